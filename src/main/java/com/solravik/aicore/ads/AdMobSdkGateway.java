@@ -1,0 +1,87 @@
+package com.solravik.aicore.ads;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import unnamed.Constants4;
+import unnamed.ExtmapRegistry;
+import unnamed.SdkGateway;
+import unnamed.ValueFunction;
+
+public final class AdMobSdkGateway implements SdkGateway {
+    public final ValueFunction appIdReader;
+
+    public static final ManifestReader MANIFEST_READER = new ManifestReader(null);
+
+    /**
+     * Bit 1 of i replaces appIdReader with the manifest reader. The no-argument constructor always
+     * takes that path.
+     */
+    public AdMobSdkGateway(final ValueFunction appIdReader, int i, Constants4 constants4) {
+        this((i & 1) != 0 ? new ReadManifestAppIdFunction(MANIFEST_READER) : appIdReader);
+    }
+
+    public AdMobSdkGateway() {
+        this (null, 1, null);
+    }
+
+    public AdMobSdkGateway(ValueFunction appIdReader) {
+        appIdReader.getClass();
+        this.appIdReader = appIdReader;
+    }
+
+    /**
+     * Anchored pattern of "ca-app-pub-", digits, "~", digits, as in "ca-app-pub-123~456".
+     */
+    public static final ExtmapRegistry APP_ID_PATTERN = new ExtmapRegistry("^ca-app-pub-[0-9]+~[0-9]+$");
+
+    public static final class ManifestReader {
+        public ManifestReader(Constants4 constants4) {
+            this();
+        }
+
+        private ManifestReader() {
+        }
+
+        public static String readManifestAppId(Context appContext) {
+            String id;
+            try {
+                PackageManager packageManager = appContext.getPackageManager();
+                ApplicationInfo packageInfo;
+                // API 33 added the flags-object overload. 128L equals GET_META_DATA, so both
+                // branches request meta-data.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    packageInfo = (ApplicationInfo) packageManager.getApplicationInfo(
+                            appContext.getPackageName(),
+                            PackageManager.ApplicationInfoFlags.of(128L));
+                } else {
+                    packageInfo = packageManager.getApplicationInfo(
+                            appContext.getPackageName(),
+                            PackageManager.GET_META_DATA);
+                }
+
+                packageInfo.getClass();
+
+                // Null when the manifest has no meta-data or no such key.
+                if (packageInfo.metaData != null) {
+                    id = packageInfo.metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
+                } else {
+                    id = null;
+                }
+                return id;
+            } catch (Throwable e) {
+                // Errors such as NameNotFoundException propagate unchanged instead of yielding
+                // null.
+                throw rethrow(e);
+            }
+        }
+
+        // Rethrows checked exceptions without declaring them
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            // Never returns. The return type lets callers write throw rethrow(e).
+            throw (T) thrown;
+        }
+    }
+}

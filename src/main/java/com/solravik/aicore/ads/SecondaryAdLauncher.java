@@ -1,0 +1,31 @@
+package com.solravik.aicore.ads;
+
+import android.app.Activity;
+
+import unnamed.AdLoadCallback2;
+import unnamed.AdRequestContext;
+import unnamed.AdRequestOptions;
+import unnamed.EventData;
+
+/**
+ * Same routing as PrimaryAdLauncher, but through the cache held by DebugLog.
+ */
+public final class SecondaryAdLauncher implements AdLauncher {
+    public static final SecondaryAdLauncher INSTANCE = new SecondaryAdLauncher();
+
+    private SecondaryAdLauncher() {
+    }
+
+    @Override
+    public void show(Activity activity, AdLogger.AdFormat format, String adUnitId, AdLoadCallback2 presentation) {
+        DebugLog.INSTANCE.getClass();
+        ((FullscreenAdCache) DebugLog.logger.getValue()).preload(activity, format, adUnitId, presentation);
+    }
+
+    @Override
+    public void load(Activity activity, AdLogger.AdFormat format, String placementId, AdRequestContext request, AdRequestOptions config, EventData event, boolean isDebugMode) {
+        // event is always replaced with null here, so event data never reaches this cache.
+        DebugLog.INSTANCE.getClass();
+        ((FullscreenAdCache) DebugLog.logger.getValue()).show(activity, format, placementId, request, config, null, isDebugMode);
+    }
+}

@@ -1,0 +1,238 @@
+package com.solravik.aicore.aiview.model.ui;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.ActionContext;
+import unnamed.ByteCodec;
+import unnamed.ChatSession;
+import unnamed.ComponentContext;
+import unnamed.ConstructorMarker;
+import unnamed.Equality;
+import unnamed.JsonObjectNode;
+import unnamed.JsonTextParser;
+import unnamed.ResultCallback;
+import unnamed.RootPageConfig;
+import unnamed.UnitMarker;
+import unnamed.ViewConfig;
+import unnamed.ViewNode;
+
+/**
+ * Top of a view tree built from a JSON config. config is kept for parcelling, equality and the
+ * hash.
+ */
+public final class RootModel extends ViewNode implements IRootModel  {
+
+  public HashMap<String, String> params;
+
+  public JsonObjectNode config;
+
+  public RootModel() {
+    super(null, 1, null);
+    super.parent = this;
+  }
+
+  @Override
+  public final RootPageConfig getViewConfig() {
+    ViewConfig current = super.viewConfig;
+    // Returns null while the view config is not a RootPageConfig.
+    return current instanceof RootPageConfig ? (RootPageConfig) current : null;
+  }
+
+  @Override
+  public final void applyViewConfig(JsonObjectNode viewConfig) {
+    // An existing config is updated in place; otherwise a new RootPageConfig is built. result is
+    // always set, so this branch returns.
+    if (viewConfig != null) {
+      Object result;
+      ViewConfig current = super.viewConfig;
+      if (current != null) {
+        current.update(viewConfig);
+        result = UnitMarker.INSTANCE;
+      } else {
+        RootPageConfig pageConfig = new RootPageConfig(viewConfig, super.parent);
+        super.setViewConfig(pageConfig);
+        result = UnitMarker.INSTANCE;
+      }
+
+      if (result != null) {
+        return;
+      }
+    }
+
+    // With null input, an empty RootPageConfig is set only when none exists yet.
+    if (super.viewConfig == null) {
+      super.setViewConfig(new RootPageConfig());
+    }
+
+  }
+  public RootModel(Parcel parcel) {
+    this();
+    try {
+      int nbytes = parcel.readInt();
+      // Same layout as writeToParcel: a length, then the encoded JSON; 0 or any failure leaves an
+      // empty model.
+      if (nbytes > 0) {
+        byte[] bytes = new byte[nbytes];
+        parcel.readByteArray(bytes);
+        JsonObjectNode config = (JsonObjectNode) JsonTextParser.parse(ByteCodec.decode(bytes));
+
+        applyData(null, config);
+        this.config = config;
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  public RootModel(JsonObjectNode json, Map<String, String> params) {
+    this();
+    this.config = json.deepCopy();
+    addParams(params);
+    applyData(null, json);
+  }
+
+  public RootModel(JsonObjectNode json, Map params, int mask, ConstructorMarker marker) {
+    // Bit 2 of mask means params default to null.
+    this(json, (mask & 2) != 0 ? null : params);
+  }
+
+
+  public final boolean isLoaded() {
+    RootPageConfig pageConfig = this.getViewConfig();
+    // The model is not loaded until a RootPageConfig exists and reports ready.
+    return pageConfig != null ? pageConfig.isReady() : false;
+  }
+
+  // a nested root model reads its params from the parent context
+  @Override
+  public final Map getParams() {
+    if (super.parent == null || Equality.areEqual(super.parent, this)) {
+      return this.params;
+    }
+    ActionContext parentContext = super.parent;
+    return parentContext != null ? parentContext.getParams() : null;
+  }
+
+  @Override
+  public final synchronized void addParams(Map params) {
+    // Mirrors getParams: a model with no parent, or one that is its own parent, stores params
+    // here; otherwise they go to the parent. Null params are ignored locally.
+    if (super.parent == null || Equality.areEqual(super.parent, this)) {
+      if (params != null) {
+        HashMap _params = this.params;
+        if (_params == null) {
+          _params = new HashMap();
+          this.params = _params;
+        }
+
+        if (_params != null) {
+          _params.putAll(params);
+        }
+      }
+
+    } else {
+      ChatSession parentSession = super.parent;
+      if (parentSession != null) {
+        parentSession.addParams(params);
+      }
+    }
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel out, int flags) {
+    JsonObjectNode config = this.config;
+    String s = config != null ? String.valueOf(config) : null;
+
+
+    try {
+      if (s != null) {
+        byte[] bytes = ByteCodec.encode(s);
+        int nbytes = bytes.length;
+        out.writeInt(nbytes);
+        out.writeByteArray(bytes);
+      } else {
+        out.writeInt(0);
+      }
+    } catch (Exception e) {
+      out.writeInt(0);
+    }
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (other == null) {
+      return false;
+    }
+    if (!(other instanceof RootModel)) {
+      return false;
+    }
+    if (this == other) {
+      return true;
+    }
+    Object otherConfig = ((RootModel) other).config;
+    return Equality.areEqual(otherConfig, this.config);
+  }
+
+  @Override
+  public final int hashCode() {
+    JsonObjectNode config = this.config;
+    if (config != null) {
+      return config.content.hashCode();
+    }
+    return super.hashCode();
+  }
+
+  public static final class Factory {
+    public Factory(ConstructorMarker marker) {
+      this();
+    }
+
+    private Factory() {
+    }
+
+    /**
+     * Nested form: with the parent set, params resolve through the parent. Completion is reported
+     * through RootModelChildCallback.
+     */
+    public static void create(ComponentContext parent, JsonObjectNode jsonObject, ResultCallback callback) {
+      RootModel m = new RootModel();
+      m.config = jsonObject.deepCopy();
+      m.parent = parent;
+      m.applyData(new RootModelChildCallback(callback, m), jsonObject);
+    }
+
+    /**
+     * Top-level form: params are added before applyData runs.
+     */
+    public static void create(JsonObjectNode jsonObject, ResultCallback callback, HashMap params) {
+      RootModel m = new RootModel();
+      m.config = jsonObject.deepCopy();
+      m.addParams(params);
+      m.applyData(new RootModelDelegateCallback(callback, m), jsonObject);
+    }
+  }
+
+  public static final Factory factory = new Factory((ConstructorMarker) null);
+  public static final Parcelable.Creator<RootModel> CREATOR = new Parcelable.Creator() {
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+      parcel.getClass();
+      return new RootModel(parcel);
+    }
+
+    @Override
+    public Object[] newArray(int i) {
+      Object[] new_array = new RootModel[i];
+      return new_array;
+    }
+  };
+}

@@ -1,0 +1,35 @@
+package com.solravik.aicore.network.data.database;
+
+import com.torvetec.core.FAICore;
+
+import unnamed.NewsDao;
+import unnamed.mve;
+import unnamed.pve;
+
+/**
+ * Base for the news database; getInstance gives callers one shared access point.
+ */
+public abstract class NewsDatabase extends pve {
+    private static final String DB_NAME = "news";
+    public static NewsDatabase instance;
+    public static final Object lock = new Object();
+
+    /**
+     * Builds the instance under the lock on first use; later calls return the stored one.
+     */
+    public static NewsDatabase getInstance() {
+        // Read once into a local so the null check and the return use the same reference.
+        NewsDatabase current = instance;
+        if (current == null) {
+            synchronized (lock) {
+                pve.a builder = mve.a(FAICore.INSTANCE.getAppContext().getApplicationContext(), NewsDatabase.class, DB_NAME);
+                builder.q = false;
+                builder.r = true;
+                instance = (NewsDatabase) builder.b();
+                return instance;
+            }
+        }
+        return current;
+    }
+    public abstract NewsDao getNewsDao();
+}

@@ -1,0 +1,30 @@
+package com.solravik.aicore.notification.dedup;
+
+import unnamed.DedupNotifDao;
+import unnamed.oc5;
+import unnamed.pve;
+
+public final class DedupNotifDaoImpl implements DedupNotifDao {
+    public final pve database;
+    /**
+     * One adapter per DAO, built with it; its insert skips rows that conflict instead of failing.
+     */
+    public final DedupNotifInsertAdapter insertionAdapter = new DedupNotifInsertAdapter();
+    public static final DedupNotifDaoImpl.Companion Companion = new DedupNotifDaoImpl.Companion(null);
+
+
+    public DedupNotifDaoImpl(pve database) {
+        super();
+        this.database = database;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+
+        public Companion(oc5 marker) {
+            this();
+        }
+    }
+}

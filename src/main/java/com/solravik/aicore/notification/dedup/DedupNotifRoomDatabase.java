@@ -1,0 +1,24 @@
+package com.solravik.aicore.notification.dedup;
+
+import unnamed.DedupNotifDao;
+import unnamed.oc5;
+import unnamed.pve;
+
+public abstract class DedupNotifRoomDatabase extends pve {
+    /**
+     * volatile, so a value written by one thread is seen by others without locking.
+     */
+    public static volatile DedupNotifRoomDatabase instance;
+    public static final DedupNotifRoomDatabase.Companion Companion = new DedupNotifRoomDatabase.Companion(null);
+
+    public abstract DedupNotifDao getDao();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(oc5 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.solravik.aicore.skeletontemplate;
+
+import unnamed.AbstractLambda;
+import unnamed.BinaryAction;
+import unnamed.CoroutineState;
+import unnamed.ResultCallback;
+import unnamed.ResultUtils;
+import unnamed.TaskContinuation;
+import unnamed.TaskScope;
+import unnamed.UnitMarker;
+
+/**
+ * Coroutine block that forwards a failed outcome's code and message to callback.onFailure.
+ */
+public final class ErrorNotifier extends AbstractLambda implements BinaryAction {
+    public final ResultCallback callback;
+    /**
+     * Must be a Result.Failure; invokeSuspend casts it without checking the type.
+     */
+    public final SkeletonTemplateManager.Result outcome;
+
+    public ErrorNotifier(ResultCallback callback, SkeletonTemplateManager.Result outcome, TaskContinuation<? super ErrorNotifier> completion) {
+        super(2, completion);
+        this.callback = callback;
+        this.outcome = outcome;
+    }
+
+    @Override
+    public final TaskContinuation create(Object value, TaskContinuation completion) {
+        return new ErrorNotifier(this.callback, this.outcome, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ErrorNotifier) this.create((TaskScope) scope, (TaskContinuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        // A failure carried in the resumed result is rethrown before the callback runs.
+        ResultUtils.throwOnFailure(result);
+        ResultCallback callback = this.callback;
+        if (callback != null) {
+            callback.onFailure(((SkeletonTemplateManager.Result.Failure) this.outcome).exception.code, ((SkeletonTemplateManager.Result.Failure) this.outcome).exception.message);
+            return UnitMarker.INSTANCE;
+        } else {
+            // With no callback, the block returns null instead of the unit marker.
+            return null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.solravik.aicore.skeletontemplate;
+
+import unnamed.AbstractLambda;
+import unnamed.BinaryAction;
+import unnamed.CoroutineState;
+import unnamed.ResultCallback;
+import unnamed.ResultUtils;
+import unnamed.TaskContinuation;
+import unnamed.TaskScope;
+import unnamed.UnitMarker;
+
+/**
+ * Coroutine block that reports a template missing from the response through callback.onFailure.
+ */
+public final class NotFoundNotifier extends AbstractLambda implements BinaryAction {
+    public final ResultCallback callback;
+    public final String templateName;
+
+    public NotFoundNotifier(ResultCallback callback, String templateName, TaskContinuation<? super NotFoundNotifier> completion) {
+        super(2, completion);
+        this.callback = callback;
+        this.templateName = templateName;
+    }
+
+    @Override
+    public final TaskContinuation create(Object value, TaskContinuation completion) {
+        return new NotFoundNotifier(this.callback, this.templateName, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((NotFoundNotifier) this.create((TaskScope) scope, (TaskContinuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        ResultCallback callback = this.callback;
+        if (callback != null) {
+            // Code -101 identifies this case, and the message names the missing template.
+            callback.onFailure(-101, "Template '" + this.templateName + "' not found in API response.");
+            return UnitMarker.INSTANCE;
+        } else {
+            // With no callback, the block returns null instead of the unit marker.
+            return null;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.solravik.aicore.skeletontemplate;
+
+import java.util.ArrayList;
+
+import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateEntity;
+
+import unnamed.AbstractLambda;
+import unnamed.BinaryAction;
+import unnamed.CoroutineState;
+import unnamed.ResultCallback;
+import unnamed.ResultUtils;
+import unnamed.TaskContinuation;
+import unnamed.TaskScope;
+import unnamed.UnitMarker;
+
+/**
+ * Coroutine block that hands the loaded template list to callback.onSuccess.
+ */
+public final class SuccessNotifier extends AbstractLambda implements BinaryAction {
+    public final ResultCallback callback;
+    public final ArrayList templates;
+
+    public SuccessNotifier(ResultCallback callback, ArrayList<SkeletonTemplateEntity> templates, TaskContinuation<? super SuccessNotifier> completion) {
+        // Arity 2: the block takes a scope and a continuation.
+        super(2, completion);
+        this.callback = callback;
+        this.templates = templates;
+    }
+
+    @Override
+    public final TaskContinuation create(Object value, TaskContinuation completion) {
+        return new SuccessNotifier(this.callback, this.templates, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SuccessNotifier) this.create((TaskScope) scope, (TaskContinuation) completion)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        // A failure carried in the resumed result is rethrown before the callback runs.
+        ResultUtils.throwOnFailure(result);
+        ResultCallback callback = this.callback;
+        if (callback != null) {
+            callback.onSuccess(this.templates);
+            return UnitMarker.INSTANCE;
+        } else {
+            // With no callback, the block returns null instead of the unit marker.
+            return null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.solravik.aicore.skeletontemplate.db;
+
+import unnamed.FieldWriter2;
+import unnamed.SqlStatement;
+
+/**
+ * 删除适配器
+ */
+public final class SkeletonTemplateDeleteAdapter extends FieldWriter2 {
+    @Override
+    public final String fieldName() {
+        // Deletes by name only, bound from localName.
+        return "DELETE FROM `SkeletonTemplateEntity` WHERE `name` = ?";
+    }
+
+    @Override
+    public final void writeValue(SqlStatement statement, Object obj) {
+        statement.bindText(1, ((SkeletonTemplateEntity) obj).localName);
+    }
+}

@@ -1,0 +1,434 @@
+package com.solravik.chat.data.attachment;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import unnamed.JsonExt;
+import unnamed.ml9;
+import unnamed.mm9;
+import unnamed.om9;
+import unnamed.tm9;
+import unnamed.vk9;
+import unnamed.vm9;
+import unnamed.yog;
+
+public final class ChatAttachmentPatcher {
+   public static final ChatAttachmentPatcher INSTANCE = new ChatAttachmentPatcher();
+   public static final Gson gson;
+   /**
+    * Attachments are stored as a JSON array of strings, and each string is itself a serialized
+    * JSON object.
+    */
+   public static final Type stringListType = new TypeToken<List<? extends String>>() {
+   }.getType();
+   public static final List<String> lockedFieldNames = Arrays.asList("lockId", "gem", "gemIcon", "lockIcon");
+   public static final Map<String, String> lockedTypeMapping = new LinkedHashMap<>();
+
+   static {
+      gson = new Gson();
+      lockedTypeMapping.put("locked_photo", "photo");
+      lockedTypeMapping.put("locked_video", "video");
+   }
+
+   private ChatAttachmentPatcher() {
+   }
+
+   /**
+    * The source must not be null. Entries are copied in the order source.a iterates them.
+    */
+   public static void copyFields(om9 target, om9 source) {
+      for (Object o : source.a.entrySet()) {
+         Map.Entry entry = (Map.Entry) o;
+         String key = (String) entry.getKey();
+         target.n((ml9) entry.getValue(), key);
+      }
+   }
+
+   public static om9 createTemplate(String templateKey) {
+      om9 root = JsonExt.jsonPair("templateKey", templateKey);
+      root.n(new vk9(), "items");
+      return root;
+   }
+
+   /**
+    * Any failure yields null, and callers treat null as an entry that matches nothing.
+    */
+   public static om9 parseObject(String json) {
+      try {
+         return tm9.c(json).h();
+      } catch (Throwable e) {
+         return null;
+      }
+   }
+
+   public static String upsertAttachment(String currentJson, String templateKey, String itemKey, om9 fields) {
+      List<String> attachments = new ArrayList<>();
+      if (currentJson != null) {
+         List<String> parsed;
+         try {
+            // Malformed or "null" input counts as an empty list, so the returned JSON replaces
+            // whatever was stored before.
+            parsed = gson.fromJson(currentJson, stringListType);
+         } catch (Throwable e) {
+            parsed = null;
+         }
+         if (parsed != null) {
+            attachments.addAll(parsed);
+         }
+      }
+
+      int attachmentIndex = -1;
+      int index = 0;
+
+      for (String attachment : attachments) {
+         om9 attachmentObj = parseObject(attachment);
+         String key = attachmentObj != null ? getString(attachmentObj, "templateKey") : null;
+         // Only the first attachment with this templateKey is updated; later duplicates pass
+         // through unchanged.
+         if (Objects.equals(key, templateKey)) {
+            attachmentIndex = index;
+            break;
+         }
+
+         index++;
+      }
+
+      om9 attachmentObj;
+      if (attachmentIndex >= 0) {
+         om9 existing = parseObject(attachments.get(attachmentIndex));
+         // An entry whose templateKey matched but cannot be parsed again is replaced, at the same
+         // position, by an empty template.
+         attachmentObj = existing != null ? existing : createTemplate(templateKey);
+      } else {
+         attachmentObj = createTemplate(templateKey);
+      }
+
+      // A null or empty itemKey applies the fields to the attachment itself rather than to an
+      // item.
+      if (itemKey != null && itemKey.length() != 0) {
+         vk9 items = attachmentObj.u("items");
+         if (items == null) {
+            items = new vk9();
+            attachmentObj.n(items, "items");
+         }
+
+         Integer idx = null;
+         int count = items.a.size();
+         for (int i = 0; i < count; i++) {
+            ml9 element = items.q(i);
+            String key = element instanceof om9 ? getString(element.h(), "templateKey") : null;
+            if (Objects.equals(key, itemKey)) {
+               idx = i;
+               break;
+            }
+         }
+
+         om9 item;
+         if (idx != null) {
+            item = items.q(idx.intValue()).h();
+         } else {
+            item = JsonExt.jsonPair("templateKey", itemKey);
+         }
+
+         copyFields(item, fields);
+         if (idx != null) {
+            items.a.set(idx.intValue(), item);
+         } else {
+            items.n(item);
+         }
+      } else {
+         copyFields(attachmentObj, fields);
+      }
+
+      // An attachment without an item key is dropped once its item list is empty
+      boolean empty = false;
+      // A fresh template starts with an empty "items" list. Without an item key it is therefore
+      // dropped, or never added, unless the copied fields change that list.
+      if (itemKey == null || itemKey.length() == 0) {
+         vk9 arr = attachmentObj.u("items");
+         if (arr != null && arr.a.size() == 0) {
+            empty = true;
+         }
+      }
+
+      if (empty && attachmentIndex >= 0) {
+         attachments.remove(attachmentIndex);
+      } else if (!empty) {
+         if (attachmentIndex >= 0) {
+            attachments.set(attachmentIndex, attachmentObj.toString());
+         } else {
+            attachments.add(attachmentObj.toString());
+         }
+      }
+
+      return gson.toJson(attachments);
+   }
+
+   public static String upsertReaction(String currentJson, String emoji, String uid, Integer totalCount, Integer userCount) {
+      List<String> attachments = new ArrayList<>();
+      if (currentJson != null) {
+         List<String> parsed;
+         try {
+            parsed = gson.fromJson(currentJson, stringListType);
+         } catch (Throwable e) {
+            parsed = null;
+         }
+         if (parsed != null) {
+            attachments.addAll(parsed);
+         }
+      }
+
+      int reactionIndex = -1;
+      int index = 0;
+
+      for (String attachment : attachments) {
+         om9 attachmentObj = parseObject(attachment);
+         String key = attachmentObj != null ? getString(attachmentObj, "templateKey") : null;
+         if (Objects.equals(key, "reaction")) {
+            reactionIndex = index;
+            break;
+         }
+
+         index++;
+      }
+
+      om9 attachmentObj;
+      if (reactionIndex >= 0) {
+         om9 existing = parseObject(attachments.get(reactionIndex));
+         attachmentObj = existing != null ? existing : createTemplate("reaction");
+      } else {
+         attachmentObj = createTemplate("reaction");
+      }
+
+      vk9 items = attachmentObj.u("items");
+      if (items == null) {
+         items = new vk9();
+         attachmentObj.n(items, "items");
+      }
+
+      Integer reactionItemIndex = null;
+      int itemCount = items.a.size();
+      for (int i = 0; i < itemCount; i++) {
+         ml9 element = items.q(i);
+         String key = element instanceof om9 ? getString(element.h(), "templateKey") : null;
+         if (Objects.equals(key, emoji)) {
+            reactionItemIndex = i;
+            break;
+         }
+      }
+
+      om9 emojiObj;
+      if (reactionItemIndex != null) {
+         emojiObj = items.q(reactionItemIndex.intValue()).h();
+      } else {
+         emojiObj = JsonExt.jsonPair("templateKey", emoji);
+      }
+
+      // A null totalCount or userCount leaves the stored value untouched. A given count replaces
+      // the old one and is never added to it.
+      if (totalCount != null) {
+         emojiObj.p("totalCount", totalCount.intValue());
+      }
+
+      if (userCount != null) {
+         int count = userCount.intValue();
+         vk9 users = emojiObj.u("users");
+         if (users == null) {
+            users = new vk9();
+            emojiObj.n(users, "users");
+         }
+
+         Integer userIndex = null;
+         int userTotal = users.a.size();
+         for (int i = 0; i < userTotal; i++) {
+            ml9 element = users.q(i);
+            String key = element instanceof om9 ? getString(element.h(), "uid") : null;
+            // Objects.equals lets a null uid match a user entry whose "uid" is missing or not a
+            // string value.
+            if (Objects.equals(key, uid)) {
+               userIndex = i;
+               break;
+            }
+         }
+
+         om9 userObj;
+         if (userIndex != null) {
+            userObj = users.q(userIndex.intValue()).h();
+         } else {
+            userObj = JsonExt.jsonPair("uid", uid);
+         }
+
+         userObj.p("count", count);
+         if (userIndex != null) {
+            users.a.set(userIndex.intValue(), userObj);
+         } else {
+            users.n(userObj);
+         }
+      }
+
+      if (reactionItemIndex != null) {
+         items.a.set(reactionItemIndex.intValue(), emojiObj);
+      } else {
+         items.n(emojiObj);
+      }
+
+      // The reaction attachment is always kept, even when every count is zero.
+      if (reactionIndex >= 0) {
+         attachments.set(reactionIndex, attachmentObj.toString());
+      } else {
+         attachments.add(attachmentObj.toString());
+      }
+
+      return gson.toJson(attachments);
+   }
+
+   /**
+    * Returns null when the key is absent or its value is not a vm9.
+    */
+   public static String getString(om9 obj, String key) {
+      ml9 element = obj.t(key);
+      if (element instanceof vm9) {
+         return element.m();
+      }
+      return null;
+   }
+
+   public static String unlockAttachments(String currentJson, String lockId, om9 params) {
+      if (currentJson == null) {
+         return null;
+      }
+
+      List<String> attachments;
+      try {
+         attachments = gson.fromJson(currentJson, stringListType);
+      } catch (Throwable e) {
+         attachments = null;
+      }
+      if (attachments == null) {
+         return null;
+      }
+
+      // First pass: whole attachments locked as "locked_media"
+      boolean changed = false;
+      List<String> updated = new ArrayList<>(attachments.size());
+      for (String attachment : attachments) {
+         om9 attachmentObj = parseObject(attachment);
+         if (attachmentObj != null
+            && Objects.equals(getString(attachmentObj, "templateKey"), "locked_media")
+            && Objects.equals(getString(attachmentObj, "lockId"), lockId)) {
+            attachmentObj.q("templateKey", "media");
+            for (String field : lockedFieldNames) {
+               // Lock metadata is removed so the unlocked attachment no longer carries lockId, gem
+               // or icon fields.
+               attachmentObj.y(field);
+            }
+            attachment = attachmentObj.toString();
+            changed = true;
+         }
+         updated.add(attachment);
+      }
+
+      // Whole-attachment unlocks return straight away, so items inside other attachments that
+      // carry the same lockId stay locked until a later call finds no "locked_media" match.
+      if (changed) {
+         return gson.toJson(updated);
+      }
+
+      // Second pass: locked items inside an attachment's item list
+      List<String> result = new ArrayList<>(attachments.size());
+      for (String attachment : attachments) {
+         om9 attachmentObj = parseObject(attachment);
+         if (attachmentObj != null) {
+            vk9 items = attachmentObj.u("items");
+            if (items != null) {
+               int size = items.a.size();
+               boolean changedItem = false;
+               for (int i = 0; i < size; i++) {
+                  ml9 element = items.q(i);
+                  if (!(element instanceof om9)) {
+                     continue;
+                  }
+
+                  om9 item = element.h();
+                  if (!Objects.equals(getString(item, "lockId"), lockId)) {
+                     continue;
+                  }
+
+                  // A matching lockId is not enough. Only "locked_photo" and "locked_video" items
+                  // are unlocked; any other templateKey is left as it is.
+                  String mappedKey = lockedTypeMapping.get(getString(item, "templateKey"));
+                  if (mappedKey == null) {
+                     continue;
+                  }
+
+                  item.q("templateKey", mappedKey);
+                  for (String field : lockedFieldNames) {
+                     item.y(field);
+                  }
+
+                  if (params != null) {
+                     for (Object o : params.a.entrySet()) {
+                        Map.Entry entry = (Map.Entry) o;
+                        String fieldKey = (String) entry.getKey();
+                        ml9 fieldValue = (ml9) entry.getValue();
+                        // Params may not set templateKey or any lock field, so an unlocked item
+                        // cannot be retyped or locked again through them.
+                        if (Objects.equals(fieldKey, "templateKey") || lockedFieldNames.contains(fieldKey)) {
+                           continue;
+                        }
+
+                        if (fieldValue instanceof mm9) {
+                           continue;
+                        }
+
+                        String trimmed = null;
+                        // Only values whose wrapped content is a Java String are trimmed, and only
+                        // for these checks. The original value is what gets copied, so " abc " is
+                        // stored with its spaces, while " ${name} " trims to "${name}" and is
+                        // skipped.
+                        if (fieldValue instanceof vm9 && fieldValue.i().a instanceof String) {
+                           String raw = fieldValue.m();
+                           if (raw != null) {
+                              trimmed = yog.f0(raw).toString();
+                           }
+                        }
+
+                        // Blank strings and unresolved "${...}" placeholders are not copied
+                        if (trimmed != null) {
+                           if (trimmed.length() == 0) {
+                              continue;
+                           }
+                           if (trimmed.startsWith("${") && trimmed.endsWith("}")) {
+                              continue;
+                           }
+                        }
+
+                        item.n(fieldValue, fieldKey);
+                     }
+                  }
+
+                  changedItem = true;
+               }
+
+               if (changedItem) {
+                  attachment = attachmentObj.toString();
+                  changed = true;
+               }
+            }
+         }
+         result.add(attachment);
+      }
+
+      // Null means nothing was unlocked, and the caller should keep the stored value; null or
+      // unreadable input gives the same result.
+      return changed ? gson.toJson(result) : null;
+   }
+}

@@ -1,0 +1,17 @@
+package io.livekit.uniffi;
+
+import unnamed.UniffiException;
+
+public final class CallErrorHandler implements ErrorHandler {
+    public static final CallErrorHandler INSTANCE = new CallErrorHandler();
+
+    private CallErrorHandler() {
+    }
+
+    @Override
+    public Object handleError(RustBuffer.ByValue errorBufer) {
+        RustBuffer.Companion companion = RustBuffer.Companion;
+        companion.free(errorBufer);
+        return new UniffiException("Unexpected CALL_ERROR");
+    }
+}

@@ -1,0 +1,35 @@
+package io.livekit.uniffi;
+
+import java.nio.ByteBuffer;
+
+import unnamed.CallbackHandleMap;
+import unnamed.ForeignObject;
+import unnamed.HandleMarker;
+
+public final class v implements b {
+   public static final v a = new v();
+   public static final CallbackHandleMap b = new CallbackHandleMap();
+
+   private v() {
+   }
+
+   @Override
+   public final Object read(ByteBuffer buffer) {
+      long handle = buffer.getLong();
+      // Even handles wrap a native object; odd handles are taken from the handle map.
+      if ((1L & handle) == 0L) {
+         return new f0(HandleMarker.INSTANCE, handle);
+      }
+      return (ForeignObject) b.remove(handle);
+   }
+
+   @Override
+   public final void a(Object o, ByteBuffer buffer) {
+      throw null;
+   }
+
+   @Override
+   public final long b(Object o) {
+      throw null;
+   }
+}

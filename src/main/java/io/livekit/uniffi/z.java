@@ -1,0 +1,35 @@
+package io.livekit.uniffi;
+
+import java.nio.ByteBuffer;
+
+import unnamed.CallbackHandleMap;
+import unnamed.DelegateHandleObject;
+import unnamed.HandleMarker;
+
+public final class z implements b {
+    public static final z a = new z();
+    public static final CallbackHandleMap b = new CallbackHandleMap();
+
+    private z() {
+    }
+
+    @Override
+    public final Object read(ByteBuffer buffer) {
+        long handle = buffer.getLong();
+        // Even handles wrap a native object; odd handles are taken from the handle map.
+        if ((1L & handle) == 0L) {
+            return new k0(HandleMarker.INSTANCE, handle);
+        }
+        return (DelegateHandleObject) b.remove(handle);
+    }
+
+    @Override
+    public final void a(Object o, ByteBuffer buffer) {
+        throw null;
+    }
+
+    @Override
+    public final long b(Object o) {
+        throw null;
+    }
+}

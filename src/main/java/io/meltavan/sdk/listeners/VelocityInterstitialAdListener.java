@@ -1,0 +1,7 @@
+package io.meltavan.sdk.listeners;
+
+/**
+ * Listener for interstitial ad events.
+ */
+public interface VelocityInterstitialAdListener extends VelocityFullscreenAdListener {
+}

@@ -1,0 +1,75 @@
+package uniffi.livekit_net;
+
+import com.sun.jna.Pointer;
+import com.sun.jna.Structure;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+import unnamed.Logger6;
+import unnamed.NumberText;
+
+/**
+ * Field order fixes the native layout: capacity, then len, then data.
+ */
+@Structure.FieldOrder({ "capacity", "len", "data" })
+public class RustBuffer extends Structure {
+    public long capacity;
+    public long len;
+    public Pointer data;
+
+    // Returns null when data is null. The view spans len bytes from offset 0, not capacity, and
+    // reads big-endian.
+    public final ByteBuffer asByteBuffer() {
+        Pointer data = this.data;
+        if (data != null) {
+            ByteBuffer byteBuffer = data.getByteBuffer(0, len);
+            if (byteBuffer != null) {
+                byteBuffer.order(ByteOrder.BIG_ENDIAN);
+                return byteBuffer;
+            }
+        }
+
+        return null;
+    }
+
+    // Copies the three fields only, so afterwards both structs refer to the same native memory.
+    public final void setValue$livekit_uniffi_android_release(RustBuffer other) {
+        capacity = other.capacity;
+        len = other.len;
+        data = other.data;
+    }
+
+    public static final class ByValue extends RustBuffer implements Structure.ByValue { }
+    public static final class ByReference extends RustBuffer implements Structure.ByReference { }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+
+        /**
+         * The status is checked first, so a failed allocation is handled there. A null data
+         * pointer with a clean status goes to Logger6.causeException, then null is returned.
+         */
+        public static ByValue allocate(long size) {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            ByValue buffer = UniffiLib.INSTANCE.ffi_livekit_net_rustbuffer_alloc(size, status);
+            CallStatusChecks.check(DefaultCallStatusHandler.INSTANCE, status);
+
+            if (!(buffer.data != null)) {
+                // The size is printed as unsigned, so -1 shows as 18446744073709551615.
+                Logger6.causeException("RustBuffer.alloc() returned null data pointer (size=" + NumberText.unsignedToString(size) + ")");
+                return null;
+            }
+
+            return buffer;
+        }
+
+        public static void free(ByValue buffer) {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.ffi_livekit_net_rustbuffer_free(buffer, status);
+            CallStatusChecks.check(DefaultCallStatusHandler.INSTANCE, status);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AbstractCallBuilder extends InputBytes {
+    public abstract CallRequest buildRequest();
+
+    @Override
+    public ConditionHolder getConditionHolder() {
+        throw null;
+    }
+}

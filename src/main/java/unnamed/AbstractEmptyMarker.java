@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Abstract class holding nothing but an empty public constructor.
+ */
+public abstract class AbstractEmptyMarker {
+
+    public AbstractEmptyMarker() {
+    }
+}

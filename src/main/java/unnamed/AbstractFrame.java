@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base; subclasses hold all the state.
+ */
+public abstract class AbstractFrame {
+}

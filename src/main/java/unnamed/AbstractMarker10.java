@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty abstract base that holds no state.
+ */
+public abstract class AbstractMarker10 {}

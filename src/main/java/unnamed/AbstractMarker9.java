@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class AbstractMarker9 {
+
+    public AbstractMarker9() {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract base with no members. Subclasses share only the type.
+ */
+public abstract class AbstractModel {}

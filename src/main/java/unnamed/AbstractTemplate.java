@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class AbstractTemplate extends ByteStringInput {
+    
+    public AbstractTemplate(TemplateOptions options) {
+        super();
+    }
+}

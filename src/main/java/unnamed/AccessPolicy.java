@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum AccessPolicy {
+    ALLOWED("ALLOWED", 0),
+    ;
+
+    AccessPolicy(String s, int i) {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.solravik.aicore.ads.AdError2;
+
+public final class ActionFunction implements mv7 {
+    public final int kind;
+    public final qp target;
+
+    public ActionFunction(qp target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public ActionFunction(qp target, AdError2 error) {
+        this.kind = 1;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                target.getClass();
+                return h5i.a;
+            case 1:
+                ((aq) target).getClass();
+                return h5i.a;
+            case 2:
+                target.getClass();
+                return h5i.a;
+            case 3:
+                ((aq) target).performAction();
+                return h5i.a;
+            default:
+                ((aq) target).completeAction();
+                return h5i.a;
+        }
+    }
+}

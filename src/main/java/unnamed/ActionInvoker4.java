@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ActionInvoker4 implements mv7 {
+
+    public final int classId;
+    public final ClientConfig host;
+    public final PhotoGroupLock argument;
+
+    public ActionInvoker4(ClientConfig host, PhotoGroupLock argument, int classId) {
+        this.classId = classId;
+        this.host = host;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.classId;
+        PhotoGroupLock value = this.argument;
+        ClientConfig config = this.host;
+        // Every classId passes the same argument to the host's callback and returns h5i.a.
+        switch (id) {
+            case 0:
+                config.callback.invoke(value);
+                return h5i.a;
+            case 1:
+                config.callback.invoke(value);
+                return h5i.a;
+            default:
+                config.callback.invoke(value);
+                return h5i.a;
+        }
+    }
+}

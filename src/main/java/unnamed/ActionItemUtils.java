@@ -1,0 +1,462 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Helpers that turn component lists into adapter sections and register the feed's view binders.
+ * Trigger nodes of type 3 never become sections; they go to the holder's writeStartSlot(0, node,
+ * null) after the sections are added.
+ */
+public class ActionItemUtils {
+    /**
+     * Adds one SelectableItemAdapter per BaseComponent, in list order. Other objects are ignored.
+     * A null or empty list does nothing.
+     */
+    public static void addActionItems(List<?> selectedAction, MultiTypeAdapter mAdapter, BaseViewHolder holder) {
+        if (selectedAction != null && !selectedAction.isEmpty()) {
+
+            // Stays -1 when nothing is selected. If several entries are selected, the last one
+            // wins. The index counts every list entry, including skipped objects and type-3 nodes.
+            int selectedItemIndex = -1;
+            List<TriggerConditionNode> parserResolverActions = new ArrayList<>();
+            int len = selectedAction.size();
+
+            for (int i = 0; i < len; i++) {
+                Object object = selectedAction.get(i);
+                if (object instanceof BaseComponent) {
+                    // Trigger type 3 is handed to the holder instead of being shown as an item
+                    if (object instanceof TriggerConditionNode && ((TriggerConditionNode) object).readTriggerType() == 3) {
+                        parserResolverActions.add((TriggerConditionNode) object);
+                        continue;
+                    }
+
+                    SelectableItemAdapter item = new SelectableItemAdapter(object);
+                    item.itemId = ((BaseComponent) object).getItemId();
+                    item.listener = holder;
+                    mAdapter.addSection(item);
+
+                    if (((BaseComponent) object).isSelected()) {
+                        selectedItemIndex = i;
+                    }
+                }
+            }
+
+            // Runs only after every section has been added, and handles type-3 nodes in input
+            // order.
+            if (!parserResolverActions.isEmpty()) {
+                len = parserResolverActions.size();
+
+                for (int i = 0; i < len; i++) {
+                    Object object = parserResolverActions.get(i);
+                    NewsMessageTemplater.Companion logger = NewsMessageTemplater.Companion;
+                    logger.tag("[USERN]-");
+                    logger.log(" News Action Item - PARSER");
+                    holder.writeStartSlot(0, (BaseComponent) object, null);
+                }
+            }
+
+            // The selected index goes to the RecyclerView only when there is a selection and the
+            // adapter holds a RecyclerView.
+            if (selectedItemIndex >= 0 && mAdapter.getRecyclerView() != null) {
+                mAdapter.getRecyclerView().D0(selectedItemIndex);
+            }
+
+        }
+    }
+
+    /**
+     * Puts the kept children of one section into a single GroupItem, added as one MULTIPLE section
+     * even when no child is kept. Plain components and trigger types 2 and 4 become children. Type
+     * 3 goes to the holder after the group is added. Other trigger types are dropped. A null or
+     * empty list adds nothing, not even the group.
+     */
+    public static void addMultipleItems(SectionListComponent groupKindComponent, List<?> subItemList, MultiTypeAdapter mAdapter, BaseViewHolder holder) {
+        if (subItemList != null && !subItemList.isEmpty()) {
+            List<TriggerConditionNode> parserResolverActions = new ArrayList<>();
+            GroupItem groupItem1 = new GroupItem();
+            groupItem1.itemId = groupKindComponent.getItemId();
+
+            groupItem1.spanCount = groupKindComponent.getSpanCount();
+            groupItem1.section = groupKindComponent;
+
+            int len = subItemList.size();
+            for (int i = 0; i < len; i++) {
+                Object object = subItemList.get(i);
+                if (object instanceof BaseComponent) {
+                    if (object instanceof TriggerConditionNode) {
+                        TriggerConditionNode triggerNode = (TriggerConditionNode)object;
+                        switch (triggerNode.readTriggerType()) {
+                            case 2:
+                            case 4:
+                                // Appending at items.size() keeps the children in input order.
+                                groupItem1.addItem(groupItem1.items.size(), (BaseComponent) object);
+                                break;
+                            case 3:
+                                parserResolverActions.add(triggerNode);
+                                break;
+                        }
+                    } else {
+                        groupItem1.addItem(groupItem1.items.size(), (BaseComponent) object);
+                    }
+                }
+            }
+
+            groupItem1.itemKind = ItemKind.MULTIPLE;
+            groupItem1.itemListener = holder;
+            mAdapter.addSection(groupItem1);
+            if (!parserResolverActions.isEmpty()) {
+                len = parserResolverActions.size();
+
+                for (int i = 0; i < len; i++) {
+                    Object object = parserResolverActions.get(i);
+                    NewsMessageTemplater.Companion logger = NewsMessageTemplater.Companion;
+                    logger.tag("[USERN]-");
+                    logger.log(" News Action Item - PARSER");
+                    holder.writeStartSlot(0, (BaseComponent) object, null);
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Like addActionItems, but builds SimpleItem sections that carry the span count. Every entry
+     * must be null or a BaseComponent, because the cast runs before the null check.
+     */
+    public static void addListItems(List<?> itemList, MultiTypeAdapter mAdapter, BaseViewHolder holder) {
+        if (itemList != null && !itemList.isEmpty()) {
+            int validActionIndex = -1;
+            List<TriggerConditionNode> parserResolverActions = new ArrayList<>();
+            int len = itemList.size();
+
+            for (int i = 0; i < len; i++) {
+                Object object = itemList.get(i);
+                BaseComponent component = (BaseComponent) object;
+
+                // Null entries are skipped, but they still count as positions for
+                // validActionIndex.
+                if (object != null) {
+                    if (object instanceof TriggerConditionNode && ((TriggerConditionNode) object).readTriggerType() == 3) {
+                        parserResolverActions.add((TriggerConditionNode) ((TriggerConditionNode) object));
+                        continue;
+                    }
+
+                    SimpleItem simpleAdapter = new SimpleItem(component);
+                    simpleAdapter.itemId = component.getItemId();
+                    simpleAdapter.spanCount = component.getSpanCount();
+                    simpleAdapter.listener = holder;
+                    mAdapter.addSection(simpleAdapter);
+
+                    if (component.isSelected()) {
+                        validActionIndex = i;
+                    }
+                }
+            }
+
+            if (!parserResolverActions.isEmpty()) {
+                len = parserResolverActions.size();
+
+                for (int i = 0; i < len; i++) {
+                    Object object = parserResolverActions.get(i);
+                    NewsMessageTemplater.Companion logger = NewsMessageTemplater.Companion;
+                    logger.tag("[USERN]-");
+                    logger.log(" News Action Item - PARSER");
+                    holder.writeStartSlot(0, (TriggerConditionNode) object, null);
+                }
+            }
+
+            if (validActionIndex >= 0 && mAdapter.getRecyclerView() != null) {
+                mAdapter.getRecyclerView().D0(validActionIndex);
+            }
+
+        }
+    }
+
+    /**
+     * Adds each non-null component through addItemOrGroup and returns the list index of a selected
+     * component that was added, or -1. subItemList must not be null, and its entries must be
+     * BaseComponent or null. With insertAtTop the list is walked from the end and each item goes
+     * to position 0. Because of the walk direction, insertAtTop returns the lowest selected index
+     * and the forward walk returns the highest. For example, with [A, B, C] where A and C are
+     * selected, the result is 0 or 2.
+     */
+    public static int addItemsAndGetIndex(MultiTypeAdapter mAdapter, List<?> subItemList, SlotWriter holder, boolean insertAtTop) {
+        int itemIndex = -1;
+        List<TriggerConditionNode> parserResolverActions = new ArrayList<>();
+        boolean success;
+        if (insertAtTop) {
+            for (int i = subItemList.size() - 1; i >= 0; i--) {
+                BaseComponent component = (BaseComponent) subItemList.get(i);
+                if (component != null) {
+                    success = addItemOrGroup(mAdapter, component, holder, true);
+                    // A false result also covers items that were filtered out and collapsible
+                    // sections that were added. Only type-3 trigger nodes among these are
+                    // forwarded.
+                    if (!success) {
+                        if (component instanceof TriggerConditionNode && ((TriggerConditionNode) component).readTriggerType() == 3) {
+                            parserResolverActions.add((TriggerConditionNode) component);
+                        }
+                    } else if (component.isSelected()) {
+                        itemIndex = i;
+                    }
+                }
+            }
+        } else {
+            for (int i = 0; i < subItemList.size(); i++) {
+                BaseComponent component = (BaseComponent) subItemList.get(i);
+                if (component != null) {
+                    success = addItemOrGroup(mAdapter, component, holder, false);
+                    if (!success) {
+                        if (component instanceof TriggerConditionNode && ((TriggerConditionNode) component).readTriggerType() == 3) {
+                            parserResolverActions.add((TriggerConditionNode) component);
+                        }
+                    } else if (component.isSelected()) {
+                        itemIndex = i;
+                    }
+                }
+            }
+        }
+        if (!parserResolverActions.isEmpty()) {
+            for (Object object : parserResolverActions) {
+                TriggerConditionNode node = (TriggerConditionNode) object;
+                NewsMessageTemplater.Companion logger = NewsMessageTemplater.Companion;
+                logger.tag("[USERN]-");
+                logger.log(" News Action Item - PARSER idActions " + node.getResolvedIds());
+                // holder may be null here; type-3 nodes are then only logged.
+                if (holder != null) {
+                    holder.writeStartSlot(0, node, null);
+                }
+            }
+        }
+        return itemIndex;
+    }
+
+    /**
+     * Returns true when it added a section for the component. The exception is a
+     * CollapsibleListItem: its expandable section is added, but false is returned. With
+     * insertAtTop, sections go through setHolder(0, …) instead of addSection.
+     */
+    public static boolean addItemOrGroup(MultiTypeAdapter mAdapter, BaseComponent baseComponent, SlotWriter holder, boolean insertAtTop) {
+        if (baseComponent instanceof ListItem) {
+            ListItem listComponent = (ListItem) baseComponent;
+            // A ListItem with no children, or with only null children, adds nothing and returns
+            // false.
+            if (!listComponent.children.isEmpty()) {
+                GroupItem groupItem1 = new GroupItem();
+                groupItem1.itemId = listComponent.getItemId();
+                groupItem1.spanCount = listComponent.getSpanCount();
+                groupItem1.section = listComponent;
+                boolean hasListItem = false;
+
+                for (int i = 0; i < listComponent.children.size(); i++) {
+                    BaseComponent component = (BaseComponent) listComponent.children.get(i);
+                    if (component != null) {
+                        groupItem1.addItem(groupItem1.items.size(), component);
+                        hasListItem = true;
+                    }
+                }
+
+                if (hasListItem) {
+                    groupItem1.itemKind = ItemKind.MULTIPLE;
+                    groupItem1.itemListener = holder;
+                    if (insertAtTop) {
+                        mAdapter.setHolder(0, groupItem1);
+                        return true;
+                    }
+                    mAdapter.addSection(groupItem1);
+                    return true;
+                }
+            }
+        } else {
+            if (baseComponent instanceof CollapsibleListItem) {
+                CollapsibleListItem collapsibleListItem = (CollapsibleListItem) baseComponent;
+                // ItemSubtype instances skip the expandable section and are handled below as plain
+                // or trigger items.
+                if (!(baseComponent instanceof ItemSubtype)) {
+                    ExpandableSectionAdapter expandableAdapter = new ExpandableSectionAdapter();
+                    ExpandableSelectableAdapter adapter1 = new ExpandableSelectableAdapter();
+
+                    // Each entry must be an ItemProperty. A missing title or subtitle becomes "",
+                    // and a missing size becomes -1.
+                    for (int i = 0; i < collapsibleListItem.listItems.size(); i++) {
+                        ItemProperty item = (ItemProperty) collapsibleListItem.listItems.get(i);
+                        String title = TemplateAccess.values.asString(item.title, "", item.templateContext);
+                        int height = TemplateAccess.values.asInt(item.heightPx, -1, item.templateContext);
+                        String subtitle = TemplateAccess.values.asString(item.subtitle, "", item.templateContext);
+                        int width = TemplateAccess.values.asInt(item.widthPx, -1, item.templateContext);
+                        ResourceItem resourceItem = new ResourceItem(title, height, subtitle, width);
+                        resourceItem.primaryDelegate = collapsibleListItem.titleAttr;
+                        resourceItem.secondaryDelegate = collapsibleListItem.contentAttr;
+                        resourceItem.highlightedIndex = collapsibleListItem.iconColor;
+                        resourceItem.selectedIndex = collapsibleListItem.lineColor;
+                        ExpandState expandState = new ExpandState();
+                        // collapse defaults to 1, and only 1 leaves the row expanded. For example,
+                        // collapse 0 gives collapsed = true.
+                        expandState.collapsed = TemplateAccess.values.asInt(collapsibleListItem.collapse, 1, collapsibleListItem.templateContext) != 1;
+                        int index = adapter1.items.size();
+                        // attached is read before the add; w(index, 1) runs only while the adapter
+                        // is not attached.
+                        boolean attached = adapter1.attached;
+                        adapter1.items.add(index, resourceItem);
+                        adapter1.itemStates.add(index, expandState);
+                        if (!attached) {
+                            adapter1.w(index, 1);
+                        }
+                    }
+
+                    expandableAdapter.expansionSection.P(adapter1);
+                    SectionDelegate itemSection = new SectionDelegate(mAdapter);
+                    // This flag is static, so setting it affects every BaseSectionDelegate user,
+                    // not just this section.
+                    BaseSectionDelegate.enabled = true;
+                    ArrayList<Object> list = expandableAdapter.headerSection;
+                    // headerSection may start null, so it is created before the delegate is
+                    // appended.
+                    if (list == null) {
+                        list = new ArrayList<>();
+                        expandableAdapter.headerSection = list;
+                    }
+
+                    list.add(itemSection);
+                    expandableAdapter.itemKind = ItemKind.MULTIPLE;
+                    expandableAdapter.spanCount = collapsibleListItem.getSpanCount();
+                    if (insertAtTop) {
+                        mAdapter.setHolder(0, expandableAdapter);
+                        // Returns false even though the section was added, so addItemsAndGetIndex
+                        // never records it as selected.
+                        return false;
+                    }
+
+                    mAdapter.addSection(expandableAdapter);
+                    return false;
+                }
+            }
+
+            if (!(baseComponent instanceof TriggerConditionNode)) {
+                BaseComponent component = baseComponent;
+
+                ObjectSet mediaViewTagManager = ((ObjectSet.Holder) null).instance;
+                ArrayList<String> idList = ((BaseComponent)baseComponent).getResolvedIds();
+                mediaViewTagManager.getClass();
+                if (idList.size() > 0) {
+                    for (int i = 0; i < idList.size(); i++) {
+                        String id = (String) idList.get(i);
+                        if (mediaViewTagManager.ids.contains(id)) {
+                            return false;
+                        }
+                    }
+                }
+
+                SimpleItem simpleAdapter = new SimpleItem(component);
+                simpleAdapter.itemId = component.getItemId();
+                simpleAdapter.spanCount = component.getSpanCount();
+                simpleAdapter.listener = holder;
+                // Only this path marks a SimpleItem as MULTIPLE; trigger items below keep the
+                // default kind.
+                simpleAdapter.itemKind = ItemKind.MULTIPLE;
+                if (insertAtTop) {
+                    mAdapter.setHolder(0, simpleAdapter);
+                    return true;
+                }
+                mAdapter.addSection(simpleAdapter);
+                return true;
+            }
+
+            TriggerConditionNode triggerConditionNode = (TriggerConditionNode)baseComponent;
+            // Only trigger types 2 and 4 become items. Every other type, including 3, falls
+            // through to false so that the caller can forward type 3.
+            switch (triggerConditionNode.readTriggerType()) {
+                case 2:
+                case 4:
+                    SimpleItem simpleAdapter = new SimpleItem(triggerConditionNode);
+                    simpleAdapter.itemId = triggerConditionNode.getItemId();
+                    simpleAdapter.spanCount = triggerConditionNode.getSpanCount();
+                    simpleAdapter.listener = holder;
+                    if (insertAtTop) {
+                        mAdapter.setHolder(0, simpleAdapter);
+                        return true;
+                    }
+
+                    mAdapter.addSection(simpleAdapter);
+                    return true;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Builds every feed binder and appends them to mAdapter.binders in array order. Calling this
+     * twice appends each binder twice. Five binders get a SpacingDecoration of 8 dp: the size is
+     * converted with the application context, while the decoration receives the RecyclerView's
+     * context.
+     */
+    public static void registerItemTypes(RecyclerView recyclerView, MultiTypeAdapter mAdapter, MediaFeedView mediaFeedView) {
+        Context context = recyclerView.getContext();
+        int spacing = DensityUtils.dpToPx(PrefsManager.appContext, 8.0F);
+        ViewUtils3 newsFeedBinder = new NewsFeedItemBinder(mediaFeedView);
+        newsFeedBinder.addDecoration(new SpacingDecoration(mAdapter, context, false, spacing));
+        ViewUtils3 cardBinder = new CardItemBinder(mediaFeedView);
+        cardBinder.addDecoration(new SpacingDecoration(mAdapter, context, false, spacing));
+        ViewUtils3 gridBinder = new GridItemBinder(mediaFeedView);
+        gridBinder.addDecoration(new SpacingDecoration(mAdapter, context, false, spacing));
+        ViewUtils3 horizontalListBinder = new HorizontalListAdapter(mediaFeedView);
+        horizontalListBinder.addDecoration(new SpacingDecoration(mAdapter, context, false, spacing));
+        ViewUtils3 rowBinder = new RowBinder(mediaFeedView);
+        rowBinder.addDecoration(new SpacingDecoration(mAdapter, context, false, spacing));
+        ViewUtils3[] viewBinders = new ViewUtils3[]{
+                (new ChatImageBinder(mediaFeedView)), (new ChatLinkBinder(mediaFeedView)), (new ChatItemBinderDelegate(mediaFeedView)),
+                (new ChatItemDelegate(mediaFeedView)), (new DelegateViewHolderFactory(mediaFeedView)), (new ViewHolderFactory(mediaFeedView)),
+                (new ChatCardBinder(mediaFeedView)), (new ComposeViewDelegate(mediaFeedView)), (new ComposeTextBinder(mediaFeedView)),
+                (new ChatQuoteBinder(mediaFeedView)), (new ChatStatusBinder(mediaFeedView)), (new ChatDividerBinder(mediaFeedView)),
+                (new ComposeItemAdapter(mediaFeedView)), (new ChatButtonBinder(mediaFeedView)), (new ComposeViewHolderFactory(mediaFeedView)),
+                (new EditTextAdapter(mediaFeedView)), (new ChatHeaderDelegate(mediaFeedView)), (new ComposeFactory(mediaFeedView)),
+                (new ChatVideoViewHolderFactory(mediaFeedView)), (new ComposeViewHolderDelegate(mediaFeedView)), (new ChatFooterViewHolderFactory(mediaFeedView)),
+                (new AdBannerItemBinder(mediaFeedView, null, null, null, 14, null)), (new PhotoItemBinder2(mediaFeedView)), newsFeedBinder,
+                (new TextItemBinder(mediaFeedView)), (new ImageItemBinder(mediaFeedView)), (new VideoItemBinder(mediaFeedView)),
+                (new HeaderItemBinder(mediaFeedView)), cardBinder, gridBinder, horizontalListBinder,
+                (new FooterItemBinder(mediaFeedView)), (new BannerItemBinder(mediaFeedView)), (new CarouselItemBinder(mediaFeedView)),
+                (new TitleItemBinder(mediaFeedView)), (new SubtitleItemBinder(mediaFeedView)), (new LabelItemBinder(mediaFeedView)),
+                (new ButtonItemBinder(mediaFeedView)), (new IconItemBinder(mediaFeedView)), (new BadgeItemBinder(mediaFeedView)),
+                (new AvatarItemBinder(mediaFeedView)), (new LinkItemBinder(mediaFeedView)), (new QuoteItemBinder(mediaFeedView)),
+                (new PollItemBinder(mediaFeedView)), (new PollResultItemBinder(mediaFeedView)), (new TagItemBinder(mediaFeedView)),
+                (new ChipItemBinder(mediaFeedView)), (new MapItemBinder(mediaFeedView)), (new AudioItemBinder(mediaFeedView)),
+                (new GalleryItemBinder(mediaFeedView)), (new StoryItemBinder(mediaFeedView)), (new CommentItemBinder(mediaFeedView)),
+                (new ReplyItemBinder(mediaFeedView)), (new ShareItemBinder(mediaFeedView)), (new RatingItemBinder(mediaFeedView)),
+                (new ProgressItemBinder(mediaFeedView)), (new TimerItemBinder(mediaFeedView)), (new CountdownItemBinder(mediaFeedView)),
+                (new NoticeItemBinder(mediaFeedView)), (new AlertItemBinder(mediaFeedView)), (new PromoItemBinder(mediaFeedView)),
+                (new CouponItemBinder(mediaFeedView)), (new ProductItemBinder(mediaFeedView)), (new PriceItemBinder(mediaFeedView)),
+                (new TableItemBinder(mediaFeedView)), (new ChartItemBinder(mediaFeedView)), (new EmbedItemBinder(mediaFeedView)),
+                (new WebItemBinder(mediaFeedView)), (new HtmlItemBinder(mediaFeedView)), (new MarkdownItemBinder(mediaFeedView)),
+                (new SpacerItemBinder(mediaFeedView)), (new EmptyItemBinder(mediaFeedView)), (new LoadingItemBinder(mediaFeedView)),
+                (new ErrorItemBinder(mediaFeedView)), (new RetryItemBinder(mediaFeedView)), (new SectionItemBinder(mediaFeedView)),
+                (new TabItemBinder(mediaFeedView)), (new PagerItemBinder(mediaFeedView)), (new SliderItemBinder(mediaFeedView)),
+                (new SectionItemBinder(mediaFeedView)), (new StepperItemBinder(mediaFeedView)), (new ToggleItemBinder(mediaFeedView)),
+                (new CheckboxItemBinder(mediaFeedView)), (new RadioItemBinder(mediaFeedView)), rowBinder,
+                (new InputItemBinder(mediaFeedView)), (new SearchItemBinder(mediaFeedView)), (new FilterItemBinder(mediaFeedView)),
+                (new SortItemBinder(mediaFeedView)), (new MenuItemBinder(mediaFeedView)), (new DropdownItemBinder(mediaFeedView)),
+                (new AccordionItemBinder(mediaFeedView)), (new TimelineItemBinder(mediaFeedView)), (new CalendarItemBinder(mediaFeedView)),
+                (new WeatherItemBinder(mediaFeedView)), (new ScoreItemBinder(mediaFeedView)), (new MatchItemBinder(mediaFeedView)),
+                (new LiveItemBinder(mediaFeedView)), (new TickerItemBinder(mediaFeedView)), (new HeadlineItemBinder(mediaFeedView)),
+                (new SummaryItemBinder(mediaFeedView)), (new SourceItemBinder(mediaFeedView)), (new RelatedItemBinder(mediaFeedView)),
+                (new TrendingItemBinder(mediaFeedView)), (new TopicItemBinder(mediaFeedView)), (new HashtagItemBinder(mediaFeedView)),
+                (new EmojiItemBinder(mediaFeedView)), (new StickerItemBinder(mediaFeedView)), (new GifItemBinder(mediaFeedView)),
+                (new AnimationItemBinder(mediaFeedView)), (new ShimmerItemBinder(mediaFeedView)), (new PlaceholderItemBinder(mediaFeedView)),
+                (new SponsorItemBinder(mediaFeedView)), (new SurveyItemBinder(mediaFeedView)), (new QuizItemBinder(mediaFeedView)),
+                (new QuestionItemBinder(mediaFeedView)), (new AnswerItemBinder(mediaFeedView)), (new FeedbackItemBinder(mediaFeedView)),
+                (new FollowItemBinder(mediaFeedView)), (new LikeItemBinder(mediaFeedView)), (new BookmarkItemBinder(mediaFeedView)),
+                (new DownloadItemBinder(mediaFeedView)), (new LocationItemBinder(mediaFeedView)), (new ContactItemBinder(mediaFeedView)),
+                (new ProfileItemBinder(mediaFeedView)), (new NoteItemBinder(mediaFeedView)), (new ListingItemBinder(mediaFeedView)),
+                (new ScheduleItemBinder(mediaFeedView)), (new EventItemBinder(mediaFeedView)), (new ReminderItemBinder(mediaFeedView)),
+                (new SummaryCardItemBinder(mediaFeedView)), (new DetailItemBinder(mediaFeedView)), (new FooterNoteItemBinder(mediaFeedView))};
+        Collections.addAll(mAdapter.binders, viewBinders);
+    }
+}

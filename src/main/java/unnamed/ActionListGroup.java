@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ActionListGroup extends TargetedAnimationConfig {
+	public final ArrayList<BaseAction> actions;
+
+	public ActionListGroup(JsonObject2 source, ActionContext actionContext) {
+		super(source, actionContext);
+		this.actions = new ArrayList<>();
+		if (this.config != null) {
+			JsonObject2 action = JsonUtils2.optJsonObject(this.config, "action");
+			if (action != null) {
+				this.actions.add(ActionFactory2.createAction(action, actionContext));
+			}
+
+			JsonArray2 actionList = JsonUtils2.optJsonArray(this.config, "actionList", null);
+			if (actionList != null) {
+				ArrayList<BaseAction> parsed = ActionFactory2.parseActions(actionList, actionContext);
+				if (parsed != null) {
+					this.actions.addAll(parsed);
+				}
+			}
+
+		}
+	}
+
+	public ActionListGroup(int type) {
+		super(type);
+		this.actions = new ArrayList<>();
+	}
+}

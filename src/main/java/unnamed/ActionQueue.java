@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ActionQueue {
+
+    public final ActionScope scope;
+    public final ByteArrayTable queue;
+    public final Object lock;
+    public final NoArgFunction onDrain;
+    public boolean draining;
+
+    public ActionQueue(ActionScope coroutineScope, NoArgFunction onDrain) {
+        this.scope = coroutineScope;
+        this.onDrain = onDrain;
+        this.lock = new Object();
+        // Starts empty, with room for 16 weak callback references.
+        this.queue = new ByteArrayTable(new WeakCallbackRef[16], 0);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ActionRunner2 extends jxg implements qv7 {
+    public final ActionHolder holder;
+
+    public ActionRunner2(ActionHolder holder, rl4<? super ActionRunner2> continuation) {
+        super(2, (rl4) continuation);
+        this.holder = holder;
+    }
+
+    @Override
+    public final rl4 create(Object obj, rl4 continuation) {
+        return new ActionRunner2(this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ActionRunner2) create((xp4) obj, (rl4) obj2)).invokeSuspend(h5i.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        yqe.b(obj);
+        this.holder.action.invoke();
+        return h5i.a;
+    }
+}

@@ -1,0 +1,383 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.util.Pair;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One Runnable for five unrelated tasks. Each constructor fixes kind and how first to fourth must
+ * be cast in run().
+ */
+public final class ActionTask implements Runnable {
+	// Selects which task run() performs
+	public final int kind;
+	public final int code;
+	public final Object first;
+	public final Object second;
+	public final Object third;
+	public final Object fourth;
+
+	/**
+	 * Kind 0 handles an action-resolve timeout. third is only handed to Dispatcher3.cancel and
+	 * never cast.
+	 */
+	public ActionTask(int code, String first, AtomicBoolean second, Object third, Runnable fourth) {
+		this.kind = 0;
+		this.code = code;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
+	}
+
+	public ActionTask(int code, Intent first, IntentDispatcher dispatcher, Callback4 second, ImagePickerTask third, Context fourth) {
+		this.kind = 3;
+		this.code = code;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
+	}
+
+	/**
+	 * kind comes from the caller. Case 1 casts fourth to a String insert id and case 2 casts it to
+	 * a List replacement.
+	 */
+	public ActionTask(FeedStreamHandler handler, String id, ResultCallback27 callback, int code, Object extra, int kind) {
+		this.kind = kind;
+		this.second = handler;
+		this.first = id;
+		this.third = callback;
+		this.code = code;
+		this.fourth = extra;
+	}
+
+	/**
+	 * Kind 4 has no case of its own and runs the default branch.
+	 */
+	public ActionTask(androidx.media3.exoplayer.h.a first, Pair second, DataSourceRequest third, LoadMediaInfo fourth, int code) {
+		this.kind = 4;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
+		this.code = code;
+	}
+
+	@Override
+	public final void run() {
+		switch (this.kind) {
+			case 0 -> {
+				final Object[] message = new Object[1];
+				final String actionId = (String) this.first;
+				final AtomicBoolean resolved = (AtomicBoolean) this.second;
+				final Runnable onTimeout = (Runnable) this.fourth;
+				final String[] details = new String[1];
+				final String timeoutText = CommonUtils.joinLong(ActionDispatcher.resolveTimeoutMs, "INLINE_ACTION_RESOLVE_TIMEOUT ", "ms");
+				details[0] = timeoutText;
+				TraceLog.Companion.trace("Action", "[" + this.code + "][" + actionId + "]", details);
+				StringBuilder builder = new StringBuilder();
+				builder.append("[").append(this.code).append("][").append(actionId).append("] ").append(timeoutText);
+				message[0] = builder.toString();
+				Logger2.Companion.log("Action", message);
+				ActionErrors.report(this.code, actionId, timeoutText);
+				// Logging and the error report run on every timeout. Cancel and onTimeout run only
+				// for the caller that flips resolved from false to true, so they run at most once
+				// and never after another path has already resolved it.
+				if (resolved.compareAndSet(false, true)) {
+					Dispatcher3.cancel(this.third);
+					onTimeout.run();
+				}
+			}
+			case 1 -> {
+				final FeedStreamHandler handler = (FeedStreamHandler) this.second;
+				final String itemId = (String) this.first;
+				final ResultCallback27 callback = (ResultCallback27) this.third;
+				final String insertId = (String) this.fourth;
+				try {
+					final boolean exists = handler.hasItem(itemId);
+					final HashMap itemIndex = handler.itemIndex;
+					// An unknown id fails with code -1. Every other failure in cases 1 and 2 uses
+					// code 0.
+					if (!exists) {
+						FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, -1, "Id is not exist");
+						FeedStreamHandler.PendingMutationHelper.reportFailure(callback, -1, "Id is not exist");
+						return;
+					}
+
+					final ItemGroup group = handler.rootGroup;
+					boolean handled;
+					if (group != null) {
+						// In batch mode only BatchInserter is tried, and the per-item fallback
+						// below is skipped.
+						if (handler.batchMode) {
+							handled = BatchInserter.remove(group, itemIndex, itemId, insertId);
+						} else {
+							handled = SessionOperations.removeItem(group, true, itemIndex, itemId, insertId, handler.canLoadMore(), new DeferredCall(handler, this.code, 0));
+						}
+					} else {
+						handled = false;
+					}
+
+					if (handled) {
+						handler.scheduleSectionChange(this.code);
+						handler.flushChanges();
+					} else if (!handler.batchMode) {
+						// Every stream item is visited, not just the first match. handled stays
+						// true once any delegate or listener removes the id.
+						for (StreamItem item : (List<StreamItem>) handler.streamItems.getValue()) {
+							if (item instanceof StreamListener2) {
+								final SelectionDelegate delegate = ((StreamListener2) item).getDelegate();
+								if (delegate == null) {
+									continue;
+								}
+
+								if (SessionOperations.removeItem(delegate, false, itemIndex, itemId, insertId, handler.canLoadMore(), null)) {
+									handled = true;
+								}
+							}
+
+							if (item instanceof CombinedListener && ((BaseViewHolder) (CombinedListener) item).containsId(itemId)) {
+								// The id leaves itemIndex before the UI task is posted.
+								TypeCasts.asMutableMap(itemIndex).remove(itemId);
+								final CombinedListener listener = (CombinedListener) item;
+								handler.runOnUi(new TaskRunnable(listener, 18));
+								handled = true;
+							}
+						}
+					}
+
+					TraceLog.Companion.trace("[Broadcast]", "[BroadcastRemove]\n\tresult: " + handled + "\n\titemId: " + itemId + "\n\tinsertId: " + insertId, new String[0]);
+					if (handled) {
+						// On success resyncCurrent runs before either callback is notified.
+						handler.resyncCurrent();
+						FeedStreamHandler.PendingMutationHelper.notifySuccess(callback);
+						handler.notifyCallback(callback);
+						return;
+					}
+
+					FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, "handled = false");
+					FeedStreamHandler.PendingMutationHelper.reportFailure(callback, 0, "handled = false");
+				} catch (Exception exception) {
+					Logger2.Companion.error(exception);
+					final String errorMessage = exception.getMessage();
+					FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, errorMessage);
+					FeedStreamHandler.PendingMutationHelper.reportFailure(callback, 0, exception.getMessage());
+				}
+			}
+			case 2 -> {
+				final FeedStreamHandler handler = (FeedStreamHandler) this.second;
+				final String actionId = (String) this.first;
+				final ResultCallback27 callback = (ResultCallback27) this.third;
+				final List replacement = (List) this.fourth;
+				try {
+					if (!handler.hasItem(actionId)) {
+						FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, -1, "Id is not exist");
+						FeedStreamHandler.PendingMutationHelper.reportFailure(callback, -1, "Id is not exist");
+						return;
+					}
+
+					final ItemGroup group = handler.rootGroup;
+					boolean handled;
+					if (group != null) {
+						if (handler.batchMode) {
+							handled = BatchInserter.replace(group, actionId, replacement);
+						} else {
+							handled = SessionOperations.removeItems(group, actionId, replacement, true, handler.canLoadMore(), new DeferredCall(handler, this.code, 2));
+						}
+					} else {
+						handled = false;
+					}
+
+					if (handled) {
+						handler.scheduleSectionChange(this.code);
+						handler.flushChanges();
+					} else if (!handler.batchMode) {
+						for (StreamItem item : (List<StreamItem>) handler.streamItems.getValue()) {
+							if (item instanceof StreamListener2) {
+								final SelectionDelegate delegate = ((StreamListener2) item).getDelegate();
+								if (delegate == null) {
+									continue;
+								}
+
+								// Unlike removal in case 1, a delegate is only asked to replace
+								// after containsItem finds the id in it.
+								if (FeedStreamHandler.PendingMutationHelper.containsItem(delegate, actionId, false) && SessionOperations.removeItems(delegate, actionId, replacement, false, handler.canLoadMore(), null)) {
+									handled = true;
+								}
+							}
+						}
+					}
+
+					TraceLog.Companion.trace("[Broadcast]", "[BroadcastReplace]\n\tresult: " + handled + "\n\tidAction: " + actionId, new String[0]);
+					if (handled) {
+						handler.resyncCurrent();
+						FeedStreamHandler.PendingMutationHelper.notifySuccess(callback);
+						handler.notifyCallback(callback);
+						return;
+					}
+
+					FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, "handled = false");
+					FeedStreamHandler.PendingMutationHelper.reportFailure(callback, 0, "handled = false");
+				} catch (Exception exception) {
+					Logger2.Companion.error(exception);
+					final String errorMessage = exception.getMessage();
+					FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, errorMessage);
+					FeedStreamHandler.PendingMutationHelper.reportFailure(callback, 0, exception.getMessage());
+				}
+			}
+			case 3 -> {
+				final Intent intent = (Intent) this.first;
+				final Callback4 callback = (Callback4) this.second;
+				final ImagePickerTask picker = (ImagePickerTask) this.third;
+				final Context context = (Context) this.fourth;
+				boolean succeeded = false;
+
+				try {
+					// Only -1 (the value of Activity.RESULT_OK) tries to read a picture. 0
+					// (RESULT_CANCELED) falls through to the "Canceled" error below.
+					if (this.code == -1) {
+						UnitMarker result = null;
+						if (intent != null) {
+							final Uri data = intent.getData();
+							if (data != null) {
+								// result is set only when a callback exists. With no callback, the
+								// camera fallback runs and fails on the same empty name.
+								if (picker.getFileName().length() == 0) {
+									if (callback != null) {
+										callback.onError(-1, "File name not defined");
+										result = UnitMarker.INSTANCE;
+									}
+								} else {
+									final Bitmap bitmap = picker.loadBitmapFromUri(context, data);
+									if (bitmap != null) {
+										final File file = picker.saveScaled(context, bitmap, picker.getFileName());
+										if (file != null) {
+											if (ImagePickerTask.isValidFile(file)) {
+												final Uri uri = FileProvider.c(context, file, context.getPackageName() + ".provider");
+												ExifInterface exif;
+												try {
+													// EXIF read from the picked source is copied onto
+													// the scaled file. If reading fails, the file is
+													// kept without it.
+													final InputStream stream = context.getContentResolver().openInputStream(data);
+													exif = new ExifInterface(stream);
+													stream.close();
+												} catch (Exception ignored) {
+													exif = null;
+												}
+
+												if (exif != null) {
+													ExifUtils.copyAttributes(exif, file.getPath(), null);
+												}
+
+												if (callback != null) {
+													callback.onSuccess(uri);
+												}
+												succeeded = true;
+											}
+
+											// Set once a file is written, even one that fails
+											// isValidFile, so the camera fallback is skipped. A
+											// null bitmap or file leaves result null.
+											result = UnitMarker.INSTANCE;
+										}
+									}
+								}
+							}
+						}
+
+						// Fall back to the photo taken with the camera
+						if (result == null && picker.tempPath.length() > 0) {
+							if (picker.getFileName().length() == 0) {
+								if (callback != null) {
+									callback.onError(-1, "File name not defined");
+								}
+							} else {
+								final Bitmap bitmap = picker.loadScaledBitmap(picker.tempPath);
+								if (bitmap != null) {
+									final Bitmap oriented = ExifUtils.applyOrientation(picker.tempPath, bitmap);
+									if (oriented != null) {
+										final File file = picker.saveScaled(context, oriented, picker.getFileName());
+										if (file != null && ImagePickerTask.isValidFile(file)) {
+											final Uri uri = FileProvider.c(context, file, context.getPackageName() + ".provider");
+											final HashMap attributes = new HashMap<>();
+											// The bitmap already went through applyOrientation, so
+											// Orientation is written as 1 (normal) in place of the
+											// source value.
+											attributes.put("Orientation", "1");
+											final String sourcePath = picker.tempPath;
+											final String targetPath = file.getPath();
+
+											try {
+												ExifUtils.copyAttributes(new ExifInterface(sourcePath), targetPath, attributes);
+											} catch (Exception ignored) {
+											}
+
+											if (callback != null) {
+												callback.onSuccess(uri);
+											}
+											succeeded = true;
+										}
+									}
+								}
+							}
+						}
+					}
+
+					// Any path that produced no file reports here: code 0 gives -2 "Canceled" and
+					// every other code gives -1 "Failed".
+					if (!succeeded) {
+						if (this.code == 0) {
+							if (callback != null) {
+								callback.onError(-2, "Canceled");
+							}
+						} else if (callback != null) {
+							callback.onError(-1, "Failed");
+						}
+					}
+
+					try {
+						// Only marks the temp file for deletion when the VM exits. Errors here are
+						// ignored so they cannot trigger a second error callback.
+						if (picker.getFileName().length() != 0 || picker.sourceType == 0) {
+							new File(picker.tempPath).deleteOnExit();
+						}
+					} catch (Exception ignored) {
+					}
+				} catch (Exception exception) {
+					if (callback != null) {
+						callback.onError(-1, "Exception: " + exception.getMessage());
+					}
+				} catch (OutOfMemoryError error) {
+					if (callback != null) {
+						callback.onError(-1, "OutOfMemory: " + error.getMessage());
+					}
+				}
+			}
+			default -> {
+				final androidx.media3.exoplayer.h.a owner = (androidx.media3.exoplayer.h.a) this.first;
+				final Pair pair = (Pair) this.second;
+				final DataSourceRequest request = (DataSourceRequest) this.third;
+				final LoadMediaInfo mediaInfo = (LoadMediaInfo) this.fourth;
+				// pair must hold an Integer index first and a TaggedKey second, or the casts below
+				// throw.
+				final LoadEventSink sink = owner.this$0.i;
+				final int index = (Integer) pair.first;
+				final TaggedKey key = (TaggedKey) pair.second;
+				((LoadEventCollector) sink).onLoadEvent(index, key, request, mediaInfo, this.code);
+			}
+		}
+	}
+}

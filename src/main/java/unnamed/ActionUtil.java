@@ -1,0 +1,930 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.solravik.aicore.models.ViewConfig;
+import com.solravik.aicore.models.subtab.SubTab;
+import com.torvetec.core.jni.network.ApiHolder;
+import com.torvetec.core.jni.network.FAICoreUrlManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class ActionUtil {
+    public static final ActionUtil INSTANCE = new ActionUtil();
+    public static final String TAG = "ActionUtil";
+
+    private ActionUtil() {
+    }
+
+    /**
+     * Any exception while building or handling the actions is logged and never reaches the caller.
+     */
+    public static final void submitContentWorker(String key, Object target, FragmentDelegate root, PendingAction pendingAction, ViewHolder holder) {
+        try {
+            if (target instanceof BaseComponent) {
+                BaseComponent component = (BaseComponent) target;
+                List arrayList = component.getAllActions();
+                // Nothing is logged when there are no actions. The log is written only when
+                // handling reports false and a log id exists.
+                if (arrayList == null || arrayList.isEmpty()) {
+                    return;
+                }
+                ViewContextHolder context = new ViewContextHolder(root, pendingAction);
+                context.listener = component;
+                context.pendingKey = key;
+                // The key is the current time in milliseconds as a string, so each submission gets
+                // its own key.
+                context.key = System.currentTimeMillis() + "";
+                context.setTarget(holder);
+                if (!PageLinkHelper.handleItems(context, arrayList) && !LinkifyUtils.isBlank(component.getLogId())) {
+                    TrackingLogs.logEvent(key, component.getLogId(),
+                            com.solravik.aicore.skeletontemplate.a.a_2.o(component.extLog, "", component.styleContext));
+                    return;
+                }
+                return;
+            }
+            if (target instanceof ActionData) {
+                ViewContextHolder context = new ViewContextHolder(root, pendingAction);
+                context.key = System.currentTimeMillis() + "";
+                context.setTarget(holder);
+                PageLinkHelper.handleItem((ActionData) target, context);
+            }
+        } catch (Exception e) {
+            Logger5.log(e);
+        }
+    }
+
+    public static final void submitBatchContent(String key, Object target, FragmentDelegate root, PendingAction pendingAction, ViewHolder holder) {
+        try {
+            if (target instanceof BaseComponent) {
+                BaseComponent component = (BaseComponent) target;
+                // A null list makes this copy throw, and the exception is caught and logged below.
+                // This path sets no time key.
+                List arrayList = new ArrayList(component.longActionList);
+                if (arrayList.isEmpty()) {
+                    return;
+                }
+                ViewContextHolder context = new ViewContextHolder(root, pendingAction);
+                context.listener = component;
+                context.pendingKey = key;
+                context.setTarget(holder);
+                if (!PageLinkHelper.handleItems(context, arrayList) && !LinkifyUtils.isBlank(component.getLogId())) {
+                    TrackingLogs.logEvent(key, component.getLogId(),
+                            com.solravik.aicore.skeletontemplate.a.a_2.o(component.extLog, "", component.styleContext));
+                }
+            }
+        } catch (Exception e) {
+            Logger5.log(e);
+        }
+    }
+
+    public static final void submitListContent(String key, Object target, FragmentDelegate root, PendingAction pendingAction, ViewHolder holder) {
+        try {
+            if (target instanceof BaseComponent) {
+                BaseComponent component = (BaseComponent) target;
+                // The action list follows the holder's toggle state, and an empty list is still
+                // passed on.
+                List arrayList = holder.isToggledOn() ? new ArrayList(component.toggleOnActions) : new ArrayList(component.toggleOffActions);
+                ViewContextHolder context = new ViewContextHolder(root, pendingAction);
+                context.listener = component;
+                context.pendingKey = key;
+                context.setTarget(holder);
+                if (!PageLinkHelper.handleItems(context, arrayList) && !LinkifyUtils.isBlank(component.getLogId())) {
+                    TrackingLogs.logEvent(key, component.getLogId(),
+                            com.solravik.aicore.skeletontemplate.a.a_2.o(component.extLog, "", component.styleContext));
+                }
+            }
+        } catch (Exception e) {
+            Logger5.log(e);
+        }
+    }
+
+    public static final void openContentItem(ShareFileTask config, FragmentDelegate root, ViewHolder holder) {
+        Context context = FragmentContextHelper.getContext(root);
+        String targetPackage = config.getPackageName();
+        ActionContext actionContext = config.actionContext;
+        boolean canOpen = true;
+        // When a target package is set, it must be installed. Otherwise a message is shown and
+        // nothing is shared or logged.
+        if (!TextUtils.isEmpty(targetPackage)) {
+            canOpen = false;
+            String packageName = config.getPackageName();
+            if (!TextUtils.isEmpty(packageName)) {
+                try {
+                    AppSessionManager.getInstance().context.getPackageManager().getPackageInfo(packageName, 0);
+                    canOpen = true;
+                } catch (PackageManager.NameNotFoundException e) {
+                    canOpen = false;
+                } catch (NullPointerException e2) {
+                    canOpen = false;
+                }
+            }
+            if (!canOpen) {
+                ExternalBrowser.showMessage(AppSessionManager.getInstance().context, AppLocale.Companion.getString(2131951667));
+                return;
+            }
+        }
+        String type = config.getLogId();
+        // The holder's text is preferred, and the config api is the fallback when it is empty.
+        String text = PageLinkHelper.extractItemText(config, holder);
+        if (TextUtils.isEmpty(text)) {
+            text = config.getApi();
+        }
+        // A share type missing from the config becomes -1 and falls through to the holder-based
+        // handling below.
+        switch (com.solravik.aicore.skeletontemplate.a.a_2.j(config.shareType, -1, actionContext)) {
+            case 1:
+                if (!TextUtils.isEmpty(config.getPackageName())) {
+                    MainThreadHelper.runOnUiThread(new MultiTaskRunnable(5, text, config.getPackageName(), context));
+                } else {
+                    ShareUtils.postMessage(context, text);
+                }
+                if (!TextUtils.isEmpty(type))
+                    TrackingLogs.logShare("", "TEXT", type);
+                return;
+            case 2:
+                // A plain text or link share is used only when there is no media URL and the media
+                // mode is not 1. Otherwise the media URL replaces the text, and a media title is
+                // required before the background task starts.
+                if (LinkifyUtils.isBlank(config.mediaUrl)
+                        && com.solravik.aicore.skeletontemplate.a.a_2.j(config.mediaMode, 0, actionContext) != 1) {
+                    if (!TextUtils.isEmpty(config.getPackageName())) {
+                        ShareUtils.shareWithPermission(context, text, config.getPackageName());
+                    } else {
+                        PageLinkHelper.openLink(context, text, config);
+                    }
+                } else {
+                    String mediaUrl = LinkifyUtils.isBlank(config.mediaUrl) ? "" : config.mediaUrl;
+                    if (!TextUtils.isEmpty(mediaUrl)) {
+                        text = mediaUrl;
+                    }
+                    if (TextUtils.isEmpty(text)) {
+                        ExternalBrowser.showMessage(context, AppLocale.Companion.getString(2131951895));
+                    } else if (TextUtils.isEmpty(com.solravik.aicore.skeletontemplate.a.a_2.o(config.mediaTitle, "", actionContext))) {
+                        ExternalBrowser.showMessage(context, AppLocale.Companion.getString(2131951895));
+                    } else {
+                        BackgroundExecutor.execute(new BackgroundTask(text, config, context));
+                    }
+                }
+                if (!TextUtils.isEmpty(type))
+                    TrackingLogs.logShare("", "MEDIA", type);
+                return;
+            case 3:
+                MainThreadHelper.runOnUiThread(new TaskRunnable4(config, text, root, type, 4));
+                return;
+            case 4:
+                if (!TextUtils.isEmpty(text)) {
+                    File file = new File(text);
+                    if (file.exists()) {
+                        String mimeType = MediaFileNames.Resolver.getMimeType(file);
+                        if (TextUtils.isEmpty(mimeType)) {
+                            mimeType = "*/*";
+                        }
+                        String title = AppLocale.Companion.getString(2131951649);
+                        MainThreadHelper.runOnUiThread(new ShareFileRunnable(mimeType, context, file, title, 0));
+                    }
+                }
+                if (!TextUtils.isEmpty(type))
+                    TrackingLogs.logShare("", "FILE", type);
+                return;
+            default:
+                break;
+        }
+
+        // Any other share type depends on the kind of item the holder shows
+        Context hostContext = FragmentContextHelper.getContext(root);
+        String itemText = PageLinkHelper.extractItemText(config, holder);
+        if (TextUtils.isEmpty(itemText)) {
+            itemText = config.getApi();
+        }
+        if (holder instanceof PhotoView.PhotoViewHolder) {
+            if (holder.item != null) {
+                MediaElement currentElement = (MediaElement) ((PhotoView.PhotoViewHolder) holder).item;
+
+                // A media type of 0 is shared as a link; any other type is shared as text.
+                if (currentElement.mediaType == 0) {
+                    if (!TextUtils.isEmpty(config.getPackageName())) {
+                        ShareUtils.shareWithPermission(hostContext, itemText, config.getPackageName());
+                    } else {
+                        PageLinkHelper.openLink(hostContext, itemText, config);
+                    }
+                } else {
+                    if (!TextUtils.isEmpty(itemText)) {
+                        if (!TextUtils.isEmpty(config.getPackageName())) {
+                            MainThreadHelper.runOnUiThread(new MultiTaskRunnable(5, itemText, config.getPackageName(), hostContext));
+                        } else {
+                            ShareUtils.postMessage(hostContext, itemText);
+                        }
+                    } else {
+                        ExternalBrowser.showMessage(hostContext, AppLocale.Companion.getString(2131951895));
+                    }
+                }
+
+                String link = currentElement.getItemId();
+                // An item id of "0" or empty counts as absent. Otherwise the id, not the shared
+                // text, is what gets logged.
+                if (!(TextUtils.isEmpty(link) || "0".equals(link))) {
+                    itemText = link;
+                }
+
+                if (TextUtils.isEmpty(itemText))
+                    return;
+
+                TrackingLogs.logShare("MediaView", "MEDIA", itemText);
+            }
+            return;
+        }
+
+        if (holder instanceof FullVideoView.FullVideoViewHolder) {
+            if (holder.item != null) {
+                MainThreadHelper.runOnUiThread(new TaskRunnable4(holder, itemText, config, root, 5));
+            }
+            return;
+        }
+        if (holder instanceof WebContentView.WebContentHolder) {
+            WebContentView.WebContentHolder webHolder = (WebContentView.WebContentHolder) holder;
+            if (webHolder.item != null) {
+                String link = ((WebViewElement) webHolder.item).getItemId();
+                // A non-blank config api overrides the holder text. With link override on, the
+                // logged link becomes that same text.
+                if (!LinkifyUtils.isBlank(config.getApi())) {
+                    itemText = config.getApi();
+                }
+
+                if (webHolder.isLinkOverride()) {
+                    link = itemText;
+                }
+
+                if (TextUtils.isEmpty(itemText))
+                    return;
+
+                if (!TextUtils.isEmpty(config.getPackageName())) {
+                    MainThreadHelper.runOnUiThread(new MultiTaskRunnable(5, itemText, config.getPackageName(), hostContext));
+                } else {
+                    ShareUtils.postMessage(hostContext, itemText);
+                }
+
+                if (!TextUtils.isEmpty(link) && !"0".equals(link)) {
+                    itemText = link;
+                }
+
+                if (TextUtils.isEmpty(itemText)) {
+                    return;
+                }
+
+                TrackingLogs.logShare("WebView", "WEB_LINK", itemText);
+            }
+            return;
+        }
+
+        // Holders of other kinds share the text directly, or show a message when it is blank.
+        if (LinkifyUtils.isBlank(itemText)) {
+            ExternalBrowser.showMessage(hostContext, AppLocale.Companion.getString(2131951895));
+        } else if (!TextUtils.isEmpty(config.getPackageName())) {
+            MainThreadHelper.runOnUiThread(new MultiTaskRunnable(5, itemText, config.getPackageName(), hostContext));
+        } else {
+            ShareUtils.postMessage(hostContext, itemText);
+        }
+    }
+
+    public static boolean isFragmentAlive(BaseFragment fragment) {
+        // Checks run from cheapest to broadest: fragment state first, then its activity, then its
+        // manager.
+        if (!fragment.isAdded() || fragment.isRemoving() || fragment.isDetached()) {
+            return false;
+        }
+
+        Activity activity = fragment.getActivity();
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return false;
+        }
+
+        Object fm;
+        try {
+            fm = fragment.getParentFragmentManager();
+        } catch (Throwable t) {
+            fm = new Result5.Failure(t);
+        }
+
+        // A throw from getParentFragmentManager is turned into a failure value and counts as not
+        // alive, not as an error.
+        FragmentManager obj = (FragmentManager) (fm instanceof Result5.Failure ? null : fm);
+        return obj != null && !obj.S();
+    }
+
+    public static final void postToFragmentHandler(FragmentEvent config, FragmentDelegate fragment) {
+        if (fragment != null) {
+            // Nothing is posted unless the host found is a BaseFragment.
+            FragmentDelegate host = PageLinkHelper.findHostFragment(fragment);
+            if (host instanceof BaseFragment) {
+                BaseFragment hostFragment = (BaseFragment) host;
+                MainThreadHelper.mainHandler.post(new BackgroundTask(14, hostFragment, config, hostFragment));
+            }
+        }
+    }
+
+    public static final void launchIntent(Context context, String config) {
+        MainThreadHelper.runOnUiThread(new LaunchIntentTask(context, config, 0));
+    }
+
+    public static final void enqueueEntryAction(ActionData template, FragmentDelegate fragment, ViewHolder holder) {
+        MainThreadHelper.runOnUiThread(new BackgroundTask(11, fragment, template, holder));
+    }
+
+    public static final void enqueueFragmentRefresh(FragmentActivity activity) {
+        MainThreadHelper.runOnUiThread(new ActivityTask(activity, 0));
+    }
+
+    public static final void enqueueTabAction(Object fragment, SubTab config, FragmentDelegate delegate, ViewHolder holder) {
+        // A null delegate posts nothing.
+        if (delegate != null) {
+            MainThreadHelper.runOnUiThread(new TaskRunnable4(config, holder, fragment, delegate, 2));
+        }
+    }
+
+    public static final void enqueueConfiguredAction(float left, int top, FragmentDelegate root, ViewConfig target, String router, String name, ArrayList params, boolean fadeInOut) {
+        MainThreadHelper.runOnUiThread(new ConversationLoadTask(left, top, root, target, router, name, params, fadeInOut));
+    }
+
+    public static final void enqueueRelatedPageSwap(FragmentDelegate root, SkeletonRelatedPage actionName) {
+        // A null root posts nothing.
+        if (root != null) {
+            MainThreadHelper.runOnUiThread(new DeferredTask(root, actionName));
+        }
+    }
+
+    public static final void enqueueRelatedPageAction(FragmentDelegate root, SkeletonRelatedPage event) {
+        MainThreadHelper.runOnUiThread(new DeferredTask(event, root));
+    }
+
+    public static final void enqueueBottomSheetAction(BottomSheetConfig order, FragmentDelegate root) {
+        // A null root posts nothing.
+        if (root != null) {
+            MainThreadHelper.runOnUiThread(new DeferredAction3(19, order, root));
+        }
+    }
+
+    public static final void enqueueContextAction(Context context, ActionData pendingPermission) {
+        MainThreadHelper.runOnUiThread(new DeferredAction3(14, pendingPermission, context));
+    }
+
+    public static final void enqueueResultAction(ViewContextHolder delegate, DialogProps requestKey) {
+        MainThreadHelper.runOnUiThread(new DeferredAction3(16, requestKey, delegate));
+    }
+
+    public static final void enqueueConfigurableAction(ConfigurableBase config, FragmentDelegate root) {
+        // A null root posts nothing.
+        if (root != null) {
+            MainThreadHelper.runOnUiThread(new DeferredAction3(18, config, root));
+        }
+    }
+
+    public static final void enqueueMainTabAction(MainTabConfig config, FragmentDelegate root) {
+        // config must not be null. A missing home tab posts nothing.
+        if (config.homeTab != null) {
+            MainThreadHelper.runOnUiThread(new DeferredAction3(15, config, root));
+        }
+    }
+
+    public static final void enqueuePageAction(PageActionConfig config, FragmentDelegate root) {
+        MainThreadHelper.runOnUiThread(new DeferredAction3(17, config, root));
+    }
+
+    public static final void enqueueSheetAction(SheetActionConfig config, FragmentDelegate fragment, ViewHolder holder) {
+        // A null fragment posts nothing.
+        if (fragment != null) {
+            MainThreadHelper.runOnUiThread(new BackgroundTask(12, config, holder, fragment));
+        }
+    }
+
+    public static final void enqueuePanelAction(PanelActionConfig actionName, FragmentDelegate root) {
+        MainThreadHelper.runOnUiThread(new FragmentActionTask(root, actionName, 0));
+    }
+
+    public static final void enqueuePanelDefault(PanelActionConfig actionName, FragmentDelegate root) {
+        MainThreadHelper.runOnUiThread(new FragmentActionTask(root, actionName, 1));
+    }
+
+    public static final void requestRemoteResult(ActionData template, ViewContextHolder delegate) {
+        String logId = template.getLogId();
+        String api = template.getApi();
+
+        try {
+            // Any failure while starting the request is logged and no callback runs.
+            AppSessionManager.getInstance().getApiClient().m(CoreContext.getApiBase(), logId, "", "", api, new SwitchFunction4(7, template, delegate));
+        } catch (Exception e) {
+            Logger5.log(e);
+        }
+    }
+
+    public static final void applyEntries(ViewContextHolder delegate, List templates) {
+        if (templates == null) {
+            return;
+        }
+
+        try {
+            if (templates.isEmpty()) {
+                return;
+            }
+            // Iterating a copy keeps changes to the caller's list during dispatch from breaking
+            // the loop. Null entries are skipped.
+            ArrayList copy = new ArrayList(templates);
+            Iterator iterator = copy.iterator();
+            while (iterator.hasNext()) {
+                ActionData item = (ActionData) iterator.next();
+                if (item == null) {
+                    continue;
+                }
+
+                applyEntry(item, delegate);
+            }
+        } catch (Exception e) {
+            Logger5.INSTANCE.logError(e);
+        }
+    }
+
+    public static final boolean applyEntry(ActionData template, ViewContextHolder delegate) {
+        ActionData item = template;
+        // The event is logged before dispatch. The result reports only whether a log id existed,
+        // not whether dispatch did anything.
+        String logId = item.getLogId();
+        boolean hasRequest = false;
+
+        if (!TextUtils.isEmpty(logId)) {
+            TrackingLogs.logEvent(delegate.pendingKey, logId, item.getExtLog());
+            hasRequest = true;
+        }
+
+        ActionDispatcher.dispatch(item, delegate);
+        return hasRequest;
+    }
+
+    public static final void requestPermissions(ViewContextHolder delegate, PermissionActionConfig config) {
+        if (delegate.getFragment() != null) {
+            FragmentActivity activity = ((Fragment) delegate.getFragment()).requireActivity();
+            String types = config.getName();
+            ArrayList deniedActions = config.deniedActions;
+            ArrayList grantedActions = config.grantedActions;
+            long deniedRetryAfterMs = config.retryInterval;
+
+            // This name is handled by its own activity task and never reaches the runtime
+            // permission request.
+            if ("per_xiaomi_fullscreen_intent".equals(types)) {
+                MainThreadHelper.runOnUiThread(new ActivityTask(activity, 1));
+            } else {
+                // Permission names are separated by spaces. Unknown names add nothing, and only
+                // the location group sets the flag used below.
+                String[] split = types.split(" ");
+                List arrayList = new ArrayList();
+                boolean aBoolean;
+
+                String[] array = split;
+                aBoolean = false;
+
+                for (String type : array) {
+                    switch (type) {
+                        case "per_phone":
+                            arrayList.add("android.permission.READ_PHONE_STATE");
+                            break;
+                        case "per_contacts":
+                            arrayList.add("android.permission.READ_CONTACTS");
+                            break;
+                        case "per_notifications":
+                            arrayList.add("android.permission.POST_NOTIFICATIONS");
+                            break;
+                        case "per_location":
+                            arrayList.addAll(Arrays.asList(PermissionGroups.getPermissions("per_location")));
+                            aBoolean = true;
+                            break;
+                        case "per_storage":
+                            arrayList.addAll(Arrays.asList(PermissionGroups.getPermissions("per_storage")));
+                            break;
+                        case "per_camera":
+                            arrayList.add("android.permission.CAMERA");
+                            break;
+                        case "per_speech_recognition":
+                            arrayList.add("android.permission.RECORD_AUDIO");
+                            break;
+                    }
+                }
+
+                // With location in the set and an interval of 0, every stored ask-dialog stamp is
+                // reset, both the global ones and the ones keyed by api plus name, so those
+                // dialogs can show again.
+                if (aBoolean && deniedRetryAfterMs > -1 && deniedRetryAfterMs == 0) {
+                    Prefs.setLong(0L, "dialog_ask_google_services");
+                    Prefs.setLong(0L, "dialog_ask_gps_enable");
+                    Prefs.setLong(0L, "dialog_ask_permission");
+                    Prefs.setLong(0L, "dialog_ask_google_services".concat(config.getApi().concat(config.getName())));
+                    Prefs.setLong(0L, "dialog_ask_gps_enable".concat(config.getApi().concat(config.getName())));
+                    Prefs.setLong(0L, "dialog_ask_permission".concat(config.getApi().concat(config.getName())));
+                }
+
+                Object obj = config.prefValue;
+                boolean retainSelection = obj instanceof Boolean ? ((Boolean) obj).booleanValue() : false;
+                String[] permissions = new String[arrayList.size()];
+                arrayList.toArray(permissions);
+
+                // Nothing is requested unless the host is a BaseActivity.
+                if (activity instanceof BaseActivity) {
+                    if (split.length == 1) {
+                        // Only a single permission name is rate-limited, and its last-ask time is
+                        // stored under that name itself. An interval of 0 clears the stamp so the
+                        // prompt is never held back.
+                        if (deniedRetryAfterMs == 0) {
+                            Prefs.setLong(0L, split[0]);
+                        } else {
+                            long last = Prefs.getLong(split[0], 0L);
+                            // Asked too recently: run the follow-up actions instead of asking again
+                            if (System.currentTimeMillis() - last < deniedRetryAfterMs) {
+                                // Inside the interval no prompt is shown. If any of the
+                                // permissions is already held, the granted actions run; otherwise
+                                // the denied actions run. Both run on a copy of the delegate. For
+                                // example, with an interval of 86400000 and a last ask one hour
+                                // ago, this branch is taken.
+                                if (StoragePermissionHelper.PermissionStatusChecker.hasAnyPermission(activity, permissions)) {
+                                    if (grantedActions != null) {
+                                        try {
+                                            ArrayList actions = grantedActions;
+                                            ViewContextHolder params = delegate.copy();
+                                            PageLinkHelper.handleItems(params, actions);
+                                        } catch (Exception e) {
+                                            Logger5.log(e);
+                                        }
+                                    }
+                                    return;
+                                } else {
+                                    if (deniedActions != null) {
+                                        try {
+                                            ArrayList actions = deniedActions;
+                                            ViewContextHolder params = delegate.copy();
+                                            ActionDispatcher.dispatchAll(params, actions, false);
+                                        } catch (Exception e) {
+                                            Logger5.log(e);
+                                        }
+                                    }
+                                    return;
+                                }
+                            }
+                        }
+
+                        // The stamp is written before the request, so a denied or dismissed prompt
+                        // still starts the interval.
+                        Prefs.setLong(System.currentTimeMillis(), split[0]);
+                        if (26 <= Build.VERSION.SDK_INT) {
+                            // POST_NOTIFICATIONS is a runtime permission only from API 33. On API
+                            // 26 to 32, a lone notification request goes through a separate task
+                            // instead of the runtime prompt.
+                            if (33 > Build.VERSION.SDK_INT && arrayList.size() == 1 &&
+                                    TextUtils.equals((CharSequence) arrayList.get(0), "android.permission.POST_NOTIFICATIONS")) {
+                                MainThreadHelper.runOnUiThread(new NotificationPermissionTask((BaseActivity) activity, 1));
+                                return;
+                            }
+                        }
+                    }
+
+                    // Request code 295 ties the result to ResultCallback21. When the request is
+                    // not issued for a location group but location is already granted, the
+                    // follow-up goes on to the location step instead.
+                    if (!PermissionRequester.request(permissions, 295, new ResultCallback21(config, aBoolean, activity, delegate)) && aBoolean) {
+                        String[] locationPermissions = PermissionGroups.locationPermissions;
+                        if (StoragePermissionHelper.PermissionStatusChecker.hasAnyPermission(activity, locationPermissions)) {
+                            BaseActivity baseActivity = (BaseActivity) activity;
+                            ActionData followUp = config.followUpAction;
+                            ArrayList pending = baseActivity.pendingActions;
+                            if (pending == null) {
+                                pending = new ArrayList();
+                                baseActivity.pendingActions = pending;
+                            }
+                            // The pending list holds only this follow-up, and clearing it on the
+                            // config keeps it from running a second time.
+                            pending.clear();
+                            baseActivity.pendingActions.add(followUp);
+                            config.followUpAction = null;
+                            MainThreadHelper.runOnUiThread(new LocationRequestTask(baseActivity, retainSelection, 1));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public static final Object readPreferenceValue(ActionData action) {
+        try {
+            Object value = action.prefValue;
+            if (value instanceof Boolean) {
+                return Prefs.getBoolean(action.getName(), (Boolean) value);
+            }
+
+            if (value instanceof Number) {
+                // A key stored as int makes the long read throw ClassCastException. It is then
+                // read as int and widened, so callers always get a Long for numbers.
+                try {
+                    return Prefs.getLong(action.getName(), ((Number) value).longValue());
+                } catch (ClassCastException e) {
+                    String key = action.getName();
+                    return (long) Prefs.getInt(((Number) value).intValue(), key);
+                }
+            }
+
+            if (value instanceof String) {
+                return Prefs.getString(action.getName(), (String) value);
+            }
+        } catch (Exception e) {
+            Logger5.log(e);
+        }
+
+        return null;
+    }
+
+    public static final void applyPreferenceChange(Context host, ActionData result, FragmentDelegate root) {
+        Object value = result.prefValue;
+        boolean changed = false;
+
+        if (value instanceof Boolean) {
+            Prefs.setBoolean(result.getName(), (Boolean) value);
+
+            // Only the notification setting triggers a side effect when a Boolean is stored.
+            if (TextUtils.equals(result.getName(), "pref_notif_setting")) {
+                NotificationSettings.apply(host, false);
+            }
+        } else if (value instanceof Number) {
+            // Theme mode is stored as int, not long like other numbers. It is written, and the
+            // theme reapplied, only when it differs from the current mode, so choosing the same
+            // mode causes no reapplication.
+            if (TextUtils.equals(result.getName(), "pref_theme_mode_setting")) {
+                int current = ThemeModeStore.getMode();
+                int next = ((Number) value).intValue();
+
+                if (current != next) {
+                    Prefs.setInt(next, result.getName());
+                    ThemeManager.applyTheme(root.getHostActivity());
+                }
+            } else {
+                String key = result.getName();
+                Prefs.setLong(((Number) value).longValue(), key);
+
+                // A web font-size change is pushed to every registered provider as well as stored.
+                if (TextUtils.equals(result.getName(), "pref_web_fontsize")) {
+                    FeedRegistry manager = FeedRegistry.getInstance();
+                    int fontSize = ((Number) value).intValue();
+                    Iterator it = manager.providers.iterator();
+
+                    while (it.hasNext()) {
+                        ServiceContract provider = (ServiceContract) it.next();
+                        FeedRegistry.post(new RecyclerPlaybackRefresher(provider, fontSize, null));
+                    }
+                }
+            }
+        } else if (value instanceof String) {
+            String stringValue = (String) value;
+            // The session key goes through the session manager, not straight into Prefs.
+            if (TextUtils.equals(result.getName(), "SESSION_KEY")) {
+                SessionStore.manager.setSessionKey(stringValue);
+            } else if (TextUtils.equals(result.getName(), "SESSION_KEY_TYPE")) {
+                Prefs.setString("SESSION_KEY_TYPE", stringValue);
+            } else if (TextUtils.equals(result.getName(), "pref_app_language_setting")) {
+                Prefs.setString(result.getName(), stringValue);
+                AppLocale.Companion companion = AppLocale.Companion;
+                companion.setLocale(Prefs.getAppLocale());
+            } else if (TextUtils.equals(result.getName(), "pref_theme_palette_setting")) {
+                // Keys are compared trimmed and lower-case, and a blank value falls back to
+                // "default". For example " Ocean " is stored as "ocean".
+                String colorKey = stringValue.trim().toLowerCase(Locale.ROOT);
+                if (colorKey.isEmpty()) {
+                    colorKey = "default";
+                }
+
+                ColorParser.PaletteState state = ColorParser.state;
+                String canonicalKey = ColorParser.normalizeKey(colorKey);
+                boolean containsKey = canonicalKey == null ? false : state.palettes.containsKey(canonicalKey);
+
+                // An unknown palette key returns before anything is saved, so the stored value
+                // never names a missing palette.
+                if (!containsKey) {
+                    return;
+                }
+
+                synchronized (ColorParser.LOCK) {
+                    ColorParser.PaletteState current = ColorParser.state;
+
+                    // Re-read the state under the lock, because it may have been replaced between
+                    // the unlocked check above and here. The switch happens only when palettes are
+                    // loaded and non-empty, and the version is bumped only when the description
+                    // actually changes (for example 4 becomes 5), so choosing the active palette
+                    // again leaves the version alone.
+                    if (current.loaded && !current.palettes.isEmpty()) {
+                        String key = ColorParser.normalizeKey(colorKey);
+                        if (key == null || current.palettes.containsKey(key)) {
+                            String before = ColorParser.describe(current, null, null);
+                            ColorParser.PaletteState next = ColorParser.PaletteState.copy(current, key, 0L, 23);
+                            boolean same = before.equals(ColorParser.describe(next, null, null));
+                            changed = !same;
+                            ColorParser.state = ColorParser.PaletteState.copy(next, null, current.version + (!same ? 1L : 0L), 15);
+                        }
+                    }
+                }
+
+                // The key is saved even when palettes are not loaded yet, so it applies on a later
+                // load. In that case changed stays false and no recreation is launched.
+                Prefs.setString(result.getName(), colorKey);
+                if (changed) {
+                    FragmentActivity activity = root.getHostActivity();
+                    BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
+                    if (baseActivity != null) {
+                        CoroutineLauncher.launch(AppScopes.main(), null, null, new ThemeRecreateBlock(baseActivity, activity, null), 3);
+                    }
+                }
+            } else if (TextUtils.equals((CharSequence) value, "${currentMillis}")) {
+                Prefs.setLong(System.currentTimeMillis(), result.getName());
+            } else {
+                Prefs.setString(result.getName(), stringValue);
+            }
+        }
+    }
+
+    public static final void copyToClipboard(Context context, String value) {
+        ClipboardManager system = (ClipboardManager) context.getSystemService("clipboard");
+        String label = AppLocale.Companion.getString(2131952311);
+
+        system.setPrimaryClip(ClipData.newPlainText(label, value));
+    }
+
+    public static final void trackAppsFlyerEvent(ShareEvent confirm, ViewContextHolder delegate) {
+        AppsFlyerEventListener listener = new AppsFlyerEventListener(confirm, delegate);
+        Context context = AppSessionManager.getInstance().context;
+        AppsFlyerCallback flow = new AppsFlyerCallback(listener);
+
+        flow.onFailure(-1, "AppsFlyer disabled");
+    }
+
+    public static final ControllerRef buildQrCheckRequest(String externalData) {
+        ControllerRef request = new ControllerRef(42);
+
+        FAICoreUrlManager urlManager = CoreContext.urlManager;
+        ApiHolder apiHolder;
+        String url;
+
+        // With no manager, holder or api, the base is empty and the result carries only the query.
+        // appendQueryParameter encodes the value.
+        if (urlManager == null || (apiHolder = urlManager.getApiHolder()) == null || (url = apiHolder.getQrCheckApi()) == null) {
+            url = "";
+        }
+
+        String builtUrl = Uri.parse(url).buildUpon().appendQueryParameter("_extData", externalData).toString();
+        request.requestUrl = new JsonPrimitive2(builtUrl);
+        return request;
+    }
+
+    public static final void shareLink(ShareLinkConfig target, FragmentDelegate root, ViewHolder holder) {
+        String url = target.getApi();
+        String text = PageLinkHelper.extractItemText(target, holder);
+        String desc = "";
+        int type = 0;
+
+        // Type codes are 1 for web, 2 for media, 3 for video, and 0 for anything else. They are
+        // set only when the item is a BaseComponent.
+        if (holder != null) {
+            Object content = holder.item;
+            if (content instanceof BaseComponent) {
+                BaseComponent component = (BaseComponent) content;
+                desc = component.getViewConfigText();
+                if (holder.item instanceof WebViewElement) {
+                    type = 1;
+                } else if (holder.item instanceof MediaElement) {
+                    type = 2;
+                } else if (holder.item instanceof VideoContentBlock) {
+                    type = 3;
+                }
+            }
+        }
+
+        HashMap params = new HashMap();
+        params.put("_data", text);
+        params.put("_type", String.valueOf(type));
+        params.put("_desc", desc);
+
+        String mergedUrl = UrlUtils.mergeQueryParameters(url, params, false);
+        SubTab subTab = new SubTab(target.getName(), target.getUniqueId(), mergedUrl, 1, target.getViewConfig());
+
+        MainThreadHelper.runOnUiThread(new OpenSubTabTask(subTab, root, target.getLoadMoreUrl(), target.relatedConfig, target.getTitle(), target.action, target.sizeRatio, target.fadeInOut));
+    }
+
+    public static final FeedFragment.FeedArgs buildSubTabData(SkeletonRelatedPage target, Object data) {
+        ViewConfig config = target.getViewConfig();
+        config.f(1);
+
+        ViewConfig.d header = config.n;
+        // Header defaults are filled in only while the field is still -1, so values already set
+        // are kept.
+        if (header != null && header.b == -1) {
+            if (config.d == 1) {
+                header.b = 2;
+                ThemeConfig theme = header.a;
+                if (theme == null) {
+                    theme = new ThemeConfig();
+                    header.a = theme;
+                }
+                theme.menuItems = MenuFactory.createMenuItems(2);
+                config.d = 0;
+                JsonObject2 json = config.r;
+                if (json == null) {
+                    json = new JsonObject2();
+                    config.r = json;
+                }
+                json.addProperty("navigationType", 0);
+            }
+        }
+
+        ViewConfig.d header1 = config.n;
+        if (header1 != null && header1.c == -1) {
+            header1.c = 1;
+            ThemeConfig theme = header1.a;
+            if (theme == null) {
+                theme = new ThemeConfig();
+                header1.a = theme;
+            }
+            theme.settingsItems = MenuFactory.createSettingsItems(1);
+        }
+
+        SubTab subTab = new SubTab(target.getName(), target.getUniqueId(), target.getApi(), 1, config);
+        FeedFragment.FeedArgs args = new FeedFragment.FeedArgs(subTab.b, subTab.a_4, subTab.B);
+
+        // The component's item id is used only when the target has no name. "0" or empty then
+        // falls back to the target's default value.
+        if (data instanceof BaseComponent && TextUtils.isEmpty(target.getName())) {
+            BaseComponent component = (BaseComponent) data;
+            args.itemId = component.getItemId();
+        }
+
+        if ("0".equals(args.itemId) || TextUtils.isEmpty(args.itemId)) {
+            args.itemId = target.getDefaultValue();
+        }
+
+        WebViewElement element = new WebViewElement(new JsonObject2(), null);
+        element.itemId = args.itemId;
+        element.api = target.getApi();
+        element.title = target.getTitle();
+        element.viewConfig = config;
+
+        ViewConfig.b feed = config.m;
+        // The last paragraph and zoom flag are copied only when that config part exists.
+        if (feed != null) {
+            String lastParagraph = feed.c;
+            element.lastParagraph = new JsonPrimitive2(lastParagraph);
+
+            int zoomable = config.m.f ? 1 : 0;
+            element.zoomable = new JsonPrimitive2(Integer.valueOf(zoomable));
+        }
+
+        element.styleData = target.styleData;
+
+        if (target instanceof RemotePageConfig) {
+            RemotePageConfig remote = (RemotePageConfig) target;
+            element.titleText = new JsonPrimitive2(remote.titleText);
+            element.subtitleText = new JsonPrimitive2(remote.subtitleText);
+        }
+
+        args.relatedConfig = target.relatedConfig;
+        args.loadMoreUrl = target.getLoadMoreUrl();
+        args.title = target.getTitle();
+        args.action = target.action;
+        args.viewConfig = subTab.G;
+        args.element = element;
+
+        return args;
+    }
+
+    public static final void dispatchEntry(ActionData action, FragmentDelegate root, PendingAction pendingAction) {
+        PageLinkHelper.submitFeedback(root, pendingAction, action.getName(), action.getLogId());
+    }
+
+    public static final void runOnMainThread(Activity host, FragmentDelegate root, ViewHolder holder) {
+        try {
+            // A root that is not a Fragment, or not attached to an activity, throws here. The
+            // error is logged and a message is shown on host.
+            Activity activity = ((Fragment) root).requireActivity();
+            activity.runOnUiThread(new TaskRunnable4(holder, host, root, activity, 3));
+        } catch (Exception e) {
+            Logger5.log(e);
+            ExternalBrowser.showMessage(host, AppLocale.Companion.getString(2131952022));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.gms.internal.measurement.zzdd;
+
+import java.util.Objects;
+
+public final class ActivityPausedTask extends BaseTask {
+
+    public final zzdd activityInfo;
+
+    public final ActivityLifecycleListener2 scionContext;
+
+    public ActivityPausedTask(ActivityLifecycleListener2 scionContext, zzdd activityInfo) {
+        // The dispatcher is read before requireNonNull, so a null scionContext fails here with a
+        // NullPointerException.
+        super(scionContext.dispatcher, true);
+        this.activityInfo = activityInfo;
+        this.scionContext = (ActivityLifecycleListener2) Objects.requireNonNull(scionContext);
+    }
+
+    @Override
+    final public void execute() {
+        MeasurementService measurementService = scionContext.dispatcher.measurementService;
+        Preconditions3.checkNotNull(measurementService);
+        // The base task's startedTime is passed with the activity info.
+        measurementService.onActivityPausedByScionActivityInfo(activityInfo, startedTime);
+    }
+
+}

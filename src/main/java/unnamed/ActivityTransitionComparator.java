@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.android.gms.location.ActivityTransition;
+
+import java.util.Comparator;
+
+public final class ActivityTransitionComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        ActivityTransition activityTransition = (ActivityTransition) obj;
+        ActivityTransition activityTransition2 = (ActivityTransition) obj2;
+        Preconditions3.checkNotNull(activityTransition);
+        Preconditions3.checkNotNull(activityTransition2);
+        int primary = activityTransition.f;
+        int otherPrimary = activityTransition2.f;
+        if (primary != otherPrimary) {
+            return primary < otherPrimary ? -1 : 1;
+        }
+        int secondary = activityTransition.g;
+        int otherSecondary = activityTransition2.g;
+        if (secondary == otherSecondary) {
+            return 0;
+        }
+        return secondary < otherSecondary ? -1 : 1;
+    }
+}

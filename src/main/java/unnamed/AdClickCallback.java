@@ -1,0 +1,93 @@
+package unnamed;
+
+import io.meltavan.sdk.fullscreen.FullscreenAdActivity;
+
+public final class AdClickCallback implements NoArgFunction {
+  public final int branch;
+  public final PresentationSessionOwner owner;
+  public AdClickCallback(PresentationSessionOwner session, int branch) {
+    this.branch = branch;
+    this.owner = session;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (branch) {
+      case 0: {
+        int n = FullscreenAdActivity.n;
+        FullscreenAdController.Session session = (FullscreenAdController.Session) owner;
+
+        EventReporter eventReporter = EventReporter.instance;
+        AdEventFactory factory = AdEventFactory.INSTANCE;
+        FullscreenAdController controller = session.controller;
+
+        AdContext adContext = controller.requestContext;
+        if (adContext == null) {
+          adContext = controller.createRequestContext();
+        }
+
+        String adCreativeId = session.getCreativeId();
+        factory.getClass();
+        adContext.getClass();
+        adCreativeId.getClass();
+
+        AdEvent.DefaultEvent clickEvent = AdEventFactory.createEvent(factory, AdEventType.Clicked, adContext, adCreativeId, null, null, null, null, null, 248);
+        eventReporter.getClass();
+
+        EventReporter.report(clickEvent);
+        session.onRendered();
+        return UnitMarker.INSTANCE;
+      }
+      case 1: {
+        int n = FullscreenAdActivity.n;
+        FullscreenAdController.Session session = (FullscreenAdController.Session) owner;
+
+        EventReporter eventReporter = EventReporter.instance;
+        AdEventFactory factory = AdEventFactory.INSTANCE;
+        FullscreenAdController controller = session.controller;
+
+        AdContext adContext = controller.requestContext;
+        if (adContext == null) {
+          adContext = controller.createRequestContext();
+        }
+
+        String adCreativeId = session.getCreativeId();
+
+        factory.getClass();
+        adContext.getClass();
+        adCreativeId.getClass();
+        AdEvent.DefaultEvent clickEvent = AdEventFactory.createEvent(factory, AdEventType.Clicked, adContext, adCreativeId, null, null, null, null, null, 248);
+        eventReporter.getClass();
+
+        EventReporter.report(clickEvent);
+        session.onRendered();
+        return UnitMarker.INSTANCE;
+      }
+      default: {
+        int n = FullscreenAdActivity.n;
+        FullscreenAdController.Session session = (FullscreenAdController.Session) owner;
+
+        EventReporter eventReporter = EventReporter.instance;
+        AdEventFactory factory = AdEventFactory.INSTANCE;
+        FullscreenAdController controller = session.controller;
+
+        AdContext adContext = controller.requestContext;
+        if (adContext == null) {
+          adContext = controller.createRequestContext();
+        }
+
+        String adCreativeId = session.getCreativeId();
+        factory.getClass();
+        adContext.getClass();
+        adCreativeId.getClass();
+
+        AdEvent.DefaultEvent clickEvent = AdEventFactory.createEvent(factory, AdEventType.Clicked, adContext, adCreativeId, null, null, null, null, null, 248);
+        eventReporter.getClass();
+
+        EventReporter.report(clickEvent);
+        session.onRendered();
+        return UnitMarker.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AdFormat {
+   NATIVE,
+   CUSTOM_NATIVE,
+   BANNER
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdRequestBuilder {
+    AdRequestTask createAdRequest(dramerex.ec3 config, dramerex.i2 parameters);
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.android.libraries.ads.mobile.sdk.internal.util.AndroidBundleTypeAdapterFactory;
+import com.google.gson.Gson;
+
+public final class AdSourceReport {
+
+  @npf("Adapter")
+  private final String adapter;
+
+  @npf("Latency")
+  private final long latency;
+
+  @npf("Error")
+  private final AdSourceError error;
+
+  @npf("Credentials")
+  private final Bundle credentials;
+
+  @npf("Ad Source Name")
+  private final String adSourceName;
+
+  @npf("Ad Source ID")
+  private final String adSourceId;
+
+  @npf("Ad Source Instance Name")
+  private final String adSourceInstanceName;
+
+  @npf("Ad Source Instance ID")
+  private final String adSourceInstanceId;
+
+  public AdSourceReport(
+      String adapter,
+      long latency,
+      AdSourceError error,
+      Bundle credentials,
+      String adSourceName,
+      String adSourceId,
+      String adSourceInstanceName,
+      String adSourceInstanceId) {
+    this.adapter = adapter;
+    this.latency = latency;
+    this.error = error;
+    this.credentials = credentials;
+    this.adSourceName = adSourceName;
+    this.adSourceId = adSourceId;
+    this.adSourceInstanceName = adSourceInstanceName;
+    this.adSourceInstanceId = adSourceInstanceId;
+  }
+
+  public AdSourceError getError() {
+    return error;
+  }
+
+  public String getAdSourceName() {
+    return adSourceName;
+  }
+
+  public String getAdapter() {
+    return adapter;
+  }
+
+  public Bundle getCredentials() {
+    return credentials;
+  }
+
+  public String getAdSourceId() {
+    return adSourceId;
+  }
+
+  public String getAdSourceInstanceId() {
+    return adSourceInstanceId;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof AdSourceReport)) {
+      return false;
+    }
+    AdSourceReport adSourceReport = (AdSourceReport) obj;
+    if (!Equality.objectEquals(adapter, adSourceReport.adapter)) {
+      return false;
+    }
+    if (latency != adSourceReport.latency) {
+      return false;
+    }
+    if (!Equality.objectEquals(error, adSourceReport.error)) {
+      return false;
+    }
+    if (!Equality.objectEquals(credentials, adSourceReport.credentials)) {
+      return false;
+    }
+    if (!Equality.objectEquals(adSourceName, adSourceReport.adSourceName)) {
+      return false;
+    }
+    if (!Equality.objectEquals(adSourceId, adSourceReport.adSourceId)) {
+      return false;
+    }
+    if (!Equality.objectEquals(adSourceInstanceName, adSourceReport.adSourceInstanceName)) {
+      return false;
+    }
+    if (!Equality.objectEquals(adSourceInstanceId, adSourceReport.adSourceInstanceId)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = LongHash.combine(adapter.hashCode() * 31, 31, latency);
+    result = (result + (error == null ? 0 : error.hashCode())) * 31;
+    result =
+        StringHash.combine(
+            StringHash.combine(
+                StringHash.combine((credentials.hashCode() + result) * 31, adSourceName),
+                adSourceId),
+            adSourceInstanceName);
+    return adSourceInstanceId.hashCode() + result;
+  }
+
+  @Override
+  public String toString() {
+    ra8 builder = new ra8();
+    AndroidBundleTypeAdapterFactory factory = new AndroidBundleTypeAdapterFactory();
+    builder.e.add(factory);
+    builder.d();
+    builder.g = true;
+    return new Gson(builder).toJson(this);
+  }
+
+  public String getAdSourceInstanceName() {
+    return adSourceInstanceName;
+  }
+
+  public long getLatency() {
+    return latency;
+  }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public class AdapterCallback extends NoOpSink {
+   public final VideoCardModel item;
+   public final VerticalNewsFeedAdapterDelegate.ViewHolder holder;
+   public final VerticalNewsFeedAdapterDelegate adapter;
+
+   public AdapterCallback(VerticalNewsFeedAdapterDelegate adapter, VideoCardModel item, VerticalNewsFeedAdapterDelegate.ViewHolder holder) {
+      this.item = item;
+      this.holder = holder;
+      this.adapter = adapter;
+      super();
+   }
+
+   @Override
+   public void onStart(Object... args) {
+      VerticalNewsFeedAdapterDelegate.ViewHolder holder = this.holder;
+      VideoCardModel item = this.item;
+      try {
+         if (item.fullViewAction != null) {
+            MediaFeedView binder = this.adapter.binder;
+            if (binder != null) {
+               binder.handleAction(holder.getLayoutPosition(), item.fullViewAction, holder);
+            }
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+
+   @Override
+   public boolean isEnabled(Object... args) {
+      VideoCardModel item = this.item;
+      if (item.playAction == null) {
+         return false;
+      } else {
+         BaseFeedAdapterDelegate adapter = this.adapter;
+         if (adapter.binder == null) {
+            return false;
+         } else {
+            VerticalNewsFeedAdapterDelegate.ViewHolder holder = this.holder;
+            if (!holder.videoView.isAttachedToWindow()) {
+               return false;
+            } else {
+               adapter.binder.handleAction(holder.getLayoutPosition(), item.playAction, holder);
+               return true;
+            }
+         }
+      }
+   }
+
+   @Override
+   public void reset() {
+      try {
+         FeedViewHost binder = this.adapter.binder;
+         if (binder != null) {
+            binder.releaseView(this.holder.videoView);
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.meltavan.sdk.mediation.AdapterInitCallback;
+import io.meltavan.sdk.models.AdapterConfig;
+
+public final class AdapterInitListener implements AdapterInitCallback {
+    public final Continuation2 continuation;
+    public final AdapterConfig config;
+
+    public AdapterInitListener(Continuation2 continuation, AdapterConfig config) {
+        this.continuation = continuation;
+        this.config = config;
+    }
+
+    @Override
+    public final void onFailure(String error) {
+        error.getClass();
+        String message = this.config.c() + " init failed: " + error;
+        AdLogger.logDefault(AdLogger.INSTANCE, null, message, 13, null, 9);
+        int resultMarker = ResultCompanion.marker;
+        this.continuation.resumeWith(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onSuccess() {
+        int resultMarker = ResultCompanion.marker;
+        this.continuation.resumeWith(Boolean.TRUE);
+    }
+}

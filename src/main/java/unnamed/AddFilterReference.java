@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AddFilterReference extends cw7 implements nv7 {
+
+    public AddFilterReference(Object owner) {
+        super(1, owner, FilterOwner.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0);
+    }
+
+    /**
+     * Each call appends the given function to the owner's filters and returns h5i.a.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        nv7 p = (nv7) p0;
+        FilterOwner receiver = (FilterOwner) this.receiver;
+        receiver.filters.add(p);
+        return h5i.a;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class AdsConfig extends ConfigBase {
+
+    public static final Companion Companion =
+            new Companion(null);
+
+    /**
+     * Built with mask 1, so it starts from NoEntriesMap and holds no values.
+     */
+    public static final AdsConfig DEFAULT =
+            new AdsConfig(null, 1, null);
+
+    public final Map values;
+
+    public AdsConfig(Map<String, ? extends Object> defaults) {
+        super("AdsConfig");
+        this.values = MapHelpers.copyOf(defaults);
+    }
+
+    @Override
+    public final Object getConfigValue(String key) {
+        return values.get(key);
+    }
+
+    public AdsConfig() {
+        this(null, 1, null);
+    }
+
+    /**
+     * When bit 1 of mask is set, the given map is ignored and NoEntriesMap.INSTANCE is used.
+     */
+    public AdsConfig(Map defaults, int mask, ConstructorMarker marker) {
+        this((mask & 1) != 0 ? NoEntriesMap.INSTANCE : defaults);
+    }
+
+    public static final class Companion {
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {}
+
+    }
+
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class AiViewDataCallback implements ResultCallback {
+   public final ResultCallback callback;
+   public final ViewNode presenter;
+   public final ViewData viewData;
+
+   public AiViewDataCallback(ViewNode presenter, ViewData viewData, ResultCallback callback) {
+      this.presenter = presenter;
+      this.viewData = viewData;
+      this.callback = callback;
+   }
+
+   /**
+    * Every failure is logged, even when no downstream callback is set.
+    */
+   @Override
+   public final void onFailure(int code, String message) {
+      String logMessage = "AIViewDataModel.updateData(" + code + ": " + message + ')';
+      Logger.Companion.d(logMessage);
+      ResultCallback callback = this.callback;
+      if (callback != null) {
+         callback.onFailure(code, message);
+      }
+
+   }
+
+   @Override
+   public final void onSuccess(Object result) {
+      JsonElement2 element = (JsonElement2) result;
+      JsonObject2 data;
+      // Only a JsonObject2 result is applied. Anything else, including null, goes through
+      // onFailure with code -1, so it is logged and forwarded.
+      if (element instanceof JsonObject2) {
+         data = (JsonObject2) element;
+      } else {
+         data = null;
+      }
+
+      if (data != null) {
+         this.presenter.applyData(this.viewData, data);
+      } else {
+         this.onFailure(-1, "result is null");
+      }
+
+   }
+}

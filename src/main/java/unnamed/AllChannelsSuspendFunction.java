@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class AllChannelsSuspendFunction extends AbstractLambda implements BinaryAction {
+    public final List<ChannelItem> $channels;
+    public final MutableValue2 $selectedChannel$delegate;
+
+    public AllChannelsSuspendFunction(List<ChannelItem> list, MutableValue2 mutableValue2, Continuation4<? super AllChannelsSuspendFunction> continuation) {
+        super(2, (Continuation4) continuation);
+        this.$channels = list;
+        this.$selectedChannel$delegate = mutableValue2;
+    }
+
+    @Override
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
+        return new AllChannelsSuspendFunction(this.$channels, this.$selectedChannel$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Each invocation builds a fresh instance, so its captured list and delegate are never
+        // shared between runs.
+        return ((AllChannelsSuspendFunction) create((CoroutineScope2) obj, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    /**
+     * Keeps the current selection only if some channel id equals it. A null or empty list, or no
+     * match, resets the selection to "__all__".
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result is a failure, before any state is touched.
+        ResultUtils.throwOnFailure(obj);
+        List<ChannelItem> list = this.$channels;
+        if (list != null && !list.isEmpty()) {
+            Iterator<ChannelItem> it = this.$channels.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    float iconSpacingLarge = MediaPickerComposablesKt.IconSpacingLarge;
+                    this.$selectedChannel$delegate.setValue("__all__");
+                    break;
+                }
+                String str = it.next().id;
+                float iconSpacingLarge2 = MediaPickerComposablesKt.IconSpacingLarge;
+                // Channel ids must be non-null, or equals throws. A match stops the loop and keeps
+                // the selection.
+                if (str.equals((String) this.$selectedChannel$delegate.getValue())) {
+                    break;
+                }
+            }
+        } else {
+            float iconSpacingLarge3 = MediaPickerComposablesKt.IconSpacingLarge;
+            this.$selectedChannel$delegate.setValue("__all__");
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

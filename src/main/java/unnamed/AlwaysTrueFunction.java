@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AlwaysTrueFunction extends LambdaBase implements BinaryAction {
+   public static final AlwaysTrueFunction INSTANCE = new AlwaysTrueFunction();
+
+   public AlwaysTrueFunction() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object key, Object item) {
+      String name = (String)key;
+      KeyedItem value = (KeyedItem)item;
+      name.getClass();
+      Boolean result = true;
+      return result;
+   }
+}

@@ -1,0 +1,355 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class AnalyticsEvents2 implements ResultSink {
+    public static volatile ServerAddress address;
+    public static SwitchedRunnable retryTask;
+    public static ConnectionListener listener;
+    public static SocketClient.ErrorListener errorCallback;
+    public static final AnalyticsEvents2 INSTANCE = new AnalyticsEvents2();
+    public static final DefaultImpl requestQueue = new DefaultImpl();
+    public static final SingleExecutor executor = new SingleExecutor();
+    public static final RequestDispatcher dispatcher = new RequestDispatcher();
+    public static final AtomicBoolean connecting = new AtomicBoolean(false);
+    public static final AtomicInteger state = new AtomicInteger(0);
+    public static final AtomicInteger retryCount = new AtomicInteger(0);
+    public static final AtomicInteger authenAttempts = new AtomicInteger(0);
+    public static final AtomicInteger pendingCount = new AtomicInteger(0);
+    public static final LazyValue3 lazyStore;
+    public static final SwitchedRunnable timeoutTask;
+    public static long timeoutMillis;
+    public static final SwitchedRunnable cleanupTask;
+    public static final SwitchedRunnable resetTask;
+    public static final CallbackStore callbackStore;
+    public static final EventRegistry lockHolder;
+    public static final Handler handler;
+    public static final WebSocketErrorListener errorListener;
+    public static final Sentinel sentinel;
+
+    static {
+        HandlerThread handlerThread = new HandlerThread("fws_handler_thread");
+        lazyStore = Lazies.lazy(new IndexedSupplier(5));
+        timeoutTask = new SwitchedRunnable(23);
+        timeoutMillis = 30000L;
+        cleanupTask = new SwitchedRunnable(24);
+        resetTask = new SwitchedRunnable(25);
+        callbackStore = new CallbackStore();
+        lockHolder = new EventRegistry();
+        handlerThread.start();
+        handler = new Handler(handlerThread.getLooper(), new MessageCallback(1));
+        errorListener = new WebSocketErrorListener();
+        sentinel = new Sentinel();
+    }
+
+    private AnalyticsEvents2() {
+    }
+
+    public static final class WebSocketErrorListener {
+        public final void onWebSocketError(int errCode, String errMsg) {
+            AnalyticsEvents2.INSTANCE.getClass();
+            AtomicBoolean connectingFlag = AnalyticsEvents2.connecting;
+            boolean wasConnecting = connectingFlag.get();
+            AnalyticsEvents2.setState(4);
+            ConnectionListener listener = AnalyticsEvents2.listener;
+            if (listener != null) {
+                listener.onState(6);
+            }
+            connectingFlag.set(false);
+            Log2 log2 = Log2.instance;
+            ServerAddress addr = AnalyticsEvents2.address;
+            String message = HashUtils.newBuilderWithInt("onWebSocketError (", addr != null ? addr.toString() : null, ") | ", errCode, " - ").append(errMsg)
+                    .toString();
+            log2.getClass();
+            Log2.error(message);
+            Log2.debug("DEBUG: onWebSocketError is calling onRetry");
+            if (!wasConnecting) {
+                AnalyticsEvents2.noteAuthenFailure();
+            }
+            AnalyticsEvents2.onRetry(false);
+            if (NetworkUtils.isConnected(PrefsManager.appContext)) {
+                SocketClient.ErrorListener callback = AnalyticsEvents2.errorCallback;
+                if (callback != null) {
+                    callback.onError(errCode, errMsg);
+                }
+            }
+        }
+    }
+
+    public static final class Sentinel {
+    }
+
+    public static final RequestRegistry store() {
+        return (RequestRegistry) lazyStore.getValue();
+    }
+
+    public static void noteAuthenFailure() {
+        int attempt = authenAttempts.incrementAndGet();
+        Log2 log2 = Log2.instance;
+        String message = "noteAuthenFailure: attempts=" + attempt + "/" + 2;
+        log2.getClass();
+        Log2.debug(message);
+        if (attempt >= 2) {
+            Log2.debug("Max authen attempts reached \u2014 failing all pending requests");
+            RequestRegistry store = AnalyticsEvents2.store();
+            List snapshot;
+            synchronized (store.lock) {
+                Collection values = store.pending.values();
+                values.getClass();
+                snapshot = CollectionUtils2.toList((Iterable) values);
+                store.pending.clear();
+                store.keyIndex.clear();
+            }
+            store.queue.clear();
+            store.handler.removeCallbacksAndMessages(null);
+            for (Object item : snapshot) {
+                item.getClass();
+                ValueFunction callback = ((PendingRequest) item).callback;
+                if (callback != null) {
+                    callback.invoke(3);
+                }
+            }
+            authenAttempts.set(0);
+            return;
+        }
+    }
+
+    public static final CommandPacket2 cancelRequest(CommandPacket2 request) {
+        int requestId;
+        PendingRequest removed;
+        RequestRegistry store = AnalyticsEvents2.store();
+        store.getClass();
+        String key = KeyFormatter.keyOf(request);
+        requestId = request.identityHash();
+        if (store.handler.hasMessages(requestId)) {
+            store.handler.removeMessages(requestId);
+        }
+        synchronized (store.lock) {
+            removed = (PendingRequest) store.pending.remove(key);
+            if (removed != null) {
+                store.queue.remove(removed);
+                // Collect every alias that still points at the removed key
+                ArrayList aliasesToRemove = new ArrayList();
+                for (Object elem : store.keyIndex.keySet()) {
+                    elem.getClass();
+                    String alias = (String) elem;
+                    if (IntrinsicsKt.objectEquals(store.keyIndex.get(alias), key)) {
+                        aliasesToRemove.add(alias);
+                    }
+                }
+                Iterator iter2 = aliasesToRemove.iterator();
+                iter2.getClass();
+                while (iter2.hasNext()) {
+                    Object aliasElem = iter2.next();
+                    aliasElem.getClass();
+                    store.keyIndex.remove((String) aliasElem);
+                }
+            } else {
+                removed = null;
+            }
+        }
+        if (removed != null) {
+            ValueFunction callback = removed.callback;
+            if (callback != null) {
+                callback.invoke(1);
+            }
+            return removed.request;
+        }
+        return null;
+    }
+
+    public static final void onRetry(boolean forceReset) {
+        AnalyticsEvents2.connecting.set(false);
+        RequestRegistry store = AnalyticsEvents2.store();
+        synchronized (store.lock) {
+            for (Object pending : store.pending.values()) {
+                pending.getClass();
+                PendingRequest pendingCmd1 = (PendingRequest) pending;
+                pendingCmd1.retrying.set(false);
+                store.handler.removeMessages(pendingCmd1.request.identityHash());
+            }
+        }
+        if (!NetworkUtils.isConnected(PrefsManager.appContext)) {
+            Log2.instance.getClass();
+            Log2.debug("onRetry: Network NOT available");
+            ConnectionListener listener = AnalyticsEvents2.listener;
+            if (listener != null) {
+                listener.onState(5);
+            }
+            AnalyticsEvents2.setState(0);
+            return;
+        }
+        int retryAttempt = AnalyticsEvents2.retryCount.get();
+        if (retryAttempt >= 50) {
+            Log2.instance.getClass();
+            Log2.debug("onRetry: Max retry count reached (50)");
+            AnalyticsEvents2.setState(4);
+            ConnectionListener listener2 = AnalyticsEvents2.listener;
+            if (listener2 != null) {
+                listener2.onState(6);
+            }
+            return;
+        }
+        SessionManager4.INSTANCE.getClass();
+        if (!SessionManager4.listeners.isEmpty() && SessionManager4.formatAddress().length() != 0) {
+            Log2 log24 = Log2.instance;
+            log24.getClass();
+            Log2.debug("onRetry (attempt " + (retryAttempt + 1) + "/" + 50 + ")");
+            if (forceReset) {
+                AnalyticsEvents2.setState(4);
+            }
+            SwitchedRunnable reconnectRunnable = new SwitchedRunnable(21);
+            AnalyticsEvents2.handler.post(reconnectRunnable);
+            return;
+        }
+        Log2.instance.getClass();
+        Log2.debug("onRetry: Missing addressList or token");
+    }
+
+    public static final void reset() {
+        AnalyticsEvents2.connecting.set(false);
+        SwitchedRunnable retryRunnable = AnalyticsEvents2.retryTask;
+        if (retryRunnable != null) {
+            AnalyticsEvents2.handler.removeCallbacks(retryRunnable);
+            AnalyticsEvents2.retryTask = null;
+        }
+        AnalyticsEvents2.handler.removeCallbacks(AnalyticsEvents2.timeoutTask);
+        AnalyticsEvents2.retryCount.set(0);
+        requestQueue.getClass();
+        ExecutorHolder singleExecutor = executor;
+        singleExecutor.running = true;
+        singleExecutor.executor.shutdownNow();
+        SerialDispatcher requestDispatcher = dispatcher;
+        synchronized (requestDispatcher.lock) {
+            requestDispatcher.shutdown = true;
+            requestDispatcher.executor.shutdownNow();
+        }
+        RequestRegistry store = AnalyticsEvents2.store();
+        store.handler.removeCallbacksAndMessages(null);
+        synchronized (store.lock) {
+            store.pending.clear();
+            store.keyIndex.clear();
+        }
+        store.queue.clear();
+        CallbackStore callbacks = callbackStore;
+        callbacks.getClass();
+        synchronized (callbacks.lock) {
+            callbacks.callbacks.clear();
+            callbacks.sentKeys.clear();
+            callbacks.tags.clear();
+        }
+    }
+
+    public static final void sendRequest(CommandPacket2 request, ImageCallback callback, String tag, RequestHandler dispatchFn) {
+        request.getClass();
+        if (!AnalyticsEvents2.connecting.get() && !NullSafe.hasCallbacks(AnalyticsEvents2.handler, timeoutTask)) {
+            AnalyticsEvents2.handler.post(new SwitchedRunnable(26));
+        }
+        if (request.enabled) {
+            CallbackStore callbackStore3 = callbackStore;
+            callbackStore3.getClass();
+            String keyAlt = KeyFormatter.keyOfAlt(request);
+            synchronized (callbackStore3.lock) {
+                callbackStore3.removeCallback(keyAlt);
+            }
+            RequestRegistry registry3 = AnalyticsEvents2.store();
+            registry3.getClass();
+            if (request.enabled) {
+                String keyAlt2 = KeyFormatter.keyOfAlt(request);
+                synchronized (registry3.lock) {
+                    String existingKey = (String) registry3.keyIndex.get(keyAlt2);
+                    if (existingKey != null) {
+                        PendingRequest existing = (PendingRequest) registry3.pending.remove(existingKey);
+                        if (existing != null) {
+                            registry3.queue.remove(existing);
+                            ValueFunction existingCallback = existing.callback;
+                            if (existingCallback != null) {
+                                existingCallback.invoke(4);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        TaskRunnable4 fn3 = new TaskRunnable4(request, dispatchFn, tag, callback, 15);
+        AnalyticsEvents2.handler.post(fn3);
+    }
+
+    public static void sendRequest$default(AnalyticsEvents2 instance, CommandPacket2 request, ImageCallback callback, String tag, int mask) {
+        ImageCallback callback2;
+        String tag2;
+        if ((mask & 2) != 0) {
+            callback2 = null;
+        } else {
+            callback2 = callback;
+        }
+        if ((mask & 4) != 0) {
+            tag2 = null;
+        } else {
+            tag2 = tag;
+        }
+        instance.getClass();
+        sendRequest(request, callback2, tag2, null);
+    }
+
+    public static final void retryRequest(CommandPacket2 request, PendingRequest pending) {
+        PendingRequest existing;
+        PendingRequest existing2;
+        if (pending == null) {
+            RequestRegistry store = AnalyticsEvents2.store();
+            store.getClass();
+            request.getClass();
+            String key = KeyFormatter.keyOf(request);
+            synchronized (store.lock) {
+                existing2 = (PendingRequest) store.pending.get(key);
+            }
+            pending = existing2;
+        }
+        if (pending != null) {
+            RequestRegistry store2 = AnalyticsEvents2.store();
+            store2.getClass();
+            pending.retrying.set(true);
+            store2.moveToFront(pending);
+        } else {
+            RequestRegistry store3 = AnalyticsEvents2.store();
+            store3.getClass();
+            request.getClass();
+            synchronized (store3.lock) {
+                existing = (PendingRequest) store3.pending.get(KeyFormatter.keyOf(request));
+            }
+            if (existing != null) {
+                existing.retrying.set(true);
+                store3.moveToFront(existing);
+            }
+        }
+        SerialDispatcher requestDispatcher = dispatcher;
+        SwitchedCallback resultCallback = new SwitchedCallback(23, request, pending);
+        requestDispatcher.getClass();
+        request.getClass();
+        requestDispatcher.submit(new DispatchTask(27, requestDispatcher, request, resultCallback));
+    }
+
+    public static final void setState(int newState) {
+        state.set(newState);
+    }
+
+    public final void deliverResult(int result, String key) {
+        CallbackStore callbackStore3 = callbackStore;
+        callbackStore3.getClass();
+        ImageCallback callback;
+        synchronized (callbackStore3.lock) {
+            callback = (ImageCallback) callbackStore3.callbacks.get(key);
+        }
+        if (callback != null) {
+            callback.onSuccess(result);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Puts the animation back into the idle state after a failed preparation and logs it.
+ */
+public final class AnimStateController {
+
+    public final ExpandAnimationController animator;
+
+    public AnimStateController(final ExpandAnimationController animator) {
+        this.animator = animator;
+    }
+
+    /**
+     * Reset to idle state
+     */
+    public final void resetState() {
+        Object[] args = new Object[1];
+        animator.state = ExpandAnimationController.State.IDLE;
+        animator.pendingStart = false;
+
+        Logger5.Tree tree = Logger5.TREE;
+        tree.tag("AnimHelper");
+        args[0] = animator.view;
+        tree.d("TYPE_BY_CLIENT preparation failed for view: %s", args);
+    }
+}

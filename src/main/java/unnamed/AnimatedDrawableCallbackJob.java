@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Coroutine body that registers start and end callbacks on an animated image drawable and finishes
+ * without suspending.
+ */
+public final class AnimatedDrawableCallbackJob extends SuspendLambda implements BinaryAction {
+   public final Drawable drawable;
+   public final Function0 startCallback;
+   public final Function0 endCallback;
+
+   public AnimatedDrawableCallbackJob(Drawable drawable, Function0 startCallback, Function0 endCallback, Continuation4<? super AnimatedDrawableCallbackJob> continuation) {
+      super(2, (Continuation4)continuation);
+      this.drawable = drawable;
+      this.startCallback = startCallback;
+      this.endCallback = endCallback;
+   }
+
+   @Override
+   public final Continuation4 create(Object value, Continuation4 continuation) {
+      Function0 startCallback = this.startCallback;
+      Function0 endCallback = this.endCallback;
+      // The scope argument is not kept; every copy targets the same drawable and callbacks.
+      return new AnimatedDrawableCallbackJob(this.drawable, startCallback, endCallback, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((AnimatedDrawableCallbackJob)this.create((CoroutineScope2)scope, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure(result);
+      // Each run registers one more callback, so running twice calls startCallback and endCallback
+      // twice per animation.
+      HmacSerializerHelper.asAnimatedImageDrawable(this.drawable).registerAnimationCallback(new DrawableAnimationCallback(this.startCallback, this.endCallback));
+      return UnitMarker.INSTANCE;
+   }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class AnimationHolder {
+    public Deferred2 job;
+    public AnimationState state;
+
+    /**
+     * The state starts at 0, with both times set to Long.MIN_VALUE.
+     */
+    public AnimationHolder() {
+        DefaultHolder7 defaultHolder = DefaultHolder7.INSTANCE;
+        SourcePair source = AnimationDefaults.DEFAULT_SOURCE;
+        Float valueOf = 0.0F;
+        this.state = new AnimationState(source, valueOf, (FrameSource) source.first.invoke(valueOf), Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    /**
+     * Cancels any running job before clearing the state back to 0.
+     */
+    public final void reset() {
+        LifecycleHost lifecycleHost = this.job;
+        if (lifecycleHost != null) {
+            JobKey key = CoroutineJob.key;
+            lifecycleHost.cancel(null);
+        }
+        DefaultHolder7 defaultHolder = DefaultHolder7.INSTANCE;
+        SourcePair source = AnimationDefaults.DEFAULT_SOURCE;
+        Float valueOf = 0.0F;
+        this.state = new AnimationState(source, valueOf, null, 0L, 0L, false, 60, null);
+    }
+
+    public final void animateBy(float deltaDp, DensityConverter density, CoroutineScope2 coroutineScope) {
+        // Deltas not above the threshold, converted with density, are ignored.
+        if (deltaDp <= density.dpToPx(MaxDeltaDp.threshold)) {
+            return;
+        }
+        StateSnapshot.companion.getClass();
+        StateSnapshot current = ((StateSnapshot.Companion) null).current();
+        ValueFunction readObserver;
+        if (current != null) {
+            readObserver = current.readObserver();
+        } else {
+            readObserver = null;
+        }
+        // The value is read with this snapshot made current, and the previous one is restored in
+        // finally even if launching fails.
+        StateSnapshot previous = ((StateSnapshot.Companion) null).makeCurrent(current);
+        try {
+            float currentValue = ((Number) ((ValueState) this.state.valueState).getValue()).floatValue();
+            // The previous job is cancelled first, so only one scroll animation runs.
+            LifecycleHost lifecycleHost = this.job;
+            if (lifecycleHost != null) {
+                JobKey key = CoroutineJob.key;
+                lifecycleHost.cancel(null);
+            }
+            AnimationState state = this.state;
+            // A running animation continues from its current value: at 5 with a delta of 20 it
+            // becomes -15. Otherwise it starts from -deltaDp.
+            if (state.isRunning) {
+                this.state = AnimationStates.copy(state, currentValue - deltaDp, 0.0F, 30);
+            } else {
+                DefaultHolder7 defaultHolder = DefaultHolder7.INSTANCE;
+                SourcePair source = AnimationDefaults.DEFAULT_SOURCE;
+                Float start = -deltaDp;
+                this.state = new AnimationState(source, start, null, 0L, 0L, false, 60, null);
+            }
+            this.job = Coroutines.launch(coroutineScope, null, null, new ScrollAnimation(this, null), 3);
+            UnitValue unit = UnitValue.instance;
+        } finally {
+            ((StateSnapshot.Companion) null).restoreCurrent(current, previous, readObserver);
+        }
+    }
+}

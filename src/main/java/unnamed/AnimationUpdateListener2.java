@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+public final class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpdateListener {
+   public final int type;
+   public final View view;
+
+   public AnimationUpdateListener2(View view, int type) {
+      this.type = type;
+      this.view = view;
+   }
+
+   @Override
+   public final void onAnimationUpdate(ValueAnimator animator) {
+      int type = this.type;
+      View view = this.view;
+      switch(type) {
+      case 0:
+         int holderFlags = CameraModeBinder.CameraViewHolder.stableFlags;
+         view.setAlpha((Float)AnimatorValues.animatedValue(animator));
+         break;
+      case 1:
+         int offsetFlags = OffsetAnimatedView.stableFlags;
+         view.setTranslationX(-30.0F * (1.0F - animator.getAnimatedFraction()));
+         break;
+      case 2:
+         float scale = (Float)AnimatorValues.animatedValue(animator);
+         view.setScaleX(scale);
+         view.setScaleY(scale);
+         break;
+      default:
+         view.setAlpha((Float)AnimatorValues.animatedValue(animator));
+      }
+
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.solravik.aicore.skeletontemplate.SkeletonTemplateManager
+
+class ApiConfigLoader(
+    private val key: String,
+    private val names: ArrayList<String>
+) {
+    suspend fun load() {
+        // With no config for this key, nothing is fetched and load returns quietly.
+        val config = SkeletonTemplateManager.buildApiConfig(key) ?: return
+        SkeletonTemplateManager.fetchTemplates(
+            apiConfig = config,
+            templateKey = null,
+            seatUniqueCodes = names,
+            includeProperties = true,
+            versionHash = null
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.solravik.aicore.aiview.model.config.ApiConfig;
+
+public final class ApiConfigRepository {
+
+    public final ConfigApi api;
+
+    public ApiConfigRepository(ConfigApi api) {
+        api.getClass();
+        this.api = api;
+    }
+
+    public final FlowSource load(ApiConfig apiConfig) {
+        apiConfig.getClass();
+        // The cast throws if api is any other ConfigApi implementation.
+        SuspendFunctionWrapper wrapper = new SuspendFunctionWrapper(new CachedApiResponseFlow(
+            (ConfigApiImpl) this.api, apiConfig, null));
+        DispatcherType defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        // The flow runs on the io dispatcher, not on the caller's.
+        return FlowBuffers.withDispatcher(wrapper, Dispatchers3.io);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class AppSetServiceProxy extends BaseBinderProxy implements IInterface {
+   public AppSetServiceProxy(IBinder binder) {
+      super(binder, "com.google.android.gms.appset.internal.IAppSetService");
+   }
+}

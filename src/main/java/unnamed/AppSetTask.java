@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AppSetTask extends MessageBuilder6 {
+   public AppSetTask(BuilderMarker marker) {
+      super(EmptyMessage6.getDefaultInstance());
+   }
+}

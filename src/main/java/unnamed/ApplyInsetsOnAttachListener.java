@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/** {@link View.OnAttachStateChangeListener} used to lazy-apply insets on views. */
+public final class ApplyInsetsOnAttachListener implements View.OnAttachStateChangeListener {
+
+  @Override
+  public void onViewAttachedToWindow(View v) {
+    // Remove listener and then lazy-apply insets.
+    v.removeOnAttachStateChangeListener(this);
+    WeakHashMap viewMap = ViewHelper.viewMap;
+    v.requestApplyInsets();
+  }
+
+  @Override
+  public void onViewDetachedFromWindow(View v) {
+    // Do nothing.
+  }
+}

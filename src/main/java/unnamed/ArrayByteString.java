@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+public final class ArrayByteString extends ByteBackedMessage {
+    public final byte[] bytes;
+
+    public ArrayByteString(byte[] bytes) {
+        super(null);
+        bytes.getClass();
+        this.bytes = bytes;
+    }
+
+    @Override
+    public final byte byteAt(int index) {
+        return this.bytes[index];
+    }
+
+    @Override
+    public final int size() {
+        return this.bytes.length;
+    }
+
+    @Override
+    public final ByteBackedMessage substring(int beginIndex, int endIndex) {
+        int byteArrayLength;
+        byte[] bytes = this.bytes;
+        byteArrayLength = bytes.length;
+        endIndex = ByteSequence.checkRange(0, endIndex, byteArrayLength);
+        if (endIndex == 0) {
+            return ByteSequence.EMPTY;
+        }
+        return new ByteSlice(bytes, 0, endIndex);
+    }
+
+    @Override
+    public final void copyTo(int count, byte[] target) {
+        System.arraycopy(this.bytes, 0, target, 0, count);
+    }
+
+    @Override
+    public final void writeTo(ByteSink output) throws IOException {
+        byte[] bytes = this.bytes;
+        output.write(bytes, 0, bytes.length);
+    }
+
+    @Override
+    public final boolean contentEquals(ByteSequence other) {
+        boolean isArray = other instanceof ArrayByteString;
+        byte[] bytes = this.bytes;
+        if (isArray) {
+            return Arrays.equals(bytes, ((ArrayByteString) other).bytes);
+        }
+        boolean isSlice = other instanceof ByteSlice;
+        if (isSlice) {
+            ByteSlice slice = (ByteSlice) other;
+            int otherLength = slice.length;
+            int length = bytes.length;
+            if (length <= otherLength) {
+                if (length <= otherLength) {
+                    if (isArray) {
+                        return ByteSequence.rangeEquals(bytes, 0, 0, ((ArrayByteString) other).bytes, length);
+                    }
+                    if (isSlice) {
+                        byte[] otherBytes = slice.bytes;
+                        return ByteSequence.rangeEquals(bytes, 0, slice.offset, otherBytes, length);
+                    }
+                    return other.substring(0, length).equals(substring(0, length));
+                }
+                RangeErrors.ranOffEnd(
+                        String.valueOf(length).length() + 27 + String.valueOf(otherLength).length(),
+                        length,
+                        otherLength);
+                return false;
+            }
+            RangeErrors.lengthTooLarge(
+                    String.valueOf(length).length() + 18 + String.valueOf(length).length(), length);
+            return false;
+        }
+        return other.contentEquals(this);
+    }
+
+    @Override
+    public final int partialHash(int h, int length) {
+        return ByteHashing.hashRange(h, 0, length, this.bytes);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ArrayIterator extends AbstractListBase {
+    public final Object[] array;
+
+    public ArrayIterator(Object[] array, int index, int size) {
+        array.getClass();
+        super(index, size);
+        this.array = array;
+    }
+
+    @Override
+    public final Object next() {
+        if (this.hasNext()) {
+            int current = this.position++;
+            return this.array[current];
+        } else {
+            TinkKeySerializer.throwNoSuchElement();
+            return null;
+        }
+    }
+
+    @Override
+    public final Object previous() {
+        if (this.hasPrevious()) {
+            int current = --this.position;
+            return this.array[current];
+        } else {
+            TinkKeySerializer.throwNoSuchElement();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ArrayIterator2 extends uc {
+
+    public final Object[] items;
+
+    @Override
+    public Object next() {
+        if (hasNext()) {
+            Object item = items[a++];
+            return item;
+        } else {
+            TinkKeySerializer.throwNoSuchElement();
+        }
+        return null;
+    }
+
+    @Override
+    public Object previous() {
+        if (hasPrevious()) {
+            Object item = items[--a];
+            return item;
+        } else {
+            TinkKeySerializer.throwNoSuchElement();
+        }
+        return null;
+    }
+
+    public ArrayIterator2(Object[] items, int index, int size) {
+        super(index, size);
+        this.items = items;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class AsyncExecutor {
+    public TaskHost.Callback callback;
+    public volatile boolean running;
+    /**
+     * A single worker thread, so submitted tasks run one at a time in submission order.
+     */
+    public ExecutorService executor = Executors.newSingleThreadExecutor();
+}

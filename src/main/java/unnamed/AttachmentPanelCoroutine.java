@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * The coroutine body only logs the attachment panel state and returns Unit, without suspending.
+ */
+public final class AttachmentPanelCoroutine extends AbstractLambda implements BinaryAction {
+    public final AttachmentSource activeContent;
+    public final AttachmentSource effectiveContent;
+    public final ChatMediaPickerConfig mediaPicker;
+    public final FileInfo fileOptions;
+
+    public AttachmentPanelCoroutine(AttachmentSource attachmentSource, AttachmentSource attachmentSource2, ChatMediaPickerConfig chatMediaPickerConfig, FileInfo fileInfo, Continuation4<? super AttachmentPanelCoroutine> continuation) {
+        // Arity 2 covers the receiver and the continuation.
+        super(2, (Continuation4) continuation);
+        this.activeContent = attachmentSource;
+        this.effectiveContent = attachmentSource2;
+        this.mediaPicker = chatMediaPickerConfig;
+        this.fileOptions = fileInfo;
+    }
+
+    @Override
+    public final Continuation4 create(Object receiver, Continuation4 continuation) {
+        ChatMediaPickerConfig chatMediaPickerConfig = this.mediaPicker;
+        FileInfo fileInfo = this.fileOptions;
+        return new AttachmentPanelCoroutine(this.activeContent, this.effectiveContent, chatMediaPickerConfig, fileInfo, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object invoke, Object obj) {
+        return ((AttachmentPanelCoroutine) create((CoroutineScope2) invoke, (Continuation4) obj)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before anything is logged.
+        ResultUtils.throwIfFailure($result);
+        Logger10 logger10 = Logger10.INSTANCE;
+        boolean hasMedia = this.mediaPicker != null;
+        boolean hasFile = this.fileOptions != null;
+        Integer selectionLimit = null;
+        // File types go through Strings.truncate with 120 to keep the log line bounded.
+        String fileTypes = this.fileOptions != null && this.fileOptions.fileTypes != null ? Strings.truncate(120, this.fileOptions.fileTypes) : null;
+        // With no file options, these stay null and are logged as "null".
+        Long fileLimitSize = this.fileOptions != null ? Long.valueOf(this.fileOptions.fileLimitSize) : null;
+        if (this.fileOptions != null) {
+            selectionLimit = Integer.valueOf(this.fileOptions.selectionLimit);
+        }
+        String message = "AttachmentPanelContent active=" + this.activeContent + " effective=" + this.effectiveContent + " mediaPicker=" + hasMedia + " filePicker=" + hasFile + " fileTypes=" + fileTypes + " fileLimitSize=" + fileLimitSize + " selectionLimit=" + selectionLimit;
+        logger10.getClass();
+        Logger10.info("UI", message);
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AttachmentPanelDismisser implements LifecycleDisposable {
+    public final ztb showPanel;
+    public final int requiredState;
+    public final ihg panelController;
+
+    public AttachmentPanelDismisser(ztb showPanelState, int requiredState, ihg panelControllerState) {
+        this.showPanel = showPanelState;
+        this.requiredState = requiredState;
+        this.panelController = panelControllerState;
+    }
+
+    @Override
+    public final void dispose() {
+        // Sends dispatchInvisible(5) only when the panel is showing and requiredState is 4;
+        // otherwise disposal does nothing.
+        if (((Boolean) this.showPanel.getValue()).booleanValue() && this.requiredState == 4) {
+            ((AttachmentPanelUiState) this.panelController.getValue()).dispatchInvisible.invoke(5);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+private class AttachmentPatchLoop(
+    private val action: UpdateBubbleChatAction,
+    private val ids: List<String>,
+    private val json: AttachmentJson,
+    private val session: PlayerScope
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The first failing patch stops the loop, so later conversations stay unpatched; the error
+        // is kept, not rethrown.
+        val err = runCatching {
+            ids.forEach { id ->
+                ChatSdkFacade.patchMessageAttachment(
+                    convoId = id,
+                    msgId = action.attachmentMsgId,
+                    groupTemplateKey = action.groupTemplateKey,
+                    itemTemplateKey = action.itemTemplateKey,
+                    attachmentObj = json
+                )
+            }
+        }.exceptionOrNull()
+        // The lock settles for every id whether patching succeeded or not, and before any reply is
+        // sent.
+        UpdateBubbleChatAction.publishLockSettle(null, action.attachmentMsgId, ids)
+        if (err == null) {
+            action.replySuccess(session, null)
+        } else {
+            Logger.error("SDK", "update_msg_attachment patch failed msgId=${action.attachmentMsgId}", err)
+            action.replyError(-1, session, err.message)
+        }
+    }
+}

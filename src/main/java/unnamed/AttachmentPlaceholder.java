@@ -1,0 +1,153 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Dimmed full-size overlay holding a clickable 48dp retry target with a text.
+ */
+public abstract class AttachmentPlaceholder {
+
+    public static final long placeholderColor;
+
+    static {
+        placeholderColor = Colors.gray;
+    }
+
+    /**
+     * Renders the overlay.
+     *
+     * @param $changed  Combined force- / skip-flag bitmask from the call site.
+     * @param composer  Current composer.
+     * @param onClick   Invoked when the retry target is clicked.
+     * @param modifier  Replaced by the default modifier when the content is composed.
+     */
+    public static final void placeholder(
+            int $changed,
+            Composer composer,
+            Action onClick,
+            Modifier modifier
+    ) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-241944519);
+        NodeApplier applier = composerImpl.applier;
+        int dirty = $changed | 6 | (composerImpl.changed(onClick) ? 32 : 16);
+        if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierCompanion companion = Modifier.Companion;
+            StyleDefault styleDefault = StyleDefaults.current;
+            long backdropColor = ColorConverter.toColor(
+                    ThemeColors.resolve("BlackAlpha30", "BlackAlpha30")
+            );
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            /* ── back-drop ──────────────────────────────────────────────────── */
+            Modifier bg = ModifierUtils3.background(fillMaxSize, backdropColor, RectShape.INSTANCE);
+            Unit unit = Unit.INSTANCE;
+            Object pointerHandler = composerImpl.rememberedValue();
+            if (pointerHandler == ComposerCompanion.Empty) {
+                pointerHandler = PlaceholderPointerHandler.INSTANCE;
+                composerImpl.updateRememberedValue(pointerHandler);
+            }
+            Modifier outerModifier = PointerInputModifiers.pointerInput(bg, unit, (PointerInputEventHandler) pointerHandler);
+
+            /* ── outer box ──────────────────────────────────────────────────── */
+            Alignment boxAlignment = Alignments.boxAlignment;
+            MeasurePolicy outerMeasurePolicy = ComposeDefaults.boxMeasurePolicy(boxAlignment, false);
+            int outerCompositeKey = Long.hashCode(composerImpl.U);
+            CompositionLocalMap outerLocals = composerImpl.s();
+            Modifier outerModifierChain = ModifierComposer.materialize(composerImpl, outerModifier);
+            ComposeNodeFactory nodeConstructor = ComposeSlotIds.constructor;
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+
+            MeasurePolicySetter setMeasurePolicy = ComposeSlotIds.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, outerMeasurePolicy);
+            LocalMapSetter setLocalMap = ComposeSlotIds.setLocalMap;
+            ComposerSetter.set(composerImpl, setLocalMap, outerLocals);
+            Integer outerCompositeKeyCtx = outerCompositeKey;
+            KeyHashSetter setCompositeKeyHash = ComposeSlotIds.setCompositeKeyHash;
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, outerCompositeKeyCtx);
+            ReuseCallback onReuse = ComposeSlotIds.onReuse;
+            ComposerSetter.reconcile(composerImpl, onReuse);
+            ModifierSetter setModifier = ComposeSlotIds.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, outerModifierChain);
+
+            /* ── retry target box ───────────────────────────────────────────── */
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            Dimension.Companion dimensionCompanion = Dimension.companion;
+            Modifier retryModifier = TestTags.testTag(
+                    SizeModifiers.size(companion, 48.0F),
+                    "photo-attachment-retry"
+            );
+            ClickRole role = ClickRole.of(0);
+            modifier = companion;
+            retryModifier = ProgressHost.clickable(retryModifier, false, null, role, onClick, 11);
+            MeasurePolicy retryMeasurePolicy = ComposeDefaults.boxMeasurePolicy(boxAlignment, false);
+            int retryCompositeKey = Long.hashCode(composerImpl.U);
+            CompositionLocalMap retryLocals = composerImpl.s();
+            Modifier retryModifierChain = ModifierComposer.materialize(composerImpl, retryModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, retryMeasurePolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, retryLocals);
+            CommonUtils.applyKeyHash(retryCompositeKey, composerImpl, setCompositeKeyHash, composerImpl, onReuse);
+            ComposerSetter.set(composerImpl, setModifier, retryModifierChain);
+
+            /* ── text ───────────────────────────────────────────────────────── */
+            Object defaultTextStyle = TextStyle3.defaultStyle;
+            long fontSize = SizeUtils2.sp(32);
+            long textColor = placeholderColor;
+            LinearProgressIndicator0.text(
+                    "",
+                    null,
+                    new TextStyle3(
+                            textColor,
+                            fontSize,
+                            null, null, null, null, null,
+                            0L,
+                            null, null, null,
+                            0L,
+                            null, null, null,
+                            0, 0, 0L, null, null, null,
+                            0, 0, null,
+                            16777212,
+                            null
+                    ),
+                    null,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composerImpl,
+                    390, 1018
+            );
+
+            composerImpl.y(true);
+            composerImpl.y(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Modifier scopeModifier = modifier;
+        RestartScope scope = composerImpl.endRestartGroup();
+        if ((scope != null)) {
+            scope.updateBlock = new DispatchFunction4(
+                    scopeModifier,
+                    onClick,
+                    $changed
+            );
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AudioConstants {
+    fl1 defaults = new fl1();
+}

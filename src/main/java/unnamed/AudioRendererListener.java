@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Audio renderer callbacks. Methods with defaults do nothing, so implementers override only what
+ * they need. The last six have no default and must be implemented.
+ */
+public interface AudioRendererListener {
+    default void onAudioSinkError(Exception exception) {
+    }
+
+    default void onAudioUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+    }
+
+    default void onAudioDecoderInitialized(String decoderName) {
+    }
+
+    default void onAudioEnabled(DecoderStats decoderCounters) {
+    }
+
+    default void onAudioInputFormatChanged(androidx.media3.exoplayer.a format) {
+    }
+
+    default void onAudioDisabled(DecoderStats decoderCounters) {
+    }
+
+    default void onAudioCodecError(Exception exception) {
+    }
+
+    default void onAudioPositionAdvancing(long bufferSizeMs) {
+    }
+
+    void onAudioAttributesChanged(AudioTrackInfo audioAttributes);
+
+    void onAudioSessionIdChanged(AudioTrackInfo audio);
+
+    void onAudioSessionIdChangedInt(int sessionId);
+
+    void onSkipSilenceChanged(boolean skipSilenceEnabled);
+
+    void onAudioFormatDecoded(androidx.media3.common.a format, FormatPair formatPair);
+
+    void onAudioDecoderCreated(long initializedTimestampMs, long initializationProcessElapsedTimeMs, String decoderName);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class AudioRestrictionController implements AudioRestrictionApi {
+    public final TaskScope scope;
+    public final TaskMutex mutex;
+    public final Object lock;
+    public final LinkedHashMap restrictions;
+    public final CopyOnWriteArrayList listeners;
+
+    public AudioRestrictionController(ExecutorHolder executorHolder, ScopeRegistry registry, PendingJob pendingJob) {
+        executorHolder.getClass();
+        registry.getClass();
+        pendingJob.getClass();
+        BoundedExceptionHandler boundedExceptionHandler = new BoundedExceptionHandler(pendingJob);
+        this.scope = ScopeFactory.create(ContextCombiner.combine(executorHolder.backgroundDispatcher.plus(new ScopeName("CXCP-AudioRestrictionControllerImpl")), boundedExceptionHandler));
+        this.mutex = new TaskMutex();
+        this.lock = new Object();
+        this.restrictions = new LinkedHashMap();
+        this.listeners = new CopyOnWriteArrayList();
+        registry.register(ScopeRegistry.Kind.SCOPE, new PostRunnable(this, 22));
+    }
+
+    // Returns the strongest restriction currently present, or null when none is set.
+    public final RestrictionMode resolveRestriction() {
+        LinkedHashMap restrictions = this.restrictions;
+        RestrictionMode.Companion.getClass();
+        int strict = RestrictionMode.STRICT;
+        if (!restrictions.containsValue(RestrictionMode.of(strict))) {
+            synchronized (this.lock) {
+            }
+            int partial = RestrictionMode.PARTIAL;
+            if (!restrictions.containsValue(RestrictionMode.of(partial))) {
+                synchronized (this.lock) {
+                }
+                if (!restrictions.containsValue(RestrictionMode.of(0))) {
+                    synchronized (this.lock) {
+                    }
+                    return null;
+                }
+                return RestrictionMode.of(0);
+            }
+            return RestrictionMode.of(partial);
+        }
+        return RestrictionMode.of(strict);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class AuditRecorderAdapter implements AuditRecorder, FunctionWithDelegate {
+    public final ResolvedLinkCapture.AuditReporter reporter;
+
+    public AuditRecorderAdapter(ResolvedLinkCapture.AuditReporter reporter) {
+        this.reporter = reporter;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (!(object instanceof AuditRecorder) || !(object instanceof FunctionWithDelegate)) {
+            return false;
+        }
+        return getFunctionDelegate().equals(((FunctionWithDelegate) object).getFunctionDelegate());
+    }
+
+    @Override
+    public final FunctionDelegate getFunctionDelegate() {
+        return new FunctionReference(1, this.reporter, ResolvedLinkCapture.AuditReporter.class, "recordProductionAudit", "recordProductionAudit(Lcom/solravik/aicore/thirdparty/appreferrer/FacebookDeferredLinkAuditEvent;)V", 0);
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AuthAction {
+    RESET_PASSWORD,
+    SIGN_IN;
+
+}

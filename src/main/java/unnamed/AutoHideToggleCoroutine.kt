@@ -1,0 +1,19 @@
+package unnamed
+
+suspend fun autoHideToggle(
+    config: CameraConfigPair,
+    visible: MutableValue2,
+    player: FloatSliderValue
+) {
+    // Pinned always forces visible; unpinned and already hidden changes nothing.
+    if (config.pinned) {
+        visible.value = true
+    } else {
+        // Shown while unpinned: reset the slider, then hide after a second
+        if (visible.value as Boolean) {
+            (player as SliderFloatState).setFloat(1.0F)
+            delay(1000L)
+            visible.value = false
+        }
+    }
+}

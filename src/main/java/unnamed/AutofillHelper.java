@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.view.autofill.AutofillId;
+import android.view.autofill.AutofillManager;
+
+
+public final class AutofillHelper implements w81 {
+
+    public final View view;
+
+    public final g91 listener;
+
+    public final AutofillManager autofillManager;
+
+    public final AutofillId autofillId;
+
+    public AutofillHelper(View view, g91 listener) {
+        this.view = view;
+        this.listener = listener;
+
+        Object object =
+                view.getContext().getSystemService(iv.d());
+
+        autofillManager = iv.b(object);
+        if (autofillManager == null) {
+            jcj.h("Autofill service could not be located.");
+            throw null;
+        }
+
+        view.setImportantForAutofill(1);
+
+        AutofillId id = null;
+        d91 compatId = qoi.a(view);
+        if (compatId != null) {
+            id = iv.a(compatId.a);
+        }
+
+        if (id == null) {
+            throw d72.e("Required value was null.");
+        }
+        autofillId = id;
+    }
+}

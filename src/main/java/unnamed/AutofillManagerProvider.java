@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class AutofillManagerProvider extends LambdaBase implements NoArgFunction {
+    public static final AutofillManagerProvider INSTANCE = new AutofillManagerProvider();
+
+    public AutofillManagerProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        CompositionError.noLocalProvidedFor("LocalAutofillManager");
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun ViewCompositionDisposer.awaitViewLayout() {
+    val viewHandler = this.view
+    viewHandler.layoutAwaiter.awaitLayout()
+}

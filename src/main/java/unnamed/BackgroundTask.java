@@ -1,0 +1,699 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.graphics.RectF;
+import android.media.AudioTrack;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.view.ActionMode;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkDatabase;
+
+import com.solravik.aicore.aiview.view.AIView;
+import com.solravik.aicore.ads.AdError2;
+import com.solravik.aicore.ads.FullscreenAdCache;
+import com.solravik.aicore.chat.ui.header.BannerFeedConfig;
+import com.solravik.aicore.models.PageModel;
+import com.solravik.aicore.service.BootReceiver;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+import com.nortetia.tech.camera.ui.CameraSurfaceView;
+
+import java.io.File;
+import java.lang.ref.SoftReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runnable that performs one of several deferred tasks; {@link #taskId} selects the task
+ * and the three captured objects are its arguments.
+ */
+public final class BackgroundTask implements Runnable {
+    /**
+     * Selects the branch in run(): 0 to 28 have their own cases, and any other value falls to the
+     * default case. The three argument slots are cast without checks, so their types must match
+     * the branch.
+     */
+    public final int taskId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Builds task 13. The argument order differs from the fields: data goes into second and action
+     * into first, which is where case 13 reads them.
+     */
+    public BackgroundTask(String data, ImageSaveAction action, Context context) {
+        this.taskId = 13;
+        this.second = data;
+        this.first = action;
+        this.third = context;
+    }
+
+    /**
+     * A mismatch between taskId and argument types is not caught here. It only appears as a
+     * ClassCastException when run() executes.
+     */
+    public BackgroundTask(int taskId, Object first, Object second, Object third) {
+        this.taskId = taskId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        // These locals are shared across cases. color and index keep their defaults (-1 and 0)
+        // unless the chosen case overwrites them, so case 11 and case 24 fall back to these
+        // values.
+        int color = -1;
+        int index = 0;
+        String label = null;
+        JsonObject2 jsonResult = null;
+        Object found = null;
+        FullscreenAdCache.CachedAd removedAd = null;
+        switch (this.taskId) {
+            case 0:
+                ((ChatFeedStateRenderer) this.first).stateMap.put((String) this.second, (FeedStateValue) this.third);
+                return;
+            case 1:
+                AIViewTabAdapter tabAdapter = (AIViewTabAdapter) this.first;
+                ArrayList removeTabs = (ArrayList) this.second;
+                AIView aiView = (AIView) this.third;
+                // Exceptions from tab removal are only logged, so this task never propagates a
+                // failure to its caller.
+                try {
+                    tabAdapter.removeTabs(removeTabs, new AIViewRemovalCallback(aiView));
+                    return;
+                } catch (Exception e) {
+                    Logger5.logger.e(e);
+                    return;
+                }
+            case 2:
+                WebView appWebView = (AppWebView) this.first;
+                String script = (String) this.second;
+                JsResultCallback jsResultCallback = (JsResultCallback) this.third;
+                SoftReference softReference = JsCache.cache;
+                // WebView calls must be made on the thread that owns the view, so this task has to
+                // run there.
+                appWebView.evaluateJavascript(script, jsResultCallback);
+                return;
+            case 3:
+                Throwable error = (Throwable) this.first;
+                CameraPresenceTask.Listener listener = (CameraPresenceTask.Listener) this.second;
+                List list = (List) this.third;
+                // A non-null error wins and the list is ignored. Otherwise onResult receives the
+                // list, which may be null.
+                if (error != null) {
+                    listener.callback.onError(error);
+                    return;
+                } else {
+                    listener.callback.onResult(list);
+                    return;
+                }
+            case 4:
+                List list2 = (List) this.first;
+                PeekConfig peekConfig = (PeekConfig) this.second;
+                Runnable runnable = (Runnable) this.third;
+                // Resumes after the peeked position. For example, a peekConfig.index of 2
+                // continues at 3. The runnable is chained to run after those actions.
+                ActionDispatcher.dispatcher.executeFrom(peekConfig.index + 1, list2).then(runnable);
+                return;
+            case 5:
+                ArrayList arrayList = (ArrayList) this.first;
+                PeekConfig peekConfig2 = (PeekConfig) this.second;
+                Runnable runnable2 = (Runnable) this.third;
+                ActionDispatcher.dispatcher.executeAllFrom(peekConfig2.index + 1, arrayList).then(runnable2);
+                return;
+            case 6:
+                // The started flag lives in dispatcherState. Every task built on the same state
+                // shares it, so at most one of them reaches Dispatcher3.execute.
+                ActionDispatcher.Dispatcher.DispatcherState dispatcherState = (ActionDispatcher.Dispatcher.DispatcherState) this.first;
+                String taskName = (String) this.second;
+                NoArgFunction function = (NoArgFunction) this.third;
+                // Run the task only once.
+                if (dispatcherState.started.compareAndSet(false, true)) {
+                    Dispatcher3.execute(new MainThreadTask(function, 1), taskName);
+                    return;
+                }
+                return;
+            case 7:
+                ViewContextHolder viewContextHolder = (ViewContextHolder) this.first;
+                Object payload = this.second;
+                ActionResultHandler downloadHandler = (FileDownloadAction) this.third;
+                try {
+                    ViewContextHolder copy = viewContextHolder.copy();
+                    // A null payload leaves the copy's result untouched. A payload that is not a
+                    // JsonObject2 sets the result to null.
+                    if (payload != null) {
+                        if (payload instanceof JsonObject2) {
+                            jsonResult = (JsonObject2) payload;
+                        }
+                        copy.setResult(jsonResult);
+                    }
+                    // This call is inside the try, so an exception thrown by onSuccess itself also
+                    // leads to onFailure on the same handler.
+                    downloadHandler.onSuccess(copy);
+                    return;
+                } catch (Exception e) {
+                    Logger5.logger.e(e);
+                    // Every failure uses code -1 with the exception message, which may be null.
+                    downloadHandler.onFailure(viewContextHolder.createError(-1, e.getMessage()));
+                    return;
+                }
+            case 8:
+                ActionData actionData = (ActionData) this.first;
+                ViewContextHolder viewContextHolder2 = (ViewContextHolder) this.second;
+                Object successResult = this.third;
+                try {
+                    String tag = UploadActionLog.TAG;
+                    String[] eventArgs = {"onSuccess"};
+                    // Tracking happens before the nextAction check, so it is recorded even when
+                    // there is nothing to dispatch.
+                    Analytics.Tracker.track(tag, "UploadAction102", eventArgs);
+                    if (actionData.nextAction != null) {
+                        ViewContextHolder copy2 = viewContextHolder2.copy();
+                        // Only a JsonObject2 result replaces the copy's result. Any other value
+                        // leaves the copy as copy() returned it.
+                        if (successResult instanceof JsonObject2) {
+                            copy2.setResult((JsonElement2) successResult);
+                        }
+                        ActionDispatcher.dispatch(copy2, actionData.nextAction);
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    Logger5.logger.e(e);
+                    return;
+                }
+            case 9:
+                ViewContextHolder viewContextHolder3 = (ViewContextHolder) this.first;
+                TextParams textParams = (TextParams) this.second;
+                ActionResultHandler resultHandler = (ResultCallbackHolder) this.third;
+                try {
+                    ViewContextHolder copy3 = viewContextHolder3.copy();
+                    // A null textParams succeeds without a result. Otherwise the result is a
+                    // single property, "localPath", holding textParams.path.
+                    if (textParams != null) {
+                        JsonObject2 pathObject = new JsonObject2();
+                        pathObject.addProperty("localPath", textParams.path);
+                        copy3.setResult(pathObject);
+                    }
+                    resultHandler.onSuccess(copy3);
+                    return;
+                } catch (Exception e) {
+                    Logger5.logger.e(e);
+                    resultHandler.onFailure(viewContextHolder3.createError(-1, e.getMessage()));
+                    return;
+                }
+            case 10:
+                ViewContextHolder viewContextHolder4 = (ViewContextHolder) this.first;
+                Object payload2 = this.second;
+                ActionResultHandler pickerHandler = (ImagePickerTask) this.third;
+                try {
+                    ViewContextHolder copy4 = viewContextHolder4.copy();
+                    if (payload2 != null) {
+                        if (payload2 instanceof JsonObject2) {
+                            jsonResult = (JsonObject2) payload2;
+                        }
+                        copy4.setResult(jsonResult);
+                    }
+                    pickerHandler.onSuccess(copy4);
+                    return;
+                } catch (Exception e) {
+                    Logger5.logger.e(e);
+                    pickerHandler.onFailure(viewContextHolder4.createError(-1, e.getMessage()));
+                    return;
+                }
+            case 11:
+                FragmentDelegate2 fragmentDelegate2 = (FragmentDelegate2) this.first;
+                ActionData actionData2 = (ActionData) this.second;
+                RecyclerView.ViewHolder viewHolder = (BaseItemViewHolder) this.third;
+                AtomicBoolean inProgress = ActionUtil.inProgress;
+                try {
+                    FragmentManager childFragmentManager = ((Fragment) fragmentDelegate2).getChildFragmentManager();
+                    AiPopupDialogFragment aiPopupDialogFragment = new AiPopupDialogFragment();
+                    aiPopupDialogFragment.data = actionData2.getData();
+                    // These defaults (4 dp corner, 24 dp shadow, offset 0, color -1) apply unless
+                    // actionData2 is a ShadowBoxView. For a ShadowBoxView, template values replace
+                    // them and use the same numbers as fallbacks.
+                    int cornerRadius = DensityUtils.dpToPx(PrefsManager.appContext, 4.0f);
+                    int shadowRadius = DensityUtils.dpToPx(PrefsManager.appContext, 24.0f);
+                    if (actionData2 instanceof ShadowBoxView) {
+                        ShadowBoxView shadowBoxView = (ShadowBoxView) actionData2;
+                        TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
+                        JsonPrimitive2 radiusValue = shadowBoxView.cornerRadiusValue;
+                        ActionContext actionContext = shadowBoxView.actionContext;
+                        float radius = TemplateAccess.TemplateValues.getFloat(radiusValue, 4.0f, actionContext);
+                        cornerRadius = DensityUtils.dpToPx(PrefsManager.appContext, radius);
+                        color = ((ShadowBoxView) actionData2).shadowColor;
+                        ShadowBoxView shadowBoxView2 = (ShadowBoxView) actionData2;
+                        float shadowRadiusDp = TemplateAccess.TemplateValues.getFloat(shadowBoxView2.shadowRadiusValue, 24.0f, shadowBoxView2.actionContext);
+                        shadowRadius = DensityUtils.dpToPx(PrefsManager.appContext, shadowRadiusDp);
+                        ShadowBoxView shadowBoxView3 = (ShadowBoxView) actionData2;
+                        // The offset is passed on as the raw template integer, not converted
+                        // through dpToPx like the two radii.
+                        index = TemplateAccess.TemplateValues.getInt(shadowBoxView3.shadowOffsetValue, 0, shadowBoxView3.actionContext);
+                    }
+                    aiPopupDialogFragment.anchorView = viewHolder.itemView;
+                    aiPopupDialogFragment.cornerRadius = cornerRadius;
+                    aiPopupDialogFragment.shadowColor = color;
+                    aiPopupDialogFragment.shadowRadius = shadowRadius;
+                    aiPopupDialogFragment.shadowOffset = index;
+                    aiPopupDialogFragment.L0(childFragmentManager, null);
+                    return;
+                } catch (Exception e) {
+                    Logger5.log(e);
+                    return;
+                }
+            case 12:
+                ReportRequest reportRequest = (ReportRequest) this.first;
+                BaseItemViewHolder itemHolder = (BaseItemViewHolder) this.second;
+                FragmentDelegate2 fragmentDelegate22 = (FragmentDelegate2) this.third;
+                AtomicBoolean inProgress2 = ActionUtil.inProgress;
+                try {
+                    String reportId = reportRequest.getReportId();
+                    TemplateAccess.TemplateValues templateValues2 = TemplateAccess.values;
+                    String reportType = TemplateAccess.TemplateValues.getString(reportRequest.reportTypeValue, "", reportRequest.actionContext);
+                    String reasonComment = "";
+                    // For web content holders the comment always comes from the holder. The
+                    // element's id and the type "1" replace the template values only when an
+                    // element is present.
+                    if (itemHolder instanceof WebContentAdapter.WebContentHolder) {
+                        WebContentAdapter.WebContentHolder webContentHolder = (WebContentAdapter.WebContentHolder) itemHolder;
+                        ReportableElement element = (WebViewElement) webContentHolder.element;
+                        reasonComment = webContentHolder.getComment();
+                        if (element != null) {
+                            reportId = element.getElementId();
+                            reportType = "1";
+                        }
+                    }
+                    Logger5.Logger2 logger = Logger5.logger;
+                    // This sets the prefix on the shared Logger5.logger instance, not on a local
+                    // copy.
+                    logger.setPrefix("[USERN]-");
+                    logger.log("Open report: id: " + reportId + " type: " + reportType + " reasonComment: " + reasonComment);
+                    ReportReasonFragment reportReasonFragment = new ReportReasonFragment();
+                    reportReasonFragment.reportId = reportId;
+                    reportReasonFragment.reportType = reportType;
+                    reportReasonFragment.reasonComment = reasonComment;
+                    reportReasonFragment.setReportSource(reportRequest.reportView, reportRequest.reportData);
+                    ActionBottomDialogFragment dialogFragment;
+                    // Only one bottom dialog at a time: dismiss the previous one first.
+                    synchronized (ActionBottomDialogFragment.LOCK) {
+                        com.google.android.material.bottomsheet.c previous = ActionBottomDialogFragment.current;
+                        if (previous != null) {
+                            // An exception from previous.G0() is swallowed and current is cleared
+                            // anyway, so a failing old dialog never blocks the new one.
+                            try {
+                                previous.G0();
+                            } catch (Exception ignored) {
+                            }
+                            ActionBottomDialogFragment.current = null;
+                        }
+                        dialogFragment = new ActionBottomDialogFragment();
+                        ActionBottomDialogFragment.current = dialogFragment;
+                        dialogFragment.content = reportReasonFragment;
+                    }
+                    // The new dialog is registered as current inside the lock but shown after the
+                    // lock is released. This uses the activity's fragment manager, not the child
+                    // manager used in case 11.
+                    dialogFragment.L0(((Fragment) fragmentDelegate22).requireActivity().getSupportFragmentManager(),
+                            "ActionBottomDialogFragment");
+                    return;
+                } catch (Exception e) {
+                    Logger5.log(e);
+                    return;
+                }
+            case 13:
+                String data = (String) this.second;
+                ImageSaveAction imageSaveAction = (ImageSaveAction) this.first;
+                ActionContext actionContext2 = imageSaveAction.actionContext;
+                Context context = (Context) this.third;
+                AtomicBoolean inProgress3 = ActionUtil.inProgress;
+                try {
+                    JsonPrimitive2 nameValue = imageSaveAction.nameValue;
+                    TemplateAccess.TemplateValues templateValues3 = TemplateAccess.values;
+                    String fileName = TemplateAccess.TemplateValues.getString(nameValue, "", actionContext2);
+                    JsonPrimitive2 formatValue = imageSaveAction.formatValue;
+                    // An empty name or format resolves to "" before parsing. Parsing and saving
+                    // run on whatever thread runs this task, and only the follow-up is posted to
+                    // the UI thread.
+                    MediaFile mediaFile = ImageDataParser.parse(data, fileName, TemplateAccess.TemplateValues.getString(formatValue, "", actionContext2));
+                    File file = ImageDataParser.saveToFile(context, mediaFile);
+                    MainThreadHelper mainThreadHelper = MainThreadHelper.INSTANCE;
+                    TaskRunnable4 taskRunnable4 = new TaskRunnable4(imageSaveAction, context, file, mediaFile, 6);
+                    MainThreadHelper.runOnUiThread(taskRunnable4);
+                    return;
+                } catch (Exception e) {
+                    Logger5.log(e);
+                    MainThreadHelper mainThreadHelper2 = MainThreadHelper.INSTANCE;
+                    // On any failure this startup task is posted to the UI thread instead of the
+                    // save follow-up.
+                    StartupTask startupTask = new StartupTask(context, 0);
+                    MainThreadHelper.runOnUiThread(startupTask);
+                    return;
+                }
+            case 14:
+                BaseFragment baseFragment = (BaseFragment) this.first;
+                ActionCallbackData actionCallbackData = (ActionCallbackData) this.second;
+                BaseFragment baseFragment2 = (BaseFragment) this.third;
+                AtomicBoolean inProgress4 = ActionUtil.inProgress;
+                try {
+                    // A TabHostFragment handles the jump itself. Other fragments need both a tab
+                    // state and event params, or nothing happens.
+                    if (baseFragment instanceof TabHostFragment) {
+                        ((TabHostFragment) baseFragment).jumpToTab(actionCallbackData.eventParams);
+                        return;
+                    }
+                    baseFragment2.getTabState();
+                    if (baseFragment2.getTabState() != null && actionCallbackData.eventParams != null) {
+                        TabState tabState = baseFragment2.getTabState();
+                        EventParams eventParams = actionCallbackData.eventParams;
+                        Objects.toString(eventParams);
+                        androidx.lifecycle.p tabEvents = tabState.tabEvents;
+                        // Publish the event, then clear it so it is not delivered again.
+                        tabEvents.l(eventParams);
+                        tabEvents.l(null);
+                        return;
+                    }
+                    baseFragment2.getTabState();
+                    return;
+                } catch (Exception e) {
+                    Logger5.logger.error(e, "[JumpTabDebug] ActionUtil.jumpTabActive: error in MainThread execution", new Object[0]);
+                    return;
+                }
+            case 15:
+                MediaItemBinder.MediaItemBinderHolder holder = (MediaItemBinder.MediaItemBinderHolder) this.first;
+                View targetView = holder.targetView;
+                LayoutChangeListener3 layoutListener = (LayoutChangeListener3) this.second;
+                ParamsHolder paramsHolder = (ParamsHolder) this.third;
+                // Proceeds only if the holder still carries this listener, meaning it has not been
+                // rebound since the task was posted, and the view has been laid out with a
+                // positive width.
+                if (holder.layoutListener == layoutListener && targetView.getWidth() > 0 && targetView.isLaidOut()) {
+                    if (holder.params != paramsHolder || !targetView.isLayoutRequested()) {
+                        // All eight bounds are passed as 0, so the listener has to read sizes from
+                        // the view rather than from these arguments.
+                        layoutListener.onLayoutChange(targetView, 0, 0, 0, 0, 0, 0, 0, 0);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 16:
+                FullscreenAdCache adCache = (FullscreenAdCache) this.first;
+                AdRequest ownerRequest = (AdRequest) this.second;
+                Object loadedAd = this.third;
+                int adCacheMarker = FullscreenAdCache.initMarker;
+                // Builds error -1008 with reason AD_LOAD_TIMEOUT. The message places loadTimeoutMs
+                // between the two strings. loadedAd is still handed to onLoadResult together with
+                // this failure.
+                AdError2 timeoutError = AdError2.AdErrorFactory.create(AdError2.FACTORY, -1008,
+                        StringHelper.wrap(adCache.loadTimeoutMs, "Fullscreen ad load timed out after ", "ms"), "AdMobManager",
+                        AdError2.FailureReason.AD_LOAD_TIMEOUT, null, null, 112);
+                adCache.onLoadResult(ownerRequest, loadedAd, new PrewarmFailed(timeoutError));
+                return;
+            case 17:
+                FullscreenAdCache adCache2 = (FullscreenAdCache) this.first;
+                AdRequest ownerRequest2 = (AdRequest) this.second;
+                FullscreenAdCache.CachedAd cachedAd = (FullscreenAdCache.CachedAd) this.third;
+                int adCacheMarker2 = FullscreenAdCache.initMarker;
+                Object ad = cachedAd.ad;
+                synchronized (adCache2.lock) {
+                    FullscreenAdCache.CachedAd current = adCache2.findCachedAd(ownerRequest2);
+                    // Only drop the entry if it still holds the same ad.
+                    if ((current != null ? current.ad : null) == ad) {
+                        removedAd = (FullscreenAdCache.CachedAd) adCache2.cachedAds.remove(ownerRequest2);
+                    }
+                }
+                // Destruction happens after the lock is released. removedAd stays null when the
+                // entry was missing or already replaced.
+                if (removedAd != null) {
+                    FullscreenAdCache.destroyCachedAd(removedAd);
+                    return;
+                }
+                return;
+            case 18:
+                ActionModeHost actionModeHost = (ActionModeHost) this.first;
+                ActionModeRegistry registry = (ActionModeRegistry) this.second;
+                ActionModeHost.HostImpl hostImpl = (ActionModeHost.HostImpl) this.third;
+                ActionModeHelper actionModeHelper = ActionModeHelper.INSTANCE;
+                View hostView = actionModeHost.view;
+                ActionModeHelperImpl actionModeHelperImpl = ActionModeHelperImpl.INSTANCE;
+                ActionModeCallback actionModeCallback = new ActionModeCallback(registry);
+                // 1 = ActionMode.TYPE_FLOATING
+                ActionMode actionMode = hostView.startActionMode(actionModeCallback, 1);
+                EqualityUtils.areEqual(actionModeHost.actionMode, actionMode);
+                // A null result means the view did not start an action mode, so the host is closed
+                // rather than left waiting.
+                if (actionMode == null) {
+                    hostImpl.close();
+                    return;
+                }
+                return;
+            case 19:
+                AudioRendererHolder audioRendererHolder = (AudioRendererHolder) this.first;
+                androidx.media3.common.a audioFormat = (androidx.media3.common.a) this.second;
+                AudioFormatPair decoderReuseEvaluation = (AudioFormatPair) this.third;
+                AudioEventListener audioEventListener = audioRendererHolder.listener;
+                String logTag = LogTags.TAG;
+                audioEventListener.onInputFormatChanged(audioFormat, decoderReuseEvaluation);
+                return;
+            case 20:
+                AudioTrack audioTrack = (AudioTrack) this.first;
+                Handler handler = (Handler) this.second;
+                EventPump eventPump = (EventPump) this.third;
+                try {
+                    audioTrack.flush();
+                    audioTrack.release();
+                    return;
+                } finally {
+                    // Posts only while the handler's looper thread is alive, because a handler on
+                    // a finished thread cannot run the runnable.
+                    if (handler.getLooper().getThread().isAlive()) {
+                        handler.post(new PostRunnable(eventPump, 25));
+                    }
+                    // Shut the shared executor down once no player uses it.
+                    synchronized (AudioPlayerPool.lock) {
+                        // Each run of this task must match exactly one earlier user of the pool.
+                        // An extra run reaches zero early and shuts the executor down while
+                        // another player may still need it.
+                        int remaining = AudioPlayerPool.refCount - 1;
+                        AudioPlayerPool.refCount = remaining;
+                        if (remaining == 0) {
+                            ExecutorService executorService = AudioPlayerPool.executor;
+                            executorService.shutdown();
+                            AudioPlayerPool.executor = null;
+                        }
+                    }
+                }
+            case 21:
+                Context context2 = (Context) this.first;
+                String action = (String) this.second;
+                BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.third;
+                int bootReceiverMarker = BootReceiver.initMarker;
+                try {
+                    WakeupGate.Kind websocket = WakeupGate.Kind.WEBSOCKET;
+                    // Work is done only when the websocket wakeup is not allowed or is blocked.
+                    // Otherwise only finish() runs.
+                    if (!WakeupGate.isAllowed(websocket) || WakeupGate.isBlocked(websocket)) {
+                        if (context2 instanceof PlatformApplication) {
+                            ((PlatformApplication) context2).initLocale(context2);
+                        }
+                        if ("android.net.conn.CONNECTIVITY_CHANGE".equals(action)) {
+                            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context2.getSystemService("connectivity"))
+                                    .getActiveNetworkInfo();
+                            // getActiveNetworkInfo returns null when there is no active network,
+                            // so both checks are needed before refreshing.
+                            if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+                                ConnectionMonitor.refresh();
+                                NetworkTracker networkTracker = TrackerHolder.instance;
+                                BackgroundTask2 backgroundTask2 = new BackgroundTask2(14);
+                                WakeupGate.enqueue(WakeupGate.Kind.API_NETWORK, backgroundTask2);
+                            }
+                        }
+                    }
+                } catch (Throwable th) {
+                    try {
+                        Logger5.logger.error(th, "Background wakeup receiver failed", new Object[0]);
+                    } catch (Throwable logFailure) {
+                        // finish() must be called for every pending broadcast result. This path
+                        // covers a failure while logging, before rethrowing.
+                        pendingResult.finish();
+                        throw logFailure;
+                    }
+                }
+                // This is reached after normal completion and after any logged failure, so
+                // finish() runs once on those paths.
+                pendingResult.finish();
+                return;
+            case 22:
+                BaseScheduler baseScheduler = (BaseScheduler) this.first;
+                ResultPayload resultPayload = (ResultPayload) this.second;
+                SuccessCallback successCallback = (SuccessCallback) this.third;
+                // Keys are rebuilt from the payload at run time. The ResultKeys passed to the
+                // five-argument constructor are not used.
+                baseScheduler.deliverSuccess(ResultKeys.from(resultPayload), successCallback);
+                return;
+            case 23:
+                BaseScheduler baseScheduler2 = (BaseScheduler) this.first;
+                ResultPayload resultPayload2 = (ResultPayload) this.second;
+                FailureCallback failureCallback = (FailureCallback) this.third;
+                baseScheduler2.deliverFailure(ResultKeys.from(resultPayload2), failureCallback);
+                return;
+            case 24:
+                ModePickerAdapter modePickerAdapter = (ModePickerAdapter) this.first;
+                RecyclerView container = (RecyclerView) this.second;
+                CameraModesConfig.ModeConfig mode = (CameraModesConfig.ModeConfig) this.third;
+                // Linear search for the item whose id equals the mode's name. For example, items
+                // a, b, c with mode "b" select 1, while an unknown mode selects index, which is 0
+                // here.
+                Iterator iterator = modePickerAdapter.items.iterator();
+                int position = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        position = -1;
+                        break;
+                    }
+                    String itemId = ((ListItem2) iterator.next()).id;
+                    TemplateAccess.TemplateValues templateValues4 = TemplateAccess.values;
+                    JsonPrimitive2 modeName = mode.name;
+                    ActionContext modeContext = mode.context;
+                    if (EqualityUtils.areEqual(itemId, TemplateAccess.TemplateValues.getString(modeName, "", modeContext))) {
+                        break;
+                    }
+                    position++;
+                }
+                modePickerAdapter.select(position != -1 ? position : index, container);
+                return;
+            case 25:
+                ArrayList devices = (ArrayList) this.first;
+                ResultCallback26 observer = (ResultCallback26) this.third;
+                String viewId = (String) this.second;
+                int registryMarker = ViewStateRegistry.initMarker;
+                try {
+                    int size = devices.size();
+                    // index starts at 0 and stops at the first device whose id equals viewId. A
+                    // later device with the same id is never considered.
+                    while (index < size) {
+                        Object candidate = devices.get(index);
+                        index++;
+                        if (EqualityUtils.areEqual(((CameraDevice2) candidate).getId(), viewId)) {
+                            found = candidate;
+                            break;
+                        }
+                    }
+                    CameraDeviceInfo cameraDevice = (CameraDevice2) found;
+                    // An unknown id or missing state data means the observer is never attached. An
+                    // IllegalArgumentException is also dropped silently.
+                    if (cameraDevice != null) {
+                        androidx.lifecycle.p stateData = cameraDevice.getStateData();
+                        if (stateData != null) {
+                            stateData.j(observer);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                } catch (IllegalArgumentException ignored) {
+                    return;
+                }
+            case 26:
+                GraphicOverlay graphicOverlay = (GraphicOverlay) this.first;
+                CameraSurfaceView cameraSurfaceView = (CameraSurfaceView) this.second;
+                DetectConfig detectConfig = (DetectConfig) this.third;
+                RectF previewRect = CameraOverlayUtils.getPreviewRect(cameraSurfaceView, cameraSurfaceView.getDeviceOrientation());
+                PlaybackController listener3 = cameraSurfaceView.getListener();
+                if (listener3 != null) {
+                    label = listener3.getLabel();
+                }
+                int deviceOrientation = cameraSurfaceView.getDeviceOrientation();
+                DetectMode detectMode = cameraSurfaceView.getDetectMode();
+                PlaybackController listener4 = cameraSurfaceView.getListener();
+                // Without a listener, label stays null and the mode is 0. A null detectConfig
+                // counts as enabled.
+                int listenerMode = listener4 != null ? listener4.getMode() : 0;
+                boolean showEnabled = detectConfig != null ? detectConfig.enabled : true;
+                ClipRevealHelper clipRevealHelper = new ClipRevealHelper(graphicOverlay, previewRect, label, deviceOrientation, detectMode, listenerMode, showEnabled);
+                GraphicOverlay graphicOverlay2 = cameraSurfaceView.getGraphicOverlay();
+                if (graphicOverlay2 != null) {
+                    // The old live-preview graphic is replaced in the surface's own overlay before
+                    // the new one is stored. The translate graphic is then added to the overlay
+                    // passed in as the first argument, which may be a different overlay.
+                    graphicOverlay2.replace(cameraSurfaceView.getDetectorLivePreviewGraphic(), clipRevealHelper);
+                }
+                cameraSurfaceView.setDetectorLivePreviewGraphic(clipRevealHelper);
+                GraphicOverlay.Graphic translateGraphic = cameraSurfaceView.getTranslateGraphic();
+                if (translateGraphic != null) {
+                    graphicOverlay.add(translateGraphic);
+                    return;
+                }
+                return;
+            case 27:
+                CameraSurfaceView cameraSurfaceView2 = (CameraSurfaceView) this.first;
+                File destFile = (File) this.second;
+                ResultCallback18 callback = (ResultCallback18) this.third;
+                PhotoCaptureCallback photoCaptureCallback = new PhotoCaptureCallback(cameraSurfaceView2, destFile, callback, false);
+                // Use cases are rebound when there is no image analysis or when the current camera
+                // presence does not support it. The capture frame is set only afterwards.
+                if (cameraSurfaceView2.getImageAnalysis() != null) {
+                    CameraPresence cameraPresence = cameraSurfaceView2.getCameraPresence();
+                    ImageAnalysisUseCase imageAnalysis = cameraSurfaceView2.getImageAnalysis();
+                    if (!cameraPresence.supports(imageAnalysis)) {
+                        CameraOverlayUtils.rebindUseCases(cameraSurfaceView2);
+                    }
+                } else {
+                    CameraOverlayUtils.rebindUseCases(cameraSurfaceView2);
+                }
+                cameraSurfaceView2.setCaptureAnalysisFrame(new CaptureAnalysisFrame(photoCaptureCallback, cameraSurfaceView2));
+                return;
+            case 28:
+                WorkDatabase workDatabase = (WorkDatabase) this.first;
+                String workId = (String) this.second;
+                WorkCanceller workCanceller = (WorkCanceller) this.third;
+                WorkSpecQueries workSpecQueries = (WorkSpecQueries) workDatabase.workSpecDao();
+                Iterator idIterator = ((List<String>) DatabaseUtils.runQuery(workSpecQueries.database, true, false, new DaoQueryFunction(workId, 15))).iterator();
+                // Each id returned by the query has its work chain cancelled. An empty result
+                // cancels nothing.
+                while (idIterator.hasNext()) {
+                    WorkCancelHelper.cancelWorkChain(workCanceller, (String) idIterator.next());
+                }
+                return;
+            default:
+                ((ChatFeedViewManager) this.first).loadFromData((BannerFeedConfig) this.second, (PageModel) this.third);
+                return;
+        }
+    }
+
+    /**
+     * keys is not stored. The taskId must be 22 or 23 so that callback is cast to the matching
+     * callback type.
+     */
+    public BackgroundTask(BaseScheduler scheduler, ResultKeys keys, ResultPayload payload, Object callback, int taskId) {
+        this.taskId = taskId;
+        this.first = scheduler;
+        this.second = payload;
+        this.third = callback;
+    }
+
+    /**
+     * viewId is passed third but stored in second, which is where case 25 reads it.
+     */
+    public BackgroundTask(ArrayList devices, ResultCallback26 observer, String viewId) {
+        this.taskId = 25;
+        this.first = devices;
+        this.third = observer;
+        this.second = viewId;
+    }
+}

@@ -1,0 +1,690 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.HandlerThread;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.solravik.aicore.service.GenIDForegroundService;
+import com.solravik.prefs.db.PrefsRoomDatabase;
+import com.tiktok.appevents.TTAppEventLogger;
+import com.tiktok.appevents.TTCrashHandler;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Runs one of several unrelated startup and maintenance jobs chosen by taskId. Ids 0 to 28 have
+ * their own case; any other id submits a LogTask. Cases 0 and 2 do nothing.
+ */
+public final class BackgroundTaskRunner implements Runnable {
+    public final int taskId;
+
+    /**
+     * This constructor always selects task 2, whatever scheduler is passed.
+     */
+    public BackgroundTaskRunner(TaskScheduler scheduler) {
+        this.taskId = 2;
+    }
+
+    private final void init() {
+    }
+
+    private final void release() {
+    }
+
+    @Override
+    public final void run() {
+        switch (this.taskId) {
+            case 0: {
+                break;
+            }
+            case 1: {
+                FeedStreamHandler.PendingMutationHelper helper = FeedStreamHandler.mutationHelper;
+                break;
+            }
+            case 2: {
+                break;
+            }
+            case 3: {
+                GenIDForegroundService.Companion service = GenIDForegroundService.Companion;
+                AppSessionManager.getInstance().setForegroundServiceRunning(false);
+                break;
+            }
+            case 4: {
+                try {
+                    NewsBottomSheetDialog.Companion companion = NewsBottomSheetDialog.Companion;
+                } catch (Exception e) {
+                    Logger5.logger.error(e);
+                }
+                break;
+            }
+            case 5: {
+                try {
+                    // A stored value that starts with "{" is read as plain JSON. An empty value is
+                    // left empty. Anything else goes through decryptWithMigration.
+                    String decrypted = DbPrefs.Companion.getString("db_pref_on_ws_global_actions", "");
+                    if (decrypted != null && decrypted.startsWith("{")) {
+                        //SP不加密
+                    } else if (TextUtils.isEmpty(decrypted)) {
+                        //没数据不解密
+                        decrypted = "";
+                    } else {
+                        decrypted = LocalCrypto.decryptWithMigration("db_pref_on_ws_global_actions", decrypted);
+                    }
+                    if (!TextUtils.isEmpty(decrypted)) {
+                        JsonElement2 el = JsonParser.parse(decrypted);
+                        // Push actions are applied only when the text parses to a JSON object. Any
+                        // exception in this case is swallowed.
+                        if (el instanceof JsonObject2) {
+                            WebConfigLoader.applyPushActions(el.asJsonObject());
+                        }
+                    }
+                } catch (Exception e) {
+                }
+                break;
+            }
+            case 6: {
+                try {
+                    DialogHolder current = DialogHolder.current;
+                    if (current != null) {
+                        current.dismiss();
+                        // Clearing the reference after dismiss means a repeated run finds null and
+                        // does nothing.
+                        DialogHolder.current = null;
+                    }
+                } catch (Exception ignored) {
+                }
+                break;
+            }
+            case 7: {
+                Context context = com.facebook.z.b();
+                ArrayList inappPurchaseData = BillingHelper.queryPurchases(context, PurchaseReporter.billingService);
+                // When no in-app purchases are returned, the job falls back to purchase history.
+                // It uses that only if the billing class and its getPurchaseHistory method can be
+                // found.
+                if (inappPurchaseData.isEmpty()) {
+                    Object billingService = PurchaseReporter.billingService;
+                    ArrayList purchaseHistory = null;
+                    // If BillingHelper is already in reportedObjects, or the lookup throws,
+                    // purchaseHistory stays null, and that null is what gets reported.
+                    if (!CrashShield.reportedObjects.contains(BillingHelper.class)) {
+                        try {
+                            ArrayList emptyPurchaseData = new ArrayList<>();
+                            if (billingService != null) {
+                                BillingHelper billingHelper = BillingHelper.INSTANCE;
+                                Class clazz = billingHelper.findBillingClass(context,
+                                        "com.android.vending.billing.IInAppBillingService");
+                                if (clazz != null && billingHelper.findMethod(clazz, "getPurchaseHistory") != null) {
+                                    purchaseHistory = billingHelper.extractPurchases(
+                                            billingHelper.bindBillingService(context, billingService));
+                                } else {
+                                    purchaseHistory = emptyPurchaseData;
+                                }
+                            } else {
+                                purchaseHistory = emptyPurchaseData;
+                            }
+                        } catch (Throwable th) {
+                            CrashShield.reportCrash(BillingHelper.class, th);
+                        }
+                    }
+                    inappPurchaseData = purchaseHistory;
+                }
+                // The third argument is false for in-app purchases; case 8 passes true for
+                // subscriptions.
+                PurchaseReporter.reportPurchases(context, inappPurchaseData, false);
+
+                break;
+            }
+            case 8: {
+                Context context = com.facebook.z.b();
+                ArrayList inappPurchaseData = BillingHelper.queryPurchases(context, PurchaseReporter.billingService);
+
+                // In-app purchases are reported before the subscription query runs, so a failure
+                // in the "subs" query does not block them.
+                PurchaseReporter.reportPurchases(context, inappPurchaseData, false);
+                Object billingService = PurchaseReporter.billingService;
+                ArrayList subsPurchaseData = null;
+                if (!CrashShield.reportedObjects.contains(BillingHelper.class)) {
+                    try {
+                        BillingHelper billingHelper = BillingHelper.INSTANCE;
+                        subsPurchaseData = billingHelper.extractPurchases(
+                                billingHelper.queryPurchasesOfType(context, billingService, "subs"));
+                    } catch (Throwable th) {
+                        CrashShield.reportCrash(BillingHelper.class, th);
+                    }
+                }
+                PurchaseReporter.reportPurchases(context, subsPurchaseData, true);
+
+                break;
+            }
+            case 9: {
+                if (ViewHolder.dirty) {
+                    ViewHolder.dirty = false;
+                }
+                break;
+            }
+            case 10: {
+                MainBaseActivity.Companion companion = MainBaseActivity.Companion;
+                try {
+                    PrefsRoomDatabase.Companion.getInstance().cleanUp();
+                    HandlerThread handlerThread = TrackingLogs.handlerThread;
+
+                    final TimeUnit aReal = TimeUnit.DAYS;
+                    long lastTimestamp = Prefs.getPreferences().getLong("daily_cached_dir_clean", 0);
+                    // The cache directories are cleared at most once per day (86,400,000 ms). A
+                    // stored value of 0 means the first run clears at once.
+                    if (System.currentTimeMillis() - lastTimestamp > aReal.toMillis(1)) {
+                        //定时清理零时目录
+                        Context c = AppSessionManager.getInstance().context;
+                        Files4.clearCachedDirs(c);
+                        // The timestamp is written only after clearing succeeds, so if
+                        // clearCachedDirs throws, the next run tries again. The value comes first
+                        // and the key second.
+                        Prefs.putLong(System.currentTimeMillis(), "daily_cached_dir_clean");
+                    }
+                } catch (Exception ignored) {
+
+                }
+                break;
+            }
+            case 11: {
+                MainBaseActivity.Companion companion = MainBaseActivity.Companion;
+                try {
+                    ConfigPreloader preloader = ConfigPreloader.INSTANCE;
+                    preloader.preload();
+                    WebConfigLoader.initGlobalConfig();
+                } catch (Throwable warn) {
+                    Logger5.logger.error(warn);
+                }
+                break;
+            }
+            case 12: {
+                MainBaseActivity.Companion companion = MainBaseActivity.Companion;
+                SessionWarmer warmer = SessionWarmer.INSTANCE;
+                warmer.warmUp();
+                break;
+            }
+            case 13: {
+                ServerConfigLoader loader = ServerConfigLoader.INSTANCE;
+                if (!CrashShield.reportedObjects.contains(ServerConfigLoader.class)) {
+                    try {
+                        Context context = com.facebook.z.b();
+                        com.facebook.internal.a.f.getClass();
+                        com.facebook.internal.a remoteConfig = com.facebook.internal.a.f.a(context);
+                        // The cached fallback is used only when there is no remote config or its e
+                        // flag is false.
+                        if (remoteConfig == null || !remoteConfig.e) {
+                            ServerConfigLoader loadFallback = ServerConfigLoader.INSTANCE;
+                            loadFallback.getClass();
+                            if (!CrashShield.reportedObjects.contains(loadFallback)) {
+                                try {
+                                    com.facebook.internal.w r = com.facebook.internal.y.k(com.facebook.z.c(), false);
+                                    if (r != null) {
+                                        String cached = r.k;
+                                        if (cached != null) {
+                                            ModelRegistry dataStore = ModelRegistry.INSTANCE;
+                                            dataStore.getClass();
+                                            try {
+                                                // Existing models are cleared before the cached JSON
+                                                // is loaded.
+                                                ModelRegistry.getModels().clear();
+                                                ((ModelRegistry.Entry) null).load(new JSONObject(cached));
+                                            } catch (JSONException ignored) {
+                                            }
+                                        }
+                                    }
+                                } catch (Throwable throwable) {
+                                    CrashShield.reportCrash(loadFallback, throwable);
+                                }
+                            }
+                            // The loaded flag is set even when the fallback was skipped or failed
+                            // inside its own catch.
+                            ServerConfigLoader.loaded = true;
+                        }
+                    } catch (Throwable e) {
+                        CrashShield.reportCrash(ServerConfigLoader.class, e);
+                    }
+                }
+
+                break;
+            }
+            case 14: {
+                MtmlEventType eventType = MtmlEventType.INSTANCE;
+                if (!CrashShield.reportedObjects.contains(MtmlEventType.class)) {
+                    try {
+                        Context context = com.facebook.z.b();
+                        SharedPreferences sharedPref = context.getSharedPreferences("com.facebook.internal.MODEL_STORE", Context.MODE_PRIVATE);
+                        String modelString = sharedPref.getString("models", null);
+                        JSONObject models = null;
+                        // A missing or empty stored string gives an empty JSONObject, which forces
+                        // a fetch.
+                        if (modelString != null && modelString.length() != 0) {
+                            models = new JSONObject(modelString);
+                        } else {
+                            models = new JSONObject();
+                        }
+                        long timestamp = sharedPref.getLong("model_request_timestamp", 0);
+                        final com.facebook.internal.p.a gkApp = com.facebook.internal.p.a.ModelRequest;
+                        boolean set = com.facebook.internal.p.b(gkApp);
+                        // Models count as expired unless three things hold: the ModelRequest gate
+                        // is on, the cached models are non-empty, and a request timestamp exists.
+                        boolean expired = true;
+                        if (set && models.length() != 0) {
+                            if (!CrashShield.reportedObjects.contains(eventType) && timestamp != 0L) {
+                                try {
+                                    // 259,200,000 ms is three days (3 × 24 × 3600 × 1000).
+                                    expired = System.currentTimeMillis() - timestamp >= 259200000L;
+
+                                } catch (Throwable th) {
+                                    CrashShield.reportCrash(eventType, th);
+                                }
+                            }
+                        }
+
+                        if (expired) {
+                            models = eventType.fetch();
+                            if (models == null) {
+                                // A failed fetch leaves the stored models and timestamp as they
+                                // were, and apply and finish are skipped.
+                                return;
+                            }
+                            // The models and the request time are saved together, so the next run
+                            // measures the three days from this fetch.
+                            sharedPref.edit()
+                                    .putString("models", models.toString())
+                                    .putLong("model_request_timestamp", System.currentTimeMillis())
+                                    .apply();
+                        }
+                        eventType.apply(models);
+                        eventType.finish();
+                    } catch (Exception ignored) {
+
+                    } catch (Throwable th) {
+                        CrashShield.reportCrash(MtmlEventType.class, th);
+                    }
+                }
+
+                break;
+            }
+            case 15: {
+                MtmlEventType eventType = MtmlEventType.INSTANCE;
+                if (!CrashShield.reportedObjects.contains(MtmlEventType.class)) {
+                    try {
+                        PredictionEventsManager setup = PredictionEventsManager.INSTANCE;
+                        setup.scheduleSetup();
+                    } catch (Throwable warn) {
+                        CrashShield.reportCrash(MtmlEventType.class, warn);
+                    }
+                }
+                break;
+            }
+            case 16: {
+                MtmlEventType eventType = MtmlEventType.INSTANCE;
+                if (!CrashShield.reportedObjects.contains(MtmlEventType.class)) {
+                    try {
+                        IntegrityChecker check = IntegrityChecker.INSTANCE;
+                        if (!CrashShield.reportedObjects.contains(IntegrityChecker.class)) {
+                            try {
+                                // The checked flag is set before the lookup, so it stays true even
+                                // if the lookup throws.
+                                IntegrityChecker.integrityChecked = true;
+                                IntegrityChecker.integrityFailed = com.facebook.internal.v.b(
+                                        "FBSDKFeatureIntegritySample", com.facebook.z.c(), false);
+
+                            } catch (Throwable e) {
+                                CrashShield.reportCrash(IntegrityChecker.class, e);
+                            }
+                        }
+
+                    } catch (Throwable warn) {
+                        CrashShield.reportCrash(MtmlEventType.class, warn);
+                    }
+                }
+                break;
+            }
+            case 17: {
+                int viewType = FeedFragment.viewType;
+                Context context = AppSessionManager.getInstance().context;
+
+                RuleHitStore hostState = RuleHitStore.Companion.getInstance(context);
+                // Both rule sets are written while holding hostState.lock, and only after the
+                // store is initialized.
+                synchronized (hostState.lock) {
+                    long now = System.currentTimeMillis();
+                    if (hostState.initialized) {
+                        File dir = RuleHitStore.Companion.getDirectory(hostState.context);
+                        StringBuilder sb = new StringBuilder(256);
+                        // check dirty
+                        if (hostState.blackDirty) {
+                            try {
+                                File file = new File(dir, "_black_rule_hit_temp");
+                                if (file.exists()) {
+                                    file.delete();
+                                }
+                                file.createNewFile();
+
+                                FileOutputStream out = new FileOutputStream(file);
+                                try {
+                                    for (Map.Entry<String, HashSet<String>> entry : hostState.blackRules.entrySet()) {
+                                        String host = entry.getKey();
+                                        HashSet<String> ruleSet = entry.getValue();
+                                        Iterator<String> iterator = ruleSet.iterator();
+                                        while (iterator.hasNext()) {
+                                            String ruleIndex = iterator.next();
+                                            ruleIndex.getClass();
+
+                                            sb.setLength(0);
+                                            sb.append(host);
+                                            sb.append("\t");
+                                            sb.append(ruleIndex);
+                                            sb.append('\n');
+
+                                            String entryLine = sb.toString();
+                                            byte[] lineBytes = entryLine.getBytes(Charsets.UTF_8);
+                                            lineBytes.getClass();
+                                            out.write(lineBytes);
+                                        }
+                                    }
+                                    UnitMarker unit = UnitMarker.INSTANCE;
+                                } catch (Throwable throwable) {
+                                    // On a write failure the stream is closed and the error is
+                                    // rethrown to the outer catch, so the collector file is not
+                                    // replaced.
+                                    Closer.closeQuietly(out, throwable);
+                                    throw throwable;
+                                }
+                                out.close();
+
+                                RuleHitStore.Companion companion = RuleHitStore.Companion;
+                                Context index = hostState.context;
+                                companion.getClass();
+
+                                File targetDir = RuleHitStore.Companion.getDirectory(index);
+                                File targetFile = new File(targetDir, "_black_rule_hit_collector");
+                                // The finished temp file replaces the collector file, so readers
+                                // never see a half-written collector.
+                                AdblockFilesKt.moveFile(file, targetFile);
+
+                                // The dirty flag is cleared only after the move succeeds. Any
+                                // failure leaves it set, and the next run rewrites the file.
+                                hostState.blackDirty = false;
+                                hostState.flushBlack();
+                            } catch (Throwable e) {
+                                Logger5.logger.warn(e);
+                            }
+                        }
+                        // check dirty
+                        if (hostState.whiteDirty) {
+                            try {
+                                File file = new File(dir, "_white_rule_hit_temp");
+                                if (file.exists()) {
+                                    file.delete();
+                                }
+                                file.createNewFile();
+
+                                FileOutputStream out = new FileOutputStream(file);
+                                try {
+                                    for (Map.Entry<String, HashSet<String>> entry : hostState.whiteRules.entrySet()) {
+                                        String host = entry.getKey();
+                                        HashSet<String> ruleSet = entry.getValue();
+                                        Iterator<String> iterator = ruleSet.iterator();
+                                        while (iterator.hasNext()) {
+                                            String ruleIndex = iterator.next();
+                                            ruleIndex.getClass();
+
+                                            sb.setLength(0);
+                                            sb.append(host);
+                                            sb.append("\t");
+                                            sb.append(ruleIndex);
+                                            sb.append('\n');
+
+                                            String entryLine = sb.toString();
+                                            byte[] lineBytes = entryLine.getBytes(Charsets.UTF_8);
+                                            lineBytes.getClass();
+                                            out.write(lineBytes);
+                                        }
+                                    }
+                                    UnitMarker unit = UnitMarker.INSTANCE;
+                                } catch (Throwable throwable) {
+                                    Closer.closeQuietly(out, throwable);
+                                    throw throwable;
+                                }
+                                out.close();
+
+                                RuleHitStore.Companion companion = RuleHitStore.Companion;
+                                Context index = hostState.context;
+                                companion.getClass();
+
+                                File targetDir = RuleHitStore.Companion.getDirectory(index);
+                                File targetFile = new File(targetDir, "_white_rule_hit_collector");
+                                AdblockFilesKt.moveFile(file, targetFile);
+
+                                hostState.whiteDirty = false;
+                                hostState.flushWhite();
+                            } catch (Throwable e) {
+                                Logger5.logger.warn(e);
+                            }
+                        }
+
+                        RuleFlusher.Companion companion = RuleFlusher.Companion;
+                        System.currentTimeMillis();
+                        companion.getClass();
+                        UnitMarker unit = UnitMarker.INSTANCE;
+                    }
+                }
+                break;
+
+            }
+            case 18: {
+                Set states = RecorderState.states;
+                DebugLog.log("Recorder");
+                break;
+            }
+            case 19: {
+                int flags = QueryContext.flags;
+                AppSessionManager manager = AppSessionManager.getInstance();
+                // This enqueues SessionTask 2 on the session manager's track queue instead of
+                // running it here.
+                manager.trackQueue.enqueue(new SessionTask(manager, 2));
+
+                break;
+            }
+            case 20: {
+                int flags = QueryContext.flags;
+                Map<String, Object> data = new LinkedHashMap<>();
+
+                String userPresent = Prefs.getString2("pref_fai_u_info");
+                // Only whether a user record exists is recorded, not its contents.
+                data.put("userPresent", !TextUtils.isEmpty(userPresent));
+
+                SessionHolder.Companion holder = SessionHolder.Companion;
+                String sessionId;
+                synchronized (SessionHolder.class) {
+                    sessionId = SessionHolder.Companion.getSessionId();
+                }
+                // The session id is read while holding the SessionHolder class lock, and only its
+                // presence goes into the audit data.
+                data.put("sessionPresent", !TextUtils.isEmpty(sessionId));
+
+                StartupAuditDraft auditRestoreSession = new StartupAuditDraft(
+                        ComponentKind.APPLICATION,
+                        CoreProcess.DATA_READY,
+                        "CACHED_STATE",
+                        "CACHED_USER_SESSION_SNAPSHOT",
+                        TaskState.CACHED,
+                        "PREFERENCES",
+                        "WEBSOCKET",
+                        null,
+                        null,
+                        null,
+                        data);
+                // The user-session audit is dispatched before the user info is restored.
+                SdkBootstrap.dispatch(auditRestoreSession);
+                WebConfigLoader.restoreUserInfo();
+
+                Map<String, Object> configData = new LinkedHashMap<>();
+
+                String entry = DbPrefs.Companion.getString("db_pref_fws_config", "");
+                // Only whether a config entry exists is audited; the stored text is not included.
+                configData.put("configPresent", !TextUtils.isEmpty(entry));
+
+                StartupAuditDraft auditRestoreConfig = new StartupAuditDraft(
+                        ComponentKind.APPLICATION,
+                        CoreProcess.DATA_READY,
+                        "CACHED_STATE",
+                        "CACHED_WEBSOCKET_SNAPSHOT",
+                        TaskState.CACHED,
+                        "PREFERENCES_DB",
+                        "WEBSOCKET",
+                        null,
+                        null,
+                        null,
+                        configData);
+                SdkBootstrap.dispatch(auditRestoreConfig);
+
+                try {
+                    String config = DbPrefs.Companion.getString("db_pref_fws_config", "");
+                    if (!TextUtils.isEmpty(config)) {
+                        ConversationMessageLoader loader = ConversationMessageLoader.INSTANCE;
+                        BackgroundExecutor executor = BackgroundExecutor.INSTANCE;
+                        // Task 5 applies the stored push actions on the background executor,
+                        // alongside the config decryption below.
+                        BackgroundTaskRunner actionsTask = new BackgroundTaskRunner(5);
+                        BackgroundExecutor.execute(actionsTask);
+                        // In this case the stored config always goes through decryptWithMigration;
+                        // there is no plain-JSON check like the one in case 5.
+                        String decrypted = LocalCrypto.decryptWithMigration("db_pref_fws_config", config);
+                        if (!TextUtils.isEmpty(decrypted)) {
+                            WebConfigLoader.applyConfigSnapshot(decrypted);
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+                break;
+            }
+            case 21: {
+                PredictionEventsManager manager = PredictionEventsManager.INSTANCE;
+                if (!CrashShield.reportedObjects.contains(PredictionEventsManager.class)) {
+                    try {
+                        AtomicBoolean b = PredictionEventsManager.initialized;
+                        // The flag is set before fetchAndLoad, so later runs skip loading even if
+                        // this one throws.
+                        if (!b.get()) {
+                            b.set(true);
+                            PredictionEventsManager.INSTANCE.fetchAndLoad();
+                        }
+                    } catch (Throwable th) {
+                        CrashShield.reportCrash(PredictionEventsManager.class, th);
+                    }
+                }
+
+
+                break;
+            }
+            case 22: {
+                TTAppEventLogger.d();
+                break;
+            }
+            case 23: {
+                TTCrashHandler.initCrashReporter();
+                break;
+            }
+            case 24: {
+                TTCrashHandler.persistToFile();
+                break;
+            }
+            case 25: {
+                final ThemeManager manager = ThemeManager.INSTANCE;
+                // This maps the stored mode to AppCompat night modes: 0 becomes MODE_NIGHT_NO (1),
+                // 1 becomes MODE_NIGHT_YES (2), 2 becomes MODE_NIGHT_FOLLOW_SYSTEM (-1), and any
+                // other value becomes MODE_NIGHT_NO.
+                int mode = NightModeProvider.getMode();
+                int mode2 = 2;
+                if (mode != 0) {
+                    if (mode != 1) {
+                        if (mode == 2) {
+                            mode2 = -1;
+                        } else {
+                            mode2 = 1;
+                        }
+                    }
+                } else {
+                    mode2 = 1;
+                }
+                AppCompatDelegate.setDefaultNightMode(mode2);
+                break;
+            }
+            case 26: {
+                try {
+                    // The executor is created on first use and then reused. Because it has a
+                    // single thread, submitted polls run one at a time in order.
+                    if (TrackingLogs.pollExecutor == null) {
+                        TrackingLogs.pollExecutor = Executors.newSingleThreadExecutor();
+                    }
+                    PollTask task = new PollTask();
+                    TrackingLogs.pollExecutor.submit(task);
+                } catch (OutOfMemoryError | Exception th) {
+                    try {
+                        th.printStackTrace();
+                    } catch (Exception th2) {
+                        th2.printStackTrace();
+                    }
+                }
+                break;
+            }
+            case 27: {
+                ConfigHolder18 config = TrackingLogs.primaryLogStore;
+                // The store may not exist yet. In that case no limit is set; the primary store is
+                // limited to one day.
+                if (config != null) {
+                    config.settings.setLimit(TrackingLogs.oneDaySeconds);
+                }
+                break;
+            }
+            case 28: {
+                ConfigHolder18 config = TrackingLogs.secondaryLogStore;
+                // The secondary store keeps a two-day limit and is skipped when it is absent.
+                if (config != null) {
+                    config.settings.setLimit(TrackingLogs.twoDaysSeconds);
+                }
+                break;
+            }
+            default: {
+                try {
+                    ExecutorService executor = TrackingLogs.backgroundExecutor;
+                    // The executor is created on first use and reused, so LogTasks run one after
+                    // another on a single thread.
+                    if (executor == null) {
+                        executor = Executors.newSingleThreadExecutor();
+                        TrackingLogs.backgroundExecutor = executor;
+                    }
+                    LogTask logTask = new LogTask(0);
+                    executor.submit(logTask);
+                } catch (OutOfMemoryError | Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+            break;
+        }
+    }
+
+    public BackgroundTaskRunner(int taskId) {
+        this.taskId = taskId;
+    }
+}

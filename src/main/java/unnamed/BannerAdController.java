@@ -1,0 +1,63 @@
+package unnamed;
+
+import io.meltavan.sdk.listeners.VelocityBannerAdListener;
+import io.meltavan.sdk.models.VelocityBannerAd;
+
+import java.lang.ref.WeakReference;
+
+public final class BannerAdController {
+   public final VelocityBannerAd ad;
+   public final BannerAdDispatcher loaderFactory;
+   public final qv7 adLoader;
+   public AdSdkFactory sdkFactory;
+   public final qv7 retryPolicy;
+   public WeakReference viewRef;
+   public AdReporter reporter;
+   public final BannerSession mutex;
+   public ImpressionTracker impressionTracker;
+   public TrackingHelper trackingHelper;
+   public final AdRequestInfo request;
+   /**
+    * Volatile so writes from one thread are seen by others without locking.
+    */
+   public volatile VelocityBannerAdListener velocityListener;
+   public volatile AdRequestInfo lastAdRequest;
+   public final il4 coroutineScope;
+
+   public BannerAdController(VelocityBannerAd ad, BannerAdDispatcher loaderFactory, qv7 adLoader, qv7 retryPolicy) {
+      // Each getClass() call throws NullPointerException on a null argument before any field is
+      // assigned.
+      ad.getClass();
+      loaderFactory.getClass();
+      adLoader.getClass();
+      retryPolicy.getClass();
+
+      this.ad = ad;
+      this.loaderFactory = loaderFactory;
+      this.adLoader = adLoader;
+      this.retryPolicy = retryPolicy;
+      this.mutex = new BannerSession();
+      // The request's size, ad unit id and looked-up index all come from the ad's own request at
+      // construction.
+      AdType adType = this.ad.getAdRequest().getAdSize().getAdType$velocityadssdk_release();
+      AdFormat format = AdFormat.Banner;
+      String adUnitId = this.ad.getAdRequest().getAdUnitId();
+      AdUnitLookup lookup = AdUnitLookup.INSTANCE;
+      String lookupAdUnitId = this.ad.getAdRequest().getAdUnitId();
+      lookup.getClass();
+      Integer adUnitIndex = AdUnitLookup.lookupId(lookupAdUnitId);
+      this.request = new AdRequestInfo(adType, format, adUnitId, adUnitIndex, null, null, 48, null);
+      otg job = d4r.a();
+      xf5 defaultDispatcher = bq5.a;
+      this.coroutineScope = dap.a(o7p.d(ne5.c, job));
+   }
+
+   // Fills in defaults for the arguments whose bits are set in mask.
+   public BannerAdController(VelocityBannerAd ad, BannerAdDispatcher loaderFactory, qv7 adLoader, qv7 retryPolicy, int mask, oc5 marker) {
+      // Bits 2, 4 and 8 pick defaults for loaderFactory, adLoader and retryPolicy; ad is always
+      // taken as passed.
+      this(ad, (mask & 2) != 0 ? new BannerAdDispatcher() : loaderFactory,
+            (mask & 4) != 0 ? DefaultBannerAdLoader.INSTANCE : adLoader,
+            (mask & 8) != 0 ? new ComposeFunction((byte) 0, 15) : retryPolicy);
+   }
+}

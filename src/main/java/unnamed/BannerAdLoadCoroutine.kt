@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.Context
+import io.meltavan.sdk.listeners.VelocityBannerAdListener
+import io.meltavan.sdk.models.MeltaVanError
+import java.util.concurrent.CancellationException
+
+internal class BannerAdLoadCoroutine(
+  private val `$context`: Context,
+  private val `this$0`: BannerAdController,
+  private val `$config`: SdkConfig,
+  private val `$adUnitId`: String,
+  private val `$vastTypeString`: String,
+  private val `$sessionConfig`: AdRequestInfo,
+  private val `$loadStartTime`: Long,
+  private val `$listener`: VelocityBannerAdListener
+) {
+  suspend operator fun invoke() {
+    val pipelineResult = try {
+      val initialRequest = `this$0`.ad.adRequest
+      val tokenJson = SdkSettings.getTokenJson()
+      val createdBannerRequest = InitRequestFactory.buildBannerRequest(
+        `$context`,
+        initialRequest,
+        `$config`,
+        `$adUnitId`,
+        `$vastTypeString`,
+        tokenJson
+      )
+
+      val vastAdLoader = `this$0`.adLoader(
+        `this$0`.ad.adRequest.vastTagUrl,
+        `this$0`.ad.adRequest.adUnitId
+      )
+      vastAdLoader.loadAd(`$context`, createdBannerRequest, `$sessionConfig`)
+    } catch (throwable: CancellationException) {
+      throw throwable
+    } catch (throwable: Exception) {
+      AdLogger.log(
+        112,
+        "BannerAdController",
+        "load pipeline threw: ${throwable.message}",
+        throwable
+      )
+      // Any other exception becomes a failure result with error code 2007, so the listener is
+      // still called back.
+      WinnerResult.WinnerFailure(
+        MeltaVanError(2007, Outlines.appendMessage(throwable, StringBuilder("Ad loading failed: ")))
+      )
+    }
+
+    // Success and failure both reach the listener through one task posted to the main thread.
+    MainThread.handler.post(
+      BannerLoadTask(
+        `$loadStartTime`,
+        pipelineResult,
+        `this$0`,
+        `$listener`,
+        `$context`,
+        `$sessionConfig`
+      )
+    )
+  }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Handler;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import java.util.List;
+
+/**
+ * Wires scan results and preview errors from a DecoratedBarcodeView to the activity.
+ */
+public class BarcodeScannerController {
+    public static final int FLAG_NONE = 0;
+    public final Activity activity;
+    public final DecoratedBarcodeView barcodeView;
+    public boolean scanning = false;
+    public boolean errorShown = false;
+    public boolean destroyed = false;
+    public FileCallback cameraRuntime;
+    public final Handler handler;
+    public final gj1 inactivityTimer;
+    public final i19 orientationLock;
+    public final pd1 callback = new pd1() {
+        @Override
+        public final void a(List list) {
+        }
+
+        @Override
+        public final void b(td1 result) {
+            // On a result, barcodeView.a.c() and the timer reset run at once. Further handling is
+            // posted to the handler as a DispatchRunnable.
+            BarcodeScannerController.this.barcodeView.a.c();
+            gj1 timer = BarcodeScannerController.this.inactivityTimer;
+            // The timer's own lock is held for the reset.
+            synchronized (timer) {
+                timer.a();
+            }
+            BarcodeScannerController.this.handler.post(new DispatchRunnable(25, this, result));
+        }
+    };
+
+    public BarcodeScannerController(Activity activity, DecoratedBarcodeView barcodeView) {
+        nc2 previewListener = new nc2() {
+            @Override
+            public final void b() {
+                boolean z = BarcodeScannerController.this.destroyed;
+            }
+
+            // The error dialog is skipped if the activity is finishing, an error was already
+            // shown, or the controller is destroyed. The exception's text is not shown.
+            @Override
+            public final void c(Exception exc) {
+                BarcodeScannerController scannerController = BarcodeScannerController.this;
+                String str = scannerController.activity.getString(R.string.msg_error_obtaining_callback_log);
+                Activity activity = scannerController.activity;
+                if (!activity.isFinishing() && !scannerController.errorShown && !scannerController.destroyed) {
+                    if (str.isEmpty()) {
+                        str = activity.getString(R.string.msg_error_obtaining_callback_log);
+                    }
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle(activity.getString(R.string.dialog_error_obtaining_callback));
+                    builder.setMessage(str);
+                    builder.setPositiveButton(R.string.dialog_btn_ok, new PositiveClickListener(scannerController, 0));
+                    builder.setOnCancelListener(new CancelListener(scannerController, 0));
+                    builder.show();
+                }
+            }
+
+            @Override
+            public final void d() {
+            }
+
+            @Override
+            public final void e() {
+            }
+
+            @Override
+            public final void a() {
+            }
+        };
+        this.activity = activity;
+        this.barcodeView = barcodeView;
+        // The preview listener is registered while constructing, so preview errors arrive from
+        // then on.
+        barcodeView.getBarcodeView().j.add(previewListener);
+        // The no-argument Handler binds to the Looper of the constructing thread, so posted
+        // results run on that thread. A thread without a Looper fails here.
+        this.handler = new Handler();
+        this.orientationLock = new i19(activity, new BackgroundTask2(this, 17));
+        this.inactivityTimer = new gj1(activity);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class BaseMessage implements MessageContract {
+    /**
+     * Presence bits for subclasses. Zero means no bit is set.
+     */
+    protected int bitField$0 = 0;
+}

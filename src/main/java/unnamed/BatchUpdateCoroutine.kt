@@ -1,0 +1,24 @@
+package unnamed
+
+class BatchUpdateCoroutine(private val owner: UpdateBubbleChatAction, private val messageIds: List<String>, private val callback: ContextHolder) {
+
+    suspend fun run() {
+        // The loop stops at the first message that fails, so later ids are not updated.
+        val stopResult = runCatching {
+            for (messageId in messageIds) {
+                ChatSdkFacade.updateMessage(messageId, owner.msgId, owner.text, owner.primaryItems, owner.secondaryItems, owner.code)
+            }
+        }
+
+        // This runs for all ids whether or not the loop failed, and before either callback is
+        // notified.
+        UpdateBubbleChatAction.onUpdateFinished(null, owner.msgId, messageIds)
+        val failureOrNull: Throwable? = stopResult.exceptionOrNull()
+        if (failureOrNull != null) {
+            Logger8.logError("SDK", "update_msg replace failed msgId=" + owner.msgId, failureOrNull)
+            owner.notifyFailure(-1, callback, failureOrNull.message)
+        } else {
+            owner.notifySuccess(callback, null)
+        }
+    }
+}

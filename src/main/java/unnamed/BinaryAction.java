@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Untyped two-argument function. Callers cast both arguments and the result themselves.
+ */
+public interface BinaryAction extends FunctionMarker {
+    Object invoke(Object obj, Object obj2);
+}

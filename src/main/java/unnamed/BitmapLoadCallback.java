@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+
+import com.google.android.gms.tasks.Task;
+
+public final class BitmapLoadCallback implements ResultCallback27 {
+    public final Activity activity;
+    public final Backoff widthHolder;
+    public final Backoff heightHolder;
+    public final ObjectHolder2 bitmapHolder;
+    public final BitmapRecognizer processor;
+    public final OcrResultPublisher errorCallback;
+
+    public BitmapLoadCallback(Activity activity, Backoff widthHolder, Backoff heightHolder, ObjectHolder2 bitmapHolder, BitmapRecognizer processor, OcrResultPublisher errorCallback, String str) {
+        this.activity = activity;
+        this.widthHolder = widthHolder;
+        this.heightHolder = heightHolder;
+        this.bitmapHolder = bitmapHolder;
+        this.processor = processor;
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final void onFailure(int i, String str) {
+        SqlDelightEncryptor.INSTANCE.warn("Load bitmap failed: %s", str);
+        new Exception(str == null ? "Load bitmap failed" : str);
+        this.errorCallback.clearResults();
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        bitmap.getClass();
+        try {
+            TaskContext taskContext = new TaskContext(this.activity);
+            this.widthHolder.value = bitmap.getWidth();
+            this.heightHolder.value = bitmap.getHeight();
+            this.bitmapHolder.value = bitmap;
+            BitmapRecognizer recognizer = this.processor;
+            recognizer.getClass();
+            long startMillis = SystemClock.elapsedRealtime();
+            taskContext.getContext();
+            Task task = recognizer.process(ImageFrame.fromBitmap(bitmap), taskContext);
+            long endMillis = SystemClock.elapsedRealtime();
+            ShutdownGuardExecutor shutdownGuardExecutor = recognizer.executor;
+            task.addOnSuccessListener(shutdownGuardExecutor, new TimingSuccessListener(startMillis, endMillis, recognizer, taskContext, bitmap, false))
+                    .addOnFailureListener(shutdownGuardExecutor, new ContainsAnySyms(6, taskContext, recognizer, bitmap));
+        } catch (Exception e) {
+            SqlDelightEncryptor.INSTANCE.error(e, "processBitmap failed");
+            this.errorCallback.clearResults();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class BlinkingEffectFactory implements TextStyleSpec {
+    public static final BlinkingEffectFactory INSTANCE = new BlinkingEffectFactory();
+
+    private BlinkingEffectFactory() {}
+
+    @Override
+    public final ModifierNode createNode(Holder holder) {
+        return new PressHighlightEffect(holder);
+    }
+
+    /**
+     * Singleton, so equality is identity and the hash is constant.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj == this);
+    }
+
+    @Override
+    public final int hashCode() {
+        // As an int, 0xFFFFFFFF is -1.
+        return 0xFFFFFFFF;
+    }
+
+    public static final class PressHighlightEffect extends ElementNode implements ItemEventListener {
+        public boolean pressed;
+        public boolean selected;
+        public boolean dragged;
+        public final Holder host;
+
+        public PressHighlightEffect(Holder host) {
+            super();
+            this.host = host;
+        }
+
+        @Override
+        public final void onAttach() {
+            ReactionTrackerJob tracker = new ReactionTrackerJob(this, null);
+            // The tracking job runs in the node's coroutine scope.
+            Coroutines.launch$default(this.getCoroutineScope(), null, null, tracker, 3);
+        }
+
+        @Override
+        public final void onEvent(DrawScopeDelegate drawScope) {
+            // Content is drawn first so the overlay sits on top of it.
+            drawScope.drawContent2();
+            DrawContext scope = drawScope.scope;
+
+            // Pressed takes priority with 30% alpha. Selected or dragged uses 10%. Otherwise no
+            // overlay is drawn.
+            if (this.pressed) {
+                Colors colors = Colors.INSTANCE;
+                colors.getClass();
+                Color baseColor = Colors.baseColor;
+                long adjustedColor = Colors.withAlpha(baseColor, 0.3F);
+                DrawContext.drawWithDefaults$default(drawScope, adjustedColor, 0L, scope.getSize(), null, 122);
+            } else if (this.selected || this.dragged) {
+                Colors colors = Colors.INSTANCE;
+                colors.getClass();
+                Color baseColor = Colors.baseColor;
+                long adjustedColor = Colors.withAlpha(baseColor, 0.1F);
+                DrawContext.drawWithDefaults$default(drawScope, adjustedColor, 0L, scope.getSize(), null, 122);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface BlockInvoker {
+
+  Object invokeBlock(String transactionName, ValueFunction block, ContinuationImpl5 continuation);
+}

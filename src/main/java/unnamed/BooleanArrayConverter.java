@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanArrayConverter {
+    public BooleanArrayResult createFromFlags(boolean[] flags);
+}

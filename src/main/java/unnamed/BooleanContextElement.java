@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BooleanContextElement extends AbstractCoroutineElement {
+   public static final Key KEY = new Key(null);
+   public boolean enabled;
+
+   public BooleanContextElement() {
+      super(KEY);
+   }
+
+   public static final class Key implements ProgressListener2 {
+      private Key() {}
+
+      public Key(Constants4 marker) {
+         this();
+      }
+   }
+}

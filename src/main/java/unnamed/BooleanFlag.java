@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class BooleanFlag implements ConfigSupplier {
+    public static final BooleanFlag INSTANCE = new BooleanFlag();
+
+    private BooleanFlag() {
+    }
+
+    @Override
+    public final Object supply() {
+        ModelHolder.INSTANCE.get().getClass();
+        // Read on every supply() call, with false passed as the default.
+        boolean booleanValue = (Boolean) SizedConstants.SIZED.booleanFlag("45835040", 7, false).get();
+        return Boolean.valueOf(booleanValue);
+    }
+}

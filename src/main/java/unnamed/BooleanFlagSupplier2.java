@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class BooleanFlagSupplier2 implements ConfigSupplier {
+
+    public static final BooleanFlagSupplier2 INSTANCE = new BooleanFlagSupplier2();
+
+    private BooleanFlagSupplier2() {
+    }
+
+    @Override
+    public final Object getValue() {
+        ModelHolder.INSTANCE.get();
+        boolean booleanValue = (Boolean) FlagFactory.INSTANCE.create("", 13, true).get();
+        return new Boolean(booleanValue);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class BooleanResultLambda extends LambdaBase implements ValueFunction {
+    public final ObjectHolder2 holder;
+    public final int index;
+
+    public BooleanResultLambda(ObjectHolder2 holder, int index) {
+        this.holder = holder;
+        this.index = index;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Boolean result = ((FocusModifier) value).resultFor(index);
+        this.holder.value = result;
+        return result;
+    }
+}

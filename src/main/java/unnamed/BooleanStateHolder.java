@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class BooleanStateHolder {
+    public static final State toggleState;
+
+    static {
+        Boolean bool = Boolean.FALSE;
+        toggleState = androidx.compose.runtime.c.e(bool);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Equality compares width through ColorPalette.floatEquals and brush with the null-aware
+ * objectEquals, but hashCode calls brush.hashCode(), so brush must be non-null.
+ */
+public final class BorderStroke {
+
+    public final Brush2 brush;
+    public final float width;
+
+    private BorderStroke(float f, Brush2 brush2) {
+        this.width = f;
+        this.brush = brush2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BorderStroke)) {
+            return false;
+        }
+        BorderStroke borderStroke = (BorderStroke) obj;
+        if (ColorPalette.floatEquals(this.width, borderStroke.width)) {
+            return ObjectUtils.objectEquals(this.brush, borderStroke.brush);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        ColorPalette.Companion companion = ColorPalette.companion;
+        return this.brush.hashCode() + (Float.hashCode(this.width) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "BorderStroke(width=" + ((Object) ColorPalette.formatDimension(this.width)) + ", brush=" + this.brush + ')';
+    }
+
+    /**
+     * Public entry point; the marker is ignored and the arguments are forwarded unchanged.
+     */
+    public BorderStroke(float width, Brush2 brush, ConstructorMarker marker) {
+        this(width, brush);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class BoundContinuationHolder extends MessageBuilder6 {
+
+    private BoundContinuationHolder() {
+        super((DefaultMessage5) null);
+        throw null;
+    }
+
+    public BoundContinuationHolder(BuilderParams params) {
+        super(DefaultMessage5.getDefaultInstance());
+    }
+
+
+
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BoxMeasurePolicy implements w6b {
+    public final AlignmentCompanion alignment;
+    public final boolean propagateMinConstraints;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoxMeasurePolicy)) {
+            return false;
+        }
+        BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) obj;
+        if (!ud9.b(this.alignment, boxMeasurePolicy.alignment)) {
+            return false;
+        }
+        return this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints;
+    }
+
+    @Override
+    public final ImageFrame g(y6b measureScope, List list, long j) {
+        long childConstraints;
+        zcd placeable;
+        int i;
+        int i2;
+        if (list.isEmpty()) {
+            return y6b.K(measureScope, gi4.k(j), gi4.j(j), new Dispatcher4(25));
+        }
+        long j2 = j;
+        if (this.propagateMinConstraints) {
+            childConstraints = j2;
+        } else {
+            // Clears the minimum width and height of the incoming constraints.
+            childConstraints = j2 & ~8589934588L;
+            gi4.a companion = gi4.b;
+        }
+        int i3 = 0;
+        if (list.size() == 1) {
+            IntrinsicMeasurable2 measurable = (IntrinsicMeasurable2) list.get(0);
+            KeyedListStore keyedListStore = BoxLayouts.cache;
+            Object parentData = measurable.getParentData();
+            BoxChildParams childParams = parentData instanceof BoxChildParams ? (BoxChildParams) parentData : null;
+            if (childParams != null ? childParams.matchParentSize : false) {
+                i2 = gi4.k(j2);
+                i = gi4.j(j2);
+                gi4.a companion2 = gi4.b;
+                int minWidth = gi4.k(j2);
+                int minHeight = gi4.j(j2);
+                companion2.getClass();
+                placeable = measurable.measure(companion2.c(minWidth, minHeight));
+            } else {
+                placeable = measurable.measure(childConstraints);
+                i2 = Math.max(gi4.k(j2), placeable.a_4);
+                i = Math.max(gi4.j(j2), placeable.b);
+            }
+            return y6b.K(measureScope, i2, i, new ChildLayoutAction(placeable, measurable, measureScope, i2, i, this));
+        }
+        zcd[] placeables = new zcd[list.size()];
+        cfe width = new cfe();
+        width.a = gi4.k(j2);
+        cfe height = new cfe();
+        height.a = gi4.j(j2);
+        int size = list.size();
+        for (int i4 = 0; i4 < size; i4++) {
+            IntrinsicMeasurable2 measurable2 = (IntrinsicMeasurable2) list.get(i4);
+            KeyedListStore keyedListStore2 = BoxLayouts.cache;
+            Object parentData2 = measurable2.getParentData();
+            BoxChildParams childParams2 = parentData2 instanceof BoxChildParams ? (BoxChildParams) parentData2 : null;
+            if (childParams2 != null ? childParams2.matchParentSize : false) {
+                i3 = 1;
+            } else {
+                zcd measured = measurable2.measure(childConstraints);
+                placeables[i4] = measured;
+                width.a = Math.max(width.a, measured.a_4);
+                height.a = Math.max(height.a, measured.b);
+            }
+        }
+        if (i3 != 0) {
+            int i5 = width.a;
+            int i6 = height.a;
+            long matchConstraints = ConstraintsFactory.create(i5 != Integer.MAX_VALUE ? i5 : 0, i5, i6 != Integer.MAX_VALUE ? i6 : 0, i6);
+            int size2 = list.size();
+            for (int i7 = 0; i7 < size2; i7++) {
+                IntrinsicMeasurable2 measurable3 = (IntrinsicMeasurable2) list.get(i7);
+                KeyedListStore keyedListStore3 = BoxLayouts.cache;
+                Object parentData3 = measurable3.getParentData();
+                BoxChildParams childParams3 = parentData3 instanceof BoxChildParams ? (BoxChildParams) parentData3 : null;
+                if (childParams3 != null ? childParams3.matchParentSize : false) {
+                    placeables[i7] = measurable3.measure(matchConstraints);
+                }
+            }
+        }
+        return y6b.K(measureScope, width.a, height.a, new BranchingFunction(placeables, list, measureScope, width, height, this, 0));
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.propagateMinConstraints) + (this.alignment.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("BoxMeasurePolicy(alignment=");
+        sb.append(this.alignment);
+        sb.append(", propagateMinConstraints=");
+        return StringUtils5.appendBoolChar(sb, this.propagateMinConstraints, ')');
+    }
+
+    public BoxMeasurePolicy(AlignmentCompanion alignmentCompanion, boolean z) {
+        this.alignment = alignmentCompanion;
+        this.propagateMinConstraints = z;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class BridgeHolder {
+	/**
+	 * The access argument is ignored, and the object holds no state.
+	 */
+	public BridgeHolder(BridgeHolderAccess access) {
+		super();
+	}
+
+	private BridgeHolder() {
+		super();
+	}
+}

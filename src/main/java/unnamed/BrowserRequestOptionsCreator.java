@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialRequestOptions;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRequestOptions;
+
+public final class BrowserRequestOptionsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        PublicKeyCredentialRequestOptions options = null;
+        Uri uri = null;
+        byte[] bArr = null;
+        int objectHeader = ParcelReader.readObjectHeader(parcel);
+        while (parcel.dataPosition() < objectHeader) {
+            int readInt = parcel.readInt();
+            // The field id is taken from the low 16 bits of the field header.
+            switch ((char) readInt) {
+                case 2:
+                    options = (PublicKeyCredentialRequestOptions) ParcelReader.readParcelable(parcel, readInt, PublicKeyCredentialRequestOptions.CREATOR);
+                    break;
+                case 3:
+                    uri = (Uri) ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    break;
+                case 4:
+                    bArr = ParcelReader.readByteArray(parcel, readInt);
+                    break;
+                default:
+                    // Unknown fields are skipped, so payloads with extra fields still parse.
+                    ParcelReader.skipUnknownField(parcel, readInt);
+                    break;
+            }
+        }
+        ParcelReader.finishObject(parcel, objectHeader);
+        return new BrowserPublicKeyCredentialRequestOptions(options, uri, bArr);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new BrowserPublicKeyCredentialRequestOptions[i];
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.BitmapDrawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.solravik.aicore.widget.swiperefresh.CustomSwipeRefreshLayout;
+import com.google.android.material.button.MaterialButton;
+
+public final class ButtonUpdateTask implements Runnable {
+    public final CustomSwipeRefreshLayout layout;
+    public final String buttonText;
+    public final int textColor;
+    public final int tintColor;
+    public final BitmapDrawable icon;
+    public final int translationY;
+    public final String extra;
+    public final String label;
+
+    public ButtonUpdateTask(
+            CustomSwipeRefreshLayout layout,
+            String buttonText,
+            int textColor,
+            int tintColor,
+            BitmapDrawable icon,
+            int translationY,
+            int flags,
+            String extra,
+            String label) {
+        this.layout = layout;
+        this.buttonText = buttonText;
+        this.textColor = textColor;
+        this.tintColor = tintColor;
+        this.icon = icon;
+        this.translationY = translationY;
+        this.extra = extra;
+        this.label = label;
+    }
+
+    @Override
+    public final void run() {
+        CustomSwipeRefreshLayout swipeRefreshLayout = this.layout;
+        String buttonText = this.buttonText;
+        int textColor = this.textColor;
+        int tintColor = this.tintColor;
+        BitmapDrawable icon = this.icon;
+        int translationY = this.translationY;
+        String extra = this.extra;
+        String label = this.label;
+        
+        try {
+            if (swipeRefreshLayout.actionButton == null) {
+                MaterialButton button = LayoutInflater.from(swipeRefreshLayout.getContext())
+                        .inflate(R.layout.custom_swipe_refresh, swipeRefreshLayout, true)
+                        .findViewById(R.id.btn_action);
+                swipeRefreshLayout.actionButton = button;
+                button.setVisibility(View.GONE);
+                swipeRefreshLayout.actionButton.setOnClickListener(new ButtonClickListener(swipeRefreshLayout, 1));
+            }
+        } catch (Exception e) {
+            // Ignored
+        }
+        
+        try {
+            if (swipeRefreshLayout.actionButton != null) {
+                swipeRefreshLayout.setButtonMode("Replace");
+                if (swipeRefreshLayout.actionButton.getVisibility() != View.VISIBLE) {
+                    swipeRefreshLayout.actionButton.setVisibility(View.VISIBLE);
+                }
+                swipeRefreshLayout.actionButton.setText(buttonText);
+                swipeRefreshLayout.actionButton.setTextColor(textColor);
+                swipeRefreshLayout.actionButton.setBackgroundTintList(ColorStateList.valueOf(tintColor));
+                swipeRefreshLayout.actionButton.setIcon(icon);
+                swipeRefreshLayout.actionButton.setIconGravity(MaterialButton.ICON_GRAVITY_START);
+                swipeRefreshLayout.actionButton.setIconTint(null);
+                swipeRefreshLayout.actionButton.bringToFront();
+                swipeRefreshLayout.buttonTranslationY = translationY;
+                View btn = swipeRefreshLayout.actionButton;
+                if (btn != null) {
+                    btn.setTranslationY(translationY);
+                }
+                
+                swipeRefreshLayout.buttonExtra = extra;
+                if (!TextUtils.isEmpty(label)) {
+                    swipeRefreshLayout.buttonLabel = label;
+                } else {
+                    label = "Unknown";
+                    swipeRefreshLayout.buttonLabel = label;
+                }
+                
+                ActionListener listener = swipeRefreshLayout.actionListener;
+                if (listener != null) {
+                    ((FeedLoadController) listener).reportBadgeLogId(label);
+                }
+            }
+        } catch (Exception e) {
+            Logger5.logError(e);
+        }
+    }
+}

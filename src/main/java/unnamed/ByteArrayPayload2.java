@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ByteArrayPayload2 extends GeneratedMessageBuilder {
+
+    public ByteArrayPayload2(byte[] payload) {
+        // The builder always starts from TimedProto's default instance.
+        super(TimedProto.getDefaultInstance());
+    }
+
+    private ByteArrayPayload2() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public final class ByteArrayToBufferConverter implements ValueTransformer {
+    @Override
+    public final Object transform(Object input, ConversionOptions options) {
+        byte[] byteArray = (byte[]) input;
+        return ByteBuffer.wrap(byteArray);
+    }
+}

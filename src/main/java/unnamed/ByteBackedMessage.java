@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ByteBackedMessage extends MessageBase {
+    /**
+     * Construction only runs the no-argument superclass constructor; signaturesData is not kept
+     * here.
+     */
+    public ByteBackedMessage(byte[] signaturesData) {
+        super();
+    }
+}

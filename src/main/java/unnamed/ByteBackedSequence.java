@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ByteBackedSequence extends GeneratedMessageBuilder {
+
+	public ByteBackedSequence(byte[] source) {
+		// Always starts from SequenceMessage's default instance.
+		super(SequenceMessage.getDefaultInstance());
+	}
+}

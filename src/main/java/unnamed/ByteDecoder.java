@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface ByteDecoder {
+    int getCapacity();
+
+    void decodeInto(byte[] data, int offset, int length, DecodeOptions options, DecodeSink sink);
+
+    default void reset() {
+    }
+
+    default DecodedData decode(int offset, int length, byte[] data) {
+        com.google.common.collect.k.b emptyImmutableMap = com.google.common.collect.k.b;
+        com.google.common.collect.k.a emptyMap = new com.google.common.collect.k.a();
+        decodeInto(data, 0, length, DecodeOptions.DEFAULT, new BuilderSink(emptyMap, 28));
+        return new CollectedDecodedData(emptyMap.h());
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class ByteProcessor {
+
+	/**
+	 * Shared slice with no parent processor and both numeric arguments zero.
+	 */
+	public static final ProcessorSlice EMPTY = new ProcessorSlice((ByteProcessor)null, 0, 0);
+	public final ByteProcessor parent;
+
+	public ByteProcessor(ByteProcessor parent) {
+		this.parent = parent;
+	}
+
+	public abstract void process(StreamContext stream, byte[] b);
+}

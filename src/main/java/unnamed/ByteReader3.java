@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ByteReader3 {
+   byte[] readBytes(int offset, int length, byte[] data);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ByteStringIterator extends ByteIteratorBase {
+    public final ByteSequence bytes;
+    public int index = 0;
+    public final int limit;
+
+    public ByteStringIterator(ByteSequence bytes) {
+        this.bytes = bytes;
+        // The limit is captured once, so the iterator never sees later changes to the size.
+        this.limit = bytes.size();
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return index < limit;
+    }
+
+    @Override
+    public final byte nextByte() {
+        // Past the limit, the call defers to IterationErrors. The 0 is returned only if that call
+        // returns.
+        if (index >= limit) {
+            IterationErrors.throwNoSuchElement();
+            return 0;
+        }
+        int currentIndex = index;
+        ++index;
+        return bytes.byteAt(currentIndex);
+    }
+}

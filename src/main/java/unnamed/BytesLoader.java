@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BytesLoader {
+    byte[] loadBytes(EncryptedPayload encryptedPayload, String s);
+}

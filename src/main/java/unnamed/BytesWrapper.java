@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class BytesWrapper extends LiteBuilderBase {
+    private BytesWrapper() {
+        super(null);
+        throw null;
+    }
+
+    public BytesWrapper(final byte[] bytes) {
+        super(PrefsMessage.getDefaultInstance());
+    }
+
+}

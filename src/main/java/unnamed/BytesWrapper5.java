@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class BytesWrapper5 extends MessageBuilderBase
+{
+
+    /**
+     * The bytes argument is not used. The builder starts from the default instance.
+     */
+    public BytesWrapper5(byte[] bytes)
+    {
+        BytesMessage defaultInstance = BytesMessage.getDefaultInstance();
+        super(defaultInstance);
+    }
+
+    private BytesWrapper5()
+    {
+        if (true)
+        {
+            throw null;
+        }
+        super(null);
+    }
+}

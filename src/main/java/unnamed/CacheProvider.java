@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Supplies a raw HashMap; its key and value types are not fixed here.
+ */
+public interface CacheProvider {
+    public HashMap getCache();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Executors;
+
+public final class CachedPoolFactory extends LambdaBase implements mv7 {
+    public static final CachedPoolFactory INSTANCE = new CachedPoolFactory();
+
+    public CachedPoolFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Executors.newCachedThreadPool();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Coroutine body that runs the task once and completes with Unit without suspending.
+ */
+public final class CallTaskContinuation extends AbstractLambda implements BinaryAction {
+    public final DelegatingDensity $task;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the task runs.
+        ResultChecks.throwIfFailure(obj);
+        this.$task.execute();
+        return UnitMarker.INSTANCE;
+    }
+
+    public CallTaskContinuation(DelegatingDensity delegatingDensity, Continuation4<? super CallTaskContinuation> continuation4) {
+        this.$task = delegatingDensity;
+        super(2, continuation4);
+    }
+
+    @Override
+    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+        return new CallTaskContinuation(this.$task, continuation4);
+    }
+
+    @Override // unnamed.BinaryAction
+    public final Object invoke(Object obj, Object obj2) {
+        // Every invocation builds a fresh instance, so runs share nothing but the task.
+        return ((CallTaskContinuation) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+}

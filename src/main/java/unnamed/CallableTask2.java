@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Callable;
+
+public final class CallableTask2 implements FutureCallable {
+
+    public final Callable callable;
+
+    public CallableTask2(Callable callable) {
+        this.callable = callable;
+    }
+
+    @Override
+    public ListenableFuture call() {
+
+        InlineExecutor executor = InlineExecutor.INSTANCE;
+
+        return Tasks2.submit(
+            executor,
+            callable
+        );
+    }
+}

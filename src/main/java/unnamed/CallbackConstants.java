@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CallbackConstants {
+
+    public static final SharedInstance3 TARGET = SharedInstance3.INSTANCE;
+}

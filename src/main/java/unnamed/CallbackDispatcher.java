@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Close listener that runs one of two actions, chosen by {@link #kind}, for the given target.
+ */
+public final class CallbackDispatcher implements CloseListener {
+
+  public final int kind;
+  public final Object target;
+
+  public CallbackDispatcher(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final void onClosed(ImageFrame image) {
+    switch (kind) {
+
+      case 0: {
+        // The owner is held by reference, and if it has already been cleared nothing is posted.
+        FrameProcessor this_ = (FrameProcessor) ((FrameProcessor.Holder) this.target).ownerRef.get();
+        if (this_ != null) {
+          this_.executor.execute(new TaskRunnable(this_, 29));
+        }
+        return;
+      }
+
+      default: {
+        ReferenceCountedSurface this_2 = (ReferenceCountedSurface) target;
+        FrameCloseCallback closeCallback;
+        synchronized (this_2.lock) {
+          // The count is decremented under the lock together with the closed check, so close runs
+          // once when the last pending image closes after closing was requested.
+          int pending = --this_2.pendingImages;
+          // Close once closing was requested and no images are pending
+          if (this_2.closed && pending == 0) {
+            this_2.close();
+          }
+          closeCallback = this_2.closeListener;
+        }
+        // The listener is read under the lock but invoked after the lock is released.
+        if (closeCallback != null) {
+          closeCallback.onClosed(image);
+        }
+      }
+    }
+  }
+
+}

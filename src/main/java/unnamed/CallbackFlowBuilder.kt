@@ -1,0 +1,33 @@
+package unnamed
+
+class CallbackFlowBuilder<T>(
+    val scope: BinaryAction,
+    context: CoroutineContext2 = EmptyCoroutineContext2,
+    capacity: Int = -2,
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
+) : ChannelFlowBuilder<T>(scope, context, capacity, onBufferOverflow) {
+
+    /**
+     * Fusion returns the same builder type, so a fused flow still performs the close check.
+     */
+    override fun withContextAndCapacity(
+        context: CoroutineContext2,
+        capacity: Int,
+        onBufferOverflow: BufferOverflow
+    ): AbstractChannelFlow<T> = CallbackFlowBuilder(scope, context, capacity, onBufferOverflow)
+
+    override suspend fun collectTo(producerScope: ProducerScope<T>) {
+        // The check runs only after the producer block has returned; a block still suspended in
+        // awaitClose never reaches it.
+        super.collectTo(producerScope)
+
+        // The block must end with awaitClose, which leaves the channel closed here
+        if (!producerScope.isClosedForSend) {
+            throw IllegalStateException("""
+                'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.
+                Otherwise, a callback/listener may leak in case of external cancellation.
+                See callbackFlow API documentation for the details.
+                """.trimIndent())
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class CallbackLambda implements nv7 {
+    public final int index; // 0 = first lambda, any other value = second lambda
+    public final BaseComponent target;
+        public final ComposeGroupBinder owner;
+        public final ComposeGroupBinder.ChildTriggerTarget ownerRef;
+
+        public CallbackLambda(BaseComponent target, ComposeGroupBinder owner, ComposeGroupBinder.ChildTriggerTarget ownerRef,
+                              int index) {
+            this.index = index;
+            this.target = target;
+            this.owner = owner;
+            this.ownerRef = ownerRef;
+        }
+
+    @Override
+        public final Object invoke(Object obj) {
+
+            switch (index) {
+                case 0: {
+                    AdapterContext adapterContext = owner.adapterContext;
+                    BaseComponent rootChild = ownerRef.item;
+                    int position = ownerRef.position;
+                    ComposeGroupBinder.ViewHolderHolder holder = (ComposeGroupBinder.ViewHolderHolder) obj;
+                    holder.getClass();
+
+                    if (target instanceof ReactionBadge) {
+                        ReactionBadge badge = (ReactionBadge) target;
+                        ChatStateController controller = ChatStateController.INSTANCE;
+                        ReactionChildActions actions = new ReactionChildActions(owner, position, badge, rootChild);
+                        controller.getClass();
+                        ChatStateController.handle(badge, actions);
+                    } else if (target instanceof ToggleRowView) {
+                        ToggleRowView row = (ToggleRowView) target;
+                        boolean z = !owner.isChecked(position, row);
+                        ChatReadStateHelper helper = ChatReadStateHelper.INSTANCE;
+                        ComposeToggle56Binder binder = new ComposeToggle56Binder(owner, position, row, rootChild);
+                        helper.getClass();
+                        ChatReadStateHelper.updateMessageState(row, z, binder);
+                    } else if (target instanceof TriggerConditionNode) {
+                        FeedView feedContext = adapterContext != null ? adapterContext.getFeedView() : null;
+                        BaseFragment supportFragment = null;
+                        if (adapterContext != null) {
+                            PlayableListView listView = adapterContext.getListView();
+                            if (listView != null) {
+                                supportFragment = listView.getSupportFragment();
+                            }
+                        }
+
+                        TriggerActions.perform(feedContext, supportFragment, target, holder);
+                    } else {
+                        PlayableListView listView;
+                        BaseFragment supportFragment;
+                        if (adapterContext != null && (listView = adapterContext.getListView()) != null) {
+                            supportFragment = listView.getSupportFragment();
+                        } else {
+                            supportFragment = null;
+                        }
+
+                        String str = "";
+
+                        ComponentActions.performPrimary(str, target, supportFragment, adapterContext != null ? adapterContext.getFeedView() : null, holder);
+                    }
+                    return h5i.a;
+                }
+                default: {
+                    AdapterContext adapter = owner.adapterContext;
+                    ComposeGroupBinder.ViewHolderHolder holder = (ComposeGroupBinder.ViewHolderHolder) obj;
+                    holder.getClass();
+
+                    if (target instanceof ReactionBadge) {
+                        owner.toggleReaction(ownerRef.position, (ReactionBadge) target);
+                    } else {
+                        PlayableListView listView;
+                        BaseFragment supportFragment;
+                        if (adapter != null && (listView = adapter.getListView()) != null) {
+                            supportFragment = listView.getSupportFragment();
+                        } else {
+                            supportFragment = null;
+                        }
+
+                        ComponentActions.performSecondary("", target, supportFragment, adapter != null ? adapter.getFeedView() : null, holder);
+                    }
+                    return h5i.a;
+                }
+            }
+        }
+    }

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class CallbackNode extends ModifierNode implements TraversableKeyNode, ConfigurableNode {
+    public final Function1 callback;
+    public boolean suppressed;
+    public final DefaultInstance initialValue = DefaultInstance.INSTANCE;
+
+    public CallbackNode(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public Object traverseKey() {
+        // Every instance returns the same DefaultInstance key, so traversal treats all
+        // CallbackNodes alike.
+        return this.initialValue;
+    }
+
+    @Override
+    public void applyConfig(ConfigWriter writer) {
+        // While suppressed is set, nothing is written to the config.
+        if (!this.suppressed) {
+            this.callback.invoke(writer);
+        }
+    }
+
+    @Override
+    public boolean shouldMergeDescendants() {
+        return true;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.hardware.camera2.params.InputConfiguration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Capture operations for one camera, identified by getCameraId.
+ */
+public interface CameraCaptureController extends ResultMapper3, SessionResource {
+    boolean setConfiguration(CaptureSessionConfig configuration) throws CameraAccessException;
+
+    String getCameraId();
+
+    /**
+     * Builds a new request from the settings of a completed capture result.
+     */
+    CaptureRequest.Builder createRequestFromResult(TotalCaptureResult result) throws CameraAccessException;
+
+    boolean hasOutputSurface(SurfaceHandle surface);
+
+    /**
+     * A burst takes a ReleasableResource owner, while the session, repeating and reprocessing
+     * calls take an OuterOwner.
+     */
+    boolean startBurst(List requests, ReleasableResource owner);
+
+    boolean startSession(InputConfigData config, List surfaces, OuterOwner owner);
+
+    void abort();
+
+    boolean startRepeating(ArrayList requests, OuterOwner owner);
+
+    boolean startReprocessing(InputConfiguration config, ArrayList requests, OuterOwner owner);
+
+    void stopRepeating();
+
+    CaptureRequest.Builder createRequest(int type) throws CameraAccessException;
+
+    boolean setRepeatingRequests(List requests, OuterOwner owner);
+}

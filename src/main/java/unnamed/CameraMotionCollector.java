@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Coroutine body bound to a fragment. create makes a fresh instance for each run.
+ */
+public final class CameraMotionCollector extends AbstractLambda implements BinaryAction {
+   public final ChatWindowFragment owner;
+
+   public CameraMotionCollector(final ChatWindowFragment owner, final Continuation4<? super CameraMotionCollector> continuation) {
+      super(2, (Continuation4)continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Continuation4 create(final Object value, final Continuation4 continuation) {
+      return new CameraMotionCollector(this.owner, continuation);
+   }
+
+   @Override
+   public final Object invoke(final Object scope, final Object continuation) {
+      return ((CameraMotionCollector)this.create((CoroutineScope2)scope, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Rethrows when resumed with a failure, before any other work.
+      ResultUtils.throwOnFailure(result);
+      Logger10 logger = Logger10.INSTANCE;
+      ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
+      // The message count is read but not used.
+      this.owner.getMessageListState().displayMessages.size();
+      // Finishes without suspending, so COROUTINE_SUSPENDED is never returned.
+      return UnitMarker.INSTANCE;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Shared function reference that cancels the refresh on its argument.
+ */
+public final class CancelRefreshFunction extends FunctionRef implements Function1 {
+    public static final CancelRefreshFunction INSTANCE = new CancelRefreshFunction();
+
+    public CancelRefreshFunction() {
+        super(1, RefreshHost.MediaFormat2.class, "cancelRefresh", "cancelRefresh$libaicore()V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        // An argument of any other type throws ClassCastException.
+        RefreshHost.MediaFormat2 target = (RefreshHost.MediaFormat2) argument;
+        target.cancelRefresh();
+        return Unit.INSTANCE;
+    }
+}

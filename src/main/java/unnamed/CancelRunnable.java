@@ -1,0 +1,18 @@
+package unnamed;
+
+public class CancelRunnable implements Runnable {
+
+    public final TaskHolder holder;
+
+    public CancelRunnable(TaskHolder taskHolder) {
+        this.holder = taskHolder;
+    }
+
+    @Override
+    public final void run() {
+        InstanceStateFileCache cache = this.holder.cache;
+        cache.future.cancel(true);
+        cache.items.clear();
+        cache.complete(null);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class CategoryList extends BaseComponent {
+  public final JsonValue title;
+  public final JsonValue subtitle;
+  public final ArrayList names = new ArrayList();
+  public final ArrayList ids = new ArrayList();
+  public final HashMap subNames = new HashMap();
+  public final HashMap subIds = new HashMap();
+
+  /**
+   * names and ids are parallel lists in category order. subNames and subIds are keyed by category
+   * id and exist only for categories with subCates.
+   */
+  public CategoryList(DomainRecord json, Context context) {
+    super(json, context);
+    title = JsonUtils.optPrimitive(json, "name", null);
+    subtitle = JsonUtils.optPrimitive(json, "subname", null);
+    DataModel datas = JsonUtils.optJsonArray(json, "datas", null);
+
+    if (datas != null) {
+      for(int j = 0; j < datas.items.size(); ++j) {
+        // An exception here is logged and the loop moves to the next category. A name added before
+        // the failure stays without a matching id.
+        try {
+          DomainRecord category = JsonUtils.getJsonObject(datas, j);
+          names.add(JsonUtils.getString(category, "name"));
+          String id = JsonUtils.getString(category, "id");
+          ids.add(id);
+          DataModel subCates = JsonUtils.optJsonArray(category, "subCates", null);
+          if (subCates != null) {
+            ArrayList tempNames = new ArrayList();
+            ArrayList tempIds = new ArrayList();
+
+            for(int i = 0; i < subCates.items.size(); ++i) {
+              DomainRecord subCategory = JsonUtils.optJsonObjectAt(subCates, i);
+              // Null sub-entries are skipped, and a missing name or id becomes "".
+              if (subCategory != null) {
+                tempNames.add(JsonUtils.optString("name", "", subCategory));
+                tempIds.add(JsonUtils.optString("id", "", subCategory));
+              }
+            }
+
+            // A repeated category id replaces the sub-lists stored for the earlier one.
+            this.subNames.put(id, tempNames);
+            this.subIds.put(id, tempIds);
+          }
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+    }
+
+  }
+}

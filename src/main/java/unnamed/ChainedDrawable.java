@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class ChainedDrawable extends BaseDrawable {
+
+   @Override
+   public void applyAndNotify(ComposeMarker composeMarker, Dispatcher6 renderContext,
+         ConfigSource node) {
+      if (node.isEnabled()) {
+         applyDefault(composeMarker, renderContext, node.getSettings());
+      }
+
+      RenderContext2 context = ((StringWriterVisitor)composeMarker).context;
+      StyleSet options = ((StringWriterVisitor)composeMarker).options;
+      Object out = this.computeValue(context, options, node);
+      if (out != null) {
+         Renderer2.renderValue(((StringWriterVisitor)composeMarker).writer, out, ((BlockNode)node).startPosition,
+               ((BlockNode)node).endPosition);
+      }
+   }
+
+   public abstract Object computeValue(RenderContext2 context, StyleSet options,
+         ConfigSource node);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ChainedValueCheck {
+    public final State state;
+    public final ChainedValueCheck previous;
+    public final Object initialValue;
+
+    public ChainedValueCheck(State state, ChainedValueCheck previous) {
+        this.state = state;
+        this.previous = previous;
+        this.initialValue = state.getValue();
+    }
+
+    public final boolean hasChanged() {
+        if (this.state.getValue() == this.initialValue) {
+            ChainedValueCheck previous = this.previous;
+            if (previous == null || !previous.hasChanged()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public ChainedValueCheck(State state, ChainedValueCheck previous, int mask, DefaultConstructorMarker marker) {
+        this(state, (mask & 2) != 0 ? null : previous);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+abstract public class CharSequenceParser
+{
+	abstract public ParseResult parse(CharSequence str);
+}

@@ -1,0 +1,865 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+/**
+ * Holds only static functions and is never instantiated. ChatBodyContent builds the chat list, and
+ * the two helpers read and write boolean state.
+ */
+public abstract class ChatBody {
+
+    /**
+     * Renders the chat list with its intro, disclaimer, removal placeholders and scroll effects.
+     * In read mode the rows come from a DisplayList built over messages. Otherwise messages is
+     * shown as is. The value of changed is passed through unchanged to the recompose block at the
+     * end.
+     */
+    public static final void ChatBodyContent(List messages, boolean hasMore, boolean isLoading, Action onLoadMore,
+            EnqueueState enqueueState, EventFlow adMarker, BubbleActions bubbleActions, String conversationId,
+            boolean readMode, ValueHandler onMessageClick, boolean isTyping, ValueHandler onRetry,
+            EventFlow secondaryAdMarker, ChatTtsConfig ttsConfig, ChatSettings chatSettings, Map pageStates,
+            ContentPadding padding, List introItems, String disclaimer, ValueHandler onAction, ChatStyle ps,
+            ValueHandler onTapLink, boolean showBottomPadding, Modifier2 modifier, ComposerApi composer, int changed) {
+        // Switched to the DisplayList only in read mode, further down. Every other path renders
+        // messages itself.
+        List shownMessages = messages;
+        // These getClass calls throw NullPointerException on a null argument. So messages,
+        // onLoadMore, enqueueState, adMarker and onAction must be non-null.
+        messages.getClass();
+        onLoadMore.getClass();
+        enqueueState.getClass();
+        adMarker.getClass();
+        onAction.getClass();
+        // The composer must be this runtime implementation, or the cast throws ClassCastException.
+        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+        composerImpl.n0(-412557895);
+        // Change flags: one bit group per parameter
+        int withHasMore = changed | (composerImpl.e(messages) ? 4 : 2) | (composerImpl.a(hasMore) ? 32 : 16);
+        // Each further parameter takes the next 3-bit group: 256/128 here, then 2048/1024, and so
+        // on. Ten groups fill 30 bits, which is why the flags spill into dirtyExtra and dirtyTail.
+        int withLoading = withHasMore | (composerImpl.a(isLoading) ? 256 : 128);
+        int withLoadMore = withLoading | (composerImpl.e(onLoadMore) ? 2048 : 1024);
+        int withEnqueue = withLoadMore | (composerImpl.n(enqueueState) ? 16384 : 8192);
+        int withAdMarker = withEnqueue | (composerImpl.e(adMarker) ? 131072 : 65536);
+        int withActions = withAdMarker | (composerImpl.n(bubbleActions) ? 1048576 : 524288);
+        int withConversation = withActions | (composerImpl.n(conversationId) ? 8388608 : 4194304);
+        int withReadMode = withConversation | (composerImpl.a(readMode) ? 67108864 : 33554432);
+        int dirty = withReadMode | (composerImpl.e(onMessageClick) ? 536870912 : 268435456);
+        int dirtyExtra = (composerImpl.a(isTyping) ? 4 : 2) | (composerImpl.e(onRetry) ? 32 : 16)
+                | (composerImpl.e(secondaryAdMarker) ? 256 : 128) | (composerImpl.e(ttsConfig) ? 2048 : 1024)
+                | (composerImpl.e(chatSettings) ? 16384 : 8192) | (composerImpl.e(pageStates) ? 131072 : 65536)
+                | (composerImpl.n(padding) ? 1048576 : 524288) | (composerImpl.e(introItems) ? 8388608 : 4194304)
+                | (composerImpl.n(disclaimer) ? 67108864 : 33554432)
+                | (composerImpl.e(onAction) ? 536870912 : 268435456);
+        int dirtyTail = (composerImpl.n(ps) ? 4 : 2) | (composerImpl.e(onTapLink) ? 32 : 16)
+                | (composerImpl.a(showBottomPadding) ? 256 : 128) | (composerImpl.n(modifier) ? 2048 : 1024);
+        // 0x12492493 keeps bit 0 plus the "2" bit of every group, and 306783378 is 0x12492492. So
+        // a word matches only when bit 0 is clear and every group has its 2 bit set. For
+        // dirtyTail, 0x493 against 1170 (0x492) checks its four groups the same way.
+        if (composerImpl.c0(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12492493) != 306783378
+                || (dirtyTail & 0x493) != 1170)) {
+            composerImpl.h0();
+            if ((changed & 1) != 0 && !composerImpl.K()) {
+                composerImpl.f0();
+            }
+            composerImpl.z();
+            LambdaEntry lambdaEntry = LambdaStore.instance;
+            Object firstIndexObj = composerImpl.X();
+            ComposerEmpty emptyHolder = ComposerApi.emptyHolder;
+            emptyHolder.getClass();
+            Object empty = ComposerEmpty.sentinel;
+            if (firstIndexObj == empty) {
+                firstIndexObj = androidx.compose.runtime.c.b(0);
+                composerImpl.w0(firstIndexObj);
+            }
+            // Kept across compositions and starting at 0. These two values seed the list position
+            // whenever read mode is off.
+            IntState firstVisibleIndex = (IntState) firstIndexObj;
+            Object firstOffsetObj = composerImpl.X();
+            if (firstOffsetObj == empty) {
+                firstOffsetObj = androidx.compose.runtime.c.b(0);
+                composerImpl.w0(firstOffsetObj);
+            }
+            IntState firstVisibleOffset = (IntState) firstOffsetObj;
+            composerImpl.j0(-1331104934, readMode);
+            ScopeHandle listState;
+            // Read mode always starts its list state at item 0, offset 0. Normal mode starts from
+            // the saved index and offset.
+            if (readMode) {
+                composerImpl.l0(1685457084);
+                listState = ListStates.remember(0, 0, composerImpl, 6, 2);
+                composerImpl.y(false);
+            } else {
+                composerImpl.l0(1685543791);
+                firstVisibleIndex.getClass();
+                int savedIndex = ((IntStateImpl) firstVisibleIndex).intValue();
+                firstVisibleOffset.getClass();
+                listState = ListStates.remember(savedIndex, ((IntStateImpl) firstVisibleOffset).intValue(), composerImpl,
+                        0, 0);
+                composerImpl.y(false);
+            }
+            composerImpl.y(false);
+            boolean messagesChanged = composerImpl.n(messages);
+            Object displayListObj = composerImpl.X();
+            // Rebuilt when the messages check is true or nothing is stored yet. Otherwise the
+            // stored DisplayList is reused.
+            if (messagesChanged || displayListObj == empty) {
+                Dispatchers2.instance.getClass();
+                displayListObj = new DisplayList(messages);
+                composerImpl.w0(displayListObj);
+            }
+            List displayList = (List) displayListObj;
+            if (readMode) {
+                shownMessages = displayList;
+            }
+            Object setPairObj = composerImpl.X();
+            if (setPairObj == empty) {
+                setPairObj = new SetPair();
+                composerImpl.w0(setPairObj);
+            }
+            SetPair setPair = (SetPair) setPairObj;
+            boolean messagesChangedForIndex = composerImpl.n(messages);
+            Object firstMessageObj = composerImpl.X();
+            // Finds the index of the first MessageEvent in displayList, or -1 when there is none.
+            // For [header, divider, message, ...] the result is 2.
+            if (messagesChangedForIndex || firstMessageObj == empty) {
+                Dispatchers2.instance.getClass();
+                displayList.getClass();
+                Iterator iterator = displayList.iterator();
+                int index = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if ((ChatEvent) iterator.next() instanceof MessageEvent) {
+                        break;
+                    }
+                    index++;
+                }
+                firstMessageObj = index;
+                composerImpl.w0(firstMessageObj);
+            }
+            int firstMessageIndex = ((Number) firstMessageObj).intValue();
+            StateHolder hasMoreState = androidx.compose.runtime.c.f(hasMore, composerImpl);
+            StateHolder isLoadingState = androidx.compose.runtime.c.f(isLoading, composerImpl);
+            StateHolder onLoadMoreState = androidx.compose.runtime.c.f(onLoadMore, composerImpl);
+            boolean introChanged = composerImpl.n(introItems);
+            Object visibleIntroObj = composerImpl.X();
+            if (introChanged || visibleIntroObj == empty) {
+                visibleIntroObj = IntroFilter.visible(introItems);
+                composerImpl.w0(visibleIntroObj);
+            }
+            List visibleIntroItems = (List) visibleIntroObj;
+            // The hasMore group is bits 4-6, and a value of 32 there means the hasMore check took
+            // its true branch.
+            int hasMoreBits = dirty & 0x70;
+            boolean introKeysChanged = hasMoreBits == 32 | composerImpl.n(visibleIntroItems);
+            Object showIntroObj = composerImpl.X();
+            if (introKeysChanged || showIntroObj == empty) {
+                boolean computedShowIntro;
+                // The intro shows only when there is no earlier history left to load and at least
+                // one intro item survives IntroFilter.visible.
+                if (!hasMore && !visibleIntroItems.isEmpty()) {
+                    computedShowIntro = true;
+                } else {
+                    computedShowIntro = false;
+                }
+                Logger8 logger = Logger8.instance;
+                // introItems is dereferenced here, so it must be non-null whenever this value is
+                // recomputed.
+                String message = "ChatIntro.showIntro: hasMore=" + hasMore + ", chatIntroItems.size=" + introItems.size()
+                        + ", visible=" + visibleIntroItems.size() + ", showIntro=" + computedShowIntro;
+                logger.getClass();
+                Logger8.log("UI", message);
+                showIntroObj = computedShowIntro;
+                composerImpl.w0(showIntroObj);
+            }
+            Boolean showIntroBoxed = (Boolean) showIntroObj;
+            boolean showIntro = showIntroBoxed;
+            // 0xe000000 is the disclaimer group of dirtyExtra (bits 25-27), and 67108864 is its
+            // true branch. Either that or the hasMore group forces a recompute.
+            int disclaimerKeys = (hasMoreBits == 32 ? 1 : 0) | ((dirtyExtra & 0xe000000) == 67108864 ? 1 : 0);
+            Object showDisclaimerObj = composerImpl.X();
+            if (disclaimerKeys != 0 || showDisclaimerObj == empty) {
+                boolean computedShowDisclaimer;
+                // The disclaimer shows only when hasMore is false and the text is non-null and not
+                // blank.
+                if (!hasMore && disclaimer != null && !TextChecks.isBlank(disclaimer)) {
+                    computedShowDisclaimer = true;
+                } else {
+                    computedShowDisclaimer = false;
+                }
+                Logger8 logger = Logger8.instance;
+                String message = LogText.concat("ChatDisclaimer.showDisclaimer: hasMore=", " hasDisclaimer=",
+                        " showDisclaimer=", hasMore, !(disclaimer == null || TextChecks.isBlank(disclaimer)))
+                        .append(computedShowDisclaimer).toString();
+                logger.getClass();
+                Logger8.log("UI", message);
+                showDisclaimerObj = computedShowDisclaimer;
+                composerImpl.w0(showDisclaimerObj);
+            }
+            Boolean showDisclaimerBoxed = (Boolean) showDisclaimerObj;
+            boolean showDisclaimer = showDisclaimerBoxed;
+            StateHolder listStateRef = androidx.compose.runtime.c.f(listState, composerImpl);
+            StateHolder readModeState = androidx.compose.runtime.c.f(readMode, composerImpl);
+            StateHolder onMessageClickState = androidx.compose.runtime.c.f(onMessageClick, composerImpl);
+            StateHolder onRetryState = androidx.compose.runtime.c.f(onRetry, composerImpl);
+            StateHolder displayListState = androidx.compose.runtime.c.f(displayList, composerImpl);
+            StateHolder messagesState = androidx.compose.runtime.c.f(messages, composerImpl);
+            StateHolder showIntroState = androidx.compose.runtime.c.f(showIntroBoxed, composerImpl);
+            StateHolder showDisclaimerState = androidx.compose.runtime.c.f(showDisclaimerBoxed, composerImpl);
+            StateHolder densityState = androidx.compose.runtime.c.f((Density2) composerImpl.q(CompositionError.density),
+                    composerImpl);
+            listState.getClass();
+            displayList.getClass();
+            messages.getClass();
+            firstVisibleIndex.getClass();
+            firstVisibleOffset.getClass();
+            LambdaEntry scrollLambdaEntry = LambdaStore.instance;
+            StateHolder displayListForScroll = androidx.compose.runtime.c.f(displayList, composerImpl);
+            StateHolder messagesForScroll = androidx.compose.runtime.c.f(messages, composerImpl);
+            // dirty << 6 & 0x380 and 0x1b0000 leave bits 1-3 at zero. So (scrollFlags & 0xe ^ 6)
+            // is always 6 > 4 and (scrollFlags & 6) == 4 is always false. Whether the action is
+            // rebuilt depends only on the listState check.
+            int scrollFlags = dirty << 6 & 0x380 | 0x1b0000;
+            StateHolder showIntroForScroll = androidx.compose.runtime.c.f(showIntro, composerImpl);
+            StateHolder showDisclaimerForScroll = androidx.compose.runtime.c.f(showDisclaimer, composerImpl);
+            int scrollKeysChanged = (scrollFlags & 0xe ^ 6) > 4 && composerImpl.n(listState) || (scrollFlags & 6) == 4
+                    ? 1 : 0;
+            Object scrollToItemObj = composerImpl.X();
+            rememberScroll: {
+                if (scrollKeysChanged == 0) {
+                    emptyHolder.getClass();
+                    if (scrollToItemObj != ComposerEmpty.sentinel) {
+                        break rememberScroll;
+                    }
+                }
+                scrollToItemObj = new ScrollToItemAction(firstVisibleIndex, listState, firstVisibleOffset,
+                        displayListForScroll, showDisclaimerForScroll, showIntroForScroll, messagesForScroll);
+                composerImpl.w0(scrollToItemObj);
+            }
+            ValueHandler scrollToItem = (ValueHandler) scrollToItemObj;
+            StateHolder scrollToItemState = androidx.compose.runtime.c.f(scrollToItem, composerImpl);
+            scrollToItem.getClass();
+            onMessageClick.getClass();
+            LambdaEntry clickLambdaEntry = LambdaStore.instance;
+            // As with scrollFlags, both masks leave bits 1-3 clear. Rebuilding the click handler
+            // therefore depends only on the listState check.
+            int clickFlags = dirty >> 21 & 0x70 | dirty >> 18 & 0x1c00;
+            StateHolder readModeForClick = androidx.compose.runtime.c.f(readMode, composerImpl);
+            StateHolder scrollToItemForClick = androidx.compose.runtime.c.f(scrollToItem, composerImpl);
+            StateHolder onMessageClickForClick = androidx.compose.runtime.c.f(onMessageClick, composerImpl);
+            int clickKeysChanged = (clickFlags & 0xe ^ 6) > 4 && composerImpl.n(listState) || (clickFlags & 6) == 4
+                    ? 1 : 0;
+            Object clickHandlerObj = composerImpl.X();
+            rememberClick: {
+                if (clickKeysChanged == 0) {
+                    emptyHolder.getClass();
+                    if (clickHandlerObj != ComposerEmpty.sentinel) {
+                        break rememberClick;
+                    }
+                }
+                clickHandlerObj = new ItemClickHandler(listState, readModeForClick, scrollToItemForClick,
+                        onMessageClickForClick);
+                composerImpl.w0(clickHandlerObj);
+            }
+            ItemClickHandler itemClickHandler = (ItemClickHandler) clickHandlerObj;
+            boolean listStateChanged = composerImpl.n(listState);
+            Object lastIdObj = composerImpl.X();
+            if (listStateChanged || lastIdObj == empty) {
+                lastIdObj = new LastIdHolder();
+                composerImpl.w0(lastIdObj);
+            }
+            LastIdHolder lastIdHolder = (LastIdHolder) lastIdObj;
+            boolean noMessages = messages.isEmpty();
+            // Long.MIN_VALUE stands for "no message". It is used for an empty list here and for a
+            // missing anchor in the flip log.
+            long noId = Long.MIN_VALUE;
+            long lastMessageId;
+            if (noMessages) {
+                lastMessageId = Long.MIN_VALUE;
+            } else {
+                lastMessageId = ((ChatEvent) CollectionUtils2.last(messages)).stableId();
+            }
+            boolean listStateChangedForMarker = composerImpl.n(listState);
+            Object markerObj = composerImpl.X();
+            if (listStateChangedForMarker || markerObj == empty) {
+                markerObj = new ScrollMarker();
+                composerImpl.w0(markerObj);
+            }
+            ScrollMarker scrollMarker = (ScrollMarker) markerObj;
+            boolean messagesChangedForLast = composerImpl.n(messages);
+            Object lastActiveObj = composerImpl.X();
+            if (messagesChangedForLast || lastActiveObj == empty) {
+                // Walks messages backwards to the last MessageEvent and stops at the first one
+                // found. If there is none, lastMessage is null and the result is false.
+                ListIterator reverseIterator = messages.listIterator(messages.size());
+                Object candidate;
+                do {
+                    if (!reverseIterator.hasPrevious()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = reverseIterator.previous();
+                } while (!((ChatEvent) candidate instanceof MessageEvent));
+                MessageEvent lastMessage;
+                if (candidate instanceof MessageEvent) {
+                    lastMessage = (MessageEvent) candidate;
+                } else {
+                    lastMessage = null;
+                }
+                lastActiveObj = lastMessage != null && MessageStatus.isActive(lastMessage);
+                composerImpl.w0(lastActiveObj);
+            }
+            boolean lastMessageActive = (Boolean) lastActiveObj;
+            boolean hasPendingScroll;
+            // A scroll is pending only in read mode, when the last message is not active and
+            // setPair.items is non-empty.
+            if (readMode && !lastMessageActive && !setPair.items.isEmpty()) {
+                hasPendingScroll = true;
+            } else {
+                hasPendingScroll = false;
+            }
+            Object scrollRequestedObj = composerImpl.X();
+            Object emptyMarker = ComposerEmpty.sentinel;
+            if (scrollRequestedObj == emptyMarker) {
+                scrollRequestedObj = androidx.compose.runtime.c.e(Boolean.FALSE);
+                composerImpl.w0(scrollRequestedObj);
+            }
+            StateHolder scrollRequested = (StateHolder) scrollRequestedObj;
+            Long lastIdKey = lastMessageId;
+            Boolean readModeKey = readMode;
+            int readModeBits = dirty & 0xe000000;
+            // 67108864 is the true branch of the readMode group (bits 25-27). The effect is
+            // rebuilt when that group or any other listed key reports a change.
+            boolean readModeEffectChanged = readModeBits == 67108864 | composerImpl.d(lastMessageId)
+                    | composerImpl.e(lastIdHolder) | composerImpl.a(hasPendingScroll) | composerImpl.n(scrollMarker)
+                    | composerImpl.n(listState) | composerImpl.e(messages);
+            Object readModeEffectObj = composerImpl.X();
+            if (readModeEffectChanged || readModeEffectObj == emptyMarker) {
+                readModeEffectObj = new ReadModeScrollEffect(readMode, lastMessageId, lastIdHolder, hasPendingScroll,
+                        scrollMarker, listState, messages, scrollRequested, null);
+                composerImpl.w0(readModeEffectObj);
+            }
+            // Keyed on both the last message id and readMode. A new last message or a mode change
+            // restarts the block.
+            Effects.launched2(lastIdKey, readModeKey, (EffectBlock) readModeEffectObj, composerImpl);
+            boolean pendingNewContent;
+            // New content is pending only in read mode, when the last message is not active. It
+            // also needs either a scroll request or a last id that differs from the one recorded
+            // in lastIdHolder. For example, recorded 41 and current 42 gives true.
+            if (!lastMessageActive) {
+                boolean requested = (Boolean) scrollRequested.getValue();
+                long seenId = lastIdHolder.value;
+                if (readMode && (requested || lastMessageId != seenId)) {
+                    pendingNewContent = true;
+                } else {
+                    pendingNewContent = false;
+                }
+            } else {
+                pendingNewContent = false;
+            }
+            Object scrollFlagObj = composerImpl.X();
+            if (scrollFlagObj == emptyMarker) {
+                scrollFlagObj = androidx.compose.runtime.c.e(Boolean.FALSE);
+                composerImpl.w0(scrollFlagObj);
+            }
+            StateHolder scrollFlagState = (StateHolder) scrollFlagObj;
+            Boolean pendingKey = pendingNewContent;
+            boolean scrollFlagChanged = composerImpl.a(pendingNewContent) | composerImpl.n(scrollMarker);
+            Object scrollFlagEffectObj = composerImpl.X();
+            if (scrollFlagChanged || scrollFlagEffectObj == emptyMarker) {
+                scrollFlagEffectObj = new ScrollFlagEffect(pendingNewContent, scrollMarker, scrollFlagState, null);
+                composerImpl.w0(scrollFlagEffectObj);
+            }
+            Effects.launched(composerImpl, (EffectBlock) scrollFlagEffectObj, pendingKey);
+            UnitValue unit = UnitValue.instance;
+            boolean adKeysChanged = composerImpl.e(adMarker) | composerImpl.n(readModeState)
+                    | composerImpl.n(listStateRef) | composerImpl.n(onMessageClickState);
+            Object adEffectObj = composerImpl.X();
+            if (adKeysChanged || adEffectObj == emptyMarker) {
+                AdMarkerEffect adMarkerEffect = new AdMarkerEffect(adMarker, readModeState, scrollRequested,
+                        listStateRef, onMessageClickState, null);
+                composerImpl.w0(adMarkerEffect);
+                adEffectObj = adMarkerEffect;
+            }
+            Effects.launched(composerImpl, (EffectBlock) adEffectObj, unit);
+            boolean secondaryKeysChanged = composerImpl.e(secondaryAdMarker) | composerImpl.n(messagesState)
+                    | composerImpl.n(readModeState) | composerImpl.n(showIntroState)
+                    | composerImpl.n(showDisclaimerState) | composerImpl.n(listStateRef) | composerImpl.n(densityState);
+            Object secondaryEffectObj = composerImpl.X();
+            Object secondaryEffect;
+            if (!secondaryKeysChanged && secondaryEffectObj != emptyMarker) {
+                secondaryEffect = secondaryEffectObj;
+            } else {
+                secondaryEffect = new SecondaryMarkerEffect(secondaryAdMarker, messagesState, readModeState,
+                        showIntroState, showDisclaimerState, listStateRef, densityState, null);
+                composerImpl.w0(secondaryEffect);
+            }
+            Effects.launched2(secondaryAdMarker, listState, (EffectBlock) secondaryEffect, composerImpl);
+            boolean loadMoreKeysChanged = composerImpl.n(listState) | composerImpl.n(readModeState)
+                    | composerImpl.n(hasMoreState) | composerImpl.n(isLoadingState) | composerImpl.n(onLoadMoreState);
+            Object loadMoreEffectObj = composerImpl.X();
+            if (loadMoreKeysChanged || loadMoreEffectObj == emptyMarker) {
+                loadMoreEffectObj = new LoadMoreEffect(listState, readModeState, hasMoreState, isLoadingState,
+                        onLoadMoreState, null);
+                composerImpl.w0(loadMoreEffectObj);
+            }
+            Effects.launched(composerImpl, (EffectBlock) loadMoreEffectObj, listState);
+            boolean retryKeysChanged = composerImpl.n(listState) | composerImpl.n(readModeState)
+                    | composerImpl.n(onRetryState);
+            Object retryEffectObj = composerImpl.X();
+            if (retryKeysChanged || retryEffectObj == emptyMarker) {
+                retryEffectObj = new RetryEffect(listState, readModeState, onRetryState, null);
+                composerImpl.w0(retryEffectObj);
+            }
+            Effects.launched(composerImpl, (EffectBlock) retryEffectObj, listState);
+            boolean clickEffectKeysChanged = composerImpl.n(listState) | composerImpl.n(readModeState)
+                    | composerImpl.n(onMessageClickState);
+            Object clickEffectObj = composerImpl.X();
+            if (clickEffectKeysChanged || clickEffectObj == emptyMarker) {
+                clickEffectObj = new MessageClickEffect(listState, readModeState, onMessageClickState, null);
+                composerImpl.w0(clickEffectObj);
+            }
+            Effects.launched(composerImpl, (EffectBlock) clickEffectObj, listState);
+            Object listChangeObj = composerImpl.X();
+            if (listChangeObj == emptyMarker) {
+                listChangeObj = androidx.compose.runtime.c.e(Boolean.FALSE);
+                composerImpl.w0(listChangeObj);
+            }
+            StateHolder listChangeHandled = (StateHolder) listChangeObj;
+            boolean listChangeKeysChanged = composerImpl.n(readModeState) | composerImpl.n(listState)
+                    | composerImpl.n(displayListState) | composerImpl.n(scrollToItemState)
+                    | composerImpl.n(onMessageClickState);
+            Object listChangeEffectObj = composerImpl.X();
+            if (listChangeKeysChanged || listChangeEffectObj == emptyMarker) {
+                listChangeEffectObj = new ListChangeEffect(listState, readModeState, displayListState,
+                        listChangeHandled, scrollToItemState, onMessageClickState, null);
+                composerImpl.w0(listChangeEffectObj);
+            }
+            Effects.launched(composerImpl, (EffectBlock) listChangeEffectObj, listState);
+            Object previousReadModeObj = composerImpl.X();
+            if (previousReadModeObj == emptyMarker) {
+                // Seeded with the current readMode, so the first composition never logs a flip.
+                previousReadModeObj = androidx.compose.runtime.c.e(readMode);
+                composerImpl.w0(previousReadModeObj);
+            }
+            StateHolder previousReadMode = (StateHolder) previousReadModeObj;
+            // Logs where the list is anchored whenever read mode flips
+            if (((Boolean) previousReadMode.getValue()).booleanValue() != readMode) {
+                // The anchor is the displayList row at the first visible index. It is then looked
+                // up by stableId in messages, so the log shows where that row sits after the flip.
+                LayoutInfo layoutInfo = listState.layoutInfo();
+                int firstIdx = listState.scrollPosition.index();
+                int firstOffset = listState.scrollPosition.offset();
+                LayoutInfoImpl layoutInfoImpl = (LayoutInfoImpl) layoutInfo;
+                int totalCount = layoutInfoImpl.totalCount;
+                ItemInfo lastVisible = (ItemInfo) CollectionUtils2.lastOrNull(layoutInfoImpl.visibleItems);
+                int lastVisibleIdx = lastVisible != null ? ((ItemInfoImpl) lastVisible).getIndex() : -1;
+                // An index past the end of displayList yields null. The log then reads type
+                // "null", anchorId Long.MIN_VALUE, anchorNewIdx -1 and dupCount 0, which gives
+                // ANCHOR_NOT_FOUND.
+                ChatEvent anchor = (ChatEvent) CollectionUtils2.getOrNull(firstIdx, displayList);
+                long anchorId = anchor != null ? anchor.stableId() : noId;
+                String anchorType;
+                if (anchor == null || (anchorType = ClassNames.of(anchor.getClass()).simpleName()) == null) {
+                    anchorType = "null";
+                }
+                int anchorNewIdx;
+                findAnchor: {
+                    if (anchor != null) {
+                        anchorNewIdx = 0;
+                        // anchorNewIdx ends as the first position in messages whose stableId
+                        // matches, or -1 when the anchor is null or absent.
+                        for (ChatEvent event : (List<ChatEvent>) messages) {
+                            if (event.stableId() == anchorId) {
+                                break findAnchor;
+                            }
+                            anchorNewIdx++;
+                        }
+                    }
+                    anchorNewIdx = -1;
+                }
+                int dupCount;
+                if (anchor != null && !messages.isEmpty()) {
+                    Iterator iterator = messages.iterator();
+                    dupCount = 0;
+                    while (iterator.hasNext()) {
+                        // The count can only go negative by wrapping past Integer.MAX_VALUE. If
+                        // countOverflow returns, throw null raises a NullPointerException.
+                        if (((ChatEvent) iterator.next()).stableId() == anchorId && ++dupCount < 0) {
+                            Overflow.countOverflow();
+                            throw null;
+                        }
+                    }
+                } else {
+                    dupCount = 0;
+                }
+                Logger8 logger = Logger8.instance;
+                Object previousValue = previousReadMode.getValue();
+                String diagnosis;
+                // Labels are checked in order: duplicates first, then an anchor at index 0 with
+                // more than 10 items, then a missing anchor. A duplicated id therefore hides the
+                // other two labels.
+                if (dupCount > 1) {
+                    diagnosis = "DUPLICATE_STABLE_ID";
+                } else if (anchorNewIdx == 0 && totalCount > 10) {
+                    diagnosis = "ANCHOR_AT_TOP_BUG";
+                } else if (anchorNewIdx < 0) {
+                    diagnosis = "ANCHOR_NOT_FOUND";
+                } else {
+                    diagnosis = TextJoin.prefixed(anchorNewIdx, "ok anchorNewIdx=");
+                }
+                StringBuilder builder = new StringBuilder("[ChatBody] [Flip] ");
+                builder.append(previousValue);
+                builder.append("->");
+                builder.append(readMode);
+                builder.append(" firstIdx=");
+                BuilderAppends.appendPair(firstIdx, firstOffset, " firstOffset=", " totalCount=", builder);
+                BuilderAppends.appendPair(totalCount, lastVisibleIdx, " lastVisibleIdx=", " | anchorId=", builder);
+                builder.append(anchorId);
+                builder.append(" type=");
+                builder.append(anchorType);
+                BuilderPairs.appendPair(anchorNewIdx, dupCount, " anchorNewIdx=", " dupCount=", builder);
+                String flipLog = builder.append(" | DIAGNOSIS=").append(diagnosis).toString();
+                logger.getClass();
+                Logger8.log("UI", flipLog);
+                Diagnostics.instance.getClass();
+                // Updated last, so each flip logs once and the comparison above sees the old value
+                // until this point.
+                previousReadMode.setValue(readMode);
+            }
+            Boolean readModeEffectKey = readMode;
+            // Rebuilt when the readMode group is on its true branch (67108864) or the listState
+            // check reports true.
+            boolean readModeChanged = readModeBits == 67108864 | composerImpl.n(listState);
+            Object readModeFlipObj = composerImpl.X();
+            if (readModeChanged || readModeFlipObj == ComposerEmpty.sentinel) {
+                readModeFlipObj = new ReadModeEffect(readMode, listState, null);
+                composerImpl.w0(readModeFlipObj);
+            }
+            Effects.launched(composerImpl, (EffectBlock) readModeFlipObj, readModeEffectKey);
+            float topPadding = padding.top;
+            float bottomPadding = padding.bottom;
+            Object paddingAppliedObj = composerImpl.X();
+            Object emptyValue = ComposerEmpty.sentinel;
+            if (paddingAppliedObj == emptyValue) {
+                paddingAppliedObj = androidx.compose.runtime.c.e(Boolean.FALSE);
+                composerImpl.w0(paddingAppliedObj);
+            }
+            StateHolder paddingApplied = (StateHolder) paddingAppliedObj;
+            Boolean showPaddingKey = showBottomPadding;
+            // (dirtyTail & 0x380) is the showBottomPadding group, and 256 is its true branch. The
+            // bottomPadding value is also a key.
+            boolean paddingKeysChanged = (dirtyTail & 0x380) == 256 | composerImpl.b(bottomPadding);
+            Object paddingEffectObj = composerImpl.X();
+            if (paddingKeysChanged || paddingEffectObj == emptyValue) {
+                paddingEffectObj = new BottomPaddingEffect(showBottomPadding, bottomPadding, paddingApplied, null);
+                composerImpl.w0(paddingEffectObj);
+            }
+            Effects.launched(composerImpl, (EffectBlock) paddingEffectObj, showPaddingKey);
+            // The list counts as visible when bottom padding is shown or paddingApplied is already
+            // true. With both false, targetAlpha below stays 0.
+            int listVisible = !showBottomPadding && !((Boolean) paddingApplied.getValue()).booleanValue() ? 0 : 1;
+            Object initialAnimationObj = composerImpl.X();
+            if (initialAnimationObj == emptyValue) {
+                initialAnimationObj = androidx.compose.runtime.c.e(Boolean.TRUE);
+                composerImpl.w0(initialAnimationObj);
+            }
+            StateHolder initialAnimation = (StateHolder) initialAnimationObj;
+            // A spring is used while initialAnimation is true. After that, bottom padding animates
+            // with a 20 ms tween.
+            boolean useSpring = (Boolean) initialAnimation.getValue();
+            // dirty bits 25-27 move to bits 13-15, and >> 3 brings them to bits 10-12. So & 0xe is
+            // always 0 and the flags passed to animateDp equal 0x180.
+            int paddingFlags = dirty >> 12 & 0xe000;
+            LambdaEntry paddingLambdaEntry = LambdaStore.instance;
+            ObservedValue animatedBottomPadding = Animations.animateDp(bottomPadding,
+                    useSpring ? SpringSpecs.spring() : new Tween(20, 0, Easings.standard, 2, null), "bottomPadding",
+                    null, composerImpl, paddingFlags >> 3 & 0xe | 0x180, 8);
+            float bottomPaddingValue = ((DpValue) animatedBottomPadding.getValue()).value;
+            Density2 density = (Density2) composerImpl.q(CompositionError.density);
+            StateHolder readModeForPadding = androidx.compose.runtime.c.f(readMode, composerImpl);
+            StateHolder listStateForPadding = androidx.compose.runtime.c.f(listState, composerImpl);
+            Object lastPaddingObj = composerImpl.X();
+            emptyHolder.getClass();
+            Object emptyForPadding = ComposerEmpty.sentinel;
+            if (lastPaddingObj == emptyForPadding) {
+                // Starts at -1.0F rather than 0, so the stored value differs from a zero padding
+                // on the first run.
+                lastPaddingObj = androidx.compose.runtime.c.a(-1.0F);
+                composerImpl.w0(lastPaddingObj);
+            }
+            FloatState lastPadding = (FloatState) lastPaddingObj;
+            boolean paddingScrollKeysChanged = composerImpl.n(animatedBottomPadding) | composerImpl.n(density)
+                    | composerImpl.n(readModeForPadding) | composerImpl.n(listStateForPadding);
+            Object paddingScrollObj = composerImpl.X();
+            if (paddingScrollKeysChanged || paddingScrollObj == emptyForPadding) {
+                paddingScrollObj = new PaddingScrollEffect(lastPadding, animatedBottomPadding, density,
+                        readModeForPadding, listStateForPadding, null);
+                composerImpl.w0(paddingScrollObj);
+            }
+            Effects.launched(composerImpl, (EffectBlock) paddingScrollObj, listState);
+            AnimatedPadding animatedPadding = new AnimatedPadding(bottomPaddingValue,
+                    Paddings.of(0.0F, topPadding, 0.0F, bottomPaddingValue, 5), animatedBottomPadding, null);
+            Logger8 paddingLogger = Logger8.instance;
+            // Logs the target padding, not the animated value.
+            String paddingLog = "[ChatBody] [PaddingScroll] bottomPadding=" + DpValue.format(bottomPadding) + "px";
+            paddingLogger.getClass();
+            Logger8.log("UI", paddingLog);
+            // Fully opaque only when there are rows to show and the list counts as visible. An
+            // empty list always targets alpha 0.
+            float targetAlpha = !shownMessages.isEmpty() && listVisible != 0 ? 1.0F : 0.0F;
+            // The alpha tween lasts 20 ms while initialAnimation is true and 50 ms afterwards.
+            Tween alphaSpec = new Tween(((Boolean) initialAnimation.getValue()).booleanValue() ? 20 : 50, 0,
+                    Easings.standard, 2, null);
+            Object alphaDoneObj = composerImpl.X();
+            if (alphaDoneObj == emptyValue) {
+                alphaDoneObj = new AnimationDoneLambda(initialAnimation, 8);
+                composerImpl.w0(alphaDoneObj);
+            }
+            ObservedValue listAlpha = Animations.animateFloat(targetAlpha, alphaSpec, "listAlpha",
+                    (ValueHandler) alphaDoneObj, composerImpl, 27648, 4);
+            composerImpl.l0(-1330512925);
+            Dispatchers2.instance.getClass();
+            LambdaEntry tallyLambdaEntry = LambdaStore.instance;
+            Object tallyObj = composerImpl.X();
+            emptyHolder.getClass();
+            Object emptyForTally = ComposerEmpty.sentinel;
+            if (tallyObj == emptyForTally) {
+                tallyObj = new Tally();
+                composerImpl.w0(tallyObj);
+            }
+            Tally tally = (Tally) tallyObj;
+            Object previousMessagesObj = composerImpl.X();
+            if (previousMessagesObj == emptyForTally) {
+                previousMessagesObj = androidx.compose.runtime.c.e(shownMessages);
+                composerImpl.w0(previousMessagesObj);
+            }
+            StateHolder previousMessages = (StateHolder) previousMessagesObj;
+            Iterable previousList = (List) previousMessages.getValue();
+            previousList.getClass();
+            // Messages gone since the last composition stay visible at their former positions
+            HashSet currentKeys = new HashSet<>();
+            Iterator keyIterator = shownMessages.iterator();
+            while (keyIterator.hasNext()) {
+                currentKeys.add(EventKeys.keyOf((ChatEvent) keyIterator.next()));
+            }
+            // Each row of the previous list whose key is absent now is recorded with its former
+            // index. For previous [A, B, C] and current [A, C], this gives B at 1.
+            ArrayList<RemovedEntry> removedEntries = new ArrayList<>();
+            int position = 0;
+            for (Object item : previousList) {
+                int nextPosition = position + 1;
+                // The position can only be negative after int wraparound. If indexOverflow
+                // returns, throw null raises a NullPointerException.
+                if (position < 0) {
+                    Overflow.indexOverflow();
+                    throw null;
+                }
+                ChatEvent event = (ChatEvent) item;
+                RemovedEntry removedEntry;
+                if (!currentKeys.contains(EventKeys.keyOf(event))) {
+                    removedEntry = new RemovedEntry(event, position);
+                } else {
+                    removedEntry = null;
+                }
+                if (removedEntry != null) {
+                    removedEntries.add(removedEntry);
+                }
+                position = nextPosition;
+            }
+            HashSet<String> currentKeySet = new HashSet<>();
+            Iterator keySetIterator = shownMessages.iterator();
+            while (keySetIterator.hasNext()) {
+                currentKeySet.add(EventKeys.keyOf((ChatEvent) keySetIterator.next()));
+            }
+            EntryList tallyEntries = tally.entries;
+            // Earlier removals kept in the tally stay only while their key is still absent. A row
+            // that reappears drops its placeholder.
+            ArrayList stillRemoved = new ArrayList<>();
+            Iterator entryIterator = tallyEntries.iterator();
+            while (((BaseEntryIterator) entryIterator).hasNext()) {
+                Object entry = ((EntryIterator) entryIterator).next();
+                if (!currentKeySet.contains(EventKeys.keyOf(((RemovedEntry) entry).event))) {
+                    stillRemoved.add(entry);
+                }
+            }
+            // Fresh removals come before tally entries. The key dedup below therefore keeps a
+            // fresh removal's index over an older one for the same key.
+            ArrayList allRemoved = CollectionUtils2.plus(removedEntries, stillRemoved);
+            HashSet shownKeys = new HashSet<>();
+            Iterator shownKeyIterator = shownMessages.iterator();
+            while (shownKeyIterator.hasNext()) {
+                shownKeys.add(EventKeys.keyOf((ChatEvent) shownKeyIterator.next()));
+            }
+            List baseMessages = shownMessages;
+            ArrayList currentEntries = new ArrayList<>(Sizes.sizeOrDefault(baseMessages, 10));
+            Iterator messageIterator = baseMessages.iterator();
+            int entryIndex = 0;
+            while (messageIterator.hasNext()) {
+                Object item = messageIterator.next();
+                int nextIndex = entryIndex + 1;
+                if (entryIndex < 0) {
+                    Overflow.indexOverflow();
+                    throw null;
+                }
+                ChatEvent event = (ChatEvent) item;
+                // Current rows carry their own index and false. Removed rows are added later with
+                // true and index -1.
+                currentEntries.add(new DisplayEntry(event, false, entryIndex));
+                entryIndex = nextIndex;
+            }
+            ArrayList mergedEntries = new ArrayList<>(currentEntries);
+            ArrayList missingEntries = new ArrayList<>();
+            int removedCount = allRemoved.size();
+            int removedIndex = 0;
+            while (removedIndex < removedCount) {
+                Object entry = allRemoved.get(removedIndex);
+                removedIndex++;
+                if (!shownKeys.contains(EventKeys.keyOf(((RemovedEntry) entry).event))) {
+                    missingEntries.add(entry);
+                }
+            }
+            HashSet seenKeys = new HashSet<>();
+            ArrayList uniqueRemoved = new ArrayList<>();
+            int missingCount = missingEntries.size();
+            int missingIndex = 0;
+            while (missingIndex < missingCount) {
+                Object entry = missingEntries.get(missingIndex);
+                missingIndex++;
+                // HashSet.add returns false for a key already seen, so only the first entry per
+                // key survives.
+                if (seenKeys.add(EventKeys.keyOf(((RemovedEntry) entry).event))) {
+                    uniqueRemoved.add(entry);
+                }
+            }
+            for (RemovedEntry removed : (List<RemovedEntry>) CollectionUtils2.sortedWith(uniqueRemoved,
+                    new RemovedEntryComparator())) {
+                // The former index is clamped to 0..current size, so a removal past the end is
+                // appended. For current [A, C] and B at 1, the result is [A, B (removed), C].
+                mergedEntries.add(Ranges.clamp(removed.index, 0, mergedEntries.size()),
+                        new DisplayEntry(removed.event, true, -1));
+            }
+            boolean tallyKeysChanged = composerImpl.e(currentKeySet) | composerImpl.e(removedEntries)
+                    | composerImpl.e(baseMessages);
+            Object tallyEffectObj = composerImpl.X();
+            if (tallyKeysChanged || tallyEffectObj == ComposerEmpty.sentinel) {
+                tallyEffectObj = new RemovedEntriesEffect(tally, removedEntries, baseMessages, currentKeySet,
+                        previousMessages, null);
+                composerImpl.w0(tallyEffectObj);
+            }
+            // Keyed on baseMessages, so the tally update reruns when the shown list changes.
+            Effects.launched(composerImpl, (EffectBlock) tallyEffectObj, baseMessages);
+            Object entryGoneObj = composerImpl.X();
+            if (entryGoneObj == ComposerEmpty.sentinel) {
+                entryGoneObj = new TallyLambda(tally, 23);
+                composerImpl.w0(entryGoneObj);
+            }
+            ValueHandler onEntryGone = (ValueHandler) entryGoneObj;
+            // The merged rows go to the list together with the TallyLambda callback built over the
+            // same tally.
+            DisplayEntries entries = new DisplayEntries(mergedEntries, onEntryGone);
+            composerImpl.B();
+            Object scopeObj = composerImpl.X();
+            if (scopeObj == emptyValue) {
+                scopeObj = Effects.createScope(EmptyContext.instance, composerImpl);
+                composerImpl.w0(scopeObj);
+            }
+            LaunchScope launchScope = (LaunchScope) scopeObj;
+            StateHolder isTypingState = androidx.compose.runtime.c.f(isTyping, composerImpl);
+            boolean listStateChangedForTyping = composerImpl.n(listState);
+            Object typingScrollObj = composerImpl.X();
+            if (listStateChangedForTyping || typingScrollObj == emptyValue) {
+                typingScrollObj = Derived.of(new TypingScrollLambda(11, listState, isTypingState, scrollRequested));
+                composerImpl.w0(typingScrollObj);
+            }
+            ObservedValue typingScroll = (ObservedValue) typingScrollObj;
+            Palette palette = ps.palette;
+            Palette localsPalette = ps.palette;
+            StateHolder trackedState = androidx.compose.runtime.c.f(palette.tracked, composerImpl);
+            Object controllerObj = composerImpl.X();
+            if (controllerObj == emptyValue) {
+                controllerObj = new PaletteController(new PaletteLambda(trackedState, 6));
+                composerImpl.w0(controllerObj);
+            }
+            PaletteController paletteController = (PaletteController) controllerObj;
+            Iterable pageStateValues = pageStates.values();
+            boolean anyBusy;
+            // anyBusy is true when any page state equals PageState.Busy.instance. An empty map
+            // gives false without iterating.
+            checkPages: {
+                noneBusy: {
+                    if (!(pageStateValues instanceof Collection) || !((Collection) pageStateValues).isEmpty()) {
+                        Iterator pageIterator = pageStateValues.iterator();
+                        do {
+                            if (!pageIterator.hasNext()) {
+                                break noneBusy;
+                            }
+                        } while (!ObjectUtils.areEqual((PageState) pageIterator.next(), PageState.Busy.instance));
+                        anyBusy = true;
+                        break checkPages;
+                    }
+                }
+                anyBusy = false;
+            }
+            boolean controllerKeysChanged = composerImpl.e(paletteController) | composerImpl.a(anyBusy);
+            Object controllerUpdateObj = composerImpl.X();
+            if (controllerKeysChanged || controllerUpdateObj == ComposerEmpty.sentinel) {
+                controllerUpdateObj = new ControllerLambda(paletteController, anyBusy, 0);
+                composerImpl.w0(controllerUpdateObj);
+            }
+            // Pushes the current anyBusy into paletteController. The lambda is rebuilt when the
+            // controller or that flag changes.
+            Effects.sideEffect((Action) controllerUpdateObj, composerImpl);
+            // Makes the controller and the primary, secondary and tertiary palette colours
+            // available to ChatListContent, which receives every value computed above.
+            LocalProviders.provide(
+                    new LocalBinding[]{StyleLocals.controllerLocal.provide(paletteController),
+                            StyleLocals.primaryLocal.provide(localsPalette.primary),
+                            StyleLocals.secondaryLocal.provide(localsPalette.secondary),
+                            StyleLocals.tertiaryLocal.provide(localsPalette.tertiary)},
+                    ComposableLambdas.create(-1519791879,
+                            new ChatListContent(modifier, itemClickHandler, animatedPadding, listState, readMode,
+                                    showIntro, showDisclaimer, disclaimer, visibleIntroItems, onTapLink, entries,
+                                    firstMessageIndex, setPair, pendingNewContent, scrollMarker, messages, ttsConfig,
+                                    chatSettings, pageStates, enqueueState, bubbleActions, conversationId, isLoading,
+                                    hasMore, onAction, ps, listAlpha, scrollFlagState, typingScroll, launchScope,
+                                    readMode, listStateRef, onMessageClickState),
+                            composerImpl),
+                    composerImpl, 56);
+        } else {
+            composerImpl.f0();
+        }
+        ScopeUpdater scopeUpdater = composerImpl.C();
+        if (scopeUpdater != null) {
+            // Captures every argument, including changed, so the same call can be repeated with
+            // identical inputs.
+            scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, enqueueState, adMarker,
+                    bubbleActions, conversationId, readMode, onMessageClick, isTyping, onRetry, secondaryAdMarker,
+                    ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, onAction, ps, onTapLink,
+                    showBottomPadding, modifier, changed);
+        }
+    }
+
+    /**
+     * Unboxes the state's value, so a null value throws NullPointerException.
+     */
+    public static final boolean isTrue(ObservedValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * The boolean is boxed before it is stored.
+     */
+    public static final void setFlag(StateHolder state, boolean value) {
+        state.setValue(value);
+    }
+}

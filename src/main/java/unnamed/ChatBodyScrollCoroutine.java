@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Handles one ChatEventBatch. It records the loaded ids, evicts cached entries whose ids are
+ * absent from currentIds, starts stream watchers or marks messages seen, and may emit a
+ * scroll-to-bottom event.
+ */
+public final class ChatBodyScrollCoroutine extends jxg implements qv7 {
+    public Object L$0;
+    public final ChatWindowViewModel this$1;
+    public final String this$0;
+
+    public ChatBodyScrollCoroutine(ChatWindowViewModel chatWindowViewModel, String str, rl4<? super ChatBodyScrollCoroutine> rl) {
+        this.this$1 = chatWindowViewModel;
+        this.this$0 = str;
+        super(2, (rl4) rl);
+    }
+
+    @Override
+    public final rl4 create(Object obj, rl4 rl) {
+        ChatBodyScrollCoroutine chatBodyScrollCoroutine = new ChatBodyScrollCoroutine(this.this$1, this.this$0, rl);
+        // The batch is passed through L$0 and read back at the start of invokeSuspend.
+        chatBodyScrollCoroutine.L$0 = obj;
+        return chatBodyScrollCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ChatBodyScrollCoroutine) create((ChatEventBatch) obj, (rl4) obj2)).invokeSuspend(h5i.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ChatEventBatch chatEventBatch = (ChatEventBatch) this.L$0;
+        dq4 suspended = dq4.COROUTINE_SUSPENDED;
+        yqe.b(obj);
+        ChatWindowViewModel chatWindowViewModel = this.this$1;
+        // Loaded ids go into itemCache before eviction. An id that is loaded but missing from
+        // currentIds is therefore added here and removed again below.
+        Iterator it = ((Iterable) chatEventBatch.loadedIds).iterator();
+        while (it.hasNext()) {
+            long id = ((Number) it.next()).longValue();
+            chatWindowViewModel.itemCache.put(Long.valueOf(id), Boolean.TRUE);
+        }
+        Set setC = chatEventBatch.currentIds;
+        int i = ChatWindowViewModel.stability;
+        t8g itemStates = chatWindowViewModel.itemStates;
+        mhg canLoadMoreState = chatWindowViewModel.canLoadMoreState;
+        pwf eventsMutable = chatWindowViewModel.eventsMutable;
+        z7g stateIds = itemStates.c;
+        t8g itemHandles = chatWindowViewModel.itemHandles;
+        // Candidate ids are gathered from itemStates, itemHandles, itemExtras, itemFlags,
+        // itemCache and itemMetadata. An id held by any one of them is checked against currentIds.
+        LinkedHashSet set = ftf.g(stateIds, itemHandles.c);
+        t8g itemExtras = chatWindowViewModel.itemExtras;
+        LinkedHashSet set1 = ftf.g(set, itemExtras.c);
+        t8g itemFlags = chatWindowViewModel.itemFlags;
+        LinkedHashSet set2 = ftf.g(set1, itemFlags.c);
+        t8g itemCache = chatWindowViewModel.itemCache;
+        LinkedHashSet set3 = ftf.g(set2, itemCache.c);
+        t8g itemMetadata = chatWindowViewModel.itemMetadata;
+        Iterable cachedIds = ftf.g(set3, itemMetadata.c);
+        // Ids that are cached but no longer part of the current batch
+        ArrayList staleList = new ArrayList<>();
+        for (Object cachedId : cachedIds) {
+            if (!setC.contains(((Number) cachedId).longValue())) {
+                staleList.add(cachedId);
+            }
+        }
+        // Collected into a set, so each stale id is evicted and counted once.
+        Set staleIds = oo3.q0(staleList);
+        for (Number number : (Set<Number>) staleIds) {
+            long id = number.longValue();
+            itemStates.remove(Long.valueOf(id));
+            // The handle is taken out of the map before it is released, so the map never holds a
+            // released handle. A null means nothing was stored for that id.
+            ItemHandle handle = (ItemHandle) itemHandles.remove(Long.valueOf(id));
+            if (handle != null) {
+                handle.release();
+            }
+            itemExtras.remove(Long.valueOf(id));
+            itemFlags.remove(Long.valueOf(id));
+            itemCache.remove(Long.valueOf(id));
+            itemMetadata.remove(Long.valueOf(id));
+        }
+        // The log is written only when at least one entry was evicted.
+        if (!((Collection) staleIds).isEmpty()) {
+            Logger10.log("VM", "Cleaned " + staleIds.size() + " stale cache entries");
+        }
+        List<ChatEvent> list = chatEventBatch.events;
+        ScrollPosition scrollPosition = chatWindowViewModel.rateLimiter;
+        boolean hasNewIncoming = false;
+        boolean hasNewOwn = false;
+        // First pass, over own messages only. A positive date newer than lastOwnDate advances it
+        // and sets hasNewOwn. A date of zero or less never counts.
+        for (ChatEvent event : list) {
+            if (event instanceof MessageEvent) {
+                ChatMessage message = ((MessageEvent) event).message;
+                if (message.isOwn) {
+                    long date = message.date;
+                    if (date > 0L && date > scrollPosition.lastOwnDate) {
+                        scrollPosition.lastOwnDate = date;
+                        hasNewOwn = true;
+                    }
+                }
+            }
+        }
+        for (ChatEvent event : list) {
+            if (event instanceof MessageEvent) {
+                ChatMessage message = ((MessageEvent) event).message;
+                long date = message.date;
+                if (date > 0L) {
+                    String str = this.this$0;
+                    // A streaming message gets one watch job per StreamKey of chat id and date,
+                    // and an existing job is not replaced. Other messages are marked seen instead.
+                    // Both steps are skipped while MessagingCore.instance is null.
+                    if (message.mode == MessageMode.STREAMING) {
+                        CoreComponents core = MessagingCore.instance;
+                        if (core != null) {
+                            MessageSyncManager syncManager = core.syncManager;
+                            StreamKey key = new StreamKey(str, date);
+                            ConcurrentHashMap streamingJobs = syncManager.streamingJobs;
+                            if (!streamingJobs.containsKey(key)) {
+                                streamingJobs.put(key, woo.d(syncManager.scope, null, null, new StreamWatchCoroutine(syncManager, key, null), 3));
+                            }
+                        }
+                    } else {
+                        CoreComponents core = MessagingCore.instance;
+                        if (core != null) {
+                            core.syncManager.markSeen(date, str);
+                        }
+                    }
+                    // lastIncomingDate only moves forward, so a batch that repeats older incoming
+                    // messages does not trigger a scroll.
+                    if (!message.isOwn && date > chatWindowViewModel.lastIncomingDate) {
+                        chatWindowViewModel.lastIncomingDate = date;
+                        hasNewIncoming = true;
+                    }
+                }
+            }
+        }
+        // A new own message always scrolls. New incoming messages scroll only while
+        // canLoadMoreState is true, which the log reports as isAtBottom. The payload is the
+        // batch's event count.
+        if (hasNewOwn) {
+            Logger10.log("UI", "[ChatBody] scrollToBottomEvent [VM] hasNewOwn(local/server) → force scroll items=" + list.size());
+            eventsMutable.a(Integer.valueOf(list.size()));
+        } else if (hasNewIncoming) {
+            Logger10.log("UI", "[ChatBody] scrollToBottomEvent [VM] hasNewIncoming isAtBottom=" + canLoadMoreState.getValue());
+            if (((Boolean) canLoadMoreState.getValue()).booleanValue()) {
+                eventsMutable.a(Integer.valueOf(list.size()));
+            }
+        }
+        return h5i.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+public final class ChatEventCollector implements Emitter<ItemEvent> {
+    public final SnapshotStateList<ItemEvent> list;
+
+    public ChatEventCollector(SnapshotStateList<ItemEvent> list) {
+        this.list = list;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation4 continuation) {
+        ItemEvent event = (ItemEvent) value;
+        if (event instanceof EmptyMarker8) {
+            list.add(event);
+        } else if (event instanceof WrappedDelegate) {
+            list.remove(((WrappedDelegate) event).delegate);
+        } else if (event instanceof EmptyComponent) {
+            list.add(event);
+        } else if (event instanceof ProviderAdapter) {
+            list.remove(((ProviderAdapter) event).provider);
+        } else if (event instanceof Frame) {
+            list.add(event);
+        } else if (event instanceof ConfigHolder9) {
+            list.remove(((ConfigHolder9) event).config);
+        } else if (event instanceof DelegatingWrapper) {
+            list.remove(((DelegatingWrapper) event).delegate);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,444 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Immutable snapshot of the chat footer's state and callbacks. Every field takes part in equals
+ * and hashCode, so two configs are equal only when their callbacks also compare equal under ud9.b.
+ */
+public final class ChatFooterConfig {
+    public static final Companion Companion = new Companion(null);
+    public final boolean isSending;
+    public final nv7 onSendMessage;
+    public final PageSource mentionProvider;
+    public final nv7 onMentionAttachmentSelected;
+    public final nv7 onMentionActionSelected;
+    /**
+     * create always leaves this at the 0.0F default, because bit 0x20 of its mask is set.
+     */
+    public final float mentionTopBoundaryPx;
+    public final mv7 onAttachmentClick;
+    public final nv7 onPendingAttachmentClick;
+    public final nv7 onPendingAttachmentRemove;
+    public final mv7 onAttachmentDismiss;
+    public final nv7 onAttachmentPanelValueChange;
+    public final mv7 onAttachmentKeyboardTransitionSettled;
+    public final mv7 onInputFocus;
+    public final nv7 onPasteText;
+    /**
+     * Both the defaulting constructor and create fall back to 8000, so the two defaults must
+     * change together.
+     */
+    public final int inputMaxLength;
+    public final mv7 onCommandClick;
+    public final mv7 onEmojiClick;
+    public final nv7 onFooterMenuItemClick;
+    public final nv7 onStickerSelected;
+    public final mv7 onMicClick;
+    public final mv7 onVoiceInputStart;
+    public final mv7 onVoiceInputStop;
+    public final mv7 onVoiceInputCancel;
+    public final NativeAdMarker focusEvent;
+    public final NativeAdMarker updateInputEvent;
+    public final String inputElementId;
+    public final boolean showAttachmentPanel;
+    public final BottomSheetState attachmentPanelValue;
+    public final MediaSource attachmentContentType;
+    public final boolean attachmentClosingForKeyboard;
+    public final ContentSlot attachmentContent;
+    public final mv7 attachmentContentCanScrollUp;
+    public final boolean attachmentEnabled;
+    public final boolean stickerEnabled;
+    public final SelectionState stickerConfig;
+    public final boolean commandEnabled;
+    public final boolean voiceEnabled;
+    public final ChatFooterMenuItems footerMenuItems;
+    public final List pendingAttachments;
+    public final List chatModeItems;
+    public final String selectedChatModeId;
+    public final nv7 onChatModeSelected;
+    /**
+     * create always leaves this null, because bit 0x400 of its second mask is set.
+     */
+    public final View topBannerFeedView;
+    public final BackgroundStyle backgroundStyle;
+    /**
+     * Holds the long form returned by uo3.b, not the parsed int. Equality goes through i2i.b and
+     * toString formats it with po3.i.
+     */
+    public final long baseColor;
+    /**
+     * create passes false here, but its mask bit 0x2000 replaces that with true.
+     */
+    public final boolean alignToBottom;
+    /**
+     * create passes false here, but its mask bit 0x4000 replaces that with true.
+     */
+    public final boolean respondToImeInsets;
+
+    public ChatFooterConfig(boolean isSending, nv7 onSendMessage, PageSource mentionProvider, nv7 onMentionAttachmentSelected, nv7 onMentionActionSelected, float mentionTopBoundaryPx, mv7 onAttachmentClick, nv7 onPendingAttachmentClick, nv7 onPendingAttachmentRemove, mv7 onAttachmentDismiss, nv7 onAttachmentPanelValueChange, mv7 onAttachmentKeyboardTransitionSettled, mv7 onInputFocus, nv7 onPasteText, int inputMaxLength, mv7 onCommandClick, mv7 onEmojiClick, nv7 onFooterMenuItemClick, nv7 onStickerSelected, mv7 onMicClick, mv7 onVoiceInputStart, mv7 onVoiceInputStop, mv7 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, mv7 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, SelectionState stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List pendingAttachments, List chatModeItems, String selectedChatModeId, nv7 onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets, oc5 marker) {
+        // Applies no defaults: every argument is stored exactly as given.
+        this(isSending, onSendMessage, mentionProvider, onMentionAttachmentSelected, onMentionActionSelected, mentionTopBoundaryPx, onAttachmentClick, onPendingAttachmentClick, onPendingAttachmentRemove, onAttachmentDismiss, onAttachmentPanelValueChange, onAttachmentKeyboardTransitionSettled, onInputFocus, onPasteText, inputMaxLength, onCommandClick, onEmojiClick, onFooterMenuItemClick, onStickerSelected, onMicClick, onVoiceInputStart, onVoiceInputStop, onVoiceInputCancel, focusEvent, updateInputEvent, inputElementId, showAttachmentPanel, attachmentPanelValue, attachmentContentType, attachmentClosingForKeyboard, attachmentContent, attachmentContentCanScrollUp, attachmentEnabled, stickerEnabled, stickerConfig, commandEnabled, voiceEnabled, footerMenuItems, pendingAttachments, chatModeItems, selectedChatModeId, onChatModeSelected, topBannerFeedView, backgroundStyle, baseColor, alignToBottom, respondToImeInsets);
+    }
+
+    // Each set bit in defaultMask / defaultMask2 replaces the matching argument with its default value.
+    public ChatFooterConfig(boolean isSending, nv7 onSendMessage, PageSource mentionProvider, nv7 onMentionAttachmentSelected, nv7 onMentionActionSelected, float mentionTopBoundaryPx, mv7 onAttachmentClick, nv7 onPendingAttachmentClick, nv7 onPendingAttachmentRemove, mv7 onAttachmentDismiss, nv7 onAttachmentPanelValueChange, mv7 onAttachmentKeyboardTransitionSettled, mv7 onInputFocus, nv7 onPasteText, int inputMaxLength, mv7 onCommandClick, mv7 onEmojiClick, nv7 onFooterMenuItemClick, nv7 onStickerSelected, mv7 onMicClick, mv7 onVoiceInputStart, mv7 onVoiceInputStop, mv7 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, mv7 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, SelectionState stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List pendingAttachments, List chatModeItems, String selectedChatModeId, nv7 onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets, int defaultMask, int defaultMask2, oc5 marker) {
+        // Bits 0x1 to 0x80000000 of defaultMask match the first 32 parameters in order, and bits
+        // 0x1 to 0x4000 of defaultMask2 match the last 15. Bit 0x80000000 is the int sign bit, so
+        // a first mask that uses it is negative. A set bit discards the passed argument.
+        // voiceEnabled, alignToBottom and respondToImeInsets default to true, while the other
+        // flags default to false. Each callback default is a new IndexedCallback or IndexedAction
+        // with its own index.
+        this((defaultMask & 1) != 0 ? false : isSending,
+                (defaultMask & 2) != 0 ? new IndexedCallback(1) : onSendMessage,
+                (defaultMask & 4) != 0 ? null : mentionProvider,
+                (defaultMask & 8) != 0 ? new IndexedCallback(2) : onMentionAttachmentSelected,
+                (defaultMask & 0x10) != 0 ? new IndexedCallback(4) : onMentionActionSelected,
+                (defaultMask & 0x20) != 0 ? 0.0F : mentionTopBoundaryPx,
+                (defaultMask & 0x40) != 0 ? new IndexedAction(14) : onAttachmentClick,
+                (defaultMask & 0x80) != 0 ? new IndexedCallback(5) : onPendingAttachmentClick,
+                (defaultMask & 0x100) != 0 ? new IndexedCallback(6) : onPendingAttachmentRemove,
+                (defaultMask & 0x200) != 0 ? new IndexedAction(15) : onAttachmentDismiss,
+                (defaultMask & 0x400) != 0 ? new IndexedCallback(7) : onAttachmentPanelValueChange,
+                (defaultMask & 0x800) != 0 ? new IndexedAction(16) : onAttachmentKeyboardTransitionSettled,
+                (defaultMask & 0x1000) != 0 ? new IndexedAction(17) : onInputFocus,
+                (defaultMask & 0x2000) != 0 ? new IndexedCallback(8) : onPasteText,
+                (defaultMask & 0x4000) != 0 ? 8000 : inputMaxLength,
+                (defaultMask & 0x8000) != 0 ? new IndexedAction(18) : onCommandClick,
+                (defaultMask & 0x10000) != 0 ? new IndexedAction(19) : onEmojiClick,
+                (defaultMask & 0x20000) != 0 ? new IndexedCallback(9) : onFooterMenuItemClick,
+                (defaultMask & 0x40000) != 0 ? new IndexedCallback(10) : onStickerSelected,
+                (defaultMask & 0x80000) != 0 ? new IndexedAction(20) : onMicClick,
+                (defaultMask & 0x100000) != 0 ? new IndexedAction(21) : onVoiceInputStart,
+                (defaultMask & 0x200000) != 0 ? new IndexedAction(22) : onVoiceInputStop,
+                (defaultMask & 0x400000) != 0 ? new IndexedAction(23) : onVoiceInputCancel,
+                (defaultMask & 0x800000) != 0 ? null : focusEvent,
+                (defaultMask & 0x1000000) != 0 ? null : updateInputEvent,
+                (defaultMask & 0x2000000) != 0 ? "chat_textbox" : inputElementId,
+                (defaultMask & 0x4000000) != 0 ? false : showAttachmentPanel,
+                (defaultMask & 0x8000000) != 0 ? BottomSheetState.Collapsed : attachmentPanelValue,
+                (defaultMask & 0x10000000) != 0 ? MediaSource.MediaPicker : attachmentContentType,
+                (defaultMask & 0x20000000) != 0 ? false : attachmentClosingForKeyboard,
+                (defaultMask & 0x40000000) != 0 ? null : attachmentContent,
+                (defaultMask & 0x80000000) != 0 ? new IndexedAction(13) : attachmentContentCanScrollUp,
+                (defaultMask2 & 1) != 0 ? false : attachmentEnabled,
+                (defaultMask2 & 2) != 0 ? false : stickerEnabled,
+                (defaultMask2 & 4) != 0 ? null : stickerConfig,
+                (defaultMask2 & 8) != 0 ? false : commandEnabled,
+                (defaultMask2 & 0x10) != 0 ? true : voiceEnabled,
+                (defaultMask2 & 0x20) != 0 ? new ChatFooterMenuItems(null, null, null, 7, null) : footerMenuItems,
+                (defaultMask2 & 0x40) != 0 ? i86.a : pendingAttachments,
+                (defaultMask2 & 0x80) != 0 ? i86.a : chatModeItems,
+                (defaultMask2 & 0x100) != 0 ? null : selectedChatModeId,
+                (defaultMask2 & 0x200) != 0 ? new IndexedCallback(3) : onChatModeSelected,
+                (defaultMask2 & 0x400) != 0 ? null : topBannerFeedView,
+                (defaultMask2 & 0x800) != 0 ? null : backgroundStyle,
+                (defaultMask2 & 0x1000) != 0 ? po3.l : baseColor,
+                (defaultMask2 & 0x2000) != 0 ? true : alignToBottom,
+                (defaultMask2 & 0x4000) != 0 ? true : respondToImeInsets,
+                null);
+    }
+
+    /**
+     * Only assigns, with no null checks and no copies. The lists are the caller's own objects, so
+     * the config shares them. Nullable fields are allowed, but attachmentPanelValue,
+     * attachmentContentType and footerMenuItems must be non-null, because hashCode calls hashCode
+     * on them directly.
+     */
+    private ChatFooterConfig(boolean isSending, nv7 onSendMessage, PageSource mentionProvider, nv7 onMentionAttachmentSelected, nv7 onMentionActionSelected, float mentionTopBoundaryPx, mv7 onAttachmentClick, nv7 onPendingAttachmentClick, nv7 onPendingAttachmentRemove, mv7 onAttachmentDismiss, nv7 onAttachmentPanelValueChange, mv7 onAttachmentKeyboardTransitionSettled, mv7 onInputFocus, nv7 onPasteText, int inputMaxLength, mv7 onCommandClick, mv7 onEmojiClick, nv7 onFooterMenuItemClick, nv7 onStickerSelected, mv7 onMicClick, mv7 onVoiceInputStart, mv7 onVoiceInputStop, mv7 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, mv7 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, SelectionState stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List<ChatPendingAttachment> pendingAttachments, List<ChatModeItem> chatModeItems, String selectedChatModeId, nv7 onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets) {
+        this.isSending = isSending;
+        this.onSendMessage = onSendMessage;
+        this.mentionProvider = mentionProvider;
+        this.onMentionAttachmentSelected = onMentionAttachmentSelected;
+        this.onMentionActionSelected = onMentionActionSelected;
+        this.mentionTopBoundaryPx = mentionTopBoundaryPx;
+        this.onAttachmentClick = onAttachmentClick;
+        this.onPendingAttachmentClick = onPendingAttachmentClick;
+        this.onPendingAttachmentRemove = onPendingAttachmentRemove;
+        this.onAttachmentDismiss = onAttachmentDismiss;
+        this.onAttachmentPanelValueChange = onAttachmentPanelValueChange;
+        this.onAttachmentKeyboardTransitionSettled = onAttachmentKeyboardTransitionSettled;
+        this.onInputFocus = onInputFocus;
+        this.onPasteText = onPasteText;
+        this.inputMaxLength = inputMaxLength;
+        this.onCommandClick = onCommandClick;
+        this.onEmojiClick = onEmojiClick;
+        this.onFooterMenuItemClick = onFooterMenuItemClick;
+        this.onStickerSelected = onStickerSelected;
+        this.onMicClick = onMicClick;
+        this.onVoiceInputStart = onVoiceInputStart;
+        this.onVoiceInputStop = onVoiceInputStop;
+        this.onVoiceInputCancel = onVoiceInputCancel;
+        this.focusEvent = focusEvent;
+        this.updateInputEvent = updateInputEvent;
+        this.inputElementId = inputElementId;
+        this.showAttachmentPanel = showAttachmentPanel;
+        this.attachmentPanelValue = attachmentPanelValue;
+        this.attachmentContentType = attachmentContentType;
+        this.attachmentClosingForKeyboard = attachmentClosingForKeyboard;
+        this.attachmentContent = attachmentContent;
+        this.attachmentContentCanScrollUp = attachmentContentCanScrollUp;
+        this.attachmentEnabled = attachmentEnabled;
+        this.stickerEnabled = stickerEnabled;
+        this.stickerConfig = stickerConfig;
+        this.commandEnabled = commandEnabled;
+        this.voiceEnabled = voiceEnabled;
+        this.footerMenuItems = footerMenuItems;
+        this.pendingAttachments = pendingAttachments;
+        this.chatModeItems = chatModeItems;
+        this.selectedChatModeId = selectedChatModeId;
+        this.onChatModeSelected = onChatModeSelected;
+        this.topBannerFeedView = topBannerFeedView;
+        this.backgroundStyle = backgroundStyle;
+        this.baseColor = baseColor;
+        this.alignToBottom = alignToBottom;
+        this.respondToImeInsets = respondToImeInsets;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(oc5 marker) {
+            this();
+        }
+
+        /**
+         * Builds a config from host and input state. state.actions, inputEvents,
+         * attachmentPanelState, featureFlags and chatModeMenuState, as well as
+         * inputState.backgroundStyle, are read without null checks, so any of them being null
+         * throws NullPointerException.
+         */
+        public static ChatFooterConfig create(AttachmentHostState state, AttachmentInput inputState) {
+            boolean isSending = state.isSending;
+            ChatFooterActions chatFooterActions = state.actions;
+            nv7 onSendMessage = chatFooterActions.onSendMessage;
+            PageSource mentionProvider = state.mentionProvider;
+            nv7 onMentionAttachmentSelected = chatFooterActions.onMentionAttachmentSelected;
+            nv7 onMentionActionSelected = chatFooterActions.onMentionActionSelected;
+            mv7 onAttachmentClick = chatFooterActions.onAttachmentClick;
+            nv7 onPendingAttachmentClick = chatFooterActions.onPendingAttachmentClick;
+            nv7 onPendingAttachmentRemove = chatFooterActions.onPendingAttachmentRemove;
+            mv7 onAttachmentDismiss = chatFooterActions.onAttachmentDismiss;
+            nv7 onAttachmentPanelValueChange = chatFooterActions.onAttachmentPanelValueChange;
+            mv7 onAttachmentKeyboardTransitionSettled = chatFooterActions.onAttachmentKeyboardTransitionSettled;
+            mv7 onInputFocus = chatFooterActions.onInputFocus;
+            nv7 onPasteText = chatFooterActions.onPasteText;
+            Integer maxLength = state.inputMaxLength;
+            // A null max length gets the same 8000 that the defaulting constructor uses.
+            int inputMaxLength = maxLength != null ? maxLength.intValue() : 8000;
+            mv7 onCommandClick = chatFooterActions.onCommandClick;
+            mv7 onEmojiClick = chatFooterActions.onEmojiClick;
+            nv7 onFooterMenuItemClick = chatFooterActions.onFooterMenuItemClick;
+            nv7 onStickerSelected = chatFooterActions.onStickerSelected;
+            mv7 onMicClick = chatFooterActions.onMicClick;
+            mv7 onVoiceInputStart = chatFooterActions.onVoiceInputStart;
+            mv7 onVoiceInputStop = chatFooterActions.onVoiceInputStop;
+            mv7 onVoiceInputCancel = chatFooterActions.onVoiceInputCancel;
+            ChatInputEvents chatInputEvents = state.inputEvents;
+            NativeAdMarker focusEvent = chatInputEvents.focusEvent;
+            NativeAdMarker updateInputEvent = chatInputEvents.updateInputEvent;
+            String inputElementId = chatInputEvents.inputElementId;
+            AttachmentPanelState attachmentPanelState = state.attachmentPanelState;
+            boolean showAttachmentPanel = attachmentPanelState.showAttachmentPanel;
+            BottomSheetState attachmentPanelValue = attachmentPanelState.attachmentPanelValue;
+            MediaSource attachmentContentType = attachmentPanelState.attachmentContentType;
+            boolean attachmentClosingForKeyboard = attachmentPanelState.attachmentClosingForKeyboard;
+            ChatFooterFeatureFlags chatFooterFeatureFlags = state.featureFlags;
+            boolean attachmentEnabled = chatFooterFeatureFlags.attachmentEnabled;
+            boolean stickerEnabled = chatFooterFeatureFlags.stickerEnabled;
+            SelectionState stickerConfig = state.stickerConfig;
+            boolean commandEnabled = chatFooterFeatureFlags.commandEnabled;
+            boolean voiceEnabled = chatFooterFeatureFlags.voiceEnabled;
+            ChatFooterMenuItems footerMenuItems = state.footerMenuItems;
+            List pendingAttachments = state.pendingAttachments;
+            ChatModeMenuState chatModeMenuState = state.chatModeMenuState;
+            List chatModeItems = chatModeMenuState.chatModeItems;
+            String selectedChatModeId = chatModeMenuState.selectedChatModeId;
+            nv7 onChatModeSelected = chatFooterActions.onChatModeSelected;
+            BackgroundStyle backgroundStyle = inputState.backgroundStyle;
+            // backgroundStyle is read here, so create needs it non-null even though the stored
+            // field may be null.
+            String baseColorText = backgroundStyle.baseColor;
+            FooterColorSet footerColorSet = FooterColorDefaults.INSTANCE;
+            // Blank, missing or unparseable colors fall back to the default color value.
+            int colorInt;
+            if (baseColorText != null) {
+                // When yog.F accepts the text, it is dropped so that the fallback branch below
+                // applies.
+                if (yog.F(baseColorText)) {
+                    baseColorText = null;
+                }
+                if (baseColorText != null) {
+                    // A null result from parseColor also takes the fallback value rather than
+                    // failing.
+                    Integer parsedColor = ThemeColors.parseColor(baseColorText, null, ThemeColors.fallbackColor(null, null));
+                    if (parsedColor != null) {
+                        colorInt = parsedColor;
+                    } else {
+                        // All three fallback branches must use the same value, so that null,
+                        // yog.F-rejected and unparseable texts give the same color.
+                        colorInt = -1251875;
+                    }
+                } else {
+                    colorInt = -1251875;
+                }
+            } else {
+                colorInt = -1251875;
+            }
+            // Only this long form is stored; colorInt itself is not kept.
+            long baseColor = uo3.b(colorInt);
+            // The mask -1073741792 is 0xC0000020. It defaults mentionTopBoundaryPx to 0.0F,
+            // attachmentContent to null and attachmentContentCanScrollUp to IndexedAction(13), so
+            // the 0.0f, null and null passed here are replaced. The mask 25600 is 0x6400. It sets
+            // topBannerFeedView to null and turns the false, false for alignToBottom and
+            // respondToImeInsets into true, true.
+            return new ChatFooterConfig(isSending, onSendMessage, mentionProvider, onMentionAttachmentSelected, onMentionActionSelected, 0.0f, onAttachmentClick, onPendingAttachmentClick, onPendingAttachmentRemove, onAttachmentDismiss, onAttachmentPanelValueChange, onAttachmentKeyboardTransitionSettled, onInputFocus, onPasteText, inputMaxLength, onCommandClick, onEmojiClick, onFooterMenuItemClick, onStickerSelected, onMicClick, onVoiceInputStart, onVoiceInputStop, onVoiceInputCancel, focusEvent, updateInputEvent, inputElementId, showAttachmentPanel, attachmentPanelValue, attachmentContentType, attachmentClosingForKeyboard, null, null, attachmentEnabled, stickerEnabled, stickerConfig, commandEnabled, voiceEnabled, footerMenuItems, pendingAttachments, chatModeItems, selectedChatModeId, onChatModeSelected, null, backgroundStyle, baseColor, false, false, -1073741792, 25600, null);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChatFooterConfig)) {
+            return false;
+        }
+        ChatFooterConfig chatFooterConfig = (ChatFooterConfig) other;
+        // Float.compare treats NaN as equal to NaN and 0.0F as different from -0.0F, unlike ==.
+        // attachmentPanelValue and attachmentContentType are compared by reference. Any field
+        // added to the class must be added here and in hashCode, or equal configs could hash
+        // differently.
+        if (this.isSending != chatFooterConfig.isSending || !ud9.b(this.onSendMessage, chatFooterConfig.onSendMessage) || !ud9.b(this.mentionProvider, chatFooterConfig.mentionProvider) || !ud9.b(this.onMentionAttachmentSelected, chatFooterConfig.onMentionAttachmentSelected) || !ud9.b(this.onMentionActionSelected, chatFooterConfig.onMentionActionSelected) || Float.compare(this.mentionTopBoundaryPx, chatFooterConfig.mentionTopBoundaryPx) != 0 || !ud9.b(this.onAttachmentClick, chatFooterConfig.onAttachmentClick) || !ud9.b(this.onPendingAttachmentClick, chatFooterConfig.onPendingAttachmentClick) || !ud9.b(this.onPendingAttachmentRemove, chatFooterConfig.onPendingAttachmentRemove) || !ud9.b(this.onAttachmentDismiss, chatFooterConfig.onAttachmentDismiss) || !ud9.b(this.onAttachmentPanelValueChange, chatFooterConfig.onAttachmentPanelValueChange) || !ud9.b(this.onAttachmentKeyboardTransitionSettled, chatFooterConfig.onAttachmentKeyboardTransitionSettled) || !ud9.b(this.onInputFocus, chatFooterConfig.onInputFocus) || !ud9.b(this.onPasteText, chatFooterConfig.onPasteText) || this.inputMaxLength != chatFooterConfig.inputMaxLength || !ud9.b(this.onCommandClick, chatFooterConfig.onCommandClick) || !ud9.b(this.onEmojiClick, chatFooterConfig.onEmojiClick) || !ud9.b(this.onFooterMenuItemClick, chatFooterConfig.onFooterMenuItemClick) || !ud9.b(this.onStickerSelected, chatFooterConfig.onStickerSelected) || !ud9.b(this.onMicClick, chatFooterConfig.onMicClick) || !ud9.b(this.onVoiceInputStart, chatFooterConfig.onVoiceInputStart) || !ud9.b(this.onVoiceInputStop, chatFooterConfig.onVoiceInputStop) || !ud9.b(this.onVoiceInputCancel, chatFooterConfig.onVoiceInputCancel) || !ud9.b(this.focusEvent, chatFooterConfig.focusEvent) || !ud9.b(this.updateInputEvent, chatFooterConfig.updateInputEvent) || !ud9.b(this.inputElementId, chatFooterConfig.inputElementId) || this.showAttachmentPanel != chatFooterConfig.showAttachmentPanel || this.attachmentPanelValue != chatFooterConfig.attachmentPanelValue || this.attachmentContentType != chatFooterConfig.attachmentContentType || this.attachmentClosingForKeyboard != chatFooterConfig.attachmentClosingForKeyboard || !ud9.b(this.attachmentContent, chatFooterConfig.attachmentContent) || !ud9.b(this.attachmentContentCanScrollUp, chatFooterConfig.attachmentContentCanScrollUp) || this.attachmentEnabled != chatFooterConfig.attachmentEnabled || this.stickerEnabled != chatFooterConfig.stickerEnabled || !ud9.b(this.stickerConfig, chatFooterConfig.stickerConfig) || this.commandEnabled != chatFooterConfig.commandEnabled || this.voiceEnabled != chatFooterConfig.voiceEnabled || !ud9.b(this.footerMenuItems, chatFooterConfig.footerMenuItems) || !ud9.b(this.pendingAttachments, chatFooterConfig.pendingAttachments) || !ud9.b(this.chatModeItems, chatFooterConfig.chatModeItems) || !ud9.b(this.selectedChatModeId, chatFooterConfig.selectedChatModeId) || !ud9.b(this.onChatModeSelected, chatFooterConfig.onChatModeSelected) || !ud9.b(this.topBannerFeedView, chatFooterConfig.topBannerFeedView) || !ud9.b(this.backgroundStyle, chatFooterConfig.backgroundStyle) || !i2i.b(this.baseColor, chatFooterConfig.baseColor) || this.alignToBottom != chatFooterConfig.alignToBottom) {
+            return false;
+        }
+        return this.respondToImeInsets == chatFooterConfig.respondToImeInsets;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step multiplies the running value by 31 and adds the next field, in field order.
+        // Reordering the steps changes every hash.
+        int result = Boolean.hashCode(this.isSending) * 31;
+        result = ObjectHashStep.mix(this.onSendMessage, result, 31);
+        PageSource pageSource = this.mentionProvider;
+        result = (result + (pageSource == null ? 0 : pageSource.hashCode())) * 31;
+        result = ObjectHashStep.mix(this.onMentionAttachmentSelected, result, 31);
+        result = ObjectHashStep.mix(this.onMentionActionSelected, result, 31);
+        result = TrailingHashStep.mix(HashStepHelpers.mixFloat(this.mentionTopBoundaryPx, result, 31), 31, this.onAttachmentClick);
+        result = ObjectHashStep.mix(this.onPendingAttachmentClick, result, 31);
+        result = TrailingHashStep.mix(ObjectHashStep.mix(this.onPendingAttachmentRemove, result, 31), 31, this.onAttachmentDismiss);
+        result = TrailingHashStep.mix(TrailingHashStep.mix(ObjectHashStep.mix(this.onAttachmentPanelValueChange, result, 31), 31, this.onAttachmentKeyboardTransitionSettled), 31, this.onInputFocus);
+        result = ObjectHashStep.mix(this.onPasteText, result, 31);
+        result = TrailingHashStep.mix(TrailingHashStep.mix(IntHashStep.mix(this.inputMaxLength, result, 31), 31, this.onCommandClick), 31, this.onEmojiClick);
+        result = ObjectHashStep.mix(this.onFooterMenuItemClick, result, 31);
+        result = TrailingHashStep.mix(TrailingHashStep.mix(TrailingHashStep.mix(TrailingHashStep.mix(ObjectHashStep.mix(this.onStickerSelected, result, 31), 31, this.onMicClick), 31, this.onVoiceInputStart), 31, this.onVoiceInputStop), 31, this.onVoiceInputCancel);
+        NativeAdMarker focusEvent = this.focusEvent;
+        result = (result + (focusEvent == null ? 0 : focusEvent.hashCode())) * 31;
+        NativeAdMarker updateInputEvent = this.updateInputEvent;
+        result = DataClassSteps.mixBoolean(DataClassSteps.mixString((result + (updateInputEvent == null ? 0 : updateInputEvent.hashCode())) * 31, 31, this.inputElementId), 31, this.showAttachmentPanel);
+        // A null attachmentPanelValue throws here, even though equals tolerates it.
+        result = (this.attachmentPanelValue.hashCode() + result) * 31;
+        result = DataClassSteps.mixBoolean((this.attachmentContentType.hashCode() + result) * 31, 31, this.attachmentClosingForKeyboard);
+        ContentSlot contentSlot = this.attachmentContent;
+        result = DataClassSteps.mixBoolean(DataClassSteps.mixBoolean(TrailingHashStep.mix((result + (contentSlot == null ? 0 : contentSlot.hashCode())) * 31, 31, this.attachmentContentCanScrollUp), 31, this.attachmentEnabled), 31, this.stickerEnabled);
+        SelectionState selectionState = this.stickerConfig;
+        // A non-null stickerConfig is hashed through its value field, which therefore must not be
+        // null.
+        result = DataClassSteps.mixBoolean(DataClassSteps.mixBoolean((result + (selectionState == null ? 0 : selectionState.value.hashCode())) * 31, 31, this.commandEnabled), 31, this.voiceEnabled);
+        // A null footerMenuItems throws here.
+        result = HashStepHelpers.mixList(HashStepHelpers.mixList((this.footerMenuItems.hashCode() + result) * 31, 31, this.pendingAttachments), 31, this.chatModeItems);
+        String selectedChatModeId = this.selectedChatModeId;
+        result = (result + (selectedChatModeId == null ? 0 : selectedChatModeId.hashCode())) * 31;
+        result = ObjectHashStep.mix(this.onChatModeSelected, result, 31);
+        View view = this.topBannerFeedView;
+        result = (result + (view == null ? 0 : view.hashCode())) * 31;
+        BackgroundStyle backgroundStyle = this.backgroundStyle;
+        result = (result + (backgroundStyle != null ? backgroundStyle.hashCode() : 0)) * 31;
+        result = DataClassSteps.mixBoolean(DataClassSteps.mixLong(result, 31, this.baseColor), 31, this.alignToBottom);
+        // The last field is added without a trailing multiply by 31.
+        return Boolean.hashCode(this.respondToImeInsets) + result;
+    }
+
+    @Override
+    public final String toString() {
+        // baseColor is formatted through po3.i rather than printed as the raw long.
+        String baseColorText = po3.i(this.baseColor);
+        StringBuilder sb = new StringBuilder("ChatFooterConfig(isSending=");
+        sb.append(this.isSending);
+        sb.append(", onSendMessage=");
+        sb.append(this.onSendMessage);
+        sb.append(", mentionProvider=");
+        sb.append(this.mentionProvider);
+        sb.append(", onMentionAttachmentSelected=");
+        sb.append(this.onMentionAttachmentSelected);
+        sb.append(", onMentionActionSelected=");
+        sb.append(this.onMentionActionSelected);
+        sb.append(", mentionTopBoundaryPx=");
+        sb.append(this.mentionTopBoundaryPx);
+        sb.append(", onAttachmentClick=");
+        sb.append(this.onAttachmentClick);
+        sb.append(", onPendingAttachmentClick=");
+        sb.append(this.onPendingAttachmentClick);
+        sb.append(", onPendingAttachmentRemove=");
+        sb.append(this.onPendingAttachmentRemove);
+        sb.append(", onAttachmentDismiss=");
+        sb.append(this.onAttachmentDismiss);
+        sb.append(", onAttachmentPanelValueChange=");
+        sb.append(this.onAttachmentPanelValueChange);
+        sb.append(", onAttachmentKeyboardTransitionSettled=");
+        sb.append(this.onAttachmentKeyboardTransitionSettled);
+        sb.append(", onInputFocus=");
+        sb.append(this.onInputFocus);
+        sb.append(", onPasteText=");
+        sb.append(this.onPasteText);
+        sb.append(", inputMaxLength=");
+        sb.append(this.inputMaxLength);
+        sb.append(", onCommandClick=");
+        sb.append(this.onCommandClick);
+        sb.append(", onEmojiClick=");
+        sb.append(this.onEmojiClick);
+        sb.append(", onFooterMenuItemClick=");
+        sb.append(this.onFooterMenuItemClick);
+        sb.append(", onStickerSelected=");
+        sb.append(this.onStickerSelected);
+        sb.append(", onMicClick=");
+        sb.append(this.onMicClick);
+        sb.append(", onVoiceInputStart=");
+        sb.append(this.onVoiceInputStart);
+        sb.append(", onVoiceInputStop=");
+        sb.append(this.onVoiceInputStop);
+        sb.append(", onVoiceInputCancel=");
+        sb.append(this.onVoiceInputCancel);
+        sb.append(", focusEvent=");
+        sb.append(this.focusEvent);
+        sb.append(", updateInputEvent=");
+        sb.append(this.updateInputEvent);
+        sb.append(", inputElementId=");
+        sb.append(this.inputElementId);
+        sb.append(", showAttachmentPanel=");
+        sb.append(this.showAttachmentPanel);
+        sb.append(", attachmentPanelValue=");
+        sb.append(this.attachmentPanelValue);
+        sb.append(", attachmentContentType=");
+        sb.append(this.attachmentContentType);
+        sb.append(", attachmentClosingForKeyboard=");
+        sb.append(this.attachmentClosingForKeyboard);
+        sb.append(", attachmentContent=");
+        sb.append(this.attachmentContent);
+        sb.append(", attachmentContentCanScrollUp=");
+        sb.append(this.attachmentContentCanScrollUp);
+        sb.append(", attachmentEnabled=");
+        DataClassSteps.appendBooleanPair(sb, this.attachmentEnabled, ", stickerEnabled=", this.stickerEnabled, ", stickerConfig=");
+        return ToStringSteps.appendLastAndClose(")",
+                sb.append(this.stickerConfig).append(", commandEnabled=").append(this.commandEnabled).append(", voiceEnabled=").append(this.voiceEnabled)
+                .append(", footerMenuItems=").append(this.footerMenuItems).append(", pendingAttachments=").append(this.pendingAttachments)
+                .append(", chatModeItems=").append(this.chatModeItems).append(", selectedChatModeId=").append(this.selectedChatModeId)
+                .append(", onChatModeSelected=").append(this.onChatModeSelected).append(", topBannerFeedView=").append(this.topBannerFeedView)
+                .append(", backgroundStyle=").append(this.backgroundStyle).append(", baseColor=").append(baseColorText).append(", alignToBottom=")
+                .append(this.alignToBottom).append(", respondToImeInsets="), this.respondToImeInsets);
+    }
+}

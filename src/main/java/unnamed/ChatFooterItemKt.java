@@ -1,0 +1,166 @@
+package unnamed;
+
+public abstract class ChatFooterItemKt {
+    public static final void ChatFooterItem(jlb modifier, CategoryItemUiData data, ab4 composer, int changed) {
+        int flags = changed;
+        CategoryItemUiData resolvedData = data;
+        jlb baseModifier = modifier;
+        BaseUIDataConfig config = data.baseConfig;
+        androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
+        composer2.n0(807156931);
+        no0 applier = composer2.b_3;
+        int dirtyFlags = flags;
+        if ((changed & 6) == 0) {
+            dirtyFlags = flags | (composer2.n(baseModifier) ? 4 : 2);
+        }
+        if ((changed & 48) == 0) {
+            dirtyFlags |= composer2.n(data) ? 32 : 16;
+        }
+        if (composer2.c0(dirtyFlags & 1, (dirtyFlags & 19) != 18)) {
+            doc animations = fb4.a_4;
+            Density3 density = DensityHolder.current(composer2);
+            if (config.height == -12) {
+                resolvedData = CategoryItemUiData.withBaseConfig(data, BaseUIDataConfig.copy(config, 0, 0, 0, 0, 0, 46, false, false, null, null, -33, 127));
+            }
+            jlb decoratedClickable = ModifierHelpers.decorateClickable(baseModifier, resolvedData, density, composer2, dirtyFlags & 14);
+            ty.a.getClass();
+            w6b alignmentPolicy = ar1.c(qy.b, false);
+            int id = Long.hashCode(composer2.U);
+            d8d root = composer2.s();
+            jlb composed = k5p.c(composer2, decoratedClickable);
+            k94.Uo.getClass();
+            ox9$a factory = j94.b_3;
+            if (applier == null) {
+                vyo.c();
+                throw null;
+            }
+            composer2.p0();
+            if (composer2.T) {
+                composer2.r(factory);
+            } else {
+                composer2.z0();
+            }
+            g8i.b(composer2, j94.f_3, alignmentPolicy);
+            g8i.b(composer2, j94.e_3, root);
+            g8i.b(composer2, j94.g, Integer.valueOf(id));
+            g8i.a(composer2, j94.h);
+            g8i.b(composer2, j94.d_3, composed);
+            hr1 ext = hr1.a;
+            glb companion = jlb.a_4;
+            rj1 center = qy.e;
+            jlb verticalBar = ext.a(companion, center);
+            ov5.a unitCompanion = ov5.b;
+            float width = 6;
+            float height = 18;
+            jlb sizedModifier = a3g.e(a3g.l(verticalBar, width), height);
+            String baseColor = data.colorString;
+            Integer themeColor = ColorParser.lookupThemeColor("BGColor1");
+            int defaultColor = themeColor != null ? themeColor.intValue() : -12078489;
+            jlb colorModifier = pjj.b(sizedModifier, uo3.b(baseColor.length() != 0 ? DrawableUtils2.parseColorOr(defaultColor, baseColor) : defaultColor), ode.a);
+            ar1.a(colorModifier, composer2, 0);
+            jlb innerVertical = ext.a(companion, center);
+            float weight = 1.0F;
+            jlb weightedModifier = a3g.c(innerVertical, weight);
+            rj1.b verticalAlignment = qy.l;
+            wo0.a.getClass();
+            pye rowPolicy = nye.a(wo0.b, verticalAlignment, composer2, 48);
+            int id2 = Long.hashCode(composer2.U);
+            d8d root2 = composer2.s();
+            jlb composedModifier = k5p.c(composer2, weightedModifier);
+            composer2.p0();
+            if (composer2.T) {
+                composer2.r(factory);
+            } else {
+                composer2.z0();
+            }
+            g8i.b(composer2, j94.f_3, rowPolicy);
+            g8i.b(composer2, j94.e_3, root2);
+            ComposeNodeHelpers.setCompositeKeyHash(id2, composer2, j94.g, composer2, j94.h);
+            g8i.b(composer2, j94.d_3, composedModifier);
+            jlb textModifier = o2n.i(rye.a.b(companion, weight, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            String title = data.category;
+            dgh.b.getClass();
+            int overflow = dgh.d;
+            StyleConfig textStyle = data.titleTextStyle;
+            Integer textColor = null;
+            if (textStyle != null) {
+                textColor = textStyle.textColor;
+            }
+            if (textColor == null && textStyle != null) {
+                String configColor = textStyle.textColorStr;
+                if (configColor != null) {
+                    textColor = ColorParser.parse(configColor, null, null);
+                }
+            }
+            int finalColor;
+            if (textColor != null) {
+                finalColor = textColor.intValue();
+            } else {
+                Integer themeTextColor = ColorParser.lookupThemeColor("TextColor1");
+                finalColor = themeTextColor != null ? themeTextColor.intValue() : -15066598;
+            }
+            do7 textRef = null;
+            if (textStyle != null) {
+                Integer fontFamilyId = textStyle.fontFamily;
+                if (fontFamilyId.intValue() == -1) {
+                    fontFamilyId = null;
+                }
+                if (fontFamilyId != null) {
+                    int fontId = fontFamilyId.intValue();
+                    textRef = ModifierHelpers.getIconResource(Integer.valueOf(fontId));
+                }
+            }
+            if (textRef == null) {
+                textRef = ModifierHelpers.getIconResource(2);
+            }
+            long fontSize;
+            if (textStyle != null && textStyle.textSize > 0.0f) {
+                fontSize = jqm.g(4294967296L, textStyle.textSize);
+            } else {
+                fontSize = jqm.f(20);
+            }
+            long textColorValue = uo3.b(finalColor);
+            float lineSpacingVal = textStyle != null ? textStyle.lineSpacing : -1.0F;
+            long lineSpacing = lineSpacingVal <= 0.0F ? cih.d : jqm.g(4294967296L, cih.d(fontSize) * (textStyle != null ? textStyle.lineSpacingMultiplier : weight) + lineSpacingVal);
+            float letterSpacingVal = textStyle != null ? textStyle.letterSpacing : -1.0F;
+            long letterSpacing = letterSpacingVal == -1.0F ? cih.d : jqm.g(8589934592L, letterSpacingVal);
+            mfd mfdCfg = new mfd(true);
+            nhh titleStyle = new nhh(textColorValue, fontSize, null, null, null, textRef, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineSpacing,
+                    null, mfdCfg, null, 0, 0, null, 16121692, null);
+            seh.b(title, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, titleStyle, composer2, 0, 24960, 110588);
+            if (data.additionalInfo.length() > 0) {
+                composer2.l0(-1148044869);
+                jlb additionalModifier = smn.e(companion, "compose_category_38_additional_info");
+                jlb paddedModifier = o2n.i(additionalModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                Integer themeInfoColor = ColorParser.lookupThemeColor("TextColor1");
+                int colorVal = themeInfoColor != null ? themeInfoColor.intValue() : -15066598;
+                seh.b(data.additionalInfo, paddedModifier, 0L, 0L, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null,
+                        new nhh(
+                                uo3.b(colorVal),
+                                jqm.f(12),
+                                null, null, null,
+                                ModifierHelpers.getIconResource(1),
+                                null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
+                                new mfd(true),
+                                null, 0, 0, null,
+                                16252892,
+                                null
+                        ),
+                        composer2, 48, 24960, 110588);
+                composer2.y(false);
+            } else {
+                composer2.l0(-1147648503);
+                composer2.y(false);
+            }
+            composer2.y(true);
+            ComposeLayoutHelper.FeedOverlay(ext, data.baseConfig.feedOverlayConfig, composer2, 6);
+            composer2.y(true);
+        } else {
+            composer2.f0();
+        }
+        lbe scope = composer2.C();
+        if (scope != null) {
+            scope.d = new RenderItemLambda(baseModifier, data, flags, 12);
+        }
+    }
+}

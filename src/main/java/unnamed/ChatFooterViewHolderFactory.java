@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Serves only ChatFooterComponent items; accepts decides which elements ever reach toDescriptor.
+ */
+public final class ChatFooterViewHolderFactory extends BaseAdapterFactory {
+    public final AdapterContext listener;
+
+    public ChatFooterViewHolderFactory(AdapterContext listener) {
+        super(listener);
+        this.listener = listener;
+    }
+
+    @Override
+    public final boolean accepts(Object item) {
+        return item instanceof ChatFooterComponent;
+    }
+
+    @Override
+    public final ViewHolder createViewHolder(ViewGroup parent) {
+        ComposeView view = ModifierHelpers.createComposeView(parent);
+        return new ChatFooterViewHolderFactory.ChatFooterViewHolder(view, this.listener);
+    }
+
+    @Override
+    public final ComposeItemData toDescriptor(BaseComponent element) {
+        // The cast depends on accepts having admitted only ChatFooterComponent; any other element
+        // would throw ClassCastException here.
+        ChatFooterComponent item = (ChatFooterComponent)element;
+        return ChatFooterItems.from(item);
+    }
+
+    public static final class ChatFooterViewHolder extends ComposeViewHolder {
+        public ChatFooterViewHolder(ComposeView view, AdapterContext listener) {
+            super(view, listener);
+        }
+    }
+}

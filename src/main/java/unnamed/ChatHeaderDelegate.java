@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+
+public final class ChatHeaderDelegate extends BaseAdapterFactory {
+   public final AdapterContext listener;
+
+   public ChatHeaderDelegate(AdapterContext listener) {
+      super(listener);
+      this.listener = listener;
+   }
+
+   @Override
+   public final boolean canHandle(Object item) {
+      // bindItem casts to ChatHeaderListItem without checking, so only items accepted here may
+      // reach it.
+      return item instanceof ChatHeaderListItem;
+   }
+
+   @Override
+   public final BaseViewHolder createViewHolder(ViewGroup parent) {
+      parent.getClass();
+      return new ChatHeaderViewHolder(TextStyleHelper.createComposeView(parent), this.listener);
+   }
+
+   @Override
+   public final ComposeData bindItem(ListItem item) {
+      item.getClass();
+      ChatHeaderListItem headerItem = (ChatHeaderListItem) item;
+      JsonValue jsonValue = headerItem.jsonValue;
+      Context2 context = headerItem.context;
+      // A missing or non-string value falls back to an empty string.
+      String text = TemplateAccess.values.asString(jsonValue, "", context);
+      ConfigData config = headerItem.config();
+      DebugTypeItem result = new DebugTypeItem(text, config);
+      // Outside DEBUG the result is rebuilt around a copy of its base config; in DEBUG it is
+      // returned as built.
+      if (!WebConfigLoader.DEBUG) {
+         ConfigData copied = ConfigData.copy(result.baseConfig, 0, 0, 0, 0, 0, 0, false, false, null, null, -257, 127);
+         return DebugTypeItem.copyWithConfig(result, copied);
+      } else {
+         return result;
+      }
+   }
+
+   public static final class ChatHeaderViewHolder extends ItemView {
+      public ChatHeaderViewHolder(ComposeView view, AdapterContext listener) {
+         super(view, listener);
+         // This null check runs only after the view has already been passed to super.
+         view.getClass();
+      }
+   }
+}

@@ -1,0 +1,613 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.runtime.ComposerImpl;
+
+/**
+ * Every function here takes a trailing flags int whose 3-bit slots carry per-argument change
+ * state, as built in each body.
+ */
+public abstract class ChatHeaderKt2 {
+
+    public static final int INITIAL_FLAGS = 0;
+
+    static {
+        ov5.a dpCompanion = ov5.b;
+    }
+
+    /**
+     * Draws a background chosen by photo and painter, an overlay, the title column, the feed view
+     * when ready, and a status bar.
+     */
+    public static final void ChatHeader(ViewLoadState viewLoadState, ItemInfo itemInfo,
+                                        float toolbarPx, long headerProfileUri,
+                                        String title, Function0 onBackClick,
+                                        String actionLabel, int actionLabelMaxWidthPx,
+                                        ChatHeaderNativeConfig nativeConfig,
+                                        Function1 onExtra, ConnectionState connectionState,
+                                        jlb modifier, ab4 composer, int flags) {
+        ztb loadState = viewLoadState.loadState;
+        HeaderPhoto photo = itemInfo.photo;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.n0(1331171742);
+        no0 applier = composerImpl.b_3;
+        // Argument i gets a slot from bit 1+3i: 4<<3i when its check returns true, 2<<3i
+        // otherwise. Example: itemInfo (i=1) gives 32 or 16, onExtra (i=9) 536870912 or 268435456.
+        // flags is ORed in as is.
+        int dirty = flags | (composerImpl.n(viewLoadState) ? 4 : 2) | (composerImpl.n(itemInfo) ? 32 : 16)
+                | (composerImpl.b(toolbarPx) ? 256 : 128) | (composerImpl.d(headerProfileUri) ? 2048 : 1024)
+                | (composerImpl.n(title) ? 16384 : 8192) | (composerImpl.e(onBackClick) ? 131072 : 65536)
+                | (composerImpl.n(actionLabel) ? 1048576 : 524288)
+                | (composerImpl.c(actionLabelMaxWidthPx) ? 8388608 : 4194304)
+                | (composerImpl.e(nativeConfig) ? 67108864 : 33554432)
+                | (composerImpl.e(onExtra) ? 536870912 : 268435456);
+        // connectionState may be null; it is then checked as ordinal -1. Its slot is bits 1-3 of
+        // dirty1, modifier's bits 4-6.
+        int dirty1 = (composerImpl.c(connectionState == null ? -1 : connectionState.ordinal()) ? 4 : 2)
+                | (composerImpl.n(modifier) ? 32 : 16);
+        // 306783378 is 0x12492492: bit 0 clear and every slot holding 2. The second argument is
+        // false only then, with dirty1 & 0x13 equal to 18 (2|16); any slot holding 4 makes it
+        // true.
+        if (composerImpl.c0(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+            composerImpl.h0();
+            if ((flags & 1) != 0 && !composerImpl.K()) {
+                composerImpl.f0();
+            }
+            composerImpl.z();
+            doc traceInfo = fb4.a_4;
+            ((ViewLoadState.LoadState) ((h8g) loadState).getValue()).name();
+            viewLoadState.getView();
+            ((Number) ((h8g) viewLoadState.progress).getValue()).intValue();
+            hq2 backgroundPainter = (hq2) composerImpl.q(iq2.a);
+            Object remembered = composerImpl.X();
+            Object empty = ya4.b;
+            // headerSize is created only while the read-back slot is the empty marker; the size
+            // callback and the painter draw block share it.
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.c.e(nce.f);
+                composerImpl.w0(remembered);
+            }
+            ztb headerSize = (ztb) remembered;
+            jlb fillWidth = a3g.c(modifier, 1.0F);
+            int stateFlags = dirty & 0xe;
+            // 4 in bits 1-3 marks viewLoadState as changed, so the stored callback is replaced.
+            boolean stateChanged = stateFlags == 4;
+            Object positionedCallback = composerImpl.X();
+            if (stateChanged || positionedCallback == empty) {
+                positionedCallback = new xm6(20, viewLoadState, headerSize);
+                composerImpl.w0(positionedCallback);
+            }
+            jlb boxModifier = x1n.b(fillWidth, (Function1) positionedCallback);
+            w6b boxPolicy = ar1.c(qy.b, false);
+            int keyHash = Long.hashCode(composerImpl.U);
+            d8d localMap = composerImpl.s();
+            jlb materialized = k5p.c(composerImpl, boxModifier);
+            ox9$a nodeFactory = j94.b_3;
+            // A null applier always stops here: if vyo.c() returns, throw null raises
+            // NullPointerException.
+            if (applier == null) {
+                vyo.c();
+                throw null;
+            }
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(nodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            j94$c setMeasurePolicy = j94.f_3;
+            g8i.b(composerImpl, setMeasurePolicy, boxPolicy);
+            j94$e setLocalMap = j94.e_3;
+            g8i.b(composerImpl, setLocalMap, localMap);
+            Integer keyHashBoxed = keyHash;
+            j94$b setKeyHash = j94.g;
+            g8i.b(composerImpl, setKeyHash, keyHashBoxed);
+            j94$a applyKeyHash = j94.h;
+            g8i.a(composerImpl, applyKeyHash);
+            j94$d setModifier = j94.d_3;
+            g8i.b(composerImpl, setModifier, materialized);
+            hr1 boxScope = hr1.a;
+            boolean hasPhoto = photo.hasPhoto();
+            boolean hasPainter = backgroundPainter != null;
+            String photoUrl = photo.url;
+            // Logged on every pass through the body, not only when the photo changes.
+            Logger8.log("UI",
+                    woj.m("=== HEADER CHECK === hasPhoto=", " backgroundPainter=", " photoUrl=", hasPhoto, hasPainter)
+                    .append(photoUrl).toString());
+            // Assigned in all three branches because the overlay and column below use it.
+            glb companion;
+            // Three exclusive backgrounds; each branch opens l0 with its own key and closes with
+            // y(false). Keep that pairing when adding branches.
+            if (photo.hasPhoto() && backgroundPainter != null) {
+                // Photo drawn through the provided background painter
+                composerImpl.l0(1454631868);
+                companion = jlb.a_4;
+                jlb matchParent = boxScope.b(companion);
+                jlb blurred = vn1.a(matchParent, 0.0F, 0.0F, fq2.c);
+                Object layerBlock = composerImpl.X();
+                if (layerBlock == empty) {
+                    layerBlock = new pv2(14);
+                    composerImpl.w0(layerBlock);
+                }
+                jlb layered = i98.a(blurred, (Function1) layerBlock);
+                // Keyed only on the painter; headerSize is the same holder on every pass.
+                boolean painterChanged = composerImpl.e(backgroundPainter);
+                Object drawBlock = composerImpl.X();
+                if (painterChanged || drawBlock == empty) {
+                    drawBlock = new xm6(21, backgroundPainter, headerSize);
+                    composerImpl.w0(drawBlock);
+                }
+                ar1.a(srm.d(layered, (Function1) drawBlock), composerImpl, 0);
+                composerImpl.y(false);
+            } else if (photo.hasPhoto()) {
+                composerImpl.l0(1458996203);
+                long fallbackColor = gq2.a(composerImpl);
+                companion = jlb.a_4;
+                jlb matchParent = boxScope.b(companion);
+                // 0x1c00 is headerProfileUri's slot (bits 10-12) and 2048 = 4<<9 marks it changed.
+                // Non-short-circuit | keeps d(fallbackColor) called every pass.
+                boolean colorChanged = (dirty & 0x1c00) == 2048 | composerImpl.d(fallbackColor);
+                Object drawBlock = composerImpl.X();
+                if (colorChanged || drawBlock == empty) {
+                    cw2 gradient = new cw2(headerProfileUri, fallbackColor, 1);
+                    composerImpl.w0(gradient);
+                    drawBlock = gradient;
+                }
+                ar1.a(srm.b(matchParent, (Function1) drawBlock), composerImpl, 0);
+                composerImpl.y(false);
+            } else {
+                composerImpl.l0(1459347867);
+                companion = jlb.a_4;
+                jlb matchParent = boxScope.b(companion);
+                // Same slot test; this background depends only on headerProfileUri.
+                boolean colorChanged = (dirty & 0x1c00) == 2048;
+                Object drawBlock = composerImpl.X();
+                if (colorChanged || drawBlock == empty) {
+                    drawBlock = new r30(headerProfileUri, 2);
+                    composerImpl.w0(drawBlock);
+                }
+                ar1.a(srm.b(matchParent, (Function1) drawBlock), composerImpl, 0);
+                composerImpl.y(false);
+            }
+            jlb overlayModifier = boxScope.b(companion);
+            tyc[] overlayColors = ht2.a;
+            ar1.a(srm.b(overlayModifier, new qo2(17)), composerImpl, 0);
+            jlb columnModifier = a3g.c(companion, 1.0F);
+            zp3 columnPolicy = yp3.a(wo0.d, qy.n, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.U);
+            d8d columnLocalMap = composerImpl.s();
+            jlb columnMaterialized = k5p.c(composerImpl, columnModifier);
+            if (applier == null) {
+                vyo.c();
+                throw null;
+            }
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(nodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            g8i.b(composerImpl, setMeasurePolicy, columnPolicy);
+            g8i.b(composerImpl, setLocalMap, columnLocalMap);
+            vnj.t(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            g8i.b(composerImpl, setModifier, columnMaterialized);
+            bq3 columnScope = bq3.a;
+            int shifted = dirty >> 9;
+            // Reorders slots for the callee: >>12 & 0x1ffe moves title through
+            // actionLabelMaxWidthPx (bits 13-24) to bits 1-12, <<6 puts toolbarPx at 13-15, >>9
+            // puts nativeConfig at 16-18 and onExtra at 19-21. The null argument gets no bits.
+            ChatHeaderKt.ChatHeader(title, onBackClick, actionLabel, actionLabelMaxWidthPx, toolbarPx, nativeConfig,
+                    onExtra, null, composerImpl,
+                    dirty >> 12 & 0x1ffe | 0xe000 & dirty << 6 | 0x70000 & shifted | shifted & 0x380000);
+            // loadState is read again here. Loading and None draw nothing, and Error only logs the
+            // banner error.
+            ViewLoadState.LoadState mode = (ViewLoadState.LoadState) ((h8g) loadState).getValue();
+            switch (mode) {
+                case Ready:
+                    {
+                        composerImpl.l0(-1566478675);
+                        viewLoadState.getView();
+                        View feedView = viewLoadState.getView();
+                        h5i shown;
+                        // Ready without a view logs an error instead of failing; shown stays null
+                        // only on that path.
+                        if (feedView == null) {
+                            composerImpl.l0(-1566260653);
+                            composerImpl.y(false);
+                            shown = null;
+                        } else {
+                            composerImpl.l0(-1566260652);
+                            boolean viewChanged = composerImpl.e(feedView);
+                            Object factory = composerImpl.X();
+                            // Factory is replaced when the view changes, the update block when
+                            // viewLoadState's slot is 4.
+                            if (viewChanged || factory == empty) {
+                                factory = new xv2(feedView, 4);
+                                composerImpl.w0(factory);
+                            }
+                            Function1 viewFactory = (Function1) factory;
+                            jlb viewModifier = a3g.c(companion, 1.0F);
+                            boolean viewStateChanged = stateFlags == 4;
+                            Object update = composerImpl.X();
+                            if (viewStateChanged || update == empty) {
+                                update = new nm6(viewLoadState, 25);
+                                composerImpl.w0(update);
+                            }
+                            kb0.a(viewFactory, viewModifier, (Function1) update, composerImpl, 48, 0);
+                            h5i unit = h5i.a;
+                            composerImpl.y(false);
+                            shown = h5i.a;
+                        }
+                        if (shown == null) {
+                            Logger8.error("UI", "ChatHeader: mode=Ready but feedView is NULL!", null);
+                        }
+                        composerImpl.y(false);
+                        h5i unit = h5i.a;
+                        break;
+                    }
+                case Loading:
+                    {
+                        composerImpl.l0(-1562524284);
+                        composerImpl.y(false);
+                        h5i unit = h5i.a;
+                        break;
+                    }
+                case Error:
+                    {
+                        composerImpl.l0(-1562375918);
+                        composerImpl.y(false);
+                        Logger8.error("UI", "ChatHeader: bottomBanner error - "
+                                + (String) ((h8g) viewLoadState.bannerError).getValue(), null);
+                        h5i unit = h5i.a;
+                        break;
+                    }
+                case None:
+                    {
+                        composerImpl.l0(-1562211742);
+                        composerImpl.y(false);
+                        h5i unit = h5i.a;
+                        break;
+                    }
+                default:
+                    composerImpl.l0(-881817189);
+                    composerImpl.y(false);
+                    qrj.n();
+                    return;
+            }
+            composerImpl.y(true);
+            // Passes connectionState's slot (dirty1 & 0xe) and toolbarPx's slot moved from bits
+            // 7-9 to 4-6. Modifier is built anew each pass, so its slot stays 0.
+            StatusBar(connectionState, toolbarPx, boxScope.a(companion, qy.c), composerImpl,
+                    dirty >> 3 & 0x70 | dirty1 & 0xe);
+            composerImpl.y(true);
+        } else {
+            composerImpl.f0();
+        }
+        // Captures every argument with the caller's flags rather than dirty; nothing is registered
+        // when C() returns null.
+        lbe scope = composerImpl.C();
+        if (scope != null) {
+            scope.d = new ox2(viewLoadState, itemInfo, toolbarPx, headerProfileUri, title, onBackClick, actionLabel,
+                    actionLabelMaxWidthPx, nativeConfig, onExtra, connectionState, modifier, flags);
+        }
+    }
+
+    /**
+     * showNotice wins over any state. Otherwise Connecting shows an indicator with text,
+     * Disconnected and WsError a message, and every other state nothing.
+     */
+    public static final void ConnectionBanner(ConnectionState connectionState, boolean showNotice,
+                                              ab4 composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.n0(-1633033345);
+        no0 applier = composerImpl.b_3;
+        int dirty;
+        // Caller-set bits 1-2 are kept. Only when both are 0 is connectionState checked, and it
+        // must then be non-null.
+        if ((flags & 6) == 0) {
+            dirty = flags | (composerImpl.c(connectionState.ordinal()) ? 4 : 2);
+        } else {
+            dirty = flags;
+        }
+        // showNotice's slot (bits 4-6) comes only from flags; if the caller left it 0, bit 4 is
+        // clear and the body always runs.
+        if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
+            doc traceInfo = fb4.a_4;
+            if (showNotice) {
+                composerImpl.l0(-601668937);
+                glb companion = jlb.a_4;
+                long background = uo3.c(3427577680L);
+                ov5.a dpCompanion = ov5.b;
+                jlb bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
+                w6b boxPolicy = ar1.c(qy.f, false);
+                int keyHash = Long.hashCode(composerImpl.U);
+                d8d localMap = composerImpl.s();
+                jlb materialized = k5p.c(composerImpl, bannerModifier);
+                ox9$a nodeFactory = j94.b_3;
+                if (applier == null) {
+                    vyo.c();
+                    throw null;
+                }
+                composerImpl.p0();
+                if (composerImpl.T) {
+                    composerImpl.r(nodeFactory);
+                } else {
+                    composerImpl.z0();
+                }
+                g8i.b(composerImpl, j94.f_3, boxPolicy);
+                g8i.b(composerImpl, j94.e_3, localMap);
+                Integer keyHashBoxed = keyHash;
+                g8i.b(composerImpl, j94.g, keyHashBoxed);
+                g8i.a(composerImpl, j94.h);
+                g8i.b(composerImpl, j94.d_3, materialized);
+                hr1 boxScope = hr1.a;
+                String text = f83.a(composerImpl, 2131952430);
+                seh.b(text, null, po3.g, jqm.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composerImpl, 24960, 0, 262122);
+                composerImpl.y(true);
+                composerImpl.y(false);
+            } else if (connectionState == ConnectionState.Connecting) {
+                composerImpl.l0(-600940220);
+                ihg progress = jd0.b(1.0F, kf0.a(kf0.d(1000, 6, null), yke.Restart, 4), "connecting_progress", null,
+                        composerImpl, 3142, 20);
+                glb companion = jlb.a_4;
+                long background = po3.c(po3.c, 0.8F);
+                ov5.a dpCompanion = ov5.b;
+                jlb bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
+                rj1.b verticalAlignment = qy.l;
+                pye rowPolicy = nye.a(wo0.b, verticalAlignment, composerImpl, 48);
+                int keyHash = Long.hashCode(composerImpl.U);
+                d8d localMap = composerImpl.s();
+                jlb materialized = k5p.c(composerImpl, bannerModifier);
+                ox9$a nodeFactory = j94.b_3;
+                if (applier == null) {
+                    vyo.c();
+                    throw null;
+                }
+                composerImpl.p0();
+                if (composerImpl.T) {
+                    composerImpl.r(nodeFactory);
+                } else {
+                    composerImpl.z0();
+                }
+                g8i.b(composerImpl, j94.f_3, rowPolicy);
+                g8i.b(composerImpl, j94.e_3, localMap);
+                Integer keyHashBoxed = keyHash;
+                g8i.b(composerImpl, j94.g, keyHashBoxed);
+                g8i.a(composerImpl, j94.h);
+                g8i.b(composerImpl, j94.d_3, materialized);
+                rye rowScope = rye.a;
+                jlb indicatorModifier = a3g.e(a3g.l(companion, 14.0F), 14.0F);
+                long textColor = po3.g;
+                boolean progressChanged = composerImpl.n(progress);
+                Object progressLambda = composerImpl.X();
+                if (progressChanged || progressLambda == ya4.b) {
+                    progressLambda = new ks2(progress, 1);
+                    composerImpl.w0(progressLambda);
+                }
+                kud.b((Function0) progressLambda, indicatorModifier, textColor, 2.0F, 0L, 0, 0.0F, composerImpl,
+                        3504, 112);
+                sgq.a(composerImpl, a3g.l(companion, 8.0F));
+                seh.b(f83.a(composerImpl, 2131952431), null, textColor, jqm.f(12), null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+                composerImpl.y(true);
+                composerImpl.y(false);
+            } else {
+                ConnectionState disconnected = ConnectionState.Disconnected;
+                // Every remaining state emits an empty group.
+                if (connectionState != disconnected && connectionState != ConnectionState.WsError) {
+                    composerImpl.l0(-598475069);
+                    composerImpl.y(false);
+                } else {
+                    composerImpl.l0(-599421840);
+                    String text;
+                    if (connectionState == disconnected) {
+                        composerImpl.l0(-599318982);
+                        text = f83.a(composerImpl, 2131952432);
+                        composerImpl.y(false);
+                    } else {
+                        composerImpl.l0(-599177343);
+                        text = f83.a(composerImpl, 2131952433);
+                        composerImpl.y(false);
+                    }
+                    glb companion = jlb.a_4;
+                    long background = uo3.c(3422507602L);
+                    ov5.a dpCompanion = ov5.b;
+                    jlb bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
+                    w6b boxPolicy = ar1.c(qy.f, false);
+                    int keyHash = Long.hashCode(composerImpl.U);
+                    d8d localMap = composerImpl.s();
+                    jlb materialized = k5p.c(composerImpl, bannerModifier);
+                    ox9$a nodeFactory = j94.b_3;
+                    if (applier == null) {
+                        vyo.c();
+                        throw null;
+                    }
+                    composerImpl.p0();
+                    if (composerImpl.T) {
+                        composerImpl.r(nodeFactory);
+                    } else {
+                        composerImpl.z0();
+                    }
+                    g8i.b(composerImpl, j94.f_3, boxPolicy);
+                    g8i.b(composerImpl, j94.e_3, localMap);
+                    Integer keyHashBoxed = keyHash;
+                    g8i.b(composerImpl, j94.g, keyHashBoxed);
+                    g8i.a(composerImpl, j94.h);
+                    g8i.b(composerImpl, j94.d_3, materialized);
+                    hr1 boxScope = hr1.a;
+                    seh.b(text, null, po3.g, jqm.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composerImpl, 24960, 0, 262122);
+                    composerImpl.y(true);
+                    composerImpl.y(false);
+                }
+            }
+        } else {
+            composerImpl.f0();
+        }
+        lbe scope = composerImpl.C();
+        if (scope != null) {
+            scope.d = new px2(connectionState, showNotice, flags, 0);
+        }
+    }
+
+    /**
+     * Two animated slots sit below the toolbar; their visibility flags start false and only the
+     * effect keyed on connectionState can change them.
+     */
+    public static final void StatusBar(ConnectionState connectionState, float toolbarPx,
+                                       jlb modifier, ab4 composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.n0(2128578289);
+        int dirty;
+        // Each slot is computed only if the caller left it 0: bits 1-2 for connectionState, 0x30
+        // for toolbarPx, 0x180 for modifier.
+        if ((flags & 6) == 0) {
+            dirty = (composerImpl.c(connectionState.ordinal()) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composerImpl.b(toolbarPx) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composerImpl.n(modifier) ? 256 : 128;
+        }
+        // 0x93 is bit 0 plus bits 1, 4 and 7; 146 means all three slots hold 2.
+        if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
+            doc traceInfo = fb4.a_4;
+            Object remembered = composerImpl.X();
+            Object empty = ya4.b;
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.c.e(Boolean.FALSE);
+                composerImpl.w0(remembered);
+            }
+            ztb firstVisible = (ztb) remembered;
+            Object rememberedSecond = composerImpl.X();
+            if (rememberedSecond == empty) {
+                rememberedSecond = androidx.compose.runtime.c.e(Boolean.FALSE);
+                composerImpl.w0(rememberedSecond);
+            }
+            ztb secondVisible = (ztb) rememberedSecond;
+            Object rememberedState = composerImpl.X();
+            // Seeded with the first connectionState seen; later arguments don't reset it here.
+            if (rememberedState == empty) {
+                rememberedState = androidx.compose.runtime.c.e(connectionState);
+                composerImpl.w0(rememberedState);
+            }
+            ztb lastState = (ztb) rememberedState;
+            // The effect block is replaced only when connectionState's slot is 4; connectionState
+            // is also the key given to w56.d.
+            boolean stateChanged = (dirty & 0xe) == 4;
+            Object effect = composerImpl.X();
+            ihg firstVisibleState;
+            ihg secondVisibleState;
+            if (!stateChanged && effect != empty) {
+                firstVisibleState = firstVisible;
+                secondVisibleState = secondVisible;
+            } else {
+                rx2 effectBlock = new rx2(connectionState, lastState, firstVisible, secondVisible, null);
+                firstVisibleState = firstVisible;
+                secondVisibleState = secondVisible;
+                composerImpl.w0(effectBlock);
+                effect = effectBlock;
+            }
+            w56.d(composerImpl, (Function2) effect, connectionState);
+            ov5.a dpCompanion = ov5.b;
+            // Top padding is toolbarPx + 2, e.g. 56 gives 58; the other sides are 0.
+            jlb paddedModifier = o2n.i(modifier, 0.0F, toolbarPx + 2.0F, 0.0F, 0.0F, 13);
+            w6b boxPolicy = ar1.c(qy.b, false);
+            int keyHash = Long.hashCode(composerImpl.U);
+            d8d localMap = composerImpl.s();
+            jlb materialized = k5p.c(composerImpl, paddedModifier);
+            ox9$a nodeFactory = j94.b_3;
+            if (composerImpl.b_3 == null) {
+                vyo.c();
+                throw null;
+            }
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(nodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            g8i.b(composerImpl, j94.f_3, boxPolicy);
+            g8i.b(composerImpl, j94.e_3, localMap);
+            Integer keyHashBoxed = keyHash;
+            g8i.b(composerImpl, j94.g, keyHashBoxed);
+            g8i.a(composerImpl, j94.h);
+            g8i.b(composerImpl, j94.d_3, materialized);
+            hr1 boxScope = hr1.a;
+            // Both slots use the same kf0.d(300, ...) enter and exit specs. The first gets content
+            // built from connectionState, the second the fixed fv3.b.
+            xub.c((Boolean) firstVisibleState.getValue(), null,
+                    xd6.a(kf0.d(300, 6, null), null, 14).b(xd6.b(kf0.d(300, 6, null), 2)),
+                    xd6.d(kf0.d(300, 6, null), null, 14).b(xd6.c(kf0.d(300, 6, null), 2)), null,
+                    iom.d(-445960497, new j74(connectionState, 4), composerImpl), composerImpl, 200064, 18);
+            boolean secondShown = (Boolean) secondVisibleState.getValue();
+            ie6 enter = xd6.a(kf0.d(300, 6, null), null, 14).b(xd6.b(kf0.d(300, 6, null), 2));
+            fj6 exit = xd6.d(kf0.d(300, 6, null), null, 14).b(xd6.c(kf0.d(300, 6, null), 2));
+            xub.c(secondShown, null, enter, exit, null, fv3.b, composerImpl, 200064, 18);
+            composerImpl.y(true);
+        } else {
+            composerImpl.f0();
+        }
+        lbe scope = composerImpl.C();
+        if (scope != null) {
+            scope.d = new ap2(connectionState, toolbarPx, modifier, flags);
+        }
+    }
+
+    /**
+     * Returns one ViewLoadState kept across calls. Only the first call sets its initial state:
+     * Loading for a non-null config, else None.
+     */
+    public static final ViewLoadState rememberChatFeedViewState(Object config, AttachmentInput delegate,
+                                                                ab4 composer, int flags, int defaults) {
+        boolean unchanged = false;
+        boolean enabled;
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        } else {
+            enabled = false;
+        }
+        doc traceInfo = fb4.a_4;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object remembered = composerImpl.X();
+        Object empty = ya4.b;
+        if (remembered == empty) {
+            ViewLoadState viewLoadState = new ViewLoadState();
+            remembered = viewLoadState;
+            viewLoadState.setLoadState(config != null ? ViewLoadState.LoadState.Loading : ViewLoadState.LoadState.None);
+            composerImpl.w0(remembered);
+        }
+        ViewLoadState viewLoadState = (ViewLoadState) remembered;
+        // Runs on every call; a null config or delegate prints as null.
+        String msg = "rememberChatFeedViewState: config=" + (config != null ? config.getClass().getSimpleName() : null)
+                + " delegate=" + (delegate != null ? delegate.getClass().getSimpleName() : null);
+        Logger8.log("UI", msg);
+        // Non-short-circuit | so both checks run on every call.
+        boolean keysChanged = composerImpl.e(config) | composerImpl.e(delegate);
+        Object effect = composerImpl.X();
+        if (keysChanged || effect == empty) {
+            effect = new ux2(config, viewLoadState, delegate, null);
+            composerImpl.w0(effect);
+        }
+        w56.d(composerImpl, (Function2) effect, config);
+        Boolean enabledBoxed = enabled;
+        // Bits 7-9 of flags decide. 256 forces a change. A slot whose xor with 0x180 exceeds 256
+        // (0 gives 384) defers to a(enabled). 128 and 384 count as unchanged.
+        boolean enabledChanged = (flags & 0x380 ^ 0x180) > 256 && composerImpl.a(enabled) || (flags & 0x180) == 256
+                ? true : unchanged;
+        boolean disposeChanged = composerImpl.e(delegate) | enabledChanged;
+        Object disposable = composerImpl.X();
+        // Replaced when delegate or enabled changed; w56.b below is keyed on both.
+        if (disposeChanged || disposable == empty) {
+            disposable = new yh2(enabled, delegate, 1);
+            composerImpl.w0(disposable);
+        }
+        w56.b(delegate, enabledBoxed, (Function1) disposable, composerImpl);
+        return viewLoadState;
+    }
+}

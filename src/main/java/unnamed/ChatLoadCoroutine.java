@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ChatLoadCoroutine extends SuspendLambda implements Function22 {
+    public final ChatWindowFragment chatViewModel;
+    public ChatLoadCoroutine(ChatWindowFragment chatViewModel, Continuation3<? super ChatLoadCoroutine> continuation) {
+        super(2, (Continuation3) continuation);
+        this.chatViewModel = chatViewModel;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        return new ChatLoadCoroutine(chatViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ChatLoadCoroutine) create(((CoroutineScope) obj), (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+
+        ChatWindowFragment chatWindowFragment = chatViewModel;
+        ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
+        chatWindowFragment.sendChatEvent("chat_load", null);
+        return Unit.INSTANCE;
+    }
+}

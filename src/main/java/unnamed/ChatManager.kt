@@ -1,0 +1,136 @@
+package unnamed
+
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
+
+/**
+ * Lấy tin nhắn (getMessages) và check tin nhắn mới (checkConversationUpdates)
+ */
+internal class ChatManager(
+    @JvmField val tokenProvider: () -> String? = { null }
+) {
+    // The packet's timestamp is used as the timeout in ms. Zero or negative falls back to 15000
+    // ms. A timeout is returned as a failed Result, while other exceptions propagate.
+    suspend fun sendAndAwait(packet: CommandPacket): Result<CommandPacket> {
+        var timeoutMs = packet.timestamp
+        if (timeoutMs <= 0L) {
+            timeoutMs = 15_000L
+        }
+        return try {
+            withTimeout(timeoutMs) {
+                AnalyticsEvents.awaitResponse(packet)
+            }
+        } catch (e: TimeoutCancellationException) {
+            Logger.error("NET", "sendAndAwait timeout: cmd=${packet.cmd}, subCmd1=${packet.subCmd1}, nonce=${packet.nonce}, timeoutMs=$timeoutMs", e)
+            Result.failure(e)
+        }
+    }
+
+    // An empty id list returns an empty map without sending anything.
+    suspend fun checkConversationUpdates(convIds: List<String>): Result<Map<String, Long>> {
+        if (convIds.isEmpty()) return Result.success(emptyMap())
+        Logger.log("NET", "checkConversationUpdates: convIds=$convIds")
+        val packet = PacketFactory.shared.create().apply {
+            flags = 0
+            subCmd1 = 10
+            val json = om9()
+            val ids = vk9()
+            for (s in convIds) {
+                ids.p(s)
+            }
+            json.n(ids, "listStr")
+            payload = json.toString()
+            extraPayload = LanguagePayloadUtils.mergeLanguageIntoPayload(extraPayload, tokenProvider())
+        }
+        Logger.log("NET", "checkConversationUpdates: extraPayload=${packet.extraPayload}")
+        // A null payload or a parse error still yields a successful Result holding an empty map.
+        return sendAndAwait(packet).map { response ->
+            val payload = response.payload ?: return@map emptyMap()
+            try {
+                val map = LinkedHashMap<String, Long>()
+                val obj = tm9.c(payload).h()
+                // Only the requested ids are read, so extra keys in the response are ignored.
+                // LinkedHashMap keeps request order. An id is omitted if it is missing or not a
+                // vm9.
+                for (key in convIds) {
+                    val value = obj.t(key)
+                    if (value != null && value is vm9) {
+                        val msgId = value.j()
+                        map[key] = msgId
+                        Logger.log("NET", "checkConversationUpdates parsed: $key -> $msgId")
+                    } else {
+                        Logger.log("NET", "checkConversationUpdates: $key not found in response")
+                    }
+                }
+                Logger.log("NET", "checkConversationUpdates: result=$map")
+                map
+            } catch (e: Exception) {
+                Logger.error("NET", "checkConversationUpdates parse failed", e)
+                emptyMap()
+            }
+        }
+    }
+
+    suspend fun getMessages(conversationType: Int, fromMsgId: Long, convId: String): Result<CommandPacket> {
+        Logger.log("NET", "getMessages: convId=$convId, fromMsgId=$fromMsgId")
+        val type = ExchangeUtils.resolveType(conversationType)
+        val packet = CommandPacket().apply {
+            // Resolved types map as 2 -> 201, 3 -> 100, others -> 101, the same as in sendMessage.
+            cmd = when (ExchangeUtils.resolveType(type)) {
+                2 -> 201
+                3 -> 100
+                else -> 101
+            }
+            subCmd1 = when (ExchangeUtils.resolveType(type)) {
+                2, 3 -> 3
+                else -> 9
+            }.toShort()
+            status = true
+            val json = om9()
+            // Types 2 and 3 address the conversation as "roomId"; all other types use "destId".
+            json.q(
+                when (ExchangeUtils.resolveType(type)) {
+                    2, 3 -> "roomId"
+                    else -> "destId"
+                },
+                convId
+            )
+            // Only a positive fromMsgId is sent. Zero or negative sends an empty string.
+            json.q("fromMsgId", if (fromMsgId != 0L && fromMsgId >= 0) fromMsgId.toString() else "")
+            payload = json.toString()
+            extraPayload = LanguagePayloadUtils.mergeLanguageIntoPayload(extraPayload, tokenProvider())
+        }
+        Logger.log("NET", "getMessages: extraPayload=${packet.extraPayload}")
+        return sendAndAwait(packet)
+    }
+
+    // Hands the packet to AnalyticsEvents.send and returns it without waiting for a reply.
+    fun sendMessage(message: MessageRecord, callback: ImageCallback, nonce: Long? = null): CommandPacket {
+        val logMessage: () -> String = { "sendMessage: $message" }
+        glh.a.n("ChatManager/NET")
+        glh.a.a(logMessage())
+        val packet = CommandPacket().apply {
+            cmd = when (ExchangeUtils.resolveType(message.conversationType())) {
+                2 -> 201
+                3 -> 100
+                else -> 101
+            }
+            subCmd1 = 1
+            flags = 0
+            val json = om9()
+            message.writeTo(json)
+            payload = json.toString().let { str ->
+                val obj = tm9.c(str).h()
+                // For type 2, a msgId of -1 is written to the payload as 0.
+                if (ExchangeUtils.resolveType(message.conversationType()) == 2 && message.msgId == -1L) obj.p("msgId", 0L)
+                obj.toString()
+            }
+            // Without a nonce argument, the packet keeps the nonce CommandPacket gave it.
+            if (nonce != null) this.nonce = nonce
+            extraPayload = LanguagePayloadUtils.mergeLanguageIntoPayload(extraPayload, tokenProvider())
+        }
+        Logger.log("NET", "sendMessage: extraPayload=${packet.extraPayload}")
+        AnalyticsEvents.send(packet, callback)
+        return packet
+    }
+}

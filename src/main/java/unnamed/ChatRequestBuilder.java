@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+
+/**
+ * Builds the UI data for a "view more" link item, which is always marked as declarative UI.
+ */
+public final class ChatRequestBuilder extends LinkItem {
+    public ChatRequestBuilder(RemoteNode remoteObject, ChatSession track) {
+        super(remoteObject, track);
+        this.isDeclarativeUi = true;
+    }
+
+    @Override
+    public final ComposeViewMoreItemUiData buildUiData() {
+        JsonValue jsonValue = this.titleValue;
+        TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
+        templateValues.getClass();
+        ChatSession track = this.session;
+        // Title and URL both resolve against the session, with "" as the fallback.
+        String asString = TemplateAccess.TemplateValues.asString(jsonValue, "", track);
+        JsonValue jsonValue2 = this.urlValue;
+        templateValues.getClass();
+        String asString2 = TemplateAccess.TemplateValues.asString(jsonValue2, "", track);
+        TextStyleSpec.Factory factory = TextStyleSpec.factory;
+        // The configured color replaces the title color only in light theme and only when it is
+        // non-empty. It changes titleText itself, so later builds keep it.
+        if (this.titleText != null && isLightTheme() && !TextUtils.isEmpty(this.color)) {
+            this.titleText.color = this.color;
+        }
+        TextConfig textStyle = this.titleText;
+        factory.getClass();
+        TextStyleSpec textStyleSpec = ((TextStyleSpec.Factory) null).create(textStyle);
+        BaseUIDataConfig m = this.getBaseConfig();
+        m.getClass();
+        return new ComposeViewMoreItemUiData(asString, asString2, textStyleSpec, m);
+    }
+}

@@ -1,0 +1,412 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ChatScreenKt {
+    /**
+     * Renders the chat screen and its photo background. The restart block at the end passes the
+     * caller's changed bits back in, so a restart can skip unchanged parameters again.
+     */
+    public static final void renderChatScreen(final ChatWindowIdentity chatIdentity, final ItemInfo listItem, final LabelInfo uiState, final ChatBodySection bodySection, final SheetState sheetState, final boolean isDiscoverMode, final ContentSlot drawerContent, final ContentSlot callControlsContent, final NoArgFunction onBackClick, ComposeContext composer, final int changed) {
+        Float nan = Float.NaN;
+        Integer zero = 0;
+        ChatBackground background = listItem.background;
+        List items = bodySection.items;
+        BodyTriggers triggers = bodySection.triggers;
+        PanelState panel = sheetState.panel;
+        androidx.compose.runtime.a $composer = (androidx.compose.runtime.a) composer;
+        $composer.n0(-1153500807);
+        // Each parameter takes three bits: the higher value means changed, the lower means
+        // unchanged. callControlsContent and onBackClick are never compared here and contribute
+        // only through changed.
+        int dirty = changed | ($composer.n(chatIdentity) ? 4 : 2) | ($composer.n(listItem) ? 32 : 16) | ($composer.e(uiState) ? 256 : 128) | ($composer.e(bodySection) ? 2048 : 1024)
+                | ($composer.e(sheetState) ? 16384 : 8192) | ($composer.a(isDiscoverMode) ? 131072 : 65536) | ($composer.e(drawerContent) ? 1048576 : 524288);
+        // Skip the body when no parameter changed and the composer allows skipping.
+        if ($composer.c0(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            DefaultsCompanion defaultsCompanion = Defaults.Companion;
+            long defaultBackgroundColor = ThemeColors.resolve(ThemeColorKeys.chatBackground, $composer, 0);
+            String colorHex = background.colorHex;
+            int photoScaleType = background.scaleType;
+            long backgroundColor = ThemeColors.parse(colorHex, defaultBackgroundColor, $composer);
+            long scrimColor = ThemeColors.resolve(ThemeColorKeys.scrim, $composer, 0);
+            // Remembered values are matched by position. Each X()/w0 pair is one slot, so adding,
+            // removing or reordering a pair shifts every later slot.
+            Object renderLogged = $composer.X();
+            Object empty = ComposeContextCompanion.EMPTY;
+            if (renderLogged == empty) {
+                renderLogged = androidx.compose.runtime.c.e(Boolean.FALSE);
+                $composer.w0(renderLogged);
+            }
+            MutableValue renderLoggedState = (MutableValue) renderLogged;
+            // Logs at most once per screen, because the flag is remembered and survives
+            // recomposition. An empty items list postpones the log until items arrive.
+            if (!(Boolean) renderLoggedState.getValue() && !items.isEmpty()) {
+                final long totalTimeMs = LogMetricRenderBody.elapsedMs("action184_to_render");
+                String message = "=== SCREEN RENDER V3 === convId=" + chatIdentity.conversationId + " items=" + items.size() + " showPanel=" + panel.visible + " hasPhoto=" + background.hasPhoto() + " photoUrl=" + background.photoUrl + " imgScaleType=" + photoScaleType + " TOTAL_TIME=" + totalTimeMs + "ms GOAL=<100ms";
+                ChatLog.log("UI", message);
+                renderLoggedState.setValue(Boolean.TRUE);
+            }
+            StaticLocal localDensity = CompositionLocals.localDensity;
+            ScreenDensity density = (ScreenDensity) $composer.q(localDensity);
+            MutableValue windowSize = WindowSizes.collect($composer);
+            MediaSource mediaSource = uiState.mediaSource;
+            Object mediaKey = mediaSource.key;
+            Object mediaOptions = mediaSource.options;
+            MediaCoordinator videoCoordinator = MediaCoordinators.remember(mediaKey, mediaOptions instanceof MediaOptions ? (MediaOptions) mediaOptions : null, $composer, 0, 4);
+            int widthDp = panel.widthDp;
+            float panelWidthDp = ((ScreenDensity) $composer.q(localDensity)).toDp(widthDp);
+            boolean panelWidthChanged = $composer.b(panelWidthDp);
+            Object panelWidthSpec = $composer.X();
+            // The panel width spec is rebuilt only when the converted width changes.
+            if (panelWidthChanged || panelWidthSpec == empty) {
+                // A zero or negative width falls back to 300dp. For example, widthDp 0 gives a
+                // 300dp panel and 280 gives 280dp.
+                panelWidthSpec = new PanelWidth(DpValue.compare(panelWidthDp, 0.0F) <= 0 ? 300.0F : panelWidthDp, null);
+                $composer.w0(panelWidthSpec);
+            }
+            PanelWidth panelWidth = (PanelWidth) panelWidthSpec;
+            Object topInset = $composer.X();
+            if (topInset == empty) {
+                topInset = androidx.compose.runtime.c.e(zero);
+                $composer.w0(topInset);
+            }
+            MutableValue topInsetPx = (MutableValue) topInset;
+            Object bottomInset = $composer.X();
+            if (bottomInset == empty) {
+                bottomInset = androidx.compose.runtime.c.e(zero);
+                $composer.w0(bottomInset);
+            }
+            MutableValue bottomInsetPx = (MutableValue) bottomInset;
+            Object combinedInset = $composer.X();
+            if (combinedInset == empty) {
+                // Built once over the two inset holders, so it keeps reading those same holders
+                // instead of being rebuilt.
+                combinedInset = DerivedValues.derivedOf(new InsetSumLambda(bottomInsetPx, topInsetPx, 0));
+                $composer.w0(combinedInset);
+            }
+            ReadableValue combinedInsets = (ReadableValue) combinedInset;
+            String photoUrl = background.photoUrl;
+            Object photoSizeHolder = $composer.X();
+            if (photoSizeHolder == empty) {
+                photoSizeHolder = androidx.compose.runtime.c.e(PackedSize.box(PackedSize.ZERO));
+                $composer.w0(photoSizeHolder);
+            }
+            MutableValue photoSize = (MutableValue) photoSizeHolder;
+            // The photo details, source, failure flag and retry count are each keyed by photoUrl.
+            // A new URL resets them to null, null, false and 0.
+            boolean urlChangedForDetails = $composer.n(photoUrl);
+            Object photoDetailsHolder = $composer.X();
+            if (urlChangedForDetails || photoDetailsHolder == empty) {
+                photoDetailsHolder = androidx.compose.runtime.c.e(null);
+                $composer.w0(photoDetailsHolder);
+            }
+            MutableValue photoDetails = (MutableValue) photoDetailsHolder;
+            boolean urlChangedForSource = $composer.n(photoUrl);
+            Object photoSourceHolder = $composer.X();
+            if (urlChangedForSource || photoSourceHolder == empty) {
+                photoSourceHolder = androidx.compose.runtime.c.e(null);
+                $composer.w0(photoSourceHolder);
+            }
+            MutableValue photoSource = (MutableValue) photoSourceHolder;
+            boolean urlChangedForFailure = $composer.n(photoUrl);
+            Object photoFailedHolder = $composer.X();
+            if (urlChangedForFailure || photoFailedHolder == empty) {
+                photoFailedHolder = androidx.compose.runtime.c.e(Boolean.FALSE);
+                $composer.w0(photoFailedHolder);
+            }
+            MutableValue photoFailed = (MutableValue) photoFailedHolder;
+            boolean urlChangedForRetries = $composer.n(photoUrl);
+            Object retryCountHolder = $composer.X();
+            if (urlChangedForRetries || retryCountHolder == empty) {
+                retryCountHolder = androidx.compose.runtime.c.b(0);
+                $composer.w0(retryCountHolder);
+            }
+            MutableIntValue retryCount = (MutableIntValue) retryCountHolder;
+            // The width in dp is recomputed only when the window size value changes.
+            boolean windowSizeChanged = $composer.n((WindowSize) windowSize.getValue());
+            Object windowWidth = $composer.X();
+            if (windowSizeChanged || windowWidth == empty) {
+                windowWidth = DpValue.box(density.toDp(((WindowSize) windowSize.getValue()).width));
+                $composer.w0(windowWidth);
+            }
+            float containerWidthDp = ((DpValue) windowWidth).value;
+            // These positions start as NaN rather than 0, so a real position of 0 can be told
+            // apart from an unset one.
+            Object islandMinYPxHolder = $composer.X();
+            if (islandMinYPxHolder == empty) {
+                islandMinYPxHolder = androidx.compose.runtime.c.e(nan);
+                $composer.w0(islandMinYPxHolder);
+            }
+            MutableValue islandMinYPx = (MutableValue) islandMinYPxHolder;
+            Object inputMaxYPxHolder = $composer.X();
+            if (inputMaxYPxHolder == empty) {
+                inputMaxYPxHolder = androidx.compose.runtime.c.e(nan);
+                $composer.w0(inputMaxYPxHolder);
+            }
+            MutableValue inputMaxYPx = (MutableValue) inputMaxYPxHolder;
+            Object islandMaxYPxHolder = $composer.X();
+            if (islandMaxYPxHolder == empty) {
+                islandMaxYPxHolder = androidx.compose.runtime.c.e(nan);
+                $composer.w0(islandMaxYPxHolder);
+            }
+            MutableValue islandMaxYPx = (MutableValue) islandMaxYPxHolder;
+            Object topInsetDpHolder = $composer.X();
+            if (topInsetDpHolder == empty) {
+                topInsetDpHolder = DerivedValues.derivedOf(new DensityInsetLambda(3, density, topInsetPx));
+                $composer.w0(topInsetDpHolder);
+            }
+            ReadableValue topInsetDp = (ReadableValue) topInsetDpHolder;
+            // Reading bottomInsetPx directly makes this body recompose when the bottom inset
+            // changes. The top inset goes through topInsetDp instead.
+            float bottomInsetDp = density.toDp(((Number) bottomInsetPx.getValue()).intValue());
+            ContentPadding contentPadding = Paddings.of(0.0F, ((DpValue) topInsetDp.getValue()).value, 0.0F, bottomInsetDp, 5);
+            PlatformService platformService = (PlatformService) $composer.q(CompositionLocals.localService);
+            ContentTrigger contentTrigger = triggers.contentTrigger;
+            boolean sectionChanged = $composer.e(bodySection);
+            Object itemCallbackHolder = $composer.X();
+            if (sectionChanged || itemCallbackHolder == empty) {
+                itemCallbackHolder = new BodySectionLambda(bodySection, 2);
+                $composer.w0(itemCallbackHolder);
+            }
+            ItemCallback itemCallback = (ItemCallback) itemCallbackHolder;
+            Object scopeHolder = $composer.X();
+            if (scopeHolder == empty) {
+                scopeHolder = Effects.createScope(EmptyContext.INSTANCE, $composer);
+                $composer.w0(scopeHolder);
+            }
+            ScopeHandle scope = (ScopeHandle) scopeHolder;
+            // The controller gets these holders rather than the values, so it sees the newest
+            // trigger and callback without being rebuilt.
+            MutableValue latestTrigger = androidx.compose.runtime.c.f(contentTrigger, $composer);
+            MutableValue latestCallback = androidx.compose.runtime.c.f(itemCallback, $composer);
+            boolean scopeChanged = $composer.n(scope);
+            Object controllerHolder = $composer.X();
+            // Keyed only on scope, which is remembered once, so the controller outlives changes to
+            // bodySection.
+            if (scopeChanged || controllerHolder == empty) {
+                controllerHolder = new BodyController(scope, new StateValueLambda(latestTrigger, 10), new BodySectionLambda(latestCallback, 0), null, 8, null);
+                $composer.w0(controllerHolder);
+            }
+            BodyController viewHost = (BodyController) controllerHolder;
+            androidx.compose.runtime.b localOwner = OwnerLocals.localOwner;
+            LifecycleHost owner = (LifecycleHost) $composer.q(localOwner);
+            boolean ownerChanged = $composer.e(viewHost) | $composer.e(owner);
+            Object controllerObserver = $composer.X();
+            // The observer is rebuilt when either the controller or the lifecycle owner changes,
+            // and the disposable effect below uses both as keys.
+            if (ownerChanged || controllerObserver == empty) {
+                controllerObserver = new ControllerObserverLambda(27, owner, viewHost);
+                $composer.w0(controllerObserver);
+            }
+            Effects.disposable(viewHost, owner, (OneArgFunction) controllerObserver, $composer);
+            ContentTrigger contentEffectKey = triggers.contentTrigger;
+            boolean sectionChangedForEffect = $composer.e(bodySection);
+            Object contentEffect = $composer.X();
+            if (sectionChangedForEffect || contentEffect == empty) {
+                contentEffect = new ContentTriggerEffect(bodySection, null);
+                $composer.w0(contentEffect);
+            }
+            // This effect is keyed on the content trigger from bodySection.
+            Effects.launched($composer, (TwoArgFunction) contentEffect, contentEffectKey);
+            Object overlayVisibleHolder = $composer.X();
+            if (overlayVisibleHolder == empty) {
+                overlayVisibleHolder = androidx.compose.runtime.c.e(Boolean.FALSE);
+                $composer.w0(overlayVisibleHolder);
+            }
+            MutableValue overlayVisible = (MutableValue) overlayVisibleHolder;
+            Object overlayTargetHolder = $composer.X();
+            if (overlayTargetHolder == empty) {
+                overlayTargetHolder = androidx.compose.runtime.c.e(null);
+                $composer.w0(overlayTargetHolder);
+            }
+            MutableValue overlayTarget = (MutableValue) overlayTargetHolder;
+            Object overlayProgressHolder = $composer.X();
+            if (overlayProgressHolder == empty) {
+                overlayProgressHolder = androidx.compose.runtime.c.e(0.0F);
+                $composer.w0(overlayProgressHolder);
+            }
+            MutableValue overlayProgress = (MutableValue) overlayProgressHolder;
+            Object overlayBoundsHolder = $composer.X();
+            if (overlayBoundsHolder == empty) {
+                overlayBoundsHolder = androidx.compose.runtime.c.e(Bounds.EMPTY);
+                $composer.w0(overlayBoundsHolder);
+            }
+            MutableValue overlayBounds = (MutableValue) overlayBoundsHolder;
+            StateTrigger stateTrigger = triggers.stateTrigger;
+            // Rebuilt when bodySection or the controller changes. The effect itself is keyed on
+            // the state trigger.
+            boolean stateEffectKeysChanged = $composer.e(bodySection) | $composer.e(viewHost);
+            Object stateEffect = $composer.X();
+            if (stateEffectKeysChanged || stateEffect == empty) {
+                stateEffect = new StateTriggerEffect(bodySection, viewHost, null);
+                $composer.w0(stateEffect);
+            }
+            Effects.launched($composer, (TwoArgFunction) stateEffect, stateTrigger);
+            Object peekStateHolder = $composer.X();
+            if (peekStateHolder == empty) {
+                peekStateHolder = new PeekState();
+                $composer.w0(peekStateHolder);
+            }
+            PeekState peekState = (PeekState) peekStateHolder;
+            boolean screenKeysChanged = $composer.n(windowSize) | $composer.e(bodySection);
+            // These are listItem's dirty bits, and 32 means changed.
+            int listItemBits = dirty & 0x70;
+            // The 0x70000 bits belong to isDiscoverMode, and 131072 means changed. Reusing the
+            // dirty bits avoids comparing those parameters a second time.
+            boolean screenStateChanged = (dirty & 0x70000) == 131072 | screenKeysChanged | listItemBits == 32 | $composer.e(sheetState);
+            Object screenStateFactory = $composer.X();
+            if (screenStateChanged || screenStateFactory == empty) {
+                screenStateFactory = new ScreenStateLambda(bodySection, isDiscoverMode, listItem, sheetState, peekState, windowSize);
+                $composer.w0(screenStateFactory);
+            }
+            // The holder always carries the newest factory, so readers use current inputs without
+            // a new holder.
+            MutableValue screenState = androidx.compose.runtime.c.f((NoArgFunction) screenStateFactory, $composer);
+            LifecycleHost peekOwner = (LifecycleHost) $composer.q(localOwner);
+            boolean peekOwnerChanged = $composer.e(peekOwner);
+            Object peekObserver = $composer.X();
+            if (peekOwnerChanged || peekObserver == empty) {
+                peekObserver = new PeekObserverLambda(1, peekOwner, peekState);
+                $composer.w0(peekObserver);
+            }
+            Effects.disposable(peekOwner, peekState, (OneArgFunction) peekObserver, $composer);
+            // The chrome fades to 0 while peeking and back to 1 otherwise, over 200 ms.
+            ReadableValue chromeAlpha = ValueAnimations.animateFloat(((Boolean) ((SnapshotValue) peekState.peeking).getValue()).booleanValue() ? 0.0F : 1.0F, AnimationSpecs.tween(200, 2, Easings.standard),
+                    "chatChromePeekAlpha", null, $composer, 3072, 20);
+            FillModifier fillMax = SizeModifiers.fillMax;
+            UiModifier backgroundModifier = Backgrounds.solid(fillMax, backgroundColor, Shapes.RECTANGLE);
+            Object sizeCallback = $composer.X();
+            if (sizeCallback == empty) {
+                // Stores each measured size of the background box. A new size restarts the size
+                // effect below.
+                sizeCallback = new StateUpdateLambda(photoSize, 17);
+                $composer.w0(sizeCallback);
+            }
+            UiModifier measuredModifier = LayoutCallbacks.onSizeChanged(backgroundModifier, (OneArgFunction) sizeCallback);
+            LayoutPolicy boxPolicy = BoxLayout.policy(Alignments.topStart, false);
+            int hashCode = Long.hashCode($composer.U);
+            LocalValues locals = $composer.s();
+            UiModifier materialized = ModifierMaterializer.materialize($composer, measuredModifier);
+            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            // Emit the Box layout node.
+            if ($composer.b_3 == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            $composer.p0();
+            if ($composer.T) {
+                $composer.r(nodeFactory);
+            } else {
+                $composer.z0();
+            }
+            NodeUpdater.set($composer, UiNodeSetters.setPolicy, boxPolicy);
+            NodeUpdater.set($composer, UiNodeSetters.setLocals, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.set($composer, UiNodeSetters.setKeyHash, keyHash);
+            NodeUpdater.init($composer, UiNodeSetters.initNode);
+            NodeUpdater.set($composer, UiNodeSetters.setModifier, materialized);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // Keying the size effect on the packed size restarts it on every resize.
+            PackedSize currentPhotoSize = PackedSize.box(sizeValue(photoSize));
+            boolean sizeEffectKeysChanged = $composer.n(photoSource) | listItemBits == 32 | $composer.n(photoDetails);
+            Object sizeEffect = $composer.X();
+            if (sizeEffectKeysChanged || sizeEffect == empty) {
+                sizeEffect = new PhotoSizeEffect(listItem, photoSize, photoSource, photoDetails, null);
+                $composer.w0(sizeEffect);
+            }
+            Effects.launched($composer, (TwoArgFunction) sizeEffect, currentPhotoSize);
+            Boolean failed = (Boolean) photoFailed.getValue();
+            SnapshotIntValue retryCounter = (SnapshotIntValue) retryCount;
+            Integer retries = retryCounter.current();
+            boolean retryKeysChanged = $composer.n(photoFailed) | $composer.n(retryCount) | $composer.n(photoUrl);
+            Object retryEffect = $composer.X();
+            if (retryKeysChanged || retryEffect == empty) {
+                retryEffect = new PhotoRetryEffect(photoUrl, photoFailed, retryCount, null);
+                $composer.w0(retryEffect);
+            }
+            // Restarts whenever the failure flag or the retry count changes.
+            Effects.launchedTwoKeys(failed, retries, (TwoArgFunction) retryEffect, $composer);
+            ReloadEvents reloadEvents = listItem.reloadEvents;
+            // Keyed on listItem's reload events, so each new events value restarts the reload
+            // handling.
+            boolean reloadKeysChanged = listItemBits == 32 | $composer.n(photoFailed) | $composer.n(photoUrl) | $composer.n(retryCount);
+            Object reloadEffect = $composer.X();
+            if (reloadKeysChanged || reloadEffect == empty) {
+                reloadEffect = new PhotoReloadEffect(listItem, photoUrl, photoFailed, retryCount, null);
+                $composer.w0(reloadEffect);
+            }
+            Effects.launched($composer, (TwoArgFunction) reloadEffect, reloadEvents);
+            if (background.hasPhoto()) {
+                $composer.l0(-1777097179);
+                // Keyed by the retry count so that a retry recreates the image.
+                $composer.j0(496864037, retryCounter.current());
+                ScaleMode scaleMode;
+                // Scale type 0 maps to crop and 2 to fillBounds. Type 1 and any other value map to
+                // fit.
+                if (photoScaleType != 0) {
+                    if (photoScaleType != 1) {
+                        if (photoScaleType != 2) {
+                            scaleMode = ScaleModes.fit;
+                        } else {
+                            scaleMode = ScaleModes.fillBounds;
+                        }
+                    } else {
+                        scaleMode = ScaleModes.fit;
+                    }
+                } else {
+                    scaleMode = ScaleModes.crop;
+                }
+                AlignmentValue center = Alignments.center;
+                UiModifier photoModifier = LayerModifiers.layer(fillMax, 0.0F, 0.0F, LayerStrategies.defaultStrategy);
+                // The load callback is rebuilt when listItem or any photo holder it writes
+                // changes.
+                boolean loadKeysChanged = $composer.n(photoFailed) | listItemBits == 32 | $composer.n(photoDetails) | $composer.n(photoSource);
+                Object loadCallback = $composer.X();
+                if (loadKeysChanged || loadCallback == empty) {
+                    loadCallback = new PhotoLoadedLambda(listItem, photoFailed, photoSize, photoDetails, photoSource, 4);
+                    $composer.w0(loadCallback);
+                }
+                OneArgFunction onLoaded = (OneArgFunction) loadCallback;
+                boolean errorKeysChanged = $composer.n(photoFailed) | $composer.n(photoUrl);
+                Object errorCallback = $composer.X();
+                if (errorKeysChanged || errorCallback == empty) {
+                    errorCallback = new StateUpdateLambda(photoUrl, photoFailed);
+                    $composer.w0(errorCallback);
+                }
+                RemoteImages.image(photoUrl, null, photoModifier, scaleMode, center, null, 0.0F, null, null, null, onLoaded, (OneArgFunction) errorCallback, false, false, $composer, 24624, 0,
+                        13280);
+                $composer.y(false);
+                $composer.y(false);
+            } else {
+                $composer.l0(-1774116157);
+                $composer.y(false);
+            }
+            // Both stops are scrimColor, so this is a flat tint. It is emitted after the photo so
+            // it is drawn on top of it.
+            BoxLayout.box(Backgrounds.gradient(fillMax, Gradients.Companion.vertical(Gradients.Companion, Lists.of(new ColorValue[]{ColorValue.box(scrimColor), ColorValue.box(scrimColor)}), 0.0F, 14), null, 6), $composer, 0);
+            // Makes the current photo details and the peek state available to everything inside
+            // the content.
+            LocalProviders.provide(new LocalBinding[]{PhotoDetailsLocals.localPhotoDetails.c((PhotoDetails) photoDetails.getValue()), PeekStateLocals.localPeekState.c(peekState)},
+                    ComposableLambdas.create(-1757557057,
+                    new ChatScreenContent(chromeAlpha, peekState, screenState, platformService, bodySection, chatIdentity, density, overlayBounds, islandMaxYPx, uiState, viewHost, contentPadding, overlayVisible, combinedInsets, videoCoordinator, listItem, containerWidthDp, backgroundColor,
+                    topInsetPx, islandMinYPx, panelWidth, sheetState, drawerContent, callControlsContent, onBackClick, isDiscoverMode, inputMaxYPx, bottomInsetPx, windowSize, overlayTarget, overlayProgress), $composer), $composer, 56);
+            $composer.y(true);
+        } else {
+            // Nothing changed and skipping is allowed, so the whole body is skipped.
+            $composer.f0();
+        }
+        RestartScope endRestartGroup = $composer.C();
+        if (endRestartGroup != null) {
+            // Registers a block built from the same arguments and the original changed bits, used
+            // when this scope restarts.
+            endRestartGroup.block = new ChatScreenRestart(chatIdentity, listItem, uiState, bodySection, sheetState, isDiscoverMode, drawerContent, callControlsContent, onBackClick, changed);
+        }
+    }
+
+    /**
+     * Unwraps the packed long held in a size holder.
+     */
+    public static final long sizeValue(final MutableValue state) {
+        return ((PackedSize) state.getValue()).packed;
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+
+/**
+ * Chat send command. The constructor copies destId, destName and showOnUI out of data; they stay
+ * null when data is null.
+ */
+public final class ChatSendAction extends CommandPacket {
+    public static final Companion Companion = new Companion(null);
+    public static final String TAG = ChatSendAction.class.getSimpleName();
+
+    public JsonValue destId;
+    public JsonValue destName;
+    public JsonValue showOnUI;
+
+    public ChatSendAction(DomainRecord domainRecord, ActionContext actionContext) {
+        super(domainRecord, actionContext);
+        DomainRecord domainRecord1 = this.data;
+        if (domainRecord1 != null) {
+            JsonUtils.optPrimitive(domainRecord1, "chatType", null);
+            this.destId = JsonUtils.optPrimitive(domainRecord1, "destId", null);
+            this.destName = JsonUtils.optPrimitive(domainRecord1, "destName", null);
+            this.showOnUI = JsonUtils.optPrimitive(domainRecord1, "showOnUI", null);
+        }
+    }
+
+    // Returns the primitive string stored under the key, or "" when it is absent, not a primitive or unreadable.
+    public static String readString(DomainRecord domainRecord, String key) {
+        String result = "";
+        Object value = result;
+        if (domainRecord != null) {
+            JsonNode node = domainRecord.get(key);
+            if (node != null && !(node instanceof JsonNull) && node instanceof JsonValue) {
+                Object attempt;
+                try {
+                    attempt = node.getAsString();
+                } catch (Throwable th) {
+                    attempt = new Outcome.Failure(th);
+                }
+                // A read that throws leaves value at "", so callers never get null from here.
+                if (!(attempt instanceof Outcome.Failure)) {
+                    value = attempt;
+                }
+                result = (String) value;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Picks the message record by command (201 grouped, 100 room, anything else user) and writes
+     * it out again. A null payload or a null record yields "".
+     */
+    @Override
+    public final String getPayloadText() {
+        JsonNode jsonNode = this.payload;
+        if (jsonNode != null) {
+            DomainRecord om = jsonNode.getAsObject();
+            CommandTypes.INSTANCE.getClass();
+            int command = this.command;
+            MessageRecord messageRecord;
+            if (command == 201) {
+                GroupedItem.companion.getClass();
+                messageRecord = GroupedItem.Companion.fromJson(om);
+            } else if (command == 100) {
+                RoomMessageRecord.companion.getClass();
+                messageRecord = RoomMessageRecord.Companion.fromJson(om);
+            } else {
+                UserMessageRecord.companion.getClass();
+                messageRecord = UserMessageRecord.Companion.fromJson(om);
+            }
+            if (messageRecord != null) {
+                DomainRecord om2 = new DomainRecord();
+                messageRecord.write(om2);
+                return om2.toString();
+            }
+        }
+        return "";
+    }
+
+    @Override
+    public final void execute(PlayerScope pk, ActionPackage ss) {
+        JsonValue jsonValue = this.destId;
+        ActionContext actionContext = this.context;
+        Object parsed;
+        // Any exception while parsing ends as a null record, so every readString below then
+        // returns "".
+        try {
+            parsed = JsonTextParser.parse(ss.payload).getAsObject();
+        } catch (Throwable th) {
+            parsed = new Outcome.Failure(th);
+        }
+        DomainRecord payloadRecord = (DomainRecord) (parsed instanceof Outcome.Failure ? null : parsed);
+        String cliTimestamp = readString(payloadRecord, "cliTimestamp");
+        String text = readString(payloadRecord, "text");
+        String payloadDestId = readString(payloadRecord, "destId");
+        int command = this.command;
+        short subCommand1 = this.subCommand1;
+        short subCommand2 = this.subCommand2;
+        TemplateAccess.Resolver resolver = TemplateAccess.values;
+        resolver.getClass();
+        String resolvedDestId = TemplateAccess.Resolver.getString(jsonValue, "", actionContext);
+        // Only the hash and length of the text go into the trace, never the text itself.
+        int textHash = text.hashCode();
+        int textLength = text.length();
+        String rawPayload = ss.payload;
+        // A null payload is traced as hash 0.
+        int payloadHash = rawPayload != null ? rawPayload.hashCode() : 0;
+        // The identity hash tells apart two package objects that carry an equal payload.
+        int packageHash = System.identityHashCode(ss);
+        FeedView feedView = pk.getView();
+        FeedStreamHandler feedStreamHandler;
+        if (feedView != null) {
+            feedStreamHandler = feedView.getFeedStreamHandler();
+        } else {
+            feedStreamHandler = null;
+        }
+        String sessionId = pk.getKey();
+        StringBuilder builder = StringBuilders.start("[ChatTemplateDupTrace] Action162 sendStart cmd=", command, " subCmd1=", subCommand1, " subCmd2=");
+        builder.append(subCommand2);
+        builder.append(" destId=");
+        builder.append(resolvedDestId);
+        builder.append(" payloadDestId=");
+        BuilderAppends.appendAll(builder, payloadDestId, " cliTimestamp=", cliTimestamp, " textHash=");
+        BuilderAppends.appendPair(textHash, textLength, " textLen=", " payloadHash=", builder);
+        BuilderAppends.appendPair(payloadHash, packageHash, " packageHash=", " contextHandler=", builder);
+        String message = builder.append(feedStreamHandler).append(" sessionId=").append(sessionId).toString();
+        TrackingLogs.log(message);
+        ConversationMessageLoader conversationMessageLoader = ConversationMessageLoader.INSTANCE;
+        resolver.getClass();
+        TemplateAccess.Resolver.getString(jsonValue, "", actionContext);
+        JsonValue jsonValue2 = this.destName;
+        resolver.getClass();
+        TemplateAccess.Resolver.getString(jsonValue2, "", actionContext);
+        TemplateAccess.Resolver.getBoolean(this.showOnUI, false, actionContext);
+        SendCallback sendCallback = new SendCallback(this, cliTimestamp, text, ss, pk);
+        conversationMessageLoader.getClass();
+        SendRegistry.INSTANCE.getClass();
+        // Nothing is dispatched when register returns false.
+        if (SendRegistry.register(sendCallback)) {
+            WebSocketManager webSocketManager = WebSocketManager.INSTANCE;
+            DispatchRunnable dispatchRunnable = new DispatchRunnable(26, ss, sendCallback);
+            webSocketManager.getClass();
+            // The send is queued on WebSocketManager.handler rather than run inside execute.
+            WebSocketManager.handler.post(dispatchRunnable);
+        }
+    }
+
+    /**
+     * When bit 2 of mask is set, actionContext is replaced by null before delegating.
+     */
+    public ChatSendAction(DomainRecord domainRecord, ActionContext actionContext, int mask, ConstructorMarker marker) {
+        this(domainRecord, (mask & 2) != 0 ? null : actionContext);
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

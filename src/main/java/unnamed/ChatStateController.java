@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+
+public final class ChatStateController {
+
+    public static final ChatStateController INSTANCE = new ChatStateController();
+
+    private ChatStateController() {
+    }
+
+    /**
+     * Updates the badge state and notifies the animator:
+     * - if the active flag reads 1, only refreshes
+     * - else if the react type reads 2, marks it reacted and increments both counters
+     * - otherwise toggles the react state
+     */
+    public static void applyStateTransition(ReactionBadge badge, o44 animator) {
+
+        JsonPrimitive2 activeFlag = badge.h1;
+        ChatSession session = badge.o0;
+        int activeVal = TemplateAccess.Companion.asInt(activeFlag, 0, session);
+
+        if (activeVal == 1) {
+            animator.d();
+
+        } else {
+            int editType = TemplateAccess.Companion.asInt(badge.reactType, 1, session);
+            if (editType == 2) {
+                badge.isReact = new JsonPrimitive2(1);
+                badge.count++;
+                badge.currentCounter++;
+                animator.a();
+                animator.d();
+                animator.b();
+
+            } else {
+                boolean newState = !badge.isReacting();
+                badge.setReact(newState);
+                animator.d();
+                animator.c();
+                animator.b();
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Binds FrameDialog items to ComposeView-backed VideoViewHolders.
+ */
+public final class ChatVideoViewHolderFactory extends BaseAdapterFactory {
+  public final MediaFeedView context;
+
+  static {
+    new Companion(null);
+  }
+
+  public ChatVideoViewHolderFactory(MediaFeedView context) {
+    super(context);
+    this.context = context;
+  }
+
+  @Override
+  public final void onBindViewHolder(ViewHolder h, Object localObject2) {
+    VideoViewHolder holder = (VideoViewHolder) h;
+    FrameDialog item = (FrameDialog) localObject2;
+    // autoPlay is computed once and passed to both calls so the holder flag and the published
+    // state agree.
+    super.bindComponent(holder, item);
+    boolean autoPlay = FrameDialogHelper.isAutoPlay(item);
+    holder.setAutoPlay(autoPlay);
+    holder.updateVideo(item, autoPlay);
+  }
+
+  @Override
+  public final boolean canHandle(Object data) {
+    // The casts in the bind methods depend on this check accepting only FrameDialog.
+    return data instanceof FrameDialog;
+  }
+
+  @Override
+  public final ViewHolder createViewHolder(ViewGroup parent) {
+    ComposeView composeView = ModifierHelpers.createComposeView(parent);
+    return new VideoViewHolder(composeView, this.context);
+  }
+
+  @Override
+  public final void bindComponent(ComposeViewHolder h, BaseComponent baseComponent) {
+    VideoViewHolder holder = (VideoViewHolder) h;
+    FrameDialog item = (FrameDialog) baseComponent;
+    super.bindComponent(holder, item);
+    boolean autoPlay = FrameDialogHelper.isAutoPlay(item);
+    holder.setAutoPlay(autoPlay);
+    holder.updateVideo(item, autoPlay);
+  }
+
+  @Override
+  public final ComposeItemData buildModel(BaseComponent component) {
+    String feedTitle;
+    String containerName;
+    FrameDialog frame = (FrameDialog) component;
+    String themeName = frame.themeName;
+    // Title fallback order is the item's themeName if non-empty, then the context title, then
+    // ThemeManager.currentTheme. updateVideo repeats this order, so keep the two in sync.
+    if (themeName.length() == 0) {
+      if (this.context != null && (containerName = this.context.getTitle()) != null) {
+        feedTitle = containerName;
+      } else {
+        ThemeManager.INSTANCE.getClass();
+        feedTitle = ThemeManager.currentTheme;
+      }
+    } else {
+      feedTitle = themeName;
+    }
+    // Throws NullPointerException if every fallback produced null.
+    feedTitle.getClass();
+    ThemeConfig config = frame.themeConfig;
+    return FrameDialogHelper.buildItemData(frame, feedTitle, config != null ? config.label : null, 3);
+  }
+
+  public static final class Companion {
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+
+    private Companion() {}
+  }
+
+  public static final class VideoViewHolder extends ComposeViewHolder {
+    public static final int DEFAULT_ID = 0;
+
+    public VideoViewHolder(ComposeView composeView, MediaFeedView context) {
+      super(composeView, context);
+    }
+
+    @Override
+    public final void handleAction(int action) {
+      // Action 1 flips the read state of the bound item and does nothing when no item is bound.
+      // Other actions go to the base class.
+      if (action == 1) {
+        FrameDialog local = (FrameDialog) this.item;
+        if (local != null) {
+          boolean markRead = !isRead();
+          ChatReadStateHelper helper = ChatReadStateHelper.INSTANCE;
+          ReadCallback readCallback = new ReadCallback(this, local);
+          helper.getClass();
+          ChatReadStateHelper.updateMessageState(local, markRead, readCallback);
+        }
+      } else {
+        super.handleAction(action);
+      }
+    }
+
+    /**
+     * Publishes a freshly built ViewState into contentState. The title is resolved the same way as
+     * in buildModel.
+     */
+    public final void updateVideo(ToggleRowView dialog, boolean autoPlay) {
+      dialog.getClass();
+      this.setAutoPlay(autoPlay);
+      MutableValue2 stateFlow = this.contentState;
+      SwitchedCallback callback = new SwitchedCallback(8, this, dialog);
+      String theme;
+      String themeName = dialog.themeName;
+      if (themeName.length() == 0) {
+        if (this.feedContext != null && (theme = this.feedContext.getTitle()) != null) {
+          themeName = theme;
+        } else {
+          ThemeManager.INSTANCE.getClass();
+          themeName = ThemeManager.currentTheme;
+        }
+      }
+      themeName.getClass();
+      String themeName2 = themeName;
+      ThemeConfig themeConfig = dialog.themeConfig;
+      ViewState state = FrameDialogHelper.buildState(
+              dialog, autoPlay, callback, themeName2, themeConfig != null ? themeConfig.label : null);
+      ((MutableStateHolder2) stateFlow).setValue(state);
+    }
+  }
+}

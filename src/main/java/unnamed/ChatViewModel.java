@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ChatViewModel extends TriggerBase {
+    public static final Factory FACTORY = new Factory(null);
+    public final ApiConfigRepository repository;
+    public final LoadingState state;
+    public final UiFlow uiState;
+
+    public ChatViewModel(ApiConfigRepository repository) {
+        repository.getClass();
+        this.repository = repository;
+        this.state = StateSentinels.wrap(Result2.Loading.INSTANCE);
+        FlowUtils2.wrapStateFlow(this.state);
+        this.uiState = AsyncLogger.withTimeout(this.state);
+    }
+
+    public static final class Factory {
+        public Factory(oc5 marker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        public static ChatViewModel create() {
+            return new ChatViewModel(ServiceLocator.INSTANCE.get().repository);
+        }
+
+        public static ChatViewModel createFor(PlayerConfig2 activity) {
+            activity.getClass();
+            return (ChatViewModel) new androidx.lifecycle.g0(activity, new ViewModelFactory(ServiceLocator.INSTANCE.get().repository)).a(LockProvider.keyOf(ChatViewModel.class));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ClassInitRegistrar {
+    static {
+        ClassRegistry.register(ClassInitRegistrar.class);
+    }
+
+    public ClassInitRegistrar() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Cleanable2
+{
+    void clean();
+}

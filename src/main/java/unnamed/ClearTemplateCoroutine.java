@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDB;
+import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateEntity;
+
+public final class ClearTemplateCoroutine extends AbstractLambda implements BinaryAction {
+    public final SkeletonTemplateEntity dao;
+    public final SkeletonTemplateDB database;
+
+    public ClearTemplateCoroutine(SkeletonTemplateDB skeletonTemplateDB, SkeletonTemplateEntity skeletonTemplateEntity, Continuation4<? super ClearTemplateCoroutine> continuation4) {
+        super(2, (Continuation4) continuation4);
+        this.database = skeletonTemplateDB;
+        this.dao = skeletonTemplateEntity;
+    }
+
+    @Override
+    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+        return new ClearTemplateCoroutine(this.database, this.dao, continuation4);
+    }
+
+    @Override // unnamed.BinaryAction
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearTemplateCoroutine) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        this.database.upsertTemplate(this.dao);
+        return UnitMarker.INSTANCE;
+    }
+}

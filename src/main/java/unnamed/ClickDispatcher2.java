@@ -1,0 +1,328 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+import com.solravik.libmultistateview.MultiStateView;
+import com.linecorp.linesdk.widget.LoginButton;
+
+import io.meltavan.sdk.ads.nativead.VelocityNativeAdView;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One listener serves many targets. kind picks the branch, and target must be the type that branch
+ * casts to, or a ClassCastException is thrown.
+ */
+public final class ClickDispatcher2 implements View.OnClickListener {
+
+	public final int kind;
+	public final Object target;
+
+	public ClickDispatcher2(Object target, int kind)  {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Any kind outside 0 to 28 falls to the default branch.
+		switch(this.kind) {
+			case 0:
+				GestureHelper helper = (GestureHelper)this.target;
+				if(!helper.busy.get()) {
+					Config config = helper.getConfig();
+					if(config != null) {
+						// Height is captured only when no expand animation is running, so a click
+						// mid-animation keeps the last settled height.
+						if(!helper.expander.running.get()) {
+							helper.contentHeight = helper.contentView.getHeight();
+						}
+
+						helper.expander.toggle();
+					}
+				}
+
+				return;
+			case 1:
+				PasswordToggleDelegate clearDelegate = (PasswordToggleDelegate)this.target;
+				if(clearDelegate.editText != null) {
+					Editable text = clearDelegate.editText.getText();
+					// Focus moves to the field before clearing only if the clicked view held it.
+					if(view.hasFocus()) {
+						clearDelegate.editText.requestFocus();
+					}
+
+					if(text != null) {
+						text.clear();
+					}
+
+					clearDelegate.refreshIconState();
+				}
+
+				return;
+			case 2:
+				ClickHandler clickHandler = (ClickHandler)this.target;
+				clickHandler.handleClick();
+				return;
+			case 3:
+				StatusItemViewHolder statusHolder = (StatusItemViewHolder)this.target;
+				int statusState = StatusItemViewHolder.DEFAULT_STATE;
+				statusHolder.performAction();
+				return;
+			case 4:
+				OptionViewHolder optionHolder = (OptionViewHolder)this.target;
+				int optionState = OptionViewHolder.DEFAULT_STATE;
+				if(optionHolder.callback != null) {
+					optionHolder.callback.selectItem(optionHolder.getItem());
+				}
+
+				return;
+			case 5:
+				LinkPreviewViewHolder previewHolder = (LinkPreviewViewHolder)this.target;
+				int previewState = LinkPreviewViewHolder.DEFAULT_STATE;
+				View subtitle = previewHolder.subtitleView;
+				AtomicBoolean animating = previewHolder.animating;
+				// Clicks are ignored while this flag is set. It is set before either animation
+				// starts.
+				if(!animating.get()) {
+					animating.set(true);
+					boolean selected = false;
+					if(previewHolder.callback != null && previewHolder.callback.isSelected(previewHolder.getItem())) {
+						selected = true;
+					}
+
+					if(selected) {
+						// The current height is saved so the expand branch can animate from 0 back
+						// up to it.
+						previewHolder.renderCount = subtitle.getHeight();
+						LinkPreviewShowListener showListener = new LinkPreviewShowListener(previewHolder);
+						// Both animations drive the "height" property over 200 ms.
+						ObjectAnimator collapse = ObjectAnimator.ofInt(subtitle, "height", new int[]{subtitle.getHeight(), 0});
+						collapse.setDuration(200L).addListener(showListener);
+						collapse.start();
+					} else {
+						// 0 is View.VISIBLE. The subtitle is shown before it grows from 0.
+						subtitle.setVisibility(0);
+						int[] heights = new int[]{0, previewHolder.renderCount};
+						LinkPreviewHideListener hideListener = new LinkPreviewHideListener(previewHolder);
+						ObjectAnimator expand = ObjectAnimator.ofInt(subtitle, "height", heights);
+						expand.setDuration(200L).addListener(hideListener);
+						expand.start();
+					}
+				}
+
+				return;
+			case 6:
+				DetailVideoPlayer player = (DetailVideoPlayer)this.target;
+				int playerState = DetailVideoPlayer.DEFAULT_STATE;
+				player.setPlayerState(9);
+				Logger3 logger = player.logger;
+				// Only a NoOpSink logger is reset.
+				if(logger != null && logger instanceof NoOpSink) {
+					((NoOpSink)logger).reset();
+				}
+
+				return;
+			case 7:
+				HomeFragment homeFragment = (HomeFragment)this.target;
+				int homeState = HomeFragment.DEFAULT_STATE;
+				homeFragment.loadData();
+				return;
+			case 8:
+				HomeFragment2 homeFragment2 = (HomeFragment2)this.target;
+				int homeState2 = HomeFragment2.DEFAULT_STATE;
+				ActionUtil actionUtil = ActionUtil.INSTANCE;
+				AtomicBoolean pageLinkFlag = PageLinkHelper.initialized;
+				ActionRunnable6 linkAction = new ActionRunnable6(1, "", homeFragment2, false);
+				MainThreadHelper.runOnUiThread(linkAction);
+				return;
+			case 9:
+				PhotoViewHolder photoHolder = (PhotoViewHolder)this.target;
+				int photoIndex = ((PhotoViewHolder)null).index;
+				photoHolder.selectPosition(photoHolder.getAdapterPosition());
+				return;
+			case 10:
+				LoadingItem loadingItem = (LoadingItem)this.target;
+				loadingItem.showContent();
+				if(loadingItem.listener != null) {
+					loadingItem.listener.this$0.loadMore();
+				}
+
+				return;
+			case 11:
+				GestureViewHolder gestureHolder = (GestureViewHolder)this.target;
+				boolean debug = GestureViewHolder.DEBUG;
+				gestureHolder.performAction();
+				return;
+			case 12:
+				LoginButton.d((LoginButton)this.target, view);
+				return;
+			case 13:
+				StateHolder16 stateHolder = (StateHolder16)this.target;
+				int navigationState = NavigationState.DEFAULT_STATE;
+				MainFragment mainFragment = stateHolder.state;
+				MainFragment.Companion companion = MainFragment.companion;
+				mainFragment.loadNavigationData();
+				return;
+			case 14:
+				com.google.android.material.button.a menuButton = (com.google.android.material.button.a)this.target;
+				Object buttonTag = com.google.android.material.button.a.t;
+				menuButton.l();
+				AnchoredPopup popup = menuButton.n.c;
+				// The popup is shown only when it is not already showing. Without an anchor,
+				// failState is called instead.
+				if(!popup.isShowing()) {
+					if(popup.anchorView != null) {
+						popup.showPopup(0, 0, false, false);
+					} else {
+						Checks.failState("MenuPopupHelper cannot be used without an anchor");
+					}
+				}
+
+				return;
+			case 15:
+				ImagePageHolder imageHolder = (ImagePageHolder)this.target;
+				int imageState = ImagePageHolder.DEFAULT_STATE;
+				imageHolder.loadImage(imageHolder.imagePath, false, true);
+				return;
+			case 16:
+				AiPopupDialogFragment popupDialog = (AiPopupDialogFragment)this.target;
+				// Exceptions from H0 are printed and swallowed, so the click never throws.
+				try {
+					popupDialog.H0(false, false);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+
+				return;
+			case 17:
+				TemplateViewHolder templateHolder = (TemplateViewHolder)this.target;
+				int templateState = TemplateViewHolder.DEFAULT_STATE;
+				templateHolder.toggleState();
+				return;
+			case 18:
+				PhotoGroupLockViewHolder lockHolder = (PhotoGroupLockViewHolder)this.target;
+				int lockState = PhotoGroupLockViewHolder.DEFAULT_STATE;
+				lockHolder.toggleLock();
+				return;
+			case 19:
+				PasswordToggleEndIconDelegate passwordDelegate = (PasswordToggleEndIconDelegate)this.target;
+				if(passwordDelegate.editText != null) {
+					// The selection end is read before the transformation method is swapped and
+					// restored after it, so the cursor keeps its place. A negative value is
+					// skipped.
+					int selectionEnd = passwordDelegate.editText.getSelectionEnd();
+					boolean masked = false;
+					if(passwordDelegate.editText != null && passwordDelegate.editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
+						masked = true;
+					}
+
+					// Masked text is revealed by removing the method. Otherwise, password masking
+					// is applied.
+					if(masked) {
+						passwordDelegate.editText.setTransformationMethod(null);
+					} else {
+						passwordDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+					}
+
+					if(selectionEnd >= 0) {
+						passwordDelegate.editText.setSelection(selectionEnd);
+					}
+
+					passwordDelegate.refreshIconState();
+				}
+
+				return;
+			case 20:
+				PlayerControlPanel controlPanel = (PlayerControlPanel)this.target;
+				ControlListener controlListener = controlPanel.listener;
+				if(controlListener != null) {
+					// The listener is notified first. The controls then hide if visible; otherwise
+					// they are shown and the hide task is posted with no delay. Both paths assume
+					// the listener is a VideoControlView.
+					controlListener.onControlClicked(null);
+					View controls = controlPanel.controlsContainer;
+					if(controls != null && controls.getVisibility() == View.VISIBLE) {
+						((VideoControlView)controlListener).hideControls();
+					} else {
+						VideoControlView controlView = (VideoControlView)controlListener;
+						controlView.showControls();
+						controlView.controlsVisible = true;
+						controlView.postDelayed(controlView.hideControlsTask, 0L);
+					}
+				}
+
+				return;
+			case 21:
+				WebViewHolder webHolder = (WebViewHolder)this.target;
+				MultiStateView stateView = webHolder.stateView;
+				// Shows LOADING, resets errorCode to 0, and schedules a retry after 200 ms. With
+				// no state view, nothing is posted.
+				if(stateView != null) {
+					stateView.setViewState(MultiStateView.b.LOADING);
+				}
+
+				webHolder.errorCode = 0;
+				if(stateView != null) {
+					stateView.postDelayed(webHolder.retryAction, 200L);
+				}
+
+				return;
+			case 22:
+				WebviewItemBinder itemBinder = (WebviewItemBinder)this.target;
+				int binderState = WebviewItemBinder.DEFAULT_STATE;
+				WebviewUiHelper.showEmpty(itemBinder);
+				// Same reset as above: the error code goes to 0 and the scroll task is posted
+				// after 200 ms, but only when the container exists.
+				itemBinder.pageErrorCode = 0;
+				View container = itemBinder.itemContainer;
+				if(container != null) {
+					container.postDelayed(itemBinder.scrollTask, 200L);
+				}
+
+				return;
+			case 23:
+				VelocityNativeAdView nativeAdView = (VelocityNativeAdView)this.target;
+				io.meltavan.sdk.ads.nativead.a nativeAdState = io.meltavan.sdk.ads.nativead.a.a;
+				nativeAdView.expandFromCollapseBar$velocityadssdk_release();
+				return;
+			case 24:
+				dramerex.bz1 adController = (dramerex.bz1)this.target;
+				adController.a(true);
+				return;
+			case 25:
+				NoArgFunction closeAction = (NoArgFunction)this.target;
+				io.meltavan.sdk.fullscreen.d.a fullscreenCompanion = io.meltavan.sdk.fullscreen.d.n;
+				closeAction.invoke();
+				return;
+			case 26:
+				dramerex.xn2 clickAction = (dramerex.xn2)this.target;
+				int webState = dramerex.do2.l;
+				clickAction.invoke();
+				return;
+			case 27:
+				ViewInteractionHandler interactionHandler = (ViewInteractionHandler)this.target;
+				AdLogger.log("", "ViewInteractionHandler: click detected");
+				Context context = interactionHandler.targetView.getContext();
+				// The callback runs only when the target view returns a context.
+				if(context != null) {
+					interactionHandler.clickCallback.onViewClicked(context);
+				}
+
+				return;
+			case 28:
+				dramerex.yy0 closeButtonView = (dramerex.yy0)this.target;
+				PropertyRef[] properties = dramerex.yy0.E;
+				closeButtonView.a(dramerex.ky.CLOSE_BUTTON);
+				return;
+			default:
+				// Any kind other than 0 to 28 lands here and sets g to true.
+				dramerex.s93 clickState = (dramerex.s93)this.target;
+				clickState.g.set(true);
+		}
+	}
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.solravik.aicore.models.ViewConfig;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+import com.linecorp.linesdk.widget.LoginButton;
+
+import io.meltavan.sdk.ads.nativead.NativeAdUtils;
+import io.meltavan.sdk.ads.nativead.VelocityNativeAdView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ClickDispatcher4 implements View.OnClickListener {
+    public final Object data;
+    public final int action;
+    public final Object target;
+
+    public ClickDispatcher4(int action, Object target, Object data) {
+        this.action = action;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                ViewContextHolder holder = (ViewContextHolder) this.target;
+                SnackbarComponent component = (SnackbarComponent) this.data;
+                ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
+                ViewContextHolder copy = holder.copy();
+                ActionUtil.applyEntries(copy, component.actionList);
+                break;
+            }
+            case 1: {
+                BaseFragment2 fragment = (BaseFragment2) this.target;
+                ArrayList entries = (ArrayList) this.data;
+                int stable = BaseFragment2.$stable;
+                try {
+                    for (int i = 0; i < entries.size(); i++) {
+                        MenuEntry entry = (MenuEntry) entries.get(i);
+                        // the clicked view's tag holds the id of the matching entry
+                        if (entry instanceof ClickableMenuEntry && view.getTag() instanceof Integer
+                                && entry.id == ((Integer) view.getTag()).intValue()) {
+                            fragment.onMenuEntryClick((ClickableMenuEntry) entry);
+                            return;
+                        }
+                    }
+                    return;
+                } catch (Exception e) {
+                }
+                return;
+            }
+            case 2: {
+                GestureHelper gestureHelper = (GestureHelper) this.target;
+                ActionData actionData = (ActionData) this.data;
+                GestureListener gestureListener = gestureHelper.listener;
+                if (gestureListener != null) {
+                    gestureListener.onAction(actionData);
+                }
+                break;
+            }
+            case 3: {
+                DisplayNode displayNode = (TextDisplayNode) this.target;
+                ObjectHolder2 objectHolder2 = (ObjectHolder2) this.data;
+                int stable = TextDisplayNode.$stable;
+                SlotWriter slotWriter = displayNode.theme;
+                if (slotWriter != null) {
+                    slotWriter.writeList(displayNode.lineStyle, displayNode.context, (List) objectHolder2.value);
+                }
+                break;
+            }
+            case 4: {
+                LoginButton loginButton = (LoginButton) this.target;
+                View.OnClickListener onClickListener = (View.OnClickListener) this.data;
+                LoginButton.e(loginButton, onClickListener, view);
+                break;
+            }
+            case 5: {
+                FeedFragment temp = (FeedFragment) this.target;
+                ViewConfig viewConfig = (ViewConfig) this.data;
+                int stable = FeedFragment.$stable;
+                try {
+                    Fragment parentFragment = temp.getParentFragment();
+                    if (parentFragment instanceof androidx.fragment.app.f) {
+                        ((androidx.fragment.app.f) parentFragment).G0();
+                    } else if (viewConfig.navigationType == 3) {
+                        ActionUtil actionUtil = ActionUtil.INSTANCE;
+                        AtomicBoolean locked = ActionLock.locked;
+                        UiDispatcher dispatcher = UiDispatcher.INSTANCE;
+                        FragmentTask task = new FragmentTask(temp, 0);
+                        UiDispatcher.post(task);
+                    } else {
+                        temp.pendingBackPress.set(true);
+                        temp.navigator.navigateBack(false, false);
+                    }
+                } catch (Exception e) {
+                    Logger5.logError(e);
+                }
+                break;
+            }
+            case 6: {
+                TextItemBinder2.TextViewHolder textViewHolder = (TextItemBinder2.TextViewHolder) this.target;
+                RichTextView richTextView = (RichTextView) this.data;
+                int stable = TextItemBinder2.TextViewHolder.$stable;
+                if (!textViewHolder.scheduleDelayedUpdate()) {
+                    JsonPrimitive2 jsonPrimitive2 = richTextView.readMoreClickable;
+                    TemplateContext textContext = richTextView.textContext;
+                    boolean isClickable = TemplateAccess.values.asBoolean(jsonPrimitive2, true, textContext);
+                    if (isClickable) {
+                        textViewHolder.autoFitHelper.refresh();
+                    }
+                }
+                break;
+            }
+            case 7: {
+                IconSource source = (IconSource) this.target;
+                final ActionData action = (ActionData) this.data;
+                IconBinder.Companion companion = IconBinder.Companion;
+                OuterRef ref = source.ref;
+                if (ref != null) {
+                    BaseFragment2 baseFragment2 = ref.outerFragment;
+                    QueryParams queryParams = baseFragment2 instanceof FeedFragment ? ((FeedFragment) baseFragment2).feedModel :
+                            baseFragment2 instanceof HomeFragment2 ? ((HomeFragment2) baseFragment2).currentFragment() instanceof FeedFragment ?
+                                    ((FeedFragment) ((HomeFragment2) baseFragment2).currentFragment()).feedModel : null
+                                    : baseFragment2.getQueryParams();
+
+                    ViewContextHolder holder = new ViewContextHolder(baseFragment2, queryParams);
+                    ActionUtil.applyEntry(action, holder);
+                    break;
+                }
+                break;
+            }
+            case 8: {
+                CardItemBinder.CardViewHolder cardViewHolder = (CardItemBinder.CardViewHolder) this.target;
+                GestureListener gestureListener = (GestureListener) this.data;
+                int stable = CardItemBinder.CardViewHolder.$stable;
+                ActionData actionData = cardViewHolder.item.action;
+                if (actionData != null) {
+                    gestureListener.onAction(actionData);
+                }
+                break;
+            }
+            default: {
+                AdInteractionTracker tracker = (AdInteractionTracker) this.target;
+                VelocityNativeAdView adView = (VelocityNativeAdView) this.data;
+                NativeAdUtils adUtils = NativeAdUtils.INSTANCE;
+                if (tracker != null) {
+                    Context context = adView.getContext();
+                    tracker.onAdClicked(context);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+public abstract class ClockHolder {
+
+  public static final Clock CLOCK;
+
+  static {
+    Clock nanoClock;
+    try {
+      SystemClock.elapsedRealtimeNanos();
+      nanoClock = new NanoClock();
+    } catch (Throwable unused) {
+      SystemClock.elapsedRealtime();
+      nanoClock = new ElapsedClock();
+    }
+    CLOCK = nanoClock;
+  }
+}

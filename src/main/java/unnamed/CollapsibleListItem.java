@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class CollapsibleListItem extends ListItem{
+    public final ArrayList<ItemProperty> listItems = new ArrayList<>();
+    public final JsonValue title;
+    public final JsonValue description;
+    public final JsonValue collapse;
+    public final JsonValue time;
+    public AutoSizeHelper titleAttr;
+    public AutoSizeHelper contentAttr;
+    public int lineColor;
+    public int iconColor;
+
+    /**
+     * Missing keys leave title, description, collapse and time null. The description is read from
+     * the "des" key.
+     */
+    public CollapsibleListItem(DomainRecord data, ContextType context) {
+        super(data, context);
+        this.title = JsonUtils.optPrimitive(data, "title", null);
+        this.description = JsonUtils.optPrimitive(data, "des", null);
+        this.collapse = JsonUtils.optPrimitive(data, "collapse", null);
+        this.time = JsonUtils.optPrimitive(data, "time", null);
+        JsonArray2 itemArray = JsonUtils.optJsonArray(data, "listItem", null);
+        if (itemArray != null) {
+            // Elements that yield no object are skipped, so listItems can be shorter than the
+            // array.
+            for (int i = 0; i < itemArray.elements.size(); i++) {
+                DomainRecord itemData = JsonUtils.optJsonObjectAt(itemArray, i);
+                if (itemData != null) {
+                    this.listItems.add(new ItemProperty(itemData));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void applyStyle(String themeKey) {
+        super.applyStyle(themeKey);
+        DomainRecord style = getDomainRecord();
+        // Without a style record, the attributes keep their earlier values: null and 0 on the
+        // first call.
+        if (style != null) {
+            this.titleAttr = ColorMapper.parseTextStyle(style, "title");
+            this.contentAttr = ColorMapper.parseTextStyle(style, "content");
+            this.lineColor = getColorOr("lineColor", "LineColor1");
+            this.iconColor = getColorOr("iconColor", "IconColor2");
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation2 extends ContinuationImpl {
+    public PlayerListener2 state;
+    public Object result;
+    public MediaTimestamp collector;
+    public int label;
+    public FlowCollector flow;
+
+    public CollectContinuation2(Continuation<? super CollectContinuation2> continuation) {
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return CollectKt.collect(null, null, null, this);
+    }
+}

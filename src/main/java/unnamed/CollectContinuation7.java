@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation7 extends tl4 {
+    public Object result;
+    public int label;
+    public Emitter savedCollector;
+    public int index;
+    public final CatchingFlow flow;
+
+    public CollectContinuation7(CatchingFlow flow, rl4 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return flow.collect( null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+
+public final class CollectSuspendLambda extends jxg implements qv7 {
+    public Object value;
+    public final nv7 callback;
+
+    public CollectSuspendLambda(rl4 continuation, nv7 callback) {
+        super(2, continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final rl4 create(Object obj, rl4 continuation) {
+        CollectSuspendLambda lambda = new CollectSuspendLambda(continuation, callback);
+        lambda.value = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CollectSuspendLambda) create((duh) obj, (rl4) obj2)).invokeSuspend(h5i.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dq4 suspended = dq4.COROUTINE_SUSPENDED;
+        yqe.b(obj);
+        duh connection = (duh) this.value;
+        l2f rawConnection = ((i9e) connection).d();
+        return callback.invoke(rawConnection);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * 集合构建器持有者 — 构造时调用构建器的 h()
+ */
+public final class CollectionHolder {
+   /**
+    * Only calls h() on the inner builder; its return value is not kept.
+    */
+   private CollectionHolder(Builder builder) {
+      builder.builder.h();
+   }
+
+   // 第二个参数只用于区分构造器
+   public CollectionHolder(Builder builder, CollectionHolderAccess access) {
+      this(builder);
+   }
+
+   public static final class Builder {
+      public final com.google.common.collect.k.a builder;
+
+      public Builder() {
+         com.google.common.collect.k.b instance = com.google.common.collect.k.b;
+         builder = new com.google.common.collect.k.a();
+      }
+   }
+}

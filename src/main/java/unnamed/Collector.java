@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Collector {
+    /**
+     * Receives the emitter to send into and the continuation as a second argument, and returns an
+     * Object.
+     */
+    Object collect(Emitter emitter, rl4 continuation);
+}

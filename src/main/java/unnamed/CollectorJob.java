@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class CollectorJob extends AbstractLambda implements Function22 {
+    public final ChatFooterConfig source;
+    public final boolean enabled;
+
+    public CollectorJob(ChatFooterConfig config, boolean enabled, Continuation2<? super CollectorJob> coroutineBlock) {
+        super(2, (Continuation2) coroutineBlock);
+        this.source = config;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
+        return new CollectorJob(this.source, this.enabled, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CollectorJob) this.create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+
+        ChatFooterConfig viewModelVar = this.source;
+        ChatInputState textField = viewModelVar.inputState;
+        return Unit.INSTANCE;
+    }
+}

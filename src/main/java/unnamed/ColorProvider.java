@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ColorProvider implements Function0 {
+    public static final ColorProvider INSTANCE = new ColorProvider();
+
+    @Override
+    public final Object invoke() {
+        long j = ColorConverter.packInt(1308617531);
+        return Color2.box(j);
+    }
+}

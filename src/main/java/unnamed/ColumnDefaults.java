@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class ColumnDefaults {
+
+  public static final ShiftableFrame defaults = new ShiftableFrame(null, 0, false, 0.0F, new ZeroSizeMapProvider(), 0.0F, false, dap.a(c86.a), DensityFactory.create(), 0, new LegacyCryptoFunction(3), new LegacyCryptoFunction(4), i86.a, 0, 0, 0, false, Orientation4.Vertical, 0, 0);
+
+  public static final DragState rememberDefaultStyle(ab4 composer) {
+      ContextKey unusedKey = ContextKeys.current;
+      Object[] inputs = new Object[0];
+      DragState.saverCompanion.getClass();
+      StateSaver saver = DragState.saver;
+      boolean changed = composer.c(0) | composer.c(0);
+      androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+      Object rangeMarks = composerImpl.X();
+      // Reuse the remembered factory unless inputs changed or nothing is stored yet
+      if (!changed) {
+          ab4.a.getClass();
+          if (rangeMarks != RememberDefaults.empty) {
+              return (DragState) SaveableStateHelper.rememberSaveableWithSaver(inputs, saver, (mv7) rangeMarks, composerImpl, 0);
+          }
+      }
+      rangeMarks = new ValueProvider4(7);
+      composerImpl.w0(rangeMarks);
+      return (DragState) SaveableStateHelper.rememberSaveableWithSaver(inputs, saver, (mv7) rangeMarks, composerImpl, 0);
+  }
+}

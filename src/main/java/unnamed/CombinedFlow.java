@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CombinedFlow implements Collector {
+    public final Collector[] flows;
+
+    public CombinedFlow(Collector[] flows) {
+        this.flows = flows;
+    }
+
+    @Override
+    public final Object collect(Emitter collector, Continuation4 continuation) {
+        Collector[] flows = this.flows;
+        Object result = AeadWrapper.combine(flows, new FlowArrayCollector(flows), new EmitArrayCoroutine(null), collector, continuation);
+        // A suspended result must be passed back unchanged so the caller suspends; otherwise
+        // collection has finished.
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

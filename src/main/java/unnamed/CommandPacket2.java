@@ -1,0 +1,112 @@
+package unnamed;
+
+public final class CommandPacket2 {
+
+    public static final class Defaults {
+        public Defaults(final oc5 marker) {
+            this();
+        }
+
+        private Defaults() {}
+    }
+
+    public static final Defaults DEFAULTS;
+
+    public short header;
+
+    public int cliVersion;
+
+    public int cmd;
+
+    public short subCmd1;
+
+    public short subCmd2;
+
+    public String payload;
+
+    public String extraPayload;
+
+    public long nonce;
+
+    public byte flags;
+
+    public boolean enabled;
+
+    public long timestamp;
+
+    public CommandPacket2() {
+        this.header = 1;
+        this.cliVersion = PrefsManager7.Holder.INSTANCE.refCount;
+        this.nonce = qyi.a.a();
+        this.payload = "";
+        this.extraPayload = "";
+        this.timestamp = -1L;
+    }
+
+    public final int identityHash() {
+        return KeyFormatter.format(this).hashCode();
+    }
+
+    public final om9 toMessage() {
+        om9 jsonObject3 = new om9();
+        jsonObject3.p("", this.header);
+        jsonObject3.p("cliVersion", this.cliVersion);
+        jsonObject3.p("nonce", this.nonce);
+        jsonObject3.p("", this.flags);
+        jsonObject3.p("cmd", this.cmd);
+        jsonObject3.p("subCmd1", this.subCmd1);
+        jsonObject3.p("subCmd2", this.subCmd2);
+        jsonObject3.q("payload", this.payload);
+        jsonObject3.q("extraPayload", this.extraPayload);
+        return jsonObject3;
+    }
+
+    public CommandPacket2(final short n, final int n2, final int n3) {
+        this.header = 1;
+        this.cliVersion = PrefsManager7.Holder.INSTANCE.refCount;
+        this.nonce = qyi.a.a();
+        this.timestamp = -1L;
+        this.header = n;
+        this.cliVersion = n2;
+        this.cmd = n3;
+        this.subCmd1 = 0;
+        this.subCmd2 = 0;
+        this.payload = "";
+        this.extraPayload = "";
+    }
+
+    public CommandPacket2(final short header, final int cliVersion, final int cmd, final short subCmd1, final short subCmd2, final String payload, final String extraPayload) {
+        super();
+        this.header = 1;
+        this.cliVersion = PrefsManager7.Holder.INSTANCE.refCount;
+        this.nonce = qyi.a.a();
+        this.timestamp = -1L;
+        this.header = header;
+        this.cliVersion = cliVersion;
+        this.cmd = cmd;
+        this.subCmd1 = subCmd1;
+        this.subCmd2 = subCmd2;
+        this.payload = payload;
+        this.extraPayload = extraPayload;
+    }
+
+    public CommandPacket2(final int n) {
+        this.header = 1;
+        this.cliVersion = PrefsManager7.Holder.INSTANCE.refCount;
+        this.nonce = qyi.a.a();
+        this.payload = "";
+        this.extraPayload = "";
+        this.timestamp = -1L;
+        this.header = 1;
+        this.cliVersion = PrefsManager7.Holder.INSTANCE.refCount;
+        this.cmd = n;
+        this.subCmd1 = 0;
+        this.subCmd2 = 0;
+        this.payload = "";
+        this.extraPayload = "";
+    }
+
+    static {
+        DEFAULTS = new CommandPacket2.Defaults(null);
+    }
+}

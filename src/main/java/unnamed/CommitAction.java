@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CommitAction extends LambdaBase implements ValueFunction {
+    public final LayoutItem placeable;
+
+    public CommitAction(LayoutItem placeable) {
+        // Arity 1: invoke takes a single argument.
+        super(1);
+        this.placeable = placeable;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Draws the placeable at offset 0, 0 and returns the unit marker.
+        LayoutItem.EnvelopeRef.draw((LayoutItem.EnvelopeRef) obj, this.placeable, 0, 0);
+        return UnitMarker.INSTANCE;
+    }
+}

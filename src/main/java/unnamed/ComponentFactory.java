@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ComponentFactory implements ConfigSource6 {
+    public ComponentFactory(ConfigBinder componentConfig, ComponentRegistry registry) {
+    }
+}

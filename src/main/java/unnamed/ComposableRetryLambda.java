@@ -1,0 +1,34 @@
+package unnamed;
+
+// Re-invokes TextDisplayKt.renderStyledText with the captured arguments.
+public final class ComposableRetryLambda implements BinaryAction {
+
+    public final IconSource state;
+    public final String key;
+    public final Modifier2 config;
+    public final long timestamp;
+    public final int changedFlags;
+
+    public ComposableRetryLambda(IconSource payload,
+                                 String event,
+                                 Modifier2 ref1,
+                                 long value1,
+                                 int flags) {
+        this.state = payload;
+        this.key = event;
+        this.config = ref1;
+        this.timestamp = value1;
+        this.changedFlags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerIn, Object changedValue) {
+        ComposeContext giver = (ComposeContext) composerIn;
+        Integer flags = (Integer) changedValue;
+        flags.intValue();
+        // Bit 0 of the captured flags is set before Bits.markChanged, so 6 becomes 7.
+        int computedFlags = Bits.markChanged(this.changedFlags | 1);
+        TextDisplayKt.renderStyledText(this.state, this.key, this.config, this.timestamp, giver, computedFlags);
+        return UnitMarker.INSTANCE;
+    }
+}

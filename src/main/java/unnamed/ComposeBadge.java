@@ -1,0 +1,99 @@
+package unnamed;
+
+public abstract class ComposeBadge {
+
+    /**
+     * Shows content in a box whose modifier carries the badge animation. The animation value, the
+     * flag and the int state are remembered across recompositions.
+     */
+    public static final void showToggleBadge(BadgeModel badgeModel, boolean z, boolean z2, ContentLambda content, Composer composer, int i) {
+        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+        composerImpl.n0(-562107781);
+        // Each parameter holds three bits of i2. 4, 32 and 256 mean changed; 2, 16 and 128 mean
+        // unchanged.
+        int i2 = i | (composerImpl.n(badgeModel) ? 4 : 2) | (composerImpl.a(z) ? 32 : 16) | (composerImpl.a(z2) ? 256 : 128);
+        // 1171 keeps the "unchanged" bits of all four parameters plus bit 0. Equality with 1170
+        // means nothing changed, so the body may be skipped.
+        if (composerImpl.c0(i2 & 1, (i2 & 1171) != 1170)) {
+            DefaultLambda defaultLambda = AppTheme.defaultLambda;
+            Object rememberedValue = composerImpl.X();
+            Composer.Companion.getClass();
+            Object empty = ComposerEmpty.EMPTY;
+            if (rememberedValue == empty) {
+                // Created once per composition slot: the animation starts at 0f, the flag at false
+                // and the int state at -1.
+                rememberedValue = AnimationStates.floatState(0.0f);
+                composerImpl.w0(rememberedValue);
+            }
+            FloatAnimation animatable = (FloatAnimation) rememberedValue;
+            Object rememberedValue2 = composerImpl.X();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = androidx.compose.runtime.c.e(Boolean.FALSE);
+                composerImpl.w0(rememberedValue2);
+            }
+            MutableState mutableState = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composerImpl.X();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = androidx.compose.runtime.c.b(-1);
+                composerImpl.w0(rememberedValue3);
+            }
+            MutableIntState mutableIntState = (MutableIntState) rememberedValue3;
+            Boolean valueOf = z2;
+            Boolean valueOf2 = z;
+            Boolean valueOf3 = (Boolean) mutableState.getValue();
+            valueOf3.booleanValue();
+            int i3 = i2 & 112;
+            int i4 = i2 & 14;
+            // The effect block is rebuilt when z2, z, badgeModel or the animation object change.
+            boolean changed = (i2 & 896) == 256 | i3 == 32 | i4 == 4 | composerImpl.e(animatable);
+            Object rememberedValue4 = composerImpl.X();
+            if (changed || rememberedValue4 == empty) {
+                rememberedValue4 = new BadgeEffect(z2, z, badgeModel, animatable, mutableState, null);
+                composerImpl.w0(rememberedValue4);
+            }
+            // The effect is keyed on z2, z and the current flag value.
+            Effects.runEffect(valueOf, valueOf2, valueOf3, (EffectBlock) rememberedValue4, composerImpl);
+            LayoutModifier baseModifier = XorUtils.withoutTint(LayoutModifier.Companion);
+            boolean changed2 = i4 == 4 | i3 == 32 | composerImpl.e(animatable);
+            Object rememberedValue5 = composerImpl.X();
+            if (changed2 || rememberedValue5 == empty) {
+                rememberedValue5 = new BadgeSlot(2, badgeModel, animatable, mutableIntState, mutableState, z);
+                composerImpl.w0(rememberedValue5);
+            }
+            LayoutModifier slotModifier = ModifierHooks.attach(baseModifier, (ContentSlot) rememberedValue5);
+            Alignments.Companion.getClass();
+            MeasurePolicy measurePolicy = BoxLayout.resolveStyle(AlignmentDefaults.TopStart, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.U);
+            LocalMap localMap = composerImpl.s();
+            LayoutModifier modifier = ModifierComposer.materialize(composerImpl, slotModifier);
+            UiNodeConstants.defaultInstance.getClass();
+            ComposeNode.Factory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            if (composerImpl.b_3 == null) {
+                ComposeErrors.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(composeNodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP, localMap);
+            Integer hash = compoundKeyHash;
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_HASH, hash);
+            ComposerSetter.reset(composerImpl, ComposeNodeKeys.RESET);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier);
+            ContentScope contentScope = ContentScope.INSTANCE;
+            content.invoke(composerImpl, Integer.valueOf(6));
+            composerImpl.y(true);
+        } else {
+            composerImpl.f0();
+        }
+        ComposeScopeUpdate scopeUpdate = composerImpl.C();
+        if (scopeUpdate != null) {
+            // Stores a block with the same arguments, used to run this scope again.
+            scopeUpdate.block = new TwoArgFunction(badgeModel, z, z2, content, i, 1);
+        }
+    }
+}

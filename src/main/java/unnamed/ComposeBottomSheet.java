@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ComposeBottomSheet extends BottomSheetBase {
+    public ComposeBottomSheet(JsonPayload payload, ChatSession chatSession) {
+        super(payload, chatSession);
+        // This is set after the base constructor returns, so code running inside super still sees
+        // the earlier value.
+        this.composeMode = true;
+    }
+
+    @Override
+    public final ComposeItemData createComposeView() {
+        return StateMapper.mapState(this);
+    }
+}

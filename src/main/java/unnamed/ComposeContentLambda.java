@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ComposeContentLambda implements BinaryAction {
+   public final long tint;
+   public final PaddingValues padding;
+   public final ContentSlot content;
+
+   public ComposeContentLambda(long tint, PaddingValues padding, ContentSlot content) {
+      this.tint = tint;
+      this.padding = padding;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArgument, Object changedArgument) {
+      ComposerHandle handle = (ComposerHandle)composerArgument;
+      int changed = ((Number)changedArgument).intValue();
+      boolean shouldRun;
+      if ((changed & 3) != 2) {
+         shouldRun = true;
+      } else {
+         shouldRun = false;
+      }
+
+      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)handle;
+      if (composer.c0(changed & 1, shouldRun)) {
+         ComposableSingletonEntry entry = ComposableSingletons.entry;
+         DensityHelper.companion.getClass();
+         TextStyle3 textStyle = DensityHelper.current(composer).textStyle;
+         ComposableLambdaImpl2 lambda = TextRangeUtils.rememberValue(417635459, new PaddedContentLambda(this.padding, this.content), composer);
+         TintedContentKt.ProvideTintedContent(this.tint, textStyle, lambda, composer, 384);
+      } else {
+         composer.f0();
+      }
+
+      return UnitMarker.INSTANCE;
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ComposeContentLambda4 extends LambdaBase implements BinaryAction {
+    public final ViewCompositionDisposer state;
+    public final ContentWrapper wrapper;
+    public final BinaryAction content;
+
+    public ComposeContentLambda4(ViewCompositionDisposer viewCompositionDisposer, ContentWrapper wrapper, BinaryAction binaryAction) {
+        super(2);
+        this.state = viewCompositionDisposer;
+        this.wrapper = wrapper;
+        this.content = binaryAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ValueProvider valueProvider = (ValueProvider) obj;
+        int changed = ((Number) obj2).intValue();
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
+        if (composer.c0(changed & 1, (changed & 3) != 2)) {
+            object7 singleton = ComposableSingletons.SINGLETON;
+            ViewCompositionDisposer viewCompositionDisposer = this.state;
+            AndroidOwner androidOwner = viewCompositionDisposer.view;
+            boolean stateChanged = composer.e(viewCompositionDisposer);
+            Object effect = composer.X();
+            if (stateChanged || effect == ValueProviderCompanion.EMPTY) {
+                effect = new DisposerEffectBlock(viewCompositionDisposer, null);
+                composer.w0(effect);
+            }
+            EffectLauncher.launchEffect(composer, (BinaryAction) effect, androidOwner);
+            boolean stateChanged2 = composer.e(viewCompositionDisposer);
+            Object effect2 = composer.X();
+            if (stateChanged2 || effect2 == ValueProviderCompanion.EMPTY) {
+                effect2 = new DisposerEffectBlock2(viewCompositionDisposer, null);
+                composer.w0(effect2);
+            }
+            EffectLauncher.launchEffect(composer, (BinaryAction) effect2, androidOwner);
+            this.wrapper.wrap(androidOwner, this.content, composer, 0);
+        } else {
+            composer.f0();
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+public abstract class ComposeDefaults {
+    /**
+     * Both caches are built during class initialisation, before the static block below runs.
+     */
+    public static final ObjectKeyMap enabledPolicyCache = buildPolicyCache(true);
+    public static final ObjectKeyMap disabledPolicyCache = buildPolicyCache(false);
+    public static final AlignedMeasurePolicy DefaultMeasurePolicy;
+    public static final EmptyLayoutPolicy EmptyBoxMeasurePolicy;
+
+    static {
+        BiasedAlignment topStart = Alignments.TOP_START;
+        DefaultMeasurePolicy = new AlignedMeasurePolicy(topStart, false);
+        EmptyBoxMeasurePolicy = EmptyLayoutPolicy.INSTANCE;
+    }
+
+    public static final void Box(UiModifier modifier, ComposerApi composer, int changed) {
+        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+        composerImpl.n0(-211209833);
+        int dirty;
+        // Bits 1-2 of changed are filled from n(modifier) only when both are clear: 4 if true, 2
+        // if false.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.n(modifier) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        // Passes the low bit of dirty, and whether bits 1-2 differ from 2.
+        if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
+            EmptyContent content = ContentDefaults.emptyContent;
+            int hashCode = Long.hashCode(composerImpl.U);
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            LocalValueMap localMap = composerImpl.s();
+            NodeFactory factory = NodeOperations.constructor;
+            if (composerImpl.b == null) {
+                ComposeErrors.failMissingApplier();
+                throw null;
+            }
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(factory);
+            }
+            else {
+                composerImpl.z0();
+            }
+            NodeUpdater.set(composerImpl, NodeOperations.setMeasurePolicy, EmptyBoxMeasurePolicy);
+            NodeUpdater.set(composerImpl, NodeOperations.setLocalMap, localMap);
+            NodeUpdater.run(composerImpl, NodeOperations.applyDeferred);
+            NodeUpdater.set(composerImpl, NodeOperations.setModifier, materialized);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(composerImpl, NodeOperations.setKeyHash, keyHash);
+            composerImpl.y(true);
+        }
+        else {
+            composerImpl.f0();
+        }
+        RestartScope scope = composerImpl.C();
+        if (scope != null) {
+            // The restart block keeps the caller's original changed flags, not dirty.
+            scope.block = new ModifierContentLambda(modifier, changed, 1, (byte) 0);
+        }
+    }
+
+    // Builds a cache with one measure policy for each of the nine standard alignments.
+    public static final ObjectKeyMap buildPolicyCache(boolean enabled) {
+        // Initial capacity 9 matches the nine entries added below.
+        ObjectKeyMap cache = new ObjectKeyMap(9);
+        BiasedAlignment topStart = Alignments.TOP_START;
+        cache.put(topStart, new AlignedMeasurePolicy(topStart, enabled));
+        BiasedAlignment topCenter = Alignments.TOP_CENTER;
+        cache.put(topCenter, new AlignedMeasurePolicy(topCenter, enabled));
+        BiasedAlignment topEnd = Alignments.TOP_END;
+        cache.put(topEnd, new AlignedMeasurePolicy(topEnd, enabled));
+        BiasedAlignment centerStart = Alignments.CENTER_START;
+        cache.put(centerStart, new AlignedMeasurePolicy(centerStart, enabled));
+        BiasedAlignment center = Alignments.CENTER;
+        cache.put(center, new AlignedMeasurePolicy(center, enabled));
+        BiasedAlignment centerEnd = Alignments.CENTER_END;
+        cache.put(centerEnd, new AlignedMeasurePolicy(centerEnd, enabled));
+        BiasedAlignment bottomStart = Alignments.BOTTOM_START;
+        cache.put(bottomStart, new AlignedMeasurePolicy(bottomStart, enabled));
+        BiasedAlignment bottomCenter = Alignments.BOTTOM_CENTER;
+        cache.put(bottomCenter, new AlignedMeasurePolicy(bottomCenter, enabled));
+        BiasedAlignment bottomEnd = Alignments.BOTTOM_END;
+        cache.put(bottomEnd, new AlignedMeasurePolicy(bottomEnd, enabled));
+        return cache;
+    }
+
+    /**
+     * Cached policies are shared. An alignment missing from the cache gets a new policy on every
+     * call.
+     */
+    public static final LayoutMeasurePolicy policyFor(LayoutAlignment alignment, boolean enabled) {
+        LayoutMeasurePolicy policy = (LayoutMeasurePolicy) (enabled ? enabledPolicyCache : disabledPolicyCache).get(alignment);
+        return policy == null ? new AlignedMeasurePolicy(alignment, enabled) : policy;
+    }
+
+    public static final void placeInBox(PlacedElement.Scope scope, PlacedElement placeable, MeasurableItem measurable,
+            LayoutDir layoutDirection, int boxWidth, int boxHeight, LayoutAlignment defaultAlignment) {
+        Object parentData = measurable.parentData();
+        AlignmentData data;
+        if (parentData instanceof AlignmentData) {
+            data = (AlignmentData) parentData;
+        }
+        else {
+            data = null;
+        }
+        LayoutAlignment alignment;
+        // Alignment from the child's parent data wins. Missing data or a null alignment falls back
+        // to defaultAlignment.
+        if (data == null || (alignment = data.alignment) == null) {
+            alignment = defaultAlignment;
+        }
+        // Width and height are packed into the high and low halves of a long.
+        long size = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
+        PackedOffset.Factory offsetFactory = PackedOffset.FACTORY;
+        PlacedElement.Scope.place(scope, placeable,
+                alignment.align(size, (long) boxWidth << 32 | boxHeight & 0xffffffffL, layoutDirection));
+    }
+}

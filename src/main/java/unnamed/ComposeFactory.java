@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+public final class ComposeFactory extends BaseAdapterFactory {
+    public final MediaFeedView feedView;
+
+    public ComposeFactory(MediaFeedView feedView) {
+        super(feedView);
+        this.feedView = feedView;
+    }
+
+    @Override
+    public final boolean canBind(Object item) {
+        // toContent casts without checking, so it relies on this returning true first.
+        return item instanceof ComposeData;
+    }
+
+    @Override
+    public final BaseHolder createHolder(ViewGroup group) {
+        // Every holder gets the same feed view this factory was built with.
+        return new ComposeHolder(ComposeViews.create(group), this.feedView);
+    }
+
+    @Override
+    public final ItemContent toContent(FeedItem item) {
+        ComposeData data = (ComposeData) item;
+        return ComposeContents.from(data);
+    }
+
+    public static final class ComposeHolder extends ComposeViewHolder {
+
+        public ComposeHolder(ComposeView composeView, MediaFeedView feedView) {
+            super(composeView, feedView);
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class ComposeFunction implements BinaryAction {
+
+   // Selects which lambda body invoke runs.
+   public final int classid;
+
+   public ComposeFunction(int unused) {
+      this.classid = 4;
+   }
+
+   public ComposeFunction(byte marker, int classid) {
+      this.classid = classid;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      Object result = first;
+      Integer count = null;
+      Object found = null;
+      switch(this.classid) {
+      case 0: {
+         SaveScope scope = (SaveScope)first;
+         return ((TextIndentRef.Entry)second).value;
+      }
+      case 1: {
+         SaveScope scope = (SaveScope)first;
+         return ((ProgressState2)second).currentValue();
+      }
+      case 2: {
+         SaveScope scope = (SaveScope)first;
+         return ((ItemTracker)second).nextId.get();
+      }
+      case 3: {
+         MarkdownBuilder builder = (MarkdownBuilder)first;
+         EmphasisNode node = (EmphasisNode)second;
+         Objects.requireNonNull(builder);
+         TextStyleConfig style = builder.style;
+         Objects.requireNonNull(node);
+         int start = builder.length();
+         builder.append(node);
+         if (start < builder.length()) {
+            int end = builder.length();
+            Bounds bounds = Bounds.STRONG;
+            long textSize = SizeUtils2.pack(4294967296L, style.textSize);
+            long letterSpacing = SizeUtils2.pack(4294967296L, style.letterSpacing);
+            builder.addStyle(start, end, new ColorValue(0L, textSize, null, null, null, null, null, letterSpacing, null, null, null, 0L, bounds, null, null, null, 61309, null), null);
+         }
+
+         return UnitMarker.INSTANCE;
+      }
+      case 4: {
+         ValueProvider provider = (ValueProvider)first;
+         ((Integer)second).intValue();
+         ContentRenderer.render(provider, Bits.update(1));
+         return UnitMarker.INSTANCE;
+      }
+      case 5: {
+         MarkdownBuilder builder = (MarkdownBuilder)first;
+         AComponent table = (BaseComponent2)second;
+         Objects.requireNonNull(builder);
+         Objects.requireNonNull(table);
+         MarkdownLogger.logBlock("TableBlock", "");
+         builder.flushText();
+         ArrayList<TableCell> headers = new ArrayList<>();
+         ArrayList rows = new ArrayList<>();
+         ArrayList alignments = new ArrayList<>();
+
+         for(AComponent section = table.firstChild; section != null; section = section.next) {
+            if (section instanceof DefaultWxComponent) {
+               for(AComponent row = ((DefaultWxComponent)section).firstChild; row != null; row = row.next) {
+                  if (row instanceof FallbackComponent) {
+                     alignments.clear();
+                     AComponent headerRow = (FallbackComponent)row;
+
+                     for(AComponent cell = headerRow.firstChild; cell != null; cell = cell.next) {
+                        alignments.add(TableData.Alignment.LEFT);
+                     }
+
+                     headers.clear();
+
+                     for(AComponent cell = headerRow.firstChild; cell != null; cell = cell.next) {
+                        headers.add(TableCells.toCell(cell));
+                     }
+                  }
+               }
+            } else if (section instanceof ExtractorStub) {
+               for(AComponent row = ((ExtractorStub)section).firstChild; row != null; row = row.next) {
+                  if (row instanceof FallbackComponent) {
+                     ArrayList cells = new ArrayList<>();
+
+                     for(AComponent cell = ((FallbackComponent)row).firstChild; cell != null; cell = cell.next) {
+                        cells.add(TableCells.toCell(cell));
+                     }
+
+                     if (!cells.isEmpty()) {
+                        rows.add(cells);
+                     }
+                  }
+               }
+            }
+         }
+
+         TableData tableData = new TableData(headers, rows, alignments);
+         int rowCount = tableData.rows.size();
+         int columnCount = tableData.headers.size();
+         if (MarkdownLogger.enabled) {
+            LogTree.Forest forest = LogTree.FOREST;
+            forest.tag("MarkdownParser");
+            StringBuilder message = new StringBuilder();
+            message.append("    └─ Table: ");
+            message.append(rowCount);
+            message.append(" rows × ");
+            forest.debug(StringUtils.finish(columnCount, " cols", message));
+         }
+
+         builder.addBlock(new Block.Table(tableData, null, 2, null));
+         return UnitMarker.INSTANCE;
+      }
+      case 6: {
+         SaveScope scope = (SaveScope)first;
+         ScrollOffsetState state = (ScrollOffsetState)second;
+         return Lists.twoOf(state.getOffset(), (Orientation4)((ObservableState)state.orientationState).getValue() == Orientation4.Vertical);
+      }
+      case 7: {
+         Object[] values = new Object[2];
+         SaveScope scope = (SaveScope)first;
+         TextSegment segment = (TextSegment)second;
+         values[0] = Savers.save(segment.text, Savers.TEXT_SAVER, scope);
+         values[1] = Savers.save(TextRange.of(segment.selection), Savers.RANGE_SAVER, scope);
+         return Lists.allOf(values);
+      }
+      case 8: {
+         ThreadContextBase element = (ThreadContextBase)second;
+         if (element instanceof ContextSwitcher) {
+            if (first instanceof Integer) {
+               count = (Integer)first;
+               found = count;
+            }
+
+            int intValue;
+            if (found != null) {
+               intValue = count;
+            } else {
+               intValue = 1;
+            }
+
+            result = intValue == 0 ? element : Integer.valueOf(intValue + 1);
+         }
+
+         return result;
+      }
+      case 9: {
+         ContextSwitcher current = (ContextSwitcher)first;
+         ThreadContextBase element = (ThreadContextBase)second;
+         if (current != null) {
+            found = current;
+         } else if (element instanceof ContextSwitcher) {
+            found = (ContextSwitcher)element;
+         }
+
+         return found;
+      }
+      case 10: {
+         ThreadContextState state = (ThreadContextState)first;
+         ThreadContextBase element = (ThreadContextBase)second;
+         if (element instanceof ContextSwitcher) {
+            ContextSwitcher switcher = (ContextSwitcher)element;
+            Object oldValue = switcher.updateThreadContext(state.owner);
+            Object[] values = state.values;
+            int index = state.count;
+            values[index] = oldValue;
+            ContextSwitcher[] handlers = state.handlers;
+            state.count = index + 1;
+            handlers[index] = switcher;
+         }
+
+         return state;
+      }
+      case 11: {
+         MarkdownBuilder builder = (MarkdownBuilder)first;
+         WebNode node = (WebNode)second;
+         Objects.requireNonNull(builder);
+         Objects.requireNonNull(node);
+         builder.flushText();
+         builder.addBlock(new Block.WebBlock(node, null, 2, null));
+         return UnitMarker.INSTANCE;
+      }
+      case 12: {
+         Context context = (Context)first;
+         Action0 action = (Action0)second;
+         Objects.requireNonNull(context);
+         Objects.requireNonNull(action);
+         new HostViewFactory();
+         return HostViewFactory.create(context, false, action);
+      }
+      case 13: {
+         Integer left = (Integer)first;
+         Integer right = (Integer)second;
+         left.intValue();
+         right.intValue();
+         return left.intValue() + 1;
+      }
+      case 14: {
+         Context context = (Context)first;
+         Action0 action = (Action0)second;
+         Objects.requireNonNull(context);
+         Objects.requireNonNull(action);
+         new HostViewFactory();
+         return HostViewFactory.create(context, true, action);
+      }
+      default: {
+         View view = (View)first;
+         Action0 action = (Action0)second;
+         Objects.requireNonNull(view);
+         Objects.requireNonNull(action);
+         return new ViewActionHolder(view, action, null, 4, null);
+      }
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Extends MeasureHost with detach, wrap, renderer, layout cache, update-callback and reset
+ * members.
+ */
+public interface ComposeHost extends MeasureHost {
+   void onDetach();
+
+   ComposeHost wrap();
+
+   NodeRenderer getRenderer();
+
+   NodeLayoutCache getDelegate();
+
+   void setOnUpdate(Function1 onUpdate);
+
+   void requestLayout();
+
+   int getCount();
+
+   void reset();
+}

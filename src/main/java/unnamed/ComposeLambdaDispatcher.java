@@ -1,0 +1,565 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.RectF;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ComposeLambdaDispatcher implements BinaryAction {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ComposeLambdaDispatcher(TileRenderer tileRenderer, NewsPhotoItem.ItemGroup itemGroup, RectF rectF, RectF rectF2, int i) {
+        this.variant = 14;
+        this.fourth = tileRenderer;
+        this.first = itemGroup;
+        this.second = rectF;
+        this.third = rectF2;
+    }
+
+    @Override // unnamed.BinaryAction
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        ComposerEmpty composerEmpty = Composer.empty;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Object fourth = this.fourth;
+        switch (variant) {
+            case 0:
+                {
+                    NewsPhotoItem.ItemGroup group = (NewsPhotoItem.ItemGroup) first;
+                    RectF boundingBox = (RectF) second;
+                    RectF imageBounds = (RectF) third;
+                    Density2 density = (Density2) fourth;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    boolean changed = (intValue & 3) != 2;
+                    int dirty = intValue & 1;
+                    androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+                    boolean shouldCompose = composerImpl.c0(dirty, changed);
+                    NodeApplier applier = composerImpl.b_3;
+                    if (shouldCompose) {
+                        TraceMarker traceMarker = TraceMarkers.current;
+                        ModifierCompanion modifierCompanion = Modifier2.companion;
+                        FillModifier fillModifier = SizeModifiers.fillMaxSize;
+                        modifierCompanion.then(fillModifier);
+                        AlignmentCompanion.instance.getClass();
+                        LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
+                        int hash = Long.hashCode(composerImpl.U);
+                        LocalMap localMap = composerImpl.s();
+                        Modifier2 materialized = ModifierComposer.materialize(composerImpl, fillModifier);
+                        UiNode.companion.getClass();
+                        ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+                        if (applier == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl.p0();
+                        if (composerImpl.T) {
+                            composerImpl.r(constructor);
+                        } else {
+                            composerImpl.z0();
+                        }
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                        Integer boxedHash = hash;
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedHash);
+                        ComposerSetter.init(composerImpl, ComposeNodeKeys.attachBlock);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
+                        BoxScopeImpl boxScope = BoxScopeImpl.instance;
+                        if (group.kind == 0) {
+                            composerImpl.l0(-2102536644);
+                            ArrayList list = (ArrayList) group.getItems();
+                            int size = list.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object element = list.get(index);
+                                index++;
+                                NewsPhotoItem.TextItem item = (NewsPhotoItem.TextItem) element;
+                                composerImpl.l0(-2098998615);
+                                if (item == null) {
+                                    composerImpl.y(false);
+                                    continue;
+                                }
+                                Rect rect = item.region.rect;
+                                if (rect == null) {
+                                    composerImpl.y(false);
+                                    continue;
+                                }
+                                float left = boundingBox.left;
+                                float top = boundingBox.top;
+                                float width = boundingBox.width();
+                                float height = boundingBox.height();
+                                // -1 means the source size is unknown: use the image bounds, or 1 without them
+                                int sourceWidth = item.sourceWidth;
+                                if (sourceWidth == -1) {
+                                    if (imageBounds != null) {
+                                        sourceWidth = (int) imageBounds.width();
+                                    } else {
+                                        sourceWidth = 1;
+                                    }
+                                }
+                                int sourceHeight = item.sourceHeight;
+                                if (sourceHeight == -1) {
+                                    if (imageBounds != null) {
+                                        sourceHeight = (int) imageBounds.height();
+                                    } else {
+                                        sourceHeight = 1;
+                                    }
+                                }
+                                // Scale the item's source rectangle into the bounding box
+                                int rectLeft = rect.left;
+                                float sourceWidthValue = sourceWidth;
+                                int rectTop = rect.top;
+                                float sourceHeightValue = sourceHeight;
+                                float scaledWidth = (rect.right - rectLeft) * width / sourceWidthValue;
+                                float scaledHeight = (rect.bottom - rectTop) * height / sourceHeightValue;
+                                float x = density.toDp(rectLeft * width / sourceWidthValue + left);
+                                float y = density.toDp(rectTop * height / sourceHeightValue + top);
+                                float widthDp = density.toDp(scaledWidth);
+                                float heightDp = density.toDp(scaledHeight);
+                                long background;
+                                try {
+                                    String backgroundHex = item.backgroundHex;
+                                    if (backgroundHex == null) {
+                                        backgroundHex = "";
+                                    }
+                                    if (backgroundHex.length() > 0) {
+                                        String hex = item.backgroundHex;
+                                        if (hex == null) {
+                                            hex = "";
+                                        }
+                                        background = ColorConversions.fromArgb(Color.parseColor(hex));
+                                    } else {
+                                        ColorValues.companion.getClass();
+                                        background = ColorValues.defaultBackground;
+                                    }
+                                } catch (Exception e) {
+                                    ColorValues.companion.getClass();
+                                    background = ColorValues.defaultBackground;
+                                }
+                                long textColor;
+                                try {
+                                    String textHex = item.textHex;
+                                    if (textHex == null) {
+                                        textHex = "";
+                                    }
+                                    if (textHex.length() > 0) {
+                                        String hex = item.textHex;
+                                        if (hex == null) {
+                                            hex = "";
+                                        }
+                                        textColor = ColorConversions.fromArgb(Color.parseColor(hex));
+                                    } else {
+                                        ColorValues.companion.getClass();
+                                        textColor = ColorValues.defaultText;
+                                    }
+                                } catch (Exception e) {
+                                    ColorValues.companion.getClass();
+                                    textColor = ColorValues.defaultText;
+                                }
+                                Modifier2 offsetModifier = OffsetModifiers.offset(Modifier2.companion, x, y);
+                                boolean itemChanged = composerImpl.e(item);
+                                Object itemBlock = composerImpl.X();
+                                cached: {
+                                    if (!itemChanged) {
+                                        composerEmpty.getClass();
+                                        if (itemBlock != ComposerEmpty.EMPTY) {
+                                            break cached;
+                                        }
+                                    }
+                                    itemBlock = new UnaryLambdaDispatcher(item, 7);
+                                    composerImpl.w0(itemBlock);
+                                }
+                                Modifier2 sized = SizeModifiers.size(ModifierExtensions.applyBlock(offsetModifier, (UnaryAction) itemBlock), widthDp, heightDp);
+                                DpUnit.Companion dpCompanion = DpUnit.companion;
+                                Modifier2 backgroundModifier = BackgroundOps.background(sized, background, CornerShapes.rounded(4.0F));
+                                AlignmentCompanion.instance.getClass();
+                                LayoutMeasurePolicy innerPolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
+                                TraceMarker innerTrace = TraceMarkers.current;
+                                int innerHash = Long.hashCode(composerImpl.U);
+                                LocalMap innerLocalMap = composerImpl.s();
+                                Modifier2 innerMaterialized = ModifierComposer.materialize(composerImpl, backgroundModifier);
+                                UiNode.companion.getClass();
+                                ComposeNodeFactory innerConstructor = ComposeNodeKeys.constructor;
+                                composerImpl.p0();
+                                if (composerImpl.T) {
+                                    composerImpl.r(innerConstructor);
+                                } else {
+                                    composerImpl.z0();
+                                }
+                                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, innerPolicy);
+                                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, innerLocalMap);
+                                Integer boxedInnerHash = innerHash;
+                                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedInnerHash);
+                                ComposerSetter.init(composerImpl, ComposeNodeKeys.attachBlock);
+                                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, innerMaterialized);
+                                BoxScopeImpl innerScope = BoxScopeImpl.instance;
+                                Modifier2 padded = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 4.0F, 0.0F, 2);
+                                String text = item.displayText;
+                                if (text == null) {
+                                    text = "";
+                                }
+                                if (text.length() == 0) {
+                                    text = item.originalText;
+                                    if (text == null) {
+                                        text = "";
+                                    }
+                                }
+                                TextStyle3 autoSizeCompanion = UtilityHolder2.companion;
+                                long minSize = UnitMath.sp(1);
+                                long maxSize = UnitMath.sp(100);
+                                long stepSize = UnitMath.sp(1);
+                                autoSizeCompanion.getClass();
+                                StepAutoSize autoSize = new StepAutoSize(minSize, maxSize, stepSize, null);
+                                Object defaultStyle = ComposeTextStyle.defaultStyle;
+                                FontWeightValue.companion.getClass();
+                                FontWeightValue weight = FontWeightValue.textWeight;
+                                TextComposables.basicText(text, padded,
+                                        new ComposeTextStyle(textColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                                        null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null), null, 0, false,
+                                        0, 0, autoSize, composerImpl, 48, 504);
+                                composerImpl.y(true);
+                                composerImpl.y(false);
+                            }
+                            composerImpl.y(false);
+                        } else {
+                            composerImpl.l0(-2094996453);
+                            composerImpl.y(false);
+                        }
+                        composerImpl.y(true);
+                    } else {
+                        composerImpl.f0();
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+            case 1:
+                {
+                    Modifier2 modifier = (Modifier2) first;
+                    StateHolder state = (StateHolder) second;
+                    ComposableContent content = (ComposableContent) third;
+                    ContentSlot slot = (ContentSlot) fourth;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    boolean changed = (intValue & 3) != 2;
+                    int dirty = intValue & 1;
+                    androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+                    if (composerImpl.c0(dirty, changed)) {
+                        TraceMarker traceMarker = TraceMarkers.current;
+                        Object layoutCallback = composerImpl.X();
+                        composerEmpty.getClass();
+                        Object empty = ComposerEmpty.EMPTY;
+                        if (layoutCallback == empty) {
+                            layoutCallback = new StateUnaryLambda(state, 3);
+                            composerImpl.w0(layoutCallback);
+                        }
+                        Modifier2 observed = LayoutModifiers.observeLayout(modifier, (UnaryAction) layoutCallback);
+                        AlignmentCompanion.instance.getClass();
+                        LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, true);
+                        int hash = Long.hashCode(composerImpl.U);
+                        LocalMap localMap = composerImpl.s();
+                        Modifier2 materialized = ModifierComposer.materialize(composerImpl, observed);
+                        UiNode.companion.getClass();
+                        ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+                        if (composerImpl.b_3 == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl.p0();
+                        if (composerImpl.T) {
+                            composerImpl.r(constructor);
+                        } else {
+                            composerImpl.z0();
+                        }
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                        Integer boxedHash = hash;
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedHash);
+                        ComposerSetter.init(composerImpl, ComposeNodeKeys.attachBlock);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
+                        BoxScopeImpl boxScope = BoxScopeImpl.instance;
+                        content.invoke(composerImpl, Integer.valueOf(0));
+                        Object dismissAction = composerImpl.X();
+                        if (dismissAction == empty) {
+                            dismissAction = new StateNullaryLambda(state, 2);
+                            composerImpl.w0(dismissAction);
+                        }
+                        slot.render((NullaryAction) dismissAction, composerImpl, 6);
+                        composerImpl.y(true);
+                    } else {
+                        composerImpl.f0();
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+            case 2:
+                {
+                    ContentModel model = (ContentModel) first;
+                    DisplayOptions options = (DisplayOptions) second;
+                    ActionHandler handler = (ActionHandler) third;
+                    Modifier2 modifier = (Modifier2) fourth;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    ContentPanel.render(model, options, handler, modifier, composer, ChangedFlags.update(3073));
+                    return UnitMarker.INSTANCE;
+                }
+            case 3:
+                {
+                    ContentModel model = (ContentModel) first;
+                    UnaryAction action = (UnaryAction) second;
+                    ItemCallbacks callbacks = (ItemCallbacks) third;
+                    Modifier2 modifier = (Modifier2) fourth;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    ContentList.render(model, action, callbacks, modifier, composer, ChangedFlags.update(1));
+                    return UnitMarker.INSTANCE;
+                }
+            case 4:
+                {
+                    CardModel card = (CardModel) first;
+                    CardStyles.Variant style = (CardStyles.Variant) second;
+                    NullaryAction action = (NullaryAction) third;
+                    Modifier2 modifier = (Modifier2) fourth;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    CardView.render(card, style, action, modifier, composer, ChangedFlags.update(1));
+                    return UnitMarker.INSTANCE;
+                }
+            case 5:
+                {
+                    ListUiState state = (ListUiState) first;
+                    ListController controller = (ListController) second;
+                    ListActions actions = (ListActions) third;
+                    StateHolder holder = (StateHolder) fourth;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    boolean changed = (intValue & 3) != 2;
+                    int dirty = intValue & 1;
+                    androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+                    if (composerImpl.c0(dirty, changed)) {
+                        TraceMarker traceMarker = TraceMarkers.current;
+                        if (state.expanded) {
+                            composerImpl.l0(-102542510);
+                            List items = state.items;
+                            long timestamp = state.timestamp;
+                            ListLayout layout = state.layout;
+                            ListConfig config = state.config;
+                            int count = state.count;
+                            Integer selectedIndex = state.selectedIndex;
+                            boolean enabled = state.enabled;
+                            boolean selectChanged = composerImpl.e(actions);
+                            Object selectRef = composerImpl.X();
+                            cached: {
+                                if (!selectChanged) {
+                                    composerEmpty.getClass();
+                                    if (selectRef != ComposerEmpty.EMPTY) {
+                                        break cached;
+                                    }
+                                }
+                                selectRef = new SelectItemRef(actions);
+                                composerImpl.w0(selectRef);
+                            }
+                            UnaryAction selectAction = (UnaryAction) selectRef;
+                            boolean moveChanged = composerImpl.e(actions);
+                            Object moveRef = composerImpl.X();
+                            cached: {
+                                if (!moveChanged) {
+                                    composerEmpty.getClass();
+                                    if (moveRef != ComposerEmpty.EMPTY) {
+                                        break cached;
+                                    }
+                                }
+                                moveRef = new MoveItemRef(actions);
+                                composerImpl.w0(moveRef);
+                            }
+                            BinaryAction moveAction = (BinaryAction) moveRef;
+                            boolean removeChanged = composerImpl.e(actions);
+                            Object removeRef = composerImpl.X();
+                            cached: {
+                                if (!removeChanged) {
+                                    composerEmpty.getClass();
+                                    if (removeRef != ComposerEmpty.EMPTY) {
+                                        break cached;
+                                    }
+                                }
+                                removeRef = new RemoveItemRef(actions);
+                                composerImpl.w0(removeRef);
+                            }
+                            UnaryAction removeAction = (UnaryAction) removeRef;
+                            boolean updateChanged = composerImpl.e(actions);
+                            Object updateRef = composerImpl.X();
+                            cached: {
+                                if (!updateChanged) {
+                                    composerEmpty.getClass();
+                                    if (updateRef != ComposerEmpty.EMPTY) {
+                                        break cached;
+                                    }
+                                }
+                                updateRef = new UpdateItemRef(actions);
+                                composerImpl.w0(updateRef);
+                            }
+                            BinaryAction updateAction = (BinaryAction) updateRef;
+                            boolean stateChanged = composerImpl.n(state);
+                            Object stateCallback = composerImpl.X();
+                            cached: {
+                                if (!stateChanged) {
+                                    composerEmpty.getClass();
+                                    if (stateCallback != ComposerEmpty.EMPTY) {
+                                        break cached;
+                                    }
+                                }
+                                stateCallback = new ListStateLambda(state, 4);
+                                composerImpl.w0(stateCallback);
+                            }
+                            EditableList.render(items, timestamp, controller, layout, config, count, selectedIndex, enabled, selectAction, moveAction, removeAction, updateAction, (UnaryAction) stateCallback, composerImpl, ListController.stable << 6 | 0x1000, 0);
+                            composerImpl.y(false);
+                        } else {
+                            composerImpl.l0(-101753250);
+                            ListComposables.renderList(state.items, controller, null, state.layout, composerImpl, ListController.stable << 3 | 0x1000);
+                            Long timestampValue = state.timestamp;
+                            String label = state.label;
+                            boolean holderChanged = composerImpl.n(holder);
+                            Object updateTask = composerImpl.X();
+                            cached: {
+                                if (!holderChanged) {
+                                    composerEmpty.getClass();
+                                    if (updateTask != ComposerEmpty.EMPTY) {
+                                        break cached;
+                                    }
+                                }
+                                updateTask = new StateUpdateTask(holder, null);
+                                composerImpl.w0(updateTask);
+                            }
+                            Effects.launched(timestampValue, label, (BinaryAction) updateTask, composerImpl);
+                            composerImpl.y(false);
+                        }
+                    } else {
+                        composerImpl.f0();
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+            case 6:
+                {
+                    ListItemModel item = (ListItemModel) first;
+                    ListController controller = (ListController) second;
+                    Modifier2 modifier = (Modifier2) third;
+                    ListLayout layout = (ListLayout) fourth;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    ListComposables.renderItem(item, controller, modifier, layout, composer, ChangedFlags.update(1));
+                    return UnitMarker.INSTANCE;
+                }
+            case 7:
+                {
+                    ExoPlayer player = (ExoPlayer) first;
+                    PlayerState playerState = (PlayerState) second;
+                    Modifier2 modifier = (Modifier2) third;
+                    ComposableContent content = (ComposableContent) fourth;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    VideoPlayerView.render(player, playerState, modifier, content, composer, ChangedFlags.update(199729));
+                    return UnitMarker.INSTANCE;
+                }
+            case 8:
+                {
+                    NullaryAction action = (NullaryAction) first;
+                    Modifier2 modifier = (Modifier2) second;
+                    ScrollModel scrollModel = (ScrollModel) third;
+                    ScrollConfig scrollConfig = (ScrollConfig) fourth;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    ScrollContainer.render(action, modifier, scrollModel, scrollConfig, composer, ChangedFlags.update(1));
+                    return UnitMarker.INSTANCE;
+                }
+            case 9:
+                {
+                    DialogModel dialog = (DialogModel) first;
+                    NullaryAction onConfirm = (NullaryAction) second;
+                    NullaryAction onDismiss = (NullaryAction) third;
+                    Modifier2 modifier = (Modifier2) fourth;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    ConfirmDialog.render(dialog, onConfirm, onDismiss, modifier, composer, ChangedFlags.update(1));
+                    return UnitMarker.INSTANCE;
+                }
+            case 10:
+                {
+                    ColorScheme2 colors = (ColorScheme2) first;
+                    ShapeScheme shapes = (ShapeScheme) second;
+                    TypeScheme types = (TypeScheme) third;
+                    ComposableContent content = (ComposableContent) fourth;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    ThemeProvider.provide(colors, shapes, types, content, composer, ChangedFlags.update(3073));
+                    return UnitMarker.INSTANCE;
+                }
+            case 11:
+                {
+                    Modifier2 outerModifier = (Modifier2) first;
+                    ContainerStyle containerStyle = (ContainerStyle) second;
+                    Modifier2 innerModifier = (Modifier2) third;
+                    ComposableContent content = (ComposableContent) fourth;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    StyledContainer.render(outerModifier, containerStyle, innerModifier, content, composer, ChangedFlags.update(3073));
+                    return UnitMarker.INSTANCE;
+                }
+            case 12:
+                {
+                    PromptModel prompt = (PromptModel) first;
+                    NullaryAction onAccept = (NullaryAction) second;
+                    NullaryAction onDismiss = (NullaryAction) third;
+                    Modifier2 modifier = (Modifier2) fourth;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    PromptView.render(prompt, onAccept, onDismiss, modifier, composer, ChangedFlags.update(1));
+                    return UnitMarker.INSTANCE;
+                }
+            case 13:
+                {
+                    ContentModel model = (ContentModel) first;
+                    Modifier2 modifier = (Modifier2) second;
+                    ContentOptions options = (ContentOptions) third;
+                    UnaryAction action = (UnaryAction) fourth;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    ContentDetails.render(model, modifier, options, action, composer, ChangedFlags.update(1));
+                    return UnitMarker.INSTANCE;
+                }
+            default:
+                {
+                    TileRenderer renderer = (TileRenderer) fourth;
+                    NewsPhotoItem.ItemGroup group = (NewsPhotoItem.ItemGroup) first;
+                    RectF boundingBox = (RectF) second;
+                    RectF imageBounds = (RectF) third;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    renderer.drawOverlay(group, boundingBox, imageBounds, composer, ChangedFlags.update(1));
+                    return UnitMarker.INSTANCE;
+                }
+        }
+    }
+
+    public ComposeLambdaDispatcher(Object first, Object second, Object third, Object fourth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ComposeLambdaDispatcher(Object first, Object second, Object third, Object fourth, int unused, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class ComposeLayoutHelper {
+
+    /**
+     * Draws the feed stream's items in a column inside a box with the given background. Callers
+     * with the same source share one leased controller.
+     */
+    public static final void layoutFeedStream(final BackgroundSpec backgroundSpec, final Event2 event2, ValueProvider valueProvider, final int i) {
+        Event2 originalEvent = event2;
+        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) valueProvider;
+        aVar.n0(-378223172);
+        // Change flags for event2 are merged with the caller's flags. When c0 reports nothing to
+        // do, the body is skipped (f0), but a restart block is still registered.
+        int changed = (aVar.n(event2) ? 32 : 16) | i;
+        RestartScope restartScope;
+        if (aVar.c0(changed & 1, (changed & 0x13) != 18)) {
+            // Without an event nothing is drawn; the restart block lets a later recomposition try
+            // again.
+            if (event2 == null) {
+                restartScope = aVar.C();
+                if (restartScope != null) {
+                    restartScope.updateBlock = new FeedStreamRestart(backgroundSpec, event2, i, 0);
+                }
+                return;
+            }
+            final ComposeControllerPool composeControllerPool = (ComposeControllerPool) aVar.q(LazyValues2.lazyValue);
+            FeedStreamSource source = event2.source;
+            ComposeControllerPool.ControllerDisposable controllerDisposableAcquireLease;
+            // A lease is taken only when both the source and the pool exist; otherwise event2 is
+            // rendered as is.
+            if (source != null && composeControllerPool != null) {
+                aVar.l0(-1947025540);
+                boolean poolChanged = aVar.n(composeControllerPool);
+                boolean zChanged = aVar.n(source) | poolChanged;
+                Object objX = aVar.X();
+                // A new lease is taken only on first composition or when the pool or source
+                // changed; otherwise the remembered one is reused.
+                if (zChanged || objX == EmptyMarker11.EMPTY) {
+                    // The pool's lock guards its leases map and the reference counts.
+                    synchronized (composeControllerPool) {
+                        FeedStreamSource leaseSource = event2.source;
+                        // event2.source is read again under the lock, and a null value throws.
+                        if (leaseSource == null) {
+                            throw new IllegalArgumentException("A runtime overlay lease requires a FeedStreamConfig source");
+                        }
+                        ComposeControllerPool.Entry entry = (ComposeControllerPool.Entry) composeControllerPool.leases.get(leaseSource);
+                        // An existing entry gains a reference and shares its controller. A missing
+                        // one is created with count 1 and stored under the source.
+                        if (entry != null) {
+                            entry.refCount++;
+                            objX = new ComposeControllerPool.ControllerDisposable(entry.controller, new LeaseRelease(composeControllerPool, leaseSource, entry, 0));
+                        } else {
+                            FeedController controller = new FeedController(composeControllerPool.host, composeControllerPool.dispatcher, event2, composeControllerPool.settings);
+                            ComposeControllerPool.Entry newEntry = new ComposeControllerPool.Entry(controller, 1);
+                            composeControllerPool.leases.put(leaseSource, newEntry);
+                            objX = new ComposeControllerPool.ControllerDisposable(controller, new LeaseRelease(composeControllerPool, leaseSource, newEntry, 1));
+                        }
+                    }
+                    aVar.w0(objX);
+                }
+                controllerDisposableAcquireLease = (ComposeControllerPool.ControllerDisposable) objX;
+                aVar.y(false);
+            } else {
+                aVar.l0(-1946947854);
+                aVar.y(false);
+                controllerDisposableAcquireLease = null;
+            }
+            if (controllerDisposableAcquireLease != null) {
+                aVar.l0(-1946902439);
+                // The side effect is rebuilt when event2 or the lease changes.
+                boolean zE = ((changed & 112) == 32) | aVar.e(controllerDisposableAcquireLease);
+                Object objX = aVar.X();
+                if (zE || objX == EmptyMarker11.EMPTY) {
+                    objX = new DispatchingLambda(10, controllerDisposableAcquireLease, event2);
+                    aVar.w0(objX);
+                }
+                Effects.sideEffect((Producer0) objX, aVar);
+                aVar.y(false);
+            } else {
+                aVar.l0(-1946828442);
+                aVar.y(false);
+            }
+            Event2 deviceHelper3;
+            Listener2 listener2;
+            // Prefers the controller's current state. Falls back to event2 when there is no lease,
+            // no state, or a null value.
+            if (controllerDisposableAcquireLease == null || (listener2 = controllerDisposableAcquireLease.controller.state) == null || (deviceHelper3 = (Event2) ((MutableStateHolder2) listener2).getValue()) == null) {
+                deviceHelper3 = originalEvent;
+            }
+            // An empty item list draws nothing but still registers a restart block.
+            if (deviceHelper3.items.isEmpty()) {
+                restartScope = aVar.C();
+                if (restartScope != null) {
+                    restartScope.updateBlock = new FeedStreamRestart(backgroundSpec, event2, i, 1);
+                }
+                return;
+            }
+            Modifier2 modifierM = Modifier2.EMPTY;
+            Modifier2 feedPhotoBackgroundModifier = backgroundSpec.applyTo(modifierM);
+            Alignment2 alignment = Alignments.TOP_START;
+            MeasurePolicy2 boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(alignment, false);
+            int boxKeyHash = Long.hashCode(aVar.U);
+            StateSource boxStateSource = aVar.s();
+            Modifier2 boxModifier = ModifierComposer.materialize(aVar, feedPhotoBackgroundModifier);
+            TreeNode.Factory nodeFactory = ComposeSlotIds.CONSTRUCTOR;
+            if (aVar.b_3 == null) {
+                ComposerChecks.invalidApplier();
+                throw null;
+            }
+            aVar.p0();
+            // When inserting, a new node is created; otherwise the existing node is reused.
+            if (aVar.T) {
+                aVar.r(nodeFactory);
+            } else {
+                aVar.z0();
+            }
+            ComposerSetter.set(aVar, ComposeSlotIds.SET_MEASURE_POLICY, boxPolicy);
+            ComposerSetter.set(aVar, ComposeSlotIds.SET_RESOLVED_LOCALS, boxStateSource);
+            ComposerSetter.set(aVar, ComposeSlotIds.SET_COMPOSITE_KEY_HASH, Integer.valueOf(boxKeyHash));
+            ComposerSetter.apply(aVar, ComposeSlotIds.APPLY_UPDATE);
+            ComposerSetter.set(aVar, ComposeSlotIds.SET_MODIFIER, boxModifier);
+            FilterModifiers filterModifiers = FilterModifiers.INSTANCE;
+            // In width mode 1, -11 fills the width, values of 0 or more set a fixed width, and -12
+            // or other negatives add nothing. Other modes fill the width.
+            if (deviceHelper3.widthMode == 1) {
+                int i2 = deviceHelper3.width;
+                if (i2 == -11) {
+                    modifierM = SizeModifiers.fillMaxWidth(modifierM, 1.0f);
+                } else if (i2 != -12 && i2 >= 0) {
+                    modifierM = SizeModifiers.width(modifierM, i2);
+                }
+            } else {
+                modifierM = SizeModifiers.fillMaxWidth(modifierM, 1.0f);
+            }
+            // Height follows the same rules as width, with FILL_MAX_HEIGHT used for filling.
+            if (deviceHelper3.heightMode == 1) {
+                int i4 = deviceHelper3.height;
+                if (i4 == -11) {
+                    modifierM = modifierM.then(SizeModifiers.FILL_MAX_HEIGHT);
+                } else if (i4 != -12 && i4 >= 0) {
+                    modifierM = SizeModifiers.height(modifierM, i4);
+                }
+            } else {
+                modifierM = modifierM.then(SizeModifiers.FILL_MAX_HEIGHT);
+            }
+            // Alignment 3 centres and 4 aligns bottom-end; any other value keeps top-start.
+            int i6 = deviceHelper3.alignment;
+            if (i6 != 3) {
+                if (i6 == 4) {
+                    alignment = Alignments.BOTTOM_END;
+                }
+            } else {
+                alignment = Alignments.CENTER;
+            }
+            Modifier2 modifierWithColorFilter = filterModifiers.withColorFilter(modifierM, alignment);
+            ColumnPolicy columnPolicyRememberSpec = LayoutSpecHolder.rememberSpec(ArrangementHolder.TOP, Alignments.START, aVar, 0);
+            int i7 = Long.hashCode(aVar.U);
+            StateSource stateSourceS = aVar.s();
+            Modifier2 modifierC = ModifierComposer.materialize(aVar, modifierWithColorFilter);
+            if (aVar.b_3 == null) {
+                ComposerChecks.invalidApplier();
+                throw null;
+            }
+            aVar.p0();
+            if (aVar.T) {
+                aVar.r(nodeFactory);
+            } else {
+                aVar.z0();
+            }
+            ComposerSetter.set(aVar, ComposeSlotIds.SET_MEASURE_POLICY, columnPolicyRememberSpec);
+            ComposerSetter.set(aVar, ComposeSlotIds.SET_RESOLVED_LOCALS, stateSourceS);
+            CommonUtils.applyComposition(i7, aVar, ComposeSlotIds.SET_COMPOSITE_KEY_HASH, aVar, ComposeSlotIds.APPLY_UPDATE);
+            ComposerSetter.set(aVar, ComposeSlotIds.SET_MODIFIER, modifierC);
+            aVar.l0(1806657246);
+            // Each item gets its own group keyed by index and item, so items keep their identity
+            // when the list changes.
+            Iterator iterator = deviceHelper3.items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // Passing Integer.MAX_VALUE items wraps the index negative and throws.
+                if (index < 0) {
+                    CollectionErrors.throwIndexOverflow();
+                    throw null;
+                }
+                BridgeItemsManager item = (BridgeItemsManager) next;
+                aVar.j0(905335156, ModifierHelpers.resolveTag(index, item));
+                FeedItemView.render(null, item, null, aVar, 0, 5);
+                aVar.y(false);
+                index = nextIndex;
+            }
+            // The ends mirror the starts in reverse: the item loop group, then the column node,
+            // then the box node.
+            aVar.y(false);
+            aVar.y(true);
+            aVar.y(true);
+        } else {
+            aVar.f0();
+        }
+        // Every path that runs the body registers a restart block here.
+        restartScope = aVar.C();
+        if (restartScope == null) {
+            return;
+        }
+        restartScope.updateBlock = new FeedStreamRestart(backgroundSpec, event2, i, 2);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Visitor.
+ */
+public interface ComposeMarker extends Visitor {
+}

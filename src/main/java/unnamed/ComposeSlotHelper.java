@@ -1,0 +1,65 @@
+package unnamed;
+
+public abstract class ComposeSlotHelper {
+    public static final void renderSlot(Modifier2 modifier, ComposeContent content, Composer composer, int flags) {
+        StateSource stateSource;
+        androidx.compose.runtime.a c = (androidx.compose.runtime.a) composer;
+        c.n0(-1854833411);
+        // Change bits: 4 if the modifier changed, else 2, combined with the caller's flags.
+        int dirty = (c.n(modifier) ? 4 : 2) | flags;
+        // (dirty & 19) == 18 means bits 2 and 16 are set and bit 1 is clear. Otherwise the body
+        // runs.
+        if (c.c0(dirty & 1, (dirty & 19) != 18)) {
+            AppTheme theme = AppThemes.defaultTheme;
+            Object remembered = c.X();
+            Composer.DEFAULT.getClass();
+            // The measure policy is stored on first composition and reused from the slot
+            // afterwards.
+            if (remembered == ComposerEmpty.EMPTY) {
+                remembered = MaxSizeMeasurePolicy.instance;
+                c.w0(remembered);
+            }
+            LayoutPolicy policy = (LayoutPolicy) remembered;
+
+            int hashCode = Long.hashCode(c.U);
+            stateSource = c.s();
+            Modifier2 materialized = ModifierComposer.materialize(c, modifier);
+            Defaults14 defaults = Defaults14.defaultInstance;
+            defaults.getClass();
+            NodeFactory.Constructor instance = ComposeNodeKeys.NODE_FACTORY;
+
+            // a node can only be emitted while an applier is present
+            if (c.b_3 == null) {
+                Preconditions5.throwInvalidApplier();
+                throw null;
+            }
+
+            c.p0();
+            if (c.T) {
+                c.r(instance);
+            } else {
+                c.z0();
+            }
+
+            // Node properties are written before the content is invoked.
+            ComposerSetter.set(c, ComposeNodeKeys.MEASURE_POLICY, policy);
+            ComposerSetter.set(c, ComposeNodeKeys.STATE_SOURCE, stateSource);
+            ComposerSetter.set(c, ComposeNodeKeys.HASH_CODE, hashCode);
+            ComposerSetter.setDefault(c, ComposeNodeKeys.RESET_FLAG);
+            ComposerSetter.set(c, ComposeNodeKeys.MODIFIER, materialized);
+            // The content receives 6 as its flags.
+            content.invoke(c, Integer.valueOf(6));
+            c.y(true);
+        } else {
+            c.f0();
+        }
+
+        // When a scope exists, it gets a lambda capturing the same modifier, content and flags.
+        ScopeUpdateScope scope = c.C();
+        if (scope != null) {
+            scope.updateBlock = new RenderSlotLambda(modifier, content, flags, 2);
+        }
+
+    }
+
+}

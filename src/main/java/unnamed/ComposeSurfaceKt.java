@@ -1,0 +1,279 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.runtime.ComposerImpl;
+
+public abstract class ComposeSurfaceKt {
+   public static final cb0 defaultStyle;
+
+   static {
+      defaultStyle = cb0.i;
+   }
+
+   /**
+    * Forwards to renderSurfaceLayers with no foreground, defaultStyle as the background and the
+    * chosen style as the overlay. Each parameter takes a 3-bit group in the flags: content at 6,
+    * modifier at 48, style at 384.
+    */
+   public static final void renderSurface(nv7 content, jlb modifier, nv7 style, ab4 $composer, int $changed, int $default) {
+      ComposerImpl composer = (ComposerImpl)$composer;
+      composer.n0(-1783766393);
+      // Collect the changed/default bit flags of each parameter
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composer.e(content) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      // A defaulted parameter gets both bits of its group (48 here), so it is never compared.
+      int modifierDefault = $default & 2;
+      if (modifierDefault != 0) {
+         dirty |= 48;
+      } else if (($changed & 48) == 0) {
+         dirty |= composer.n(modifier) ? 32 : 16;
+      }
+
+      int styleDefault = $default & 4;
+      if (styleDefault != 0) {
+         dirty |= 384;
+      } else if (($changed & 384) == 0) {
+         dirty |= composer.e(style) ? 256 : 128;
+      }
+
+      jlb usedModifier;
+      nv7 usedStyle;
+      // With all three unchanged, dirty holds 2 | 16 | 128 = 146. Masking with 147 (146 plus bit
+      // 0) then equals 146, and the body may be skipped.
+      if (composer.c0(dirty & 1, (dirty & 147) != 146)) {
+         usedModifier = modifierDefault != 0 ? jlb.a_4 : modifier;
+         cb0 noOpStyle = defaultStyle;
+         if (styleDefault != 0) {
+            usedStyle = noOpStyle;
+         } else {
+            usedStyle = style;
+         }
+
+         doc defaults = fb4.a_4;
+         // Content and modifier bits pass through unchanged. 3072 fills the background group, and
+         // style's group (384) shifted left by 6 lands in overlay's group (57344). $default 4
+         // leaves the foreground at null.
+         renderSurfaceLayers(content, usedModifier, null, noOpStyle, usedStyle, composer, dirty & 14 | 3072 | dirty & 112 | 57344 & dirty << 6, 4);
+      } else {
+         composer.f0();
+         usedModifier = modifier;
+         usedStyle = style;
+      }
+
+      lbe scope = composer.C();
+      if (scope != null) {
+         // The scope gets the caller's original $changed and $default, not dirty, so a restart
+         // re-derives the flags.
+         scope.d = new va0(content, usedModifier, usedStyle, $changed, $default);
+      }
+
+   }
+
+   /**
+    * Each parameter's 3-bit group sits at 6, 48, 384, 3072 and 24576.
+    */
+   public static final void renderSurfaceLayers(nv7 content, jlb modifier, nv7 foreground, nv7 background, nv7 overlay, ab4 $composer, int $changed, int $default) {
+      ComposerImpl composer = (ComposerImpl)$composer;
+      composer.n0(-180024211);
+      no0 applier = composer.b_3;
+      // Collect the changed/default bit flags of each parameter
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composer.e(content) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      int modifierDefault = $default & 2;
+      jlb usedModifier = modifier;
+      if (modifierDefault != 0) {
+         dirty |= 48;
+      } else if (($changed & 48) == 0) {
+         dirty |= composer.n(modifier) ? 32 : 16;
+      }
+
+      int foregroundDefault = $default & 4;
+      nv7 usedForeground = foreground;
+      if (foregroundDefault != 0) {
+         dirty |= 384;
+      } else if (($changed & 384) == 0) {
+         dirty |= composer.e(foreground) ? 256 : 128;
+      }
+
+      int backgroundDefault = $default & 8;
+      nv7 usedBackground = background;
+      if (backgroundDefault != 0) {
+         dirty |= 3072;
+      } else if (($changed & 3072) == 0) {
+         dirty |= composer.e(background) ? 2048 : 1024;
+      }
+
+      int overlayDefault = $default & 16;
+      if (overlayDefault != 0) {
+         dirty |= 24576;
+      } else if (($changed & 24576) == 0) {
+         dirty |= composer.e(overlay) ? 16384 : 8192;
+      }
+
+      nv7 usedOverlay;
+      // 9363 is 1 + 2 + 16 + 128 + 1024 + 8192. Without bit 0 (9362), every parameter is marked
+      // unchanged.
+      if (composer.c0(dirty & 1, (dirty & 9363) != 9362)) {
+         if (modifierDefault != 0) {
+            usedModifier = jlb.a_4;
+         }
+
+         if (foregroundDefault != 0) {
+            usedForeground = null;
+         }
+
+         // usedOverlay holds defaultStyle for a moment, so that both background and overlay can
+         // default to it.
+         usedOverlay = defaultStyle;
+         if (backgroundDefault != 0) {
+            usedBackground = usedOverlay;
+         }
+
+         if (overlayDefault == 0) {
+            usedOverlay = overlay;
+         }
+
+         doc defaults = fb4.a_4;
+         int compositeKeyHash = Long.hashCode(composer.U);
+         jlb materializedModifier = k5p.c(composer, usedModifier.j(zk7.b).j(tm7.a.b).j(xm7.b).j(pm7.b));
+         tk5 density = (tk5)composer.q(hd4.h);
+         ww9 textDirection = (ww9)composer.q(hd4.n);
+         d8d adapter = composer.s();
+         m8a lifecycleOwner = (m8a)composer.q(kla.a);
+         g6f savedStateOwner = (g6f)composer.q(uma.a);
+         // The two branches use separate group keys. Only the first one sets the foreground
+         // property.
+         if (usedForeground != null) {
+            composer.l0(1313917368);
+            mv7 factory = createHostView(content, composer, dirty & 14);
+            // The node can only be created under the UI applier
+            if (!(applier instanceof k3i)) {
+               vyo.c();
+               throw null;
+            }
+
+            composer.p0();
+            // When T is set, a new node is built from the factory. Otherwise z0 keeps the existing
+            // one.
+            if (composer.T) {
+               composer.r(factory);
+            } else {
+               composer.z0();
+            }
+
+            applyProperties(composer, materializedModifier, compositeKeyHash, density, lifecycleOwner, savedStateOwner, textDirection, adapter);
+            g8i.b(composer, wa0.i, usedForeground);
+            g8i.b(composer, xa0.i, usedOverlay);
+            g8i.b(composer, ya0.i, usedBackground);
+            composer.y(true);
+            composer.y(false);
+         } else {
+            composer.l0(1314774735);
+            mv7 factory = createHostView(content, composer, dirty & 14);
+            // The node can only be created under the UI applier
+            if (!(applier instanceof k3i)) {
+               vyo.c();
+               throw null;
+            }
+
+            ja8.b.getClass();
+            composer.g0(null, 125, ja8.c, null);
+            composer.s = true;
+            if (composer.T) {
+               composer.r(factory);
+            } else {
+               composer.z0();
+            }
+
+            applyProperties(composer, materializedModifier, compositeKeyHash, density, lifecycleOwner, savedStateOwner, textDirection, adapter);
+            g8i.b(composer, za0.i, usedOverlay);
+            g8i.b(composer, ab0.i, usedBackground);
+            composer.y(true);
+            composer.y(false);
+         }
+      } else {
+         composer.f0();
+         usedOverlay = overlay;
+      }
+
+      lbe scope = composer.C();
+      if (scope != null) {
+         scope.d = new bb0(content, usedModifier, usedForeground, usedBackground, usedOverlay, $changed, $default);
+      }
+
+   }
+
+   /**
+    * Returns the factory remembered in the current slot and builds a new one only when an input
+    * changed.
+    */
+   public static final mv7 createHostView(nv7 content, ab4 $composer, int $changed) {
+      doc defaults = fb4.a_4;
+      int compositeKeyHash = Long.hashCode(vyo.b($composer));
+      yig contextLocal = d30.b;
+      ComposerImpl composer = (ComposerImpl)$composer;
+      Context context = (Context)composer.q(contextLocal);
+      ComposerImpl.CompositionContextImpl parentContext = vyo.d(composer);
+      h5f stateRegistry = (h5f)composer.q(k5f.a);
+      View ownerView = (View)composer.q(d30.f);
+      boolean contextChanged = composer.e(context);
+      // Bits for content: 4 always invalidates. 2 and 6 skip the comparison, since (x ^ 6) is 4 or
+      // 0. Other values compare with composer.n. The non-short-circuit | makes every later
+      // comparison run on each composition, so the stored values stay in step.
+      boolean invalid = ((($changed & 14 ^ 6) > 4 && composer.n(content)) || ($changed & 6) == 4) | contextChanged | composer.e(parentContext) | composer.e(stateRegistry) | composer.c(compositeKeyHash) | composer.e(ownerView);
+      Object cached = composer.X();
+      // Reuse the remembered factory while none of its inputs changed
+      if (!invalid) {
+         ab4.a.getClass();
+         // ya4.b marks an empty slot, so a factory is built the first time even when nothing
+         // changed.
+         if (cached != ya4.b) {
+            return (mv7)cached;
+         }
+      }
+
+      db0 factory = new db0(context, content, parentContext, stateRegistry, compositeKeyHash, ownerView);
+      composer.w0(factory);
+      cached = factory;
+      return (mv7)cached;
+   }
+
+   /**
+    * Throws when node.o is null; otherwise casts it to lpi.
+    */
+   public static final lpi requireValue(ox9 node) {
+      na0 value = node.o;
+      if (value == null) {
+         throw d72.e("Required value was null.");
+      } else {
+         return (lpi)value;
+      }
+   }
+
+   /**
+    * The int argument is boxed and set under j94.g, after the other properties.
+    */
+   public static final void applyProperties(ab4 $composer, jlb modifier, int clipColor, tk5 density, m8a lifecycleOwner, g6f savedStateRegistryOwner, ww9 textDirection, d8d adapter) {
+      k94.Uo.getClass();
+      g8i.b($composer, j94.e_3, adapter);
+      g8i.b($composer, eb0.i, modifier);
+      g8i.b($composer, fb0.i, density);
+      g8i.b($composer, gb0.i, lifecycleOwner);
+      g8i.b($composer, hb0.i, savedStateRegistryOwner);
+      g8i.b($composer, jb0.i, textDirection);
+      Integer keyHash = clipColor;
+      g8i.b($composer, j94.g, keyHash);
+   }
+}

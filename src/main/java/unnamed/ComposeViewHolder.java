@@ -1,0 +1,298 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.Iterator;
+
+public class ComposeViewHolder extends MediaItemViewHolder implements SelectableItem2, Listener3 {
+
+    public int holdCount;
+    public final MutableValue2 contentState;
+    public final MutableValue2 activeState;
+    public final MutableValue2 heldState;
+    public static final int INVALID_INDEX;
+    public final ComposeView composeView;
+    public final AdapterContext adapterContext;
+    public final MutableValue2 controllerState;
+    public boolean itemVisible;
+    public boolean hostActive;
+    public ComposeItemData lastValue;
+    public ComposeItemData lastChildValue;
+    public String pendingTag;
+
+    static {
+        INVALID_INDEX = 0;
+    }
+
+    public ComposeViewHolder(final ComposeView composeView, final AdapterContext adapterContext) {
+        super(composeView, adapterContext);
+        this.composeView = composeView;
+        this.adapterContext = adapterContext;
+        this.contentState = androidx.compose.runtime.c.e(null);
+        this.activeState = androidx.compose.runtime.c.e(false);
+        this.heldState = androidx.compose.runtime.c.e(false);
+        this.controllerState = androidx.compose.runtime.c.e(new ComposeControllerPool(composeView, adapterContext, new OwnerCallback(this)));
+        SnapshotConfig.INSTANCE.getClass();
+        Density3.DEFAULT.getClass();
+        this.hostActive = true;
+        DispatchFunction dispatch = new DispatchFunction(this, 8);
+        ComposableLambdaImpl2 composable = new ComposableLambdaImpl2(-113699795, true, dispatch);
+        composeView.setContent(composable);
+        composeView.addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
+        composeView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getClass();
+                ComposeView view = composeView;
+                MutableStateHolder2 mutableStateHolder2 = (MutableStateHolder2) contentState;
+                Object value = mutableStateHolder2.getValue();
+                ComposeItemData content = (ComposeItemData) value;
+                if (lastValue != content) {
+                    view.e();
+                    view.d();
+                }
+                if (lastChildValue != content) {
+                    View view2 = view.getChildAt(0);
+                    if (view2 != null) {
+                        view2.requestLayout();
+                    }
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getClass();
+            }
+        });
+    }
+
+    @Override
+    public final View getView2() {
+        return this.composeView;
+    }
+
+    @Override
+    public void handleStateChange(int state) {
+        super.handleStateChange(state);
+        if (state != 5 || !this.isItemVisibleEnough(state)) {
+            this.itemVisible = false;
+            this.updateActiveState();
+        }
+        MainThreadDispatcher.INSTANCE.getClass();
+        // States 1 and 2 mark the dispatcher as scheduled; 0 and 3 clear the mark and flush it.
+        switch (state) {
+            case 1:
+            case 2:
+                if (!MainThreadDispatcher.isScheduled) {
+                    MainThreadDispatcher.isScheduled = true;
+                }
+                break;
+            case 0:
+            case 3:
+                if (MainThreadDispatcher.isScheduled) {
+                    MainThreadDispatcher.isScheduled = false;
+                }
+
+                MainThreadDispatcher.schedule();
+                break;
+        }
+
+        return;
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        this.itemVisible = true;
+        this.updateActiveState();
+        MainThreadDispatcher.INSTANCE.getClass();
+        switch (state) {
+            case 1:
+            case 2:
+                if (!MainThreadDispatcher.isScheduled) {
+                    MainThreadDispatcher.isScheduled = true;
+                }
+                break;
+            case 0:
+            case 3:
+                if (MainThreadDispatcher.isScheduled) {
+                    MainThreadDispatcher.isScheduled = false;
+                }
+
+                MainThreadDispatcher.schedule();
+                break;
+        }
+
+        return;
+    }
+
+    @Override
+    public final void onContentSetup() {
+        Object item = this.item;
+        RichTextComponent richText;
+        if (item instanceof RichTextComponent) {
+            richText = (RichTextComponent) item;
+        } else {
+            richText = null;
+        }
+
+        if ((richText != null ? richText.selectConfig : null) != null) {
+            View view = this.composeView;
+            view.setOnLongClickListener(null);
+            view.setLongClickable(false);
+        } else {
+            super.onContentSetup();
+        }
+
+    }
+
+    public ComposeItemData bindChildNodes(int index, BaseComponent component) {
+        AdapterContext adapterContext = this.adapterContext;
+
+        if (adapterContext != null) {
+            adapterContext.bindItem(component);
+        }
+
+        if (component instanceof TriggerConditionNode) {
+            DispatchingLambda value = new DispatchingLambda(7, this, component);
+            return ItemComposeFactory.create((TriggerConditionNode) component, value);
+        } else {
+            ComposeItemData composeItemData = component.createItemProvider();
+            if (component instanceof ChildContainer) {
+                ChildContainer container = (ChildContainer) component;
+                if (composeItemData instanceof ItemSlotProvider) {
+                    ItemSlotProvider slotProvider = (ItemSlotProvider) composeItemData;
+                    Iterable it = container.getChildren();
+                    if (it == null) {
+                        it = (Iterable) EmptyList.INSTANCE;
+                    }
+
+                    Iterator iterator = it.iterator();
+                    int index2 = 0;
+                    while (iterator.hasNext()) {
+                        Object element = iterator.next();
+                        int index3 = index2 + 1;
+                        if (index2 < 0) {
+                            Lists.throwIndexOverflow();
+                            throw null;
+                        }
+
+                        BaseComponent child = (BaseComponent) element;
+                        ItemSlots slots2 = slotProvider.getSlots();
+                        if (slots2 != null) {
+                            child.getClass();
+                            slots2.setChild(index2, this.bindChildNodes(index2, child));
+                        }
+
+                        index2 = index3;
+                    }
+                }
+            }
+
+            return composeItemData;
+        }
+    }
+
+    public final void updateActiveState() {
+        MutableStateHolder2 mutableStateHolder2 = (MutableStateHolder2) activeState;
+        Boolean active = itemVisible && hostActive;
+        mutableStateHolder2.setValue(active);
+        return;
+    }
+
+    @Override
+    public void onDestroy() {
+        this.itemVisible = false;
+        this.updateActiveState();
+        this.holdCount = 0;
+        MainThreadDispatcher.INSTANCE.getClass();
+        boolean needToSchedule = MainThreadDispatcher.pendingCallbacks.remove(this);
+        if (needToSchedule) {
+            heldState.setValue(false);
+            MainThreadDispatcher.schedule();
+        }
+
+        heldState.setValue(false);
+        contentState.setValue(null);
+        ((ComposeControllerPool) controllerState.getValue()).release();
+        super.onDestroy();
+        return;
+    }
+
+    @Override
+    public void onRecycle() {
+        super.onRecycle();
+        this.hostActive = false;
+        this.updateActiveState();
+        heldState.setValue(false);
+        MainThreadDispatcher.INSTANCE.getClass();
+        MainThreadDispatcher.schedule();
+        return;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.hostActive = true;
+        this.updateActiveState();
+        MainThreadDispatcher.INSTANCE.getClass();
+        if (MainThreadDispatcher.isScheduled) {
+            MainThreadDispatcher.isScheduled = false;
+        }
+
+        MainThreadDispatcher.schedule();
+        return;
+    }
+
+    @Override
+    public void restoreAlpha() {
+        this.itemVisible = false;
+        this.updateActiveState();
+        this.holdCount = 0;
+        MainThreadDispatcher.INSTANCE.getClass();
+        boolean removed = MainThreadDispatcher.pendingCallbacks.remove(this);
+        if (removed) {
+            heldState.setValue(false);
+            MainThreadDispatcher.schedule();
+        }
+
+        heldState.setValue(false);
+        contentState.setValue(null);
+        ComposeControllerPool previous = (ComposeControllerPool) controllerState.getValue();
+        controllerState.setValue(new ComposeControllerPool(composeView, adapterContext, new OwnerCallback(this)));
+        previous.release();
+        super.restoreAlpha();
+        pendingTag = null;
+        return;
+    }
+
+    @Override
+    public final void onStop() {
+        if (++this.holdCount == 1) {
+            MainThreadDispatcher.INSTANCE.getClass();
+            if (MainThreadDispatcher.pendingCallbacks.add(this)) {
+                MainThreadDispatcher.schedule();
+            }
+        }
+
+        return;
+    }
+
+    @Override
+    public final void releaseHold() {
+        int count = this.holdCount;
+        if (count != 0) {
+            count--;
+            this.holdCount = count;
+            if (count == 0) {
+                MainThreadDispatcher.INSTANCE.getClass();
+                if (MainThreadDispatcher.pendingCallbacks.remove(this)) {
+                    ((MutableStateHolder2) heldState).setValue(Boolean.FALSE);
+                    MainThreadDispatcher.schedule();
+                }
+            }
+        }
+    }
+}

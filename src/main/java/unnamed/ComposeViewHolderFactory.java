@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+public final class ComposeViewHolderFactory extends ComposeItemFactory {
+
+    public final MediaFeedView lifecycleOwner;
+
+    public ComposeViewHolderFactory(MediaFeedView lifecycleOwner) {
+        super(lifecycleOwner);
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public final boolean isForItem(Object item) {
+        return item instanceof SkeletonFeedItem;
+    }
+
+    @Override
+    public final ViewHolder createViewHolder(ViewGroup parent) {
+        parent.getClass();
+        ComposeView view = ModifierHelpers.createComposeView(parent);
+        return new SkeletonViewHolder(view, this.lifecycleOwner);
+    }
+
+    @Override
+    public final ComposeItemData createItemHolder(BaseComponent model) {
+        SkeletonFeedItem source = (SkeletonFeedItem) model;
+        source.getClass();
+        return new SkeletonFeedItemUiData(
+                source.getTitle(),
+                source.getSubtitle(),
+                source.getId());
+    }
+
+    public static final class SkeletonViewHolder extends ComposeViewHolder {
+
+        public SkeletonViewHolder(ComposeView view, MediaFeedView owner) {
+            super(view, owner);
+            view.getClass();
+        }
+
+    }
+
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Context element that exposes the errors held by an ErrorRecorder.
+ */
+public final class CompositionErrorContext implements ErrorTraceProvider, ErrorFlagSource, ThreadContextBase {
+    public static final Companion Companion = new Companion(null);
+    public final ErrorRecorder source;
+
+    @Override
+    public final Object fold(Object initial, BinaryAction operation) {
+        return ContextElementDefaults.fold(this, initial, operation);
+    }
+
+    @Override
+    public final ThreadContextBase get(ProgressListener2 key) {
+        return ContextElementDefaults.get(this, key);
+    }
+
+    @Override
+    public final ProgressListener2 getKey() {
+        // All instances share the Companion key, so get and minusKey by that key match any
+        // CompositionErrorContext.
+        return Companion;
+    }
+
+    @Override
+    public final CoroutineContext2 minusKey(ProgressListener2 key) {
+        return ContextElementDefaults.minusKey(this, key);
+    }
+
+    @Override
+    public final CoroutineContext2 plus(CoroutineContext2 context) {
+        return ContextElementDefaults.plus(context, this);
+    }
+
+    public CompositionErrorContext(ErrorRecorder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final boolean hasErrors() {
+        return this.source.hasErrors();
+    }
+
+    @Override
+    public final List getErrorStack(Integer maxDepth) {
+        // Returns the source's whole error list no matter what maxDepth is.
+        return this.source.getErrors();
+    }
+
+    public static final class Companion implements ProgressListener2 {
+        public Companion(Constants4 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        @Override
+        public final String toString() {
+            return "CompositionErrorContext";
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class ConditionFilter implements RequestHandler {
+    public final ObservableState2 source;
+
+    public abstract int getRequiredCount();
+
+    public boolean isAcceptable(Object value) {
+        return false;
+    }
+
+    @Override
+    public final boolean canHandle(WorkSpecEntity workSpec) {
+        return isEligible(workSpec) && isAcceptable(source.load());
+    }
+
+    @Override
+    public final CallbackFlowBuilder buildRequest(NetworkConstraints constraints) {
+        constraints.getClass();
+        return FlowFactory.callbackFlow(new SubscriptionJob(this, null));
+    }
+
+    public ConditionFilter(ObservableState2 source) {
+        source.getClass();
+        this.source = source;
+    }
+}

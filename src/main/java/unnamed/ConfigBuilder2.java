@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ConfigBuilder2 extends BaseDelegate {
+    public ConfigBuilder2(ConfigSource configSource) {
+        super(ConfigDefaults.defaultValue());
+    }
+
+    private ConfigBuilder2() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ConfigException extends Exception {
+
+
+    public ConfigException (String msg) {
+        super(msg);
+    }
+
+    public ConfigException (String msg, Exception ex) {
+        super(msg, ex);
+    }
+
+
+}

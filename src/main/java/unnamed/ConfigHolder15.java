@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ConfigHolder15 {
+
+    public static final ConfigHolder15 INSTANCE = new ConfigHolder15();
+
+    public static final ComposableBlock settings;
+
+    static {
+        // Built once when the class loads, then shared by every reader of settings.
+        ContentLambdas content = new ContentLambdas(18);
+        settings = new ComposableBlock(483494682, false, content);
+    }
+}

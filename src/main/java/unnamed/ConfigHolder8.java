@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ConfigHolder8 {
+    public ServiceBundle value;
+
+    private ConfigHolder8() {
+    }
+
+    public ConfigHolder8(ConstructorMarker constructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ConfigKey {
+   public final ConfigValue key;
+
+   public ConfigKey(ConfigSource builder, ConfigOptions options) {
+      // options is not read. Only builder.value takes part in equality.
+      this.key = builder.value;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other == this) {
+         return true;
+      } else if (!(other instanceof ConfigKey)) {
+         return false;
+      } else {
+         ConfigKey otherKey = (ConfigKey) other;
+         // The null comparisons are always true, so equality and the hash depend only on key.
+         return Objects2.equal(this.key, otherKey.key) && Objects2.equal(null, null) && Objects2.equal(null, null);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return Arrays.hashCode(new Object[]{this.key, null, null});
+   }
+}

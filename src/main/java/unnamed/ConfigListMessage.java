@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ConfigListMessage extends anl implements hol {
+
+    private static final ConfigListMessage INSTANCE;
+    // read reflectively through the message schema
+    private hnl zbd = ool.d;
+
+    static {
+        ConfigListMessage message = new ConfigListMessage();
+        INSTANCE = message;
+        anl.i(ConfigListMessage.class, message);
+    }
+
+    private ConfigListMessage() {
+    }
+
+    public static ConfigListMessage getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Object m(int methodToInvoke, anl arg) {
+
+        switch (methodToInvoke - 1) {
+
+            case 0:
+                return Byte.valueOf((byte) 1);
+
+            case 1:
+                return null;
+
+            case 2:
+                return new pol(
+                        INSTANCE,
+                        "",
+                        new Object[]{
+                                "", tqk.class
+                        }
+                );
+
+            case 3:
+                return new ConfigListMessage();
+
+            case 4:
+                return new qpk(null);
+
+            case 5:
+                return INSTANCE;
+
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The initial builder state is always ConfigMessage's default instance.
+ */
+public final class ConfigMessageBuilder extends MessageBuilder6 {
+    // The argument is not used; the builder always starts from the default instance.
+    public ConfigMessageBuilder(ConfigSource configSource) {
+        super(ConfigMessage.getDefaultInstance());
+    }
+}

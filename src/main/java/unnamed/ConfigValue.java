@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Supplies an integer configuration value read from a long flag.
+ */
+public final class ConfigValue implements ConfigSupplier {
+
+    public static final ConfigValue INSTANCE = new ConfigValue();
+
+    private ConfigValue() {
+
+    }
+
+    @Override
+    public final Object getValue() {
+        final List defaults = ConfigDefaults.values;
+        FlagHolder2.INSTANCE.get();
+        // The long flag is narrowed to int, so values beyond int range wrap around.
+        return (int) ((Long) FlagRegistry.INSTANCE.longFlag(50, 50L, "45784435").get()).longValue();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds no members to CoroutineJob.
+ */
+public abstract interface ConfigurableSink extends CoroutineJob {}

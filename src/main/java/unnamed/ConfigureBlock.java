@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ConfigureBlock extends LambdaBase implements ValueFunction {
+    public final Placeable builder;
+
+    public ConfigureBlock(Placeable builder) {
+        super(1);
+        this.builder = builder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Placeable.EnvelopeRef.place((Placeable.EnvelopeRef) p0, this.builder, 0, 0);
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class ConnectedNetworkCheck extends ConditionFilter {
+    public final int stopReason;
+
+    public ConnectedNetworkCheck(Dispatcher2 tracker) {
+        super(tracker);
+        this.stopReason = 7;
+    }
+
+    @Override
+    public final boolean hasConstraint(WorkSpecRecord workSpec) {
+        return workSpec.constraints.requiredNetworkType == NetworkType.CONNECTED;
+    }
+
+    @Override
+    public final int getReason() {
+        return this.stopReason;
+    }
+
+    @Override
+    public final boolean isConstrained(Object obj) {
+        NetworkState state = (NetworkState) obj;
+        if (state.blocked || !state.connected) {
+            return true;
+        }
+        if (Build.VERSION.SDK_INT < 26 || state.validated) {
+            return false;
+        }
+        return true;
+    }
+}

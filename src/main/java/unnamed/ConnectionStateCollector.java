@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ConnectionStateCollector extends jxg implements qv7 {
+
+   public final ItemInfo dataSource;
+   public final String token;
+   public final ztb pending;
+   public final lsb counter;
+
+   public ConnectionStateCollector(ItemInfo dataSource, String token, ztb pending, lsb counter, rl4<? super ConnectionStateCollector> continuation) {
+      super(2, (rl4) continuation);
+      this.dataSource = dataSource;
+      this.token = token;
+      this.pending = pending;
+      this.counter = counter;
+   }
+
+   /**
+    * Every invocation gets a fresh instance carrying the same captured fields.
+    */
+   @Override
+   public final rl4 create(Object value, rl4 continuation) {
+      ztb pending = this.pending;
+      lsb counter = this.counter;
+      return new ConnectionStateCollector(this.dataSource, this.token, pending, counter, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((ConnectionStateCollector) this.create(scope, (rl4) continuation)).invokeSuspend(h5i.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      yqe.b(result);
+      // Only when connected and pending is true: pending is cleared and the counter rises by
+      // exactly 1. Further connected runs add nothing until pending is set true again.
+      if (this.dataSource.connectionState == ConnectionState.Connected) {
+         ztb pending = this.pending;
+         if ((Boolean) pending.getValue()) {
+            pending.setValue(Boolean.FALSE);
+            e8g counter = (e8g) this.counter;
+            counter.j(counter.i() + 1);
+         }
+      }
+
+      // Always returns h5i.a.
+      return h5i.a;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Constants4 {
+    private Constants4() {
+    }
+}

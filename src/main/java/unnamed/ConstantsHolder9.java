@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ConstantsHolder9 {
+    public static final AdsSignatureProvider DEFAULT = new AdsSignatureProvider();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class ConstraintsTrackerUtils {
+   public static final String TAG = Logger8.truncateTag("WorkConstraintsTracker");
+
+   public static final Deferred2 launch(ConstraintsTracker tracker, WorkSpecEntity spec, ConfigProvider2 dispatcher, ConstraintListener listener) {
+      // These getClass calls fail with a NullPointerException on null arguments; spec is not
+      // checked.
+      tracker.getClass();
+      dispatcher.getClass();
+      listener.getClass();
+      // Each call builds a new scope with its own default job.
+      return Coroutines.launch(CoroutineScopesKt.createScopeWithDefaultJob(dispatcher), (CoroutineContext2)null, (CoroutineStart)null, (BinaryAction)(new FlowForwardTask(tracker, spec, listener, (Continuation4)null)), 3);
+   }
+}

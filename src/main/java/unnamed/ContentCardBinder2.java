@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+
+public class ContentCardBinder2 extends ItemBinder {
+
+    public ContentCardBinder2(AdapterContext binder) {
+        super(binder);
+    }
+
+    @Override
+    public final void bindViewHolder(BaseViewHolder baseViewHolder, Object obj) {
+        CardViewHolder viewHolder = (CardViewHolder) baseViewHolder;
+        ColoredTextConfig item = (ColoredTextConfig) obj;
+        super.bindViewHolder(viewHolder, item);
+        ConstraintLayout rootLayout = viewHolder.rootLayout;
+
+        TextView textView = viewHolder.nameText;
+        int useFixWidth = item.getUseFixWidth();
+        int i = item.backgroundColor;
+        Context2 context = item.styleContext;
+
+        if (useFixWidth == 1) {
+            rootLayout.getLayoutParams().width = item.layoutWidth;
+        }
+        LayoutUtils.applyMargins(rootLayout, new Rect(item.marginLeft, item.marginTop, item.marginRight, item.marginBottom), viewHolder.marginParams);
+        LayoutUtils.applyPadding(new Rect(item.paddingLeft, item.paddingTop, item.paddingRight, item.paddingBottom), viewHolder.paddingRect, rootLayout);
+        ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
+        if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).mFullSpan = item.getSpanCount() > 0 && item.getSpanCount() == item.getSpanSize();
+        }
+
+        CommonUtils.setFormattedText(TemplateAccess.titleFormatter, item.title, "", context, viewHolder.timestampText);
+        viewHolder.bodyText.setText(TemplateAccess.textFormatter.format(item.description, "", context));
+        textView.setText(item.text.getAsString());
+
+        viewHolder.contentLayout.setBackgroundColor(i);
+
+        textView.setBackgroundTintList(ColorStateList.valueOf(i));
+        textView.setTextColor(item.textColor);
+        TextItem2 textItem = item.textItem;
+        if (textItem != null && !TextUtils.isEmpty(textItem.getImageUrl())) {
+            ImageLoader.loadDrawable(viewHolder.nameText, item.textItem.getImageUrl(), (int) ContextProvider.getInstance().context.getResources().getDimension(2131165491), null, item.thumbPlaceholderColor, false);
+        } else {
+            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        }
+    }
+
+    @Override
+    public final boolean isForViewType(Object obj) {
+        return obj instanceof ColoredTextConfig;
+    }
+
+    @Override
+    public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
+        return new CardViewHolder(ViewUtils3.inflate(viewGroup, 2131558608), this.binder);
+    }
+
+    public static class CardViewHolder extends MediaItemViewHolder {
+        public final TextView timestampText;
+        public final TextView nameText;
+        public final TextView bodyText;
+        public final FrameLayout iconContainer;
+        public final ConstraintLayout contentLayout;
+        public final ConstraintLayout rootLayout;
+        public final Rect paddingRect;
+        public ViewGroup.MarginLayoutParams marginParams;
+
+        public CardViewHolder(View view, AdapterContext adapterContext) {
+            super(view, adapterContext);
+            ConstraintLayout findViewById = (ConstraintLayout) view.findViewById(2131362131);
+            this.rootLayout = findViewById;
+            if (findViewById.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                this.marginParams = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) findViewById.getLayoutParams());
+            }
+            this.paddingRect = new Rect(findViewById.getPaddingLeft(), findViewById.getPaddingTop(), findViewById.getPaddingRight(), findViewById.getPaddingBottom());
+            CardView cardView = (CardView) view.findViewById(2131362040);
+            this.contentLayout = (ConstraintLayout) view.findViewById(2131362133);
+            this.timestampText = (TextView) view.findViewById(2131363105);
+            this.bodyText = (TextView) view.findViewById(2131363052);
+            this.nameText = (TextView) view.findViewById(2131363042);
+            this.iconContainer = (FrameLayout) view.findViewById(2131362087);
+        }
+
+        @Override
+        public final View getIconContainerView() {
+            return this.iconContainer;
+        }
+
+        @Override
+        public final View getItemView() {
+            return this.iconContainer;
+        }
+
+    }
+}

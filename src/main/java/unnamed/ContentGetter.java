@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ContentGetter extends zu9 implements nv7 {
+    public static final ContentGetter INSTANCE = new ContentGetter();
+
+    public ContentGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((w9f) obj).c.b();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContentLambda7 implements Function3 {
+	public final ResourceHandle2 content;
+
+	@Override
+	public final Object invoke(Object box, Object composerObj, Object changedObj) {
+		PairMatcher box2 = (PairMatcher) box;
+		Composer composer = (Composer) composerObj;
+		((Number) changedObj).intValue();
+		androidx.compose.runtime.a runtime = (androidx.compose.runtime.a) composer;
+		runtime.l0(2839488);
+		CompositionLocalRef localRef = ComposableSingletons.localRef;
+		runtime.y(false);
+		return content;
+	}
+
+	public ContentLambda7(ResourceHandle2 content) {
+		this.content = content;
+	}
+}

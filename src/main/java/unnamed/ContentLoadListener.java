@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+
+public class ContentLoadListener extends NoOpLogger {
+    public final VideoContentBlock adItem;
+    public final FullVideoItemDelegate.FullVideoViewHolder holder;
+    public final FullVideoItemDelegate owner;
+
+    public ContentLoadListener(FullVideoItemDelegate fullVideoItemDelegate, VideoContentBlock videoContentBlock, FullVideoItemDelegate.FullVideoViewHolder fullVideoViewHolder, String str) {
+        this.adItem = videoContentBlock;
+        this.holder = fullVideoViewHolder;
+        this.owner = fullVideoItemDelegate;
+    }
+
+    @Override
+    public final void debug(Object... objArr) {
+        VideoContentBlock videoContentBlock = this.adItem;
+        if (videoContentBlock.action == null) {
+            ArrayList arrayList = videoContentBlock.actionList;
+            if (!(arrayList != null && arrayList.size() > 0)) {
+                return;
+            }
+        }
+        this.holder.refreshActions();
+    }
+
+    @Override
+    public final void fatal(String str) {
+        Singletons singletons = Singletons.Holder.INSTANCE;
+        this.holder.mediaView.getVideoPlayer();
+        singletons.getClass();
+    }
+
+    @Override
+    public final void fatal(Object... objArr) {
+        FullVideoItemDelegate.FullVideoViewHolder fullVideoViewHolder = this.holder;
+        ItemBinder itemBinder = this.owner;
+        VideoContentBlock videoContentBlock = this.adItem;
+        MediaFeedView mediaFeedView;
+        try {
+            mediaFeedView = itemBinder.binder;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        if (mediaFeedView == null) {
+            return;
+        }
+        try {
+            if (fullVideoViewHolder.itemView.isAttachedToWindow()) {
+                JsonPrimitive2 jsonPrimitive2 = videoContentBlock.autoPlayNext;
+                ChatSession chatSession = videoContentBlock.chatSession;
+                TemplateAccess.values.getClass();
+                if (TemplateAccess.templateValues.resolveFlag(jsonPrimitive2, false, chatSession)) {
+                    mediaFeedView.autoPlay(videoContentBlock, fullVideoViewHolder, fullVideoViewHolder.mediaView);
+                }
+                ArrayList arrayList = videoContentBlock.videoEndActions;
+                if (arrayList != null && arrayList.size() > 0) {
+                    mediaFeedView.runEndActions(videoContentBlock, fullVideoViewHolder, arrayList);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,957 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Every slot carries an id, and every equals compares it. Two slots with the same content but
+ * different ids are never equal. A copy that keeps the id equals a slot built from the same
+ * values.
+ */
+public abstract class ContentSlot2 {
+    /**
+     * Holds the number for the next generated id; nextId reads it and then increments it.
+     */
+    public static int nodeCount = 0;
+
+    /**
+     * Being private, this constructor lets only classes nested in this file extend ContentSlot2.
+     */
+    private ContentSlot2() {}
+
+    public static final class IdGenerator {
+        private IdGenerator() {}
+        
+        /**
+         * Returns the counter's current value, then advances it. With nodeCount at 0, the first
+         * call yields "node_0" and the next "node_1". Constructors call this only when their id
+         * default bit is set, so explicit ids and copies leave the counter unchanged.
+         */
+        public static String nextId() {
+            return "node_" + nodeCount++;
+        }
+    }
+    
+    public enum ListType { BULLET, ORDERED }
+    
+    public abstract String getId();
+    
+    public static final class TextSlot extends ContentSlot2 {
+        public final String id;
+
+        // Each set bit in defaults makes the matching argument take its default value.
+        public TextSlot(String id, int defaults) {
+            // Only bit 1 is read. When it is set, the id argument is ignored.
+            this((defaults & 1) != 0 ? IdGenerator.nextId() : id);
+        }
+        
+        public TextSlot(String id) { this.id = id; }
+        /**
+         * Passes bit 1, so this form always draws a fresh id and never keeps the null.
+         */
+        public TextSlot() { this(null, 1); }
+        @Override public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof TextSlot)) {
+                return false;
+            }
+            TextSlot slot = (TextSlot) other;
+            return Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            // equals tolerates a null id through Objects.equals, but hashing needs id to be
+            // non-null.
+            return id.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "HorizontalRule(id=" + id + ")";
+        }
+    }
+    
+    public static final class Table extends ContentSlot2 {
+        public final ComposeState table;
+        public final String id;
+
+        public Table(ComposeState table, String id, int defaults) {
+            // id is argument 1, so bit 2 selects it. Bit 1 would stand for table, which has no
+            // default.
+            this(table, (defaults & 2) != 0 ? IdGenerator.nextId() : id);
+        }
+        
+        public Table(ComposeState table, String id) {
+            this.table = table;
+            this.id = id;
+        }
+        
+        @Override public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Table)) {
+                return false;
+            }
+            Table slot = (Table) other;
+            return Objects.equals(table, slot.table) && Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            return id.hashCode() + table.hashCode() * 31;
+        }
+
+        @Override
+        public String toString() {
+            return "Table(table=" + table + ", id=" + id + ")";
+        }
+    }
+    
+    public static final class Strikethrough extends ContentSlot2 {
+        public final AnnotatedText text;
+        public final String id;
+
+        public Strikethrough(AnnotatedText text, String id, int defaults) {
+            // As in Table, only bit 2 is read, and it replaces id.
+            this(text, (defaults & 2) != 0 ? IdGenerator.nextId() : id);
+        }
+        
+        public Strikethrough(AnnotatedText text, String id) {
+            this.text = text;
+            this.id = id;
+        }
+        
+        @Override public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Strikethrough)) {
+                return false;
+            }
+            Strikethrough slot = (Strikethrough) other;
+            return Objects.equals(text, slot.text) && Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            return id.hashCode() + text.hashCode() * 31;
+        }
+
+        @Override
+        public String toString() {
+            return "Strikethrough(text=" + text + ", id=" + id + ")";
+        }
+    }
+    
+    public static final class CardSlot extends ContentSlot2 {
+        public final AnnotatedText text;
+        public final int level;
+        public final long fontSize;
+        public final Mirror fontWeight;
+        public final Map<String, InlineTextContent> inlineContent;
+        public final String id;
+        
+        public CardSlot(AnnotatedText text, int level, long fontSize,
+                 Mirror fontWeight, Map<String, InlineTextContent> inlineContent, String id) {
+            this.text = text;
+            this.level = level;
+            this.fontSize = fontSize;
+            this.fontWeight = fontWeight;
+            this.inlineContent = inlineContent;
+            this.id = id;
+        }
+        
+        public CardSlot(AnnotatedText text, int level, long fontSize,
+                 Mirror fontWeight, Map<String, InlineTextContent> inlineContent, String id, int defaults) {
+            // Counting text as 0, bit 0x10 replaces inlineContent and bit 0x20 replaces id. No
+            // other argument has a default bit. The default map is the immutable
+            // Collections.emptyMap(), which equals any other empty map.
+            this(text, level, fontSize, fontWeight,
+                    (defaults & 0x10) != 0 ? Collections.<String, InlineTextContent>emptyMap() : inlineContent,
+                    (defaults & 0x20) != 0 ? IdGenerator.nextId() : id);
+        }
+
+        // Copy keeping everything but the text and, unless bit 0x10 is set, the inline content.
+        public static CardSlot copy(CardSlot slot, AnnotatedText text,
+                LinkedHashMap<String, InlineTextContent> inlineContent, int defaults) {
+            // The bit reads the other way round from the constructor. There, 0x10 swaps in an
+            // empty map; here it keeps the source slot's map and ignores the argument.
+            Map<String, InlineTextContent> newInlineContent =
+                    (defaults & 0x10) != 0 ? slot.inlineContent : inlineContent;
+            // The id is carried over without drawing from the counter, so the copy keeps the
+            // original's identity.
+            return new CardSlot(text, slot.level, slot.fontSize, slot.fontWeight, newInlineContent, slot.id);
+        }
+        
+        @Override public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof CardSlot)) {
+                return false;
+            }
+            CardSlot slot = (CardSlot) other;
+            if (!Objects.equals(text, slot.text)) {
+                return false;
+            }
+            if (level != slot.level) {
+                return false;
+            }
+            if (!cih.b(fontSize, slot.fontSize)) {
+                return false;
+            }
+            if (!Objects.equals(fontWeight, slot.fontWeight)) {
+                return false;
+            }
+            if (!Objects.equals(inlineContent, slot.inlineContent)) {
+                return false;
+            }
+            return Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = text.hashCode() * 31;
+            result = (result + level) * 31;
+            // hashCode reads fontWeight.weight, so fontWeight must be non-null to hash. Equal
+            // slots hash alike only while equal Mirror values share the same weight.
+            result = ((result + Long.hashCode(fontSize)) * 31 + fontWeight.weight) * 31;
+            result = (result + inlineContent.hashCode()) * 31;
+            return id.hashCode() + result;
+        }
+
+        @Override
+        public String toString() {
+            String fontSizeText = cih.f(fontSize);
+            return "Heading(text=" + text + ", level=" + level + ", fontSize=" + fontSizeText + ", fontWeight="
+                    + fontWeight + ", inlineContent=" + inlineContent + ", id=" + id + ")";
+        }
+    }
+    
+    public static final class BarSlot extends ContentSlot2 {
+        public final String latex;
+        public final String displayText;
+        public final String id;
+        
+        public BarSlot(String latex, String displayText, String id) {
+            // latex and displayText must be non-null. id has no check, but hashCode calls
+            // id.hashCode().
+            this.latex = Objects.requireNonNull(latex);
+            this.displayText = Objects.requireNonNull(displayText);
+            this.id = id;
+        }
+        
+        public BarSlot(String latex, String displayText, String id, int defaults) {
+            // The empty string is substituted before the main constructor's requireNonNull runs,
+            // so a null displayText passes when bit 2 is set.
+            this(latex, (defaults & 2) != 0 ? "" : displayText,
+                    (defaults & 4) != 0 ? IdGenerator.nextId() : id);
+        }
+        
+        @Override 
+        public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof BarSlot)) {
+                return false;
+            }
+            BarSlot slot = (BarSlot) other;
+            return Objects.equals(latex, slot.latex) && Objects.equals(displayText, slot.displayText)
+                    && Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            // Fields are folded left to right with factor 31, and id is added last unscaled:
+            // ((latex*31 + displayText)*31) + id. The other hashCode methods follow the same
+            // shape.
+            int result = (latex.hashCode() * 31 + displayText.hashCode()) * 31;
+            return id.hashCode() + result;
+        }
+
+        @Override
+        public String toString() {
+            return "InlineLatex(latex=" + latex + ", displayText=" + displayText + ", id=" + id + ")";
+        }
+    }
+    
+    public static final class FabSlot extends ContentSlot2 {
+        public final String url;
+        public final String altText;
+        public final Integer width;
+        public final Integer height;
+        public final int cornerRadius;
+        public final String id;
+        
+        public FabSlot(String url, String altText, Integer width, Integer height, 
+                        int cornerRadius, String id) {
+            // url, altText and id must be non-null. width and height may be null and then count as
+            // 0 in hashCode.
+            this.url = Objects.requireNonNull(url);
+            this.altText = Objects.requireNonNull(altText);
+            this.width = width;
+            this.height = height;
+            this.cornerRadius = cornerRadius;
+            this.id = Objects.requireNonNull(id);
+        }
+
+        /**
+         * Bit n stands for the argument at position n, counting url as 0: 0x02 altText, 0x04
+         * width, 0x08 height, 0x10 cornerRadius, 0x20 id. For example, defaults 0x24 gives a null
+         * width and a generated id and keeps the rest. url has no default bit, and bits 0x01 and
+         * above 0x20 are ignored.
+         */
+        public FabSlot(String url, String altText, Integer width, Integer height,
+                        int cornerRadius, String id, int defaults) {
+            this(url,
+                    (defaults & 2) != 0 ? "" : altText,
+                    (defaults & 4) != 0 ? null : width,
+                    (defaults & 8) != 0 ? null : height,
+                    (defaults & 0x10) != 0 ? 6 : cornerRadius,
+                    (defaults & 0x20) != 0 ? IdGenerator.nextId() : id);
+        }
+        
+        @Override public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof FabSlot)) {
+                return false;
+            }
+            FabSlot slot = (FabSlot) other;
+            if (!Objects.equals(url, slot.url)) {
+                return false;
+            }
+            if (!Objects.equals(altText, slot.altText)) {
+                return false;
+            }
+            if (!Objects.equals(width, slot.width)) {
+                return false;
+            }
+            if (!Objects.equals(height, slot.height)) {
+                return false;
+            }
+            if (cornerRadius != slot.cornerRadius) {
+                return false;
+            }
+            return Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = (url.hashCode() * 31 + altText.hashCode()) * 31;
+            // A null width or height adds 0, matching Objects.equals treating two nulls as equal.
+            result = (result + (width == null ? 0 : width.hashCode())) * 31;
+            result = (result + (height == null ? 0 : height.hashCode())) * 31;
+            result = (result + cornerRadius) * 31;
+            return id.hashCode() + result;
+        }
+
+        @Override
+        public String toString() {
+            return "InlineImage(url=" + url + ", altText=" + altText + ", width=" + width + ", height=" + height
+                    + ", cornerRadius=" + cornerRadius + ", id=" + id + ")";
+        }
+    }
+    
+    public static final class IconSlot extends ContentSlot2 {
+        public final String latex;
+        public final String trailingText;
+        public final float indentDp;
+        public final String id;
+        
+        public IconSlot(String latex, String trailingText, float indentDp, String id) {
+            this.latex = Objects.requireNonNull(latex);
+            this.trailingText = Objects.requireNonNull(trailingText);
+            this.indentDp = indentDp;
+            this.id = id;
+        }
+        
+        public IconSlot(String latex, String trailingText, float indentDp, String id, int defaults) {
+            // Bit 2 gives an empty trailingText, bit 4 an indent of 0.0, bit 8 a generated id.
+            // Since "" is substituted first, a null trailingText is accepted when bit 2 is set.
+            this(latex,
+                    (defaults & 2) != 0 ? "" : trailingText,
+                    (defaults & 4) != 0 ? 0.0F : indentDp,
+                    (defaults & 8) != 0 ? IdGenerator.nextId() : id);
+        }
+
+        // Copy with another trailing text.
+        public static IconSlot copy(IconSlot slot, String trailingText) {
+            // latex, indentDp and id are kept. trailingText goes through the constructor's
+            // requireNonNull, so it cannot be null.
+            return new IconSlot(slot.latex, trailingText, slot.indentDp, slot.id);
+        }
+        
+        @Override public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof IconSlot)) {
+                return false;
+            }
+            IconSlot slot = (IconSlot) other;
+            if (!Objects.equals(latex, slot.latex)) {
+                return false;
+            }
+            if (!Objects.equals(trailingText, slot.trailingText)) {
+                return false;
+            }
+            // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, as
+            // Float.hashCode does. This keeps equals and hashCode consistent for every indentDp.
+            if (Float.compare(indentDp, slot.indentDp) != 0) {
+                return false;
+            }
+            return Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = (latex.hashCode() * 31 + trailingText.hashCode()) * 31;
+            result = (result + Float.hashCode(indentDp)) * 31;
+            return id.hashCode() + result;
+        }
+
+        @Override
+        public String toString() {
+            return "LatexBlock(latex=" + latex + ", trailingText=" + trailingText + ", indentDp=" + indentDp
+                    + ", id=" + id + ")";
+        }
+    }
+    
+    public static final class ChipSlot extends ContentSlot2 {
+        public final AnnotatedText text;
+        public final long backgroundColor;
+        public final float padding;
+        public final float cornerRadius;
+        public final String id;
+        
+        public ChipSlot(AnnotatedText text, long backgroundColor,
+                 float padding, float cornerRadius, String id) {
+            this.text = text;
+            this.backgroundColor = backgroundColor;
+            this.padding = padding;
+            this.cornerRadius = cornerRadius;
+            this.id = id;
+        }
+
+        public ChipSlot(AnnotatedText text, long backgroundColor,
+                 float padding, float cornerRadius, String id, int defaults) {
+            // id is argument 4, so bit 0x10 selects it. The other arguments have no default bit.
+            this(text, backgroundColor, padding, cornerRadius,
+                    (defaults & 0x10) != 0 ? IdGenerator.nextId() : id);
+        }
+        
+        @Override public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ChipSlot)) {
+                return false;
+            }
+            ChipSlot slot = (ChipSlot) other;
+            if (!Objects.equals(text, slot.text)) {
+                return false;
+            }
+            if (!i2i.b(backgroundColor, slot.backgroundColor)) {
+                return false;
+            }
+            if (!ov5.c(padding, slot.padding)) {
+                return false;
+            }
+            if (!ov5.c(cornerRadius, slot.cornerRadius)) {
+                return false;
+            }
+            return Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = text.hashCode() * 31;
+            result = (result + Long.hashCode(backgroundColor)) * 31;
+            result = (result + Float.hashCode(padding)) * 31;
+            result = (result + Float.hashCode(cornerRadius)) * 31;
+            return id.hashCode() + result;
+        }
+
+        @Override
+        public String toString() {
+            return "RoundedBackground(text=" + text + ", backgroundColor=" + po3.i(backgroundColor)
+                    + ", padding=" + ov5.d(padding) + ", cornerRadius=" + ov5.d(cornerRadius)
+                    + ", id=" + id + ")";
+        }
+    }
+    
+    public static final class CircleBadge extends ContentSlot2 {
+        public final AnnotatedText text;
+        public final long backgroundColor;
+        public final long textColor;
+        public final long padding;
+        public final String id;
+        
+        public CircleBadge(AnnotatedText text, long backgroundColor, 
+                        long textColor, long padding, String id) {
+            this.text = text;
+            this.backgroundColor = backgroundColor;
+            this.textColor = textColor;
+            this.padding = padding;
+            this.id = id;
+        }
+
+        public CircleBadge(AnnotatedText text, long backgroundColor,
+                        long textColor, long padding, String id, int defaults) {
+            // id is argument 4, so bit 0x10 selects it. The other arguments have no default bit.
+            this(text, backgroundColor, textColor, padding,
+                    (defaults & 0x10) != 0 ? IdGenerator.nextId() : id);
+        }
+        
+        @Override public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof CircleBadge)) {
+                return false;
+            }
+            CircleBadge slot = (CircleBadge) other;
+            if (!Objects.equals(text, slot.text)) {
+                return false;
+            }
+            if (!i2i.b(backgroundColor, slot.backgroundColor)) {
+                return false;
+            }
+            if (!i2i.b(textColor, slot.textColor)) {
+                return false;
+            }
+            if (!cih.b(padding, slot.padding)) {
+                return false;
+            }
+            return Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = text.hashCode() * 31;
+            result = (result + Long.hashCode(backgroundColor)) * 31;
+            result = (result + Long.hashCode(textColor)) * 31;
+            result = (result + Long.hashCode(padding)) * 31;
+            return id.hashCode() + result;
+        }
+
+        @Override
+        public String toString() {
+            return "CircleBadge(text=" + text + ", backgroundColor=" + po3.i(backgroundColor)
+                    + ", textColor=" + po3.i(textColor) + ", padding=" + cih.f(padding)
+                    + ", id=" + id + ")";
+        }
+    }
+    
+    public static final class ItemSlot extends ContentSlot2 {
+        public static final int VERSION = 0;
+        public final ParameterParser richTagBlock;
+        public final String id;
+
+        public ItemSlot(ParameterParser richTagBlock, String id, int defaults) {
+            // Only bit 2 is read, and it replaces id with a generated one.
+            this(richTagBlock, (defaults & 2) != 0 ? IdGenerator.nextId() : id);
+        }
+        
+        public ItemSlot(ParameterParser richTagBlock, String id) {
+            this.richTagBlock = richTagBlock;
+            this.id = id;
+        }
+        
+        @Override public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ItemSlot)) {
+                return false;
+            }
+            ItemSlot slot = (ItemSlot) other;
+            return Objects.equals(richTagBlock, slot.richTagBlock) && Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            return id.hashCode() + richTagBlock.hashCode() * 31;
+        }
+
+        @Override
+        public String toString() {
+            return "RichTagBlock(richTagBlock=" + richTagBlock + ", id=" + id + ")";
+        }
+    }
+    
+    public static final class MenuSlot extends ContentSlot2 {
+        public final AttributeMapParser webBlock;
+        public final String id;
+
+        public MenuSlot(AttributeMapParser webBlock, String id, int defaults) {
+            // Only bit 2 is read, and it replaces id with a generated one.
+            this(webBlock, (defaults & 2) != 0 ? IdGenerator.nextId() : id);
+        }
+        
+        public MenuSlot(AttributeMapParser webBlock, String id) {
+            this.webBlock = webBlock;
+            this.id = id;
+        }
+        
+        @Override public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof MenuSlot)) {
+                return false;
+            }
+            MenuSlot slot = (MenuSlot) other;
+            return Objects.equals(webBlock, slot.webBlock) && Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            return id.hashCode() + webBlock.hashCode() * 31;
+        }
+
+        @Override
+        public String toString() {
+            return "WebBlock(webBlock=" + webBlock + ", id=" + id + ")";
+        }
+    }
+    
+    public static final class AvatarSlot extends ContentSlot2 {
+        public final AnnotatedText content;
+        public final int depth;
+        public final Map<String, InlineTextContent> inlineContent;
+        public final String id;
+        
+        public AvatarSlot(AnnotatedText content, int depth, 
+                 Map<String, InlineTextContent> inlineContent, String id) {
+            this.content = content;
+            this.depth = depth;
+            this.inlineContent = inlineContent;
+            this.id = id;
+        }
+        
+        public AvatarSlot(AnnotatedText content, int depth,
+                 Map<String, InlineTextContent> inlineContent, String id, int defaults) {
+            // Bit 2 gives depth 1, bit 4 an empty inline map, bit 8 a generated id. For example,
+            // 0x0C keeps depth but replaces both the map and the id.
+            this(content,
+                    (defaults & 2) != 0 ? 1 : depth,
+                    (defaults & 4) != 0 ? Collections.<String, InlineTextContent>emptyMap() : inlineContent,
+                    (defaults & 8) != 0 ? IdGenerator.nextId() : id);
+        }
+
+        // Copy keeping depth and id; bit 4 keeps the old inline content.
+        public static AvatarSlot copy(AvatarSlot slot, AnnotatedText content,
+                LinkedHashMap<String, InlineTextContent> inlineContent, int defaults) {
+            // Bit 4 keeps the source map here, while in the constructor bit 4 puts in an empty map
+            // instead.
+            Map<String, InlineTextContent> newInlineContent = inlineContent;
+            if ((defaults & 4) != 0) {
+                newInlineContent = slot.inlineContent;
+            }
+            return new AvatarSlot(content, slot.depth, newInlineContent, slot.id);
+        }
+        
+        @Override public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof AvatarSlot)) {
+                return false;
+            }
+            AvatarSlot slot = (AvatarSlot) other;
+            if (!Objects.equals(content, slot.content)) {
+                return false;
+            }
+            if (depth != slot.depth) {
+                return false;
+            }
+            if (!Objects.equals(inlineContent, slot.inlineContent)) {
+                return false;
+            }
+            return Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = content.hashCode() * 31;
+            result = (result + depth) * 31;
+            result = (result + inlineContent.hashCode()) * 31;
+            return id.hashCode() + result;
+        }
+
+        @Override
+        public String toString() {
+            return "BlockQuote(content=" + content + ", depth=" + depth + ", inlineContent=" + inlineContent
+                    + ", id=" + id + ")";
+        }
+    }
+    
+    public static final class DialogSlot extends ContentSlot2 {
+        public final AnnotatedText content;
+        public final Map<String, InlineTextContent> inlineContent;
+        public final ListType type;
+        public final Integer number;
+        public final int indent;
+        public final int depth;
+        public final long markerColor;
+        public final String id;
+        
+        public DialogSlot(AnnotatedText content, 
+                        Map<String, InlineTextContent> inlineContent,
+                        ListType type, Integer number, int indent, int depth, 
+                        long markerColor, String id) {
+            // content, inlineContent and id must be non-null. number may be null and hashes as 0.
+            // type has no check here, but hashCode reads type.hashCode().
+            this.content = Objects.requireNonNull(content);
+            this.inlineContent = Objects.requireNonNull(inlineContent);
+            this.type = type;
+            this.number = number;
+            this.indent = indent;
+            this.depth = depth;
+            this.markerColor = markerColor;
+            this.id = Objects.requireNonNull(id);
+        }
+        
+        public DialogSlot(AnnotatedText content,
+                        Map<String, InlineTextContent> inlineContent,
+                        ListType type, Integer number, int indent, int depth,
+                        long markerColor, String id, int defaults) {
+            // Counting content as 0: 0x02 gives an empty inline map, 0x08 a null number, 0x20
+            // depth 1, 0x40 markerColor po3.m, 0x80 a generated id. type and indent have no
+            // default, so 0x04 and 0x10 change nothing. For example, 0xA2 gives empty inline
+            // content, depth 1 and a fresh id.
+            this(content,
+                    (defaults & 2) != 0 ? Collections.<String, InlineTextContent>emptyMap() : inlineContent,
+                    type,
+                    (defaults & 8) != 0 ? null : number,
+                    indent,
+                    (defaults & 0x20) != 0 ? 1 : depth,
+                    (defaults & 0x40) != 0 ? po3.m : markerColor,
+                    (defaults & 0x80) != 0 ? IdGenerator.nextId() : id);
+        }
+
+        // Copy keeping everything but the content and, unless bit 2 is set, the inline content.
+        public static DialogSlot copy(DialogSlot slot, AnnotatedText content,
+                LinkedHashMap<String, InlineTextContent> inlineContent, int defaults) {
+            // As in CardSlot.copy, bit 2 here keeps the old map, while in the constructor the same
+            // bit puts in an empty one.
+            Map<String, InlineTextContent> newInlineContent =
+                    (defaults & 2) != 0 ? slot.inlineContent : inlineContent;
+            return new DialogSlot(content, newInlineContent, slot.type, slot.number, slot.indent, slot.depth,
+                    slot.markerColor, slot.id);
+        }
+        
+        @Override public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DialogSlot)) {
+                return false;
+            }
+            DialogSlot slot = (DialogSlot) other;
+            if (!Objects.equals(content, slot.content)) {
+                return false;
+            }
+            if (!Objects.equals(inlineContent, slot.inlineContent)) {
+                return false;
+            }
+            // Enum constants are single instances, so == is enough here.
+            if (type != slot.type) {
+                return false;
+            }
+            if (!Objects.equals(number, slot.number)) {
+                return false;
+            }
+            if (indent != slot.indent) {
+                return false;
+            }
+            if (depth != slot.depth) {
+                return false;
+            }
+            if (!i2i.b(markerColor, slot.markerColor)) {
+                return false;
+            }
+            return Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = content.hashCode() * 31;
+            result = (result + inlineContent.hashCode()) * 31;
+            result = (result + type.hashCode()) * 31;
+            result = (result + (number == null ? 0 : number.hashCode())) * 31;
+            result = (result + indent) * 31;
+            result = (result + depth) * 31;
+            result = (result + Long.hashCode(markerColor)) * 31;
+            return id.hashCode() + result;
+        }
+
+        @Override
+        public String toString() {
+            return "ListItem(content=" + content + ", inlineContent=" + inlineContent + ", type=" + type
+                    + ", number=" + number + ", indent=" + indent + ", depth=" + depth
+                    + ", markerColor=" + po3.i(markerColor) + ", id=" + id + ")";
+        }
+    }
+    
+    public static final class ButtonSlot extends ContentSlot2 {
+        public final AnnotatedText code;
+        public final String language;
+        public final String id;
+        
+        public ButtonSlot(AnnotatedText code, String language, String id) { 
+            this.code = Objects.requireNonNull(code);
+            this.language = language;
+            this.id = id;
+        }
+
+        public ButtonSlot(AnnotatedText code, String language, String id, int defaults) {
+            // id is argument 2, so bit 4 selects it. language keeps whatever is passed.
+            this(code, language, (defaults & 4) != 0 ? IdGenerator.nextId() : id);
+        }
+        
+        @Override public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ButtonSlot)) {
+                return false;
+            }
+            ButtonSlot slot = (ButtonSlot) other;
+            return Objects.equals(code, slot.code) && Objects.equals(language, slot.language)
+                    && Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = code.hashCode() * 31;
+            // language may be null and then adds 0 to the hash.
+            result = (result + (language == null ? 0 : language.hashCode())) * 31;
+            return id.hashCode() + result;
+        }
+
+        @Override
+        public String toString() {
+            return "CodeBlock(code=" + code + ", language=" + language + ", id=" + id + ")";
+        }
+    }
+    
+    public static final class BarChartSlot extends ContentSlot2 {
+        public final AnnotatedText annotatedString;
+        public final Map<String, InlineTextContent> inlineContent;
+        public final String id;
+        
+        public BarChartSlot(AnnotatedText annotatedString, 
+                     Map<String, InlineTextContent> inlineContent, String id) {
+            this.annotatedString = Objects.requireNonNull(annotatedString);
+            this.inlineContent = Objects.requireNonNull(inlineContent);
+            this.id = id;
+        }
+        
+        public BarChartSlot(AnnotatedText annotatedString,
+                     Map<String, InlineTextContent> inlineContent, String id, int defaults) {
+            // Bit 2 gives an empty inline map, bit 4 a generated id. A null inlineContent passes
+            // the non-null check only when bit 2 is set.
+            this(annotatedString,
+                    (defaults & 2) != 0 ? Collections.<String, InlineTextContent>emptyMap() : inlineContent,
+                    (defaults & 4) != 0 ? IdGenerator.nextId() : id);
+        }
+
+        // Copy keeping the id; bits 1 and 2 keep the old text and inline content.
+        public static BarChartSlot copy(BarChartSlot slot, AnnotatedText annotatedString,
+                Map<String, InlineTextContent> inlineContent, int defaults) {
+            // The parameters are reassigned, so a set bit makes the passed value unused. Bit 2
+            // keeps the old map here, while in the constructor bit 2 puts in an empty one.
+            if ((defaults & 1) != 0) {
+                annotatedString = slot.annotatedString;
+            }
+            if ((defaults & 2) != 0) {
+                inlineContent = slot.inlineContent;
+            }
+            // With bits 1 and 2 clear, the passed text and map must be non-null, since the
+            // constructor checks both.
+            return new BarChartSlot(annotatedString, inlineContent, slot.id);
+        }
+        
+        @Override public String getId() { return id; }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof BarChartSlot)) {
+                return false;
+            }
+            BarChartSlot slot = (BarChartSlot) other;
+            return Objects.equals(annotatedString, slot.annotatedString)
+                    && Objects.equals(inlineContent, slot.inlineContent)
+                    && Objects.equals(id, slot.id);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = annotatedString.hashCode() * 31;
+            result = (result + inlineContent.hashCode()) * 31;
+            return id.hashCode() + result;
+        }
+
+        @Override
+        public String toString() {
+            return "Text(annotatedString=" + annotatedString + ", inlineContent=" + inlineContent
+                    + ", id=" + id + ")";
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextContinuation extends ContinuationImpl5 {
+   public String tag;
+   public Context appContext;
+   public int label;
+   public Object result;
+   public final DeviceTokenManager worker;
+
+   public ContextContinuation(DeviceTokenManager worker, Continuation4<? super ContextContinuation> completion) {
+      super((Continuation4) completion);
+      this.worker = worker;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks the call as a resumption.
+      this.label |= Integer.MIN_VALUE;
+      return this.worker.captureStaticData(null, null, this);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ContextualState {
+    public final ClientContext context;
+    public int pendingCount = 0;
+    public int currentIndex = -1;
+
+    public ContextualState(ClientContext context) {
+        Checks.checkNotNull(context, "context");
+        this.context = context;
+    }
+}

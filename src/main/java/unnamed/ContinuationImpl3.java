@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ContinuationImpl3 extends ContinuationImpl5 {
+    public Iterator iterator;
+    public BatchProcessor.Entry entry;
+    public Object result;
+    public int label;
+    public final BatchProcessor owner;
+
+    public ContinuationImpl3(BatchProcessor batchProcessor, Continuation4<? super ContinuationImpl3> continuation) {
+        super((Continuation4) continuation);
+        this.owner = batchProcessor;
+    }
+
+    /**
+     * Stores the result and sets the sign bit of label to mark a resumption. It then re-enters
+     * process with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

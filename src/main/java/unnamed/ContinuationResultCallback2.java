@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ContinuationResultCallback2 implements Continuation4 {
+
+    public final ResultCallback27 callback;
+
+    public final EmptyCoroutineContext context;
+
+    public ContinuationResultCallback2(ResultCallback27 resultCallback27) {
+        this.callback = resultCallback27;
+        this.context = EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public final CoroutineContext2 getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        // Only failures are reported; a successful result is ignored.
+        Throwable error = Result5.exceptionOrNull(obj);
+        if (error != null) {
+            String message = error.getMessage();
+            // An exception without a message is reported by its simple class name.
+            if (message == null) {
+                message = error.getClass().getSimpleName();
+            }
+            FeedRegistry.Companion.reportError(this.callback, message);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public abstract class ContinuationResumer2 {
+
+    /**
+     * Takes the stored state and resumes result with either a failure wrapping its exception or
+     * the successful value.
+     */
+    public static final void resumeCancellableWith(CancellableContinuation $this$resumeCancellableWith, Continuation result, boolean isDirect) {
+        Object state = $this$resumeCancellableWith.takeState();
+        Throwable exception = $this$resumeCancellableWith.getExceptionalResult(state);
+        Object completed;
+        if (exception != null) {
+            int marker = Result5.MARKER;
+            completed = new Result5.Failure(exception);
+        } else {
+            int marker = Result5.MARKER;
+            completed = $this$resumeCancellableWith.getSuccessfulResult(state);
+        }
+        // Direct resumption runs resumeWith inside the delegate's thread context, installed from
+        // countOrElement.
+        if (isDirect) {
+            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) result;
+            Continuation continuation = dispatchedContinuation.continuation;
+            Object obj = dispatchedContinuation.countOrElement;
+            CoroutineContext2 context = continuation.getContext();
+            Object oldValue = ThreadContexts.updateThreadContext(context, obj);
+            ThreadContextCoroutine updatedContext = oldValue != ThreadContexts.NO_THREAD_ELEMENTS ? CoroutineContexts.resolveUndispatched(continuation, context, oldValue) : null;
+            try {
+                continuation.resumeWith(completed);
+                UnitMarker unit = UnitMarker.INSTANCE;
+            } catch (Throwable e) {
+                // On a throw, the previous thread context is restored before rethrowing, unless
+                // updatedContext reports its thread-local not yet cleared.
+                if (updatedContext == null || updatedContext.isThreadLocalCleared()) {
+                    ThreadContexts.restoreThreadContext(context, oldValue);
+                }
+                throw e;
+            }
+            // The same restore rule applies after a normal return.
+            if (updatedContext != null && !updatedContext.isThreadLocalCleared()) {
+                return;
+            }
+            ThreadContexts.restoreThreadContext(context, oldValue);
+            return;
+        }
+        result.resumeWith(completed);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ContinuationImpl5 {
+    public Object result;
+    public int resumeState;
+
+    public final SuspendingSource owner;
+
+    public ContinuationWrapper(SuspendingSource owner, Continuation4<? super ContinuationWrapper> continuation4) {
+        super((Continuation4) continuation4);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        obj = this.owner.load(null,  null, null, null, this);
+
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        obj = Result5.success(obj);
+        return obj;
+    }
+}

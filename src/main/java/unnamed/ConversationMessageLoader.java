@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ConversationMessageLoader {
+    public static final ConversationMessageLoader INSTANCE = new ConversationMessageLoader();
+
+    private ConversationMessageLoader() {
+    }
+
+    /**
+     * direction 0 loads earlier messages, 1 loads later ones, and any other value sends nothing.
+     * Both paths attach callId as extra payload.
+     */
+    public static void loadConversationMessage(int socketType, String sessionId, long timestamp, String callId, short direction, ChatHistoryResponseCallback historyCallback) {
+        if (direction == 0) {
+            ConversationStateHolder.INSTANCE.getClass();
+            AnalyticsEvents2 prevEvents = AnalyticsEvents2.INSTANCE;
+            prevEvents.getClass();
+            RequestFactory.INSTANCE.getClass();
+            CommandPacket2 prevRequest = RequestFactory.builder.buildRequest(socketType, timestamp, sessionId);
+            prevRequest.extraPayload = callId;
+            AnalyticsEvents2.dispatchRequest(prevEvents, prevRequest, historyCallback, "sendLoadPrevConversationMessage", 8);
+            KeyFormatter.format(prevRequest);
+            return;
+        }
+        if (direction != 1) {
+            return;
+        }
+        ConversationStateHolder.INSTANCE.getClass();
+        AnalyticsEvents2 nextEvents = AnalyticsEvents2.INSTANCE;
+        nextEvents.getClass();
+        RequestFactory.INSTANCE.getClass();
+        CommandPacket2 nextRequest = RequestFactory.builder.buildRequest(socketType, timestamp, sessionId);
+        nextRequest.extraPayload = callId;
+        // subCmd2 = 1 is the only field that differs from the earlier-messages request.
+        nextRequest.subCmd2 = 1;
+        AnalyticsEvents2.dispatchRequest(nextEvents, nextRequest, historyCallback, "sendLoadNextConversationMessage", 8);
+        KeyFormatter.format(nextRequest);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Each operation hands its work to DbTransactions.perform on source, with the caller's
+ * continuation.
+ */
+public final class ConversationRepository2 extends TextLoader {
+    public static final Companion Companion = new Companion(null);
+    public final AppDatabase source;
+    public final ConversationInsertAdapter insertAdapter;
+
+    public ConversationRepository2(AppDatabase appDatabase) {
+        appDatabase.getClass();
+        this.source = appDatabase;
+        this.insertAdapter = new ConversationInsertAdapter();
+    }
+
+    @Override
+    public final Object deleteConversation(String string, ContinuationFrame continuationFrame) {
+        // Writes pass (false, true) and the read passes (true, false); new methods should keep to
+        // this split.
+        RoomQueryFunction roomQueryFunction = new RoomQueryFunction(string, 6);
+        return DbTransactions.perform(this.source, false, true, roomQueryFunction, continuationFrame);
+    }
+
+    @Override
+    public final Object getConversation(String string, ContinuationImpl5 continuationImpl5) {
+        RoomQueryFunction roomQueryFunction = new RoomQueryFunction(string, 5);
+        return DbTransactions.perform(this.source, true, false, roomQueryFunction, continuationImpl5);
+    }
+
+    @Override
+    public final Object insertConversation(ConversationMetadata conversationMetadata, ContinuationState continuationState) {
+        // The callback gets this repository along with the metadata to insert.
+        SwitchedCallback switchedCallback = new SwitchedCallback(4, this, conversationMetadata);
+        return DbTransactions.perform(this.source, false, true, switchedCallback, continuationState);
+    }
+
+    @Override
+    public final Object updateHasMore(String string, boolean bl, ResultContinuation3 resultContinuation3) {
+        LambdaInvoker2 lambdaInvoker2 = new LambdaInvoker2(bl, string, 3);
+        return DbTransactions.perform(this.source, false, true, lambdaInvoker2, resultContinuation3);
+    }
+
+    public static final class Companion {
+        public Companion(Constants4 constants4) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

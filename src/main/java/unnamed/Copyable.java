@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class Copyable implements Cloneable {
+
+    public abstract BaseDelegate copy();
+
+    /**
+     * clone delegates to copy, so subclasses define copying without calling super.clone.
+     */
+    @Override
+    public Object clone() {
+        return copy();
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CorePlugin implements MarkdownPlugin {
+
+    @Override
+    public final void provideDefaults(MarkdownParser2.Builder builder) {
+        // Adds a single extension config to the builder.
+        builder.addExtensions(Lists.asList(ExtensionConfig.create()));
+    }
+
+    @Override
+    public final void registerRenderers(RendererRegistry registry, PluginManager manager) {
+        registry.getClass();
+        ClassRef tableClass = ClassReferences.of(Block.Table.class);
+        ManagerRenderer content = new ManagerRenderer(manager, 1);
+        registry.register(tableClass, new ComposableLambdaHolder(1549078170, true, content));
+    }
+
+    @Override
+    public final void registerNodeTypes(MarkdownBuilder builder) {
+        builder.registerNode(ClassReferences.of(BaseComponent2.class), new ComposeFunction((byte) 0, 5));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class CoroutineBridge {
+    public static final Object awaitCoroutine(ProcessingListener listener, PlayerListener2 playerListener, Continuation5 continuation5) {
+        Object coroutineScope = ScopeRunner.runScoped(new LaunchPairCoroutine(listener, playerListener, null), continuation5);
+        return coroutineScope == SuspendState.COROUTINE_SUSPENDED ? coroutineScope : UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.concurrent.CancellationException;
+
+public abstract class CoroutineScopesKt {
+    public static final ContextBoundScope createChildScope(CoroutineScope coroutineScope, CoroutineDispatcher context) {
+        return new ContextBoundScope(coroutineScope.getCoroutineContext().plus(context));
+    }
+
+    public static ConditionHolder parseParametersFormat(byte[] bArr, ConfigLookup configLookup) {
+        KeySerializer KeySerializer = (KeySerializer) configLookup.getInstanceOf(KeySerializer.class);
+        if (KeySerializer != null) {
+            ParametersProto parametersProto;
+            try {
+                ExtensionRegistry extensionRegistry = ExtensionRegistry.EMPTY;
+                int i = ProtoVersions.CURRENT;
+                parametersProto = ParametersProto.parseFrom(bArr, ExtensionRegistry.EMPTY);
+            } catch (IOException e) {
+                Preconditions2.raiseWithCause("Failed to parse proto", e);
+                return null;
+            }
+            return KeySerializer.toKeyFormat(PrintableAsciiKey.create(parametersProto.getKeyData(), parametersProto.getName(), EnumConverter.toOutputPrefixType(parametersProto.getVariant())));
+        }
+        Preconditions2.raise("Provided configuration cannot be used to parse ProtoParametersFormat.");
+        return null;
+    }
+
+    public static byte[] serializeParametersFormat(ConditionHolder conditionHolder, ConfigLookup configLookup) throws GeneralSecurityException {
+        KeySerializer KeySerializer = (KeySerializer) configLookup.getInstanceOf(KeySerializer.class);
+        if (KeySerializer != null) {
+            PrintableAsciiKey serializedKey = KeySerializer.toSerializedKey(conditionHolder);
+            MessageBuilder7 parametersProto = ParametersProto.newBuilder();
+            parametersProto.setLabel(serializedKey.keyText);
+            parametersProto.setPayload(serializedKey.key);
+            parametersProto.setCount(EnumConverter.fromOutputPrefixType(serializedKey.parameters));
+            return ((ParametersProto) parametersProto.build()).toByteArray();
+        }
+        Preconditions2.raise("Provided configuration cannot be used to serialize in ProtoParametersFormat.");
+        return null;
+    }
+
+    public static final ContextBoundScope createScopeWithDefaultJob(CoroutineDispatcher context) {
+        return new ContextBoundScope(context.get(PendingJob.Key) == null ? context.plus(AwaitHelper2.newJob()) : context);
+    }
+
+    public static final ContextBoundScope createDefaultScope() {
+        SupervisingJob supervisingJob = CoroutineHelper.createScope();
+        SchedulerDispatcher backgroundDispatcher = DefaultDispatchers.background;
+        CoroutineDispatcher context = CoroutineContexts.combine(Dispatchers.main, supervisingJob);
+        return new ContextBoundScope(context);
+    }
+
+    public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
+        PendingJob job = (PendingJob) coroutineScope.getCoroutineContext().get(PendingJob.Key);
+        if (job != null) {
+            job.cancel(cancellationException);
+            return;
+        }
+        ReflectiveExtractorFactory.throwIllegalState(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
+    }
+
+    public static final Object executeScoped(Function22 function22, Continuation3 continuation) {
+        CoroutineContinuation2 coroutineContinuation2 = new CoroutineContinuation2(continuation.getContext(), continuation);
+        Object undispatchedResult = CoroutineStartKt.undispatchedResult(coroutineContinuation2, true, coroutineContinuation2, function22);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return undispatchedResult;
+    }
+
+    public static final void ensureActive(CoroutineScope coroutineScope) {
+        AwaitHelper2.ensureActive(coroutineScope.getCoroutineContext());
+    }
+
+    public static final boolean isScopeActive(CoroutineScope coroutineScope) {
+        PendingJob job = (PendingJob) coroutineScope.getCoroutineContext().get(PendingJob.Key);
+        return job != null ? job.isActive() : true;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CoroutineState extends ContinuationImpl5 {
+    public PagerDragState delegate;
+    public int index;
+    public float ratio;
+    public Object result;
+    public int label;
+
+    public CoroutineState(Continuation4<? super CoroutineState> continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return HorizontalSnapKt.animateToSnapIndex(null, 0, 0.0f, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CoroutineStateFrame extends ContinuationImpl5 {
+    public Object result;
+    public int label;
+    public PendingState state;
+    public ObjectHolder2 holder;
+
+    public CoroutineStateFrame(final Continuation4<? super CoroutineStateFrame> continuation) {
+        super((Continuation4) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return AwaitHelper.await(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class CrashShield {
+
+  public static boolean enabled;
+  public static final Set crashingObjects;
+
+  static {
+    new CrashShield();
+    // Weak keys let flagged objects be garbage-collected instead of being held by this set.
+    crashingObjects = Collections.newSetFromMap(new WeakHashMap());
+  }
+
+  private CrashShield() {
+
+  }
+
+  public static final void handleThrowable(Object target, Throwable thrown) {
+    // A null target throws NullPointerException here, before the enabled check.
+    target.getClass();
+    if (enabled) {
+      crashingObjects.add(target);
+      // Analysis and the saved report are additionally gated on com.facebook.r0.c().
+      if (com.facebook.r0.c()) {
+        ExceptionAnalyzer.analyze(thrown);
+        (new ReportType(thrown, ReportType.Category.CrashShield, null)).save();
+      }
+    }
+  }
+}

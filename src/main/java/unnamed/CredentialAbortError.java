@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CredentialAbortError extends CredentialError {
+    static {
+        new Companion(null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(Constants4 marker) {
+            this();
+        }
+    }
+
+    public CredentialAbortError() {
+        super("androidx.credentials.TYPE_ABORT_ERROR");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.credentials.PrepareGetCredentialResponse;
+import android.os.Build;
+
+import java.util.Objects;
+
+public final class CredentialHandleHelper {
+    /**
+     * The null check runs only on API 34 or later. On earlier versions a null handle is accepted
+     * silently.
+     */
+    public CredentialHandleHelper(PrepareGetCredentialResponse.PendingGetCredentialHandle pendingGetCredentialHandle) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            Objects.requireNonNull(pendingGetCredentialHandle);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CredentialUnsupportedAction extends LambdaBase implements NullaryFunction {
+    public final CredentialCallback callback;
+
+    public CredentialUnsupportedAction(CredentialCallback credentialCallback) {
+        super(0);
+        this.callback = credentialCallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        CredentialError credentialError = new CredentialError("Your device doesn't support credential manager");
+        this.callback.onError(credentialError);
+        return UnitMarker.INSTANCE;
+    }
+}

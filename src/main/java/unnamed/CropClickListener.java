@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
+
+import java.io.File;
+
+public final class CropClickListener implements View.OnClickListener {
+    public final CropFragment fragment;
+
+    public CropClickListener(CropFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        CropFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                CropFragment.Companion companion = CropFragment.Companion;
+                fragment.dialogHost.r(false, false);
+                return;
+            case 1:
+                CropImageView cropImageView = fragment.cropImageView;
+                if (cropImageView != null) {
+                    cropImageView.g(-90);
+                    return;
+                }
+                return;
+            case 2:
+                CropFragment.Companion companion2 = CropFragment.Companion;
+                androidx.fragment.app.p activity = fragment.m();
+                int sdkInt = Build.VERSION.SDK_INT;
+                if (sdkInt <= 31 && activity != null) {
+                    StoragePermissionHelper.Companion.getClass();
+                    if (StoragePermissionHelper.Companion.requestStoragePermissionIfNeeded(activity)) {
+                        return;
+                    }
+                }
+                fragment.saveToGallery = true;
+                Uri imageUri = null;
+                try {
+                    String extension = "";
+                    if (fragment.cropOptions.R == Bitmap.CompressFormat.JPEG) {
+                        extension = ".jpg";
+                    } else if (fragment.cropOptions.R == Bitmap.CompressFormat.PNG) {
+                        extension = ".png";
+                    }
+                    File filename = new File(PathUtils.getImageDirectory() + System.currentTimeMillis() + extension);
+                    CropFragment.Companion.getClass();
+                    CropFragment.Companion.validateExtension(extension);
+                    filename.getName().getClass();
+                    String relativePath = PathUtils.getImageDirectory();
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put("_display_name", System.currentTimeMillis() + "");
+                    contentValues.put("mime_type", "image/jpeg");
+                    contentValues.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000));
+                    contentValues.put("datetaken", Long.valueOf(System.currentTimeMillis()));
+                    if (sdkInt >= 29) {
+                        contentValues.put("relative_path", relativePath);
+                    }
+                    imageUri = fragment.requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    fragment.mediaStoreUri = imageUri;
+                } catch (Exception e) {
+                    Logger5.INSTANCE.error(e);
+                }
+                fragment.cropAndSave(imageUri);
+                return;
+            default:
+                fragment.initialized = true;
+                fragment.saveToGallery = false;
+                fragment.createOutputUri(false);
+                return;
+        }
+    }
+
+    public final int action;
+}

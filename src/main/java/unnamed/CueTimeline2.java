@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps events sorted by startTime ascending; events with equal starts stay in insertion order.
+ * Every query below relies on that order.
+ */
+public final class CueTimeline2 implements CueEventStore {
+    public static final CompoundComparator ORDER;
+    public final ArrayList entries;
+
+    static {
+        PrimaryOrder primaryOrder = PrimaryOrder.INSTANCE;
+        // ORDER ranks the cues active at one position, using the first key and breaking ties with
+        // the second.
+        KeyedComparator primaryComparator = new KeyedComparator(new KeyFunction(12), primaryOrder);
+        SecondaryOrder secondaryOrder = SecondaryOrder.INSTANCE;
+        KeyedComparator secondaryComparator = new KeyedComparator(new KeyFunction(13), secondaryOrder);
+        CompoundComparator compoundComparator = new CompoundComparator(primaryComparator, secondaryComparator);
+        ORDER = compoundComparator;
+    }
+
+    public CueTimeline2() {
+        this.entries = new ArrayList<>();
+    }
+
+    @Override
+    public boolean add(CueEvent cueEvent, long startTimeUs) {
+        long realStartTimeUs = cueEvent.startTime;
+        // Both times must differ from -9223372036854775807L, which these methods use to mean "no
+        // time".
+        Preconditions4.checkArgument(realStartTimeUs != -9223372036854775807L);
+        Preconditions4.checkArgument(cueEvent.position != -9223372036854775807L);
+        // The result tells whether startTimeUs lies in [startTime, endTime); the end is exclusive.
+        boolean isPlayed = startTimeUs >= realStartTimeUs && startTimeUs < cueEvent.endTime;
+        // Scans from the back and inserts after the last entry starting at or before the new one,
+        // so appending in time order takes one step.
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            long fromTime2 = ((CueEvent) entries.get(i)).startTime;
+            if (realStartTimeUs >= fromTime2) {
+                entries.add(i + 1, cueEvent);
+                return isPlayed;
+            }
+        }
+        entries.add(0, cueEvent);
+        return isPlayed;
+    }
+
+    @Override
+    public com.google.common.collect.k getCuesAt(long positionUs) {
+        // Returns an empty list when nothing has started by this position.
+        if (this.entries.isEmpty() || positionUs < ((CueEvent) this.entries.get(0)).startTime) {
+            return com.google.common.collect.z.e;
+        }
+        List<CueEvent> fixedItems = new ArrayList<>();
+        for (int i = 0; i < this.entries.size(); i++) {
+            CueEvent currentItem = (CueEvent) this.entries.get(i);
+            if (positionUs >= currentItem.startTime && positionUs < currentItem.endTime) {
+                fixedItems.add(currentItem);
+            }
+            // Entries are sorted by start, so no later entry can be active.
+            if (positionUs < currentItem.startTime) {
+                break;
+            }
+        }
+        // Active cues are re-sorted by ORDER, so the output order does not depend on start times.
+        com.google.common.collect.z sortedItems = com.google.common.collect.k.s(ORDER, fixedItems);
+        com.google.common.collect.k.a builder = new com.google.common.collect.k.a();
+        for (int i = 0; i < sortedItems.d; i++) {
+            builder.e(((CueEvent) sortedItems.get(i)).cue);
+        }
+        return builder.h();
+    }
+
+    @Override
+    public long getPreviousChangeTime(long positionUs) {
+        if (this.entries.isEmpty() || positionUs < ((CueEvent) this.entries.get(0)).startTime) {
+            return -9223372036854775807L;
+        }
+        long earliestGapPositionUs = ((CueEvent) this.entries.get(0)).startTime;
+        for (int i = 0; i < this.entries.size(); i++) {
+            long startTimeUs = ((CueEvent) this.entries.get(i)).startTime;
+            long endTimeUs = ((CueEvent) this.entries.get(i)).endTime;
+            if (endTimeUs <= positionUs) {
+                earliestGapPositionUs = Math.max(earliestGapPositionUs, endTimeUs);
+            }
+            else {
+                if (startTimeUs <= positionUs) {
+                    earliestGapPositionUs = Math.max(earliestGapPositionUs, startTimeUs);
+                }
+                else {
+                    return earliestGapPositionUs;
+                }
+            }
+        }
+        return earliestGapPositionUs;
+    }
+
+    @Override
+    public void clear() {
+        this.entries.clear();
+    }
+
+    @Override
+    public long getNextChangeTime(long positionUs) {
+        long nextStartTimeUs = -9223372036854775807L;
+        for (int i = 0; i < this.entries.size(); i++) {
+            long startTimeUs = ((CueEvent) this.entries.get(i)).startTime;
+            long endTimeUs = ((CueEvent) this.entries.get(i)).endTime;
+            if (positionUs >= startTimeUs) {
+                if (positionUs < endTimeUs) {
+                    if (nextStartTimeUs == -9223372036854775807L) {
+                        nextStartTimeUs = endTimeUs;
+                    } else {
+                        nextStartTimeUs = Math.min(nextStartTimeUs, endTimeUs);
+                    }
+                }
+            } else {
+                if (nextStartTimeUs == -9223372036854775807L) {
+                    nextStartTimeUs = startTimeUs;
+                } else {
+                    nextStartTimeUs = Math.min(nextStartTimeUs, startTimeUs);
+                }
+                // Later entries start no earlier and are not yet active, so none can offer an
+                // earlier change.
+                break;
+            }
+        }
+        if (nextStartTimeUs != -9223372036854775807L) {
+            return nextStartTimeUs;
+        } else {
+            return Long.MIN_VALUE;
+        }
+    }
+
+    @Override
+    public void discardEventsBefore(long positionUs) {
+        int i = 0;
+        while (true) {
+            if (i >= this.entries.size()) {
+                return;
+            }
+            long startTimeUs = ((CueEvent) this.entries.get(i)).startTime;
+            // Removes only events that ended strictly before the position; one ending exactly
+            // there is kept. The decrement offsets the shift after removal.
+            if (positionUs > startTimeUs && positionUs > ((CueEvent) this.entries.get(i)).endTime) {
+                this.entries.remove(i);
+                i--;
+            }
+            else {
+                // Entries from here on start after the position and so cannot have ended.
+                if (positionUs < startTimeUs) {
+                    break;
+                }
+            }
+            i++;
+        }
+    }
+}

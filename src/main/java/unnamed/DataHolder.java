@@ -1,0 +1,7 @@
+package unnamed;
+
+// Mutable holder for a single payload value.
+public class DataHolder {
+
+    public Payload payload;
+}

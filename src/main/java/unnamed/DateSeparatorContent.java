@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TimeZone;
+
+public final class DateSeparatorContent implements qv7 {
+  public final ChatEvent event;
+  public final ChatBubbleActions actions;
+  public final int index;
+  public final boolean enabled;
+  public final List events;
+  public final int count;
+  public final SetPair selection;
+  public final boolean expanded;
+  public final LayoutConfig layoutConfig;
+  public final boolean compact;
+  public final ChatTtsConfig ttsConfig;
+  public final ChatOptions options;
+  public final Map itemStates;
+  public final BubbleRenderState renderState;
+  public final String label;
+  public final nv7 onAction;
+  public final ChatCallbacks callbacks;
+
+  public DateSeparatorContent(
+      ChatEvent event,
+      ChatBubbleActions actions,
+      int index,
+      boolean enabled,
+      List events,
+      int count,
+      SetPair selection,
+      boolean expanded,
+      LayoutConfig layoutConfig,
+      boolean compact,
+      ChatTtsConfig ttsConfig,
+      ChatOptions options,
+      Map itemStates,
+      BubbleRenderState renderState,
+      String label,
+      nv7 onAction,
+      ChatCallbacks callbacks) {
+
+    this.event = event;
+    this.actions = actions;
+    this.index = index;
+    this.enabled = enabled;
+    this.events = events;
+    this.count = count;
+    this.selection = selection;
+    this.expanded = expanded;
+    this.layoutConfig = layoutConfig;
+    this.compact = compact;
+    this.ttsConfig = ttsConfig;
+    this.options = options;
+    this.itemStates = itemStates;
+    this.renderState = renderState;
+    this.label = label;
+    this.onAction = onAction;
+    this.callbacks = callbacks;
+  }
+
+  @Override
+  public Object invoke(Object p0, Object p1) {
+    int changed = ((Number) p1).intValue();
+    boolean shouldUpdate = (changed & 3) != 2;
+    int forceFlag = changed & 1;
+    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+    boolean execute = composer.c0(forceFlag, shouldUpdate);
+    var applier = composer.b_3;
+    if (execute) {
+      long chipColor = ColorResolver.resolve(ChatColors.dateChipBackground, composer, 6);
+      ChatEvent event = this.event;
+      if (event instanceof SystemNotice) {
+        composer.l0(151186691);
+        SystemNotice notice = (SystemNotice) event;
+        Objects.toString(notice.message.status);
+        SystemNoticeBubble.Content(
+            notice,
+            this.index,
+            this.enabled,
+            this.events,
+            this.count,
+            this.selection,
+            this.expanded,
+            this.layoutConfig,
+            this.compact,
+            this.ttsConfig,
+            this.options,
+            this.itemStates,
+            this.renderState,
+            this.actions,
+            this.label,
+            this.onAction,
+            this.callbacks,
+            composer,
+            0);
+        composer.y(false);
+      } else if (event instanceof NoticeEvent) {
+        composer.l0(1113292384);
+        NoticeEvent noticeEvent = (NoticeEvent) event;
+        LabelledTextContent.Content(
+            noticeEvent.message, null, noticeEvent.notice, this.actions.noticeCallback, composer, 0);
+        composer.y(false);
+      } else {
+        if (!(event instanceof DateEvent)) {
+          composer.l0(1113254550);
+          composer.y(false);
+          Failures.unreachable();
+          return null;
+        }
+
+        composer.l0(1113301129);
+        ComposeModifier modifier = Modifier2.Companion;
+        Modifier2 rowModifier =
+            PaddingModifiers.paddingDefault(SizeModifiers.fillMax(modifier, 1.0F), 0.0F, 8.0F, 1);
+        var outerPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+        int outerHash = Long.hashCode(composer.U);
+        LocalMap outerLocals = composer.s();
+        Modifier2 outerModifier = ModifierComposer.materialize(composer, rowModifier);
+        var factory = ComposeNodeKeys.constructor;
+        if (applier == null) {
+          Preconditions5.invalidApplier();
+          throw null;
+        }
+        composer.p0();
+        if (composer.T) {
+          composer.r(factory);
+        } else {
+          composer.z0();
+        }
+
+        ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, outerPolicy);
+        ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, outerLocals);
+        ComposerSetter.set(composer, ComposeNodeKeys.setKeyHash, Integer.valueOf(outerHash));
+        ComposerSetter.run(composer, ComposeNodeKeys.applyKeyHash);
+        ComposerSetter.set(composer, ComposeNodeKeys.setModifier, outerModifier);
+
+        Modifier2 chipBackground =
+            AndroidCompositionBridge_androidKt.withColor(
+                PaddingModifiers.padding(modifier, 6.0F, 2.0F),
+                chipColor,
+                ShapeFactory.rounded(18.0F));
+
+        var innerPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+        int innerHash = Long.hashCode(composer.U);
+        LocalMap innerLocals = composer.s();
+        Modifier2 innerModifier = ModifierComposer.materialize(composer, chipBackground);
+        composer.p0();
+        if (composer.T) {
+          composer.r(factory);
+        } else {
+          composer.z0();
+        }
+
+        ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, innerPolicy);
+        ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, innerLocals);
+        ComposerHelpers.updateKeyHash(
+            innerHash, composer, ComposeNodeKeys.setKeyHash, composer, ComposeNodeKeys.applyKeyHash);
+        ComposerSetter.set(composer, ComposeNodeKeys.setModifier, innerModifier);
+
+        DateEvent dateEvent = (DateEvent) event;
+        DateKind kind = dateEvent.kind;
+        long targetDate = dateEvent.timestamp;
+        String text;
+        if (kind == DateKind.TODAY) {
+          composer.l0(-2038582788);
+          text = StringResources.get(composer, 2131951763);
+          composer.y(false);
+        } else if (kind == DateKind.YESTERDAY) {
+          composer.l0(-2038579648);
+          text = StringResources.get(composer, 2131951764);
+          composer.y(false);
+        } else if (kind == DateKind.CALENDAR_DATE) {
+          composer.l0(1228658092);
+          Locale locale =
+              LocaleListWrapper.wrap(
+                      ((Configuration) composer.q(PlatformLocals.localConfiguration)).getLocales())
+                  .get(0);
+          if (locale == null) {
+            locale = Locale.ROOT;
+          }
+
+          TimeZone timeZone = TimeZone.getDefault();
+          String zoneId = timeZone.getID();
+          boolean invalidated = composer.d(targetDate) | composer.n(locale);
+          invalidated = composer.n(zoneId) | invalidated;
+          Object remembered = composer.X();
+          // Re-format only when the date, locale or time zone changed
+          if (invalidated || remembered == ComposerEmpty.EMPTY) {
+            DateFormat dateFormat = DateFormat.getDateInstance(3, locale);
+            dateFormat.setTimeZone(timeZone);
+            remembered = dateFormat.format(new Date(targetDate));
+            composer.w0(remembered);
+          }
+          text = (String) remembered;
+          composer.y(false);
+        } else {
+          composer.l0(-2038583966);
+          composer.y(false);
+          Failures.unreachable();
+          return null;
+        }
+
+        long fontSize = UnitMath.sp(12);
+        long textColor = ChatTextColors.current(composer);
+        TextComposable.Text(
+            text,
+            PaddingModifiers.padding(modifier, 8.0F, 2.0F),
+            textColor,
+            fontSize,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            24624,
+            0,
+            262120);
+        composer.y(true);
+        composer.y(true);
+        composer.y(false);
+      }
+    } else {
+      composer.f0();
+    }
+    return h5i.a;
+  }
+}

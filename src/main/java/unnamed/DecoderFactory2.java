@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DecoderFactory2 {
+
+    DecoderFactoryCompanion Companion = DecoderFactoryCompanion.INSTANCE;
+
+    Collector createDecoder(DecoderRequest request);
+}

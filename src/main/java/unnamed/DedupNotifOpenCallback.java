@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.solravik.aicore.notification.dedup.DedupNotifRoomDatabase_Impl;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+public final class DedupNotifOpenCallback extends FieldCodec {
+    public final DedupNotifRoomDatabase_Impl database;
+
+    public DedupNotifOpenCallback(DedupNotifRoomDatabase_Impl roomDatabase) {
+        super(1, "", "");
+        this.database = roomDatabase;
+    }
+
+    @Override
+    public final void createAllTables(SqlConnection sqlConnection) {
+        sqlConnection.getClass();
+        SqlExecutor.execute(sqlConnection, "CREATE TABLE IF NOT EXISTS `DedupNotifEntity` (`dedupKey` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`dedupKey`))");
+        SqlExecutor.execute(sqlConnection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SqlExecutor.execute(sqlConnection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '667de0420ef83eadf70ff4d91af87e5e')");
+    }
+
+    @Override
+    public final void dropAllTables(SqlConnection sqlConnection) {
+        sqlConnection.getClass();
+        SqlExecutor.execute(sqlConnection, "DROP TABLE IF EXISTS `DedupNotifEntity`");
+    }
+
+    @Override
+    public final void onCreate(SqlConnection sqlConnection) {
+        sqlConnection.getClass();
+    }
+
+    @Override
+    public final void onOpen(SqlConnection sqlConnection) {
+        sqlConnection.getClass();
+        int i = DedupNotifRoomDatabase_Impl.VERSION;
+        this.database.internalInitInvalidationTracker(sqlConnection);
+    }
+
+    @Override
+    public final void onPostMigrate(SqlConnection sqlConnection) {
+        sqlConnection.getClass();
+    }
+
+    @Override
+    public final void onPreMigrate(SqlConnection sqlConnection) {
+        sqlConnection.getClass();
+        SqliteUtils.dropFtsSyncTriggers(sqlConnection);
+    }
+
+    @Override
+    public final FieldCodec.Result onValidateSchema(SqlConnection sqlConnection) {
+        sqlConnection.getClass();
+        Map map = new LinkedHashMap();
+        map.put("dedupKey", new TableSchema.Column("dedupKey", "TEXT", true, 1, null, 1));
+        map.put("timestamp", new TableSchema.Column("timestamp", "INTEGER", true, 0, null, 1));
+        TableSchema expected = new TableSchema("DedupNotifEntity", map, new LinkedHashSet(), new LinkedHashSet());
+        TableSchema found = TableSchema.READER.read(sqlConnection, "DedupNotifEntity");
+        if (!expected.equals(found)) {
+            return new FieldCodec.Result(false,
+                    "DedupNotifEntity(com.solravik.aicore.notification.dedup.DedupNotifEntity).\n Expected:\n" + expected
+                    + "\n Found:\n" + found);
+        }
+        return new FieldCodec.Result(true, null);
+    }
+}

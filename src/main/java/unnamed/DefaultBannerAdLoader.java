@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class DefaultBannerAdLoader extends cw7 implements qv7 {
+   public static final DefaultBannerAdLoader INSTANCE = new DefaultBannerAdLoader();
+
+   public DefaultBannerAdLoader() {
+      super(2, BannerAdLoaders.class, "defaultBannerAdLoader", "defaultBannerAdLoader(Ljava/lang/String;Ljava/lang/String;)Lio/meltavan/sdk/ads/interstitial/FullscreenAdLoader;", 1);
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      String adUnitId = (String) first;
+      String adm = (String) second;
+      // adm must not be null; getClass() throws NullPointerException otherwise.
+      adm.getClass();
+      if (adUnitId != null) {
+         MockCreatives.instance.getClass();
+         if (!wog.t(adUnitId, "mock://", false)) {
+            return new FullscreenAdLoader(new AdServerLoadFunction(null), null, 2, null);
+         }
+      }
+
+      String source;
+      // A non-null id here has passed the mock check; without an id, adm is used only if it passes
+      // it.
+      if (adUnitId != null) {
+         source = adUnitId;
+      } else {
+         MockCreatives.instance.getClass();
+         if (wog.t(adm, "mock://", false)) {
+            source = adm;
+         } else {
+            source = null;
+         }
+      }
+
+      FullscreenAdLoader loader;
+      if (source != null) {
+         loader = new FullscreenAdLoader(new MockBannerLoadSuspendFunction(source, null), new MockCreativeMapper(16));
+      } else {
+         // No id and a non-mock adm fall back to a bidder request.
+         loader = new FullscreenAdLoader(new BidderRequest(null), null, 2, null);
+      }
+
+      return loader;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty and non-final, so subclasses get ComponentBase behavior unchanged.
+ */
+public class DefaultBase extends ComponentBase {
+}

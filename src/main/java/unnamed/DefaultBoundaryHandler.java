@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DefaultBoundaryHandler extends MessageBuilder3 {
+    public DefaultBoundaryHandler(BoundaryConfig config) {
+        // Always starts from BoundaryMessage's default instance.
+        super(BoundaryMessage.defaultInstance());
+    }
+
+    /**
+     * Always throws NullPointerException, so instances come only from the public constructor.
+     */
+    private DefaultBoundaryHandler() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+}

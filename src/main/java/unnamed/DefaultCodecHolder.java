@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultCodecHolder {
+    public static final DefaultCodec defaultCodec = new DefaultCodec();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DefaultCodecHolder2 extends nmm {
+    /**
+     * The marker is ignored. The holder always wraps the default CodecMessage.
+     */
+    public DefaultCodecHolder2(CodecBuilderMarker marker) {
+        super(CodecMessage.getDefaultInstance());
+    }
+
+    // unreachable constructor, always throws
+    private DefaultCodecHolder2() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class DefaultInitializer extends BaseInitializer {
+    public DefaultInitializer(NetworkResponse networkResponse) {
+        super(networkResponse);
+    }
+
+    public DefaultInitializer() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DefaultInstance {
+    public static final DefaultInstance INSTANCE;
+
+    static {
+        INSTANCE = new DefaultInstance();
+    }
+
+    private DefaultInstance() {
+    }
+}

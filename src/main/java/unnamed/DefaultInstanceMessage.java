@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class DefaultInstanceMessage extends LiteMessageBase implements Initializable {
+  private static final DefaultInstanceMessage DEFAULT_INSTANCE = new DefaultInstanceMessage();
+  private int bitField0;
+  private boolean isDirty;
+  private int version_ = 1;
+
+  static {
+    LiteMessageBase.registerDefault(DefaultInstanceMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private DefaultInstanceMessage() {
+  }
+
+  public static DefaultRequestWrapper2 newBuilder() {
+    return (DefaultRequestWrapper2) DEFAULT_INSTANCE.newBuilderInstance();
+  }
+
+  public static DefaultInstanceMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static void setVersionDefault(DefaultInstanceMessage message) {
+    message.version_ = 1;
+    message.bitField0 = 1 | message.bitField0;
+  }
+
+  // Answers the lite runtime's requests, selected by method index.
+  @Override
+  public final Object invokeMethod(int method, LiteMessageBase arg0) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2: {
+        Object[] objects = new Object[] {
+          "",
+          "",
+          ZeroOrOneMatcher.instance,
+          "",
+        };
+        return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
+      }
+      case 3:
+        return new DefaultInstanceMessage();
+      case 4:
+        return new DefaultRequestWrapper2(null);
+      case 5:
+        return DEFAULT_INSTANCE;
+      default:
+        return null;
+    }
+  }
+}

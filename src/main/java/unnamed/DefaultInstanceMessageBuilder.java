@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultInstanceMessageBuilder extends MessageBuilder6 {
+    public DefaultInstanceMessageBuilder(MessageType type) {
+        super(DefaultInstanceHolder.get());
+    }
+}

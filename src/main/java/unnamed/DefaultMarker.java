@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Marker with a private constructor, which keeps INSTANCE the only instance.
+ */
+public class DefaultMarker implements InstanceMarker {
+    public static final DefaultMarker INSTANCE = new DefaultMarker();
+
+    private DefaultMarker() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DefaultMessage7 extends MessageBuilder6 {
+   // Never used; always throws.
+   private DefaultMessage7() {
+      super((ProtoMessage7) null);
+      throw null;
+   }
+
+   public DefaultMessage7(BuilderMarker7 marker) {
+      super(ProtoMessage7.getDefaultInstance());
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DefaultMessageBuilder extends MessageBuilder6 {
+
+  public DefaultMessageBuilder(BuilderParams params) {
+    super(DefaultMessage.getDefaultInstance());
+  }
+
+  // Not used; fails when called.
+  private DefaultMessageBuilder() {
+    if (true) {
+      throw null;
+    }
+    super(null);
+  }
+
+}

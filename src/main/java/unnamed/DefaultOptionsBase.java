@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultOptionsBase extends GeneratedMessageLite2 {
+    /**
+     * Final, so every instance keeps the shared EMPTY extension set.
+     */
+    protected final ExtensionSet extensions = ExtensionSet.EMPTY;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DefaultRequest2 extends MessageBuilder6 {
+    public DefaultRequest2(BuilderAccessor unused) {
+        super(ProtoMessage4.getDefaultInstance());
+    }
+
+    private DefaultRequest2() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DefaultRequestWrapper extends MessageBuilder6 {
+    public DefaultRequestWrapper(AccessMarker marker) {
+        super(RequestMessage.getDefaultInstance());
+    }
+
+    private DefaultRequestWrapper() {
+        super(null);
+        throw null;
+    }
+}

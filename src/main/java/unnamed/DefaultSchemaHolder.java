@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DefaultSchemaHolder extends hbo {
+    /**
+     * The marker is ignored. The holder always wraps the default SchemaMessage.
+     */
+    public DefaultSchemaHolder(SchemaBuilderMarker marker) {
+        super(SchemaMessage.getDefaultInstance());
+    }
+
+    // unreachable constructor, always throws
+    private DefaultSchemaHolder() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+}

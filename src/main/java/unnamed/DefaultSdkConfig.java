@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DefaultSdkConfig
+extends MessageBuilder6 {
+/**
+ * Never completes: throw null raises NullPointerException.
+ */
+private DefaultSdkConfig() {
+super(null);
+throw null;
+}
+public DefaultSdkConfig(ProtoAccessMarker marker) {
+super(ProtoMessageDefault.getDefaultInstance());
+}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultSerializedBytes extends GeneratedMessageBuilder {
+    public DefaultSerializedBytes(byte[] bytes) {
+        super(TimingMessage.getDefaultInstance());
+    }
+}

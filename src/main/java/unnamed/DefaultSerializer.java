@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultSerializer extends MessageBuilder6 {
+
+    /**
+     * accessMarker is unused. The schema always comes from MessageSchemaFactory.create().
+     */
+    public DefaultSerializer(AccessMarker accessMarker) {
+        super(MessageSchemaFactory.create());
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DefaultSerializer2 extends BaseDelegate {
+    public DefaultSerializer2(SerializerOptions serializerOptions) {
+        super(SerializerDefaults.getDefaultInstance());
+    }
+
+    private DefaultSerializer2() {
+        super(null);
+        throw null;
+    }
+}

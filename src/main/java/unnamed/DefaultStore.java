@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DefaultStore extends rml {
+    public DefaultStore(uvk marker) {
+        super(ConfigDefaults.getInstance());
+    }
+
+    private DefaultStore() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DefaultSubclass extends BaseDelegate {
+    /**
+     * The argument is ignored; every instance wraps the default message.
+     */
+    public DefaultSubclass(SyntheticAccess access) {
+        super(ProtoMessage.defaultInstance());
+    }
+
+    private DefaultSubclass() {
+        super(null);
+        throw null;
+    }
+}

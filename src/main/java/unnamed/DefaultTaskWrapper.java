@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DefaultTaskWrapper extends MessageBuilder6 {
+    public DefaultTaskWrapper(ContextArgs contextArgs) {
+        super(DefaultMessage10.getDefaultInstance());
+    }
+
+    private DefaultTaskWrapper() {
+        super(null);
+        throw null;
+    }
+}

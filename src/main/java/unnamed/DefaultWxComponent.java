@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to VisitableBase.
+ */
+public class DefaultWxComponent extends VisitableBase {
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DeferredJob extends CoroutineBase implements QueryRunner {
+    public DeferredJob(CoroutineContext2 coroutineContext2, boolean active) {
+        // The second base flag is always true; only active varies.
+        super(coroutineContext2, true, active);
+    }
+
+    @Override // unnamed.QueryRunner
+    public final Object await(Continuation3 continuation) {
+        Object result = awaitInternal(continuation);
+        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        return result;
+    }
+}

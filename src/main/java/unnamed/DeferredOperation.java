@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Forwards calls to the Callback8 held in the shared reference; the constructor keeps only that
+ * reference.
+ */
+public class DeferredOperation extends Callback8 {
+    public final AtomicReference reference;
+
+    public DeferredOperation(Fragment fragment, AtomicReference pendingLaunchRef, LaunchContract fragmentClass) {
+        reference = pendingLaunchRef;
+    }
+
+    @Override
+    public final void dispatch(Object input, LaunchOptions options) {
+        // Empty until the fragment is created; an earlier dispatch reports an error and drops the
+        // input.
+        Callback8 delegate = (Callback8) reference.get();
+
+        if (delegate != null) {
+            delegate.dispatch(input, options);
+            return;
+        }
+        Logger6.reportError("Operation cannot be started before fragment is in created state");
+    }
+
+
+    @Override
+    public final void reset() {
+        // getAndSet(null) resets a delegate at most once; later dispatches report the error.
+        Callback8 delegate = (Callback8) reference.getAndSet(null);
+
+        if (delegate != null) {
+            delegate.reset();
+        }
+    }
+}

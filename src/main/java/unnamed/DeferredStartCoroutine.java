@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DeferredStartCoroutine extends jxg implements nv7 {
+    public final ContentUpdater this$0;
+
+    public DeferredStartCoroutine(ContentUpdater contentUpdater, rl4<? super DeferredStartCoroutine> rl) {
+        this.this$0 = contentUpdater;
+        super(1, (rl4) rl);
+    }
+
+    @Override
+    public final rl4 create(rl4 rl) {
+        return new DeferredStartCoroutine(this.this$0, rl);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((DeferredStartCoroutine) create((rl4) obj)).invokeSuspend(h5i.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // refresh is called once with no suspension point, so the coroutine completes on its first
+        // run.
+        dq4 suspended = dq4.COROUTINE_SUSPENDED;
+        yqe.b(obj);
+        this.this$0.refresh();
+        return h5i.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+class DelayedHideCoroutine(
+    private val enabled: Boolean,
+    private val flag: MutableValue2,
+    private val controller: FloatSliderValue
+) {
+    suspend operator fun invoke() {
+        if (!enabled) {
+            if (flag.value) {
+                (controller as FloatValueImpl).setValue2(1.0f)
+                // Flag stays true for one second after the slider is set to 1.0.
+                delay(1000L)
+                flag.value = false
+            }
+        } else {
+            flag.value = true
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+suspend fun delayedReset(host: Host) {
+    // If cancelled during the delay, onReset never runs and resetJob stays set.
+    delay((host.getCompositionLocal(LocalIndicatorStyle) as IndicatorStyle).minBound)
+    host.onReset.invoke()
+    host.resetJob = null
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Runs one deferred AnimationConfig action, chosen by actionType.
+ */
+public final class DelayedRunnable implements Runnable {
+
+    public final int actionType;
+    public final AnimationConfig target;
+
+    /**
+     * showError is ignored. Type 4 always selects the default branch.
+     */
+    public DelayedRunnable(boolean showError, AnimationConfig config) {
+        this.actionType = 4;
+        this.target = config;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.actionType) {
+            case 2: {
+                AnimationConfig.Companion companion = AnimationConfig.Companion;
+                AnimationConfig that = (AnimationConfig)this.target;
+                // Exceptions from reloadContent are swallowed.
+                try {
+                    that.reloadContent();
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            }
+            case 3: {
+
+                AnimationConfig that = (AnimationConfig)this.target;
+                // The overlay is shown and raised under overlayLock. The field is read again
+                // before bringToFront.
+                synchronized (that.overlayLock) {
+                    View overlay = that.overlayView;
+                    if (overlay != null) {
+                        overlay.setVisibility(0);
+                    }
+                    View tap = ((AnimationConfig)this.target).overlayView;
+                    if (tap != null) {
+                        tap.bringToFront();
+                    }
+                    UnitValue u = UnitValue.INSTANCE;
+                    return;
+                }
+            }
+            // Types 1 and 0 differ only in the label passed to logContentState.
+            case 1: {
+                AnimationConfig.Companion companion = AnimationConfig.Companion;
+                AnimationConfig that = (AnimationConfig)this.target;
+                that.logContentState("contentState:postLayout+300ms");
+                return;
+            }
+            case 0: {
+                AnimationConfig.Companion companion = AnimationConfig.Companion;
+                AnimationConfig that = (AnimationConfig)this.target;
+                that.logContentState("contentState:postLayout");
+                return;
+            }
+            // Any type other than 0 to 3, including 4, runs checkContentState.
+            default: {
+                AnimationConfig.Companion companion = AnimationConfig.Companion;
+                AnimationConfig that = (AnimationConfig)this.target;
+                DebugLog.LogSink sink = DebugLog.SINK;
+                that.checkContentState();
+                sink.getClass();
+            }
+        }
+    }
+
+    public DelayedRunnable(AnimationConfig target, int i) {
+        this.actionType = i;
+        this.target = target;
+    }
+}

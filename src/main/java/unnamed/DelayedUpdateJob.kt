@@ -1,0 +1,12 @@
+package unnamed
+
+suspend fun ObservableCallback.runDelayedUpdate(
+    process: FrameProcess,
+    layer: Int,
+    source: FrameSource,
+    mode: Int
+) {
+    // The count is read once, before the buffer is created.
+    val count = source.counter.current()
+    complete(process.frameRate.value.createBuffer(layer, count, mode))
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DelegateInvokeContinuation extends AbstractLambda implements BinaryAction {
+    public final IntCallback callback;
+    public final IntHolder holder;
+
+    public DelegateInvokeContinuation(IntCallback intCallback, IntHolder intHolder, Continuation4<? super DelegateInvokeContinuation> continuation) {
+        super(2, continuation);
+        this.callback = intCallback;
+        this.holder = intHolder;
+    }
+
+    @Override
+    public final Continuation4 create(Object value, Continuation4 continuation) {
+        return new DelegateInvokeContinuation(this.callback, this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DelegateInvokeContinuation) create((CoroutineScope2) scope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the callback runs. holder.value is read now, not at
+        // creation, so the callback sees the current value. Always completes with Unit.
+        ResultUtils.throwOnFailure(result);
+        int value = this.holder.value;
+        this.callback.onValue(value);
+        return UnitMarker.INSTANCE;
+    }
+}

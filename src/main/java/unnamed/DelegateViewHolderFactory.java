@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class DelegateViewHolderFactory extends ItemDelegate {
+    public final MediaFeedView factory;
+
+    public DelegateViewHolderFactory(MediaFeedView mediaFeedView) {
+        super(mediaFeedView);
+        this.factory = mediaFeedView;
+    }
+
+    @Override
+    public final boolean canHandle(Object feedModel) {
+
+        return feedModel instanceof FlaggedView;
+    }
+
+    @Override
+    public final BaseViewHolder createViewHolder(ViewGroup parent) {
+
+        parent.getClass();
+        return new DelegateViewHolder(ModifierHelpers.createComposeView(parent), this.factory);
+    }
+
+    @Override
+    public final ComposeData createPresenter(BaseComponent feedModel) {
+
+        FlaggedView flags = (FlaggedView) feedModel;
+        flags.getClass();
+        return new ComposeFlexboxItemData(flags.getKey(), new FlagSet(flags.getFlags()), flags.getContent());
+    }
+}

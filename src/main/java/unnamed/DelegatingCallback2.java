@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DelegatingCallback2 extends MessageBuilder6 {
+    public DelegatingCallback2(BuilderMarker marker) {
+        super(SettingsMessage7.getDefaultInstance());
+    }
+
+    private DelegatingCallback2() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.solravik.aicore.network.GenIdObserver;
+
+public final class DeliverRunnable implements Runnable {
+    public final androidx.lifecycle.p lifecycleOwner;
+    public final GenIdObserver request;
+
+    public DeliverRunnable(androidx.lifecycle.p lifecycleOwner, GenIdObserver request) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        this.lifecycleOwner.f(this.request);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DensityScope implements Density2 {
+    public DrawBlockResult lastScope;
+    public LayoutScope densityProvider;
+
+    public DensityScope() {
+        this.densityProvider = EmptyLayoutScope.INSTANCE;
+    }
+
+    public final DrawBlockResult createScope(final nv7 drawBlock) {
+        this.lastScope = new DrawBlockResult(drawBlock);
+        return this.lastScope;
+    }
+
+    @Override
+    public final float getDensity() {
+        return this.densityProvider.getDensity().getDensity();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return this.densityProvider.getDensity().getFontScale();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Describable
+{
+    String getDescription();
+    String getName();
+    VideoConfig getSource();
+}

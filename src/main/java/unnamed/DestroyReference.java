@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DestroyReference extends cw7 implements mv7 {
+    public DestroyReference(Object receiver) {
+        super(0, receiver, Destroyable.class, "destroy", "destroy()V", 0);
+    }
+
+    /**
+     * The receiver must be an dramerex.eq, or the cast throws ClassCastException.
+     */
+    @Override
+    public final Object invoke() {
+        ((dramerex.eq) (Destroyable) this.receiver).destroy();
+        return h5i.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Field layout for the detect request. Names and tags pair in order: errorCode 1, isColdCall 2,
+ * imageInfo 3, detectorOptions 4.
+ */
+public final class DetectRequestSchema implements ErrorHandler4 {
+    public static final DetectRequestSchema INSTANCE = new DetectRequestSchema();
+
+    static {
+        Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("errorCode");
+        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder.tag = 1;
+        // Each call carries the previous field's builder into the next name, so moving a line
+        // changes which name gets which tag.
+        Descriptor.FieldBuilder fieldBuilder2 = MiscHelpers.configureBuilderWithPrefix(fieldDescriptorBuilder, fieldBuilder, "isColdCall");
+        FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder2.tag = 2;
+        Descriptor.FieldBuilder fieldBuilder3 = MiscHelpers.configureBuilderWithPrefix(fieldDescriptorBuilder2, fieldBuilder2, "imageInfo");
+        FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder3.tag = 3;
+        Descriptor.FieldBuilder fieldBuilder4 = MiscHelpers.configureBuilderWithPrefix(fieldDescriptorBuilder3, fieldBuilder3, "detectorOptions");
+        FieldDescriptorBuilder fieldDescriptorBuilder4 = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder4.tag = 4;
+        ExceptionFactory.finishField(fieldDescriptorBuilder4, fieldBuilder4);
+    }
+
+    private DetectRequestSchema() {}
+
+    @Override // unnamed.ErrorHandler4
+    public final void encode(Object obj, Object obj2) {
+        // encode never writes; every call throws.
+        throw ExceptionFactory.create(obj);
+    }
+
+}

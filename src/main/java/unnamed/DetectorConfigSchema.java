@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class DetectorConfigSchema
+implements ErrorHandler4 {
+    public static final DetectorConfigSchema INSTANCE;
+
+    private DetectorConfigSchema() {
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        throw ExceptionFactory.cannotEncode(object);
+    }
+
+    static {
+        INSTANCE = new DetectorConfigSchema();
+        Descriptor.FieldBuilder FieldBuilder1 = new Descriptor.FieldBuilder("detectorMode");
+        ConfigBuilder tag1 = new ConfigBuilder();
+        tag1.tag = 1;
+        Descriptor.FieldBuilder FieldBuilder2 = ExceptionFactory.addField(tag1, FieldBuilder1, "streamModeSmoothingRatio");
+        ConfigBuilder tag2 = new ConfigBuilder();
+        tag2.tag = 2;
+        Descriptor.FieldBuilder FieldBuilder3 = ExceptionFactory.addField(tag2, FieldBuilder2, "rawSizeMaskEnabled");
+        ConfigBuilder tag3 = new ConfigBuilder();
+        tag3.tag = 3;
+        TextBuilder.configureBuilderWith(tag3, FieldBuilder3);
+    }
+}

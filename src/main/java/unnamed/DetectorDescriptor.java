@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DetectorDescriptor implements ErrorHandler4 {
+   public static final DetectorDescriptor INSTANCE = new DetectorDescriptor();
+
+   static {
+      // each step finishes the previous field and starts the next one
+      Descriptor.FieldBuilder errorCode = new Descriptor.FieldBuilder("errorCode");
+      FieldDescriptorBuilder property = new FieldDescriptorBuilder();
+      property.tag = 1;
+      Descriptor.FieldBuilder hasResult = MiscHelpers.configureBuilderWithPrefix(property, errorCode, "hasResult");
+      property = new FieldDescriptorBuilder();
+      property.tag = 2;
+      Descriptor.FieldBuilder isColdCall = MiscHelpers.configureBuilderWithPrefix(property, hasResult, "isColdCall");
+      property = new FieldDescriptorBuilder();
+      property.tag = 3;
+      Descriptor.FieldBuilder imageInfo = MiscHelpers.configureBuilderWithPrefix(property, isColdCall, "imageInfo");
+      property = new FieldDescriptorBuilder();
+      property.tag = 4;
+      Descriptor.FieldBuilder detectorOptions = MiscHelpers.configureBuilderWithPrefix(property, imageInfo, "detectorOptions");
+      property = new FieldDescriptorBuilder();
+      property.tag = 5;
+      ExceptionFactory.finishBuilder(property, detectorOptions);
+   }
+
+   private DetectorDescriptor() {
+   }
+
+   @Override
+   public final void handle(Object value, Object context) {
+      throw ExceptionFactory.unsupported(value);
+   }
+}

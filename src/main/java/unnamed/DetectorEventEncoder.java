@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DetectorEventEncoder implements ErrorHandler4 {
+   public static final DetectorEventEncoder INSTANCE;
+
+   private DetectorEventEncoder() {
+   }
+
+   @Override
+   public final void encode(Object value, Object context) {
+      // Always throws; nothing is ever encoded here.
+      throw ExceptionFactory.newException(value);
+   }
+
+   static {
+      INSTANCE = new DetectorEventEncoder();
+      // Tags 1 to 4 follow the order errorCode, imageInfo, isColdCall, detectorOptions. Each call
+      // passes the previous builder on, so changing the order changes the numbering.
+      Descriptor.FieldBuilder errorCodeBuilder = new Descriptor.FieldBuilder("errorCode");
+      FieldDescriptorBuilder tag1 = new FieldDescriptorBuilder();
+      tag1.tagNumber = 1;
+      Descriptor.FieldBuilder imageInfoBuilder = MiscHelpers.configureBuilderWithPrefix(tag1, errorCodeBuilder, "imageInfo");
+      FieldDescriptorBuilder tag2 = new FieldDescriptorBuilder();
+      tag2.tagNumber = 2;
+      Descriptor.FieldBuilder isColdCallBuilder = MiscHelpers.configureBuilderWithPrefix(tag2, imageInfoBuilder, "isColdCall");
+      FieldDescriptorBuilder tag3 = new FieldDescriptorBuilder();
+      tag3.tagNumber = 3;
+      Descriptor.FieldBuilder detectorOptionsBuilder = MiscHelpers.configureBuilderWithPrefix(tag3, isColdCallBuilder, "detectorOptions");
+      FieldDescriptorBuilder tag4 = new FieldDescriptorBuilder();
+      tag4.tagNumber = 4;
+      ExceptionFactory.register(tag4, detectorOptionsBuilder);
+   }
+}

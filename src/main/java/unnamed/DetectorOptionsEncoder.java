@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DetectorOptionsEncoder implements ErrorHandler4 {
+    public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
+
+    static {
+        // Built at class load: detectorOptions as field 1, errorCode as field 2.
+        Descriptor.FieldBuilder optionsBuilder = new Descriptor.FieldBuilder("detectorOptions");
+        FieldDescriptorBuilder optionsTag = new FieldDescriptorBuilder();
+        optionsTag.number = 1;
+        Descriptor.FieldBuilder errorCodeBuilder = MiscHelpers.configureBuilderWithPrefix(optionsTag, optionsBuilder, "errorCode");
+        FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
+        errorCodeTag.number = 2;
+        ExceptionFactory.addField(errorCodeTag, errorCodeBuilder);
+    }
+
+    private DetectorOptionsEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Never encodes; it always throws an exception built from the first argument.
+        throw ExceptionFactory.createException(obj);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DetectorOptionsEncoder3 implements ErrorHandler4 {
+    public static final DetectorOptionsEncoder3 INSTANCE;
+
+    static {
+        DetectorOptionsEncoder3 encoder = new DetectorOptionsEncoder3();
+        INSTANCE = encoder;
+        Descriptor.FieldBuilder fb = new Descriptor.FieldBuilder("detectorOptions");
+        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
+
+        builder.tag = 1;
+        fb = TextBuilder.configureBuilderWithPrefix(builder, fb, "errorCode");
+        builder = new FieldDescriptorBuilder();
+        builder.tag = 2;
+        ExceptionFactory.finishField(builder, fb);
+    }
+
+    private DetectorOptionsEncoder3() {
+    }
+
+    @Override
+    public final void encode(Object value, Object dataEncoderContext) {
+        throw ExceptionFactory.createUnsupported(value);
+    }
+}

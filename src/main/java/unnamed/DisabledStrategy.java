@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DisabledStrategy extends BaseStrategy {
+
+  public DisabledStrategy() {
+    super(false);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DiscardingFlow implements Collector {
+    public final Collector upstream;
+
+    public DiscardingFlow(Collector collector) {
+        this.upstream = collector;
+    }
+
+    @Override
+    public final Object collect(Emitter collector, Continuation4 continuation) {
+        NullFilteringCollector filteringSupport = new NullFilteringCollector(collector);
+        Object result = this.upstream.collect(filteringSupport, continuation);
+        if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.location.Location;
+import android.view.View;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+/**
+ * kind and the call path decide what target is: a side sheet, an activity, a playback state or a
+ * media item.
+ */
+public final class DispatchAction implements Consumer2, ViewCommand {
+    public final int kind;
+    public final Object target;
+    public final int argument;
+
+    public DispatchAction(Object target, int argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Forwards argument to the side sheet and always reports the command as handled.
+     */
+    @Override
+    public boolean perform(View view) {
+        ((SideSheetBehavior) this.target).w(this.argument);
+        return true;
+    }
+
+    public void handleLocation(Location loc, String provider) {
+        BaseActivity activity = (BaseActivity) this.target;
+        int i = this.argument;
+        LinkDeduper linkDeduper = BaseActivity.linkDeduper;
+        // argument is the request id. A reply to an older request, or one arriving after destroy,
+        // is dropped.
+        if (i != activity.requestCounter || activity.isDestroyed()) {
+            return;
+        }
+        // A null fix resets LocationRequests and records the provider name.
+        if (loc == null) {
+            LocationRequests.reset();
+            String[] strArr = {String.valueOf(provider)};
+            Analytics.COMPANION.getClass();
+            ((Analytics.Companion) null).logEvent("Location", "onLocationFailed", strArr);
+            return;
+        }
+        try {
+            String lineSeparatorSpace = LinkifyUtils.lineSeparatorSpace;
+            String[] strArr2 = new String[1];
+            JsonObject2 json = new JsonObject2();
+            json.put("xlat", loc.getLatitude());
+            json.put("xlon", loc.getLongitude());
+            // Stores {"xlat","xlon"} JSON under LOCATION and logs the same string.
+            Prefs.putString("LOCATION", strArr2[0] = json.toString());
+            Analytics.COMPANION.getClass();
+            ((Analytics.Companion) null).logEvent("Location", "onLocationChanged", strArr2);
+            // Epoch milliseconds of this successful fix.
+            Prefs.putLong(System.currentTimeMillis(), "loc_last_request");
+            activity.flushPendingCallbacks();
+        } catch (Exception e) {
+            String[] strArr3 = {e.getMessage()};
+            Analytics.COMPANION.getClass();
+            ((Analytics.Companion) null).logEvent("Location", "onLocationChanged#error", strArr3);
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        // kind 1 notifies a timeline change. Any other kind notifies a media item change.
+        int i = this.kind;
+        int i2 = this.argument;
+        Object obj2 = this.target;
+        switch (i) {
+            case 1: {
+                PlaybackState playbackState = (PlaybackState) obj2;
+                FloatTarget listener = (FloatTarget) obj;
+                int ignored = androidx.media3.exoplayer.c.l0;
+                listener.notifyTimeline(playbackState.timeline, i2);
+                return;
+            }
+            default: {
+                MediaItem mediaItem = (MediaItem) obj2;
+                FloatTarget listener = (FloatTarget) obj;
+                int ignored = androidx.media3.exoplayer.c.l0;
+                listener.notifyMediaItem(mediaItem, i2);
+                return;
+            }
+        }
+    }
+}

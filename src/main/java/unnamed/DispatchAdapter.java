@@ -1,0 +1,811 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.media.Image;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Size;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.solravik.aicore.aiview.view.AIView;
+import com.solravik.aicore.widget.tablayout.AITabLayout;
+import com.nortetia.tech.camera.ui.CameraSurfaceView;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.chromium.net.UrlResponseInfo;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// This adapter class dispatches callbacks and events to various listeners and handlers
+// It implements multiple functional interfaces to adapt different event types
+public final class DispatchAdapter implements EventCallback2, IoTask, ResultListener2, ClickAction, EventCallback3, Continuation, LifecycleCallback, TrackSelectionFactory, ResultCallback22, SuccessContinuation, EventHandler2, TransformListener, IoAction, Resolver, ValueChangeListener, MediaEvent, CompletionListener, ValueListener, OnSuccessListener, StateListener {
+    /**
+     * kind picks the branch only in handle, execute, then(Task) and run. Every other method
+     * ignores it and casts first, second and third to the types it expects, so an adapter built
+     * with the wrong objects fails with ClassCastException when called.
+     */
+    public final int kind; // Type identifier for different event types
+    public final Object first, second, third; // Generic fields to store event data
+
+    public DispatchAdapter(int i, Object first, Object second, Object third) {
+        this.kind = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public void onResult(TriggerConditionNode node, ChunkRunnable callback) {
+        FeedStreamHandler handler = (FeedStreamHandler) first;
+        String key = (String) second;
+        AtomicReference result = (AtomicReference) third;
+        // A null key is treated as empty, which skips the search and always goes to handler.load.
+        if (key == null) {
+            key = "";
+        }
+        TypedItem match;
+        search: {
+            if (!TextUtils.isEmpty(key)) {
+                ArrayList items = node.getItems();
+                if (!items.isEmpty()) {
+                    int size = items.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object o = items.get(i);
+                        i++;
+                        ContentItem item = (ContentItem) o;
+                        if (item instanceof TypedItem) {
+                            match = (TypedItem) item;
+                            // Only items of type 4 with an equal key and a non-empty value count
+                            // as a match. The first such item in list order wins.
+                            if (match.getType() == 4 && TextUtils.equals(match.getKey(), key) && !TextUtils.isEmpty(match.value)) {
+                                break search;
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached when the key is empty, the list is empty or no item matched. break search
+            // skips this line with match set.
+            match = null;
+        }
+        if (match != null) {
+            // Publish the match unless another thread already set a value
+            while (!result.compareAndSet(null, match) && result.get() == null) {}
+            callback.run();
+            return;
+        }
+        handler.load(node, callback);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        MediaSourceEventDispatcher dispatcher = (MediaSourceEventDispatcher) first;
+        ErrorValue errorValue = (ErrorValue) second;
+        LoadEventData loadEventData = (LoadEventData) third;
+        ((StreamListener) obj).handleEvent(dispatcher.windowIndex, errorValue, loadEventData);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        SqliteEventStore store = (SqliteEventStore) first;
+        HashMap droppedBySource = (HashMap) second;
+        LogStoreSnapshot.Builder builder = (LogStoreSnapshot.Builder) third;
+        ArrayList sourceMetrics = builder.sourceMetrics;
+        Cursor cursor = (Cursor) obj;
+        while (cursor.moveToNext()) {
+            String source = cursor.getString(0);
+            int code = cursor.getInt(1);
+            LogEventDropped.Reason reason = LogEventDropped.Reason.REASON_UNKNOWN;
+            // Unknown codes are logged and kept as REASON_UNKNOWN instead of failing the whole
+            // snapshot.
+            if (code != reason.code) {
+                LogEventDropped.Reason candidate = LogEventDropped.Reason.MESSAGE_TOO_OLD;
+                if (code != candidate.code) {
+                    candidate = LogEventDropped.Reason.CACHE_FULL;
+                    if (code != candidate.code) {
+                        candidate = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
+                        if (code != candidate.code) {
+                            candidate = LogEventDropped.Reason.MAX_RETRIES_REACHED;
+                            if (code != candidate.code) {
+                                candidate = LogEventDropped.Reason.INVALID_PAYLOD;
+                                if (code != candidate.code) {
+                                    candidate = LogEventDropped.Reason.SERVER_ERROR;
+                                    if (code != candidate.code) {
+                                        Logging.log("SQLiteEventStore",
+                                                "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
+                                                code);
+                                    } else {
+                                        reason = candidate;
+                                    }
+                                } else {
+                                    reason = candidate;
+                                }
+                            } else {
+                                reason = candidate;
+                            }
+                        } else {
+                            reason = candidate;
+                        }
+                    } else {
+                        reason = candidate;
+                    }
+                } else {
+                    reason = candidate;
+                }
+            }
+            long count = cursor.getLong(2);
+            // Rows are grouped by source, and row order is kept within each source's list.
+            if (!droppedBySource.containsKey(source)) {
+                droppedBySource.put(source, new ArrayList<>());
+            }
+            List list = (List) droppedBySource.get(source);
+            LogEventDropped.Builder droppedBuilder = new LogEventDropped.Builder();
+            droppedBuilder.reason = reason;
+            droppedBuilder.count = count;
+            list.add(new LogEventDropped(droppedBuilder.count, droppedBuilder.reason));
+        }
+        // HashMap iteration order is not defined, so the order of sourceMetrics does not follow
+        // the query order.
+        for (Map.Entry entry : (Set<Map.Entry>) droppedBySource.entrySet()) {
+            LogSourceMetrics.Builder metricsBuilder = new LogSourceMetrics.Builder();
+            metricsBuilder.logSource = (String) entry.getKey();
+            metricsBuilder.droppedEvents = (List) entry.getValue();
+            sourceMetrics.add(new LogSourceMetrics(metricsBuilder.logSource, Collections.unmodifiableList(metricsBuilder.droppedEvents)));
+        }
+        long now = store.clock.getTime();
+        SQLiteDatabase database = store.getDatabase();
+        // The read runs inside a transaction. setTransactionSuccessful must come before
+        // endTransaction or the transaction is rolled back.
+        database.beginTransaction();
+        TimeWindow window;
+        try {
+            window = (TimeWindow) SqliteEventStore.tryWithCursor(database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1",
+                    new String[0]), new TimeWindowReader(now));
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+        builder.window = window;
+        GlobalMetrics.Builder globalBuilder = new GlobalMetrics.Builder();
+        StorageMetrics.Builder storageBuilder = new StorageMetrics.Builder();
+        long pageCount = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
+        // Cache size is page_size times page_count. For example, 4096 bytes times 250 pages gives
+        // 1,024,000 bytes.
+        storageBuilder.currentCacheSizeBytes = store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+        storageBuilder.maxCacheSizeBytes = EventStoreConfig.DEFAULT.maxStorageSizeBytes;
+        globalBuilder.storageMetrics = new StorageMetrics(storageBuilder.currentCacheSizeBytes, storageBuilder.maxCacheSizeBytes);
+        builder.globalMetrics = new GlobalMetrics(globalBuilder.storageMetrics);
+        builder.appNamespace = (String) store.namespace.get();
+        return new LogStoreSnapshot(builder.window, Collections.unmodifiableList(sourceMetrics), builder.globalMetrics, builder.appNamespace);
+    }
+
+    // Configures a tab for the page at the given position
+    @Override
+    public void onEvent(BaseTabLayout.Tab tab, int i) {
+        ViewPager2 viewPager = (ViewPager2) first;
+        AIView aIView = (AIView) second;
+        AITabLayout aITabLayout = (AITabLayout) third;
+        // Any exception, including an index past the end of tabs, is printed and swallowed, which
+        // leaves the tab unconfigured.
+        try {
+            RecyclerView.Adapter adapter = viewPager.getAdapter();
+            TabItem tabItem = null;
+            AIViewTabAdapter aIViewTabAdapter = adapter instanceof AIViewTabAdapter ? (AIViewTabAdapter) adapter : null;
+            if (aIViewTabAdapter != null) {
+                ArrayList tabs = aIViewTabAdapter.tabs;
+                if (tabs != null) {
+                    ViewNode viewNode = (ViewNode) tabs.get(i);
+                    if (viewNode != null) {
+                        String resolveTemplate = viewNode.resolveTemplate(viewNode.name);
+                        ViewConfig viewConfig = viewNode.getViewConfig();
+                        // When the node has no view config, the style is applied with a null
+                        // TabItem.
+                        ThemeApplier.applyTabStyle(aIView, aITabLayout, tab, viewConfig != null ? viewConfig.tabItem : tabItem);
+                        AITabLayout.setTabText(tab, resolveTemplate);
+                        ParentResolver.bindTabContent(aIView, tab, viewNode);
+                    }
+                }
+            }
+            return;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+    }
+
+    // Handles text change events
+    @Override
+    public void onEvent(long time, String str) {
+        TextInputAdapter.EditTextViewHolder holder = (TextInputAdapter.EditTextViewHolder) first;
+        TextInputComponent component = (TextInputComponent) second;
+        ValueFunction valueFunction = (ValueFunction) third;
+        // str must not be null. Holder and component are updated before bindValue and
+        // valueFunction run, so both see the new text.
+        holder.text = str;
+        holder.textLength = str.length();
+        component.value = str;
+        component.length = str.length();
+        component.updatedAt = time;
+        holder.bindValue(component, holder.text, holder.textLength);
+        valueFunction.invoke(str);
+        ContentItem item = component.item;
+        if (item != null) {
+            ItemChangeListener listener = holder.listener;
+            if (listener != null) {
+                // Only fires when the component has an item and the holder has a listener. The
+                // position is the holder's layout position.
+                listener.onItemChanged(holder.getLayoutPosition(), item, holder);
+            }
+        }
+    }
+
+    @Override
+    public void onValueChanged(ExternalNavigationLedger externalNavigationLedger) {
+        LinkSource linkSource = (LinkSource) first;
+        String link = (String) second;
+        AppSessionManager appSessionManager = (AppSessionManager) third;
+        // The link is queued before the main-thread task is posted.
+        externalNavigationLedger.enqueue(new NavLinkParams(ActionType.LINK, linkSource, null, null, link, 0, 0, false, null, false, 1004, null));
+        ContextRunnable contextRunnable = new ContextRunnable(appSessionManager, 5);
+        MainThreadHelper.mainHandler.post(contextRunnable);
+    }
+
+    @Override
+    public boolean handle(int start, int end, Object obj) {
+        int kind = this.kind;
+        boolean result = true;
+        switch (kind) {
+            case 14:
+                {
+                    String text = (String) first;
+                    ObjectHolder2 holder = (ObjectHolder2) second;
+                    AtomicBoolean found = (AtomicBoolean) third;
+                    // start and end must lie within text, or substring throws.
+                    String candidate = text.substring(start, end);
+                    if (TextMatcher.Companion.matchesRule(candidate, text)) {
+                        holder.value = new MatchEntry(candidate, candidate, "", "");
+                        found.set(true);
+                        result = false;
+                    }
+                    return result;
+                }
+            default:
+                {
+                    RandomAccessFile file = (RandomAccessFile) first;
+                    String text = (String) second;
+                    ObjectHolder2 holder = (ObjectHolder2) third;
+                    String offsets = (String) obj;
+                    if (offsets != null) {
+                        // Each offset points at a "key\tvalue" line in the file
+                        for (String offset : (List<String>) StringHelper.split(offsets, new String[]{","}, 0, 6)) {
+                            try {
+                                file.seek(Long.parseLong(offset));
+                                String line = file.readLine();
+                                if (line != null) {
+                                    if (line.length() <= 0) {
+                                        line = null;
+                                    }
+                                    if (line == null) {
+                                        continue;
+                                    }
+                                    int tab = StringHelper.indexOf(line, "\t", 0, false, 6);
+                                    // The tab must be at index 1 or later, so lines with an empty
+                                    // key are skipped.
+                                    if (tab > 0) {
+                                        String key = line.substring(0, tab);
+                                        tab++;
+                                        String value = line.substring(tab);
+                                        if (TextMatcher.Companion.matchesValue(value, text)) {
+                                            holder.value = new MatchEntry(key, "", value, "");
+                                            // false means a match was stored in holder. true means
+                                            // nothing matched.
+                                            return false;
+                                        }
+                                    }
+                                }
+                            } catch (Exception e) {}
+                        }
+                        return result;
+                    }
+                    return result;
+                }
+        }
+    }
+
+    @Override
+    public void analyze(AnalysisFrame frame) {
+        int width = frame.width;
+        int height = frame.height;
+        FrameInfo info = frame.info;
+        BooleanHolder firstFrame = (BooleanHolder) first;
+        CameraSurfaceView surfaceView = (CameraSurfaceView) second;
+        LongHolder lastProcessed = (LongHolder) third;
+        if (firstFrame.value) {
+            boolean isFront;
+            if (surfaceView.getLensFacing() == 0) {
+                isFront = true;
+            } else {
+                isFront = false;
+            }
+            int rotation = info.getRotationDegrees();
+            // For 90 or 270 degrees, width and height are swapped. A 640x480 frame at 90 degrees
+            // is reported to the overlay as 480x640.
+            if (rotation != 0 && rotation != 180) {
+                GraphicOverlay graphicOverlay = surfaceView.getGraphicOverlay();
+                if (graphicOverlay != null) {
+                    graphicOverlay.setImageSourceInfo(height, width, isFront);
+                }
+            } else {
+                GraphicOverlay graphicOverlay = surfaceView.getGraphicOverlay();
+                if (graphicOverlay != null) {
+                    graphicOverlay.setImageSourceInfo(width, height, isFront);
+                }
+            }
+            // Overlay source info is set once, from the first frame only.
+            firstFrame.value = false;
+        }
+        try {
+            CaptureFrameListener captureAnalysisFrame = surfaceView.getCaptureAnalysisFrame();
+            if (captureAnalysisFrame != null) {
+                Bitmap bitmap = FrameConverter.toBitmap(frame);
+                // The rotation is read before frame.close(), because the frame is closed before
+                // the bitmap is handed on.
+                int rotation = info.getRotationDegrees();
+                frame.close();
+                ((CaptureFrameHandler) captureAnalysisFrame).onFrame(bitmap, rotation);
+            } else {
+                long currentTimeMillis = System.currentTimeMillis();
+                // Throttle analysis to one frame every 200 ms
+                if (currentTimeMillis - lastProcessed.value >= 200L) {
+                    ImageProcessor imageProcessor = surfaceView.getImageProcessor();
+                    if (imageProcessor != null) {
+                        GraphicOverlay graphicOverlay = surfaceView.getGraphicOverlay();
+                        VisionProcessor visionProcessor = (VisionProcessor) imageProcessor;
+                        long elapsedRealtime = SystemClock.elapsedRealtime();
+                        if (!visionProcessor.isShutdown) {
+                            graphicOverlay.getContext();
+                            Image image = frame.source.getImage();
+                            Task task = visionProcessor.detectInImage(InputImageFactory.fromMediaImage(image, info.getRotationDegrees()), graphicOverlay);
+                            long detectStarted = SystemClock.elapsedRealtime();
+                            ScopedExecutor executor = visionProcessor.executor;
+                            Task resultTask = task.addOnSuccessListener(executor,
+                                    new FrameSuccessListener(elapsedRealtime, detectStarted, visionProcessor, graphicOverlay, frame, true))
+                                    .addOnFailureListener(executor, new CallbackAdapter(6, graphicOverlay, visionProcessor, frame));
+                            resultTask.addOnCompleteListener(new RunnableAdapter(frame, 11));
+                        }
+                    } else {
+                        frame.close();
+                    }
+                    // The throttle time is updated even when there is no image processor, so the
+                    // next 200 ms of frames are dropped either way.
+                    lastProcessed.value = currentTimeMillis;
+                } else {
+                    frame.close();
+                }
+            }
+        } catch (Exception e) {
+            ErrorLogger.INSTANCE.log(e);
+            // On failure, the capture listener gets a null bitmap and rotation -1, and the frame
+            // is closed. Errors during this cleanup are ignored.
+            try {
+                CaptureFrameListener captureAnalysisFrame = surfaceView.getCaptureAnalysisFrame();
+                if (captureAnalysisFrame != null) {
+                    ((CaptureFrameHandler) captureAnalysisFrame).onFrame(null, -1);
+                }
+                frame.close();
+            } catch (Exception ignored) {}
+        }
+        // The capture listener is cleared after one frame, so each capture request gets a single
+        // frame.
+        if (surfaceView.getCaptureAnalysisFrame() != null) {
+            surfaceView.setCaptureAnalysisFrame(null);
+        }
+    }
+
+    @Override
+    public Object perform() {
+        EventScheduler scheduler = (EventScheduler) first;
+        EventContext context = (EventContext) second;
+        StoredEvent event = (StoredEvent) third;
+        SqliteEventStore store = (SqliteEventStore) scheduler.eventStore;
+        EventPriority priority = context.getPriority();
+        event.getName();
+        if (Log.isLoggable(Logging.tag("SQLiteEventStore"), 3)) {
+            new StringBuilder("Storing event with priority=").append(priority);
+        }
+        long longValue = (Long) store.inTransaction(new CallbackAdapter(0, store, event, context));
+        // An id of 1 or more means the event was stored.
+        if (longValue >= 1L) {
+            new PersistedEvent(longValue, context, event);
+        }
+        ((WorkScheduler) scheduler.workScheduler).schedule(context, 1, false);
+        return null;
+    }
+
+    @Override
+    public void onTransformationInfoUpdate(StreamRequest.TransformInfo info) {
+        Preview.Callback callback = (Preview.Callback) first;
+        SessionContract sessionContract = (SessionContract) second;
+        StreamRequest request = (StreamRequest) third;
+        Preview preview = callback.this$0;
+        Objects.toString(info);
+        CameraLogger.isDebugEnabled("PreviewView");
+        // A lens-facing value of 0 is treated as the front camera, the same rule as in analyze.
+        boolean isFront = sessionContract.getCameraInfo().getLensFacing() == 0;
+        PreviewTransform transform = preview.transform;
+        Size resolution = request.resolution;
+        Objects.toString(info);
+        Objects.toString(resolution);
+        CameraLogger.isDebugEnabled("PreviewTransform");
+        transform.cropRect = info.getCropRect();
+        transform.rotationDegrees = info.getRotationDegrees();
+        transform.targetRotation = info.getTargetRotation();
+        transform.resolution = resolution;
+        transform.isFrontCamera = isFront;
+        transform.mirroring = info.isMirroring();
+        transform.sensorTransform = info.getSensorTransform();
+        // A target rotation of -1 always uses the transform. Otherwise only a
+        // TextureViewImplementation does.
+        if (info.getTargetRotation() != -1) {
+            PreviewImplementation implementation = preview.implementation;
+            if (implementation == null || !(implementation instanceof TextureViewImplementation)) {
+                preview.useTransform = false;
+            } else {
+                preview.useTransform = true;
+            }
+        } else {
+            preview.useTransform = true;
+        }
+        // Redraw runs after every transform field is set, so it never sees a partly updated
+        // transform.
+        preview.redraw();
+    }
+
+    @Override
+    public Object launchSuspend(FutureAdapter.ObservableCallback observableCallback) {
+        CoroutineContext2 coroutineContext2 = (CoroutineContext2) first;
+        StartMode startMode = (StartMode) second;
+        BinaryAction binaryAction = (BinaryAction) third;
+        CoroutineJob coroutineJob = (CoroutineJob) coroutineContext2.get(CoroutineJob.Key);
+        // The job found in the context is registered on the callback before the coroutine is
+        // launched.
+        observableCallback.register(new TaskRunnable2(coroutineJob, 10), DirectExecutor.INSTANCE);
+        return OmidCoroutineUtils.launchScoped(CoroutineScopesKt.createScopeWithDefaultJob(coroutineContext2), null, startMode, new ScopedCallback(binaryAction, observableCallback, null), 1);
+    }
+
+    @Override
+    public com.google.common.collect.z createTrackSelection(MediaTrackGroup trackGroup, int[] iArr, int i) {
+        CacheSource.Factory factory = (CacheSource.Factory) first;
+        String str = (String) second;
+        String str2 = (String) third;
+        com.google.common.collect.k.a aVar = new com.google.common.collect.k.a();
+        // iArr must hold at least trackGroup.length entries, one per track index.
+        for (int i2 = 0; i2 < trackGroup.length; i2++) {
+            aVar.g(new CacheSource.Track(i, trackGroup, i2, factory, iArr[i2], str, str2));
+        }
+        return aVar.h();
+    }
+
+    public void loadImageInto(ImageView imageView, Object obj, LoadCallback loadCallback) {
+        ImageViewControl imageViewControl = (ImageViewControl) first;
+        String url = (String) second;
+        Bitmap bitmap = (Bitmap) third;
+        NewsPhotoItem newsPhotoItem = (NewsPhotoItem) obj;
+        if (imageView != null) {
+            // The given bitmap is shown only if it belongs to this photo's URL and is not
+            // recycled. Otherwise the view is cleared with resource 0.
+            if (TextUtils.equals(url, newsPhotoItem.getUrl()) && bitmap != null && !bitmap.isRecycled()) {
+                imageView.setImageBitmap(bitmap);
+                if (loadCallback != null) {
+                    PhotoPagerAdapter.PhotoViewHolder photoViewHolder = ((PhotoPagerAdapter.PhotoViewHolder.Callback) loadCallback).this$1;
+                    // 4 is View.INVISIBLE. The root view is handled again after 500 ms.
+                    photoViewHolder.primaryView.setVisibility(4);
+                    photoViewHolder.secondaryView.setVisibility(4);
+                    View rootView = photoViewHolder.rootView;
+                    rootView.postDelayed(new HideViewTask(rootView, photoViewHolder), 500L);
+                }
+            } else {
+                imageView.setImageResource(0);
+            }
+        }
+        // The load is always requested, even after a cached bitmap was shown or when imageView is
+        // null. newsPhotoItem must not be null.
+        ImageLoader.ImageLoadRequest request = new ImageLoader.ImageLoadRequest(imageView, newsPhotoItem.getUrl());
+        request.crossFade = false;
+        request.imageTransform = new ViewAnimationCallback(imageViewControl, loadCallback);
+        ImageLoader.loadImage(request);
+    }
+
+    public void cancelTask() {
+        Preview.Callback callback = (Preview.Callback) first;
+        PendingCapture pendingCapture = (PendingCapture) second;
+        SessionContract sessionContract = (SessionContract) third;
+        AtomicReference activeCapture = callback.this$0.activeCapture;
+        do {
+            // Clears the active capture only while it is still this pending capture. If another
+            // capture has replaced it, the loop ends without touching its state, but the future is
+            // still cancelled and the capture still released below.
+            if (activeCapture.compareAndSet(pendingCapture, null)) {
+                pendingCapture.setState(Preview.State.IDLE);
+                break;
+            }
+        } while (activeCapture.get() == pendingCapture);
+        Future future = pendingCapture.future;
+        if (future != null) {
+            // cancel(false) does not interrupt a task that is already running. The field is
+            // cleared so the future is not cancelled again.
+            future.cancel(false);
+            pendingCapture.future = null;
+        }
+        sessionContract.getQueue().release(pendingCapture);
+    }
+
+    public void applyFragmentResult(int scrollStateHint) {
+        PlayableCarouselDelegate playableCarouselDelegate = (PlayableCarouselDelegate) first;
+        ScrollableSectionsView scrollableSectionsView = (ScrollableSectionsView) second;
+        PlayableCarouselDelegate.CarouselViewHolder carouselViewHolder = (PlayableCarouselDelegate.CarouselViewHolder) third;
+        MediaFeedView mediaFeedView = playableCarouselDelegate.binder;
+        scrollableSectionsView.currentPosition = new JsonPrimitive2(Integer.valueOf(scrollStateHint));
+        ArrayList arrayList = scrollableSectionsView.scrollPositionListeners;
+        // Scroll listeners are bound only when some exist. The new position is stored first either
+        // way.
+        if (arrayList != null && !arrayList.isEmpty()) {
+            // hostFragment is null when the view has no controller.
+            HostFragment hostFragment = mediaFeedView.getController() != null ? mediaFeedView.getController().getSupportFragment() : null;
+            FeedSession feedSession = mediaFeedView.getSession();
+            SectionBinder sectionBinder = new SectionBinder(hostFragment, feedSession);
+            sectionBinder.sectionsView = scrollableSectionsView;
+            sectionBinder.setViewHolder(carouselViewHolder);
+            SectionBinders.bindAll(sectionBinder, arrayList);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        RemoteConfigHandler remoteConfigHandler = (RemoteConfigHandler) first;
+        Task task = (Task) second;
+        Dispatcher3 dispatcher3 = (Dispatcher3) third;
+        com.google.firebase.remoteconfig.internal.b configFetchRequest = (com.google.firebase.remoteconfig.internal.b) obj;
+        try {
+            com.google.firebase.remoteconfig.internal.b result = (com.google.firebase.remoteconfig.internal.b) task.getResult();
+            if (result != null) {
+                // Only a non-null result is converted and dispatched. CoreException leaves
+                // listeners without an update.
+                ConfigUpdate update = remoteConfigHandler.converter.toUpdate(result);
+                remoteConfigHandler.executor.execute(new DispatchRunnable7(dispatcher3, update, 1));
+            }
+        } catch (CoreException unused) {
+        }
+    }
+
+    @Override
+    public void execute() throws IOException {
+        int kind = this.kind;
+        org.chromium.net.impl.g.a callbackRunner = (org.chromium.net.impl.g.a) first;
+        switch (kind) {
+            case 17:
+                {
+                    UrlResponseInfo info = (UrlResponseInfo) second;
+                    ByteBuffer buffer = (ByteBuffer) third;
+                    org.chromium.net.impl.g request = callbackRunner.this$0;
+                    // The read callback fires only if the compare-and-set from 5 to 4 succeeds.
+                    // Otherwise the read result is dropped.
+                    if (request.f.compareAndSet(5, 4)) {
+                        callbackRunner.a_4.onReadCompleted(request, info, buffer);
+                    }
+                    return;
+                }
+            default:
+                {
+                    ResponseInfoWrapper responseInfo = (ResponseInfoWrapper) second;
+                    String newLocationUrl = (String) third;
+                    callbackRunner.a_4.onRedirectReceived(callbackRunner.this$0, responseInfo, newLocationUrl);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object then(Task task) {
+        int kind = this.kind;
+        URL url = null;
+        switch (kind) {
+            case 6:
+                {
+                    com.google.firebase.remoteconfig.internal.d client = (com.google.firebase.remoteconfig.internal.d) first;
+                    Task tokenTask = (Task) second;
+                    Task idTask = (Task) third;
+                    Task result;
+                    // The token is checked before the ID. Each failure is wrapped with the
+                    // exception of the task that failed.
+                    if (!tokenTask.isSuccessful()) {
+                        result = Tasks.forException(new RequestException2("Firebase Installations failed to get installation auth token for config update listener connection.",
+                                tokenTask.getException()));
+                    } else if (!idTask.isSuccessful()) {
+                        result = Tasks.forException(new RequestException2("Firebase Installations failed to get installation ID for config update listener connection.",
+                                idTask.getException()));
+                    } else {
+                        HttpURLConnection connection;
+                        try {
+                            try {
+                                url = new URL(client.c(client.m));
+                            } catch (MalformedURLException e) {
+                                Log.e("FirebaseRemoteConfig", "URL is malformed");
+                            }
+                            connection = (HttpURLConnection) url.openConnection();
+                            String token = ((InstallationToken) tokenTask.getResult()).getToken();
+                            client.i(connection, (String) idTask.getResult(), token);
+                        } catch (IOException e) {
+                            return Tasks.forException(new RequestException2("Failed to open HTTP stream connection", e));
+                        }
+                        result = Tasks.forResult(connection);
+                    }
+                    return result;
+                }
+            case 7:
+                {
+                    TaskCompletionSource source = (TaskCompletionSource) first;
+                    AtomicBoolean finished = (AtomicBoolean) second;
+                    CancellationTokenSource cancellationSource = (CancellationTokenSource) third;
+                    if (task.isSuccessful()) {
+                        // trySetResult and trySetException succeed only once, so whichever task
+                        // finishes first decides the outcome and later ones are ignored.
+                        source.trySetResult(task.getResult());
+                    } else if (task.getException() != null) {
+                        source.trySetException(task.getException());
+                    } else if (finished.getAndSet(true)) {
+                        cancellationSource.cancel();
+                    }
+                    return Tasks.forResult(null);
+                }
+            default:
+                {
+                    ConfigUpdateHandler handler = (ConfigUpdateHandler) first;
+                    Task newConfigTask = (Task) second;
+                    Task activeConfigTask = (Task) third;
+                    Task result;
+                    // Yields FALSE when there is no new config, or when its c field equals the
+                    // active config's. Only otherwise is the new config stored.
+                    if (newConfigTask.isSuccessful() && newConfigTask.getResult() != null) {
+                        com.google.firebase.remoteconfig.internal.b newConfig = (com.google.firebase.remoteconfig.internal.b) newConfigTask.getResult();
+                        if (activeConfigTask.isSuccessful()) {
+                            com.google.firebase.remoteconfig.internal.b activeConfig = (com.google.firebase.remoteconfig.internal.b) activeConfigTask.getResult();
+                            if (activeConfig != null && newConfig.c.equals(activeConfig.c)) {
+                                return Tasks.forResult(Boolean.FALSE);
+                            }
+                        }
+                        ConfigStore store = handler.store;
+                        Executor executor = store.executor;
+                        // Storing, the follow-up step and the final continuation are chained in
+                        // order, each on the executor given to it.
+                        result = Tasks.call(executor, new DispatchCallable(1, store, newConfig)).onSuccessTask(executor, new ShakeListener(7, store, newConfig))
+                                .continueWith(handler.executor, new ContinueCallback(handler));
+                    } else {
+                        result = Tasks.forResult(Boolean.FALSE);
+                    }
+                    return result;
+                }
+        }
+    }
+
+    @Override
+    public Object run() throws IOException {
+        int kind = this.kind;
+        CronetCallbackHolder cronetCallbackHolder = (CronetCallbackHolder) first;
+        android.net.http.UrlResponseInfo urlResponseInfo = (android.net.http.UrlResponseInfo) second;
+        switch (kind) {
+            case 1:
+                {
+                    ByteBuffer byteBuffer = (ByteBuffer) third;
+                    // Both branches convert the platform response info before calling the Cronet
+                    // callback.
+                    ResponseInfo responseInfo = ResponseInfo.fromUrlResponseInfo(urlResponseInfo);
+                    cronetCallbackHolder.cronetCallback.onReadCompleted(cronetCallbackHolder.request, responseInfo, byteBuffer);
+                    return null;
+                }
+            default:
+                {
+                    String newLocationUrl = (String) third;
+                    ResponseInfo responseInfo = ResponseInfo.fromUrlResponseInfo(urlResponseInfo);
+                    cronetCallbackHolder.cronetCallback.onRedirectReceived(cronetCallbackHolder.request, responseInfo, newLocationUrl);
+                    return null;
+                }
+        }
+    }
+
+    @Override
+    public Task then(Object obj) {
+        FirebaseMessaging messaging = (FirebaseMessaging) first;
+        String scope = (String) second;
+        com.google.firebase.messaging.a.a_2 cachedToken = (com.google.firebase.messaging.a.a_2) third;
+        String token = (String) obj;
+        com.google.firebase.messaging.a store = FirebaseMessaging.c(messaging.b);
+        AppInstance app = messaging.a_4;
+        app.ensureActive();
+        // The default app uses an empty subtype, and any other app uses its key.
+        String subtype = "[DEFAULT]".equals(app.name) ? "" : app.getKey();
+        String appVersion = messaging.i.a();
+        // Writes are serialized on the store, so two tokens cannot interleave their entries.
+        synchronized (store) {
+            long currentTimeMillis = System.currentTimeMillis();
+            String serialized;
+            try {
+                JSONObject object = new JSONObject();
+                object.put("token", token);
+                object.put("appVersion", appVersion);
+                object.put("timestamp", currentTimeMillis);
+                serialized = object.toString();
+            } catch (JSONException e) {
+                e.toString();
+                serialized = null;
+            }
+            // If JSON building fails, nothing is stored, but the token is still broadcast if due
+            // and returned.
+            if (serialized != null) {
+                SharedPreferences.Editor editor = store.a.edit();
+                // The key is subtype, "|T|", scope, then "|*". With an empty subtype and scope
+                // "abc" it is "|T|abc|*".
+                editor.putString(new StringBuilder(subtype).append("|T|").append(scope).append("|*").toString(), serialized);
+                // commit writes synchronously, inside the lock.
+                editor.commit();
+            }
+        }
+        if (messaging.d.b() || cachedToken == null || !token.equals(cachedToken.a)) {
+            AppInstance defaultApp = messaging.a_4;
+            defaultApp.ensureActive();
+            // Broadcasts happen only for the default app. A missing cached token or a changed
+            // token triggers one.
+            if ("[DEFAULT]".equals(defaultApp.name)) {
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    defaultApp.ensureActive();
+                }
+                boolean registered = messaging.d.b();
+                Intent intent = new Intent();
+                intent.putExtra("token", token);
+                if (registered) {
+                    intent.setAction("com.google.firebase.messaging.FCM_REGISTERED");
+                } else {
+                    intent.setAction("com.google.firebase.messaging.NEW_TOKEN");
+                }
+                new BroadcastProcessor(messaging.b).process(intent);
+            }
+        }
+        // The token is returned whether or not it was stored or broadcast.
+        return Tasks.forResult(token);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+class DispatchContinuation(
+    private val scope: ServiceContract2,
+    private val contentId: String,
+    private val command: JsonElement2,
+    private val seqNum: Int,
+    private val hasBackReference: Boolean,
+    private val updateExisting: Boolean,
+    private val reportable: AnimationConfig2,
+    private val dispatch: ResultCallback27
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        (scope as DefaultServiceContract).insertSections(
+            contentId,
+            command,
+            seqNum,
+            hasBackReference,
+            updateExisting,
+            reportable,
+            dispatch
+        )
+    }
+}

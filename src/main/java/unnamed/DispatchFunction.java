@@ -1,0 +1,990 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import com.nortetia.tech.camera.ui.CameraSurfaceView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * A two-argument callback whose behavior is selected by kind. target and both arguments are cast
+ * to the types that case expects, so a mismatched pairing throws ClassCastException. Any kind not
+ * listed falls to the default case.
+ */
+public final class DispatchFunction implements BinaryCallback {
+    public final int kind;
+    public final Object target;
+
+    public DispatchFunction(Object obj, int kind) {
+        this.kind = kind;
+        target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        switch (kind) {
+            case 0: {
+                ValueHolder state = (ValueHolder) target;
+                RectData viewport = (RectData) param1;
+                RectData bounds = (RectData) param2;
+                float factor = ScrollTuning.factor;
+                int boundsLeft = bounds.left;
+                int boundsBottom = bounds.bottom;
+                int boundsRight = bounds.right;
+                int boundsTop = bounds.top;
+                int viewportRight = viewport.right;
+                int viewportTop = viewport.top;
+                int viewportBottom = viewport.bottom;
+                int viewportLeft = viewport.left;
+                float xOver;
+                // xOver is 0 when bounds start at or past the viewport's right edge, and 1 when
+                // bounds end at or before its left edge.
+                if (boundsLeft < viewportRight) {
+                    if (boundsRight <= viewportLeft) {
+                        xOver = 1.0f;
+                    } else if (bounds.width() != 0) {
+                        int max = Math.max(viewportLeft, boundsLeft);
+                        // This is the midpoint of the horizontal overlap as a fraction of the
+                        // bounds width, with integer division done first. For bounds 0..100 and
+                        // viewport 20..60, it is (60 + 20) / 2 - 0 = 40, so 0.4.
+                        xOver = (float) ((Math.min(viewport.right, boundsRight) + max) / 2 - boundsLeft) / bounds.width();
+                    } else {
+                        xOver = 0.0f;
+                    }
+                } else {
+                    xOver = 0.0f;
+                }
+                float yOver;
+                // The same rule is applied vertically, using top and bottom.
+                if (boundsTop < viewportBottom) {
+                    if (boundsBottom <= viewportTop) {
+                        yOver = 1.0f;
+                    } else if (bounds.height() != 0) {
+                        int max = Math.max(viewportTop, boundsTop);
+                        yOver = (float) ((Math.min(viewportBottom, boundsBottom) + max) / 2 - boundsTop) / bounds.height();
+                    } else {
+                        yOver = 0.0f;
+                    }
+                } else {
+                    yOver = 0.0f;
+                }
+                state.setValue(OffsetValue.box(PackedFloats.pack(xOver, yOver)));
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                RectPairHandler handler = (RectPairHandler) target;
+                RectF rectF = (RectF) param1;
+                RectF rectF2 = (RectF) param2;
+                return handler.handle(RectConversions.toRect(rectF), RectConversions.toRect(rectF2));
+            }
+            case 2: {
+                TimeWindow timeWindow = (TimeWindow) target;
+                FrameSource frameSource = (FrameSource) param1;
+                Long l = (Long) param2;
+                // Returns the timestamp itself when it lies in the window, and null otherwise.
+                return TimeWindows.contains(timeWindow, l.longValue()) ? l : null;
+            }
+            case 3: {
+                CameraSurfaceView cameraSurfaceView = (CameraSurfaceView) target;
+                RectF faceRect = (RectF) param1;
+                boolean relaxed = (Boolean) param2;
+                // getClass() on an argument throws NullPointerException when that argument is
+                // null, before any work is done.
+                faceRect.getClass();
+                float width = faceRect.width();
+                float height = faceRect.height();
+                RectF visibleRect = CameraRegions.visibleRect(cameraSurfaceView, cameraSurfaceView.getDeviceOrientation());
+                // Without a visible rect, a face is never accepted.
+                if (visibleRect == null) {
+                    return false;
+                }
+                float visibleWidth = visibleRect.width();
+                float visibleHeight = visibleRect.height();
+                int i = 6;
+                int i2 = 2;
+                // When the visible area is wider than it is tall, the face must exceed 1/2 of its
+                // width and 1/6 of its height. In portrait the two divisors are swapped. For a
+                // 1200x800 area, this means width > 600 and height > 133.3.
+                if (visibleWidth < visibleHeight) {
+                    i = 2;
+                    i2 = 6;
+                }
+                boolean contains = visibleRect.contains(faceRect);
+                // In relaxed mode one dimension over its limit is enough; otherwise both must be.
+                // The result is true only when the face also lies fully inside the visible rect.
+                if (relaxed && (width > visibleRect.width() / i2 || height > visibleRect.height() / i)
+                        || width > visibleRect.width() / i2 && height > visibleRect.height() / i) {
+                    return contains;
+                }
+                return false;
+            }
+            case 4: {
+                NoArgFunction action = (NoArgFunction) target;
+                ComposerApi composer = (ComposerApi) param1;
+                ((Integer) param2).getClass();
+                // The Integer argument is only checked for null; the callee always receives
+                // FlagsUtils.update(1).
+                AutoScrollKt.render(action, composer, FlagsUtils.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                Modifier2 modifier2 = (Modifier2) target;
+                ComposerApi composer = (ComposerApi) param1;
+                ((Integer) param2).getClass();
+                AutoScrollKt.renderModifier(modifier2, composer, FlagsUtils.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                ContentSlot contentSlot = (ContentSlot) target;
+                Map map = (Map) param1;
+                List list = (List) param2;
+                map.getClass();
+                list.getClass();
+                contentSlot.invoke(MapUtils.plus(map, new Pair6("optionType", "download")), list, Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                ReactionBatcher reactionBatcher = (ReactionBatcher) target;
+                Long id = (Long) param1;
+                id.longValue();
+                SelectionColors selectionColors = (SelectionColors) param2;
+                selectionColors.getClass();
+                // A later call with the same id replaces the colors stored earlier.
+                reactionBatcher.colors.put(id, selectionColors);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                ItemView itemView = (ItemView) target;
+                ComposerApi composer = (ComposerApi) param1;
+                int intValue = (Integer) param2;
+                int stable = ItemView.STABLE;
+                boolean changed = (intValue & 3) != 2;
+                int forceFlag = intValue & 1;
+                androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+                if (composerImpl.c0(forceFlag, changed)) {
+                    CompositionMarker marker = ComposeMarkers.current;
+                    ComposeData composeData = (ComposeData) ((MutableStateHolder) itemView.dataState).getValue();
+                    boolean invalid = composerImpl.e(itemView) | composerImpl.e(composeData);
+                    Object remembered = composerImpl.X();
+                    remember: {
+                        // The callback is rebuilt when invalid is true or when nothing has been
+                        // stored yet. Otherwise the stored one is reused.
+                        if (!invalid) {
+                            ComposerApi.companion.getClass();
+                            if (remembered != ComposerCompanion.empty) {
+                                break remember;
+                            }
+                        }
+                        remembered = new AnimationCallback2(8, itemView, composeData);
+                        composerImpl.w0(remembered);
+                    }
+                    ComposeEffects.runEffect((NoArgFunction) remembered, composerImpl);
+                    // Locals and content are provided only when data is present.
+                    if (composeData != null) {
+                        composerImpl.l0(1498746022);
+                        LocalProviders.provide(new ProvidedLocal[]{
+                                HostLocals.host.provides(((MutableStateHolder) itemView.hostState).getValue()),
+                                HostLocals.itemView.provides(itemView),
+                                ConfigLocals.config.provides(((MutableStateHolder) itemView.configState).getValue()),
+                                StyleLocals.style.provides(((MutableStateHolder) itemView.styleState).getValue())},
+                                ComposableLambdas.remember(1172453170, new ComposeLambda(itemView, composeData), composerImpl),
+                                composerImpl, 56);
+                        composerImpl.y(false);
+                    } else {
+                        composerImpl.l0(1499467733);
+                        composerImpl.y(false);
+                    }
+                } else {
+                    composerImpl.f0();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                ComposePlanController composePlanController = (ComposePlanController) target;
+                List list2 = (List) param1;
+                String str = (String) param2;
+                ComposePlanController.Companion companion = ComposePlanController.COMPANION;
+                list2.getClass();
+                str.getClass();
+                // The arguments are checked for null even when no listener is set.
+                SelectionListener listener = composePlanController.onSelection;
+                if (listener != null) {
+                    listener.invoke(list2, str);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                ChangeTracker changeTracker = (ChangeTracker) target;
+                ((Integer) param1).getClass();
+                // One value can match several of these checks, and each matching action runs.
+                if (param2 instanceof ObservedValue) {
+                    ObservedValue observedValue = (ObservedValue) param2;
+                    TrackedSet trackedSet = changeTracker.trackedSet;
+                    // The tracked set is created on first use.
+                    if (trackedSet == null) {
+                        trackedSet = TrackedSets.create();
+                        changeTracker.trackedSet = trackedSet;
+                    }
+                    trackedSet.track(observedValue);
+                    changeTracker.observers.register(observedValue);
+                }
+                if (param2 instanceof DisposableEntry) {
+                    changeTracker.dispose((DisposableEntry) param2);
+                }
+                if (param2 instanceof ScopeHandle) {
+                    ((ScopeHandle) param2).invalidate();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                Service2 service2 = (Service2) target;
+                ComposerApi composer = (ComposerApi) param1;
+                ((Integer) param2).getClass();
+                ServiceContent.render(service2, composer, FlagsUtils.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                MenuEntry menuEntry = (MenuEntry) target;
+                ComposerApi composer = (ComposerApi) param1;
+                ((Integer) param2).getClass();
+                androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+                composerImpl.l0(666084174);
+                CompositionMarker marker = ComposeMarkers.current;
+                String title = menuEntry.title;
+                composerImpl.y(false);
+                // This case returns the title string instead of UnitValue.
+                return title;
+            }
+            case 13: {
+                AlphaTextAnimator alphaTextAnimator = (AlphaTextAnimator) target;
+                Integer indexDoneBoxed = (Integer) param1;
+                int indexDone = indexDoneBoxed;
+                Map activeMap = (Map) param2;
+                AtomicInteger instanceCounter = AlphaTextAnimator.instanceCounter;
+                activeMap.getClass();
+                // All reads and writes of the animator's text and region state happen under its
+                // lock.
+                synchronized (alphaTextAnimator.lock) {
+                    Logger4.Tagged logger = Logger4.INSTANCE;
+                    logger.tag(alphaTextAnimator.logTag());
+                    logger.debug("updateTextAlpha indexDone=%d activeRanges=[%s] colorRegions=%d textLen=%d", indexDoneBoxed,
+                            CollectionOps.joinToString((Iterable) activeMap.entrySet(), null, null, null, 0, new DispatchLambda2(5), 31),
+                            alphaTextAnimator.colorRegions.size(), alphaTextAnimator.text.length());
+                    SpannableStringBuilder text = alphaTextAnimator.text;
+                    ColorRegion firstRegion = (ColorRegion) CollectionOps.firstOrNull(alphaTextAnimator.colorRegions);
+                    // With no color regions, the MAX_VALUE and MIN_VALUE sentinels make the
+                    // overlap test below always false.
+                    int regionsStart = firstRegion != null ? firstRegion.start : Integer.MAX_VALUE;
+                    ColorRegion lastRegion = (ColorRegion) CollectionOps.lastOrNull(alphaTextAnimator.colorRegions);
+                    int regionsEnd = lastRegion != null ? lastRegion.end : Integer.MIN_VALUE;
+                    // maxEnd starts at indexDone, so the visible prefix is always at least that
+                    // long, capped at the text length.
+                    int maxEnd = indexDone;
+                    int minStart = maxEnd;
+                    for (Object item : activeMap.entrySet()) {
+                        Map.Entry entry = (Map.Entry) item;
+                        Pair6 range = (Pair6) entry.getKey();
+                        int alpha = ((Number) entry.getValue()).intValue();
+                        int rangeStart = ((Number) range.first).intValue();
+                        int rangeEnd = ((Number) range.second).intValue();
+                        // Ranges are clamped to the current text. A range that is empty after
+                        // clamping is skipped, but its raw bounds still widen minStart and maxEnd.
+                        int start = MathUtils.coerceIn(rangeStart, 0, text.length());
+                        int end = MathUtils.coerceIn(rangeEnd, 0, text.length());
+                        if (start >= end) {
+                            Logger4.Tagged warnLogger = Logger4.INSTANCE;
+                            warnLogger.tag(alphaTextAnimator.logTag());
+                            warnLogger.warn("updateTextAlpha SKIP range (%d,%d) clamped to (%d,%d) textLen=%d — out of bounds!",
+                                    rangeStart, rangeEnd, start, end, text.length());
+                            minStart = Math.min(minStart, rangeStart);
+                            maxEnd = Math.max(maxEnd, rangeEnd);
+                        } else {
+                            // Ranges overlapping colored regions are blended; the rest get a plain color
+                            if (!alphaTextAnimator.colorRegions.isEmpty() && end > regionsStart && start < regionsEnd) {
+                                alphaTextAnimator.applyRegionAlpha(start, text, end, alpha);
+                            } else {
+                                int baseColor = alphaTextAnimator.baseColor;
+                                int colorWithAlpha = Color.argb(alpha, Color.red(baseColor), Color.green(baseColor), Color.blue(baseColor));
+                                Logger4.Tagged plainLogger = Logger4.INSTANCE;
+                                plainLogger.tag(alphaTextAnimator.logTag());
+                                plainLogger.debug("  plain-only [%d,%d) α=%d color=#%08X", start, end, alpha, colorWithAlpha);
+                                alphaTextAnimator.applyPlainColor(text, start, end, Color.red(colorWithAlpha),
+                                        Color.green(colorWithAlpha), Color.blue(colorWithAlpha), alpha);
+                            }
+                            minStart = Math.min(minStart, rangeStart);
+                            maxEnd = Math.max(maxEnd, rangeEnd);
+                        }
+                    }
+                    // minStart is stored from the raw, unclamped range starts, so it can lie
+                    // outside the text.
+                    alphaTextAnimator.minStart = minStart;
+                    // With text length 50, indexDone 30 and a range (25,60), the range is drawn on
+                    // [25,50), maxEnd becomes 60 and visibleEnd becomes 50.
+                    int visibleEnd = Math.min(maxEnd, text.length());
+                    CharSequence visible = text.subSequence(0, visibleEnd);
+                    visible.getClass();
+                    SpannableStringBuilder visibleText = (SpannableStringBuilder) visible;
+                    // The update counts as complete only when the visible prefix reaches the end
+                    // of the text.
+                    boolean isComplete = visibleText.length() == text.length();
+                    // With requireOpaque set, every active alpha must also be 255. An empty
+                    // activeMap counts as opaque.
+                    if (alphaTextAnimator.requireOpaque) {
+                        boolean allOpaque = true;
+                        if (!activeMap.isEmpty()) {
+                            for (Object value : activeMap.values()) {
+                                if (((Number) value).intValue() != 255) {
+                                    allOpaque = false;
+                                    break;
+                                }
+                            }
+                        }
+                        isComplete = isComplete && allOpaque;
+                    }
+                    // visibleLength only grows; a shorter visible prefix leaves it unchanged.
+                    boolean didTextGrow = visibleEnd > alphaTextAnimator.visibleLength;
+                    if (didTextGrow) {
+                        alphaTextAnimator.visibleLength = visibleEnd;
+                    }
+                    Logger4.Tagged resultLogger = Logger4.INSTANCE;
+                    resultLogger.tag(alphaTextAnimator.logTag());
+                    resultLogger.debug("updateTextAlpha → visible=[0,%d) workingLen=%d isComplete=%b didTextGrow=%b", visibleEnd,
+                            text.length(), isComplete, didTextGrow);
+                    alphaTextAnimator.onTextUpdated(visibleText, isComplete, indexDone, activeMap, didTextGrow);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                TextViewState textViewState = (TextViewState) target;
+                List list3 = (List) param1;
+                String str2 = (String) param2;
+                list3.getClass();
+                str2.getClass();
+                ActivityHost host = textViewState.host;
+                FragmentHost supportFragment;
+                PlayableListView listView;
+                // supportFragment is null when there is no host or no list view. contextOwner is
+                // likewise null without a host.
+                if (host != null && (listView = host.getListView()) != null) {
+                    supportFragment = listView.getSupportFragment();
+                } else {
+                    supportFragment = null;
+                }
+                ActivityHost ownerHost = textViewState.host;
+                ContextOwner contextOwner = ownerHost != null ? ownerHost.getContextOwner() : null;
+                ViewContextHolder vch = new ViewContextHolder(supportFragment, contextOwner);
+                JsonObject2 om = new JsonObject2();
+                om.addProperty("selectedText", str2);
+                vch.setParams(om);
+                vch.setSource(textViewState.source);
+                ActionUtil.dispatch(vch, list3);
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                VisibilityController visibilityController = (VisibilityController) target;
+                ComposerApi composer = (ComposerApi) param1;
+                ((Integer) param2).getClass();
+                visibilityController.render(composer, FlagsUtils.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                LatexInlineRenderer renderer = (LatexInlineRenderer) target;
+                MarkdownRenderer builder = (MarkdownRenderer) param1;
+                MathNode node = (MathNode) param2;
+                int stable = LatexInlineRenderer.STABLE;
+                builder.getClass();
+                TextStyleConfig style = builder.style;
+                node.getClass();
+                String literal = node.literal;
+                if (literal == null) {
+                    literal = node.content;
+                    if (literal == null) {
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                String source = literal;
+                // plainSource is 1 when the source starts with neither "$" nor "\(". A "$$" source
+                // also starts with "$", so it is 0.
+                int plainSource = !RegionMatcher.startsWith(source, "$", false) && !RegionMatcher.startsWith(source, "\\(", false) ? 1 : 0;
+                // Sources starting with "$$" or "\[", or whose trimmed text starts with "\begin{",
+                // always go to the block path at the end.
+                if (!RegionMatcher.startsWith(source, "$$", false) && !RegionMatcher.startsWith(source, "\\[", false)
+                        && !RegionMatcher.startsWith(TextChecks.trim(source).toString(), "\\begin{", false)) {
+                    boolean inlineMath = style.inlineMath;
+                    Color2 textColor = style.textColor;
+                    Color2 mathColor = style.mathColor;
+                    float fontSize = style.fontSize;
+                    // The block path below is also taken when inlineMath is on and the source has
+                    // no inline delimiter.
+                    if (!inlineMath || plainSource == 0) {
+                        String tex = LatexInlineRenderer.stripDelimiters(source);
+                        // A formula that is blank after its delimiters are removed appends
+                        // nothing.
+                        if (TextChecks.isBlank(tex)) {
+                            return UnitValue.INSTANCE;
+                        }
+                        // This branch is reached only when inlineMath is on, which here also means
+                        // the source was delimited. It builds one placeholder per measured piece.
+                        if (style.inlineMath) {
+                            LatexMetricsCache.INSTANCE.getClass();
+                            LatexMetricsCache.Metrics metrics = LatexMetricsCache.measure(tex, fontSize);
+                            List pieces = null;
+                            // Wide formulas are cut into blocks, and very wide blocks are cut again
+                            split: {
+                                if (metrics != null) {
+                                    // A formula at most 8 units wide stays a single piece. Wider
+                                    // ones are split, and any block wider than 12 units is split
+                                    // again with the flag set to true.
+                                    if (metrics.width <= 8.0F) {
+                                        pieces = ListOps.listOf(LatexMetricsCache.toPiece(tex, metrics));
+                                    } else {
+                                        LatexCutter.INSTANCE.getClass();
+                                        Iterable blocks = LatexCutter.split(tex, false);
+                                        ArrayList parts = new ArrayList<>();
+                                        for (String block : (Iterable<String>) blocks) {
+                                            LatexMetricsCache.Metrics blockMetrics = LatexMetricsCache.measure(block, fontSize);
+                                            List blockParts;
+                                            if ((blockMetrics != null ? blockMetrics.width : 0.0F) > 12.0F) {
+                                                LatexCutter.INSTANCE.getClass();
+                                                blockParts = LatexCutter.split(block, true);
+                                            } else {
+                                                blockParts = ListOps.listOf(block);
+                                            }
+                                            ListUtils2.addAll(blockParts, parts);
+                                        }
+                                        if (parts.size() > 1) {
+                                            ArrayList partMetrics = new ArrayList<>(SizeHints.sizeOrDefault(parts, 10));
+                                            int size = parts.size();
+                                            int k = 0;
+                                            while (k < size) {
+                                                Object part = parts.get(k);
+                                                k++;
+                                                LatexMetricsCache.Metrics measured = LatexMetricsCache.measure((String) part, fontSize);
+                                                // If any part fails to measure, all parts are
+                                                // dropped and the whole formula is used as one
+                                                // piece.
+                                                if (measured == null) {
+                                                    pieces = ListOps.listOf(LatexMetricsCache.toPiece(tex, metrics));
+                                                    break split;
+                                                }
+                                                partMetrics.add(measured);
+                                            }
+                                            Iterator partIterator = parts.iterator();
+                                            Iterator metricsIterator = partMetrics.iterator();
+                                            int min = Math.min(SizeHints.sizeOrDefault(parts, 10), SizeHints.sizeOrDefault(partMetrics, 10));
+                                            ArrayList zipped = new ArrayList<>(min);
+                                            while (partIterator.hasNext() && metricsIterator.hasNext()) {
+                                                Object part = partIterator.next();
+                                                LatexMetricsCache.Metrics measured = (LatexMetricsCache.Metrics) metricsIterator.next();
+                                                zipped.add(LatexMetricsCache.toPiece((String) part, measured));
+                                            }
+                                            pieces = zipped;
+                                        } else {
+                                            pieces = ListOps.listOf(LatexMetricsCache.toPiece(tex, metrics));
+                                        }
+                                    }
+                                }
+                            }
+                            // Pieces stay null only when the whole formula could not be measured.
+                            // The raw tex is then appended as text and the fallback listener is
+                            // told.
+                            if (pieces == null) {
+                                MarkdownLogger.INSTANCE.getClass();
+                                MarkdownLogger.error("JLatexMathNode", "render failed, source kept: ".concat(TextPreview.head(20, tex)));
+                                LatexFallbackListener fallbackListener = style.fallbackListener;
+                                if (fallbackListener != null) {
+                                    fallbackListener.onFallback(tex, null);
+                                }
+                                builder.append(tex);
+                            } else {
+                                Color2 color = mathColor != null ? mathColor : textColor;
+                                LatexMetricsCache cache = LatexMetricsCache.INSTANCE;
+                                int maxWidthSetting = style.maxWidth;
+                                cache.getClass();
+                                Object metricsResult;
+                                try {
+                                    int marker = Outcome.marker;
+                                    // Any failure while reading the display metrics leaves maxW at
+                                    // Float.MAX_VALUE, so no piece is moved to its own line.
+                                    metricsResult = Resources.getSystem().getDisplayMetrics();
+                                } catch (Throwable th) {
+                                    int marker = Outcome.marker;
+                                    metricsResult = new Outcome.Failure(th);
+                                }
+                                DisplayMetrics displayMetrics = (DisplayMetrics) (metricsResult instanceof Outcome.Failure ? null
+                                        : metricsResult);
+                                // Widest piece (in font-size units) that still fits on one line
+                                float maxW = Float.MAX_VALUE;
+                                if (displayMetrics != null) {
+                                    float availablePx;
+                                    if (maxWidthSetting > 0) {
+                                        availablePx = maxWidthSetting;
+                                    } else {
+                                        // Without a configured maxWidth, 32 dp are taken off the
+                                        // screen width. With widthPixels 1080, density 3,
+                                        // scaledDensity 3 and fontSize 16, this gives (1080 - 96)
+                                        // / 48 = 20.5.
+                                        availablePx = displayMetrics.widthPixels - displayMetrics.density * 32.0F;
+                                    }
+                                    float scaledSize = displayMetrics.scaledDensity * fontSize;
+                                    if (scaledSize > 0.0F && availablePx > 0.0F) {
+                                        maxW = availablePx / scaledSize;
+                                    }
+                                }
+                                Iterator iterator = pieces.iterator();
+                                int index = 0;
+                                while (iterator.hasNext()) {
+                                    Object next = iterator.next();
+                                    int nextIndex = index + 1;
+                                    // index turns negative only after int overflow, and then an
+                                    // exception is thrown instead of continuing.
+                                    if (index < 0) {
+                                        IndexChecks.throwIndexOverflow();
+                                        throw null;
+                                    }
+                                    LatexPiece piece = (LatexPiece) next;
+                                    // A piece wider than one line is appended as a block on a new
+                                    // line instead of as an inline placeholder.
+                                    if (piece.width > maxW) {
+                                        builder.breakLine();
+                                        LatexInlineRenderer.appendBlock(builder, piece.latex);
+                                    } else {
+                                        if (index > 0) {
+                                            // A zero-width space between adjacent placeholders
+                                            // gives the line breaker a point where it can split
+                                            // them.
+                                            builder.append("\u200b");
+                                        }
+                                        // Each placeholder consumes the next value of inlineIndex,
+                                        // so the ids in one renderer never repeat.
+                                        String id = IdFormat.withPrefix(renderer.inlineIndex++, "latex_inline_");
+                                        long widthUnit = TextUnits.pack(8589934592L, piece.width);
+                                        long heightUnit = TextUnits.pack(8589934592L, piece.height);
+                                        PlaceholderAlignment.COMPANION.getClass();
+                                        int alignment = PlaceholderAlignment.DEFAULT;
+                                        Placeholder2 placeholder = new Placeholder2(widthUnit, heightUnit, alignment, null);
+                                        LatexInlineContent content = new LatexInlineContent(piece, fontSize, color, builder, 1);
+                                        RememberedContent rememberedContent = new RememberedContent(-1472187372, true, content);
+                                        InlineContentEntry entry = new InlineContentEntry(placeholder, rememberedContent);
+                                        int start = builder.length();
+                                        // The inline-content span covers exactly this one
+                                        // private-use character.
+                                        builder.append("\ue000");
+                                        int end = builder.length();
+                                        // Only the first piece carries the original source string;
+                                        // the pieces after it get an empty string.
+                                        builder.addInlineContent(start, end, id, entry, index == 0 ? source : "");
+                                    }
+                                    index = nextIndex;
+                                }
+                                MarkdownLogger.INSTANCE.getClass();
+                                MarkdownLogger.error("JLatexMathNode", "inline v2: " + pieces.size() + " piece(s) " + TextPreview.head(20, tex));
+                            }
+                            return UnitValue.INSTANCE;
+                        }
+                        // When inlineMath is off, a formula longer than 40 characters is appended
+                        // as a block on its own line.
+                        if (tex.length() > 40) {
+                            List parts = LatexSplitter.split(tex);
+                            MarkdownLogger.INSTANCE.getClass();
+                            MarkdownLogger.error("JLatexMathNode", "long formula → " + parts.size() + " part(s): " + TextPreview.head(20, tex));
+                            builder.breakLine();
+                            LatexInlineRenderer.appendBlock(builder, tex);
+                            return UnitValue.INSTANCE;
+                        }
+                        MarkdownLogger.INSTANCE.getClass();
+                        MarkdownLogger.error("JLatexMathNode", "inline-content: ".concat(TextPreview.head(20, tex)));
+                        // A short formula becomes one placeholder, sized by LatexSizer instead of
+                        // the per-piece metrics.
+                        String id = IdFormat.withPrefix(renderer.inlineIndex++, "latex_inline_");
+                        Color2 color = mathColor != null ? mathColor : textColor;
+                        LatexSizer.INSTANCE.getClass();
+                        Pair6 size = LatexSizer.measure(tex, fontSize);
+                        float width = ((Number) size.first).floatValue();
+                        float height = ((Number) size.second).floatValue();
+                        long widthUnit = TextUnits.pack(8589934592L, width);
+                        long heightUnit = TextUnits.pack(8589934592L, height);
+                        PlaceholderAlignment.COMPANION.getClass();
+                        int alignment = PlaceholderAlignment.DEFAULT;
+                        Placeholder2 placeholder = new Placeholder2(widthUnit, heightUnit, alignment, null);
+                        LatexInlineContent content = new LatexInlineContent(tex, fontSize, color, builder, 0);
+                        RememberedContent rememberedContent = new RememberedContent(-667429071, true, content);
+                        InlineContentEntry entry = new InlineContentEntry(placeholder, rememberedContent);
+                        int start = builder.length();
+                        builder.append("\ue000");
+                        builder.addInlineContent(start, builder.length(), id, entry, source);
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                String blockTex = LatexInlineRenderer.stripDelimiters(source);
+                UnitValue result;
+                if (TextChecks.isBlank(blockTex)) {
+                    result = UnitValue.INSTANCE;
+                } else {
+                    MarkdownLogger.INSTANCE.getClass();
+                    MarkdownLogger.debug("LatexBlock-inline", "rendered: preview=".concat(TextPreview.head(20, blockTex)));
+                    builder.breakLine();
+                    LatexInlineRenderer.appendBlock(builder, blockTex);
+                    result = UnitValue.INSTANCE;
+                }
+                return result;
+            }
+            case 17: {
+                SharedTimer sharedTimer = (SharedTimer) target;
+                MediaTimestamp timestamp = (MediaTimestamp) param1;
+                sharedTimer.onTick(((TimeValue) param2).value);
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                EventQueue eventQueue = (EventQueue) target;
+                Set keys = (Set) param1;
+                SnapshotHandle snapshot = (SnapshotHandle) param2;
+                // The pending callbacks, the waiter resumes and the clear happen as one step under
+                // the queue lock.
+                synchronized (eventQueue.lock) {
+                    SwissMap pending = eventQueue.pending;
+                    FunctionCallback functionCallback = new FunctionCallback(18, keys, eventQueue);
+                    Arity.check(1, functionCallback);
+                    Object[] elements = pending.elements;
+                    long[] metadata = pending.metadata;
+                    int length = metadata.length - 2;
+                    // Walk the occupied slots of the packed hash table, eight control bytes per word
+                    if (length >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            // A control word is skipped only when the mask test equals this
+                            // constant. Otherwise each byte whose high bit is clear marks an
+                            // occupied slot, and its element is passed to the callback.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Every group before the last covers 8 slots and the last covers
+                                // 7. With length 3, group 2 gives 8 - (~(-1) >>> 31) = 8 and group
+                                // 3 gives 8 - (~0 >>> 31) = 7. The word at metadata.length - 1 is
+                                // never read.
+                                int slots = 8 - (~(group - length) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        functionCallback.invoke(elements[(group << 3) + slot]);
+                                    }
+                                    word >>= 8;
+                                }
+                                // A group shorter than 8 slots is always the last one, so the loop
+                                // ends there.
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == length) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    PackedBitSet waiters = eventQueue.waiters;
+                    Object[] waiterElements = waiters.elements;
+                    long[] waiterMetadata = waiters.metadata;
+                    int waiterLength = waiterMetadata.length - 2;
+                    if (waiterLength >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = waiterMetadata[group];
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Same slot count rule as the pending table: 8 per group and 7 in
+                                // the last group.
+                                int slots = 8 - (~(group - waiterLength) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        ((Waiter) waiterElements[(group << 3) + slot]).resume(UnitValue.INSTANCE);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == waiterLength) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    // Waiters are cleared only after every one of them has been resumed, and all
+                    // of this happens while eventQueue.lock is held.
+                    eventQueue.waiters.clear();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                ModuleDefaults moduleDefaults = (ModuleDefaults) target;
+                Activity activity = (Activity) param1;
+                AdResultCallback callback = (AdResultCallback) param2;
+                activity.getClass();
+                callback.getClass();
+                // The adapter is stored before the ad starts, so it is already in place when that
+                // call runs.
+                CallbackAdapter adapter = new CallbackAdapter(callback);
+                dramerex.mo1 sdkAd = (dramerex.mo1) moduleDefaults;
+                sdkAd.c.setValue(sdkAd, dramerex.mo1.e[0], adapter);
+                sdkAd.b.a(activity);
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                ListenerHolder listenerHolder = (ListenerHolder) target;
+                Activity activity2 = (Activity) param1;
+                AdResultCallback callback = (AdResultCallback) param2;
+                activity2.getClass();
+                callback.getClass();
+                LoadCallbackAdapter adapter = new LoadCallbackAdapter(callback);
+                dramerex.u63 sdkAd = (dramerex.u63) listenerHolder;
+                // The adapter is stored before show is called. Only the last argument of
+                // ShowCallbackAdapter differs from case 21.
+                sdkAd.c.setValue(sdkAd, dramerex.u63.e[0], adapter);
+                ShowCallbackAdapter showAdapter = new ShowCallbackAdapter(callback, 0);
+                ((dramerex.gs) listenerHolder).show(activity2, showAdapter);
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                ListenerHolder2 listenerHolder2 = (ListenerHolder2) target;
+                Activity activity3 = (Activity) param1;
+                AdResultCallback callback = (AdResultCallback) param2;
+                activity3.getClass();
+                callback.getClass();
+                EventCallbackAdapter adapter = new EventCallbackAdapter(callback);
+                dramerex.p73 sdkAd = (dramerex.p73) listenerHolder2;
+                sdkAd.c.setValue(sdkAd, dramerex.p73.e[0], adapter);
+                ShowCallbackAdapter showAdapter = new ShowCallbackAdapter(callback, 1);
+                ((dramerex.gs) listenerHolder2).show(activity3, showAdapter);
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                OverlayCoordinator overlayCoordinator = (OverlayCoordinator) target;
+                View view = (View) param1;
+                NewsPhotoItem.Placement placement = (NewsPhotoItem.Placement) param2;
+                view.getClass();
+                placement.getClass();
+                overlayCoordinator.views.add(view);
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                ViewBinder viewBinder = (ViewBinder) target;
+                View view2 = (View) param1;
+                NewsPhotoItem.Placement placement = (NewsPhotoItem.Placement) param2;
+                view2.getClass();
+                placement.getClass();
+                viewBinder.invoke(view2, placement);
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                ViewBinder viewBinder2 = (ViewBinder) target;
+                View view3 = (View) param1;
+                NewsPhotoItem.Placement placement = (NewsPhotoItem.Placement) param2;
+                view3.getClass();
+                placement.getClass();
+                viewBinder2.invoke(view3, placement);
+                return UnitValue.INSTANCE;
+            }
+            case 25:
+                return removeAndResume(param1, param2);
+            case 26: {
+                TextItemBinder2.TextViewHolder textViewHolder = (TextItemBinder2.TextViewHolder) target;
+                CharSequence charSequence = (CharSequence) param1;
+                Boolean forceAppend = (Boolean) param2;
+                // The text is replaced only when its characters differ, so identical updates do
+                // not reset the view.
+                if (!TextUtils.equals(charSequence, textViewHolder.textView.getText())) {
+                    textViewHolder.updateText(charSequence);
+                }
+                RichTextBase richText = (RichTextView) textViewHolder.item;
+                if (richText != null && richText.isActive()) {
+                    ActivityHost host = textViewHolder.host;
+                    if (host != null) {
+                        RichTextBase current = (RichTextView) textViewHolder.item;
+                        host.onTextChanged(charSequence, current != null ? current.getContent() : null);
+                    }
+                }
+                // A null forceAppend is treated like FALSE.
+                if (Equality.areEqual(forceAppend, Boolean.TRUE)) {
+                    RichTextBase current = (RichTextView) textViewHolder.item;
+                    // On a forced append, a running animation is cancelled and pending text
+                    // dropped before finishAppend runs.
+                    if ((current != null ? current.animation : null) != null && current != null) {
+                        AnimationConfig animation = current.animation;
+                        if (animation != null) {
+                            animation.cancel();
+                        }
+                    }
+                    RichTextBase latest = (RichTextView) textViewHolder.item;
+                    if (latest != null) {
+                        latest.pendingText = null;
+                    }
+                    textViewHolder.finishAppend();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 27:
+                return checkEmission(param1, param2);
+            case 28:
+                return launchWithScale(param1, param2);
+            default: {
+                VersionRef versionRef = (VersionRef) target;
+                MediaTimestamp timestamp = (MediaTimestamp) param1;
+                TimeValue timeValue = (TimeValue) param2;
+                // The timestamp is consumed before the new value is stored.
+                timestamp.consume();
+                versionRef.value = timeValue.value;
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    private Object removeAndResume(Object obj0, Object obj1) {
+        SlotSchema schema = (SlotSchema) target;
+        Set references = (Set) obj0;
+        SnapshotHandle snapshot = (SnapshotHandle) obj1;
+        Continuation2 continuation;
+        synchronized (schema.lock) {
+            // Changes are recorded only when the state compares at or above Idle. Below that,
+            // nothing is recorded and no continuation is taken.
+            if (((SlotSchema.State) schema.state.getValue()).compareTo(SlotSchema.State.Idle) >= 0) {
+                TrackedSet changedObjects = schema.changedObjects;
+                // This branch reads the backing hash set's slots directly. Other sets are iterated
+                // normally, with the same filter applied.
+                if (references instanceof SuspendStateMachine) {
+                    PackedBitSet backing = ((SuspendStateMachine) references).backing;
+                    Object[] elements = backing.elements;
+                    long[] metadata = backing.metadata;
+                    int length = metadata.length - 2;
+                    // Walk the occupied slots of the packed hash set, eight control bytes per word
+                    if (length >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slots = 8 - (~(group - length) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((0xffL & word) < 128L) {
+                                        Object obj = elements[(group << 3) + slot];
+                                        if (obj instanceof FlagHolder) {
+                                            FlagHolder holder = (FlagHolder) obj;
+                                            int readKind = ReadKind.current;
+                                            // A FlagHolder counts as changed only when flag 1 is
+                                            // set. Any other object is always added.
+                                            if (holder.hasFlag(1)) {
+                                                changedObjects.add(obj);
+                                            }
+                                        } else {
+                                            changedObjects.add(obj);
+                                        }
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == length) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                } else {
+                    for (Object obj : references) {
+                        if (obj instanceof FlagHolder) {
+                            FlagHolder holder = (FlagHolder) obj;
+                            int readKind = ReadKind.current;
+                            if (!holder.hasFlag(1)) {
+                                continue;
+                            }
+                        }
+                        changedObjects.add(obj);
+                    }
+                }
+                // The continuation is taken while the lock is held, but it is resumed only after
+                // the lock is released. Resumed code therefore never runs while schema.lock is
+                // held.
+                continuation = schema.takeContinuation();
+            } else {
+                continuation = null;
+            }
+        }
+        if (continuation != null) {
+            int marker = Outcome.marker;
+            UnitValue unit = UnitValue.INSTANCE;
+            ((ResumableContinuation) continuation).resumeWith(unit);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private Object checkEmission(Object obj0, Object obj1) {
+        SafeCollectorState collectorState = (SafeCollectorState) target;
+        int emitIndex = (Integer) obj0;
+        ThreadContextBase threadContext = (ThreadContextBase) obj1;
+        ContextKey jobKey = threadContext.getKey();
+        // This is the collecting context's element for the same key, or null when that context has
+        // none.
+        ThreadContextBase job = collectorState.collectContext.get(jobKey);
+        // Job elements are compared by ancestry; all other elements must be the same instance.
+        if (jobKey == CoroutineJob.KEY) {
+            CoroutineJob collectJob = (CoroutineJob) job;
+            CoroutineJob emitJob = (CoroutineJob) threadContext;
+            // Climb the emitting job's parents until the collecting job is found
+            while (true) {
+                if (emitJob == null) {
+                    break;
+                }
+                // The walk stops at the collecting job, at a null parent, or at a job whose parent
+                // cannot be read here. Stopping anywhere other than the collecting job throws
+                // below.
+                if (emitJob == collectJob || !(emitJob instanceof CoroutineContinuation2)) {
+                    break;
+                }
+                CoroutineContinuation2 child = (CoroutineContinuation2) emitJob;
+                ParentHandle parentHandle = (ParentHandle) UnsafeAccess.UNSAFE.getObjectVolatile(child, JobFields.PARENT_HANDLE_OFFSET);
+                if (parentHandle != null) {
+                    emitJob = parentHandle.getParent();
+                    continue;
+                }
+                emitJob = null;
+            }
+            if (emitJob == collectJob) {
+                // A job is counted only when the collecting context also has one. When both sides
+                // lack it, the walk ends at null == null and the count stays unchanged.
+                return collectJob != null ? emitIndex + 1 : emitIndex;
+            }
+            throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emitJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+        }
+        if (threadContext != job) {
+            // Integer.MIN_VALUE marks a mismatched element, so the final count can never match the
+            // expected element count.
+            return -2147483648;
+        }
+        return emitIndex + 1;
+    }
+
+    private Object launchWithScale(Object obj0, Object obj1) {
+        PointerController strategy = (PointerController) target;
+        float valueX = ((Float) obj0).floatValue();
+        float valueY = ((Float) obj1).floatValue();
+        Launcher.launch(strategy.getScope(), null, null, new PointerPositionJob(strategy, valueX, valueY, null), 3);
+        // Always returns TRUE, because the pointer job is only launched here and finishes later.
+        return Boolean.TRUE;
+    }
+
+    public DispatchFunction(Object obj, int unused, int kind) {
+        this.kind = kind;
+        target = obj;
+    }
+}

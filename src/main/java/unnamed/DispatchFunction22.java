@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.Spannable;
+
+public final class DispatchFunction22 implements BinaryAction {
+    public final int switchId;
+    public final Object target;
+    public final Object argument;
+
+    public DispatchFunction22(TextClassificationHelper textClassificationHelper, Drawable drawable, int i) {
+        this.switchId = 2;
+        this.target = textClassificationHelper;
+        this.argument = drawable;
+    }
+
+    public DispatchFunction22(int i, Object obj, Object obj2) {
+        this.switchId = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Uri[] uriArr = null;
+        TextRange textRange = null;
+        switch (this.switchId) {
+            case 0:
+                TextItemBinder2.TextViewHolder textViewHolder = (TextItemBinder2.TextViewHolder) this.target;
+                TypingAnimator typingAnimator = (TypingAnimator) this.argument;
+                Spannable spannable = (Spannable) obj;
+                Boolean bool = (Boolean) obj2;
+                int i = TextItemBinder2.TextViewHolder.DEFAULT_STATE;
+                textViewHolder.bindText(spannable);
+                RichTextView richTextView = (RichTextView) textViewHolder.component;
+                if (richTextView != null && richTextView.shouldNotifyFeed()) {
+                    MediaFeedView mediaFeedView = textViewHolder.mediaFeed;
+                    if (mediaFeedView != null) {
+                        RichTextView current = (RichTextView) textViewHolder.component;
+                        mediaFeedView.onTextChanged(spannable, current != null ? current.getImageSpans() : null);
+                    }
+                }
+                if (ObjectChecks.areEqual(bool, Boolean.TRUE)) {
+                    typingAnimator.listener = null;
+                    RichTextView current = (RichTextView) textViewHolder.component;
+                    if ((current != null ? current.typingAnimation : null) != null && current != null) {
+                        AnimationConfig2 animationConfig2 = current.typingAnimation;
+                        if (animationConfig2 != null) {
+                            animationConfig2.cancel();
+                        }
+                    }
+                    RichTextView latest = (RichTextView) textViewHolder.component;
+                    if (latest != null) {
+                        latest.typingCallback = null;
+                    }
+                    textViewHolder.onAnimationFinished();
+                }
+                return UnitMarker.INSTANCE;
+            case 1:
+                Backoff backoff = (Backoff) this.target;
+                FloatTransform2 floatTransform2 = (FloatTransform2) this.argument;
+                float floatValue = ((Float) obj).floatValue();
+                ((Float) obj2).floatValue();
+                float f = backoff.value;
+                backoff.value = floatTransform2.transform(floatValue - f) + f;
+                return UnitMarker.INSTANCE;
+            case 2:
+                TextClassificationHelper textClassificationHelper = (TextClassificationHelper) this.target;
+                Drawable drawable = (Drawable) this.argument;
+                ValueProvider valueProvider = (ValueProvider) obj;
+                ((Integer) obj2).getClass();
+                TextClassificationHelper instance = TextClassificationHelper.INSTANCE;
+                textClassificationHelper.render(drawable, valueProvider, Bits.updateFlags(49));
+                return UnitMarker.INSTANCE;
+            case 3:
+                ContentUpdater contentUpdater = (ContentUpdater) this.target;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.argument;
+                MenuScope menuScope = (MenuScope) obj;
+                Context context = (Context) obj2;
+                boolean enabled = contentUpdater.isEnabled();
+                TextContent textContent = contentUpdater.getTextContent();
+                String text = textContent != null ? textContent.text : null;
+                TextRange selection = contentUpdater.selection;
+                if (selection != null) {
+                    long packed = selection.packedValue;
+                    OffsetMapper offsetMapping = contentUpdater.offsetMapping;
+                    textRange = TextRange.of(TextRangeUtils.packRange(offsetMapping.mapOffset((int) (packed >> 32)), offsetMapping.mapOffset((int) (packed & 4294967295L))));
+                }
+                TextContextMenu.show(menuScope, context, enabled, text, textRange, contentUpdater.toolbarState, new MediaPermissionFactory(6, contentUpdater, coroutineScope2, context));
+                return UnitMarker.INSTANCE;
+
+            case 4:
+                ScriptCallback scriptCallback = ((WebViewJsBridge) this.target).callback;
+                String jSONObject = (String) this.argument;
+                String jSONObject2 = (String) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                jSONObject2.getClass();
+                if (booleanValue) {
+                    scriptCallback.send(jSONObject);
+                }
+                scriptCallback.finish();
+                return UnitMarker.INSTANCE;
+            default:
+                FileChooserController fileChooserController = (FileChooserController) this.target;
+                Object obj3 = this.argument;
+                int intValue = ((Integer) obj).intValue();
+                Intent intent = (Intent) obj2;
+                FileChooserController.PendingRequest pendingRequest = fileChooserController.pendingRequest;
+                if (pendingRequest != null) {
+                    if (pendingRequest.token != obj3) {
+                        pendingRequest = null;
+                    }
+                    if (pendingRequest != null) {
+                        Uri uri = pendingRequest.captureUri;
+                        if (intValue == -1) {
+                            ValueParser resultParser = fileChooserController.resultParser;
+                            if (uri != null) {
+                                uriArr = new Uri[]{uri};
+                            }
+                            if (uriArr == null) {
+                                uriArr = (Uri[]) resultParser.invoke(obj, intent);
+                            }
+                        }
+                        fileChooserController.deliverResult(obj3, uriArr);
+                    }
+                }
+                return UnitMarker.INSTANCE;
+        }
+    }
+}

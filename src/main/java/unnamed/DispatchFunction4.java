@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Which constructor is called, not the tag, decides variant: handler first gives 0, modifier first
+ * gives 1.
+ */
+public final class DispatchFunction4 implements BinaryAction {
+        public final int variant;
+        public final Modifier2 modifier;
+        public final NoArgFunction handler;
+
+        public DispatchFunction4(NoArgFunction handler, Modifier2 modifier, int tag) {
+            this.variant = 0;
+            this.handler = handler;
+            this.modifier = modifier;
+        }
+
+        public DispatchFunction4(Modifier2 modifier, NoArgFunction handler, int tag) {
+            this.variant = 1;
+            this.modifier = modifier;
+            this.handler = handler;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            UiComposer uiComposer = (UiComposer) composer;
+            // Variant 0 renders PrimaryContent and any other variant renders SecondaryContent.
+            // ChangedFlags.update(1) is passed in place of the changed argument.
+            switch (this.variant) {
+                case 0:
+                    PrimaryContent.render(ChangedFlags.update(1), uiComposer, this.handler, this.modifier);
+                    return UnitMarker.INSTANCE;
+                default:
+                    SecondaryContent.render(ChangedFlags.update(1), uiComposer, this.handler, this.modifier);
+                    return UnitMarker.INSTANCE;
+            }
+        }
+}

@@ -1,0 +1,731 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Paint;
+import android.view.View;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.solravik.aicore.ads.FullscreenAdCache;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Single function object shared by several call sites; {@code kind} selects which captured action runs.
+ */
+public final class DispatchLambda
+implements ValueFunction {
+    /**
+     * Which action runs is fixed at construction. Each dedicated constructor sets its own kind,
+     * and the two generic constructors take it as their last argument.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    @Override
+    public final Object invoke(Object scope) {
+        // The slot order is not the argument order. Each constructor places its values in the
+        // slots the matching case casts them from, so a constructor and its case must be changed
+        // together.
+        switch (this.kind) {
+            case 0: {
+                Holder holder = (Holder) this.first;
+                ResultRegistry registry = (ResultRegistry) this.second;
+                String key = (String) this.third;
+                LaunchContract contract = (LaunchContract) this.fourth;
+                MutableValue2 onResult = (MutableValue2) this.fifth;
+                EffectScope effectScope = (EffectScope) scope;
+                // The launcher is registered under key and kept on the holder. The returned
+                // disposer receives that same holder.
+                holder.launcher = registry.register(key, contract, new CallbackAdapter2(onResult, 0));
+                return new LauncherDisposer(holder);
+            }
+            case 1: {
+                FullscreenAdCache fullscreenAdCache = (FullscreenAdCache)this.first;
+                ValueFunction1 callback = (ValueFunction1)this.second;
+                AdRequest adRequest = (AdRequest)this.third;
+                Activity activity = (Activity)this.fourth;
+                EventData eventData = (EventData)this.fifth;
+                DestroyTarget destroyTarget = (DestroyTarget)scope;
+                int flags = FullscreenAdCache.DEFAULT_FLAGS;
+                destroyTarget.getClass();
+                // Both outcomes are handed to the cache's executor rather than run on the calling
+                // thread. Any other result aborts and returns null.
+                if (destroyTarget instanceof PrewarmFailed) {
+                    fullscreenAdCache.runOnExecutor(new DispatchLambda3(3, callback, destroyTarget, adRequest));
+                    return UnitMarker.INSTANCE;
+                }
+                if (!(destroyTarget instanceof PrewarmReady)) {
+                    Failures.fail();
+                    return null;
+                }
+                fullscreenAdCache.runOnExecutor(new ShowTask(fullscreenAdCache, destroyTarget, callback, adRequest, activity, eventData, 0));
+                return UnitMarker.INSTANCE;
+            }
+            case 2: {
+                TextSegment textSegment = (TextSegment)this.first;
+                InputSession session = (InputSessionImpl)this.second;
+                ImeSettings options = (ImeSettings)this.third;
+                MediaPermissionFactory factory = (MediaPermissionFactory)this.fourth;
+                ValueFunction onAction = (ValueFunction)this.fifth;
+                Source source = (Source)scope;
+                TextInputNode textInputNode = session.node;
+                source.value = textSegment;
+                source.imeSettings = options;
+                source.permissionFactory = factory;
+                source.onAction = onAction;
+                // A session without a node leaves field state, selection manager and view settings
+                // null on the source.
+                source.fieldState = textInputNode != null ? textInputNode.fieldState : null;
+                source.selectionManager = textInputNode != null ? textInputNode.selectionManager : null;
+                source.viewSettings = textInputNode != null ? (ViewSettings) NodeLocals.read(textInputNode, LocalKeys.VIEW_SETTINGS) : null;
+                return UnitMarker.INSTANCE;
+            }
+            case 3: {
+                ValueFunction0 onReleased = (ValueFunction0)this.first;
+                ValueFunction0 onCancelled = (ValueFunction0)this.second;
+                MutableValue2 modeState = (MutableValue2)this.fifth;
+                MutableValue2 textState = (MutableValue2)this.third;
+                MutableValue2 historyState = (MutableValue2)this.fourth;
+                boolean released = (Boolean)scope;
+                Logger8 logger = Logger8.INSTANCE;
+                String message = "=== InputBar: VOICE HOLD END === released=" + released;
+                logger.getClass();
+                Logger8.log("UI", message);
+                if (released) {
+                    // The recognised text is trimmed. Whitespace-only input therefore counts as
+                    // empty and returns the bar to Idle with no text change.
+                    String text = Texts.trim(((InputBarState)modeState.getValue()).text()).toString();
+                    HoldResult result;
+                    if (text.length() > 0) {
+                        InputBarState.Editing editing = InputBarState.Editing.INSTANCE;
+                        result = new HoldResult(text, editing);
+                    } else {
+                        InputBarState.Idle idle = InputBarState.Idle.INSTANCE;
+                        result = new HoldResult("", idle);
+                    }
+                    // onReleased runs before any state is written, whatever the text turns out to
+                    // be.
+                    onReleased.invoke();
+                    String resultText = result.text;
+                    if (resultText.length() > 0) {
+                        int length = resultText.length();
+                        // cursor placed at the end of the recognized text
+                        long selection = TextRanges.pack(length, length);
+                        TextSegment segment = new TextSegment(resultText, selection, null, 4, null);
+                        // History is recorded from the old text to the new one, so this must
+                        // happen before textState is overwritten.
+                        historyState.setValue(UndoHistory.record(((TextSegment)textState.getValue()).annotatedText.text, segment.annotatedText.text, (List)historyState.getValue()));
+                        textState.setValue(segment);
+                    }
+                    modeState.setValue(result.state);
+                } else {
+                    // A cancelled hold leaves the text and history untouched and only resets the
+                    // mode.
+                    onCancelled.invoke();
+                    modeState.setValue(InputBarState.Idle.INSTANCE);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 4: {
+                AttachmentInput attachmentInput = (AttachmentInput)this.first;
+                MutableValue2 loadingState = (MutableValue2)this.fifth;
+                Listener2 sizeState = (MutableValue2)this.second;
+                MutableValue2 layoutState = (MutableValue2)this.third;
+                MutableValue2 painterState = (MutableValue2)this.fourth;
+                ViewBuilder.ViewBuilderOption.Option option = (ViewBuilder.ViewBuilderOption.Option)scope;
+                option.getClass();
+                // Loading is cleared on every success, even when the image reports a zero size and
+                // nothing else happens.
+                loadingState.setValue(Boolean.FALSE);
+                ImageDrawable painter = option.content;
+                long intrinsicSize = painter.intrinsicSize();
+                PackedSize.Companion.getClass();
+                // A packed value of 0 means a 0 by 0 intrinsic size. Such an image is not fitted
+                // or stored.
+                if (!PackedSize.equalsPacked(intrinsicSize, 0L)) {
+                    // Until the container size is known, the painter is stored on its own. Once
+                    // the size is set, the fit is computed instead.
+                    if (!PackedSize.equalsPacked(((PackedSize)sizeState.getValue()).packed, PackedSize.UNSET)) {
+                        long sourceSize = painter.intrinsicSize();
+                        long containerSize = ((PackedSize)sizeState.getValue()).packed;
+                        int mode = attachmentInput.options.mode;
+                        Defaults4.INSTANCE.getClass();
+                        ScaleMode scaleMode = Defaults4.DEFAULT_SCALE;
+                        ImageFit imageFit = new ImageFit(painter, sourceSize, containerSize, mode, scaleMode, null);
+                        layoutState.setValue(imageFit);
+                        long fittedSize = imageFit.fittedSize();
+                        // The container width sits in the high 32 bits and its height in the low
+                        // 32 bits of the packed size.
+                        float width = Float.intBitsToFloat((int)(((PackedSize)sizeState.getValue()).packed >> 32));
+                        float height = Float.intBitsToFloat((int)(((PackedSize)sizeState.getValue()).packed & 0xffffffffL));
+                        long mapped = imageFit.mapRect(new Rect4(0.0f, 0.0f, width, height));
+                        Logger8 logger = Logger8.INSTANCE;
+                        Float.intBitsToFloat((int)(((PackedSize)sizeState.getValue()).packed >> 32));
+                        Float.intBitsToFloat((int)(((PackedSize)sizeState.getValue()).packed & 0xffffffffL));
+                        Float.intBitsToFloat((int)(fittedSize >> 32));
+                        Float.intBitsToFloat((int)(fittedSize & 0xffffffffL));
+                        Float.intBitsToFloat((int)(mapped >> 32));
+                        Float.intBitsToFloat((int)(mapped & 0xffffffffL));
+                        logger.getClass();
+                    } else {
+                        painterState.setValue(painter);
+                        Logger8.INSTANCE.getClass();
+                    }
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 5: {
+                ArrayList arrayList = (ArrayList)this.first;
+                String string = (String)this.third;
+                ItemHandler handler = (ItemHandler)this.second;
+                MutableValue2 firstState = (MutableValue2)this.fifth;
+                MutableValue2 secondState = (MutableValue2)this.fourth;
+                ListScope listScope = (ListScope)scope;
+                listScope.getClass();
+                // The size is read once before the loop, and each entry adds one item under the
+                // key derived from its position and data.
+                int size = arrayList.size();
+                int index = 0;
+                while (index < size) {
+                    Object element = arrayList.get(index);
+                    index++;
+                    IndexedEntry entry = (IndexedEntry)element;
+                    int position = entry.index;
+                    ComposeItemData itemData = (ComposeItemData)entry.value;
+                    String itemKey = ItemKeys.keyFor(position, itemData);
+                    ComposeTarget target = new ComposeTarget(itemKey, string, position, itemData, handler, firstState, secondState);
+                    ListScope.addItem(listScope, itemKey, new ComposableLambdaImpl2(-1165554951, true, target), 2);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 6: {
+                Listener2 layoutState = (MutableValue2)this.fifth;
+                Iterable backgrounds = (List)this.first;
+                AnnotatedText2 text = (AnnotatedText2)this.second;
+                Iterable decorations = (List)this.third;
+                TextStyle3 style = (TextStyle3)this.fourth;
+                PaintScope drawScope = (PaintScope)scope;
+                drawScope.getClass();
+                CachedLayout layout = (CachedLayout)layoutState.getValue();
+                // Without a cached layout, nothing is drawn, neither backgrounds nor decorations.
+                if (layout != null) {
+                    LineMetrics lines = layout.lines;
+                    int length = text.text.length();
+                    // Backgrounds are drawn before decorations, so borders and rules paint over
+                    // them.
+                    if (length > 0) {
+                        for (RichTextBackgroundRange range : (Iterable<RichTextBackgroundRange>) backgrounds) {
+                            // Ranges are clamped to the text length. Ranges that are empty or
+                            // inverted after clamping are skipped.
+                            int start = RangeMath.clamp(range.start, 0, length);
+                            int end = RangeMath.clamp(range.end, 0, length);
+                            if (end > start) {
+                                int line = lines.lineOf(start);
+                                // end is exclusive, so the last line is taken from the final
+                                // covered character. A range ending exactly at a line's end does
+                                // not produce a piece on the next line.
+                                int last = end - 1;
+                                if (last < start) {
+                                    last = start;
+                                }
+                                int lastLine = lines.lineOf(last);
+                                if (line <= lastLine) {
+                                    // one background piece per visual line of the range
+                                    while (true) {
+                                        int max = Math.max(start, layout.lineStart(line));
+                                        // Each piece is the intersection of the range with one
+                                        // visual line. An intersection that turns out empty is
+                                        // skipped, but the walk still goes on to lastLine.
+                                        int min = Math.min(end, lines.lineEnd(line, true));
+                                        if (min > max) {
+                                            Rect4 bounds = RichTextKt.boundsOf(layout, max, min);
+                                            float bottom = bounds.bottom;
+                                            float right = bounds.right;
+                                            float top = bounds.top;
+                                            float left = bounds.left;
+                                            float padding = drawScope.toPixels(range.padding);
+                                            CornerShape shape = range.shape;
+                                            switch (shape) {
+                                                case ROUNDED: {
+                                                    float radius = drawScope.toPixels(range.cornerRadius);
+                                                    // The corner radius is at least the padding, so the
+                                                    // padded rectangle never has sharper corners than
+                                                    // its own padding.
+                                                    if (radius < padding) {
+                                                        radius = padding;
+                                                    }
+                                                    long color = range.color;
+                                                    // two floats packed into one long: x in the high bits, y in the low bits
+                                                    long topLeft = (long) Float.floatToRawIntBits(left - padding) << 32
+                                                            | Float.floatToRawIntBits(top - padding) & 0xffffffffL;
+                                                    PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
+                                                    // The rectangle grows by the padding on every side.
+                                                    // For example, left 10, right 50 and padding 4 give
+                                                    // x = 6 and width 48.
+                                                    float doublePadding = 2.0f * padding;
+                                                    long size = (long) Float.floatToRawIntBits(right - left + doublePadding) << 32
+                                                            | Float.floatToRawIntBits(bottom - top + doublePadding)
+                                                            & 0xffffffffL;
+                                                    PackedSize.Companion sizeCompanion = PackedSize.Companion;
+                                                    long radiusX = Float.floatToRawIntBits(radius);
+                                                    int radiusY = Float.floatToRawIntBits(radius);
+                                                    PackedCorner.Companion cornerCompanion = PackedCorner.Companion;
+                                                    PaintScope.roundRect(drawScope, color, topLeft, size,
+                                                            radiusY & 0xffffffffL | radiusX << 32);
+                                                    break;
+                                                }
+                                                case CIRCLE: {
+                                                    // The circle covers the larger side of the piece.
+                                                    // For example, a 40 by 20 piece with padding 4 gets
+                                                    // radius 24 around the piece centre.
+                                                    float circleRadius = Math.max(right - left, bottom - top) / 2.0f + padding;
+                                                    PaintScope.circle(drawScope, range.color, circleRadius, bounds.center(), null, 120);
+                                                    break;
+                                                }
+                                                default:
+                                                    // An unknown shape aborts the draw and returns null
+                                                    // instead of Unit.
+                                                    Failures.fail();
+                                                    return null;
+                                            }
+                                        }
+                                        if (line == lastLine) {
+                                            break;
+                                        }
+                                        line++;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    int textLength = text.text.length();
+                    PackedColor styleColor = PackedColor.box(style.color());
+                    long styleValue = styleColor.value;
+                    PackedColor.Companion.getClass();
+                    // The style colour is used for decorations that leave their colour
+                    // unspecified. If the style colour is itself unspecified, PackedColor.FALLBACK
+                    // is used.
+                    if (UnsignedMath.equal(styleValue, PackedColor.UNSPECIFIED)) {
+                        styleColor = null;
+                    }
+                    long fallback;
+                    if (styleColor != null) {
+                        fallback = styleColor.value;
+                    } else {
+                        fallback = PackedColor.FALLBACK;
+                    }
+                    if (textLength > 0) {
+                        for (RichTextDecoration decoration : (Iterable<RichTextDecoration>) decorations) {
+                            int decorationStart = decoration.start;
+                            float thickness = decoration.thickness;
+                            long lineColor = decoration.color;
+                            int start = RangeMath.clamp(decorationStart, 0, textLength);
+                            int end = RangeMath.clamp(decoration.end, 0, textLength);
+                            if (end > start) {
+                                DecorationKind decorationKind = decoration.kind;
+                                switch (decorationKind) {
+                                    case HORIZONTAL_RULE: {
+                                        // A rule uses only the line holding its start. It spans
+                                        // the full canvas width at that line's vertical middle.
+                                        int line = lines.lineOf(start);
+                                        float lineTop = lines.lineTop(line);
+                                        float middle = (lines.lineBottom(line) + lineTop) / 2.0f;
+                                        PackedColor.Companion.getClass();
+                                        long color = UnsignedMath.equal(lineColor, PackedColor.UNSPECIFIED) ? fallback : lineColor;
+                                        long from = (long) Float.floatToRawIntBits(0.0f) << 32
+                                                | Float.floatToRawIntBits(middle) & 0xffffffffL;
+                                        PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
+                                        long to = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.canvasSize()
+                                                >> 32))) << 32 | Float.floatToRawIntBits(middle) & 0xffffffffL;
+                                        DimensionUtils2 width = DimensionUtils2.box(thickness);
+                                        // A thickness of zero or less falls back to 2 before
+                                        // conversion to pixels.
+                                        if (DimensionUtils2.compare(width.value, 0.0f) <= 0) {
+                                            width = null;
+                                        }
+                                        PaintScope.line(drawScope, color, from, to, width != null ? drawScope.toPixels(width.value) : drawScope.toPixels(2.0f), 0, 496);
+                                        break;
+                                    }
+                                    case BORDER: {
+                                        int line = lines.lineOf(start);
+                                        int last = end - 1;
+                                        if (last < start) {
+                                            last = start;
+                                        }
+                                        int lastLine = lines.lineOf(last);
+                                        if (line <= lastLine) {
+                                            while (true) {
+                                                int max = Math.max(start, layout.lineStart(line));
+                                                int min = Math.min(end, lines.lineEnd(line, true));
+                                                if (min > max) {
+                                                    Rect4 bounds = RichTextKt.boundsOf(layout, max, min);
+                                                    float top = bounds.top;
+                                                    float left = bounds.left;
+                                                    // The inset moves only the left edge. The width is
+                                                    // clamped at zero so a large inset cannot give a
+                                                    // negative size.
+                                                    float inset = drawScope.toPixels(decoration.inset);
+                                                    long topLeft = (long) Float.floatToRawIntBits(left + inset) << 32
+                                                            | Float.floatToRawIntBits(top) & 0xffffffffL;
+                                                    PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
+                                                    float width = bounds.right - left - inset;
+                                                    if (width < 0.0f) {
+                                                        width = 0.0f;
+                                                    }
+                                                    float height = bounds.bottom - top;
+                                                    long size = (long) Float.floatToRawIntBits(width) << 32
+                                                            | Float.floatToRawIntBits(height) & 0xffffffffL;
+                                                    PackedSize.Companion sizeCompanion = PackedSize.Companion;
+                                                    long fillColor = decoration.fillColor;
+                                                    PackedColor.Companion colorCompanion = PackedColor.Companion;
+                                                    colorCompanion.getClass();
+                                                    long unspecified = PackedColor.UNSPECIFIED;
+                                                    // The fill is drawn only when its colour is
+                                                    // specified, and before the stroke so the outline
+                                                    // stays visible.
+                                                    if (!UnsignedMath.equal(fillColor, unspecified)) {
+                                                        PaintScope.rect(drawScope, decoration.fillColor, topLeft, size, null, 120);
+                                                    }
+                                                    colorCompanion.getClass();
+                                                    long strokeColor = UnsignedMath.equal(lineColor, unspecified) ? fallback : lineColor;
+                                                    DimensionUtils2 strokeWidth = DimensionUtils2.box(thickness);
+                                                    // A thickness of zero or less falls back to a 1-unit
+                                                    // outline before conversion to pixels.
+                                                    if (DimensionUtils2.compare(strokeWidth.value, 0.0f) <= 0) {
+                                                        strokeWidth = null;
+                                                    }
+                                                    float strokePixels = strokeWidth != null ? drawScope.toPixels(strokeWidth.value) : drawScope.toPixels(1.0f);
+                                                    PaintScope.rect(drawScope, strokeColor, topLeft, size,
+                                                            new BrushStyle(strokePixels, 0.0f, 0, 0, null, 30, null), 104);
+                                                }
+                                                if (line == lastLine) {
+                                                    break;
+                                                }
+                                                line++;
+                                            }
+                                        }
+                                        break;
+                                    }
+                                    default:
+                                        Failures.fail();
+                                        return null;
+                                }
+                            }
+                        }
+                    }
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 7: {
+                ExoPlayer exoPlayer = (ExoPlayer)this.first;
+                MutableValue2 firstState = (MutableValue2)this.fifth;
+                int[] is = (int[])this.second;
+                MutableValue2 secondState = (MutableValue2)this.third;
+                View view = (View)this.fourth;
+                ((EffectScope)scope).getClass();
+                // The listener is attached to the player before the disposable is built, so the
+                // disposable receives the same listener instance.
+                TrackListener trackListener = new TrackListener(firstState, is, exoPlayer, secondState);
+                ((androidx.media3.exoplayer.c)exoPlayer).m.a(trackListener);
+                PlayerViewDisposable playerViewDisposable = new PlayerViewDisposable(exoPlayer, trackListener, view);
+                return playerViewDisposable;
+            }
+            case 8: {
+                PdfDownloads downloads = (PdfDownloads)this.first;
+                String fileName = (String)this.third;
+                String payload = (String)this.second;
+                UploadProgressListener listener = (UploadProgressListener)this.fourth;
+                Bridge bridge = (Bridge)this.fifth;
+                boolean granted = (Boolean)scope;
+                PdfDownloads.Companion companion = PdfDownloads.Companion;
+                // Any exception from creating the file or exporting is passed to the listener
+                // rather than thrown. A refusal is reported as a SecurityException, and Unit is
+                // returned in every path.
+                if (granted) {
+                    try {
+                        File file = PdfDownloads.createExportFile(fileName);
+                        PdfPrinter printer = downloads.printer;
+                        printer.permissionGranted = Boolean.TRUE;
+                        printer.export(file, payload, listener, bridge);
+                    }
+                    catch (Exception exception) {
+                        listener.invoke(exception);
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+                SecurityException securityException = new SecurityException("PDF export permission denied");
+                listener.invoke(securityException);
+                return UnitMarker.INSTANCE;
+            }
+            case 9: {
+                ChatSession chatSession = (ChatSession)this.first;
+                ResultHolder2 rangeHolder = (ResultHolder2)this.second;
+                FloatBox offsetBox = (FloatBox)this.third;
+                ClockImpl clock = (ClockImpl)this.fourth;
+                Flag flag = (Flag)this.fifth;
+                float f = ((Float)scope).floatValue();
+                ChatSession.Range range = ChatSession.rangeOf(chatSession.state);
+                if (range == null) {
+                    // Unlike the other kinds, this one returns a Boolean. If the session has no
+                    // current range, it returns false and leaves the holders, the offset and the
+                    // flag untouched.
+                    return false;
+                }
+                DualTransitionState transitionState = chatSession.transitions;
+                long timestamp = range.timestamp;
+                long position = range.position;
+                // The position packs x into the high 32 bits and y into the low 32 bits. Each axis
+                // is fed to its own tracker with the same timestamp.
+                transitionState.horizontal.addSample(timestamp, Float.intBitsToFloat((int)(position >> 32)));
+                transitionState.vertical.addSample(timestamp, Float.intBitsToFloat((int)(position & 0xFFFFFFFFL)));
+                // The new range is merged into the held one before the offset is projected, so the
+                // projection sees the accumulated range rather than only the newest sample.
+                ChatSession.Range merged = ((ChatSession.Range)rangeHolder.value).merge(range);
+                rangeHolder.value = merged;
+                offsetBox.value = clock.resolve(clock.project(merged.position));
+                // The flag is set only when the resolved offset differs from the incoming value by
+                // more than a negligible amount.
+                flag.value = !Precision.isNegligible(offsetBox.value - f);
+                return true;
+            }
+            case 10: {
+                Object[] args = new Object[4];
+                args[0] = (String)this.third;
+                args[1] = (String)this.first;
+                MutableValue2 failedState = (MutableValue2)this.fifth;
+                Pager attemptState = (Pager)this.second;
+                Pager retryState = (Pager)this.fourth;
+                ViewBuilder.ViewBuilderOption.Failed failed = (ViewBuilder.ViewBuilderOption.Failed)scope;
+                failed.getClass();
+                failedState.setValue(Boolean.TRUE);
+                PageIndex attempts = (PageIndex)((Object)attemptState);
+                // n is the 1-based number of the attempt that just failed. For example, index 0
+                // logs "attempt=1/3" and index 2 logs "attempt=3/3".
+                int n = attempts.getIndex() + 1;
+                Logger5.Facade logger = Logger5.FACADE;
+                logger.tag("NavigationBarV2");
+                Throwable throwable = failed.result.throwable;
+                args[2] = attempts.getIndex() + 1;
+                args[3] = 3;
+                logger.report(throwable, "Nav icon load failed url=%s label=%s attempt=%d/%d", args);
+                // A retry is requested only while n is at most 2, so the third failure logs and
+                // stops. The retry index only ever rises, to n, and is never lowered.
+                if (n <= 2) {
+                    PageIndex retries = (PageIndex)((Object)retryState);
+                    if (retries.getIndex() < n) {
+                        retries.setIndex(n);
+                    }
+                }
+                return UnitMarker.INSTANCE;
+            }
+            default: {
+                ProgressHolder cursor = (ProgressHolder)this.first;
+                LayoutResult offsetMapping = (LayoutResult)this.second;
+                TextSegment segment = (TextSegment)this.third;
+                MeetingState fieldState = (MeetingState)this.fourth;
+                SolidColorBrush brush = (SolidColorBrush)this.fifth;
+                DrawScopeDelegate contentScope = (DrawScopeDelegate)scope;
+                // The content is drawn first so the cursor line lands on top of it.
+                contentScope.drawContent();
+                CanvasScope canvasScope = contentScope.canvasScope;
+                float alpha = ((FloatCell)cursor.alpha).floatValue();
+                // A fully transparent cursor, for example during the off phase of a blink, draws
+                // nothing.
+                if (alpha != 0.0f) {
+                    long selection = segment.selection;
+                    PackedRange.Companion rangeCompanion = PackedRange.Companion;
+                    // The high 32 bits of the packed selection are its start. That offset is
+                    // mapped through the layout result before the cursor rectangle is looked up.
+                    int offset = offsetMapping.mapOffset((int)(selection >> 32));
+                    LayoutHolder holder = fieldState.layout();
+                    CachedLayout cachedLayout;
+                    Rect4 rect;
+                    if (holder != null && (cachedLayout = holder.layout) != null) {
+                        rect = cachedLayout.cursorRect(offset);
+                    } else {
+                        // With no layout yet, a zero rectangle is used. The cursor then sits at
+                        // the clamped left edge with zero height.
+                        rect = new Rect4(0.0f, 0.0f, 0.0f, 0.0f);
+                    }
+                    float strokeWidth = 1.0f;
+                    // The cursor width is floored to whole pixels and never drops below 1.
+                    float thickness = (float)Math.floor(contentScope.toPixels(LayoutDefaults.CURSOR_WIDTH));
+                    if (!(thickness < 1.0f)) {
+                        strokeWidth = thickness;
+                    }
+                    float left = rect.left;
+                    float halfWidth = strokeWidth / 2.0f;
+                    float x = left + halfWidth;
+                    float maxX = Float.intBitsToFloat((int)(canvasScope.size() >> 32)) - halfWidth;
+                    // x is the line centre. It is first kept at least half a stroke inside the
+                    // right edge, then at least half a stroke from the left. If the canvas is
+                    // narrower than the stroke, the left bound wins.
+                    if (x > maxX) {
+                        x = maxX;
+                    }
+                    if (!(x < halfWidth)) {
+                        halfWidth = x;
+                    }
+                    // odd widths are centred on a half pixel to keep the line crisp
+                    float centerX;
+                    // For example, a width of 3 with x = 11.7 gives 11.5 and covers pixels 10 to
+                    // 13. A width of 2 with x = 11.2 gives 11.
+                    if ((int)strokeWidth % 2 == 1) {
+                        centerX = (float)Math.floor(halfWidth) + 0.5f;
+                    } else {
+                        centerX = (float)Math.rint(halfWidth);
+                    }
+                    float top = rect.top;
+                    long start = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+                    PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
+                    float bottom = rect.bottom;
+                    long end = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
+                    BrushStyle.Companion.getClass();
+                    DrawDefaults defaults = PaintScope.Companion;
+                    defaults.getClass();
+                    int blendMode = DrawDefaults.DEFAULT_BLEND;
+                    DrawTarget target = canvasScope.drawParams.target;
+                    Spacing.Companion.getClass();
+                    defaults.getClass();
+                    int filterQuality = DrawDefaults.DEFAULT_FILTER;
+                    PaintHandle paintHandle = canvasScope.strokePaint();
+                    // The paint is reset field by field to a plain stroke: no shader, default
+                    // blend, this width, miter 4, cap and join 0, no path effect and default
+                    // filter quality. Nothing set on the handle by an earlier draw reaches the
+                    // cursor line. Each setter is called only when the value differs.
+                    brush.applyTo(alpha, canvasScope.size(), paintHandle);
+                    AndroidPaintAdapter adapter = (AndroidPaintAdapter)paintHandle;
+                    Paint paint = adapter.paint;
+                    if (!Equality.same(adapter.shader, null)) {
+                        adapter.updateShader(null);
+                    }
+                    int currentBlend = adapter.blendMode;
+                    BlendMode2.Companion blendCompanion = BlendMode2.Companion;
+                    if (currentBlend != blendMode) {
+                        adapter.updateBlendMode(blendMode);
+                    }
+                    if (paint.getStrokeWidth() != strokeWidth) {
+                        adapter.updateStrokeWidth(strokeWidth);
+                    }
+                    if (paint.getStrokeMiter() != 4.0f) {
+                        paint.setStrokeMiter(4.0f);
+                    }
+                    int cap = adapter.strokeCap();
+                    LineCap.Companion capCompanion = LineCap.Companion;
+                    if (cap != 0) {
+                        adapter.updateStrokeCap(0);
+                    }
+                    if (adapter.strokeJoin() != 0) {
+                        adapter.updateStrokeJoin(0);
+                    }
+                    if (!Equality.same(adapter.pathEffect, null)) {
+                        adapter.updatePathEffect(null);
+                    }
+                    int quality = adapter.filterQuality();
+                    Logger10.Companion qualityCompanion = Logger10.Companion;
+                    if (quality != filterQuality) {
+                        adapter.updateFilterQuality(filterQuality);
+                    }
+                    target.drawLine(start, end, paintHandle);
+                }
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * fileName is stored in third and payload in second, matching the casts in case 8.
+     */
+    public DispatchLambda(PdfDownloads downloads, String fileName, String payload, UploadProgressListener listener, Bridge bridge) {
+        this.kind = 8;
+        this.first = downloads;
+        this.third = fileName;
+        this.second = payload;
+        this.fourth = listener;
+        this.fifth = bridge;
+    }
+
+    /**
+     * modeState is stored in fifth, textState in third and historyState in fourth, as case 3 reads
+     * them.
+     */
+    public DispatchLambda(ValueFunction0 onReleased, ValueFunction0 onCancelled, MutableValue2 modeState, MutableValue2 textState, MutableValue2 historyState) {
+        this.kind = 3;
+        this.first = onReleased;
+        this.second = onCancelled;
+        this.fifth = modeState;
+        this.third = textState;
+        this.fourth = historyState;
+    }
+
+    /**
+     * layoutState is stored in fifth and the lists in first and third, as case 6 reads them.
+     */
+    public DispatchLambda(MutableValue2 layoutState, List backgrounds, AnnotatedText2 text, List decorations, TextStyle3 style) {
+        this.kind = 6;
+        this.fifth = layoutState;
+        this.first = backgrounds;
+        this.second = text;
+        this.third = decorations;
+        this.fourth = style;
+    }
+
+    /**
+     * firstState is stored in fifth and secondState in third. Only cases whose casts follow that
+     * layout can be built with this constructor.
+     */
+    public DispatchLambda(Object object, MutableValue2 firstState, Object object2, MutableValue2 secondState, Object object3, int n) {
+        this.kind = n;
+        this.first = object;
+        this.fifth = firstState;
+        this.second = object2;
+        this.third = secondState;
+        this.fourth = object3;
+    }
+
+    /**
+     * Values are stored in argument order. The caller must pass them in the slot order of the case
+     * chosen by n.
+     */
+    public DispatchLambda(Object object, Object object2, Object object3, Object object4, Object object5, int n) {
+        this.kind = n;
+        this.first = object;
+        this.second = object2;
+        this.third = object3;
+        this.fourth = object4;
+        this.fifth = object5;
+    }
+
+    /**
+     * label is stored in first and url in third, which puts url first in the log arguments of case
+     * 10.
+     */
+    public DispatchLambda(String url, String label, MutableValue2 failedState, Pager attemptState, Pager retryState) {
+        this.kind = 10;
+        this.third = url;
+        this.first = label;
+        this.fifth = failedState;
+        this.second = attemptState;
+        this.fourth = retryState;
+    }
+
+    /**
+     * handler is stored in second, string in third, firstState in fifth and secondState in fourth,
+     * as case 5 reads them.
+     */
+    public DispatchLambda(ArrayList arrayList, String string, ItemHandler handler, MutableValue2 firstState, MutableValue2 secondState) {
+        this.kind = 5;
+        this.first = arrayList;
+        this.third = string;
+        this.second = handler;
+        this.fifth = firstState;
+        this.fourth = secondState;
+    }
+
+}

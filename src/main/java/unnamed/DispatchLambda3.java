@@ -1,0 +1,783 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.util.Log;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.solravik.aicore.ads.AdError;
+import com.solravik.aicore.ads.AdLogger;
+import com.solravik.aicore.ads.AdStats;
+import com.solravik.aicore.ads.FullscreenAdCache;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+import com.solravik.aicore.skeletontemplate.TemplateEngine;
+
+import io.meltavan.sdk.listeners.VelocityBannerAdListener;
+import io.meltavan.sdk.models.VelocityBannerAd;
+
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.Address;
+import okhttp3.CertificatePinner;
+import okhttp3.Handshake;
+import okhttp3.internal.connection.ConnectPlan;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
+/**
+ * Runs one of 29 small bodies chosen by caseIndex. Each body casts first, second and third to its
+ * own types, so a caller must pass exactly the types its case expects or the cast throws
+ * ClassCastException. Any index outside 0..28, including negatives, runs the default body.
+ */
+public final class DispatchLambda3 implements Invokable {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DispatchLambda3(int caseIndex, Object first, Object second, Object third) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 0: {
+                ModelBuilder.Callback.Result result = (ModelBuilder.Callback.Result) first;
+                SubTabLoader subTabLoader = (SubTabLoader) second;
+                TabChangeCallback tabChangeCallback = (TabChangeCallback) third;
+                int status = result.status;
+                UiModel uiModel = result.model;
+                // Status 0 with a null model is not a success and falls through to the failure
+                // branch.
+                if (status == 0 && uiModel != null) {
+                    subTabLoader.loading = false;
+                    subTabLoader.retryCount = 0;
+                    // The running load job is cancelled and cleared before the model is applied.
+                    CancellableJob loadJob = subTabLoader.loadJob;
+                    if (loadJob != null) {
+                        JobKey jobKey = Jobs.KEY;
+                        loadJob.cancel(null);
+                    }
+                    subTabLoader.loadJob = null;
+                    subTabLoader.applyModel(uiModel);
+                } else if (status == 1) {
+                    // Status 1 posts state 3 rather than reporting a failure to the tab callback.
+                    subTabLoader.stateNotifier.postState(3);
+                } else {
+                    tabChangeCallback.onFailure(-1, "Build model failed");
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ReadyCheck readyCheck = (ReadyCheck) first;
+                AdLoader loader = (AdLoader) second;
+                AdRequestContext requestContext = (AdRequestContext) third;
+                // The error is forwarded only while the ready check returns true.
+                if ((Boolean) readyCheck.invoke()) {
+                    AdError error = ((AdFailureResult) requestContext).error;
+                    loader.errorListener.onError(error);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                Invokable condition = (Invokable) first;
+                Invokable callback = (Invokable) second;
+                ObjectHolder2 disposableRef = (ObjectHolder2) third;
+                if ((Boolean) condition.invoke()) {
+                    callback.invoke();
+                } else {
+                    // When the condition fails, the view held in the reference is disposed
+                    // instead. An empty reference is ignored.
+                    DisposableView view = (DisposableView) disposableRef.value;
+                    if (view != null) {
+                        view.dispose();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                AdLoadListener loadListener = (AdLoadListener) first;
+                AdRequestContext requestContext = (AdRequestContext) second;
+                AdPreloadListener preloadListener = (AdPreloadListener) third;
+                int flags = FullscreenAdCache.DEFAULT_FLAGS;
+                if (loadListener != null) {
+                    // The request context must be an AdFailureResult; any other type fails the
+                    // cast.
+                    AdError error = ((AdFailureResult) requestContext).error;
+                    AdRequestInfo loadInfo = (AdRequestInfo) loadListener;
+                    ViewContextHolder ctxHolder = loadInfo.contextHolder;
+                    String slotId = loadInfo.slotId;
+                    AdPresentAction controller = loadInfo.controller;
+                    AdLogger adLogger = AdLogger.INSTANCE;
+                    String tag = controller.tag;
+                    int code = error.code;
+                    String message = error.message;
+                    AdLogger.log(adLogger, tag, TextJoin.concat("Load failed: ", code, " - ", message));
+                    loadInfo.onFinished.invoke();
+                    // Only the load listener path calls onFinished, and it does so before the
+                    // active check. The preload path below does not call it.
+                    if (AdPresentAction.isActive(loadInfo.requestState)) {
+                        controller.trackEvent("load", message, error, slotId);
+                        try {
+                            ArrayList list = controller.mediationChain;
+                            if (list != null) {
+                                AdPresentAction.notifyFailure(ctxHolder, error, list, slotId, (AdStats) loadInfo.statsRef.get());
+                            }
+                            // loadNext runs even when there is no mediation chain. Failures here
+                            // are logged, not rethrown.
+                            controller.loadNext(ctxHolder);
+                        } catch (Exception e) {
+                            AdLogger adLogger2 = AdLogger.INSTANCE;
+                            String tag2 = controller.tag;
+                            adLogger2.getClass();
+                            AdLogger.logError(e, tag2, "Error in onAdFailedToLoad");
+                        }
+                    }
+                }
+                if (preloadListener != null) {
+                    AdError error2 = ((AdFailureResult) requestContext).error;
+                    AdPreloadInfo loadInfo2 = (AdPreloadInfo) preloadListener;
+                    ViewContextHolder ctxHolder2 = loadInfo2.contextHolder;
+                    String slotId2 = loadInfo2.slotId;
+                    AdPresentAction controller2 = loadInfo2.controller;
+                    AdLogger adLogger3 = AdLogger.INSTANCE;
+                    String tag3 = controller2.tag;
+                    int code2 = error2.code;
+                    String message2 = error2.message;
+                    AdLogger.log(adLogger3, tag3, TextJoin.concat("Load failed: ", code2, " - ", message2));
+                    if (AdPresentAction.isActive(loadInfo2.requestState)) {
+                        controller2.trackEvent("load", message2, error2, slotId2);
+                        try {
+                            ArrayList list2 = controller2.mediationChain;
+                            if (list2 != null) {
+                                AdPresentAction.notifyFailure(ctxHolder2, error2, list2, slotId2, (AdStats) loadInfo2.statsRef.get());
+                            }
+                            controller2.loadNext(ctxHolder2);
+                        } catch (Exception e) {
+                            AdLogger adLogger4 = AdLogger.INSTANCE;
+                            String tag4 = controller2.tag;
+                            adLogger4.getClass();
+                            AdLogger.logError(e, tag4, "Error in onAdFailedToLoad");
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                FullscreenAdCache cache = (FullscreenAdCache) first;
+                AdLoadListener loadListener = (AdLoadListener) second;
+                AdPreloadListener preloadListener = (AdPreloadListener) third;
+                int flags = FullscreenAdCache.DEFAULT_FLAGS;
+                cache.getClass();
+                FullscreenAdCache.deliverLoadFailure(FullscreenAdCache.currentContext(), loadListener, preloadListener);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                AttributionSubmitter submitter = (AttributionSubmitter) first;
+                AttributionSource source = (AttributionSource) second;
+                AttributionData data = (AttributionData) third;
+                AttributionSubmitter.Companion companion = AttributionSubmitter.companion;
+                submitter.submit(source, data, true, new SubmitCallback(submitter, data));
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                AttributionSubmitter submitter = (AttributionSubmitter) first;
+                AttributionData payload = (AttributionData) second;
+                IllegalStateException exception = (IllegalStateException) third;
+                // Reporting failures are swallowed so this error path itself cannot throw. Only
+                // the exception's class name is reported.
+                try {
+                    String name = exception.getClass().getName();
+                    AttributionSubmitter.Companion companion = AttributionSubmitter.companion;
+                    submitter.getClass();
+                    AttributionSubmitter.reportError(payload, null, name);
+                } catch (Throwable ignored) {
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                PermitPool.Waiter waiter = (PermitPool.Waiter) first;
+                PermitPool pool = (PermitPool) second;
+                IntHolder generation = (IntHolder) third;
+                // The waiter is resumed before the count is touched, so it resumes even when the
+                // generation has moved on.
+                waiter.resume();
+                AtomicInteger state = pool.state;
+                int expected = generation.value;
+                int current;
+                // Decrement the count only while the generation bits still match
+                do {
+                    current = state.get();
+                } while (!state.compareAndSet(current, (current >>> 27 & 0xf) == expected ? current - 1 : current));
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                BringIntoViewNode node = (BringIntoViewNode) first;
+                Bounds bounds = BringIntoViewNode.localBounds(node, (Coordinates) second, (BoundsProvider) third);
+                // Null is returned when no local bounds can be computed.
+                Object result = null;
+                if (bounds != null) {
+                    ContentInViewNode responder = (ContentInViewNode) node.responder;
+                    // Fails when the responder's coordinates are still Unplaced, meaning its
+                    // parents have not been placed yet.
+                    if (Equality.areSame(responder.coordinates, Unplaced.INSTANCE)) {
+                        Checks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    long viewportSize = responder.viewportSize();
+                    PackedSize.COMPANION.getClass();
+                    long offset = responder.relocationOffset(bounds, viewportSize, 0L) ^ 0x8000000080000000L;
+                    PackedOffset.Companion companion = PackedOffset.COMPANION;
+                    result = bounds.translate(offset);
+                }
+                return result;
+            }
+            case 9: {
+                CertificatePinner pinner = (CertificatePinner) first;
+                List peerCertificates = (List) second;
+                String hostname = (String) third;
+                // The pinner may have no cleaner. In that case the peer chain is used exactly as
+                // received.
+                CertificateChainCleaner cleaner = pinner.b;
+                if (cleaner != null) {
+                    peerCertificates = cleaner.a(hostname, peerCertificates);
+                }
+                // The argument only sets the starting capacity. Every certificate is cast to
+                // X509Certificate, so a non-X.509 entry throws ClassCastException.
+                ArrayList<X509Certificate> list = new ArrayList<>(CollectionUtil.sizeOrDefault(peerCertificates, 10));
+                for (Certificate certificate : (List<Certificate>) peerCertificates) {
+                    certificate.getClass();
+                    list.add((X509Certificate) certificate);
+                }
+                return list;
+            }
+            case 10: {
+                Invokable1 eventHandler = (Invokable1) first;
+                EventPayload payload = (EventPayload) second;
+                ((MutableCell) third).setValue(Boolean.FALSE);
+                eventHandler.invoke(payload.value);
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                PagerDragState pagerState = (PagerDragState) first;
+                ReadableCell isDragging = (MutableCell) second;
+                ReadableCell isFlinging = (MutableCell) third;
+                boolean dragging = (Boolean) isDragging.getValue();
+                boolean flinging = (Boolean) isFlinging.getValue();
+                boolean canForward = pagerState.canScrollForward();
+                boolean canBackward = pagerState.canScrollBackward();
+                // Returns true only when the pager is neither dragging nor flinging and can scroll
+                // in at least one direction.
+                return !dragging && !flinging && (canForward || canBackward);
+            }
+            case 12: {
+                PagerDragState listState = (PagerDragState) first;
+                ReadableCell isAtBottom = (ReadableCell) second;
+                ReadableCell eventsState = (ReadableCell) third;
+                boolean scrollNeeded = false;
+                if (ChatBody.readFlag(isAtBottom)) {
+                    LayoutState layoutState = listState.layoutInfo();
+                    LayoutInfo layoutInfo = (LayoutInfo) layoutState;
+                    int viewportEnd = layoutInfo.viewportEndOffset;
+                    int viewportStart = layoutInfo.viewportStartOffset;
+                    // This reduces to viewportEnd - afterContentPadding. Example: end 1000, start
+                    // -50, padding 100 gives 1000 + 50 - 100 - 50 = 900. Zero or negative space
+                    // skips the scroll check.
+                    int available = viewportEnd - viewportStart - layoutInfo.afterContentPadding - -viewportStart;
+                    if (available > 0) {
+                        int streamingIndex = -1;
+                        Iterator iterator = ((List) eventsState.getValue()).iterator();
+                        int index = 0;
+                        // Find the first message that is still streaming
+                        while (iterator.hasNext()) {
+                            ChatEvent event = (ChatEvent) iterator.next();
+                            if (event instanceof MessageEvent) {
+                                ChatMessage message = ((MessageEvent) event).message;
+                                String text = message.text;
+                                if (text != null && text.length() != 0 && message.mode == MessageMode.STREAMING) {
+                                    streamingIndex = index;
+                                    break;
+                                }
+                            }
+                            // The index counts every event, not only messages, so it stays aligned
+                            // with list item indices when matched against visibleItemsInfo.
+                            index++;
+                        }
+                        if (streamingIndex >= 0) {
+                            ItemInfoBase match = null;
+                            Iterator itemIterator = layoutInfo.visibleItemsInfo.iterator();
+                            while (itemIterator.hasNext()) {
+                                Object candidate = itemIterator.next();
+                                if (((ListItem) candidate).index == streamingIndex) {
+                                    match = (ItemInfoBase) candidate;
+                                    break;
+                                }
+                            }
+                            // A scroll is needed only for the first streaming message with
+                            // non-empty text, only when that item is visible, and only when it is
+                            // taller than the usable space.
+                            if (match != null && ((ListItem) match).size > available) {
+                                scrollNeeded = true;
+                            }
+                        }
+                    }
+                }
+                return scrollNeeded;
+            }
+            case 13: {
+                AIViewBindingObserver observer = (AIViewBindingObserver) first;
+                ChatMessage message = (ChatMessage) second;
+                BubbleRenderState renderState = (BubbleRenderState) third;
+                Invokable1 eventHandler = observer.eventHandler;
+                StateMap profiles = renderState.profiles;
+                profiles.getClass();
+                String senderId = message.senderId;
+                UserProfile userProfile = (UserProfile) profiles.get(senderId);
+                String profileType;
+                // A missing profile or blank profile type leaves out the profileType key entirely.
+                if (userProfile == null || TextChecks.isBlank(profileType = userProfile.profileType)) {
+                    profileType = null;
+                }
+                ParamsBuilder paramsBuilder = new ParamsBuilder();
+                paramsBuilder.put("msgId", message.msgId);
+                paramsBuilder.put("userId", senderId);
+                paramsBuilder.put("senderId", senderId);
+                paramsBuilder.put("senderName", message.senderName);
+                String senderAvatar = message.senderAvatar;
+                // A null avatar is sent as an empty string. The sender id fills both userId and
+                // senderId.
+                paramsBuilder.put("senderAvatar", senderAvatar == null ? "" : senderAvatar);
+                if (profileType != null) {
+                    String nonBlankType = null;
+                    if (!TextChecks.isBlank(profileType)) {
+                        nonBlankType = profileType;
+                    }
+                    if (nonBlankType != null) {
+                        paramsBuilder.put("profileType", nonBlankType);
+                    }
+                }
+                eventHandler.invoke(paramsBuilder.build());
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                TaskScope scope = (TaskScope) first;
+                MutableCell state = (MutableCell) second;
+                OffsetAnimator thumbOffset = (OffsetAnimator) third;
+                TaskLauncher.launch(scope, null, StartMode.UNDISPATCHED, new SetValueCoroutine(state, thumbOffset, null), 1);
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                ViewNode node = (ViewNode) first;
+                ComposeGroupBinder binder = (ComposeGroupBinder) second;
+                int position = ((ComposeGroupBinder.Slot) third).position;
+                int viewType = ComposeGroupBinder.VIEW_TYPE;
+                // ReactionBadge is checked before ToggleRowView. Any other node binds itself by
+                // default.
+                return node instanceof ReactionBadge ? binder.bindReaction(position, (ReactionBadge) node)
+                        : node instanceof ToggleRowView ? binder.bindToggle(position, (ToggleRowView) node) : node.bindDefault();
+            }
+            case 16: {
+                ComposeHost nodeModel = (ComposeHost) first;
+                Integer moveToPosition = (Integer) second;
+                SelectableItem item = (SelectableItem) third;
+                MessageActionHelper helper = MessageActionHelper.INSTANCE;
+                // Moving happens only when both the model and the position are present. Otherwise
+                // both animations are cancelled, and only the press animation is cleared.
+                if (nodeModel != null && moveToPosition != null) {
+                    int intValue = moveToPosition;
+                    ((ComposePlanController) nodeModel).moveTo(intValue);
+                } else {
+                    MessageActionHelper.INSTANCE.getClass();
+                    AnimationConfig highlightAnimation = item.highlightAnimation;
+                    if (highlightAnimation != null) {
+                        highlightAnimation.cancel();
+                    }
+                    AnimationConfig pressAnimation = item.pressAnimation;
+                    if (pressAnimation != null) {
+                        pressAnimation.cancel();
+                    }
+                    item.pressAnimation = null;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                CertificatePinner certificatePinner = (CertificatePinner) first;
+                Handshake handshake = (Handshake) second;
+                Address address = (Address) third;
+                int planFlag = ConnectPlan.x;
+                CertificateChainCleaner cleaner = certificatePinner.b;
+                // Unlike the other pinner case, a missing cleaner here throws NullPointerException
+                // instead of being skipped.
+                cleaner.getClass();
+                List peerCertificates = handshake.a();
+                return cleaner.a(address.i.d, peerCertificates);
+            }
+            case 18: {
+                ContentInViewNode node = (ContentInViewNode) first;
+                ScrollTarget target = (ScrollTarget) second;
+                ScrollConfig config = (ScrollConfig) third;
+                RequestQueue requests = node.requests;
+                // Resume every pending request whose bounds are already visible
+                while (true) {
+                    PendingVector vector = requests.vector;
+                    int size = vector.size;
+                    if (size == 0) {
+                        break;
+                    }
+                    if (size == 0) {
+                        com.adjust.sdk.sig.t3.a("MutableVector is empty.");
+                        return null;
+                    }
+                    size--;
+                    Bounds bounds = (Bounds) ((ContentInViewNode.Request) vector.content[size]).boundsProvider.invoke();
+                    if (bounds != null && !ContentInViewNode.isMaxVisible(node, bounds, 0L, 0L, 3)) {
+                        break;
+                    }
+                    PendingVector pending = requests.vector;
+                    Resumable continuation = ((ContentInViewNode.Request) pending.removeAt(pending.size - 1)).continuation;
+                    UnitValue unit = UnitValue.INSTANCE;
+                    int marker = ResultBox.MARKER;
+                    continuation.resumeWith(unit);
+                }
+                // Focus tracking ends once the focused bounds are fully visible. It stays on while
+                // they are null or only partly shown.
+                if (node.trackingFocus) {
+                    Bounds focused = (Bounds) node.focusedBounds.invoke();
+                    if (focused != null && ContentInViewNode.isMaxVisible(node, focused, 0L, 0L, 3)) {
+                        node.trackingFocus = false;
+                    }
+                }
+                PackedSize.COMPANION.getClass();
+                target.offset = node.targetOffset(config, 0L);
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                FrameDispatcher dispatcher = (FrameDispatcher) first;
+                FramePayload payload = (FramePayload) second;
+                PendingEntry entry = (PendingEntry) third;
+                // The entry is removed under the dispatcher lock, but dispatch runs after the lock
+                // is released.
+                synchronized (dispatcher.lock) {
+                    if (dispatcher.pending.contains(entry)) {
+                        dispatcher.pending.remove(entry);
+                    }
+                    UnitValue unit = UnitValue.INSTANCE;
+                }
+                dispatcher.dispatch(payload.primary, payload.secondary, 255, true);
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                Flag registered = (Flag) first;
+                ConnectivityManager connectivityManager = (ConnectivityManager) second;
+                NetworkStateCallback networkCallback = (NetworkStateCallback) third;
+                // The callback is unregistered only if it was registered. ConnectivityManager
+                // throws IllegalArgumentException when unregistering a callback it does not know.
+                if (registered.value) {
+                    WorkLogger logger = WorkLogger.get();
+                    String tag = NetworkTags.TAG;
+                    logger.getClass();
+                    connectivityManager.unregisterNetworkCallback(networkCallback);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                Context context = (Context) first;
+                String fileName = (String) second;
+                String fileNameB64 = (String) third;
+                Object deleted;
+                try {
+                    FileCache.companion.getClass();
+                    // The first delete result is discarded. The returned Boolean comes from the
+                    // second file only. If an exception occurs, Unit is returned and the second
+                    // delete may not have run.
+                    FileCache.Companion.getFileIn(context, fileName).delete();
+                    deleted = FileCache.Companion.getFileIn(context, fileNameB64).delete();
+                } catch (Exception e) {
+                    deleted = UnitValue.INSTANCE;
+                }
+                return deleted;
+            }
+            case 22: {
+                JsonObject2 adInfo = (JsonObject2) first;
+                TemplateParams params = (TemplateParams) second;
+                TemplateResultCallback callback = (TemplateResultCallback) third;
+                int cleanup = 0;
+                SkeletonTemplateHelper.companion.getClass();
+                // Breaking out of this block means a renderer took over the callback. Every other
+                // path, including thrown exceptions, ends with callback.onResult(null), so the
+                // callback is always answered.
+                done: {
+                    try {
+                        JsonObject2 skeletonItem = JsonUtils2.getObject(adInfo, "skeletonItem");
+                        // A non-empty skeleton item wins. If it is missing, empty or throws, the
+                        // lazy item is tried next.
+                        if (skeletonItem != null && skeletonItem.content.size > 0) {
+                            SkeletonTemplateHelper.Companion.requestSkeleton(params, skeletonItem, callback);
+                            break done;
+                        }
+                    } catch (Exception e) {
+                        ErrorReporter.INSTANCE.report(e);
+                    }
+                    try {
+                        JsonObject2 lazyItem = JsonUtils2.getObject(adInfo, "lazyItem");
+                        if (lazyItem != null) {
+                            // A cleanupMeta value of exactly 1 turns on cleanup in both template
+                            // replacements. A missing key reads as 0.
+                            if (JsonUtils2.getInt(0, lazyItem, "cleanupMeta") == 1) {
+                                cleanup = 1;
+                            }
+                            if (lazyItem.content.size > 0) {
+                                SkeletonTemplateHelper.Companion companion = SkeletonTemplateHelper.companion;
+                                Map dataMap = params != null ? params.dataMap() : null;
+                                companion.getClass();
+                                Pair2 lazyData = SkeletonTemplateHelper.Companion.extractLazyData(lazyItem, dataMap, null, null);
+                                HashMap values = (HashMap) lazyData.first;
+                                HashMap jsonValues = (HashMap) lazyData.second;
+                                HashMap resolved = new HashMap<>();
+                                Map paramsMap;
+                                // With a data map, each value is passed through
+                                // resolveDataMapValues and entries with null values are dropped.
+                                // Without one, all values are copied as they are.
+                                if (params != null && (paramsMap = params.dataMap()) != null) {
+                                    for (Object key : values.keySet()) {
+                                        key.getClass();
+                                        String name = (String) key;
+                                        String value = (String) values.get(name);
+                                        if (value != null) {
+                                            TemplateAccess.companion.getClass();
+                                            String mapped = TemplateAccess.Companion.resolveDataMapValues(value, paramsMap);
+                                            if (mapped != null) {
+                                                value = mapped;
+                                            }
+                                            resolved.put(name, value);
+                                        }
+                                    }
+                                } else {
+                                    resolved.putAll(values);
+                                }
+                                JsonElement2 item = JsonUtils2.getObject(lazyItem, "item");
+                                if (item != null) {
+                                    TemplateEngine.Companion engine = TemplateEngine.companion;
+                                    String jsonString = item.toString();
+                                    engine.getClass();
+                                    String withData = TemplateEngine.Companion.replaceTemplateVars(jsonString, resolved, "${LAZY_DATA(",
+                                            cleanup != 0, null);
+                                    if (withData != null) {
+                                        String withJson = TemplateEngine.Companion.replaceJsonTemplateVars(withData, jsonValues,
+                                                "${LAZY_JSON_DATA(", cleanup != 0, null);
+                                        if (withJson != null) {
+                                            JsonElement2 parsed = JsonText.parse(withJson);
+                                            // Only a JSON object after substitution is rendered.
+                                            // An array or primitive falls through to the null
+                                            // result.
+                                            if (parsed instanceof JsonObject2) {
+                                                LazyItemRenderer.render(params, parsed.asObject(), callback);
+                                                break done;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        ErrorReporter.INSTANCE.report(e);
+                    }
+                    callback.onResult(null);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                ReadableCell contentState = (MutableCell) first;
+                ReadableCell itemContentState = (MutableCell) second;
+                Invokable indexProvider = (Invokable) third;
+                return new LazyItemProvider((ContentLambda) contentState.getValue(), (Invokable1) itemContentState.getValue(),
+                        ((Number) indexProvider.invoke()).intValue());
+            }
+            case 24: {
+                DerivedValue contentState = (DerivedValue) first;
+                PagerDragState carousel = (PagerDragState) second;
+                ComposeViewHolder viewHolder = (ComposeViewHolder) third;
+                ItemContentSource content = (ItemContentSource) contentState.getValue();
+                androidx.compose.foundation.lazy.layout.b intervals = new androidx.compose.foundation.lazy.layout.b(
+                        (IndexRange) carousel.scrollPosition.nearestRange.getValue(), content);
+                return new LazyItemProviderImpl(carousel, content, viewHolder, intervals);
+            }
+            case 25: {
+                GroupAnchor anchor = (GroupAnchor) first;
+                SlotTableHolder reader = (SlotTableHolder) second;
+                CallSlot slotTree = (CallSlot) third;
+                Integer lineNumber = null;
+                if (anchor != null) {
+                    // seek takes an offset relative to the current group, so the anchor's absolute
+                    // index is converted first.
+                    reader.seek(reader.indexOf(anchor) - reader.currentGroup);
+                }
+                List frames = SlotTableUtils.collectFrames(reader, null, reader.currentGroup, null);
+                ComposeStackTraceFrame last = (ComposeStackTraceFrame) CollectionUtils2.lastOrNull(frames);
+                if (last != null) {
+                    lineNumber = last.lineNumber;
+                }
+                List ownFrames = slotTree.framesFor(lineNumber);
+                // The head of the own frames is moved to the end and given the line number of the
+                // last collected frame.
+                if (lineNumber != null && !ownFrames.isEmpty()) {
+                    ComposeStackTraceFrame head = (ComposeStackTraceFrame) CollectionUtils2.first(ownFrames);
+                    List rest = CollectionUtils2.drop(ownFrames, 1);
+                    int groupIndex = head.groupIndex;
+                    SourceInfo sourceInfo = head.sourceInfo;
+                    ownFrames = CollectionUtils2.plus(rest, Lists.listOf(new ComposeStackTraceFrame(groupIndex, sourceInfo, lineNumber)));
+                }
+                return new StackTraceResult(CollectionUtils2.plus(ownFrames, frames), slotTree.rootInfo());
+            }
+            case 26: {
+                SessionController controller = (SessionController) first;
+                SessionFactory factory = (SessionFactory) second;
+                SessionListener listener = (SessionListener) third;
+                SessionConfig config;
+                // The capture config is read only while the session status is active. Otherwise
+                // the session is created with a null config and mode 0.
+                if (((SessionConfig.Status) controller.sessionState.getValue()).isActive()) {
+                    config = (SessionConfig) controller.captureConfig.getValue();
+                } else {
+                    config = null;
+                }
+                int mode;
+                if (config == null) {
+                    OperatingModes.COMPANION.getClass();
+                    mode = 0;
+                } else {
+                    mode = config.operatingMode;
+                    // Raw mode 1 is mapped to OperatingModes.ALTERNATE. A missing config or mode 0
+                    // yields 0, and every other mode passes through unchanged.
+                    if (mode == 1) {
+                        OperatingModes.COMPANION.getClass();
+                        mode = OperatingModes.ALTERNATE;
+                    } else if (mode != 0) {
+                        OperatingModes.COMPANION.getClass();
+                        // Here mode is already non-zero, so only a raw mode equal to
+                        // OperatingModes.ALTERNATE takes this path. No session is created in that
+                        // case and null is returned.
+                        if (mode == 0 || mode == OperatingModes.ALTERNATE) {
+                            DebugFlags.INSTANCE.getClass();
+                            if (DebugFlags.errorLogging) {
+                                Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
+                            }
+                            UnitValue.INSTANCE.getClass();
+                            TypeChecks.failCast("kotlin.Unit");
+                            return null;
+                        }
+                    } else {
+                        OperatingModes.COMPANION.getClass();
+                        mode = 0;
+                    }
+                }
+                return factory.create(mode, config, false, listener, null, (Map) controller.parameters.getValue(),
+                        (Map) controller.extras.getValue());
+            }
+            case 27: {
+                WorkProgressUpdater updater = (WorkProgressUpdater) first;
+                UUID id = (UUID) second;
+                androidx.work.b progress = (androidx.work.b) third;
+                String tag = WorkProgressUpdater.TAG;
+                updater.getClass();
+                String workSpecId = id.toString();
+                WorkLogger logger = WorkLogger.get();
+                String errorTag = WorkProgressUpdater.TAG;
+                id.toString();
+                Objects.toString(progress);
+                logger.getClass();
+                WorkDatabase workDatabase = updater.workDatabase;
+                workDatabase.beginTransaction();
+                try {
+                    WorkSpecRecord workSpec = ((WorkSpecStore) workDatabase.workSpecDao()).getWorkSpec(workSpecId);
+                    // A missing work spec means the work has already finished. This throws inside
+                    // the transaction and goes through the rollback path below.
+                    if (workSpec == null) {
+                        throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    }
+                    // Progress is stored only while the work is RUNNING. In any other state the
+                    // call still commits, but nothing is written.
+                    if (workSpec.state == WorkStatus.State.RUNNING) {
+                        WorkProgressRecord record = new WorkProgressRecord(workSpecId, progress);
+                        WorkProgressStore progressStore = (WorkProgressStore) workDatabase.workProgressDao();
+                        progressStore.getClass();
+                        DbTransactions.perform(progressStore.database, false, true, new DbTask(2, progressStore, record));
+                    } else {
+                        WorkLogger.get().getClass();
+                    }
+                    workDatabase.setTransactionSuccessful();
+                } catch (Throwable e) {
+                    try {
+                        WorkLogger.get().error(errorTag, "Error updating Worker progress", e);
+                        throw e;
+                    } finally {
+                        workDatabase.endTransaction();
+                    }
+                }
+                workDatabase.endTransaction();
+                return null;
+            }
+            case 28: {
+                BannerAdController controller = (BannerAdController) first;
+                String clickUrl = (String) second;
+                VelocityBannerAdListener listener = (VelocityBannerAdListener) third;
+                AdEventReporter reporter = AdEventReporter.INSTANCE;
+                AdEventFactory adEventFactory = AdEventFactory.INSTANCE;
+                AdContext overrideContext = controller.overrideContext;
+                // The override context takes priority over the default one for both tracking and
+                // reporting.
+                AdContext ctxToUse = overrideContext == null ? controller.defaultContext : overrideContext;
+                ClickTracker.track(adEventFactory, ctxToUse, clickUrl);
+                AdEvent.Payload clickEvent = AdEventFactory.create(adEventFactory, AdEventType.Clicked, ctxToUse, clickUrl, null, null, null,
+                        null, null, 248);
+                reporter.getClass();
+                AdEventReporter.report(clickEvent);
+                BannerAdDispatcher dispatcher = controller.dispatcher;
+                VelocityBannerAd ad = controller.ad;
+                dispatcher.getClass();
+                ad.getClass();
+                listener.getClass();
+                MainHandler2.INSTANCE.getClass();
+                // The click is tracked and reported before the listener is notified. The listener
+                // is notified later on the main handler, not inline.
+                MainHandler2.handler.post(new ClickNotifier(ad, listener, ad));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Flag invoked = (Flag) first;
+                SessionManager3 manager = (SessionManager3) second;
+                ArrayList callbacks = (ArrayList) third;
+                // The flag makes this a one-shot: a second call runs no callbacks.
+                if (!invoked.value) {
+                    invoked.value = true;
+                    // The pending list is cleared only when it is still this same list, compared
+                    // by identity, so a newer batch registered meanwhile is kept.
+                    if (manager.pendingCallbacks == callbacks) {
+                        manager.pendingCallbacks = null;
+                    }
+                    // The size is read once, so callbacks appended during the loop are not run.
+                    int size = callbacks.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object callback = callbacks.get(i);
+                        i++;
+                        ((Invokable) callback).invoke();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

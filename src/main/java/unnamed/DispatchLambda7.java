@@ -1,0 +1,376 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+/**
+ * Each instance runs one body, chosen by the id fixed at construction. Ids 1 to 14 and 18 take a
+ * block, a style, a modifier, a composer and a flags int; ids 15 to 17 take a handle, a decor, a
+ * callback, a composer and flags. Any other id runs the text-processing body in the default
+ * branch.
+ */
+public final class DispatchLambda7 implements QuintFunction {
+  public final int id;
+
+  public DispatchLambda7(int id) {
+    this.id = id;
+  }
+
+  @Override
+  public final Object apply(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    switch (id) {
+      case 0: {
+        ((Long) p0).longValue();
+        String pkg = (String) p1;
+        ((Integer) p2).intValue();
+        String pkgName = (String) p3;
+        Integer flags = (Integer) p4;
+        ChatBubbleActions.Companion companion = ChatBubbleActions.INSTANCE;
+        return UnitValue.INSTANCE;
+      }
+      case 1: {
+        MarkdownBlock.RichTagBlock block = (MarkdownBlock.RichTagBlock) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        LayoutModifier mod = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        SharedConfigHolder holder = SharedConfigHolder.INSTANCE;
+        // Compose change flags: 3 bits per argument.
+        if ((changed & 6) == 0) {
+          // Slot 0 is bits 1 to 3 (mask 14). It is filled only when bits 1 and 2 are both clear,
+          // and bit 8 chooses changedInstance over n for the comparison. Afterwards the slot has 4
+          // or 2 set.
+          changed = (((changed & 8) == 0 ? ((androidx.compose.runtime.a) composer).n(block) : composer.changedInstance(block)) ? 4 : 2) | changed;
+        }
+        if ((changed & 48) == 0) {
+          changed |= ((changed & 64) == 0 ? ((androidx.compose.runtime.a) composer).n(style) : composer.changedInstance(style)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+          changed |= ((androidx.compose.runtime.a) composer).n(mod) ? 256 : 128;
+        }
+        androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
+        // 1171 is 1024+128+16+2+1 and 1170 is the same without bit 0. The second argument is false
+        // only when bit 0 is clear and bits 1024, 128, 16 and 2 are all set, for example changed =
+        // 1170.
+        if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
+          SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+          int version = MarkdownBlock.RichTagBlock.VERSION;
+          // Bit 8 is forced on, the same bit that above selects changedInstance for block. Slots 1
+          // and 2 pass through unchanged because style and mod keep their positions.
+          ItemRenderer.RenderItem(block, style, mod, impl, (changed & 14) | 8 | (TextStyleConfig.STABILITY << 3) | (changed & 112) | (changed & 896));
+        } else {
+          impl.f0();
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 2: {
+        MarkdownBlock.RichTagBlock block = (MarkdownBlock.RichTagBlock) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        LayoutModifier mod = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        ChipStyle chipStyle = ChipStyle.INSTANCE;
+        if ((changed & 6) == 0) {
+          changed = (((changed & 8) == 0 ? ((androidx.compose.runtime.a) composer).n(block) : composer.changedInstance(block)) ? 4 : 2) | changed;
+        }
+        if ((changed & 48) == 0) {
+          changed |= ((changed & 64) == 0 ? ((androidx.compose.runtime.a) composer).n(style) : composer.changedInstance(style)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+          changed |= ((androidx.compose.runtime.a) composer).n(mod) ? 256 : 128;
+        }
+        androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
+        if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
+          SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+          int version = MarkdownBlock.RichTagBlock.VERSION;
+          ItemRenderer.RenderItem(block, style, mod, impl, (changed & 14) | 8 | (TextStyleConfig.STABILITY << 3) | (changed & 112) | (changed & 896));
+        } else {
+          impl.f0();
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 3: {
+        MarkdownBlock.Text block = (MarkdownBlock.Text) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        LayoutModifier mod = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+        // Mask 1008 (bits 4 to 9) keeps the style and mod slots in place, since they are again the
+        // second and third arguments. Slot 0 and bit 0 are dropped because block's fields are
+        // passed instead.
+        MarkdownRenderer2.renderParagraph(block.text, style, mod, block.spans, composer, changed & 1008);
+        return UnitValue.INSTANCE;
+      }
+      case 4: {
+        MarkdownBlock.InlineImage block = (MarkdownBlock.InlineImage) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        LayoutModifier mod = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+        // Shifting by 12 moves two slots up by four positions, so style and mod land at argument
+        // indexes 5 and 6. For example, style's bit 32 becomes 131072, and the mask keeps bits 16
+        // to 21.
+        LatexComposables.RenderUrlImage(block.url, block.contentDescription, block.width, block.height, block.title, style, mod, composer, (changed << 12) & 4128768);
+        return UnitValue.INSTANCE;
+      }
+      case 5: {
+        MarkdownBlock.CircleBadge block = (MarkdownBlock.CircleBadge) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        LayoutModifier mod = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+        TextFields.TextField(block.label, block.color, block.size, block.borderColor, style, mod, composer, (changed << 9) & 516096);
+        return UnitValue.INSTANCE;
+      }
+      case 6: {
+        MarkdownBlock.RoundedBackground block = (MarkdownBlock.RoundedBackground) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        LayoutModifier mod = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+        TextFields.OutlinedTextField(block.content, block.color, block.radius, block.padding, style, mod, composer, (changed << 9) & 516096);
+        return UnitValue.INSTANCE;
+      }
+      case 7: {
+        MarkdownBlock.WebBlock block = (MarkdownBlock.WebBlock) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        LayoutModifier mod = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+        // Only mod's slot is kept. Bits 7 to 9 shift down to bits 4 to 6 (mask 112), matching
+        // mod's place as the second argument; style's flags are dropped.
+        WebComposeKt.RenderWebBlock(block.html, mod, composer, (changed >> 3) & 112);
+        return UnitValue.INSTANCE;
+      }
+      case 8: {
+        MarkdownBlock.Heading block = (MarkdownBlock.Heading) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        LayoutModifier mod = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+        MarkdownRenderer2.renderHeading(block.text, block.level, block.spans, block.anchor, style, mod, block.collapsed, composer, (changed << 9) & 516096);
+        return UnitValue.INSTANCE;
+      }
+      case 9: {
+        MarkdownBlock.CodeBlock block = (MarkdownBlock.CodeBlock) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        LayoutModifier mod = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+        SurfaceImpl.Surface(block.code, block.language, style, mod, composer, (changed << 3) & 8064);
+        return UnitValue.INSTANCE;
+      }
+      case 10: {
+        MarkdownBlock.ListItem block = (MarkdownBlock.ListItem) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        LayoutModifier mod = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+        // Shifting by 18 with mask 264241152 (bits 22 to 27) places style and mod at argument
+        // indexes 7 and 8.
+        MarkdownRenderer2.renderListMarker(block.text, block.ordered, block.index, block.depth, block.marker, block.checked, block.children, style, mod, composer, (changed << 18) & 264241152);
+        return UnitValue.INSTANCE;
+      }
+      case 11: {
+        MarkdownBlock.BlockQuote block = (MarkdownBlock.BlockQuote) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        LayoutModifier mod = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+        MarkdownRenderer2.renderCodeBlock(block.content, block.depth, style, mod, block.accentColor, composer, (changed << 3) & 8064);
+        return UnitValue.INSTANCE;
+      }
+      case 12: {
+        MarkdownBlock.HorizontalRule block = (MarkdownBlock.HorizontalRule) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        LayoutModifier mod = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+        // Shifting down by 3 with mask 126 (bits 1 to 6) moves style and mod into slots 0 and 1,
+        // matching Placeholder's first two arguments.
+        TextFields.Placeholder(style, mod, composer, (changed >> 3) & 126);
+        return UnitValue.INSTANCE;
+      }
+      case 13: {
+        MarkdownBlock.LatexBlock b = (MarkdownBlock.LatexBlock) p0;
+        TextStyleConfig c = (TextStyleConfig) p1;
+        LayoutModifier m = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+        // The flag picks the renderer. Both branches pass the same 1008 mask because c and m keep
+        // their style and mod slots.
+        if (c.latexLayoutV2) {
+          androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
+          impl.l0(2130706905);
+          ImageComposables.DrawText(b.latex, c, m, b.displayMode, b.fallback, impl, changed & 1008, 0);
+          impl.y(false);
+        } else {
+          androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
+          impl.l0(2131163318);
+          LatexComposables.RenderLatexOrStatus(changed & 1008, c, impl, m, b.latex, b.displayMode);
+          impl.y(false);
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 14: {
+        MarkdownBlock.InlineLatex b = (MarkdownBlock.InlineLatex) p0;
+        TextStyleConfig c = (TextStyleConfig) p1;
+        LayoutModifier m = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+        LatexComposables.RenderLatex((changed << 3) & 8064, c, composer, m, b.latex, b.displayMode);
+        return UnitValue.INSTANCE;
+      }
+      case 15: {
+        ResourceHandle handle = (ResourceHandle) p0;
+        ListDecor decor = (ListDecor) p1;
+        Callback onClick = (Callback) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        ListStyle listStyle = ListStyle.INSTANCE;
+        if ((changed & 6) == 0) {
+          changed = (((changed & 8) == 0 ? ((androidx.compose.runtime.a) composer).n(handle) : composer.changedInstance(handle)) ? 4 : 2) | changed;
+        }
+        if ((changed & 48) == 0) {
+          changed |= ((changed & 64) == 0 ? ((androidx.compose.runtime.a) composer).n(decor) : composer.changedInstance(decor)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+          // onClick is always compared with changedInstance; unlike the other two slots, no bit
+          // selects n for it.
+          changed |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
+        if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
+          SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+          // Mask 1022 (bits 1 to 9) keeps all three argument slots and drops bit 0.
+          ListItems.ListItem(handle, decor, onClick, impl, changed & 1022);
+        } else {
+          impl.f0();
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 16: {
+        ResourceHandle handle = (ResourceHandle) p0;
+        ListDecor decor = (ListDecor) p1;
+        Callback onClick = (Callback) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        ListStyle listStyle = ListStyle.INSTANCE;
+        if ((changed & 6) == 0) {
+          changed = (((changed & 8) == 0 ? ((androidx.compose.runtime.a) composer).n(handle) : composer.changedInstance(handle)) ? 4 : 2) | changed;
+        }
+        if ((changed & 48) == 0) {
+          changed |= ((changed & 64) == 0 ? ((androidx.compose.runtime.a) composer).n(decor) : composer.changedInstance(decor)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+          changed |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
+        if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
+          SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+          ListItems.ListItem(handle, decor, onClick, impl, changed & 1022);
+        } else {
+          impl.f0();
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 17: {
+        ResourceHandle handle = (ResourceHandle) p0;
+        ListDecor decor = (ListDecor) p1;
+        Callback onClick = (Callback) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        ListStyle listStyle = ListStyle.INSTANCE;
+        if ((changed & 6) == 0) {
+          changed = (((changed & 8) == 0 ? ((androidx.compose.runtime.a) composer).n(handle) : composer.changedInstance(handle)) ? 4 : 2) | changed;
+        }
+        if ((changed & 48) == 0) {
+          changed |= ((changed & 64) == 0 ? ((androidx.compose.runtime.a) composer).n(decor) : composer.changedInstance(decor)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+          changed |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
+        if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
+          SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+          ListItems.ListItem(handle, decor, onClick, impl, changed & 1022);
+        } else {
+          impl.f0();
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 18: {
+        MarkdownBlock.RichTagBlock block = (MarkdownBlock.RichTagBlock) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        LayoutModifier mod = (LayoutModifier) p2;
+        ComposeContext composer = (ComposeContext) p3;
+        int changed = ((Integer) p4).intValue();
+        ConfigHolder15 holder = ConfigHolder15.INSTANCE;
+        SingletonLambdas singletons = ComposableSingletons.INSTANCE;
+        QuintFunction richTagRenderer = style.richTagRenderer;
+        if (richTagRenderer != null) {
+          androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
+          impl.l0(781924595);
+          richTagRenderer.apply(block, style, mod, impl, changed & 1022);
+          impl.y(false);
+        } else {
+          androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
+          impl.l0(781926017);
+          WebComposeKt.RenderTagElement(block.tag, mod, impl, (changed >> 3) & 112);
+          impl.y(false);
+        }
+        return UnitValue.INSTANCE;
+      }
+      default: {
+        // Sends the selected text to the chosen PROCESS_TEXT activity.
+        Context context = (Context) p0;
+        ResolveInfo info = (ResolveInfo) p1;
+        boolean readOnly = ((Boolean) p2).booleanValue();
+        CharSequence fullText = (CharSequence) p3;
+        SelectionRange range = (SelectionRange) p4;
+        AnimationSpecs specs = AnimationSpecs.INSTANCE;
+        // The start and end come from the same packed value. subSequence throws if they fall
+        // outside fullText or if start exceeds end.
+        String clickedText = fullText.subSequence(SelectionRange.start(range.packedValue), SelectionRange.end(range.packedValue)).toString();
+        Intent intent = new Intent()
+                .setAction("android.intent.action.PROCESS_TEXT")
+                .setType("text/plain")
+                .putExtra("android.intent.extra.PROCESS_TEXT_READONLY", readOnly);
+        // Setting the class name sends the intent straight to the resolved activity rather than to
+        // any handler of the action.
+        Intent processIntent = intent.setClassName(
+                info.activityInfo.packageName,
+                info.activityInfo.name
+        );
+        processIntent.putExtra("android.intent.extra.PROCESS_TEXT", clickedText);
+        context.startActivity(processIntent);
+        return UnitValue.INSTANCE;
+      }
+    }
+  }
+}

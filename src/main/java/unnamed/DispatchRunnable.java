@@ -1,0 +1,812 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.hardware.camera2.CameraCaptureSession;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.media.AudioRouting;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.solravik.aicore.service.AppInstallReceiver;
+import com.nortetia.tech.camera.ui.CameraSurfaceView;
+import com.google.firebase.perf.metrics.AppStartTrace;
+import com.google.firebase.perf.util.Timer;
+import com.google.protobuf.GeneratedMessageLite;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+// Runs one of several deferred tasks, selected by kind, on the two captured arguments.
+public final class DispatchRunnable implements Runnable {
+    /**
+     * The kind selects the branch in run(), and first and second are cast to the types that branch
+     * expects. Pairing a kind with the wrong objects fails with ClassCastException when run.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * This constructor always builds kind 16, with the fragment as first and the captured file as
+     * second.
+     */
+    public DispatchRunnable(MediaCapture.CaptureFragment fragment, CapturedFile capturedFile, File file) {
+        this.kind = 16;
+        this.first = fragment;
+        this.second = capturedFile;
+    }
+
+    // Releases the controller once, stops its worker thread and completes the callback.
+    private final void shutdownController() {
+        ControllerHolder controllerHolder = (ControllerHolder) this.first;
+        Observables.ObservableCallback newOutput = (Observables.ObservableCallback) this.second;
+        Object sharedLock = ControllerHolder.sharedLock;
+        ControllerCore controller = controllerHolder.controller;
+        // getAndSet makes the release block run at most once, even if shutdown is dispatched
+        // twice. Later calls skip it but still quit the looper thread and complete the callback.
+        if (!controller.released.getAndSet(true)) {
+            SessionState sessionState = controller.sessionState;
+            sessionState.getClass();
+            sessionState.active = false;
+            // Current value, phase, retry count and pending items are reset together under the
+            // session lock. A reader holding the lock sees either the old state or the fully reset
+            // one. The active flag is cleared before the lock is taken.
+            synchronized (sessionState.lock) {
+                sessionState.current = null;
+                EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
+                Phase.companion.getClass();
+                sessionState.phase = IdlePhase.INSTANCE;
+                sessionState.retryCount = 0;
+                sessionState.pending.clear();
+                UnitValue unitValue = UnitValue.INSTANCE;
+            }
+            controller.worker.stop();
+            // The resource is released only if it was ever created; isInitialized avoids creating
+            // it just to release it.
+            if (controller.lazyResource.isInitialized()) {
+                ResourceHandleImpl resource = (ResourceHandleImpl) (ResourceHandle) controller.lazyResource.getValue();
+                synchronized (resource.lock) {
+                    // Releasing the same handle twice throws IllegalStateException. The flag is
+                    // set only after the pool release returns, so if that release throws, the
+                    // handle stays marked unreleased.
+                    if (resource.released) {
+                        throw new IllegalStateException("Check failed.");
+                    }
+                    ((ResourcePool) ((LazyProvider) resource.provider).delegate.get()).release();
+                    resource.released = true;
+                }
+            }
+        }
+        if (controllerHolder.looperThread != null) {
+            Executor executor = controllerHolder.executor;
+            if (executor instanceof LockedExecutor) {
+                LockedExecutor lockedExecutor = (LockedExecutor) executor;
+                Object executorLock = lockedExecutor.lock;
+                // The shutdown check and call share the executor's lock, so concurrent shutdowns
+                // cannot both call shutdown. Only a LockedExecutor is shut down here.
+                synchronized (executorLock) {
+                    if (!lockedExecutor.delegate.isShutdown()) {
+                        lockedExecutor.delegate.shutdown();
+                    }
+                }
+            }
+            controllerHolder.looperThread.quit();
+        }
+        // The callback is completed with null last, whether or not this call did the release.
+        newOutput.set(null);
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                androidx.appcompat.app.c.b appCompatTask = (androidx.appcompat.app.c.b) this.first;
+                Runnable command = (Runnable) this.second;
+                try {
+                    // The finally block makes a() run even when the command throws; the exception
+                    // still propagates.
+                    command.run();
+                    return;
+                } finally {
+                    appCompatTask.a();
+                }
+            case 1:
+                Integer statusCode = (Integer) this.first;
+                List unconfirmed = (List) this.second;
+                unconfirmed.getClass();
+                // Codes in skipCodes drop the batch. Retryable codes put the batch back at most 5
+                // times in a row; the next retryable failure then discards every pending item and
+                // resets the count to 0. Any other code does nothing.
+                if (CollectionUtils2.contains(RetryStatusBuffer.skipCodes, statusCode)) {
+                    return;
+                }
+                RetryStatusBuffer.companion.getClass();
+                if (CollectionUtils2.contains(RetryStatusBuffer.retryCodes, statusCode)) {
+                    if (RetryStatusBuffer.retryCount >= 5) {
+                        RetryStatusBuffer.pendingItems().clear();
+                        RetryStatusBuffer.retryCount = 0;
+                        return;
+                    }
+                    // Inserting at index 0 puts the unconfirmed items ahead of anything queued
+                    // since, in their original order.
+                    RetryStatusBuffer.pendingItems().addAll(0, unconfirmed);
+                    RetryStatusBuffer.retryCount++;
+                    return;
+                }
+                return;
+            case 2:
+                Context context = (Context) this.first;
+                BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.second;
+                int receiverStable = AppInstallReceiver.$stable;
+                try {
+                    ServiceStatus.Mode maintenanceMode = ServiceStatus.Mode.MAINTENANCE;
+                    // Install handling is skipped only while maintenance mode is active and not
+                    // exempted.
+                    if (!ServiceStatus.isActive(maintenanceMode) || ServiceStatus.isExempt(maintenanceMode)) {
+                        InstallAwareApplication installApplication = context instanceof InstallAwareApplication ? (InstallAwareApplication) context : null;
+                        if (installApplication != null) {
+                            installApplication.onPackageInstalled(context);
+                        }
+                    }
+                    return;
+                } finally {
+                    // finish() sits in finally so the broadcast's pending result always completes,
+                    // even when the install handler throws. Until it is called, the system treats
+                    // the receiver as still running.
+                    pendingResult.finish();
+                }
+            case 3:
+                AppStartTrace startTrace = (AppStartTrace) this.first;
+                GeneratedMessageLite.Builder traceBuilder = (TraceMessage.Builder) this.second;
+                Timer timer = AppStartTrace.y;
+                startTrace.b.c((TraceMessage) traceBuilder.build(), ProcessState.FOREGROUND_BACKGROUND);
+                return;
+            case 4:
+                Activity activity = (Activity) this.first;
+                ContentDisplayListener displayListener = (ContentDisplayListener) this.second;
+                synchronized (FirstContentTracker.lock) {
+                    // The tracked activity is cleared only when it is this activity, so tracking
+                    // of a different activity is kept.
+                    if (FirstContentTracker.trackedActivity == activity) {
+                        FirstContentTracker.companion.getClass();
+                        FirstContentTracker.clearTrackedActivity();
+                    }
+                    UnitValue unitValue = UnitValue.INSTANCE;
+                }
+                FirstContentTracker.companion.getClass();
+                // Only the first caller to flip reported goes on. Every later call returns right
+                // after clearing its own tracked activity.
+                if (!FirstContentTracker.reported.compareAndSet(false, true)) {
+                    return;
+                }
+                // A failing reportFullyDrawn is ignored so the startup steps below still run.
+                try {
+                    activity.reportFullyDrawn();
+                } catch (RuntimeException ignored) {
+                }
+                FirstContentTracker.markers.mark("FIRST_CONTENT_DISPLAYED");
+                // After the first report, the lifecycle callbacks are unregistered and both
+                // references dropped, so no further activities are tracked.
+                synchronized (FirstContentTracker.lock) {
+                    Application trackedApplication = FirstContentTracker.application;
+                    TrackerLifecycleCallbacks callbacks = FirstContentTracker.callbacks;
+                    if (trackedApplication != null && callbacks != null) {
+                        trackedApplication.unregisterActivityLifecycleCallbacks(callbacks);
+                    }
+                    FirstContentTracker.callbacks = null;
+                    FirstContentTracker.application = null;
+                    UnitValue unitValue2 = UnitValue.INSTANCE;
+                }
+                MainApplication mainApplication = ((AppStartupListener) displayListener).application;
+                int applicationStable = MainApplication.$stable;
+                if (activity instanceof RuntimeActivity) {
+                    ((RuntimeActivity) activity).onStartupComplete();
+                }
+                // Each startup step has its own try, so a failure in one is logged and the next
+                // step still runs.
+                try {
+                    ActivityRuntime runtime = ActivityRuntime.getInstance();
+                    runtime.scheduler.post(new RuntimeTask(runtime, 0));
+                } catch (Throwable error) {
+                    String tag = mainApplication.logTag();
+                    AppLog.Tree tree = AppLog.tree;
+                    tree.tag(tag);
+                    tree.error(error, "Failed to initialize Activity runtime");
+                }
+                // Every STARTED event is followed by exactly one of READY or FAILED.
+                MainApplication.logStartupEvent("APP_CHECK_PROVIDER_REQUESTED", StepStatus.STARTED, null);
+                try {
+                    ((AppCheckService) AppComponents.getInstance().get(AppCheckService.class)).installProviderFactory(new CheckProviderFactory());
+                    MainApplication.logStartupEvent("APP_CHECK_PROVIDER_READY", StepStatus.SUCCESS, null);
+                } catch (Throwable error) {
+                    MainApplication.logStartupEvent("APP_CHECK_PROVIDER_FAILED", StepStatus.FAILURE, error);
+                    String tag = mainApplication.logTag();
+                    AppLog.Tree tree = AppLog.tree;
+                    tree.tag(tag);
+                    tree.error(error, "Failed to initialize Firebase App Check");
+                }
+                if (com.facebook.z.t.get()) {
+                    try {
+                        AppStartupListener deferredLinkListener = new AppStartupListener(mainApplication);
+                        int internalFlag = com.facebook.internal.t0.a;
+                        com.facebook.internal.s0 internalUtility = com.facebook.internal.s0.a_4;
+                        String applicationId = com.facebook.z.c();
+                        Context applicationContext = mainApplication.getApplicationContext();
+                        // The deferred link request is queued before the config check. A missing
+                        // startup config still throws after the request has been submitted; it is
+                        // logged as a warning carrying only the exception class name.
+                        com.facebook.z.d().execute(new com.facebook.applinks.a(applicationContext, applicationId, deferredLinkListener));
+                        StartupConfig startupConfig = mainApplication.startupConfig;
+                        if (startupConfig == null) {
+                            throw new IllegalStateException("Application startup config is unavailable");
+                        }
+                        if (startupConfig.appEventsLoggingEnabled) {
+                            com.facebook.z.l = true;
+                            com.facebook.z.a(com.facebook.k0.APP_EVENTS);
+                        }
+                    } catch (Throwable error) {
+                        Object[] formatArgs = new Object[1];
+                        String tag = mainApplication.logTag();
+                        AppLog.Tree tree = AppLog.tree;
+                        tree.tag(tag);
+                        formatArgs[0] = error.getClass().getName();
+                        tree.warn("Facebook deferred link request failed: %s", formatArgs);
+                    }
+                }
+                return;
+            case 5:
+                Context audioContext = (Context) this.first;
+                AudioInitCallback call = (AudioInitCallback) this.second;
+                // The audio manager is stored before onReady so the callback can use it.
+                AudioState.audioManager = (AudioManager) audioContext.getSystemService("audio");
+                call.onReady();
+                return;
+            case 6:
+                AudioEventRelay relay = (AudioEventRelay) this.first;
+                String eventName = (String) this.second;
+                AudioEventListener relayListener = relay.listener;
+                String deviceLabel = PlatformUtil.deviceLabel;
+                relayListener.onEvent(eventName);
+                return;
+            case 7:
+                AudioEventRelay relay2 = (AudioEventRelay) this.first;
+                androidx.media3.exoplayer.a counters = (androidx.media3.exoplayer.a) this.second;
+                AudioEventListener relayListener2 = relay2.listener;
+                String deviceLabel2 = PlatformUtil.deviceLabel;
+                relayListener2.onCountersReported(counters);
+                return;
+            case 8:
+                AudioOutputController outputController = (AudioOutputController) this.first;
+                List list = (List) this.second;
+                AudioOutputController.Companion outputCompanion = AudioOutputController.companion;
+                list.getClass();
+                OutputCallback outputCallback = outputController.callback;
+                // Without a registered callback, device list changes are dropped, not queued.
+                if (outputCallback == null) {
+                    return;
+                }
+                outputCallback.onDevicesChanged(list);
+                return;
+            case 9:
+                AudioOutputController outputController2 = (AudioOutputController) this.first;
+                AudioOutputDevice outputDevice = (AudioOutputDevice) this.second;
+                AudioOutputController.Companion outputCompanion2 = AudioOutputController.companion;
+                OutputCallback outputCallback2 = outputController2.callback;
+                if (outputCallback2 == null) {
+                    return;
+                }
+                outputCallback2.onDeviceSelected(outputDevice);
+                return;
+            case 10:
+                AudioRouteMonitor.RoutingListener routingListener = (AudioRouteMonitor.RoutingListener) this.first;
+                AudioRouting audioRouting = (AudioRouting) this.second;
+                // The routed device is read here, and its handling is posted as kind 11 on the
+                // listener's handler. A null routed device posts nothing.
+                AudioDeviceInfo audioDeviceInfo = audioRouting.getRoutedDevice();
+                if (audioDeviceInfo != null) {
+                    routingListener.handler.post(new DispatchRunnable(11, routingListener, audioDeviceInfo));
+                    return;
+                }
+                return;
+            case 11:
+                AudioRouteMonitor.RoutingListener routingListener2 = (AudioRouteMonitor.RoutingListener) this.first;
+                AudioDeviceInfo audioDeviceInfo2 = (AudioDeviceInfo) this.second;
+                // A null registration means the listener was unregistered after this was posted,
+                // so the update is dropped.
+                if (routingListener2.registration == null) {
+                    return;
+                }
+                AudioCapabilitiesWatcher watcher = ((AudioOutputSink.RouteCallback) routingListener2.owner).this$0.capabilitiesWatcher;
+                // Capabilities are recomputed only when the routed device actually changes.
+                if (watcher != null && !audioDeviceInfo2.equals(watcher.routedDevice)) {
+                    watcher.routedDevice = audioDeviceInfo2;
+                    Context watcherContext = watcher.context;
+                    AudioAttributesHolder attributesHolder = watcher.attributes;
+                    List currentDevices = watcher.currentDevices();
+                    com.google.common.collect.z defaultEncodings = AudioCapabilities.defaultEncodings;
+                    watcher.onCapabilitiesChanged(AudioCapabilities.from(watcherContext,
+                            watcherContext.registerReceiver(null, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG")),
+                            attributesHolder, audioDeviceInfo2, currentDevices));
+                    return;
+                }
+                return;
+            case 12:
+                StateHolder stateHolder = (StateHolder) this.first;
+                // The new state is applied on this thread. The notification is posted only while
+                // the looper thread is alive; otherwise it is dropped but the state change is
+                // kept.
+                Object newState = ((Function2) this.second).apply(stateHolder.state);
+                stateHolder.state = newState;
+                StateNotifier notifier = new StateNotifier(stateHolder, newState, 1);
+                LooperHandler looperHandler = stateHolder.looperHandler;
+                if (looperHandler.handler.getLooper().getThread().isAlive()) {
+                    looperHandler.post(notifier);
+                    return;
+                }
+                return;
+            case 13:
+                CaptureSessionCompat.CallbackWrapper callbackWrapper = (CaptureSessionCompat.CallbackWrapper) this.first;
+                CameraCaptureSession session = (CameraCaptureSession) this.second;
+                CameraLogger.Companion loggerCompanion = CameraLogger.companion;
+                callbackWrapper.callback.onCaptureSequenceAborted(session, -1);
+                return;
+            case 14:
+                CameraSurfaceView cameraSurfaceView = (CameraSurfaceView) this.first;
+                CameraCaptureFragment captureFragment = (CameraCaptureFragment) this.second;
+                int captureStable = CameraCaptureFragment.$stable;
+                Context requireContext = captureFragment.requireContext();
+                cameraSurfaceView.getClass();
+                // Without any camera feature the status message is shown and the camera is never
+                // prepared or opened.
+                boolean hasCamera = requireContext.getPackageManager().hasSystemFeature("android.hardware.camera.any");
+                TextView statusView = captureFragment.statusText;
+
+                if (!hasCamera) {
+                    if (statusView != null) {
+                        String defaultText = ResourceStrings.defaultText;
+                        StringLookup.companion.getClass();
+                        statusView.setText(((StringLookup.Companion) null).getString(2131951708));
+                        statusView.setVisibility(0);
+                        return;
+                    }
+                    return;
+                }
+                if (statusView != null) {
+                    // View.GONE hides the message without reserving space while the preview runs.
+                    statusView.setVisibility(8);
+                }
+                // The surface is prepared before open is called.
+                cameraSurfaceView.prepare();
+
+                cameraSurfaceView.open(null, new DispatchCallback(captureFragment, 19));
+                return;
+            case 15:
+                CameraCaptureFragment captureFragment2 = (CameraCaptureFragment) this.first;
+                CapturedFile capturedFile = (CapturedFile) this.second;
+
+                // The overlay is hidden even when there is no result listener.
+                captureFragment2.overlay.hide();
+                CaptureResultListener resultListener = captureFragment2.resultListener;
+                if (resultListener != null) {
+                    File file = capturedFile.file;
+                    file.getClass();
+                    ChatFragment chatFragment = resultListener.fragment;
+                    ChatFragment.Companion chatCompanion = ChatFragment.companion;
+                    chatFragment.getClass();
+
+                    String path = file.getAbsolutePath();
+                    String str = TextUtil.concat("Camera:", path);
+                    AttachmentType photoType = AttachmentType.Photo;
+                    path.getClass();
+                    String fileName = file.getName();
+                    long fileLength = file.length();
+
+                    // The attachment id is "Camera:" plus the absolute path, so two captures
+                    // written to the same path share an id. The path fills two fields, and the
+                    // MIME type is always image/jpeg.
+                    ChatAttachment attachment = new ChatAttachment(
+                            str,
+                            photoType,
+                            path,
+                            path,
+                            fileName,
+                            "image/jpeg",
+                            fileLength,
+                            null, null, null, null, null, null, null, null, null, null,
+                            65408,
+                            null
+                    );
+
+                    AttachmentPolicy mode = chatFragment.getChatState().attachmentPolicy;
+                    List attachments = chatFragment.getAttachments();
+
+                    attachments.getClass();
+
+                    boolean supportsVision = false;
+                    // A replacement is considered only for photos under an enabled policy.
+                    // Otherwise the attachment is added with the policy's max count, or 1 when
+                    // there is no policy.
+                    if (mode != null && mode.enabled && attachment.type == photoType) {
+                        supportsVision = AttachmentRules.shouldReplace(
+                                attachments,
+                                attachment,
+                                mode.maxCount()
+                        );
+                    }
+
+                    if (supportsVision) {
+                        boolean sendToBackend = true;
+                        chatFragment.replaceAttachment(attachment, sendToBackend);
+                    } else {
+                        int fallback = mode != null ? mode.maxCount() : 1;
+                        chatFragment.addAttachment(attachment, fallback);
+                    }
+                }
+                return;
+
+            case 16:
+                MediaCapture.CaptureFragment captureScreen = (MediaCapture.CaptureFragment) this.first;
+                CapturedFile capturedFile2 = (CapturedFile) this.second;
+                int captureScreenStable = MediaCapture.CaptureFragment.$stable;
+
+                CaptureRequests.Request capturedMedia;
+                CaptureRequests.Request media = captureScreen.getPendingRequest();
+                ScreenHost listener = captureScreen.host;
+
+                // A pending request without targets ends the capture here: nothing is dispatched
+                // and onCaptureFailed is not called.
+                if (media != null &&
+                        media.targets != null &&
+                        !media.targets.isEmpty()) {
+                    capturedMedia = media;
+                } else {
+                    capturedMedia = null;
+                }
+
+                if (capturedMedia == null) {
+                    return;
+                }
+
+                ArrayList items = capturedMedia.targets;
+
+                try {
+                    ValueHolder ref = new ValueHolder();
+                    ref.value = capturedFile2.file;
+
+                    try {
+                        CaptureRequests.Request videoConfig = captureScreen.currentRequest;
+                        CaptureFileMapper fileMapper = captureScreen.fileMapper;
+
+                        Integer position = null;
+                        if (videoConfig != null) {
+
+                            com.solravik.aicore.skeletontemplate.SkeletonTemplates.Companion templates =
+                                    com.solravik.aicore.skeletontemplate.SkeletonTemplates.companion;
+                            ValueBox strategy = videoConfig.mode;
+                            int source = 0;
+                            TemplateOptions playerSettings = videoConfig.options;
+                            templates.getClass();
+
+                            position = com.solravik.aicore.skeletontemplate.SkeletonTemplates.Companion.resolveType(
+                                    strategy,
+                                    source,
+                                    playerSettings
+                            );
+                        }
+
+                        MediaPayload chooser;
+
+                        if (
+                                position != null &&
+                                        position == 3 ||
+                                        position != null &&
+                                                position == 1
+                        ) {
+
+                            File videoFile = (File) ref.value;
+                            fileMapper.getClass();
+
+                            chooser = CaptureFileMapper.toMedia(capturedFile2, videoFile);
+
+                        } else {
+
+                            File videoFile = (File) ref.value;
+                            fileMapper
+                                    .getClass();
+
+                            chooser =
+                                    CaptureFileMapper.toMedia(capturedFile2, videoFile);
+                        }
+
+                        // A missing host, provider or fragment leaves hostFragment null; a missing
+                        // host also leaves the scope null. The ActionContext is built with those
+                        // nulls.
+                        FragmentHandle hostFragment = null;
+
+                        if (listener != null) {
+                            FragmentProvider provider = listener.getFragmentProvider();
+
+                            if (provider != null) {
+                                hostFragment =
+                                        provider.getSupportFragment();
+                            }
+                        }
+
+                        UiScope scope = null;
+
+                        if (listener != null) {
+                            scope = listener.getScope();
+                        }
+
+                        ActionContext metaData =
+                                new ActionContext(hostFragment, scope);
+
+                        metaData.setMedia(chooser);
+
+                        // Every target receives the same context and media.
+                        Actions.dispatchAll(metaData, items);
+
+                    } catch (Exception error) {
+
+                        DebugLog.error(
+                                "CaptureErr: " +
+                                        error.getMessage()
+                        );
+
+                        // Mapping or dispatch failures are logged with their message and reported
+                        // back with the request that was being handled.
+                        captureScreen.onCaptureFailed(capturedMedia);
+                        UnitValue unitValue3 = UnitValue.INSTANCE;
+                    }
+
+                } catch (Exception error) {
+
+                    DebugLog.error(
+                            "CaptureErr: " +
+                                    error.getMessage()
+                    );
+
+                    captureScreen.onCaptureFailed(capturedMedia);
+                }
+
+                return;
+            case 17:
+                CameraRegistry.Listener registryListener = (CameraRegistry.Listener) this.first;
+                Set removedKeys = (Set) this.second;
+                int registryStable = CameraRegistry.$stable;
+                CameraStore store = (CameraStore) registryListener.owner;
+                removedKeys.getClass();
+                Threads.checkMainThread();
+                synchronized (store.lock) {
+                    for (CameraKey removedKey : (Set<CameraKey>) removedKeys) {
+                        Iterable iterable = (Iterable) store.entries.keySet();
+                        // Matches are collected first and removed afterwards, so the key set is
+                        // not changed while it is being iterated. Doing so on a standard map would
+                        // throw ConcurrentModificationException.
+                        ArrayList matches = new ArrayList();
+                        for (Object key : iterable) {
+                            // Keys are matched by cameraId only, so every entry sharing a removed
+                            // key's camera id is dropped.
+                            if (Equality.areEqual(((CameraKey) key).cameraId, removedKey.cameraId)) {
+                                matches.add(key);
+                            }
+                        }
+                        for (Object matchingKey : matches) {
+                            store.entries.remove((CameraKey) matchingKey);
+                        }
+                    }
+                    UnitValue unitValue4 = UnitValue.INSTANCE;
+                }
+                return;
+            case 18:
+                CameraSession cameraSession = (CameraSession) this.first;
+                StateUpdate stateUpdate = (StateUpdate) this.second;
+                int sessionStable = CameraRegistry.$stable;
+                cameraSession.controller().state().update(stateUpdate);
+                return;
+            case 19:
+                CameraInfoSource infoSource = (CameraInfoImpl) this.first;
+                CameraObserver cameraObserver = (CameraObserver) this.second;
+                int infoStable = CameraRegistry.$stable;
+                infoSource.observers().removeObserver(cameraObserver);
+                return;
+            case 20:
+                SessionTracker sessionTracker = (SessionTracker) this.first;
+                CameraSession closedSession = (CameraSession) this.second;
+                synchronized (sessionTracker.lock) {
+                    sessionTracker.activeSessions.remove(closedSession);
+                    // Completion is signalled with null only when the last active session is
+                    // removed; the completer and future are then dropped.
+                    if (sessionTracker.activeSessions.isEmpty()) {
+                        sessionTracker.completer.getClass();
+                        sessionTracker.completer.set(null);
+                        sessionTracker.completer = null;
+                        sessionTracker.pendingFuture = null;
+                    }
+                }
+                return;
+            case 21:
+                ResultConsumer block = (ResultConsumer) this.first;
+                CaptureResultData resultData = (CaptureResultData) this.second;
+                CaptureDispatcher.Companion dispatcherCompanion = CaptureDispatcher.companion;
+                block.accept(resultData);
+                return;
+            case 22:
+                shutdownController();
+                return;
+            case 23:
+                WorkManagerHandle workManager = (WorkManagerHandle) this.first;
+                UUID id = (UUID) this.second;
+                // Cancellation is keyed by the UUID's string form.
+                String id2 = id.toString();
+                id2.getClass();
+                WorkCanceller.cancel(workManager, id2);
+                return;
+            case 24:
+                WorkDatabase workDatabase = (WorkDatabase) this.first;
+                WorkManagerHandle workManager2 = (WorkManagerHandle) this.second;
+                WorkSpecDaoImpl workSpecDao = (WorkSpecDaoImpl) workDatabase.workSpecDao();
+                workSpecDao.getClass();
+                // Each id returned by the query is cancelled one by one through the same path as
+                // kind 23.
+                for (String id3 : (List<String>) DbUtil.performQuery(workSpecDao.database, true, false, new WorkSpecQuery(10))) {
+                    WorkCanceller.cancel(workManager2, id3);
+                }
+                return;
+            case 25:
+                BarcodeCaptureManager.ResultCallback resultCallback = (BarcodeCaptureManager.ResultCallback) this.first;
+                ScanResult scanResult = (ScanResult) this.second;
+
+                BarcodeCaptureManager outer = resultCallback.this$0;
+
+                DecoratedBarcodeView barcodeView = outer.barcodeView;
+
+                CameraHandle camera = barcodeView.getBarcodeView().a;
+
+                // A camera handle that exists but is not open marks the camera as closed.
+                if (camera != null && !camera.open) {
+                    outer.cameraClosed = true;
+                }
+
+                barcodeView.a.c();
+
+                // Feedback fires for every scan before the value is parsed, even if parsing later
+                // fails.
+                outer.feedback.trigger();
+
+                ScanHandler unit = outer.scanHandler;
+
+                if (unit != null) {
+
+                    String barcodeValue =
+                            scanResult.result.text;
+
+                    ScannerScreen.ScannerFragment scanner =
+                            (ScannerScreen.ScannerFragment) unit.fragment;
+
+                    ScreenHost helper =
+                            (ScreenHost) unit.host;
+
+                    int scannerStable = ScannerScreen.ScannerFragment.$stable;
+
+                    try {
+
+                        ActionRequest request = Actions.parse(barcodeValue.toString());
+
+                        Integer one = 1;
+                        // Scan requests always get mode 1 and a callback into the scanner
+                        // fragment.
+                        request.mode = new ValueBox(one);
+
+                        request.callback = new ScannerScreen.ScannerFragment.ScanActionCallback(scanner);
+
+                        ScreenHost scannerHost = scanner.host;
+
+                        FragmentHandle scanFragment = null;
+
+                        if (scannerHost != null) {
+                            FragmentProvider scanProvider = scannerHost.getFragmentProvider();
+                            if (scanProvider != null) {
+                                scanFragment = scanProvider.getSupportFragment();
+                            }
+                        }
+
+                        // The fragment comes from the scanner's host, while the scope comes from
+                        // the handler's host.
+                        UiScope helperScope =
+                                helper.getScope();
+
+                        ActionContext scanContext =
+                                new ActionContext(
+                                        scanFragment,
+                                        helperScope
+                                );
+
+                        Actions.execute(request, scanContext);
+
+                    } catch (Exception ignored) {
+
+                    }
+                }
+
+                return;
+            case 26:
+                ScreenState screenState = (ScreenState) this.first;
+                RouteRequest routeRequest = (RouteRequest) this.second;
+                AppRoutes routes = AppRoutes.INSTANCE;
+                ScreenNavigator.navigateDefault(ScreenNavigator.INSTANCE, screenState, routeRequest, null, 12);
+                return;
+            case 27:
+                ChatFragment chatFragment2 = (ChatFragment) this.first;
+                View view = (View) this.second;
+                ChatFragment.Companion chatCompanion2 = ChatFragment.companion;
+                // Focus is given only when the input is ready. Otherwise nothing happens and there
+                // is no retry.
+                if (chatFragment2.isInputReady()) {
+                    chatFragment2.focusInput(view);
+                    return;
+                }
+
+                return;
+            case 28:
+                ChatFragment voiceFragment = (ChatFragment) this.first;
+                androidx.fragment.app.p requireActivity = (androidx.fragment.app.p) this.second;
+                VoiceInputController voiceInput = voiceFragment.voiceInput;
+                // The voice controller is created once from the activity's base context and then
+                // reused. Its language is reset to "vi-VN" on every start.
+                if (voiceInput == null) {
+                    Context baseContext = requireActivity.getBaseContext();
+                    baseContext.getClass();
+                    VoiceInputListener voiceListener = voiceFragment.voiceListener;
+                    voiceInput = new VoiceInputController(baseContext, voiceListener);
+                    voiceFragment.voiceInput = voiceInput;
+                }
+                voiceInput.language = "vi-VN";
+                voiceInput.start(requireActivity);
+                AppLog.Tree voiceLog = AppLog.tree;
+                voiceLog.tag("ChatVoiceInput");
+                voiceLog.debug("Voice input start requested");
+                return;
+            default:
+                ChatFragment textFragment = (ChatFragment) this.first;
+                String text = (String) this.second;
+                ChatFragment.Companion chatCompanion3 = ChatFragment.companion;
+
+                ChatViewModel vm = textFragment.getViewModel();
+                int viewModelStable = ChatViewModel.$stable;
+                String normalizedText = Texts.trim(text).toString();
+                // Text that is empty after trimming is dropped without emitting.
+                if (normalizedText.length() > 0) {
+                    // tryEmit's result is only logged; a rejected event is not retried. The log
+                    // records the text length, not the text.
+                    boolean emitted = vm.events.tryEmit(Maps.mapOf(new KeyValue("id", "chat_textbox"), new KeyValue("overwriteText", normalizedText), new KeyValue("requestFocus", Boolean.TRUE)));
+                    DebugLogger.INSTANCE.getClass();
+                    StringBuilder sb = new StringBuilder("=== VoiceInputEvent EMITTED === emitted=");
+                    sb.append(emitted);
+                    sb.append(" textLen=");
+                    sb.append(normalizedText.length());
+                    DebugLogger.log("VM", sb.toString());
+                    return;
+                }
+                return;
+        }
+    }
+
+    public DispatchRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,496 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.SurfaceTexture;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.StrictMode;
+import android.util.Log;
+import android.util.Size;
+import android.view.Surface;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.solravik.aicore.widget.swiperefresh.CustomSwipeRefreshLayout;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.io.File;
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Runs one of several small tasks, chosen by taskId, over the two captured values.
+public final class DispatchRunnable3 implements Runnable {
+    /**
+     * taskId selects the case in run(), and the types that first and second must have depend on
+     * it.
+     */
+    public final int taskId;
+    public final Object first;
+    public final Object second;
+
+    public DispatchRunnable3(int taskId, Object first, Object second) {
+        this.taskId = taskId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.taskId;
+        Object obj = this.first;
+        Object obj2 = this.second;
+        // Each case casts first and second to the types it expects, so a taskId paired with other
+        // types fails with ClassCastException. Any id outside 0 to 28 falls to the default branch.
+        switch (i) {
+            case 0:
+                String eventName = (String) obj;
+                Bundle logMessage = (Bundle) obj2;
+                AnalyticsEvent2 analyticsEvent2 = AnalyticsEvent2.INSTANCE;
+                // The event is skipped once this class is in crashingObjects. Any throwable from
+                // logging goes to handleThrowable instead of propagating.
+                if (!CrashShield.crashingObjects.contains(AnalyticsEvent2.class)) {
+                    try {
+                        Context applicationContext = com.facebook.z.b();
+                        com.facebook.appevents.i.b.getClass();
+                        new com.facebook.appevents.i(applicationContext, null, null, null).a.e(logMessage, eventName);
+                    } catch (Throwable th) {
+                        CrashShield.handleThrowable(AnalyticsEvent2.class, th);
+                    }
+                }
+                return;
+            case 1:
+                ((PlaybackEventListener) obj).onPlaybackEvent((Message3) obj2);
+                return;
+            case 2:
+                HostActivity activity = (HostActivity) obj;
+                ObserverSource observer = (ObserverSource) obj2;
+                int i2 = HostActivity.defaultSlot;
+                activity.getLifecycle().a(new LifecycleObserverAdapter(1, observer, activity));
+                return;
+            case 3:
+                Deferred deferred = (Deferred) obj;
+                Result result = (Result) obj2;
+                // The callback is taken and cleared under the deferred's lock, and completer.set
+                // runs after the lock is released. A second provide() while a result is already
+                // set reaches Logger6.fail.
+                if (deferred.result == Deferred.UNSET) {
+                    Completer completer;
+                    synchronized (deferred) {
+                        completer = deferred.callback;
+                        deferred.callback = null;
+                        deferred.result = result;
+                    }
+                    completer.set(result);
+                } else {
+                    Logger6.fail("provide() can be called only once.");
+                }
+                return;
+            case 4:
+                LazySetProvider provider = (LazySetProvider) obj;
+                Result result2 = (Result) obj2;
+                // Until the provider is resolved, results queue in pending. After that, each value
+                // is fetched with get() and added directly, all under the provider's lock.
+                synchronized (provider) {
+                    if (provider.resolved == null) {
+                        provider.pending.add(result2);
+                    } else {
+                        provider.resolved.add(result2.get());
+                    }
+                }
+                return;
+            case 5:
+                ((OverlayComposeHost) obj).updateConfig((Event2) obj2);
+                return;
+            case 6:
+                ComposeData config = (ComposeData) obj;
+                ((ObservableValue) obj2).setValue(config);
+                return;
+            case 7:
+                NullableFuture nullableFuture = (NullableFuture) obj;
+                ResultCallback13 callback = (ResultCallback13) obj2;
+                NullableFuture emptyFuture = NullableFuture.EMPTY;
+                try {
+                    callback.onSuccess(nullableFuture.future.value);
+                    return;
+                } catch (Exception e) {
+                    // only execution and interruption failures are reported to the callback
+                    if (!(e instanceof ExecutionException) && !(e instanceof InterruptedException)) {
+                        // Any other exception is rethrown unchanged and never reaches the
+                        // callback.
+                        throw rethrow(e);
+                    }
+                    callback.onError(e);
+                    return;
+                }
+            case 8:
+                List listenersCopy = (List) obj;
+                ObservableState2 observableState2 = (ObservableState2) obj2;
+                for (ListenerEntry listenerEntry : (List<ListenerEntry>) listenersCopy) {
+                    // cachedValue is read again for each listener, so a value changed mid-loop
+                    // reaches the later listeners.
+                    Object cachedValue = observableState2.cachedValue;
+                    ((Listener2) listenerEntry).onValueChanged(cachedValue);
+                }
+                return;
+            case 9:
+                Session2 session = (Session2) obj;
+                Runnable runnable = (Runnable) obj2;
+                // The runnable runs with the session active. The scope closes even if it throws,
+                // and any exception, checked or not, is rethrown unchanged.
+                try (AutoCloseable scope = SessionScope.instance.activate(session)) {
+                    runnable.run();
+                } catch (Exception e) {
+                    throw rethrow(e);
+                }
+                return;
+            case 10:
+                Preferences preferences = (Preferences) obj2;
+                String key = (String) obj;
+                PrefKey prefKey = Preferences.key;
+                preferences.put(key, Boolean.FALSE);
+                return;
+            case 11:
+                Dispatcher8 dispatcher = (Dispatcher8) obj2;
+                String id = (String) obj;
+                Cache2 cache2 = dispatcher.core.metadata;
+                cache2.getClass();
+                // The id is sanitized with a limit of 1024 before the comparison. A null id counts
+                // as unchanged only when the stored reference is also null.
+                String sanitizedId = Entries.sanitize(1024, id);
+                synchronized (cache2.currentId) {
+                    String reference = (String) cache2.currentId.getReference();
+                    boolean unchanged;
+                    if (sanitizedId == null) {
+                        unchanged = reference == null;
+                    } else {
+                        unchanged = sanitizedId.equals(reference);
+                    }
+                    // An unchanged id returns early, leaving the mark alone and scheduling no
+                    // write.
+                    if (unchanged) {
+                        return;
+                    }
+                    cache2.currentId.set(sanitizedId, true);
+                }
+                // The write task is submitted after the lock is released.
+                cache2.worker.executor.submit(new DispatchTask2(cache2, 18));
+                return;
+            case 12:
+                Dispatcher8 dispatcher2 = (Dispatcher8) obj;
+                Map attributes = (Map) obj2;
+                Cache2.Slot slot = dispatcher2.core.metadata.slot;
+                synchronized (slot) {
+                    ((Entries) slot.entries.getReference()).putAll(attributes);
+                    AtomicMarkableReference entriesReference = slot.entries;
+                    // The reference is set to the same object. Only the mark flips to true.
+                    entriesReference.set((Entries) entriesReference.getReference(), true);
+                }
+                // The write is scheduled outside the lock.
+                slot.scheduleWrite();
+                return;
+            case 13:
+                CropListAdapter.CropViewHolder holder = (CropListAdapter.CropViewHolder) obj2;
+                String newPath = (String) obj;
+                int i3 = CropListAdapter.CropViewHolder.DEFAULT_VIEW_TYPE;
+                try {
+                    Context context2 = holder.cropView.getContext();
+                    ImageRequest request = com.bumptech.glide.a.h(context2).b(File.class)
+                            .withOptions(ImageRequestOptions.DOWNLOAD_ONLY).load(newPath);
+                    BlockingTarget target = new BlockingTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    request.into(target, target, request, Executors2.DIRECT);
+                    Uri uri = FileProvider.c(context2, (File) target.get(),
+                            AppSessionManager.getInstance().context.getPackageName() + ".provider");
+                    // The URI is applied on the main handler, not on this thread.
+                    holder.getMainHandler().post(new MultiTaskRunnable2(4, holder, newPath, uri));
+                } catch (Exception e3) {
+                    // A failure resets the holder only while it still points at this path, so a
+                    // newer load in progress is not cleared.
+                    if (Checks.areEqual(holder.lastSourcePath, newPath)) {
+                        holder.lastSourcePath = null;
+                        holder.getMainHandler().post(new SwitchRunnable(holder, 16));
+                    }
+                    e3.printStackTrace();
+                }
+                return;
+            case 14:
+                CustomSwipeRefreshLayout layout = (CustomSwipeRefreshLayout) obj2;
+                String str = (String) obj;
+                int[] iArr = CustomSwipeRefreshLayout.LAYOUT_ATTRS;
+                try {
+                    View view = layout.hintView;
+                    // Here 8 is View.GONE, so the reset runs only while the hint is showing.
+                    if (view != null && view.getVisibility() != 8) {
+                        layout.hintView.setTranslationY(0.0f);
+                        layout.hintView.setVisibility(8);
+                        layout.hintOffset = 0;
+                        layout.hintText = "";
+                        RefreshListener refreshListener = layout.refreshListener;
+                        if (refreshListener != null) {
+                            ((FeedLoadController) refreshListener).reportBadgeSource(str, layout.badgeSource);
+                        }
+                        layout.badgeSource = "Unknown";
+                    }
+                } catch (Exception e4) {
+                    // Exceptions are logged and not propagated.
+                    Logger5.Log2(e4);
+                }
+                return;
+            case 15:
+                NamedThreadFactory namedThreadFactory = (NamedThreadFactory) obj;
+                Runnable runnable2 = (Runnable) obj2;
+                ThreadFactory threadFactory = NamedThreadFactory.defaultFactory;
+                // Priority and StrictMode policy apply to the thread running this task, before the
+                // task starts. A null policy leaves the current one in place.
+                android.os.Process.setThreadPriority(namedThreadFactory.threadPriority);
+                StrictMode.ThreadPolicy threadPolicy = namedThreadFactory.strictModePolicy;
+                if (threadPolicy != null) {
+                    StrictMode.setThreadPolicy(threadPolicy);
+                }
+                runnable2.run();
+                return;
+            case 16:
+                com.google.android.material.datepicker.b bVar = (com.google.android.material.datepicker.b) obj2;
+                String str2 = (String) obj;
+                TextInputLayout textInputLayout = bVar.a;
+                DateFormat dateFormat = bVar.c;
+                Context context3 = textInputLayout.getContext();
+                String string = context3.getString(R.string.mtrl_picker_invalid_format);
+                String string2 = context3.getString(R.string.mtrl_picker_invalid_format_use);
+                // Character 160 is a no-break space, so neither the pattern nor the example wraps
+                // at its spaces.
+                String format = String.format(string2, str2.replace(' ', (char) 160));
+                String string3 = context3.getString(R.string.mtrl_picker_invalid_format_example);
+                long timeInMillis = CalendarUtils.todayCalendar().getTimeInMillis();
+                String format3 = String.format(string3, dateFormat.format(new Date(timeInMillis)).replace(' ', (char) 160));
+                // The error text has three lines: the message, the expected format, and today's
+                // date in that format.
+                textInputLayout.setError(string + "\n" + format + "\n" + format3);
+                bVar.a();
+                return;
+            case 17:
+                DrmEvents.Entry entry = (DrmEvents.Entry) obj;
+                androidx.media3.common.a scheme = (androidx.media3.common.a) obj2;
+                DrmEvents drmEvents = entry.owner;
+                // A session is created only while the owner has a nonzero refCount and the entry
+                // is not released. Otherwise nothing happens.
+                if (drmEvents.refCount != 0 && !entry.released) {
+                    Looper looper = drmEvents.looper;
+                    // This throws NullPointerException if looper is null, before any session is
+                    // made.
+                    looper.getClass();
+                    entry.session = drmEvents.createSession(looper, entry.key, scheme, false);
+                    drmEvents.pending.add(entry);
+                }
+                return;
+            case 18:
+                PendingTokenLoader loader = (PendingTokenLoader) obj;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
+                AppCheckTokenType appCheckTokenType = loader.owner;
+                PrefixLogger prefixLogger = AppCheckTokenType.logger;
+                LazyValue2 lazyValue2 = appCheckTokenType.prefs;
+                String string4 = ((SharedPreferences) lazyValue2.get()).getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
+                String string5 = ((SharedPreferences) lazyValue2.get()).getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
+                AuthToken storedToken = null;
+                // Both keys must be present. An unrecognised type name makes valueOf throw, and
+                // then both stored keys are removed.
+                if (string4 != null && string5 != null) {
+                    try {
+                        switch (AppCheckTokenType.TokenKind.valueOf(string4)) {
+                            case DEFAULT_APP_CHECK_TOKEN:
+                                storedToken = AuthToken.fromDefault(string5);
+                                break;
+                            case UNKNOWN_APP_CHECK_TOKEN:
+                                storedToken = AuthToken.fromUnknown(string5);
+                                break;
+                            default:
+                                prefixLogger.log("Reached unreachable section in #retrieveAppCheckToken()");
+                                break;
+                        }
+                    } catch (IllegalArgumentException e5) {
+                        prefixLogger.log("Failed to parse TokenType of stored token  with type [" + string4 + "] with exception: " + e5.getMessage());
+                        ((SharedPreferences) lazyValue2.get()).edit().remove("com.google.firebase.appcheck.APP_CHECK_TOKEN").remove("com.google.firebase.appcheck.TOKEN_TYPE").apply();
+                    }
+                }
+                // If nothing was loaded, loader.token keeps its previous value.
+                if (storedToken != null) {
+                    loader.token = storedToken;
+                }
+                // The task completes with null whether or not a token was found.
+                taskCompletionSource.setResult(null);
+                return;
+            case 19:
+                PendingTokenLoader loader2 = (PendingTokenLoader) obj;
+                TokenBase tokenBase2 = (TokenBase) obj2;
+                AppCheckTokenType appCheckTokenType2 = loader2.owner;
+                boolean z = tokenBase2 instanceof AuthToken;
+                LazyValue2 lazyValue22 = appCheckTokenType2.prefs;
+                // An AuthToken is stored as JSON with type DEFAULT, and its expiresIn field takes
+                // the value of expiresAt. Any other token is stored through serialize() with type
+                // UNKNOWN.
+                if (z) {
+                    SharedPreferences.Editor edit = ((SharedPreferences) lazyValue22.get()).edit();
+                    AuthToken authToken = (AuthToken) tokenBase2;
+                    String str3 = null;
+                    try {
+                        JSONObject jSONObject = new JSONObject();
+                        jSONObject.put("token", authToken.token);
+                        jSONObject.put("receivedAt", authToken.receivedAt);
+                        jSONObject.put("expiresIn", authToken.expiresAt);
+                        str3 = jSONObject.toString();
+                    } catch (JSONException e6) {
+                        Log.e("ub5", "Could not serialize token: " + e6.getMessage());
+                    }
+                    // If serialization failed, str3 is null, and putString with null removes the
+                    // token key while the type is still written.
+                    edit.putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", str3).putString("com.google.firebase.appcheck.TOKEN_TYPE", AppCheckTokenType.TokenKind.DEFAULT_APP_CHECK_TOKEN.name()).apply();
+                    return;
+                }
+                ((SharedPreferences) lazyValue22.get()).edit().putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", tokenBase2.serialize()).putString("com.google.firebase.appcheck.TOKEN_TYPE", AppCheckTokenType.TokenKind.UNKNOWN_APP_CHECK_TOKEN.name()).apply();
+                return;
+            case 20:
+                UriLoader.Callback uriCallback = (UriLoader.Callback) obj;
+                Uri uri2 = (Uri) obj2;
+                // pending is always cleared. Delivery happens only for the owner's current uri or
+                // a forced callback.
+                uriCallback.pending = false;
+                if (uriCallback.key.equals(uriCallback.owner.currentUri) || uriCallback.forced) {
+                    uriCallback.deliver(uri2);
+                }
+                return;
+            case 21:
+                androidx.fragment.app.f0 controller = (androidx.fragment.app.c) obj;
+                androidx.fragment.app.f0.d operation = (androidx.fragment.app.f0.d) obj2;
+                int i5 = androidx.fragment.app.c.h;
+                controller.a(operation);
+                return;
+            case 22:
+                OverlayRenderer renderer = (OverlayRenderer) obj;
+                OutputTarget outputTarget = (OutputTarget) obj2;
+                SerialExecutor serialExecutor = renderer.executor;
+                SurfaceReleaser surfaceReleaser = new SurfaceReleaser(1, renderer, outputTarget);
+                DefaultOutputTarget defaultOutputTarget = (DefaultOutputTarget) outputTarget;
+                // The releaser runs on the renderer's executor. The surface becomes the GL output
+                // and is remembered for its target.
+                Surface surface = defaultOutputTarget.obtainSurface(serialExecutor, surfaceReleaser);
+                renderer.glContext.setOutputSurface(surface);
+                renderer.outputSurfaces.put(defaultOutputTarget, surface);
+                return;
+            case 23:
+                OverlayRenderer renderer2 = (OverlayRenderer) obj;
+                PendingSnapshot pendingSnapshot = (PendingSnapshot) obj2;
+                renderer2.pendingSnapshots.add(pendingSnapshot);
+                return;
+            case 24:
+                OverlayRenderer renderer3 = (OverlayRenderer) obj;
+                FrameInputRequest inputRequest = (FrameInputRequest) obj2;
+                renderer3.inputCount++;
+                GlContext glContext = renderer3.glContext;
+                // The GL context must be current before the SurfaceTexture is built on its texture
+                // id.
+                GlUtil.makeCurrent(glContext.display, true);
+                GlUtil.checkContext(glContext.context);
+                int textureId = glContext.textureId;
+                SurfaceTexture surfaceTexture = new SurfaceTexture(textureId);
+                Size size = inputRequest.size;
+                // The buffer takes the width and height of the request.
+                surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
+                Surface surface2 = new Surface(surfaceTexture);
+                SerialExecutor serialExecutor2 = renderer3.executor;
+                inputRequest.addCancellationListener(serialExecutor2, new ShakeListener(15, renderer3, inputRequest));
+                inputRequest.provideSurface(surface2, serialExecutor2, new FrameListener(renderer3, inputRequest, surfaceTexture, surface2));
+                // Frame callbacks go to the renderer on the renderer's handler.
+                surfaceTexture.setOnFrameAvailableListener(renderer3, renderer3.handler);
+                return;
+            case 25:
+                NamedThreadFactory3 threadFactory3 = (NamedThreadFactory3) obj;
+                Runnable runnable3 = (Runnable) obj2;
+                if (threadFactory3.daemon) {
+                    // Daemon threads run with network detection and penaltyDeath.
+                    StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
+                }
+                try {
+                    runnable3.run();
+                } catch (Throwable th4) {
+                    // Throwables from the task are reported here and not rethrown.
+                    Logger5.Logger2.report(th4);
+                }
+                return;
+            case 26:
+                PayloadDispatcher.SinkHolder sinkHolder = (PayloadDispatcher.SinkHolder) obj;
+                Payload payload = (Payload) obj2;
+                sinkHolder.owner.sink.accept(payload);
+                return;
+            case 27:
+                MapValue mapValue = (MapValue) obj2;
+                String stackTrace = (String) obj;
+                Size size2 = MapValue.size;
+                try {
+                    // This waits for the future. On normal completion the termination counter
+                    // drops by one and the count is logged.
+                    mapValue.future.get();
+                    mapValue.logTermination(MapValue.terminationCounter.decrementAndGet(), MapValue.totalCounter.get(), "Surface terminated");
+                    return;
+                } catch (Exception e7) {
+                    DebugLog.error("DeferrableSurface", "Unexpected surface termination for " + mapValue + "\nStack Trace:\n" + stackTrace);
+                    // On failure the captured stack trace is logged. closed and useCount are read
+                    // under the lock for the thrown message.
+                    synchronized (mapValue.lock) {
+                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", mapValue, mapValue.closed, mapValue.useCount), e7);
+                    }
+                }
+            case 28:
+                Callable callable = (Callable) obj;
+                Handler2 handler = ((HandlerFactory.Holder) obj2).owner;
+                try {
+                    // The result or any exception goes to the handler, and nothing propagates.
+                    handler.complete(callable.call());
+                } catch (Exception th5) {
+                    handler.fail(th5);
+                }
+                return;
+            default:
+                PerfConfig perfConfig = (PerfConfig) obj;
+                Context context4 = (Context) obj2;
+                PerfLogger perfLogger = PerfConfig.logger;
+                // The prefs are opened once, only when none are set yet and a context is given.
+                // Mode 0 is MODE_PRIVATE.
+                if (perfConfig.prefs == null && context4 != null) {
+                    SharedPreferences sharedPreferences = context4.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                    sharedPreferences.contains("");
+                    perfConfig.prefs = sharedPreferences;
+                }
+                return;
+        }
+    }
+
+    /**
+     * The text always goes into first and the target into second, matching the cases that read a
+     * String from first.
+     */
+    public DispatchRunnable3(int taskId, Object target, String text) {
+        this.taskId = taskId;
+        this.second = target;
+        this.first = text;
+    }
+
+    // Rethrows any throwable unchanged, checked or not.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast throws the original throwable as-is. The return type only lets
+        // callers write throw rethrow(e).
+        throw (T) thrown;
+    }
+}

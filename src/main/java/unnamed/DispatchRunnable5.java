@@ -1,0 +1,660 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.graphics.SurfaceTexture;
+import android.graphics.drawable.AnimatedVectorDrawable;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.media.metrics.NetworkEvent;
+import android.media.metrics.PlaybackErrorEvent;
+import android.media.metrics.PlaybackMetrics;
+import android.media.metrics.PlaybackStateEvent;
+import android.media.metrics.TrackChangeEvent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import com.solravik.aicore.aiview.model.config.ApiConfig;
+import com.solravik.aicore.models.HomeViewConfig;
+import com.solravik.aicore.models.PageModel;
+import com.solravik.aicore.ui.ConfigLoadCallback;
+import com.solravik.aicore.ui.NewsContainer;
+import com.solravik.bottomnavbar.NavigationBar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.navigation.NavigationBarView;
+
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Runs one of many unrelated deferred actions chosen by kind. Each kind casts observer and result
+ * to its own types, so a mismatched pair throws ClassCastException when run. Any kind without its
+ * own case, including negative ones, takes the page-loading default branch.
+ */
+public final class DispatchRunnable5 implements Runnable {
+    public final Object observer;
+    public final Object result;
+    public final int kind;
+
+    public DispatchRunnable5(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.observer = obj;
+        this.result = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        boolean flag = false;
+        switch (this.kind) {
+            case 0:
+                ResultHolder4 holder = (ResultHolder4) this.observer;
+                ResultCallback13 callback = (ResultCallback13) this.result;
+                ResultHolder4.Entry entry = (ResultHolder4.Entry) holder.state.getValue();
+                // A null entry means no value has been set yet, so the callback is not called at
+                // all.
+                if (entry != null) {
+                    Throwable cause = entry.cause;
+                    if (cause == null) {
+                        if (cause == null) {
+                            callback.onResult(entry.value);
+                        } else {
+                            StateErrors.throwIllegalState("Result contains an error. Does not contain a value.");
+                        }
+                    } else {
+                        cause.getClass();
+                        callback.onError(cause);
+                    }
+                }
+                return;
+            case 1:
+                ResultHolder4 observableHolder = (ResultHolder4) this.observer;
+                CallbackFutures.ObservableCallback futureCallback = (CallbackFutures.ObservableCallback) this.result;
+                ResultHolder4.Entry currentEntry = (ResultHolder4.Entry) observableHolder.state.getValue();
+                // Unlike kind 0, an observable with no value yet is reported to the callback as an
+                // IllegalStateException instead of being skipped.
+                if (currentEntry == null) {
+                    futureCallback.onError(new IllegalStateException("Observable has not yet been initialized with a value."));
+                    return;
+                }
+                Throwable error = currentEntry.cause;
+                if (error == null) {
+                    if (error == null) {
+                        futureCallback.onNext(currentEntry.value);
+                    } else {
+                        StateErrors.throwIllegalState("Result contains an error. Does not contain a value.");
+                    }
+                } else {
+                    error.getClass();
+                    futureCallback.onError(error);
+                }
+                return;
+            case 2:
+                // The callback is the map entry's key; the entry's value is not read here.
+                Map.Entry callbackEntry = (Map.Entry) this.observer;
+                ResultHolder4.Entry sentEntry = (ResultHolder4.Entry) this.result;
+                ResultCallback13 entryCallback = (ResultCallback13) callbackEntry.getKey();
+                // Delivers the entry captured at dispatch time, not the holder's current state, so
+                // a later update does not change what this callback receives.
+                Throwable sentError = sentEntry.cause;
+                if (sentError == null) {
+                    flag = true;
+                }
+                if (flag) {
+                    if (sentError == null) {
+                        entryCallback.onResult(sentEntry.value);
+                    } else {
+                        StateErrors.throwIllegalState("Result contains an error. Does not contain a value.");
+                    }
+                    return;
+                } else {
+                    sentError.getClass();
+                    entryCallback.onError(sentError);
+                    return;
+                }
+            case 3:
+                DispatchingConsumer consumer = (DispatchingConsumer) this.observer;
+                Location location = (Location) this.result;
+                int relayState = LocationRelay.initState;
+                consumer.accept(location);
+                return;
+            case 4:
+                ((LocationConsumer) this.observer).accept((Location) this.result);
+                return;
+            case 5:
+                MainFragment fragment = (MainFragment) this.observer;
+                String source = (String) this.result;
+                MainFragment.Companion companion = MainFragment.companion;
+                StatusBarBaseFragment statusBarBaseFragment = fragment.getActiveFragment();
+                TabStateHolder tabStateHolder = fragment.navState;
+                // Read once so that the replay check and both log lines see the same values.
+                ReplayState replayState = new ReplayState(fragment.foregroundSerial, fragment.restored, tabStateHolder.pendingReplay, fragment.inputAdjustEnabled && fragment.isAdded() && fragment.getView() != null, tabStateHolder.activeTab.navId, statusBarBaseFragment != null, statusBarBaseFragment != null && statusBarBaseFragment.isAdded(), statusBarBaseFragment instanceof AIViewFragment, tabStateHolder.navController != null, tabStateHolder.paused);
+                TabKeyHolder tabKeyHolder = fragment.tabSelectionKey;
+                // Skip unless the tab is ready for a replay and its key differs from the last replayed one.
+                if (replayState.foregroundSerial > 0 && (replayState.foregroundSerial != 1 || replayState.restored) && replayState.pending && replayState.viewReady && !StringUtils4.isBlank(replayState.navId) && replayState.hasFragment && replayState.fragmentAdded && replayState.isAiView && !replayState.hasController && !replayState.paused
+                        ? (replayState.foregroundSerial + ":" + replayState.navId).equals(tabKeyHolder.key)
+                        : !flag) {
+                    MainTabLog.log("scheduleActiveFragmentSelectedReplay: skip reason=%s input=%s fragment=%s", source, replayState, statusBarBaseFragment != null ? statusBarBaseFragment.getClass().getSimpleName() : "NULL");
+                    return;
+                } else if (statusBarBaseFragment != null) {
+                    MainTabLog.log("scheduleActiveFragmentSelectedReplay: replay reason=%s navId=%s fragment=%s foregroundSerial=%d", source, replayState.navId, statusBarBaseFragment.getClass().getSimpleName(), Long.valueOf(replayState.foregroundSerial));
+                    // Remembering "serial:navId" (for example "3:home") makes a second dispatch
+                    // for the same foreground serial and tab fall into the skip branch.
+                    fragment.tabSelectionKey.key = replayState.foregroundSerial + ":" + replayState.navId;
+                    Bundle bundle = new Bundle();
+                    // The replayed fragment gets the dispatch source under this key.
+                    bundle.putString("main_tab_resume_replay_reason", source);
+                    statusBarBaseFragment.replaySelection(bundle);
+                    return;
+                } else {
+                    return;
+                }
+            case 6:
+                MaterialButton button = (MaterialButton) this.observer;
+                Runnable heightAnimatorListener = (Runnable) this.result;
+                int[] stateSet = MaterialButton.O;
+                // The listener runs before requestLayout, so its changes are part of the next
+                // layout pass.
+                heightAnimatorListener.run();
+                if (button.D != null) {
+                    button.setLayoutParams(button.D);
+                    button.D = null;
+                    button.A = -2.1474836E9f;
+                }
+                button.requestLayout();
+                return;
+            // Kinds 7 to 11 pass each media metrics event unchanged to the listener, on whichever
+            // thread runs this.
+            case 7:
+                ((PlaybackMetricsListener) this.observer).onTrackChanged((TrackChangeEvent) this.result);
+                return;
+            case 8:
+                ((PlaybackMetricsListener) this.observer).onNetworkEvent((NetworkEvent) this.result);
+                return;
+            case 9:
+                ((PlaybackMetricsListener) this.observer).onPlaybackError((PlaybackErrorEvent) this.result);
+                return;
+            case 10:
+                ((PlaybackMetricsListener) this.observer).onPlaybackMetrics((PlaybackMetrics) this.result);
+                return;
+            case 11:
+                ((PlaybackMetricsListener) this.observer).onPlaybackState((PlaybackStateEvent) this.result);
+                return;
+            case 12:
+                ((StreamConsumer) this.observer).accept((StreamListener) this.result);
+                return;
+            case 13:
+                PhotoListAdapter.PhotoViewHolder photoViewHolder = (PhotoListAdapter.PhotoViewHolder) this.observer;
+                LoadCallback overlayCallback = (LoadCallback) this.result;
+                int photoHolderState = PhotoListAdapter.PhotoViewHolder.initState;
+                View view = photoViewHolder.container;
+                WeakHashMap viewMap = ViewSupport.viewMap;
+                InsetsSnapshot insets = ((ViewSupport.RootInsets) null).getRootInsets(view);
+                // How far the view reaches below the top of the bottom system bars and IME.
+                int bottomOverlap;
+                // With no insets, or a view that has not been laid out yet (height 0), the overlap
+                // is 0.
+                if (insets != null && view.getHeight() > 0) {
+                    InsetsBox insetsBox = insets.impl.getInsets(519);
+                    int[] windowLocation = new int[2];
+                    view.getLocationInWindow(windowLocation);
+                    int bottom = insetsBox.bottom;
+                    int top = windowLocation[1];
+                    // Example: height 400, top 1500, root height 2000, inset bottom 150 gives 400
+                    // + 1500 - 1850 = 50; a view ending above the insets gives 0.
+                    bottomOverlap = Math.max(0, view.getHeight() + top - (view.getRootView().getHeight() - bottom));
+                } else {
+                    bottomOverlap = 0;
+                }
+                RP overlay = photoViewHolder.overlay;
+                overlay.getClass();
+                overlay.bottomInset = Math.max(0, bottomOverlap);
+                RP pendingOverlay = photoViewHolder.overlay;
+                ViewGroup overlayGroup = photoViewHolder.container;
+                FrameLayout.LayoutParams overlayParams = photoViewHolder.overlayParams;
+                int overlayColor = ColorParser.parseColor("BlackAlpha50");
+                boolean hasOverlap = bottomOverlap > 0;
+                // The callback is stored under the overlay's lock before the show runnable is
+                // posted, so it is in place when that runnable runs.
+                synchronized (pendingOverlay.lock) {
+                    pendingOverlay.callback = overlayCallback;
+                }
+                // Posted to the container, so the overlay is shown on a later pass of the
+                // container's message queue, not during this call.
+                overlayGroup.post(new ShowOverlayRunnable(pendingOverlay, overlayParams, overlayGroup, overlayColor, hasOverlap));
+                return;
+            case 14:
+                ItemHolder itemHolder = (ItemHolder) this.observer;
+                ItemCallback itemCallback = (ItemCallback) this.result;
+                itemCallback.handle(itemHolder);
+                return;
+            case 15:
+                View targetView = (View) this.observer;
+                EditTextBinder editTextBinder = (EditTextBinder) this.result;
+                EditTextBinder.Companion binderCompanion = EditTextBinder.Companion;
+                // Once EditTextBinder has been recorded as crashed, binding is skipped for every
+                // later view.
+                if (CrashShield.crashedClasses.contains(EditTextBinder.class)) {
+                    return;
+                }
+                try {
+                    // Views that are not EditText are ignored; a throw from bind is reported, not
+                    // propagated.
+                    if (targetView instanceof EditText) {
+                        editTextBinder.bind(targetView);
+                    }
+                    return;
+                } catch (Throwable th) {
+                    CrashShield.reportCrash(EditTextBinder.class, th);
+                    return;
+                }
+            case 16:
+                Surface surface = (Surface) this.observer;
+                SurfaceTexture surfaceTexture = (SurfaceTexture) this.result;
+                // The Surface is released before the SurfaceTexture.
+                surface.release();
+                surfaceTexture.release();
+                return;
+            case 17:
+                // Ensures one loading-more footer at the end of the list and records it in the
+                // controller.
+                MultiTypeAdapter moreAdapter = (MultiTypeAdapter) this.observer;
+                LoadMoreController loadMoreController = (LoadMoreController) this.result;
+                moreAdapter.getClass();
+                boolean hasMoreFooter = true;
+                try {
+                    moreAdapter.registerBinder(loadMoreController.shimmerItem);
+                    // A footer already in place is reused as is; otherwise any stale copy is
+                    // removed from the binder's items before a new one is appended.
+                    if (!moreAdapter.containsFooter(moreAdapter.loadingMoreItem)) {
+                        hasMoreFooter = false;
+                    }
+                    SelectableItemAdapter moreFooter = moreAdapter.loadingMoreItem;
+                    if (hasMoreFooter) {
+                        loadMoreController.footerShown = true;
+                        loadMoreController.footerItem = moreFooter;
+                        return;
+                    }
+                    if (moreFooter != null) {
+                        ListBinder moreBinder = moreAdapter.listBinder;
+                        CopyOnWriteArrayList moreItems = moreBinder.items;
+                        if (moreItems.contains(moreFooter)) {
+                            moreBinder.removeAt(moreItems.indexOf(moreFooter));
+                        }
+                    }
+                    moreAdapter.loadingMoreItem = new SelectableItemAdapter("LoadingMoreItem");
+                    moreAdapter.addSection(moreAdapter.loadingMoreItem);
+                    SelectableItemAdapter newMoreFooter = moreAdapter.loadingMoreItem;
+                    loadMoreController.footerShown = true;
+                    loadMoreController.footerItem = newMoreFooter;
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            case 18:
+                // Same as kind 17, except that the loading-back item goes at position 0 instead of
+                // being appended.
+                MultiTypeAdapter backAdapter = (BidirectionalAdapter) this.observer;
+                LoadMoreController loadBackController = (LoadMoreController) this.result;
+                boolean hasBackFooter = true;
+                try {
+                    backAdapter.registerBinder(loadBackController.shimmerItem);
+                    if (!backAdapter.containsFooter(backAdapter.loadingBackItem)) {
+                        hasBackFooter = false;
+                    }
+                    SelectableItemAdapter backFooter = backAdapter.loadingBackItem;
+                    if (hasBackFooter) {
+                        loadBackController.footerShown = true;
+                        loadBackController.footerItem = backFooter;
+                        return;
+                    }
+                    if (backFooter != null) {
+                        ListBinder backBinder = backAdapter.listBinder;
+                        CopyOnWriteArrayList backItems = backBinder.items;
+                        if (backItems.contains(backFooter)) {
+                            backBinder.removeAt(backItems.indexOf(backFooter));
+                        }
+                    }
+                    backAdapter.loadingBackItem = new SelectableItemAdapter("LoadingBackItem");
+                    backAdapter.setHolder(0, backAdapter.loadingBackItem);
+                    SelectableItemAdapter newBackFooter = backAdapter.loadingBackItem;
+                    loadBackController.footerShown = true;
+                    loadBackController.footerItem = newBackFooter;
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            case 19:
+                NavigationBar navigationBar = (NavigationBar) this.observer;
+                NavigationBarView navigationBarView = (NavigationBarView) this.result;
+                Coroutine.launch(navigationBar.scope, null, null, new ItemClickTask(navigationBarView, navigationBar, false, null), 3);
+                return;
+            case 20:
+                ApiConfig apiConfig = (ApiConfig) this.observer;
+                Callback4 apiCallback = (Callback4) this.result;
+                RequestCacheUtil requestCacheUtil = RequestCacheUtil.INSTANCE;
+                try {
+                    ChatViewModel.Companion chatCompanion = ChatViewModel.Companion;
+                    // A new store is made on every call, so no ChatViewModel is shared between
+                    // requests.
+                    LocalViewModelStore store = new LocalViewModelStore();
+                    chatCompanion.getClass();
+                    ChatViewModelFactory factory = new ChatViewModelFactory(AppEnvironment.INSTANCE.get().application);
+                    ChatViewModel chatViewModel = (ChatViewModel) new androidx.lifecycle.ViewModelProvider(store, factory, null, 4, null).get(ClassRefs.kotlinClass(ChatViewModel.class));
+                    apiConfig.getClass();
+                    ResponseFlow responseFlow = chatViewModel.repository.load(apiConfig);
+                    // Errors raised by the flow go through ApiErrorEmitter; only exceptions thrown
+                    // while setting up reach the catch below.
+                    ApiErrorEmitter errorEmitter = new ApiErrorEmitter(apiConfig, null);
+                    androidx.lifecycle.p liveData = LiveDataBridge.toLiveData(new CatchingFlow(responseFlow, errorEmitter));
+                    liveData.f(new TaskResultCallback(liveData, apiCallback));
+                    return;
+                } catch (Exception e) {
+                    Logger5.log.error(e);
+                    // The callback may be null; the error is then only logged.
+                    if (apiCallback == null) {
+                        return;
+                    }
+                    // -1 marks a local failure, separate from any code the server sends.
+                    apiCallback.onFailure(-1, e.getMessage());
+                    return;
+                }
+            case 21:
+                ApiError resp = (ApiError) this.observer;
+                Callback4 responseCallback = (Callback4) this.result;
+                RequestCacheUtil cacheUtil = RequestCacheUtil.INSTANCE;
+                try {
+                    int code = resp.code;
+                    JsonObject2 data = resp.data;
+                    // A non-zero code is a failure carrying the server's code and message. Code 0
+                    // with missing or empty data gives onSuccess(null), so callers must accept
+                    // null. A null callback drops the result.
+                    if (code != 0) {
+                        if (responseCallback == null) {
+                            return;
+                        }
+                        responseCallback.onFailure(code, resp.message);
+                    } else if (data == null || data.members.isEmpty()) {
+                        if (responseCallback == null) {
+                            return;
+                        }
+                        responseCallback.onSuccess(null);
+                    } else if (responseCallback == null) {
+                    } else {
+                        responseCallback.onSuccess(data);
+                    }
+                } catch (Exception e) {
+                    Logger5.log.error(e);
+                    if (responseCallback == null) {
+                        return;
+                    }
+                    responseCallback.onFailure(-1, e.getMessage());
+                }
+                return;
+            case 22:
+                RequestCacheUtil.RequestState requestState = (RequestCacheUtil.RequestState) this.observer;
+                Activity activity = (Activity) this.result;
+                try {
+                    // Checked first so that a request already dismissed before this ran never
+                    // shows its dialog.
+                    if (requestState.dismissed.get()) {
+                        return;
+                    }
+                    Dialog dialog = new DialogHolder(activity);
+                    // Stored before show() so the dialog can be reached through dialogRef even if
+                    // show() throws.
+                    requestState.dialogRef.set(dialog);
+                    dialog.show();
+                    return;
+                } catch (Exception e) {
+                    Logger5.log.error(e);
+                    return;
+                }
+            case 23:
+                NetworkMonitor monitor = (NetworkMonitor) this.observer;
+                Context context = (Context) this.result;
+                IntentFilter intentFilter = new IntentFilter();
+                intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+                // Each run registers a new Receiver for connectivity changes on the given context.
+                context.registerReceiver(monitor.new Receiver(null), intentFilter);
+                return;
+            case 24:
+                NetworkMonitor.Receiver receiver = (NetworkMonitor.Receiver) this.observer;
+                Context receiverContext = (Context) this.result;
+                int receiverState = ((NetworkMonitor.Receiver) null).initState;
+                NetworkMonitor networkMonitor = receiver.this$0;
+                networkMonitor.getClass();
+                ConnectivityManager connectivityManager = (ConnectivityManager) receiverContext.getSystemService("connectivity");
+                // 2 stays for Wi-Fi (type 1) and for the IWLAN subtype (18). Result 0 comes from a
+                // missing ConnectivityManager, a SecurityException, or subtype 20 below API 29.
+                // Result 1 means no connected network.
+                int networkType = 2;
+                resolved: {
+                    unavailable: {
+                        if (connectivityManager != null) {
+                            NetworkInfo activeNetworkInfo;
+                            try {
+                                activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                            } catch (SecurityException e) {
+                                break unavailable;
+                            }
+                            if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
+                                networkType = 1;
+                                break resolved;
+                            }
+                            int type = activeNetworkInfo.getType();
+                            // Types 0, 4 and 5 (mobile, MMS, SUPL) go to the subtype switch. Type
+                            // 6 (WiMAX) gives 5, type 9 (Ethernet) gives 7, and any other type
+                            // gives 8.
+                            if (type != 0) {
+                                if (type == 1) {
+                                    break resolved;
+                                }
+                                if (type != 4 && type != 5) {
+                                    if (type != 6) {
+                                        if (type != 9) {
+                                            networkType = 8;
+                                            break resolved;
+                                        }
+                                        networkType = 7;
+                                        break resolved;
+                                    }
+                                    networkType = 5;
+                                    break resolved;
+                                }
+                            }
+                            // Mobile connections are classified by their radio subtype.
+                            switch (activeNetworkInfo.getSubtype()) {
+                                // GPRS and EDGE give 3.
+                                case 1:
+                                case 2:
+                                    networkType = 3;
+                                    break resolved;
+                                case 3:
+                                case 4:
+                                case 5:
+                                case 6:
+                                case 7:
+                                case 8:
+                                case 9:
+                                case 10:
+                                case 11:
+                                case 12:
+                                case 14:
+                                case 15:
+                                case 17:
+                                    networkType = 4;
+                                    break resolved;
+                                // LTE gives 5, the same value as WiMAX.
+                                case 13:
+                                    networkType = 5;
+                                    break resolved;
+                                case 18:
+                                    break resolved;
+                                case 20:
+                                    if (Build.VERSION.SDK_INT >= 29) {
+                                        networkType = 9;
+                                        break resolved;
+                                    }
+                                    // NR below API 29 leaves the switch and ends with 0.
+                                    break;
+                                // Unknown subtypes give 6.
+                                default:
+                                    networkType = 6;
+                                    break resolved;
+                            }
+                        }
+                    }
+                    networkType = 0;
+                }
+                // On API 31 and later, a result of 5 is passed to Api31 instead, and
+                // onNetworkTypeChanged is not called from here.
+                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                    ((NetworkMonitor.Api31) null).refineNetworkType(receiverContext, networkMonitor);
+                } else {
+                    networkMonitor.onNetworkTypeChanged(networkType);
+                }
+                return;
+            case 25:
+                ConfigLoadCallback configCallback = (ConfigLoadCallback) this.observer;
+                HomeViewConfig result = (HomeViewConfig) this.result;
+                NewsContainer newsContainer = configCallback.container;
+                try {
+                    // If showConfig throws, the progress bar stays visible and the listener is not
+                    // notified.
+                    newsContainer.fragmentView.showConfig(result);
+                    View progressView = newsContainer.progressBar;
+                    if (progressView != null) {
+                        // 8 is View.GONE.
+                        progressView.setVisibility(8);
+                    }
+                    NewsContainer.Listener containerListener = newsContainer.listener;
+                    if (containerListener != null) {
+                        containerListener.onConfigLoaded();
+                    }
+                    // The listener is read again, so one that onConfigLoaded clears does not get
+                    // onStartTab.
+                    NewsContainer.Listener startTabListener = newsContainer.listener;
+                    if (startTabListener != null) {
+                        startTabListener.onStartTab(result.startTab);
+                    }
+                } catch (Exception e) {
+                    Logger5.logError(e);
+                }
+                return;
+            case 26:
+                FeedFragment titleFragment = (FeedFragment) this.observer;
+                String title = (String) this.result;
+                int feedState = FeedFragment.initState;
+                titleFragment.titleView.setText(title);
+                return;
+            case 27:
+                FeedFragment.StartCallback startCallback = (FeedFragment.StartCallback) this.observer;
+                Drawable drawable = (Drawable) this.result;
+                int startCallbackState = FeedFragment.StartCallback.initState;
+                FeedFragment feedFragment = startCallback.this$0;
+                // The counter is shared with EndCallback. Calls that see 0, 1 or 2 restart the
+                // drawable; from the fourth call on, scheduleAnimation takes over.
+                if (feedFragment.retryCounter.getAndIncrement() >= 3) {
+                    feedFragment.scheduleAnimation();
+                    return;
+                }
+                // Other drawable types do nothing here but still increment the counter.
+                if (drawable instanceof AnimatedVectorDrawable) {
+                    ((AnimatedVectorDrawable) drawable).start();
+                }
+                return;
+            case 28:
+                FeedFragment.EndCallback endCallback = (FeedFragment.EndCallback) this.observer;
+                Drawable endDrawable = (Drawable) this.result;
+                FeedFragment endFragment = endCallback.this$0;
+                // Same limit as StartCallback and the same counter, but for AnimatedDrawableCompat
+                // drawables.
+                if (endFragment.retryCounter.getAndIncrement() >= 3) {
+                    endFragment.scheduleAnimation();
+                    return;
+                }
+                if (endDrawable instanceof AnimatedDrawableCompat) {
+                    ((AnimatedDrawableCompat) endDrawable).start();
+                }
+                return;
+            default:
+                PlayableListAdapter.PlayableListViewHolder viewHolder = (PlayableListAdapter.PlayableListViewHolder) this.observer;
+                PageModel page = (PageModel) this.result;
+                int pageHolderState = PlayableListAdapter.PlayableListViewHolder.DEFAULT_POSITION;
+                LoadMoreController q = viewHolder.loadMoreItem;
+                MultiTypeAdapter adapter = viewHolder.adapter;
+                try {
+                    // Without pageData nothing changes, and loading is not re-enabled.
+                    if (viewHolder.pageData == null) {
+                        return;
+                    }
+                    q.enableLoading();
+                    // Without reload, the page's items are appended after the existing ones.
+                    if (page.reload) {
+                        adapter.clearAll();
+                    }
+                    List<?> list = page.items;
+                    int selectedIndex = -1;
+                    if (list != null) {
+                        int index = -1;
+                        // The index counts every item in page.items, including ones that are not
+                        // BaseComponent and are not added. If several items are selected, the last
+                        // one wins.
+                        for (Object item : list) {
+                            index++;
+                            if (item instanceof BaseComponent) {
+                                SelectableItemAdapter section = new SelectableItemAdapter(item);
+                                BaseComponent component = (BaseComponent) item;
+                                if (component.isSelected()) {
+                                    selectedIndex = index;
+                                }
+                                section.itemId = component.getItemId();
+                                section.spanCount = component.getSpanCount();
+                                section.listener = viewHolder;
+                                adapter.addSection(section);
+                            }
+                        }
+                    }
+                    if (selectedIndex > -1) {
+                        viewHolder.recyclerView.D0(selectedIndex);
+                    }
+                    // With no more pages, dataUrl becomes empty. Otherwise the shimmer footer is
+                    // registered and kind 17 is posted to add it.
+                    if (!page.isLoadMore || TextUtils.isEmpty(page.apiLoadMore)) {
+                        adapter.getClass();
+                        adapter.postSafely(new TaskRunnable2(adapter, 24));
+                        viewHolder.dataUrl = "";
+                    } else {
+                        viewHolder.dataUrl = page.apiLoadMore;
+                        adapter.getClass();
+                        SelectableItemAdapter shimmerItem = q.shimmerItem;
+                        adapter.loadMoreFooter = shimmerItem;
+                        adapter.registerBinder(shimmerItem);
+                        adapter.postSafely(new DispatchRunnable5(17, adapter, q));
+                    }
+                    // A page with no item list keeps the previous threshold.
+                    if (page.items == null) {
+                        return;
+                    }
+                    // Example: 30 items give a threshold of 10; 2 items give 0.
+                    q.threshold = Math.max(adapter.listBinder.getCount() / 3, 0);
+                    return;
+                } catch (Exception e) {
+                    Logger5.logError(e);
+                    return;
+                }
+        }
+    }
+}

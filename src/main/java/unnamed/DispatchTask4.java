@@ -1,0 +1,564 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.res.AssetFileDescriptor;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.util.Pair;
+import android.view.Surface;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.solravik.aicore.models.PageModel;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.unity3d.ads.InitializationListener;
+import com.unity3d.services.core.properties.SdkProperties;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class DispatchTask4 implements Runnable {
+    public final int kind;
+    public final int code;
+    public final Object payload;
+    public final Object target;
+
+    public DispatchTask4(BaseScheduler scheduler, ResultKeys resultKeys, ResultPayload resultPayload, int i) {
+        this.kind = 3;
+        this.target = scheduler;
+        this.payload = resultPayload;
+        this.code = i;
+    }
+
+    /**
+     * Fixes kind 8, so run() builds the player for the given restart count on the given looper.
+     */
+    public DispatchTask4(int i, FaiMedia3Player player, Looper looper) {
+        this.kind = 8;
+        this.code = i;
+        this.target = player;
+        this.payload = looper;
+    }
+
+    public DispatchTask4(int i, JsonObject2 jsonObject2, String str) {
+        this.kind = 20;
+        this.code = i;
+        this.payload = str;
+        this.target = jsonObject2;
+    }
+
+    /**
+     * The caller picks kind freely; any value not handled by a case in run() falls through to the
+     * default branch, which casts target to WebviewItemBinder.
+     */
+    public DispatchTask4(Object obj, int i, Object obj2, int i2) {
+        this.kind = i2;
+        this.target = obj;
+        this.code = i;
+        this.payload = obj2;
+    }
+
+    /**
+     * Same as the previous constructor but payload comes before code; mixing the two orders swaps
+     * code and payload.
+     */
+    public DispatchTask4(Object obj, Object obj2, int i, int i2) {
+        this.kind = i2;
+        this.target = obj;
+        this.payload = obj2;
+        this.code = i;
+    }
+
+    @Override
+    public final void run() {
+        // kind selects which deferred action runs on target with code and payload
+        switch (this.kind) {
+            case 0:
+                AppSessionManager appSessionManager = (AppSessionManager) this.target;
+                int i = this.code;
+                String str = (String) this.payload;
+                appSessionManager.sessionCount = i;
+                appSessionManager.lastDeepLink = str;
+                // refCount is set to the same value as sessionCount.
+                appSessionManager.initLatch.refCount = i;
+                // mutate and commit are applied in this order and config is replaced by each
+                // result.
+                appSessionManager.config = (Task2) appSessionManager.config.mutate();
+                appSessionManager.config = (Task2) appSessionManager.config.commit();
+                LinkedHashMap<String, Object> mapOfEntries = new LinkedHashMap<>();
+                Boolean available = Boolean.TRUE;
+                mapOfEntries.put("preferencesAvailable", available);
+                mapOfEntries.put("databaseAvailable", available);
+                // versionName is filled from the payload string stored just above.
+                mapOfEntries.put("versionName", appSessionManager.lastDeepLink);
+                mapOfEntries.put("installTime", appSessionManager.lastEventTime);
+                mapOfEntries.put("serverMode", appSessionManager.sessionStore.serverMode);
+                mapOfEntries.put("language", Prefs.getAppLanguage());
+                mapOfEntries.put("themeMode", ThemeManager.themeMode);
+                ComponentKind componentKind = ComponentKind.APPLICATION;
+                CoreProcess coreProcess = CoreProcess.PROCESS_CORE;
+                TaskState taskState = TaskState.SUCCESS;
+                StartupAuditDraft startupAuditDraft = new StartupAuditDraft(componentKind, coreProcess, "BOOTSTRAP", "BOOTSTRAP_STATE", taskState, null, null, null, null, null, mapOfEntries);
+                StartupAuditTrail.recordComponent(startupAuditDraft);
+                return;
+            case 1:
+                AIViewTabAdapter aIViewTabAdapter = (AIViewTabAdapter) this.target;
+                int i2 = this.code;
+                ArrayList arrayList = (ArrayList) this.payload;
+                try {
+                    aIViewTabAdapter.addTabs(i2, arrayList);
+                    return;
+                } catch (Exception e2) {
+                    Logger5.logger.e(e2);
+                    return;
+                }
+            case 2:
+                ((ViewModelBase) this.target).onFutureResult(this.code, (ListenableFuture) this.payload);
+                return;
+            case 3:
+                BaseScheduler baseScheduler = (BaseScheduler) this.target;
+                baseScheduler.schedule(ResultKeys.from((ResultPayload) this.payload), this.code);
+                return;
+            case 4:
+                ActivityResultRegistry activityResultRegistry = (ActivityResultRegistry) this.target;
+                int i3 = this.code;
+                ActivityResultContract.a aVar = (ActivityResultContract.a) this.payload;
+                Object obj = aVar.a;
+                String str2 = (String) activityResultRegistry.a.get(i3);
+                // An unknown request code has no key and the result is ignored.
+                if (str2 != null) {
+                    // With no registered callback the result is parked in f under the key. With a
+                    // callback, it is delivered only if the key could be removed from d, so a
+                    // repeated result for the same key is not delivered twice.
+                    ActivityResultRegistry.a callbackEntry = (ActivityResultRegistry.a) activityResultRegistry.e.get(str2);
+                    if ((callbackEntry != null ? callbackEntry.a : null) == null) {
+                        activityResultRegistry.g.remove(str2);
+                        activityResultRegistry.f.put(str2, obj);
+                    } else {
+                        ActivityResultCallback resultCallback = callbackEntry.a;
+                        if (activityResultRegistry.d.remove(str2)) {
+                            resultCallback.onActivityResult(obj);
+                        }
+                    }
+                }
+                return;
+            case 5:
+                ActivityResultRegistry activityResultRegistry2 = (ActivityResultRegistry) this.target;
+                int i4 = this.code;
+                IntentSender.SendIntentException sendIntentException = (IntentSender.SendIntentException) this.payload;
+                // The SendIntentException travels as an extra on this action, reported with result
+                // code 0, which is Activity.RESULT_CANCELED.
+                Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
+                intent.putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException);
+                activityResultRegistry2.a(i4, 0, intent);
+                return;
+            case 6:
+                AssetLoader2 assetLoader2 = (AssetLoader2) this.target;
+                int i6 = this.code;
+                Object obj2 = this.payload;
+                assetLoader2.callback.onResult(i6, obj2);
+                return;
+            case 7:
+                FrameMetadata frameMetadata = (FrameMetadata) this.target;
+                DownloadCallback downloadCallback = (DownloadCallback) this.payload;
+                int i7 = this.code;
+                // The callback gets the frame data and size with code as the third argument.
+                downloadCallback.onData(frameMetadata.data, frameMetadata.size, i7);
+                return;
+            case 8:
+                int i8 = this.code;
+                FaiMedia3Player faiMedia3Player = (FaiMedia3Player) this.target;
+                Looper looper = (Looper) this.payload;
+                // A task whose code no longer matches restartCount belongs to an earlier restart
+                // and is dropped without building a player.
+                if (i8 == faiMedia3Player.restartCount) {
+                    // The cache source, renderers factory and load control are created once and
+                    // reused by later restarts; only the player itself is rebuilt each time.
+                    if (faiMedia3Player.cacheSource == null) {
+                        faiMedia3Player.cacheSource = new CacheSource(faiMedia3Player.context);
+                    }
+                    faiMedia3Player.playerListener = new qg6(faiMedia3Player.cacheSource);
+                    if (faiMedia3Player.renderersFactory == null) {
+                        sf5 renderersFactory = new sf5(faiMedia3Player.context);
+                        faiMedia3Player.renderersFactory = renderersFactory;
+                        renderersFactory.c = 2;
+                        renderersFactory.e = true;
+                    }
+                    if (faiMedia3Player.loadControl == null) {
+                        se5.a loadControlBuilder = new se5.a();
+                        loadControlBuilder.b();
+                        faiMedia3Player.loadControl = loadControlBuilder.a();
+                    }
+                    ExoPlayer.a builder = new ExoPlayer.a(faiMedia3Player.context, faiMedia3Player.renderersFactory);
+                    jld.s(!builder.x);
+                    // The player is built to run on the looper carried in payload.
+                    builder.i = looper;
+                    CacheSource cacheSource = faiMedia3Player.cacheSource;
+                    jld.s(!builder.x);
+                    builder.e = new oj6(cacheSource, 1);
+                    builder.b(faiMedia3Player.loadControl);
+                    faiMedia3Player.player = builder.a();
+                    faiMedia3Player.player.R(faiMedia3Player.playerConfig);
+                    faiMedia3Player.player.m.a(faiMedia3Player);
+                    ((PlayerEventListener) faiMedia3Player.player.s).eventPump.add(faiMedia3Player);
+                    faiMedia3Player.player.h(faiMedia3Player.playerListener);
+                    if (faiMedia3Player.playbackParams != null) {
+                        faiMedia3Player.player.N(faiMedia3Player.playbackParams);
+                    }
+                    // Looping passes 2 and anything else passes 0.
+                    if (faiMedia3Player.looping) {
+                        faiMedia3Player.player.O(2);
+                    } else {
+                        faiMedia3Player.player.O(0);
+                    }
+                    Surface surface = faiMedia3Player.surface;
+                    if (surface != null) {
+                        faiMedia3Player.player.Q(surface);
+                    }
+                    androidx.media3.exoplayer.c cVar = faiMedia3Player.player;
+                    cVar.X();
+                    List mediaSources = Collections.singletonList(faiMedia3Player.mediaSource);
+                    cVar.X();
+                    cVar.L(mediaSources);
+                    faiMedia3Player.player.M(false);
+                    faiMedia3Player.player.F();
+                    VideoPlayerManager m = VideoPlayerManager.getInstance();
+                    // The registry keys tags by the player's hashCode, so each rebuilt player gets
+                    // its own entry.
+                    Integer playerKey = faiMedia3Player.player.hashCode();
+                    String str3 = faiMedia3Player.tag;
+                    m.playerTags.put(playerKey, str3);
+                    m.onPlayerRegistered();
+                }
+                return;
+            case 9:
+                ((FeedView) this.target).showLoadError(null, this.code, (String) this.payload, null);
+                return;
+            case 10:
+                FeedStreamHandler feedStreamHandler = (FeedStreamHandler) this.target;
+                int i9 = this.code;
+                PageModel pageModel = (PageModel) this.payload;
+                // The page is applied only for the current request while the error skeleton is
+                // showing; a late or superseded page is dropped.
+                if (i9 == feedStreamHandler.requestId && feedStreamHandler.state == FeedStreamHandler.UiState.ErrorSkeleton) {
+                    AdAnalytics adAnalytics = AdAnalytics.INSTANCE;
+                    List list2 = pageModel.items;
+                    if (list2 != null) {
+                        list2.size();
+                    }
+                    adAnalytics.getClass();
+                    feedStreamHandler.applyPage(pageModel, true);
+                    return;
+                }
+                AdAnalytics adAnalytics2 = AdAnalytics.INSTANCE;
+                List list3 = pageModel.items;
+                if (list3 != null) {
+                    list3.size();
+                }
+                adAnalytics2.getClass();
+                return;
+            case 11:
+                FeedView feedView = (FeedView) this.target;
+                int i10 = this.code;
+                Map map2 = (Map) this.payload;
+                try {
+                    if (feedView.displayMode == 1) {
+                        BaseViewHolder viewHolderFullScreenPresenter = feedView.getViewHolderFullScreenPresenter();
+                        // In full-screen mode a web page is reloaded in place instead of reloading
+                        // feed items; the skeleton is hidden and loadState reset to 0 first.
+                        if (viewHolderFullScreenPresenter instanceof WebContentItem.WebContentHolder) {
+                            WebviewItemBinder webviewItemBinder = (WebContentItem.WebContentHolder) viewHolderFullScreenPresenter;
+                            DebugUtils2.resetWebView(webviewItemBinder.webView);
+                            if (webviewItemBinder.loadState != 0) {
+                                SkeletonPageKt.hideSkeleton(webviewItemBinder);
+                                webviewItemBinder.loadState = 0;
+                            }
+                            WebView webView = webviewItemBinder.webView;
+                            if (webView != null) {
+                                webView.reload();
+                            }
+                            return;
+                        }
+                    }
+                    // Reached for every other display mode or holder type.
+                    feedView.reloadItems(i10, map2);
+                    return;
+                } catch (Exception e5) {
+                    Logger5.report(e5);
+                    return;
+                }
+            case 12:
+                LoadMoreController loadMoreController = (LoadMoreController) this.target;
+                int i11 = this.code;
+                FeedViewBridge feedViewBridge = (FeedViewBridge) this.payload;
+                FeedView feedView2 = feedViewBridge.feedView;
+                try {
+                    loadMoreController.reset();
+                    loadMoreController.setState(1);
+                    // Clamped so a code of -1 gives page 0 and code 2 gives 3; Integer.MAX_VALUE +
+                    // 1 overflows negative and is also clamped to 0.
+                    loadMoreController.nextPage = Math.max(i11 + 1, 0);
+                    MultiTypeAdapter adapter = feedView2.getAdapter();
+                    if (adapter != null) {
+                        adapter.setItems(adapter.items = loadMoreController.items);
+                        adapter.runAfterUpdate(new DispatchRunnable5(18, adapter, loadMoreController));
+                    }
+                    // Posted 300 ms later so it runs after the adapter update above has been
+                    // queued.
+                    feedView2.getHandler().postDelayed(new PlayableRunnable(feedViewBridge, 6), 300L);
+                    return;
+                } catch (Exception e7) {
+                    Logger5.logger.e(e7);
+                    return;
+                }
+            case 13:
+                AssetLoader.LoadRequest loadRequest = (AssetLoader.LoadRequest) this.target;
+                AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) this.payload;
+                int i12 = this.code;
+                AssetLoader assetLoader = loadRequest.this$0;
+                ObservableCallback observableCallback = loadRequest.callback;
+                // onLoadStart always precedes either onError or onLoaded for this callback.
+                assetLoader.onLoadStart(observableCallback);
+                String b2;
+                try {
+                    b2 = AssetReader.readText(assetFileDescriptor, assetLoader.options, true);
+                } catch (IOException | UnsupportedOperationException e9) {
+                    observableCallback.onError(new LoadException(CommonUtils.appendMessage(e9, new StringBuilder("Retrieving error failed: "))));
+                    return;
+                } catch (DecodeException e10) {
+                    ErrorUtils.fail("unreachable");
+                    return;
+                }
+                assetLoader.onLoaded(observableCallback, i12, b2);
+                return;
+            case 14:
+                CopyOnWriteArraySet copyOnWriteArraySet = (CopyOnWriteArraySet) this.target;
+                int i14 = this.code;
+                Consumer2 consumer2 = (Consumer2) this.payload;
+                // CopyOnWriteArraySet iterates a snapshot, so listeners added or removed inside
+                // invoke do not affect this pass.
+                for (EventPump.PumpEntry pumpEntry : (CopyOnWriteArraySet<EventPump.PumpEntry>) copyOnWriteArraySet) {
+                    if (!pumpEntry.released) {
+                        // A code of -1 means no flag is recorded, but the listener is still
+                        // invoked.
+                        if (i14 != -1) {
+                            pumpEntry.flagsBuilder.add(i14);
+                        }
+                        pumpEntry.pendingIteration = true;
+                        consumer2.invoke(pumpEntry.listener);
+                    }
+                }
+                return;
+            case 15:
+                MainBaseActivity mainBaseActivity = (MainBaseActivity) this.target;
+                int i15 = this.code;
+                RefreshCallback refreshCallback = (RefreshCallback) this.payload;
+                try {
+                    BaseFragment rootFragment = mainBaseActivity.getRootFragment();
+                    TabHostFragment tabHostFragment2;
+                    if (rootFragment != null) {
+                        tabHostFragment2 = (TabHostFragment) rootFragment;
+                    } else {
+                        tabHostFragment2 = null;
+                    }
+                    if (tabHostFragment2 != null) {
+                        NavigationRepository navigationRepository = tabHostFragment2.navigationRepository;
+                        // Arrives before the repository exists are logged and dropped, not
+                        // retried.
+                        if (navigationRepository == null) {
+                            MainTabLog.debug("refresh: IGNORED - repository not initialized yet", new Object[0]);
+                        } else {
+                            NavigationTab currentTab = navigationRepository.state.current;
+                            // If the requested tab is already current the callback succeeds
+                            // without a refresh; otherwise the whole content is refreshed.
+                            if (currentTab != null && currentTab.id == i15) {
+                                refreshCallback.onSuccess(null);
+                            } else {
+                                tabHostFragment2.refreshContent();
+                            }
+                        }
+                    }
+                } catch (Exception unused) {
+                }
+                return;
+            case 16:
+                TextView textView = (TextView) this.target;
+                String str5 = (String) this.payload;
+                int i16 = this.code;
+                ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
+                // -2 is WRAP_CONTENT, letting the view grow to fit the appended text.
+                layoutParams.height = -2;
+                textView.setLayoutParams(layoutParams);
+                CharSequence text = textView.getText();
+                // Throws on null text, and the cast below throws unless the current text is
+                // Spanned.
+                text.getClass();
+                Spanned spanned = (Spanned) text;
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(spanned);
+                spannableStringBuilder.append((CharSequence) str5);
+                // The span covers only the appended text; "Hello" plus "more" spans 5 to 9. 33 is
+                // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take the
+                // colour.
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(i16), spannableStringBuilder.length() - str5.length(), spannableStringBuilder.length(), 33);
+                textView.setText(spannableStringBuilder);
+                // Removes any line limit so the whole appended text is visible.
+                textView.setMaxLines(Integer.MAX_VALUE);
+                textView.requestLayout();
+                return;
+            case 17:
+                androidx.media3.exoplayer.h.a aVar3 = (androidx.media3.exoplayer.h.a) this.target;
+                Pair pair = (Pair) this.payload;
+                int i17 = this.code;
+                ((PlayerEventListener) aVar3.this$0.i).onMediaEvent(((Integer) pair.first).intValue(), (TaggedKey) pair.second, i17);
+                return;
+            case 18:
+                NavigationLoadListener loadListener = (NavigationLoadListener) this.target;
+                int i18 = this.code;
+                String str6 = (String) this.payload;
+                // A null listener makes the error a no-op.
+                if (loadListener != null) {
+                    ComponentPair componentPair = (ComponentPair) loadListener;
+                    TabHostFragment tabHostFragment = componentPair.first;
+                    // Clears the loading flag under loadLock before anything else, so another load
+                    // can start even when no error is shown.
+                    synchronized (tabHostFragment.loadLock) {
+                        tabHostFragment.loading = false;
+                    }
+                    Logger5.logger.d("Navigation load error: %d - %s", Integer.valueOf(i18), str6);
+                    boolean z2 = componentPair.second != null;
+                    boolean hasContent = false;
+                    if (tabHostFragment.pendingNavigation == null) {
+                        Collection tabs = tabHostFragment.getTabs();
+                        if (tabs != null && !tabs.isEmpty()) {
+                            hasContent = true;
+                        }
+                    } else {
+                        hasContent = true;
+                    }
+                    // The error bar is shown only when second is null and there is neither a
+                    // pending navigation nor any tab already loaded.
+                    if (z2 || hasContent) {
+                        return;
+                    }
+                    NavigationBarController navigationBarController = componentPair.first.navigationBar;
+                    if (navigationBarController != null) {
+                        navigationBarController.showError(i18);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 19:
+                SdkProperties.d((InitializationListener) this.target, this.code, (String) this.payload);
+                return;
+            case 20:
+                // Reports the network state and a reachability check
+                int i19 = this.code;
+                String str7 = (String) this.payload;
+                JsonObject2 jsonObject2 = (JsonObject2) this.target;
+                try {
+                    // Stays "UNKNOWN" if the connectivity lookup throws.
+                    String str8 = "UNKNOWN";
+                    try {
+                        ConnectivityManager connectivityManager = (ConnectivityManager) TrackingLogs.context.getSystemService("connectivity");
+                        if (connectivityManager.isActiveNetworkMetered()) {
+                            // 1, 2 and 3 are the ConnectivityManager RESTRICT_BACKGROUND_STATUS
+                            // values DISABLED, WHITELISTED and ENABLED; any other value reports
+                            // plain "network_metered".
+                            int restrictBackgroundStatus = connectivityManager.getRestrictBackgroundStatus();
+                            if (restrictBackgroundStatus != 1) {
+                                if (restrictBackgroundStatus != 2) {
+                                    if (restrictBackgroundStatus != 3) {
+                                        str8 = "network_metered";
+                                    } else {
+                                        str8 = "restrict_background_enable";
+                                    }
+                                } else {
+                                    str8 = "restrict_background_whitelisted";
+                                }
+                            } else {
+                                str8 = "restrict_background_disable";
+                            }
+                        } else {
+                            str8 = "normal";
+                        }
+                    } catch (Exception e11) {
+                        e11.printStackTrace();
+                    }
+                    boolean z3 = false;
+                    try {
+                        // Blocks for the name lookup plus up to 3000 ms; any failure, including an
+                        // unknown host, leaves ping false.
+                        z3 = InetAddress.getByName("www.google.com").isReachable(3000);
+                    } catch (Throwable unused2) {
+                    }
+                    String source = LogFormatter.sourceName(i19);
+                    JsonObject2 jsonObject22 = new JsonObject2();
+                    jsonObject22.putString("source", source);
+                    jsonObject22.putBoolean("ping", z3);
+                    jsonObject22.putString("networkStatus", str8);
+                    jsonObject22.putString("log", str7);
+                    // The HTTP details are nested only when a target object was given.
+                    if (jsonObject2 != null) {
+                        jsonObject22.putObject(jsonObject2, "http");
+                    }
+                    // The entry is the JSON, a tab, the current time in milliseconds, then two
+                    // tab-separated zeros.
+                    TrackingLogs.enqueue(TrackingLogs.buildEntry(37, "PingInfo", jsonObject22 + "\t" + System.currentTimeMillis() + "\t0\t0"));
+                    return;
+                } catch (Exception e12) {
+                    e12.printStackTrace();
+                    return;
+                }
+            default:
+                WebviewItemBinder webviewItemBinder2 = (WebviewItemBinder) this.target;
+                int i22 = this.code;
+                String str9 = (String) this.payload;
+                WebViewElement webViewElement = (WebViewElement) webviewItemBinder2.element;
+                // The page link opens only when the element has a non-empty URL; code is passed as
+                // text, for example 7 as "7".
+                if (!TextUtils.isEmpty(webViewElement != null ? webViewElement.getUrl() : null)) {
+                    MediaFeedView mediaFeedView = webviewItemBinder2.mediaFeedView;
+                    BaseFragment supportFragment;
+                    PlayableListView playableListView;
+                    if (mediaFeedView != null && (playableListView = mediaFeedView.getPlayableList()) != null) {
+                        supportFragment = playableListView.getSupportFragment();
+                    } else {
+                        supportFragment = null;
+                    }
+                    WebViewElement webViewElement2 = (WebViewElement) webviewItemBinder2.element;
+                    String url = webViewElement2 != null ? webViewElement2.getUrl() : null;
+                    String str10 = "" + i22;
+                    PageLinkHelper.open(supportFragment, null, url, str10);
+                }
+                WebViewElement webViewElement3 = (WebViewElement) webviewItemBinder2.element;
+                String loadKey = null;
+                if (webViewElement3 != null) {
+                    loadKey = webViewElement3.loadKey;
+                }
+                // The lock is touched only when payload equals the element's load key; a null
+                // element compares against null.
+                if (TextUtils.equals(str9, loadKey)) {
+                    // Waits for any holder of the skeleton page lock
+                    synchronized (SkeletonPageKt.class) {
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.solravik.aicore.ads.AdError2;
+import com.solravik.aicore.ads.AdLogger;
+import com.solravik.aicore.aiview.view.AIView;
+import com.unity3d.services.core.properties.ClientProperties;
+
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.Map;
+
+/* One function object whose behaviour is picked by the kind passed at construction. */
+public final class Dispatcher4 implements ObjectFunction {
+    /**
+     * Selects the branch in invoke; any value outside 0 to 28 falls to the default branch.
+     */
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            switch (this.kind) {
+                // Cases 0 and 1 are identical: URL-encode key and value with TextCharsets.DEFAULT
+                // and join them with "=". Key "a b" and value "x&y" give "a+b=x%26y".
+                case 0:
+                    // Key and value must both be Strings, or the cast throws ClassCastException.
+                    Map.Entry entry = (Map.Entry) arg;
+                    String str = (String) entry.getKey();
+                    String str2 = (String) entry.getValue();
+                    Charset charset = TextCharsets.DEFAULT;
+                    String str3 = URLEncoder.encode(str, charset.name());
+                    String str4 = URLEncoder.encode(str2, charset.name());
+                    return str3 + "=" + str4;
+                case 1:
+                    Map.Entry entry2 = (Map.Entry) arg;
+                    String str5 = (String) entry2.getKey();
+                    String str6 = (String) entry2.getValue();
+                    Charset charset2 = TextCharsets.DEFAULT;
+                    String str7 = URLEncoder.encode(str5, charset2.name());
+                    String str8 = URLEncoder.encode(str6, charset2.name());
+                    return str7 + "=" + str8;
+                // Cases 2 and 3 build "key=value" from the key's toString; case 2 uses describe()
+                // and case 3 uses AiViewStates.format.
+                case 2:
+                    Map.Entry entry3 = (Map.Entry) arg;
+                    int i = AIView.MARKER;
+                    QueryParam queryParam = (QueryParam) entry3.getKey();
+                    String describe = ((AIView) entry3.getValue()).describe();
+                    return queryParam + "=" + describe;
+                case 3:
+                    Map.Entry entry4 = (Map.Entry) arg;
+                    QueryParam queryParam2 = (QueryParam) entry4.getKey();
+                    String state = AiViewStates.format((AIView) entry4.getValue());
+                    return queryParam2 + "=" + state;
+                // Cases 4 and 5 only check the argument type through the cast and then return the
+                // unit result.
+                case 4:
+                    LifecycleEvent lifecycleEvent4 = (LifecycleEvent) arg;
+                    return UnitResult.INSTANCE;
+                case 5:
+                    LifecycleEvent lifecycleEvent5 = (LifecycleEvent) arg;
+                    return UnitResult.INSTANCE;
+                case 6:
+                    String obj = (String) arg;
+                    Quoting.Companion quoting = Quoting.COMPANION;
+                    // Embedded quotes are not escaped: a"b becomes "a"b".
+                    return '\"' + obj + '\"';
+                case 7:
+                    String obj2 = (String) arg;
+                    Quoting.Companion quoting2 = Quoting.COMPANION;
+                    // Returns "?" whatever string is passed.
+                    return "?";
+                case 8:
+                    return (String) ((MatchGroups) ((RegexMatchResult) ((Row) arg)).getGroupValues()).get(1);
+                case 9:
+                    View view = (View) arg;
+                    int i9 = AdMobAdapter.MARKER;
+                    return Boolean.valueOf(view instanceof TextView);
+                case 10:
+                    View view2 = (View) arg;
+                    int i10 = AdMobAdapter.MARKER;
+                    return Boolean.valueOf(view2 instanceof ImageView);
+                case 11:
+                    InitStatus initStatus = (InitStatus) arg;
+                    // Only the two known statuses log and return the unit result. Any other status
+                    // goes to noMatch and returns null.
+                    if (initStatus.equals(InitRequested.INSTANCE)) {
+                        Logger5.Tree logger = Logger5.TREE;
+                        logger.tag("AdMobInitialization");
+                        logger.debug("initialization requested");
+                    } else if (initStatus instanceof CompletedResult) {
+                        Logger5.Tree logger2 = Logger5.TREE;
+                        logger2.tag("AdMobInitialization");
+                        logger2.debug("initialization completed success=%s elapsedMs=%d", ((CompletedResult) initStatus).success, ((CompletedResult) initStatus).elapsedMs);
+                    } else {
+                        WhenChecks.noMatch();
+                        return null;
+                    }
+                    return UnitResult.INSTANCE;
+                case 12:
+                    DestroyTarget destroyTarget = (DestroyTarget) arg;
+                    // Any type other than ready or failed goes to noMatch and returns null instead
+                    // of the unit result.
+                    if (destroyTarget instanceof PrewarmReady) {
+                        AdLogger.log("AdMob prewarm ready");
+                    } else if (destroyTarget instanceof PrewarmFailed) {
+                        AdError2 adError2 = ((PrewarmFailed) destroyTarget).error;
+                        AdLogger.log("AdMob prewarm failed: " + adError2.code + ' ' + adError2.domain);
+                    } else {
+                        WhenChecks.noMatch();
+                        return null;
+                    }
+                    return UnitResult.INSTANCE;
+                case 13:
+                    Application application = (Application) arg;
+                    UnityBootstrap unityBootstrap = UnityBootstrapHolder.INSTANCE;
+                    int i2 = Result5.ZERO;
+                    Object obj3;
+                    try {
+                        int i3 = Outcome.MARKER;
+                        Context applicationContext = application.getApplicationContext();
+                        // Falls back to the Application itself when getApplicationContext returns
+                        // null.
+                        ClientProperties.setApplicationContext(applicationContext == null ? application : applicationContext);
+                        ClientProperties.setApplication(application);
+                        obj3 = Boolean.TRUE;
+                    } catch (Throwable th) {
+                        int i4 = Outcome.MARKER;
+                        obj3 = new Outcome.Failure(th);
+                    }
+                    Throwable failure = Outcome.exceptionOrNull(obj3);
+                    if (failure != null) {
+                        Logger5.Tree logger3 = Logger5.TREE;
+                        logger3.tag("UnityAdsBootstrap");
+                        logger3.error(failure, "unable to bind Unity ClientProperties");
+                    }
+                    Boolean bound = (Boolean) (obj3 instanceof Outcome.Failure ? Boolean.FALSE : obj3);
+                    return UnitResult.INSTANCE;
+                case 14:
+                    Application application2 = (Application) arg;
+                    int i5 = UnityBootstrap.MARKER;
+                    return UnitResult.INSTANCE;
+                case 15:
+                    String obj4 = (String) arg;
+                    boolean parsed = true;
+                    try {
+                        // Returns false only when parseRule throws an Exception, which is reported
+                        // first. An Error reaches the outer catch and is rethrown.
+                        FilterListUpdater.Companion.instance.parseRule(obj4);
+                    } catch (Exception e) {
+                        Logger5.report(e);
+                        parsed = false;
+                    }
+                    return Boolean.valueOf(parsed);
+                case 16:
+                    ((Long) arg).longValue();
+                    return UnitResult.INSTANCE;
+                case 17:
+                    // True for every span except RejectedType.
+                    return Boolean.valueOf(!((ComposeSpan) arg instanceof RejectedType));
+                case 18:
+                    Presence.Present present = (Presence.Present) arg;
+                    NullValue nullValue = NullValue.INSTANCE;
+                    return UnitResult.INSTANCE;
+                case 19:
+                    ViewBuilder.Option viewBuilderOption = (ViewBuilder.Option) arg;
+                    ViewBuilder.Companion viewBuilderCompanion = ViewBuilder.COMPANION;
+                    return viewBuilderOption;
+                case 20:
+                    byte byteValue = ((Byte) arg).byteValue();
+                    FormatSupport formatSupport = FormatSupport.INSTANCE;
+                    // Two lowercase hex digits per byte, and a negative byte is shown unsigned: 10
+                    // gives "0a" and -1 gives "ff".
+                    String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
+                    return format;
+                case 21:
+                    Flusher flusher = (Flusher) arg;
+                    int i6 = Flags3.State.MARKER;
+                    flusher.flush();
+                    return UnitResult.INSTANCE;
+                case 22:
+                    ((Long) arg).longValue();
+                    return arg;
+                case 23:
+                    ((Task) arg).run();
+                    return UnitResult.INSTANCE;
+                case 24:
+                    Presence.Present present2 = (Presence.Present) arg;
+                    IdleState2 idleState = IdleState2.INSTANCE;
+                    return UnitResult.INSTANCE;
+                case 25:
+                    Presence.Present present3 = (Presence.Present) arg;
+                    return UnitResult.INSTANCE;
+                case 26:
+                    // The leanback feature selects the TV tag; any other device gets the phone
+                    // tag.
+                    return ((Context) ((StateResolver) arg).resolveState(ResourceAdapter.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback") ? TvTag.INSTANCE : PhoneTag.INSTANCE;
+                case 27:
+                    LifecycleEvent lifecycleEvent = (LifecycleEvent) arg;
+                    FrontendEvent.send(lifecycleEvent, 0);
+                    return UnitResult.INSTANCE;
+                case 28:
+                    Boolean flag = (Boolean) arg;
+                    return UnitResult.INSTANCE;
+                default:
+                    // Every kind without its own case ends here; the argument must be a Resettable
+                    // or the cast throws.
+                    Resettable resettable = (Resettable) arg;
+                    return Boolean.TRUE;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows any Throwable unchanged, including checked ones such as
+            // UnsupportedEncodingException from URLEncoder.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public Dispatcher4(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * The first argument is ignored.
+     */
+    public Dispatcher4(Object ignored, int i) {
+        this.kind = i;
+    }
+
+    /* Rethrows checked exceptions (such as from URLEncoder) without declaring them. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased at run time, so the original throwable leaves as is.
+        // The return type lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

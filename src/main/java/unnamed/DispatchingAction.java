@@ -1,0 +1,356 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.camera2.CameraManager;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.work.impl.WorkDatabase;
+
+import com.solravik.aicore.ads.AdError2;
+import com.solravik.aicore.ads.AdLogger;
+import com.solravik.aicore.ads.AdSource;
+import com.solravik.aicore.ads.FullscreenAdCache;
+import com.solravik.aicore.aiview.view.AIView;
+import com.solravik.chat.ui.model.DetailInfoItem;
+import com.unity3d.ads.core.domain.attribution.AndroidAttribution;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A no-arg action whose behaviour is picked by kind. Each case casts first and second to the types
+ * it expects, so a wrong pairing fails with ClassCastException only when invoke runs.
+ */
+public final class DispatchingAction implements NoArgFunction {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    /**
+     * Shortcut for kind 12. The submitter argument is not stored.
+     */
+    public DispatchingAction(AttributionSubmitter attrSub, AttributionData attrData, Throwable error) {
+        this.kind = 12;
+        this.first = attrData;
+        this.second = error;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = kind;
+        int i2 = 0;
+        ObservableState3 state = null;
+        Object result = null;
+        // Most cases return UnitMarker.INSTANCE. Kinds 9, 15 and 26 return a computed value, and
+        // kind 8 returns null for an unexpected target.
+        switch (i) {
+            case 20: {
+                String str = (String) first;
+                UpdateTask updatingTask = (UpdateTask) second;
+                // These getClass() calls act as null checks, throwing NullPointerException before
+                // any work starts.
+                str.getClass();
+                updatingTask.getClass();
+
+                WorkDatabase workDatabase = updatingTask.database;
+                workDatabase.getClass();
+                // Scheduling below runs only after this transaction has returned.
+                workDatabase.runInTransaction(new BackgroundTask(28, workDatabase, str, updatingTask));
+
+                SchedulerDispatch.schedule(updatingTask.config, workDatabase, updatingTask.scheduler);
+
+                return UnitMarker.INSTANCE;
+            }
+            case 19: {
+                UpdateTask updatingTask = (UpdateTask) this.first;
+                UUID uuid = (UUID) this.second;
+
+                AppDatabase safeDatabase = updatingTask.database;
+                safeDatabase.getClass();
+                safeDatabase.runInTransaction(new DispatchRunnable(23, updatingTask, uuid));
+
+                SchedulerDispatch.schedule(updatingTask.config, updatingTask.database, updatingTask.scheduler);
+
+                return UnitMarker.INSTANCE;
+            }
+            case 18:
+                ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.second);
+                return UnitMarker.INSTANCE;
+
+            case 17: {
+                CameraHandle cameraHandle = (CameraHandle) this.first;
+                CameraCallbackHolder callbackHolder = (CameraCallbackHolder) this.second;
+                cameraHandle.manager.unregisterAvailabilityCallback(callbackHolder);
+                return UnitMarker.INSTANCE;
+            }
+            case 16:
+                ((CameraManager) this.first).unregisterAvailabilityCallback((CameraCallback) this.second);
+                return UnitMarker.INSTANCE;
+
+            case 15: {
+                TextTransformer transformer = (TextTransformer) this.first;
+                AnnotatedText annotatedText = (AnnotatedText) this.second;
+
+                // Falls back to the passed text when the transformer is null or its result is
+                // null.
+                AnnotatedText annotatedText2 = annotatedText;
+                if (transformer != null) {
+                    SnapshotStateList snapshotStateList = transformer.transforms;
+                    boolean empty = snapshotStateList.isEmpty();
+                    AnnotatedText current = transformer.text;
+                    // Transforms run in list order on one shared scope, so each sees the previous
+                    // one's result.
+                    if (!empty) {
+                        TransformScope scope = new TransformScope(current);
+                        int size = snapshotStateList.size();
+                        while (i2 < size) {
+                            ((ValueFunction) snapshotStateList.get(i2)).invoke(scope);
+                            i2++;
+                        }
+                        current = scope.currentValue;
+                    }
+                    // The result is stored back on the transformer even when it is null.
+                    transformer.text = current;
+                    if (current != null) {
+                        annotatedText2 = current;
+                    }
+                }
+
+                return annotatedText2;
+            }
+            case 14: {
+                ConditionFilter conditionFilter = (ConditionFilter) this.first;
+                Subscriber subscriber = (Subscriber) this.second;
+                ObservableState2 observableState2 = conditionFilter.source;
+                // Removal and the empty check share one lock. Listening stops only when this call
+                // removed the last listener, and removing an unknown subscriber changes nothing.
+                synchronized (observableState2.lock) {
+                    boolean remove = observableState2.listeners.remove(subscriber);
+                    if (remove && observableState2.listeners.isEmpty()) {
+                        observableState2.stopListening();
+                    }
+                }
+
+                return UnitMarker.INSTANCE;
+            }
+            case 13: {
+                MeasuringNode layoutNode = (MeasuringNode) this.first;
+                DrawScopeDelegate scopeDrag = (DrawScopeDelegate) second;
+                // Measures with the scope's current size and layout direction, then stores the
+                // result on the node.
+                layoutNode.measured = layoutNode.measurePolicy.measure(scopeDrag.scope.getSize(), scopeDrag.getLayoutDirection(), scopeDrag);
+                return UnitMarker.INSTANCE;
+            }
+            case 12: {
+                AttributionData attributionData = (AttributionData) this.first;
+                Throwable e = (Throwable) this.second;
+                AttributionSubmitter.Companion companion = AttributionSubmitter.companion;
+                // Only the exception's class name is logged, not its message.
+                String clearName = e.getClass().getName();
+
+                AttributionSubmitter.logSubmitResult(attributionData, null, clearName);
+
+                return UnitMarker.INSTANCE;
+            }
+            case 11: {
+                ((NativeAdSizing) this.first).apply(this.second);
+                return UnitMarker.INSTANCE;
+            }
+            case 10: {
+                ObjectHolder2 objectHolder2 = (ObjectHolder2) this.first;
+                // Stores whatever the wrapped function returns, including null.
+                objectHolder2.value = ((NoArgFunction) this.second).invoke();
+                return UnitMarker.INSTANCE;
+            }
+            case 9:
+                return AndroidAttribution.a((AndroidAttribution) this.first, (Context) this.second);
+
+            case 8: {
+                DestroyTarget destroyTarget = (DestroyTarget) this.first;
+                AdLoadCallback2 adLoadCallback2 = (AdLoadCallback2) this.second;
+                AtomicReference lastCall = adLoadCallback2.lastCall;
+                int flags = FullscreenAdCache.DEFAULT_FLAGS;
+
+                // Only two outcomes are handled: PrewarmReady loads and PrewarmFailed fails. Any
+                // other type reaches Failures.unreachable and returns null.
+                if (destroyTarget instanceof PrewarmReady) {
+                    AdSource success = ((AdController) ((PrewarmReady) destroyTarget).controller).loadedSource();
+
+                    if (success != null) {
+                        // A null source leaves the previous lastCall value in place.
+                        lastCall.set(success);
+                    }
+
+                    ViewContextHolder eventHandler = adLoadCallback2.resultSink;
+                    AdPresentAction controller = adLoadCallback2.adController;
+
+                    // Only the caller that flips loading from false to true fires the load
+                    // callbacks. Later ready results only update lastCall.
+                    if (adLoadCallback2.loading.compareAndSet(false, true)) {
+                        AdLogger logger = AdLogger.INSTANCE;
+                        logger.getClass();
+                        AdLogger.logDebug(controller.tag, "Callback: onAdLoaded - Preload SUCCESS, adSource=" + lastCall.get());
+                        // Exceptions from the load callbacks are logged, not rethrown, so the
+                        // action still returns normally.
+                        try {
+                            controller.fireDidLoad(eventHandler, (String) adLoadCallback2.adConfig.id, (AdSource) lastCall.get());
+                            controller.onLoadComplete(eventHandler);
+                        } catch (Exception e) {
+                            AdLogger errorLogger = AdLogger.INSTANCE;
+                            errorLogger.getClass();
+                            AdLogger.logError(e, controller.tag, "Error in onAdLoaded");
+                        }
+                    }
+
+                } else {
+                    if (!(destroyTarget instanceof PrewarmFailed)) {
+                        Failures.unreachable();
+                        return result;
+                    }
+                    adLoadCallback2.onLoadFailed(((PrewarmFailed) destroyTarget).error);
+                }
+                result = UnitMarker.INSTANCE;
+                return result;
+            }
+            case 7: {
+                AdLoadCallback2 adLoadCallback22 = (AdLoadCallback2) this.first;
+                PrewarmFailed prewarmFailed = (PrewarmFailed) this.second;
+                int flags = FullscreenAdCache.DEFAULT_FLAGS;
+                adLoadCallback22.onLoadFailed(prewarmFailed.error);
+                return UnitMarker.INSTANCE;
+            }
+            case 6: {
+                AdLoadCallback2 adLoadCallback23 = (AdLoadCallback2) this.first;
+                FullscreenAdCache fullscreenAdCache = (FullscreenAdCache) this.second;
+                int flags = FullscreenAdCache.DEFAULT_FLAGS;
+                fullscreenAdCache.getClass();
+                adLoadCallback23.onLoadFailed(FullscreenAdCache.activityFinishingError());
+                return UnitMarker.INSTANCE;
+            }
+            case 5: {
+                AdRequestState adRequestState = (AdRequestState) this.first;
+                AdLoadCallback callback = (AdLoadCallback) this.second;
+                // Success is skipped once the request state is destroyed.
+                if (!adRequestState.destroyed) {
+                    callback.onSuccess();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 4: {
+                AdHolder adHolder = (AdHolder) this.first;
+                AdError2 adError2 = (AdError2) this.second;
+                ((AdBridge) adHolder).callback.onError(adError2);
+                return UnitMarker.INSTANCE;
+            }
+            case 3: {
+                ((ValueFunction) this.first).invoke((Payload) this.second);
+                return UnitMarker.INSTANCE;
+            }
+            case 2: {
+                BinderHost binderTarget = (BinderTarget) this.first;
+                ViewContextHolder viewContextHolder = (ViewContextHolder) this.second;
+                BinderDefaults defaults = BinderDefaults.INSTANCE;
+                // The listeners get a copy of the holder, not the holder itself.
+                binderTarget.attachPrimaryListeners(viewContextHolder.copy());
+                return UnitMarker.INSTANCE;
+            }
+            case 1: {
+                AIView aiView = (AIView) this.first;
+                List list = (List) this.second;
+                LifecycleHost lifecycleOwner;
+                // With no lifecycle owner, the holder gets a null fragment.
+                ViewContextHolder contextHolder = new ViewContextHolder((lifecycleOwner = aiView.getLifecycleOwner()) != null
+                        ? lifecycleOwner.getSupportFragment() : null, null, 2, null);
+                ActionUtil.applyEntries(contextHolder, list);
+                return UnitMarker.INSTANCE;
+            }
+            case 0: {
+                SubtabController controller = (SubtabController) this.first;
+                // Updates only while the given state is still the controller's current one. The
+                // null check on result also skips a null revisionState.
+                if (KotlinChecks.objectEquals((ObservableState3) this.second, controller.currentModelState)) {
+                    state = controller.revisionState;
+                    result = state;
+                }
+                if (result != null) {
+                    state.update(4);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 28: {
+                ChatModeItem chatModeItem = (ChatModeItem) first;
+                NoArgFunction function0 = (NoArgFunction) second;
+
+                ChatLog.INSTANCE.getClass();
+                ChatLog.log("UI", "=== ChatModeItem: CLICKED === id=" + chatModeItem.id + " title=" + chatModeItem.title);
+
+                function0.invoke();
+                return UnitMarker.INSTANCE;
+            }
+            case 27: {
+                ChatModeItem chatModeItem = (ChatModeItem) second;
+
+                ((ValueFunction) first).invoke(chatModeItem.id);
+
+                return UnitMarker.INSTANCE;
+            }
+            case 26: {
+                SnapshotStateList list = (SnapshotStateList) first;
+                Listener2 stateListImpl2 = (MutableValue2) second;
+                ChatLog chatLog = ChatLog.INSTANCE;
+                list.size();
+
+                String str2 = (String) stateListImpl2.getValue();
+                chatLog.getClass();
+
+                // Built from a snapshot of the list's items plus the currently held string value.
+                return new ChatModeSelectorState(SnapshotUtils.toSnapshot(list).items, (String) stateListImpl2.getValue());
+            }
+            case 25: {
+                ChatMessageHandler chatMessageHandler = (ChatMessageHandler) this.first;
+                ChatMessage chatMessage = (ChatMessage) this.second;
+                chatMessageHandler.callback.invoke(chatMessage.messageId);
+
+                return UnitMarker.INSTANCE;
+            }
+            case 24: {
+                ChatMessage chatMessage = (ChatMessage) this.second;
+                ((ValueFunction) this.first).invoke(chatMessage.text);
+                return UnitMarker.INSTANCE;
+            }
+            case 23: {
+                DetailInfoItem detailInfoItem = (DetailInfoItem) this.second;
+                ((ValueFunction) this.first).invoke(detailInfoItem.id);
+                return UnitMarker.INSTANCE;
+            }
+            case 22: {
+                HeaderItem headerItem = (HeaderItem) this.first;
+                ValueFunction valueFunction = (ValueFunction) this.second;
+                ChatLog.INSTANCE.getClass();
+
+                ChatLog.log("UI", "ChatHeaderNative item clicked id=" + headerItem.id);
+                valueFunction.invoke(headerItem.id);
+
+                return UnitMarker.INSTANCE;
+            }
+            case 21: {
+                ActivityLauncher2 activityLauncher2 = (ActivityLauncher2) this.first;
+                String[] strArr = (String[]) this.second;
+                activityLauncher2.launch(strArr, null);
+                return UnitMarker.INSTANCE;
+            }
+            // Any kind not listed above passes second as a ComposeEvent to first.
+            default: {
+                ((ValueFunction) this.first).invoke((ComposeEvent) this.second);
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+
+    public DispatchingAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

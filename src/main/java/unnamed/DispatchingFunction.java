@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * Serves several call sites; kind picks the branch in invoke and fixes which type the payload must
+ * have.
+ */
+public final class DispatchingFunction implements BinaryAction {
+    public final int kind;
+    public final boolean flag;
+    public final Object payload;
+
+    /**
+     * Always builds kind 3 with the modifier as payload.
+     */
+    public DispatchingFunction(boolean flag, Modifier2 modifier, int mask) {
+        this.kind = 3;
+        this.flag = flag;
+        this.payload = modifier;
+    }
+
+    public DispatchingFunction(Object payload, boolean flag, int mask, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flag = flag;
+    }
+
+    public DispatchingFunction(Object payload, boolean flag, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        boolean flag = this.flag;
+        Object payload = this.payload;
+        // A payload or argument of the wrong type for the kind throws ClassCastException. Kinds 0,
+        // 1 and 3 also need second to be a non-null Integer.
+        switch (kind) {
+            case 0: {
+                VideoPlaybackController controller = (VideoPlaybackController)payload;
+                ValueProvider provider = (ValueProvider)first;
+                ((Integer)second).getClass();
+                VideoPlayerComposables.BindLifecycle(controller, flag, provider, FlagsUtils.changedFlags(1));
+                break;
+            }
+            case 1: {
+                ContentUpdater updater = (ContentUpdater)payload;
+                ValueProvider provider = (ValueProvider)first;
+                ((Integer)second).getClass();
+                ContentBinder.bind(updater, flag, provider, FlagsUtils.changedFlags(1));
+                break;
+            }
+            case 3: {
+                Modifier2 modifier = (Modifier2)payload;
+                ValueProvider provider = (ValueProvider)first;
+                ((Integer)second).getClass();
+                MediaPlaceholderKt.MediaTypeIcon(flag, modifier, provider, FlagsUtils.changedFlags(1));
+                break;
+            }
+            case 2: {
+                ObjectHolder2 holder = (ObjectHolder2)payload;
+                CoroutineContext2 context = (CoroutineContext2)first;
+                ThreadContextBase element = (ThreadContextBase)second;
+                CoroutineContext2 result;
+                // Elements other than rs3 are added to the context unchanged.
+                if (!(element instanceof dramerex.rs3)) {
+                    result = context.plus(element);
+                }
+                else {
+                    CoroutineContext2 current = (CoroutineContext2)holder.value;
+                    ContextKey key = dramerex.rs3.b;
+                    // When the holder lacks the key, flag decides whether a fresh rs3 replaces the
+                    // given element.
+                    if (current.get(key) == null) {
+                        result = context.plus(flag ? new dramerex.rs3() : (dramerex.rs3)element);
+                    }
+                    else {
+                        // The element is already held, so it is removed there and a fresh one is added here.
+                        holder.value = ((CoroutineContext2)holder.value).minusKey(key);
+                        result = context.plus(new dramerex.rs3());
+                    }
+                }
+                return result;
+            }
+            // Every kind other than 0 to 3 draws the indicator line, so its payload must be a
+            // ColorPalette.
+            default: {
+                ColorPalette palette = (ColorPalette)payload;
+                DrawContext drawContext = (DrawContext)first;
+                long packedValue = ((Offset)second).packedValue;
+                LinearIndicatorDefaults defaults = LinearIndicatorDefaults.INSTANCE;
+                long color = palette.pickColor(flag, true);
+                float trackStrokeWidth = LinearIndicatorDefaults.defaultSize;
+                defaults.getClass();
+                // Passes half of defaultSize in pixels; for example, a 4 px size gives 2.0f.
+                DrawContext.drawIndicatorLine$default(drawContext, color, drawContext.toPx(trackStrokeWidth) / 2.0f, packedValue, null, 120);
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,615 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
+import com.facebook.login.LoginClient;
+import com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Zero-argument callback whose behaviour is chosen by {@code kind}; {@code first} and
+ * {@code second} hold the captured values of the selected branch.
+ */
+public final class DispatchingLambda implements Invokable {
+    /**
+     * Selects the branch run by invoke(): 0 to 28 are explicit, and any other value falls through
+     * to the JSON alternative-names builder. Kind 26 queues a kind 27 task, so those two branches
+     * work as a pair.
+     */
+    public final int kind;
+    public final Object first, second;
+
+    /**
+     * The branch for kind casts first and second to fixed types. A mismatch is not caught here and
+     * only shows up as a ClassCastException when invoke() runs.
+     */
+    public DispatchingLambda(final int kind, final Object first, final Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /** Merges the peer settings into the connection and widens the send windows of open streams. */
+    private final Object applySettings() {
+        Http2Connection.ReaderRunnable readerRunnable = (Http2Connection.ReaderRunnable) first;
+        Settings settings = (Settings) second;
+        ObjectHolder holder = new ObjectHolder();
+        Http2Connection conn = readerRunnable.this$0;
+        long delta;
+        Http2Stream[] streams;
+
+        // The lock on conn.y is taken before the lock on conn. conn.y stays held until conn.y.a
+        // has been given the merged settings, so nothing else locking conn.y runs between the
+        // update of conn.t and that call.
+        synchronized (conn.y) {
+            synchronized (conn) {
+                Settings t = conn.t;
+                Settings merged = new Settings();
+
+                // Ids 0 to 9 are covered, and bit id of field a marks which ids hold a value. The
+                // current values are copied first and the peer's are laid over them, so the peer
+                // wins and ids it leaves unset keep their old value.
+                for (int id = 0; id < 10; id++) {
+                    if ((1 << id & t.a) != 0) {
+                        merged.b(id, t.b[id]);
+                    }
+                }
+
+                for (int id = 0; id < 10; id++) {
+                    if ((1 << id & settings.a) != 0) {
+                        merged.b(id, settings.b[id]);
+                    }
+                }
+
+                holder.value = merged;
+                // The subtraction is done in long so the int values cannot overflow. For example,
+                // 65535 going to 1048576 gives a delta of 983041, which is later added to every
+                // open stream.
+                delta = (long) merged.a() - t.a();
+                // Streams are copied out under the lock but adjusted only after the locks are
+                // released. No copy is made when nothing changed or no stream is open.
+                if (delta != 0L && !conn.c.isEmpty()) {
+                    streams = (Http2Stream[]) conn.c.values().toArray(new Http2Stream[0]);
+                } else {
+                    streams = null;
+                }
+
+                conn.t = (Settings) holder.value;
+                String format = conn.d + " onSettings";
+                // Task 27 shares this holder, so the listener sees the same merged object that was
+                // stored in conn.t.
+                DispatchingLambda task = new DispatchingLambda(27, conn, holder);
+                TaskQueue.c(conn.k, format, 0L, task, 6);
+            }
+
+            try {
+                conn.y.a((Settings) holder.value);
+            } catch (IOException e) {
+                ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
+                conn.a(protocolError, protocolError, e);
+            }
+        }
+
+        if (streams != null) {
+            int count = streams.length;
+            for (int index = 0; index < count; ++index) {
+                Http2Stream stream = streams[index];
+                // Each stream is locked on its own, and only after the connection locks are gone.
+                // Waiters are woken only when the window grows; a negative delta just lowers
+                // stream.e.
+                synchronized (stream) {
+                    stream.e = stream.e + delta;
+                    if (delta > 0L) {
+                        stream.notifyAll();
+                    }
+                }
+            }
+        }
+
+        return UnitMarker.INSTANCE;
+    }
+
+    @Override public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                TtsState ttsState = (TtsState) first;
+                Invokable onClick = (Invokable) second;
+                Logger10.log("UI", "TTS button clicked state=" + ttsState);
+                onClick.invoke();
+                return UnitMarker.INSTANCE;
+            }
+            case 1: {
+                ValueFunction pressedState = (ValueFunction) first;
+                Invokable base = (Invokable) second;
+                // The pressed state is set before base runs, so base already sees it as true.
+                pressedState.invoke(Boolean.TRUE);
+                base.invoke();
+                return UnitMarker.INSTANCE;
+            }
+            case 2: {
+                ChatBodySection cbs = (ChatBodySection) first;
+                MutableValue cp = (MutableValue) second;
+                cp.setValue(Boolean.TRUE);
+                cbs.actions.dispatcher.onClick.invoke();
+                return UnitMarker.INSTANCE;
+            }
+            case 3: {
+                DensityConverter toPx = (DensityConverter) first;
+                MutableValue px = (MutableValue) second;
+                int v = ((Number) px.getValue()).intValue();
+                return DimensionUtils2.toDpValue(toPx.pxToDpInt(v));
+            }
+            case 4: {
+                ActivationTarget activationTarget = (ActivationTarget) first;
+                ReactionCallback reactionCallback = (ReactionCallback) second;
+                // The target is marked active before the callback receives a freshly drawn id.
+                activationTarget.setActive(true);
+                int nextId = IdGenerator.source.nextId();
+                IntCallback callback = (IntCallback) reactionCallback;
+                callback.accept(nextId);
+                return UnitMarker.INSTANCE;
+            }
+            case 5:
+                return CommonInitAwaitingGetHeaderBiddingToken.a((CommonInitAwaitingGetHeaderBiddingToken) first, (String) second);
+            case 6: {
+                TriggerConditionNode conditionNodeInit = (TriggerConditionNode) first;
+                Invokable init = (Invokable) second;
+                int triggerType = conditionNodeInit.readTriggerType();
+                // Only trigger type 3 runs init; every other type does nothing.
+                if (triggerType == 3) {
+                    init.invoke();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 7: {
+                ComposeViewHolder cvh = (ComposeViewHolder) first;
+                BaseComponent baseComponent = (BaseComponent) second;
+                TriggerConditionNode actionComponent = (TriggerConditionNode) baseComponent;
+                ComposeView composeView = cvh.composeView;
+                ActionBinding actionBinding = new ActionBinding(cvh, actionComponent, composeView);
+                actionBinding.component = actionComponent;
+                actionBinding.handleAction(1);
+                return UnitMarker.INSTANCE;
+            }
+            case 8: {
+                ComposeViewHolder cvh = (ComposeViewHolder) first;
+                ComposeItemData itemData = (ComposeItemData) second;
+                cvh.lastItemData = itemData;
+                return UnitMarker.INSTANCE;
+            }
+            case 9: {
+                List<String> tokens = (List<String>) second;
+                ValueFunction callback = (ValueFunction) first;
+                final CitationInlineParser parser = CitationInlineParser.INSTANCE;
+                // With a null callback the tokens are dropped.
+                if (callback != null) {
+                    callback.invoke(tokens);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 10: {
+                ComposeControllerPool.ControllerDisposable disposableController = (ComposeControllerPool.ControllerDisposable) first;
+                Event2 event = (Event2) second;
+                disposableController.eventBus.register(event);
+                return UnitMarker.INSTANCE;
+            }
+            case 11: {
+                PagerDragState dragState = (PagerDragState) first;
+                ArrayList pages = (ArrayList) second;
+                int nearestIndex = HorizontalSnapKt.nearestSnapIndex(dragState);
+                int lastIndex = pages.size() - 1;
+                // An empty list would give -1 as the upper bound. It is raised to 0 so the clamp
+                // range stays valid, and the result is then always 0. With 3 pages, a nearest
+                // index of 5 becomes 2.
+                if (lastIndex < 0) lastIndex = 0;
+                return MathUtils.clamp(nearestIndex, 0, lastIndex);
+            }
+            case 12: {
+                ComposeItemAdapter.ComposeItemViewHolder composeItemViewHolder = (ComposeItemAdapter.ComposeItemViewHolder) first;
+                ReactionBadge reactionBadge = (ReactionBadge) second;
+                int initialState = ComposeItemAdapter.ComposeItemViewHolder.INITIAL_STATE;
+                ApplyStateCallback applyStateCallback = new ApplyStateCallback(composeItemViewHolder, reactionBadge);
+                ChatStateController.applyStateTransition(reactionBadge, applyStateCallback);
+                return UnitMarker.INSTANCE;
+            }
+            case 13: {
+                Carousel carousel = (Carousel) first;
+                MutableValue setA = (MutableValue) second;
+                ValueFunction onPageSelected = carousel.onPageSelected;
+                // With no listener the page change is ignored. The listener receives setA wrapped
+                // as kind 28.
+                if (onPageSelected != null) {
+                    onPageSelected.invoke(new BoundLambda(setA, 28));
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 14: {
+                LookupContext localContext = (LookupContext) first;
+                Object key = second;
+                return localContext.source.lookup(key);
+            }
+            case 15: {
+                ListDecor listDecor = (ListDecor) first;
+                Invokable sizeProvider = (Invokable) second;
+                NonNullValue rawSize = (NonNullValue) sizeProvider.invoke();
+                long decoratedSize = listDecor.decorate(rawSize);
+                long roundedSize = AppUtils.roundPacked(decoratedSize);
+                return Duration2.fromPacked(roundedSize);
+            }
+            case 16: {
+                TextContextMenuItem item = (TextContextMenuItem) first;
+                ResourceHandle result = (ResourceHandle) second;
+                item.action.invoke(result);
+                return UnitMarker.INSTANCE;
+            }
+            case 17: {
+                Activity activity = (Activity) first;
+                Callback callback = (Callback) second;
+                com.facebook.login.z loginManager = com.facebook.login.z.f_3.a();
+                final AtomicBoolean callbackInvoked = new AtomicBoolean(false);
+                // The behaviour is set on the manager before the request is built, because the
+                // request copies it from loginManager.a_4.
+                final com.facebook.login.q behavior = com.facebook.login.q.NATIVE_WITH_FALLBACK;
+                loginManager.a_4 = behavior;
+                com.facebook.internal.f manager = LoginHolder.INSTANCE.callbackManager;
+                LoginCallback forwarder = new LoginCallback(callback, callbackInvoked, loginManager);
+                // With no callback manager, an error is logged and null is returned instead of the
+                // unit marker.
+                if (manager != null) {
+                    Integer code = ((com.facebook.internal.f.b) null).Login.a();
+                    com.facebook.login.w adapter = new com.facebook.login.w(loginManager, forwarder);
+                    manager.a.put(code, adapter);
+                    Collection permissions = LoginHolder.INSTANCE.permissions;
+                    if (permissions != null) {
+                        // Any permission rejected by z.b.b aborts the login with an exception
+                        // before anything is registered or started.
+                        for (String permission : (Collection<String>) permissions) {
+                            if (com.facebook.login.z.b.b(permission)) {
+                                throw new com.facebook.v(StringUtils5.concat3("Cannot pass a publish or manage permission (", permission, ") to a request for read authorization"));
+                            }
+                        }
+                    }
+                    com.facebook.login.r pendingRequest = new com.facebook.login.r(permissions, null, 2, null);
+                    String originalCodeChallenge = pendingRequest.c;
+                    com.facebook.login.a codeChallengeMethod = com.facebook.login.a.S256;
+                    // The S256 preparation of the challenge is tried first. If it throws, the
+                    // method falls back to PLAIN and keeps the challenge unchanged.
+                    try {
+                        String prepared = com.facebook.login.e0.a(originalCodeChallenge, codeChallengeMethod);
+                        originalCodeChallenge = prepared;
+                    } catch (com.facebook.v ignored) {
+                        codeChallengeMethod = com.facebook.login.a.PLAIN;
+                    }
+                    com.facebook.login.q loginBehavior = loginManager.a_4;
+                    Set permissionsSet = CollectionUtils2.toSet((Iterable) pendingRequest.a);
+                    com.facebook.login.d audience = loginManager.b_3;
+                    String messageType = loginManager.d_3;
+                    String applicationId = com.facebook.z.c();
+                    String authId = ExceptionFactory.generateNonce();
+                    com.facebook.login.c0 targetApp = loginManager.e;
+                    String nonce = pendingRequest.b;
+                    String codeVerifier = pendingRequest.c;
+                    com.facebook.internal.t0.e();
+                    String graphApiVersion = com.facebook.z.g;
+                    // Missing version strings are sent as empty strings.
+                    if (graphApiVersion == null) graphApiVersion = "";
+                    com.facebook.internal.t0.e();
+                    String sdkVersion = com.facebook.z.h;
+                    if (sdkVersion == null) sdkVersion = "";
+                    LoginClient.Request accessTokenRequest = new LoginClient.Request(loginBehavior, permissionsSet, audience, messageType, applicationId, authId, targetApp, nonce, codeVerifier, originalCodeChallenge, codeChallengeMethod, graphApiVersion, sdkVersion);
+                    accessTokenRequest.h = AccessToken.b.c();
+                    accessTokenRequest.l = null;
+                    accessTokenRequest.m = false;
+                    accessTokenRequest.o = false;
+                    accessTokenRequest.p = false;
+                    com.facebook.login.z.a starter = new com.facebook.login.z.a(activity);
+                    Activity starterActivity = starter.a;
+                    com.facebook.login.v logger = com.facebook.login.z.c.a.a(starterActivity);
+                    // Field o is set to false just above, so this always picks
+                    // "fb_mobile_login_start".
+                    String eventName = accessTokenRequest.o ? "foa_mobile_login_start" : "fb_mobile_login_start";
+                    // Loggers already recorded as crashed are skipped. Any failure inside logging
+                    // is reported and swallowed, so logging never stops the login.
+                    if (!CrashShield.reportedObjects.contains(logger)) {
+                        try {
+                            String loggingExtras = accessTokenRequest.g;
+                            Bundle bundle = com.facebook.login.v.a.a(loggingExtras);
+
+                            try {
+                                JSONObject permissionExtras = new JSONObject();
+                                permissionExtras.put("login_behavior", accessTokenRequest.a_4.toString());
+                                int requestCode = ((com.facebook.internal.f.b) null).Login.a();
+                                permissionExtras.put("request_code", requestCode);
+                                permissionExtras.put("permissions", TextUtils.join(",", (Iterable) accessTokenRequest.b));
+                                permissionExtras.put("default_audience", accessTokenRequest.c.toString());
+                                permissionExtras.put("isReauthorize", accessTokenRequest.h);
+                                String facebookVersion = logger.c;
+                                if (facebookVersion != null) {
+                                    permissionExtras.put("facebookVersion", facebookVersion);
+                                }
+
+                                com.facebook.login.c0 otherApp = accessTokenRequest.n;
+                                if (otherApp != null) {
+                                    permissionExtras.put("target_app", otherApp.a);
+                                }
+
+                                bundle.putString("6_extras", permissionExtras.toString());
+                            } catch (JSONException ignored) {
+                            }
+
+                            logger.a(bundle, eventName);
+                        } catch (Throwable t) {
+                            CrashShield.reportCrash(logger, t);
+                        }
+                    }
+
+                    com.facebook.internal.s0 cancellationReason = com.facebook.internal.s0.a_4;
+                    com.facebook.z appScope = com.facebook.z.a_4;
+                    com.facebook.internal.f.a lock = com.facebook.internal.f.b;
+                    com.facebook.internal.f.b loginOffset = ((com.facebook.internal.f.b) null).Login;
+                    int loginRequestCode = loginOffset.a();
+                    com.facebook.login.y callbackWrapper = new com.facebook.login.y(loginManager);
+                    synchronized (lock) {
+                        HashMap map = com.facebook.internal.f.c;
+                        // The first wrapper registered for this request code stays in place; later
+                        // calls do not replace it.
+                        if (!map.containsKey(loginRequestCode)) {
+                            map.put(loginRequestCode, callbackWrapper);
+                        }
+                    }
+
+                    Intent appIntent = new Intent();
+                    appIntent.setClass(com.facebook.z.b(), FacebookActivity.class);
+                    appIntent.setAction(accessTokenRequest.a_4.toString());
+                    Bundle sdkExtras = new Bundle();
+                    sdkExtras.putParcelable("request", accessTokenRequest);
+                    appIntent.putExtra("com.facebook.LoginFragment:Request", sdkExtras);
+                    // The activity is resolved before it is started. If it does not resolve, or
+                    // starting it throws ActivityNotFoundException, an ERROR result is reported
+                    // and the exception is then thrown.
+                    boolean isResolved = com.facebook.z.b().getPackageManager().resolveActivity(appIntent, 0) != null;
+                    if (isResolved) {
+                        try {
+                            int requestCode = loginOffset.a();
+                            starter.a.startActivityForResult(appIntent, requestCode);
+                        } catch (ActivityNotFoundException ignored) {
+                            isResolved = false;
+                        }
+                    }
+
+                    if (!isResolved) {
+                        com.facebook.v err = new com.facebook.v("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
+                        Activity startActivity = starter.a;
+                        com.facebook.login.z.a(startActivity, LoginClient.Result.a.ERROR, null, err, false, accessTokenRequest);
+                        throw err;
+                    }
+
+                    return UnitMarker.INSTANCE;
+                } else {
+                    com.adjust.sdk.sig.t3.b("Unexpected CallbackManager, please use the provided Factory.");
+                    return null;
+                }
+            }
+            case 18: {
+                com.facebook.login.a0 result = (com.facebook.login.a0) first;
+                Callback callback = (Callback) second;
+                Logger5.Logger2.log("facebook:onSuccess:" + result);
+                // With a null callback the success is only logged.
+                if (callback != null) {
+                    callback.onSuccess(result);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 19: {
+                MutableValue loading = (MutableValue) first;
+                Pager pager = (Pager) second;
+                // Loading is cleared before the pager moves forward exactly one page.
+                loading.setValue(Boolean.FALSE);
+                PageIndex pageIndex = (PageIndex) pager;
+                int currentPage = pageIndex.getPage();
+                int nextPage = currentPage + 1;
+                pageIndex.setPage(nextPage);
+                return UnitMarker.INSTANCE;
+            }
+            case 20: {
+                FeedRegistry feedRegistry = (FeedRegistry) first;
+                Set itemIds = (Set) second;
+                FeedRegistry.Lookup lookup = FeedRegistry.DEFAULT_LOOKUP;
+                Iterable<String> ids = (Iterable<String>) itemIds;
+                // Returns false at the first id that is not found. An empty collection skips the
+                // loop and counts as all found.
+                if (!(ids instanceof Collection) || !((Collection) ids).isEmpty()) {
+                    for (String id : ids) {
+                        if (feedRegistry.find(id) == null) {
+                            return false;
+                        }
+                    }
+                }
+                return true;
+            }
+            case 21: {
+                FeedRegistry feedRegistry = (FeedRegistry) first;
+                FeedStreamHandler handler = (FeedStreamHandler) second;
+                CopyOnWriteArraySet feedListeners = feedRegistry.listeners;
+                boolean hasMatch = false;
+                if (feedListeners == null || !feedListeners.isEmpty()) {
+                    for (Object listener : feedListeners) {
+                        // Listeners are matched by identity. The result is true only when handler
+                        // is registered and its currentPage is not null.
+                        if (listener == handler) {
+                            hasMatch = handler.currentPage != null;
+                            break;
+                        }
+                    }
+                }
+                return hasMatch;
+            }
+            case 22: {
+                ObjectHolder holder = (ObjectHolder) first;
+                CompositionLocalSource source = (CompositionLocalSource) second;
+                holder.value = StringFormats.readCompositionLocal(source, LazyStateHolder.store);
+                return UnitMarker.INSTANCE;
+            }
+            case 23: {
+                androidx.compose.runtime.a builder = (androidx.compose.runtime.a) first;
+                PendingRecord record = (PendingRecord) second;
+                builder.P(record.slot, record.data, record.flags);
+                return UnitMarker.INSTANCE;
+            }
+            case 24: {
+                AtomicBoolean dismissed = (AtomicBoolean) first;
+                Object token = second;
+                // The flag is reset from true to false, so each dismissal runs this block at most
+                // once.
+                if (dismissed.compareAndSet(true, false)) {
+                    synchronized (AdPresentAction.lock) {
+                        // Tokens are compared by identity under the lock, so a stale token cannot
+                        // clear the dialog of a newer show.
+                        if (AdPresentAction.activeShowToken == token) {
+                            AdPresentAction.activeShowToken = null;
+                            DialogHolder.clear();
+                        }
+                    }
+                }
+
+                return UnitMarker.INSTANCE;
+            }
+            case 25: {
+                Http2Connection connection = (Http2Connection) first;
+                Http2Stream stream = (Http2Stream) second;
+                try {
+                    // lets the checked IOException be caught below
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    connection.b.i(stream);
+                } catch (IOException e) {
+                    // A listener failure is logged and the stream is closed with PROTOCOL_ERROR;
+                    // an error while closing is ignored.
+                    String str = "Http2Connection.Listener failure for " + connection.d;
+                    Platform.b.j(4, str, e);
+
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
+                        stream.d(protocolError, e);
+                    } catch (IOException ignored) {
+                    }
+                }
+
+                return UnitMarker.INSTANCE;
+            }
+            case 26:
+                return applySettings();
+            case 27: {
+                Http2Connection connection = (Http2Connection) first;
+                ObjectHolder holder = (ObjectHolder) second;
+                // This runs after applySettings has stored the merged settings in the holder.
+                connection.b.h(connection, (Settings) holder.value);
+                return UnitMarker.INSTANCE;
+            }
+            case 28: {
+                SuspendService service = (SuspendService) first;
+                Flag flag = (Flag) second;
+                return SuspendService.handle(service, flag);
+            }
+            default: {
+                SerialDescriptor descriptor = (SerialDescriptor) first;
+                JsonEncoderState encoderState = (JsonEncoderState) second;
+                LinkedHashMap namesMap = new LinkedHashMap<>();
+                Map names = namesMap;
+                int isEnumNames;
+                // Lowercasing is applied only when alternative names are enabled and the
+                // descriptor is an enum.
+                if (encoderState.config.useAlternativeNames && ObjectUtils.areEqual(descriptor.getKind(), DescriptorKind.EnumKind.INSTANCE)) {
+                    isEnumNames = 1;
+                } else {
+                    isEnumNames = 0;
+                }
+
+                JsonNamesMap.validate(encoderState, descriptor);
+                int count = descriptor.d();
+
+                for (int index = 0; index < count; ++index) {
+                    Iterable annotations = descriptor.f(index);
+                    ArrayList nameLists = new ArrayList<>();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof NameList) {
+                            nameLists.add(annotation);
+                        }
+                    }
+
+                    // An element is used only when it has exactly one NameList; with none or
+                    // several, its alternatives are ignored.
+                    NameList plusAssign = (NameList) (nameLists.size() == 1 ? nameLists.get(0) : null);
+                    if (plusAssign != null) {
+                        String[] alternatives = plusAssign.names();
+                        if (alternatives != null) {
+                            for (String element : alternatives) {
+                                String name = element;
+                                if (isEnumNames != 0) {
+                                    // Locale.ROOT keeps the lowercasing independent of the device
+                                    // locale.
+                                    name = name.toLowerCase(Locale.ROOT);
+                                }
+
+                                JsonNamesMap.putName(namesMap, descriptor, name, index);
+                            }
+                        }
+                    }
+
+                    String mangledName;
+                    if (isEnumNames != 0) {
+                        mangledName = descriptor.e(index).toLowerCase(Locale.ROOT);
+                    } else {
+                        mangledName = null;
+                    }
+
+                    if (mangledName != null) {
+                        JsonNamesMap.putName(namesMap, descriptor, mangledName, index);
+                    }
+                }
+
+                // A map left with no entries is replaced by the shared NoEntriesMap instance.
+                if (names.isEmpty()) {
+                    names = NoEntriesMap.INSTANCE;
+                }
+
+                return names;
+            }
+        }
+    }
+}

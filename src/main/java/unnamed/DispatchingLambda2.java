@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * This is one Function2 that renders one of four composables, chosen by kind.
+ */
+public final class DispatchingLambda2 implements Function2 {
+    public final int kind;
+    public final Modifier2 context;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        switch (kind) {
+            case 0:
+                // kind 0 passes changed flags of 1 and hands the raw flags on separately. The
+                // other kinds OR 1 into flags instead.
+                GlowDrawing.drawBackdrop(context, composer,
+                        FlagsUtils.updateChangedFlags(1), flags);
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) p1).intValue();
+                ComposeDefaults.emitGroup(context, composer,
+                        FlagsUtils.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                ComposableContent.render(context, composer,
+                        FlagsUtils.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            default:
+                int $changed = FlagsUtils.updateChangedFlags(flags | 1);
+                ComposableSection.render(context, composer, $changed);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The i argument is ignored; this constructor always sets kind 0.
+     */
+    public DispatchingLambda2(Modifier2 context, int i, int flags) {
+        this.kind = 0;
+        this.context = context;
+        this.flags = flags;
+    }
+
+    /**
+     * marker is unused. Any kind other than 0, 1 or 2 takes the default branch.
+     */
+    public DispatchingLambda2(Modifier2 context, int flags, int kind, byte marker) {
+        this.kind = kind;
+        this.context = context;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,474 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import com.solravik.aicore.network.data.database.NewsDatabase_Impl;
+import com.solravik.prefs.db.PrefsDatabaseDelegate;
+import com.solravik.prefs.db.PrefsRoomDatabase_Impl;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.LinkedHashMap;
+import java.util.concurrent.Callable;
+
+import okhttp3.internal._UtilCommonKt;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.ws.RealWebSocket;
+import okhttp3.internal.ws.WebSocketWriter;
+
+/**
+ * Runs one of several small actions chosen by `kind` and applies it to `payload`. The payload must
+ * have the type that branch casts to, or a ClassCastException is thrown.
+ */
+public final class DispatchingTask implements Function0 {
+    public final int kind;
+    public final Object payload;
+
+    public DispatchingTask(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public final Object invoke() {
+        // Every Throwable, checked exceptions included, is rethrown unwrapped through
+        // `sneakyThrow`.
+        try {
+            int kind = this.kind;
+            Object target = this.payload;
+            switch (kind) {
+                case 0: {
+                    View view = (View) target;
+                    // TRUE means the view is not ready yet: it is detached, has not been laid out,
+                    // or has a layout pending.
+                    if (!view.isAttachedToWindow() || !view.isLaidOut() || view.isLayoutRequested()) {
+                        return Boolean.TRUE;
+                    }
+                    return Boolean.FALSE;
+                }
+                case 1: {
+                    CameraFeature feature = (CameraFeature) target;
+                    int result = 0;
+                    int value = 1;
+                    // Maps feature types to codes: DYNAMIC_RANGE 0, FPS_RANGE 1,
+                    // VIDEO_STABILIZATION 2, IMAGE_FORMAT 3, RECORDING_QUALITY 4.
+                    switch (feature.getFeatureType()) {
+                        case DYNAMIC_RANGE:
+                            break;
+                        case IMAGE_FORMAT:
+                            // Falls through so that `result` takes this value through the shared
+                            // assignment.
+                            value = 3;
+                            // falls through
+                        case FPS_RANGE:
+                            result = value;
+                            break;
+                        case VIDEO_STABILIZATION:
+                            result = 2;
+                            break;
+                        case RECORDING_QUALITY:
+                            result = 4;
+                            break;
+                        default:
+                            // An unmapped feature type goes to `Failures.unexpectedCase`; null is
+                            // returned only if that call returns.
+                            Failures.unexpectedCase();
+                            return null;
+                    }
+                    return Integer.valueOf(result);
+                }
+                case 2: {
+                    Http2Connection connection = (Http2Connection) target;
+                    try {
+                        connection.y.x(2, 0, false);
+                    } catch (IOException e) {
+                        // An IOException is handled here with PROTOCOL_ERROR passed as both codes,
+                        // so it does not reach the caller.
+                        ErrorCode code = ErrorCode.PROTOCOL_ERROR;
+                        connection.a(code, code, e);
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+                case 3:
+                    ((ImageViewerDialog) target).dialog.dismiss();
+                    return UnitMarker.INSTANCE;
+                case 4:
+                    return AnimationKt.getScaleFactor(((CoroutineScope2) target).getCoroutineContext());
+                case 5: {
+                    Object systemService = ((InputMethodProvider) target).view.getContext().getSystemService("input_method");
+                    // Throws NullPointerException when the service lookup returns null, so the
+                    // cast never gives back null.
+                    systemService.getClass();
+                    return (InputMethodManager) systemService;
+                }
+                case 6: {
+                    NotificationCache cache = (NotificationCache) target;
+                    NotificationCache.Entry notifier = cache.notifier;
+                    if (notifier != null) {
+                        Notifier2.dispatch(notifier);
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+                case 7: {
+                    Source source = (Source) target;
+                    // The `false` argument creates the connection as a non-full editor.
+                    return new BaseInputConnection(source.view, false);
+                }
+                case 8:
+                    // Any Number value is accepted and converted to float.
+                    return Float.valueOf(((Number) ((ValueObservableState) (ObservableState) target).getValue()).floatValue());
+                case 9: {
+                    BaseActivity activity = (MainBaseActivity) target;
+                    androidx.lifecycle.p signal = activity.viewModel.refreshSignal;
+                    signal.l(Boolean.TRUE);
+                    // The calls run in this order, so FALSE is the last value passed.
+                    signal.l(Boolean.FALSE);
+                    return UnitMarker.INSTANCE;
+                }
+                case 10: {
+                    ItemAdapter.ItemViewHolder holder = (ItemAdapter.ItemViewHolder) target;
+                    // Posts the call so it runs later on the view's queue, not during this
+                    // invocation.
+                    holder.itemView.post(new DelayedCallRunnable(holder, 1));
+                    return UnitMarker.INSTANCE;
+                }
+                case 11:
+                    // A new columns object is built for every invocation.
+                    return new ApiResponseColumns((NewsDatabase_Impl) target);
+                case 12: {
+                    ObserverSource source = (ObserverSource) target;
+                    return source.new Observer();
+                }
+                case 13: {
+                    PendingMapping mapping = (PendingMapping) target;
+                    // The mapping is applied again on every invocation; the result is not cached.
+                    return mapping.mapper.map(mapping.input);
+                }
+                case 14:
+                    return new CameraMetadataHolder(((MetadataSource) target).metadata, null, 2, null);
+                case 15:
+                    return new PrefsDatabaseDelegate((PrefsRoomDatabase_Impl) target);
+                case 16:
+                    ((RealWebSocket) target).cancel();
+                    return UnitMarker.INSTANCE;
+                case 17: {
+                    WebSocketWriter writer = (WebSocketWriter) target;
+                    _UtilCommonKt.b(writer);
+                    return UnitMarker.INSTANCE;
+                }
+                case 18: {
+                    ObjectHolder2 holder = (ObjectHolder2) target;
+                    _UtilCommonKt.b((Closeable) holder.value);
+                    return UnitMarker.INSTANCE;
+                }
+                case 19: {
+                    // Collects the class loader's roots: plain directories first, then jar
+                    // archives indexed through their central directory.
+                    ClassLoaderFileStore store = (ClassLoaderFileStore) target;
+                    ClassLoader classLoader = store.classLoader;
+                    FileStore systemStore = store.systemStore;
+                    // The empty name returns the class loader's root URLs, normally one for each
+                    // directory or archive root.
+                    Enumeration<URL> resources = classLoader.getResources("");
+                    resources.getClass();
+                    ArrayList<URL> directoryUrls = Collections.list(resources);
+                    ArrayList directoryPairs = new ArrayList<>();
+                    int directoryCount = directoryUrls.size();
+                    for (int i = 0; i < directoryCount; i++) {
+                        URL url = directoryUrls.get(i);
+                        Pair2 pair;
+                        // Only file: URLs become directory roots; every other protocol is dropped.
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
+                            pair = null;
+                        } else {
+                            ResourcePath path = ResourcePath.Factory.fromFile(ResourcePath.FACTORY, new File(url.toURI()));
+                            pair = new Pair2(systemStore, path);
+                        }
+                        if (pair != null) {
+                            directoryPairs.add(pair);
+                        }
+                    }
+                    Enumeration<URL> manifests = classLoader.getResources("META-INF/MANIFEST.MF");
+                    manifests.getClass();
+                    ArrayList<URL> manifestUrls = Collections.list(manifests);
+                    ArrayList archivePairs = new ArrayList<>();
+                    int manifestCount = manifestUrls.size();
+                    for (int i = 0; i < manifestCount; i++) {
+                        String text = manifestUrls.get(i).toString();
+                        Pair2 pair = null;
+                        // Only manifests inside local jars are indexed. The text up to "!" is the
+                        // archive URL, and substring(4) removes the "jar:" prefix so "file:..." is
+                        // left.
+                        if (TextMatching.startsWith(text, "jar:file:", false)) {
+                            int separator = TextSearch.indexOf(0, 6, text, "!");
+                            if (separator != -1) {
+                                ResourcePath archivePath = ResourcePath.Factory.fromFile(ResourcePath.FACTORY, new File(URI.create(text.substring(4, separator))));
+                                OpenFile archiveFile = systemStore.openReadOnly(archivePath);
+                                ArchiveFileStore archive;
+                                try {
+                                    long fileSize = archiveFile.size();
+                                    // Starts at the last position where the 22-byte fixed end
+                                    // record can begin. A file shorter than 22 bytes is rejected.
+                                    long eocdOffset = fileSize - 22L;
+                                    if (eocdOffset < 0L) {
+                                        throw new IOException("not a zip: size=" + archiveFile.size());
+                                    }
+                                    // 65558 is 22 plus the largest 16-bit comment length, 65535.
+                                    // For example, a 100-byte file scans offsets 78 down to 0.
+                                    long scanLimit = Math.max(fileSize - 65558L, 0L);
+                                    ByteReader eocdReader;
+                                    int diskNumber;
+                                    int directoryDisk;
+                                    long entriesOnDisk;
+                                    long totalEntries;
+                                    // scan backwards for the end of central directory record
+                                    while (true) {
+                                        eocdReader = new ByteReader(archiveFile.sourceAt(eocdOffset));
+                                        try {
+                                            // Each candidate offset opens its own reader, which is
+                                            // closed before the scan moves back one byte.
+                                            if (eocdReader.readIntLe() == 101010256) {
+                                                // The & 0xffff masks read the 16-bit fields as
+                                                // unsigned, giving values from 0 to 65535.
+                                                diskNumber = eocdReader.readShortLe() & 0xffff;
+                                                directoryDisk = eocdReader.readShortLe() & 0xffff;
+                                                entriesOnDisk = eocdReader.readShortLe() & 0xffff;
+                                                totalEntries = eocdReader.readShortLe() & 0xffff;
+                                                break;
+                                            }
+                                        } catch (Throwable readError) {
+                                            eocdReader.close();
+                                            throw readError;
+                                        }
+                                        eocdReader.close();
+                                        eocdOffset--;
+                                        if (eocdOffset < scanLimit) {
+                                            throw new IOException("not a zip: end of central directory signature not found");
+                                        }
+                                    }
+                                    String comment;
+                                    CentralDirectoryInfo directory;
+                                    try {
+                                        // Only single-disk archives are supported: both disk
+                                        // numbers must be 0 and the entry counts must match.
+                                        if (entriesOnDisk != totalEntries || diskNumber != 0 || directoryDisk != 0) {
+                                            throw new IOException("unsupported zip: spanned");
+                                        }
+                                        // Skips the 4-byte central directory size, which this code
+                                        // does not use.
+                                        eocdReader.skip(4L);
+                                        // The mask reads the offset as unsigned 32-bit, so offsets
+                                        // above 2 GiB stay positive.
+                                        long directoryOffset = eocdReader.readIntLe() & 0xffffffffL;
+                                        int commentLength = eocdReader.readShortLe() & 0xffff;
+                                        directory = new CentralDirectoryInfo(entriesOnDisk, directoryOffset, commentLength);
+                                        comment = eocdReader.readUtf8(directory.commentLength);
+                                    } catch (Throwable readError) {
+                                        eocdReader.close();
+                                        throw readError;
+                                    }
+                                    eocdReader.close();
+                                    // a zip64 locator, if present, overrides entry count and directory offset
+                                    long locatorOffset = eocdOffset - 20L;
+                                    if (locatorOffset > 0L) {
+                                        ByteReader locatorReader = new ByteReader(archiveFile.sourceAt(locatorOffset));
+                                        try {
+                                            if (locatorReader.readIntLe() == 117853008) {
+                                                int recordDisk = locatorReader.readIntLe();
+                                                long recordOffset = locatorReader.readLongLe();
+                                                // The total disk count must be 1, or the archive is
+                                                // rejected as spanned.
+                                                if (locatorReader.readIntLe() != 1 || recordDisk != 0) {
+                                                    throw new IOException("unsupported zip: spanned");
+                                                }
+                                                ByteReader recordReader = new ByteReader(archiveFile.sourceAt(recordOffset));
+                                                try {
+                                                    int signature = recordReader.readIntLe();
+                                                    if (signature != 101075792) {
+                                                        throw new IOException("bad zip: expected "
+                                                                + ZipParsing.toHex(101075792) + " but was "
+                                                                + ZipParsing.toHex(signature));
+                                                    }
+                                                    // Skips the 8-byte record size and two 2-byte
+                                                    // version fields.
+                                                    recordReader.skip(12L);
+                                                    int recordDiskNumber = recordReader.readIntLe();
+                                                    int recordDirectoryDisk = recordReader.readIntLe();
+                                                    long recordEntries = recordReader.readLongLe();
+                                                    // The entry count on this disk is compared with the
+                                                    // total entry count, and both disk numbers must be
+                                                    // 0.
+                                                    if (recordEntries != recordReader.readLongLe() || recordDiskNumber != 0 || recordDirectoryDisk != 0) {
+                                                        throw new IOException("unsupported zip: spanned");
+                                                    }
+                                                    // Skips the 8-byte central directory size.
+                                                    recordReader.skip(8L);
+                                                    long recordDirectoryOffset = recordReader.readLongLe();
+                                                    // Keeps the comment length from the 32-bit record,
+                                                    // because the zip64 record has no comment field.
+                                                    directory = new CentralDirectoryInfo(recordEntries, recordDirectoryOffset, directory.commentLength);
+                                                } catch (Throwable recordError) {
+                                                    try {
+                                                        recordReader.close();
+                                                    } catch (Throwable closeError) {
+                                                        ErrorUtils.addSuppressed(recordError, closeError);
+                                                    }
+                                                    throw recordError;
+                                                }
+                                                recordReader.close();
+                                            }
+                                        } catch (Throwable locatorError) {
+                                            try {
+                                                locatorReader.close();
+                                            } catch (Throwable closeError) {
+                                                ErrorUtils.addSuppressed(locatorError, closeError);
+                                            }
+                                            throw locatorError;
+                                        }
+                                        locatorReader.close();
+                                    }
+                                    ArrayList entries = new ArrayList<>();
+                                    ByteReader entryReader = new ByteReader(archiveFile.sourceAt(directory.offset));
+                                    try {
+                                        long entryCount = directory.entryCount;
+                                        for (long index = 0L; index < entryCount; index++) {
+                                            ArchiveEntry entry = ZipParsing.readEntry(entryReader);
+                                            // Every local header must come before the central
+                                            // directory; otherwise the archive is rejected.
+                                            if (entry.localHeaderOffset >= directory.offset) {
+                                                throw new IOException("bad zip: local file header offset >= central directory offset");
+                                            }
+                                            // Entries whose path fails `keepPath` are read past
+                                            // but left out of the index.
+                                            if (ClassLoaderFileStore.Companion.keepPath(entry.path)) {
+                                                entries.add(entry);
+                                            }
+                                        }
+                                    } catch (Throwable entryError) {
+                                        try {
+                                            entryReader.close();
+                                        } catch (Throwable closeError) {
+                                            ErrorUtils.addSuppressed(entryError, closeError);
+                                        }
+                                        throw entryError;
+                                    }
+                                    entryReader.close();
+                                    LinkedHashMap entryMap = ZipParsing.buildEntryMap(entries);
+                                    archive = new ArchiveFileStore(archivePath, systemStore, entryMap, comment);
+                                } catch (Throwable archiveError) {
+                                    // On any failure the archive file is closed, and a close error
+                                    // is attached as suppressed, so the first error is the one
+                                    // thrown.
+                                    try {
+                                        archiveFile.close();
+                                    } catch (Throwable closeError) {
+                                        ErrorUtils.addSuppressed(archiveError, closeError);
+                                    }
+                                    throw archiveError;
+                                }
+                                // a failure to close after a successful read is ignored
+                                try {
+                                    archiveFile.close();
+                                } catch (Throwable ignored) {
+                                }
+                                // The archive is mounted at the store root.
+                                pair = new Pair2(archive, ClassLoaderFileStore.ROOT);
+                            }
+                        }
+                        if (pair != null) {
+                            archivePairs.add(pair);
+                        }
+                    }
+                    return CollectionOps.concat(archivePairs, directoryPairs);
+                }
+                case 20:
+                    // Checked exceptions from `call` pass through `sneakyThrow` unwrapped.
+                    return ((Callable) target).call();
+                case 21: {
+                    Transformation transformation = (Transformation) target;
+                    Transformer transformer = transformation.transformer;
+                    Object value = transformation.value;
+                    Object result;
+                    // A null value goes to `StateChecks.fail`; null is returned only if that call
+                    // returns.
+                    if (value != null) {
+                        result = transformer.transform(transformation, value);
+                    } else {
+                        StateChecks.fail("Value should be initialized");
+                        result = null;
+                    }
+                    return result;
+                }
+                case 22: {
+                    SavedStateController controller = ((SavedStateDelegate) target).savedStateController;
+                    if (controller == null) {
+                        return null;
+                    }
+                    Bundle bundle = BundleBuilders.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                    controller.performSave(bundle);
+                    // Returns null instead of an empty bundle when nothing was saved.
+                    if (!bundle.isEmpty()) {
+                        return bundle;
+                    }
+                    return null;
+                }
+                case 23:
+                    return androidx.lifecycle.c0.c((PlayerConfig2) target);
+                case 24: {
+                    SavedStateOwner owner = (SavedStateOwner) target;
+                    owner.getLifecycle().a(new SavedStateRecreator(owner));
+                    return UnitMarker.INSTANCE;
+                }
+                case 25: {
+                    ConfiguredNode node = (ConfiguredNode) target;
+                    ScopedConfig provides = (ScopedConfig) StringFormats.readCompositionLocal(node, ConfigLocals.LOCAL_CONFIG);
+                    node.config = provides;
+                    // The snapshot is cleared whenever no config is provided, so it always matches
+                    // `node.config`.
+                    node.configSnapshot = provides != null ? new ConfigSnapshot(provides.context, provides.scheduler, provides.timeout, provides.retryPolicy, null) : null;
+                    return UnitMarker.INSTANCE;
+                }
+                case 26: {
+                    PositionTracker tracker = (PositionTracker) target;
+                    MutationPolicy policy = tracker.policy;
+                    // Stays 0 when the tracker has no policy.
+                    long lastValue = 0;
+                    if (policy != null) {
+                        lastValue = ((Number) policy.state.getValue()).longValue();
+                    }
+                    tracker.lastValue = lastValue;
+                    return UnitMarker.INSTANCE;
+                }
+                case 27:
+                    return (AttachmentConfig) target;
+                case 28:
+                    return target;
+                // Every kind not listed above, including negative values and values above 28, is
+                // treated as a ListenerHost.
+                default: {
+                    ListenerHost host = (ListenerHost) target;
+                    return ListenerBindings.bind(host, host.listener);
+                }
+            }
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // At the call site T is inferred as RuntimeException, so the compiler accepts the checked
+        // throwable. The return type only lets callers write `throw`; the method always throws.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.LinkedHashMap;
+
+public class DownloadCancelListener implements View.OnClickListener {
+
+    public final DownloadProgressFragment host;
+
+    public DownloadCancelListener(DownloadProgressFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        DownloadFileController controller = DownloadFileController.INSTANCE;
+        DownloadProgressFragment outerFragment = this.host;
+        int downloadId = outerFragment.downloadId;
+        controller.getClass();
+        try {
+            DownloadClient downloader = DownloadFileController.downloader;
+            if (downloader != null) {
+                Loader mediaDownloader = downloader.loader;
+                OmidCoroutineUtils.launch(mediaDownloader.scope, null, null, new DelayedCallCoroutine(mediaDownloader, downloadId, null), 3);
+                LinkedHashMap linkedHashMap = DownloadFileController.activeDownloads;
+                CoroutineJob job = (CoroutineJob) linkedHashMap.get(downloadId);
+                if (job != null) {
+                    job.cancel(null);
+                }
+                linkedHashMap.remove(Integer.valueOf(downloadId));
+                Logger5.logger.debug("Cancelled subscription for download ID: %d", downloadId);
+            }
+        } catch (Exception e) {
+            Logger5.logger.error(e);
+        }
+        try {
+            outerFragment.dismissDialog(false, false);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Both callbacks post their work to MainThreadHelper's handler instead of handling it on the
+ * reporting thread.
+ */
+public final class DownloadJob implements ImageCallback {
+    public final ViewContextHolder holder;
+    public final ImageRequest source;
+
+    public DownloadJob(ViewContextHolder holder, ImageRequest source) {
+        this.holder = holder;
+        this.source = source;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        MainThreadHelper.handler.post(new TaskDispatcher3(this.source, this.holder, code, message, 3));
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        TextParams textParams = (TextParams) data;
+        MainThreadHelper.handler.post(new BackgroundTask(9, this.holder, textParams, this.source));
+    }
+}

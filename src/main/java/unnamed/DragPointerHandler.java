@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class DragPointerHandler implements PointerInputEventHandler {
+    public final ech node;
+
+    public DragPointerHandler(ech node) {
+        this.node = node;
+    }
+
+    @Override
+    public final Object invoke(lid scope, rl4 continuation) {
+        ech target = this.node;
+        // Passes B before A.
+        Object outcome = fkf.b(scope, target.B, target.A, continuation);
+        // The suspension marker is returned as is so the caller suspends. Any other outcome
+        // becomes h5i.a.
+        return outcome == dq4.COROUTINE_SUSPENDED ? outcome : h5i.a;
+    }
+}

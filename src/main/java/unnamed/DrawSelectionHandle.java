@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DrawSelectionHandle implements tv7 {
+
+    public static final DrawSelectionHandle INSTANCE = new DrawSelectionHandle();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        rx5 drawScope = (rx5) obj;
+        long center = ((kkc) obj2).a;
+        long color = ((po3) obj3).a;
+        LinearIndicatorDefaults.INSTANCE.getClass();
+        // The radius is half of m0 applied to defaultMinSize. For example, a result of 8 gives a
+        // circle of radius 4 at center.
+        rx5.q0(drawScope, color, drawScope.m0(LinearIndicatorDefaults.defaultMinSize) / 2.0f, center, null, 120);
+        return h5i.a;
+    }
+}

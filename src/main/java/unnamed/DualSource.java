@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DualSource {
+    PrimaryValue getPrimary();
+    SecondaryValue getSecondary();
+}

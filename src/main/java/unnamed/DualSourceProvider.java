@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DualSourceProvider {
+    LineApiResponse primary();
+    LineApiResponse secondary();
+}

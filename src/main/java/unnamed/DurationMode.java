@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum DurationMode {
+    SHORT,
+    EXTENDED
+}

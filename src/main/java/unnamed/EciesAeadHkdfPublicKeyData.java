@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class EciesAeadHkdfPublicKeyData implements KeyManager2 {
+
+    @Override
+    public final KeyMaterial2 createKeyData(InputBytes inputBytes, KeyOptions keyOptions) throws GeneralSecurityException {
+        EciesPublicKey eciesPublicKey = (EciesPublicKey) inputBytes;
+        return KeyMaterial2.create("type.googleapis.com/google.crypto.tink.EciesAeadHkdfPublicKey", EciesHelper.getParams(eciesPublicKey).getCurveType(), KeyMaterialType.ASYMMETRIC_PUBLIC, EciesHelper.toBytes(eciesPublicKey.params.keyValue), eciesPublicKey.outputPrefix);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation12 extends tl4 {
+    public Object result;
+    public int stateFlags;
+    public final LookupCollector flow;
+
+    public EmitContinuation12(LookupCollector lookupCollector, rl4 continuation) {
+        super(continuation);
+        this.flow = lookupCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit, which makes stateFlags negative, then re-enters emit with this same
+        // object.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

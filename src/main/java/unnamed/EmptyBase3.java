@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members and serves only as a common supertype.
+ */
+public abstract class EmptyBase3 {
+}

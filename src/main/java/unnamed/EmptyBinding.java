@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EmptyBinding extends MessageBuilder6 {
+    public EmptyBinding(AccessMarker builder) {
+        // The builder argument is unused; the binding always wraps the default EmptyMessage.
+        super(EmptyMessage.defaultInstance());
+    }
+
+    /**
+     * Never completes; it always throws.
+     */
+    private EmptyBinding() {
+        super(null);
+        throw null;
+    }
+}

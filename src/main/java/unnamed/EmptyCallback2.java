@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EmptyCallback2 extends LambdaBase implements ValueFunction {
+	public static final EmptyCallback2 INSTANCE = new EmptyCallback2();
+
+	@Override
+	public final Object invoke(Object p1) {
+		Placeable.EnvelopeRef envelopeRef = (Placeable.EnvelopeRef) p1;
+		return Unit.INSTANCE;
+	}
+
+	public EmptyCallback2() {
+		super(1);
+	}
+}

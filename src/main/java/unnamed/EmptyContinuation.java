@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation whose context is always empty and which ignores every result.
+ */
+public final class EmptyContinuation implements Continuation4 {
+    public static final EmptyCoroutineContext context;
+    public static final EmptyContinuation INSTANCE;
+
+    private EmptyContinuation() {}
+
+    @Override
+    public final CoroutineContext2 getContext() {
+        return context;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+    }
+
+    static {
+        EmptyContinuation continuation = new EmptyContinuation();
+        INSTANCE = continuation;
+        context = EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EmptyDefaults {
+   public static final EmptyDefaultsValue DEFAULT = new EmptyDefaultsValue();
+}

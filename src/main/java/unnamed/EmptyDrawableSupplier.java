@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public final class EmptyDrawableSupplier implements DrawableProvider {
+  public EmptyDrawableSupplier() {
+  }
+  
+  @Override
+  public final Drawable get() {
+    return null;
+  }
+}

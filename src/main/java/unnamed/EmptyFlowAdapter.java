@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EmptyFlowAdapter extends MessageBuilder6 {
+    public EmptyFlowAdapter(BuilderToken token) {
+        super(SettingsMessage4.getDefaultInstance());
+    }
+
+    private EmptyFlowAdapter() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+
+}

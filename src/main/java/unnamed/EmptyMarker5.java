@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own.
+ */
+public class EmptyMarker5 implements SharedInstances3 {}

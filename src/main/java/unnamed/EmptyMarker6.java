@@ -1,0 +1,3 @@
+package unnamed;
+
+public class EmptyMarker6 implements Marker9 {}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EmptyMessage5 extends MessageBuilder6 {
+    /**
+     * Unusable, because it always throws. Use the marker constructor.
+     */
+    private EmptyMessage5() {
+        super(null);
+        throw null;
+    }
+
+    public EmptyMessage5(BuilderAccessMarker marker) {
+        super(BuiltMessage5.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyOptions extends MessageBuilder3 {
+   public EmptyOptions(BuilderToken options) {
+      super(OptionsMessage.defaultInstance());
+   }
+}

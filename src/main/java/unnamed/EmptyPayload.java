@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EmptyPayload extends MessageBuilder {
+
+    public EmptyPayload(byte[] bytes) {
+        // The byte array is ignored; every instance starts from the default PayloadMessage.
+        super(PayloadMessage.getDefaultInstance());
+    }
+
+    private EmptyPayload() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class EmptyPointerInputHandler implements PointerInputEventHandler {
+    public static final EmptyPointerInputHandler INSTANCE = new EmptyPointerInputHandler();
+
+    @Override
+    public final Object invoke(lid pointerInputScope, rl4 continuation) {
+        Object result = w5h.e(pointerInputScope, null, new LegacyCryptoFunction(27), continuation, 7);
+        if (result == dq4.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return h5i.a;
+    }
+}

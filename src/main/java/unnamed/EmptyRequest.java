@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EmptyRequest extends MessageBuilder6 {
+    public EmptyRequest(BuilderMarker marker) {
+        // Starts from the default EmptyRequestMessage instance.
+        super(EmptyRequestMessage.getDefaultInstance());
+    }
+
+    /**
+     * Always throws; instances come only from the marker constructor.
+     */
+    private EmptyRequest() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EmptySettings extends MessageBuilder6 {
+    public EmptySettings(BuilderMarker marker) {
+        super(ProtoMessageA.getDefaultInstance());
+    }
+
+    // Not meant to be called: always throws.
+    private EmptySettings() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EmptyStubAdapter extends MessageBuilder6 {
+    public EmptyStubAdapter(ConfigSource configSource) {
+        super(ProfileMessage.getDefaultInstance());
+    }
+
+    // Never usable: always throws before construction completes.
+    private EmptyStubAdapter() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EncodingName {
+    public final String name;
+    private EncodingName(final String name) {
+        if (name != null) {
+            this.name = name;
+        } else {
+            Preconditions2.raiseNullArgument("name is null");
+            throw null;
+        }
+    }
+
+    public static EncodingName of(final String s) {
+        return new EncodingName(s);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof EncodingName)) {
+            return false;
+        }
+        final EncodingName encodingName = (EncodingName)o;
+        return EncodingName.this.name.equals((String)encodingName.name);
+    }
+
+    @Override
+    public final int hashCode() {
+        return EncodingName.this.name.hashCode() ^ 0xF4243;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("Encoding{name=\"");
+        return FileNameFormat.appendAll(stringBuilder, this.name, "\"}");
+    }
+}

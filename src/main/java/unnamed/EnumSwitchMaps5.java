@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.solravik.libmultistateview.MultiStateView;
+
+public abstract class EnumSwitchMaps5 {
+    public static final int[] $SwitchMap$unnamed$ContentState;
+    public static final int[] $SwitchMap$com$solravik$libmultistateview$MultiStateView$b;
+    public static final int[] $SwitchMap$unnamed$SlotLookup$ParentType;
+    public static final int[] $SwitchMap$unnamed$LayoutSlot;
+
+    static {
+        int[] contentStates = new int[ContentState.values().length];
+        try {
+            contentStates[ContentState.LOADING.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            contentStates[ContentState.ERROR.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            contentStates[ContentState.EMPTY.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            contentStates[ContentState.CONTENT.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
+        }
+        $SwitchMap$unnamed$ContentState = contentStates;
+        int[] viewStates = new int[MultiStateView.b.values().length];
+        try {
+            viewStates[MultiStateView.b.LOADING.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            viewStates[MultiStateView.b.ERROR.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
+        }
+        $SwitchMap$com$solravik$libmultistateview$MultiStateView$b = viewStates;
+        int[] parentTypes = new int[SlotLookup.ParentType.values().length];
+        try {
+            parentTypes[SlotLookup.ParentType.DIRECT_PARENT.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            parentTypes[SlotLookup.ParentType.GRAND_PARENT_SLOT.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            parentTypes[SlotLookup.ParentType.NONE.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
+        }
+        $SwitchMap$unnamed$SlotLookup$ParentType = parentTypes;
+        int[] layoutSlots = new int[LayoutSlot.values().length];
+        try {
+            layoutSlots[LayoutSlot.PARENT.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            layoutSlots[LayoutSlot.HEADER.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            layoutSlots[LayoutSlot.BODY.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            layoutSlots[LayoutSlot.FOOTER.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            layoutSlots[LayoutSlot.BOTTOM_SHEET.ordinal()] = 5;
+        } catch (NoSuchFieldError unused) {
+        }
+        $SwitchMap$unnamed$LayoutSlot = layoutSlots;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ErrorCodeEncoder implements ErrorHandler4 {
+    public static final ErrorCodeEncoder INSTANCE;
+    public static final Descriptor ERROR_CODE_DESCRIPTOR;
+
+    static {
+        ErrorCodeEncoder instance = new ErrorCodeEncoder();
+        INSTANCE = instance;
+        Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("errorCode");
+        FieldDescriptorBuilder newBuilder = new FieldDescriptorBuilder();
+        newBuilder.tag = 1;
+        ERROR_CODE_DESCRIPTOR = ExceptionFactory.create(newBuilder, fieldBuilder);
+    }
+
+    private ErrorCodeEncoder() {}
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        EventMessage eventMessage = (EventMessage) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        encoderContext.add(ERROR_CODE_DESCRIPTOR, eventMessage.errorCode);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ErrorCodeException extends RuntimeException {
+    public ErrorCodeException(int errorCode) {
+        super(Utils.lookupString(errorCode, ""));
+    }
+}

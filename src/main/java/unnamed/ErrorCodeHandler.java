@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ErrorCodeHandler implements ErrorHandler4 {
+    public static final ErrorCodeHandler INSTANCE;
+
+    private ErrorCodeHandler() {}
+
+    @Override
+    public final void handle(Object obj, Object obj2) {
+        throw ExceptionFactory.createException(obj);
+    }
+
+    static {
+        INSTANCE = new ErrorCodeHandler();
+        Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("errorCode");
+        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder.tag = 1;
+        ExceptionFactory.attach(fieldDescriptorBuilder, builder);
+    }
+}

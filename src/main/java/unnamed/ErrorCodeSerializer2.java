@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ErrorCodeSerializer2 implements ErrorHandler4 {
+    public static final ErrorCodeSerializer2 INSTANCE = new ErrorCodeSerializer2();
+
+    static {
+        FieldInfo.FieldBuilder fieldBuilder = new FieldInfo.FieldBuilder("errorCode");
+        ConfigBuilder configBuilder = new ConfigBuilder();
+        configBuilder.maxCount = 1;
+        MiscHelpers.configureBuilderWith(configBuilder, fieldBuilder);
+    }
+
+    private ErrorCodeSerializer2() {
+    }
+
+    @Override
+    public final void rejectValue(Object obj, Object expected) {
+        throw ExceptionFactory.unsupported(obj);
+    }
+}

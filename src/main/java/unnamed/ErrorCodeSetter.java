@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ErrorCodeSetter implements ErrorHandler4 {
+
+  public static final ErrorCodeSetter INSTANCE = new ErrorCodeSetter();
+
+  private ErrorCodeSetter() {
+  }
+
+  @Override // unnamed.ErrorHandler4
+  public final void handle(Object value, Object obj) {
+    throw ExceptionFactory.createException(value);
+  }
+
+  static {
+    Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("errorCode");
+    FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+    fieldDescriptorBuilder.number = 1;
+    ExceptionFactory.addField(fieldDescriptorBuilder, fieldBuilder);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ErrorCodeThrower2 implements ErrorHandler4 {
+    public static final ErrorCodeThrower2 INSTANCE = new ErrorCodeThrower2();
+
+    static  {
+        // Sets up the errorCode field descriptor with tag 1.
+        Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("errorCode");
+        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder.tag = 1;
+        ExceptionFactory.applyTag(fieldDescriptorBuilder, builder);
+    }
+
+    private ErrorCodeThrower2() {}
+
+    @Override
+    public final void handle(Object status, Object statustoexceptionmapper) {
+        // Always throws the exception built from status; the second argument is ignored.
+        throw ExceptionFactory.createException(status);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ErrorFreeTask extends BaseBinder {
+
+  /**
+   * The argument is ignored; the base always receives ProtoFlagsMessage's default instance.
+   */
+  public ErrorFreeTask(BuilderParams defaultInstance) {
+    super(ProtoFlagsMessage.getDefaultInstance());
+  }
+}

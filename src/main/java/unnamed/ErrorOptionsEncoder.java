@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ErrorOptionsEncoder implements ErrorHandler4 {
+    public static final ErrorOptionsEncoder INSTANCE;
+
+    static {
+        ErrorOptionsEncoder encoder = new ErrorOptionsEncoder();
+        INSTANCE = encoder;
+        Descriptor.FieldBuilder fb = new Descriptor.FieldBuilder("options");
+        ConfigBuilder builder = new ConfigBuilder();
+
+        builder.maxCount = 1;
+        fb = ExceptionFactory.addField(builder, fb, "errorCode");
+        builder = new ConfigBuilder();
+        builder.maxCount = 2;
+        fb = ExceptionFactory.addField(builder, fb, "durationMs");
+        builder = new ConfigBuilder();
+        builder.maxCount = 3;
+        TextBuilder.configureBuilderWith(builder, fb);
+    }
+
+    private ErrorOptionsEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object dataEncoderContext) {
+        throw ExceptionFactory.createUnsupported(value);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ErrorState2 implements AttributionState {
+    public static final ErrorState2 INSTANCE = new ErrorState2();
+
+    private ErrorState2() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof ErrorState2);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -208263775;
+    }
+
+    @Override
+    public final String toString() {
+        return "Error";
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ErrorSuppressor extends AbstractLambda implements SuspendFunction3 {
+    public ErrorSuppressor(Continuation4<? super ErrorSuppressor> continuation) {
+        super(3, (Continuation4) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object attempt, Object error, Object continuation) {
+        ((Number) attempt).intValue();
+        Throwable t = (Throwable) error;
+        Continuation4 next = (Continuation4) continuation;
+        new ErrorSuppressor(next).invokeSuspend(UnitMarker.INSTANCE);
+        return Boolean.FALSE;
+    }
+
+    // Never suspends; always reports false.
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineState coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown instead of returning false.
+        ResultUtils.throwOnFailure(o);
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds an EventDispatcher for the given ActionInput.
+ */
+public interface EventDispatcherFactory {
+    EventDispatcher create(ActionInput actionInput);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventHandler2 {
+    boolean handle(int code, int value, Object data);
+}

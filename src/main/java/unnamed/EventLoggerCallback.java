@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class EventLoggerCallback extends EventHandlerProxyStub {
+
+	public final AnalyticsEventSink logger;
+
+	public EventLoggerCallback(AnalyticsEventSink logger) {
+		this.logger = logger;
+	}
+
+	@Override
+	public final void logEvent(String source, String label, Bundle attachment, long timestampMillis) {
+		logger.logEvent(source, label, attachment, timestampMillis);
+	}
+
+	@Override
+	public final int identityHashCode() {
+		return System.identityHashCode(logger);
+	}
+}

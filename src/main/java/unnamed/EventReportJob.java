@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class EventReportJob extends AbstractLambda implements BinaryAction {
+
+    public final AnalyticsEventSender reporter;
+    public final AdEvent event;
+
+    public EventReportJob(AdEvent event, AnalyticsEventSender reporter, Continuation4<? super EventReportJob> continuation) {
+        super(2, (Continuation4) continuation);
+        this.event = event;
+        this.reporter = reporter;
+    }
+
+    @Override
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
+        return new EventReportJob(this.event, this.reporter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        Continuation4 continuation = (Continuation4) obj2;
+        return new EventReportJob(this.event, this.reporter, continuation).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        DeviceTokenManager.INSTANCE.getClass();
+        TokenData2 buildDeviceToken = DeviceTokenManager.buildDeviceToken();
+        if (buildDeviceToken == null) {
+            AdLogger adLogger = AdLogger.INSTANCE;
+            StringBuilder stringBuilder = new StringBuilder("No cached device token data, skipping: ");
+            stringBuilder.append(event);
+            adLogger.getClass();
+            AdLogger.log("EventReporter", stringBuilder.toString());
+            return UnitMarker.INSTANCE;
+        }
+        try {
+            EventBuffer eventBuffer = EventReporter.eventBuffer;
+            EventPayload processEvent = eventBuffer.process(this.event, buildDeviceToken);
+            EventCode eventCode = this.event.type;
+            if (!this.reporter.sendEvent(processEvent)) {
+                AdLogger adLogger = AdLogger.INSTANCE;
+                StringBuilder stringBuilder = new StringBuilder("Event report failed for ");
+                stringBuilder.append(eventCode.name());
+                stringBuilder.append(" (");
+                stringBuilder.append(eventCode.id);
+                stringBuilder.append(")");
+                adLogger.getClass();
+                AdLogger.log("EventReporter", stringBuilder.toString());
+            }
+        } catch (Exception e) {
+            AdLogger adLogger = AdLogger.INSTANCE;
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("Event report failed for ");
+            stringBuilder.append(this.event.type.name());
+            stringBuilder.append(" (");
+            stringBuilder.append(this.event.type.id);
+            stringBuilder.append("): ");
+            stringBuilder.append(e.getMessage());
+            adLogger.getClass();
+            AdLogger.log("EventReporter", stringBuilder.toString());
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

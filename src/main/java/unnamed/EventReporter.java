@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class EventReporter {
+    public static final EventReporter instance = new EventReporter();
+
+    public static volatile AnalyticsEventSender reporter;
+
+    public static final il4 scope;
+
+    public static volatile boolean enabled;
+
+    public static final EventPayloadBuilder eventBuffer;
+
+    private EventReporter() {
+    }
+
+    static {
+        ExecutorService service = Executors.newSingleThreadExecutor(new zn(6));
+        scope = dap.a(new bi6(service).plus(d4r.a()));
+
+        enabled = true;
+        eventBuffer = new EventPayloadBuilder();
+    }
+
+    public static void report(AdEvent event) {
+        if (event == null) {
+            return;
+        }
+
+        if (!enabled) {
+            StringBuilder logMessage = new StringBuilder();
+            logMessage.append("Event reporting disabled, skipping: ");
+            logMessage.append(event);
+            AdLogger.log("EventReporter", logMessage.toString());
+            return;
+        }
+
+        AnalyticsEventSender localReporter = reporter;
+        if (localReporter == null) {
+            StringBuilder logMessage = new StringBuilder();
+            logMessage.append("EventReporter not initialized, skipping: ");
+            logMessage.append(event);
+            AdLogger.log("EventReporter", logMessage.toString());
+            return;
+        }
+
+        StringBuilder logMessage = new StringBuilder();
+        logMessage.append("Reporting ");
+        logMessage.append(event);
+        AdLogger.log("EventReporter", logMessage.toString());
+
+        OmidCoroutineUtils.d(
+                scope,
+                null,
+                null,
+                new EventReportJob(event, localReporter, null),
+                3
+        );
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorHolder {
+
+    public final Executor primaryExecutor;
+    public final Executor secondaryExecutor;
+    public final Executor backgroundExecutor;
+    public final ConfigProvider2 primaryDispatcher;
+    public final ConfigProvider2 secondaryDispatcher;
+    public final ConfigProvider2 backgroundDispatcher;
+    public final LazyValue3 mainHandlerLazy;
+    public final LazyValue3 timerLazy;
+    public final CoroutineScope2 primaryFetcher;
+    public final CoroutineScope2 secondaryFetcher;
+
+    public ExecutorHolder(CoroutineScope2 primaryFetcher, CoroutineScope2 secondaryFetcher, Executor primaryExecutor, ConfigProvider2 primaryDispatcher,
+                          Executor secondaryExecutor, ConfigProvider2 secondaryDispatcher, Executor backgroundExecutor, ConfigProvider2 backgroundDispatcher,
+                          mv7 mainHandlerFactory, mv7 timerFactory) {
+        super();
+        this.primaryExecutor = primaryExecutor;
+        this.secondaryExecutor = secondaryExecutor;
+        this.backgroundExecutor = backgroundExecutor;
+        this.primaryDispatcher = primaryDispatcher;
+        this.secondaryDispatcher = secondaryDispatcher;
+        this.backgroundDispatcher = backgroundDispatcher;
+        this.mainHandlerLazy = Lazies.create(new SwitchLambda(mainHandlerFactory, 9));
+        this.timerLazy = Lazies.create(new SwitchLambda(timerFactory, 10));
+        this.primaryFetcher = primaryFetcher;
+        this.secondaryFetcher = secondaryFetcher;
+    }
+
+    public final Handler getMainHandler() {
+        return (Handler) this.mainHandlerLazy.getValue();
+    }
+
+    public final Object runWithTimeout(long timeoutMs, ValueFunction block) {
+        try {
+            // lets the undeclared InterruptedException be caught below
+            if (false) {
+                throw (InterruptedException) null;
+            }
+            return BlockingRunner.run(this.primaryDispatcher, new TimedCallJob(this, block, timeoutMs, null));
+        } catch (InterruptedException e) {
+            FeatureFlags4.INSTANCE.getClass();
+            return null;
+        }
+    }
+}

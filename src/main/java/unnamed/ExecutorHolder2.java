@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+public class ExecutorHolder2 {
+    public final Executor executor;
+
+    public ExecutorHolder2(ConfigHolder configHolder, Executor executor, ScheduledExecutorService taskExecutor) {
+        super();
+        Preconditions3.checkNotNull(configHolder);
+        this.executor = executor;
+    }
+}

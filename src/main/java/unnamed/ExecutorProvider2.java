@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+public interface ExecutorProvider2 {
+    ExecutorService getExecutor();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class ExoPlayerProvider implements Provider4 {
+    public ExoPlayerProvider(PlayerHolder playerHolder, int i) {
+        this.kind = i;
+        this.playerHolder = playerHolder;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        PlayerHolder playerHolder = this.playerHolder;
+        switch (i) {
+            case 0:
+                int version = ExoPlayer.a.B;
+                return playerHolder;
+            default:
+                int version2 = ExoPlayer.a.B;
+                return playerHolder;
+        }
+    }
+
+    public final int kind;
+    public final PlayerHolder playerHolder;
+}

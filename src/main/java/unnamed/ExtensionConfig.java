@@ -1,0 +1,26 @@
+package unnamed;
+
+public class ExtensionConfig implements t1d, xk8, ol6 {
+    public final Integer limit;
+
+    public static ExtensionConfig create() {
+        return new ExtensionConfig(new Builder());
+    }
+
+    private ExtensionConfig(ExtensionConfig.Builder builder) {
+        this.limit = 1000000;
+    }
+
+    @Override
+    public final void a(Pipeline.Builder pipelineBuilder) {
+        pipelineBuilder.processors.add(new vk8(2));
+    }
+
+    @Override
+    public final void b(MarkdownParser2.Builder markdownRendererBuilder) {
+        markdownRendererBuilder.blockExtensions.add(new o1h.a(this.limit));
+    }
+
+    public static class Builder {
+    }
+}

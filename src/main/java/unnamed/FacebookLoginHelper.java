@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.facebook.AccessToken;
+import com.facebook.AuthenticationToken;
+import com.facebook.Profile;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Facebook login and logout helpers.
+ */
+public final class FacebookLoginHelper {
+
+   public final static Companion Companion = new Companion(null);
+
+   public static final class Companion {
+      public Companion(Constants4 marker) {
+         this();
+      }
+
+      /**
+       * Returns false only for another request code. Otherwise it returns true, even when no
+       * callback is registered for the code.
+       */
+      public static boolean onActivityResult(
+            int requestCode,
+            int resultCode,
+            Intent data
+      ) {
+         if (requestCode != ((com.facebook.internal.f.b) null).Login.a()) {
+            return false;
+         }
+
+         LoginHolder.INSTANCE.getClass();
+         // A callback on callbackManager for this code is used first. The lookup under the lock
+         // runs only when there is none.
+         com.facebook.internal.e callback = (com.facebook.internal.e) LoginHolder.callbackManager.a.get(requestCode);
+         if (callback != null) {
+            callback.a(resultCode, data);
+         } else {
+            com.facebook.internal.e staticCallback;
+            synchronized (com.facebook.internal.f.b) {
+               staticCallback = (com.facebook.internal.e) com.facebook.internal.f.c.get(requestCode);
+            }
+
+            if (staticCallback != null) {
+               staticCallback.a(resultCode, data);
+            }
+         }
+
+         return true;
+      }
+
+      /**
+       * Throws NullPointerException for a null activity. A usable existing token goes straight to
+       * tokenConsumer, and no login is started.
+       */
+      public static void logIn(
+            Activity activity,
+            Callback9 callback
+      ) {
+         activity.getClass();
+         LoginHolder.INSTANCE.getClass();
+         com.facebook.login.z loginManager = com.facebook.login.z.f_3.a();
+
+         LoginFlow flow = new LoginFlow(
+               new IndexedSupplier(7),
+               new SwitchedCallback(24, loginManager, activity),
+               new CallbackLambda(callback, 0),
+               new DispatchingLambda(17, activity, callback)
+         );
+
+         AccessToken token = (AccessToken) flow.tokenSupplier.invoke();
+         // An expired token is treated as missing.
+         if (token == null || token.a()) {
+            token = null;
+         }
+
+         if (token != null) {
+            flow.tokenConsumer.invoke(token);
+         } else {
+            LoginFlowResultHandler resultHandler = new LoginFlowResultHandler(flow);
+            flow.loginStarter.invoke(resultHandler);
+         }
+      }
+
+      public static void logOut(
+            Activity activity
+      ) {
+         // No callback is passed, so nobody is notified once the session is cleared.
+         LoginHolder.INSTANCE.clearSession(activity, null);
+      }
+
+      private Companion() {
+      }
+   }
+
+   public static final class LoginHolder {
+      public static final LoginHolder INSTANCE = new LoginHolder();
+
+      public static final List DEFAULT_PERMISSIONS;
+
+      public static final com.facebook.internal.f callbackManager;
+
+      private LoginHolder() {
+      }
+
+      static {
+         DEFAULT_PERMISSIONS = ListUtils.listOf(new String[]{"email", "public_profile"});
+         int version = com.facebook.o.a;
+         callbackManager = new com.facebook.internal.f();
+      }
+
+      /**
+       * Does its work at most once per handled flag. It removes the login request code from
+       * callbackManager before invoking callback. When callbackManager is null, callback is never
+       * invoked.
+       */
+      public static void unregisterCallback(
+            AtomicBoolean handled,
+            com.facebook.login.z loginManager,
+            NoArgFunction callback
+      ) {
+         if (handled.compareAndSet(false, true)) {
+            loginManager.getClass();
+            com.facebook.internal.f manager = LoginHolder.callbackManager;
+            if (manager != null) {
+               int requestCode = ((com.facebook.internal.f.b) null).Login.a();
+               manager.a.remove(Integer.valueOf(requestCode));
+               callback.invoke();
+            } else {
+               com.adjust.sdk.sig.t3.b("Unexpected CallbackManager, please use the provided Factory.");
+            }
+         }
+      }
+
+      public final void clearSession(
+            Activity activity,
+            Callback9 callback
+      ) {
+         // callback, if given, receives 0 only after every clearing step below has run.
+         com.facebook.login.z loginManager = com.facebook.login.z.f_3.a();
+         AccessToken.l.getClass();
+         com.facebook.k.f.a().d(null, true);
+         AuthenticationToken.f.getClass();
+         AuthenticationToken.b.a(null);
+         Profile.h.getClass();
+         com.facebook.n0.d.a().a(null, true);
+         SharedPreferences.Editor editor = loginManager.c_3.edit();
+         editor.putBoolean("express_login_allowed", false);
+         // apply() writes to disk asynchronously. The in-memory value is false as soon as apply()
+         // returns.
+         editor.apply();
+         if (callback != null) {
+            callback.onSuccess(0);
+         }
+      }
+   }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.Objects;
+
+public final class FaiMedia3Player extends VideoPlayer {
+    public boolean cacheCleared;
+    /**
+     * Incremented on every release; runOnMainThread hands the current value to its posted task.
+     */
+    public int restartCount;
+
+    public FaiMedia3Player(Context context) {
+        super();
+        this.appContext = context.getApplicationContext();
+        this.playbackState = 1;
+        this.mediaSourceFactory = new FaiMediaSourceFactory(context, Objects.requireNonNull(this.requestHeaders));
+    }
+
+    @Override
+    public final void onTimelineChanged(Timeline timeline, int i) {
+        // Runs at most once per player, since cacheCleared stays true, and only while cache
+        // writing is on.
+        if (this.player.c() && this.cacheWriteEnabled && !this.cacheCleared) {
+            this.cacheCleared = true;
+            try {
+                CacheUtils.clearCache(this.appContext, this.cacheFile, this.currentUrl);
+            } catch (Exception e) {
+                Logger5.logger.error(e, "Failed to clear cache for live stream in FAIMedia3Player");
+            }
+            this.cacheWriteEnabled = false;
+            String str = this.currentUrl;
+            str.getClass();
+            // The source is rebuilt only for a non-empty URL; an empty one keeps the old source.
+            if (str.length() > 0) {
+                // The new source is stored in currentSource before it is handed to the player.
+                SourceHolder source = this.currentSource = this.mediaSourceFactory.createSource(this.currentUrl, this.cacheEnabled, false, this.cacheFile, this.cacheKey);
+                androidx.media3.exoplayer.c player = this.player;
+                player.X();
+                player.L(Collections.singletonList(source));
+                this.player.F();
+            }
+        }
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(int reason, PlayerEvents events, PositionInfo oldPosition, PositionInfo newPosition) {
+        // Only discontinuity reason 4 is handled; all other reasons are ignored.
+        if (reason == 4) {
+            this.player.f(0L);
+        }
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int i) {
+        // playing is true only when y() gives 2 or 3 and x() is true; otherwise f(1L) is called.
+        if (i == 3 && this.player.c()) {
+            androidx.media3.exoplayer.c player = this.player;
+            boolean playing;
+            if (player != null) {
+                int state = player.y();
+                if (state == 2 || state == 3) {
+                    playing = this.player.x();
+                } else {
+                    playing = false;
+                }
+            } else {
+                playing = false;
+            }
+            if (!playing) {
+                ExoPlayerRef exoPlayerRef = this.player;
+                if (exoPlayerRef != null) {
+                    exoPlayerRef.f(1L);
+                }
+            }
+        }
+        // The superclass is always notified, after this class's own handling.
+        super.onPlaybackStateChanged(i);
+    }
+
+    @Override
+    public final void runOnMainThread() {
+        // A thread without a looper posts nothing.
+        Looper looper = Looper.myLooper();
+        if (looper != null) {
+            int count = this.restartCount;
+            new Handler(looper).post(new DispatchTask4(count, this, looper));
+        }
+    }
+
+    @Override
+    public final void release() {
+        this.restartCount++;
+        super.release();
+    }
+
+    @Override
+    public final void releasePlayer() {
+        this.restartCount++;
+        if (this.player != null) {
+            VideoPlayerManager videoPlayerManager = VideoPlayerManager.getInstance();
+            // Log entries are keyed by the player's hashCode, so they are removed while
+            // this.player is still set, before the superclass release.
+            Integer playerKey = Integer.valueOf(this.player.hashCode());
+            videoPlayerManager.logEntries.remove(playerKey);
+            videoPlayerManager.logErrorCodes();
+        }
+        super.releasePlayer();
+    }
+}

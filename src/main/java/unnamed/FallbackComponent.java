@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond VisitableBase; only its type differs.
+ */
+public class FallbackComponent extends VisitableBase {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The config argument is ignored, and the delegate always comes from wwl.z().
+ */
+public final class FallbackDispatcher extends BaseDelegate {
+   public FallbackDispatcher(ModuleConfig3 config) {
+	      super(wwl.z());
+	   }
+
+   /**
+    * Always throws, so no instance is ever created through this constructor.
+    */
+   private FallbackDispatcher() {
+	      if (true) {
+	         throw null;
+	      }
+	      super(null);
+	   }
+}

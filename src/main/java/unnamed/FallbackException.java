@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FallbackException extends MessageBuilder6 {
+    /**
+     * source is not used; the message always comes from the default instance.
+     */
+    public FallbackException(FallbackSource source) {
+        super(DefaultMessage3.getDefaultInstance());
+    }
+
+    private FallbackException() {
+        super(null);
+        throw null;
+    }
+}

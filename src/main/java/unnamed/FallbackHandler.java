@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class FallbackHandler extends BaseDelegate {
+    public FallbackHandler(HandlerOptions handlerOptions) {
+        // The options are not used; the base always receives the AesCtrHmacProto default instance.
+        super(AesCtrHmacProto.getDefaultInstance());
+    }
+}

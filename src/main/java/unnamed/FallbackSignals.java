@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FallbackSignals extends BaseState2 {
+    /**
+     * marker is ignored; state always starts from the default ProtoSettings9 instance.
+     */
+    public FallbackSignals(AccessMarker marker) {
+        super(ProtoSettings9.getDefaultInstance());
+    }
+
+    // Not meant to be called; always throws.
+    private FallbackSignals(){
+        super(null);
+        throw null;
+    }
+}

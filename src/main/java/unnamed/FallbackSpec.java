@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FallbackSpec extends MessageBuilder6 {
+    public FallbackSpec(BuilderAccessMarker marker) {
+        super(FallbackSpecProto.getDefaultInstance());
+    }
+
+    /**
+     * Never completes; instances come only from the marker constructor.
+     */
+    private FallbackSpec() {
+        super(null);
+        throw null;
+    }
+}

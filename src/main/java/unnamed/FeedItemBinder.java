@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class FeedItemBinder extends ItemBinder {
+    public FeedItemBinder(MediaFeedView mediaFeedView) {
+        super(mediaFeedView);
+    }
+
+    public static final class FeedItemViewHolder extends MediaItemViewHolder {
+        public final MediaBackgroundHelper contentWrapper;
+        public final int defaultWidth;
+        public final int defaultHeight;
+        public ItemLayoutListener layoutListener;
+
+        public FeedItemViewHolder(View view, MediaFeedView feedView) {
+            super(view, feedView);
+            contentWrapper = new MediaBackgroundHelper((ViewGroup) view.findViewById(2131363041));
+            View currentView = contentWrapper.container;
+            defaultWidth = currentView.getLayoutParams().width;
+            defaultHeight = currentView.getLayoutParams().height;
+        }
+
+        @Override
+        public final View getHeaderView() {
+            return null;
+        }
+
+        @Override
+        public final void handleStateChange(int currentState) {
+            if (data != null) {
+                if ((((TriggerConditionNode) data).readTriggerType() == 4) && isTriggerAllowed(currentState)) {
+                    Logger5.Logger2 logger = Logger5.logger;
+                    logger.tag("[USERN]-");
+
+                    logger.log(" Trigger onInvisibleOnScreen");
+
+                    rewardCheckRunnable();
+                }
+            }
+        }
+
+        @Override
+        public final void attachLayoutListener() {
+            layoutListener = new ItemLayoutListener(this);
+            itemView.addOnLayoutChangeListener(layoutListener);
+        }
+
+        public final boolean isTriggerAllowed(int currentState) {
+            if (data == null)
+                return true;
+            JsonPrimitive2 triggerSource = ((TriggerConditionNode) data).triggerSource;
+            ChatSession session = ((TriggerConditionNode) data).chatSession;
+            int triggerType = TemplateAccessHolder.asInt(triggerSource, session);
+            if (triggerType == 0)
+                return true;
+            if (triggerType == 1) {
+                switch (currentState) {
+                    case 0:
+                    case 1:
+                    case 2:
+                    case 8:
+                        return true;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final void detachLayoutListener() {
+            if (layoutListener != null) {
+                itemView.removeOnLayoutChangeListener(layoutListener);
+                layoutListener = null;
+            }
+        }
+
+        @Override
+        public final void onDestroy() {
+            super.onDestroy();
+            contentWrapper.reset();
+        }
+
+        @Override
+        public final void restoreAlpha() {
+            super.restoreAlpha();
+            contentWrapper.reset();
+        }
+
+        @Override
+        public final void onPageChanged(int newState) {
+            if ((data != null) && ((TriggerConditionNode) data).readTriggerType() == 2) {
+                if (isTriggerAllowed(newState)) {
+                    Logger5.Logger2 logger = Logger5.logger;
+                    logger.tag("[USERN]-");
+
+                    logger.log(" Trigger onVisibleOnScreen idActions: " + ((TriggerConditionNode) data).readIdActions());
+
+                    rewardCheckRunnable();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final ViewHolder createViewHolder(ViewGroup viewGroup) {
+        return new FeedItemViewHolder(ViewUtils3.inflate(viewGroup, 2131558578), binder);
+    }
+
+    @Override
+    public final void bindViewHolder(ViewHolder viewHolder, Object obj) {
+        FeedItemViewHolder holder = (FeedItemViewHolder) viewHolder;
+        TriggerConditionNode node = (TriggerConditionNode) obj;
+        super.bindViewHolder(holder, node);
+        MediaBackgroundHelper helper = holder.contentWrapper;
+        Object background = node.backgroundStyle;
+        if (background == null) {
+            background = null;
+        }
+
+        helper.bind(((CardConfig) background), null);
+        View root = helper.container;
+        if (node.layoutWidth == -11) {
+            root.getLayoutParams().width = -1;
+        } else if (node.layoutWidth == -12) {
+            root.getLayoutParams().width = -2;
+        } else if (node.getUseFixWidth() != 1 || node.layoutWidth < 0) {
+            root.getLayoutParams().width = holder.defaultWidth;
+        } else {
+            root.getLayoutParams().width = node.layoutWidth;
+        }
+        if (node.layoutHeight == -11) {
+            root.getLayoutParams().height = -1;
+        } else if (node.layoutHeight == -12) {
+            root.getLayoutParams().height = -2;
+        } else if (node.getUseFixHeight() != 1 || node.layoutHeight < 0) {
+            root.getLayoutParams().height = holder.defaultHeight;
+        } else {
+            root.getLayoutParams().height = node.layoutHeight;
+        }
+    }
+
+    @Override
+    public final boolean isForViewType(Object obj) {
+        return (obj instanceof TriggerConditionNode);
+    }
+}

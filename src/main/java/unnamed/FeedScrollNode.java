@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+import java.util.ArrayList;
+
+/**
+ * A scroll command built from a record: target position number or id, smooth flag, duration,
+ * offset and feed stream ids.
+ */
+public class FeedScrollNode extends ViewBase {
+    public JsonValue posNum;
+    public JsonValue posId;
+    public JsonValue smoothScroll;
+    public JsonValue duration;
+    public JsonValue offset;
+    public ArrayList feedStreamIds;
+
+    public FeedScrollNode(DomainRecord source, ActionContext actionContext) {
+        super(source, actionContext);
+        DomainRecord record = this.record;
+
+        // With no record, every field stays null.
+        if (record != null) {
+            this.posNum = JsonUtils.optPrimitive(record, "posNum", null);
+            this.posId = JsonUtils.optPrimitive(record, "posId", null);
+            this.smoothScroll = JsonUtils.optPrimitive(record, "smoothScroll", null);
+            this.duration = JsonUtils.optPrimitive(record, "duration", null);
+            this.offset = JsonUtils.optPrimitive(record, "offset", null);
+            JsonArrayNode idList = JsonUtils.optJsonArray(record, "feedStreamIdList", null);
+            if (idList != null) {
+                ArrayList items = idList.items;
+                int size = items.size();
+
+                for (int k = 0; k < size; k = k + 1) {
+                    Object item = items.get(k);
+                    JsonNode node = (JsonNode) item;
+                    // Only JsonValue entries are collected, and null or other node kinds are
+                    // skipped. The list is created on first use, so it stays null rather than
+                    // empty when nothing qualifies.
+                    if (node != null && node instanceof JsonValue) {
+                        ArrayList ids = this.feedStreamIds;
+                        if (ids == null) {
+                            ids = new ArrayList();
+                            this.feedStreamIds = ids;
+                        }
+
+                        ids.add(node.content());
+                    }
+                }
+            }
+        }
+
+    }
+
+    public final boolean isSmoothScroll() {
+        TemplateAccess.Companion.getClass();
+        // A missing smoothScroll means false.
+        return TemplateAccess.values.asBoolean(this.smoothScroll, false, this.context);
+    }
+
+    public final long getDuration() {
+        TemplateAccess.Companion.getClass();
+        // A missing duration yields -1.
+        return TemplateAccess.values.asLong(this.duration, -1L, this.context);
+    }
+
+    public FeedScrollNode(int value) {
+        super(value);
+    }
+}

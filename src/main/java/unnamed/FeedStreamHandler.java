@@ -1,0 +1,1778 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solravik.aicore.aiview.model.config.ApiConfig;
+import com.solravik.aicore.models.PageModel;
+import com.solravik.aicore.models.ViewConfig;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+import com.solravik.aicore.widget.PlayableItemsRecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Consumer;
+
+/**
+ * Connects a feed's adapter and view to the stream. Mutations run through a serial consumer queue,
+ * labeled callbacks are grouped into batches that flushBatch settles, and the handler is
+ * registered with FeedRegistry while ACTIVE.
+ */
+public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
+
+    /**
+     * Static, so enabling it tags navigations from all handlers with fromSrc.
+     */
+    public static boolean fromSrcEnabled;
+    public static final PendingMutationHelper utils = new PendingMutationHelper(null);
+    /**
+     * Shared by every handler, so sequence numbers are unique across the process rather than per
+     * handler.
+     */
+    public static final AtomicLong actionSeq = new AtomicLong();
+
+    public boolean synced;
+    public MultiTypeAdapter adapter;
+    public DelegatingChatCallbacks chatCallbacks;
+    public PageModel pageModel;
+    public int mutationCounter;
+    public FeedLoader scheduler;
+    public int inFlightCount;
+    public boolean dirty;
+    public Hashtable cache;
+    public TemplateRegistry pendingConfig;
+    public ResultCallback pendingCallback;
+    public final MediaFeedView mediaFeedView;
+    public final ContentView contentView;
+    public FeedState state;
+    public final HashMap handledIds;
+    public final MainThreadHelper dispatcher;
+    public final ConsumerDispatcher taskQueue;
+    public final SectionDataStore dataStore;
+    public final AtomicBoolean busyFlag;
+    public final AtomicBoolean refreshFlag;
+    public final StreamList pendingActions;
+    public final Object stateLock;
+    public LifecycleState lifecycle;
+    public final Object queueLock;
+    public final LinkedBlockingQueue runnableQueue;
+    public final CopyOnWriteArraySet callbacks;
+    public final HashMap batches;
+    public final Handler uiHandler;
+
+    public FeedStreamHandler(MediaFeedView mediaFeedView, ContentView contentView) {
+        this.mediaFeedView = mediaFeedView;
+        this.contentView = contentView;
+        this.state = FeedState.Content;
+        this.handledIds = new HashMap<>();
+        this.dispatcher = MainThreadHelper.INSTANCE;
+        this.taskQueue = new ConsumerDispatcher(null, null, 3, null);
+        this.dataStore = new SectionDataStore();
+        this.busyFlag = new AtomicBoolean(false);
+        this.refreshFlag = new AtomicBoolean(false);
+        this.pendingActions = new StreamList();
+        this.stateLock = new Object();
+        this.lifecycle = LifecycleState.INACTIVE;
+        this.queueLock = new Object();
+        this.runnableQueue = new LinkedBlockingQueue<>();
+        this.callbacks = new CopyOnWriteArraySet<>();
+        this.batches = new HashMap<>();
+        // Message 1 means drain runnableQueue. scheduleDrain sends it; enqueue and tearDown remove
+        // it.
+        this.uiHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public final void handleMessage(Message message) {
+                if (message.what == 1) {
+                    drainQueue();
+                }
+            }
+        };
+        // Runs last, after every field is set, because registration hands this instance to
+        // FeedRegistry.
+        this.registerObserver();
+    }
+
+    /**
+     * A non-empty label defers the success into that label's batch, which flushBatch delivers. An
+     * unlabeled callback is notified on the UI thread through a DispatchTask, or directly when
+     * there is no media view.
+     */
+    public final void notifyCallback(ResultCallback callback) {
+        Labeled labeled = callback instanceof Labeled ? (Labeled) callback : null;
+        String batchId = labeled != null ? labeled.getLabel() : null;
+        if (batchId != null && batchId.length() != 0) {
+            PendingMutationBatch batch = this.getBatch(batchId);
+            batch.needsNotify = true;
+            batch.successCallbacks.add(callback);
+            ChatHistoryPerf.recordBatch(batchId, this);
+            int callbackCount = this.getBatch(batchId).successCallbacks.size();
+            DebugLogger.log("[ChatTemplateHistoryTrace] feedBatch recordNotify handler=" + this.hashCode()
+                    + " batchId=" + batchId + " callbacks=" + callbackCount);
+            DebugLogger.log("[ChatTemplateHistoryPerf] uiNotifyDeferred handler=" + this.hashCode()
+                    + " batchId=" + batchId + " callbacks=" + callbackCount);
+            return;
+        }
+        MediaFeedView delegate = this.mediaFeedView;
+        if (delegate != null) {
+            long notifyStartMs = System.currentTimeMillis();
+            DebugLogger.log("[ChatTemplateHistoryPerf] uiNotifyEnqueue handler=" + this.hashCode()
+                    + " batchId=null callbacks=1");
+            this.runOnUi(new DispatchTask(this, notifyStartMs, delegate, callback));
+            return;
+        }
+        PendingMutationHelper.notifySuccess(callback);
+        DebugLogger.log("[ChatTemplateHistoryPerf] uiNotified handler=" + this.hashCode()
+                + " batchId=null noDelegate=true");
+    }
+
+    public final void scheduleSync() {
+        this.runOnUi(new ActionRunnable(this, 0));
+    }
+
+    public final void scheduleSectionChange(int position) {
+        this.runOnUi(new DispatchRunnable(this, position, 9));
+    }
+
+    public final h5i insertSections(
+            String idAction,
+            ml9 jsonData,
+            int insertMode,
+            boolean checkDup,
+            boolean isPrev,
+            AnimationConfig animConfig,
+            ResultCallback callback) {
+        int handlerHash = this.hashCode();
+        DebugLogger.log("[FeedStreamHandler] onFeedStreamNeedInsert | insertID=" + idAction + " | insertMode="
+                + insertMode + " | handler=" + handlerHash);
+        String owner = this.owner();
+        int json = jsonData != null ? jsonData.toString().hashCode() : 0;
+        DebugLogger.log("[ChatTemplateDupTrace] feedHandler onFeedStreamNeedInsert insertID=" + idAction
+                + " insertMode=" + insertMode + " isNeedCheckDup=" + checkDup + " toPrev=" + isPrev
+                + " handler=" + this + " owner=" + owner + " jsonHash=" + json);
+        // Tested on the raw callback because the OnceCallback wrapper always implements
+        // UiMutationCallback, which would make this true for every non-null callback.
+        boolean waitForUiMutation = callback instanceof UiMutationCallback;
+        OnceCallback onceCallback = this.wrapCallback(callback);
+        // Precedence groups this as (gog.s(idAction) && insertMode == 0) || jsonData == null. An
+        // idAction that gog.s flags is still accepted when insertMode is not 0, while null
+        // jsonData is always rejected.
+        if (gog.s(idAction) && insertMode == 0 || jsonData == null) {
+            // Both failure kinds are sent because the wrapper forwards each kind once and a caller
+            // may wait on either. Both helpers accept a null callback.
+            PendingMutationHelper.notifyMutationFailed(onceCallback, -1, "Empty input");
+            PendingMutationHelper.notifyFailure(onceCallback, -1, "Empty input");
+            return h5i.a;
+        }
+        long timeStart = System.currentTimeMillis();
+        ArrayList<String> keys = new ArrayList<>();
+        // Builds a log label from up to 8 keys plus a remainder count. An array of 11 sections
+        // with 8 keys found gives "[k1,...,k8,+3]", 3 sections with 3 keys give "[a,b,c]", and no
+        // keys leave the label empty. The remainder compares top-level sections with keys that may
+        // come from nested arrays, so it is only an estimate.
+        PendingMutationHelper.collectSkeletonKeys(jsonData, keys);
+        String skeletonKeys = "";
+        if (!keys.isEmpty()) {
+            int size;
+            if (jsonData instanceof vk9) {
+                size = jsonData.g().a.size();
+            } else if (jsonData instanceof om9) {
+                size = 1;
+            } else {
+                size = 0;
+            }
+            if (size > keys.size()) {
+                skeletonKeys = ",+" + (size - keys.size());
+            }
+            skeletonKeys = "[" + String.join(",", keys) + skeletonKeys.concat("]");
+        }
+        // This count is for the log only: an array counts its elements, a single om9 object counts
+        // 1, and anything else counts 0.
+        int sectionCount = 1;
+        if (jsonData instanceof vk9) {
+            sectionCount = jsonData.g().a.size();
+        } else if (!(jsonData instanceof om9)) {
+            sectionCount = 0;
+        }
+        DebugLogger.log("[ChatTemplateHistoryPerf] feedInsert stage=start handler=" + this.hashCode()
+                + " insertID=" + idAction + " insertMode=" + insertMode + " sectionCount=" + sectionCount
+                + " skeletonFinalCacheKeys=" + skeletonKeys + " waitForUiMutation=" + waitForUiMutation);
+        // Returns before the insert runs, so the outcome arrives only through onceCallback.
+        this.dispatchConsumer(new InsertConsumer(jsonData, this, insertMode, skeletonKeys, timeStart, onceCallback,
+                idAction, animConfig, waitForUiMutation, checkDup, isPrev));
+        return h5i.a;
+    }
+
+    /**
+     * Each call gets a sequence number from actionSeq for tracing. Returns before the mutation
+     * completes; results arrive only through the wrapped callback.
+     */
+    public final h5i handleAction(
+            String idAction,
+            ml9 action,
+            boolean needNotifyUI,
+            boolean serialize,
+            AnimationConfig animConfig,
+            ResultCallback callback) {
+        OnceCallback onceCallback = this.wrapCallback(callback);
+        Object[] args = new Object[6];
+        long seq = actionSeq.incrementAndGet();
+        glh.a logger = glh.a;
+        logger.n("Action55Trace");
+        args[0] = Long.valueOf(seq);
+        args[1] = idAction;
+        args[2] = needNotifyUI;
+        args[3] = serialize;
+        args[4] = action;
+        args[5] = Thread.currentThread().getName();
+        logger.a("HANDLER_RECEIVED seq=%d idAction=%s notify=%s runOnQueue=%s json=%s thread=%s", args);
+        if (gog.s(idAction)) {
+            PendingMutationHelper.notifyMutationFailed(onceCallback, -1, "idAction is empty");
+            PendingMutationHelper.notifyFailure(onceCallback, -1, "idAction is empty");
+            return h5i.a;
+        }
+        // Only a non-null action that is not an mm9 is applied. A null or mm9 action is
+        // acknowledged without a mutation, on the UI thread when needNotifyUI is set.
+        if (action != null && !(action instanceof mm9)) {
+            AtomicBoolean canceled = new AtomicBoolean(false);
+            ConnectTask cancelAction = new ConnectTask(24, onceCallback, this);
+            PendingMutationStartConsumer run = new PendingMutationStartConsumer(seq, idAction, needNotifyUI,
+                    serialize, this, onceCallback, action, animConfig, canceled);
+            // serialize routes the mutation through the consumer queue. Otherwise it runs right
+            // away, or through the immediate-drain path of enqueue, depending on ud9.b over the
+            // current and main loopers.
+            if (serialize) {
+                this.dispatchConsumer(new PendingMutationBatchConsumer(seq, idAction, this, run, canceled,
+                        cancelAction));
+            } else {
+                ConnectTask finalize = new ConnectTask(25, canceled, cancelAction);
+                MultiTaskRunnable cmd = new MultiTaskRunnable(23, this, finalize, run);
+                if (ud9.b(Looper.myLooper(), Looper.getMainLooper())) {
+                    cmd.run();
+                } else {
+                    this.enqueue(cmd, true);
+                }
+            }
+            return h5i.a;
+        }
+        if (needNotifyUI) {
+            this.runOnUi(new MultiTaskRunnable(22, this, idAction, onceCallback));
+        } else {
+            PendingMutationHelper.notifyMutationApplied(onceCallback);
+            PendingMutationHelper.notifySuccess(onceCallback);
+        }
+        return h5i.a;
+    }
+
+    /**
+     * Posts a WebViewScriptTask only to attached WebviewItemBinder holders; detached or recycled
+     * holders are not reached. With a list, only binders whose item contains a listed id are
+     * reached; with a null or empty list, every attached binder is.
+     */
+    public final h5i rebindVisibleItems(String actionId, ArrayList typeList) {
+        PlayableItemsRecyclerView recyclerView = null;
+        if (typeList != null && !typeList.isEmpty()) {
+            Iterator iterator = typeList.iterator();
+            while (iterator.hasNext()) {
+                String it = (String) iterator.next();
+                try {
+                    if (this.dataStore.containsSection(it, false)) {
+                        MultiTypeAdapter adapter = this.adapter;
+                        RecyclerView view = adapter != null ? adapter.getRecyclerView() : null;
+                        PlayableItemsRecyclerView playable = view instanceof PlayableItemsRecyclerView
+                                ? (PlayableItemsRecyclerView) view
+                                : null;
+                        if (playable != null) {
+                            int childCount = playable.getChildCount();
+                            for (int i = 0; i < childCount; i++) {
+                                RecyclerView.ViewHolder holder = playable.getChildViewHolder(playable.getChildAt(i));
+                                if (holder instanceof WebviewItemBinder) {
+                                    BaseComponent element = (WebViewElement) ((WebviewItemBinder) holder).item;
+                                    if (element != null && element.containsActionId(it)) {
+                                        WebviewItemBinder binder = (WebviewItemBinder) holder;
+                                        View webView = binder.webView;
+                                        if (webView != null) {
+                                            webView.post(new WebViewScriptTask(binder, actionId, 0));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    // A failure for one id is logged, and the next id is still processed.
+                    glh.a.e(e);
+                }
+            }
+        } else {
+            try {
+                MultiTypeAdapter adapter = this.adapter;
+                RecyclerView view = adapter != null ? adapter.getRecyclerView() : null;
+                if (view instanceof PlayableItemsRecyclerView) {
+                    recyclerView = (PlayableItemsRecyclerView) view;
+                }
+                if (recyclerView != null) {
+                    int childCount = recyclerView.getChildCount();
+                    for (int i = 0; i < childCount; i++) {
+                        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
+                        if (holder instanceof WebviewItemBinder) {
+                            WebviewItemBinder binder = (WebviewItemBinder) holder;
+                            View webView = binder.webView;
+                            if (webView != null) {
+                                webView.post(new WebViewScriptTask(binder, actionId, 0));
+                            }
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                glh.a.e(e);
+            }
+        }
+        return h5i.a;
+    }
+
+    /**
+     * Creates the batch on first use. Mask 31 sets every default bit, giving no sync, count 0, no
+     * notify, a new empty list, and createdAtMs of now.
+     */
+    public final PendingMutationBatch getBatch(String batchId) {
+        Map batches = this.batches;
+        Object batch = batches.get(batchId);
+        if (batch == null) {
+            PendingMutationBatch created = new PendingMutationBatch(false, 0, false, null, 0L, 31, null);
+            batches.put(batchId, created);
+            batch = created;
+        }
+        return (PendingMutationBatch) batch;
+    }
+
+    public final void scrollToPosition(int position) {
+        MediaFeedView view = this.mediaFeedView;
+        if (view != null) {
+            this.runOnUi(new DispatchRunnable(view, position, 10));
+        }
+    }
+
+    public final void scheduleSyncIfIdle() {
+        FlushRunnable flush = new FlushRunnable(this, 0);
+        this.pendingActions.add(flush, new DispatchLambda(29));
+    }
+
+    /**
+     * Replaces all content with a single error section. When there is no adapter, nothing changes,
+     * not even the state.
+     */
+    public final void showError(int replacementId, String message) {
+        MultiTypeAdapter adapter = this.adapter;
+        if (adapter != null) {
+            LabeledItem errorItem = new LabeledItem(-1000, message);
+            TextColorTheme secItem = new TextColorTheme(replacementId, "", errorItem);
+            ArrayList insertSectBatch = new ArrayList<>();
+            insertSectBatch.add(secItem);
+            this.state = FeedState.ErrorSkeleton;
+            adapter.clearAll();
+            adapter.clearSelection();
+            SectionDataStore store = this.dataStore;
+            store.flushPending();
+            this.addSections(insertSectBatch, false);
+            store.snapshot().size();
+            MediaFeedView view = this.mediaFeedView;
+            if (view != null) {
+                view.onPause();
+            }
+        }
+    }
+
+    /**
+     * Prefers the RecyclerView's handler. With no attached view, it falls back to
+     * MainThreadHelper. When ud9.b accepts the handler's looper and the current one, it runs
+     * inline. Otherwise it posts, and if Handler.post returns false because its looper is
+     * quitting, it falls back to MainThreadHelper.
+     */
+    public final void runOnUi(Runnable runnable) {
+        MultiTypeAdapter adapter = this.adapter;
+        View view;
+        Handler handler;
+        if (adapter != null && (view = adapter.getRecyclerView()) != null) {
+            handler = view.getHandler();
+        } else {
+            handler = null;
+        }
+        if (handler == null) {
+            MainThreadHelper.runOnUiThread(runnable);
+            return;
+        }
+        if (ud9.b(handler.getLooper(), Looper.myLooper())) {
+            runnable.run();
+            return;
+        }
+        if (!handler.post(runnable)) {
+            MainThreadHelper.runOnUiThread(runnable);
+        }
+    }
+
+    /**
+     * Loads extra data for an action item, then continues the build chain. Every exit hands
+     * control onward, either straight to next or through finish.
+     */
+    public final void loadActionItemData(NewsActionItem item, BuildNextStep next) {
+        try {
+            vm9 data = item.actionData;
+            ActionSource source = item.actionSource;
+            // Retry limit; -1 means unlimited.
+            boolean shouldLoad;
+            if (TemplateAccess.retryPolicy.maxAttempts(data, 1, source) != -1
+                    && item.attempts >= TemplateAccess.retryPolicy.maxAttempts(item.actionData, 1, source)) {
+                shouldLoad = false;
+            } else {
+                // attempts counts only loads that actually start. With maxAttempts 2, the first
+                // two calls load and the third goes straight to next.
+                item.attempts++;
+                shouldLoad = true;
+            }
+            if (!shouldLoad) {
+                next.run();
+                return;
+            }
+            ArrayList requests = item.getRequests();
+            if (requests.isEmpty()) {
+                next.run();
+                return;
+            }
+            MediaFeedView view = this.mediaFeedView;
+            eug fragment = null;
+            FeedContentView feedContentView;
+            if (view != null) {
+                FeedHost host = view.getHost();
+                if (host != null) {
+                    fragment = host.getSupportFragment();
+                }
+                feedContentView = view.getContentView();
+            } else {
+                feedContentView = null;
+            }
+            ActionRequest request = new ActionRequest(fragment, feedContentView);
+            request.item = item;
+            request.extra = "";
+            request.requestId = String.valueOf(System.currentTimeMillis());
+            Object token = new Object();
+            AtomicBoolean done = new AtomicBoolean(false);
+            synchronized (this) {
+                // While inFlightCount is above zero, dispatchConsumer runs consumers inline on the
+                // dispatch thread instead of queueing them.
+                inFlightCount++;
+            }
+            GuardedRunnable finish = new GuardedRunnable(done, token, this, next, 17);
+            // Falls back to the next step if the request does not answer within 5 seconds.
+            WorkDispatcher.postDelayed(finish, token, 5000L);
+            try {
+                ActionRequests.execute(request, requests, new ActionResultCallback(finish));
+                return;
+            } catch (Exception e) {
+                glh.a.e(e);
+                // A synchronous failure finishes the step now instead of waiting for the 5 second
+                // fallback.
+                finish.run();
+                return;
+            }
+        } catch (Exception e) {
+            glh.a.e(e);
+            // Any earlier failure still advances the chain, so building does not stall on this
+            // item.
+            next.run();
+        }
+    }
+
+    /**
+     * Notifies FeedRegistry only when this handler is among its observers, at most once per call.
+     * Passing null clears the page.
+     */
+    public final void setCurrentPage(PageModel page) {
+        String simpleName = FeedStreamHandler.class.getSimpleName();
+        String identity = Integer.toHexString(System.identityHashCode(this));
+        PageModel old = this.pageModel;
+        Object oldIds = old != null ? old.resolveFeedStreamIds() : "null";
+        Object newIds = page != null ? page.resolveFeedStreamIds() : "null";
+        String owner = owner();
+        DebugLogger.log("[ChatTemplateDupTrace] feedHandler setCurrentPageFeedStream handler=" + simpleName + "{"
+                + identity + "} old=" + oldIds + " new=" + newIds + " owner=" + owner);
+        this.pageModel = page;
+        FeedRegistry registry = FeedRegistry.INSTANCE;
+        CopyOnWriteArraySet observers = registry.observers;
+        for (Object observer : observers) {
+            // Compares by identity, so a different handler that is equal does not count.
+            if ((FeedStreamObserver) observer == this) {
+                registry.notifyChanged();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Rebuilds the data store from a copy of the adapter's items. The copy is taken under
+     * adapter.lock, which is released before dataStore.lock is taken. Without an adapter the store
+     * is only flushed. Always ends by adding a flush to pendingActions.
+     */
+    public final void syncDataFromView() {
+        SectionDataStore dataStoreRef = this.dataStore;
+        MultiTypeAdapter adapterSnapshot = this.adapter;
+        if (adapterSnapshot == null) {
+            dataStoreRef.flushPending();
+        } else {
+            ArrayList items;
+            synchronized (adapterSnapshot.lock) {
+                items = new ArrayList<>(adapterSnapshot.sectionData.items);
+            }
+            synchronized (dataStoreRef.lock) {
+                dataStoreRef.sectionIndex.reset();
+                if (!items.isEmpty()) {
+                    dataStoreRef.items().addAll(items);
+                }
+            }
+        }
+        this.scheduleSyncIfIdle();
+    }
+
+    public final void resyncCurrent() {
+        this.syncBatch(this.pendingCallback);
+    }
+
+    /**
+     * A labeled callback syncs at once only if it is the current pendingCallback and synced is
+     * still false; repeat calls are logged and skipped until tearDown clears synced. Any other
+     * labeled callback only marks its batch, so flushBatch syncs later. A null or unlabeled
+     * callback syncs immediately.
+     */
+    public final void syncBatch(ResultCallback callback) {
+        Labeled labeled = callback instanceof Labeled ? (Labeled) callback : null;
+        String label = labeled != null ? labeled.getLabel() : null;
+        if (label != null && label.length() != 0) {
+            ChatHistoryPerf.recordBatch(label, this);
+            PendingMutationBatch batch = this.getBatch(label);
+            if (this.pendingCallback == callback) {
+                if (!this.synced) {
+                    long start = System.currentTimeMillis();
+                    this.syncDataFromView();
+                    this.synced = true;
+                    batch.syncCount++;
+                    int handlerHash = this.hashCode();
+                    int syncCount = batch.syncCount;
+                    long duration = System.currentTimeMillis() - start;
+                    DebugLogger.log("[ChatTemplateHistoryTrace] feedBatch syncNow handler=" + handlerHash
+                            + " batchId=" + label + " syncCount=" + syncCount + " durationMs=" + duration);
+                    return;
+                }
+                DebugLogger.log("[ChatTemplateHistoryTrace] feedBatch skipDuplicateSync handler=" + this.hashCode()
+                        + " batchId=" + label);
+                return;
+            }
+            batch.needsSync = true;
+            DebugLogger.log("[ChatTemplateHistoryTrace] feedBatch recordDeferredSync handler=" + this.hashCode()
+                    + " batchId=" + label);
+            return;
+        }
+        this.syncDataFromView();
+    }
+
+    /**
+     * Returns null for null. The wrapper stays in callbacks until it completes, so tearDown can
+     * fail whatever is still outstanding.
+     */
+    public final OnceCallback wrapCallback(ResultCallback callback) {
+        if (callback == null) {
+            return null;
+        }
+        OnceCallback once = new OnceCallback(callback);
+        this.callbacks.add(once);
+        return once;
+    }
+
+    /**
+     * Registers only from INACTIVE. ACTIVE is already registered, and DESTROYED never registers
+     * again.
+     */
+    public final void registerObserver() {
+        synchronized (this.stateLock) {
+            switch (this.lifecycle) {
+                case DESTROYED:
+                case ACTIVE:
+                    break;
+                case INACTIVE: {
+                    String owner = this.owner();
+                    DebugLogger.log("[ChatTemplateDupTrace] feedHandler registryObserver handler=" + this
+                            + " owner=" + owner);
+                    FeedRegistry.INSTANCE.register(this);
+                    this.lifecycle = LifecycleState.ACTIVE;
+                    break;
+                }
+                default:
+                    throw new xdc();
+            }
+        }
+    }
+
+    /**
+     * Consumers normally run one at a time through taskQueue. While loadActionItemData has a
+     * request in flight and the caller is already on the dispatch thread, the consumer runs inline
+     * with a CompletionSignal instead of being queued. Its exceptions are logged and dropped.
+     */
+    public final void dispatchConsumer(Consumer task) {
+        boolean busy;
+        synchronized (this) {
+            busy = this.inFlightCount > 0;
+        }
+        if (busy && WorkDispatcher.isDispatchThread()) {
+            try {
+                task.accept(new CompletionSignal(1));
+                return;
+            } catch (Exception e) {
+                glh.a.e(e);
+                return;
+            }
+        }
+        ConsumerDispatcher queue = this.taskQueue;
+        ConsumeTask consumeTask;
+        // If a task is already running, the new one waits in pending. Otherwise this caller marks
+        // the queue running and dispatches only after releasing queue.lock.
+        synchronized (queue.lock) {
+            long generation = queue.generation;
+            // Records the generation current at enqueue time.
+            consumeTask = new ConsumeTask(queue, generation, task, 5);
+            if (queue.running) {
+                queue.pending.add(consumeTask);
+                consumeTask = null;
+            } else {
+                queue.running = true;
+            }
+        }
+        if (consumeTask != null) {
+            WorkDispatcher.dispatch(consumeTask);
+        }
+    }
+
+    /**
+     * Holds adapter.lock across the insert and resyncCurrent. syncDataFromView then takes
+     * adapter.lock again, which works because Java monitors are reentrant, and takes
+     * dataStore.lock inside it. The order is therefore adapter.lock before dataStore.lock, and no
+     * path may take them the other way round. Returns -1 and touches nothing when there is no
+     * adapter.
+     */
+    public final int addSections(List newItems, boolean flush) {
+        MultiTypeAdapter adapterRef = this.adapter;
+        if (adapterRef == null) {
+            return -1;
+        }
+        int selected;
+        synchronized (adapterRef.lock) {
+            selected = SectionInserter.insert(adapterRef, newItems, this.chatCallbacks, flush);
+            this.resyncCurrent();
+        }
+        return selected;
+    }
+
+    /**
+     * hasUiData is true only when the adapter count grew, such as 12 before and 15 after. With no
+     * adapter the result is (-1, false).
+     */
+    public final AddSectionsResult appendSections(List newItems, boolean flush) {
+        MultiTypeAdapter adapterRef = this.adapter;
+        int itemCountBefore = adapterRef != null ? adapterRef.sectionData.count() : 0;
+        int itemSelected = this.addSections(newItems, flush);
+        MultiTypeAdapter adapterAfter = this.adapter;
+        int itemCountAfter = adapterAfter != null ? adapterAfter.sectionData.count() : itemCountBefore;
+        return new AddSectionsResult(itemSelected, itemCountAfter > itemCountBefore);
+    }
+
+    /**
+     * With allowDuplicates true, the runnable is added, any delayed drain is cancelled, and the
+     * queue is drained at once on the calling thread while queueLock is held. With false, a drain
+     * is scheduled, so a burst of adds within 50 ms is handled by one drain.
+     */
+    public final void enqueue(Runnable runnable, boolean allowDuplicates) {
+        Object lock = this.queueLock;
+        if (allowDuplicates) {
+            synchronized (lock) {
+                this.runnableQueue.add(runnable);
+                this.uiHandler.removeMessages(1);
+                this.drainQueue();
+            }
+            return;
+        }
+        synchronized (lock) {
+            this.runnableQueue.add(runnable);
+            this.scheduleDrain();
+        }
+    }
+
+    /**
+     * Fails every outstanding wrapped callback with code -1 and the reason, then clears queues,
+     * batches, sync state and the current page. An unmatched mode returns right after the
+     * callbacks are failed and skips all of the reset below.
+     */
+    public final void tearDown(String reason, DestroyMode mode, boolean cancelLoader) {
+        ++this.mutationCounter;
+        // Works on a copy so wrappers added or removed meanwhile do not change which ones this
+        // pass fails.
+        Iterator iterator = new ArrayList<>(this.callbacks).iterator();
+        while (iterator.hasNext()) {
+            OnceCallback once = (OnceCallback) iterator.next();
+            ResultCallback callback = once.callback;
+            // Claiming completed here turns a concurrent onSuccess or onFailure on the same
+            // wrapper into a no-op, so each caller hears exactly one outcome.
+            if (once.completed.compareAndSet(false, true)) {
+                this.callbacks.remove(once);
+                // The UI-mutation failure goes out only if neither onMutationApplied nor
+                // onMutationFailed has been forwarded yet.
+                if (once.cancelled.compareAndSet(false, true)) {
+                    UiMutationCallback uiCallback = callback instanceof UiMutationCallback
+                            ? (UiMutationCallback) callback
+                            : null;
+                    if (uiCallback != null) {
+                        uiCallback.onMutationFailed(-1, reason);
+                    }
+                }
+                // Calls the wrapped callback directly because completed is already claimed, so
+                // once.onFailure would do nothing.
+                callback.onFailure(-1, reason);
+            }
+        }
+        switch (mode) {
+            case DETACH:
+                this.pendingActions.add(new DispatchLambda(27), new DispatchLambda(28));
+                break;
+            case DESTROY:
+                this.pendingActions.add(new DispatchLambda(25), new DispatchLambda(26));
+                break;
+            default:
+                WhenBranches.unmatched();
+                return;
+        }
+        if (cancelLoader) {
+            FeedLoader loader = this.scheduler;
+            if (loader != null) {
+                loader.cancel(true);
+                loader.pending.set(false);
+                MultiTaskRunnable task = loader.task;
+                if (task != null) {
+                    loader.handler.removeCallbacks(task);
+                }
+                loader.task = null;
+            }
+        }
+        this.uiHandler.removeCallbacksAndMessages(null);
+        synchronized (this.queueLock) {
+            this.runnableQueue.clear();
+        }
+        this.batches.clear();
+        this.pendingCallback = null;
+        this.synced = false;
+        this.taskQueue.clear();
+        this.dataStore.flushPending();
+        this.handledIds.clear();
+        this.busyFlag.set(false);
+        this.refreshFlag.set(false);
+        this.setCurrentPage(null);
+        this.state = FeedState.Content;
+    }
+
+    /**
+     * Label for logs only: the UI state's class and identity hash, "null" when absent, or "error:"
+     * plus the exception class when the cast or lookup throws.
+     */
+    public final String owner() {
+        try {
+            MediaFeedView view = this.mediaFeedView;
+            PlayerConfig uiState = view != null ? ((SwappableDelegate) view).getUiState() : null;
+            if (uiState == null) {
+                return "null";
+            }
+            return uiState.getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(uiState));
+        } catch (Exception e) {
+            return "error:".concat(e.getClass().getSimpleName());
+        }
+    }
+
+    @Override
+    public final BaseComponent getItemData() {
+        return null;
+    }
+
+    /**
+     * Without a loader, the content view is asked to load directly. Otherwise, in-flight busy or
+     * refresh loads are cancelled, pending skeleton templates are dropped, and a copy of
+     * navigationConfig is loaded.
+     */
+    public final void navigate(ApiConfig navigationConfig, int srcState, boolean force) {
+        FeedLoader loaderRef = this.scheduler;
+        if (loaderRef != null) {
+            ++this.mutationCounter;
+            AtomicBoolean busy = this.busyFlag;
+            if (busy.get()) {
+                loaderRef.cancel(true);
+                busy.set(false);
+            }
+            AtomicBoolean refresh = this.refreshFlag;
+            if (refresh.get()) {
+                loaderRef.cancel(true);
+                refresh.set(false);
+            }
+            this.pendingConfig = null;
+            PageModel page = this.pageModel;
+            if (page != null) {
+                page.skeletonTemplates = null;
+            }
+            if (fromSrcEnabled) {
+                // fromSrc is written to the caller's config before the copy is taken, while
+                // srcState goes only on the copy.
+                navigationConfig.putTempParam("fromSrc", "notifNav");
+            }
+            FeedLoader loadRef = this.scheduler;
+            if (loadRef != null) {
+                NavigateDoneCallback done = new NavigateDoneCallback(this);
+                ApiConfig config = navigationConfig.copy();
+                // A srcState of -1 or less leaves the parameter out; 0 is still sent.
+                if (srcState > -1) {
+                    config.putTempParam("srcState", String.valueOf(srcState));
+                }
+                Map origApiParams = navigationConfig.apiParams;
+                if (origApiParams != null && !origApiParams.isEmpty()) {
+                    // The resolver gets its own map, leaving navigationConfig.apiParams as passed.
+                    HashMap params = new HashMap<>();
+                    params.putAll(origApiParams);
+                    ParamResolver.resolve(params, new NavigateCallback(config, loadRef, force, done));
+                    return;
+                }
+                loadRef.load(config, force, done);
+            }
+        } else {
+            ContentView view = this.contentView;
+            if (view != null) {
+                ((FeedContentView) view).loadFeedStream(null, -105, "", null);
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerAdapter getRecyclerAdapter() {
+        return this.adapter;
+    }
+
+    /**
+     * Removes the batch before acting, so notifies and syncs that arrive for the same label
+     * afterwards open a fresh batch. An unknown batchId is a no-op.
+     */
+    public final void flushBatch(String batchId) {
+        long timeStart = System.currentTimeMillis();
+        PendingMutationBatch batch = (PendingMutationBatch) this.batches.remove(batchId);
+        if (batch == null) {
+            return;
+        }
+        List successCallbacks = batch.successCallbacks;
+        DebugLogger.log("[ChatTemplateHistoryTrace] feedBatch flush handler=" + this.hashCode() + " batchId="
+                + batchId + " needsSync=" + batch.needsSync + " syncCount=" + batch.syncCount + " needsNotify="
+                + batch.needsNotify + " callbacks=" + successCallbacks.size());
+        // Sync runs before any notify, so callbacks observe a store already rebuilt from the
+        // adapter.
+        if (batch.needsSync) {
+            long syncStart = System.currentTimeMillis();
+            this.syncDataFromView();
+            int handlerHash = this.hashCode();
+            long duration = System.currentTimeMillis() - syncStart;
+            DebugLogger.log("[ChatTemplateHistoryTrace] feedBatch flushSync handler=" + handlerHash + " batchId="
+                    + batchId + " durationMs=" + duration);
+        }
+        if (batch.needsNotify) {
+            MediaFeedView viewRef = this.mediaFeedView;
+            if (viewRef != null) {
+                long notifyStartMs = System.currentTimeMillis();
+                int handlerHash = this.hashCode();
+                int callbackCount = successCallbacks.size();
+                long batchAgeMs = notifyStartMs - batch.createdAtMs;
+                DebugLogger.log("[ChatTemplateHistoryPerf] uiNotifyEnqueue handler=" + handlerHash + " batchId="
+                        + batchId + " callbacks=" + callbackCount + " batchAgeMs=" + batchAgeMs);
+                this.runOnUi(new ChatNotifyTask(this, batchId, batch, notifyStartMs, viewRef, timeStart));
+            } else {
+                for (ResultCallback cb : (List<ResultCallback>) successCallbacks) {
+                    PendingMutationHelper.notifySuccess(cb);
+                }
+                int handlerHash = this.hashCode();
+                int callbackCount = successCallbacks.size();
+                DebugLogger.log("[ChatTemplateHistoryPerf] uiNotified handler=" + handlerHash + " batchId="
+                        + batchId + " callbacks=" + callbackCount + " noDelegate=true");
+            }
+        } else {
+            for (ResultCallback cb : (List<ResultCallback>) successCallbacks) {
+                PendingMutationHelper.notifySuccess(cb);
+            }
+        }
+        int handlerHash = this.hashCode();
+        long duration = System.currentTimeMillis() - timeStart;
+        DebugLogger.log("[ChatTemplateHistoryTrace] feedBatch flushed handler=" + handlerHash + " batchId="
+                + batchId + " durationMs=" + duration);
+    }
+
+    @Override
+    public final boolean containsId(String id) {
+        return false;
+    }
+
+    public final StreamItem findHandler(String feedStreamId) {
+        Iterator iterator = this.pendingActions.snapshot().iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            if (((StreamItem) item).containsId(feedStreamId)) {
+                return (StreamItem) item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Never returns null; "" means not found or not handled here. Looks first in the data store's
+     * metadata, then in each nested CombinedListener's props, then in its skeleton adapter.
+     */
+    public final String resolveValue(String id, String key) {
+        if (this.canHandle(id)) {
+            SectionDataStore store = this.dataStore;
+            String data;
+            if (id != null && id.length() != 0 && key != null && key.length() != 0) {
+                try {
+                    synchronized (store.lock) {
+                        BaseComponent dataModel = store.findMatching(new RoomQueryFunction(id, 20));
+                        if (dataModel == null || (data = dataModel.getMetaQuery(key)) == null) {
+                            data = "";
+                        }
+                    }
+                } catch (Exception e) {
+                    glh.a.e(e);
+                    data = "";
+                }
+            } else {
+                data = "";
+            }
+            if (!TextUtils.isEmpty(data)) {
+                return data;
+            }
+            for (StreamItem item : (List<StreamItem>) this.pendingActions.snapshot()) {
+                if (item instanceof CombinedListener) {
+                    CombinedListener listener = (CombinedListener) item;
+                    if (((BaseViewHolder) listener).containsId(id)) {
+                        BaseComponent props = (BaseBarProps) ((BaseViewHolder) item).props;
+                        String value = props != null ? props.getMetaQuery(key) : null;
+                        // A matching holder ends the search even when its value is empty.
+                        return value == null ? "" : value;
+                    }
+                    SkeletonRecyclerAdapter skeletonAdapter =
+                            ((FlexboxSkeletonAdapter.FlexboxViewHolder) listener).skeletonHelper.recyclerAdapter;
+                    if (skeletonAdapter != null) {
+                        String value = SkeletonQueries.findValue(skeletonAdapter, id, key);
+                        if (!gog.s(value)) {
+                            return value;
+                        }
+                    }
+                }
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Each item goes through runOnUi, so it may run inline or be posted. An exception from one
+     * item is logged and the remaining items still run.
+     */
+    public final void drainQueue() {
+        while (true) {
+            LinkedBlockingQueue queue = this.runnableQueue;
+            Runnable item = (Runnable) queue.poll();
+            if (item == null) {
+                // Catches an item added between the empty poll and this check by scheduling
+                // another drain.
+                if (!queue.isEmpty()) {
+                    this.scheduleDrain();
+                }
+                return;
+            }
+            try {
+                this.runOnUi(item);
+            } catch (Exception e) {
+                glh.a.e(e);
+            }
+        }
+    }
+
+    /**
+     * Appends a load-back page with flush true and copies its load-back fields onto the current
+     * page.
+     */
+    public final void appendPage(PageModel page) {
+        MultiTypeAdapter adapterBefore = this.adapter;
+        if (adapterBefore != null) {
+            adapterBefore.sectionData.count();
+        }
+        List items = page.items;
+        if (items != null) {
+            items.size();
+        }
+        try {
+            PageModel currentPage = this.pageModel;
+            if (currentPage != null) {
+                currentPage.isLoadBack = page.isLoadBack;
+                currentPage.apiLoadBack = page.apiLoadBack;
+            }
+            int itemSelected;
+            boolean hasUiData;
+            List newItems = page.items;
+            if (newItems != null && !newItems.isEmpty()) {
+                AddSectionsResult result = this.appendSections(page.items, true);
+                itemSelected = result.itemSelected;
+                hasUiData = result.hasUiData;
+            } else {
+                hasUiData = false;
+                itemSelected = -1;
+            }
+            if (hasUiData) {
+                this.scheduleSync();
+            } else {
+                this.runOnUi(new ActionRunnable(this, 1));
+            }
+            if (itemSelected > -1) {
+                MultiTypeAdapter adapterRef = this.adapter;
+                MediaFeedView view = this.mediaFeedView;
+                if (adapterRef != null && adapterRef.containsFooter(adapterRef.loadingBackItem)) {
+                    if (view != null) {
+                        view.setVisibility(itemSelected + 1);
+                    }
+                } else if (view != null) {
+                    view.setVisibility(itemSelected);
+                }
+            }
+            MultiTypeAdapter adapterAfter = this.adapter;
+            if (adapterAfter != null) {
+                adapterAfter.sectionData.count();
+            }
+        } catch (Exception e) {
+            glh.a.e(e);
+            MultiTypeAdapter adapterRef = this.adapter;
+            if (adapterRef != null) {
+                adapterRef.getItemCount();
+            }
+        }
+    }
+
+    /**
+     * Only the first call unregisters (when ACTIVE), tears down and detaches the loader. The state
+     * check is under stateLock, and the teardown runs outside it.
+     */
+    @Override
+    public final void onDestroy() {
+        boolean destroyNow;
+        synchronized (this.stateLock) {
+            if (this.lifecycle == LifecycleState.DESTROYED) {
+                destroyNow = false;
+            } else {
+                String owner = this.owner();
+                DebugLogger.log("[ChatTemplateDupTrace] feedHandler onDestroy handler=" + this + " owner=" + owner);
+                if (this.lifecycle == LifecycleState.ACTIVE) {
+                    FeedRegistry.INSTANCE.unregister(this);
+                }
+                this.lifecycle = LifecycleState.DESTROYED;
+                destroyNow = true;
+            }
+        }
+        if (destroyNow) {
+            this.tearDown("FeedStream destroyed", DestroyMode.DESTROY, false);
+            FeedLoader loader = this.scheduler;
+            if (loader != null) {
+                loader.cancel(true);
+                loader.pending.set(false);
+                MultiTaskRunnable task = loader.task;
+                if (task != null) {
+                    loader.handler.removeCallbacks(task);
+                }
+                loader.task = null;
+                loader.listener = null;
+                loader.handler.removeCallbacksAndMessages(null);
+            }
+            // With scheduler null, a later navigate takes the content-view branch.
+            this.scheduler = null;
+            ConsumerDispatcher queue = this.taskQueue;
+            queue.clear();
+            if (queue.ownsScope) {
+                dap.c(queue.scope, null);
+            }
+        }
+    }
+
+    /**
+     * Appends a load-more page with flush false. When data is added, a section change is scheduled
+     * before the sync.
+     */
+    public final void loadMorePage(PageModel page) {
+        MultiTypeAdapter adapterBefore = this.adapter;
+        if (adapterBefore != null) {
+            adapterBefore.sectionData.count();
+        }
+        List items = page.items;
+        if (items != null) {
+            items.size();
+        }
+        try {
+            PageModel currentPage = this.pageModel;
+            if (currentPage != null) {
+                currentPage.isLoadMore = page.isLoadMore;
+                currentPage.apiLoadMore = page.apiLoadMore;
+                currentPage.loadMoreParams = page.loadMoreParams;
+                currentPage.loadMoreIndex = page.loadMoreIndex;
+                currentPage.loadMoreCursor = page.loadMoreCursor;
+                ViewConfig config = page.viewConfig;
+                ViewConfig.Appearance appearance;
+                AppearanceStyle style = config != null && (appearance = config.appearance) != null
+                        ? appearance.style
+                        : null;
+                if (style != null) {
+                    currentPage.applyStyle(style);
+                }
+            }
+            int itemSelected;
+            boolean hasUiData = false;
+            List newItems = page.items;
+            if (newItems != null && !newItems.isEmpty()) {
+                AddSectionsResult result = this.appendSections(page.items, false);
+                itemSelected = result.itemSelected;
+                hasUiData = result.hasUiData;
+            } else {
+                itemSelected = -1;
+            }
+            if (itemSelected > -1) {
+                MultiTypeAdapter adapterRef = this.adapter;
+                MediaFeedView view = this.mediaFeedView;
+                if (adapterRef != null && adapterRef.containsFooter(adapterRef.loadingBackItem)) {
+                    if (view != null) {
+                        view.setVisibility(itemSelected + 1);
+                    }
+                } else if (view != null) {
+                    view.setVisibility(itemSelected);
+                }
+            }
+            if (hasUiData) {
+                this.scheduleSectionChange(1);
+                this.scheduleSync();
+            } else {
+                this.runOnUi(new ActionRunnable(this, 2));
+            }
+            MultiTypeAdapter adapterAfter = this.adapter;
+            if (adapterAfter != null) {
+                adapterAfter.sectionData.count();
+            }
+        } catch (Exception e) {
+            glh.a.e(e);
+            MultiTypeAdapter adapterRef = this.adapter;
+            if (adapterRef != null) {
+                adapterRef.getItemCount();
+            }
+        }
+    }
+
+    /**
+     * Resets list and view for the new page: clears adapter and store, drops cached views, inserts
+     * the items, updates paging ranges and restarts the view. Does nothing without an adapter.
+     */
+    public final void replacePage(PageModel page) {
+        MultiTypeAdapter adapterRef = this.adapter;
+        if (adapterRef != null) {
+            ++this.mutationCounter;
+            this.state = FeedState.Content;
+            TemplateRegistry templates = this.pendingConfig = page.skeletonTemplates;
+            PageModel current = this.pageModel;
+            if (current != null) {
+                current.skeletonTemplates = templates;
+            }
+            MediaFeedView view = this.mediaFeedView;
+            if (view != null) {
+                view.setPosition(1);
+            }
+            this.pendingActions.add(new DispatchLambda(27), new DispatchLambda(28));
+            adapterRef.clearAll();
+            adapterRef.clearSelection();
+            this.dataStore.flushPending();
+            RecyclerView recyclerView = adapterRef.getRecyclerView();
+            if (recyclerView != null) {
+                // Re-attaching the layout manager drops cached views from the previous page.
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                recyclerView.setLayoutManager(null);
+                recyclerView.setLayoutManager(layoutManager);
+                recyclerView.getRecycledViewPool().clear();
+            }
+            // Items go in before setCurrentPage, so the registry is notified only once the new
+            // content is present.
+            int selected = this.addSections(page.items, false);
+            this.setCurrentPage(page);
+            this.handledIds.clear();
+            if (view != null) {
+                if (page.isLoadMore && !TextUtils.isEmpty(page.apiLoadMore)) {
+                    if (page.items != null && !page.items.isEmpty()) {
+                        // Half the item count rounded up, so 7 items give 4 and 8 give 4. Nothing
+                        // is set for an empty page. The load-back index below uses the same
+                        // rounding.
+                        view.setRange((int) Math.ceil(page.items.size() / 2.0), 1);
+                    }
+                } else {
+                    view.clearItems();
+                }
+            }
+            if (view != null) {
+                if (page.isLoadBack && !TextUtils.isEmpty(page.apiLoadBack)) {
+                    if (page.items != null && !page.items.isEmpty()) {
+                        view.setCurrentIndex((int) Math.ceil(page.items.size() / 2.0));
+                    }
+                } else {
+                    view.release();
+                }
+            }
+            // The loading-back footer shifts positions by one, so selected 4 becomes 5.
+            if (selected > -1 && view != null) {
+                if (adapterRef.containsFooter(adapterRef.loadingBackItem)) {
+                    view.setVisibility(selected + 1);
+                } else {
+                    view.setVisibility(selected);
+                }
+            }
+            if (view != null) {
+                view.onPause();
+            }
+            if (view != null) {
+                view.refreshContent();
+            }
+            if (view != null) {
+                view.start();
+            }
+        }
+    }
+
+    /**
+     * Replaces content with the page's skeleton items. Unlike replacePage, it neither resets the
+     * view nor changes the current page.
+     */
+    public final void showSkeleton(PageModel page, boolean error) {
+        MultiTypeAdapter adapterRef = this.adapter;
+        if (adapterRef != null) {
+            this.state = error ? FeedState.ErrorSkeleton : FeedState.LoadingSkeleton;
+            TemplateRegistry templates = this.pendingConfig = page.skeletonTemplates;
+            PageModel current = this.pageModel;
+            if (current != null) {
+                current.skeletonTemplates = templates;
+            }
+            this.pendingActions.add(new DispatchLambda(27), new DispatchLambda(28));
+            adapterRef.clearAll();
+            adapterRef.clearSelection();
+            this.dataStore.flushPending();
+            this.addSections(page.items, false);
+            MediaFeedView view = this.mediaFeedView;
+            if (view != null) {
+                view.onPause();
+            }
+        }
+    }
+
+    public final boolean isViewActive() {
+        MediaFeedView view = this.mediaFeedView;
+        if (view != null) {
+            return view.isActive();
+        }
+        return false;
+    }
+
+    /**
+     * True if a pending stream item holds the id directly or through its adapter (checked with
+     * strict false). Otherwise falls back to the data store with strict true.
+     */
+    public final boolean canHandle(String actionId) {
+        List stackSnapshot = this.pendingActions.snapshot();
+        if (!stackSnapshot.isEmpty()) {
+            for (StreamItem item : (List<StreamItem>) stackSnapshot) {
+                if (!item.containsId(actionId)) {
+                    if (!(item instanceof StreamListener)) {
+                        continue;
+                    }
+                    RecyclerAdapter recyclerAdapter = ((StreamListener) item).getRecyclerAdapter();
+                    if (!PendingMutationHelper.containsSection(recyclerAdapter, actionId, false)) {
+                        continue;
+                    }
+                }
+                return true;
+            }
+        }
+        return this.dataStore.containsSection(actionId, true);
+    }
+
+    @Override
+    public final String toString() {
+        String simpleName = FeedStreamHandler.class.getSimpleName();
+        String identity = Integer.toHexString(System.identityHashCode(this));
+        PageModel page = this.pageModel;
+        Object ids = page != null ? page.resolveFeedStreamIds() : "";
+        return new StringBuilder(simpleName).append("{").append(identity).append("} - ").append(ids).toString();
+    }
+
+    @Override
+    public final View findItemView(String feedStreamId) {
+        try {
+            if (!gog.s(feedStreamId) && this.dataStore.containsSection(feedStreamId, true)) {
+                MultiTypeAdapter adapterRef = this.adapter;
+                RecyclerView view = adapterRef != null ? adapterRef.getRecyclerView() : null;
+                PlayableItemsRecyclerView recyclerView = view instanceof PlayableItemsRecyclerView
+                        ? (PlayableItemsRecyclerView) view
+                        : null;
+                if (recyclerView != null) {
+                    int childCount = recyclerView.getChildCount();
+                    for (int i = 0; i < childCount; i++) {
+                        View childAt = recyclerView.getChildAt(i);
+                        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(childAt);
+                        if (holder instanceof ItemViewHolder) {
+                            Object item = ((ItemViewHolder) holder).item;
+                            BaseComponent contentModel = item instanceof BaseComponent ? (BaseComponent) item : null;
+                            if (contentModel != null && contentModel.containsActionId(feedStreamId)) {
+                                return childAt;
+                            }
+                        }
+                    }
+                }
+                for (StreamItem item : (List<StreamItem>) this.pendingActions.snapshot()) {
+                    if (item instanceof StreamListener) {
+                        View itemView = ((StreamListener) item).findItemView(feedStreamId);
+                        if (itemView != null) {
+                            return itemView;
+                        }
+                    }
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            glh.a.e(e);
+            return null;
+        }
+    }
+
+    /**
+     * True in ErrorSkeleton state, or when the first stored node wraps a TextColorTheme, the type
+     * showError inserts.
+     */
+    public final boolean isErrorState() {
+        if (this.state == FeedState.ErrorSkeleton) {
+            return true;
+        }
+        MultiTypeAdapter adapterRef = this.adapter;
+        if (adapterRef != null && adapterRef.sectionData.count() > 0) {
+            ArrayList snapshot = this.dataStore.snapshot();
+            if (!snapshot.isEmpty()) {
+                BaseLayoutNode first = (BaseLayoutNode) snapshot.get(0);
+                if (first instanceof IndexedWrapper) {
+                    return ((IndexedWrapper) first).item instanceof TextColorTheme;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final boolean containsItem(String feedStreamId) {
+        PageModel page = this.pageModel;
+        return page != null && page.containsFeedStreamId(feedStreamId);
+    }
+
+    public final boolean isFetching() {
+        FeedLoader loader = this.scheduler;
+        return loader != null && loader.loading.get();
+    }
+
+    /**
+     * At most one drain message is ever pending; further calls inside the 50 ms window add
+     * nothing.
+     */
+    public final void scheduleDrain() {
+        Handler handler = this.uiHandler;
+        if (!handler.hasMessages(1)) {
+            handler.sendEmptyMessageDelayed(1, 50L);
+        }
+    }
+
+    @Override
+    public final void unregisterObserver() {
+        synchronized (this.stateLock) {
+            if (this.lifecycle == LifecycleState.ACTIVE) {
+                String owner = this.owner();
+                DebugLogger.log("[ChatTemplateDupTrace] feedHandler unRegistryObserver handler=" + this
+                        + " owner=" + owner);
+                FeedRegistry.INSTANCE.unregister(this);
+                this.lifecycle = LifecycleState.INACTIVE;
+            }
+        }
+    }
+
+    public static final class AddSectionsResult {
+        public final int itemSelected;
+        public final boolean hasUiData;
+
+        public AddSectionsResult(int itemSelected, boolean hasUiData) {
+            this.itemSelected = itemSelected;
+            this.hasUiData = hasUiData;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof AddSectionsResult)) {
+                return false;
+            }
+            AddSectionsResult other = (AddSectionsResult) o;
+            if (itemSelected != other.itemSelected) {
+                return false;
+            }
+            return hasUiData == other.hasUiData;
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = Integer.hashCode(itemSelected) * 31;
+            return Boolean.hashCode(hasUiData) + result;
+        }
+
+        @Override
+        public final String toString() {
+            return "AddSectionsResult(itemSelected=" + itemSelected + ", hasUiData=" + hasUiData + ")";
+        }
+    }
+
+    public enum DestroyMode {
+        DETACH,
+        DESTROY
+    }
+
+    public static final class PendingMutationHelper {
+        public PendingMutationHelper(oc5 marker) {
+            this();
+        }
+
+        // Collects at most 8 skeleton cache keys from the given sections.
+        public static void collectSkeletonKeys(ml9 json, ArrayList list) {
+            if (json != null && list.size() < 8) {
+                // Arrays recurse into each child and stop once 8 keys are held.
+                if (json instanceof vk9) {
+                    Iterator iterator = json.g().a.iterator();
+                    while (iterator.hasNext()) {
+                        ml9 child = (ml9) iterator.next();
+                        if (list.size() >= 8) {
+                            return;
+                        }
+                        collectSkeletonKeys(child, list);
+                    }
+                    return;
+                }
+                if (json instanceof om9) {
+                    // Reads skeletonItem.skeletonConfig.skeletonFinalCacheKey. A missing level, a
+                    // non-primitive key or an empty key adds nothing.
+                    ml9 skeletonItem = json.h().t("skeletonItem");
+                    if (skeletonItem instanceof om9) {
+                        ml9 skeletonConfig = skeletonItem.h().t("skeletonConfig");
+                        if (skeletonConfig instanceof om9) {
+                            ml9 cacheKey = skeletonConfig.h().t("skeletonFinalCacheKey");
+                            String key = cacheKey instanceof vm9 ? cacheKey.m() : null;
+                            if (key == null) {
+                                key = "";
+                            }
+                            if (key.length() > 0) {
+                                list.add(key);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        /**
+         * False for a null adapter, an id that gog.s flags, or any exception. The lookup runs
+         * under the adapter's lock.
+         */
+        public static boolean containsSection(RecyclerAdapter recyclerAdapter, String id, boolean strict) {
+            try {
+                if (recyclerAdapter == null || gog.s(id)) {
+                    return false;
+                }
+                boolean found;
+                synchronized (recyclerAdapter.getLock()) {
+                    BaseLayoutNode node = recyclerAdapter.find(new SectionMatcher(strict, id, 1));
+                    found = node != null;
+                }
+                return found;
+            } catch (Exception e) {
+                glh.a.e(e);
+                return false;
+            }
+        }
+
+        public static void notifyMutationFailed(ResultCallback callback, int code, String message) {
+            UiMutationCallback uiCallback = callback instanceof UiMutationCallback
+                    ? (UiMutationCallback) callback
+                    : null;
+            if (uiCallback != null) {
+                uiCallback.onMutationFailed(code, message);
+            }
+        }
+
+        public static void notifyMutationApplied(ResultCallback callback) {
+            UiMutationCallback uiCallback = callback instanceof UiMutationCallback
+                    ? (UiMutationCallback) callback
+                    : null;
+            if (uiCallback != null) {
+                uiCallback.onMutationApplied();
+            }
+        }
+
+        public static void notifyFailure(ResultCallback callback, int code, String message) {
+            if (callback != null) {
+                callback.onFailure(code, message);
+            }
+        }
+
+        public static void notifySuccess(ResultCallback callback) {
+            if (callback != null) {
+                callback.onSuccess(0);
+            }
+        }
+
+        /**
+         * Builds the wrappers asynchronously. The callback receives the built list and whether any
+         * type 3 action item was met. A null or empty list answers at once with an empty list and
+         * false.
+         */
+        public static void buildSections(List items, DelegatingChatCallbacks chatCallbacks,
+                AnimationConfig animConfig, ActionItemLoader loader, BuildResultCallback callback) {
+            boolean[] hasAction = {false};
+            ArrayList result = new ArrayList<>();
+            if (items != null && !items.isEmpty()) {
+                buildSectionAt(items, 0, chatCallbacks, animConfig, loader, result, hasAction, callback);
+                return;
+            }
+            callback.onResult(new Pair<>(result, hasAction[0]));
+        }
+
+        public static void buildSectionAt(List items, int index, ChatCallbacks chatCallbacks,
+                AnimationConfig animConfig, ActionItemLoader loader, ArrayList result, boolean[] hasAction,
+                BuildResultCallback callback) {
+            if (index >= items.size()) {
+                callback.onResult(new Pair<>(result, hasAction[0]));
+                return;
+            }
+            BaseComponent item = (BaseComponent) items.get(index);
+            BuildNextStep next = new BuildNextStep(items, index, chatCallbacks, animConfig, loader, result,
+                    hasAction, callback);
+            // Type 3 action items are not wrapped here; the chain moves on only when the loader
+            // runs next.
+            if (item instanceof NewsActionItem) {
+                NewsActionItem actionItem = (NewsActionItem) item;
+                if (actionItem.getActionType() == 3) {
+                    glh.a logger = glh.a;
+                    logger.n("[USERN]-");
+                    logger.a(" News Action Item - PARSER");
+                    hasAction[0] = true;
+                    loader.load(actionItem, next);
+                    return;
+                }
+            }
+            // A null entry is skipped without stopping the chain.
+            if (item != null) {
+                if (animConfig != null) {
+                    // Each item gets its own clone, so items never share one AnimationConfig.
+                    item.setAnimation(animConfig.clone());
+                }
+                IndexedWrapper wrapper = new IndexedWrapper(item);
+                wrapper.id = item.getItemId();
+                wrapper.viewType = item.getType();
+                wrapper.chatCallbacks = chatCallbacks;
+                result.add(wrapper);
+            }
+            next.run();
+        }
+
+        private PendingMutationHelper() {}
+    }
+
+    /**
+     * INACTIVE becomes ACTIVE through registerObserver and returns through unregisterObserver.
+     * DESTROYED is final.
+     */
+    public enum LifecycleState {
+        ACTIVE,
+        INACTIVE,
+        DESTROYED
+    }
+
+    public static final class PendingMutationBatch {
+        public boolean needsSync;
+        public int syncCount;
+        public boolean needsNotify;
+        public final List successCallbacks;
+        public final long createdAtMs;
+
+        /**
+         * Each mask bit replaces one argument with its default: 1 needsSync false, 2 syncCount 0,
+         * 4 needsNotify false, 8 a new ArrayList, 0x10 the current time. Mask 24 keeps the first
+         * three arguments and supplies a fresh list and timestamp.
+         */
+        public PendingMutationBatch(boolean needsSync, int syncCount, boolean needsNotify, List successCallbacks,
+                long createdAtMs, int mask, oc5 marker) {
+            this((mask & 1) != 0 ? false : needsSync, (mask & 2) != 0 ? 0 : syncCount,
+                    (mask & 4) != 0 ? false : needsNotify, (mask & 8) != 0 ? new ArrayList() : successCallbacks,
+                    (mask & 0x10) != 0 ? System.currentTimeMillis() : createdAtMs);
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof PendingMutationBatch)) {
+                return false;
+            }
+            PendingMutationBatch other = (PendingMutationBatch) o;
+            if (needsSync != other.needsSync) {
+                return false;
+            }
+            if (syncCount != other.syncCount) {
+                return false;
+            }
+            if (needsNotify != other.needsNotify) {
+                return false;
+            }
+            if (!ud9.b(successCallbacks, other.successCallbacks)) {
+                return false;
+            }
+            return createdAtMs == other.createdAtMs;
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = Boolean.hashCode(needsSync) * 31;
+            result = (Integer.hashCode(syncCount) + result) * 31;
+            result = (Boolean.hashCode(needsNotify) + result) * 31;
+            result = (successCallbacks.hashCode() + result) * 31;
+            return Long.hashCode(createdAtMs) + result;
+        }
+
+        @Override
+        public final String toString() {
+            return new StringBuilder("PendingMutationBatch(needsSync=").append(needsSync)
+                    .append(", syncCount=").append(syncCount).append(", needsNotify=").append(needsNotify)
+                    .append(", successCallbacks=").append(successCallbacks).append(", createdAtMs=")
+                    .append(createdAtMs).append(")").toString();
+        }
+
+        public PendingMutationBatch(boolean needsSync, int syncCount, boolean needsNotify,
+                List<ResultCallback> successCallbacks, long createdAtMs) {
+            this.needsSync = needsSync;
+            this.syncCount = syncCount;
+            this.needsNotify = needsNotify;
+            this.successCallbacks = successCallbacks;
+            this.createdAtMs = createdAtMs;
+        }
+
+        public PendingMutationBatch() {
+            this(false, 0, false, null, 0L, 31, null);
+        }
+    }
+
+    // Forwards only the first result and the first UI mutation signal to the wrapped callback.
+    public final class OnceCallback implements UiMutationCallback, Labeled {
+        public final ResultCallback callback;
+        /**
+         * completed guards onSuccess and onFailure; cancelled guards the first of
+         * onMutationApplied and onMutationFailed.
+         */
+        public final AtomicBoolean completed;
+        public final AtomicBoolean cancelled;
+
+        public OnceCallback(ResultCallback callback) {
+            this.callback = callback;
+            this.completed = new AtomicBoolean(false);
+            this.cancelled = new AtomicBoolean(false);
+        }
+
+        @Override
+        public final void onMutationApplied() {
+            if (cancelled.compareAndSet(false, true)) {
+                ResultCallback wrapped = callback;
+                UiMutationCallback uiCallback = wrapped instanceof UiMutationCallback
+                        ? (UiMutationCallback) wrapped
+                        : null;
+                if (uiCallback != null) {
+                    uiCallback.onMutationApplied();
+                }
+            }
+        }
+
+        @Override
+        public final void onMutationFailed(int code, String message) {
+            if (cancelled.compareAndSet(false, true)) {
+                ResultCallback wrapped = callback;
+                UiMutationCallback uiCallback = wrapped instanceof UiMutationCallback
+                        ? (UiMutationCallback) wrapped
+                        : null;
+                if (uiCallback != null) {
+                    uiCallback.onMutationFailed(code, message);
+                }
+            }
+        }
+
+        /**
+         * Forwards the wrapped label so batching in notifyCallback and syncBatch still works after
+         * wrapping.
+         */
+        @Override
+        public final String getLabel() {
+            ResultCallback wrapped = callback;
+            Labeled labeled = wrapped instanceof Labeled ? (Labeled) wrapped : null;
+            if (labeled != null) {
+                return labeled.getLabel();
+            }
+            return null;
+        }
+
+        @Override
+        public final void onFailure(int code, String message) {
+            if (completed.compareAndSet(false, true)) {
+                FeedStreamHandler.this.callbacks.remove(this);
+                callback.onFailure(code, message);
+            }
+        }
+
+        @Override
+        public final void onSuccess(Object result) {
+            // Removed from callbacks before forwarding, so a later tearDown does not fail it
+            // again.
+            if (completed.compareAndSet(false, true)) {
+                FeedStreamHandler.this.callbacks.remove(this);
+                callback.onSuccess(result);
+            }
+        }
+    }
+
+    public enum FeedState {
+        Content,
+        LoadingSkeleton,
+        ErrorSkeleton
+    }
+}

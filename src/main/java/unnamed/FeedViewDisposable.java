@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Logs the disposal of the chat feed view state and releases the feed view
+ * only when the flag is set; a false flag keeps the feed view.
+ */
+public final class FeedViewDisposable implements LifecycleDisposable {
+    public final boolean keepView;
+    public final FeedViewHost feedView;
+
+    public FeedViewDisposable(boolean keepView, FeedViewHost feedView) {
+        this.keepView = keepView;
+        this.feedView = feedView;
+    }
+
+    @Override
+    public final void onDispose() {
+        if (!keepView) {
+            ChatLog.log("", "rememberChatFeedViewState: onDispose - keeping FeedView");
+            return;
+        }
+        ChatLog.log("", "rememberChatFeedViewState: onDispose - releasing FeedView");
+        FeedViewHost feedView = this.feedView;
+        if (feedView != null) {
+            ((DefaultFeedViewHost) feedView).releaseFeedView();
+        }
+    }
+}

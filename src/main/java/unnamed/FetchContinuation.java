@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class FetchContinuation extends ContinuationImpl {
+    public Iterator iterator;
+    public String currentKey;
+    public Map currentParams;
+    public String currentValue;
+    public int index;
+    public Object result;
+    public final AttachmentUploader uploader;
+    public int label;
+    public long timestamp;
+    public JsonObject2 data;
+    public Map params;
+    public ValueFunction callback;
+    public List items;
+    public ChatUploadApiConfig config;
+    public String name;
+
+    public FetchContinuation(AttachmentUploader uploader, Continuation4<? super FetchContinuation> continuation) {
+        super((Continuation4) continuation);
+        this.uploader = uploader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws UploadException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.uploader.upload(0L, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FetchCoroutineState extends ContinuationImpl5 {
+    public CommandPacket2 repository;
+    public long timestamp;
+    public Object result;
+    public int label;
+    public final ChatManager owner;
+
+    public FetchCoroutineState(ChatManager chatManager, Continuation4<? super FetchCoroutineState> continuation4) {
+        super((Continuation4<Object>) continuation4);
+        this.owner = chatManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object objSendAndAwait = this.owner.sendAndAwait(null, this);
+        return objSendAndAwait == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendAndAwait : Result5.success(objSendAndAwait);
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+public final class FilterConfigParser {
+    public static final FilterConfigParser INSTANCE = new FilterConfigParser();
+
+    private FilterConfigParser() {
+    }
+
+    /**
+     * Missing keys take the defaults passed to optInt, so acceptableAds defaults to 1 (active)
+     * while enable, ruleCollect and version default to 0.
+     */
+    public static ConfigHolder19 parse(DomainRecord json) {
+        ConfigHolder19.Config config = new ConfigHolder19.Config();
+        boolean useDefaultLimit = false;
+        boolean enabled;
+        if (JsonUtils.optInt(0, json, "enable") == 1) {
+            enabled = true;
+        } else {
+            enabled = false;
+        }
+        config.cacheable = enabled;
+        config.active = JsonUtils.optInt(1, json, "acceptableAds") == 1;
+        config.verified = JsonUtils.optInt(0, json, "ruleCollect") == 1;
+        config.retryCount = JsonUtils.optInt(0, json, "version");
+        INSTANCE.getClass();
+        // The label is the MD5 hex of the record's string form, or an empty string when json is
+        // null or hashing returns null.
+        String hash = "";
+        if (json != null) {
+            String md5Hex = HashUtils.md5Hex(json.toString());
+            hash = md5Hex == null ? "" : md5Hex;
+        }
+        config.label = hash;
+        // Subscriptions, referrers, expiration and URL limits are read only when enable is 1.
+        if (enabled) {
+            long expiration = JsonUtils.optLong(json, "expiration", -1L);
+            JsonArray2 subscriptions = JsonUtils.optJsonArray(json, "subscription", null);
+            if (subscriptions != null) {
+                Iterator it = subscriptions.elements.iterator();
+                it.getClass();
+                while (it.hasNext()) {
+                    JsonNode next = (JsonNode) it.next();
+                    JsonNode subscription;
+                    // Entries that are not objects are skipped.
+                    if (next instanceof DomainRecord) {
+                        subscription = (DomainRecord) next;
+                    } else {
+                        subscription = null;
+                    }
+                    if (subscription != null) {
+                        // validate runs outside the try, so a failure there propagates instead of
+                        // being logged.
+                        subscription.validate();
+                        try {
+                            String url = JsonUtils.getString((DomainRecord) next, "url");
+                            String checksum = JsonUtils.getString((DomainRecord) next, "checksum");
+                            boolean gzip = JsonUtils.optInt(0, (DomainRecord) next, "gzip") == 1;
+                            // A missing url or checksum throws inside the try. That entry is
+                            // logged and dropped while the rest are still added.
+                            config.pending.add(new RuleSource(Objects.requireNonNull(url), Objects.requireNonNull(checksum), gzip));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+            JsonArray2 referrers = JsonUtils.optJsonArray(json, "referrers", null);
+            if (referrers != null) {
+                Iterator it2 = referrers.elements.iterator();
+                it2.getClass();
+                while (it2.hasNext()) {
+                    JsonNode next2 = (JsonNode) it2.next();
+                    JsonValue referrer;
+                    // Only scalar referrers are kept. Numbers and booleans are added as their
+                    // string form.
+                    if (next2 instanceof JsonValue) {
+                        referrer = (JsonValue) next2;
+                    } else {
+                        referrer = null;
+                    }
+                    if (referrer != null) {
+                        String asString = referrer.getAsString();
+                        if (asString != null) {
+                            config.handlers.add(asString);
+                        }
+                    }
+                }
+            }
+            // The -1 default means unset, while 0 is still stored.
+            if (expiration > -1) {
+                config.expiryMillis = expiration;
+            }
+            JsonUtils.optInt(0, json, "enableCachedTreeSearch");
+            DomainRecord limitUrl = JsonUtils.optJsonObject(json, "limitUrl");
+            if (limitUrl != null) {
+                int length = JsonUtils.optInt(-1, limitUrl, "length");
+                int pathLength = JsonUtils.optInt(-1, limitUrl, "pathLength");
+                if (JsonUtils.optInt(1, limitUrl, "default") == 1) {
+                    useDefaultLimit = true;
+                }
+                // A limiter is built only for a positive length. pathLength defaults to -1, and
+                // the default flag defaults to true.
+                if (length > 0) {
+                    config.sourceRef = new UrlLimiter(length, pathLength, useDefaultLimit);
+                }
+            }
+        }
+        return new ConfigHolder19(config, null);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stateless scope; the private constructor leaves INSTANCE as the only object.
+ */
+public final class FilterModifiers implements FilterScope {
+    public static final FilterModifiers INSTANCE = new FilterModifiers();
+
+    private FilterModifiers() {
+    }
+
+    @Override
+    public final Modifier2 withColorFilter(Modifier2 $this$colorFilter, AlignmentCompanion thisColorFilter) {
+        // Wraps the given alignment with false and no inspector info.
+        Modifier2 modifier2Then = $this$colorFilter.then(new ElementSpec(thisColorFilter, false, InspectorDefaults.NONE));
+        return modifier2Then;
+    }
+
+    @Override
+    public final Modifier2 withDefaultFilter(Modifier2 $this$colorFilter) {
+        // Uses Alignments.DEFAULT and passes true where withColorFilter passes false.
+        AlignmentCompanion.Companion.getClass();
+        AlignmentImpl defaultAlignment = Alignments.DEFAULT;
+        InspectorInfo inspectorInfo = InspectorDefaults.NONE;
+        Modifier2 modifier2Then = $this$colorFilter.then(new ElementSpec(defaultAlignment, true, inspectorInfo));
+        return modifier2Then;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class FirstValueSetter extends LambdaBase implements ValueFunction {
+    public final ObjectHolder2 $firstValueHolder;
+
+    public FirstValueSetter(ObjectHolder2 $firstValueHolder) {
+        this.$firstValueHolder = $firstValueHolder;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return invoke((Candidate) obj);
+    }
+
+    public final Boolean invoke(Candidate it) {
+        ObjectHolder2 holder = this.$firstValueHolder;
+        // Keeps the first eligible candidate. A later eligible and preferred one replaces it, and
+        // each further such candidate replaces it again.
+        if (holder.value == null && it.eligible) {
+            holder.value = it;
+        } else if (holder.value != null && it.preferred && it.eligible) {
+            holder.value = it;
+        }
+        // Always true, so every candidate is visited.
+        return Boolean.TRUE;
+    }
+}

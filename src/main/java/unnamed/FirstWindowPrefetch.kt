@@ -1,0 +1,40 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Loads and maps the newest page of one conversation, then publishes it as the first-window cache
+ * if that conversation is still current.
+ */
+class FirstWindowPrefetch(
+    private val conversationId: String,
+    private val sink: ChannelSink,
+    private val pageSize: Int,
+) {
+    suspend fun prefetch() {
+        TraceSection.beginSection("first_window_prefetch")
+        try {
+            val rawItems = sink.conversationRepository.loadLatestMessages(conversationId, pageSize).toList()
+            val mapStartNanos = System.nanoTime()
+            val mappedItems = MessageListParser.buildMessages(sink.userId, rawItems)
+            // Integer division truncates, so 2_500_000 ns gives 2 ms.
+            val mapMs = (System.nanoTime() - mapStartNanos) / 1_000_000L
+            // Publishes only if the user is still on this conversation, and never publishes an
+            // empty window.
+            if (ConversationSync.currentConvId == conversationId && mappedItems.isNotEmpty()) {
+                val entry = ConversationSync.ConversationEntry(conversationId, mappedItems, System.currentTimeMillis())
+                ConversationSync.cachedEntry = entry
+                ConversationSync.conversationState.value = entry
+                Logger10.debug("VM", "firstWindowCache populated convId=$conversationId items=${mappedItems.size} mapMs=${mapMs}ms")
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the coroutine stops. Other failures are only logged and
+            // leave the cache unchanged.
+            throw e
+        } catch (e: Exception) {
+            Logger10.error("VM", "firstWindowCache preload failed", e)
+        } finally {
+            TraceSection.endSection("first_window_prefetch")
+        }
+    }
+}

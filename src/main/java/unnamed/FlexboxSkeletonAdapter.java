@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+import com.solravik.aicore.widget.flexbox.FAIFlexboxLayout;
+import com.google.android.flexbox.FlexboxLayout;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Adapter for a Flexbox item.
+ */
+public class FlexboxSkeletonAdapter extends BaseItemDelegate {
+
+    static {
+        new Companion(null);
+    }
+
+    /**
+     * Creates an instance of a FlexboxSkeletonAdapter
+     *
+     * @param data an instance of a AdapterContext
+     */
+    public FlexboxSkeletonAdapter(AdapterContext data) {
+        super(data);
+    }
+
+    @Override
+    public final void bind(ItemViewHolder holder, Object data) {
+        // Both bind entry points route to bindFlexbox2. The casts throw ClassCastException unless
+        // the holder is a FlexboxViewHolder and the data a CoroutineLauncher, which is the type
+        // isForType accepts.
+        this.bindFlexbox2((FlexboxViewHolder) holder, (CoroutineLauncher) data);
+    }
+
+    @Override
+    public final boolean isForType(Object type) {
+        return type instanceof CoroutineLauncher;
+    }
+
+    @Override
+    public final void bindViewHolder(BindableViewHolder holder, ItemModel data) {
+        this.bindFlexbox2((FlexboxViewHolder) holder, (CoroutineLauncher) data);
+    }
+
+    /**
+     * With a flexboxStyle, all four flex properties come from it. Without one, only the direction
+     * is read from the item, and justify 0, wrap 1 and align 0 are fixed. The asInt fallbacks use
+     * the same values, so a missing style field gives the same layout as a missing style.
+     */
+    public final void bindFlexbox2(FlexboxViewHolder holder, CoroutineLauncher data) {
+        // Base binding runs first, then the item style is applied to the flexbox before the flex
+        // properties.
+        super.bindViewHolder(holder, data);
+        FlexboxLayout view = holder.flexboxLayout;
+        holder.applyItemStyle(view);
+
+        FlexboxStyle extraConfig = data.flexboxStyle;
+        if (extraConfig != null) {
+            ChatSession context = extraConfig.context;
+            JsonPrimitive2 flexDirection = extraConfig.flexDirection;
+            view.setFlexDirection(TemplateAccess.TemplateValues.asInt(flexDirection, 0, context));
+            JsonPrimitive2 flexWrap = extraConfig.flexWrap;
+            view.setFlexWrap(TemplateAccess.TemplateValues.asInt(flexWrap, 1, context));
+            JsonPrimitive2 justifyContent = extraConfig.justifyContent;
+            view.setJustifyContent(TemplateAccess.TemplateValues.asInt(justifyContent, 0, context));
+            JsonPrimitive2 alignItems = extraConfig.alignItems;
+            view.setAlignItems(TemplateAccess.TemplateValues.asInt(alignItems, 0, context));
+        } else {
+            JsonPrimitive2 flexDirection = data.flexDirection;
+            ChatSession context = data.context;
+            view.setFlexDirection(TemplateAccess.TemplateValues.asInt(flexDirection, 0, context));
+
+            view.setJustifyContent(0);
+            view.setFlexWrap(1);
+            view.setAlignItems(0);
+        }
+
+        SkeletonBinder.Companion skeletonBinder = SkeletonBinder.Companion;
+        // Children are taken from the holder's bound item, not from the data argument. A null
+        // bound item passes a null section list to bindChildren.
+        SectionListComponent section = (CoroutineLauncher) holder.boundItem;
+        List sections = section != null ? section.sections : null;
+        ChildSelectionDelegate config = holder.childController.selectionDelegate;
+        skeletonBinder.bindChildren(sections, config, holder);
+    }
+
+    @Override
+    public FlexboxViewHolder createViewHolder(ViewGroup parent) {
+        // requireNonNull throws NullPointerException if inflation returns null or adapterContext
+        // is unset.
+        return new FlexboxViewHolder(
+                Objects.requireNonNull((ViewGroup) ViewUtils3.inflate(parent, 2131558592)),
+                Objects.requireNonNull(adapterContext));
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {}
+    }
+
+    public static class FlexboxViewHolder extends BaseViewHolder {
+
+        public final FAIFlexboxLayout flexboxLayout;
+        public final ChildViewController childController;
+
+        public FlexboxViewHolder(ViewGroup parent, AdapterContext data) {
+            super(parent, data);
+            // The inflated layout must contain this id as an FAIFlexboxLayout, or the cast fails.
+            View view = parent.findViewById(2131362340);
+            flexboxLayout = (FAIFlexboxLayout) view;
+            childController = new ChildViewController(flexboxLayout, data);
+        }
+
+        @Override
+        public final View getContentView() {
+            return binding.root;
+        }
+
+        @Override
+        public final ItemBinding getViewBinding() {
+            return binding;
+        }
+
+        @Override
+        public final View getRootView() {
+            return binding.root;
+        }
+
+        @Override
+        public final View getTargetView() {
+            return binding.root;
+        }
+
+        @Override
+        public final boolean onPositionChanged(int position) {
+            // In every hook the child controller is notified before the holder's own handling.
+            childController.onPositionChanged(position);
+            return super.onPositionChanged(position);
+        }
+
+        @Override
+        public final void onShown() {
+            childController.onShown();
+            FAIFlexboxLayout layout = flexboxLayout;
+            // The layout is observed only after the children have been told they are shown.
+            ViewObserver.observe(layout, new FlexboxLayoutCallback(layout, this));
+        }
+
+        @Override
+        public final SelectionDelegate getSkeleton() {
+            return childController.selectionDelegate;
+        }
+
+        @Override
+        public final void onStartSkeleton() {
+            childController.onStartSkeleton();
+        }
+
+        @Override
+        public final void onDestroy() {
+            childController.onDestroy();
+            super.onDestroy();
+        }
+
+        @Override
+        public final void onPauseView() {
+            childController.onPause();
+            super.onPauseView();
+        }
+
+        @Override
+        public final void onResumeView() {
+            childController.onResume();
+            super.onResumeView();
+        }
+
+        @Override
+        public final void onStopView() {
+            childController.onStop();
+            super.onStopView();
+        }
+
+        @Override
+        public final View findViewByName(String name) {
+            return childController.findViewByName(name);
+        }
+    }
+}

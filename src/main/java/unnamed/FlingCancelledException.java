@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FlingCancelledException extends PlatformCancellationException {
+   public FlingCancelledException() {
+      super("The fling animation was cancelled");
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface FloatSliderValue extends ztb, ihg {
+   @Override
+   default Object getValue() {
+      return ((d8g)this).i();
+   }
+
+   @Override
+   default void setValue(Object var1) {
+      float var2 = ((Number)var1).floatValue();
+      ((d8g)this).j(var2);
+   }
+}

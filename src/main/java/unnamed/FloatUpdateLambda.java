@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class FloatUpdateLambda extends AbstractLambda implements SuspendFunction3 {
+    public float floatValue;
+    public final Listener2 stateHolder;
+
+    public FloatUpdateLambda(Listener2 holder, Continuation4<? super FloatUpdateLambda> continuation) {
+        super(3, continuation);
+        this.stateHolder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object valueArg, Object continuationArg) {
+        CoroutineScope2 scope = (CoroutineScope2) scopeArg;
+        float value = ((Number) valueArg).floatValue();
+        Continuation4 continuation = (Continuation4) continuationArg;
+        FloatUpdateLambda floatUpdateLambda = new FloatUpdateLambda(this.stateHolder, continuation);
+        floatUpdateLambda.floatValue = value;
+        return floatUpdateLambda.invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        float f = this.floatValue;
+        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        ResultUtils.checkResult(result);
+        ValueHolderFactory valueHolderFactory = BottomSheetKt.spacerSmallSpec;
+        ((ValueFunction) this.stateHolder.getValue()).invoke(new Float(f));
+        return UnitMarker.INSTANCE;
+    }
+}

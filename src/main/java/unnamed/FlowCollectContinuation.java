@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class FlowCollectContinuation extends ContinuationImpl5 {
+    public ValueCollector collector;
+    public Iterator iterator;
+    public Object value;
+    public int state;
+    public final FlowSource source;
+
+    public FlowCollectContinuation(FlowSource flowSource, Continuation4<? super FlowCollectContinuation> continuation) {
+        super(continuation);
+        this.source = flowSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // The high bit of state marks this call to collect as a resume of this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.source.collect(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl5 {
+    public int index;
+    public ValueSink sink;
+    public Emitter collector;
+    public final TransformingFlow3 flow;
+    public Object result;
+    public int label;
+
+    public FlowCollectContinuation2(TransformingFlow3 flow, Continuation4 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectWrapper implements Collector {
+    public final Collector upstream;
+
+    public FlowCollectWrapper(Collector collector) {
+        this.upstream = collector;
+    }
+
+    @Override // unnamed.Collector
+    public final Object collect(Emitter emitter, Continuation4 continuation4) {
+        Object collect = this.upstream.collect(new ForwardingEmitter(emitter), continuation4);
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        if (collect == suspendMarker) {
+            return collect;
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

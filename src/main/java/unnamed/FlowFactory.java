@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public class FlowFactory extends hof {
+    public static aof fromIterator(Iterator iterator) {
+        return new jh4(
+                new iof(iterator)
+        );
+    }
+
+    public static final je7 wrap(aof sequence, nv7 function) {
+        return sequence instanceof cvh
+                ? new je7(((cvh) sequence).a, ((cvh) sequence).b, function)
+                : new je7(sequence, new DispatchingFunction3(19), function);
+    }
+
+    public static aof ofNullable(nv7 function, Object object) {
+        return object == null
+                ? u86.a
+                : new ez7(
+                        new DispatchingTask(object,28),
+                        function
+                );
+    }
+}

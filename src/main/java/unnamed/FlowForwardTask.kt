@@ -1,0 +1,12 @@
+package unnamed
+
+class FlowForwardTask(
+    private val source: FlowFactory,
+    private val key: WorkSpecEntity,
+    private val sink: EmitSink
+) {
+    suspend fun run() {
+        // Suspends until the flow for key completes or this coroutine is cancelled.
+        source.flowFor(key).collect(ChannelEmitter(sink, key))
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowWrapper implements Collector {
+    public final Collector upstream;
+
+    public FlowWrapper(Collector collector) {
+        this.upstream = collector;
+    }
+
+    @Override // unnamed.Collector
+    public final Object collect(Emitter flowCollector, Continuation4 continuation) {
+        WrappedEmitter wrappedEmitter = new WrappedEmitter(flowCollector);
+        Object collect = this.upstream.collect(wrappedEmitter, continuation);
+        // A suspension is passed through unchanged. Otherwise upstream's result is replaced by the
+        // unit marker.
+        if (collect == SuspendMarker.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

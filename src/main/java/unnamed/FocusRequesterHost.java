@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * While focused, keeps the current focus target pinned and stores its handle.
+ */
+public final class FocusRequesterHost extends ComposeActivity implements Refreshable, FocusNodeOwner {
+   public final FocusModifier focusModifier;
+   public PinnableItem focusHandle;
+
+   public FocusRequesterHost() {
+      FocusModifier modifier = new FocusModifier(0, true, new FocusStateListener(this), null, 9, null);
+      this.delegate(modifier);
+      this.focusModifier = modifier;
+   }
+
+   @Override
+   public final void onRefresh() {
+      ObjectHolder2 holder = new ObjectHolder2();
+      FocusRequester2.observeReads(this, new RefAssignmentLambda(holder, this));
+      FocusTarget target = (FocusTarget) holder.value;
+      if (this.focusModifier.getFocusState().isFocused()) {
+         PinnableItem previous = this.focusHandle;
+         if (previous != null) {
+            previous.release();
+         }
+
+         PinnableItem pinned;
+         // A null target leaves no handle stored.
+         if (target != null) {
+            pinned = (PinnableItem) target;
+            pinned.pin();
+         } else {
+            pinned = null;
+         }
+
+         this.focusHandle = pinned;
+      }
+
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+public final class FocusedViewNode extends ElementNode implements NodeInfoPopulator {
+    @Override
+    public final void populateNodeInfo(NodeFocusInfo info) {
+        // findFocus returns this view or a descendant holding focus, or null when none does.
+        View interopView = InteropViews.viewOf(this);
+        // Focusable only while the node is attached and the view has something focusable.
+        info.setCanFocus(node.isAttached && InteropViews.viewOf(this).hasFocusable());
+        View findFocus = interopView.findFocus();
+        if (findFocus != null) {
+            info.setFocusedArea(FocusUtils.relativeArea(findFocus, interopView));
+        }
+    }
+}

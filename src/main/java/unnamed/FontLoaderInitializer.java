@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FontLoaderInitializer extends zu9 implements mv7 {
+
+    public static final FontLoaderInitializer INSTANCE = new FontLoaderInitializer();
+
+    public FontLoaderInitializer() {
+        super(0);
+    }
+
+    /**
+     * Default value factory for LocalFontLoader; it never returns.
+     */
+    @Override
+    public Object invoke() {
+        
+        hd4.b("LocalFontLoader");
+        // If hd4.b returns, throw null raises a NullPointerException, so invoke never returns
+        // normally.
+        throw null;
+    }
+}

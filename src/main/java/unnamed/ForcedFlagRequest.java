@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ForcedFlagRequest extends DraggableGridComponent {
+	public ForcedFlagRequest(ComponentHost host, JsonObject2 jsonObject) {
+		super(host, jsonObject);
+		boolean flag = true;
+		// Always true, whatever the base constructor set.
+		this.forcedFlag = flag;
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ForwardingMap extends MapHolder {
+    public final ChatSession delegate;
+
+    public ForwardingMap(ChatSession delegate) {
+        super();
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Map getMap() {
+        ActionContext actionContext = this.delegate;
+        if (actionContext == null) {
+            return null;
+        }
+        return actionContext.getMap();
+    }
+
+    @Override
+    public final void setMap(Map value) {
+        ChatSession chatSession = this.delegate;
+        if (chatSession != null) {
+            chatSession.setMap(value);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ForwardingNode extends ActionData {
+    public static final int DEFAULT_FLAGS = 0;
+    public JsonObject2 node;
+
+    public ForwardingNode(JsonObject2 jsonObject, ActionContext actionContext) {
+        super(jsonObject, actionContext);
+        JsonObject2 jsonObject2 = this.data;
+        if (jsonObject2 != null) {
+            this.node = jsonObject2;
+        }
+    }
+
+    public ForwardingNode(JsonObject2 jsonObject, ActionContext actionContext, int i, Constants4 constants4) {
+        this(jsonObject, (i & 2) != 0 ? null : actionContext);
+    }
+
+    public final void dispatchDeferred() {
+        MainThreadEventBus eventBus = MainThreadEventBus.INSTANCE;
+        DispatchTask2 dispatchTask = new DispatchTask2(this, 15);
+        eventBus.getClass();
+        MainThreadEventBus.postOnMainThreadEventBus(dispatchTask);
+    }
+}

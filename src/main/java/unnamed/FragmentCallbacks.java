@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentManager$b;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class FragmentCallbacks {
+
+
+    /**
+     * Iterators work on a snapshot, so a callback removed while hasEnabledCallback iterates does
+     * not disturb the loop.
+     */
+    public final CopyOnWriteArrayList callbacks = new CopyOnWriteArrayList();
+
+
+    public final HashMap observers = new HashMap();
+
+
+    public final Runnable onEmptyCallback;
+
+    public FragmentCallbacks(Runnable runnable) {
+        this.onEmptyCallback = runnable;
+    }
+
+    /**
+     * Every element must be a FragmentManager$b, or the cast throws.
+     */
+    public final boolean hasEnabledCallback() {
+        Iterator it = this.callbacks.iterator();
+        while (it.hasNext()) {
+            if (((FragmentManager$b) ((BackCallback) it.next())).this$0.q()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void removeCallback(BackCallback onBackPressedHandler) {
+        this.callbacks.remove(onBackPressedHandler);
+        // Removing a callback that was never added changes nothing here, but onEmptyCallback still
+        // runs.
+        LifecycleObserverEntry lifecycleObserverEntry = (LifecycleObserverEntry) this.observers.remove(onBackPressedHandler);
+        if (lifecycleObserverEntry != null) {
+            lifecycleObserverEntry.lifecycle.d(lifecycleObserverEntry.observer);
+            // Cleared so the entry no longer references the observer.
+            lifecycleObserverEntry.observer = null;
+        }
+        this.onEmptyCallback.run();
+    }
+
+    public static class LifecycleObserverEntry {
+
+        public final androidx.lifecycle.i lifecycle;
+        public androidx.lifecycle.n observer;
+
+
+        public LifecycleObserverEntry(androidx.lifecycle.i lifecycle, androidx.lifecycle.n observer) {
+            this.lifecycle = lifecycle;
+            this.observer = observer;
+            // The observer is handed to the lifecycle during construction; removeCallback later
+            // passes it to d.
+            lifecycle.a(observer);
+        }
+    }
+}

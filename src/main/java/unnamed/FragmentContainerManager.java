@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FragmentContainerManager {
+    public static final Companion Companion2 = new Companion(null);
+    public final FragmentManager fragmentManager;
+    public final TagMap navIdStore;
+    public final TagStore tagStore;
+    public final FragmentDataStore fragmentCache;
+
+    public FragmentContainerManager(FragmentManager fragmentManager, TagMap tagMap, TagStore tagStore, FragmentDataStore fragmentDataStore) {
+        this.fragmentManager = fragmentManager;
+        this.navIdStore = tagMap;
+        this.tagStore = tagStore;
+        this.fragmentCache = fragmentDataStore;
+    }
+
+    public FragmentContainerManager(FragmentManager fragmentManager, TagMap tagMap, TagStore tagStore, FragmentDataStore fragmentDataStore, int i, ConstructorMarker marker) {
+        this(fragmentManager, tagMap, tagStore, (i & 8) != 0 ? null : fragmentDataStore);
+    }
+
+    public final void addFragment2(BaseTabFragment baseTabFragment, String str) {
+        MainTabLog.i("addFragment: containerId=%d, fragment=%s, tag=%s", 2131362655, baseTabFragment.getClass().getSimpleName(), str);
+
+        FragmentManager fragmentManager2 = this.fragmentManager;
+
+        List<Fragment> fList = fragmentManager2.c.f();
+
+        MainTabLog.i("addFragment: Total fragments in FM: %d", fList.size());
+
+        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager2);
+        int hidden = 0;
+        for (Fragment fragment : fList) {
+            if (FragmentHelper2.isFragmentActive(fragmentManager2, fragment) && fragment.getView() != null && fragment != baseTabFragment) {
+                View fragmentView = fragment.getView();
+                ViewParent viewParent = fragmentView != null ? fragmentView.getParent() : null;
+                View parentView = viewParent instanceof View ? (View) viewParent : null;
+                Integer parentId = parentView != null ? parentView.getId() : null;
+
+                if (parentId != null && parentId == 2131362655) {
+                    try {
+                        transaction.e(fragment);
+                        transaction.i(fragment, androidx.lifecycle.i.b.STARTED);
+                        hidden++;
+                        MainTabLog.i("addFragment: Hiding fragment: %s (added=%s)", fragment.getClass().getSimpleName(), fragment.isAdded());
+                    } catch (Exception e) {
+                        MainTabLog.v("addFragment: Failed to hide fragment %s: %s", fragment.getClass().getSimpleName(), e.getMessage());
+                    }
+                }
+            }
+        }
+
+        MainTabLog.i("addFragment: Hidden %d fragments", hidden);
+
+        Fragment existingFragment = fragmentManager2.E(str);
+
+        boolean alreadyAdded = baseTabFragment.isAdded() || fragmentManager2.c.f().contains(baseTabFragment);
+        boolean  sameFragment = existingFragment != null && existingFragment.isAdded();
+
+        if (alreadyAdded) {
+            MainTabLog.i("addFragment: Fragment already added (tag=%s), showing instead of re-adding: %s", new Object[]{baseTabFragment.getTag(), baseTabFragment.getClass().getSimpleName()});
+            transaction.j(baseTabFragment);
+            transaction.i(baseTabFragment, androidx.lifecycle.i.b.RESUMED);
+            FragmentHelper2.commitFragmentSafely(transaction, "addFragment(show existing)");
+        } else if (sameFragment) {
+            MainTabLog.i("addFragment: Tag=%s already used by %s, showing existing fragment", str, existingFragment.getClass().getSimpleName());
+            transaction.j(existingFragment);
+            transaction.i(existingFragment, androidx.lifecycle.i.b.RESUMED);
+            FragmentHelper2.commitFragmentSafely(transaction, "addFragment(show tag owner)");
+        } else {
+            transaction.d(2131362655, baseTabFragment, str, 1);
+            transaction.i(baseTabFragment, androidx.lifecycle.i.b.STARTED);
+            transaction.p();
+            MainTabLog.i("addFragment: Added fragment: %s", baseTabFragment.getClass().getSimpleName());
+
+            if (baseTabFragment.isAdded()) {
+                androidx.fragment.app.a resumeTx = new androidx.fragment.app.a(fragmentManager2);
+                resumeTx.i(baseTabFragment, androidx.lifecycle.i.b.RESUMED);
+                FragmentHelper2.commitFragmentSafely(resumeTx, "addFragment(resume)");
+                MainTabLog.i("addFragment: Upgraded fragment to RESUMED: %s", baseTabFragment.getClass().getSimpleName());
+            } else {
+                MainTabLog.v("addFragment: Fragment not added after transaction, will remain at STARTED");
+            }
+        }
+    }
+
+    public final void cleanupHijackedFragmentFromCache(String str) {
+        FragmentDataStore fragmentDataStore = this.fragmentCache;
+        if (fragmentDataStore == null) {
+            return;
+        }
+
+        List<BaseTabFragment> cachedFragments = new ArrayList<>(fragmentDataStore.fragments.values());
+        ArrayList<String> hijackedNavIds = new ArrayList<>();
+
+        for (BaseTabFragment fragment : cachedFragments) {
+            boolean containsKey = fragmentDataStore.find(fragment.toString()) != null;
+
+            String nav = null;
+            if (containsKey) {
+                TagMap tagMap = this.navIdStore;
+                String fragmentKey = fragment.toString();
+                if (ud9.b(tagMap.tags.get(fragmentKey), str)) {
+                    nav = fragment.toString();
+                }
+            }
+
+            if (nav != null) {
+                hijackedNavIds.add(nav);
+            }
+        }
+
+        for (String navId : hijackedNavIds) {
+            MainTabLog.i("cleanupHijackedFragmentFromCache: Removing navId=%s with hijacked tag=%s", navId, str);
+
+            fragmentDataStore.remove(navId);
+            this.navIdStore.remove(navId);
+        }
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

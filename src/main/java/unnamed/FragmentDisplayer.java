@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+public class FragmentDisplayer {
+	public final ChatController host;
+
+	public FragmentDisplayer(ChatController host) {
+		this.host = host;
+	}
+
+	/**
+	 * Returns 0 when there is no top fragment.
+	 */
+	public final int getContainerId() {
+		SupportFragmentManager fragmentManager = host.activity.getSupportFragmentManager();
+		FragmentDelegate2 topFrag = FragmentHelper.findTopFragment(fragmentManager);
+		if (topFrag == null) {
+			return 0;
+		}
+		return topFrag.getLaunchMode().containerId;
+	}
+
+	public final void attachFragment(FragmentDelegate2 fragment) {
+		// Delegates that are not Fragments never enter fragmentStack.
+		if (fragment instanceof Fragment) {
+			host.fragmentStack.push((Fragment) fragment);
+		}
+	}
+
+	public final void showFragmentIfPresent() {
+		ChatController controller = host;
+		try {
+			FragmentDelegate2 fragment = null;
+			if (controller.bridge == null) {
+				return;
+			}
+
+			final androidx.fragment.app.p activityRef = controller.activity;
+
+			SupportFragmentManager fragmentManager = activityRef.getSupportFragmentManager();
+			fragment = FragmentHelper.findTopFragment(fragmentManager);
+			// When no TOP Fragment
+			if (fragment == null) {
+				fragment = FragmentHelper.findOrCreateFragment(0, fragmentManager);
+				if (fragment == null) return;
+			}
+			// A top fragment that is not hidden is not reshown; the bridge observes the manager
+			// instead.
+			if (!fragment.isHidden2()) {
+				SupportFragmentManager currentManager = activityRef.getSupportFragmentManager();
+				controller.bridge.observe(
+					currentManager,
+					new BridgeCallback(
+						controller.bridge, 0x2, currentManager
+					)
+				);
+				return;
+			}
+
+			View rootView = ((Fragment) fragment).getView();
+			if (rootView != null) {
+				int visibility = rootView.getVisibility();
+				// 0 is View.VISIBLE.
+				if (visibility != 0) {
+					rootView.setVisibility(0);
+				}
+			}
+			FragmentBridge.bringToFront(fragmentManager, fragment);
+			attachFragment(fragment);
+		} catch (Exception e) {
+			e.printStackTrace();
+			return;
+		}
+	}
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+public final class FragmentHelper2 {
+
+    public static final FragmentHelper2 INSTANCE = new FragmentHelper2();
+
+    private FragmentHelper2() {
+    }
+
+    public static boolean isFragmentActive(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment) {
+        fragmentManager.getClass();
+        if (fragment != null && fragment.isAdded() && !fragment.isRemoving()) {
+            return fragmentManager.c.f().contains(fragment);
+        }
+        return false;
+    }
+
+    public static void commitFragmentSafely(androidx.fragment.app.a transaction, String tag) {
+        try {
+            transaction.p();
+        } catch (IllegalStateException e) {
+            NavLogger.INSTANCE.getClass();
+            NavLogger.v("%s: commitNow rejected (%s), falling back to async commit", new Object[]{tag, e.getMessage()});
+            try {
+                transaction.n(true, true);
+            } catch (Exception e1) {
+                NavLogger.INSTANCE.getClass();
+                NavLogger.e("%s: async commit failed: %s", new Object[]{tag, e1.getMessage()});
+            }
+        } catch (Exception e2) {
+            NavLogger.INSTANCE.getClass();
+            NavLogger.e("%s: commitNow failed: %s", new Object[]{tag, e2.getMessage()});
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentRetainInstanceException2 extends FragmentStateException {
+    public FragmentRetainInstanceException2(Fragment fragment) {
+        super(fragment, "Attempting to set retain instance for fragment " + fragment);
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.os.Handler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * taskType selects the action. Values outside 0 to 4 fall to the default branch.
+ */
+public final class FragmentTask implements Runnable
+{
+    public final int taskType;
+    public final FeedView view;
+
+    public FragmentTask(final FeedView view, final int taskType) {
+        this.taskType = taskType;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        final FeedView view = this.view;
+        switch (this.taskType) {
+            case 0: {
+                final ActionDispatcher dispatcher = ActionDispatcher.DEFAULT;
+                if (view != null) {
+                    // Reposts as task 2, so the pending action or dismiss runs through
+                    // MainThreadHelper. Only this branch checks view for null; the others
+                    // dereference it directly.
+                    MainThreadHelper.runOnUiThread(new FragmentTask(view, 2));
+                }
+                return;
+            }
+            case 1: {
+                final ScrollWatcher watcher = view.scrollWatcher;
+                if (watcher != null) {
+                    final RecyclerView recyclerView = view.recyclerView;
+                    final Handler handler = watcher.handler;
+                    // Rescheduling happens only when the recycler view exists and its t flag is
+                    // set.
+                    if (recyclerView != null && recyclerView.t) {
+                        final ScrollWatcher.CheckTask pendingCheck = watcher.pendingCheck;
+                        if (pendingCheck != null) {
+                            // Both pending callbacks are removed before posting, so at most one
+                            // check and no stale follow-up stay queued.
+                            handler.removeCallbacks(pendingCheck);
+                        }
+                        final ScrollWatcher.FollowUpTask pendingFollowUp = watcher.pendingFollowUp;
+                        if (pendingFollowUp != null) {
+                            handler.removeCallbacks(pendingFollowUp);
+                        }
+                        // Replace any pending callbacks with a fresh check half a second later
+                        handler.postDelayed(watcher.pendingCheck = watcher.new CheckTask(recyclerView), 500L);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                final Runnable pendingAction = view.pendingAction;
+                if (pendingAction != null) {
+                    pendingAction.run();
+                } else {
+                    // With no pending action, the view is dismissed instead.
+                    view.dismiss(0, null);
+                }
+                return;
+            }
+            case 3: {
+                try {
+                    // Both are released in order, but an exception from the first one skips
+                    // releasing the second.
+                    final Releasable firstReleasable = view.firstReleasable;
+                    if (firstReleasable != null) {
+                        firstReleasable.release();
+                    }
+                    final Releasable secondReleasable = view.secondReleasable;
+                    if (secondReleasable != null) {
+                        secondReleasable.release();
+                    }
+                } catch (Exception e) {
+                    // Failures while releasing are ignored
+                }
+                return;
+            }
+            case 4: {
+                try {
+                    final DestroyableComponent lifecycleComponent = view.lifecycleComponent;
+                    if (lifecycleComponent != null) {
+                        lifecycleComponent.onDestroy();
+                    }
+                } catch (Exception e) {
+                    // Unlike task 3, destroy failures are reported rather than ignored.
+                    ErrorReporter.report(e);
+                }
+                return;
+            }
+            default:
+                // 0 is View.VISIBLE.
+                view.setVisibility(0);
+                view.bringToFront();
+                view.updateScrollPosition(3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import io.livekit.android.room.Room;
+import io.livekit.android.room.participant.LocalParticipant;
+import io.livekit.android.room.participant.Participant;
+import io.livekit.android.room.participant.RemoteParticipant;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import livekit.org.webrtc.FrameCryptor;
+import livekit.org.webrtc.FrameCryptorFactory;
+import livekit.org.webrtc.FrameCryptorKeyProvider;
+import livekit.org.webrtc.PeerConnectionFactory;
+import livekit.org.webrtc.RtpReceiver;
+import livekit.org.webrtc.RtpSender;
+import livekit.org.webrtc.RtpTransceiver;
+
+/**
+ * Holds one FrameCryptor per track sid and participant identity. All of them share the same
+ * factory, key provider and AES-GCM algorithm. The enabled flag is pushed to each cryptor when it
+ * is created.
+ */
+public final class FrameCryptorManager {
+    public final KeyProvider provider;
+    public final PeerConnectionFactory peerConnectionFactory;
+    public final EncryptionAlgorithm algorithm;
+    public final LinkedHashMap cryptors;
+    public final DataPacketEncryptor keyManager;
+    public boolean enabled;
+    public EncryptionListener currentSource;
+    public Room room;
+
+    /**
+     * The algorithm is fixed to AES_GCM here. The data packet encryptor shares the key provider
+     * used by the frame cryptors.
+     */
+    public FrameCryptorManager(KeyProvider keyProvider, PeerConnectionFactory peerConnectionFactory, WorkScope coroutineScope) {
+        this.provider = keyProvider;
+        this.peerConnectionFactory = peerConnectionFactory;
+        this.cryptors = new LinkedHashMap();
+        this.algorithm = EncryptionAlgorithm.AES_GCM;
+        this.keyManager = new DataPacketEncryptor(keyProvider);
+    }
+
+    /**
+     * A null state takes the -1 branch and becomes INTERNAL_ERROR, as does any ordinal the switch
+     * map does not list.
+     */
+    public static E2eeState mapCryptionState(FrameCryptor.FrameCryptionState state) {
+        switch (state == null ? -1 : FrameCryptionStateMap.$SwitchMap$livekit$org$webrtc$FrameCryptor$FrameCryptionState[state.ordinal()]) {
+            case 1: return E2eeState.NEW;
+            case 2: return E2eeState.OK;
+            case 3: return E2eeState.KEY_RATCHETED;
+            case 4: return E2eeState.MISSING_KEY;
+            case 5: return E2eeState.ENCRYPTION_FAILED;
+            case 6: return E2eeState.DECRYPTION_FAILED;
+            case 7: return E2eeState.INTERNAL_ERROR;
+            default: return E2eeState.INTERNAL_ERROR;
+        }
+    }
+
+    /**
+     * Handles only local audio and video tracks. Other track types and a missing RTP sender are
+     * reported and leave no cryptor behind. The track is read from the publication, not from
+     * mediaTrack, and the key provider must be a DefaultKeyProvider or the cast throws.
+     */
+    public final void setupSenderCryptor(CaptureType mediaTrack, TrackPublication publication, LocalParticipant localParticipant, final Room room) {
+        RtpSender sender;
+        Object trackB = publication.getTrack();
+        if (trackB instanceof LocalAudioTrack) {
+            CaptureType currentTrack = publication.getTrack();
+            RtpTransceiver transceiver = ((LocalAudioTrack) currentTrack).transceiver;
+            sender = transceiver != null ? transceiver.b : null;
+        } else {
+            if (!(trackB instanceof LocalVideoTrack)) {
+                Preconditions.report("unsupported track type");
+                return;
+            }
+            CaptureType currentTrack = publication.getTrack();
+            RtpTransceiver transceiver2 = ((LocalVideoTrack) currentTrack).transceiver;
+            sender = transceiver2 != null ? transceiver2.b : null;
+        }
+        if (sender != null) {
+            String participantId = localParticipant.e();
+            String trackSid = publication.sid;
+            CaptureType currentTrack = publication.getTrack();
+            String lowerCase = currentTrack.kind.name().toLowerCase(Locale.ROOT);
+            DefaultKeyProvider keyProviderImpl = (DefaultKeyProvider) this.provider;
+            FrameCryptorKeyProvider cryptorKeyProvider = keyProviderImpl.rtcKeyProvider;
+            PeerConnectionFactory peerConnectionFactory = this.peerConnectionFactory;
+            EncryptionAlgorithm algorithm = this.algorithm;
+
+            FrameCryptor newCryptor = FrameCryptorFactory.createFrameCryptorForRtpSender(peerConnectionFactory, sender, participantId, algorithm, cryptorKeyProvider);
+            Participant.Identity identity = Participant.Identity.a(participantId);
+            // The key is track sid plus identity, so setting up the same publication again
+            // replaces its map entry.
+            Pair2 key = new Pair2(trackSid, identity);
+            this.cryptors.put(key, newCryptor);
+            // A new cryptor copies the current flag, which is false until updateRoom first runs.
+            newCryptor.setEnabled(this.enabled);
+            // The key index is looked up per participant, so every track of one participant starts
+            // on the same index.
+            newCryptor.setKeyIndex(keyProviderImpl.getKeyIndex(participantId));
+            // The dispatcher gets 5 here and 6 in the receiver path; its other arguments tie
+            // events to this room, publication and participant.
+            newCryptor.setObserver(new FrameCryptionDispatcher(this, room, publication, localParticipant, 5));
+            return;
+        }
+        Preconditions.report("rtpSender is null");
+    }
+
+    /**
+     * Mirrors setupSenderCryptor for remote audio and video tracks. Other track types are reported
+     * and skipped.
+     */
+    public final void setupReceiverCryptor(Room room, CaptureType track, TrackPublication publication, RemoteParticipant participant) {
+        RtpReceiver receiver;
+        Object trackB = publication.getTrack();
+        if (trackB instanceof RemoteAudioTrack) {
+            CaptureType currentTrack = publication.getTrack();
+            receiver = ((RemoteAudioTrack) currentTrack).rtpReceiver;
+        } else {
+            if (!(trackB instanceof RemoteVideoTrack)) {
+                Preconditions.report("unsupported track type");
+                return;
+            }
+            CaptureType currentTrack = publication.getTrack();
+            receiver = ((RemoteVideoTrack) currentTrack).rtpReceiver;
+        }
+        String participantId = participant.e();
+        String trackSid = publication.sid;
+        CaptureType currentTrack = publication.getTrack();
+        String lowerCase = currentTrack.kind.name().toLowerCase(Locale.ROOT);
+        DefaultKeyProvider keyProviderImpl = (DefaultKeyProvider) this.provider;
+        PeerConnectionFactory peerConnectionFactory = this.peerConnectionFactory;
+        FrameCryptorKeyProvider cryptorKeyProvider = keyProviderImpl.rtcKeyProvider;
+        EncryptionAlgorithm algorithm = this.algorithm;
+        FrameCryptor newCryptor = FrameCryptorFactory.createFrameCryptorForRtpReceiver(peerConnectionFactory, receiver, participantId, algorithm, cryptorKeyProvider);
+        Participant.Identity identity = Participant.Identity.a(participantId);
+        Pair2 key = new Pair2(trackSid, identity);
+        this.cryptors.put(key, newCryptor);
+        newCryptor.setEnabled(this.enabled);
+        newCryptor.setKeyIndex(keyProviderImpl.getKeyIndex(participantId));
+        newCryptor.setObserver(new FrameCryptionDispatcher(this, room, publication, participant, 6));
+    }
+
+    /**
+     * Moving from one room to a different one calls b() on every cryptor and empties the map
+     * before anything is rebuilt. With the same room the map is kept, and the setup below replaces
+     * entries key by key.
+     */
+    public final void updateRoom(Room room, EncryptionListener source) {
+        if (!Intrinsics.areEqual(this.room, room)) {
+            if (this.room != null) {
+                Iterator it = this.cryptors.values().iterator();
+                while (it.hasNext()) {
+                    ((FrameCryptor) it.next()).b();
+                }
+                this.cryptors.clear();
+            }
+        }
+        // Set before the setup loops so that every cryptor created below starts enabled.
+        this.enabled = true;
+        Iterator it2 = this.cryptors.entrySet().iterator();
+        while (it2.hasNext()) {
+            Map.Entry entry = (Map.Entry) it2.next();
+            ((FrameCryptor) entry.getValue()).setEnabled(this.enabled);
+        }
+        // Assigned before the loops because they read this.room rather than the parameter.
+        this.room = room;
+        this.currentSource = source;
+        Participant localParticipant = room.D;
+        // A null D sets up no sender cryptors. Publications without a track are skipped in both
+        // loops.
+        Map publications = localParticipant != null ? localParticipant.f() : null;
+        if (publications != null) {
+            Iterator it3 = publications.entrySet().iterator();
+            while (it3.hasNext()) {
+                Map.Entry entry2 = (Map.Entry) it3.next();
+                Room room2 = this.room;
+                LocalParticipant roomParticipant = room2.D;
+                TrackPublication publication = (TrackPublication) entry2.getValue();
+                if (publication.getTrack() != null) {
+                    CaptureType currentTrack = publication.getTrack();
+                    setupSenderCryptor(currentTrack, publication, roomParticipant, room);
+                }
+            }
+        }
+        Map remoteParticipants = null;
+        Room room3 = this.room;
+        if (room3 != null) {
+            remoteParticipants = room3.k();
+        }
+        if (remoteParticipants != null) {
+            Iterator it4 = remoteParticipants.entrySet().iterator();
+            while (it4.hasNext()) {
+                Map.Entry entry2 = (Map.Entry) it4.next();
+                RemoteParticipant value = (RemoteParticipant) entry2.getValue();
+                Map remotePublications = value.f();
+                Iterator it5 = remotePublications.entrySet().iterator();
+                while (it5.hasNext()) {
+                    Map.Entry entry3 = (Map.Entry) it5.next();
+                    TrackPublication value2 = (TrackPublication) entry3.getValue();
+                    if (value2.getTrack() != null) {
+                        CaptureType currentTrack = value2.getTrack();
+                        setupReceiverCryptor(room, currentTrack, value2, value);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class FrameDialog extends ToggleRowView {
+   public FrameDialog(JsonObject2 jsonObject, ChatSession chatSession) {
+      super(jsonObject, chatSession);
+      // Set after super() returns, so the parent constructor runs before this flag is true.
+      this.isDeclarativeUi = true;
+   }
+
+   @Override
+   public final ComposeItemData createItemProvider() {
+      return ComposeItemFactory.create(this, null, null, 15);
+   }
+}

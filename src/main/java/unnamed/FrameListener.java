@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FrameListener {
+    void onData(long j, float[] fArr);
+    void onComplete();
+}

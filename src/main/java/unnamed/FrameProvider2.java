@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FrameProvider2 {
+    public final CameraComponent holder;
+    /**
+     * Always refers to this same instance.
+     */
+    public final FrameProvider2 selfRef;
+
+    public FrameProvider2(CameraComponent holder) {
+        this.selfRef = this;
+        this.holder = holder;
+    }
+
+    public final CameraIdCatalog currentFrame() {
+        SettingsDefaults enabledCues = this.holder.settings;
+        CameraDefaults.INSTANCE.getClass();
+        // settings must be a CameraPipeline, or this cast throws ClassCastException.
+        CameraPipeline pipeline = (CameraPipeline) enabledCues;
+        CameraIdCatalog aCase = pipeline.getCameraIds();
+        // Null camera ids fail here rather than being returned.
+        NullChecks2.checkNotNull(aCase);
+        return aCase;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A BaseException subtype built from a message string.
+ */
+public class FullscreenAdException extends BaseException {
+    public FullscreenAdException(String message) {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ExecutionException;
+
+public abstract class FutureAwaiter {
+  /**
+   * Returns the value at once if the future is already done. Otherwise it suspends until the
+   * future completes.
+   */
+  public static final Object await(ListenableFuture future, Continuation4 continuation) {
+
+    try {
+      if (future.isDone()) {
+        return Handler2.getCompleted(future);
+      }
+    } catch (Exception exception) {
+      // The cause is unwrapped so the caller sees the original failure rather than the
+      // ExecutionException wrapper.
+      if (!(exception instanceof ExecutionException)) {
+        throw exception;
+      }
+      Throwable cause = exception.getCause();
+      throw sneakyThrow(cause);
+    }
+
+    ResumableCall cancellable = new ResumableCall(ContinuationIntercepts.intercepted(continuation), 1);
+    cancellable.prepare();
+    // Completion resumes the continuation. Cancelling the continuation cancels the future.
+    future.addListener(new FutureResumeTask(future, cancellable), InlineExecutor.INSTANCE);
+    cancellable.onCancel(new FutureCanceller(future));
+    Object result = cancellable.result();
+    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+    // This may be the suspension marker rather than a value.
+    return result;
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

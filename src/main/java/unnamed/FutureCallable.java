@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class FutureCallable implements FutureSupplier {
+    public final ListenableFuture future;
+
+    public FutureCallable(ListenableFuture listenableFuture) {
+        this.future = listenableFuture;
+    }
+
+    @Override
+    public final ListenableFuture call() {
+        return this.future;
+    }
+}

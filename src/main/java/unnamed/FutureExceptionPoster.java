@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Looks up the exception when the call fails and posts it onto the main thread so it doesn't get
+ * ignored.
+ */
+public final class FutureExceptionPoster implements Runnable {
+  public final ListenableFuture future;
+
+  public FutureExceptionPoster(ListenableFuture future) {
+    this.future = future;
+  }
+
+  @Override
+  public final void run() {
+    try {
+      // Only an ExecutionException is handled here; it is wrapped in a RethrowTask and posted to
+      // the main thread.
+      Tasks2.getDone(future);
+    } catch (ExecutionException e) {
+      RethrowTask rethrowTask = new RethrowTask(e);
+      MainThreadHandler.get().post(rethrowTask);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class FutureSupplier implements FuturePair {
+    public final int firstValue;
+    public final int secondValue;
+    public final int thirdValue;
+    public final Delay owner;
+
+    public FutureSupplier(Delay delay, int i, int i2, int i3) {
+        this.owner = delay;
+        this.firstValue = i;
+        this.secondValue = i2;
+        this.thirdValue = i3;
+    }
+
+    @Override
+    public final ListenableFuture getFirstFuture() {
+        Delay delay = this.owner;
+        CoroutineScope2 coroutineContext = delay.e.a;
+        return b22.a(new ii2(coroutineContext, delay, this.firstValue, this.secondValue, this.thirdValue));
+    }
+
+    @Override
+    public final ListenableFuture getSecondFuture() {
+        Delay delay = this.owner;
+        CoroutineScope2 coroutineContext = delay.e.a;
+        return b22.a(new gi2(coroutineContext, delay, this.firstValue, this.secondValue, this.thirdValue));
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import livekit.org.webrtc.PeerConnection;
+import livekit.org.webrtc.RTCStatsCollectorCallback;
+import livekit.org.webrtc.RtpSender;
+
+/**
+ * Coroutine body that requests stats for one sender from the PeerConnection it receives.
+ */
+public final class GetStatsSuspendLambda extends AbstractLambda implements BinaryAction {
+   public Object peerConnection;
+   public final RtpSender sender;
+   public final RTCStatsCollectorCallback statsCallback;
+
+   public GetStatsSuspendLambda(RtpSender sender, RTCStatsCollectorCallback statsCallback, Continuation4<? super GetStatsSuspendLambda> continuation) {
+      this.sender = sender;
+      this.statsCallback = statsCallback;
+      super(2, continuation);
+   }
+
+   @Override
+   public final Continuation4 create(Object peerConnection, Continuation4 continuation) {
+      GetStatsSuspendLambda lambda = new GetStatsSuspendLambda(this.sender, this.statsCallback, continuation);
+      // The receiver is stored on the new instance, because each call runs on a fresh copy.
+      lambda.peerConnection = peerConnection;
+      return lambda;
+   }
+
+   @Override
+   public final Object invoke(Object peerConnection, Object continuation) {
+      // The cast requires the receiver to be a PeerConnection.
+      return ((GetStatsSuspendLambda)this.create((PeerConnection)peerConnection, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure(result);
+      ((PeerConnection)this.peerConnection).getStats(this.sender, this.statsCallback);
+      return UnitMarker.INSTANCE;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Globals {
+    public static final GlobalState shared = new GlobalState();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to HostContract.
+ */
+public interface HandwritingHost extends HostContract {}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class HeaderMapHolder implements Context2 {
+   /**
+    * The map is stored and returned as given, so callers share the same instance.
+    */
+   public Map headers;
+
+   public HeaderMapHolder(Map<String, String> headers) {
+      this.headers = headers;
+   }
+
+   @Override
+   public final Map getHeaders() {
+      return this.headers;
+   }
+
+   @Override
+   public final void setHeaders(Map headers) {
+      this.headers = headers;
+   }
+}

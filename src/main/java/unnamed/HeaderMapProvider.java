@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class HeaderMapProvider extends ActionContext {
+    public final ChatSession delegate;
+    public final Map extraHeaders;
+
+    public HeaderMapProvider(ChatSession chatSession, Map<String, String> map) {
+        this.delegate = chatSession;
+        this.extraHeaders = map;
+    }
+
+    @Override
+    public final Map getParams() {
+        ParamsBuilder paramsBuilder = new ParamsBuilder();
+        ChatSession chatSession = this.delegate;
+        if (chatSession != null) {
+            Map params = chatSession.getParams();
+            if (params != null) {
+                paramsBuilder.putAll(params);
+            }
+        }
+        paramsBuilder.putAll(this.extraHeaders);
+        return paramsBuilder.build();
+    }
+
+    @Override
+    public final void setParams(Map map) {
+        ChatSession chatSession = this.delegate;
+        if (chatSession != null) {
+            chatSession.setParams(map);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Schedules heartbeat work on executor. Nothing is scheduled when the ProcessChecks check fails.
+ */
+public class HeartBeatPublisher implements HeartBeatInfoSource, HeartBeatSubmitter {
+    public final Context context;
+    public final Set heartBeatComponents;
+    public final Result heartBeatInfoProvider;
+    public final Executor executor;
+    public final Result userAgentProvider;
+
+    public HeartBeatPublisher(Result result, Set set, Executor executor, Result result2, Context context) {
+
+        this.heartBeatInfoProvider = result;
+        this.heartBeatComponents = set;
+        this.executor = executor;
+        this.userAgentProvider = result2;
+        this.context = context;
+    }
+
+    /**
+     * Pulls Context, the session id, the heartbeat component set and the user agent provider from
+     * componentLookup. The executor is looked up by annotationKey.
+     */
+    public static HeartBeatPublisher create(AnnotationKey annotationKey, ComponentLookup componentLookup) {
+
+        return new HeartBeatPublisher((Context) componentLookup.get(Context.class), ((Session2) componentLookup.get(Session2.class)).getSessionId(), componentLookup.getSet(AnnotationKey.forType(Marker11.class)), componentLookup.getProvider(UserAgentService.class), (Executor) componentLookup.getByKey(annotationKey));
+    }
+
+    private HeartBeatPublisher(Context context, String str, Set set, Result result, Executor executor) {
+
+        // Preferences are wrapped in LazyValue2, keyed by the session id.
+        this(new LazyValue2(new PrefsProvider(context, str, 0)), set, executor, result, context);
+    }
+
+    public final Task getUserAgent() {
+
+        // When disabled, returns an already completed task with "" and leaves the executor unused.
+        if (!ProcessChecks.isEnabled(this.context)) {
+            return Tasks.forResult("");
+        }
+        // ClosureTask mode 0 runs the user agent job. Mode 1, below, submits heartbeats.
+        return Tasks.call(this.executor, new ClosureTask(this, 0));
+    }
+
+    public final void submitHeartBeats() {
+
+        // With no heartbeat components registered, nothing is scheduled.
+        if (this.heartBeatComponents.size() <= 0) {
+            Tasks.forResult(null);
+        } else {
+            if (!ProcessChecks.isEnabled(this.context)) {
+                Tasks.forResult(null);
+                return;
+            }
+            Tasks.call(this.executor, new ClosureTask(this, 1));
+        }
+    }
+}

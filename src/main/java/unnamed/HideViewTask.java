@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.solravik.photoview.PhotoView;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class HideViewTask implements Runnable {
+    public final View view;
+    public final PhotoAdapter.PhotoViewHolder holder;
+
+    public HideViewTask(View view, PhotoAdapter.PhotoViewHolder photoViewHolder) {
+        this.view = view;
+        this.holder = photoViewHolder;
+    }
+
+    @Override
+    public final void run() {
+        PhotoView photoView = (PhotoView) this.view;
+        ViewerCallback viewerCallback = this.holder.listener;
+        if (viewerCallback != null) {
+            int adapterPosition = this.holder.getAdapterPosition();
+            ImageViewer imageViewer = ((ForwardingWrapper) viewerCallback).delegate;
+            if (imageViewer.getCurrentPosition$libimageviewer() == adapterPosition) {
+                AtomicBoolean hintShown = imageViewer.hintShown;
+                View hintView = imageViewer.hintView;
+                if (hintView.getVisibility() != View.GONE && !hintShown.get()) {
+                    hintShown.set(true);
+                    hintView.setVisibility(View.GONE);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,457 @@
+package unnamed;
+
+import android.adservices.measurement.MeasurementManager;
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.hardware.camera2.CaptureRequest;
+
+import androidx.activity.result.ActivityResult;
+
+import com.facebook.GraphRequest;
+import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
+
+import java.io.File;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One instance serves many single-method interfaces. Only evaluate, convert and k switch on
+ * variant; every other method behaves the same for all variants.
+ */
+public final class HmacSerializerHelper implements SupplierCompat, SerializerMarker, ValueProvider3, Initializable, ProtoSerializable, Converter4, KeySerializer, ParameterSerializer, ParameterParser, PrimitiveFactory, SessionFactory5, ProtoParseable, com.facebook.internal.o {
+    public final int variant;
+
+    public HmacSerializerHelper(int variant) {
+        this.variant = variant;
+    }
+
+    public static MeasurementManager asMeasurementManager(Object obj) {
+        return (MeasurementManager) obj;
+    }
+
+    public static ImageDecoder asImageDecoder(Object obj) {
+        return (ImageDecoder) obj;
+    }
+
+    public static AnimatedImageDrawable asAnimatedImageDrawable(Object obj) {
+        return (AnimatedImageDrawable) obj;
+    }
+
+    public static CaptureRequest.Key controlEnableZslKey() {
+        return CaptureRequest.CONTROL_ENABLE_ZSL;
+    }
+
+    public static Class measurementManagerClass() {
+        return MeasurementManager.class;
+    }
+
+    /**
+     * Always throws. The void return type means the compiler still expects a return or throw after
+     * the call.
+     */
+    public static void throwPositionOutOfLimit(int position, int limit) {
+        String message = "position=" + position + ", limit=" + limit;
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /**
+     * The message is prefix, then value, then ch as a character. For example, prefix "bad ", value
+     * 5 and ch 41 give "bad 5)".
+     */
+    public static void throwIllegalArgumentWithChar(int ch, Object value, String prefix) {
+        String message = new StringBuilder(prefix).append(value).append((char) ch).toString();
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    /**
+     * ParseException is checked. Passing it through rethrow lets it escape a method that declares
+     * no throws clause, so callers can receive it unannounced.
+     */
+    public static void throwParseException(int errorOffset, String message) {
+        try {
+            throw new ParseException(message, errorOffset);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /**
+     * The leading "" makes this string concatenation, so two non-String arguments, null included,
+     * are printed rather than combined in any other way.
+     */
+    public static void throwIllegalArgument(Object first, Object second) {
+        String message = "" + first + second;
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    public static void throwIOException(Object value, String prefix) throws IOException {
+        String message = new StringBuilder(prefix).append(value).toString();
+        throw new IOException(message);
+    }
+
+    public static void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    /**
+     * The original throwable is kept as the cause.
+     */
+    public static void throwRuntime(Throwable e) {
+        throw new RuntimeException(e);
+    }
+
+    public static void throwIllegalArgumentWithInt(int value, String prefix) {
+        String message = new StringBuilder(prefix).append(value).toString();
+        throw new IllegalArgumentException(message);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        CaptureUseCase.Defaults defaults = CaptureUseCase.DEFAULTS;
+        return null;
+    }
+
+    // ID3 frame filter: variant 19 keeps every frame, the others skip all but the picture frame (PIC / APIC)
+    @Override
+    public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+        switch (this.variant) {
+            case 19:
+                return false;
+            default:
+                boolean result = false;
+                // ID3v2.2 frame IDs have three characters, so id3 is ignored when majorVersion is
+                // 2. Later versions compare all four.
+                if (majorVersion != 2) {
+                    if (id0 != 65 || id1 != 80 || id2 != 73 || id3 != 67) {
+                        result = true;
+                    }
+                } else if (id0 != 80 || id1 != 73 || id2 != 67) {
+                    result = true;
+                }
+                return result;
+        }
+    }
+
+    @Override
+    public final PrefixedKeyHandle serializeKey(KeyObject keyObject, SecretKeyGuard secretKey) {
+        HmacKeyHandle hmacKeyHandle = (HmacKeyHandle) keyObject;
+        ProtoEnumConverter converter = HmacProtoConverters.outputPrefixConverter;
+        LiteMessage.Builder keyBuilder = HmacKeyProto.newBuilder();
+        HmacParameters hmacParameters = hmacKeyHandle.parameters;
+        LiteMessage.Builder paramsBuilder = HmacParamsProto.newBuilder();
+        int tagSize = hmacParameters.tagSizeBytes;
+        // Each setter is preceded by copyOnWrite so the builder writes to its own copy of the
+        // message. Without it, a message already returned by build() could change.
+        paramsBuilder.copyOnWrite();
+        ((HmacParamsProto) paramsBuilder.message).setTagSize(tagSize);
+        HashTypeProto hashTypeProto = (HashTypeProto) HmacProtoConverters.hashTypeConverter.toProtoEnum(hmacParameters.hashType);
+        paramsBuilder.copyOnWrite();
+        ((HmacParamsProto) paramsBuilder.message).setHash(hashTypeProto);
+        HmacParamsProto hmacParamsProto = (HmacParamsProto) paramsBuilder.build();
+        keyBuilder.copyOnWrite();
+        ((HmacKeyProto) keyBuilder.message).setParams(hmacParamsProto);
+        SecretKeyHolder secretKeyHolder = hmacKeyHandle.secret;
+        // The guard must pass checkAccess before any secret bytes are read.
+        SecretKeyGuard.checkAccess(secretKey);
+        byte[] keyBytes = secretKeyHolder.getBytes(secretKey);
+        // Copies the whole key array, starting at offset 0.
+        ByteStringValue.Literal keyValue = ByteStringValue.copyFrom(0, keyBytes.length, keyBytes);
+        keyBuilder.copyOnWrite();
+        ((HmacKeyProto) keyBuilder.message).setKeyValue(keyValue);
+        KeyDataProto.KeyType keyType = KeyDataProto.KeyType.SYMMETRIC;
+        // This type URL must match the one parseParameters and createSession compare against.
+        // Otherwise serialized keys cannot be read back.
+        return PrefixedKeyHandle.create("type.googleapis.com/google.crypto.tink.HmacKey", ((HmacKeyProto) keyBuilder.build()).toByteString(), keyType,
+                (OutputPrefixTypeProto) HmacProtoConverters.outputPrefixConverter.toProtoEnum(hmacKeyHandle.parameters.variant), hmacKeyHandle.idRequirement);
+    }
+
+    @Override
+    public final SerializedKeyParameters serializeParameters(AvailabilityCheck availabilityCheck) {
+        HmacParameters hmacParameters = (HmacParameters) availabilityCheck;
+        ProtoEnumConverter converter = HmacProtoConverters.outputPrefixConverter;
+        KeyTemplateProto.Builder templateBuilder = KeyTemplateProto.newBuilder();
+        templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.HmacKey");
+        LiteMessage.Builder formatBuilder = HmacKeyFormatProto.newBuilder();
+        LiteMessage.Builder paramsBuilder = HmacParamsProto.newBuilder();
+        int tagSize = hmacParameters.tagSizeBytes;
+        paramsBuilder.copyOnWrite();
+        ((HmacParamsProto) paramsBuilder.message).setTagSize(tagSize);
+        HashTypeProto hashTypeProto = (HashTypeProto) HmacProtoConverters.hashTypeConverter.toProtoEnum(hmacParameters.hashType);
+        paramsBuilder.copyOnWrite();
+        ((HmacParamsProto) paramsBuilder.message).setHash(hashTypeProto);
+        HmacParamsProto hmacParamsProto = (HmacParamsProto) paramsBuilder.build();
+        formatBuilder.copyOnWrite();
+        ((HmacKeyFormatProto) formatBuilder.message).setParams(hmacParamsProto);
+        int keySize = hmacParameters.keySizeBytes;
+        formatBuilder.copyOnWrite();
+        ((HmacKeyFormatProto) formatBuilder.message).setKeySize(keySize);
+        templateBuilder.setValue(((HmacKeyFormatProto) formatBuilder.build()).toByteString());
+        templateBuilder.setOutputPrefixType((OutputPrefixTypeProto) HmacProtoConverters.outputPrefixConverter.toProtoEnum(hmacParameters.variant));
+        return SerializedKeyParameters.create((KeyTemplateProto) templateBuilder.build());
+    }
+
+    @Override
+    public final Object get() {
+        return ProtoRegistry.instance.provide();
+    }
+
+    @Override
+    public final AvailabilityCheck parseParameters(SerializedKeyParameters serializedKeyParameters) throws GeneralSecurityException {
+        ProtoEnumConverter converter = HmacProtoConverters.outputPrefixConverter;
+        KeyTemplateProto keyTemplateProto = serializedKeyParameters.keyTemplate;
+        if (!keyTemplateProto.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+            Logger6.failWithValue(keyTemplateProto.getTypeUrl(), "Wrong type URL in call to HmacProtoSerialization.parseParameters: ");
+            return null;
+        }
+        HmacKeyFormatProto hmacKeyFormatProto;
+        try {
+            ByteStringValue value = keyTemplateProto.getValue();
+            hmacKeyFormatProto = HmacKeyFormatProto.parseFrom(ExtensionRegistry2.getEmptyRegistry(), value);
+        } catch (ProtoParseException e) {
+            Logger6.failWithCause("Parsing HmacParameters failed: ", e);
+            return null;
+        }
+        if (hmacKeyFormatProto.getVersion() != 0) {
+            throw new GeneralSecurityException("Parsing HmacParameters failed: unknown Version " + hmacKeyFormatProto.getVersion());
+        }
+        HmacParameters.Builder builder = HmacParameters.builder();
+        // Key size is the template's declared value. createSession instead derives it from the
+        // stored key length.
+        builder.keySizeBytes = hmacKeyFormatProto.getKeySize();
+        HmacParamsProto params = hmacKeyFormatProto.getParams();
+        builder.tagSizeBytes = params.getTagSize();
+        builder.hashType = (HmacParameters.HashType) HmacProtoConverters.hashTypeConverter.fromProtoEnum(params.getHash());
+        builder.variant = (HmacParameters.Variant) HmacProtoConverters.outputPrefixConverter.fromProtoEnum(keyTemplateProto.getOutputPrefixType());
+        return builder.build();
+    }
+
+    @Override
+    public final Object convert(KeyObject keyObject) {
+        switch (this.variant) {
+            case 10:
+                return new KeyWrapper((HmacKeyHandle) keyObject);
+            default:
+                return KeyConverter.fromKey((HmacKeyHandle) keyObject);
+        }
+    }
+
+    @Override
+    public final void k(boolean enabled) {
+        switch (this.variant) {
+            case 26: {
+                int marker = InstrumentState.initMarker;
+                if (enabled) {
+                    // Installation happens under CrashReportHandler.LOCK, so two concurrent
+                    // enables cannot both install a handler. The previous default handler is
+                    // handed to the new one.
+                    synchronized (CrashReportHandler.LOCK) {
+                        com.facebook.z sdk = com.facebook.z.a_4;
+                        if (com.facebook.r0.c()) {
+                            CrashReportHandler.reporter.sendPendingReports();
+                        }
+                        // The null check makes repeated enables install the handler only once.
+                        if (CrashReportHandler.instance == null) {
+                            Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+                            Thread.setDefaultUncaughtExceptionHandler(CrashReportHandler.instance = new CrashReportHandler(defaultUncaughtExceptionHandler,
+                                    null));
+                        }
+                    }
+                    if (com.facebook.internal.p.b(com.facebook.internal.p.a.CrashShield)) {
+                        ExceptionReportSender.enabled = true;
+                        if (com.facebook.r0.c()) {
+                            if (!com.facebook.internal.s0.w()) {
+                                File crashDir = InstrumentStorage.getCrashDir();
+                                File[] files;
+                                // getCrashDir may return null, and listFiles returns null when the
+                                // directory cannot be listed. Both cases become an empty array, so
+                                // no request is built.
+                                if (crashDir == null) {
+                                    files = new File[0];
+                                } else {
+                                    files = crashDir.listFiles(new ReportFileFilter(8));
+                                    if (files == null) {
+                                        files = new File[0];
+                                    }
+                                }
+                                ArrayList<GraphRequest> requests = new ArrayList<>();
+                                for (File file : files) {
+                                    int reportMarker = ((CrashShieldReport.Factory) null).initMarker;
+                                    CrashShieldReport report = new CrashShieldReport(file, null);
+                                    // Only reports passing isValid are sent. A JSONException skips
+                                    // that one report and leaves the rest.
+                                    if (report.isValid()) {
+                                        JSONObject jSONObject = new JSONObject();
+                                        try {
+                                            jSONObject.put("crash_shield", report.toString());
+                                            GraphRequest.b companion = GraphRequest.k_2;
+                                            Format2 format = Format2.INSTANCE;
+                                            // The path is the value of com.facebook.z.c() followed
+                                            // by "/instruments", e.g. "123/instruments".
+                                            String graphPath = String.format("%s/instruments",
+                                                    Arrays.copyOf(new Object[]{com.facebook.z.c()}, 1));
+                                            ReportUploadCallback callback = new ReportUploadCallback(report, 1);
+                                            requests.add(GraphRequest.b.g(null, graphPath, jSONObject, callback));
+                                        } catch (JSONException e) {
+                                        }
+                                    }
+                                }
+                                // All requests go out as one batch on the executor from
+                                // com.facebook.z.d(). Nothing is sent when no report was valid.
+                                if (!requests.isEmpty()) {
+                                    com.facebook.h0 batch = new com.facebook.h0(requests);
+                                    com.facebook.internal.t0.c(batch);
+                                    new com.facebook.g0(batch).executeOnExecutor(com.facebook.z.d(), new Void[0]);
+                                }
+                            }
+                        }
+                        // Set once the CrashShield gate passes, whether or not an upload was
+                        // started.
+                        CrashShield.enabled = true;
+                    }
+                    if (com.facebook.internal.p.b(com.facebook.internal.p.a.ThreadCheck)) {
+                        int value = ThreadCheckConfig.value;
+                    }
+                }
+                return;
+            }
+            case 27: {
+                int marker = InstrumentState.initMarker;
+                if (enabled) {
+                    int maxReports = ErrorReportConfig.maxReports;
+                    com.facebook.z sdk = com.facebook.z.a_4;
+                    if (com.facebook.r0.c() && !com.facebook.internal.s0.w()) {
+                        File crashDir = InstrumentStorage.getCrashDir();
+                        File[] files;
+                        if (crashDir == null) {
+                            files = new File[0];
+                        } else {
+                            files = crashDir.listFiles(new ReportFileFilter(5));
+                        }
+                        ArrayList reports = new ArrayList<>();
+                        for (File file : files) {
+                            ErrorReport errorReport = new ErrorReport(file);
+                            // Reports missing either a message or a timestamp are left out.
+                            if (errorReport.errorMessage != null && errorReport.timestamp != null) {
+                                reports.add(errorReport);
+                            }
+                        }
+                        // Sorted by ReportComparator(17) before the cap below. Only the first 1000
+                        // after sorting go into the array.
+                        CollectionUtils.sortWith(new ReportComparator(17), reports);
+                        JSONArray jSONArray = new JSONArray();
+                        for (int i = 0; i < reports.size() && i < 1000; i++) {
+                            jSONArray.put(reports.get(i));
+                        }
+                        InstrumentStorage.uploadLogs("error_reports", jSONArray, new ReportUploadCallback(reports, 0));
+                    }
+                }
+                return;
+            }
+            default: {
+                int marker = InstrumentState.initMarker;
+                if (enabled) {
+                    // Synchronizing on AnrReporter2.class plus getAndSet(true) ensures sending and
+                    // scheduling run at most once per process, even if several enables race.
+                    AtomicBoolean isSending = AnrReporter2.isSending;
+                    Class<AnrReporter2> cls = AnrReporter2.class;
+                    synchronized (cls) {
+                        Set reportedObjects = CrashShield.reportedObjects;
+                        // A class already in CrashShield.reportedObjects is not run again here.
+                        if (!reportedObjects.contains(cls)) {
+                            try {
+                                if (!AnrReporter2.isSending.getAndSet(true)) {
+                                    com.facebook.z sdk = com.facebook.z.a_4;
+                                    if (com.facebook.r0.c()) {
+                                        AnrReporter2.sendReports();
+                                    }
+                                    int appUid = AnrReporter.appUid;
+                                    if (!reportedObjects.contains(AnrReporter.class)) {
+                                        try {
+                                            // Polls with no initial delay, every 500 ms. A failure
+                                            // here is reported against AnrReporter, so the outer
+                                            // block still counts as having run.
+                                            AnrReporter.scheduler.scheduleWithFixedDelay(AnrReporter.throttle, 0L, 500L, TimeUnit.MILLISECONDS);
+                                        } catch (Throwable th) {
+                                            CrashShield.reportCrash(AnrReporter.class, th);
+                                        }
+                                    }
+                                }
+                            } catch (Throwable th) {
+                                CrashShield.reportCrash(cls, th);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final KeyObject createSession(SerializedKey serializedKey, SecretKeyGuard secretKey) {
+        try {
+            PrefixedKeyHandle keyHandle = (PrefixedKeyHandle) serializedKey;
+            ProtoEnumConverter converter = HmacProtoConverters.outputPrefixConverter;
+            if (keyHandle.typeUrl.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+                try {
+                    ByteStringValue parameters = keyHandle.parameters;
+                    HmacKeyProto hmacKeyProto = HmacKeyProto.parseFrom(ExtensionRegistry2.getEmptyRegistry(), parameters);
+                    if (hmacKeyProto.getVersion() != 0) {
+                        throw new GeneralSecurityException("Only version 0 keys are accepted");
+                    }
+                    HmacParameters.Builder builder = HmacParameters.builder();
+                    builder.keySizeBytes = hmacKeyProto.getKeyValue().size();
+                    HmacParamsProto params = hmacKeyProto.getParams();
+                    builder.tagSizeBytes = params.getTagSize();
+                    builder.hashType = (HmacParameters.HashType) HmacProtoConverters.hashTypeConverter.fromProtoEnum(params.getHash());
+                    builder.variant = (HmacParameters.Variant) HmacProtoConverters.outputPrefixConverter.fromProtoEnum(keyHandle.outputPrefixType);
+                    HmacParameters hmacParameters = builder.build();
+                    HmacKeyHandle.Builder keyBuilder = new HmacKeyHandle.Builder(null);
+                    keyBuilder.parameters = hmacParameters;
+                    byte[] keyBytes = hmacKeyProto.getKeyValue().toByteArray();
+                    // The guard must pass checkAccess before the raw bytes become a
+                    // SecretKeyHolder.
+                    SecretKeyGuard.checkAccess(secretKey);
+                    keyBuilder.secret = SecretKeyHolder.fromBytes(keyBytes, secretKey);
+                    keyBuilder.idRequirement = keyHandle.idRequirement;
+                    return keyBuilder.build();
+                } catch (ProtoParseException | IllegalArgumentException e) {
+                    Logger6.fail("Parsing HmacKey failed");
+                    return null;
+                }
+            }
+            FailureHelper.fail("Wrong type URL in call to HmacProtoSerialization.parseKey");
+            return null;
+        } catch (GeneralSecurityException e) {
+            // GeneralSecurityException leaves unchecked, so the interface method needs no throws
+            // clause.
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        FullScreenWebViewDisplay.s((ActivityResult) obj);
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased, so the cast does not change the exception that reaches the caller. The
+        // RuntimeException return type lets callers write "throw rethrow(e)" so the compiler sees
+        // the path end.
+        throw (T) thrown;
+    }
+}

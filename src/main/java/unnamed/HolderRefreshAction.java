@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+
+/**
+ * Callbacks bound to one card item and its view holder. Refresh, action and evaluation all act on
+ * that same holder.
+ */
+public class HolderRefreshAction extends NoOpLogger {
+    public final RankingCard2 item;
+    public final NativeAdCardBinder.CardViewHolder holder;
+    public final NativeAdCardBinder owner;
+
+    @Override
+    public final void onRefresh(Object... os) {
+        NativeAdCardBinder.CardViewHolder holder = this.holder;
+        holder.refresh();
+    }
+
+    public HolderRefreshAction(NativeAdCardBinder owner, RankingCard2 item, NativeAdCardBinder.CardViewHolder holder) {
+        super();
+        this.item = item;
+        this.holder = holder;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAction(Object... os) {
+        RankingCard2 item = this.item;
+        // Play is sent only when the item has an action, a listener is set and the media view is
+        // still attached to a window, so a detached holder gets no call. The position is read at
+        // the moment of the call.
+        if (item.actionPlay != null) {
+            ItemBinder binder = this.owner;
+            if (binder.listener != null) {
+                NativeAdCardBinder.CardViewHolder holder = this.holder;
+                if (holder.mediaView.isAttachedToWindow()) {
+                    binder.listener.playAction(holder.getLayoutPosition(), item.actionPlay, holder);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onEvaluate(Object... os) {
+        RankingCard2 item = this.item;
+        NativeAdCardBinder.CardViewHolder holder = this.holder;
+        ItemBinder binder = this.owner;
+        // Any exception from evaluation is printed and dropped, so a failing template never
+        // reaches the caller.
+        try {
+            if (binder.listener == null || !holder.mediaView.isAttachedToWindow()) {
+                return;
+            }
+
+            JsonPrimitive2 jsonPrimitive = item.templateValue;
+            ChatSession context = item.session;
+            TemplateAccess.values.getClass();
+            // The template value is evaluated in the item's own session, with false as the
+            // fallback.
+            if (TemplateAccess.TemplateValues.asBoolean(jsonPrimitive, false, context)) {
+                binder.listener.handleTemplateAction(item, holder, holder.mediaView);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+import com.solravik.backgroundview.BackgroundLinearLayout;
+
+public class HorizontalListAdapter extends ItemBinder {
+
+    public HorizontalListAdapter(MediaFeedView adapterContext) {
+        super(adapterContext);
+    }
+
+    @Override
+    public final void bindViewHolder(ViewHolder viewHolder, Object dataModel) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        ArticleCountView viewModel = (ArticleCountView) dataModel;
+        super.bindViewHolder(itemViewHolder, viewModel);
+        ChildItemAdapter adapter = itemViewHolder.innerAdapter;
+        ImageView imageView = itemViewHolder.iconView;
+        TextView textView = itemViewHolder.titleView;
+        BindHooks.onBind();
+        BackgroundLinearLayout backgroundLinearLayout = itemViewHolder.container;
+        ItemBinder.applyLayoutParams(backgroundLinearLayout, viewModel, itemViewHolder.originalWidth, itemViewHolder.originalHeight);
+        LayoutUtils.applyMargins(backgroundLinearLayout, new Rect(viewModel.marginLeft, viewModel.marginTop, viewModel.marginRight, viewModel.marginBottom), itemViewHolder.originalMargins);
+        LayoutUtils.applyPadding(new Rect(viewModel.paddingLeft, viewModel.paddingTop, viewModel.paddingRight, viewModel.paddingBottom), itemViewHolder.basePadding, backgroundLinearLayout);
+        if (itemViewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) itemViewHolder.itemView.getLayoutParams()).setFullSpan(viewModel.getSpanSize() > 0 && viewModel.getSpanSize() == viewModel.getSpanCount());
+        }
+        itemViewHolder.applyItemStyle(viewModel.itemStyle);
+        BackgroundConfig cardConfig = viewModel.backgroundConfig;
+        if (cardConfig == null) {
+            cardConfig = null;
+        }
+        backgroundLinearLayout.setBackgroundConfig(cardConfig);
+        ViewStyles.applyStyle(textView, viewModel.titleStyle, itemViewHolder.textStyle);
+        adapter.itemWidth = viewModel.childWidth;
+        adapter.itemRadius = viewModel.childRadius;
+        adapter.itemHeight = viewModel.childHeight;
+        adapter.itemSpacing = viewModel.childSpacing;
+        Integer num = viewModel.iconTint;
+        if (num != null) {
+            imageView.setBackgroundTintList(ColorStateList.valueOf(num));
+        } else {
+            imageView.setBackgroundTintList(ColorStateList.valueOf(0));
+        }
+        JsonPrimitive2 element = viewModel.titleElement;
+        ChatSession context2 = viewModel.styleContext;
+        TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
+        if (BuilderUtils.isEmptyResult(templateValues, element, "", context2)) {
+            textView.setVisibility(8);
+        } else {
+            textView.setVisibility(0);
+            CommonUtils.setFormattedText(templateValues, viewModel.titleElement, "", context2, textView);
+        }
+        boolean z = viewModel.children.size() > 0;
+        View view3 = itemViewHolder.recyclerView2;
+        if (z) {
+            view3.setVisibility(0);
+            JsonPrimitive2 element2 = viewModel.iconVisibleElement;
+            templateValues.getClass();
+            imageView.setVisibility(TemplateAccess.TemplateValues.asBoolean(element2, true, context2) ? 0 : 8);
+            adapter.data = viewModel.childData;
+            adapter.itemActions = viewModel.childActions;
+            adapter.itemTemplate = viewModel.childTemplate;
+            adapter.notifyDataSetChanged();
+        } else {
+            view3.setVisibility(8);
+            imageView.setVisibility(8);
+        }
+        itemViewHolder.onBound();
+    }
+
+    @Override
+    public final boolean isForItem(Object dataModel) {
+        return dataModel instanceof ArticleCountView;
+    }
+
+    @Override
+    public final ViewHolder createViewHolder(ViewGroup viewGroup) {
+        return new ItemViewHolder(ViewUtils3.inflate(viewGroup, 2131558587), this.binder);
+    }
+
+    public static class ItemViewHolder extends MediaItemViewHolder {
+        public final BackgroundLinearLayout container;
+        public final Rect basePadding;
+        public final int originalHeight;
+        public final int originalWidth;
+        public ViewGroup.MarginLayoutParams originalMargins;
+        public final TextView titleView;
+        public final RecyclerView recyclerView2;
+        public final ImageView iconView;
+        public final ChildItemAdapter innerAdapter;
+        public final TextStyle4 textStyle;
+
+        public ItemViewHolder(View view, MediaFeedView binder) {
+            super(view, binder);
+            this.container = (BackgroundLinearLayout) view.findViewById(2131362131);
+            this.originalWidth = this.container.getLayoutParams().width;
+            this.originalHeight = this.container.getLayoutParams().height;
+            if (this.container.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                this.originalMargins = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) this.container.getLayoutParams());
+            }
+            this.basePadding = new Rect(this.container.getContentPaddingLeft(), this.container.getContentPaddingTop(), this.container.getContentPaddingRight(), this.container.getContentPaddingBottom());
+            this.recyclerView2 = (RecyclerView) view.findViewById(2131362793);
+            if (this.recyclerView2.getItemDecorationCount() > 0) {
+                this.recyclerView2.removeItemDecorationAt(0);
+            }
+            this.recyclerView2.addItemDecoration(new ChildSpacingDecoration());
+            this.innerAdapter = new ChildItemAdapter(this.recyclerView2.getContext());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.recyclerView2.getContext(), 0, false);
+            layoutManager.setReverseLayout(true);
+            layoutManager.setStackFromEnd(true);
+            this.recyclerView2.setLayoutManager(layoutManager);
+            this.recyclerView2.setAdapter(this.innerAdapter);
+            this.innerAdapter.holderRef = new BoundHolderRef(this);
+            this.innerAdapter.clickListener = new ChildClickListener() {
+                @Override
+                public final void onClick() {
+                    ItemViewHolder.this.onChildClicked();
+                }
+            };
+            this.titleView = (TextView) view.findViewById(2131363065);
+            this.iconView = (ImageView) view.findViewById(2131362415);
+            this.textStyle = ViewStyles.captureStyle(this.titleView);
+        }
+
+        @Override
+        public final View getBackgroundView() {
+            return this.container;
+        }
+
+        @Override
+        public final View getContentView() {
+            return this.container;
+        }
+    }
+}

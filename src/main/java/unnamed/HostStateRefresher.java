@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class HostStateRefresher extends AbstractLambda implements BinaryAction {
+
+    public final Holder3 holder;
+
+    public HostStateRefresher(Holder3 eventLoop, Continuation4<? super HostStateRefresher> continuation
+    ) {
+        super(2, continuation);
+        this.holder = eventLoop;
+    }
+
+    @Override
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
+        return new HostStateRefresher(this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((HostStateRefresher) create((CoroutineScope2) p1, (Continuation4) p2))
+                .invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspendedFlagInverse = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        return this.holder.hostState.refresh();
+    }
+}

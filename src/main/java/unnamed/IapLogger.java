@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class IapLogger {
+   public final BillingConfig delegate;
+
+   public IapLogger(BillingConfig delegate) {
+      this.delegate = delegate;
+   }
+
+   /**
+    * Writes the message to the "IAP" log tag and also reports it to Analytics as an in-app
+    * purchase event.
+    */
+   public final void log(String message) {
+      Logger5.Sink logger = Logger5.logger;
+      logger.tag("IAP");
+      logger.info("%s", message);
+      Analytics.logInAppPurchase(message);
+   }
+
+   /**
+    * The delegate must be an ErrorHandler2, or the cast throws a ClassCastException.
+    */
+   public final void reportError(Throwable throwable) {
+      ((ErrorHandler2) this.delegate).handle(throwable);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class IdentifiedLanguageCallback implements ErrorHandler4 {
+
+    public static final IdentifiedLanguageCallback INSTANCE = new IdentifiedLanguageCallback();
+
+    static {
+        Descriptor.FieldBuilder field = new Descriptor.FieldBuilder("identifiedLanguage");
+        FieldTag tag = new FieldTag();
+        tag.number = 1;
+        ExceptionFactory.applyTag(tag, field);
+    }
+
+    private IdentifiedLanguageCallback() {
+    }
+
+    @Override
+    public final void onUnsupportedCall(Object errCode, Object message) {
+        throw ExceptionFactory.createException(errCode);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class IdentifiedLanguageSerializer implements ErrorHandler4 {
+    public static final IdentifiedLanguageSerializer INSTANCE;
+
+    static {
+        IdentifiedLanguageSerializer serializer = new IdentifiedLanguageSerializer();
+        INSTANCE = serializer;
+        Descriptor.FieldBuilder field = new Descriptor.FieldBuilder("identifiedLanguage");
+        FieldDescriptorBuilder fieldTag = new FieldDescriptorBuilder();
+        fieldTag.tag = 1;
+        MiscHelpers.configureBuilderWith(fieldTag, field);
+    }
+
+    private IdentifiedLanguageSerializer() {
+    }
+
+    @Override
+    public final void serialize(Object encodeToByteArray, Object encoder) {
+        throw ExceptionFactory.unsupported(encodeToByteArray);
+    }
+}

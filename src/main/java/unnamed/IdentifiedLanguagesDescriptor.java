@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class IdentifiedLanguagesDescriptor implements ErrorHandler4 {
+    public static final IdentifiedLanguagesDescriptor INSTANCE = new IdentifiedLanguagesDescriptor();
+
+    static {
+        // Runs once at class load and limits identifiedLanguages to one value.
+        final Descriptor.FieldBuilder parent = new Descriptor.FieldBuilder("identifiedLanguages");
+        final ConfigBuilder builder = new ConfigBuilder();
+        builder.maxCount = 1;
+        TextBuilder.configureBuilderWith(builder, parent);
+    }
+
+    private IdentifiedLanguagesDescriptor() {
+    }
+
+    @Override
+    public final void handle(final Object o, final Object o2) {
+        // Always throws, so handle never returns normally.
+        throw ExceptionFactory.create(o);
+    }
+}

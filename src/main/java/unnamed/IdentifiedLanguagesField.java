@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IdentifiedLanguagesField implements ErrorHandler4 {
+    public static final IdentifiedLanguagesField INSTANCE = new IdentifiedLanguagesField();
+
+    static {
+        // Descriptor for "identifiedLanguages" with tag 1, built once when the class loads.
+        Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("identifiedLanguages");
+        FieldDescriptorBuilder descriptorBuilder = new FieldDescriptorBuilder();
+        descriptorBuilder.tag = 1;
+        ExceptionFactory.attachProperty(descriptorBuilder, fieldBuilder);
+    }
+    
+    private IdentifiedLanguagesField() {}
+    
+    @Override
+    public final void write(Object obj, Object obj2) {
+        throw ExceptionFactory.newException(obj);
+    }
+}

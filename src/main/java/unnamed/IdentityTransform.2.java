@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IdentityTransform extends LambdaBase implements ValueFunction {
+
+    public static final IdentityTransform instance = new IdentityTransform();
+
+    public IdentityTransform() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        FloatMatrix4 matrix = (FloatMatrix4) value;
+        float[] values = matrix.values;
+        return Unit.INSTANCE;
+    }
+}

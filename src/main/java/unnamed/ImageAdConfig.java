@@ -1,0 +1,67 @@
+package unnamed;
+
+public class ImageAdConfig extends BaseBarProps {
+    public JsonPrimitive2 adPlatform;
+    public JsonPrimitive2 imgScaleType;
+    public JsonPrimitive2 showDimOverlay;
+    public JsonPrimitive2 url;
+
+    static {
+        new Companion(null);
+    }
+
+    public ImageAdConfig(JsonObject2 json, ChatSession session) {
+        json.getClass();
+        super(json, session);
+        this.parseFields(json);
+    }
+
+    @Override
+    public final ComposeItemData createRenderer() {
+        return ComposeRendererFactory.create(this);
+    }
+
+    @Override
+    public final boolean updateFields(JsonObject2 json) {
+        boolean bit = super.updateFields(json);
+        return this.parseFields(json) | bit;
+    }
+
+    public final boolean parseFields(JsonObject2 json) {
+        Flag flag = new Flag();
+        if (JsonUtils2.has(json, "adPlatform")) {
+            this.adPlatform = JsonUtils2.optPrimitive(json, "adPlatform", null);
+            UnitMarker unit = UnitMarker.INSTANCE;
+            flag.changed = true;
+        }
+
+        if (JsonUtils2.has(json, "url")) {
+            this.url = JsonUtils2.optPrimitive(json, "url", null);
+            UnitMarker unit = UnitMarker.INSTANCE;
+            flag.changed = true;
+        }
+
+        if (JsonUtils2.has(json, "imgScaleType")) {
+            this.imgScaleType = JsonUtils2.optPrimitive(json, "imgScaleType", null);
+            UnitMarker unit = UnitMarker.INSTANCE;
+            flag.changed = true;
+        }
+
+        if (JsonUtils2.has(json, "showDimOverlay")) {
+            this.showDimOverlay = JsonUtils2.optPrimitive(json, "showDimOverlay", null);
+            UnitMarker unit = UnitMarker.INSTANCE;
+            flag.changed = true;
+        }
+
+        return flag.changed;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(Constants4 marker) {
+            this();
+        }
+    }
+}

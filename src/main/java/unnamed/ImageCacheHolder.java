@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ImageCacheHolder {
+    public static final ImageCacheHolder INSTANCE = new ImageCacheHolder();
+    /**
+     * These static slots start null and are shared by every caller in the process.
+     */
+    public static ImageDispatcher dispatcher;
+    public static ImageMemoryCache memoryCache;
+    public static ImageDiskCache diskCache;
+
+    private ImageCacheHolder() {
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.io.File;
+
+/**
+ * Lazily builds a cache. Kind 0 returns a ResultPair holding a memory cache and its
+ * ImageMemoryCache. Any other kind returns the one disk cache shared by the whole process.
+ */
+public final class ImageCacheProvider implements Function0 {
+    public final int kind;
+    public final ImageLoaderConfig config;
+
+    public ImageCacheProvider(ImageLoaderConfig imageLoaderConfig, int i) {
+        this.kind = i;
+        this.config = imageLoaderConfig;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        ImageLoaderConfig imageLoaderConfig = this.config;
+        int i2 = 0;
+        switch (i) {
+            case 0:
+                MemoryCacheSettings memoryCacheSettings = new MemoryCacheSettings(imageLoaderConfig.context);
+                ImageMemoryCache imageMemoryCache;
+                // This flag picks the ImageMemoryCache that both returned caches share.
+                if (memoryCacheSettings.allowRgb565) {
+                    imageMemoryCache = new BitmapMemoryCache();
+                } else {
+                    imageMemoryCache = new NoOpMemoryCache();
+                }
+                MemoryCache memoryCache;
+                double d = memoryCacheSettings.memoryCachePercent;
+                if (memoryCacheSettings.allowInexactSize) {
+                    boolean z = false;
+                    if (d > 0.0d) {
+                        int calculateMemoryCacheSize;
+                        Context context = memoryCacheSettings.context;
+                        Bitmap.Config[] configs = ConfigConstants.CONFIGS;
+                        try {
+                            Object systemService = context.getSystemService(ActivityManager.class);
+                            systemService.getClass();
+                            ActivityManager activityManager = (ActivityManager) systemService;
+                            // 1048576 is ApplicationInfo.FLAG_LARGE_HEAP. Apps that request a
+                            // large heap are sized from getLargeMemoryClass.
+                            if ((context.getApplicationInfo().flags & 1048576) != 0) {
+                                z = true;
+                            }
+                            if (z) {
+                                calculateMemoryCacheSize = activityManager.getLargeMemoryClass();
+                            } else {
+                                calculateMemoryCacheSize = activityManager.getMemoryClass();
+                            }
+                        } catch (Exception e) {
+                            // If the ActivityManager lookup fails, the app is assumed to have a
+                            // 256 MB memory class.
+                            calculateMemoryCacheSize = 256;
+                        }
+                        // The memory class is in megabytes. For example, 0.25 * 256 * 1024 * 1024
+                        // gives 67,108,864 bytes. The int cast saturates at Integer.MAX_VALUE
+                        // instead of wrapping.
+                        i2 = (int) (d * calculateMemoryCacheSize * 1024.0d * 1024.0d);
+                    }
+                    // If the percentage is zero or negative, i2 stays 0 and FallbackMemoryCache is
+                    // used instead.
+                    if (i2 > 0) {
+                        memoryCache = new BoundedMemoryCache(i2, imageMemoryCache);
+                    } else {
+                        memoryCache = new FallbackMemoryCache(imageMemoryCache);
+                    }
+                } else {
+                    memoryCache = new FallbackMemoryCache(imageMemoryCache);
+                }
+                return new ResultPair(memoryCache, imageMemoryCache);
+            default:
+                DiskCacheHolder diskCacheHolder = DiskCacheHolder.INSTANCE;
+                Context context2 = imageLoaderConfig.context;
+                Disk disk;
+                // The lock ensures only one disk cache is ever built. Later calls return it even
+                // if they pass a different config or context.
+                synchronized (diskCacheHolder) {
+                    disk = DiskCacheHolder.instance;
+                    if (disk == null) {
+                        DiskCacheBuilder diskCacheBuilder = new DiskCacheBuilder();
+                        Bitmap.Config[] configs2 = ConfigConstants.CONFIGS;
+                        File cacheDir = context2.getCacheDir();
+                        if (cacheDir != null) {
+                            cacheDir.mkdirs();
+                            File resolveCacheFile = FileExtensions.resolveCacheFile(cacheDir);
+                            diskCacheBuilder.directory = PathFactory.Companion.fromFile(PathFactory.DEFAULT, resolveCacheFile);
+                            disk = diskCacheBuilder.build();
+                            DiskCacheHolder.instance = disk;
+                        } else {
+                            // The instance stays null here, so the next call tries again.
+                            throw new IllegalStateException("cacheDir == null");
+                        }
+                    }
+                }
+                return disk;
+        }
+    }
+}

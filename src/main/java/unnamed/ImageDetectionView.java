@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+
+public final class ImageDetectionView extends ListenerBinder {
+    public String imageUrl;
+
+    /**
+     * Template values are resolved against the given context. A missing "imageURL" key leaves
+     * imageUrl null.
+     */
+    public ImageDetectionView(JsonObject2 json, ActionContext context) {
+        super(json, context);
+        JsonObject2 obj = this.json;
+        if (obj != null) {
+            JsonPrimitive2 mode = JsonUtils2.optPrimitive(obj, "mode", null);
+            TemplateAccess.templateValues.asInt(mode, 0, context);
+
+            JsonPrimitive2 imageUrlValue = JsonUtils2.optPrimitive(obj, "imageURL", null);
+            String rawUrl = imageUrlValue != null ? TemplateAccess.templateValues.asString(imageUrlValue, "", context) : null;
+            this.imageUrl = rawUrl;
+
+            JsonObject2 detection = JsonUtils2.optJsonObject(obj, "detectionConfig");
+            if (detection != null) {
+                JsonPrimitive2 width = JsonUtils2.optPrimitive(detection, "minSizeWidth", null);
+                if (width != null) {
+                    TemplateAccess.templateValues.asFloat(width, 0.1f, context);
+                }
+                JsonPrimitive2 height = JsonUtils2.optPrimitive(detection, "minSizeHeight", null);
+                if (height != null) {
+                    TemplateAccess.templateValues.asFloat(height, 0.1f, context);
+                }
+            }
+        }
+    }
+
+    /**
+     * Does nothing when no hosting activity is found.
+     */
+    public final void onAction(ViewContextHolder viewContext) {
+        Activity activity = viewContext.findActivity();
+        if (activity == null) {
+            return;
+        }
+
+        // The publisher and the load callback share both backoffs and the holder, so they see the
+        // same state.
+        Backoff backoff = new Backoff();
+        Backoff backoff2 = new Backoff();
+        ObjectHolder2 holder = new ObjectHolder2();
+
+        OcrResultPublisher publisher = new OcrResultPublisher(viewContext, this, holder, backoff, backoff2);
+
+        new pgh.a();
+        pgh config = new pgh(null, "taser_tflite_gocrlatin_mbv2_scriptid_aksara_layout_gcn_mobile");
+        TextRecognizerImpl recognizer = new TextRecognizerImpl(activity, config, publisher);
+
+        String url = this.imageUrl;
+        // A null or empty URL is only logged, and no image is loaded. The recognizer above is
+        // still constructed first.
+        if (url == null || url.length() == 0) {
+            Logger5.logger.log("Image URL is empty");
+        } else {
+            ActivityLauncher3.loadImage(
+                    activity,
+                    url,
+                    new BitmapLoadCallback(activity, backoff, backoff2, holder, recognizer, publisher, url)
+            );
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {}
+    }
+
+    static {
+        new Companion();
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * A primary and a non-primary target can share one holder and coordinate through its showingLoader
+ * and imageLoaded flags.
+ */
+public class ImageLoadTarget extends ImageTarget {
+    public final boolean isPrimary;
+    public final PhotoPagerAdapter.PhotoViewHolder holder;
+
+    public ImageLoadTarget(PhotoPagerAdapter.PhotoViewHolder holder, boolean isPrimary) {
+        super();
+        this.isPrimary = isPrimary;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onLoadStarted(Drawable placeholder) {
+        if (!isPrimary && !holder.showingLoader) {
+            holder.progressBar.setVisibility(4);
+            holder.retryButton.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void onResourceReady(Object resource, TransitionInfo transition) {
+        Drawable drawable = (Drawable) resource;
+        holder.progressBar.setVisibility(4);
+        holder.retryButton.setVisibility(4);
+        // A primary result that arrives after the other target already loaded is dropped, so it
+        // never replaces the shown image.
+        if (isPrimary && holder.imageLoaded) {
+            return;
+        }
+        if (isPrimary) {
+            // Once set, this makes the non-primary target stop showing its retry button.
+            holder.showingLoader = true;
+        } else {
+            holder.imageLoaded = true;
+        }
+        holder.photoView.setImageDrawable(drawable);
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable errorDrawable) {
+        if (!isPrimary && !holder.showingLoader) {
+            holder.progressBar.setVisibility(4);
+            holder.retryButton.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.media.Image;
+
+public interface ImageProxy extends AutoCloseable {
+   TimedSource2 getCaptureResult();
+
+   Image getImage();
+
+   int getFormat();
+
+   int getHeight();
+
+   int getWidth();
+
+   ImagePlane[] getPlanes();
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+
+public final class ImpressionTracker extends jxg implements qv7 {
+	public Object scope;
+	public final String url;
+
+	public ImpressionTracker(String url, rl4<? super ImpressionTracker> continuation) {
+		super(2, (rl4) continuation);
+		this.url = url;
+	}
+
+	public final rl4 create(Object value, rl4 continuation) {
+		ImpressionTracker tracker = new ImpressionTracker(url, continuation);
+		tracker.scope = value;
+		return tracker;
+	}
+
+	public final Object invoke(Object value, Object continuation) {
+		xp4 coroutineScope = (xp4) value;
+		rl4 cont = (rl4) continuation;
+		ImpressionTracker tracker = new ImpressionTracker(url, cont);
+		tracker.scope = coroutineScope;
+		return tracker.invokeSuspend(h5i.a);
+	}
+
+	public final Object invokeSuspend(Object obj) {
+		dq4 suspended = dq4.COROUTINE_SUSPENDED;
+		yqe.b(obj);
+		xp4 scope = (xp4) this.scope;
+
+		try {
+			Request.Builder builder = new Request.Builder();
+			builder.d(url);
+			Request request = new Request(builder);
+			HttpClientProvider.INSTANCE.getClass();
+			OkHttpClient client = HttpClientProvider.getShortTimeoutClient();
+			Response response = FirebasePerfOkHttpClient.execute(new RealCall(client, request, false));
+			Throwable responseError = null;
+
+			try {
+				vu1 body = response.g.w();
+				if(body != null){
+					Throwable bodyError = null;
+
+					try {
+						Object result;
+						try {
+							body.skip(65536L);
+							result = h5i.a;
+						} catch (Throwable e) {
+							result = new rqe.b(e);
+						}
+						rqe.a(result);
+					} catch (Throwable e) {
+						bodyError = e;
+						throw e;
+					} finally {
+						byo.a(body, bodyError);
+					}
+				}
+			} catch (Throwable e) {
+				responseError = e;
+				throw e;
+			} finally {
+				byo.a(response, responseError);
+			}
+		} catch (Exception e) {
+			AdLogger.logError(AdLogger.INSTANCE, null, CommonUtils.appendMessage(e, new StringBuilder("Impression tracking failed: ")), 53, e, 1);
+		}
+
+		return h5i.a;
+	}
+}

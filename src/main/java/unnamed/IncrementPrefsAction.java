@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.solravik.aicore.skeletontemplate.TemplateValues;
+import com.solravik.prefs.db.PrefRecord;
+import com.solravik.prefs.db.PrefsRoomDatabase;
+
+public final class IncrementPrefsAction extends TimedCacheEntry {
+    public static final int STABILITY = 0;
+    public int limit = 1000;
+    public int type;
+
+    public IncrementPrefsAction(JsonObject2 jsonObject2, ActionContext context) {
+        super(jsonObject2, context);
+        jsonObject2.getClass();
+        if (this.data != null) {
+            this.limit = TemplateValues.Companion.asInt(JsonUtils2.optPrimitive(this.data, "limit", null), 1000, context);
+            this.increment = TemplateValues.Companion.asInt(JsonUtils2.optPrimitive(this.data, "add", null), 0, context);
+            this.type = TemplateValues.Companion.asInt(JsonUtils2.optPrimitive(this.data, "type", null), 1, context);
+        }
+    }
+
+    public final void applyIncrement(ViewContextHolder state) {
+        boolean updated;
+        boolean saved = false;
+        state.getClass();
+        if (this.keys != null) {
+            for (Object obj : this.keys) {
+                obj.getClass();
+                PrefsCache.INSTANCE.getClass();
+                String str = (String) obj;
+                PrefRecord record = PrefsCache.database.findByKey(str);
+                if (record == null) {
+                    record = new PrefRecord(str, "", 0, this.startTime, this.endTime);
+                    record.enabled = this.enabled;
+                }
+                int value = 0;
+                try {
+                    value = Integer.parseInt(record.value);
+                } catch (Exception exception) { }
+
+                int newValue = value + this.increment;
+                if (newValue <= this.limit) {
+                    updated = true;
+                    record.value = String.valueOf(newValue);
+                    PrefsRoomDatabase.Companion.dao().save(record);
+                } else {
+                    updated = false;
+                }
+                saved |= updated;
+            }
+            if (this.type == 0 && saved) {
+                FragmentDelegate2 host = state.getHost();
+                BaseFragment fragment;
+                if (host instanceof BaseFragment) {
+                    fragment = (BaseFragment) host;
+                } else {
+                    fragment = null;
+                }
+                if (fragment != null) {
+                    MainThreadHelper.handler.post(new FragmentRunnable(fragment, 1));
+                }
+            }
+        }
+    }
+
+    public IncrementPrefsAction(JsonObject2 jsonObject2, ActionContext context, int i, Constants4 constants4) {
+        this(jsonObject2, (i & 2) != 0 ? null : context);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a selected position index.
+ */
+public interface IndexCallback {
+    void onIndexSelected(int position);
+}

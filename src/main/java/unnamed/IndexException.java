@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class IndexException extends Exception
+{
+    public IndexException(IndexOutOfBoundsException e)
+    {
+        super(e);
+    }
+
+    public IndexException()
+    {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Singleton whose encode always throws. The static block below only builds field descriptors.
+ */
+public final class InferenceEventEncoder4 implements Encoder2 {
+    public static final InferenceEventEncoder4 INSTANCE = new InferenceEventEncoder4();
+
+    private InferenceEventEncoder4() {
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        // Always throws the encoding error for the given object; nothing is written.
+        throw ExceptionFactory.encodingError(object);
+    }
+
+    static {
+        Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
+        FieldDescriptorBuilder fb1 = new FieldDescriptorBuilder();
+        fb1.number = 1;
+        // Field 1 is named "imageInfo"; field 2 is then added to the builder returned for it.
+        Descriptor.FieldBuilder imageInfoBuilder = MiscHelpers.configureBuilderWithPrefix(fb1, fieldBuilder, "imageInfo");
+        FieldDescriptorBuilder fb2 = new FieldDescriptorBuilder();
+        fb2.number = 2;
+        ExceptionFactory.addProperty(fb2, imageInfoBuilder);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class InferenceLogDescriptor implements Encoder2 {
+    public static final InferenceLogDescriptor INSTANCE = new InferenceLogDescriptor();
+
+    // Registers the field descriptors, numbered 1 to 3.
+    static {
+        Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
+        ConfigBuilder first = new ConfigBuilder();
+        // maxCount carries the field number: options is 1, imageInfo 2, the last field 3.
+        first.maxCount = 1;
+        Descriptor.FieldBuilder withOptions = ExceptionFactory.addField(first, builder, "options");
+        ConfigBuilder second = new ConfigBuilder();
+        second.maxCount = 2;
+        Descriptor.FieldBuilder withImageInfo = ExceptionFactory.addField(second, withOptions, "imageInfo");
+        ConfigBuilder third = new ConfigBuilder();
+        third.maxCount = 3;
+        MiscHelpers.configureBuilderWith(third, withImageInfo);
+    }
+
+    private InferenceLogDescriptor() {
+    }
+
+    @Override
+    public final void fail(Object obj, Object obj2) {
+        throw ExceptionFactory.createException(obj);
+    }
+}

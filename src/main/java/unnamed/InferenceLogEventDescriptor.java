@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class InferenceLogEventDescriptor implements ErrorHandler4 {
+
+    public static final InferenceLogEventDescriptor INSTANCE = new InferenceLogEventDescriptor();
+
+    static {
+        Descriptor.FieldBuilder components = new Descriptor.FieldBuilder("language");
+        ConfigBuilder fieldDescriptor2 = new ConfigBuilder();
+        fieldDescriptor2.maxCount = 1;
+        Descriptor.FieldBuilder components2 = ExceptionFactory.chainField(fieldDescriptor2, components, "inferenceCommonLogEvent");
+        ConfigBuilder fieldDescriptor = new ConfigBuilder();
+        fieldDescriptor.maxCount = 2;
+        DescriptorUtils.addField(fieldDescriptor, components2);
+    }
+
+    private InferenceLogEventDescriptor() {
+    }
+
+    @Override
+    public final void throwOnEvent(Object obj, Object obj2) {
+        throw ExceptionFactory.notSupported(obj);
+    }
+}

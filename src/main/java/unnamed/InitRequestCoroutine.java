@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.solravik.aicore.aiview.model.config.ApiConfig;
+
+import java.util.HashMap;
+
+// Coroutine body that runs the init request with the given config and params and reports a failed init to the callback.
+public final class InitRequestCoroutine extends AbstractLambda implements BinaryAction {
+
+    public final ApiConfig config;
+    public final HashMap params;
+    public final ResultCallback27 callback;
+    public Object scope;
+
+    public InitRequestCoroutine(ApiConfig config, HashMap<String, String> params, ResultCallback27 callback, Continuation4<? super InitRequestCoroutine> completion) {
+        super(2, completion);
+        this.config = config;
+        this.params = params;
+        this.callback = callback;
+    }
+
+    @Override
+    public Continuation4 create(Object value, Continuation4 completion) {
+        InitRequestCoroutine coroutine = new InitRequestCoroutine(this.config, this.params, this.callback, completion);
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    @Override
+    public Object invoke(Object value, Object value2) {
+        InitRequestCoroutine coroutine = (InitRequestCoroutine) create((CoroutineScope2) value, (Continuation4) value2);
+        return coroutine.invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object suspendResult) {
+        CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(suspendResult);
+        InitRequest.Companion builder = InitRequest.Companion;
+        CallbackBridge attribution = new CallbackBridge(2, this.callback);
+        builder.getClass();
+        InitRequest.Companion responseBuilder = null;
+        ResultCallback27 cb = this.callback;
+        Object event = responseBuilder.execute(this.config, attribution, this.params);
+        if (event == null && cb != null) {
+            cb.onFailure(-1, "Init failed");
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

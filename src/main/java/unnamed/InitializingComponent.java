@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class InitializingComponent extends AppContextHolder2 {
+    public boolean initialized;
+
+    public InitializingComponent(AppComponent3 appComponent3) {
+        super(appComponent3);
+        this.appComponent.initCount++;
+    }
+
+    public final void ensureInitialized() {
+        if (!this.initialized) {
+            Logger6.warn("Not initialized");
+        }
+    }
+
+    public abstract boolean doInitialize();
+
+    public final void initialize() {
+        if (!this.initialized) {
+            if (!this.doInitialize()) {
+                AppComponent3 appComponent3 = this.appComponent;
+                appComponent3.activeCount.incrementAndGet();
+                this.initialized = true;
+            }
+        } else {
+            Logger6.warn("Can't initialize twice");
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class InstallReferrerProxy extends RemoteProxyBase implements ReferrerServiceInterface {
+
+    public InstallReferrerProxy(IBinder host) {
+        // Wraps the given binder under the install referrer service's interface descriptor.
+        super(host, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class IntArgCallback implements mv7 {
+    public final nv7 action;
+    public final int argument;
+    public final int order;
+
+    public IntArgCallback(nv7 action, int argument, int order) {
+        this.order = order;
+        this.action = action;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every order value, including values other than 0 and 1, passes argument to action once
+        // and returns h5i.a.
+        switch (order) {
+            case 0:
+                action.invoke(argument);
+                return h5i.a;
+            case 1:
+                action.invoke(argument);
+                return h5i.a;
+            default:
+                action.invoke(argument);
+                return h5i.a;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IntRangeChecker implements IntFilter {
+    public static final IntRangeChecker INSTANCE = new IntRangeChecker();
+
+    private IntRangeChecker() {}
+
+    @Override
+    public final boolean accept(int value) {
+        return 0 == value
+            || 1 == value
+            || 2 == value
+            || 3 == value;
+    }
+}

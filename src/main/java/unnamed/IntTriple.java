@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface IntTriple {
+    int getFirstValue();
+
+    int getSecondValue();
+
+    int getThirdValue();
+}

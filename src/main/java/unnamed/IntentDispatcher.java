@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class IntentDispatcher implements BroadcastListener {
+    public final Context context;
+    public final PickerCallback notifier;
+    public final ImagePickerTask receiverRegistry;
+
+    public IntentDispatcher(PickerCallback pickerCallback, ImagePickerTask imagePickerTask, Context context) {
+        this.notifier = pickerCallback;
+        this.receiverRegistry = imagePickerTask;
+        this.context = context;
+    }
+
+    @Override
+    public final void onResult(int resultCode, Intent intent) {
+        EventBus.post(new ActionTask(resultCode, intent, this, this.notifier, this.receiverRegistry, this.context));
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+suspend fun <T> invokeBlockCoroutine(block: suspend () -> T): T = block()

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ItemAdapter extends ItemBinder {
+    public ItemAdapter(MediaFeedView surface) {
+        super(surface);
+    }
+
+	@Override
+	public final ag9 createViewHolder(ViewGroup parent) {
+		return new ItemViewHolder(ViewUtils3.inflate(parent, R.layout.item_media_gallery_compat));
+	}
+
+    /**
+     * The holder cast holds only because createViewHolder always returns an ItemViewHolder.
+     */
+    @Override
+    public final void bind(ag9 holder0, Object item) {
+        ((ItemViewHolder) holder0).applySkeletonColor((FeedItem) item, binder.getTitle());
+    }
+
+	@Override
+	public final boolean handles(Object item) {
+		// Claims only a PlaybackSlot whose slotIndex is 1.
+		return item instanceof PlaybackSlot &&
+				((PlaybackSlot) item).slotIndex == 1;
+	}
+
+	public static class ItemViewHolder extends ShimmerViewHolder {
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemProvider
+    extends MeasureScope {
+
+  /**
+   * Returns the items for key as a list; paramSpec is passed alongside.
+   */
+  List listItems(Object key, qv7 paramSpec);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * An iterable that wraps a sequence.
+ */
+public final class IterableWrapper implements Iterable, MappedMarker {
+
+  public final ItemSequence delegate;
+
+  public IterableWrapper(ItemSequence delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Iterator iterator() {
+    // Each call asks the delegate afresh, and no iterator is cached.
+    return delegate.iterator();
+  }
+}

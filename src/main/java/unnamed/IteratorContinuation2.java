@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorContinuation2 extends tl4 {
+   public Object result;
+   public int resumeState;
+   public Iterator iterator;
+   public ItemSource sourceFlow;
+   public final ItemSource owner;
+
+   public IteratorContinuation2(ItemSource owner, rl4<? super IteratorContinuation2> completion) {
+      super((rl4) completion);
+      this.owner = owner;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.resumeState |= Integer.MIN_VALUE;
+      return this.owner.consume(null, this);
+   }
+}

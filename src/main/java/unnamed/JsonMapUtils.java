@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Set;
+
+public abstract class JsonMapUtils {
+
+    /**
+     * Keys that callers pass to copyPrimitiveFields to be skipped.
+     */
+    public static final Set excludedKeys;
+
+    static {
+        excludedKeys = ArrayCollections.setOf(new String[]{"profileStatus", "isBlocked", "isBlockedByUser", "status", "ownerUserId"});
+    }
+    /**
+     * Copies only non-null primitive members not in excludeKeys. Objects and arrays are skipped.
+     * Existing entries with the same key are overwritten.
+     */
+    public static final void copyPrimitiveFields(HashMap map, JsonObject2 json, Set excludeKeys) {
+        LinkedMemberMap.KeySet keys = (LinkedMemberMap.KeySet) json.members.keySet();
+        LinkedMemberMap.NodeIterator iterator = new KeySetIterator(keys);
+
+        while (iterator.hasNext()) {
+            String key = (String) iterator.nextNode().key;
+            if (!(excludeKeys.contains(key))) {
+                JsonElement2 element = json.get(key);
+                if (element != null) {
+                    if (!(element instanceof JsonNull2)) {
+                        if (element instanceof JsonPrimitive2) {
+                            map.put(key, element.copy());
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public class JsonUpdatedData extends TargetedAnimationConfig {
+
+	// Companion instance is created on class load and not kept
+	static {
+		new Defaults(null);
+	}
+
+	public JsonObject2 updatedDataNode;
+
+	public JsonUpdatedData(JsonObject2 jo, ActionContext context) {
+		super(jo, context);
+		// Fields are read from params, not from the passed object; when params is null,
+		// updatedDataNode stays null.
+		jo = this.params;
+		if (jo != null) {
+			final JsonObject2 jsonObject = JsonUtils.optJsonObject(jo, "updatedData");
+			updatedDataNode = jsonObject;
+			JsonUtils.optPrimitive(jo, "notify", null);
+		}
+	}
+
+	@Override
+	public final String serialize() {
+		String e = super.serialize();
+		// The EMPTY result from the superclass is returned unchanged without parsing.
+		if (e.equals("EMPTY")) {
+			return e;
+		}
+		else {
+			final JsonObject2 jsonObject = JsonTextParser.parse(e).asObject();
+			// updatedData is removed from the nested data object when there is one, and from the
+			// top level otherwise.
+			final JsonObject2 jsonObject2 = jsonObject.getObject("data");
+			if (jsonObject2 != null) {
+				jsonObject2.remove("updatedData");
+			}
+			else {
+				jsonObject.remove("updatedData");
+			}
+			e = jsonObject.toString();
+
+			return e;
+		}
+	}
+
+	public JsonUpdatedData(JsonObject2 jo, ActionContext context, int mask, Constants4 marker) {
+		// When mask has bit 2 set, null is passed instead of context.
+		this(jo, (mask & 2) != 0 ? null : context);
+	}
+
+	public static final class Defaults {
+		public Defaults(final Constants4 constants4) {
+			this();
+		}
+
+		private Defaults() {
+		}
+	}
+}

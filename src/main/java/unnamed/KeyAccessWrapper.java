@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Wraps a key after checking that an access token was supplied for secret material.
+ */
+public final class KeyAccessWrapper extends InputBytes {
+  public final KeyMaterial2 key;
+
+  public KeyAccessWrapper(KeyMaterial2 key, KeyOptions keyAccess) {
+    validateKeyAccess(key, keyAccess);
+    this.key = key;
+  }
+
+  /**
+   * SYMMETRIC and ASYMMETRIC_PRIVATE material require a non-null keyAccess; every other material
+   * type accepts null.
+   */
+  public static void validateKeyAccess(KeyMaterial2 key, KeyOptions keyAccess) {
+    if ((key.materialType.equals(KeyMaterialType.SYMMETRIC)) ||
+        (key.materialType.equals(KeyMaterialType.ASYMMETRIC_PRIVATE))) {
+      if (keyAccess == null) {
+        Logger6.fail("SecretKeyAccess is required");
+      }
+    }
+  }
+
+  @Override
+  public final ConditionHolder getParameters() {
+    return new KeyParameters(key.keyData, key.outputPrefixType, null);
+  }
+
+  @Override
+  public final Integer getIdRequirement() {
+    return key.idRequirement;
+  }
+
+  /**
+   * RAW gives an empty prefix, PREFIXED the standard prefix, and LEGACY and LEGACY_VARIANT the
+   * legacy prefix, both built from idRequirement.
+   */
+  public final Bytes buildOutputPrefix() {
+    OutputPrefixType outputPrefixType = key.outputPrefixType;
+    Integer keyId = key.idRequirement;
+    OutputPrefixType prefix = key.outputPrefixType;
+    if (outputPrefixType.equals(OutputPrefixType.RAW)) {
+      return Bytes.copyFrom(new byte[0]);
+    } else if (prefix.equals(OutputPrefixType.PREFIXED)) {
+      return OutputPrefixes.standardPrefix(keyId);
+    } else if (prefix.equals(OutputPrefixType.LEGACY) || prefix.equals(OutputPrefixType.LEGACY_VARIANT)) {
+      return OutputPrefixes.legacyPrefix(keyId);
+    }
+    // should never get here.
+    Logger6.fail("Unknown output prefix type");
+    return null;
+  }
+}

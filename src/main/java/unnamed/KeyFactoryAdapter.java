@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class KeyFactoryAdapter implements KeyFactory {
+    @Override
+    public final InputBytes createKey(KeyMaterial2 keyMaterial, KeyOptions options) throws GeneralSecurityException {
+        return AesGcmSivKeyManager2.create(keyMaterial);
+    }
+}

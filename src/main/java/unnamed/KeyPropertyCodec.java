@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class KeyPropertyCodec extends MessageBuilder6 {
+
+    public KeyPropertyCodec(BuilderParams params) {
+        // params is ignored; building always starts from the default message instance.
+        super(KeyPropertyMessage.defaultInstance());
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class KeysetPrimitiveFactory2 implements PrimitiveFactory7
+{
+    public final KeyMaterial2 newPrimitive(InputBytes keyFormat, KeyOptions options)
+            throws GeneralSecurityException
+    {
+        // options is ignored, and keyFormat must be an ivn or the cast throws.
+        return zro.a((ivn) keyFormat);
+    }
+}

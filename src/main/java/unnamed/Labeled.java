@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can report a label string.
+ */
+public interface Labeled {
+    String getLabel();
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class LabeledRowComposable {
+  public static final void render(ChatReactionItemConfig config, int peerId, int unreadCount, mv7 onClick, mv7 onLongClick, jlb rowModifier, jlb iconModifier, ab4 composer, int $changed) {
+    String iconUrl = config.iconUrl;
+    onClick.getClass();
+    onLongClick.getClass();
+    androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+    composerImpl.n0(1008325395);
+    no0 applier = composerImpl.b_3;
+    int dirty = $changed | (composerImpl.n(config) ? 4 : 2) | (composerImpl.c(peerId) ? 32 : 16) | (composerImpl.c(unreadCount) ? 256 : 128) | (composerImpl.e(onClick) ? 2048 : 1024)
+        | (composerImpl.e(onLongClick) ? 16384 : 8192) | (composerImpl.n(rowModifier) ? 131072 : 65536) | (composerImpl.n(iconModifier) ? 1048576 : 524288);
+    if (composerImpl.c0(dirty & 1, (0x92493 & dirty) != 599186)) {
+      doc holder = fb4.a_4;
+      float iconSize = config.iconSize;
+      ov5.a spec = ov5.b;
+      DimensionSize.INSTANCE.getClass();
+      float iconPadding = DimensionSize.iconPadding;
+      float boxSize = iconPadding * 2.0F + iconSize;
+      ChatColors.INSTANCE.getClass();
+      long backgroundColor = ColorsHelper.resolve(ChatColors.background, composerImpl, 6);
+      long countTextColor = ColorsHelper.resolve(ChatColors.countText, composerImpl, 6);
+      long tintColor = ColorsHelper.resolve(ChatColors.tint, composerImpl, 6);
+      Context context = (Context) composerImpl.q(d30.b);
+      boolean invalid = (dirty & 0xe) == 4 | composerImpl.e(context);
+      Object effect = composerImpl.X();
+      ya4 empty = ab4.a;
+      remembered: {
+        if (!invalid) {
+          empty.getClass();
+          if (effect != ya4.b) {
+            break remembered;
+          }
+        }
+        effect = new ChatFeedStateRenderer(config, context, null);
+        composerImpl.w0(effect);
+      }
+      w56.d(composerImpl, (qv7) effect, iconUrl);
+      ty.a.getClass();
+      rj1.b verticalAlignment = qy.l;
+      wo0 arrangement = wo0.a;
+      float rowSpacing = DimensionSize.rowSpacing;
+      arrangement.getClass();
+      pye rowPolicy = nye.a(wo0.g(rowSpacing), verticalAlignment, composerImpl, 54);
+      int keyHash = Long.hashCode(composerImpl.U);
+      d8d locals = composerImpl.s();
+      jlb materialized = k5p.c(composerImpl, rowModifier);
+      k94.Uo.getClass();
+      ox9$a constructor = j94.b_3;
+      if (applier == null) {
+        vyo.c();
+        throw null;
+      }
+
+      composerImpl.p0();
+      if (composerImpl.T) {
+        composerImpl.r(constructor);
+      } else {
+        composerImpl.z0();
+      }
+
+      j94$c setMeasurePolicy = j94.f_3;
+      g8i.b(composerImpl, setMeasurePolicy, rowPolicy);
+      j94$e setLocals = j94.e_3;
+      g8i.b(composerImpl, setLocals, locals);
+      Integer keyHashValue = keyHash;
+      j94$b setKeyHash = j94.g;
+      g8i.b(composerImpl, setKeyHash, keyHashValue);
+      j94$a applyKeyHash = j94.h;
+      g8i.a(composerImpl, applyKeyHash);
+      j94$d setModifier = j94.d_3;
+      g8i.b(composerImpl, setModifier, materialized);
+      rye rowScope = rye.a;
+      if (peerId > 0) {
+        composerImpl.l0(-871369313);
+        glb modifierCompanion = jlb.a_4;
+        jlb countModifier = o2n.f(nh3.c(pjj.b(wxo.a(modifierCompanion, aye.a), backgroundColor, ode.a), false, null, null, onLongClick, 15), DimensionSize.countHorizontalPadding, DimensionSize.countVerticalPadding);
+        pye countPolicy = nye.a(wo0.g(DimensionSize.countSpacing), verticalAlignment, composerImpl, 54);
+        int countKeyHash = Long.hashCode(composerImpl.U);
+        d8d countLocals = composerImpl.s();
+        jlb countMaterialized = k5p.c(composerImpl, countModifier);
+        composerImpl.p0();
+        if (composerImpl.T) {
+          composerImpl.r(constructor);
+        } else {
+          composerImpl.z0();
+        }
+
+        g8i.b(composerImpl, setMeasurePolicy, countPolicy);
+        g8i.b(composerImpl, setLocals, countLocals);
+        vnj.t(countKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+        g8i.b(composerImpl, setModifier, countMaterialized);
+        String countIconUrl = config.iconUrl;
+        hk4.a.getClass();
+        hk4 countScale = gk4.c;
+        b2g.b(countIconUrl, a3g.i(modifierCompanion, config.countIconSize), countScale, null, composerImpl, 1572912, 4024);
+        seh.b(String.valueOf(peerId), null, countTextColor, jqm.f(12), null, null, 0L, null, null, jqm.f(17), 0, false, 0, 0, null,
+            new nhh(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                0L, null, new mfd(false), null, 0, 0, null, 16252927, null), composerImpl, 24576, 48, 129002);
+        composerImpl.y(true);
+        composerImpl.y(false);
+      } else {
+        composerImpl.l0(-869748757);
+        composerImpl.y(false);
+      }
+
+      boolean hasUnread = unreadCount > 0;
+      jlb modifier = jlb.a_4;
+      jlb boxModifier = a3g.i(modifier, boxSize);
+      rj1 center = qy.f;
+      w6b boxPolicy = ar1.c(center, false);
+      int boxKeyHash = Long.hashCode(composerImpl.U);
+      d8d boxLocals = composerImpl.s();
+      jlb boxMaterialized = k5p.c(composerImpl, boxModifier);
+      composerImpl.p0();
+      if (composerImpl.T) {
+        composerImpl.r(constructor);
+      } else {
+        composerImpl.z0();
+      }
+
+      g8i.b(composerImpl, setMeasurePolicy, boxPolicy);
+      g8i.b(composerImpl, setLocals, boxLocals);
+      vnj.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+      g8i.b(composerImpl, setModifier, boxMaterialized);
+      hr1 boxScope = hr1.a;
+      float touchSize = DimensionSize.minTouchSize;
+      v79 inspector = w79.a;
+      y2g sizeElement = new y2g(touchSize, touchSize, touchSize, touchSize, false, inspector, null);
+      modifier.j(sizeElement);
+      Object interactionSource = composerImpl.X();
+      empty.getClass();
+      if (interactionSource == ya4.b) {
+        interactionSource = new nsb();
+        composerImpl.w0(interactionSource);
+      }
+
+      jlb clickableModifier = nh3.b(sizeElement, (msb) interactionSource, fue.a(4, boxSize / 2.0F, false), false, onClick, 28);
+      w6b innerPolicy = ar1.c(center, false);
+      int innerKeyHash = Long.hashCode(composerImpl.U);
+      d8d innerLocals = composerImpl.s();
+      jlb innerMaterialized = k5p.c(composerImpl, clickableModifier);
+      composerImpl.p0();
+      if (composerImpl.T) {
+        composerImpl.r(constructor);
+      } else {
+        composerImpl.z0();
+      }
+
+      g8i.b(composerImpl, setMeasurePolicy, innerPolicy);
+      g8i.b(composerImpl, setLocals, innerLocals);
+      vnj.t(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+      g8i.b(composerImpl, setModifier, innerMaterialized);
+      String imageUrl = hasUnread ? iconUrl : config.iconActiveUrl;
+      hk4.a.getClass();
+      hk4 imageScale = gk4.c;
+      cm1 colorFilter = hasUnread ? null : ((qo3.a) null).b(qo3.b, tintColor);
+      b2g.b(imageUrl, o2n.e(pjj.b(wxo.a(a3g.i(iconModifier, boxSize), aye.a), backgroundColor, ode.a), iconPadding), imageScale, colorFilter, composerImpl, 1572912, 3768);
+      composerImpl.y(true);
+      composerImpl.y(true);
+      composerImpl.y(true);
+    } else {
+      composerImpl.f0();
+    }
+
+    lbe scope = composerImpl.C();
+    if (scope != null) {
+      scope.d = new ChatReactionRenderer(config, peerId, unreadCount, onClick, onLongClick, rowModifier, iconModifier, $changed);
+    }
+  }
+}

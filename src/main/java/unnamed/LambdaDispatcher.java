@@ -1,0 +1,924 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.branora.ui.MediaView;
+
+import io.meltavan.sdk.fullscreen.FullscreenAdActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * A single function object stands in for many small lambdas. caseIndex picks which body invoke
+ * runs, and the three captured slots hold that body's values, with types that depend on the case.
+ * A mismatched index and value types makes invoke throw ClassCastException when it casts them.
+ */
+public final class LambdaDispatcher implements ValueFunction {
+    public final int caseIndex;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+
+    /**
+     * Builds the case-16 scroll step. captured1 is the scroller, captured2 the job that is
+     * cancelled on an unconsumed scroll, and captured3 the nested scroll scope.
+     */
+    public LambdaDispatcher(ContentScroller scroller, AnimationScope animationScope, CoroutineJob job, ScrollScope scrollScope) {
+        caseIndex = 16;
+        this.captured1 = scroller;
+        this.captured2 = job;
+        this.captured3 = scrollScope;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Every throwable leaves through rethrow unchanged and unwrapped, so callers see the
+        // original exception type.
+        try {
+            switch (caseIndex) {
+                case 0:
+                    {
+                        WorkQueue.Lane.Default lane = (WorkQueue.Lane.Default) this.captured1;
+                        ArrayList tasks = (ArrayList) this.captured2;
+                        TaskCompletion completion = (TaskCompletion) this.captured3;
+                        Runnable runnable = (Runnable) o;
+                        KeyedWorkQueue queue = KeyedWorkQueue.INSTANCE;
+                        // getClass() works as a null check here: a null runnable throws
+                        // NullPointerException before anything is enqueued. The same pattern
+                        // guards the argument in the other cases.
+                        runnable.getClass();
+                        lane.enqueue(new QueuedTask(5, tasks, completion, runnable));
+                        return UnitResult.INSTANCE;
+                    }
+                case 1:
+                    {
+                        KeyedWorkQueue.Lane lane = (KeyedWorkQueue.Lane) this.captured1;
+                        MessagePayload payload = (MessagePayload) this.captured2;
+                        TaskObserver observer = (TaskObserver) this.captured3;
+                        Runnable runnable = (Runnable) o;
+                        KeyedWorkQueue queue = KeyedWorkQueue.INSTANCE;
+                        runnable.getClass();
+                        ((KeyedWorkQueue.Lane.Default) lane).enqueue(payload.getKey(), new KeyedTask(payload, observer, runnable, 1));
+                        return UnitResult.INSTANCE;
+                    }
+                case 2:
+                    {
+                        WorkQueue.Lane.Default lane = (WorkQueue.Lane.Default) this.captured1;
+                        List tasks = (List) this.captured2;
+                        TaskCompletion completion = (TaskCompletion) this.captured3;
+                        Runnable runnable = (Runnable) o;
+                        KeyedWorkQueue queue = KeyedWorkQueue.INSTANCE;
+                        runnable.getClass();
+                        // This is the same task shape as case 0. The two differ only in the first
+                        // QueuedTask argument, 4 here and 5 there.
+                        lane.enqueue(new QueuedTask(4, tasks, completion, runnable));
+                        return UnitResult.INSTANCE;
+                    }
+                case 3:
+                    {
+                        NativeLoaderFactory factory = (NativeLoaderFactory) this.captured1;
+                        LoadRequest request = (LoadRequest) this.captured2;
+                        LoadListener listener = (LoadListener) this.captured3;
+                        DestroyTarget target = (DestroyTarget) o;
+                        target.getClass();
+                        LoadTask task = new LoadTask(request, listener, target, 1);
+                        // The load is handed to factory.executor, and invoke returns without
+                        // waiting for the result.
+                        factory.executor.execute(new TaskWrapper(task, 4));
+                        return UnitResult.INSTANCE;
+                    }
+                case 4:
+                    {
+                        com.solravik.aicore.ads.FullscreenAdCache cache = (com.solravik.aicore.ads.FullscreenAdCache) this.captured1;
+                        AdSlot slot = (AdSlot) this.captured2;
+                        Object extra = this.captured3;
+                        DestroyTarget target = (DestroyTarget) o;
+                        int loadState = com.solravik.aicore.ads.FullscreenAdCache.loadState;
+                        target.getClass();
+                        cache.prepareAd(slot, extra, target);
+                        return UnitResult.INSTANCE;
+                    }
+                case 5:
+                    {
+                        ScrollDelta scrollDelta = (ScrollDelta) this.captured1;
+                        Scrollable scrollable = (Scrollable) this.captured2;
+                        ValueFunction onConsumed = (ValueFunction) this.captured3;
+                        AnimationStep step = (AnimationStep) o;
+                        // The animated state holds a running total, so each frame scrolls by the
+                        // change since the previous frame. For example, last 40 and now 55 give a
+                        // delta of 15, and lastValue is then set to 55.
+                        float delta = ((Number) ((StateHolder) step.value).getValue()).floatValue() - scrollDelta.lastValue;
+                        scrollDelta.lastValue = ((Number) ((StateHolder) step.value).getValue()).floatValue();
+                        // dispatchScroll works in the opposite sign, so the delta is negated on
+                        // the way in and the result on the way out. Consumed is then in the
+                        // animation's own sign.
+                        float consumed = -scrollable.dispatchScroll(-delta);
+                        onConsumed.invoke(consumed);
+                        // The animation stops once the scrollable takes clearly less than it was
+                        // offered. The 0.5 slack keeps rounding from ending it: with a delta of
+                        // 15, consuming 14.6 continues and consuming 14.4 cancels.
+                        if (consumed < delta - 0.5F) {
+                            step.cancelAnimation();
+                        }
+                        return UnitResult.INSTANCE;
+                    }
+                case 6:
+                    {
+                        GradientOverlay overlay = (GradientOverlay) this.captured1;
+                        ValuePair[] colorStops = (ValuePair[]) this.captured2;
+                        ReadableState boundsState = (MutableStateHolder) this.captured3;
+                        ContentDrawer drawer = (ContentDrawer) o;
+                        drawer.getClass();
+                        // The offset packs two floats as raw bits: x in the high 32 bits and y in
+                        // the low 32. dx and dy move the origin from the bounds' top-left corner
+                        // to that offset.
+                        long offset = overlay.offsetFor((Bounds) boundsState.getValue());
+                        long size = overlay.size();
+                        float dx = Float.intBitsToFloat((int) (offset >> 32)) - ((Bounds) boundsState.getValue()).left;
+                        float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL)) - ((Bounds) boundsState.getValue()).top;
+                        ClipOps.Companion.getClass();
+                        DrawContext context = drawer.drawContext;
+                        // The translation is undone in finally, so a throw while drawing the
+                        // content cannot leave later drawing shifted.
+                        context.state.transform.translate(dx, dy);
+                        try {
+                            ContentDrawing.drawInto(overlay.content, drawer, size);
+                        } finally {
+                            context.state.transform.translate(-dx, -dy);
+                        }
+                        OffsetHelper.Companion offsetCompanion = OffsetHelper.Companion;
+                        float height = drawer.toPx(16.0F);
+                        // The gradient strip spans the full canvas width and is 16dp tall at the
+                        // top-left corner. At density 2, for example, it is 32px tall. Width goes
+                        // in the high 32 bits and height in the low 32.
+                        long rectSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (context.getSize() >> 32))) << 32
+                                | Float.floatToRawIntBits(height) & 0xffffffffL;
+                        SizeValue.Companion sizeCompanion = SizeValue.Companion;
+                        // The brush gets its own copy of the colour stops, and the gradient runs
+                        // vertically from 0 to the strip height.
+                        GradientBrush brush = PaintBrush.Companion.createGradient(PaintBrush.Companion, Arrays.copyOf(colorStops, colorStops.length), 0.0F, height);
+                        BlendModes.Companion.getClass();
+                        PaintScope.drawRect(drawer, brush, 0L, rectSize, 0.0F, null, null, BlendModes.GRADIENT_MODE, 58);
+                        return UnitResult.INSTANCE;
+                    }
+                case 7:
+                    {
+                        ChatMessageItem message = (ChatMessageItem) this.captured1;
+                        ReadableState mentionHandler = (MutableStateHolder) this.captured2;
+                        ReadableState linkHandler = (MutableStateHolder) this.captured3;
+                        String s = (String) o;
+                        s.getClass();
+                        if (StringPrefixes.startsWith(s, "chat-mention://", false)) {
+                            long msgId = message.messageId;
+                            List mentions = message.mentions;
+                            // A message id of zero or below is treated as unset and resolved from
+                            // the message.
+                            if (msgId <= 0L) {
+                                msgId = message.resolveMessageId();
+                            }
+                            Number index = StringNumbers.toIntOrNull(StringTrim.removePrefix(s, "chat-mention://"));
+                            Mention mention = null;
+                            if (index != null) {
+                                mention = (Mention) ListAccess.getOrNull(index.intValue(), mentions);
+                            }
+                            if (mention != null) {
+                                MentionLogger.INSTANCE.getClass();
+                                ValueFunction handler = (ValueFunction) mentionHandler.getValue();
+                                ValuePair[] pairs = new ValuePair[6];
+                                Long boxedId = msgId;
+                                pairs[0] = new ValuePair("msgId", boxedId);
+                                String uid = mention.uid;
+                                pairs[1] = new ValuePair("uid", uid);
+                                String name = mention.name;
+                                pairs[2] = new ValuePair("name", name);
+                                String mentionType = mention.type.value;
+                                pairs[3] = new ValuePair("mentionType", mentionType);
+                                String subType = mention.subType;
+                                pairs[4] = new ValuePair("subType", subType);
+                                String extra = mention.extra;
+                                pairs[5] = new ValuePair("extra", extra);
+                                // The handler gets a map with six fixed keys, one for each mention
+                                // field plus the message id.
+                                handler.invoke(MapBuilders.mapOf(pairs));
+                            } else {
+                                // When there is no mention, no handler is called.
+                                MentionLogger logger = MentionLogger.INSTANCE;
+                                if (index == null) {
+                                    String code = MentionError.InvalidIndex.code;
+                                } else {
+                                    String code = MentionError.MissingMention.code;
+                                }
+                                mentions.size();
+                                logger.getClass();
+                            }
+                        } else {
+                            ((BiValueFunction) linkHandler.getValue()).invoke(0, s);
+                        }
+                        return UnitResult.INSTANCE;
+                    }
+                case 8:
+                    {
+                        LifecycleHost host = (LifecycleHost) this.captured1;
+                        ChatController controller = (ChatController) this.captured2;
+                        MutableStateHolder state = (MutableStateHolder) this.captured3;
+                        ((DisposableScope) o).getClass();
+                        // Each call adds a new observer. The returned disposer holds the same host
+                        // and observer, so the pair is released with the scope.
+                        ControllerObserver observer = new ControllerObserver(0, controller, state);
+                        host.getLifecycle().addObserver(observer);
+                        return new ObserverDisposer(host, observer);
+                    }
+                case 9:
+                    {
+                        ChatController controller = (ChatController) this.captured1;
+                        ControllerConfig config = (ControllerConfig) this.captured2;
+                        Object extra = this.captured3;
+                        ((DisposableScope) o).getClass();
+                        return new ControllerDisposable(controller, config, extra);
+                    }
+                case 10:
+                    {
+                        MessageListFragment fragment = (MessageListFragment) this.captured1;
+                        Map states = (Map) this.captured2;
+                        Long previousId = (Long) this.captured3;
+                        Long id = (Long) o;
+                        long longValue = id;
+                        MessageListFragment.Companion companion = MessageListFragment.Companion;
+                        // An id missing from states is handled as Unset.
+                        ItemState state = (ItemState) states.get(id);
+                        if (state == null) {
+                            state = ItemState.Unset.INSTANCE;
+                        }
+                        // Expanded items close and Collapsed items open. An item in any other
+                        // state opens after the previously open item is closed, unless that item
+                        // is this one. For example, with previousId 7, tapping 9 closes 7 and then
+                        // opens 9.
+                        if (Equality.areEqual(state, ItemState.Expanded.INSTANCE)) {
+                            fragment.closeItem(longValue);
+                        } else if (Equality.areEqual(state, ItemState.Collapsed.INSTANCE)) {
+                            fragment.openItem(longValue);
+                        } else {
+                            if (previousId != null && previousId.longValue() != longValue) {
+                                fragment.closeItem(previousId);
+                            }
+                            fragment.openItem(longValue);
+                        }
+                        return UnitResult.INSTANCE;
+                    }
+                case 11:
+                    {
+                        SpanConfig config = (SpanConfig) this.captured1;
+                        MutableStateHolder first = (MutableStateHolder) this.captured2;
+                        MutableStateHolder second = (MutableStateHolder) this.captured3;
+                        ((DisposableScope) o).getClass();
+                        int spanCount = config.spanCount;
+                        return new SpanDisposable(first, spanCount, second);
+                    }
+                case 12:
+                    {
+                        EventSource source = (EventSource) this.captured1;
+                        MutableStateHolder first = (MutableStateHolder) this.captured2;
+                        MutableStateHolder second = (MutableStateHolder) this.captured3;
+                        ((DisposableScope) o).getClass();
+                        EventSubscriber subscriber = new EventSubscriber(source, first, second);
+                        EventBus.Companion.getClass();
+                        // Registration happens when the effect starts, and the returned
+                        // Unregistration holds the same subscriber.
+                        EventBus.register(subscriber);
+                        return new Unregistration(subscriber);
+                    }
+                case 13:
+                    {
+                        LineConfig lineConfig = (LineConfig) this.captured1;
+                        AutoSizeTextState textState = (AutoSizeTextState) this.captured2;
+                        MutableStateHolder fontSizeState = (MutableStateHolder) this.captured3;
+                        TextLayoutOutput layout = (TextLayoutOutput) o;
+                        layout.getClass();
+                        // The line count is reported only when more than one line is allowed.
+                        if (lineConfig.maxLines > 1) {
+                            ValueFunction onTextLayout = textState.onTextLayout;
+                            if (onTextLayout != null) {
+                                onTextLayout.invoke(layout.multiParagraph.lineCount);
+                            }
+                        }
+                        if (textState.autoShrink && layout.hasVisualOverflow()) {
+                            // The minimum size and the step are both raised to at least 1, so a
+                            // zero or negative setting still shrinks the text and never drops
+                            // below 1.
+                            float minSize = textState.minFontSize;
+                            if (minSize < 1.0F) {
+                                minSize = 1.0F;
+                            }
+                            long shrinkStep = textState.shrinkStep;
+                            float step = shrinkStep < 1L ? 1L : shrinkStep;
+                            long current = ((FontSizeUnit) fontSizeState.getValue()).packedValue;
+                            FontSizeUnit.Companion.getClass();
+                            // An unspecified font size is left alone, and shrinking stops once the
+                            // size reaches the minimum.
+                            if (!FontSizeUnit.isEqual(current, FontSizeUnit.UNSPECIFIED) && FontSizeUnit.getValue(((FontSizeUnit) fontSizeState.getValue()).packedValue) > minSize) {
+                                float shrunk = FontSizeUnit.getValue(((FontSizeUnit) fontSizeState.getValue()).packedValue) - step;
+                                // Each overflowing layout shrinks the size by one step, clamped at
+                                // the minimum. For example, 14 with a step of 2 and a minimum of
+                                // 13 becomes 13, not 12.
+                                fontSizeState.setValue(FontSizeUnit.box(TextUnitFactory.pack(4294967296L, !(shrunk < minSize) ? shrunk : minSize)));
+                            }
+                        }
+                        return UnitResult.INSTANCE;
+                    }
+                case 14:
+                    {
+                        MediaViewHolder[] holders = (MediaViewHolder[]) this.captured1;
+                        PlayerScreen screen = (PlayerScreen) this.captured2;
+                        MediaItem item = (MediaItem) this.captured3;
+                        MediaView view = (MediaView) o;
+                        view.getClass();
+                        // The one-element array is a mutable cell, so the holder created on the
+                        // first call is reused by later calls.
+                        MediaViewHolder holder = holders[0];
+                        if (holder == null) {
+                            holder = new MediaViewHolder(view);
+                            holders[0] = holder;
+                        }
+                        MediaView target = holder.view;
+                        screen.getClass();
+                        // Styling and loading happen only while the holder is not initialized. The
+                        // placeholder colour is applied only when the item has one.
+                        if (!holder.initialized) {
+                            Number placeholderColor = item.placeholderColor;
+                            if (placeholderColor != null) {
+                                target.setPlaceHolderBgColor(placeholderColor.intValue());
+                            }
+                            ScreenStyle style = screen.getConfig().style;
+                            BorderStyle border = null;
+                            if (style != null) {
+                                border = style.border;
+                            }
+                            // With no border, the colour is resolved from -1 and the width is 0.
+                            int color = ColorUtils.resolveColor(border != null ? border.color : -1);
+                            int width;
+                            if (border != null) {
+                                width = border.width;
+                            } else {
+                                width = 0;
+                            }
+                            // A negative border width is clamped to 0 before the dp-to-px
+                            // conversion.
+                            float widthDp = width >= 0 ? width : 0;
+                            target.setBorder(color, DimensionUtils.dpToPx(AppGlobals.context, widthDp));
+                            target.load(item.primaryUrl, item.secondaryUrl, item.mode, "");
+                        }
+                        return UnitResult.INSTANCE;
+                    }
+                case 15:
+                    {
+                        ItemAligner aligner = (ItemAligner) this.captured1;
+                        PlacedItem item = (PlacedItem) this.captured2;
+                        LayoutConstraints constraints = (LayoutConstraints) this.captured3;
+                        PlacedItem.Scope scope = (PlacedItem.Scope) o;
+                        scope.getClass();
+                        int width = item.width;
+                        // The item size is packed with width in the high 32 bits and height in the
+                        // low 32. For example, 100x40 packs to (100 << 32) | 40.
+                        long itemSize = item.height & 0xffffffffL | (long) width << 32;
+                        IntSizeValue.Companion sizeCompanion = IntSizeValue.Companion;
+                        long packed = constraints.packed;
+                        // The item is aligned within the maximum constraints and always with Ltr
+                        // direction, whatever the actual layout direction is.
+                        long position = aligner.align(itemSize, (long) LayoutConstraints.maxWidth(packed) << 32 | LayoutConstraints.maxHeight(packed) & 0xffffffffL, LayoutDirectionKind.Ltr);
+                        IntOffsetValue.Companion offsetCompanion = IntOffsetValue.Companion;
+                        // The result is unpacked as x from the high 32 bits and y from the low 32.
+                        PlacedItem.Scope.place(scope, item, (int) (position >> 32), (int) (position & 0xffffffffL));
+                        return UnitResult.INSTANCE;
+                    }
+                case 16:
+                    {
+                        ContentScroller scroller = (ContentScroller) this.captured1;
+                        CoroutineJob job = (CoroutineJob) this.captured2;
+                        ScrollScope scrollScope = (ScrollScope) this.captured3;
+                        float floatValue = (Float) o;
+                        float direction;
+                        // Multiplying by direction on the way in and again on the way out keeps
+                        // both floatValue and consumed in the scroller's own positive sense.
+                        if (scroller.positiveDirection) {
+                            direction = 1.0F;
+                        } else {
+                            direction = -1.0F;
+                        }
+                        float delta = direction * floatValue;
+                        ScrollLogic logic = scroller.scrollingLogic;
+                        // reverseIfNeeded is applied before performScroll and again to its result,
+                        // so a reversed layout maps back to the same sign that was passed in.
+                        long offset = logic.reverseIfNeeded(logic.toOffset(delta));
+                        ScrollSourceKind.Companion.getClass();
+                        int source = ScrollSourceKind.DEFAULT;
+                        ScrollLogic outer = ((ScrollLogic$NestedScope) scrollScope).this$0;
+                        float consumed = logic.toFloat(logic.reverseIfNeeded(outer.performScroll(outer.outerScope, offset, source))) * direction;
+                        // Comparing magnitudes covers both scroll directions. For example, asking
+                        // for 20 and consuming 12 cancels the job.
+                        if (Math.abs(consumed) < Math.abs(floatValue)) {
+                            String s = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                                    + floatValue + ")";
+                            CancellationException cancellation = new CancellationException(s);
+                            // initCause can be set only once on a throwable. Fixing the cause as
+                            // null here means nothing can attach a different cause later.
+                            cancellation.initCause(null);
+                            // Cancelling with a CancellationException stops the animation as a
+                            // normal cancellation rather than as a failure.
+                            job.cancel(cancellation);
+                        }
+                        return UnitResult.INSTANCE;
+                    }
+                case 17:
+                    {
+                        TextFieldState state = (TextFieldState) this.captured1;
+                        HighlightRange highlight = (HighlightRange) this.captured2;
+                        OffsetMapping mapping = (OffsetMapping) this.captured3;
+                        PaintScope scope = (PaintScope) o;
+                        // Nothing is drawn until a text layout exists.
+                        LayoutHolder layoutHolder = state.getLayout();
+                        if (layoutHolder != null) {
+                            DrawingCanvas canvas = scope.getDrawContext().getCanvas();
+                            HighlightPainter.Companion painter = HighlightPainter.Companion;
+                            long selection = ((TextSpan) ((StateHolder) state.selectionState).getValue()).packed;
+                            long composition = ((TextSpan) ((StateHolder) state.compositionState).getValue()).packed;
+                            TextLayoutOutput layout = layoutHolder.result;
+                            HighlightPaint paint = state.highlightPaint;
+                            long selectionColor = state.selectionColor;
+                            painter.getClass();
+                            // Only one highlight is drawn, in priority order: a non-empty
+                            // selection first, then composition, then the extra highlight range.
+                            if (!TextSpan.isCollapsed(selection)) {
+                                paint.setColor(selectionColor);
+                                ((HighlightPainter.Companion) null).drawHighlight(canvas, selection, mapping, layout, paint);
+                            } else if (!TextSpan.isCollapsed(composition)) {
+                                ColorValue textColor = ColorValue.box(layout.layoutInput.style.getColor());
+                                ColorValue resolved = null;
+                                if (textColor.value != 16L) {
+                                    resolved = textColor;
+                                }
+                                long color;
+                                if (resolved != null) {
+                                    color = resolved.value;
+                                } else {
+                                    ColorValue.Companion.getClass();
+                                    color = ColorValue.UNSPECIFIED;
+                                }
+                                // Composition is highlighted with the text color at a fifth of its alpha.
+                                paint.setColor(ColorValue.withAlpha(color, ColorValue.getAlpha(color) * 0.2F));
+                                ((HighlightPainter.Companion) null).drawHighlight(canvas, composition, mapping, layout, paint);
+                            } else if (!TextSpan.isCollapsed(highlight.range)) {
+                                paint.setColor(selectionColor);
+                                long range = highlight.range;
+                                ((HighlightPainter.Companion) null).drawHighlight(canvas, range, mapping, layout, paint);
+                            }
+                            TextDrawer.Companion.getClass();
+                            boolean overflow = layout.hasVisualOverflow();
+                            TextLayoutInput input = layout.layoutInput;
+                            boolean clip = false;
+                            // Text is clipped only when it overflows and the overflow mode is not
+                            // VISIBLE.
+                            if (overflow) {
+                                int overflowMode = input.overflow;
+                                OverflowKind.Companion.getClass();
+                                if (overflowMode != OverflowKind.VISIBLE) {
+                                    clip = true;
+                                }
+                            }
+                            if (clip) {
+                                long size = layout.size;
+                                SizeUnits.Companion.getClass();
+                                long bounds = (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
+                                        | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL;
+                                SizeValue.Companion sizeCompanion = SizeValue.Companion;
+                                Bounds clipRect = RectFactory.fromOffsetSize(0L, bounds);
+                                // save is called only when clipping, and the matching restore in
+                                // finally checks the same flag. The two stay paired even if
+                                // painting throws.
+                                canvas.save();
+                                DrawingCanvas.clipRect(canvas, clipRect);
+                            }
+                            SpanStyling spanStyle = input.style.spanStyle;
+                            Decoration decoration = spanStyle.decoration;
+                            Foreground foreground = spanStyle.foreground;
+                            // A missing decoration, shadow or draw style falls back to none, no
+                            // shadow and fill.
+                            if (decoration == null) {
+                                Decoration.Companion.getClass();
+                                decoration = Decoration.NONE;
+                            }
+                            ShadowSpec shadow = spanStyle.shadow;
+                            if (shadow == null) {
+                                ShadowSpec.Companion.getClass();
+                                shadow = ShadowSpec.NONE;
+                            }
+                            DrawStyleSpec drawStyle = spanStyle.drawStyle;
+                            DrawStyleSpec style = drawStyle == null ? FillStyle.INSTANCE : drawStyle;
+                            try {
+                                PaintBrush brush = foreground.getBrush();
+                                if (brush != null) {
+                                    // An unspecified foreground paints at full alpha with an
+                                    // unspecified colour.
+                                    float alpha = foreground != ForegroundDefaults.UNSPECIFIED ? foreground.getAlpha() : 1.0F;
+                                    ParagraphLayout.paintWithBrush(layout.multiParagraph, canvas, brush, alpha, shadow, decoration, style);
+                                } else {
+                                    long color;
+                                    if (foreground != ForegroundDefaults.UNSPECIFIED) {
+                                        color = foreground.getColor();
+                                    } else {
+                                        ColorValue.Companion.getClass();
+                                        color = ColorValue.UNSPECIFIED;
+                                    }
+                                    ParagraphLayout.paintWithColor(layout.multiParagraph, canvas, color, shadow, decoration, style);
+                                }
+                            } finally {
+                                if (clip) {
+                                    canvas.restore();
+                                }
+                            }
+                        }
+                        return UnitResult.INSTANCE;
+                    }
+                case 18:
+                    {
+                        DeferredValue deferred = (DeferredValue) this.captured1;
+                        ContinuationResult continuation = (ContinuationResult) this.captured2;
+                        ResultMapper mapper = (ResultMapper) this.captured3;
+                        Throwable error = (Throwable) o;
+                        // A null error means the deferred value completed, and only then is
+                        // getCompleted read and mapped. A CancellationException cancels the
+                        // continuation instead of failing it.
+                        if (error != null) {
+                            if (error instanceof CancellationException) {
+                                continuation.cancelWith((CancellationException) error);
+                            } else {
+                                continuation.completeExceptionally(error);
+                            }
+                        } else {
+                            continuation.complete(mapper.invoke(deferred.getCompleted()));
+                        }
+                        return UnitResult.INSTANCE;
+                    }
+                case 19:
+                    {
+                        MenuSpec spec = (MenuSpec) this.captured1;
+                        Context context = (Context) this.captured2;
+                        MenuActions actions = (MenuActions) this.captured3;
+                        MenuBuilder builder = (MenuBuilder) o;
+                        List entries = spec.entries;
+                        int size = entries.size();
+                        for (int i = 0; i < size; i++) {
+                            MenuEntry entry = (MenuEntry) entries.get(i);
+                            if (entry instanceof ActionEntry) {
+                                ActionEntry action = (ActionEntry) entry;
+                                EntryLabel label = new EntryLabel(action, 12);
+                                ComposableBlock icon;
+                                // An iconRes of 0 means the entry gets no icon.
+                                if (action.iconRes == 0) {
+                                    icon = null;
+                                } else {
+                                    IconContent content = new IconContent(entry);
+                                    icon = new ComposableBlock(-1930700965, true, content);
+                                }
+                                MenuBuilder.addItem(builder, label, icon, new EntryClickHandler(16, action, actions), 6);
+                            } else if (entry instanceof CustomEntry) {
+                                // Custom entries are skipped entirely below API 28. Entry types
+                                // other than the three listed add nothing.
+                                if (Build.VERSION.SDK_INT >= 28) {
+                                    CustomEntryRenderer renderer = CustomEntryRenderer.INSTANCE;
+                                    CustomEntry custom = (CustomEntry) entry;
+                                    renderer.getClass();
+                                    CustomEntryRenderer.append(builder, context, custom);
+                                }
+                            } else if (entry instanceof SeparatorEntry) {
+                                SnapshotStateList items = builder.items;
+                                MenuItems.Companion.getClass();
+                                items.add(MenuItems.SEPARATOR);
+                            }
+                        }
+                        return UnitResult.INSTANCE;
+                    }
+                case 20:
+                    {
+                        PdfExportPage page = (PdfExportPage) this.captured1;
+                        MessagePayload payload = (MessagePayload) this.captured2;
+                        Activity activity = (Activity) this.captured3;
+                        File file = (File) o;
+                        int instanceKey = PdfExportPage.instanceKey;
+                        file.getClass();
+                        // Mode 1 also opens the PDF in a viewer. The result with the file path is
+                        // sent in every mode.
+                        if (page.mode == 1) {
+                            FileOpener opener = FileOpener.INSTANCE;
+                            OpenFileRequest request = new OpenFileRequest("application/pdf", activity, file, "", 0);
+                            opener.getClass();
+                            FileOpener.open(request);
+                        }
+                        JsonPayload json = new JsonPayload();
+                        json.addProperty("fileUrl", file.getAbsolutePath());
+                        MessagePayload result = payload.copy();
+                        result.setData(json);
+                        page.sendResult(result);
+                        return UnitResult.INSTANCE;
+                    }
+                case 21:
+                    {
+                        NavigationResult result = (NavigationResult) this.captured1;
+                        ExternalNavigator navigator = (ExternalNavigator) this.captured2;
+                        EventDispatcher dispatcher = navigator.dispatcher;
+                        NavigationEvent event = (NavigationEvent) this.captured3;
+                        NavigationQueue queue = (NavigationQueue) o;
+                        ExternalNavigator.Companion companion = ExternalNavigator.Companion;
+                        queue.getClass();
+                        try {
+                            // A success consumes the event and a NavigationFailure marks it
+                            // failed. Any other result type throws. A false return from consume or
+                            // fail is treated as an illegal state.
+                            if (result.equals(NavigationSuccess.INSTANCE)) {
+                                NavigationStatus status = NavigationStatus.PROCESSING;
+                                queue.getPending().size();
+                                event.getClass();
+                                String from = event.getRequest().getState().name();
+                                String to = status.name();
+                                int level = NavigationLog.LEVEL;
+                                from.getClass();
+                                to.getClass();
+                                if (!queue.consume(event.getId())) {
+                                    throw new IllegalStateException("Unable to consume dispatched external navigation event");
+                                }
+                            } else {
+                                if (!(result instanceof NavigationFailure)) {
+                                    throw new NoMatchingBranchException();
+                                }
+                                if (!queue.fail(event.getId(), ((NavigationFailure) result).error)) {
+                                    throw new IllegalStateException("Unable to fail external navigation event");
+                                }
+                            }
+                        } finally {
+                            // Cleanup is posted to the dispatcher even when consume or fail
+                            // throws.
+                            NavigationCleanup cleanup = new NavigationCleanup(navigator, event, 1);
+                            ((MainThreadExecutor) dispatcher).post(cleanup);
+                        }
+                        return UnitResult.INSTANCE;
+                    }
+                case 22:
+                    {
+                        NetworkRequest request = (NetworkRequest) this.captured1;
+                        String tag = (String) this.captured2;
+                        ValueFunction callback = (ValueFunction) this.captured3;
+                        Integer integer = (Integer) o;
+                        int status = integer;
+                        RequestTracker tracker = NetworkClient.tracker;
+                        String key = RequestKeys.keyOf(request);
+                        tracker.getClass();
+                        // Status 3 is the timeout path, as the log below says. Only status 4
+                        // completes the pending tag, and it does so under tracker.lock.
+                        if (status != 3) {
+                            if (status == 4) {
+                                synchronized (tracker.lock) {
+                                    String pending = (String) tracker.tagsByKey.get(key);
+                                    if (pending != null) {
+                                        tracker.complete(pending);
+                                        UnitResult done = UnitResult.INSTANCE;
+                                    }
+                                }
+                            }
+                        } else {
+                            StatusCodes.Companion.getClass();
+                            tracker.report(-1, key, ((StatusCodes.Companion) null).describe(status));
+                        }
+                        NetLog log = NetLog.INSTANCE;
+                        String label = tag == null ? "" : tag;
+                        StatusCodes.Companion.getClass();
+                        String message = Strings.concat("Send: ", label, " (", ((StatusCodes.Companion) null).describe(status), ")");
+                        log.getClass();
+                        NetLog.info(message);
+                        // The callback receives the same boxed status and is skipped when null.
+                        if (callback != null) {
+                            UnitResult callbackResult = (UnitResult) callback.invoke(integer);
+                        }
+                        // After a timeout, the client reconnects. The debug listener is told only
+                        // when debug settings are on.
+                        if (status == 3) {
+                            NetLog.debug("DEBUG: Timeout in send is calling onRetry. Tag: " + tag);
+                            if (DebugSettings.isDebugEnabled(AppGlobals.context)) {
+                                ConnectionMonitor$Listener listener = NetworkClient.debugListener;
+                                if (listener != null) {
+                                    listener.onError(-2, "Request TIMEOUT");
+                                }
+                            }
+                            NetworkClient.Companion.getClass();
+                            NetworkClient.reconnect(true);
+                        }
+                        return UnitResult.INSTANCE;
+                    }
+                case 23:
+                    {
+                        AdEventSink sink = (AdEventSink) this.captured1;
+                        io.meltavan.sdk.fullscreen.FullscreenAdLayout layout = (VideoAdLayout) this.captured2;
+                        FullscreenAdActivity activity = (FullscreenAdActivity) this.captured3;
+                        String event = (String) o;
+                        int activeCount = FullscreenAdActivity.activeCount;
+                        event.getClass();
+                        io.meltavan.sdk.fullscreen.PlayerBoot playerBoot = layout.playerView.getPlayerBoot();
+                        ((AdTracker.Reporter) sink).report(event, playerBoot);
+                        // The event is reported first. The activity is then closed unless it is
+                        // already finishing, so a later event does not close it a second time.
+                        if (!activity.isFinishing()) {
+                            activity.closeAd();
+                        }
+                        return UnitResult.INSTANCE;
+                    }
+                case 24:
+                    {
+                        AdEventSink sink = (AdEventSink) this.captured1;
+                        io.meltavan.sdk.fullscreen.FullscreenAdLayout layout = (io.meltavan.sdk.fullscreen.InterstitialAdLayout) this.captured2;
+                        FullscreenAdActivity activity = (FullscreenAdActivity) this.captured3;
+                        String event = (String) o;
+                        int activeCount = FullscreenAdActivity.activeCount;
+                        event.getClass();
+                        io.meltavan.sdk.fullscreen.PlayerBoot playerBoot = layout.playerView.getPlayerBoot();
+                        ((AdTracker.Reporter) sink).report(event, playerBoot);
+                        if (!activity.isFinishing()) {
+                            activity.closeAd();
+                        }
+                        return UnitResult.INSTANCE;
+                    }
+                case 25:
+                    {
+                        AdEventSink sink = (AdEventSink) this.captured1;
+                        io.meltavan.sdk.fullscreen.WebAdLayout layout = (io.meltavan.sdk.fullscreen.WebAdLayout) this.captured2;
+                        FullscreenAdActivity activity = (FullscreenAdActivity) this.captured3;
+                        String event = (String) o;
+                        int activeCount = FullscreenAdActivity.activeCount;
+                        event.getClass();
+                        io.meltavan.sdk.fullscreen.PlayerBoot playerBoot = layout.webPlayer.getPlayerBoot();
+                        ((AdTracker.Reporter) sink).report(event, playerBoot);
+                        if (!activity.isFinishing()) {
+                            activity.closeAd();
+                        }
+                        return UnitResult.INSTANCE;
+                    }
+                case 26:
+                    {
+                        String value = (String) this.captured1;
+                        String groupName = (String) this.captured2;
+                        Prefs.Key groupKey = (Prefs.Key) this.captured3;
+                        MutablePrefs prefs = (MutablePrefs) o;
+                        Prefs.Key historyKey = ValueHistoryStore.historyKey;
+                        Long zero = 0L;
+                        Prefs.Key countKey = ValueHistoryStore.countKey;
+                        Prefs.Key lastValueKey = ValueHistoryStore.lastValueKey;
+                        String evictedKeyName = "";
+                        // Repeating the most recent value adds no entry and leaves the count as it
+                        // is. The value is only moved, into groupName's set, when findKey places
+                        // it under a key with a different name.
+                        if (((String) PrefsUtils.getOrDefault(prefs, lastValueKey, "")).equals(value)) {
+                            Prefs.Key existing = ValueHistoryStore.findKey(prefs, value);
+                            if (existing != null && !existing.name.equals(groupName)) {
+                                ValueHistoryStore.removeEntry(prefs, value);
+                                HashSet set = new HashSet<>((Collection) PrefsUtils.getOrDefault(prefs, groupKey, new HashSet<>()));
+                                set.add(value);
+                                prefs.set(groupKey, set);
+                            }
+                        } else {
+                            long count = (Long) PrefsUtils.getOrDefault(prefs, countKey, zero);
+                            // Adding a value that would bring the count to exactly 30 first evicts
+                            // one stored value. With count 29, the eviction lowers it to 28 and
+                            // the add below writes 29 again, so the stored count stays at 29.
+                            if (count + 1L == 30L) {
+                                // At the limit: drop the smallest stored value across all sets.
+                                long currentCount = (Long) PrefsUtils.getOrDefault(prefs, countKey, zero);
+                                Set evictedSet = new HashSet<>();
+                                String evicted = null;
+                                for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                                    if (entry.getValue() instanceof Set) {
+                                        Set values = (Set) entry.getValue();
+                                        for (String candidate : (Set<String>) values) {
+                                            // Only a strictly smaller candidate replaces the
+                                            // current pick, so among equal strings the first one
+                                            // met is kept. Every Set-valued preference is
+                                            // searched, the current group's set included.
+                                            if (evicted != null && evicted.compareTo(candidate) <= 0) {
+                                                continue;
+                                            }
+                                            evictedKeyName = ((Prefs.Key) entry.getKey()).name;
+                                            evicted = candidate;
+                                            evictedSet = values;
+                                        }
+                                    }
+                                }
+                                // The chosen set is copied before the removal and written back
+                                // under the key name it was found in, so the eviction can land in
+                                // a group other than groupKey.
+                                HashSet remaining = new HashSet<>(evictedSet);
+                                remaining.remove(evicted);
+                                evictedKeyName.getClass();
+                                prefs.set(new Prefs.Key(evictedKeyName), remaining);
+                                count = currentCount - 1L;
+                                prefs.set(countKey, count);
+                            }
+                            // The stored set is copied before the add and then written back with
+                            // prefs.set, so the set read from prefs is not changed in place. The
+                            // count and the last value are updated together with it.
+                            HashSet set = new HashSet<>((Collection) PrefsUtils.getOrDefault(prefs, groupKey, new HashSet<>()));
+                            set.add(value);
+                            prefs.set(groupKey, set);
+                            prefs.set(countKey, count + 1L);
+                            prefs.set(lastValueKey, value);
+                        }
+                        // This case returns null rather than UnitResult.
+                        return null;
+                    }
+                case 27:
+                    {
+                        AdInitializer initializer = (AdInitializer) this.captured1;
+                        AdConfig config = (AdConfig) this.captured2;
+                        Context context = (Context) this.captured3;
+                        // Void has no instances, so o and the returned value are null.
+                        Void unused = (Void) o;
+                        initializer.initialize(config, ContextWrappers.wrap(context));
+                        return unused;
+                    }
+                case 28:
+                    {
+                        ExoPlayer player = (ExoPlayer) this.captured1;
+                        ValueFunction callback = (ValueFunction) this.captured2;
+                        View view = (View) this.captured3;
+                        ((DisposableScope) o).getClass();
+                        // The listener is added to the player, and the returned disposable holds
+                        // both the listener and the player.
+                        PlayerViewListener listener = new PlayerViewListener(callback, view);
+                        ((androidx.media3.exoplayer.c) player).m.a(listener);
+                        return new PlayerListenerDisposable(listener, player);
+                    }
+                default:
+                    {
+                        StateRegistry registry = (StateRegistry) this.captured1;
+                        Object key = this.captured2;
+                        StateEntry entry = (StateEntry) this.captured3;
+                        DisposableScope scope = (DisposableScope) o;
+                        EntryMap entries = registry.entries;
+                        Object result = null;
+                        // Each key may be registered once. A repeated key goes to
+                        // ErrorHelpers.fail. A new key is removed from pendingKeys before its
+                        // entry is stored.
+                        if (!entries.containsKey(key)) {
+                            registry.pendingKeys.remove(key);
+                            entries.put(key, entry);
+                            result = new RegistryDisposable(registry, key, entry);
+                        } else {
+                            ErrorHelpers.fail("Key ", key, " was used multiple times ");
+                        }
+                        return result;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Index 28 is the highest case. Any index not matched by a case runs the default body, which
+     * expects a StateRegistry, a key and a StateEntry.
+     */
+    public LambdaDispatcher(int caseIndex, Object captured1, Object captured2, Object captured3) {
+        this.caseIndex = caseIndex;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+    }
+
+    /**
+     * Builds the case-26 history update from the value, its group name and the key of the group's
+     * set.
+     */
+    public LambdaDispatcher(ValueHistoryStore store, String value, String groupName, Prefs.Key groupKey) {
+        caseIndex = 26;
+        this.captured1 = value;
+        this.captured2 = groupName;
+        this.captured3 = groupKey;
+    }
+
+    // Rethrows any throwable unchanged, including checked ones.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // At the call site T is inferred as RuntimeException, so a checked throwable passes
+        // through with no throws clause. The declared return type only exists so invoke can write
+        // "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,756 @@
+package unnamed;
+
+import android.view.View;
+
+import com.solravik.aicore.aiview.view.AIView;
+
+import java.util.ArrayList;
+
+// Runs one of several lambda bodies, chosen by switchId, over the two captured values.
+public final class LambdaDispatcher2 implements BinaryAction
+{
+    /**
+     * Selects which case of invoke runs. Any value outside 0 to 28 takes the default branch, which
+     * handles player events.
+     */
+    public final int switchId;
+    /**
+     * Each case casts the captured values to its own types, so a value that does not match
+     * switchId throws ClassCastException.
+     */
+    public final Object first;
+    public final Object second;
+    
+    public LambdaDispatcher2(final int switchId, final Object first, final Object second) {
+        this.switchId = switchId;
+        this.first = first;
+        this.second = second;
+    }
+    
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        final int id = this.switchId;
+        final ComposerCompanion companion = ComposerHost.COMPANION;
+        // This stays null unless case 27 finds a component.
+        ArrayList list = null;
+        // This is used only to form shouldRun, and the result equals the plain comparison.
+        final boolean falseFlag = false;
+        final Object secondValue = this.second;
+        final Object firstValue = this.first;
+        switch (id) {
+            // In this player-event branch, firstValue is the tracker, secondValue is the player it
+            // reads, and p2 holds the events that fired.
+            default: {
+                final PlayerStateTracker tracker = (PlayerStateTracker)firstValue;
+                final PlayerHandle player = (PlayerHandle)secondValue;
+                final PlayerHandle eventPlayer = (PlayerHandle)p1;
+                final PlayerEvents playerEvents = (PlayerEvents)p2;
+                final int mode = PlayerStateTracker.MODE;
+                // getClass acts as a null check here: a null argument throws NullPointerException.
+                eventPlayer.getClass();
+                playerEvents.getClass();
+                final IntSet events = playerEvents.events;
+                if (events.flags.get(25)) {
+                    final androidx.media3.exoplayer.c exoPlayer = (androidx.media3.exoplayer.c)eventPlayer;
+                    exoPlayer.X();
+                    // A snapshot is stored only when g0 differs from Payload.EMPTY and y() is not
+                    // 1. Otherwise the previous state is kept.
+                    if (!IntrinsicsKt.areEqual(exoPlayer.g0, Payload.EMPTY) && exoPlayer.y() != 1) {
+                        tracker.getClass();
+                        final PlayerSnapshot snapshot = PlayerStateTracker.snapshot(player);
+                        ((MutableStateHolder2)tracker.state).setValue(snapshot);
+                    }
+                }
+                if (events.flags.get(26)) {
+                    tracker.refresh(false);
+                }
+                // This re-derives periodUid. Every path below calls resync except one: a stored
+                // uid whose period still exists at the window index equal to p().
+                if (events.flags.get(2)) {
+                    tracker.getClass();
+                    final BasePlayer2 basePlayer = (BasePlayer2)player;
+                    MediaTimeline timeline;
+                    // Without command 17 the timeline is treated as empty, which clears periodUid.
+                    if (basePlayer.isCommandAvailable(17)) {
+                        timeline = ((androidx.media3.exoplayer.c)basePlayer).t();
+                    }
+                    else {
+                        timeline = MediaTimeline.EMPTY;
+                    }
+                    timeline.getClass();
+                    if (timeline.isEmpty()) {
+                        tracker.periodUid = null;
+                        tracker.resync(player);
+                    }
+                    else {
+                        final MediaTimeline.PeriodInfo period = new MediaTimeline.PeriodInfo();
+                        androidx.media3.exoplayer.c exoPlayer;
+                        // When command 30 is available and u().a is not empty, the uid is taken
+                        // fresh from period q(). Passing true to getPeriod requests the uid.
+                        if (basePlayer.isCommandAvailable(30) && !(exoPlayer = (androidx.media3.exoplayer.c)basePlayer).u().a.isEmpty()) {
+                            tracker.periodUid = timeline.getPeriod(exoPlayer.q(), period, true).uid;
+                            tracker.resync(player);
+                        }
+                        else {
+                            final Object periodUid = tracker.periodUid;
+                            if (periodUid != null) {
+                                final int periodIndex = timeline.getIndexOfPeriod(periodUid);
+                                // A result of -1 means the stored period is gone from the
+                                // timeline, so the uid is dropped.
+                                if (periodIndex != -1) {
+                                    final int windowIndex = timeline.getPeriod(periodIndex, period, false).windowIndex;
+                                    if (((androidx.media3.exoplayer.c)basePlayer).p() != windowIndex) {
+                                        tracker.periodUid = null;
+                                        tracker.resync(player);
+                                    }
+                                }
+                                else {
+                                    tracker.periodUid = null;
+                                    tracker.resync(player);
+                                }
+                            }
+                            else {
+                                // With no stored uid there is nothing to clear, but the tracker is
+                                // still resynced.
+                                tracker.resync(player);
+                            }
+                        }
+                    }
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 28: {
+                final PositiveCount accumulated = (PositiveCount)firstValue;
+                final ScrollTarget target = (ScrollTarget)secondValue;
+                final float position = (Float)p1;
+                ((Float)p2).getClass();
+                // accumulated.value is the position already dispatched, and only what dispatch
+                // consumes is added to it. The unconsumed rest is offered again on the next call.
+                // Example: value 10 and position 25 give delta 15; if 12 is consumed, value
+                // becomes 22, and a repeat of 25 gives delta 3.
+                final float delta = position - accumulated.value;
+                final float consumed = target.scrollable.dispatch(delta);
+                accumulated.value += consumed;
+                return UnitMarker.INSTANCE;
+            }
+            case 27: {
+                final MentionSuggestionController controller = (MentionSuggestionController)firstValue;
+                final ChatComposerUiHolder chatComposerUiHolder = (ChatComposerUiHolder)secondValue;
+                final int count = (Integer)p1;
+                final String query = (String)p2;
+                final int mode = MentionSuggestionController.MODE;
+                query.getClass();
+                final LteComponent component = controller.component;
+                if (component != null) {
+                    list = component.items;
+                }
+                // A positive count with no items does nothing. A count of zero falls back when
+                // there are no items, and a negative count always falls back.
+                if (count > 0) {
+                    if (list != null && !list.isEmpty()) {
+                        MentionSuggestionController.applySuggestions(list, chatComposerUiHolder, count, query);
+                    }
+                }
+                else if (count == 0) {
+                    if (list != null && !list.isEmpty()) {
+                        MentionSuggestionController.applySuggestions(list, chatComposerUiHolder, count, query);
+                    }
+                    else {
+                        controller.applyFallback(chatComposerUiHolder, query);
+                    }
+                }
+                else {
+                    controller.applyFallback(chatComposerUiHolder, query);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 26: {
+                final ComposeContent content = (ComposeContent)firstValue;
+                final ItemScope2 itemScope = (ItemScope2)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                final int changed = (Integer)p2;
+                // shouldRun is false only when the low two bits of changed equal 2; for example,
+                // changed 6 gives 6 & 3 = 2. The body runs only when c0 returns true. The other
+                // composable cases repeat this pattern.
+                final boolean shouldRun = (changed & 3) != 2;
+                final int flagBit = changed & 1;
+                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
+                if (composer.c0(flagBit, shouldRun)) {
+                    final TraceMarker trace = ThemeKt.TRACE;
+                    content.invoke(itemScope, composer, Integer.valueOf(0));
+                }
+                else {
+                    composer.f0();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 25: {
+                final ItemAdapter2 itemAdapter2 = (ItemAdapter2)firstValue;
+                final SessionFactory4 sessionFactory4 = (SessionFactory4)secondValue;
+                final SubcomposeHost host = (SubcomposeHost)p1;
+                final LayoutConstraints constraints = (LayoutConstraints)p2;
+                // The measure block receives a new PhotoItemHolder around the adapter and this
+                // host on every call.
+                return sessionFactory4.measure(new PhotoItemHolder(itemAdapter2, host), constraints.value);
+            }
+            case 24: {
+                final ItemAdapter2 itemAdapter2 = (ItemAdapter2)firstValue;
+                final ItemAdapter2.Holder holder = (ItemAdapter2.Holder)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                final int changed = (Integer)p2;
+                final boolean shouldRun = (changed & 3) != 2;
+                final int flagBit = changed & 1;
+                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
+                if (composer.c0(flagBit, shouldRun)) {
+                    final TraceMarker trace = ThemeKt.TRACE;
+                    final ItemCountSource collectionData = (ItemCountSource)itemAdapter2.itemsSource.invoke();
+                    int index = holder.index;
+                    final Object key = holder.key;
+                    // The cached index is used only while it is in range and still holds the same
+                    // key; otherwise the key is looked up again. holder.index is updated only when
+                    // that lookup finds the key.
+                    if (index >= collectionData.getItemCount() || !collectionData.getKey(index).equals(key)) {
+                        index = collectionData.getIndex(key);
+                        if (index != -1) {
+                            holder.index = index;
+                        }
+                    }
+                    // Both branches call l0 with their own key and then y(false), so the calls
+                    // stay paired whichever path runs.
+                    if (index != -1) {
+                        composer.l0(-1664741271);
+                        ItemContent.item(collectionData, itemAdapter2.scope, index, holder.key, composer, 0);
+                        composer.y(false);
+                    }
+                    else {
+                        composer.l0(-1664505826);
+                        composer.y(false);
+                    }
+                    final boolean holderChanged = composer.e(holder);
+                    Object remembered = composer.X();
+                    // The callback is rebuilt when e(holder) is true or nothing has been
+                    // remembered yet (EMPTY); otherwise the stored one is reused.
+                    rememberCallback: {
+                        if (!holderChanged) {
+                            companion.getClass();
+                            if (remembered != ComposerCompanion.EMPTY) {
+                                break rememberCallback;
+                            }
+                        }
+                        remembered = new FunctionHolder(holder, 11);
+                        composer.w0(remembered);
+                    }
+                    Effects2.disposable(key, (Function1_1)remembered, composer);
+                }
+                else {
+                    composer.f0();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 23: {
+                final SizeHolder sizeHolder = (SizeHolder)firstValue;
+                final SpacedArrangement arrangement = (SpacedArrangement)secondValue;
+                final Density2 density2 = (Density2)p1;
+                final LayoutConstraints constraints = (LayoutConstraints)p2;
+                // An unbounded width cannot be divided among columns, so it is rejected before any
+                // sizing.
+                if (LayoutConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                    ArgumentChecks.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
+                }
+                final int width = LayoutConstraints.maxWidth(constraints.value);
+                final int spacing = density2.roundToPx(arrangement.spacing());
+                final int columns = sizeHolder.columnCount;
+                // Split the width left after spacing evenly; the first columns take the remainder.
+                final int available = width - (columns - 1) * spacing;
+                // columnCount must be nonzero, or this division throws ArithmeticException.
+                // Example: width 100, spacing 4 and 3 columns give available 92, base 30 and
+                // remainder 2, so the sizes are 31, 31 and 30.
+                final int baseSize = available / columns;
+                final int remainder = available % columns;
+                final ArrayList sizes = new ArrayList<>(columns);
+                for (int column = 0; column < columns; column++) {
+                    sizes.add(Integer.valueOf((column < remainder ? 1 : 0) + baseSize));
+                }
+                final int[] columnSizes = CollectionUtils2.toIntArray(sizes);
+                final int[] positions = new int[columnSizes.length];
+                // The positions array passed to arrange is the same one returned next to the
+                // sizes.
+                arrangement.arrange(density2, width, columnSizes, LayoutDir.Ltr, positions);
+                return new IntArrayPair(columnSizes, positions);
+            }
+            case 22: {
+                final EventDispatcher2 dispatcher = (EventDispatcher2)firstValue;
+                final SlotWriter2 writer = (SlotWriter2)secondValue;
+                final int slot = (Integer)p1;
+                // Observers are collected and SkippedEntry values are ignored. Any type not
+                // matched below falls through with no effect.
+                if (p2 instanceof ObserverEntry) {
+                    final ObserverEntry entry = (ObserverEntry)p2;
+                    dispatcher.observers.add(entry);
+                }
+                else if (!(p2 instanceof SkippedEntry)) {
+                    if (p2 instanceof NodeCallback) {
+                        // The slot is cleared before the value is dispatched or released.
+                        SlotUtils.clearSlot(writer, slot, p2);
+                        dispatcher.dispatchNode((NodeCallback)p2);
+                    }
+                    else if (p2 instanceof ReleasableSlot) {
+                        SlotUtils.clearSlot(writer, slot, p2);
+                        ((ReleasableSlot)p2).release();
+                    }
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 21: {
+                final SlotHolder slotHolder = (SlotHolder)firstValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                final int changed = (Integer)p2;
+                final boolean shouldRun = (changed & 3) != 2;
+                final int flagBit = changed & 1;
+                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
+                if (composer.c0(flagBit, shouldRun)) {
+                    final TraceMarker trace = ThemeKt.TRACE;
+                    // secondValue is passed through uncast, so only content determines its type.
+                    slotHolder.content.invoke(secondValue, composer, 0);
+                }
+                else {
+                    composer.f0();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 20: {
+                final ResourceHandle resourceHandle = (ResourceHandle)firstValue;
+                final ListItemsState listItemsState = (ListItemsState)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                ((Integer)p2).getClass();
+                // p2 is only type-checked, and the fixed changedFlags(1) is passed on in place of
+                // the incoming value. Cases 18, 15, 13, 12, 11, 9 and 8 do the same; cases 10 and
+                // 7 pass 49.
+                ListItems.items(resourceHandle, listItemsState, composerHost, FlagsUtils.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+            case 19: {
+                final ListDecor listDecor = (ListDecor)firstValue;
+                final ResourceHandle resourceHandle = (ResourceHandle)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                final int changed = (Integer)p2;
+                final boolean shouldRun = (changed & 3) != 2;
+                final int flagBit = changed & 1;
+                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
+                if (composer.c0(flagBit, shouldRun)) {
+                    final TraceMarker trace = ThemeKt.TRACE;
+                    final boolean decorChanged = composer.n(listDecor);
+                    Object remembered = composer.X();
+                    // The derived state is rebuilt only when n(listDecor) is true or the slot is
+                    // EMPTY, so a stable listDecor keeps one derived instance.
+                    rememberState: {
+                        if (!decorChanged) {
+                            companion.getClass();
+                            if (remembered != ComposerCompanion.EMPTY) {
+                                break rememberState;
+                            }
+                        }
+                        remembered = StateFactory.derived(new Thunk(listDecor));
+                        composer.w0(remembered);
+                    }
+                    ListItems.items(resourceHandle, (ListItemsState)((State2)remembered).getValue(), composer, 0);
+                }
+                else {
+                    composer.f0();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 18: {
+                final DeferredContent2 deferredContent = (DeferredContent2)firstValue;
+                final ContentSlots2 contentSlots = (ContentSlots2)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                ((Integer)p2).getClass();
+                deferredContent.content(contentSlots, composerHost, FlagsUtils.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+            case 17: {
+                final ElementHolder element = (ElementHolder)firstValue;
+                final Modifier2Holder modifier2Holder = (Modifier2Holder)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                final int changed = (Integer)p2;
+                final boolean shouldRun = (changed & 3) != 2 ? true : falseFlag;
+                final int flagBit = changed & 1;
+                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
+                if (composer.c0(flagBit, shouldRun)) {
+                    final TraceMarker trace = ThemeKt.TRACE;
+                    Modifier2 modifier = Modifier2.COMPANION;
+                    final DecorationHolder decoration = element.style().decoration;
+                    // Without a decoration, the plain modifier is used with no alignment or
+                    // callback.
+                    if (decoration != null) {
+                        BiasPosition alignment;
+                        switch (decoration.anchor) {
+                            // Anchors 0 to 8 each pick an alignment. Any other value falls back to
+                            // TOP_END, the same as anchor 6.
+                            case 0: {
+                                BoxAlignment.COMPANION.getClass();
+                                alignment = Alignments.TOP_CENTER;
+                                break;
+                            }
+                            case 1: {
+                                BoxAlignment.COMPANION.getClass();
+                                alignment = Alignments.BOTTOM_CENTER;
+                                break;
+                            }
+                            case 2: {
+                                BoxAlignment.COMPANION.getClass();
+                                alignment = Alignments.CENTER_START;
+                                break;
+                            }
+                            case 3: {
+                                BoxAlignment.COMPANION.getClass();
+                                alignment = Alignments.CENTER_END;
+                                break;
+                            }
+                            case 4: {
+                                BoxAlignment.COMPANION.getClass();
+                                alignment = Alignments.CENTER;
+                                break;
+                            }
+                            case 5: {
+                                BoxAlignment.COMPANION.getClass();
+                                alignment = Alignments.TOP_START;
+                                break;
+                            }
+                            case 6: {
+                                BoxAlignment.COMPANION.getClass();
+                                alignment = Alignments.TOP_END;
+                                break;
+                            }
+                            case 7: {
+                                BoxAlignment.COMPANION.getClass();
+                                alignment = Alignments.BOTTOM_START;
+                                break;
+                            }
+                            case 8: {
+                                BoxAlignment.COMPANION.getClass();
+                                alignment = Alignments.BOTTOM_END;
+                                break;
+                            }
+                            default: {
+                                BoxAlignment.COMPANION.getClass();
+                                alignment = Alignments.TOP_END;
+                                break;
+                            }
+                        }
+                        final Modifier2 aligned = modifier2Holder.align(modifier, alignment);
+                        final WrapLambda callback = new WrapLambda(decoration, 5);
+                        modifier = aligned.then(new CallbackElement(callback, true, new CallbackInfo(callback, 1)));
+                    }
+                    ElementContent.render(modifier, element, null, composer, 0, 4);
+                }
+                else {
+                    composer.f0();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 16: {
+                final ElementHolder element = (ElementHolder)firstValue;
+                final ShapeTransformer shapeTransformer = (ShapeTransformer)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                final int changed = (Integer)p2;
+                final boolean shouldRun = (changed & 3) != 2 ? true : falseFlag;
+                final int flagBit = changed & 1;
+                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
+                if (composer.c0(flagBit, shouldRun)) {
+                    final TraceMarker trace = ThemeKt.TRACE;
+                    final Modifier2 modifier = Modifier2.COMPANION;
+                    final float weight = element.style().weight;
+                    // The weight is applied only when it is positive. A zero or negative weight
+                    // renders without it.
+                    ElementContent.render(weight > 0.0F ? shapeTransformer.weight(modifier, weight, true) : modifier, element, null, composer, 0, 4);
+                }
+                else {
+                    composer.f0();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 15: {
+                final Modifier2 modifier = (Modifier2)firstValue;
+                final MentionRowState mentionRowState = (MentionRowState)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                ((Integer)p2).getClass();
+                MentionRowComposables.section(modifier, mentionRowState, composerHost, FlagsUtils.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+            case 14: {
+                final ContentNode[] nodes = (ContentNode[])firstValue;
+                final IntCounter counter = (IntCounter)secondValue;
+                final UnitMarker unit = (UnitMarker)p1;
+                final ViewNode node = (ViewNode)p2;
+                unit.getClass();
+                node.getClass();
+                // This writes at counter.value and then increments it, so the counter must stay
+                // below nodes.length or ArrayIndexOutOfBoundsException is thrown.
+                nodes[counter.value++] = node;
+                return UnitMarker.INSTANCE;
+            }
+            case 13: {
+                final ChatFooterHolder chatFooterHolder = (ChatFooterHolder)firstValue;
+                final Function1_1 function1_1 = (Function1_1)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                ((Integer)p2).getClass();
+                ChatbotComposables.footer(chatFooterHolder, function1_1, composerHost, FlagsUtils.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+            case 12: {
+                final ChatMentionItem chatMentionItem = (ChatMentionItem)firstValue;
+                final Action0 action = (Action0)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                ((Integer)p2).getClass();
+                ChatMentionRowKt.mentionRow(chatMentionItem, action, composerHost, FlagsUtils.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+            case 11: {
+                final String s = (String)firstValue;
+                final Function1_1 function1_2 = (Function1_1)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                ((Integer)p2).getClass();
+                ChatComposerUi.composerField(s, function1_2, composerHost, FlagsUtils.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+            case 10: {
+                final Action0 action = (Action0)firstValue;
+                final ComposeContent content = (ComposeContent)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                ((Integer)p2).getClass();
+                ChatHeaderKt.header(action, content, composerHost, FlagsUtils.changedFlags(49));
+                return UnitMarker.INSTANCE;
+            }
+            case 9: {
+                final ChatInfoItemHolder chatInfoItemHolder = (ChatInfoItemHolder)firstValue;
+                final Action0 action = (Action0)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                ((Integer)p2).getClass();
+                ChatHeaderKt.infoItem(chatInfoItemHolder, action, composerHost, FlagsUtils.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+            case 8: {
+                final ChatAvatarHolder chatAvatarHolder = (ChatAvatarHolder)firstValue;
+                final String s = (String)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                ((Integer)p2).getClass();
+                ChatHeaderKt.avatar(chatAvatarHolder, s, composerHost, FlagsUtils.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+            case 7: {
+                final View view = (View)firstValue;
+                final Modifier2 modifier = (Modifier2)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                ((Integer)p2).getClass();
+                ChatViewHostKt.hostView(view, modifier, composerHost, FlagsUtils.changedFlags(49));
+                return UnitMarker.INSTANCE;
+            }
+            case 6: {
+                final ContentSlot contentSlot = (ContentSlot)firstValue;
+                final ListResultCallback2 listResultCallback2 = (ListResultCallback2)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                final int changed = (Integer)p2;
+                final boolean shouldRun = (changed & 3) != 2;
+                final int flagBit = changed & 1;
+                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
+                if (composer.c0(flagBit, shouldRun)) {
+                    final TraceMarker trace = ThemeKt.TRACE;
+                    // A null slot still gets its own l0 key and the closing y(false), but nothing
+                    // is rendered.
+                    if (contentSlot == null) {
+                        composer.l0(-1312348558);
+                    }
+                    else {
+                        composer.l0(-596523153);
+                        contentSlot.invoke(listResultCallback2, composer, 0);
+                    }
+                    composer.y(false);
+                }
+                else {
+                    composer.f0();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 5: {
+                final MentionDataHolder mentionDataHolder = (MentionDataHolder)firstValue;
+                final String selectedId = (String)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                final int changed = (Integer)p2;
+                final boolean shouldRun = (changed & 3) != 2 ? true : falseFlag;
+                final int flagBit = changed & 1;
+                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
+                if (composer.c0(flagBit, shouldRun)) {
+                    final TraceMarker trace = ThemeKt.TRACE;
+                    final ComposeModifier modifierCompanion = Modifier2.COMPANION;
+                    final Modifier2 rowModifier = SizeModifiers.fill(modifierCompanion, 1.0F);
+                    BoxAlignment.COMPANION.getClass();
+                    final BiasPosition.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    Arrangement2.COMPANION.getClass();
+                    final RowMeasurePolicy2 measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement2.START, verticalAlignment, composer, 48);
+                    final int compositeKey = Long.hashCode(composer.U);
+                    final StateSource stateSource = composer.s();
+                    final Modifier2 materialized = ModifierComposer.materialize(composer, rowModifier);
+                    Defaults14.COMPANION.getClass();
+                    final ComposeNodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    // b_3 must be set. Otherwise throwInvalidApplier is called, and if that
+                    // returns, throw null raises NullPointerException.
+                    if (composer.b_3 == null) {
+                        Preconditions5.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.p0();
+                    if (composer.T) {
+                        composer.r(constructor);
+                    }
+                    else {
+                        composer.z0();
+                    }
+                    ComposerSetter.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+                    ComposerSetter.set(composer, ComposeNodeKeys.SET_LOCALS, stateSource);
+                    final Integer keyValue = compositeKey;
+                    ComposerSetter.set(composer, ComposeNodeKeys.SET_COMPOSITE_KEY, keyValue);
+                    ComposerSetter.update(composer, ComposeNodeKeys.APPLY_COMPOSITE_KEY);
+                    ComposerSetter.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+                    final RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                    final String name = mentionDataHolder.name;
+                    Color2.COMPANION.getClass();
+                    final long textColor = Color2.PRIMARY;
+                    final long nameSize = SizeUtils2.sp(14);
+                    TextWeight fontWeight;
+                    // The name is heavy only when mentionDataHolder.id equals selectedId, so a
+                    // null selectedId always gives the regular weight.
+                    if (mentionDataHolder.id.equals(selectedId)) {
+                        TextWeight.COMPANION.getClass();
+                        fontWeight = TextWeight.HEAVY;
+                    }
+                    else {
+                        TextWeight.COMPANION.getClass();
+                        fontWeight = TextWeight.REGULAR;
+                    }
+                    DimensionUtils2.COMPANION.getClass();
+                    final int overflow = DimensionUtils2.ELLIPSIS;
+                    TextComposable.text(name, rowScope.weight(modifierCompanion, 1.0F, true), textColor, nameSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 24960, 24960, 241576);
+                    final String countText = String.valueOf(mentionDataHolder.count);
+                    // The count uses the name's color at 0.56 alpha.
+                    final long countColor = Color2.withAlpha(textColor, 0.56F);
+                    final long countSize = SizeUtils2.sp(12);
+                    final ColorPalette.Swatch swatch = ColorPalette.DEFAULT;
+                    TextComposable.text(countText, PaddingModifiers.padding(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), countColor, countSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
+                    composer.y(true);
+                }
+                else {
+                    composer.f0();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 4: {
+                final ComposeContent content = (ComposeContent)firstValue;
+                final ComposeContentHolder composeContentHolder = (ComposeContentHolder)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                final int changed = (Integer)p2;
+                final boolean shouldRun = (changed & 3) != 2;
+                final int flagBit = changed & 1;
+                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
+                if (composer.c0(flagBit, shouldRun)) {
+                    final TraceMarker trace = ThemeKt.TRACE;
+                    content.invoke(composeContentHolder, composer, Integer.valueOf(0));
+                }
+                else {
+                    composer.f0();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 3: {
+                final MeasureFunction measureFunction = (MeasureFunction)firstValue;
+                final ComposeContent content = (ComposeContent)secondValue;
+                final SubcomposeHost host = (SubcomposeHost)p1;
+                final LayoutConstraints constraints = (LayoutConstraints)p2;
+                final ComposeContentHolder composeContentHolder = new ComposeContentHolder(host, constraints.value, null);
+                final UnitMarker unit = UnitMarker.INSTANCE;
+                // Case 3 builds a dispatcher for case 4, which invokes content with the holder
+                // built here. Any change to case 4 alters this path.
+                final LambdaDispatcher2 dispatcher = new LambdaDispatcher2(4, content, composeContentHolder);
+                return measureFunction.measure(host, host.subcompose(unit, new ComposeContent(-431986394, true, dispatcher)), constraints.value);
+            }
+            case 2: {
+                final String viewName = (String)firstValue;
+                final AIView aiView = (AIView)secondValue;
+                final String changeType = (String)p1;
+                // count may be null. In that case photoCount is left out of the payload and the
+                // log shows "null".
+                final Number count = (Integer)p2;
+                final int instanceFlag = AIView.INSTANCE_FLAG;
+                // A null changeType throws NullPointerException before anything is logged or sent.
+                changeType.getClass();
+                final Logger5.Log2 log = Logger5.LOG;
+                log.tag("PhotoLibraryObserver");
+                log.log(">>> PhotoLibrary callback: AIView=" + viewName + ", type=" + changeType + ", count=" + count + " <<<");
+                final JsonObject2 jsonObject2 = new JsonObject2();
+                jsonObject2.putString("changeType", changeType);
+                if (count != null) {
+                    jsonObject2.putInt("photoCount", count.intValue());
+                }
+                ChatHistoryKt.sendEvent(aiView, 9, jsonObject2);
+                return UnitMarker.INSTANCE;
+            }
+            case 1: {
+                final MediaCacheHolder mediaCacheHolder = (MediaCacheHolder)firstValue;
+                final ImageStyle imageStyle = (ImageStyle)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                final int changed = (Integer)p2;
+                final boolean shouldRun = (changed & 3) != 2 ? true : falseFlag;
+                final int flagBit = changed & 1;
+                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
+                if (composer.c0(flagBit, shouldRun)) {
+                    final TraceMarker trace = ThemeKt.TRACE;
+                    final String path = mediaCacheHolder.imagePath;
+                    // An empty imagePath becomes a null model, while a null imagePath throws on
+                    // length().
+                    final String model = path.length() == 0 ? null : path;
+                    final ContentScaling scaling = imageStyle.scaling;
+                    final BoxAlignment alignment = imageStyle.alignment;
+                    final Integer resource = mediaCacheHolder.imageResource;
+                    final ComposeModifier modifierCompanion = Modifier2.COMPANION;
+                    final FillElement fill = SizeModifiers.FILL;
+                    modifierCompanion.then(fill);
+                    CoilImages.AsyncImage(model, null, fill, scaling, alignment, null, 0.0F, null, resource, null, null, null, false, false, composer, 432, 0, 16096);
+                }
+                else {
+                    composer.f0();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 0: {
+                final MediaAttachment mediaAttachment = (MediaAttachment)firstValue;
+                final ChatVideoConfig chatVideoConfig = (ChatVideoConfig)secondValue;
+                final ComposerHost composerHost = (ComposerHost)p1;
+                final int changed = (Integer)p2;
+                final boolean shouldRun = (changed & 3) != 2 ? true : falseFlag;
+                final int flagBit = changed & 1;
+                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
+                if (composer.c0(flagBit, shouldRun)) {
+                    final TraceMarker trace = ThemeKt.TRACE;
+                    final ComposeModifier modifierCompanion = Modifier2.COMPANION;
+                    final FillElement fill = SizeModifiers.FILL;
+                    modifierCompanion.then(fill);
+                    StatusTextHolder.mediaContent(mediaAttachment, chatVideoConfig, fill, composer, 384);
+                }
+                else {
+                    composer.f0();
+                }
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+    
+    /**
+     * flags is not stored; only switchId, first and second affect invoke. The argument order also
+     * differs from the other constructor.
+     */
+    public LambdaDispatcher2(final Object first, final Object second, final int flags, final int switchId) {
+        this.switchId = switchId;
+        this.first = first;
+        this.second = second;
+    }
+}

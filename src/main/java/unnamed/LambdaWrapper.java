@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LambdaWrapper implements Lambda2 {
+    public final Object secondArg;
+    public final LambdaBase thirdArg;
+    public final Object firstArg;
+    public final Object fourthArg;
+    public final Modifier2 modifier;
+
+    public final int tag;
+
+
+    public LambdaWrapper(Modifier2 modifier, StateHolder mutableState, ComposeContent composeContent, ViewModelHolder viewModelHolder, Lambda0 function0) {
+
+        this.tag = 1;
+        this.modifier = modifier;
+        this.firstArg = mutableState;
+        this.thirdArg = composeContent;
+        this.fourthArg = viewModelHolder;
+        this.secondArg = function0;
+    }
+
+    public LambdaWrapper(StickerPayload stickerPayload, Modifier2 modifier, List list, ContentSlot contentSlot, Lambda2 function2, int i) {
+
+        this.tag = 2;
+        this.firstArg = stickerPayload;
+        this.modifier = modifier;
+        this.secondArg = list;
+        this.thirdArg = contentSlot;
+        this.fourthArg = function2;
+    }
+
+    public LambdaWrapper(RecognitionState info, Lambda0 function0, Lambda0 function02, Lambda1 function1, Modifier2 modifier, int i) {
+
+        this.tag = 0;
+        this.firstArg = info;
+        this.secondArg = function0;
+        this.thirdArg = function02;
+        this.fourthArg = function1;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UiComposer composer;
+        int modifierMask;
+        switch (this.tag) {
+            case 0: {
+                RecognitionState info = (RecognitionState) this.firstArg;
+                Lambda0 function0 = (Lambda0) this.secondArg;
+                Lambda0 function02 = (Lambda0) this.thirdArg;
+                Lambda1 function1 = (Lambda1) this.fourthArg;
+                composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                Modifier2 modifier = this.modifier;
+                modifierMask = FlagsUtils.forwardFlags(1);
+                ReactionConstants.drawAttachmentRow(info, function0, function02, function1, modifier, composer, modifierMask);
+                return UnitValue.INSTANCE;
+            }
+
+            case 1: {
+                final StateHolder mode = (StateHolder) this.firstArg;
+                final ComposeContent boxLayout = (ComposeContent) this.thirdArg;
+                final ViewModelHolder rowScope = (ViewModelHolder) this.fourthArg;
+                Lambda0 lambda = (Lambda0) this.secondArg;
+                UiComposer composer2 = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                boolean b = (intValue & 3) != 2;
+                int flags = intValue & 1;
+                androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a) composer2;
+                if (!composer1.c0(flags, b)) {
+                    composer1.f0();
+                }
+                else {
+                    ThemeToken loadingTheme = AppTheme.DEFAULT;
+                    Object b_1 = composer1.X();
+                    UiComposer.Companion.getClass();
+                    if (b_1 == ComposerEmpty.EMPTY) {
+                        b_1 = new StateActionDispatcher(mode, 4);
+                        composer1.w0(b_1);
+                    }
+                    Lambda1 l = (Lambda1) b_1;
+                    final Modifier2 modifier1 = this.modifier;
+                    Modifier2 modifier2 = ModifierExtensions.withCallback(modifier1, l);
+                    AlignmentCompanion.INSTANCE.getClass();
+                    LayoutPolicy columnMeasurePolicy = BoxLayout.policyFor(AlignmentConstants.BOX_DEFAULT, true);
+                    final int activeApplyOperationCount = Long.hashCode(composer1.U);
+                    StateSource modifier4 = composer1.s();
+
+                    final Modifier2 modifier3 = ModifierComposer.resolve(composer1, modifier2);
+                    UiNodeConstants.defaultInstance.getClass();
+                    UiNodeFactory.Creator creator = ComposeNodeKeys.NODE_FACTORY;
+                    if (composer1.b_3 == null) {
+                        ComposeErrors.reportInvalidApplier();
+                        throw null;
+                    }
+                    composer1.p0();
+                    if (composer1.T) {
+                        composer1.r(creator);
+                    }
+                    else {
+                        composer1.z0();
+                    }
+                    NodeUpdater.set(composer1, ComposeNodeKeys.MEASURE_POLICY_KEY, columnMeasurePolicy);
+                    NodeUpdater.set(composer1, ComposeNodeKeys.LOCAL_MAP_KEY, modifier4);
+                    Integer hash = activeApplyOperationCount;
+                    NodeUpdater.set(composer1, ComposeNodeKeys.HASH_KEY, hash);
+                    NodeUpdater.update(composer1, ComposeNodeKeys.UPDATE_KEY);
+                    NodeUpdater.set(composer1, ComposeNodeKeys.MODIFIER_KEY, modifier3);
+                    BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+                    boxLayout.invoke(composer1, Integer.valueOf(0));
+                    rowScope.show(lambda, composer1, 6);
+                    composer1.y(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                StickerPayload resolvedState = (StickerPayload) this.firstArg;
+                List effect = (List) this.secondArg;
+                ContentSlot textInputController = (ContentSlot) this.thirdArg;
+                Lambda2 function3 = (Lambda2) this.fourthArg;
+                UiComposer composer3 = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                final Modifier2 modifier2 = this.modifier;
+                int modifierMask1 = FlagsUtils.forwardFlags(1);
+                StickerRenderer.render(resolvedState, modifier2, effect, textInputController, function3, composer3, modifierMask1);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LanguageCodeSerializer implements ErrorHandler4 {
+    public static final LanguageCodeSerializer INSTANCE = new LanguageCodeSerializer();
+
+    static {
+        // Runs once at class load, giving field languageCode tag 1.
+        Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("languageCode");
+        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder.tag = 1;
+        ExceptionFactory.attach(fieldDescriptorBuilder, builder);
+    }
+
+    private LanguageCodeSerializer() {
+    }
+
+    @Override
+    public final void handle(Object value, Object target) {
+        // Every call throws, using the exception built from value. It never returns normally.
+        throw ExceptionFactory.create(value);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class LanguageConfidenceEncoder implements ErrorHandler4 {
+    public static final LanguageConfidenceEncoder INSTANCE = new LanguageConfidenceEncoder();
+
+    static {
+        // Declares two fields: confidence with tag 1 and languageCode with tag 2.
+        Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("confidence");
+        FieldDescriptorBuilder fdb = new FieldDescriptorBuilder();
+        fdb.tag = 1;
+        Descriptor.FieldBuilder builder2 = TextBuilder.addTagAndStartNext(fdb, builder, "languageCode");
+        FieldDescriptorBuilder fdb2 = new FieldDescriptorBuilder();
+        fdb2.tag = 2;
+        ExceptionFactory.addTagAndBuild(fdb2, builder2);
+    }
+
+    private LanguageConfidenceEncoder() {
+    }
+
+    /**
+     * Always throws an encoding exception for the value; nothing is written.
+     */
+    @Override
+    public final void encode(Object value, Object encoder) {
+        throw ExceptionFactory.newEncodingException(value);
+    }
+}

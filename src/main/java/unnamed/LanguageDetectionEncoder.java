@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Describes the fields "confidence" and "languageCode" in its static block. Encoding is never
+ * supported.
+ */
+public final class LanguageDetectionEncoder implements ErrorHandler4 {
+    public static final LanguageDetectionEncoder INSTANCE = new LanguageDetectionEncoder();
+
+    private LanguageDetectionEncoder() {
+    }
+
+    static {
+        Descriptor.FieldBuilder fieldBuilderArgument = new Descriptor.FieldBuilder("confidence");
+        ConfigBuilder configBuilder = new ConfigBuilder();
+        configBuilder.maxCount = 1;
+        Descriptor.FieldBuilder descriptor$FieldBuilder = ExceptionFactory.withTag(configBuilder, fieldBuilderArgument, "languageCode");
+        ConfigBuilder configBuilder2 = new ConfigBuilder();
+        configBuilder2.maxCount = 2;
+        TextBuilder.configureBuilderWith(configBuilder2, descriptor$FieldBuilder);
+    }
+
+    @Override // unnamed.ErrorHandler4
+    public final void encode(Object obj, Object obj2) {
+        throw ExceptionFactory.notEncodable(obj);
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import java.util.ArrayList;
+
+/**
+ * Renders a LaTeX formula to one bitmap per line and falls back to plain text on any failure.
+ */
+public final class LatexBitmapRenderer extends jxg implements qv7 {
+   public final Context context;
+   public final tk5 density;
+   public final String formula;
+   public final int maxWidth;
+   public final TextStyleConfig style;
+   public final int fontWeight;
+
+   public LatexBitmapRenderer(Context context, tk5 density, String formula, int maxWidth, TextStyleConfig style, int fontWeight, rl4<? super LatexBitmapRenderer> completion) {
+      super(2, (rl4) completion);
+      this.context = context;
+      this.density = density;
+      this.formula = formula;
+      this.maxWidth = maxWidth;
+      this.style = style;
+      this.fontWeight = fontWeight;
+   }
+
+   public static final pg9 createDrawable(String text, int fontWeight, float textSize) {
+      pg9.a builder = ((pg9.b) null).a(text);
+      builder.b = textSize;
+      builder.c = fontWeight;
+      builder.h = true;
+      return new pg9(builder);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((LatexBitmapRenderer)this.create(scope, (rl4) completion)).invokeSuspend(h5i.a);
+   }
+
+   /**
+    * Each run works on a fresh copy with the same inputs and the new completion.
+    */
+   @Override
+   public final rl4 create(Object value, rl4 completion) {
+      TextStyleConfig style = this.style;
+      int fontWeight = this.fontWeight;
+      return new LatexBitmapRenderer(this.context, this.density, this.formula, this.maxWidth, style, fontWeight, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      TextStyleConfig style = this.style;
+      int fontWeight = this.fontWeight;
+      String formula = this.formula;
+      dq4 suspended = dq4.COROUTINE_SUSPENDED;
+      yqe.b(result);
+      Exception error;
+      render: {
+         float textSize;
+         pg9 drawable;
+         int width;
+         try {
+            ((nr6.a) null).b(this.context);
+            // textSize is computed once from style.fontSize through density and reused for every
+            // line.
+            textSize = this.density.N(jqm.g(4294967296L, style.fontSize));
+            drawable = createDrawable(formula, fontWeight, textSize);
+            // The measured width of the whole formula decides whether wrapping is needed.
+            width = drawable.d;
+         } catch (Exception e) {
+            error = e;
+            break render;
+         }
+         int maxWidth = this.maxWidth;
+         try {
+            Iterable lines;
+            // A width equal to maxWidth still counts as fitting and is drawn as a single line.
+            if (width <= maxWidth) {
+               lines = eo3.c(formula);
+            } else {
+               // Too wide for one line: split the formula and wrap it to the maximum width.
+               lines = LatexLineWrapper.wrap(LatexLines.split(formula), maxWidth, new LatexWidthMeasurer(textSize, fontWeight));
+            }
+            ArrayList<Bitmap> bitmaps = new ArrayList<>(go3.o(lines, 10));
+            for (String line : (Iterable<String>) lines) {
+               pg9 lineDrawable;
+               // A line identical to the whole formula reuses the drawable already built.
+               if (ud9.b(line, formula)) {
+                  lineDrawable = drawable;
+               } else {
+                  lineDrawable = createDrawable(line, fontWeight, textSize);
+               }
+               int lineWidth = lineDrawable.d;
+               // Sizes are clamped to at least 1 because Bitmap.createBitmap rejects zero; an
+               // empty line becomes a 1x1 bitmap.
+               if (lineWidth < 1) {
+                  lineWidth = 1;
+               }
+               int lineHeight = lineDrawable.e;
+               if (lineHeight < 1) {
+                  lineHeight = 1;
+               }
+               Bitmap bitmap = Bitmap.createBitmap(lineWidth, lineHeight, Bitmap.Config.ARGB_8888);
+               // Bounds match the bitmap exactly so the drawable fills it without scaling or
+               // clipping.
+               lineDrawable.setBounds(0, 0, lineWidth, lineHeight);
+               lineDrawable.draw(new Canvas(bitmap));
+               bitmaps.add(bitmap);
+            }
+            // false marks a rendered result; the fallback below returns true.
+            return new BlockLines(bitmaps, false);
+         } catch (Exception e) {
+            error = e;
+         }
+      }
+      // Any exception from measuring, wrapping or drawing ends here: it is logged, the tracker
+      // gets null, and text is shown instead.
+      glh.a.m(error, zif.m("Display LaTeX cannot be rendered, shown as text: ", formula));
+      LatexTrackingProvider tracker = style.latexTrackingProvider;
+      if (tracker != null) {
+         tracker.onResult(formula, null);
+      }
+      return new BlockLines(i86.a, true);
+   }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+/**
+ * Coroutine body that renders a LaTeX string to a bitmap and stores the bitmap in the given state.
+ */
+public final class LatexRenderJob extends jxg implements qv7 {
+   public final Context $context;
+   public final DensityConverter $density;
+   public final String $latex;
+   public final int $textColor;
+   public final ResultCallback5 $onRendered;
+   public final float $textSizeSp;
+   public final ztb $bitmap$delegate;
+
+   public LatexRenderJob(
+      Context context,
+      DensityConverter density,
+      String latex,
+      int textColor,
+      ResultCallback5 onRendered,
+      float textSizeSp,
+      ztb bitmapState,
+      rl4<? super LatexRenderJob> continuation
+   ) {
+      super(2, (rl4)continuation);
+      this.$context = context;
+      this.$density = density;
+      this.$latex = latex;
+      this.$textColor = textColor;
+      this.$onRendered = onRendered;
+      this.$textSizeSp = textSizeSp;
+      this.$bitmap$delegate = bitmapState;
+   }
+
+   @Override
+   public final rl4 create(Object value, rl4 continuation) {
+      return new LatexRenderJob(
+         this.$context, this.$density, this.$latex, this.$textColor, this.$onRendered, this.$textSizeSp, this.$bitmap$delegate, continuation
+      );
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((LatexRenderJob)this.create((xp4)scope, (rl4)continuation)).invokeSuspend(h5i.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      String latex = this.$latex;
+      dq4 suspended = dq4.COROUTINE_SUSPENDED;
+      yqe.b(result);
+
+      try {
+         // Engine setup runs on every render. If it fails, control lands in the catch below, just
+         // as a render error does.
+         LatexEngine.Companion.init(this.$context);
+         // Converts the size in sp to pixels using the current density.
+         float textSizePx = this.$density.toPx(SizeUtils2.pack(4294967296L, this.$textSizeSp));
+         LatexDrawable.Builder builder = LatexDrawable.Companion.builder(latex);
+         builder.textSize = textSizePx;
+         builder.color = this.$textColor;
+         builder.align = 1;
+         LatexDrawable drawable = new LatexDrawable(builder);
+         int imgWidth = drawable.width;
+         // Width and height are clamped to at least 10 pixels. createBitmap rejects zero sizes, so
+         // an empty formula still yields a 10x10 bitmap.
+         if (imgWidth < 10) {
+            imgWidth = 10;
+         }
+
+         int imgHeight = 10;
+         int drawableHeight = drawable.height;
+         if (drawableHeight >= 10) {
+            imgHeight = drawableHeight;
+         }
+
+         Bitmap bmp = Bitmap.createBitmap(imgWidth, imgHeight, Bitmap.Config.ARGB_8888);
+         Canvas canvas = new Canvas(bmp);
+         drawable.setBounds(0, 0, imgWidth, imgHeight);
+         drawable.draw(canvas);
+         this.$bitmap$delegate.setValue(bmp);
+      } catch (Exception e) {
+         Logger5.Log2.error(e, StringUtils5.concat("InlineLatexContent render failed: ", latex));
+         ResultCallback5 callback = this.$onRendered;
+         if (callback != null) {
+            callback.onResult(latex, null);
+         }
+      }
+
+      return h5i.a;
+   }
+}

@@ -1,0 +1,1099 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposerImpl;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composables that lay out tables whose cells mix plain text with inline LaTeX.
+ */
+public abstract class LatexTableRenderer {
+
+    /**
+     * Renders one cell's text. If every parsed block is plain text or inline LaTeX and every text
+     * block is found in the cell text, the blocks are merged into one annotated text with inline
+     * placeholders. Otherwise each block is laid out on its own in a flow row.
+     */
+    public static final void TextWithInlineLatex(TableCell cell, boolean bold, int baseOffset, List inlineContentSpecs,
+            TextStyleConfig style, PluginManager pluginManager, TableCellDecorator decorator, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.n0(-503471676);
+        int dirty;
+        // Each parameter owns three bits of dirty, in parameter order (cell, bold, baseOffset and
+        // so on). A nonzero caller value under the slot's low mask (6, 48, 384, ...) is kept as
+        // is. Otherwise the composer is asked, and the higher value (4, 32, 256, ...) marks a
+        // change while the lower value (2, 16, 128, ...) marks none.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.e(cell) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.a(bold) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.c(baseOffset) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.e(inlineContentSpecs) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.e(style) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composerImpl.e(pluginManager) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            // For the decorator, the 0x200000 bit of changed decides which check is used: n when
+            // the bit is clear, e when it is set.
+            dirty |= ((changed & 0x200000) == 0 ? composerImpl.n(decorator) : composerImpl.e(decorator)) ? 1048576 : 524288;
+        }
+        ScopeUpdateScope scope;
+        TextWithInlineLatexRestart restart;
+        // 599186 is the sum of every slot's unchanged value (2 + 16 + 128 + 1024 + 8192 + 65536 +
+        // 524288). The second argument is false only when all seven are set and bit 0 is clear.
+        if (composerImpl.c0(dirty & 1, (599187 & dirty) != 599186)) {
+            Colors textColorValue = style.textColor;
+            long textColor;
+            if (textColorValue != null) {
+                textColor = textColorValue.value;
+            } else {
+                textColor = Colors.UNSPECIFIED;
+            }
+            String text = cell.text;
+            // The parse is keyed only on the cell, the bold slot (32 under mask 0x70), the
+            // resolved text color and the plugin manager. Other style fields do not cause a
+            // reparse.
+            boolean parseInputsChanged = composerImpl.n(cell) | (dirty & 0x70) == 32 | composerImpl.d(textColor)
+                    | composerImpl.n(pluginManager);
+            Object parsedValue = composerImpl.X();
+            if (parseInputsChanged || parsedValue == ComposerCompanion.EMPTY) {
+                int length = text.length();
+                FontWeight weight = bold ? FontWeight.BOLD : FontWeight.NORMAL;
+                ColorValue baseStyle = new ColorValue(textColor, 0L, weight, null, null, null, null, 0L, null, null, null,
+                        0L, null, null, null, null, 65530, null);
+                // The base range covers the whole text [0, length) and carries the row's weight
+                // and the resolved color.
+                AnnotatedRange baseRange = new AnnotatedRange(0, length, baseStyle, null, null, null, false, 120, null);
+                Iterable emphases = cell.emphases;
+                ArrayList emphasisRanges = new ArrayList<>(Collections2.sizeOrDefault(emphases, 10));
+                for (TableCellEmphasis emphasis : (Iterable<TableCellEmphasis>) emphases) {
+                    int start = emphasis.start;
+                    int end = emphasis.end;
+                    FontWeight emphasisWeight;
+                    if (emphasis.bold) {
+                        emphasisWeight = FontWeight.BOLD;
+                    } else {
+                        // A non-bold emphasis sets no weight at all rather than NORMAL.
+                        emphasisWeight = null;
+                    }
+                    Scale fontStyle;
+                    if (emphasis.italic) {
+                        fontStyle = Scale.box(Scale.ITALIC);
+                    } else {
+                        fontStyle = null;
+                    }
+                    ColorValue emphasisStyle = new ColorValue(0L, 0L, emphasisWeight, fontStyle, null, null, null, 0L,
+                            null, null, null, 0L, null, null, null, null, 65523, null);
+                    emphasisRanges.add(new AnnotatedRange(start, end, emphasisStyle, null, null, null, false, 120, null));
+                }
+                // The emphasis ranges come first in the list passed to parse, and the whole-text
+                // base range comes last.
+                parsedValue = pluginManager.parse(text, DimensionUtils2.plus(emphasisRanges, Lists.listOf(baseRange)));
+                composerImpl.w0(parsedValue);
+            }
+            List blocks = (List) parsedValue;
+            boolean rangeInputsChanged = composerImpl.n(blocks) | composerImpl.n(text);
+            Object rangesValue = composerImpl.X();
+            if (rangeInputsChanged || rangesValue == ComposerCompanion.EMPTY) {
+                // Locate every block's source range inside the cell text; null when a text block cannot be found.
+                ranges: {
+                    if (blocks.isEmpty()) {
+                        rangesValue = EmptyList.INSTANCE;
+                    } else {
+                        int size = blocks.size();
+                        int[] starts = new int[size];
+                        for (int k = 0; k < size; k++) {
+                            starts[k] = -1;
+                        }
+                        int endsSize = blocks.size();
+                        int[] ends = new int[endsSize];
+                        for (int k = 0; k < endsSize; k++) {
+                            ends[k] = -1;
+                        }
+                        Iterator iterator = blocks.iterator();
+                        // searchFrom only moves forward, so each text block is looked for after
+                        // the end of the previous one. A repeated word therefore maps to its own
+                        // later occurrence, not to the first.
+                        int searchFrom = 0;
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // index turns negative only after int overflow. The loop then ends
+                            // with an exception either way.
+                            if (index < 0) {
+                                IndexChecks.throwIndexOverflow();
+                                throw null;
+                            }
+                            Block block = (Block) next;
+                            Block.Text textBlock;
+                            if (block instanceof Block.Text) {
+                                textBlock = (Block.Text) block;
+                            } else {
+                                textBlock = null;
+                            }
+                            // A text block whose content or plain string is null keeps start -1.
+                            // The gap pass below then fills it in, the same way as a non-text
+                            // block.
+                            if (textBlock != null) {
+                                AnnotatedText2 content = textBlock.text;
+                                if (content != null) {
+                                    String plain = content.text;
+                                    if (plain != null) {
+                                        // An empty text block gets a zero-width range at the
+                                        // current search point and does not advance it.
+                                        if (plain.length() == 0) {
+                                            starts[index] = searchFrom;
+                                            ends[index] = searchFrom;
+                                        } else {
+                                            int found = StringUtils.indexOf(text, plain, searchFrom, false, 4);
+                                            // A single text block that cannot be found voids every
+                                            // range. A null rangesValue makes the merged content
+                                            // below null as well, and the cell then falls back to
+                                            // the per-block flow row.
+                                            if (found < 0) {
+                                                rangesValue = null;
+                                                break ranges;
+                                            }
+                                            starts[index] = found;
+                                            ends[index] = plain.length() + found;
+                                            searchFrom = plain.length() + found;
+                                        }
+                                    }
+                                }
+                            }
+                            index = nextIndex;
+                        }
+                        // Blocks without their own text span the gap up to the next located block.
+                        int position = 0;
+                        int lastEnd = 0;
+                        while (position < blocks.size()) {
+                            if (starts[position] != -1) {
+                                lastEnd = ends[position];
+                                position++;
+                                continue;
+                            }
+                            // This searches from position onward for the first block with a
+                            // located start. starts[position] is itself -1, so any hit lies after
+                            // it.
+                            Iterator candidates = MathUtils.until(position, blocks.size()).iterator();
+                            Object candidate;
+                            do {
+                                if (!((IntProgressionIterator) candidates).hasNext) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = ((IntIterator2) candidates).next();
+                            } while (starts[((Number) candidate).intValue()] == -1);
+                            Number nextKnown = (Integer) candidate;
+                            // When no later block was located, the gap runs to the end of the cell
+                            // text.
+                            int nextStart = nextKnown != null ? starts[nextKnown.intValue()] : text.length();
+                            // Example: text "a $b$ a" parsed as Text("a "), InlineLatex, Text("
+                            // a"). The texts are found at 0..2 and 5..7, so the LaTeX block takes
+                            // the gap 2..5, which is its source "$b$".
+                            starts[position] = lastEnd;
+                            // When several unlocated blocks sit in a row, the first takes
+                            // lastEnd..nextStart and the rest get empty ranges at nextStart.
+                            // Math.max keeps every range from running backwards.
+                            lastEnd = Math.max(lastEnd, nextStart);
+                            ends[position] = lastEnd;
+                            position++;
+                        }
+                        int count = blocks.size();
+                        ArrayList rangeList = new ArrayList<>(count);
+                        rangesValue = rangeList;
+                        for (int k = 0; k < count; k++) {
+                            rangeList.add(MathUtils.until(starts[k], ends[k]));
+                        }
+                    }
+                }
+                composerImpl.w0(rangesValue);
+            }
+            List ranges = (List) rangesValue;
+            int itemLimit = ((Number) composerImpl.q(LazyModifiers.defaultItemLimit)).intValue();
+            // The offsets depend only on the blocks and the baseOffset slot (256 under mask
+            // 0x380). They are used only by the fallback layout.
+            boolean offsetInputsChanged = composerImpl.n(blocks) | (dirty & 0x380) == 256;
+            Object offsetsValue = composerImpl.X();
+            if (offsetInputsChanged || offsetsValue == ComposerCompanion.EMPTY) {
+                ArrayList offsetList = new ArrayList<>(Collections2.sizeOrDefault(blocks, 10));
+                offsetsValue = offsetList;
+                Iterator iterator = blocks.iterator();
+                int offset = baseOffset;
+                while (iterator.hasNext()) {
+                    Block block = (Block) iterator.next();
+                    // Only Text blocks advance the offset. Example: baseOffset 10 with Text("ab
+                    // "), InlineLatex, Text("c") gives 10, 13, 13.
+                    int nextOffset = block instanceof Block.Text ? ((Block.Text) block).text.text.length() + offset : offset;
+                    offsetList.add(Integer.valueOf(offset));
+                    offset = nextOffset;
+                }
+                composerImpl.w0(offsetsValue);
+            }
+            List offsets = (List) offsetsValue;
+            boolean contentInputsChanged = composerImpl.n(blocks) | composerImpl.n(text) | composerImpl.n(ranges)
+                    | composerImpl.n(style);
+            // The decorator counts as changed in two cases: its slot holds the changed value
+            // (1048576 under mask 0x380000), or the caller set 0x200000 and n reports a change.
+            // Style is an input here, unlike for the parse above.
+            boolean contentChanged = ((0x380000 & dirty) == 1048576 || (dirty & 0x200000) != 0 && composerImpl.n(decorator))
+                    | contentInputsChanged;
+            Object contentValue = composerImpl.X();
+            if (contentChanged || contentValue == ComposerCompanion.EMPTY) {
+                Block.Text textContent = null;
+                // Merging needs located ranges and at least one block. With no blocks, or with an
+                // unlocated text block, content stays null and the fallback layout is used.
+                if (ranges != null && !blocks.isEmpty()) {
+                    // Only text and inline LaTeX blocks can be merged into one annotated text.
+                    boolean supported = true;
+                    Iterator checkIterator = blocks.iterator();
+                    while (checkIterator.hasNext()) {
+                        Block candidate = (Block) checkIterator.next();
+                        if (!(candidate instanceof Block.Text) && !(candidate instanceof Block.InlineLatex)) {
+                            supported = false;
+                            break;
+                        }
+                    }
+                    if (supported) {
+                        Map inlineLatexMap = new LinkedHashMap<>();
+                        AnnotatedText2.Builder builder = new AnnotatedText2.Builder(0, 1, null);
+                        Iterator iterator = blocks.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                IndexChecks.throwIndexOverflow();
+                                throw null;
+                            }
+                            Block block = (Block) next;
+                            if (block instanceof Block.Text) {
+                                builder.appendAnnotated(((Block.Text) block).text);
+                            } else if (block instanceof Block.InlineLatex) {
+                                Range2 range = (IntRange) ranges.get(index);
+                                // range.last + 1 is the exclusive end. Coercing it to at least
+                                // range.first turns an empty gap range into an empty source
+                                // string.
+                                String source = text.substring(MathUtils.coerceIn(range.first, 0, text.length()),
+                                        MathUtils.coerceIn(range.last + 1, range.first, text.length()));
+                                // An inline LaTeX block with an empty source adds nothing: no
+                                // text, no annotation and no inline content entry.
+                                if (source.length() != 0) {
+                                    Block.InlineLatex inlineLatex = (Block.InlineLatex) block;
+                                    String latex = inlineLatex.latex;
+                                    // The key combines the block index with the formula's hash, so
+                                    // equal formulas at different positions get separate entries.
+                                    // The LinkedHashMap keeps them in block order.
+                                    String key = HashUtils.joinKey(index, latex.hashCode(), "cell_latex_", "_");
+                                    boolean latexAsImage = style.latexAsImage;
+                                    float fontSize = style.fontSize;
+                                    StringBuilder builderText = builder.text;
+                                    if (latexAsImage) {
+                                        LatexBitmapRenderer.Prepared prepared = LatexBitmapRenderer.prepare(latex, fontSize);
+                                        LatexImage image;
+                                        if (prepared != null) {
+                                            image = LatexBitmapRenderer.render(latex, prepared);
+                                        } else {
+                                            image = null;
+                                        }
+                                        // When preparing or rendering the bitmap fails, the error
+                                        // listener (if set) gets the formula with a null second
+                                        // argument. The raw source is then appended without an
+                                        // inline annotation, so it shows as plain text.
+                                        if (image == null) {
+                                            LatexErrorListener errorListener = style.latexErrorListener;
+                                            if (errorListener != null) {
+                                                errorListener.onError(latex, null);
+                                            }
+                                            builder.append(source);
+                                        } else {
+                                            // The source text stays in the annotated string,
+                                            // covered by an inline-content annotation under key.
+                                            // The InlineTextContent stored under the same key is
+                                            // drawn in its place.
+                                            int start = builderText.length();
+                                            builder.append(source);
+                                            builder.addStringAnnotation(start, source.length() + start,
+                                                    "androidx.compose.foundation.text.inlineContent", key);
+                                            long width = TextUnits.pack(8589934592L, image.width);
+                                            long height = TextUnits.pack(8589934592L, image.height);
+                                            int alignment = PlaceholderAlignments.INLINE;
+                                            InlinePlaceholder placeholder = new InlinePlaceholder(width, height, alignment, null);
+                                            InlineLatexContent renderer = new InlineLatexContent(10, image, style);
+                                            ComposableLambdaImpl2 lambda = new ComposableLambdaImpl2(1118587084, true, renderer);
+                                            inlineLatexMap.put(key, new InlineTextContent(placeholder, lambda));
+                                        }
+                                    } else {
+                                        // Without image rendering, the placeholder takes the size
+                                        // LatexSizeEstimator gives for the formula at the style's
+                                        // font size.
+                                        ValuePair size = LatexSizeEstimator.estimate(latex, fontSize);
+                                        float widthValue = ((Number) size.first).floatValue();
+                                        float heightValue = ((Number) size.second).floatValue();
+                                        int start = builderText.length();
+                                        builder.append(source);
+                                        builder.addStringAnnotation(start, source.length() + start,
+                                                "androidx.compose.foundation.text.inlineContent", key);
+                                        long width = TextUnits.pack(8589934592L, widthValue);
+                                        long height = TextUnits.pack(8589934592L, heightValue);
+                                        int alignment = PlaceholderAlignments.INLINE;
+                                        InlinePlaceholder placeholder = new InlinePlaceholder(width, height, alignment, null);
+                                        InlineLatexContent renderer = new InlineLatexContent(11, inlineLatex, style);
+                                        ComposableLambdaImpl2 lambda = new ComposableLambdaImpl2(539901818, true, renderer);
+                                        inlineLatexMap.put(key, new InlineTextContent(placeholder, lambda));
+                                    }
+                                }
+                            }
+                            index = nextIndex;
+                        }
+                        AnnotatedText2 annotated = builder.toAnnotatedString();
+                        textContent = new Block.Text(annotated, inlineLatexMap, null, 4, null);
+                    }
+                }
+                if (textContent != null) {
+                    if (decorator != null) {
+                        CellDecoratorImpl decoratorImpl = (CellDecoratorImpl) decorator;
+                        HashMap replacements = decoratorImpl.replacements;
+                        SingleArgFunction transform = decoratorImpl.transform;
+                        Iterable spans = textContent.text.spanStyles();
+                        ArrayList fontSizes = new ArrayList<>();
+                        for (AnnotatedText2.Range span : (Iterable<AnnotatedText2.Range>) spans) {
+                            TextUnitValue spanSize = TextUnitValue.box(((ColorValue) span.item).fontSize);
+                            long packed = spanSize.packed;
+                            // Only positive sp sizes count.
+                            if ((0xff00000000L & packed) != 4294967296L || !(TextUnitValue.unpackValue(packed) > 0.0F)) {
+                                spanSize = null;
+                            }
+                            Float sizeValue;
+                            if (spanSize != null) {
+                                sizeValue = TextUnitValue.unpackValue(spanSize.packed);
+                            } else {
+                                sizeValue = null;
+                            }
+                            if (sizeValue != null) {
+                                fontSizes.add(sizeValue);
+                            }
+                        }
+                        Float largest = DimensionUtils2.maxOrNull(fontSizes);
+                        // The decorator's base size is the largest positive sp font size among the
+                        // merged spans, or 14 when no span sets one.
+                        float baseFontSize = largest != null ? largest.floatValue() : 14.0F;
+                        Block decorated = CellDecorations.apply(textContent, replacements, transform, baseFontSize);
+                        Block.Text decoratedText;
+                        if (decorated instanceof Block.Text) {
+                            decoratedText = (Block.Text) decorated;
+                        } else {
+                            decoratedText = null;
+                        }
+                        // A decorator result that is not a Text block is ignored, and the
+                        // undecorated content is kept.
+                        if (decoratedText != null) {
+                            textContent = decoratedText;
+                        }
+                    }
+                    contentValue = textContent;
+                } else {
+                    contentValue = null;
+                }
+                composerImpl.w0(contentValue);
+            }
+            Block.Text content = (Block.Text) contentValue;
+            if (content != null) {
+                composerImpl.l0(-894955627);
+                // If applying the inline content specs yields a non-Text block, content becomes
+                // null. That path emits an empty group and does not use the fallback layout.
+                if (inlineContentSpecs != null) {
+                    Block withInline = ViewCallback.applyInlineContent(content, baseOffset, inlineContentSpecs, style);
+                    Block.Text withInlineText;
+                    if (withInline instanceof Block.Text) {
+                        withInlineText = (Block.Text) withInline;
+                    } else {
+                        withInlineText = null;
+                    }
+                    if (withInlineText != null) {
+                        content = Block.Text.copy(withInlineText, null, content.inlineContent, 5);
+                    } else {
+                        content = null;
+                    }
+                }
+                if (content != null) {
+                    composerImpl.l0(-894309525);
+                    ComposeHelpers3.provide(LazyModifiers.defaultItemLimit.provides(itemLimit),
+                            TextRangeUtils.rememberLambda(-629774726, new CellTextContent(13, pluginManager, content, style),
+                                    composerImpl),
+                            composerImpl, 56);
+                    composerImpl.y(false);
+                } else {
+                    composerImpl.l0(-894137506);
+                    composerImpl.y(false);
+                }
+                composerImpl.y(false);
+                scope = composerImpl.C();
+                if (scope != null) {
+                    restart = new TextWithInlineLatexRestart(cell, bold, baseOffset, inlineContentSpecs, style,
+                            pluginManager, decorator, changed, 0);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            composerImpl.l0(-894116674);
+            composerImpl.y(false);
+            // In the fallback, each block gets its own offset and range. ranges may be null here.
+            FlowRowLayout.flowRow(null, null, null, Alignments.CENTER_HORIZONTALLY, 0, 0,
+                    TextRangeUtils.rememberLambda(-1234540631, new FallbackCellContent(blocks, inlineContentSpecs, text,
+                            offsets, style, itemLimit, ranges, pluginManager), composerImpl),
+                    composerImpl, 1575936);
+        } else {
+            composerImpl.f0();
+        }
+        scope = composerImpl.C();
+        if (scope == null) {
+            return;
+        }
+        restart = new TextWithInlineLatexRestart(cell, bold, baseOffset, inlineContentSpecs, style, pluginManager,
+                decorator, changed, 1);
+        scope.block = restart;
+    }
+
+    /**
+     * The outer box paints the background and draws the start and end borders behind its content.
+     * The inner box adds padding and aligns content center-start.
+     */
+    public static final void PaddedBackgroundBox(long borderColor, float borderWidth, long backgroundColor,
+            boolean drawStartBorder, boolean drawEndBorder, float padding, ComposableLambdaImpl2 content,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.n0(1840920306);
+        ComposeHelpers applier = composerImpl.b_3;
+        // Every slot here is filled from the composer, whatever changed already holds for it.
+        int dirty = changed | (composerImpl.d(borderColor) ? 4 : 2) | (composerImpl.b(borderWidth) ? 32 : 16)
+                | (composerImpl.d(backgroundColor) ? 256 : 128) | (composerImpl.a(drawStartBorder) ? 2048 : 1024)
+                | (composerImpl.a(drawEndBorder) ? 16384 : 8192) | (composerImpl.b(padding) ? 131072 : 65536);
+        if (composerImpl.c0(dirty & 1, (599187 & dirty) != 599186)) {
+            // The border width is converted to pixels with the current density, and the drawer
+            // works in pixels.
+            float borderPx = ((LocalDensity) composerImpl.q(CompositionError.localDensity)).toPx(borderWidth);
+            ModifierCompanion modifierCompanion = Modifier2.COMPANION;
+            Modifier2 backgroundModifier = ModifierUtils3.background(modifierCompanion, backgroundColor,
+                    ShapeDefaults.RECTANGLE);
+            // The drawer is rebuilt only when drawEndBorder (16384), borderColor (4), borderPx or
+            // drawStartBorder (2048) change. Background color and padding never reach it.
+            boolean drawerChanged = (57344 & dirty) == 16384 | ((dirty & 14) == 4 | composerImpl.b(borderPx))
+                    | (dirty & 7168) == 2048;
+            Object drawer = composerImpl.X();
+            if (drawerChanged || drawer == ComposerCompanion.EMPTY) {
+                drawer = new CellBorderDrawer(borderColor, borderPx, drawEndBorder, drawStartBorder);
+                composerImpl.w0(drawer);
+            }
+            Modifier2 boxModifier = LoadingIndicatorModifiersKt.drawBehind(backgroundModifier, (SingleArgFunction) drawer);
+            MeasurePolicy measurePolicy = BoxLayout.createBox(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.U);
+            LocalMap localMap = composerImpl.s();
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            if (applier == null) {
+                ComposeUtils2.invalidApplier();
+                throw null;
+            }
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(nodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, measurePolicy);
+            LocalMapSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            ComposerSetter.set(composerImpl, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            KeyHashSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposerSetter.set(composerImpl, setKeyHash, keyHash);
+            AttachCallback onAttach = ComposeNodeKeys.onAttach;
+            ComposerSetter.update(composerImpl, onAttach);
+            ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, materialized);
+            Modifier2 paddedModifier = PaddingModifiers.padding(modifierCompanion, padding);
+            MeasurePolicy innerPolicy = BoxLayout.createBox(Alignments.CENTER_START, false);
+            int innerHashCode = Long.hashCode(composerImpl.U);
+            LocalMap innerLocalMap = composerImpl.s();
+            Modifier2 innerMaterialized = ModifierComposer.materialize(composerImpl, paddedModifier);
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(nodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, innerLocalMap);
+            CommonUtils.applyKeyHash(innerHashCode, composerImpl, setKeyHash, composerImpl, onAttach);
+            ComposerSetter.set(composerImpl, setModifier, innerMaterialized);
+            content.invoke(composerImpl, Integer.valueOf(6));
+            composerImpl.y(true);
+            composerImpl.y(true);
+        } else {
+            composerImpl.f0();
+        }
+        ScopeUpdateScope scope = composerImpl.C();
+        if (scope != null) {
+            scope.block = new PaddedBackgroundBoxRestart(borderColor, borderWidth, backgroundColor, drawStartBorder,
+                    drawEndBorder, padding, content, changed);
+        }
+    }
+
+    /**
+     * Places content in a padded top-start box and passes it the cell, the bold flag and the base
+     * offset.
+     */
+    public static final void BoxedTextBlock(TableCell cell, boolean bold, float padding, int baseOffset,
+            ComposableLambdaImpl2 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.n0(-1734614109);
+        int dirty = (composerImpl.e(cell) ? 4 : 2) | changed | (composerImpl.a(bold) ? 32 : 16)
+                | (composerImpl.b(padding) ? 256 : 128) | (composerImpl.c(baseOffset) ? 2048 : 1024)
+                | (composerImpl.e(content) ? 16384 : 8192);
+        if (composerImpl.c0(dirty & 1, (dirty & 9363) != 9362)) {
+            Modifier2 paddedModifier = PaddingModifiers.padding(Modifier2.COMPANION, padding);
+            MeasurePolicy measurePolicy = BoxLayout.createBox(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.U);
+            LocalMap localMap = composerImpl.s();
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, paddedModifier);
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            if (composerImpl.b_3 == null) {
+                ComposeUtils2.invalidApplier();
+                throw null;
+            }
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(nodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHash);
+            ComposerSetter.update(composerImpl, ComposeNodeKeys.onAttach);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
+            Boolean boldValue = bold;
+            Integer offsetValue = baseOffset;
+            // The slots are rearranged into content's parameter order. Cell and bold stay in place
+            // (dirty & 126). baseOffset moves from 7168 down to 896, and content's own slot moves
+            // from 57344 to 7168. Padding's slot is dropped. Example: a changed baseOffset gives
+            // 2048 >> 3 = 256.
+            int shifted = dirty >> 3;
+            content.invokeWithThreeArgs(cell, boldValue, offsetValue, composerImpl,
+                    shifted & 7168 | (dirty & 126 | shifted & 896));
+            composerImpl.y(true);
+        } else {
+            composerImpl.f0();
+        }
+        ScopeUpdateScope scope = composerImpl.C();
+        if (scope != null) {
+            scope.block = new BoxedTextBlockRestart(cell, bold, padding, baseOffset, content, changed);
+        }
+    }
+
+    /**
+     * Composes one cell inside TextTableCellBody. The defaults mask resolves omitted arguments:
+     * bit 16 sets columnIndex to 0, bit 32 sets the inline content specs to null, and bit 64 sets
+     * backgroundColor to 0.
+     */
+    public static final void LatexTableCell(TableData table, TextStyleConfig style, PluginManager pluginManager,
+            Modifier2 modifier, int columnIndex, List list, long backgroundColor, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.n0(53447124);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.e(table) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.e(style) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.e(pluginManager) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.n(modifier) ? 2048 : 1024;
+        }
+        int columnDefault = defaults & 16;
+        if (columnDefault != 0) {
+            // A defaulted parameter's slot gets both bits set, and the composer is not asked about
+            // it.
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.c(columnIndex) ? 16384 : 8192;
+        }
+        int listDefault = defaults & 32;
+        if (listDefault != 0) {
+            dirty |= 196608;
+        } else if ((196608 & changed) == 0) {
+            dirty |= composerImpl.e(list) ? 131072 : 65536;
+        }
+        List inlineContentSpecs;
+        if (composerImpl.c0(dirty & 1, (74899 & dirty) != 74898)) {
+            if (columnDefault != 0) {
+                columnIndex = 0;
+            }
+            if (listDefault != 0) {
+                inlineContentSpecs = null;
+            } else {
+                inlineContentSpecs = list;
+            }
+            backgroundColor = (defaults & 64) != 0 ? 0L : backgroundColor;
+            Colors textColorValue = style.textColor;
+            long textColor;
+            if (textColorValue != null) {
+                textColor = textColorValue.value;
+            } else {
+                textColor = Colors.UNSPECIFIED;
+            }
+            // The decorator is read from the CellDecoratorLocals.LOCAL composition local, not
+            // passed in as a parameter.
+            TableCellDecorator decorator = (TableCellDecorator) composerImpl.q(CellDecoratorLocals.LOCAL);
+            // style's slot moves from 112 to 14 (>> 3) and modifier's from 7168 to 112 (>> 6). 384
+            // fills the content slot. Example: a changed modifier gives 2048 >> 6 = 32.
+            TextTableCellBody(style, modifier,
+                    TextRangeUtils.rememberLambda(-2039092776, new LatexTableCellContent(table, style, textColor,
+                            columnIndex, pluginManager, decorator, inlineContentSpecs), composerImpl),
+                    composerImpl, dirty >> 3 & 14 | 384 | dirty >> 6 & 112);
+        } else {
+            composerImpl.f0();
+            inlineContentSpecs = list;
+        }
+        ScopeUpdateScope scope = composerImpl.C();
+        if (scope != null) {
+            scope.block = new LatexTableCellRestart(table, style, pluginManager, modifier, columnIndex,
+                    inlineContentSpecs, backgroundColor, changed, defaults);
+        }
+    }
+
+    /**
+     * Builds a full-width column that reports its size, a vertically scrolling row holding
+     * content, and an overlay scrollbar shown only while the content can scroll.
+     */
+    public static final void TextTableCellBody(TextStyleConfig style, Modifier2 modifier, ComposableLambdaImpl2 content,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.n0(-341146776);
+        ComposeHelpers applier = composerImpl.b_3;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.e(style) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.n(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.e(content) ? 256 : 128;
+        }
+        if (composerImpl.c0(dirty & 1, (dirty & 147) != 146)) {
+            LocalDensity density = (LocalDensity) composerImpl.q(CompositionError.localDensity);
+            ScrollPosition scrollState = ScrollStates.rememberScrollState(composerImpl);
+            Object heightValue = composerImpl.X();
+            Object empty = ComposerCompanion.EMPTY;
+            // viewportHeight starts at 0 and is built only when the slot read is EMPTY, so the
+            // same holder is reused and handed to the size listener.
+            if (heightValue == empty) {
+                heightValue = androidx.compose.runtime.c.b(0);
+                composerImpl.w0(heightValue);
+            }
+            CounterRef viewportHeight = (CounterRef) heightValue;
+            Modifier2 filledModifier = SizeModifiers.fillMax(modifier, 1.0F);
+            Object sizeListener = composerImpl.X();
+            if (sizeListener == empty) {
+                sizeListener = new LazyScrollAdapter(viewportHeight, 2);
+                composerImpl.w0(sizeListener);
+            }
+            Modifier2 measuredModifier = ScrollModifiers.onSizeChanged(filledModifier, (SingleArgFunction) sizeListener);
+            VerticalArrangement arrangement = ArrangementHolder.TOP;
+            ColumnLayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START,
+                    composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.U);
+            LocalMap localMap = composerImpl.s();
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, measuredModifier);
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            if (applier == null) {
+                ComposeUtils2.invalidApplier();
+                throw null;
+            }
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(nodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            LocalMapSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            ComposerSetter.set(composerImpl, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            KeyHashSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposerSetter.set(composerImpl, setKeyHash, keyHash);
+            AttachCallback onAttach = ComposeNodeKeys.onAttach;
+            ComposerSetter.update(composerImpl, onAttach);
+            ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, materialized);
+            ModifierCompanion modifierCompanion = Modifier2.COMPANION;
+            Modifier2 scrollModifier = ScrollStates.verticalScroll(SizeModifiers.fillMax(modifierCompanion, 1.0F),
+                    scrollState, false);
+            int maxHeight = style.maxTableHeight;
+            Modifier2 heightLimit;
+            // A maxTableHeight of 0 or less leaves the row's height unbounded.
+            if (maxHeight > 0) {
+                heightLimit = SizeModifiers.heightIn(modifierCompanion, 0.0F, maxHeight, 1);
+            } else {
+                heightLimit = modifierCompanion;
+            }
+            Modifier2 rowModifier = scrollModifier.then(heightLimit);
+            RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementHolder.START, Alignments.TOP, composerImpl, 0);
+            int rowHashCode = Long.hashCode(composerImpl.U);
+            LocalMap rowLocalMap = composerImpl.s();
+            Modifier2 rowMaterialized = ModifierComposer.materialize(composerImpl, rowModifier);
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(nodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, rowLocalMap);
+            CommonUtils.applyKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, onAttach);
+            ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
+            IntStateValue heightState = (IntStateValue) viewportHeight;
+            // content receives the viewport height currently held in viewportHeight, which is 0
+            // until it is first updated.
+            content.invoke(Integer.valueOf(heightState.getIntValue()), composerImpl, Integer.valueOf(dirty >> 3 & 112));
+            composerImpl.y(true);
+            int maxScroll = ((IntStateValue) scrollState.maxValue).getIntValue();
+            // Show a scrollbar only when the content actually scrolls.
+            if (maxScroll > 0 && maxScroll != Integer.MAX_VALUE && heightState.getIntValue() > 0) {
+                composerImpl.l0(-1634537138);
+                boolean scrolling;
+                // The thumb is fully opaque while scrolling and snaps in with a zero-length tween.
+                // Once scrolling stops, it fades out with a 400 tween.
+                float targetAlpha = (scrolling = scrollState.scrollableState.isScrollInProgress()) ? 1.0F : 0.0F;
+                AnimationSpec animationSpec;
+                if (scrolling) {
+                    animationSpec = AnimationSpecs.tween(0, 6, null);
+                } else {
+                    animationSpec = AnimationSpecs.tween(400, 4, null);
+                }
+                State alphaState = AnimationHelpers.animateFloat(targetAlpha, animationSpec, "scrollbar_alpha", null,
+                        composerImpl, 3072, 20);
+                int contentHeight = heightState.getIntValue() + maxScroll;
+                Modifier2 trackBase = SizeModifiers.fillMax(modifierCompanion, 1.0F);
+                Modifier2 trackModifier = ModifierUtils3.background(
+                        ThreadPoolConfig.withScale(SizeModifiers.width(
+                                PaddingModifiers.paddingEdges(trackBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), 4.0F),
+                                ((Number) alphaState.getValue()).floatValue()),
+                        ColorCodec.fromInt(436207616), ShapeFactory.rounded(2.0F));
+                MeasurePolicy trackPolicy = BoxLayout.createBox(Alignments.TOP_START, false);
+                int trackHashCode = Long.hashCode(composerImpl.U);
+                LocalMap trackLocalMap = composerImpl.s();
+                Modifier2 trackMaterialized = ModifierComposer.materialize(composerImpl, trackModifier);
+                composerImpl.p0();
+                if (composerImpl.T) {
+                    composerImpl.r(nodeFactory);
+                } else {
+                    composerImpl.z0();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, trackPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, trackLocalMap);
+                CommonUtils.applyKeyHash(trackHashCode, composerImpl, setKeyHash, composerImpl, onAttach);
+                ComposerSetter.set(composerImpl, setModifier, trackMaterialized);
+                // The thumb height is viewport * viewport / (viewport + maxScroll), with a minimum
+                // of 40. The float cast keeps the ratio from truncating to 0. Example: viewport
+                // 300 and maxScroll 600 give 300 / 900 * 300 = 100.
+                float proportionalHeight = (float) heightState.getIntValue() / contentHeight * heightState.getIntValue();
+                int thumbHeight = (int) (proportionalHeight < 40.0F ? 40.0F : proportionalHeight);
+                // The thumb travels over viewport - thumbHeight in proportion to scroll /
+                // maxScroll, and is clamped to that span. With the numbers above, scroll 300 gives
+                // 300 / 600 * 200 = 100.
+                int thumbOffset = MathUtils.coerceIn(
+                        (int) ((float) scrollState.getValue() / maxScroll * (heightState.getIntValue() - thumbHeight)), 0,
+                        heightState.getIntValue() - thumbHeight);
+                BoxLayout.emptyBox(ModifierUtils3.background(SizeModifiers.height(
+                        OffsetModifiers.offset(modifierCompanion, DpValue.box(density.toDp(thumbOffset)).value, 0.0F),
+                        DpValue.box(density.toDp(thumbHeight)).value).then(SizeModifiers.FILL_WIDTH),
+                        ColorCodec.fromLong(2566914048L), ShapeFactory.rounded(2.0F)), composerImpl, 0);
+                composerImpl.y(true);
+                composerImpl.y(false);
+            } else {
+                composerImpl.l0(-1633151376);
+                composerImpl.y(false);
+            }
+            composerImpl.y(true);
+        } else {
+            composerImpl.f0();
+        }
+        ScopeUpdateScope scope = composerImpl.C();
+        if (scope != null) {
+            scope.block = new ComposableRestart(style, modifier, content, changed, 18);
+        }
+    }
+
+    /**
+     * Precomputes the cell offsets, the prefix sums of cell lengths, whether any cell holds LaTeX,
+     * and a measure cache. These go, together with the header and cell content, to
+     * TableLayoutContent for a custom layout.
+     */
+    public static final void LatexTableRow(TableData table, TextStyleConfig style, long accentColor, int baseOffset,
+            int highlightIndex, PluginManager pluginManager, TableCellDecorator decorator, List inlineContentSpecs,
+            ComposableLambdaImpl2 header, ComposableLambdaImpl2 cell, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.n0(1619935661);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.e(table) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.e(style) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.d(accentColor) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.c(baseOffset) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.c(highlightIndex) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composerImpl.e(pluginManager) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= ((changed & 0x200000) == 0 ? composerImpl.n(decorator) : composerImpl.e(decorator)) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composerImpl.e(inlineContentSpecs) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            dirty |= composerImpl.e(header) ? 67108864 : 33554432;
+        }
+        if ((805306368 & changed) == 0) {
+            dirty |= composerImpl.e(cell) ? 536870912 : 268435456;
+        }
+        if (composerImpl.c0(dirty & 1, (306783379 & dirty) != 306783378)) {
+            long borderColor = style.borderColor;
+            // The header background uses the accent color at 0.12 alpha, and striped rows use
+            // 0.04.
+            long headerBackground = Colors.withAlpha(accentColor, 0.12F);
+            long stripeBackground = Colors.withAlpha(accentColor, 0.04F);
+            float borderWidth = style.borderWidth;
+            float cellPadding = style.cellPadding;
+            LocalDensity density = (LocalDensity) composerImpl.q(CompositionError.localDensity);
+            float borderPx = density.toPx(borderWidth);
+            List headers = table.headers;
+            List rows = table.rows;
+            int columnCount = headers.size();
+            // Text lengths of all cells, header row first.
+            ListBuilder lengths = Lists.newBuilder();
+            int rowCount = rows.size();
+            // A row value of -1 stands for the header row, so the lengths run over the header
+            // first and then each data row in order.
+            for (int row = -1; row < rowCount; row++) {
+                for (int column = 0; column < columnCount; column++) {
+                    lengths.add(Integer.valueOf((row == -1 ? (TableCell) headers.get(column)
+                            : (TableCell) ((List) rows.get(row)).get(column)).text.length()));
+                }
+            }
+            ListBuilder cellLengths = Lists.build(lengths);
+            int itemLimit = ((Number) composerImpl.q(LazyModifiers.defaultItemLimit)).intValue();
+            boolean tableChanged = composerImpl.n(table);
+            Object offsetsValue = composerImpl.X();
+            if (tableChanged || offsetsValue == ComposerCompanion.EMPTY) {
+                // Start offset of every cell in the table text, with one separator between cells and rows.
+                int headerSize = headers.size();
+                // The array is sized as headerSize slots for each of rows.size() + 1 rows.
+                int cellCount = (rows.size() + 1) * headerSize;
+                int[] cellOffsets = new int[cellCount];
+                Iterator headerIterator = headers.iterator();
+                int column = 0;
+                int offset = 0;
+                int slot = 0;
+                // Example: headers "ab", "c" and one row "de", "f" give offsets 0, 3, 5, 8. Every
+                // cell is followed by one separator position before the next one.
+                while (headerIterator.hasNext()) {
+                    Object next = headerIterator.next();
+                    int nextColumn = column + 1;
+                    if (column < 0) {
+                        IndexChecks.throwIndexOverflow();
+                        throw null;
+                    }
+                    TableCell headerCell = (TableCell) next;
+                    if (column > 0) {
+                        offset++;
+                    }
+                    int nextSlot = slot + 1;
+                    cellOffsets[slot] = offset;
+                    offset = headerCell.text.length() + offset;
+                    slot = nextSlot;
+                    column = nextColumn;
+                }
+                Iterator rowIterator = rows.iterator();
+                while (rowIterator.hasNext()) {
+                    Iterable rowCells = (List) rowIterator.next();
+                    // One separator position precedes every data row, including the first row
+                    // after the header.
+                    offset++;
+                    int cellIndex = 0;
+                    for (Object next : rowCells) {
+                        int nextCellIndex = cellIndex + 1;
+                        if (cellIndex < 0) {
+                            IndexChecks.throwIndexOverflow();
+                            throw null;
+                        }
+                        TableCell rowCell = (TableCell) next;
+                        if (cellIndex > 0) {
+                            offset++;
+                        }
+                        // Cells beyond the array are not stored, but they still advance offset, so
+                        // the positions that follow stay consistent with the text.
+                        if (slot < cellCount) {
+                            cellOffsets[slot] = offset;
+                            slot++;
+                        }
+                        offset = rowCell.text.length() + offset;
+                        cellIndex = nextCellIndex;
+                    }
+                }
+                composerImpl.w0(cellOffsets);
+                offsetsValue = cellOffsets;
+            }
+            int[] cellOffsets = (int[]) offsetsValue;
+            boolean lengthsChanged = composerImpl.n(cellLengths);
+            Object prefixValue = composerImpl.X();
+            if (lengthsChanged || prefixValue == ComposerCompanion.EMPTY) {
+                // prefixSums[k] is the total length of the first k cells, header row first, with
+                // no separators. Example: lengths 2, 1, 2, 1 give 0, 2, 3, 5, 6.
+                int[] prefixSums = new int[cellLengths.getSize() + 1];
+                prefixValue = prefixSums;
+                int size = cellLengths.getSize();
+                int next;
+                for (int k = 0; k < size; k = next) {
+                    next = k + 1;
+                    int previous = prefixSums[k];
+                    prefixSums[next] = ((Number) cellLengths.get(k)).intValue() + previous;
+                }
+                composerImpl.w0(prefixValue);
+            }
+            int[] prefixSums = (int[]) prefixValue;
+            boolean latexInputsChanged = composerImpl.n(table) | composerImpl.n(pluginManager);
+            Object latexValue = composerImpl.X();
+            // The table is rescanned only for a new table or plugin manager. Headers are checked
+            // before rows, and the scan stops at the first cell containing LaTeX.
+            if (latexInputsChanged || latexValue == ComposerCompanion.EMPTY) {
+                boolean hasLatex = false;
+                for (Object headerCell : headers) {
+                    if (containsLatexText(pluginManager, ((TableCell) headerCell).text)) {
+                        hasLatex = true;
+                        break;
+                    }
+                }
+                if (!hasLatex) {
+                    rowSearch:
+                    for (List rowCells : (List<List>) rows) {
+                        for (Object rowCell : rowCells) {
+                            if (containsLatexText(pluginManager, ((TableCell) rowCell).text)) {
+                                hasLatex = true;
+                                break rowSearch;
+                            }
+                        }
+                    }
+                }
+                latexValue = hasLatex;
+                composerImpl.w0(latexValue);
+            }
+            boolean hasLatex = (Boolean) latexValue;
+            boolean cacheInputsChanged = composerImpl.n(table) | composerImpl.n(style) | composerImpl.n(density)
+                    | composerImpl.n(pluginManager);
+            boolean cacheChanged = ((0x380000 & dirty) == 1048576 || (dirty & 0x200000) != 0 && composerImpl.n(decorator))
+                    | cacheInputsChanged;
+            Object cacheValue = composerImpl.X();
+            // A new, empty TableMeasureCache replaces the old one whenever the table, style,
+            // density, plugin manager or decorator changes. Measurements are never carried across
+            // such a change.
+            if (cacheChanged || cacheValue == ComposerCompanion.EMPTY) {
+                cacheValue = new TableMeasureCache();
+                composerImpl.w0(cacheValue);
+            }
+            TableMeasureCache measureCache = (TableMeasureCache) cacheValue;
+            // The layout object is rebuilt when anything it captures changes. That includes the
+            // cell (536870912) and header (67108864) lambdas, highlightIndex (16384), baseOffset
+            // (2048), the derived colors and pixel sizes, and the cached arrays.
+            boolean layoutChanged = (dirty & 0x70000000) == 536870912 | ((0xe000000 & dirty) == 67108864
+                    | (composerImpl.n(density) | (0xe000 & dirty) == 16384 | composerImpl.e(style)
+                            | composerImpl.e(prefixSums) | (dirty & 0x1c00) == 2048 | composerImpl.c(itemLimit)
+                            | composerImpl.e(cellOffsets) | composerImpl.a(hasLatex) | composerImpl.e(measureCache)
+                            | composerImpl.e(table) | composerImpl.c(columnCount) | composerImpl.b(cellPadding))
+                    | composerImpl.b(borderPx) | composerImpl.e(inlineContentSpecs) | composerImpl.d(headerBackground)
+                    | composerImpl.d(stripeBackground) | composerImpl.d(borderColor) | composerImpl.b(borderWidth));
+            Object layoutValue = composerImpl.X();
+            if (layoutChanged || layoutValue == ComposerCompanion.EMPTY) {
+                TableLayoutContent layoutContent = new TableLayoutContent(density, highlightIndex, hasLatex, measureCache,
+                        columnCount, table, borderPx, prefixSums, baseOffset, inlineContentSpecs, style, cellPadding, header,
+                        headerBackground, stripeBackground, borderColor, borderWidth, itemLimit, cellOffsets, cell);
+                composerImpl.w0(layoutContent);
+                layoutValue = layoutContent;
+            }
+            LayoutHelper.layout(null, (ValueFunction) layoutValue, composerImpl, 0, 1);
+        } else {
+            composerImpl.f0();
+        }
+        ScopeUpdateScope scope = composerImpl.C();
+        if (scope != null) {
+            scope.block = new LatexTableRowRestart(table, style, accentColor, baseOffset, highlightIndex, pluginManager,
+                    decorator, inlineContentSpecs, header, cell, changed);
+        }
+    }
+
+    /**
+     * Parses text with one whole-text range of default style. Returns true on the first
+     * InlineLatex or LatexBlock, and false for an empty parse or when neither occurs.
+     */
+    public static final boolean containsLatexText(PluginManager pluginManager, String text) {
+        List blocks = pluginManager.parse(text,
+                Lists.listOf(new AnnotatedRange(0, text.length(),
+                        new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+                                null, 65535, null),
+                        null, null, null, false, 120, null)));
+        if (blocks.isEmpty()) {
+            return false;
+        }
+        for (Block block : (List<Block>) blocks) {
+            if (!(block instanceof Block.InlineLatex)) {
+                if (block instanceof Block.LatexBlock) {
+                    return true;
+                }
+            } else {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+
+public interface LayoutInfoProvider {
+    List getItems(int index, qv7 factory);
+
+    int getViewportEndOffset();
+
+    int getViewportStartOffset();
+
+    Object getKey(int index);
+
+    int getItemCount();
+
+    int getFirstVisibleIndex();
+
+    boolean isScrollable();
+
+    int getItemSize(int index);
+
+    int getBeforeContentPadding();
+
+    int getAfterContentPadding();
+
+    tk5 getDensity();
+
+    int getLineIndex(int index);
+
+    int getSpacing();
+
+    int getMainAxisSize();
+
+    int getItemOffset(int index);
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+/**
+ * parent holds the node found under the event by the last onMoved; child receives events when no
+ * such node applies.
+ */
+public final class LayoutTreeNode extends ilb implements rxh, zv5, rw9 {
+    public static final int INITIAL_DEPTH;
+    public LayoutTreeNode parent;
+    public zv5 child;
+    public final qv7 scope;
+    public final nv7 options;
+    public final LayoutTreeNode.Companion.DefaultSentinel state;
+    public long timestamp;
+
+    static {
+        INITIAL_DEPTH = 0;
+        new LayoutTreeNode.Companion((oc5)null);
+    }
+
+    public LayoutTreeNode(qv7 scope, nv7 options) {
+        this.scope = scope;
+        this.options = options;
+        // Always the shared DefaultSentinel; j returns it.
+        this.state = LayoutTreeNode.Companion.DefaultSentinel.INSTANCE;
+        this.timestamp = 0L;
+    }
+
+    // Arguments whose bit is set in mask fall back to null.
+    public LayoutTreeNode(qv7 scope, nv7 options, int mask, oc5 marker) {
+        this((mask & 1) != 0 ? null : scope, (mask & 2) != 0 ? null : options);
+    }
+
+    public LayoutTreeNode() {
+        this((qv7)null, (nv7)null, 3, (oc5)null);
+    }
+
+    @Override
+    public final void O0() {
+        // Dropping both links means later events reach no other node until they are set again.
+        this.child = null;
+        this.parent = null;
+    }
+
+    public final boolean onDrop(tv5 event) {
+        // A drop goes to the node under the event if there is one, else to child; false when
+        // neither exists.
+        LayoutTreeNode parent = this.parent;
+        if (parent == null) {
+            zv5 child = this.child;
+            if (child != null) {
+                return ((LayoutTreeNode)child).onDrop(event);
+            }
+            return false;
+        }
+        return parent.onDrop(event);
+    }
+
+    public final void onEntered(tv5 event) {
+        // Unlike onDrop, child takes precedence over parent here.
+        zv5 child = this.child;
+        if (child == null) {
+            LayoutTreeNode parent = this.parent;
+            if (parent != null) {
+                parent.onEntered(event);
+            }
+            return;
+        }
+        ((LayoutTreeNode)child).onEntered(event);
+    }
+
+    public final void onExited(tv5 event) {
+        // Both child and parent hear the exit, then parent is cleared so the next move starts with
+        // an enter.
+        zv5 child = this.child;
+        if (child != null) {
+            ((LayoutTreeNode)child).onExited(event);
+        }
+        LayoutTreeNode parent = this.parent;
+        if (parent != null) {
+            parent.onExited(event);
+        }
+        this.parent = null;
+    }
+
+    // Finds the node under the event and sends enter, move and exit events as it changes.
+    public final void onMoved(tv5 event) {
+        LayoutTreeNode current = this.parent;
+        LayoutTreeNode next;
+        // The current target is kept while sdp.a still accepts it for this event, so no search
+        // runs.
+        if (current != null && sdp.a(current, mjp.a(event))) {
+            next = current;
+        } else {
+            rxh found;
+            // When a.n is false no search happens and no target is found.
+            if (!a.n) {
+                found = null;
+            } else {
+                efe ref = new efe();
+                // The match is read back from ref.a after utm.g returns; it stays null if nothing
+                // was stored.
+                utm.g(this, new yv5(ref, this, event));
+                found = (rxh)ref.a;
+            }
+            next = (LayoutTreeNode)found;
+        }
+        // A target appears: it enters and moves first, then child is told it was left.
+        if (next != null && current == null) {
+            next.onEntered(event);
+            next.onMoved(event);
+            zv5 child = this.child;
+            if (child != null) {
+                ((LayoutTreeNode)child).onExited(event);
+            }
+        } else if (next == null && current != null) {
+            // The target disappears: child enters and moves, then the old target exits.
+            zv5 child = this.child;
+            if (child != null) {
+                LayoutTreeNode target = (LayoutTreeNode)child;
+                target.onEntered(event);
+                target.onMoved(event);
+            }
+            current.onExited(event);
+        } else if (!ud9.b(next, current)) {
+            // The target changes: the new one enters before the old one exits.
+            if (next != null) {
+                next.onEntered(event);
+                next.onMoved(event);
+            }
+            if (current != null) {
+                current.onExited(event);
+            }
+        } else if (next != null) {
+            // Same target as before: only a move is sent.
+            next.onMoved(event);
+        } else {
+            // No target before or after: child gets the move.
+            zv5 child = this.child;
+            if (child != null) {
+                ((LayoutTreeNode)child).onMoved(event);
+            }
+        }
+        // Stored last so every comparison above sees the previous target.
+        this.parent = next;
+    }
+
+    public final void onChanged(tv5 event) {
+        // Same precedence as onEntered: child first, parent only when child is null.
+        zv5 child = this.child;
+        if (child == null) {
+            LayoutTreeNode parent = this.parent;
+            if (parent != null) {
+                parent.onChanged(event);
+            }
+            return;
+        }
+        ((LayoutTreeNode)child).onChanged(event);
+    }
+
+    @Override
+    public final void a(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object j() {
+        return this.state;
+    }
+
+    public static final class Companion {
+        public Companion(oc5 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public static final class DefaultSentinel {
+            public static final DefaultSentinel INSTANCE = new DefaultSentinel();
+
+            private DefaultSentinel() {
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess
+import com.solravik.aicore.skeletontemplate.TemplateEngine
+import java.io.Serializable
+
+class LazyDataAction(json: JsonObject2?, actionContext: ActionContext? = null) : ActionData(json, actionContext) {
+    private var lazyActionsJson: String = ""
+    private var cleanupEnabled: Boolean = false
+    private var meta: JsonObject2? = null
+    init {
+        ActionExecutionMode.CONCURRENT
+        data?.let { dataObj ->
+            cleanupEnabled = TemplateAccess.asBoolean(JsonUtils.optPrimitive(dataObj, "cleanupMeta", null), false, variables)
+            meta = dataObj
+            lazyActionsJson = JsonUtils.optJsonArray(dataObj, "lazyActions", null)?.toString() ?: ""
+            TemplateAccess.getBoolean(dataObj, "concurrent", false, variables)
+            TemplateAccess.getBoolean(dataObj, "blocking", false, variables)
+        }
+    }
+    /**
+     * Returns only the actions built from lazyActions. The list is empty when substitution returns
+     * null or parsing yields nothing usable.
+     */
+    suspend fun resolveLazyData(holder: ViewContextHolder, actionContext: ActionContext?): Serializable {
+        val result = ArrayList<ActionData>()
+        val (rawMeta, builderVars) = HashMap<String, Any?>() to HashMap<String, Any?>()
+        val meta = meta
+        val handler = holder.view?.feedStreamHandler
+        meta?.let { lazyMetaRaw ->
+            val vars0 = actionContext?.variables
+            // The first map of the result feeds the LAZY_DATA pass and the second feeds the
+            // LAZY_JSON_DATA pass.
+            val resolved = SkeletonTemplateHelper.resolveConditionalData(meta = lazyMetaRaw, vars = vars0, handler = handler, ownerHolder = holder)
+            rawMeta.putAll(resolved.first as HashMap<String, Any?>)
+            builderVars.putAll(resolved.second as HashMap<String, Any?>)
+        }
+        val meta2 = rawMeta
+        val vars = builderVars
+        val localJson = lazyActionsJson ?: return result
+        val varsWithMeta = HashMap<String, Any?>().apply { putAll(meta2) }
+        // Order matters: the LAZY_DATA placeholders are resolved first, and their output becomes
+        // the template for the LAZY_JSON_DATA pass.
+        val actionsJson = TemplateEngine.replaceTemplateVarsInBuilderAsync(
+            templateString = localJson,
+            vars = varsWithMeta,
+            prefix = "\${LAZY_DATA(",
+            cleanup = cleanupEnabled,
+            ownerHolder = holder,
+            handler = handler,
+        ) ?: return result
+        val lazyJsonResolved = TemplateEngine.replaceTemplateVarsAsync(
+            templateString = actionsJson,
+            vars = vars,
+            prefix = "\${LAZY_JSON_DATA(",
+            cleanup = cleanupEnabled,
+            ownerHolder = holder,
+            handler = holder.view?.feedStreamHandler,
+        )
+        if (lazyJsonResolved != null) {
+            val lazyActions = ArrayList<ActionData>()
+            // If parsing fails partway, the error is printed and actions already built are still
+            // returned.
+            try {
+                // Only a top-level array is used. Elements that are not objects, or that lack an
+                // "action" object, are skipped. Actions the factory returns null for are dropped.
+                when (val parsed = JsonParser.parseValue(lazyJsonResolved)) {
+                    is JsonArray2 -> {
+                        for (item in parsed.elements) {
+                            if (item !is JsonObject2) continue
+                            val actionMeta = JsonUtils.optJsonObject(item.asJsonObject(), "action") ?: continue
+                            ActionFactory2.createAction(actionMeta.asJsonObject(), actionContext)?.let(lazyActions::add)
+                        }
+                    }
+                    else -> Unit
+                }
+            } catch (error: Exception) {
+                error.printStackTrace()
+            }
+            result.addAll(lazyActions)
+        }
+        return result
+    }
+
+}

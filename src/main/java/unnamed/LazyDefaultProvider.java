@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LazyDefaultProvider implements ExtendedContainer {
+
+    @Override
+    public final Object get() {
+        ProvidesModule.INSTANCE.getClass();
+        DefaultsEntry defaults = DefaultsRegistry.DEFAULT;
+        ProvidedValue value = ProvidedValue.DEFAULT;
+        NullChecks2.requireNonNull(value);
+        return value;
+    }
+
+    public static final class Holder {
+        public static final LazyDefaultProvider INSTANCE = new LazyDefaultProvider();
+
+        private Holder() {
+        }
+    }
+}

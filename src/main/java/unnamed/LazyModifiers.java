@@ -1,0 +1,53 @@
+package unnamed;
+
+public abstract class LazyModifiers {
+    public static final StaticValueLocal LocalItemScope = new StaticValueLocal(new ValueProvider4(16));
+    public static final Composer2 DefaultItemLimit = ComposeHelpers3.localOf(new ValueProvider4(17));
+
+    public static final Modifier2 withItemPlacement(Modifier2 modifier, WithPlacement placement) {
+        modifier.getClass();
+        if (placement == null) {
+            return modifier;
+        }
+        return ModifierWrappers.wrap(ModifierChains.chain(modifier, new StateUpdateAction(placement, 5)), new StateUpdateAction(placement, 6));
+    }
+
+    public static final WithPlacement rememberPlacement(Composer composer) {
+        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+        composerImpl.l0(-1578176542);
+        int intrinsicLimit = ((Number) composerImpl.q(DefaultItemLimit)).intValue();
+        ThemeValue theme = AppTheme.DEFAULT;
+        LocalItemScopeValue scopeValue = (LocalItemScopeValue) composerImpl.q(LocalItemScope);
+        if (scopeValue == null) {
+            composerImpl.y(false);
+            return null;
+        } else if (intrinsicLimit == -1) {
+            composerImpl.y(false);
+            return null;
+        } else {
+            boolean z = composerImpl.n(scopeValue) | composerImpl.c(intrinsicLimit);
+            Object o = composerImpl.X();
+            ComposerEmpty companion = Composer.Companion;
+            if (z || o == ComposerEmpty.Empty) {
+                o = new WithPlacement(intrinsicLimit, scopeValue, 0, 4, (DefaultConstructorMarker) null);
+                composerImpl.w0(o);
+            }
+            WithPlacement placement = (WithPlacement) o;
+            boolean z2 = composerImpl.e(scopeValue) | composerImpl.e(placement);
+            Object o2 = composerImpl.X();
+            if (!z2) {
+                companion.getClass();
+                if (o2 != ComposerEmpty.Empty) {
+                    Effects.disposableEffect(placement, (ValueFunction) o2, composerImpl);
+                    composerImpl.y(false);
+                    return placement;
+                }
+            }
+            o2 = new RememberedPlacement(scopeValue, placement, 1);
+            composerImpl.w0(o2);
+            Effects.disposableEffect(placement, (ValueFunction) o2, composerImpl);
+            composerImpl.y(false);
+            return placement;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LazyProvider implements ValueProvider {
+    public final LazyValue3 lazyValue;
+
+    public LazyProvider(Producer initializer) {
+        this.lazyValue = Lazies.lazyOf(initializer);
+    }
+
+    @Override
+    public final Object provide(StateSource thisRef) {
+        // thisRef is ignored; every call defers to the one lazy value built at construction.
+        return this.lazyValue.getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class LazyValues {
+
+    public static final ComposeValueScope lazyFirst;
+    public static final ComposeValueScope lazySecond;
+
+    static {
+        lazyFirst = ComposeHelpers3.localOf(new r0(24));
+        lazySecond = ComposeHelpers3.localOf(ColorProvider.INSTANCE);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * mode 0 takes the legacy client path. Any other mode takes the shared task client path.
+ */
+public final class LegacyClientCallback implements Function1 {
+
+    public final int mode;
+    public final Activity activity;
+
+    public LegacyClientCallback(Activity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object callback) {
+        final Activity activity = this.activity;
+        // The argument must be a Function1. Results and failures go to it, and the caller always
+        // gets UnitMarker.
+        Function1 callback2 = (Function1) callback;
+        switch (mode) {
+            case 0: {
+                GoogleSignInHelper.SignInState signInState = GoogleSignInHelper.SignInState.instance;
+                callback2.getClass();
+                try {
+                    LegacyClient legacyClient = GoogleSignInHelper.SignInState.instance
+                            .getLegacyClient(activity);
+                    if (legacyClient != null) {
+                        legacyClient.getTask()
+                                .addOnCompleteListener(new CallContextElement(3, callback2))
+                                .getClass();
+                    } else {
+                        // A missing client is reported through the callback in the same
+                        // Failure-in-success shape as a thrown exception.
+                        callback2.invoke(Result5
+                                .success(new Result5.Failure(new IllegalStateException(
+                                        "Google legacy client unavailable"))));
+                    }
+                } catch (Exception exception) {
+                    callback2.invoke(Result5.success(new Result5.Failure(exception)));
+                }
+
+                return UnitMarker.INSTANCE;
+            }
+            default: {
+                GoogleSignInHelper.SignInState signInState = GoogleSignInHelper.SignInState.instance;
+                callback2.getClass();
+                try {
+                    ActivityTaskClient taskClient;
+                    // The client is created once and shared.
+                    synchronized (GoogleSignInHelper.SignInState.instance) {
+                        taskClient = GoogleSignInHelper.SignInState.cachedTaskClient;
+                        if (taskClient == null) {
+                            taskClient = new ActivityTaskClient(activity, new ActivityTaskOptions());
+                            GoogleSignInHelper.SignInState.cachedTaskClient = taskClient;
+                        }
+                    }
+                    // Completion is routed through tag 2. The legacy path uses 3.
+                    taskClient.requestTask()
+                            .addOnCompleteListener(new CallContextElement(2, callback2))
+                            .getClass();
+                } catch (Exception exception) {
+                    callback2.invoke(Result5.success(new Result5.Failure(exception)));
+                }
+
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+public abstract class LegendComposables {
+    /**
+     * Draws one animated bar per legend entry in a box, plus a count badge when a summary reaction
+     * exists.
+     */
+    public static final void drawLegend(ReactionBatcher reactions, String emoji, Modifier2 modifier, ValueProvider composer, int changed) {
+        int i;
+        int i2;
+        androidx.compose.runtime.a q = (androidx.compose.runtime.a) composer;
+        q.n0(1942531423);
+        NodeApplier applier = q.b_3;
+        // Each parameter adds 4 if changed or 2 if not, at its own scale: reactions ×1, emoji ×16,
+        // modifier ×128.
+        int changed2 = changed | (q.e(reactions) ? 4 : 2);
+        if (q.n(emoji)) {
+            i = 32;
+        } else {
+            i = 16;
+        }
+        int changed3 = changed2 | i;
+        if (q.n(modifier)) {
+            i2 = 256;
+        } else {
+            i2 = 128;
+        }
+        int changed4 = changed3 | i2;
+        // 147 is bits 1|2|16|128; the result equals 146 only when bit 0 is clear and all three
+        // parameters reported unchanged.
+        if (q.c0(changed4 & 1, (changed4 & 147) != 146)) {
+            ComposableSingletons2 composableSingletons2 = ComposableSingletons.INSTANCE;
+            // An empty emoji emits no layout at all and only registers a recompose lambda, with 0
+            // as its last argument.
+            if (emoji.length() == 0) {
+                ScopeUpdateScope E = q.C();
+                if (E == null) {
+                    return;
+                }
+                E.block = new RecomposeLambda(reactions, (String) emoji, modifier, changed, 0);
+                return;
+            }
+            Density density = (Density) q.q(CompositionError.LocalDensity);
+            long primaryColor = ComposeColors.resolveColor(ChatColors.TEXT_PRIMARY, q, 6);
+            long secondaryColor = ComposeColors.resolveColor(ChatColors.TEXT_SECONDARY, q, 6);
+            int changed5 = Long.hashCode(q.U);
+            LocalMap s = q.s();
+            Modifier2 materialize = ModifierComposer.materialize(q, modifier);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            ComposeNodeFactory composeNodeFactory = ComposeSlotIds.NODE_FACTORY;
+            // A node cannot be emitted without an applier; if invalidApplier returns, throw null
+            // still ends this path.
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            q.p0();
+            // While inserting, a new node is created from the factory; otherwise the existing node
+            // is reused.
+            if (q.T) {
+                q.r(composeNodeFactory);
+            } else {
+                q.z0();
+            }
+            ComposerSetter.set(q, ComposeSlotIds.SET_MEASURE_POLICY, measurePolicy);
+            ComposerSetter.set(q, ComposeSlotIds.SET_LOCALS, s);
+            ComposerSetter.set(q, ComposeSlotIds.SET_KEY_HASH, Integer.valueOf(changed5));
+            ComposerSetter.apply(q, ComposeSlotIds.INIT_NODE);
+            ComposerSetter.set(q, ComposeSlotIds.SET_MODIFIER, materialize);
+            FilterModifiers filterModifiers = FilterModifiers.INSTANCE;
+            q.l0(-1708295878);
+            ListIterator iterator = reactions.entries.listIterator();
+            while (true) {
+                StateListIterator it = (StateListIterator) iterator;
+                boolean hasNext = it.hasNext();
+                if (!hasNext) {
+                    break;
+                }
+                LegendEntry legendEntry = (LegendEntry) it.next();
+                // Every remembered value below is keyed on the entry id, so reordered entries keep
+                // their own animation.
+                long j = legendEntry.id;
+                q.j0(990909576, Long.valueOf(j));
+                boolean d = q.d(j);
+                Object X = q.X();
+                // A changed id or an empty slot starts a fresh animation at 0.
+                if (d || X == EmptyMarker11.EMPTY) {
+                    FloatAnimation animatable$default = AnimatableFactory.create(0.0f);
+                    q.w0(animatable$default);
+                    X = animatable$default;
+                }
+                FloatAnimation animatable = (FloatAnimation) X;
+                boolean z = q.e(animatable) | q.n(legendEntry) | q.e(reactions);
+                Object X2 = q.X();
+                if (z || X2 == EmptyMarker11.EMPTY) {
+                    X2 = new LegendAnimationEffect(animatable, legendEntry, reactions, null);
+                    q.w0(X2);
+                }
+                EffectRunner2.runEffect(q, (BinaryAction) X2, Long.valueOf(j));
+                float dpToPx = density.dpToPx(LegendSizes.barWidth);
+                // Three bar heights grow by ×1.25 from level×4; level 2 gives 8, 10 and 12.5.
+                float f = legendEntry.level * 4.0f;
+                final float f2 = f * 1.25f;
+                final float f3 = f2 * 1.25f;
+                Alignment alignment = IconStyleDefaults.DEFAULT;
+                Modifier2 sized = SizeModifiers.size(Modifier2.Companion, LegendSizes.barWidth);
+                boolean z1 = q.e(animatable) | q.n(legendEntry) | q.b(dpToPx) | q.b(f2) | q.b(f3);
+                Object X3 = q.X();
+                if (z1 || X3 == EmptyMarker11.EMPTY) {
+                    X3 = new LegendBar(animatable, legendEntry, dpToPx, f2, f3);
+                    q.w0(X3);
+                }
+                Modifier2 drawBehind = ModifierExtensions.drawBehind(sized, (ValueFunction) X3);
+                // Shifting right by 3 and masking with 14 moves emoji's change flags (bits 4–6)
+                // into the first-parameter slot.
+                BoxComposables.box(emoji, drawBehind, alignment, null, q, ((changed4 >> 3) & 14) | 0x180030, 4024);
+                q.y(false);
+            }
+            q.y(false);
+            Reaction reaction = (Reaction) ((MutableStateHolder2) reactions.summary).getValue();
+            // The badge group opens under a different key from the empty branch, so the two
+            // branches never share slots.
+            if (reaction != null) {
+                q.l0(-1415121058);
+                float dpToPx2 = density.dpToPx(LegendSizes.badgeSize);
+                BoxAlignmentValue alignments = Alignments.badgeAlignment;
+                Modifier2 sized2 = SizeModifiers.size(Modifier2.Companion, LegendSizes.badgeSize);
+                boolean changedBadge = q.n(reaction) | q.b(dpToPx2);
+                Object X4 = q.X();
+                if (changedBadge || X4 == EmptyMarker11.EMPTY) {
+                    X4 = new LegendText(reaction, dpToPx2, 0);
+                    q.w0(X4);
+                }
+                Modifier2 drawBehind2 = ModifierExtensions.drawBehind(sized2, (ValueFunction) X4);
+                long j2 = primaryColor;
+                Modifier2 b = Pixel4px.background(ClipModifiers.clip(drawBehind2, RoundShape.INSTANCE), j2, PixelUtils.DEFAULT);
+                MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(alignments, false);
+                ComposableSingletons2 composableSingletons22 = ComposableSingletons.INSTANCE;
+                int changed6 = Long.hashCode(q.U);
+                LocalMap s2 = q.s();
+                Modifier2 materialize2 = ModifierComposer.materialize(q, b);
+                q.p0();
+                if (q.T) {
+                    q.r(composeNodeFactory);
+                } else {
+                    q.z0();
+                }
+                ComposerSetter.set(q, ComposeSlotIds.SET_MEASURE_POLICY, measurePolicy2);
+                ComposerSetter.set(q, ComposeSlotIds.SET_LOCALS, s2);
+                ComposerSetter.set(q, ComposeSlotIds.SET_KEY_HASH, Integer.valueOf(changed6));
+                ComposerSetter.apply(q, ComposeSlotIds.INIT_NODE);
+                ComposerSetter.set(q, ComposeSlotIds.SET_MODIFIER, materialize2);
+                FilterModifiers filterModifiers2 = FilterModifiers.INSTANCE;
+                // The badge text is the count label with "+" appended, at 14 sp in the secondary
+                // color.
+                TextComposable.text(StringUtils.concat(reaction.countLabel, "+"), null, secondaryColor, SizeUtils2.sp(14), DpMirror.TEXT_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, q, 1597440, 0, 262058);
+                q.y(true);
+                UnitMarker unitMarker = UnitMarker.INSTANCE;
+                q.y(false);
+            } else {
+                q.l0(-1415121059);
+                q.y(false);
+            }
+            q.y(true);
+            ScopeUpdateScope E2 = q.C();
+            if (E2 == null) {
+                return;
+            }
+            E2.block = new RecomposeLambda(reactions, (String) emoji, modifier, changed, 1);
+            return;
+        }
+        // When skipped, the group is passed over but a recompose lambda is still registered.
+        q.f0();
+        ScopeUpdateScope E3 = q.C();
+        if (E3 == null) {
+            return;
+        }
+        E3.block = new RecomposeLambda(reactions, (String) emoji, modifier, changed, 1);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LibraryModule extends BaseState2 {
+
+    public LibraryModule(ModuleConfig moduleConfig) {
+        // The state always comes from StateFactory.create().
+        super(StateFactory.create());
+    }
+
+    private LibraryModule() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+public final class LifecycleAttachListener implements View.OnAttachStateChangeListener {
+
+	public final HostView view;
+	public final ObjectHolder2 lifecycleHolder;
+
+	public LifecycleAttachListener(HostView view, ObjectHolder2 objectHolder2) {
+		this.view = view;
+		this.lifecycleHolder = objectHolder2;
+	}
+
+	@Override // android.view.View.OnAttachStateChangeListener
+	public final void onViewAttachedToWindow(View view) {
+		HostView hostView = this.view;
+		LifecycleProvider owner = ViewTreeLifecycleLookup.find(hostView);
+		if (owner != null) {
+			LifecycleDisposer disposer = CompositionLifecycle.attachDisposeOnDestroy(hostView, owner.getLifecycle());
+			ObjectHolder2 objectHolder2 = this.lifecycleHolder;
+			objectHolder2.value = disposer;
+			hostView.removeOnAttachStateChangeListener(this);
+			return;
+		}
+		ErrorReporter.error("View tree for " + hostView + " has no ViewTreeLifecycleOwner");
+		Failures.unreachable();
+	}
+
+	@Override // android.view.View.OnAttachStateChangeListener
+	public final void onViewDetachedFromWindow(View view) {
+	}
+}

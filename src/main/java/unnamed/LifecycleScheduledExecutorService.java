@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Being AutoCloseable, it works with try-with-resources.
+ */
+public interface LifecycleScheduledExecutorService extends ScheduledExecutorService, ObservableExecutorService, AutoCloseable {
+}

@@ -1,0 +1,289 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+public final class LinearIndicatorDefaults {
+    public static final LinearIndicatorDefaults INSTANCE = new LinearIndicatorDefaults();
+    public static final float defaultSize;
+    public static final float defaultMinSize;
+    public static final ClipPath canvasBuffer;
+    private LinearIndicatorDefaults() { }
+
+    public static void drawIndicator(DrawSurface drawContext, Orientation4 orientation, long j, long j2, long j3, float f, float f2) {
+        RoundRect roundRect;
+        // Corner radii packed as (x, y) float pairs with equal components
+        long packFloats = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 0xFFFFFFFFL;
+        CornerRadii.Companion cornerCompanion = CornerRadii.companion;
+        long packFloats2 = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f2) & 0xFFFFFFFFL;
+        if (orientation == Orientation4.Vertical) {
+            DragOffset.SsaPosUtils ssaPosUtils = DragOffset.companion;
+            roundRect = RoundRectFactory.create(PackedRectUtils.unpackRect(j, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 & 0xFFFFFFFFL))) & 0xFFFFFFFFL), packFloats, packFloats, packFloats2, packFloats2);
+        } else {
+            DragOffset.SsaPosUtils ssaPosUtils2 = DragOffset.companion;
+            roundRect = RoundRectFactory.create(PackedRectUtils.unpackRect(j, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 & 0xFFFFFFFFL))) & 0xFFFFFFFFL), packFloats, packFloats2, packFloats2, packFloats);
+        }
+        ClipPath clipPath = canvasBuffer;
+        PathRef.addRoundRect(clipPath, roundRect);
+        DrawSurface.drawPathDefault(drawContext, clipPath, j3, null, 60);
+        clipPath.nativePath.rewind();
+    }
+
+    public static ColorPalette resolveParams(StyleNode styleNode) {
+        ColorPalette params = styleNode.cachedPalette;
+        if (params == null) {
+            ProgressTokens.INSTANCE.getClass();
+
+            return styleNode.cachedPalette = new ColorPalette(
+                    ColorTokens.colorFor(styleNode, ProgressTokens.defaultRole),
+                    ColorTokens.colorFor(styleNode, ProgressTokens.primaryRole),
+                    ColorTokens.colorFor(styleNode, ProgressTokens.secondaryRole),
+
+                    ColorTokens.colorFor(styleNode, ProgressTokens.secondaryRole),
+                    ColorTokens.colorFor(styleNode, ProgressTokens.primaryRole),
+
+                    ColorBlending.compositeOver(Colors.withAlpha(ColorTokens.colorFor(styleNode, ProgressTokens.accentRole), ProgressTokens.accentAlpha), styleNode.background),
+                    Colors.withAlpha(ColorTokens.colorFor(styleNode, ProgressTokens.disabledRole), ProgressTokens.disabledAlpha),
+
+                    Colors.withAlpha(ColorTokens.colorFor(styleNode, ProgressTokens.darkAccentRole), ProgressTokens.darkAccentAlpha),
+                    Colors.withAlpha(ColorTokens.colorFor(styleNode, ProgressTokens.darkAccentRole), ProgressTokens.darkAccentAlpha),
+
+                    Colors.withAlpha(ColorTokens.colorFor(styleNode, ProgressTokens.disabledRole), ProgressTokens.disabledAlpha),
+                    null
+            );
+        }
+        return params;
+    }
+
+    public final void content(ContentPadding contentPadding, Modifier2 modifier2, ColorPalette colorPalette, boolean z, long j, ValueProvider valueProvider, int size) {
+        Modifier2 maxSize;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
+        composer.n0(-290277409);
+        int flag = size | (composer.n(contentPadding) ? 4 : 2) | 0x30 | (composer.n(colorPalette) ? 256 : 128)
+                | (composer.a(z) ? 2048 : 1024) | 0x6000;
+
+        if (composer.c0(flag & 1, (0x12493 & flag) != 74898)) {
+            composer.h0();
+            if ((size & 1) != 0 && !composer.K()) {
+                composer.f0();
+                maxSize = modifier2;
+            } else {
+                maxSize = Modifier2.Companion;
+                j = IndicatorDimens.thumbSize;
+            }
+            composer.z();
+            GroupKey groupKey = ComposableSingletons.key;
+
+            Object b0 = composer.X();
+            ValueProvider.DEFAULT.getClass();
+            Object obj = EmptyMarker11.EMPTY;
+
+            if (b0 == obj) {
+                b0 = new SnapshotStateList();
+                composer.w0(b0);
+            }
+
+            SnapshotStateList measurement = (SnapshotStateList) b0;
+
+            boolean changed = (flag & 0xe) == 4;
+            Object b02 = composer.X();
+            if (changed || b02 == obj) {
+                b02 = new CollectIntoListEffect(contentPadding, measurement, null);
+                composer.w0(b02);
+            }
+            EffectLauncher.launch(composer, (BinaryAction) b02, contentPadding);
+            long j3;
+            if (!measurement.isEmpty()) {
+                float c = DpSizes.width(j) / 2.0F;
+                DpValues.Companion companion = DpValues.companion;
+                float b = DpSizes.height(j);
+                j3 = (long) Float.floatToRawIntBits(c) << 32 | Float.floatToRawIntBits(b) & 0xffffffffL;
+            } else {
+                j3 = j;
+            }
+
+            FillElement fill = SizeModifiers.fillMaxWidth;
+            Modifier2 sized = InteractionModifiers.withInteractions(SizeModifiers.size(maxSize, DpSizes.width(j3), DpSizes.height(j3)), contentPadding);
+
+            long j4 = z ? colorPalette.thumbColor : colorPalette.disabledThumbColor;
+
+            ProgressTokens.INSTANCE.getClass();
+            Spacers.spacer(composer, Backgrounds.background(sized, j4, ShapeResolver.resolve(ProgressTokens.indicatorShape, composer)));
+        } else {
+            composer.f0();
+            maxSize = modifier2;
+        }
+        RestartScope scope = composer.C();
+        if (scope != null) {
+            scope.updateBlock = new ContentRecomposer(this, contentPadding, maxSize, colorPalette, z, j, size);
+        }
+    }
+
+    public final void indicator(TrackState sliderState, Modifier2 modifier2, boolean z, ColorPalette colorPalette, BinaryAction binaryAction, SuspendFunction3 suspendFunction3, float f, float f2, ValueProvider valueProvider, int size) {
+        Modifier2 maxSize;
+        BinaryAction ssaPosUtils;
+        SuspendFunction3 ssaPosUtils2;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
+        composer.n0(49984771);
+        int flag = ((size & 6) == 0 ? (composer.e(sliderState) ? 4 : 2) | size : size) | 0x30;
+        if ((size & 0x180) == 0) {
+            flag |= composer.a(z) ? 256 : 128;
+        }
+        if ((size & 0xc00) == 0) {
+            flag |= composer.n(colorPalette) ? 2048 : 1024;
+        }
+        int flag1 = ((size & 0x6000) == 0 ? flag | 0x2000 : flag) | 0xdb0000;
+        if ((0x6000000 & size) == 0) {
+            flag1 |= composer.n(this) ? 67108864 : 33554432;
+        }
+
+        if (composer.c0(flag1 & 1, (0x2492493 & flag1) != 38347922)) {
+            composer.h0();
+            int v5;
+            if ((size & 1) != 0 && !composer.K()) {
+                composer.f0();
+                maxSize = modifier2;
+                ssaPosUtils = binaryAction;
+                ssaPosUtils2 = suspendFunction3;
+                v5 = flag1 & ~0xe000;
+            } else {
+                maxSize = Modifier2.Companion;
+                boolean changed = ((flag1 & 0x1c00 ^ 0xc00) > 2048 && composer.n(colorPalette) || (flag1 & 0xc00) == 2048)
+                        | (flag1 & 0x380) == 256;
+                Object b0 = composer.X();
+                ValueProvider.DEFAULT.getClass();
+                Object obj = EmptyMarker11.EMPTY;
+
+                if (changed || b0 == obj) {
+                    b0 = new ScaleAction(colorPalette, z, 4);
+                    composer.w0(b0);
+                }
+                ssaPosUtils = (BinaryAction) b0;
+                v5 = flag1 & ~0xe000;
+
+                Object b02 = composer.X();
+                if (b02 == obj) {
+                    b02 = DrawSelectionHandle.INSTANCE;
+                    composer.w0(b02);
+                }
+
+                ssaPosUtils2 = (SuspendFunction3) b02;
+
+                f = IndicatorDimens.defaultSpacing;
+                f2 = IndicatorDimens.defaultEdgeSize;
+            }
+            composer.z();
+            GroupKey ssaPos3 = ComposableSingletons.key;
+            DpValues.companion.getClass();
+            float minSize = DpValues.NONE;
+            int shifted = v5 << 3;
+            trackContent(sliderState, minSize, maxSize, z, colorPalette, ssaPosUtils, ssaPosUtils2, f, f2, composer,
+                    0x30000030 | v5 & 0xe | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x380000 & shifted
+                    | 0x1c00000 & shifted | shifted & 0xe000000, v5 >> 21 & 0x70 | 6);
+        } else {
+            composer.f0();
+            maxSize = modifier2;
+            ssaPosUtils = binaryAction;
+            ssaPosUtils2 = suspendFunction3;
+        }
+        RestartScope scope = composer.C();
+        if (scope != null) {
+            scope.updateBlock = new IndicatorRecomposer(this, sliderState, maxSize, z, colorPalette, ssaPosUtils, ssaPosUtils2, f, f2, size);
+        }
+    }
+
+    public final void trackContent(TrackState sliderState, float f, Modifier2 modifier2, boolean z11, ColorPalette colorPalette, BinaryAction binaryAction, SuspendFunction3 suspendFunction3, float f11, float f12, ValueProvider valueProvider, int size, int size2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
+        composer.n0(133396521);
+        int flag2;
+        if ((size & 6) == 0) {
+            flag2 = (composer.e(sliderState) ? 4 : 2) | size;
+        } else {
+            flag2 = size;
+        }
+        if ((size & 0x30) == 0) {
+            flag2 |= composer.b(f) ? 32 : 16;
+        }
+        if ((size & 0x180) == 0) {
+            flag2 |= composer.n(modifier2) ? 256 : 128;
+        }
+        if ((size & 0xc00) == 0) {
+            flag2 |= composer.a(z11) ? 2048 : 1024;
+        }
+        if ((size & 0x6000) == 0) {
+            flag2 |= composer.n(colorPalette) ? 16384 : 8192;
+        }
+        if ((0x30000 & size) == 0) {
+            flag2 |= composer.e(binaryAction) ? 131072 : 65536;
+        }
+        if ((0x180000 & size) == 0) {
+            flag2 |= composer.e(suspendFunction3) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & size) == 0) {
+            flag2 |= composer.b(f11) ? 8388608 : 4194304;
+        }
+        if ((size & 0x6000000) == 0) {
+            flag2 |= composer.b(f12) ? 67108864 : 33554432;
+        }
+        if ((size & 0x30000000) == 0) {
+            flag2 |= composer.a(false) ? 536870912 : 268435456;
+        }
+
+        int flag3 = ((size2 & 6) == 0) ? (size2 | (composer.a(false) ? 4 : 2)) : size2;
+
+        if (composer.c0(flag2 & 1, (flag2 & 0x12492493) != 306783378 || (flag3 & 3) != 2)) {
+            GroupKey groupKey = ComposableSingletons.key;
+            long inactiveTrack = colorPalette.trackColor(z11, false);
+            long activeTrack = colorPalette.trackColor(z11, true);
+
+            long j2 = z11 ? colorPalette.inactiveTickColor : colorPalette.disabledInactiveTickColor;
+            long j3 = z11 ? colorPalette.activeTickColor : colorPalette.disabledActiveTickColor;
+
+            Modifier2 modifier;
+            if (sliderState.orientation == Orientation4.Vertical) {
+                modifier = SizeModifiers.width(modifier2, IndicatorDimens.trackHeight).then(SizeModifiers.fillMaxHeight);
+            } else {
+                modifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier2, 1.0F), IndicatorDimens.trackHeight);
+            }
+
+            ComposeModifier companion = Modifier2.Companion;
+
+            int v10 = flag2 & 0x70;
+            boolean changed = v10 == 32 | composer.e(sliderState);
+            Object b0 = composer.X();
+            ValueProvider.DEFAULT.getClass();
+
+            if (changed || b0 == EmptyMarker11.EMPTY) {
+                b0 = new ScaledSizeFunction(f, sliderState);
+                composer.w0(b0);
+            }
+
+            Modifier2 modifier3 = modifier.then(LayoutModifiers.layout(companion, (SuspendFunction3) b0));
+            boolean v21 = (flag2 & 0x1c00000) == 8388608
+                    | (v10 == 32 | composer.e(sliderState) | composer.d(inactiveTrack) | composer.d(activeTrack) | composer.d(j2) | composer.d(j3))
+                    | (flag2 & 0xe000000) == 67108864 | (flag2 & 0x70000) == 131072 | (flag2 & 0x380000) == 1048576
+                    | (flag2 & 0x70000000) == 536870912 | (flag3 & 0xe) == 4;
+            Object b02 = composer.X();
+
+            if (v21 || b02 == EmptyMarker11.EMPTY) {
+                SeparatedLayoutMeasure winkSsaPos = new SeparatedLayoutMeasure(f, sliderState, inactiveTrack, activeTrack, j2, j3, f11, f12, binaryAction, suspendFunction3);
+                composer.w0(winkSsaPos);
+                b02 = winkSsaPos;
+            }
+            CanvasComposable.canvas(modifier3, (UnaryAction) b02, composer, 0);
+        } else {
+            composer.f0();
+        }
+
+        RestartScope scope = composer.C();
+        if (scope != null) {
+            scope.updateBlock = new TrackRecomposer(this, sliderState, f, modifier2, z11, colorPalette, binaryAction, suspendFunction3, f11, f12, size, size2);
+        }
+    }
+
+    static {
+        ProgressTokens.INSTANCE.getClass();
+        defaultSize = ProgressTokens.trackThickness;
+        defaultMinSize = defaultSize;
+        canvasBuffer = PathFactory.create();
+    }
+}

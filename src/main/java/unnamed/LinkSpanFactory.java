@@ -1,0 +1,15 @@
+package unnamed;
+
+import io.noties.markwon.core.spans.LinkSpan;
+
+/**
+ * Creates a {@link LinkSpan} for the link destination stored in the tag's properties.
+ */
+public class LinkSpanFactory implements ItemFactory2 {
+
+    @Override
+    public Object createSpan(RenderContext2 renderContext, StyleSet tag) {
+        // Every link shares the context's theme and link handler; only the URL comes from the tag.
+        return new LinkSpan(renderContext.theme, (String)SpanProps.LINK_URL.get(tag), renderContext.linkHandler);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Loads cached entries for items from source and turns any failure into EmptyMap.a.
+ */
+public final class ListFetchCoroutine extends SuspendLambda implements Function22 {
+    public final List items;
+    public final ChatUserRepository source;
+    public Object receiver;
+
+    public ListFetchCoroutine(ChatUserRepository chatUserRepository, List<String> list, Continuation3<? super ListFetchCoroutine> continuation3) {
+        super(2, (Continuation3) continuation3);
+        this.source = chatUserRepository;
+        this.items = list;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        // Each call gets a fresh instance bound to the new scope and continuation, so the same
+        // source and items can be run more than once.
+        ListFetchCoroutine listFetchCoroutine = new ListFetchCoroutine(this.source, this.items, continuation3);
+        listFetchCoroutine.receiver = obj;
+        return listFetchCoroutine;
+    }
+
+    @Override // unnamed.Function22
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ListFetchCoroutine) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any work is done.
+        ResultUtils.throwOnFailure(obj);
+        try {
+            int i = CoroutineState.ZERO;
+            obj = ((ChatUserProfileRepository) this.source).loadCached(this.items);
+        } catch (Throwable th) {
+            int i2 = CoroutineState.ZERO;
+            obj = new CoroutineState.Failure(th);
+        }
+        return obj instanceof CoroutineState.Failure ? EmptyMap.a : obj;
+    }
+}

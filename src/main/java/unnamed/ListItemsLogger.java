@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Coroutine body that logs the list size once, and only when the list is non-empty.
+ */
+public final class ListItemsLogger extends AbstractLambda implements BinaryAction {
+   public final Listener2 listItems;
+
+   public ListItemsLogger(Listener2 listItems, Continuation4<? super ListItemsLogger> rl) {
+      super(2, (Continuation4)rl);
+      this.listItems = listItems;
+   }
+
+   @Override
+   public final Continuation4 create(Object o, Continuation4 rl) {
+      return new ListItemsLogger(this.listItems, rl);
+   }
+
+   @Override
+   public final Object invoke(Object coroutineScope2, Object continuation4) {
+      // Each invocation runs on a fresh instance from create, so no state is shared between calls.
+      return ((ListItemsLogger)this.create((CoroutineScope2)coroutineScope2, (Continuation4)continuation4)).invokeSuspend(UnitMarker.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      // If the coroutine is resumed with a failure, it is rethrown here.
+      ResultUtils.throwOnFailure(result);
+      Listener2 listeners = this.listItems;
+      // An empty list emits no trace mark and no log. getValue is read again for the size, so it
+      // may differ from the value checked here.
+      if (!((Collection)listeners.getValue()).isEmpty()) {
+         TraceSection.Companion.getClass();
+         TraceSection.mark(0L, "listItems_read_in_ui");
+         Logger5.Companion logger = Logger5.Companion;
+         logger.tag("ChatFragment");
+         logger.log(StringUtils5.concatIntStrings(((List)listeners.getValue()).size(), "listItems available in UI: ", " items"));
+      }
+
+      return UnitMarker.INSTANCE;
+   }
+}

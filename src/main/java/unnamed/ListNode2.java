@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ListNode2 {
+    public Object value;
+    public ListNode2 next;
+}

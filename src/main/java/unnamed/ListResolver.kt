@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+/**
+ * Looks up the values stored under the first (trimmed) argument.
+ * When [joinResults] is true only the first value is returned, otherwise all values joined by commas.
+ */
+class ListResolver(
+    val joinResults: Boolean
+) : ParamFormatter {
+
+    override fun format(args: List<*>?, context: ScriptContext, options: ResolveOptions): String {
+        // Blocks the calling thread until the suspending lookup, started on the IO dispatcher, has
+        // finished.
+        return runBlocking(Dispatchers.IO) { formatSuspend(args, context, options) }
+    }
+
+    override suspend fun formatSuspend(args: List<*>?, context: ScriptContext, options: ResolveOptions): String {
+        // A missing or null first argument becomes an empty key. A non-String first argument fails
+        // the cast.
+        val keyP = (args?.firstOrNull() as String?)?.trim() ?: ""
+        // With no persona or no list store the result is an empty string, not an error.
+        val personaMF = ContextProvider.instance().persona() ?: return ""
+        val store = personaMF.listStore() ?: return ""
+        val list = withContext(store.ioContext) { store.loadValues(keyP) } as List<*>
+        // An empty list gives an empty string in both modes.
+        return if (joinResults) (list.firstOrNull() as String?) ?: "" else list.joinToString(",")
+    }
+}

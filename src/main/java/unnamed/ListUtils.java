@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.SortedSet;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /**
+     * Throws when empty: an empty List goes through throwNoSuchElement, and other iterables fail
+     * on the first next().
+     */
+    public static Object getLast(Iterable iterable) {
+        if (iterable instanceof List) {
+            List list = (List) iterable;
+            if (!list.isEmpty()) {
+                return CommonUtils.getFromEndList(1, list);
+            }
+            TinkKeySerializer.throwNoSuchElement();
+            return null;
+        }
+        if (iterable instanceof SortedSet) {
+            return ((SortedSet) iterable).last();
+        }
+        Iterator it = iterable.iterator();
+        while (true) {
+            Object next = it.next();
+            if (!it.hasNext()) {
+                return next;
+            }
+        }
+    }
+
+    public static void removeMatchingOutside(List list, Predicate2 predicate, int i, int i2) {
+        // Walks from the end, so a removal never shifts an index that has not been visited yet.
+        for (int lastIndex = list.size() - 1; lastIndex > i2; lastIndex--) {
+            if (predicate.apply(list.get(lastIndex))) {
+                list.remove(lastIndex);
+            }
+        }
+        int i3 = i2 - 1;
+        if (i3 < i) {
+            return;
+        }
+        // Removes indices i2 - 1 down to i, highest first, so each index still names its original
+        // element. For example, i = 1 and i2 = 3 removes indices 2 and then 1.
+        while (true) {
+            list.remove(i3);
+            if (i3 == i) {
+                return;
+            } else {
+                i3--;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Callable;
+
+public class ListenableCallable implements FutureCallable {
+    public final Callable callable;
+
+    public ListenableCallable(SerialFutureChain serialFutureChain, Callable callable) {
+        super();
+        this.callable = callable;
+    }
+
+    @Override
+    public final ListenableFuture call() throws Exception {
+        return Tasks2.immediateFuture(this.callable.call());
+    }
+
+    @Override
+    public final String toString() {
+        String string = this.callable.toString();
+        return string;
+    }
+}

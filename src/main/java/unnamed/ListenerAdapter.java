@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+public final class ListenerAdapter implements nv7 {
+
+    /**
+     * kind is fixed by the constructor that ran. With 0, invoke registers list items. With 1,
+     * invoke passes items to callback and returns null.
+     */
+    public final int kind;
+    public final List items;
+    public final nv7 callback;
+
+    public ListenerAdapter(List items, nv7 callback) {
+        this.kind = 0;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    public ListenerAdapter(nv7 callback, List images) {
+        this.kind = 1;
+        this.callback = callback;
+        this.items = images;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.kind) {
+
+            case 0: {
+                a4a lazyListScope = (a4a) input;
+                lazyListScope.getClass();
+                final MarkdownRenderDispatcher itemType = new MarkdownRenderDispatcher(4);
+                // Registers one entry per element, and keys and content are resolved by index into
+                // items.
+                int itemCount = items.size();
+                IndexedInvoker type = new IndexedInvoker(itemType, items);
+                ListGetFunction key = new ListGetFunction(items);
+                ListItemContent content = new ListItemContent(items, callback);
+                zu3 itemContent = new zu3(2039820996, true, content);
+                lazyListScope.a.a(itemCount, new z3a(type, key, itemContent));
+                return h5i.a;
+            }
+            default: {
+                ((View) input).getClass();
+                this.callback.invoke(this.items);
+                return null;
+            }
+        }
+    }
+}

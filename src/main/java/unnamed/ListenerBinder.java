@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class ListenerBinder extends ViewBase {
+
+    // bit 1 of mask selects the default (null) action context
+    public ListenerBinder(DomainRecord context, ActionContext actionContext, int mask, ConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : actionContext);
+    }
+
+    public ListenerBinder(DomainRecord context, ActionContext actionContext) {
+        super(context, actionContext);
+    }
+
+    public ListenerBinder(int i) {
+        super(i);
+    }
+
+    /**
+     * Dispatches a copy of successActions, so later changes to the field do not reach it. Nothing
+     * is dispatched when the list is null or empty.
+     */
+    public final void attachPrimaryListeners(ViewContextHolder ctx) {
+        ArrayList actions = new ArrayList();
+        ArrayList arrayList = this.successActions;
+        if (arrayList != null) {
+            actions.addAll(arrayList);
+        }
+        if (!actions.isEmpty()) {
+            ActionDispatcher.dispatch(ctx, actions);
+        }
+    }
+
+    /**
+     * Same as attachPrimaryListeners, for failureActions.
+     */
+    public final void attachSecondaryListeners(ViewContextHolder ctx) {
+        ArrayList actions = new ArrayList();
+        ArrayList arrayList = this.failureActions;
+        if (arrayList != null) {
+            actions.addAll(arrayList);
+        }
+        if (!actions.isEmpty()) {
+            ActionDispatcher.dispatch(ctx, actions);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Coroutine body that gives one event's value to every listener of the source, with no suspension
+ * point.
+ */
+public final class ListenerDispatchCoroutine extends jxg implements qv7 {
+    public final AudioRestrictionController source;
+    public final RestrictionEvent payload;
+
+    public ListenerDispatchCoroutine(AudioRestrictionController audioRestrictionController, RestrictionEvent event, rl4<? super ListenerDispatchCoroutine> continuation) {
+        super(2, continuation);
+        this.source = audioRestrictionController;
+        this.payload = event;
+    }
+
+    @Override
+    public final rl4 create(Object value, rl4 continuation) {
+        // Each run gets a fresh instance holding the same source and event.
+        return new ListenerDispatchCoroutine(this.source, this.payload, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ListenerDispatchCoroutine) create((xp4) scope, (rl4) continuation)).invokeSuspend(h5i.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        yqe.b(result);
+        // Notify every registered listener of the new value.
+        Iterator it = this.source.listeners.iterator();
+        // Listeners are called in the list's iteration order; an exception from one stops the
+        // remaining ones.
+        while (it.hasNext()) {
+            ((RestrictionListener) it.next()).onChanged(this.payload.value);
+        }
+        return h5i.a;
+    }
+}

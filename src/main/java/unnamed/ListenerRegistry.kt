@@ -1,0 +1,18 @@
+package unnamed
+
+internal class ListenerRegistry : EventSource {
+
+    private val listeners = ByteArrayTable(arrayOfNulls<ObservableBinding>(16), 0)
+
+    /** Passes [colors] to every binding stored when the call starts, in order. */
+    suspend fun dispatch(colors: SelectionColors) {
+        // Read once, so bindings added during dispatch are not visited.
+        val items = listeners.items
+        val count = listeners.count
+        for (i in 0 until count) {
+            val binding = items[i] as ObservableBinding
+            BindingDispatcher.dispatch(binding, SelectionCallback(colors, 23))
+        }
+    }
+
+}

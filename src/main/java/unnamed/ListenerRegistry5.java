@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ListenerRegistry5 {
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
+
+    public final void addListener(LifecycleListener listener) {
+        listener.getClass();
+        CopyOnWriteArrayList listenerList = this.listeners;
+        // A listener already present, by equals, is not added twice. The list can be iterated
+        // while listeners are added.
+        if (!listenerList.contains(listener)) {
+            listenerList.add(listener);
+            Analytics.Logger analytics = Analytics.logger;
+            LifecycleHook.forClass(listener.getClass()).name();
+            listenerList.size();
+            analytics.getClass();
+        }
+    }
+}

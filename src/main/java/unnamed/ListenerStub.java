@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ListenerStub extends MessageBuilder6 {
+    public ListenerStub(ContextArg contextArg) {
+        super(SessionFactory6.create());
+    }
+
+    private ListenerStub() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+}

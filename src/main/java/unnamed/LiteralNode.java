@@ -1,0 +1,24 @@
+package unnamed;
+
+// 内容节点：普通文字
+public class LiteralNode extends BaseNode {
+
+    public String literal;
+
+    public LiteralNode(String literal) {
+        this.literal = literal;
+    }
+
+    @Override
+    public final void accept(Visitor visitor) {
+        visitor.visitLiteral(this);
+    }
+
+    @Override
+    public final String describe() {
+        return HashUtils.concat2("literal=", this.literal);
+    }
+
+    public LiteralNode() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Reads through to the wrapped liveData, or null while none is set.
+ */
+public final class LiveDataWrapper extends ValueHolder {
+    public androidx.lifecycle.p liveData;
+
+    @Override
+    public final Object getValue() {
+        androidx.lifecycle.p liveData = this.liveData;
+        return liveData == null ? null : liveData.d();
+    }
+}

@@ -1,0 +1,795 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.solravik.aicore.notification.entry.CallNotify;
+import com.solravik.aicore.service.NotificationForegroundService;
+
+import io.livekit.android.room.Room;
+import io.livekit.android.room.participant.Participant;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Owns one call session: the LiveKit room, audio routing, the call notification and its button
+ * actions, and the video tiles. The constructor stores each new manager in instance.
+ */
+public final class LiveKitSessionManager {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Matches a leading recognizer tag followed by any whitespace. For example, "language
+     * en<asr_text>  hi" matches the prefix "language en<asr_text>  ", which leaves "hi".
+     */
+    public static final RegexMatcher languagePattern;
+    /**
+     * Preference order for speaker mode. Headsets come first, so a connected Bluetooth or wired
+     * headset wins over the loudspeaker.
+     */
+    public static final List speakerAllowedTypes;
+    /**
+     * Same order as speakerAllowedTypes, except that earpiece is ranked above speakerphone.
+     */
+    public static final List earpieceAllowedTypes;
+    /**
+     * Volatile so that a thread reading the latest manager sees the write made in the constructor.
+     */
+    public static volatile LiveKitSessionManager instance;
+
+    public final CoroutineScope2 scope;
+    public final Room room;
+    public final Context context;
+    public final AudioManager audioManager;
+    public final Handler mainHandler;
+    public final BinaryAction transcriptionHandler;
+    public boolean isMuted;
+    /**
+     * Tracks the requested route only. setSpeakerMode and the toggle action are what apply it to
+     * the audio system.
+     */
+    public boolean isSpeakerOn;
+    public CallView.ViewHolder viewHolder;
+    public FrameLayout videoContainer;
+    public Deferred2 sessionJob;
+    public String instanceId;
+    public long callStartTime;
+    public String callerName;
+    public String callSubtitle;
+    public Bitmap avatarBitmap;
+    public boolean isActive;
+    public final BroadcastReceiver notificationReceiver;
+    public boolean isReconnecting;
+
+    /**
+     * Builds the Room by hand from the dependency graph. Every component is taken from the same
+     * graph, so engine, EGL base and dispatchers belong to one set.
+     */
+    public LiveKitSessionManager(Context context, CoroutineScope2 scope) {
+        this.context = context;
+        this.scope = scope;
+
+        Context applicationContext = context.getApplicationContext();
+        RoomInfo roomOptions = new RoomInfo(false, false, null, null, null, null, null, null, null, null, 1023, null);
+        ClientOverrides overrides = new ClientOverrides(null, null, null, null, null, null, 63, null);
+        Context appContext = applicationContext.getApplicationContext();
+        // Only warns here. Construction carries on with whatever context getApplicationContext
+        // returned.
+        if (!(appContext instanceof Application)) {
+            LogLevel warn = LogLevel.WARN;
+            // The warning is written only when WARN is at or above the configured minimum level
+            // and a writer is installed.
+            if (warn.compareTo(LoggerConfig.minLevel) >= 0) {
+                LoggerConfig.LogWriter writer = LoggerConfig.logWriter;
+                if (writer != null) {
+                    writer.log(warn, null, "Application context was not found, this may cause memory leaks.");
+                }
+            }
+        }
+        new LiveKitComponentBuilder(null);
+        OverridesModule overridesModule = new OverridesModule(overrides);
+        RoomDependencies dependencies =
+                ((RoomFactoryImpl) new LiveKitComponent(overridesModule, appContext, null).roomFactory.instance).dependencies;
+        io.livekit.android.room.a engine = (io.livekit.android.room.a) dependencies.engine.get();
+        livekit.org.webrtc.r eglBase = (livekit.org.webrtc.r) dependencies.eglBase.get();
+        ParticipantFactory participantFactory = (ParticipantFactory) dependencies.participantFactory.get();
+        TrackDefaultsHolder trackDefaults = (TrackDefaultsHolder) dependencies.trackDefaults.get();
+        TaskDispatcher defaultDispatcher = (TaskDispatcher) dependencies.defaultDispatcher.get();
+        TaskDispatcher ioDispatcher = (TaskDispatcher) dependencies.ioDispatcher.get();
+        ResourceHost audioHandler = (ResourceHost) dependencies.audioHandler.get();
+        ResourceCloser resourceCloser = (ResourceCloser) dependencies.resourceCloser.get();
+        E2eeManagerFactory e2eeManagerFactory = (E2eeManagerFactory) dependencies.e2eeManagerFactory.get();
+        AudioWorkaround audioWorkaround = (AudioWorkaround) dependencies.audioWorkaround.get();
+        AudioProcessingControl audioProcessingControl = (AudioProcessingControl) dependencies.audioProcessingControl.get();
+        ObjectRegistry objectRegistry = (ObjectRegistry) dependencies.objectRegistry.get();
+        NetworkMonitorFactory networkMonitorFactory = (NetworkMonitorFactory) dependencies.networkMonitorFactory.get();
+        AudioDeviceBridge audioDeviceBridge = (AudioDeviceBridge) dependencies.audioDeviceBridge.get();
+        RegionProviderFactory regionProviderFactory = (RegionProviderFactory) dependencies.regionProviderFactory.get();
+        ConnectionPrewarmer connectionPrewarmer = (ConnectionPrewarmer) dependencies.connectionPrewarmer.get();
+        RecordPrewarmer recordPrewarmer = (RecordPrewarmer) dependencies.recordPrewarmer.get();
+        DataStreamReceiver dataStreamReceiver = (DataStreamReceiver) dependencies.dataStreamReceiver.get();
+        DataStreamSender dataStreamSender = (DataStreamSender) dependencies.dataStreamSender.get();
+        RpcDispatcher rpcDispatcher = (RpcDispatcher) dependencies.rpcDispatcher.get();
+        RpcRegistry rpcRegistry = (RpcRegistry) dependencies.rpcRegistry.get();
+        AudioBuffer audioBuffer = (AudioBuffer) dependencies.audioBuffer.get();
+        Room room = new Room(appContext, engine, eglBase, participantFactory, trackDefaults, defaultDispatcher,
+                ioDispatcher, audioHandler, resourceCloser, e2eeManagerFactory, audioWorkaround,
+                audioProcessingControl, objectRegistry, networkMonitorFactory, audioDeviceBridge,
+                regionProviderFactory, connectionPrewarmer, recordPrewarmer, dataStreamReceiver, dataStreamSender,
+                rpcDispatcher, rpcRegistry, audioBuffer);
+        // Each option below overrides the room's default only when it is non-null. A null option
+        // keeps the default from the dependency graph.
+        TrackDefaultsHolder defaults = room.c;
+        AudioCaptureDefaults audioCaptureDefaults = roomOptions.audioCaptureDefaults;
+        if (audioCaptureDefaults != null) {
+            defaults.audioCaptureDefaults = audioCaptureDefaults;
+        }
+        VideoCaptureDefaults videoCaptureDefaults = roomOptions.videoCaptureDefaults;
+        if (videoCaptureDefaults != null) {
+            defaults.videoCaptureDefaults = videoCaptureDefaults;
+        }
+        AudioPublishDefaults audioPublishDefaults = roomOptions.audioPublishDefaults;
+        if (audioPublishDefaults != null) {
+            defaults.audioPublishDefaults = audioPublishDefaults;
+        }
+        VideoPublishDefaults videoPublishDefaults = roomOptions.videoPublishDefaults;
+        if (videoPublishDefaults != null) {
+            defaults.videoPublishDefaults = videoPublishDefaults;
+        }
+        VideoCaptureDefaults screenShareCaptureDefaults = roomOptions.screenShareCaptureDefaults;
+        if (screenShareCaptureDefaults != null) {
+            defaults.screenShareCaptureDefaults = screenShareCaptureDefaults;
+        }
+        VideoPublishDefaults screenSharePublishDefaults = roomOptions.screenSharePublishDefaults;
+        if (screenSharePublishDefaults != null) {
+            defaults.screenSharePublishDefaults = screenSharePublishDefaults;
+        }
+        EngineOptions engineOptions = roomOptions.engineOptions;
+        if (engineOptions != null) {
+            room.a_4.m = engineOptions;
+        }
+        room.B = roomOptions.adaptiveStream;
+        boolean dynacast = roomOptions.dynacast;
+        room.D.y = dynacast;
+        room.C = roomOptions.encryptionOptions;
+        instance = this;
+        this.room = room;
+
+        // getClass() acts as a null check, so a missing audio service throws NullPointerException
+        // before the cast.
+        final Object systemService = context.getSystemService("audio");
+        systemService.getClass();
+        this.audioManager = (AudioManager) systemService;
+        this.isSpeakerOn = true;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+
+        // Handles the call notification's buttons and content tap. A null intent or an intent
+        // without an action is ignored.
+        this.notificationReceiver = new BroadcastReceiver() {
+            @Override
+            public final void onReceive(Context context, Intent intent) {
+                String action;
+                if (intent != null) {
+                    action = intent.getAction();
+                } else {
+                    action = null;
+                }
+                if (action == null) {
+                    return;
+                }
+                LiveKitSessionManager manager = LiveKitSessionManager.this;
+                switch (action) {
+                    case "com.solravik.aicore.action.CONTENT_CLICK": {
+                        String instanceGlobalId = intent.getStringExtra("extra_instance_global_id");
+                        Logger5.Channel log = Logger5.log;
+                        log.tag("LiveKitSessionManager");
+                        log.debug("Notification Content Clicked: convId=" + instanceGlobalId);
+                        // A launch happens only while a view holder is bound. A tap with no call
+                        // view is only logged.
+                        if (manager.viewHolder != null) {
+                            JsonObject2 launchEvent = new JsonObject2();
+                            JsonObject2 launchConfig = new JsonObject2();
+                            launchConfig.putNumber("launchMode", 3);
+                            launchConfig.putString("instanceId", instanceGlobalId);
+                            launchConfig.putNumber("globalRunMode", 2);
+                            launchEvent.putElement(launchConfig, "launchConfig");
+                            launchEvent.putNumber("type", 123);
+                            launchEvent.putNumber("viewType", 1);
+                            TemplateLaunchAction launchAction = new TemplateLaunchAction(launchEvent, null, 2, null);
+                            launchAction.launchConfig = launchConfig;
+                            ActionUtil.applyEntry(launchAction, new ViewContextHolder(null, null, 3, null));
+                        }
+                        break;
+                    }
+                    case "com.solravik.aicore.action.TOGGLE_MUTE": {
+                        Logger5.Channel log = Logger5.log;
+                        log.tag("LiveKitSessionManager");
+                        log.debug("Notification Action: TOGGLE_MUTE - current state: " + manager.isMuted);
+                        // The flag is flipped before MuteToggleTask is launched, so the task sees
+                        // the new value.
+                        manager.isMuted ^= true;
+                        OmidCoroutineUtils.launch(manager.scope, null, null, new MuteToggleTask(manager, null), 3);
+                        return;
+                    }
+                    case "com.solravik.aicore.action.TOGGLE_SPEAKER": {
+                        Logger5.Channel log = Logger5.log;
+                        log.tag("LiveKitSessionManager");
+                        log.debug("Notification Action: TOGGLE_SPEAKER - current state: " + manager.isSpeakerOn);
+                        // Flips the flag and routes audio to the new value in one step. The
+                        // follow-up runnable is then posted to the main thread.
+                        manager.setSpeakerMode(manager.isSpeakerOn ^= true);
+                        manager.mainHandler.post(new SessionRunnable(manager, 2));
+                        return;
+                    }
+                    case "com.solravik.aicore.action.HANGUP": {
+                        Logger5.Channel log = Logger5.log;
+                        log.tag("LiveKitSessionManager");
+                        log.debug("Notification Action: HANGUP");
+                        // Remote audio is silenced before the hangup entries run, whether or not
+                        // any entries exist.
+                        manager.silenceAudio();
+                        CallView.ViewHolder holder = manager.viewHolder;
+                        if (holder != null) {
+                            MediaFeedView feedView = holder.feedView;
+                            log.debug("ViewHolder onHangup callback");
+                            CallViewProps props = (CallViewProps) holder.boundItem;
+                            // With no bound props there is nothing to run, and hangup ends after
+                            // the silencing.
+                            if (props == null) {
+                                break;
+                            }
+                            ArrayList entries = props.entries;
+                            // Entries run only when the holder, the props, a non-empty entry list
+                            // and a feed view are all present.
+                            if (entries != null && !entries.isEmpty() && feedView != null) {
+                                PlayableListView controller;
+                                ViewContextHolder contextHolder = new ViewContextHolder(
+                                        (controller = feedView.getController()) != null ? controller.getSupportFragment() : null,
+                                        feedView.getSession());
+                                contextHolder.setTarget(holder);
+                                contextHolder.listener = props;
+                                ActionUtil.applyEntries(contextHolder, entries);
+                                return;
+                            }
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            }
+        };
+        // Each incoming text stream is read by its own TextStreamJob on a new IO scope, so the
+        // caller is never blocked while the text is read.
+        this.transcriptionHandler = new BinaryAction() {
+            @Override
+            public final Object invoke(Object stream, Object participantIdentity) {
+                TextStreamReader reader = (TextStreamReader) stream;
+                String identity = ((Participant.Identity) participantIdentity).a;
+                // Both getClass() calls throw NullPointerException on a null stream or identity
+                // before any job starts.
+                reader.getClass();
+                identity.getClass();
+                Logger5.log.debug("TranscriptionTranscription transcriptionHandler");
+                OmidCoroutineUtils.launch(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.io), null, null,
+                        new TextStreamJob(reader, LiveKitSessionManager.this, identity, null), 3);
+                return UnitMarker.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * Tears the session down in a fixed order. The job is cancelled first, then renderers are
+     * detached while videoContainer is still set, since detachRenderers reads it. The service,
+     * window flag, receiver and room follow. Any exception is logged and never rethrown.
+     */
+    public final void stopSession() {
+        Room room = this.room;
+        Context context = this.context;
+        try {
+            CancellableJob job = this.sessionJob;
+            Activity activity = null;
+            if (job != null) {
+                JobKeyType jobKey = CoroutineJob.Key;
+                job.cancel(null);
+            }
+            this.sessionJob = null;
+            this.detachRenderers();
+            // Must stay after detachRenderers. Clearing it first would make that call skip every
+            // renderer.
+            this.videoContainer = null;
+            try {
+                // A failure to stop the service is logged, and the rest of the teardown still
+                // runs.
+                context.stopService(new Intent(context, NotificationForegroundService.class));
+            } catch (Exception e) {
+                Logger5.Channel log = Logger5.log;
+                log.tag("LiveKitSessionManager");
+                log.error(e, "Failed to stop NotificationForegroundService");
+            }
+            // The keep-screen-on flag can only be cleared when the stored context is an Activity.
+            if (context instanceof Activity) {
+                activity = (Activity) context;
+            }
+            if (activity != null) {
+                Window window = activity.getWindow();
+                if (window != null) {
+                    // FLAG_KEEP_SCREEN_ON
+                    window.clearFlags(128);
+                }
+            }
+            try {
+                // Android throws IllegalArgumentException for a receiver that is not registered.
+                // Swallowing it keeps a repeated stopSession from aborting before the room is
+                // closed.
+                context.unregisterReceiver(this.notificationReceiver);
+            } catch (Exception e) {
+            }
+            room.getClass();
+            room.m.e();
+            room.i();
+        } catch (Exception e) {
+            Logger5.Channel log = Logger5.log;
+            log.tag("LiveKitSessionManager");
+            log.exception(e);
+        }
+    }
+
+    /**
+     * Looks exactly two levels deep: the ViewGroup children of videoContainer, then their
+     * TextureRenderer children. Each renderer is removed from every video track of every
+     * participant before the views are dropped. This does nothing when there is no container.
+     */
+    public final void detachRenderers() {
+        ViewGroup container = this.videoContainer;
+        if (container != null) {
+            // The children are copied into lists before any work, so changes to the view tree
+            // during the loops cannot shift the indices.
+            IntSpan childIndices = Ranges.until(0, container.getChildCount());
+            ArrayList children = new ArrayList<>(CollectionSizes.sizeOrDefault(childIndices, 10));
+            Iterator indexIterator = childIndices.iterator();
+            while (((IntSpanIterator) indexIterator).hasNext) {
+                children.add(container.getChildAt(((IntCursor) indexIterator).nextInt()));
+            }
+            ArrayList childGroups = new ArrayList<>();
+            int childCount = children.size();
+            int i = 0;
+            while (i < childCount) {
+                Object child = children.get(i);
+                i++;
+                if (child instanceof ViewGroup) {
+                    childGroups.add(child);
+                }
+            }
+            int groupCount = childGroups.size();
+            int groupIndex = 0;
+            while (groupIndex < groupCount) {
+                Object groupItem = childGroups.get(groupIndex);
+                groupIndex++;
+                ViewGroup group = (ViewGroup) groupItem;
+                IntSpan groupIndices = Ranges.until(0, group.getChildCount());
+                ArrayList groupChildren = new ArrayList<>(CollectionSizes.sizeOrDefault(groupIndices, 10));
+                Iterator groupIndexIterator = groupIndices.iterator();
+                while (((IntSpanIterator) groupIndexIterator).hasNext) {
+                    groupChildren.add(group.getChildAt(((IntCursor) groupIndexIterator).nextInt()));
+                }
+                ArrayList renderers = new ArrayList<>();
+                int groupChildCount = groupChildren.size();
+                int childIndex = 0;
+                while (childIndex < groupChildCount) {
+                    Object groupChild = groupChildren.get(childIndex);
+                    childIndex++;
+                    if (groupChild instanceof TextureRenderer) {
+                        renderers.add(groupChild);
+                    }
+                }
+                int rendererCount = renderers.size();
+                int rendererIndex = 0;
+                while (rendererIndex < rendererCount) {
+                    Object rendererItem = renderers.get(rendererIndex);
+                    rendererIndex++;
+                    TextureRenderer renderer = (TextureRenderer) rendererItem;
+                    Iterator participants = ((Iterable) this.room.k().values()).iterator();
+                    while (participants.hasNext()) {
+                        for (TrackEntry entry : (List<TrackEntry>) ((io.livekit.android.room.participant.f) participants.next()).g()) {
+                            PublishedTrack publication = (PublishedTrack) entry.publication;
+                            CaptureType track = (CaptureType) entry.track;
+                            if (track instanceof LiveVideoTrack) {
+                                ((LiveVideoTrack) track).removeRenderer(renderer);
+                            }
+                        }
+                    }
+                }
+            }
+            // Runs only after every renderer has been removed from its tracks, so no track keeps
+            // drawing into a detached view.
+            container.removeAllViews();
+        }
+    }
+
+    /**
+     * Sets every audio track in room.k() to volume 0. SessionRunnable with 0 then runs on the main
+     * thread 150 ms later. Tracks that are added later are not silenced.
+     */
+    public final void silenceAudio() {
+        Iterator participants = ((Iterable) this.room.k().values()).iterator();
+        while (participants.hasNext()) {
+            for (TrackEntry entry : (List<TrackEntry>) ((io.livekit.android.room.participant.f) participants.next()).d()) {
+                PublishedTrack publication = (PublishedTrack) entry.publication;
+                CaptureType track = (CaptureType) entry.track;
+                LiveAudioTrack audioTrack;
+                if (track instanceof LiveAudioTrack) {
+                    audioTrack = (LiveAudioTrack) track;
+                } else {
+                    audioTrack = null;
+                }
+                if (audioTrack != null) {
+                    audioTrack.setVolume(0.0D);
+                }
+            }
+        }
+        SessionRunnable delayed = new SessionRunnable(this, 0);
+        // The 150 ms delay lets the volume change take effect before that runnable runs.
+        this.mainHandler.postDelayed(delayed, 150L);
+    }
+
+    /**
+     * Routes audio through AudioManager directly when the room's audio handler is unusable. The
+     * mode is set to in-communication first, because communication-device routing applies in that
+     * mode.
+     */
+    public final void setSpeakerphoneFallback(boolean enableSpeaker) {
+        Logger5.Channel log = Logger5.log;
+        log.tag("LiveKitSessionManager");
+        log.debug("fallbackSetSpeakerphone(" + enableSpeaker + ")");
+        AudioManager manager = this.audioManager;
+        // MODE_IN_COMMUNICATION
+        manager.setMode(3);
+        // On API 31 and above, the first available communication device of the wanted type is
+        // selected. If none matches, routing is left unchanged.
+        if (Build.VERSION.SDK_INT >= 31) {
+            // TYPE_BUILTIN_SPEAKER or TYPE_BUILTIN_EARPIECE
+            int targetType = enableSpeaker ? 2 : 1;
+            Iterable availableDevices = manager.getAvailableCommunicationDevices();
+            // Throws NullPointerException if the device list is null.
+            availableDevices.getClass();
+            Iterator deviceIterator = availableDevices.iterator();
+            Object candidate;
+            do {
+                if (!deviceIterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = deviceIterator.next();
+            } while (((AudioDeviceInfo) candidate).getType() != targetType);
+            AudioDeviceInfo device = (AudioDeviceInfo) candidate;
+            if (device != null) {
+                boolean result = manager.setCommunicationDevice(device);
+                Logger5.Channel resultLog = Logger5.log;
+                resultLog.tag("LiveKitSessionManager");
+                resultLog.debug("Fallback setCommunicationDevice result: " + result);
+            }
+            return;
+        }
+        // Below API 31, only the legacy speakerphone switch is used.
+        manager.setSpeakerphoneOn(enableSpeaker);
+        log.tag("LiveKitSessionManager");
+        log.debug("Fallback legacy setSpeakerphoneOn: " + enableSpeaker);
+    }
+
+    /**
+     * Sets volume 1 or 0 on every audio track of every participant in room.k(). Only tracks
+     * present at the time of the call are affected.
+     */
+    public final void setRemoteAudioMuted(boolean muted) {
+        double volume = muted ? 0.0D : 1.0D;
+        Iterator participants = ((Iterable) this.room.k().values()).iterator();
+        while (participants.hasNext()) {
+            for (TrackEntry entry : (List<TrackEntry>) ((io.livekit.android.room.participant.f) participants.next()).d()) {
+                PublishedTrack publication = (PublishedTrack) entry.publication;
+                CaptureType track = (CaptureType) entry.track;
+                LiveAudioTrack audioTrack;
+                if (track instanceof LiveAudioTrack) {
+                    audioTrack = (LiveAudioTrack) track;
+                } else {
+                    audioTrack = null;
+                }
+                if (audioTrack != null) {
+                    audioTrack.setVolume(volume);
+                }
+            }
+        }
+    }
+
+    /**
+     * Keeps the screen on while the loudspeaker is used and clears the flag for earpiece. Either
+     * way this requires the context to be an Activity. The route then goes through the room's
+     * ThreadedDispatcher when there is one, and through AudioManager otherwise. If anything
+     * throws, the AudioManager path is tried once, and its own failure is ignored.
+     */
+    public final void setSpeakerMode(boolean useSpeaker) {
+        Context context = this.context;
+        try {
+            String noSelection = null;
+            if (useSpeaker) {
+                Activity activity;
+                if (context instanceof Activity) {
+                    activity = (Activity) context;
+                } else {
+                    activity = null;
+                }
+                if (activity != null) {
+                    Window window = activity.getWindow();
+                    if (window != null) {
+                        // FLAG_KEEP_SCREEN_ON
+                        window.addFlags(128);
+                    }
+                }
+            } else {
+                Activity activity;
+                if (context instanceof Activity) {
+                    activity = (Activity) context;
+                } else {
+                    activity = null;
+                }
+                if (activity != null) {
+                    Window window = activity.getWindow();
+                    if (window != null) {
+                        window.clearFlags(128);
+                    }
+                }
+            }
+            ResourceHost audioHandler = this.room.f;
+            if (audioHandler instanceof ThreadedDispatcher) {
+                ThreadedDispatcher dispatcher = (ThreadedDispatcher) audioHandler;
+                List preferredTypes;
+                if (useSpeaker) {
+                    preferredTypes = speakerAllowedTypes;
+                } else {
+                    preferredTypes = earpieceAllowedTypes;
+                }
+                // The preference list is stored even when there is no handler or router yet.
+                dispatcher.cachedList = preferredTypes;
+                if (preferredTypes == null) {
+                    ThreadedDispatcher.Companion.getClass();
+                    preferredTypes = (List) ThreadedDispatcher.defaultDeviceTypes.getValue();
+                }
+                Handler dispatcherHandler = dispatcher.handler;
+                AudioRouter router = dispatcher.state;
+                if (dispatcherHandler != null && router != null) {
+                    // The router is touched directly only on the dispatcher's own looper. From any
+                    // other thread the change is posted there instead.
+                    if (IntrinsicsKt.objectEquals(Looper.myLooper(), dispatcherHandler.getLooper())) {
+                        router.setPreferredDevices(preferredTypes);
+                    } else {
+                        dispatcherHandler.post(new DispatchRunnable(8, dispatcher, preferredTypes));
+                    }
+                }
+                Class targetClass = useSpeaker ? AudioOutputDevice.Speakerphone.class : AudioOutputDevice.Earpiece.class;
+                AudioRouter currentRouter = ((ThreadedDispatcher) audioHandler).state;
+                Iterable devices;
+                // With no router the device list is empty, so no device is selected and only the
+                // preference list changes.
+                if (currentRouter == null || (devices = CollectionUtils2.toList(currentRouter.availableDevices)) == null) {
+                    devices = EmptyCollection.INSTANCE;
+                }
+                Iterator deviceIterator = devices.iterator();
+                Object candidate;
+                do {
+                    if (!deviceIterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = deviceIterator.next();
+                } while (!targetClass.isInstance((AudioOutputDevice) candidate));
+                AudioOutputDevice device = (AudioOutputDevice) candidate;
+                if (device != null) {
+                    ThreadedDispatcher lockedDispatcher = (ThreadedDispatcher) audioHandler;
+                    // Holds the dispatcher's lock so that its handler and state are read as one
+                    // consistent pair.
+                    synchronized (lockedDispatcher) {
+                        Looper looper = Looper.myLooper();
+                        Handler currentHandler = lockedDispatcher.handler;
+                        if (IntrinsicsKt.objectEquals(looper, currentHandler != null ? currentHandler.getLooper() : null)) {
+                            AudioRouter selectionRouter = lockedDispatcher.state;
+                            if (selectionRouter != null) {
+                                selectionRouter.selectDevice(device);
+                            }
+                        } else {
+                            Handler postHandler = lockedDispatcher.handler;
+                            if (postHandler != null) {
+                                postHandler.post(new DispatchRunnable(9, lockedDispatcher, device));
+                            }
+                        }
+                    }
+                }
+                Logger5.Channel log = Logger5.log;
+                log.tag("LiveKitSessionManager");
+                String mode = useSpeaker ? "speaker" : "earpiece";
+                // Reports the selection at this moment. A selection that was posted may not have
+                // been applied yet.
+                AudioRouter resultRouter = ((ThreadedDispatcher) audioHandler).state;
+                AudioOutputDevice selected;
+                if (resultRouter != null) {
+                    selected = resultRouter.selectedDevice;
+                } else {
+                    selected = null;
+                }
+                log.debug("Speaker mode: " + mode + ", selected="
+                        + (selected != null ? selected.getClass().getSimpleName() : noSelection));
+                return;
+            }
+            this.setSpeakerphoneFallback(useSpeaker);
+            return;
+        } catch (Exception e) {
+            Logger5.Channel log = Logger5.log;
+            log.tag("LiveKitSessionManager");
+            log.error(e, "Failed to set speakerphone mode");
+            try {
+                this.setSpeakerphoneFallback(useSpeaker);
+            } catch (Exception fallbackException) {
+            }
+            return;
+        }
+    }
+
+    /**
+     * Builds a tile with a video renderer for one track. This does nothing when there is no video
+     * container. The renderer shares the room's EGL context, so it can draw frames produced in
+     * that context.
+     */
+    public final void attachTrackView(LiveVideoTrack videoTrack, PublishedTrack trackPublication) {
+        if (this.videoContainer == null) {
+            return;
+        }
+        // Only publications that are RoomEngine instances get high priority. Others keep their
+        // current priority.
+        if (trackPublication instanceof RoomEngine) {
+            ((RoomEngine) trackPublication).setPriority(Priority2.HIGH);
+        }
+        // Each tile is 300 dp tall with an 8 dp bottom gap. For example, at density 2.0 that is
+        // 600 px and 16 px.
+        int tileHeight = PixelUtils.dpToPx(AppEnvironment.appContext, 300.0F);
+        int marginPx = PixelUtils.dpToPx(AppEnvironment.appContext, 8.0F);
+        PixelUtils.dpToPx(AppEnvironment.appContext, 6.0F);
+        PixelUtils.dpToPx(AppEnvironment.appContext, 4.0F);
+        FrameLayout trackTile = new FrameLayout(this.context);
+        trackTile.setTag(videoTrack.tag);
+        // -1 is MATCH_PARENT, so the tile spans the full width.
+        ViewGroup.MarginLayoutParams tileLayoutParams = new LinearLayout.LayoutParams(-1, tileHeight);
+        tileLayoutParams.setMargins(0, 0, 0, marginPx);
+        trackTile.setLayoutParams(tileLayoutParams);
+        TextureRenderer renderer = new TextureRenderer(this.context);
+        Room room = this.room;
+        EglContextHolder eglContext = room.b.c();
+        int[] configAttributes = livekit.org.webrtc.r.b;
+        FrameDrawer drawer = new FrameDrawer();
+        livekit.org.webrtc.b0.b();
+        // Reinitializing only logs a warning, and initialization continues.
+        if (renderer.initialized) {
+            LogLevel warn = LogLevel.WARN;
+            if (warn.compareTo(LoggerConfig.minLevel) >= 0) {
+                LoggerConfig.LogWriter writer = LoggerConfig.logWriter;
+                if (writer != null) {
+                    writer.log(warn, null, "Reinitializing already initialized TextureViewRenderer.");
+                }
+            }
+        }
+        renderer.initialized = true;
+        // Frame size is reset to 0 until the first frame arrives.
+        renderer.frameWidth = 0;
+        renderer.frameHeight = 0;
+        final livekit.org.webrtc.y eglRenderer = renderer.eglRenderer;
+        eglRenderer.getClass();
+        livekit.org.webrtc.b0.b();
+        eglRenderer.E = renderer;
+        synchronized (eglRenderer.F) {
+            eglRenderer.H = false;
+            eglRenderer.I = 0;
+            eglRenderer.J = 0;
+            eglRenderer.K = 0;
+        }
+        livekit.org.webrtc.s eglBase = livekit.org.webrtc.s.a(eglContext, configAttributes);
+        // Throws IllegalStateException if this EglRenderer already holds an EGL base.
+        synchronized (eglRenderer.c) {
+            if (eglRenderer.d != null) {
+                throw new IllegalStateException(eglRenderer.a + "Already initialized");
+            }
+            eglRenderer.c("Initializing EglRenderer");
+            eglRenderer.d = eglBase;
+            eglRenderer.m = drawer;
+            Runnable pendingTask = eglRenderer.e;
+            livekit.org.webrtc.s.a renderHandler = eglBase.a;
+            // The pending task is queued under the render handler's lock, so it is not lost in a
+            // race with the handler's own processing.
+            synchronized (renderHandler.a) {
+                renderHandler.b.add(pendingTask);
+            }
+            eglRenderer.k = eglBase.b();
+            eglBase.a.post(eglRenderer.C);
+            eglRenderer.f(System.nanoTime());
+            eglBase.a.postDelayed(eglRenderer.B, 4000L);
+        }
+        renderer.setScalingType(MatrixUtils2.ScaleMode.SCALE_ASPECT_FIT);
+        renderer.setEnableHardwareScaler(false);
+        renderer.setEnableHardwareScaler(true);
+        renderer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        trackTile.addView(renderer);
+        videoTrack.addRenderer(renderer);
+    }
+
+    /**
+     * Must build the notification on the main thread. From any other thread it posts
+     * SessionRunnable with 1 to the main handler and returns without updating.
+     */
+    public final void updateNotification() {
+        Logger5.Channel log = Logger5.log;
+        log.tag("LiveKitSessionManager");
+        log.debug("updateNotification called - isMuted: " + this.isMuted + ", speaker: " + this.isSpeakerOn);
+        if (!IntrinsicsKt.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
+            SessionRunnable update = new SessionRunnable(this, 1);
+            this.mainHandler.post(update);
+            return;
+        }
+        // The notification is a snapshot of the current fields. Later changes show up only after
+        // another call.
+        CallNotify notifyData = new CallNotify();
+        notifyData.channelId = "call_channel";
+        // The same channel and id are used on every call, so each update targets the same
+        // notification.
+        notifyData.notificationId = 20242025;
+        notifyData.callStartTime = this.callStartTime;
+        notifyData.muted = this.isMuted;
+        notifyData.speakerOn = this.isSpeakerOn;
+        notifyData.callerName = this.callerName;
+        notifyData.callSubtitle = this.callSubtitle;
+        notifyData.avatarBitmap = this.avatarBitmap;
+        notifyData.instanceId = this.instanceId;
+        try {
+            CallNotifications notifications = CallNotifications.instance;
+            notifications.getClass();
+            CallNotifications.updateCallNotification(this.context, notifyData);
+            log.tag("LiveKitSessionManager");
+            log.debug("Notification update completed successfully");
+            return;
+        } catch (Exception e) {
+            Logger5.Channel errorLog = Logger5.log;
+            errorLog.tag("LiveKitSessionManager");
+            // A failed update is logged only, and the call continues.
+            errorLog.error(e, "Failed to update notification");
+            return;
+        }
+    }
+
+    static {
+        languagePattern = new RegexMatcher("^language\\s+\\w+<asr_text>\\s*");
+        speakerAllowedTypes = Lists.listOf(new Class[]{AudioOutputDevice.BluetoothHeadset.class, AudioOutputDevice.WiredHeadset.class, AudioOutputDevice.Speakerphone.class, AudioOutputDevice.Earpiece.class});
+        earpieceAllowedTypes = Lists.listOf(new Class[]{AudioOutputDevice.BluetoothHeadset.class, AudioOutputDevice.WiredHeadset.class, AudioOutputDevice.Earpiece.class, AudioOutputDevice.Speakerphone.class});
+    }
+
+    /**
+     * Holds no members. It exists only so the class has a Companion instance.
+     */
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.net.URI;
+
+public abstract class LiveKitUriChecker {
+    
+    /**
+     * True only for hosts ending in .livekit.cloud or .livekit.run. A URI with no host gives
+     * false.
+     */
+    public static final boolean isLiveKitUri(final URI uri) {
+        if (uri.getHost() == null) {
+            return false;
+        }
+        String host = uri.getHost();
+        host.getClass();
+        if (RegionMatcher.endsWithOptionalCase(host, ".livekit.cloud", false)) {
+            return true;
+        }
+        host = uri.getHost();
+        host.getClass();
+        return RegionMatcher.endsWithOptionalCase(host, ".livekit.run", false);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * All three fields are required to be non-null. The transformations list is stored by reference,
+ * not copied.
+ */
+public class LoadRequest {
+    public final Key2 model;
+    public final List transformations;
+    public final LoadOptions options;
+
+    public LoadRequest(Key2 model, List<Key2> transformations, LoadOptions options) {
+        ArgumentChecks.checkNotNull(model, "Argument must not be null");
+        this.model = model;
+        ArgumentChecks.checkNotNull(transformations, "Argument must not be null");
+        this.transformations = transformations;
+        ArgumentChecks.checkNotNull(options, "Argument must not be null");
+        this.options = options;
+    }
+
+    public LoadRequest(Key2 model, LoadOptions options) {
+        // Collections.emptyList() is immutable, so this request holds an immutable, empty
+        // transformation list.
+        this(model, Collections.emptyList(), options);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+suspend fun LoadingViewModel.runWithLoading(scope: FloatTransform2, action: suspend (FloatTransform2) -> Unit) {
+    val loading = isLoading
+    loading.value = true
+    try {
+        action.invoke(scope)
+    } finally {
+        loading.value = false
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Default for LocalAutofillTree. Invoking it always fails instead of returning a value.
+ */
+public final class LocalAutofillTreeDefault extends BaseLambda implements NoArgFunction {
+    public static final LocalAutofillTreeDefault INSTANCE = new LocalAutofillTreeDefault();
+
+    public LocalAutofillTreeDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        CompositionLocals.noLocalProvidedFor("LocalAutofillTree");
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LocalDensityProvider extends Lambda implements Function0 {
+    public static final LocalDensityProvider INSTANCE = new LocalDensityProvider();
+
+    public LocalDensityProvider() {
+        super(0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        CompositionError.fail("LocalDensity");
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LocalToScreenAdapter extends cw7 implements nv7 {
+  public LocalToScreenAdapter(t6a inputNode) {
+    super(1, ud9.a.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+    this.inputNode = inputNode;
+  }
+
+  @Override
+  public final Object invoke(Object matrix) {
+    float[] values = ((z5b) matrix).a;
+    uw9 coordinates = (uw9) ((h8g) ((z5a) this.inputNode).r).getValue();
+    if (coordinates != null) {
+        uw9 attached = coordinates;
+        if (!coordinates.h()) {
+            attached = null;
+        }
+
+        if (attached != null) {
+            attached.A(values);
+        }
+    }
+
+    return h5i.a;
+  }
+
+  public final t6a inputNode;
+}

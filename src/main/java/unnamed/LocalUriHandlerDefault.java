@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LocalUriHandlerDefault extends Lambda implements Function0 {
+    public static final LocalUriHandlerDefault instance = new LocalUriHandlerDefault();
+
+    public LocalUriHandlerDefault() {
+        super(0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        CompositionError.noLocalProvided("LocalUriHandler");
+        throw null;
+    }
+}

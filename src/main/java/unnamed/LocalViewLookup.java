@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LocalViewLookup extends LambdaBase implements NoArgFunction {
+  public static final LocalViewLookup INSTANCE = new LocalViewLookup();
+
+  public LocalViewLookup() {
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    LocalLookupErrors.notProvided("LocalView");
+    throw null;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.FileInputStream;
+import java.nio.channels.FileLock;
+
+public final class LockedFileContinuation extends ContinuationImpl5 {
+    public FileInputStream inputStream;
+    public Subscription subscription;
+    public FileLock lock;
+    public boolean locked;
+    public Object result;
+    public int label;
+    public final LockCoordinator owner;
+
+    public LockedFileContinuation(LockCoordinator owner, Continuation4<? super LockedFileContinuation> continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.acquire(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LockedSelectionView extends ReactionBadge {
+
+  public LockedSelectionView(JsonObject2 json, Context2 context) {
+    super(json, context);
+    this.locked = true;
+  }
+}

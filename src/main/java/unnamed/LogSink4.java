@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.logging.Level;
+
+public abstract class LogSink4 {
+   public abstract boolean isLoggable(Level level);
+
+   public abstract void publish(LogEvent event);
+
+   public abstract void reportError(RuntimeException error, LogPayload payload);
+
+   public abstract String getName();
+}

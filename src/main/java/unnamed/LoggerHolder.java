@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LoggerHolder {
+    public static final PerfLogger logger;
+
+    static {
+        logger = PerfLogger.getInstance();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LongFlagSupplier implements FlagSupplier4 {
+    public static final LongFlagSupplier INSTANCE = new LongFlagSupplier();
+
+    private LongFlagSupplier() {
+    }
+
+    @Override // unnamed.FlagSupplier4
+    public final Object get4() {
+        List list = ConfigHolder3.flags;
+        RemProvider.INSTANCE.get().getClass();
+        Long value = (Long) FlagFactory.INSTANCE.createLong(46, 300000L, "").get();
+        value.longValue();
+        return value;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.HandlerThread;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class LottieLoadCallback implements ResultListener {
+
+    public final String url;
+    public final Object payload;
+    public final int mode;
+
+    public LottieLoadCallback(Runnable trackErrors, String url) {
+        mode = 2;
+        this.payload = trackErrors;
+        this.url = url;
+    }
+
+    public LottieLoadCallback(String url, AtomicBoolean finished, int mode) {
+        this.mode = mode;
+        this.url = url;
+        this.payload = finished;
+    }
+
+
+    @Override
+    public final void onResult(Object obj) {
+        switch(this.mode){
+            case 0:{
+                String url = this.url;
+                AtomicBoolean finished = (AtomicBoolean) this.payload;
+                cta comp = (cta) obj;
+                HashMap cas = KeyLoader.a;
+                cas.remove(url);
+                finished.set(true);
+
+                if (cas.size() == 0) KeyLoader.k();
+                break;
+            }
+            case 1:{
+                String url = this.url;
+                AtomicBoolean finished = (AtomicBoolean) this.payload;
+                Throwable err = (Throwable) obj;
+                HashMap cas = KeyLoader.a;
+                cas.remove(url);
+                finished.set(true);
+
+                if (cas.size() == 0) KeyLoader.k();
+                break;
+            }
+            default:{
+                Runnable trackErrors = (Runnable) this.payload;
+                String failedUrl = this.url;
+                Throwable error = (Throwable) obj;
+                try {
+                    trackErrors.run();
+                } catch (Exception ignored) {
+
+                }
+
+                try {
+                    if(error != null && failedUrl != null && !failedUrl.isEmpty()){
+                        Context context = AppEnvironment.appContext;
+                        AppEnvironment.Holder.INSTANCE.getClass();
+                        if (AppEnvironment.settings != null) {
+                            String message = error.getMessage();
+                            HandlerThread thread = TrackingWorker.thread;
+                            JsonPayload json = new JsonPayload();
+                            json.addProperty("msg", message);
+                            json.addProperty("url", failedUrl);
+                            TrackingLogs.logEvent(TrackingLogs.concat(json.toString(), "\t"), "\t0\t0", 73, "lottieLoadFailed");
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+                break;
+            }
+        }
+
+
+    }
+}

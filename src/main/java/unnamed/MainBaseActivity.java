@@ -1,0 +1,910 @@
+package unnamed;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.database.ContentObserver;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.ContactsContract;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.CookieManager;
+
+import com.solravik.bottomnavbar.NavigationBar;
+import com.solravik.prefs.db.PrefsEntry;
+import com.solravik.prefs.db.PrefsRoomDatabase;
+import com.android.billingclient.api.BillingClient;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class MainBaseActivity extends BaseActivity {
+
+    public static final Companion companion;
+    public static final AttributionHolder attributionHolder;
+    public final ArrayList contactsTargets;
+    public final ArrayList purchaseListeners;
+    public final ArrayList purchaseErrorListeners;
+    public final AtomicBoolean initialized;
+    public final AtomicBoolean sdkInitialized;
+    public final BillingListenerHolder billingHolder;
+    public final ContentObserver contactsObserver;
+    public final AtomicBoolean contactsSyncing;
+    public SessionObserver sessionObserver;
+    public int lastScreenLayout;
+    public int lastOrientation;
+    public KeyboardHeightProvider keyboardHeightProvider;
+
+    static {
+        companion = new Companion(null);
+        attributionHolder = new AttributionHolder(null, 1, null);
+    }
+
+    public MainBaseActivity() {
+        StartupTrace.begin("MainBaseActivity");
+        this.contactsTargets = new ArrayList<>();
+        this.purchaseListeners = new ArrayList<>();
+        this.purchaseErrorListeners = new ArrayList<>();
+        this.initialized = new AtomicBoolean(false);
+        this.sdkInitialized = new AtomicBoolean(false);
+        this.billingHolder = new BillingListenerHolder(null, 1, null);
+        Handler handler = new Handler(Looper.getMainLooper());
+        // The handler uses the main looper, so onChange and the fragment dispatch run on the main
+        // thread.
+        this.contactsObserver = new ContentObserver(handler) {
+            @Override
+            public final void onChange(boolean selfChange) {
+                super.onChange(selfChange);
+                // Contacts changed: invalidate the cached checksum and sync time
+                PrefsHelper.Companion.putString("contacts_checksum", "");
+                PrefsEntry entry = new PrefsEntry("contacts_time", String.valueOf(0L));
+                PrefsRoomDatabase.Companion.getInstance().insert(entry);
+                MainBaseActivity activity = MainBaseActivity.this;
+                // Dispatch needs both registered targets and a root fragment. Otherwise only the
+                // cached values are reset.
+                if (!activity.contactsTargets.isEmpty()) {
+                    BaseFragment rootFragment = activity.getRootFragment();
+                    if (rootFragment != null) {
+                        TaskState.dispatch(new PlayerScope(rootFragment, null, 2, null), activity.contactsTargets);
+                    }
+                }
+            }
+        };
+        this.contactsSyncing = new AtomicBoolean(false);
+    }
+
+    @Override
+    public void setRootView(View view) {
+        super.setRootView(view);
+        ThemeManager.apply(ThemeManager.INSTANCE, this, ThemeManager.currentTheme, 4);
+        if (ContextProvider.getInstance().context.getPackageName().startsWith("com.pelvemex.tintuc")) {
+            view.setBackgroundColor(-16777216);
+        }
+        // Below API 30, keyboard handling is set up by posting to the root view after layout.
+        if (!KeyboardStateHelper.isApi30OrAbove) {
+            this.rootView.post(new ActivityAction(this, 4));
+        }
+
+        View rootView = this.rootView;
+        LoudnessHandler insetsListener = new LoudnessHandler(28);
+        AnimatorFactory.Api21.setListener(rootView, insetsListener);
+    }
+
+    public final void updateStackView(Bundle savedInstanceState) {
+        boolean stackEnabled = LocationHelper.isStackEnabled();
+        int max = Prefs.getInt(0, "pref_stack_view_limit_num");
+        ChatController controller = this.controller;
+        // The stack manager is rebuilt only when the enabled flag flips, or when it is enabled but
+        // no manager exists. The limit is applied only in that case.
+        if (stackEnabled != controller.layoutFlag || stackEnabled && controller.stackFragmentManager == null) {
+            controller.layoutFlag = stackEnabled;
+            StackFragmentManager stackManager = controller.stackFragmentManager;
+            if (stackEnabled) {
+                if (stackManager == null) {
+                    StackFragmentManager created = new StackFragmentManager(controller.activity.getSupportFragmentManager(), savedInstanceState, new MultiTargetHandler(controller, 29));
+                    controller.stackFragmentManager = created;
+                    FragmentDisplayer displayer = created.containerHost = new FragmentDisplayer(controller);
+                    // If the new manager recorded a failed commit, the flag is cleared and the
+                    // displayer is attached here instead.
+                    if (created.commitFailed) {
+                        created.commitFailed = false;
+                        displayer.attach();
+                    }
+                }
+            } else if (stackManager != null) {
+                String rootTag = stackManager.rootTag;
+                try {
+                    stackManager.navigateTo(rootTag, ((LogHolder.Companion) null).lookup(rootTag), false);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    e.getMessage();
+                }
+                // The manager is dropped even if navigating back to the root tag threw.
+                controller.stackFragmentManager = null;
+            }
+
+            StackFragmentManager current = controller.stackFragmentManager;
+            if (current != null) {
+                // The stack limit is at least 2. A stored 0 or 1 becomes 2, and 5 stays 5.
+                current.maxSize = max < 2 ? 2 : max;
+            }
+        }
+
+        // The root tag is refreshed on every call, not only when the manager changes.
+        BaseFragment rootFragment = this.getRootFragment();
+        if (rootFragment != null) {
+            StackFragmentManager stackManager = controller.stackFragmentManager;
+            if (stackManager != null) {
+                String tag = rootFragment.tag;
+                stackManager.rootTag = tag;
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Cleanup runs only on a fresh start, not when restoring from saved state, and before
+        // super.onCreate.
+        if (savedInstanceState == null) {
+            try {
+                if (Bridge.instance != null) {
+                    TaskHolder holder = Bridge.instance;
+                    holder.tasks.clear();
+                    holder.results.clear();
+                    CancelRunnable cancel = new CancelRunnable(holder);
+                    holder.executor.execute(cancel);
+                } else {
+                    Bridge.executor.execute(new CleanupRunnable(this));
+                }
+            } catch (Exception e) {
+                // best effort cleanup, failures are ignored
+            }
+        }
+
+        super.onCreate(savedInstanceState);
+
+        try {
+            // These are the platform orientation values: 1 is portrait and 2 is user. The
+            // preference off locks the screen to portrait.
+            int orientation = !Prefs.getBoolean("pref_enable_screen_orientation", false) ? 1 : 2;
+            this.setRequestedOrientation(orientation);
+        } catch (Exception e) {
+            Logger.tree.logException(e);
+        }
+
+        // Held weakly, so the provider does not keep a destroyed activity alive.
+        ContextProvider.getInstance().currentActivityRef.set(new WeakReference<>(this));
+
+        try {
+            this.updateStackView(savedInstanceState);
+            // Masked with 15 to keep only the screen size bucket. This is the baseline
+            // onConfigurationChanged compares against.
+            this.lastScreenLayout = this.getResources().getConfiguration().screenLayout & 15;
+            this.lastOrientation = this.getResources().getConfiguration().orientation;
+            this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+            Logger.Tree logger = Logger.tree;
+            boolean api30OrAbove = KeyboardStateHelper.isApi30OrAbove;
+            logger.debug("MainBaseActivity onCreate" + api30OrAbove);
+            if (api30OrAbove) {
+                // From API 30 the soft input is handled by this callback. Older APIs use the
+                // action posted in setRootView instead.
+                SoftInputAdjuster.install(this, new InsetsCallback(this, 1));
+            }
+
+            Locale locale = Prefs.getLocale();
+            ((AppLocale.Companion) null).apply(locale);
+        } catch (Throwable e) {
+            Logger.tree.logException(e);
+        }
+
+        try {
+            androidx.lifecycle.p events = this.navViewModel.events;
+            ActivityFunction eventHandler = new ActivityFunction(this, 19);
+            events.e(this, new FunctionWrapper(eventHandler));
+            androidx.lifecycle.p state = this.navViewModel.state;
+            LegacyCryptoFunction stateHandler = new LegacyCryptoFunction(14);
+            state.e(this, new FunctionWrapper(stateHandler));
+            Resources resources = this.getResources();
+            if (resources != null) {
+                Configuration configuration = resources.getConfiguration();
+                if (configuration != null) {
+                    // Masked with 48 to keep only the night-mode bits of uiMode.
+                    int nightMode = configuration.uiMode & 48;
+                    if (ThemeManager.isUiModeChanged(nightMode)) {
+                        ThemeManager.reset();
+                        ThemeManager.refresh(this);
+                    }
+                }
+            }
+        } catch (Throwable e) {
+            Logger.tree.logException(e);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        try {
+            View rootView = this.rootView;
+            if (rootView != null) {
+                TextStyler.apply(rootView);
+            }
+
+            // After the first initialization, a restart only reapplies debug settings. If the app
+            // is not ready yet, SDK setup is deferred to a later call.
+            if (this.initialized.get()) {
+                applyDebugSettings();
+                return;
+            }
+
+            if (AppReadiness.ready.get()) {
+                this.initSdks();
+            }
+        } catch (Exception e) {
+            Logger.tree.logException(e);
+        }
+    }
+
+    public void initSdks() {
+        // The compareAndSet makes this body run at most once per activity instance, even if
+        // onStart and other callers race.
+        if (!this.initialized.compareAndSet(false, true)) {
+            return;
+        }
+
+        ContextProvider provider = ContextProvider.getInstance();
+        provider.logQueue.enqueue(new ContextProviderTask(provider, 0));
+        if (this.sessionObserver == null) {
+            SessionObserver observer = new SessionObserver(Objects.requireNonNull(this.getApplicationContext()), new SessionEventHandler(this, 9));
+            this.getLifecycle().a(observer);
+            this.sessionObserver = observer;
+        }
+
+        if (this.sdkInitialized.compareAndSet(false, true)) {
+            BackgroundTaskRunner startTask = new BackgroundTaskRunner(11);
+            EventBus.post(startTask);
+
+            try {
+                SdkInitializer.init(this);
+                FilterListUpdater.Holder.INSTANCE.listener = new FilterUpdateListener();
+                boolean hadBeenDenied = Prefs.getFlag("locationPerHadBeenDeny");
+                // Location is refreshed for every permission status except 3.
+                if (StoragePermissionHelper.Companion.getLocationPermissionStatus(this, hadBeenDenied) != 3) {
+                    LocationHelper.refreshLocation();
+                }
+
+                // The contacts observer is registered only when READ_CONTACTS is granted.
+                // onDestroy unregisters it under the same check.
+                if (StoragePermissionHelper.Companion.isGranted(this, "android.permission.READ_CONTACTS")) {
+                    this.getApplication().getContentResolver()
+                            .registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true, this.contactsObserver);
+                }
+            } catch (Throwable e) {
+                Logger.tree.logException(e);
+            }
+
+            try {
+                BackgroundTask networkTask = new BackgroundTask(14);
+                TaskScheduler.schedule(TaskScheduler.Channel.API_NETWORK, networkTask);
+                TrimMemoryHelper.INSTANCE.start();
+            } catch (Throwable e) {
+                Logger.tree.logException(e);
+            }
+        }
+
+        applyDebugSettings();
+        // Billing is refreshed here only if the activity is already resumed. Otherwise onResume
+        // does it, because initialized is true by then.
+        if (this.getLifecycle().b().a(androidx.lifecycle.i.b.RESUMED)) {
+            this.refreshPrefsAndBilling();
+        }
+
+        this.syncAttribution();
+    }
+
+    public BillingManager createBillingConfig() {
+        return null;
+    }
+
+    public void onBaseResume() {
+    }
+
+    /**
+     * debugLog is read twice and applied to both the broadcast and the API request log flags.
+     */
+    public static void applyDebugSettings() {
+        try {
+            boolean debugLog = Prefs.getBoolean("debugLog", false);
+            Broadcast.debugLog = debugLog;
+            ApiRequestLogHolder.debugEnabled = Prefs.getBoolean("debugLog", false);
+            Prefs.getBoolean("alertApiResponse", false);
+            TaskScheduler.schedule(TaskScheduler.Channel.WEBSOCKET, new BackgroundTaskRunner(12));
+        } catch (Exception e) {
+            Logger.tree.logException(e);
+        }
+    }
+
+    @Override
+    public final void dismissKeyguard() {
+        // Only a locked keyguard is dismissed. From API 26 the system request is used, and older
+        // versions use the window flag instead.
+        Object systemService = getSystemService("keyguard");
+        KeyguardManager manager;
+        if (systemService instanceof KeyguardManager) {
+            manager = (KeyguardManager) systemService;
+        } else {
+            manager = null;
+        }
+        if (manager != null && manager.isKeyguardLocked()) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                manager.requestDismissKeyguard(this, null);
+                return;
+            }
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
+        }
+    }
+
+    @Override
+    public final void launchStartupTask() {
+        androidx.lifecycle.l scope = LifecycleScopes.of(this);
+        CoroutineLauncher.launch(scope, CoroutineDispatchers.background, null, new StartupTask(this, null), 2);
+    }
+
+    public final void refreshPrefsAndBilling() {
+        try {
+            ContextProvider.getInstance().sessionStore.refresh();
+            BackgroundTask networkTask = new BackgroundTask(14);
+            TaskScheduler.schedule(TaskScheduler.Channel.API_NETWORK, networkTask);
+            BillingListenerHolder holder = this.billingHolder;
+            BillingManager billingManager = this.createBillingConfig();
+            // Synchronized on the holder, so the listener is registered once per activity even if
+            // refreshes overlap.
+            synchronized (holder) {
+                // Register the billing listener only once per activity
+                if (!holder.registered && billingManager != null) {
+                    BillingListener listener = holder.listener;
+                    billingManager.listeners.addIfAbsent(listener);
+                    holder.registered = true;
+                    BillingClient billingClient = billingManager.billingClient;
+                    // Purchases are queried only when the client is already ready.
+                    if (billingClient != null && billingClient.isReady()) {
+                        billingManager.queryPurchases();
+                    }
+                }
+            }
+            boolean hadBeenDenied = Prefs.getFlag("locationPerHadBeenDeny");
+            int locationStatus = StoragePermissionHelper.Companion.getLocationPermissionStatus(this, hadBeenDenied);
+            Prefs.putInt(locationStatus, "pref_loc_per_status");
+            DeviceInfoCollector metricsCollector = DeviceInfoCollector.getInstance();
+            // The collector is marked dirty only when the location status actually changes.
+            if (metricsCollector.lpsFlag != locationStatus) {
+                metricsCollector.lpsFlag = locationStatus;
+                metricsCollector.dirty.set(true);
+            }
+
+            ActivityTask activityTask = new ActivityTask(this, false, 9);
+            EventBus.post(activityTask);
+            ActivityAction action = new ActivityAction(this, 2);
+            EventBus.post(action);
+            // The close-dialogs broadcast is skipped on devices where it is blocked.
+            if (!DeviceChecks.isSystemDialogCloseBlocked()) {
+                Intent closeDialogs = new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS");
+                this.sendBroadcast(closeDialogs);
+            }
+
+            BackgroundDispatcher.execute(new ActivityAction(this, 3), "");
+        } catch (Exception e) {
+            Logger.tree.logException(e);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The pending main-thread callback is removed and forgotten, so it cannot run while the
+        // activity is paused.
+        BackgroundTask pending = PendingCallbackHolder.pending;
+        if (pending != null) {
+            MainThreadHelper.handler.removeCallbacks(pending);
+        }
+
+        PendingCallbackHolder.pending = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ContextProvider.getInstance().currentActivityRef.set(new WeakReference<>(this));
+        if (this.initialized.get()) {
+            this.refreshPrefsAndBilling();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        BackgroundTaskRunner stopTask = new BackgroundTaskRunner(10);
+        EventBus.post(stopTask);
+    }
+
+    @Override
+    public void onDestroy() {
+        // All cleanup is inside the try, so super.onDestroy always runs even if a step throws.
+        try {
+            KeyboardHeightProvider provider = this.keyboardHeightProvider;
+            if (provider != null) {
+                // The listener is cleared first, so no keyboard height reaches this activity while
+                // the popup is torn down.
+                provider.listener = null;
+                provider.getContentView().getViewTreeObserver().removeOnGlobalLayoutListener(provider.layoutListener);
+
+                try {
+                    provider.dismiss();
+                } catch (Exception e) {
+                    Logger.Tree logger = Logger.tree;
+                    logger.tag("KeyboardHeightProvider");
+                    logger.error(e, "close: failed to dismiss PopupWindow");
+                }
+            }
+
+            this.keyboardHeightProvider = null;
+
+            KeyboardStateHelper.listeners.clear();
+            KeyboardStateHelper.pendingListeners.clear();
+
+            ThemeManager.lastBackgroundColor = null;
+            // The current activity reference is replaced with an empty one instead of being left
+            // pointing here.
+            ContextProvider.getInstance().currentActivityRef.set(new WeakReference<>(null));
+
+            SessionRegistry.sessions.clear();
+            SessionRegistry.observers.clear();
+
+            CookieManager.getInstance().removeSessionCookies(new CallbackHolder(0));
+
+            PermissionRequester.pendingRequests.clear();
+
+            BaseFragment rootFragment = this.getRootFragment();
+            if (rootFragment != null) {
+                FragmentManager fragmentManager = this.getSupportFragmentManager();
+                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+                transaction.f(rootFragment);
+                transaction.n(true, true);
+            }
+
+            if (StoragePermissionHelper.Companion.isGranted(this, "android.permission.READ_CONTACTS")) {
+                this.getApplication().getContentResolver().unregisterContentObserver(this.contactsObserver);
+            }
+        } catch (Exception e) {
+            Logger.tree.logException(e);
+        }
+
+        super.onDestroy();
+    }
+
+    public final void showCurrentFragment() {
+        if (this.getRootFragment() != null
+                && !ObjectUtils.areEqual(FragmentHelper.findFragment(0, this.getSupportFragmentManager()), this.getRootFragment())) {
+            ChatController controller = this.controller;
+            FragmentBridge bridge = controller.fragmentBridge;
+            String tabHostName = TabHostFragment.class.getName();
+            FragmentManager fragmentManager = controller.activity.getSupportFragmentManager();
+            bridge.enqueue(fragmentManager, new DeferredCommit(bridge, 2, tabHostName, false, fragmentManager, 0, null));
+            this.navigateToFragment(this.getRootFragment());
+        }
+    }
+
+    @Override
+    public final void logNavTrace(String navTrace) {
+        // Traces already marked as external are not logged again.
+        if (StringUtils.contains(navTrace, "[ExternalNavTrace]", false)) {
+            return;
+        }
+        String[] args = new String[]{navTrace};
+        ((Broadcast.Companion) null).log("StackFragment", "logDebug", args);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        int screenLayout = newConfig.screenLayout & 15;
+        int orientation = newConfig.orientation;
+        int lastOrientation = this.lastOrientation;
+        // Relayout runs only when orientation or the size bucket differs from the last seen
+        // values. The size part alone also needs a defined bucket, small through xlarge (1–4). For
+        // example, portrait normal to portrait normal is skipped, while portrait to landscape
+        // always runs.
+        if ((orientation != lastOrientation || screenLayout == 1 || screenLayout == 2 || screenLayout == 3 || screenLayout == 4)
+                && (this.lastScreenLayout != screenLayout || orientation != lastOrientation)) {
+            this.adjustForDisplayCutout();
+            DeviceInfoCollector.getInstance().refresh(ContextProvider.getInstance().context);
+            BaseFragment rootFragment = this.getRootFragment();
+            TabHostFragment tabHost;
+            if (rootFragment != null) {
+                // The root fragment must be a TabHostFragment here. Any other type throws
+                // ClassCastException, which this method does not catch.
+                tabHost = (TabHostFragment) rootFragment;
+            } else {
+                tabHost = null;
+            }
+
+            if (tabHost != null) {
+                NavState navState = tabHost.navState;
+                MainBaseActivity ownerActivity = ContextProvider.getInstance().getCurrentActivity();
+                boolean wideScreen = ownerActivity != null && ownerActivity.isWideScreen();
+                BottomBarWrapper layoutHolder = tabHost.layoutHolder;
+                if (wideScreen) {
+                    if (layoutHolder != null) {
+                        layoutHolder.showWideLayout();
+                    }
+
+                    layoutHolder = tabHost.layoutHolder;
+                    if (layoutHolder != null) {
+                        BottomBarWrapper.StateLock stateLock = layoutHolder.stateLock;
+                    }
+                } else {
+                    if (layoutHolder != null) {
+                        layoutHolder.showCompactLayout();
+                    }
+
+                    layoutHolder = tabHost.layoutHolder;
+                    if (layoutHolder != null) {
+                        BottomBarWrapper.StateLock stateLock = layoutHolder.stateLock;
+                    }
+                }
+
+                if (layoutHolder != null) {
+                    layoutHolder.refreshLayout();
+                }
+
+                List tabs = tabHost.getNavigationList();
+                if (tabs != null && !tabs.isEmpty()) {
+                    // Rebuild the tabs without reporting the selection as a user action
+                    tabHost.programmaticSelection = true;
+                    int selectedIndex = navState.selection.index;
+                    layoutHolder = tabHost.layoutHolder;
+                    if (layoutHolder != null) {
+                        layoutHolder.setTabs(selectedIndex, tabs);
+                    }
+
+                    tabHost.programmaticSelection = false;
+                    NavConfig navigationData = tabHost.navigationData;
+                    if (navigationData != null) {
+                        layoutHolder = tabHost.layoutHolder;
+                        if (layoutHolder != null) {
+                            layoutHolder.applyConfig(navigationData);
+                        }
+                    }
+
+                    int index = 0;
+
+                    for (int size = tabs.size(); index < size; ++index) {
+                        layoutHolder = tabHost.layoutHolder;
+                        if (layoutHolder != null) {
+                            // Each tab is bound against the current selection index, so only the
+                            // selected tab is shown as selected.
+                            layoutHolder.bindTab((NavTab) tabs.get(index), index, navState.selection.index);
+                        }
+                    }
+
+                    layoutHolder = tabHost.layoutHolder;
+                    if (layoutHolder != null) {
+                        NavigationBar navigationBar = layoutHolder.navigationBar;
+                        if (navigationBar != null) {
+                            navigationBar.refresh();
+                        }
+                    }
+                }
+            }
+
+            this.getWindow().getDecorView().requestLayout();
+            this.getWindow().getDecorView().findViewById(android.R.id.content).requestLayout();
+        }
+
+        int nightMode = newConfig.uiMode & 48;
+        if (ThemeManager.isUiModeChanged(nightMode)) {
+            ThemeManager.refresh(this);
+        }
+
+        // The baseline is updated even when relayout was skipped, so the next change is compared
+        // with the latest configuration.
+        this.lastScreenLayout = screenLayout;
+        this.lastOrientation = orientation;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The callback is removed as it is read, so each request code is delivered at most once.
+        BroadcastListener callback = (BroadcastListener) ActivityResultCallbacks.callbacks.remove(Integer.valueOf(requestCode));
+        if (callback != null) {
+            callback.onResult(resultCode, data);
+        }
+
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public final void markAttributionPending() {
+        BaseFragment rootFragment = this.getRootFragment();
+        if (rootFragment != null) {
+            rootFragment.containerId = 9;
+        }
+    }
+
+    public final void syncAttribution() {
+        // Outbox processing runs only when the activity is at least started, and never while it is
+        // finishing or destroyed.
+        if (this.getLifecycle().b().a(androidx.lifecycle.i.b.STARTED)) {
+            BaseFragment rootFragment = this.getRootFragment();
+            if (rootFragment == null || isFinishing() || isDestroyed()) {
+                rootFragment = null;
+            }
+
+            if (rootFragment != null) {
+                Companion.processAttributionOutbox(rootFragment);
+            }
+        }
+    }
+
+    public final void scheduleMainThreadAction() {
+        // Nothing is posted until navViewModel exists.
+        if (navViewModel != null) {
+            ActivityAction action = new ActivityAction(this, 0);
+            MainThreadHelper.post(action);
+        }
+    }
+
+    /**
+     * The purchase is always tracked. Listeners get a payload only if any are registered.
+     */
+    public final void logPurchaseSuccess(String productId, String requestSrc, String transactionCode) {
+        TextBuilder.trackPurchase(productId, requestSrc, transactionCode);
+        ArrayList purchaseListeners = this.purchaseListeners;
+        if (!purchaseListeners.isEmpty()) {
+            PlayerScope scope = new PlayerScope(this.getRootFragment(), null, 2, null);
+            DomainRecord domainRecord = TextBuilder.jsonOf("productId", productId, "transactionId", productId);
+            domainRecord.put("requestSrc", requestSrc);
+            domainRecord.put("transactionCode", transactionCode);
+            scope.setPayload(domainRecord);
+            TaskState.dispatch(scope, purchaseListeners);
+        }
+    }
+
+    public final void logPurchaseFailure(String productId, String requestSrc, String err, String errMsg) {
+        // On failure, the tracked third value is errMsg rather than a transaction code.
+        TextBuilder.trackPurchase(productId, requestSrc, errMsg);
+        ArrayList purchaseErrorListeners = this.purchaseErrorListeners;
+        if (!purchaseErrorListeners.isEmpty()) {
+            PlayerScope scope = new PlayerScope(this.getRootFragment(), null, 2, null);
+            DomainRecord domainRecord = TextBuilder.jsonOf("productId", productId, "transactionId", productId);
+            domainRecord.put("requestSrc", requestSrc);
+            domainRecord.put("err", err);
+            domainRecord.put("errMsg", errMsg);
+            scope.setPayload(domainRecord);
+            TaskState.dispatch(scope, purchaseErrorListeners);
+        }
+    }
+
+    public final boolean isWideScreen() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            Rect bounds = this.getWindowManager().getCurrentWindowMetrics().getBounds();
+            int width = bounds.width();
+            int height = bounds.height();
+            // Wide means width above 1280 px and width/height above 0.8. For example, 1600×1200
+            // gives 1.33, which is wide. 1280×800 fails the width test, and 1440×2000 gives 0.72.
+            // The height > 0 check keeps the division defined.
+            if (height > 0 && width > 1280 && (float) width / (float) height > 0.8F) {
+                return true;
+            }
+        } else {
+            // Below API 30, default display metrics are used instead of the current window bounds.
+            DisplayMetrics metrics = new DisplayMetrics();
+            android.view.Display display = this.getWindowManager().getDefaultDisplay();
+            display.getMetrics(metrics);
+            int height = metrics.heightPixels;
+            int width = metrics.widthPixels;
+            if (height > 0 && width > 1280 && (float) width / (float) height > 0.8F) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void onRequestHandled(int requestId) {
+        ContextProvider.getInstance().handleRequest(requestId);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Returns false for a null or blank link, an unknown source, or no context. A duplicate
+         * returns true, so callers see it as handled. Source must be non-null once the link is
+         * non-blank, because a switch on a null string throws.
+         */
+        public static boolean handleExternalLink(String link, String source) {
+            LinkSource linkSource = null;
+            String trimmed;
+            if (link != null) {
+                trimmed = CharSequenceUtils.trim(link).toString();
+            } else {
+                trimmed = null;
+            }
+
+            if (trimmed != null && trimmed.length() != 0) {
+                switch (source) {
+                    case "appsFlyer":
+                        linkSource = LinkSource.APPS_FLYER;
+                        break;
+                    case "externalLink":
+                        linkSource = LinkSource.APP_LINK;
+                        break;
+                    case "send_text":
+                        linkSource = LinkSource.SHARE_TEXT;
+                        break;
+                    case "facebook":
+                        linkSource = LinkSource.FACEBOOK;
+                        break;
+                    case "send_image":
+                        linkSource = LinkSource.SHARE_IMAGE;
+                        break;
+                    case "process_text":
+                        linkSource = LinkSource.PROCESS_TEXT;
+                        break;
+                    default:
+                        break;
+                }
+
+                if (linkSource == null) {
+                    String[] args = new String[]{"source=unknown"};
+                    ((Broadcast.Companion) null).log("ExternalNavigation", "EXTERNAL_SOURCE_REJECTED", args);
+                    return false;
+                }
+
+                ContextProvider provider = ContextProvider.getInstance();
+                Context context = provider.context;
+                if (context != null) {
+                    // Drop links that were already handled a moment ago
+                    if (BaseActivity.linkDeduper.isDuplicate(SystemClock.elapsedRealtime(), trimmed)) {
+                        return true;
+                    }
+
+                    DurableNavigationRegistry.dispatch(context, new ExternalNavigationTask(20, linkSource, trimmed, provider));
+                    return true;
+                }
+            }
+
+            return false;
+        }
+
+        /**
+         * Drains the attribution outbox one envelope at a time, always from the head. It moves to
+         * the next envelope only after the current one is acknowledged. Any other outcome returns
+         * and leaves the head queued for the next call. Nothing happens until AppReadiness.ready
+         * is set.
+         */
+        public static void processAttributionOutbox(BaseFragment fragment) {
+            if (AppReadiness.ready.get()) {
+                while (true) {
+                    AttributionHolder holder = MainBaseActivity.attributionHolder;
+                    OutboxStore store = holder.outbox;
+                    OutboxEnvelope envelope;
+                    // The lock covers only reading the head envelope. Loading the snapshot and
+                    // handing off the payload happen outside it, and acknowledgement takes the
+                    // lock again.
+                    synchronized (OutboxStore.LOCK) {
+                        OutboxStore.StoredState state = store.loadState();
+                        List queue;
+                        if (state != null && (queue = state.getEnvelopes()) != null) {
+                            envelope = (OutboxEnvelope) CollectionUtils.firstOrNull(queue);
+                        } else {
+                            envelope = null;
+                        }
+                    }
+
+                    if (envelope == null) {
+                        return;
+                    }
+
+                    OutboxStore snapshotStore = holder.outbox;
+                    Object snapshot;
+                    try {
+                        SnapshotSource snapshotSource = snapshotStore.snapshotSource;
+                        AttributionSource attributionSource = envelope.getSource();
+                        snapshot = ((AttributionStore) snapshotSource).loadSnapshot(attributionSource);
+                    } catch (Throwable e) {
+                        // A failed snapshot lookup is kept as a Failure value rather than thrown.
+                        // It is then treated as WAITING_FOR_SUBMISSION, so the envelope is kept,
+                        // not dropped.
+                        snapshot = new Outcome.Failure(e);
+                    }
+
+                    AttributionState attributionState;
+                    if (Outcome.exceptionOrNull(snapshot) == null) {
+                        AttributionData data = (AttributionData) snapshot;
+                        // Hash and sequence must both match the envelope, or it is STALE. If they
+                        // match, it counts as submitted only when submittedHash also equals the
+                        // envelope hash.
+                        attributionState = ObjectUtils.areEqual(data.hash, envelope.getHash()) && data.sequence == envelope.getSequence()
+                                ? ObjectUtils.areEqual(data.submittedHash, envelope.getHash())
+                                        ? AttributionState.CURRENT_SUBMITTED
+                                        : AttributionState.WAITING_FOR_SUBMISSION
+                                : AttributionState.STALE;
+                    } else {
+                        attributionState = AttributionState.WAITING_FOR_SUBMISSION;
+                    }
+
+                    switch (attributionState) {
+                        case CURRENT_SUBMITTED: {
+                            try {
+                                JsonNode content = JsonParser.parse(envelope.getPayload());
+                                SessionOperations.pruneResult(new PlayerScope(fragment, null, 2, null), content);
+                            } catch (Throwable e) {
+                                // Returning without acknowledging keeps this envelope at the head,
+                                // so it is handed off again on a later call.
+                                Logger.tree.debug("Attribution response runtime handoff failed: %s", e.getClass().getName());
+                                return;
+                            }
+
+                            long id = envelope.getId();
+                            OutboxStore outbox = MainBaseActivity.attributionHolder.outbox;
+                            boolean acknowledged;
+                            synchronized (OutboxStore.LOCK) {
+                                acknowledged = outbox.acknowledge(id);
+                            }
+
+                            // If acknowledge fails, the head is unchanged. Continuing would
+                            // re-read the same envelope and repeat forever.
+                            if (!acknowledged) {
+                                return;
+                            }
+                            continue;
+                        }
+                        // Later envelopes stay queued behind this one, so they are delivered in
+                        // order.
+                        case WAITING_FOR_SUBMISSION:
+                            return;
+                        // A stale envelope is removed without its payload ever reaching the
+                        // fragment.
+                        case STALE: {
+                            long id = envelope.getId();
+                            OutboxStore outbox = MainBaseActivity.attributionHolder.outbox;
+                            boolean acknowledged;
+                            synchronized (OutboxStore.LOCK) {
+                                acknowledged = outbox.acknowledge(id);
+                            }
+
+                            if (!acknowledged) {
+                                return;
+                            }
+                            continue;
+                        }
+                        default:
+                            Failures.noWhenBranchMatched();
+                            return;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class MainHandlerHolder {
+   public static volatile Handler mainHandler;
+
+   private MainHandlerHolder() {
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public class MainTabConfig extends SkeletonRelatedPage {
+    public MainTabConfig(ConfigJson json, ActionContext plugin) {
+        super(json, plugin);
+        try {
+            ConfigJson extMainTab = JsonUtils2.optJsonObject(json, "extMainTab");
+            if (extMainTab == null) {
+                return;
+            }
+
+            ConfigJson homeObj = JsonUtils2.optJsonObject(extMainTab, "home");
+            if (homeObj == null) {
+                return;
+            }
+
+            this.homeTab = new NavConfig(homeObj);
+        } catch (Exception e) {
+            e.printStackTrace();
+            this.homeTab = null;
+        }
+    }
+
+    public MainTabConfig(int i) {
+        super(i);
+    }
+
+    public NavConfig homeTab = null;
+}

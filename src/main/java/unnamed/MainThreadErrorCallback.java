@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.solravik.aicore.network.GenIdObserver;
+
+public final class MainThreadErrorCallback implements nv7 {
+
+    public final androidx.lifecycle.p lifecycleOwner;
+    public final GenIdObserver observer;
+
+    public MainThreadErrorCallback(androidx.lifecycle.p lifecycleOwner, GenIdObserver observer) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.observer = observer;
+    }
+    
+    @Override
+    public final Object invoke(Object throwable) {
+        
+        new Handler(Looper.getMainLooper()).post(new MainThreadObserveTask(lifecycleOwner, observer));
+        
+        return h5i.a;
+    }
+}

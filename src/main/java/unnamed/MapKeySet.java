@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Set;
+
+public final class MapKeySet
+        extends AbstractCollection2
+        implements Set {
+    public final BackingMap map;
+
+    public MapKeySet(BackingMap emptyMap) {
+        this.map = emptyMap;
+    }
+
+    @Override
+    public final boolean add(Object object) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final int getSize() {
+        return this.map.getSize();
+    }
+
+    @Override
+    public final void clear() {
+        this.map.clear();
+    }
+
+    @Override
+    public final boolean contains(Object object) {
+        return this.map.containsKey(object);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        BackingMap backingMap = this.map;
+        return new MapKeyIterator(backingMap);
+    }
+
+    @Override
+    public final boolean remove(Object object) {
+        BackingMap backingMap = this.map;
+        if (backingMap.containsKey(object)) {
+            backingMap.remove((Object) object);
+            return true;
+        }
+        return false;
+    }
+}

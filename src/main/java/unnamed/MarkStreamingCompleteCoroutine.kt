@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 将消息的streamingState由STREAMING标记为SYNCED
+ *
+ * @param aiServerMsgId 消息的serverMsgId
+ */
+private suspend fun CoroutineScope.markStreamingComplete(
+    chatWindowViewModel: ChatWindowViewModel,
+    aiServerMsgId: Long
+) {
+    // Any exception, including from the DAO lookup, is logged and swallowed, so the caller never
+    // sees a failure.
+    try {
+        // With no session, no matching message, or a message not in STREAMING state, this returns
+        // with no update.
+        val session = ChatSdkFacade.currentSession ?: return
+
+        // 查询消息
+        val msg = session.messageRepository.dao.findByServerMsgId(
+            chatWindowViewModel.conversationId.value,
+            aiServerMsgId
+        ) ?.takeIf { it.streamingState == 4 } ?: return // 4 = STREAMING
+
+        // 更新streamingState为SYNCED
+        session.messageUpdater.updateStreamingState(msg.id, 2) // 2 = SYNCED
+
+        Logger8.debug("VM", "Marked STREAMING → SYNCED: serverMsgId=$aiServerMsgId")
+
+    } catch (e: Exception) {
+        Logger8.error("VM", "markStreamingComplete failed: serverMsgId=$aiServerMsgId", e)
+    }
+}

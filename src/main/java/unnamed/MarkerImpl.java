@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members and only implements SchemaMarker.
+ */
+public final class MarkerImpl implements SchemaMarker {
+}

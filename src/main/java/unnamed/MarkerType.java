@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; instances are told apart only by type.
+ */
+public class MarkerType {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MeasurePolicyHolder2
+        implements MeasurePolicy {
+    public static final MeasurePolicyHolder2 INSTANCE = new MeasurePolicyHolder2();
+    public static final DispatchLambda2 measurePolicy = new DispatchLambda2(9);
+
+    private MeasurePolicyHolder2() {
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope scope, List list, long l) {
+        return MeasureScope.layout(scope, Constraints.width(l), Constraints.height(l), measurePolicy);
+    }
+}

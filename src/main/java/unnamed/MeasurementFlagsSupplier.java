@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class MeasurementFlagsSupplier implements Provider4 {
+    public static final MeasurementFlagsSupplier INSTANCE = new MeasurementFlagsSupplier();
+    /**
+     * The MeasurementFlags3 is built once, along with INSTANCE, and every get returns it.
+     */
+    public final rtg.c supplier = new rtg.c(new MeasurementFlags3());
+
+    @Override
+    public final Object get() {
+        return (MeasurementFlags3) this.supplier.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class MeasurementHolder extends MessageBuilder {
+    /**
+     * Starts from the default MeasurementMessage; the marker argument is never read.
+     */
+    public MeasurementHolder(MeasurementBuilderMarker marker) {
+        super(MeasurementMessage.defaultInstance());
+    }
+
+    private MeasurementHolder() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+}

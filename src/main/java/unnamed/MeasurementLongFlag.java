@@ -1,0 +1,34 @@
+package unnamed;
+
+public class MeasurementLongFlag extends FlagDefinition {
+    /**
+     * Volatile so a value set on one thread is seen by readers on others.
+     */
+    public volatile long value;
+
+    public MeasurementLongFlag(String str, String name, FlagParser flagParser) {
+        // The first argument is never used; the namespace is always the measurement package.
+        super("com.google.android.gms.measurement", name, flagParser);
+    }
+
+    @Override
+    public final Object parse(String str) {
+        // Non-numeric text throws NumberFormatException.
+        return Long.parseLong(str);
+    }
+
+    @Override
+    public final Object convert(Object o) {
+        return (Long) o;
+    }
+
+    @Override
+    public final Object getValue() {
+        return value;
+    }
+
+    @Override
+    public final void setValue(Object o) {
+        value = (Long) o;
+    }
+}

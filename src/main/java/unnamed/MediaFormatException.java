@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MediaFormatException extends Exception {
+    /**
+     * Carries the media format involved, whether built from a message or from a cause.
+     */
+    public final androidx.media3.common.a format;
+
+    public MediaFormatException(String str, androidx.media3.common.a format) {
+        super(str);
+        this.format = format;
+    }
+
+    public MediaFormatException(Throwable th, androidx.media3.common.a format) {
+        super(th);
+        this.format = format;
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+import com.solravik.backgroundview.BackgroundFrameLayout;
+import com.solravik.backgroundview.BackgroundLinearLayout;
+import com.branora.ui.MediaView;
+
+/**
+ * Binds ranking items into a media card, resetting every size and line setting on each bind so
+ * recycled views do not carry old values.
+ */
+public class MediaItemBinder extends ItemBinder {
+    public MediaItemBinder(MediaFeedView feedView) {
+        super(feedView);
+    }
+
+    @Override
+    public final boolean isForViewType(Object item) {
+        return item instanceof RankingItemComponent;
+    }
+
+    @Override
+    public final FeedViewHolder createViewHolder(ViewGroup parent) {
+        return new ViewHolder(ViewUtils3.inflate(parent, 2131558629), binder);
+    }
+
+    @Override
+    public final void bindViewHolder(FeedViewHolder feedViewHolder, Object data) {
+        ViewHolder holder = (ViewHolder) feedViewHolder;
+        RankingItemComponent item = (RankingItemComponent) data;
+        super.bindViewHolder(holder, item);
+        MediaView mediaView = holder.mediaView;
+        TextView titleView = holder.titleView;
+        BackgroundFrameLayout backgroundFrame = holder.backgroundFrame;
+        // Size, margins and padding combine the item's values with the originals the holder
+        // captured at creation.
+        ItemBinder.applyLayoutParams(backgroundFrame, item, holder.frameWidth, holder.frameHeight);
+        LayoutUtils.applyMargins(backgroundFrame, new Rect(item.marginLeft, item.marginTop, item.marginRight, item.marginBottom), holder.frameMargins);
+        BackgroundLinearLayout backgroundLinear = holder.backgroundLinear;
+        LayoutUtils.applyPadding(new Rect(item.paddingLeft, item.paddingTop, item.paddingRight, item.paddingBottom), holder.contentPadding, backgroundLinear);
+        if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.c) {
+            // Full span only when the position is positive and equals the item count.
+            boolean fullSpan = item.getPosition() > 0 && item.getPosition() == item.getItemCount();
+            ((StaggeredGridLayoutManager.c) holder.itemView.getLayoutParams()).f = fullSpan;
+        }
+        holder.applyHighlight(item.highlightStyle);
+        backgroundFrame.setBackgroundConfig(item.backgroundConfig != null ? item.backgroundConfig : null);
+        ViewStyles.applyTextStyle(titleView, item.titleStyle, holder.textMetrics);
+        mediaView.setPlaceHolderBgColor(item.placeholderColor);
+        StyleParams layoutParams = new StyleParams();
+        layoutParams.setPrimaryDefault();
+        layoutParams.setSecondaryValue(0);
+        layoutParams.layoutBehavior = item.contentBackground;
+        layoutParams.aspectRatio = DensityUtils.dpToPx(PrefsManager.appContext, 4.0f);
+        StyleParams.ConstraintSpec lineConfig = new StyleParams.ConstraintSpec();
+        lineConfig.value = 0;
+        layoutParams.lineConfig = lineConfig;
+        backgroundLinear.setBackgroundConfig(layoutParams);
+        // Negative insets are clamped to 0.
+        backgroundFrame.setInsets(item.insetLeft > 0 ? item.insetLeft : 0, item.insetTop > 0 ? item.insetTop : 0, item.insetRight > 0 ? item.insetRight : 0, item.insetBottom > 0 ? item.insetBottom : 0);
+        TemplateAccess.TemplateValues values = TemplateAccess.Companion;
+        Clock.setFormattedText(values, item.titleText, "", item.context, titleView);
+        // A template value of 0 or below, including the -1 default, restores the line limits read
+        // from the layout.
+        if (TemplateAccess.TemplateValues.asInt(item.maxLines, -1, item.context) > 0) {
+            titleView.setMaxLines(TemplateAccess.TemplateValues.asInt(item.maxLines, -1, item.context));
+        } else {
+            titleView.setMaxLines(holder.defaultMaxLines);
+        }
+        if (TemplateAccess.TemplateValues.asInt(item.minLines, -1, item.context) > 0) {
+            titleView.setMinLines(TemplateAccess.TemplateValues.asInt(item.minLines, -1, item.context));
+        } else {
+            titleView.setMinLines(holder.defaultMinLines);
+        }
+        ViewGroup.LayoutParams lp = mediaView.getLayoutParams();
+        if (lp != null) {
+            // The item's size is used only when it is positive and its enabled flag is true;
+            // otherwise the layout's original applies.
+            lp.height = (item.mediaHeight <= 0 || !TemplateAccess.TemplateValues.asBoolean(item.mediaHeightEnabled, false, item.context)) ? holder.mediaHeight : item.mediaHeight;
+            lp.width = (item.mediaWidth <= 0 || !TemplateAccess.TemplateValues.asBoolean(item.mediaWidthEnabled, false, item.context)) ? holder.mediaWidth : item.mediaWidth;
+        }
+        mediaView.setRoundCorner(0, DensityUtils2.dpToPx(AppContextHolder.context, 8.0f));
+        mediaView.load(item.getThumbUrl());
+        // Called after the thumbnail load has been started.
+        item.onBound();
+    }
+
+    /**
+     * Holds the card views and the layout values read once at inflation, which every bind uses as
+     * defaults.
+     */
+    public static class ViewHolder extends MediaItemViewHolder {
+        public final BackgroundFrameLayout backgroundFrame;
+        public final BackgroundLinearLayout backgroundLinear;
+        public final Rect contentPadding;
+        public final int defaultMaxLines;
+        public final int defaultMinLines;
+        public final int frameHeight;
+        public ViewGroup.MarginLayoutParams frameMargins;
+        public final int frameWidth;
+        public final int mediaHeight;
+        public final MediaView mediaView;
+        public final int mediaWidth;
+        public final TextMetrics4 textMetrics;
+        public final TextView titleView;
+
+        public ViewHolder(View itemView, MediaFeedView mediaFeedView) {
+            super(itemView, mediaFeedView);
+            backgroundFrame = (BackgroundFrameLayout) itemView.findViewById(2131362131);
+            backgroundLinear = (BackgroundLinearLayout) itemView.findViewById(2131362144);
+            Drawable drawable = backgroundLinear.getBackground();
+            // Applies a 1 dp stroke in the "BGColor2" color to the background of the linear
+            // layout.
+            ViewStyles.setStroke(ColorStyleResolver.parseColor("BGColor2"), DensityUtils.dpToPx(PrefsManager.appContext, 1.0f), drawable);
+            frameWidth = backgroundFrame.getLayoutParams().width;
+            frameHeight = backgroundFrame.getLayoutParams().height;
+            // frameMargins stays null when the frame's params carry no margins; the copy keeps
+            // later binds from changing the originals.
+            if (backgroundFrame.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                frameMargins = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) backgroundFrame.getLayoutParams());
+            }
+            contentPadding = new Rect(backgroundLinear.getPaddingLeft(), backgroundLinear.getPaddingTop(), backgroundLinear.getPaddingRight(), backgroundLinear.getPaddingBottom());
+            titleView = (TextView) itemView.findViewById(2131363105);
+            mediaView = (MediaView) itemView.findViewById(2131362405);
+            mediaWidth = mediaView.getLayoutParams().width;
+            mediaHeight = mediaView.getLayoutParams().height;
+            defaultMaxLines = titleView.getMaxLines();
+            defaultMinLines = titleView.getMinLines();
+            textMetrics = ViewStyles.readTextStyle(titleView);
+        }
+
+        @Override
+        public final View getClickableView() {
+            // Clicks go to the background frame rather than the whole item view.
+            return backgroundFrame;
+        }
+
+        @Override
+        public final View getItemView() {
+            return backgroundFrame;
+        }
+
+        @Override
+        public final void onDestroy() {
+            // Releases the media view before the parent cleanup runs.
+            if (mediaView != null) {
+                mediaView.release();
+            }
+            super.onDestroy();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class MediaPickerLogger extends jxg implements BinaryAction {
+    public final FileInfo fileEntrypoint;
+
+    public final int selectionLimit;
+
+    public MediaPickerLogger(FileInfo fileEntrypoint, int selectionLimit, Continuation4<? super MediaPickerLogger> completion) {
+        super(2, (Continuation4) completion);
+        this.fileEntrypoint = fileEntrypoint;
+        this.selectionLimit = selectionLimit;
+    }
+
+    @Override
+    public final Continuation4 create(Object value, Continuation4 completion) {
+        return new MediaPickerLogger(this.fileEntrypoint, this.selectionLimit, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((MediaPickerLogger)create((CoroutineScope2)scope, (Continuation4)completion)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        dq4 suspended = dq4.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        Logger10 logger = Logger10.instance;
+        float iconSpacing = MediaPickerComposablesKt.IconSpacingLarge;
+        boolean enabled = false;
+        FileInfo fileEntrypoint = this.fileEntrypoint;
+        boolean show = fileEntrypoint != null;
+        int selectionLimit = this.selectionLimit;
+        if (selectionLimit > 0) {
+            enabled = true;
+        }
+        Integer count = null;
+        String fileTypes;
+        String truncatedTypes;
+        if (fileEntrypoint != null && (fileTypes = fileEntrypoint.fileTypes) != null) {
+            truncatedTypes = Strings.truncate(120, fileTypes);
+        } else {
+            truncatedTypes = null;
+        }
+        Long sizeLimit;
+        if (fileEntrypoint != null) {
+            long limit = fileEntrypoint.sizeLimit;
+            sizeLimit = new Long(limit);
+        } else {
+            sizeLimit = null;
+        }
+        if (fileEntrypoint != null) {
+            int fileCount = fileEntrypoint.count;
+            count = new Integer(fileCount);
+        }
+        String message = MiscHelpers.concatWithBooleans("MediaPickerGrid fileEntrypoint show=", " enabled=", " remaining=", show, enabled).append(selectionLimit)
+                .append(" fileTypes=").append(truncatedTypes).append(" fileLimitSize=").append(sizeLimit).append(" selectionLimit=")
+                .append(count).toString();
+        logger.getClass();
+        Logger10.log("", message);
+        return UnitMarker.INSTANCE;
+    }
+}

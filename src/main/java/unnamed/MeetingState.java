@@ -1,0 +1,97 @@
+package unnamed;
+
+public final class MeetingState {
+    public final TaskDispatcher dispatcher;
+    public final FocusController focusManager;
+    public final PendingQueue pendingQueue;
+    public final StateValue loading;
+    public final StateValue progress;
+    public final StateValue stateHolder;
+    public final StateValue loadState;
+    public final StateValue isDragging;
+    public final StateValue isSelecting;
+    public final StateValue isEditing;
+    public final StateValue isComposing;
+    public boolean isDirty;
+    public final StateValue isEnabled;
+    public final KeyboardActionHandler keyboardHandler;
+    public final StateValue isHovered;
+    public final StateValue isPressed;
+    public final StateValue selection;
+    public final StateValue composition;
+    public LifecycleHolder lifecycle;
+    public EditEngine engine;
+    public AnnotatedText session;
+    public NonNullValue room;
+    public ValueFunction transform;
+    public final StateCallback measureCallback;
+    public final StateCallback placeCallback;
+    public final StateCallback layoutCallback;
+    public final PaintWrapper paintWrapper;
+    public long color;
+
+    public final LoadState getLoadState() {
+        return (LoadState) this.loadState.getValue();
+    }
+
+    public final boolean isLoading() {
+        return ((Boolean) this.loading.getValue()).booleanValue();
+    }
+
+    /**
+     * Returns null both when no room is set and when the set room reports it is not attached, so
+     * callers need only one null check.
+     */
+    public final NonNullValue getActiveRoom() {
+        NonNullValue room = this.room;
+        if (room == null || !room.isAttached()) {
+            return null;
+        }
+        return room;
+    }
+
+    /**
+     * This is null until a value is stored, because the holder starts with null. The cast requires
+     * stateHolder to stay a MutableStateHolder.
+     */
+    public final LayoutInfo getLayoutInfo() {
+        return (LayoutInfo) ((MutableStateHolder) this.stateHolder).getValue();
+    }
+
+    /**
+     * Only lifecycle, dispatcher and focusManager come from outside. The keyboard handler is built
+     * on the same focusManager.
+     */
+    public MeetingState(LifecycleHolder lifecycle, TaskDispatcher dispatcher, FocusController focusManager) {
+        this.lifecycle = lifecycle;
+        this.dispatcher = dispatcher;
+        this.focusManager = focusManager;
+        this.pendingQueue = new PendingQueue();
+        // All boolean flags start false except isEnabled and isDirty, which start true.
+        Boolean initialFlag = Boolean.FALSE;
+        this.loading = androidx.compose.runtime.c.e(initialFlag);
+        this.progress = androidx.compose.runtime.c.e(DimensionUtils.fromFloat(0.0f));
+        this.stateHolder = androidx.compose.runtime.c.e(null);
+        this.loadState = androidx.compose.runtime.c.e(LoadState.None);
+        this.isDragging = androidx.compose.runtime.c.e(initialFlag);
+        this.isSelecting = androidx.compose.runtime.c.e(initialFlag);
+        this.isEditing = androidx.compose.runtime.c.e(initialFlag);
+        this.isComposing = androidx.compose.runtime.c.e(initialFlag);
+        // This is a plain field, not a state value, so changing it notifies nothing.
+        this.isDirty = true;
+        this.isEnabled = androidx.compose.runtime.c.e(Boolean.TRUE);
+        this.keyboardHandler = new KeyboardActionHandler(focusManager);
+        this.isHovered = androidx.compose.runtime.c.e(initialFlag);
+        this.isPressed = androidx.compose.runtime.c.e(initialFlag);
+        this.transform = new IndexedLambda(8);
+        this.measureCallback = new StateCallback(this, 1);
+        this.placeCallback = new StateCallback(this, 2);
+        this.layoutCallback = new StateCallback(this, 3);
+        this.paintWrapper = new PaintWrapper();
+        this.color = Colors.UNSET;
+        // Selection and composition both start as the same range, PackedTextRange.Zero.
+        long zero = PackedTextRange.Zero;
+        this.selection = androidx.compose.runtime.c.e(PackedTextRange.of(zero));
+        this.composition = androidx.compose.runtime.c.e(PackedTextRange.of(zero));
+    }
+}

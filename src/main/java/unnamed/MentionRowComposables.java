@@ -1,0 +1,277 @@
+package unnamed;
+
+public abstract class MentionRowComposables {
+    /**
+     * Pads modifier by the stateHolder paddings and hosts either the title image or the content
+     * block inside a box.
+     */
+    public static final void MentionRow(UiModifier modifier, StateHolder stateHolder, ComposerApi composer, int changed) {
+        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+        composerImpl.n0(-2119251215);
+        // Packs two bits per parameter into dirty: 4 or 2 for modifier, 32 or 16 for stateHolder.
+        // These are merged with the caller's changed flags.
+        int dirty = (composerImpl.n(modifier) ? 4 : 2) | changed | (composerImpl.n(stateHolder) ? 32 : 16);
+        if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierCompanion base = UiModifier.Companion;
+            UiModifier paddedModifier = modifier.then(PaddingModifiers.padding(base, stateHolder.paddingStart, stateHolder.paddingTop, stateHolder.paddingEnd, stateHolder.paddingBottom));
+            AlignmentKeys.companion.getClass();
+            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.boxAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.U);
+            LocalMap localMap = composerImpl.s();
+            UiModifier composedModifier = ModifierComposer.materialize(composerImpl, paddedModifier);
+            UiNodeConstants.defaultInstance.getClass();
+            ComposeNodeFactory nodeFactory = ComposeNodeKeys.factory;
+            if (composerImpl.b_3 == null) {
+                // The throw only runs if fail returns, and then raises a NullPointerException. No
+                // node is emitted in that case.
+                ApplierChecks.fail();
+                throw null;
+            }
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(nodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHashValue);
+            ComposerSetter.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, composedModifier);
+            // type 0 shows the title image, type 1 the content block, anything else nothing
+            int type = stateHolder.type;
+            if (type != 0) {
+                if (type != 1) {
+                    composerImpl.l0(-628780213);
+                    composerImpl.y(false);
+                } else {
+                    composerImpl.l0(-297378744);
+                    // Shifting by 3 moves the stateHolder bits into the first slot: 32 becomes 4
+                    // and 16 becomes 2.
+                    ContentBlock(stateHolder, composerImpl, dirty >> 3 & 0xe);
+                    composerImpl.y(false);
+                }
+            } else {
+                composerImpl.l0(-297379895);
+                TitleText(stateHolder, composerImpl, dirty >> 3 & 0xe);
+                composerImpl.y(false);
+            }
+            composerImpl.y(true);
+        } else {
+            composerImpl.f0();
+        }
+        ComposeScopeUpdate composeScopeUpdate = composerImpl.C();
+        if (composeScopeUpdate != null) {
+            // The stored update captures the original arguments and changed, not dirty.
+            composeScopeUpdate.onUpdate = new DispatchLambda(modifier, stateHolder, changed, 15);
+        }
+    }
+
+    /**
+     * Draws the image at url as a size by size square, clipped to a circle only when clipped is
+     * true.
+     */
+    public static final void ColoredText(String url, float size, boolean clipped, ColorFilterFactory colorFilter, ComposerApi composer, int changed) {
+        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+        composerImpl.n0(-1022473432);
+        // The slots are 4/2 for url, 32/16 for size, 256/128 for clipped and 2048/1024 for
+        // colorFilter.
+        int dirty = changed | (composerImpl.n(url) ? 4 : 2) | (composerImpl.b(size) ? 32 : 16) | (composerImpl.a(clipped) ? 256 : 128) | (composerImpl.n(colorFilter) ? 2048 : 1024);
+        // 0x493 is bit 0 plus the low bit of each slot (1+2+16+128+1024). 1170 is the same without
+        // bit 0.
+        if (composerImpl.c0(dirty & 1, (dirty & 0x493) != 1170)) {
+            CornerShape shape;
+            if (clipped) {
+                shape = ShapeFactory.circle;
+            } else {
+                shape = ShapeFactory.rounded(0.0F);
+            }
+            ContentFit.companion.getClass();
+            ContentFit fit = ContentFits.iconFit;
+            ModifierCompanion base = UiModifier.Companion;
+            // When not clipped, the modifier carries only the size and no shape.
+            IconComposable.AsyncImage(url, null, SizeModifiers.size(base, size).then(clipped ? XorUtils.withTint(base, shape) : base), fit, null, colorFilter, 0.0F, null, null, null, null,
+                    null, false, false, composerImpl, dirty & 0xe | 0xc30 | dirty << 6 & 0x70000, 0, 16336);
+        } else {
+            composerImpl.f0();
+        }
+        ComposeScopeUpdate composeScopeUpdate = composerImpl.C();
+        if (composeScopeUpdate != null) {
+            composeScopeUpdate.onUpdate = new IconRecompose(url, size, clipped, colorFilter, changed);
+        }
+    }
+
+    /**
+     * Shows titleImage at a fixed 48 by 24 size.
+     */
+    public static final void TitleText(StateHolder stateHolder, ComposerApi composer, int changed) {
+        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+        composerImpl.n0(1479186189);
+        int dirty;
+        // The stateHolder bits are computed here only when the caller passed none in bits 1 and 2.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.n(stateHolder) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
+            String titleImage = stateHolder.titleImage;
+            ContentFit.companion.getClass();
+            ContentFit fit = ContentFits.titleFit;
+            ModifierCompanion base = UiModifier.Companion;
+            IconComposable.AsyncImage(titleImage, null, SizeModifiers.fixedSize(base, 48.0F, 24.0F), fit, null, null, 0.0F, null, null, null, null, null, false, false,
+                    composerImpl, 3120, 0, 16368);
+        } else {
+            composerImpl.f0();
+        }
+        ComposeScopeUpdate composeScopeUpdate = composerImpl.C();
+        if (composeScopeUpdate != null) {
+            composeScopeUpdate.onUpdate = new PartRecompose(stateHolder, changed, 0);
+        }
+    }
+
+    /**
+     * Draws a filled, rounded row with an optional leading icon, single-line ellipsized text and
+     * an optional trailing icon.
+     */
+    public static final void ContentBlock(StateHolder stateHolder, ComposerApi composer, int changed) {
+        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+        composerImpl.n0(-467646241);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.n(stateHolder) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
+            int cornerRadius = stateHolder.cornerRadius;
+            CornerShape shape;
+            // A cornerRadius of zero or less gives square corners.
+            if (cornerRadius > 0) {
+                shape = ShapeFactory.rounded(cornerRadius);
+            } else {
+                shape = ShapeFactory.rounded(0.0F);
+            }
+            // -1 means no background color was configured
+            int backgroundColor = stateHolder.backgroundColor;
+            long background;
+            if (backgroundColor != -1) {
+                background = ColorConverter.toColor(backgroundColor);
+            } else {
+                Colors.companion.getClass();
+                background = Colors.defaultBackground;
+            }
+            TextStyleSpec textStyleSpec = stateHolder.textStyle;
+            TextStyleValue textStyle;
+            if (textStyleSpec != null) {
+                Integer color = textStyleSpec.color;
+                // A color of 0 counts as unset and falls back to parsing colorText. If that is
+                // also null or 0, the default text color is used.
+                if (color == null || color.intValue() == 0) {
+                    color = ThemeColors.parse(textStyleSpec.colorText, null, null);
+                }
+                long textColor;
+                if (color != null && color.intValue() != 0) {
+                    textColor = ColorConverter.toColor(color);
+                } else {
+                    Colors.companion.getClass();
+                    textColor = Colors.defaultText;
+                }
+                float fontSize = textStyleSpec.fontSize;
+                // A fontSize of zero or less falls back to 10 sp.
+                long textSize = fontSize > 0.0F ? TextUnits.pack(4294967296L, fontSize) : TextUnits.sp(10);
+                TextStyleRef font = TextStyleHelper.resolve(textStyleSpec.font);
+                TextAlignment.companion.getClass();
+                int alignment = TextAlignment.defaultValue;
+                textStyle = new TextStyleValue(textColor, textSize, null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, alignment, 0, 0L,
+                        null, null, null, 0, 0, null, 16744412, null);
+            } else {
+                long textSize = TextUnits.sp(10);
+                textStyle = new TextStyleValue(0L, textSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                        0L, null, null, null, 0, 0, null, 16777213, null);
+            }
+            // negative paddings fall back to the defaults
+            ModifierCompanion base = UiModifier.Companion;
+            int paddingStart = stateHolder.contentPaddingStart;
+            float start = paddingStart >= 0 ? paddingStart : 4.0F;
+            int paddingTop = stateHolder.contentPaddingTop;
+            float top = paddingTop >= 0 ? paddingTop : 2.0F;
+            int paddingEnd = stateHolder.contentPaddingEnd;
+            float end = paddingEnd >= 0 ? paddingEnd : 4.0F;
+            int paddingBottom = stateHolder.contentPaddingBottom;
+            UiModifier contentPadding = PaddingModifiers.padding(base, start, top, end, paddingBottom >= 0 ? paddingBottom : 2.0F);
+            int iconSizeValue = stateHolder.iconSize;
+            // iconSize 0 or less becomes 12. spacing keeps 0 and only replaces negatives with 6.
+            float iconSize = iconSizeValue <= 0 ? 12 : iconSizeValue;
+            int spacingValue = stateHolder.spacing;
+            float spacing = spacingValue < 0 ? 6 : spacingValue;
+            int iconTint = stateHolder.iconTint;
+            IconColorFilter colorFilter;
+            // An iconTint of -1 means the icons are drawn without a color filter.
+            if (iconTint != -1) {
+                colorFilter = ColorFilterFactory.Companion.tint(ColorFilterFactory.companion, ColorConverter.toColor(iconTint));
+            } else {
+                colorFilter = null;
+            }
+            // Background and shape come before the padding, so the padding sits inside the filled
+            // area.
+            UiModifier container = XorUtils.withTint(BackgroundOps.background(base, background, shape), shape).then(contentPadding);
+            AlignmentKeys.companion.getClass();
+            AlignmentTypes.Vertical verticalAlignment = AlignmentConstants.rowAlignment;
+            Arrangements.companion.getClass();
+            RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.U);
+            LocalMap localMap = composerImpl.s();
+            UiModifier composedModifier = ModifierComposer.materialize(composerImpl, container);
+            UiNodeConstants.defaultInstance.getClass();
+            ComposeNodeFactory nodeFactory = ComposeNodeKeys.factory;
+            if (composerImpl.b_3 == null) {
+                ApplierChecks.fail();
+                throw null;
+            }
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(nodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHashValue);
+            ComposerSetter.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, composedModifier);
+            // An empty leadingIcon string skips the icon. The same rule applies to trailingIcon
+            // below.
+            if (stateHolder.leadingIcon.length() > 0) {
+                composerImpl.l0(683069307);
+                // Passing 0 as changed makes ColoredText work out all its own flags.
+                ColoredText(stateHolder.leadingIcon, iconSize, stateHolder.iconClipped, colorFilter, composerImpl, 0);
+                composerImpl.y(false);
+            } else {
+                composerImpl.l0(683165407);
+                composerImpl.y(false);
+            }
+            String text = stateHolder.text;
+            OverflowModes.companion.getClass();
+            TextComposable.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, OverflowModes.ellipsis, false, 1, 0, null, textStyle, composerImpl, 0, 24960,
+                    110590);
+            if (stateHolder.trailingIcon.length() > 0) {
+                composerImpl.l0(683374874);
+                ColoredText(stateHolder.trailingIcon, iconSize, stateHolder.iconClipped, colorFilter, composerImpl, 0);
+                composerImpl.y(false);
+            } else {
+                composerImpl.l0(683471935);
+                composerImpl.y(false);
+            }
+            composerImpl.y(true);
+        } else {
+            composerImpl.f0();
+        }
+        ComposeScopeUpdate composeScopeUpdate = composerImpl.C();
+        if (composeScopeUpdate != null) {
+            composeScopeUpdate.onUpdate = new PartRecompose(stateHolder, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class MessageBuilder {
+    public Object payload;
+    public int flags;
+
+    public final ExtensionRegistry3 registry;
+    public long timestamp;
+    public int sequence;
+
+    public MessageBuilder() {
+        ExtensionRegistry3 defaultRegistry = ExtensionRegistry3.DEFAULT_REGISTRY;
+        int defaultValue = MessageDefaults.DEFAULT_VALUE;
+        this.registry = ExtensionRegistry3.EMPTY_REGISTRY_LITE;
+    }
+
+    public static String buildMessage(int cvtSignumLo, int expBiasedLo, byte expType, String prefix, String separator) {
+        return new StringBuilder(String.valueOf(expBiasedLo).length() + expType + String.valueOf(cvtSignumLo).length()).append(prefix).append(expBiasedLo).append(separator).append(cvtSignumLo).toString();
+    }
+
+    public MessageBuilder(ExtensionRegistry3 registry) {
+        if (registry == null) {
+            throw new NullPointerException();
+        }
+        this.registry = registry;
+    }
+}

@@ -1,0 +1,1223 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composables for a single chat message: the row with avatar, the bubble, the
+ * timestamp and delivery status, the sender name, the attachment card and the
+ * overflow button, plus helpers that turn a message into analytics maps.
+ */
+public abstract class MessageContentKt {
+    /**
+     * A 300 ms vertical expand combined with a fade-in. MessageBubble uses it as the footer's
+     * enter animation.
+     */
+    public static final EnterAnimation messageEnterExit = EnterAnimations
+            .expandVertically(AnimationSpecs.tween(300, 6, null), null, 14)
+            .plus(EnterAnimations.fadeIn(AnimationSpecs.tween(300, 6, null), 2));
+    public static final ExitAnimation messageExit;
+    public static final long senderNameFontSize;
+    public static final long ownBubbleColorConstant;
+    public static final long pressedColor;
+    public static final BubbleStyle defaultBubbleStyle;
+    public static final BubbleStyle mediaBubbleStyle;
+    public static final BubbleStyle tintedBubbleStyle;
+    public static final BubbleStyle bareBubbleStyle;
+    public static final TimeLabelStyle plainTimeStyle;
+    public static final TimeLabelStyle overlayTimeStyle;
+    public static final EnterAnimation messageExpandEnter;
+
+    static {
+        messageExit = ExitAnimations.NONE;
+        senderNameFontSize = TextUnits.sp(13);
+        ownBubbleColorConstant = ColorValue.WHITE;
+        pressedColor = ColorValue.withAlpha(ColorValue.BLACK, 0.1F);
+        defaultBubbleStyle = new BubbleStyle(false, false, true, true);
+        mediaBubbleStyle = new BubbleStyle(true, false, true, true);
+        tintedBubbleStyle = new BubbleStyle(false, true, true, false);
+        bareBubbleStyle = new BubbleStyle(true, true, false, false);
+        long transparent = ColorValue.TRANSPARENT;
+        // The plain style has no background and only a small end padding. It keeps font padding
+        // on.
+        plainTimeStyle = new TimeLabelStyle(false, transparent, 0.0F, 0.0F, 0.0F, 4.0F, 0.0F, true, null);
+        long scrim = OverlayColors.SCRIM;
+        // The overlay style puts the time on a scrim pill with radius 10 and padding 7 by 2, for
+        // drawing over media.
+        overlayTimeStyle = new TimeLabelStyle(true, scrim, 10.0F, 7.0F, 2.0F, 3.0F, 0.0F, false, null);
+        // A 220 ms fade combined with an expansion anchored at the top, so content grows downward.
+        EnterAnimationPart fade = EnterAnimations.fadeIn(AnimationSpecs.tween(220, 6, null), 2);
+        TweenSpecValue expandTween = AnimationSpecs.tween(220, 6, null);
+        messageExpandEnter = fade.plus(EnterAnimations.expandVertically(expandTween, Alignments.TOP, 12));
+    }
+
+    public static final void MessageBubble(ChatMessage message, MessageBubbleConfig bubbleConfig,
+            MessageBubbleActions bubbleActions, MessageActions menuActions, OverflowConfig overflow,
+            ReactionConfig reactions, boolean showReactions, float reactionPadding, boolean footerVisible,
+            BubbleFooter footer, boolean isFirstInGroup, boolean isLastInGroup, Callback1 onRetry,
+            ContentRenderer renderer, UiModifier modifier, UiComposer composer, int changed, int changed1) {
+        String text = message.text;
+        short type = message.type;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.n0(-1930394232);
+        NodeApplier applier = impl.b_3;
+        int dirty;
+        // Each parameter owns a three-bit slot in changed/changed1, starting at bit 1. A slot the
+        // caller left at zero is filled here with 4 or 2. The remember blocks below rebuild their
+        // lambdas when a slot reads 4.
+        if ((changed & 6) == 0) {
+            dirty = changed | (impl.n(message) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int unchanged16 = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.n(bubbleConfig) ? 32 : 16;
+        }
+        int unchanged128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.n(bubbleActions) ? 256 : 128;
+        }
+        int unchanged1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.n(menuActions) ? 2048 : 1024;
+        }
+        int unchanged8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.e(overflow) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.e(reactions) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= impl.a(showReactions) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= impl.b(reactionPadding) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= impl.a(footerVisible) ? 67108864 : 33554432;
+        }
+        int dirtyFirst = (changed & 0x30000000) == 0 ? dirty | (impl.n(footer) ? 536870912 : 268435456) : dirty;
+        int dirtySecond;
+        if ((changed1 & 6) == 0) {
+            dirtySecond = changed1 | (impl.a(isFirstInGroup) ? 4 : 2);
+        } else {
+            dirtySecond = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirtySecond |= impl.a(isLastInGroup) ? 32 : unchanged16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirtySecond |= impl.e(onRetry) ? 256 : unchanged128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirtySecond |= ((changed1 & 0x1000) == 0 ? impl.n(renderer) : impl.e(renderer)) ? 2048 : unchanged1024;
+        }
+        int dirtySecondFull = (changed1 & 0x6000) == 0
+                ? dirtySecond | (impl.n(modifier) ? 16384 : unchanged8192)
+                : dirtySecond;
+        // The body runs unless bit 0 is clear and every checked slot in both masks reads the 2
+        // pattern. 0x12492493 masked against 0x12492492 means slot value 2 in every three-bit
+        // group.
+        if (impl.c0(dirtyFirst & 1, (dirtyFirst & 0x12492493) != 306783378 || (dirtySecondFull & 0x2493) != 9362)) {
+            impl.h0();
+            if ((changed & 1) != 0 && !impl.K()) {
+                impl.f0();
+            }
+            impl.z();
+            boolean isOwn = message.isOwnMessage;
+            MessageMode status = message.status;
+            // Bubble shape follows the message type, then whether it only shows media.
+            BubbleStyle style;
+            // Precedence matters: bare types win over type 2, and type 2 wins over media content.
+            // A bare message with media still gets bareBubbleStyle.
+            if (MessageTypes.isBare(type)) {
+                style = bareBubbleStyle;
+            } else if (type == 2) {
+                style = tintedBubbleStyle;
+            } else if (message.isMediaMessage()) {
+                style = mediaBubbleStyle;
+            } else {
+                style = defaultBubbleStyle;
+            }
+            TimeLabelStyle timeStyle = message.isMediaMessage() ? overlayTimeStyle : plainTimeStyle;
+            boolean isMedia = message.isMediaMessage();
+            String senderDisplayName = SenderNames.displayName(message, bubbleConfig.participants);
+            // The sender name shows only in conversations of type 2, only for incoming messages,
+            // only when the name is not blank, and only for message types 0 and 5.
+            boolean showSenderName = message.conversationType == 2 && !isOwn
+                    && !StringChecks.isBlank(senderDisplayName) && (type == 0 || type == 5);
+            ColorValue tint;
+            if (type == 2) {
+                tint = ColorValue.box(pressedColor);
+            } else {
+                tint = null;
+            }
+            long bubbleColor;
+            // A type 2 message always takes pressedColor, even if its style is transparent,
+            // because the tint is checked first.
+            if (tint != null) {
+                bubbleColor = tint.value;
+            } else if (style.transparent) {
+                impl.l0(317051827);
+                impl.y(false);
+                bubbleColor = ColorValue.TRANSPARENT;
+            } else if (isOwn) {
+                impl.l0(317053276);
+                bubbleColor = ChatColorResolver.resolve(ChatColorTokens.OWN_BUBBLE, impl, 6);
+                impl.y(false);
+            } else {
+                impl.l0(317054971);
+                bubbleColor = ChatColorResolver.resolve(ChatColorTokens.OTHER_BUBBLE, impl, 6);
+                impl.y(false);
+            }
+            long textColor;
+            if (isOwn) {
+                impl.l0(317057566);
+                textColor = ChatColorResolver.resolve(ChatColorTokens.OWN_TEXT, impl, 6);
+            } else {
+                impl.l0(317058973);
+                textColor = ChatColors.textColor(impl);
+            }
+            impl.y(false);
+            long accentColor;
+            if (isOwn) {
+                impl.l0(317061636);
+                accentColor = ChatColorResolver.resolve(ChatColorTokens.ACCENT, impl, 6);
+            } else {
+                impl.l0(317063235);
+                accentColor = ChatColorResolver.resolve(ChatColorTokens.ACCENT, impl, 6);
+            }
+            impl.y(false);
+            BubbleMetrics metrics = new BubbleMetrics(0, true, 0, 8, 40);
+            LayoutAlignment.Horizontal columnAlignment = isOwn ? Alignments.END : Alignments.START;
+            // Own messages align their column to the end, and incoming ones to the start.
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, columnAlignment, impl, 0);
+            int keyHash = Long.hashCode(impl.U);
+            LocalValueMap locals = impl.s();
+            UiModifier columnModifier = ModifierMaterializer.materialize(impl, modifier);
+            UiNodeFactory.Constructor columnFactory = UiNodeSetters.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            impl.p0();
+            if (impl.T) {
+                impl.r(columnFactory);
+            } else {
+                impl.z0();
+            }
+            NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.update(impl, UiNodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, columnModifier);
+            ColumnContent column = ColumnContent.INSTANCE;
+            MessageMode typing = MessageMode.TYPING;
+            boolean isTyping = status == typing;
+            int typingFlag = status == typing ? 1 : 0;
+            // The menu anchor is only shown for incoming text messages of supported types.
+            boolean showMenu = overflow.menuTypes.contains(type) && !isOwn && typingFlag == 0
+                    && (type != 0 && !MessageTypes.isBare(type) && type != 2 && type != 3 && type != 5 ? 0 : 1) != 0
+                    && !MessageTypes.isBare(type) && !message.isMediaMessage()
+                    && text != null && !StringChecks.isBlank(text);
+            // Finds the first attachment-like part and skips any others. found stays null when
+            // there is none. With a File part before an Image, firstPart is the File, so the
+            // message is not treated as media-only.
+            Iterator iterator = message.parts.iterator();
+            Object found;
+            MessagePart part;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+                part = (MessagePart) found;
+            } while (!(part instanceof MessagePart.Image) && !(part instanceof MessagePart.Gif)
+                    && !(part instanceof MessagePart.Video) && !(part instanceof MessagePart.File)
+                    && !(part instanceof MessagePart.Audio) && !(part instanceof MessagePart.Link)
+                    && !(part instanceof MessagePart.Contact));
+            MessagePart firstPart = (MessagePart) found;
+            // Media-only needs null or empty text and a first attachment part that is an image,
+            // video or GIF. Whitespace-only text does not count as empty here.
+            boolean isMediaOnly = (text == null || text.length() == 0)
+                    && (firstPart instanceof MessagePart.Image || firstPart instanceof MessagePart.Video
+                    || firstPart instanceof MessagePart.Gif);
+            StateMap messageState = (StateMap) bubbleConfig.messageStates.get(message.key);
+            // Only own messages can be sending. Incoming PENDING or SENDING messages do not count.
+            boolean isSending = isOwn
+                    && ArrayConversions.asList(new MessageMode[]{MessageMode.PENDING, MessageMode.SENDING})
+                    .contains(status);
+            int actionsBits = dirtyFirst & 0x380;
+            int messageBits = dirtyFirst & 0xe;
+            // The lambda is rebuilt when the message slot reads 4 or the bubbleActions slot reads
+            // 256. Otherwise the value already held is kept, so click handlers keep the same
+            // identity across recompositions.
+            int invalidOpener = (messageBits == 4 ? 1 : 0) | (actionsBits == 256 ? 1 : 0);
+            Object openerValue = impl.X();
+            remembered: {
+                if (invalidOpener == 0) {
+                    if (openerValue != ComposerDefaults.EMPTY) {
+                        break remembered;
+                    }
+                }
+                openerValue = new MessageActionLambda(1, bubbleActions, message);
+                impl.w0(openerValue);
+            }
+            AttachmentOpener opener = (AttachmentOpener) openerValue;
+            int invalidAction = (messageBits == 4 ? 1 : 0) | (actionsBits == 256 ? 1 : 0);
+            Object actionValue = impl.X();
+            rememberedAction: {
+                if (invalidAction == 0) {
+                    if (actionValue != ComposerDefaults.EMPTY) {
+                        break rememberedAction;
+                    }
+                }
+                actionValue = new BubbleActionLambda(bubbleActions, message, 1);
+                impl.w0(actionValue);
+            }
+            AttachmentAction attachmentAction = (AttachmentAction) actionValue;
+            int invalidSecondAction = (actionsBits == 256 ? 1 : 0) | (messageBits == 4 ? 1 : 0);
+            Object secondActionValue = impl.X();
+            rememberedSecondAction: {
+                if (invalidSecondAction == 0) {
+                    if (secondActionValue != ComposerDefaults.EMPTY) {
+                        break rememberedSecondAction;
+                    }
+                }
+                secondActionValue = new BubbleActionLambda(bubbleActions, message, 2);
+                impl.w0(secondActionValue);
+            }
+            AttachmentAction secondAction = (AttachmentAction) secondActionValue;
+            int tailWidth;
+            if (style.hasTail) {
+                tailWidth = metrics.tailWidth;
+            } else {
+                tailWidth = 0;
+            }
+            // The tail sits on the sender's side of the bubble.
+            int ownTail = isOwn ? tailWidth : 0;
+            int basePadding = metrics.basePadding;
+            int startPadding = basePadding + ownTail;
+            int endPadding = basePadding + (isOwn ? 0 : tailWidth);
+            EmptyModifier empty = UiModifier.EMPTY;
+            UiModifier boxModifier = Paddings.paddingWithDefaults(empty, startPadding, 0.0F, endPadding, 0.0F, 10);
+            LayoutAlignment topStart = Alignments.TOP_START;
+            MeasurePolicyValue boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            int boxKeyHash = Long.hashCode(impl.U);
+            LocalValueMap boxLocals = impl.s();
+            UiModifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
+            UiNodeFactory.Constructor boxFactory = UiNodeSetters.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            impl.p0();
+            if (impl.T) {
+                impl.r(boxFactory);
+            } else {
+                impl.z0();
+            }
+            NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, boxLocals);
+            Integer boxKeyHashValue = boxKeyHash;
+            NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, boxKeyHashValue);
+            NodeUpdater.update(impl, UiNodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, boxMaterialized);
+            BoxContent box = BoxContent.INSTANCE;
+            ReactionBar reactionBar = reactions.reactions;
+            ReactionSummary summary;
+            if (reactionBar != null) {
+                summary = reactionBar.topReaction();
+            } else {
+                summary = null;
+            }
+            if (showReactions && summary != null) {
+                impl.l0(1653861195);
+                // pending is added to the user's own count but not to reactionCount. For example,
+                // reaction.ownCount 1 and 2 pending gives ownCount 3 while reactionCount stays at
+                // the server value. A missing reaction counts as 0.
+                int pending = ((Number) reactions.pendingCount.invoke(message.messageId)).intValue();
+                MessageReaction reaction = message.reactionFor(summary.reactionType);
+                int reactionCount;
+                if (reaction != null) {
+                    reactionCount = reaction.count;
+                } else {
+                    reactionCount = 0;
+                }
+                int ownCount = (reaction != null ? reaction.ownCount : 0) + pending;
+                boolean invalidClick = impl.e(reactions) | messageBits == 4;
+                Object clickValue = impl.X();
+                rememberedClick: {
+                    if (!invalidClick) {
+                        if (clickValue != ComposerDefaults.EMPTY) {
+                            break rememberedClick;
+                        }
+                    }
+                    clickValue = new IndexedPairLambda(25, reactions, message);
+                    impl.w0(clickValue);
+                }
+                Callback0 onReactionClick = (Callback0) clickValue;
+                // The toggle also depends on reactionCount, so a count change rebuilds it even
+                // when reactions and message are unchanged.
+                boolean invalidToggle = impl.e(reactions) | messageBits == 4 | impl.c(reactionCount);
+                Object toggleValue = impl.X();
+                rememberedToggle: {
+                    if (!invalidToggle) {
+                        if (toggleValue != ComposerDefaults.EMPTY) {
+                            break rememberedToggle;
+                        }
+                    }
+                    toggleValue = new ReactionToggleLambda(reactions, message, reactionCount, 1);
+                    impl.w0(toggleValue);
+                }
+                Callback0 onReactionToggle = (Callback0) toggleValue;
+                UiModifier aligned = box.align(empty, Alignments.BOTTOM_END);
+                // The chip is anchored bottom-end, pulled left by offsetX and pushed down by the
+                // same reactionPadding the row reserves below itself. The z-index of 1 draws it
+                // over the bubble.
+                UiModifier chipModifier = Offsets.offset(aligned, -ReactionDimens.offsetX, reactionPadding)
+                        .then(new ZOrderModifier(1.0F));
+                boolean invalidPlacement = impl.e(reactions) | messageBits == 4;
+                Object placementValue = impl.X();
+                rememberedPlacement: {
+                    if (!invalidPlacement) {
+                        if (placementValue != ComposerDefaults.EMPTY) {
+                            break rememberedPlacement;
+                        }
+                    }
+                    placementValue = new IndexedPairCallback(24, reactions, message);
+                    impl.w0(placementValue);
+                }
+                ReactionChips.ReactionChip(summary, reactionCount, ownCount, onReactionClick, onReactionToggle,
+                        chipModifier, PlacementCallbacks.onPlaced(empty, (Callback1) placementValue), impl, 0);
+                impl.y(false);
+            } else {
+                impl.l0(1655324798);
+                impl.y(false);
+            }
+            ContentContainers.Container(null, null,
+                    ComposableLambdas.remember(-1094593062,
+                    new BubbleContentLambda(message, showMenu, style, bubbleActions, bubbleColor, isMediaOnly,
+                            isTyping, isMedia, showSenderName, senderDisplayName, textColor, secondAction,
+                            accentColor, onRetry, bubbleConfig, timeStyle, isOwn, opener, attachmentAction,
+                            messageState, isSending, renderer),
+                    impl), impl, 3072, 7);
+            if (showMenu) {
+                impl.l0(1681268977);
+                int invalidMenu = (messageBits == 4 ? 1 : 0) | (actionsBits == 256 ? 1 : 0);
+                Object menuValue = impl.X();
+                rememberedMenu: {
+                    if (invalidMenu == 0) {
+                        if (menuValue != ComposerDefaults.EMPTY) {
+                            break rememberedMenu;
+                        }
+                    }
+                    menuValue = new MenuClickLambda(bubbleActions, message, 0);
+                    impl.w0(menuValue);
+                }
+                MessageMenus.MenuAnchor(menuActions, (Callback0) menuValue,
+                        Offsets.offset(box.align(empty, topStart), 10.0F, 0.0F), impl, dirtyFirst >> 9 & 0xe);
+                impl.y(false);
+            } else {
+                impl.l0(1681588990);
+                impl.y(false);
+            }
+            impl.y(true);
+            UiModifier footerModifier = Sizes.fillMaxWidth(empty, 1.0F);
+            ComposableBlock footerContent = ComposableLambdas.remember(582256854,
+                    new FooterContentLambda(footer, isFirstInGroup, isLastInGroup, message, bubbleActions), impl);
+            // The shift by 21 moves footerVisible's slot from bits 25-27 to bits 4-6, the
+            // second-parameter slot of AnimatedVisibility.
+            VisibilityAnimations.AnimatedVisibility(column, footerVisible, footerModifier,
+                    MessageContentKt.messageEnterExit, messageExit, null, footerContent, impl,
+                    dirtyFirst >> 21 & 0x70 | 0x186d86, 16);
+            impl.y(true);
+        } else {
+            impl.f0();
+        }
+        // The restart block receives the original changed masks, not the computed dirty ones, so
+        // slots are evaluated again on the next run.
+        RestartScope scope = impl.C();
+        if (scope != null) {
+            scope.updateBlock = new MessageBubbleRestart(message, bubbleConfig, bubbleActions, menuActions, overflow,
+                    reactions, showReactions, reactionPadding, footerVisible, footer, isFirstInGroup, isLastInGroup,
+                    onRetry, renderer, modifier, changed, changed1);
+        }
+    }
+
+    public static final void MessageStatusIndicator(ChatMessage message, Callback1 onRetry, TimeLabelStyle timeStyle,
+            UiModifier modifier, UiComposer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.n0(-1071660616);
+        // Every slot is filled here regardless of what the caller passed. The body is skipped only
+        // when all four read 2 and bit 0 is clear (0x493 against 0x492).
+        int dirty = changed | (impl.n(message) ? 4 : 2) | (impl.e(onRetry) ? 32 : 16) | (impl.n(timeStyle) ? 256 : 128)
+                | (impl.n(modifier) ? 2048 : 1024);
+        if (impl.c0(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) impl.q(AndroidLocals.CONTEXT);
+            long timeColor = ChatColorResolver.resolve(ChatColorTokens.TIMESTAMP, impl, 6);
+            boolean hasBackground = timeStyle.hasBackground;
+            boolean includeFontPadding = timeStyle.includeFontPadding;
+            // On an overlay background the time is drawn in a fixed white instead of the themed
+            // timestamp color.
+            if (hasBackground) {
+                timeColor = ownBubbleColorConstant;
+            }
+            TextStyleValue textStyle = new TextStyleValue(0L, 0L, null, null, null, null, null, 0L, null, null, null,
+                    0L, null, null, null, 0, 0, 0L, null, new PlatformTextOptions(includeFontPadding), null, 0, 0,
+                    null, 16252927, null);
+            long lineHeight;
+            // Without font padding the line height is pinned to the 10sp font size so the label
+            // stays tight inside its pill. With font padding it stays unspecified.
+            if (includeFontPadding) {
+                lineHeight = TextUnitValues.UNSPECIFIED;
+            } else {
+                lineHeight = TextUnits.sp(10);
+            }
+            UiModifier labelModifier;
+            UiModifier iconModifier;
+            // The background and padding go on the whole row, so the pill wraps both the time and
+            // the status icon. The icon itself never gets a background.
+            if (timeStyle.hasBackground) {
+                EmptyModifier empty = UiModifier.EMPTY;
+                labelModifier = Paddings.symmetricPadding(
+                        Backgrounds.background(empty, timeStyle.backgroundColor,
+                                CornerShapes.rounded(timeStyle.cornerRadius)),
+                        timeStyle.horizontalPadding, timeStyle.verticalPadding);
+                iconModifier = empty;
+            } else {
+                labelModifier = UiModifier.EMPTY;
+                iconModifier = labelModifier;
+            }
+            UiModifier rowModifier = modifier.then(labelModifier);
+            LayoutAlignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
+            int keyHash = Long.hashCode(impl.U);
+            LocalValueMap locals = impl.s();
+            UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+            UiNodeFactory.Constructor factory = UiNodeSetters.CONSTRUCTOR;
+            if (impl.b_3 == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            impl.p0();
+            if (impl.T) {
+                impl.r(factory);
+            } else {
+                impl.z0();
+            }
+            NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.update(impl, UiNodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, materialized);
+            long timestamp = message.timestamp;
+            // getTimeFormat follows the device's 12- or 24-hour setting. message.timestamp is
+            // taken as epoch milliseconds.
+            String formattedTime = DateFormat.getTimeFormat(context).format(new Date(timestamp));
+            Texts.Text(formattedTime, null, timeColor, TextUnits.sp(10), null, null, 0L, null, null, lineHeight, 0,
+                    false, 0, 0, null, textStyle, impl, 24576, 0, 129002);
+            // Delivery status is only shown for own messages.
+            if (message.isOwnMessage) {
+                impl.l0(318737001);
+                MessageMode status = message.status;
+                // PENDING and SENDING show a spinner, SYNCED a check, FAILED a red retry glyph.
+                // Every other status shows nothing after the time.
+                switch (status) {
+                    case PENDING:
+                    case SENDING:
+                        {
+                            impl.l0(318789205);
+                            ProgressIndicators.CircularIndicator(Sizes.size(iconModifier, 12.0F), timeColor, 1.5F, 0L,
+                                    0, 0.0F, impl, 390);
+                            impl.y(false);
+                            break;
+                        }
+                    case SYNCED:
+                        {
+                            impl.l0(319027099);
+                            VectorImage checkIcon = CheckIconCache.icon;
+                            // The check icon is built on first use and stored in CheckIconCache,
+                            // so later draws reuse it.
+                            if (checkIcon == null) {
+                                VectorImage.Builder builder = new VectorImage.Builder("Filled.Check", 24.0F, 24.0F,
+                                        24.0F, 24.0F, 0L, 0, false, 96, null);
+                                long black = ColorValue.BLACK;
+                                SolidFill fill = new SolidFill(black, null);
+                                int join = PathJoins.STANDARD;
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(9.0F, 16.17F);
+                                path.lineTo(4.83F, 12.0F);
+                                path.lineToRelative(-1.42F, 1.41F);
+                                path.lineTo(9.0F, 19.0F);
+                                path.lineTo(21.0F, 7.0F);
+                                path.lineToRelative(-1.41F, -1.41F);
+                                path.close();
+                                VectorImage.Builder.addPath(builder, path.nodes, fill, join);
+                                checkIcon = builder.build();
+                                CheckIconCache.icon = checkIcon;
+                            }
+                            VectorIcons.Icon(checkIcon, null, Sizes.size(iconModifier, 10.0F), timeColor, impl, 432, 0);
+                            impl.y(false);
+                            break;
+                        }
+                    case FAILED:
+                        {
+                            impl.l0(319323769);
+                            long retrySize = TextUnits.sp(15);
+                            long retryLineHeight;
+                            if (includeFontPadding) {
+                                retryLineHeight = TextUnitValues.UNSPECIFIED;
+                            } else {
+                                retryLineHeight = TextUnits.sp(15);
+                            }
+                            long red = ColorValue.RED;
+                            // The retry lambda is rebuilt when the onRetry slot (32) or the
+                            // message slot (4) is flagged changed.
+                            int invalidRetry = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
+                            Object retryValue = impl.X();
+                            remembered: {
+                                if (invalidRetry == 0) {
+                                    if (retryValue != ComposerDefaults.EMPTY) {
+                                        break remembered;
+                                    }
+                                }
+                                retryValue = new IndexedPairLambda(24, onRetry, message);
+                                impl.w0(retryValue);
+                            }
+                            Texts.Text("\u21bb",
+                                    Clickables.clickable(iconModifier, false, null, null, (Callback0) retryValue, 15),
+                                    red, retrySize, null, null, 0L, null, null, retryLineHeight, 0, false, 0, 0, null,
+                                    textStyle, impl, 24966, 0, 129000);
+                            impl.y(false);
+                            break;
+                        }
+                    default:
+                        {
+                            impl.l0(-1790799424);
+                            impl.y(false);
+                            break;
+                        }
+                }
+                impl.y(false);
+            } else {
+                impl.l0(319820358);
+                impl.y(false);
+            }
+            impl.y(true);
+        } else {
+            impl.f0();
+        }
+        RestartScope scope = impl.C();
+        if (scope != null) {
+            scope.updateBlock = new IndexedRestartLambda(message, onRetry, timeStyle, modifier, changed, 3);
+        }
+    }
+
+    public static final void MessageRow(ChatMessage message, MessageBubbleConfig bubbleConfig,
+            MessageBubbleActions bubbleActions, String formattedTime, MessageActions menuActions,
+            OverflowConfig overflow, ReactionConfig reactions, boolean footerVisible, BubbleFooter footer,
+            boolean isFirstInGroup, boolean isLastInGroup, Callback1 onRetry, ContentRenderer renderer,
+            UiModifier modifier, UiComposer composer, int changed, int changed1) {
+        MessageMode status = message.status;
+        boolean isOwn = message.isOwnMessage;
+        StateMap participants = bubbleConfig.participants;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.n0(1130927114);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.n(message) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.n(bubbleConfig) ? 32 : 16;
+        }
+        int unchanged128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.n(bubbleActions) ? 256 : 128;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.n(menuActions) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= impl.e(overflow) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= impl.e(reactions) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= impl.a(footerVisible) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= impl.n(footer) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= impl.a(isFirstInGroup) ? 536870912 : 268435456;
+        }
+        int dirtySecond;
+        if ((changed1 & 6) == 0) {
+            dirtySecond = changed1 | (impl.a(isLastInGroup) ? 4 : 2);
+        } else {
+            dirtySecond = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirtySecond |= impl.e(onRetry) ? 32 : 16;
+        }
+        // The modifier slot is always marked 0xc00, so it never triggers the row's body by itself.
+        int dirtySecondFull = ((changed1 & 0x180) == 0
+                ? dirtySecond | (((changed1 & 0x200) == 0 ? impl.n(renderer) : impl.e(renderer)) ? 256 : unchanged128)
+                : dirtySecond) | 0xc00;
+        UiModifier resolvedModifier;
+        // The mask skips the bits that 0x12492493 would include at 0x400, so formattedTime's slot
+        // takes no part in deciding whether the row body runs.
+        if (impl.c0(dirty & 1, (dirty & 0x12492093) != 306782354 || (dirtySecondFull & 0x493) != 1170)) {
+            impl.h0();
+            if ((changed & 1) != 0 && !impl.K()) {
+                impl.f0();
+                resolvedModifier = modifier;
+            } else {
+                resolvedModifier = UiModifier.EMPTY;
+            }
+            impl.z();
+            // Incoming messages in conversations of type 2 show the sender's avatar.
+            int showAvatar;
+            if (message.conversationType == 2 && !isOwn) {
+                showAvatar = 1;
+            } else {
+                showAvatar = 0;
+            }
+            int messageBits = dirty & 0xe;
+            // The side-effect lambda is rebuilt when message, isOwn or the menuActions slot
+            // (16384) changes.
+            boolean invalidEffect = messageBits == 4 | impl.a(isOwn) | (dirty & 0xe000) == 16384;
+            Object effectValue = impl.X();
+            remembered: {
+                if (!invalidEffect) {
+                    if (effectValue != ComposerDefaults.EMPTY) {
+                        break remembered;
+                    }
+                }
+                effectValue = new IndexedNoArgLambda(24);
+                impl.w0(effectValue);
+            }
+            Effects.SideEffect((Callback0) effectValue, impl);
+            BubbleMetrics metrics = new BubbleMetrics(0, true, 0, 8, 40);
+            ReactionBar reactionBar = reactions.reactions;
+            ReactionBar reactionBarForPadding = reactions.reactions;
+            String avatarName = null;
+            int hasReactions;
+            // Reactions count only when there is a top reaction, the bar has entries, the message
+            // is incoming, and its type is in the bar's supportedTypes.
+            if ((reactionBar != null ? reactionBar.topReaction() : null) != null) {
+                boolean supported;
+                if (reactionBarForPadding != null && !reactionBarForPadding.entries.isEmpty() && !isOwn) {
+                    short type = message.type;
+                    supported = reactionBarForPadding.supportedTypes.contains(type);
+                } else {
+                    supported = false;
+                }
+                if (supported) {
+                    hasReactions = 1;
+                } else {
+                    hasReactions = 0;
+                }
+            } else {
+                hasReactions = 0;
+            }
+            // STREAMING and TYPING hide the chip, but the bottom padding below is still reserved
+            // because it depends only on hasReactions.
+            boolean showReactions = hasReactions != 0 && status != MessageMode.STREAMING
+                    && status != MessageMode.TYPING;
+            // Extra bottom space so the reaction chip does not overlap the next row.
+            float reactionPadding;
+            if (hasReactions != 0) {
+                if (reactionBarForPadding != null) {
+                    if (reactionBarForPadding.entries.isEmpty()) {
+                        reactionBarForPadding = null;
+                    }
+                    if (reactionBarForPadding != null) {
+                        ReactionSummary summary = reactionBarForPadding.topReaction();
+                        if (summary != null) {
+                            float chipWidth = summary.width;
+                            // The padding is padding * 2 + chipWidth - overlap, clamped at zero.
+                            // For example, padding 4, chip width 30 and overlap 10 give 28; a chip
+                            // narrower than overlap - 2 * padding gives 0.
+                            DpValue needed = DpValue.of(ReactionDimens.padding * 2.0F + chipWidth
+                                    - ReactionDimens.overlap);
+                            DpValue zero = DpValue.of(0.0F);
+                            reactionPadding = (needed.compareTo(zero) < 0 ? zero : needed).value;
+                        } else {
+                            reactionPadding = 0.0F;
+                        }
+                    } else {
+                        reactionPadding = 0.0F;
+                    }
+                } else {
+                    reactionPadding = 0.0F;
+                }
+            } else {
+                reactionPadding = 0.0F;
+            }
+            UiModifier fullWidth = Sizes.fillMaxWidth(resolvedModifier, 1.0F);
+            float outerPadding = metrics.outerPadding;
+            // Every row gets 5 units vertically, and the bottom edge adds the reaction space on
+            // top of that.
+            UiModifier rowModifier = Paddings.padding(fullWidth, outerPadding, 5.0F, outerPadding,
+                    5.0F + reactionPadding);
+            LayoutAlignment.Vertical top = Alignments.TOP;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(isOwn ? Arrangements.END : Arrangements.START, top, impl, 48);
+            int keyHash = Long.hashCode(impl.U);
+            LocalValueMap locals = impl.s();
+            UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+            UiNodeFactory.Constructor factory = UiNodeSetters.CONSTRUCTOR;
+            if (impl.b_3 == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            impl.p0();
+            if (impl.T) {
+                impl.r(factory);
+            } else {
+                impl.z0();
+            }
+            NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.update(impl, UiNodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, materialized);
+            RowContent row = RowContent.INSTANCE;
+            if (showAvatar != 0) {
+                impl.l0(-582988846);
+                Participant participant = (Participant) participants.get(message.senderId);
+                String avatarUrl;
+                // Uses the participant's avatar if it is non-blank, then the message's own
+                // senderAvatarUrl if non-blank, otherwise null. A blank display name leaves
+                // avatarName null.
+                avatar: {
+                    if (participant != null) {
+                        avatarUrl = participant.avatarUrl;
+                        if (StringChecks.isBlank(avatarUrl)) {
+                            avatarUrl = null;
+                        }
+                        if (avatarUrl != null) {
+                            break avatar;
+                        }
+                    }
+                    avatarUrl = message.senderAvatarUrl;
+                    if (avatarUrl == null || StringChecks.isBlank(avatarUrl)) {
+                        avatarUrl = null;
+                    }
+                }
+                String displayName = SenderNames.displayName(message, participants);
+                if (!StringChecks.isBlank(displayName)) {
+                    avatarName = displayName;
+                }
+                AvatarSize avatarSize = AvatarSizes.SMALL;
+                UiModifier avatarModifier = TestTags.testTag(Clips.clip(Sizes.size(
+                        Paddings.paddingWithDefaults(UiModifier.EMPTY, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F),
+                        CornerShapes.PILL), "chat_bubble_avatar");
+                SemanticRole role = SemanticRole.of(0);
+                // The avatar click lambda is rebuilt when the bubbleConfig, bubbleActions or
+                // message slot is flagged changed.
+                int invalidAvatarClick = ((dirty & 0x70) == 32 ? 1 : 0)
+                        | (((dirty & 0x380) == 256 ? 1 : 0) | (messageBits == 4 ? 1 : 0));
+                Object avatarClickValue = impl.X();
+                rememberedAvatarClick: {
+                    if (invalidAvatarClick == 0) {
+                        if (avatarClickValue != ComposerDefaults.EMPTY) {
+                            break rememberedAvatarClick;
+                        }
+                    }
+                    avatarClickValue = new IndexedTripleLambda(13, bubbleActions, message, bubbleConfig);
+                    impl.w0(avatarClickValue);
+                }
+                Avatars.Avatar(avatarUrl, avatarName,
+                        Clickables.clickable(avatarModifier, false, null, role, (Callback0) avatarClickValue, 11),
+                        avatarSize, null, null, 0.0F, null, null, null, null, null, false, false, impl, 3072, 0,
+                        16368);
+                impl.y(false);
+            } else {
+                impl.l0(-581841939);
+                impl.y(false);
+            }
+            UiModifier weighted = row.weight(UiModifier.EMPTY, 1.0F, metrics.fillRow);
+            int sidePadding = metrics.sidePadding;
+            // The gap sits on the side away from the sender: start for own messages, end for
+            // incoming ones.
+            UiModifier bubbleModifier = Paddings.paddingWithDefaults(weighted, isOwn ? sidePadding : 0.0F, 0.0F,
+                    isOwn ? 0.0F : sidePadding, 0.0F, 10);
+            int shiftedRight = dirty >> 3;
+            int shiftedLeft = dirty << 3;
+            int shiftedSecond = dirtySecondFull << 3;
+            // The row and the bubble number their parameter slots differently, so the masks are
+            // re-packed before the call. The row has formattedTime at bits 10-12, which the bubble
+            // lacks, so menuActions, overflow and reactions move down three bits (0xe000 becomes
+            // 0x1c00). The bubble adds showReactions and reactionPadding, so footerVisible and
+            // footer move up three bits. Those two new slots stay zero because their values are
+            // computed here. In the second mask, isFirstInGroup moves from bits 28-30 to bits 1-3
+            // and the remaining slots move up by three.
+            MessageBubble(message, bubbleConfig, bubbleActions, menuActions, overflow, reactions, showReactions,
+                    reactionPadding, footerVisible, footer, isFirstInGroup, isLastInGroup, onRetry, renderer,
+                    bubbleModifier, impl,
+                    dirty & 0x3fe | shiftedRight & 0x1c00 | shiftedRight & 0xe000 | shiftedRight & 0x70000
+                            | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000,
+                    dirty >> 27 & 0xe | shiftedSecond & 0x70 | shiftedSecond & 0x380 | shiftedSecond & 0x1c00);
+            impl.y(true);
+        } else {
+            impl.f0();
+            resolvedModifier = modifier;
+        }
+        RestartScope scope = impl.C();
+        if (scope != null) {
+            scope.updateBlock = new MessageRowRestart(message, bubbleConfig, bubbleActions, formattedTime,
+                    menuActions, overflow, reactions, footerVisible, footer, isFirstInGroup, isLastInGroup, onRetry,
+                    renderer, resolvedModifier, changed, changed1);
+        }
+    }
+
+    public static final void SenderName(String name, long color, boolean hasBackground, UiModifier modifier,
+            UiComposer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.n0(680962702);
+        // The modifier slot is preset to 0xc00, so only name, color and hasBackground decide
+        // whether the text is redrawn.
+        int dirty = changed | (impl.n(name) ? 4 : 2) | (impl.d(color) ? 32 : 16) | (impl.a(hasBackground) ? 256 : 128)
+                | 0xc00;
+        UiModifier resolvedModifier;
+        if (impl.c0(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyModifier empty = UiModifier.EMPTY;
+            UiModifier backgroundModifier;
+            // With a background the name sits in a scrim pill with 8 units of horizontal and 2
+            // units of vertical padding.
+            if (hasBackground) {
+                UiModifier pill = Backgrounds.background(empty, OverlayColors.SCRIM, CornerShapes.PILL);
+                backgroundModifier = Paddings.symmetricPadding(pill, 8.0F, 2.0F);
+            } else {
+                backgroundModifier = empty;
+            }
+            long fontSize = TextUnits.sp(12);
+            FontWeightValue weight = FontWeightValue.SEMI_BOLD;
+            int overflowMode = TextOverflows.ELLIPSIS;
+            TextStyleValue textStyle = new TextStyleValue(0L, 0L, null, null, null, null, null, 0L, null, null, null,
+                    0L, null, null, null, 0, 0, 0L, null, new PlatformTextOptions(false), null, 0, 0, null, 16252927,
+                    null);
+            Texts.Text(name, TestTags.testTag(empty, "chat_sender_name").then(backgroundModifier), color, fontSize,
+                    weight, null, 0L, null, null, 0L, overflowMode, false, 1, 0, null, textStyle, impl,
+                    dirty & 0xe | 0x186000 | dirty << 3 & 0x380, 28032, 102312);
+            resolvedModifier = empty;
+        } else {
+            impl.f0();
+            resolvedModifier = modifier;
+        }
+        RestartScope scope = impl.C();
+        if (scope != null) {
+            scope.updateBlock = new SenderNameRestart(name, color, hasBackground, resolvedModifier, changed);
+        }
+    }
+
+    public static final void AttachmentsSection(FileAttachment attachment, UiModifier modifier, List options,
+            long color, FileCardStyle style, Map progress, boolean markLocalFiles, AttachmentOpener onOpen,
+            AttachmentAction onAction, UiComposer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.n0(-1278680377);
+        int dirtyStart = changed | (impl.n(attachment) ? 4 : 2) | (impl.n(modifier) ? 32 : 16);
+        int dirty = dirtyStart | (impl.e(options) ? 256 : 128) | (impl.d(color) ? 2048 : 1024)
+                | (impl.n(style) ? 16384 : 8192) | (impl.e(progress) ? 131072 : 65536)
+                | (impl.a(markLocalFiles) ? 1048576 : 524288) | (impl.e(onOpen) ? 8388608 : 4194304)
+                | (impl.e(onAction) ? 67108864 : 33554432);
+        // The body is skipped only when every slot reads 2 and bit 0 is clear (0x2492493 against
+        // 0x2492492).
+        if (impl.c0(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            ClickTarget attachmentTarget = ClickTarget.Attachment;
+            ClickTarget optionTarget = ClickTarget.Option;
+            ClickConfig clickConfig = new ClickConfig(true, true, true, false, attachmentTarget, optionTarget,
+                    attachmentTarget);
+            LinkedHashMap payload = attachment.toPayload();
+            // An empty options list falls back to keys derived from the payload. A non-empty list
+            // is used as given.
+            List keys = options.isEmpty() ? PayloadKeys.defaultKeys(payload) : options;
+            int openerBits = dirty & 0x1c00000;
+            boolean invalidOpen = openerBits == 8388608 | impl.e(payload) | impl.e(keys);
+            Object openValue = impl.X();
+            rememberedOpen: {
+                if (!invalidOpen) {
+                    if (openValue != ComposerDefaults.EMPTY) {
+                        break rememberedOpen;
+                    }
+                }
+                openValue = new AttachmentOpenLambda(onOpen, payload, keys, 0);
+                impl.w0(openValue);
+            }
+            Callback0 onClick = (Callback0) openValue;
+            boolean invalidAction = (dirty & 0xe000000) == 67108864 | impl.e(payload) | impl.e(keys);
+            Object actionValue = impl.X();
+            rememberedAction: {
+                if (!invalidAction) {
+                    if (actionValue != ComposerDefaults.EMPTY) {
+                        break rememberedAction;
+                    }
+                }
+                actionValue = new AttachmentActionLambda(onAction, payload, keys, 0);
+                impl.w0(actionValue);
+            }
+            Callback0 onLongClick = (Callback0) actionValue;
+            boolean invalidTrailing = openerBits == 8388608 | impl.e(payload) | impl.e(keys);
+            Object trailingValue = impl.X();
+            rememberedTrailing: {
+                if (!invalidTrailing) {
+                    if (trailingValue != ComposerDefaults.EMPTY) {
+                        break rememberedTrailing;
+                    }
+                }
+                trailingValue = new AttachmentOpenLambda(onOpen, payload, keys, 1);
+                impl.w0(trailingValue);
+            }
+            Callback0 onTrailingClick = (Callback0) trailingValue;
+            long primary = ColorValue.box(color).value;
+            long secondary = ColorValue.withAlpha(primary, 0.7F);
+            FileCardColors cardColors = new FileCardColors(primary, secondary, null);
+            String fallbackName = StringResources.get(impl, 2131951769);
+            Map metadata = attachment.metadata;
+            String nameValue = (String) metadata.get("name");
+            // "name" takes precedence over "fileName". Both missing leave fileName null, and the
+            // card falls back to fallbackName.
+            String fileName = nameValue == null ? (String) metadata.get("fileName") : nameValue;
+            String location = attachment.location();
+            String extensionValue = (String) metadata.get("extension");
+            String extension = extensionValue == null ? (String) metadata.get("fileExtension") : extensionValue;
+            // Without an explicit file type only folders are marked.
+            String fileType = (String) metadata.get("fileType");
+            // An explicit fileType is kept as is. Without it, templateKey is consulted, and only
+            // the value "folder" survives. Any other value, including the "file" default, becomes
+            // null.
+            if (fileType == null) {
+                fileType = (String) metadata.get("templateKey");
+                if (fileType == null) {
+                    fileType = "file";
+                }
+                if (!fileType.equals("folder")) {
+                    fileType = null;
+                }
+            }
+            String mimeType = (String) metadata.get("mimeType");
+            String rawSize = (String) metadata.get("size");
+            if (rawSize == null) {
+                rawSize = (String) metadata.get("fileSize");
+            }
+            // Numeric sizes are formatted; other non-blank values are shown as given.
+            String sizeLabel;
+            // Non-numeric sizes pass through as given. Examples: "  2048 " becomes the formatted
+            // size of 2048 bytes; "0" or "-5" becomes null; "1.2 MB" is kept as "1.2 MB"; a blank
+            // value becomes null.
+            if (rawSize != null) {
+                sizeLabel = StringChecks.trim(rawSize).toString();
+                if (sizeLabel != null) {
+                    if (StringChecks.isBlank(sizeLabel)) {
+                        sizeLabel = null;
+                    }
+                    if (sizeLabel != null) {
+                        Long sizeBytes = NumberParsing.toLongOrNull(sizeLabel);
+                        if (sizeBytes != null) {
+                            if (sizeBytes <= 0L) {
+                                sizeLabel = null;
+                            } else {
+                                long bytes = sizeBytes;
+                                sizeLabel = FileSizes.Formatter.format(bytes);
+                            }
+                        }
+                    } else {
+                        sizeLabel = null;
+                    }
+                } else {
+                    sizeLabel = null;
+                }
+            } else {
+                sizeLabel = null;
+            }
+            FileCardModel cardModel = FileCards.describe(fileName, location, extension, fileType, mimeType, sizeLabel,
+                    fallbackName);
+            // Upload progress is looked up by the attachment's location. A null progress map, or a
+            // missing entry, gives null.
+            Float uploadProgress = progress != null ? (Float) progress.get(attachment.location()) : null;
+            String path;
+            boolean isLocalFile;
+            if (markLocalFiles && !StringChecks.isBlank(path = attachment.location())
+                    && (!PrefixChecks.startsWith(path, "http://", true)
+                    && !PrefixChecks.startsWith(path, "https://", true))) {
+                isLocalFile = true;
+            } else {
+                isLocalFile = false;
+            }
+            // clickConfig is fixed above with both targets on the attachment, so these handlers
+            // currently resolve to onClick and onLongClick.
+            Callback0 clickHandler = !clickConfig.clickEnabled || clickConfig.clickTarget != attachmentTarget
+                    ? null
+                    : onClick;
+            Callback0 longClickHandler = clickConfig.longClickEnabled
+                    && clickConfig.longClickTarget == attachmentTarget ? onLongClick : null;
+            ColorValue boxedColor = ColorValue.box(color);
+            long secondaryColor = cardColors.secondary;
+            FileCards.FileCard(cardModel, modifier, true, true, style, null, boxedColor, uploadProgress, isLocalFile,
+                    clickHandler, longClickHandler,
+                    ComposableLambdas.remember(870845136,
+                            new AttachmentTrailingLambda(clickConfig, secondaryColor, onTrailingClick), impl),
+                    impl, dirty & 0x70 | 0xd80 | dirty & 0xe000 | dirty << 9 & 0x380000, 32);
+        } else {
+            impl.f0();
+        }
+        RestartScope scope = impl.C();
+        if (scope != null) {
+            scope.updateBlock = new AttachmentsSectionRestart(attachment, modifier, options, color, style, progress,
+                    markLocalFiles, onOpen, onAction, changed);
+        }
+    }
+
+    public static final void MoreOptionsButton(long tintColor, Callback0 onLongPress, UiComposer composer,
+            int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.n0(795822358);
+        int dirty = (impl.d(tintColor) ? 4 : 2) | changed | (impl.e(onLongPress) ? 32 : 16);
+        if (impl.c0(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyModifier empty = UiModifier.EMPTY;
+            // The touch target is a 28-unit circle around an 18-unit icon.
+            UiModifier clipped = Clips.clip(Sizes.size(empty, 28.0F), CornerShapes.PILL);
+            Object clickValue = impl.X();
+            // The click lambda has no keys. It is created once and kept for the life of this call
+            // site. Only the long press comes from the caller.
+            if (clickValue == ComposerDefaults.EMPTY) {
+                clickValue = new IndexedNoArgLambda(25);
+                impl.w0(clickValue);
+            }
+            UiModifier clickable = Clickables.combinedClickable(clipped, null, (Callback0) clickValue, onLongPress,
+                    239);
+            MeasurePolicyValue boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(impl.U);
+            LocalValueMap locals = impl.s();
+            UiModifier materialized = ModifierMaterializer.materialize(impl, clickable);
+            UiNodeFactory.Constructor factory = UiNodeSetters.CONSTRUCTOR;
+            if (impl.b_3 == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            impl.p0();
+            if (impl.T) {
+                impl.r(factory);
+            } else {
+                impl.z0();
+            }
+            NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.update(impl, UiNodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, materialized);
+            VectorImage moreIcon = MoreVertIconCache.icon;
+            // The icon is built on first use and stored in MoreVertIconCache for reuse.
+            if (moreIcon == null) {
+                VectorImage.Builder builder = new VectorImage.Builder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F,
+                        0L, 0, false, 96, null);
+                long black = ColorValue.BLACK;
+                SolidFill fill = new SolidFill(black, null);
+                int join = PathJoins.STANDARD;
+                PathBuilder path = new PathBuilder();
+                path.moveTo(12.0F, 8.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                path.close();
+                path.moveTo(12.0F, 10.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(12.0F, 16.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                VectorImage.Builder.addPath(builder, path.nodes, fill, join);
+                moreIcon = builder.build();
+                MoreVertIconCache.icon = moreIcon;
+            }
+            VectorIcons.Icon(moreIcon, StringResources.get(impl, 2131951768), Sizes.size(empty, 18.0F), tintColor,
+                    impl, dirty << 9 & 0x1c00 | 0x180, 0);
+            impl.y(true);
+        } else {
+            impl.f0();
+        }
+        RestartScope scope = impl.C();
+        if (scope != null) {
+            scope.updateBlock = new MoreOptionsRestart(tintColor, onLongPress, changed);
+        }
+    }
+
+    /**
+     * Null text and audioUrl become "", while other nullable fields are stored as null. status
+     * must be non-null because name() is called on it.
+     */
+    public static final Map toAnalyticsMap(ChatMessage message) {
+        Long messageId = message.messageId;
+        KeyValue msgIdEntry = new KeyValue("msgId", messageId);
+        Long cliMsgId = message.cliMsgId();
+        KeyValue cliMsgIdEntry = new KeyValue("cliMsgId", cliMsgId);
+        Long cliNonce = message.cliNonce;
+        KeyValue cliNonceEntry = new KeyValue("cliNonce", cliNonce);
+        String senderId = message.senderId;
+        KeyValue senderIdEntry = new KeyValue("senderId", senderId);
+        String senderName = message.senderName;
+        KeyValue senderNameEntry = new KeyValue("senderName", senderName);
+        String text = message.text;
+        String textValue = text == null ? "" : text;
+        KeyValue textEntry = new KeyValue("text", textValue);
+        Long timestamp = message.timestamp;
+        KeyValue timestampEntry = new KeyValue("timestamp", timestamp);
+        String statusName = message.status.name();
+        KeyValue statusEntry = new KeyValue("status", statusName);
+        Boolean isOwnMessage = message.isOwnMessage;
+        KeyValue ownEntry = new KeyValue("isOwnMessage", isOwnMessage);
+        Short type = message.type;
+        KeyValue typeEntry = new KeyValue("type", type);
+        Boolean hasAudio = message.hasAudio;
+        KeyValue hasAudioEntry = new KeyValue("hasAudio", hasAudio);
+        String audioUrl = message.audioUrl;
+        String audioUrlValue = audioUrl == null ? "" : audioUrl;
+        return MapBuilders.mapOf(msgIdEntry, cliMsgIdEntry, cliNonceEntry, senderIdEntry, senderNameEntry, textEntry,
+                timestampEntry, statusEntry, ownEntry, typeEntry, hasAudioEntry,
+                new KeyValue("audioUrl", audioUrlValue));
+    }
+
+    /**
+     * The type is stored under "msgType", not "type", so merging over a map from toAnalyticsMap
+     * keeps both keys.
+     */
+    public static final LinkedHashMap toExtendedAnalyticsMap(ChatMessage message, Map base) {
+        KeyValue[] entries = new KeyValue[4];
+        Long messageId = message.messageId;
+        entries[0] = new KeyValue("msgId", messageId);
+        Long cliMsgId = message.cliMsgId();
+        entries[1] = new KeyValue("cliMsgId", cliMsgId);
+        Short type = message.type;
+        entries[2] = new KeyValue("msgType", type);
+        String senderId = message.senderId;
+        entries[3] = new KeyValue("senderId", senderId);
+        return MapBuilders.plus(base, MapBuilders.mapOf(entries));
+    }
+}

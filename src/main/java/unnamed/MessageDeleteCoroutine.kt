@@ -1,0 +1,20 @@
+package unnamed
+
+suspend fun MessageDeleteCoroutine(list: List<Long>, chatConfig: ChatConfig, chatId: String) {
+    // The first failure skips the remaining ids and is only logged, not rethrown.
+    try {
+        for (id in list) {
+            // Ids of zero or below go through the index first.
+            if (id > 0L) {
+                chatConfig.messages.syncMessage(chatId, id)
+            } else {
+                val messageEntity: MessageEntity2? = chatConfig.messageIndex.syncMessages(chatId, id)
+                if (messageEntity != null) {
+                    chatConfig.messages.markReadSynced(messageEntity.id)
+                }
+            }
+        }
+    } catch (e: Exception) {
+        Logger4.Log2.error(e, "SocketDeleteChatMsgAction134 native delete failed")
+    }
+}

@@ -1,0 +1,487 @@
+package unnamed;
+
+import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDao;
+import java.util.ArrayList;
+
+/** Runs one of several fixed database queries, chosen by {@code queryIndex}. */
+public final class MessageQueryFunction implements nv7 {
+    /**
+     * Selects the statement in invoke. Values 0 to 12 each have their own case, and every other
+     * value, including negatives, falls to the workspec schedule_requested_at update.
+     */
+    public final int queryIndex;
+    /**
+     * Not always a message id. Depending on queryIndex it is bound as cli_nonce, server_timestamp,
+     * cli_timestamp, a cm_messages row id, expire_time, last_enqueue_time or
+     * schedule_requested_at.
+     */
+    public final long messageId;
+    /**
+     * Also has several meanings. It is bound as the conversation key for message queries, as the
+     * attachments_json value in case 7, as a template name in case 11, and as a workspec id in
+     * case 12 and the default case.
+     */
+    public final String conversationId;
+
+    /**
+     * Both constructors store the same three fields and differ only in parameter order, so either
+     * order yields an identical object.
+     */
+    public MessageQueryFunction(long j, String str, int i) {
+        this.queryIndex = i;
+        this.messageId = j;
+        this.conversationId = str;
+    }
+
+    public MessageQueryFunction(String str, long j, int i) {
+        this.queryIndex = i;
+        this.conversationId = str;
+        this.messageId = j;
+    }
+
+    @Override
+    public final Object invoke(Object executor) {
+        switch (this.queryIndex) {
+            case 0: {
+                CmLaunchContext.CmLaunchContextImpl context = (CmLaunchContext.CmLaunchContextImpl) executor;
+                CmLaunchContext companion = CmLaunchContext.Companion;
+                // True only when the context belongs to this conversation and its messageId is at
+                // or before this one. For example, a context at 40 checked against 42 gives true,
+                // and one at 43 gives false. A null id on the context's conversation throws here,
+                // while a null conversationId simply gives false.
+                return context.conversation.id.equals(this.conversationId) && context.messageId <= this.messageId;
+            }
+            case 1: {
+                l2f connection = (l2f) executor;
+                MessageDaoImpl.Companion companion = MessageDaoImpl.Companion;
+                u2f _stmt = connection.t1("SELECT * FROM MessageEntity WHERE conversationId = ? AND msgId = ?");
+                try {
+                    Object messageEntity;
+                    _stmt.B(1, this.conversationId);
+                    _stmt.b(2, this.messageId);
+                    // Columns are looked up by name, so the column order produced by SELECT * does
+                    // not matter.
+                    int msgIdColumn = ndq.b(_stmt, "msgId");
+                    int conversationTypeColumn = ndq.b(_stmt, "conversationType");
+                    int conversationIdColumn = ndq.b(_stmt, "conversationId");
+                    int receiverIdColumn = ndq.b(_stmt, "receiverId");
+                    int senderIdColumn = ndq.b(_stmt, "senderId");
+                    int senderNameColumn = ndq.b(_stmt, "senderName");
+                    int typeColumn = ndq.b(_stmt, "type");
+                    int textColumn = ndq.b(_stmt, "text");
+                    int cliTimestampColumn = ndq.b(_stmt, "cliTimestamp");
+                    int serverTimestampColumn = ndq.b(_stmt, "serverTimestamp");
+                    int attachmentsColumn = ndq.b(_stmt, "attachments");
+                    int extrasColumn = ndq.b(_stmt, "extras");
+                    int lastUpdatedColumn = ndq.b(_stmt, "lastUpdated");
+                    // Only the first matching row is read, and no match returns null.
+                    if (_stmt.o1()) {
+                        long msgId = _stmt.getLong(msgIdColumn);
+                        // The cast to int keeps the low 32 bits, so stored values outside int
+                        // range wrap.
+                        int conversationType = (int) _stmt.getLong(conversationTypeColumn);
+                        String rowConversationId = _stmt.S0(conversationIdColumn);
+                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.S0(receiverIdColumn);
+                        String senderId = _stmt.isNull(senderIdColumn) ? null : _stmt.S0(senderIdColumn);
+                        String senderName = _stmt.isNull(senderNameColumn) ? null : _stmt.S0(senderNameColumn);
+                        // The short cast keeps only the low 16 bits, so a stored type of 70000
+                        // becomes 4464.
+                        short type = (short) ((int) _stmt.getLong(typeColumn));
+                        String text = _stmt.isNull(textColumn) ? null : _stmt.S0(textColumn);
+                        long cliTimestamp = _stmt.getLong(cliTimestampColumn);
+                        long serverTimestamp = _stmt.getLong(serverTimestampColumn);
+                        String attachments = _stmt.isNull(attachmentsColumn) ? null : _stmt.S0(attachmentsColumn);
+                        String extras = _stmt.isNull(extrasColumn) ? null : _stmt.S0(extrasColumn);
+                        long lastUpdated = _stmt.getLong(lastUpdatedColumn);
+                        messageEntity = new MessageEntity(msgId, conversationType, rowConversationId, receiverId, senderId, senderName, type, text, cliTimestamp, serverTimestamp, attachments, extras, lastUpdated);
+                    } else {
+                        messageEntity = null;
+                    }
+                    return messageEntity;
+                } finally {
+                    _stmt.close();
+                }
+            }
+            case 2: {
+                l2f connection = (l2f) executor;
+                MessageDaoImpl.Companion companion = MessageDaoImpl.Companion;
+                u2f _stmt = connection.t1("DELETE FROM MessageEntity WHERE conversationId = ? AND msgId = ?");
+                try {
+                    _stmt.B(1, this.conversationId);
+                    _stmt.b(2, this.messageId);
+                    // Deleting no rows is not treated differently; the result is h5i.a either way.
+                    _stmt.o1();
+                } finally {
+                    _stmt.close();
+                }
+                return h5i.a;
+            }
+            case 3: {
+                l2f connection = (l2f) executor;
+                CmMessageInfo.Companion companion = CmMessageInfo.Companion;
+                // Returns every matching row, lowest id first. No match yields an empty list,
+                // never null.
+                u2f _stmt = connection.t1("SELECT * FROM cm_messages\n        WHERE conv_id = ? AND server_msg_id = ?\n        ORDER BY id ASC");
+                try {
+                    _stmt.B(1, this.conversationId);
+                    _stmt.b(2, this.messageId);
+                    int idColumn = ndq.b(_stmt, "id");
+                    int serverMsgIdColumn = ndq.b(_stmt, "server_msg_id");
+                    int convIdColumn = ndq.b(_stmt, "conv_id");
+                    int convTypeColumn = ndq.b(_stmt, "conv_type");
+                    int senderIdColumn = ndq.b(_stmt, "sender_id");
+                    int senderNameColumn = ndq.b(_stmt, "sender_name");
+                    int receiverIdColumn = ndq.b(_stmt, "receiver_id");
+                    int typeColumn = ndq.b(_stmt, "type");
+                    int textColumn = ndq.b(_stmt, "text");
+                    int attachmentsJsonColumn = ndq.b(_stmt, "attachments_json");
+                    int extrasJsonColumn = ndq.b(_stmt, "extras_json");
+                    int cliTimestampColumn = ndq.b(_stmt, "cli_timestamp");
+                    int serverTimestampColumn = ndq.b(_stmt, "server_timestamp");
+                    int statusColumn = ndq.b(_stmt, "status");
+                    int cliNonceColumn = ndq.b(_stmt, "cli_nonce");
+                    int retryCountColumn = ndq.b(_stmt, "retry_count");
+                    int lastRetryAtColumn = ndq.b(_stmt, "last_retry_at");
+                    ArrayList<QueuedMessage> list = new ArrayList<>();
+                    while (_stmt.o1()) {
+                        long id = _stmt.getLong(idColumn);
+                        long serverMsgId = _stmt.getLong(serverMsgIdColumn);
+                        String convId = _stmt.S0(convIdColumn);
+                        int convType = (int) _stmt.getLong(convTypeColumn);
+                        // sender_id and sender_name are read without a null check, unlike
+                        // receiver_id, text and the two JSON columns.
+                        String senderId = _stmt.S0(senderIdColumn);
+                        String senderName = _stmt.S0(senderNameColumn);
+                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.S0(receiverIdColumn);
+                        short type = (short) ((int) _stmt.getLong(typeColumn));
+                        String text = _stmt.isNull(textColumn) ? null : _stmt.S0(textColumn);
+                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.S0(attachmentsJsonColumn);
+                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.S0(extrasJsonColumn);
+                        long cliTimestamp = _stmt.getLong(cliTimestampColumn);
+                        long serverTimestamp = _stmt.getLong(serverTimestampColumn);
+                        int status = (int) _stmt.getLong(statusColumn);
+                        long cliNonce = _stmt.getLong(cliNonceColumn);
+                        int retryCount = (int) _stmt.getLong(retryCountColumn);
+                        long lastRetryAt = _stmt.getLong(lastRetryAtColumn);
+                        list.add(new QueuedMessage(id, serverMsgId, convId, convType, senderId, senderName, receiverId, type, text, attachmentsJson, extrasJson, cliTimestamp, serverTimestamp, status, cliNonce, retryCount, lastRetryAt));
+                    }
+                    return list;
+                } finally {
+                    _stmt.close();
+                }
+            }
+            case 4: {
+                l2f connection = (l2f) executor;
+                CmMessageInfo.Companion companion = CmMessageInfo.Companion;
+                u2f _stmt = connection.t1("SELECT * FROM cm_messages WHERE cli_nonce = ? AND conv_id = ? LIMIT 1");
+                try {
+                    Object queuedMessage;
+                    // The placeholders here are cli_nonce then conv_id, so the bind order is the
+                    // reverse of the neighbouring cases. Swapping these two lines would bind each
+                    // value to the wrong column.
+                    _stmt.b(1, this.messageId);
+                    _stmt.B(2, this.conversationId);
+                    int idColumn = ndq.b(_stmt, "id");
+                    int serverMsgIdColumn = ndq.b(_stmt, "server_msg_id");
+                    int convIdColumn = ndq.b(_stmt, "conv_id");
+                    int convTypeColumn = ndq.b(_stmt, "conv_type");
+                    int senderIdColumn = ndq.b(_stmt, "sender_id");
+                    int senderNameColumn = ndq.b(_stmt, "sender_name");
+                    int receiverIdColumn = ndq.b(_stmt, "receiver_id");
+                    int typeColumn = ndq.b(_stmt, "type");
+                    int textColumn = ndq.b(_stmt, "text");
+                    int attachmentsJsonColumn = ndq.b(_stmt, "attachments_json");
+                    int extrasJsonColumn = ndq.b(_stmt, "extras_json");
+                    int cliTimestampColumn = ndq.b(_stmt, "cli_timestamp");
+                    int serverTimestampColumn = ndq.b(_stmt, "server_timestamp");
+                    int statusColumn = ndq.b(_stmt, "status");
+                    int cliNonceColumn = ndq.b(_stmt, "cli_nonce");
+                    int retryCountColumn = ndq.b(_stmt, "retry_count");
+                    int lastRetryAtColumn = ndq.b(_stmt, "last_retry_at");
+                    if (_stmt.o1()) {
+                        long id = _stmt.getLong(idColumn);
+                        long serverMsgId = _stmt.getLong(serverMsgIdColumn);
+                        String convId = _stmt.S0(convIdColumn);
+                        int convType = (int) _stmt.getLong(convTypeColumn);
+                        String senderId = _stmt.S0(senderIdColumn);
+                        String senderName = _stmt.S0(senderNameColumn);
+                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.S0(receiverIdColumn);
+                        short type = (short) ((int) _stmt.getLong(typeColumn));
+                        String text = _stmt.isNull(textColumn) ? null : _stmt.S0(textColumn);
+                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.S0(attachmentsJsonColumn);
+                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.S0(extrasJsonColumn);
+                        long cliTimestamp = _stmt.getLong(cliTimestampColumn);
+                        long serverTimestamp = _stmt.getLong(serverTimestampColumn);
+                        int status = (int) _stmt.getLong(statusColumn);
+                        long cliNonce = _stmt.getLong(cliNonceColumn);
+                        int retryCount = (int) _stmt.getLong(retryCountColumn);
+                        long lastRetryAt = _stmt.getLong(lastRetryAtColumn);
+                        queuedMessage = new QueuedMessage(id, serverMsgId, convId, convType, senderId, senderName, receiverId, type, text, attachmentsJson, extrasJson, cliTimestamp, serverTimestamp, status, cliNonce, retryCount, lastRetryAt);
+                    } else {
+                        queuedMessage = null;
+                    }
+                    return queuedMessage;
+                } finally {
+                    _stmt.close();
+                }
+            }
+            case 5: {
+                l2f connection = (l2f) executor;
+                CmMessageInfo.Companion companion = CmMessageInfo.Companion;
+                u2f _stmt = connection.t1("DELETE FROM cm_messages WHERE conv_id = ? AND server_msg_id = ?");
+                try {
+                    _stmt.B(1, this.conversationId);
+                    _stmt.b(2, this.messageId);
+                    _stmt.o1();
+                    // Unlike the other deletes, this case returns an Integer from edq.a, which is
+                    // computed before the statement is closed.
+                    return Integer.valueOf(edq.a(connection));
+                } finally {
+                    _stmt.close();
+                }
+            }
+            case 6: {
+                l2f connection = (l2f) executor;
+                CmMessageInfo.Companion companion = CmMessageInfo.Companion;
+                // Only rows in status 4 move to status 2, and rows in any other status are left
+                // untouched. Repeating the call therefore changes nothing further.
+                u2f _stmt = connection.t1("UPDATE cm_messages SET status = 2 WHERE conv_id = ? AND server_msg_id = ? AND status = 4");
+                try {
+                    _stmt.B(1, this.conversationId);
+                    _stmt.b(2, this.messageId);
+                    _stmt.o1();
+                } finally {
+                    _stmt.close();
+                }
+                return h5i.a;
+            }
+            case 7: {
+                l2f connection = (l2f) executor;
+                CmMessageInfo.Companion companion = CmMessageInfo.Companion;
+                u2f _stmt = connection.t1("UPDATE cm_messages SET attachments_json = ? WHERE id = ?");
+                try {
+                    // Here conversationId carries the attachments JSON and messageId the row id. A
+                    // null value takes its own branch instead of being bound as text.
+                    if (this.conversationId == null) {
+                        _stmt.k(1);
+                    } else {
+                        _stmt.B(1, this.conversationId);
+                    }
+                    _stmt.b(2, this.messageId);
+                    _stmt.o1();
+                } finally {
+                    _stmt.close();
+                }
+                return h5i.a;
+            }
+            case 8: {
+                l2f connection = (l2f) executor;
+                CmMessageInfo.Companion companion = CmMessageInfo.Companion;
+                // Picks one preferred row among duplicates. Rows with cli_nonce above 0 come
+                // first, then status in the order 2, 4, 5, 1, 0 with any other status last, then
+                // the lowest id. For example, a row with nonce 7 and status 0 beats one with nonce
+                // 0 and status 2.
+                u2f _stmt = connection.t1("SELECT * FROM cm_messages\n        WHERE conv_id = ? AND server_msg_id = ?\n        ORDER BY CASE WHEN cli_nonce > 0 THEN 0 ELSE 1 END,\n                 CASE status\n                   WHEN 2 THEN 0\n                   WHEN 4 THEN 1\n                   WHEN 5 THEN 2\n                   WHEN 1 THEN 3\n                   WHEN 0 THEN 4\n                   ELSE 5\n                 END,\n                 id ASC\n        LIMIT 1");
+                try {
+                    Object queuedMessage;
+                    _stmt.B(1, this.conversationId);
+                    _stmt.b(2, this.messageId);
+                    int idColumn = ndq.b(_stmt, "id");
+                    int serverMsgIdColumn = ndq.b(_stmt, "server_msg_id");
+                    int convIdColumn = ndq.b(_stmt, "conv_id");
+                    int convTypeColumn = ndq.b(_stmt, "conv_type");
+                    int senderIdColumn = ndq.b(_stmt, "sender_id");
+                    int senderNameColumn = ndq.b(_stmt, "sender_name");
+                    int receiverIdColumn = ndq.b(_stmt, "receiver_id");
+                    int typeColumn = ndq.b(_stmt, "type");
+                    int textColumn = ndq.b(_stmt, "text");
+                    int attachmentsJsonColumn = ndq.b(_stmt, "attachments_json");
+                    int extrasJsonColumn = ndq.b(_stmt, "extras_json");
+                    int cliTimestampColumn = ndq.b(_stmt, "cli_timestamp");
+                    int serverTimestampColumn = ndq.b(_stmt, "server_timestamp");
+                    int statusColumn = ndq.b(_stmt, "status");
+                    int cliNonceColumn = ndq.b(_stmt, "cli_nonce");
+                    int retryCountColumn = ndq.b(_stmt, "retry_count");
+                    int lastRetryAtColumn = ndq.b(_stmt, "last_retry_at");
+                    if (_stmt.o1()) {
+                        long id = _stmt.getLong(idColumn);
+                        long serverMsgId = _stmt.getLong(serverMsgIdColumn);
+                        String convId = _stmt.S0(convIdColumn);
+                        int convType = (int) _stmt.getLong(convTypeColumn);
+                        String senderId = _stmt.S0(senderIdColumn);
+                        String senderName = _stmt.S0(senderNameColumn);
+                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.S0(receiverIdColumn);
+                        short type = (short) ((int) _stmt.getLong(typeColumn));
+                        String text = _stmt.isNull(textColumn) ? null : _stmt.S0(textColumn);
+                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.S0(attachmentsJsonColumn);
+                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.S0(extrasJsonColumn);
+                        long cliTimestamp = _stmt.getLong(cliTimestampColumn);
+                        long serverTimestamp = _stmt.getLong(serverTimestampColumn);
+                        int status = (int) _stmt.getLong(statusColumn);
+                        long cliNonce = _stmt.getLong(cliNonceColumn);
+                        int retryCount = (int) _stmt.getLong(retryCountColumn);
+                        long lastRetryAt = _stmt.getLong(lastRetryAtColumn);
+                        queuedMessage = new QueuedMessage(id, serverMsgId, convId, convType, senderId, senderName, receiverId, type, text, attachmentsJson, extrasJson, cliTimestamp, serverTimestamp, status, cliNonce, retryCount, lastRetryAt);
+                    } else {
+                        queuedMessage = null;
+                    }
+                    return queuedMessage;
+                } finally {
+                    _stmt.close();
+                }
+            }
+            case 9: {
+                l2f connection = (l2f) executor;
+                CmMessageInfo.Companion companion = CmMessageInfo.Companion;
+                // Matches on server_timestamp rather than server_msg_id. With no ORDER BY, SQL
+                // does not fix which row LIMIT 1 returns when several rows share that timestamp.
+                u2f _stmt = connection.t1("SELECT * FROM cm_messages WHERE conv_id = ? AND server_timestamp = ? LIMIT 1");
+                try {
+                    Object queuedMessage;
+                    _stmt.B(1, this.conversationId);
+                    _stmt.b(2, this.messageId);
+                    int idColumn = ndq.b(_stmt, "id");
+                    int serverMsgIdColumn = ndq.b(_stmt, "server_msg_id");
+                    int convIdColumn = ndq.b(_stmt, "conv_id");
+                    int convTypeColumn = ndq.b(_stmt, "conv_type");
+                    int senderIdColumn = ndq.b(_stmt, "sender_id");
+                    int senderNameColumn = ndq.b(_stmt, "sender_name");
+                    int receiverIdColumn = ndq.b(_stmt, "receiver_id");
+                    int typeColumn = ndq.b(_stmt, "type");
+                    int textColumn = ndq.b(_stmt, "text");
+                    int attachmentsJsonColumn = ndq.b(_stmt, "attachments_json");
+                    int extrasJsonColumn = ndq.b(_stmt, "extras_json");
+                    int cliTimestampColumn = ndq.b(_stmt, "cli_timestamp");
+                    int serverTimestampColumn = ndq.b(_stmt, "server_timestamp");
+                    int statusColumn = ndq.b(_stmt, "status");
+                    int cliNonceColumn = ndq.b(_stmt, "cli_nonce");
+                    int retryCountColumn = ndq.b(_stmt, "retry_count");
+                    int lastRetryAtColumn = ndq.b(_stmt, "last_retry_at");
+                    if (_stmt.o1()) {
+                        long id = _stmt.getLong(idColumn);
+                        long serverMsgId = _stmt.getLong(serverMsgIdColumn);
+                        String convId = _stmt.S0(convIdColumn);
+                        int convType = (int) _stmt.getLong(convTypeColumn);
+                        String senderId = _stmt.S0(senderIdColumn);
+                        String senderName = _stmt.S0(senderNameColumn);
+                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.S0(receiverIdColumn);
+                        short type = (short) ((int) _stmt.getLong(typeColumn));
+                        String text = _stmt.isNull(textColumn) ? null : _stmt.S0(textColumn);
+                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.S0(attachmentsJsonColumn);
+                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.S0(extrasJsonColumn);
+                        long cliTimestamp = _stmt.getLong(cliTimestampColumn);
+                        long serverTimestamp = _stmt.getLong(serverTimestampColumn);
+                        int status = (int) _stmt.getLong(statusColumn);
+                        long cliNonce = _stmt.getLong(cliNonceColumn);
+                        int retryCount = (int) _stmt.getLong(retryCountColumn);
+                        long lastRetryAt = _stmt.getLong(lastRetryAtColumn);
+                        queuedMessage = new QueuedMessage(id, serverMsgId, convId, convType, senderId, senderName, receiverId, type, text, attachmentsJson, extrasJson, cliTimestamp, serverTimestamp, status, cliNonce, retryCount, lastRetryAt);
+                    } else {
+                        queuedMessage = null;
+                    }
+                    return queuedMessage;
+                } finally {
+                    _stmt.close();
+                }
+            }
+            case 10: {
+                l2f connection = (l2f) executor;
+                CmMessageInfo.Companion companion = CmMessageInfo.Companion;
+                // This is the same lookup keyed on cli_timestamp, and the same holds for ties.
+                u2f _stmt = connection.t1("SELECT * FROM cm_messages WHERE conv_id = ? AND cli_timestamp = ? LIMIT 1");
+                try {
+                    Object queuedMessage;
+                    _stmt.B(1, this.conversationId);
+                    _stmt.b(2, this.messageId);
+                    int idColumn = ndq.b(_stmt, "id");
+                    int serverMsgIdColumn = ndq.b(_stmt, "server_msg_id");
+                    int convIdColumn = ndq.b(_stmt, "conv_id");
+                    int convTypeColumn = ndq.b(_stmt, "conv_type");
+                    int senderIdColumn = ndq.b(_stmt, "sender_id");
+                    int senderNameColumn = ndq.b(_stmt, "sender_name");
+                    int receiverIdColumn = ndq.b(_stmt, "receiver_id");
+                    int typeColumn = ndq.b(_stmt, "type");
+                    int textColumn = ndq.b(_stmt, "text");
+                    int attachmentsJsonColumn = ndq.b(_stmt, "attachments_json");
+                    int extrasJsonColumn = ndq.b(_stmt, "extras_json");
+                    int cliTimestampColumn = ndq.b(_stmt, "cli_timestamp");
+                    int serverTimestampColumn = ndq.b(_stmt, "server_timestamp");
+                    int statusColumn = ndq.b(_stmt, "status");
+                    int cliNonceColumn = ndq.b(_stmt, "cli_nonce");
+                    int retryCountColumn = ndq.b(_stmt, "retry_count");
+                    int lastRetryAtColumn = ndq.b(_stmt, "last_retry_at");
+                    if (_stmt.o1()) {
+                        long id = _stmt.getLong(idColumn);
+                        long serverMsgId = _stmt.getLong(serverMsgIdColumn);
+                        String convId = _stmt.S0(convIdColumn);
+                        int convType = (int) _stmt.getLong(convTypeColumn);
+                        String senderId = _stmt.S0(senderIdColumn);
+                        String senderName = _stmt.S0(senderNameColumn);
+                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.S0(receiverIdColumn);
+                        short type = (short) ((int) _stmt.getLong(typeColumn));
+                        String text = _stmt.isNull(textColumn) ? null : _stmt.S0(textColumn);
+                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.S0(attachmentsJsonColumn);
+                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.S0(extrasJsonColumn);
+                        long cliTimestamp = _stmt.getLong(cliTimestampColumn);
+                        long serverTimestamp = _stmt.getLong(serverTimestampColumn);
+                        int status = (int) _stmt.getLong(statusColumn);
+                        long cliNonce = _stmt.getLong(cliNonceColumn);
+                        int retryCount = (int) _stmt.getLong(retryCountColumn);
+                        long lastRetryAt = _stmt.getLong(lastRetryAtColumn);
+                        queuedMessage = new QueuedMessage(id, serverMsgId, convId, convType, senderId, senderName, receiverId, type, text, attachmentsJson, extrasJson, cliTimestamp, serverTimestamp, status, cliNonce, retryCount, lastRetryAt);
+                    } else {
+                        queuedMessage = null;
+                    }
+                    return queuedMessage;
+                } finally {
+                    _stmt.close();
+                }
+            }
+            case 11: {
+                l2f connection = (l2f) executor;
+                SkeletonTemplateDao.Companion companion = SkeletonTemplateDao.Companion;
+                // messageId supplies the new expire_time and conversationId the template name. The
+                // placeholders run value first, then key.
+                u2f _stmt = connection.t1("update SkeletonTemplateEntity set `expire_time`=(?)  where `name`=(?)");
+                try {
+                    _stmt.b(1, this.messageId);
+                    _stmt.B(2, this.conversationId);
+                    _stmt.o1();
+                } finally {
+                    _stmt.close();
+                }
+                return h5i.a;
+            }
+            case 12: {
+                l2f connection = (l2f) executor;
+                t6j.c companion = t6j.c;
+                // Uses the same value-then-key bind order as case 11: messageId is the time and
+                // conversationId the workspec id.
+                u2f _stmt = connection.t1("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                try {
+                    _stmt.b(1, this.messageId);
+                    _stmt.B(2, this.conversationId);
+                    _stmt.o1();
+                } finally {
+                    _stmt.close();
+                }
+                return h5i.a;
+            }
+            // Reached for 13 and any other unlisted index. It returns an Integer from edq.a, while
+            // case 12 returns h5i.a.
+            default: {
+                l2f connection = (l2f) executor;
+                t6j.c companion = t6j.c;
+                u2f _stmt = connection.t1("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                try {
+                    _stmt.b(1, this.messageId);
+                    _stmt.B(2, this.conversationId);
+                    _stmt.o1();
+                    return Integer.valueOf(edq.a(connection));
+                } finally {
+                    _stmt.close();
+                }
+            }
+        }
+    }
+}

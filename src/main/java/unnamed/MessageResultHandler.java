@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.solravik.aicore.models.PageModel;
+import java.util.List;
+
+/**
+ * On a page result, clicks every ActionItem whose trigger type is 3, then runs onComplete.
+ */
+public final class MessageResultHandler implements ResultCallback {
+    public final PlayerScope chatContext;
+    public final Runnable onComplete;
+
+    public MessageResultHandler(PlayerScope playerScope, Runnable runnable) {
+        this.chatContext = playerScope;
+        this.onComplete = runnable;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        PageModel pageModel = (PageModel) result;
+        if (pageModel != null) {
+            List list = pageModel.items;
+            list.getClass();
+            for (BaseComponent baseComponent : (List<BaseComponent>) list) {
+                if ((baseComponent instanceof ActionItem) && ((ActionItem) baseComponent).readTriggerType() == 3) {
+                    PlayerScope scope = this.chatContext;
+                    FeedRefreshUtil.handleItemClick(scope.getView(), scope.getHost(), baseComponent, null);
+                }
+            }
+        }
+        // onComplete runs on every result, including null.
+        this.onComplete.run();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Writes messages through a {@link CodedWriter}, which keeps a reference to its wrapper.
+ */
+public final class MessageWriter {
+    public final CodedWriter writer;
+
+    private MessageWriter(CodedWriter output) {
+        this.writer = output;
+        output.wrapper = this;
+    }
+
+    public static MessageWriter wrap(CodedWriter output) {
+        MessageWriter existing = output.wrapper;
+        if (existing != null) {
+            return existing;
+        }
+        return new MessageWriter(output);
+    }
+
+    public final void writeMessage(int i, Object obj, MessageSchema schema) throws IOException {
+        SerializableMessage message = (SerializableMessage) obj;
+        CodedWriter output = this.writer;
+        // wire type 2: length-delimited
+        output.writeTag(i, 2);
+        output.writeVarint32(message.getSerializedSize(schema));
+        schema.writeTo(message, this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MinIntFunction extends cw7 implements qv7 {
+    public static final MinIntFunction INSTANCE = new MinIntFunction();
+
+    public MinIntFunction() {
+        super(2, r5b.class, "min", "min(II)I", 1);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Both arguments must be Numbers; each is narrowed to int before comparing.
+        return Integer.valueOf(Math.min(((Number) p0).intValue(), ((Number) p1).intValue()));
+    }
+}

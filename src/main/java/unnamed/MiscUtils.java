@@ -1,0 +1,351 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import com.bytedance.sdk.openadsdk.um.ahm.kgy;
+import com.canhub.cropper.CropImageView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+public abstract class MiscUtils {
+    /**
+     * If key1 equals key2, the second value overwrites the first.
+     */
+    public static void putTwoBoxed(final int first, final HashMap map, final String key1, final int second, final String key2) {
+        map.put(key1, IntValueFactory.INSTANCE.of(first));
+        map.put(key2, IntValueFactory.INSTANCE.of(second));
+    }
+
+    /**
+     * Computes (value - base) / scale + offset. Example: (10, 2, 4, 1) gives 3. A zero scale
+     * follows float rules and yields infinity or NaN.
+     */
+    public static float scaleAndOffset(final float value, final float base, final float scale, final float offset) {
+        final float scaledFirst = value - base;
+        final float scaledSecond = scaledFirst / scale;
+        final float result = scaledSecond + offset;
+        return result;
+    }
+
+    /**
+     * Computes (hashCode + a) * b in int arithmetic, so large results wrap around.
+     */
+    public static int hashWithMultiplier(final ValueFunction obj, final int a, final int b) {
+        final int firstHash = obj.hashCode();
+        final int sum = firstHash + a;
+        final int result = sum * b;
+        return result;
+    }
+
+    public static FieldElement combine3(final FieldElement first, final FieldElement second, final FieldElement third) {
+        final FieldElement step1 = first.copy();
+        final FieldElement step2 = step1.plus(second);
+        final FieldElement step3 = step2.plus(third);
+        return step3;
+    }
+
+    /**
+     * Adds a single entry spanning range.start to range.end before building.
+     */
+    public static Descriptor buildFromRange(final ValueRange range, final Descriptor.FieldBuilder builder) {
+        final ValueRange.Entry first = new ValueRange.Entry(range.start, range.end);
+        builder.add(first);
+        final Descriptor result = builder.build();
+        return result;
+    }
+
+    /**
+     * The value is only checked. The returned exception does not carry it.
+     */
+    public static AdsException newFromName(final String value) {
+        StringChecks.check(value);
+        return new AdsException();
+    }
+
+    public static MutablePropertyReference3 createRecord(final Class type, final String name, final String value, final int count, final LambdaRenderer callback) {
+        final MutablePropertyReference3 record = new MutablePropertyReference3(type, name, value, count);
+        // getClass() serves purely as a null check: a null callback throws NullPointerException,
+        // and it is otherwise unused.
+        callback.getClass();
+        return record;
+    }
+
+    public static ExtendedContainer wrapWithIndex(final AppComponent provider, final int index) {
+        final AppComponent.ComponentProvider nestedProvider = new AppComponent.ComponentProvider(provider, index);
+        final ExtendedContainer container = ScopedProvider2.of(nestedProvider);
+        return container;
+    }
+
+    /**
+     * Stores the given builder and hands back a new, empty one.
+     */
+    public static EntryBuilder addAndCreate(final ArrayList list, final EntryBuilder builder) {
+        list.add(builder);
+        final EntryBuilder newBuilder = new EntryBuilder();
+        return newBuilder;
+    }
+
+    public static kgy createWithName(final String name) {
+        final kgy builder = new kgy();
+        builder.ahm(name);
+        return builder;
+    }
+
+    /**
+     * The suffix comes first and the class second. Example: ("x", String.class) gives "xclass
+     * java.lang.String".
+     */
+    public static String concatWithClass(final Class type, final String suffix) {
+        final StringBuilder builder = new StringBuilder(suffix);
+        builder.append(type);
+        final String result = builder.toString();
+        return result;
+    }
+
+    /**
+     * Example: ("id=", 42, ';') gives "id=42;".
+     */
+    public static String concatWithLongAndChar(final String prefix, final long value, final char suffix) {
+        final StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        final String result = builder.toString();
+        return result;
+    }
+
+    public static String concatWithFragment(final String prefix, final Fragment fragment, final String suffix) {
+        final StringBuilder builder = new StringBuilder(prefix);
+        builder.append(fragment);
+        builder.append(suffix);
+        final String result = builder.toString();
+        return result;
+    }
+
+    /**
+     * Appends into the caller's builder, which keeps the added text, and returns its whole
+     * contents.
+     */
+    public static String appendFloatAndChar(final StringBuilder builder, final float value, final char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        final String result = builder.toString();
+        return result;
+    }
+
+    public static String appendFloatAndString(final StringBuilder builder, final float value, final String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        final String result = builder.toString();
+        return result;
+    }
+
+    /**
+     * A throwable with no message appends "null".
+     */
+    public static String appendMessage(final Throwable throwable, final StringBuilder builder) {
+        builder.append(throwable.getMessage());
+        final String result = builder.toString();
+        return result;
+    }
+
+    /**
+     * The first locale is only null-checked. Lowercasing uses locale2.
+     */
+    public static String toLowerCaseIn(final Locale locale, final String name, final Locale locale2) {
+        locale.getClass();
+        final String result = name.toLowerCase(locale2);
+        return result;
+    }
+
+    public static StringBuilder newBuilderWith(final String prefix, final String suffix) {
+        final StringBuilder builder = new StringBuilder(prefix);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static void checkValues(final int value1, final int value2, final int value3, final int value4, final int value5) {
+        IntChecks.check(value1);
+        IntChecks.check(value2);
+        IntChecks.check(value3);
+        IntChecks.check(value4);
+        IntChecks.check(value5);
+    }
+
+    /**
+     * Output order is firstSep, firstId, secondSep, firstValue. Example: (7, 9, "[", ":") appends
+     * "[7:9".
+     */
+    public static void appendPairs(final int firstId, final int firstValue, final String firstSep, final String secondSep, final StringBuilder builder) {
+        builder.append(firstSep);
+        builder.append(firstId);
+        builder.append(secondSep);
+        builder.append(firstValue);
+    }
+
+    public static void putPair(final int id, final HashMap data, final String firstKey, final int value, final String secondKey) {
+        data.put(firstKey, id);
+        data.put(secondKey, value);
+    }
+
+    /**
+     * AutoCloseable is closed. An ExecutorService is shut down and awaited, except the common
+     * ForkJoinPool, which is left running. Anything else goes to CloseFallback.
+     */
+    public static void closeResource(final CloseableResource executor) {
+        boolean isComplete = false;
+        try {
+            boolean isComplete2 = executor instanceof AutoCloseable;
+
+            if (isComplete2) {
+                AutoCloseable closeable;
+                closeable = (AutoCloseable) executor;
+                closeable.close();
+            } else if ((Object) executor instanceof ExecutorService) {
+                final ExecutorService executorService = (ExecutorService) (Object) executor;
+                ExecutorService commonPool = ForkJoinPool.commonPool();
+                if (executorService != commonPool) {
+                    isComplete = executorService.isTerminated();
+                    if (!isComplete) {
+                        executorService.shutdown();
+                        boolean interrupted = false;
+                        // Waits in one-day steps until termination. The first interrupt escalates
+                        // to shutdownNow, later ones are swallowed, and the thread's interrupt
+                        // flag is restored once the wait ends.
+                        while (true) {
+                            if (isComplete) {
+                                break;
+                            }
+                            try {
+                                isComplete = executorService.awaitTermination(1, TimeUnit.DAYS);
+                            } catch (final InterruptedException e) {
+                                if (!interrupted) {
+                                    executorService.shutdownNow();
+                                    interrupted = true;
+                                }
+                            }
+                        }
+                        if (interrupted) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                }
+            } else {
+                CloseFallback.handle();
+            }
+        } catch (final Throwable throwable) {
+            // Any failure, checked or not, is rethrown as is without being wrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public static void resetWithValue(final AttemptTracker.Builder builder, final long value) {
+        // The attempt is reset before the new value is set.
+        builder.attempt().reset();
+        builder.setValue(value);
+    }
+
+    public static void requireNonNulls(final CropImageView.d dVar, final CropImageView.b scaleType, final CropImageView.e cropSurfaceView, final CropImageView.g kVar) {
+        dVar.getClass();
+        scaleType.getClass();
+        cropSurfaceView.getClass();
+        kVar.getClass();
+    }
+
+    /**
+     * Same policy as closeResource, plus recycle or release for the three platform types. A
+     * resource that is AutoCloseable always takes the first branch, even if it also matches a
+     * later one.
+     */
+    public static void closeAnyResource(final Object resource) {
+        try {
+            boolean autoCloseable = resource instanceof AutoCloseable;
+
+            if (autoCloseable) {
+                AutoCloseable closeable;
+                closeable = (AutoCloseable) resource;
+                closeable.close();
+            } else if (resource instanceof ExecutorService) {
+                final ExecutorService executorService = (ExecutorService) resource;
+                ExecutorService commonPool = ForkJoinPool.commonPool();
+                boolean isTerminated3;
+                if (executorService != commonPool) {
+                    isTerminated3 = executorService.isTerminated();
+                    if (!isTerminated3) {
+                        executorService.shutdown();
+                        boolean interrupted = false;
+                        while (true) {
+                            if (isTerminated3) {
+                                break;
+                            }
+                            try {
+                                isTerminated3 = executorService.awaitTermination(1, TimeUnit.DAYS);
+                            } catch (final InterruptedException e) {
+                                if (!interrupted) {
+                                    executorService.shutdownNow();
+                                    interrupted = true;
+                                }
+                            }
+                        }
+                        if (interrupted) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                }
+            } else if (resource instanceof TypedArray) {
+                final TypedArray typedArray = (TypedArray) resource;
+                typedArray.recycle();
+            } else if (resource instanceof MediaMetadataRetriever) {
+                final MediaMetadataRetriever mediaMetadataRetriever = (MediaMetadataRetriever) resource;
+                mediaMetadataRetriever.release();
+            } else if (resource instanceof MediaDrm) {
+                final MediaDrm mediaDrm = (MediaDrm) resource;
+                mediaDrm.release();
+            } else {
+                CloseFallback.handle();
+            }
+        } catch (final Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Timestamp and message are appended to the caller's buffer. The whole buffer, including any
+     * earlier contents, is then formatted with startIndex and tag and written.
+     */
+    public static void appendTimestampAndLog(final StringBuilder buffer, final String message, final int startIndex, final String tag) {
+        final long timestamp = System.currentTimeMillis();
+        buffer.append(timestamp);
+        buffer.append(message);
+        String childAt = buffer.toString();
+        String channel = tag;
+        childAt = LogWriter.format(startIndex, channel, childAt);
+        LogWriter.write(childAt);
+    }
+
+    public static boolean isEmptyResult(final com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues access, final JsonPrimitive2 primitive, final String key, final ChatSession message) {
+        // access is only null-checked. The lookup goes through the static asString.
+        access.getClass();
+        final String text = com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asString(primitive, key, message);
+        // True for both a null and an empty string.
+        final boolean isEmpty = TextUtils.isEmpty(text);
+        return isEmpty;
+    }
+
+    /**
+     * The cast to T is erased at runtime, so checked throwables pass through undeclared. This
+     * method never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

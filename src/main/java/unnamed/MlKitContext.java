@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+public class MlKitContext {
+    public static final Object LOCK = new Object();
+    public static MlKitContext instance;
+    public ComponentRuntime componentRuntime;
+
+    public static MlKitContext getInstance() {
+        synchronized (LOCK) {
+            Preconditions.checkState("MlKitContext has not been initialized", instance != null);
+            MlKitContext mlKitContext = instance;
+            Preconditions.checkNotNull(mlKitContext);
+            return mlKitContext;
+        }
+    }
+
+    public static MlKitContext initialize(Context context, Executor executor) {
+        MlKitContext mlKitContext2;
+        synchronized (LOCK) {
+            Preconditions.checkState("MlKitContext is already initialized", instance == null);
+            MlKitContext mlKitContext = new MlKitContext();
+            instance = mlKitContext;
+            Context context2 = context.getApplicationContext();
+            if (context2 != null) {
+                context = context2;
+            }
+            ArrayList arrayListDiscover = new ComponentDiscoverer(context, new ComponentDiscoverer.Builder(MlKitComponentDiscoveryService.class, null)).discover();
+            ComponentRuntime.Builder builder = new ComponentRuntime.Builder(executor);
+            builder.components.addAll(arrayListDiscover);
+            builder.add(Dependency.required(context, Context.class));
+            builder.add(Dependency.required(mlKitContext, MlKitContext.class));
+            mlKitContext.componentRuntime = new ComponentRuntime(builder.executor, builder.components, builder.dependencies, builder.registrars, null);
+            mlKitContext.componentRuntime.initializeAll(true);
+            mlKitContext2 = instance;
+        }
+        return mlKitContext2;
+    }
+
+    private MlKitContext() {
+    }
+
+    public final Object get(Class cls) {
+        Preconditions.checkState("MlKitContext has been deleted", instance == this);
+        Preconditions.checkNotNull(this.componentRuntime);
+        return this.componentRuntime.get(cls);
+    }
+
+    public final Context getApplicationContext() {
+        return (Context) get(Context.class);
+    }
+}

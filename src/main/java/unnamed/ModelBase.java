@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base; it declares no state or behaviour.
+ */
+public abstract class ModelBase {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ModelFieldDescriptors implements ErrorHandler4 {
+    public static final ModelFieldDescriptors INSTANCE = new ModelFieldDescriptors();
+
+    static {
+        Descriptor.FieldBuilder modelTypeBuilder = new Descriptor.FieldBuilder("modelType");
+        ConfigBuilder modelTypeConfig = new ConfigBuilder();
+        modelTypeConfig.tag = 1;
+        Descriptor.FieldBuilder isDownloadedBuilder = ExceptionFactory.newField(modelTypeConfig, modelTypeBuilder, "isDownloaded");
+        ConfigBuilder isDownloadedConfig = new ConfigBuilder();
+        isDownloadedConfig.tag = 2;
+        Descriptor.FieldBuilder modelNameBuilder = ExceptionFactory.newField(isDownloadedConfig, isDownloadedBuilder, "modelName");
+        ConfigBuilder modelNameConfig = new ConfigBuilder();
+        modelNameConfig.tag = 3;
+        MiscHelpers.configureBuilderWith(modelNameConfig, modelNameBuilder);
+    }
+
+    private ModelFieldDescriptors() {
+    }
+
+    @Override
+    public final void write(Object object, Object object2) {
+        throw ExceptionFactory.create(object);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+final class ModifierElement extends qlb {
+    public final Function1 callback;
+
+    public ModifierElement(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final ilb a() {
+        return new CallbackListener(this.callback);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ModifierElement)) {
+            return false;
+        }
+        Function1 function1 = this.callback;
+        Function1 function12 = ((ModifierElement)other).callback;
+        // Identity, not equals: a new lambda instance each time makes two elements unequal.
+        return function1 == function12;
+    }
+
+    @Override
+    public final void g(ilb modifierNode) {
+        // Assumes the node came from a(); any other type throws ClassCastException.
+        CallbackListener callbackListener = (CallbackListener)modifierNode;
+        callbackListener.callback = this.callback;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.callback.hashCode();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class ModifierUtils2 {
+    public static final Modifier2 addModifier(Modifier2 modifier2, ToolbarRefresher toolbarRefresher, Function1 function1, ResetLoadingContinuation resetLoadingContinuation, Function1 function12) {
+        return modifier2.then(new RefreshingModifierNode(toolbarRefresher, function1, resetLoadingContinuation, function12));
+    }
+
+    public static final SelectionColors intersectRect(SelectionColors selectionColors, LookaheadScope lookaheadScope, LookaheadScope lookaheadScope2) {
+        SelectionColors.Companion companion;
+        if (lookaheadScope.hasLayout() && lookaheadScope2.hasLayout()) {
+            return PackedRectUtils.unpackRect(lookaheadScope2.toLocal(LayoutBounds.getRootLayer(lookaheadScope), selectionColors.getPacked()), selectionColors.getSize());
+        }
+        companion = SelectionColors.Companion;
+        companion.getClass();
+        return SelectionColors.EMPTY;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class ModifierWrapper2 implements SizeModifierSource {
+
+    public final TextSize modifier;
+
+    public ModifierWrapper2(String name, String value, TextSize textSize) {
+        this.modifier = textSize;
+    }
+
+    @Override
+    public final spg modify(spg spanStyle, HtmlTagRenderer htmlTagRenderer) {
+        // When the renderer is disabled, the style is returned unchanged.
+        if (htmlTagRenderer.enabled) {
+            return spanStyle.h(this.modifier);
+        }
+        return spanStyle;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class MonotonicClock extends Clock2 {
+    @Override // unnamed.Clock2
+    public final long elapsedNanos() {
+        return SystemClock.elapsedRealtimeNanos();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Always carries the fixed text "Mutation interrupted" and no cause.
+ */
+public final class MutationInterruptedException extends BaseMutationException {
+    public MutationInterruptedException() {
+        super("Mutation interrupted");
+    }
+}

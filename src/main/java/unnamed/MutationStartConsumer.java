@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Consumer;
+
+/**
+ * Applies a mutation for an action id and reports whether it was handled.
+ */
+public final class MutationStartConsumer implements Consumer {
+   public final long seq;
+   public final String idAction;
+   public final boolean notify;
+   public final boolean runOnQueue;
+   public final ChatTemplateHistory root;
+   public final LogEntry callback;
+   public final JsonSource jsonHolder;
+   public final AnimationConfig observer;
+   public final AtomicBoolean handled;
+
+   public MutationStartConsumer(long seq, String idAction, boolean notify, boolean runOnQueue, ChatTemplateHistory root, ChatTemplateHistory.Callback callback, JsonSource jsonHolder, AnimationConfig observer, AtomicBoolean handled) {
+      this.seq = seq;
+      this.idAction = idAction;
+      this.notify = notify;
+      this.runOnQueue = runOnQueue;
+      this.root = root;
+      this.callback = callback;
+      this.jsonHolder = jsonHolder;
+      this.observer = observer;
+      this.handled = handled;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      // Outcomes: an unknown id reports code -1 "Id is not exist"; unreadable or empty JSON
+      // reports 0 "Json error"; no processor reports 0 "handled = false". Only success sets
+      // handled.
+      JsonSource source = this.jsonHolder;
+      SectionBuilder.TimeoutGuard guard = (SectionBuilder.TimeoutGuard) value;
+      GlobalState.Logger logger = GlobalState.INSTANCE;
+      logger.tag("Action55Trace");
+      Object[] startArgs = new Object[5];
+      startArgs[0] = seq;
+      startArgs[1] = idAction;
+      startArgs[2] = notify;
+      startArgs[3] = runOnQueue;
+      startArgs[4] = Thread.currentThread().getName();
+      logger.log("MUTATION_START seq=%d idAction=%s notify=%s runOnQueue=%s thread=%s", startArgs);
+
+      ChatTemplateHistory root = this.root;
+      // The id is checked before the JSON is read, so an unknown id never touches the source.
+      boolean exists = root.canHandle(idAction);
+      SectionBuilder sections = root.sections;
+      LogEntry callback = this.callback;
+      if (!exists) {
+         ChatTemplateHistory.Utils.notifyError(callback, -1, "Id is not exist");
+         ChatTemplateHistory.Utils.notifyFailure(callback, -1, "Id is not exist");
+         return;
+      }
+
+      JsonObject2 json;
+      try {
+         // A read or parse failure is logged and treated as missing JSON, not rethrown.
+         json = source.read().asObject();
+      } catch (Exception e) {
+         GlobalState.INSTANCE.error(e);
+         json = null;
+      }
+
+      // An object with no members also counts as a JSON error.
+      if (json != null && json.members.size > 0) {
+         Iterator iterator = root.pendingRX.items().iterator();
+         boolean anyProcessed = false;
+
+         while (iterator.hasNext()) {
+            Item3 item = (Item3) iterator.next();
+            // Every pending descriptor with a selection is tried, not just the first, so one
+            // mutation can update several items.
+            if (item instanceof BaseDescriptor) {
+               SelectionDelegate selection = ((BaseDescriptor) item).getSelection();
+               if (selection != null) {
+                  boolean canLoadMore = root.canLoadMore();
+                  SectionCallback sectionCallback = new SectionCallback(root, 1);
+                  if (UpdateHelper.Updater.processSelection(selection, false, idAction, json, canLoadMore, observer, notify, sectionCallback, guard)) {
+                     anyProcessed = true;
+                  }
+
+                  // A matching CombinedListener also receives the JSON directly. That alone counts
+                  // as handled, even if processSelection returned false.
+                  if (item instanceof CombinedListener) {
+                     EntryMapper mapper = (EntryMapper) item;
+                     if (mapper.matches(idAction)) {
+                        ViewWithMeta dataHolder = (ViewWithMeta) mapper.elementMap;
+                        if (dataHolder != null) {
+                           dataHolder.submit(json);
+                        }
+
+                        root.post(new TaskRunnable((BaseDescriptor) item, 17));
+                        anyProcessed = true;
+                     }
+                  }
+               }
+            }
+         }
+
+         // The root section is tried only when no item handled the mutation. Its result becomes
+         // the final outcome.
+         if (!anyProcessed) {
+            GlobalState.Logger rootLogger = GlobalState.INSTANCE;
+            rootLogger.tag("Action55Trace");
+            rootLogger.log("ROOT_UPDATE_START seq=%d idAction=%s rootCount=%d", seq, idAction, sections.rootSection.children.count());
+            SectionBuilder.RootSection rootSection = sections.rootSection;
+            boolean canLoadMore = root.canLoadMore();
+            SwitchFunction fallback = new SwitchFunction(0);
+            anyProcessed = UpdateHelper.Updater.processSelection(rootSection, true, idAction, json, canLoadMore, observer, notify, fallback, guard);
+         }
+
+         Object[] endArgs = new Object[5];
+         String message = "[BroadcastUpdate]\n\tresult: " + anyProcessed + "\n\tidAction: " + idAction;
+         DebugBroadcast.Printer.print("[Broadcast]", message, new String[0]);
+         GlobalState.Logger endLogger = GlobalState.INSTANCE;
+         endLogger.tag("Action55Trace");
+         endArgs[0] = seq;
+         endArgs[1] = idAction;
+         endArgs[2] = anyProcessed;
+         endArgs[3] = notify;
+         endArgs[4] = Thread.currentThread().getName();
+         endLogger.log("MUTATION_END seq=%d idAction=%s handled=%s notify=%s thread=%s", endArgs);
+         // handled is only ever set to true and never cleared, so a shared flag records any
+         // success.
+         if (anyProcessed) {
+            this.handled.set(true);
+            return;
+         }
+
+         // Each outcome goes to both the error and the failure callbacks, error first.
+         ChatTemplateHistory.Utils.notifyError(callback, 0, "handled = false");
+         ChatTemplateHistory.Utils.notifyFailure(callback, 0, "handled = false");
+         return;
+      }
+
+      ChatTemplateHistory.Utils.notifyError(callback, 0, "Json error");
+      ChatTemplateHistory.Utils.notifyFailure(callback, 0, "Json error");
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A read-only reference to TrackPublication.getMuted. Calling set always throws.
+ */
+public final class MutedPropertyReference extends MutableMemberReference {
+    public MutedPropertyReference(Object obj) {
+        super(obj, TrackPublication.class, "muted", "getMuted()Z", 0);
+    }
+
+    @Override
+    public final Object get() {
+        return Boolean.valueOf(((TrackPublication) this.receiver).getMuted());
+    }
+
+    @Override
+    public final void set(Object obj) {
+        throw null;
+    }
+}

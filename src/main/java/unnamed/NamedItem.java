@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface NamedItem
+{
+    /**
+     * Name exposed by an implementation; nothing here constrains null.
+     */
+    String getName();
+}

@@ -1,0 +1,332 @@
+package unnamed
+
+import android.content.Context
+import io.meltavan.sdk.mediation.MediationResult
+import io.meltavan.sdk.mediation.MediationWaterfall
+import io.meltavan.sdk.models.MeltaVanError
+import io.meltavan.sdk.models.VelocityNativeAd
+import io.meltavan.sdk.tools.GsonProvider
+import java.net.HttpURLConnection
+import java.util.concurrent.CancellationException
+
+/**
+ * Runs one auction request and then the returned mediation waterfall. Each completed load ends in
+ * exactly one of onSuccess or onError. Cancellation calls neither: it ends the load on the ad and
+ * rethrows.
+ */
+internal class NativeAdLoader(
+    private val context: Context,
+    private val ad: VelocityNativeAd,
+    private val sdkConfig: SdkConfig,
+    private val adType: AdType,
+    private val adContext: AdContext,
+    private val apiClient: AdRequestClient,
+    private val loadStartTime: Long,
+    private val onSuccess: (Any, AdsConfig) -> Unit,
+    private val onError: (MeltaVanError) -> Unit
+) {
+    /**
+     * Set just before the auction request. Auction events measure their duration from here, while
+     * load-callback events measure from loadStartTime, which also covers token collection and
+     * request building.
+     */
+    private var auctionStartTime: Long = 0
+
+    suspend fun load() {
+        try {
+            // Collect bidding tokens if mediation is enabled
+            val config = MediationInitializer.config
+            // Tokens are only collected when a mediation config exists and is enabled. A null
+            // config gives an empty map, and the auction request is still sent.
+            val biddingTokens = if (config?.enabled == true) {
+                MediationInitializer.collectTokens(context)
+            } else {
+                emptyMap()
+            }
+            
+            // Logs only the count and the network keys, not the token values.
+            Logger9.debug("", "Collected ${biddingTokens.size} bidding tokens: ${biddingTokens.keys}")
+            
+            // Build auction request
+            val auctionRequest = InitRequestFactory.buildNativeRequest(
+                context = context,
+                ad = ad,
+                sdkConfig = sdkConfig,
+                userId = MeltaVanSdkImpl.userId,
+                appNameStrings = AppInfo.appName(),
+                dtDeviceTokenJson = DeviceTokenManager.getTokenJson(),
+                adType = adType,
+                biddingTokens = biddingTokens
+            )
+            
+            // Request auction
+            auctionStartTime = System.currentTimeMillis()
+            // Reported before the request, so this event is sent even when requestAuction throws.
+            EventReporter.report(
+                AdEventFactory.createEvent(
+                    eventName = AdEventType.AuctionRequest,
+                    context = adContext
+                )
+            )
+            
+            // The result is one of three cases. Success and NoFill both end without fill unless
+            // the waterfall loads an ad, and Failure carries its own error.
+            val auctionResult = apiClient.requestAuction(auctionRequest)
+
+            when (auctionResult) {
+                is ApiResult.Success -> {
+                    // Events in this branch use auctionContext, which adds the response's
+                    // requestId. NoFill and Failure have no response, so they keep adContext.
+                    val auctionResponse = auctionResult.value
+                    
+                    // Update context with auction info
+                    val auctionContext = adContext.withAuction(
+                        AdContext.AuctionInfo(
+                            requestId = auctionResponse.requestId,
+                            genericParams = auctionResponse.genericParams ?: emptyMap()
+                        )
+                    )
+
+                    // hasAds() and ads are checked separately. A null ads list still ends in the
+                    // 2006 no-fill error, but this path only logs and calls onError.
+                    if (auctionResponse.hasAds()) {
+                        val adapterWaterfall = auctionResponse.ads ?: run {
+                            val errorResult = MeltaVanError(
+                                code = 2006,
+                                message = "No ads available (no fill)."
+                            )
+                            Logger9.error(errorResult.message)
+                            onError(errorResult)
+                            return
+                        }
+                        
+                        // Calculate auction duration
+                        val auctionDuration = System.currentTimeMillis() - auctionStartTime
+                        
+                        EventReporter.report(
+                            AdEventFactory.createEvent(
+                                eventName = AdEventType.AuctionSuccess,
+                                context = auctionContext,
+                                durationMs = auctionDuration
+                            )
+                        )
+
+                        // The order of names is the waterfall order. If two entries share a name,
+                        // the name appears twice here, but the map below keeps only the later
+                        // config.
+                        val waterfallAdSpecs = adapterWaterfall.map { it.name }
+                        val waterfallAdSpecConfigs = adapterWaterfall.associate { it.name to GsonProvider.getGson().i(it.config) }
+
+                        Logger9.debug("", "Received waterfall: ${waterfallAdSpecs.joinToString(", ")}")
+                        Logger9.debug("", "Auction metadata: ${auctionResponse.auctionMetadata}")
+                        
+                        // Try waterfall loading
+                        val waterfallMediation = MediationWaterfall(waterfallAdSpecs, waterfallAdSpecConfigs)
+                        // This inner try gives waterfall exceptions code 2009 and auctionContext,
+                        // instead of the outer 2007 and adContext. It also catches exceptions
+                        // thrown by onSuccess or onError inside it, which then lead to a 2009
+                        // onError. Cancellation is rethrown first so it is never reported as a
+                        // waterfall failure.
+                        try {
+                            val waterfallResult = waterfallMediation.loadWaterfall(
+                                context = context,
+                                rootContext = auctionContext
+                            )
+
+                            when (waterfallResult) {
+                                is MediationResult.AdLoaded -> {
+                                    // Store adNetworkHandler in VelocityNativeAd
+                                    ad.adNetworkHandler = AdNetworkHandler(
+                                        loadedAd = waterfallResult.loadedAd,
+                                        adapterName = waterfallResult.adapterName
+                                    )
+                                    
+                                    // Report successful load callback
+                                    EventReporter.report(
+                                        AdEventFactory.createEvent(
+                                            eventName = AdEventType.LoadCallbackSuccess,
+                                            context = waterfallResult.loadedAd,
+                                            durationMs = System.currentTimeMillis() - loadStartTime
+                                        )
+                                    )
+                                    // A response without provider metadata still passes an
+                                    // AdsConfig, using an empty map.
+                                    val providerMetadata = auctionResponse.providerMetadata ?: emptyMap()
+                                    val adsConfig = AdsConfig(additionalData = providerMetadata)
+                                    onSuccess(waterfallResult.ad, adsConfig)
+                                }
+                                is MediationResult.AdFailed -> {
+                                    // Uses code 2007, the same code as the outer catch-all, with
+                                    // the waterfall's own error text.
+                                    val errorResult = MeltaVanError(
+                                        code = 2007,
+                                        message = waterfallResult.error
+                                    )
+                                    
+                                    // Report failed load callback
+                                    EventReporter.report(
+                                        AdEventFactory.createLoadCallbackFailedEvent(
+                                            context = auctionContext,
+                                            durationMs = System.currentTimeMillis() - loadStartTime,
+                                            error = waterfallResult.error
+                                        )
+                                    )
+                                    
+                                    onError(errorResult)
+                                }
+                            }
+                        } catch (e: CancellationException) {
+                            // Re-throw CancellationException
+                            throw e
+                        } catch (e: Exception) {
+                            // e.message can be null, which makes the error message read "Waterfall
+                            // loading failed: null".
+                            Logger9.error("Waterfall loading threw an exception: ${e.message}", e)
+                            val errorResult = MeltaVanError(
+                                code = 2009,
+                                message = "Waterfall loading failed: ${e.message}"
+                            )
+                            
+                            // Report failed load callback
+                            EventReporter.report(
+                                AdEventFactory.createLoadCallbackFailedEvent(
+                                    context = auctionContext,
+                                    durationMs = System.currentTimeMillis() - loadStartTime,
+                                    error = e.message
+                                )
+                            )
+                            onError(errorResult)
+                        }
+                    } else {
+                        // No Fill
+                        val errorResult = MeltaVanError(
+                            code = 2006,
+                            message = "No ads available (no fill)."
+                        )
+                        Logger9.error(errorResult.message)
+                        
+                        // Calculate auction duration
+                        val auctionDuration = System.currentTimeMillis() - auctionStartTime
+                        
+                        // A successful response with no ads gets code 2006 here. The NoFill branch
+                        // below reports HTTP 204 instead.
+                        EventReporter.report(
+                            AdEventFactory.createEvent(
+                                eventName = AdEventType.AuctionNoFill,
+                                context = auctionContext,
+                                durationMs = auctionDuration,
+                                errorCode = errorResult.code,
+                                errorMessage = errorResult.message
+                            )
+                        )
+                        
+                        // Report failed load callback
+                        EventReporter.report(
+                            AdEventFactory.createLoadCallbackFailedEvent(
+                                context = auctionContext,
+                                durationMs = System.currentTimeMillis() - loadStartTime,
+                                error = errorResult.message
+                            )
+                        )
+                        
+                        onError(errorResult)
+                    }
+                }
+                is ApiResult.NoFill -> {
+                    // No Fill (204)
+                    val errorResult = MeltaVanError(
+                        code = 2006,
+                        message = "No ads available (no fill)."
+                    )
+                    // Logged as a warning, whereas the same no-fill inside a successful response
+                    // is logged as an error.
+                    Logger9.warn(errorResult.message)
+                    
+                    // Calculate auction duration
+                    val auctionDuration = System.currentTimeMillis() - auctionStartTime
+                    
+                    // The event codes use 204 while onError still receives 2006. For example, the
+                    // event shows errorCode 204 and the callback shows code 2006.
+                    EventReporter.report(
+                        AdEventFactory.createEvent(
+                            eventName = AdEventType.AuctionNoFill,
+                            context = adContext,
+                            durationMs = auctionDuration,
+                            errorCode = HttpURLConnection.HTTP_NO_CONTENT,
+                            errorMessage = errorResult.message
+                        )
+                    )
+                    
+                    // Report failed load callback
+                    EventReporter.report(
+                        AdEventFactory.createLoadCallbackFailedEvent(
+                            context = adContext,
+                            durationMs = System.currentTimeMillis() - loadStartTime,
+                            errorCode = HttpURLConnection.HTTP_NO_CONTENT,
+                            error = errorResult.message
+                        )
+                    )
+                    
+                    onError(errorResult)
+                }
+                is ApiResult.Failure -> {
+                    // The auction's error object is passed on to onError unchanged, so its code
+                    // and message match the reported events.
+                    Logger9.error("Failed to load ad from auctioneer: ${auctionResult.error}", null)
+                    
+                    // Calculate auction duration
+                    val auctionDuration = System.currentTimeMillis() - auctionStartTime
+                    
+                    EventReporter.report(
+                        AdEventFactory.createEvent(
+                            eventName = AdEventType.AuctionFailed,
+                            context = adContext,
+                            durationMs = auctionDuration,
+                            errorCode = auctionResult.error.code,
+                            errorMessage = auctionResult.error.message
+                        )
+                    )
+                    
+                    // Report failed load callback
+                    EventReporter.report(
+                        AdEventFactory.createLoadCallbackFailedEvent(
+                            context = adContext,
+                            durationMs = System.currentTimeMillis() - loadStartTime,
+                            errorCode = auctionResult.error.code,
+                            error = auctionResult.error.message
+                        )
+                    )
+                    
+                    onError(auctionResult.error)
+                }
+            }
+
+        } catch (e: CancellationException) {
+            // Cancellation skips all load-callback events and onError. ad.endLoad() runs before
+            // the rethrow so the ad does not stay in a loading state, and rethrowing lets the
+            // coroutine finish as cancelled.
+            Logger9.info("Ad loading cancelled", e)
+            ad.endLoad()
+            throw e
+        } catch (e: Exception) {
+            // This also catches failures from token collection, request building and the event
+            // calls, plus exceptions from callbacks outside the inner try. Those can cause onError
+            // after another callback has already run.
+            Logger9.error("Error in ad loading flow: ${e.message}", e)
+            val errorResult = MeltaVanError(
+                code = 2007,
+                message = "Ad loading failed: ${e.message}"
+            )
+            
+            // Report failed load callback
+            EventReporter.report(
+                AdEventFactory.createLoadCallbackFailedEvent(
+                    context = adContext,
+                    durationMs = System.currentTimeMillis() - loadStartTime,
+                    error = e.message
+                )
+            )
+            onError(errorResult)
+        }
+    }
+}

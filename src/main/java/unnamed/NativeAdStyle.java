@@ -1,0 +1,28 @@
+package unnamed;
+
+import io.meltavan.sdk.ads.nativead.VelocityNativeAdViewSize;
+import io.meltavan.sdk.ads.theme.ad.AdColorScheme;
+import io.meltavan.sdk.ads.theme.ad.AdTypography;
+
+public final class NativeAdStyle {
+    public final AdColorScheme colorScheme;
+    public final AdTypography typography;
+    public final Boolean badgeVisible;
+
+    /**
+     * Mask bit 2 defaults the color scheme, bit 4 takes typography from size, and bit 8 makes
+     * badgeVisible null.
+     */
+    public NativeAdStyle(VelocityNativeAdViewSize size, AdColorScheme colorScheme, AdTypography typography, Boolean badgeVisible, int i, Constants4 constants4) {
+        this(size, (i & 2) != 0 ? new AdColorScheme(null, null, 3, null) : colorScheme, (i & 4) != 0 ? AdTypographyProvider.getTypography(size) : typography, (i & 8) != 0 ? null : badgeVisible);
+    }
+
+    /**
+     * size is not stored. It only matters for deriving default typography.
+     */
+    public NativeAdStyle(VelocityNativeAdViewSize size, AdColorScheme colorScheme, AdTypography typography, Boolean badgeVisible) {
+        this.colorScheme = colorScheme;
+        this.typography = typography;
+        this.badgeVisible = badgeVisible;
+    }
+}

@@ -1,0 +1,720 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import okhttp3.Headers;
+
+public abstract class NavBarComponentsKt {
+    public static final void ContainerSurface(Modifier modifier, NavBarConfig navBarConfig, Modifier modifier2, ComposableLambdaImpl content, Composer composer, int i) {
+        androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
+        B.n0(1306655361);
+        int i2 = i | 6 | (B.n(navBarConfig) ? 32 : 16) | 0x80;
+        Modifier insetsModifier;
+        Modifier outerModifier;
+        if (B.c0(i2 & 1, (i2 & 0x493) != 1170)) {
+            B.h0();
+            if ((i & 1) != 0 && !B.K()) {
+                B.f0();
+                outerModifier = modifier;
+                insetsModifier = modifier2;
+            } else {
+                // Both modifiers fall back to their defaults
+                outerModifier = Modifier.Companion;
+                InsetsPaddingModifier insetsPadding = new InsetsPaddingModifier(InsetsSpecs.DEFAULT, InsetsSelector.INSTANCE);
+                outerModifier.then(insetsPadding);
+                insetsModifier = insetsPadding;
+            }
+            B.z();
+            Object G = B.X();
+            if (G == ComposerCompanion.Empty) {
+                // Stroke of black at 15% alpha, created on first composition only and reused
+                // afterwards.
+                long strokeColor = Color.withAlpha(Color.Black, 0.15F);
+                StrokeSpec newStroke = new StrokeSpec(strokeColor, 0.0F, 1.0F, 4.0F, null);
+                B.w0(newStroke);
+                G = newStroke;
+            }
+            StrokeSpec strokeSpec = (StrokeSpec) G;
+            // Width is capped at 500 before fillMaxWidth, so the bar fills narrow screens but
+            // stays at most 500 wide on wide ones. The insets are applied next, then the two
+            // paddings.
+            Modifier boxModifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(SizeModifiers.widthInWithDefaults(outerModifier, 0.0F, 500.0F, 1), 1.0F).then(insetsModifier), 20.0F, 0.0F, 2), 0.0F, 8.0F, 1);
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.Center, false);
+            int hashCode = Long.hashCode(B.U);
+            CompositionLocalMap localMap = B.s();
+            Modifier materialized = ComposedModifier.materialize(B, boxModifier);
+            LayoutNode.Factory factory = ComposeUiNode.Constructor;
+            // Emitting the layout node needs an applier; without one the call ends in an exception
+            // here.
+            if (B.b_3 == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            B.p0();
+            if (B.T) {
+                B.r(factory);
+            } else {
+                B.z0();
+            }
+            ComposerSetter.set(B, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposerSetter.set(B, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            ComposerSetter.set(B, ComposeUiNode.SetCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposerSetter.init(B, ComposeUiNode.InitNode);
+            ComposerSetter.set(B, ComposeUiNode.SetModifier, materialized);
+            // The bar itself is always 56 high and as wide as the box allows.
+            Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F);
+            Modifier drawnModifier = DrawModifiers.drawBehind(barModifier, new DrawBehindLambda(strokeSpec, 26));
+            // A 60 corner radius is more than half of the 56 bar height, so the surface ends come
+            // out as full semicircles.
+            Surfaces.surface(drawnModifier, ShapeFactory.rounded(60.0F), navBarConfig.containerColor, 0.0F, 0.0F, null,
+                    ComposableLambdas.rememberLambda(-1459475008, new ContentLambda(content, 3, (byte) 0), B), B,
+                    12582912, 120);
+            B.y(true);
+        } else {
+            B.f0();
+            outerModifier = modifier;
+            insetsModifier = modifier2;
+        }
+        ScopeUpdateScope C = B.C();
+        if (C != null) {
+            // The restart block captures the resolved modifiers rather than the arguments, so a
+            // recomposition reuses the defaults chosen above.
+            C.block = new MaResultLambda5(outerModifier, navBarConfig, insetsModifier, content, i, 11);
+        }
+    }
+
+    public static final void CenteredContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int i) {
+        androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
+        B.n0(-2015984856);
+        if (B.c0(i & 1, (i & 0x13) != 18)) {
+            // Four units of horizontal padding around the row of content.
+            Modifier modifier2 = PaddingModifiers.paddingWithDefaults(modifier, 4.0F, 0.0F, 2);
+            ArrangementSpec arrangement = Arrangements.RowArrangement;
+            // Children are centered vertically within the row.
+            RowMeasurePolicy row = Rows.rowMeasurePolicy(arrangement, Alignments.CenterVertically, B, 54);
+            int hashCode = Long.hashCode(B.U);
+            CompositionLocalMap c = B.s();
+            Modifier materialized = ComposedModifier.materialize(B, modifier2);
+            LayoutNode.Factory factory = ComposeUiNode.Constructor;
+            if (B.b_3 == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            B.p0();
+            if (B.T) {
+                B.r(factory);
+            } else {
+                B.z0();
+            }
+            ComposerSetter.set(B, ComposeUiNode.SetMeasurePolicy, row);
+            ComposerSetter.set(B, ComposeUiNode.SetResolvedCompositionLocals, c);
+            ComposerSetter.set(B, ComposeUiNode.SetCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposerSetter.init(B, ComposeUiNode.InitNode);
+            ComposerSetter.set(B, ComposeUiNode.SetModifier, materialized);
+            content.invoke(RowScopeInstance.INSTANCE, B, Integer.valueOf(54));
+            B.y(true);
+        } else {
+            B.f0();
+        }
+        ScopeUpdateScope C = B.C();
+        if (C != null) {
+            C.block = new CallbackInvoker2(modifier, content, i, 0);
+        }
+    }
+
+    public static final void GradientBackground(Modifier modifier, boolean z, ComposableLambdaImpl content, Composer composer, int i) {
+        androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
+        B.n0(-1471233409);
+        // z selects black stops when true and white stops when false.
+        int i2 = (B.n(modifier) ? 4 : 2) | i | (B.a(z) ? 32 : 16);
+        if (B.c0(i2 & 1, (i2 & 0x93) != 146)) {
+            long c;
+            if (z) {
+                c = Color.Black;
+            } else {
+                c = Color.White;
+            }
+            Object X = B.X();
+            // The stop list is recomputed only when the base color changes between black and
+            // white, or on first composition.
+            if (B.d(c) || X == ComposerCompanion.Empty) {
+                // Gradient stops fading from transparent to mostly opaque
+                X = Lists.listOf(new Color[]{Color.box(Color.withAlpha(c, 0.0F)), Color.box(Color.withAlpha(c, 0.24F)),
+                        Color.box(Color.withAlpha(c, 0.4F)), Color.box(Color.withAlpha(c, 0.56F)),
+                        Color.box(Color.withAlpha(c, 0.86F))});
+                B.w0(X);
+            }
+            List colors = (List) X;
+            // A vertical gradient from 0 to infinity spans the full height of the box. The top is
+            // fully transparent and the bottom reaches 86% of the base color.
+            Modifier gradientModifier = BackgroundModifiers.backgroundBrush(modifier, Brush.Factory.verticalGradient(colors, 0.0F, Float.POSITIVE_INFINITY), null, 6);
+            // Content sits at the bottom center, the most opaque end of the gradient.
+            MeasurePolicy box = Boxes.boxMeasurePolicy(Alignments.BottomCenter, false);
+            int hashCode = Long.hashCode(B.U);
+            CompositionLocalMap c2 = B.s();
+            Modifier materialized = ComposedModifier.materialize(B, gradientModifier);
+            LayoutNode.Factory factory = ComposeUiNode.Constructor;
+            if (B.b_3 == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            B.p0();
+            if (B.T) {
+                B.r(factory);
+            } else {
+                B.z0();
+            }
+            ComposerSetter.set(B, ComposeUiNode.SetMeasurePolicy, box);
+            ComposerSetter.set(B, ComposeUiNode.SetResolvedCompositionLocals, c2);
+            ComposerSetter.set(B, ComposeUiNode.SetCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposerSetter.init(B, ComposeUiNode.InitNode);
+            ComposerSetter.set(B, ComposeUiNode.SetModifier, materialized);
+            content.invoke(B, Integer.valueOf(6));
+            B.y(true);
+        } else {
+            B.f0();
+        }
+        ScopeUpdateScope C = B.C();
+        if (C != null) {
+            C.block = new DispatchCallback3(modifier, z, content, i, 1);
+        }
+    }
+
+    public static final void Label(String str, Modifier modifier, Composer composer, int i) {
+        androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
+        B.n0(1541458374);
+        int i2 = i | (B.n(str) ? 4 : 2) | (B.n(modifier) ? 32 : 16);
+        if (B.c0(i2 & 1, (i2 & 0x13) != 18)) {
+            // The badge is shifted 16 right and 6 up from where its parent places it, so it
+            // overlaps the icon's top corner.
+            Modifier offset = Offsets.offset(modifier, 16.0F, -6.0F);
+            // Red rounded background with 6 horizontal and 2 vertical padding around the text.
+            Modifier badgeModifier = PaddingModifiers.padding(BackgroundModifiers.background(offset, Color.Red, ShapeFactory.rounded(10.0F)), 6.0F, 2.0F);
+            MeasurePolicy box = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
+            int hashCode = Long.hashCode(B.U);
+            CompositionLocalMap c = B.s();
+            Modifier materialized = ComposedModifier.materialize(B, badgeModifier);
+            LayoutNode.Factory factory = ComposeUiNode.Constructor;
+            if (B.b_3 == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            B.p0();
+            if (B.T) {
+                B.r(factory);
+            } else {
+                B.z0();
+            }
+            ComposerSetter.set(B, ComposeUiNode.SetMeasurePolicy, box);
+            ComposerSetter.set(B, ComposeUiNode.SetResolvedCompositionLocals, c);
+            ComposerSetter.set(B, ComposeUiNode.SetCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposerSetter.init(B, ComposeUiNode.InitNode);
+            ComposerSetter.set(B, ComposeUiNode.SetModifier, materialized);
+            long j = Color.White;
+            long fontSize = TextUnits.sp(9);
+            FontWeight bold = FontWeight.Bold;
+            // Text is white, 9 sp, bold and centered.
+            Texts.text(str, null, j, fontSize, bold, null, 0L, null, TextAlign.box(TextAlign.Center), 0L, 0, false, 0, 0,
+                    null, null, B, i2 & 0xe | 0x186180, 0, 261034);
+            B.y(true);
+        } else {
+            B.f0();
+        }
+        ScopeUpdateScope C = B.C();
+        if (C != null) {
+            C.block = new Function1Wrapper(i, 4, modifier, str);
+        }
+    }
+
+    public static final void RemoteIcon(String str, IconVector icon, String str2, long j, ColorFilterHolder colorFilterHolder, float f, int i, boolean z, int i2, Modifier modifier, Composer composer, int i3) {
+        androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
+        B.n0(-1613035943);
+        int i4;
+        Modifier modifier2;
+        if ((i3 & 6) == 0) {
+            i4 = (B.n(str) ? 4 : 2) | i3;
+        } else {
+            i4 = i3;
+        }
+        if ((i3 & 0x30) == 0) {
+            i4 |= B.n(icon) ? 32 : 16;
+        }
+        if ((i3 & 0x180) == 0) {
+            i4 |= B.n(str2) ? 256 : 128;
+        }
+        if ((i3 & 0xc00) == 0) {
+            i4 |= B.d(j) ? 2048 : 1024;
+        }
+        if ((i3 & 0x6000) == 0) {
+            i4 |= B.n(colorFilterHolder) ? 16384 : 8192;
+        }
+        if ((0x30000 & i3) == 0) {
+            i4 |= B.b(f) ? 131072 : 65536;
+        }
+        if ((0x180000 & i3) == 0) {
+            i4 |= B.c(i) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & i3) == 0) {
+            i4 |= B.a(z) ? 8388608 : 4194304;
+        }
+        int i5 = ((0x6000000 & i3) == 0 ? i4 | (B.c(i2) ? 67108864 : 33554432) : i4) | 0x30000000;
+        if (B.c0(i5 & 1, (0x12492493 & i5) != 306783378)) {
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier sized = FixedSizes.size(companion, f, f);
+            MeasurePolicy rememberBoxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
+            int hashCode = Long.hashCode(B.U);
+            CompositionLocalMap c = B.s();
+            Modifier materialized = ComposedModifier.materialize(B, sized);
+            LayoutNode.Factory factory = ComposeUiNode.Constructor;
+            if (B.b_3 == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            B.p0();
+            if (B.T) {
+                B.r(factory);
+            } else {
+                B.z0();
+            }
+            ComposerSetter.set(B, ComposeUiNode.SetMeasurePolicy, rememberBoxMeasurePolicy);
+            ComposerSetter.set(B, ComposeUiNode.SetResolvedCompositionLocals, c);
+            ComposerSetter.set(B, ComposeUiNode.SetCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposerSetter.init(B, ComposeUiNode.InitNode);
+            ComposerSetter.set(B, ComposeUiNode.SetModifier, materialized);
+            // A null or empty url falls back to the vector icon. With neither a url nor an icon,
+            // nothing is drawn inside the box.
+            if (str != null && str.length() != 0) {
+                B.l0(-1348812071);
+                Context context = (Context) B.q(AndroidCompositionLocals.LocalContext);
+                // 4 means the url argument changed since the last composition
+                int i6 = i5 & 0xe;
+                Object empty = ComposerCompanion.Empty;
+                Object G = B.X();
+                if (i6 == 4 || G == empty) {
+                    G = androidx.compose.runtime.c.b(0);
+                    B.w0(G);
+                }
+                MutableIntState loadKey = (MutableIntState) G;
+                Object G2 = B.X();
+                if (i6 == 4 || G2 == empty) {
+                    G2 = androidx.compose.runtime.c.b(0);
+                    B.w0(G2);
+                }
+                MutableIntState retryCount = (MutableIntState) G2;
+                Object G3 = B.X();
+                if (i6 == 4 || G3 == empty) {
+                    G3 = androidx.compose.runtime.c.b(i2);
+                    B.w0(G3);
+                }
+                MutableIntState attempt = (MutableIntState) G3;
+                Object G4 = B.X();
+                if (i6 == 4 || G4 == empty) {
+                    G4 = androidx.compose.runtime.c.e(Boolean.FALSE);
+                    B.w0(G4);
+                }
+                MutableState mutableState = (MutableState) G4;
+                Integer retryValue = ((SnapshotIntState) retryCount).getIntValue();
+                boolean n = B.n(retryCount) | B.n(loadKey);
+                Object G5 = B.X();
+                if (n || G5 == empty) {
+                    G5 = new CounterSyncJob(retryCount, loadKey, null);
+                    B.w0(G5);
+                }
+                // The effect restarts when the url or the retry count changes. A retry therefore
+                // reruns it with fresh keys instead of continuing the previous run.
+                Effects.launchedEffectTwoKeys(str, retryValue, (Function2) G5, B);
+                Integer attemptKey = i2;
+                Boolean failed = (Boolean) mutableState.getValue();
+                int i7 = 0xe000000 & i5;
+                boolean n2 = i7 == 67108864 | B.n(attempt) | B.n(mutableState) | B.n(retryCount) | B.n(loadKey);
+                Object G6 = B.X();
+                if (n2 || G6 == empty) {
+                    G6 = new PageSyncJob(i2, attempt, mutableState, retryCount, loadKey, null);
+                    B.w0(G6);
+                }
+                // This effect is keyed on the url, i2 and the failure flag, so a failed load or a
+                // new i2 relaunches it.
+                Effects.launchedEffectThreeKeys(str, attemptKey, failed, (Function2) G6, B);
+                SnapshotIntState loadKeyState = (SnapshotIntState) loadKey;
+                int currentKey = loadKeyState.getIntValue();
+                // The request is rebuilt only when the url, the context or loadKey changes. The
+                // same request object is reused otherwise, which keeps the image load from
+                // restarting on every recomposition.
+                boolean n3 = i6 == 4 | B.n(context) | B.c(currentKey);
+                Object G7 = B.X();
+                if (n3 || G7 == empty) {
+                    int retryAttempt = loadKeyState.getIntValue();
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                    builder.data = str;
+                    // Both the disk cache and the memory cache are enabled for the icon.
+                    builder.diskCachePolicy = builder.memoryCachePolicy = CachePolicy.ENABLED;
+                    Headers.Builder headers = builder.headers;
+                    if (headers == null) {
+                        headers = new Headers.Builder();
+                        builder.headers = headers;
+                    }
+                    // 2592000 seconds is 30 days (30 × 86400), so a cached copy up to 30 days
+                    // stale may be served.
+                    headers.f("Cache-Control", "max-stale=2592000");
+                    // The extra carries loadKey's value. Bumping loadKey changes both this extra
+                    // and the keys of the request built above.
+                    Integer retryExtra = retryAttempt;
+                    Parameters.Builder extras = builder.extras;
+                    if (extras == null) {
+                        extras = new Parameters.Builder();
+                        builder.extras = extras;
+                    }
+                    // A changing extra makes each retry a distinct request
+                    extras.entries.put("NavBarIconRetryAttempt", new Parameters.Entry(retryExtra, null));
+                    G7 = builder.build();
+                    B.w0(G7);
+                }
+                ImageRequest request = (ImageRequest) G7;
+                Modifier iconModifier;
+                if (z) {
+                    // When z is set the icon is clipped to a circle; otherwise it keeps its own
+                    // shape at size i.
+                    iconModifier = Clips.clip(SizeModifiers.size(companion, i), ShapeFactory.Circle);
+                } else {
+                    iconModifier = SizeModifiers.size(companion, i);
+                }
+                ContentScale contentScale = ContentScales.Fit;
+                boolean n4 = B.n(mutableState) | B.n(retryCount) | B.n(attempt) | i7 == 67108864;
+                Object G8 = B.X();
+                if (n4 || G8 == empty) {
+                    G8 = new PageKeyFunction(i2, mutableState, retryCount, attempt);
+                    B.w0(G8);
+                }
+                Function1 onSuccess = (Function1) G8;
+                // Besides the state objects, this handler is rebuilt when the url or str2 changes,
+                // since it captures both.
+                boolean n5 = B.n(mutableState) | B.n(loadKey) | i6 == 4 | (i5 & 0x380) == 256 | B.n(retryCount);
+                Object G9 = B.X();
+                if (n5 || G9 == empty) {
+                    DispatchLambda onError = new DispatchLambda(str, str2, mutableState, loadKey, retryCount);
+                    B.w0(onError);
+                    G9 = onError;
+                }
+                AsyncImages.asyncImage(request, str2, iconModifier, contentScale, null, colorFilterHolder, 0.0F, null, null,
+                        null, onSuccess, (Function1) G9, false, false, B,
+                        i5 >> 3 & 0x70 | 0xc00 | 0x70000 & i5 << 3, 384, 9168);
+                B.y(false);
+            } else if (icon != null) {
+                B.l0(-1345573377);
+                VectorIcons.icon(icon, str2, SizeModifiers.size(companion, i), j, B, i5 >> 3 & 0x7e | i5 & 0x1c00, 0);
+                B.y(false);
+            } else {
+                B.l0(-1345363569);
+                B.y(false);
+            }
+            B.y(true);
+            modifier2 = companion;
+        } else {
+            B.f0();
+            modifier2 = modifier;
+        }
+        ScopeUpdateScope C = B.C();
+        if (C != null) {
+            C.block = new RemoteIconLambda(str, icon, str2, j, colorFilterHolder, f, i, z, i2, modifier2, i3);
+        }
+    }
+
+    public static final void NavBarItem(NavigationTab navigationTab, boolean z, NavBarConfig navBarConfig, Function0 function0, Function0 function02, int i, Modifier modifier, Composer composer, int i2) {
+        // iconUrl starts as the inactive url and is replaced by the regular url further down
+        // unless the item uses custom icons, is not selected, and has a non-empty inactive url.
+        String iconUrl = navigationTab.inactiveIconUrl;
+        boolean customIcons = navigationTab.customIcons;
+        Color inactiveTint = navigationTab.inactiveTint;
+        long activeColor = navigationTab.activeColor;
+        Color activeTint = navigationTab.activeTint;
+        androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
+        B.n0(709009226);
+        Applier applier = B.b_3;
+        int i3 = i2 | (B.n(navigationTab) ? 4 : 2) | (B.a(z) ? 32 : 16) | (B.n(navBarConfig) ? 256 : 128)
+                | (B.e(function0) ? 2048 : 1024) | (B.e(function02) ? 16384 : 8192) | (B.c(i) ? 131072 : 65536)
+                | (B.n(modifier) ? 1048576 : 524288);
+        if (B.c0(i3 & 1, (i3 & 0x92493) != 599186)) {
+            Object G = B.X();
+            Object obj = ComposerCompanion.Empty;
+            if (G == obj) {
+                // The interaction source is created once, so the press-tracking effect keyed on it
+                // is not restarted by recomposition.
+                G = new InteractionSourceImpl();
+                B.w0(G);
+            }
+            InteractionSource interactionSource = (InteractionSource) G;
+            Object G2 = B.X();
+            if (G2 == obj) {
+                G2 = androidx.compose.runtime.c.e(Boolean.FALSE);
+                B.w0(G2);
+            }
+            MutableState mutableState = (MutableState) G2;
+            Object G3 = B.X();
+            if (G3 == obj) {
+                G3 = new CollectItemsCoroutine(interactionSource, mutableState, null);
+                B.w0(G3);
+            }
+            // Tracks the pressed state of the item
+            Effects.launchedEffect(B, (Function2) G3, interactionSource);
+            boolean pressed = (Boolean) mutableState.getValue();
+            float f = 1.0F;
+            // A pressed item shrinks to 0.9 with a spring of damping 0.7 and stiffness 400, then
+            // springs back to 1.
+            float targetScale = pressed ? 0.9F : 1.0F;
+            State pressScale = AnimateAsState.animateFloat(targetScale, new SpringSpec(0.7F, 400.0F, null, 4, null), "pressScale", null, B, 3120, 20);
+            long inactiveColor = navigationTab.inactiveColor;
+            Object G4 = B.X();
+            if (G4 == obj) {
+                // Pill and color animations each use a 250 ms tween, created once and reused.
+                G4 = AnimationSpecs.tween(250, 2, Easings.DEFAULT);
+                B.w0(G4);
+            }
+            TweenSpec pillSpec = (TweenSpec) G4;
+            Object G5 = B.X();
+            if (G5 == obj) {
+                G5 = AnimationSpecs.tween(250, 2, Easings.DEFAULT);
+                B.w0(G5);
+            }
+            TweenSpec colorSpec = (TweenSpec) G5;
+            // A selected item fades its pill to 0.1 alpha and grows it to full scale; an
+            // unselected item fades the pill out and shrinks it to 0.7.
+            State h2 = AnimateAsState.animateFloat(z ? 0.1F : 0.0F, pillSpec, "pillAlpha", null, B, 3120, 20);
+            State h3 = AnimateAsState.animateFloat(!z ? 0.7F : f, pillSpec, "pillScale", null, B, 3120, 20);
+            State a = ColorAnimations.animateColor(z ? activeColor : inactiveColor, colorSpec, "iconColor", B);
+            State a2 = ColorAnimations.animateColor(z ? activeColor : inactiveColor, colorSpec, "textColor", B);
+            // The blend color prefers the tab's tint for the current state and falls back to the
+            // matching plain color when that tint is null.
+            State a4 = ColorAnimations.animateColor(z ? activeTint != null ? activeTint.value : activeColor : inactiveTint != null ? inactiveTint.value : inactiveColor, colorSpec, "iconBlendColor", B);
+            // Font weight animates between 600 and 800 over 200 ms.
+            int weight = z ? 800 : 600;
+            TweenSpec weightSpec = AnimationSpecs.tween(200, 2, Easings.DEFAULT);
+            Integer weightValue = weight;
+            State h4 = AnimateAsState.animateValue(weightValue, VectorConverters.IntConverter, weightSpec, null, "fontWeight", null, B, 24576, 8);
+            float pillAlpha = ((Number) h2.getValue()).floatValue();
+            float pillScale = ((Number) h3.getValue()).floatValue();
+            long iconColor = ((Color) a.getValue()).value;
+            long textColor = ((Color) a2.getValue()).value;
+            long blendColor = ((Color) a4.getValue()).value;
+            int fontWeight = ((Number) h4.getValue()).intValue();
+            // The animation holder is rebuilt only when one of the six animated values changes, so
+            // a settled item reuses the same object.
+            boolean z1 = B.b(pillAlpha) | B.b(pillScale);
+            boolean z2 = B.d(iconColor) | z1 | B.d(textColor);
+            boolean n = B.d(blendColor) | z2 | B.c(fontWeight);
+            Object G6 = B.X();
+            if (n || G6 == obj) {
+                G6 = new NavItemAnimations(((Number) h2.getValue()).floatValue(), ((Number) h3.getValue()).floatValue(),
+                        ((Color) a.getValue()).value, ((Color) a2.getValue()).value, ((Color) a4.getValue()).value,
+                        new FontWeight(((Number) h4.getValue()).intValue()), null);
+                B.w0(G6);
+            }
+            NavItemAnimations navItemAnimations = (NavItemAnimations) G6;
+            Color pillColor = navBarConfig.pillColor;
+            // The pill uses the config's pill color, or the tab's active color when none is set,
+            // at the animated alpha; for example 0.1 alpha once a selected item has settled.
+            long j3 = Color.withAlpha(pillColor != null ? pillColor.value : activeColor, navItemAnimations.pillAlpha);
+            FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier a5 = Clickables.combinedClickable(modifier.then(fillWidth), interactionSource, null, null, null, function02, function0, 444);
+            BiasAlignment center = Alignments.Center;
+            MeasurePolicy box = Boxes.boxMeasurePolicy(center, false);
+            int hashCode = Long.hashCode(B.U);
+            CompositionLocalMap c2 = B.s();
+            Modifier materialized = ComposedModifier.materialize(B, a5);
+            LayoutNode.Factory factory = ComposeUiNode.Constructor;
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            B.p0();
+            if (B.T) {
+                B.r(factory);
+            } else {
+                B.z0();
+            }
+            ComposeUiNode.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposerSetter.set(B, setMeasurePolicy, box);
+            ComposeUiNode.LocalsSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposerSetter.set(B, setLocals, c2);
+            Integer hashValue = hashCode;
+            ComposeUiNode.KeyHashSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            ComposerSetter.set(B, setKeyHash, hashValue);
+            ComposeUiNode.NodeInitializer initNode = ComposeUiNode.InitNode;
+            ComposerSetter.init(B, initNode);
+            ComposeUiNode.ModifierSetter setModifier = ComposeUiNode.SetModifier;
+            ComposerSetter.set(B, setModifier, materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // The pill is placed before the column, so it is drawn behind the icon and label in
+            // the centered box.
+            Divider(null, navItemAnimations.pillScale, j3, B, 0);
+            ModifierCompanion companion = Modifier.Companion;
+            BiasAlignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
+            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(Arrangements.ColumnArrangement, centerHorizontally, B, 54);
+            int hashCode2 = Long.hashCode(B.U);
+            CompositionLocalMap c3 = B.s();
+            Modifier materialized2 = ComposedModifier.materialize(B, fillWidth);
+            B.p0();
+            if (B.T) {
+                B.r(factory);
+            } else {
+                B.z0();
+            }
+            ComposerSetter.set(B, setMeasurePolicy, column);
+            ComposerSetter.set(B, setLocals, c3);
+            NodeUpdaters.setKeyHashAndInit(hashCode2, B, setKeyHash, B, initNode);
+            ComposerSetter.set(B, setModifier, materialized2);
+            // The inactive icon url is only used for custom icons when not selected
+            if (!customIcons || z || iconUrl == null || iconUrl.length() == 0) {
+                iconUrl = navigationTab.iconUrl;
+            }
+            BlendColorFilter colorFilter;
+            // Custom icons use the tab's fixed tint, switching to the inactive tint when not
+            // selected. With no tint they are drawn unfiltered. Other icons follow the animated
+            // icon color.
+            if (customIcons) {
+                if (!z && inactiveTint != null) {
+                    activeTint = inactiveTint;
+                }
+                if (activeTint != null) {
+                    long tint = activeTint.value;
+                    colorFilter = ColorFilterHolder.Factory.tint(ColorFilterHolder.FACTORY, tint);
+                } else {
+                    colorFilter = null;
+                }
+            } else {
+                colorFilter = ColorFilterHolder.Factory.tint(ColorFilterHolder.FACTORY, navItemAnimations.iconColor);
+            }
+            // The icon area is always 28 high. Icon sizes are capped at 28 below so an icon never
+            // overflows it; a size of 32 is drawn at 28.
+            Modifier iconBox = SizeModifiers.height(companion, 28.0F);
+            MeasurePolicy iconPolicy = Boxes.boxMeasurePolicy(center, false);
+            int hashCode3 = Long.hashCode(B.U);
+            CompositionLocalMap c5 = B.s();
+            Modifier materialized3 = ComposedModifier.materialize(B, iconBox);
+            B.p0();
+            if (B.T) {
+                B.r(factory);
+            } else {
+                B.z0();
+            }
+            ComposerSetter.set(B, setMeasurePolicy, iconPolicy);
+            ComposerSetter.set(B, setLocals, c5);
+            NodeUpdaters.setKeyHashAndInit(hashCode3, B, setKeyHash, B, initNode);
+            ComposerSetter.set(B, setModifier, materialized3);
+            RemoteIcon(iconUrl, navigationTab.icon, navigationTab.label, navItemAnimations.iconColor, colorFilter,
+                    ((Number) pressScale.getValue()).floatValue(), Math.min(navigationTab.iconSize, 28),
+                    navigationTab.circleIcon, i, null, B, i3 << 9 & 0xe000000);
+            // Explicit badge text wins over the count; a count of 3 becomes "3". The badge shows
+            // only when showBadge is set and one of the two is present.
+            String badgeText = navigationTab.badgeText;
+            if (badgeText == null) {
+                Integer badgeCount = navigationTab.badgeCount;
+                if (badgeCount != null) {
+                    badgeText = String.valueOf(badgeCount.intValue());
+                } else {
+                    badgeText = null;
+                }
+            }
+            if (navigationTab.showBadge && badgeText != null) {
+                B.l0(-1702682719);
+                // The badge is aligned to the top end of the 28-high icon area.
+                Label(badgeText, boxScope.align(companion, Alignments.TopEnd), B, 0);
+                B.y(false);
+            } else {
+                B.l0(-1702504934);
+                B.y(false);
+            }
+            B.y(true);
+            BadgeText(navigationTab.label, navItemAnimations.textColor, navItemAnimations.fontWeight, null, B, 0);
+            B.y(true);
+            B.y(true);
+        } else {
+            B.f0();
+        }
+        ScopeUpdateScope C = B.C();
+        if (C != null) {
+            C.block = new RenderTitleLambda(navigationTab, z, navBarConfig, function0, function02, i, modifier, i2);
+        }
+    }
+
+    public static final void Divider(Modifier modifier, float f, long j, Composer composer, int i) {
+        androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
+        B.n0(1998569489);
+        int i2 = i | 6 | (B.b(f) ? 32 : 16) | (B.d(j) ? 256 : 128);
+        if (B.c0(i2 & 1, (i2 & 0x93) != 146)) {
+            modifier = Modifier.Companion;
+            FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            // A filled circle of side f in color j, drawn under padding applied to a full-width
+            // base.
+            Boxes.box(BackgroundModifiers.background(FixedSizes.size(PaddingModifiers.paddingWithDefaults(fillWidth, 0.0F, 4.0F, 1), f, f), j, ShapeFactory.Circle), B, 0);
+        } else {
+            B.f0();
+        }
+        Modifier modifier2 = modifier;
+        ScopeUpdateScope C = B.C();
+        if (C != null) {
+            C.block = new DividerRestartLambda(modifier2, f, j, i);
+        }
+    }
+
+    public static final void BadgeText(String str, long j, FontWeight fontWeight, Modifier modifier, Composer composer, int i) {
+        androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
+        B.n0(-818510059);
+        int i2 = i | (B.n(str) ? 4 : 2) | (B.d(j) ? 32 : 16) | (B.n(fontWeight) ? 256 : 128) | 0xc00;
+        Modifier modifier2;
+        if (B.c0(i2 & 1, (i2 & 0x493) != 1170)) {
+            ModifierCompanion companion = Modifier.Companion;
+            // Label text is 11 sp, centered, in the animated color and weight passed in.
+            long fontSize = TextUnits.sp(11);
+            Texts.text(str, companion, j, fontSize, fontWeight, null, 0L, null, TextAlign.box(TextAlign.Center), 0L, 0,
+                    false, 0, 0, null, null, B, i2 & 0xe | 0x6030 | i2 << 3 & 0x380 | i2 << 12 & 0x380000, 0, 261032);
+            modifier2 = companion;
+        } else {
+            B.f0();
+            modifier2 = modifier;
+        }
+        ScopeUpdateScope C = B.C();
+        if (C != null) {
+            C.block = new BadgeTextLambda(str, j, fontWeight, modifier2, i);
+        }
+    }
+
+    public static final void TabContent(int i, Function1 function1, Modifier modifier, NavBarConfig navBarConfig, List list, boolean z, Function1 function12, int i2, Composer composer, int i3) {
+        androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
+        B.n0(-377526885);
+        int i4 = i3 | (B.c(i) ? 4 : 2) | (B.e(function1) ? 32 : 16) | (B.n(navBarConfig) ? 2048 : 1024)
+                | (B.e(list) ? 16384 : 8192) | (B.a(z) ? 131072 : 65536) | (B.e(function12) ? 1048576 : 524288)
+                | (B.c(i2) ? 8388608 : 4194304);
+        if (B.c0(i4 & 1, (0x492493 & i4) != 4793490)) {
+            B.h0();
+            if ((i3 & 1) != 0 && !B.K()) {
+                B.f0();
+            }
+            B.z();
+            Object G = B.X();
+            Object obj3 = ComposerCompanion.Empty;
+            if (G == obj3) {
+                G = androidx.compose.runtime.c.e(Boolean.FALSE);
+                B.w0(G);
+            }
+            MutableState mutableState = (MutableState) G;
+            Object G2 = B.X();
+            if (G2 == obj3) {
+                G2 = new DispatchCallback2(i, function1, mutableState, 3);
+                B.w0(G2);
+            }
+            Function1 function13 = (Function1) G2;
+            // The container lambda receives the items lambda as its content, so the tab items are
+            // laid out inside the container built from modifier and z.
+            ComposableLambdas.rememberLambda(-860303627, new TabBarContainerLambda(modifier, z, 1), B)
+                    .invoke(ComposableLambdas.rememberLambda(1594636566, new TabItemsLambda(navBarConfig, list, i, function12, i2, function13), B), B, Integer.valueOf(54));
+        } else {
+            B.f0();
+        }
+        ScopeUpdateScope C = B.C();
+        if (C != null) {
+            C.block = new TabContentLambda2(i, function1, modifier, navBarConfig, list, z, function12, i2, i3);
+        }
+    }
+}

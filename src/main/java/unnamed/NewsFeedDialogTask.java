@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.solravik.aicore.models.ViewApiConfig;
+import com.solravik.aicore.models.subtab.SubTab;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class NewsFeedDialogTask implements Runnable {
+    public final ActionData source;
+    public final FragmentDelegate2 callback;
+    public final ViewApiConfig config;
+    public final SubTab subTab;
+    public final String title;
+    public final boolean showDialog;
+    public final String category;
+    public final float scale;
+
+    public NewsFeedDialogTask(SubTab subTab, FragmentDelegate2 callback, String title, ViewApiConfig config, String category, ActionData source, float scale, boolean showDialog) {
+        this.subTab = subTab;
+        this.callback = callback;
+        this.title = title;
+        this.config = config;
+        this.category = category;
+        this.source = source;
+        this.scale = scale;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public final void run() {
+        SubTab subTab = this.subTab;
+        String title = this.title;
+        ViewApiConfig config = this.config;
+        String category = this.category;
+        ActionData source = this.source;
+        float scale = this.scale;
+        boolean showDialog = this.showDialog;
+        AtomicBoolean ready = ActionUtil.ready;
+        FragmentDelegate2 callback = this.callback;
+
+        if (callback != null) {
+            try {
+                Logger5.Logger2 slog = Logger5.logger;
+                slog.info("[USERN]-ActionUtil");
+                slog.debug("startNewsFeedDialogFragment -api: %s", subTab.api);
+                FeedFragment.FeedArgs feedArgs = new FeedFragment.FeedArgs(subTab.subTabId, subTab.uniqueId, subTab.api);
+                feedArgs.title = title;
+                feedArgs.config = config;
+                feedArgs.category = category;
+                feedArgs.viewConfig = subTab.viewConfig.getConfig();
+                feedArgs.source = source;
+                feedArgs.showToolBar = false;
+                FeedFragment newInstance = FeedFragment.newInstance(feedArgs);
+
+                float density = feedArgs.viewConfig.density;
+                MainThreadHelper.runOnUiThread(new SessionEvent2(showDialog, newInstance, density, scale, callback));
+                return;
+            } catch (Exception e) {
+                Logger5.logException(e);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.solravik.aicore.aiview.model.config.ApiConfig;
+import com.solravik.aicore.ui.ConfigLoadCallback;
+import com.solravik.aicore.ui.NewsContainer;
+
+import java.util.HashMap;
+
+public final class NewsLoadCallback implements ResultCallback23 {
+    public final NewsContainer container;
+    public final ApiConfig config;
+    public final int pageIndex;
+    public final ChatViewModel viewModel;
+    public final m8a lifecycleOwner;
+    public final String requestKey;
+    public final ConfigLoadCallback callback;
+
+    public NewsLoadCallback(NewsContainer newsContainer, ApiConfig apiConfig, int i, ChatViewModel chatViewModel, m8a lifecycleOwner, String str, ConfigLoadCallback configLoadCallback) {
+        this.container = newsContainer;
+        this.config = apiConfig;
+        this.pageIndex = i;
+        this.viewModel = chatViewModel;
+        this.lifecycleOwner = lifecycleOwner;
+        this.requestKey = str;
+        this.callback = configLoadCallback;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        HashMap map = (HashMap) obj;
+        int limit = NewsContainer.DEFAULT_LIMIT;
+        ApiConfig config = this.config;
+        // Writes the page index and the result map into the shared ApiConfig before fetching. The
+        // same config object is changed on every result.
+        config.pageIndex = this.pageIndex;
+        config.queryParams = map;
+        ch7 flow = this.viewModel.repository.fetch(config);
+        NewsErrorHandler errorHandler = new NewsErrorHandler(config, null);
+        sp4 liveData = hop.a(new zh7(flow, errorHandler));
+        NewsContainer container = this.container;
+        // The new wrapped flow replaces the container's previous newsLiveData before the observer
+        // is attached for lifecycleOwner.
+        container.newsLiveData = liveData;
+        NewsResultObserver observer = new NewsResultObserver(container, this.requestKey, this.callback);
+        liveData.e(this.lifecycleOwner, observer);
+    }
+}

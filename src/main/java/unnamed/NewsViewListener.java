@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.solravik.aicore.models.ViewApiConfig;
+import com.solravik.aicore.ui.NewsContainer;
+
+public class NewsViewListener extends NewsContainer.FeedEventListener {
+    public final ViewApiConfig config;
+    public final HomeFragment fragment;
+
+    public NewsViewListener(HomeFragment homeFragment, ViewApiConfig viewApiConfig) {
+        this.config = viewApiConfig;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onPageScrolled(int i) {
+        if (!this.config.useFixHeight) {
+            if (this.fragment.newsContainer.getLayoutParams() != null) {
+                this.fragment.newsContainer.getLayoutParams().height = -2;
+            }
+            if (this.fragment.newsHolder.getLayoutParams() != null) {
+                this.fragment.newsHolder.getLayoutParams().height = -2;
+            }
+            this.fragment.newsContainer.requestLayout();
+            return;
+        }
+        int i2 = this.config.height;
+        int i3 = HomeFragment.DEFAULT_STATE;
+    }
+
+    @Override
+    public final void onLoadFailed() {
+        this.fragment.newsHolder.setVisibility(8);
+    }
+
+    @Override
+    public final void onLoadSucceeded() {
+        this.fragment.newsHolder.setVisibility(0);
+    }
+}

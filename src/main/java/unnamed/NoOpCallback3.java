@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NoOpCallback3 implements LifecycleDisposable {
+    @Override
+    public final void onEvent() {}
+}

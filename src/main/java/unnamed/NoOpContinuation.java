@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class NoOpContinuation extends jxg implements qv7 {
+    public NoOpContinuation(rl4 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final rl4 create(Object obj, rl4 continuation) {
+        return new NoOpContinuation(continuation);
+    }
+
+    /**
+     * Builds an instance and discards it, then returns h5i.a directly. The unit argument is unused
+     * and nothing suspends.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h5i unit = (h5i) obj;
+        rl4 continuation = (rl4) obj2;
+        new NoOpContinuation(continuation);
+        h5i result = h5i.a;
+        dq4 coroutineSuspended = dq4.COROUTINE_SUSPENDED;
+        yqe.b(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dq4 coroutineSuspended = dq4.COROUTINE_SUSPENDED;
+        yqe.b(obj);
+        return h5i.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Ignores every change notification. onInserted only touches the node, so passing a null node
+ * fails there.
+ */
+public final class NoOpListener3 implements ChangeListener2 {
+    @Override // unnamed.ChangeListener2
+    public final void onInserted(BaseLayoutNode baseLayoutNode, int i, int i2) {
+        baseLayoutNode.getClass();
+    }
+
+    @Override // unnamed.ChangeListener2
+    public final void onRemoved(BaseLayoutNode baseLayoutNode, int i, int i2) {
+    }
+
+    @Override // unnamed.ChangeListener2
+    public final void onMoved(BaseLayoutNode baseLayoutNode, int i, int i2) {
+    }
+
+    @Override // unnamed.ChangeListener2
+    public final void onChanged(BaseLayoutNode baseLayoutNode, int i, int i2, Object obj) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond Listener, so it inherits whatever the interface provides.
+ */
+public final class NoOpListener5 implements Listener {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NoOpSingleton {
+    /**
+     * The only instance, since the private constructor blocks any other.
+     */
+    public static final NoOpSingleton INSTANCE = new NoOpSingleton();
+
+    private NoOpSingleton() {
+    }
+}

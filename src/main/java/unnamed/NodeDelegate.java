@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeasurable2 {
+   public final NodeWrapper wrapped;
+   public final Lock2 measureCache;
+   public LinkedHashMap alignmentLines;
+   public x6b measureResult;
+   public long measuredSize;
+   public final LookaheadHelper lookaheadHelper;
+
+   public NodeDelegate(NodeWrapper wrapped) {
+      this.wrapped = wrapped;
+      this.measuredSize = 0L;
+      this.lookaheadHelper = new LookaheadHelper(this);
+      this.measureCache = ContextFactory.create();
+   }
+
+   public int minIntrinsicWidth(int size) {
+      NodeWrapper inner = this.wrapped.inner;
+      NodeDelegate delegate = inner.getDelegate();
+      return delegate.minIntrinsicWidth(size);
+   }
+
+   public final boolean isLookahead() {
+      return true;
+   }
+
+   public final MeasuredNode getChild() {
+      NodeWrapper inner = this.wrapped.inner;
+      return inner != null ? inner.getDelegate() : null;
+   }
+
+   public int maxIntrinsicWidth(int size) {
+      NodeWrapper inner = this.wrapped.inner;
+      NodeDelegate delegate = inner.getDelegate();
+      return delegate.maxIntrinsicWidth(size);
+   }
+
+   public final uw9 getLookaheadHelper() {
+      return this.lookaheadHelper;
+   }
+
+   public final boolean hasMeasureResult() {
+      return this.measureResult != null;
+   }
+
+   public final x6b getMeasureResult() {
+      x6b result = this.measureResult;
+      if (result == null) {
+         throw MiscUtils.newFromName("LookaheadDelegate has not been measured yet when measureResult is requested.");
+      } else {
+         return result;
+      }
+   }
+
+   public final MeasuredNode getParent() {
+      NodeWrapper outer = this.wrapped.outer;
+      return outer != null ? outer.getDelegate() : null;
+   }
+
+   public final long getMeasuredSize() {
+      return this.measuredSize;
+   }
+
+   public final void placeAgain() {
+      this.placeAt(this.measuredSize, (float)0.0, null);
+   }
+
+   public void placeSelf() {
+      this.getMeasureResult().a();
+   }
+
+   public final void updateSize(long newSize) {
+      if (!Duration2.isEqual(this.measuredSize, newSize)) {
+         this.measuredSize = newSize;
+         NodeWrapper wrapper = this.wrapped;
+         LayoutOwner owner = wrapper.layoutNode.G.q;
+         if (owner != null) {
+            owner.onChildPositionChanged();
+         }
+
+         notifyPositionChanged(wrapper);
+      }
+
+      if (!this.skipResultHandling) {
+         this.handleMeasureResult(this.getMeasureResult());
+      }
+
+   }
+
+   public final long sumSizeUntil(NodeDelegate ancestor, boolean sumPlaced) {
+      NodeDelegate current = this;
+      long total = 0L;
+
+      while(!current.equals(ancestor)) {
+         if (!current.excluded || !sumPlaced) {
+            total = Duration2.plus(total, current.measuredSize);
+         }
+
+         NodeWrapper outer = current.wrapped.outer;
+         current = outer.getDelegate();
+      }
+
+      return total;
+   }
+
+   public final void setMeasureResult(x6b result) {
+      if (result != null) {
+         // Width in the high 32 bits, height in the low 32 bits.
+         long size = (long) result.getWidth() << 32 | result.getHeight() & 4294967295L;
+         this.setMeasuredDimensions(size);
+      } else {
+         this.setMeasuredDimensions(0L);
+      }
+
+      if (!ud9.b(this.measureResult, result) && result != null) {
+         Map lines = this.alignmentLines;
+         if ((lines != null && !lines.isEmpty()) || !result.b().isEmpty()) {
+            if (!ud9.b(result.b(), this.alignmentLines)) {
+               LayoutOwner owner = this.wrapped.layoutNode.G.q;
+               owner.alignments.invalidate();
+               LinkedHashMap current = this.alignmentLines;
+               if (current == null) {
+                  current = new LinkedHashMap();
+                  this.alignmentLines = current;
+               }
+
+               current.clear();
+               current.putAll(result.b());
+            }
+         }
+      }
+
+      this.measureResult = result;
+   }
+
+   public final Object getData() {
+      return this.wrapped.getData();
+   }
+
+   public final void placeAt(long positionIn, float zIndex, ValueFunction layerBlock) {
+      this.updateSize(positionIn);
+      if (!this.shallowPlacing) {
+         this.placeSelf();
+      }
+
+   }
+
+   public int minIntrinsicHeight(int size) {
+      NodeWrapper inner = this.wrapped.inner;
+      NodeDelegate delegate = inner.getDelegate();
+      return delegate.minIntrinsicHeight(size);
+   }
+
+   public final float getDensity() {
+      return this.wrapped.getDensity();
+   }
+
+   public final float getFontScale() {
+      return this.wrapped.getFontScale();
+   }
+
+   public final ww9 getLayoutDirection() {
+      ox9 node = this.wrapped.layoutNode;
+      return node.z;
+   }
+
+   public int maxIntrinsicHeight(int size) {
+      NodeWrapper inner = this.wrapped.inner;
+      NodeDelegate delegate = inner.getDelegate();
+      return delegate.maxIntrinsicHeight(size);
+   }
+
+   public final ox9 getLayoutNode() {
+      return this.wrapped.layoutNode;
+   }
+}

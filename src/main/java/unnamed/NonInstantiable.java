@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NonInstantiable {
+    public NonInstantiable(AbstractPlaceholder7 connection) {
+    }
+
+    private NonInstantiable() {
+        throw null;
+    }
+}

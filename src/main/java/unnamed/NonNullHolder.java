@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NonNullHolder {
+
+  public NonNullHolder(HolderValue value) {
+    value.getClass();
+  }
+}

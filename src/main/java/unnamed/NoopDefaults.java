@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class NoopDefaults {
+   public static final NoopDefaultValue DEFAULT;
+
+   static {
+      DEFAULT = NoopDefaultValue.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoopHandler implements ParamsSource {
+    public static final NoopHandler instance = new NoopHandler();
+
+    private NoopHandler() {}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import livekit.org.webrtc.PeerConnection;
+
+/**
+ * A suspend lambda that maps a peer connection state to whether it is not CONNECTED.
+ */
+public final class NotConnectedStateSuspend extends jxg implements qv7 {
+   public Object state;
+
+   public NotConnectedStateSuspend(rl4<? super NotConnectedStateSuspend> continuation) {
+      super(2, (rl4) continuation);
+   }
+
+   @Override
+   public final rl4 create(Object value, rl4 continuation) {
+      // Each call builds a fresh instance holding the emitted state.
+      NotConnectedStateSuspend lambda = new NotConnectedStateSuspend(continuation);
+      lambda.state = value;
+      return lambda;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      return ((NotConnectedStateSuspend) this.create((PeerConnection.PeerConnectionState) value, (rl4) continuation)).invokeSuspend(h5i.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      yqe.b(result);
+      PeerConnection.PeerConnectionState connectionState = (PeerConnection.PeerConnectionState) this.state;
+      boolean notConnected = false;
+      // Any state other than CONNECTED yields true, including null.
+      if (connectionState != PeerConnection.PeerConnectionState.CONNECTED) {
+         notConnected = true;
+      }
+
+      return notConnected;
+   }
+}

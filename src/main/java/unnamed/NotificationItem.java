@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.solravik.aicore.notification.entry.InteractNotify;
+
+public final class NotificationItem extends BaseNotificationItem {
+    public Bitmap icon;
+    public Bitmap largeIcon;
+    public Bitmap thumbnail;
+    public final InteractNotify notification;
+
+    public NotificationItem(InteractNotify notify) {
+        // A null notify throws before the superclass receives it, so notification is never null.
+        if (notify == null) {
+            throw new NullPointerException();
+        }
+        super(notify);
+        this.notification = notify;
+    }
+}

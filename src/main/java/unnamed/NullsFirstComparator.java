@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public abstract class NullsFirstComparator implements Comparator {
+
+    public NullsFirstComparator nullsFirst() {
+        return new DerivedOrdering(this);
+    }
+}

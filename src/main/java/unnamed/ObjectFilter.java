@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ObjectFilter {
+    /**
+     * Returns true when obj passes the filter.
+     */
+    boolean accept(Object obj);
+}

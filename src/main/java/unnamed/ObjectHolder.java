@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ObjectHolder {
+    static {
+        new Companion(null);
+    }
+
+    public static final class Companion {
+        public Companion(Constants4 constants4) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

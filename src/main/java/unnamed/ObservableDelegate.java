@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ObservableDelegate extends MessageBuilder6 {
+    public ObservableDelegate(BuilderParams params) {
+        super(DelegateMessage.getDefaultInstance());
+    }
+
+    // no debe usarse
+    private ObservableDelegate() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class OffsetConverter extends Lambda implements Function1 {
+    public static final OffsetConverter instance = new OffsetConverter();
+
+    public OffsetConverter() {
+        super(1);
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        long j = ((PackedOffset) obj).packedValue;
+        return new OffsetVector(PackedOffset.unpackX(j), PackedOffset.unpackY(j));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class OffsetMapper extends zu9 implements nv7 {
+
+    public static final OffsetMapper INSTANCE = new OffsetMapper();
+
+    public OffsetMapper() {
+        super(1);
+    }
+
+    /**
+     * Ignores the incoming offset and always returns ma9.a(0L).
+     */
+    @Override
+    public final Object invoke(Object offset) {
+        long packedOffset = ((ma9) offset).a;
+        return ma9.a(0L);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OffsetProvider {
+    long offsetFor(SelectionInfo selection, int index);
+}

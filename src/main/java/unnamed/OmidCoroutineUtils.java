@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.util.HashMap;
+
+import sun.misc.Unsafe;
+
+public abstract class OmidCoroutineUtils {
+
+    /**
+     * Acts only on method "attest". Failures are logged under OMIDLIB and never thrown to the
+     * caller.
+     */
+    public static void handleUrl(final Uri uri) {
+        try {
+            String s1 = uri.getQueryParameter("method");
+            if (TextUtils.isEmpty(s1)) {
+                uri.toString();
+            } else {
+                if ("attest".equals(s1)) {
+                    HashMap hashmap = new HashMap();
+                    // getQueryParameter gives the first value, so only the first of a repeated
+                    // name is kept.
+                    for (String s : uri.getQueryParameterNames()) {
+                        hashmap.put(s, uri.getQueryParameter(s));
+                    }
+
+                    try {
+                        String mechanism = (String) hashmap.get("mechanism");
+                        OmidAttestation.attest(dramerex.wh1.b.a.getApplicationContext(), mechanism, new dramerex.bo(hashmap));
+                        return;
+                    } catch (Exception e) {
+                        Log.e("OMIDLIB", "Error processing attestation request in OmidNativeUrlHandler", e);
+                        return;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            Log.e("OMIDLIB", "OmidNativeUrlHandler failed to handle url [" + uri.toString() + "]", e);
+            return;
+        }
+    }
+
+    /**
+     * LAZY gets a runner that holds the block until started. Other modes use a Deferred2 started
+     * according to the mode.
+     */
+    public static Deferred2 launchLazyOrEager(CoroutineScope2 coroutinescope, CoroutineContext2 coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction) {
+        CoroutineContext2 newcontext = ContextUtils.newContext(coroutinescope, coroutinecontext);
+        Deferred2 deferred;
+        if (coroutinestart == CoroutineStartMode.LAZY) {
+            deferred = new CoroutineRunner(newcontext, binaryfunction);
+        } else {
+            deferred = new Deferred2(newcontext, true);
+        }
+        deferred.start(coroutinestart, deferred, binaryfunction);
+        return deferred;
+    }
+
+    public static LaunchedCoroutine launchCoroutineWithDefaults(CoroutineScope2 coroutinescope, CoroutineContext2 coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction, int i) {
+        // Mask bit 1 marks the context as omitted, using EmptyContext. Bit 2 marks the start mode
+        // as omitted, using DEFAULT.
+        if ((i & 1) != 0) {
+            coroutinecontext = EmptyContext.INSTANCE;
+        }
+        if ((i & 2) != 0) {
+            coroutinestart = CoroutineStartMode.DEFAULT;
+        }
+        CoroutineContext2 newcontext = ContextUtils.newContext(coroutinescope, coroutinecontext);
+        LaunchedCoroutine coroutine;
+        if (coroutinestart == CoroutineStartMode.LAZY) {
+            coroutine = new LazyLaunchedCoroutine(newcontext, binaryfunction);
+        } else {
+            coroutine = new LaunchedCoroutine(newcontext, true);
+        }
+        coroutine.start(coroutinestart, coroutine, binaryfunction);
+        return coroutine;
+    }
+
+    public static Deferred2 launchLazyOrEagerWithDefaults(CoroutineScope2 coroutinescope, CoroutineContext2 coroutinecontext, CoroutineStartMode coroutinestart, BinaryAction binaryfunction, int i) {
+        if ((i & 1) != 0) {
+            coroutinecontext = EmptyContext.INSTANCE;
+        }
+        if ((i & 2) != 0) {
+            coroutinestart = CoroutineStartMode.DEFAULT;
+        }
+        return launchLazyOrEager(coroutinescope, coroutinecontext, coroutinestart, binaryfunction);
+    }
+
+    /**
+     * Runs the block in the caller's context merged with the given one. The path depends on what
+     * changed.
+     */
+    public static final Object runInContext(CoroutineContext2 coroutinecontext, BinaryAction scopedfunction, Continuation4 continuation4) {
+        try {
+            CoroutineContext2 oldcontext = continuation4.getContext();
+            CoroutineContext2 newcontext;
+            // If the fold yields false, a plain plus merges the contexts; otherwise foldContexts
+            // combines them.
+            if (!(Boolean) coroutinecontext.fold(Boolean.FALSE, new ContextFoldOperation(1))) {
+                newcontext = oldcontext.plus(coroutinecontext);
+            } else {
+                newcontext = ContextUtils.foldContexts(oldcontext, coroutinecontext, false);
+            }
+            // The merged context is checked before the block starts.
+            ContextChecks.ensureActive(newcontext);
+            Object obj;
+            // The context is unchanged, so the block runs directly in this frame.
+            if (newcontext == oldcontext) {
+                CoroutineContinuation2 continuation = new CoroutineContinuation2(newcontext, continuation4);
+                obj = UndispatchedHelper.undispatchedResult(continuation, true, continuation, scopedfunction);
+            } else {
+                InterceptorKey key = InterceptorHolder.KEY;
+                // The interceptor is unchanged, so no dispatch is needed. Thread-context elements
+                // are set for the call and restored in finally, even on throw.
+                if (ObjectChecks.objectEquals(newcontext.get(key), oldcontext.get(key))) {
+                    ThreadContextCoroutine coroutine = new ThreadContextCoroutine(newcontext, continuation4);
+                    CoroutineContext2 threadcontext = coroutine.context;
+                    Object obj1 = ThreadContextUtils.update(threadcontext, null);
+                    try {
+                        obj = UndispatchedHelper.undispatchedResult(coroutine, true, coroutine, scopedfunction);
+                    } finally {
+                        ThreadContextUtils.restore(threadcontext, obj1);
+                    }
+                } else {
+                    // The interceptor differs, so the block starts on it. Start and resume then
+                    // race on the decision field.
+                    DispatchedScopeCoroutine dispatched = new DispatchedScopeCoroutine(newcontext, continuation4);
+                    CancellableStart.start(scopedfunction, dispatched, dispatched);
+                    Unsafe unsafe;
+                    long offset;
+                    // 0 = undecided, 1 = suspended, 2 = resumed
+                    do {
+                        unsafe = UnsafeHolder.UNSAFE;
+                        offset = DispatchedScopeCoroutine.DECISION_OFFSET;
+                        int decision = unsafe.getIntVolatile(dispatched, offset);
+                        // Already resumed means the result is returned now, and a failure is
+                        // rethrown. Finding state 1 means a second suspension.
+                        if (decision != 0) {
+                            if (decision == 2) {
+                                obj = StateUnboxing.unbox(dispatched.state());
+                                if (obj instanceof FailedResult) {
+                                    throw ((FailedResult) obj).cause;
+                                }
+                                return obj;
+                            }
+                            Logger6.throwIllegalState("Already suspended");
+                            return null;
+                        }
+                    } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
+                    obj = SuspendState.COROUTINE_SUSPENDED;
+                }
+            }
+            return obj;
+        } catch (Throwable throwable) {
+            // Rethrows the original throwable unwrapped, including checked ones.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * The unchecked cast erases T, so any Throwable escapes without being declared. This method
+     * never returns.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

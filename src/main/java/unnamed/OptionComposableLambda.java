@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * One class serves two lambdas, chosen by caseIndex: 0 composes the options button slot, 1 is a
+ * measure block. The constructor used fixes the case and the types of firstArg and secondArg.
+ */
+public final class OptionComposableLambda implements SuspendFunction3 {
+
+    public final int caseIndex;
+    public final Object firstArg;
+    public final long packedSize;
+    public final Object secondArg;
+
+    public OptionComposableLambda(MessageInfo info, long buttonSize, mv7 onClick) {
+        this.caseIndex = 0;
+        this.firstArg = info;
+        this.packedSize = buttonSize;
+        this.secondArg = onClick;
+    }
+
+    public OptionComposableLambda(DensityConverter density, hk4 align, long size) {
+        this.caseIndex = 1;
+        this.firstArg = density;
+        this.secondArg = align;
+        this.packedSize = size;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.caseIndex) {
+            case 0: {
+                MessageInfo info2 = (MessageInfo) this.firstArg;
+                mv7 onClick = (mv7) this.secondArg;
+                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) p2;
+                int changed2 = ((Integer) p3).intValue();
+                if (composer2.c0(changed2 & 1, (changed2 & 17) != 16)) {
+                    EmptyMarker emptyMarker = ComposableSingletons.instance;
+                    // The button appears only for an enabled message of kind Option. Each branch
+                    // pairs its keyed l0 call with y(false).
+                    if (info2.enabled && info2.kind == MessageKind.Option) {
+                        composer2.l0(1745160708);
+                        MessageContentKt.MoreOptionsButton(this.packedSize, onClick, composer2, 0);
+                        composer2.y(false);
+                    } else {
+                        composer2.l0(1745297170);
+                        composer2.y(false);
+                    }
+                } else {
+                    composer2.f0();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            default: {
+                DensityConverter density2 = (DensityConverter) this.firstArg;
+                hk4 align = (hk4) this.secondArg;
+                y6b measure = (y6b) p1;
+                IntrinsicMeasurable2 measurable = (IntrinsicMeasurable2) p2;
+                long constraints = ((gi4) p3).a;
+                DimensionUtils2.Companion companion = DimensionUtils2.Companion;
+                // packedSize holds two floats, the width in the high 32 bits and the height in the
+                // low 32 bits. Each is converted to pixels and packed again the same way. For
+                // example, 10 and 20 at a density factor of 2 become 20 and 40.
+                long scaledSize = ((long) Float.floatToRawIntBits(density2.dpToPx(Float.intBitsToFloat((int) (this.packedSize >> 32)))) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(density2.dpToPx(Float.intBitsToFloat((int) (this.packedSize & 0xFFFFFFFFL)))));
+                DragOffset.Companion companion2 = DragOffset.Companion;
+                long alignedOffset = align.a(scaledSize, ((long) Float.floatToRawIntBits(gi4.i(constraints)) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(gi4.h(constraints))));
+                // The child's maximum width is round(alignedOffset.x * scaledWidth), and the
+                // height follows the same rule. For example, 0.5 * 40 gives 20.
+                long childConstraints = gi4.b(constraints, 0, DoubleFormat.roundToInt(Float.intBitsToFloat((int) (alignedOffset >> 32)) * Float.intBitsToFloat((int) (scaledSize >> 32))), 0, DoubleFormat.roundToInt(Float.intBitsToFloat((int) (alignedOffset & 0xFFFFFFFFL)) * Float.intBitsToFloat((int) (scaledSize & 0xFFFFFFFFL))), 5);
+                zcd child = measurable.measure(childConstraints);
+                // The layout reports the child's measured size as its own size.
+                return y6b.K(measure, child.a_4, child.b, new ActionInvoker3(child, 5));
+            }
+        }
+    }
+}

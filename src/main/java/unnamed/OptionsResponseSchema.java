@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Field layout for the options response: options gets tag 1, errorCode tag 2.
+ */
+public final class OptionsResponseSchema implements ErrorHandler4 {
+    public static final OptionsResponseSchema INSTANCE = new OptionsResponseSchema();
+
+    static {
+        Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("options");
+        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder.tag = 1;
+        Descriptor.FieldBuilder fieldBuilder2 = MiscHelpers.configureBuilderWithPrefix(fieldDescriptorBuilder, fieldBuilder, "errorCode");
+        FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder2.tag = 2;
+        ExceptionFactory.finishField(fieldDescriptorBuilder2, fieldBuilder2);
+    }
+
+    private OptionsResponseSchema() {}
+
+    @Override // unnamed.ErrorHandler4
+    public final void encode(Object obj, Object obj2) {
+        // encode never writes; every call throws an exception built from the first argument.
+        throw ExceptionFactory.create(obj);
+    }
+
+}

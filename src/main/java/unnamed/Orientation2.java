@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Orientation2 {
+    Portrait,
+    Landscape,
+    Any
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constant order fixes ordinal(), so reordering changes any stored ordinals.
+ */
+public enum OutputMode {
+    omit,
+    preserve,
+    alwaysOutput
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ResultMapper3.
+ */
+public interface OutputSurfaceSpec extends ResultMapper3 {
+}

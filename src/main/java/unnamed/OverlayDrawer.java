@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+public interface OverlayDrawer {
+    void drawOverlay(Canvas canvas);
+
+    boolean isDrawingEnabled();
+}

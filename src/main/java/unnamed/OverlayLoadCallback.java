@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class OverlayLoadCallback implements ResultCallback {
+    public final ViewNode host;
+    public final Flag done;
+    public final Dimension tracker;
+    public final ResultCallback delegate;
+
+    public OverlayLoadCallback(ViewNode popup, Flag done, Dimension player, ResultCallback propagate) {
+        this.host = popup;
+        this.done = done;
+        this.tracker = player;
+        this.delegate = propagate;
+    }
+
+    @Override
+    public final void onFailure(int errorCode, String message) {
+        CountdownHelper.incrementAndNotify(this.tracker, this.delegate);
+        this.done.value = true;
+    }
+
+    @Override
+    public final void onSuccess(Object anything) {
+        DeferredValueHolder deferredValueHolder = (DeferredValueHolder) anything;
+        this.host.overlay = deferredValueHolder;
+        SessionUtils.addPermission(this.host, ModelMode.OVERLAY);
+        CountdownHelper.incrementAndNotify(this.tracker, this.delegate);
+        this.done.value = true;
+    }
+}

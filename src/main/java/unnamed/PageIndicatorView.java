@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+
+public class PageIndicatorView extends SectionListComponent {
+    public final ArrayList scrollActions = new ArrayList();
+    public int backgroundColor = -1;
+    public JsonPrimitive2 notifyIndex;
+    public JsonPrimitive2 loadMoreApi;
+    public int pageCount = 0;
+    public PageState2 sliderStyle;
+    public JsonPrimitive2 autoScrollStoppable;
+
+    public PageIndicatorView(final ChatSession chatSession, final JsonObject2 jsonObject2) {
+        super(chatSession, jsonObject2);
+        updateFromProps(jsonObject2);
+    }
+    @Override
+    public final boolean bindProperties(final JsonObject2 jsonObject2) {
+        final boolean bound = super.bindProperties(jsonObject2);
+        final boolean updated = this.updateFromProps(jsonObject2);
+        return bound || updated;
+    }
+
+    public final boolean evaluateNotifyIndex() {
+        final JsonPrimitive2 notifyIndex = this.notifyIndex;
+        TemplateAccess.INSTANCE.getClass();
+        return TemplateAccess.EVALUATOR.asBoolean(notifyIndex, false, this.templateContext);
+    }
+
+    public final boolean updateFromProps(final JsonObject2 jsonObject2) {
+        final boolean hasNotifyIndex = JsonUtils2.has(jsonObject2, "notifyIndex");
+        boolean result = true;
+        int i = 0;
+        boolean changed;
+        if (hasNotifyIndex) {
+            final Boolean current = evaluateNotifyIndex();
+            this.notifyIndex = JsonUtils2.optPrimitive(jsonObject2, "notifyIndex", new JsonPrimitive2(current));
+            changed = true;
+        } else {
+            changed = false;
+        }
+        final boolean hasLoadMore = JsonUtils2.has(jsonObject2, "apiLoadMore");
+        final TemplateContext context = this.templateContext;
+        if (hasLoadMore) {
+            final String current = TemplateAccess.EVALUATOR.asString(this.loadMoreApi, "", context);
+            this.loadMoreApi = JsonUtils2.optPrimitive(jsonObject2, "apiLoadMore", new JsonPrimitive2(current));
+        }
+        if (JsonUtils2.has(jsonObject2, "backgroundColor")) {
+            final JsonPrimitive2 color = JsonUtils2.optPrimitive(jsonObject2, "backgroundColor", null);
+            final String colorText = TemplateAccess.EVALUATOR.asString(color, "", context);
+            this.backgroundColor = ColorParser.parseOrDefault(this.backgroundColor, colorText);
+            changed = true;
+        }
+        final JsonObject2 slider = JsonUtils2.optJsonObject(jsonObject2, "slider");
+        if (slider != null) {
+            PageState2 style;
+            try {
+                style = new PageState2(false, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0, false, false, 0.0F, 0.0F, 65535, null);
+                style.autoPlay = JsonUtils2.optInt(1, slider, "autoPlay") == 1;
+                style.autoScrollSpeed = JsonUtils2.optFloat(slider, "autoScrollSpeed", -1.0F);
+                style.gravity = JsonUtils2.optInt(9, slider, "gravity");
+                final float xOffset = JsonUtils2.optInt(0, slider, "xOffset");
+                style.xOffset = DensityUtils.dpToPx(AppGlobals.appContext, xOffset);
+                final float yOffset = JsonUtils2.optInt(0, slider, "yOffset");
+                style.yOffset = DensityUtils.dpToPx(AppGlobals.appContext, yOffset);
+                final float strokeWidth = JsonUtils2.optFloat(slider, "strokeWidth", -1.0F);
+                if (strokeWidth > 0.0F) {
+                    style.strokeWidth = DensityUtils.dpToPx(AppGlobals.appContext, strokeWidth);
+                }
+                final float length = JsonUtils2.optFloat(slider, "length", -1.0F);
+                if (length >= 0.0F) {
+                    style.length = DensityUtils.dpToPx(AppGlobals.appContext, length);
+                }
+                final float padding = JsonUtils2.optFloat(slider, "padding", -1.0F);
+                if (padding >= 0.0F) {
+                    style.padding = DensityUtils.dpToPx(AppGlobals.appContext, padding);
+                }
+                final String colorActive = JsonUtils2.optString("colorActive", "", slider);
+                if (colorActive.length() > 0) {
+                    style.colorActive = ColorUtils.parse(colorActive, "Alpha0");
+                }
+                final String colorInactive = JsonUtils2.optString("colorInactive", "", slider);
+                if (colorInactive.length() > 0) {
+                    style.colorInactive = ColorUtils.parse(colorInactive, "Alpha0");
+                }
+                final String colorInProgress = JsonUtils2.optString("colorInProgress", "", slider);
+                if (colorInProgress.length() > 0) {
+                    style.colorInProgress = ColorUtils.parse(colorInProgress, "Alpha0");
+                }
+                style.drawInProgress = JsonUtils2.optInt(1, slider, "drawInProgress") == 1;
+                style.interval = JsonUtils2.optLong(slider, "interval", 3000L);
+                style.keepHighLightProgress = JsonUtils2.optInt(1, slider, "keepHighLightProgress") == 1;
+                style.animEnable = JsonUtils2.optInt(1, slider, "animEnable") == 1;
+                style.visibleOffset = JsonUtils2.optFloat(slider, "visibleOffset", 0.8F);
+            } catch (Exception e) {
+                AppLog.INSTANCE.error(e);
+                style = null;
+            }
+            this.sliderStyle = style;
+        } else {
+            result = changed;
+        }
+        if (JsonUtils2.has(jsonObject2, "autoScrollStoppable")) {
+            this.autoScrollStoppable = JsonUtils2.optPrimitive(jsonObject2, "autoScrollStoppable", null);
+        }
+        final JsonArray2 actions = JsonUtils2.optJsonArray(jsonObject2, "scrollPositionChangedActions", null);
+        if (actions != null) {
+            final ArrayList list = this.scrollActions;
+            list.clear();
+            for (; i < actions.elements.size(); i++) {
+                final JsonObject2 action = JsonUtils2.optJsonObject(JsonUtils2.getObject(actions, i), "action");
+                if (action != null) {
+                    list.add(ActionParser.parse(action, context));
+                }
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PagerIndicatorCallback implements BinaryAction {
+   public final ChatModeSelectorState state;
+   public final ValueFunction action;
+   public final Modifier2 modifier;
+   public final float scale;
+   public final NativeAdMarker easing;
+
+   public PagerIndicatorCallback(ChatModeSelectorState state, ValueFunction action, Modifier2 modifier, float scale, NativeAdMarker easing, int flags) {
+      this.state = state;
+      this.action = action;
+      this.modifier = modifier;
+      this.scale = scale;
+      this.easing = easing;
+   }
+
+   /**
+    * Restart entry point. It re-renders the selector with the captured arguments.
+    */
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      Composer currentComposer = (Composer)composer;
+      ((Integer)changed).getClass();
+      // Flags come from the fixed value 9, never from changed, so every restart passes the same
+      // flags.
+      int updatedFlags = Bits.toFlags(9);
+      ChatModeSelector.render(this.state, this.action, this.modifier, this.scale, this.easing, currentComposer, updatedFlags);
+      return UnitMarker.INSTANCE;
+   }
+}

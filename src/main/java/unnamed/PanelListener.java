@@ -1,0 +1,32 @@
+package unnamed;
+
+public class PanelListener extends FeedFragment.EmptyFeedListener {
+    public final PanelHost host;
+
+    public PanelListener(PanelHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onViewCreated2() {
+        PanelHost host = this.host;
+        try {
+            // wrap content
+            host.contentView.getLayoutParams().height = -2;
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+        int mode = PanelHost.MODE;
+        host.refresh();
+    }
+
+    @Override
+    public final void onPanelStateChanged(FeedFragment host, int currentStatus) {
+        FeedView feedView = host.feedView;
+        if (currentStatus == 0 && feedView != null && FeedRefreshUtil.shouldShowContent(feedView, feedView.getCurrentFeedStream())) {
+            return;
+        }
+        int mode = PanelHost.MODE;
+        this.host.refresh();
+    }
+}

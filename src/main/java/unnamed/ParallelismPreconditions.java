@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ParallelismPreconditions {
+    public static final void requirePositiveParallelism(int parallelism) {
+        if (parallelism >= 1) {
+            return;
+        }
+        TinkKeySerializer.throwIllegalArgument(StringUtils.concat(parallelism, "Expected positive parallelism level, but got "));
+    }
+}

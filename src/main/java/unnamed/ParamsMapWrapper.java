@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ParamsMapWrapper extends dramerex.pr1 {
+    public ParamsMapWrapper(Map map) {
+        map.getClass();
+        super(map);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ParcelRequest extends BaseDelegate {
+
+
+    /**
+     * Always throws, so only the public constructor can create instances.
+     */
+    private ParcelRequest() {
+        super(null);
+        throw null;
+    }
+
+    /**
+     * The argument is ignored; construction starts from the default ParcelRequestData.
+     */
+    public ParcelRequest(ParcelMarker marker) {
+        super(ParcelRequestData.getDefaultInstance());
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ParentAdConfig {
+    @JsonKey("ad_source_name")
+    public final String adSourceName;
+    @JsonKey("click_urls")
+    public final List<String> clickUrls;
+    @JsonKey("fill_urls")
+    public final List<String> fillUrls;
+    @JsonKey("initial_ad_unit_id")
+    public final String innerAdUnitId;
+    @JsonKey("is_analytics_logging_enabled")
+    public final boolean isAnalyticsLoggingEnabled;
+    @JsonKey("is_closable_area_disabled")
+    public final boolean isClosableAreaDisabled;
+    @JsonKey("manual_tracking_urls")
+    public final List<String> manualTrackingUrls;
+    @JsonKey("imp_urls")
+    public final List<String> impressionUrls;
+    @JsonKey("recursive_request_parameters")
+    public final JsonObject2 recursiveRequestParameters;
+    @JsonKey("recursive_signal_collection")
+    public final JsonArray2 recursiveSignalCollectionConfig;
+    @JsonKey("rewards")
+    public List<Bundle> rewardsBundles;
+    @JsonKey("video_complete_urls")
+    public final List<String> videoCompleteUrls;
+    @JsonKey("video_reward_urls")
+    public final List<String> videoRewardsUrls;
+    @JsonKey("video_start_urls")
+    public final List<String> videoStartUrls;
+
+    public ParentAdConfig(String innerAdUnitId, String adSourceName, ArrayList clickUrls, ArrayList impressionUrls, ArrayList manualTrackingUrls, ArrayList fillUrls, ArrayList videoStartUrls, ArrayList videoRewardsUrls, ArrayList videoCompleteUrls, boolean isClosableAreaDisabled, JsonObject2 recursiveRequestParameters, boolean isAnalyticsLoggingEnabled, List rewardsBundles, JsonArray2 recursiveSignalCollectionConfig) {
+        this.innerAdUnitId = innerAdUnitId;
+        this.adSourceName = adSourceName;
+        this.clickUrls = clickUrls;
+        this.impressionUrls = impressionUrls;
+        this.manualTrackingUrls = manualTrackingUrls;
+        this.fillUrls = fillUrls;
+        this.videoStartUrls = videoStartUrls;
+        this.videoRewardsUrls = videoRewardsUrls;
+        this.videoCompleteUrls = videoCompleteUrls;
+        this.isClosableAreaDisabled = isClosableAreaDisabled;
+        this.recursiveRequestParameters = recursiveRequestParameters;
+        this.isAnalyticsLoggingEnabled = isAnalyticsLoggingEnabled;
+        this.rewardsBundles = rewardsBundles;
+        this.recursiveSignalCollectionConfig = recursiveSignalCollectionConfig;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ParentAdConfig)) {
+            return false;
+        }
+        ParentAdConfig other = (ParentAdConfig) obj;
+        return EqualityChecks.objectEquals(this.innerAdUnitId, other.innerAdUnitId) && EqualityChecks.objectEquals(this.adSourceName, other.adSourceName) && EqualityChecks.objectEquals(this.clickUrls, other.clickUrls) && EqualityChecks.objectEquals(this.impressionUrls, other.impressionUrls) && EqualityChecks.objectEquals(this.manualTrackingUrls, other.manualTrackingUrls) && EqualityChecks.objectEquals(this.fillUrls, other.fillUrls) && EqualityChecks.objectEquals(this.videoStartUrls, other.videoStartUrls) && EqualityChecks.objectEquals(this.videoRewardsUrls, other.videoRewardsUrls) && EqualityChecks.objectEquals(this.videoCompleteUrls, other.videoCompleteUrls) && this.isClosableAreaDisabled == other.isClosableAreaDisabled && EqualityChecks.objectEquals(this.recursiveRequestParameters, other.recursiveRequestParameters) && this.isAnalyticsLoggingEnabled == other.isAnalyticsLoggingEnabled && EqualityChecks.objectEquals(this.rewardsBundles, other.rewardsBundles) && EqualityChecks.objectEquals(this.recursiveSignalCollectionConfig, other.recursiveSignalCollectionConfig);
+    }
+
+    public final int hashCode() {
+        int nameHash = StringHashes.combine(this.innerAdUnitId.hashCode() * 31, this.adSourceName);
+        int urlsHash = ListHashes.combine(ListHashes.combine(ListHashes.combine(ListHashes.combine(ListHashes.combine(ListHashes.combine(ListHashes.combine(nameHash, this.clickUrls), this.impressionUrls), this.manualTrackingUrls), this.fillUrls), this.videoStartUrls), this.videoRewardsUrls), this.videoCompleteUrls);
+        int closable = this.isClosableAreaDisabled ? 1 : 0;
+        int paramsHash = ObjectHashes.combine((urlsHash + closable) * 31, this.recursiveRequestParameters);
+        int analytics = this.isAnalyticsLoggingEnabled ? 1 : 0;
+        int result = (paramsHash + analytics) * 31;
+        List list = this.rewardsBundles;
+        int rewardsHash = (result + (list == null ? 0 : list.hashCode())) * 31;
+        JsonArray2 signalConfig = this.recursiveSignalCollectionConfig;
+        return rewardsHash + (signalConfig != null ? signalConfig.elements.hashCode() : 0);
+    }
+
+    public final String toString() {
+        String innerAdUnitId = this.innerAdUnitId;
+        String adSourceName = this.adSourceName;
+        List<String> clickUrls = this.clickUrls;
+        List<String> impressionUrls = this.impressionUrls;
+        List<String> manualTrackingUrls = this.manualTrackingUrls;
+        List<String> fillUrls = this.fillUrls;
+        List<String> videoStartUrls = this.videoStartUrls;
+        List<String> videoRewardsUrls = this.videoRewardsUrls;
+        List<String> videoCompleteUrls = this.videoCompleteUrls;
+        boolean isClosableAreaDisabled = this.isClosableAreaDisabled;
+        JsonObject2 recursiveRequestParameters = this.recursiveRequestParameters;
+        boolean isAnalyticsLoggingEnabled = this.isAnalyticsLoggingEnabled;
+        List<Bundle> rewardsBundles = this.rewardsBundles;
+        JsonArray2 recursiveSignalCollectionConfig = this.recursiveSignalCollectionConfig;
+        StringBuilder sb = StringUtils.builderWithStrings("ParentAdConfig(innerAdUnitId=", innerAdUnitId, ", adSourceName=", adSourceName, ", clickUrls=");
+        sb.append(clickUrls);
+        sb.append(", impressionUrls=");
+        sb.append(impressionUrls);
+        sb.append(", manualTrackingUrls=");
+        sb.append(manualTrackingUrls);
+        sb.append(", fillUrls=");
+        sb.append(fillUrls);
+        sb.append(", videoStartUrls=");
+        sb.append(videoStartUrls);
+        sb.append(", videoRewardsUrls=");
+        sb.append(videoRewardsUrls);
+        sb.append(", videoCompleteUrls=");
+        sb.append(videoCompleteUrls);
+        sb.append(", isClosableAreaDisabled=");
+        sb.append(isClosableAreaDisabled);
+        sb.append(", recursiveRequestParameters=");
+        sb.append(recursiveRequestParameters);
+        sb.append(", isAnalyticsLoggingEnabled=");
+        sb.append(isAnalyticsLoggingEnabled);
+        sb.append(", rewardsBundles=");
+        sb.append(rewardsBundles);
+        sb.append(", recursiveSignalCollectionConfig=");
+        sb.append(recursiveSignalCollectionConfig);
+        sb.append(")");
+        return sb.toString();
+    }
+}

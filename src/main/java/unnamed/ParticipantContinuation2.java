@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ParticipantContinuation2 extends ContinuationImpl5 {
+    public int resumeLabel;
+    public Object result;
+    public io.livekit.android.room.participant.b savedParticipant;
+    public ParticipantSource savedSource;
+    public ParticipantSession savedSession;
+    public ObjectHolder2 boxRefA;
+    public ObjectHolder2 boxRefB;
+    public final io.livekit.android.room.participant.b participant;
+
+    public ParticipantContinuation2(io.livekit.android.room.participant.b participant, Continuation4<? super ParticipantContinuation2> continuation) {
+        this.participant = participant;
+        super(((Continuation4)continuation));
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resumeLabel = this.resumeLabel | 0x80000000;
+        return this.participant.x(null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import com.solravik.chat.data.attachment.ChatAttachmentPatcher
+
+suspend fun MessageSyncManager.patchMessageAttachment(
+    convId: String,
+    msgId: Long,
+    group: String,
+    item: String,
+    payload: JsonObject2
+) {
+    // Read and write happen under the lock so concurrent patches cannot overwrite each other's
+    // attachment JSON.
+    this.idGenerator.lock()
+    try {
+        val message: TimestampMessage? =
+            this.messageDao.fetchCount(convId, msgId)
+        if (message == null) {
+            Logger8.log(
+                "DEDUP",
+                "patchMessageAttachment skip: convId=$convId msgId=$msgId not in DB"
+            )
+            // A missing message is skipped, not an error; finally still unlocks.
+            return
+        }
+        val attachmentJson: String = message.attachmentJson
+        val patched: String = ChatAttachmentPatcher.upsertAttachment(attachmentJson, group, item, payload)
+        this.messageDao.queryByTime(message.id, patched)
+        Logger8.log(
+            "DEDUP",
+            "patchMessageAttachment: convId=$convId msgId=$msgId group=$group item=$item"
+        )
+    } finally {
+        this.idGenerator.unlock(null)
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class PathCommandBuilder {
+
+    public final ArrayList commands = new ArrayList<>(32);
+
+    public final void close() {
+        this.commands.add(PathCommand.Close.INSTANCE);
+    }
+
+    public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        this.commands.add(new PathCommand.CubicTo(x1, y1, x2, y2, x3, y3));
+    }
+
+    public final void horizontalTo(float x) {
+        this.commands.add(new PathCommand.HorizontalTo(x));
+    }
+
+    public final void verticalTo(float y) {
+        this.commands.add(new PathCommand.VerticalTo(y));
+    }
+
+    public final void moveTo(float x, float y) {
+        this.commands.add(new PathCommand.MoveTo(x, y));
+    }
+
+    public final void lineTo(float x, float y) {
+        this.commands.add(new PathCommand.LineTo(x, y));
+    }
+
+    public final void relativeLineTo(float dx, float dy) {
+        this.commands.add(new PathCommand.RelativeLineTo(dx, dy));
+    }
+
+    public final void quadTo(float x1, float y1, float x2, float y2) {
+        this.commands.add(new PathCommand.QuadTo(x1, y1, x2, y2));
+    }
+
+    public final void arcTo(float radius) {
+        this.commands.add(new PathCommand.ArcTo(radius));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PauseStateCoroutine extends jxg implements qv7 {
+    public final ztb pauseState;
+    public final VideoPlaybackController session;
+
+    public PauseStateCoroutine(VideoPlaybackController videoPlaybackController, ztb pauseState, rl4<? super PauseStateCoroutine> continuation) {
+        super(2, (rl4) continuation);
+        this.session = videoPlaybackController;
+        this.pauseState = pauseState;
+    }
+
+    @Override
+    public final rl4 create(Object obj, rl4 continuation) {
+        return new PauseStateCoroutine(this.session, this.pauseState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PauseStateCoroutine) create((xp4) obj, (rl4) obj2)).invokeSuspend(h5i.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        yqe.b(obj);
+        if ((Boolean) ((h8g) this.session.isShowingSpinner).getValue()) {
+            PlayerStatus status = PlayerStatus.Pause;
+            float smallPadding = PlayerDimens.smallPadding;
+            this.pauseState.setValue(status);
+        }
+        return h5i.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PayloadWrapper2 {
+   public final ByteSequence proto;
+
+   private PayloadWrapper2(ByteSequence proto) {
+      this.proto = proto;
+   }
+
+   public static PayloadWrapper2 fromBytes(byte[] bytes) {
+      return new PayloadWrapper2(ByteSequence.copyFrom(bytes));
+   }
+
+   public static PayloadWrapper2 fromInt(int value) {
+      return new PayloadWrapper2(ByteSequence.copyFrom(IntBytes.toBytes(value)));
+   }
+}

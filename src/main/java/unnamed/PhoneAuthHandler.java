@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class PhoneAuthHandler {
+
+    public abstract void handleResult();
+
+    static {
+        // Creates a logger tagged PhoneAuthProvider on class load and keeps no reference to it.
+        new SmsLogger("PhoneAuthProvider");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class PhoneskyVerificationUtils {
+    public static final LogWrapper LOG = new LogWrapper("PhoneskyVerificationUtils");
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.branora.ui.PhotoView;
+
+public final class PhotoLoadTask implements Runnable {
+    public final PhotoView view;
+    public final long requestId;
+    public final ImageRequestOptions[] builders;
+    public final Object model;
+    public final PhotoLoadListener target;
+    public final String cacheKey;
+    public final RequestManager requestManager;
+
+    public PhotoLoadTask(PhotoView view, long requestId, String cacheKey,
+                        ImageRequestOptions[] builders, RequestManager requestManager,
+                        Object model, PhotoLoadListener target) {
+        this.view = view;
+        this.requestId = requestId;
+        this.cacheKey = cacheKey;
+        this.builders = builders;
+        this.requestManager = requestManager;
+        this.model = model;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        PhotoView photoView = view;
+        long requestId = this.requestId;
+        String cacheKey = this.cacheKey;
+        ImageRequestOptions[] builders = this.builders;
+        RequestManager requestManager = this.requestManager;
+        Object model = this.model;
+        PhotoLoadListener photoLoader = target;
+        int state = PhotoView.state;
+        try {
+            if (!photoView.isCurrentRequest(requestId, cacheKey)) {
+                return;
+            }
+            ImageLoadUtil.prepare(photoView);
+            // builders must hold at least one entry; an empty array throws here and is only
+            // logged.
+            ImageRequest packs = (ImageRequestOptions) builders[0].copyWith(null);
+            int width = photoView.getWidth();
+            int height = photoView.getHeight();
+            // The request is resized to the view only when both dimensions are positive, meaning
+            // it has been laid out.
+            ImageRequest request = width > 0 && height > 0 ? (ImageRequestOptions) packs.resize(width, height) : packs;
+            requestManager.load(model).apply(request).addListener(photoLoader).into(photoView).begin();
+        } catch (Exception e) {
+            Logger4.log(e);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PhotoOrOtherAction implements NoArgFunction {
+
+	public final ValueFunction onOther;
+	public final ValueFunction onPhoto;
+	public final KeyedTime item;
+	public final ChatMediaPickerConfig settings;
+
+	public PhotoOrOtherAction(ChatMediaPickerConfig settings, KeyedTime item, ValueFunction onPhoto, ValueFunction onOther) {
+		this.settings = settings;
+		this.item = item;
+		this.onPhoto = onPhoto;
+		this.onOther = onOther;
+	}
+
+	@Override
+	public Object invoke() {
+		ChatMediaPickerConfig s = this.settings;
+		// Only photos go to onPhoto, and only when editing is allowed. Everything else is
+		// converted with toMedia and handed to onOther.
+		if(s.allowsEditing && this.item.mediaType == Identifier.Photo) {
+			this.onPhoto.invoke(this.item);
+		} else {
+			this.onOther.invoke(this.item.toMedia());
+		}
+
+		// Always returns the unit marker, whichever branch ran.
+		return UnitMarker.INSTANCE;
+	}
+}

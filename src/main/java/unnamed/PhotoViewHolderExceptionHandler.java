@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Uncaught failures in a photo holder's coroutine scope are logged and reported under "PhotoVH"
+ * instead of crashing.
+ */
+public final class PhotoViewHolderExceptionHandler extends AbstractCoroutineElement
+        implements ExceptionHandler {
+    public PhotoViewHolderExceptionHandler(CoroutineKey key) {
+        super(key);
+    }
+
+    @Override
+    public final void handleException(CoroutineContext2 context, Throwable throwable) {
+        Logger5.tree.error(throwable);
+        ErrorReporter.report("PhotoVH", null, throwable);
+    }
+}

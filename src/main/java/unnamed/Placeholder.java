@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Placeholder {
+
+    public Placeholder(FieldElement param_elem) {
+    }
+}

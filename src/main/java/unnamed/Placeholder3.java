@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or methods; instances behave as a plain Object.
+ */
+public class Placeholder3 {
+}

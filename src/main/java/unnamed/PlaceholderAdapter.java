@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class PlaceholderAdapter extends BaseDelegate {
+    public PlaceholderAdapter(final ConstructorMarker marker) {
+        super(PlaceholderMessage.getDefaultInstance());
+    }
+
+    private PlaceholderAdapter() {
+        super(null);
+        throw null;
+    }
+}

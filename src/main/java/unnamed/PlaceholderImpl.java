@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PlaceholderImpl extends MessageBuilder {
+    /**
+     * The argument is ignored. The builder always starts from the empty message's default
+     * instance.
+     */
+    public PlaceholderImpl(AbstractSentinel byteStringType) {
+        super(EmptyProtoMessage.getDefaultInstance());
+    }
+}

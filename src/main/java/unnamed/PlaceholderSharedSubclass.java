@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to SharedBase and is final, so it cannot be extended further.
+ */
+public final class PlaceholderSharedSubclass extends SharedBase
+{
+}

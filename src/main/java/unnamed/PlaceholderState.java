@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PlaceholderState extends MessageBuilder {
+    /**
+     * The marker is ignored. The builder always starts from the default ConfigMessage.
+     */
+    public PlaceholderState(BuilderMarker marker) {
+        super(ConfigMessage.getDefaultInstance());
+    }
+
+    /**
+     * This constructor always throws.
+     */
+    private PlaceholderState() {
+        super(null);
+        throw null;
+    }
+}

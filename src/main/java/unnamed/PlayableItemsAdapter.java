@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.solravik.aicore.widget.PlayableItemsRecyclerView;
+import com.solravik.commonlib.scrollable.RoundLayoutNestedScrollableHost;
+
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+
+public class PlayableItemsAdapter extends BaseItemDelegate {
+    public PlayableItemsAdapter(MediaFeedView mediaFeedView) {
+        super(mediaFeedView);
+    }
+
+    @Override
+    public final void bindViewHolder(ItemHolder itemHolder, Object obj) {
+        PlayableItemsViewHolder playableItemsViewHolder = (PlayableItemsViewHolder) itemHolder;
+        SectionListComponent sectionListComponent = (SectionsLoader) obj;
+        super.bindItem(playableItemsViewHolder, sectionListComponent);
+        ItemBinder.applyLayoutParams(playableItemsViewHolder.content.itemView, sectionListComponent, 0, 0);
+        ActionItemUtils.addListItems(sectionListComponent.sections, playableItemsViewHolder.adapter, playableItemsViewHolder);
+    }
+
+    @Override
+    public final boolean isForItem(Object obj) {
+        // Both bind methods cast to SectionsLoader, which relies on this check.
+        return obj instanceof SectionsLoader;
+    }
+
+    @Override
+    public final ItemHolder createViewHolder(ViewGroup viewGroup) {
+        PlayableItemsViewHolder playableItemsViewHolder = new PlayableItemsViewHolder((ViewGroup) ViewUtils3.inflate(viewGroup, 2131558596), host);
+        // Attached once per holder at creation rather than on every bind.
+        new androidx.recyclerview.widget.c0().attachToRecyclerView(playableItemsViewHolder.playableList);
+        return playableItemsViewHolder;
+    }
+
+    @Override
+    public final void bindItem(ResizableViewHolder resizableViewHolder, BaseComponent baseComponent) {
+        PlayableItemsViewHolder playableItemsViewHolder = (PlayableItemsViewHolder) resizableViewHolder;
+        SectionListComponent sectionListComponent = (SectionsLoader) baseComponent;
+        super.bindItem(playableItemsViewHolder, sectionListComponent);
+        ItemBinder.applyLayoutParams(playableItemsViewHolder.content.itemView, sectionListComponent, 0, 0);
+        ActionItemUtils.addListItems(sectionListComponent.sections, playableItemsViewHolder.adapter, playableItemsViewHolder);
+    }
+
+    public static class PlayableItemsViewHolder extends BaseViewHolder {
+        public final ItemsAdapter adapter;
+        public final RoundLayoutNestedScrollableHost nestedHost;
+        public final PlayableItemsRecyclerView playableList;
+
+        public PlayableItemsViewHolder(ViewGroup viewGroup, MediaFeedView mediaFeedView) {
+            super(viewGroup, mediaFeedView);
+            this.nestedHost = (RoundLayoutNestedScrollableHost) viewGroup.findViewById(2131362131);
+            this.playableList = (PlayableItemsRecyclerView) viewGroup.findViewById(2131362674);
+            ScrollingPagerIndicator scrollingPagerIndicator = (ScrollingPagerIndicator) viewGroup.findViewById(2131362788);
+            TextStyler.applyIndicatorColor(scrollingPagerIndicator);
+            this.adapter = new ItemsAdapter();
+            // Orientation 0 is horizontal, not reversed.
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.playableList.getContext(), 0, false);
+            this.adapter.rebuildFooters();
+            ActionItemUtils.registerItemTypes(this.playableList, this.adapter, mediaFeedView);
+            // Rows share one view pool, so item views can be recycled between different horizontal
+            // lists.
+            this.playableList.setUseSharedRecycleViewPool(true);
+            this.playableList.setAdapter(this.adapter);
+            this.playableList.setLayoutManager(linearLayoutManager);
+            // Nested scrolling is off here; scrolling is coordinated through the round host passed
+            // to attachNestedList.
+            this.playableList.setNestedScrollingEnabled(false);
+            attachNestedList(this.playableList);
+            // The indicator is attached last, after the list has its adapter and layout manager.
+            scrollingPagerIndicator.attachToPager(this.playableList, new ScrollingDotsController());
+        }
+
+        /**
+         * The container, item view and anchor are all the nested host that wraps the list.
+         */
+        @Override
+        public final ViewGroup getContainer() {
+            return this.nestedHost;
+        }
+
+        @Override
+        public final View getItemView() {
+            return this.nestedHost;
+        }
+
+        @Override
+        public final View getAnchorView() {
+            return this.nestedHost;
+        }
+
+        /**
+         * Selection is handled by the inner list's adapter.
+         */
+        @Override
+        public final SelectionDelegate getSelectionDelegate() {
+            return this.adapter;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Every callback has an empty default, so implementers override only the events they need.
+ */
+public interface PlaybackEventListener {
+    public default void onStarted(final ResultPayload resultPayload) {
+    }
+
+    public default void onPositionUpdated(final ResultPayload resultPayload, final long timestamp, final long duration) {
+    }
+
+    public default void onDecoderInitialized(final ResultPayload resultPayload, final long timestamp, final DecoderInfo decoderInfo) {
+    }
+
+    public default void onEventReceived(final ResultPayload resultPayload, final long timestamp, final EventDetails eventDetails) {
+    }
+
+    public default void onDecoderInputFormatChanged(final ResultPayload resultPayload, final long timestamp, final DecoderInfo decoderInfo) {
+    }
+
+    /**
+     * The only callback without a ResultPayload.
+     */
+    public default void onSessionChanged(final PlaybackSession session) {
+    }
+
+    /**
+     * The two counts are passed through unchanged from the caller.
+     */
+    public default void onDroppedFrames(final ResultPayload resultPayload, final long timestamp, final int first, final int second) {
+    }
+
+    public default void onStateChanged(final ResultPayload resultPayload, final int state) {
+    }
+
+    public default void onStopped(final ResultPayload resultPayload) {
+    }
+
+    public default void onInputFormatChanged(final ResultPayload resultPayload, final long timestamp, final FormatDetails formatDetails) {
+    }
+
+    public default void onRendered(final ResultPayload resultPayload, final long timestamp, final long duration) {
+    }
+
+    public default void onReleased(final ResultPayload resultPayload) {
+    }
+
+    public default void onSeeked(final ResultPayload resultPayload, final long timestamp) {
+    }
+}

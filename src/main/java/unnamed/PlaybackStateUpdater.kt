@@ -1,0 +1,19 @@
+package unnamed
+
+class PlaybackStateUpdater(
+    private val logger3 : BufferingOwner,
+    private val owner: l97,
+    private val feedProvider: FloatAnimation
+) : suspend (xp4) -> Unit {
+
+     override suspend fun invoke(p1: xp4) {
+        try {
+            logger3.animatable.animateTo(0f, owner, block = AnimationBlock(feedProvider, logger3, 1))
+            // Set only when animateTo finishes normally. animating is cleared either way,
+            // including on cancellation.
+            logger3.animationDone.value = true
+        } finally {
+            logger3.animating.value = false
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlayerPreparer extends jxg implements qv7 {
+    public final VideoConfig playerSettings;
+    public final int[] retryCount;
+    public final ExoPlayer player;
+    public final MediaCacheHolder mediaItemSpec;
+    public final boolean muted;
+
+    @Override
+    public final rl4 create(Object obj, rl4 continuation) {
+        return new PlayerPreparer(this.retryCount, this.player, this.muted, this.playerSettings, this.mediaItemSpec, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlayerPreparer) create((xp4) obj, (rl4) obj2)).invokeSuspend(h5i.a);
+    }
+
+    public PlayerPreparer(int[] retryCount, ExoPlayer exoPlayer, boolean muted, VideoConfig playerSettings, MediaCacheHolder mediaItemSpec, rl4<? super PlayerPreparer> continuation) {
+        super(2, (rl4) continuation);
+        this.retryCount = retryCount;
+        this.player = exoPlayer;
+        this.playerSettings = playerSettings;
+        this.mediaItemSpec = mediaItemSpec;
+        this.muted = muted;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        yqe.b(obj);
+        int[] counts = this.retryCount;
+        counts[0] = 0;
+        float volume = 1.0f;
+        if (this.muted) {
+            volume = 0.0f;
+        }
+        ExoPlayer exoPlayer = this.player;
+        androidx.media3.exoplayer.c exoImpl = (androidx.media3.exoplayer.c) exoPlayer;
+        exoImpl.R(volume);
+        iv0 audioAttributes = VideoBackgroundUtils.DefaultConfig;
+        boolean unmuted = !this.muted;
+        exoImpl.K(audioAttributes, unmuted);
+        exoImpl.X();
+        if (!exoImpl.f0) {
+            exoImpl.y.a(unmuted);
+        }
+        // -1 means loop forever
+        exoImpl.O(this.playerSettings.repeatCount == -1 ? 2 : 0);
+        MediaCacheHolder mediaItemSpec = this.mediaItemSpec;
+        String mediaUrl = mediaItemSpec.url;
+        if (!PlayerMediaUtils.isCurrentMedia(exoPlayer, mediaUrl) || ((androidx.media3.exoplayer.c) exoPlayer).y() == 1) {
+            String url = mediaItemSpec.url;
+            d9b emptyItem = d9b.g;
+            d9b.b builder = new d9b.b();
+            builder.b = url == null ? null : Uri.parse(url);
+            d9b mediaItem = builder.a();
+            ((jg1) exoPlayer).g(mediaItem);
+            ((androidx.media3.exoplayer.c) exoPlayer).F();
+        }
+        return h5i.a;
+    }
+}

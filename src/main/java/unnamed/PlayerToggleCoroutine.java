@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlayerToggleCoroutine extends AbstractLambda implements BinaryAction {
+    public final boolean resume;
+    public final ExoPlayer player;
+    public final int[] indices;
+
+    public PlayerToggleCoroutine(boolean z, ExoPlayer exoPlayer, int[] iArr, Continuation4<? super PlayerToggleCoroutine> continuation4) {
+        super(2, continuation4);
+        this.resume = z;
+        this.player = exoPlayer;
+        this.indices = iArr;
+    }
+
+    @Override
+    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+        boolean z = this.resume;
+        ExoPlayer exoPlayer = this.player;
+        int[] iArr = this.indices;
+        return new PlayerToggleCoroutine(z, exoPlayer, iArr, continuation4);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call goes through create, so it runs on a fresh instance carrying the same resume
+        // flag, player and indices.
+        return ((PlayerToggleCoroutine) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if resumed with a failure result.
+        ResultUtils.throwOnFailure(obj);
+        boolean z = this.resume;
+        ExoPlayer exoPlayer = this.player;
+        // Only the resume path uses indices; the other path calls M(false) and ignores them.
+        if (z) {
+            VideoBackgroundUtils.resumePlayback(exoPlayer, this.indices);
+        } else {
+            PlayerBase playerBase = (PlayerBase) exoPlayer;
+            // Throws if the player is null. The casts assume the player is a PlayerBase and an
+            // androidx.media3.exoplayer.c.
+            playerBase.getClass();
+            ((androidx.media3.exoplayer.c) playerBase).M(false);
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * On dispose, detaches the {@link PlaybackListener} from the player and
+ * clears the view's keep-screen-on flag.
+ */
+public final class PlayerViewDisposable implements LifecycleDisposable {
+    public final ExoPlayer player;
+    public final PlaybackListener listener;
+    public final View view;
+
+    public PlayerViewDisposable(ExoPlayer player, PlaybackListener listener, View view) {
+        this.player = player;
+        this.listener = listener;
+        this.view = view;
+    }
+
+    @Override
+    public void dispose() {
+        ((androidx.media3.exoplayer.c) player).H(listener);
+        view.setKeepScreenOn(false);
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+public final class PlaylistLoader {
+
+    public final SpanSource dataSourceFactory;
+    public final Provider4 playerProvider;
+    public final HandlerFactoryBase clock;
+    public final LoadCallback loadListener;
+    public final Handler2 loadHandler;
+    public LoadRunner loader;
+    public Handler2 refreshHandler;
+    public boolean active;
+    public PathwaySelector.Callback pathwayHolder;
+    public Uri manifestUri;
+    public SteeringManifest playlist;
+    public MediaSourceEventDispatcher eventListener;
+
+    public PlaylistLoader(SpanSource dataSourceFactory, Provider4 playerProvider, HandlerFactoryBase clock) {
+        this.dataSourceFactory = dataSourceFactory;
+        this.playerProvider = playerProvider;
+        this.clock = clock;
+        this.loadListener = new LoadCallback();
+        Looper looper = LogTags.currentLooper();
+        HandlerFactory factory = (HandlerFactory) clock;
+        this.loadHandler = factory.createHandler(looper, null);
+    }
+
+    public PlaylistLoader(SpanSource dataSourceFactory, Provider4 playerProvider) {
+        this(dataSourceFactory, playerProvider, HandlerFactoryBase.DEFAULT);
+    }
+
+    /**
+     * Builds the load event info of a loadable from its timing values.
+     */
+    public static DataSourceRequest toLoadEventInfo(PlaylistLoadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
+        DataSourceRequest.Builder builder = new DataSourceRequest.Builder(loadable.loadTaskId, loadable.dataSpec, elapsedRealtimeMs);
+        CountingDataSource dataSource = loadable.dataSource;
+        builder.uri = dataSource.uri;
+        builder.responseHeaders = dataSource.responseHeaders;
+        builder.loadDurationMs = loadDurationMs;
+        builder.bytesLoaded = dataSource.bytesRead;
+        return builder.build();
+    }
+
+    public final void loadPlaylist() {
+        Preconditions4.checkState(active);
+        Uri manifestUri = this.manifestUri;
+        manifestUri.getClass();
+        Uri.Builder buildUpon = manifestUri.buildUpon();
+        Object[] keysAndValues = new Object[4];
+        keysAndValues[0] = "_HLS_pathway";
+        PathwaySelector.Callback pathwayHolder = this.pathwayHolder;
+        pathwayHolder.getClass();
+        PathwaySelector selector = pathwayHolder.outer;
+        Preconditions4.checkState(selector.hasSelectedPathway);
+        String pathway = (String) (keysAndValues[1] = selector.selectedPathway);
+        keysAndValues[2] = "_HLS_throughput";
+        String throughput = (String) (keysAndValues[3] = String.valueOf(selector.bandwidthMeter.getBitrateEstimate()));
+        MapEntryChecks.checkEntryNotNull("_HLS_pathway", pathway);
+        MapEntryChecks.checkEntryNotNull("_HLS_throughput", throughput);
+        com.google.common.collect.b0 queryParameters = com.google.common.collect.b0.h(2, keysAndValues, null);
+        // Parameters are appended in key order
+        for (Map.Entry entry : new TreeMap<>(queryParameters).entrySet()) {
+            buildUpon.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());
+        }
+        RequestSpec.Builder specBuilder = new RequestSpec.Builder();
+        Uri uri = buildUpon.build();
+        uri.getClass();
+        specBuilder.uri = uri;
+        RequestSpec spec = specBuilder.build();
+        PlaylistLoadable loadable = new PlaylistLoadable(dataSourceFactory.create(), spec, 8, new SteeringManifestParser());
+        LoadRunner loader = this.loader;
+        loader.getClass();
+        loader.startLoading(loadable, loadListener, 0);
+    }
+
+    public class LoadCallback implements LoadEventCallback {
+
+        private LoadCallback() {
+        }
+
+        @Override
+        public final void onLoadCanceled(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+            PlaylistLoadable loadable = (PlaylistLoadable) task;
+            PlaylistLoader owner = PlaylistLoader.this;
+            if (!owner.active) {
+                return;
+            }
+            DataSourceRequest info = PlaylistLoader.toLoadEventInfo(loadable, elapsedRealtimeMs, loadDurationMs);
+            MediaSourceEventDispatcher dispatcher = owner.eventListener;
+            dispatcher.getClass();
+            dispatcher.notifyLoadCanceled(info, 8);
+        }
+
+        @Override
+        public final void onLoadCompleted(LoadTask task, long elapsedRealtimeMs, long loadDurationMs) {
+            PlaylistLoadable loadable = (PlaylistLoadable) task;
+            if (!PlaylistLoader.this.active) {
+                return;
+            }
+            SteeringManifest manifest = (SteeringManifest) loadable.result;
+            manifest.getClass();
+            PlaylistLoader owner = PlaylistLoader.this;
+            owner.playlist = manifest;
+            owner.loadHandler.post(new RunnableTask(14, this, manifest));
+            Uri uri = owner.manifestUri;
+            uri.getClass();
+            Uri reloadUri = manifest.reloadUri;
+            if (reloadUri != null) {
+                String string = reloadUri.toString();
+                if (string != null && UriResolver2.splitUriIndices(string)[0] != -1) {
+                    uri = reloadUri;
+                } else {
+                    uri = UriResolver2.resolve(uri.toString(), reloadUri.toString());
+                }
+            }
+            owner.manifestUri = uri;
+            long timeToLive = manifest.timeToLiveMs;
+            long delayMs = timeToLive == -9223372036854775807L ? 300000L : timeToLive;
+            Handler2 handler = owner.refreshHandler;
+            handler.getClass();
+            RefreshTask refreshTask = new RefreshTask(owner, 0);
+            handler.handler.postDelayed(refreshTask, delayMs);
+            DataSourceRequest info = PlaylistLoader.toLoadEventInfo(loadable, elapsedRealtimeMs, loadDurationMs);
+            MediaSourceEventDispatcher dispatcher = owner.eventListener;
+            dispatcher.getClass();
+            dispatcher.notifyLoadCompleted(info, 8);
+        }
+
+        @Override
+        public final void onLoadStarted(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, int retryCount) {
+            PlaylistLoadable loadable = (PlaylistLoadable) task;
+            PlaylistLoader owner = PlaylistLoader.this;
+            if (!owner.active) {
+                return;
+            }
+            DataSourceRequest info = PlaylistLoader.toLoadEventInfo(loadable, elapsedRealtimeMs, loadDurationMs);
+            MediaSourceEventDispatcher dispatcher = owner.eventListener;
+            dispatcher.getClass();
+            dispatcher.notifyLoadStarted(info, 8, retryCount);
+        }
+
+        @Override
+        public final LoadRunner.ErrorAction onLoadError(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
+            PlaylistLoadable loadable = (PlaylistLoadable) task;
+            PlaylistLoader owner = PlaylistLoader.this;
+            if (!owner.active) {
+                return LoadRunner.NO_RETRY;
+            }
+            int responseCode;
+            if (error instanceof HttpStatusException) {
+                responseCode = ((HttpStatusException) error).responseCode;
+            } else {
+                responseCode = Integer.MAX_VALUE;
+            }
+            boolean stopped = false;
+            long delayMs;
+            if (responseCode == 410) {
+                // Gone: stop loading and cancel pending refreshes
+                LoadRunner loader = owner.loader;
+                loader.getClass();
+                loader.release(null);
+                Handler2 handler = owner.refreshHandler;
+                handler.getClass();
+                handler.removeAllMessages();
+                delayMs = -9223372036854775807L;
+            } else {
+                delayMs = 300000L;
+                if (responseCode == 429) {
+                    List list = (List) loadable.dataSource.responseHeaders.get("Retry-After");
+                    if (list != null) {
+                        try {
+                            delayMs = 1000L * Long.parseLong((String) list.get(0));
+                        } catch (NumberFormatException e) {
+                            LogUtil.warn("Retry-After header string doesn't contain a parsable long");
+                        }
+                    }
+                } else {
+                    SteeringManifest playlist = owner.playlist;
+                    if (playlist != null) {
+                        long timeToLive = playlist.timeToLiveMs;
+                        if (timeToLive != -9223372036854775807L) {
+                            delayMs = timeToLive;
+                        }
+                    }
+                }
+            }
+            if (delayMs != -9223372036854775807L) {
+                Handler2 handler = owner.refreshHandler;
+                handler.getClass();
+                RefreshTask refreshTask = new RefreshTask(owner, 1);
+                handler.handler.postDelayed(refreshTask, delayMs);
+            }
+            if (delayMs == -9223372036854775807L) {
+                stopped = true;
+            }
+            owner.loadHandler.post(new ErrorNotifyTask(this, error, stopped));
+            DataSourceRequest info = PlaylistLoader.toLoadEventInfo(loadable, elapsedRealtimeMs, loadDurationMs);
+            MediaSourceEventDispatcher dispatcher = owner.eventListener;
+            dispatcher.getClass();
+            dispatcher.notifyLoadError(info, 8, error, stopped);
+            return LoadRunner.NO_RETRY;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputHandler implements PointerInputEventHandler {
+    public final MutableValue2 scope;
+
+    public PointerInputHandler(MutableValue2 scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(ProcessingListener listener, Continuation4 continuation) {
+        PointerInputBlock block = new PointerInputBlock(this.scope, null);
+        Object result = ((FlowSource) listener).awaitPointerScope(block, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

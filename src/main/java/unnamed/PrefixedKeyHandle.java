@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class PrefixedKeyHandle implements KeyHandle {
+    public final String typeUrl;
+    public final Primitive primitive;
+    public final KeyParameters parameters;
+    public final KeyTypes.KeyFormat keyFormat;
+    public final OutputPrefixType outputPrefixType;
+    // The prefix id if the key is prefixed, null for RAW.
+    public final Integer idRequirement;
+
+    private PrefixedKeyHandle(
+            String typeUrl,
+            Primitive primitive,
+            KeyParameters parameters,
+            KeyTypes.KeyFormat keyFormat,
+            OutputPrefixType outputPrefixType,
+            Integer idRequirement) {
+        this.typeUrl = typeUrl;
+        this.primitive = primitive;
+        this.parameters = parameters;
+        this.keyFormat = keyFormat;
+        this.outputPrefixType = outputPrefixType;
+        this.idRequirement = idRequirement;
+    }
+
+    /**
+     * Creates a handle after checking that the id requirement matches the output prefix type.
+     */
+    public static PrefixedKeyHandle create(
+            String typeUrl,
+            KeyParameters parameters,
+            KeyTypes.KeyFormat keyFormat,
+            OutputPrefixType outputPrefixType,
+            Integer idRequirement) {
+        if (outputPrefixType == OutputPrefixType.RAW) {
+            if (idRequirement != null) {
+                Preconditions2.warn(
+                        "Keys with output prefix type raw should not have an id requirement.");
+                return null;
+            }
+        } else {
+            if (idRequirement == null) {
+                Preconditions2.warn(
+                        "Keys with output prefix type different from raw should have an id requirement.");
+                return null;
+            }
+        }
+        Primitive primitive = PrimitiveRegistry.fromTypeUrl(typeUrl);
+        return new PrefixedKeyHandle(
+                typeUrl, primitive, parameters, keyFormat, outputPrefixType, idRequirement);
+    }
+
+    @Override
+    public final Primitive getPrimitive() {
+        return primitive;
+    }
+}

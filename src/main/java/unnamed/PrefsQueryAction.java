@@ -1,0 +1,290 @@
+package unnamed;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+import com.solravik.prefs.db.PrefRecord;
+import com.solravik.prefs.db.PrefsRoomDatabase;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Copies values out of the holder's JSON data by dotted path. They go either into in-memory pref
+ * records or into a "metaQueries" object sent to target services or to the component.
+ */
+public final class PrefsQueryAction extends TargetedAnimationConfig {
+    public static final JsonPathLookup Companion = new JsonPathLookup((DefaultConstructorMarker)null);
+    public boolean saveInMemory;
+    public long expirationMillis;
+    /**
+     * Maps the path to read (keyParse) to the key to store under (keySave). A repeated keyParse
+     * keeps only its last entry.
+     */
+    public final HashMap keyMappings;
+
+    public PrefsQueryAction(DomainRecord actionJsonObject, ActionContext context) {
+        super(actionJsonObject, context);
+        this.keyMappings = new HashMap();
+        DomainRecord actionJson = this.actionJson;
+        if (actionJson != null) {
+            JsonValue saveInMemValue = JsonUtils.optPrimitive(actionJson, "saveInMem", (JsonValue)null);
+            TemplateAccess.values.getClass();
+            this.saveInMemory = TemplateAccess.TemplateValues.asBoolean(saveInMemValue, false, context);
+            this.expirationMillis = TemplateAccess.TemplateValues.asLong(JsonUtils.optPrimitive(actionJson, "expiration", (JsonValue)null), 0L, context);
+            JsonArray2 parseKeys = JsonUtils.optJsonArray(actionJson, "parseKeys", (JsonArray2)null);
+            if (parseKeys != null) {
+                Iterator iterator = parseKeys.elements.iterator();
+                while (iterator.hasNext()) {
+                    JsonNode jsonElement = (JsonNode)iterator.next();
+                    if (jsonElement instanceof DomainRecord) {
+                        DomainRecord jsonObject = jsonElement.getAsObject();
+                        JsonValue keyParseValue = JsonUtils.optPrimitive(jsonObject, "keyParse", (JsonValue)null);
+                        TemplateAccess.values.getClass();
+                        String keyParse = TemplateAccess.TemplateValues.asString(keyParseValue, "", context);
+                        String keySave = TemplateAccess.TemplateValues.asString(JsonUtils.optPrimitive(jsonObject, "keySave", (JsonValue)null), "", context);
+                        // Entries with an empty or missing keyParse or keySave are dropped.
+                        // Elements of parseKeys that are not objects are ignored.
+                        if (keyParse.length() > 0 && keySave.length() > 0) {
+                            this.keyMappings.put(keyParse, keySave);
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Does nothing when no mappings were parsed or the holder has no data. In both modes, paths
+     * that resolve to null are skipped.
+     */
+    public final void execute(ViewContextHolder holder, ListItem component) {
+        if (this.keyMappings.size() > 0) {
+            JsonNode data = holder.data;
+            if (data != null) {
+                Set keys = this.keyMappings.keySet();
+                if (this.saveInMemory) {
+                    for(Object k : keys) {
+                        String key = (String)k;
+                        String saveKey = (String)this.keyMappings.get(key);
+                        String value = JsonPathLookup.resolvePath(data, key);
+                        if (value != null && saveKey != null) {
+                            // Creation time is only recorded when the entry expires.
+                            long createdAt = 0L;
+                            long expire;
+                            // Expiry is absolute: with expiration 60000 read at time T, the record
+                            // expires at T + 60000. Zero or a negative value leaves both times at
+                            // 0.
+                            if (this.expirationMillis > 0L) {
+                                createdAt = System.currentTimeMillis();
+                                expire = this.expirationMillis + createdAt;
+                            } else {
+                                expire = 0L;
+                            }
+                            PrefRecord metaData = new PrefRecord(saveKey, value, createdAt, expire);
+                            metaData.inMemory = true;
+                            PrefsRoomDatabase.Companion.getClass();
+                            PrefsRoomDatabase.Accessor.getInstance().save(metaData);
+                        }
+                    }
+                } else {
+                    // Keys of this object are the keySave names, and its values are the resolved
+                    // strings.
+                    DomainRecord queries = new DomainRecord();
+                    for(Object k : keys) {
+                        String key = (String)k;
+                        String saveKey = (String)this.keyMappings.get(key);
+                        String value = JsonPathLookup.resolvePath(data, key);
+                        if (value != null) {
+                            queries.putString(saveKey, value);
+                        }
+                    }
+
+                    DomainRecord ra = new DomainRecord();
+                    ra.putElement(queries, "metaQueries");
+                    ArrayList configuredTargets = this.getTargetIds();
+                    // Without target ids the result goes straight to the component, and it is
+                    // dropped when there is no component.
+                    if (configuredTargets != null && !configuredTargets.isEmpty()) {
+                        ArrayList targetIds = this.getTargetIds();
+
+                        for(Object targetId : targetIds) {
+                            String servicesId = (String)targetId;
+                            SectionSync processor = SectionSync.processor;
+                            ArrayList mappingIds = this.getMappingIds();
+                            ScopeCallback callback = new ScopeCallback(this, holder);
+                            ArrayList services = null;
+                            // Non-empty mapping ids select services by id. Otherwise services are
+                            // looked up by using the target id as a name.
+                            if (mappingIds != null) {
+                                if (!mappingIds.isEmpty()) {
+                                    services = processor.findServices(mappingIds);
+                                } else {
+                                    services = processor.findServicesByName(servicesId);
+                                }
+                            } else {
+                                services = processor.findServicesByName(servicesId);
+                            }
+
+                            int count = services.size();
+                            // Each target gets one shared result holder, sized to the number of
+                            // services found for it. Each task below is tied to it with a count of
+                            // 1.
+                            LogEntry sharedPool = SectionSync.createResultHolder(count, callback);
+                            Iterator serviceIterator = services.iterator();
+
+                            while(serviceIterator.hasNext()) {
+                                Object item = serviceIterator.next();
+                                FlowCollectorHandle handle = (FlowCollectorHandle)item;
+                                RefreshRequest requestData = new RefreshRequest(handle, servicesId, ra, false, null, sharedPool, null);
+                                TryCatchRunner task = new TryCatchRunner(requestData, new CountedCallback(1, sharedPool), null);
+                                Dispatcher3.dispatch(task);
+                            }
+                        }
+                    } else if (component != null) {
+                        component.applyResult(ra);
+                    }
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Default-argument form: bit 2 of mask replaces context with null.
+     */
+    public PrefsQueryAction(DomainRecord actionJsonObject, ActionContext context, int mask, DefaultConstructorMarker marker) {
+        this(actionJsonObject, (mask & 2) != 0 ? null : context);
+    }
+
+    public static final class JsonPathLookup {
+        public JsonPathLookup(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private JsonPathLookup() {
+        }
+
+        /**
+         * Returns null when the property is absent or null, or when the index is out of range.
+         */
+        public static JsonNode resolveElement(JsonNode node, String propertyName) {
+            // A trailing "[n]" selects element n; empty brackets give -1, no brackets -2.
+            int style = -2;
+            if (RegionMatcher.endsWithOptionalCase(propertyName, "]", false)) {
+                // For "items[2]" the name becomes "items" and the index 2. A non-numeric index
+                // throws, and resolvePath logs that and treats it as missing.
+                int startIndex = StringUtils.indexOf(propertyName, "[", 0, false, 6);
+                String name = propertyName.subSequence(0, startIndex).toString();
+                String arrayStr = ErrorUtils.substringRange(1, startIndex + 1, propertyName);
+                style = arrayStr.length() > 0 ? Integer.parseInt(arrayStr) : -1;
+                propertyName = name;
+            }
+
+            if (node instanceof DomainRecord) {
+                DomainRecord asJsonObject = node.getAsObject();
+                if (JsonUtils.has(asJsonObject, propertyName)) {
+                    JsonNode propertyElement = JsonUtils.opt(asJsonObject, propertyName);
+                    if (propertyElement != null) {
+                        // With an index, the value may be an array or a primitive holding array
+                        // text, which is parsed first.
+                        if (style > -2) {
+                            JsonArray2 data = null;
+                            if (propertyElement instanceof JsonArray2) {
+                                data = propertyElement.getAsArray();
+                            } else if (propertyElement instanceof JsonValue) {
+                                data = JsonUtils.parseArray(propertyElement.getAsString());
+                            }
+
+                            if (data != null) {
+                                // Empty brackets on a named property take the first element.
+                                if (style == -1) {
+                                    return (JsonNode)CollectionUtils2.getFirst(data);
+                                }
+
+                                if (style < data.elements.size()) {
+                                    return (JsonNode)data.get(style);
+                                }
+                            }
+                        } else {
+                            return propertyElement;
+                        }
+                    }
+                }
+            } else if (node instanceof JsonArray2 && propertyName.length() == 0) {
+                JsonNode arrayNode = node.getAsArray();
+                if (style > -2) {
+                    JsonArray2 asArray = arrayNode.getAsArray();
+                    if (style == -1) {
+                        return (JsonNode)CollectionUtils2.getLast(asArray);
+                    }
+
+                    if (style < asArray.elements.size()) {
+                        return (JsonNode)asArray.get(style);
+                    }
+                }
+            }
+
+            return null;
+        }
+
+        /**
+         * Walks dotted path segments; for example, "a.b[1]" on {"a":{"b":[5,6]}} gives "6".
+         * Primitives come back as their string, objects and arrays as JSON text, and JSON null or
+         * a missing path as null.
+         */
+        public static String resolvePath(JsonNode node, String path) {
+            List elements = StringUtils.split(path, new String[]{"."}, 0, 6);
+            if (!elements.isEmpty()) {
+                JsonNode propertyElement = null;
+
+                for(String element : (List<String>)elements) {
+                    if (node != null) {
+                        try {
+                            // A primitive holding JSON text is parsed so later segments can step
+                            // into it. Text that does not parse stays as it is.
+                            if (node instanceof JsonValue) {
+                                JsonNode parsed = JsonUtils.parseValueSafe(node.getAsString());
+                                if (parsed != null) {
+                                    node = parsed;
+                                }
+                            }
+
+                            propertyElement = resolveElement(node, element);
+                            node = propertyElement;
+                        } catch (Exception e) {
+                            Logger3.instance.logError(e);
+                            propertyElement = null;
+                        }
+                    }
+
+                    if (propertyElement == null) {
+                        break;
+                    }
+                }
+
+                if (propertyElement != null && propertyElement instanceof JsonValue) {
+                    String text = propertyElement.getAsString();
+                    if (text != null) {
+                        return text;
+                    }
+
+                    return null;
+                }
+
+                if (propertyElement != null) {
+                    String text = propertyElement instanceof JsonNull ? null : propertyElement.toString();
+                    if (text != null) {
+                        return text;
+                    }
+                }
+
+                return null;
+            } else {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/** Creates a primitive from key material and key options. */
+public interface PrimitiveFactory2 {
+  InputBytes create(KeyMaterial2 keyMaterial, KeyOptions keyOptions)
+      throws GeneralSecurityException;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public interface PrimitiveFactory4 {
+    Object createPrimitive(KeyMaterial keyData, PrimitiveRegistryEntry entry) throws GeneralSecurityException;
+}

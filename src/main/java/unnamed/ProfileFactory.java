@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProfileFactory extends MessageBuilder6 {
+  /**
+   * The argument is ignored; building always starts from the default message.
+   */
+  public ProfileFactory(ConfigSource current) {
+    super(ProfileMessage.defaultInstance());
+  }
+
+  // Not meant to be called.
+  private ProfileFactory() {
+    super(null);
+    throw null;
+  }
+}

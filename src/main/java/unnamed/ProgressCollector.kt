@@ -1,0 +1,14 @@
+package unnamed
+
+internal class ProgressCollector(
+    private val owner: Host
+) {
+
+    suspend fun collect(value: SkeletonLayer, amount: Long) {
+        if (owner.enabled) {
+            // With no source, nothing is watched and collect returns silently.
+            val source = owner.source ?: return
+            executeScoped(TimeoutWatcher(value, amount, source, owner))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A property that may be declared const or lateinit.
+ */
+public interface PropertyDescriptor extends BaseDescriptor {
+
+  public boolean isLateinit();
+
+  public boolean isConst();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class PropertyReference extends ReferenceBase implements ReadableProperty {
+    public PropertyReference() {
+    }
+
+    public PropertyReference(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+
+    @Override
+    public final ReflectedCallable computeReflected() {
+        // Returns the reference itself. The getClass call only forces a null check on
+        // Reflection.factory.
+        Reflection.factory.getClass();
+        return this;
+    }
+
+    @Override
+    public final PropertyGetter getGetter() {
+        ((ReadableProperty) getReflected()).getGetter();
+        return null;
+    }
+
+    public PropertyReference(Object obj) {
+        super(obj);
+    }
+}

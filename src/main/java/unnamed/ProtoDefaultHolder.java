@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ProtoDefaultHolder extends BaseState2 {
+
+  /**
+   * The marker is unused; the state starts from StoredMessage's default instance.
+   */
+  public ProtoDefaultHolder(SyntheticMarker marker) {
+    super(StoredMessage.defaultInstance());
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ProtoDefaultMessage5 extends anl implements MessageInterface {
+    private static final ProtoDefaultMessage5 DEFAULT_INSTANCE;
+    private int bitField0;
+    private int count;
+    private int flags;
+
+    static {
+        ProtoDefaultMessage5 instance = new ProtoDefaultMessage5();
+        DEFAULT_INSTANCE = instance;
+        anl.i(ProtoDefaultMessage5.class, instance);
+    }
+
+    private ProtoDefaultMessage5() {
+        super();
+    }
+
+    public static ProtoDefaultMessage5 getDefaultInstance() {
+        return ProtoDefaultMessage5.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object m(final int method, final anl other) {
+        switch (method - 1) {
+            case 0: {
+                return Byte.valueOf((byte) 1);
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return new RawMessageInfo2(ProtoDefaultMessage5.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            }
+            case 3: {
+                return new ProtoDefaultMessage5();
+            }
+            case 4: {
+                return new RemoteCallbackProxy(null);
+            }
+            case 5: {
+                return ProtoDefaultMessage5.DEFAULT_INSTANCE;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a shared instance of {@link DefaultInstance}.
+ */
+public abstract class ProtoDefaults {
+
+  /**
+   * Created once when the class loads and shared by all callers.
+   */
+  public static final DefaultInstance defaultInstance = new DefaultInstance();
+}

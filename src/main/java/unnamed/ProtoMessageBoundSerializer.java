@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builder that always starts from the ProtoMessage24 default instance.
+ */
+public final class ProtoMessageBoundSerializer
+    extends MessageBuilder6 {
+  public ProtoMessageBoundSerializer(ProtoMessage24BuilderToken save) {
+    super(ProtoMessage24.getDefaultInstance());
+  }
+}

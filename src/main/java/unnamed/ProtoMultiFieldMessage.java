@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ProtoMultiFieldMessage extends anl implements hol {
+
+    private static final ProtoMultiFieldMessage DEFAULT_INSTANCE;
+
+    private int zbd;
+    private int zbe;
+    private int zbf;
+    private int zbh;
+    private enl zbg;
+
+    private ProtoMultiFieldMessage() {
+        this.zbg = oml.d;
+    }
+
+    public static ProtoMultiFieldMessage getDefaultInstance() {
+        return ProtoMultiFieldMessage.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object m(final int n, final anl message) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 5: {
+                return ProtoMultiFieldMessage.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new MultiFieldMessageBuilder(null);
+            }
+            case 3: {
+                return new ProtoMultiFieldMessage();
+            }
+            case 2: {
+                return new pol(
+                        ProtoMultiFieldMessage.DEFAULT_INSTANCE, "", new Object[]{
+                        "", "", "", "", "", ZeroOrOneFilter2.INSTANCE
+                });
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+
+    static {
+        anl.i(
+                ProtoMultiFieldMessage.class, DEFAULT_INSTANCE = new ProtoMultiFieldMessage()
+        );
+    }
+}

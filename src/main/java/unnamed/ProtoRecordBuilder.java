@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ProtoRecordBuilder extends MessageBuilder6 {
+    public ProtoRecordBuilder(BuilderParams input) {
+        super(ProtoRecord.getDefaultInstance());
+    }
+
+    // Unused; always fails.
+    private ProtoRecordBuilder() {
+        super(null);
+        throw null;
+    }
+}

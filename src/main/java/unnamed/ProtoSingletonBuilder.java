@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProtoSingletonBuilder extends BaseState2 {
+    private ProtoSingletonBuilder() {
+        super(null);
+        throw null;
+    }
+
+    /**
+     * Builds from ProtoSingleton's default instance; the dispatcher argument is ignored.
+     */
+    public ProtoSingletonBuilder(BuilderToken dispatcher) {
+        super(ProtoSingleton.getDefaultInstance());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProvidedStateHolder extends rml {
+   public ProvidedStateHolder(q5l marker) {
+      // marker is unused. The holder always starts from ProvidedState's default instance.
+      super(ProvidedState.defaultInstance());
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ProviderFacade extends BaseDelegate {
+
+    /**
+     * The builder always starts from ProviderMessage's default instance.
+     */
+    public ProviderFacade(ProviderMarker source) {
+        super(ProviderMessage.getDefaultInstance());
+    }
+
+}

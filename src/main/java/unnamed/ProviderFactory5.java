@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ProviderFactory5 implements Provider5 {
+    public final Provider5 contextProvider;
+    public final Provider5 configHelperProvider;
+    public final Provider5 dataSourceProvider;
+
+    private ProviderFactory5(Provider5 provider,
+                            Provider5 provider2,
+                            Provider5 provider3) {
+        this.contextProvider = provider;
+        this.configHelperProvider = provider2;
+        this.dataSourceProvider = provider3;
+    }
+
+    public static ProviderFactory5 create(
+            CoroutineContextProvider provider, Provider5 provider2,
+            Provider5 provider3) {
+        return new ProviderFactory5(provider, provider2, provider3);
+    }
+
+    @Override
+    public final Object get() {
+        CoroutineContext2 context = (CoroutineContext2) this.contextProvider.get();
+        ConfigHelper configHelper = (ConfigHelper) this.configHelperProvider.get();
+        DataSource3 dataSource = (DataSource3) this.dataSourceProvider.get();
+        return new ProviderBundle(context, configHelper, dataSource);
+    }
+}

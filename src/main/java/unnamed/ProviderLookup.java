@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Looks up provider info by class, or checks whether one exists.
+ */
+public interface ProviderLookup {
+
+    public abstract ProviderInfo getProvider(Class<?> providerClass);
+
+    public abstract boolean hasProvider(Class<?> cls);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderWrapper3 extends Wrapper {
+   WrappedProvider getProvider();
+}

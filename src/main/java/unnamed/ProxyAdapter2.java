@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ProxyAdapter2 extends MessageBuilder {
+    public ProxyAdapter2(AccessMarker marker) {
+        // Every instance starts from the ConfigMessage22 default instance.
+        super(ConfigMessage22.getDefaultInstance());
+    }
+
+    private ProxyAdapter2() {
+        super(null);
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProxyRml2 extends MessageBuilder6 {
+
+    // Not usable for construction: always throws.
+    private ProxyRml2() {
+        if (true) {
+            throw null;
+        }
+        super((DefaultMessage9) null);
+    }
+
+    /**
+     * The marker only selects this constructor. It is built on the default message instance.
+     */
+    public ProxyRml2(ConstructionMarker marker) {
+        super(DefaultMessage9.getDefaultInstance());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ProxyTransformer implements ShapeTransformer {
+
+    /**
+     * Single shared instance. Every call goes to RowScopeInstance.INSTANCE.
+     */
+    public static final ProxyTransformer instance = new ProxyTransformer();
+
+    public final RowScopeInstance delegate;
+
+    private ProxyTransformer() {
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+        this.delegate = rowScopeInstance;
+    }
+
+    // Always forwards true, whatever z is.
+    @Override
+    public final Modifier transformWithMode(Modifier modifier, float f, boolean z) {
+        return this.delegate.transformWithMode(modifier, f, true);
+    }
+
+    @Override
+    public final Modifier transformWithStyle(Modifier modifier, Options2 options2) {
+        // Passes through unchanged, unlike transformWithMode.
+        return this.delegate.transformWithStyle(modifier, options2);
+    }
+}

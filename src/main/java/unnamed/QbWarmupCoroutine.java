@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class QbWarmupCoroutine extends AbstractLambda implements BinaryAction {
+
+    public QbWarmupCoroutine(Continuation4 completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation4 create(Object value, Continuation4 completion) {
+        return new QbWarmupCoroutine(completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Each invoke runs on a fresh instance. The value argument is cast to qb0 but not
+        // otherwise used.
+        return ((QbWarmupCoroutine)this.create((dramerex.qb0)value, (Continuation4)completion)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.checkResult($result);
+        // The result of qb0.w() is returned directly, with no suspension point.
+        dramerex.qb0 instance = dramerex.qb0.w();
+        return instance;
+    }
+
+}

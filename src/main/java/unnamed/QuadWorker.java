@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes a fixed 4 to the base constructor; callers cannot choose another value.
+ */
+public final class QuadWorker extends BaseWorker {
+    public QuadWorker() {
+        super(4);
+    }
+}

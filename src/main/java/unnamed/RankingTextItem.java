@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.solravik.aicore.skeletontemplate.TemplateEngine;
+
+public class RankingTextItem extends BaseComponent {
+
+    public final String rankingText;
+
+    public RankingTextItem(JsonObject2 rankingJson, ChatSession style) {
+        super(rankingJson, style);
+
+        // Resolved once against the session values; later changes to those values are not picked
+        // up.
+        final String raw = JsonUtils2.getString(rankingJson, "ranking");
+        this.rankingText = TemplateEngine.TemplateValues.resolveDataMapValues(raw, style.getValues());
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Callbacks for one child position and anchor. Toggle state lives in binder.hacStateCache under
+ * hacKey(childPos, anchor).
+ */
+public final class ReactionChildActions implements ReactionListener {
+   public final ComposeGroupBinder binder;
+   public final int childPos;
+   public final ReactionAnchor anchor;
+   public final ReactionIdentifier reactionData;
+
+   public ReactionChildActions(ComposeGroupBinder binder, int childPos, ReactionAnchor anchor, ReactionIdentifier reactionData) {
+      this.binder = binder;
+      this.childPos = childPos;
+      this.anchor = anchor;
+      this.reactionData = reactionData;
+   }
+
+   @Override
+   public final void onReactionAdded() {
+      int beforeCalendarIndex = ComposeGroupBinder.ROOT_INDEX;
+      ComposeGroupBinder binder = this.binder;
+      String key = ComposeGroupBinder.hacKey(this.childPos, this.anchor);
+      // Sets the state to TRUE whatever it was before.
+      binder.hacStateCache.put(key, Boolean.TRUE);
+   }
+
+   @Override
+   public final void onRecompose() {
+      int beforeCalendarIndex = ComposeGroupBinder.ROOT_INDEX;
+      ComposeGroupBinder binder = this.binder;
+      ReactionIdentifier reactionData = this.reactionData;
+      int childPos = this.childPos;
+      ComposeChildData childState = binder.buildChildState(childPos, reactionData, reactionData, false);
+      Object stateValue = ((MutableState) binder.stateHolder).getValue();
+      // Listeners are notified only while the holder state is a ChildStateHolderImpl with
+      // callbacks. The log line is written either way.
+      ChildStateHolderImpl holder = stateValue instanceof ChildStateHolderImpl ? (ChildStateHolderImpl) stateValue : null;
+      if (holder != null) {
+         ReactionCallbacks callbacks = holder.getReactionCallbacks();
+         if (callbacks != null) {
+            callbacks.onChildUpdated(childPos, childState);
+         }
+      }
+
+      AppLogger.Delegate logger = AppLogger.INSTANCE;
+      logger.setTag("ComposeRecompose");
+      logger.log(StringUtils.concatWithInt("publishChildReactionState: Updated reaction child position=", childPos, ", idAction=", reactionData.getIdAction()));
+   }
+
+   @Override
+   public final void onToggleChanged() {
+      int beforeCalendarIndex = ComposeGroupBinder.ROOT_INDEX;
+      ComposeGroupBinder binder = this.binder;
+      int childPos = this.childPos;
+      ReactionAnchor anchor = this.anchor;
+      // Flips the current state and writes it back under the same key, so each call toggles again.
+      boolean newSelected = !binder.getHacState(childPos, anchor);
+      String key = ComposeGroupBinder.hacKey(childPos, anchor);
+      binder.hacStateCache.put(key, newSelected);
+   }
+
+   @Override
+   public final void onToggleClick() {
+      ComposeGroupBinder binder = this.binder;
+      MediaFeedView mediaFeedView = binder.mediaFeed;
+      PlayableListView playableListView;
+      LifecycleOwner supportFragment;
+      // The fragment and session are optional and reach reportUserAction as null when the feed
+      // view or its controller is absent.
+      if (mediaFeedView != null && (playableListView = mediaFeedView.getController()) != null) {
+         supportFragment = playableListView.getSupportFragment();
+      } else {
+         supportFragment = null;
+      }
+
+      MediaFeedView sessionFeedView = binder.mediaFeed;
+      FeedView feedView = sessionFeedView != null ? sessionFeedView.getSession() : null;
+      int beforeCalendarIndex = ComposeGroupBinder.ROOT_INDEX;
+      ReactionAnchor anchor = this.anchor;
+      ComposeGroupBinder.ComposeViewHolder holder = new ComposeGroupBinder.ComposeViewHolder(binder.hostContext,
+              new ReactionToggleAction(binder, this.childPos, anchor, 4), new IndexedCallback(14), new IndexedCallback(11));
+      holder.reaction = anchor;
+      AnalyticsUtil.reportUserAction("TOGGLE_CLICK", anchor, supportFragment, feedView, holder);
+   }
+}

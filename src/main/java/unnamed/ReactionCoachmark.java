@@ -1,0 +1,556 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+/**
+ * Composable body that lays out the chat list, an optional reaction overlay, the header and the
+ * input bar in one box. When the settings carry a coachmark and visibilityState is false, it also
+ * picks one message and places the reaction coachmark next to it.
+ */
+public final class ReactionCoachmark implements qv7 {
+    public final ihg anchorState;
+    public final qq2 interactionSource;
+    public final ztb reactionState;
+    public final ReactionCallback reactionCallback;
+    public final ChatBodySection reactionsData;
+    public final ChatWindowIdentity messageInfo;
+    public final tk5 density;
+    public final ztb offsetXState;
+    public final ztb offsetYState;
+    public final LabelInfo labelInfo;
+    public final ReactionBatcher layoutController;
+    public final qwc scrollState;
+    public final ztb visibilityState;
+    public final ihg showState;
+    public final ViewLoadState headerStyle;
+    public final ItemInfo itemInfo;
+    public final float elevation;
+    public final long timestamp;
+    public final ztb countState;
+    public final ztb widthState;
+    public final ArrangementStyle arrangementStyle;
+    public final SheetState sheetState;
+    public final tv7 onDismiss;
+    public final tv7 onActionClick;
+    public final mv7 onItemClick;
+    public final boolean isExpanded;
+    public final ztb dismissedState;
+    public final ztb dragOffsetState;
+    public final ztb boundsState;
+    public final ztb timestampState;
+    public final ztb alphaState;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ChatWindowIdentity messageInfo = this.messageInfo;
+        String currentUserId = messageInfo.currentUserId;
+        ab4 composerScope = (ab4) obj;
+        int intValue = ((Number) obj2).intValue();
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerScope;
+        // When c0 returns false, the whole body is skipped and only f0 at the bottom runs.
+        if (composer.c0(intValue & 1, (intValue & 3) != 2)) {
+            doc defaultScope = fb4.a_4;
+            glb modifier = jlb.a_4;
+            o87 fillMaxSize = a3g.c;
+            modifier.j(fillMaxSize);
+            ihg anchorState = this.anchorState;
+            boolean anchorChanged = composer.n(anchorState);
+            // Remembered-lambda pattern used throughout: X() reads the current slot and w0 stores
+            // a new value. A lambda is rebuilt only when an input reported a change through
+            // n/e/c/a/d, or when the slot still holds the ya4.b sentinel. Slots are read in call
+            // order, so each X() must stay paired with its own w0.
+            Object offsetLambda = composer.X();
+            Object empty = ya4.b;
+            if (anchorChanged || offsetLambda == empty) {
+                offsetLambda = new AnchorOffsetLambda(anchorState, 0);
+                composer.w0(offsetLambda);
+            }
+            jlb offsetModifier = i98.a(fillMaxSize, (nv7) offsetLambda);
+            w6b measurePolicy = ar1.c(qy.b, false);
+            int hashCode = Long.hashCode(composer.U);
+            d8d localMap = composer.s();
+            jlb materializedModifier = k5p.c(composer, offsetModifier);
+            ox9$a nodeFactory = j94.b_3;
+            no0 applier = composer.b_3;
+            // A missing applier throws before any node work starts.
+            if (applier == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            // composer.T picks between creating a new node with nodeFactory and reusing the
+            // existing one.
+            if (composer.T) {
+                composer.r(nodeFactory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, j94.f_3, measurePolicy);
+            g8i.b(composer, j94.e_3, localMap);
+            g8i.b(composer, j94.g, Integer.valueOf(hashCode));
+            g8i.a(composer, j94.h);
+            g8i.b(composer, j94.d_3, materializedModifier);
+            hr1 boxScope = hr1.a;
+            jlb listModifier = boxScope.b(modifier);
+            Object listPositionLambda = composer.X();
+            ztb offsetXState = this.offsetXState;
+            // There is no change check here because the lambda captures only two state holders
+            // that are fields of this instance. The same holds for the other sentinel-only caches
+            // below.
+            if (listPositionLambda == empty) {
+                listPositionLambda = new LayoutStateUpdater(offsetXState, this.offsetYState, 2);
+                composer.w0(listPositionLambda);
+            }
+            jlb positionedList = x1n.b(listModifier, (nv7) listPositionLambda);
+            ztb reactionState = this.reactionState;
+            boolean reactionChanged = composer.n(reactionState);
+            ReactionCallback reactionCallback = this.reactionCallback;
+            boolean handlerChanged = reactionChanged | composer.e(reactionCallback);
+            Object pointerHandler = composer.X();
+            qq2 interactionSource = this.interactionSource;
+            if (handlerChanged || pointerHandler == empty) {
+                pointerHandler = new ReactionPointerHandler(reactionState, interactionSource, reactionCallback);
+                composer.w0(pointerHandler);
+            }
+            jlb listWithInput = lxg.a(positionedList, interactionSource, (PointerInputEventHandler) pointerHandler);
+            // Every l0 opens a group that a later y(false) closes. The pairs must stay balanced in
+            // every branch.
+            composer.l0(-1091682273);
+            ChatBodySection body = this.reactionsData;
+            List items = body.items;
+            ReactionConfig reactionConfig = body.reactionConfig;
+            ListActions actions = body.actions;
+            ContentConfig contentConfig = body.contentConfig;
+            ListOptions options = body.options;
+            boolean animateItems = options.animateItems;
+            boolean reverseLayout = options.reverseLayout;
+            mv7 onLoadMore = actions.onLoadMore;
+            MessageActions messageActions = actions.messageActions;
+            ListStyle listStyle = body.listStyle;
+            MessageStyle messageStyle = body.messageStyle;
+            BubbleStyle incomingStyle = messageStyle.incomingStyle;
+            BubbleStyle outgoingStyle = messageStyle.outgoingStyle;
+            boolean showAvatar = messageStyle.showAvatar;
+            nv7 onAvatarClick = messageStyle.onAvatarClick;
+            boolean showSenderName = messageStyle.showSenderName;
+            nv7 onSenderClick = messageStyle.onSenderClick;
+            LabelInfo labelInfo = this.labelInfo;
+            String subtitle = labelInfo.subtitle;
+            ContentRenderer renderer = contentConfig.renderer;
+            ReactionBatcher layoutController = this.layoutController;
+            boolean controllerChanged = composer.e(layoutController) | composer.e(reactionCallback);
+            tk5 density = this.density;
+            boolean updateChanged = controllerChanged | composer.n(density);
+            Object reactionUpdate = composer.X();
+            ztb visibilityState = this.visibilityState;
+            if (updateChanged || reactionUpdate == empty) {
+                reactionUpdate = new ReactionUpdateLambda(layoutController, reactionCallback, density, visibilityState, 9);
+                composer.w0(reactionUpdate);
+            }
+            nv7 onReactionClick = (nv7) reactionUpdate;
+            tv7 onReact = messageActions.onReact;
+            boolean selectChanged = composer.e(layoutController);
+            Object reactionSelect = composer.X();
+            if (selectChanged || reactionSelect == empty) {
+                reactionSelect = new ReactionLambda(layoutController, 7);
+                composer.w0(reactionSelect);
+            }
+            qv7 onReactionSelected = (qv7) reactionSelect;
+            boolean shownChanged = composer.e(layoutController);
+            Object reactionsShown = composer.X();
+            if (shownChanged || reactionsShown == empty) {
+                reactionsShown = new ReactionListLambda(layoutController, 0);
+                composer.w0(reactionsShown);
+            }
+            nv7 onReactionsShown = (nv7) reactionsShown;
+            ReactionSettings settings = reactionConfig.settings;
+            // Copy of the incoming config with the four reaction callbacks replaced by ones bound
+            // to layoutController. Settings and style are kept as given.
+            ReactionConfig updatedConfig = new ReactionConfig(settings, reactionConfig.style, onReactionClick, onReact,
+                    onReactionSelected, onReactionsShown);
+            Map inlineContent = contentConfig.inlineContent;
+            List suggestions = body.suggestions;
+            String draftText = body.draftText;
+            nv7 styleResolver = body.styleResolver;
+            ListFooter footer = body.footer;
+            nv7 onItemVisible = actions.onItemVisible;
+            // Reading showState here makes this body recompose when it changes.
+            boolean booleanValue = (Boolean) this.showState.getValue();
+            ChatMessageList.render(items, animateItems, reverseLayout, onLoadMore, listStyle, incomingStyle, messageActions,
+                    subtitle, showAvatar, onAvatarClick, showSenderName, onSenderClick, outgoingStyle, renderer,
+                    updatedConfig, inlineContent, this.scrollState, suggestions, draftText, styleResolver, footer,
+                    onItemVisible, booleanValue, listWithInput, composer, 0);
+            composer.y(false);
+            ReactionProfile profile;
+            if (settings != null) {
+                profile = settings.profile();
+            } else {
+                profile = null;
+            }
+            // Distinct group keys for the two branches keep the overlay's slots apart from the
+            // empty branch when the profile appears or disappears.
+            if (profile == null) {
+                composer.l0(521544932);
+                composer.y(false);
+            } else {
+                composer.l0(521544933);
+                ReactionOverlay.render(layoutController, profile.palette, boxScope.b(modifier), composer,
+                        ReactionBatcher.STABILITY);
+                composer.y(false);
+            }
+            composer.l0(-1091531579);
+            String title = labelInfo.title;
+            HeaderActions headerActions = labelInfo.headerActions;
+            mv7 onBack = headerActions.onBack;
+            int unreadCount = labelInfo.unreadCount;
+            HeaderAvatar avatar = labelInfo.avatar;
+            nv7 onAction = headerActions.onAction;
+            ItemInfo itemInfo = this.itemInfo;
+            HeaderColors colors = itemInfo.colors;
+            // The header is aligned with qy.c at full width (fraction 1.0).
+            jlb headerModifier = a3g.c(boxScope.a(modifier, qy.c), 1.0F);
+            Object headerPositionLambda = composer.X();
+            ztb countState = this.countState;
+            if (headerPositionLambda == empty) {
+                headerPositionLambda = new LayoutStateUpdater(countState, this.widthState, 3);
+                composer.w0(headerPositionLambda);
+            }
+            jlb positionedHeader = x1n.b(headerModifier, (nv7) headerPositionLambda);
+            ChatHeader.render(this.headerStyle, itemInfo, this.elevation, this.timestamp, title, onBack, subtitle,
+                    unreadCount, avatar, onAction, colors, positionedHeader, composer, 0);
+            composer.y(false);
+            composer.l0(-1091472752);
+            // The same countState value is used below as the top inset of the visible list area.
+            float headerHeight = ((Number) countState.getValue()).intValue();
+            jlb inputModifier = boxScope.a(modifier, qy.i);
+            Object inputPositionLambda = composer.X();
+            if (inputPositionLambda == empty) {
+                inputPositionLambda = new SizeStateLambda(this.dismissedState, 15);
+                composer.w0(inputPositionLambda);
+            }
+            jlb positionedInput = x1n.b(inputModifier, (nv7) inputPositionLambda);
+            boolean densityChanged = composer.n(density);
+            Object insetLambda = composer.X();
+            ztb dragOffsetState = this.dragOffsetState;
+            if (densityChanged || insetLambda == empty) {
+                insetLambda = new InsetUpdateLambda(density, dragOffsetState, 1);
+                composer.w0(insetLambda);
+            }
+            nv7 onInsetChanged = (nv7) insetLambda;
+            Object inputLambda = composer.X();
+            if (inputLambda == empty) {
+                inputLambda = new InputBarLambda(4);
+                composer.w0(inputLambda);
+            }
+            nv7 onInputEvent = (nv7) inputLambda;
+            ChatInputBar.render(this.arrangementStyle, this.sheetState, itemInfo, onInsetChanged, onInputEvent,
+                    this.onDismiss, this.onActionClick, this.onItemClick, this.isExpanded, headerHeight,
+                    positionedInput, composer, 24576);
+            composer.y(false);
+            CoachmarkContent coachmark;
+            if (settings != null) {
+                coachmark = settings.coachmark;
+            } else {
+                coachmark = null;
+            }
+            // Coachmark logic runs only when settings supply coachmark content and visibilityState
+            // is false.
+            if (coachmark != null && !(Boolean) visibilityState.getValue()) {
+                composer.l0(526581100);
+                Context context = (Context) composer.q(d30.b);
+                boolean userChanged = composer.n(currentUserId);
+                Object shownValue = composer.X();
+                if (userChanged || shownValue == empty) {
+                    // The shown flag is read once per currentUserId and remembered. The preference
+                    // key is the prefix plus the id, so user "42" gives
+                    // "reaction_coachmark_shown_42". When yog.F holds for the id, the coachmark
+                    // counts as shown and no read happens. Mode 0 is Context.MODE_PRIVATE.
+                    shownValue = yog.F(currentUserId) ? true
+                            : context.getApplicationContext().getSharedPreferences("chat_reaction_prefs", 0)
+                            .getBoolean("reaction_coachmark_shown_".concat(currentUserId), false);
+                    composer.w0(shownValue);
+                }
+                Boolean coachmarkShown = (Boolean) shownValue;
+                boolean alreadyShown = coachmarkShown;
+                ReactionProfile currentProfile = settings.profile();
+                String userId;
+                if (currentProfile != null) {
+                    userId = currentProfile.userId;
+                } else {
+                    userId = null;
+                }
+                if (userId == null) {
+                    userId = "";
+                }
+                nce listBounds = (nce) offsetXState.getValue();
+                int topInset = ((Number) countState.getValue()).intValue();
+                int bottomInset = ((Number) dragOffsetState.getValue()).intValue();
+                // The visible area is recomputed when the list bounds, the top inset or the bottom
+                // inset change.
+                boolean insetsChanged = composer.n(listBounds) | composer.c(topInset);
+                boolean visibleChanged = composer.c(bottomInset) | insetsChanged;
+                Object visibleValue = composer.X();
+                if (visibleChanged || visibleValue == empty) {
+                    // List area between the header and the input bar
+                    nce bounds = (nce) offsetXState.getValue();
+                    if (bounds.g()) {
+                        bounds = null;
+                    }
+                    if (bounds != null) {
+                        // Example: list b=0 and d=2000, header 150, input bar 200 give top 150 and
+                        // bottom 1800. When the insets leave no positive height, nce.f is used.
+                        float top = bounds.b + ((Number) countState.getValue()).intValue();
+                        float bottom = bounds.d - ((Number) dragOffsetState.getValue()).intValue();
+                        if (bottom > top) {
+                            visibleValue = new nce(bounds.a, top, bounds.c, bottom);
+                        } else {
+                            visibleValue = nce.f;
+                        }
+                    } else {
+                        visibleValue = nce.f;
+                    }
+                    composer.w0(visibleValue);
+                }
+                nce visibleBounds = (nce) visibleValue;
+                nce currentListBounds = (nce) offsetXState.getValue();
+                ztb boundsState = this.boundsState;
+                VerticalInsets insets = (VerticalInsets) boundsState.getValue();
+                boolean safeChanged = composer.n(currentListBounds) | composer.n(insets);
+                Object safeValue = composer.X();
+                if (safeChanged || safeValue == empty) {
+                    nce bounds = (nce) offsetXState.getValue();
+                    if (bounds.g()) {
+                        bounds = null;
+                    }
+                    if (bounds != null) {
+                        // The safe area shrinks the list bounds by boundsState's top and bottom.
+                        // Unlike the visible area, it is not checked for a positive height.
+                        safeValue = new nce(bounds.a, bounds.b + ((VerticalInsets) boundsState.getValue()).top, bounds.c,
+                                bounds.d - ((VerticalInsets) boundsState.getValue()).bottom);
+                    } else {
+                        safeValue = nce.f;
+                    }
+                    composer.w0(safeValue);
+                }
+                nce safeBounds = (nce) safeValue;
+                ztb timestampState = this.timestampState;
+                Long messageId = (Long) timestampState.getValue();
+                // An id already held in timestampState is kept, so the chosen message stays stable
+                // across recompositions. The search runs only while it is null.
+                if (messageId == null) {
+                    // Newest message that can take a reaction and is fully within the visible list area
+                    ArrayList list = new ArrayList<>();
+                    for (Object item : (Iterable) body.items) {
+                        if (item instanceof MessageItem) {
+                            list.add(item);
+                        }
+                    }
+                    // The walk starts from the end of items, so the last match in list order wins.
+                    ListIterator iterator = list.listIterator(list.size());
+                    while (iterator.hasPrevious()) {
+                        MessageItem candidate = (MessageItem) iterator.previous();
+                        Message message = candidate.message;
+                        boolean reactable;
+                        // A message is excluded when no reactions are available or it is deleted.
+                        // Otherwise its type must be in reactableTypes.
+                        if (settings.availableReactions.isEmpty() || message.isDeleted) {
+                            reactable = false;
+                        } else {
+                            short type = message.type;
+                            reactable = settings.reactableTypes.contains(type);
+                        }
+                        if (!reactable) {
+                            continue;
+                        }
+                        MessageStatus status = message.status;
+                        if (status == MessageStatus.STREAMING || status == MessageStatus.TYPING) {
+                            continue;
+                        }
+                        ReactionCount ownReactions = message.reactionBy(userId);
+                        int ownCount = ownReactions != null ? ownReactions.count : 0;
+                        nce itemBounds = (nce) layoutController.itemBounds.get(message.id);
+                        // A candidate is also skipped when yog.F holds for the coachmark text, the
+                        // user already reacted, the coachmark was already shown, or the item's
+                        // bounds are missing, pass g() or do not lie fully between visibleBounds.b
+                        // and visibleBounds.d.
+                        if (yog.F(coachmark.text) || ownCount > 0 || alreadyShown || itemBounds == null
+                                || itemBounds.g() || visibleBounds.g() || !(itemBounds.b >= visibleBounds.b)
+                                || !(itemBounds.d <= visibleBounds.d)) {
+                            continue;
+                        }
+                        messageId = message.id;
+                        break;
+                    }
+                }
+                nce messageBounds;
+                if (messageId != null) {
+                    long longValue = messageId.longValue();
+                    messageBounds = (nce) layoutController.itemBounds.get(longValue);
+                } else {
+                    messageBounds = null;
+                }
+                boolean inView;
+                // The check is repeated for a remembered id, because that message may since have
+                // left the visible area.
+                if (messageBounds != null && !messageBounds.g() && !visibleBounds.g()
+                        && messageBounds.b >= visibleBounds.b && messageBounds.d <= visibleBounds.d) {
+                    inView = true;
+                } else {
+                    inView = false;
+                }
+                // The effect restarts when any of these keys change. The lambda cache additionally
+                // tracks the visible and safe bounds.
+                Object[] effectKeys = {messageId, messageBounds, inView, coachmarkShown};
+                boolean effectChanged = composer.n(messageId) | composer.a(alreadyShown) | composer.n(messageBounds)
+                        | composer.a(inView) | composer.n(visibleBounds) | composer.n(safeBounds);
+                Object effect = composer.X();
+                ztb alphaState = this.alphaState;
+                if (effectChanged || effect == empty) {
+                    effect = new CoachmarkEffect(messageId, alreadyShown, messageBounds, inView, visibleBounds,
+                            safeBounds, timestampState, alphaState, null);
+                    composer.w0(effect);
+                }
+                w56.g(effectKeys, (qv7) effect, composer);
+                // The popup and the shown-marking effect are composed only while the target
+                // message is fully in view.
+                if (messageId != null && messageBounds != null && inView) {
+                    composer.l0(530945404);
+                    boolean shownEffectChanged = composer.n(messageId) | composer.e(context) | composer.n(messageInfo);
+                    Object shownEffect = composer.X();
+                    if (shownEffectChanged || shownEffect == empty) {
+                        CoachmarkShownEffect markShown = new CoachmarkShownEffect(messageId, context, messageInfo,
+                                timestampState, null);
+                        composer.w0(markShown);
+                        shownEffect = markShown;
+                    }
+                    // Keyed on messageId, so this effect runs again only for a different message.
+                    w56.d(composer, (qv7) shownEffect, messageId);
+                    long background = ColorResolver.resolve(ChatColorTokens.coachmarkBackground, composer, 0);
+                    mv7 onOpenReactions = messageActions.onOpenReactions;
+                    boolean resolverChanged = composer.n(styleResolver);
+                    boolean styleChanged = composer.n(onOpenReactions) | resolverChanged | composer.d(background);
+                    Object styleValue = composer.X();
+                    if (styleChanged || styleValue == empty) {
+                        styleValue = l24.a((l24) styleResolver.invoke(new TextSpec(background, background, 14.0F,
+                                new DismissCoachmarkLambda(0, body, visibilityState), null, null, 48, null)), 0.0F,
+                                null, null, null, null, 0.0F, background, true, 0L, 0L, 0.0F, null, 0.0F, null, null,
+                                0.0F, false, 0.0F, 0.0F, null, null, null, null, null, null, null, null, -1281,
+                                16777215);
+                        composer.w0(styleValue);
+                    }
+                    l24 textStyle = (l24) styleValue;
+                    // A positive alphaState value is used as the coachmark height. Zero or less
+                    // falls back to density.m0(96).
+                    float floatValue = ((Number) alphaState.getValue()).floatValue();
+                    Float measuredHeight = null;
+                    if (floatValue > 0.0F) {
+                        measuredHeight = floatValue;
+                    }
+                    float coachmarkHeight;
+                    if (measuredHeight != null) {
+                        coachmarkHeight = measuredHeight;
+                    } else {
+                        coachmarkHeight = density.m0(96.0F);
+                    }
+                    float spacing = density.m0(CoachmarkDefaults.spacing);
+                    // The popup goes below the message when it fits above safeBounds.d, otherwise
+                    // above it, and is then clamped to safeBounds.b. Example: message d=900,
+                    // spacing 8, height 96 give below=908, which needs 1004 ≤ safe bottom.
+                    // Otherwise y = b − 8 − 96.
+                    float below = messageBounds.d + spacing;
+                    boolean fitsBelow;
+                    if (below + coachmarkHeight <= safeBounds.d) {
+                        fitsBelow = true;
+                    } else {
+                        fitsBelow = false;
+                    }
+                    float above = messageBounds.b - spacing - coachmarkHeight;
+                    float y = !fitsBelow ? above : below;
+                    float minY = safeBounds.b;
+                    CoachmarkPlacement placement = new CoachmarkPlacement(!fitsBelow, y < minY ? minY : y,
+                            Float.intBitsToFloat((int) (messageBounds.c() >> 32)));
+                    jlb popupModifier = boxScope.a(modifier, qy.b);
+                    boolean bodyChanged = composer.e(body);
+                    Object reactAction = composer.X();
+                    if (bodyChanged || reactAction == empty) {
+                        reactAction = new CoachmarkActionLambda(2, body, visibilityState);
+                        composer.w0(reactAction);
+                    }
+                    mv7 onCoachmarkReact = (mv7) reactAction;
+                    Object hideAction = composer.X();
+                    if (hideAction == empty) {
+                        hideAction = new VisibilityLambda(visibilityState, 13);
+                        composer.w0(hideAction);
+                    }
+                    mv7 onCoachmarkDismiss = (mv7) hideAction;
+                    Object sizeAction = composer.X();
+                    if (sizeAction == empty) {
+                        sizeAction = new SizeStateLambda(alphaState, 16);
+                        composer.w0(sizeAction);
+                    }
+                    ReactionCoachmarkPopup.render(coachmark, placement, onCoachmarkReact, onCoachmarkDismiss,
+                            (nv7) sizeAction, popupModifier, textStyle, composer, l24.f0 << 18 | 0x6c00);
+                    composer.y(false);
+                } else {
+                    composer.l0(534359837);
+                    composer.y(false);
+                }
+                composer.y(false);
+            } else {
+                composer.l0(534377693);
+                composer.y(false);
+            }
+            composer.y(true);
+        } else {
+            composer.f0();
+        }
+        return h5i.a;
+    }
+
+    public ReactionCoachmark(ihg anchorState, qq2 interactionSource, ztb reactionState, ReactionCallback reactionCallback,
+            ChatBodySection reactionsData, ChatWindowIdentity messageInfo, tk5 density, ztb offsetXState,
+            ztb offsetYState, LabelInfo labelInfo, ReactionBatcher layoutController, qwc scrollState,
+            ztb visibilityState, ihg showState, ViewLoadState headerStyle, ItemInfo itemInfo, float elevation,
+            long timestamp, ztb countState, ztb widthState, ArrangementStyle arrangementStyle, SheetState sheetState,
+            tv7 onDismiss, tv7 onActionClick, mv7 onItemClick, boolean isExpanded, ztb dismissedState,
+            ztb dragOffsetState, ztb boundsState, ztb timestampState, ztb alphaState) {
+        this.anchorState = anchorState;
+        this.interactionSource = interactionSource;
+        this.reactionState = reactionState;
+        this.reactionCallback = reactionCallback;
+        this.reactionsData = reactionsData;
+        this.messageInfo = messageInfo;
+        this.density = density;
+        this.offsetXState = offsetXState;
+        this.offsetYState = offsetYState;
+        this.labelInfo = labelInfo;
+        this.layoutController = layoutController;
+        this.scrollState = scrollState;
+        this.visibilityState = visibilityState;
+        this.showState = showState;
+        this.headerStyle = headerStyle;
+        this.itemInfo = itemInfo;
+        this.elevation = elevation;
+        this.timestamp = timestamp;
+        this.countState = countState;
+        this.widthState = widthState;
+        this.arrangementStyle = arrangementStyle;
+        this.sheetState = sheetState;
+        this.onDismiss = onDismiss;
+        this.onActionClick = onActionClick;
+        this.onItemClick = onItemClick;
+        this.isExpanded = isExpanded;
+        this.dismissedState = dismissedState;
+        this.dragOffsetState = dragOffsetState;
+        this.boundsState = boundsState;
+        this.timestampState = timestampState;
+        this.alphaState = alphaState;
+    }
+}

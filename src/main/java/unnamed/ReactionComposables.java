@@ -1,0 +1,285 @@
+package unnamed;
+
+public abstract class ReactionComposables {
+    public static final void ReactionItem(ReactionTip tip, ChatReactionCoachMarkPlacement placement, Callback0 onTextClick, Callback0 onCloseClick, ValueFunction onLayout, Modifier2 modifier, TextStyleConfig textStyle, ComposerApi composer, int changed) {
+        int dirty;
+        String title = tip.title;
+        String actionText = tip.actionText;
+        boolean above = placement.above;
+        onTextClick.getClass();
+        onCloseClick.getClass();
+        onLayout.getClass();
+        androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
+        impl.n0(1706519164);
+        NodeApplier applier = impl.b_3;
+        if ((changed & 6) == 0) {
+            dirty = changed | (impl.n(tip) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= impl.n(placement) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= impl.e(onTextClick) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= impl.e(onCloseClick) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= impl.e(onLayout) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= impl.n(modifier) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= ((2097152 & changed) == 0 ? impl.n(textStyle) : impl.e(textStyle)) ? 1048576 : 524288;
+        }
+        if (impl.c0(dirty & 1, (dirty & 599187) != 599186)) {
+            LocalKey localKey = ComposeLocals.current;
+            ReactionTipDefaults.INSTANCE.getClass();
+            float arrowWidth = ReactionTipDefaults.arrowWidth;
+            float arrowHeight = ReactionTipDefaults.arrowHeight;
+            float horizontalPadding = ReactionTipDefaults.horizontalPadding;
+            DensityConverter densityConverter = (DensityConverter) impl.q(CompositionError.localDensity);
+            ChatColors.INSTANCE.getClass();
+            long background = ColorResolver.resolve(ChatColors.tipBackground, impl, 6);
+            long contentColor = ColorResolver.resolve(ChatColors.tipContent, impl, 6);
+            Object animatableSlot = impl.X();
+            ComposerApi.Companion.getClass();
+            Object empty = ComposerEmpty.EMPTY;
+            if (animatableSlot == empty) {
+                animatableSlot = Animatables.create(0.0f);
+                impl.w0(animatableSlot);
+            }
+            FloatAnimation animatable = (FloatAnimation) animatableSlot;
+            UnitMarker unitMarker = UnitMarker.INSTANCE;
+            boolean animatableChanged = impl.e(animatable);
+            Object effectSlot = impl.X();
+            if (animatableChanged || effectSlot == empty) {
+                effectSlot = new SpringAnimateContinuation(animatable, null);
+                impl.w0(effectSlot);
+            }
+            Effects.launchedEffect(impl, (BinaryAction) effectSlot, unitMarker);
+            float edgeMarginPx = densityConverter.dpToPx(ReactionTipDefaults.edgeMargin);
+            Modifier2 outerModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifier, 1.0f));
+            boolean placementChanged = (dirty & 112) == 32;
+            Object placementSlot = impl.X();
+            if (placementChanged || placementSlot == empty) {
+                placementSlot = new DispatchingFunction2(placement, 28);
+                impl.w0(placementSlot);
+            }
+            Modifier2 placedModifier = LambdaModifiers.then(outerModifier, (ValueFunction) placementSlot);
+            boolean layoutChanged = (dirty & 57344) == 16384;
+            Object layoutSlot = impl.X();
+            if (layoutChanged || layoutSlot == empty) {
+                layoutSlot = new ActionHolder(0, onLayout);
+                impl.w0(layoutSlot);
+            }
+            Modifier2 rootModifier = EventModifiers.attach(placedModifier, (ValueFunction) layoutSlot);
+            Alignment2.Companion.getClass();
+            AlignmentValue topStart = AlignmentCompanion.TOP_START;
+            NodeMeasurePolicy rootPolicy = ComposeDefaults.resolveStyle(topStart, false);
+            int rootKeyHash = Long.hashCode(impl.U);
+            LocalMap rootLocals = impl.s();
+            Modifier2 rootMaterialized = ModifierComposer.materialize(impl, rootModifier);
+            UiNodeConstants.COMPANION.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                Preconditions5.invalidApplier();
+                throw null;
+            }
+            impl.p0();
+            if (impl.T) {
+                impl.r(composeNodeFactory);
+            } else {
+                impl.z0();
+            }
+            ComposeNodeKeys.MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposerSetter.set(impl, setMeasurePolicy, rootPolicy);
+            ComposeNodeKeys.LocalMapSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            ComposerSetter.set(impl, setLocalMap, rootLocals);
+            ComposeNodeKeys.KeyHashSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Integer keyHash = Integer.valueOf(rootKeyHash);
+            ComposerSetter.set(impl, setKeyHash, keyHash);
+            ComposeNodeKeys.AttachAction onAttach = ComposeNodeKeys.ON_ATTACH;
+            ComposerSetter.run(impl, onAttach);
+            ComposeNodeKeys.ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposerSetter.set(impl, setModifier, rootMaterialized);
+            FilterModifiers filterModifiers = FilterModifiers.INSTANCE;
+            ComposeModifier composeModifier = Modifier2.EMPTY;
+            Modifier2 fillModifier = SizeModifiers.fillWidth(composeModifier, 1.0f);
+            boolean offsetChanged = impl.e(animatable) | (dirty & 112) == 32 | impl.b(edgeMarginPx);
+            Object offsetSlot = impl.X();
+            if (offsetChanged || offsetSlot == empty) {
+                offsetSlot = new ActionHandler(animatable, placement, edgeMarginPx);
+                impl.w0(offsetSlot);
+            }
+            Modifier2 boxModifier = LambdaModifiers.then(fillModifier, (ValueFunction) offsetSlot);
+            NodeMeasurePolicy boxPolicy = ComposeDefaults.resolveStyle(topStart, false);
+            int boxKeyHash = Long.hashCode(impl.U);
+            LocalMap boxLocals = impl.s();
+            Modifier2 boxMaterialized = ModifierComposer.materialize(impl, boxModifier);
+            impl.p0();
+            if (impl.T) {
+                impl.r(composeNodeFactory);
+            } else {
+                impl.z0();
+            }
+            ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, setLocalMap, boxLocals);
+            CommonUtils.applyComposition(boxKeyHash, impl, setKeyHash, impl, onAttach);
+            ComposerSetter.set(impl, setModifier, boxMaterialized);
+            if (!above) {
+                impl.l0(-1695908302);
+                ReactionDivider(placement.pointerCenterXPx, arrowWidth, arrowHeight, true, filterModifiers.withColorFilter(composeModifier, topStart), impl, 3504);
+                impl.y(false);
+            } else {
+                impl.l0(-1695593094);
+                impl.y(false);
+            }
+            AlignmentValue.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            Modifier2 cardBase = SizeModifiers.fillWidth(composeModifier, 1.0f);
+            float topPadding = above ? 0.0f : arrowHeight;
+            float bottomPadding = above ? arrowHeight : 0.0f;
+            Modifier2 paddedCard = PaddingModifiers.paddingEach(cardBase, horizontalPadding, topPadding, horizontalPadding, bottomPadding);
+            Modifier2 cardModifier = ModifierUtils3.background(XorUtils.clip(paddedCard, ShapeFactory.rounded(ReactionTipDefaults.cornerRadius)), background, ShapeDefaults.DEFAULT);
+            DpUnit.Companion dpCompanion = DpUnit.COMPANION;
+            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(cardModifier, 16.0f, 12.0f);
+            ArrangementHolder.INSTANCE.getClass();
+            LayoutPolicy rowPolicy = ThemeDefaults.rowPolicy(ArrangementHolder.START, centerVertically, impl, 48);
+            int rowKeyHash = Long.hashCode(impl.U);
+            LocalMap rowLocals = impl.s();
+            Modifier2 rowMaterialized = ModifierComposer.materialize(impl, rowModifier);
+            impl.p0();
+            if (impl.T) {
+                impl.r(composeNodeFactory);
+            } else {
+                impl.z0();
+            }
+            ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(impl, setLocalMap, rowLocals);
+            CommonUtils.applyComposition(rowKeyHash, impl, setKeyHash, impl, onAttach);
+            ComposerSetter.set(impl, setModifier, rowMaterialized);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            Modifier2 textBoxModifier = rowScope.weight(composeModifier, 1.0f, true);
+            NodeMeasurePolicy textBoxPolicy = ComposeDefaults.resolveStyle(topStart, false);
+            int textBoxKeyHash = Long.hashCode(impl.U);
+            LocalMap textBoxLocals = impl.s();
+            Modifier2 textBoxMaterialized = ModifierComposer.materialize(impl, textBoxModifier);
+            impl.p0();
+            if (impl.T) {
+                impl.r(composeNodeFactory);
+            } else {
+                impl.z0();
+            }
+            ComposerSetter.set(impl, setMeasurePolicy, textBoxPolicy);
+            ComposerSetter.set(impl, setLocalMap, textBoxLocals);
+            CommonUtils.applyComposition(textBoxKeyHash, impl, setKeyHash, impl, onAttach);
+            ComposerSetter.set(impl, setModifier, textBoxMaterialized);
+            if (textStyle != null) {
+                impl.l0(-1122692437);
+                String text = StringUtils4.trim(title).toString();
+                String linkText = StringUtils4.trim(actionText).toString();
+                if (linkText.length() != 0) {
+                    // Brackets are escaped so the action text stays inside one markdown link label.
+                    text = text + " [" + StringExtensionsKt.replace(StringExtensionsKt.replace(linkText, "[", "\\["), "]", "\\]") + "](chat://reaction-tutorial)";
+                }
+                MarkdownText.render(text, textStyle, impl, (TextStyleConfig.DEFAULT_MAX_LINES << 3) | ((dirty >> 15) & 112));
+                impl.y(false);
+            } else {
+                impl.l0(-1122264513);
+                AnnotatedText2.TextBuilder textBuilder = new AnnotatedText2.TextBuilder(0, 1, null);
+                textBuilder.append(title);
+                if (!StringUtils4.isBlank(actionText)) {
+                    textBuilder.append(" ");
+                    Bounds.COMPANION.getClass();
+                    Bounds emphasis = Bounds.EMPHASIS;
+                    int styleIndex = textBuilder.pushStyle(new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, emphasis, null, null, null, 61439, null));
+                    try {
+                        textBuilder.append(actionText);
+                    } finally {
+                        textBuilder.pop(styleIndex);
+                    }
+                }
+                AnnotatedText2 annotatedText = textBuilder.build();
+                long fontSize = SizeUtils2.sp(14);
+                TextComposable.text(annotatedText, ClickModifiers.clickable(composeModifier, false, null, null, onTextClick, 15), contentColor, fontSize, 0L, 0L, 0, false, 0, 0, null, null, null, impl, 24576, 0, 524264);
+                impl.y(false);
+            }
+            impl.y(true);
+            AlignmentValue center = AlignmentCompanion.CENTER;
+            Modifier2 closeBase = PaddingModifiers.paddingDefaults(rowScope.align(composeModifier, AlignmentCompanion.TOP), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            float iconSize = ReactionTipDefaults.iconSize;
+            Modifier2 closeModifier = ClickModifiers.clickable(SizeModifiers.squareSize(closeBase, iconSize), false, null, null, onCloseClick, 15);
+            NodeMeasurePolicy closePolicy = ComposeDefaults.resolveStyle(center, false);
+            int closeKeyHash = Long.hashCode(impl.U);
+            LocalMap closeLocals = impl.s();
+            Modifier2 closeMaterialized = ModifierComposer.materialize(impl, closeModifier);
+            impl.p0();
+            if (impl.T) {
+                impl.r(composeNodeFactory);
+            } else {
+                impl.z0();
+            }
+            ComposerSetter.set(impl, setMeasurePolicy, closePolicy);
+            ComposerSetter.set(impl, setLocalMap, closeLocals);
+            CommonUtils.applyComposition(closeKeyHash, impl, setKeyHash, impl, onAttach);
+            ComposerSetter.set(impl, setModifier, closeMaterialized);
+            int iconSetId = IconSet.DEFAULT.id;
+            TextDisplayKt.renderText(CloseIcon.vector(), null, SizeModifiers.squareSize(composeModifier, iconSize), contentColor, impl, 432, 0);
+            impl.y(true);
+            impl.y(true);
+            if (above) {
+                impl.l0(-1692334994);
+                ReactionDivider(placement.pointerCenterXPx, arrowWidth, arrowHeight, false, filterModifiers.withColorFilter(composeModifier, AlignmentCompanion.BOTTOM_START), impl, 3504);
+                impl.y(false);
+            } else {
+                impl.l0(-1692015942);
+                impl.y(false);
+            }
+            impl.y(true);
+            impl.y(true);
+        } else {
+            impl.f0();
+        }
+        UpdateScopeHolder updateScope = impl.C();
+        if (updateScope != null) {
+            updateScope.block = new ReactionItemRestart(tip, placement, onTextClick, onCloseClick, onLayout, modifier, textStyle, changed, 0);
+        }
+    }
+
+    public static final void ReactionDivider(float pointerX, float width, float height, boolean pointsUp, Modifier2 modifier, ComposerApi composer, int changed) {
+        androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
+        impl.n0(-779673528);
+        int dirty = (impl.b(pointerX) ? 4 : 2) | changed | (impl.n(modifier) ? 16384 : 8192);
+        if (impl.c0(dirty & 1, (dirty & 9363) != 9362)) {
+            LocalKey localKey = ComposeLocals.current;
+            float widthPx = ((DensityConverter) impl.q(CompositionError.localDensity)).dpToPx(width);
+            ChatColors.INSTANCE.getClass();
+            long color = ColorResolver.resolve(ChatColors.tipBackground, impl, 6);
+            Modifier2 sizedModifier = SizeModifiers.size(modifier, width, height);
+            boolean pointerChanged = (dirty & 14) == 4;
+            boolean offsetChanged = impl.b(widthPx) | pointerChanged;
+            Object offsetSlot = impl.X();
+            if (offsetChanged || offsetSlot == ComposerEmpty.EMPTY) {
+                offsetSlot = new ArrowOffsetAction(0, pointerX, widthPx);
+                impl.w0(offsetSlot);
+            }
+            Modifier2 offsetModifier = LambdaModifiers.then(sizedModifier, (ValueFunction) offsetSlot);
+            boolean colorChanged = impl.d(color);
+            Object drawSlot = impl.X();
+            if (colorChanged || drawSlot == ComposerEmpty.EMPTY) {
+                drawSlot = new ClipPathInvoker(color, pointsUp);
+                impl.w0(drawSlot);
+            }
+            CanvasComposable.draw(offsetModifier, (ValueFunction) drawSlot, impl, 0);
+        } else {
+            impl.f0();
+        }
+        UpdateScopeHolder updateScope = impl.C();
+        if (updateScope != null) {
+            updateScope.block = new ReactionDividerRestart(pointerX, width, height, pointsUp, modifier, changed);
+        }
+    }
+}

@@ -1,0 +1,2573 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+/**
+ * barHeight (48) sets the height of the bar's buttons and the preview header. barVerticalPadding
+ * (4) pads both the bar and the preview. thumbnailSize (56) is the side of a media tile.
+ */
+public abstract class ReactionConstants {
+    public static final long overlayColor = uo3.c(2790215503L);
+    public static final zxe cornerShape;
+    public static final float barHeight;
+    public static final float barVerticalPadding;
+    public static final float thumbnailSize;
+    public static final long defaultColor;
+
+    static {
+        ov5.a dpCompanion = ov5.b;
+        cornerShape = aye.a(16.0F);
+        barHeight = 48.0F;
+        barVerticalPadding = 4.0F;
+        thumbnailSize = 56.0F;
+        defaultColor = ((l24.a) null).a().j;
+    }
+
+    /**
+     * Builds the card data for a command attachment. The command, title and desc keys are written
+     * only when the field is non-null and yog.F is false for it, so the card can end up with none
+     * of them.
+     */
+    public static final br3 commandPreview(l53 attachment) {
+        xya data = new xya();
+        String command = attachment.k;
+        String desc = null;
+        if (command != null) {
+            if (yog.F(command)) {
+                command = null;
+            }
+            if (command != null) {
+                data.put("command", command);
+            }
+        }
+        String title = attachment.l;
+        if (title != null) {
+            if (yog.F(title)) {
+                title = null;
+            }
+            if (title != null) {
+                data.put("title", title);
+            }
+        }
+        String rawDesc = attachment.m;
+        if (rawDesc != null) {
+            if (!yog.F(rawDesc)) {
+                desc = rawDesc;
+            }
+            if (desc != null) {
+                data.put("desc", desc);
+            }
+        }
+        xya built = data.c();
+        return new br3(built);
+    }
+
+    /**
+     * Builds the link card data. The url key is always written, even when attachment.c is null.
+     * thumb and subtitle follow the same yog.F rule as in commandPreview.
+     */
+    public static final haa linkPreview(l53 attachment) {
+        xya data = new xya();
+        String url = attachment.c;
+        data.put("url", url);
+        String thumb = attachment.d;
+        String subtitle = null;
+        if (thumb != null) {
+            if (yog.F(thumb)) {
+                thumb = null;
+            }
+            if (thumb != null) {
+                data.put("thumb", thumb);
+            }
+        }
+        // The description falls back to the title and then to the URL itself.
+        String description = url;
+        String candidate = attachment.m;
+        if (candidate != null || (candidate = attachment.l) != null) {
+            description = candidate;
+        }
+        // A description flagged by yog.F is dropped rather than stored, even when it came from the
+        // URL.
+        if (yog.F(description)) {
+            description = null;
+        }
+        if (description != null) {
+            data.put("desc", description);
+        }
+        String rawSubtitle = attachment.n;
+        if (rawSubtitle != null) {
+            if (!yog.F(rawSubtitle)) {
+                subtitle = rawSubtitle;
+            }
+            if (subtitle != null) {
+                data.put("subtitle", subtitle);
+            }
+        }
+        xya built = data.c();
+        return new haa(built);
+    }
+
+    /**
+     * Draws a 2 by 20 bar in color whose alpha is 1 or 0 depending on the visible flag. The effect
+     * is keyed on h5i.a, a constant, so color changes never re-key it.
+     */
+    public static final void blinkingCursor(long color, jlb modifier, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(-640460822);
+        int dirty = (composer.d(color) ? 4 : 2) | changed | 0x30;
+        if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
+            modifier = jlb.a_4;
+            doc sourceInfo = fb4.a_4;
+            // The visible flag and the blink effect are cached in this fixed order. The effect
+            // captures the same visible state that the bar reads below.
+            Object visibleSlot = composer.X();
+            Object empty = ya4.b;
+            if (visibleSlot == empty) {
+                visibleSlot = androidx.compose.runtime.c.e(Boolean.TRUE);
+                composer.w0(visibleSlot);
+            }
+            ztb visible = (ztb) visibleSlot;
+            h5i unit = h5i.a;
+            Object blinkEffect = composer.X();
+            if (blinkEffect == empty) {
+                blinkEffect = new gz2(visible, null);
+                composer.w0(blinkEffect);
+            }
+            w56.d(composer, (qv7) blinkEffect, unit);
+            ov5.a dpCompanion = ov5.b;
+            ar1.a(pjj.b(a3g.e(a3g.l(modifier, 2.0F), 20.0F),
+                    po3.c(color, ((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F), ode.a), composer, 0);
+        } else {
+            composer.f0();
+        }
+        jlb finalModifier = modifier;
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new o30(color, finalModifier, changed, 1);
+        }
+    }
+
+    /**
+     * Draws one toolbar icon inside a 34 by barHeight clickable circle with 7 of inner padding.
+     */
+    public static final void toolbarItemButton(qye rowScope, cx2 item, boolean selected, String contentDescription, long tint,
+            mv7 onClick, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(1364212169);
+        int dirty = changed | (composer.n(item) ? 32 : 16) | (composer.a(selected) ? 256 : 128)
+                | (composer.n(contentDescription) ? 2048 : 1024) | (composer.d(tint) ? 16384 : 8192)
+                | (composer.e(onClick) ? 131072 : 65536);
+        if (composer.c0(dirty & 1, (0x12493 & dirty) != 74898)) {
+            doc sourceInfo = fb4.a_4;
+            glb baseModifier = jlb.a_4;
+            ov5.a dpCompanion = ov5.b;
+            jlb buttonModifier = o2n.e(clickableCircle(a3g.e(a3g.l(baseModifier, 34.0F), barHeight), onClick), 7.0F);
+            jlb alignedModifier = rowScope.c(buttonModifier, qy.m);
+            w6b measurePolicy = ar1.c(qy.f, false);
+            int hashCode = Long.hashCode(composer.U);
+            d8d localMap = composer.s();
+            jlb materialized = k5p.c(composer, alignedModifier);
+            ox9.a factory = j94.b_3;
+            if (composer.b_3 == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, j94.f_3, measurePolicy);
+            g8i.b(composer, j94.e_3, localMap);
+            Integer compoundKey = hashCode;
+            g8i.b(composer, j94.g, compoundKey);
+            g8i.a(composer, j94.h);
+            g8i.b(composer, j94.d_3, materialized);
+            hr1 boxScope = hr1.a;
+            String icon = item.b;
+            String shownIcon;
+            // A selected item shows item.c when present. Otherwise, or when the item is not
+            // selected, it shows item.b.
+            if (!selected || (shownIcon = item.c) == null) {
+                shownIcon = icon;
+            }
+            // With no icon at all, an empty group is still opened and closed.
+            if (shownIcon == null) {
+                composer.l0(-1520022178);
+                composer.y(false);
+            } else {
+                composer.l0(-1520022177);
+                hk4 contentScale = gk4.c;
+                cm1 colorFilter = ((qo3.a) null).b(qo3.b, tint);
+                int size = item.d;
+                // An item.d below 1 is raised to 1, so 0 or -4 both become 1.
+                cv6.b(shownIcon, contentDescription, a3g.i(baseModifier, size < 1 ? 1 : size), contentScale, null, colorFilter,
+                        false, composer, dirty >> 6 & 0x70 | 0xc00, 464);
+                composer.y(false);
+            }
+            composer.y(true);
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new uy2(rowScope, item, selected, contentDescription, tint, onClick, changed);
+        }
+    }
+
+    /**
+     * Composes the message input bar: attachment sections, toolbar items, text field, voice and
+     * send buttons, an optional quote preview and a mention picker. All of its state lives in
+     * values cached inside this call.
+     */
+    public static final void inputBar(boolean busy, nv7 onSend, l23 mentionSource, nv7 onMentionChosen,
+            nv7 onMentionClosed, float mentionPopupHeight, mv7 onAttachClick, mv7 onDraftChanged,
+            mv7 onExtraActionClick, mv7 onMoreClick, mv7 onVoiceClick, mv7 onPreviewDismiss, mv7 onPreviewConfirm,
+            mv7 onPreviewAction, owf draftFlow, owf insertFlow, String chatKey, boolean showExtras,
+            boolean alternateIcon, boolean compact, boolean voiceEnabled, dx2 toolbar, nv7 onToolbarItemClick,
+            List attachments, nv7 onAttachmentClick, nv7 onAttachmentRemove, nv7 onKeyEvent, int maxLength,
+            jlb modifier, ab4 composerArg, int changed) {
+        Integer zero = 0;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(2127909594);
+        // Each argument takes a three-bit slot: 4 when the composer check returns true, 2
+        // otherwise. In dirty the slots run busy 0xe, onSend 0x70, mentionSource 0x380,
+        // onMentionChosen 0x1c00, onMentionClosed 0xe000, mentionPopupHeight 0x70000,
+        // onAttachClick 0x380000, onDraftChanged 0x1c00000 and onExtraActionClick 0xe000000. The
+        // tests further down read these masks.
+        int dirty = changed | (composer.a(busy) ? 4 : 2) | (composer.e(onSend) ? 32 : 16)
+                | (composer.n(mentionSource) ? 256 : 128) | (composer.e(onMentionChosen) ? 2048 : 1024)
+                | (composer.e(onMentionClosed) ? 16384 : 8192) | (composer.b(mentionPopupHeight) ? 131072 : 65536)
+                | (composer.e(onAttachClick) ? 1048576 : 524288) | (composer.e(onDraftChanged) ? 8388608 : 4194304)
+                | (composer.e(onExtraActionClick) ? 67108864 : 33554432);
+        // The slots in dirty1 are onVoiceClick 0xe, onPreviewDismiss 0x70, onPreviewConfirm 0x380,
+        // onPreviewAction 0x1c00, draftFlow 0xe000, insertFlow 0x70000, chatKey 0x380000 and
+        // alternateIcon 0xe000000.
+        int dirty1 = (composer.e(onVoiceClick) ? 4 : 2) | (composer.e(onPreviewDismiss) ? 32 : 16)
+                | (composer.e(onPreviewConfirm) ? 256 : 128) | (composer.e(onPreviewAction) ? 2048 : 1024)
+                | (composer.e(draftFlow) ? 16384 : 8192) | (composer.e(insertFlow) ? 131072 : 65536)
+                | (composer.n(chatKey) ? 1048576 : 524288) | (composer.a(alternateIcon) ? 67108864 : 33554432);
+        // The slots in dirty2 are voiceEnabled 0xe, toolbar 0x70, onToolbarItemClick 0x380,
+        // attachments 0x1c00, onAttachmentClick 0xe000, onAttachmentRemove 0x70000, onKeyEvent
+        // 0x380000 and maxLength 0x1c00000.
+        int dirty2 = (composer.a(voiceEnabled) ? 4 : 2) | (composer.e(toolbar) ? 32 : 16)
+                | (composer.e(onToolbarItemClick) ? 256 : 128) | (composer.e(attachments) ? 2048 : 1024)
+                | (composer.e(onAttachmentClick) ? 16384 : 8192) | (composer.e(onAttachmentRemove) ? 131072 : 65536)
+                | (composer.e(onKeyEvent) ? 1048576 : 524288) | (composer.c(maxLength) ? 8388608 : 4194304) | 0x6000000;
+        // The body runs when composer.c0 returns true. Its second argument is false only when bit
+        // 0 is clear and every compared slot has its 2 bit set, which is the pattern 0x2492492
+        // (38347922) in each word. Any slot reading 4 makes it true.
+        if (composer.c0(dirty & 1,
+                (dirty & 0x2492493) != 38347922 || (dirty1 & 0x2092493) != 34153618 || (dirty2 & 0x2492493) != 38347922)) {
+            composer.h0();
+            jlb resolvedModifier;
+            if ((changed & 1) != 0 && !composer.K()) {
+                composer.f0();
+                resolvedModifier = modifier;
+            } else {
+                resolvedModifier = jlb.a_4;
+            }
+            composer.z();
+            doc sourceInfo = fb4.a_4;
+            // Cached values are read by position with no key. These reads must happen in the same
+            // order on every pass, or a later read receives another value's object and its cast
+            // fails.
+            Object textSlot = composer.X();
+            Object empty = ya4.b;
+            if (textSlot == empty) {
+                textSlot = androidx.compose.runtime.c.e(new xch("", 0L, null, 6, null));
+                composer.w0(textSlot);
+            }
+            ztb textState = (ztb) textSlot;
+            Object mentionVisibleSlot = composer.X();
+            if (mentionVisibleSlot == empty) {
+                mentionVisibleSlot = androidx.compose.runtime.c.e(Boolean.FALSE);
+                composer.w0(mentionVisibleSlot);
+            }
+            ztb mentionVisible = (ztb) mentionVisibleSlot;
+            Object pendingTextSlot = composer.X();
+            modifier = resolvedModifier;
+            if (pendingTextSlot == empty) {
+                pendingTextSlot = androidx.compose.runtime.c.e(null);
+                composer.w0(pendingTextSlot);
+            }
+            ztb pendingText = (ztb) pendingTextSlot;
+            Object anchorSlot = composer.X();
+            if (anchorSlot == empty) {
+                anchorSlot = androidx.compose.runtime.c.e(null);
+                composer.w0(anchorSlot);
+            }
+            ztb mentionAnchor = (ztb) anchorSlot;
+            Object activeMentionSlot = composer.X();
+            if (activeMentionSlot == empty) {
+                activeMentionSlot = androidx.compose.runtime.c.e(null);
+                composer.w0(activeMentionSlot);
+            }
+            ztb activeMention = (ztb) activeMentionSlot;
+            Object resultsSlot = composer.X();
+            if (resultsSlot == empty) {
+                resultsSlot = androidx.compose.runtime.c.e(fo3.f());
+                composer.w0(resultsSlot);
+            }
+            ztb mentionResults = (ztb) resultsSlot;
+            Object indexSlot = composer.X();
+            if (indexSlot == empty) {
+                indexSlot = androidx.compose.runtime.c.e(zero);
+                composer.w0(indexSlot);
+            }
+            ztb mentionIndex = (ztb) indexSlot;
+            Object insertedSlot = composer.X();
+            if (insertedSlot == empty) {
+                insertedSlot = androidx.compose.runtime.c.e(fo3.f());
+                composer.w0(insertedSlot);
+            }
+            ztb insertedMentions = (ztb) insertedSlot;
+            Object panelSlot = composer.X();
+            if (panelSlot == empty) {
+                panelSlot = androidx.compose.runtime.c.e(nce.f);
+                composer.w0(panelSlot);
+            }
+            ztb panelState = (ztb) panelSlot;
+            Object scrollSlot = composer.X();
+            if (scrollSlot == empty) {
+                scrollSlot = androidx.compose.runtime.c.e(null);
+                composer.w0(scrollSlot);
+            }
+            ztb scrollTarget = (ztb) scrollSlot;
+            Object bringIntoViewSlot = composer.X();
+            if (bringIntoViewSlot == empty) {
+                bringIntoViewSlot = poj.a();
+                composer.w0(bringIntoViewSlot);
+            }
+            cs1 bringIntoView = (cs1) bringIntoViewSlot;
+            Object previewSlot = composer.X();
+            if (previewSlot == empty) {
+                previewSlot = androidx.compose.runtime.c.e(((ga3.a) null).c);
+                composer.w0(previewSlot);
+            }
+            ztb previewState = (ztb) previewSlot;
+            boolean attachmentsChanged = composer.n(attachments);
+            Object groupsSlot = composer.X();
+            // The grouping is redone when composer.n(attachments) returns true or nothing is
+            // cached yet. Otherwise the cached g03 is reused.
+            if (attachmentsChanged || groupsSlot == empty) {
+                groupsSlot = groupAttachments(attachments);
+                composer.w0(groupsSlot);
+            }
+            g03 groups = (g03) groupsSlot;
+            boolean canSend;
+            // Sending is always off while busy. When not busy, either text for which yog.F is
+            // false or at least one attachment enables it, so attachments alone are enough.
+            if (yog.F(((xch) textState.getValue()).a.b_3) && attachments.isEmpty() || busy) {
+                canSend = false;
+            } else {
+                canSend = true;
+            }
+            Object focusSlot = composer.X();
+            if (focusSlot == empty) {
+                focusSlot = new fm7();
+                composer.w0(focusSlot);
+            }
+            fm7 focusHolder = (fm7) focusSlot;
+            kl7 keyboard = (kl7) composer.q(hd4.i);
+            Context context = (Context) composer.q(d30.b);
+            long iconColor = f53.b(h53.f, composer, 6);
+            long popupColor = f53.b(h53.i, composer, 6);
+            long borderColor = f53.b(h53.s, composer, 6);
+            long accentColor = f53.b(h53.k, composer, 6);
+            long sendColor = f53.b(h53.l, composer, 6);
+            long fieldColor = f53.b(h53.j, composer, 6);
+            // The controller is rebuilt when keyboard or context change. focusHolder is created
+            // once, so each rebuilt controller gets the same holder.
+            boolean controllerInputsChanged = composer.n(keyboard) | composer.n(context);
+            Object controllerSlot = composer.X();
+            if (controllerInputsChanged || controllerSlot == empty) {
+                controllerSlot = new c03(focusHolder, keyboard, context);
+                composer.w0(controllerSlot);
+            }
+            c03 controller = (c03) controllerSlot;
+            ztb draftCallback = androidx.compose.runtime.c.f(onDraftChanged, composer);
+            Object syncCounterSlot = composer.X();
+            if (syncCounterSlot == empty) {
+                syncCounterSlot = androidx.compose.runtime.c.e(zero);
+                composer.w0(syncCounterSlot);
+            }
+            ztb syncCounter = (ztb) syncCounterSlot;
+            Object syncPendingSlot = composer.X();
+            if (syncPendingSlot == empty) {
+                syncPendingSlot = androidx.compose.runtime.c.e(Boolean.FALSE);
+                composer.w0(syncPendingSlot);
+            }
+            ztb syncPending = (ztb) syncPendingSlot;
+            ztb keyHandler = androidx.compose.runtime.c.f(onKeyEvent, composer);
+            Object channelSlot = composer.X();
+            if (channelSlot == empty) {
+                channelSlot = jro.a(Integer.MAX_VALUE, null, null, 6);
+                composer.w0(channelSlot);
+            }
+            pm2 keyChannel = (pm2) channelSlot;
+            boolean channelChanged = composer.e(keyChannel);
+            Object dispatchSlot = composer.X();
+            if (channelChanged || dispatchSlot == empty) {
+                dispatchSlot = new nm6(keyChannel, 26);
+                composer.w0(dispatchSlot);
+            }
+            f03 keyDispatcher = qvo.a(composer, (nv7) dispatchSlot);
+            h5i unit = h5i.a;
+            boolean canSendChanged = composer.a(canSend);
+            int busyBits = dirty & 0xe;
+            // busyBits == 4 and chatKeyBits == 1048576 read the busy and chatKey slots as changed.
+            // Together with canSend, draftFlow and insertFlow, they decide when hz2 is rebuilt.
+            boolean flowsChanged = canSendChanged | busyBits == 4 | composer.e(draftFlow) | composer.e(insertFlow);
+            int chatKeyBits = dirty1 & 0x380000;
+            boolean flowEffectChanged = flowsChanged | chatKeyBits == 1048576;
+            Object flowEffect = composer.X();
+            if (flowEffectChanged || flowEffect == empty) {
+                flowEffect = new hz2(canSend, busy, draftFlow, insertFlow, chatKey, null);
+                composer.w0(flowEffect);
+            }
+            w56.d(composer, (qv7) flowEffect, unit);
+            // k90 captures canSend and busy, so it is replaced whenever either of them changes.
+            boolean sendStateChanged = composer.a(canSend) | busyBits == 4;
+            Object sendStateEffect = composer.X();
+            if (sendStateChanged || sendStateEffect == empty) {
+                sendStateEffect = new k90(canSend, busy, textState);
+                composer.w0(sendStateEffect);
+            }
+            w56.h((mv7) sendStateEffect, composer);
+            // The key effect uses the same keyChannel instance as the dispatcher above. It is
+            // keyed on that channel, so it is not re-keyed by new key handlers.
+            boolean keyEffectChanged = composer.e(keyChannel) | composer.n(keyHandler);
+            Object keyEffect = composer.X();
+            if (keyEffectChanged || keyEffect == empty) {
+                keyEffect = new iz2(keyChannel, keyHandler, null);
+                composer.w0(keyEffect);
+            }
+            w56.d(composer, (qv7) keyEffect, keyChannel);
+            boolean controllerChanged = composer.e(controller);
+            Object controllerEffect = composer.X();
+            if (controllerChanged || controllerEffect == empty) {
+                controllerEffect = new jz2(controller, null);
+                composer.w0(controllerEffect);
+            }
+            w56.d(composer, (qv7) controllerEffect, unit);
+            // With no draftFlow, no draft effect is created. Both branches open and close a group,
+            // each with its own key.
+            if (draftFlow == null) {
+                composer.l0(-1155044484);
+                composer.B();
+            } else {
+                composer.l0(-1155044483);
+                boolean draftEffectChanged = composer.e(draftFlow) | composer.n(draftCallback) | composer.e(controller);
+                Object draftEffect = composer.X();
+                if (draftEffectChanged || draftEffect == empty) {
+                    draftEffect = new lz2(draftFlow, draftCallback, controller, pendingText, textState, syncPending,
+                            syncCounter, null);
+                    composer.w0(draftEffect);
+                }
+                w56.d(composer, (qv7) draftEffect, draftFlow);
+                composer.B();
+            }
+            // With no insertFlow, no insert effect is created. The insert effect is also rebuilt
+            // when the chatKey slot reads as changed.
+            if (insertFlow == null) {
+                composer.l0(-1154639531);
+                composer.B();
+            } else {
+                composer.l0(-1154639530);
+                boolean chatKeyChanged = chatKeyBits == 1048576;
+                boolean insertEffectChanged = composer.e(insertFlow) | chatKeyChanged | composer.e(controller);
+                Object insertEffect = composer.X();
+                if (insertEffectChanged || insertEffect == empty) {
+                    insertEffect = new nz2(chatKey, insertFlow, textState, previewState, insertedMentions, controller,
+                            pendingText, syncPending, syncCounter, null);
+                    composer.w0(insertEffect);
+                }
+                w56.d(composer, (qv7) insertEffect, insertFlow);
+                composer.B();
+            }
+            // The sync effect is keyed on the counter, the pending text, the field text and the
+            // pending flag. A change to any of the four, including a counter bump from
+            // flushPendingText, reaches it.
+            Object[] syncKeys = new Object[4];
+            syncKeys[0] = ((Number) syncCounter.getValue()).intValue();
+            syncKeys[1] = (String) pendingText.getValue();
+            syncKeys[2] = ((xch) textState.getValue()).a.b_3;
+            syncKeys[3] = (Boolean) syncPending.getValue();
+            boolean syncControllerChanged = composer.e(controller);
+            Object syncEffect = composer.X();
+            if (syncControllerChanged || syncEffect == empty) {
+                syncEffect = new oz2(controller, syncCounter, syncPending, textState, pendingText, null);
+                composer.w0(syncEffect);
+            }
+            w56.g(syncKeys, (qv7) syncEffect, composer);
+            Boolean voiceKey = voiceEnabled;
+            // This reads the voiceEnabled slot as changed. voiceEnabled is also the effect key.
+            int voiceChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
+            Object voiceEffect = composer.X();
+            if (voiceChanged != 0 || voiceEffect == empty) {
+                voiceEffect = new pz2(voiceEnabled, previewState, null);
+                composer.w0(voiceEffect);
+            }
+            w56.d(composer, (qv7) voiceEffect, voiceKey);
+            xch textValue = (xch) textState.getValue();
+            Boolean mentionVisibleValue = readFlag(mentionVisible);
+            // Only a mentionSource change rebuilds qz2. The text value, the visibility flag and
+            // the source itself are passed as keys.
+            int sourceChanged = (dirty & 0x380) != 256 ? 0 : 1;
+            Object mentionEffect = composer.X();
+            if (sourceChanged != 0 || mentionEffect == empty) {
+                mentionEffect = new qz2(mentionSource, mentionIndex, mentionResults, mentionVisible, textState,
+                        activeMention, null);
+                composer.w0(mentionEffect);
+            }
+            w56.f(textValue, mentionVisibleValue, mentionSource, (qv7) mentionEffect, composer);
+            Integer scrollTargetValue = readIndex(scrollTarget);
+            String pendingValue = (String) pendingText.getValue();
+            boolean bringIntoViewChanged = composer.e(bringIntoView);
+            Object scrollEffect = composer.X();
+            if (bringIntoViewChanged || scrollEffect == empty) {
+                scrollEffect = new rz2(scrollTarget, pendingText, textState, mentionAnchor, bringIntoView, null);
+                composer.w0(scrollEffect);
+            }
+            w56.e(scrollTargetValue, pendingValue, (qv7) scrollEffect, composer);
+            // A preview counts as shown whenever previewState differs, under ud9.b, from the ga3.a
+            // default.
+            boolean noPreview = ud9.b((ga3) previewState.getValue(), ((ga3.a) null).c);
+            boolean hasPreview = !noPreview;
+            qq2 backHandler = (qq2) composer.q(pq2.a);
+            Boolean hasPreviewKey = hasPreview;
+            boolean backChanged = composer.n(backHandler) | composer.a(hasPreview);
+            Object backEffect = composer.X();
+            if (backChanged || backEffect == empty) {
+                backEffect = new yh2(backHandler, hasPreview, 2);
+                composer.w0(backEffect);
+            }
+            w56.b(backHandler, hasPreviewKey, (nv7) backEffect, composer);
+            jlb fillModifier = a3g.d(modifier);
+            jlb backgroundModifier = pjj.c(po3.l, fillModifier);
+            Object panelCallback = composer.X();
+            if (panelCallback == empty) {
+                panelCallback = new l90(panelState, 10);
+                composer.w0(panelCallback);
+            }
+            jlb rootModifier = x1n.b(backgroundModifier, (nv7) panelCallback);
+            w6b rootPolicy = ar1.c(qy.b, false);
+            int rootHash = Long.hashCode(vyo.b(composer));
+            d8d rootLocals = composer.I();
+            jlb rootMaterialized = k5p.c(composer, rootModifier);
+            ox9.a factory = j94.b_3;
+            if (composer.G() == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.L()) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            j94.c setMeasurePolicy = j94.f_3;
+            g8i.b(composer, setMeasurePolicy, rootPolicy);
+            j94.e setLocals = j94.e_3;
+            g8i.b(composer, setLocals, rootLocals);
+            Integer rootKey = rootHash;
+            j94.b setCompoundHash = j94.g;
+            g8i.b(composer, setCompoundHash, rootKey);
+            j94.a reuseNode = j94.h;
+            g8i.a(composer, reuseNode);
+            j94.d setModifier = j94.d_3;
+            g8i.b(composer, setModifier, rootMaterialized);
+            hr1 rootScope = hr1.a;
+            glb baseModifier = jlb.a_4;
+            // The bar row gets 0 while a preview shows and 1 otherwise. The row stays composed
+            // either way.
+            jlb alphaModifier = oio.b(a3g.d(baseModifier), !noPreview ? 0.0F : 1.0F);
+            ov5.a dpCompanion = ov5.b;
+            float padding = barVerticalPadding;
+            jlb paddedRow = o2n.h(alphaModifier, 8.0F, padding, 8.0F, padding);
+            boolean hasPreviewChanged = composer.a(hasPreview);
+            Object rowSemantics = composer.X();
+            if (hasPreviewChanged || rowSemantics == empty) {
+                rowSemantics = new pv2(hasPreview, 20);
+                composer.w0(rowSemantics);
+            }
+            jlb barRowModifier = x1n.b(paddedRow, (nv7) rowSemantics);
+            rj1.b centerVertically = qy.l;
+            xo0 rowArrangement = wo0.b;
+            pye barRowPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
+            int barRowHash = Long.hashCode(vyo.b(composer));
+            d8d barRowLocals = composer.I();
+            jlb barRowMaterialized = k5p.c(composer, barRowModifier);
+            if (composer.G() == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.L()) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, setMeasurePolicy, barRowPolicy);
+            g8i.b(composer, setLocals, barRowLocals);
+            vnj.t(barRowHash, composer, setCompoundHash, composer, reuseNode);
+            g8i.b(composer, setModifier, barRowMaterialized);
+            rye barRowScope = rye.a;
+            Object startEffect = composer.X();
+            if (startEffect == empty) {
+                startEffect = new sz2(null);
+                composer.w0(startEffect);
+            }
+            w56.d(composer, (qv7) startEffect, unit);
+            // defaultLayout switches off the leading spacer and all three optional buttons, so of
+            // this layout only iconSize 24 reaches the toolbar.
+            d03 layout = defaultLayout();
+            int leadingSpace = layout.e;
+            int iconSize = layout.j;
+            // The spacer is emitted only for a positive leadingSpace.
+            if (leadingSpace > 0) {
+                composer.l0(-766196855);
+                sgq.a(composer, a3g.l(baseModifier, leadingSpace));
+                composer.B();
+            } else {
+                composer.l0(-766095950);
+                composer.B();
+            }
+            boolean showLeadingAttach = layout.b;
+            float buttonHeight = barHeight;
+            if (showLeadingAttach) {
+                composer.l0(-765980661);
+                jlb attachSize = a3g.e(a3g.l(baseModifier, 40.0F), buttonHeight);
+                // This reads the onAttachClick slot as changed. The handler also depends on
+                // controller.
+                boolean attachChanged = (dirty & 0x380000) == 1048576 | composer.e(controller);
+                Object attachClick = composer.X();
+                if (attachChanged || attachClick == empty) {
+                    attachClick = new fz2(onAttachClick, controller, 0);
+                    composer.w0(attachClick);
+                }
+                jlb attachButton = o2n.e(clickableCircle(attachSize, (mv7) attachClick), 8.0F);
+                Object attachSemantics = composer.X();
+                if (attachSemantics == empty) {
+                    attachSemantics = new pv2(21);
+                    composer.w0(attachSemantics);
+                }
+                jlb attachModifier = x1n.b(attachButton, (nv7) attachSemantics);
+                w6b attachPolicy = ar1.c(qy.f, false);
+                int attachHash = Long.hashCode(vyo.b(composer));
+                d8d attachLocals = composer.I();
+                jlb attachMaterialized = k5p.c(composer, attachModifier);
+                if (composer.G() == null) {
+                    vyo.c();
+                    throw null;
+                }
+                composer.p0();
+                if (composer.L()) {
+                    composer.r(factory);
+                } else {
+                    composer.z0();
+                }
+                g8i.b(composer, setMeasurePolicy, attachPolicy);
+                g8i.b(composer, setLocals, attachLocals);
+                vnj.t(attachHash, composer, setCompoundHash, composer, reuseNode);
+                g8i.b(composer, setModifier, attachMaterialized);
+                rx8 attachIcon;
+                // alternateIcon picks both the icon and its matching label string.
+                if (alternateIcon) {
+                    int iconSet = lr8.a.a;
+                    attachIcon = ej3.a();
+                } else {
+                    int iconSet = lr8.a.a;
+                    attachIcon = ht.a();
+                }
+                String attachLabel;
+                if (alternateIcon) {
+                    composer.l0(-475146362);
+                    attachLabel = f83.a(composer, 2131951773);
+                    composer.B();
+                } else {
+                    composer.l0(-475009807);
+                    attachLabel = f83.a(composer, 2131951772);
+                    composer.B();
+                }
+                hr8.a(attachIcon, attachLabel, a3g.i(baseModifier, 26.0F), iconColor, composer, 384, 0);
+                composer.A();
+                composer.B();
+            } else {
+                composer.l0(-764282574);
+                composer.B();
+            }
+            jlb fieldBackground = mo1.a(
+                    pjj.c(fieldColor, wxo.a(qye.a(barRowScope, baseModifier, 1.0F), aye.a(16.0F))), 1.0F, borderColor,
+                    aye.a(16.0F));
+            Object fieldSemantics = composer.X();
+            if (fieldSemantics == empty) {
+                fieldSemantics = new pv2(22);
+                composer.w0(fieldSemantics);
+            }
+            jlb fieldModifier = x1n.b(fieldBackground, (nv7) fieldSemantics);
+            zp3 fieldPolicy = yp3.a(wo0.d, qy.n, composer, 0);
+            int fieldHash = Long.hashCode(vyo.b(composer));
+            d8d fieldLocals = composer.I();
+            jlb fieldMaterialized = k5p.c(composer, fieldModifier);
+            if (composer.G() == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.L()) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, setMeasurePolicy, fieldPolicy);
+            g8i.b(composer, setLocals, fieldLocals);
+            vnj.t(fieldHash, composer, setCompoundHash, composer, reuseNode);
+            g8i.b(composer, setModifier, fieldMaterialized);
+            bq3 fieldScope = bq3.a;
+            // Shifting right by 9 moves the onAttachmentClick slot from 0xe000 to 0x70 and the
+            // onAttachmentRemove slot from 0x70000 to 0x380. These are the onClick and onRemove
+            // slots of attachmentSections.
+            attachmentSections(groups, onAttachmentClick, onAttachmentRemove, composer, dirty2 >> 9 & 0x3f0);
+            jlb inputRowModifier = a3g.d(baseModifier);
+            pye inputRowPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
+            int inputRowHash = Long.hashCode(vyo.b(composer));
+            d8d inputRowLocals = composer.I();
+            jlb inputRowMaterialized = k5p.c(composer, inputRowModifier);
+            if (composer.G() == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.L()) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, setMeasurePolicy, inputRowPolicy);
+            g8i.b(composer, setLocals, inputRowLocals);
+            vnj.t(inputRowHash, composer, setCompoundHash, composer, reuseNode);
+            g8i.b(composer, setModifier, inputRowMaterialized);
+            // The 10 spacer appears only when toolbar.a has items. toolbar.a items go before the
+            // text field block and toolbar.b items after it.
+            if (!toolbar.a.isEmpty()) {
+                composer.l0(1281254975);
+                sgq.a(composer, a3g.l(baseModifier, 10.0F));
+                composer.B();
+            } else {
+                composer.l0(1281328972);
+                composer.B();
+            }
+            composer.l0(1565355944);
+            for (cx2 item : (List<cx2>) toolbar.a) {
+                // An item is selected when its id matches toolbar.c. The id also serves as the
+                // content description.
+                boolean itemSelected = ud9.b(toolbar.c, item.a);
+                String itemId = item.a;
+                // This reads the onToolbarItemClick slot as changed. The handler is also rebuilt
+                // for a different item.
+                boolean itemChanged = composer.n(item) | (dirty2 & 0x380) == 256;
+                Object itemClick = composer.X();
+                if (itemChanged || itemClick == ya4.b) {
+                    itemClick = new oy2(item, onToolbarItemClick, 1);
+                    composer.w0(itemClick);
+                }
+                toolbarItemButton(barRowScope, item, itemSelected, itemId, iconColor, (mv7) itemClick, composer, 6);
+            }
+            composer.B();
+            if (layout.c) {
+                composer.l0(1282113737);
+                glb buttonBase = jlb.a_4;
+                jlb buttonSize = a3g.e(a3g.l(buttonBase, layout.g), buttonHeight);
+                boolean attachChanged = (dirty & 0x380000) == 1048576 | composer.e(controller);
+                Object attachClick = composer.X();
+                if (attachChanged || attachClick == ya4.b) {
+                    attachClick = new fz2(onAttachClick, controller, 1);
+                    composer.w0(attachClick);
+                }
+                jlb buttonPadded = o2n.e(clickableCircle(buttonSize, (mv7) attachClick), layout.h);
+                jlb buttonAligned = barRowScope.c(buttonPadded, qy.m);
+                Object buttonSemantics = composer.X();
+                if (buttonSemantics == ya4.b) {
+                    buttonSemantics = new pv2(15);
+                    composer.w0(buttonSemantics);
+                }
+                jlb buttonModifier = x1n.b(buttonAligned, (nv7) buttonSemantics);
+                w6b buttonPolicy = ar1.c(qy.f, false);
+                int buttonHash = Long.hashCode(vyo.b(composer));
+                d8d buttonLocals = composer.I();
+                jlb buttonMaterialized = k5p.c(composer, buttonModifier);
+                ox9.a buttonFactory = j94.b_3;
+                if (composer.G() == null) {
+                    vyo.c();
+                    throw null;
+                }
+                composer.p0();
+                if (composer.L()) {
+                    composer.r(buttonFactory);
+                } else {
+                    composer.z0();
+                }
+                g8i.b(composer, j94.f_3, buttonPolicy);
+                g8i.b(composer, j94.e_3, buttonLocals);
+                Integer buttonKey = buttonHash;
+                g8i.b(composer, j94.g, buttonKey);
+                g8i.a(composer, j94.h);
+                g8i.b(composer, j94.d_3, buttonMaterialized);
+                hr1 buttonScope = hr1.a;
+                if (alternateIcon) {
+                    composer.l0(-642168328);
+                    hr8.b(pyc.a(composer, 2131231128), f83.a(composer, 2131951773), a3g.i(buttonBase, iconSize), iconColor,
+                            composer, 8);
+                    composer.B();
+                } else {
+                    composer.l0(-641579607);
+                    hr8.b(pyc.a(composer, 2131231127), f83.a(composer, 2131951772), a3g.i(buttonBase, iconSize), iconColor,
+                            composer, 8);
+                    composer.B();
+                }
+                composer.A();
+                composer.B();
+            } else {
+                composer.l0(1284638284);
+                composer.B();
+            }
+            if (layout.a) {
+                composer.l0(1284751961);
+                glb buttonBase = jlb.a_4;
+                jlb buttonSize = a3g.e(a3g.l(buttonBase, layout.g), buttonHeight);
+                // This reads the onExtraActionClick slot as changed.
+                int extraChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
+                Object extraClick = composer.X();
+                if (extraChanged != 0 || extraClick == ya4.b) {
+                    extraClick = new ay2(onExtraActionClick, 1);
+                    composer.w0(extraClick);
+                }
+                jlb buttonPadded = o2n.e(clickableCircle(buttonSize, (mv7) extraClick), layout.h);
+                jlb buttonAligned = barRowScope.c(buttonPadded, qy.m);
+                Object buttonSemantics = composer.X();
+                if (buttonSemantics == ya4.b) {
+                    buttonSemantics = new pv2(16);
+                    composer.w0(buttonSemantics);
+                }
+                jlb buttonModifier = x1n.b(buttonAligned, (nv7) buttonSemantics);
+                w6b buttonPolicy = ar1.c(qy.f, false);
+                int buttonHash = Long.hashCode(vyo.b(composer));
+                d8d buttonLocals = composer.I();
+                jlb buttonMaterialized = k5p.c(composer, buttonModifier);
+                ox9.a buttonFactory = j94.b_3;
+                if (composer.G() == null) {
+                    vyo.c();
+                    throw null;
+                }
+                composer.p0();
+                if (composer.L()) {
+                    composer.r(buttonFactory);
+                } else {
+                    composer.z0();
+                }
+                g8i.b(composer, j94.f_3, buttonPolicy);
+                g8i.b(composer, j94.e_3, buttonLocals);
+                Integer buttonKey = buttonHash;
+                g8i.b(composer, j94.g, buttonKey);
+                g8i.a(composer, j94.h);
+                g8i.b(composer, j94.d_3, buttonMaterialized);
+                hr1 buttonScope = hr1.a;
+                int iconSet = lr8.a.a;
+                hr8.a(dfb.a(), f83.a(composer, 2131951774), a3g.i(buttonBase, iconSize), iconColor, composer, 0, 0);
+                composer.A();
+                composer.B();
+            } else {
+                composer.l0(1286461580);
+                composer.B();
+            }
+            nwd[] providers = new nwd[2];
+            // Selected text uses accentColor, with the same color at 0.4 alpha as its second
+            // color.
+            xgh selectionColors = new xgh(accentColor, po3.c(accentColor, 0.4F), null);
+            providers[0] = ygh.a.c(selectionColors);
+            providers[1] = hd4.f.c(keyDispatcher);
+            w5p.b(providers,
+                    iom.d(-629914026,
+                            new ny2(barRowScope, toolbar, focusHolder, bringIntoView, controller, draftCallback, iconColor,
+                                    sendColor, maxLength, insertedMentions, textState, mentionVisible, mentionIndex,
+                                    activeMention, mentionResults, pendingText, mentionAnchor, popupColor),
+                            composer),
+                    composer, 56);
+            composer.l0(1565754524);
+            for (cx2 item : (List<cx2>) toolbar.b) {
+                boolean itemSelected = ud9.b(toolbar.c, item.a);
+                String itemId = item.a;
+                boolean itemChanged = (dirty2 & 0x380) == 256 | composer.n(item);
+                Object itemClick = composer.X();
+                if (itemChanged || itemClick == ya4.b) {
+                    itemClick = new oy2(item, onToolbarItemClick, 0);
+                    composer.w0(itemClick);
+                }
+                toolbarItemButton(barRowScope, item, itemSelected, itemId, iconColor, (mv7) itemClick, composer, 6);
+            }
+            composer.B();
+            // Which of the voice and send buttons are shown depends on voiceEnabled alone.
+            j03 trailing = lxo.a(voiceEnabled);
+            if (trailing.a) {
+                composer.l0(1294548798);
+                glb buttonBase = jlb.a_4;
+                jlb buttonSize = a3g.e(a3g.l(buttonBase, 42.0F), buttonHeight);
+                // This reads the onVoiceClick slot as changed.
+                int voiceClickChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
+                Object voiceClick = composer.X();
+                if (voiceClickChanged != 0 || voiceClick == ya4.b) {
+                    voiceClick = new py2(onVoiceClick, previewState, 0);
+                    composer.w0(voiceClick);
+                }
+                jlb buttonClickable = clickableCircle(buttonSize, (mv7) voiceClick);
+                jlb buttonModifier = o2n.h(barRowScope.c(buttonClickable, qy.m), 12.0F, 12.0F, 6.0F, 12.0F);
+                w6b buttonPolicy = ar1.c(qy.f, false);
+                int buttonHash = Long.hashCode(vyo.b(composer));
+                d8d buttonLocals = composer.I();
+                jlb buttonMaterialized = k5p.c(composer, buttonModifier);
+                ox9.a buttonFactory = j94.b_3;
+                if (composer.G() == null) {
+                    vyo.c();
+                    throw null;
+                }
+                composer.p0();
+                if (composer.L()) {
+                    composer.r(buttonFactory);
+                } else {
+                    composer.z0();
+                }
+                g8i.b(composer, j94.f_3, buttonPolicy);
+                g8i.b(composer, j94.e_3, buttonLocals);
+                Integer buttonKey = buttonHash;
+                g8i.b(composer, j94.g, buttonKey);
+                g8i.a(composer, j94.h);
+                g8i.b(composer, j94.d_3, buttonMaterialized);
+                hr1 buttonScope = hr1.a;
+                hr8.b(pyc.a(composer, 2131231425), f83.a(composer, 2131951779), a3g.i(buttonBase, 24.0F), iconColor,
+                        composer, 392);
+                composer.A();
+                composer.B();
+            } else {
+                composer.l0(1295730828);
+                composer.B();
+            }
+            if (trailing.b) {
+                composer.l0(1295863849);
+                glb buttonBase = jlb.a_4;
+                jlb buttonSize = a3g.e(a3g.l(buttonBase, 42.0F), buttonHeight);
+                // sendClick captures canSend, so it is rebuilt when canSend changes or when the
+                // onSend slot reads as changed.
+                boolean sendChanged = composer.a(canSend) | (dirty & 0x70) == 32;
+                Object sendClick = composer.X();
+                if (sendChanged || sendClick == ya4.b) {
+                    sendClick = new qy2(canSend, onSend, textState, insertedMentions, mentionIndex, activeMention,
+                            mentionResults);
+                    composer.w0(sendClick);
+                }
+                jlb buttonClickable = clickableCircle(buttonSize, (mv7) sendClick);
+                jlb buttonPadded = o2n.h(barRowScope.c(buttonClickable, qy.m), 6.0F, 12.0F, 12.0F, 12.0F);
+                boolean canSendKeyChanged = composer.a(canSend);
+                Object buttonSemantics = composer.X();
+                if (canSendKeyChanged || buttonSemantics == ya4.b) {
+                    buttonSemantics = new pv2(canSend, 17);
+                    composer.w0(buttonSemantics);
+                }
+                jlb buttonModifier = x1n.b(buttonPadded, (nv7) buttonSemantics);
+                rj1 center = qy.f;
+                w6b buttonPolicy = ar1.c(center, false);
+                int buttonHash = Long.hashCode(vyo.b(composer));
+                d8d buttonLocals = composer.I();
+                jlb buttonMaterialized = k5p.c(composer, buttonModifier);
+                ox9.a buttonFactory = j94.b_3;
+                if (composer.G() == null) {
+                    vyo.c();
+                    throw null;
+                }
+                composer.p0();
+                if (composer.L()) {
+                    composer.r(buttonFactory);
+                } else {
+                    composer.z0();
+                }
+                g8i.b(composer, j94.f_3, buttonPolicy);
+                g8i.b(composer, j94.e_3, buttonLocals);
+                Integer buttonKey = buttonHash;
+                g8i.b(composer, j94.g, buttonKey);
+                g8i.a(composer, j94.h);
+                g8i.b(composer, j94.d_3, buttonMaterialized);
+                hr1 buttonScope = hr1.a;
+                hr8.b(pyc.a(composer, 2131231414), f83.a(composer, 2131951777), a3g.i(buttonBase, 24.0F), sendColor,
+                        composer, 392);
+                composer.A();
+                composer.B();
+            } else {
+                composer.l0(1298357644);
+                composer.B();
+            }
+            composer.A();
+            composer.A();
+            composer.A();
+            if (!noPreview) {
+                composer.l0(-1111747478);
+                ga3 previewValue = (ga3) previewState.getValue();
+                // This reads the onPreviewAction slot as changed.
+                int actionBits = dirty1 & 0x1c00;
+                int actionChanged = actionBits == 2048 ? 1 : 0;
+                Object voiceTap = composer.X();
+                if (actionChanged != 0 || voiceTap == ya4.b) {
+                    voiceTap = new py2(onPreviewAction, previewState, 1);
+                    composer.w0(voiceTap);
+                }
+                mv7 onPreviewTap = (mv7) voiceTap;
+                // This reads the onPreviewDismiss slot as changed.
+                int dismissChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
+                Object dismissClick = composer.X();
+                if (dismissChanged != 0 || dismissClick == ya4.b) {
+                    dismissClick = new py2(onPreviewDismiss, previewState, 2);
+                    composer.w0(dismissClick);
+                }
+                mv7 onPreviewClose = (mv7) dismissClick;
+                // The gesture handler captures both onPreviewConfirm and onPreviewAction, so
+                // either slot reading as changed rebuilds it.
+                int gestureChanged = ((dirty1 & 0x380) == 256 ? 1 : 0) | (actionBits == 2048 ? 1 : 0);
+                Object gestureHandler = composer.X();
+                if (gestureChanged != 0 || gestureHandler == ya4.b) {
+                    dm handler = new dm(onPreviewConfirm, onPreviewAction, previewState, textState, insertedMentions);
+                    composer.w0(handler);
+                    gestureHandler = handler;
+                }
+                nv7 onPreviewGesture = (nv7) gestureHandler;
+                jlb previewFill = a3g.d(jlb.a_4);
+                jlb previewAligned = a5.a(previewFill, qy.h);
+                Object previewTransform = composer.X();
+                Object emptySlot = ya4.b;
+                if (previewTransform == emptySlot) {
+                    previewTransform = new qf(6);
+                    composer.w0(previewTransform);
+                }
+                jlb previewPadded = o2n.h(fym.b(previewAligned, (tv7) previewTransform), 8.0F, padding, 8.0F, padding);
+                Object previewSemantics = composer.X();
+                if (previewSemantics == emptySlot) {
+                    previewSemantics = new pv2(18);
+                    composer.w0(previewSemantics);
+                }
+                quotePreview(previewValue, onPreviewTap, onPreviewClose, onPreviewGesture,
+                        x1n.b(previewPadded, (nv7) previewSemantics), composer, 0);
+                composer.B();
+            } else {
+                composer.l0(-1108822194);
+                composer.B();
+            }
+            s23 mention = readMention(activeMention);
+            // The picker needs all four at once: an active mention, a non-empty result list, the
+            // visible flag set, and a mentionSource. If any one is missing, the empty group is
+            // taken.
+            if (mention != null && !((List) mentionResults.getValue()).isEmpty() && readFlag(mentionVisible)
+                    && mentionSource != null) {
+                composer.l0(-1108551781);
+                String mentionQuery = mention.a;
+                List results = (List) mentionResults.getValue();
+                nce panel = readPanelState(panelState);
+                // The pick handler is rebuilt for a new mention, or when the maxLength,
+                // onMentionChosen or onMentionClosed slot reads as changed.
+                boolean pickerChanged = composer.n(mention) | (dirty2 & 0x1c00000) == 8388608
+                        | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384;
+                Object pickHandler = composer.X();
+                if (pickerChanged || pickHandler == ya4.b) {
+                    pickHandler = new ry2(mention, onMentionChosen, onMentionClosed, mentionIndex, activeMention,
+                            mentionResults, maxLength, textState, insertedMentions, scrollTarget);
+                    composer.w0(pickHandler);
+                }
+                j23.b(mentionQuery, results, panel, mentionPopupHeight, popupColor, (nv7) pickHandler, composer,
+                        dirty >> 6 & 0x1c00);
+                composer.B();
+            } else {
+                composer.l0(-1104443506);
+                composer.B();
+            }
+            composer.A();
+        } else {
+            composer.f0();
+        }
+        jlb finalModifier = modifier;
+        lbe scope = composer.C();
+        if (scope != null) {
+            // This object captures every argument plus changed, so the whole call can be repeated
+            // with the same inputs.
+            scope.d = new sy2(busy, onSend, mentionSource, onMentionChosen, onMentionClosed, mentionPopupHeight,
+                    onAttachClick, onDraftChanged, onExtraActionClick, onMoreClick, onVoiceClick, onPreviewDismiss,
+                    onPreviewConfirm, onPreviewAction, draftFlow, insertFlow, chatKey, showExtras, alternateIcon, compact,
+                    voiceEnabled, toolbar, onToolbarItemClick, attachments, onAttachmentClick, onAttachmentRemove,
+                    onKeyEvent, maxLength, finalModifier, changed);
+        }
+    }
+
+    /**
+     * Returns a layout with every optional button off, a leading space of 0, a button width of 48,
+     * a padding of 12 and an icon size of 24. The item list is built empty.
+     */
+    public static final d03 defaultLayout() {
+        oba items = eo3.b();
+        h5i unit = h5i.a;
+        oba builtItems = eo3.a(items);
+        my2 shape = my2.Circle;
+        return new d03(false, false, false, builtItems, 0, 0, 48, 12, shape, 24, 16);
+    }
+
+    /**
+     * Splits attachments into commands, links, media and files, each keeping the input order.
+     * Photo and Video both go to media. An item of any other type lands in none of the lists.
+     * Every element must be an l53, or its cast throws ClassCastException. An empty input yields
+     * four empty lists.
+     */
+    public static final g03 groupAttachments(List attachments) {
+        ArrayList commands = new ArrayList<>();
+        Iterator commandIterator = attachments.iterator();
+        while (commandIterator.hasNext()) {
+            Object item = commandIterator.next();
+            if (((l53) item).b == m53.Command) {
+                commands.add(item);
+            }
+        }
+        ArrayList links = new ArrayList<>();
+        Iterator linkIterator = attachments.iterator();
+        while (linkIterator.hasNext()) {
+            Object item = linkIterator.next();
+            if (((l53) item).b == m53.Link) {
+                links.add(item);
+            }
+        }
+        ArrayList media = new ArrayList<>();
+        Iterator mediaIterator = attachments.iterator();
+        while (mediaIterator.hasNext()) {
+            Object item = mediaIterator.next();
+            m53 type = ((l53) item).b;
+            if (type != m53.Photo && type != m53.Video) {
+                continue;
+            }
+            media.add(item);
+        }
+        ArrayList files = new ArrayList<>();
+        Iterator fileIterator = attachments.iterator();
+        while (fileIterator.hasNext()) {
+            Object item = fileIterator.next();
+            if (((l53) item).b == m53.File) {
+                files.add(item);
+            }
+        }
+        return new g03(commands, links, media, files);
+    }
+
+    /**
+     * True when there is no pending text, or when the pending text and the field text match under
+     * ud9.b.
+     */
+    public static final boolean isTextSynced(ztb pendingText, ztb textState) {
+        return (String) pendingText.getValue() == null
+                || ud9.b((String) pendingText.getValue(), ((xch) textState.getValue()).a.b_3);
+    }
+
+    public static final boolean readFlag(ztb state) {
+        // Unboxing throws NullPointerException if the state holds null. The flag states in
+        // inputBar all start as Boolean values.
+        return (Boolean) state.getValue();
+    }
+
+    public static final s23 readMention(ztb state) {
+        return (s23) state.getValue();
+    }
+
+    public static final int readInt(ztb state) {
+        // Unboxing throws NullPointerException if the state holds null.
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final nce readPanelState(ztb state) {
+        return (nce) state.getValue();
+    }
+
+    public static final Integer readIndex(ztb state) {
+        // Returns the boxed Integer because scrollTarget starts as null and must stay nullable.
+        return (Integer) state.getValue();
+    }
+
+    /**
+     * Splices replacement over the mention's query and returns the new field value, or null when
+     * the result would break maxLength. textState is only read here, never written.
+     */
+    public static final xch insertMention(s23 mention, int maxLength, ztb textState, String replacement) {
+        xch value = (xch) textState.getValue();
+        wfe mentionPattern = n13.a;
+        jg0 annotated = value.a;
+        long mentionRange = mention.b;
+        long selection = value.b;
+        // The high 32 bits of the packed selection are taken as the cursor. For a collapsed
+        // selection both ends hold the same offset.
+        int cursor = (int) (selection >> 32);
+        // Only a collapsed selection gets the mention spliced in at the mention's start.
+        if (hgh.d(selection)) {
+            // The mention's start is likewise the high half of mention.b. The text from start up
+            // to the cursor is what gets replaced.
+            int start = (int) (mentionRange >> 32);
+            if (start >= 0 && start <= cursor) {
+                String text = annotated.b_3;
+                // If start or cursor falls outside the text, value stays as it was and goes
+                // through the same length check below.
+                if (cursor <= text.length()) {
+                    // Worked example: text "hi @jo there" (12 chars), start 3, cursor 6,
+                    // replacement "@john" (5 chars). remaining is 12 - 3 = 9 and capacity is 14.
+                    // The result is "hi " + "@john" + " there" = "hi @john there".
+                    int remaining = text.length() - (cursor - start);
+                    int capacity = replacement.length() + remaining;
+                    String updated = new StringBuilder(capacity).append(text, 0, start).append(replacement)
+                            .append(text, cursor, text.length()).toString();
+                    // The cursor lands right after the inserted text. In the example that is 3 + 5
+                    // = 8, as a collapsed selection.
+                    int newCursor = replacement.length() + start;
+                    value = new xch(updated, iom.a(newCursor, newCursor), null, 4, null);
+                }
+            }
+        }
+        jg0 updatedAnnotated = value.a;
+        String previousText = ((xch) textState.getValue()).a.b_3;
+        String newText = updatedAnnotated.b_3;
+        // A maxLength of 0 or below means no limit. A result shorter than the previous text is
+        // accepted even if it is still above the limit. Example: maxLength 10, previous text 8
+        // chars, new text 14 chars gives null and a log line. When no splice happened, the
+        // unchanged text is checked too, so text already over the limit also returns null.
+        if (maxLength <= 0 || newText.length() <= maxLength || newText.length() < previousText.length()) {
+            return value;
+        }
+        x03 logger = x03.a;
+        String message = "=== InputBar: MENTION INSERT REJECTED === len=" + updatedAnnotated.b_3.length() + " max="
+                + maxLength;
+        x03.a("UI", message);
+        return null;
+    }
+
+    /**
+     * When the field already matches the pending text, this clears the pending flag and calls
+     * controller.b(). Otherwise it sets the flag and bumps syncCounter.
+     */
+    public static final void flushPendingText(c03 controller, ztb pendingText, ztb textState, ztb syncPending,
+            ztb syncCounter) {
+        if (isTextSynced(pendingText, textState)) {
+            syncPending.setValue(Boolean.FALSE);
+            controller.b();
+            return;
+        }
+        syncPending.setValue(Boolean.TRUE);
+        // syncCounter is one of the sync effect keys in inputBar, so every call that does not
+        // match yields a new key set, even when the text itself has not changed.
+        syncCounter.setValue(((Number) syncCounter.getValue()).intValue() + 1);
+    }
+
+    /**
+     * Shows a preview card with a header row holding a close button and a title. A ga3.c preview
+     * also gets a waveform and scrolling text above the header.
+     */
+    public static final void quotePreview(ga3 preview, mv7 onClose, mv7 onPress, nv7 onGesture, jlb modifier,
+            ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(1870207787);
+        no0 applier = composer.b_3;
+        int dirty = changed | (composer.n(preview) ? 4 : 2) | (composer.e(onClose) ? 32 : 16)
+                | (composer.e(onPress) ? 256 : 128) | (composer.e(onGesture) ? 2048 : 1024)
+                | (composer.n(modifier) ? 16384 : 8192);
+        if (composer.c0(dirty & 1, (dirty & 0x2493) != 9362)) {
+            doc sourceInfo = fb4.a_4;
+            boolean isVote = preview instanceof ga3.c;
+            String defaultTitle = f83.a(composer, 2131951802);
+            String body = f83.a(composer, 2131951803);
+            String voteTitle = f83.a(composer, 2131951804);
+            // Only a ga3.c preview takes voteTitle. Every other preview uses defaultTitle.
+            String title = isVote ? voteTitle : defaultTitle;
+            String previewText = preview.b();
+            if (yog.F(previewText)) {
+                previewText = null;
+            }
+            if (previewText != null) {
+                // The preview's own text replaces the default body unless yog.F flags it.
+                body = previewText;
+            }
+            String trimmed;
+            int length;
+            if (body != null && (trimmed = yog.f0(body).toString()) != null) {
+                length = trimmed.length();
+            } else {
+                // A null body counts as length 0, so it still gets one line.
+                length = 0;
+            }
+            // Roughly 28 characters per line, at least one line.
+            length += 27;
+            // This is a ceiling division by 28. An empty body gives 27 / 28 = 0, raised to 1 line.
+            // A body of 29 characters gives 56 / 28 = 2. A body of 56 characters gives 83 / 28 =
+            // 2.
+            int lines = length / 28;
+            int maxLines = lines < 1 ? 1 : lines;
+            ia3 textLayout = new ia3(Integer.MAX_VALUE, false, 0, 224, maxLines);
+            ov5.a dpCompanion = ov5.b;
+            zxe outerShape = aye.a(16.0F);
+            zxe innerShape = aye.a(16.0F);
+            long borderColor = f53.b(h53.s, composer, 6);
+            g53 fieldRole = h53.j;
+            long innerBackground = f53.b(fieldRole, composer, 6);
+            long contentColor = f53.b(h53.k, composer, 6);
+            long textColor = f53.b(h53.f, composer, 6);
+            long outerBackground = f53.b(fieldRole, composer, 6);
+            paf scrollState = haf.a(composer);
+            Object counterSlot = composer.X();
+            Object empty = ya4.b;
+            if (counterSlot == empty) {
+                counterSlot = androidx.compose.runtime.c.b(0);
+                composer.w0(counterSlot);
+            }
+            lsb counterState = (lsb) counterSlot;
+            e8g counter = (e8g) counterState;
+            int counterValue = counter.i();
+            float level = preview.a();
+            // The bars are recomputed only when the counter, the body or the level differs from
+            // the cached one. The counter feeds seedOffset, so a new counter value reshuffles the
+            // pattern even with the same body and level.
+            boolean levelsChanged = composer.c(counterValue) | composer.n(body) | composer.b(level);
+            Object levelsSlot = composer.X();
+            if (levelsChanged || levelsSlot == empty) {
+                int seed = counter.i();
+                int bodyLength = body.length();
+                float currentLevel = preview.a();
+                Float[] baseLevels = new Float[9];
+                baseLevels[0] = 0.18F;
+                baseLevels[1] = 0.28F;
+                baseLevels[2] = 0.42F;
+                baseLevels[3] = 0.68F;
+                baseLevels[4] = 0.92F;
+                // baseLevels[5] and jitter[5] hold the same 0.72 value. base has nine entries and
+                // jitter eight, so the 2i stride lands on different jitter entries across the nine
+                // bars.
+                Float shared = baseLevels[5] = 0.72F;
+                baseLevels[6] = 0.5F;
+                baseLevels[7] = 0.34F;
+                baseLevels[8] = 0.22F;
+                Iterable base = fo3.i(baseLevels);
+                List jitter = fo3.i(new Float[]{0.2F, 0.48F, 0.84F, 0.62F, 0.3F, shared, 0.94F, 0.38F});
+                // Clamping the level to 0..1 keeps the jitter weight within 0.18..0.60 and the
+                // base weight within 0.55..0.90, whatever preview.a() returns.
+                float clamped = a9e.d(currentLevel, 0.0F, 1.0F);
+                int jitterSize = jitter.size();
+                // Java's % keeps the sign of the dividend, so a negative seed would give a
+                // negative offset. For example -3 % 8 is -3, which is corrected to 5 here. Both
+                // offsets therefore stay in 0..7.
+                int seedOffset = seed % jitterSize;
+                if (seedOffset < 0) {
+                    seedOffset += jitterSize;
+                }
+                int jitterSize2 = jitter.size();
+                // bodyLength is a string length and never negative, so only the seed can need this
+                // correction. The index sum can reach 16 + 7 + 7 = 30 and is still reduced by %
+                // jitter.size() before each get.
+                int lengthOffset = bodyLength % jitterSize2;
+                if (lengthOffset < 0) {
+                    lengthOffset += jitterSize2;
+                }
+                ArrayList levels = new ArrayList<>(go3.o(base, 10));
+                int index = 0;
+                for (Object entry : base) {
+                    int next = index + 1;
+                    if (index < 0) {
+                        fo3.n();
+                        throw null;
+                    }
+                    float baseValue = ((Number) entry).floatValue();
+                    // Each bar's height is jitter[(2i + seedOffset + lengthOffset) % 8] × (0.42c +
+                    // 0.18) + base[i] × (0.35c + 0.55), clamped to 0.16..0.96, where c is the
+                    // clamped level and i the bar index. With c = 1, i = 0 and both offsets 0,
+                    // that gives 0.2 × 0.6 + 0.18 × 0.9 = 0.282. With c = 0 the same bar gives
+                    // 0.036 + 0.099 = 0.135, which the floor lifts to 0.16.
+                    levels.add(Float.valueOf(a9e.d(
+                            ((Number) jitter.get((index * 2 + (seedOffset + lengthOffset)) % jitter.size())).floatValue()
+                                    * (clamped * 0.42F + 0.18F) + (0.35F * clamped + 0.55F) * baseValue,
+                            0.16F, 0.96F)));
+                    index = next;
+                }
+                composer.w0(levels);
+                levelsSlot = levels;
+            }
+            List levels = (List) levelsSlot;
+            glb baseModifier = jlb.a_4;
+            o87 pointerKey = a3g.b;
+            h5i unit = h5i.a;
+            // The pointer handler captures onPress and onGesture, so it is rebuilt when either
+            // slot reads as changed (256 or 2048).
+            int pointerChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object pointerHandler = composer.X();
+            if (pointerChanged != 0 || pointerHandler == ya4.b) {
+                pointerHandler = new xz2(onPress, onGesture);
+                composer.w0(pointerHandler);
+            }
+            jlb pointerModifier = lxg.a(pointerKey, unit, (PointerInputEventHandler) pointerHandler);
+            Boolean voteKey = isVote;
+            boolean voteChanged = composer.a(isVote);
+            Object counterEffect = composer.X();
+            if (voteChanged || counterEffect == ya4.b) {
+                counterEffect = new uz2(isVote, counterState, null);
+                composer.w0(counterEffect);
+            }
+            w56.d(composer, (qv7) counterEffect, voteKey);
+            boolean scrollChanged = composer.n(scrollState);
+            Object scrollEffect = composer.X();
+            if (scrollChanged || scrollEffect == ya4.b) {
+                scrollEffect = new vz2(scrollState, null);
+                composer.w0(scrollEffect);
+            }
+            w56.d(composer, (qv7) scrollEffect, body);
+            jlb clipped = wxo.a(modifier, outerShape);
+            nde rectangle = ode.a;
+            jlb columnModifier = o2n.h(mo1.a(pjj.b(clipped, outerBackground, rectangle), 1.0F, borderColor, outerShape),
+                    8.0F, isVote ? 8.0F : 0.0F, 8.0F, 0.0F);
+            zo0 topArrangement = wo0.d;
+            zp3 columnPolicy = yp3.a(topArrangement, qy.n, composer, 0);
+            doc sourceInfo2 = fb4.a_4;
+            int columnHash = Long.hashCode(composer.U);
+            d8d columnLocals = composer.s();
+            jlb columnMaterialized = k5p.c(composer, columnModifier);
+            ox9.a factory = j94.b_3;
+            if (applier == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            j94.c setMeasurePolicy = j94.f_3;
+            g8i.b(composer, setMeasurePolicy, columnPolicy);
+            j94.e setLocals = j94.e_3;
+            g8i.b(composer, setLocals, columnLocals);
+            Integer columnKey = columnHash;
+            j94.b setCompoundHash = j94.g;
+            g8i.b(composer, setCompoundHash, columnKey);
+            j94.a reuseNode = j94.h;
+            g8i.a(composer, reuseNode);
+            j94.d setModifier = j94.d_3;
+            g8i.b(composer, setModifier, columnMaterialized);
+            bq3 columnScope = bq3.a;
+            if (isVote) {
+                composer.l0(-1609031776);
+                jlb animated = df0.a(a3g.c(baseModifier, 1.0F), null, 3);
+                int maxHeight = textLayout.d;
+                jlb voteModifier = o2n.i(pjj.b(wxo.a(a3g.g(animated, 0.0F, maxHeight, 1), innerShape), innerBackground,
+                        rectangle), 0.0F, 8.0F, 0.0F, 8.0F, 5);
+                rj1.a centerHorizontally = qy.o;
+                zp3 votePolicy = yp3.a(wo0.f, centerHorizontally, composer, 54);
+                int voteHash = Long.hashCode(composer.U);
+                d8d voteLocals = composer.s();
+                jlb voteMaterialized = k5p.c(composer, voteModifier);
+                composer.p0();
+                if (composer.T) {
+                    composer.r(factory);
+                } else {
+                    composer.z0();
+                }
+                g8i.b(composer, setMeasurePolicy, votePolicy);
+                g8i.b(composer, setLocals, voteLocals);
+                vnj.t(voteHash, composer, setCompoundHash, composer, reuseNode);
+                g8i.b(composer, setModifier, voteMaterialized);
+                waveform(levels, contentColor, a3g.j(baseModifier, 108.0F, 24.0F), composer, 384);
+                sgq.a(composer, a3g.e(baseModifier, 4.0F));
+                // The text box height is held between 28 and maxHeight - 64 and scrolls with
+                // scrollState.
+                jlb textBoxModifier = haf.b(a3g.f(a3g.c(baseModifier, 1.0F), 28.0F, maxHeight - 64), scrollState, true);
+                w6b textBoxPolicy = ar1.c(qy.f, false);
+                int textBoxHash = Long.hashCode(composer.U);
+                d8d textBoxLocals = composer.s();
+                jlb textBoxMaterialized = k5p.c(composer, textBoxModifier);
+                composer.p0();
+                if (composer.T) {
+                    composer.r(factory);
+                } else {
+                    composer.z0();
+                }
+                g8i.b(composer, setMeasurePolicy, textBoxPolicy);
+                g8i.b(composer, setLocals, textBoxLocals);
+                vnj.t(textBoxHash, composer, setCompoundHash, composer, reuseNode);
+                g8i.b(composer, setModifier, textBoxMaterialized);
+                hr1 textBoxScope = hr1.a;
+                long fontSize = jqm.f(12);
+                long lineHeight = jqm.f(17);
+                int overflow;
+                if (textLayout.b) {
+                    overflow = dgh.d;
+                } else {
+                    overflow = dgh.c;
+                }
+                int alignment = f8h.e;
+                seh.b(body, o2n.g(a3g.c(baseModifier, 1.0F), 18.0F, 0.0F, 2), textColor, fontSize, null, null, 0L, null,
+                        f8h.a(alignment), lineHeight, overflow, false, textLayout.a, 0, null, null, composer, 24624, 48,
+                        238568);
+                composer.y(true);
+                composer.y(true);
+                composer.y(false);
+            } else {
+                composer.l0(-1607102739);
+                composer.y(false);
+            }
+            jlb headerModifier = a3g.e(a3g.c(baseModifier, 1.0F), barHeight);
+            rj1.b centerVertically = qy.l;
+            xo0 rowArrangement = wo0.b;
+            pye headerPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
+            int headerHash = Long.hashCode(composer.U);
+            d8d headerLocals = composer.s();
+            jlb headerMaterialized = k5p.c(composer, headerModifier);
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, setMeasurePolicy, headerPolicy);
+            g8i.b(composer, setLocals, headerLocals);
+            vnj.t(headerHash, composer, setCompoundHash, composer, reuseNode);
+            g8i.b(composer, setModifier, headerMaterialized);
+            rye headerScope = rye.a;
+            jlb closeSize = a3g.i(baseModifier, 48.0F);
+            // This reads the onClose slot as changed.
+            int closeChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object closeClick = composer.X();
+            if (closeChanged != 0 || closeClick == ya4.b) {
+                closeClick = new ay2(onClose, 2);
+                composer.w0(closeClick);
+            }
+            jlb closeModifier = clickableCircle(closeSize, (mv7) closeClick);
+            rj1 center = qy.f;
+            w6b closePolicy = ar1.c(center, false);
+            int closeHash = Long.hashCode(composer.U);
+            d8d closeLocals = composer.s();
+            jlb closeMaterialized = k5p.c(composer, closeModifier);
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, setMeasurePolicy, closePolicy);
+            g8i.b(composer, setLocals, closeLocals);
+            vnj.t(closeHash, composer, setCompoundHash, composer, reuseNode);
+            g8i.b(composer, setModifier, closeMaterialized);
+            hr1 closeScope = hr1.a;
+            int iconSet = lr8.a.a;
+            hr8.a(ej3.a(), f83.a(composer, 2131951801), a3g.i(baseModifier, 32.0F), textColor, composer, 384, 0);
+            composer.y(true);
+            jlb labelBoxModifier = headerScope.b(baseModifier, 1.0F, true).j(pointerModifier);
+            w6b labelBoxPolicy = ar1.c(center, false);
+            int labelBoxHash = Long.hashCode(composer.U);
+            d8d labelBoxLocals = composer.s();
+            jlb labelBoxMaterialized = k5p.c(composer, labelBoxModifier);
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, setMeasurePolicy, labelBoxPolicy);
+            g8i.b(composer, setLocals, labelBoxLocals);
+            vnj.t(labelBoxHash, composer, setCompoundHash, composer, reuseNode);
+            g8i.b(composer, setModifier, labelBoxMaterialized);
+            pye labelRowPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
+            int labelRowHash = Long.hashCode(composer.U);
+            d8d labelRowLocals = composer.s();
+            jlb labelRowMaterialized = k5p.c(composer, baseModifier);
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, setMeasurePolicy, labelRowPolicy);
+            g8i.b(composer, setLocals, labelRowLocals);
+            vnj.t(labelRowHash, composer, setCompoundHash, composer, reuseNode);
+            g8i.b(composer, setModifier, labelRowMaterialized);
+            hr8.b(pyc.a(composer, 2131231425), null, a3g.i(baseModifier, 24.0F), contentColor, composer, 440);
+            sgq.a(composer, a3g.l(baseModifier, 12.0F));
+            long titleSize = jqm.f(16);
+            seh.b(title, null, contentColor, titleSize, dp7.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 1597440, 0, 262058);
+            composer.y(true);
+            composer.y(true);
+            sgq.a(composer, a3g.l(baseModifier, 48.0F));
+            composer.y(true);
+            composer.y(true);
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new xy2(preview, onClose, onPress, onGesture, modifier, changed);
+        }
+    }
+
+    /**
+     * Lays out command cards in a horizontally scrolling row, each with a remove button at qy.d.
+     */
+    public static final void commandAttachmentRow(List items, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(1176325594);
+        no0 applier = composer.b_3;
+        int dirty;
+        // A slot the caller already filled (nonzero under its mask) is used as given. Only an
+        // empty slot is filled by asking the composer.
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(onClick) ? 32 : 16;
+        }
+        int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.e(onRemove) ? 256 : 128) : dirty;
+        if (composer.c0(fullDirty & 1, (fullDirty & 0x93) != 146)) {
+            doc sourceInfo = fb4.a_4;
+            jlb scrollModifier = haf.b(a3g.c(jlb.a_4, 1.0F), haf.a(composer), false);
+            ov5.a dpCompanion = ov5.b;
+            jlb rowModifier = o2n.h(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
+            wo0.h spacing = wo0.g(8.0F);
+            pye rowPolicy = nye.a(spacing, qy.l, composer, 54);
+            int rowHash = Long.hashCode(composer.U);
+            d8d rowLocals = composer.s();
+            jlb rowMaterialized = k5p.c(composer, rowModifier);
+            ox9.a factory = j94.b_3;
+            if (applier == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, j94.f_3, rowPolicy);
+            g8i.b(composer, j94.e_3, rowLocals);
+            Integer rowKey = rowHash;
+            g8i.b(composer, j94.g, rowKey);
+            g8i.a(composer, j94.h);
+            g8i.b(composer, j94.d_3, rowMaterialized);
+            rye rowScope = rye.a;
+            composer.l0(-336207318);
+            for (l53 item : (List<l53>) items) {
+                // The per-item group takes item.a as its key, so two attachments sharing an id
+                // also share a key.
+                composer.j0(306065927, item.a);
+                glb baseModifier = jlb.a_4;
+                w6b itemPolicy = ar1.c(qy.b, false);
+                doc sourceInfo2 = fb4.a_4;
+                int itemHash = Long.hashCode(composer.U);
+                d8d itemLocals = composer.s();
+                jlb itemMaterialized = k5p.c(composer, baseModifier);
+                ox9.a itemFactory = j94.b_3;
+                composer.p0();
+                if (composer.T) {
+                    composer.r(itemFactory);
+                } else {
+                    composer.z0();
+                }
+                g8i.b(composer, j94.f_3, itemPolicy);
+                g8i.b(composer, j94.e_3, itemLocals);
+                Integer itemKey = itemHash;
+                g8i.b(composer, j94.g, itemKey);
+                g8i.a(composer, j94.h);
+                g8i.b(composer, j94.d_3, itemMaterialized);
+                hr1 itemScope = hr1.a;
+                br3 card = commandPreview(item);
+                boolean clickChanged = (fullDirty & 0x70) == 32 | composer.n(item);
+                Object clickHandler = composer.X();
+                if (clickChanged || clickHandler == ya4.b) {
+                    clickHandler = new yy2(onClick, item, 0);
+                    composer.w0(clickHandler);
+                }
+                dr3.a(card, null, (tv7) clickHandler, null, o2n.i(baseModifier, 0.0F, 3.0F, 8.0F, 0.0F, 9), composer,
+                        24576, 10);
+                // Shifting right by 3 moves the onRemove slot from 0x380 to 0x70, the second slot
+                // of removeAttachmentButton. The id slot is left empty, so the button checks
+                // item.a itself.
+                removeAttachmentButton(item.a, onRemove, itemScope.a(baseModifier, qy.d), composer, fullDirty >> 3 & 0x70);
+                composer.y(true);
+                composer.y(false);
+            }
+            composer.y(false);
+            composer.y(true);
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new zy2(items, onClick, onRemove, changed, 0);
+        }
+    }
+
+    /**
+     * Stacks link items in a column with 6 between them. Each item receives the onClick and
+     * onRemove slots unchanged.
+     */
+    public static final void linkAttachmentColumn(List items, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(-1330650139);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(onRemove) ? 256 : 128;
+        }
+        if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
+            doc sourceInfo = fb4.a_4;
+            jlb fillWidth = a3g.c(jlb.a_4, 1.0F);
+            ov5.a dpCompanion = ov5.b;
+            jlb columnModifier = o2n.h(fillWidth, 8.0F, 8.0F, 8.0F, 0.0F);
+            wo0.h spacing = wo0.g(6.0F);
+            zp3 columnPolicy = yp3.a(spacing, qy.n, composer, 6);
+            int columnHash = Long.hashCode(composer.U);
+            d8d columnLocals = composer.s();
+            jlb columnMaterialized = k5p.c(composer, columnModifier);
+            ox9.a factory = j94.b_3;
+            if (composer.b_3 == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, j94.f_3, columnPolicy);
+            g8i.b(composer, j94.e_3, columnLocals);
+            Integer columnKey = columnHash;
+            g8i.b(composer, j94.g, columnKey);
+            g8i.a(composer, j94.h);
+            g8i.b(composer, j94.d_3, columnMaterialized);
+            bq3 columnScope = bq3.a;
+            composer.l0(-662153887);
+            for (l53 item : (List<l53>) items) {
+                composer.j0(-783565112, item.a);
+                linkAttachmentItem(item, onClick, onRemove, composer, dirty & 0x3f0);
+                composer.y(false);
+            }
+            composer.y(false);
+            composer.y(true);
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new zy2(items, onClick, onRemove, changed, 1);
+        }
+    }
+
+    public static final void attachmentSections(g03 groups, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(1446067795);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(groups) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(onRemove) ? 256 : 128;
+        }
+        if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
+            doc sourceInfo = fb4.a_4;
+            List media = groups.c;
+            List files = groups.d;
+            List links = groups.b;
+            List commands = groups.a;
+            oba sections = eo3.b();
+            // Sections always appear in the order Command, Link, File, Media. This differs from
+            // the field order of g03, which is a commands, b links, c media, d files.
+            if (!commands.isEmpty()) {
+                sections.add(h03.Command);
+            }
+            if (!links.isEmpty()) {
+                sections.add(h03.Link);
+            }
+            if (!files.isEmpty()) {
+                sections.add(h03.File);
+            }
+            if (!media.isEmpty()) {
+                sections.add(h03.Media);
+            }
+            oba builtSections = eo3.a(sections);
+            // With every list empty, nothing is emitted. The restart object is still stored, with
+            // variant 0, before returning.
+            if (builtSections.isEmpty()) {
+                lbe scope = composer.C();
+                if (scope != null) {
+                    scope.d = new ty2(groups, onClick, onRemove, changed, 0);
+                    return;
+                }
+                return;
+            }
+            jlb fillWidth = a3g.c(jlb.a_4, 1.0F);
+            zo0 topArrangement = wo0.d;
+            zp3 columnPolicy = yp3.a(topArrangement, qy.n, composer, 0);
+            int columnHash = Long.hashCode(composer.U);
+            d8d columnLocals = composer.s();
+            jlb columnMaterialized = k5p.c(composer, fillWidth);
+            ox9.a factory = j94.b_3;
+            if (composer.b_3 == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, j94.f_3, columnPolicy);
+            g8i.b(composer, j94.e_3, columnLocals);
+            Integer columnKey = columnHash;
+            g8i.b(composer, j94.g, columnKey);
+            g8i.a(composer, j94.h);
+            g8i.b(composer, j94.d_3, columnMaterialized);
+            bq3 columnScope = bq3.a;
+            composer.l0(596584494);
+            ListIterator iterator = builtSections.listIterator(0);
+            while (true) {
+                oba.c sectionIterator = (oba.c) iterator;
+                if (!sectionIterator.hasNext()) {
+                    break;
+                }
+                h03 section = (h03) sectionIterator.next();
+                switch (section) {
+                    case Command:
+                        composer.l0(2114101026);
+                        // dirty & 0x3f0 passes the onClick and onRemove slots through unchanged.
+                        // The first slot is cleared because each child takes its own list, not
+                        // groups.
+                        commandAttachmentRow(commands, onClick, onRemove, composer, dirty & 0x3f0);
+                        composer.y(false);
+                        continue;
+                    case Link:
+                        composer.l0(2114110364);
+                        linkAttachmentColumn(links, onClick, onRemove, composer, dirty & 0x3f0);
+                        composer.y(false);
+                        continue;
+                    case File:
+                        composer.l0(2114119523);
+                        fileAttachmentRow(files, onClick, onRemove, composer, dirty & 0x3f0);
+                        composer.y(false);
+                        continue;
+                    case Media:
+                        composer.l0(2114128928);
+                        mediaAttachmentRow(media, onClick, onRemove, composer, dirty & 0x3f0);
+                        composer.y(false);
+                        continue;
+                    default:
+                        composer.l0(2114099399);
+                        composer.y(false);
+                        // This path opens and closes an empty group, calls qrj.n() and returns
+                        // without reaching the column's closing calls.
+                        qrj.n();
+                        return;
+                }
+            }
+            composer.y(false);
+            composer.y(true);
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new ty2(groups, onClick, onRemove, changed, 1);
+        }
+    }
+
+    /**
+     * Puts media tiles in a horizontally scrolling row with 8 between them.
+     */
+    public static final void mediaAttachmentRow(List items, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(-1565135578);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(onRemove) ? 256 : 128;
+        }
+        if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
+            doc sourceInfo = fb4.a_4;
+            jlb scrollModifier = haf.b(a3g.c(jlb.a_4, 1.0F), haf.a(composer), false);
+            ov5.a dpCompanion = ov5.b;
+            jlb rowModifier = o2n.h(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
+            wo0.h spacing = wo0.g(8.0F);
+            pye rowPolicy = nye.a(spacing, qy.l, composer, 54);
+            int rowHash = Long.hashCode(composer.U);
+            d8d rowLocals = composer.s();
+            jlb rowMaterialized = k5p.c(composer, rowModifier);
+            ox9.a factory = j94.b_3;
+            if (composer.b_3 == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, j94.f_3, rowPolicy);
+            g8i.b(composer, j94.e_3, rowLocals);
+            Integer rowKey = rowHash;
+            g8i.b(composer, j94.g, rowKey);
+            g8i.a(composer, j94.h);
+            g8i.b(composer, j94.d_3, rowMaterialized);
+            rye rowScope = rye.a;
+            composer.l0(-2065441544);
+            for (l53 item : (List<l53>) items) {
+                composer.j0(-1423168299, item.a);
+                mediaAttachmentItem(item, onClick, onRemove, composer, dirty & 0x3f0);
+                composer.y(false);
+            }
+            composer.y(false);
+            composer.y(true);
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new zy2(items, onClick, onRemove, changed, 3);
+        }
+    }
+
+    public static final void removeAttachmentButton(String id, nv7 onRemove, jlb modifier, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(-963340119);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.n(id) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(onRemove) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.n(modifier) ? 256 : 128;
+        }
+        if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
+            doc sourceInfo = fb4.a_4;
+            ov5.a dpCompanion = ov5.b;
+            // An 18 box is clipped with a corner radius of 9, half its size, so it draws as a
+            // circle. The 2 of padding is applied before the size.
+            jlb clipped = wxo.a(a3g.i(o2n.e(modifier, 2.0F), 18.0F), aye.a(9.0F));
+            jlb background = pjj.b(clipped, po3.c(po3.c, 0.65F), ode.a);
+            // The handler captures id and onRemove and is rebuilt when either slot reads as
+            // changed.
+            int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object clickHandler = composer.X();
+            if (clickChanged != 0 || clickHandler == ya4.b) {
+                clickHandler = new dz2(onRemove, id, 0);
+                composer.w0(clickHandler);
+            }
+            jlb clickable = nh3.c(background, false, null, null, (mv7) clickHandler, 15);
+            w6b boxPolicy = ar1.c(qy.f, false);
+            int boxHash = Long.hashCode(composer.U);
+            d8d boxLocals = composer.s();
+            jlb boxMaterialized = k5p.c(composer, clickable);
+            ox9.a factory = j94.b_3;
+            if (composer.b_3 == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, j94.f_3, boxPolicy);
+            g8i.b(composer, j94.e_3, boxLocals);
+            Integer boxKey = boxHash;
+            g8i.b(composer, j94.g, boxKey);
+            g8i.a(composer, j94.h);
+            g8i.b(composer, j94.d_3, boxMaterialized);
+            hr1 boxScope = hr1.a;
+            int iconSet = lr8.a.a;
+            rx8 icon = ej3.a();
+            String label = f83.a(composer, 2131951795);
+            long white = po3.g;
+            hr8.a(icon, label, a3g.i(jlb.a_4, 12.0F), white, composer, 3456, 0);
+            composer.y(true);
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new b1(changed, 2, id, onRemove, modifier);
+        }
+    }
+
+    public static final void mediaAttachmentItem(l53 item, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(-467571142);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.n(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(onRemove) ? 256 : 128;
+        }
+        if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
+            doc sourceInfo = fb4.a_4;
+            glb baseModifier = jlb.a_4;
+            float size = thumbnailSize;
+            jlb sized = a3g.j(baseModifier, size, size);
+            ov5.a dpCompanion = ov5.b;
+            jlb clipped = wxo.a(sized, aye.a(8.0F));
+            jlb background = pjj.b(clipped, po3.c(po3.c, 0.22F), ode.a);
+            int clickBits = dirty & 0x70;
+            int itemBits = dirty & 0xe;
+            int clickChanged = (clickBits == 32 ? 1 : 0) | (itemBits == 4 ? 1 : 0);
+            Object clickHandler = composer.X();
+            if (clickChanged != 0 || clickHandler == ya4.b) {
+                clickHandler = new bz2(onClick, item, 2);
+                composer.w0(clickHandler);
+            }
+            jlb clickable = nh3.c(background, false, null, null, (mv7) clickHandler, 15);
+            w6b boxPolicy = ar1.c(qy.b, false);
+            int boxHash = Long.hashCode(composer.U);
+            d8d boxLocals = composer.s();
+            jlb boxMaterialized = k5p.c(composer, clickable);
+            ox9.a factory = j94.b_3;
+            if (composer.b_3 == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, j94.f_3, boxPolicy);
+            g8i.b(composer, j94.e_3, boxLocals);
+            Integer boxKey = boxHash;
+            g8i.b(composer, j94.g, boxKey);
+            g8i.a(composer, j94.h);
+            g8i.b(composer, j94.d_3, boxMaterialized);
+            hr1 boxScope = hr1.a;
+            // Every type gets its own content, and then the same remove button is emitted after
+            // it.
+            m53 type = item.b;
+            switch (type) {
+                case Photo:
+                case Video:
+                    composer.l0(1324867453);
+                    // Shifting left by 3 moves the item slot from 0xe to 0x70, mediaThumbnail's
+                    // second slot. The | 6 fills the box-scope slot, so mediaThumbnail's (changed
+                    // & 6) == 0 test fails and it never asks the composer about boxScope.
+                    mediaThumbnail(boxScope, item, composer, dirty << 3 & 0x70 | 6);
+                    composer.y(false);
+                    break;
+                case Link:
+                    {
+                        composer.l0(-1878686900);
+                        haa preview = linkPreview(item);
+                        long white = po3.g;
+                        naa.a(preview, null, null, null, o2n.g(boxScope.a(baseModifier, qy.f), 4.0F, 0.0F, 2),
+                                po3.a(white), composer, 196608, 14);
+                        composer.y(false);
+                        break;
+                    }
+                case File:
+                    composer.l0(1324880092);
+                    // The same slot moves as for mediaThumbnail apply: item goes to the second
+                    // slot and boxScope is pre-filled with 6.
+                    fileBadge(boxScope, item, composer, dirty << 3 & 0x70 | 6);
+                    composer.y(false);
+                    break;
+                case Command:
+                    {
+                        composer.l0(1324883243);
+                        br3 card = commandPreview(item);
+                        // The card click is rebuilt when the item or the onClick slot reads as
+                        // changed.
+                        int cardChanged = (itemBits == 4 ? 1 : 0) | (clickBits == 32 ? 1 : 0);
+                        Object cardClick = composer.X();
+                        if (cardChanged != 0 || cardClick == ya4.b) {
+                            cardClick = new yy2(onClick, item, 2);
+                            composer.w0(cardClick);
+                        }
+                        dr3.a(card, null, (tv7) cardClick, null, o2n.g(boxScope.a(baseModifier, qy.f), 4.0F, 0.0F, 2),
+                                composer, 0, 10);
+                        composer.y(false);
+                        break;
+                    }
+                default:
+                    composer.l0(1324864591);
+                    composer.y(false);
+                    qrj.n();
+                    return;
+            }
+            removeAttachmentButton(item.a, onRemove, boxScope.a(baseModifier, qy.d), composer, dirty >> 3 & 0x70);
+            composer.y(true);
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new cz2(item, onClick, onRemove, changed, 2);
+        }
+    }
+
+    public static final void fileAttachmentItem(l53 item, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(-940517892);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.n(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(onRemove) ? 256 : 128;
+        }
+        if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
+            doc sourceInfo = fb4.a_4;
+            long surfaceColor = f53.b(h53.c, composer, 6);
+            String defaultName = f83.a(composer, 2131951769);
+            float cardWidth = ps3.b;
+            String name = item.e;
+            String url = item.c;
+            String mimeType = item.h;
+            String extension = item.i;
+            String path = item.f;
+            String sizeLabel = item.j;
+            String formattedSize = null;
+            // Use the given size label, else format the byte count when it is positive.
+            if (sizeLabel == null || yog.F(sizeLabel)) {
+                long byteCount = item.g;
+                if (byteCount > 0L) {
+                    formattedSize = y77.a.g(byteCount);
+                }
+                // With no label and a byte count of 0 or less, sizeLabel ends as null.
+                sizeLabel = formattedSize;
+            }
+            ts3 fileInfo = ps3.f(name, url, mimeType, extension, path, sizeLabel, defaultName);
+            po3 background = po3.a(uo3.e(po3.c(po3.g, 0.28F), surfaceColor));
+            int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
+            Object clickHandler = composer.X();
+            if (clickChanged != 0 || clickHandler == ya4.b) {
+                clickHandler = new bz2(onClick, item, 0);
+                composer.w0(clickHandler);
+            }
+            ps3.a(fileInfo, null, false, false, null, background, null, null, false, (mv7) clickHandler, null,
+                    iom.d(-1590109371, new yy2(item, onRemove), composer), composer, 0, 1502);
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new cz2(item, onClick, onRemove, changed, 0);
+        }
+    }
+
+    /**
+     * Shows an upper-cased label and up to two lines of the file name, centered in the tile.
+     */
+    public static final void fileBadge(gr1 boxScope, l53 item, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(-1969458939);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.n(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.n(item) ? 32 : 16;
+        }
+        if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
+            doc sourceInfo = fb4.a_4;
+            jlb matchParent = boxScope.b(jlb.a_4);
+            ov5.a dpCompanion = ov5.b;
+            jlb padded = o2n.e(matchParent, 6.0F);
+            _c centerArrangement = wo0.f;
+            zp3 columnPolicy = yp3.a(centerArrangement, qy.o, composer, 54);
+            int columnHash = Long.hashCode(composer.U);
+            d8d columnLocals = composer.s();
+            jlb columnMaterialized = k5p.c(composer, padded);
+            ox9.a factory = j94.b_3;
+            if (composer.b_3 == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, j94.f_3, columnPolicy);
+            g8i.b(composer, j94.e_3, columnLocals);
+            Integer columnKey = columnHash;
+            g8i.b(composer, j94.g, columnKey);
+            g8i.a(composer, j94.h);
+            g8i.b(composer, j94.d_3, columnMaterialized);
+            bq3 columnScope = bq3.a;
+            String label = f83.a(composer, 2131951769).toUpperCase(Locale.ROOT);
+            long white = po3.g;
+            long labelSize = jqm.f(9);
+            seh.b(label, null, white, labelSize, dp7.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    1597824, 0, 262058);
+            String name = item.e;
+            // A null name is shown as an empty string.
+            String shownName = name == null ? "" : name;
+            long nameSize = jqm.f(9);
+            int overflow = dgh.d;
+            seh.b(shownName, null, white, nameSize, null, null, 0L, null, f8h.a(f8h.e), 0L, overflow, false, 2, 0, null,
+                    null, composer, 24960, 24960, 240618);
+            composer.y(true);
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new ez2(boxScope, item, changed, 0);
+        }
+    }
+
+    /**
+     * Puts file cards in a horizontally scrolling row with 6 between them.
+     */
+    public static final void fileAttachmentRow(List items, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(1713552194);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(onRemove) ? 256 : 128;
+        }
+        if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
+            doc sourceInfo = fb4.a_4;
+            jlb scrollModifier = haf.b(a3g.c(jlb.a_4, 1.0F), haf.a(composer), false);
+            ov5.a dpCompanion = ov5.b;
+            jlb rowModifier = o2n.h(scrollModifier, 8.0F, 8.0F, 8.0F, 0.0F);
+            wo0.h spacing = wo0.g(6.0F);
+            pye rowPolicy = nye.a(spacing, qy.l, composer, 54);
+            int rowHash = Long.hashCode(composer.U);
+            d8d rowLocals = composer.s();
+            jlb rowMaterialized = k5p.c(composer, rowModifier);
+            ox9.a factory = j94.b_3;
+            if (composer.b_3 == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, j94.f_3, rowPolicy);
+            g8i.b(composer, j94.e_3, rowLocals);
+            Integer rowKey = rowHash;
+            g8i.b(composer, j94.g, rowKey);
+            g8i.a(composer, j94.h);
+            g8i.b(composer, j94.d_3, rowMaterialized);
+            rye rowScope = rye.a;
+            composer.l0(-1337966056);
+            for (l53 item : (List<l53>) items) {
+                composer.j0(-806751115, item.a);
+                fileAttachmentItem(item, onClick, onRemove, composer, dirty & 0x3f0);
+                composer.y(false);
+            }
+            composer.y(false);
+            composer.y(true);
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new zy2(items, onClick, onRemove, changed, 2);
+        }
+    }
+
+    public static final void removeChipButton(String id, nv7 onRemove, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(1559024384);
+        int dirty = (composer.n(id) ? 4 : 2) | changed | (composer.e(onRemove) ? 32 : 16);
+        if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
+            doc sourceInfo = fb4.a_4;
+            glb baseModifier = jlb.a_4;
+            ov5.a dpCompanion = ov5.b;
+            jlb clipped = wxo.a(a3g.i(baseModifier, 28.0F), aye.a);
+            // This reads the id or onRemove slot as changed.
+            int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object clickHandler = composer.X();
+            if (clickChanged != 0 || clickHandler == ya4.b) {
+                clickHandler = new dz2(onRemove, id, 1);
+                composer.w0(clickHandler);
+            }
+            jlb clickable = nh3.c(clipped, false, null, null, (mv7) clickHandler, 15);
+            w6b boxPolicy = ar1.c(qy.f, false);
+            int boxHash = Long.hashCode(composer.U);
+            d8d boxLocals = composer.s();
+            jlb boxMaterialized = k5p.c(composer, clickable);
+            ox9.a factory = j94.b_3;
+            if (composer.b_3 == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, j94.f_3, boxPolicy);
+            g8i.b(composer, j94.e_3, boxLocals);
+            Integer boxKey = boxHash;
+            g8i.b(composer, j94.g, boxKey);
+            g8i.a(composer, j94.h);
+            g8i.b(composer, j94.d_3, boxMaterialized);
+            hr1 boxScope = hr1.a;
+            int iconSet = lr8.a.a;
+            rx8 icon = ej3.a();
+            String label = f83.a(composer, 2131951795);
+            long tint = uo3.c(4284443495L);
+            hr8.a(icon, label, a3g.i(baseModifier, 18.0F), tint, composer, 3456, 0);
+            composer.y(true);
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new r93(id, onRemove, changed, 11);
+        }
+    }
+
+    public static final void linkAttachmentItem(l53 item, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(-1213187010);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.n(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(onRemove) ? 256 : 128;
+        }
+        if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
+            doc sourceInfo = fb4.a_4;
+            glb baseModifier = jlb.a_4;
+            jlb fillWidth = a3g.c(baseModifier, 1.0F);
+            ov5.a dpCompanion = ov5.b;
+            jlb clipped = wxo.a(a3g.e(fillWidth, 84.0F), aye.a(8.0F));
+            jlb background = pjj.b(clipped, po3.c(po3.c, 0.22F), ode.a);
+            // This reads the item or onClick slot as changed.
+            int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object clickHandler = composer.X();
+            if (clickChanged != 0 || clickHandler == ya4.b) {
+                clickHandler = new bz2(onClick, item, 1);
+                composer.w0(clickHandler);
+            }
+            jlb clickable = o2n.e(nh3.c(background, false, null, null, (mv7) clickHandler, 15), 8.0F);
+            w6b boxPolicy = ar1.c(qy.b, false);
+            int boxHash = Long.hashCode(composer.U);
+            d8d boxLocals = composer.s();
+            jlb boxMaterialized = k5p.c(composer, clickable);
+            ox9.a factory = j94.b_3;
+            if (composer.b_3 == null) {
+                vyo.c();
+                throw null;
+            }
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            g8i.b(composer, j94.f_3, boxPolicy);
+            g8i.b(composer, j94.e_3, boxLocals);
+            Integer boxKey = boxHash;
+            g8i.b(composer, j94.g, boxKey);
+            g8i.a(composer, j94.h);
+            g8i.b(composer, j94.d_3, boxMaterialized);
+            hr1 boxScope = hr1.a;
+            haa preview = linkPreview(item);
+            long white = po3.g;
+            naa.a(preview, null, null, null, o2n.i(boxScope.a(baseModifier, qy.e), 0.0F, 0.0F, 22.0F, 0.0F, 11),
+                    po3.a(white), composer, 196608, 14);
+            removeAttachmentButton(item.a, onRemove, boxScope.a(baseModifier, qy.d), composer, dirty >> 3 & 0x70);
+            composer.y(true);
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new cz2(item, onClick, onRemove, changed, 1);
+        }
+    }
+
+    /**
+     * Loads the tile image at a fixed pixel size derived from thumbnailSize, then adds a play
+     * glyph for videos.
+     */
+    public static final void mediaThumbnail(gr1 boxScope, l53 item, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(1683801645);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.n(boxScope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.n(item) ? 32 : 16;
+        }
+        if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
+            doc sourceInfo = fb4.a_4;
+            Context context = (Context) composer.q(d30.b);
+            tk5 density = (tk5) composer.q(hd4.h);
+            Object imageSource = item.d;
+            // item.d is preferred. item.c is used only when item.d is null.
+            if (imageSource == null) {
+                imageSource = item.c;
+            }
+            int sizePx = density.I(thumbnailSize);
+            ma9 targetSize;
+            if (sizePx > 0 && sizePx > 0) {
+                long packed = sizePx;
+                // Width and height are both sizePx, packed as the high and low 32 bits. For 147
+                // the long is (147 << 32) | 147. The mask keeps only the low 32 bits for the
+                // second half.
+                targetSize = ma9.a(packed & 0xffffffffL | packed << 32);
+            } else {
+                targetSize = null;
+            }
+            // The cached request is rebuilt when context, source or target size differ from the
+            // last pass.
+            boolean requestChanged = composer.n(context) | composer.n(imageSource) | composer.n(targetSize);
+            Object request = composer.X();
+            if (requestChanged || request == ya4.b) {
+                // With no target size, the raw source itself is cached and handed to cv6.a
+                // unchanged.
+                if (targetSize != null) {
+                    pw8.a builder = new pw8.a(context);
+                    builder.c = imageSource;
+                    long size = targetSize.a;
+                    // The size is unpacked in the same order: the high half is the first dimension
+                    // and the low half the second.
+                    builder.d((int) (size >> 32), (int) (size & 0xffffffffL));
+                    builder.L = w6f.FILL;
+                    builder.j = eld.EXACT;
+                    builder.b(false);
+                    imageSource = builder.a();
+                }
+                composer.w0(imageSource);
+                request = imageSource;
+            }
+            hk4 contentScale = gk4.b;
+            glb baseModifier = jlb.a_4;
+            cv6.a(request, null, boxScope.b(baseModifier), contentScale, null, null, 0.0F, null, null, null, null, null,
+                    false, false, composer, 3120, 0, 16368);
+            // Only a Video gets the play glyph. It is emitted after the image in the same box.
+            if (item.b == m53.Video) {
+                composer.l0(1212164204);
+                long white = po3.g;
+                long fontSize = jqm.f(18);
+                dp7 weight = dp7.i;
+                seh.b("\u25b6", boxScope.a(baseModifier, qy.f), white, fontSize, weight, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 1597830, 0, 262056);
+                composer.y(false);
+            } else {
+                composer.l0(1212363317);
+                composer.y(false);
+            }
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new ez2(boxScope, item, changed, 1);
+        }
+    }
+
+    public static final void waveform(List levels, long color, jlb modifier, ab4 composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(1288023201);
+        int dirty = (composer.e(levels) ? 4 : 2) | changed | (composer.d(color) ? 32 : 16);
+        if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
+            doc sourceInfo = fb4.a_4;
+            // The drawer captures levels and color and is rebuilt when either differs.
+            boolean drawChanged = composer.e(levels) | (dirty & 0x70) == 32;
+            Object drawer = composer.X();
+            if (drawChanged || drawer == ya4.b) {
+                drawer = new az2(levels, color, 0);
+                composer.w0(drawer);
+            }
+            vqo.a(modifier, (nv7) drawer, composer, 6);
+        } else {
+            composer.f0();
+        }
+        lbe scope = composer.C();
+        if (scope != null) {
+            scope.d = new p30(levels, color, modifier, changed);
+        }
+    }
+
+    /**
+     * The clip comes before the click handler in the chain, so both share the same aye.a shape.
+     */
+    public static final jlb clickableCircle(jlb modifier, mv7 onClick) {
+        return nh3.c(wxo.a(modifier, aye.a), false, null, null, onClick, 15);
+    }
+}

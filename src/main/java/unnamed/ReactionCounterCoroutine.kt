@@ -1,0 +1,74 @@
+package unnamed
+
+internal class ReactionCounterCoroutine(
+    private val convIds: List<String>,
+    private val reactionStore: UpdateBubbleChatAction,
+    private val callback: ViewContextHolder,
+    private val useCounter: Boolean,
+    private val msgIdValue: Long,
+    private val reactionType: String,
+    private val counterName: String?,
+    private val counterSuffix: String?,
+    private val countDelta: Int?,
+    private val countMax: Int?,
+) {
+    public suspend fun run() {
+        // One failed conversation turns the whole reply into an error. The loop still writes to
+        // and publishes for the rest.
+        var writeFailed = false
+        val iter = convIds.iterator()
+        while (iter.hasNext()) {
+            val convId = iter.next()
+            if (useCounter) {
+                try {
+                    // A null counterName when useCounter is set counts as a write failure for this
+                    // conversation, through the catch below.
+                    val counterBody = counterName ?: throw IllegalArgumentException("Required value was null.")
+                    ChatSdkFacade.applyReactionCorrection(
+                        convId = convId,
+                        msgId = msgIdValue,
+                        counterBody = counterBody,
+                        counterBodyType = counterSuffix,
+                        maxReactionCount = countMax,
+                        reactionDelta = countDelta
+                    )
+                } catch (e: Throwable) {
+                    writeFailed = true
+                    Logger8.error("SDK", "update_msg_reaction write failed convId=${convId} msgId=${msgIdValue}", e)
+                }
+            } else {
+                // Without a counter nothing is stored, and this is not a failure, so the reply can
+                // still be success.
+                Logger8.warn(
+                    "SDK",
+                    "update_msg_reaction has no usable counter convId=${convId} msgId=${msgIdValue} — storage untouched"
+                )
+            }
+
+            // Published for every conversation, whether the write succeeded, failed or was
+            // skipped.
+            EventBus.publish(
+                EventBus.ReactionCorrectionEvent(
+                    convId = convId,
+                    msgId = msgIdValue,
+                    reactionType = reactionType,
+                    body = counterName,
+                    counterBodyType = counterSuffix,
+                    reactionDelta = countDelta
+                )
+            )
+        }
+
+        // Sends exactly one reply after all conversations. An empty convIds list gets success with
+        // no events.
+        if (writeFailed) {
+            reactionStore.replyError(
+                errorCode = -1,
+                callback = callback,
+                message = "reaction counter write failed"
+            )
+        } else {
+            reactionStore.replySuccess(callback, null)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class ReadOnlySnapshotState extends n7g {
+
+    public final nv7 owner;
+    public final n7g parent;
+
+    public ReadOnlySnapshotState(long id, SparseLongSet invalid, nv7 owner, n7g parent) {
+        super(id, invalid, null);
+        this.owner = owner;
+        this.parent = parent;
+        parent.k();
+    }
+
+    @Override
+    public final void c() {
+        if (!this.c) {
+            long id = this.b_3;
+            n7g parent = this.parent;
+            if (id != parent.g()) {
+                this.a();
+            }
+
+            parent.l();
+            super.c();
+        }
+    }
+
+    @Override
+    public final nv7 e() {
+        return this.owner;
+    }
+
+    @Override
+    public final boolean f() {
+        return true;
+    }
+
+    @Override
+    public final nv7 i() {
+        return null;
+    }
+
+    @Override
+    public final void k() {
+        LogUtil.throwUnsupported();
+        throw null;
+    }
+
+    @Override
+    public final void l() {
+        LogUtil.throwUnsupported();
+        throw null;
+    }
+
+    @Override
+    public final void m() {
+    }
+
+    @Override
+    public final void n(StateEntry entry) {
+        DispatchFunction5 sharedState = x7g.a;
+        throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
+    }
+
+    @Override
+    public final n7g u(nv7 readObserver) {
+        return new ReadOnlySnapshotState(this.b_3, this.a, x7g.h(readObserver, true, this.owner), this.parent);
+    }
+}

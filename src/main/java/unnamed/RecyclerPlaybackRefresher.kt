@@ -1,0 +1,34 @@
+package unnamed
+
+import com.solravik.aicore.widget.PlayableItemsRecyclerView
+
+class RecyclerPlaybackRefresher(
+    private val logger3 : OnceCallback,
+    private val fileManager: Int
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val handler = logger3 as FeedStreamHandler
+        // Any exception while walking the visible children goes to glh.e instead of propagating.
+        try {
+            val adapter = handler.feedAdapter
+
+            (adapter?.getRecyclerView() as? PlayableItemsRecyclerView)?.let { recyclerView ->
+                for (i in 0 until recyclerView.childCount) {
+                    val child = recyclerView.getChildAt(i)
+                    val viewHolder = recyclerView.P(child)
+
+                    if (viewHolder is ViewHolderHost) {
+                        val webViewContainer = viewHolder.webViewContainer
+                        // The task is posted to the container's view queue, so it runs later on
+                        // that view's thread. Holders with no container are skipped.
+                        webViewContainer?.post(PostedTask(viewHolder, fileManager, 2))
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            glh.e(e)
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class RefreshableItem extends ComposeActivity implements FocusNodeOwner, Refreshable {
+    public RecyclingLocalView cache;
+    public final boolean enabled;
+    public final Holder owner;
+    public final TimeSource3 config;
+    public final float threshold;
+
+    private RefreshableItem(Holder presenter, boolean enabled, float offsetFraction, TimeSource3 config) {
+        this.owner = presenter;
+        this.enabled = enabled;
+        this.threshold = offsetFraction;
+        this.config = config;
+    }
+
+    @Override // unnamed.Refreshable
+    public final void onRefresh() {
+        FocusManager.requestFocus(this, new ValueRunnable(this, 0));
+    }
+
+    @Override // unnamed.LifecycleListener
+    public final void onUpdate() {
+        FocusManager.requestFocus(this, new ValueRunnable(this, 0));
+    }
+
+    public RefreshableItem(Holder owner, boolean enabled, float threshold, TimeSource3 config, DefaultConstructorMarker marker) {
+        this(owner, enabled, threshold, config);
+    }
+}

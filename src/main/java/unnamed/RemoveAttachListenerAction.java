@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A no-argument callback that detaches the stored listener from the view and returns the unit
+ * marker.
+ */
+public final class RemoveAttachListenerAction extends LambdaBase
+        implements NoArgFunction
+{
+
+    public final AttachStateListener listener;
+    public final HostView view;
+
+    public RemoveAttachListenerAction(HostView hostview, AttachStateListener attachstatelistener)
+    {
+        super(0);
+        view = hostview;
+        listener = attachstatelistener;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        view.removeOnAttachStateChangeListener(listener);
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+
+class RepeatOnLifecycleCoroutine(private val lifecycle: Lifecycle, private val minState: Lifecycle.State, private val block: CoroutineContext2, private val collector: Collector) {
+  suspend fun run(scope: Emitter) {
+    val routeFlow = RouteFlowCoroutine(block, collector, scope, null)
+    // INITIALIZED is rejected as a minimum state, so nothing is started.
+    if (minState == Lifecycle.State.INITIALIZED) {
+      Preconditions.fail("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
+      return
+    }
+    // DESTROYED is final, so no work is launched.
+    if (lifecycle.currentState == Lifecycle.State.DESTROYED) return
+    ScopeRunner.runInScope(androidx.lifecycle.x(lifecycle, minState, routeFlow, null))
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class RepeatingDelayJob(
+   private val items: List<Any?>,
+   private val repeat: Boolean,
+   private val delay: Delay
+) {
+   suspend fun run() {
+      CameraLog.debug("CXCP")
+      AdRequestBuilder2.joinAll(items)
+      CameraLog.debug("CXCP")
+      // Only repeating runs await idle, and only after every item has joined.
+      if (repeat) {
+         CameraLog.debug("CXCP")
+         delay.awaitIdle(1000000000L)
+         CameraLog.debug("CXCP")
+      }
+   }
+}

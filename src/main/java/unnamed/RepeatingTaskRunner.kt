@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.sync.withLock
+
+private suspend fun AutoScrollController.runRepeatingTask() {
+    AutoScrollController.dispatcher.withLock {
+        // Early return if preconditions aren't met
+        if (!hasMultiplePages() || isUserTracking) {
+            return
+        }
+
+        val currentDelay = getDelayForPosition(currentPage)
+        // Only a positive delay reschedules; removing first leaves at most one pending run.
+        if (currentDelay > 0) {
+            handler.removeCallbacks(autoScrollRunnable)
+            handler.postDelayed(autoScrollRunnable, currentDelay)
+        }
+    }
+}

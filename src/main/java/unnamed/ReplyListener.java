@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ReplyListener extends Listener2 {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Groups the collector, size, overflow strategy and context so they are passed together. All
+ * fields are final.
+ */
+public final class RequestConfig3 {
+  public final Collector context;
+  public final int size;
+  public final OverflowStrategy callback;
+  public final CoroutineContext2 scope;
+
+  public RequestConfig3(
+      Collector context,
+      int size,
+      OverflowStrategy callback,
+      CoroutineContext2 scope) {
+    this.context = context;
+    this.size = size;
+    this.callback = callback;
+    this.scope = scope;
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class RequestFocusAction extends FunctionAdapter implements NullaryFunction {
+    public RequestFocusAction(Object owner) {
+        super(0, owner, FocusOwner.class, "requestFocus", "requestFocus()Z", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return FocusActions.requestFocus(((FocusOwner) receiver).focusNode);
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.util.Iterator;
+
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+public final class RequestJsonSerializer {
+    /**
+     * Output shape is {firstline:{uri,verb}, headers:[{name,value}], body}. The headers key is
+     * left out when there are no headers, and body is left out when null.
+     */
+    public static final JsonObject2 requestToJson(Request request) {
+        JsonObject2 json = new JsonObject2();
+        JsonObject2 firstline = new JsonObject2();
+        firstline.putString("uri", request.a.i);
+        firstline.putString("verb", request.b);
+        UnitMarker unit = UnitMarker.INSTANCE;
+        json.putElement(firstline, "firstline");
+        Headers headerList = request.c;
+        if (headerList.size() > 0) {
+            JsonArray2 headers = new JsonArray2();
+            Iterator iterator = headerList.iterator();
+
+            while(iterator.hasNext()) {
+                Pair2 pair = (Pair2)iterator.next();
+                JsonObject2 element = new JsonObject2();
+                element.putString("name", (String)pair.first);
+                element.putString("value", (String)pair.second);
+                headers.add(element);
+            }
+
+            UnitMarker headerUnit = UnitMarker.INSTANCE;
+            json.putElement(headers, "headers");
+        }
+
+        RequestBody body = request.d;
+        if (body != null) {
+            // The encoded text is body.toString(). Flag 0 is Base64.DEFAULT, which adds line
+            // breaks to long output.
+            byte[] bytes = body.toString().getBytes(Charsets.b);
+            bytes.getClass();
+            json.putString("body", Base64.encodeToString(bytes, 0));
+        }
+        return json;
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Coroutine body that passes reservedHeight to heightCallback, but only while heightState holds a
+ * positive value.
+ */
+public final class ReservedHeightCollector extends AbstractLambda implements BinaryAction {
+   public final ValueFunction heightCallback;
+   public final float reservedHeight;
+   public final MutableValue2 heightState;
+
+   public ReservedHeightCollector(ValueFunction heightCallback, float reservedHeight, MutableValue2 heightState, Continuation4<? super ReservedHeightCollector> completion) {
+      super(2, (Continuation4) completion);
+      this.heightCallback = heightCallback;
+      this.reservedHeight = reservedHeight;
+      this.heightState = heightState;
+   }
+
+   @Override
+   public final Continuation4 create(Object value, Continuation4 completion) {
+      float height = this.reservedHeight;
+      MutableValue2 state = this.heightState;
+      return new ReservedHeightCollector(this.heightCallback, height, state, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ReservedHeightCollector) this.create((CoroutineScopeRef) scope, (Continuation4) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed result is rethrown before any work.
+      ResultUtils.throwOnFailure(result);
+      MutableValue2 state = this.heightState;
+      // intValue() truncates, so a state of 0.5 counts as 0 and skips both the callback and the
+      // log line.
+      if (((Number) state.getValue()).intValue() <= 0) {
+         return Unit.INSTANCE;
+      }
+
+      ValueFunction callback = this.heightCallback;
+      float height = this.reservedHeight;
+      callback.invoke(DimensionUtils2.wrap(height));
+      TagLogger.dTag("UI", "=== ChatFooter: reservedFooterHeight === ".concat(DimensionUtils2.format(height)));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResetBlockSetter extends zu9 implements qv7 {
+    public static final ResetBlockSetter INSTANCE = new ResetBlockSetter();
+
+    @Override
+    public final Object invoke(Object layoutNode, Object resetBlock) {
+        ox9 layout = (ox9) layoutNode;
+        nv7 set = (nv7) resetBlock;
+
+        ComposeSurfaceKt.requireValue(layout).setResetBlock(set);
+        return h5i.a;
+    }
+
+    public ResetBlockSetter() {
+        // The 2 declares the two arguments invoke expects: a layout node and its reset block.
+        super(2);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ResetCallback implements LifecycleDisposable {
+    public final SelectionHost viewModel;
+
+    public ResetCallback(SelectionHost selectionHost) {
+        this.viewModel = selectionHost;
+    }
+
+    @Override
+    public final void onDispose() {
+        SelectionHost host = this.viewModel;
+        host.reset();
+        ((MutableStateHolder2) host.activeState).setValue(false);
+    }
+}

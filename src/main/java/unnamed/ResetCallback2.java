@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Invoking resets the controller of the held state and returns h5i.a.
+ */
+public final class ResetCallback2 extends zu9 implements mv7 {
+    public final RoomSink state;
+
+    public ResetCallback2(RoomSink state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        state.controller.reset();
+        return h5i.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResetFlagAction implements mv7 {
+    public final int kind;
+    public final FlagHolder holder;
+
+    public ResetFlagAction(int kind, FlagHolder holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    /**
+     * Every kind clears holder.flag and returns h5i.a. The branches are identical.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.holder.flag = false;
+                return h5i.a;
+            default:
+                this.holder.flag = false;
+                return h5i.a;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ResetLoadingContinuation extends jxg implements nv7 {
+    public final ContentUpdater owner;
+
+    public ResetLoadingContinuation(ContentUpdater contentUpdater, rl4<? super ResetLoadingContinuation> continuation) {
+        super(1, (rl4) continuation);
+        this.owner = contentUpdater;
+    }
+
+    @Override
+    public final rl4 create(rl4 continuation) {
+        return new ResetLoadingContinuation(this.owner, continuation);
+    }
+
+    /**
+     * invoke builds a fresh instance for each call, so no state is shared between runs.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ResetLoadingContinuation) create((rl4) obj)).invokeSuspend(h5i.a);
+    }
+
+    /**
+     * Runs yqe.b on the incoming result, clears owner.loading, and returns h5i.a without
+     * suspending.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dq4 coroutineSuspended = dq4.COROUTINE_SUSPENDED;
+        yqe.b(obj);
+        this.owner.loading = false;
+        return h5i.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.solravik.aicore.aiview.model.config.ApiConfig;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Three-argument block (collector, cause, continuation) that clears both loading flags whatever
+ * the cause was.
+ */
+public final class ResetStateContinuation extends jxg implements tv7 {
+    public final ApiLoader owner;
+    public final ApiConfig config;
+    public final AtomicBoolean loadingFlag;
+
+    public ResetStateContinuation(AtomicBoolean loadingFlag, ApiLoader owner, ApiConfig config, rl4<? super ResetStateContinuation> continuation) {
+        super(3, (rl4) continuation);
+        this.loadingFlag = loadingFlag;
+        this.owner = owner;
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object cause, Object continuation) {
+        // Each call runs a fresh instance, so separate invocations share no state.
+        return new ResetStateContinuation(this.loadingFlag, this.owner, this.config, (rl4) continuation).invokeSuspend(h5i.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        yqe.b(obj);
+        // Both flags are reset without suspending, and the block returns at once.
+        this.loadingFlag.set(false);
+        ApiLoader loader = this.owner;
+        loader.loading.set(false);
+        String apiName = this.config.apiName;
+        loader.getClass();
+        return h5i.a;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Coroutine that moves the recognition state to Closed unless shouldReset is set.
+ */
+public final class ResetStateCoroutine extends jxg implements qv7 {
+    public final boolean shouldReset;
+    public final MutableValue2 stateFlow;
+
+    public ResetStateCoroutine(boolean shouldReset, MutableValue2 stateFlow, rl4<? super ResetStateCoroutine> continuation) {
+        super(2, (rl4) continuation);
+        this.shouldReset = shouldReset;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final rl4 create(Object obj, rl4 continuation) {
+        // Each run gets a fresh instance carrying the same flag and state holder.
+        return new ResetStateCoroutine(this.shouldReset, this.stateFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetStateCoroutine) create((xp4) obj, (rl4) obj2)).invokeSuspend(h5i.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dq4 suspended = dq4.COROUTINE_SUSPENDED;
+        yqe.b(obj);
+        // When shouldReset is true, the state is left untouched.
+        if (!this.shouldReset) {
+            ReactionCounter iconSize = ReactionConstants.IconSize;
+            MutableValue2 state = this.stateFlow;
+            RecognitionState value = (RecognitionState) state.getValue();
+            RecognitionState.Closed closed = RecognitionState.Closed.INSTANCE;
+            if (!ud9.b(value, closed)) {
+                // Closed is written only when the current value differs from it.
+                state.setValue(closed);
+            }
+        }
+        return h5i.a;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.ExifInterface;
+import android.net.Uri;
+
+import java.io.File;
+
+public final class ResizeChatMediaCoroutine extends AbstractLambda implements BinaryAction {
+   public final Context context;
+   public final String path;
+   public final ExpectedOutputSize resizeSpec;
+
+   public ResizeChatMediaCoroutine(Context context, String path, ExpectedOutputSize resizeSpec, SuspendContinuation completion) {
+      super(2, completion);
+      this.context = context;
+      this.path = path;
+      this.resizeSpec = resizeSpec;
+   }
+
+   @Override
+   public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+      return new ResizeChatMediaCoroutine(this.context, this.path, this.resizeSpec, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ResizeChatMediaCoroutine)this.create((CoroutineScope2)scope, (SuspendContinuation)completion)).invokeSuspend(UnitMarker.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      String path = this.path;
+      Context context = this.context;
+      ResultUtils.throwIfFailure(result);
+      Bitmap original = null;
+      Bitmap bitmap = null;
+
+      try {
+         original = BitmapLoader.loadBitmap(context, path);
+         if(original == null) {
+            return null;
+         }
+
+         ImageScaler.Companion scaler = ImageScaler.Companion;
+         ExpectedOutputSize resizeSpec = this.resizeSpec;
+         bitmap = scaler.scale(original, resizeSpec.width, resizeSpec.height);
+         if(bitmap == original) {
+            return null;
+         }
+
+         context.getClass();
+         File outputFile = ActivityLauncher3.saveBitmap(bitmap, new File(PathUtils.resolvePath(context, "/daily-temp-files")),
+               "chat_expected_" + System.currentTimeMillis() + ".jpg", 100);
+         if(outputFile == null) {
+            return null;
+         }
+
+         String sourcePath = path;
+         if(StringExtensionsKt.startsWithOptionalCase(sourcePath, "file://", true)) {
+            sourcePath = Uri.parse(sourcePath).getPath();
+         } else if(StringExtensionsKt.startsWithOptionalCase(sourcePath, "content://", true)) {
+            sourcePath = null;
+         }
+
+         if(sourcePath == null || !(new File(sourcePath).exists())) {
+            sourcePath = null;
+         }
+
+         if(sourcePath != null) {
+            String outputPath = outputFile.getPath();
+
+            try {
+               ActivityLauncher3.copyExif(new ExifInterface(sourcePath), outputPath, null);
+            } catch(Exception exifException) {
+               // EXIF data is optional for the resized copy
+            }
+         }
+
+         return outputFile.getAbsolutePath();
+      } catch(Throwable exception) {
+         Logger5.FACADE.warn(exception, "Failed to resize chat media expected output");
+         return null;
+      } finally {
+         if(bitmap != null && bitmap != original && !bitmap.isRecycled()) {
+            bitmap.recycle();
+         }
+
+         if(original != null && !original.isRecycled()) {
+            original.recycle();
+         }
+      }
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.media.AudioTrack;
+
+import java.io.Closeable;
+
+import livekit.org.webrtc.JniCommon;
+import livekit.org.webrtc.audio.JavaAudioDeviceModule;
+
+/**
+ * Closes one of three resources, chosen by kind: 0 expects an AudioPlayer, 1 a
+ * JavaAudioDeviceModule, and any other value a livekit.org.webrtc.r. A resource of the wrong type
+ * throws ClassCastException here.
+ */
+public final class ResourceReleaser implements Closeable {
+    public final int kind;
+    public final Object resource;
+
+    public ResourceReleaser(Object obj, int i) {
+        this.kind = i;
+        this.resource = obj;
+    }
+
+    @Override
+    public final void close() {
+        switch (this.kind) {
+            case 0:
+                AudioPlayer audioPlayer = (AudioPlayer) this.resource;
+                EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
+                SpeedControlTimeStretcher speedControlTimeStretcher = audioPlayer.engine;
+                // Teardown runs in order: close the engine, stop playback, then release the track.
+                // A null track skips only the last step.
+                speedControlTimeStretcher.close();
+                audioPlayer.stop();
+                AudioTrack audioTrack = audioPlayer.audioTrack;
+                if (audioTrack != null) {
+                    // Locking the track makes its release wait for any other code synchronized on
+                    // the same track.
+                    synchronized (audioTrack) {
+                        audioTrack.release();
+                        UnitMarker unitMarker = UnitMarker.INSTANCE;
+                    }
+                }
+                return;
+            case 1:
+                JavaAudioDeviceModule javaAudioDeviceModule = (JavaAudioDeviceModule) this.resource;
+                FeatureFlags3 featureFlags3 = FeatureFlags3.instance;
+                Object obj = javaAudioDeviceModule.j;
+                // The native ref is released at most once. Zeroing it under the lock means a
+                // repeated or concurrent close sees 0 and skips.
+                synchronized (obj) {
+                    long j = javaAudioDeviceModule.k;
+                    if (j != 0) {
+                        JniCommon.nativeReleaseRef(j);
+                        javaAudioDeviceModule.k = 0L;
+                    }
+                }
+                return;
+            default:
+                livekit.org.webrtc.r releasable = (livekit.org.webrtc.r) this.resource;
+                FeatureFlags3 featureFlags32 = FeatureFlags3.instance;
+                releasable.release();
+                return;
+        }
+    }
+}

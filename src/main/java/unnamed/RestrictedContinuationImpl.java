@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
+    public RestrictedContinuationImpl(Continuation<Object> completion) {
+        super(completion);
+        if (!(completion == null || completion.getContext() == EmptyCoroutineContext.INSTANCE)) {
+            Preconditions.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback14 {
+    void accept(Object obj);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback15 {
+  void onResult(CallbackResult result);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultCallback24 {
+  /**
+   * Single method, so implementations can be given as lambdas.
+   */
+  void onResult(TimeoutGuards.TimeoutGuard guard);
+}

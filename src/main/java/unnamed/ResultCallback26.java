@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback26 {
+    void onResult(Object result);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.solravik.aicore.ads.VelocityErrorMapper;
+
+/**
+ * Routes both init outcomes into one callback: PrewarmReady on success, PrewarmFailed with the
+ * mapped error on failure.
+ */
+public final class ResultCallbackAdapter2 implements InitCallback {
+  public final Function1 callback;
+
+  public ResultCallbackAdapter2(Function1 callback) {
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onReady() {
+    callback.invoke(new PrewarmReady(UnitMarker.INSTANCE));
+  }
+
+  @Override
+  public final void onFailed(InitError loadState) {
+    callback.invoke(new PrewarmFailed(VelocityErrorMapper.mapInitError(loadState)));
+  }
+}

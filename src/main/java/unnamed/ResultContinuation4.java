@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation4 extends ContinuationImpl5 {
+    public final OuterOwner owner;
+    public ObjectHolder2 firstHolder;
+    public ObjectHolder2 secondHolder;
+    public Object result;
+    public int label;
+
+    public ResultContinuation4(OuterOwner owner, Continuation4<? super ResultContinuation4> completion) {
+        super((Continuation4) completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

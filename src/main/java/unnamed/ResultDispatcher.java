@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultDispatcher implements ErrorHandler4 {
+    public static final ResultDispatcher INSTANCE = new ResultDispatcher();
+
+    static {
+        FieldSpec.FieldBuilder fieldBuilder = new FieldSpec.FieldBuilder("result");
+        ConfigBuilder configBuilder = new ConfigBuilder();
+        configBuilder.maxCount = 1;
+        FieldSpec.FieldBuilder fieldBuilder2 = ExceptionFactory.nextField(configBuilder, fieldBuilder, "");
+        ConfigBuilder configBuilder2 = new ConfigBuilder();
+        configBuilder2.maxCount = 2;
+        MiscHelpers.configureBuilderWith(configBuilder2, fieldBuilder2);
+    }
+
+    private ResultDispatcher() {
+    }
+
+    @Override
+    public final void dispatch(Object detail, Object cause) {
+        throw ExceptionFactory.unexpected(detail);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultFactory4 {
+    ParseResult create(ValueSupplier supplier);
+}

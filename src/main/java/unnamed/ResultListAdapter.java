@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ResultListAdapter implements ResultCallback {
+    public final ResultCallback delegate;
+    public final ViewContextHolder converter;
+
+    public ResultListAdapter(ResultCallback delegate, ViewContextHolder converter) {
+        this.delegate = delegate;
+        this.converter = converter;
+    }
+
+    @Override
+    public final void onFailure(int code, String message) {
+        delegate.onFailure(code, message);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        result = new ActionResult(converter, (List) result);
+        delegate.onSuccess(result);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultProvider4
+        extends ResultSource
+{
+    ResultParcel getResultParcel();
+}

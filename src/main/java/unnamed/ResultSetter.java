@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResultSetter extends LambdaBase implements ValueFunction {
+
+    public final ObjectHolder2 holder;
+
+    public ResultSetter(ObjectHolder2 holder) {
+        super(1);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        FocusModifier modifier = (FocusModifier) value;
+        holder.value = modifier;
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Source of an API result.
+public abstract class ResultSource {
+
+    /**
+     * Subclasses decide how and when the result is produced.
+     */
+    public abstract ApiResult getResult();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultSource2 {
+
+    AsnValue getResult();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableCall3 extends ContinuationImpl5 {
+    public FlowCollector collector;
+    public final ResumableOwner owner;
+    public int stateBits;
+    public String sharingKey;
+    public Object result;
+
+    public ResumableCall3(ResumableOwner owner, Continuation4<? super ResumableCall3> completion) {
+        super((Continuation4) completion);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.ContinuationImpl5
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

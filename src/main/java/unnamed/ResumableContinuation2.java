@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableContinuation2 extends ContinuationImpl5 {
+    public ObjectHolder2 owner;
+    public Object result;
+    public int label;
+
+    public ResumableContinuation2(Continuation4<? super ResumableContinuation2> completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so the callee continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return TimeoutHelpers.awaitWithTimeout(0L, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableContinuation3 extends tl4 {
+
+    public u4a channel;
+    public jr2 consumer;
+    public int retries;
+    public float scale;
+    public Object result;
+    public int resumeState;
+
+    public ResumableContinuation3(final rl4<? super ResumableContinuation3> continuation) {
+        super((rl4) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.resumeState |= Integer.MIN_VALUE;
+        return vs2.a(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumableSuspend extends tl4 {
+    public Object result;
+    public int label;
+    public final jbi owner;
+    public efe buffer;
+
+    public ResumableSuspend(jbi owner, rl4<? super ResumableSuspend> continuation) {
+        super((rl4) continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The result must be stored before owner.a re-enters, because that call reads it together
+        // with label.
+        this.result = result;
+        // The sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation6 extends tl4 {
+
+    public Object result;
+    public int label;
+
+    public ResumeContinuation6(Continuation3<? super ResumeContinuation6> continuation) {
+        super((Continuation3) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps the lower bits, so label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineIntrinsics.execute(this,  null);
+    }
+}

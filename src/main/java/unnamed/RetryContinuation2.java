@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RetryContinuation2 extends ContinuationImpl5 {
+    public PendingValue L$0;
+    public Object result;
+    public int label;
+    public final RetryExecutor.Runner this$0;
+
+    public RetryContinuation2(RetryExecutor.Runner runner, Continuation4<? super RetryContinuation2> frame) {
+        super((Continuation4) frame);
+        this.this$0 = runner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before re-entering retry with this frame as its
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.retry(0L, null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.sync.withLock
+
+internal class RetryFetchCoroutine(
+    private val store: MessageSyncManager,
+    private val key: String,
+) {
+    suspend fun run(): Int {
+        // The DAO calls hold the store mutex; the result is removeByName's return value.
+        val dbSize = store.mutex.withLock {
+            store.dao.countMergeableOf(key)
+            val size = store.dao.removeByName(key)
+            size
+        }
+        return dbSize
+    }
+}

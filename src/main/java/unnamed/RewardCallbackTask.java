@@ -1,0 +1,28 @@
+package unnamed;
+
+import io.meltavan.sdk.listeners.VelocityRewardedAdListener;
+import io.meltavan.sdk.models.VelocityRewardedAd;
+
+public final class RewardCallbackTask implements Runnable {
+    public final VelocityRewardedAd ad;
+    public final VelocityRewardedAdListener listener;
+    public final VelocityRewardedAd rewardedAd;
+
+    public RewardCallbackTask(VelocityRewardedAd ad, VelocityRewardedAdListener listener2, VelocityRewardedAd rewardedAd2) {
+        this.ad = ad;
+        this.listener = listener2;
+        this.rewardedAd = rewardedAd2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        if (!this.ad.isDestroyed$velocityadssdk_release()) {
+            try {
+                this.listener.onUserRewarded(this.rewardedAd);
+                UnitMarker unit = UnitMarker.INSTANCE;
+            } catch (Throwable th) {
+                AdLogger.log(AdLogger.INSTANCE, null, "Publisher callback 'onUserRewarded' threw an exception", 56, th, 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,391 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.meltavan.sdk.fullscreen.OmidSessionState;
+import io.meltavan.sdk.listeners.VelocityFullscreenAdListener;
+import io.meltavan.sdk.listeners.VelocityRewardedAdListener;
+import io.meltavan.sdk.models.MeltaVanError;
+import io.meltavan.sdk.models.VelocityRewardedAd;
+import io.meltavan.sdk.models.VelocityRewardedAdRequest;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Rewarded ad controller — owns rewarded-specific state and behavior.
+ */
+public final class RewardedAdController extends FullscreenAdController {
+    public final VelocityRewardedAd rewardedAd;
+    public final SessionTracker sessionTracker;
+    public final String logTag = "RewardedAdController";
+    public final AdContext adSession;
+
+    public RewardedAdController(VelocityRewardedAd rewardedAd, SessionTracker sessionTracker, NoArgFunction adFunction,
+            OneArgFunction callbackFunction, NoArgFunction clock, long ttlMillis) {
+        super(adFunction, callbackFunction, clock, ttlMillis);
+        this.rewardedAd = rewardedAd;
+        this.sessionTracker = sessionTracker;
+        AdFormatKind adFormat = AdFormatKind.RewardedVideo;
+        String adUnitId = rewardedAd.getAdRequest().getAdUnitId();
+        AdUnitIds adUnitIds = AdUnitIds.INSTANCE;
+        String lookupAdUnitId = rewardedAd.getAdRequest().getAdUnitId();
+        adUnitIds.getClass();
+        Integer count = AdUnitIds.countFor(lookupAdUnitId);
+        this.adSession = new AdContext(null, adFormat, adUnitId, count, null, null, 49, null);
+    }
+
+    // Default-arguments constructor: each set bit in defaultsMask replaces the matching argument with its default.
+    public RewardedAdController(VelocityRewardedAd ad, SessionTracker sessionTracker, NoArgFunction adFunction,
+            OneArgFunction callbackFunction, NoArgFunction clock, long ttlMillis, int defaultsMask,
+            DefaultArgsMarker marker) {
+        this(ad, (defaultsMask & 2) != 0 ? new SessionTracker() : sessionTracker,
+                (defaultsMask & 4) != 0 ? new AdBoundFunction(ad, 1) : adFunction,
+                (defaultsMask & 8) != 0 ? new IndexedFunction((byte) 0, 14) : callbackFunction,
+                (defaultsMask & 0x10) != 0 ? CurrentTimeMillisSupplier.CLOCK : clock,
+                (defaultsMask & 0x20) != 0 ? 1800000L : ttlMillis);
+    }
+
+    @Override
+    
+    public final String logTag() {
+        return this.logTag;
+    }
+
+    @Override
+    
+    public final boolean isAdUnitIdBlank() {
+        return StringExtensions.isBlank(this.rewardedAd.getAdRequest().getAdUnitId());
+    }
+
+    @Override
+    
+    public final AdContext createRequestContext() {
+        return this.adSession;
+    }
+
+    @Override
+    
+    public final PresentationSession createSession(AdBidder bidder, AdMarkup markup) {
+        VlcFullscreenAdAdapter vlcBidder = (VlcFullscreenAdAdapter) bidder;
+        return new RewardedSessionHost(markup, vlcBidder.bidderId);
+    }
+
+    @Override
+    
+    public final boolean acquireSession(PresentationSession session) {
+        SessionHost sessionHost = null;
+        if (session instanceof SessionHost) {
+            sessionHost = (SessionHost) session;
+        }
+        if (sessionHost == null) {
+            LogFacade.log(
+                    LogFacade.INSTANCE, this.logTag, "SessionHost type mismatch in beginShowSession",
+                    66, null, 8
+            );
+            return false;
+        }
+        ActiveSessionHolder.INSTANCE.getClass();
+        SessionHost expected = null;
+        AtomicReference<SessionHost> ref = ActiveSessionHolder.pendingCallback;
+        do {
+            if (ref.compareAndSet(expected, sessionHost)) return true;
+            SessionHost current = ref.get();
+            if (current != null) return false;
+            expected = current;
+        } while (true);
+    }
+
+    @Override
+    
+    public final void releaseSession(PresentationSession session) {
+        SessionHost sessionHost = null;
+        if (session instanceof SessionHost) {
+            sessionHost = (SessionHost) session;
+        }
+        if (sessionHost == null) {
+            return;
+        }
+        ActiveSessionHolder.INSTANCE.getClass();
+        SessionHost expected = sessionHost;
+        AtomicReference<SessionHost> ref = ActiveSessionHolder.pendingCallback;
+        do {
+            if (ref.compareAndSet(expected, null)) return;
+            SessionHost current = ref.get();
+            if (current != expected) return;
+            expected = current;
+        } while (true);
+    }
+
+    @Override
+    
+    public final void notifyLoadFailed(VelocityFullscreenAdListener fullscreenListener, MeltaVanError error) {
+        VelocityRewardedAdListener listener = (VelocityRewardedAdListener) fullscreenListener;
+        listener.getClass();
+        error.getClass();
+        SessionTracker tracker = this.sessionTracker;
+        tracker.getClass();
+        VelocityRewardedAd rewardedAd = this.rewardedAd;
+        rewardedAd.getClass();
+        MainThread.INSTANCE.getClass();
+        MainThread.mainHandler.post(new FailedLoadNotifier(rewardedAd, listener, rewardedAd, error));
+    }
+
+    @Override
+    
+    public final void notifyFailed(VelocityFullscreenAdListener fullscreenListener, MeltaVanError error) {
+        VelocityRewardedAdListener listener = (VelocityRewardedAdListener) fullscreenListener;
+        try {
+            listener.onAdFailedToLoad(this.rewardedAd, error);
+            UnitMarker unitMarker = UnitMarker.INSTANCE;
+        } catch (Throwable th) {
+            LogFacade.log(
+                    LogFacade.INSTANCE, null, "Publisher callback 'onAdFailedToLoad' threw an exception",
+                    56, th, 1
+            );
+        }
+    }
+
+    @Override
+    
+    public final void notifyError(MeltaVanError error) {
+        VelocityRewardedAdListener listener = (VelocityRewardedAdListener) this.fullscreenListener;
+        if (listener != null) {
+            SessionTracker tracker = this.sessionTracker;
+            VelocityRewardedAd rewardedAd = this.rewardedAd;
+            tracker.getClass();
+            rewardedAd.getClass();
+            MainThread.INSTANCE.getClass();
+            MainThread.mainHandler.post(new AdFailedToShowNotifier(rewardedAd, listener, rewardedAd, error));
+        }
+    }
+
+    @Override
+    
+    public final void onDestroyed() {
+        VelocityRewardedAdListener listener = (VelocityRewardedAdListener) this.fullscreenListener;
+        if (listener != null) {
+            SessionTracker tracker = this.sessionTracker;
+            VelocityRewardedAd rewardedAd = this.rewardedAd;
+            tracker.getClass();
+            rewardedAd.getClass();
+            MainThread.INSTANCE.getClass();
+            MainThread.mainHandler.post(new AdLoadedNotifier(rewardedAd, listener, rewardedAd));
+        }
+    }
+
+    @Override
+    
+    public final CreativeFactory createCreative(Context context, SdkConfig config, String pluginType, String pluginVersion, String mediatorVersion) {
+        context.getClass();
+        config.getClass();
+        pluginVersion.getClass();
+        AdRequestFactory factory = AdRequestFactory.INSTANCE;
+        VelocityRewardedAdRequest request = this.rewardedAd.getAdRequest();
+        factory.getClass();
+        request.getClass();
+        String appKey = config.appKey;
+        String adUnitId = request.getAdUnitId();
+        String additionalContext = request.getAdditionalContext();
+        AdFormatKind adFormat = AdFormatKind.RewardedVideo;
+        RequestInfo requestInfo = AdRequestFactory.buildRequestInfo(context, config, mediatorVersion);
+        return new CreativeFactory(
+                appKey,
+                pluginType,
+                pluginVersion,
+                null,
+                null,
+                null,
+                additionalContext,
+                adUnitId,
+                0,
+                null,
+                adFormat,
+                null,
+                null,
+                requestInfo,
+                null,
+                null,
+                null,
+                121656,
+                null
+        );
+    }
+
+    public final class RewardedSessionHost extends PresentationSession implements SessionHost {
+        public final AdMarkup sessionState;
+        public final String requestId;
+        public boolean completed;
+
+        public RewardedSessionHost(AdMarkup sessionState, String requestId) {
+            super();
+            sessionState.getClass();
+            requestId.getClass();
+            this.sessionState = sessionState;
+            this.requestId = requestId;
+        }
+
+        @Override
+        
+        public final void onDisplayed(OmidSessionState omidSession) {
+            EventReporter reporter = EventReporter.instance;
+            AdEventFactory eventFactory = AdEventFactory.INSTANCE;
+            AdContext requestContext = RewardedAdController.this.requestContext;
+            if (requestContext == null) {
+                requestContext = RewardedAdController.this.createRequestContext();
+            }
+            String requestId = this.requestId;
+            eventFactory.getClass();
+            requestContext.getClass();
+            requestId.getClass();
+            DefaultEvent event = AdEventFactory.createEvent(
+                    eventFactory,
+                    AdEventType.Impression,
+                    requestContext,
+                    requestId,
+                    null,
+                    null,
+                    null,
+                    omidSession,
+                    null,
+                    184
+            );
+            reporter.getClass();
+            EventReporter.report(event);
+
+            AdContext requestContext2 = RewardedAdController.this.requestContext;
+            if (requestContext2 == null) {
+                requestContext2 = RewardedAdController.this.createRequestContext();
+            }
+            String adUnitId = requestContext2.adUnitId;
+            if (adUnitId != null) {
+                AdUnitIds.INSTANCE.getClass();
+                AdUnitIds.recordAdUnitId(adUnitId);
+            }
+
+            VelocityRewardedAdListener listener = (VelocityRewardedAdListener) RewardedAdController.this.fullscreenListener;
+            if (listener != null) {
+                SessionTracker tracker = RewardedAdController.this.sessionTracker;
+                VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
+                tracker.getClass();
+                rewardedAd.getClass();
+                MainThread.INSTANCE.getClass();
+                MainThread.mainHandler.post(new AdImpressionNotifier(rewardedAd, listener, rewardedAd));
+            }
+        }
+
+        @Override
+        
+        public final void onVideoComplete() {
+            if (!this.completed) {
+                this.completed = true;
+                EventReporter reporter = EventReporter.instance;
+                AdEventFactory eventFactory = AdEventFactory.INSTANCE;
+                AdContext requestContext = RewardedAdController.this.requestContext;
+                if (requestContext == null) {
+                    requestContext = RewardedAdController.this.adSession;
+                }
+                String requestId = this.requestId;
+                EventValidator.validate(eventFactory, requestContext, requestId);
+                DefaultEvent event = AdEventFactory.createEvent(
+                        eventFactory,
+                        AdEventType.VideoComplete,
+                        requestContext,
+                        requestId,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        248
+                );
+                reporter.getClass();
+                EventReporter.report(event);
+
+                AdContext requestContext2 = RewardedAdController.this.requestContext;
+                if (requestContext2 == null) {
+                    requestContext2 = RewardedAdController.this.adSession;
+                }
+                String requestId2 = this.requestId;
+                requestContext2.getClass();
+                requestId2.getClass();
+                DefaultEvent rewardEvent = AdEventFactory.createEvent(
+                        eventFactory,
+                        AdEventType.RewardEarned,
+                        requestContext2,
+                        requestId2,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        248
+                );
+                EventReporter.report(rewardEvent);
+
+                VelocityRewardedAdListener listener = (VelocityRewardedAdListener) RewardedAdController.this.fullscreenListener;
+                if (listener != null) {
+                    SessionTracker tracker = RewardedAdController.this.sessionTracker;
+                    VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
+                    tracker.getClass();
+                    rewardedAd.getClass();
+                    MainThread.INSTANCE.getClass();
+                    MainThread.mainHandler.post(new RewardCallbackTask(rewardedAd, listener, rewardedAd));
+                }
+            }
+        }
+
+        @Override
+        
+        public final AdMarkup getMarkup() {
+            return this.sessionState;
+        }
+
+        @Override
+        
+        public final String getCreativeId() {
+            return this.requestId;
+        }
+
+        @Override
+        
+        public final void onRendered() {
+            VelocityRewardedAdListener listener = (VelocityRewardedAdListener) RewardedAdController.this.fullscreenListener;
+            if (listener != null) {
+                SessionTracker tracker = RewardedAdController.this.sessionTracker;
+                VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
+                tracker.getClass();
+                rewardedAd.getClass();
+                MainThread.INSTANCE.getClass();
+                MainThread.mainHandler.post(new AdRenderedNotifier(rewardedAd, listener, rewardedAd));
+            }
+        }
+
+        @Override
+        
+        public final void onClicked() {
+            VelocityRewardedAdListener listener = (VelocityRewardedAdListener) RewardedAdController.this.fullscreenListener;
+            if (listener != null) {
+                SessionTracker tracker = RewardedAdController.this.sessionTracker;
+                VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
+                tracker.getClass();
+                rewardedAd.getClass();
+                MainThread.INSTANCE.getClass();
+                MainThread.mainHandler.post(new AdDismissRunnable(rewardedAd, listener, rewardedAd));
+            }
+        }
+
+        @Override
+        
+        public final void onFinished() {
+            VelocityRewardedAdListener listener = (VelocityRewardedAdListener) RewardedAdController.this.fullscreenListener;
+            if (listener != null) {
+                SessionTracker tracker = RewardedAdController.this.sessionTracker;
+                VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
+                tracker.getClass();
+                rewardedAd.getClass();
+                MainThread.INSTANCE.getClass();
+                MainThread.mainHandler.post(new AdFinishedNotifier(rewardedAd, listener, rewardedAd));
+            }
+        }
+    }
+}

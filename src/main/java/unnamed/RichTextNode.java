@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solravik.aicore.skeletontemplate.SkeletonTemplates;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public class RichTextNode extends RichTextComponent {
+    public TextStyleSpec textStyle;
+    public Integer textLinkColor;
+    public JsonValue linkUnderlined;
+    public JsonValue enableMultiEntry;
+    public JsonValue richtagVersion;
+    public boolean debugFlag;
+    public String text;
+    public List entries;
+    public String displayText;
+    public RenderMetrics padding;
+
+    static {
+        new Companion(null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public RichTextNode(JsonObject2 data, Context2 context) {
+        data.getClass();
+        super(data, context);
+        this.text = "";
+        this.entries = new ArrayList<>();
+        this.displayText = "";
+        this.padding = new RenderMetrics(0, 0, 0, 0, new LinkedHashMap());
+        ChatViewInjector.Companion chatViewInjector = ChatViewInjector.Companion;
+        Context f = ContextProvider.getInstance().appContext;
+        f.getClass();
+        chatViewInjector.getClass();
+        ((ChatViewInjector.Companion) null).initialize(f);
+        applyTextAttributes(data);
+    }
+
+    public RichTextNode(JsonObject2 jsonObject, Context2 context, int mask, DefaultConstructorMarker marker) {
+        this(jsonObject, (mask & 2) != 0 ? null : context);
+    }
+
+    @Override
+    public final String callFunction(String funcName) {
+        funcName.getClass();
+        if ("displayHTMLText".equals(funcName)) {
+            PdfDownloads.Companion htmlHelper = PdfDownloads.Companion;
+            String richTextContent = this.displayText;
+            htmlHelper.getClass();
+            return PdfDownloads.Companion.toHtml(richTextContent);
+        } else if ("text".equals(funcName)) {
+            return this.displayText;
+        } else {
+            return super.callFunction(funcName);
+        }
+    }
+
+    @Override
+    public final void onEvent(String eventName) {
+        super.onEvent(eventName);
+        JsonObject2 data = getData();
+        if (data != null) {
+            this.textStyle = FeatureFlags2.readStyle(data, "text");
+            if (FeatureFlags2.contains(data, "textLinkColor")) {
+                this.textLinkColor = resolveColor("textLinkColor", "TextLink3");
+            }
+        }
+    }
+
+    @Override
+    public final boolean updateIfCan(JsonObject2 data) {
+        Logger5.Companion.debug("Holder97_" + hashCode() + "#updateIfCan_" + data.opt("text") + "" + this.debugFlag);
+        int prevLength = this.text.length();
+        boolean result = super.updateIfCan(data);
+        boolean result2 = result | applyTextAttributes(data);
+        JsonObject2 logRestream = JsonUtils2.getObject(data, "logRestream");
+        if (logRestream != null) {
+            SkeletonTemplates.TemplateValues templateValues = SkeletonTemplates.VALUES;
+            JsonValue enable = JsonUtils2.get(logRestream, "enable", null);
+            templateValues.getClass();
+            Context2 context = this.templateContext;
+            int enableInt = SkeletonTemplates.TemplateValues.getInt(enable, 0, context);
+            int offset = SkeletonTemplates.TemplateValues.getInt(JsonUtils2.get(logRestream, "offset", null), 0, context);
+            if (enableInt == 1 && prevLength - this.text.length() > offset) {
+                String logId = SkeletonTemplates.TemplateValues.getString(JsonUtils2.get(logRestream, "logId", null), "", context);
+                int type = SkeletonTemplates.TemplateValues.getInt(JsonUtils2.get(logRestream, "type", null), 0, context);
+                if (logId.length() > 0) {
+                    if (type == 1) {
+                        TrackingLogs.track("logRestream", logId, "");
+                    } else {
+                        TrackingLogs.trackEvent("logRestream", logId);
+                    }
+                }
+            }
+        }
+        if (result || result2) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final TextStyleSpec getTextStyle() {
+        return this.textStyle;
+    }
+
+    public final boolean applyTextAttributes(JsonObject2 data) {
+        boolean textChanged = false;
+        if (JsonUtils2.has(data, "linkUnderlined")) {
+            this.linkUnderlined = JsonUtils2.get(data, "linkUnderlined", null);
+            textChanged = true;
+        }
+        boolean textUpdated = false;
+        Context2 context = this.templateContext;
+        if (JsonUtils2.has(data, "text")) {
+            SkeletonTemplates.TemplateValues templateValues = SkeletonTemplates.VALUES;
+            JsonValue textValue = JsonUtils2.get(data, "text", null);
+            templateValues.getClass();
+            this.text = SkeletonTemplates.TemplateValues.getString(textValue, "", context);
+            TextStyle4 textStyleHelper = this.textStyleHelper;
+            if (textStyleHelper == null) {
+                textStyleHelper = new TextStyle4(this);
+                this.textStyleHelper = textStyleHelper;
+            }
+            SpanFormatter.Companion formatter = SpanFormatter.Companion;
+            ArrayList styleList = this.styleProps;
+            SpanRenderer renderer = textStyleHelper.renderer;
+            formatter.getClass();
+            ((SpanFormatter.Companion) null).applyStyles(styleList, renderer);
+            textChanged = true;
+            textUpdated = true;
+        }
+        if (JsonUtils2.has(data, "appendText")) {
+            SkeletonTemplates.TemplateValues templateValues = SkeletonTemplates.VALUES;
+            JsonValue appendValue = JsonUtils2.get(data, "appendText", null);
+            templateValues.getClass();
+            String appended = SkeletonTemplates.TemplateValues.getString(appendValue, "", context);
+            this.text = StringUtils.concat(this.text, appended);
+            textUpdated = true;
+        }
+        if (textUpdated) {
+            SpanFormatter.Companion formatter = SpanFormatter.Companion;
+            String currentText = this.text;
+            ArrayList styleList = this.styleProps;
+            formatter.getClass();
+            this.displayText = ((SpanFormatter.Companion) null).format(currentText, styleList).toString();
+            TextStyle4 textStyleHelper = this.textStyleHelper;
+            textStyleHelper.getClass();
+            String richText = this.displayText;
+            List entries = this.entries;
+            richText.getClass();
+            entries.getClass();
+            ArrayList parsed = textStyleHelper.parseEntries(richText, entries);
+            ArrayList transformed = new ArrayList();
+            Iterator it = parsed.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                transformed.add(((ResultMapper5) next).value);
+            }
+            this.entries = transformed;
+        }
+        if (JsonUtils2.has(data, "enableMultiEntry")) {
+            this.enableMultiEntry = JsonUtils2.get(data, "enableMultiEntry", null);
+            textChanged = true;
+        }
+        if (JsonUtils2.has(data, "richtagVersion")) {
+            this.richtagVersion = JsonUtils2.get(data, "richtagVersion", null);
+        }
+        return textChanged;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+public final class RichTextParagraphRange {
+   public final float firstLineIndent;
+   public final long lineHeight;
+   public final int start;
+   public final float restLineIndent;
+   public final int end;
+
+   // Bits 4, 8 and 16 of defaults select the default first indent, rest indent and line height.
+   public RichTextParagraphRange(int start, int end, float firstLineIndent, float restLineIndent, long lineHeight, int defaults, oc5 marker) {
+      // Set bits replace the passed values. For example, defaults 12 (8 | 4) zeroes both indents
+      // and keeps lineHeight. The marker is not stored.
+      this(start, end,
+            (defaults & 4) != 0 ? 0.0F : firstLineIndent,
+            (defaults & 8) != 0 ? 0.0F : restLineIndent,
+            (defaults & 16) != 0 ? cih.d : lineHeight,
+            null);
+   }
+
+   /**
+    * The marker parameters only separate overloads; this constructor holds the real field
+    * assignment.
+    */
+   private RichTextParagraphRange(int start, int end, float firstLineIndent, float restLineIndent, long lineHeight) {
+      this.start = start;
+      this.end = end;
+      this.firstLineIndent = firstLineIndent;
+      this.restLineIndent = restLineIndent;
+      this.lineHeight = lineHeight;
+   }
+
+   public RichTextParagraphRange(int start, int end, float firstLineIndent, float restLineIndent, long lineHeight, oc5 marker) {
+      this(start, end, firstLineIndent, restLineIndent, lineHeight);
+   }
+
+   /**
+    * Indents are compared through ov5.c and line height through cih.b, not ==. Keep equals and
+    * hashCode covering the same five fields.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (this == other) {
+         result = true;
+      } else {
+         if (!(other instanceof RichTextParagraphRange)) {
+            return false;
+         }
+
+         RichTextParagraphRange range = (RichTextParagraphRange) other;
+         if (this.start != range.start) {
+            return false;
+         }
+
+         if (this.end != range.end) {
+            return false;
+         }
+
+         if (!ov5.c(this.firstLineIndent, range.firstLineIndent)) {
+            return false;
+         }
+
+         if (!ov5.c(this.restLineIndent, range.restLineIndent)) {
+            return false;
+         }
+
+         if (!cih.b(this.lineHeight, range.lineHeight)) {
+            return false;
+         }
+
+         result = true;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields combine with multiplier 31 in the order start, end, first indent, rest indent, then
+      // lineHeight. lineHeight is added last without a multiplier.
+      int result = Integer.hashCode(this.start) * 31;
+      result = HashUtils.hashInt(this.end, result, 31);
+      result = StringUtils.hashFloat(this.firstLineIndent, result, 31);
+      result = StringUtils.hashFloat(this.restLineIndent, result, 31);
+      return Long.hashCode(this.lineHeight) + result;
+   }
+
+   @Override
+   public final String toString() {
+      String firstLineIndentText = ov5.d(this.firstLineIndent);
+      String restLineIndentText = ov5.d(this.restLineIndent);
+      String lineHeightText = cih.f(this.lineHeight);
+      // The output uses the label ComposeRichTextParagraphRange, not this class's name.
+      StringBuilder builder = StringUtils.startBuilder("ComposeRichTextParagraphRange(start=", this.start, ", end=", this.end, ", firstLineIndent=");
+      StringHelpers.appendPairs(builder, firstLineIndentText, ", restLineIndent=", restLineIndentText, ", lineHeight=");
+      return StringUtils.endBuilder(builder, lineHeightText, ")");
+   }
+}

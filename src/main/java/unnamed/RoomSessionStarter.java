@@ -1,0 +1,47 @@
+package unnamed;
+
+import io.livekit.android.room.Room;
+
+public final class RoomSessionStarter extends AbstractLambda implements BinaryAction {
+
+    public Object scope;
+    public final Room room;
+    public final io.livekit.android.room.a options;
+
+    public RoomSessionStarter(Room room,
+                              io.livekit.android.room.a udingOptions,
+                              Continuation4<? super RoomSessionStarter> continuation
+    ) {
+        super(2, continuation);
+        this.room = room;
+        this.options = udingOptions;
+    }
+
+    @Override
+    public final Continuation4<UnitMarker> create(Object obj, Continuation4 continuation) {
+        RoomSessionStarter block = new RoomSessionStarter(room, options, continuation);
+        block.scope = obj;
+        return (Continuation4<UnitMarker>) block;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((RoomSessionStarter) create((CoroutineScope2) p1, (Continuation4) p2))
+                .invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspendedFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        Room room;
+        Coroutines.launch(scope, /*context*/null, /*start*/null,
+
+                new RoomSessionCall(room = this.room, this.options, (Continuation4) null), 3
+        );
+
+        return Coroutines.launch(scope, null, null,
+                new RoomConnectJob2(room, options, (Continuation4) null), 3);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+suspend fun routeFlow(source: CoroutineContext2, flow: Collector, target: EmitTarget) {
+    // With no context to switch to, collect directly in the caller's context.
+    if (source == EmptyContext) {
+        flow.collect(TargetEmitter(target))
+    } else {
+        OmidCoroutineUtils.runInContext(source, CollectInContextBlock(flow, target, null))
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.google.common.collect.k;
+
+import java.util.UUID;
+
+public abstract class RouteTrace {
+    public abstract long getElapsedTime();
+
+    public abstract k getPath();
+
+    public abstract k getLabels();
+
+    public abstract UUID getId();
+
+    @Override
+    public final String toString() {
+        // A path of a, b, c prints as "a -> b -> c"; an empty path prints "".
+        return TextUtils.join(" -> ", getPath());
+    }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+import com.solravik.backgroundview.BackgroundRelativeLayout;
+
+/**
+ * Binds AvatarTextTemplate items into an avatar-plus-text row. Every layout property it may change
+ * is set or restored on each bind, so a recycled holder never keeps the previous item's values.
+ */
+public class RowBinder extends ItemBinder {
+
+    public RowBinder(MediaFeedView mediaFeedView) {
+        super(mediaFeedView);
+    }
+
+    @Override
+    public final boolean isForViewType(Object item) {
+        return (item instanceof AvatarTextTemplate);
+    }
+
+    @Override
+    public final void bindViewHolder(FeedViewHolder holder, Object o) {
+        RowViewHolder vh = (RowViewHolder) holder;
+        AvatarTextTemplate item = (AvatarTextTemplate) o;
+        // The base binding runs first. The steps below then override sizing, margins and padding
+        // on the background layout.
+        super.bindViewHolder(vh, item);
+
+        View container = vh.container;
+        TextView titleView = vh.titleView;
+        ImageView iconView = vh.iconView;
+        TextView subtitleView =  vh.subtitleView;
+        BackgroundRelativeLayout bg = vh.backgroundLayout;
+
+        // Width and height start from the values captured at inflation, then the template's
+        // margins and padding are applied on top.
+        ItemBinder.applyLayoutParams(bg, item, vh.originalWidth, vh.originalHeight);
+
+        LayoutUtils.applyMargins(bg, new Rect(item.marginLeft, item.marginTop, item.marginRight, item.marginBottom), vh.marginParams2);
+
+        LayoutUtils.applyPadding(new Rect(item.paddingLeft, item.paddingTop, item.paddingRight, item.paddingBottom), vh.contentPadding2, bg);
+
+        ViewGroup.LayoutParams params = vh.itemView.getLayoutParams();
+        // Full span only when the item count is positive and equals the total count. For example,
+        // 3 of 3 spans all columns, while 2 of 3 or 0 of 0 do not.
+        if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) params).mFullSpan = item.getItemCount() > 0 && item.getItemCount() == item.getTotalCount();
+        }
+
+        vh.applyFlexParams(item.flexConfig);
+
+        // Layout mode 1 overrides the background width with the template's own layout width.
+        if (item.getLayoutMode() == 1) {
+            bg.getLayoutParams().width = item.layoutWidth;
+        }
+
+        bg.setBackgroundConfig(item.backgroundConfig == null ? null : item.backgroundConfig);
+
+        // Color, size and font go onto the title's style model, not onto the TextView.
+        // applyTextStyle then pushes the model to the view together with the metrics saved at
+        // inflation.
+        if (!item.skipColorOverride && item.titleView != null) {
+            if (!TextUtils.isEmpty(item.textColor)) {
+                Integer color = ColorParser.parseColor(item.textColor, "Alpha0");
+                Integer nightColor = ColorMapper.mapColor(color);
+                // In dark theme the parsed color is used as is. Otherwise the mapped color is
+                // used, and only when the mapper returns non-null.
+                if (item.isDarkTheme()) {
+                    item.titleView.color = color;
+                }else if (nightColor != null) {
+                    item.titleView.color = nightColor;
+                }
+            }
+
+            // -1 means the size is unset and the model keeps its own size. Any other resolved
+            // value replaces it.
+            int textSize = TemplateAccess.Resolver.asInt(item.textSize, -1, item.context);
+            if (textSize != -1) {
+                item.titleView.textSize = TemplateAccess.Resolver.asInt(item.textSize, -1, item.context);
+            }
+            int fontStyle = item.fontFamily;
+            if(fontStyle != -1) {
+                item.titleView.fontStyle = fontStyle;
+            }
+        }
+        ViewStyles.applyTextStyle(titleView, item.titleView, vh.titleMetrics);
+
+        if (item.subtitleView != null) {
+            // The subtitle color string is only overridden in dark theme.
+            if (item.isDarkTheme() && !TextUtils.isEmpty(item.subTextColor)) {
+                item.subtitleView.colorString = item.subTextColor;
+            }
+
+            int subTextSize = TemplateAccess.Resolver.asInt(item.subTextSize, -1, item.context);
+            if (subTextSize != -1) {
+                item.subtitleView.textSize = TemplateAccess.Resolver.asInt(item.subTextSize, -1, item.context);
+            }
+            int subFontStyle = item.subFontFamily;
+            if(subFontStyle != -1) {
+                item.subtitleView.fontStyle = subFontStyle;
+            }
+        }
+        ViewStyles.applyTextStyle(subtitleView, item.subtitleView, vh.subtitleMetrics);
+
+        // The icon and the text container both switch between vertical centering and top
+        // alignment. Each branch removes the other rule, so a recycled holder never carries both.
+        int  isCenter = TemplateAccess.Resolver.asInt(item.useGravityCenter, -1, item.context);
+        if (isCenter == 1) {
+            RelativeLayout.LayoutParams rp = (RelativeLayout.LayoutParams) iconView.getLayoutParams();
+            rp.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
+            rp.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+            RelativeLayout.LayoutParams rp2 = (RelativeLayout.LayoutParams) container.getLayoutParams();
+            rp2.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
+            rp2.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        }else {
+            RelativeLayout.LayoutParams rp = (RelativeLayout.LayoutParams) iconView.getLayoutParams();
+            rp.removeRule(RelativeLayout.CENTER_VERTICAL);
+            rp.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+            RelativeLayout.LayoutParams rp2 = (RelativeLayout.LayoutParams) container.getLayoutParams();
+            rp2.removeRule(RelativeLayout.CENTER_VERTICAL);
+            rp2.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+        }
+
+        // A non-negative avatar size makes the icon a square of that size. A negative one restores
+        // the params captured at inflation.
+        if (item.getAvatarSize() >= 0) {
+            if (iconView.getLayoutParams() != null) {
+                ViewGroup.LayoutParams iconParams = iconView.getLayoutParams();
+                iconParams.width = item.getAvatarSize();
+                iconParams.height = item.getAvatarSize();
+                iconView.setLayoutParams(iconParams);
+            }
+        }else {
+            iconView.setLayoutParams(vh.iconLayoutParams);
+        }
+        // A negative template value means "not set" and keeps the layout's own spacing.
+        int paddingIcon =  TemplateAccess.Resolver.asInt(item.paddingIcon, -1, item.context);
+        // A set value goes through DensityUtils.toPx before it becomes the icon's right margin. An
+        // unset value restores the margin captured at inflation.
+        if((paddingIcon >= 0 ? DensityUtils.toPx(PrefsManager.appContext, paddingIcon) : -1) >= 0) {
+            ViewGroup.LayoutParams iconParamsPa = iconView.getLayoutParams();
+            if (iconParamsPa instanceof ViewGroup.MarginLayoutParams) {
+                int marginIcon = TemplateAccess.Resolver.asInt(item.paddingIcon, -1, item.context);
+                ((ViewGroup.MarginLayoutParams) iconParamsPa).rightMargin = marginIcon >= 0 ? DensityUtils.toPx(PrefsManager.appContext, marginIcon) : -1;
+            }
+        }else {
+            ViewGroup.LayoutParams iconParamsPa = iconView.getLayoutParams();
+            if (iconParamsPa instanceof ViewGroup.MarginLayoutParams) {
+                ((ViewGroup.MarginLayoutParams) iconParamsPa).rightMargin = vh.iconRightMargin;
+            }
+        }
+
+        String icon = TemplateAccess.Resolver.asString(item.iconChannel, "", item.context);
+        ImageLoader.ImageLoadRequest req = new ImageLoader.ImageLoadRequest(iconView, icon);
+        // Circle crop stays on unless disableCircleIcon resolves to exactly 1; unset (-1) and 0
+        // both keep it.
+        boolean needCircleCrop = !(TemplateAccess.Resolver.asInt(item.disableCircleIcon, -1, item.context) == 1);
+        req.circleCrop = needCircleCrop;
+        req.placeholder = item.placeholder;
+        ImageLoader.loadImage(req);
+
+        String channelValue = TemplateAccess.Resolver.asString(item.channel, "", item.context);
+        titleView.setText(channelValue);
+
+        int paddingText =  TemplateAccess.Resolver.asInt(item.paddingText, -1, item.context);
+        // Same rule for the subtitle's top padding: a set value is converted, an unset one
+        // restores the inflated padding. The other three sides are kept.
+        if((paddingText >= 0 ? DensityUtils.toPx(PrefsManager.appContext, paddingText) : -1) >= 0) {
+            int paddingLeft = subtitleView.getPaddingLeft();
+            int paddingTop = TemplateAccess.Resolver.asInt(item.paddingText, -1, item.context);
+            subtitleView.setPadding(paddingLeft, paddingTop >= 0 ? DensityUtils.toPx(PrefsManager.appContext, paddingTop) : -1, subtitleView.getPaddingRight(), subtitleView.getPaddingBottom());
+        }else {
+            subtitleView.setPadding(subtitleView.getPaddingLeft(),vh.subtitlePaddingTop, subtitleView.getPaddingRight(), subtitleView.getPaddingBottom());
+        }
+
+        // An empty subtitle is GONE so it takes no space. Its text is still set so stale text is
+        // not left behind.
+        if (StringUtils.isEmptyString(item.getSubTextOrTime())) {
+            subtitleView.setVisibility(View.GONE);
+            subtitleView.setText(item.getSubTextOrTime());
+        }else {
+            subtitleView.setVisibility(View.VISIBLE);
+            subtitleView.setText(item.getSubTextOrTime());
+        }
+    }
+
+    @Override
+    public final FeedViewHolder createViewHolder(ViewGroup parent) {
+        return new RowViewHolder(ViewUtils3.inflate(parent, 2131558616), this.binder);
+    }
+
+    /**
+     * Caches the inflated sizes, margins, padding, icon params and text styles, so each bind can
+     * restore them.
+     */
+    public static class RowViewHolder extends MediaItemViewHolder {
+        public final BackgroundRelativeLayout backgroundLayout;
+        public final int originalWidth;
+        public final int originalHeight;
+        public ViewGroup.MarginLayoutParams marginParams2;
+        public final Rect contentPadding2;
+
+        public final LinearLayout container;
+        public final TextView titleView;
+        public final ImageView iconView;
+        public final TextView subtitleView;
+        public final ChatSession subtitleMetrics;
+        public final ChatSession titleMetrics;
+        public ViewGroup.LayoutParams iconLayoutParams;
+        public final int subtitlePaddingTop;
+        public int iconRightMargin;
+
+        public RowViewHolder(View itemView, MediaFeedView binder) {
+            super(itemView, binder);
+            this.backgroundLayout = itemView.findViewById(2131362131);
+            // Read once at inflation. Later binds mutate these params, so these values act as the
+            // defaults.
+            originalWidth = backgroundLayout.getLayoutParams().width;
+            originalHeight = backgroundLayout.getLayoutParams().height;
+            if (backgroundLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                // A copy, not the live params, because applyMargins later changes the live object.
+                marginParams2 = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) backgroundLayout.getLayoutParams());
+            }
+            contentPadding2 = new Rect(backgroundLayout.getContentPaddingLeft(), backgroundLayout.getContentPaddingTop(), backgroundLayout.getContentPaddingRight(), backgroundLayout.getContentPaddingBottom());
+            container = itemView.findViewById(2131362141);
+            iconView = itemView.findViewById(2131362418);
+            if (iconView.getLayoutParams() != null) {
+                iconLayoutParams = iconView.getLayoutParams();
+            }
+            ViewGroup.LayoutParams iconParamsPa = iconView.getLayoutParams();
+            if (iconParamsPa instanceof ViewGroup.MarginLayoutParams) {
+                iconRightMargin = ((ViewGroup.MarginLayoutParams) iconParamsPa).rightMargin;
+            }
+            titleView = itemView.findViewById(2131363067);
+            subtitleView = itemView.findViewById(2131363104);
+            subtitlePaddingTop = subtitleView.getPaddingTop();
+
+            titleMetrics = ViewStyles.readTextStyle(titleView);
+            subtitleMetrics = ViewStyles.readTextStyle(subtitleView);
+        }
+
+        /**
+         * This and the next two getters all return the background layout rather than the root item
+         * view.
+         */
+        @Override
+        public final View getBackgroundLayout() {
+            return backgroundLayout;
+        }
+
+        @Override
+        public final View getItemView() {
+            return backgroundLayout;
+        }
+
+        @Override
+        public final View getSecondaryTarget() {
+            return backgroundLayout;
+        }
+
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class RowColumnParentData {
+
+    public float weight;
+
+    public boolean fill;
+
+    public ov4 crossAxisAlignment;
+
+    public final zj7 flowLayoutData;
+
+    public RowColumnParentData() {
+        this(0.0f, false, null, null, 15, null);
+    }
+
+    public RowColumnParentData(float weight, boolean fill, ov4 crossAxisAlignment, zj7 flowLayoutData) {
+        this.weight = weight;
+        this.fill = fill;
+        this.crossAxisAlignment = crossAxisAlignment;
+        this.flowLayoutData = flowLayoutData;
+    }
+
+    public RowColumnParentData(float weight, boolean fill, ov4 crossAxisAlignment, zj7 flowLayoutData, int mask, Constants4 marker) {
+        this((mask & 1) != 0 ? 0.0f : weight, (mask & 2) != 0 ? true : fill, (mask & 4) != 0 ? null : crossAxisAlignment, (mask & 8) != 0 ? null : flowLayoutData);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RowColumnParentData)) {
+            return false;
+        }
+        RowColumnParentData other = (RowColumnParentData) obj;
+        if (Float.compare(this.weight, other.weight) != 0) {
+            return false;
+        }
+        if (this.fill != other.fill) {
+            return false;
+        }
+        if (!ud9.b(this.crossAxisAlignment, other.crossAxisAlignment)) {
+            return false;
+        }
+        if (!ud9.b(this.flowLayoutData, other.flowLayoutData)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = HashUtils.hashBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
+        ov4 crossAxisAlignment = this.crossAxisAlignment;
+        int hashCode;
+        if (crossAxisAlignment == null) {
+            hashCode = 0;
+        } else {
+            hashCode = crossAxisAlignment.hashCode();
+        }
+
+        result = (result + hashCode) * 31;
+
+        zj7 flowLayoutData = this.flowLayoutData;
+        int i = 0;
+        if (flowLayoutData != null) {
+            i = Float.hashCode(flowLayoutData.a);
+        }
+        return result + i;
+    }
+
+    @Override
+    public String toString() {
+        return "RowColumnParentData(weight=" + this.weight + ", fill=" + this.fill + ", crossAxisAlignment=" + this.crossAxisAlignment + ", flowLayoutData=" + this.flowLayoutData + ")";
+    }
+}

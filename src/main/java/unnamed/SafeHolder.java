@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class SafeHolder {
+
+    public final AtomicReference pendingValue;
+    public final MonitorLock lock;
+
+    public SafeHolder() {
+        pendingValue = new AtomicReference();
+        lock = new MonitorLock();
+    }
+}

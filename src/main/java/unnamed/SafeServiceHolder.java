@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SafeServiceHolder extends MessageBuilder6 {
+
+    /**
+     * The marker is ignored; the builder starts from the default message instance.
+     */
+    public SafeServiceHolder(BuilderMarker marker) {
+        super(MessageDefaults.defaultInstance());
+    }
+
+    private SafeServiceHolder() {
+        super(null);
+        throw null;
+    }
+
+}

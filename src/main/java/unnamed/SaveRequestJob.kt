@@ -1,0 +1,17 @@
+package unnamed
+
+class SaveRequestJob(
+   private val callback: ResultCallback27,
+   private val service: LazyDataAction,
+   private val request: ViewContextHolder
+) {
+   suspend fun run() {
+      try {
+         val result = service.resolveLazyData(request, service.dataSource)
+         callback.onSuccess(result)
+      } catch (e: Exception) {
+         Logger5.error(e)
+         callback.onFailure(-1, e.message)
+      }
+   }
+}

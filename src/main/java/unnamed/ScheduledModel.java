@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ScheduledModel extends ActionData {
+    //数据模型
+    public DomainRecord model;
+
+    public ScheduledModel(DomainRecord model, ActionContext action) {
+        super(model, action);
+        //数据是否有效，无效就不改
+        DomainRecord data = this.data;
+        if (data != null) {
+            this.model = data;
+        }
+    }
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final void scheduleWork() {
+        EventBus eventBus = EventBus.INSTANCE;
+        DispatchTask2 event = new DispatchTask2(this, 17);
+        eventBus.post(event);
+    }
+
+    // Default-argument constructor: bit 2 of the mask drops the action
+    public ScheduledModel(DomainRecord model, ActionContext action, int mask, ConstructorMarker marker) {
+        this(model, (mask & 2) != 0 ? null : action);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledFuture;
+
+public interface ScheduledTaskFactory {
+    ScheduledFuture schedule(DelayedTask.Holder holder);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Code that relies on ordinal() depends on this declaration order.
+ */
+public enum ScopeType {
+    SCREEN,
+    APPLICATION,
+}

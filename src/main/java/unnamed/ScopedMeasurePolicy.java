@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ScopedMeasurePolicy implements Transformer, AwaitableSource {
+    public static final int DEFAULT_FLAGS;
+    /**
+     * Holds the default constraints until the first measure pass.
+     */
+    public final LoadingState scope = StateSentinels.wrap(Constraints.of(ConstraintDefaults.DEFAULT));
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope measure, IntrinsicMeasurable2 measurable, long constraints) {
+        Constraints constraints2 = Constraints.of(constraints);
+        // Stores the incoming constraints on every pass, before the child is measured.
+        this.scope.update(null, constraints2);
+        // The child gets the constraints unchanged, and the layout takes exactly the child's size.
+        Placeable rightPlaceable = measurable.measure(constraints);
+        ActionInvoker3 layoutBlock = new ActionInvoker3(rightPlaceable, 3);
+        return MeasureScope.layout(measure, rightPlaceable.width, rightPlaceable.height, layoutBlock);
+    }
+
+    @Override
+    public final Object transform(BitmapLoadContinuation child) {
+        return AwaitHelper.await(new StateAwaitBlock(scope), child);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.view.ScrollCaptureTarget;
+
+import java.util.function.Consumer;
+
+public final class ScrollCaptureHandler implements a64 {
+    public final MutableState capturingState = androidx.compose.runtime.c.e(false);
+
+    public final void captureScroll(AndroidOwner androidOwner, AutofillNodeBinder autofillNodeBinder, CoroutineContext2 coroutineContext, Consumer consumer) {
+        ScrollCaptureCandidate scrollCaptureCandidate;
+        ScrollCaptureCandidate[] scrollCaptureCandidateArr = new ScrollCaptureCandidate[16];
+        MutableRangeVector mutableRangeVector = new MutableRangeVector(scrollCaptureCandidateArr, 0);
+        NodeTraversal.traverse(autofillNodeBinder.getRootNode(), 0, new CandidateCollector(mutableRangeVector));
+        mutableRangeVector.sortWith(Requirements.require(FieldSelector.INSTANCE, ContentGetter.INSTANCE));
+        int size = mutableRangeVector.size;
+        if (size == 0) {
+            scrollCaptureCandidate = null;
+        } else {
+            scrollCaptureCandidate = (ScrollCaptureCandidate) mutableRangeVector.content[size - 1];
+        }
+        if (scrollCaptureCandidate == null) {
+            return;
+        }
+        MeasuredRect measuredRect = scrollCaptureCandidate.viewportBoundsInWindow;
+        CoroutineScopeHandle scope = CoroutineScopesKt.scopeOf(coroutineContext);
+        ScrollCaptureHandlerFrame scrollCaptureHandlerFrame = new ScrollCaptureHandlerFrame(scrollCaptureCandidate.node, scrollCaptureCandidate.viewportBoundsInWindow, scope, this, androidOwner);
+        uw9 coordinates = scrollCaptureCandidate.coordinates;
+        Tolerance bounds = LayoutBounds.findRoot(coordinates).boundingBoxOf(coordinates, true);
+        long topLeft = measuredRect.topLeft();
+        Rect rect = RectConverter.toAndroidRect(ResolveUrlsContinuation.toIntRect(bounds));
+        Duration2.Companion companion = Duration2.companion;
+        int x1 = (int) (topLeft >> 32);
+        int y1 = (int) (topLeft & 4294967295L);
+        ScrollCaptureTarget scrollCaptureTarget = new ScrollCaptureTarget(androidOwner, rect, new Point(x1, y1), scrollCaptureHandlerFrame);
+        scrollCaptureTarget.setScrollBounds(RectConverter.toAndroidRect(measuredRect));
+        consumer.accept(scrollCaptureTarget);
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ScrollCorner {
+    DEFAULT,
+    BOTTOM_RIGHT,
+    BOTTOM_LEFT,
+    TOP_LEFT,
+    TOP_RIGHT
+}

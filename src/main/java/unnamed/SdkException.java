@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SdkException extends Exception {
+    public SdkException(String message) {
+        super(message);
+    }
+}

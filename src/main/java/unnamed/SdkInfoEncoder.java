@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class SdkInfoEncoder implements ErrorHandler4
+{
+    public static final SdkInfoEncoder INSTANCE = new SdkInfoEncoder();
+    public static final Descriptor languageOptionKey;
+    public static final Descriptor isUsingLegacyApiKey;
+    public static final Descriptor sdkVersionKey;
+
+    /**
+     * Tags 3, 4 and 5 fix the encoded field numbers, so changing one changes the encoded output.
+     */
+    static
+    {
+        FieldDescriptorBuilder fieldDescriptorBuilder_lang = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder_lang.tag = 3;
+        languageOptionKey = ExceptionFactory.buildDescriptor(fieldDescriptorBuilder_lang, new Descriptor.FieldBuilder("languageOption"));
+        FieldDescriptorBuilder b2 = new FieldDescriptorBuilder();
+        b2.tag = 4;
+        isUsingLegacyApiKey = ExceptionFactory.buildDescriptor(b2, new Descriptor.FieldBuilder("isUsingLegacyApi"));
+
+        FieldDescriptorBuilder b3 = new FieldDescriptorBuilder();
+        b3.tag = 5;
+        sdkVersionKey = ExceptionFactory.buildDescriptor(b3, new Descriptor.FieldBuilder("sdkVersion"));
+    }
+
+    private SdkInfoEncoder()
+    {
+    }
+    
+    @Override
+    public final void encode(Object o, Object o2) throws IOException
+    {
+        DataEncoder objectEncoderContext = (DataEncoder) o2;
+        ConfigKey sdkInfo = (ConfigKey) o;
+
+        objectEncoderContext.encode(languageOptionKey, sdkInfo.key);
+        // Only languageOption carries data; the legacy-API and SDK-version fields are always
+        // encoded with null values.
+        objectEncoderContext.encode(isUsingLegacyApiKey, null);
+        objectEncoderContext.encode(sdkVersionKey, null);
+    }
+}

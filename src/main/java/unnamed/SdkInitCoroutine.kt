@@ -1,0 +1,103 @@
+package unnamed
+
+import android.content.Context
+import io.meltavan.sdk.listeners.MeltaVanInitListener
+import io.meltavan.sdk.models.MeltaVanError
+import io.meltavan.sdk.models.MeltaVanInitRequest
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun runSdkInit(
+    context: Context,
+    appKey: String,
+    apiClient: AdRequestClient,
+    startTime: Long,
+    initRequest: MeltaVanInitRequest,
+    initListener: MeltaVanInitListener,
+) {
+    try {
+        // Runs before buildRequest, which reads DeviceTokenManager.tokenJson.
+        DeviceTokenManager.captureStaticData(context, "initialization")
+        EventReporter.instance.report(InitApiEvent)
+
+        val appConfig = SdkConfig.cachedInstance
+        val request = AdRequestFactory.buildRequest(
+            context = context,
+            appConfig = appConfig,
+            userDetails = MeltaVanSdkImpl.userId,
+            velocityKey = appKey,
+            deviceToken = DeviceTokenManager.tokenJson,
+        )
+
+        AdLogger.log("", "Calling init API...")
+
+        if (MeltaVanSdkImpl.sdkFlavor != null && MeltaVanSdkImpl.sdkBuild != null) {
+            AdLogger.log("", "Init request includes plugin tracking: ${MeltaVanSdkImpl.sdkFlavor} v${MeltaVanSdkImpl.sdkBuild}")
+        } else {
+            AdLogger.log("", "Init request: No plugin tracking (direct SDK usage)")
+        }
+
+        when (val result = apiClient.requestInit(request)) {
+            is ApiResult.Success -> {
+                val data = result.data
+                MediationInitializer.initMediation(data.mediationConfig, context)
+                RemoteConfig.instance.storeConfig(data.config)
+                MetadataSetup.apply(data.genericParams)
+                PlayerBundleManager.init(data.playerConfig, context)
+
+                AdLogger.log("", "Init successful - Session ID: $appKey")
+                AdLogger.log("", "Init status: ${data.status}")
+                AdLogger.log("", "Init message: ${data.message}")
+
+                // Measured from the caller's startTime, so it includes the network call and the
+                // setup steps.
+                val durationMs = System.currentTimeMillis() - startTime
+                EventReporter.instance.report(InitCallbackSuccess(durationMs))
+
+                // State becomes INITIALIZED only after the four setup steps above have run; if any
+                // of them throws, the Exception handler reports failure instead.
+                synchronized(MeltaVanSdkImpl) {
+                    MeltaVanSdkImpl.state = MeltaVanSdkImpl.InitState.INITIALIZED
+                }
+                AdLogger.log("", "Velocity Ads SDK initialized with application key: ${initRequest.appKey}")
+                // The success listener runs on the main thread, only after the state has been set.
+                withContext(Dispatchers.Main) { initListener.onInitializationFinished() }
+            }
+            is ApiResult.Failure -> {
+                val error = result.error
+                val errorMessage = "Init failed: $error"
+                MeltaVanSdkImpl.onInitFailed(error, errorMessage, startTime, initListener, null)
+            }
+            else -> {
+                // Any result that is neither Success nor Failure is reported with code 2007.
+                val error = MeltaVanError(2007, "Unknown initialization error")
+                val errorMessage = "Init failed: $error"
+                MeltaVanSdkImpl.onInitFailed(error, errorMessage, startTime, initListener, null)
+            }
+        }
+    } catch (e: IOException) {
+        // IOException is caught before the general Exception case so network failures report code
+        // 1001 rather than 2007.
+        val error = MeltaVanError(1001, "Network error during initialization: ${e.message}")
+        val errorMessage = "Init network error: $error"
+        MeltaVanSdkImpl.onInitFailed(error, errorMessage, startTime, initListener, e)
+    } catch (e: CancellationException) {
+        AdLogger.e(
+            AdLogger,
+            null,
+            "SDK initialization coroutine was cancelled — the SDK scope was reset before initialization completed.",
+            2,
+            e,
+            1,
+        )
+        // Rethrown so cancellation keeps propagating; without this catch, the general Exception
+        // handler below would turn a cancelled scope into an init failure callback.
+        throw e
+    } catch (e: Exception) {
+        val error = MeltaVanError(2007, "Initialization error: ${e.message}")
+        val errorMessage = "Exception during init: $error"
+        MeltaVanSdkImpl.onInitFailed(error, errorMessage, startTime, initListener, e)
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import dramerex.do_;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.autofill.AutofillValue;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+public abstract class SdkUtils {
+   /**
+    * The existing client goes into the wrapper instead of being dropped. The check needs API 26,
+    * since WebView.getWebViewClient exists only from there, and a non-empty result from the size()
+    * call.
+    */
+   public static void wrapWebViewClient(WebView webView) {
+      if (Build.VERSION.SDK_INT >= 26 && do_.a(dramerex.wh1.b.a).a().size() > 0) {
+         WebViewClient webViewClient = webView.getWebViewClient();
+         webView.setWebViewClient(new dramerex.cz3(webViewClient));
+      }
+   }
+
+   /**
+    * Returns true only when the parsed scheme is exactly "omid-native". The prefix test skips
+    * parsing for other strings. Null input and parse failures return false.
+    */
+   public static boolean handleOmidNativeUrl(String urlString) {
+      if (urlString != null && urlString.startsWith("omid-native")) {
+         try {
+            Uri url = Uri.parse(urlString);
+            if ("omid-native".equals(url.getScheme())) {
+               Coroutines.handleUrl(url);
+               return true;
+            }
+         } catch (Exception e) {
+            // Malformed URLs are not handled.
+         }
+      }
+      return false;
+   }
+
+   /**
+    * Returns null below API 26, where AutofillValue does not exist, so callers must handle null.
+    */
+   public static final AutofillValueWrapper toAutofillToggleValue(boolean value) {
+      return Build.VERSION.SDK_INT >= 26 ? new AutofillValueWrapper(AutofillValue.forToggle(value)) : null;
+   }
+
+   /**
+    * Returns null below API 26, where AutofillValue does not exist, so callers must handle null.
+    */
+   public static final AutofillValueWrapper toAutofillTextValue(CharSequence value) {
+      return Build.VERSION.SDK_INT >= 26 ? new AutofillValueWrapper(AutofillValue.forText(value)) : null;
+   }
+
+   public static final boolean isHardwareConfig(Bitmap.Config config) {
+      // The API level is checked first, so the hardware config is never looked up below 26.
+      return Build.VERSION.SDK_INT >= 26 && config == ConcurrentCheck.getHardwareConfig();
+   }
+
+   /**
+    * Throws on a recycled bitmap. The estimate is used only if getAllocationByteCount throws, e.g.
+    * 100 x 50 RGB_565 gives 5000 x 2 = 10000 bytes.
+    */
+   public static final int getBitmapAllocationSize(Bitmap bitmap) {
+      if (bitmap.isRecycled()) {
+         String message = "Cannot obtain size for recycled bitmap: " + bitmap + " [" + bitmap.getWidth() + " x "
+                 + bitmap.getHeight() + "] + " + bitmap.getConfig();
+         throw new IllegalStateException(message);
+      }
+      try {
+         return bitmap.getAllocationByteCount();
+      } catch (Exception e) {
+         // Estimate the size from the pixel count and the bytes per pixel of the config.
+         int pixelCount = bitmap.getHeight() * bitmap.getWidth();
+         Bitmap.Config config = bitmap.getConfig();
+         int bytesPerPixel;
+         if (config == Bitmap.Config.ALPHA_8) {
+            bytesPerPixel = 1;
+         } else if (config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444) {
+            bytesPerPixel = 2;
+         } else if (Build.VERSION.SDK_INT >= 26 && config == ConcurrentCheck.getF16Config()) {
+            bytesPerPixel = 8;
+         } else {
+            bytesPerPixel = 4;
+         }
+         return pixelCount * bytesPerPixel;
+      }
+   }
+
+   /**
+    * Tries the FileProvider URI first, then a copy in cache/CROP_LIB_CACHE, then a hand-built
+    * content URI, then file URIs. Each failure is logged under "AIC", and a Uri is always
+    * returned.
+    */
+   public static final Uri getShareableUri(Context context, File file) {
+      String authority = StringUtils.concat(context.getPackageName(), ".cropper.fileprovider");
+      try {
+         return FileProvider.c(context, file, authority);
+      } catch (Exception e) {
+         try {
+            Log.e("AIC", String.valueOf(e.getMessage()));
+            File cacheDir = new File(context.getCacheDir(), "CROP_LIB_CACHE");
+            File cachedFile = new File(cacheDir, file.getName());
+            InputStream input = null;
+            OutputStream output = null;
+            try {
+               try {
+                  // Copy the file into the cache folder and share the copy.
+                  input = new FileInputStream(file);
+                  output = new FileOutputStream(cachedFile);
+                  StreamUtils.copy(input, output);
+                  return FileProvider.c(context, cachedFile, authority);
+               } catch (Exception copyError) {
+                  Log.e("AIC", String.valueOf(copyError.getMessage()));
+                  String path = "content://" + authority + "/files/my_images/";
+                  if (Build.VERSION.SDK_INT >= 26) {
+                     Files.createDirectories(Paths.get(path));
+                  } else {
+                     File directory = new File(path);
+                     if (!directory.exists()) {
+                        directory.mkdirs();
+                     }
+                  }
+                  return Uri.parse(path + file.getName());
+               }
+            } finally {
+               if (input != null) {
+                  input.close();
+               }
+               if (output != null) {
+                  output.close();
+               }
+            }
+         } catch (Exception fallbackError) {
+            Log.e("AIC", String.valueOf(fallbackError.getMessage()));
+            // The external cache is tried only below API 29. getExternalCacheDir returns null when
+            // that storage is unavailable.
+            if (Build.VERSION.SDK_INT < 29) {
+               File externalCacheDir = context.getExternalCacheDir();
+               if (externalCacheDir != null) {
+                  try {
+                     // The absolute path is nested under the cache directory, e.g. /ext/cache +
+                     // /data/a.jpg gives /ext/cache/data/a.jpg.
+                     return Uri.fromFile(new File(externalCacheDir.getPath(), file.getAbsolutePath()));
+                  } catch (Exception externalError) {
+                     Log.e("AIC", String.valueOf(externalError.getMessage()));
+                  }
+               }
+            }
+            return Uri.fromFile(file);
+         }
+      }
+   }
+
+   /**
+    * Does nothing when no callbacks are registered. Only text values are delivered, to the field
+    * under the same key. Keys without a field or onFill are skipped. A date, list or toggle value
+    * throws and stops the loop for the remaining entries.
+    */
+   public static final void fillAutofillValues(AutofillHelper helper, SparseArray values) {
+      if (!helper.listener.callbacks.isEmpty()) {
+         int size = values.size();
+         for (int i = 0; i < size; i++) {
+            int key = values.keyAt(i);
+            AutofillValue value = KeyParamsFactory.toAutofillValue(values.get(key));
+            if (value.isText()) {
+               AutofillListener listener = helper.listener;
+               String text = value.getTextValue().toString();
+               AutofillField field = (AutofillField) listener.callbacks.get(key);
+               if (field != null) {
+                  Function1 onFill = field.onFill;
+                  if (onFill != null) {
+                     onFill.invoke(text);
+                     UnitMarker unit = UnitMarker.INSTANCE;
+                  }
+               }
+            } else {
+               if (value.isDate()) {
+                  throw new UnsupportedAutofillException("An operation is not implemented: b/138604541: Add onFill() callback for date");
+               }
+               if (value.isList()) {
+                  throw new UnsupportedAutofillException("An operation is not implemented: b/138604541: Add onFill() callback for list");
+               }
+               if (value.isToggle()) {
+                  throw new UnsupportedAutofillException("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
+               }
+            }
+         }
+      }
+   }
+}

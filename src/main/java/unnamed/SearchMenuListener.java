@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.solravik.aicore.network.FAIApiClient;
+
+public class SearchMenuListener implements MenuClickListener {
+    public final EmailEntryFragment host;
+
+    public SearchMenuListener(EmailEntryFragment emailEntryFragment) {
+        this.host = emailEntryFragment;
+    }
+
+    @Override // unnamed.MenuClickListener
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        if (menuItem.getItemId() != 1) {
+            return false;
+        }
+        int i = EmailEntryFragment.stability;
+        EmailEntryFragment emailEntryFragment = this.host;
+        String trim = emailEntryFragment.emailField.getText().toString().trim();
+        if (LinkifyUtils.isEmptyString(trim)) {
+            return true;
+        }
+        emailEntryFragment.progressBar.setIndeterminate(true);
+        emailEntryFragment.progressBar.setVisibility(0);
+        emailEntryFragment.loadingOverlay.setVisibility(0);
+        if (emailEntryFragment.emailField.hasFocus()) {
+            emailEntryFragment.emailField.clearFocus();
+            FragmentHelper.hideKeyboard(emailEntryFragment.emailField);
+        }
+        Menu menu = emailEntryFragment.toolbar3.getMenu();
+        for (int i2 = 0; i2 < menu.size(); i2++) {
+            menu.getItem(i2).setEnabled(false);
+        }
+        String account = emailEntryFragment.accountField.getText().toString();
+        FAIApiClient apiClient = AppSessionManager.getInstance().getApiClient();
+        SessionInfo.Companion.getClass();
+        apiClient.requestWithCallback(SessionInfo.getUserId(), account, "", "", trim, new DispatchFunction3(emailEntryFragment, 0));
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SecretKeyHolder {
+    public final KeyMaterial keyMaterial;
+
+    private SecretKeyHolder(KeyMaterial keyMaterial) {
+        this.keyMaterial = keyMaterial;
+    }
+
+    /**
+     * Both this factory and getKeyBytes need a non-null access token. With null they call
+     * Logger6.fail, then return null if it returns.
+     */
+    public static SecretKeyHolder fromBytes(byte[] secretKeyBytes, SecretKeyGuard accessToken) {
+        if (accessToken != null) {
+            return new SecretKeyHolder(KeyMaterial.wrap(secretKeyBytes));
+        }
+        Logger6.fail("SecretKeyAccess required");
+        return null;
+    }
+
+    public final byte[] getKeyBytes(SecretKeyGuard accessToken) {
+        if (accessToken != null) {
+            return this.keyMaterial.toByteArray();
+        }
+        Logger6.fail("SecretKeyAccess required");
+        return null;
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import com.solravik.aicore.skeletontemplate.binding.ValueResolver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Section list whose sections are rebuilt from a JSON "sections" array and whose scroll settings
+ * are read from dynamic values resolved against owner.
+ */
+public class SectionListComponent extends BaseBarProps implements ChildContainer {
+
+    public List sections = new ArrayList();
+    public DynamicValue passThroughTouchEvent;
+    public DynamicValue keepScrollAtItemEnd;
+    public DynamicValue disableScroll;
+    public DynamicValue currentPosition;
+    public DynamicValue alignment;
+    public DynamicValue keepCurrentPosition;
+    public ComponentContext owner;
+
+    /**
+     * Always reports false, whatever disableScroll holds.
+     */
+    public boolean canScroll() {
+        return false;
+    }
+
+    public SectionListComponent(ComponentContext context, JsonObjectNode json) {
+        super(json, context);
+        // Must be set before updateProperties, whose defaults come from getters that resolve
+        // against owner.
+        this.owner = context;
+        updateProperties(json);
+    }
+
+    @Override
+    public boolean bindProperties(JsonObjectNode json) {
+        boolean modify = super.bindProperties(json);
+        boolean modifyProperties = updateProperties(json);
+        // Any "sections" key reloads every section and counts as a change, even if the content is
+        // the same.
+        JsonArrayNode sectionsJson = JsonUtils2.getArray(json, "sections");
+        if (sectionsJson != null) {
+            loadSections(sectionsJson, null);
+            modifyProperties = true;
+        }
+
+        return modify || modifyProperties;
+    }
+
+    @Override
+    public final String resolveVariable(String var) {
+        String resolveVariable;
+
+        // "childIdActions[section][item]", where -1 selects the last entry
+        if (var.startsWith("childIdActions[") && var.endsWith("]")) {
+            try {
+                // Strips the prefix and the final "]", then splits "0][-1" into "0" and "-1".
+                String[] splitId = var.substring("childIdActions[".length(), var.length() - 1)
+                        .split("]\\[");
+
+                if (splitId.length == 2) {
+                    int sectionIndex = Integer.parseInt(splitId[0]);
+                    int sectionItemIndex = Integer.parseInt(splitId[1]);
+                    if (sectionIndex == -1) {
+                        sectionIndex = sections.size() - 1;
+                    }
+                    if (sectionIndex >= 0 && sectionIndex < sections.size()) {
+                        ArrayList<String> sectionActions =
+                                ((BaseComponent) sections.get(sectionIndex)).getResolvedIds();
+                        if (sectionItemIndex == -1) {
+                            sectionItemIndex = sectionActions.size() - 1;
+                        }
+                        if (sectionItemIndex >= 0 && sectionItemIndex < sectionActions.size()) {
+                            return sectionActions.get(sectionItemIndex);
+                        }
+                    }
+                }
+            } catch (Exception ex) {
+                Logger5.logException(ex);
+            }
+        }
+
+        switch (var) {
+            case "currentPosition":
+                resolveVariable = "" + getCurrentPosition();
+                break;
+            case "currentFirstIdAction":
+                resolveVariable =
+                        sections == null ? "0" : ((BaseComponent) sections.get(getCurrentPosition())).getFirstId();
+                break;
+            case "totalItem":
+                resolveVariable = "" + (sections == null ? 0 : sections.size());
+                break;
+            default:
+                resolveVariable = super.resolveVariable(var);
+        }
+
+        return resolveVariable;
+    }
+
+    public final void loadSections(JsonArrayNode sectionsJson, ResultCallback23 listenerCallback) {
+        ShakeListener rg1 = new ShakeListener(28, this, listenerCallback);
+        FeedStreamParser.parseSectionList(owner, sectionsJson, rg1);
+    }
+
+    @Override
+    public final List getSections() {
+        return sections;
+    }
+
+    /**
+     * A non-null list is adopted as is, not copied, so later changes by the caller show up here.
+     * Null empties the current list in place.
+     */
+    public final void setSections(List sections) {
+        if (sections != null)
+            this.sections = sections;
+        else{
+            this.sections.clear();
+        }
+    }
+
+    public final ArrayList getSectionIds() {
+        List items = sections;
+        ArrayList sectionIds = new ArrayList<>();
+        // Every section must be a BaseComponent, or the cast throws.
+        for (BaseComponent section: (Iterable<BaseComponent>) items) {
+            sectionIds.add(section.createItemProvider());
+        }
+        return sectionIds;
+    }
+
+    public final boolean updateProperties(JsonObjectNode json) {
+        boolean modify = false;
+        // With no child or children, the key is always read and is null when absent. Otherwise an
+        // absent key gives 1.
+        if (this.child == null && (this.children == null || this.children.isEmpty())) {
+            modify = JsonUtils2.hasKey(json, "passThroughTouchEvent");
+            passThroughTouchEvent = JsonUtils2.getDynamicValue(json, "passThroughTouchEvent",
+                    null);
+        } else if (JsonUtils2.hasKey(json, "passThroughTouchEvent")) {
+            modify = true;
+            passThroughTouchEvent = JsonUtils2.getDynamicValue(json, "passThroughTouchEvent",
+                    null);
+        } else {
+            passThroughTouchEvent = new DynamicValue(1);
+        }
+        // Absent keys keep their previous values. Each default is the current resolved value, so a
+        // key that cannot be read leaves the effective setting unchanged.
+        if (JsonUtils2.hasKey(json, "keepScrollAtItemEnd")) {
+            modify = true;
+            keepScrollAtItemEnd = JsonUtils2.getDynamicValue(json, "keepScrollAtItemEnd",
+                    null);
+        }
+        if (JsonUtils2.hasKey(json, "disableScroll")) {
+            modify = true;
+            disableScroll = JsonUtils2.getDynamicValue(json, "disableScroll",
+                    new DynamicValue(isDisableScroll() ? 1 : 0));
+        }
+        if (JsonUtils2.hasKey(json, "currentPosition")) {
+            modify = true;
+            currentPosition = JsonUtils2.getDynamicValue(json, "currentPosition",
+                    new DynamicValue(getCurrentPosition()));
+        }
+        if (JsonUtils2.hasKey(json, "keepCurrentPosition")) {
+            modify = true;
+            keepCurrentPosition = JsonUtils2.getDynamicValue(json, "keepCurrentPosition",
+                    new DynamicValue(isKeepCurrentPosition() ? 1 : 0));
+        }
+        if (JsonUtils2.hasKey(json, "alignment")) {
+            alignment = JsonUtils2.getDynamicValue(json, "alignment",
+                    new DynamicValue(getAlignment()));
+            return true;
+        }
+        return modify;
+    }
+
+    public final boolean isDisableScroll() {
+        return ValueResolver.resolveBoolean(disableScroll, false, owner);
+    }
+
+    /**
+     * Resolves to 2 when alignment is unset.
+     */
+    public final int getAlignment() {
+        return ValueResolver.resolveInt(alignment, 2, owner);
+    }
+
+    /**
+     * Resolves to 0 when currentPosition is unset.
+     */
+    public final int getCurrentPosition() {
+        return ValueResolver.resolveInt(currentPosition, 0, owner);
+    }
+
+    public final boolean isKeepCurrentPosition() {
+        return ValueResolver.resolveBoolean(keepCurrentPosition, false, owner);
+    }
+
+    public SectionListComponent(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public class SectionsLoader extends SectionListComponent {
+    private SectionsLoader(DataSource dataSource, JsonObject2 jsonObject) {
+        super(dataSource, jsonObject);
+    }
+
+    public static void load(DataSource dataSource, JsonObject2 jsonObject, ResultCollector resultCollector) {
+        SectionListComponent loader = new SectionsLoader(dataSource, jsonObject);
+        JsonElement2 jsonSections = JsonUtils2.opt(jsonObject, "sections");
+        // With "sections" present, the result arrives through FileCallback. The return prevents
+        // delivering it twice.
+        if (jsonSections != null) {
+            loader.loadSections(jsonSections, new FileCallback(1, loader, resultCollector));
+            return;
+        }
+        // Without sections, the result is delivered synchronously.
+        resultCollector.onResult(loader);
+    }
+}

@@ -1,0 +1,234 @@
+package unnamed
+
+abstract class SegmentStore {
+
+    abstract fun findSource(storageKey: String): MessageEntityRaw?
+
+    abstract suspend fun queryByTime(time: Long, name: String): List<MessageEntity2>?
+
+    abstract suspend fun queryRange(startTime: Long, endTime: Long): List<MessageEntity2>
+
+    abstract suspend fun insertRecord(time: Long, name: String, target: String, content: String, score: Int): Long
+
+    abstract suspend fun insertDetailed(
+        time: Long, name: String, priority: Short,
+        target: String, content: String, score: Int,
+    ): Long
+
+    abstract suspend fun updateCounts(id: Long, score: Int, timestamp: Long, reason: Int): Int
+
+    abstract suspend fun deleteRange(startTime: Long, endTime: Long): Int
+
+    abstract suspend fun updateState(id: Long, score: Int): Int
+
+    abstract suspend fun updateFlags(id: Long, flag1: Int, flag2: Int): Int
+
+    abstract suspend fun deleteBefore(fromId: Long, beforeId: Long): Int
+
+    abstract suspend fun loadByName(name: String): List<MessageEntity2>
+
+    abstract suspend fun loadByKey(key: String): Int
+
+    abstract suspend fun checkKey(key: String, value: Long): Long
+
+    abstract suspend fun checkSegment(id: Long): Long
+
+    abstract suspend fun fetchByName(name: String): List<MessageEntity2>?
+
+    abstract suspend fun fetchAll(name: String): List<MessageEntity2>
+
+    abstract suspend fun fetchSince(name: String, since: Long): List<MessageEntity2>
+
+    abstract suspend fun fetchUntil(name: String, until: Long): MessageEntity2?
+
+    abstract suspend fun fetchWindow(name: String, since: Long): List<MessageEntity2>?
+
+    abstract suspend fun fetchCount(name: String, fromTime: Long): Long
+
+    abstract suspend fun fetchById(id: Long): MessageEntity2?
+
+    abstract suspend fun fetchFlow(nextPrevId: Long): MessageEntity2?
+
+    abstract suspend fun observeWindow(name: String, key: Long): List<MessageEntity2>?
+
+    abstract suspend fun observeCount(name: String, minValue: Int): Long
+
+    abstract suspend fun observeAll(): List<MessageEntity2>
+
+    abstract suspend fun deleteByName(name: String): Int
+
+    abstract suspend fun replaceRange(name: String, sinceTime: Long, untilTime: Long): List<MessageEntity2>
+
+    abstract suspend fun replaceSegment(segment: MessageEntity2): Long
+
+    abstract suspend fun removeByName(name: String): Int
+
+    abstract suspend fun removeRange(name: String, abLong: Long): Int
+
+    /** Merges every group of two or more segments for [name]; returns how many segments were absorbed. */
+    open suspend fun countMergeableOf(name: String): Int = countMergeable(name)
+
+    /**
+     * Moves the segment with id [start] into group [end] and absorbs the group's other segments into it.
+     */
+    open suspend fun mergeRangeOf(start: Long, end: Long) = mergeRange(start, end)
+
+    /** Keeps the last segment of each group for [name] and persists them. */
+    open suspend fun collectLatestOf(name: String, messages: List<MessageEntity2>) = collectLatest(name, messages)
+
+    /** Replaces the time range covered by [messages], then persists the last segment of each group. */
+    open suspend fun evictExpiredOf(name: String, messages: List<MessageEntity2>) = evictExpired(name, messages)
+
+    /** Merges each segment into the stored segments of its group, or inserts it when none exist. */
+    suspend fun persistMerged(name: String, merged: List<MessageEntity2>) {
+        for (segment in merged) {
+            val segments = fetchSince(name, segment.groupId)
+            // The fallback applies only when the group has no stored segments.
+            val others = segments.ifEmpty {
+                // No stored segment shares the group: fall back to the referenced segment
+                if (segment.referenceId > 0) listOfNotNull(fetchUntil(name, segment.referenceId)) else emptyList()
+            }
+            if (others.isNotEmpty()) {
+                val primary = others.minWithOrNull(TieBreakingComparator(PriorityComparator2(RankProvider())))
+                    ?: others.first()
+                // isShared is false here, so the merged level is always 2.
+                val segment = entryMerger(primary, segment, false)
+                // The primary is excluded by courseId, so it is never passed to checkSegment.
+                val absorbed = others.filter { it.courseId != primary.courseId }
+                for (w in absorbed) {
+                    checkSegment(w.courseId)
+                }
+                insertSegment(segment)
+            } else {
+                // Nothing stored yet: insert a copy with a fresh id under this name
+                replaceSegment(
+                    segment.copy(
+                        courseId = 0,
+                        slotId = name,
+                    )
+                )
+            }
+        }
+    }
+
+    abstract suspend fun insertSegment(message: MessageEntity2): Long
+
+    /**
+     * Merges [secondary] into [primary], preferring the secondary's set values.
+     * With [isShared], level 4 or 5 on either side is kept; otherwise the level becomes 2.
+     */
+    fun entryMerger(
+        primary: MessageEntity2,
+        secondary: MessageEntity2,
+        isShared: Boolean,
+    ): MessageEntity2 {
+        // Order matters: 4 is tested before 5, so shared primary 5 and secondary 4 give 4. Without
+        // isShared the level is always 2.
+        val mergedLevel = when {
+            isShared && (primary.level == 4 || secondary.level == 4) -> 4
+            isShared && (primary.level == 5 || secondary.level == 5) -> 5
+            else -> 2
+        }
+
+        // The copy keeps the primary's courseId and slotId, so insertSegment writes over the
+        // primary. A secondary time or groupId of 0 or less, an empty text and a null extra all
+        // count as unset. Priority is always taken from the secondary.
+        return primary.copy(
+            groupId = secondary.groupId.takeIf { it > 0 } ?: primary.groupId,
+            title = secondary.title.takeIf { it.isNotEmpty() } ?: primary.title,
+            subtitle = secondary.subtitle.takeIf { it.isNotEmpty() } ?: primary.subtitle,
+            priority = secondary.priority,
+            extraInfo = secondary.extraInfo ?: primary.extraInfo,
+            extraData = secondary.extraData ?: primary.extraData,
+            extraTag = secondary.extraTag ?: primary.extraTag,
+            time = secondary.time.takeIf { it > 0 } ?: primary.time,
+            level = mergedLevel,
+        )
+    }
+
+    /** Merges each group of two or more segments and counts the absorbed segments. */
+    private suspend fun countMergeable(name: String): Int {
+        val all = fetchAll(name)
+        var count = 0
+        // A groupId of 0 or less means ungrouped. Distinct keys ensure each group is merged once.
+        for (key in all.map { it.groupId }.filter { it > 0 }.distinct()) {
+            val entries = fetchSince(name, key)
+            // A single segment has nothing to absorb.
+            if (entries.size < 2) continue
+            val primary = entries.minWithOrNull(TieBreakingComparator(PriorityComparator2(RankProvider())))
+                ?: entries.first()
+            // The secondary may be the primary itself. Its set values still override.
+            val secondary = entries.maxWithOrNull(DescendingComparator(KeyOrderComparator(EntryOrderComparator())))
+                ?: primary
+            val merged = entryMerger(primary, secondary, true)
+            for (segment in entries.filter { it.courseId != primary.courseId }) {
+                checkSegment(segment.courseId)
+            }
+            insertSegment(merged)
+            // A group of 3 adds 2.
+            count += entries.size - 1
+        }
+        return count
+    }
+
+    private suspend fun collectLatest(name: String, messages: List<MessageEntity2>) {
+        if (messages.isEmpty()) return
+        // Only this name's grouped segments count. The last one in list order wins per group, so
+        // for two group-7 segments the later one is kept.
+        val result = messages
+            .filter { it.slotId == name && it.groupId > 0 }
+            .groupBy { it.groupId }
+            .mapValues { (_, segments) ->
+                segments.last()
+            }
+
+        fetchByName(name)
+        val merged = result.values.toList()
+        persistMerged(name, merged)
+    }
+
+    private suspend fun mergeRange(start: Long, end: Long) {
+        // An unknown id does nothing.
+        val boundary = fetchById(start) ?: return
+        // An end of 0 or less absorbs nothing and only rewrites the group and level. Excluding
+        // start keeps the segment from merging into itself.
+        val absorbed = if (end > 0) fetchSince(boundary.slotId, end)
+            .filter { it.courseId != start } else emptyList()
+
+        var merged = boundary.copy(
+            groupId = end,
+            level = 2,
+        )
+        for (segment in absorbed) {
+            // Segments fold in fetch order, so later set values override earlier ones.
+            merged = entryMerger(merged, segment, false)
+            checkSegment(segment.courseId)
+        }
+        insertSegment(merged.copy(level = 2))
+    }
+
+    private suspend fun evictExpired(name: String, messages: List<MessageEntity2>) {
+        if (messages.isEmpty()) return
+
+        val filtered = messages.filter { it.slotId == name && it.groupId > 0 }
+        val grouped = filtered.groupBy { it.groupId }.mapValues { (_, segments) ->
+            segments.last()
+        }
+        fetchByName(name)
+
+        // Replace the time range covered by the incoming segments
+        val minId = messages.map { it.time }.filter { it > 0 }.minOrNull() ?: 0L
+        val maxId = messages.map { it.time }.filter { it > 0 }.maxOrNull() ?: 0L
+        if (minId > 0) {
+            val removed = replaceRange(name, minId, maxId)
+            for (segment in removed) {
+                // Removed groups that are re-persisted below are skipped. Only the others go to
+                // checkKey.
+                if (segment.groupId > 0 && segment.groupId !in grouped) checkKey(name, segment.groupId)
+            }
+        }
+
+        val merged = grouped.values.toList()
+        persistMerged(name, merged)
+    }
+}

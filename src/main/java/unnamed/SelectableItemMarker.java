@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members of its own beyond those inherited from ItemMarker.
+ */
+public interface SelectableItemMarker extends ItemMarker {}

@@ -1,0 +1,55 @@
+package unnamed
+
+import com.google.gson.Gson
+import kotlinx.coroutines.withContext
+
+class SendMessageWithPayloadUC(
+    conversationRepository: ConversationRepository,
+    private val messageRepository: MessageSendQueue,
+    private val database: MessageSyncManager,
+    private val defaultSenderId: String,
+    private val defaultConvId: String
+) {
+    private val gson = Gson()
+
+    suspend fun sendMessage(
+        convId: String,
+        type: Int,
+        senderId: String,
+        targetConvId: String,
+        timestamp: Long,
+        flags: Short,
+        extra: String,
+        list: List<Attachment>?,
+        replyTo: List<Quote>?,
+        callback: ImageCallback
+    ): Long {
+        // Null attachment or quote lists are stored as null JSON, not as an empty array.
+        val attachmentJson = list?.let { gson.toJson(it) }
+        val quoteJson = replyTo?.let { gson.toJson(it) }
+        // Empty ids fall back to the defaults given at construction.
+        val effectiveSenderId = if (senderId.isEmpty()) defaultSenderId else senderId
+        val effectiveTargetConvId = if (targetConvId.isEmpty()) defaultConvId else targetConvId
+
+        // Non-negative random nonce, at least 1
+        val nonce = SessionManager4.nextRandomId() and 0x7FFFFFFFFFFFFFFFL
+        val pendingMessage = QueuedMessage(
+            serverId = -1L,
+            convId = convId, type = type, senderId = effectiveSenderId, targetConvId = effectiveTargetConvId,
+            keyVer = convId, flags = flags, extra = extra, attachmentJson = attachmentJson,
+            quoteJson = quoteJson, ts = timestamp, status = 0, nonce = if (nonce < 1) 1 else nonce
+        )
+
+        // The insert runs on the database's own dispatcher, and its returned local id identifies
+        // the message from then on.
+        val localId = withContext(database.dispatcher) {
+            database.insertOutgoingMessage(pendingMessage)
+        }
+
+        Logger2.log("VM", "SendMessageWithPayloadUC: inserted localId=$localId, convId=$convId, senderId=$effectiveSenderId")
+
+        // Enqueued only after the insert, so the queue always refers to a stored row.
+        messageRepository.enqueue(localId, callback)
+        return localId
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.solravik.aicore.network.FAIApiClient
+import java.util.TreeMap
+
+internal class SendRequest(
+    private val params: Map<String, String>?,
+    private val client: FAIApiClient,
+    private val path: String,
+    private val alternate: Boolean
+) {
+    suspend fun send(): Any? {
+        // Null params are treated as an empty map.
+        val baseParams: Map<String, String> = params ?: HashMap()
+        // Parameters are passed sorted by key
+        val orderedParams: TreeMap<String, String> = TreeMap<String, String>(baseParams)
+        val url = client.f(path, null)
+        val body = client.e.getRequestBody(orderedParams)
+        // When alternate is set, the service comes from this client's k(); otherwise the shared
+        // FAIApiClient.k is used.
+        val apiService = if (alternate) client.k() else FAIApiClient.k
+        return apiService.post(url, body)
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+public abstract class SerializableMessage implements MessageLite {
+    protected transient int memoizedHashCode = 0;
+
+    public int getSerializedSize(Schema schema) {
+        throw null;
+    }
+
+    @Override
+    public final void writeTo(OutputStream outputStream) throws IOException {
+        LiteMessage message = (LiteMessage) this;
+        int size = message.getSerializedSize((Schema) null);
+        int bufferSize = size > 4096 ? 4096 : size;
+        ProtoOutputStream output = new ProtoOutputStream(outputStream, bufferSize);
+        message.writeFields(output);
+        if (output.position > 0) {
+            output.flush();
+        }
+    }
+
+    public final byte[] toByteArray() {
+        try {
+            int size = ((LiteMessage) this).getSerializedSize((Schema) null);
+            if (size == 0) {
+                return ByteArrays.EMPTY;
+            }
+            byte[] bytes = new byte[size];
+            CodedOutputStream output = new ArrayOutputStream(bytes, 0, size, null);
+            ((LiteMessage) this).writeFields(output);
+            output.checkNoSpaceLeft();
+            return bytes;
+        } catch (IOException e) {
+            String name = getClass().getName();
+            StringBuilder builder = new StringBuilder(name.length() + 72);
+            HashUtils.appendParts(builder, "Serializing ", name, "", "byte array");
+            Logger6.logException(builder.append(" threw an IOException (should never happen).").toString(), e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ServiceAdapter extends RenderPlugin {
+    public final HandlerFactory factory;
+    public final StyleConfigurer reader;
+
+    public ServiceAdapter(StyleConfigurer reader, HandlerFactory factory) {
+        this.reader = reader;
+        this.factory = factory;
+    }
+
+    @Override
+    public final void configureStyle(LinkStyle.Builder builder) {
+        this.reader.apply(builder);
+    }
+
+    @Override
+    public final void configureRenderer(RenderContext2.Builder builder) {
+        // Each call installs a new handler on the builder over the same factory, replacing any
+        // handler already set.
+        builder.handler = new MultiTargetHandler(this.factory, 2);
+    }
+}

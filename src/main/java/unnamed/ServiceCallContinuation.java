@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ServiceCallContinuation extends tl4 {
+
+    public osc savedService;
+    public nfa savedArgument;
+    public Object result;
+    public int label;
+    public final osc service;
+
+    public ServiceCallContinuation(final osc service, final rl4<? super ServiceCallContinuation> continuation) {
+        this.service = service;
+        super((rl4) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        final Object e = this.service.e(null, null, this);
+        if (e == dq4.COROUTINE_SUSPENDED) {
+            return e;
+        }
+        return rqe.a(e);
+    }
+}

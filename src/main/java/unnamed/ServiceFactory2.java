@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.os.SystemClock;
+
+import com.unity3d.services.core.di.ServiceProvider;
+
+import java.util.BitSet;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+/**
+ * Supplies a value chosen by kind. Most cases build a new object on each call. Unlisted kinds
+ * return ExtrasHolder.Empty.INSTANCE.
+ */
+public final class ServiceFactory2 implements ValueProvider {
+    public final int kind;
+
+    /**
+     * The owner is ignored; this constructor always selects kind 16.
+     */
+    public ServiceFactory2(BackportedFixesOwner owner) {
+        this.kind = 16;
+    }
+
+    public ServiceFactory2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.ValueProvider
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ServiceProvider.q1();
+            case 1:
+                return ServiceProvider.y0();
+            case 2:
+                return ServiceProvider.l0();
+            case 3:
+                return ServiceProvider.e3();
+            case 4:
+                return ServiceProvider.P1();
+            case 5:
+                return ServiceProvider.p3();
+            case 6:
+                return ServiceProvider.G2();
+            case 7:
+                return ServiceProvider.d1();
+            case 8:
+                return ServiceProvider.B();
+            case 9:
+                return new MapSerializer2(StringCodec.INSTANCE, ValueSerializer.Default.INSTANCE);
+            case 10:
+                return new SessionOptions(null, null, null, null, null, 31, null);
+            case 11:
+                return UnitMarker.INSTANCE;
+            case 12:
+                return Executors.newSingleThreadExecutor(new IndexedThreadFactory(4));
+            case 13:
+                return ExceptionFactory.defaultExecutor();
+            case 14:
+                return Long.valueOf(System.currentTimeMillis());
+            case 15:
+                return DimensionUtils2.of(0.0f);
+            case 16:
+                // Reads the backported fixes bitset from the system properties
+                String property = "";
+                // Any failure to read the property leaves it empty, which yields no numbers.
+                try {
+                    Class<?> cls = Class.forName("android.os.SystemProperties");
+                    Object value = cls.getMethod("get", String.class, String.class).invoke(cls, "ro.build.backported_fixes.alias_bitset.long_list", "");
+                    value.getClass();
+                    property = (String) value;
+                } catch (Exception ignored) {
+                }
+                MutableTokenList words = ListBuilders.newBuilder();
+                // Parses comma-separated longs and stops at the first entry that is not a number,
+                // so "5,x,7" keeps only 5.
+                for (String part : (List<String>) StringUtils4.split(property, new char[]{','})) {
+                    try {
+                        words.add(Long.valueOf(Long.parseLong(part)));
+                    } catch (NumberFormatException ignored) {
+                        // Stop at the first entry that is not a number
+                        break;
+                    }
+                }
+                // Bit i of word k becomes index 64k + i; the single word 5 gives bits {0, 2}.
+                // size() counts capacity in bits and is 0 only when there are no words.
+                BitSet bits = BitSet.valueOf(CollectionUtils2.toLongArray(ListBuilders.build(words)));
+                int bitCount = bits.size();
+                int i = 0;
+                if (bitCount == 0) {
+                    return NoElements.INSTANCE;
+                }
+                HashSetBuilder hashSetBuilder = new HashSetBuilder(bitCount);
+                while (i >= 0 && (i = bits.nextSetBit(i)) != -1) {
+                    if (bits.get(i)) {
+                        hashSetBuilder.add(Integer.valueOf(i));
+                    }
+                    // Stops before i++ would overflow past Integer.MAX_VALUE.
+                    if (i == Integer.MAX_VALUE) {
+                        break;
+                    }
+                    i++;
+                }
+                return SetUtil.freeze(hashSetBuilder);
+            case 17:
+            case 18:
+                return null;
+            case 19:
+                return StateToken.INSTANCE;
+            case 20:
+                Duration2.Companion.getClass();
+                return Duration2.of(0L);
+            case 21:
+                Duration2.Companion.getClass();
+                return Duration2.of(0L);
+            case 22:
+                return RegistryDefaults.INSTANCE;
+            case 23:
+                int code = StaticConfig.VALUE;
+                return null;
+            case 24:
+                FeatureToggle.Companion companion = FeatureToggle.Companion;
+                return Boolean.TRUE;
+            case 25:
+                return new StateRecord(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+            case 26:
+                // Elapsed time since boot, unaffected by wall-clock changes, unlike kind 14.
+                return Long.valueOf(SystemClock.elapsedRealtime());
+            case 27:
+                FlagHolder2.INSTANCE.getClass();
+                return new com.solravik.aicore.ads.FullscreenAdCache(new com.solravik.aicore.ads.VelocityAdLoader(null, 1, null), new VelocityInitializer(null, 1, null), MainThreadExecutor.instance, null, 0L, null, 0L, 0, new com.solravik.aicore.ads.DebugLog.DebugTraceFunction(com.solravik.aicore.ads.DebugLog.INSTANCE), FlagHolder2.DEBUG, 248, null);
+            case 28:
+                Paint paint = PaintProvider.INSTANCE.obtain(0);
+                // Measures "x" at size 1000 to get its height as a fraction of the text size.
+                paint.setTextSize(1000.0f);
+                Rect rect = new Rect();
+                paint.getTextBounds("x", 0, 1, rect);
+                float height = rect.height() / 1000.0f;
+                // Divides 0.4306 by the measured ratio and clamps the result to 0.88 to 1.0; an
+                // empty bounds rect gives 0.9. A ratio of 0.45 gives about 0.957.
+                return height <= 0.0f ? Float.valueOf(0.9f) : Float.valueOf(RangeUtils.clamp(0.4306f / height, 0.88f, 1.0f));
+            default:
+                return ExtrasHolder.Empty.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ServiceFactoryAdapter extends BaseState2 {
+
+    public ServiceFactoryAdapter(ServiceFactoryMarker marker) {
+        super(ServiceFactory.defaultInstance());
+    }
+
+    /**
+     * Always throws NullPointerException; only the marker constructor yields instances.
+     */
+    private ServiceFactoryAdapter() {
+        super(null);
+        throw null;
+    }
+
+}

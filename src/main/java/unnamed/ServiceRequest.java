@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ServiceRequest extends BaseDelegate {
+
+
+    /**
+     * Always throws, so only the public constructor can create instances.
+     */
+    private ServiceRequest() {
+        super(null);
+        throw null;
+    }
+
+    /**
+     * The argument is ignored; construction starts from the default ServiceRequestData.
+     */
+    public ServiceRequest(ServiceMarker marker) {
+        super(ServiceRequestData.getDefaultInstance());
+    }
+}

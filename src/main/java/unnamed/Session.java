@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Session {
+	
+	void open();
+	
+	void close();
+	
+}

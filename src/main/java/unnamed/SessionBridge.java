@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SessionBridge extends BaseDelegate {
+    public SessionBridge(BridgeConfig bridgeConfig) {
+        super(SettingsMessage6.getDefaultInstance());
+    }
+
+    /**
+     * This constructor always throws a NullPointerException, so it never yields an instance.
+     */
+    private SessionBridge() {
+        super(null);
+        if (true) {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class SessionManagerProxy extends BaseBinderProxy implements SessionManagerInterface {
+
+    public SessionManagerProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.cast.framework.ISessionManager");
+    }
+}

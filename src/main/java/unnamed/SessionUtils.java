@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.zzdc;
+
+import java.util.AbstractCollection;
+
+public abstract class SessionUtils {
+    public static final boolean containsPermission(ViewNode viewNodes, ModelMode notificationType) {
+        notificationType.getClass();
+        AbstractCollection collection = viewNodes.modes;
+        return collection.contains(ModelMode.INIT) || collection.contains(notificationType);
+    }
+
+    public static final boolean containsTarget(ViewNode viewNodes, ConfigProperty shortTypeName) {
+        shortTypeName.getClass();
+        if (viewNodes.modes.contains(ModelMode.INIT)) {
+            return true;
+        }
+        ConfigView configView = viewNodes.getConfigView();
+        if (configView != null) {
+            return configView.properties.contains(shortTypeName);
+        }
+        return false;
+    }
+
+    public static final void removeTarget(ViewNode entityId, ConfigProperty shortTypeName) {
+        shortTypeName.getClass();
+        ConfigView configView = entityId.getConfigView();
+        if (configView != null) {
+            configView.properties.remove(shortTypeName);
+        }
+    }
+
+    public static final void reset(ViewNode entityId) {
+        AbstractCollection collection = entityId.modes;
+        collection.clear();
+        EnumEntryList TRACK_FORMAT_DEFAULT_TYPES_ADVANCED = ModelMode.entries;
+        TRACK_FORMAT_DEFAULT_TYPES_ADVANCED.getClass();
+        CollectionUtils.addAll(collection, ArrayHelpers.toArray(TRACK_FORMAT_DEFAULT_TYPES_ADVANCED, new ModelMode[0]));
+        ConfigView configView = entityId.getConfigView();
+        if (configView != null) {
+            AbstractCollection CONNECT_FORMAT_OBSOLETE_TYPES = configView.properties;
+            CONNECT_FORMAT_OBSOLETE_TYPES.clear();
+            CollectionUtils.addAll(CONNECT_FORMAT_OBSOLETE_TYPES, ConfigProperty.ALL.toArray(new ConfigProperty[0]));
+        }
+    }
+
+    public static final void addPermission(ViewNode notificationType, ModelMode shortTypeName) {
+        notificationType.getClass();
+        shortTypeName.getClass();
+        notificationType.modes.add(shortTypeName);
+    }
+
+    public static void sendResult(BillingErrorReason notificationType, BillingResult obj, BillingLogger entityId, int i, int i2) {
+        int flag = zzdc.zza;
+        BillingLogEvent event = zzdc.zzb(notificationType, i, obj, null, BroadcastActionType.BROADCAST_ACTION_UNSPECIFIED);
+        ((BillingLoggerImpl) entityId).log(event, i2);
+    }
+
+    public static void sendResultWithMessage(BillingErrorReason billingResult, BillingResult typeId, BillingLogger typeId2, int i, int typeId3, String versionStr) {
+        int flag = zzdc.zza;
+        BillingLogEvent event = zzdc.zzb(billingResult, i, typeId, versionStr, BroadcastActionType.BROADCAST_ACTION_UNSPECIFIED);
+        ((BillingLoggerImpl) typeId2).log(event, typeId3);
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class SetOps extends etf {
+    public static LinkedHashSet withoutFirst(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet(k0b.a(set.size()));
+        boolean removed = false;
+        Iterator iterator = set.iterator();
+
+        while(iterator.hasNext()) {
+            Object item = iterator.next();
+            boolean keep;
+            if (!removed && ud9.b(item, element)) {
+                removed = true;
+                keep = false;
+            } else {
+                keep = true;
+            }
+
+            if (keep) {
+                result.add(item);
+            }
+        }
+
+        return result;
+    }
+
+    public static Set minusAll(Set set, Iterable elements) {
+        Collection other = ko3.t(elements);
+        if (other.isEmpty()) {
+            return oo3.q0((Iterable)set);
+        } else if (other instanceof Set) {
+            Iterable source = (Iterable)set;
+            Collection destination = new LinkedHashSet();
+
+            for (Object item : source) {
+                if (!((Set) other).contains(item)) {
+                    destination.add(item);
+                }
+            }
+
+            return (Set) destination;
+        } else {
+            Set result = (Set) (new LinkedHashSet((Collection)set));
+            result.removeAll(other);
+            return result;
+        }
+    }
+
+    public static LinkedHashSet plusAll(Set set, Iterable elements) {
+        Integer elementCount;
+        if (elements instanceof Collection) {
+            elementCount = ((Collection)elements).size();
+        } else {
+            elementCount = null;
+        }
+
+        int capacity;
+        if (elementCount != null) {
+            int count = elementCount.intValue();
+            capacity = set.size() + count;
+        } else {
+            capacity = set.size() * 2;
+        }
+
+        LinkedHashSet result = new LinkedHashSet(k0b.a(capacity));
+        result.addAll((Collection)set);
+        ko3.r(elements, result);
+        return result;
+    }
+
+    public static LinkedHashSet plusElement(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet(k0b.a(set.size() + 1));
+        result.addAll((Collection)set);
+        result.add(element);
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Setting {
+    public String label;
+
+    public boolean enabled;
+}

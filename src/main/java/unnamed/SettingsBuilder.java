@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SettingsBuilder extends GeneratedMessageBuilder {
+    private SettingsBuilder() {
+        super(null);
+        throw null;
+    }
+
+    public SettingsBuilder(byte[] bytes) {
+        super(ProtoDefaults.getDefaultInstance());
+    }
+
+}

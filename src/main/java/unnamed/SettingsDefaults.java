@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SettingsDefaults {
+    /**
+     * Shared defaults, visible to every implementing type as DEFAULTS.
+     */
+    DefaultSettings DEFAULTS = DefaultSettings.DEFAULT;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SettingsFactory extends MessageBuilder6 {
+  /**
+   * The argument is ignored; building always starts from the default message.
+   */
+  public SettingsFactory(SettingsSource current) {
+    super(SettingsMessage.defaultInstance());
+  }
+
+  // Not meant to be called.
+  private SettingsFactory() {
+    super(null);
+    throw null;
+  }
+}

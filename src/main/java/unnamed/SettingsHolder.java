@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SettingsHolder {
+
+    public SettingsHolder(SettingsSource source) {
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SettingsMessage11 extends MessageBase implements MessageInterface {
+    private static final SettingsMessage11 DEFAULT_INSTANCE;
+    private int bitField0;
+    private String name = "";
+    private String value = "";
+
+    static {
+        SettingsMessage11 settingsMessage = new SettingsMessage11();
+        DEFAULT_INSTANCE = settingsMessage;
+        MessageBase.registerDefaultInstance(SettingsMessage11.class, settingsMessage);
+    }
+
+    private SettingsMessage11() {
+    }
+
+    public static SettingsMessage11 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, MessageBase _this) {
+        int step = methodToInvoke - 1;
+        switch (step) {
+            case 0:
+                return (byte) 1;
+
+            case 1:
+                return null;
+
+            case 2:
+                Object[] objects = {"", "", ""};
+                SettingsMessage11 defaultInstance = DEFAULT_INSTANCE;
+                return new MessageSchemaInfo(defaultInstance, "", objects);
+
+            case 3:
+                return new SettingsMessage11();
+
+            case 4:
+                return new PlaceholderRequest2(null);
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            default:
+                return null;
+        }
+    }
+}

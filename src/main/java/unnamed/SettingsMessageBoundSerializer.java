@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builder that always starts from the SettingsMessage14 default instance.
+ */
+public final class SettingsMessageBoundSerializer
+    extends MessageBuilder6 {
+  public SettingsMessageBoundSerializer(SettingsMessage14BuilderToken save) {
+    super(SettingsMessage14.getDefaultInstance());
+  }
+}

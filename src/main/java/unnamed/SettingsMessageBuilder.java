@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SettingsMessageBuilder extends MessageBuilder6 {
+
+  /**
+   * The token is not read, and building starts from the default SettingsMessage.
+   */
+  public SettingsMessageBuilder(SettingsBuilderToken token) {
+    super(SettingsMessage.defaultInstance());
+  }
+
+  // Not meant to be called; always throws.
+  private SettingsMessageBuilder() {
+    super(null);
+    throw null;
+  }
+}

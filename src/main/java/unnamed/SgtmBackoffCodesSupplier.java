@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SgtmBackoffCodesSupplier implements FlagSupplier4 {
+    public static final SgtmBackoffCodesSupplier INSTANCE = new SgtmBackoffCodesSupplier();
+
+    private SgtmBackoffCodesSupplier() {}
+
+    @Override
+    public final Object get() {
+        List list = ConfigHolder3.values;
+        RemProvider.INSTANCE.get().getClass();
+        return (String) FlagFactory.INSTANCE.create(49, "measurement.sgtm.upload.backoff_http_codes", "").get();
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public class ShapeSpec implements ContentSpec {
+  public final String label;
+  public final ShapeType type;
+  public final JsListSource fillPaint;
+  public final StateHolder5 strokePaint;
+  public final JsListSource widthSource;
+  public final JsListSource heightSource;
+  public final JsListSource cornerSource;
+  public final JsListSource rotationSource;
+  public final JsListSource opacitySource;
+  public final boolean filled;
+  public final boolean closed;
+
+  public ShapeSpec(
+      String label,
+      ShapeType type,
+      JsListSource fillPaint,
+      StateHolder5 strokePaint,
+      JsListSource widthSource,
+      JsListSource heightSource,
+      JsListSource cornerSource,
+      JsListSource rotationSource,
+      JsListSource opacitySource,
+      boolean filled,
+      boolean closed) {
+    this.label = label;
+    this.type = type;
+    this.fillPaint = fillPaint;
+    this.strokePaint = strokePaint;
+    this.widthSource = widthSource;
+    this.heightSource = heightSource;
+    this.cornerSource = cornerSource;
+    this.rotationSource = rotationSource;
+    this.opacitySource = opacitySource;
+    this.filled = filled;
+    this.closed = closed;
+  }
+
+  @Override
+  public final ChangeListener createNode(RenderHost lv, SceneData repo, RenderLayer parent) {
+    return new ShapeContent(lv, parent, this);
+  }
+
+  public enum ShapeType {
+    STAR(1),
+    POLYGON(2);
+
+    public final int sides;
+
+    ShapeType(int inSize) {
+      this.sides = inSize;
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public abstract class ShapeTokens {
+    public static final ValueHolderFactory LocalShapes;
+
+    static {
+        ShapesDefaultFactory value = new ShapesDefaultFactory(10);
+        LocalShapes = new ValueHolderFactory(value);
+    }
+
+    public static final Shape resolveShape(CornerSize cornerSize, Composer composer) {
+        ReadableState cacheStorage = RecompositionClockWrapper.INSTANCE;
+        ComposableSingletons.holder.getClass();
+        ValueHolderFactory cacheReference = LocalShapes;
+        ShapeTokenSet serviceHolder = (ShapeTokenSet) ((androidx.compose.runtime.a) composer).q(cacheReference);
+
+        switch (cornerSize) {
+            case CornerExtraLarge:
+                return serviceHolder.extraLarge;
+            case CornerExtraLargeIncreased:
+                return serviceHolder.extraLargeIncreased;
+            case CornerExtraExtraLarge:
+                return serviceHolder.extraExtraLarge;
+            case CornerExtraLargeTop:
+                return toTopShape(serviceHolder.extraLarge);
+            case CornerExtraSmall:
+                return serviceHolder.extraSmall;
+            case CornerExtraSmallTop:
+                return toTopShape(serviceHolder.extraSmall);
+            case CornerFull:
+                return ShapeFactory.FULL;
+            case CornerLarge:
+                return serviceHolder.large;
+            case CornerLargeIncreased:
+                return serviceHolder.largeIncreased;
+            case CornerLargeEnd: {
+                CornerSpec shape = serviceHolder.large;
+                ShapeCorners.INSTANCE.getClass();
+                Corner corner = ShapeCorners.ROUNDED_CORNER;
+                return CornerSpec.create(shape, corner, null, null, corner, 6);
+            }
+            case CornerLargeTop:
+                return toTopShape(serviceHolder.large);
+            case CornerMedium:
+                return serviceHolder.medium;
+            case CornerNone:
+                return ShapeNone.INSTANCE;
+            case CornerSmall:
+                return serviceHolder.small;
+            case CornerLargeStart: {
+                CornerSpec shape = serviceHolder.large;
+                ShapeCorners.INSTANCE.getClass();
+                Corner corner = ShapeCorners.ROUNDED_CORNER;
+                return CornerSpec.create(shape, null, corner, corner, null, 9);
+            }
+            default:
+                WhenErrors.noBranchMatched();
+                return null;
+        }
+    }
+
+    // Keeps the top corners and replaces both bottom corners.
+    public static CornerSpec toTopShape(CornerSpec shape) {
+        ShapeCorners.INSTANCE.getClass();
+        Corner corner = ShapeCorners.ROUNDED_CORNER;
+        return CornerSpec.create(shape, null, null, corner, corner, 3);
+    }
+}

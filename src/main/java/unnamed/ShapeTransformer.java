@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ShapeTransformer {
+    static Modifier2 transformDefault(ShapeTransformer shapeTransformer, Modifier2 modifier2, float f) {
+        return shapeTransformer.transformWithMode(modifier2, f, true);
+    }
+
+    Modifier2 transformWithMode(Modifier2 modifier2, float f, boolean z);
+
+    Modifier2 transformWithStyle(Modifier2 modifier2, Options2 options2);
+}

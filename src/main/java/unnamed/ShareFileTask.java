@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.File;
+
+public final class ShareFileTask implements Runnable {
+    public final int mode;
+
+    public final String mimeType;
+    public final Context context;
+    public final File file;
+    // Chooser title in mode 0, target package otherwise.
+    public final String target;
+
+    public ShareFileTask(String mimeType, Context context, File file, String target, int mode) {
+        this.mode = mode;
+        this.mimeType = mimeType;
+        this.context = context;
+        this.file = file;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        final int mode = this.mode;
+        String target = this.target;
+        File file = this.file;
+        final Context context = this.context;
+        String mimeType = this.mimeType;
+        switch (mode) {
+            case 0:
+                try {
+                    Intent action = new Intent();
+                    action.setAction("android.intent.action.SEND");
+                    action.setType(mimeType);
+                    ShareUtils.attachFile(context, action, file);
+                    Intent createChooser = Intent.createChooser(action, target);
+                    createChooser.addFlags(64);
+                    createChooser.addFlags(3);
+                    context.startActivity(createChooser);
+                    return;
+                } catch (Exception e) {
+                    ErrorLogger.log(e);
+                    return;
+                }
+            default:
+                try {
+                    Intent action2 = new Intent();
+                    action2.setAction("android.intent.action.SEND");
+                    action2.setType(mimeType);
+                    ShareUtils.attachFile(context, action2, file);
+                    action2.setPackage(target);
+                    action2.addFlags(3);
+                    context.startActivity(action2);
+                    return;
+                } catch (Exception e2) {
+                    ErrorLogger.log(e2);
+                    return;
+                }
+        }
+    }
+}

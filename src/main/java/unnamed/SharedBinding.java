@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond what ConfigSource has.
+ */
+public interface SharedBinding extends ConfigSource {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds a shared composable lambda instance, created once.
+ */
+public final class SharedConfigHolder {
+    public static final SharedConfigHolder INSTANCE = new SharedConfigHolder();
+    public static final ComposableBlock defaultConfig;
+
+    static {
+        ContentLambda content = new ContentLambda(1);
+        // This is built once in the static initializer, so every user shares the same instance.
+        defaultConfig = new ComposableBlock(502756360, false, content);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SharedDefaultsRequest extends MessageBuilderBase2 {
+    public SharedDefaultsRequest(ConstructorMarker marker) {
+        super(ProfileMessage2.getDefaultInstance());
+    }
+
+    private SharedDefaultsRequest() {
+        super((ProfileMessage2) null);
+        throw null;
+    }
+}

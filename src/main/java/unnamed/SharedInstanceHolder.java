@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SharedInstanceHolder {
+    /**
+     * One SharedInstance shared by every user, created when the class initializes.
+     */
+    public static final SharedInstance DEFAULT = new SharedInstance();
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SharedInstances3 {
+    EmptyMarker5 INSTANCE = new EmptyMarker5();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class SharedStateHolder2 {
+    public static final ThreadLocalHolder defaultLocal = new ThreadLocalHolder();
+    public static final ThreadLocalHolder scratchLocal = new ThreadLocalHolder();
+
+    /**
+     * Creates the buffer on first use and stores it in scratchLocal. Later calls return that same
+     * stored instance, not a new one.
+     */
+    public static final MutableRangeVector obtainBuffer() {
+        ThreadLocalHolder holder = scratchLocal;
+        MutableRangeVector mutableRangeVector = (MutableRangeVector) holder.getValue();
+        if (mutableRangeVector == null) {
+            mutableRangeVector = new MutableRangeVector(new RangeElement[0], 0);
+            holder.setValue(mutableRangeVector);
+        }
+        return mutableRangeVector;
+    }
+
+    public static final DerivedValueState wrap(StateCalculation calculation) {
+        return new DerivedValueState(calculation, null);
+    }
+}

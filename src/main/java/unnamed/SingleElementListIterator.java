@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SingleElementListIterator extends PositionedListIterator {
+    public final Object element;
+
+    @Override
+    public Object next() {
+        if (this.hasNext()) {
+            ++this.index;
+            return this.element;
+        }
+        TinkKeySerializer.throwNoSuchElement();
+        return null;
+    }
+
+    @Override
+    public Object previous() {
+        if (this.hasPrevious()) {
+            --this.index;
+            return this.element;
+        }
+        TinkKeySerializer.throwNoSuchElement();
+        return null;
+    }
+
+    public SingleElementListIterator(final Object element, final int index) {
+        super(index, 1);
+        this.element = element;
+    }
+}

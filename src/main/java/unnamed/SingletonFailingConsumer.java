@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stateless; the private constructor makes INSTANCE the only instance.
+ */
+public final class SingletonFailingConsumer implements ErrorHandler4 {
+	public static final SingletonFailingConsumer INSTANCE = new SingletonFailingConsumer();
+
+	static {
+		FieldSpec.FieldBuilder fb = new FieldSpec.FieldBuilder("sampledSegmentations");
+		FieldDescriptorBuilder fd = new FieldDescriptorBuilder();
+		fd.number = 1;
+		FieldSpec.FieldBuilder fb2 = MiscHelpers.configureBuilderWithPrefix(fd, fb, "actualCount");
+		FieldDescriptorBuilder fd2 = new FieldDescriptorBuilder();
+		fd2.number = 2;
+		ExceptionFactory.registerField(fd2, fb2);
+	}
+
+	private SingletonFailingConsumer() {
+	}
+
+	/**
+	 * Always throws the exception built from arg1, and arg2 is ignored.
+	 */
+	@Override
+	public final void accept(Object arg1, Object arg2) {
+		throw ExceptionFactory.createException(arg1);
+	}
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class SizeSpecMessage extends anl implements Initializable {
+    private static final SizeSpecMessage defaultInstance;
+    private int flags;
+    private vll unknownFields = vll.b;
+    private vll extensions = unknownFields;
+    private DefaultMessage3 gravity;
+    private BoundsSpec bounds;
+    private byte memoizedState = 2;
+    private float scale;
+    private float offsetX;
+    private float offsetY;
+    private float width;
+    private float height;
+    private float weight;
+
+    static {
+        SizeSpecMessage sizeSpecMessage = new SizeSpecMessage();
+        defaultInstance = sizeSpecMessage;
+        anl.i(SizeSpecMessage.class, sizeSpecMessage);
+    }
+
+    private SizeSpecMessage() {
+    }
+
+    public static SizeSpecMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final Object m(int i, anl message) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        if (i2 != 5) {
+                            this.memoizedState = message == null ? (byte) 0 : (byte) 1;
+                            return null;
+                        }
+                        return defaultInstance;
+                    }
+                    return new SizeSpecMessageBuilder(null);
+                }
+                return new SizeSpecMessage();
+            }
+            Object[] objArr = {"", "", "", "", "", "", "", "", "", "", ""};
+            SizeSpecMessage sizeSpecMessage = defaultInstance;
+            return new pol(sizeSpecMessage, "", objArr);
+        }
+        return Byte.valueOf(this.memoizedState);
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class SizeUtils {
+    public static final void applyHeight(DimenConfig dimenConfig, View view, BaseFragment baseFragment) {
+        dimenConfig.getClass();
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        if (layoutParams != null) {
+            layoutParams.height = resolveDimension(dimenConfig, baseFragment);
+        }
+    }
+
+    public static final void applyWidth(DimenConfig dimenConfig, View view, BaseFragment baseFragment) {
+        dimenConfig.getClass();
+        view.getClass();
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        if (layoutParams != null) {
+            layoutParams.width = resolveDimension(dimenConfig, baseFragment);
+        }
+    }
+
+    public static final int resolveDimension(DimenConfig dimenConfig, BaseFragment baseFragment) {
+        int i;
+        dimenConfig.getClass();
+        if (baseFragment != null) {
+            Integer layoutId = baseFragment.getLayoutId();
+            Integer requestCode = layoutId.intValue() > 0 ? layoutId : null;
+            if (requestCode != null) {
+                i = requestCode.intValue();
+            } else {
+                i = DensityUtils.getDefaultWidth();
+            }
+        } else {
+            i = DensityUtils.getDefaultWidth();
+        }
+        int i2 = 0;
+        int i3;
+        if (baseFragment != null) {
+            Integer code = baseFragment.getRequestCode();
+            Integer positiveCode = code.intValue() > 0 ? code : null;
+            if (positiveCode != null) {
+                i3 = positiveCode.intValue();
+            } else {
+                i3 = DensityUtils.getDefaultHeight();
+            }
+        } else {
+            i3 = DensityUtils.getDefaultHeight();
+        }
+        int resolveValue = dimenConfig.resolveValue();
+        if (resolveValue > 0) {
+            if (dimenConfig.unit == 0) {
+                if (dimenConfig.mode == 1) {
+                    i2 = (dimenConfig.resolveValue() * i3) / 100;
+                } else {
+                    i2 = (dimenConfig.resolveValue() * i) / 100;
+                }
+            } else if (dimenConfig.unit == 1) {
+                float value = dimenConfig.resolveValue();
+                i2 = DensityUtils.dpToPx(PrefsManager.appContext, value);
+            } else {
+                i2 = dimenConfig.resolveValue();
+            }
+        } else {
+            int resolveValue2 = dimenConfig.resolveValue();
+            if (resolveValue2 != -11) {
+                int resolveValue3 = dimenConfig.resolveValue();
+                if (resolveValue3 == -12) {
+                    return -2;
+                }
+            } else {
+                return -1;
+            }
+        }
+        return i2 + (dimenConfig.offset != null ? resolveDimension(dimenConfig.offset, baseFragment) : 0);
+    }
+
+    public static void checkIndex(int i, int i2) {
+        String format;
+        if (i < 0 || i >= i2) {
+            if (i < 0) {
+                format = StringFormatter.format("%s (%s) must not be negative", "index", Integer.valueOf(i));
+            } else if (i2 < 0) {
+                Checks.fail(StringUtils.formatWithNumber(i2, "negative size: "));
+                return;
+            } else {
+                format = StringFormatter.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
+            }
+            throw new IndexOutOfBoundsException(format);
+        }
+    }
+
+    public static void checkFromToIndex(int i, int i2, int i3) {
+        String format;
+        if (i < 0 || i2 < i || i2 > i3) {
+            if (i >= 0 && i <= i3) {
+                if (i2 >= 0 && i2 <= i3) {
+                    format = StringFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i));
+                } else {
+                    format = outOfBoundsMessage(i2, i3, "end index");
+                }
+            } else {
+                format = outOfBoundsMessage(i, i3, "start index");
+            }
+            throw new IndexOutOfBoundsException(format);
+        }
+    }
+
+    public static String outOfBoundsMessage(int i, int i2, String str) {
+        if (i >= 0) {
+            if (i2 < 0) {
+                Checks.fail(StringUtils.formatWithNumber(i2, "negative size: "));
+                return null;
+            }
+            return StringFormatter.format("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
+        }
+        return StringFormatter.format("%s (%s) must not be negative", str, Integer.valueOf(i));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class SizedCellFactory extends LazyMeasureProvider {
+    public final ItemProviderSource cellFactory;
+    public final long constraints;
+    public final RowMeasurer rowFactory;
+
+    private SizedCellFactory(long j, boolean z, ItemProviderSource cellFactory, RowMeasurer rowFactory) {
+        this.cellFactory = cellFactory;
+        this.rowFactory = rowFactory;
+        this.constraints = ConstraintsFactory.create(0, z ? ConstraintValues.maxWidth(j) : Integer.MAX_VALUE, 0, !z ? ConstraintValues.maxHeight(j) : Integer.MAX_VALUE, 5);
+    }
+
+    public static ItemInfo2 createItem(ItemListMeasurePolicy policy, int i) {
+        long j = policy.constraints;
+        ComposeItemProvider b = (ComposeItemProvider) policy.cellFactory;
+        return policy.buildCell(i, b.getContentType(i), b.itemProvider.keyAt(i), policy.measureRow(policy.rowFactory, i, j), j);
+    }
+
+    public abstract ItemInfo2 buildCell(int i, Object obj, Object obj2, List list, long j);
+
+    @Override // unnamed.LazyMeasureProvider
+    public final MeasuredEntry getAndMeasure(int i, int i2, int i3, long j) {
+        ItemProviderSource source = this.cellFactory;
+        ComposeItemProvider b = (ComposeItemProvider) source;
+        return buildCell(i, b.getContentType(i), b.itemProvider.keyAt(i), measureRow(this.rowFactory, i, j), j);
+    }
+
+    public SizedCellFactory(long j, boolean z, ItemProviderSource cellFactory, RowMeasurer rowFactory, Constants4 marker) {
+        this(j, z, cellFactory, rowFactory);
+    }
+}

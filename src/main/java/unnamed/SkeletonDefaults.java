@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SkeletonDefaults extends BaseState2 {
+
+    public SkeletonDefaults(BuilderToken token) {
+        // token is not used.
+        super(SkeletonMessage.getDefaultInstance());
+    }
+
+    /**
+     * Always throws NullPointerException.
+     */
+    private SkeletonDefaults() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond DensityConverter.
+ */
+public interface SkeletonLayer extends DensityConverter {}

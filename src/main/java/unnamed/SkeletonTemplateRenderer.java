@@ -1,0 +1,107 @@
+package unnamed;
+
+import com.solravik.aicore.models.PageModel;
+import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
+import com.solravik.aicore.skeletontemplate.SkeletonTemplateManager;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public final class SkeletonTemplateRenderer {
+
+    public static final ExtmapRegistry emptyMatcher = new ExtmapRegistry("");
+    public static final Companion Companion = new Companion((Constants4)null);
+
+    public static final class Companion {
+
+        public Companion(Constants4 marker) {
+            this();
+        }
+
+        public static final void fillTemplate(SkeletonTemplateData handler, final ResultCallback23 callback) {
+            JsonElement2 jsonElement;
+            if (handler != null) {
+                try {
+                    handler.resolveTemplate();
+                    jsonElement = loadConfig(handler);
+                    if (jsonElement != null) {
+                        String template = jsonElement.toString();
+                        Iterator entries = (new HashMap<>(handler.params)).entrySet().iterator();
+
+                        while (true) {
+                            if (!entries.hasNext()) {
+                                PageModel.load("skeleton_template", tm9.c(template).h(), (String)null, callback);
+                                return;
+                            }
+
+                            Map.Entry param = (Map.Entry)entries.next();
+                            // a parameter whose substitution fails is skipped
+                            try {
+                                String value = (String)param.getValue();
+                                if (StringUtils4.u(value, "\"", false)) {
+                                    Set matches = new HashSet();
+                                    ez7 matcher = (ExtmapRegistry.c(emptyMatcher, value));
+                                    SequenceIterator matchIterator = new SequenceIterator(matcher);
+
+                                    while (matchIterator.hasNext()) {
+                                        matches.add(((q3b)(Row)matchIterator.next()).c());
+                                    }
+
+                                    Iterator matchesIterator = matches.iterator();
+
+                                    while (matchesIterator.hasNext()) {
+                                        Object next = matchesIterator.next();
+                                        String match = (String) next;
+                                        value = StringExtensionsKt.replace(value, match, StringExtensionsKt.replace(match, "\"", "\\\""));
+                                    }
+                                }
+
+                                if (StringExtensionsKt.startsWithOptionalCase(value, "\"", false)) {
+                                    value = StringUtils4.P(value, 0, 1, "\\\"").toString();
+                                }
+
+                                template = StringExtensionsKt.replace(template, (String)param.getKey(), value);
+                            } catch (Exception ignored) {
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            callback.onResult(null);
+        }
+
+
+        public static JsonObject2 loadConfig(SkeletonTemplateData handler) {
+            JsonElement2 template;
+            try {
+                String configText = handler.resolveTemplate();
+                if (configText.length() != 0) {
+                    template = SkeletonTemplateManager.getTemplate(handler);
+                    if (template != null && template instanceof JsonObject2) {
+                        return ((JsonObject2)template).h();
+                    }
+                    String storedTemplates = Prefs.getString("json_skeletonConfigTemplate", "");
+                    if (storedTemplates != null && storedTemplates.length() > 0) {
+                        JsonElement2 parsed = tm9.c(storedTemplates);
+                        if (parsed instanceof JsonObject2) {
+                            return ((JsonObject2)parsed).t(configText).h();
+                        }
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+
+            return null;
+        }
+
+        private Companion() {
+        }
+
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * kind selects the behaviour: 0 stores a packed position, 1 sets the value with snapping, and
+ * anything else handles the end of a gesture.
+ */
+public final class SliderCallback implements ValueFunction {
+    public final int kind;
+    public final SliderState state;
+
+    public SliderCallback(SliderState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (kind) {
+            case 0: {
+                OffsetValue offset = (OffsetValue) p1;
+                // The high 32 bits hold x and the low 32 bits hold y. For example,
+                // 0x0000000A00000014 gives x 10 and y 20.
+                int x = (int) (offset.packed >> 32);
+                ((MutableIntHolder) this.state.xState).setIntValue(x);
+                int y = (int) (offset.packed & 0xFFFFFFFFL);
+                ((MutableIntHolder) this.state.yState).setIntValue(y);
+                return UnitMarker.INSTANCE;
+            }
+            case 1: {
+                float raw = (Float) p1;
+                ValueBounds bounds = this.state.valueRange;
+                float start = ((FloatBounds) bounds).start;
+                FloatBounds range = (FloatBounds) bounds;
+                float value = RangeUtil.coerceIn(raw, start, range.end);
+                int steps = this.state.steps;
+                boolean changed = false;
+                if (steps > 0) {
+                    // steps interior ticks give steps+1 segments. For example, range 0..1 with
+                    // steps 3 snaps to 0, 0.25, 0.5, 0.75 or 1.
+                    int segments = steps + 1;
+                    // A negative value here means steps+1 overflowed, and snapping is skipped.
+                    if (segments >= 0) {
+                        float minDistance = value;
+                        float closest = minDistance;
+                        int tick = 0;
+                        // Snap to the nearest tick between the range bounds
+                        while (true) {
+                            float tickValue = FloatMath.lerp(range.start, range.end, (float) tick / segments);
+                            float delta = tickValue - value;
+                            // Because of <=, a tie between two ticks goes to the later, higher
+                            // tick.
+                            if (Math.abs(delta) <= minDistance) {
+                                minDistance = Math.abs(delta);
+                                closest = tickValue;
+                            }
+
+                            if (tick == segments) {
+                                value = closest;
+                                break;
+                            }
+
+                            tick++;
+                        }
+                    }
+                }
+
+                // Nothing fires unless the value differs. Without an onValueChange callback the
+                // value is stored directly. The result is true only when a change happened.
+                if (value != this.state.getRawValue()) {
+                    if (value != this.state.getRawValue()) {
+                        ValueFunction onValueChange = this.state.onValueChange;
+                        if (onValueChange != null) {
+                            onValueChange.invoke(value);
+                        } else {
+                            this.state.setRawValue(value);
+                        }
+                    }
+
+                    ActionFunction onValueChangeFinished = this.state.onValueChangeFinished;
+                    if (onValueChangeFinished != null) {
+                        onValueChangeFinished.invoke();
+                    }
+
+                    changed = true;
+                }
+                return changed;
+            }
+            default: {
+                GestureEvent event = (GestureEvent) p1;
+                // A zero delta is dispatched before listeners learn the offset changed.
+                this.state.dispatchRawDelta(0.0f);
+                this.state.onOffsetChanged.invoke();
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public abstract class SliderKt {
+
+    public static final void Slider(final Modifier modifier, final PollConfig config, Composer composer, final int changed) {
+        int $dirty;
+        final ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1290049328);
+        // For the modifier, 4 marks changed and 2 unchanged; bits already set by the caller are
+        // kept.
+        if ((changed & 6) == 0) {
+            $dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= composer2.changed(config) ? 32 : 16;
+        }
+        // The body runs unless both arguments are reported unchanged, that is bits 16 and 2 set
+        // and bit 1 clear.
+        if (composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            ComposableContent composable_lambda = ComposableSingletons.content;
+            MutableState configState = SnapshotStateKt.rememberUpdatedState(config, composer2);
+            PollInfo info = config.info;
+            String name = info.primaryName;
+            // A null primary name falls back to fallbackName, which also keys both remembered
+            // states.
+            if (name == null) {
+                name = info.fallbackName;
+            }
+            // Both states are recreated whenever the name changes.
+            boolean nameChanged = composer2.changed(name);
+            Object rememberedValue = composer2.rememberedValue();
+            if (nameChanged || rememberedValue == ComposerCompanion.Empty) {
+                rememberedValue = SnapshotStateKt.mutableStateOf(config.initialValue);
+                composer2.updateRememberedValue(rememberedValue);
+            }
+            MutableState valueState = (MutableState) rememberedValue;
+            // Each changed and rememberedValue call takes the next slot, so this repeated check
+            // keeps the dragging state in its own slot.
+            boolean draggingNameChanged = composer2.changed(name);
+            Object rememberedDragging = composer2.rememberedValue();
+            if (draggingNameChanged || rememberedDragging == ComposerCompanion.Empty) {
+                rememberedDragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer2.updateRememberedValue(rememberedDragging);
+            }
+            MutableState draggingState = (MutableState) rememberedDragging;
+            // ($dirty & 112) == 32 means config itself changed, which also forces a new effect.
+            boolean z = (($dirty & 112) == 32) | composer2.changed(valueState) | composer2.changed(draggingState) | composer2.changed(configState);
+            Object sliderEffect = composer2.rememberedValue();
+            if (z || sliderEffect == ComposerCompanion.Empty) {
+                sliderEffect = new SliderEffect(config, valueState, draggingState, configState, null);
+                composer2.updateRememberedValue(sliderEffect);
+            }
+            EffectsKt.launchedEffect(composer2, (EffectBlock) sliderEffect, config);
+            final Object[] objArr = new Object[5];
+            objArr[0] = (Boolean) draggingState.getValue();
+            objArr[1] = config.id;
+            objArr[2] = config.limit;
+            objArr[3] = config.capAtLimit;
+            objArr[4] = name;
+            boolean z2 = composer2.changed(draggingState) | composer2.changed(configState) | composer2.changed(valueState);
+            Object snapEffect = composer2.rememberedValue();
+            if (z2 || snapEffect == ComposerCompanion.Empty) {
+                snapEffect = new SnapEffect(draggingState, configState, valueState, null);
+                composer2.updateRememberedValue(snapEffect);
+            }
+            // The snap effect restarts whenever dragging, id, limit, capAtLimit or the resolved
+            // name changes.
+            EffectsKt.launchedEffectKeys(objArr, (EffectBlock) snapEffect, composer2);
+            RichTextKt.RichText(modifier, ComposeTextItemUiData.copy(config.text, AuthModelUtils.format(((Number) valueState.getValue()).longValue()), null, null, config.style, 2147483646, 0), composer2, $dirty & 14);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        final ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new SliderRecompose(modifier, config, changed, 0);
+        }
+    }
+
+    public static final void setDragging(MutableState mutableState, boolean newValue) {
+        mutableState.setValue(newValue);
+    }
+
+    /**
+     * Config is read through State so the latest onValueChange callback receives the value after
+     * the local state updates.
+     */
+    public static final void updateValue(MutableState mutableState, State config, long newTime) {
+        mutableState.setValue(newTime);
+        ((PollConfig) config.getValue()).onValueChange.invoke(newTime);
+    }
+
+    /**
+     * A value the limit check rejects becomes the limit when capping and 0 otherwise; with limit
+     * 10 and capAtLimit, the result is 10.
+     */
+    public static final long resolveValue(State config, MutableState mutableState) {
+        final PollConfig target = (PollConfig) config.getValue();
+        final long value = ((Number) mutableState.getValue()).longValue();
+        final int limit = target.limit;
+        final boolean capAtLimit = target.capAtLimit;
+        if (!AuthModelUtils.exceedsLimit(limit, value, capAtLimit)) {
+            return ((Number) mutableState.getValue()).longValue();
+        }
+        if (capAtLimit) {
+            return target.limit;
+        }
+        return 0L;
+    }
+
+    // Mixes the hash code with the MurmurHash3 constants.
+    public static int scrambleHash(Object obj) {
+        // A null object hashes as 0, so the result is 0.
+        return (int) (Integer.rotateLeft((int) ((obj == null ? 0 : obj.hashCode()) * -862048943L), 15) * 461845907L);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SnapshotInvalidateAction extends Lambda implements Function1 {
+    public static final SnapshotInvalidateAction INSTANCE = new SnapshotInvalidateAction();
+
+    public SnapshotInvalidateAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StateObject stateObject = (StateObject) obj;
+        if (stateObject.dirty) {
+            stateObject.pending.clear();
+            Owner ownerOf = Owners.ownerOf(stateObject);
+            SnapshotObserver snapshotObserver = ownerOf.getSnapshotObserver();
+            SnapshotInvalidateAction snapshotInvalidateAction = SnapshotActions.ACTION;
+            ObserverCallback observerCallback = new ObserverCallback(stateObject);
+            snapshotObserver.executor.observe(stateObject, snapshotInvalidateAction, observerCallback);
+        }
+        return Unit.INSTANCE;
+    }
+}

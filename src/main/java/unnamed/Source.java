@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class Source {
+
+   private Source() {
+   }
+
+   /**
+    * Subclasses call this with a null marker; the marker is not used.
+    */
+   public Source(oc5 marker) {
+      this();
+   }
+
+   public static final class Resolved extends Source {
+      public final SourceProvider provider;
+      public final SourceSession session;
+      public final ahg config;
+      public final CoroutineContext2 listener;
+
+      /**
+       * Stores the four parts as given, without null checks.
+       */
+      public Resolved(SourceProvider provider, SourceSession session, ahg config, CoroutineContext2 listener) {
+         super((oc5)null);
+         this.provider = provider;
+         this.session = session;
+         this.config = config;
+         this.listener = listener;
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class StarTokenizer extends RepeatCharRule {
+    public StarTokenizer() {
+        super('*');
+    }
+}

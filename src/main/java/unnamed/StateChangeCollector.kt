@@ -1,0 +1,21 @@
+package unnamed
+
+suspend fun collectStateChanges(
+    stateHolderRef: ObjectHolder2,
+    emitter: (FlingEvent.FlingUpdate) -> Unit,
+    updateSource: UpdateSource
+) {
+    var currentValue = stateHolderRef.value
+    // Runs until a FlingStart or FlingEnd arrives; only FlingUpdate values reach the emitter, and
+    // each received value is stored back in the holder.
+    while (currentValue !is FlingEvent.FlingStart && currentValue !is FlingEvent.FlingEnd) {
+        if (currentValue is FlingEvent.FlingUpdate) {
+            emitter.invoke(currentValue)
+        }
+        val channel = updateSource.eventChannel
+        currentValue = if (channel != null) {
+            channel.receive()
+        } else null
+        stateHolderRef.value = currentValue
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StateContinuation extends tl4 {
+      public Object result;
+      public int label;
+      public final StateMachine owner;
+      
+      public StateContinuation(StateMachine owner, Continuation3 completion) {
+        super(completion);
+        this.owner = owner;
+      }
+      
+      @Override
+      public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return owner.acquire(this);
+      }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class StateEffect {
+	public static final MutableValue2 rememberLatestState(
+			final Object initialValue,
+			final Object key1,
+			final Object key2,
+			final BinaryAction block,
+			ValueProvider composer,
+			final int unused
+	) {
+		final ComposableContent content = ComposableSingletons.content;
+		final androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+		Object remembered = composerImpl.X();
+		// A new holder is built from initialValue only when EMPTY comes back.
+		if (remembered == ValueProviderCompanion.EMPTY) {
+			remembered = androidx.compose.runtime.c.e(initialValue);
+			composerImpl.w0(remembered);
+		}
+
+		final MutableValue2 holder = (MutableValue2) remembered;
+		final boolean changed = composerImpl.e(block);
+		remembered = composerImpl.X();
+		// A new runner is built when block changed or nothing was stored, so the launched runner
+		// pairs the current block with the holder.
+		if (changed || remembered == ValueProviderCompanion.EMPTY) {
+			remembered = new ScopedBlockRunner(block, holder, null);
+			composerImpl.w0(remembered);
+		}
+
+		Effects.launch(key1, key2, (BinaryAction) remembered, composerImpl);
+		return holder;
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class StateFlowCollector implements Emitter {
+    public final State callbackState;
+    public final InputBarKeyboardController controller;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+
+    public StateFlowCollector(final State callbackState, final InputBarKeyboardController controller, final MutableState firstState, final MutableState secondState, final MutableState thirdState, final MutableState fourthState) {
+        super();
+        this.callbackState = callbackState;
+        this.controller = controller;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+    }
+
+    /**
+     * The emitted value is ignored; each emission only triggers the callback and then the text
+     * update.
+     */
+    @Override
+    public final Object emit(final Object o, final Continuation3 continuation) {
+        Logger10.INSTANCE.getClass();
+        final ReactionStyle style = ReactionConstants.style;
+        ((Function0)this.callbackState.getValue()).invoke();
+        // The callback is read from its State at every emission, so a replaced callback takes
+        // effect on the next value, and it runs before onTextChanged.
+        ReactionConstants.onTextChanged(this.controller, this.firstState, this.secondState, this.thirdState, this.fourthState);
+        return UnitMarker.INSTANCE;
+    }
+}

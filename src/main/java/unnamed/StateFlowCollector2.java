@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StateFlowCollector2 implements Emitter {
+    public final MutableValueFlow state;
+
+    public StateFlowCollector2(MutableValueFlow state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation4 continuation) {
+        ((ValueFlowImpl) this.state).setValue(value);
+        return UnitMarker.INSTANCE;
+    }
+}

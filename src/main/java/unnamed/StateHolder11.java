@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StateHolder11 {
+
+    /**
+     * Created with each holder and never replaced. value and request start as null.
+     */
+    public final KeyedListStore store = EmptyLongArray.create();
+
+    public Object value;
+
+    public PendingRequest request;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class StateHolderFactoriesKt {
+    public static final BooleanState booleanState(boolean value) {
+        Base2.Default mode = Base2.Default.INSTANCE;
+        mode.getClass();
+        return new BooleanState(value, mode);
+    }
+
+    public static final IntState intState(int value) {
+        Base2.Default mode = Base2.Default.INSTANCE;
+        mode.getClass();
+        return new IntState(value, mode);
+    }
+
+    public static final AtomicCounter counter() {
+        Base2.Default mode = Base2.Default.INSTANCE;
+        mode.getClass();
+        return new AtomicCounter(0L, mode);
+    }
+
+    public static final ValueState valueState(Object value) {
+        Base2.Default mode = Base2.Default.INSTANCE;
+        mode.getClass();
+        return new ValueState(value, mode);
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * kind selects the behaviour of invoke. Kinds 1 and 2 act the same, as do 3 and 5.
+ */
+public final class StateUpdateAction implements ValueFunction {
+    public final int kind;
+    public final UpdateTarget target;
+
+    public StateUpdateAction(UpdateTarget bin, int i) {
+        this.kind = i;
+        this.target = bin;
+    }
+
+    @Override
+    public final Object invoke(Object v) {
+        int cond = this.kind;
+        boolean result = true;
+        UpdateTarget target = this.target;
+        switch (cond) {
+            case 0:
+                UpdateTarget test = (UpdateTarget) v;
+                // getClass throws NullPointerException on a null argument. The other cases do the
+                // same.
+                test.getClass();
+                // Identity comparison, not equals.
+                if (test != target) {
+                    result = false;
+                }
+
+                return result;
+            case 1:
+                PlaylistState firstState = (PlaylistState) v;
+                firstState.getClass();
+                UpdateTargetConfig firstConfig = UpdateTargetDefaults.CONFIG;
+                // A null target is tolerated here and in case 2. Cases 3, 4 and default
+                // dereference target.
+                if (target != null) {
+                    target.playlistState = firstState;
+                }
+
+                return Unit.INSTANCE;
+            case 2:
+                PlaylistState secondState = (PlaylistState) v;
+                secondState.getClass();
+                UpdateTargetConfig secondConfig = UpdateTargetDefaults.CONFIG;
+                if (target != null) {
+                    target.playlistState = secondState;
+                }
+
+                return Unit.INSTANCE;
+            case 3:
+                LookaheadScope scope = (LookaheadScope) v;
+                scope.getClass();
+                target.scope = scope;
+                return Unit.INSTANCE;
+            case 4:
+                DrawContext drawContext = (DrawContext) v;
+                drawContext.getClass();
+                IntArrayHolder holders = (IntArrayHolder) target.owner;
+                // Nothing is drawn when the owner resolves no range for this target.
+                if (holders.resolveRange(target) == null) {
+                    return Unit.INSTANCE;
+                }
+
+                DrawContext.drawBackground$default(drawContext, ((Color2) ((MutableStateHolder) holders.source.stateHolder).getValue()).value, 0L, 0L, (BlendingMode) null, 126);
+                return Unit.INSTANCE;
+            case 5:
+                LookaheadScope lookahead = (LookaheadScope) v;
+                lookahead.getClass();
+                target.scope = lookahead;
+                return Unit.INSTANCE;
+            default:
+                DrawContext drawScope = (DrawContext) v;
+                drawScope.getClass();
+                PlaylistState state = target.playlistState;
+                RangeSource owner = target.owner;
+                // Without a playlist state nothing is drawn.
+                if (state == null) {
+                    return Unit.INSTANCE;
+                }
+                IntArrayHolder holderObject = (IntArrayHolder) owner;
+                IndexRangeHolder rangeHolder = holderObject.resolveRange(target);
+                if (rangeHolder == null) {
+                    return Unit.INSTANCE;
+                }
+                int length = state.annotated.text.plainText.length();
+                int startIndex = MathUtils.clamp(rangeHolder.start, 0, length);
+                // The range end is inclusive, hence +1, then clamped to [start, length]. With
+                // length 10, start 3 and end 12, [3, 10) is drawn. With start 12, both become 10
+                // and nothing is drawn.
+                int endIndex = MathUtils.clamp(rangeHolder.end + 1, startIndex, length);
+                if (startIndex >= endIndex) {
+                    return Unit.INSTANCE;
+                }
+                TextSlice slice = state.slice(startIndex, endIndex);
+                DrawContext.drawText(drawScope, slice, ((Color2) ((MutableStateHolder) holderObject.source.stateHolder).getValue()).value, null, 60);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import livekit.org.webrtc.PeerConnection;
+import livekit.org.webrtc.RTCStatsCollectorCallback;
+
+/**
+ * Coroutine body that takes a PeerConnection and passes $callback to its l method once, without
+ * suspending.
+ */
+public final class StatsCollectorContinuation extends SuspendLambda implements BinaryAction {
+    public final RTCStatsCollectorCallback $callback;
+    public Object L$0;
+
+    public StatsCollectorContinuation(RTCStatsCollectorCallback rTCStatsCollectorCallback, Continuation4<? super StatsCollectorContinuation> continuation) {
+        super(2, continuation);
+        this.$callback = rTCStatsCollectorCallback;
+    }
+
+    @Override
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
+        StatsCollectorContinuation statsCollectorContinuation = new StatsCollectorContinuation(this.$callback, continuation);
+        // The PeerConnection argument is kept in L$0 for invokeSuspend.
+        statsCollectorContinuation.L$0 = obj;
+        return statsCollectorContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Arguments must be a PeerConnection and a Continuation4, or a ClassCastException is
+        // thrown.
+        return ((StatsCollectorContinuation) create((PeerConnection) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown before any work is done.
+        ResultUtils.throwOnFailure(obj);
+        ((PeerConnection) L$0).l(this.$callback);
+        return UnitMarker.INSTANCE;
+    }
+}

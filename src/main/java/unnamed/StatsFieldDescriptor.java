@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class StatsFieldDescriptor implements ErrorHandler4 {
+    public static final StatsFieldDescriptor INSTANCE;
+
+    static {
+        StatsFieldDescriptor statsFieldDescriptor = new StatsFieldDescriptor();
+        INSTANCE = statsFieldDescriptor;
+        // Each name is paired with the number set just before it in this chain: durationMs 1,
+        // errorCode 2, options 3, pageCount 4.
+        Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("durationMs");
+        FieldDescriptorBuilder durationDescriptor = new FieldDescriptorBuilder();
+        durationDescriptor.number = 1;
+        Descriptor.FieldBuilder errorCodeBuilder = TextBuilder.configureBuilderWithPrefix(durationDescriptor, fieldBuilder, "errorCode");
+        FieldDescriptorBuilder errorCodeDescriptor = new FieldDescriptorBuilder();
+        errorCodeDescriptor.number = 2;
+        Descriptor.FieldBuilder optionsBuilder = TextBuilder.configureBuilderWithPrefix(errorCodeDescriptor, errorCodeBuilder, "options");
+        FieldDescriptorBuilder optionsDescriptor = new FieldDescriptorBuilder();
+        optionsDescriptor.number = 3;
+        Descriptor.FieldBuilder pageCountBuilder = TextBuilder.configureBuilderWithPrefix(optionsDescriptor, optionsBuilder, "pageCount");
+        FieldDescriptorBuilder pageCountDescriptor = new FieldDescriptorBuilder();
+        pageCountDescriptor.number = 4;
+        ExceptionFactory.register(pageCountDescriptor, pageCountBuilder);
+    }
+
+    private StatsFieldDescriptor() {
+    }
+
+    @Override // unnamed.ErrorHandler4
+    public final void accept(Object value, Object writer) {
+        throw ExceptionFactory.unsupported(value);
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * Wraps inner content: may draw a placeholder row first, then always runs the wrapped content.
+ */
+public final class StatusBannerContent implements tv7 {
+    public final long $color;
+    public final long $secondaryText;
+    public final ztb $useCursor$delegate;
+    public final ztb $value$delegate;
+
+    public StatusBannerContent(long color, long secondaryText, ztb valueState, ztb useCursorState) {
+        this.$color = color;
+        this.$secondaryText = secondaryText;
+        this.$value$delegate = valueState;
+        this.$useCursor$delegate = useCursorState;
+    }
+
+    @Override
+    public final Object invoke(Object content, Object composerArg, Object changed) {
+        qv7 binaryAction = (qv7) content;
+        ab4 composer = (ab4) composerArg;
+        int intValue = (Integer) changed;
+        binaryAction.getClass();
+        // When bits 1-2 (mask 6) are clear, they are filled from composer.e: 4 when it returns
+        // true, else 2.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.e(binaryAction) ? 4 : 2;
+        }
+        // z is false only when bits 0, 1 and 4 read exactly 18: bit 0 clear, bits 1 and 4 set.
+        boolean z = (intValue & 19) != 18;
+        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+        if (composerImpl.c0(intValue & 1, z)) {
+            doc theme = fb4.a_4;
+            String stringResource = f83.a(composerImpl, R.string.composer_placeholder);
+            String text = ((xch) this.$value$delegate.getValue()).a.b_3;
+            boolean booleanValue = (Boolean) this.$useCursor$delegate.getValue();
+            text.getClass();
+            boolean isEmpty = text.length() == 0;
+            // The third flag is true only for empty text with the cursor flag off.
+            ChatInputPlaceholderPolicy chatInputPlaceholderPolicy = new ChatInputPlaceholderPolicy(isEmpty, booleanValue, text.length() == 0 && !booleanValue);
+            if (chatInputPlaceholderPolicy.showPlaceholder) {
+                composerImpl.l0(619144063);
+                ty.a.getClass();
+                rj1.b horizontalAlignment = qy.l;
+                glb composeModifier = jlb.a_4;
+                wo0.a.getClass();
+                pye measurePolicy = nye.a(wo0.b, horizontalAlignment, composerImpl, 48);
+                int hashCode = Long.hashCode(composerImpl.U);
+                d8d localMap = composerImpl.s();
+                jlb modifier = k5p.c(composerImpl, composeModifier);
+                k94.Uo.getClass();
+                ox9.a composeNodeFactory = j94.b_3;
+                if (composerImpl.b_3 == null) {
+                    vyo.c();
+                    throw null;
+                }
+                composerImpl.p0();
+                if (composerImpl.T) {
+                    composerImpl.r(composeNodeFactory);
+                } else {
+                    composerImpl.z0();
+                }
+                g8i.b(composerImpl, j94.f_3, measurePolicy);
+                g8i.b(composerImpl, j94.e_3, localMap);
+                Integer valueOf = Integer.valueOf(hashCode);
+                g8i.b(composerImpl, j94.g, valueOf);
+                g8i.a(composerImpl, j94.h);
+                g8i.b(composerImpl, j94.d_3, modifier);
+                rye rowScopeInstance = rye.a;
+                // Both branches pass their own constant to l0 and then call y(false), so the calls
+                // stay paired whichever branch runs.
+                if (chatInputPlaceholderPolicy.showIdleFakeCursor) {
+                    composerImpl.l0(2025917296);
+                    ChatComposerUi.fakeCursor(this.$color, null, composerImpl, 0);
+                    ov5.a colorPaletteCompanion = ov5.b;
+                    sgq.a(composerImpl, a3g.l(composeModifier, 2.0f));
+                    composerImpl.y(false);
+                } else {
+                    composerImpl.l0(2026094120);
+                    composerImpl.y(false);
+                }
+                // The placeholder text always uses size 16, whatever the theme.
+                long fontSize = jqm.f(16);
+                seh.b(stringResource, null, this.$secondaryText, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                // These two calls close, in reverse order, what p0 and l0(619144063) opened above.
+                composerImpl.y(true);
+                composerImpl.y(false);
+            } else {
+                composerImpl.l0(619799465);
+                composerImpl.y(false);
+            }
+            // Only bits 1-3 (mask 14) are passed on, and the inner content runs whether or not the
+            // placeholder shows.
+            binaryAction.invoke(composerImpl, Integer.valueOf(intValue & 14));
+        } else {
+            // Otherwise neither the placeholder nor the inner content is emitted on this pass.
+            composerImpl.f0();
+        }
+        return h5i.a;
+    }
+}

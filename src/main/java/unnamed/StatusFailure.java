@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Exception wrapping a Play services Status, passed straight to ApiException.
+ */
+public class StatusFailure extends ApiException {
+    public StatusFailure(Status status) {
+        super(status);
+    }
+}

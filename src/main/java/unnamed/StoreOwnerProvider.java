@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Invokes the wrapped producer and casts its result to PlayerConfig2.
+ */
+public final class StoreOwnerProvider extends LambdaBase implements ValueProducer {
+    public final ValueProducer provider;
+
+    public StoreOwnerProvider(ValueProducer provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (PlayerConfig2) this.provider.invoke();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class StringConcat {
+    // The builder is sized from the digit counts plus the extra length passed in patch.
+    public static String concat(int major, int minor, byte patch, String prefix, String suffix) {
+        int length = String.valueOf(minor).length() + patch + String.valueOf(major).length();
+        return new StringBuilder(length)
+            .append(prefix)
+            .append(minor)
+            .append(suffix)
+            .append(major)
+            .toString();
+    }
+}

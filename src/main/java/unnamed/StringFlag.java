@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StringFlag implements ConfigSupplier {
+    public static final StringFlag INSTANCE = new StringFlag();
+
+    private StringFlag() {
+    }
+
+    @Override
+    public final Object supply() {
+        List flags = Flags.ALL;
+        FlagHolder2.INSTANCE.get().getClass();
+        // Fetched anew on every supply() call; nothing is cached here.
+        return (String) FlagFactory.INSTANCE.stringFlag(85, "measurement.rb.attribution.user_properties", "_npa,npa|_fot,fot").get();
+    }
+}

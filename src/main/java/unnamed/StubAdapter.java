@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StubAdapter extends MessageBuilder3 {
+    private StubAdapter() {
+		super(null);
+		throw null;
+	}
+
+	/**
+	 * Starts from ProtoPayloadMessage's default instance. The private constructor always throws.
+	 */
+	public StubAdapter(StubAdapterAccess access) {
+        super(ProtoPayloadMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class StubProvider extends InputBytes {
+    @Override
+    public ConditionHolder provide() {
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StubProxy extends BaseDelegate {
+    private StubProxy() {
+		super(null);
+		throw null;
+	}
+
+	/**
+	 * Starts from ProtoConfigMessage3's default instance. The private constructor always throws.
+	 */
+	public StubProxy(StubProxyAccess access) {
+        super(ProtoConfigMessage3.getDefaultInstance());
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+public class StyledDialogFragment extends DialogFragment {
+
+    public StyledDialogFragment() {
+    }
+
+    public StyledDialogFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new CompatDialog(getContext(), getTheme());
+    }
+
+    @Override
+    public final void setupDialog(Dialog dialog, int style) {
+        if (dialog instanceof CompatDialog) {
+            CompatDialog compatDialog = (CompatDialog) dialog;
+            if (style != 1 && style != 2) {
+                if (style != 3) {
+                    return;
+                }
+                // not focusable and not touchable, then also drop the title
+                dialog.getWindow().addFlags(24);
+            }
+            compatDialog.getDelegate().requestWindowFeature(1);
+            return;
+        }
+        super.setupDialog(dialog, style);
+    }
+}

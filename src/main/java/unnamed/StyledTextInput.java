@@ -1,0 +1,191 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Text field node that publishes its text, selection and edit actions as semantics properties.
+ */
+public final class StyledTextInput extends ComposeActivity implements Renderable {
+    public Header header;
+    public TextSegment text;
+    public MeetingState style;
+    public boolean readOnly;
+    public boolean focusable;
+    public final boolean hidden;
+    public Layout2 ellipsis;
+    public ContentUpdater callbacks;
+    public InputOptions sizing;
+    public ColorScheme colors;
+
+    public StyledTextInput(Header header, TextSegment text, MeetingState style, boolean readOnly, boolean focusable, boolean hidden, Layout2 ellipsis, ContentUpdater callbacks, InputOptions sizing, ColorScheme colors) {
+        this.header = header;
+        this.text = text;
+        this.style = style;
+        this.readOnly = readOnly;
+        this.focusable = focusable;
+        this.hidden = hidden;
+        this.ellipsis = ellipsis;
+        this.callbacks = callbacks;
+        this.sizing = sizing;
+        this.colors = colors;
+        // Registers this node as the updater's listener as soon as it is built.
+        callbacks.listener = new StyledTextAction(this, 4);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void configure(LifecycleEvent lifecycleEvent) {
+        AnnotatedText2 block = text.annotatedText;
+        PropertyDescriptor[] descs = Renderer.properties;
+        SemanticKeys properties = SemanticKeys.INSTANCE;
+        properties.getClass();
+        SemanticKey key = SemanticKeys.EDITABLE_TEXT;
+        PropertyDescriptor desc = descs[18];
+        key.getClass();
+        lifecycleEvent.set(key, block);
+
+        AnnotatedText2 s = header.annotatedText;
+        key = SemanticKeys.HEADER_TEXT;
+        desc = descs[19];
+        key.getClass();
+        lifecycleEvent.set(key, s);
+        long r = text.selection;
+        SemanticKey key2 = SemanticKeys.TEXT_SELECTION_RANGE;
+        PropertyDescriptor desc2 = descs[20];
+        SelectionRange t = SelectionRange.of(r);
+        key2.getClass();
+        lifecycleEvent.set(key2, t);
+        ConfigProvider.DEFAULT.getClass();
+        PriorityValue d = ExecutorPriorities.LOW;
+        properties.getClass();
+        SemanticKey priorityKey = SemanticKeys.PRIORITY;
+        PropertyDescriptor priorityDesc = descs[9];
+        priorityKey.getClass();
+        lifecycleEvent.set(priorityKey, d);
+        int k = StartupConstants.initialValue;
+        AutofillTextValue autofillValue = SdkUtils.toAutofillTextValue(text.annotatedText);
+        if (autofillValue != null) {
+            properties.getClass();
+            SemanticKey autofill = SemanticKeys.AUTOFILL_VALUE;
+            PropertyDescriptor edit = descs[10];
+            autofill.getClass();
+            lifecycleEvent.set(autofill, autofillValue);
+        }
+        boolean editable = false;
+        TextAction action = new TextAction(this, 0);
+        Actions actions = Actions.INSTANCE;
+        actions.getClass();
+        lifecycleEvent.set(Actions.TRANSFORM_TEXT, new Binding(null, action));
+
+        int keyboardType = sizing.keyboardType;
+        KeyboardTypes.Companion.getClass();
+        // Only email, both password types and phone set a content kind. Other keyboard types leave
+        // it unset.
+        if (keyboardType == KeyboardTypes.EMAIL) {
+            ContentKind.Companion.getClass();
+            Renderer.setContentKind(lifecycleEvent, ContentKinds.EMAIL_ADDRESS);
+        } else if (keyboardType == KeyboardTypes.PASSWORD || keyboardType == KeyboardTypes.NUMBER_PASSWORD) {
+            ContentKind.Companion.getClass();
+            Renderer.setContentKind(lifecycleEvent, ContentKinds.PASSWORD);
+        } else if (keyboardType == KeyboardTypes.PHONE) {
+            ContentKind.Companion.getClass();
+            Renderer.setContentKind(lifecycleEvent, ContentKinds.PHONE_NUMBER);
+        }
+        if (!this.focusable) {
+            properties.getClass();
+            lifecycleEvent.set(SemanticKeys.DISABLED, UnitMarker.INSTANCE);
+        }
+        boolean hidden = this.hidden;
+        if (hidden) {
+            lifecycleEvent.set(SemanticKeys.HIDDEN, UnitMarker.INSTANCE);
+        }
+        // Editable means focusable and not read-only. The same condition gates set-text, insert,
+        // cut and paste.
+        if (this.focusable && !this.readOnly) {
+            editable = true;
+        }
+        SemanticKey editableKey = SemanticKeys.EDITABLE;
+        PropertyDescriptor editableDesc = descs[28];
+        Boolean editableValue = editable;
+        editableKey.getClass();
+        lifecycleEvent.set(editableKey, editableValue);
+        Renderer.setTextLayoutAction(lifecycleEvent, new TextAction(this, 1));
+        if (editable) {
+            TextAction setTextAction = new TextAction(this, 2);
+            actions.getClass();
+            lifecycleEvent.set(Actions.SET_TEXT, new Binding(null, setTextAction));
+            TextAction insertTextAction = new TextAction(this, lifecycleEvent);
+            lifecycleEvent.set(Actions.INSERT_TEXT_AT_CURSOR, new Binding(null, insertTextAction));
+        }
+        PostAction selectionAction = new PostAction(this, 5);
+        actions.getClass();
+        lifecycleEvent.set(Actions.SET_SELECTION, new Binding(null, selectionAction));
+
+        int imeAction = sizing.imeAction;
+        StyledTextAction action2 = new StyledTextAction(this, 6);
+        lifecycleEvent.set(SemanticKeys.IME_ACTION, ImeActionValue.of(imeAction));
+        lifecycleEvent.set(Actions.ON_IME_ACTION, new Binding(null, action2));
+
+        StyledTextAction action3 = new StyledTextAction(this, 7);
+        actions.getClass();
+        lifecycleEvent.set(Actions.ON_CLICK, new Binding(null, action3));
+
+        StyledTextAction action4 = new StyledTextAction(this, 1);
+        actions.getClass();
+        lifecycleEvent.set(Actions.ON_LONG_CLICK, new Binding(null, action4));
+
+        // Copy needs a non-empty selection and a visible field. Cut also needs the field to be
+        // editable.
+        if (!SelectionRange.isCollapsed(text.selection) && !hidden) {
+            StyledTextAction action5 = new StyledTextAction(this, 2);
+            lifecycleEvent.set(Actions.COPY_TEXT, new Binding(null, action5));
+
+            if (this.focusable && !this.readOnly) {
+                StyledTextAction action6 = new StyledTextAction(this, 3);
+                lifecycleEvent.set(Actions.CUT_TEXT, new Binding(null, action6));
+            }
+        }
+
+        if (this.focusable && !this.readOnly) {
+            StyledTextAction action8 = new StyledTextAction(this, 5);
+            lifecycleEvent.set(Actions.PASTE_TEXT, new Binding(null, action8));
+        }
+    }
+
+    /**
+     * Replaces the whole text with value. It does nothing unless selectable is false and focusable
+     * is true.
+     */
+    public static void dispatchMessage(MeetingState state, String value, boolean selectable, boolean focusable) {
+        if (!selectable && focusable) {
+            Editor ed = state.editor;
+            TextCallback callback = state.valueCallback;
+            if (ed != null) {
+                TextSelectionPainter.companion.getClass();
+                TextEditProcessor edit = state.editProcessor;
+                ClearEdit clear = new ClearEdit();
+                // Clearing before committing makes the result exactly value, regardless of the old
+                // content.
+                CommitEdit commit = new CommitEdit(value, 1);
+                List<TextEdit> commands = Lists.listOf(new TextEdit[]{clear, commit});
+                TextSegment finalValue = edit.applyEdits(commands);
+                // The input view is updated only while this editor is the current one. The
+                // callback still receives the new value either way.
+                if (ObjectChecks.objectEquals((Editor) ed.owner.current.get(), ed)) {
+                    ed.input.update(null, finalValue);
+                }
+                callback.invoke(finalValue);
+            } else {
+                // With no editor, the cursor is collapsed at the end, e.g. "abc" gives the range
+                // (3, 3).
+                int len = value.length();
+                TextSegment state2 = new TextSegment(value, TextRangeUtils.packRange(len,len), null, 4, null);
+                callback.invoke(state2);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
+    public StoreDataResolver.StoreDataArgs stateMachine;
+    public Object result;
+    public int labelBits;
+    public final StoreDataResolver resolver;
+
+    public SuspendContinuation10(StoreDataResolver storeDataResolver, Continuation3<? super SuspendContinuation10> completion) {
+        super((Continuation3) completion);
+        this.resolver = storeDataResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so resolveByKey continues from its
+        // stored state instead of starting over.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.resolver.resolveByKey(null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation9 extends ContinuationImpl5 {
+    public FlowCollector flowCollector;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation9(Continuation4<? super SuspendContinuation9> continuation4) {
+        super(continuation4);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells awaitResult this call is a resumption, not a fresh
+        // invocation.
+        this.label |= Integer.MIN_VALUE;
+        return AwaitHelper.awaitResult(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendInvokeLambda extends AbstractLambda implements SuspendFunction3 {
+   public SuspendInvokeLambda(Continuation4<? super SuspendInvokeLambda> completion) {
+      super(3, (Continuation4) completion);
+   }
+
+   /**
+    * Rethrows a failed result and otherwise completes at once with the unit marker.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure(result);
+      return UnitMarker.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object value, Object continuation) {
+      // value must be a Number or the cast throws. Each call runs a fresh instance.
+      LaunchScope launchScope = (LaunchScope)scope;
+      ((Number)value).floatValue();
+      Continuation4 completion = (Continuation4)continuation;
+      return new SuspendInvokeLambda(completion).invokeSuspend(UnitMarker.INSTANCE);
+   }
+}

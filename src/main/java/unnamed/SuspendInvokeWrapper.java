@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Forwards the captured arguments to ComposeLayoutHost.Render, adding the composer and flags
+ * passed on each call. The result is always UnitResult.INSTANCE.
+ */
+public final class SuspendInvokeWrapper implements BinaryFunction {
+   public final DurationRepository repository;
+   public final Modifier2 modifier;
+   public final PaddingConfig padding;
+   public final LayoutSpec layoutSpec;
+   public final Options2 options;
+   public final StyleSpec styleSpec;
+   public final boolean flag;
+   public final UnaryFunction callback;
+   public final TimeProvider timeProvider;
+   public final StateTransition transition;
+   public final ContentSpec contentSpec;
+   public final ComposeContent content;
+   public final int flags;
+   public final int count;
+
+   public SuspendInvokeWrapper(DurationRepository repository, Modifier2 modifier, PaddingConfig padding, LayoutSpec layoutSpec, Options2 options, StyleSpec styleSpec, boolean flag, UnaryFunction callback, TimeProvider timeProvider, StateTransition transition, ContentSpec contentSpec, ComposeContent content, int flags, int count) {
+      this.repository = repository;
+      this.modifier = modifier;
+      this.padding = padding;
+      this.layoutSpec = layoutSpec;
+      this.options = options;
+      this.styleSpec = styleSpec;
+      this.flag = flag;
+      this.callback = callback;
+      this.timeProvider = timeProvider;
+      this.transition = transition;
+      this.contentSpec = contentSpec;
+      this.content = content;
+      this.flags = flags;
+      this.count = count;
+   }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 is always set before merging, whatever flags were captured.
+        int mergedFlags = FlagsUtils.mergeFlags(flags | 1);
+
+        ComposeLayoutHost.Render(this.repository, this.modifier, this.padding, this.layoutSpec, this.options, this.styleSpec, this.flag, this.callback, this.timeProvider, this.transition, this.contentSpec, this.content, composer, mergedFlags, this.count);
+
+        return UnitResult.INSTANCE;
+    }
+}

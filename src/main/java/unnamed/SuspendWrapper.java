@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendWrapper extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final Holder3 holder;
+
+   public SuspendWrapper(Holder3 holder, Continuation3<? super SuspendWrapper> continuation) {
+      super((Continuation3) continuation);
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit on every resume, the Kotlin convention that lets process() tell a resume
+      // from a first call.
+      this.label |= Integer.MIN_VALUE;
+      return this.holder.process(this);
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * compute records the input and continuation and always suspends. resumeWith later clears the
+ * continuation and stores the result, which starts as UNDECIDED. The context is always empty.
+ */
+public final class SuspendingContinuation5 extends ResultProducer implements Continuation4 {
+    public final SuspendFunction3 block;
+    public Object value;
+    public Object result;
+    public Continuation4 continuation = this;
+
+    public SuspendingContinuation5(SuspendFunction3 suspendLambda, Object completion) {
+        super(null);
+        this.block = suspendLambda;
+        this.value = completion;
+        this.result = CoroutineStates.UNDECIDED;
+    }
+
+    @Override
+    public final CoroutineContext2 getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        this.continuation = null;
+        this.result = result;
+    }
+
+    @Override
+    public final CoroutineSingletons compute(Object input, Continuation5 continuation) {
+        this.continuation = continuation;
+        this.value = input;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+
+public final class SuspendingInvokeContinuation extends tl4 {
+  public Object result;
+  public int labelBits;
+  public final FeedMutationDispatcher owner;
+
+  public SuspendingInvokeContinuation(FeedMutationDispatcher owner, rl4<? super SuspendingInvokeContinuation> continuation) {
+    super((rl4) continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.labelBits |= Integer.MIN_VALUE;
+    FeedMutationDispatcher companion = FeedMutationDispatcher.INSTANCE;
+    return this.owner.dispatchAll(null, null, this);
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class SuspendingPointerHandler implements PointerInputEventHandler {
+
+    public final SelectionHost pointerState;
+    public final Function0 onGesture;
+
+    public SuspendingPointerHandler(SelectionHost selectionHost, Function0 gesture) {
+        super();
+        pointerState = selectionHost;
+        onGesture = gesture;
+    }
+
+    /**
+     * Returns Unit when the scope finishes at once; otherwise passes COROUTINE_SUSPENDED up so the
+     * caller resumes later.
+     */
+    @Override
+    public final Object invoke(ProcessingListener objPointerInputScope, Continuation4 objContinuation) {
+        Function0 function0 = onGesture;
+        SelectionHost objPointerState = pointerState;
+        // The task is built fresh on each call around the current pointer state and gesture
+        // callback.
+        Object objC = PointerScopes.runInScope(objPointerInputScope, new StartupTask2(objPointerState, function0, null), objContinuation);
+        if (objC != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
+        return objC;
+    }
+}

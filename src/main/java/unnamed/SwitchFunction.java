@@ -1,0 +1,267 @@
+package unnamed;
+
+import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+// One of several small functions, chosen by kind.
+public final class SwitchFunction implements ValueFunction {
+    public final int kind;
+    public SwitchFunction(int i) {
+        this.kind = i;
+    }
+    @Override
+    public final Object invoke(Object any) {
+        // kind is fixed at construction. Any value other than 0 to 28 falls to the default branch.
+        switch (this.kind) {
+            case 0: {
+                Runnable runnable = (Runnable) any;
+                ImmediateRunner.Companion companion = ImmediateRunner.COMPANION;
+                runnable.getClass();
+                runnable.run();
+                // Runs the runnable at once on the calling thread.
+                return Boolean.TRUE;
+            }
+            case 1: {
+                ServiceContract2 contract = (ServiceContract2) any;
+                ServiceContracts contracts = ServiceContracts.INSTANCE;
+                contract.getClass();
+                return Boolean.TRUE;
+            }
+            case 2: {
+                Exception exception = (Exception) any;
+                ErrorReporter.Companion companion = ErrorReporter.COMPANION;
+                exception.getClass();
+                AppLog.DEFAULT.error(exception);
+                return UnitMarker.INSTANCE;
+            }
+            case 3: {
+                Scope3 scope = (Scope3) any;
+                ScopeDefaults defaults = ScopeDefaults.INSTANCE;
+                scope.getClass();
+                ScopeResult.COMPANION.getClass();
+                return ScopeResult.DEFAULT;
+            }
+            case 4: {
+                Throwable throwable = (Throwable) any;
+                String tag = TagHolder.TAG;
+                // Cases 4 and 5 behave the same way. The throwable itself is not used; only the
+                // record call is made.
+                ErrorTracer.record("CXCP");
+                return UnitMarker.INSTANCE;
+            }
+            case 5: {
+                Throwable throwable = (Throwable) any;
+                String tag = TagHolder.TAG;
+                ErrorTracer.record("CXCP");
+                return UnitMarker.INSTANCE;
+            }
+            case 6: {
+                zcd.a scope = (zcd.a) any;
+                return UnitMarker.INSTANCE;
+            }
+            case 7: {
+                LifecycleEvent event = (LifecycleEvent) any;
+                EventSettings.DEFAULT.getClass();
+                LifecycleEvents.dispatch(event, 0);
+                return UnitMarker.INSTANCE;
+            }
+            case 8: {
+                zcd.a scope = (zcd.a) any;
+                return UnitMarker.INSTANCE;
+            }
+            case 9: {
+                zcd.a scope = (zcd.a) any;
+                return UnitMarker.INSTANCE;
+            }
+            case 10:
+                return FullScreenWebViewDisplay.p((DisplayEvent) any);
+            case 11: {
+                Object[] args = new Object[1];
+                Byte value = (Byte) any;
+                args[0] = value;
+                value.byteValue();
+                HexFormatter formatter = HexFormatter.INSTANCE;
+                // For a Byte, %02x prints the unsigned value as two lowercase hex digits. For
+                // example, 10 becomes "0a" and -1 becomes "ff".
+                return String.format("%02x", Arrays.copyOf(args, 1));
+            }
+            case 12: {
+                Reference reference = (WeakReference) any;
+                StaleReferences staleReferences = StaleReferences.INSTANCE;
+                reference.getClass();
+                // Cases 12 and 13 both return true once the referent has been cleared.
+                return Boolean.valueOf(reference.get() == null);
+            }
+            case 13:
+                return Boolean.valueOf(((WeakReference) any).get() == null);
+            case 14: {
+                int snapshotFlag = androidx.compose.runtime.snapshots.a.p;
+                // Every observer is called while LOCK is held. The size is read only once, before
+                // the loop starts.
+                synchronized (ObserverRegistry.LOCK) {
+                    List observers = ObserverRegistry.observers;
+                    int size = observers.size();
+                    for (int index = 0; index < size; index++) {
+                        ((ValueFunction) observers.get(index)).invoke(any);
+                    }
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 15: {
+                LinkedHashMap map = (LinkedHashMap) any;
+                MapDefaults.Companion companion = MapDefaults.COMPANION;
+                map.getClass();
+                return UnitMarker.INSTANCE;
+            }
+            case 16: {
+                // Keep only today's stamp in every set entry and store how many entries remain.
+                jtb preferences = (jtb) any;
+                PreferenceStore.Key countKey = DayStampStore.COUNT_KEY;
+                Map entries = preferences.a();
+                Map backing = preferences.a;
+                long count = 0L;
+                for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+                    // Entries whose value is not a set are left alone and are not counted.
+                    if (!(entry.getValue() instanceof Set)) {
+                        continue;
+                    }
+                    PreferenceStore.Key key = (PreferenceStore.Key) entry.getKey();
+                    Set stamps = (Set) entry.getValue();
+                    String today = DayStampStore.dayStamp(System.currentTimeMillis());
+                    // An entry without today's stamp is removed entirely.
+                    if (!stamps.contains(today)) {
+                        key.getClass();
+                        preferences.c();
+                        backing.remove(key);
+                        continue;
+                    }
+                    Object[] elements = {today};
+                    HashSet set = new HashSet<>(1);
+                    Object element = elements[0];
+                    Objects.requireNonNull(element);
+                    if (!set.add(element)) {
+                        Checks.fail(Texts.concat(element, "duplicate element: "));
+                        return null;
+                    }
+                    // Any other stamps in the set are dropped; only today's stamp is kept.
+                    preferences.d(key, Collections.unmodifiableSet(set));
+                    count += 1L;
+                }
+                // Zero removes the count key rather than storing 0. For example, three set entries
+                // of which two hold today's stamp store a count of 2.
+                if (count == 0L) {
+                    countKey.getClass();
+                    preferences.c();
+                    backing.remove(countKey);
+                } else {
+                    preferences.d(countKey, count);
+                }
+                return null;
+            }
+            case 17: {
+                zcd.a scope = (zcd.a) any;
+                LayoutNoOps noOps = LayoutNoOps.INSTANCE;
+                return UnitMarker.INSTANCE;
+            }
+            case 18:
+                return Boolean.valueOf(((Character) any).charValue() == '-');
+            case 19:
+                return Boolean.valueOf(((Character) any).charValue() == '-');
+            case 20: {
+                char charValue = (Character) any;
+                // Matches 'T' in either case.
+                return Boolean.valueOf(charValue == 'T' || charValue == 't');
+            }
+            case 21:
+                return Boolean.valueOf(((Character) any).charValue() == ':');
+            case 22:
+                return Boolean.valueOf(((Character) any).charValue() == ':');
+            case 23: {
+                char charValue = (Character) any;
+                // ':' is the character after '9', so this accepts exactly '0' through '9'.
+                return Boolean.valueOf('0' <= charValue && charValue < ':');
+            }
+            case 24: {
+                Scope3 scope = (Scope3) any;
+                PropertyRef[] properties = PreferencesOwner.properties;
+                scope.getClass();
+                ReflectionUtil.classOf(PreferencesOwner.class).name();
+                android.os.Process.myPid();
+                // Each call returns a new instance.
+                return new jtb(null, true, 1, null);
+            }
+            case 25: {
+                DescriptorBuilder builder = (DescriptorBuilder) any;
+                ElementSerializer serializer = ElementSerializer.INSTANCE;
+                builder.getClass();
+                SwitchSupplier primitiveSupplier = new SwitchSupplier(29);
+                // Elements are indexed in the order they are added, from JsonPrimitive at 0 to
+                // JsonArray at 4. Reordering these calls changes the indices.
+                DescriptorBuilder.addElement(builder, "JsonPrimitive", new DeferredDescriptor(primitiveSupplier));
+                DescriptorSupplier nullSupplier = new DescriptorSupplier(0);
+                DescriptorBuilder.addElement(builder, "JsonNull", new DeferredDescriptor(nullSupplier));
+                DescriptorSupplier literalSupplier = new DescriptorSupplier(1);
+                DescriptorBuilder.addElement(builder, "JsonLiteral", new DeferredDescriptor(literalSupplier));
+                DescriptorSupplier objectSupplier = new DescriptorSupplier(2);
+                DescriptorBuilder.addElement(builder, "JsonObject", new DeferredDescriptor(objectSupplier));
+                DescriptorSupplier arraySupplier = new DescriptorSupplier(3);
+                DescriptorBuilder.addElement(builder, "JsonArray", new DeferredDescriptor(arraySupplier));
+                return UnitMarker.INSTANCE;
+            }
+            case 26: {
+                Map.Entry entry = (Map.Entry) any;
+                JsonObject.Companion companion = JsonObject.Companion;
+                entry.getClass();
+                String key = (String) entry.getKey();
+                JsonElement value = (JsonElement) entry.getValue();
+                StringBuilder builder = new StringBuilder();
+                JsonQuoting.appendQuoted(key, builder);
+                // The key is quoted and the value appended through its toString. For example, key
+                // a with value 1 gives "a":1.
+                return builder.append(':').append(value).toString();
+            }
+            case 27: {
+                String text = (String) any;
+                PatternQuoter.Companion companion = PatternQuoter.COMPANION;
+                text.getClass();
+                QuoteOptions.DEFAULT.getClass();
+                // Pattern.quote makes the text match literally. For example, "a.b" becomes
+                // \Qa.b\E, so the dot no longer matches any character.
+                String quoted = Pattern.quote(text);
+                quoted.getClass();
+                return quoted;
+            }
+            case 28: {
+                String text = (String) any;
+                PatternQuoter.Companion companion = PatternQuoter.COMPANION;
+                text.getClass();
+                QuoteOptions.DEFAULT.getClass();
+                String quoted = Pattern.quote(text);
+                quoted.getClass();
+                return quoted;
+            }
+            default: {
+                ((Integer) any).getClass();
+                return "_";
+            }
+        }
+    }
+
+    public SwitchFunction(Object capture, int i) {
+        this.kind = i;
+    }
+}

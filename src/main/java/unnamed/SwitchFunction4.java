@@ -1,0 +1,568 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solravik.aicore.ads.FullscreenAdCache;
+import com.unity3d.ads.core.data.datasource.AndroidUnityBootConfigDataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Shared function object; {@link #mode} selects which body {@link #invoke(Object)} runs.
+ */
+public final class SwitchFunction4 implements ValueFunction {
+    /**
+     * Modes 0 to 28 pick a branch of invoke; every other value runs the sticker-pack body. What
+     * target and label must hold depends on the mode, and a mismatch throws ClassCastException at
+     * the cast.
+     */
+    public final int mode;
+    public final Object target;
+    public final Object label;
+
+    public SwitchFunction4(int mode, Object target, Object label) {
+        this.mode = mode;
+        this.target = target;
+        this.label = label;
+    }
+
+    /**
+     * Fixes mode 11. invoke then expects a String argument.
+     */
+    public SwitchFunction4(String str, ObjectHolder2 objectHolder2) {
+        this.mode = 11;
+        this.label = str;
+        this.target = objectHolder2;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Stays empty unless mode 8 finds a log id to report.
+        String str = "";
+        Object labelValue = this.label;
+        Object targetValue = this.target;
+        switch (this.mode) {
+            case 0: {
+                ExternalNavigationTemplate section = (ExternalNavigationTemplate) targetValue;
+                String ownerId = (String) labelValue;
+                ExternalNavigationSnapshot state = (ExternalNavigationSnapshot) arg;
+                Iterable templates = state.getTemplates();
+                ArrayList kept = new ArrayList<>();
+                // Keeps every template for which ud9.b(ownerKey, ownerId) is false.
+                for (Object item : templates) {
+                    if (!ud9.b(((ExternalNavigationTemplate) item).getOwnerKey(), ownerId)) {
+                        kept.add(item);
+                    }
+                }
+                // The section is appended after the kept templates, so it always ends up last.
+                return ExternalNavigationSnapshot.copy$default(state, 0L, null, CollectionUtils2.appendTo(section, kept), 7);
+            }
+            case 1: {
+                ChatFeedStateRenderer renderer = (ChatFeedStateRenderer) targetValue;
+                String key = (String) labelValue;
+                FeedSink feedSink = (FeedSink) arg;
+                // The work is posted to the main thread, so invoke returns before rendering
+                // happens.
+                MainThreadExecutor.runOnMainThread(new RendererTask(0, renderer, key, feedSink));
+                return UnitMarker.INSTANCE;
+            }
+            case 2: {
+                WrapperRegistry registry = (WrapperRegistry) targetValue;
+                DelegatingWrapper wrapper = (DelegatingWrapper) labelValue;
+                ((WrapperRegistryImpl) registry).remove(wrapper);
+                return UnitMarker.INSTANCE;
+            }
+            case 3: {
+                LazyDataAction action = (LazyDataAction) targetValue;
+                ViewContextHolder holder = (ViewContextHolder) labelValue;
+                ResultCallback27 callback = (ResultCallback27) arg;
+                ActionRunner.run(new ViewActionTask(callback, action, holder, null));
+                return UnitMarker.INSTANCE;
+            }
+            case 4: {
+                ChatTemplateJsAction jsAction = (ChatTemplateJsAction) targetValue;
+                ViewContextHolder holder = (ViewContextHolder) labelValue;
+                ResultCallback27 callback = (ResultCallback27) arg;
+                jsAction.evaluate(callback, holder.getKey());
+                return UnitMarker.INSTANCE;
+            }
+            case 5: {
+                ActionQueue.Registry.Entry entry = (ActionQueue.Registry.Entry) targetValue;
+                DispatchingAction action = (DispatchingAction) labelValue;
+                Runnable runnable = (Runnable) arg;
+                entry.post(new DeferredAction3(8, action, runnable));
+                return UnitMarker.INSTANCE;
+            }
+            case 6: {
+                ValueFunction sink = (ValueFunction) targetValue;
+                ViewContextHolder holder = (ViewContextHolder) labelValue;
+                ResultCallback27 callback = (ResultCallback27) arg;
+                sink.invoke(new ResultListAdapter(callback, holder));
+                return UnitMarker.INSTANCE;
+            }
+            case 7: {
+                ActionData actionData = (ActionData) targetValue;
+                ArrayList successActions = actionData.successActions;
+                ArrayList failureActions = actionData.failureActions;
+                ViewContextHolder holder = (ViewContextHolder) labelValue;
+                ApiError apiError = (ApiError) arg;
+                try {
+                    // Code 0 runs the success actions; any other code runs the failure actions. A
+                    // null list means nothing runs.
+                    if (apiError.code == 0) {
+                        if (successActions != null) {
+                            PageLinkHelper.handleItems(holder.copy(), successActions);
+                        }
+                    } else if (failureActions != null) {
+                        ActionDispatcher.dispatchActions(holder.copy(), failureActions, false);
+                    }
+                } catch (Exception e) {
+                    String logId = actionData.getLogId();
+                    TrackingLogs.logException("ActionUtil", actionData.getType(), logId, e);
+                    if (failureActions != null) {
+                        ActionDispatcher.dispatchActions(holder.copy(), failureActions, false);
+                    }
+                }
+                // Returns null rather than UnitMarker.
+                return null;
+            }
+            case 8: {
+                FragmentDelegate2 fragment = (FragmentDelegate2) targetValue;
+                FeedView feedView = (FeedView) labelValue;
+                ApiError apiError = (ApiError) arg;
+                // actionData is declared outside the try so the catch can log its type and log id.
+                // When it was never created, the log gets -1 and an empty id.
+                ActionData actionData = null;
+                try {
+                    if (apiError.code == 0) {
+                        JsonObject2 data = apiError.data;
+                        // Only a successful response with a non-empty data object creates an
+                        // action.
+                        if (data != null && !data.entries.isEmpty()) {
+                            actionData = ActionFactory2.createAction(data, null);
+                            if (actionData != null) {
+                                PageLinkHelper.handleItem(actionData, new ViewContextHolder(fragment, feedView));
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    if (actionData != null) {
+                        str = actionData.getLogId();
+                    }
+                    TrackingLogs.logException("ActionUtil", actionData != null ? actionData.getType() : -1, str, e);
+                }
+                return null;
+            }
+            case 9: {
+                AdMobAdapter adMobAdapter = (AdMobAdapter) targetValue;
+                AdLoadCallback adLoadCallback = (AdLoadCallback) labelValue;
+                DestroyTarget destroyTarget = (DestroyTarget) arg;
+                // Once the adapter is destroyed, a late prewarmed ad is destroyed and the callback
+                // is never called.
+                if (adMobAdapter.destroyed) {
+                    PrewarmReady prewarmReady = null;
+                    if (destroyTarget instanceof PrewarmReady) {
+                        prewarmReady = (PrewarmReady) destroyTarget;
+                    }
+                    if (prewarmReady != null) {
+                        AdHolder adHolder = (AdHolder) prewarmReady.holder;
+                        if (adHolder != null) {
+                            ((dramerex.eq) adHolder.ad).destroy();
+                        }
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+                // The holder is stored and the listener attached before tryBindAd runs.
+                if (destroyTarget instanceof PrewarmReady) {
+                    AdHolder adHolder = (AdHolder) ((PrewarmReady) destroyTarget).holder;
+                    adMobAdapter.nativeAdHolder = adHolder;
+                    DispatchingAction listenerAction = new DispatchingAction(5, adMobAdapter, adLoadCallback);
+                    AdListenerBridge adListenerBridge = new AdListenerBridge(listenerAction);
+                    dramerex.l12 ad = (dramerex.l12) adHolder.ad;
+                    ad.c.setValue(ad, dramerex.l12.q[0], adListenerBridge);
+                    adMobAdapter.tryBindAd();
+                    AdRequestInfo info = adHolder.request;
+                    String adUnitId = info.adUnitId;
+                    String placement = info.placement;
+                    String adapterType = info.adapterType;
+                    String state = info.state;
+                    String requestId = info.requestId;
+                    String stateInfo = info.stateInfo;
+                    // Extra, size and token are always sent as empty text.
+                    Map params = l0b.f(new Pair2[] {
+                            new Pair2(ParamKey.of(AdConstants.KEY_APP_ID), new TextValue(adUnitId)),
+                            new Pair2(ParamKey.of(AdConstants.KEY_PLACEMENT), new TextValue(placement)),
+                            new Pair2(ParamKey.of(AdConstants.KEY_ADAPTER), new TextValue(adapterType)),
+                            new Pair2(ParamKey.of(AdConstants.KEY_STATE), new TextValue(state)),
+                            new Pair2(ParamKey.of(AdConstants.KEY_EXTRA), new TextValue("")),
+                            new Pair2(ParamKey.of(AdConstants.KEY_SIZE), new TextValue("")),
+                            new Pair2(ParamKey.of(AdConstants.KEY_FORMAT), new StringValue(requestId)),
+                            new Pair2(ParamKey.of(AdConstants.KEY_ID), new StringValue(stateInfo)),
+                            new Pair2(ParamKey.of(AdConstants.KEY_TIME), new StringValue(stateInfo)),
+                            new Pair2(ParamKey.of(AdConstants.KEY_TOKEN), new TextValue(""))
+                    });
+                    // The key set holds only KEY_ID.
+                    Set defaultKeys = SetUtil.setOf(ParamKey.of(AdConstants.KEY_ID));
+                    adLoadCallback.onSuccess(new ConsentResult(new ConsentSnapshot(params, defaultKeys)));
+                } else {
+                    // A result that is neither ready nor failed goes to Failures.fail() and
+                    // returns null, not UnitMarker.
+                    if (!(destroyTarget instanceof PrewarmFailed)) {
+                        Failures.fail();
+                        return null;
+                    }
+                    adLoadCallback.onFailure(((PrewarmFailed) destroyTarget).error);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 10: {
+                FullscreenAdCache fullscreenAdCache = (FullscreenAdCache) targetValue;
+                LoadCallback2 loadCallback2 = (LoadCallback2) labelValue;
+                DestroyTarget destroyTarget = (DestroyTarget) arg;
+                // The result is handled on the cache's executor, not on the calling thread.
+                fullscreenAdCache.runOnExecutor(new DispatchingAction(8, destroyTarget, loadCallback2));
+                return UnitMarker.INSTANCE;
+            }
+            case 11:
+                return AndroidUnityBootConfigDataSource.a((String) labelValue, (ObjectHolder2) targetValue, (String) arg);
+            case 12: {
+                Flags3.Config config = (Flags3.Config) targetValue;
+                ValueFunction sink = (ValueFunction) labelValue;
+                MessageWriter writer = (MessageWriter) arg;
+                ProtoWriter protoWriter = writer.beginMessage(config.name);
+                int length = config.types.length;
+                // Index 0 is never written, so slot 0 of every array is ignored. The value arrays
+                // are read by field index, so each must be at least as long as types.
+                for (int index = 1; index < length; index++) {
+                    int type = config.types[index];
+                    if (type != 1) {
+                        if (type != 2) {
+                            if (type != 3) {
+                                if (type != 4) {
+                                    // Type 1 is long, 2 is double, 3 is string and 4 is bytes.
+                                    // Type 5 writes only the index and no value. Any other code
+                                    // skips the field.
+                                    if (type == 5) {
+                                        protoWriter.writeInt(index);
+                                    }
+                                } else {
+                                    byte[] bytes = config.bytesValues[index];
+                                    protoWriter.writeBytes(index, bytes);
+                                }
+                            } else {
+                                String text = config.textValues[index];
+                                protoWriter.writeString(index, text);
+                            }
+                        } else {
+                            // writeDouble takes the value before the index, unlike the other
+                            // writers.
+                            protoWriter.writeDouble(config.doubleValues[index], index);
+                        }
+                    } else {
+                        protoWriter.writeLong(index, config.longValues[index]);
+                    }
+                }
+                // Returns whatever the sink returns for the finished writer.
+                return sink.invoke(protoWriter);
+            }
+            case 13: {
+                SuspendableNode.RequestNode requestNode = (SuspendableNode.RequestNode) targetValue;
+                SuspendableNode node = (SuspendableNode) labelValue;
+                RectRequest.Handle handle = requestNode.rectRequest;
+                // Cancels any pending request and completes any waiting job, then clears both
+                // fields, so a second call does nothing more.
+                if (handle != null) {
+                    handle.cancel();
+                }
+                requestNode.rectRequest = null;
+                AbstractDeferred job = node.job;
+                if (job != null) {
+                    job.complete(UnitMarker.INSTANCE);
+                }
+                node.job = null;
+                return UnitMarker.INSTANCE;
+            }
+            case 14: {
+                TextSegment previous = (TextSegment) targetValue;
+                ValueFunction sink = (ValueFunction) labelValue;
+                TextSegment next = (TextSegment) arg;
+                // The sink is called only when ud9.b(previous, next) is false.
+                if (!ud9.b(previous, next)) {
+                    sink.invoke(next);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 15: {
+                ClipPath clipPath = (ClipPath) targetValue;
+                GradientBrush paint = (GradientBrush) labelValue;
+                DrawScopeDelegate drawBehind = (DrawScopeDelegate) arg;
+                // Content is drawn first, so the path fill lands on top of it.
+                drawBehind.drawContent2();
+                rx5.z(drawBehind, clipPath, paint, 0.0F, null, null, 0, 60);
+                return UnitMarker.INSTANCE;
+            }
+            case 16: {
+                Outline2.Holder outline = (Outline2.Holder) targetValue;
+                GradientBrush paint = (GradientBrush) labelValue;
+                DrawScopeDelegate drawBehind = (DrawScopeDelegate) arg;
+                // Content is drawn first, so the outline fill lands on top of it.
+                drawBehind.drawContent2();
+                rx5.z(drawBehind, outline.path, paint, 0.0F, null, null, 0, 60);
+                return UnitMarker.INSTANCE;
+            }
+            case 17: {
+                TaskQueue taskQueue = (TaskQueue) targetValue;
+                ListenerRegistry.Registration registration = (ListenerRegistry.Registration) labelValue;
+                taskQueue.owner.unregister(registration);
+                return UnitMarker.INSTANCE;
+            }
+            case 18: {
+                SnapPositionHandler snapPositionHandler = (SnapPositionHandler) targetValue;
+                RecyclerView recyclerView = (RecyclerView) labelValue;
+                int position = (Integer) arg;
+                Logger5.Logger2 logger = Logger5.INSTANCE;
+                logger.setTag("XXX");
+                logger.log("Snap position changed to " + position);
+                // onPositionChanged gets every position, even an out-of-range one such as -1. The
+                // callback fires only for an in-range item that has a mode config.
+                snapPositionHandler.onPositionChanged(position, recyclerView);
+                if (position >= 0 && position < snapPositionHandler.items.size()) {
+                    ListItem2 listItem = (ListItem2) snapPositionHandler.items.get(position);
+                    CameraModesConfig.ModeConfig modeConfig = (CameraModesConfig.ModeConfig) snapPositionHandler.modeMap.get(listItem);
+                    if (modeConfig != null) {
+                        snapPositionHandler.callback.invoke(modeConfig);
+                    }
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 19: {
+                ValueFunction valueFunction = (ValueFunction) targetValue;
+                SuspendFunction3 sink = (SuspendFunction3) labelValue;
+                DimensionUtils2 bundleWithInfo = (DimensionUtils2) arg;
+                // valueFunction runs before the sink. The sink always gets FALSE and an empty
+                // string.
+                valueFunction.invoke(bundleWithInfo);
+                sink.invoke(Boolean.FALSE, "", bundleWithInfo);
+                return UnitMarker.INSTANCE;
+            }
+            case 20: {
+                ViewLoadState loadState = (ViewLoadState) targetValue;
+                MutableValue2 boundsState = (MutableValue2) labelValue;
+                NonNullValue coordLayer = (NonNullValue) arg;
+                // The low 32 bits of the packed size are the height. For example,
+                // 0x000004380000012C gives 300.
+                int height = (int) (coordLayer.getPackedSize() & 0xffffffffL);
+                // A height of zero or less is ignored, and an unchanged height is not written
+                // again.
+                if (height > 0 && ((Number) ((MutableStateHolder2) loadState.progressValue).getValue()).intValue() != height) {
+                    ((MutableStateHolder2) loadState.progressValue).setValue(Integer.valueOf(height));
+                    Logger10.log("UI", "ChatHeader: Box height changed=" + height);
+                }
+                SelectionColors bounds = LayoutBounds.getRootLayer(coordLayer).computeBounds(coordLayer, true);
+                // Bounds are written only when ud9.b reports a difference.
+                if (!ud9.b(bounds, (SelectionColors) boundsState.getValue())) {
+                    boundsState.setValue(bounds);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 21: {
+                BoundsProvider boundsProvider = (BoundsProvider) targetValue;
+                Listener2 headerBounds = (MutableValue2) labelValue;
+                DrawScopeDelegate drawBehind = (DrawScopeDelegate) arg;
+                // The offset packs two float bit patterns: x in the high 32 bits and y in the low
+                // 32 bits.
+                long offset = boundsProvider.offsetOf((SelectionColors) headerBounds.getValue());
+                long size = boundsProvider.getSize();
+                int offsetXBits = (int) (offset >> 32);
+                // The header's own left and top are subtracted so the painter is drawn relative to
+                // the header, not the root.
+                float offsetX = Float.intBitsToFloat(offsetXBits) - ((SelectionColors) headerBounds.getValue()).left;
+                int offsetYBits = (int) (offset & 0xffffffffL);
+                float offsetY = Float.intBitsToFloat(offsetYBits) - ((SelectionColors) headerBounds.getValue()).top;
+                int left = (int) ((SelectionColors) headerBounds.getValue()).left;
+                int top = (int) ((SelectionColors) headerBounds.getValue()).top;
+                int right = (int) ((SelectionColors) headerBounds.getValue()).right;
+                int bottom = (int) ((SelectionColors) headerBounds.getValue()).bottom;
+                SelectionColors widthBounds = (SelectionColors) headerBounds.getValue();
+                int headerWidth = (int) (widthBounds.right - widthBounds.left);
+                SelectionColors heightBounds = (SelectionColors) headerBounds.getValue();
+                int headerHeight = (int) (heightBounds.bottom - heightBounds.top);
+                int baseOffsetX = (int) Float.intBitsToFloat(offsetXBits);
+                int baseOffsetY = (int) Float.intBitsToFloat(offsetYBits);
+                int scaledWidth = (int) Float.intBitsToFloat((int) (size >> 32));
+                int scaledHeight = (int) Float.intBitsToFloat((int) (size & 0xffffffffL));
+                String message = "=== HEADER BACKGROUND === headerBounds=(" + left + ", " + top + ") -> (" + right + ", " + bottom
+                        + ") headerSize=" + headerWidth + "x" + headerHeight + " baseOffset=(" + baseOffsetX + ", " + baseOffsetY
+                        + ") offsetX=" + (int) offsetX + " offsetY=" + (int) offsetY + " scaledSize=" + scaledWidth + "x" + scaledHeight;
+                Logger10.log("UI", message);
+                DrawState drawState = drawBehind.drawState;
+                drawState.context.transform.translate(offsetX, offsetY);
+                try {
+                    lyc.h(boundsProvider.painter, drawBehind, size);
+                } finally {
+                    drawState.context.transform.translate(-offsetX, -offsetY);
+                }
+                // For example, at density 3, 16dp is 48px. With a 300px area the gradient then
+                // runs from y 252 to 300.
+                float gradientHeight = drawBehind.toPxFromDp(16.0F);
+                float gradientStartY = Float.intBitsToFloat((int) (drawState.getSize() & 0xffffffffL)) - gradientHeight;
+                int areaHeight = (int) Float.intBitsToFloat((int) (drawState.getSize() & 0xffffffffL));
+                int startY = (int) gradientStartY;
+                int endY = (int) Float.intBitsToFloat((int) (drawState.getSize() & 0xffffffffL));
+                String message2 = "=== HEADER GRADIENT === headerHeight=" + areaHeight + "px gradientHeight=" + (int) gradientHeight
+                        + "px gradientStartY=" + startY + "px gradientEndY=" + endY + "px fadeStart=" + startY
+                        + "px fadeEnd=" + (int) (0.8F * gradientHeight + gradientStartY)
+                        + "px transparentStart=" + (int) (0.85F * gradientHeight + gradientStartY) + "px";
+                Logger10.log("UI", message2);
+                // Offsets and sizes are packed as two float bit patterns in one long.
+                long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(gradientStartY) & 0xffffffffL;
+                long rectSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawState.getSize() >> 32))) << 32
+                        | Float.floatToRawIntBits(gradientHeight) & 0xffffffffL;
+                GradientBrush.Factory factory = GradientBrush.FACTORY;
+                Pair2[] stops = new Pair2[3];
+                Colors solid = Colors.fromLong(Colors.withAlpha(Colors.BASE_COLOR, 1.0F));
+                // Fully opaque at the top of the band, clear from 81.25% of its height down to the
+                // bottom.
+                stops[0] = new Pair2(Float.valueOf(0.0F), solid);
+                long clear = Colors.DEFAULT_VALUE;
+                stops[1] = new Pair2(Float.valueOf(0.8125F), Colors.fromLong(clear));
+                stops[2] = new Pair2(Float.valueOf(1.0F), Colors.fromLong(clear));
+                GradientFill gradient = GradientBrush.Factory.verticalGradient(factory, stops, gradientStartY,
+                        Float.intBitsToFloat((int) (drawState.getSize() & 0xffffffffL)));
+                rx5.C0(drawBehind, gradient, topLeft, rectSize, 0.0F, null, null, BlendModes.DEFAULT, 56);
+                return UnitMarker.INSTANCE;
+            }
+            case 22: {
+                BoundsProvider boundsProvider = (BoundsProvider) targetValue;
+                SelectionColors bounds = (SelectionColors) labelValue;
+                DrawScopeDelegate drawBehind = (DrawScopeDelegate) arg;
+                // Same translate-and-restore as mode 21, with fixed bounds and no logging or
+                // gradient.
+                long offset = boundsProvider.offsetOf(bounds);
+                long size = boundsProvider.getSize();
+                float offsetX = Float.intBitsToFloat((int) (offset >> 32)) - bounds.left;
+                float offsetY = Float.intBitsToFloat((int) (offset & 0xffffffffL)) - bounds.top;
+                DrawState drawState = drawBehind.drawState;
+                drawState.context.transform.translate(offsetX, offsetY);
+                try {
+                    lyc.h(boundsProvider.painter, drawBehind, size);
+                } finally {
+                    drawState.context.transform.translate(-offsetX, -offsetY);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 23: {
+                BubbleRenderState bubbleRenderState = (BubbleRenderState) targetValue;
+                ChatMessage msg = (ChatMessage) labelValue;
+                PortalBubbleData portalBubbleData = (PortalBubbleData) arg;
+                Map desc = portalBubbleData.map;
+                // Unlocked bubbles produce no lock model: the result is null.
+                if (!portalBubbleData.isLocked()) {
+                    return null;
+                }
+                String gemText = (String) desc.get("gem");
+                Double gemValue;
+                int gem;
+                // A missing, unparsable or negative gem falls back to 0. A fraction is cut toward
+                // zero, so "2.9" gives 2.
+                if (gemText == null || (gemValue = FloatParser.parse(gemText)) == null || (gem = (int) gemValue.doubleValue()) < 0) {
+                    gem = 0;
+                }
+                String gemIconText = (String) desc.get("gemIcon");
+                String gemIcon;
+                // An icon that is blank after trimming becomes null rather than an empty string.
+                if (gemIconText == null || (gemIcon = StringUtils4.trim(gemIconText).toString()) == null || gemIcon.length() <= 0) {
+                    gemIcon = null;
+                }
+                String lockIconText = (String) desc.get("lockIcon");
+                String lockIcon;
+                if (lockIconText == null || (lockIcon = StringUtils4.trim(lockIconText).toString()) == null || lockIcon.length() <= 0) {
+                    lockIcon = null;
+                }
+                Tally tally = bubbleRenderState.unlockingLocks;
+                String lockKeyText = (String) desc.get("lockId");
+                String lockKey;
+                if (lockKeyText != null) {
+                    lockKey = StringUtils4.trim(lockKeyText).toString();
+                } else {
+                    lockKey = null;
+                }
+                // A missing lockId looks up the empty-string key. Unlocking is true only when the
+                // stored id equals this message's id.
+                Long unlockingId = (Long) tally.get(lockKey == null ? "" : lockKey);
+                boolean unlocking = unlockingId != null && unlockingId.longValue() == msg.id;
+                String lockIdText = (String) desc.get("lockId");
+                String lockId = null;
+                if (lockIdText != null) {
+                    lockId = StringUtils4.trim(lockIdText).toString();
+                }
+                // lockId is passed as an empty string rather than null when absent.
+                return new PhotoGroupLock(gem, gemIcon, lockIcon, unlocking, lockId == null ? "" : lockId,
+                        portalBubbleData.getName(), portalBubbleData.isVideo());
+            }
+            case 24: {
+                PhotoCallback photoCallback = (PhotoCallback) targetValue;
+                ChatMessage msg = (ChatMessage) labelValue;
+                NonNullValue coordLayer = (NonNullValue) arg;
+                // Reports the message id with the bounds in root coordinates.
+                photoCallback.handler.invoke(msg.id, LayoutBounds.getRootLayer(coordLayer).computeBounds(coordLayer, true));
+                return UnitMarker.INSTANCE;
+            }
+            case 25: {
+                ql5 messagesState = (ql5) targetValue;
+                ValueFunction sink = (ValueFunction) labelValue;
+                ContentListScope listScope = (ContentListScope) arg;
+                // The message count is read once, at the moment the item is registered.
+                int size = ((MessageListState) messagesState.getValue()).messages.size();
+                MessageItemContent itemContent = new MessageItemContent(sink, messagesState);
+                ComposableLambdaImpl2 composableLambda = new ComposableLambdaImpl2(2046881047, true, itemContent);
+                DefaultSpan span = DefaultSpan.INSTANCE;
+                listScope.intervals.add(size, new ContentItem(null, span, composableLambda));
+                return UnitMarker.INSTANCE;
+            }
+            case 26: {
+                MessageDaoImpl messageDao = (MessageDaoImpl) targetValue;
+                MessageEntity messageEntity = (MessageEntity) labelValue;
+                SqlConnection connection = (SqlConnection) arg;
+                messageDao.insertAdapter.insert(connection, messageEntity);
+                return UnitMarker.INSTANCE;
+            }
+            case 27: {
+                LifecycleProvider lifecycleProvider = (LifecycleProvider) targetValue;
+                ReactionBatcher reactionBatcher = (ReactionBatcher) labelValue;
+                LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks(reactionBatcher, 0);
+                // The observer is added at once. The returned object holds the provider, this same
+                // observer and the batcher.
+                lifecycleProvider.getLifecycle().addObserver(lifecycleCallbacks);
+                return new LifecycleRemover(lifecycleProvider, lifecycleCallbacks, reactionBatcher);
+            }
+            case 28: {
+                TaskScope scope = (TaskScope) targetValue;
+                RetryHost retryHost = (RetryHost) labelValue;
+                int attempt = (Integer) arg;
+                // Each call launches a new retry for the given attempt number.
+                OmidCoroutineUtils.launch(scope, null, null, new RetryScheduler(retryHost, attempt, null), 3);
+                return UnitMarker.INSTANCE;
+            }
+            default: {
+                // Reached for any mode outside 0 to 28.
+                StickerPack stickerPack = (StickerPack) targetValue;
+                ValueFunction sink = (ValueFunction) labelValue;
+                Scope2 context = (Scope2) arg;
+                List items = stickerPack.items;
+                SwitchedFunction contentType = new SwitchedFunction(0);
+                IdentityIndex key = IdentityIndex.INSTANCE;
+                int size = items.size();
+                IndexedListInvoker indexedListInvoker = new IndexedListInvoker(contentType, items);
+                IndexedFunction indexedFunction = new IndexedFunction(key, items);
+                ItemBinder itemBinder = new ItemBinder(items, sink);
+                ComposableLambdaImpl2 composableLambda = new ComposableLambdaImpl2(-1117249557, true, itemBinder);
+                ((iz9) context).b.add(size, new PickerItem(indexedListInvoker, iz9.c, indexedFunction, composableLambda));
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,479 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.util.TypedValue;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
+import androidx.work.Worker;
+import androidx.work.impl.WorkDatabase;
+
+import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDB_Impl;
+import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDaoImpl;
+import com.unity3d.ads.adplayer.WebViewAdPlayer;
+import com.unity3d.ads.core.data.datasource.UniversalRequestDataStoreProvider;
+import com.unity3d.services.ads.offerwall.OfferwallEvent;
+
+import io.meltavan.sdk.fullscreen.AdPlayerWebView;
+import io.meltavan.sdk.fullscreen.CloseButtonController;
+import io.meltavan.sdk.models.VelocityInterstitialAd;
+
+import java.util.HashSet;
+
+/**
+ * Runs one of several unrelated jobs chosen by taskId against the payload. The payload's runtime
+ * type must match the case, or the cast throws ClassCastException.
+ */
+public final class SwitchTask implements Producer {
+   public final int taskId;
+   public final Object payload;
+
+   public SwitchTask(Object payload, int taskId) {
+      this.taskId = taskId;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Any throwable, checked ones included, leaves unwrapped through rethrow.
+      try {
+         int taskId = this.taskId;
+         Object result = null;
+         Object payload = this.payload;
+         switch (taskId) {
+            case 0: {
+               ShaderSpan span = (ShaderSpan) payload;
+               // Yields a shader only for a specified, non-empty size. Otherwise it returns null.
+               StateRef sizeState = span.sizeState;
+               // 9205357640488583168L is the packed "unspecified" size
+               return ((PackedSize) ((StateCell) sizeState).getValue()).packedValue != 9205357640488583168L
+                     && !PackedSize.isEmpty(((PackedSize) ((StateCell) sizeState).getValue()).packedValue)
+                  ? span.shaderBrush.createShader(((PackedSize) ((StateCell) sizeState).getValue()).packedValue)
+                  : result;
+            }
+            case 1: {
+               Context context = (Context) ((AttributionOutbox) payload).contextProvider.invoke();
+               Context applicationContext = context.getApplicationContext();
+               // Uses the application context when one exists, otherwise the provided context.
+               // Mode 0 is Context.MODE_PRIVATE.
+               return (applicationContext != null ? applicationContext : context)
+                  .getSharedPreferences("aihay_attribution_response_outbox", 0);
+            }
+            case 2:
+               return ((NavigationLedger) payload).context.getSharedPreferences("external_navigation_ledger_v1", 0);
+            case 3: {
+               SkeletonTemplateDB_Impl database = (SkeletonTemplateDB_Impl) payload;
+               return new SkeletonTemplateDaoImpl(database);
+            }
+            case 4: {
+               SliderModel slider = (SliderModel) payload;
+               // The finish callback runs only once dragging has stopped, and only when one is
+               // set.
+               if (!(Boolean) ((StateCell) slider.isDragging).getValue()) {
+                  Producer onValueChangeFinished = slider.onValueChangeFinished;
+                  if (onValueChangeFinished != null) {
+                     onValueChangeFinished.invoke();
+                  }
+               }
+               return UnitValue.INSTANCE;
+            }
+            case 5:
+               return (ExpandableSizeState) payload;
+            case 6: {
+               DynamicLabel label = (DynamicLabel) payload;
+               // Repeats the whole pass for as long as drainChanges returns true.
+               do {
+                  synchronized (label.lock) {
+                     // The flag blocks a nested notification pass on the same label. The finally
+                     // block resets it even when an observer throws.
+                     if (!label.sendingNotifications) {
+                        label.sendingNotifications = true;
+                        try {
+                           ObjectVector entries = label.entries;
+                           Object[] content = entries.content;
+                           int size = entries.size;
+                           for (int index = 0; index < size; index++) {
+                              DynamicLabel.ObserverEntry entry = (DynamicLabel.ObserverEntry) content[index];
+                              SlotSet changes = entry.changes;
+                              ValueFunction onChanged = entry.onChanged;
+                              Object[] elements = changes.elements;
+                              long[] metadata = changes.metadata;
+                              // lastGroup is metadata.length - 2, so an array shorter than two
+                              // entries scans no groups.
+                              int lastGroup = metadata.length - 2;
+                              if (lastGroup >= 0) {
+                                 int group = 0;
+                                 while (true) {
+                                    // A group is skipped when every metadata byte has its high bit
+                                    // set and its low bit clear. The constant equals
+                                    // 0x8080808080808080L as a signed long.
+                                    long slots = metadata[group];
+                                    // each metadata byte below 0x80 marks an occupied slot
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                       // Eight slots per group, except the last group: group <
+                                       // lastGroup gives 8, and group == lastGroup gives 7.
+                                       int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                       for (int slot = 0; slot < slotCount; slot++) {
+                                          if ((slots & 0xffL) < 128L) {
+                                             // The element index is group * 8 + slot, e.g. group
+                                             // 2, slot 3 gives 19.
+                                             int elementIndex = (group << 3) + slot;
+                                             onChanged.invoke(elements[elementIndex]);
+                                          }
+                                          slots >>= 8;
+                                       }
+                                       // Only the last group scans fewer than 8 slots, so this
+                                       // ends the scan.
+                                       if (slotCount != 8) {
+                                          break;
+                                       }
+                                    }
+                                    if (group == lastGroup) {
+                                       break;
+                                    }
+                                    group++;
+                                 }
+                              }
+                              // Each observer's change set is emptied once its elements are
+                              // delivered.
+                              changes.clear();
+                           }
+                        } finally {
+                           label.sendingNotifications = false;
+                        }
+                     }
+                  }
+               } while (label.drainChanges());
+               return UnitValue.INSTANCE;
+            }
+            case 7: {
+               ImageDecoder2 decoder = (ImageDecoder2) payload;
+               ImageSourceHandle source = decoder.source;
+               DecodeOptions options = decoder.options;
+               ByteSource byteSource = source.openSource();
+               SvgDocument svg;
+               // On failure the source is closed with the original error passed along, and the
+               // error then propagates. On success it is closed right after parsing.
+               try {
+                  svg = SvgDocument.fromStream(byteSource.inputStream());
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     Closeables.closeFinally(byteSource, e);
+                  }
+               }
+               byteSource.close();
+               RectF viewBox = svg.documentViewBox();
+               float width;
+               float height;
+               // The view box gives the intrinsic size only when the decoder asks for it and one
+               // exists. Otherwise the document's width and height are used.
+               if (decoder.useViewBoundsAsIntrinsicSize && viewBox != null) {
+                  width = viewBox.width();
+                  height = viewBox.height();
+               } else {
+                  width = svg.documentWidth();
+                  height = svg.documentHeight();
+               }
+               ScaleMode scale = options.scale;
+               TargetSize size = options.size;
+               ValuePair target;
+               if (EqualityChecks.areEqual(size, TargetSize.ORIGINAL)) {
+                  // A non-positive dimension falls back to 512, e.g. width 0 and height 300 give a
+                  // target of 512 by 300.
+                  float fallbackHeight = height > 0.0F ? height : 512.0F;
+                  Float fallbackWidth = width > 0.0F ? width : 512.0F;
+                  Float boxedHeight = fallbackHeight;
+                  target = new ValuePair(fallbackWidth, boxedHeight);
+               } else {
+                  SizeDimension widthDimension = size.width;
+                  SizeDimension heightDimension = size.height;
+                  Float targetWidthPx = SvgSizing.toPx(widthDimension, scale);
+                  Float targetHeightPx = SvgSizing.toPx(heightDimension, scale);
+                  target = new ValuePair(targetWidthPx, targetHeightPx);
+               }
+               float targetWidth = ((Number) target.first).floatValue();
+               float targetHeight = ((Number) target.second).floatValue();
+               int bitmapWidth;
+               int bitmapHeight;
+               // With a usable intrinsic size, one multiplier keeps the aspect ratio. For 100 by
+               // 50 into 200 by 200, FILL uses 4 for 400 by 200, and FIT uses 2 for 200 by 100.
+               if (width > 0.0F && height > 0.0F) {
+                  ScaleMode mode = options.scale;
+                  float widthRatio = targetWidth / width;
+                  float heightRatio = targetHeight / height;
+                  float multiplier;
+                  switch (mode) {
+                     case FILL:
+                        multiplier = Math.max(widthRatio, heightRatio);
+                        break;
+                     case FIT:
+                        multiplier = Math.min(widthRatio, heightRatio);
+                        break;
+                     default:
+                        WhenErrors.noBranch();
+                        return result;
+                  }
+                  // The cast truncates toward zero, so fractional pixels are dropped.
+                  bitmapWidth = (int) (multiplier * width);
+                  bitmapHeight = (int) (multiplier * height);
+               } else {
+                  // Without a positive intrinsic size, the target is used directly, rounded to
+                  // whole pixels.
+                  bitmapWidth = Rounding.roundToInt(targetWidth);
+                  bitmapHeight = Rounding.roundToInt(targetHeight);
+               }
+               // A document without a view box gets one matching its intrinsic size, so the
+               // content is scaled into the viewport.
+               if (viewBox == null && width > 0.0F && height > 0.0F) {
+                  SvgDocument.RootElement root = svg.rootElement;
+                  if (root == null) {
+                     ArgumentChecks.fail("SVG document is empty");
+                     return result;
+                  }
+                  root.viewBox = new SvgDocument.Box(0.0F, 0.0F, width, height);
+               }
+               SvgDocument.SizedElement root = svg.rootElement;
+               if (root != null) {
+                  // Width and height of 100% make the root fill the viewport, which is set below
+                  // to the whole bitmap.
+                  root.width = SvgLengths.parse("100%");
+                  SvgDocument.SizedElement sizedRoot = svg.rootElement;
+                  if (sizedRoot != null) {
+                     sizedRoot.height = SvgLengths.parse("100%");
+                     Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, SvgSizing.toSoftwareConfig(options.config));
+                     // An optional CSS string stored under the "coil#css" parameter is parsed into
+                     // render rules.
+                     String css = (String) options.parameters.value("coil#css");
+                     SvgRenderOptions renderOptions = null;
+                     if (css != null) {
+                        renderOptions = new SvgRenderOptions();
+                        CssParser.Source cssSource = CssParser.Source.RenderOptions;
+                        CssParser parser = new CssParser(cssSource);
+                        CssParser.TextScanner scanner = new CssParser.TextScanner(css);
+                        scanner.skipWhitespace();
+                        renderOptions.cssRules = parser.parse(scanner);
+                     }
+                     Canvas canvas = new Canvas(bitmap);
+                     if (renderOptions == null) {
+                        renderOptions = new SvgRenderOptions();
+                     }
+                     // When the render options carry no viewport, the whole canvas is used.
+                     if (renderOptions.viewPort == null) {
+                        float canvasWidth = canvas.getWidth();
+                        float canvasHeight = canvas.getHeight();
+                        renderOptions.viewPort = new SvgDocument.Box(0.0F, 0.0F, canvasWidth, canvasHeight);
+                     }
+                     new SvgRenderer(canvas, 96.0F).renderDocument(svg, renderOptions);
+                     Resources resources = options.context.getResources();
+                     BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
+                     result = new DecodedImage(drawable, true);
+                  } else {
+                     ArgumentChecks.fail("SVG document is empty");
+                  }
+               } else {
+                  ArgumentChecks.fail("SVG document is empty");
+               }
+               return result;
+            }
+            case 8: {
+               PlayerViewModel node = (PlayerViewModel) payload;
+               // Clears the substitution, then invalidates semantics, layout and draw, and reports
+               // true.
+               node.substitution = null;
+               SemanticsUpdates.invalidate(node);
+               LayoutUpdates.invalidate(node);
+               DrawUpdates.invalidate(node);
+               return Boolean.TRUE;
+            }
+            case 9:
+               return TextClassificationHelper.fromRemoteAction((RemoteAction) payload);
+            case 10: {
+               // Regions are computed only for an attached node. A detached one yields
+               // NodeRegion.NONE.
+               AttachableNode node = (LifecycleBinder) payload;
+               NodeRegion region;
+               if (node.isAttached) {
+                  region = NodeRegions.of(node);
+               } else {
+                  region = NodeRegion.NONE;
+               }
+               return region;
+            }
+            case 11:
+               return Duration2.wrap(((DurationHolder) payload).read());
+            case 12: {
+               DetachableNode node = (DetachableNode) payload;
+               node.substitution = null;
+               SemanticsUpdates.invalidate(node);
+               LayoutUpdates.invalidate(node);
+               DrawUpdates.invalidate(node);
+               return Boolean.TRUE;
+            }
+            case 13: {
+               ViewHolderBase holder = (TextRowBinder2.TextRowViewHolder) payload;
+               return (TextRowItem) holder.item;
+            }
+            case 14: {
+               MediaFeedView view = (MediaFeedView) payload;
+               BaseFragment supportFragment;
+               FragmentHost host;
+               // A null view, or one without a host, gives a null fragment. A null view also gives
+               // a null scope.
+               if (view != null && (host = view.getHost()) != null) {
+                  supportFragment = host.getSupportFragment();
+               } else {
+                  supportFragment = null;
+               }
+               ScopeOwner scope = null;
+               if (view != null) {
+                  scope = view.getScope();
+               }
+               return new FragmentBinding(supportFragment, scope);
+            }
+            case 15: {
+               ConfigurableWorker worker = (ConfigurableWorker) payload;
+               // The transform receives the negation of enabled.
+               worker.transform.invoke(!worker.enabled);
+               return UnitValue.INSTANCE;
+            }
+            case 16:
+               return UniversalRequestDataStoreProvider.a((UniversalRequestDataStoreProvider) payload);
+            case 17:
+               return (ProvidedValue) ((MappedSource) payload).provider.get();
+            case 18:
+               return ((QuirkHolder) payload).quirksProvider.get().get(UltraWideFlashCaptureUnderexposureQuirk.class);
+            case 19:
+               return WebViewAdPlayer.f((OfferwallEvent) payload);
+            case 20: {
+               WorkChain continuation = (WorkChain) payload;
+               WorkManagerHandle workManager = continuation.workManager;
+               // A chain with cycles is rejected before any database work starts.
+               if (!WorkChain.hasCycles(continuation, new HashSet<>())) {
+                  androidx.work.a configuration = workManager.configuration;
+                  WorkDatabase workDatabase = workManager.workDatabase;
+                  // Validation and processing share one transaction. endTransaction in finally
+                  // commits only if setTransactionSuccessful was reached, so a throw from either
+                  // rolls both back.
+                  workDatabase.beginTransaction();
+                  boolean needsScheduling;
+                  try {
+                     EnqueueValidation.validate(workDatabase, configuration, continuation);
+                     needsScheduling = EnqueueProcessor.process(continuation);
+                     workDatabase.setTransactionSuccessful();
+                  } finally {
+                     workDatabase.endTransaction();
+                  }
+                  // Scheduling runs only after the transaction has ended, and only when processing
+                  // reported it is needed.
+                  if (needsScheduling) {
+                     WorkSchedulers.schedule(configuration, workDatabase, workManager.schedulers);
+                  }
+                  result = UnitValue.INSTANCE;
+               } else {
+                  MessageErrors.raise("WorkContinuation has cycles (", continuation, ")");
+               }
+               return result;
+            }
+            case 21:
+               return ((Worker) payload).a();
+            case 22: {
+               CameraMetadataSource metadata = ((CameraInfoAccessor) payload).metadata;
+               CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
+               Object value = ((CameraCharacteristicsAccessor) metadata).get(key);
+               // A missing stream configuration map is reported through Logger6.fail.
+               if (value != null) {
+                  result = (StreamConfigurationMap) value;
+               } else {
+                  Logger6.fail("Required value was null.");
+               }
+               return result;
+            }
+            case 23: {
+               AdInteractionTracker tracker = (AdInteractionTracker) payload;
+               tracker.trackImpression();
+               return UnitValue.INSTANCE;
+            }
+            case 24: {
+               AdPlayerWebView webView = (AdPlayerWebView) payload;
+               // Cleanup runs only for a view not already destroyed.
+               if (!webView.destroyed) {
+                  AdLogger.log("AdPlayerWebView", "view dropped without teardown \u2014 releasing OMID service");
+                  webView.omidSessionManager.submit(new DispatchingSupplier(9));
+                  Producer onDroppedWithoutTeardown = webView.onDroppedWithoutTeardown;
+                  if (onDroppedWithoutTeardown != null) {
+                     onDroppedWithoutTeardown.invoke();
+                  }
+               }
+               return UnitValue.INSTANCE;
+            }
+            case 25: {
+               WebView view = (WebView) payload;
+               if (view != null) {
+                  // A null view is ignored.
+                  view.destroy();
+               }
+               return UnitValue.INSTANCE;
+            }
+            case 26: {
+               CloseButtonController controller = (CloseButtonController) payload;
+               Context context = controller.context;
+               TextView view = new TextView(context);
+               view.setText(view.getContext().getString(2131952674));
+               // Unit 2 is TypedValue.COMPLEX_UNIT_SP. Color -1 is opaque white, and gravity 17 is
+               // Gravity.CENTER.
+               view.setTextSize(2, 16.0F);
+               view.setTextColor(-1);
+               view.setGravity(17);
+               view.setContentDescription(view.getContext().getString(2131952675));
+               // 8 dp converted to pixels for the current display density, since unit 1 is
+               // COMPLEX_UNIT_DIP.
+               int inset = (int) TypedValue.applyDimension(1, 8.0F, context.getResources().getDisplayMetrics());
+               GradientDrawable drawable = new GradientDrawable();
+               // Shape 1 is GradientDrawable.OVAL. The fill is black with alpha 140 of 255.
+               drawable.setShape(1);
+               drawable.setColor(Color.argb(140, 0, 0, 0));
+               view.setBackground(new InsetDrawable(drawable, inset));
+               return view;
+            }
+            case 27: {
+               VelocityBannerAdController controller = (VelocityBannerAdController) payload;
+               // Refresh is scheduled only while the controller is not destroyed.
+               if (!controller.destroyed) {
+                  controller.refreshScheduler.schedule();
+               }
+               return UnitValue.INSTANCE;
+            }
+            case 28:
+               return VastTagUrls.resolve(((VelocityInterstitialAd) payload).getAdRequest().getVastTagUrl$velocityadssdk_release());
+            // Every taskId outside 0 to 28 releases the held resource.
+            default:
+               ((ReleasableHolder) payload).resource.release();
+               return UnitValue.INSTANCE;
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   /** Rethrows any throwable without wrapping it. */
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      // Erasure leaves this cast unchecked at runtime, so any throwable is thrown as is. The
+      // return type lets callers write throw rethrow(...).
+      throw (T) thrown;
+   }
+}

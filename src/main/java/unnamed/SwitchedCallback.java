@@ -1,0 +1,981 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+
+import com.solravik.aicore.notification.dedup.DedupNotifDaoImpl;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+import com.branora.ui.MediaView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.internal.cache.DiskLruCache;
+
+/**
+ * One callback type serves many call sites. kind picks the branch in invoke, and capturedA and
+ * capturedB hold that branch's two captured values. The default branch handles every kind outside
+ * 0 to 28. Each branch casts to its own types, so a kind paired with values of other types fails
+ * with ClassCastException on the first invoke.
+ */
+public final class SwitchedCallback implements Lambda1 {
+    public final int kind;
+    public final Object capturedA;
+    public final Object capturedB;
+
+    public SwitchedCallback(int i, Object a, Object b) {
+        this.kind = i;
+        this.capturedA = a;
+        this.capturedB = b;
+    }
+
+    /**
+     * Handles kind 23. capturedA is the request key and capturedB an optional pending request.
+     * When obj is 1, the value 2 goes to the callback registered under the key and its result is
+     * returned, or null when nothing is registered. Any other value cancels and returns
+     * UnitMarker.INSTANCE.
+     */
+    private final Object cancelCachedRequest(Object obj) {
+        RequestKey requestKey = (RequestKey) this.capturedA;
+        PendingRequest pendingRequest = (PendingRequest) this.capturedB;
+        int mode = (Integer) obj;
+        RequestRegistry registry = RequestRegistries.registry();
+        String key = RequestKeys.keyOf(requestKey);
+        PendingRequest existing;
+        // Registry entries are only read under registry.lock, here and in both cancel paths below.
+        synchronized (registry.lock) {
+            existing = (PendingRequest) registry.entries.get(key);
+        }
+        Lambda1 callback;
+        if (existing != null) {
+            callback = existing.callback;
+        } else {
+            callback = null;
+        }
+        if (mode == 1) {
+            if (callback != null) {
+                return (UnitMarker) callback.invoke(2);
+            }
+            return null;
+        }
+        // A supplied pending request is cancelled as itself. It may differ from what the registry
+        // now holds under the same key.
+        if (pendingRequest != null) {
+            RequestRegistry currentRegistry = RequestRegistries.registry();
+            String pendingKey = RequestKeys.keyOf(pendingRequest.key);
+            boolean isCurrent = true;
+            synchronized (currentRegistry.lock) {
+                if (currentRegistry.entries.get(pendingKey) != pendingRequest) {
+                    isCurrent = false;
+                }
+            }
+            // The request is marked inactive even when it is no longer the registered one.
+            pendingRequest.active.set(false);
+            // Only drop queued messages if this request is still the registered one
+            if (isCurrent) {
+                currentRegistry.handler.removeMessages(pendingRequest.key.messageId());
+            }
+        } else {
+            // Without a pending request, whatever is registered under the key is marked inactive.
+            // Messages for the key's message id are removed whether or not anything was
+            // registered.
+            RequestRegistry currentRegistry = RequestRegistries.registry();
+            String requestKeyString = RequestKeys.keyOf(requestKey);
+            int messageId = requestKey.messageId();
+            synchronized (currentRegistry.lock) {
+                PendingRequest registered = (PendingRequest) currentRegistry.entries.get(requestKeyString);
+                if (registered != null) {
+                    AtomicBoolean active = registered.active;
+                    if (active != null) {
+                        active.set(false);
+                    }
+                }
+            }
+            currentRegistry.handler.removeMessages(messageId);
+        }
+        return UnitMarker.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ChatBodySection section = (ChatBodySection) this.capturedA;
+                StateValue reactionRowEnabled = (StateValue) this.capturedB;
+                String str = (String) obj;
+                // Only this exact link is handled; any other string is ignored and still returns
+                // UnitMarker.INSTANCE. The state is set before the tutorial callback runs.
+                if (str.equals("chat://reaction-tutorial")) {
+                    reactionRowEnabled.setValue(Boolean.TRUE);
+                    section.actions.callbacks.onReactionTutorial.invoke();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 1: {
+                LifecycleProvider lifecycleOwner = (LifecycleProvider) this.capturedA;
+                InteractionSource interactionSource = (InteractionSource) this.capturedB;
+                // Each invoke adds a new observer. The returned object holds the owner, the
+                // observer and the interaction source.
+                final LifecycleCallbacks observer = new LifecycleCallbacks(interactionSource, 1);
+                lifecycleOwner.getLifecycle().addObserver(observer);
+                return new FontVisibility(lifecycleOwner, observer, interactionSource);
+            }
+            case 2: {
+                PointerInputChangeSnapshot previousKey = (PointerInputChangeSnapshot) this.capturedA;
+                Flag tapInterceptionCoordinator = (Flag) this.capturedB;
+                boolean intercepted = ((ClickInterceptor) obj).shouldInterceptKey(previousKey);
+                // The flag is sticky: once any interceptor has taken the key event, it stays set
+                // for all later ones. Example: interceptors answering false, true, false leave the
+                // flag set after the second and return true, false, false.
+                boolean alreadyIntercepted = tapInterceptionCoordinator.value;
+                boolean nowIntercepted = true;
+                if (!alreadyIntercepted && !intercepted) {
+                    nowIntercepted = false;
+                }
+                tapInterceptionCoordinator.value = nowIntercepted;
+                return Boolean.valueOf(!nowIntercepted);
+            }
+            case 3: {
+                TrackConfig previousKey2 = (TrackConfig) this.capturedA;
+                Flag tapInterceptionCoordinator2 = (Flag) this.capturedB;
+                // The same sticky rule as kind 2, applied to taps. The result is true only while
+                // no interceptor so far has taken the tap.
+                boolean intercepted2 = ((ClickInterceptor) obj).shouldInterceptTap(previousKey2);
+                boolean alreadyIntercepted2 = tapInterceptionCoordinator2.value;
+                boolean nowIntercepted2;
+                if (alreadyIntercepted2 || intercepted2) {
+                    nowIntercepted2 = true;
+                } else {
+                    nowIntercepted2 = false;
+                }
+                tapInterceptionCoordinator2.value = nowIntercepted2;
+                return Boolean.valueOf(!nowIntercepted2);
+            }
+            case 4: {
+                ConversationRepository2 conversationRepository2 = (ConversationRepository2) this.capturedA;
+                ConversationSummary conversationSummary = (ConversationSummary) this.capturedB;
+                SqlConnection connection = (SqlConnection) obj;
+                return conversationRepository2.summaryAdapter.upsert(connection, conversationSummary);
+            }
+            case 5: {
+                Lambda1 imageViewProvider = (Lambda1) this.capturedA;
+                ItemRequest request = (ItemRequest) this.capturedB;
+                Context context = (Context) obj;
+                // Binding is turned on only after the item id and scale type have been set.
+                MediaContentView mediaContentView = (MediaContentView) imageViewProvider.invoke(context);
+                mediaContentView.setItemId(request.item.id);
+                ImageScaleType.Factory factory = ImageScaleType.Companion;
+                int scaleType = request.scaleType;
+                // Calling getClass() on such receivers only throws NullPointerException when the
+                // receiver is null; the result is unused.
+                factory.getClass();
+                mediaContentView.setImageScaleType(ImageScaleType.Factory.valueOf(scaleType));
+                mediaContentView.setBindingEnabled(true);
+                return mediaContentView;
+            }
+            case 6: {
+                ComposeGroupBinder composeGroupBinder = (ComposeGroupBinder) this.capturedA;
+                ComposeGroupBinder.ChildTriggerTarget trigger = (ComposeGroupBinder.ChildTriggerTarget) this.capturedB;
+                int i = ((Integer) obj).intValue();
+                int rootIndex = ComposeGroupBinder.ROOT_INDEX;
+                composeGroupBinder.createHolder(trigger).handleAction(i);
+                return UnitMarker.INSTANCE;
+            }
+            case 7: {
+                NewsVideoMediaViewSetupHelper.Holder[] holders = (NewsVideoMediaViewSetupHelper.Holder[]) this.capturedA;
+                AutoPlayParams autoPlayParams = (AutoPlayParams) this.capturedB;
+                MediaView mediaView = (MediaView) obj;
+                Integer zero = 0;
+                // holders is a one-slot array shared across invocations. The first media view
+                // creates the holder; later calls reuse it and ignore their own media view.
+                NewsVideoMediaViewSetupHelper.Holder holder = holders[0];
+                if (holder == null) {
+                    holder = new NewsVideoMediaViewSetupHelper.Holder(mediaView);
+                    holders[0] = holder;
+                }
+                MediaView holderView = holder.view;
+                // All setup below runs only while the holder is not yet measured. Once it is
+                // measured, further invokes do nothing.
+                if (!holder.measured) {
+                    holder.navigation = autoPlayParams;
+                    // The attached flag ensures the layout listener is added only once per holder.
+                    if (!holder.attached) {
+                        holder.attached = true;
+                        holderView.addOnLayoutChangeListener(new LayoutChangeListener(holder, 5));
+                    }
+                    VideoComponent component = autoPlayParams.component;
+                    ItemViewHolder itemViewHolder = (ItemViewHolder) autoPlayParams.holderProvider.invoke();
+                    Integer placeholderColor = component.placeholderColor;
+                    ChatSession session = component.session;
+                    holderView.setPlaceHolderBgColor(placeholderColor);
+                    holderView.setIdVideo(component.getId());
+                    // Negative offsets are clamped to 0, so they can only add padding. Example:
+                    // rect.left 8, paddingLeft 4 and offsetLeft -3 give a left padding of 12.
+                    int offsetLeft = Math.max(component.offsetLeft, 0);
+                    int offsetTop = Math.max(component.offsetTop, 0);
+                    int offsetRight = Math.max(component.offsetRight, 0);
+                    int offsetBottom = Math.max(component.offsetBottom, 0);
+                    Rect rect = holder.paddingRect;
+                    holderView.setPadding(rect.left + component.paddingLeft + offsetLeft, rect.top + component.paddingTop + offsetTop,
+                            rect.right + component.paddingRight + offsetRight, rect.bottom + component.paddingBottom + offsetBottom);
+                    holder.measure(component);
+                    MediaBackgroundHelper mediaBackgroundHelper = holder.overlay;
+                    CardConfig cardConfig = component.cardConfig;
+                    mediaBackgroundHelper.bind(cardConfig == null ? null : cardConfig, null);
+                    SizeHelper.apply(holderView, component.getWidth(), component.getHeight());
+                    Logger5.Logger2 logger = Logger5.INSTANCE;
+                    logger.setTag("NewsVideoMediaViewSetupHelper");
+                    logger.debug("playvideo: ".concat(component.getDescription()));
+                    holderView.setVideoPlayerCallback(new TrackingAction(autoPlayParams.component, autoPlayParams.tracker, holder, autoPlayParams, itemViewHolder));
+                    holderView.setFAIVideoPlayerCallback(new FaiPlaybackCallback(autoPlayParams.component, autoPlayParams.tracker, holder, autoPlayParams, itemViewHolder));
+                    VideoConfig playerState = component.playerState;
+                    String description = component.getDescription();
+                    // The playback key joins description and layout position, using 0 when there
+                    // is no item view holder. Description "clip" at position 3 gives "clip_3".
+                    int position = itemViewHolder != null ? itemViewHolder.getLayoutPosition() : 0;
+                    String playbackKey = description + "_" + position;
+                    holderView.m(component.getDescription(), component.getFallbackUrl(), playerState, playbackKey);
+                    holderView.setLabelConfig(component.labelConfig);
+                    holderView.setRankConfig(component.rank);
+                    holderView.setLottieConfig(component.lottieConfig);
+                    JsonPrimitive2 changePlayerState = component.changePlayerState;
+                    TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
+                    templateValues.getClass();
+                    // A missing value reads as -1. Any positive action is consumed by writing -1
+                    // back, so it applies only once.
+                    int action = TemplateAccess.TemplateValues.asInt(changePlayerState, -1, session);
+                    if (action > 0) {
+                        component.changePlayerState = new JsonPrimitive2(Integer.valueOf(-1));
+                        CoverVideoPlayer player = holderView.m;
+                        if (player != null) {
+                            if (action == 1) {
+                                if (!player.isPlayingState()) {
+                                    holderView.m.startPlayback();
+                                }
+                            } else if (action == 0) {
+                                player.pauseAndSavePosition();
+                            }
+                        }
+                    } else {
+                        JsonPrimitive2 togglePlayerState = component.togglePlayerState;
+                        templateValues.getClass();
+                        // The toggle is consumed by resetting it to 0 once it has been read as
+                        // true.
+                        if (TemplateAccess.TemplateValues.asBoolean(togglePlayerState, false, session)) {
+                            component.togglePlayerState = new JsonPrimitive2(zero);
+                            VideoControlView controlView = holderView.m;
+                            if (controlView != null) {
+                                int type = holderView.c;
+                                if (type == 2 || type == 4) {
+                                    controlView.onClickStart();
+                                }
+                            }
+                        }
+                    }
+                    JsonPrimitive2 togglePlayerUI = component.togglePlayerUI;
+                    templateValues.getClass();
+                    // This is also one-shot, and it is checked regardless of which branch above
+                    // ran.
+                    if (TemplateAccess.TemplateValues.asBoolean(togglePlayerUI, false, session)) {
+                        component.togglePlayerUI = new JsonPrimitive2(zero);
+                        VideoPlayerView2 currentPlayer = holderView.m;
+                        if (currentPlayer != null && holderView.c == 2) {
+                            currentPlayer.onTouchControls(null);
+                        }
+                    }
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 8: {
+                ChatVideoViewHolderFactory.VideoViewHolder videoViewHolder = (ChatVideoViewHolderFactory.VideoViewHolder) this.capturedA;
+                ToggleRowView toggleView = (ToggleRowView) this.capturedB;
+                boolean checked = ((Boolean) obj).booleanValue();
+                int defaultId = ChatVideoViewHolderFactory.VideoViewHolder.DEFAULT_ID;
+                ChatReadStateHelper chatReadStateHelper = ChatReadStateHelper.INSTANCE;
+                MessageStateCallback messageStateCallback = new MessageStateCallback(videoViewHolder, toggleView);
+                chatReadStateHelper.getClass();
+                ChatReadStateHelper.updateMessageState(toggleView, checked, messageStateCallback);
+                return UnitMarker.INSTANCE;
+            }
+            case 9: {
+                Lambda0 onPointerDown = (Lambda0) this.capturedA;
+                PointerState pointerState = (PointerState) this.capturedB;
+                PackedOffset offset = (PackedOffset) obj;
+                // onPointerDown runs before the Moved state is published with the packed offset.
+                onPointerDown.invoke();
+                PointerState.Status.Moved moved = new PointerState.Status.Moved(offset.packedValue, null);
+                ((MutableStateHolder2) pointerState.stateHolder).setValue(moved);
+                return UnitMarker.INSTANCE;
+            }
+            case 10: {
+                MeetingState state = (MeetingState) this.capturedA;
+                TimeoutCallback color = (TimeoutCallback) this.capturedB;
+                DrawScopeDelegate drawScope = (DrawScopeDelegate) obj;
+                drawScope.drawContent();
+                // Content is drawn first so the indicator paints over it. The indicator is shown
+                // while either state is true.
+                if ((Boolean) ((MutableStateHolder2) state.loadingState).getValue() || (Boolean) ((MutableStateHolder2) state.roomState).getValue()) {
+                    DrawContext.drawIndicator(drawScope, color, 0L, 0L, 0.0f, null, null, 0, 126);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 11: {
+                QueryRunner runner = (QueryRunner) this.capturedA;
+                ResultSink result = (ResultSink) this.capturedB;
+                Throwable it = (Throwable) obj;
+                // A null throwable means success, and the runner's completed value is passed on.
+                // Cancellation is forwarded as cancel rather than as an exceptional completion.
+                if (it != null) {
+                    if (it instanceof CancellationException) {
+                        ((AbstractDeferred) result).cancel((CancellationException) it);
+                    } else {
+                        ((DeferredValue) result).completeExceptionally(it);
+                    }
+                } else {
+                    Object completed = runner.getCompleted();
+                    ((DeferredValue) result).complete(completed);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 12: {
+                CallbackBridge.ObservableCallback callback = (CallbackBridge.ObservableCallback) this.capturedA;
+                AbstractDeferred result = (DeferredValue) this.capturedB;
+                Throwable it2 = (Throwable) obj;
+                // The same three-way split as kind 11: null is success, CancellationException is
+                // cancellation, and anything else is an error.
+                if (it2 != null) {
+                    if (it2 instanceof CancellationException) {
+                        callback.onCancelled();
+                    } else {
+                        callback.onError(it2);
+                    }
+                } else {
+                    callback.onSuccess(result.getResult());
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 13: {
+                DedupNotifDaoImpl dao = (DedupNotifDaoImpl) this.capturedA;
+                DedupEntry item = (DedupEntry) this.capturedB;
+                SqlConnection connection = (SqlConnection) obj;
+                DedupNotifDaoImpl.Companion companion = DedupNotifDaoImpl.Companion;
+                // The connection is null-checked before the insert runs on it.
+                connection.getClass();
+                dao.insertionAdapter.insert(connection, item);
+                return UnitMarker.INSTANCE;
+            }
+            case 14: {
+                ChatDedupDao dao2 = (ChatDedupDao) this.capturedA;
+                ChatEntry item2 = (ChatEntry) this.capturedB;
+                SqlConnection connection2 = (SqlConnection) obj;
+                ChatDedupDao.Companion companion2 = ChatDedupDao.Companion;
+                connection2.getClass();
+                dao2.insertAdapter.insert(connection2, item2);
+                return UnitMarker.INSTANCE;
+            }
+            case 15: {
+                DiskLruCache cache = (DiskLruCache) this.capturedA;
+                DiskLruCache.Editor editor = (DiskLruCache.Editor) this.capturedB;
+                // The editor call runs while holding the cache's monitor, which is the lock
+                // DiskLruCache synchronizes on itself.
+                synchronized (cache) {
+                    editor.c();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 16: {
+                AtomicBoolean hasEmitted = (AtomicBoolean) this.capturedA;
+                BiCallback onComplete = (BiCallback) this.capturedB;
+                // Every result is passed to onComplete, but at most one is paired with true.
+                // compareAndSet runs only for enabled, visible results, so the others never use up
+                // that single true.
+                FlagResult flags = (FlagResult) obj;
+                int defaultCode = TableRenderer.defaultCode;
+                // Only the first enabled and visible result reports true
+                boolean emitted = flags.enabled && flags.visible && hasEmitted.compareAndSet(false, true);
+                onComplete.invoke(flags, Boolean.valueOf(emitted));
+                return UnitMarker.INSTANCE;
+            }
+            case 17: {
+                FloatListener onFloatChanged = (FloatListener) this.capturedA;
+                DraggableConfig draggable = (DraggableConfig) this.capturedB;
+                // reverseLayout negates the whole drag change before one axis is taken. Vertical
+                // reports y; any other orientation reports x. Example: a change of (3, -5)
+                // reversed becomes (-3, 5), so a vertical drag reports 5.
+                long position = PackedOffset.times(((DragEventSource.DragChange) obj).position, draggable.reverseLayout ? -1.0F : 1.0F);
+                Orientation4 orientation4 = draggable.orientation;
+                SuspendBlock suspendBlock = ModifierUtils.INSTANCE;
+                // The packed value holds x in the high 32 bits and y in the low 32 bits
+                onFloatChanged.onFloatChanged(Float.intBitsToFloat((int) (orientation4 == Orientation4.Vertical ? position & 0xffffffffL : position >> 32)));
+                return UnitMarker.INSTANCE;
+            }
+            case 18: {
+                ExposureHost exposureHost = (ExposureHost) this.capturedA;
+                AeExposureListener listener = (AeExposureListener) this.capturedB;
+                Throwable it6 = (Throwable) obj;
+                // The listener is unregistered whether the job ended normally or with an error.
+                // The throwable is not examined.
+                exposureHost.listenerHolder.unregister(listener);
+                return UnitMarker.INSTANCE;
+            }
+            case 19: {
+                TaskBase exportTask = (DocumentExportTask) this.capturedA;
+                ViewContextHolder withViewContext = (ViewContextHolder) this.capturedB;
+                Throwable error = (Exception) obj;
+                int modeDocument = DocumentExportTask.MODE_DOCUMENT;
+                // A null message is replaced by fixed text, and the error code passed is -1.
+                String message = error.getMessage();
+                exportTask.finish(withViewContext.withError(-1, message == null ? "PDF generation failed" : message));
+                return UnitMarker.INSTANCE;
+            }
+            case 20: {
+                ExternalNavigationEvent event = (ExternalNavigationEvent) this.capturedA;
+                DebouncedTrigger debouncedTrigger = (DebouncedTrigger) this.capturedB;
+                Dispatcher5 dispatcher = debouncedTrigger.handler;
+                ExternalNavigationLedger ledger = (ExternalNavigationLedger) obj;
+                DebouncedTrigger.Companion companion3 = DebouncedTrigger.instance;
+                // The claim is released only if the ledger still shows this event as PROCESSING. A
+                // failed release throws, but the finally block still posts the reset to the
+                // dispatcher.
+                try {
+                    String eventId = event.getEventId();
+                    ExternalNavigationEvent currentMatch = ledger.findEvent(eventId);
+                    if ((currentMatch != null ? currentMatch.getStatus() : null) == NavigationStatus.PROCESSING && !ledger.releaseClaim(event.getEventId())) {
+                        throw new IllegalStateException("Unable to return stale external navigation claim");
+                    }
+                } finally {
+                    ResetTask resetTask = new ResetTask(debouncedTrigger, event, 0);
+                    ((HandlerDispatcher) dispatcher).post(resetTask);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 21: {
+                String targetId = (String) this.capturedA;
+                NavLinkParams params = (NavLinkParams) this.capturedB;
+                ExternalNavigationLedger ledger2 = (ExternalNavigationLedger) obj;
+                NavLinkFactory navLinkFactory = NavLinkFactory.INSTANCE;
+                return ledger2.recordTarget(targetId, params);
+            }
+            case 22: {
+                UpdateBase updateSource = (UpdateBase) this.capturedA;
+                UpdateHost host = (UpdateHost) this.capturedB;
+                InstallResult update = (InstallResult) obj;
+                TrimMemoryHelper helper = TrimMemoryHelper.INSTANCE;
+                // Any exception in this block dismisses the helper and is not rethrown. The
+                // install status check runs after the availability check, whatever that check did.
+                try {
+                    int updateAvailability = update.updateAvailability;
+                    if (updateAvailability == 3) {
+                        UpdateManagerImpl manager = (UpdateManagerImpl) updateSource;
+                        UpdateOptions options = UpdateOptionsFactory.newBuilder(1).build();
+                        UpdateManagerImpl.startUpdateFlow(update, new UpdateFlowCallback(manager, host), options);
+                    } else if (updateAvailability == 1) {
+                        helper.dismiss();
+                    }
+                    if (update.installStatus == 11) {
+                        helper.getClass();
+                        TrimMemoryHelper.show(host);
+                    }
+                } catch (Exception e) {
+                    helper.dismiss();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 23:
+                return cancelCachedRequest(obj);
+            case 24: {
+                com.facebook.login.z loginManager = (com.facebook.login.z) this.capturedA;
+                Activity activity = (Activity) this.capturedB;
+                LoginStatusArgs args = (LoginStatusArgs) obj;
+                FacebookLoginHelper.LoginHolder loginHolder = FacebookLoginHelper.LoginHolder.INSTANCE;
+                LoginCallbacks callbacks = args.callbacks;
+                String applicationId = com.facebook.z.c();
+                com.facebook.internal.t0.e();
+                String appName = com.facebook.z.g;
+                // A null application name is passed on as an empty string.
+                String applicationName = appName == null ? "" : appName;
+                String loggerRef = LoggerRefs.newRef();
+                com.facebook.login.v loggerImpl = new com.facebook.login.v(activity, applicationId);
+                // When the stored flag is false, the cancel callback runs and no request client is
+                // created. A missing key counts as allowed.
+                if (!loginManager.c_3.getBoolean("express_login_allowed", true)) {
+                    loggerImpl.b(loggerRef);
+                    callbacks.onCancelled.invoke();
+                } else {
+                    com.facebook.login.b0.a factory = com.facebook.login.b0.o;
+                    String graphVersion = com.facebook.z.e();
+                    factory.getClass();
+                    com.facebook.internal.k0 client = new com.facebook.login.b0(activity, applicationId, applicationName, loggerRef, graphVersion, 5000L, null);
+                    client.c = new com.facebook.login.x(loggerRef, loggerImpl, args, applicationId);
+                    // The start event is logged only for objects not already in
+                    // CrashShield.reportedObjects. A throw while logging is reported and not
+                    // propagated.
+                    if (!CrashShield.reportedObjects.contains(loggerImpl)) {
+                        try {
+                            com.facebook.login.v.d.getClass();
+                            loggerImpl.a(com.facebook.login.v.a.a(loggerRef), "fb_mobile_login_status_start");
+                        } catch (Throwable e) {
+                            CrashShield.reportCrash(loggerImpl, e);
+                        }
+                    }
+                    // If the client does not start, the same cancel path as above runs.
+                    if (!client.c()) {
+                        loggerImpl.b(loggerRef);
+                        callbacks.onCancelled.invoke();
+                    }
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 25: {
+                UploadTracker uploadTracker = (UploadTracker) this.capturedA;
+                UploadRange pendingRange = (UploadRange) this.capturedB;
+                int progress = ((Integer) obj).intValue();
+                AtomicInteger atomicInteger = UploadTracker.counter;
+                // The range comes from the captured pending range; only the progress comes from
+                // the argument.
+                uploadTracker.update(pendingRange.start, pendingRange.end, progress, false);
+                return UnitMarker.INSTANCE;
+            }
+            case 26: {
+                ImageRequest2 request2 = (ImageRequest2) this.capturedA;
+                Lambda1 listener2 = (Lambda1) this.capturedB;
+                ImageLoadState.Result.Failure failure = (ImageLoadState.Result.Failure) obj;
+                String url = request2.url.toString();
+                // The error is logged before the optional listener runs. With no listener, nothing
+                // else happens.
+                CoilImages.logImageError(url, failure.error.cause);
+                if (listener2 != null) {
+                    listener2.invoke(failure);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 27: {
+                ResultCallback27 callback = (ResultCallback27) this.capturedA;
+                FeedLoader feedLoader = (FeedLoader) this.capturedB;
+                String value = (String) obj;
+                // A non-null callback receives the value instead of the feed loader, so the two
+                // never both run.
+                if (callback != null) {
+                    callback.onSuccess(value);
+                } else {
+                    feedLoader.loadFeed(value);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 28: {
+                ContentPadding contentPadding = (ContentPadding) this.capturedA;
+                PendingJob job = (PendingJob) this.capturedB;
+                Throwable it11 = (Throwable) obj;
+                LogHolder.Logger logger = LogHolder.INSTANCE;
+                ((ContentPaddingImpl) contentPadding).detach(job);
+                return UnitMarker.INSTANCE;
+            }
+            default: {
+                // Resolves a typeface for request3. A FontListFamily goes through weight and style
+                // matching and then the font cache. Any other family goes to the system resolver
+                // further down. When that also gives nothing, an error is reported and null is
+                // returned.
+                TypefaceLoader typefaceLoader = (TypefaceLoader) this.capturedA;
+                TypefaceRequest2 request3 = (TypefaceRequest2) this.capturedB;
+                Lambda1 onFontLoaded = (Lambda1) obj;
+                FontRegistry fontRegistry = typefaceLoader.loaderProvider;
+                FontResourceLoader fontResourceLoader = typefaceLoader.fontProvider;
+                DispatchFunction3 dispatchFunction3 = typefaceLoader.loadRequest;
+                fontRegistry.getClass();
+                FontFamilySpec fontFamily = request3.fontFamily;
+                Object result;
+                if (fontFamily instanceof FontListFamily) {
+                    FontSelector fontSelector = FontRegistry.SELECTOR;
+                    List families = ((FontListFamily) fontFamily).fonts;
+                    FontWeightValue fontWeight = request3.fontWeight;
+                    int fontStyle = request3.fontStyle;
+                    fontSelector.getClass();
+                    // The first pass keeps only fonts whose weight and style both equal the
+                    // request. The weight fallback below runs only when this pass finds none.
+                    ArrayList matching = new ArrayList<>(families.size());
+                    int size = families.size();
+                    for (int i = 0; i < size; i++) {
+                        Object candidate = families.get(i);
+                        FontSource source = (FontSource) candidate;
+                        if (Checks.areEqual(((ResourceFontSource) source).weight, fontWeight)) {
+                            int style = ((ResourceFontSource) source).style;
+                            if (style == fontStyle) {
+                                matching.add(candidate);
+                            }
+                        }
+                    }
+                    // With no exact match, the search narrows to fonts of the requested style, but
+                    // only if at least one exists. Otherwise every font stays a candidate whatever
+                    // its style.
+                    if (matching.isEmpty()) {
+                        ArrayList sameStyle = new ArrayList<>(families.size());
+                        int size2 = families.size();
+                        for (int i = 0; i < size2; i++) {
+                            Object candidate = families.get(i);
+                            int style = ((ResourceFontSource) (FontSource) candidate).style;
+                            if (style == fontStyle) {
+                                sameStyle.add(candidate);
+                            }
+                        }
+                        if (!sameStyle.isEmpty()) {
+                            families = sameStyle;
+                        }
+                        FontWeightValue.Companion.getClass();
+                        // The request is split three ways: below 400, above 500, and 400 to 500
+                        // inclusive. Each branch picks a single weight and keeps every candidate
+                        // that has it.
+                        int belowNormal = fontWeight.compareTo(FontWeightValue.W400Normal);
+                        int targetWeight = fontWeight.weight;
+                        if (belowNormal < 0) {
+                            // Light request: prefer the closest lighter weight, then the closest heavier one
+                            int size3 = families.size();
+                            FontWeightValue lower = null;
+                            FontWeightValue higher = null;
+                            // One pass finds the closest weight below the target and the closest
+                            // above it. An exact weight ends the loop with both set to it.
+                            // Example: target 300 with 200 and 500 available gives lower 200 and
+                            // higher 500, and 200 is chosen.
+                            for (int i = 0; i < size3; i++) {
+                                FontWeightValue candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
+                                int weight = candidateWeight.weight;
+                                if (Checks.compare(weight, targetWeight) < 0) {
+                                    if (lower == null || Checks.compare(weight, lower.weight) > 0) {
+                                        lower = candidateWeight;
+                                    }
+                                } else {
+                                    if (Checks.compare(weight, targetWeight) <= 0) {
+                                        lower = candidateWeight;
+                                        higher = lower;
+                                        break;
+                                    }
+                                    if (higher == null || Checks.compare(weight, higher.weight) < 0) {
+                                        higher = candidateWeight;
+                                    }
+                                }
+                            }
+                            // Heavier is used only when nothing lighter exists. With no candidates
+                            // at all, lower stays null and matching ends up empty.
+                            if (lower == null) {
+                                lower = higher;
+                            }
+                            matching = new ArrayList<>(families.size());
+                            int size4 = families.size();
+                            for (int i = 0; i < size4; i++) {
+                                Object candidate = families.get(i);
+                                if (Checks.areEqual(((ResourceFontSource) (FontSource) candidate).weight, lower)) {
+                                    matching.add(candidate);
+                                }
+                            }
+                        } else {
+                            FontWeightValue medium = FontWeightValue.W500Medium;
+                            if (fontWeight.compareTo(medium) > 0) {
+                                // Bold request: prefer the closest heavier weight, then the closest lighter one
+                                int size3 = families.size();
+                                FontWeightValue lower = null;
+                                FontWeightValue higher = null;
+                                for (int i = 0; i < size3; i++) {
+                                    FontWeightValue candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
+                                    int weight = candidateWeight.weight;
+                                    if (Checks.compare(weight, targetWeight) < 0) {
+                                        if (lower == null || Checks.compare(weight, lower.weight) > 0) {
+                                            lower = candidateWeight;
+                                        }
+                                    } else {
+                                        if (Checks.compare(weight, targetWeight) <= 0) {
+                                            lower = candidateWeight;
+                                            higher = lower;
+                                            break;
+                                        }
+                                        if (higher == null || Checks.compare(weight, higher.weight) < 0) {
+                                            higher = candidateWeight;
+                                        }
+                                    }
+                                }
+                                // Here the preference flips and heavier wins when present.
+                                // Example: target 600 with 500 and 800 gives 800; with only 500
+                                // available it gives 500.
+                                if (higher != null) {
+                                    lower = higher;
+                                }
+                                matching = new ArrayList<>(families.size());
+                                int size4 = families.size();
+                                for (int i = 0; i < size4; i++) {
+                                    Object candidate = families.get(i);
+                                    if (Checks.areEqual(((ResourceFontSource) (FontSource) candidate).weight, lower)) {
+                                        matching.add(candidate);
+                                    }
+                                }
+                            } else {
+                                // Regular request: first look among weights up to medium
+                                int size3 = families.size();
+                                FontWeightValue lower = null;
+                                FontWeightValue higher = null;
+                                for (int i = 0; i < size3; i++) {
+                                    FontWeightValue candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
+                                    // Weights above 500 are ignored in this pass. For target 400
+                                    // with 300, 500 and 700 available, the heavier candidate is
+                                    // 500 rather than 700, and it is chosen over 300.
+                                    if (Checks.compare(candidateWeight.weight, medium.weight) <= 0) {
+                                        int weight = candidateWeight.weight;
+                                        if (Checks.compare(weight, targetWeight) < 0) {
+                                            if (lower == null || Checks.compare(weight, lower.weight) > 0) {
+                                                lower = candidateWeight;
+                                            }
+                                        } else {
+                                            if (Checks.compare(weight, targetWeight) <= 0) {
+                                                lower = candidateWeight;
+                                                higher = lower;
+                                                break;
+                                            }
+                                            if (higher == null || Checks.compare(weight, higher.weight) < 0) {
+                                                higher = candidateWeight;
+                                            }
+                                        }
+                                    }
+                                }
+                                if (higher != null) {
+                                    lower = higher;
+                                }
+                                matching = new ArrayList<>(families.size());
+                                int size4 = families.size();
+                                for (int i = 0; i < size4; i++) {
+                                    Object candidate = families.get(i);
+                                    if (Checks.areEqual(((ResourceFontSource) (FontSource) candidate).weight, lower)) {
+                                        matching.add(candidate);
+                                    }
+                                }
+                                // Reached only when no font weighs 500 or less. Heavier is again
+                                // preferred, then lighter.
+                                if (matching.isEmpty()) {
+                                    // Then fall back to weights from medium upward
+                                    FontWeightValue.Companion.getClass();
+                                    FontWeightValue minimum = FontWeightValue.W500Medium;
+                                    int size5 = families.size();
+                                    FontWeightValue lower2 = null;
+                                    FontWeightValue higher2 = null;
+                                    for (int i = 0; i < size5; i++) {
+                                        FontWeightValue candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
+                                        if (minimum == null || Checks.compare(candidateWeight.weight, minimum.weight) >= 0) {
+                                            int weight = candidateWeight.weight;
+                                            if (Checks.compare(weight, targetWeight) < 0) {
+                                                if (lower2 == null || Checks.compare(weight, lower2.weight) > 0) {
+                                                    lower2 = candidateWeight;
+                                                }
+                                            } else {
+                                                if (Checks.compare(weight, targetWeight) <= 0) {
+                                                    lower2 = candidateWeight;
+                                                    higher2 = lower2;
+                                                    break;
+                                                }
+                                                if (higher2 == null || Checks.compare(weight, higher2.weight) < 0) {
+                                                    higher2 = candidateWeight;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (higher2 != null) {
+                                        lower2 = higher2;
+                                    }
+                                    matching = new ArrayList<>(families.size());
+                                    int size6 = families.size();
+                                    for (int i = 0; i < size6; i++) {
+                                        Object candidate = families.get(i);
+                                        if (Checks.areEqual(((ResourceFontSource) (FontSource) candidate).weight, lower2)) {
+                                            matching.add(candidate);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Fonts are tried in matching order. The loop ends at the first font that
+                    // yields a typeface or, once the list is used up, with the typeface from
+                    // dispatchFunction3.
+                    FontCache fontCache = fontRegistry.cache;
+                    int fontCount = matching.size();
+                    int index = 0;
+                    List notCachedFonts = null;
+                    while (true) {
+                        ResultPair pair;
+                        if (index < fontCount) {
+                            FontSource font = (FontSource) matching.get(index);
+                            int loadingStrategy = font.loadingStrategy();
+                            LoadStrategy.Companion.getClass();
+                            // Strategy 0 resolves at once: a cache hit is used as stored, and a
+                            // missing entry is loaded now.
+                            if (loadingStrategy != 0) {
+                                if (loadingStrategy == LoadStrategy.OPTIONAL_LOCAL) {
+                                    SyncLock lock = fontCache.lock;
+                                    Object typeface;
+                                    lookup: {
+                                        // Memory is checked before disk, under the cache lock. Any
+                                        // hit, even one holding null, skips loading.
+                                        synchronized (lock) {
+                                            FontCache.Key key = new FontCache.Key(font, fontResourceLoader.getValue());
+                                            FontCache.Entry entry = (FontCache.Entry) fontCache.memoryCache.get(key);
+                                            if (entry == null) {
+                                                entry = (FontCache.Entry) fontCache.diskCache.load(key);
+                                            }
+                                            if (entry != null) {
+                                                typeface = entry.typeface;
+                                                break lookup;
+                                            }
+                                        }
+                                        // Loading happens outside the lock. A failure is cached as
+                                        // null, so later requests skip this font without trying to
+                                        // load it again.
+                                        try {
+                                            typeface = fontResourceLoader.createTypeface(font);
+                                        } catch (Throwable e) {
+                                            typeface = new Result5.Failure(e);
+                                        }
+                                        if (typeface instanceof Result5.Failure) {
+                                            typeface = null;
+                                        }
+                                        FontCache.put(fontCache, font, fontResourceLoader, typeface);
+                                    }
+                                    // A null typeface means this optional font is unavailable, so
+                                    // the next candidate is tried.
+                                    if (typeface == null) {
+                                        index++;
+                                        continue;
+                                    }
+                                    Object applied = TypefaceCompat.applyVariableFont(request3.fontSynthesis, typeface, font, request3.fontWeight, request3.fontStyle);
+                                    pair = new ResultPair(notCachedFonts, applied);
+                                } else {
+                                    // Any strategy other than the three handled here reports the
+                                    // font and returns null from invoke directly. This bypasses
+                                    // the system font fallback.
+                                    if (loadingStrategy != LoadStrategy.ASYNC) {
+                                        ExceptionFactory.reportUnknown(font, "Unknown font type ");
+                                        return null;
+                                    }
+                                    fontCache.getClass();
+                                    FontCache.Key key = new FontCache.Key(font, fontResourceLoader.getValue());
+                                    FontCache.Entry entry;
+                                    synchronized (fontCache.lock) {
+                                        entry = (FontCache.Entry) fontCache.memoryCache.get(key);
+                                        if (entry == null) {
+                                            entry = (FontCache.Entry) fontCache.diskCache.load(key);
+                                        }
+                                    }
+                                    // Uncached async fonts are loaded later in the background
+                                    if (entry == null) {
+                                        // notCachedFonts only gathers async fonts that come before
+                                        // the font finally used. Later candidates are never looked
+                                        // at.
+                                        if (notCachedFonts == null) {
+                                            notCachedFonts = Lists.listOf(new FontSource[]{font});
+                                        } else {
+                                            notCachedFonts.add(font);
+                                        }
+                                        index++;
+                                        continue;
+                                    }
+                                    Object typeface = entry.typeface;
+                                    // A cached null means an earlier load of this font failed, so
+                                    // it is skipped like an optional font.
+                                    if (typeface == null) {
+                                        index++;
+                                        continue;
+                                    }
+                                    Object applied = TypefaceCompat.applyVariableFont(request3.fontSynthesis, typeface, font, request3.fontWeight, request3.fontStyle);
+                                    pair = new ResultPair(notCachedFonts, applied);
+                                }
+                            } else {
+                                SyncLock lock = fontCache.lock;
+                                Object typeface;
+                                blockingLookup: {
+                                    synchronized (lock) {
+                                        FontCache.Key key = new FontCache.Key(font, fontResourceLoader.getValue());
+                                        FontCache.Entry entry = (FontCache.Entry) fontCache.memoryCache.get(key);
+                                        if (entry == null) {
+                                            entry = (FontCache.Entry) fontCache.diskCache.load(key);
+                                        }
+                                        if (entry != null) {
+                                            typeface = entry.typeface;
+                                            break blockingLookup;
+                                        }
+                                    }
+                                    // If loading throws, the dispatchFunction3 result is cached
+                                    // for this font in its place.
+                                    try {
+                                        typeface = fontResourceLoader.createTypeface(font);
+                                    } catch (Exception e) {
+                                        typeface = dispatchFunction3.invoke(request3);
+                                    }
+                                    FontCache.put(fontCache, font, fontResourceLoader, typeface);
+                                }
+                                // A null from the cache or loader also falls back to
+                                // dispatchFunction3. So this branch always produces a result pair.
+                                Object resolved = typeface == null ? dispatchFunction3.invoke(request3) : typeface;
+                                Object applied = TypefaceCompat.applyVariableFont(request3.fontSynthesis, resolved, font, request3.fontWeight, request3.fontStyle);
+                                pair = new ResultPair(notCachedFonts, applied);
+                            }
+                        } else {
+                            // No candidate produced a typeface. The request falls back to
+                            // dispatchFunction3, together with any async fonts gathered on the
+                            // way.
+                            Object fallback = dispatchFunction3.invoke(request3);
+                            pair = new ResultPair(notCachedFonts, fallback);
+                        }
+                        List notCached = (List) pair.first;
+                        Object fallbackTypeface = pair.second;
+                        // With nothing left to load, the result is final. Otherwise a loader is
+                        // started undispatched with the pending fonts and the current typeface as
+                        // the interim value. The caller then gets a state that delegates to that
+                        // loader.
+                        if (notCached == null) {
+                            result = new LoadResult(fallbackTypeface, false, 2, null);
+                            break;
+                        }
+                        MediaCacheManager asyncLoader = new MediaCacheManager(notCached, fallbackTypeface, request3, fontRegistry.cache, onFontLoaded, fontResourceLoader);
+                        Coroutines.launch(fontRegistry.scope, null, StartMode.UNDISPATCHED, new SuspendInvoker(asyncLoader, null), 1);
+                        result = new DelegatedState(asyncLoader);
+                        break;
+                    }
+                } else {
+                    result = null;
+                }
+                if (result != null) {
+                    return result;
+                }
+                SystemFontResolver systemFontResolver = typefaceLoader.lock.resolver;
+                FontFamilySpec family = request3.fontFamily;
+                int fontStyle2 = request3.fontStyle;
+                FontWeightValue resolvedFontWeight = request3.fontWeight;
+                LoadResult typefaceResult;
+                resolve: {
+                    Typeface typeface;
+                    // A null family is treated like DefaultFontFamily and resolved from weight and
+                    // style alone.
+                    if (family != null && !(family instanceof DefaultFontFamily)) {
+                        if (!(family instanceof NamedFontFamily)) {
+                            if (family instanceof UnsupportedFamily) {
+                                throw null;
+                            }
+                            // Families of any other kind give no result and fall through to the
+                            // error report.
+                            typefaceResult = null;
+                            break resolve;
+                        }
+                        typeface = systemFontResolver.resolveVariable((NamedFontFamily) family, resolvedFontWeight, fontStyle2);
+                    } else {
+                        typeface = systemFontResolver.resolveStatic(resolvedFontWeight, fontStyle2);
+                    }
+                    typefaceResult = new LoadResult(typeface, false, 2, null);
+                }
+                if (typefaceResult != null) {
+                    return typefaceResult;
+                }
+                Diagnostics.reportError("Could not load font");
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class SwitchedFunction implements UnaryFunction {
+    public final int variant;
+
+    public SwitchedFunction(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.variant) {
+                case 0: {
+                    TagEntry tagEntry = (TagEntry) obj;
+                    return tagEntry.key + ":" + tagEntry.value;
+                }
+                case 1: {
+                    Map.Entry entry = (Map.Entry) obj;
+                    ChatConfigParser parser = ChatConfigParser.INSTANCE;
+                    JsonPrimitive2 jsonPrimitive2 = new JsonPrimitive2((String) entry.getKey());
+                    ChatConfigParser parser2 = ChatConfigParser.INSTANCE;
+                    JsonElement2 jsonElement2 = (JsonElement2) entry.getValue();
+                    parser2.getClass();
+                    return jsonPrimitive2 + ":" + ChatConfigParser.toDisplayString(jsonElement2);
+                }
+                case 2: {
+                    JsonElement2 it = (JsonElement2) obj;
+                    ChatConfigParser parser3 = ChatConfigParser.INSTANCE;
+                    parser3.getClass();
+                    return ChatConfigParser.toDisplayString(it);
+                }
+                case 3: {
+                    String message = (String) obj;
+                    ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
+                    DebugLog.INSTANCE.getClass();
+                    DebugLog.log("", message);
+                    return UnitMarker.INSTANCE;
+                }
+                case 4: {
+                    DimensionUtils2 dimensionUtils2 = (DimensionUtils2) obj;
+                    return UnitMarker.INSTANCE;
+                }
+                case 5: {
+                    // Hashes the index into a float in [0, 1)
+                    long seed = ((Integer) obj).intValue() * -7046029254386353131L;
+                    long mixed = (seed ^ seed >>> 30) * -4658895280553007687L;
+                    long mixed2 = (mixed ^ mixed >>> 27) * -7723592293110705685L;
+                    return (int) ((mixed2 ^ mixed2 >>> 31) >>> 41) / 8.388608E06F;
+                }
+                case 6: {
+                    LifecycleEvent lc = (LifecycleEvent) obj;
+                    return UnitMarker.INSTANCE;
+                }
+                case 7: {
+                    TreeNode layoutAnimationRenderer = (TreeNode) obj;
+                    CallbackNode callbackNode = (CallbackNode) layoutAnimationRenderer;
+                    callbackNode.suppressed = false;
+                    Invalidator.invalidate(callbackNode);
+                    return Boolean.FALSE;
+                }
+                case 8: {
+                    SqlConnection db = (SqlConnection) obj;
+                    CmMessageInfo.Companion companion2 = CmMessageInfo.companion;
+                    String sql = "SELECT * FROM cm_messages WHERE status IN (0, 1)\n        ORDER BY cli_timestamp ASC";
+
+                    Cursor2 statement = db.prepare(sql);
+                    ArrayList result;
+                    try {
+                        int cliId = StatementColumns.indexOrThrow(statement, "");
+                        int serverMsgId = StatementColumns.indexOrThrow(statement, "server_msg_id");
+                        int convId = StatementColumns.indexOrThrow(statement, "conv_id");
+                        int convType = StatementColumns.indexOrThrow(statement, "conv_type");
+                        int senderId = StatementColumns.indexOrThrow(statement, "sender_id");
+                        int senderName = StatementColumns.indexOrThrow(statement, "sender_name");
+                        int receiverId = StatementColumns.indexOrThrow(statement, "receiver_id");
+                        int msgType = StatementColumns.indexOrThrow(statement, "type");
+                        int text = StatementColumns.indexOrThrow(statement, "text");
+                        int attachmentsJson = StatementColumns.indexOrThrow(statement, "attachments_json");
+                        int extrasJson = StatementColumns.indexOrThrow(statement, "extras_json");
+                        int cliTimestamp = StatementColumns.indexOrThrow(statement, "cli_timestamp");
+                        int serverTimestamp = StatementColumns.indexOrThrow(statement, "server_timestamp");
+                        int status = StatementColumns.indexOrThrow(statement, "status");
+                        int cliNonce = StatementColumns.indexOrThrow(statement, "cli_nonce");
+                        int retryCount = StatementColumns.indexOrThrow(statement, "retry_count");
+                        int lastRetryAt = StatementColumns.indexOrThrow(statement, "last_retry_at");
+                        result = new ArrayList();
+                        while (statement.step()) {
+                            long localId = statement.getLong(cliId);
+                            long msgId = statement.getLong(serverMsgId);
+                            String convIdValue = statement.getText(convId);
+                            int conversationType = (int) statement.getLong(convType);
+                            String senderIdValue = statement.getText(senderId);
+                            String senderNameValue = statement.getText(senderName);
+                            boolean receiverMissing = statement.isNull(receiverId);
+                            String extrasValue = null;
+                            String receiverIdValue = receiverMissing ? null : statement.getText(receiverId);
+                            short typeValue = (short) (int) statement.getLong(msgType);
+                            String textValue = statement.isNull(text) ? null : statement.getText(text);
+                            String attachmentsValue = statement.isNull(attachmentsJson) ? null : statement.getText(attachmentsJson);
+                            if (!statement.isNull(extrasJson)) {
+                                extrasValue = statement.getText(extrasJson);
+                            }
+                            long cliTimestampValue = statement.getLong(cliTimestamp);
+                            long serverTimestampValue = statement.getLong(serverTimestamp);
+                            int statusValue = (int) statement.getLong(status);
+                            long cliNonceValue = statement.getLong(cliNonce);
+                            int retryCountValue = (int) statement.getLong(retryCount);
+                            long lastRetryAtValue = statement.getLong(lastRetryAt);
+                            result.add(new CmMessageEntity(
+                                    localId, msgId, convIdValue, conversationType,
+                                    senderIdValue, senderNameValue, receiverIdValue,
+                                    typeValue, textValue, attachmentsValue, extrasValue,
+                                    cliTimestampValue, serverTimestampValue, statusValue,
+                                    cliNonceValue, retryCountValue, lastRetryAtValue));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return result;
+                }
+                case 9: {
+                    TableCell cell = (TableCell) obj;
+                    return cell.content;
+                }
+                case 10: {
+                    FlexItemScope it2 = (FlexItemScope) obj;
+                    FlowItem flowItem = (FlowItem) it2;
+
+                    float flex = 1.0f;
+
+                    // Float bits in the low half, type tag in the high half
+                    flowItem.basis = (((long) Float.floatToIntBits(flex)) & 0xFFFF_FFFFL) | 0x200000000L;
+                    return UnitMarker.INSTANCE;
+                }
+                case 11: {
+                    ComposeGroupBinder.ComposeViewHolder composeViewHolder = (ComposeGroupBinder.ComposeViewHolder) obj;
+                    return UnitMarker.INSTANCE;
+                }
+                case 12: {
+                    ComposeGroupBinder.ComposeViewHolder holder = (ComposeGroupBinder.ComposeViewHolder) obj;
+                    return UnitMarker.INSTANCE;
+                }
+                case 13: {
+                    ComposeGroupBinder.ComposeViewHolder holder = (ComposeGroupBinder.ComposeViewHolder) obj;
+                    return UnitMarker.INSTANCE;
+                }
+                case 14: {
+                    ComposeGroupBinder.ComposeViewHolder holder = (ComposeGroupBinder.ComposeViewHolder) obj;
+                    return UnitMarker.INSTANCE;
+                }
+                case 15: {
+                    String it3 = (String) obj;
+                    MarkdownRenderer renderer = MarkdownRenderer.instance;
+                    return Boolean.valueOf(StringExtensionsKt.startsWithOptionalCase(StringUtils4.trim(it3).toString(), "<web", false));
+                }
+                case 16: {
+                    ComposeItem composeItem = (MarkdownBlockItem) obj;
+                    MarkdownRenderer renderer = MarkdownRenderer.instance;
+                    return composeItem.hasNativeHandle();
+                }
+                case 17: {
+                    RichTextBackgroundRange richTextBackgroundRange = (RichTextBackgroundRange) obj;
+                    return richTextBackgroundRange.start;
+                }
+                case 18: {
+                    RichTextBackgroundRange richTextBackgroundRange2 = (RichTextBackgroundRange) obj;
+                    return richTextBackgroundRange2.end;
+                }
+                case 19: {
+                    ComposeRichTextInlineContent composeRichTextInlineContent = (ComposeRichTextInlineContent) obj;
+                    return composeRichTextInlineContent.start;
+                }
+                case 20: {
+                    ComposeRichTextInlineContent composeRichTextInlineContent2 = (ComposeRichTextInlineContent) obj;
+                    return composeRichTextInlineContent2.end;
+                }
+                case 21: {
+                    RichTextSpanRange spanRange = (RichTextSpanRange) obj;
+                    return spanRange.start;
+                }
+                case 22: {
+                    RichTextSpanRange spanRange2 = (RichTextSpanRange) obj;
+                    return spanRange2.end;
+                }
+                case 23: {
+                    RichTextParagraphRange range = (RichTextParagraphRange) obj;
+                    return range.start;
+                }
+                case 24: {
+                    RichTextParagraphRange range2 = (RichTextParagraphRange) obj;
+                    return range2.end;
+                }
+                case 25: {
+                    ValuePair it4 = (ValuePair) obj;
+                    return it4.first;
+                }
+                case 26: {
+                    ValuePair it5 = (ValuePair) obj;
+                    return it5.second;
+                }
+                case 27: {
+                    ((Long) obj).longValue();
+                    return UnitMarker.INSTANCE;
+                }
+                case 28: {
+                    ((Long) obj).longValue();
+                    return UnitMarker.INSTANCE;
+                }
+                default: {
+                    MeasuredContent.Placer placer = (MeasuredContent.Placer) obj;
+                    return UnitMarker.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,730 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.solravik.aicore.ads.AdManager;
+import com.solravik.aicore.models.PageModel;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+
+import io.meltavan.sdk.models.VelocityNativeAd;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A single ValueFunction whose behaviour is picked by selector. The four captured fields mean
+ * something different in each case, so the casts in a case must match the way that case's instance
+ * was built. Most cases return unitMarker. Case 9 returns a Boolean, and cases 13, 14 and 18
+ * return handle objects. An unexpected result type calls Failures.fail() and returns null.
+ */
+public final class SwitchingLambda implements ValueFunction {
+    public final int selector;
+    public final Object owner;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * marker is accepted but never stored; it only separates this overload from the other
+     * constructor.
+     */
+    public SwitchingLambda(int selector, Object owner, Object firstArg, Object secondArg, Object thirdArg, boolean marker) {
+        this.selector = selector;
+        this.owner = owner;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        float scale = 0.0f;
+        switch (this.selector) {
+            case 0: {
+                ActionDispatcher dispatcher = ActionDispatcher.instance;
+                ((ActionRegistry.Scope.Registry) this.owner).submit(new TaskRunnable4((ViewContextHolder) this.secondArg, (List) this.firstArg, (Dimension) this.thirdArg, (Runnable) p0, 0));
+                return unitMarker;
+            }
+            case 1: {
+                ActionRegistry.Scope.Registry registry = (ActionRegistry.Scope.Registry) this.owner;
+                ActionDispatcher.Handlers.Entry entry = (ActionDispatcher.Handlers.Entry) this.firstArg;
+                ViewContextHolder vc = (ViewContextHolder) this.secondArg;
+                ActionData spec = (ActionData) this.thirdArg;
+                Runnable task = (Runnable) p0;
+                ActionDispatcher dispatcher = ActionDispatcher.instance;
+                registry.submit(new TaskRunnable4(entry, vc, spec, task));
+                return unitMarker;
+            }
+            case 2: {
+                AdRequestHandler handler = (AdRequestHandler) this.owner;
+                AdRequest request = (AdRequest) this.secondArg;
+                AdRequestCallback callback = (AdRequestCallback) this.firstArg;
+                AdRequestOptions options = (AdRequestOptions) this.thirdArg;
+                AdLoadResult result = (AdLoadResult) p0;
+                if (result instanceof AdLoaded) {
+                    ResultDispatch dispatch = new ResultDispatch(1, request, callback, result);
+                    handler.executor.execute(new TaggedRunnable(dispatch, 3));
+                } else {
+                    // Only AdLoaded and AdLoadFailed are expected; anything else fails here.
+                    if (!(result instanceof AdLoadFailed)) {
+                        Failures.fail();
+                        return null;
+                    }
+                    AdCallbackTask task = new AdCallbackTask(request, handler, options, callback, 0);
+                    handler.executor.execute(new TaggedRunnable(task, 3));
+                }
+                return unitMarker;
+            }
+            case 3: {
+                NativeAdRequestHandler handler = (NativeAdRequestHandler) this.owner;
+                AdRequest request = (AdRequest) this.secondArg;
+                NativeAdCallback callback = (NativeAdCallback) this.firstArg;
+                NativeAdOptions options = (NativeAdOptions) this.thirdArg;
+                AdLoadResult result = (AdLoadResult) p0;
+                if (result instanceof AdLoaded) {
+                    AdResultTask resultTask = new AdResultTask(request, callback, result, 0);
+                    handler.executor.execute(new TaggedRunnable(resultTask, 4));
+                } else {
+                    if (!(result instanceof AdLoadFailed)) {
+                        Failures.fail();
+                        return null;
+                    }
+                    AdCallbackTask task = new AdCallbackTask(request, handler, options, callback, 1);
+                    handler.executor.execute(new TaggedRunnable(task, 4));
+                }
+                return unitMarker;
+            }
+            case 4: {
+                AdManager manager = (AdManager) this.owner;
+                AdSlot slot = (AdSlot) this.secondArg;
+                Object listener = this.firstArg;
+                WeakReference activityRef = (WeakReference) this.thirdArg;
+                AdLoadResult result = (AdLoadResult) p0;
+                int flags = AdManager.FLAGS;
+                if (result instanceof AdLoaded) {
+                    manager.deliverResult(slot, listener, result);
+                } else {
+                    // The failure path is handed to runOnMain, while success is delivered
+                    // directly.
+                    manager.runOnMain(new AdCallbackTask(manager, slot, listener, activityRef, 2));
+                }
+                return unitMarker;
+            }
+            case 5: {
+                AnimatableValue animatable = (AnimatableValue) this.owner;
+                AnimationStateHolder targetState = (AnimationStateHolder) this.secondArg;
+                ValueFunction valueFunction = (ValueFunction) this.firstArg;
+                BooleanHolder flag = (BooleanHolder) this.thirdArg;
+                AnimationFrameScope frame = (AnimationFrameScope) p0;
+                // The frame state is synced first, so the clamp check sees this frame's value.
+                AnimationSupport.syncState(frame, animatable.internalState);
+                ObservableState valueState = (ObservableState) frame.valueState;
+                Object clamped = animatable.clampToBounds(valueState.getValue());
+                // A value pushed back into bounds ends the animation.
+                if (!Checks.areEqual(clamped, valueState.getValue())) {
+                    ((ObservableState) animatable.internalState.valueState).setValue(clamped);
+                    ((ObservableState) targetState.valueState).setValue(clamped);
+                    if (valueFunction != null) {
+                        valueFunction.invoke(animatable);
+                    }
+                    frame.cancelAnimation();
+                    // flag tells the caller that the animation stopped on a bound.
+                    flag.value = true;
+                } else if (valueFunction != null) {
+                    valueFunction.invoke(animatable);
+                }
+                return unitMarker;
+            }
+            case 6: {
+                Context context = (Context) this.owner;
+                MutableValue computeCurrentPickedMedia = (MutableValue2) this.secondArg;
+                MutableValue sourceFragment = (MutableValue2) this.firstArg;
+                MutableValue resolveMimeType = (MutableValue2) this.thirdArg;
+                List uris = (List) p0;
+                FileInfo file = (FileInfo) computeCurrentPickedMedia.getValue();
+                // With no current file the picked uris are ignored.
+                if (file == null) {
+                    return unitMarker;
+                }
+                MediaPickerComposablesKt.addPickedMedia(context, file, ((Number) sourceFragment.getValue()).intValue(), uris, (ValueFunction) resolveMimeType.getValue());
+                return unitMarker;
+            }
+            case 7: {
+                AnnotatedText2 text = (AnnotatedText2) this.owner;
+                NoArgFunction onChooseMore = (NoArgFunction) this.secondArg;
+                NoArgFunction onChangePermission = (NoArgFunction) this.firstArg;
+                MutableValue plSheetState = (MutableValue2) this.thirdArg;
+                PointerPosition position = (PointerPosition) p0;
+                float spacing = MediaPickerComposablesKt.IconSpacingLarge;
+                PlaylistState playlistState = (PlaylistState) plSheetState.getValue();
+                if (playlistState == null) {
+                    return unitMarker;
+                }
+                long packedPosition = position.packedValue;
+                // The pointer position is mapped to a character offset in the laid-out text.
+                int offset = playlistState.layout.getOffsetIndex(packedPosition);
+                List annotations = text.annotations;
+                List list;
+                if (annotations != null) {
+                    ArrayList filteredList = new ArrayList<>(annotations.size());
+                    list = filteredList;
+                    int count = annotations.size();
+                    for (int i = 0; i < count; i++) {
+                        AnnotatedText2.Range2 range = (AnnotatedText2.Range2) annotations.get(i);
+                        Object item = range.item;
+                        int end = range.end;
+                        int start = range.start;
+                        // Keep only string annotations that cover the tapped offset.
+                        if (item instanceof StringAnnotation && RangeChecks.intersects(offset, offset, start, end)) {
+                            String value = ((StringAnnotation) range.item).value;
+                            filteredList.add(new AnnotatedText2.Range2(value, start, end, range.tag));
+                        }
+                    }
+                } else {
+                    // With no annotations nothing matches and no action runs.
+                    list = EmptyItems.INSTANCE;
+                }
+                // When several annotations cover the offset, the last one decides the action.
+                AnnotatedText2.Range2 actionRange = (AnnotatedText2.Range2) CollectionUtils2.lastOrNull(list);
+                String actionTag = actionRange != null ? actionRange.tag : null;
+                if (Checks.areEqual(actionTag, ActionKind.ChooseMore.tag)) {
+                    onChooseMore.invoke();
+                } else if (Checks.areEqual(actionTag, ActionKind.ChangePermission.tag)) {
+                    onChangePermission.invoke();
+                }
+                return unitMarker;
+            }
+            case 8: {
+                BurstTracker tracker = (BurstTracker) this.owner;
+                Object key = this.secondArg;
+                ChatVideoConfig config = (ChatVideoConfig) this.firstArg;
+                MutableValue sessionId = (MutableValue2) this.thirdArg;
+                float value2 = (Float) p0;
+                long sessionTime = ((Number) sessionId.getValue()).longValue();
+                int mode = config.autoPlayMode;
+                // Throws when key is null.
+                key.getClass();
+                LinkedHashMap entries = tracker.entries;
+                BurstTracker.Entry entry2 = (BurstTracker.Entry) entries.get(key);
+                // A value of 0 or less drops an existing entry.
+                if (entry2 != null && value2 <= 0.0f) {
+                    entries.remove(key);
+                    tracker.flush();
+                } else if (entry2 != null) {
+                    entry2.lastTime = sessionTime;
+                    entry2.count = mode;
+                    entry2.value = value2;
+                    tracker.flush();
+                } else if (value2 >= 0.6f) {
+                    entries.put(key, new BurstTracker.Entry(key, sessionTime, mode, value2));
+                    tracker.flush();
+                }
+                return unitMarker;
+            }
+            case 9: {
+                ReactionBatcher batcher = (ReactionBatcher) this.owner;
+                ReactionCallback dispatch = (ReactionCallback) this.secondArg;
+                DensityConverter dc = (DensityConverter) this.firstArg;
+                MutableValue2 tapped = (MutableValue2) this.thirdArg;
+                Long messageKey = (Long) p0;
+                long messageId = messageKey;
+                Map flushJobs = batcher.flushJobs;
+                Tally burstCounts = batcher.burstCounts;
+                Tally pendingAdds = batcher.pendingAdds;
+                ClockSource session = (ClockSource) batcher.sessionProvider.invoke();
+                boolean consumed;
+                // Without a session the tap is not consumed, so no state change, haptics or
+                // particles follow.
+                if (session == null || session.getSession() == null) {
+                    consumed = false;
+                } else {
+                    Integer pendingBoxed = (Integer) pendingAdds.get(messageKey);
+                    int pending;
+                    if (pendingBoxed != null) {
+                        pending = pendingBoxed;
+                    } else {
+                        pending = 0;
+                    }
+                    int cap = session.maxPerMessage;
+                    // A cap of 0 or less means no limit. Otherwise a tap that reaches the cap is
+                    // only logged and not consumed.
+                    if (cap > 0 && pending >= cap) {
+                        String message = "reaction tap capped msgId=" + messageId + " cap=" + cap;
+                        Logger10.INSTANCE.getClass();
+                        Logger10.log("UI", message);
+                        consumed = false;
+                    } else {
+                        Integer pendingRemoves = (Integer) batcher.pendingRemoves.get(messageKey);
+                        // The first tap of a burst gets a new, strictly increasing burst id.
+                        if ((pendingRemoves != null ? pendingRemoves.intValue() : 0) == 0 && pending == 0) {
+                            Map burstIds = batcher.burstIdByMessage;
+                            long curClock = ((Number) batcher.clock.invoke()).longValue();
+                            // The new id is max(lastBurstId + 1, clock). With lastBurstId 1000 and
+                            // clock 950 it is 1001; with clock 2000 it is 2000.
+                            long newBurst = batcher.lastBurstId + 1L;
+                            if (curClock >= newBurst) {
+                                newBurst = curClock;
+                            }
+                            batcher.lastBurstId = newBurst;
+                            burstIds.put(messageKey, String.valueOf(newBurst));
+                        }
+                        int newCount = pending + 1;
+                        pendingAdds.put(messageKey, newCount);
+                        MutableValue2 flushSignal = batcher.flushSignal;
+                        LayoutBounds bounds = (LayoutBounds) burstCounts.get(messageKey);
+                        if (bounds == null) {
+                            LayoutBounds.companion.getClass();
+                            bounds = LayoutBounds.ZERO;
+                        }
+                        ChatReactionBadge chatReactionBadge = new ChatReactionBadge(messageId, newCount, bounds);
+                        ((ObservableState) flushSignal).setValue(chatReactionBadge);
+                        // Any earlier close job for this message is cancelled and replaced, so
+                        // flushJobs holds at most one job per message.
+                        CancellableJob job = (CancellableJob) flushJobs.remove(messageKey);
+                        if (job != null) {
+                            JobKey jobKey = CancellableJob.KEY;
+                            job.cancel(null);
+                        }
+                        flushJobs.put(messageKey, Coroutines.launch(batcher.scope, null, null, new ReactionBurstClose(session, batcher, messageId, null), 3));
+                        consumed = true;
+                    }
+                }
+                if (consumed) {
+                    tapped.setValue(Boolean.TRUE);
+                    HapticsHelper.Companion.getClass();
+                    HapticsHelper.INSTANCE.trigger();
+                    ((HapticDispatcher) dispatch).perform(0);
+                    // Gives 6 to 10 particles from messageId % 5; id 12 gives 8. Negative ids give
+                    // a negative remainder and so fewer particles, e.g. -3 gives 3.
+                    int maxParticles = (int) (messageId % 5L) + 6;
+                    float density = dc.getDensity();
+                    SeededRandomFunction random = new SeededRandomFunction(5);
+                    LayoutBounds anchor = (LayoutBounds) burstCounts.get(messageKey);
+                    // Spawn a small burst of particles around the reaction's anchor.
+                    if (anchor != null) {
+                        long center = anchor.center();
+                        ReactionConstants.companion.getClass();
+                        float originY = ReactionConstants.spreadX * density;
+                        float spreadY = ReactionConstants.spreadY * density;
+                        float sizeJitter = ReactionConstants.spreadWidth * density;
+                        // seedBase changes with lastSyncTime; a lastSyncTime of 1000 gives (1000 %
+                        // 997) * 13 = 39.
+                        int seedBase = (int) (batcher.lastSyncTime % 997L) * 13;
+                        for (int i2 = 0; i2 < maxParticles; i2++) {
+                            SnapshotStateList snapshotStateList = batcher.reactionList;
+                            // lastSyncTime grows by one per particle, so particle ids stay unique
+                            // across bursts.
+                            long particleId = batcher.lastSyncTime++;
+                            int seed = seedBase + i2;
+                            // Each property reads the generator at its own seed offset (0, 100,
+                            // 200, 300, 400, 500), so the properties do not repeat one another for
+                            // the same particle.
+                            float xJitter = (((Number) random.invoke(seed)).floatValue() - 0.5f) * sizeJitter;
+                            float yJitter = ((Number) random.invoke(seed + 100)).floatValue() * spreadY + originY;
+                            float size = ((Number) random.invoke(seed + 200)).floatValue() * 1.0f + 0.6f;
+                            float spin = (((Number) random.invoke(seed + 400)).floatValue() - 0.5f) * 160.0f;
+                            float drift = (((Number) random.invoke(seed + 500)).floatValue() - 0.5f) * 540.0f;
+                            // Duration is r * 700 + 900, so r = 0.5 gives 1250.
+                            int duration = (int) (((Number) random.invoke(seed + 300)).floatValue() * 700.0f) + 900;
+                            snapshotStateList.add(new ShadowParams2(particleId, center, xJitter, yJitter, size, spin, drift, duration, null));
+                        }
+                    }
+                }
+                // The Boolean tells the caller whether the tap was accepted.
+                return consumed;
+            }
+            case 10: {
+                BorderShape shape7 = (BorderShape) this.owner;
+                Backoff width = (Backoff) this.secondArg;
+                Integer num = (Integer) this.firstArg;
+                ObjectHolder2 gradient = (ObjectHolder2) this.thirdArg;
+                DrawingScope drawBehind = (DrawingScope) p0;
+                float widthDp = width.value;
+                DimensionUtils2.Companion dimensionCompanion = DimensionUtils2.companion;
+                BorderDrawing.drawBorder(drawBehind, shape7, drawBehind.dpToPx(widthDp), ColorCodec.packInt(num), (BorderFill) gradient.value);
+                return unitMarker;
+            }
+            case 11: {
+                androidx.lifecycle.p liveData2 = ((ChatViewModel) this.owner).uiState;
+                LifecycleProvider lifecycleOwner = (LifecycleProvider) this.secondArg;
+                ChatScreenFragment chatScreenFragment = (ChatScreenFragment) this.firstArg;
+                ScopedSessionHandler callback = (ScopedSessionHandler) this.thirdArg;
+                Result2 result2 = (Result2) p0;
+                int mode = ChatScreenFragment.MODE;
+                if (result2 instanceof Result2.Success) {
+                    // Success and Error are handled the same way on lifecycleOwner. Loading and
+                    // Idle leave the state as it is.
+                    liveData2.k(lifecycleOwner);
+                    Result2.Success success = (Result2.Success) result2;
+                    ApiError record = success.data;
+                    RecordPayload payload;
+                    // Only code 0 with a record loads the page. Any other code, or a missing
+                    // record, takes the failure path.
+                    if (record.code == 0 && (payload = record.record) != null) {
+                        try {
+                            PageModel.load(chatScreenFragment.pageId, payload, null, new PageLoadCallback(chatScreenFragment, callback));
+                        } catch (Exception e) {
+                            Logger5.INSTANCE.error(e);
+                            // Every failure path clears loading before onLoadFailed.
+                            chatScreenFragment.loading = false;
+                            chatScreenFragment.onLoadFailed(callback);
+                        }
+                    } else {
+                        chatScreenFragment.loading = false;
+                        chatScreenFragment.onLoadFailed(callback);
+                    }
+                } else if (result2 instanceof Result2.Error) {
+                    liveData2.k(lifecycleOwner);
+                    chatScreenFragment.loading = false;
+                    chatScreenFragment.onLoadFailed(callback);
+                } else if (!Checks.areEqual(result2, Result2.Loading.INSTANCE) && !Checks.areEqual(result2, Result2.Idle.INSTANCE)) {
+                    Failures.fail();
+                    return null;
+                }
+                return unitMarker;
+            }
+            case 12: {
+                ComposeTextItemUiData model = (ComposeTextItemUiData) this.owner;
+                List items12 = (List) this.firstArg;
+                List items2 = (List) this.secondArg;
+                MutableValue2 bindSheetState = (MutableValue2) this.thirdArg;
+                PlaylistState state = (PlaylistState) p0;
+                // The sheet state is set only when empties are allowed or at least one list has
+                // items.
+                if (model.allowEmpty || !items12.isEmpty() || !items2.isEmpty()) {
+                    bindSheetState.setValue(state);
+                }
+                return unitMarker;
+            }
+            case 13: {
+                LifecycleProvider controller = (LifecycleProvider) this.owner;
+                ExoPlayer player = (ExoPlayer) this.secondArg;
+                int[] playerState = (int[]) this.firstArg;
+                MutableValue2 triggerEvent = (MutableValue2) this.thirdArg;
+                Event effectScope = (Event) p0;
+                PlayerListener observer2 = new PlayerListener(player, playerState, triggerEvent, 0);
+                // The listener is registered on the controller's lifecycle before the returned
+                // handle is built from both.
+                controller.getLifecycle().addObserver(observer2);
+                PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(controller, observer2);
+                return playerLifecycleObserver;
+            }
+            case 14: {
+                MeetingState shape110 = (MeetingState) this.owner;
+                SelectionState displayController = (SelectionState) this.secondArg;
+                TextSegment requiredPieces = (TextSegment) this.firstArg;
+                InputOptions supportsActions = (InputOptions) this.thirdArg;
+                Event effectScope = (Event) p0;
+                // Attachment happens only while loading; a fresh EmptyHandle is returned either
+                // way.
+                if (shape110.isLoading()) {
+                    TextSelectionPainter.Companion painter = TextSelectionPainter.companion;
+                    TextEditProcessor cfg = shape110.pendingQueue;
+                    Bound start = shape110.startBound;
+                    Bound end = shape110.endBound;
+                    painter.getClass();
+                    ObjectHolder2 box = new ObjectHolder2();
+                    MediaPermissionFactory onPerformText = new MediaPermissionFactory(3, cfg, start, box);
+                    LayoutEngine layoutEngine = displayController.engine;
+                    layoutEngine.attach(requiredPieces, supportsActions, onPerformText, end);
+                    SelectionHandle handle = new SelectionHandle(displayController, layoutEngine);
+                    displayController.handle.set(handle);
+                    // box is filled after the handle exists, so the factory built earlier reaches
+                    // the handle through box.
+                    box.value = handle;
+                    shape110.engine = handle;
+                }
+                EmptyHandle emptyHandle = new EmptyHandle();
+                return emptyHandle;
+            }
+            case 15: {
+                Backoff animatedValue = (Backoff) this.owner;
+                ClipAgentMgrHolder springCurve = (ClipAgentMgrHolder) this.secondArg;
+                Backoff smoothScrollValue = (Backoff) this.firstArg;
+                RememberedState updateScrollOffset = (RememberedState) this.thirdArg;
+                AnimationFrameScope frame = (AnimationFrameScope) p0;
+                float smoothDelta = ((Number) ((ObservableState) frame.valueState).getValue()).floatValue() - animatedValue.value;
+                float effectiveDelta = springCurve.computeDelta(smoothDelta);
+                // The last value is stored even when the frame is cancelled, so the next delta is
+                // measured from here.
+                animatedValue.value = ((Number) ((ObservableState) frame.valueState).getValue()).floatValue();
+                smoothScrollValue.value = ((Number) ((ValueConverter) frame.typeConverter).fromVector.invoke(frame.velocityVector)).floatValue();
+                // Cancel when the adjusted delta departs from the raw delta by more than 0.5.
+                if (Math.abs(smoothDelta - effectiveDelta) > 0.5f) {
+                    frame.cancelAnimation();
+                }
+                // Throws when updateScrollOffset is null.
+                updateScrollOffset.getClass();
+                return unitMarker;
+            }
+            case 16: {
+                BillingManager billingManager = (BillingManager) this.owner;
+                Collection purchases = (List) this.firstArg;
+                BillingResult billingResult = (BillingResult) this.secondArg;
+                String originProductId = (String) this.thirdArg;
+                String orderId = (String) p0;
+                ResponseManager responseManager = billingManager.responseManager;
+                if (responseManager == null) {
+                    // Throws when responseManager was never set.
+                    Checks.throwUninitialized("responseManager");
+                    throw null;
+                }
+                String productId = billingManager.lastProductId;
+                // Both product ids must be non-null, or this throws.
+                productId.getClass();
+                originProductId.getClass();
+                // One result is sent per product in every purchase. With null or empty purchases,
+                // a single result uses lastProductId.
+                if (purchases != null && !purchases.isEmpty()) {
+                    ArrayList purchaseList = CollectionUtils2.toMutableList(purchases);
+                    int size = purchaseList.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object purchase = purchaseList.get(index);
+                        index++;
+                        for (String product : ((Purchase) purchase).getProducts()) {
+                            ResultFactory fromBillingResult = BillingResultUtils.toBillingError(billingResult);
+                            responseManager.dispatch(new PurchaseResult(product, originProductId, orderId, fromBillingResult));
+                        }
+                    }
+                } else {
+                    ResultFactory fromBillingResult = BillingResultUtils.toBillingError(billingResult);
+                    responseManager.dispatch(new PurchaseResult(productId, originProductId, orderId, fromBillingResult));
+                }
+                return unitMarker;
+            }
+            case 17: {
+                MutableValue frameMillis = (MutableValue2) this.owner;
+                VisibilityController availableFonts = (VisibilityController) this.secondArg;
+                Backoff currentTime = (Backoff) this.firstArg;
+                CoroutineScope2 frameScope = (CoroutineScope2) this.thirdArg;
+                long it4 = (Long) p0;
+                MutableValue props = (MutableValue) frameMillis.getValue();
+                // A stored override time wins over the frame time passed in.
+                long time = props != null ? ((Number) props.getValue()).longValue() : it4;
+                long lastFrameTime = availableFonts.lastFrameTime;
+                ByteArrayTable table = availableFonts.entries;
+                // Restart timing on the first frame or when the duration scale changed.
+                if (lastFrameTime == Long.MIN_VALUE || currentTime.value != AnimationSupport.getScaleFactor(frameScope.getCoroutineContext())) {
+                    availableFonts.lastFrameTime = it4;
+                    Object[] items = table.entries;
+                    int count = table.size;
+                    for (int index = 0; index < count; index++) {
+                        ((VisibilityController.AnimatedStateEntry) items[index]).isRunning = true;
+                    }
+                    currentTime.value = AnimationSupport.getScaleFactor(frameScope.getCoroutineContext());
+                }
+                float durationScale = currentTime.value;
+                // A duration scale of 0 snaps every entry to its end value with no timing.
+                if (durationScale == 0.0f) {
+                    Object[] items = table.entries;
+                    int count = table.size;
+                    for (int index = 0; index < count; index++) {
+                        VisibilityController.AnimatedStateEntry entry3 = (VisibilityController.AnimatedStateEntry) items[index];
+                        Object endValue = entry3.animation.endValue;
+                        ((ObservableState) entry3.valueState).setValue(endValue);
+                        entry3.isRunning = true;
+                    }
+                } else {
+                    // Elapsed time is divided by the duration scale. 1000 elapsed at scale 2 plays
+                    // as 500.
+                    long playTime = (long) ((time - availableFonts.lastFrameTime) / durationScale);
+                    Object[] items = table.entries;
+                    int count = table.size;
+                    boolean allFinished = true;
+                    for (int index = 0; index < count; index++) {
+                        VisibilityController.AnimatedStateEntry entry4 = (VisibilityController.AnimatedStateEntry) items[index];
+                        boolean isFinished = entry4.isFinished;
+                        if (!isFinished) {
+                            ((ObservableState) entry4.outer.isLoading).setValue(Boolean.FALSE);
+                            // isRunning marks entries that take the current playTime as their
+                            // start. It is set for all entries when timing restarts.
+                            if (entry4.isRunning) {
+                                entry4.isRunning = false;
+                                entry4.startTime = playTime;
+                            }
+                            long tTime = playTime - entry4.startTime;
+                            ((ObservableState) entry4.valueState).setValue(entry4.animation.valueAt(tTime));
+                            isFinished = entry4.animation.isFinishedAt(tTime);
+                            entry4.isFinished = isFinished;
+                        }
+                        if (!isFinished) {
+                            allFinished = false;
+                        }
+                    }
+                    ((ObservableState) availableFonts.isVisible).setValue(!allFinished);
+                }
+                return unitMarker;
+            }
+            case 18: {
+                LazyPrefetcher lazyPrefetcher = (LazyPrefetcher) this.owner;
+                TabStateBuilder state2 = (TabStateBuilder) this.secondArg;
+                TabStateProvider subcomposeLayoutState = (TabStateProvider) this.firstArg;
+                Callback3 prefetchStrategy = (Callback3) this.thirdArg;
+                Event effectScope = (Event) p0;
+                lazyPrefetcher.subcomposition = new SubcompositionBuilder(state2, subcomposeLayoutState, prefetchStrategy);
+                PrefetchHandle prefetchHandle = new PrefetchHandle(lazyPrefetcher);
+                return prefetchHandle;
+            }
+            case 19: {
+                final String imageUrl = (String) this.owner;
+                final ConcurrentHashMap inFlight = (ConcurrentHashMap) this.secondArg;
+                final ImageDownloadTask.DownloadJob downloadJob = (ImageDownloadTask.DownloadJob) this.firstArg;
+                final ImageDownloadTask imageDownloadTask = (ImageDownloadTask) this.thirdArg;
+                Throwable error = (Throwable) p0;
+                int flags = ImageDownloadTask.FLAGS;
+                if (imageUrl != null && imageUrl.length() != 0) {
+                    // The two-argument remove drops the entry only while it still maps to this
+                    // job's scope, so a newer job for the same url stays.
+                    inFlight.remove(imageUrl, downloadJob.scope);
+                }
+                // On error the pending request and its timeout callback are both withdrawn.
+                if (error != null) {
+                    AbstractDeferred abstractDeferred = downloadJob.downloadRequest;
+                    if (abstractDeferred != null) {
+                        JobKey jobKey = CancellableJob.KEY;
+                        abstractDeferred.cancel(null);
+                    }
+                    BackgroundRunnable backgroundRunnable = downloadJob.timeoutRunnable;
+                    if (backgroundRunnable != null) {
+                        ((Handler) imageDownloadTask.handler.getValue()).removeCallbacks(backgroundRunnable);
+                    }
+                    Logger6.INSTANCE.getClass();
+                    Logger6.error(imageUrl);
+                }
+                return unitMarker;
+            }
+            case 20: {
+                Backoff animatedValue2 = (Backoff) this.owner;
+                ContinuationOwner momentumPlayer = (ContinuationOwner) this.secondArg;
+                Delta momentumState = (Delta) this.firstArg;
+                DispatchLambda onPreScrollConsumed = (DispatchLambda) this.thirdArg;
+                AnimationFrameScope frame = (AnimationFrameScope) p0;
+                float delta2 = ((Number) ((ObservableState) frame.valueState).getValue()).floatValue() - animatedValue2.value;
+                if (!FloatMath.isNearZero(delta2)) {
+                    // Stop when the scroll could not consume the whole delta.
+                    if (!FloatMath.isNearZero(delta2 - momentumPlayer.computeDelta(momentumState, delta2))) {
+                        frame.cancelAnimation();
+                        return unitMarker;
+                    }
+                    // Only a fully consumed delta is added to the running value.
+                    animatedValue2.value += delta2;
+                }
+                // The callback returning true ends the animation with the value reached.
+                if ((Boolean) onPreScrollConsumed.invoke(animatedValue2.value)) {
+                    frame.cancelAnimation();
+                }
+                return unitMarker;
+            }
+            case 21: {
+                final ItemListProvider provider = (ItemListProvider) this.owner;
+                QueryRunner bufferedRequest = (QueryRunner) this.secondArg;
+                ItemListProvider.ItemListListener fetchData = (ItemListProvider.ItemListListener) this.firstArg;
+                QueryApi request = (QueryApi) this.thirdArg;
+                Throwable ex = (Throwable) p0;
+                // Error code 3 starts a new registration instead of completing the listener.
+                if (ex instanceof RequestFailureException && ((RequestFailureException) ex).code == 3) {
+                    Coroutines.launch(provider.source.scope, null, null, new TrackRegistration(provider, request, fetchData, null), 3);
+                } else {
+                    PendingResult deferred = fetchData.deferred;
+                    if (ex != null) {
+                        // Cancellation cancels the deferred rather than completing it
+                        // exceptionally.
+                        if (ex instanceof CancellationException) {
+                            CancellationException cancellation = (CancellationException) ex;
+                            ((AbstractDeferred) deferred).cancelWith(cancellation);
+                        } else {
+                            ((DeferredValue) deferred).completeExceptionally(ex);
+                        }
+                    } else {
+                        // With no error, the completed value of the buffered request completes the
+                        // deferred.
+                        Object res = bufferedRequest.getCompleted();
+                        ((DeferredValue) deferred).complete(res);
+                    }
+                }
+                return unitMarker;
+            }
+            default: {
+                AtomicBoolean visibilitySubmitted = (AtomicBoolean) this.owner;
+                UserInteractionTracker service = (UserInteractionTracker) this.secondArg;
+                CoroutineScope2 trackerScope = (CoroutineScope2) this.firstArg;
+                VelocityNativeAd ad = (VelocityNativeAd) this.thirdArg;
+                LayoutCoordinatesT layoutEntry = (LayoutCoordinatesT) p0;
+                // Once the flag is set, every later layout callback returns at once.
+                if (visibilitySubmitted.get()) {
+                    return unitMarker;
+                }
+                // An impression already recorded by the tracker only latches the flag here; no
+                // tracking job is launched.
+                if (service.impressionRecorded.get()) {
+                    visibilitySubmitted.set(true);
+                    return unitMarker;
+                }
+                long size2 = layoutEntry.getPackedSize();
+                PackedSize.Companion sizeCompanion = PackedSize.companion;
+                // Width sits in the high 32 bits and height in the low 32 bits, read through int
+                // casts. A packed value of 0x0000012C000000C8 gives width 300 and height 200.
+                long finalWidth = (int) (size2 >> 32);
+                long finalHeight = (int) (layoutEntry.getPackedSize() & 0xffffffffL);
+                // A view with zero or negative size never counts as visible and never reports.
+                if (finalWidth > 0L && finalHeight > 0L) {
+                    LayoutBounds viewportRect = BoundsUtils.getClippedBoundingBox(layoutEntry, true);
+                    ImpressionVisibilityMonitor.VisibilityCalculator visibilityCalculator = ImpressionVisibilityMonitor.calculator;
+                    // The clipped box can be inverted when the view is off screen, so negative
+                    // extents are floored to 0.
+                    long visibleWidth = (long) (viewportRect.right - viewportRect.left);
+                    if (visibleWidth < 0L) {
+                        visibleWidth = 0L;
+                    }
+                    long visibleHeight = (long) (viewportRect.bottom - viewportRect.top);
+                    if (visibleHeight < 0L) {
+                        visibleHeight = 0L;
+                    }
+                    visibilityCalculator.getClass();
+                    // The visible fraction is visibleArea / totalArea, clamped to [0, 1]. For a
+                    // 300x200 view with 300x100 showing, that is 30000 / 60000 = 0.5, which is
+                    // enough to report. scale stays 0 when the area is not positive.
+                    long totalArea = finalWidth * finalHeight;
+                    if (totalArea > 0L) {
+                        long visibleArea = visibleWidth * visibleHeight;
+                        scale = MathUtils.clamp((float) (visibleArea < 0L ? 0L : visibleArea) / totalArea, 0.0f, 1.0f);
+                    }
+                    // Report the impression once, when at least half of the view is visible.
+                    if (scale >= 0.5f && visibilitySubmitted.compareAndSet(false, true)) {
+                        // compareAndSet lets exactly one caller launch the tracking job, even if
+                        // layout callbacks race.
+                        DispatcherRef dispatcher = DispatcherHolder.DEFAULT;
+                        Coroutines.launch(trackerScope, CoroutineScopes2.io, null, new ViewportTracker(ad, service, null), 2);
+                    }
+                }
+                return unitMarker;
+            }
+        }
+    }
+
+    /**
+     * Here secondArg comes before firstArg, which is the reverse of the other constructor, so
+     * callers must pass arguments in this order.
+     */
+    public SwitchingLambda(Object owner, Object secondArg, Object firstArg, Object thirdArg, int selector) {
+        this.selector = selector;
+        this.owner = owner;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Singleton; the static block runs once, when the class is loaded.
+ */
+public final class TableSchema implements ErrorHandler4 {
+    public static final TableSchema INSTANCE = new TableSchema();
+
+    static {
+        // Chains "type", "version" and "featureLevel" with numbers 1, 2 and 3 onto the "name"
+        // builder, then registers the result under number 4. The order of these steps sets which
+        // builder each prefix wraps.
+        FieldSpec.FieldBuilder fullField = new FieldSpec.FieldBuilder("name");
+        FieldDescriptorBuilder typeDescriptor = new FieldDescriptorBuilder();
+        typeDescriptor.number = 1;
+        fullField = MiscHelpers.configureBuilderWithPrefix(
+                typeDescriptor,
+                fullField,
+                "type"
+        );
+        FieldDescriptorBuilder versionDescriptor = new FieldDescriptorBuilder();
+        versionDescriptor.number = 2;
+        fullField = MiscHelpers.configureBuilderWithPrefix(
+                versionDescriptor,
+                fullField,
+                "version"
+        );
+
+        FieldDescriptorBuilder featureLevelDescriptor = new FieldDescriptorBuilder();
+        featureLevelDescriptor.number = 3;
+        fullField = MiscHelpers.configureBuilderWithPrefix(
+                featureLevelDescriptor,
+                fullField,
+                "featureLevel"
+        );
+
+        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder.number = 4;
+        ExceptionFactory.register(
+                fieldDescriptorBuilder,
+                fullField
+        );
+    }
+
+    private TableSchema() {
+    }
+
+    @Override
+    public final void unsupported(Object key, Object o) {
+        // Always throws; the exception is built from key, and o is not used.
+        throw ExceptionFactory.createException(key);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TagLoggingCoroutine extends AbstractLambda implements BinaryAction {
+    public Object scope;
+    public final ObjectHolder2 holder;
+    public final String tag;
+
+    public TagLoggingCoroutine(ObjectHolder2 holder, String str, Continuation4<? super TagLoggingCoroutine> continuation4) {
+        super(2, continuation4);
+        this.holder = holder;
+        this.tag = str;
+    }
+
+    @Override
+    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+        TagLoggingCoroutine coroutine = new TagLoggingCoroutine(this.holder, this.tag, continuation4);
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override // unnamed.BinaryAction
+    public final Object invoke(Object obj, Object obj2) {
+        qoc value = (qoc) obj;
+        return ((TagLoggingCoroutine) create(value, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        qoc value = (qoc) this.scope;
+        FeatureFlags4.INSTANCE.getClass();
+        if (FeatureFlags4.loggingEnabled) {
+            TagLogger.log(this.tag);
+        }
+        this.holder.value$internal = null;
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TargetHolder {
+    public DrawTarget target;
+}

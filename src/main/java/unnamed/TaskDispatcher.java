@@ -1,0 +1,330 @@
+package unnamed;
+
+import android.os.HandlerThread;
+import android.text.Layout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One function object whose behaviour is chosen by kind. The meaning of value, target, callback
+ * and startTime depends on kind. The constructors below fix kind to 0, 1 or 4. Kind 4, and any
+ * kind not matched in invoke, runs the default branch.
+ */
+public final class TaskDispatcher implements ValueFunction {
+    public final Object value;
+    public final Object target;
+    public final Object callback;
+    public final long startTime;
+    public final int kind;
+
+    public TaskDispatcher(ActionDispatcher.Scheduler.Runner runner, ViewContextHolder viewContextHolder, ActionData actionData, long l) {
+        this.kind = 0;
+        this.value = runner;
+        this.target = viewContextHolder;
+        this.callback = actionData;
+        this.startTime = l;
+    }
+
+    public TaskDispatcher(SelectionColors selectionColors, ObjectHolder2 objectHolder2, long l, ColorFilterSource colorFilterSource) {
+        this.kind = 1;
+        this.value = selectionColors;
+        this.target = objectHolder2;
+        this.startTime = l;
+        this.callback = colorFilterSource;
+    }
+
+    public TaskDispatcher(long l, float[] fArr, Dimension dimension, Backoff backoff) {
+        this.kind = 4;
+        this.startTime = l;
+        this.value = fArr;
+        this.target = dimension;
+        this.callback = backoff;
+    }
+
+    /**
+     * The caller picks kind and must pass objects matching that branch's casts in invoke, or
+     * invoke throws ClassCastException.
+     */
+    public TaskDispatcher(Object value, long startTime, Object target, Object callback, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.startTime = startTime;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                {
+                    ActionDispatcher.Scheduler.Runner runner = (ActionDispatcher.Scheduler.Runner) value;
+                    ViewContextHolder holder = (ViewContextHolder) this.target;
+                    ActionData actionData = (ActionData) this.callback;
+                    long time = startTime;
+                    // Kind 0 expects a Runnable argument and schedules it on the holder's owner,
+                    // wrapped together with the action data and startTime.
+                    Runnable runnable = (Runnable) arg;
+                    ActionDispatcher instance = ActionDispatcher.INSTANCE;
+                    runner.schedule(holder.getOwner(), new DeferredAction(holder, actionData, time, runnable));
+                    return UnitMarker.INSTANCE;
+                }
+            case 1:
+                {
+                    SelectionColors bounds = (SelectionColors) value;
+                    ObjectHolder2 holder = (ObjectHolder2) this.target;
+                    // In kind 1, startTime carries the draw color rather than a time.
+                    long color = startTime;
+                    ColorFilterHolder colorFilter = (ColorFilterHolder) this.callback;
+                    DrawScopeDelegate scope = (DrawScopeDelegate) arg;
+                    scope.beginDraw();
+                    float left = bounds.left;
+                    float top = bounds.top;
+                    CanvasDrawContext drawContext = scope.drawContext;
+                    // The translate in finally undoes this one, so the canvas transform is
+                    // restored even if drawing throws.
+                    drawContext.transform.delegate.translate(left, top);
+                    try {
+                        DrawContext.drawText(scope, (DrawTarget) holder.value, 0L, color, 0L, 0.0F, colorFilter, 0, 890);
+                    } finally {
+                        drawContext.transform.delegate.translate(-left, -top);
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+            case 2:
+                {
+                    PlaylistState layoutResult = (PlaylistState) value;
+                    // In kind 2, startTime carries a font size in text units.
+                    long fontSize = startTime;
+                    List ranges = (List) this.target;
+                    Colors colors = (Colors) this.callback;
+                    DrawContext drawContext = (DrawContext) arg;
+                    UnitMarker result;
+                    // A null layout result draws nothing.
+                    if (layoutResult == null) {
+                        result = UnitMarker.INSTANCE;
+                    } else {
+                        BackgroundTaskHolder multiParagraph = layoutResult.multiParagraph;
+                        int length = layoutResult.layoutInput.text.value.length();
+                        float fontSizePx = drawContext.textUnitToPx(fontSize);
+                        float radius = drawContext.dpToPx(Defaults16.defaultAspectRatio);
+                        // Both halves of the packed corner radius hold the same value.
+                        long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+                        TextStyles.Companion textStylesCompanion = TextStyles.Companion;
+                        for (AnnotatedText2.Range2 range : (List<AnnotatedText2.Range2>) ranges) {
+                            // Range ends are clamped to the text length. Empty, inverted or fully
+                            // out-of-range spans then fail the start < end test and are skipped.
+                            int start = MathUtils.clamp(range.start, 0, length);
+                            int end = MathUtils.clamp(range.end, 0, length);
+                            if (start < end) {
+                                int line = multiParagraph.lineForOffset(start);
+                                // The end is exclusive, so the last line is the one holding the
+                                // final included character.
+                                int lastLine = multiParagraph.lineForOffset(end - 1);
+                                for (; line <= lastLine; line++) {
+                                    // Each segment is the part of the range that lies on the
+                                    // current line.
+                                    int segmentStart = Math.max(start, layoutResult.lineStart(line));
+                                    int segmentEnd = Math.min(end, multiParagraph.lineEnd(line, true));
+                                    if (segmentStart < segmentEnd) {
+                                        float startX = layoutResult.boundingBox(segmentStart).left;
+                                        // The end is moved back one so that boundingBox reads the
+                                        // last character inside the segment, not the one after it.
+                                        segmentEnd--;
+                                        float endX = layoutResult.boundingBox(segmentEnd).right;
+                                        multiParagraph.checkLineIndex(line);
+                                        ArrayList infos = multiParagraph.paragraphInfoList;
+                                        BackgroundTask paragraphInfo = (BackgroundTask) infos.get(ParagraphSearch.findByLineIndex(line, infos));
+                                        TextBlock block = paragraphInfo.block;
+                                        int localLine = line - paragraphInfo.startLineIndex;
+                                        float baseline = ((Line) block).layoutHelper.lineBaseline(localLine) + paragraphInfo.top;
+                                        long color = colors.value;
+                                        // min and abs keep the width positive when endX < startX,
+                                        // as in right-to-left runs.
+                                        int leftBits = Float.floatToRawIntBits(Math.min(startX, endX));
+                                        // The rectangle spans from 0.98 font sizes above the
+                                        // baseline to 0.32 below it. For example, fontSizePx 20
+                                        // and baseline 100 give top 80.4 and height 26.
+                                        float top = baseline - 0.98F * fontSizePx;
+                                        // x goes in the high 32 bits and y in the low 32 bits,
+                                        // each as raw float bits.
+                                        long topLeft = (long) leftBits << 32
+                                                | Float.floatToRawIntBits(top) & 0xffffffffL;
+                                        PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
+                                        long size = (long) Float.floatToRawIntBits(Math.abs(endX - startX)) << 32
+                                                | Float.floatToRawIntBits(0.32F * fontSizePx + baseline - top) & 0xffffffffL;
+                                        DrawOffset.Companion drawOffsetCompanion = DrawOffset.Companion;
+                                        DrawContext.drawRoundRect(drawContext, color, topLeft, size, cornerRadius);
+                                    }
+                                }
+                            }
+                        }
+                        result = UnitMarker.INSTANCE;
+                    }
+                    return result;
+                }
+            case 3:
+                {
+                    String sessionId = (String) value;
+                    // startMillis is subtracted from currentTimeMillis, so it must be wall-clock
+                    // milliseconds.
+                    long startMillis = startTime;
+                    ChatTemplateJsAction action = (ChatTemplateJsAction) this.target;
+                    LogEntry listener = (LogEntry) this.callback;
+                    String result = (String) arg;
+                    ChatTemplateJsAction.Companion companion = ChatTemplateJsAction.Companion;
+                    long currentTimeMillis = System.currentTimeMillis();
+                    String message = "[Action150] JsEngine.evaluate callback | resultNull=" + (result == null)
+                            + " | resultLength=" + String.valueOf(result != null ? Integer.valueOf(result.length()) : null);
+                    HandlerThread handlerThread = TrackingLogs.handlerThread;
+                    DebugLogger.log(message);
+                    long duration = currentTimeMillis - startMillis;
+                    boolean resultNull = result == null;
+                    int resultLength = result != null ? result.length() : 0;
+                    boolean noResponse = Defaults11.objectEquals(result, "__FAI_JS_EVALUATE_NO_RESPONSE__");
+                    DebugLogger.log(InlineHelpers.builderOf("[ChatTemplateHistoryPerf] action150 evalCallback sessionId=", sessionId, " durationMs=", duration)
+                            .append(" resultNull=").append(resultNull).append(" resultLength=").append(resultLength).append(" noResponse=")
+                            .append(noResponse).toString());
+                    List actions;
+                    // The no-response sentinel yields no actions. A null result yields the default
+                    // actions. Otherwise parsed actions come first, then extraActions. If parsing
+                    // returns null, only the extras remain.
+                    if (Defaults11.objectEquals(result, "__FAI_JS_EVALUATE_NO_RESPONSE__")) {
+                        actions = EmptyValues.INSTANCE;
+                    } else if (result == null) {
+                        actions = action.defaultActions();
+                    } else {
+                        ArrayList list = new ArrayList<>();
+                        ChatTemplateJsAction.Companion parser = ChatTemplateJsAction.Companion;
+                        ActionContext context = action.actionContext;
+                        ArrayList parsed = ChatTemplateJsAction.Companion.parseActions(context, result);
+                        if (parsed != null) {
+                            list.addAll(parsed);
+                        }
+                        ArrayList extraActions = action.extraActions;
+                        if (extraActions != null) {
+                            list.addAll(extraActions);
+                        }
+                        actions = list;
+                    }
+                    long readyDuration = System.currentTimeMillis() - startMillis;
+                    int size = actions.size();
+                    String actionTypes = ActionHistoryUtils.describeTypes(actions);
+                    DebugLogger.log(InlineHelpers.builderOf("[ChatTemplateHistoryPerf] action150 resultActionsReady sessionId=", sessionId, " durationMs=",
+                            readyDuration).append(" actionCount=").append(size).append(" actionTypes=").append(actionTypes).toString());
+                    // The listener is called once, after both timing logs.
+                    listener.onSuccess(actions);
+                    return UnitMarker.INSTANCE;
+                }
+            default:
+                {
+                    // Default kind: startTime is a packed text range. Characters in it get four
+                    // floats each in out, starting at index.value. offsetY accumulates paragraph
+                    // heights across calls.
+                    long range = startTime;
+                    float[] out = (float[]) value;
+                    Dimension index = (Dimension) this.target;
+                    Backoff offsetY = (Backoff) this.callback;
+                    BackgroundTask paragraphInfo = (BackgroundTask) arg;
+                    int paragraphStart = paragraphInfo.startIndex;
+                    TextBlock block = paragraphInfo.block;
+                    int paragraphEnd = paragraphInfo.endIndex;
+                    // The range is clipped to this paragraph, then made paragraph-local.
+                    int start = paragraphStart > PackedRange.start(range) ? paragraphInfo.startIndex : PackedRange.start(range);
+                    int end = paragraphEnd >= PackedRange.end(range) ? PackedRange.end(range) : paragraphEnd;
+                    long localRange = TextRangeUtils.pack(paragraphInfo.toLocalIndex(start), paragraphInfo.toLocalIndex(end));
+                    int arrayIndex = index.value;
+                    Line line = (Line) block;
+                    LayoutHelper helper = line.layoutHelper;
+                    int startOffset = PackedRange.start(localRange);
+                    int endOffset = PackedRange.end(localRange);
+                    Layout layout = helper.layout;
+                    int length = layout.getText().length();
+                    // Required: 0 <= startOffset < length, startOffset < endOffset <= length, and
+                    // room in out for four floats per character.
+                    if (startOffset < 0) {
+                        Preconditions10.fail("startOffset must be > 0");
+                    }
+                    if (startOffset >= length) {
+                        Preconditions10.fail("startOffset must be less than text length");
+                    }
+                    if (endOffset <= startOffset) {
+                        Preconditions10.fail("endOffset must be greater than startOffset");
+                    }
+                    if (endOffset > length) {
+                        Preconditions10.fail("endOffset must be smaller or equal to text length");
+                    }
+                    // For example, 5 characters need 20 free slots after arrayIndex.
+                    int required = (endOffset - startOffset) * 4;
+                    if (out.length - arrayIndex < required) {
+                        Preconditions10.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
+                    }
+                    int currentLine = helper.lineForOffset(startOffset);
+                    int lastLine = helper.lineForOffset(endOffset - 1);
+                    AttachmentConfig positions = new AttachmentConfig(helper);
+                    if (currentLine <= lastLine) {
+                        while (true) {
+                            int lineStart = layout.getLineStart(currentLine);
+                            int lineEnd = helper.lineEnd(currentLine);
+                            int offset = Math.max(startOffset, lineStart);
+                            int lineLimit = Math.min(endOffset, lineEnd);
+                            float lineTop = helper.lineTop(currentLine);
+                            float lineBottom = helper.lineBottom(currentLine);
+                            // A paragraph direction of 1 is Layout.DIR_LEFT_TO_RIGHT.
+                            boolean ltrParagraph = layout.getParagraphDirection(currentLine) == 1;
+                            // Each character contributes left, top, right and bottom to the output array.
+                            for (; offset < lineLimit; offset++) {
+                                boolean rtlChar = layout.isRtlCharAt(offset);
+                                float right;
+                                float left;
+                                // A character running against the paragraph direction swaps edges:
+                                // offset gives its right edge and offset + 1 gives its left.
+                                if (ltrParagraph && !rtlChar) {
+                                    left = positions.horizontalPosition(offset, false, false, true);
+                                    right = positions.horizontalPosition(offset + 1, true, true, true);
+                                } else if (ltrParagraph && rtlChar) {
+                                    right = positions.horizontalPosition(offset, false, false, false);
+                                    left = positions.horizontalPosition(offset + 1, true, true, false);
+                                } else if (!ltrParagraph && rtlChar) {
+                                    right = positions.horizontalPosition(offset, false, false, true);
+                                    left = positions.horizontalPosition(offset + 1, true, true, true);
+                                } else {
+                                    left = positions.horizontalPosition(offset, false, false, false);
+                                    right = positions.horizontalPosition(offset + 1, true, true, false);
+                                }
+                                out[arrayIndex] = left;
+                                out[arrayIndex + 1] = lineTop;
+                                out[arrayIndex + 2] = right;
+                                out[arrayIndex + 3] = lineBottom;
+                                arrayIndex += 4;
+                            }
+                            // The check follows the body so that lastLine itself is filled.
+                            if (currentLine == lastLine) {
+                                break;
+                            }
+                            currentLine++;
+                        }
+                    }
+                    // The second pass shifts top and bottom by offsetY, moving paragraph-local y
+                    // into whole-text y.
+                    int baseIndex = index.value;
+                    // For example, base 8 and 3 characters give endIndex 20.
+                    int endIndex = PackedRange.length(localRange) * 4 + baseIndex;
+                    for (int i = index.value; i < endIndex; i += 4) {
+                        int topIndex = i + 1;
+                        float top = out[topIndex];
+                        float shift = offsetY.value;
+                        out[topIndex] = top + shift;
+                        out[i + 3] += shift;
+                    }
+                    // Advancing both index and offsetY makes the next paragraph write after this
+                    // one's slots and below its height.
+                    index.value = endIndex;
+                    float previous = offsetY.value;
+                    offsetY.value = line.getHeight() + previous;
+                    return UnitMarker.INSTANCE;
+                }
+        }
+    }
+}

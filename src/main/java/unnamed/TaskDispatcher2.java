@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.solravik.aicore.models.subtab.SubTabBase;
+import com.solravik.aicore.widget.tablayout.AITabLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class TaskDispatcher2 implements ResultCallback26 {
+
+    public final int kind;
+    public final Object target;
+
+
+    public TaskDispatcher2(CameraPresenceProvider target, String name) {
+        this.kind = 0;
+        this.target = target;
+    }
+
+    public TaskDispatcher2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        int kind = this.kind;
+        Object target = this.target;
+
+        switch (kind) {
+            case 0: {
+
+                CameraPresenceProvider provider = (CameraPresenceProvider) target;
+
+                CameraState cameraState = (CameraState) result;
+                if (!provider.started.get()) {
+                    DebugLog.debug("CameraPresencePrvdr");
+                    return;
+                }
+
+                if (cameraState.getError() != null) {
+                    Objects.toString(cameraState.getType());
+                    DebugLog.warn("CameraPresencePrvdr");
+                    provider.executor.execute((Runnable) (new CameraPresenceTask(provider, 1)));
+                }
+                return;
+            }
+            case 1: {
+
+                ((LiveDataWrapper) target).setValue(result);
+                return;
+            }
+            case 2: {
+
+                HomeFragment2 fragment = (HomeFragment2) target;
+                Boolean isReady = (Boolean) result;
+                int default2 = HomeFragment2.DEFAULT_STATE2;
+
+                try {
+                    if (isReady) {
+                        ArrayList hubTabList = fragment.viewConfig.getSubTabs();
+                        TabLayout tabLayout = (AITabLayout) fragment.container.findViewById(R.id.home_tabs);
+
+                        if (tabLayout != null) {
+                            int tabCount = tabLayout.getTabCount();
+
+                            for (int i = 0; i < tabCount; ++i) {
+                                TabLayout.Tab tab = tabLayout.getTabAt(i);
+                                if (tab != null) {
+                                    fragment.configureTabBadge(tab, (SubTabBase) hubTabList.get(i));
+                                }
+                            }
+                        }
+                    }
+
+                } catch (Exception e) {
+                    Logger5.logException(e);
+                }
+
+                return;
+            }
+            case 3: {
+
+                ResultHolder4 holder = (ResultHolder4) target;
+                ResultHolder4.Update update = (ResultHolder4.Update) result;
+
+                HashMap map;
+                Object lock = holder.listeners;
+
+                synchronized (lock) {
+                    map = new HashMap(holder.listeners);
+                }
+
+                for (Map.Entry it : (Set<Map.Entry>) map.entrySet()) {
+                    ((Executor) it.getValue()).execute((Runnable) (new DispatchRunnable5(2, it, update)));
+                }
+
+                return;
+            }
+            default:
+
+                ((DispatchFunction3) target).invoke(result);
+        }
+    }
+}

@@ -1,0 +1,779 @@
+package unnamed;
+
+import android.media.MediaCodec;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Range;
+import android.util.Rational;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.camera.video.internal.compat.quirk.AudioEncoderIgnoresInputTimestampQuirk;
+import androidx.camera.video.internal.compat.quirk.PrematureEndOfStreamVideoQuirk;
+import androidx.camera.video.internal.compat.quirk.VideoEncoderSuspendDoesNotIncludeSuspendTimeQuirk;
+
+import com.solravik.aicore.aiview.model.config.ApiConfig;
+import com.solravik.aicore.aiview.view.AIView;
+import com.solravik.aicore.models.HomeViewConfig;
+import com.solravik.aicore.ui.ConfigLoadCallback;
+import com.solravik.aicore.ui.NewsContainer;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.RejectedExecutionException;
+
+/**
+ * One Runnable for many deferred callbacks. kind selects the branch, and first, text, code and
+ * extra are cast to the types that branch expects, so a payload that does not match its kind fails
+ * with ClassCastException inside run. Any kind not listed, including negatives, falls to the event
+ * upload branch.
+ */
+public final class TaskDispatcher3 implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object text;
+    public final int code;
+    public final Object extra;
+
+    /**
+     * Always kind 2: reports an upload failure for the ActionData with the given error code and
+     * message.
+     */
+    public TaskDispatcher3(final int n, final String text, final ActionData s, final ViewContextHolder viewContextHolder) {
+        this.kind = 2;
+        this.code = n;
+        this.text = text;
+        this.first = s;
+        this.extra = viewContextHolder;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                final AIView aiView = (AIView)first;
+                final int code = this.code;
+                final String s = (String)text;
+                final Hashtable hashtable = (Hashtable)extra;
+                try {
+                    String value = s;
+                    // dispatch always receives a non-null message.
+                    if (s == null) {
+                        value = "";
+                    }
+                    ParentResolver.dispatch(aiView, code, value, hashtable);
+                }
+                catch (Exception ex) {
+                    Logger5.COMPANION.error(ex);
+                }
+                return;
+            }
+            case 1: {
+                final FileDownloadAction fileDownloadAction = (FileDownloadAction)first;
+                final ViewContextHolder viewContextHolder = (ViewContextHolder)extra;
+                final int code2 = code;
+                final String s2 = (String)text;
+                try {
+                    // withError gives the holder the code and message before the listeners are
+                    // attached.
+                    fileDownloadAction.attachSecondaryListeners(viewContextHolder.withError(code2, s2));
+                }
+                catch (Exception ex2) {
+                    Logger5.COMPANION.error(ex2);
+                }
+                return;
+            }
+            case 2: {
+                final String[] array = { "" };
+                final Object[] array2 = new Object[2];
+                final int code3 = code;
+                final String s3 = (String)text;
+                final ActionData actionData = (ActionData)first;
+                final ViewContextHolder viewContextHolder2 = (ViewContextHolder)extra;
+                try {
+                    // The failure is tracked before checking for failure actions, so it is
+                    // recorded even when none exist.
+                    TrackingLogs.logMediaUploadFailed(code3, s3);
+                    final Analytics.Companion analytics = Analytics.COMPANION;
+                    final String tag = ActionUtil.TAG;
+                    final Format2 format = Format2.INSTANCE;
+                    array2[0] = code3;
+                    array2[1] = s3;
+                    // For example, code 404 and message "timeout" give "onFailed (404) timeout".
+                    array[0] = String.format("onFailed (%s) %s", Arrays.copyOf(array2, 2));
+                    analytics.getClass();
+                    ((Analytics.Companion)null).log(tag, "UploadAction102", array);
+                    if (actionData.failureActions != null) {
+                        // The failure actions run against a copy that carries err and errMsg.
+                        final ViewContextHolder copy = viewContextHolder2.copy();
+                        try {
+                            final JsonObject2 jsonObject2 = new JsonObject2();
+                            jsonObject2.putNumber("err", code3);
+                            jsonObject2.putString("errMsg", s3);
+                            copy.setData(jsonObject2);
+                        }
+                        catch (Exception ex3) {
+                            Logger5.COMPANION.error(ex3);
+                        }
+                        ActionDispatcher.dispatch(copy, actionData.failureActions, false);
+                    }
+                }
+                catch (Exception ex4) {
+                    Logger5.COMPANION.error(ex4);
+                }
+                return;
+            }
+            case 3: {
+                final ListenerAction listenerAction = (ListenerAction)first;
+                final ViewContextHolder viewContextHolder3 = (ViewContextHolder)extra;
+                final int code4 = code;
+                final String s4 = (String)text;
+                try {
+                    listenerAction.attachSecondaryListeners(viewContextHolder3.withError(code4, s4));
+                }
+                catch (Exception ex5) {
+                    Logger5.COMPANION.error(ex5);
+                }
+                return;
+            }
+            case 4: {
+                final ImagePickerTask imagePickerTask = (ImagePickerTask)first;
+                final ViewContextHolder viewContextHolder4 = (ViewContextHolder)extra;
+                final int code5 = code;
+                final String s5 = (String)text;
+                try {
+                    imagePickerTask.attachSecondaryListeners(viewContextHolder4.withError(code5, s5));
+                }
+                catch (Exception ex6) {
+                    Logger5.COMPANION.error(ex6);
+                }
+                return;
+            }
+            case 5: {
+                final MediaEncoder encoder = (MediaEncoder)first;
+                final Range range = MediaEncoder.NO_RANGE;
+                // extra must be a Throwable or null, or the cast fails before notifyError runs.
+                encoder.notifyError(code, (String)text, (Throwable)extra);
+                return;
+            }
+            case 6: {
+                final EncoderCallback encoderCallback = (EncoderCallback)first;
+                final Range range = MediaEncoder.NO_RANGE;
+                // Wraps the code, message and cause into one ResourceException for the callback.
+                encoderCallback.onError(new ResourceException(code, (String)text, (Throwable)extra));
+                return;
+            }
+            case 7: {
+                // Handles one encoded output buffer at index code. A buffer is either handed on or
+                // released back to the codec, and a buffer the codec never gets back cannot be
+                // reused by it.
+                final MediaEncoder.CodecCallback c = (MediaEncoder.CodecCallback)first;
+                final MediaCodec.BufferInfo bufferInfo = (MediaCodec.BufferInfo)text;
+                final MediaCodec mediaCodec = (MediaCodec)extra;
+                final int code6 = code;
+                final int m = ((MediaEncoder.CodecCallback)null).outputCount;
+                final boolean stopped = c.stopped;
+                final MediaEncoder encoder = c.owner;
+                // Once the callback is stopped, buffers are only logged.
+                if (stopped) {
+                    CameraLog.warn(encoder.tag);
+                }
+                else {
+                    // By ordinal, states 0, 7 and 8 ignore the buffer, 1 to 6 process it, and any
+                    // other ordinal is reported as an illegal state.
+                    switch (encoder.state.ordinal()) {
+                        case 0:
+                        case 7:
+                        case 8:
+                            break;
+                        case 1:
+                        case 2:
+                        case 3:
+                        case 4:
+                        case 5:
+                        case 6: {
+                            MediaEncoder owner;
+                            EncoderCallback callback;
+                            Executor executor;
+                            // Callback and executor are read together under the owner lock, so
+                            // both come from the same registration.
+                            synchronized (c.owner.lock) {
+                                owner = c.owner;
+                                callback = owner.callback;
+                                executor = owner.callbackExecutor;
+                            }
+                            // Below API 30, video timestamps go through adjustTimestamp unless the
+                            // capture-to-encode ratio has equal numerator and denominator. A null
+                            // ratio is adjusted too.
+                            if (Build.VERSION.SDK_INT < 30 && owner.isVideo) {
+                                final Rational l = owner.captureToEncodeRatio;
+                                boolean b = true;
+                                if (l == null || l.getDenominator() != l.getNumerator()) {
+                                    b = false;
+                                }
+                                if (!b) {
+                                    bufferInfo.presentationTimeUs = c.owner.adjustTimestamp(bufferInfo.presentationTimeUs);
+                                }
+                            }
+                            if (!c.startNotified) {
+                                // Set before posting, so the start callback is attempted once even
+                                // if the executor rejects it. A null callback throws
+                                // NullPointerException, which this catch does not handle.
+                                c.startNotified = true;
+                                try {
+                                    Objects.requireNonNull(callback);
+                                    executor.execute(new CallbackRunnable(callback, 1));
+                                }
+                                catch (RejectedExecutionException ex7) {
+                                    CameraLog.error(c.owner.tag, "Unable to post to the supplied executor.", ex7);
+                                }
+                            }
+                            // Leaving "handled" means the buffer was passed on and must not be released here
+                            handled: {
+                                // Leaving "process" early drops the buffer and releases it
+                                process: {
+                                    // Buffers after end of data, empty buffers and codec-config
+                                    // buffers (flag 0x2) are dropped and released.
+                                    if (c.hasEndData) {
+                                        CameraLog.debug(c.owner.tag);
+                                    }
+                                    else if (bufferInfo.size <= 0) {
+                                        CameraLog.debug(c.owner.tag);
+                                    }
+                                    else if ((bufferInfo.flags & 0x2) != 0x0) {
+                                        CameraLog.debug(c.owner.tag);
+                                    }
+                                    else {
+                                        final TimebaseConverter converter = c.timebaseConverter;
+                                        // Conversion comes before every ordering and range check,
+                                        // so all later comparisons use converted time.
+                                        if (converter != null) {
+                                            bufferInfo.presentationTimeUs = converter.convert(bufferInfo.presentationTimeUs);
+                                        }
+                                        final long presentationTimeUs = bufferInfo.presentationTimeUs;
+                                        // Times must strictly increase. With a last time of 1000,
+                                        // a buffer at 1000 is dropped and one at 1001 passes.
+                                        if (presentationTimeUs <= c.lastPresentationTimeUs) {
+                                            CameraLog.debug(c.owner.tag);
+                                        }
+                                        else {
+                                            // Recorded before the range check, so buffers outside
+                                            // the range still advance the last seen time.
+                                            c.lastPresentationTimeUs = presentationTimeUs;
+                                            final boolean contains = c.owner.startStopRange.contains(Long.valueOf(presentationTimeUs));
+                                            final MediaEncoder owner2 = c.owner;
+                                            // Only buffers inside the start/stop range can be
+                                            // sent. Buffers outside it are released and may
+                                            // complete a pending stop.
+                                            if (contains) {
+                                                final long presentationTimeUs2 = bufferInfo.presentationTimeUs;
+                                                final ArrayDeque pausedRanges = owner2.pausedRanges;
+                                                // Paused ranges that ended before this buffer count toward the total paused time
+                                                while (!pausedRanges.isEmpty()) {
+                                                    final Range range = (Range)pausedRanges.getFirst();
+                                                    if (presentationTimeUs2 <= (Long)range.getUpper()) {
+                                                        break;
+                                                    }
+                                                    pausedRanges.removeFirst();
+                                                    final long x = owner2.totalPausedDurationUs;
+                                                    // For example, a range of 2000 to 5000 adds 3000 µs
+                                                    // to the total. The loop relies on pausedRanges
+                                                    // being in time order.
+                                                    final long total = owner2.totalPausedDurationUs = (Long)range.getUpper() - (Long)range.getLower() + x;
+                                                    final String tag = owner2.tag;
+                                                    "Total paused duration = ".concat(TimeFormat.formatMicros(total));
+                                                    CameraLog.debug(tag);
+                                                }
+                                                final MediaEncoder owner3 = c.owner;
+                                                final long presentationTimeUs3 = bufferInfo.presentationTimeUs;
+                                                // The scan stops early once a range starts after
+                                                // this buffer, which also relies on time order.
+                                                final Iterator iterator = owner3.pausedRanges.iterator();
+                                                boolean inPausedRange = false;
+                                                while (iterator.hasNext()) {
+                                                    final Range range2 = (Range)iterator.next();
+                                                    if (range2.contains(Long.valueOf(presentationTimeUs3))) {
+                                                        inPausedRange = true;
+                                                        break;
+                                                    }
+                                                    if (presentationTimeUs3 < (Long)range2.getLower()) {
+                                                        break;
+                                                    }
+                                                }
+                                                final boolean paused = c.outputPaused;
+                                                // On entering a pause, the paused callback
+                                                // (CallbackRunnable kind 3) is posted once per
+                                                // transition, not once per buffer.
+                                                if (!paused && inPausedRange) {
+                                                    CameraLog.debug(c.owner.tag);
+                                                    c.outputPaused = true;
+                                                    Executor executor2;
+                                                    EncoderCallback callback2;
+                                                    synchronized (c.owner.lock) {
+                                                        final MediaEncoder owner5 = c.owner;
+                                                        executor2 = owner5.callbackExecutor;
+                                                        callback2 = owner5.callback;
+                                                    }
+                                                    Objects.requireNonNull(callback2);
+                                                    executor2.execute(new CallbackRunnable(callback2, 3));
+                                                    final MediaEncoder owner6 = c.owner;
+                                                    // Input is deactivated only while the encoder is
+                                                    // still PAUSED, and only when the quirk for this
+                                                    // media type is absent.
+                                                    if (owner6.state == MediaEncoder.State.PAUSED && (owner6.isVideo || DeviceQuirks.QUIRKS.get(AudioEncoderIgnoresInputTimestampQuirk.class) == null) && (!c.owner.isVideo || DeviceQuirks.QUIRKS.get(VideoEncoderSuspendDoesNotIncludeSuspendTimeQuirk.class) == null)) {
+                                                        final EncoderInput f2 = c.owner.input;
+                                                        if (f2 instanceof MediaEncoder.BufferInput) {
+                                                            ((MediaEncoder.BufferInput)f2).setActive(false);
+                                                        }
+                                                        c.owner.updateInputActive(true);
+                                                    }
+                                                    // This buffer's time becomes the data stop time,
+                                                    // which a stop requested during the pause then uses.
+                                                    c.owner.lastDataStopTimeUs = bufferInfo.presentationTimeUs;
+                                                    final MediaEncoder owner7 = c.owner;
+                                                    // A stop that was waiting completes now. Its timeout
+                                                    // is cancelled before signalStop, and the flag is
+                                                    // cleared afterwards.
+                                                    if (owner7.pendingStop) {
+                                                        final Future a5 = owner7.stopTimeoutFuture;
+                                                        if (a5 != null) {
+                                                            a5.cancel(true);
+                                                        }
+                                                        c.owner.signalStop();
+                                                        c.owner.pendingStop = false;
+                                                    }
+                                                }
+                                                else if (paused && !inPausedRange) {
+                                                    CameraLog.debug(c.owner.tag);
+                                                    c.outputPaused = false;
+                                                    // A resumed video stream must restart on a key frame
+                                                    // (flag 0x1), so one is required whenever this
+                                                    // buffer is not one.
+                                                    if (c.owner.isVideo && (bufferInfo.flags & 0x1) == 0x0) {
+                                                        c.keyFrameRequired = true;
+                                                    }
+                                                }
+                                                final boolean stillPaused = c.outputPaused;
+                                                final MediaEncoder owner4 = c.owner;
+                                                if (stillPaused) {
+                                                    CameraLog.debug(owner4.tag);
+                                                }
+                                                else {
+                                                    final long x = owner4.totalPausedDurationUs;
+                                                    final long presentationTimeUs4 = bufferInfo.presentationTimeUs;
+                                                    // Sends only if the pause-adjusted time is beyond
+                                                    // the last sent one. A buffer at 10000 with 3000
+                                                    // paused becomes 7000 and is sent only if 7000
+                                                    // exceeds the last sent time.
+                                                    if ((x > 0L ? presentationTimeUs4 - x : presentationTimeUs4) > c.lastSentAdjustedTimeUs) {
+                                                        final boolean hadFirstData = c.hasFirstData;
+                                                        // The first video data always requires a key frame.
+                                                        if (!hadFirstData && !c.keyFrameRequired && owner4.isVideo) {
+                                                            c.keyFrameRequired = true;
+                                                        }
+                                                        if (c.keyFrameRequired) {
+                                                            // A non-key frame arriving while a key frame is
+                                                            // required is released, and a new key frame is
+                                                            // requested.
+                                                            if ((bufferInfo.flags & 0x1) == 0x0) {
+                                                                CameraLog.debug(owner4.tag);
+                                                                c.owner.requestKeyFrame();
+                                                                break process;
+                                                            }
+                                                            c.keyFrameRequired = false;
+                                                        }
+                                                        if (!hadFirstData) {
+                                                            c.hasFirstData = true;
+                                                            final String a6 = owner4.tag;
+                                                            Objects.toString(owner4.startInfo);
+                                                            SystemClock.uptimeMillis();
+                                                            SystemClock.elapsedRealtime();
+                                                            CameraLog.debug(a6);
+                                                        }
+                                                        final long x2 = c.owner.totalPausedDurationUs;
+                                                        final long presentationTimeUs5 = bufferInfo.presentationTimeUs;
+                                                        long adjustedTimeUs;
+                                                        if (x2 > 0L) {
+                                                            adjustedTimeUs = presentationTimeUs5 - x2;
+                                                        }
+                                                        else {
+                                                            adjustedTimeUs = presentationTimeUs5;
+                                                        }
+                                                        MediaCodec.BufferInfo bufferInfo2;
+                                                        // The original BufferInfo is reused when no paused
+                                                        // time applies. Otherwise a new BufferInfo carries
+                                                        // the adjusted time, and the original keeps the raw
+                                                        // time.
+                                                        if (presentationTimeUs5 == adjustedTimeUs) {
+                                                            bufferInfo2 = bufferInfo;
+                                                        }
+                                                        else {
+                                                            // The adjusted time must still exceed the last sent
+                                                            // time.
+                                                            Checks.checkArgument(null, adjustedTimeUs > c.lastSentAdjustedTimeUs);
+                                                            bufferInfo2 = new MediaCodec.BufferInfo();
+                                                            bufferInfo2.set(bufferInfo.offset, bufferInfo.size, adjustedTimeUs, bufferInfo.flags);
+                                                        }
+                                                        // Recorded before sending, so a failed send still
+                                                        // blocks equal or earlier times afterwards.
+                                                        c.lastSentAdjustedTimeUs = bufferInfo2.presentationTimeUs;
+                                                        try {
+                                                            // Once sent, the buffer belongs to the receiver and
+                                                            // is not released here.
+                                                            c.sendEncodedData(new EncodedBuffer(mediaCodec, code6, bufferInfo2), callback, executor);
+                                                            break handled;
+                                                        }
+                                                        catch (MediaCodec.CodecException ex8) {
+                                                            final MediaEncoder owner10 = c.owner;
+                                                            owner10.getClass();
+                                                            // Reports encoder error 1 and leaves the switch,
+                                                            // which skips the release, the end-of-data checks
+                                                            // and the firstBuffer reset.
+                                                            owner10.handleEncoderError(1, ex8.getMessage(), ex8);
+                                                            break;
+                                                        }
+                                                    }
+                                                    CameraLog.debug(owner4.tag);
+                                                    // Dropping a video key frame requires the next sent
+                                                    // frame to be a key frame as well.
+                                                    if (c.owner.isVideo && (bufferInfo.flags & 0x1) != 0x0) {
+                                                        c.keyFrameRequired = true;
+                                                    }
+                                                }
+                                            }
+                                            else {
+                                                CameraLog.debug(owner2.tag);
+                                                final MediaEncoder owner12 = c.owner;
+                                                // With a stop pending, the first buffer at or past
+                                                // the range end completes the stop, and its time is
+                                                // recorded as the stop time.
+                                                if (owner12.pendingStop && bufferInfo.presentationTimeUs >= (Long)owner12.startStopRange.getUpper()) {
+                                                    final Future a8 = c.owner.stopTimeoutFuture;
+                                                    if (a8 != null) {
+                                                        a8.cancel(true);
+                                                    }
+                                                    c.owner.lastDataStopTimeUs = bufferInfo.presentationTimeUs;
+                                                    c.owner.signalStop();
+                                                    c.owner.pendingStop = false;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                try {
+                                    // Every dropped buffer reaches this point and is released
+                                    // without rendering.
+                                    c.owner.codec.releaseOutputBuffer(code6, false);
+                                }
+                                catch (MediaCodec.CodecException ex9) {
+                                    final MediaEncoder owner13 = c.owner;
+                                    owner13.getClass();
+                                    owner13.handleEncoderError(1, ex9.getMessage(), ex9);
+                                    // A release error also leaves the switch before the
+                                    // end-of-data checks.
+                                    break;
+                                }
+                            }
+                            if (!c.hasEndData) {
+                                final Range range = MediaEncoder.NO_RANGE;
+                                // An end-of-stream buffer (flag 0x4) ends the data, except on the
+                                // first buffer when the premature end-of-stream quirk applies. A
+                                // pending stop with a known stop time also ends the data once a
+                                // buffer passes the range end.
+                                if ((bufferInfo.flags & 0x4) == 0x0 || (c.firstBuffer && DeviceQuirks.QUIRKS.get(PrematureEndOfStreamVideoQuirk.class) != null)) {
+                                    if (c.stopPending) {
+                                        final MediaEncoder owner14 = c.owner;
+                                        if (owner14.hasStopTime && bufferInfo.presentationTimeUs > (Long)owner14.startStopRange.getUpper()) {
+                                            c.reachEndData();
+                                        }
+                                    }
+                                }
+                                else {
+                                    c.reachEndData();
+                                }
+                            }
+                            // Cleared only after the end-of-stream check, so that check still sees
+                            // the first buffer.
+                            if (c.firstBuffer) {
+                                c.firstBuffer = false;
+                            }
+                            break;
+                        }
+                        default:
+                            Failures.illegalState(c.owner.state, "Unknown state: ");
+                            break;
+                    }
+                }
+                return;
+            }
+            case 8: {
+                final NewsContainer newsContainer = (NewsContainer)first;
+                final String s6 = (String)text;
+                final int code7 = code;
+                final HashMap hashMap = (HashMap)extra;
+                // Loads news for config id s6 with the given request code and params. A repeat of
+                // the last request reapplies the cached config instead of fetching it again.
+                final int anInt = NewsContainer.requestCounter;
+                try {
+                    if (newsContainer.newsView == null) {
+                        newsContainer.createNewsView(newsContainer.host);
+                    }
+                    // If the view still cannot be created, the loading view is hidden and the
+                    // listener is told the news is unavailable.
+                    if (newsContainer.newsView == null) {
+                        final View d = newsContainer.loadingView;
+                        if (d != null) {
+                            d.setVisibility(View.GONE);
+                        }
+                        final NewsContainer.Listener i = newsContainer.listener;
+                        if (i != null) {
+                            i.onUnavailable();
+                        }
+                        return;
+                    }
+                    if (newsContainer.host == null) {
+                        return;
+                    }
+                    final HomeViewConfig j = newsContainer.config;
+                    // A match needs the same config id, request code and params. A null hashMap
+                    // throws here and is caught by the outer catch.
+                    if (j != null && TextUtils.equals(j.configId, s6) && newsContainer.requestCode == code7 && hashMap.equals(newsContainer.requestParams)) {
+                        newsContainer.newsView.applyConfig(newsContainer.config);
+                        final View d2 = newsContainer.loadingView;
+                        if (d2 != null) {
+                            d2.setVisibility(View.GONE);
+                        }
+                        final NewsContainer.Listener k = newsContainer.listener;
+                        if (k != null) {
+                            k.onShown();
+                        }
+                        return;
+                    }
+                    newsContainer.requestCode = code7;
+                    // Copied so later changes by the caller do not alter the stored request.
+                    newsContainer.requestParams = new HashMap<>(hashMap);
+                    final HashMap params = new HashMap<>();
+                    final HashMap requestParams = newsContainer.requestParams;
+                    if (requestParams != null) {
+                        params.putAll(requestParams);
+                    }
+                    // The loading view is inflated once and then reused.
+                    if (newsContainer.loadingView == null) {
+                        newsContainer.loadingView = (ProgressBar)LayoutInflater.from(newsContainer.getContext()).inflate(R.layout.view_loading, null);
+                    }
+                    newsContainer.post(new TaskRunnable2(newsContainer, 28));
+                    ChatViewModel h2 = newsContainer.viewModel;
+                    if (h2 == null) {
+                        final ViewModelOwner viewModelOwner = newsContainer.owner;
+                        ChatViewModel.FACTORY.getClass();
+                        h2 = ((ChatViewModel.Factory)null).createFor(viewModelOwner);
+                        newsContainer.viewModel = h2;
+                    }
+                    final ViewModelOwner owner = newsContainer.owner;
+                    final ConfigLoadCallback callback = new ConfigLoadCallback(newsContainer);
+                    try {
+                        final androidx.lifecycle.p configData = newsContainer.configData;
+                        if (configData != null) {
+                            configData.k(newsContainer.owner);
+                            newsContainer.configData = null;
+                        }
+                        // An empty or null id with a cached config reports that config without
+                        // fetching. With no cached config, the load still goes ahead.
+                        if (TextUtils.isEmpty(s6)) {
+                            final HomeViewConfig j2 = newsContainer.config;
+                            if (j2 != null) {
+                                callback.onSuccess(j2);
+                                return;
+                            }
+                        }
+                        final ApiConfig config = new ApiConfig(s6);
+                        StringMapUtils.decodeMapValuesAndCallback(params, new NewsLoadCallback(newsContainer, config, code7, h2, owner, s6, callback));
+                    }
+                    catch (Exception ex) {
+                        Logger5.logError(ex);
+                        // Setup failures reach the callback as code -1.
+                        callback.onFailure(-1, "");
+                    }
+                }
+                catch (Exception ex2) {
+                    Logger5.logError(ex2);
+                }
+                return;
+            }
+            case 9: {
+                final PhotoLibraryObserver photoLibraryObserver = (PhotoLibraryObserver)first;
+                final String s7 = (String)text;
+                final int code8 = code;
+                final Long c3 = (Long)extra;
+                final boolean enabled = photoLibraryObserver.enabled;
+                final ConcurrentHashMap subscribers = photoLibraryObserver.subscribers;
+                // Notifies only when enabled, with at least one subscriber and a non-null change
+                // type. Otherwise the last count and timestamp stay unchanged.
+                if (enabled && !subscribers.isEmpty() && s7 != null) {
+                    final Logger5.Companion log = Logger5.COMPANION;
+                    log.tag("PhotoLibraryObserver");
+                    log.info(">>> PhotoLibrary changed: subscribers=" + subscribers.size() + ", type=" + s7 + ", count=" + code8 + ", timestamp=" + c3 + " <<<");
+                    photoLibraryObserver.lastChangeCount = code8;
+                    photoLibraryObserver.lastTimestamp = c3;
+                    // Iterating a ConcurrentHashMap tolerates subscribers being added or removed
+                    // during notification.
+                    for (final Map.Entry entry : (Set<Map.Entry>)subscribers.entrySet()) {
+                        final String s8 = (String)entry.getKey();
+                        final SubscriberCallback subscriber = (SubscriberCallback)entry.getValue();
+                        try {
+                            final Logger5.Companion logger = Logger5.COMPANION;
+                            logger.tag("PhotoLibraryObserver");
+                            logger.debug("Notifying subscriber: id=" + s8);
+                            // A failing subscriber is logged and does not stop the remaining ones.
+                            subscriber.invoke(s7, code8);
+                        }
+                        catch (Exception ex10) {
+                            final Logger5.Companion logger = Logger5.COMPANION;
+                            logger.tag("PhotoLibraryObserver");
+                            logger.error(ex10, "Error notifying subscriber: id=" + s8);
+                        }
+                    }
+                }
+                return;
+            }
+            case 10: {
+                final MainBaseActivity mainBaseActivity = (MainBaseActivity)first;
+                final ArrayList list = (ArrayList)text;
+                final int code9 = code;
+                final PermissionCheck permissionCheck = (PermissionCheck)extra;
+                final PermissionRequester requester = PermissionRequester.INSTANCE;
+                try {
+                    PermissionRequester2.request(code9, mainBaseActivity, (String[])list.toArray(new String[0]));
+                }
+                catch (Exception ex11) {
+                    // Any failure to start the request is reported to the check as -1.
+                    permissionCheck.onResult(-1);
+                }
+                return;
+            }
+            case 11: {
+                final ImagePreviewDialogFragment imagePreviewDialogFragment = (ImagePreviewDialogFragment)first;
+                final int code10 = code;
+                final String text2 = (String)text;
+                final File file = (File)extra;
+                try {
+                    // Code 0 with non-empty text hands the file to a UI-thread task and then calls
+                    // H0. Any other result opens a localized string through ExternalBrowser.
+                    if (code10 == 0 && !TextUtils.isEmpty(text2)) {
+                        final androidx.fragment.app.p hostActivity2 = imagePreviewDialogFragment.hostActivity;
+                        final MainThreadHelper helper = MainThreadHelper.INSTANCE;
+                        final RunnableTask task = new RunnableTask(5, hostActivity2, file);
+                        helper.getClass();
+                        MainThreadHelper.runOnUiThread(task);
+                        imagePreviewDialogFragment.H0(false, false);
+                    }
+                    else {
+                        final androidx.fragment.app.p activity = imagePreviewDialogFragment.getActivity();
+                        final String separator = LinkifyUtils.lineSeparatorSpace;
+                        AppLocale.companion.getClass();
+                        ExternalBrowser.open(activity, ((AppLocale.Companion)null).getLocalizedString(2131952023));
+                    }
+                }
+                catch (Exception ex12) {
+                    // Errors in this branch are dropped without logging.
+                    return;
+                }
+                return;
+            }
+            default: {
+                final EventUploader uploader = (EventUploader)first;
+                final UploadTarget target = (UploadTarget)text;
+                final int code11 = code;
+                final Runnable runnable = (Runnable)extra;
+                final CriticalSectionGuard guard = uploader.guard;
+                // A ChainedRuntimeException anywhere in this block reschedules the target with
+                // code plus one, so 2 becomes 3.
+                try {
+                    final MetricsStore metricsStore = uploader.metricsStore;
+                    Objects.requireNonNull(metricsStore);
+                    final DateSetListener resetTask = new DateSetListener(metricsStore, 6);
+                    ((EventStore)guard).runCriticalSection(resetTask);
+                    // getActiveNetworkInfo returns null when no network is active, and that case
+                    // takes the deferred path.
+                    final NetworkInfo activeNetworkInfo = ((ConnectivityManager)uploader.context.getSystemService("connectivity")).getActiveNetworkInfo();
+                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+                        uploader.uploadNow(target, code11);
+                    }
+                    else {
+                        final DeferredTask5 deferredTask5 = new DeferredTask5(uploader, target, code11);
+                        ((EventStore)guard).runCriticalSection(deferredTask5);
+                    }
+                }
+                catch (ChainedRuntimeException cause) {
+                    ((WorkScheduler)uploader.scheduler).schedule(target, code11 + 1, false);
+                }
+                finally {
+                    // runnable runs whether the upload succeeded, was deferred or failed.
+                    runnable.run();
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * The payload types must match what run casts them to for kind.
+     */
+    public TaskDispatcher3(final int n, final int kind, final Object first, final Object text, final Object extra) {
+        this.kind = kind;
+        this.first = first;
+        this.text = text;
+        this.code = n;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 7: the output buffer at index code, with its info and its codec.
+     */
+    public TaskDispatcher3(final MediaEncoder.CodecCallback c, final MediaCodec.BufferInfo text, final MediaCodec extra, final int code) {
+        this.kind = 7;
+        this.first = c;
+        this.text = text;
+        this.extra = extra;
+        this.code = code;
+    }
+
+    /**
+     * For kinds whose branch reads an int code and a string message, with a ViewContextHolder as
+     * extra.
+     */
+    public TaskDispatcher3(final ListenerBinder first, final ViewContextHolder extra, final int code, final String text, final int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.extra = extra;
+        this.code = code;
+        this.text = text;
+    }
+
+    /**
+     * extra can be the Hashtable of kind 0, the HashMap of kind 8 or the Long of kind 9.
+     */
+    public TaskDispatcher3(final Object first, final int code, final String text, final Serializable serializable, final int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.code = code;
+        this.text = text;
+        this.extra = serializable;
+    }
+}

@@ -1,0 +1,1099 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.HandlerThread;
+import android.os.Trace;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Pair;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solravik.aicore.models.subtab.SubTabBase;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+import com.solravik.libmultistateview.MultiStateView;
+import com.solravik.quickjsng.QuickJs;
+import com.linecorp.linesdk.api.LineApiClientBuilder;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.net.URI;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+import org.chromium.net.CronetException;
+import org.chromium.net.UrlResponseInfo;
+
+/**
+ * One Runnable serves many unrelated jobs. taskType picks the branch in run(), and first, second
+ * and third carry that branch's arguments. Each branch casts them to fixed types, so a mismatch
+ * throws ClassCastException when the task runs, not when it is built.
+ */
+public final class TaskRunnable3 implements Runnable {
+    public final int taskType;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+
+    /**
+     * The caller must pass first, second and third in the order and types that the branch for
+     * taskType casts them to.
+     */
+    public TaskRunnable3(int taskType, Object first, Object second, Object third) {
+        this.taskType = taskType;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Fixes taskType 18, with the context in first and the request in second, as that branch casts
+     * them.
+     */
+    public TaskRunnable3(ImageRequest request, Context context, WaitCallback callback) {
+        this.taskType = 18;
+        this.second = request;
+        this.first = context;
+        this.third = callback;
+    }
+
+    /**
+     * Fixes taskType 3, with the context in first, the holder in second and the callback in third.
+     */
+    public TaskRunnable3(ObjectHolder2 holder, BillingReflection.Callback callback, Context context) {
+        this.taskType = 3;
+        this.second = holder;
+        this.third = callback;
+        this.first = context;
+    }
+
+    /**
+     * Builds the storage permission dialog for case 26 from first (the Activity), second (the
+     * permissions) and third (the callback). Any exception while building or showing it is only
+     * logged, and then no button listener is ever attached.
+     */
+    private final void showStoragePermissionDialog() {
+        Activity activity = (Activity) first;
+        String[] permissions = (String[]) second;
+        PermissionCallback callback = (PermissionCallback) third;
+        try {
+            int themeId = ThemeHelper.isDarkTheme() ? 2132017161 : 2132017160;
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, themeId);
+            builder.setCancelable(true);
+            String appLabel = AppConstants.DEFAULT_LABEL;
+            builder.setTitle(LocaleStrings.Companion.get(2131952498));
+            String message = LocaleStrings.Companion.get(2131952360);
+            int storageState = PermissionStateStore.Prefs.getState("per_storage");
+            // A stored state of 2 selects the alternative message and positive-button text; any
+            // other value keeps the defaults.
+            builder.setMessage(storageState == 2 ? LocaleStrings.Companion.get(2131952361) : message);
+            String positiveText = LocaleStrings.Companion.get(storageState == 2 ? 2131951659 : 2131951658);
+            StoragePermissionClickListener positiveListener =
+                    new StoragePermissionClickListener(storageState, activity, permissions, callback);
+            builder.setPositiveButton(positiveText, positiveListener);
+            builder.setNegativeButton(2131952017, new DialogClickListener(callback, 1));
+            AlertDialog dialog = builder.create();
+            dialog.setOnShowListener(new DialogShowListener(dialog, 0));
+            dialog.show();
+        } catch (Exception e) {
+            Logger5.logger.error(e);
+        }
+    }
+
+    /**
+     * Scales the bitmap with 500 and 500 as the bounds, encodes it, and sends it as a request with
+     * params 1. A null encoding or any exception reports failure through action.fail.
+     */
+    private final void uploadBitmap() {
+        Bitmap source = (Bitmap) first;
+        ImageUploadAction action = (ImageUploadAction) second;
+        ViewContextHolder context = (ViewContextHolder) third;
+        int actionId = ImageUploadAction.ACTION_ID;
+        try {
+            Bitmap bitmap = ImageScaler.Companion.scale(source, 500, 500);
+            String encoded = BitmapEncoder.encode(bitmap);
+            if (encoded != null) {
+                ActionRequest request = ActionUtil.buildRequest(encoded);
+                request.params = new JsonPrimitive2(Integer.valueOf(1));
+                request.callback = new ImageUploadCallback(action, context);
+                // The request runs with a copy of the context, not the one passed in.
+                ActionUtil.execute(request, context.copy());
+            } else {
+                action.fail(context);
+            }
+            // The scaled bitmap is recycled once its encoded string exists, on both the success
+            // path and the null-encoding path.
+            if (!bitmap.isRecycled()) {
+                bitmap.recycle();
+            }
+        } catch (Exception e) {
+            action.fail(context);
+        }
+    }
+
+    @Override
+    public final void run() {
+        try {
+            switch (taskType) {
+                case 0: {
+                    Context context = (Context) first;
+                    Account account = (Account) second;
+                    Callback9 cb = (Callback9) third;
+
+                    // An exception thrown by onSuccess lands in the same catch, so onFailure can
+                    // follow an onSuccess. The failure code is always -1, and getMessage() may be
+                    // null.
+                    try {
+                        int timeoutSeconds = AccountInfoHelper.REQUEST_CODE;
+                        String angelUid = AccountIdReader.read(context, account);
+                        cb.onSuccess(angelUid);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        cb.onFailure(-1, e.getMessage());
+                    }
+                    return;
+                }
+                case 1: {
+                    HomeFragmentObserver this$1 = (HomeFragmentObserver) first;
+                    String tag = (String) third;
+
+                    try {
+                        SubtabResponse response = new SubtabResponse(tag, ((ApiError) second).data);
+                        HomeFragment2 fragment = this$1.fragment;
+                        TaskRunnable5 updateTask = new TaskRunnable5(8, this$1, response);
+                        int classId = HomeFragment2.CLASS_ID;
+                        MainThreadHelper mainThread = fragment.mainThread;
+                        TaskRunnable5 postTask = new TaskRunnable5(6, fragment, updateTask);
+                        // getClass() calls here and in other branches only force a
+                        // NullPointerException on a null reference.
+                        mainThread.getClass();
+                        MainThreadHelper.mainHandler.post(postTask);
+                        // The logging runs after the post. A null tabs or subtabs list therefore
+                        // fails here and is logged by the catch, but the update has already been
+                        // posted.
+                        Logger5.Tree log = Logger5.logger;
+                        log.tag("HomeFragment");
+                        log.debug("getListSubtab: ------");
+                        log.tag("HomeFragment");
+                        log.debug("getListSubtab: %s", response.tabs.size());
+                        log.tag("HomeFragment");
+                        log.debug("getListSubtab: %s", response.subtabs.size());
+                        return;
+                    } catch (Exception e3) {
+                        Logger5.log(e3);
+                        return;
+                    }
+                }
+                case 2: {
+                    MediaItemViewHolder safeThis = (MediaItemViewHolder) first;
+                    AnimationConfig2 animConfig = (AnimationConfig2) second;
+                    BaseComponent component = (BaseComponent) third;
+
+                    int viewType = MediaItemViewHolder.VIEW_TYPE;
+                    JsonArray2 endActions = animConfig.onAnimEndActions;
+                    // End actions run only when the list is present and non-empty. A failure is
+                    // logged and does not stop the step below.
+                    if (endActions != null && !endActions.elements.isEmpty()) {
+                        try {
+                            safeThis.dispatchPayloads(ActionFactory2.parseActions(animConfig.onAnimEndActions, null));
+                        } catch (Exception e2) {
+                            Logger5.logger.errorWithMessage(e2, "Error executing onAnimEndActions", new Object[0]);
+                        }
+                    }
+
+                    if (component.hasNativeHandle()) {
+                        ComponentHost dispatcher = component.host;
+                        if (dispatcher != null) {
+                            BaseComponent hostComponent = ((ComponentHostImpl) dispatcher).component;
+                            if (hostComponent != null) {
+                                hostComponent.hashCode();
+                                safeThis.parseItemIndex();
+                                if (!ComponentState.isDetached(component)) {
+                                    // Posting to itemView defers the work to the view's message
+                                    // queue. A detached component gets nothing posted.
+                                    safeThis.itemView.post(new TaskRunnable2(safeThis, 1));
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                case 3: {
+                    ObjectHolder2 iapWrapper = (ObjectHolder2) second;
+                    final BillingReflection.Callback callback = (BillingReflection.Callback) third;
+                    Context cx = (Context) first;
+                    PurchaseHistoryLoader loader = PurchaseHistoryLoader.INSTANCE;
+                    // Once a crash from PurchaseHistoryLoader has been reported, every later query
+                    // is a no-op.
+                    if (CrashShield.reportedObjects.contains(PurchaseHistoryLoader.class)) {
+                        return;
+                    }
+                    try {
+                        ((BillingQuery) iapWrapper.value).query(BillingReflection.ProductType.SUBS,
+                                new PurchaseHistoryListener(callback, cx, 1));
+                    } catch (Throwable t) {
+                        // Throwable is caught, Errors included, and goes to CrashShield instead of
+                        // leaving run().
+                        CrashShield.reportCrash(PurchaseHistoryLoader.class, t);
+                    }
+                    return;
+                }
+                case 4: {
+                    LegacyBillingClient this$0 = (LegacyBillingClient) first;
+                    BillingReflection.ProductType eventType = (BillingReflection.ProductType) second;
+                    Runnable callback = (Runnable) third;
+
+                    LegacyBillingClient.Companion lock = LegacyBillingClient.Companion;
+
+                    // The same guard as case 3: after one reported crash in LegacyBillingClient,
+                    // this query is skipped from then on.
+                    if (CrashShield.reportedObjects.contains(LegacyBillingClient.class)) {
+                        return;
+                    }
+                    // The listener interface is reached only through reflection. A dynamic proxy
+                    // stands in for it, and ListenerHandler receives its calls along with
+                    // eventType and callback.
+                    try {
+                        Class<?>[] classes = {this$0.listenerClass};
+                        Object listenerProxy = Proxy.newProxyInstance(classes[0].getClassLoader(), classes,
+                                this$0.new ListenerHandler(eventType, callback));
+                        // Element order must match the parameters of queryMethod: product type
+                        // first, listener second.
+                        Object[] args = {eventType.value, listenerProxy};
+                        Method targetMethod = this$0.queryMethod;
+                        Object target = this$0.getClient();
+                        BillingReflection.invokeMethod(this$0.clientClass, target, targetMethod, args);
+                    } catch (Throwable t) {
+                        CrashShield.reportCrash(LegacyBillingClient.class, t);
+                    }
+                    return;
+                }
+                case 5: {
+                    ModernBillingClient this1 = (ModernBillingClient) first;
+                    BillingReflection.ProductType eventType = (BillingReflection.ProductType) second;
+                    Runnable callback = (Runnable) third;
+
+                    ModernBillingClient.Companion lock = ModernBillingClient.Companion;
+                    if (CrashShield.reportedObjects.contains(ModernBillingClient.class)) {
+                        return;
+                    }
+                    try {
+                        // The same reflective pattern as case 4. Here the product type goes
+                        // through productTypeName, and the handler gets eventType and callback in
+                        // one array.
+                        Class<?>[] classes = {this1.listenerClass};
+                        Object handler = Proxy.newProxyInstance(classes[0].getClassLoader(), classes,
+                                this1.new ListenerHandler(new Object[]{eventType, callback}));
+                        Object[] args = {this1.productTypeName(eventType), handler};
+                        Method method = this1.queryMethod;
+                        Object controller = this1.getClient();
+                        BillingReflection.invokeMethod(this1.clientClass, controller, method, args);
+                    } catch (Throwable t) {
+                        CrashShield.reportCrash(ModernBillingClient.class, t);
+                    }
+                    return;
+                }
+                case 6: {
+                    UploadSink this1 = (UploadSink) first;
+                    String eventName = (String) second;
+                    IoAction callback = (IoAction) third;
+
+                    // The trace section opened here is ended exactly once on each path.
+                    TraceSection.begin("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + eventName + " running callback");
+                    try {
+                        Runnable ioTask = this1.wrapCallback(callback);
+                        ioTask.run();
+                    } catch (Throwable t) {
+                        // If ending the section also fails, that error is attached as suppressed,
+                        // so the callback's own exception is the one that propagates.
+                        try {
+                            Trace.endSection();
+                        } catch (Throwable sectionError) {
+                            t.addSuppressed(sectionError);
+                        }
+                        throw t;
+                    }
+                    Trace.endSection();
+                    return;
+                }
+                case 7: {
+                    org.chromium.net.impl.g this$02 = (org.chromium.net.impl.g) first;
+                    String nextUrl = (String) second;
+                    ResponseInfoHolder response = (ResponseInfoHolder) third;
+                    // A relative nextUrl is resolved by java.net.URI rules: "/x/y" with "z" gives
+                    // "/x/z", and with "/q" gives "/q". An absolute nextUrl replaces the base.
+                    // URI.create throws IllegalArgumentException on a malformed base, and that
+                    // exception leaves run().
+                    this$02.p = URI.create(this$02.m).resolve(nextUrl).toString();
+                    this$02.e.add(this$02.p);
+                    this$02.g(2, 3, new TaskRunnable5(23, this$02, response));
+                    return;
+                }
+                case 8: {
+                    org.chromium.net.impl.g.a this$1 = (org.chromium.net.impl.g.a) first;
+                    UrlResponseInfo urlResponseInfo = (UrlResponseInfo) second;
+                    CronetException cronetException = (CronetException) third;
+
+                    org.chromium.net.impl.g urlRequest = this$1.this$0;
+                    // Exceptions from the user's onFailed go to e("onFailed", ...) instead of
+                    // escaping, so d() and the decrement below always run.
+                    try {
+                        this$1.a_4.onFailed(urlRequest, urlResponseInfo, cronetException);
+                    } catch (Exception callbackError) {
+                        urlRequest.e("onFailed", callbackError);
+                    }
+                    this$1.d();
+                    urlRequest.s.e.decrementAndGet();
+                    return;
+                }
+                case 9: {
+                    ViewContextHolder actionHandler = (ViewContextHolder) first;
+                    ArrayList actions = (ArrayList) second;
+                    ViewContextHolder updatedContext = (ViewContextHolder) third;
+
+                    String sessionId = actionHandler.getSessionId();
+                    int count = actions.size();
+                    String types = ActionHistoryUtils.formatIntegers(actions);
+                    String msg = StringConcat.builderOf("[ChatTemplateHistoryPerf] action150 enqueueResultActionsRun sessionId=",
+                            sessionId, " actionCount=", count, " actionTypes=").append(types).toString();
+                    HandlerThread logThread = TrackingLogs.thread;
+                    FaiDebugLogger.log(msg);
+                    ActionUtil.applyEntries(updatedContext, actions);
+                    return;
+                }
+                case 10: {
+                    String responseData = (String) first;
+                    String keyReq = (String) second;
+                    BaseEvaluator evaluator = (BaseEvaluator) third;
+
+                    try {
+                        Charset utf8 = Charset.forName("UTF-8");
+                        utf8.getClass();
+                        byte[] dataBytes = responseData.getBytes(utf8);
+                        dataBytes.getClass();
+
+                        // Flag 2 is Base64.NO_WRAP, so no line breaks are inserted; a line break
+                        // would end the JS string literal. Standard Base64 output uses only
+                        // letters, digits, +, / and =, none of which needs escaping inside single
+                        // quotes.
+                        String base64 = Base64.encodeToString(dataBytes, 2);
+                        base64.getClass();
+
+                        // the key is placed inside a single-quoted JS string literal
+                        String safeKeyReq = keyReq == null ? null : keyReq.replace("\\", "\\\\").replace("'", "\\'");
+                        // Backslashes are doubled before quotes are escaped. Doing it the other
+                        // way round would double the backslash just added in front of each quote.
+                        // For a'b the literal becomes 'a\'b'. A null keyReq becomes the text null
+                        // through concatenation.
+                        String jsCode = "faiResponse('" + safeKeyReq + "', '" + base64 + "');";
+                        evaluator.evaluate(jsCode);
+                    } catch (Exception e) {
+                        Logger5.logger.errorWithMessage(e,
+                                StringConcat.concat("JsEvaluator#Failed to inject JS response for keyReq: ", keyReq));
+                        return;
+                    }
+                    return;
+                }
+                case 11: {
+                    IapPurchaseAction this$1 = (IapPurchaseAction) first;
+                    JsonObject2 fireObject = this$1.params;
+                    MainBaseActivity activity = (MainBaseActivity) second;
+                    ViewContextHolder dispatchContext = (ViewContextHolder) third;
+                    try {
+                        IapPurchaseAction.IapCompanion companion = IapPurchaseAction.COMPANION;
+                        String logMsg = "fire: " + fireObject;
+                        companion.getClass();
+                        IapPurchaseAction.IapCompanion.logError(logMsg);
+
+                        BillingManager billingHelper = activity.createBillingConfig();
+                        // With no billing helper, nothing is launched and no listener is called
+                        // back.
+                        if (billingHelper != null) {
+                            BillingClientListener billingClientListener = new BillingClientListener(this$1, dispatchContext);
+                            String skuId = this$1.productId;
+                            billingHelper.launchPurchase(activity, fireObject, skuId, billingClientListener);
+                        }
+                    } catch (Exception e4) {
+                        Logger5.logger.error(e4);
+                    }
+                    return;
+                }
+                case 12: {
+                    Activity activity2 = (Activity) first;
+                    String loginChannelId = (String) second;
+                    Callback9 callback2 = (Callback9) third;
+
+                    // Both outcomes are posted through MainThreadHelper.mainHandler. callback2
+                    // therefore hears back once, on that handler's thread, however the call ends.
+                    try {
+                        Context appContext = activity2.getApplicationContext();
+                        LineResult result = new LineApiClientBuilder(appContext, loginChannelId).build().a();
+                        result.getClass();
+                        MainThreadHelper.INSTANCE.getClass();
+                        MainThreadHelper.mainHandler.post(new TaskRunnable5(28, result, callback2));
+                    } catch (Exception e8) {
+                        MainThreadHelper.INSTANCE.getClass();
+                        MainThreadHelper.mainHandler.post(new TaskRunnable5(29, callback2, e8));
+                    }
+                    return;
+                }
+                case 13: {
+                    BaseActivity activity3 = (MainBaseActivity) first;
+                    String channel = (String) second;
+                    ChannelSwitchCommand command = (ChannelSwitchCommand) third;
+
+                    int actionId = ChannelSwitchCommand.ACTION_ID;
+                    try {
+                        BaseFragment fragment = activity3.getTopFragment();
+                        // A top fragment of another type throws ClassCastException, which the
+                        // catch drops without a log or a callback.
+                        MainFragment mainFragment = fragment != null ? (MainFragment) fragment : null;
+
+                        if (mainFragment != null) {
+                            String uri = command.uri;
+                            String style = command.style;
+                            mainFragment.switchChannel(channel, uri, style);
+                            return;
+                        }
+                    } catch (Exception chainException) {
+                        return;
+                    }
+                    return;
+                }
+                case 14: {
+                    BaseActivity activity4 = (MainBaseActivity) first;
+                    String cacheKey = (String) second;
+                    RemoveSubtabsCommand command = (RemoveSubtabsCommand) third;
+
+                    int actionId = RemoveSubtabsCommand.ACTION_ID;
+                    BaseFragment fragment = activity4.getTopFragment();
+                    // The cast throws ClassCastException if the top fragment is not a
+                    // MainFragment.
+                    MainFragment mainFragment = fragment != null ? (MainFragment) fragment : null;
+
+                    if (mainFragment != null) {
+                        ArrayList keysToRemove = command.keys;
+                        String binding = cacheKey;
+                        // Throws NullPointerException for a null cacheKey, so the isEmpty test
+                        // below only screens out the empty string. This branch has no try of its
+                        // own, so the exception leaves run().
+                        binding.getClass();
+
+                        MainTabNavigationController navController = mainFragment.navController;
+                        if (navController != null && !TextUtils.isEmpty(binding) && keysToRemove != null && !keysToRemove.isEmpty()) {
+                            MainFragment.TabFragmentDelegate delegate = navController.delegate;
+                            if (delegate != null) {
+                                MainFragment.Companion fragCompanion = MainFragment.companion;
+                                List tabs = delegate.outer.getTabs();
+                                if (tabs != null) {
+                                    ArrayList<Integer> removedIndices = new ArrayList<>();
+                                    NavTab removedTab = null;
+
+                                    for (Object tabObj : tabs) {
+                                        NavTab tab = (NavTab) tabObj;
+                                        if (TextUtils.equals(tab.key, binding)) {
+                                            ArrayList<SubTabBase> toRemove = new ArrayList<>();
+                                            ArrayList subTabs = tab.getSubTabs();
+                                            int size = subTabs.size();
+                                            int i = 0;
+                                            while (i < size) {
+                                                Object item = subTabs.get(i);
+                                                i++;
+                                                SubTabBase subTab = (SubTabBase) item;
+                                                if (keysToRemove.contains(subTab.id)) {
+                                                    toRemove.add(subTab);
+                                                }
+                                            }
+
+                                            // Matches are collected by the loop above and removed
+                                            // here in a second pass, so the list is never changed
+                                            // while it is being walked by index.
+                                            Iterator subTabIterator = toRemove.iterator();
+                                            subTabIterator.getClass();
+                                            while (subTabIterator.hasNext()) {
+                                                Object removeObj = subTabIterator.next();
+                                                removeObj.getClass();
+                                                SubTabBase subToRemove = (SubTabBase) removeObj;
+                                                // Each index is taken just before its removal, after
+                                                // earlier removals have already shifted the list.
+                                                // Removing A and C from [A, B, C] records 0 and then
+                                                // 1, not 0 and 2. currentPosition below is compared
+                                                // against these shifted values.
+                                                int removalIndex = tab.getSubTabs().indexOf(subToRemove);
+                                                tab.getSubTabs().remove(subToRemove);
+                                                removedIndices.add(removalIndex);
+                                            }
+
+                                            // Only the first tab with this key that actually lost
+                                            // subtabs is handled. A matching tab with no removals
+                                            // lets the search go on.
+                                            if (!removedIndices.isEmpty()) {
+                                                removedTab = tab;
+                                                break;
+                                            }
+                                        }
+                                    }
+
+                                    // Only a tab at position 0 gets its fragment fixed up. For any
+                                    // other tab the list edit stays without a refresh.
+                                    if (removedTab == null || removedTab.position != 0) {
+                                        return;
+                                    }
+
+                                    StatusBarBaseFragment createdFragment = navController.fragmentCreator.createFragment(removedTab);
+                                    if (!(createdFragment instanceof HomeFragment2)) {
+                                        return;
+                                    }
+
+                                    HomeFragment2 homeFrag = (HomeFragment2) createdFragment;
+                                    // If the page on screen was among those removed, the pager
+                                    // jumps to initialTabIndex, but only when that index lies in
+                                    // 1..size-1. An index of 0 or one out of range leaves the
+                                    // pager where it is.
+                                    if (removedIndices.contains(homeFrag.currentPosition)) {
+                                        int defaultPos = homeFrag.initialTabIndex;
+                                        if (homeFrag.viewPager != null && defaultPos > 0 &&
+                                                defaultPos < homeFrag.viewConfig.getItems().size()) {
+                                            homeFrag.viewPager.setCurrentItem(defaultPos, false);
+                                        }
+                                    }
+                                    homeFrag.refreshAll();
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                case 15: {
+                    Notifier.notifyObserver((androidx.lifecycle.p) first, (Notifier) second, (NotifierObserver) third);
+                    return;
+                }
+                case 16: {
+                    ResultListHolder holder = (ResultListHolder) first;
+                    List results = (List) second;
+                    PendingUpdate update = (PendingUpdate) third;
+
+                    ResultListHolder.Companion tracer = ResultListHolder.Companion;
+                    // resultSize is logged as -1 when results is null.
+                    String[] fields = {
+                            "holder=".concat(holder.describe()),
+                            LogFormat.labeled(results != null ? results.size() : -1, "resultSize="),
+                            LogFormat.labeled(holder.entries.size(), "entrySize="),
+                            LogFormat.labeled(holder.snapshot, "snapshot="),
+                            StringConcat.concat("thread=", Thread.currentThread().getName())};
+                    tracer.getClass();
+                    ResultListHolder.Companion.trace("UPDATE_POST_RUN", fields);
+                    // The update runs on this thread, after the trace line.
+                    update.run();
+                    return;
+                }
+                case 17: {
+                    String latex = (String) first;
+                    List parts = (List) second;
+                    String logId = (String) third;
+
+                    try {
+                        ArrayList<Integer> loggedIds = MessageDispatcher.recentHashes;
+                        // Deduplicates by hash code over the last 50 latex strings. Two different
+                        // strings with equal hash codes count as already logged.
+                        if (!loggedIds.contains(latex.hashCode())) {
+                            loggedIds.add(Integer.valueOf(latex.hashCode()));
+                            // Drops the oldest entry once a 51st is added, so the list never holds
+                            // more than 50.
+                            if (loggedIds.size() > 50) {
+                                loggedIds.remove(0);
+                            }
+                            JsonObject2 payload = new JsonObject2();
+                            payload.putString("latex", latex);
+                            if (parts != null && !parts.isEmpty()) {
+                                JsonArray2 arr = new JsonArray2();
+                                for (Object part : parts) {
+                                    // A part that is not a String throws ClassCastException, which
+                                    // the catch below handles. The hash is already recorded by
+                                    // then, so that latex string is not logged again.
+                                    arr.addString((String) part);
+                                }
+                                payload.putElement(arr, "parts");
+                            }
+                            payload.putString("logId", logId);
+                            String dataStr = payload.toString();
+                            HandlerThread logThread = TrackingLogs.thread;
+                            // The line is tab-separated: the JSON payload, the current time in
+                            // milliseconds, then two zero fields.
+                            String formatted = TrackingLogs.formatLog(80, "LaTex",
+                                    dataStr + "\t" + System.currentTimeMillis() + "\t0\t0");
+                            TrackingLogs.postLogLine(formatted);
+                        }
+                    } catch (Exception ex) {
+                        Logger5.logger.error(ex);
+                    }
+                    return;
+                }
+                case 18: {
+                    ImageRequest dlFile = (ImageRequest) second;
+                    Context ctx = (Context) first;
+                    WaitCallback callback = (WaitCallback) third;
+
+                    String tempFileId = dlFile.cachedFileId;
+                    String originalPath = dlFile.sourcePath;
+                    AttachmentInfo localFile = null;
+
+                    // A non-empty cachedFileId takes precedence. If its temp file is missing,
+                    // sourcePath is not tried and the task ends with "File not found".
+                    if (tempFileId != null && tempFileId.length() != 0) {
+                        File tempFile = MediaStoreUtils.getTempFile(ctx, tempFileId);
+                        if (tempFile != null) {
+                            AttachmentInfo finalInfo = new AttachmentInfo(tempFile);
+                            callback.onSuccess(finalInfo);
+                            return;
+                        }
+                    } else if (originalPath != null && originalPath.length() != 0) {
+                        try {
+                            AttachmentInfo.Factory factory = AttachmentInfo.factory;
+                            long maxBytes = dlFile.maxBytes;
+                            localFile = AttachmentInfo.Factory.create(ctx, originalPath, true, maxBytes);
+                        } catch (Exception ex) {
+                            Analytics.Companion analytics = Analytics.Companion;
+                            ex.getMessage();
+                            analytics.getClass();
+                        }
+                        if (localFile != null) {
+                            // Reported as -413 instead of handing over a file beyond maxBytes.
+                            if (localFile.tooLarge) {
+                                callback.onFailure(-413, "File too large");
+                                return;
+                            }
+                            callback.onSuccess(localFile);
+                            return;
+                        }
+                    }
+                    // Reached when neither the id nor the path is usable or the lookup found
+                    // nothing. Every path in this branch calls the callback exactly once.
+                    callback.onFailure(1, "File not found");
+                    return;
+                }
+                case 19: {
+                    androidx.media3.exoplayer.g this$2 = (androidx.media3.exoplayer.g) first;
+                    com.google.common.collect.k.a tracksBuilder = (com.google.common.collect.k.a) second;
+                    TaggedKey originalKey = (TaggedKey) third;
+
+                    PlaybackListener listener = this$2.c;
+                    com.google.common.collect.z trackKeys = tracksBuilder.h();
+                    PlayerEventListener eventListener = (PlayerEventListener) listener;
+                    PlayerEventListener.Builder eventBuilder = eventListener.tracker;
+                    PlayerHandle playerWrapper = eventListener.player;
+
+                    playerWrapper.getClass();
+                    eventBuilder.getClass();
+
+                    eventBuilder.queue = com.google.common.collect.k.k(trackKeys);
+                    // playingKey and readingKey change only when the new key list is non-empty. An
+                    // empty list keeps their earlier values, while queue is still replaced.
+                    if (!trackKeys.isEmpty()) {
+                        eventBuilder.playingKey = (TaggedKey) trackKeys.get(0);
+                        originalKey.getClass();
+                        eventBuilder.readingKey = originalKey;
+                    }
+
+                    // currentKey is worked out only when none is set yet, so an existing value
+                    // survives this update.
+                    if (eventBuilder.currentKey == null) {
+                        eventBuilder.currentKey = PlayerEventListener.Builder.resolveCurrent(
+                                playerWrapper,
+                                eventBuilder.queue,
+                                eventBuilder.playingKey,
+                                eventBuilder.period
+                        );
+                    }
+
+                    androidx.media3.exoplayer.c player = (androidx.media3.exoplayer.c) playerWrapper;
+                    eventBuilder.update(player.t());
+                    return;
+                }
+                case 20: {
+                    androidx.media3.exoplayer.h.a outer = (androidx.media3.exoplayer.h.a) first;
+                    Pair statePair = (Pair) second;
+                    LoadInfo timeStamp = (LoadInfo) third;
+
+                    PlaybackListener mainPlayer = outer.this$0.i;
+                    // Unboxing throws NullPointerException if the pair's first value is null.
+                    int eventCode = (Integer) statePair.first;
+                    TaggedKey state = (TaggedKey) statePair.second;
+                    ((PlayerEventListener) mainPlayer).onEvent(eventCode, state, timeStamp);
+                    return;
+                }
+                case 21: {
+                    androidx.media3.exoplayer.h.a errorHandler = (androidx.media3.exoplayer.h.a) first;
+                    Pair pair = (Pair) second;
+                    Exception error = (Exception) third;
+
+                    PlaybackListener player = errorHandler.this$0.i;
+                    int stateCode = (Integer) pair.first;
+                    TaggedKey playerState = (TaggedKey) pair.second;
+                    ((PlayerEventListener) player).onError(stateCode, playerState, error);
+                    return;
+                }
+                case 22: {
+                    MultiStateView this$03 = (MultiStateView) first;
+                    MultiStateView.ViewState fromState = (MultiStateView.ViewState) second;
+                    MultiStateView.ViewState toState = (MultiStateView.ViewState) third;
+                    MultiStateView.onStateChanged(this$03, fromState, toState);
+                    return;
+                }
+                case 23: {
+                    MultiTypeAdapter.UpdateHandler updateHandler = (MultiTypeAdapter.UpdateHandler) first;
+                    RecyclerView recyclerView = (RecyclerView) second;
+                    LinkedList pendingRunnables = (LinkedList) third;
+
+                    int messageType = MultiTypeAdapter.UpdateHandler.MSG_UPDATE;
+                    RecyclerView.Adapter currentAdapter = recyclerView.getAdapter();
+                    MultiTypeAdapter multiAdapter = updateHandler.outer;
+
+                    // Pending updates apply only while the RecyclerView still shows this adapter;
+                    // otherwise they are dropped.
+                    if (currentAdapter == multiAdapter) {
+                        Iterator iterator = pendingRunnables.iterator();
+                        while (iterator.hasNext()) {
+                            Runnable runnable = (Runnable) iterator.next();
+                            try {
+                                // Once a refresh has begun, the remaining updates are skipped and
+                                // one full notifyDataSetChanged stands in for them.
+                                if (multiAdapter.isRefreshing.get()) {
+                                    multiAdapter.notifyDataSetChanged();
+                                    break;
+                                }
+                                runnable.run();
+                            } catch (Exception e5) {
+                                Logger5.log(e5);
+                            }
+                        }
+                    }
+
+                    // Reset on every path, including when the adapter was swapped, so the next
+                    // batch is not skipped.
+                    multiAdapter.isRefreshing.set(false);
+                    return;
+                }
+                case 24: {
+                    RequestConfig requester = (RequestConfig) first;
+                    Object bodyData = second;
+                    ViewContextHolder parentContext = (ViewContextHolder) third;
+
+                    Callback4 simpleCallback = requester.callback;
+                    ArrayList postSuccessActions = requester.successActions;
+
+                    // The plain callback runs before the success actions.
+                    if (simpleCallback != null) {
+                        simpleCallback.onSuccess(bodyData);
+                    }
+                    if (postSuccessActions != null) {
+                        // The actions get a copy of the parent context, so setData does not touch
+                        // the caller's context. A body that is not a JsonObject2 leaves the copy's
+                        // data as it was.
+                        ViewContextHolder cleanedContext = parentContext.copy();
+                        if (bodyData instanceof JsonObject2) {
+                            cleanedContext.setData((JsonElement2) bodyData);
+                        }
+                        ActionDispatcher.dispatch(cleanedContext, postSuccessActions);
+                    }
+                    return;
+                }
+                case 25: {
+                    ViewContextHolder vxc = (ViewContextHolder) first;
+                    OpenChatAction operationSettings = (OpenChatAction) second;
+                    String appId = (String) third;
+
+                    int actionId = OpenChatAction.ACTION_ID;
+
+                    FragmentDelegate2 fxa = vxc.getHost();
+                    BaseFragment fragmentEx = null;
+                    ActionUtil actionUtil = ActionUtil.INSTANCE;
+                    MainBaseActivity currentActivity = AppSessionManager.getInstance().getCurrentActivity();
+                    actionUtil.getClass();
+
+                    // The host is looked for in this order: the context's host fragment if it is
+                    // alive, then its root fragment if that is a live BaseFragment. When either
+                    // step fails, the current activity's top fragment is used, as long as the
+                    // activity is neither finishing nor destroyed.
+                    if (fxa instanceof BaseFragment) {
+                        BaseFragment bfx = (BaseFragment) fxa;
+                        BaseFragment alive = bfx;
+                        if (!ActionUtil.isFragmentAlive(alive)) {
+                            alive = null;
+                        }
+                        fragmentEx = alive;
+                    }
+
+                    if (fragmentEx != null) {
+                        FragmentDelegate2 hostFragment = PageLinkHelper.findRootFragment(fragmentEx);
+                        if (hostFragment != null) {
+                            if (!(hostFragment instanceof BaseFragment)) {
+                                hostFragment = null;
+                            }
+                            BaseFragment hfd = (BaseFragment) hostFragment;
+                            if (hfd == null || !ActionUtil.isFragmentAlive(hfd)) {
+                                hfd = null;
+                            }
+                            fragmentEx = hfd;
+                        } else {
+                            fragmentEx = null;
+                        }
+                    }
+
+                    BaseFragment nextFragment = fragmentEx;
+                    Object fragObject = fragmentEx;
+                    if (fragObject == null && currentActivity != null &&
+                            !currentActivity.isFinishing() && !currentActivity.isDestroyed()) {
+                        MainBaseActivity mba = currentActivity;
+                        BaseFragment topFragment = mba.getTopFragment();
+                        Object detachFarment = topFragment;
+                        if (topFragment == null || !ActionUtil.isFragmentAlive(topFragment)) {
+                            detachFarment = null;
+                        }
+                        nextFragment = (BaseFragment) detachFarment;
+                    }
+
+                    // With no host at all, the action fails with -1 and nothing else runs.
+                    if (nextFragment == null) {
+                        Logger10.INSTANCE.getClass();
+                        Logger10.log("SDK", "Action184: no active navigation host, fail opening chat");
+                        operationSettings.fail(vxc.withError(-1, "No active navigation host for Action184"));
+                        return;
+                    }
+                    PerfMarker tracer = PerfMarker.INSTANCE;
+                    tracer.getClass();
+                    PerfMarker.start("action184_fire");
+
+                    // requireContext throws IllegalStateException when the fragment is not
+                    // attached. The liveness checks above are what this call relies on.
+                    Context appCtx = nextFragment.requireContext();
+                    ChatSdkFacade facade = ChatSdkFacade.INSTANCE;
+                    facade.getClass();
+                    // A new AttachmentUploader replaces chatEngine on both paths. Full init runs
+                    // only the first time; later calls only make sure PrefsManager has a context.
+                    if (!ChatSdkFacade.initialized) {
+                        ChatSdkFacade.chatEngine = new AttachmentUploader(appCtx);
+                        SessionManager4 sessionMgr = SessionManager4.INSTANCE;
+                        sessionMgr.getClass();
+                        ChatSdkFacade.init(appCtx, appId, SessionManager4.authId);
+                    } else {
+                        ChatSdkFacade.chatEngine = new AttachmentUploader(appCtx);
+                        ChatCacheStore.INSTANCE.getClass();
+                        if (PrefsManager.appContext == null) {
+                            Context appContext = appCtx.getApplicationContext();
+                            PrefsManager.init(appContext);
+                        }
+                    }
+
+                    String conversationId = operationSettings.convId;
+                    ConversationSync sync = ConversationSync.INSTANCE;
+                    ConversationSync.refreshConversation(sync, conversationId);
+
+                    tracer.getClass();
+                    PerfMarker.end("action184_fire");
+
+                    ChatCacheStore prefs = ChatCacheStore.INSTANCE;
+                    prefs.getClass();
+                    Analytics.Companion.getClass();
+                    if (Analytics.enabled) {
+                        FileCacheTask task = new FileCacheTask(prefs, 1);
+                        FileCache.EXECUTOR.execute(task);
+                    }
+
+                    ResponseCache cache = ResponseCache.INSTANCE;
+                    String targetId = operationSettings.convId;
+                    cache.getClass();
+                    // A null convId throws NullPointerException here, before the cache lock is
+                    // taken.
+                    targetId.getClass();
+
+                    synchronized (ResponseCache.LOCK) {
+                        StringUtils4.checkId(targetId);
+                        ResponseCache.cache.clear();
+                        UnitMarker unit = UnitMarker.INSTANCE;
+                    }
+
+                    Logger10 logger = Logger10.INSTANCE;
+                    String idField = operationSettings.convId;
+                    int typeField = operationSettings.convType;
+                    String nameField = operationSettings.name;
+                    String logMsg = StringConcat.builderOf("Action 184 open convId=", idField, " convType=", typeField,
+                            " name=").append(nameField).toString();
+                    logger.getClass();
+                    Logger10.log("SDK", logMsg);
+
+                    JsonObject2 baseMeta = operationSettings.actionMeta;
+                    // Without actionMeta, the fragment gets an empty map.
+                    HashMap payload = new HashMap();
+                    if (baseMeta != null) {
+                        JsonObject2 extraData = operationSettings.extraData;
+                        Set exclude = JsonMapUtils.excludedKeys;
+                        HashMap flatExtra = new HashMap();
+                        // Fields are copied in this order: extraData with no exclusions, then its
+                        // nested actionMeta minus excludedKeys, then the action's own actionMeta.
+                        if (extraData != null) {
+                            EmptySet empty = EmptySet.INSTANCE;
+                            JsonMapUtils.copyPrimitiveFields(flatExtra, extraData, empty);
+                        }
+                        if (extraData != null) {
+                            JsonObject2 subMeta = JsonUtils2.optJsonObject(extraData, "actionMeta");
+                            if (subMeta != null) {
+                                Set metaExclude = JsonMapUtils.excludedKeys;
+                                JsonMapUtils.copyPrimitiveFields(flatExtra, subMeta, metaExclude);
+                            }
+                        }
+                        JsonMapUtils.copyPrimitiveFields(flatExtra, baseMeta, EmptySet.INSTANCE);
+                        payload = flatExtra;
+                    }
+
+                    TemplateContext templateContext = operationSettings.templateVars;
+                    FragmentTag targetTag = null;
+                    JsonObject2 launchConfig = operationSettings.launchConfig;
+                    // Missing launchConfig keys fall back to the defaults passed in: 0 for the
+                    // numbers and "" for instanceId.
+                    if (launchConfig != null) {
+                        JsonPrimitive2 modePrimitive = JsonUtils2.optPrimitive(launchConfig, "launchMode", null);
+                        TemplateAccess.values.getClass();
+
+                        int modeValue = TemplateAccess.TemplateValues.asInt(modePrimitive, 0, templateContext);
+                        JsonPrimitive2 tagPrimitive = JsonUtils2.optPrimitive(launchConfig, "instanceId", null);
+                        String instanceId = TemplateAccess.TemplateValues.asString(tagPrimitive, "", templateContext);
+
+                        JsonPrimitive2 animPrimitive = JsonUtils2.optPrimitive(launchConfig, "tranAnim", null);
+                        int animValue = TemplateAccess.TemplateValues.asInt(animPrimitive, 0, templateContext);
+                        JsonPrimitive2 globalModePrimitive = JsonUtils2.optPrimitive(launchConfig, "globalRunMode", null);
+                        int globalMode = TemplateAccess.TemplateValues.asInt(globalModePrimitive, 0, templateContext);
+
+                        JsonPrimitive2 oriPrimitive = JsonUtils2.optPrimitive(launchConfig, "screenOrientation", null);
+                        int screenOri = TemplateAccess.TemplateValues.asInt(oriPrimitive, 0, templateContext);
+
+                        FragmentTag created = new FragmentTag(modeValue, instanceId, animValue, screenOri);
+                        created.globalRunMode = globalMode;
+                        targetTag = created;
+                    }
+
+                    // Without a launchConfig, a fixed default tag keyed by convId is used.
+                    if (targetTag == null) {
+                        targetTag = new FragmentTag(1, operationSettings.convId, 2, 0, 8, null);
+                    }
+                    ChatWindowFragment.companion.getClass();
+                    ChatWindowFragment chatFragment = new ChatWindowFragment();
+                    Bundle argsBundle = new Bundle();
+                    argsBundle.putString("convId", operationSettings.convId);
+                    argsBundle.putInt("convType", operationSettings.convType);
+                    argsBundle.putString("richTagVersion", operationSettings.richTagVersion);
+                    argsBundle.putSerializable("actionMeta", payload);
+                    String dataJson = operationSettings.actionDataJson;
+                    // The optional JSON strings go into the bundle only when present.
+                    if (dataJson != null) {
+                        argsBundle.putString("actionDataJson", dataJson);
+                    }
+                    String configJson = operationSettings.cachedConfigJson;
+                    if (configJson != null) {
+                        argsBundle.putString("cachedConfigJson", configJson);
+                    }
+
+                    chatFragment.setArguments(argsBundle);
+                    chatFragment.launchTag = targetTag;
+                    PageLinkHelper.dispatchFragmentChange(nextFragment, chatFragment, false);
+                    return;
+                }
+                case 26: {
+                    showStoragePermissionDialog();
+                    return;
+                }
+
+                case 27: {
+                    WorkerContext waker = (WorkerContext) first;
+                    ListenableTasks.Task preLookupTask = (ListenableTasks.Task) second;
+                    WorkerRequest lookupCallback = (WorkerRequest) third;
+                    String packageTag = WorkerContext.TAG;
+
+                    // stays true when the result cannot be read
+                    boolean isSuccess = true;
+                    try {
+                        Future resultFuture = preLookupTask.future;
+                        Object successObj = resultFuture.get();
+                        // A null result throws NullPointerException here. The catch below does not
+                        // cover it, so it leaves run().
+                        isSuccess = ((Boolean) successObj).booleanValue();
+                    } catch (InterruptedException | ExecutionException ex2) {
+                    }
+
+                    WorkKey key;
+                    ArrayList listenerList;
+                    Object stateLock = waker.lock;
+                    synchronized (stateLock) {
+                        key = WorkKeys.of(lookupCallback.spec);
+                        String keyId = key.id;
+                        // The worker is removed only if it is still this request. A newer request
+                        // registered under the same id since then stays in place.
+                        if (waker.getWorker(keyId) == lookupCallback) {
+                            waker.removeWorker(keyId);
+                        }
+                        Logger8 workLogger = Logger8.get();
+                        String tag = WorkerContext.TAG;
+                        workLogger.getClass();
+                        // The listeners are copied under the lock and called outside it. A
+                        // listener can therefore register or unregister during the callback
+                        // without a ConcurrentModificationException, and the lock is not held
+                        // while callbacks run.
+                        listenerList = new ArrayList(waker.listeners);
+                    }
+                    ArrayList copyList = listenerList;
+                    int copySize = copyList.size();
+                    int i = 0;
+                    while (i < copySize) {
+                        Object entry = copyList.get(i);
+                        ValueListener listener = (ValueListener) entry;
+                        listener.onChanged(key, isSuccess);
+                        i = i + 1;
+                    }
+                    return;
+                }
+                case 28: {
+                    uploadBitmap();
+                    return;
+                }
+
+                // Any taskType without its own case, including negative values and values above
+                // 28, runs a QuickJs script.
+                default: {
+                    QuickJs quickJs = (QuickJs) first;
+                    String script = (String) second;
+                    ScriptCallback job = (ScriptCallback) third;
+                    QuickJs.runScript(quickJs, script, job);
+                    return;
+                }
+            }
+        } catch (Throwable t) {
+            // Everything that escapes a branch is rethrown unchanged, so the executor sees the
+            // type and stack trace of the call that failed.
+            throw rethrowUnchecked(t);
+        }
+    }
+
+    /**
+     * Lets run() rethrow any Throwable, checked ones included, without wrapping it or declaring
+     * it. T is inferred as RuntimeException at the call site and the cast is erased, so the
+     * original object is thrown as it is. It never returns; the RuntimeException return type only
+     * lets the caller write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum TaskState {
+    STARTED,
+    SUCCESS,
+    FAILURE,
+    SKIPPED,
+    QUEUED,
+    RETRYING,
+    CACHED,
+    UNAVAILABLE
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.textclassifier.TextClassification;
+
+public final class TextClassificationResult {
+    public final TextClassification classification;
+    /**
+     * Packed selection range, compared and printed through SelectionRange.
+     */
+    public final long selection;
+
+    public final CharSequence text;
+
+    private TextClassificationResult(CharSequence text, long selection2, TextClassification textClassification) {
+        this.text = text;
+        this.selection = selection2;
+        this.classification = textClassification;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextClassificationResult)) {
+            return false;
+        }
+        TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
+        // Selection equality goes through SelectionRange.isEqual rather than ==.
+        if (!Equality.areEqual(this.text, textClassificationResult.text) || !SelectionRange.isEqual(this.selection, textClassificationResult.selection) || !Equality.areEqual(this.classification, textClassificationResult.classification)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Calls hashCode on classification and text directly, so both must be non-null here,
+        // unlike in equals.
+        return this.classification.hashCode() + HashUtils.hashLong(this.text.hashCode() * 31, 31, this.selection);
+    }
+
+    @Override
+    public String toString() {
+        return "TextClassificationResult(text=" + this.text + ", selection=" + SelectionRange.format(this.selection) + ", textClassification=" + this.classification + ')';
+    }
+
+    /**
+     * Public entry to the private constructor; the marker argument is ignored.
+     */
+    public TextClassificationResult(CharSequence charSequence, long j, TextClassification textClassification, ConstructorMarker constructorMarker) {
+        this(charSequence, j, textClassification);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+
+/**
+ * Text component fixed to kind 2. Its four colors stay null until applyStyle finds item styles.
+ */
+public class TextColorTheme extends BaseComponent {
+    public final int kind;
+    public Integer loadingColor;
+    public final int index;
+    public Integer backgroundColor;
+    public final CharSequence text;
+    public Integer descColor;
+    public final LabeledItem textStyle;
+    public Integer buttonColor;
+
+    public TextColorTheme() {
+        super(-2);
+        this.kind = 2;
+        this.index = 0;
+        this.text = "";
+        this.textStyle = null;
+        TrackingBinder.DiagnosticsHolder.getClass();
+        ((TrackingBinder.DiagnosticsHolder) null).track(this, null, "");
+    }
+
+    @Override
+    public final String getDefaultColorName() {
+        return "TextColor0";
+    }
+
+    @Override
+    public final void applyStyle(String s) {
+        super.applyStyle(s);
+        JsonObject2 om = getItemStyles();
+        // With no item styles, all four colors keep their previous values.
+        if (om != null) {
+            JsonPrimitive2 iconColor2 = JsonUtils2.optPrimitive(om, "iconColor", null);
+            TemplateAccess.values.getClass();
+            ChatSession styleContext2 = this.styleContext;
+            // Each color falls back to a template placeholder when its style key is absent. The
+            // placeholder is resolved against styleContext before parsing.
+            this.loadingColor = ThemeColors.parseColor(TemplateAccess.templateValues.asString(iconColor2, "${Loading1}", styleContext2), null, null);
+            // Only the background color takes an alpha, named by "Alpha0".
+            this.backgroundColor = ThemeColors.parseColorWithAlpha(TemplateAccess.templateValues.asString(JsonUtils2.optPrimitive(om, "backgroundColor", null), "${BGColor0}", styleContext2), "Alpha0");
+            // The button color is read from the "backgroundButtonColor" key.
+            this.buttonColor = ThemeColors.parseColor(TemplateAccess.templateValues.asString(JsonUtils2.optPrimitive(om, "backgroundButtonColor", null), "${ChatbotPrimary1}", styleContext2), null, null);
+            this.descColor = ThemeColors.parseColor(TemplateAccess.templateValues.asString(JsonUtils2.optPrimitive(om, "descColor", null), "${TextColor1}", styleContext2), null, null);
+        }
+    }
+
+    /**
+     * Same as the no-argument constructor, but with a caller-given index, text and style.
+     */
+    public TextColorTheme(int i, CharSequence charSequence, LabeledItem labeledItem) {
+        super(-2);
+        this.kind = 2;
+        this.index = i;
+        this.text = charSequence;
+        this.textStyle = labeledItem;
+        TrackingBinder.DiagnosticsHolder.getClass();
+        ((TrackingBinder.DiagnosticsHolder) null).track(this, null, "");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class TextCommand extends VisitableBase {
+    public final String text;
+
+    public TextCommand(String cmd) {
+        cmd.getClass();
+        this.text = cmd;
+        NodeKind kind = NodeKind.COMMAND;
+        this.addChild(new LiteralNode(cmd));
+    }
+}

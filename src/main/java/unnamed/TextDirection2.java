@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum TextDirection2 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * 文本增强参数的编码器，声明textEnhancementParam及其各字段编号
+ */
+public final class TextEnhancementParams implements ErrorHandler4 {
+    public static final TextEnhancementParams instance = new TextEnhancementParams();
+
+    private TextEnhancementParams() {
+        super();
+    }
+
+    @Override
+    public final void reject(Object value, Object context) {
+        // Every value is rejected with an unsupported exception.
+        throw ExceptionFactory.unsupported(value);
+    }
+    
+    static {
+        // Each descriptor gets the next tag (1, 2, 3) before it is passed on; buildLast takes the
+        // third one and finishes the field.
+        FieldSpec.Builder field = new FieldSpec.Builder("textEnhancementParam");
+        FieldDescriptorBuilder descriptor = new FieldDescriptorBuilder();
+        descriptor.tag = 1;
+        field = TextBuilder.configureBuilderWithPrefix(descriptor, field, "autoWhiteBalanceEnabled");
+        descriptor = new FieldDescriptorBuilder();
+        descriptor.tag = 2;
+        field = TextBuilder.configureBuilderWithPrefix(descriptor, field, "lightnessEnhancementParam");
+        descriptor = new FieldDescriptorBuilder();
+        descriptor.tag = 3;
+        ExceptionFactory.buildLast(descriptor, field);
+    }
+}

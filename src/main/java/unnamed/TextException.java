@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class TextException extends Exception {
+    /**
+     * The first argument must be non-null but is not kept. The message is the text of
+     * charSequence, or null.
+     */
+    public TextException(String str, CharSequence charSequence) {
+        str.getClass();
+        super(charSequence != null ? charSequence.toString() : null);
+    }
+
+    /**
+     * Default-argument form. When bit 2 of i is set, charSequence is replaced by null.
+     */
+    public TextException(String str, CharSequence charSequence, int i, ConstructorMarker constructorMarker) {
+        this(str, (i & 2) != 0 ? null : charSequence);
+    }
+
+    public TextException(String str) {
+        str.getClass();
+        this(str, null, 2, null);
+    }
+}

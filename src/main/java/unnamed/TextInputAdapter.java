@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Implementations supply the editor info and create an input connection.
+ */
+public abstract class TextInputAdapter {
+
+    public abstract void setEditorInfo(EditorConfig editorInfo);
+
+    public abstract KeyedListStore createInputConnection(no0 request, ViewRegistry value);
+}

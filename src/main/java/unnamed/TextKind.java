@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum TextKind {
+    EditableText,
+    StaticText
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TextPairMessageBuilder extends MessageBuilderBase {
+
+    /**
+     * data is unused; the builder always starts from TextPairMessage's default instance.
+     */
+    public TextPairMessageBuilder(byte[] data) {
+        super(TextPairMessage.getDefaultInstance());
+    }
+
+    private TextPairMessageBuilder() {
+        super(null);
+        throw null;
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+class TextSuggestionTask(
+    private val handler: ContentUpdater,
+) {
+    suspend fun run() {
+        // The selection is read only after the handler reports idle.
+        handler.awaitIdle()
+        val selection = handler.currentSelection()
+        if (selection != null) {
+            val selectedText = selection.first as String
+            val selectionRange = selection.second as TextRange
+            val owner = handler.classifierHost
+            if (owner != null) {
+                val host = owner as Host2
+                // Classification only runs for a non-empty text with a non-collapsed selection.
+                if (selectedText.isNotEmpty() && !TextRange.isCollapsed(selectionRange.packedValue)) {
+                    // Classification runs in the host's classifier context; this call waits for it
+                    // before the flag is set.
+                    Coroutines.runInContext(host.classifierContext, TextClassifierWaitCoroutine(host, TextClassifyJob(host, selectedText, selectionRange.packedValue, null), null))
+                }
+            }
+        }
+        // Set in every case, including no selection, no host or skipped classification.
+        handler.suggestionRequested = true
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class TextTriple {
+  public final String value;
+  public final String label;
+  public final String hint;
+  
+  public TextTriple(String value, String label, String hint, String unused) {
+      this.value = value;
+      this.label = label;
+      this.hint = hint;
+  }
+  
+  public TextTriple() {
+      this.value = "";
+      this.label = "";
+      this.hint = "";
+  }
+    
+  public static final class Companion {
+    private Companion() {
+    }
+    
+    public Companion(oc5 constructorMarker) {
+      this();
+   }
+ }
+
+  static {
+    new TextTriple.Companion((oc5) null);
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Locale;
+
+public enum ThemeMode {
+    SYSTEM,
+    LIGHT,
+    DARK;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {}
+
+
+        public static ThemeMode fromString(String... values) {
+            for (String value : values) {
+                String normalized = value != null ? value.toLowerCase(Locale.ROOT) : null;
+                if (ud9.b(normalized, "light")) {
+                    return LIGHT;
+                }
+                if (ud9.b(normalized, "dark")) {
+                    return DARK;
+                }
+            }
+            return SYSTEM;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * encode always throws and never writes output.
+ */
+public final class ThrowingEncoder implements ErrorHandler4 {
+    public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
+
+    private ThrowingEncoder() {}
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw ExceptionFactory.encodingNotSupported(value);
+    }
+
+    static {
+        // Field tags 1 and 2 go to eventCount and inferenceDurationStats, in that order. Tag 3's
+        // config is handed to MiscHelpers.configureBuilderWith with the same builder.
+        Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("logEventKey");
+        ConfigBuilder eventCountConfig = new ConfigBuilder();
+        eventCountConfig.tag = 1;
+        fieldBuilder = ExceptionFactory.addProperty(
+                eventCountConfig, fieldBuilder, "eventCount"
+        );
+        ConfigBuilder durationConfig = new ConfigBuilder();
+        durationConfig.tag = 2;
+        fieldBuilder = ExceptionFactory.addProperty(
+                durationConfig, fieldBuilder, "inferenceDurationStats"
+        );
+        ConfigBuilder lastConfig = new ConfigBuilder();
+        lastConfig.tag = 3;
+        MiscHelpers.configureBuilderWith(
+                lastConfig, fieldBuilder
+        );
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ThrowingEncoder3 implements ErrorHandler4 {
+    public static final ThrowingEncoder3 INSTANCE = new ThrowingEncoder3();
+
+    static {
+        // Descriptors are built only for their side effects, and nothing is stored. The first
+        // config has maxCount 1 and the second has maxCount 2.
+        FieldDescriptor.FieldBuilder languageBuilder = new FieldDescriptor.FieldBuilder("language");
+        ConfigBuilder firstConfig = new ConfigBuilder();
+        firstConfig.maxCount = 1;
+        FieldDescriptor.FieldBuilder errorCodeBuilder = ExceptionFactory.nextField(firstConfig, languageBuilder, "errorCode");
+        ConfigBuilder secondConfig = new ConfigBuilder();
+        secondConfig.maxCount = 2;
+        MiscHelpers.configureBuilderWith(secondConfig, errorCodeBuilder);
+    }
+
+    private ThrowingEncoder3() {
+    }
+
+    @Override
+    public final void encode(Object value, Object encoder) {
+        throw ExceptionFactory.unsupported(value);
+    }
+}

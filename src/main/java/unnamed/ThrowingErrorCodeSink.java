@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ThrowingErrorCodeSink
+  implements ErrorHandler4
+{
+  public static final ThrowingErrorCodeSink INSTANCE = new ThrowingErrorCodeSink();
+  
+  static
+  {
+    // Builds an errorCode field descriptor numbered 1, once, when the class loads.
+    Descriptor.FieldBuilder localFieldBuilder = new Descriptor.FieldBuilder("errorCode");
+    FieldDescriptorBuilder localFieldDescriptorBuilder = new FieldDescriptorBuilder();
+    localFieldDescriptorBuilder.number = 1;
+    ExceptionFactory.attachAttribute(localFieldDescriptorBuilder, localFieldBuilder);
+  }
+  
+  private ThrowingErrorCodeSink() {}
+  
+  @Override
+  public final void handle(Object paramObject1, Object paramObject2)
+  {
+    throw ExceptionFactory.create(paramObject1);
+  }
+}

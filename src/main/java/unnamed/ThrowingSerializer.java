@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ThrowingSerializer implements ErrorHandler4 {
+   public static final ThrowingSerializer INSTANCE = new ThrowingSerializer();
+
+   static {
+      // Runs once at class load and describes field "confidence" with tag 1.
+      Descriptor.FieldBuilder confidenceField = new Descriptor.FieldBuilder("confidence");
+      FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
+      builder.tag = 1;
+      ExceptionFactory.withAnnotation(builder, confidenceField);
+   }
+
+   private ThrowingSerializer() {
+   }
+
+   @Override
+   public final void encode(Object value, Object context) {
+      // Every call throws, so any value routed here fails to encode.
+      throw ExceptionFactory.newEncodingError(value);
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public abstract class TimeUnitSwitchMap {
+    /**
+     * Case numbers 1 to 7 run from MICROSECONDS to DAYS, with NANOSECONDS as 2. Unlisted ordinals
+     * stay 0, and a constant missing at run time is skipped.
+     */
+    public static final int[] $SwitchMap$unnamed$TimeUnitKind;
+
+    static {
+        int[] iArr = new int[TimeUnitKind.values().length];
+        try {
+            iArr[TimeUnitKind.MICROSECONDS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[TimeUnitKind.NANOSECONDS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[TimeUnitKind.MILLISECONDS.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[TimeUnitKind.SECONDS.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[TimeUnitKind.MINUTES.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[TimeUnitKind.HOURS.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[TimeUnitKind.DAYS.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$TimeUnitKind = iArr;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimedListener2 {
+    /**
+     * Called with the time of the event together with its payload.
+     */
+    void onTimedEvent(long timestamp, TimedPayload payload);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface TimedSource {
+    public static final DefaultConstants DEFAULT_TIMEOUT = DefaultConstants.INSTANCE;
+
+    float getScale();
+
+    long getTimestamp();
+
+    TimeoutCallback getCallback();
+}

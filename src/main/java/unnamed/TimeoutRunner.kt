@@ -1,0 +1,12 @@
+package unnamed
+
+class TimeoutRunner(
+    private val owner: FetchStringJob,
+    private val timeout: Long
+) {
+    suspend fun run(scope: xp4) {
+        // The timeout goes through kkc.a before it reaches the handler with scope.
+        val timeoutOffset = kkc.a(timeout)
+        owner.offsetHandler.invoke(scope, timeoutOffset)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimestampSource extends ResultMapper3, AutoCloseable {
+    public long getTimestamp();
+}

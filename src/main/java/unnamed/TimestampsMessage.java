@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TimestampsMessage extends anl implements MessageInterface {
+  private static final TimestampsMessage DEFAULT_INSTANCE;
+  private int count;
+  private long startTime;
+  private long endTime;
+  private long duration;
+  private String label = "";
+
+  static {
+    TimestampsMessage defaultInstance = new TimestampsMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    anl.i(TimestampsMessage.class, defaultInstance);
+  }
+
+  private TimestampsMessage() {}
+
+  public static TimestampsMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public final Object m(int method, anl other) {
+   switch (method - 1) {
+    case 0:
+      return (byte)1;
+    case 2:
+      return new pol(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+    case 3:
+      return new TimestampsMessage();
+    case 4:
+      return new TimestampsMessageBuilder(null);
+    case 5:
+      return DEFAULT_INSTANCE;
+    default:
+     return null;
+   }
+  }
+}

@@ -1,0 +1,1018 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+import com.microsoft.identity.common.internal.providers.oauth2.WebViewAuthorizationFragment;
+import com.microsoft.identity.common.logging.Logger;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * One class behind many interfaces, with variant picking the branch. XAES-GCM is chosen by 17 in
+ * serializeKey, 15 in serializeParameters, 16 in parseParameters, 14 in constructPrimitive and 18
+ * in parseKey. Every other value takes the XChaCha20-Poly1305 branch.
+ */
+public final class TinkKeySerializer
+    implements
+        TextFilter,
+        ExtractorProvider,
+        ResultListener,
+        ValueMapper,
+        Converter4,
+        TimeSignalCommandHolder,
+        ParametersHandler,
+        KeyPrimitiveFactory3,
+        SessionFactory5,
+        KeyHandler {
+
+    // Selects which key type or role the methods handle
+    public final int variant;
+
+    public TinkKeySerializer(int variant) {
+        this.variant = variant;
+    }
+
+    public static WindowInsets consumedWindowInsets() {
+        return WindowInsets.CONSUMED;
+    }
+
+    /**
+     * The throw helpers below are declared void but never return. A caller that needs a value must
+     * still return or throw after calling one.
+     */
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /**
+     * The number follows str with no separator. Example: ("size ", 7) gives "size 7".
+     */
+    public static void throwIllegalArgumentWithLong(
+        long l,
+        String str
+    ) {
+        String str2 = new StringBuilder(str)
+            .append(l)
+            .toString();
+
+        throw new IllegalArgumentException(
+            str2
+        );
+    }
+
+    public static void throwIllegalArgument(
+        Object obj
+    ) {
+        throw new IllegalArgumentException(
+            obj.toString()
+        );
+    }
+
+    /**
+     * The checked IOException goes through rethrow, so no throws clause is needed here or in the
+     * other helpers that use it.
+     */
+    public static void throwIoException(
+        Object obj,
+        String str
+    ) {
+        IOException result = new IOException(
+            new StringBuilder(str)
+                .append(obj)
+                .toString()
+        );
+
+        throw rethrow(result);
+    }
+
+    /**
+     * The message is str and obj, then the ", pkg id:" and ", caused by:" labels with their
+     * values. th becomes the cause.
+     */
+    public static void throwGeckoxException(
+        String str,
+        Object obj,
+        long pkgId,
+        Object caused,
+        Throwable th
+    ) {
+        String str2 = new StringBuilder(str)
+            .append(obj)
+            .append(", pkg id:")
+            .append(pkgId)
+            .append(", caused by:")
+            .append(caused)
+            .toString();
+
+        throw new com.bykv.vk.openvk
+            .preload.geckox
+            .b
+            .b(str2, th);
+    }
+
+    public static void throwIllegalState(
+        String str,
+        Object obj,
+        Object obj2
+    ) {
+        String str2 = new StringBuilder(str)
+            .append(obj)
+            .append(obj2)
+            .toString();
+
+        throw new IllegalStateException(
+            str2
+        );
+    }
+
+    public static void throwIllegalArgumentWithParts(
+        String str,
+        Object obj,
+        Object obj2,
+        Object obj3
+    ) {
+        throw new IllegalArgumentException(
+            new StringBuilder(str)
+                .append(obj)
+                .append(obj2)
+                .append(obj3)
+                .toString()
+        );
+    }
+
+    public static void throwIoExceptionWithCause(
+        String str,
+        Object obj,
+        Object obj2,
+        Object obj3,
+        Throwable th
+    ) {
+        String str2 = new StringBuilder(str)
+            .append(obj)
+            .append(obj2)
+            .append(obj3)
+            .toString();
+
+        throw rethrow(new IOException(
+            str2,
+            th
+        ));
+    }
+
+    /**
+     * Appends to the caller's builder in place, so that builder is changed as well as the
+     * exception being thrown.
+     */
+    public static void throwIllegalArgumentFromBuilder(
+        StringBuilder builder,
+        Object obj,
+        Object obj2
+    ) {
+        builder.append(obj);
+        builder.append(obj2);
+        String str = builder.toString();
+
+        throw new IllegalArgumentException(
+            str
+        );
+    }
+
+    public static void throwGeneralSecurity(
+        String str,
+        Object obj,
+        Object obj2
+    ) {
+        GeneralSecurityException result = new GeneralSecurityException(
+            new StringBuilder(str)
+                .append(obj)
+                .append(obj2)
+                .toString()
+        );
+
+        throw rethrow(result);
+    }
+
+    public static void throwIoExceptionWithParts(
+        String str,
+        Object obj,
+        Object obj2,
+        Object obj3
+    ) {
+        IOException result = new IOException(
+            new StringBuilder(str)
+                .append(obj)
+                .append(obj2)
+                .append(obj3)
+                .toString()
+        );
+
+        throw rethrow(result);
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // Maps items to their values in the same order. A null list gives null, and an empty list
+        // gives an empty list.
+        VersionedConfigOrBuilder.AbstractTaggedReader reader =
+            VersionedConfigOrBuilder.READER;
+
+        List<VersionedConfigOrBuilder.Item> it =
+            (List<VersionedConfigOrBuilder.Item>) o;
+
+        if (it != null) {
+            List listStrings = new ArrayList(
+                CollectionUtils.sizeOrDefault(
+                    it,
+                    10
+                )
+            );
+
+            for (VersionedConfigOrBuilder.Item c : it) {
+                listStrings.add(
+                    c.getValue()
+                );
+            }
+
+            return listStrings;
+        }
+
+        return null;
+    }
+
+    @Override
+    public FilteredText filter(StyledText tiles) {
+        // Returns the text unchanged with the identity offset mapping, so each offset maps to
+        // itself.
+        TextFilterDefaults Companion =
+            TextFilterDefaults.INSTANCE;
+
+        OffsetMap.COMPANION.getClass();
+
+        OffsetMap importance =
+            IdentityTransform2.INSTANCE;
+
+        return new FilteredText(tiles, importance);
+    }
+
+    @Override
+    public SerializedKey serializeKey(CryptoKey op, SecretKeyGuard access) {
+        switch (variant) {
+            case 17:
+                {
+                    ExtendedAesGcmKey key =
+                        (ExtendedAesGcmKey) op;
+
+                    SerializationSpec spec = ExtendedAesGcmSerialization.SPEC;
+
+                    GeneratedMessage.Builder builder =
+                        ExtendedAesGcmKeyProto.newBuilder();
+
+                    SecretKeyHolder keyBytes =
+                        key.keyBytes;
+
+                    // Access is checked before the raw key bytes are read out of the holder.
+                    SecretKeyGuard.requireAccess(access);
+
+                    byte[] dummy =
+                        keyBytes.toByteArray(access);
+
+                    ByteSequence.Literal byteString =
+                        ByteSequence.copyFrom(
+                            0,
+                            dummy.length,
+                            dummy
+                        );
+
+                    // Each direct edit of a builder's instance is preceded by copyOnWrite, here
+                    // and for the params builder. Keep that pairing when adding fields.
+                    builder.copyOnWrite();
+                    ExtendedAesGcmKeyProto variant =
+                        (ExtendedAesGcmKeyProto) builder.instance;
+                    variant.setKeyValue(byteString);
+                    GeneratedMessage.Builder innerBuilder =
+                        ExtendedAesGcmParamsProto.newBuilder();
+                    ExtendedAesGcmParams params =
+                        key.parameters;
+
+                    int b5 = params.saltSize;
+
+                    innerBuilder.copyOnWrite();
+                    ExtendedAesGcmParamsProto targetProto =
+                        (ExtendedAesGcmParamsProto) innerBuilder.instance;
+                    targetProto.setSaltSize(b5);
+
+                    ExtendedAesGcmParamsProto param1 =
+                        (ExtendedAesGcmParamsProto) innerBuilder.build();
+
+                    builder.copyOnWrite();
+                    ExtendedAesGcmKeyProto variant2 =
+                        (ExtendedAesGcmKeyProto) builder.instance;
+                    variant2.setParams(param1);
+
+                    String typeUrl =
+                        "type.googleapis.com/google.crypto.tink.XAesGcmKey";
+
+                    KeyTypes.MaterialType keyManagerVersion =
+                        KeyTypes.MaterialType.SYMMETRIC;
+
+                    GeneratedMessage msg =
+                        builder.build();
+
+                    Integer keyId =
+                        key.idRequirement;
+
+                    // Combines the type URL, the encoded key message, symmetric material, the
+                    // output prefix from params.variant and idRequirement, which may be null.
+                    SerializedKey keyvalue =
+                        SerializedKey.create(
+                            typeUrl,
+                            msg.toByteString(),
+                            keyManagerVersion,
+                            ExtendedAesGcmSerialization.toProtoVariant(params.variant),
+                            keyId
+                        );
+
+                    return keyvalue;
+                }
+            default:
+                {
+                    ChaChaPolyKey key =
+                        (ChaChaPolyKey) op;
+
+                    SerializationSpec spec = ChaChaPolySerialization.SPEC;
+
+                    GeneratedMessage.Builder builder =
+                        ChaChaPolyKeyProto.newBuilder();
+
+                    SecretKeyHolder keyBytes =
+                        key.keyBytes;
+
+                    SecretKeyGuard.requireAccess(access);
+
+                    byte[] dummy =
+                        keyBytes.toByteArray(access);
+
+                    ByteSequence.Literal byteString =
+                        ByteSequence.copyFrom(
+                            0,
+                            dummy.length,
+                            dummy
+                        );
+
+                    builder.copyOnWrite();
+                    ChaChaPolyKeyProto variant =
+                        (ChaChaPolyKeyProto) builder.instance;
+                    // The XChaCha20-Poly1305 key message carries only key bytes and has no
+                    // parameters to set.
+                    variant.setKeyValue(byteString);
+
+                    String typeUrl =
+                        "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key";
+
+                    KeyTypes.MaterialType keyManagerVersion =
+                        KeyTypes.MaterialType.SYMMETRIC;
+
+                    GeneratedMessage msg =
+                        builder.build();
+
+                    SerializedKey keyvalue =
+                        SerializedKey.create(
+                            typeUrl,
+                            msg.toByteString(),
+                            keyManagerVersion,
+                            ChaChaPolySerialization.toProtoVariant(
+                                key.parameters.variant
+                            ),
+                            key.idRequirement
+                        );
+
+                    return keyvalue;
+                }
+        }
+    }
+
+    @Override
+    public SerializedParameters serializeParameters(KeyParameters key) {
+        switch (variant) {
+            case 15:
+                {
+                    ExtendedAesGcmParams key2 =
+                        (ExtendedAesGcmParams) key;
+
+                    SerializationSpec spec = ExtendedAesGcmSerialization.SPEC;
+
+                    KeyTemplateProto.Builder builder =
+                        KeyTemplateProto.newBuilder();
+
+                    // This type URL must equal the ones that parseParameters and parseKey compare
+                    // against, or serialized parameters will not parse back.
+                    builder
+                        .setTypeUrl(
+                            "type.googleapis.com" +
+                            "/google.crypto" +
+                            ".tink.XAesGcmKey"
+                        );
+                    GeneratedMessage.Builder innerBuilder =
+                        ExtendedAesGcmKeyFormatProto.newBuilder();
+                    GeneratedMessage.Builder innerBuilder2 =
+                        ExtendedAesGcmParamsProto.newBuilder();
+
+                    int b =
+                        key2.saltSize;
+
+                    innerBuilder2.copyOnWrite();
+                    ExtendedAesGcmParamsProto smth =
+                        (ExtendedAesGcmParamsProto)
+                        innerBuilder2.instance;
+                    smth.setSaltSize(b);
+                    ExtendedAesGcmParamsProto paramsmth =
+                        (ExtendedAesGcmParamsProto)
+                        innerBuilder2.build();
+                    innerBuilder.copyOnWrite();
+
+                    ExtendedAesGcmKeyFormatProto param =
+                        (ExtendedAesGcmKeyFormatProto) innerBuilder.instance;
+                    param.setParams(paramsmth);
+
+                    builder.setValue(
+                        ((ExtendedAesGcmKeyFormatProto) innerBuilder.build()).toByteString()
+                    );
+
+                    builder.setOutputPrefixType(
+                        ExtendedAesGcmSerialization.toProtoVariant(key2.variant)
+                    );
+
+                    KeyTemplateProto proto =
+                        (KeyTemplateProto) builder.build();
+                    return SerializedParameters.create(proto);
+                }
+            default:
+                {
+                    ChaChaPolyParams key2 =
+                        (ChaChaPolyParams) key;
+
+                    SerializationSpec spec = ChaChaPolySerialization.SPEC;
+
+                    KeyTemplateProto.Builder builder =
+                        KeyTemplateProto.newBuilder();
+
+                    builder
+                        .setTypeUrl(
+                            "type.googleapis.com" +
+                            "/google.crypto" +
+                            ".tink" +
+                            ".XChaCha20Poly1305Key"
+                        );
+                    // This key format has no fields to set, so the default instance is serialized.
+                    ChaChaPolyKeyFormatProto innerBuilder =
+                        ChaChaPolyKeyFormatProto.getDefaultInstance();
+                    builder.setValue(innerBuilder.toByteString());
+
+                    builder.setOutputPrefixType(
+                        ChaChaPolySerialization.toProtoVariant(key2.variant)
+                    );
+
+                    KeyTemplateProto proto =
+                        (KeyTemplateProto) builder.build();
+                    return SerializedParameters.create(proto);
+                }
+        }
+    }
+
+    @Override
+    public KeyParameters parseParameters(SerializedParameters key) throws GeneralSecurityException {
+        int selectedVariant = variant;
+
+        CipherParameters parsed = null;
+
+        switch (selectedVariant) {
+            case 16:
+                {
+                    SerializationSpec spec = ExtendedAesGcmSerialization.SPEC;
+
+                    KeyTemplateProto key2 = key.template;
+
+                    String keyTypeUrl =
+                        "type.googleapis.com" +
+                        "/google.crypto" +
+                        ".tink.XAesGcmKey";
+
+                    String typeUrl =
+                        key2.getTypeUrl();
+
+                    // A wrong type URL or a parse failure goes to Preconditions2. If that call
+                    // returns, the method returns null.
+                    boolean v = typeUrl.equals(
+                        keyTypeUrl
+                    );
+
+                    if (v) {
+                        ExtendedAesGcmKeyFormatProto protoParams;
+                        try {
+                            ByteSequence b = key2.getValue();
+
+                            protoParams =
+                                ExtendedAesGcmKeyFormatProto.parseFrom(
+                                    ProtoExtensions.empty(),
+                                    b
+                                );
+                        } catch (ProtoParseException oELSE) {
+                            String str1 =
+                                "Parsing XAesGcm" +
+                                "Parameters fai" +
+                                "led: ";
+
+                            Preconditions2.failWithCause(
+                                str1,
+                                oELSE
+                            );
+
+                            return null;
+                        }
+
+                        int mw =
+                            protoParams.getVersion();
+
+                        // Only version 0 becomes parameters. Any other version goes to
+                        // Preconditions2.fail and, if that returns, leaves parsed null.
+                        if (mw == 0) {
+                            parsed = ExtendedAesGcmParams.create(
+                                ExtendedAesGcmSerialization.fromProtoVariant(
+                                    key2.getOutputPrefixType()
+                                ),
+                                protoParams.getParams().getSaltSize()
+                            );
+                        } else {
+                            Preconditions2
+                                .fail(
+                                "Only vers" +
+                                "ion 0 par" +
+                                "ameters ar" +
+                                "e accepted"
+                            );
+                        }
+                    } else {
+                        String str1 =
+                            key2.getTypeUrl();
+
+                        Preconditions2.failWithValue(
+                            str1,
+                            "Wrong type URL i" +
+                            "n call to XAesGc" +
+                            "mProtoSerializat" +
+                            "ion.parsePara" +
+                            "meters: "
+                          );
+                    }
+
+                    return parsed;
+                }
+            default:
+                {
+                    SerializationSpec spec = ChaChaPolySerialization.SPEC;
+
+                    KeyTemplateProto key2 = key.template;
+
+                    String keyTypeUrl =
+                        "type.googleapis.com" +
+                        "/google.crypto" +
+                        ".tink.XChaCha" +
+                        "20Poly1305Key";
+
+                    String typeUrl =
+                        key2.getTypeUrl();
+
+                    boolean v = typeUrl.equals(
+                        keyTypeUrl
+                    );
+
+                    if (v) {
+                        ChaChaPolyKeyFormatProto protoParams;
+                        try {
+                            ByteSequence b = key2.getValue();
+
+                            protoParams =
+                                ChaChaPolyKeyFormatProto.parseFrom(
+                                    ProtoExtensions.empty(),
+                                    b
+                                );
+                        } catch (ProtoParseException oELSE) {
+                            String str1 =
+                                "Parsing XCh" +
+                                "aCha20Poly" +
+                                "1305Parame" +
+                                "ters fail" +
+                                "ed: ";
+
+                            Preconditions2.failWithCause(
+                                str1,
+                                oELSE
+                            );
+
+                            return null;
+                        }
+
+                        int mw =
+                            protoParams.getVersion();
+
+                        if (mw == 0) {
+                            parsed = ChaChaPolyParams.create(
+                                ChaChaPolySerialization.fromProtoVariant(
+                                    key2.getOutputPrefixType()
+                                )
+                            );
+                        } else {
+                            Preconditions2
+                                .fail(
+                                "Only vers" +
+                                "ion 0 par" +
+                                "ameters ar" +
+                                "e accepted"
+                            );
+                        }
+                    } else {
+                        String str1 =
+                            key2.getTypeUrl();
+
+                        Preconditions2.failWithValue(
+                            str1,
+                            "Wrong type URL i" +
+                            "n call to XCha" +
+                            "Cha20Poly130" +
+                            "5ProtoSerial" +
+                            "ization.pars" +
+                            "eParameters: "
+                          );
+                    }
+
+                    return parsed;
+                }
+        }
+    }
+
+    @Override
+    public StreamExtractor[] createExtractors() {
+        // Each call returns a new single-element array.
+        return new StreamExtractor[] { new DefaultStreamExtractor() };
+    }
+
+    @Override
+    public Object constructPrimitive(CryptoKey symmetricKey) {
+        switch (variant) {
+            case 14:
+                {
+                    ExtendedAesGcmKey key =
+                        (ExtendedAesGcmKey) symmetricKey;
+
+                    return ExtendedAesGcmAead.create(key);
+                }
+            default:
+                {
+                    ChaChaPolyKey key2 = (ChaChaPolyKey) symmetricKey;
+
+                    PrimitiveRegistration
+                        transformationException =
+                        ChaChaPolyPrimitives.REGISTRATION;
+
+                    FipsPolicy.Compatibility Companion =
+                        JceChaChaPolyAead.FIPS;
+
+                    try {
+                        // The availability check may throw GeneralSecurityException without declaring it
+                        if (false) {
+                            // The unreachable throw makes the catch clause legal, since javac
+                            // rejects catching a checked exception that the try block cannot
+                            // throw.
+                            throw (GeneralSecurityException) null;
+                        }
+                        CipherSupport.checkAvailable();
+                    } catch (
+                        GeneralSecurityException oELSE
+                    ) {
+                        // The fallback AEAD is used when the availability check throws. Otherwise
+                        // the JCE implementation is built.
+                        Object fallbackPrimitive =
+                            FallbackChaChaPolyAead.create(key2);
+
+                        return fallbackPrimitive;
+                    }
+
+                    Object primitive =
+                        JceChaChaPolyAead.create(key2);
+
+                    return primitive;
+                }
+        }
+    }
+
+    @Override
+    public CryptoKey parseKey(
+        SerializationData serializedKey,
+        SecretKeyGuard secretKeyAccess
+    ) {
+        // Every Throwable leaves through rethrow unchanged, so the GeneralSecurityExceptions below
+        // escape without a throws clause.
+        try {
+            int selectedVariant = variant;
+
+            SerializedKey key = (SerializedKey) serializedKey;
+
+            String keyTypeUrl;
+
+            switch (selectedVariant) {
+                case 18:
+                    {
+                        SerializationSpec spec =
+                            ExtendedAesGcmSerialization.SPEC;
+
+                        keyTypeUrl =
+                            key.typeUrl;
+
+                        String typeUrl =
+                            "type.googleapis.com" +
+                            "/google.crypto" +
+                            ".tink.XAesGcmKey";
+
+                        boolean v =
+                            keyTypeUrl.equals(
+                                typeUrl
+                            );
+
+                        if (v) {
+                            try {
+                                ByteSequence c = key.value;
+
+                                ExtendedAesGcmKeyProto
+                                    protoKey =
+                                    ExtendedAesGcmKeyProto.parseFrom(
+                                        ProtoExtensions.empty(),
+                                        c
+                                    );
+
+                                int mw =
+                                    protoKey.getVersion();
+
+                                // Checks run in order: version first, then a key of exactly 32
+                                // bytes. Both happen before any key object is built.
+                                if (mw != 0) {
+                                    String str1 =
+                                        "Only version 0 keys are accepted";
+
+                                    throw new GeneralSecurityException(
+                                        str1
+                                    );
+                                } else {
+                                    int oelse1 = protoKey.getKeyValue().size();
+
+                                    if (oelse1 != 32) {
+                                        String str1 =
+                                            "Only 32 byte" +
+                                            " key size i" +
+                                            "s accepted";
+
+                                        throw new GeneralSecurityException(
+                                            str1
+                                        );
+                                    }
+                                }
+
+                                ExtendedAesGcmParams params =
+                                    ExtendedAesGcmParams.create(
+                                        ExtendedAesGcmSerialization.fromProtoVariant(
+                                            key.outputPrefixType
+                                        ),
+                                        protoKey
+                                            .getParams()
+                                            .getSaltSize()
+                                    );
+
+                                byte[] jArray =
+                                    protoKey.getKeyValue().toByteArray();
+
+                                // Access is checked before the bytes are copied into a
+                                // SecretKeyHolder.
+                                SecretKeyGuard.requireAccess(secretKeyAccess);
+
+                                SecretKeyHolder keyHolder =
+                                    SecretKeyHolder
+                                        .copyFrom(
+                                            jArray,
+                                            secretKeyAccess
+                                        );
+
+                                Integer keyId =
+                                    key.idRequirement;
+
+                                CipherKey yb =
+                                    ExtendedAesGcmKey.create(
+                                        params,
+                                        keyHolder,
+                                        keyId
+                                    );
+
+                                return yb;
+                            } catch (ProtoParseException oELSE) {
+                                String str1 =
+                                    "Parsing XAe" +
+                                    "sGcmKey fa" +
+                                    "iled";
+
+                                // A parse failure goes to Preconditions2.fail, and null is
+                                // returned if that call returns.
+                                Preconditions2
+                                    .fail(
+                                    str1
+                                );
+
+                                return null;
+                            }
+                        } else {
+                            String str1 =
+                                "Wrong " +
+                                "type " +
+                                "URL " +
+                                "in " +
+                                "call " +
+                                "to " +
+                                "XAes" +
+                                "GcmP" +
+                                "roto" +
+                                "Seri" +
+                                "aliz" +
+                                "atio" +
+                                "n.pa" +
+                                "rseK" +
+                                "ey";
+
+                            // A wrong type URL is only logged. The caller gets null, not an
+                            // exception.
+                            Logger3.error(
+                                str1
+                            );
+
+                            return null;
+                        }
+                    }
+                default:
+                    {
+                        SerializationSpec spec =
+                            ChaChaPolySerialization.SPEC;
+
+                        keyTypeUrl =
+                            key.typeUrl;
+
+                        String typeUrl =
+                            "type.googleapis.com" +
+                            "/google.crypto" +
+                            ".tink.XCha" +
+                            "Cha20Poly" +
+                            "1305Key";
+
+                        boolean v =
+                            keyTypeUrl.equals(
+                                typeUrl
+                            );
+
+                        if (v) {
+                            try {
+                                ByteSequence c = key.value;
+
+                                ChaChaPolyKeyProto
+                                    protoKey =
+                                    ChaChaPolyKeyProto.parseFrom(
+                                        ProtoExtensions.empty(),
+                                        c
+                                    );
+
+                                int mw =
+                                    protoKey.getVersion();
+
+                                if (mw != 0) {
+                                    String str1 =
+                                        "Only ver" +
+                                        "sion 0 k" +
+                                        "eys are " +
+                                        "accepted";
+
+                                    throw new GeneralSecurityException(
+                                        str1
+                                    );
+                                }
+
+                                ChaChaPolyParams.Variant params =
+                                    ChaChaPolySerialization.fromProtoVariant(
+                                        key.outputPrefixType
+                                    );
+
+                                byte[] jArray =
+                                    protoKey.getKeyValue().toByteArray();
+
+                                SecretKeyGuard.requireAccess(secretKeyAccess);
+
+                                SecretKeyHolder keyHolder =
+                                    SecretKeyHolder
+                                        .copyFrom(
+                                            jArray,
+                                            secretKeyAccess
+                                        );
+
+                                Integer keyId =
+                                    key.idRequirement;
+
+                                CipherKey yb =
+                                    ChaChaPolyKey.create(
+                                        params,
+                                        keyHolder,
+                                        keyId
+                                    );
+
+                                return yb;
+                            } catch (ProtoParseException oELSE) {
+                                String str1 =
+                                    "Parsi" +
+                                    "ng " +
+                                    "XCha" +
+                                    "Cha2" +
+                                    "0Po" +
+                                    "ly1" +
+                                    "305" +
+                                    "Key" +
+                                    " fa" +
+                                    "iled";
+
+                                Preconditions2
+                                    .fail(
+                                    str1
+                                );
+
+                                return null;
+                            }
+                        } else {
+                            String str1 =
+                                "Wrong " +
+                                "type " +
+                                "URL " +
+                                "in " +
+                                "call " +
+                                "to " +
+                                "XCha" +
+                                "Cha" +
+                                "20Po" +
+                                "ly1" +
+                                "305Pr" +
+                                "otoSer" +
+                                "ializ" +
+                                "atio" +
+                                "n.pa" +
+                                "rseKey";
+
+                            Logger3.error(
+                                str1
+                            );
+
+                            return null;
+                        }
+                    }
+            }
+        } catch (Throwable undeclared$) {
+            throw
+            rethrow(undeclared$);
+        }
+    }
+
+    /**
+     * The result value is ignored. Receiving it only writes an info log.
+     */
+    @Override
+    public void onActivityResult(Object obj) {
+        Void v =
+            (Void) obj;
+
+        int b =
+            WebViewAuthorizationFragment.a;
+
+        int classLogger =
+            Logger.a;
+
+        com.microsoft.identity.common.java.logging.Logger.info(
+            "WebViewAuthorizationFragment:onCreate",
+            "Legacy FIDO2 API" +
+            " result" +
+            " recei" +
+            "ved."
+        );
+    }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(
+        Throwable th
+    ) throws T {
+        // The unchecked cast throws th as is, with its own type. The RuntimeException return type
+        // only lets callers write throw rethrow(...).
+        throw (T) th;
+    }
+}

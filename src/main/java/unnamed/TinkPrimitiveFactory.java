@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class TinkPrimitiveFactory implements KeyPrimitiveFactory {
+    @Override
+    public final InputBytes createPrimitive(KeyMaterial2 keyMaterial, KeyOptions keyOptions) throws GeneralSecurityException {
+        // The primitive depends only on the key material. keyOptions is not consulted.
+        return KeyMaterialConverter.fromKeyMaterial(keyMaterial);
+    }
+}

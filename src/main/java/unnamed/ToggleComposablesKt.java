@@ -1,0 +1,298 @@
+package unnamed;
+
+public abstract class ToggleComposablesKt {
+
+    /**
+     * Row with a title, an optional subtitle and a toggle switch; the whole row toggles the model.
+     */
+    public static final void ToggleRow(ToggleModel model, Modifier2 modifier, Composer composer, int changed) {
+        String subtitle = model.subtitle;
+        String title = model.title;
+        BaseUIDataConfig padding = model.padding;
+        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+        composerImpl.n0(-1041162791);
+        NodeApplier applier = composerImpl.b_3;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.n(model) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.n(modifier) ? 32 : 16;
+        }
+        if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
+            InteractionState interactionState = InteractionStates.remember(composerImpl);
+            Modifier2 rowModifier = ComposeHelpers.clickableRow(BouncyElement.modifier(modifier, "compose_toggle_56_row"), model, interactionState, composerImpl, dirty << 3 & 0x70);
+            boolean checked = model.checked;
+            Role2 role = Role2.box(Role2.SWITCH);
+            int modelDirty = dirty & 0xe;
+            boolean modelChanged = modelDirty == 4;
+            // Remembered toggle callback, recreated when the model changes
+            Object onToggle = composerImpl.X();
+            cached:
+            {
+                if (!modelChanged) {
+                    if (onToggle != ComposerEmpty.VALUE) {
+                        break cached;
+                    }
+                }
+                onToggle = new ModelAction(model, 10);
+                composerImpl.w0(onToggle);
+            }
+            Function1 onValueChange = (Function1) onToggle;
+            Modifier2 toggleModifier = rowModifier.then(new ToggleableElement(checked, null, null, true, true, role, onValueChange, null));
+            // Negative padding values fall back to the defaults
+            int paddingStart = padding.paddingStart;
+            float start = paddingStart < 0 ? 16 : paddingStart;
+            int paddingTop = padding.paddingTop;
+            float top = paddingTop < 0 ? 8 : paddingTop;
+            int paddingEnd = padding.paddingEnd;
+            float end = paddingEnd < 0 ? 8 : paddingEnd;
+            int paddingBottom = padding.paddingBottom;
+            Modifier2 paddedModifier = PaddingModifiers.padding(toggleModifier, start, top, end, paddingBottom < 0 ? 8 : paddingBottom);
+            MeasurePolicy2 boxPolicy = Boxes.measurePolicy(Alignment2.TOP_START, false);
+            int boxKeyHash = Long.hashCode(composerImpl.U);
+            LocalMap boxLocals = composerImpl.s();
+            Modifier2 boxModifier = ComposeModifiers.materializeModifier(composerImpl, paddedModifier);
+            LayoutNodes.Factory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(nodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            ComposeNodeKeys.SetMeasurePolicy setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeKeys.SetLocals setLocals = ComposeNodeKeys.SET_LOCALS;
+            NodeUpdater.set(composerImpl, setLocals, boxLocals);
+            Integer keyHash = boxKeyHash;
+            ComposeNodeKeys.SetKeyHash setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            NodeUpdater.set(composerImpl, setKeyHash, keyHash);
+            ComposeNodeKeys.ApplyKeyHash applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
+            NodeUpdater.run(composerImpl, applyKeyHash);
+            ComposeNodeKeys.SetModifier setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeUpdater.set(composerImpl, setModifier, boxModifier);
+            BoxScopeInstance2 boxScope = BoxScopeInstance2.INSTANCE;
+            EmptyModifier base = Modifier2.EMPTY;
+            Modifier2 rowContentModifier = SizeModifiers.minHeight(base, 48.0F, 0.0F, 2);
+            BiasAlignment2.Vertical centerVertically = Alignment2.CENTER_VERTICALLY;
+            RowMeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.U);
+            LocalMap rowLocals = composerImpl.s();
+            Modifier2 rowNodeModifier = ComposeModifiers.materializeModifier(composerImpl, rowContentModifier);
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(nodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocals, rowLocals);
+            NodeUpdaterExt.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            NodeUpdater.set(composerImpl, setModifier, rowNodeModifier);
+            Modifier2 columnModifier = RowScopeInstance2.INSTANCE.weight(base, 1.0F, true);
+            ColumnMeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignment2.START, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.U);
+            LocalMap columnLocals = composerImpl.s();
+            Modifier2 columnNodeModifier = ComposeModifiers.materializeModifier(composerImpl, columnModifier);
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(nodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocals, columnLocals);
+            NodeUpdaterExt.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            NodeUpdater.set(composerImpl, setModifier, columnNodeModifier);
+            if (title.length() > 0) {
+                composerImpl.l0(-1627648670);
+                TextContent titleContent = model.titleContent;
+                AnnotatedText2 titleText;
+                if (titleContent == null || (titleText = titleContent.text) == null) {
+                    titleText = new AnnotatedText2(title, null, 2, null);
+                }
+                int titleMaxLines = model.titleMaxLines;
+                int maxLines = titleMaxLines < 1 ? 1 : titleMaxLines;
+                int overflow = TextStyleHelper.ELLIPSIS;
+                ColorSpec titleStyle = model.titleStyle;
+                Integer themeColor = ThemeColors.byKey("TextColor1");
+                TextComposables.text(titleText, null, 0L, 0L, 0L, 0L, overflow, false, maxLines, 0, null, null,
+                        buildTextStyle(titleStyle, themeColor != null ? themeColor.intValue() : -14540254, 16.0F, 10.0F), composerImpl, 0, 384, 241662);
+                composerImpl.y(false);
+            } else {
+                composerImpl.l0(-1627316567);
+                composerImpl.y(false);
+            }
+            if (subtitle.length() > 0) {
+                composerImpl.l0(-1627227845);
+                Modifier2 subtitleModifier = PaddingModifiers.paddingDefault(base, 0.0F, 4.0F, 0.0F, 4.0F, 5);
+                TextContent subtitleContent = model.subtitleContent;
+                AnnotatedText2 subtitleText;
+                if (subtitleContent == null || (subtitleText = subtitleContent.text) == null) {
+                    subtitleText = new AnnotatedText2(subtitle, null, 2, null);
+                }
+                int subtitleMaxLines = model.subtitleMaxLines;
+                int maxLines = subtitleMaxLines < 1 ? 1 : subtitleMaxLines;
+                int overflow = TextStyleHelper.ELLIPSIS;
+                ColorSpec subtitleStyle = model.subtitleStyle;
+                Integer themeColor = ThemeColors.byKey("TextColor4");
+                TextComposables.text(subtitleText, subtitleModifier, 0L, 0L, 0L, 0L, overflow, false, maxLines, 0, null, null,
+                        buildTextStyle(subtitleStyle, themeColor != null ? themeColor.intValue() : -8947849, 12.0F, 6.0F), composerImpl, 48, 384, 241660);
+                composerImpl.y(false);
+            } else {
+                composerImpl.l0(-1626766007);
+                composerImpl.y(false);
+            }
+            composerImpl.y(true);
+            Spacers.spacer(composerImpl, SizeModifiers.width(base, 8.0F));
+            ToggleThumb(model, composerImpl, modelDirty);
+            composerImpl.y(true);
+            Overlays.render(boxScope, padding.overlay, composerImpl, 6);
+            composerImpl.y(true);
+        } else {
+            composerImpl.f0();
+        }
+        RestartScope scope = composerImpl.C();
+        if (scope != null) {
+            scope.updateBlock = new ModelModifierRestarter(model, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Animated toggle switch: a rounded track with a sliding white thumb.
+     */
+    public static final void ToggleThumb(ToggleModel model, Composer composer, int changed) {
+        boolean checked = model.checked;
+        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+        composerImpl.n0(-1480345092);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.n(model) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
+            long trackColor;
+            if (checked) {
+                trackColor = ColorConverter.packInt(model.activeColor);
+            } else {
+                Integer themeColor = ThemeColors.byKey("TextColor4");
+                trackColor = ColorConverter.packInt(themeColor != null ? themeColor.intValue() : -12303292);
+            }
+            float targetOffset;
+            if (checked) {
+                targetOffset = 20.0F;
+            } else {
+                targetOffset = 0.0F;
+            }
+            float thumbOffset = ((Dp2) DpAnimations.animate(targetOffset, null, "ComposeToggle56ThumbOffset", null, composerImpl, 384, 10).getValue()).value;
+            EmptyModifier base = Modifier2.EMPTY;
+            Modifier2 switchModifier = SizeModifiers.size(BouncyElement.modifier(base, "compose_toggle_56_switch"), 40.0F, 20.0F);
+            PercentCornerSize corner = new PercentCornerSize(50.0F);
+            Modifier2 clippedModifier = ClipModifiers.clip(switchModifier, new RoundedCornerShape2(corner, corner, corner, corner));
+            RectShape rectangle = RectShapes.RECTANGLE;
+            Modifier2 trackModifier = BackgroundModifiers.background(clippedModifier, trackColor, rectangle);
+            MeasurePolicy2 boxPolicy = Boxes.measurePolicy(Alignment2.CENTER, false);
+            int boxKeyHash = Long.hashCode(composerImpl.U);
+            LocalMap boxLocals = composerImpl.s();
+            Modifier2 boxModifier = ComposeModifiers.materializeModifier(composerImpl, trackModifier);
+            LayoutNodes.Factory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            if (composerImpl.b_3 == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.p0();
+            if (composerImpl.T) {
+                composerImpl.r(nodeFactory);
+            } else {
+                composerImpl.z0();
+            }
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, boxLocals);
+            Integer keyHash = boxKeyHash;
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, keyHash);
+            NodeUpdater.run(composerImpl, ComposeNodeKeys.APPLY_KEY_HASH);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, boxModifier);
+            Modifier2 thumbModifier = ClipModifiers.clip(PaddingModifiers.paddingAll(SizeModifiers.squareSize(OffsetModifiers.offset(base, thumbOffset, 0.0F), 20.0F), 1.0F), Shapes2.CIRCLE);
+            Boxes.box(BackgroundModifiers.background(thumbModifier, Color2.WHITE, rectangle), composerImpl, 0);
+            composerImpl.y(true);
+        } else {
+            composerImpl.f0();
+        }
+        RestartScope scope = composerImpl.C();
+        if (scope != null) {
+            scope.updateBlock = new ModelRestarter(model, changed, 1);
+        }
+    }
+
+    public static final TextStyle3 buildTextStyle(ColorSpec spec, int defaultColor, float defaultFontSize, float lineSpacing) {
+        float specFontSize;
+        long fontSize;
+        if (spec != null && (specFontSize = spec.fontSize) > 0.0F) {
+            fontSize = TextUnits.pack(4294967296L, specFontSize);
+        } else {
+            fontSize = TextUnits.pack(4294967296L, defaultFontSize);
+        }
+        Integer color = null;
+        FontWeight2 weight;
+        if (spec != null) {
+            int weightValue = spec.fontWeight;
+            Integer boxedWeight = weightValue;
+            // -1 means no weight was given
+            if (weightValue == -1) {
+                boxedWeight = null;
+            }
+            if (boxedWeight != null) {
+                weight = ComposeHelpers.fontWeight(boxedWeight);
+                if (weight == null) {
+                    weight = ComposeHelpers.fontWeight(1);
+                }
+            } else {
+                weight = ComposeHelpers.fontWeight(1);
+            }
+        } else {
+            weight = ComposeHelpers.fontWeight(1);
+        }
+        Integer specColor;
+        if (spec != null && (specColor = spec.color) != null) {
+            color = specColor;
+        } else if (spec != null) {
+            String colorHex = spec.colorHex;
+            if (colorHex != null) {
+                color = ThemeColors.parse(colorHex, null, null);
+            }
+        }
+        long textColor = ColorConverter.packInt(color != null ? color.intValue() : defaultColor);
+        if (spec != null) {
+            lineSpacing = spec.lineSpacingExtra;
+        }
+        long lineHeight;
+        if (lineSpacing < 0.0F) {
+            lineHeight = TextUnit2.UNSPECIFIED;
+        } else {
+            float multiplier = spec != null ? spec.lineSpacingMultiplier : 1.0F;
+            lineHeight = TextUnits.pack(4294967296L, TextUnit2.value(fontSize) * multiplier + lineSpacing);
+        }
+        float letterSpacingValue;
+        if (spec != null) {
+            letterSpacingValue = spec.letterSpacing;
+        } else {
+            letterSpacingValue = -1.0F;
+        }
+        long letterSpacing;
+        if (letterSpacingValue >= 0.0F) {
+            letterSpacing = TextUnits.pack(4294967296L, letterSpacingValue);
+        } else {
+            letterSpacing = TextUnit2.UNSPECIFIED;
+        }
+        PlatformStyle platformStyle = new PlatformStyle(true);
+        return new TextStyle3(textColor, fontSize, null, null, null, weight, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
+                platformStyle, null, 0, 0, null, 16121692, null);
+    }
+}

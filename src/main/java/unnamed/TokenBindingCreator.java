@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.fido.fido2.api.common.TokenBinding;
+
+public final class TokenBindingCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        String str = null;
+        int readHeader = ParcelReader.readHeader(parcel);
+        String str2 = null;
+        while (parcel.dataPosition() < readHeader) {
+            int readInt = parcel.readInt();
+            char c = (char) readInt;
+            if (c != 2) {
+                if (c != 3) {
+                    ParcelReader.skipUnknownField(parcel, readInt);
+                } else {
+                    str2 = ParcelReader.readString(parcel, readInt);
+                }
+            } else {
+                str = ParcelReader.readString(parcel, readInt);
+            }
+        }
+        ParcelReader.finishHeader(parcel, readHeader);
+        return new TokenBinding(str, str2);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new TokenBinding[i];
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TrackSelectionFactory {
+   /**
+    * Creates a selection over the listed track indices of one group.
+    */
+   com.google.common.collect.z createTrackSelection(TrackGroupData group, int[] tracks, int type);
+}

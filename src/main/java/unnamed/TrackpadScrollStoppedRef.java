@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TrackpadScrollStoppedRef extends FunctionReferenceAdapter implements Function2 {
+    public TrackpadScrollStoppedRef(Object obj) {
+        super(2, obj, PointerController.class, "onTrackpadScrollStopped", "onTrackpadScrollStopped-TH1AsA0(J)V", 4);
+    }
+
+    @Override
+    public final Object invoke(Object offsetArg, Object continuationArg) {
+        long packedValue = ((FlingMath) offsetArg).packedValue;
+        Continuation3 continuation3 = (Continuation3) continuationArg;
+        PointerController pointerController = (PointerController) this.receiver;
+        Coroutines.launch(pointerController.scopeHolder.getScope(), null, null, new ScrollStoppedTask(pointerController, packedValue, null), 3);
+        return Unit.INSTANCE;
+    }
+}

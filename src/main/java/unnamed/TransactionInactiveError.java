@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TransactionInactiveError extends TypedCredentialError {
+   static {
+      // The companion is created once, when the class loads.
+      new Companion(null);
+   }
+
+   public TransactionInactiveError() {
+      super("androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR");
+   }
+
+   public static final class Companion {
+      public Companion(ConstructorMarker marker) {
+         this();
+      }
+
+      private Companion() {
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TransformListener implements ValueFunction {
+    public final LookaheadScope owner;
+
+    public TransformListener(LookaheadScope owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        float[] matrix = ((FloatMatrix4)value).values;
+        LookaheadScope owner = this.owner;
+        // Matrix updates are forwarded only while the owner is attached and are dropped otherwise.
+        // UnitMarker.INSTANCE is returned either way.
+        if (owner.isAttached()) {
+            LayoutBounds.requireOwner(owner).onMatrixUpdated(owner, matrix);
+        }
+
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Transformer {
+    /**
+     * The result is a plain Object, so callers must cast it.
+     */
+    Object transform(BitmapLoadContinuation continuation);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TranslationPayloadSerializer implements ErrorHandler4 {
+
+    public static final TranslationPayloadSerializer INSTANCE = new TranslationPayloadSerializer();
+
+    static {
+        // Field 1 is sourceLanguage and field 2 is targetLanguage. Changing either number changes
+        // how these fields map in the encoded payload.
+        Descriptor.FieldBuilder sourceLanguageFieldBuilder = new Descriptor.FieldBuilder("sourceLanguage");
+        FieldDescriptorBuilder sourceLanguageBuilder = new FieldDescriptorBuilder();
+        sourceLanguageBuilder.number = 1;
+        Descriptor.FieldBuilder translationLanguageFieldBuilder = TextBuilder.configureBuilderWithPrefix(sourceLanguageBuilder, sourceLanguageFieldBuilder, "targetLanguage");
+        FieldDescriptorBuilder translationLanguageBuilder = new FieldDescriptorBuilder();
+        translationLanguageBuilder.number = 2;
+        ExceptionFactory.register(translationLanguageBuilder, translationLanguageFieldBuilder);
+    }
+
+    private TranslationPayloadSerializer() {
+
+    }
+
+    @Override
+    public final void serialize(Object value, Object serializer) {
+        throw ExceptionFactory.createException(value);
+    }
+}

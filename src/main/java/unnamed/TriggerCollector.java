@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TriggerCollector extends AbstractLambda implements BinaryAction {
+    public final QueryBuilder queryBuilder;
+
+    public TriggerCollector(Continuation4 continuation4, QueryBuilder queryBuilder) {
+        super(2, continuation4);
+        this.queryBuilder = queryBuilder;
+    }
+
+    @Override
+    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+        return new TriggerCollector(continuation4, this.queryBuilder);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TriggerCollector) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        CameraSession2 token = this.queryBuilder.session;
+        if (token != null) {
+            token.close();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.speech.tts.TextToSpeech;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TtsManager
+{
+    public static WeakReference ttsRef = null;
+    public static WeakReference pendingSessionRef = null;
+    public static String lastTag = "";
+    public static String lastText = "";
+    public static float volume = 1.0F;
+    public static int speechRate = -1;
+    public static String lastLanguage = "";
+    public static int currentEngine;
+    public static String lastUtteranceId = "";
+
+    public static ArrayList completedSpeech;
+    public static ArrayList queuedSpeech;
+    public static ArrayList speechListeners;
+    public static ArrayList pendingUtterances;
+
+    public static final AudioFocusListener pendingPool = new AudioFocusListener(4);
+    public static final DispatchFunction2 callbackPoolA = new DispatchFunction2(2);
+    public static final DispatchFunction2 callbackPoolB = new DispatchFunction2(3);
+public static final TtsManager INSTANCE = new TtsManager();
+
+    private TtsManager() {}
+
+    public static final void enqueueSpeech(JsonObject2 jsonObject, List list) {
+        List list2 = list.isEmpty() ? null : list;
+        if (list2 == null) {
+            return;
+        }
+        WeakReference weakReference = pendingSessionRef;
+        ViewContextHolder storedHolder;
+        ViewContextHolder viewContextHolder;
+        if (weakReference != null && (storedHolder = (ViewContextHolder)weakReference.get()) != null) {
+            viewContextHolder = storedHolder.copy();
+        } else {
+            viewContextHolder = new ViewContextHolder(null, null, 3, null);
+        }
+        viewContextHolder.setData(jsonObject);
+
+        ActionUtil.applyEntries(viewContextHolder, list2);
+    }
+
+    public static final void stopSpeaking() {
+        WeakReference weakReference = ttsRef;
+        if (weakReference != null) {
+
+            TtsSpeaker speaker = (TtsSpeaker)weakReference.get();
+            if (speaker != null) {
+                TextToSpeech textToSpeech = speaker.textToSpeech;
+                if (textToSpeech != null) {
+                    textToSpeech.stop();
+                }
+                StateCallback stateListener = speaker.stateListener;
+                if (stateListener != null) {
+                    stateListener.invoke(TtsSpeaker.State.STOPPED);
+                }
+                StateCallback idleListener = speaker.stateListener;
+                if (idleListener != null) {
+                    idleListener.invoke(TtsSpeaker.State.IDLE);
+                }
+            }
+        }
+        TtsFocusHelper.INSTANCE.getClass();
+        TtsFocusHelper.releaseTtsFocus();
+    }
+}

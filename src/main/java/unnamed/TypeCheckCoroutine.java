@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Suspend lambda that answers whether the given scope state is a CameraStateClosed.
+ */
+public final class TypeCheckCoroutine extends AbstractLambda implements BinaryAction {
+    public Object input;
+
+    public TypeCheckCoroutine(Continuation4<? super TypeCheckCoroutine> continuation) {
+        super(2, (Continuation4) continuation);
+    }
+
+    @Override
+    public final Continuation4 create(Object value, Continuation4 continuation) {
+        TypeCheckCoroutine typeCheckCoroutine = new TypeCheckCoroutine(continuation);
+        typeCheckCoroutine.input = value;
+        return typeCheckCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Any scope that is not a ScopeState fails this cast with a ClassCastException.
+        return ((TypeCheckCoroutine) create((ScopeState) scope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        // Returns a boxed Boolean and never suspends. A null input yields false.
+        return Boolean.valueOf(((ScopeState) this.input) instanceof CameraStateClosed);
+    }
+}

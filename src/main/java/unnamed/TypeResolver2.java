@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class TypeResolver2 {
+    static {
+        ExtensionRegistry3 registry = ExtensionRegistry3.DEFAULT;
+        int limit = ParserConstants.DEFAULT_VALUE;
+    }
+
+    public abstract GeneratedMessageBase resolve(ProtoReader protoReader, ExtensionRegistry3 extensionRegistry3) throws ProtoException;
+}

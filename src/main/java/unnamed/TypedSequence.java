@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * An exception type whose type string must be non-empty.
+ */
+public final class TypedSequence extends TextException {
+    public TypedSequence(String str, CharSequence charSequence) {
+        super(str, charSequence);
+        // An empty type is logged and then rejected by throwing a NullPointerException via throw
+        // null.
+        if (str.length() > 0) {
+            return;
+        }
+        Logger3.error("type must not be empty");
+        throw null;
+    }
+
+    /**
+     * Bit value 2 in the mask means the char sequence was omitted and becomes null.
+     */
+    public TypedSequence(String str, CharSequence charSequence, int i, ConstructorMarker constructorMarker) {
+        this(str, (i & 2) != 0 ? null : charSequence);
+    }
+
+    public TypedSequence(String str) {
+        this(str, null, 2, null);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public abstract class TypingIndicatorKt {
+    public static final void TypingIndicator(long color, Modifier2 modifier2, ValueProvider valueProvider, int changed) {
+        int dirty;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
+        composer.n0(-346607908);
+        // Color change bits: 4 when it differs from the last composition, 2 when equal, merged
+        // with the caller's bits.
+        dirty = (composer.d(color) ? 4 : 2) | changed;
+        if (composer.c0(dirty & 1, (dirty & 19) != 18)) {
+            ComposableContent content = ComposableSingletons.content;
+            // Angle loops through one full turn (2 * PI) every 1200 ms
+            LoopingTransition.State stateAnimateFloat = TransitionFactory.animateFloat(TransitionFactory.rememberInfiniteTransition("typing", composer, 0), 0.0f, 6.2831855f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 2, ColorDefaults.TRANSITION_SPEC), TypeAndQualityBasedFactoryCollection.Restart, 4), "angle", composer, 28728, 0);
+            DimensionUtils2.ColorPaletteCompanion colorPaletteCompanion = DimensionUtils2.Companion;
+            // Canvas is fixed at 26 by 16.
+            Modifier2 sizedModifier = SizeModifiers.size(modifier2, 26.0f, 16.0f);
+            // Rebuild the draw block only when the angle state or the color changed
+            boolean invalid = composer.n(stateAnimateFloat) | ((dirty & 14) == 4);
+            Object remembered = composer.X();
+            if (invalid || remembered != EmptyMarker11.EMPTY) {
+                // The draw block is created and stored on first composition or after a change;
+                // otherwise the cached one is reused.
+                if (invalid || remembered == EmptyMarker11.EMPTY) {
+                    remembered = new SeekAction(color, stateAnimateFloat);
+                    composer.w0(remembered);
+                }
+            }
+            CanvasKt.Canvas(sizedModifier, (ValueFunction) remembered, composer, 0);
+        } else {
+            // Inputs unchanged, so drawing is skipped.
+            composer.f0();
+        }
+        ScopeUpdateScope scope = composer.C();
+        if (scope != null) {
+            // Recomposition reruns this with the same color, modifier and bits.
+            scope.block = new RestartBlock(color, modifier2, changed, 2);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum UnavailableReason {
+   DeletedAccount,
+   BlockedByUser,
+   BotUnavailable
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class UnderscoreSeparator extends RepeatCharRule {
+    public UnderscoreSeparator() {
+        super('_');
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class UnitHolder {
+   public static final UnitHolder INSTANCE = new UnitHolder();
+
+   private UnitHolder() {
+   }
+}

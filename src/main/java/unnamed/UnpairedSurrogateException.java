@@ -1,0 +1,10 @@
+package unnamed;
+
+public class UnpairedSurrogateException extends Exception {
+    /**
+     * The message carries both the failing index and the limit.
+     */
+    public UnpairedSurrogateException(int index, int limit) {
+        super(StringConcat.concatWithInts(index, limit, "Unpaired surrogate at index ", " of "));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class UnsupportedOpFactory extends MessageBuilder6
+{
+
+    /**
+     * Always throws, so instances come only from the marker constructor.
+     */
+    private UnsupportedOpFactory()
+    {
+        if (true)
+        {
+            throw null;
+        }
+        super(null);
+    }
+
+    public UnsupportedOpFactory(BuilderMarker marker)
+    {
+        GeneratedMessage2 defaultInstance = GeneratedMessage2.getDefaultInstance();
+        super(defaultInstance);
+    }
+}

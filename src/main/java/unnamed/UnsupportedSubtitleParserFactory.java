@@ -1,0 +1,18 @@
+package unnamed;
+
+public class UnsupportedSubtitleParserFactory implements SubtitleParserFactory {
+    @Override
+    public final int getCueReplacementBehavior(androidx.media3.common.a format) {
+        return 1;
+    }
+
+    @Override
+    public final boolean supportsFormat(androidx.media3.common.a format) {
+        return false;
+    }
+
+    @Override
+    public final ByteDecoder createParser(androidx.media3.common.a format) {
+        throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class UnusedStub extends MessageBuilder6 {
+    public UnusedStub(StubArg stubArg) {
+        // stubArg is not read; the builder always starts from PrototypeMessage's default instance.
+        super(PrototypeMessage.getDefaultInstance());
+    }
+}

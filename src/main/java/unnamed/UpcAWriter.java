@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.EnumMap;
+
+public final class UpcAWriter implements ProcessorFactory2 {
+    public final Ean13Writer delegate = new Ean13Writer();
+
+    @Override
+    public final BitMatrix create(String s, BarcodeFormat format, EnumMap map) {
+        if (format == BarcodeFormat.UPC_A) {
+            String concat2 = StringUtils5.concat2("0", s);
+            BarcodeFormat ean13 = BarcodeFormat.EAN_13;
+            return this.delegate.create(concat2, ean13, map);
+        }
+        MediaAdapter.throwArgumentError(format, "Can only encode UPC-A, but got ");
+        return null;
+    }
+}

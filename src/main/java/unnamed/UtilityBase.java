@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class UtilityBase {
+
+    /**
+     * The access tag is ignored; it only sets this constructor apart from the private one.
+     */
+    public UtilityBase(AccessTag accessTag) {
+        this();
+    }
+
+    private UtilityBase(){}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Utils {
+    public static String label(int index, String text) {
+        return TextHelper.label(index, text);
+    }
+
+    public static final ArrayBackedList listOf(Object[] items) {
+        return new ArrayBackedList(items);
+    }
+}

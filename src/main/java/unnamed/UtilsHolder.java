@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class UtilsHolder {
+    private UtilsHolder() {
+    }
+
+    /**
+     * The marker argument is not read.
+     */
+    public UtilsHolder(AccessMarker marker) {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ValueApplierLambda extends LambdaBase implements ValueFunction {
+    public final Alignment3 source;
+
+    public ValueApplierLambda(Alignment3 source) {
+        this.source = source;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        Renderer.apply(((LifecycleEvent)event), this.source.value);
+        return UnitMarker.INSTANCE;
+    }
+}

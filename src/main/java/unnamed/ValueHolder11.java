@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueHolder11 extends MessageBuilder6 {
+   public ValueHolder11(ValueMessageMarker other) {
+      // The argument is ignored. Every instance starts from the default ValueMessage.
+      super(ValueMessage.getDefaultInstance());
+   }
+
+   private ValueHolder11() {
+      if (true) {
+         throw null;
+      }
+      super(null);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueHolder2 {
+    HeldValue getValue();
+
+    void setValue(HeldValue value);
+}

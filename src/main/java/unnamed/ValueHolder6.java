@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ValueHolder6 {
+   public final Object value;
+
+   public ValueHolder6(RequestQueue key, Object value) {
+      this.value = value;
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ValueHolderFactory extends androidx.compose.runtime.b {
+
+    public ValueHolderFactory(ObjectSurrogate objectSurrogate) {
+        super(objectSurrogate);
+    }
+
+    @Override
+    public final ValueHolder c(Object initialValue) {
+        // The third argument is true exactly when initialValue is null.
+        return new ValueHolder(this, initialValue, initialValue == null, null, null, null, false);
+    }
+}

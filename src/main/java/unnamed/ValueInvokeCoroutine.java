@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ValueInvokeCoroutine extends AbstractLambda implements BinaryAction {
+   public final Listener2 listener;
+
+   public ValueInvokeCoroutine(Listener2 listener, Continuation4<? super ValueInvokeCoroutine> continuation) {
+      super(2, (Continuation4)continuation);
+      this.listener = listener;
+   }
+
+   @Override
+   public final Continuation4 create(Object value, Continuation4 continuation) {
+      return new ValueInvokeCoroutine(this.listener, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Each call builds a fresh instance and runs its body at once, so no state carries over
+      // between calls.
+      return ((ValueInvokeCoroutine)this.create((CoroutineScope2)scope, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure(result);
+      // A null callback is skipped. The result is Unit either way, and a failed result throws
+      // before this point.
+      NoArgFunction callback = (NoArgFunction)this.listener.getValue();
+      if(callback != null) {
+         callback.invoke();
+      }
+
+      return UnitMarker.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueMatcher {
+    boolean accepts(Object obj);
+
+    Object produce();
+}

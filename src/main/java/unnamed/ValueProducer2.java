@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueProducer2 extends ProducerBase {
+  /**
+   * Implementations receive the flag and continuation and return an untyped Object.
+   */
+  Object produce(boolean bool, Continuation4 continuation);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public interface ValueProvider {
+    public static final EmptyMarker11 DEFAULT = EmptyMarker11.INSTANCE;
+
+
+    default boolean putBoolean(boolean value) {
+        return putBoolean(value);
+    }
+
+    default boolean putFloat(float value) {
+        return putFloat(0.0f);
+    }
+
+    default boolean putInt(int value) {
+        return putInt(value);
+    }
+
+    default boolean putLong(long value) {
+        return putLong(value);
+    }
+
+    /**
+     * Works only when this object is an instance of the cast type; otherwise a ClassCastException
+     * is thrown.
+     */
+    default boolean putObject(Object value) {
+
+        return ((androidx.compose.runtime.a) this).n(value);
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ValueSupplier5 implements mv7 {
+    public final int index;
+    public final AnimatedBoundsNode owner;
+
+    public ValueSupplier5(AnimatedBoundsNode owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        AnimatedBoundsNode owner = this.owner;
+        long offset;
+        switch (index) {
+            case 0:
+                owner.updateAnimation();
+                return h5i.a;
+            case 1:
+                return kkc.a(owner.lastOffset);
+            default:
+                uw9 coordinates = (uw9)((h8g)owner.state).getValue();
+                if (coordinates != null) {
+                    offset = vw9.d(coordinates);
+                } else {
+                    offset = kkc.d;
+                }
+
+                return kkc.a(offset);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ValueTypeBase extends ValueTypeRoot {
+
+    @Override
+    public final int typeCode() {
+        return 9;
+    }
+}

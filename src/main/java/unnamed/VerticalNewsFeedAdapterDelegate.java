@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+import com.solravik.backgroundview.BackgroundConstraintLayout;
+import com.branora.ui.MediaView;
+
+public class VerticalNewsFeedAdapterDelegate extends ItemBinder {
+    private static final String TAG = "NewsFeedItemVertical";
+
+    public VerticalNewsFeedAdapterDelegate(MediaFeedView videoFeedAdapter) {
+        super(videoFeedAdapter);
+    }
+
+    @Override
+    public final boolean isForViewType(Object item) {
+        return item instanceof VideoCardModel;
+    }
+
+    @Override
+    public final BaseViewHolder createViewHolder(ViewGroup parent) {
+        return new ViewHolder(ViewInflater.inflate(parent, R.layout.component_video_item_vertical), this.binder);
+    }
+
+    @Override
+    public final void bindViewHolder(BaseViewHolder holder, Object item) {
+        final ViewHolder viewHolder = (ViewHolder) holder;
+        final VideoCardModel model = (VideoCardModel) item;
+        super.bindViewHolder(viewHolder, model);
+
+        final TextView subtitle = viewHolder.subtitleView;
+        final TextView title = viewHolder.titleView;
+        final ImageView thumbnail = viewHolder.thumbnailView;
+        final MediaView videoView = viewHolder.videoView;
+        final BackgroundConstraintLayout containerView = viewHolder.container;
+
+        applyLayoutParams(containerView, model, viewHolder.containerWidth, viewHolder.containerHeight);
+
+        LayoutUtils.applyMargins(containerView, new Rect(model.marginLeft, model.marginTop, model.marginRight, model.marginBottom), viewHolder.containerMargins);
+        LayoutUtils.applyPadding(new Rect(model.paddingLeft, model.paddingTop, model.paddingRight, model.paddingBottom), viewHolder.contentPadding12, containerView);
+
+        ViewGroup.LayoutParams preLayoutParams = viewHolder.itemView.getLayoutParams();
+        if (preLayoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) preLayoutParams).mFullSpan = model.getSpanCount() > 0 && model.getSpanCount() == model.getSpanSize();
+        }
+        ViewGroup.LayoutParams itemLayoutParams = viewHolder.itemView.getLayoutParams();
+        if (itemLayoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) itemLayoutParams).mFullSpan = model.getSpanCount() > 0 && model.getSpanCount() == model.getSpanSize();
+        }
+
+        viewHolder.applyFlexConfig(model.flexConfig);
+        videoView.setPlaceHolderBgColor(model.thumbPlaceholderColor);
+        videoView.setIdVideo(model.getItemId());
+
+        BackgroundLayer backgroundLayer = model.backgroundStyle;
+        containerView.setBackgroundConfig(backgroundLayer == null ? null : backgroundLayer);
+
+        TemplateText.setFormattedText(TemplateAccess.textBinding, model.titleValue, "", model.styleContext, title);
+
+        TextStyle4 textStyle;
+        if (!model.isLightTheme() || (textStyle = model.titleStyle) == null) {
+            textStyle = model.titleView;
+        }
+
+        ViewStyles.applyTextStyle(title, textStyle, viewHolder.titleStyle);
+
+        subtitle.setText(TextFormats.formatWithLabel(model.metadata, TemplateAccess.values.asLong(model.timeValue, 0L, model.styleContext)));
+        TextStyle4 subtitleTextStyle;
+        if (!model.isLightTheme() || (subtitleTextStyle = model.timeStyle) == null) {
+            subtitleTextStyle = model.timeView;
+        }
+
+        ViewStyles.applyTextStyle(subtitle, subtitleTextStyle, viewHolder.subtitleStyle);
+
+        final JsonElement2 reportResult = model.reportConfig;
+        if (reportResult != null && !TextUtils.isEmpty(reportResult.imageUrl) && model.reportConfig.action != null) {
+            thumbnail.setVisibility(View.VISIBLE);
+            int flagSize = ViewStyles.getDimensionPx(R.dimen.media_feed_flag_size);
+            ViewStyles.postLayoutAt(thumbnail, flagSize, flagSize, flagSize, flagSize);
+            ImageLoader.loadImageWithPlaceholder(thumbnail, model.reportConfig.imageUrl, model.thumbPlaceholderColor);
+            thumbnail.setOnClickListener(new ItemClickListener2(VerticalNewsFeedAdapterDelegate.this, viewHolder, model));
+        } else {
+            thumbnail.setVisibility(View.GONE);
+        }
+
+        if (TemplateAccess.values.asInt(model.videoAnimated, 0, model.styleContext) == 1) {
+            // Player key: video id plus adapter position
+            String videoUrl = model.getDescription();
+            String playerKey = new StringBuilder(videoUrl).append("_").append(viewHolder.getAdapterPosition()).toString();
+            videoView.setVideoPlayerCallback(new AttachedViewUpdater(VerticalNewsFeedAdapterDelegate.this, model, viewHolder));
+            videoView.setFAIVideoPlayerCallback(new AdapterCallback(VerticalNewsFeedAdapterDelegate.this, model, viewHolder));
+            VideoConfig configCopy = model.ranking;
+            configCopy.autoPlay = false;
+
+            videoView.playVideo(model.getDescription(), model.getCoverUrl(), configCopy, playerKey);
+            AppLogger.Channel logger = AppLogger.channel;
+            logger.info(TAG);
+            logger.debug("bind video view: ".concat(model.getDescription()));
+        } else {
+            videoView.loadImage(model.getCoverUrl());
+        }
+
+        videoView.setLabelConfig(model.labelConfig);
+    }
+
+    public static class ViewHolder extends MediaItemViewHolder {
+        public final BackgroundConstraintLayout container = (BackgroundConstraintLayout) this.itemView.findViewById(R.id.container_layout);
+        public ViewGroup.MarginLayoutParams containerMargins;
+        public final int containerWidth = this.container.getLayoutParams().width;
+        public final int containerHeight = this.container.getLayoutParams().height;
+        public final TextView titleView = (TextView) this.itemView.findViewById(R.id.text_title);
+        public final MediaView videoView = (MediaView) this.itemView.findViewById(R.id.video_view);
+        public final TextView subtitleView = (TextView) this.itemView.findViewById(R.id.text_subtitle);
+        public final ImageView thumbnailView = (ImageView) this.itemView.findViewById(R.id.image_thumb);
+        public final Rect contentPadding12;
+        public final TextStyle4 titleStyle;
+        public final TextStyle4 subtitleStyle;
+
+        public ViewHolder(View itemView, MediaFeedView feedAdapter) {
+            super(itemView, feedAdapter);
+            if (this.container.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                this.containerMargins = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) this.container.getLayoutParams());
+            }
+
+            contentPadding12 = new Rect(container.getContentPaddingLeft(),
+                    container.getContentPaddingTop(),
+                    container.getContentPaddingRight(),
+                    container.getContentPaddingBottom());
+
+            DensityUtils.toDp(this.titleView.getTextSize());
+            this.titleStyle = ViewStyles.readTextStyle(this.titleView);
+            this.subtitleStyle = ViewStyles.readTextStyle(this.subtitleView);
+        }
+
+        @Override
+        public final void onDestroy() {
+            this.videoView.release();
+            super.onDestroy();
+        }
+
+        @Override
+        public final View getItemView() {
+            return this.container;
+        }
+
+        @Override
+        public final View getTouchView() {
+            return this.container;
+        }
+    }
+}

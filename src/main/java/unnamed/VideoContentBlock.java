@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+
+import java.util.ArrayList;
+
+/**
+ * Video item filled from a DomainRecord. getName returns the full url and getDescription returns
+ * the video url.
+ */
+public class VideoContentBlock extends BaseBarProps implements ChatItemProvider, VideoItem {
+
+	public JsonValue videoUrl;
+
+	@Deprecated
+	public VideoContentBlock(String vidUrl, String fullUrl) {
+		super(null, null);
+
+		url = new JsonValue(fullUrl);
+		videoUrl = new JsonValue(vidUrl);
+	}
+
+	@Override
+	public final String getName() {
+		return getUrl();
+	}
+
+	@Override
+	public final String getDescription() {
+		return getVideoUrl();
+	}
+
+	public JsonValue url;
+
+	@Override
+	public final String getUrl() {
+		// An absent or unresolved url yields "".
+		return TemplateAccess.values.asString(url, "", context);
+	}
+
+	@Override
+	public final VideoConfigs getSource() {
+		return overlayComponent;
+	}
+
+	@Override
+	public final boolean updateFrom(DomainRecord record) {
+		// Both calls run, with no short-circuit, so properties are applied even when the base
+		// already changed.
+		boolean baseChanged = super.updateFrom(record);
+		boolean changes = applyProperties(record);
+		return baseChanged || changes;
+	}
+
+	public final String getVideoUrl() {
+		return TemplateAccess.values.asString(videoUrl, "", context);
+	}
+
+	/**
+	 * Returns true for url, url_video, wrap_before or overlayInfo, or for created or changed video
+	 * configs. autoPlayNext and videoEndActions are applied without setting the flag, so a record
+	 * holding only those reports no change.
+	 */
+	public final boolean applyProperties(DomainRecord record) {
+		boolean updated = false;
+
+		if (JsonUtils.has(record, "url")) {
+			updated = true;
+
+			url = JsonUtils.optPrimitive(record, "url", null);
+		}
+
+		if (JsonUtils.has(record, "url_video")) {
+			updated = true;
+
+			videoUrl = JsonUtils.optPrimitive(record, "url_video", null);
+		}
+
+		if (JsonUtils.has(record, "wrap_before")) {
+			updated = true;
+			wrapBefore = JsonUtils.optPrimitive(record, "wrap_before", null);
+		}
+		// The first call always creates the configs and so always reports a change.
+		if (overlayComponent == null) {
+			overlayComponent = new VideoConfigs(record, 3, true, 2);
+			updated = true;
+		} else if (overlayComponent.update(record)) {
+			updated = true;
+		}
+
+		if (JsonUtils.has(record, "overlayInfo")) {
+			updated = true;
+
+			final OverlayInfo nco = OverlayInfo.fromJson(JsonUtils.optJsonObject(record, "overlayInfo"), context);
+			this.overlayInfo = nco;
+		}
+
+		if (JsonUtils.has(record, "autoPlayNext")) {
+			autoPlayNext = JsonUtils.optPrimitive(record, "autoPlayNext", null);
+		}
+
+		if (JsonUtils.has(record, "videoEndActions")) {
+			videoEndActions = (parseList(record, "videoEndActions"));
+		}
+
+		return updated;
+	}
+	public JsonValue autoPlayNext;
+
+	public OverlayInfo overlayInfo;
+
+	public JsonValue wrapBefore;
+	public ArrayList videoEndActions = new ArrayList();
+
+	public VideoContentBlock(DomainRecord record, Context2 context) {
+		super(record, context);
+
+		// This runs after the field initializers, so a parsed videoEndActions replaces the empty
+		// default list.
+		applyProperties(record);
+	}
+
+	public VideoConfigs overlayComponent;
+
+	@Override
+	public final int getColor() {
+		return Color.BLACK;
+	}
+
+	@Override
+	public final String getLabel() {
+		// Whenever overlayInfo is set, its label wins, even a null one.
+		if (overlayInfo != null) {
+			return overlayInfo.label;
+		}
+
+		return super.getLabel();
+	}
+}

@@ -1,0 +1,966 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+/**
+ * Abstract player view that binds the control widgets, runs a hide-controls timer and a progress
+ * timer, and maps the integer state codes to UI. onStateChanged fixes the mapping: 0 idle, 1
+ * preparing, 2 playing, 3 buffering, 5 paused, 6 completed, 7 releasing, 8 error.
+ */
+public abstract class VideoControlView extends CoverVideoPlayer implements View.OnLongClickListener, PlaybackCallback {
+    public static final int UNSET_VALUE = 0;
+    public PlayerControls controlsHolder;
+    public View replayView;
+    public ImageView muteButton;
+    public String videoId;
+    public ViewGroup relateContainer;
+    public ImageView aiButton;
+    public TextView titleView;
+    public ImageView lockButton;
+    public View coverView;
+    public final Runnable hideControlsTask = new Runnable() {
+        @Override
+        public final void run() {
+            int unused = VideoControlView.UNSET_VALUE;
+            int i = VideoControlView.this.state;
+            // In states 0, 7 and 6 nothing is hidden and the task does not repost itself.
+            if (i != 0 && i != 7 && i != 6) {
+                VideoControlView.this.updateGestureState();
+                VideoControlView.this.updateControlsUi();
+                VideoControlView videoControlView = VideoControlView.this;
+                View view = videoControlView.lockIcon;
+                videoControlView.setViewVisibility(GONE, view);
+                if (VideoControlView.this.canHide && VideoControlView.this.isNotified && VideoControlView.this.isHideEnabled) {
+                    TimeFormat.hideBar(VideoControlView.this.hideTarget);
+                }
+                // The flag is cleared right after the repost. One startDismissTimer therefore runs
+                // this task at most twice: once with the flag set, which reposts it, and once with
+                // it cleared.
+                if (VideoControlView.this.dismissTimerActive) {
+                    VideoControlView.this.postDelayed(this, VideoControlView.this.dismissDelayMs);
+                }
+                VideoControlView.this.dismissTimerActive = false;
+            }
+        }
+    };
+    public final Runnable progressUpdateTask = new Runnable() {
+        @Override
+        public final void run() {
+            int unused = VideoControlView.UNSET_VALUE;
+            int i = VideoControlView.this.state;
+            // Time text and progress refresh only in states 2, 5 and 8.
+            if (i == 2 || i == 5 || i == 8) {
+                VideoControlView.this.setTextAndProgress(0);
+                VideoControlView.this.refreshProgress();
+            }
+            // A limit of 0 or less turns the check off. Past the limit, playback restarts from 0
+            // when the loop count is above 0 and is reset otherwise. The loop count is not
+            // decremented here.
+            if (VideoControlView.this.state == 2 && VideoControlView.this.getMDurationLimit() > 0L) {
+                if (VideoControlView.this.getCurrentPositionWhenPlaying() > VideoControlView.this.getMDurationLimit()) {
+                    if (VideoControlView.this.getMLoopCount() > 0) {
+                        VideoControlView.this.seekTo(0L);
+                    } else {
+                        VideoControlView.this.resetPlayer();
+                    }
+                }
+            }
+            // The task reposts every 1000 ms while progressTimerActive holds. cancelProgressTimer
+            // clears the flag and removes the pending post.
+            if (VideoControlView.this.progressTimerActive) {
+                VideoControlView.this.postDelayed(this, 1000L);
+            }
+        }
+    };
+
+    public VideoControlView(Context context, boolean wrapCutout) {
+        super(context, Boolean.valueOf(wrapCutout));
+    }
+
+    /**
+     * Does nothing for a null view or one already at the target visibility. clearAnimation runs on
+     * both paths so a running fade cannot override the new visibility.
+     */
+    public static void setVisibilityAnimated(View view, int visibility, boolean animate) {
+        if (view != null && view.getVisibility() != visibility) {
+            if (animate) {
+                view.clearAnimation();
+                if (visibility == VISIBLE) {
+                    ViewUtil.fadeIn(view);
+                } else {
+                    ViewUtil.fadeOut(visibility, view);
+                }
+            } else {
+                view.clearAnimation();
+                view.setVisibility(visibility);
+            }
+        }
+    }
+
+    /**
+     * These ids are repeated as literals in setLoading for the controls' sound button. Change both
+     * places together.
+     */
+    private final int getSoundOffResource() {
+        return 2131231461;
+    }
+
+    private final int getSoundOnResource() {
+        return 2131231462;
+    }
+
+    /**
+     * Empty hook, called from onStateChanged on state 5.
+     */
+    public void onStateCompletedUi() {
+    }
+
+    /**
+     * Empty hook, called from onStateChanged on state 2.
+     */
+    public void onStatePreparingUi() {
+    }
+
+    /**
+     * Empty hook, called from onStateChanged on state 8.
+     */
+    public void onStateErrorUi() {
+    }
+
+    public void updateControlsUi() {
+    }
+
+    /**
+     * Clears the flag as well as the pending post. Removing only the callback would leave the flag
+     * set for a later run to repost.
+     */
+    @Override
+    public final void cancelDismissTimer() {
+        dismissTimerActive = false;
+        removeCallbacks(hideControlsTask);
+    }
+
+    /**
+     * Views not found in the layout stay null and get no listener. This view receives every click,
+     * touch and long click.
+     */
+    public final void bindViews() {
+        touchArea = (ViewGroup) findViewById(unnamed.R.id.touch_area);
+        aiButton = findViewById(R.id.btnAi);
+        seekBar = findViewById(unnamed.R.id.seek_bar);
+        currentTimeView = findViewById(unnamed.R.id.current_time);
+        totalTimeView = findViewById(unnamed.R.id.total_time);
+        titleView = findViewById(unnamed.R.id.title);
+        bottomBar = (ViewGroup) findViewById(unnamed.R.id.bottom_bar);
+        replayView = findViewById(unnamed.R.id.replay_button);
+        relateContainer = (ViewGroup) findViewById(unnamed.R.id.relate_container);
+        bottomProgress = (ProgressBar) findViewById(unnamed.R.id.bottom_progress);
+        muteButton = findViewById(unnamed.R.id.mute_button);
+        lockButton = findViewById(unnamed.R.id.lock_button);
+
+        if (startButton != null) {
+            startButton.setOnClickListener(this);
+        }
+        if (touchTarget != null) {
+            touchTarget.setOnClickListener(this);
+            touchTarget.setOnTouchListener(this);
+        }
+        if (seekBar != null) {
+            seekBar.setOnSeekBarChangeListener(this);
+        }
+        if (bottomBar != null) {
+            bottomBar.setOnClickListener(this);
+        }
+        if (replayView != null) {
+            replayView.setOnClickListener(this);
+            replayView.setOnLongClickListener(this);
+        }
+        if (touchArea != null) {
+            touchArea.setOnClickListener(this);
+            touchArea.setOnTouchListener(this);
+            touchArea.setOnLongClickListener(this);
+        }
+        if (longClickView != null) {
+            longClickView.setOnLongClickListener(this);
+        }
+        if (seekBar != null) {
+            seekBar.setOnTouchListener(this);
+        }
+        ImageView imageView = muteButton;
+        if (imageView != null && imageView != null) {
+            imageView.setOnClickListener(this);
+        }
+        if (aiButton != null) {
+            aiButton.setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public final void cancelProgressTimer() {
+        progressTimerActive = false;
+        removeCallbacks(progressUpdateTask);
+    }
+
+    @Override
+    public final void onClickStart() {
+        // Any press outside state 2 makes this view the manager's current player.
+        if (state != 2) {
+            VideoPlayerManager.instance().setCurrentPlayer(this);
+        }
+        // With an empty url nothing starts and the state is unchanged.
+        if (TextUtils.isEmpty(url)) {
+            getResources().getString(2131952308);
+            return;
+        }
+        int st = state;
+        // States 1 and 3 fall through to the final return, so a press there does nothing.
+        if (st != 0 && st != 7) {
+            if (st == 2) {
+                focus = false;
+                // A failing pause is only printed, so the state still moves to 5.
+                try {
+                    pauseAndSavePosition();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                setStateAndUi(5);
+                if (logger != null && isAttached()) {
+                    reportControlClick(2);
+                    // Pause and resume are reported to the logger only when isNotified is false.
+                    if (!isNotified) {
+                        logger.onPlaybackPaused(null, this);
+                    }
+                }
+            } else if (st == 5 || st == 8) {
+                if (logger != null && isAttached()) {
+                    reportControlClick(1);
+                    if (!isNotified) {
+                        logger.onPlaybackResumed(null, this);
+                    }
+                }
+                // restoreOnStart takes precedence over seeking to seekOnStart.
+                if (restoreOnStart) {
+                    restorePlayback(false);
+                    return;
+                }
+                setSeekOnStart(seekOnStart);
+                pauseVideo();
+                return;
+            } else if (st == 6) {
+                pauseVideo();
+            }
+            return;
+        }
+        // States 0 and 7 start playback when the network is allowed and otherwise go to
+        // pauseVideo.
+        if (isNetworkAllowed()) {
+            startPlayback();
+            return;
+        }
+        pauseVideo();
+    }
+
+    @Override
+    public final void toggleLock() {
+        boolean locked = isLocked;
+        ImageView lockIcon = this.lockIcon;
+        if (locked) {
+            lockIcon.setImageResource(2131231826);
+            isLocked = false;
+            return;
+        }
+        lockIcon.setImageResource(2131231474);
+        isLocked = true;
+        updateGestureState();
+    }
+
+    @Override
+    public final void onStateChanged(int newState) {
+        switch (newState) {
+            case 0:
+                idleUi();
+                cancelDismissTimer();
+                return;
+            case 1:
+                preparingUi();
+                startDismissTimer();
+                return;
+            case 2:
+                playingUi();
+                onStatePreparingUi();
+                startDismissTimer();
+                return;
+            case 3:
+                bufferingUi();
+                return;
+            case 5:
+                pausedUi();
+                cancelDismissTimer();
+                onStateCompletedUi();
+                return;
+            case 6:
+                completedUi();
+                cancelDismissTimer();
+                return;
+            case 7:
+                releasingUi();
+                return;
+            case 8:
+                onStateErrorUi();
+                cancelDismissTimer();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onProgressChanged(long progress,
+                                        long secondaryProgress,
+                                        long currentPosition,
+                                        long totalDuration,
+                                        boolean forceUpdate) {
+        try {
+            // Nothing updates while the user drags the seek bar. onStopTrackingTouch clears
+            // isTracking again.
+            if (!isTracking) {
+                // A 0 progress report without forceUpdate leaves the bars where they are, and
+                // progressLocked freezes the seek bars during a seek gesture.
+                if (!progressLocked && (progress != 0L || forceUpdate)) {
+                    ProgressBar sb2 = seekBar;
+                    if (sb2 != null) {
+                        sb2.setProgress((int) progress);
+                    }
+                    PlayerControls controls = controlsHolder;
+                    if (controls != null) {
+                        ProgressBar ctrlSeekBar = ((DefaultPlayerControls) controls).seekBar;
+                        if (ctrlSeekBar != null) {
+                            ctrlSeekBar.setProgress((int) progress);
+                        }
+                    }
+                }
+                PlayerEngine engine = ((VideoPlayerBase) getGSYVideoManager()).playManager;
+                int fallback = 0;
+                // A positive engine buffer percent replaces the reported secondary progress.
+                if ((engine != null ? engine.getBufferPercent() : 0) > 0) {
+                    PlayerEngine engine1 = ((VideoPlayerBase) getGSYVideoManager()).playManager;
+                    secondaryProgress = engine1 != null ? engine1.getBufferPercent() : fallback;
+                }
+                // Anything above 94 is shown as full: 95 becomes 100, 94 stays 94.
+                if (secondaryProgress > 94L) {
+                    secondaryProgress = 100L;
+                }
+                setSecondaryProgress((int) secondaryProgress);
+
+                TextView totalView = totalTimeView;
+                if (totalView != null && currentTimeView != null) {
+                    totalView.setText(TimeFormat.format(totalDuration));
+                    // A 0 position keeps the last current-time text.
+                    if (currentPosition > 0L) {
+                        currentTimeView.setText(TimeFormat.format(currentPosition));
+                    }
+                }
+
+                PlayerControls controls = controlsHolder;
+                if (controls != null) {
+                    ((DefaultPlayerControls) controls).setCurrentPosition(currentPosition);
+                    PlayerControls controls1 = controlsHolder;
+                    if (controls1 != null) {
+                        BasePlayerControls base = (DefaultPlayerControls) controls1;
+                        TextView totalTime = base.totalTime;
+                        if (totalTime != null && base.currentTime != null) {
+                            totalTime.setText(TimeFormat.format(totalDuration));
+                        }
+                    }
+                }
+
+                ProgressBar bottomProgressBar = bottomProgress;
+                if (bottomProgressBar != null) {
+                    if (progress != 0L || forceUpdate) {
+                        bottomProgressBar.setProgress((int) progress);
+                    }
+                    setSecondaryProgress(secondaryProgress);
+                }
+
+                PlayerControls controls2 = controlsHolder;
+                if (controls2 != null) {
+                    if (progress != 0L || forceUpdate) {
+                        ProgressBar ctrlBufferBar = ((DefaultPlayerControls) controls2).bufferProgress;
+                        if (ctrlBufferBar != null) {
+                            ctrlBufferBar.setProgress((int) progress);
+                        }
+                    }
+                    setSecondaryProgress(secondaryProgress);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onBufferingUpdate(int i) {
+    }
+
+    @Override
+    public void onTouchControls(MotionEvent motionEvent) {
+        PlayerControls controlsRef = controlsHolder;
+        if (controlsRef != null) {
+            DefaultPlayerControls controls = (DefaultPlayerControls) controlsRef;
+            View controlsContainer = controls.controlsContainer;
+            if (controlsContainer != null && controlsContainer.getVisibility() == VISIBLE) {
+                controls.show();
+            } else {
+                controls.hide();
+            }
+        }
+        // The controls overlay is updated before the superclass handles the touch.
+        super.onTouchControls(motionEvent);
+    }
+
+    @Override
+    public String getIdVideo() {
+        return videoId;
+    }
+
+    public int getLayoutType() {
+        return 0;
+    }
+
+    public final ViewGroup getRelateContainerLayout() {
+        return relateContainer;
+    }
+
+    @Override
+    public final void startDismissTimer() {
+        cancelDismissTimer();
+        dismissTimerActive = true;
+        long delay = dismissDelayMs;
+        postDelayed(hideControlsTask, delay);
+    }
+
+    @Override
+    public final void startProgressTimer() {
+        cancelProgressTimer();
+        progressTimerActive = true;
+        postDelayed(progressUpdateTask, 300L);
+    }
+
+    @Override
+    public final void setLoading(boolean loading) {
+        if (loading || !getMIsMuteAlways()) {
+            boolean muteFlag = loading;
+            try {
+                PlayerControls controls = controlsHolder;
+                if (controls != null) {
+                    BasePlayerControls baseControls = (DefaultPlayerControls) controls;
+                    try {
+                        ImageView soundBtn = baseControls.soundButton;
+                        if (soundBtn != null) {
+                            soundBtn.setImageResource(muteFlag ? 2131231461 : 2131231462);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                setMIsMute(muteFlag);
+                ImageView muteView = muteButton;
+                if (muteView != null) {
+                    muteView.setImageResource(muteFlag ? getSoundOffResource() : getSoundOnResource());
+                }
+
+                // Muting releases audio focus. Unmuting requests it only while in a playing state.
+                if (muteFlag) {
+                    AudioFocusManager.releaseVideoFocus(getKey(), getOriginUrl());
+                } else {
+                    AppLog.INSTANCE.log("AudioFocusManager onMuteChanged isMute: " + muteFlag + ", isInPlayingState: " + isInPlayingState() + " -- key: "
+                            + getKey() + " -- url: " + getOriginUrl());
+                    if (isInPlayingState()) {
+                        AudioFocusManager.requestVideoFocus(getAudioFocusListener(), getKey(), getOriginUrl());
+                    }
+                }
+
+                // The manager keeps the mute flag in shouldResume and passes it on to the engine.
+                if (getGSYVideoManager() != null && getGSYVideoManager() instanceof ContextDelegate) {
+                    VideoPlayerBase vpBase = (ContextDelegate) getGSYVideoManager();
+                    vpBase.shouldResume = muteFlag;
+                    PlayerEngine engine = vpBase.playManager;
+                    if (engine != null) {
+                        engine.setMute(muteFlag);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void onTouchScroll(float deltaX, float deltaY, float startX) {
+        int w;
+        int h;
+        // In portrait w is screenHeight and h is screenWidth. Without an activity context both
+        // stay 0.
+        if (getActivityContext() != null) {
+            Context activityContext = getActivityContext();
+            w = TimeFormat.isPortrait((Activity) activityContext) ? screenHeight : screenWidth;
+            Context activityContext1 = getActivityContext();
+            if (TimeFormat.isPortrait((Activity) activityContext1)) {
+                h = screenWidth;
+            } else {
+                h = screenHeight;
+            }
+        } else {
+            w = 0;
+            h = 0;
+        }
+
+        if (seekGesture) {
+            long duration = getDuration();
+            float base = seekBase;
+            // Example: duration 60 000 ms, w 2 000, seekScale 1, seekBase 10 000 and a 500 px drag
+            // give 60 000 × 500 / 2 000 + 10 000 = 25 000 ms.
+            long target = (int) (duration * deltaX / w / seekScale + base);
+            seekTargetMs = target;
+            // The clamp keeps the target within 0..duration for any drag distance.
+            if (target < 0L) {
+                seekTargetMs = 0L;
+                target = 0L;
+            }
+            if (target > duration) {
+                seekTargetMs = duration;
+                target = duration;
+            }
+            String currentTimeStr = TimeFormat.format(target);
+            String totalTimeStr = TimeFormat.format(duration);
+
+            StringLongStore store = StringLongStore.Companion.getInstance();
+            String key = videoKey;
+            // The seek target is stored under videoKey before the overlay shows it.
+            store.put(seekTargetMs, key);
+            showSeekOverlay(deltaX, currentTimeStr, seekTargetMs, totalTimeStr, duration);
+            return;
+        }
+        if (volumeGesture) {
+            // Dragging up gives a positive scrollY and raises the volume.
+            float scrollY = -deltaY;
+
+            // the audio manager is read only once the focus manager has been initialized
+            boolean initialized = AudioFocusManager.initialized;
+            AudioManager manager = null;
+            AudioManager audioManager;
+            if (initialized) {
+                audioManager = AudioFocusManager.audioManager;
+                if (audioManager == null) {
+                    NullChecks.throwUninitialized("audioManager");
+                    throw null;
+                }
+            } else {
+                audioManager = null;
+            }
+
+            // Stream 3 is AudioManager.STREAM_MUSIC. A drag of one third of h covers the full
+            // range. Example: max 15, h 1 000, scrollY 200 give 15 × 200 × 3 / 1 000 = 9 steps.
+            int maxVolume = audioManager.getStreamMaxVolume(3);
+            float height = h;
+            int deltaInt = (int) (maxVolume * scrollY * 3.0F / height);
+
+            if (AudioFocusManager.initialized) {
+                manager = AudioFocusManager.audioManager;
+                if (manager == null) {
+                    NullChecks.throwUninitialized("audioManager");
+                    throw null;
+                }
+            }
+
+            manager.setStreamVolume(3, startVolume + deltaInt, 0);
+            // Overlay percent is drag share plus start share. In the example above with
+            // startVolume 5 it is 60 + 500 / 15 = 60 + 33 = 93.
+            showVolumeOverlay((int) (scrollY * 3.0F * 100.0F / height + startVolume * 100 / maxVolume));
+            return;
+        }
+        // Brightness changes only once the vertical move exceeds gestureThreshold, by -deltaY / h
+        // of the range.
+        if (brightnessGesture && Math.abs((double) deltaY) > gestureThreshold) {
+            adjustBrightness(-deltaY / h);
+            lastTouchY = startX;
+        }
+    }
+
+    @Override
+    public final void onGestureEnd() {
+        if (seekGesture) {
+            long duration = getDuration();
+            // A duration of 0 is treated as 1 to avoid dividing by zero. Example: 30 000 of 120
+            // 000 ms gives 25.
+            long progress = seekTargetMs * 100L / (duration == 0L ? 1L : duration);
+            ProgressBar bar = bottomProgress;
+            if (bar != null) {
+                bar.setProgress((int) progress);
+            }
+            PlayerControls controls = controlsHolder;
+            if (controls != null) {
+                ProgressBar bufferProgressBar = ((DefaultPlayerControls) controls).bufferProgress;
+                if (bufferProgressBar != null) {
+                    bufferProgressBar.setProgress((int) progress);
+                }
+            }
+        }
+        // Unlocking here lets onProgressChanged move the seek bars again.
+        progressLocked = false;
+        updateBufferUi();
+        updateSeekUi();
+        updateTimeUi();
+        if (seekGesture && getGSYVideoManager() != null) {
+            int st = state;
+            // The seek is sent only in states 2, 5 and 8. In other states only the bottom bars
+            // moved.
+            if (st == 2 || st == 5 || st == 8) {
+                try {
+                    VideoManager videoManager = getGSYVideoManager();
+                    long target = seekTargetMs;
+                    ((VideoPlayerBase) videoManager).seekTo(target);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                long duration = getDuration();
+                long progress = seekTargetMs * 100L / (duration != 0L ? duration : 1L);
+                ProgressBar seekBarView = seekBar;
+                if (seekBarView != null) {
+                    seekBarView.setProgress((int) progress);
+                }
+                PlayerControls controls = controlsHolder;
+                if (controls != null) {
+                    ProgressBar ctrlSeekBar = ((DefaultPlayerControls) controls).seekBar;
+                    if (ctrlSeekBar != null) {
+                        ctrlSeekBar.setProgress((int) progress);
+                    }
+                }
+                if (logger != null) {
+                    isAttached();
+                }
+                return;
+            }
+        }
+        if (brightnessGesture) {
+            if (logger != null) {
+                isAttached();
+            }
+        } else if (volumeGesture && logger != null) {
+            isAttached();
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = view.getId();
+        // The bar is hidden before any click is dispatched.
+        if (canHide && isNotified) {
+            TimeFormat.hideBar(hideTarget);
+        }
+        boolean notifyListener = true;
+        if (id == R.id.start) {
+            focus = true;
+            onClickStart();
+            return;
+        }
+        // Touch-area clicks in state 7 reset the controls when touch is enabled and toggle them
+        // otherwise.
+        if (id == R.id.touch_area && state == 7) {
+            if (!touchEnabled) {
+                onTouchControls(null);
+                return;
+            }
+            resetControls();
+            return;
+        }
+        if (id == 2131363001) {
+            // An empty url always notifies the listener. Otherwise the listener is notified only
+            // when playback is not blocked. When it is blocked, state 0 starts playback and state
+            // 6 toggles the controls.
+            boolean notBlocked = !isPlaybackBlocked;
+            if (TextUtils.isEmpty(url)) {
+                getResources().getString(2131952308);
+            } else {
+                notifyListener = notBlocked;
+            }
+            if (notifyListener) {
+                if (logger != null && (isAttached() || !isPlaybackBlocked)) {
+                    if (isNotified) {
+                        return;
+                    }
+                    logger.onViewClicked(null, this);
+                    return;
+                }
+            } else {
+                int stateVal = state;
+                if (stateVal == 0) {
+                    if (isNetworkAllowed()) {
+                        startPlayback();
+                        return;
+                    }
+                    startButtonLogic();
+                    return;
+                }
+                if (stateVal == 6) {
+                    onTouchControls(null);
+                    return;
+                }
+            }
+        } else if (id == R.id.touch_area) {
+            if (logger != null && isAttached()) {
+                if (isNotified) {
+                    return;
+                }
+                logger.onViewClicked(null, this);
+                return;
+            }
+        } else {
+            // SingletonState records 1 after unmuting and 0 after muting. onPrepared reads it to
+            // pick the mute state of the next video.
+            if (id == R.id.mute_button) {
+                if (getMIsMute()) {
+                    reportControlClick(5);
+                    SingletonState.getInstance().state = 1;
+                    setLoading(false);
+                    return;
+                }
+                reportControlClick(6);
+                SingletonState.getInstance().state = 0;
+                setLoading(true);
+                return;
+            }
+            if (id == R.id.btnAi) {
+                reportControlClick(7);
+                // The AI callback is forwarded only while attached.
+                if (getMFAIVideoAllCallback() != null && isAttached()) {
+                    AIVideoCallback ai = getMFAIVideoAllCallback();
+                    if (ai != null) {
+                        ai.onAiClick(this);
+                        return;
+                    }
+                }
+            } else if (id == R.id.replay_button) {
+                // The hide task is posted at once with the flag set, so it runs now and once more
+                // after dismissDelayMs.
+                cancelDismissTimer();
+                dismissTimerActive = true;
+                postDelayed(hideControlsTask, 0L);
+            }
+        }
+    }
+
+    @Override
+    public final boolean onLongClick(View clickedView) {
+        AIVideoCallback callback = getMFAIVideoAllCallback();
+        return callback != null && callback.onAiLongClick(null, this);
+    }
+
+    @Override
+    public void onPrepared() {
+        boolean muted = false;
+
+        resetPlaybackUi(0, true);
+        super.onPrepared();
+        // Mute choice: always mute when getMIsMuteAlways is set. Otherwise a shared state of 0
+        // mutes, 1 unmutes, and any other value keeps getMIsMute().
+        if (!getMIsMuteAlways()) {
+            int singletonState = SingletonState.getInstance().state;
+            if (singletonState != 0 && singletonState != 1) {
+                muted = getMIsMute();
+            } else {
+                int savedState = SingletonState.getInstance().state;
+                if (savedState == -1 || savedState == 0) {
+                    muted = true;
+                }
+            }
+        } else {
+            muted = true;
+        }
+
+        setLoading(muted);
+        // Only when still preparing does the progress timer start, and then resumeAfterPrepare
+        // runs when isNotified is set.
+        if (state == 1) {
+            startProgressTimer();
+            if (isNotified) {
+                resumeAfterPrepare();
+            }
+        }
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBarView) {
+        if (logger != null) {
+            isAttached();
+        }
+
+        if (getGSYVideoManager() != null && canSeek) {
+            try {
+                // Seek bar percent to milliseconds. Example: 40 of 300 000 ms gives 120 000.
+                long time = seekBarView.getProgress() * getDuration() / 100L;
+                ((VideoPlayerBase) getGSYVideoManager()).seekTo(time);
+                // In paused state without restoreOnStart, the position is stored under videoKey so
+                // it can be resumed.
+                if (state == 5 && !restoreOnStart) {
+                    StringLongStore store = StringLongStore.Companion.getInstance();
+                    String key = videoKey;
+                    store.put(time, key);
+                    resetControls();
+                }
+            } catch (Exception e) {
+                e.toString();
+            }
+        }
+        // Cleared even when the seek fails, so progress updates resume.
+        isTracking = false;
+    }
+
+    /**
+     * Goes through the overridable setIdVideo.
+     */
+    public final void setId(String id) {
+        setIdVideo(id);
+    }
+
+    public void setIdVideo(String videoId) {
+        this.videoId = videoId;
+    }
+
+    @Override
+    public void setSecondaryProgress(long secondaryProgress) {
+        PlayerControls controlsRef = controlsHolder;
+        if (controlsRef != null) {
+            BasePlayerControls controls = (DefaultPlayerControls) controlsRef;
+            ProgressBar ctrlSeekBar = controls.seekBar;
+            if (ctrlSeekBar != null && secondaryProgress != 0L) {
+                ctrlSeekBar.setSecondaryProgress((int) secondaryProgress);
+            }
+            ProgressBar bufferProg = controls.bufferProgress;
+            if (bufferProg != null && secondaryProgress != 0L) {
+                bufferProg.setSecondaryProgress((int) secondaryProgress);
+            }
+        }
+        if (seekBar != null && secondaryProgress != 0L && !((VideoPlayerBase) getGSYVideoManager()).isMediaReady()) {
+            seekBar.setSecondaryProgress((int) secondaryProgress);
+        }
+        if (bottomProgress != null && secondaryProgress != 0L && !((VideoPlayerBase) getGSYVideoManager()).isMediaReady()) {
+            bottomProgress.setSecondaryProgress((int) secondaryProgress);
+        }
+    }
+
+    @Override
+    public void setStateAndUi(int newState) {
+        // The state is stored first so the UI methods and the listener read the new value.
+        state = newState;
+        // restoreOnStart is dropped on an attached idle, on completion and on release.
+        if (newState == 0 && isAttached() || newState == 6 || newState == 7) {
+            restoreOnStart = false;
+        }
+        switch (state) {
+            case 0:
+                // An attached idle stops the progress timer, releases the manager, recycles the
+                // cover, zeroes lastPosition and drops audio focus. resetState runs in every case.
+                if (isAttached()) {
+                    hashCode();
+                    cancelProgressTimer();
+                    ((VideoPlayerBase) getGSYVideoManager()).sendReleaseMessage();
+                    recycleCover();
+                    lastPosition = 0L;
+                    AudioFocusManager.releaseVideoFocus(getKey(), getOriginUrl());
+                }
+                resetState();
+                break;
+            case 1:
+                resetUi();
+                if (controlsHolder != null) {
+                    BasePlayerControls controls = (DefaultPlayerControls) controlsHolder;
+                    ProgressBar seekBarControl = controls.seekBar;
+                    // The controls are zeroed only when the seek bar and both time views exist.
+                    if (seekBarControl != null && controls.totalTime != null && controls.currentTime != null) {
+                        seekBarControl.setProgress(0);
+                        ProgressBar seekBar2 = controls.seekBar;
+                        if (seekBar2 != null) {
+                            seekBar2.setSecondaryProgress(0);
+                        }
+                        TextView ct = controls.currentTime;
+                        if (ct != null) ct.setText(TimeFormat.format(0L));
+                        TextView totalTime = controls.totalTime;
+                        if (totalTime != null) totalTime.setText(TimeFormat.format(0L));
+                        ProgressBar bufferBar = controls.bufferProgress;
+                        if (bufferBar != null) {
+                            bufferBar.setProgress(0);
+                            ProgressBar bufferBar2 = controls.bufferProgress;
+                            if (bufferBar2 != null) bufferBar2.setSecondaryProgress(0);
+                        }
+                    }
+                }
+                break;
+            case 2:
+                if (isAttached()) {
+                    hashCode();
+                    startProgressTimer();
+                }
+                break;
+            case 5:
+                hashCode();
+                cancelProgressTimer();
+                break;
+            case 6:
+                hashCode();
+                cancelProgressTimer();
+                // On completion the bars are filled and the current time is copied from the total.
+                if (seekBar != null) {
+                    seekBar.setProgress(100);
+                }
+                if (currentTimeView != null && totalTimeView != null) {
+                    currentTimeView.setText(totalTimeView.getText());
+                }
+                if (controlsHolder != null) {
+                    long dur = getDuration();
+                    ((DefaultPlayerControls) controlsHolder).setCurrentPosition(dur);
+                }
+                if (bottomProgress != null) {
+                    bottomProgress.setProgress(100);
+                }
+                break;
+            case 7:
+                if (isAttached()) {
+                    ((VideoPlayerBase) getGSYVideoManager()).sendReleaseMessage();
+                }
+                break;
+            case 8:
+                hashCode();
+                cancelProgressTimer();
+                break;
+            default:
+                break;
+        }
+        // The view's own handler runs before the external listener.
+        onStateChanged(newState);
+        StateListener listener = stateListener;
+        if (listener != null) {
+            ((VideoStateRelay.Holder.Callback) listener).onStateChanged(newState);
+        }
+    }
+
+    public VideoControlView(Context context) {
+        super(context);
+    }
+
+    public VideoControlView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

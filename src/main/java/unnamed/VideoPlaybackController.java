@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Drives an ExoPlayer for a single video URL and exposes its playback state.
+ */
+public final class VideoPlaybackController implements FloatTarget {
+    public boolean needsResume;
+    public int retryCount;
+    public long resumePosition;
+
+    @NotNull
+    public final Context context;
+
+    @NotNull
+    public final PlayerFactory playerFactory;
+
+    @NotNull
+    public final String url;
+
+    @NotNull
+    public final ChatVideoConfig config;
+
+    @NotNull
+    public final MutableState playerState = androidx.compose.runtime.c.e(null);
+
+    @NotNull
+    public final MutableState isFocusedState = androidx.compose.runtime.c.e(Boolean.FALSE);
+
+    @NotNull
+    public final MutableState isLoadingState = androidx.compose.runtime.c.e(Boolean.FALSE);
+
+    @NotNull
+    public final MutableState wasFocused = androidx.compose.runtime.c.e(Boolean.FALSE);
+
+    @NotNull
+    public final MutableState isMutedState;
+
+    @NotNull
+    public final LongValueProperty positionMs;
+
+    @NotNull
+    public final LongValueProperty durationMs;
+
+    @NotNull
+    public final MutableState isShowingSpinner;
+
+    public VideoPlaybackController(@NotNull final Context context,
+                                 @NotNull final PlayerFactory playerFactory,
+                                 @NotNull final String url,
+                                 @NotNull final ChatVideoConfig config) {
+        this.context = context;
+        this.playerFactory = playerFactory;
+        this.url = url;
+        this.config = config;
+
+        this.isMutedState = androidx.compose.runtime.c.e(
+                Boolean.valueOf(config.sound == -1 || config.controller == VideoMode.VideoOnly || config.sound != 1));
+        this.positionMs = androidx.compose.runtime.c.c(0L);
+        this.durationMs = androidx.compose.runtime.c.c(0L);
+        this.isShowingSpinner = androidx.compose.runtime.c.e(Boolean.FALSE);
+    }
+
+    public final boolean isLoading() {
+        return (Boolean) this.isLoadingState.getValue();
+    }
+
+    public final boolean isMuted() {
+        return (Boolean) this.isMutedState.getValue();
+    }
+
+    @Nullable
+    public final ExoPlayer getPlayer() {
+        return (ExoPlayer) this.playerState.getValue();
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int state) {
+        ExoPlayer player;
+
+        if (state != 3) {
+            if (state == 4 && (player = getPlayer()) != null) {
+                // Restart from the beginning until the loop count is reached
+                retryCount++;
+                int loopCount = config.loopCount;
+                if (loopCount > 0 && retryCount < loopCount) {
+                    ((PlayerBase) player).seekTo(0L);
+                    ((androidx.media3.exoplayer.c) player).M(true);
+                } else {
+                    setLoading(true);
+                    updatePosition();
+                }
+            }
+        } else updatePosition();
+    }
+
+    @Override
+    public final void onBufferingChanged(int playbackState, boolean playWhenReady) {
+        boolean showSpinner = !playWhenReady && (playbackState == 2 || playbackState == 3);
+        ((MutableStateHolder2) this.isShowingSpinner).setValue(showSpinner);
+    }
+
+    public final boolean isFocused() {
+        return (Boolean) this.isFocusedState.getValue();
+    }
+
+    @Override
+    public final void onFocusChanged(boolean isFocused) {
+        ((MutableStateHolder2) isFocusedState).setValue(isFocused);
+        if (isFocused) ((MutableStateHolder2) wasFocused).setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final void onDestroy(@NotNull LifecycleSource owner) {
+        needsResume = true;
+        setLoading(true);
+
+        ExoPlayer p = getPlayer();
+        if (p != null) {
+            ((androidx.media3.exoplayer.c) p).M(false);
+        }
+    }
+
+    public final void setLoading(boolean value) {
+        ((MutableStateHolder2) isLoadingState).setValue(value);
+    }
+
+    public final void applyVolume(@NotNull final ExoPlayer player) {
+        float volume = isMuted() ? 0.0F : 1.0F;
+        ((androidx.media3.exoplayer.c) player).R(volume);
+        ((androidx.media3.exoplayer.c) player).K(VideoPlayerComposables.playerOptions, !this.isMuted());
+        boolean playWhenReady = !this.isMuted();
+        androidx.media3.exoplayer.c exo = (androidx.media3.exoplayer.c) player;
+        exo.X();
+        if (exo.f0) return;
+        exo.y.a(playWhenReady);
+    }
+
+    /**
+     * Creates and prepares a player for [url] if none exists yet, then starts playback.
+     */
+    public final void play() {
+        ExoPlayer exoPlayer = getPlayer();
+        if (exoPlayer == null) {
+            ChatVideoConfig checkConfig = config;
+            long startAt = checkConfig.durationLimit;
+
+            String url = this.url;
+            if (StringChecks.isBlank(url)) return;
+
+            ExoPlayer player = playerFactory.create(context);
+            if (player == null) return;
+
+            MediaItem.Builder builder = new MediaItem.Builder();
+            builder.uri = Uri.parse(url);
+
+            // Clip the media item when a duration limit is set
+            long startPositionMs = startAt;
+            if (startAt > 0L) {
+                MediaItem.Clipping.Builder clipPropertiesBuilder = new MediaItem.Clipping.Builder();
+                long micros = LogTags.msToUs(startPositionMs);
+                Preconditions4.checkArgument(micros == Long.MIN_VALUE || micros >= 0L);
+                clipPropertiesBuilder.endPositionUs = micros;
+                MediaItem.Clipping clipProperties = new MediaItem.Clipping(clipPropertiesBuilder, null);
+                builder.clipping = new MediaItem.Clipping.Builder(clipProperties, null);
+            }
+
+
+            MediaItem item = builder.build();
+            androidx.media3.exoplayer.c exo = (androidx.media3.exoplayer.c) player;
+            ChatVideoConfig finalCheckConfig = checkConfig;
+            PlayerBase exoPlaylist = (PlayerBase) player;
+            exo.m.a(this);
+
+            exoPlaylist.setMediaItem(
+                    item
+            );
+
+            ((androidx.media3.exoplayer.c) player).O(finalCheckConfig.loopCount
+                    == -1 ? 1 : 0);
+
+            // Volume
+
+            applyVolume(player);
+
+            ((androidx.media3.exoplayer.c) player).M(false);
+
+            ((androidx.media3.exoplayer.c) player).F();
+
+            final long resume = this.resumePosition;
+            if (resume > 0L) {
+                ((PlayerBase) player).seekTo(resume);
+                this.resumePosition = 0L;
+            }
+
+            MutableState playerState = this.playerState;
+            ((MutableStateHolder2) playerState).setValue(player);
+            exoPlayer = player;
+
+        }
+
+        if (isLoading()) {
+            ((PlayerBase) exoPlayer).seekTo(0L);
+            setLoading(false);
+            retryCount = 0;
+        }
+
+        if (needsResume) {
+            needsResume = false;
+            ((androidx.media3.exoplayer.c) exoPlayer).F();
+        }
+
+        ((androidx.media3.exoplayer.c) exoPlayer).M(true);
+    }
+
+    public final void updatePosition() {
+        ExoPlayer player = getPlayer();
+        if (player == null) return;
+
+        // Update position & duration state
+        androidx.media3.exoplayer.c exo = (androidx.media3.exoplayer.c) player;
+        long pos = exo.r();
+        if (pos < 0L) pos = 0L;
+        ((SnapshotMutableLongState) positionMs).setValue4(pos);
+
+        long dur = (long) exo.w();
+        if (dur <= 0L) dur = 0L;
+        ((SnapshotMutableLongState) durationMs).setValue4(dur);
+    }
+}

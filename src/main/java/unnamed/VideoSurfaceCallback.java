@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.meltavan.sdk.fullscreen.AdPlayerWebView;
+import io.meltavan.sdk.fullscreen.CloseButtonController;
+import io.meltavan.sdk.fullscreen.DismissOrigin;
+import io.meltavan.sdk.fullscreen.SafeAreaTracker;
+import io.meltavan.sdk.fullscreen.VideoSurfaceContent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * One ValueFunction serves several VideoSurfaceContent events, and caseIndex picks the handler: 0
+ * is a companion click, 1 an audio state, 2 pause or resume, 3 player init, and any other value a
+ * fatal playback error. Every branch returns UnitMarker.INSTANCE.
+ */
+public final class VideoSurfaceCallback implements ValueFunction {
+    public final int caseIndex;
+
+    public final VideoSurfaceContent content;
+
+    public VideoSurfaceCallback(VideoSurfaceContent videoSurfaceContent, int i) {
+        this.caseIndex = i;
+        this.content = videoSurfaceContent;
+    }
+
+    @Override // unnamed.ValueFunction
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        String str = "audible";
+        VideoSurfaceContent videoSurfaceContent = this.content;
+        switch (i) {
+            case 0:
+                String str2 = (String) obj;
+                VideoSurfaceContent.Companion companion = VideoSurfaceContent.Companion;
+                VideoSurfaceContent videoSurfaceContent2 = videoSurfaceContent;
+                // Navigation happens only while currentMuted is set. Otherwise the URL is logged
+                // and dropped, and no trackers fire.
+                if (videoSurfaceContent2.currentMuted) {
+                    Logger9.log("VideoSurfaceContent", "companion external navigation: " + str2);
+                    AdClickRouter adClickRouter = AdClickRouter.INSTANCE;
+                    Context context = videoSurfaceContent.context;
+                    NavigationRegistry navigationRegistry = NavigationRegistry.INSTANCE;
+                    AdsConfig adsConfig = AdsConfig.DEFAULT;
+                    LinkTarget mapToLinkTarget = NavigationRegistry.mapToLinkTarget(adsConfig);
+                    AdClickRouter.INSTANCE.getClass();
+                    // Click trackers and the click callback run only when the click-through
+                    // actually opened. An empty tracker list skips dispatch.
+                    if (AdClickRouter.openClickThrough(context, str2, mapToLinkTarget)) {
+                        Creative.Video settings = videoSurfaceContent.settings;
+                        CompanionAd companionAd = settings.companion;
+                        if (companionAd != null) {
+                            List<String> urls = companionAd.clickTrackers;
+                            if (!urls.isEmpty()) {
+                                TrackingDispatcher trackingDispatcher = TrackingDispatcher.INSTANCE;
+                                HackyFixForMapViewInflation adUnit2 = videoSurfaceContent.adUnit;
+                                String eventId = videoSurfaceContent.placementId;
+                                TrackingDispatcher.fireTrackers(urls, adUnit2, eventId);
+                            }
+                        }
+                        AdClickCallback adClickCallback = videoSurfaceContent.eventHandler;
+                        if (adClickCallback != null) {
+                            adClickCallback.invoke();
+                        }
+                    }
+                } else {
+                    Logger9.log("VideoSurfaceContent", "companion navigation suppressed during preload: " + str2);
+                }
+                return UnitMarker.INSTANCE;
+            case 1:
+                AudioMonitor.AudioState audioState = (AudioMonitor.AudioState) obj;
+                VideoSurfaceContent.Companion companion2 = VideoSurfaceContent.Companion;
+                VideoSurfaceContent videoSurfaceContent3 = videoSurfaceContent;
+                // Audio changes are forwarded only after case 3 has sent init and set
+                // safeAreaEnabled, so the web player gets no audio command before init.
+                if (videoSurfaceContent3.safeAreaEnabled) {
+                    AdPlayerWebView adPlayerWebView = videoSurfaceContent3.webBridge;
+                    // Any state other than SILENT is reported as "audible".
+                    if (audioState == AudioMonitor.AudioState.SILENT) {
+                        str = "silent";
+                    }
+                    adPlayerWebView.sendCommand("audioStateChanged", CapacityCalculator.singletonMap(new KeyValuePair("state", str)));
+                    Logger9.log("VideoSurfaceContent", "system audio state changed → " + audioState);
+                }
+                return UnitMarker.INSTANCE;
+            case 2:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                CloseButtonController closeButtonController = videoSurfaceContent.surfaceContent;
+                // true pauses the close-button timer. false clears paused, and it restarts the
+                // timer only when time remains and no task is pending, so a resume never schedules
+                // twice.
+                if (booleanValue) {
+                    closeButtonController.pauseTimer();
+                } else if (closeButtonController.paused) {
+                    closeButtonController.paused = false;
+                    if (closeButtonController.remainingMs != null && closeButtonController.pendingTask == null) {
+                        closeButtonController.resumeTimer();
+                    }
+                }
+                return UnitMarker.INSTANCE;
+            case 3:
+                Map<String, ? extends Object> map = (Map) obj;
+                VideoSurfaceContent.Companion companion3 = VideoSurfaceContent.Companion;
+                final VideoSurfaceContent videoSurfaceContent4 = videoSurfaceContent;
+                AdPlayerWebView adPlayerWebView2 = videoSurfaceContent4.webBridge;
+                final SafeAreaTracker safeAreaTracker = videoSurfaceContent4.safeAreaTracker;
+                // Runs at most once per content, because safeAreaEnabled is set before the payload
+                // is built. Nothing is sent before start or after dispose.
+                if (videoSurfaceContent4.started && !videoSurfaceContent4.safeAreaEnabled && !videoSurfaceContent4.disposed) {
+                    videoSurfaceContent4.safeAreaEnabled = true;
+                    float f = videoSurfaceContent4.context.getResources().getDisplayMetrics().density;
+                    // A negative lastTopDp means no insets were recorded yet, so they are read
+                    // once here before use.
+                    if (safeAreaTracker.lastTopDp < 0) {
+                        WeakHashMap cache = AnimatorFactory.cache;
+                        VisibilityRecord lookup = ((AnimatorFactory.InsetsReader) null).lookup(adPlayerWebView2);
+                        if (lookup != null) {
+                            safeAreaTracker.computeChange(lookup, f);
+                        }
+                    }
+                    // Negative tracker values mean unknown and are clamped to 0. This applies to
+                    // these margins and to the safe-area insets below.
+                    videoSurfaceContent4.surfaceContent.updateMargins(safeAreaTracker.lastMaxX < 0 ? 0 : safeAreaTracker.lastMaxX, safeAreaTracker.lastMaxY < 0 ? 0 : safeAreaTracker.lastMaxY);
+                    String str3 = videoSurfaceContent4.audioMonitor.state == AudioMonitor.AudioState.SILENT ? "silent" : str;
+                    RenditionBitrateConfig renditionBitrateConfig = RenditionBitrateConfig.INSTANCE;
+                    Creative.Video video = videoSurfaceContent4.settings;
+                    RenditionResolver renditionResolver = RenditionResolver.INSTANCE;
+                    List<Rendition> list = video.renditions;
+                    DeviceSignals deviceSignals = video.deviceSignals;
+                    ArrayList renditionList = RenditionResolver.toRenditionMaps(renditionResolver, list, adPlayerWebView2);
+                    // Only RewardedVideo is sent as "rewarded"; every other format goes as
+                    // "interstitial".
+                    String format = videoSurfaceContent4.adUnit.format == AdFormat3.RewardedVideo ? "rewarded" : "interstitial";
+                    int topDp = safeAreaTracker.lastTopDp;
+                    if (topDp < 0) {
+                        topDp = 0;
+                    }
+                    int rightDp = safeAreaTracker.lastRightDp;
+                    if (rightDp < 0) {
+                        rightDp = 0;
+                    }
+                    int bottomMaxDp = safeAreaTracker.lastBottomDp;
+                    if (bottomMaxDp < 0) {
+                        bottomMaxDp = 0;
+                    }
+                    int leftMaxDp = safeAreaTracker.lastLeftDp;
+                    if (leftMaxDp < 0) {
+                        leftMaxDp = 0;
+                    }
+                    // restoreFrame is sent only when autoPlayEnabled is set.
+                    String str4 = videoSurfaceContent4.autoPlayEnabled ? "endCardFrame" : null;
+                    renditionBitrateConfig.getClass();
+                    // The video JSON is copied into a new mutable map, so "renditions" can be
+                    // added without changing settings.
+                    Map map2 = MapsKt.toMutableMap(video.playerVideoJson);
+                    map2.put("renditions", renditionList);
+                    KeyValuePair pair = new KeyValuePair("format", format);
+                    KeyValuePair pair2 = new KeyValuePair("platform", "android");
+                    KeyValuePair pair3 = new KeyValuePair("sdkVersion", "0.11.0");
+                    KeyValuePair pair4 = new KeyValuePair("top", Integer.valueOf(topDp));
+                    KeyValuePair pair5 = new KeyValuePair("right", Integer.valueOf(rightDp));
+                    KeyValuePair pair6 = new KeyValuePair("bottom", Integer.valueOf(bottomMaxDp));
+                    KeyValuePair pair7 = new KeyValuePair("left", Integer.valueOf(leftMaxDp));
+                    Map safeAreaMap = MapsKt.mapOf(pair4, pair5, pair6, pair7);
+                    KeyValuePair pair8 = new KeyValuePair("safeArea", safeAreaMap);
+                    // The network counts as constrained when the connection is metered or the
+                    // device is low on RAM.
+                    boolean z = deviceSignals.isMetered || deviceSignals.isLowRam;
+                    KeyValuePair pair9 = new KeyValuePair("network", CapacityCalculator.singletonMap(new KeyValuePair("isConstrained", Boolean.valueOf(z))));
+                    KeyValuePair pair10 = new KeyValuePair("device", CapacityCalculator.singletonMap(new KeyValuePair("viewportHeight", deviceSignals.viewportHeightPx)));
+                    KeyValuePair selectionPair = new KeyValuePair("renditionSelection", RenditionBitrateConfig.defaultBitrateConfig());
+                    KeyValuePair pair11 = new KeyValuePair("creativeBaseUrl", "https://creative.androidplatform.net/");
+                    Map mutableMapOf = MapsKt.mutableMapOf(pair, pair2, pair3, pair8, pair9, pair10, selectionPair, pair11);
+                    KeyValuePair pair12 = new KeyValuePair("creative", MapsKt.mapOf(new KeyValuePair("type", "video"), new KeyValuePair("video", map2)));
+                    mutableMapOf.put("audioState", str3);
+                    if (str4 != null) {
+                        mutableMapOf.put("restoreFrame", str4);
+                    }
+                    // Inline theme data wins over themeUrl. A blank themeUrl is not sent at all.
+                    Map<String, Object> themeData = video.themeData;
+                    if (themeData != null) {
+                        mutableMapOf.put("theme", themeData);
+                    } else {
+                        String str5 = video.themeUrl;
+                        if (str5 != null) {
+                            String str6 = StringUtils4.isBlank(str5) ? null : str5;
+                            if (str6 != null) {
+                                mutableMapOf.put("themeUrl", str6);
+                            }
+                        }
+                    }
+                    Map payload = MapsKt.mapOf(pair12, new KeyValuePair("config", mutableMapOf));
+                    adPlayerWebView2.sendCommand("init", payload);
+                    // The visible event is marked pending and dispatched only after init has gone
+                    // to the bridge.
+                    videoSurfaceContent4.visiblePending = true;
+                    videoSurfaceContent4.dispatchVisible();
+                }
+                return UnitMarker.INSTANCE;
+            default:
+                // Any other caseIndex treats obj as an error message and fails playback with the
+                // fatal dismiss origin.
+                String str7 = (String) obj;
+                VideoSurfaceContent.Companion companion4 = VideoSurfaceContent.Companion;
+                DismissOrigin.Companion.getClass();
+                videoSurfaceContent.failPlayback(str7, false, DismissOrigin.getFatal());
+                return UnitMarker.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Video tile item whose thumb, title, time, ranking and animated-video fields are read from JSON.
+ */
+public class VideoTileItem extends BaseComponent implements ChatItemProvider {
+
+    /**
+     * Fields stay null until a key with that name appears in data; later data only replaces the
+     * keys it contains.
+     */
+    public JsonPrimitive2 iconRanking;
+    public JsonPrimitive2 title;
+    public JsonPrimitive2 time;
+    public JsonPrimitive2 thumb;
+    public JsonPrimitive2 ranking;
+    public JsonPrimitive2 urlVideoAnimated;
+    public JsonPrimitive2 isVideoAnimated;
+    public TextStyle4 titleLabel;
+    public TextStyle4 sourceLabel;
+    public TextStyle4 rankLabel;
+
+    public VideoTileItem(JsonObject2 data, ChatSession chatSession) {
+        super(data, chatSession);
+        readFields(data);
+    }
+
+    @Override
+    public final void applyStyle(String style) {
+        super.applyStyle(style);
+        JsonObject2 styleData = getStyleData();
+        // Without style data the three labels keep their previous values.
+        if (styleData == null) return;
+        titleLabel = ColorMapper.textStyle(styleData, "title");
+        sourceLabel = ColorMapper.textStyle(styleData, "source");
+        rankLabel = ColorMapper.textStyle(styleData, "rank");
+    }
+
+    @Override
+    public final String getThumbUrl() {
+        // Returns "" rather than null when thumb is missing or not a string.
+        if (thumb == null || !(thumb.value instanceof String)) return "";
+        return resolveText(thumb.getAsString());
+    }
+
+    @Override
+    public final boolean shouldUpdate(JsonObject2 data) {
+        // Both calls are stored before combining so readFields runs even when the base already
+        // reports a change.
+        boolean updatedBase = super.shouldUpdate(data);
+        boolean updatedCards = readFields(data);
+        return updatedBase || updatedCards;
+    }
+
+    /**
+     * A field changes only when its key is present in data. The method returns true if any listed
+     * key is present, even when the new value equals the old one.
+     */
+    public final boolean readFields(JsonObject2 data) {
+        boolean updated = false;
+
+        if (JsonFields.has(data, "iconRanking")) {
+            iconRanking = JsonFields.optPrimitive(data, "iconRanking", null);
+            updated = true;
+        }
+        if (JsonFields.has(data, "title")) {
+            title = JsonFields.optPrimitive(data, "title", null);
+            updated = true;
+        }
+        if (JsonFields.has(data, "time")) {
+            time = JsonFields.optPrimitive(data, "time", null);
+            updated = true;
+        }
+        if (JsonFields.has(data, "thumb")) {
+            thumb = JsonFields.optPrimitive(data, "thumb", null);
+            updated = true;
+        }
+        if (JsonFields.has(data, "ranking")) {
+            ranking = JsonFields.optPrimitive(data, "ranking", null);
+            updated = true;
+        }
+        if (JsonFields.has(data, "urlVideoAnimated")) {
+            urlVideoAnimated = JsonFields.optPrimitive(data, "urlVideoAnimated", null);
+            updated = true;
+        }
+        if (JsonFields.has(data, "isVideoAnimated")) {
+            isVideoAnimated = JsonFields.optPrimitive(data, "isVideoAnimated", null);
+            updated = true;
+        }
+        // labelUrl is read but not stored
+        if(JsonFields.has(data, "labelUrl")){
+            JsonFields.optPrimitive(data, "labelUrl", null);
+            // Its presence alone still makes this method report an update.
+            updated = true;
+        }
+        return updated;
+    }
+}

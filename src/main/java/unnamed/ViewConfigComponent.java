@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.solravik.aicore.models.ViewConfig;
+
+public final class ViewConfigComponent extends ViewBase {
+    public static final int DEFAULT_FLAGS;
+    public ViewConfig viewConfig;
+
+    static {
+        DEFAULT_FLAGS = 0;
+        new Companion(null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    @Override
+    public final ViewConfig getViewConfig() {
+        return this.viewConfig;
+    }
+
+    // Default-argument bridge: bit 2 of the mask drops the action context.
+    public ViewConfigComponent(JsonObject jsonObject, ActionContext actionContext, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(jsonObject, (i & 2) != 0 ? null : actionContext);
+    }
+
+    public ViewConfigComponent(JsonObject jsonObject, ActionContext actionContext) {
+        super(jsonObject, actionContext);
+        JsonObject r = this.r;
+        if (r != null) {
+            JsonObject optJsonObject = JsonUtils.optJsonObject(r, "viewConfig");
+            if (optJsonObject != null) {
+                this.viewConfig = new ViewConfig(optJsonObject);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViewFactory {
+    OutputView create(ImageOutput imageOutput, int i);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ViewModelFactory implements ViewModelProviderFactory {
+
+    public final Context context;
+
+    public ViewModelFactory(final Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final TriggerBase create(final Class modelClass) {
+        // isAssignableFrom matches DebouncedTrigger itself or any of its supertypes. Every other
+        // class goes to throwIllegalArgument.
+        if (modelClass.isAssignableFrom(DebouncedTrigger.class)) {
+            return new DebouncedTrigger(DurableNavigationRegistry.getRegistry(context), new HandlerDispatcher(null, 1, null));
+        }
+        TinkKeySerializer.throwIllegalArgument("Unknown ViewModel class: " + modelClass.getName());
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Prefers the owner's default factory. Falls back to the fragment's own default factory when the
+ * owner has none or is not a DefaultViewModelOwner.
+ */
+public final class ViewModelFactoryProvider extends LambdaBase implements ValueProducer {
+    public final Fragment fragment;
+    public final LazyValue owner;
+
+    public ViewModelFactoryProvider(Fragment fragment, LazyValue owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        PlayerConfig2 value = (PlayerConfig2) this.owner.getValue();
+        DefaultViewModelOwner defaults;
+        if (value instanceof DefaultViewModelOwner) {
+            defaults = (DefaultViewModelOwner) value;
+        } else {
+            defaults = null;
+        }
+
+        if (defaults != null) {
+            ViewModelProviderFactory factory = defaults.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

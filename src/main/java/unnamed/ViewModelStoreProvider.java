@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Resolves the lazy owner on the first call and returns its view-model store.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements ValueProducer {
+    public final LazyValue lazy;
+
+    public ViewModelStoreProvider(LazyValue lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((PlayerConfig2) this.lazy.getValue()).getViewModelStore();
+    }
+}

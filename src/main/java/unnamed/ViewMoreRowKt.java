@@ -1,0 +1,212 @@
+package unnamed;
+
+public abstract class ViewMoreRowKt {
+    /**
+     * Emits a box holding a column (optional icon, then the title), followed by the feed stream
+     * items laid out in the box scope.
+     */
+    public static final void lambda$ViewMoreRow$lambda$ComposableLambdaImpl(ComposeViewMoreItemUiData viewMoreItemUiData,
+                                                                            Modifier2 $modifier,
+                                                                            Composer $composer,
+                                                                            int $changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer;
+        composer.n0(880878928);
+        NodeApplier applier = composer.b_3;
+        int dirty;
+        // Bits 0-2 of $changed belong to viewMoreItemUiData. When the caller left them zero,
+        // composer.n picks between 4 and 2 for the dirty mask.
+        if (($changed & 6) == 0) {
+            dirty = (composer.n(viewMoreItemUiData) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        // Bits 3-5 belong to $modifier, so the same choice is made with the values shifted up by
+        // three (32 or 16).
+        if (($changed & 48) == 0) {
+            dirty |= composer.n($modifier) ? 32 : 16;
+        }
+        // 19 masks bit 0 plus the "unchanged" bits of both parameters. The body runs unless both
+        // are marked unchanged; otherwise composer.f0 is called instead.
+        if (composer.c0(dirty & 1, (dirty & 19) != 18)) {
+            ThemeDefinition theme = AppTheme.current;
+            // decorateClickable takes the modifier first, so the two parameters' flag groups swap
+            // slots: the data bits move up by three and the modifier bits move down by three.
+            Modifier2 modifier_ViewMoreRow = ModifierHelpers.decorateClickable($modifier, viewMoreItemUiData,
+                    DensityHolder.current(composer), composer, dirty << 3 & 112 | dirty >> 3 & 14);
+            AlignmentHolder.INSTANCE.getClass();
+            MeasurePolicy measurePolicy_Box = BoxLayout.measurePolicy(AlignmentConstants.boxAlignment, false);
+            int compositeKeyHash = Long.hashCode(composer.U);
+            LocalMap localMap_composed = composer.s();
+            Modifier2 modifier_2 = ModifierComposer.materialize(composer, modifier_ViewMoreRow);
+            UiNodeConstants.defaultInstance.getClass();
+            LayoutNodes.ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            // Nodes are emitted only with an applier present; without one the call throws before
+            // any node state is touched.
+            if (applier == null) {
+                Preconditions5.invalidApplier();
+                throw null;
+            }
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            ComposeNodeKeys.MeasurePolicySetter set_MeasurePolicy = ComposeNodeKeys.measurePolicySetter;
+            // The setters run in a fixed order: measure policy, local map, key hash, attach
+            // action, then modifier. The inner column node repeats this order.
+            ComposerSetter.set(composer, set_MeasurePolicy, measurePolicy_Box);
+            ComposeNodeKeys.LocalMapSetter set_LocalMap = ComposeNodeKeys.localMapSetter;
+            ComposerSetter.set(composer, set_LocalMap, localMap_composed);
+            Integer compositeKeyHashValue = compositeKeyHash;
+            ComposeNodeKeys.KeyHashSetter set_CompositeKeyHash = ComposeNodeKeys.keyHashSetter;
+            ComposerSetter.set(composer, set_CompositeKeyHash, compositeKeyHashValue);
+            ComposeNodeKeys.AttachAction attachAction = ComposeNodeKeys.attachAction;
+            ComposerSetter.apply(composer, attachAction);
+            ComposeNodeKeys.ModifierSetter set_Modifier = ComposeNodeKeys.modifierSetter;
+            ComposerSetter.set(composer, set_Modifier, modifier_2);
+            BoxContent boxScope = BoxContent.INSTANCE;
+            Alignment2.VerticalAlignment verticalAlignment = AlignmentConstants.columnAlignment;
+            ModifierCompanion rowModifier = Modifier2.Companion;
+            Arrangements.INSTANCE.getClass();
+            ColumnPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, verticalAlignment, composer, 48);
+            int rowCompositeKeyHash = Long.hashCode(composer.U);
+            LocalMap rowLocalMap = composer.s();
+            Modifier2 modifier_rowModifier = ModifierComposer.materialize(composer, rowModifier);
+            composer.p0();
+            if (composer.T) {
+                composer.r(factory);
+            } else {
+                composer.z0();
+            }
+            ComposerSetter.set(composer, set_MeasurePolicy, columnMeasurePolicy);
+            ComposerSetter.set(composer, set_LocalMap, rowLocalMap);
+            ComposeHelpers.setKeyHashAndApply(rowCompositeKeyHash, composer, set_CompositeKeyHash, composer, attachAction);
+            ComposerSetter.set(composer, set_Modifier, modifier_rowModifier);
+            ColumnContent columnScope = ColumnContent.INSTANCE;
+            // The icon appears only for a non-empty imageUrl. Both branches pair composer.l0 under
+            // distinct keys with composer.y(false); keep that pairing when editing either branch.
+            if (viewMoreItemUiData.imageUrl.length() > 0) {
+                composer.l0(262068742);
+                String imageUrl = viewMoreItemUiData.imageUrl;
+                ImageScale.scales.getClass();
+                ImageScale imageScale = ImageScales.defaultScale;
+                ColorPalette.Entry paletteEntry = ColorPalette.defaultEntry;
+                // The icon is 28 square and carries the "compose_view_more_64_icon" test tag.
+                CoilImages.AsyncImage(imageUrl, null, TestTags.tag(SizeModifiers.size(rowModifier, 28.0F), "compose_view_more_64_icon"), imageScale,
+                        null, null, 0.0F, null, null, null, null, null, false, false, composer, 3504, 0, 16368);
+                composer.y(false);
+            } else {
+                composer.l0(262397838);
+                composer.y(false);
+            }
+            String title = viewMoreItemUiData.title;
+            ColorPalette.Entry other = ColorPalette.defaultEntry;
+            Modifier2 textModifier = PaddingModifiers.padding(rowModifier, 16.0F, 12.0F, 16.0F, 0.0F, 8);
+            TextAlignment.companion.getClass();
+            TextAlignment align = TextAlignment.box(TextAlignment.defaultValue);
+            ColorSpec colorSpec = viewMoreItemUiData.style;
+            float specFontSize;
+            long fontSize;
+            // A style font size is used only when positive; otherwise 14 applies, including when
+            // there is no style.
+            if (colorSpec != null && (specFontSize = colorSpec.fontSize) > 0.0F) {
+                fontSize = UnitMath.pack(4294967296L, specFontSize);
+            } else {
+                fontSize = UnitMath.fromInt(14);
+            }
+            // A font index of -1, an index with no resource, or no style at all each fall back to
+            // resource 3.
+            TextStyleRef iconRef;
+            if (colorSpec != null) {
+                int fontIndex = colorSpec.fontIndex;
+                Integer index = fontIndex;
+                // -1 marks an unset index
+                if (fontIndex == -1) {
+                    index = null;
+                }
+                if (index != null) {
+                    iconRef = ModifierHelpers.getIconResource(index);
+                    if (iconRef == null) {
+                        iconRef = ModifierHelpers.getIconResource(3);
+                    }
+                } else {
+                    iconRef = ModifierHelpers.getIconResource(3);
+                }
+            } else {
+                iconRef = ModifierHelpers.getIconResource(3);
+            }
+            // Colour is resolved in this order: the explicit color, then colorText parsed by
+            // ThemeColors, then the "BGColor1" theme entry, then -12078489. A colorText that fails
+            // to parse returns null and drops through to the theme entry.
+            Integer bgId;
+            if (colorSpec == null || (bgId = colorSpec.color) == null) {
+                if (colorSpec != null) {
+                    String colorText = colorSpec.colorText;
+                    if (colorText != null) {
+                        bgId = ThemeColors.parse(colorText, null, null);
+                    } else {
+                        bgId = null;
+                    }
+                } else {
+                    bgId = null;
+                }
+            }
+            int bgColor;
+            if (bgId != null) {
+                bgColor = bgId;
+            } else {
+                Integer themeColor = ThemeColors.lookup("BGColor1");
+                bgColor = themeColor != null ? themeColor.intValue() : -12078489;
+            }
+            // The resolved colour becomes the text colour of the title.
+            long textColor = ColorConverter.toColor(bgColor);
+            float letterSpacingValue = -1.0F;
+            float baseLineHeight;
+            if (colorSpec != null) {
+                baseLineHeight = colorSpec.lineHeight;
+            } else {
+                baseLineHeight = -1.0F;
+            }
+            long lineSpacing;
+            // The line height is set only for a positive style lineHeight, so a style always
+            // exists in the else branch. Example: font size 14, lineHeightScale 1.2, lineHeight 2
+            // gives 14 × 1.2 + 2 = 18.8.
+            if (baseLineHeight <= 0.0F) {
+                Colors.companion.getClass();
+                lineSpacing = Colors.UNSPECIFIED;
+            } else {
+                float lineSpacing_0 = colorSpec != null ? colorSpec.lineHeightScale : 1.0F;
+                lineSpacing = UnitMath.pack(4294967296L, Colors.value(fontSize) * lineSpacing_0 + baseLineHeight);
+            }
+            if (colorSpec != null) {
+                letterSpacingValue = colorSpec.letterSpacing;
+            }
+            long letterSpacing;
+            // Letter spacing of zero or less, or no style, leaves spacing unspecified. A positive
+            // value is packed with a different unit tag than font size and line height.
+            if (letterSpacingValue > 0.0F) {
+                letterSpacing = UnitMath.pack(8589934592L, letterSpacingValue);
+            } else {
+                Colors.companion.getClass();
+                letterSpacing = Colors.UNSPECIFIED;
+            }
+            PlatformTextOptions useInversion = new PlatformTextOptions(true);
+            TextComposable.Text(title, textModifier, 0L, 0L, null, null, 0L, null, align, 0L, 0, false, 0, 0, null,
+                    new TextStyleSpec(textColor, fontSize, null, null, null, iconRef, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineSpacing,
+                    null, useInversion, null, 0, 0, null, 16121692, null), composer, 48, 0, 130044);
+            // This closes the column node. The feed items below go into the box after the column.
+            composer.y(true);
+            ComposeLayoutHelper.layoutFeedStream(boxScope, viewMoreItemUiData.content.items, composer, 6);
+            composer.y(true);
+        } else {
+            composer.f0();
+        }
+        // When a restart scope exists, it receives a restarter holding the same data, modifier and
+        // $changed.
+        RestartScope restartScope = composer.C();
+        if (restartScope != null) {
+            restartScope.block = new ComposableRestarter(viewMoreItemUiData, $modifier, $changed, 2);
+        }
+    }
+}

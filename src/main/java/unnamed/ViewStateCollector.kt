@@ -1,0 +1,19 @@
+package unnamed
+
+import android.view.View
+
+class ViewStateCollector(
+    val owner: ChatWindowFragment,
+    val view: View
+) {
+
+    suspend fun run() {
+
+        var collector = ChatEventHandler(owner, view)
+        val sharedEvents = ChatEventBus.sharedEvents
+
+        sharedEvents.flow.collect(collector)
+        // Collection should only end by cancellation; a normal return reaches this failure.
+        Failures.unreachable()
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import com.solravik.aicore.skeletontemplate.TemplateFlags;
+
+import java.util.ArrayList;
+
+public final class ViewTaskRunnable implements Runnable {
+    public final int task;
+    public final WebviewItemBinder binder;
+
+    public ViewTaskRunnable(WebviewItemBinder cVar, int i) {
+        this.task = i;
+        this.binder = cVar;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.task) {
+            case 0:
+                WebView webView = this.binder.webView;
+                if (webView != null) {
+                    webView.reload();
+                    return;
+                }
+                return;
+            case 1:
+                WebviewItemBinder cVar = this.binder;
+                int i = WebviewItemBinder.ZERO_VALUE;
+                if (cVar.rootView != null && cVar.element != null && cVar.isNavigating()) {
+                    WebViewElement webViewElement = (WebViewElement) cVar.element;
+                    boolean zoomEnabled;
+                    if (webViewElement != null) {
+                        FlagValue zoomable = webViewElement.zoomable;
+                        SessionContext session = webViewElement.session;
+                        TemplateFlags.Companion.getClass();
+                        zoomEnabled = true;
+                        if (!TemplateFlags.Evaluator.isEnabled(zoomable, true, session)) {
+                            zoomEnabled = false;
+                        }
+                    } else {
+                        zoomEnabled = false;
+                    }
+                    WebViewZoom.apply(cVar, zoomEnabled);
+                    WebViewElement webViewElement2 = (WebViewElement) cVar.element;
+                    ArrayList arrayList;
+                    int size;
+                    if (webViewElement2 != null && (arrayList = webViewElement2.pageRedirectActions) != null) {
+                        size = arrayList.size();
+                    } else {
+                        size = 0;
+                    }
+                    if (size > 0) {
+                        WebViewElement webViewElement3 = (WebViewElement) cVar.element;
+                        ArrayList arrayList2;
+                        if (webViewElement3 == null || (arrayList2 = webViewElement3.pageRedirectActions) == null) {
+                            arrayList2 = new ArrayList<>();
+                        }
+                        arrayList2.size();
+                        ArrayList arrayList3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList2, 10));
+                        int size2 = arrayList2.size();
+                        int index = 0;
+                        while (index < size2) {
+                            Object item = arrayList2.get(index);
+                            index++;
+                            arrayList3.add(Integer.valueOf(((ActionData) item).getType()));
+                        }
+                        WebViewElement webViewElement4 = (WebViewElement) cVar.element;
+                        int i2 = DebugUtils2.ZERO;
+                        PageStateUtils.dispatchListToView(cVar, arrayList2);
+                    } else {
+                        int i3 = DebugUtils2.ZERO;
+                    }
+                }
+                return;
+            case 2:
+                WebviewItemBinder cVar2 = this.binder;
+                int i4 = WebviewItemBinder.ZERO_VALUE;
+                cVar2.isNavigating();
+                return;
+            case 3:
+                ScriptRunner scriptRunner = this.binder.webView;
+                if (scriptRunner != null) {
+                    scriptRunner.runScript("viewport = document.querySelector(\"meta[name=viewport]\");\nviewport.setAttribute('content', 'width=device-width, initial-scale=1.0, maximum-scale=5.0, user-scalable=1');");
+                    return;
+                }
+                return;
+            default:
+                WebViewAction action = this.binder.webView;
+                if (action != null) {
+                    action.perform();
+                    return;
+                }
+                return;
+        }
+    }
+}

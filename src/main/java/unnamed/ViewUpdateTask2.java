@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Runs one of two jobs chosen by taskType: 0 shows a like animation popup over a view, and 1
+ * restores paging state in a feed list.
+ */
+public final class ViewUpdateTask2 implements Runnable {
+    public final int secondarySize;
+    public final int primarySize;
+    public final Object target;
+    public final int taskType;
+    public final Object view;
+
+    public ViewUpdateTask2(TooltipManager tooltipManager, View view, int i, int i2) {
+        this.taskType = 0;
+        this.target = tooltipManager;
+        this.view = view;
+        this.primarySize = i;
+        this.secondarySize = i2;
+    }
+
+    /**
+     * taskType 1. The target must be a PagingState by the time run executes, because that cast
+     * happens outside the try.
+     */
+    public ViewUpdateTask2(LoadMoreItem loadMoreItem, int i, int i2, FeedViewBridge feedViewBridge) {
+        this.taskType = 1;
+        this.target = loadMoreItem;
+        this.primarySize = i;
+        this.secondarySize = i2;
+        this.view = feedViewBridge;
+    }
+
+    @Override
+    public final void run() {
+        int primarySize = this.primarySize;
+        int secondarySize = this.secondarySize;
+        switch (this.taskType) {
+            case 0: {
+                TooltipManager tooltipManager = (TooltipManager) this.target;
+                View anchor = (View) this.view;
+                try {
+                    View content = LayoutInflater.from(anchor.getContext()).inflate(2131558828, null);
+                    LottieAnimationView animationView = (LottieAnimationView) content.findViewById(2131362499);
+                    PopupHolder popup = new PopupHolder(content);
+                    ViewGroup.LayoutParams layoutParams = animationView.getLayoutParams();
+                    layoutParams.width = primarySize;
+                    layoutParams.height = secondarySize;
+                    animationView.setLayoutParams(layoutParams);
+                    FallbackAction fallbackAction = new FallbackAction(popup, 13);
+                    // The failure listener is set before setAnimation so that it is already in
+                    // place when loading starts.
+                    animationView.setFailureListener(new AnimationFailureListener(fallbackAction, "hobi_anim_like.json"));
+                    animationView.setAnimation("hobi_anim_like.json");
+                    // A repeat count of 0 plays the animation once.
+                    animationView.setRepeatCount(0);
+                    LikeAnimatorListener listener = new LikeAnimatorListener(tooltipManager, popup);
+                    animationView.h.b_3.addListener(listener);
+                    animationView.e();
+                    popup.setStyle(0);
+                    // 17 == Gravity.CENTER
+                    popup.showAt(17, 0, 0, anchor);
+                    popup.setDismissible(false);
+                } catch (Exception e) {
+                    Logger5.logException(e);
+                }
+                return;
+            }
+            default: {
+                PagingState pagingState = (PagingState) this.target;
+                FeedViewBridge bridge = (FeedViewBridge) this.view;
+                FeedRecyclerView recyclerView = bridge.recyclerView;
+                try {
+                    pagingState.reset();
+                    pagingState.setPage(primarySize);
+                    // nextPosition is one past the given position and never negative: 4 gives 5,
+                    // and -3 gives 0.
+                    secondarySize++;
+                    pagingState.nextPosition = Math.max(secondarySize, 0);
+                    FeedAdapter adapter = recyclerView.getAdapter();
+                    if (adapter != null) {
+                        // The adapter keeps pagingState.items as its own list and submits that
+                        // same list.
+                        adapter.submitItems(adapter.items = pagingState.items);
+                        adapter.runAfterUpdate(new AdapterUpdateAction(17, adapter, pagingState));
+                    }
+                    // View.getHandler() is null while the view is detached; the exception that
+                    // follows is caught below.
+                    recyclerView.getHandler().postDelayed(new FeedBridgeAction(bridge, 5), 200L);
+                } catch (Exception e) {
+                    Logger5.instance.error(e);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ViewUtils {
+    public static final ViewUtils INSTANCE = new ViewUtils();
+
+    private ViewUtils() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class VisitableBase extends BaseNode {
+
+    @Override
+    public final void accept(Visitor visitor) {
+        visitor.visit(this);
+    }
+}

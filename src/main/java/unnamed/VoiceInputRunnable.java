@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.speech.SpeechRecognizer;
+
+/**
+ * One runnable type serves many posted fragment actions; the id fixed at construction selects
+ * which action runs.
+ */
+public final class VoiceInputRunnable implements Runnable {
+    public final ChatWindowFragment fragment;
+    public final int id;
+
+    public VoiceInputRunnable(ChatWindowFragment chatWindowFragment, int i) {
+        this.id = i;
+        this.fragment = chatWindowFragment;
+    }
+
+    @Override
+    public final void run() {
+        // Ids 2, 4 and 5 all focus the input for the fragment's conversation, and 7 and 8 both
+        // report a voice no-match. Any id outside 0 to 9 opens the chat detail sheet.
+        int i = this.id;
+        ChatWindowFragment chatWindowFragment = this.fragment;
+        ChatWindowFragment.Companion companion;
+        switch (i) {
+            case 0:
+                // Id 0 skips the refresh when the input binding is null. Id 1 refreshes without
+                // that check.
+                if (chatWindowFragment.inputBinding != null) {
+                    chatWindowFragment.refreshInputState();
+                    return;
+                }
+                return;
+            case 1:
+                companion = ChatWindowFragment.Companion;
+                chatWindowFragment.refreshInputState();
+                return;
+            case 2:
+                companion = ChatWindowFragment.Companion;
+                ChatSdkFacade chatSdkFacade = ChatSdkFacade.INSTANCE;
+                String str = chatWindowFragment.conversationId;
+                ChatSdkFacade.focusInput(str);
+                return;
+            case 3:
+                SpeechRecognizer speechRecognizer;
+                SpeechRecognitionHelper speechRecognitionHelper = chatWindowFragment.speechRecognitionHelper;
+                // Either the helper or its recognizer may be null. Stopping is skipped then, but
+                // the request is still logged.
+                if (!(speechRecognitionHelper == null || (speechRecognizer = speechRecognitionHelper.speechRecognizer) == null)) {
+                    speechRecognizer.stopListening();
+                }
+                AppLog.Delegate logger = AppLog.DELEGATE;
+                logger.tag("ChatVoiceInput");
+                logger.log("Voice input stop requested");
+                return;
+            case 4:
+                companion = ChatWindowFragment.Companion;
+                chatSdkFacade = ChatSdkFacade.INSTANCE;
+                str = chatWindowFragment.conversationId;
+                ChatSdkFacade.focusInput(str);
+                return;
+            case 5:
+                companion = ChatWindowFragment.Companion;
+                chatSdkFacade = ChatSdkFacade.INSTANCE;
+                str = chatWindowFragment.conversationId;
+                ChatSdkFacade.focusInput(str);
+                return;
+            case 6:
+                SpeechRecognizer speechRecognizer2;
+                SpeechRecognitionHelper speechRecognitionHelper2 = chatWindowFragment.speechRecognitionHelper;
+                if (!(speechRecognitionHelper2 == null || (speechRecognizer2 = speechRecognitionHelper2.speechRecognizer) == null)) {
+                    speechRecognizer2.cancel();
+                }
+                // Cancel discards the partial transcript, so a later id 9 run finds nothing to
+                // emit.
+                chatWindowFragment.partialVoiceText = "";
+                logger = AppLog.DELEGATE;
+                logger.tag("ChatVoiceInput");
+                logger.log("Voice input cancel requested");
+                return;
+            case 7:
+                companion = ChatWindowFragment.Companion;
+                ChatWindowViewModel.emitVoiceNoMatch(chatWindowFragment.getChatViewModel());
+                return;
+            case 8:
+                companion = ChatWindowFragment.Companion;
+                ChatWindowViewModel.emitVoiceNoMatch(chatWindowFragment.getChatViewModel());
+                return;
+            case 9:
+                companion = ChatWindowFragment.Companion;
+                ChatWindowViewModel chatViewModel = chatWindowFragment.getChatViewModel();
+                String str2 = chatWindowFragment.partialVoiceText;
+                String obj = CharSequenceUtils.trim(str2).toString();
+                // Whitespace-only text trims to empty and emits nothing. tryEmit does not suspend,
+                // and its result is logged with the trimmed length, so "  hi " gives textLen=2.
+                if (obj.length() != 0) {
+                    boolean emitted = chatViewModel.uiEventFlow.tryEmit(MapUtils.mapOf(new Pair("id", "chat_textbox"), new Pair("voicePartialText", obj)));
+                    DebugLog debugLog = DebugLog.INSTANCE;
+                    String message = "=== VoicePartialEvent EMITTED === emitted=" + emitted + " textLen=" + obj.length();
+                    DebugLog.log("VM", message);
+                    return;
+                }
+                return;
+            default:
+                companion = ChatWindowFragment.Companion;
+                chatWindowFragment.showChatDetailSheet();
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun SignalGate.waitForSignalCoroutine() {
+    await()
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.ws.RealWebSocket;
+
+public final class WebSocketClientHolder {
+    public RealWebSocket webSocket;
+    public ValueHolder8 listener;
+    public final OkHttpClient client;
+
+    public WebSocketClientHolder(TimeoutConfig timeoutConfig) {
+        timeoutConfig.getClass();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        long j = timeoutConfig.readTimeout;
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        builder.b(j, timeUnit);
+        builder.A = _UtilJvmKt.b(timeoutConfig.writeTimeout, timeUnit);
+        builder.y = _UtilJvmKt.b(timeoutConfig.connectTimeout, timeUnit);
+        builder.f = false;
+        this.client = new OkHttpClient(builder);
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.internal.ws.RealWebSocket;
+
+/**
+ * Forwards socket events to the global WebSocketManager and the owner's callback. Every handler
+ * does nothing unless both the owner's listener and its callback are set.
+ */
+public final class WebSocketEventListener extends WebSocketListener {
+    public final WebSocketClientHolder owner;
+
+    public WebSocketEventListener(WebSocketClientHolder manager) {
+        this.owner = manager;
+    }
+
+    @Override
+    public final void a(final RealWebSocket webSocket, final int code, final String reason) {
+        webSocket.getClass();
+        reason.getClass();
+        ValueHolder8 holder;
+        if ((holder = this.owner.listener) != null) {
+            try {
+                final ConnectionListener callback = holder.value.callback;
+                if (callback != null) {
+                    WebSocketManager.INSTANCE.getClass();
+                    WebSocketManager.setState(0);
+                    final ConnectionStateListener listener = WebSocketManager.listener;
+                    if (listener != null) {
+                        listener.onConnectionState(3);
+                    }
+                    final SocketLog instance = SocketLog.INSTANCE;
+                    instance.getClass();
+                    SocketLog.info("onWebSocketClose");
+                    WebSocketManager.reset();
+                }
+            }
+            catch (Exception e) {
+                SocketLog.INSTANCE.getClass();
+                SocketLog.error(e);
+            }
+        }
+    }
+
+    @Override
+    public final void c(final RealWebSocket webSocket, final Throwable t, final Response response) {
+        final ValueHolder8 holder;
+        if ((holder = this.owner.listener) != null) {
+            // -1 marks a failure without any HTTP response.
+            final int code = (response != null) ? response.d : -1;
+            String message;
+            // The message comes from the response if there is one. Otherwise it is the throwable's
+            // message, falling back to its toString when that is null.
+            if (response != null) {
+                message = response.c;
+            } else {
+                message = t.getMessage();
+                if (message == null) {
+                    message = t.toString();
+                }
+            }
+            message.getClass();
+            try {
+                final ConnectionListener callback = holder.value.callback;
+                if (callback != null) {
+                    callback.onError(code, message);
+                }
+            }
+            catch (Exception e) {
+                SocketLog.INSTANCE.getClass();
+                SocketLog.error(e);
+            }
+        }
+    }
+
+    @Override
+    public final void e(final RealWebSocket webSocket, final String text) {
+        final ValueHolder8 holder = this.owner.listener;
+        if (holder != null) {
+            try {
+                if (holder.value.callback != null) {
+                    final SocketLog instance = SocketLog.INSTANCE;
+                    final String string = "<-- wsText: ".concat(text);
+                    instance.getClass();
+                    SocketLog.info(string);
+                    WebSocketManager.INSTANCE.getClass();
+                    final AsyncExecutor executor = WebSocketManager.executor;
+                    executor.getClass();
+                    final TaskRunner2 taskRunner2 = new TaskRunner2(23, text, executor);
+                    // The text is handed to the executor only while its running flag is false.
+                    // Otherwise it is dropped.
+                    if (!executor.running) {
+                        executor.executor.execute(taskRunner2);
+                    }
+                }
+            }
+            catch (Exception e) {
+                SocketLog.INSTANCE.getClass();
+                SocketLog.error(e);
+            }
+        }
+    }
+
+    @Override
+    public final void f(final WebSocket webSocket, final Response response) {
+        webSocket.getClass();
+        final ValueHolder8 holder;
+        if ((holder = this.owner.listener) != null) {
+            try {
+                if (holder.value.callback != null) {
+                    SocketLog.INSTANCE.getClass();
+                    SocketLog.info("onWebSocketConnect");
+                    WebSocketManager.INSTANCE.getClass();
+                    // A successful connect sets state 2 and resets the retry counter.
+                    WebSocketManager.setState(2);
+                    WebSocketManager.retryCount.set(0);
+                    final BackgroundTask2 pendingRetry = WebSocketManager.pendingRetry;
+                    // Removes any scheduled reconnect so it cannot fire after the connection is
+                    // up.
+                    if (pendingRetry != null) {
+                        WebSocketManager.handler.removeCallbacks(pendingRetry);
+                        WebSocketManager.pendingRetry = null;
+                    }
+                    final ConnectionTracker.Callback errorCallback = WebSocketManager.errorCallback;
+                    if (errorCallback != null) {
+                        errorCallback.onEvent("WS_CONNECTED");
+                    }
+                }
+            }
+            catch (Exception e) {
+                SocketLog.INSTANCE.getClass();
+                SocketLog.error(e);
+            }
+        }
+    }
+
+    @Override
+    public final void d(final RealWebSocket webSocket, final BinaryPayload payload) {
+        final ValueHolder8 holder = this.owner.listener;
+    }
+
+    @Override
+    public final void b(final RealWebSocket webSocket, final String text) {
+        final ValueHolder8 holder = this.owner.listener;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class WebViewScriptTask implements Runnable {
+   public final int mode;
+   public final WebviewItemBinder binder;
+   public final String script;
+
+   public WebViewScriptTask(WebviewItemBinder binder, String script, int mode) {
+      this.mode = mode;
+      this.binder = binder;
+      this.script = script;
+   }
+
+   @Override
+   public final void run() {
+      switch(this.mode) {
+      case 0: {
+         WebviewItemBinder binder = this.binder;
+         String script = this.script;
+         int ZERO_VALUE = WebviewItemBinder.ZERO_VALUE;
+
+         try {
+            BridgeWebView webView = binder.webView;
+            if (webView != null) {
+               webView.injectScript(script.replace("{{BRIDGE}}", "").replace("{{SITEKEY_EXTRACTED_FLAG}}", webView.bridgeName));
+            }
+         } catch (Exception e) {
+            Logger5.instance.logException(e);
+         }
+
+         return;
+      }
+      default: {
+         WebviewItemBinder binder = this.binder;
+         String script = this.script;
+         ScriptWebView webView = binder.webView;
+         if (webView != null) {
+            try {
+               synchronized (BridgeWebView.LOCK) {
+                  // quotes are stripped so the text stays inside the JS string literal
+                  String content = script.replace("\"", "").replace("'", "");
+                  Logger5.Logger2 logger = Logger5.instance;
+                  logger.tag("LAST_P");
+                  logger.log("find: %s", script);
+                  webView.evaluateJavascript(webView.bridgeName + ".findEndDiv('" + content + "', 1)", null);
+               }
+            } catch (Exception e) {
+               e.printStackTrace();
+            }
+         }
+
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class WheelScrollStoppedHandler extends FunctionRefBase implements BinaryAction {
+    public WheelScrollStoppedHandler(Object receiver) {
+        super(2, receiver, PointerController.class, "onWheelScrollStopped", "onWheelScrollStopped-TH1AsA0(J)V", 4);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long velocity = ((FlingMath) obj).packedValue;
+        Continuation4 rl = (Continuation4) obj2;
+        PointerController controller = (PointerController) this.receiver;
+        OmidCoroutineUtils.launch(controller.scope.getCoroutineScope(), null, null, new DelayedUpdateTrigger(controller, velocity, null), 3);
+        return UnitMarker.INSTANCE;
+    }
+}

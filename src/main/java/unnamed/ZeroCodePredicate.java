@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stateless filter that accepts only zero. Use INSTANCE, since the constructor is private.
+ */
+public final class ZeroCodePredicate implements IntFilter {
+    public static final ZeroCodePredicate INSTANCE = new ZeroCodePredicate();
+
+    private ZeroCodePredicate() {
+    }
+
+    @Override
+    public final boolean test(int i) {
+        return i == 0;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Zoomable {
+    boolean canZoom();
+
+    float getMinScale();
+
+    float getMaxScale();
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Runs text detection and forwards only non-empty results to the callback. Failures are logged and
+ * then reported.
+ */
+public final class bgh extends TextDetectorBase {
+
+    public final DetectionCallback callback;
+    public final TextRecognizerImpl2 detector;
+
+    public bgh(Context context, TaskOptions taskOptions, DetectionCallback callback) {
+        super(context);
+        this.callback = callback;
+        this.detector = TaskFactory.create(taskOptions);
+    }
+
+    @Override
+    public final void onSuccess(Object param, Object result, TaskListener listener) {
+        RecognizedText text = (RecognizedText) result;
+        List items = Collections.unmodifiableList(text.blocks);
+        // An empty block list triggers no callback at all, neither success nor failure.
+        if (items.isEmpty()) {
+            items = null;
+        }
+        if (items != null) {
+            TextBlocks output = new TextBlocks(items);
+            callback.onTextDetected(output);
+        }
+    }
+
+    @Override
+    public final void onPreExecute() {
+    }
+
+    @Override
+    public final void onFailure(Object param, TaskListener listener, Exception exception) {
+        Logger5.INSTANCE.error("Text detection failed." + exception);
+        callback.onDetectionFailed();
+    }
+
+    @Override
+    public final Task detectInImage(j69 image, TaskListener listener) {
+        // The detector is created once in the constructor and reused for every image.
+        Task task = this.detector.detectInImage(image);
+        return task;
+    }
+
+    @Override
+    public final void stop() {
+        // The parent stop runs first, then the detector is closed. It is never recreated, so this
+        // instance cannot detect again.
+        super.stop();
+        this.detector.close();
+    }
+}

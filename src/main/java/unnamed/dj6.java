@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The ordinal values follow the declaration order, so reordering the constants changes them.
+ */
+public enum dj6 {
+    REPLACE,
+    KEEP,
+    APPEND,
+    APPEND_OR_REPLACE,
+}

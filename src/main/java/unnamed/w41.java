@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class w41 extends zr4.f.d.d_2 {
+    public final String a;
+
+    @Override
+    public final String a() {
+        return this.a;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Equality covers any zr4.f.d.d_2 with the same a(), not only w41 instances.
+        if (obj instanceof zr4.f.d.d_2) {
+            return this.a.equals(((zr4.f.d.d_2) obj).a());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only the content string, which matches equals comparing only that value.
+        return this.a.hashCode() ^ 1000003;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndBuild(new StringBuilder("Log{content="), this.a, "}");
+    }
+
+    public w41(String str, v41 marker) {
+        this(str);
+    }
+
+    private w41(String str) {
+        this.a = str;
+    }
+
+    public static final class a extends zr4.f.d.d_2.a {
+        public String a;
+    }
+}

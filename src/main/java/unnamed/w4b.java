@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.widget.Checkable;
+
+/**
+ * Implementers must also supply Checkable's isChecked, setChecked and toggle.
+ */
+public interface w4b extends Checkable {
+    public int getId();
+
+    void setInternalOnCheckedChangeListener(v4b listener);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+public final class yh0 {
+
+    public final ClientBuilder clientBuilder;
+    public final String name;
+
+    /**
+     * @param name          name of api
+     * @param clientFactory client factory
+     * @param clientKey     client key
+     * @param <C>           client type
+     */
+    public <C extends ClientConnection> yh0(String name, ClientBuilder clientFactory, d clientKey) {
+        ild.j(clientFactory, "Cannot construct an Api with a null ClientBuilder");
+        ild.j(clientKey, "Cannot construct an Api with a null ClientKey");
+        this.name = name;
+        this.clientBuilder = clientFactory;
+    }
+
+    public abstract static class ClientBuilder extends ClientBuilderBase {
+
+
+        public ClientConnection buildClientCompat(
+                Context context, Looper looper, ai3 clientSettings, Object o, ConnectionCallbacks2 connectionCallbacks, HandwritingHost clientListener) {
+            return buildClient(context, looper, clientSettings, o, (ApiRequest) connectionCallbacks, (ApiRequest) clientListener);
+        }
+
+        public ClientConnection buildClient(
+                Context context, Looper looper, ai3 clientSettings, Object o, ApiRequest connectionCallbacks, ApiRequest clientListener) {
+            throw new UnsupportedOperationException("buildClient must be implemented");
+        }
+    }
+
+    public abstract static class ClientBuilderBase {
+    }
+
+    public static class ClientKeyBase {
+    }
+
+    public static final class d extends ClientKeyBase {
+    }
+}
