@@ -1,0 +1,17 @@
+#!/usr/bin/env bash
+# Lays out each AAR that dependency:copy put in target/aar-files: its classes.jar unpacked into target/classes
+# (this module's class folder), its res/ (ids written in the form aapt reads) and AndroidManifest.xml under target/aar/NAME for aapt.
+set -euo pipefail
+cd "$(dirname "$0")"
+mkdir -p target/classes target/aar
+for f in target/aar-files/*.aar; do
+  name=$(basename "$f" .aar)
+  d=target/aar/$name
+  [ "$d/.done" -nt "$f" ] && continue
+  rm -rf "$d" && mkdir -p "$d"
+  unzip -q -o "$f" 'classes.jar' 'AndroidManifest.xml' 'res/*' -d "$d" 2>/dev/null || true
+  # Debian's aapt knows <item type="id"> but not the short <id> tag that newer AARs use.
+  [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g; s#<id name="([^"]*)"></id>#<item type="id" name="\1"/>#g' {} +
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -x 'META-INF/*' -d target/classes
+  touch "$d/.done"
+done

@@ -1,0 +1,24 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.util.DisplayMetrics;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class DimensionUtilsTest {
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void dpToPxScalesByTheScreenDensity() {
+        DisplayMetrics metrics = ApplicationProvider.getApplicationContext().getResources().getDisplayMetrics();
+        assertEquals(2f, metrics.density, 0f);
+        assertEquals(24f, DimensionUtils.dpToPx(12f, metrics), 0.001f);
+    }
+}
