@@ -1043,7 +1043,7 @@ public final class AIViewBindingObserver implements ResultCallback {
                                                 if (subModels != null) {
                                                     Dimension resultIdx = new Dimension();
                                                     resultIdx.value = -1;
-                                                    ObjectHolder2 resultTable = new ObjectHolder2();
+                                                    ResultHolder resultTable = new ResultHolder();
                                                     Iterator iterator = subModels.iterator();
                                                     int tabIdx = 0;
                                                     // The loop stops at the first sub-model for which

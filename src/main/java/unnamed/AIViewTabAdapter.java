@@ -27,7 +27,7 @@ public final class AIViewTabAdapter extends RecyclerView.Adapter {
      * Default-argument constructor: when bit 4 of i is set, the given list is replaced by a new
      * empty list.
      */
-    public AIViewTabAdapter(AIView aiView, LifecycleProvider lifecycleProvider, ArrayList arrayList, int i, oc5 defaultConstructorMarker) {
+    public AIViewTabAdapter(AIView aiView, LifecycleProvider lifecycleProvider, ArrayList arrayList, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(aiView, lifecycleProvider, (i & 4) != 0 ? new ArrayList() : arrayList);
     }
 

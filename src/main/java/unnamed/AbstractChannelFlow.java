@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class AbstractChannelFlow implements FusibleFlow {
     public final int capacity;
@@ -65,7 +66,7 @@ public abstract class AbstractChannelFlow implements FusibleFlow {
         Channel channel0 = ChannelFactory.create(v, this.onBufferOverflow, null, 4);
         CoroutineContext2 coroutineContext0 = CoroutineContexts.newContext(coroutineScope0, this.context);
         ExceptionAwareJob job0 = new ExceptionAwareJob(coroutineContext0, channel0);
-        job0.start(CoroutineStart.ATOMIC, job0, tm0);
+        job0.start(CoroutineStartMode.ATOMIC, job0, tm0);
         return job0;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionCallback implements mv7 {
+public final class ActionCallback implements Function0 {
     public final int action;
     public final PlayerListener2 listener;
 

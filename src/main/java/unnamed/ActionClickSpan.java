@@ -16,7 +16,7 @@ public final class ActionClickSpan extends ClickableSpan {
         LoadResultState loadResultState = this.provider;
         if ((clickAction = loadResultState.getAction()) != null) {
             DispatchAdapter dispatchAdapter = (DispatchAdapter) clickAction;
-            ((qv7) dispatchAdapter.owner).invoke((String) dispatchAdapter.first, (Extras) dispatchAdapter.second);
+            ((Function2) dispatchAdapter.owner).invoke((String) dispatchAdapter.first, (Extras) dispatchAdapter.second);
         }
     }
 }

@@ -334,7 +334,7 @@ public class ActionData {
          * whatever its value.
          */
         public static boolean containsAction(JsonElement2 jsonElement) {
-            if (jsonElement != null && !(jsonElement instanceof JsonNull2)) {
+            if (jsonElement != null && !(jsonElement instanceof JsonNull)) {
                 if (jsonElement instanceof JsonObject2) {
                     for (Map.Entry entry : (Set<Map.Entry>) jsonElement.getAsJsonObject().members.entrySet()) {
                         String key = (String) entry.getKey();
@@ -365,7 +365,7 @@ public class ActionData {
          * Arrays keep their length; only their elements are cleaned.
          */
         public static void removeActions(JsonElement2 jsonElement) {
-            if (jsonElement != null && !(jsonElement instanceof JsonNull2)) {
+            if (jsonElement != null && !(jsonElement instanceof JsonNull)) {
                 Iterator it;
                 if (jsonElement instanceof JsonObject2) {
                     it = jsonElement.getAsJsonObject().members.entrySet().iterator();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.solravik.aicore.ads.AdError2;
 
-public final class ActionFunction implements mv7 {
+public final class ActionFunction implements Function0 {
     public final int kind;
     public final qp target;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionInvoker2 implements SuspendFunction3 {
+public final class ActionInvoker2 implements Function3 {
     public final ContentPadding padding;
     public final IndicatorColors colors;
     public final boolean enabled;

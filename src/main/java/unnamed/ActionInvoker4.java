@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionInvoker4 implements mv7 {
+public final class ActionInvoker4 implements Function0 {
 
     public final int classId;
     public final ClientConfig host;

@@ -37,7 +37,7 @@ public final class ActionLambda implements ValueFunction {
         switch (this.stateId) {
             case 0:
                 {
-                    NoArgFunction condition = (NoArgFunction) this.receiver;
+                    Function0 condition = (Function0) this.receiver;
                     PathShape path = (PathShape) this.arg1;
                     DrawStyle style = (DrawStyle) this.arg2;
                     DrawScopeDelegate scope = (DrawScopeDelegate) obj;

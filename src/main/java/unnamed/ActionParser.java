@@ -262,7 +262,7 @@ public abstract class ActionParser  {
       Object result;
       try {
          JsonElement2 jsonElement = $this$getStringValue.getElement(key);
-         if (jsonElement != null && !(jsonElement instanceof JsonNull2)) {
+         if (jsonElement != null && !(jsonElement instanceof JsonNull)) {
             result = jsonElement.getContent();
          } else {
             result = null;

@@ -5,10 +5,10 @@ public final class ActionQueue {
     public final ActionScope scope;
     public final ByteArrayTable queue;
     public final Object lock;
-    public final NoArgFunction onDrain;
+    public final Function0 onDrain;
     public boolean draining;
 
-    public ActionQueue(ActionScope coroutineScope, NoArgFunction onDrain) {
+    public ActionQueue(ActionScope coroutineScope, Function0 onDrain) {
         this.scope = coroutineScope;
         this.onDrain = onDrain;
         this.lock = new Object();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionRunner2 extends jxg implements qv7 {
+public final class ActionRunner2 extends jxg implements Function2 {
     public final ActionHolder holder;
 
     public ActionRunner2(ActionHolder holder, rl4<? super ActionRunner2> continuation) {

@@ -35,6 +35,6 @@ public interface AdActivityCallbacks {
    * By default every key yields Unit.INSTANCE.
    */
   default Object provideValue(ValueKey key, Continuation continuation) {
-    return Unit.INSTANCE;
+    return UnitMarker.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.meltavan.sdk.fullscreen.FullscreenAdActivity;
 
-public final class AdClickCallback implements NoArgFunction {
+public final class AdClickCallback implements Function0 {
   public final int branch;
   public final PresentationSessionOwner owner;
   public AdClickCallback(PresentationSessionOwner session, int branch) {

@@ -21,7 +21,7 @@ public final class AdDismissRunnable implements Runnable {
       if (!this.rewardedAd.isDestroyed$velocityadssdk_release()) {
          try {
             this.listener.onAdDismissed(this.dismissedAd);
-            Unit unit = Unit.INSTANCE;
+            UnitMarker unit = UnitMarker.INSTANCE;
          } catch (Throwable e) {
             AdLogger.d(AdLogger.INSTANCE, null, "Publisher callback 'onAdDismissed' threw an exception", 56, e, 1);
          }

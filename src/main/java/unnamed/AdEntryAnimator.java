@@ -21,7 +21,7 @@ public final class AdEntryAnimator {
     public final List textViews;
     public final List secondaryViews;
     public final View fallbackView;
-    public final NoArgFunction onComplete;
+    public final Function0 onComplete;
     /**
      * Every delayed task this class posts is recorded here so that cancel() can remove it from the
      * main handler.
@@ -48,7 +48,7 @@ public final class AdEntryAnimator {
      * @param fallbackView faded in when there are no secondary views
      * @param onComplete called when there is nothing left to fade in
      */
-    public AdEntryAnimator(final List<? extends View> primaryViews, final List<? extends Pair2> textViews, final List<? extends View> secondaryViews, final View fallbackView, final NoArgFunction onComplete) {
+    public AdEntryAnimator(final List<? extends View> primaryViews, final List<? extends Pair2> textViews, final List<? extends View> secondaryViews, final View fallbackView, final Function0 onComplete) {
         this.primaryViews = primaryViews; this.textViews = textViews;
         this.secondaryViews = secondaryViews; this.fallbackView = fallbackView;
         this.onComplete = onComplete;
@@ -101,7 +101,7 @@ public final class AdEntryAnimator {
     /**
      * Animates a view from invisible to fully visible with a scale-in effect.
      */
-    public final void fadeInView(final View view, final NoArgFunction onEnd) {
+    public final void fadeInView(final View view, final Function0 onEnd) {
         // The view starts hidden: alpha 0 and 92% scale, but with visibility set to VISIBLE (0) so
         // that the animation shows.
         view.setAlpha(0.0f);
@@ -345,7 +345,7 @@ public final class AdEntryAnimator {
      * Mask bit 4 defaults secondaryViews to an empty list, and bit 0x10 defaults onComplete to
      * DefaultAction(7). Other bits are ignored.
      */
-    public AdEntryAnimator(List primaryViews, List textViews, List secondaryViews, View fallbackView, NoArgFunction onComplete, int mask, ConstructorMarker marker) {
+    public AdEntryAnimator(List primaryViews, List textViews, List secondaryViews, View fallbackView, Function0 onComplete, int mask, ConstructorMarker marker) {
         this(primaryViews, textViews, (mask & 4) != 0 ? EmptyListHolder.INSTANCE : secondaryViews, fallbackView, (mask & 0x10) != 0 ? new DefaultAction(7) : onComplete);
     }
 }

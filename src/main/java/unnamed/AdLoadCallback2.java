@@ -16,9 +16,9 @@ public final class AdLoadCallback2 {
    public final AtomicBoolean loading;
    public final AdPresentAction adController;
    public final ViewContextHolder resultSink;
-   public final ObjectHolder2 adConfig;
+   public final ResultHolder adConfig;
 
-   public AdLoadCallback2(AtomicReference<AdSource> adRef, AtomicBoolean loading, AdPresentAction adController, ViewContextHolder resultSink, ObjectHolder2 adConfig) {
+   public AdLoadCallback2(AtomicReference<AdSource> adRef, AtomicBoolean loading, AdPresentAction adController, ViewContextHolder resultSink, ResultHolder adConfig) {
       this.adRef = adRef;
       this.loading = loading;
       this.adController = adController;

@@ -3,7 +3,7 @@ package unnamed;
 import com.unity3d.ads.core.data.model.AdObject;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
-public final class AdObjectInvoker implements mv7 {
+public final class AdObjectInvoker implements Function0 {
     public final AdObject adObject;
     public final int kind;
 

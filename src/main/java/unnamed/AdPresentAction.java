@@ -49,7 +49,7 @@ public final class AdPresentAction extends BaseView {
      */
     public static void reportLoadError(ViewContextHolder ctx, AdError error, ArrayList actions, String adUnitId, AdSource adSource) {
         ViewContextHolder ctxWithError = ctx.copy();
-        DomainRecord errorData = new DomainRecord();
+        JsonObject2 errorData = new JsonObject2();
         errorData.putInt("err", error.code);
         errorData.putString("errMsg", error.message);
         errorData.putString("adUnitId", adUnitId);
@@ -62,7 +62,7 @@ public final class AdPresentAction extends BaseView {
      * A config that fails to parse is logged and not rethrown. The action then keeps the defaults:
      * SHOW mode, platform 0, type 0 and a null unit ID.
      */
-    public AdPresentAction(DomainRecord record, ActionContext context) {
+    public AdPresentAction(JsonObject2 record, ActionContext context) {
         super(record, context);
         this.tag = "GoogleAdmobPresentAction183";
         this.admobGateway = PrimaryAdLauncher.INSTANCE;
@@ -70,7 +70,7 @@ public final class AdPresentAction extends BaseView {
         this.adConfig = AdOptions.DEFAULT_OPTIONS;
         this.controlMode = AdControlMode.SHOW;
         try {
-            DomainRecord r = this.record;
+            JsonObject2 r = this.record;
             if (r != null) {
                 parseConfig(r);
             }
@@ -79,7 +79,7 @@ public final class AdPresentAction extends BaseView {
         }
     }
 
-    public /* synthetic */ AdPresentAction(DomainRecord record, ActionContext context, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ AdPresentAction(JsonObject2 record, ActionContext context, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of the mask means no context was passed, so null is used.
         this(record, (i & 2) != 0 ? null : context);
     }
@@ -263,14 +263,14 @@ public final class AdPresentAction extends BaseView {
     }
 
     /**
-     * Writes go to copies, not to the caller's context. Context data that is not a DomainRecord is
+     * Writes go to copies, not to the caller's context. Context data that is not a JsonObject2 is
      * dropped, leaving a new record with only the ad fields.
      */
     public static ViewContextHolder putAdUnitId(ViewContextHolder viewContextHolder, String str, AdSource adSource) {
         ViewContextHolder viewContextHolderCopy = viewContextHolder.copy();
         JsonElement2 data = viewContextHolder.data;
-        DomainRecord domainRecord = data instanceof DomainRecord ? (DomainRecord) data : null;
-        DomainRecord domainRecord2 = domainRecord != null ? domainRecord.copy() : new DomainRecord();
+        JsonObject2 domainRecord = data instanceof JsonObject2 ? (JsonObject2) data : null;
+        JsonObject2 domainRecord2 = domainRecord != null ? domainRecord.copy() : new JsonObject2();
         domainRecord2.putString("adUnitId", str);
         AdParams.putSource(domainRecord2, adSource);
         viewContextHolderCopy.setData(domainRecord2);
@@ -281,7 +281,7 @@ public final class AdPresentAction extends BaseView {
      * Missing keys default to 0 or null. If an exception occurs partway, the fields already read
      * stay set and the later ones keep their previous values.
      */
-    public final void parseConfig(DomainRecord r) {
+    public final void parseConfig(JsonObject2 r) {
         try {
             int mode = JsonUtils2.optInt(0, r, "controlMode");
             AdControlMode[] modes = AdControlMode.values();
@@ -348,7 +348,7 @@ public final class AdPresentAction extends BaseView {
         // most once across the early returns, the catch block and the callback.
         AtomicBoolean loadingAdCancelled = new AtomicBoolean(false);
         AtomicReference loadedAd = new AtomicReference(null);
-        ObjectHolder2 unitId = new ObjectHolder2();
+        ResultHolder unitId = new ResultHolder();
         unitId.value = this.unitId;
         try {
             int typeValue = this.adType;
@@ -587,7 +587,7 @@ public final class AdPresentAction extends BaseView {
         }
     }
 
-    public final ArrayList parseActions(DomainRecord r, String key) {
+    public final ArrayList parseActions(JsonObject2 r, String key) {
         JsonArray2 jsonArray = JsonUtils2.optJsonArray(r, key, null);
         return jsonArray == null ? null : ActionFactory2.parseActions(jsonArray, this.actionContext);
     }
@@ -603,7 +603,7 @@ public final class AdPresentAction extends BaseView {
         /**
          * A null source is written as adSource 0 with an empty adSourceName.
          */
-        public static void putSource(DomainRecord r, AdSource adSource) {
+        public static void putSource(JsonObject2 r, AdSource adSource) {
             r.putInt("adSource", adSource != null ? adSource.type : 0);
             String adSourceName = adSource != null ? adSource.name : null;
             if (adSourceName == null) {
@@ -612,8 +612,8 @@ public final class AdPresentAction extends BaseView {
             r.putString("adSourceName", adSourceName);
         }
 
-        public static DomainRecord buildReward(AdReward reward, String adUnitId, AdSource adSource) {
-            DomainRecord r = new DomainRecord();
+        public static JsonObject2 buildReward(AdReward reward, String adUnitId, AdSource adSource) {
+            JsonObject2 r = new JsonObject2();
             r.putInt("amount", reward.amount);
             r.putString("type", reward.type);
             r.putString("adUnitId", adUnitId);

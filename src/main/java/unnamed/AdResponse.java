@@ -83,19 +83,19 @@ public final class AdResponse {
             return false;
         }
         AdResponse adResponse = (AdResponse) obj;
-        if (!ud9.b(this.requestId, adResponse.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, adResponse.requestId)) {
             return false;
         }
-        if (!ud9.b(this.ads, adResponse.ads)) {
+        if (!Intrinsics.areEqual(this.ads, adResponse.ads)) {
             return false;
         }
-        if (!ud9.b(this.auctionMetadata, adResponse.auctionMetadata)) {
+        if (!Intrinsics.areEqual(this.auctionMetadata, adResponse.auctionMetadata)) {
             return false;
         }
-        if (!ud9.b(this.adsConfig, adResponse.adsConfig)) {
+        if (!Intrinsics.areEqual(this.adsConfig, adResponse.adsConfig)) {
             return false;
         }
-        return ud9.b(this.genericParams, adResponse.genericParams);
+        return Intrinsics.areEqual(this.genericParams, adResponse.genericParams);
     }
 
     @Override

@@ -7,7 +7,7 @@ public abstract class AeadSelector implements AuthCipher {
      * Returns COROUTINE_SUSPENDED as-is so the caller suspends. Otherwise the merge has finished
      * and the unit marker is returned.
      */
-    public static final Object mergeFlows(FlowSource[] flows, NoArgFunction arrayFactory, FunctionWithArity2 transform, FlowSink flowCollector, Continuation4 continuation) {
+    public static final Object mergeFlows(FlowSource[] flows, Function0 arrayFactory, FunctionWithArity2 transform, FlowSink flowCollector, Continuation4 continuation) {
         FlowMerger merger = new FlowMerger(flows, arrayFactory, transform, flowCollector, null);
         MergeScope scope = new MergeScope(continuation.getContext(), continuation);
         Object result = UndispatchedStarter.startUndispatched(scope, true, scope, merger);

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * One instance per slot index. Lock, flag, results array and counter are shared across all slots.
  */
-public final class AggregateResultHandler implements ResultCallback23 {
+public final class AggregateResultHandler implements ResultCallback26 {
    public final Object lock;
    public final ResultCallback27 listener;
    public final Flag doneFlag;

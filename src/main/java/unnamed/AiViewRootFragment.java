@@ -6,7 +6,7 @@ public final class AiViewRootFragment extends BaseComponent {
     public static final Companion Companion = new Companion(null);
     public RootModel rootModel;
 
-    public AiViewRootFragment(JsonObject2 jsonObject, Context2 context2, oc5 marker) {
+    public AiViewRootFragment(JsonObject2 jsonObject, Context2 context2, DefaultConstructorMarker marker) {
         this(jsonObject, context2);
     }
 
@@ -66,7 +66,7 @@ public final class AiViewRootFragment extends BaseComponent {
     }
 
     public static final class Companion {
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,11 +5,11 @@ public final class AlphaFadeCoroutine extends AbstractLambda implements BinaryAc
     public final ValueFunction onAlpha;
     public final ValueFunction onComplete;
     public final ix2 config;
-    public final SuspendFunction3 onVisibility;
+    public final Function3 onVisibility;
 
     public AlphaFadeCoroutine(
             ValueFunction onAlpha,
-            SuspendFunction3 onVisibility,
+            Function3 onVisibility,
             ix2 config,
             ValueFunction onComplete,
             MutableValue2 alphaState,

@@ -69,7 +69,7 @@ public final class AlphaTextAnimator {
             spanRenderer = this.renderer;
             if (spanRenderer != null) {
                 spanRenderer.apply(composable, requestedActive, cursor, batches, forceRender);
-                Unit unit = Unit.INSTANCE;
+                UnitMarker unit = UnitMarker.INSTANCE;
             }
         }
     }
@@ -143,7 +143,7 @@ public final class AlphaTextAnimator {
                 logger4.debug("  plain-tail [%d,%d) α=%d", Integer.valueOf(i), Integer.valueOf(batchEnd), alpha);
                 applyColorSpan(spannable, i, batchEnd, Color.red(this.textColor), Color.green(this.textColor), Color.blue(this.textColor), alpha);
             }
-            Unit unit = Unit.INSTANCE;
+            UnitMarker unit = UnitMarker.INSTANCE;
         }
     }
 
@@ -198,7 +198,7 @@ public final class AlphaTextAnimator {
      * nothing is left and no range is still animating.
      */
     public final void start2(long timestamp, CharSequence newText, int i, RenderMetrics metrics) {
-        Unit unit;
+        UnitMarker unit;
         CharSequence resume;
 
         synchronized (this.lock) {
@@ -268,7 +268,7 @@ public final class AlphaTextAnimator {
                 logger7.setTag(logPrefix());
                 logger7.info("start() enqueue new batches from segIdx=%d charIdx=%d to newLen=%d", Integer.valueOf(startIndex), Integer.valueOf(startNewTextIndex), pendingText.length());
                 enqueueBatches(timestamp, pendingText, startIndex, startNewTextIndex);
-                unit = Unit.INSTANCE;
+                unit = UnitMarker.INSTANCE;
             } else if (this.rangeState.getRanges().isEmpty()) {
                 Logger4.Log2 logger8 = Logger4.log;
                 logger8.setTag(logPrefix());
@@ -327,7 +327,7 @@ public final class AlphaTextAnimator {
                     }
                     spannable.setSpan(new AlphaColorSpan(alpha, Color.rgb(r, g, b)), start, safeEnd, 33);
                 }
-                Unit unit = Unit.INSTANCE;
+                UnitMarker unit = UnitMarker.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless no-arg function that always yields Boolean false. Share INSTANCE.
  */
-public final class AlwaysFalseSupplier extends LambdaBase implements NoArgFunction {
+public final class AlwaysFalseSupplier extends LambdaBase implements Function0 {
     public static final AlwaysFalseSupplier INSTANCE = new AlwaysFalseSupplier();
 
     public AlwaysFalseSupplier() {

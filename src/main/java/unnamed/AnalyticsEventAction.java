@@ -35,7 +35,7 @@ public final class AnalyticsEventAction extends ActionData {
                 JsonMembers.KeySet keySet = (JsonMembers.KeySet) optJsonObject.members.keySet();
                 // The key iterator is only created when params has members.
                 if (keySet.outer.size > 0) {
-                    JsonMembers.KeyIterator it = new MemberKeyIterator(keySet);
+                    JsonMembers.BaseIterator it = new NodeIterator(keySet);
                     while (it.hasNext()) {
                         String str = (String) it.nextNode().key;
                         JsonPrimitive2 valuePrimitive = JsonUtils2.optPrimitive(optJsonObject, str, null);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class AnalyticsEventHandler implements SuspendFunction3 {
+public final class AnalyticsEventHandler implements Function3 {
     public final int kind;
     public final ChatWindowFragment analytics;
 

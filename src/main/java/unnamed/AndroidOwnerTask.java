@@ -22,7 +22,7 @@ public final class AndroidOwnerTask implements Runnable {
                 try {
                     // Runs the queued tasks, newest first.
                     while (!backStack.isEmpty()) {
-                        ((NoArgFunction) backStack.removeLast()).invoke();
+                        ((Function0) backStack.removeLast()).invoke();
                     }
                     UnitMarker unit = UnitMarker.INSTANCE;
                 } finally {

@@ -90,7 +90,7 @@ public final class AnimatedSizeElement extends AbstractStateHolder {
             return false;
         }
         if (this.visible == animatedSizeElement.visible) {
-            return this.centerFactory == animatedSizeElement.centerFactory && ud9.b(this.spec, animatedSizeElement.spec);
+            return this.centerFactory == animatedSizeElement.centerFactory && Intrinsics.areEqual(this.spec, animatedSizeElement.spec);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public final class AnimatedSizeElement extends AbstractStateHolder {
             if (Float.isNaN(this.startValue) && Float.isNaN(elevation) || this.startValue == elevation || this.spec.canUpdateZoom()) {
                 final PackedSize.Companion companion = PackedSize.COMPANION;
                 // Recreate the animation only when one of the compared settings changed
-                if (this.duration != duration || !DimensionUtils2.same(this.dampingRatio, pivotX) || !DimensionUtils2.same(this.stiffness, pivotY) || this.clipEnabled != clip || this.visible != shadowEnabled || !ud9.b(this.spec, config) || !currentView.equals(view) || !ud9.b(currentDensity, density)) {
+                if (this.duration != duration || !DimensionUtils2.same(this.dampingRatio, pivotX) || !DimensionUtils2.same(this.stiffness, pivotY) || this.clipEnabled != clip || this.visible != shadowEnabled || !Intrinsics.areEqual(this.spec, config) || !currentView.equals(view) || !Intrinsics.areEqual(currentDensity, density)) {
                     animatedBoundsNode.createAnimation();
                 }
             } else {

@@ -13,7 +13,7 @@ suspend fun <T, V : AnimationVector> runAnimation(
 ) {
     val initialValue = animation.getValueAtTime(0L)
     val initialVelocity = animation.getVelocityVector(0L)
-    val wrappedState = ObjectHolder2<AnimationState<T, V>?>()
+    val wrappedState = ResultHolder<AnimationState<T, V>?>()
     try {
         if (startTimeNanos == Long.MIN_VALUE) {
             val scaleFactor = coroutineContext.getScaleFactor()

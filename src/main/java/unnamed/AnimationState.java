@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AnimationState {
     public final MutableValue2 isActive;
-    public final NoArgFunction onFinished;
+    public final Function0 onFinished;
     public final Object key;
     public final MutableValue2 valueState;
     public final AnimationOwner owner;
@@ -15,7 +15,7 @@ public final class AnimationState {
 
 
 
-    public AnimationState(Object obj, AnimationOwner animationOwner, FrameSource frameSource, long j, Object key,long durationNanos, boolean active, NoArgFunction function0) {
+    public AnimationState(Object obj, AnimationOwner animationOwner, FrameSource frameSource, long j, Object key,long durationNanos, boolean active, Function0 function0) {
         this.owner = animationOwner;
         this.key = key;
         this.durationNanos = durationNanos;

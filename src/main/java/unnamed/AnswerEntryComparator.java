@@ -4,7 +4,7 @@ package unnamed;
  * Entries can match only when their types are equal. The text comparison then depends on whether
  * the type is 97.
  */
-public final class AnswerEntryComparator extends cw7 implements qv7 {
+public final class AnswerEntryComparator extends cw7 implements Function2 {
     public AnswerEntryComparator(Object obj) {
         super(2, obj, AnswerItemHolder.class, "isSameAnswerEntry", "isSameAnswerEntry(Lcom/solravik/aicore/ui/itemview/binder/feedstreammodel/NewsBaseItem;Lcom/solravik/aicore/ui/itemview/binder/feedstreammodel/NewsBaseItem;)Z", 0);
     }
@@ -27,7 +27,7 @@ public final class AnswerEntryComparator extends cw7 implements qv7 {
                 // Type 97 entries match when either text is a prefix of the other
                 if (firstText == null || firstText.length() == 0 || secondText == null || secondText.length() == 0) {
                     // If either text is null or empty, no prefix test is made and ud9.b decides.
-                    isSame = ud9.b(firstText, secondText);
+                    isSame = Intrinsics.areEqual(firstText, secondText);
                 } else if (wog.t(secondText, firstText, false) || wog.t(firstText, secondText, false)) {
                     isSame = true;
                 }

@@ -237,7 +237,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
                 if (StringUtils4.trim(mediaTag.replace("", strippedOld)).toString().length() > 0
                         && StringUtils4.trim(mediaTag.replace("", hiddenMeta.replace("", value))).toString().length() == 0) {
                     AnswerItemDebug.trace("UPDATE_DEFER_TEXT_DROP", "holder=" + describeHolder(), "oldTextLen=" + this.rawText.length(), "newTextLen=" + value.length(), "graceMs=1500");
-                    ObjectHolder2 holder = new ObjectHolder2();
+                    ResultHolder holder = new ResultHolder();
                     TaskRunnable8 deferred = new TaskRunnable8(this, holder, selectionDelegate, json, animationConfig2, 5);
                     holder.value = deferred;
                     this.pendingUpdate = deferred;
@@ -1039,7 +1039,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
          * Empty rawText reports null without starting the parser. An exception while starting the
          * parse also reports null.
          */
-        public final void parseEntry(ChatSession chatSession, JsonObject2 json, AnswerItemHolder owner, ResultCallback23 callback) {
+        public final void parseEntry(ChatSession chatSession, JsonObject2 json, AnswerItemHolder owner, ResultCallback26 callback) {
             try {
                 trace("PARSE_ENTRY_START", "holder=" + owner.describeHolder(), "textLen=" + owner.rawText.length(), "markdownParser=" + (owner.markdownAction != null), "snapshot=" + owner.snapshotVersion, "textPreview=" + previewText(this, owner.rawText));
                 if (owner.rawText.length() == 0) {
@@ -1058,7 +1058,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
         /**
          * Same as parseEntry, with the result routed through InitialParseCallback.
          */
-        public final void initialParse(InitialChatSession chatSession, JsonObject2 json, AnswerItemHolder owner, ResultCallback23 callback) {
+        public final void initialParse(InitialChatSession chatSession, JsonObject2 json, AnswerItemHolder owner, ResultCallback26 callback) {
             Logger5.Companion.info("Holder101_" + owner.hashCode() + "_parse_" + json.get("text"));
             trace("INITIAL_PARSE_START", "holder=" + owner.describeHolder(), "jsonKeys=" + CollectionUtils2.joinToString(json.members.keySet(), ",", null, null, 0, null, 62), StringUtils.labelInt(owner.rawText.length(), "textLen="), "textPreview=" + previewText(this, owner.rawText), StringUtils.labelInt(owner.snapshotVersion, "snapshot="));
             parseEntry(chatSession, json, owner, new InitialParseCallback(owner, callback));

@@ -24,10 +24,10 @@ public final class AnswerSelectionCallback extends ActionMode.Callback2 {
     public final Context context;
     public final RichTextComponent.SelectConfig menuConfig;
     public final BinaryAction itemAction;
-    public final mv7 contentRectProvider;
-    public final mv7 onDestroyAction;
-    public final mv7 textProvider;
-    public final mv7 selectAllAction;
+    public final Function0 contentRectProvider;
+    public final Function0 onDestroyAction;
+    public final Function0 textProvider;
+    public final Function0 selectAllAction;
 
     static {
         DEFAULT_ID = 0;
@@ -38,7 +38,7 @@ public final class AnswerSelectionCallback extends ActionMode.Callback2 {
      * The context and all callbacks must be non-null, and getClass() throws at once if they are
      * not. selectConfig may be null, which means no extra items.
      */
-    public AnswerSelectionCallback(Context context, RichTextComponent.SelectConfig selectConfig, mv7 function0, mv7 function02, BinaryAction function2, mv7 function03, mv7 function04) {
+    public AnswerSelectionCallback(Context context, RichTextComponent.SelectConfig selectConfig, Function0 function0, Function0 function02, BinaryAction function2, Function0 function03, Function0 function04) {
         super();
         context.getClass();
         function0.getClass();
@@ -66,7 +66,7 @@ public final class AnswerSelectionCallback extends ActionMode.Callback2 {
             actionMode.invalidate();
             return true;
         }
-        mv7 function0 = this.textProvider;
+        Function0 function0 = this.textProvider;
         if (itemId == android.R.id.copy) {
             String text = (String) function0.invoke();
             // Empty text copies nothing, but the mode is still finished below.

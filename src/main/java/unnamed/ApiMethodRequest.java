@@ -19,7 +19,7 @@ public final class ApiMethodRequest extends JsonUpdatedData {
             JsonObject2 params = JsonUtils2.optJsonObject(json, "apiParams");
             if (params != null) {
                 JsonMembers.KeySet keys = (JsonMembers.KeySet) params.members.keySet();
-                JsonMembers.KeyIterator iterator = new NodeIterator(keys);
+                JsonMembers.BaseIterator iterator = new NodeIterator(keys);
                 while (iterator.hasNext()) {
                     String key = (String) iterator.nextNode().key;
                     if (key != null) {

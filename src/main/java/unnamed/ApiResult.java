@@ -44,7 +44,7 @@ public abstract class ApiResult {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            return ud9.b(this.response, ((Success) obj).response);
+            return Intrinsics.areEqual(this.response, ((Success) obj).response);
         }
 
         @Override
@@ -84,7 +84,7 @@ public abstract class ApiResult {
             if (this.errorCode != failed.errorCode) {
                 return false;
             }
-            return ud9.b(this.message, failed.message);
+            return Intrinsics.areEqual(this.message, failed.message);
         }
 
         @Override

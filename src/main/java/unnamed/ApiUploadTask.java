@@ -4,6 +4,7 @@ import com.solravik.aicore.network.FAIApiClient;
 
 import java.io.File;
 import java.util.UUID;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that starts uploading the file to the configured URL. Any failure before the

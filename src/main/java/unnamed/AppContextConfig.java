@@ -25,12 +25,12 @@ public final class AppContextConfig {
      * Each set bit replaces an argument with its default: bit 2 gives minLevel 0, bit 4 gives
      * maxLevel 0, bit 8 gives defaultLevel -1.
      */
-    public AppContextConfig(Application application, int minLevel, int maxLevel, int defaultLevel, int defaultsMask, oc5 marker) {
+    public AppContextConfig(Application application, int minLevel, int maxLevel, int defaultLevel, int defaultsMask, DefaultConstructorMarker marker) {
         this(application, (defaultsMask & 2) != 0 ? 0 : minLevel, (defaultsMask & 4) != 0 ? 0 : maxLevel, (defaultsMask & 8) != 0 ? -1 : defaultLevel);
     }
 
     public static final class ConfigDefaults {
-        public ConfigDefaults(oc5 marker) {
+        public ConfigDefaults(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -32,7 +32,7 @@ public final class AppsFlyerTrackEvent extends ActionData {
             JsonObject2 jsonobject2 = JsonUtils2.optJsonObject(jsonobject, "params");
             JsonMembers.KeySet keyset = (JsonMembers.KeySet) jsonobject2.members.keySet();
             if (keyset.outer.size > 0) {
-                for (JsonMembers.EntryIterator iterator = new NodeIterator(keyset); iterator.hasNext();) {
+                for (JsonMembers.BaseIterator iterator = new NodeIterator(keyset); iterator.hasNext();) {
                     String s = (String) iterator.nextNode().key;
                     // Each value is resolved through the action context, with "" as the default.
                     String s1 = com.solravik.aicore.skeletontemplate.TemplateAccess.values.asString(JsonUtils2.optPrimitive(jsonobject2, s, null), "", actioncontext);

@@ -32,7 +32,7 @@ public abstract class AsyncLogger {
          span = SpanConstants.defaultSpan(options);
       }
 
-      ObjectHolder2 holder = new ObjectHolder2();
+      ResultHolder holder = new ResultHolder();
       executor.execute(new LogTask(holder, span, entry));
    }
 }

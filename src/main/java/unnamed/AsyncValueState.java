@@ -15,22 +15,22 @@ public final class AsyncValueState implements Listener2 {
         this.lock = DeferredFactory.create();
         this.valueState = androidx.compose.runtime.c.e(null);
         this.errorState = androidx.compose.runtime.c.e(null);
-        SharedStateHolder2.wrap(new NoArgFunction() {
+        SharedStateHolder2.wrap(new Function0() {
             public final Object invoke() {
                 return ((StateReader) AsyncValueState.this.valueState).getValue() == null && ((StateReader) AsyncValueState.this.errorState).getValue() == null;
             }
         });
-        this.isComplete = SharedStateHolder2.wrap(new NoArgFunction() {
+        this.isComplete = SharedStateHolder2.wrap(new Function0() {
             public final Object invoke() {
                 return ((StateReader) AsyncValueState.this.valueState).getValue() != null || ((StateReader) AsyncValueState.this.errorState).getValue() != null;
             }
         });
-        SharedStateHolder2.wrap(new NoArgFunction() {
+        SharedStateHolder2.wrap(new Function0() {
             public final Object invoke() {
                 return ((StateReader) AsyncValueState.this.errorState).getValue() != null;
             }
         });
-        this.hasValue = SharedStateHolder2.wrap(new NoArgFunction() {
+        this.hasValue = SharedStateHolder2.wrap(new Function0() {
             public final Object invoke() {
                 return ((StateReader) AsyncValueState.this.valueState).getValue() != null;
             }

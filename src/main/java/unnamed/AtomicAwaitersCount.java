@@ -22,7 +22,7 @@ public final class AtomicAwaitersCount {
     public final boolean equals(Object other) {
         if (other instanceof AtomicAwaitersCount) {
             AtomicState otherState = ((AtomicAwaitersCount) other).state;
-            if (ud9.b(state, otherState)) {
+            if (Intrinsics.areEqual(state, otherState)) {
                 return true;
             }
         }
@@ -42,7 +42,7 @@ public final class AtomicAwaitersCount {
     }
 
     public static final class Companion {
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

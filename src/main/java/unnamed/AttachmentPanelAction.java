@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /* Runs one of the chat window's actions, chosen by its id */
-public final class AttachmentPanelAction implements mv7 {
+public final class AttachmentPanelAction implements Function0 {
 
     /**
      * Identifier for the action type.

@@ -41,7 +41,7 @@ public abstract class AttachmentPlaceholder {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             /* ── back-drop ──────────────────────────────────────────────────── */
             Modifier bg = ModifierUtils3.background(fillMaxSize, backdropColor, RectShape.INSTANCE);
-            Unit unit = Unit.INSTANCE;
+            UnitMarker unit = UnitMarker.INSTANCE;
             Object pointerHandler = composerImpl.rememberedValue();
             if (pointerHandler == ComposerCompanion.Empty) {
                 pointerHandler = PlaceholderPointerHandler.INSTANCE;

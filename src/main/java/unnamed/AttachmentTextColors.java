@@ -38,7 +38,7 @@ public final class AttachmentTextColors {
         return "CompactFileAttachmentTextColors(titleColor=" + po3.i(this.titleColor) + ", subtitleColor=" + po3.i(this.subtitleColor) + ")";
     }
 
-    public AttachmentTextColors(final long titleColor, final long subtitleColor, final oc5 marker) {
+    public AttachmentTextColors(final long titleColor, final long subtitleColor, final DefaultConstructorMarker marker) {
         this(titleColor, subtitleColor);
     }
 }

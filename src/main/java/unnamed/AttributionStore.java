@@ -43,7 +43,7 @@ public final class AttributionStore implements AttributionRepository {
             // same lock cannot change the snapshot between them.
             synchronized (adjustStore) {
                 next = adjustStore.currentSnapshot();
-                if (!ud9.b(next.fingerprint, str) || next.revision != j) {
+                if (!Intrinsics.areEqual(next.fingerprint, str) || next.revision != j) {
                     adjustStore.logEvent("STALE_SUBMIT_ATTEMPT", TaskState.SKIPPED, next, null);
                 } else {
                     int attempt = next.attempt + 1;
@@ -61,7 +61,7 @@ public final class AttributionStore implements AttributionRepository {
             return new AttributionData(AttributionSource.ADJUST_ATTRIBUTION, next.rawValue, next.fingerprint, next.revision, next.attempt, next.submittedFingerprint);
         }
         AttributionData attributionDataLoadSnapshot = loadSnapshot(attributionSource);
-        if (ud9.b(attributionDataLoadSnapshot.fingerprint, str) && attributionDataLoadSnapshot.revision == j) {
+        if (Intrinsics.areEqual(attributionDataLoadSnapshot.fingerprint, str) && attributionDataLoadSnapshot.revision == j) {
             // For example, attempt 2 becomes 3 and is stored under attribution_<source>_attempt.
             int i = attributionDataLoadSnapshot.attempt + 1;
             AttributionSource attributionSource2 = attributionDataLoadSnapshot.source;
@@ -86,7 +86,7 @@ public final class AttributionStore implements AttributionRepository {
             AdjustStore adjustStore = this.preferences;
             synchronized (adjustStore) {
                 AttributionSnapshot next = adjustStore.currentSnapshot();
-                if (!ud9.b(next.fingerprint, str) || next.revision != j) {
+                if (!Intrinsics.areEqual(next.fingerprint, str) || next.revision != j) {
                     adjustStore.logEvent("STALE_SUBMIT_RESULT", TaskState.SKIPPED, next, null);
                     return false;
                 }
@@ -114,7 +114,7 @@ public final class AttributionStore implements AttributionRepository {
             return false;
         }
         AttributionData attributionDataLoadSnapshot = loadSnapshot(attributionSource);
-        if (ud9.b(attributionDataLoadSnapshot.fingerprint, str) && attributionDataLoadSnapshot.revision == j) {
+        if (Intrinsics.areEqual(attributionDataLoadSnapshot.fingerprint, str) && attributionDataLoadSnapshot.revision == j) {
             String submittedKey;
             switch (attributionSource) {
                 case GOOGLE_PLAY_REFERRER:
@@ -208,7 +208,7 @@ public final class AttributionStore implements AttributionRepository {
         long jLongValue = Prefs.getLong2(attributionKey(attributionSource, "revision"), 0L);
         int iIntValue = Prefs.getInt2(0, attributionKey(attributionSource, "attempt"));
         // A changed fingerprint starts a new revision and resets the attempt counter.
-        if (!ud9.b(strHash, stringOrDefault4)) {
+        if (!Intrinsics.areEqual(strHash, stringOrDefault4)) {
             // If the value is gone, revision becomes 0. A first value gets at least 1. A changed
             // value adds one, e.g. revision 3 becomes 4 and attempt resets to 0.
             if (strHash == null) {
@@ -245,7 +245,7 @@ public final class AttributionStore implements AttributionRepository {
                     attributionSnapshotC2 = adjustStore3.currentSnapshot();
                 }
                 String fingerprint = attributionSnapshotC2.fingerprint;
-                if (fingerprint != null && ud9.b(attributionSnapshotC2.submittedFingerprint, fingerprint)) {
+                if (fingerprint != null && Intrinsics.areEqual(attributionSnapshotC2.submittedFingerprint, fingerprint)) {
                     break;
                 }
                 submitted = false;

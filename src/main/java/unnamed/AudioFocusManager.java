@@ -42,7 +42,7 @@ public final class AudioFocusManager {
                initialized = true;
             }
 
-            Unit unit = Unit.INSTANCE;
+            UnitMarker unit = UnitMarker.INSTANCE;
          }
       }
    }

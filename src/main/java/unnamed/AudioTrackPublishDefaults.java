@@ -51,7 +51,7 @@ public final class AudioTrackPublishDefaults extends PublishDefaults {
             return false;
         }
         AudioTrackPublishDefaults defaults = (AudioTrackPublishDefaults) other;
-        if (!ud9.b(audioBitrate, defaults.audioBitrate)) {
+        if (!Intrinsics.areEqual(audioBitrate, defaults.audioBitrate)) {
             return false;
         }
         if (enabled != defaults.enabled) {

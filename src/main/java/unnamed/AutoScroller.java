@@ -47,14 +47,14 @@ public final class AutoScroller {
 	}
 
 	public final RecyclerView recyclerView;
-	public final NoArgFunction onScroll;
+	public final Function0 onScroll;
 	public final float density;
 	public boolean scrolling;
 	public float velocity;
 	public long lastFrameTime;
 	public long startTime;
 
-	public AutoScroller(RecyclerView recyclerView, NoArgFunction onScroll) {
+	public AutoScroller(RecyclerView recyclerView, Function0 onScroll) {
 		this.recyclerView = recyclerView;
 		this.onScroll = onScroll;
 		this.density = recyclerView.getResources().getDisplayMetrics().density;

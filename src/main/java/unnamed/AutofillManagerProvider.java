@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AutofillManagerProvider extends LambdaBase implements NoArgFunction {
+public final class AutofillManagerProvider extends LambdaBase implements Function0 {
     public static final AutofillManagerProvider INSTANCE = new AutofillManagerProvider();
 
     public AutofillManagerProvider() {

@@ -8,19 +8,19 @@ import java.util.concurrent.ThreadLocalRandom;
 
 public class AvatarCardComponent extends BaseComponent implements Renderable {
 
-    public JsonValue source = null;
-    public JsonValue avatarText = null;
+    public JsonPrimitive2 source = null;
+    public JsonPrimitive2 avatarText = null;
 
-    public JsonValue textDesc = null;
-    public JsonValue textDescColor;
-    public JsonValue descRightArrow;
+    public JsonPrimitive2 textDesc = null;
+    public JsonPrimitive2 textDescColor;
+    public JsonPrimitive2 descRightArrow;
     public AutoSizeHelper title = null;
     public AutoSizeHelper subtitle = null;
 
-    public JsonValue fallbackAvatarText;
+    public JsonPrimitive2 fallbackAvatarText;
     public int[] avatarGradientColors;
 
-    public AvatarCardComponent(DomainRecord config, ComponentContext context) {
+    public AvatarCardComponent(JsonObject2 config, ComponentContext context) {
         super(config, context);
         // Fields start from the constructor config; later calls only overwrite keys that are
         // present.
@@ -30,7 +30,7 @@ public class AvatarCardComponent extends BaseComponent implements Renderable {
     @Override
     public final void applyStyle(String styleKey) {
         super.applyStyle(styleKey);
-        DomainRecord config = getConfig();
+        JsonObject2 config = getConfig();
         if (config != null) {
             // Title and subtitle are re-read after the base style is applied, so they follow the
             // current config.
@@ -42,12 +42,12 @@ public class AvatarCardComponent extends BaseComponent implements Renderable {
     @Override
     public final String getAvatarText() {
         // Unset or null avatar text yields an empty string.
-        JsonValue value = this.avatarText;
+        JsonPrimitive2 value = this.avatarText;
         return TemplateValues.values.asString(value, "", styleContext);
     }
 
     @Override
-    public final boolean shouldUpdate(DomainRecord config) {
+    public final boolean shouldUpdate(JsonObject2 config) {
         // Both calls run before the results are combined, so applyConfig is applied even when the
         // base already reports a change.
         boolean baseChanged = super.shouldUpdate(config);
@@ -59,7 +59,7 @@ public class AvatarCardComponent extends BaseComponent implements Renderable {
      * Returns true whenever any handled key is present, even if its value is unchanged; absent
      * keys keep their previous values.
      */
-    public final boolean applyConfig(DomainRecord config) {
+    public final boolean applyConfig(JsonObject2 config) {
         boolean isChanged = false;
         if (JsonUtils.has(config, "source")) {
             isChanged = true;

@@ -22,7 +22,7 @@ public final class BackInvokedAdapter implements android.window.OnBackInvokedCal
         switch (kind) {
             case 0:
             {
-                final mv7 action = (mv7)receiver;
+                final Function0 action = (Function0)receiver;
                 final int priority = BackCallbackHelper.PRIORITY_DEFAULT;
                 // Case 0 accepts a null target and then does nothing.
                 if (action != null) {

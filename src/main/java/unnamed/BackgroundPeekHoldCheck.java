@@ -7,7 +7,7 @@ import java.util.List;
  * Decides whether background peek may start once the hold is reached, and logs every input it
  * used.
  */
-public final class BackgroundPeekHoldCheck implements mv7 {
+public final class BackgroundPeekHoldCheck implements Function0 {
     public final boolean peekOn;
     public final ChatBodySection peekState;
     public final ItemInfo settings;

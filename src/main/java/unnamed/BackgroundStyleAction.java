@@ -12,12 +12,12 @@ public final class BackgroundStyleAction implements BinaryAction {
     public final boolean hasShadow;
     public final float paddingLeftDp;
     public final float paddingTopDp;
-    public final SuspendFunction3 lineConfig;
+    public final Function3 lineConfig;
     public final Function0 shadowConfig;
     public final Function0 videoConfig;
     public final int flags;
 
-    public BackgroundStyleAction(PhotoSource photoConfig, float cornerRadius, ChatFooterConfig style, boolean hasGradient, boolean hasShadow, float paddingLeftDp, float paddingTopDp, SuspendFunction3 suspendFunction3, Function0 function0, Function0 function02, int i) {
+    public BackgroundStyleAction(PhotoSource photoConfig, float cornerRadius, ChatFooterConfig style, boolean hasGradient, boolean hasShadow, float paddingLeftDp, float paddingTopDp, Function3 suspendFunction3, Function0 function0, Function0 function02, int i) {
         this.photoConfig = photoConfig;
         this.cornerRadius = cornerRadius;
         this.style = style;
@@ -40,7 +40,7 @@ public final class BackgroundStyleAction implements BinaryAction {
         boolean hasShadow = this.hasShadow;
         float paddingLeftDp = this.paddingLeftDp;
         float paddingTopDp = this.paddingTopDp;
-        SuspendFunction3 suspendFunction3 = this.lineConfig;
+        Function3 suspendFunction3 = this.lineConfig;
         Function0 shadowConfig = this.shadowConfig;
         Function0 videoConfig = this.videoConfig;
         ValueProvider valueProvider = (ValueProvider) obj;

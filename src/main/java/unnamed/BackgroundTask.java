@@ -140,7 +140,7 @@ public final class BackgroundTask implements Runnable {
                 // shares it, so at most one of them reaches Dispatcher3.execute.
                 ActionDispatcher.Dispatcher.DispatcherState dispatcherState = (ActionDispatcher.Dispatcher.DispatcherState) this.first;
                 String taskName = (String) this.second;
-                NoArgFunction function = (NoArgFunction) this.third;
+                Function0 function = (Function0) this.third;
                 // Run the task only once.
                 if (dispatcherState.started.compareAndSet(false, true)) {
                     Dispatcher3.execute(new MainThreadTask(function, 1), taskName);

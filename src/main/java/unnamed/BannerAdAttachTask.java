@@ -10,7 +10,7 @@ import java.lang.ref.Reference;
  * Runs in one of two stages, chosen by which constructor builds it: stage 0 attaches a new
  * impression tracker to the banner view, and stage 1 reports the impression.
  */
-public final class BannerAdAttachTask implements mv7 {
+public final class BannerAdAttachTask implements Function0 {
     // 0 attaches a fresh impression tracker to the banner view, 1 reports the impression
     public final int stage;
     public final AdMarkup adSource;

@@ -8,9 +8,9 @@ import java.lang.ref.WeakReference;
 public final class BannerAdController {
    public final VelocityBannerAd ad;
    public final BannerAdDispatcher loaderFactory;
-   public final qv7 adLoader;
+   public final Function2 adLoader;
    public AdSdkFactory sdkFactory;
-   public final qv7 retryPolicy;
+   public final Function2 retryPolicy;
    public WeakReference viewRef;
    public AdReporter reporter;
    public final BannerSession mutex;
@@ -24,7 +24,7 @@ public final class BannerAdController {
    public volatile AdRequestInfo lastAdRequest;
    public final il4 coroutineScope;
 
-   public BannerAdController(VelocityBannerAd ad, BannerAdDispatcher loaderFactory, qv7 adLoader, qv7 retryPolicy) {
+   public BannerAdController(VelocityBannerAd ad, BannerAdDispatcher loaderFactory, Function2 adLoader, Function2 retryPolicy) {
       // Each getClass() call throws NullPointerException on a null argument before any field is
       // assigned.
       ad.getClass();
@@ -53,7 +53,7 @@ public final class BannerAdController {
    }
 
    // Fills in defaults for the arguments whose bits are set in mask.
-   public BannerAdController(VelocityBannerAd ad, BannerAdDispatcher loaderFactory, qv7 adLoader, qv7 retryPolicy, int mask, oc5 marker) {
+   public BannerAdController(VelocityBannerAd ad, BannerAdDispatcher loaderFactory, Function2 adLoader, Function2 retryPolicy, int mask, DefaultConstructorMarker marker) {
       // Bits 2, 4 and 8 pick defaults for loaderFactory, adLoader and retryPolicy; ad is always
       // taken as passed.
       this(ad, (mask & 2) != 0 ? new BannerAdDispatcher() : loaderFactory,

@@ -1070,7 +1070,7 @@ public abstract class BaseComponent implements Listener4 {
                 this.dragDirections = new int[directionArray.elements.size()];
                 for (int i = 0; i < directionArray.elements.size(); i++) {
                     int direction;
-                    JsonNode node = directionArray.getElement(i);
+                    JsonElement2 node = directionArray.getElement(i);
                     if (node != null) {
                         try {
                             direction = node.asInt();
@@ -1097,14 +1097,14 @@ public abstract class BaseComponent implements Listener4 {
             }
             Set keys = queries.members.keySet();
             if (!keys.isEmpty()) {
-                JsonMap.NodeIterator iterator = new KeyIterator((JsonMap.KeySet) keys);
+                JsonMembers.BaseIterator iterator = new NodeIterator((JsonMembers.KeySet) keys);
                 while (iterator.hasNext()) {
                     String key = (String) iterator.nextNode().key;
                     try {
                         if (TextUtils.isEmpty(key)) {
                             continue;
                         }
-                        JsonNode value = JsonUtils2.opt(queries, key);
+                        JsonElement2 value = JsonUtils2.opt(queries, key);
                         if (value == null) {
                             continue;
                         }
@@ -1117,7 +1117,7 @@ public abstract class BaseComponent implements Listener4 {
                             continue;
                         }
                         if (this.metaQueries.containsKey(key)) {
-                            JsonNode previous = JsonUtils2.parseValue((String) this.metaQueries.get(key));
+                            JsonElement2 previous = JsonUtils2.parseValue((String) this.metaQueries.get(key));
                             String merged = previous != null
                                     ? JsonUtils2.merge(value, previous, true).toString()
                                     : value.toString();
@@ -2025,7 +2025,7 @@ public abstract class BaseComponent implements Listener4 {
         if (style == null) {
             return null;
         }
-        JsonNode node = style.get("itemStyles");
+        JsonElement2 node = style.get("itemStyles");
         if (node instanceof JsonObject2) {
             return node.asJsonObject();
         }

@@ -99,8 +99,8 @@ public class BaseFragment2 extends StatusBarBaseFragment {
                             // Matches are collected first and removed afterwards, so removing
                             // during the indexed loop cannot shift later elements past the index.
                             for (int i = 0; i < elements.size(); i++) {
-                                JsonNode element = (JsonNode) elements.get(i);
-                                if (element instanceof JsonObjectNode) {
+                                JsonElement2 element = (JsonElement2) elements.get(i);
+                                if (element instanceof JsonObject2) {
                                     String id = JsonHelpers.getString("id", "", element.asObject());
                                     // A missing id reads as "" and never matches, so JSON entries
                                     // without an id are always kept.
@@ -111,7 +111,7 @@ public class BaseFragment2 extends StatusBarBaseFragment {
                             }
                             if (elementsToRemove.size() > 0) {
                                 for (int i = 0; i < elementsToRemove.size(); i++) {
-                                    elements.remove((JsonNode) elementsToRemove.get(i));
+                                    elements.remove((JsonElement2) elementsToRemove.get(i));
                                 }
                             }
                             // The array is written back under its key; put takes the value first
@@ -139,8 +139,8 @@ public class BaseFragment2 extends StatusBarBaseFragment {
                             ArrayList elements = menu.elements;
                             ArrayList elementsToRemove = new ArrayList<>();
                             for (int i = 0; i < elements.size(); i++) {
-                                JsonNode element = (JsonNode) elements.get(i);
-                                if (element instanceof JsonObjectNode) {
+                                JsonElement2 element = (JsonElement2) elements.get(i);
+                                if (element instanceof JsonObject2) {
                                     String id = JsonHelpers.getString("id", "", element.asObject());
                                     if (!"".equals(id) && rmmenuItemIds.contains(id)) {
                                         elementsToRemove.add(element);
@@ -149,7 +149,7 @@ public class BaseFragment2 extends StatusBarBaseFragment {
                             }
                             if (elementsToRemove.size() > 0) {
                                 for (int i = 0; i < elementsToRemove.size(); i++) {
-                                    elements.remove((JsonNode) elementsToRemove.get(i));
+                                    elements.remove((JsonElement2) elementsToRemove.get(i));
                                 }
                             }
                             toolbarConfig.rawJson.put(menu, "menu");

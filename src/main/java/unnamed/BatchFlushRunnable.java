@@ -66,7 +66,7 @@ public final class BatchFlushRunnable implements Runnable {
                     try {
                         int marker = Outcome.MARKER;
                         ((FeedParticipant) participant).flush(batchId);
-                        result = Unit.INSTANCE;
+                        result = UnitMarker.INSTANCE;
                     } catch (Throwable error) {
                         int marker = Outcome.MARKER;
                         result = new Outcome.Failure(error);

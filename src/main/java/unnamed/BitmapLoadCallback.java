@@ -10,11 +10,11 @@ public final class BitmapLoadCallback implements ResultCallback27 {
     public final Activity activity;
     public final Backoff widthHolder;
     public final Backoff heightHolder;
-    public final ObjectHolder2 bitmapHolder;
+    public final ResultHolder bitmapHolder;
     public final BitmapRecognizer processor;
     public final OcrResultPublisher errorCallback;
 
-    public BitmapLoadCallback(Activity activity, Backoff widthHolder, Backoff heightHolder, ObjectHolder2 bitmapHolder, BitmapRecognizer processor, OcrResultPublisher errorCallback, String str) {
+    public BitmapLoadCallback(Activity activity, Backoff widthHolder, Backoff heightHolder, ResultHolder bitmapHolder, BitmapRecognizer processor, OcrResultPublisher errorCallback, String str) {
         this.activity = activity;
         this.widthHolder = widthHolder;
         this.heightHolder = heightHolder;

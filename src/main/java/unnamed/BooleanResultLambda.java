@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class BooleanResultLambda extends LambdaBase implements ValueFunction {
-    public final ObjectHolder2 holder;
+    public final ResultHolder holder;
     public final int index;
 
-    public BooleanResultLambda(ObjectHolder2 holder, int index) {
+    public BooleanResultLambda(ResultHolder holder, int index) {
         this.holder = holder;
         this.index = index;
         super(1);

@@ -5,7 +5,7 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 public class BottomSheetConfig extends SkeletonRelatedPage {
     public float initialHeightRatio;
-    public JsonValue cancelableValue;
+    public JsonPrimitive2 cancelableValue;
 
     public BottomSheetConfig(JsonObject2 configJson, ActionContext templateValues) {
         super(configJson, templateValues);
@@ -15,7 +15,7 @@ public class BottomSheetConfig extends SkeletonRelatedPage {
         if (viewConfig != null) {
             JsonObject2 json = viewConfig.configJson;
             if (json != null) {
-                JsonValue ratioValue = JsonUtils2.optPrimitive(json, "initialHeightRatio", null);
+                JsonPrimitive2 ratioValue = JsonUtils2.optPrimitive(json, "initialHeightRatio", null);
                 TemplateAccess.instance.getClass();
                 // A missing key reads as 0.
                 int ratio = TemplateAccess.values.asInt(ratioValue, 0, templateValues);

@@ -15,7 +15,7 @@ public final class BoxMeasurePolicy implements w6b {
             return false;
         }
         BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) obj;
-        if (!ud9.b(this.alignment, boxMeasurePolicy.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, boxMeasurePolicy.alignment)) {
             return false;
         }
         return this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints;

@@ -31,7 +31,7 @@ public class ByteBufferFileLoader implements ModelLoader {
         }
 
         @Override
-        public void loadData(Priority priority, DataCallback callback) {
+        public void loadData(LoadPriority priority, DataCallback callback) {
             try {
                 // Reads the whole file inside loadData. An IOException goes to onLoadFailed and is
                 // not thrown.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.unity3d.ads.core.data.repository.AndroidCacheRepository;
 
-public final class CacheRepositoryThunk implements mv7 {
+public final class CacheRepositoryThunk implements Function0 {
     public final int which;
     public final AndroidCacheRepository repository;
 

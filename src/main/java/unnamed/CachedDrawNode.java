@@ -3,16 +3,16 @@ package unnamed;
 public final class CachedDrawNode extends ilb implements uz1, akc, yu1 {
     public boolean drawn;
     public final xz1 drawState;
-    public nv7 onDrawBlock;
+    public Function1 onDrawBlock;
     public t8f drawCache;
 
-    public CachedDrawNode(xz1 drawState, nv7 onDrawBlock) {
+    public CachedDrawNode(xz1 drawState, Function1 onDrawBlock) {
         this.drawState = drawState;
         this.onDrawBlock = onDrawBlock;
         drawState.a = this;
 
         // Lazily creates the draw cache and binds it to the owner's graphics context.
-        final class GraphicsContextProvider extends zu9 implements mv7 {
+        final class GraphicsContextProvider extends zu9 implements Function0 {
             GraphicsContextProvider() {
                 super(0);
             }

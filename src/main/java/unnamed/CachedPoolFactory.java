@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executors;
 
-public final class CachedPoolFactory extends LambdaBase implements mv7 {
+public final class CachedPoolFactory extends LambdaBase implements Function0 {
     public static final CachedPoolFactory INSTANCE = new CachedPoolFactory();
 
     public CachedPoolFactory() {

@@ -11,7 +11,7 @@ import java.util.List;
  * One lazy supplier per variant: 0 gives the high-speed capability flag, 1 the largest candidate
  * size, 2 the cached stream map, and any other value the high-speed video sizes.
  */
-public final class CameraCapabilityProvider implements mv7 {
+public final class CameraCapabilityProvider implements Function0 {
    public final int variant;
    public final CameraFpsRangeFinder owner;
 

@@ -27,7 +27,7 @@ public final class CameraIdentifier {
             return false;
         }
         CameraIdentifier cameraIdentifier = (CameraIdentifier) obj;
-        return ud9.b(this.cameraIds, cameraIdentifier.cameraIds) && ud9.b(this.compatId, cameraIdentifier.compatId);
+        return Intrinsics.areEqual(this.cameraIds, cameraIdentifier.cameraIds) && Intrinsics.areEqual(this.compatId, cameraIdentifier.compatId);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class CameraIdentifier {
         return zif.p(sb, compatId != null ? ", compatId=" + compatId : "", '}');
     }
 
-    public CameraIdentifier(List list, fs8 compatId, oc5 marker) {
+    public CameraIdentifier(List list, fs8 compatId, DefaultConstructorMarker marker) {
         this(list, compatId);
     }
 

@@ -10,8 +10,8 @@ public final class CameraInteropConfig {
    /**
     * Bits 1, 2 and 4 of defaults replace the matching argument with null. The marker is ignored.
     */
-   public CameraInteropConfig(CameraDevice.StateCallback stateCallback, ha2 captureSessionListener, p06 openRetryTimeoutNs, int defaults, oc5 marker) {
-      this((defaults & 1) != 0 ? null : stateCallback, (defaults & 2) != 0 ? null : captureSessionListener, (defaults & 4) != 0 ? null : openRetryTimeoutNs, (oc5)null);
+   public CameraInteropConfig(CameraDevice.StateCallback stateCallback, ha2 captureSessionListener, p06 openRetryTimeoutNs, int defaults, DefaultConstructorMarker marker) {
+      this((defaults & 1) != 0 ? null : stateCallback, (defaults & 2) != 0 ? null : captureSessionListener, (defaults & 4) != 0 ? null : openRetryTimeoutNs, (DefaultConstructorMarker)null);
    }
 
    /**
@@ -25,12 +25,12 @@ public final class CameraInteropConfig {
          return false;
       } else {
          CameraInteropConfig config = (CameraInteropConfig)other;
-         if (!ud9.b(this.stateCallback, config.stateCallback)) {
+         if (!Intrinsics.areEqual(this.stateCallback, config.stateCallback)) {
             return false;
-         } else if (!ud9.b(this.captureSessionListener, config.captureSessionListener)) {
+         } else if (!Intrinsics.areEqual(this.captureSessionListener, config.captureSessionListener)) {
             return false;
          } else {
-            return ud9.b(this.openRetryTimeoutNs, config.openRetryTimeoutNs);
+            return Intrinsics.areEqual(this.openRetryTimeoutNs, config.openRetryTimeoutNs);
          }
       }
    }
@@ -78,7 +78,7 @@ public final class CameraInteropConfig {
    /**
     * The marker only tells this overload apart from the private one. It is never stored.
     */
-   public CameraInteropConfig(CameraDevice.StateCallback stateCallback, ha2 captureSessionListener, p06 openRetryTimeoutNs, oc5 marker) {
+   public CameraInteropConfig(CameraDevice.StateCallback stateCallback, ha2 captureSessionListener, p06 openRetryTimeoutNs, DefaultConstructorMarker marker) {
       this(stateCallback, captureSessionListener, openRetryTimeoutNs);
    }
 }

@@ -169,7 +169,7 @@ public final class CameraStateMachine {
                 // publishState takes the same lock again inside transition, which works because
                 // Java monitors are reentrant.
                 transition(acquireResourceCall, cameraEvent);
-                Unit unit = Unit.INSTANCE;
+                UnitMarker unit = UnitMarker.INSTANCE;
             }
         }
     }

@@ -15,6 +15,6 @@ public final class CancelRefreshFunction extends FunctionRef implements Function
         // An argument of any other type throws ClassCastException.
         RefreshHost.MediaFormat2 target = (RefreshHost.MediaFormat2) argument;
         target.cancelRefresh();
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -109,8 +109,8 @@ public final class CaptureCallbackDispatcher
                                 num.value
                             ) break label51;
 
-                            Unit unit =
-                                Unit.INSTANCE;
+                            UnitMarker unit =
+                                UnitMarker.INSTANCE;
                         }
                         CaptureResult.Key<Long> sensorTimestampKey =
                             CaptureResult.SENSOR_TIMESTAMP;
@@ -289,8 +289,8 @@ public final class CaptureCallbackDispatcher
                         );
                 }
 
-                Unit unit =
-                    Unit.INSTANCE;
+                UnitMarker unit =
+                    UnitMarker.INSTANCE;
             }
         }
     }

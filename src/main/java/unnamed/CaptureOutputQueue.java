@@ -231,7 +231,7 @@ public final class CaptureOutputQueue implements AutoCloseable {
                             final OutputListener outputListener) {
         boolean notifyNow = false;
         ArrayList<StartedOutput> abandonedOutputs = null;
-        final ObjectHolder2 outputResultHolder = new ObjectHolder2();
+        final ResultHolder outputResultHolder = new ResultHolder();
         OutputResult tempResult = null;
 
         boolean z;

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class CategoryList extends BaseComponent {
-  public final JsonValue title;
-  public final JsonValue subtitle;
+  public final JsonPrimitive2 title;
+  public final JsonPrimitive2 subtitle;
   public final ArrayList names = new ArrayList();
   public final ArrayList ids = new ArrayList();
   public final HashMap subNames = new HashMap();
@@ -15,7 +15,7 @@ public class CategoryList extends BaseComponent {
    * names and ids are parallel lists in category order. subNames and subIds are keyed by category
    * id and exist only for categories with subCates.
    */
-  public CategoryList(DomainRecord json, Context context) {
+  public CategoryList(JsonObject2 json, Context context) {
     super(json, context);
     title = JsonUtils.optPrimitive(json, "name", null);
     subtitle = JsonUtils.optPrimitive(json, "subname", null);
@@ -26,7 +26,7 @@ public class CategoryList extends BaseComponent {
         // An exception here is logged and the loop moves to the next category. A name added before
         // the failure stays without a matching id.
         try {
-          DomainRecord category = JsonUtils.getJsonObject(datas, j);
+          JsonObject2 category = JsonUtils.getJsonObject(datas, j);
           names.add(JsonUtils.getString(category, "name"));
           String id = JsonUtils.getString(category, "id");
           ids.add(id);
@@ -36,7 +36,7 @@ public class CategoryList extends BaseComponent {
             ArrayList tempIds = new ArrayList();
 
             for(int i = 0; i < subCates.items.size(); ++i) {
-              DomainRecord subCategory = JsonUtils.optJsonObjectAt(subCates, i);
+              JsonObject2 subCategory = JsonUtils.optJsonObjectAt(subCates, i);
               // Null sub-entries are skipped, and a missing name or id becomes "".
               if (subCategory != null) {
                 tempNames.add(JsonUtils.optString("name", "", subCategory));

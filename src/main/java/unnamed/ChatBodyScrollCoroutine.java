@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * absent from currentIds, starts stream watchers or marks messages seen, and may emit a
  * scroll-to-bottom event.
  */
-public final class ChatBodyScrollCoroutine extends jxg implements qv7 {
+public final class ChatBodyScrollCoroutine extends jxg implements Function2 {
     public Object L$0;
     public final ChatWindowViewModel this$1;
     public final String this$0;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ChatBubbleActions {
-    public final SuspendFunction3 onAttachmentClick;
+    public final Function3 onAttachmentClick;
     public final BinaryAction onAttachmentLongClick;
     public final ValueFunction onAvatarClick;
     public final ValueFunction onBubbleClick;
@@ -10,13 +10,13 @@ public final class ChatBubbleActions {
     public final ValueFunction onStreamingComplete;
     public final ValueFunction onMarkdownDetailClick;
     public final ValueFunction onMentionClick;
-    public final SuspendFunction3 onReactionDetailClick;
-    public final mv7 onReactionTutorialAction;
+    public final Function3 onReactionDetailClick;
+    public final Function0 onReactionTutorialAction;
     public final QuintFunction onReactionSubmit;
     public final ValueFunction onSuggestionClick;
     public final ValueFunction onSystemNoticeActionClick;
     public final ValueFunction onTTSButtonClick;
-    public final SuspendFunction3 onUnlockClick;
+    public final Function3 onUnlockClick;
     public static final Companion Companion = new Companion(null);
     public static final ChatBubbleActions DEFAULT = new ChatBubbleActions(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
 
@@ -31,9 +31,9 @@ public final class ChatBubbleActions {
 
     public ChatBubbleActions(ValueFunction onSuggestionClick,
                              ValueFunction onSystemNoticeActionClick,
-                             SuspendFunction3 onAttachmentClick,
+                             Function3 onAttachmentClick,
                              BinaryAction onAttachmentLongClick,
-                             SuspendFunction3 onUnlockClick,
+                             Function3 onUnlockClick,
                              ValueFunction onMarkdownDetailClick,
                              ValueFunction onMentionClick,
                              ValueFunction onAvatarClick,
@@ -43,8 +43,8 @@ public final class ChatBubbleActions {
                              ValueFunction onBubbleClick,
                              ValueFunction onBubbleLongClick,
                              QuintFunction onReactionSubmit,
-                             SuspendFunction3 onReactionDetailClick,
-                             mv7 onReactionTutorialAction) {
+                             Function3 onReactionDetailClick,
+                             Function0 onReactionTutorialAction) {
         this.onSuggestionClick = onSuggestionClick;
         this.onSystemNoticeActionClick = onSystemNoticeActionClick;
         this.onAttachmentClick = onAttachmentClick;
@@ -68,7 +68,7 @@ public final class ChatBubbleActions {
     }
 
     // Each set bit in the mask replaces the matching argument with its default action.
-    public ChatBubbleActions(ValueFunction valueFunction, ValueFunction valueFunction2, SuspendFunction3 suspendFunction3, BinaryAction binaryAction, SuspendFunction3 suspendFunction32, ValueFunction valueFunction3, ValueFunction valueFunction4, ValueFunction valueFunction5, ValueFunction valueFunction6, ValueFunction valueFunction7, ValueFunction valueFunction8, ValueFunction valueFunction9, ValueFunction valueFunction10, QuintFunction quintFunction, SuspendFunction3 suspendFunction33, mv7 function0, int i, Constants4 constantsDefaults) {
+    public ChatBubbleActions(ValueFunction valueFunction, ValueFunction valueFunction2, Function3 suspendFunction3, BinaryAction binaryAction, Function3 suspendFunction32, ValueFunction valueFunction3, ValueFunction valueFunction4, ValueFunction valueFunction5, ValueFunction valueFunction6, ValueFunction valueFunction7, ValueFunction valueFunction8, ValueFunction valueFunction9, ValueFunction valueFunction10, QuintFunction quintFunction, Function3 suspendFunction33, Function0 function0, int i, Constants4 constantsDefaults) {
         this((i & 1) != 0 ? new SwitchFunction3(7) : valueFunction, (i & 2) != 0 ? new SwitchFunction3(16) : valueFunction2, (i & 4) != 0 ? new SwitchTriFunction(5) : suspendFunction3, (i & 8) != 0 ? new MarkdownRenderDispatcher(3) : binaryAction, (i & 16) != 0 ? new SwitchTriFunction(3) : suspendFunction32, (i & 32) != 0 ? new SwitchFunction3(8) : valueFunction3, (i & 64) != 0 ? new SwitchFunction3(9) : valueFunction4, (i & 128) != 0 ? new SwitchFunction3(10) : valueFunction5, (i & 256) != 0 ? new SwitchFunction3(11) : valueFunction6, (i & 512) != 0 ? new SwitchFunction3(12) : valueFunction7, (i & 1024) != 0 ? new SwitchFunction3(13) : valueFunction8, (i & 2048) != 0 ? new SwitchFunction3(14) : valueFunction9, (i & 4096) != 0 ? new SwitchFunction3(15) : valueFunction10, (i & 8192) != 0 ? new DispatchLambda7(0) : quintFunction, (i & 16384) != 0 ? new SwitchTriFunction(4) : suspendFunction33, (i & 32768) != 0 ? new SwitchAction(2) : function0);
     }
 
@@ -81,7 +81,7 @@ public final class ChatBubbleActions {
             return false;
         }
         ChatBubbleActions chatBubbleActions = (ChatBubbleActions) obj;
-        return ud9.b(this.onSuggestionClick, chatBubbleActions.onSuggestionClick) && ud9.b(this.onSystemNoticeActionClick, chatBubbleActions.onSystemNoticeActionClick) && ud9.b(this.onAttachmentClick, chatBubbleActions.onAttachmentClick) && ud9.b(this.onAttachmentLongClick, chatBubbleActions.onAttachmentLongClick) && ud9.b(this.onUnlockClick, chatBubbleActions.onUnlockClick) && ud9.b(this.onMarkdownDetailClick, chatBubbleActions.onMarkdownDetailClick) && ud9.b(this.onMentionClick, chatBubbleActions.onMentionClick) && ud9.b(this.onAvatarClick, chatBubbleActions.onAvatarClick) && ud9.b(this.onRetryClick, chatBubbleActions.onRetryClick) && ud9.b(this.onTTSButtonClick, chatBubbleActions.onTTSButtonClick) && ud9.b(this.onStreamingComplete, chatBubbleActions.onStreamingComplete) && ud9.b(this.onBubbleClick, chatBubbleActions.onBubbleClick) && ud9.b(this.onBubbleLongClick, chatBubbleActions.onBubbleLongClick) && ud9.b(this.onReactionSubmit, chatBubbleActions.onReactionSubmit) && ud9.b(this.onReactionDetailClick, chatBubbleActions.onReactionDetailClick) && ud9.b(this.onReactionTutorialAction, chatBubbleActions.onReactionTutorialAction);
+        return Intrinsics.areEqual(this.onSuggestionClick, chatBubbleActions.onSuggestionClick) && Intrinsics.areEqual(this.onSystemNoticeActionClick, chatBubbleActions.onSystemNoticeActionClick) && Intrinsics.areEqual(this.onAttachmentClick, chatBubbleActions.onAttachmentClick) && Intrinsics.areEqual(this.onAttachmentLongClick, chatBubbleActions.onAttachmentLongClick) && Intrinsics.areEqual(this.onUnlockClick, chatBubbleActions.onUnlockClick) && Intrinsics.areEqual(this.onMarkdownDetailClick, chatBubbleActions.onMarkdownDetailClick) && Intrinsics.areEqual(this.onMentionClick, chatBubbleActions.onMentionClick) && Intrinsics.areEqual(this.onAvatarClick, chatBubbleActions.onAvatarClick) && Intrinsics.areEqual(this.onRetryClick, chatBubbleActions.onRetryClick) && Intrinsics.areEqual(this.onTTSButtonClick, chatBubbleActions.onTTSButtonClick) && Intrinsics.areEqual(this.onStreamingComplete, chatBubbleActions.onStreamingComplete) && Intrinsics.areEqual(this.onBubbleClick, chatBubbleActions.onBubbleClick) && Intrinsics.areEqual(this.onBubbleLongClick, chatBubbleActions.onBubbleLongClick) && Intrinsics.areEqual(this.onReactionSubmit, chatBubbleActions.onReactionSubmit) && Intrinsics.areEqual(this.onReactionDetailClick, chatBubbleActions.onReactionDetailClick) && Intrinsics.areEqual(this.onReactionTutorialAction, chatBubbleActions.onReactionTutorialAction);
     }
 
     @Override

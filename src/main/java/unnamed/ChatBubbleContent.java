@@ -4,7 +4,7 @@ package unnamed;
  * Composable body that renders an inline LaTeX span inside a full-size box, with a background
  * colour if one is set.
  */
-public final class ChatBubbleContent implements SuspendFunction3 {
+public final class ChatBubbleContent implements Function3 {
     public final ComposeRichTextInlineContent params;
     public final float defaultTextSize;
     public final long defaultSpacing;

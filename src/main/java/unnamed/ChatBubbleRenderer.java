@@ -9,7 +9,7 @@ import java.util.List;
  * its own composer group and closes it before the next item, so the group structure stays
  * balanced.
  */
-public final class ChatBubbleRenderer implements SuspendFunction3 {
+public final class ChatBubbleRenderer implements Function3 {
    public final Modifier2 modifier;
    public final float horizontalPadding;
    public final float verticalPadding;
@@ -19,14 +19,14 @@ public final class ChatBubbleRenderer implements SuspendFunction3 {
    public final BubbleRenderState mediaTimes;
    public final ChatBubbleActions callbacks;
    public final boolean isOutgoing;
-   public final SuspendFunction3 onAction;
+   public final Function3 onAction;
    public final BinaryAction onLongClick;
    public final Tally menuHandler;
    public final boolean enabled;
    public final long color;
    public final BubbleLoader loader;
 
-   public ChatBubbleRenderer(Modifier2 modifier, float horizontalPadding, float verticalPadding, ChatMessage bubbleState, ArrayList items, BubbleStyles styles, BubbleRenderState mediaTimes, ChatBubbleActions callbacks, boolean isOutgoing, SuspendFunction3 onAction, BinaryAction onLongClick, Tally menuHandler, boolean enabled, long color, BubbleLoader loader) {
+   public ChatBubbleRenderer(Modifier2 modifier, float horizontalPadding, float verticalPadding, ChatMessage bubbleState, ArrayList items, BubbleStyles styles, BubbleRenderState mediaTimes, ChatBubbleActions callbacks, boolean isOutgoing, Function3 onAction, BinaryAction onLongClick, Tally menuHandler, boolean enabled, long color, BubbleLoader loader) {
       this.modifier = modifier;
       this.horizontalPadding = horizontalPadding;
       this.verticalPadding = verticalPadding;
@@ -128,7 +128,7 @@ public final class ChatBubbleRenderer implements SuspendFunction3 {
          BubbleStyles bubbleStyles = styles;
          BubbleRenderState renderState = mediaTimes;
          ChatBubbleActions actions = callbacks;
-         SuspendFunction3 actionHandler = onAction;
+         Function3 actionHandler = onAction;
          BinaryAction longClickHandler = onLongClick;
          Tally menu = menuHandler;
          boolean isEnabled = enabled;

@@ -27,6 +27,6 @@ public final class ChatEventCollector implements Emitter<ItemEvent> {
         } else if (event instanceof DelegatingWrapper) {
             list.remove(((DelegatingWrapper) event).delegate);
         }
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

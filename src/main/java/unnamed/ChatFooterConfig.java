@@ -11,35 +11,35 @@ import java.util.List;
 public final class ChatFooterConfig {
     public static final Companion Companion = new Companion(null);
     public final boolean isSending;
-    public final nv7 onSendMessage;
+    public final Function1 onSendMessage;
     public final PageSource mentionProvider;
-    public final nv7 onMentionAttachmentSelected;
-    public final nv7 onMentionActionSelected;
+    public final Function1 onMentionAttachmentSelected;
+    public final Function1 onMentionActionSelected;
     /**
      * create always leaves this at the 0.0F default, because bit 0x20 of its mask is set.
      */
     public final float mentionTopBoundaryPx;
-    public final mv7 onAttachmentClick;
-    public final nv7 onPendingAttachmentClick;
-    public final nv7 onPendingAttachmentRemove;
-    public final mv7 onAttachmentDismiss;
-    public final nv7 onAttachmentPanelValueChange;
-    public final mv7 onAttachmentKeyboardTransitionSettled;
-    public final mv7 onInputFocus;
-    public final nv7 onPasteText;
+    public final Function0 onAttachmentClick;
+    public final Function1 onPendingAttachmentClick;
+    public final Function1 onPendingAttachmentRemove;
+    public final Function0 onAttachmentDismiss;
+    public final Function1 onAttachmentPanelValueChange;
+    public final Function0 onAttachmentKeyboardTransitionSettled;
+    public final Function0 onInputFocus;
+    public final Function1 onPasteText;
     /**
      * Both the defaulting constructor and create fall back to 8000, so the two defaults must
      * change together.
      */
     public final int inputMaxLength;
-    public final mv7 onCommandClick;
-    public final mv7 onEmojiClick;
-    public final nv7 onFooterMenuItemClick;
-    public final nv7 onStickerSelected;
-    public final mv7 onMicClick;
-    public final mv7 onVoiceInputStart;
-    public final mv7 onVoiceInputStop;
-    public final mv7 onVoiceInputCancel;
+    public final Function0 onCommandClick;
+    public final Function0 onEmojiClick;
+    public final Function1 onFooterMenuItemClick;
+    public final Function1 onStickerSelected;
+    public final Function0 onMicClick;
+    public final Function0 onVoiceInputStart;
+    public final Function0 onVoiceInputStop;
+    public final Function0 onVoiceInputCancel;
     public final NativeAdMarker focusEvent;
     public final NativeAdMarker updateInputEvent;
     public final String inputElementId;
@@ -48,7 +48,7 @@ public final class ChatFooterConfig {
     public final MediaSource attachmentContentType;
     public final boolean attachmentClosingForKeyboard;
     public final ContentSlot attachmentContent;
-    public final mv7 attachmentContentCanScrollUp;
+    public final Function0 attachmentContentCanScrollUp;
     public final boolean attachmentEnabled;
     public final boolean stickerEnabled;
     public final SelectionState stickerConfig;
@@ -58,7 +58,7 @@ public final class ChatFooterConfig {
     public final List pendingAttachments;
     public final List chatModeItems;
     public final String selectedChatModeId;
-    public final nv7 onChatModeSelected;
+    public final Function1 onChatModeSelected;
     /**
      * create always leaves this null, because bit 0x400 of its second mask is set.
      */
@@ -78,13 +78,13 @@ public final class ChatFooterConfig {
      */
     public final boolean respondToImeInsets;
 
-    public ChatFooterConfig(boolean isSending, nv7 onSendMessage, PageSource mentionProvider, nv7 onMentionAttachmentSelected, nv7 onMentionActionSelected, float mentionTopBoundaryPx, mv7 onAttachmentClick, nv7 onPendingAttachmentClick, nv7 onPendingAttachmentRemove, mv7 onAttachmentDismiss, nv7 onAttachmentPanelValueChange, mv7 onAttachmentKeyboardTransitionSettled, mv7 onInputFocus, nv7 onPasteText, int inputMaxLength, mv7 onCommandClick, mv7 onEmojiClick, nv7 onFooterMenuItemClick, nv7 onStickerSelected, mv7 onMicClick, mv7 onVoiceInputStart, mv7 onVoiceInputStop, mv7 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, mv7 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, SelectionState stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List pendingAttachments, List chatModeItems, String selectedChatModeId, nv7 onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets, oc5 marker) {
+    public ChatFooterConfig(boolean isSending, Function1 onSendMessage, PageSource mentionProvider, Function1 onMentionAttachmentSelected, Function1 onMentionActionSelected, float mentionTopBoundaryPx, Function0 onAttachmentClick, Function1 onPendingAttachmentClick, Function1 onPendingAttachmentRemove, Function0 onAttachmentDismiss, Function1 onAttachmentPanelValueChange, Function0 onAttachmentKeyboardTransitionSettled, Function0 onInputFocus, Function1 onPasteText, int inputMaxLength, Function0 onCommandClick, Function0 onEmojiClick, Function1 onFooterMenuItemClick, Function1 onStickerSelected, Function0 onMicClick, Function0 onVoiceInputStart, Function0 onVoiceInputStop, Function0 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, Function0 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, SelectionState stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List pendingAttachments, List chatModeItems, String selectedChatModeId, Function1 onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets, DefaultConstructorMarker marker) {
         // Applies no defaults: every argument is stored exactly as given.
         this(isSending, onSendMessage, mentionProvider, onMentionAttachmentSelected, onMentionActionSelected, mentionTopBoundaryPx, onAttachmentClick, onPendingAttachmentClick, onPendingAttachmentRemove, onAttachmentDismiss, onAttachmentPanelValueChange, onAttachmentKeyboardTransitionSettled, onInputFocus, onPasteText, inputMaxLength, onCommandClick, onEmojiClick, onFooterMenuItemClick, onStickerSelected, onMicClick, onVoiceInputStart, onVoiceInputStop, onVoiceInputCancel, focusEvent, updateInputEvent, inputElementId, showAttachmentPanel, attachmentPanelValue, attachmentContentType, attachmentClosingForKeyboard, attachmentContent, attachmentContentCanScrollUp, attachmentEnabled, stickerEnabled, stickerConfig, commandEnabled, voiceEnabled, footerMenuItems, pendingAttachments, chatModeItems, selectedChatModeId, onChatModeSelected, topBannerFeedView, backgroundStyle, baseColor, alignToBottom, respondToImeInsets);
     }
 
     // Each set bit in defaultMask / defaultMask2 replaces the matching argument with its default value.
-    public ChatFooterConfig(boolean isSending, nv7 onSendMessage, PageSource mentionProvider, nv7 onMentionAttachmentSelected, nv7 onMentionActionSelected, float mentionTopBoundaryPx, mv7 onAttachmentClick, nv7 onPendingAttachmentClick, nv7 onPendingAttachmentRemove, mv7 onAttachmentDismiss, nv7 onAttachmentPanelValueChange, mv7 onAttachmentKeyboardTransitionSettled, mv7 onInputFocus, nv7 onPasteText, int inputMaxLength, mv7 onCommandClick, mv7 onEmojiClick, nv7 onFooterMenuItemClick, nv7 onStickerSelected, mv7 onMicClick, mv7 onVoiceInputStart, mv7 onVoiceInputStop, mv7 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, mv7 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, SelectionState stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List pendingAttachments, List chatModeItems, String selectedChatModeId, nv7 onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets, int defaultMask, int defaultMask2, oc5 marker) {
+    public ChatFooterConfig(boolean isSending, Function1 onSendMessage, PageSource mentionProvider, Function1 onMentionAttachmentSelected, Function1 onMentionActionSelected, float mentionTopBoundaryPx, Function0 onAttachmentClick, Function1 onPendingAttachmentClick, Function1 onPendingAttachmentRemove, Function0 onAttachmentDismiss, Function1 onAttachmentPanelValueChange, Function0 onAttachmentKeyboardTransitionSettled, Function0 onInputFocus, Function1 onPasteText, int inputMaxLength, Function0 onCommandClick, Function0 onEmojiClick, Function1 onFooterMenuItemClick, Function1 onStickerSelected, Function0 onMicClick, Function0 onVoiceInputStart, Function0 onVoiceInputStop, Function0 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, Function0 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, SelectionState stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List pendingAttachments, List chatModeItems, String selectedChatModeId, Function1 onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets, int defaultMask, int defaultMask2, DefaultConstructorMarker marker) {
         // Bits 0x1 to 0x80000000 of defaultMask match the first 32 parameters in order, and bits
         // 0x1 to 0x4000 of defaultMask2 match the last 15. Bit 0x80000000 is the int sign bit, so
         // a first mask that uses it is negative. A set bit discards the passed argument.
@@ -147,7 +147,7 @@ public final class ChatFooterConfig {
      * attachmentContentType and footerMenuItems must be non-null, because hashCode calls hashCode
      * on them directly.
      */
-    private ChatFooterConfig(boolean isSending, nv7 onSendMessage, PageSource mentionProvider, nv7 onMentionAttachmentSelected, nv7 onMentionActionSelected, float mentionTopBoundaryPx, mv7 onAttachmentClick, nv7 onPendingAttachmentClick, nv7 onPendingAttachmentRemove, mv7 onAttachmentDismiss, nv7 onAttachmentPanelValueChange, mv7 onAttachmentKeyboardTransitionSettled, mv7 onInputFocus, nv7 onPasteText, int inputMaxLength, mv7 onCommandClick, mv7 onEmojiClick, nv7 onFooterMenuItemClick, nv7 onStickerSelected, mv7 onMicClick, mv7 onVoiceInputStart, mv7 onVoiceInputStop, mv7 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, mv7 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, SelectionState stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List<ChatPendingAttachment> pendingAttachments, List<ChatModeItem> chatModeItems, String selectedChatModeId, nv7 onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets) {
+    private ChatFooterConfig(boolean isSending, Function1 onSendMessage, PageSource mentionProvider, Function1 onMentionAttachmentSelected, Function1 onMentionActionSelected, float mentionTopBoundaryPx, Function0 onAttachmentClick, Function1 onPendingAttachmentClick, Function1 onPendingAttachmentRemove, Function0 onAttachmentDismiss, Function1 onAttachmentPanelValueChange, Function0 onAttachmentKeyboardTransitionSettled, Function0 onInputFocus, Function1 onPasteText, int inputMaxLength, Function0 onCommandClick, Function0 onEmojiClick, Function1 onFooterMenuItemClick, Function1 onStickerSelected, Function0 onMicClick, Function0 onVoiceInputStart, Function0 onVoiceInputStop, Function0 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, Function0 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, SelectionState stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List<ChatPendingAttachment> pendingAttachments, List<ChatModeItem> chatModeItems, String selectedChatModeId, Function1 onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets) {
         this.isSending = isSending;
         this.onSendMessage = onSendMessage;
         this.mentionProvider = mentionProvider;
@@ -201,7 +201,7 @@ public final class ChatFooterConfig {
         private Companion() {
         }
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -214,29 +214,29 @@ public final class ChatFooterConfig {
         public static ChatFooterConfig create(AttachmentHostState state, AttachmentInput inputState) {
             boolean isSending = state.isSending;
             ChatFooterActions chatFooterActions = state.actions;
-            nv7 onSendMessage = chatFooterActions.onSendMessage;
+            Function1 onSendMessage = chatFooterActions.onSendMessage;
             PageSource mentionProvider = state.mentionProvider;
-            nv7 onMentionAttachmentSelected = chatFooterActions.onMentionAttachmentSelected;
-            nv7 onMentionActionSelected = chatFooterActions.onMentionActionSelected;
-            mv7 onAttachmentClick = chatFooterActions.onAttachmentClick;
-            nv7 onPendingAttachmentClick = chatFooterActions.onPendingAttachmentClick;
-            nv7 onPendingAttachmentRemove = chatFooterActions.onPendingAttachmentRemove;
-            mv7 onAttachmentDismiss = chatFooterActions.onAttachmentDismiss;
-            nv7 onAttachmentPanelValueChange = chatFooterActions.onAttachmentPanelValueChange;
-            mv7 onAttachmentKeyboardTransitionSettled = chatFooterActions.onAttachmentKeyboardTransitionSettled;
-            mv7 onInputFocus = chatFooterActions.onInputFocus;
-            nv7 onPasteText = chatFooterActions.onPasteText;
+            Function1 onMentionAttachmentSelected = chatFooterActions.onMentionAttachmentSelected;
+            Function1 onMentionActionSelected = chatFooterActions.onMentionActionSelected;
+            Function0 onAttachmentClick = chatFooterActions.onAttachmentClick;
+            Function1 onPendingAttachmentClick = chatFooterActions.onPendingAttachmentClick;
+            Function1 onPendingAttachmentRemove = chatFooterActions.onPendingAttachmentRemove;
+            Function0 onAttachmentDismiss = chatFooterActions.onAttachmentDismiss;
+            Function1 onAttachmentPanelValueChange = chatFooterActions.onAttachmentPanelValueChange;
+            Function0 onAttachmentKeyboardTransitionSettled = chatFooterActions.onAttachmentKeyboardTransitionSettled;
+            Function0 onInputFocus = chatFooterActions.onInputFocus;
+            Function1 onPasteText = chatFooterActions.onPasteText;
             Integer maxLength = state.inputMaxLength;
             // A null max length gets the same 8000 that the defaulting constructor uses.
             int inputMaxLength = maxLength != null ? maxLength.intValue() : 8000;
-            mv7 onCommandClick = chatFooterActions.onCommandClick;
-            mv7 onEmojiClick = chatFooterActions.onEmojiClick;
-            nv7 onFooterMenuItemClick = chatFooterActions.onFooterMenuItemClick;
-            nv7 onStickerSelected = chatFooterActions.onStickerSelected;
-            mv7 onMicClick = chatFooterActions.onMicClick;
-            mv7 onVoiceInputStart = chatFooterActions.onVoiceInputStart;
-            mv7 onVoiceInputStop = chatFooterActions.onVoiceInputStop;
-            mv7 onVoiceInputCancel = chatFooterActions.onVoiceInputCancel;
+            Function0 onCommandClick = chatFooterActions.onCommandClick;
+            Function0 onEmojiClick = chatFooterActions.onEmojiClick;
+            Function1 onFooterMenuItemClick = chatFooterActions.onFooterMenuItemClick;
+            Function1 onStickerSelected = chatFooterActions.onStickerSelected;
+            Function0 onMicClick = chatFooterActions.onMicClick;
+            Function0 onVoiceInputStart = chatFooterActions.onVoiceInputStart;
+            Function0 onVoiceInputStop = chatFooterActions.onVoiceInputStop;
+            Function0 onVoiceInputCancel = chatFooterActions.onVoiceInputCancel;
             ChatInputEvents chatInputEvents = state.inputEvents;
             NativeAdMarker focusEvent = chatInputEvents.focusEvent;
             NativeAdMarker updateInputEvent = chatInputEvents.updateInputEvent;
@@ -257,7 +257,7 @@ public final class ChatFooterConfig {
             ChatModeMenuState chatModeMenuState = state.chatModeMenuState;
             List chatModeItems = chatModeMenuState.chatModeItems;
             String selectedChatModeId = chatModeMenuState.selectedChatModeId;
-            nv7 onChatModeSelected = chatFooterActions.onChatModeSelected;
+            Function1 onChatModeSelected = chatFooterActions.onChatModeSelected;
             BackgroundStyle backgroundStyle = inputState.backgroundStyle;
             // backgroundStyle is read here, so create needs it non-null even though the stored
             // field may be null.
@@ -312,7 +312,7 @@ public final class ChatFooterConfig {
         // attachmentPanelValue and attachmentContentType are compared by reference. Any field
         // added to the class must be added here and in hashCode, or equal configs could hash
         // differently.
-        if (this.isSending != chatFooterConfig.isSending || !ud9.b(this.onSendMessage, chatFooterConfig.onSendMessage) || !ud9.b(this.mentionProvider, chatFooterConfig.mentionProvider) || !ud9.b(this.onMentionAttachmentSelected, chatFooterConfig.onMentionAttachmentSelected) || !ud9.b(this.onMentionActionSelected, chatFooterConfig.onMentionActionSelected) || Float.compare(this.mentionTopBoundaryPx, chatFooterConfig.mentionTopBoundaryPx) != 0 || !ud9.b(this.onAttachmentClick, chatFooterConfig.onAttachmentClick) || !ud9.b(this.onPendingAttachmentClick, chatFooterConfig.onPendingAttachmentClick) || !ud9.b(this.onPendingAttachmentRemove, chatFooterConfig.onPendingAttachmentRemove) || !ud9.b(this.onAttachmentDismiss, chatFooterConfig.onAttachmentDismiss) || !ud9.b(this.onAttachmentPanelValueChange, chatFooterConfig.onAttachmentPanelValueChange) || !ud9.b(this.onAttachmentKeyboardTransitionSettled, chatFooterConfig.onAttachmentKeyboardTransitionSettled) || !ud9.b(this.onInputFocus, chatFooterConfig.onInputFocus) || !ud9.b(this.onPasteText, chatFooterConfig.onPasteText) || this.inputMaxLength != chatFooterConfig.inputMaxLength || !ud9.b(this.onCommandClick, chatFooterConfig.onCommandClick) || !ud9.b(this.onEmojiClick, chatFooterConfig.onEmojiClick) || !ud9.b(this.onFooterMenuItemClick, chatFooterConfig.onFooterMenuItemClick) || !ud9.b(this.onStickerSelected, chatFooterConfig.onStickerSelected) || !ud9.b(this.onMicClick, chatFooterConfig.onMicClick) || !ud9.b(this.onVoiceInputStart, chatFooterConfig.onVoiceInputStart) || !ud9.b(this.onVoiceInputStop, chatFooterConfig.onVoiceInputStop) || !ud9.b(this.onVoiceInputCancel, chatFooterConfig.onVoiceInputCancel) || !ud9.b(this.focusEvent, chatFooterConfig.focusEvent) || !ud9.b(this.updateInputEvent, chatFooterConfig.updateInputEvent) || !ud9.b(this.inputElementId, chatFooterConfig.inputElementId) || this.showAttachmentPanel != chatFooterConfig.showAttachmentPanel || this.attachmentPanelValue != chatFooterConfig.attachmentPanelValue || this.attachmentContentType != chatFooterConfig.attachmentContentType || this.attachmentClosingForKeyboard != chatFooterConfig.attachmentClosingForKeyboard || !ud9.b(this.attachmentContent, chatFooterConfig.attachmentContent) || !ud9.b(this.attachmentContentCanScrollUp, chatFooterConfig.attachmentContentCanScrollUp) || this.attachmentEnabled != chatFooterConfig.attachmentEnabled || this.stickerEnabled != chatFooterConfig.stickerEnabled || !ud9.b(this.stickerConfig, chatFooterConfig.stickerConfig) || this.commandEnabled != chatFooterConfig.commandEnabled || this.voiceEnabled != chatFooterConfig.voiceEnabled || !ud9.b(this.footerMenuItems, chatFooterConfig.footerMenuItems) || !ud9.b(this.pendingAttachments, chatFooterConfig.pendingAttachments) || !ud9.b(this.chatModeItems, chatFooterConfig.chatModeItems) || !ud9.b(this.selectedChatModeId, chatFooterConfig.selectedChatModeId) || !ud9.b(this.onChatModeSelected, chatFooterConfig.onChatModeSelected) || !ud9.b(this.topBannerFeedView, chatFooterConfig.topBannerFeedView) || !ud9.b(this.backgroundStyle, chatFooterConfig.backgroundStyle) || !i2i.b(this.baseColor, chatFooterConfig.baseColor) || this.alignToBottom != chatFooterConfig.alignToBottom) {
+        if (this.isSending != chatFooterConfig.isSending || !Intrinsics.areEqual(this.onSendMessage, chatFooterConfig.onSendMessage) || !Intrinsics.areEqual(this.mentionProvider, chatFooterConfig.mentionProvider) || !Intrinsics.areEqual(this.onMentionAttachmentSelected, chatFooterConfig.onMentionAttachmentSelected) || !Intrinsics.areEqual(this.onMentionActionSelected, chatFooterConfig.onMentionActionSelected) || Float.compare(this.mentionTopBoundaryPx, chatFooterConfig.mentionTopBoundaryPx) != 0 || !Intrinsics.areEqual(this.onAttachmentClick, chatFooterConfig.onAttachmentClick) || !Intrinsics.areEqual(this.onPendingAttachmentClick, chatFooterConfig.onPendingAttachmentClick) || !Intrinsics.areEqual(this.onPendingAttachmentRemove, chatFooterConfig.onPendingAttachmentRemove) || !Intrinsics.areEqual(this.onAttachmentDismiss, chatFooterConfig.onAttachmentDismiss) || !Intrinsics.areEqual(this.onAttachmentPanelValueChange, chatFooterConfig.onAttachmentPanelValueChange) || !Intrinsics.areEqual(this.onAttachmentKeyboardTransitionSettled, chatFooterConfig.onAttachmentKeyboardTransitionSettled) || !Intrinsics.areEqual(this.onInputFocus, chatFooterConfig.onInputFocus) || !Intrinsics.areEqual(this.onPasteText, chatFooterConfig.onPasteText) || this.inputMaxLength != chatFooterConfig.inputMaxLength || !Intrinsics.areEqual(this.onCommandClick, chatFooterConfig.onCommandClick) || !Intrinsics.areEqual(this.onEmojiClick, chatFooterConfig.onEmojiClick) || !Intrinsics.areEqual(this.onFooterMenuItemClick, chatFooterConfig.onFooterMenuItemClick) || !Intrinsics.areEqual(this.onStickerSelected, chatFooterConfig.onStickerSelected) || !Intrinsics.areEqual(this.onMicClick, chatFooterConfig.onMicClick) || !Intrinsics.areEqual(this.onVoiceInputStart, chatFooterConfig.onVoiceInputStart) || !Intrinsics.areEqual(this.onVoiceInputStop, chatFooterConfig.onVoiceInputStop) || !Intrinsics.areEqual(this.onVoiceInputCancel, chatFooterConfig.onVoiceInputCancel) || !Intrinsics.areEqual(this.focusEvent, chatFooterConfig.focusEvent) || !Intrinsics.areEqual(this.updateInputEvent, chatFooterConfig.updateInputEvent) || !Intrinsics.areEqual(this.inputElementId, chatFooterConfig.inputElementId) || this.showAttachmentPanel != chatFooterConfig.showAttachmentPanel || this.attachmentPanelValue != chatFooterConfig.attachmentPanelValue || this.attachmentContentType != chatFooterConfig.attachmentContentType || this.attachmentClosingForKeyboard != chatFooterConfig.attachmentClosingForKeyboard || !Intrinsics.areEqual(this.attachmentContent, chatFooterConfig.attachmentContent) || !Intrinsics.areEqual(this.attachmentContentCanScrollUp, chatFooterConfig.attachmentContentCanScrollUp) || this.attachmentEnabled != chatFooterConfig.attachmentEnabled || this.stickerEnabled != chatFooterConfig.stickerEnabled || !Intrinsics.areEqual(this.stickerConfig, chatFooterConfig.stickerConfig) || this.commandEnabled != chatFooterConfig.commandEnabled || this.voiceEnabled != chatFooterConfig.voiceEnabled || !Intrinsics.areEqual(this.footerMenuItems, chatFooterConfig.footerMenuItems) || !Intrinsics.areEqual(this.pendingAttachments, chatFooterConfig.pendingAttachments) || !Intrinsics.areEqual(this.chatModeItems, chatFooterConfig.chatModeItems) || !Intrinsics.areEqual(this.selectedChatModeId, chatFooterConfig.selectedChatModeId) || !Intrinsics.areEqual(this.onChatModeSelected, chatFooterConfig.onChatModeSelected) || !Intrinsics.areEqual(this.topBannerFeedView, chatFooterConfig.topBannerFeedView) || !Intrinsics.areEqual(this.backgroundStyle, chatFooterConfig.backgroundStyle) || !i2i.b(this.baseColor, chatFooterConfig.baseColor) || this.alignToBottom != chatFooterConfig.alignToBottom) {
             return false;
         }
         return this.respondToImeInsets == chatFooterConfig.respondToImeInsets;

@@ -6,7 +6,7 @@ public final class ChatFooterFeed {
 
     public ChatFooterFeed() {
         // Mask 3 sets both bits, so the no-argument form leaves config and delegate null.
-        this((Object)null, (Object)null, 3, (oc5)null);
+        this((Object)null, (Object)null, 3, (DefaultConstructorMarker)null);
     }
 
     public ChatFooterFeed(Object config, Object delegate) {
@@ -23,7 +23,7 @@ public final class ChatFooterFeed {
                 ChatFooterFeed that = (ChatFooterFeed)other;
                 // Equal only when both fields match under ud9.b; hashCode must stay consistent
                 // with this.
-                if (ud9.b(this.config, that.config) && ud9.b(this.delegate, that.delegate)) {
+                if (Intrinsics.areEqual(this.config, that.config) && Intrinsics.areEqual(this.delegate, that.delegate)) {
                     return true;
                 }
             }
@@ -55,7 +55,7 @@ public final class ChatFooterFeed {
     }
 
     // Arguments whose bit is set in mask fall back to null.
-    public ChatFooterFeed(Object config, Object delegate, int mask, oc5 marker) {
+    public ChatFooterFeed(Object config, Object delegate, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : config, (mask & 2) != 0 ? null : delegate);
     }
 }

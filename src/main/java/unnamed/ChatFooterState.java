@@ -13,7 +13,7 @@ public final class ChatFooterState {
      * This is the default-argument constructor. Bit 1 of flags forces enabled to false, and bit 2
      * forces message to an empty string. defaultArguments is never read.
      */
-    public ChatFooterState(boolean enabled, String message, int flags, oc5 defaultArguments) {
+    public ChatFooterState(boolean enabled, String message, int flags, DefaultConstructorMarker defaultArguments) {
         this((flags & 1) != 0 ? false : enabled, (flags & 2) != 0 ? "" : message);
     }
 
@@ -22,7 +22,7 @@ public final class ChatFooterState {
         if (this == other) return true;
         if (!(other instanceof ChatFooterState)) return false;
         ChatFooterState state = (ChatFooterState) other;
-        return this.enabled == state.enabled && ud9.b(this.message, state.message);
+        return this.enabled == state.enabled && Intrinsics.areEqual(this.message, state.message);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ChatHeaderDelegate extends BaseAdapterFactory {
    public final ComposeData bindItem(ListItem item) {
       item.getClass();
       ChatHeaderListItem headerItem = (ChatHeaderListItem) item;
-      JsonValue jsonValue = headerItem.jsonValue;
+      JsonPrimitive2 jsonValue = headerItem.jsonValue;
       Context2 context = headerItem.context;
       // A missing or non-string value falls back to an empty string.
       String text = TemplateAccess.values.asString(jsonValue, "", context);

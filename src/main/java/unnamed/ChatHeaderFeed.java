@@ -5,7 +5,7 @@ public final class ChatHeaderFeed {
   public final Object delegate;
 
   // Default-arguments constructor: each set bit of mask replaces the matching argument with null.
-  public ChatHeaderFeed(Object config, Object delegate, int mask, oc5 marker) {
+  public ChatHeaderFeed(Object config, Object delegate, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : config, (mask & 2) != 0 ? null : delegate);
   }
 
@@ -22,8 +22,8 @@ public final class ChatHeaderFeed {
     if (this == other) return true;
     if (!(other instanceof ChatHeaderFeed)) return false;
     ChatHeaderFeed typedOther = (ChatHeaderFeed) other;
-    if (!ud9.b(this.config, typedOther.config)) return false;
-    if (!ud9.b(this.delegate, typedOther.delegate)) return false;
+    if (!Intrinsics.areEqual(this.config, typedOther.config)) return false;
+    if (!Intrinsics.areEqual(this.delegate, typedOther.delegate)) return false;
     return true;
   }
 

@@ -236,7 +236,7 @@ public abstract class ChatIntroKt {
                     composer.w0(value);
                 }
 
-                renderChip(chipText, first, last, (NoArgFunction) value, composer, 0);
+                renderChip(chipText, first, last, (Function0) value, composer, 0);
                 index = i3;
             }
             // Closes, innermost first, the block opened under key 171220315, then the column, then
@@ -261,7 +261,7 @@ public abstract class ChatIntroKt {
      * alignment, otherwise 13sp with 2 lines and Default. selected adds a leading icon. A trailing
      * arrow is always drawn.
      */
-    public static final void renderChip(String text, final boolean selected, boolean enabled, final NoArgFunction onTap, ValueProvider provider, final int count) {
+    public static final void renderChip(String text, final boolean selected, boolean enabled, final Function0 onTap, ValueProvider provider, final int count) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
         composer.n0(-1420885078);
         NodeApplier applier = composer.b_3;
@@ -303,7 +303,7 @@ public abstract class ChatIntroKt {
                 composer.w0(onClick);
             }
 
-            Modifier2 clickable = ClickModifiers.clickable(sized, false, null, null, (NoArgFunction) onClick, 15);
+            Modifier2 clickable = ClickModifiers.clickable(sized, false, null, null, (Function0) onClick, 15);
             BoxPolicy boxPolicy = ComposeDefaults.resolveStyle(centerVertically, false);
             int hashCode = Long.hashCode(composer.U);
             StateSource localMap = composer.s();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ChatLoadCoroutine extends SuspendLambda implements Function22 {
     public final ChatWindowFragment chatViewModel;
     public ChatLoadCoroutine(ChatWindowFragment chatViewModel, Continuation3<? super ChatLoadCoroutine> continuation) {
@@ -14,7 +16,7 @@ public final class ChatLoadCoroutine extends SuspendLambda implements Function22
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChatLoadCoroutine) create(((CoroutineScope) obj), (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatLoadCoroutine) create(((CoroutineScope) obj), (Continuation3) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -25,6 +27,6 @@ public final class ChatLoadCoroutine extends SuspendLambda implements Function22
         ChatWindowFragment chatWindowFragment = chatViewModel;
         ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
         chatWindowFragment.sendChatEvent("chat_load", null);
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
  * indicator, the attachment sections and the status row. The three arguments are the layout scope,
  * the composer and an int of flags.
  */
-public final class ChatMessageBubble implements SuspendFunction3 {
+public final class ChatMessageBubble implements Function3 {
 
     public final ChatMessage message;
     public final boolean isMine;
@@ -28,7 +28,7 @@ public final class ChatMessageBubble implements SuspendFunction3 {
     public final BubbleRenderState shape;
     public final BubblePadding padding;
     public final boolean alignEnd;
-    public final SuspendFunction3 itemRenderer;
+    public final Function3 itemRenderer;
     public final BinaryAction itemStyle;
     public final Tally theme;
     public final boolean showTimestamp;
@@ -40,7 +40,7 @@ public final class ChatMessageBubble implements SuspendFunction3 {
                              String text, long textColor, BinaryAction linkStyle,
                              long linkColor, ValueFunction contentBuilder,
                              BubbleRenderState shape, BubblePadding padding,
-                             boolean alignEnd, SuspendFunction3 itemRenderer,
+                             boolean alignEnd, Function3 itemRenderer,
                              BinaryAction itemStyle, Tally theme,
                              boolean showTimestamp, TrailingContent trailingContent) {
         this.message = message;
@@ -384,7 +384,7 @@ public final class ChatMessageBubble implements SuspendFunction3 {
             int textCount = textItems.size();
             int index = 0;
             int position = 0;
-            SuspendFunction3 itemRenderer;
+            Function3 itemRenderer;
             BinaryAction itemStyle;
             while (true) {
                 itemRenderer = this.itemRenderer;

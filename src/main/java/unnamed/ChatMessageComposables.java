@@ -13,7 +13,7 @@ public abstract class ChatMessageComposables {
 		bodyColor = ColorCodec.packLong(4278221402L);
 	}
 
-	public static final void RenderMessageBody(CommandAttachment attachment, List list, SuspendFunction3 onEmailAction, BinaryAction onRaiseAction, Modifier2 modifier2, ValueProvider valueProvider, int i, int i2) {
+	public static final void RenderMessageBody(CommandAttachment attachment, List list, Function3 onEmailAction, BinaryAction onRaiseAction, Modifier2 modifier2, ValueProvider valueProvider, int i, int i2) {
 		int tag;
 		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
 		composer.n0(1628955711);
@@ -93,7 +93,7 @@ public abstract class ChatMessageComposables {
 				composer.w0(objX2);
 			}
 
-			mv7 onClick = (mv7) objX2;
+			Function0 onClick = (Function0) objX2;
 
 			boolean emailChanged = (changed & 896) == 256;
 			boolean mapChanged2 = composer.e(mapCopyMap) | emailChanged;
@@ -105,7 +105,7 @@ public abstract class ChatMessageComposables {
 				composer.w0(objX3);
 			}
 
-			Modifier2 modifierE = ClickModifiers.clickable(modifierB, null, onClick, (mv7) objX3, 239);
+			Modifier2 modifierE = ClickModifiers.clickable(modifierB, null, onClick, (Function0) objX3, 239);
 
 			DimensionUtils2.Companion aVar2 = DimensionUtils2.Companion;
 			TextComposable.render(displayText, PaddingModifiers.padding(modifierE, 16.0F, 2.0F), bodyColor, fontSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 1573248, 24960, 241576);

@@ -16,7 +16,7 @@ public final class ChatModeSelectorState {
     }
 
     public ChatModeSelectorState(List list, String str, int i, Constants4 marker) {
-        this((i & 1) != 0 ? EmptyList.a : list, (i & 2) != 0 ? null : str);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, (i & 2) != 0 ? null : str);
     }
 
     public boolean equals(Object obj) {

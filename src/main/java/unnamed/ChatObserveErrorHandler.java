@@ -17,7 +17,7 @@ public final class ChatObserveErrorHandler extends SuspendLambda implements Cont
     public final Object invoke(Object flowCollector, Object th, Object continuation) {
         ChatObserveErrorHandler chatObserveErrorHandler = new ChatObserveErrorHandler(this.convId, (Continuation3) continuation);
         chatObserveErrorHandler.cause = (Throwable) th;
-        return chatObserveErrorHandler.invokeSuspend(Unit.INSTANCE);
+        return chatObserveErrorHandler.invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ChatObserveErrorHandler extends SuspendLambda implements Cont
                 String prefix = "closed convId=";
                 String result = StringOutlines.concat(prefix, convId, " ", rawError.getClass().getSimpleName());
                 ErrorReporter.report(methodLabel, result, rawError);
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
         }
         throw rethrowUnchecked(th);

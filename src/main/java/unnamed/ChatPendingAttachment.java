@@ -53,7 +53,7 @@ public final class ChatPendingAttachment {
             return false;
         }
         ChatPendingAttachment chatPendingAttachment = (ChatPendingAttachment) obj;
-        return ud9.b(this.attachmentId, chatPendingAttachment.attachmentId) && this.type == chatPendingAttachment.type && ud9.b(this.url, chatPendingAttachment.url) && ud9.b(this.thumbUrl, chatPendingAttachment.thumbUrl) && ud9.b(this.fileName, chatPendingAttachment.fileName) && ud9.b(this.mimeType, chatPendingAttachment.mimeType) && this.fileSize == chatPendingAttachment.fileSize && ud9.b(this.fileExtension, chatPendingAttachment.fileExtension) && ud9.b(this.fileType, chatPendingAttachment.fileType) && ud9.b(this.formattedFileSize, chatPendingAttachment.formattedFileSize) && ud9.b(this.command, chatPendingAttachment.command) && ud9.b(this.title, chatPendingAttachment.title) && ud9.b(this.description, chatPendingAttachment.description) && ud9.b(this.subtitle, chatPendingAttachment.subtitle) && ud9.b(this.itemTemplateKey, chatPendingAttachment.itemTemplateKey) && ud9.b(this.nodeId, chatPendingAttachment.nodeId);
+        return Intrinsics.areEqual(this.attachmentId, chatPendingAttachment.attachmentId) && this.type == chatPendingAttachment.type && Intrinsics.areEqual(this.url, chatPendingAttachment.url) && Intrinsics.areEqual(this.thumbUrl, chatPendingAttachment.thumbUrl) && Intrinsics.areEqual(this.fileName, chatPendingAttachment.fileName) && Intrinsics.areEqual(this.mimeType, chatPendingAttachment.mimeType) && this.fileSize == chatPendingAttachment.fileSize && Intrinsics.areEqual(this.fileExtension, chatPendingAttachment.fileExtension) && Intrinsics.areEqual(this.fileType, chatPendingAttachment.fileType) && Intrinsics.areEqual(this.formattedFileSize, chatPendingAttachment.formattedFileSize) && Intrinsics.areEqual(this.command, chatPendingAttachment.command) && Intrinsics.areEqual(this.title, chatPendingAttachment.title) && Intrinsics.areEqual(this.description, chatPendingAttachment.description) && Intrinsics.areEqual(this.subtitle, chatPendingAttachment.subtitle) && Intrinsics.areEqual(this.itemTemplateKey, chatPendingAttachment.itemTemplateKey) && Intrinsics.areEqual(this.nodeId, chatPendingAttachment.nodeId);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ChatPendingAttachment {
     }
 
     // Fills in default values for the parameters whose bit is set in the mask.
-    public ChatPendingAttachment(String str, ItemType itemType, String str2, String str3, String str4, String str5, long j10, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, int i10, oc5 defaultConstructorMarker) {
+    public ChatPendingAttachment(String str, ItemType itemType, String str2, String str3, String str4, String str5, long j10, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, int i10, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1<<k stands for the k-th parameter counting from zero. Bits 1 and 2 change nothing,
         // since attachmentId and type take no default. url and nodeId default to "",
         // itemTemplateKey to "file", and the rest to null or 0. Example: mask 68 (4 | 64) gives

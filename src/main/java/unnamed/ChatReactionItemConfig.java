@@ -12,7 +12,7 @@ public final class ChatReactionItemConfig {
      * "", 8 sets iconSize to 18, 16 sets detailIconSize to 12. type has no default. Example: i3 of
      * 24 keeps both URLs and uses sizes 18 and 12.
      */
-    public ChatReactionItemConfig(String str, String str2, String str3, int i, int i2, int i3, oc5 defaultConstructorMarker) {
+    public ChatReactionItemConfig(String str, String str2, String str3, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, (i3 & 2) != 0 ? "" : str2, (i3 & 4) != 0 ? "" : str3, (i3 & 8) != 0 ? 18 : i, (i3 & 16) != 0 ? 12 : i2);
     }
 
@@ -25,10 +25,10 @@ public final class ChatReactionItemConfig {
             return false;
         }
         ChatReactionItemConfig chatReactionItemConfig = (ChatReactionItemConfig) obj;
-        if (!ud9.b(this.type, chatReactionItemConfig.type)) {
+        if (!Intrinsics.areEqual(this.type, chatReactionItemConfig.type)) {
             return false;
         }
-        if (!ud9.b(this.iconUrl, chatReactionItemConfig.iconUrl) || !ud9.b(this.iconActiveUrl, chatReactionItemConfig.iconActiveUrl) || this.iconSize != chatReactionItemConfig.iconSize) {
+        if (!Intrinsics.areEqual(this.iconUrl, chatReactionItemConfig.iconUrl) || !Intrinsics.areEqual(this.iconActiveUrl, chatReactionItemConfig.iconActiveUrl) || this.iconSize != chatReactionItemConfig.iconSize) {
             return false;
         }
         return this.detailIconSize == chatReactionItemConfig.detailIconSize;

@@ -15,13 +15,13 @@ public final class ChatRequestBuilder extends LinkItem {
 
     @Override
     public final ComposeViewMoreItemUiData buildUiData() {
-        JsonValue jsonValue = this.titleValue;
+        JsonPrimitive2 jsonValue = this.titleValue;
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         templateValues.getClass();
         ChatSession track = this.session;
         // Title and URL both resolve against the session, with "" as the fallback.
         String asString = TemplateAccess.TemplateValues.asString(jsonValue, "", track);
-        JsonValue jsonValue2 = this.urlValue;
+        JsonPrimitive2 jsonValue2 = this.urlValue;
         templateValues.getClass();
         String asString2 = TemplateAccess.TemplateValues.asString(jsonValue2, "", track);
         TextStyleSpec.Factory factory = TextStyleSpec.factory;

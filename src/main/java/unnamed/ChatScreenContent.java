@@ -101,7 +101,7 @@ public final class ChatScreenContent implements BinaryAction {
         Collection list;
         // The view model's cached list is used only when ud9.b of currentConvId and this id holds
         // and the cache has an entry. Otherwise the list starts as i86.a.
-        if (!ud9.b(chatViewModel.currentConvId, lhsOwner) || (list = (List) chatViewModel.listCache.get(lhsOwner)) == null) {
+        if (!Intrinsics.areEqual(chatViewModel.currentConvId, lhsOwner) || (list = (List) chatViewModel.listCache.get(lhsOwner)) == null) {
           list = i86.a;
         }
 
@@ -297,7 +297,7 @@ public final class ChatScreenContent implements BinaryAction {
         status = 100;
       } else if (!eq0.O(new Integer[]{1, 3, 101}).contains(status)
           || StringUtils4.isBlank(inputText)
-          || !ud9.b(conv2.ownerUserId, inputText)) {
+          || !Intrinsics.areEqual(conv2.ownerUserId, inputText)) {
         status = 0;
       }
 
@@ -341,7 +341,7 @@ public final class ChatScreenContent implements BinaryAction {
       ChatFeedStateRenderer pendingTask = owner.pendingTask;
       // The renderer is reused while ud9.b of searchKeyword and richTagVersion holds. Otherwise a
       // new one is made and searchKeyword is set to richTagVersion, so the next pass can reuse it.
-      if (pendingTask == null || !ud9.b(owner.searchKeyword, owner.richTagVersion)) {
+      if (pendingTask == null || !Intrinsics.areEqual(owner.searchKeyword, owner.richTagVersion)) {
         pendingTask = new ChatFeedStateRenderer(owner.richTagVersion);
         owner.searchKeyword = owner.richTagVersion;
         owner.pendingTask = pendingTask;

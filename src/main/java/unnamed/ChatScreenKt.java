@@ -7,7 +7,7 @@ public abstract class ChatScreenKt {
      * Renders the chat screen and its photo background. The restart block at the end passes the
      * caller's changed bits back in, so a restart can skip unchanged parameters again.
      */
-    public static final void renderChatScreen(final ChatWindowIdentity chatIdentity, final ItemInfo listItem, final LabelInfo uiState, final ChatBodySection bodySection, final SheetState sheetState, final boolean isDiscoverMode, final ContentSlot drawerContent, final ContentSlot callControlsContent, final NoArgFunction onBackClick, ComposeContext composer, final int changed) {
+    public static final void renderChatScreen(final ChatWindowIdentity chatIdentity, final ItemInfo listItem, final LabelInfo uiState, final ChatBodySection bodySection, final SheetState sheetState, final boolean isDiscoverMode, final ContentSlot drawerContent, final ContentSlot callControlsContent, final Function0 onBackClick, ComposeContext composer, final int changed) {
         Float nan = Float.NaN;
         Integer zero = 0;
         ChatBackground background = listItem.background;
@@ -261,7 +261,7 @@ public abstract class ChatScreenKt {
             }
             // The holder always carries the newest factory, so readers use current inputs without
             // a new holder.
-            MutableValue screenState = androidx.compose.runtime.c.f((NoArgFunction) screenStateFactory, $composer);
+            MutableValue screenState = androidx.compose.runtime.c.f((Function0) screenStateFactory, $composer);
             LifecycleHost peekOwner = (LifecycleHost) $composer.q(localOwner);
             boolean peekOwnerChanged = $composer.e(peekOwner);
             Object peekObserver = $composer.X();

@@ -21,7 +21,7 @@ public final class ChatScrollPlan {
         if (targetIndex != plan.targetIndex) {
             return false;
         }
-        if (!ud9.b(snapIndex, plan.snapIndex)) {
+        if (!Intrinsics.areEqual(snapIndex, plan.snapIndex)) {
             return false;
         }
         return true;

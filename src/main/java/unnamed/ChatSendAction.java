@@ -10,13 +10,13 @@ public final class ChatSendAction extends CommandPacket {
     public static final Companion Companion = new Companion(null);
     public static final String TAG = ChatSendAction.class.getSimpleName();
 
-    public JsonValue destId;
-    public JsonValue destName;
-    public JsonValue showOnUI;
+    public JsonPrimitive2 destId;
+    public JsonPrimitive2 destName;
+    public JsonPrimitive2 showOnUI;
 
-    public ChatSendAction(DomainRecord domainRecord, ActionContext actionContext) {
+    public ChatSendAction(JsonObject2 domainRecord, ActionContext actionContext) {
         super(domainRecord, actionContext);
-        DomainRecord domainRecord1 = this.data;
+        JsonObject2 domainRecord1 = this.data;
         if (domainRecord1 != null) {
             JsonUtils.optPrimitive(domainRecord1, "chatType", null);
             this.destId = JsonUtils.optPrimitive(domainRecord1, "destId", null);
@@ -26,12 +26,12 @@ public final class ChatSendAction extends CommandPacket {
     }
 
     // Returns the primitive string stored under the key, or "" when it is absent, not a primitive or unreadable.
-    public static String readString(DomainRecord domainRecord, String key) {
+    public static String readString(JsonObject2 domainRecord, String key) {
         String result = "";
         Object value = result;
         if (domainRecord != null) {
-            JsonNode node = domainRecord.get(key);
-            if (node != null && !(node instanceof JsonNull) && node instanceof JsonValue) {
+            JsonElement2 node = domainRecord.get(key);
+            if (node != null && !(node instanceof JsonNull) && node instanceof JsonPrimitive2) {
                 Object attempt;
                 try {
                     attempt = node.getAsString();
@@ -54,9 +54,9 @@ public final class ChatSendAction extends CommandPacket {
      */
     @Override
     public final String getPayloadText() {
-        JsonNode jsonNode = this.payload;
+        JsonElement2 jsonNode = this.payload;
         if (jsonNode != null) {
-            DomainRecord om = jsonNode.getAsObject();
+            JsonObject2 om = jsonNode.getAsObject();
             CommandTypes.INSTANCE.getClass();
             int command = this.command;
             MessageRecord messageRecord;
@@ -71,7 +71,7 @@ public final class ChatSendAction extends CommandPacket {
                 messageRecord = UserMessageRecord.Companion.fromJson(om);
             }
             if (messageRecord != null) {
-                DomainRecord om2 = new DomainRecord();
+                JsonObject2 om2 = new JsonObject2();
                 messageRecord.write(om2);
                 return om2.toString();
             }
@@ -81,7 +81,7 @@ public final class ChatSendAction extends CommandPacket {
 
     @Override
     public final void execute(PlayerScope pk, ActionPackage ss) {
-        JsonValue jsonValue = this.destId;
+        JsonPrimitive2 jsonValue = this.destId;
         ActionContext actionContext = this.context;
         Object parsed;
         // Any exception while parsing ends as a null record, so every readString below then
@@ -91,7 +91,7 @@ public final class ChatSendAction extends CommandPacket {
         } catch (Throwable th) {
             parsed = new Outcome.Failure(th);
         }
-        DomainRecord payloadRecord = (DomainRecord) (parsed instanceof Outcome.Failure ? null : parsed);
+        JsonObject2 payloadRecord = (JsonObject2) (parsed instanceof Outcome.Failure ? null : parsed);
         String cliTimestamp = readString(payloadRecord, "cliTimestamp");
         String text = readString(payloadRecord, "text");
         String payloadDestId = readString(payloadRecord, "destId");
@@ -130,7 +130,7 @@ public final class ChatSendAction extends CommandPacket {
         ConversationMessageLoader conversationMessageLoader = ConversationMessageLoader.INSTANCE;
         resolver.getClass();
         TemplateAccess.Resolver.getString(jsonValue, "", actionContext);
-        JsonValue jsonValue2 = this.destName;
+        JsonPrimitive2 jsonValue2 = this.destName;
         resolver.getClass();
         TemplateAccess.Resolver.getString(jsonValue2, "", actionContext);
         TemplateAccess.Resolver.getBoolean(this.showOnUI, false, actionContext);
@@ -150,7 +150,7 @@ public final class ChatSendAction extends CommandPacket {
     /**
      * When bit 2 of mask is set, actionContext is replaced by null before delegating.
      */
-    public ChatSendAction(DomainRecord domainRecord, ActionContext actionContext, int mask, ConstructorMarker marker) {
+    public ChatSendAction(JsonObject2 domainRecord, ActionContext actionContext, int mask, ConstructorMarker marker) {
         this(domainRecord, (mask & 2) != 0 ? null : actionContext);
     }
 

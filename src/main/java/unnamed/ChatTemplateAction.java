@@ -28,12 +28,12 @@ public abstract class ChatTemplateAction extends ActionData {
     /**
      * With a null record, insertMode stays -2, mode stays 0 and all three action lists stay null.
      */
-    public ChatTemplateAction(DomainRecord data, ActionContext baseContext) {
+    public ChatTemplateAction(JsonObject2 data, ActionContext baseContext) {
         super(data, baseContext);
         insertMode = -2;
 
         ActionContext context = variables;
-        DomainRecord record = this.record;
+        JsonObject2 record = this.record;
         if (record != null) {
             // Базовые поля, общие для всех chat-template actions.
             JsonPrimitive2 insertModeValue = JsonUtils2.optPrimitive(record, "insertMode", null);
@@ -201,7 +201,7 @@ public abstract class ChatTemplateAction extends ActionData {
     /**
      * When bit 2 of i is set, the passed context is replaced by null. The marker is not read.
      */
-    public ChatTemplateAction(DomainRecord data, ActionContext context, int i, ConstructorMarker marker) {
+    public ChatTemplateAction(JsonObject2 data, ActionContext context, int i, ConstructorMarker marker) {
         this(data, (i & 2) != 0 ? null : context);
     }
 

@@ -6,7 +6,7 @@ import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
 
 import java.util.List;
 
-public final class ChatTemplateHistoryCallback implements ResultCallback23 {
+public final class ChatTemplateHistoryCallback implements ResultCallback26 {
     public final Continuation2 continuation;
 
     public final SkeletonTemplateData templateData;

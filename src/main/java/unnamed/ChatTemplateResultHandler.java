@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 
 import java.util.List;
 
-public final class ChatTemplateResultHandler implements ResultCallback23 {
+public final class ChatTemplateResultHandler implements ResultCallback26 {
     public final int insertMode;
     public final String cacheKeys;
     public final long startTimeMs;

@@ -14,9 +14,9 @@ public final class ChatTemplateSkeletonCallback implements ResultCallback27 {
     public final String cacheKey;
     public final long startTimeMillis;
     public final RequestSession session;
-    public final ResultCallback23 callback;
+    public final ResultCallback26 callback;
 
-    public ChatTemplateSkeletonCallback(SkeletonTemplateData template, String cacheKey, long startTimeMillis, RequestSession session, ResultCallback23 callback) {
+    public ChatTemplateSkeletonCallback(SkeletonTemplateData template, String cacheKey, long startTimeMillis, RequestSession session, ResultCallback26 callback) {
         this.template = template;
         this.cacheKey = cacheKey;
         this.startTimeMillis = startTimeMillis;

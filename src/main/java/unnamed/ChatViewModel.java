@@ -15,7 +15,7 @@ public final class ChatViewModel extends TriggerBase {
     }
 
     public static final class Factory {
-        public Factory(oc5 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

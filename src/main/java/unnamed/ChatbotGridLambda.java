@@ -206,7 +206,7 @@ public final class ChatbotGridLambda implements ContentSlot {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             default: {
                 // Kind 1 expects IndexedValue entries wrapping ComposeData. The index is the
@@ -389,7 +389,7 @@ public final class ChatbotGridLambda implements ContentSlot {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
         }
     }

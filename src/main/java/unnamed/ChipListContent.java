@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Content of a constraints-aware box. It pads the pager so that measured content sits vertically
  * centred, then draws the page indicator over it.
  */
-public final class ChipListContent implements SuspendFunction3 {
+public final class ChipListContent implements Function3 {
     public final PagerConfig config;
     public final ObservableValue measuredSize;
     public final PageState pageState;

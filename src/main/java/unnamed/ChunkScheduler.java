@@ -10,7 +10,7 @@ import java.util.Iterator;
  */
 public final class ChunkScheduler {
     public final ChunkConfig config;
-    public final mv7 timeSource;
+    public final Function0 timeSource;
     public final mhg state;
     public final il4 scope;
     public final Object lock;
@@ -41,7 +41,7 @@ public final class ChunkScheduler {
          * false and null. extend passes 240, which sets all four bits, so those four arguments are
          * ignored.
          */
-        public Chunk(int index, int start, int endExclusive, long scheduledStartTime, float alpha, boolean started, boolean completed, cj9 job, int mask, oc5 marker) {
+        public Chunk(int index, int start, int endExclusive, long scheduledStartTime, float alpha, boolean started, boolean completed, cj9 job, int mask, DefaultConstructorMarker marker) {
             this(index, start, endExclusive, scheduledStartTime, (mask & 16) != 0 ? 0.0f : alpha, (mask & 32) != 0 ? false : started, (mask & 64) != 0 ? false : completed, (mask & 128) != 0 ? null : job);
         }
 
@@ -65,7 +65,7 @@ public final class ChunkScheduler {
                 return false;
             }
             Chunk chunk = (Chunk) obj;
-            if (this.index != chunk.index || this.start != chunk.start || this.endExclusive != chunk.endExclusive || this.scheduledStartTime != chunk.scheduledStartTime || Float.compare(this.alpha, chunk.alpha) != 0 || this.started != chunk.started || this.completed != chunk.completed || !ud9.b(this.job, chunk.job)) {
+            if (this.index != chunk.index || this.start != chunk.start || this.endExclusive != chunk.endExclusive || this.scheduledStartTime != chunk.scheduledStartTime || Float.compare(this.alpha, chunk.alpha) != 0 || this.started != chunk.started || this.completed != chunk.completed || !Intrinsics.areEqual(this.job, chunk.job)) {
                 return false;
             }
             return true;
@@ -248,7 +248,7 @@ public final class ChunkScheduler {
     }
 
     public static final class Companion {
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -257,10 +257,10 @@ public final class ChunkScheduler {
     }
 
     public ChunkScheduler() {
-        this((ChunkConfig) null, (mv7) null, 3, (oc5) null);
+        this((ChunkConfig) null, (Function0) null, 3, (DefaultConstructorMarker) null);
     }
 
-    public ChunkScheduler(ChunkConfig config, mv7 timeSource) {
+    public ChunkScheduler(ChunkConfig config, Function0 timeSource) {
         this.config = config;
         this.timeSource = timeSource;
         this.state = nhg.a(i86.a);
@@ -274,8 +274,8 @@ public final class ChunkScheduler {
         this.lastIndex = -1;
     }
 
-    public ChunkScheduler(ChunkConfig config, mv7 timeSource, int mask, oc5 marker) {
+    public ChunkScheduler(ChunkConfig config, Function0 timeSource, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 substitutes a default ChunkConfig and bit 2 a default time source.
-        this((mask & 1) != 0 ? new ChunkConfig(0, 0, 0, 0, 15, (oc5) null) : config, (mask & 2) != 0 ? new IndexedLambda(28) : timeSource);
+        this((mask & 1) != 0 ? new ChunkConfig(0, 0, 0, 0, 15, (DefaultConstructorMarker) null) : config, (mask & 2) != 0 ? new IndexedLambda(28) : timeSource);
     }
 }

@@ -11,7 +11,7 @@ public final class CircleLoadingItemUiData implements ComposeItemData {
      * sets circleWidth to -1, 4 sets circleHeight to -1, and 8 builds a BaseUIDataConfig from
      * these zero, null and false values. marker is ignored.
      */
-    public CircleLoadingItemUiData(int color, int circleWidth, int circleHeight, BaseUIDataConfig baseConfig, int mask, oc5 marker) {
+    public CircleLoadingItemUiData(int color, int circleWidth, int circleHeight, BaseUIDataConfig baseConfig, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -10066330 : color, (mask & 2) != 0 ? -1 : circleWidth, (mask & 4) != 0 ? -1 : circleHeight, (mask & 8) != 0 ? new BaseUIDataConfig(0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, null, 0, 0, 0, false, false, 0, 0, 0.0f, null, null, 0, 0, 0, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -1, 127, null) : baseConfig);
     }
 
@@ -36,7 +36,7 @@ public final class CircleLoadingItemUiData implements ComposeItemData {
             return false;
         }
         CircleLoadingItemUiData other = (CircleLoadingItemUiData) obj;
-        return this.color == other.color && this.circleWidth == other.circleWidth && this.circleHeight == other.circleHeight && ud9.b(this.baseConfig, other.baseConfig);
+        return this.color == other.color && this.circleWidth == other.circleWidth && this.circleHeight == other.circleHeight && Intrinsics.areEqual(this.baseConfig, other.baseConfig);
     }
 
     @Override

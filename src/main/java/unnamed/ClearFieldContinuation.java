@@ -19,7 +19,7 @@ public final class ClearFieldContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearFieldContinuation) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearFieldContinuation) create((UnitMarker) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ClearFieldContinuation extends SuspendLambda implements Funct
         // failure.
         ResultUtils.throwOnFailure(obj);
         this.owner.value = null;
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

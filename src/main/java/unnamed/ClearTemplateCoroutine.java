@@ -2,6 +2,7 @@ package unnamed;
 
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDB;
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateEntity;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ClearTemplateCoroutine extends AbstractLambda implements BinaryAction {
     public final SkeletonTemplateEntity dao;

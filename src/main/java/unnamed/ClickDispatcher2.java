@@ -295,7 +295,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				adController.a(true);
 				return;
 			case 25:
-				NoArgFunction closeAction = (NoArgFunction)this.target;
+				Function0 closeAction = (Function0)this.target;
 				io.meltavan.sdk.fullscreen.d.a fullscreenCompanion = io.meltavan.sdk.fullscreen.d.n;
 				closeAction.invoke();
 				return;

@@ -68,7 +68,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             }
             case 3: {
                 DisplayNode displayNode = (TextDisplayNode) this.target;
-                ObjectHolder2 objectHolder2 = (ObjectHolder2) this.data;
+                ResultHolder objectHolder2 = (ResultHolder) this.data;
                 int stable = TextDisplayNode.$stable;
                 SlotWriter slotWriter = displayNode.theme;
                 if (slotWriter != null) {

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 public final class ClickSpanRunnable implements Runnable {
     
-    public final ObjectHolder2 spans;
+    public final ResultHolder spans;
     public final ClickState clicked;
 
-    public ClickSpanRunnable(ObjectHolder2 objectHolder2, TextView textView, ClickState clickState) {
+    public ClickSpanRunnable(ResultHolder objectHolder2, TextView textView, ClickState clickState) {
         this.spans = objectHolder2;
         this.clicked = clickState;
     }

@@ -4,10 +4,10 @@ import android.os.SystemClock;
 
 public abstract class ClockHolder {
 
-  public static final Clock CLOCK;
+  public static final Clock2 CLOCK;
 
   static {
-    Clock nanoClock;
+    Clock2 nanoClock;
     try {
       SystemClock.elapsedRealtimeNanos();
       nanoClock = new NanoClock();

@@ -36,7 +36,7 @@ public final class CloudBridgeState {
         if (list != null) {
             return list;
         }
-        ud9.g("transformedEvents");
+        Intrinsics.throwUninitializedPropertyAccessException("transformedEvents");
         throw null;
     }
 

@@ -368,7 +368,7 @@ public abstract class CoilImages {
                     composerImplV.w0(retryObj);
                 }
                 // The retry action is composed only while loadFailed reads true.
-                PlaceholderHolder.a(0, composerImplV, (mv7) retryObj, null);
+                PlaceholderHolder.a(0, composerImplV, (Function0) retryObj, null);
                 composerImplV.y(false);
             } else {
                 composerImplV.l0(-1991423119);

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 public class CollapsibleListItem extends ListItem{
     public final ArrayList<ItemProperty> listItems = new ArrayList<>();
-    public final JsonValue title;
-    public final JsonValue description;
-    public final JsonValue collapse;
-    public final JsonValue time;
+    public final JsonPrimitive2 title;
+    public final JsonPrimitive2 description;
+    public final JsonPrimitive2 collapse;
+    public final JsonPrimitive2 time;
     public AutoSizeHelper titleAttr;
     public AutoSizeHelper contentAttr;
     public int lineColor;
@@ -17,7 +17,7 @@ public class CollapsibleListItem extends ListItem{
      * Missing keys leave title, description, collapse and time null. The description is read from
      * the "des" key.
      */
-    public CollapsibleListItem(DomainRecord data, ContextType context) {
+    public CollapsibleListItem(JsonObject2 data, ContextType context) {
         super(data, context);
         this.title = JsonUtils.optPrimitive(data, "title", null);
         this.description = JsonUtils.optPrimitive(data, "des", null);
@@ -28,7 +28,7 @@ public class CollapsibleListItem extends ListItem{
             // Elements that yield no object are skipped, so listItems can be shorter than the
             // array.
             for (int i = 0; i < itemArray.elements.size(); i++) {
-                DomainRecord itemData = JsonUtils.optJsonObjectAt(itemArray, i);
+                JsonObject2 itemData = JsonUtils.optJsonObjectAt(itemArray, i);
                 if (itemData != null) {
                     this.listItems.add(new ItemProperty(itemData));
                 }
@@ -39,7 +39,7 @@ public class CollapsibleListItem extends ListItem{
     @Override
     public void applyStyle(String themeKey) {
         super.applyStyle(themeKey);
-        DomainRecord style = getDomainRecord();
+        JsonObject2 style = getDomainRecord();
         // Without a style record, the attributes keep their earlier values: null and 0 on the
         // first call.
         if (style != null) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 
-public final class CollectSuspendLambda extends jxg implements qv7 {
+public final class CollectSuspendLambda extends jxg implements Function2 {
     public Object value;
-    public final nv7 callback;
+    public final Function1 callback;
 
-    public CollectSuspendLambda(rl4 continuation, nv7 callback) {
+    public CollectSuspendLambda(rl4 continuation, Function1 callback) {
         super(2, continuation);
         this.callback = callback;
     }

@@ -17,7 +17,7 @@ public final class CollectorJob extends AbstractLambda implements Function22 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CollectorJob) this.create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectorJob) this.create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class CollectorJob extends AbstractLambda implements Function22 {
 
         ChatFooterConfig viewModelVar = this.source;
         ChatInputState textField = viewModelVar.inputState;
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

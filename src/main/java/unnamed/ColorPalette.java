@@ -12,7 +12,7 @@ public final class ColorPalette {
     public final long lightPrimaryColor;
     public final long lightSecondaryColor;
 
-    public ColorPalette(long defaultColor, long lightPrimaryColor, long lightSecondaryColor, long darkPrimaryColor, long darkSecondaryColor, long accentColor, long lightDisabledColor, long darkAccentColor, long darkDisabledColor, long highContrastColor, oc5 marker) {
+    public ColorPalette(long defaultColor, long lightPrimaryColor, long lightSecondaryColor, long darkPrimaryColor, long darkSecondaryColor, long accentColor, long lightDisabledColor, long darkAccentColor, long darkDisabledColor, long highContrastColor, DefaultConstructorMarker marker) {
         this(defaultColor, lightPrimaryColor, lightSecondaryColor, darkPrimaryColor, darkSecondaryColor, accentColor, lightDisabledColor, darkAccentColor, darkDisabledColor, highContrastColor);
     }
 

@@ -8,7 +8,7 @@ public class ColoredTextConfig extends BaseComponent {
     public final JsonField title;
     public final JsonField description;
 
-    public ColoredTextConfig(JsonNode json, ChatSession chatSession) {
+    public ColoredTextConfig(JsonElement2 json, ChatSession chatSession) {
         super(json, chatSession);
         this.title = JsonHelpers.getField(json, "title", null);
         this.description = JsonHelpers.getField(json, "des", null);

@@ -16,11 +16,11 @@ public abstract class ColumnDefaults {
       if (!changed) {
           ab4.a.getClass();
           if (rangeMarks != RememberDefaults.empty) {
-              return (DragState) SaveableStateHelper.rememberSaveableWithSaver(inputs, saver, (mv7) rangeMarks, composerImpl, 0);
+              return (DragState) SaveableStateHelper.rememberSaveableWithSaver(inputs, saver, (Function0) rangeMarks, composerImpl, 0);
           }
       }
       rangeMarks = new ValueProvider4(7);
       composerImpl.w0(rangeMarks);
-      return (DragState) SaveableStateHelper.rememberSaveableWithSaver(inputs, saver, (mv7) rangeMarks, composerImpl, 0);
+      return (DragState) SaveableStateHelper.rememberSaveableWithSaver(inputs, saver, (Function0) rangeMarks, composerImpl, 0);
   }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class CombinedFlow2 implements Collector {
     public final Collector first;
     public final Collector second;
-    public final SuspendFunction3 transform;
+    public final Function3 transform;
 
-    public CombinedFlow2(Collector collector, Collector collector2, SuspendFunction3 suspendFunction3) {
+    public CombinedFlow2(Collector collector, Collector collector2, Function3 suspendFunction3) {
         this.first = collector;
         this.second = collector2;
         this.transform = suspendFunction3;

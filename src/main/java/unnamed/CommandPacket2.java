@@ -3,7 +3,7 @@ package unnamed;
 public final class CommandPacket2 {
 
     public static final class Defaults {
-        public Defaults(final oc5 marker) {
+        public Defaults(final DefaultConstructorMarker marker) {
             this();
         }
 

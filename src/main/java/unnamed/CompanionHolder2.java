@@ -7,7 +7,7 @@ public final class CompanionHolder2 {
         /**
          * The marker argument is ignored; it only routes to the private constructor.
          */
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

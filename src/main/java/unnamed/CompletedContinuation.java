@@ -7,12 +7,12 @@ package unnamed;
 public final class CompletedContinuation {
    public final Object result;
    public final CancelHandler2 cancelHandler;
-   public final SuspendFunction3 onCancellation;
+   public final Function3 onCancellation;
    public final Object idempotentResume;
    public final Throwable cancelCause;
 
    public CompletedContinuation(
-      Object result2, CancelHandler2 cancelHandler2, SuspendFunction3 onCancellation, Object idempotentResume, Throwable cancelCause
+      Object result2, CancelHandler2 cancelHandler2, Function3 onCancellation, Object idempotentResume, Throwable cancelCause
    ) {
       this.result = result2;
       this.cancelHandler = cancelHandler2;
@@ -23,7 +23,7 @@ public final class CompletedContinuation {
 
    // Bits of the mask select which arguments fall back to null.
    public CompletedContinuation(
-      Object result, CancelHandler2 cancelHandler, SuspendFunction3 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, DefaultsMarker marker
+      Object result, CancelHandler2 cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, DefaultsMarker marker
    ) {
       // Mask bit 1 is never tested, so result always passes through. For example, mask 6 (2 | 4)
       // nulls both cancelHandler and onCancellation.
@@ -84,7 +84,7 @@ public final class CompletedContinuation {
       int hash = (result == null ? 0 : result.hashCode()) * 31;
       CancelHandler2 cancelHandler = this.cancelHandler;
       hash = (hash + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-      SuspendFunction3 onCancellation = this.onCancellation;
+      Function3 onCancellation = this.onCancellation;
       hash = (hash + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
       Object idempotentResume = this.idempotentResume;
       hash = (hash + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;

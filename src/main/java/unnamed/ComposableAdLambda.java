@@ -38,7 +38,7 @@ public final class ComposableAdLambda implements BinaryAction {
         this.changedFlags = i2;
     }
 
-    public ComposableAdLambda(VelocityNativeAd velocityNativeAd, Modifier2 modifier, SuspendFunction3 suspendFunction3, int i, int i2) {
+    public ComposableAdLambda(VelocityNativeAd velocityNativeAd, Modifier2 modifier, Function3 suspendFunction3, int i, int i2) {
         this.kind = 4;
         this.firstArg = velocityNativeAd;
         this.secondArg = modifier;
@@ -80,7 +80,7 @@ public final class ComposableAdLambda implements BinaryAction {
             default:
                 VelocityNativeAd velocityNativeAd = (VelocityNativeAd) this.firstArg;
                 Modifier2 modifier5 = (Modifier2) this.secondArg;
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.thirdArg;
+                Function3 suspendFunction3 = (Function3) this.thirdArg;
                 ValueProvider provider5 = (ValueProvider) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 return MeltaVanComposeKt.a(velocityNativeAd, modifier5, suspendFunction3, this.flags, this.changedFlags, provider5, intValue5);

@@ -5,7 +5,7 @@ package unnamed;
  * content, so a new field must be added to both constructors.
  */
 public final class ComposableContent implements BinaryAction {
-   public final SuspendFunction3 wrapper;
+   public final Function3 wrapper;
    public final MeetingState cacheKeyOwner;
    public final TextStyle3 textStyle;
    public final int minLines;
@@ -26,7 +26,7 @@ public final class ComposableContent implements BinaryAction {
    public final DensityConverter density;
 
    public ComposableContent(
-           final SuspendFunction3 wrapperComposable,
+           final Function3 wrapperComposable,
            final MeetingState cacheKeyOwner,
            final TextStyle3 textStyle,
            final int minLines,

@@ -7,7 +7,7 @@ package unnamed;
 public final class ComposableLambda implements BinaryAction {
     public final int kind;
 
-    public ComposableLambda(float value, mv7 first, mv7 second, int changedFlags) {
+    public ComposableLambda(float value, Function0 first, Function0 second, int changedFlags) {
         super();
         this.kind = 0;
         this.value = value;
@@ -40,19 +40,19 @@ public final class ComposableLambda implements BinaryAction {
             case 0:
                 // These casts hold only for kind 0, whose constructor stores mv7 values in first
                 // and second.
-                mv7 firstCallback = (mv7) this.first;
-                mv7 secondCallback = (mv7) this.second;
+                Function0 firstCallback = (Function0) this.first;
+                Function0 secondCallback = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of changedFlags is always set before the flags are passed on.
                 MediaPickerComposablesKt.PermissionNotice(this.value, firstCallback, secondCallback, composer, FlagsUtils.updateChangedFlags(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // For this kind, first holds the ConnectionState and second holds the Modifier2.
                 ChatHeaderKt2.StatusBar((ConnectionState) this.first, this.value, (Modifier2) this.second, composer2, FlagsUtils.updateChangedFlags(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
         }
     }
 }

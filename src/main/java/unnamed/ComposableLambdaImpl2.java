@@ -125,7 +125,7 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
         int dirty = $composer.n(this) ? ComposeScopeUtils.mixBits(2, 1) : ComposeScopeUtils.mixBits(1, 1);
         Object lambda = block;
         ComposeChecks.checkArity(3, lambda);
-        Object result = ((SuspendFunction3)lambda).invoke(arg1, $composer, dirty | changed);
+        Object result = ((Function3)lambda).invoke(arg1, $composer, dirty | changed);
         // The update hook captures arg1 and the caller's changed value, not the merged dirty bits.
         TrackedScope nullable = $composer.C();
         if (nullable != null) {

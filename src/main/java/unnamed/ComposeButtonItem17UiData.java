@@ -155,10 +155,10 @@ public final class ComposeButtonItem17UiData implements ComposeItemData {
             return false;
         }
         ComposeButtonItem17UiData that = (ComposeButtonItem17UiData) other;
-        if (!ud9.b(label, that.label)) {
+        if (!Intrinsics.areEqual(label, that.label)) {
             return false;
         }
-        if (!ud9.b(themeTextStyle, that.themeTextStyle)) {
+        if (!Intrinsics.areEqual(themeTextStyle, that.themeTextStyle)) {
             return false;
         }
         if (textGravity != that.textGravity) {
@@ -176,34 +176,34 @@ public final class ComposeButtonItem17UiData implements ComposeItemData {
         if (buttonWidth != that.buttonWidth) {
             return false;
         }
-        if (!ud9.b(bgColor, that.bgColor)) {
+        if (!Intrinsics.areEqual(bgColor, that.bgColor)) {
             return false;
         }
         if (cornerRadius != that.cornerRadius) {
             return false;
         }
-        if (!ud9.b(iconLeft, that.iconLeft)) {
+        if (!Intrinsics.areEqual(iconLeft, that.iconLeft)) {
             return false;
         }
-        if (!ud9.b(iconRight, that.iconRight)) {
+        if (!Intrinsics.areEqual(iconRight, that.iconRight)) {
             return false;
         }
-        if (!ud9.b(iconTop, that.iconTop)) {
+        if (!Intrinsics.areEqual(iconTop, that.iconTop)) {
             return false;
         }
-        if (!ud9.b(iconBottom, that.iconBottom)) {
+        if (!Intrinsics.areEqual(iconBottom, that.iconBottom)) {
             return false;
         }
-        if (!ud9.b(iconLeftLottie, that.iconLeftLottie)) {
+        if (!Intrinsics.areEqual(iconLeftLottie, that.iconLeftLottie)) {
             return false;
         }
-        if (!ud9.b(iconRightLottie, that.iconRightLottie)) {
+        if (!Intrinsics.areEqual(iconRightLottie, that.iconRightLottie)) {
             return false;
         }
-        if (!ud9.b(iconTopLottie, that.iconTopLottie)) {
+        if (!Intrinsics.areEqual(iconTopLottie, that.iconTopLottie)) {
             return false;
         }
-        if (!ud9.b(iconBottomLottie, that.iconBottomLottie)) {
+        if (!Intrinsics.areEqual(iconBottomLottie, that.iconBottomLottie)) {
             return false;
         }
         if (iconSize != that.iconSize) {
@@ -218,13 +218,13 @@ public final class ComposeButtonItem17UiData implements ComposeItemData {
         if (isIconDock != that.isIconDock) {
             return false;
         }
-        if (!ud9.b(iconBlendColor, that.iconBlendColor)) {
+        if (!Intrinsics.areEqual(iconBlendColor, that.iconBlendColor)) {
             return false;
         }
         if (imgScaleType != that.imgScaleType) {
             return false;
         }
-        return ud9.b(baseConfig, that.baseConfig);
+        return Intrinsics.areEqual(baseConfig, that.baseConfig);
     }
 
     @Override

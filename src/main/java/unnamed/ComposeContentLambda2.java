@@ -10,11 +10,11 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryAct
     public final ContentMeasurer measurer;
     public final ContentSlots slotProvider;
     public final BinaryAction nextBlock;
-    public final SuspendFunction3 modifierProvider;
+    public final Function3 modifierProvider;
     public final int flags;
     public final int changedFlags;
 
-    public ComposeContentLambda2(MutationPolicy mutationPolicy, ValueFunction valueFunction, Modifier2 modifier2, ContentMeasurer contentMeasurer, ContentSlots contentSlots, BinaryAction binaryAction, ContentParams contentParams, SuspendFunction3 suspendFunction3, int flags, int changedFlags) {
+    public ComposeContentLambda2(MutationPolicy mutationPolicy, ValueFunction valueFunction, Modifier2 modifier2, ContentMeasurer contentMeasurer, ContentSlots contentSlots, BinaryAction binaryAction, ContentParams contentParams, Function3 suspendFunction3, int flags, int changedFlags) {
         super(2);
         this.owner = mutationPolicy;
         this.pullState = valueFunction;

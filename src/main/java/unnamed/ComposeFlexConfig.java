@@ -250,48 +250,48 @@ public final class ComposeFlexConfig {
      * The oc5 marker is never read. These public overloads only forward to the private ones.
      */
     public ComposeFlexConfig(int flexDirection, int flexWrap, int justifyContent, int alignItems, int alignContent,
-            float flexGrow, float flexShrink, int alignSelf, long flexBasis, oc5 marker) {
+            float flexGrow, float flexShrink, int alignSelf, long flexBasis, DefaultConstructorMarker marker) {
         this(flexDirection, flexWrap, justifyContent, alignItems, alignContent, flexGrow, flexShrink, alignSelf, flexBasis);
     }
 
     public ComposeFlexConfig(int flexDirection, int flexWrap, int justifyContent, int alignItems, int alignContent,
-            float flexGrow, float flexShrink, int alignSelf, long flexBasis, boolean wrapBefore, oc5 marker) {
+            float flexGrow, float flexShrink, int alignSelf, long flexBasis, boolean wrapBefore, DefaultConstructorMarker marker) {
         this(flexDirection, flexWrap, justifyContent, alignItems, alignContent, flexGrow, flexShrink, alignSelf, flexBasis, wrapBefore);
     }
 
     public ComposeFlexConfig(int flexDirection, int flexWrap, int justifyContent, int alignItems, int alignContent,
-            float flexGrow, float flexShrink, int alignSelf, oc5 marker) {
+            float flexGrow, float flexShrink, int alignSelf, DefaultConstructorMarker marker) {
         this(flexDirection, flexWrap, justifyContent, alignItems, alignContent, flexGrow, flexShrink, alignSelf);
     }
 
     public ComposeFlexConfig(int flexDirection, int flexWrap, int justifyContent, int alignItems, int alignContent,
-            float flexGrow, float flexShrink, oc5 marker) {
+            float flexGrow, float flexShrink, DefaultConstructorMarker marker) {
         this(flexDirection, flexWrap, justifyContent, alignItems, alignContent, flexGrow, flexShrink);
     }
 
     public ComposeFlexConfig(int flexDirection, int flexWrap, int justifyContent, int alignItems, int alignContent,
-            float flexGrow, oc5 marker) {
+            float flexGrow, DefaultConstructorMarker marker) {
         this(flexDirection, flexWrap, justifyContent, alignItems, alignContent, flexGrow);
     }
 
     public ComposeFlexConfig(int flexDirection, int flexWrap, int justifyContent, int alignItems, int alignContent,
-            oc5 marker) {
+            DefaultConstructorMarker marker) {
         this(flexDirection, flexWrap, justifyContent, alignItems, alignContent);
     }
 
-    public ComposeFlexConfig(int flexDirection, int flexWrap, int justifyContent, int alignItems, oc5 marker) {
+    public ComposeFlexConfig(int flexDirection, int flexWrap, int justifyContent, int alignItems, DefaultConstructorMarker marker) {
         this(flexDirection, flexWrap, justifyContent, alignItems);
     }
 
-    public ComposeFlexConfig(int flexDirection, int flexWrap, int justifyContent, oc5 marker) {
+    public ComposeFlexConfig(int flexDirection, int flexWrap, int justifyContent, DefaultConstructorMarker marker) {
         this(flexDirection, flexWrap, justifyContent);
     }
 
-    public ComposeFlexConfig(int flexDirection, int flexWrap, oc5 marker) {
+    public ComposeFlexConfig(int flexDirection, int flexWrap, DefaultConstructorMarker marker) {
         this(flexDirection, flexWrap);
     }
 
-    public ComposeFlexConfig(int flexDirection, oc5 marker) {
+    public ComposeFlexConfig(int flexDirection, DefaultConstructorMarker marker) {
         this(flexDirection);
     }
 
@@ -314,7 +314,7 @@ public final class ComposeFlexConfig {
 
     /** Each set bit of mask replaces the matching argument with its default value. */
     public ComposeFlexConfig(int flexDirection, int flexWrap, int justifyContent, int alignItems, int alignContent,
-            float flexGrow, float flexShrink, int alignSelf, long flexBasis, boolean wrapBefore, int mask, oc5 marker) {
+            float flexGrow, float flexShrink, int alignSelf, long flexBasis, boolean wrapBefore, int mask, DefaultConstructorMarker marker) {
         // Defaults are not all zero: flexWrap defaults to 1, and flexGrow and flexShrink default
         // to -1.0F. Bits run from 0x1 for flexDirection to 0x200 for wrapBefore.
         this((mask & 1) != 0 ? 0 : flexDirection,
@@ -335,7 +335,7 @@ public final class ComposeFlexConfig {
      * mappings and flexBasisFrom.
      */
     public ComposeFlexConfig(int flexDirection, int flexWrap, int justifyContent, int alignItems, int alignContent,
-            float flexGrow, float flexShrink, int alignSelf, float flexBasis, boolean wrapBefore, int mask, oc5 marker) {
+            float flexGrow, float flexShrink, int alignSelf, float flexBasis, boolean wrapBefore, int mask, DefaultConstructorMarker marker) {
         this(flexDirection, flexWrap, justifyContent, alignItems, (mask & 0x10) != 0 ? 0 : alignContent,
                 flexGrow, flexShrink, alignSelf, flexBasis, wrapBefore);
     }
@@ -349,7 +349,7 @@ public final class ComposeFlexConfig {
     }
 
     public static final class Companion {
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

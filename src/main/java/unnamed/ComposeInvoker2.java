@@ -51,6 +51,6 @@ public final class ComposeInvoker2 implements Function22 {
                 changed,
                 defaults
         );
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

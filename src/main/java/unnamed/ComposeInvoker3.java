@@ -6,13 +6,13 @@ package unnamed;
 public final class ComposeInvoker3 extends LambdaBase implements BinaryAction {
     public final ContentSource $content;
     public final int $dstWidth;
-    public final SuspendFunction3 $modifier;
+    public final Function3 $modifier;
     public final int $set;
     public final int $this_set;
     public final int $this_update;
     public final int $schema;
 
-    public ComposeInvoker3(ContentSource content, int thisUpdate, int thisSet, int dstWidth, SuspendFunction3 modifier, int schema, int set) {
+    public ComposeInvoker3(ContentSource content, int thisUpdate, int thisSet, int dstWidth, Function3 modifier, int schema, int set) {
         super(2);
         this.$content = content;
         this.$this_update = thisUpdate;

@@ -168,7 +168,7 @@ public final class ComposeLambda2 implements TernaryAction {
                             onClick = new DispatchLambda3(10, onSelect, entry, navigate2);
                             composer.w0(onClick);
                         }
-                        ContentPanels.showContent(content, (NoArgFunction) onClick, null, false, null, null, composer, 6);
+                        ContentPanels.showContent(content, (Function0) onClick, null, false, null, null, composer, 6);
                     }
                 } else {
                     composer.f0();

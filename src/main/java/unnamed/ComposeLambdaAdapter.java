@@ -26,7 +26,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
 
     // variant 1: BottomBarComposables.BottomBar
     public ComposeLambdaAdapter(
-            LinkPayload payload, List bottomBarTabs, SuspendFunction3 fn,
+            LinkPayload payload, List bottomBarTabs, Function3 fn,
             BinaryAction qv, Modifier2 modifier, Colors colors, int changed, int changedDefault) {
         this.variant = 1;
         this.slot1 = payload;
@@ -69,7 +69,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
             case 1: {
                 LinkPayload payload = (LinkPayload) s1;
                 List bottomBarTabs = (List) s2;
-                SuspendFunction3 tv = (SuspendFunction3) s3;
+                Function3 tv = (Function3) s3;
                 BinaryAction qv = (BinaryAction) s4;
                 Colors po = (Colors) s5;
                 Composer composer = (Composer) p1;

@@ -5,7 +5,7 @@ package unnamed;
  * placeholder, and any other value draws the labelled field. The five captured values are cast
  * differently in each branch.
  */
-public final class ComposeLambdaContent implements SuspendFunction3 {
+public final class ComposeLambdaContent implements Function3 {
    public final int variant;
    public final Object first;
    public final Object second;
@@ -243,8 +243,8 @@ public final class ComposeLambdaContent implements SuspendFunction3 {
             BinaryAction composeHelper = (BinaryAction) this.first;
             ContentSlots checked$iv$iv = (ContentSlots) this.second;
             Modifier2 modifierForScope = (Modifier2) this.third;
-            SuspendFunction3 stateHolder = (SuspendFunction3) this.fourth;
-            NoArgFunction onAction = (NoArgFunction) this.fifth;
+            Function3 stateHolder = (Function3) this.fourth;
+            Function0 onAction = (Function0) this.fifth;
             final ScopeHolder scopeHolder = (ScopeHolder) scopeArg;
             ValueProvider composer = (ValueProvider) composerArg;
             int changed$iv = (Integer) changedArg;

@@ -4,11 +4,11 @@ package unnamed;
  * kind picks the behaviour. 0 renders EmptyState with content, and any other value builds an
  * indication modifier.
  */
-public final class ComposeLambdaWrapper implements SuspendFunction3 {
+public final class ComposeLambdaWrapper implements Function3 {
     public final int kind;
-    public final NoArgFunction content;
+    public final Function0 content;
 
-    public ComposeLambdaWrapper(NoArgFunction content, int kind) {
+    public ComposeLambdaWrapper(Function0 content, int kind) {
         this.kind = kind;
         this.content = content;
     }

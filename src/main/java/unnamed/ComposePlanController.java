@@ -41,7 +41,7 @@ public final class ComposePlanController extends PlanningBase implements Compose
     public final SelectionController decorationHolder;
     public int lastRenderedVersion;
 
-    public ComposePlanController(DomainRecord record, ChatSession session) {
+    public ComposePlanController(JsonObject2 record, ChatSession session) {
         super(record, session);
         this.groupCache = new GroupCache();
         // -1 never equals compositionVersion, which starts at 0 and only grows, so the first

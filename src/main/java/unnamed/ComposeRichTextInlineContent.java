@@ -46,7 +46,7 @@ public final class ComposeRichTextInlineContent {
             return false;
         }
         ComposeRichTextInlineContent composeRichTextInlineContent = (ComposeRichTextInlineContent) obj;
-        return ud9.b(this.contentId, composeRichTextInlineContent.contentId) && this.start == composeRichTextInlineContent.start && this.end == composeRichTextInlineContent.end && this.type == composeRichTextInlineContent.type && ud9.b(this.url, composeRichTextInlineContent.url) && ud9.b(this.altText, composeRichTextInlineContent.altText) && ud9.b(this.width, composeRichTextInlineContent.width) && ud9.b(this.height, composeRichTextInlineContent.height) && ud9.b(this.latex, composeRichTextInlineContent.latex) && ud9.b(this.textColor, composeRichTextInlineContent.textColor) && ud9.b(this.backgroundColor, composeRichTextInlineContent.backgroundColor) && ud9.b(this.textSizeSp, composeRichTextInlineContent.textSizeSp);
+        return Intrinsics.areEqual(this.contentId, composeRichTextInlineContent.contentId) && this.start == composeRichTextInlineContent.start && this.end == composeRichTextInlineContent.end && this.type == composeRichTextInlineContent.type && Intrinsics.areEqual(this.url, composeRichTextInlineContent.url) && Intrinsics.areEqual(this.altText, composeRichTextInlineContent.altText) && Intrinsics.areEqual(this.width, composeRichTextInlineContent.width) && Intrinsics.areEqual(this.height, composeRichTextInlineContent.height) && Intrinsics.areEqual(this.latex, composeRichTextInlineContent.latex) && Intrinsics.areEqual(this.textColor, composeRichTextInlineContent.textColor) && Intrinsics.areEqual(this.backgroundColor, composeRichTextInlineContent.backgroundColor) && Intrinsics.areEqual(this.textSizeSp, composeRichTextInlineContent.textSizeSp);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ComposeRichTextInlineContent {
     }
 
     // Fills in default values for the parameters whose bit is set in the mask.
-    public ComposeRichTextInlineContent(String str, int i10, int i11, RenderFormat renderFormat, String str2, String str3, Integer num, Integer num2, String str4, Integer num3, Integer num4, Float f10, int i12, oc5 defaultConstructorMarker) {
+    public ComposeRichTextInlineContent(String str, int i10, int i11, RenderFormat renderFormat, String str2, String str3, Integer num, Integer num2, String str4, Integer num3, Integer num4, Float f10, int i12, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1, 2, 4 and 8 would map to contentId, start, end and type, which take no default,
         // so only bits 16 and up have an effect. altText defaults to "" rather than null. Example:
         // mask 80 (16 | 64) sets url and width to null and keeps every other passed value.

@@ -78,7 +78,7 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
                     SaveableStateRegistryLocal.local.provides(stateEntry),
                     SavedStateRegistryOwnerLocal.local.provides(stateEntry)
             }, composeContent, composerImpl, (dirty & 112) | 8);
-            Unit effectKey = Unit.INSTANCE;
+            UnitMarker effectKey = UnitMarker.INSTANCE;
             boolean changed = composerImpl.e(this) | composerImpl.e(key) | composerImpl.e(stateEntry);
             entry = composerImpl.X();
             // The effect callback is rebuilt when this holder, the key or the entry differs, or

@@ -17,7 +17,7 @@ public abstract class ComposeSurfaceKt {
     * chosen style as the overlay. Each parameter takes a 3-bit group in the flags: content at 6,
     * modifier at 48, style at 384.
     */
-   public static final void renderSurface(nv7 content, jlb modifier, nv7 style, ab4 $composer, int $changed, int $default) {
+   public static final void renderSurface(Function1 content, jlb modifier, Function1 style, ab4 $composer, int $changed, int $default) {
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.n0(-1783766393);
       // Collect the changed/default bit flags of each parameter
@@ -44,7 +44,7 @@ public abstract class ComposeSurfaceKt {
       }
 
       jlb usedModifier;
-      nv7 usedStyle;
+      Function1 usedStyle;
       // With all three unchanged, dirty holds 2 | 16 | 128 = 146. Masking with 147 (146 plus bit
       // 0) then equals 146, and the body may be skipped.
       if (composer.c0(dirty & 1, (dirty & 147) != 146)) {
@@ -79,7 +79,7 @@ public abstract class ComposeSurfaceKt {
    /**
     * Each parameter's 3-bit group sits at 6, 48, 384, 3072 and 24576.
     */
-   public static final void renderSurfaceLayers(nv7 content, jlb modifier, nv7 foreground, nv7 background, nv7 overlay, ab4 $composer, int $changed, int $default) {
+   public static final void renderSurfaceLayers(Function1 content, jlb modifier, Function1 foreground, Function1 background, Function1 overlay, ab4 $composer, int $changed, int $default) {
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.n0(-180024211);
       no0 applier = composer.b_3;
@@ -100,7 +100,7 @@ public abstract class ComposeSurfaceKt {
       }
 
       int foregroundDefault = $default & 4;
-      nv7 usedForeground = foreground;
+      Function1 usedForeground = foreground;
       if (foregroundDefault != 0) {
          dirty |= 384;
       } else if (($changed & 384) == 0) {
@@ -108,7 +108,7 @@ public abstract class ComposeSurfaceKt {
       }
 
       int backgroundDefault = $default & 8;
-      nv7 usedBackground = background;
+      Function1 usedBackground = background;
       if (backgroundDefault != 0) {
          dirty |= 3072;
       } else if (($changed & 3072) == 0) {
@@ -122,7 +122,7 @@ public abstract class ComposeSurfaceKt {
          dirty |= composer.e(overlay) ? 16384 : 8192;
       }
 
-      nv7 usedOverlay;
+      Function1 usedOverlay;
       // 9363 is 1 + 2 + 16 + 128 + 1024 + 8192. Without bit 0 (9362), every parameter is marked
       // unchanged.
       if (composer.c0(dirty & 1, (dirty & 9363) != 9362)) {
@@ -157,7 +157,7 @@ public abstract class ComposeSurfaceKt {
          // property.
          if (usedForeground != null) {
             composer.l0(1313917368);
-            mv7 factory = createHostView(content, composer, dirty & 14);
+            Function0 factory = createHostView(content, composer, dirty & 14);
             // The node can only be created under the UI applier
             if (!(applier instanceof k3i)) {
                vyo.c();
@@ -181,7 +181,7 @@ public abstract class ComposeSurfaceKt {
             composer.y(false);
          } else {
             composer.l0(1314774735);
-            mv7 factory = createHostView(content, composer, dirty & 14);
+            Function0 factory = createHostView(content, composer, dirty & 14);
             // The node can only be created under the UI applier
             if (!(applier instanceof k3i)) {
                vyo.c();
@@ -219,7 +219,7 @@ public abstract class ComposeSurfaceKt {
     * Returns the factory remembered in the current slot and builds a new one only when an input
     * changed.
     */
-   public static final mv7 createHostView(nv7 content, ab4 $composer, int $changed) {
+   public static final Function0 createHostView(Function1 content, ab4 $composer, int $changed) {
       doc defaults = fb4.a_4;
       int compositeKeyHash = Long.hashCode(vyo.b($composer));
       yig contextLocal = d30.b;
@@ -240,14 +240,14 @@ public abstract class ComposeSurfaceKt {
          // ya4.b marks an empty slot, so a factory is built the first time even when nothing
          // changed.
          if (cached != ya4.b) {
-            return (mv7)cached;
+            return (Function0)cached;
          }
       }
 
       db0 factory = new db0(context, content, parentContext, stateRegistry, compositeKeyHash, ownerView);
       composer.w0(factory);
       cached = factory;
-      return (mv7)cached;
+      return (Function0)cached;
    }
 
    /**

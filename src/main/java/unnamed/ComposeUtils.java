@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposeUtils {
-    public static final SuspendFunctionWrapper wrapInEffectHandle(mv7 block) {
+    public static final SuspendFunctionWrapper wrapInEffectHandle(Function0 block) {
         return new SuspendFunctionWrapper(new EffectSuspendFunction(null, block, null));
     }
 

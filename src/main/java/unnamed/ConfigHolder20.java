@@ -5,7 +5,7 @@ public final class ConfigHolder20 {
    public boolean dirty;
 
    // Bit 0 of mask selects the default settings instead of the given ones.
-   public ConfigHolder20(Settings2 config, int mask, oc5 marker) {
+   public ConfigHolder20(Settings2 config, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? SettingsDefaults.DEFAULT : config);
    }
 
@@ -14,6 +14,6 @@ public final class ConfigHolder20 {
    }
 
    public ConfigHolder20() {
-      this((Settings2)null, 1, (oc5)null);
+      this((Settings2)null, 1, (DefaultConstructorMarker)null);
    }
 }

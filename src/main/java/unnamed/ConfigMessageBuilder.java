@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * The initial builder state is always ConfigMessage's default instance.
+ */
 public final class ConfigMessageBuilder extends MessageBuilder6
 {
     private ConfigMessageBuilder() {
@@ -7,6 +10,7 @@ public final class ConfigMessageBuilder extends MessageBuilder6
         throw null;
     }
 
+    // The argument is not used; the builder always starts from the default instance.
     public ConfigMessageBuilder(final ConfigSource parser)
     {
         super(ConfigMessage.getDefaultInstance());

@@ -1,11 +1,21 @@
 package unnamed;
 
-public final class ConfigSupplier implements Provider4 {
-    public static final ConfigSupplier INSTANCE = new ConfigSupplier();
-    public final ValueSuppliers.ConstantSupplier provider = new ValueSuppliers.ConstantSupplier(new ConfigValues());
+/**
+ * Supplies the value held by the property of a {@link ServiceHolder}.
+ */
+public final class ConfigSupplier implements ExtendedContainer {
 
-    @Override
-    public final Object get() {
-        return (ConfigValues) this.provider.instance;
-    }
+  public final ServiceHolder source;
+
+  public ConfigSupplier(ServiceHolder source) {
+    this.source = source;
+  }
+
+  /**
+   * Reads the property on every call, so later changes are seen.
+   */
+  @Override
+  public final Object get() {
+    return source.property.value;
+  }
 }

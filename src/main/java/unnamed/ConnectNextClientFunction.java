@@ -13,6 +13,6 @@ public final class ConnectNextClientFunction extends FunctionReference implement
       InstallReferrerFetcher fetcher = (InstallReferrerFetcher)this.receiver;
       InstallReferrerFetcher.Companion companion = InstallReferrerFetcher.Companion;
       fetcher.connectNextClient();
-      return Unit.INSTANCE;
+      return UnitMarker.INSTANCE;
    }
 }

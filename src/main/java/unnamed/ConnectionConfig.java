@@ -40,7 +40,7 @@ public final class ConnectionConfig {
 	public ConnectionConfig(ArrayList delays, ArrayList servers, 
         TimeoutConfig timeout3g, TimeoutConfig timeoutWifi,
         String userToken, String guestToken, String userId, String token,
-        int defaultArgs, oc5 marker) {
+        int defaultArgs, DefaultConstructorMarker marker) {
         // Bits 4 to 128 replace timeout3g, timeoutWifi, userToken, guestToken, userId and token
         // with defaults. Timeouts get the same zero TimeoutConfig that parse starts from, and
         // strings get "". The delays and servers arguments have no default.
@@ -153,7 +153,7 @@ public final class ConnectionConfig {
 			return null;
 		}
 
-		public Parser2(oc5 marker) {
+		public Parser2(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectionStateCollector extends jxg implements qv7 {
+public final class ConnectionStateCollector extends jxg implements Function2 {
 
    public final ItemInfo dataSource;
    public final String token;

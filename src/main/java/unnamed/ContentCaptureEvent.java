@@ -38,7 +38,7 @@ public final class ContentCaptureEvent {
         if (this.type != other.type) {
             return false;
         }
-        if (!ud9.b(this.structureCompat, other.structureCompat)) {
+        if (!Intrinsics.areEqual(this.structureCompat, other.structureCompat)) {
             return false;
         }
         return true;

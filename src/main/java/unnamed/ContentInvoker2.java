@@ -41,7 +41,7 @@ public final class ContentInvoker2 implements Function2 {
                 } else {
                     composerImpl.f0();
                 }
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             default: {
                 // Same test as above: only (changed & 3) == 2 makes shouldRender false.
@@ -58,7 +58,7 @@ public final class ContentInvoker2 implements Function2 {
                 } else {
                     composerImpl.f0();
                 }
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ public abstract class ContentItem {
                 return false;
             }
             Command command = (Command) other;
-            if (!ud9.b(this.command, command.command)) {
+            if (!Intrinsics.areEqual(this.command, command.command)) {
                 return false;
             }
             return true;
@@ -71,7 +71,7 @@ public abstract class ContentItem {
                 return false;
             }
             FeedStream feedStream = (FeedStream) other;
-            if (!ud9.b(this.feedStream, feedStream.feedStream)) {
+            if (!Intrinsics.areEqual(this.feedStream, feedStream.feedStream)) {
                 return false;
             }
             return true;
@@ -104,7 +104,7 @@ public abstract class ContentItem {
                 return false;
             }
             File2 filePayload = (File2) other;
-            if (!ud9.b(this.file, filePayload.file)) {
+            if (!Intrinsics.areEqual(this.file, filePayload.file)) {
                 return false;
             }
             return true;
@@ -142,7 +142,7 @@ public abstract class ContentItem {
                 return false;
             }
             Link action = (Link) data;
-            if (!ud9.b(this.link, action.link)) {
+            if (!Intrinsics.areEqual(this.link, action.link)) {
                 return false;
             }
             return true;
@@ -175,7 +175,7 @@ public abstract class ContentItem {
                 return false;
             }
             LockedPhotos lockedPhotoGroup = (LockedPhotos) obj;
-            if (!ud9.b(this.group, lockedPhotoGroup.group)) {
+            if (!Intrinsics.areEqual(this.group, lockedPhotoGroup.group)) {
                 return false;
             }
             return true;
@@ -212,7 +212,7 @@ public abstract class ContentItem {
                 return false;
             }
             Photo photo = (Photo) other;
-            if (!ud9.b(this.media, photo.media)) {
+            if (!Intrinsics.areEqual(this.media, photo.media)) {
                 return false;
             }
             return true;
@@ -246,7 +246,7 @@ public abstract class ContentItem {
                 return false;
             }
             Sticker sticker = (Sticker) other;
-            if (!ud9.b(this.sticker, sticker.sticker)) {
+            if (!Intrinsics.areEqual(this.sticker, sticker.sticker)) {
                 return false;
             }
             return true;
@@ -283,7 +283,7 @@ public abstract class ContentItem {
                 return false;
             }
             Suggestions deltaHolder = (Suggestions) obj;
-            if (!ud9.b(this.items, deltaHolder.items)) {
+            if (!Intrinsics.areEqual(this.items, deltaHolder.items)) {
                 return false;
             }
             return true;
@@ -319,7 +319,7 @@ public abstract class ContentItem {
                 return false;
             }
             VerticalSuggestions data = (VerticalSuggestions) obj;
-            if (!ud9.b(this.items, data.items)) {
+            if (!Intrinsics.areEqual(this.items, data.items)) {
                 return false;
             }
             return true;
@@ -352,7 +352,7 @@ public abstract class ContentItem {
                 return false;
             }
             Video video = (Video) other;
-            if (!ud9.b(this.media, video.media)) {
+            if (!Intrinsics.areEqual(this.media, video.media)) {
                 return false;
             }
             return true;

@@ -80,8 +80,8 @@ public final class ContentItemLambda implements FourArgFunction {
                 railDirectionOnly_6
             );
         }
-        NoArgFunction function0_7 = 
-            (NoArgFunction) 
+        Function0 function0_7 = 
+            (Function0) 
                 railDirectionOnly_6;
 
         ChatModeItems.ModeItem(

@@ -49,7 +49,7 @@ public final class ContentLambda2 implements Function2 {
             // throws.
             int updatedFlags = FlagsUtils.updateChangedFlags(7);
             ContentPanels.show(content, action, modifier, this.enabled, state, style, composer, updatedFlags);
-            return Unit.INSTANCE;
+            return UnitMarker.INSTANCE;
          }
          case 1: {
             ShapeTransformer transformer = (ShapeTransformer) first;
@@ -74,7 +74,7 @@ public final class ContentLambda2 implements Function2 {
             } else {
                composerImpl.f0();
             }
-            return Unit.INSTANCE;
+            return UnitMarker.INSTANCE;
          }
          default: {
             ComposeItemData item = (ComposeItemData) first;
@@ -202,7 +202,7 @@ public final class ContentLambda2 implements Function2 {
             } else {
                composerImpl.f0();
             }
-            return Unit.INSTANCE;
+            return UnitMarker.INSTANCE;
          }
       }
    }

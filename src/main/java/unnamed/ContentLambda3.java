@@ -14,7 +14,7 @@ public final class ContentLambda3 implements BinaryAction {
     /**
      * This constructor always sets kind to 0, whatever kind value is passed.
      */
-    public ContentLambda3(long time, mv7 function0, int kind) {
+    public ContentLambda3(long time, Function0 function0, int kind) {
         this.kind = 0;
         this.time = time;
         this.target = function0;
@@ -36,7 +36,7 @@ public final class ContentLambda3 implements BinaryAction {
         Object obj = this.target;
         switch (lambdaKind) {
             case 0 :
-                mv7 function0 = (mv7) obj;
+                Function0 function0 = (Function0) obj;
                 ValueProvider composer = (ValueProvider) provider;
                 ((Integer) flagsObj).intValue();
                 MessageContentKt.MoreOptionsButton(j, function0, composer, Bits.updateChangedFlags(1));

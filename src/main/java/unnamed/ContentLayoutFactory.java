@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLayoutFactory implements SuspendFunction3 {
+public final class ContentLayoutFactory implements Function3 {
     public final boolean enabled;
     public final Layout2 layout;
     public final BoundedTextBuffer textBuffer;

@@ -49,7 +49,7 @@ public final class ContentParser {
                     AnswerTextNode other = (AnswerTextNode) o;
                     // Both fields take part: two nodes with equal content but different
                     // sourceMarkdown are not equal.
-                    if (this.content.equals(other.content) && ud9.b(this.sourceMarkdown, other.sourceMarkdown)) {
+                    if (this.content.equals(other.content) && Intrinsics.areEqual(this.sourceMarkdown, other.sourceMarkdown)) {
                         return true;
                     }
                 }
@@ -377,21 +377,21 @@ public final class ContentParser {
                         int endPos;
                         // clickable, scrollable and zoomable are always written, as 1 only for the
                         // exact string "1" and as 0 for anything else, including absent.
-                        if (ud9.b(attributes.get("clickable"), "1")) {
+                        if (Intrinsics.areEqual(attributes.get("clickable"), "1")) {
                             endPos = 1;
                         } else {
                             endPos = 0;
                         }
                         webData.p("clickable", endPos);
 
-                        if (ud9.b(attributes.get("scrollable"), "1")) {
+                        if (Intrinsics.areEqual(attributes.get("scrollable"), "1")) {
                             endPos = 1;
                         } else {
                             endPos = 0;
                         }
                         webData.p("scrollable", endPos);
 
-                        if (ud9.b(attributes.get("zoomable"), "1")) {
+                        if (Intrinsics.areEqual(attributes.get("zoomable"), "1")) {
                             endPos = 1;
                         } else {
                             endPos = 0;

@@ -11,7 +11,7 @@ public final class ContentProviderRef implements ResourceRef {
 
     public final boolean equals(Object other) {
         if (other instanceof ContentProviderRef) {
-            return ud9.b(this.uri, ((ContentProviderRef) other).uri);
+            return Intrinsics.areEqual(this.uri, ((ContentProviderRef) other).uri);
         }
         return false;
     }

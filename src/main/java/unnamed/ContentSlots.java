@@ -29,7 +29,7 @@ public final class ContentSlots {
             int count = slots.size();
             int index = 0;
             while (index < count) {
-                ((SuspendFunction3) slots.get(index)).invoke(scope, composerImpl, flags & 14);
+                ((Function3) slots.get(index)).invoke(scope, composerImpl, flags & 14);
                 index++;
             }
         } else {

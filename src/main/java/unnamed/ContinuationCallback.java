@@ -5,7 +5,7 @@ import com.solravik.aicore.models.PageModel;
 /**
  * Bridges a callback result into a Continuation2.
  */
-public final class ContinuationCallback implements ResultCallback23 {
+public final class ContinuationCallback implements ResultCallback26 {
 
     public final Continuation2 continuation;
 

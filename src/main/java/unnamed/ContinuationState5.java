@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContinuationState5 extends ContinuationImpl5 {
-    public ObjectHolder2 sink;
+    public ResultHolder sink;
     public CollectorHandle flowCollector;
     public Object result;
     public int label;

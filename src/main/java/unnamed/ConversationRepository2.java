@@ -7,12 +7,12 @@ package unnamed;
 public final class ConversationRepository2 extends TextLoader {
     public static final Companion Companion = new Companion(null);
     public final AppDatabase source;
-    public final ConversationInsertAdapter insertAdapter;
+    public final ConversationMetadataInsertAdapter insertAdapter;
 
     public ConversationRepository2(AppDatabase appDatabase) {
         appDatabase.getClass();
         this.source = appDatabase;
-        this.insertAdapter = new ConversationInsertAdapter();
+        this.insertAdapter = new ConversationMetadataInsertAdapter();
     }
 
     @Override

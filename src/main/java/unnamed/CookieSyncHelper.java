@@ -16,7 +16,7 @@ public final class CookieSyncHelper {
          * Writes cookies from the "main" and "3rd" arrays into the WebView CookieManager. Any
          * exception is swallowed, so a failure partway leaves earlier cookies set and skips flush.
          */
-        public static void syncCookies(JsonObjectNode cookies) {
+        public static void syncCookies(JsonObject2 cookies) {
             cookies.getClass();
             int flags = CookieConfig.flags;
             try {
@@ -27,7 +27,7 @@ public final class CookieSyncHelper {
                     Iterator it = mainCookies.elements.iterator();
                     it.getClass();
                     while (it.hasNext()) {
-                        JsonNode jsonElement = (JsonNode) it.next();
+                        JsonElement2 jsonElement = (JsonElement2) it.next();
                         // Entries that are not strings are skipped. Each non-empty string is used
                         // as the URL for two cookies, xiid and xsid.
                         JsonPrimitiveNode primitive = jsonElement instanceof JsonPrimitiveNode
@@ -49,12 +49,12 @@ public final class CookieSyncHelper {
                     Iterator it2 = thirdPartyCookies.elements.iterator();
                     it2.getClass();
                     while (it2.hasNext()) {
-                        JsonNode jsonElement2 = (JsonNode) it2.next();
+                        JsonElement2 jsonElement2 = (JsonElement2) it2.next();
                         // Entries must be objects with a non-empty domain. Their cookies string is
                         // split on ';', and each piece is set on its own with the same 30-day
                         // Max-Age.
-                        JsonObjectNode jsonObject2 = jsonElement2 instanceof JsonObjectNode
-                                                  ? (JsonObjectNode) jsonElement2
+                        JsonObject2 jsonObject2 = jsonElement2 instanceof JsonObject2
+                                                  ? (JsonObject2) jsonElement2
                                                   : null;
                         if (jsonObject2 != null) {
                             String domain2 = JsonNodes.optString("domain", "", jsonObject2);

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineScopesKt {
     public static final ContextBoundScope createChildScope(CoroutineScope coroutineScope, CoroutineDispatcher context) {

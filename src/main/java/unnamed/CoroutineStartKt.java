@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class CoroutineStartKt {
     public static final Modifier2 withFirstElement(Modifier2 modifier2, ValueFunction valueFunction) {
         return modifier2.then(new BoundPair(valueFunction, null));

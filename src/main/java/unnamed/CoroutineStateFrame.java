@@ -4,7 +4,7 @@ public final class CoroutineStateFrame extends ContinuationImpl5 {
     public Object result;
     public int label;
     public PendingState state;
-    public ObjectHolder2 holder;
+    public ResultHolder holder;
 
     public CoroutineStateFrame(final Continuation4<? super CoroutineStateFrame> continuation) {
         super((Continuation4) continuation);

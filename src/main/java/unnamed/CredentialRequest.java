@@ -31,7 +31,7 @@ public final class CredentialRequest {
         }
     }
 
-    public CredentialRequest(List credentialOptions, String sessionId, boolean z, ComponentName componentName, boolean z2, int i, oc5 marker) {
+    public CredentialRequest(List credentialOptions, String sessionId, boolean z, ComponentName componentName, boolean z2, int i, DefaultConstructorMarker marker) {
         this(credentialOptions, (i & 2) != 0 ? null : sessionId, (i & 4) != 0 ? false : z, (i & 8) != 0 ? null : componentName, (i & 16) != 0 ? false : z2);
     }
 
@@ -54,7 +54,7 @@ public final class CredentialRequest {
         private Companion() {
         }
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -368,7 +368,7 @@ public class CropFragment extends BaseFragment2 implements CropSetImageListener,
 
     public static final class CropFragmentCompanion {
 
-        public CropFragmentCompanion(oc5 marker) {
+        public CropFragmentCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

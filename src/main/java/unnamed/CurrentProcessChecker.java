@@ -52,6 +52,6 @@ public abstract class CurrentProcessChecker {
                 }
             }
         }
-        return ud9.b(str, context.getApplicationInfo().processName);
+        return Intrinsics.areEqual(str, context.getApplicationInfo().processName);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Default clock: wall time in milliseconds.
  */
-public final class CurrentTimeProvider extends MethodReferenceBase implements NoArgFunction {
+public final class CurrentTimeProvider extends MethodReferenceBase implements Function0 {
     /**
      * Shared instance; each invoke() reads the wall clock afresh.
      */

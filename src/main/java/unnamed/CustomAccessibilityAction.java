@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CustomAccessibilityAction {
-    public final mv7 action;
+    public final Function0 action;
     public final String label;
 
-    public CustomAccessibilityAction(String str, mv7 function0) {
+    public CustomAccessibilityAction(String str, Function0 function0) {
         this.label = str;
         this.action = function0;
     }

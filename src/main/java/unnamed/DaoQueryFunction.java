@@ -86,7 +86,7 @@ public final class DaoQueryFunction implements Function1 {
                     try {
                         statement.bindString(1, argument);
                         statement.step();
-                        return Unit.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                     finally {
                         statement.close();
@@ -141,7 +141,7 @@ public final class DaoQueryFunction implements Function1 {
                     try {
                         statement.bindString(1, argument);
                         statement.step();
-                        return Unit.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                     finally {
                         statement.close();
@@ -348,7 +348,7 @@ public final class DaoQueryFunction implements Function1 {
                     try {
                         statement.bindString(1, argument);
                         statement.step();
-                        return Unit.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                     finally {
                         statement.close();
@@ -380,7 +380,7 @@ public final class DaoQueryFunction implements Function1 {
                     ConfigKeys.putKey(configWriter, argument);
                     ExecutorHolder.INSTANCE.getClass();
                     ConfigKeys.putExecutor(configWriter, ExecutorHolder.EXECUTOR);
-                    return Unit.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 }
                 case 8: {
                     Database database = (Database) receiver;
@@ -390,7 +390,7 @@ public final class DaoQueryFunction implements Function1 {
                     try {
                         statement.bindString(1, argument);
                         statement.step();
-                        return Unit.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                     finally {
                         statement.close();
@@ -512,7 +512,7 @@ public final class DaoQueryFunction implements Function1 {
                     try {
                         statement.bindString(1, argument);
                         statement.step();
-                        return Unit.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                     finally {
                         statement.close();
@@ -523,7 +523,7 @@ public final class DaoQueryFunction implements Function1 {
                     CallEventListener.Companion callEventListener = CallEventListener.COMPANION;
                     dnsDomainRecord.getClass();
                     dnsDomainRecord.put("domain", argument);
-                    return Unit.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 }
                 case 1: {
                     Database database = (Database) receiver;
@@ -556,7 +556,7 @@ public final class DaoQueryFunction implements Function1 {
                     try {
                         statement.bindString(1, argument);
                         statement.step();
-                        return Unit.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                     finally {
                         statement.close();

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
 
-public final class DateSeparatorContent implements qv7 {
+public final class DateSeparatorContent implements Function2 {
   public final ChatEvent event;
   public final ChatBubbleActions actions;
   public final int index;
@@ -26,7 +26,7 @@ public final class DateSeparatorContent implements qv7 {
   public final Map itemStates;
   public final BubbleRenderState renderState;
   public final String label;
-  public final nv7 onAction;
+  public final Function1 onAction;
   public final ChatCallbacks callbacks;
 
   public DateSeparatorContent(
@@ -45,7 +45,7 @@ public final class DateSeparatorContent implements qv7 {
       Map itemStates,
       BubbleRenderState renderState,
       String label,
-      nv7 onAction,
+      Function1 onAction,
       ChatCallbacks callbacks) {
 
     this.event = event;

@@ -4,14 +4,14 @@ package unnamed;
  * Captures the arguments of one apply call so it runs only when invoke is called. Every invoke
  * repeats it with the same values.
  */
-public final class DeferredCall2 extends zu9 implements mv7 {
+public final class DeferredCall2 extends zu9 implements Function0 {
     public final AnchoredView store;
-    public final mv7 callback;
+    public final Function0 callback;
     public final WindowConfig key;
     public final String tag;
     public final TextDirection2 options;
 
-    public DeferredCall2(AnchoredView store, mv7 callback,
+    public DeferredCall2(AnchoredView store, Function0 callback,
                          WindowConfig key, String tag, TextDirection2 options) {
         super(0);
         this.store = store;

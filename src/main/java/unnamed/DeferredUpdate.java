@@ -4,7 +4,7 @@ package unnamed;
  * Deferred call that captures the update arguments at construction and forwards them to
  * host.applyUpdate when invoked.
  */
-public final class DeferredUpdate extends LambdaBase implements NoArgFunction {
+public final class DeferredUpdate extends LambdaBase implements Function0 {
    public final NodeWrapper host;
    public final ElementNode bounds;
    public final TrackSink measurer;

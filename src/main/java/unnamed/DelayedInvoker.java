@@ -23,10 +23,10 @@ public final class DelayedInvoker implements Function22 {
         switch (i) {
             case 0:
                 Visibility2.render(this.tag, this.label, this.callback, provider, FlagsUtils.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             default:
                 Visibility2.render(this.tag, this.label, this.callback, provider, FlagsUtils.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
         }
     }
 }

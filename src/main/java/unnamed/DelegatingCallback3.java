@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DelegatingCallback3 implements Listener {
+public class DelegatingCallback3 implements ResultPointCallback {
 
     public StateCallback delegate;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * switch branch, and every branch makes the same call and returns UnitMarker.INSTANCE. That
  * includes unknown values, so the variant never changes the outcome.
  */
-public final class DelegatingInvoker implements NoArgFunction {
+public final class DelegatingInvoker implements Function0 {
     public final int variant;
     public final BinaryAction action;
     public final LinkedHashMap map;

@@ -15,11 +15,11 @@ public final class DelegatingInvoker2 implements BinaryAction {
     public final Modifier2 source;
     public final int extra;
     public final int limitA;
-    public final SuspendFunction3 executor;
+    public final Function3 executor;
     public final HandlerType handler;
     public final ValueFunction sink;
 
-    public DelegatingInvoker2(TextSegment textSegment, ValueFunction valueFunction, Modifier2 modifier2, boolean z, boolean z2, TextStyle3 textStyle3, StrategyType strategyType, HandlerType handlerType, int i, int i2, ClockType clockType, ValueFunction valueFunction2, SolidColorBrush solidColorBrush, SuspendFunction3 suspendFunction3, int i3, int i4, int i5) {
+    public DelegatingInvoker2(TextSegment textSegment, ValueFunction valueFunction, Modifier2 modifier2, boolean z, boolean z2, TextStyle3 textStyle3, StrategyType strategyType, HandlerType handlerType, int i, int i2, ClockType clockType, ValueFunction valueFunction2, SolidColorBrush solidColorBrush, Function3 suspendFunction3, int i3, int i4, int i5) {
         this.scope = textSegment;
         this.sink = valueFunction;
         this.source = modifier2;
@@ -46,6 +46,6 @@ public final class DelegatingInvoker2 implements BinaryAction {
         int computeValidFlags = Bits.compute(this.code | 1);
         int computeValidFlags2 = Bits.compute(this.mode);
         Composition.compose(this.scope, this.sink, this.source, this.flagA, this.flagB, this.policy, this.strategy, this.handler, this.limitA, this.limitB, this.clock, this.sink2, this.cache, this.executor, valueProvider, computeValidFlags, computeValidFlags2, this.extra);
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class DeleteAwareChatItems {
     public final List items;
-    public final nv7 onDeleteAnimationFinished;
+    public final Function1 onDeleteAnimationFinished;
 
-    public DeleteAwareChatItems(List<ChatItem2> list, nv7 callback) {
+    public DeleteAwareChatItems(List<ChatItem2> list, Function1 callback) {
         list.getClass();
         callback.getClass();
         this.items = list;

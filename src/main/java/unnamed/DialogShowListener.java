@@ -121,7 +121,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                         if (overlayToShow != null && !ViewAnimUtils.isVisible(overlayToShow)) {
                             overlayToShow.setVisibility(0);
                         }
-                        Unit unit = Unit.INSTANCE;
+                        UnitMarker unit = UnitMarker.INSTANCE;
                         animator.running = true;
                         animator.prepare();
                         View animatedView = animator.animatedView();

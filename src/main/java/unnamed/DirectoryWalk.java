@@ -12,9 +12,9 @@ public final class DirectoryWalk implements aof {
 
     public final File root;
     public final b87 direction;
-    public final nv7 onEnter;
-    public final nv7 onLeave;
-    public final qv7 onFail;
+    public final Function1 onEnter;
+    public final Function1 onLeave;
+    public final Function2 onFail;
     public final int maxDepth;
 
     @Override
@@ -22,7 +22,7 @@ public final class DirectoryWalk implements aof {
         return new WalkIterator();
     }
 
-    private DirectoryWalk(File start, b87 direction, nv7 onEnter, nv7 onLeave, qv7 onFail, int maxDepth) {
+    private DirectoryWalk(File start, b87 direction, Function1 onEnter, Function1 onLeave, Function2 onFail, int maxDepth) {
         this.root = start;
         this.direction = direction;
         this.onEnter = onEnter;
@@ -32,17 +32,17 @@ public final class DirectoryWalk implements aof {
     }
 
     // Bits set in mask select the default direction and depth
-    public DirectoryWalk(File start, b87 direction, nv7 onEnter, nv7 onLeave, qv7 onFail, int maxDepth, int mask, oc5 marker) {
+    public DirectoryWalk(File start, b87 direction, Function1 onEnter, Function1 onLeave, Function2 onFail, int maxDepth, int mask, DefaultConstructorMarker marker) {
         this(start, (mask & 2) != 0 ? b87.TOP_DOWN : direction, onEnter, onLeave, onFail, (mask & 32) != 0 ? Integer.MAX_VALUE : maxDepth);
     }
 
     public DirectoryWalk(File start, b87 direction) {
         // Mask 32 makes the depth Integer.MAX_VALUE, so this form walks without a depth limit and
         // without handlers.
-        this(start, direction, (nv7) null, (nv7) null, (qv7) null, 0, 32, (oc5) null);
+        this(start, direction, (Function1) null, (Function1) null, (Function2) null, 0, 32, (DefaultConstructorMarker) null);
     }
 
-    public DirectoryWalk(File start, b87 direction, int mask, oc5 marker) {
+    public DirectoryWalk(File start, b87 direction, int mask, DefaultConstructorMarker marker) {
         // Bit 2 forces TOP_DOWN, and depth is unlimited either way.
         this(start, (mask & 2) != 0 ? b87.TOP_DOWN : direction);
     }
@@ -145,7 +145,7 @@ public final class DirectoryWalk implements aof {
                 File currentDir = self.file;
                 if (!hasFailed) {
                     if (self.children == null) {
-                        nv7 enterHandler = DirectoryWalk.this.onEnter;
+                        Function1 enterHandler = DirectoryWalk.this.onEnter;
                         if (enterHandler != null) {
                             Boolean shouldEnter = (Boolean) enterHandler.invoke(currentDir);
                             boolean proceed = shouldEnter.booleanValue();
@@ -156,9 +156,9 @@ public final class DirectoryWalk implements aof {
 
                         self.children = currentDir.listFiles();
                         if (self.children == null) {
-                            qv7 failHandler = DirectoryWalk.this.onFail;
+                            Function2 failHandler = DirectoryWalk.this.onFail;
                             if (failHandler != null) {
-                                failHandler.invoke(currentDir, new ye(currentDir, (File) null, "Cannot list files in a directory", 2, (oc5) null));
+                                failHandler.invoke(currentDir, new ye(currentDir, (File) null, "Cannot list files in a directory", 2, (DefaultConstructorMarker) null));
                             }
 
                             self.failed = true;
@@ -176,7 +176,7 @@ public final class DirectoryWalk implements aof {
                     self.visited = true;
                     return currentDir;
                 } else {
-                    nv7 leaveHandler = DirectoryWalk.this.onLeave;
+                    Function1 leaveHandler = DirectoryWalk.this.onLeave;
                     if (leaveHandler != null) {
                         leaveHandler.invoke(currentDir);
                     }
@@ -227,7 +227,7 @@ public final class DirectoryWalk implements aof {
                 TopDownDirectoryNode self = (TopDownDirectoryNode) this;
                 File currentDir = self.file;
                 if (!self.visited) {
-                    nv7 enterHandler = DirectoryWalk.this.onEnter;
+                    Function1 enterHandler = DirectoryWalk.this.onEnter;
                     if (enterHandler == null || (Boolean) enterHandler.invoke(currentDir)) {
                         self.visited = true;
                         return currentDir;
@@ -238,15 +238,15 @@ public final class DirectoryWalk implements aof {
                         if (children == null) {
                             self.children = currentDir.listFiles();
                             if (self.children == null) {
-                                qv7 failHandler = DirectoryWalk.this.onFail;
+                                Function2 failHandler = DirectoryWalk.this.onFail;
                                 if (failHandler != null) {
-                                    failHandler.invoke(currentDir, new ye(currentDir, (File) null, "Cannot list files in a directory", 2, (oc5) null));
+                                    failHandler.invoke(currentDir, new ye(currentDir, (File) null, "Cannot list files in a directory", 2, (DefaultConstructorMarker) null));
                                 }
                             }
 
                             children = self.children;
                             if (children == null || children.length == 0) {
-                                nv7 leaveHandler = DirectoryWalk.this.onLeave;
+                                Function1 leaveHandler = DirectoryWalk.this.onLeave;
                                 if (leaveHandler != null) {
                                     leaveHandler.invoke(currentDir);
                                 }
@@ -258,7 +258,7 @@ public final class DirectoryWalk implements aof {
                         return children[self.index++];
                     }
 
-                    nv7 leaveHandler = DirectoryWalk.this.onLeave;
+                    Function1 leaveHandler = DirectoryWalk.this.onLeave;
                     if (leaveHandler != null) {
                         leaveHandler.invoke(currentDir);
                         return null;

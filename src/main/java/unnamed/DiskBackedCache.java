@@ -125,7 +125,7 @@ public abstract class DiskBackedCache {
                     tempFile.delete();
                 }
             }
-            Unit unit = Unit.INSTANCE;
+            UnitMarker unit = UnitMarker.INSTANCE;
         }
     }
 
@@ -165,7 +165,7 @@ public abstract class DiskBackedCache {
                 // nothing.
                 synchronized (lock) {
                     populateFromSource();
-                    Unit unit = Unit.INSTANCE;
+                    UnitMarker unit = UnitMarker.INSTANCE;
                 }
             } catch (Exception e) {
                 Log2 log = Logger4.Log2;
@@ -287,7 +287,7 @@ public abstract class DiskBackedCache {
                 log.warn(e, "Error closing file output stream");
             }
             outputStream = null;
-            Unit unit = Unit.INSTANCE;
+            UnitMarker unit = UnitMarker.INSTANCE;
         }
     }
 
@@ -300,7 +300,7 @@ public abstract class DiskBackedCache {
                 memoryValue = null;
             }
             fileMissing = false; // Allow re-checking for the file state
-            Unit unit = Unit.INSTANCE;
+            UnitMarker unit = UnitMarker.INSTANCE;
         }
     }
 }

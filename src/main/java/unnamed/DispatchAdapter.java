@@ -293,7 +293,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
             case 14:
                 {
                     String text = (String) first;
-                    ObjectHolder2 holder = (ObjectHolder2) second;
+                    ResultHolder holder = (ResultHolder) second;
                     AtomicBoolean found = (AtomicBoolean) third;
                     // start and end must lie within text, or substring throws.
                     String candidate = text.substring(start, end);
@@ -308,7 +308,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
                 {
                     RandomAccessFile file = (RandomAccessFile) first;
                     String text = (String) second;
-                    ObjectHolder2 holder = (ObjectHolder2) third;
+                    ResultHolder holder = (ResultHolder) third;
                     String offsets = (String) obj;
                     if (offsets != null) {
                         // Each offset points at a "key\tvalue" line in the file

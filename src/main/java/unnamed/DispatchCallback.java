@@ -42,7 +42,7 @@ public final class DispatchCallback implements BinaryAction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeInvoker.apply(modifier2, layoutState, layoutSpec, options2, modifierSet, composeContent, composer, FlagsUtils.toFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             default:
                 View view = (View) this.first;
                 BaseComponent baseComponent = (OverlayComponent) this.second;
@@ -126,6 +126,6 @@ public final class DispatchCallback implements BinaryAction {
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

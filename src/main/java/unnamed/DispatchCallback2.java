@@ -140,11 +140,11 @@ public final class DispatchCallback2 implements ValueFunction
                     if (items.size() > 0) {
                         final Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
-                            final JsonNode node = (JsonNode)iterator.next();
-                            JsonValue value;
-                            // Nodes that are not JsonValue are skipped.
-                            if (node instanceof JsonValue) {
-                                value = (JsonValue)node;
+                            final JsonElement2 node = (JsonElement2)iterator.next();
+                            JsonPrimitive2 value;
+                            // Nodes that are not JsonPrimitive2 are skipped.
+                            if (node instanceof JsonPrimitive2) {
+                                value = (JsonPrimitive2)node;
                             }
                             else {
                                 value = null;

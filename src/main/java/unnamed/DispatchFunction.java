@@ -131,7 +131,7 @@ public final class DispatchFunction implements BinaryCallback {
                 return false;
             }
             case 4: {
-                NoArgFunction action = (NoArgFunction) target;
+                Function0 action = (Function0) target;
                 ComposerApi composer = (ComposerApi) param1;
                 ((Integer) param2).getClass();
                 // The Integer argument is only checked for null; the callee always receives
@@ -190,7 +190,7 @@ public final class DispatchFunction implements BinaryCallback {
                         remembered = new AnimationCallback2(8, itemView, composeData);
                         composerImpl.w0(remembered);
                     }
-                    ComposeEffects.runEffect((NoArgFunction) remembered, composerImpl);
+                    ComposeEffects.runEffect((Function0) remembered, composerImpl);
                     // Locals and content are provided only when data is present.
                     if (composeData != null) {
                         composerImpl.l0(1498746022);

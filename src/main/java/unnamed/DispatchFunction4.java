@@ -7,15 +7,15 @@ package unnamed;
 public final class DispatchFunction4 implements BinaryAction {
         public final int variant;
         public final Modifier2 modifier;
-        public final NoArgFunction handler;
+        public final Function0 handler;
 
-        public DispatchFunction4(NoArgFunction handler, Modifier2 modifier, int tag) {
+        public DispatchFunction4(Function0 handler, Modifier2 modifier, int tag) {
             this.variant = 0;
             this.handler = handler;
             this.modifier = modifier;
         }
 
-        public DispatchFunction4(Modifier2 modifier, NoArgFunction handler, int tag) {
+        public DispatchFunction4(Modifier2 modifier, Function0 handler, int tag) {
             this.variant = 1;
             this.modifier = modifier;
             this.handler = handler;

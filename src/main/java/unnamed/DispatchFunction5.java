@@ -277,7 +277,7 @@ public final class DispatchFunction5
                     jg0 annotated;
                     // An absent annotated value leaves annotated null, and the getClass() call
                     // below then throws NullPointerException. The same holds for an absent range.
-                    if (ud9.b(annotatedValue, absent) || annotatedValue == null) {
+                    if (Intrinsics.areEqual(annotatedValue, absent) || annotatedValue == null) {
                         annotated = null;
                     } else {
                         annotated = (jg0) annotatedConverter.converter.invoke(annotatedValue);
@@ -286,7 +286,7 @@ public final class DispatchFunction5
                     Object rangeValue = list.get(1);
                     hgh.a rangeCompanion = hgh.b;
                     ConverterPair rangeConverter = TextConverters.RANGE;
-                    if (!ud9.b(rangeValue, absent) && rangeValue != null) {
+                    if (!Intrinsics.areEqual(rangeValue, absent) && rangeValue != null) {
                         textRange = (hgh) rangeConverter.converter.invoke(rangeValue);
                         result = textRange;
                     }

@@ -34,6 +34,6 @@ public final class DispatchInvoker implements Function2 {
                 ReactionConstants.ReactionSummary(this.modifier, this.kind, this.onFirst, composer, FlagsUtils.updateChangedFlags(this.changed | 1));
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -243,7 +243,7 @@ public final class DispatchLambda2 implements ValueFunction {
                     // database between the close and the delete.
                     synchronized (factory) {
                         // close the open database first if it belongs to this user
-                        if (ud9.b(ChatManagerDatabase.currentUserDbName, userDbName)) {
+                        if (Intrinsics.areEqual(ChatManagerDatabase.currentUserDbName, userDbName)) {
                             BaseDatabase database = ChatManagerDatabase.database;
                             if (database != null) {
                                 database.close();

@@ -95,7 +95,7 @@ public final class DispatchLambda3 implements Invokable {
             case 2: {
                 Invokable condition = (Invokable) first;
                 Invokable callback = (Invokable) second;
-                ObjectHolder2 disposableRef = (ObjectHolder2) third;
+                ResultHolder disposableRef = (ResultHolder) third;
                 if ((Boolean) condition.invoke()) {
                     callback.invoke();
                 } else {

@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
  * the values bound to it. The two constructors differ only in argument order.
  */
 public final class DispatchLambda6
-implements nv7 {
+implements Function1 {
     public final int kind;
     
     public final int intArg;
@@ -36,7 +36,7 @@ implements nv7 {
 
     @Override
     public final Object invoke(Object p) {
-        nv7 noObserver = null;
+        Function1 noObserver = null;
         switch (this.kind) {
             case 0:
                 JobHandle job = (JobHandle) this.captured;
@@ -71,7 +71,7 @@ implements nv7 {
                     // Code 0 is success. Any other code goes to onFailure with the response
                     // message.
                     if (code == 0) {
-                        DomainRecord record = response.body;
+                        JsonObject2 record = response.body;
                         if (record != null) {
                             String key = JsonUtils.optString("sessionKey", "", record);
                             key.getClass();
@@ -102,7 +102,7 @@ implements nv7 {
                             PreferenceReader.putString("SESSION_KEY_TYPE", str);
                             SessionManager.store.save(key);
                             // The session key is stored separately and not handed to the callback.
-                            DomainRecord sanitized = record.copy();
+                            JsonObject2 sanitized = record.copy();
                             sanitized.remove("sessionKey");
                             cb.onSuccess(sanitized);
                         } else {
@@ -144,7 +144,7 @@ implements nv7 {
                 TimelineListener listener = timelineState.listener;
                 StateSnapshot.Companion.getClass();
                 StateSnapshot current = ((StateSnapshot.Companion) null).current();
-                nv7 readObserver = current != null ? current.readObserver() : noObserver;
+                Function1 readObserver = current != null ? current.readObserver() : noObserver;
                 ((StateSnapshot.Companion) null).restore(current, ((StateSnapshot.Companion) null).makeCurrentNonObservable(current), readObserver);
                 listener.onIndexChanged(itemScope, k);
                 return h5i.a;
@@ -157,7 +157,7 @@ implements nv7 {
                 PagerDelegate pagerDelegate = analyticsLinePoint.delegate;
                 StateSnapshot.Companion.getClass();
                 StateSnapshot currentSnapshot = ((StateSnapshot.Companion) null).current();
-                nv7 currentObserver = currentSnapshot != null ? currentSnapshot.readObserver() : noObserver;
+                Function1 currentObserver = currentSnapshot != null ? currentSnapshot.readObserver() : noObserver;
                 ((StateSnapshot.Companion) null).restore(currentSnapshot, ((StateSnapshot.Companion) null).makeCurrentNonObservable(currentSnapshot), currentObserver);
                 pagerDelegate.invokeAt(item, position);
                 return h5i.a;

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * A no-arg action whose behaviour is picked by kind. Each case casts first and second to the types
  * it expects, so a wrong pairing fails with ClassCastException only when invoke runs.
  */
-public final class DispatchingAction implements NoArgFunction {
+public final class DispatchingAction implements Function0 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -158,9 +158,9 @@ public final class DispatchingAction implements NoArgFunction {
                 return UnitMarker.INSTANCE;
             }
             case 10: {
-                ObjectHolder2 objectHolder2 = (ObjectHolder2) this.first;
+                ResultHolder objectHolder2 = (ResultHolder) this.first;
                 // Stores whatever the wrapped function returns, including null.
-                objectHolder2.value = ((NoArgFunction) this.second).invoke();
+                objectHolder2.value = ((Function0) this.second).invoke();
                 return UnitMarker.INSTANCE;
             }
             case 9:
@@ -280,7 +280,7 @@ public final class DispatchingAction implements NoArgFunction {
             }
             case 28: {
                 ChatModeItem chatModeItem = (ChatModeItem) first;
-                NoArgFunction function0 = (NoArgFunction) second;
+                Function0 function0 = (Function0) second;
 
                 ChatLog.INSTANCE.getClass();
                 ChatLog.log("UI", "=== ChatModeItem: CLICKED === id=" + chatModeItem.id + " title=" + chatModeItem.title);

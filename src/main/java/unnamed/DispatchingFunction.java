@@ -60,7 +60,7 @@ public final class DispatchingFunction implements BinaryAction {
                 break;
             }
             case 2: {
-                ObjectHolder2 holder = (ObjectHolder2)payload;
+                ResultHolder holder = (ResultHolder)payload;
                 CoroutineContext2 context = (CoroutineContext2)first;
                 ThreadContextBase element = (ThreadContextBase)second;
                 CoroutineContext2 result;
@@ -96,9 +96,9 @@ public final class DispatchingFunction implements BinaryAction {
                 defaults.getClass();
                 // Passes half of defaultSize in pixels; for example, a 4 px size gives 2.0f.
                 DrawContext.drawIndicatorLine$default(drawContext, color, drawContext.toPx(trackStrokeWidth) / 2.0f, packedValue, null, 120);
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
         }
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -605,7 +605,7 @@ public final class DispatchingFunction2 implements ValueFunction {
             return UnitMarker.INSTANCE;
          }
          case 24: {
-            SuspendFunction3 callback = (SuspendFunction3) target;
+            Function3 callback = (Function3) target;
             NonNullValue coordinates = (NonNullValue) arg;
             coordinates.getClass();
             Bounds bounds = LayoutBounds.findRoot(coordinates).localBoundingBoxOf(coordinates, true);

@@ -28,9 +28,9 @@ public final class DispatchingSupplier implements Function {
             case 2:
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
             case 3:
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             case 4:
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             case 5: {
                 io.meltavan.sdk.fullscreen.b.b_2 companion = io.meltavan.sdk.fullscreen.b.V;
                 HttpClientProvider.INSTANCE.getClass();
@@ -54,15 +54,15 @@ public final class DispatchingSupplier implements Function {
                 return packageName == null ? "" : packageName;
             }
             case 7:
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             case 8: {
                 io.meltavan.sdk.fullscreen.j.a companion = io.meltavan.sdk.fullscreen.j.O;
                 Logger9.INSTANCE.getClass();
                 Logger9.log("VideoSurfaceContent", "player notifyReward (informational)");
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             case 9:
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             default: {
                 OmidHelper omidHelper = OmidHelper.INSTANCE;
                 // OMID version, or null when it is blank or cannot be read

@@ -167,7 +167,7 @@ public final class DispatchingTask implements Function0 {
                     return UnitMarker.INSTANCE;
                 }
                 case 18: {
-                    ObjectHolder2 holder = (ObjectHolder2) target;
+                    ResultHolder holder = (ResultHolder) target;
                     _UtilCommonKt.b((Closeable) holder.value);
                     return UnitMarker.INSTANCE;
                 }

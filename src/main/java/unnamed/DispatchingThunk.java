@@ -25,7 +25,7 @@ import okhttp3.internal.connection.ConnectPlan;
  * One thunk type serves many call sites: kind selects the action and payload is its argument. The
  * payload must have the type that case casts to, or a ClassCastException is thrown.
  */
-public final class DispatchingThunk implements mv7 {
+public final class DispatchingThunk implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -58,7 +58,7 @@ public final class DispatchingThunk implements mv7 {
                     return h5i.a;
                 // Returns TRUE even when no action is set.
                 case 2: {
-                    mv7 action = ((ActionHolder) this.payload).onAction;
+                    Function0 action = ((ActionHolder) this.payload).onAction;
                     if (action != null) {
                         action.invoke();
                     }
@@ -116,7 +116,7 @@ public final class DispatchingThunk implements mv7 {
                     return h5i.a;
                 }
                 case 13: {
-                    mv7 onClick = ((ClickableNode) this.payload).onClick;
+                    Function0 onClick = ((ClickableNode) this.payload).onClick;
                     if (onClick != null) {
                         onClick.invoke();
                     }

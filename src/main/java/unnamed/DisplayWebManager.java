@@ -189,7 +189,7 @@ public final class DisplayWebManager extends DisplayNode {
                     webHolder.clearWebView();
                 }
 
-                ObjectHolder2 holderForCallback = new ObjectHolder2();
+                ResultHolder holderForCallback = new ResultHolder();
                 boolean hasClickCallback = false;
 
                 RichTextComponent model = this.richText;

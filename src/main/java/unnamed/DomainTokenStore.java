@@ -18,7 +18,7 @@ public final class DomainTokenStore {
   private DomainTokenStore() {}
 
   public static boolean isTokenValid(String domain, String token) {
-    if (globalToken.length() > 0 && ud9.b(globalToken, token)) {
+    if (globalToken.length() > 0 && Intrinsics.areEqual(globalToken, token)) {
       return true;
     } else {
       boolean valid = false;
@@ -43,10 +43,10 @@ public final class DomainTokenStore {
         Iterator iterator = tokens.elements.iterator();
 
         while (iterator.hasNext()) {
-          JsonNode node = (JsonNode) iterator.next();
-          JsonObjectNode entry;
-          if (node instanceof JsonObjectNode) {
-            entry = (JsonObjectNode) node;
+          JsonElement2 node = (JsonElement2) iterator.next();
+          JsonObject2 entry;
+          if (node instanceof JsonObject2) {
+            entry = (JsonObject2) node;
           } else {
             entry = null;
           }

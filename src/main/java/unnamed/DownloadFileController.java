@@ -45,7 +45,7 @@ public final class DownloadFileController {
     public static final int startDownload(String url, String str, DownloadCallback downloadCallback, String str2) {
         url.getClass();
         str.getClass();
-        ObjectHolder2 objectHolder = new ObjectHolder2();
+        ResultHolder objectHolder = new ResultHolder();
         // The shared downloader is built once, on the first call, using the app context and the
         // resource strings below.
         if ((objectHolder.value = dm) == null) {

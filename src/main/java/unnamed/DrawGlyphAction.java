@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public final class DrawGlyphAction implements mv7 {
+public final class DrawGlyphAction implements Function0 {
     public final PainterContext painterContext;
     public final long textOffset;
     public final int direction;

@@ -19,6 +19,6 @@ public final class DrawLayerLambda extends LambdaBase implements ValueFunction {
         Placeable placeable = this.placeable;
         placementScope.beginPlacement(placeable);
         placeable.placeAt(Duration2.plus(0L, placeable.offset), zIndex, null);
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

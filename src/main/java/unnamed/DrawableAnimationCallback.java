@@ -10,13 +10,13 @@ public final class DrawableAnimationCallback extends Animatable2.AnimationCallba
     /**
      * The action that is invoked when the animation starts, or null.
      */
-    public final mv7 onStartAction;
+    public final Function0 onStartAction;
     /**
      * The action that is invoked when the animation ends, or null.
      */
-    public final mv7 onEndAction;
+    public final Function0 onEndAction;
 
-    public DrawableAnimationCallback(mv7 onStart, mv7 onEnd) {
+    public DrawableAnimationCallback(Function0 onStart, Function0 onEnd) {
         this.onStartAction = onStart;
         this.onEndAction = onEnd;
     }
@@ -26,7 +26,7 @@ public final class DrawableAnimationCallback extends Animatable2.AnimationCallba
      */
     @Override
     public final void onAnimationStart(Drawable drawable) {
-        mv7 action = this.onStartAction;
+        Function0 action = this.onStartAction;
         if (action != null) {
             action.invoke();
         }
@@ -37,7 +37,7 @@ public final class DrawableAnimationCallback extends Animatable2.AnimationCallba
      */
     @Override
     public final void onAnimationEnd(Drawable drawable) {
-        mv7 action = this.onEndAction;
+        Function0 action = this.onEndAction;
         if (action != null) {
             action.invoke();
         }

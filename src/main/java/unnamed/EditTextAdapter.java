@@ -340,7 +340,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
             int length = newText.length();
             int index = 0;
             int selection = a9e.e(newSelection, 0, length);
-            boolean sameText = ud9.b(text, newText);
+            boolean sameText = Intrinsics.areEqual(text, newText);
             boolean selectionChanged = selectionEnd != selection;
             if (sameText && !selectionChanged) {
                 return;
@@ -527,7 +527,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
             private Defaults() {
             }
 
-            public Defaults(oc5 marker) {
+            public Defaults(DefaultConstructorMarker marker) {
                 this();
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplier for WebRtcFactory2's lazy value. Each invoke creates a new instance.
  */
-public final class EglContextSupplier extends LambdaBase implements NoArgFunction {
+public final class EglContextSupplier extends LambdaBase implements Function0 {
     public static final EglContextSupplier INSTANCE = new EglContextSupplier();
 
     public EglContextSupplier() {

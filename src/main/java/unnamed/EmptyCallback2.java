@@ -6,7 +6,7 @@ public final class EmptyCallback2 extends LambdaBase implements ValueFunction {
 	@Override
 	public final Object invoke(Object p1) {
 		Placeable.EnvelopeRef envelopeRef = (Placeable.EnvelopeRef) p1;
-		return Unit.INSTANCE;
+		return UnitMarker.INSTANCE;
 	}
 
 	public EmptyCallback2() {

@@ -1,9 +1,16 @@
 package unnamed;
 
-/**
- * Has no fields and no behaviour beyond what Object provides.
- */
-public class EmptyMarker {
-    public EmptyMarker() {
+public final class EmptyMarker
+{
+    public static final EmptyMarker INSTANCE;
+    
+    static {
+        INSTANCE = new EmptyMarker();
+    }
+    
+    /**
+     * The private constructor leaves INSTANCE as the only instance.
+     */
+    private EmptyMarker() {
     }
 }

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-public final class EncoderProfilesLoader implements mv7 {
+public final class EncoderProfilesLoader implements Function0 {
     public final ViewStateSource cameraInfo;
     public final int mode;
     public final int source;

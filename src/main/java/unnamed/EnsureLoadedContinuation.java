@@ -16,7 +16,7 @@ public final class EnsureLoadedContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
-        return ((EnsureLoadedContinuation) create((CoroutineScope) $this$launch, (Continuation3) $completion)).invokeSuspend(Unit.INSTANCE);
+        return ((EnsureLoadedContinuation) create((CoroutineScope) $this$launch, (Continuation3) $completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class EnsureLoadedContinuation extends SuspendLambda implements Fun
             this_$iv.pendingMarker = marker;
         }
 
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

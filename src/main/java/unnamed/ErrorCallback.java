@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorCallback extends AbstractLambda implements SuspendFunction3 {
+public final class ErrorCallback extends AbstractLambda implements Function3 {
     public Throwable failure;
     public final RequestOwner $tmp0;
     public final ResultCallback27 $callback;

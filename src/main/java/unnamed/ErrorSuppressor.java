@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorSuppressor extends AbstractLambda implements SuspendFunction3 {
+public final class ErrorSuppressor extends AbstractLambda implements Function3 {
     public ErrorSuppressor(Continuation4<? super ErrorSuppressor> continuation) {
         super(3, (Continuation4) continuation);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EvictQueuedFrameAction extends LambdaBase implements NoArgFunction {
+public final class EvictQueuedFrameAction extends LambdaBase implements Function0 {
     public final RoomSink owner;
     public final List frames;
 

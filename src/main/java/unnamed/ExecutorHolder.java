@@ -19,7 +19,7 @@ public final class ExecutorHolder {
 
     public ExecutorHolder(CoroutineScope2 primaryFetcher, CoroutineScope2 secondaryFetcher, Executor primaryExecutor, ConfigProvider2 primaryDispatcher,
                           Executor secondaryExecutor, ConfigProvider2 secondaryDispatcher, Executor backgroundExecutor, ConfigProvider2 backgroundDispatcher,
-                          mv7 mainHandlerFactory, mv7 timerFactory) {
+                          Function0 mainHandlerFactory, Function0 timerFactory) {
         super();
         this.primaryExecutor = primaryExecutor;
         this.secondaryExecutor = secondaryExecutor;

@@ -46,7 +46,7 @@ public final class ExternalNavigationEvent {
      * processingStartedAtMs, completedAtMs and failureReason with null. For example, i = 48 nulls
      * the first two. Lower bits have no effect, and the marker argument is never read.
      */
-    public ExternalNavigationEvent(String str, NavigationPayload navigationPayload, NavigationStatus navigationStatus, long j, Long l, Long l2, Long l3, Long l4, String str2, int i, oc5 defaultConstructorMarker) {
+    public ExternalNavigationEvent(String str, NavigationPayload navigationPayload, NavigationStatus navigationStatus, long j, Long l, Long l2, Long l3, Long l4, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, navigationPayload, navigationStatus, j, (i & 16) != 0 ? null : l, (i & 32) != 0 ? null : l2, (i & 64) != 0 ? null : l3, (i & 128) != 0 ? null : l4, (i & 256) != 0 ? null : str2);
     }
 
@@ -126,7 +126,7 @@ public final class ExternalNavigationEvent {
         }
         ExternalNavigationEvent externalNavigationEvent = (ExternalNavigationEvent) other;
         // status is compared by identity; every other reference field goes through ud9.b.
-        if (!ud9.b(this.eventId, externalNavigationEvent.eventId) || !ud9.b(this.payload, externalNavigationEvent.payload) || this.status != externalNavigationEvent.status || this.createdAtMs != externalNavigationEvent.createdAtMs || !ud9.b(this.deliveredAtMs, externalNavigationEvent.deliveredAtMs) || !ud9.b(this.deliverySequence, externalNavigationEvent.deliverySequence) || !ud9.b(this.processingStartedAtMs, externalNavigationEvent.processingStartedAtMs) || !ud9.b(this.completedAtMs, externalNavigationEvent.completedAtMs) || !ud9.b(this.failureReason, externalNavigationEvent.failureReason)) {
+        if (!Intrinsics.areEqual(this.eventId, externalNavigationEvent.eventId) || !Intrinsics.areEqual(this.payload, externalNavigationEvent.payload) || this.status != externalNavigationEvent.status || this.createdAtMs != externalNavigationEvent.createdAtMs || !Intrinsics.areEqual(this.deliveredAtMs, externalNavigationEvent.deliveredAtMs) || !Intrinsics.areEqual(this.deliverySequence, externalNavigationEvent.deliverySequence) || !Intrinsics.areEqual(this.processingStartedAtMs, externalNavigationEvent.processingStartedAtMs) || !Intrinsics.areEqual(this.completedAtMs, externalNavigationEvent.completedAtMs) || !Intrinsics.areEqual(this.failureReason, externalNavigationEvent.failureReason)) {
             return false;
         }
         return true;

@@ -15,8 +15,8 @@ import java.util.Set;
  */
 public final class ExternalNavigationLedger {
     public final LedgerStore store;
-    public final mv7 clock;
-    public final mv7 idGenerator;
+    public final Function0 clock;
+    public final Function0 idGenerator;
     public final Gson gson;
     /**
      * Volatile, so the unlocked readers (findEvent, pendingEvents) see the latest published
@@ -26,8 +26,8 @@ public final class ExternalNavigationLedger {
 
     public ExternalNavigationLedger(
             final LedgerStore store,
-            final mv7 clock,
-            final mv7 idGenerator) {
+            final Function0 clock,
+            final Function0 idGenerator) {
         this.store = store;
         this.clock = clock;
         this.idGenerator = idGenerator;
@@ -92,8 +92,8 @@ public final class ExternalNavigationLedger {
      * Bit 2 of defaultsMask swaps in SystemClock2 for the clock and bit 4 swaps in
      * IndexedSupplier(2) for ids; otherwise the given ones are used.
      */
-    public ExternalNavigationLedger(final LedgerStore store, final mv7 clock, final mv7 idGenerator,
-                                    final int defaultsMask, final oc5 marker) {
+    public ExternalNavigationLedger(final LedgerStore store, final Function0 clock, final Function0 idGenerator,
+                                    final int defaultsMask, final DefaultConstructorMarker marker) {
         this(store,
                 (defaultsMask & 2) != 0 ? SystemClock2.INSTANCE : clock,
                 (defaultsMask & 4) != 0 ? new IndexedSupplier(2) : idGenerator);
@@ -218,7 +218,7 @@ public final class ExternalNavigationLedger {
     public final ExternalNavigationEvent findEvent(final String eventId) {
         final List<ExternalNavigationEvent> events = state.getEvents();
         for (ExternalNavigationEvent event : events) {
-            if (ud9.b(event.getEventId(), eventId)) {
+            if (Intrinsics.areEqual(event.getEventId(), eventId)) {
                 return event;
             }
         }
@@ -229,7 +229,7 @@ public final class ExternalNavigationLedger {
         final List<ExternalNavigationEvent> events = state.getEvents();
         ExternalNavigationEvent found = null;
         for (ExternalNavigationEvent event : events) {
-            if (ud9.b(event.getEventId(), eventId)) {
+            if (Intrinsics.areEqual(event.getEventId(), eventId)) {
                 found = event;
                 break;
             }
@@ -263,7 +263,7 @@ public final class ExternalNavigationLedger {
         final List<ExternalNavigationEvent> events = state.getEvents();
         ExternalNavigationEvent found = null;
         for (ExternalNavigationEvent event : events) {
-            if (ud9.b(event.getEventId(), eventId)) {
+            if (Intrinsics.areEqual(event.getEventId(), eventId)) {
                 found = event;
                 break;
             }
@@ -296,7 +296,7 @@ public final class ExternalNavigationLedger {
      * Applies the transform, then retention, then persists. state changes only if commit()
      * succeeds; otherwise the failure is reported and the previous snapshot stays in memory.
      */
-    public final void updateState(final nv7 transform) {
+    public final void updateState(final Function1 transform) {
         final long now = ((Number) clock.invoke()).longValue();
         final ExternalNavigationSnapshot current = state;
         final ExternalNavigationSnapshot transformed = (ExternalNavigationSnapshot) transform.invoke(current);
@@ -461,7 +461,7 @@ public final class ExternalNavigationLedger {
         final List<ExternalNavigationEvent> events = state.getEvents();
         ExternalNavigationEvent found = null;
         for (ExternalNavigationEvent event : events) {
-            if (ud9.b(event.getEventId(), eventId)) {
+            if (Intrinsics.areEqual(event.getEventId(), eventId)) {
                 found = event;
                 break;
             }

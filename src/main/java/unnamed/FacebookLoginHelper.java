@@ -124,7 +124,7 @@ public final class FacebookLoginHelper {
       public static void unregisterCallback(
             AtomicBoolean handled,
             com.facebook.login.z loginManager,
-            NoArgFunction callback
+            Function0 callback
       ) {
          if (handled.compareAndSet(false, true)) {
             loginManager.getClass();

@@ -250,7 +250,7 @@ public final class FeedHeightController implements h37 {
         private Companion() {
         }
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

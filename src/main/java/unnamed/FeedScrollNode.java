@@ -8,16 +8,16 @@ import java.util.ArrayList;
  * offset and feed stream ids.
  */
 public class FeedScrollNode extends ViewBase {
-    public JsonValue posNum;
-    public JsonValue posId;
-    public JsonValue smoothScroll;
-    public JsonValue duration;
-    public JsonValue offset;
+    public JsonPrimitive2 posNum;
+    public JsonPrimitive2 posId;
+    public JsonPrimitive2 smoothScroll;
+    public JsonPrimitive2 duration;
+    public JsonPrimitive2 offset;
     public ArrayList feedStreamIds;
 
-    public FeedScrollNode(DomainRecord source, ActionContext actionContext) {
+    public FeedScrollNode(JsonObject2 source, ActionContext actionContext) {
         super(source, actionContext);
-        DomainRecord record = this.record;
+        JsonObject2 record = this.record;
 
         // With no record, every field stays null.
         if (record != null) {
@@ -33,11 +33,11 @@ public class FeedScrollNode extends ViewBase {
 
                 for (int k = 0; k < size; k = k + 1) {
                     Object item = items.get(k);
-                    JsonNode node = (JsonNode) item;
-                    // Only JsonValue entries are collected, and null or other node kinds are
+                    JsonElement2 node = (JsonElement2) item;
+                    // Only JsonPrimitive2 entries are collected, and null or other node kinds are
                     // skipped. The list is created on first use, so it stays null rather than
                     // empty when nothing qualifies.
-                    if (node != null && node instanceof JsonValue) {
+                    if (node != null && node instanceof JsonPrimitive2) {
                         ArrayList ids = this.feedStreamIds;
                         if (ids == null) {
                             ids = new ArrayList();

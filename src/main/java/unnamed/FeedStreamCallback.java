@@ -5,7 +5,7 @@ import com.solravik.aicore.models.PageModel;
 /**
  * Build feed stream callback
  */
-public final class FeedStreamCallback implements ResultCallback23 {
+public final class FeedStreamCallback implements ResultCallback26 {
     public final ResultCallback27 callback;
     public final JsonObject2 request;
 

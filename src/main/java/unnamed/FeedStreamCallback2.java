@@ -2,7 +2,7 @@ package unnamed;
 
 import com.solravik.aicore.models.PageModel;
 
-public final class FeedStreamCallback2 implements ResultCallback23 {
+public final class FeedStreamCallback2 implements ResultCallback26 {
     public final ResultCallback27 callback;
 
     public FeedStreamCallback2(ResultCallback27 callback) {

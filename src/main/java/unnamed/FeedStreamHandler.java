@@ -260,7 +260,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             } else {
                 ConnectTask finalize = new ConnectTask(25, canceled, cancelAction);
                 MultiTaskRunnable cmd = new MultiTaskRunnable(23, this, finalize, run);
-                if (ud9.b(Looper.myLooper(), Looper.getMainLooper())) {
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     cmd.run();
                 } else {
                     this.enqueue(cmd, true);
@@ -415,7 +415,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             MainThreadHelper.runOnUiThread(runnable);
             return;
         }
-        if (ud9.b(handler.getLooper(), Looper.myLooper())) {
+        if (Intrinsics.areEqual(handler.getLooper(), Looper.myLooper())) {
             runnable.run();
             return;
         }
@@ -1463,7 +1463,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
     }
 
     public static final class PendingMutationHelper {
-        public PendingMutationHelper(oc5 marker) {
+        public PendingMutationHelper(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -1634,7 +1634,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
          * three arguments and supplies a fresh list and timestamp.
          */
         public PendingMutationBatch(boolean needsSync, int syncCount, boolean needsNotify, List successCallbacks,
-                long createdAtMs, int mask, oc5 marker) {
+                long createdAtMs, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? false : needsSync, (mask & 2) != 0 ? 0 : syncCount,
                     (mask & 4) != 0 ? false : needsNotify, (mask & 8) != 0 ? new ArrayList() : successCallbacks,
                     (mask & 0x10) != 0 ? System.currentTimeMillis() : createdAtMs);
@@ -1658,7 +1658,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             if (needsNotify != other.needsNotify) {
                 return false;
             }
-            if (!ud9.b(successCallbacks, other.successCallbacks)) {
+            if (!Intrinsics.areEqual(successCallbacks, other.successCallbacks)) {
                 return false;
             }
             return createdAtMs == other.createdAtMs;

@@ -19,7 +19,7 @@ public class FeedStreamParser {
      * the loader they call. A caller must not assume the callback has fired by the time this
      * method returns.
      */
-    public static void parseObjectSections(ParseContext parseContext, DomainRecord domainRecord, ResultCallback2 resultCallback2) {
+    public static void parseObjectSections(ParseContext parseContext, JsonObject2 domainRecord, ResultCallback2 resultCallback2) {
         BaseComponent baseComponent;
         try {
             // An empty record reports null, not an empty list. Callers can tell "nothing to parse"
@@ -568,7 +568,7 @@ public class FeedStreamParser {
      */
     public static void parseSectionList(ParseContext parseContext, JsonElement2 jsonElement2, final ResultCallback2 resultCallback2) {
         // The instanceof test alone already rejects null.
-        if (jsonElement2 != null && (jsonElement2 instanceof DomainRecord)) {
+        if (jsonElement2 != null && (jsonElement2 instanceof JsonObject2)) {
             parseObjectSections(parseContext, jsonElement2.asRecord(), resultCallback2);
             return;
         }
@@ -592,7 +592,7 @@ public class FeedStreamParser {
             JsonElement2 element = jsonArray.get(i);
             // Each record gets an IndexedResultCollector carrying its own index. Results can then
             // be merged in array order even when they arrive out of order.
-            if (element instanceof DomainRecord) {
+            if (element instanceof JsonObject2) {
                 parseObjectSections(parseContext, element.asRecord(), new IndexedResultCollector(atomicInteger, map, i, size, arrayList, resultCallback2));
             } else {
                 // Elements that are not records still count toward the total. Without this the

@@ -44,7 +44,7 @@ public final class FetchTaskContinuation implements Continuation, EventHandler2 
                 ShortRuleFile shortRuleFile = (ShortRuleFile) this.first;
                 String key = (String) this.second;
                 Object context = this.third;
-                ObjectHolder2 holder = (ObjectHolder2) serializable;
+                ResultHolder holder = (ResultHolder) serializable;
                 RandomAccessFile randomAccessFile = (RandomAccessFile) this.receiver;
                 String offsets = (String) obj;
                 // A null offsets string returns true, the same as "nothing found", so the caller
@@ -92,7 +92,7 @@ public final class FetchTaskContinuation implements Continuation, EventHandler2 
                 RuleFile ruleFile = (RuleFile) this.first;
                 String key = (String) this.second;
                 Object context = this.third;
-                ObjectHolder2 holder = (ObjectHolder2) serializable;
+                ResultHolder holder = (ResultHolder) serializable;
                 RandomAccessFile randomAccessFile = (RandomAccessFile) this.receiver;
                 String offsets = (String) obj;
                 if (offsets != null) {

@@ -55,7 +55,7 @@ public final class FileChooserWidget extends ListenerBinder {
      */
     public final void scheduleAction(ViewContextHolder context) {
         MainThreadHelper mainThreadHelper = MainThreadHelper.INSTANCE;
-        IndexedAction action = new IndexedAction(6, this, context);
+        DispatchRunnable9 action = new DispatchRunnable9(6, this, context);
 
         mainThreadHelper.getClass();
         MainThreadHelper.runOnUiThread(action);

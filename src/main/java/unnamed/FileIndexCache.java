@@ -165,7 +165,7 @@ public final class FileIndexCache extends FileRuleCache {
 	}
 
 	public static final class Companion {
-		public Companion(oc5 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -188,8 +188,8 @@ public abstract class FileItemUi {
             Colors contentColor,
             Float progress,
             boolean uploading,
-            NoArgFunction onClick,
-            NoArgFunction onLongClick,
+            Function0 onClick,
+            Function0 onLongClick,
             ThreeArgFunction trailing,
             ValueProvider providerValue,
             int changed,
@@ -337,7 +337,7 @@ public abstract class FileItemUi {
                     clickInvoker = new ClickCallback(onClick, 4);
                     composer.w0(clickInvoker);
                 }
-                clickModifier = ClickableModifiers.clickable(modifier6, null, onLongClick, (NoArgFunction) clickInvoker, 239);
+                clickModifier = ClickableModifiers.clickable(modifier6, null, onLongClick, (Function0) clickInvoker, 239);
                 composer.y(false);
                 weightBase = modifier6;
             }
@@ -604,7 +604,7 @@ public abstract class FileItemUi {
                     progressValue = new ProgressValueLambda(animatedProgress, 3);
                     composer.w0(progressValue);
                 }
-                LinearProgress.indicator((NoArgFunction) progressValue, progressModifier, baseColor, progressBarStroke, trackColor, 0, 0.0f, composer, 28080, 96);
+                LinearProgress.indicator((Function0) progressValue, progressModifier, baseColor, progressBarStroke, trackColor, 0, 0.0f, composer, 28080, 96);
                 composer.y(true);
                 composer.y(true);
                 composer.y(false);

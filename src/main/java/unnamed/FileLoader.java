@@ -113,7 +113,7 @@ public class FileLoader implements ModelLoader {
         }
 
         @Override
-        public void loadData(Priority priority, DataCallback callback) {
+        public void loadData(LoadPriority priority, DataCallback callback) {
             try {
                 Object object = this.accessor.read(this.file);
                 this.data = object;

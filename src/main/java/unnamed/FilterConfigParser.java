@@ -13,7 +13,7 @@ public final class FilterConfigParser {
      * Missing keys take the defaults passed to optInt, so acceptableAds defaults to 1 (active)
      * while enable, ruleCollect and version default to 0.
      */
-    public static ConfigHolder19 parse(DomainRecord json) {
+    public static ConfigHolder19 parse(JsonObject2 json) {
         ConfigHolder19.Config config = new ConfigHolder19.Config();
         boolean useDefaultLimit = false;
         boolean enabled;
@@ -43,11 +43,11 @@ public final class FilterConfigParser {
                 Iterator it = subscriptions.elements.iterator();
                 it.getClass();
                 while (it.hasNext()) {
-                    JsonNode next = (JsonNode) it.next();
-                    JsonNode subscription;
+                    JsonElement2 next = (JsonElement2) it.next();
+                    JsonElement2 subscription;
                     // Entries that are not objects are skipped.
-                    if (next instanceof DomainRecord) {
-                        subscription = (DomainRecord) next;
+                    if (next instanceof JsonObject2) {
+                        subscription = (JsonObject2) next;
                     } else {
                         subscription = null;
                     }
@@ -56,9 +56,9 @@ public final class FilterConfigParser {
                         // being logged.
                         subscription.validate();
                         try {
-                            String url = JsonUtils.getString((DomainRecord) next, "url");
-                            String checksum = JsonUtils.getString((DomainRecord) next, "checksum");
-                            boolean gzip = JsonUtils.optInt(0, (DomainRecord) next, "gzip") == 1;
+                            String url = JsonUtils.getString((JsonObject2) next, "url");
+                            String checksum = JsonUtils.getString((JsonObject2) next, "checksum");
+                            boolean gzip = JsonUtils.optInt(0, (JsonObject2) next, "gzip") == 1;
                             // A missing url or checksum throws inside the try. That entry is
                             // logged and dropped while the rest are still added.
                             config.pending.add(new RuleSource(Objects.requireNonNull(url), Objects.requireNonNull(checksum), gzip));
@@ -73,12 +73,12 @@ public final class FilterConfigParser {
                 Iterator it2 = referrers.elements.iterator();
                 it2.getClass();
                 while (it2.hasNext()) {
-                    JsonNode next2 = (JsonNode) it2.next();
-                    JsonValue referrer;
+                    JsonElement2 next2 = (JsonElement2) it2.next();
+                    JsonPrimitive2 referrer;
                     // Only scalar referrers are kept. Numbers and booleans are added as their
                     // string form.
-                    if (next2 instanceof JsonValue) {
-                        referrer = (JsonValue) next2;
+                    if (next2 instanceof JsonPrimitive2) {
+                        referrer = (JsonPrimitive2) next2;
                     } else {
                         referrer = null;
                     }
@@ -95,7 +95,7 @@ public final class FilterConfigParser {
                 config.expiryMillis = expiration;
             }
             JsonUtils.optInt(0, json, "enableCachedTreeSearch");
-            DomainRecord limitUrl = JsonUtils.optJsonObject(json, "limitUrl");
+            JsonObject2 limitUrl = JsonUtils.optJsonObject(json, "limitUrl");
             if (limitUrl != null) {
                 int length = JsonUtils.optInt(-1, limitUrl, "length");
                 int pathLength = JsonUtils.optInt(-1, limitUrl, "pathLength");

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FirstValueSetter extends LambdaBase implements ValueFunction {
-    public final ObjectHolder2 $firstValueHolder;
+    public final ResultHolder $firstValueHolder;
 
-    public FirstValueSetter(ObjectHolder2 $firstValueHolder) {
+    public FirstValueSetter(ResultHolder $firstValueHolder) {
         this.$firstValueHolder = $firstValueHolder;
         super(1);
     }
@@ -14,7 +14,7 @@ public final class FirstValueSetter extends LambdaBase implements ValueFunction 
     }
 
     public final Boolean invoke(Candidate it) {
-        ObjectHolder2 holder = this.$firstValueHolder;
+        ResultHolder holder = this.$firstValueHolder;
         // Keeps the first eligible candidate. A later eligible and preferred one replaces it, and
         // each further such candidate replaces it again.
         if (holder.value == null && it.eligible) {

@@ -37,7 +37,7 @@ public final class FlatImageCreative {
   }
 
   // Replaces every argument whose bit is set in mask with its default value
-  public FlatImageCreative(String url, Integer displayDurationSeconds, ClickDestination clickDestination, FlatTrackers trackers, String privacyUrl, String orientation, int mask, oc5 marker) {
+  public FlatImageCreative(String url, Integer displayDurationSeconds, ClickDestination clickDestination, FlatTrackers trackers, String privacyUrl, String orientation, int mask, DefaultConstructorMarker marker) {
     // Mask bits follow the parameter order: 1 url, 2 duration, 4 click destination, 8 trackers, 16
     // privacy URL, 32 orientation. For example, mask 6 resets only duration and click destination.
     if ((mask & 1) != 0) {
@@ -149,17 +149,17 @@ public final class FlatImageCreative {
       return false;
     } else {
       FlatImageCreative that = (FlatImageCreative)other;
-      if (!ud9.b(url, that.url)) {
+      if (!Intrinsics.areEqual(url, that.url)) {
         return false;
-      } else if (!ud9.b(displayDurationSeconds, that.displayDurationSeconds)) {
+      } else if (!Intrinsics.areEqual(displayDurationSeconds, that.displayDurationSeconds)) {
         return false;
-      } else if (!ud9.b(clickDestination, that.clickDestination)) {
+      } else if (!Intrinsics.areEqual(clickDestination, that.clickDestination)) {
         return false;
-      } else if (!ud9.b(trackers, that.trackers)) {
+      } else if (!Intrinsics.areEqual(trackers, that.trackers)) {
         return false;
-      } else if (!ud9.b(privacyUrl, that.privacyUrl)) {
+      } else if (!Intrinsics.areEqual(privacyUrl, that.privacyUrl)) {
         return false;
-      } else if (!ud9.b(orientation, that.orientation)) {
+      } else if (!Intrinsics.areEqual(orientation, that.orientation)) {
         return false;
       } else {
         return true;
@@ -172,6 +172,6 @@ public final class FlatImageCreative {
    * used.
    */
   public FlatImageCreative() {
-    this((String)null, (Integer)null, (ClickDestination)null, (FlatTrackers)null, (String)null, (String)null, 63, (oc5)null);
+    this((String)null, (Integer)null, (ClickDestination)null, (FlatTrackers)null, (String)null, (String)null, 63, (DefaultConstructorMarker)null);
   }
 }

@@ -58,7 +58,7 @@ public abstract class FlexboxLayoutKt {
             int directionStable = FlexDirection.stable;
             boolean reversed = reverseDirection == 3;
             // 反向排列时使用反转后的子项列表
-            ObjectHolder2 objectHolder2 = new ObjectHolder2();
+            ResultHolder objectHolder2 = new ResultHolder();
             objectHolder2.value = children;
             if (reversed) {
                 objectHolder2.value = new ReversedList(children);

@@ -14,7 +14,7 @@ public final class FlingAnimationStep implements ValueFunction {
     public final Dimension velocityTracker;
     public final int maxDistance;
     public final int anchorIndex;
-    public final ObjectHolder2 result;
+    public final ResultHolder result;
 
     public FlingAnimationStep(
             FlingAnimation sticky,
@@ -27,7 +27,7 @@ public final class FlingAnimationStep implements ValueFunction {
             Dimension velocityTracker,
             int maxDistance,
             int anchorIndex,
-            ObjectHolder2 tracker
+            ResultHolder tracker
     ) {
         this.animation = sticky;
         this.startIndex = startIndex;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatUpdateLambda extends AbstractLambda implements SuspendFunction3 {
+public final class FloatUpdateLambda extends AbstractLambda implements Function3 {
     public float floatValue;
     public final Listener2 stateHolder;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.coroutineContext
 suspend fun DataStream.collectSafely(collector: Collector): Serializable? {
     // Records any exception thrown by the wrapped collector, so upstream failures can be told
     // apart from downstream ones.
-    val downstreamFailure = ObjectHolder2<Throwable?>(null)
+    val downstreamFailure = ResultHolder<Throwable?>(null)
     try {
         collect(DownstreamTrackingCollector(collector, downstreamFailure))
     } catch (throwable: Throwable) {

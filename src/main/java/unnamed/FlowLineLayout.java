@@ -32,11 +32,11 @@ public abstract class FlowLineLayout {
         int startBlockIndex,
         Integer totalBlocksKnown,
         boolean incremental,
-        nv7 jobLookup,
-        qv7 jobStore,
-        nv7 speedLookup,
-        qv7 speedStore,
-        nv7 lifecycleCallback,
+        Function1 jobLookup,
+        Function2 jobStore,
+        Function1 speedLookup,
+        Function2 speedStore,
+        Function1 lifecycleCallback,
         ab4 composer,
         final int changed,
         final int defaultsMask) {
@@ -224,7 +224,7 @@ public abstract class FlowLineLayout {
                 effectSlot = new FullWidthEffect(allVisible, lifecycleCallback, cacheNamespace, null);
                 composerImpl.w0(effectSlot);
             }
-            w56.d(composerImpl, (qv7) effectSlot, allVisibleBoxed);
+            w56.d(composerImpl, (Function2) effectSlot, allVisibleBoxed);
             p0b.a.getClass();
             final ItemScopeState itemScopeState = (ItemScopeState) composerImpl.q(LazyModifiers.localItemScopeState);
             final glb mod = jlb.a_4;

@@ -78,9 +78,9 @@ public abstract class FlowUtils2 {
         BracketedString bracketedString = SharedFlowFactory.emptyMarker;
         DecoderFactory2.DEFAULT_FACTORY.getClass();
         // Starts undispatched unless the policy equals EAGER, which uses the default start.
-        CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+        CoroutineStartMode coroutineStart = CoroutineStartMode.UNDISPATCHED;
         if (Intrinsics.objectEquals(decoderFactory2, DecoderFactories.EAGER)) {
-            coroutineStart = CoroutineStart.DEFAULT;
+            coroutineStart = CoroutineStartMode.DEFAULT;
         }
         Deferred2 launchLazyOrEager = OmidCoroutineUtils.launchLazyOrEager(coroutineScope2, coroutineContext2, coroutineStart, new SharingLaunchBlock(decoderFactory2, collector3, sharedFlow, bracketedString, null));
         return new SharedFlowHandle(sharedFlow, launchLazyOrEager);
@@ -96,9 +96,9 @@ public abstract class FlowUtils2 {
         CoroutineContext2 coroutineContext2 = unwrapContinuation.scope;
         Collector collector2 = unwrapContinuation.context;
         DecoderFactory2.DEFAULT_FACTORY.getClass();
-        CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+        CoroutineStartMode coroutineStart = CoroutineStartMode.UNDISPATCHED;
         if (Intrinsics.objectEquals(decoderFactory2, DecoderFactories.EAGER)) {
-            coroutineStart = CoroutineStart.DEFAULT;
+            coroutineStart = CoroutineStartMode.DEFAULT;
         }
         Deferred2 launchLazyOrEager = OmidCoroutineUtils.launchLazyOrEager(coroutineScope2, coroutineContext2, coroutineStart, new SharingLaunchBlock(decoderFactory2, collector2, wrap, obj, null));
         return new StateFlowHandle(wrap, launchLazyOrEager);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A coroutine body that flushes once per run.
  */
-public final class FlushCoroutine extends jxg implements qv7 {
+public final class FlushCoroutine extends jxg implements Function2 {
    public final DelegatingDensity flusher;
 
    public FlushCoroutine(DelegatingDensity flusher, rl4<? super FlushCoroutine> continuation) {

@@ -15,7 +15,7 @@ public final class FocusRequesterHost extends ComposeActivity implements Refresh
 
    @Override
    public final void onRefresh() {
-      ObjectHolder2 holder = new ObjectHolder2();
+      ResultHolder holder = new ResultHolder();
       FocusRequester2.observeReads(this, new RefAssignmentLambda(holder, this));
       FocusTarget target = (FocusTarget) holder.value;
       if (this.focusModifier.getFocusState().isFocused()) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-public final class FocusScrollAction implements NoArgFunction {
+public final class FocusScrollAction implements Function0 {
     public final boolean enabled;
     public final int scrollOffset;
     public final AnimationConfig host;

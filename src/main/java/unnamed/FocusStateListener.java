@@ -21,7 +21,7 @@ public final class FocusStateListener extends FunctionReference implements Funct
          if (focused != previousState.isFocused()) {
             PinnableItem pinned = null;
             if (focused) {
-               ObjectHolder2 holder = new ObjectHolder2();
+               ResultHolder holder = new ResultHolder();
                FocusRequester2.observeReads(host, new RefAssignmentLambda(holder, host));
                FocusTarget target = (FocusTarget) holder.value;
                if (target != null) {

@@ -102,7 +102,7 @@ public abstract class FocusTraversal {
             boolean b = beyondBounds.isForward(direction);
             BeyondBoundsState itemProvider = beyondBounds.itemProvider;
             int initialVisibleIndex = b ? itemProvider.getLastVisibleIndex() : itemProvider.getFirstVisibleIndex();
-            ObjectHolder2 visibleIndexRef = new ObjectHolder2();
+            ResultHolder visibleIndexRef = new ResultHolder();
             SelectionRanges.Interval initialInterval = new SelectionRanges.Interval(initialVisibleIndex, initialVisibleIndex);
             beyondBounds.state.intervals.add(initialInterval);
             visibleIndexRef.value = initialInterval;

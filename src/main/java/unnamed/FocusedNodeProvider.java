@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusedNodeProvider implements mv7 {
+public final class FocusedNodeProvider implements Function0 {
    public final int kind;
    public final pbf controller;
 

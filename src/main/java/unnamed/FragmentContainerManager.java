@@ -108,7 +108,7 @@ public final class FragmentContainerManager {
             if (containsKey) {
                 TagMap tagMap = this.navIdStore;
                 String fragmentKey = fragment.toString();
-                if (ud9.b(tagMap.tags.get(fragmentKey), str)) {
+                if (Intrinsics.areEqual(tagMap.tags.get(fragmentKey), str)) {
                     nav = fragment.toString();
                 }
             }

@@ -104,7 +104,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
                animator.choreographer.postFrameCallback(animator.frameCallback);
             } else {
                animator.running = false;
-               NoArgFunction onEnd = animator.onEnd;
+               Function0 onEnd = animator.onEnd;
                if (onEnd == null) {
                   return;
                }

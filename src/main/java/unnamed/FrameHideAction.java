@@ -18,6 +18,6 @@ public final class FrameHideAction extends Lambda implements Function0 {
                 ((Visitable2) hideTarget).hide();
             }
         }
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public class FullVideoItemDelegate extends ItemBinder {
         // FlexboxLayout; both branches read wrapBefore with false as the default.
         if (media.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams lp = (FlexboxLayoutManager.LayoutParams) media.getLayoutParams();
-            JsonValue wrapBefore = item.wrapBefore;
+            JsonPrimitive2 wrapBefore = item.wrapBefore;
             ChatSession chatSession = item.chatSession;
             // This only forces a null check on the instance; the value is read through the static
             // field.
@@ -65,7 +65,7 @@ public class FullVideoItemDelegate extends ItemBinder {
             lp.e = 1.0f;
         } else if (media.getLayoutParams() instanceof FlexboxLayout.LayoutParams) {
             FlexboxLayout.LayoutParams lp2 = (FlexboxLayout.LayoutParams) media.getLayoutParams();
-            JsonValue wrapBefore = item.wrapBefore;
+            JsonPrimitive2 wrapBefore = item.wrapBefore;
             ChatSession chatSession = item.chatSession;
             TemplateAccess.instance.getClass();
             lp2.j = TemplateAccess.values.asBoolean(wrapBefore, false, chatSession);

@@ -3,7 +3,7 @@ package unnamed;
 import io.meltavan.sdk.fullscreen.DismissOrigin;
 import io.meltavan.sdk.fullscreen.FullscreenContent;
 
-public final class FullscreenAction implements mv7 {
+public final class FullscreenAction implements Function0 {
     public final FullscreenContent content;
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class FullscreenAction implements mv7 {
                     fullscreenContent.dismissOrigin = emergencyClose;
                 }
                 // The callback is optional.
-                mv7 function0 = fullscreenContent.containerCallback;
+                Function0 function0 = fullscreenContent.containerCallback;
                 if (function0 != null) {
                     function0.invoke();
                 }

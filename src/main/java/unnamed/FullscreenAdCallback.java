@@ -2,7 +2,7 @@ package unnamed;
 
 import io.meltavan.sdk.fullscreen.FullscreenAdActivity;
 
-public final class FullscreenAdCallback implements mv7 {
+public final class FullscreenAdCallback implements Function0 {
     public final int kind;
     public final FullscreenAdActivity activity;
     public final AdEventHandler callback;

@@ -41,13 +41,13 @@ public abstract class FullscreenAdController {
     /**
      * Not read by any method of this class.
      */
-    public final NoArgFunction sdkInitSupplier;
+    public final Function0 sdkInitSupplier;
     public final TwoArgFunction presenter;
     /**
      * Returns the current time in ms as a Number; every timestamp here (the show instant,
      * presentTime, the expiry check) is read from it.
      */
-    public final NoArgFunction clock;
+    public final Function0 clock;
     /**
      * Length of the expiry window; show() subtracts it from expiresAt to recover the load instant.
      */
@@ -62,9 +62,9 @@ public abstract class FullscreenAdController {
     public final AtomicReference<CreativeAdapter> creativeRef;
 
     /** A parked dismissal callback, flushed onto the main thread at most once. */
-    public final AtomicReference<NoArgFunction> pendingDismissCallback;
+    public final AtomicReference<Function0> pendingDismissCallback;
 
-    public FullscreenAdController(NoArgFunction sdkInitSupplier, TwoArgFunction presenter, NoArgFunction clock,
+    public FullscreenAdController(Function0 sdkInitSupplier, TwoArgFunction presenter, Function0 clock,
             long expiryMillis) {
         this.sdkInitSupplier = sdkInitSupplier;
         this.presenter = presenter;
@@ -85,7 +85,7 @@ public abstract class FullscreenAdController {
      * Constructor taking a default mask: bit 4 selects the wall clock, bit 8 the 30 minute
      * expiry window.
      */
-    public FullscreenAdController(NoArgFunction sdkInitSupplier, TwoArgFunction presenter, NoArgFunction clock,
+    public FullscreenAdController(Function0 sdkInitSupplier, TwoArgFunction presenter, Function0 clock,
             long expiryMillis, int defaultsMask, DefaultArgsMarker marker) {
         // Bit 8 gives 1,800,000 ms = 30 min × 60 s × 1000 ms; unset bits take the passed
         // arguments.
@@ -266,7 +266,7 @@ public abstract class FullscreenAdController {
         }
         // The presenter receives a supplier of the session and returns whether a surface accepted
         // it.
-        if (!(Boolean) presenter.invoke(context, (NoArgFunction) () -> session)) {
+        if (!(Boolean) presenter.invoke(context, (Function0) () -> session)) {
             // No surface could host the ad: release the hold and roll back to READY.
             releaseSession(session);
             transitionState(PresentationState.PRESENTING, PresentationState.READY);
@@ -284,7 +284,7 @@ public abstract class FullscreenAdController {
         if (this.stateMachine.getState() == PresentationState.DESTROYED) {
             // getAndSet hands the parked callback to exactly one of show() and destroy(), so it is
             // posted at most once.
-            NoArgFunction parkedCallback = pendingDismissCallback.getAndSet(null);
+            Function0 parkedCallback = pendingDismissCallback.getAndSet(null);
             if (parkedCallback != null) {
                 MainThread.handler.post(() -> parkedCallback.invoke());
             }
@@ -469,7 +469,7 @@ public abstract class FullscreenAdController {
         this.loadJob = null;
 
         // An in-flight presentation is dismissed on the main thread; otherwise reclaim the cap slot here.
-        NoArgFunction parkedCallback = pendingDismissCallback.getAndSet(null);
+        Function0 parkedCallback = pendingDismissCallback.getAndSet(null);
         // In PRESENTING with a parked callback the slot is left to that callback; otherwise it is
         // released here, a no-op when none is held.
         if (previous == PresentationState.PRESENTING && parkedCallback != null) {

@@ -71,7 +71,7 @@ public final class FunctionDispatcher implements FourArgFunction {
                 return NoResult.INSTANCE;
             }
             case 3: {
-                final SuspendFunction3 content = (SuspendFunction3) this.target;
+                final Function3 content = (Function3) this.target;
                 final ItemScope itemScope = (ItemScope) first;
                 ((Integer) second).intValue();
                 final ComposerApi composerApi = (ComposerApi) third;

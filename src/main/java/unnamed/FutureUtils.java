@@ -31,10 +31,10 @@ public abstract class FutureUtils {
     }
 
     /**
-     * Starts function22 on the given dispatcher with CoroutineStart.DEFAULT.
+     * Starts function22 on the given dispatcher with CoroutineStartMode.DEFAULT.
      */
     public static ResolvableFuture.Completer launchInCoroutine(CoroutineDispatcher coroutineDispatcher, Function22 function22) {
-        CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
+        CoroutineStartMode coroutineStart = CoroutineStartMode.DEFAULT;
         coroutineDispatcher.getClass();
         coroutineStart.getClass();
         return ResolvableFuture.launch(new DispatchAdapter(19, coroutineDispatcher, coroutineStart, function22));

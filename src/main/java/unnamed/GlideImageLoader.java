@@ -179,7 +179,7 @@ public class GlideImageLoader {
         }
         ImageRequestOptions sizedRequest = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) Glide
                 .with(this.context).load(this.url).applyDefaultOptions()).applyLoadOptions())
-                .priority(Priority.HIGH)).override(this.width, this.height);
+                .priority(LoadPriority.HIGH)).override(this.width, this.height);
         // The timeout value is in milliseconds (10 s).
         ImageRequestBuilder requestOptions = (ImageRequestBuilder) sizedRequest.set(HttpLoaderOptions.TIMEOUT, 10000);
         if (this.centerCrop) {

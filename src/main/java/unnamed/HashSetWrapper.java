@@ -88,7 +88,7 @@ public final class HashSetWrapper extends lrc implements Set, xo9 {
                     int slot;
                     if (candidates != 0L) {
                         slot = (Long.numberOfTrailingZeros(candidates) >> 3) + index & mask;
-                        if (!ud9.b(table.b[slot], e)) {
+                        if (!Intrinsics.areEqual(table.b[slot], e)) {
                             candidates &= candidates - 1L;
                             continue;
                         }

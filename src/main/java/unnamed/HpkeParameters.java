@@ -1,175 +1,45 @@
 package unnamed;
 
-public final class HpkeParameters extends GeneratedMessageBase2 {
-    private static final HpkeParameters DEFAULT_INSTANCE;
-    private int kemId;
-    private int kdfId;
-    private int aeadId;
+import java.util.Objects;
 
-    static {
-        HpkeParameters hpkeParameters = new HpkeParameters();
-        DEFAULT_INSTANCE = hpkeParameters;
-        GeneratedMessageBase2.registerDefaultInstance(HpkeParameters.class, hpkeParameters);
-    }
+public final class HpkeParameters extends Parameters {
+    public final BuildFlavor kem;
+    public final KdfId kdf;
+    public final AeadId aead;
+    public final Variant variant;
 
-    private HpkeParameters() {
-    }
-
-    public static HpkeParameters getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public static void setAead(HpkeParameters hpkeParameters, AeadType aead) {
-        if (aead != AeadType.UNRECOGNIZED) {
-            hpkeParameters.aeadId = aead.number;
-            return;
-        }
-        ProtoEnums.unrecognized();
-        throw null;
-    }
-
-    public static void setKdf(HpkeParameters hpkeParameters, KdfType kdf) {
-        if (kdf != KdfType.UNRECOGNIZED) {
-            hpkeParameters.kdfId = kdf.number;
-            return;
-        }
-        ProtoEnums.unrecognized();
-        throw null;
-    }
-
-    public static void setKem(HpkeParameters hpkeParameters, KemType kem) {
-        if (kem != KemType.UNRECOGNIZED) {
-            hpkeParameters.kemId = kem.number;
-            return;
-        }
-        ProtoEnums.unrecognized();
-        throw null;
-    }
-
-    public static FallbackDispatcher newBuilder() {
-        return (FallbackDispatcher)DEFAULT_INSTANCE.createBuilder();
-    }
-
-    public static HpkeParameters getSharedDefault() {
-        return DEFAULT_INSTANCE;
+    public static ParametersBuilder newBuilder() {
+        return new ParametersBuilder(null);
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        switch (method - 1) {
-            default: {
-                return null;
-            }
-            case 4: {
-                return new FallbackDispatcher(null);
-            }
-            case 3: {
-                return new HpkeParameters();
-            }
-            case 2: {
-                Object[] objectArray = new Object[]{"", "", ""};
-                HpkeParameters defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objectArray);
-            }
-            case 5: 
-        }
-        return DEFAULT_INSTANCE;
+    public final boolean hasVariant() {
+        return this.variant != Variant.NO_PREFIX;
     }
 
-    public final AeadType getAead() {
-        AeadType object;
-        int id = this.aeadId;
-        if (id != 0) {
-            if (id != 1) {
-                if (id != 2) {
-                    if (id != 3) {
-                        object = null;
-                    } else {
-                        object = AeadType.CHACHA20_POLY1305;
-                    }
-                } else {
-                    object = AeadType.AES_256_GCM;
-                }
-            } else {
-                object = AeadType.AES_128_GCM;
-            }
-        } else {
-            object = AeadType.AEAD_UNKNOWN;
-        }
-        if (object == null) {
-            object = AeadType.UNRECOGNIZED;
-        }
-        return object;
+    public HpkeParameters(BuildFlavor kem, KdfId kdf, AeadId aead, Variant variant, ParametersBuilderFactory marker) {
+        this.kem = kem;
+        this.kdf = kdf;
+        this.aead = aead;
+        this.variant = variant;
     }
 
-    public final KdfType getKdf() {
-        KdfType object;
-        int id = this.kdfId;
-        if (id != 0) {
-            if (id != 1) {
-                if (id != 2) {
-                    if (id != 3) {
-                        object = null;
-                    } else {
-                        object = KdfType.HKDF_SHA512;
-                    }
-                } else {
-                    object = KdfType.HKDF_SHA384;
-                }
-            } else {
-                object = KdfType.HKDF_SHA256;
-            }
-        } else {
-            object = KdfType.KDF_UNKNOWN;
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof HpkeParameters)) {
+            return false;
         }
-        if (object == null) {
-            object = KdfType.UNRECOGNIZED;
-        }
-        return object;
+        HpkeParameters that = (HpkeParameters) other;
+        return this.kem == that.kem && this.kdf == that.kdf && this.aead == that.aead && this.variant == that.variant;
     }
 
-    public final KemType getKem() {
-        KemType object;
-        switch (this.kemId) {
-            default: {
-                object = null;
-                break;
-            }
-            case 7: {
-                object = KemType.ML_KEM1024;
-                break;
-            }
-            case 6: {
-                object = KemType.ML_KEM768;
-                break;
-            }
-            case 5: {
-                object = KemType.X_WING;
-                break;
-            }
-            case 4: {
-                object = KemType.DHKEM_P521_HKDF_SHA512;
-                break;
-            }
-            case 3: {
-                object = KemType.DHKEM_P384_HKDF_SHA384;
-                break;
-            }
-            case 2: {
-                object = KemType.DHKEM_P256_HKDF_SHA256;
-                break;
-            }
-            case 1: {
-                object = KemType.DHKEM_X25519_HKDF_SHA256;
-                break;
-            }
-            case 0: {
-                object = KemType.KEM_UNKNOWN;
-            }
-        }
-        if (object == null) {
-            object = KemType.UNRECOGNIZED;
-        }
-        return object;
+    @Override
+    public final int hashCode() {
+        return Objects.hash(HpkeParameters.class, this.kem, this.kdf, this.aead, this.variant);
+    }
+
+    @Override
+    public final String toString() {
+        return "HPKE Parameters (Variant: " + this.variant + "" + this.kem + "" + this.kdf + ", AeadId: " + this.aead + ')';
     }
 }

@@ -25,7 +25,7 @@ public class HybridVideoDecoderFactory implements VideoDecoderFactory {
     }
 
     // Overload with default parameters
-    public HybridVideoDecoderFactory(EglContextHolder context, boolean softwareOnly, List allowedCodecs, int flags, oc5 defaultConstructorMarker) {
+    public HybridVideoDecoderFactory(EglContextHolder context, boolean softwareOnly, List allowedCodecs, int flags, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 forces softwareOnly to false, and bit 4 replaces allowedCodecs with the list
         // derived from "VP9".
         this(context, 

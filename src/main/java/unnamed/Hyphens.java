@@ -6,7 +6,7 @@ public final class Hyphens {
     public static final int Auto = 2;
 
     public static final class Companion {
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

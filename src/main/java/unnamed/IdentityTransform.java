@@ -1,14 +1,17 @@
 package unnamed;
 
-public class IdentityTransform implements ResourceTransform {
-    public static final IdentityTransform INSTANCE = new IdentityTransform();
+public final class IdentityTransform extends LambdaBase implements ValueFunction {
 
-    /**
-     * Returns the same handle unchanged and ignores options; one shared INSTANCE serves every
-     * caller.
-     */
+    public static final IdentityTransform instance = new IdentityTransform();
+
+    public IdentityTransform() {
+        super(1);
+    }
+
     @Override
-    public final ResourceHandle apply(ResourceHandle resource, TransformOptions options) {
-        return resource;
+    public final Object invoke(Object value) {
+        FloatMatrix4 matrix = (FloatMatrix4) value;
+        float[] values = matrix.values;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class IdleApiCallback implements PacketHandler {
-    public final mv7 action;
+    public final Function0 action;
 
-    public IdleApiCallback(mv7 action) {
+    public IdleApiCallback(Function0 action) {
         // 类似于 Kotlin 自动生成的 checkParameterIsNotNull
         if (action == null) {
             throw new NullPointerException("action is null");

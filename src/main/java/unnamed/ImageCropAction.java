@@ -28,7 +28,7 @@ public final class ImageCropAction extends ListenerBinder {
         private Companion() {
         }
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -54,7 +54,7 @@ public final class ImageCropAction extends ListenerBinder {
         }
     }
 
-    public ImageCropAction(JsonObject2 params, ActionContext actionContext, int mask, oc5 marker) {
+    public ImageCropAction(JsonObject2 params, ActionContext actionContext, int mask, DefaultConstructorMarker marker) {
         this(params, (mask & 2) != 0 ? null : actionContext);
     }
 

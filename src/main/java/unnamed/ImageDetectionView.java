@@ -49,7 +49,7 @@ public final class ImageDetectionView extends ListenerBinder {
         // same state.
         Backoff backoff = new Backoff();
         Backoff backoff2 = new Backoff();
-        ObjectHolder2 holder = new ObjectHolder2();
+        ResultHolder holder = new ResultHolder();
 
         OcrResultPublisher publisher = new OcrResultPublisher(viewContext, this, holder, backoff, backoff2);
 

@@ -306,11 +306,11 @@ public final class ImagePickerTask extends BaseView {
         return file.exists() && file.isFile() && file.length() > 0L;
     }
 
-    public ImagePickerTask(DomainRecord definition, ActionContext context) {
+    public ImagePickerTask(JsonObject2 definition, ActionContext context) {
         super(definition, context);
-        DomainRecord stored = this.definition;
+        JsonObject2 stored = this.definition;
         if (stored != null) {
-            JsonValue sourceTypeValue = JsonUtils.optPrimitive(stored, "sourceType", null);
+            JsonPrimitive2 sourceTypeValue = JsonUtils.optPrimitive(stored, "sourceType", null);
             this.sourceType = TemplateAccess.Values.asInt(sourceTypeValue, 0, context);
             this.fileName = TemplateAccess.Values.asString(JsonUtils.optPrimitive(stored, "fileName", null), "", context);
             this.fileInput = TemplateAccess.Values.asString(JsonUtils.optPrimitive(stored, "fileInput", null), "", context);
@@ -322,7 +322,7 @@ public final class ImagePickerTask extends BaseView {
         }
     }
 
-    public ImagePickerTask(DomainRecord definition, ActionContext context, int mask, ConstructorMarker marker) {
+    public ImagePickerTask(JsonObject2 definition, ActionContext context, int mask, ConstructorMarker marker) {
         // When bit 2 of mask is set, context is passed as null.
         this(definition, (mask & 2) != 0 ? null : context);
     }

@@ -36,19 +36,19 @@ public final class ImageRequest {
     if (this != obj) {
       if (obj instanceof ImageRequest) {
         ImageRequest imagerequest = (ImageRequest) obj;
-        if (ud9.b(context, imagerequest.context)
+        if (Intrinsics.areEqual(context, imagerequest.context)
             && config == imagerequest.config
             && (Build.VERSION.SDK_INT < 26
-            || ud9.b(colorSpace, imagerequest.colorSpace))
-            && ud9.b(precision, imagerequest.precision)
+            || Intrinsics.areEqual(colorSpace, imagerequest.colorSpace))
+            && Intrinsics.areEqual(precision, imagerequest.precision)
             && scale == imagerequest.scale
             && allowHardware == imagerequest.allowHardware
             && allowRgb565 == imagerequest.allowRgb565
             && allowInexactSize == imagerequest.allowInexactSize
-            && ud9.b(tag, imagerequest.tag)
-            && ud9.b(headers, imagerequest.headers)
-            && ud9.b(extras, imagerequest.extras)
-            && ud9.b(transformations, imagerequest.transformations)
+            && Intrinsics.areEqual(tag, imagerequest.tag)
+            && Intrinsics.areEqual(headers, imagerequest.headers)
+            && Intrinsics.areEqual(extras, imagerequest.extras)
+            && Intrinsics.areEqual(transformations, imagerequest.transformations)
             && memoryCachePolicy == imagerequest.memoryCachePolicy
             && diskCachePolicy == imagerequest.diskCachePolicy) {
           return networkCachePolicy == imagerequest.networkCachePolicy;
@@ -109,7 +109,7 @@ public final class ImageRequest {
    * | 0x1000 gives ARGB_8888 and an ENABLED memory cache; all other arguments are used as passed.
    * Defaults give hardware and RGB565 off, inexact size on and a null tag. The marker is ignored.
    */
-  public ImageRequest(Context context, Bitmap.Config config, ColorSpace colorspace, FilterContext precisionmode, TransitionOptions scalemode, boolean flag, boolean flag1, boolean flag2, String s, Headers headers, Tags parameters, ProgressListener4 progressmapper, CachePolicy cachepolicy, CachePolicy cachepolicy1, CachePolicy cachepolicy2, int i, oc5 marker) {
+  public ImageRequest(Context context, Bitmap.Config config, ColorSpace colorspace, FilterContext precisionmode, TransitionOptions scalemode, boolean flag, boolean flag1, boolean flag2, String s, Headers headers, Tags parameters, ProgressListener4 progressmapper, CachePolicy cachepolicy, CachePolicy cachepolicy1, CachePolicy cachepolicy2, int i, DefaultConstructorMarker marker) {
     this(context, (i & 2) != 0 ? Bitmap.Config.ARGB_8888 : config, (i & 4) != 0 ? null : colorspace, (i & 8) != 0 ? FilterContext.DEFAULT : precisionmode, (i & 0x10) != 0 ? TransitionOptions.FIT : scalemode, (i & 0x20) != 0 ? false : flag, (i & 0x40) == 0 ? flag1 : false, (i & 0x80) != 0 ? true : flag2, (i & 0x100) == 0 ? s : null, (i & 0x200) != 0 ? ConfigConstants.DEFAULT_HEADERS : headers, (i & 0x400) != 0 ? Tags.EMPTY : parameters, (i & 0x800) != 0 ? ProgressListener4.DEFAULT : progressmapper, (i & 0x1000) != 0 ? CachePolicy.ENABLED : cachepolicy, (i & 0x2000) != 0 ? CachePolicy.ENABLED : cachepolicy1, (i & 0x4000) != 0 ? CachePolicy.ENABLED : cachepolicy2);
   }
 }

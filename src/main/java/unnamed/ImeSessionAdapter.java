@@ -42,7 +42,7 @@ public final class ImeSessionAdapter extends ImeSessionAdapterBase {
         if (source != null) {
             boolean selectionChanged = true;
             // The selection counts as unchanged only when both b and c match the stored segment.
-            if (hgh.c(source.h.b, newValue.b) && ud9.b(source.h.c, newValue.c)) {
+            if (hgh.c(source.h.b, newValue.b) && Intrinsics.areEqual(source.h.c, newValue.c)) {
                 selectionChanged = false;
             }
             // The stored segment is replaced before connections are notified. Cleared weak
@@ -68,7 +68,7 @@ public final class ImeSessionAdapter extends ImeSessionAdapterBase {
             }
             // When the value is the same, the IME only hears about a selection change. A missing
             // composition is reported as -1, -1.
-            if (ud9.b(oldValue, newValue)) {
+            if (Intrinsics.areEqual(oldValue, newValue)) {
                 if (selectionChanged) {
                     Presenter presenter = source.presenter;
                     int start = hgh.g(newValue.b);
@@ -84,7 +84,7 @@ public final class ImeSessionAdapter extends ImeSessionAdapterBase {
                 return;
             }
             // A different text, or a composition change without a selection change, needs a fresh input connection.
-            if (oldValue != null && (!ud9.b(oldValue.a.text, newValue.a.text) || (hgh.c(oldValue.b, newValue.b) && !ud9.b(oldValue.c, newValue.c)))) {
+            if (oldValue != null && (!Intrinsics.areEqual(oldValue.a.text, newValue.a.text) || (hgh.c(oldValue.b, newValue.b) && !Intrinsics.areEqual(oldValue.c, newValue.c)))) {
                 // Restarting input replaces the connection, so no per-connection update is sent
                 // after it.
                 InputMethodProvider provider = (InputMethodProvider) source.presenter;

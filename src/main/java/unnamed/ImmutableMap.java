@@ -6,116 +6,152 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+/**
+ * Read-only Map base. Every mutator throws UnsupportedOperationException. The entry, key and value
+ * views are built on first use and cached in transient fields, so they are rebuilt lazily after
+ * deserialization.
+ */
 public abstract class ImmutableMap implements Map, Serializable {
-    public static final Map.Entry[] EMPTY_ENTRY_ARRAY;
-    public transient ImmutableSet entrySetCache;
 
-    static {
-        EMPTY_ENTRY_ARRAY = new Map.Entry[0];
+    public transient f1n entrySetCache;
+
+    public transient f1n keySetCache;
+
+    public transient gym valuesCache;
+
+    public abstract Object get(Object paramObject);
+
+    public final boolean containsKey(Object paramObject) {
+        // A key mapped to null counts as absent, so subclasses must not store null values.
+        return get(paramObject) != null;
+    }
+
+    public final boolean containsValue(Object paramObject) {
+        gym collection = valuesCache;
+        if (collection == null) {
+            collection = createValues();
+            valuesCache = collection;
+        }
+        return collection.contains(paramObject);
+    }
+
+    public final Set entrySet() {
+        f1n immutableCollection2 = entrySetCache;
+        f1n immutableCollection1 = immutableCollection2;
+        if (immutableCollection2 == null) {
+            immutableCollection1 = createEntrySet();
+            entrySetCache = immutableCollection1;
+        }
+        return immutableCollection1;
+    }
+
+    public final boolean equals(Object paramObject) {
+        if (this == paramObject)
+            return true;
+        if (!(paramObject instanceof Map))
+            return false;
+        Map map = (Map) paramObject;
+        // Equal to any Map with the same entries, whatever its class, as the Map contract
+        // requires.
+        return entrySet().equals(map.entrySet());
+    }
+
+    public final Object getOrDefault(Object paramObject, Object paramW) {
+        Object w = get(paramObject);
+        // A null result from get counts as missing, so the caller's default is returned.
+        if (w != null)
+            paramW = w;
+        return paramW;
+    }
+
+    public final int hashCode() {
+        f1n immutableCollection2 = entrySetCache;
+        f1n immutableCollection1 = immutableCollection2;
+        if (immutableCollection2 == null) {
+            immutableCollection1 = createEntrySet();
+            entrySetCache = immutableCollection1;
+        }
+        // The sum of entry hashes, as the Map contract requires, so equal maps hash alike across
+        // implementations.
+        int i = 0;
+        for (Iterator iterator = immutableCollection1.iterator(); iterator.hasNext(); ) {
+            Object object = iterator.next();
+            int j;
+            if (object != null) {
+                j = object.hashCode();
+            } else {
+                j = 0;
+            }
+            i += j;
+        }
+        return i;
+    }
+
+    public final boolean isEmpty() {
+        // Never consults size(), so instances are expected to hold at least one entry.
+        return false;
+    }
+
+    public abstract j9n createEntrySet();
+
+    public abstract q9n createKeySet();
+
+    public abstract z9n createValues();
+
+    public final Set keySet() {
+        f1n immutableKeySet1 = keySetCache;
+        if (keySetCache == null)
+            keySetCache = immutableKeySet1 = createKeySet();
+        return immutableKeySet1;
+    }
+
+    public final Object put(Object paramV, Object paramW) {
+        throw new UnsupportedOperationException();
+    }
+
+    public final void putAll(Map paramMap) {
+        throw new UnsupportedOperationException();
+    }
+
+    public final Object remove(Object paramObject) {
+        throw new UnsupportedOperationException();
     }
 
     public final void clear() {
         throw new UnsupportedOperationException();
     }
 
-    public final boolean containsKey(Object key) {
-        return this.get(key) != null;
-    }
-
-    public final boolean containsValue(Object value) {
-        return this.valuesView().contains(value);
-    }
-
-    public final ImmutableSet entrySet() {
-        ImmutableSet cached = this.entrySetCache;
-        if (cached == null) {
-            cached = this.createEntrySet();
-            this.entrySetCache = cached;
-        }
-        return cached;
-    }
-
-    public final boolean equals(Object other) {
-        if (other == this) {
-            return true;
-        }
-        if (other instanceof Map) {
-            Map map = (Map) other;
-            return this.entrySet().equals(map.entrySet());
-        }
-        return false;
-    }
-
-    @Override  // java.util.Map
-    public final Object getOrDefault(Object key, Object defaultValue) {
-        Object result = this.get(key);
-        return result != null ? result : defaultValue;
-    }
-
-    public final int hashCode() {
-        return SetHashing.hashCodeOf(this.entrySet());
-    }
-
-    public final boolean isEmpty() {
-        return this.size() == 0;
-    }
-
-    @Override  // java.util.Map
-    public Set keySet() {
-        return this.keySetView();
-    }
-
-    public final Object put(Object key, Object value) {
-        throw new UnsupportedOperationException();
-    }
-
-    public final void putAll(Map m) {
-        throw new UnsupportedOperationException();
-    }
-
-    public final Object remove(Object key) {
-        throw new UnsupportedOperationException();
-    }
-
     public final String toString() {
-        int size = this.size();
-        if (size < 0) {
-            Errors.illegalArgument(StringUtils.concat(size, "size cannot be negative but was: "));
-            return null;
-        }
-        StringBuilder res = new StringBuilder((int) Math.min(size * 8L, 0x40000000L));
-        res.append('{');
-        boolean first = true;
-        Iterator iter = this.entrySet().iterator();
-        while (iter.hasNext()) {
-            Object entry = iter.next();
-            Map.Entry e = (Map.Entry) entry;
-            if (!first) {
-                res.append(", ");
+        int i = size();
+        if (i >= 0) {
+            // Reserves 8 characters per entry, capped at 2^30. For example, 10 entries reserve 80
+            // characters. The long multiply keeps a large size from overflowing int.
+            StringBuilder stringBuilder = new StringBuilder((int) Math.min(i * 8L, 1073741824L));
+            stringBuilder.append('{');
+            Iterator iterator = entrySet().iterator();
+            boolean bool = true;
+            while (iterator.hasNext()) {
+                Entry entry = (Entry) iterator.next();
+                if (!bool)
+                    stringBuilder.append(", ");
+                stringBuilder.append(entry.getKey());
+                stringBuilder.append('=');
+                stringBuilder.append(entry.getValue());
+                bool = false;
             }
-            res.append(e.getKey());
-            res.append('=');
-            res.append(e.getValue());
-            first = false;
+            stringBuilder.append('}');
+            return stringBuilder.toString();
         }
-        res.append('}');
-        return res.toString();
+        Failures.fail(TextUtil.prepend(i, "size cannot be negative but was: "));
+        return null;
     }
 
-    public abstract Object get(Object key);
-
-    public ImmutableSet keySetView() {
-        throw null;
+    public final Collection values() {
+        gym collection = valuesCache;
+        if (collection == null) {
+            collection = createValues();
+            valuesCache = collection;
+        }
+        return collection;
     }
-
-    @Override  // java.util.Map
-    public Collection values() {
-        return this.valuesView();
-    }
-
-    public ImmutableCollection valuesView() {
-        throw null;
-    }
-
-    public abstract ImmutableSet createEntrySet();
 }

@@ -21,7 +21,7 @@ public final class ImpressionNotifier implements Runnable {
         }
         try {
             this.listener.onAdImpression(shownAd);
-            Unit unit = Unit.INSTANCE;
+            UnitMarker unit = UnitMarker.INSTANCE;
         } catch (Throwable th) {
             AdLogger.log(AdLogger.TAG, null, "Publisher callback 'onAdImpression' threw an exception", 56, th, 1);
         }

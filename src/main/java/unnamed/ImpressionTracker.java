@@ -7,7 +7,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 
-public final class ImpressionTracker extends jxg implements qv7 {
+public final class ImpressionTracker extends jxg implements Function2 {
 	public Object scope;
 	public final String url;
 

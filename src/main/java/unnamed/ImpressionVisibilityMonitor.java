@@ -10,13 +10,13 @@ public final class ImpressionVisibilityMonitor {
 
     public static final VisibilityCalculator calculator = new VisibilityCalculator(null);
     public final View view;
-    public final nv7 ratioProvider;
-    public final mv7 callback;
+    public final Function1 ratioProvider;
+    public final Function0 callback;
     public final AtomicBoolean started;
     public final ConditionalPreDrawListener preDrawListener;
     public final View.OnAttachStateChangeListener attachStateListener;
 
-    public ImpressionVisibilityMonitor(View view, nv7 ratioProvider, mv7 callback) {
+    public ImpressionVisibilityMonitor(View view, Function1 ratioProvider, Function0 callback) {
         this.view = view;
         this.ratioProvider = ratioProvider;
         this.callback = callback;
@@ -42,7 +42,7 @@ public final class ImpressionVisibilityMonitor {
         };
     }
 
-    public ImpressionVisibilityMonitor(View view, nv7 ratioProvider, mv7 callback, int mask, oc5 marker) {
+    public ImpressionVisibilityMonitor(View view, Function1 ratioProvider, Function0 callback, int mask, DefaultConstructorMarker marker) {
         this(view, (mask & 2) != 0 ? new DefaultVisibilityRatioFunction(calculator) : ratioProvider, callback);
     }
 
@@ -66,7 +66,7 @@ public final class ImpressionVisibilityMonitor {
         private VisibilityCalculator() {
         }
 
-        public VisibilityCalculator(oc5 marker) {
+        public VisibilityCalculator(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -84,7 +84,7 @@ public final class ImpressionVisibilityMonitor {
         }
     }
 
-    public static final class DefaultVisibilityRatioFunction extends cw7 implements nv7 {
+    public static final class DefaultVisibilityRatioFunction extends cw7 implements Function1 {
 
         public DefaultVisibilityRatioFunction(Object _this) {
             super(1, _this, ImpressionVisibilityMonitor.VisibilityCalculator.class, "defaultVisibilityRatio", "defaultVisibilityRatio$velocityadssdk_release(Landroid/view/View;)F", 0);

@@ -6,7 +6,7 @@ public final class InvokeAdapter implements BinaryAction {
     public final float $bottomBarAlpha;
     public final long $dismissTransitionDuration;
     public final String $galleryTitle;
-    public final NoArgFunction $onBackClick;
+    public final Function0 $onBackClick;
     public final String $personalTitle;
     public final int $userCount;
     public final ChatHeaderNativeConfig $userModel;
@@ -14,7 +14,7 @@ public final class InvokeAdapter implements BinaryAction {
     public final ConnectionState $userType;
     public final Modifier2 $verifyCandidate;
 
-    public InvokeAdapter(ViewLoadState viewLoadState, ItemInfo itemInfo, float bottomBarAlpha, long dismissTransitionDuration, String galleryTitle, NoArgFunction onBackClick, String personalTitle, int userCount, ChatHeaderNativeConfig chatHeaderNativeConfig, ValueFunction valueFunction, ConnectionState connectionState, Modifier2 modifier2, int changedFlags) {
+    public InvokeAdapter(ViewLoadState viewLoadState, ItemInfo itemInfo, float bottomBarAlpha, long dismissTransitionDuration, String galleryTitle, Function0 onBackClick, String personalTitle, int userCount, ChatHeaderNativeConfig chatHeaderNativeConfig, ValueFunction valueFunction, ConnectionState connectionState, Modifier2 modifier2, int changedFlags) {
         this.$botStatus = viewLoadState;
         this.$botUser = itemInfo;
         this.$bottomBarAlpha = bottomBarAlpha;

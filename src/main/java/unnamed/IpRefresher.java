@@ -26,7 +26,7 @@ public final class IpRefresher extends SuspendLambda implements BinaryAction {
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      return ((IpRefresher) create((CoroutineScope2) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+      return ((IpRefresher) create((CoroutineScope2) p0, (Continuation) p1)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override
@@ -37,7 +37,7 @@ public final class IpRefresher extends SuspendLambda implements BinaryAction {
       // Only one refresh runs at a time; a call that finds the flag already set returns at once
       // without touching the network.
       if (!activity.contactsSyncing.compareAndSet(false, true)) {
-         return Unit.INSTANCE;
+         return UnitMarker.INSTANCE;
       } else {
          try {
             // Each configured source is asked in turn until one answers with a valid IP
@@ -74,7 +74,7 @@ public final class IpRefresher extends SuspendLambda implements BinaryAction {
                   // the flag is cleared.
                   FAIApiClient.clientIp = ip;
                   Log2.INSTANCE.log("RES: " + uc.getURL() + " - " + ip);
-                  return Unit.INSTANCE;
+                  return UnitMarker.INSTANCE;
                } catch (Exception e) {
                   Log2.INSTANCE.log("E: " + e);
                }
@@ -85,7 +85,7 @@ public final class IpRefresher extends SuspendLambda implements BinaryAction {
             activity.contactsSyncing.set(false);
          }
 
-         return Unit.INSTANCE;
+         return UnitMarker.INSTANCE;
       }
    }
 }

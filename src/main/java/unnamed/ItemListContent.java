@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Emits one equally weighted NavBarItem per tab and marks the tab at selectedIndex as selected.
  */
-public final class ItemListContent implements SuspendFunction3 {
+public final class ItemListContent implements Function3 {
     public final /* synthetic */ List items;
     public final /* synthetic */ int selectedIndex;
     public final /* synthetic */ NavBarConfig colors;

@@ -8,5 +8,5 @@ public interface ItemProvider
   /**
    * Returns the items for key as a list; paramSpec is passed alongside.
    */
-  List listItems(Object key, qv7 paramSpec);
+  List listItems(Object key, Function2 paramSpec);
 }

@@ -26,7 +26,7 @@ public abstract class JsonMapUtils {
             if (!(excludeKeys.contains(key))) {
                 JsonElement2 element = json.get(key);
                 if (element != null) {
-                    if (!(element instanceof JsonNull2)) {
+                    if (!(element instanceof JsonNull)) {
                         if (element instanceof JsonPrimitive2) {
                             map.put(key, element.copy());
                         }

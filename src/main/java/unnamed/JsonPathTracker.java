@@ -50,7 +50,7 @@ public final class JsonPathTracker {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
                 // When the kind equals opg.b.a, the index is written in brackets, e.g. [3].
                 // Otherwise a non-negative index is passed to e and the result follows a dot.
-                if (ud9.b(serialDescriptor.getKind(), opg.b.a)) {
+                if (Intrinsics.areEqual(serialDescriptor.getKind(), opg.b.a)) {
                     int i3 = this.indices[i2];
                     if (i3 != -1) {
                         sb.append("[").append(i3).append("]");

@@ -10,15 +10,15 @@ import java.util.Map;
  * defaultActions when no group matches.
  */
 public final class KeyGroupActions extends ActionData {
-    public DomainRecord groupConfig;
+    public JsonObject2 groupConfig;
 
     /**
      * groupConfig stays null when the base class exposes no data, and resolveActions then returns
      * an empty list.
      */
-    public KeyGroupActions(DomainRecord config, ActionContext vars) {
+    public KeyGroupActions(JsonObject2 config, ActionContext vars) {
         super(config, vars);
-        DomainRecord data = this.data;
+        JsonObject2 data = this.data;
         if (data != null) {
             this.groupConfig = data;
         }
@@ -33,7 +33,7 @@ public final class KeyGroupActions extends ActionData {
         if (groupConfig == null) {
             return finalActions;
         }
-        DomainRecord data = groupConfig;
+        JsonObject2 data = groupConfig;
         String keyListAction = JsonUtils.optString("keyGroupListAction", null, data);
         if (keyListAction == null) {
             return finalActions;
@@ -54,8 +54,8 @@ public final class KeyGroupActions extends ActionData {
         if (groupList != null) {
             for (Object element : groupList.items) {
                 JsonElement2 keyConfig = (JsonElement2) element;
-                if (keyConfig instanceof DomainRecord) {
-                    DomainRecord currentKeyItem = keyConfig.asRecord();
+                if (keyConfig instanceof JsonObject2) {
+                    JsonObject2 currentKeyItem = keyConfig.asRecord();
                     // A single keyListAction string is appended to the keysListAction list, so
                     // both forms are matched together.
                     JsonList keysList = JsonUtils.optJsonArray(currentKeyItem, "keysListAction", new JsonList());
@@ -102,7 +102,7 @@ public final class KeyGroupActions extends ActionData {
     /**
      * Bit 2 of defaultsMask drops vars and passes null instead.
      */
-    public KeyGroupActions(DomainRecord config, ActionContext vars, int defaultsMask, oc5 marker) {
+    public KeyGroupActions(JsonObject2 config, ActionContext vars, int defaultsMask, DefaultConstructorMarker marker) {
         this(config, (defaultsMask & 2) != 0 ? null : vars);
     }
 }

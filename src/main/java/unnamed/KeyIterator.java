@@ -7,7 +7,7 @@ import java.util.Map;
  * Iterates over the keys of an iterator of map entries.
  */
 public class KeyIterator
-extends TransformingIterator3 {
+extends TransformingIterator {
     public KeyIterator(Iterator backingIterator) {
         super(backingIterator);
     }

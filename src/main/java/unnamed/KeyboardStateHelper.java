@@ -74,7 +74,7 @@ public final class KeyboardStateHelper {
                 MainThreadHelper.mainHandler.post(actionRunnable2);
                 return;
             }
-        } else if (!ud9.objectEquals(lastKeyboardState, visible)) {
+        } else if (!Intrinsics.objectEquals(lastKeyboardState, visible)) {
             lastKeyboardState = Boolean.valueOf(visible);
 
             xf5 coroutineDispatcher = DispatcherHolder.dispatcher;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class KmsClientRegistry {
@@ -25,6 +26,20 @@ public final class KmsClientRegistry {
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
+   }
+
+   public static KeystoreClient getClient(String keyUri) throws GeneralSecurityException {
+      // The first registered client is returned. An empty registry always throws.
+      for (KeystoreClient next : (CopyOnWriteArrayList<KeystoreClient>) clients) {
+         next.getClass();
+         // Locale.US keeps lowercasing independent of the device locale, so the scheme match is
+         // case-insensitive.
+         if (keyUri.toLowerCase(Locale.US).startsWith("android-keystore://")) {
+            return next;
+         }
+      }
+      String valueOf = String.valueOf(keyUri);
+      throw new GeneralSecurityException("No KMS client does support: ".concat(valueOf));
    }
 
    // Rethrows any throwable, checked ones included, without declaring it.

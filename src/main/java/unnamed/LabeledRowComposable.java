@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public abstract class LabeledRowComposable {
-  public static final void render(ChatReactionItemConfig config, int peerId, int unreadCount, mv7 onClick, mv7 onLongClick, jlb rowModifier, jlb iconModifier, ab4 composer, int $changed) {
+  public static final void render(ChatReactionItemConfig config, int peerId, int unreadCount, Function0 onClick, Function0 onLongClick, jlb rowModifier, jlb iconModifier, ab4 composer, int $changed) {
     String iconUrl = config.iconUrl;
     onClick.getClass();
     onLongClick.getClass();
@@ -37,7 +37,7 @@ public abstract class LabeledRowComposable {
         effect = new ChatFeedStateRenderer(config, context, null);
         composerImpl.w0(effect);
       }
-      w56.d(composerImpl, (qv7) effect, iconUrl);
+      w56.d(composerImpl, (Function2) effect, iconUrl);
       ty.a.getClass();
       rj1.b verticalAlignment = qy.l;
       wo0 arrangement = wo0.a;

@@ -10,19 +10,19 @@ public abstract class LanguagePayloadUtils {
     public static final String mergeLanguageIntoPayload(String str, String str2) {
         str2.getClass();
         if (str == null || str.length() == 0) {
-            DomainRecord domainRecord = new DomainRecord();
+            JsonObject2 domainRecord = new JsonObject2();
             domainRecord.addProperty("language", str2);
             return domainRecord.toString();
         }
         try {
-            DomainRecord payload = JsonParser.parse(str).asObject();
-            JsonNode language = payload.get("language");
+            JsonObject2 payload = JsonParser.parse(str).asObject();
+            JsonElement2 language = payload.get("language");
             boolean z = true;
             // Only a missing, JSON null, or blank string language gets replaced. Any other node,
             // object or array included, counts as present and is kept.
             if (language == null || (language instanceof JsonNull)) {
                 z = false;
-            } else if (language instanceof JsonValue) {
+            } else if (language instanceof JsonPrimitive2) {
                 String languageText = language.asString();
                 languageText.getClass();
                 z = true ^ StringUtils.isBlank(languageText);
@@ -36,7 +36,7 @@ public abstract class LanguagePayloadUtils {
             String message = "mergeLanguageIntoExtraPayload: failed to parse extraPayload: ".concat(str);
             logger8.getClass();
             Logger8.log("NET", message, null);
-            DomainRecord domainRecord2 = new DomainRecord();
+            JsonObject2 domainRecord2 = new JsonObject2();
             domainRecord2.addProperty("language", str2);
             return domainRecord2.toString();
         }

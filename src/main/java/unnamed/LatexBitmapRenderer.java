@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Renders a LaTeX formula to one bitmap per line and falls back to plain text on any failure.
  */
-public final class LatexBitmapRenderer extends jxg implements qv7 {
+public final class LatexBitmapRenderer extends jxg implements Function2 {
    public final Context context;
    public final tk5 density;
    public final String formula;
@@ -88,7 +88,7 @@ public final class LatexBitmapRenderer extends jxg implements qv7 {
             for (String line : (Iterable<String>) lines) {
                pg9 lineDrawable;
                // A line identical to the whole formula reuses the drawable already built.
-               if (ud9.b(line, formula)) {
+               if (Intrinsics.areEqual(line, formula)) {
                   lineDrawable = drawable;
                } else {
                   lineDrawable = createDrawable(line, fontWeight, textSize);

@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 /**
  * Coroutine body that renders a LaTeX string to a bitmap and stores the bitmap in the given state.
  */
-public final class LatexRenderJob extends jxg implements qv7 {
+public final class LatexRenderJob extends jxg implements Function2 {
    public final Context $context;
    public final DensityConverter $density;
    public final String $latex;

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Composable body for a LaTeX image. It shows, in this order of priority: the rendered bitmap, an
  * error text, a blank box of the expected size, or a square the size of the font.
  */
-public final class LatexRenderer implements SuspendFunction3 {
+public final class LatexRenderer implements Function3 {
     public final DensityConverter density;
     public final String latex;
     public final TextStyleConfig style;

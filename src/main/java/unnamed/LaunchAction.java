@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LaunchAction implements mv7 {
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final ItemScope state;
     public final xp4 scope;

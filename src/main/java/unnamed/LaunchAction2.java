@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LaunchAction2 implements NoArgFunction {
+public final class LaunchAction2 implements Function0 {
     public final ValueFunction callback;
 
     public final KeyedTime provider;

@@ -34,7 +34,7 @@ public final class LaunchPairCoroutine extends AbstractLambda implements BinaryA
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
-        CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+        CoroutineStartMode coroutineStart = CoroutineStartMode.UNDISPATCHED;
         // UNDISPATCHED starts each child at once in the calling thread, up to its first
         // suspension. So this child begins before the second one is launched.
         Coroutines.launch(coroutineScope2, null, coroutineStart, new BlockRunner(this.processingListener, this.playerListener, null), 1);

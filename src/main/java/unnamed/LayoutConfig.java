@@ -37,7 +37,7 @@ public final class LayoutConfig extends ViewConfig {
         }
 
         /** Reads a dim alpha in [0, 1] from the given key, or -1 when it is missing or out of range. */
-        public static float readDimAlpha(DomainRecord json, String key) {
+        public static float readDimAlpha(JsonObject2 json, String key) {
             JsonItem node = json.get(key);
             double value = -1.0;
             if (node != null && node instanceof JsonScalar) {
@@ -63,12 +63,12 @@ public final class LayoutConfig extends ViewConfig {
         super(null, 1, null);
     }
 
-    public LayoutConfig(DomainRecord domainRecord, ComponentContext componentContext, int mask, ConstructorMarker marker) {
+    public LayoutConfig(JsonObject2 domainRecord, ComponentContext componentContext, int mask, ConstructorMarker marker) {
         // When bit 2 of mask is set, the given context is ignored and null is passed on.
         this(domainRecord, (mask & 2) != 0 ? null : componentContext);
     }
 
-    public LayoutConfig(DomainRecord json, ComponentContext context) {
+    public LayoutConfig(JsonObject2 json, ComponentContext context) {
         super(context);
         // Throws NullPointerException on a null json before any state is changed.
         json.getClass();
@@ -80,7 +80,7 @@ public final class LayoutConfig extends ViewConfig {
     }
 
     @Override
-    public final void update(DomainRecord json) {
+    public final void update(JsonObject2 json) {
         json.getClass();
         super.update(json);
         int state = JsonUtils.extractInt(-1, json, "state");
@@ -151,7 +151,7 @@ public final class LayoutConfig extends ViewConfig {
         if (dimBackgroundPercent > -1 && dimBackgroundPercent <= 100) {
             this.dimBackgroundPercent = dimBackgroundPercent;
         }
-        DomainRecord dimAlphaJson = JsonUtils.optJsonObject(json, "dimAlphaByState");
+        JsonObject2 dimAlphaJson = JsonUtils.optJsonObject(json, "dimAlphaByState");
         // All three alphas are overwritten whenever the object is present. A missing or invalid
         // key resets its alpha to -1.
         if (dimAlphaJson != null) {
@@ -159,7 +159,7 @@ public final class LayoutConfig extends ViewConfig {
             this.halfExpandedDimAlpha = Companion.readDimAlpha(dimAlphaJson, "halfExpanded");
             this.expandedDimAlpha = Companion.readDimAlpha(dimAlphaJson, "expanded");
         }
-        DomainRecord collapseHeightJson = JsonUtils.optJsonObject(json, "collapseHeight");
+        JsonObject2 collapseHeightJson = JsonUtils.optJsonObject(json, "collapseHeight");
         ComponentContext componentContext = this.context;
         if (collapseHeightJson != null) {
             SizeSpec newCollapseHeight = new SizeSpec(collapseHeightJson, componentContext);
@@ -173,7 +173,7 @@ public final class LayoutConfig extends ViewConfig {
                 LogUtils.logDebug("BS json collapseHeight=%s", LogUtils.describeInsets(collapseHeight));
             }
         }
-        DomainRecord halfHeightJson = JsonUtils.optJsonObject(json, "halfHeight");
+        JsonObject2 halfHeightJson = JsonUtils.optJsonObject(json, "halfHeight");
         if (halfHeightJson != null) {
             SizeSpec newHalfHeight = new SizeSpec(halfHeightJson, componentContext);
             if (!ObjectUtils.objectEquals(this.halfHeight, newHalfHeight)) {
@@ -186,7 +186,7 @@ public final class LayoutConfig extends ViewConfig {
             }
         }
         // The expandHeight key fills the inherited height field and reports HEIGHT.
-        DomainRecord expandHeightJson = JsonUtils.optJsonObject(json, "expandHeight");
+        JsonObject2 expandHeightJson = JsonUtils.optJsonObject(json, "expandHeight");
         if (expandHeightJson != null) {
             SizeSpec newExpandHeight = new SizeSpec(expandHeightJson, componentContext);
             if (!ObjectUtils.objectEquals(this.height, newExpandHeight)) {

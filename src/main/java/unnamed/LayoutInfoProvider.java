@@ -4,7 +4,7 @@ import java.util.List;
 
 
 public interface LayoutInfoProvider {
-    List getItems(int index, qv7 factory);
+    List getItems(int index, Function2 factory);
 
     int getViewportEndOffset();
 

@@ -11,10 +11,10 @@ public final class LayoutMeasurePolicy implements w6b {
     public final xch density;
     public final rkc layoutDirection;
     public final tk5 densityScale;
-    public final nv7 onLayoutChanged;
+    public final Function1 onLayoutChanged;
     public final int orientationMode;
 
-    public LayoutMeasurePolicy(f7a measureState, nv7 onLayoutChanged, xch density, rkc layoutDirection, tk5 densityScale, int orientationMode) {
+    public LayoutMeasurePolicy(f7a measureState, Function1 onLayoutChanged, xch density, rkc layoutDirection, tk5 densityScale, int orientationMode) {
         this.measureState = measureState;
         this.onLayoutChanged = onLayoutChanged;
         this.density = density;
@@ -46,7 +46,7 @@ public final class LayoutMeasurePolicy implements w6b {
         // The previous result is read under a switched snapshot context, and the finally block
         // restores it even if state.d() throws.
         n7g current = ((n7g.a) null).a();
-        nv7 readObserver;
+        Function1 readObserver;
         if (current != null) {
             readObserver = current.e();
         } else {
@@ -86,10 +86,10 @@ public final class LayoutMeasurePolicy implements w6b {
                         // Reuse requires the same text, a compatible style, the same placeholders,
                         // maxLines, softWrap, overflow, density, layout direction, font resolver
                         // and minimum width.
-                        if (ud9.b(previousText, text) && input.b.c(style) && ud9.b(input.c, placeholders) && input.d == maxLines && input.e == softWrap) {
+                        if (Intrinsics.areEqual(previousText, text) && input.b.c(style) && Intrinsics.areEqual(input.c, placeholders) && input.d == maxLines && input.e == softWrap) {
                             int previousOverflow = input.f;
                             dgh.a overflows = dgh.b;
-                            if (previousOverflow == overflow && ud9.b(input.g, delegateDensity) && input.h == layoutDirection && ud9.b(input.i, fontResolver)
+                            if (previousOverflow == overflow && Intrinsics.areEqual(input.g, delegateDensity) && input.h == layoutDirection && Intrinsics.areEqual(input.i, fontResolver)
                                     && gi4.k(constraints) == gi4.k(previousConstraints)) {
                                 sizeCheck:
                                 {
@@ -186,7 +186,7 @@ public final class LayoutMeasurePolicy implements w6b {
         cfh layoutResult = (cfh) measurement.c;
         // Only a changed result is stored, with the previous coordinates kept, and only then is
         // onLayoutChanged called.
-        if (!ud9.b(previousResult, layoutResult)) {
+        if (!Intrinsics.areEqual(previousResult, layoutResult)) {
             uw9 coordinates = proxy != null ? proxy.c : null;
             ((h8g) state.i).setValue(new dfh(layoutResult, null, coordinates, 2, null));
             state.p = false;

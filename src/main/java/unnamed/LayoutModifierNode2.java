@@ -57,7 +57,7 @@ public final class LayoutModifierNode2 extends iec {
     }
 
     @Override
-    public final void a0(long position, float zIndex, nv7 layerBlock) {
+    public final void a0(long position, float zIndex, Function1 layerBlock) {
         q1(position, zIndex, layerBlock, null);
         placeIfNeeded();
     }
@@ -213,7 +213,7 @@ public final class LayoutModifierNode2 extends iec {
         private Defaults() {
         }
 
-        public Defaults(oc5 marker) {
+        public Defaults(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -28,6 +28,6 @@ public final class LayoutSpecApplier implements Function1 {
       // later changes to config.value still apply.
       int secondY = this.config.value;
       ShapeBounds.Scope.place(placementScope, this.secondPlaceable, this.secondX, secondY);
-      return Unit.INSTANCE;
+      return UnitMarker.INSTANCE;
    }
 }

@@ -8,17 +8,17 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, rw9 {
     public static final int INITIAL_DEPTH;
     public LayoutTreeNode parent;
     public zv5 child;
-    public final qv7 scope;
-    public final nv7 options;
+    public final Function2 scope;
+    public final Function1 options;
     public final LayoutTreeNode.Companion.DefaultSentinel state;
     public long timestamp;
 
     static {
         INITIAL_DEPTH = 0;
-        new LayoutTreeNode.Companion((oc5)null);
+        new LayoutTreeNode.Companion((DefaultConstructorMarker)null);
     }
 
-    public LayoutTreeNode(qv7 scope, nv7 options) {
+    public LayoutTreeNode(Function2 scope, Function1 options) {
         this.scope = scope;
         this.options = options;
         // Always the shared DefaultSentinel; j returns it.
@@ -27,12 +27,12 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, rw9 {
     }
 
     // Arguments whose bit is set in mask fall back to null.
-    public LayoutTreeNode(qv7 scope, nv7 options, int mask, oc5 marker) {
+    public LayoutTreeNode(Function2 scope, Function1 options, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : scope, (mask & 2) != 0 ? null : options);
     }
 
     public LayoutTreeNode() {
-        this((qv7)null, (nv7)null, 3, (oc5)null);
+        this((Function2)null, (Function1)null, 3, (DefaultConstructorMarker)null);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, rw9 {
                 target.onMoved(event);
             }
             current.onExited(event);
-        } else if (!ud9.b(next, current)) {
+        } else if (!Intrinsics.areEqual(next, current)) {
             // The target changes: the new one enters before the old one exits.
             if (next != null) {
                 next.onEntered(event);
@@ -169,7 +169,7 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, rw9 {
     }
 
     public static final class Companion {
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

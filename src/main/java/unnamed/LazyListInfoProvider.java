@@ -8,9 +8,9 @@ import java.util.List;
 public final class LazyListInfoProvider implements LayoutInfoProvider {
    public MeasuredBox layoutInfo;
    public LazyPrefetcher state;
-   public final NoArgFunction countProvider;
+   public final Function0 countProvider;
 
-   public LazyListInfoProvider(NoArgFunction countProvider) {
+   public LazyListInfoProvider(Function0 countProvider) {
       this.countProvider = countProvider;
    }
 

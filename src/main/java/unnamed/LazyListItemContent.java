@@ -10,7 +10,7 @@ public final class LazyListItemContent extends androidx.compose.foundation.lazy.
         valueFunction.invoke(this);
     }
 
-    public static void item$default(LazyListItemContent content, String str, SuspendFunction3 suspendFunction3, int i) {
+    public static void item$default(LazyListItemContent content, String str, Function3 suspendFunction3, int i) {
         // Bit 0 of the mask means no key was passed: the key is then null and no key object is
         // built.
         if ((i & 1) != 0) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class LazyProvider3 implements mv7 {
+public final class LazyProvider3 implements Function0 {
   public final int kind;
   public final ServiceOwner owner;
 

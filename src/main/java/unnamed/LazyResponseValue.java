@@ -8,7 +8,7 @@ import okhttp3.MediaType;
  * A lazily computed value of a cached response: its cache control (kind 0)
  * or its content type (any other kind).
  */
-public final class LazyResponseValue implements mv7 {
+public final class LazyResponseValue implements Function0 {
 
     /**
      * The kind of lazy response value to compute.

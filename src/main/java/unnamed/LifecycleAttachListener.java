@@ -5,9 +5,9 @@ import android.view.View;
 public final class LifecycleAttachListener implements View.OnAttachStateChangeListener {
 
 	public final HostView view;
-	public final ObjectHolder2 lifecycleHolder;
+	public final ResultHolder lifecycleHolder;
 
-	public LifecycleAttachListener(HostView view, ObjectHolder2 objectHolder2) {
+	public LifecycleAttachListener(HostView view, ResultHolder objectHolder2) {
 		this.view = view;
 		this.lifecycleHolder = objectHolder2;
 	}
@@ -18,7 +18,7 @@ public final class LifecycleAttachListener implements View.OnAttachStateChangeLi
 		LifecycleProvider owner = ViewTreeLifecycleLookup.find(hostView);
 		if (owner != null) {
 			LifecycleDisposer disposer = CompositionLifecycle.attachDisposeOnDestroy(hostView, owner.getLifecycle());
-			ObjectHolder2 objectHolder2 = this.lifecycleHolder;
+			ResultHolder objectHolder2 = this.lifecycleHolder;
 			objectHolder2.value = disposer;
 			hostView.removeOnAttachStateChangeListener(this);
 			return;

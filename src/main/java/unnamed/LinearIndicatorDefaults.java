@@ -118,10 +118,10 @@ public final class LinearIndicatorDefaults {
         }
     }
 
-    public final void indicator(TrackState sliderState, Modifier2 modifier2, boolean z, ColorPalette colorPalette, BinaryAction binaryAction, SuspendFunction3 suspendFunction3, float f, float f2, ValueProvider valueProvider, int size) {
+    public final void indicator(TrackState sliderState, Modifier2 modifier2, boolean z, ColorPalette colorPalette, BinaryAction binaryAction, Function3 suspendFunction3, float f, float f2, ValueProvider valueProvider, int size) {
         Modifier2 maxSize;
         BinaryAction ssaPosUtils;
-        SuspendFunction3 ssaPosUtils2;
+        Function3 ssaPosUtils2;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
         composer.n0(49984771);
         int flag = ((size & 6) == 0 ? (composer.e(sliderState) ? 4 : 2) | size : size) | 0x30;
@@ -166,7 +166,7 @@ public final class LinearIndicatorDefaults {
                     composer.w0(b02);
                 }
 
-                ssaPosUtils2 = (SuspendFunction3) b02;
+                ssaPosUtils2 = (Function3) b02;
 
                 f = IndicatorDimens.defaultSpacing;
                 f2 = IndicatorDimens.defaultEdgeSize;
@@ -191,7 +191,7 @@ public final class LinearIndicatorDefaults {
         }
     }
 
-    public final void trackContent(TrackState sliderState, float f, Modifier2 modifier2, boolean z11, ColorPalette colorPalette, BinaryAction binaryAction, SuspendFunction3 suspendFunction3, float f11, float f12, ValueProvider valueProvider, int size, int size2) {
+    public final void trackContent(TrackState sliderState, float f, Modifier2 modifier2, boolean z11, ColorPalette colorPalette, BinaryAction binaryAction, Function3 suspendFunction3, float f11, float f12, ValueProvider valueProvider, int size, int size2) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
         composer.n0(133396521);
         int flag2;
@@ -257,7 +257,7 @@ public final class LinearIndicatorDefaults {
                 composer.w0(b0);
             }
 
-            Modifier2 modifier3 = modifier.then(LayoutModifiers.layout(companion, (SuspendFunction3) b0));
+            Modifier2 modifier3 = modifier.then(LayoutModifiers.layout(companion, (Function3) b0));
             boolean v21 = (flag2 & 0x1c00000) == 8388608
                     | (v10 == 32 | composer.e(sliderState) | composer.d(inactiveTrack) | composer.d(activeTrack) | composer.d(j2) | composer.d(j3))
                     | (flag2 & 0xe000000) == 67108864 | (flag2 & 0x70000) == 131072 | (flag2 & 0x380000) == 1048576

@@ -27,7 +27,7 @@ public final class ListFetchCoroutine extends SuspendLambda implements Function2
 
     @Override // unnamed.Function22
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListFetchCoroutine) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ListFetchCoroutine) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListResultCallback implements ResultCallback23 {
+public final class ListResultCallback implements ResultCallback26 {
 
     public final TextStyleConfig presenter;
     public final MutableValue2 emitter;

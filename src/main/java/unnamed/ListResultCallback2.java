@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListResultCallback2 implements ResultCallback23 {
+public final class ListResultCallback2 implements ResultCallback26 {
    public final ValueFunction callback;
 
    public ListResultCallback2(ValueFunction callback) {

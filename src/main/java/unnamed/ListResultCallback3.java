@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListResultCallback3 implements ResultCallback23 {
+public final class ListResultCallback3 implements ResultCallback26 {
     public final LogEntry entry;
     public final Runnable runnable;
     public final FeedStreamHandler handler;

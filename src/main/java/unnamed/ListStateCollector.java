@@ -25,7 +25,7 @@ public final class ListStateCollector implements dh7 {
       if (!items.isEmpty() || this.seenNonEmpty.a || ((List)((zsd)this.stateHolder).a.getValue()).isEmpty()) {
          zsd state = (zsd)this.stateHolder;
          // Skips setValue when the content already equals the new list.
-         if (!ud9.b(state.a.getValue(), items)) {
+         if (!Intrinsics.areEqual(state.a.getValue(), items)) {
             state.setValue(items);
          }
       }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-public final class ListenerAdapter implements nv7 {
+public final class ListenerAdapter implements Function1 {
 
     /**
      * kind is fixed by the constructor that ran. With 0, invoke registers list items. With 1,
@@ -12,15 +12,15 @@ public final class ListenerAdapter implements nv7 {
      */
     public final int kind;
     public final List items;
-    public final nv7 callback;
+    public final Function1 callback;
 
-    public ListenerAdapter(List items, nv7 callback) {
+    public ListenerAdapter(List items, Function1 callback) {
         this.kind = 0;
         this.items = items;
         this.callback = callback;
     }
 
-    public ListenerAdapter(nv7 callback, List images) {
+    public ListenerAdapter(Function1 callback, List images) {
         this.kind = 1;
         this.callback = callback;
         this.items = images;

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Coroutine body that gives one event's value to every listener of the source, with no suspension
  * point.
  */
-public final class ListenerDispatchCoroutine extends jxg implements qv7 {
+public final class ListenerDispatchCoroutine extends jxg implements Function2 {
     public final AudioRestrictionController source;
     public final RestrictionEvent payload;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.solravik.aicore.aiview.model.config.ApiConfig;
 
-public final class LoadMoreAction extends FunctionRef implements NoArgFunction {
+public final class LoadMoreAction extends FunctionRef implements Function0 {
     public LoadMoreAction(Object obj) {
         super(0, obj, ChatRecyclerItem.class, "requestLoadMore", "requestLoadMore()V", 0);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LoadMoreTracker extends BaseComponent {
-    public LoadMoreTracker(DomainRecord jsonObject, Context2 context) {
+    public LoadMoreTracker(JsonObject2 jsonObject, Context2 context) {
         super(jsonObject, context);
         JsonUtils.optPrimitive(jsonObject, "apiLoadMore", null);
     }

@@ -3,7 +3,7 @@ package unnamed
 suspend fun ClockScope.loadPageLoop(
     loader: PageLoader,
     clock: ClockImpl,
-    holder: ObjectHolder2
+    holder: ResultHolder
 ) {
     val scope: ClockScope =
         this

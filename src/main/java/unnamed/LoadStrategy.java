@@ -14,7 +14,7 @@ public final class LoadStrategy {
     public static final int ASYNC = 2;
 
     public static final class Companion {
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

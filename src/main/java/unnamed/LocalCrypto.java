@@ -136,7 +136,7 @@ public final class LocalCrypto {
                   Object outcome;
                   try {
                      rewrite.invoke(newValue);
-                     outcome = Unit.INSTANCE;
+                     outcome = UnitMarker.INSTANCE;
                   } catch (Throwable e) {
                      int companion = Result.Companion;
                      outcome = new Result.Failure(e);

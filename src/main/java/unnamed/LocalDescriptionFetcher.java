@@ -27,7 +27,7 @@ public final class LocalDescriptionFetcher extends AbstractLambda implements Fun
    @Override
    public final Object invoke(Object peerConnection, Object continuation) {
       // Every invocation builds a fresh instance before running.
-      return ((LocalDescriptionFetcher)this.create((PeerConnection)peerConnection, (Continuation3)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((LocalDescriptionFetcher)this.create((PeerConnection)peerConnection, (Continuation3)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override
@@ -54,6 +54,6 @@ public final class LocalDescriptionFetcher extends AbstractLambda implements Fun
       }
 
       this.remoteResult.element = holder;
-      return Unit.INSTANCE;
+      return UnitMarker.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalViewLookup extends LambdaBase implements NoArgFunction {
+public final class LocalViewLookup extends LambdaBase implements Function0 {
   public static final LocalViewLookup INSTANCE = new LocalViewLookup();
 
   public LocalViewLookup() {

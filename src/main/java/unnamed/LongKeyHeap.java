@@ -51,7 +51,7 @@ public final class LongKeyHeap {
         links[slot] = index;
         while (index > 0) {
             int parent = ((index + 1) >> 1) - 1;
-            if (ud9.d(keys[parent], key) <= 0) {
+            if (Long.compare(keys[parent], key) <= 0) {
                 break;
             }
             swap(parent, index);

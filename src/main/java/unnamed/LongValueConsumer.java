@@ -14,6 +14,6 @@ public final class LongValueConsumer extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object p1) {
       ((Number)p1).longValue();
-      return Unit.INSTANCE;
+      return UnitMarker.INSTANCE;
    }
 }

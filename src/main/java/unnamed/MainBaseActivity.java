@@ -675,7 +675,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         ArrayList purchaseListeners = this.purchaseListeners;
         if (!purchaseListeners.isEmpty()) {
             PlayerScope scope = new PlayerScope(this.getRootFragment(), null, 2, null);
-            DomainRecord domainRecord = TextBuilder.jsonOf("productId", productId, "transactionId", productId);
+            JsonObject2 domainRecord = TextBuilder.jsonOf("productId", productId, "transactionId", productId);
             domainRecord.put("requestSrc", requestSrc);
             domainRecord.put("transactionCode", transactionCode);
             scope.setPayload(domainRecord);
@@ -689,7 +689,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         ArrayList purchaseErrorListeners = this.purchaseErrorListeners;
         if (!purchaseErrorListeners.isEmpty()) {
             PlayerScope scope = new PlayerScope(this.getRootFragment(), null, 2, null);
-            DomainRecord domainRecord = TextBuilder.jsonOf("productId", productId, "transactionId", productId);
+            JsonObject2 domainRecord = TextBuilder.jsonOf("productId", productId, "transactionId", productId);
             domainRecord.put("requestSrc", requestSrc);
             domainRecord.put("err", err);
             domainRecord.put("errMsg", errMsg);
@@ -857,7 +857,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                     switch (attributionState) {
                         case CURRENT_SUBMITTED: {
                             try {
-                                JsonNode content = JsonParser.parse(envelope.getPayload());
+                                JsonElement2 content = JsonParser.parse(envelope.getPayload());
                                 SessionOperations.pruneResult(new PlayerScope(fragment, null, 2, null), content);
                             } catch (Throwable e) {
                                 // Returning without acknowledging keeps this envelope at the head,

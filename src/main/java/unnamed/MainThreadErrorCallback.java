@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.solravik.aicore.network.GenIdObserver;
 
-public final class MainThreadErrorCallback implements nv7 {
+public final class MainThreadErrorCallback implements Function1 {
 
     public final androidx.lifecycle.p lifecycleOwner;
     public final GenIdObserver observer;

@@ -123,12 +123,12 @@ public abstract class MediaItemUtilsKt {
                     json.putBoolean(key, (Boolean) value);
                     continue;
                 }
-                if (value instanceof JsonNode) {
-                    json.putValue((JsonValue) value, key);
+                if (value instanceof JsonElement2) {
+                    json.putValue((JsonPrimitive2) value, key);
                     continue;
                 }
-                if (value instanceof JsonValue) {
-                    json.putValue((JsonValue) value, key);
+                if (value instanceof JsonPrimitive2) {
+                    json.putValue((JsonPrimitive2) value, key);
                     continue;
                 }
                 // Null becomes JSON null. Unrecognised types, nested maps included, are stored as

@@ -18,7 +18,7 @@ public final class MediaStoreImage {
     }
 
     public static final class Companion {
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -116,7 +116,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         Object environment = ConfigConstants.environment;
         String str = Build.FINGERPRINT;
         environment.getClass();
-        if (!ud9.b(str, "robolectric")) {
+        if (!Intrinsics.areEqual(str, "robolectric")) {
             new EventReporterModule();
             EventReporter reporter = EventReporter.INSTANCE;
             ConfigConstants2 configConstants2 = ConfigConstants2.INSTANCE;

@@ -59,7 +59,7 @@ public class MessageBuilder3 extends CopyableObject {
         public final void makeImmutable() {
             ProtoMessage copy = (ProtoMessage) this.defaultInstance.dynamicMethod(4);
             ProtoMessage current = this.instance;
-            SchemaRegistry registry = SchemaRegistry.INSTANCE;
+            SchemaRegistry3 registry = SchemaRegistry3.INSTANCE;
             Class<?> cls = copy.getClass();
             registry.schemaFor(cls).mergeFrom(copy, current);
             this.instance = copy;

@@ -1,12 +1,26 @@
 package unnamed;
 
-public final class MessageBuilder7 extends MessageBuilder6 {
-    public MessageBuilder7(Message7Access access) {
-        super(Message7.getDefaultInstance());
+public final class MessageBuilder7 extends BaseDelegate {
+    /**
+     * builderOptions is ignored. Every setter below calls ensureMutable before writing to the
+     * builder.
+     */
+    public MessageBuilder7(BuilderOptions builderOptions) {
+        super(MessageProto.newBuilder());
     }
 
-    private MessageBuilder7() {
-        super(null);
-        throw null;
+    public final void setLabel(String value) {
+        ensureMutable();
+        MessageProto.setLabelField((MessageProto) this.builder, value);
+    }
+
+    public final void setPayload(ByteStringInput value) {
+        ensureMutable();
+        MessageProto.setPayloadField((MessageProto) this.builder, value);
+    }
+
+    public final void setCount(int value) {
+        ensureMutable();
+        MessageProto.setCountField((MessageProto) this.builder, value);
     }
 }

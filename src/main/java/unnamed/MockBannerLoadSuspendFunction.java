@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.meltavan.sdk.models.MeltaVanError;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Answers a load for a mock tag with a canned response. Only banner tags succeed.

@@ -6,7 +6,7 @@ import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
  * A {@link ResultCallback23} implementation that stores a loaded model on the associated
  * {@link WebviewItemBinder} and flags the skeleton template data of its bound item, if available.
  */
-public final class ModelLoadCallback implements ResultCallback23 {
+public final class ModelLoadCallback implements ResultCallback26 {
 
     /**
      * The {@link WebviewItemBinder} instance this callback is intended to operate on.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class ModelLoadCallback2 implements ResultCallback27 {
 
-    public final ObjectHolder2 list;
+    public final ResultHolder list;
 
     public final Dimension firstRequest;
 
@@ -18,7 +18,7 @@ public final class ModelLoadCallback2 implements ResultCallback27 {
 
     public final TabModel loader;
 
-    public ModelLoadCallback2(ObjectHolder2 holder, Dimension first, Dimension second, TabModel loader) {
+    public ModelLoadCallback2(ResultHolder holder, Dimension first, Dimension second, TabModel loader) {
         this.list = holder;
         this.firstRequest = first;
         this.secondRequest = second;
@@ -37,7 +37,7 @@ public final class ModelLoadCallback2 implements ResultCallback27 {
         // A null model throws here, before anything is added to the list.
         model.getClass();
 
-        ObjectHolder2 holder = this.list;
+        ResultHolder holder = this.list;
 
         ((ArrayList) holder.value).add(model);
 

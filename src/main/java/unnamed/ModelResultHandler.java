@@ -6,7 +6,7 @@ import com.solravik.aicore.models.PageModel;
 
 import java.util.List;
 
-public final class ModelResultHandler implements ResultCallback23 {
+public final class ModelResultHandler implements ResultCallback26 {
     public final OverlayToast overlayToast;
     public final Activity activity;
     public final BaseFragment fragment;

@@ -50,7 +50,7 @@ public abstract class ModifierHelpers {
         // must hold, so a zero or negative border width falls back to the plain path.
         boolean useBorderDraw = isBorder && isContainer && s3.customBorderDraw && borderWidth > 0.0f;
         Backoff brushBorderDraw = new Backoff();
-        ObjectHolder2 objectHolder2 = new ObjectHolder2();
+        ResultHolder objectHolder2 = new ResultHolder();
 
         Modifier background;
         // Set only for containers: their border is drawn last, over the background

@@ -99,7 +99,7 @@ public final class ModifierTemplate extends ListenerBinder {
                                 // A missing value is stored as JSON null rather than skipping the
                                 // key.
                                 if (value == null) {
-                                    value = JsonNull2.INSTANCE;
+                                    value = JsonNull.INSTANCE;
                                 }
                                 // String results are parsed again, so a string holding {"a":1} is
                                 // stored as an object; a string that does not parse stays a
@@ -132,7 +132,7 @@ public final class ModifierTemplate extends ListenerBinder {
                                     continue;
                                 }
                                 if (value == null) {
-                                    value = JsonNull2.INSTANCE;
+                                    value = JsonNull.INSTANCE;
                                 }
                                 if (value instanceof JsonPrimitive2 && value.getAsJsonPrimitive().value instanceof String) {
                                     JsonElement2 parsed = JsonUtils2.parseValueSafe(value.getAsString());

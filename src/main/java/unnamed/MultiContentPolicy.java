@@ -131,7 +131,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
          int crossSpacingPx = (int) (float) Math.ceil(scope.dpToPx(crossSpacing));
          long lineConstraints = ConstraintsFactory.create(0, remainingMain, 0, remainingCross);
          long childConstraints = OrientedConstraints.toOrientation(OrientedConstraints.withFlags(14, lineConstraints), horizontal ? Orientation3.Horizontal : Orientation3.Vertical);
-         ObjectHolder2 placeableHolder = new ObjectHolder2();
+         ResultHolder placeableHolder = new ResultHolder();
          LazyMeasureContext lazyContext;
          // A LazyMeasurable iterator produces its items from a context of available space in dp;
          // other iterators just return the next item.

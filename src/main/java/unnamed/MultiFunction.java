@@ -68,7 +68,7 @@ public final class MultiFunction implements BinaryAction {
             case 4: {
                 Node proxyLeft = (Node) obj;
                 Node domNode = (Node) obj2;
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             case 5: {
                 boolean b = Float.floatToIntBits(((Float) obj).floatValue()) == Float.floatToIntBits(((Float) obj2).floatValue());
@@ -97,15 +97,15 @@ public final class MultiFunction implements BinaryAction {
                     if (trimmed != null) {
                         String normalized = RenderUtils.normalize(trimmed);
                         if (StringUtils.isBlank(normalized)) {
-                            return Unit.INSTANCE;
+                            return UnitMarker.INSTANCE;
                         }
                         MarkdownLogger.instance.d("LatexBlock", "rendered: preview=".concat(Strings.truncate(20, normalized)));
                         builder.closeParagraph();
                         RenderUtils.render(builder, normalized);
-                        return Unit.INSTANCE;
+                        return UnitMarker.INSTANCE;
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             case 10: {
                 MatcherMatchResult value = (MatcherMatchResult) obj;
@@ -156,21 +156,21 @@ public final class MultiFunction implements BinaryAction {
                 List text2 = (List) obj2;
                 helper.getClass();
                 text2.getClass();
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             case 16: {
                 ApiConfig feedRequest = (ApiConfig) obj;
                 RequestListener displayImageListener = (RequestListener) obj2;
                 ApiRequestManager.INSTANCE.getClass();
                 ApiRequestManager.validateAndSubmit(feedRequest, displayImageListener);
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             case 17: {
                 ApiConfig config = (ApiConfig) obj;
                 RequestListener listener = (RequestListener) obj2;
                 ApiRequestManager.INSTANCE.getClass();
                 ApiRequestManager.validateAndSubmit(config, listener);
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             case 18: {
                 File value2 = (File) obj;
@@ -195,7 +195,7 @@ public final class MultiFunction implements BinaryAction {
                             digest.update(buffer, 0, count);
                             count = in.read(buffer);
                         }
-                        Unit unit = Unit.INSTANCE;
+                        UnitMarker unit = UnitMarker.INSTANCE;
                     } catch (Throwable t) {
                         // close the stream keeping the original failure, then rethrow it
                         Closer.closeFinally(in, t);
@@ -215,7 +215,7 @@ public final class MultiFunction implements BinaryAction {
                 List sid = (List) obj2;
                 jsonArray2.getClass();
                 sid.getClass();
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             case 20: {
                 MarkdownBuilder builder2 = (MarkdownBuilder) obj;
@@ -224,7 +224,7 @@ public final class MultiFunction implements BinaryAction {
                 parser.getClass();
                 builder2.closeParagraph();
                 builder2.add(new Block.RichTagBlock(parser, null, 2, null));
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             case 21: {
                 SkeletonTemplateData data = (SkeletonTemplateData) obj;
@@ -232,7 +232,7 @@ public final class MultiFunction implements BinaryAction {
                 data.getClass();
                 callback.getClass();
                 com.solravik.aicore.skeletontemplate.SkeletonTemplateManager.instance.scheduleRequest(data, callback);
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             case 22: {
                 int intValue = (Integer) obj;

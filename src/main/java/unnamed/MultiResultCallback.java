@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A utility class that collects callback results from multiple child callbacks,
  * and then forwards the collected results to a parent callback once all have finished.
  */
-public final class MultiResultCallback implements ResultCallback23 {
+public final class MultiResultCallback implements ResultCallback26 {
 
     /**
      * The {@link AtomicInteger} representing the number of completed child callbacks.
@@ -37,9 +37,9 @@ public final class MultiResultCallback implements ResultCallback23 {
     /**
      * The {@link ResultCallback23} instance to be invoked with the collected results.
      */
-    public final ResultCallback23 callback;
+    public final ResultCallback26 callback;
 
-    public MultiResultCallback(AtomicInteger completedCount, HashMap callbackMap, int idx, int expectedCount, ArrayList collected, ResultCallback23 mainCallback) {
+    public MultiResultCallback(AtomicInteger completedCount, HashMap callbackMap, int idx, int expectedCount, ArrayList collected, ResultCallback26 mainCallback) {
         this.completedCount = completedCount;
         this.resultsByIndex = callbackMap;
         this.index = idx;

@@ -570,7 +570,7 @@ public final class NativeAdSkeleton extends BaseComponent {
             if (includePreliminaryText != other.includePreliminaryText) {
                 return false;
             }
-            if (!ud9.b(fallbackPlatformId, other.fallbackPlatformId)) {
+            if (!Intrinsics.areEqual(fallbackPlatformId, other.fallbackPlatformId)) {
                 return false;
             }
             if (!fallbackAdUnitId.equals(other.fallbackAdUnitId)) {
@@ -579,10 +579,10 @@ public final class NativeAdSkeleton extends BaseComponent {
             if (manual != other.manual) {
                 return false;
             }
-            if (!ud9.b(adMobNativeOptions, other.adMobNativeOptions)) {
+            if (!Intrinsics.areEqual(adMobNativeOptions, other.adMobNativeOptions)) {
                 return false;
             }
-            if (!ud9.b(sdkSizing, other.sdkSizing)) {
+            if (!Intrinsics.areEqual(sdkSizing, other.sdkSizing)) {
                 return false;
             }
             return true;
@@ -679,10 +679,10 @@ public final class NativeAdSkeleton extends BaseComponent {
             if (adSize != other.adSize) {
                 return false;
             }
-            if (!ud9.b(v8ArrayFixedWidthDp, other.v8ArrayFixedWidthDp)) {
+            if (!Intrinsics.areEqual(v8ArrayFixedWidthDp, other.v8ArrayFixedWidthDp)) {
                 return false;
             }
-            if (!ud9.b(v8ArrayFixedHeightDp, other.v8ArrayFixedHeightDp)) {
+            if (!Intrinsics.areEqual(v8ArrayFixedHeightDp, other.v8ArrayFixedHeightDp)) {
                 return false;
             }
             if (useFixWidth != other.useFixWidth) {

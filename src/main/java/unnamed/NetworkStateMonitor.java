@@ -77,7 +77,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         synchronized (lock) {
             // When ud9.b matches the stored and new status, the method returns early and listeners
             // are not notified.
-            if (ud9.b(blocked, Boolean.valueOf(isBlocked))) {
+            if (Intrinsics.areEqual(blocked, Boolean.valueOf(isBlocked))) {
                 return;
             }
             blocked = Boolean.valueOf(isBlocked);

@@ -6,7 +6,7 @@ import com.solravik.aicore.ui.NewsContainer;
 
 import java.util.HashMap;
 
-public final class NewsLoadCallback implements ResultCallback23 {
+public final class NewsLoadCallback implements ResultCallback26 {
     public final NewsContainer container;
     public final ApiConfig config;
     public final int pageIndex;

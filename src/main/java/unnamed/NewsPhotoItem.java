@@ -15,15 +15,15 @@ import java.util.List;
  * JSON; parseProperties also re-applies partial updates later.
  */
 public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
-    public JsonValue imageUrl;
-    public JsonValue fallbackUrl;
-    public JsonValue wrapper_before;
-    public JsonValue videoAnimatedUrl;
-    public JsonValue videoAnimated;
-    public JsonValue circle;
+    public JsonPrimitive2 imageUrl;
+    public JsonPrimitive2 fallbackUrl;
+    public JsonPrimitive2 wrapper_before;
+    public JsonPrimitive2 videoAnimatedUrl;
+    public JsonPrimitive2 videoAnimated;
+    public JsonPrimitive2 circle;
     public ChipStyle rankConfig;
-    public JsonValue imgLog;
-    public JsonValue imgScaleType;
+    public JsonPrimitive2 imgLog;
+    public JsonPrimitive2 imgScaleType;
     /**
      * Offsets hold pixels, converted from dp when parsed.
      */
@@ -331,11 +331,11 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
                 layers.forEach(new JsonListConsumer(layerList, 1));
                 result.add(layerList, "layers");
                 result.add(imageUrl, "url");
-                result.add(new JsonValue(Float.valueOf(degrees)), "degrees");
+                result.add(new JsonPrimitive2(Float.valueOf(degrees)), "degrees");
                 // Without a first item the result holds only layers, url and degrees.
                 if (firstItem != null) {
-                    result.add(new JsonValue(Integer.valueOf(firstItem.width)), "imageSizeWidth");
-                    result.add(new JsonValue(Integer.valueOf(firstItem.height)), "imageSizeHeight");
+                    result.add(new JsonPrimitive2(Integer.valueOf(firstItem.width)), "imageSizeWidth");
+                    result.add(new JsonPrimitive2(Integer.valueOf(firstItem.height)), "imageSizeHeight");
                 }
                 return result.toString();
             }
@@ -395,13 +395,13 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
             if (JsonUtils2.has(view, "url")) {
                 String optString = JsonUtils2.optString("url", "", view);
                 if (!TextUtils.isEmpty(optString)) {
-                    this.imageUrl = new JsonValue(optString);
+                    this.imageUrl = new JsonPrimitive2(optString);
                 }
             }
             if (JsonUtils2.has(view, "urlFallback")) {
                 String optString2 = JsonUtils2.optString("urlFallback", "", view);
                 if (!TextUtils.isEmpty(optString2)) {
-                    this.fallbackUrl = new JsonValue(optString2);
+                    this.fallbackUrl = new JsonPrimitive2(optString2);
                     // blendFallbackColor is only read when a non-empty urlFallback is present.
                     if (JsonUtils2.has(view, "blendFallbackColor")) {
                         this.blendFallbackColor = findColor("blendFallbackColor");
@@ -486,24 +486,24 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
             z = true;
         }
         if (JsonUtils2.has(json, "offsetLeft")) {
-            JsonValue optPrimitive = JsonUtils2.optPrimitive(json, "offsetLeft", null);
+            JsonPrimitive2 optPrimitive = JsonUtils2.optPrimitive(json, "offsetLeft", null);
             // Values are dp; a missing or unreadable value becomes -1 dp before conversion to
             // pixels.
             this.offsetLeft = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.Companion.asFloat(optPrimitive, -1.0f, this.templateContext));
             z = true;
         }
         if (JsonUtils2.has(json, "offsetTop")) {
-            JsonValue optPrimitive2 = JsonUtils2.optPrimitive(json, "offsetTop", null);
+            JsonPrimitive2 optPrimitive2 = JsonUtils2.optPrimitive(json, "offsetTop", null);
             this.offsetTop = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.Companion.asFloat(optPrimitive2, -1.0f, this.templateContext));
             z = true;
         }
         if (JsonUtils2.has(json, "offsetRight")) {
-            JsonValue optPrimitive3 = JsonUtils2.optPrimitive(json, "offsetRight", null);
+            JsonPrimitive2 optPrimitive3 = JsonUtils2.optPrimitive(json, "offsetRight", null);
             this.offsetRight = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.Companion.asFloat(optPrimitive3, -1.0f, this.templateContext));
             z = true;
         }
         if (JsonUtils2.has(json, "offsetBottom")) {
-            JsonValue optPrimitive4 = JsonUtils2.optPrimitive(json, "offsetBottom", null);
+            JsonPrimitive2 optPrimitive4 = JsonUtils2.optPrimitive(json, "offsetBottom", null);
             this.offsetBottom = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.Companion.asFloat(optPrimitive4, -1.0f, this.templateContext));
             z = true;
         }

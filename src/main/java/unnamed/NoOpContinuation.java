@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpContinuation extends jxg implements qv7 {
+public final class NoOpContinuation extends jxg implements Function2 {
     public NoOpContinuation(rl4 continuation) {
         super(2, continuation);
     }

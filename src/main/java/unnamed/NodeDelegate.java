@@ -116,10 +116,10 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
          this.setMeasuredDimensions(0L);
       }
 
-      if (!ud9.b(this.measureResult, result) && result != null) {
+      if (!Intrinsics.areEqual(this.measureResult, result) && result != null) {
          Map lines = this.alignmentLines;
          if ((lines != null && !lines.isEmpty()) || !result.b().isEmpty()) {
-            if (!ud9.b(result.b(), this.alignmentLines)) {
+            if (!Intrinsics.areEqual(result.b(), this.alignmentLines)) {
                LayoutOwner owner = this.wrapped.layoutNode.G.q;
                owner.alignments.invalidate();
                LinkedHashMap current = this.alignmentLines;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public class NodeIterator extends JsonMembers.BaseIterator {
-    public NodeIterator(JsonMembers.MemberView view) {
+    public NodeIterator(JsonMembers.KeySet view) {
         view.outer.super();
     }
 
     @Override
     public final Object next() {
-        return nextNode().item;
+        return nextNode().key;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class NonZeroIdSupplier implements mv7 {
+public final class NonZeroIdSupplier implements Function0 {
     public final int kind;
     public final BaseItemTracker owner;
 

@@ -5,7 +5,7 @@ import livekit.org.webrtc.PeerConnection;
 /**
  * A suspend lambda that maps a peer connection state to whether it is not CONNECTED.
  */
-public final class NotConnectedStateSuspend extends jxg implements qv7 {
+public final class NotConnectedStateSuspend extends jxg implements Function2 {
    public Object state;
 
    public NotConnectedStateSuspend(rl4<? super NotConnectedStateSuspend> continuation) {

@@ -38,7 +38,7 @@ public final class NotifySocketHandler implements PackageHandler {
                 Logger7.debug("NotifySocket#onResponsePackage#ONLINE");
                 String receivedMessage = requestPackage.body;
                 if (receivedMessage != null) {
-                    DomainRecord temp = JsonUtils.parseObject(receivedMessage);
+                    JsonObject2 temp = JsonUtils.parseObject(receivedMessage);
 
                     NotifyMessage onlineMessage = null;
                     // A record that NotifyMessage rejects is dropped without an ack.
@@ -77,7 +77,7 @@ public final class NotifySocketHandler implements PackageHandler {
                 Logger7.debug("NotifySocket#onResponsePackage#OFFLINE");
                 String receivedMessage = requestPackage.body;
                 if (receivedMessage != null) {
-                    DomainRecord jsonObject = JsonUtils.parseObject(receivedMessage);
+                    JsonObject2 jsonObject = JsonUtils.parseObject(receivedMessage);
                     ArrayList notifyElementList = null;
                     if (jsonObject != null) {
                         int err = JsonUtils.optInt(0, jsonObject, "error");
@@ -92,8 +92,8 @@ public final class NotifySocketHandler implements PackageHandler {
                                 JsonElement2 it = (JsonElement2) notifyElementIterator.next();
                                 // Non-object entries and records NotifyMessage rejects are
                                 // skipped, so they are neither handled nor acked.
-                                if (it instanceof DomainRecord) {
-                                    DomainRecord record = it.asRecord();
+                                if (it instanceof JsonObject2) {
+                                    JsonObject2 record = it.asRecord();
                                     NotifyMessage notifyMessage2 = null;
                                     try {
                                         notifyMessage2 = new NotifyMessage(record);
@@ -136,7 +136,7 @@ public final class NotifySocketHandler implements PackageHandler {
                                         idList.addLong(((Number) id).longValue());
                                     }
 
-                                    DomainRecord message = new DomainRecord();
+                                    JsonObject2 message = new JsonObject2();
                                     message.putString("type", "NOTIFY_OFFLINE");
                                     message.putList(idList, "notifyIds");
                                     String traceLog = message.toString();
@@ -185,9 +185,9 @@ public final class NotifySocketHandler implements PackageHandler {
             }
 
             if (firstContent != null) {
-                DomainRecord jOb = JsonUtils.parseObject(firstContent);
+                JsonObject2 jOb = JsonUtils.parseObject(firstContent);
                 if (jOb != null && JsonUtils.optInt(-1, jOb, "err") == 0) {
-                    DomainRecord data = JsonUtils.optJsonObject(jOb, "data");
+                    JsonObject2 data = JsonUtils.optJsonObject(jOb, "data");
                     if (data != null) {
                         String logId = JsonUtils.optString("logId", "", data);
                         Analytics.Companion.logEvent("NotifySocket", "onWSNotifyResponse", new String[]{logId});

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullFunction extends LambdaBase implements mv7 {
+public final class NullFunction extends LambdaBase implements Function0 {
     public static final NullFunction INSTANCE = new NullFunction();
 
     public NullFunction() {

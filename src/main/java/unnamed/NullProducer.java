@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared no-argument function that always returns null; its arity is 0.
  */
-public final class NullProducer extends LambdaBase implements NoArgFunction {
+public final class NullProducer extends LambdaBase implements Function0 {
 
     public static final NullProducer INSTANCE = new NullProducer();
 

@@ -27,7 +27,7 @@ public final class ObjectLocation {
         if (this.group != objectLocation.group) {
             return false;
         }
-        if (!ud9.b(this.dataOffset, objectLocation.dataOffset)) {
+        if (!Intrinsics.areEqual(this.dataOffset, objectLocation.dataOffset)) {
             return false;
         }
         return true;

@@ -6,10 +6,10 @@ public final class OfflineNotifyPullAction extends ChatTemplateAction {
     public long fromNotifId;
     public byte needAck;
 
-    public OfflineNotifyPullAction(JsonNode json, ActionContext actionContext) {
+    public OfflineNotifyPullAction(JsonElement2 json, ActionContext actionContext) {
         super(json, actionContext);
         this.fromNotifId = Long.MAX_VALUE;
-        JsonNode params = this.params;
+        JsonElement2 params = this.params;
         if (params != null) {
             JsonField fromNotifIdField = JsonHelpers.getField(params, "fromNotifId", null);
             this.fromNotifId = TemplateConverters.converter.toLong(fromNotifIdField, Long.MAX_VALUE, actionContext);
@@ -30,7 +30,7 @@ public final class OfflineNotifyPullAction extends ChatTemplateAction {
         WebSocketManager.sendRequest(WebSocketManager.INSTANCE, packet, callback, "pullOfflineNotify", 8);
     }
 
-    public OfflineNotifyPullAction(JsonNode json, ActionContext actionContext, int defaultsMask, oc5 marker) {
+    public OfflineNotifyPullAction(JsonElement2 json, ActionContext actionContext, int defaultsMask, DefaultConstructorMarker marker) {
         this(json, (defaultsMask & 2) != 0 ? null : actionContext);
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class OptionActionInvoker implements NoArgFunction {
+public final class OptionActionInvoker implements Function0 {
   public final int mode;
-  public final SuspendFunction3 action;
+  public final Function3 action;
   public final LinkedHashMap params;
   public final List items;
 
-  public OptionActionInvoker(SuspendFunction3 suspendFunction3, LinkedHashMap linkedHashMap, List list, int i) {
+  public OptionActionInvoker(Function3 suspendFunction3, LinkedHashMap linkedHashMap, List list, int i) {
     this.mode = i;
     this.action = suspendFunction3;
     this.params = linkedHashMap;

@@ -4,14 +4,14 @@ package unnamed;
  * One class serves two lambdas, chosen by caseIndex: 0 composes the options button slot, 1 is a
  * measure block. The constructor used fixes the case and the types of firstArg and secondArg.
  */
-public final class OptionComposableLambda implements SuspendFunction3 {
+public final class OptionComposableLambda implements Function3 {
 
     public final int caseIndex;
     public final Object firstArg;
     public final long packedSize;
     public final Object secondArg;
 
-    public OptionComposableLambda(MessageInfo info, long buttonSize, mv7 onClick) {
+    public OptionComposableLambda(MessageInfo info, long buttonSize, Function0 onClick) {
         this.caseIndex = 0;
         this.firstArg = info;
         this.packedSize = buttonSize;
@@ -30,7 +30,7 @@ public final class OptionComposableLambda implements SuspendFunction3 {
         switch (this.caseIndex) {
             case 0: {
                 MessageInfo info2 = (MessageInfo) this.firstArg;
-                mv7 onClick = (mv7) this.secondArg;
+                Function0 onClick = (Function0) this.secondArg;
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) p2;
                 int changed2 = ((Integer) p3).intValue();
                 if (composer2.c0(changed2 & 1, (changed2 & 17) != 16)) {

@@ -80,7 +80,7 @@ public final class OverlayComposeHost {
         if (destroyed.get()) {
             return;
         }
-        if (!ud9.b(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             composeView.post(new SwitchRunnable(this, 13));
             return;
         }
@@ -130,7 +130,7 @@ public final class OverlayComposeHost {
         if (destroyed.get()) {
             return;
         }
-        if (!ud9.b(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             composeView.post(new DispatchRunnable3(5, this, config));
             return;
         }
@@ -147,7 +147,7 @@ public final class OverlayComposeHost {
         }
     }
 
-    public static final class PublishSnapshotReference extends cw7 implements NoArgFunction {
+    public static final class PublishSnapshotReference extends cw7 implements Function0 {
         public PublishSnapshotReference(Object target) {
             super(0, target, OverlayComposeHost.class, "publishSnapshot", "publishSnapshot()V", 0);
         }

@@ -25,7 +25,7 @@ public final class OverlayToast extends ActionData {
 	public PageModel feedModel;
 	public SkeletonTemplateData skeletonTemplate;
 
-	public OverlayToast(JsonObject2 jsonObject, ActionContext actionContext, int defaultArgs, oc5 marker) {
+	public OverlayToast(JsonObject2 jsonObject, ActionContext actionContext, int defaultArgs, DefaultConstructorMarker marker) {
 		// Bit 2 of defaultArgs drops the context and passes null instead.
 		this(jsonObject, (defaultArgs & 2) != 0 ? null : actionContext);
 	}
@@ -63,7 +63,7 @@ public final class OverlayToast extends ActionData {
 			if (this.skeletonTemplate == null) {
 				JsonObject2 feedStreamJson = JsonUtils2.optJsonObject(jsonObject2, "feedStream");
 				if (feedStreamJson != null) {
-					PageModel.load("", feedStreamJson, null, new ResultCallback23() {
+					PageModel.load("", feedStreamJson, null, new ResultCallback26() {
 						@Override
 						public final void onResult(Object result) {
 							PageModel model = (PageModel) result;

@@ -10,7 +10,7 @@ public enum PacketFlag {
 
 
     public static final class Companion {
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -30,7 +30,7 @@ public class PageLinkHelper {
     public static void sendJumpLink(BaseFragment fragment, String uri, String logExtData) {
         RequestConfig model = buildJumpLinkRequest(uri, logExtData);
         // The request model is built first, then showLoading is set on it.
-        model.showLoading = new JsonValue(Integer.valueOf(0));
+        model.showLoading = new JsonPrimitive2(Integer.valueOf(0));
         FeedView queryParam = null;
         // Only BaseFragment2 supplies query params; for other fragments the holder gets null.
         if (fragment instanceof BaseFragment2) {
@@ -56,7 +56,7 @@ public class PageLinkHelper {
         Uri.Builder builder = Uri.parse(api).buildUpon();
         builder.appendQueryParameter("_extData", uri);
         builder.appendQueryParameter("_src", logExtData);
-        model.data = new JsonValue(builder.toString());
+        model.data = new JsonPrimitive2(builder.toString());
         return model;
     }
 

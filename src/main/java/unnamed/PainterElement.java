@@ -37,22 +37,22 @@ final class PainterElement extends AbstractStateHolder {
             return false;
         }
         PainterElement painterElement = (PainterElement) obj;
-        if (!ud9.b(this.painter, painterElement.painter)) {
+        if (!Intrinsics.areEqual(this.painter, painterElement.painter)) {
             return false;
         }
         if (this.sizeToIntrinsics != painterElement.sizeToIntrinsics) {
             return false;
         }
-        if (!ud9.b(this.alignment, painterElement.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, painterElement.alignment)) {
             return false;
         }
-        if (!ud9.b(this.contentScale, painterElement.contentScale)) {
+        if (!Intrinsics.areEqual(this.contentScale, painterElement.contentScale)) {
             return false;
         }
         if (Float.compare(this.alpha, painterElement.alpha) != 0) {
             return false;
         }
-        if (!ud9.b(this.colorFilter, painterElement.colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter)) {
             return false;
         }
         return true;

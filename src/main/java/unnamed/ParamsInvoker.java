@@ -6,13 +6,13 @@ public final class ParamsInvoker implements BinaryAction {
     public final int kind;
     public final CommandAttachment owner;
     public final List items;
-    public final SuspendFunction3 content;
+    public final Function3 content;
     public final BinaryAction slot;
     public final Modifier2 modifier;
     public final int flagsA;
     public final int flagsB;
 
-    public ParamsInvoker(CommandAttachment clickListener, List positions, SuspendFunction3 onMediaClick, BinaryAction onRetry, Modifier2 retainedValue, int flagsA, int flagsB, int kind) {
+    public ParamsInvoker(CommandAttachment clickListener, List positions, Function3 onMediaClick, BinaryAction onRetry, Modifier2 retainedValue, int flagsA, int flagsB, int kind) {
         this.kind = kind;
         this.owner = clickListener;
         this.items = positions;

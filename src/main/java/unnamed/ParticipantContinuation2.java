@@ -6,8 +6,8 @@ public final class ParticipantContinuation2 extends ContinuationImpl5 {
     public io.livekit.android.room.participant.b savedParticipant;
     public ParticipantSource savedSource;
     public ParticipantSession savedSession;
-    public ObjectHolder2 boxRefA;
-    public ObjectHolder2 boxRefB;
+    public ResultHolder boxRefA;
+    public ResultHolder boxRefB;
     public final io.livekit.android.room.participant.b participant;
 
     public ParticipantContinuation2(io.livekit.android.room.participant.b participant, Continuation4<? super ParticipantContinuation2> continuation) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 
-public final class PathMeasureProvider extends LambdaBase implements NoArgFunction {
+public final class PathMeasureProvider extends LambdaBase implements Function0 {
     public static final PathMeasureProvider INSTANCE = new PathMeasureProvider();
 
     public PathMeasureProvider() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PauseStateCoroutine extends jxg implements qv7 {
+public final class PauseStateCoroutine extends jxg implements Function2 {
     public final ztb pauseState;
     public final VideoPlaybackController session;
 

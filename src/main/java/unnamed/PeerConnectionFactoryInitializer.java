@@ -36,7 +36,7 @@ public final class PeerConnectionFactoryInitializer implements Callable {
 
 				FeatureFlags3.enabled = true;
 			}
-			return Unit.INSTANCE;
+			return UnitMarker.INSTANCE;
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PeerFactoryDisposer extends LambdaBase implements mv7 {
+public final class PeerFactoryDisposer extends LambdaBase implements Function0 {
     public final PeerConnectionFactoryManager state;
 
     public PeerFactoryDisposer(PeerConnectionFactoryManager state) {

@@ -36,20 +36,20 @@ public final class PhotoItemUiData implements ComposeItemData {
             return false;
         }
         PhotoItemUiData other = (PhotoItemUiData) p0;
-        if (!ud9.b(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!ud9.b(this.baseConfig, other.baseConfig)) {
+        if (!Intrinsics.areEqual(this.baseConfig, other.baseConfig)) {
             return false;
         }
         if (this.imgScaleType != other.imgScaleType) {
             return false;
         }
-        if (!ud9.b(this.lottieConfig, other.lottieConfig)) {
+        if (!Intrinsics.areEqual(this.lottieConfig, other.lottieConfig)) {
             return false;
         }
-        if (ud9.b(this.photoLog, other.photoLog)) {
-            return ud9.b(this.placeholderColor, other.placeholderColor);
+        if (Intrinsics.areEqual(this.photoLog, other.photoLog)) {
+            return Intrinsics.areEqual(this.placeholderColor, other.placeholderColor);
         }
         return false;
     }
@@ -75,7 +75,7 @@ public final class PhotoItemUiData implements ComposeItemData {
      * Each set mask bit swaps its argument for a default: 1 url "", 2 a default BaseUIDataConfig,
      * 4 scale 0, 8 lottie null, 16 photoLog "", 32 placeholder null.
      */
-    public PhotoItemUiData(String url, BaseUIDataConfig baseConfig, int imgScaleType, ComposeLottieConfig lottieConfig, String photoLog, Integer placeholderColor, int mask, oc5 marker) {
+    public PhotoItemUiData(String url, BaseUIDataConfig baseConfig, int imgScaleType, ComposeLottieConfig lottieConfig, String photoLog, Integer placeholderColor, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : url, (mask & 2) != 0 ? new BaseUIDataConfig(0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, null, 0, 0, 0, false, false, 0, 0, 0.0f, null, null, 0, 0, 0, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -1, 127, null) : baseConfig, (mask & 4) != 0 ? 0 : imgScaleType, (mask & 8) != 0 ? null : lottieConfig, (mask & 16) != 0 ? "" : photoLog, (mask & 32) == 0 ? placeholderColor : null);
     }
 

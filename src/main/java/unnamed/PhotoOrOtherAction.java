@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PhotoOrOtherAction implements NoArgFunction {
+public final class PhotoOrOtherAction implements Function0 {
 
 	public final ValueFunction onOther;
 	public final ValueFunction onPhoto;

@@ -112,7 +112,7 @@ public abstract class PhotoTileKt {
      * shows a grouped cover with a toggle. Otherwise it shows a video tile, or an image with click
      * handling, upload overlay and retry.
      */
-    public static final void renderTile(MediaAttachment attachment, List attachments, List attachmentMaps, SuspendFunction3 onClick,
+    public static final void renderTile(MediaAttachment attachment, List attachments, List attachmentMaps, Function3 onClick,
             BinaryAction onLongClick, String cacheKey, Map uploadProgress, boolean uploading, ClientConfig config, long position,
             boolean offsetIndicator, boolean blurBackdrop, Modifier2 modifier, ValueProvider provider, int changed, int changed1) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
@@ -483,7 +483,7 @@ public abstract class PhotoTileKt {
      * onClick, 8 onLongClick, 0x10 cacheKey, 0x20 uploadProgress, 0x40 uploading, 0x100 position.
      * The defaults are an empty list, remembered default callbacks, null, null, false and 0.
      */
-    public static final void renderTileList(List attachments, List attachmentMaps, SuspendFunction3 onClick, BinaryAction onLongClick,
+    public static final void renderTileList(List attachments, List attachmentMaps, Function3 onClick, BinaryAction onLongClick,
             String cacheKey, Map uploadProgress, boolean uploading, ClientConfig config, long position, Modifier2 modifier,
             ValueProvider provider, int changed, int defaultsMask) {
         // Throws NullPointerException at once if attachments is null.
@@ -505,7 +505,7 @@ public abstract class PhotoTileKt {
         }
         int clickDefault = defaultsMask & 4;
         int dirtyClick;
-        SuspendFunction3 click;
+        Function3 click;
         if (clickDefault != 0) {
             dirtyClick = dirtyMaps | 0x180;
             click = onClick;
@@ -560,7 +560,7 @@ public abstract class PhotoTileKt {
         RecomposeHandle restartScope;
         TileListRestarter restarter;
         List finalMaps;
-        SuspendFunction3 finalClick;
+        Function3 finalClick;
         BinaryAction finalLongClick;
         String finalKey;
         Map finalProgress;
@@ -586,7 +586,7 @@ public abstract class PhotoTileKt {
                         remembered = new TernaryDefaults(16);
                         composer.w0(remembered);
                     }
-                    click = (SuspendFunction3) remembered;
+                    click = (Function3) remembered;
                 }
                 if (longClickDefault != 0) {
                     Object remembered = composer.X();
@@ -776,7 +776,7 @@ public abstract class PhotoTileKt {
      * configured group it also shows the selection toggle and indicator. The pager state and item
      * keys are rebuilt when attachments changes.
      */
-    public static final void renderSection(List attachments, float size, List attachmentMaps, SuspendFunction3 onClick,
+    public static final void renderSection(List attachments, float size, List attachmentMaps, Function3 onClick,
             BinaryAction onLongClick, String cacheKey, Map uploadProgress, boolean uploading, ClientConfig config, long position,
             ValueProvider provider, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;

@@ -23,7 +23,7 @@ public final class PipParams {
     * Bit 1 defaults autoEnter to true and bit 4 defaults actions to i86.a. Every other bit gives
     * null or false.
     */
-   public PipParams(boolean autoEnter, Rational aspectRatio, List actions, Rect sourceRectHint, boolean seamlessResize, RemoteAction closeAction, Rational expandedAspectRatio, CharSequence title, CharSequence subtitle, int defaults, oc5 marker) {
+   public PipParams(boolean autoEnter, Rational aspectRatio, List actions, Rect sourceRectHint, boolean seamlessResize, RemoteAction closeAction, Rational expandedAspectRatio, CharSequence title, CharSequence subtitle, int defaults, DefaultConstructorMarker marker) {
       this((defaults & 1) != 0 ? true : autoEnter,
             (defaults & 2) != 0 ? null : aspectRatio,
             (defaults & 4) != 0 ? i86.a : actions,
@@ -70,7 +70,7 @@ public final class PipParams {
    public PipParams() {
       // 511 sets all nine default bits, so autoEnter ends up true and actions becomes i86.a,
       // despite the false and null passed here.
-      this(false, (Rational)null, (List)null, (Rect)null, false, (RemoteAction)null, (Rational)null, (CharSequence)null, (CharSequence)null, 511, (oc5)null);
+      this(false, (Rational)null, (List)null, (Rect)null, false, (RemoteAction)null, (Rational)null, (CharSequence)null, (CharSequence)null, 511, (DefaultConstructorMarker)null);
    }
 
    /**

@@ -7,13 +7,13 @@ package unnamed;
 public final class PlaybackSegmentSource implements SelectableContent {
 
     public final long baseTime;
-    public final mv7 segmentSupplier;
-    public final mv7 sourceSupplier;
+    public final Function0 segmentSupplier;
+    public final Function0 sourceSupplier;
     public final PlaybackSegmentSource self;
     public PlaylistState lastSegment;
     public int cachedIndex;
 
-    public PlaybackSegmentSource(long baseTime, mv7 segmentSupplier, mv7 sourceSupplier) {
+    public PlaybackSegmentSource(long baseTime, Function0 segmentSupplier, Function0 sourceSupplier) {
         this.baseTime = baseTime;
         this.segmentSupplier = segmentSupplier;
         this.sourceSupplier = sourceSupplier;

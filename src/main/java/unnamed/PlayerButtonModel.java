@@ -176,7 +176,7 @@ public final class PlayerButtonModel extends BaseBarProps implements SkeletonIte
         private Companion() {
         }
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

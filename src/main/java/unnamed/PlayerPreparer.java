@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerPreparer extends jxg implements qv7 {
+public final class PlayerPreparer extends jxg implements Function2 {
     public final VideoConfig playerSettings;
     public final int[] retryCount;
     public final ExoPlayer player;

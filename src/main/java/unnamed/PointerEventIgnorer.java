@@ -13,6 +13,6 @@ public final class PointerEventIgnorer extends LambdaBase implements ValueFuncti
     @Override
     public Object invoke(Object obj) {
         CoroutineScope2 eventScope = (CoroutineScope2) obj;
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

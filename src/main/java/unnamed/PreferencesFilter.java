@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class PreferencesFilter extends AbstractLambda implements SuspendFunction3 {
+public final class PreferencesFilter extends AbstractLambda implements Function3 {
     public PreferencesSnapshot snapshot;
     public KeyedValueStore filter;
 

@@ -24,26 +24,26 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
      */
     public final HashMap keyMappings;
 
-    public PrefsQueryAction(DomainRecord actionJsonObject, ActionContext context) {
+    public PrefsQueryAction(JsonObject2 actionJsonObject, ActionContext context) {
         super(actionJsonObject, context);
         this.keyMappings = new HashMap();
-        DomainRecord actionJson = this.actionJson;
+        JsonObject2 actionJson = this.actionJson;
         if (actionJson != null) {
-            JsonValue saveInMemValue = JsonUtils.optPrimitive(actionJson, "saveInMem", (JsonValue)null);
+            JsonPrimitive2 saveInMemValue = JsonUtils.optPrimitive(actionJson, "saveInMem", (JsonPrimitive2)null);
             TemplateAccess.values.getClass();
             this.saveInMemory = TemplateAccess.TemplateValues.asBoolean(saveInMemValue, false, context);
-            this.expirationMillis = TemplateAccess.TemplateValues.asLong(JsonUtils.optPrimitive(actionJson, "expiration", (JsonValue)null), 0L, context);
+            this.expirationMillis = TemplateAccess.TemplateValues.asLong(JsonUtils.optPrimitive(actionJson, "expiration", (JsonPrimitive2)null), 0L, context);
             JsonArray2 parseKeys = JsonUtils.optJsonArray(actionJson, "parseKeys", (JsonArray2)null);
             if (parseKeys != null) {
                 Iterator iterator = parseKeys.elements.iterator();
                 while (iterator.hasNext()) {
-                    JsonNode jsonElement = (JsonNode)iterator.next();
-                    if (jsonElement instanceof DomainRecord) {
-                        DomainRecord jsonObject = jsonElement.getAsObject();
-                        JsonValue keyParseValue = JsonUtils.optPrimitive(jsonObject, "keyParse", (JsonValue)null);
+                    JsonElement2 jsonElement = (JsonElement2)iterator.next();
+                    if (jsonElement instanceof JsonObject2) {
+                        JsonObject2 jsonObject = jsonElement.getAsObject();
+                        JsonPrimitive2 keyParseValue = JsonUtils.optPrimitive(jsonObject, "keyParse", (JsonPrimitive2)null);
                         TemplateAccess.values.getClass();
                         String keyParse = TemplateAccess.TemplateValues.asString(keyParseValue, "", context);
-                        String keySave = TemplateAccess.TemplateValues.asString(JsonUtils.optPrimitive(jsonObject, "keySave", (JsonValue)null), "", context);
+                        String keySave = TemplateAccess.TemplateValues.asString(JsonUtils.optPrimitive(jsonObject, "keySave", (JsonPrimitive2)null), "", context);
                         // Entries with an empty or missing keyParse or keySave are dropped.
                         // Elements of parseKeys that are not objects are ignored.
                         if (keyParse.length() > 0 && keySave.length() > 0) {
@@ -62,7 +62,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
      */
     public final void execute(ViewContextHolder holder, ListItem component) {
         if (this.keyMappings.size() > 0) {
-            JsonNode data = holder.data;
+            JsonElement2 data = holder.data;
             if (data != null) {
                 Set keys = this.keyMappings.keySet();
                 if (this.saveInMemory) {
@@ -92,7 +92,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
                 } else {
                     // Keys of this object are the keySave names, and its values are the resolved
                     // strings.
-                    DomainRecord queries = new DomainRecord();
+                    JsonObject2 queries = new JsonObject2();
                     for(Object k : keys) {
                         String key = (String)k;
                         String saveKey = (String)this.keyMappings.get(key);
@@ -102,7 +102,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
                         }
                     }
 
-                    DomainRecord ra = new DomainRecord();
+                    JsonObject2 ra = new JsonObject2();
                     ra.putElement(queries, "metaQueries");
                     ArrayList configuredTargets = this.getTargetIds();
                     // Without target ids the result goes straight to the component, and it is
@@ -155,7 +155,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
     /**
      * Default-argument form: bit 2 of mask replaces context with null.
      */
-    public PrefsQueryAction(DomainRecord actionJsonObject, ActionContext context, int mask, DefaultConstructorMarker marker) {
+    public PrefsQueryAction(JsonObject2 actionJsonObject, ActionContext context, int mask, DefaultConstructorMarker marker) {
         this(actionJsonObject, (mask & 2) != 0 ? null : context);
     }
 
@@ -170,7 +170,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
         /**
          * Returns null when the property is absent or null, or when the index is out of range.
          */
-        public static JsonNode resolveElement(JsonNode node, String propertyName) {
+        public static JsonElement2 resolveElement(JsonElement2 node, String propertyName) {
             // A trailing "[n]" selects element n; empty brackets give -1, no brackets -2.
             int style = -2;
             if (RegionMatcher.endsWithOptionalCase(propertyName, "]", false)) {
@@ -183,10 +183,10 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
                 propertyName = name;
             }
 
-            if (node instanceof DomainRecord) {
-                DomainRecord asJsonObject = node.getAsObject();
+            if (node instanceof JsonObject2) {
+                JsonObject2 asJsonObject = node.getAsObject();
                 if (JsonUtils.has(asJsonObject, propertyName)) {
-                    JsonNode propertyElement = JsonUtils.opt(asJsonObject, propertyName);
+                    JsonElement2 propertyElement = JsonUtils.opt(asJsonObject, propertyName);
                     if (propertyElement != null) {
                         // With an index, the value may be an array or a primitive holding array
                         // text, which is parsed first.
@@ -194,18 +194,18 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
                             JsonArray2 data = null;
                             if (propertyElement instanceof JsonArray2) {
                                 data = propertyElement.getAsArray();
-                            } else if (propertyElement instanceof JsonValue) {
+                            } else if (propertyElement instanceof JsonPrimitive2) {
                                 data = JsonUtils.parseArray(propertyElement.getAsString());
                             }
 
                             if (data != null) {
                                 // Empty brackets on a named property take the first element.
                                 if (style == -1) {
-                                    return (JsonNode)CollectionUtils2.getFirst(data);
+                                    return (JsonElement2)CollectionUtils2.getFirst(data);
                                 }
 
                                 if (style < data.elements.size()) {
-                                    return (JsonNode)data.get(style);
+                                    return (JsonElement2)data.get(style);
                                 }
                             }
                         } else {
@@ -214,15 +214,15 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
                     }
                 }
             } else if (node instanceof JsonArray2 && propertyName.length() == 0) {
-                JsonNode arrayNode = node.getAsArray();
+                JsonElement2 arrayNode = node.getAsArray();
                 if (style > -2) {
                     JsonArray2 asArray = arrayNode.getAsArray();
                     if (style == -1) {
-                        return (JsonNode)CollectionUtils2.getLast(asArray);
+                        return (JsonElement2)CollectionUtils2.getLast(asArray);
                     }
 
                     if (style < asArray.elements.size()) {
-                        return (JsonNode)asArray.get(style);
+                        return (JsonElement2)asArray.get(style);
                     }
                 }
             }
@@ -235,18 +235,18 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
          * Primitives come back as their string, objects and arrays as JSON text, and JSON null or
          * a missing path as null.
          */
-        public static String resolvePath(JsonNode node, String path) {
+        public static String resolvePath(JsonElement2 node, String path) {
             List elements = StringUtils.split(path, new String[]{"."}, 0, 6);
             if (!elements.isEmpty()) {
-                JsonNode propertyElement = null;
+                JsonElement2 propertyElement = null;
 
                 for(String element : (List<String>)elements) {
                     if (node != null) {
                         try {
                             // A primitive holding JSON text is parsed so later segments can step
                             // into it. Text that does not parse stays as it is.
-                            if (node instanceof JsonValue) {
-                                JsonNode parsed = JsonUtils.parseValueSafe(node.getAsString());
+                            if (node instanceof JsonPrimitive2) {
+                                JsonElement2 parsed = JsonUtils.parseValueSafe(node.getAsString());
                                 if (parsed != null) {
                                     node = parsed;
                                 }
@@ -265,7 +265,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
                     }
                 }
 
-                if (propertyElement != null && propertyElement instanceof JsonValue) {
+                if (propertyElement != null && propertyElement instanceof JsonPrimitive2) {
                     String text = propertyElement.getAsString();
                     if (text != null) {
                         return text;

@@ -2,11 +2,11 @@ package unnamed
 
 class ProcessFrameJob(
    private val runner: Runner,
-   private val input: ObjectHolder2,
-   private val output: ObjectHolder2,
+   private val input: ResultHolder,
+   private val output: ResultHolder,
    private val options: ImageRequest2,
    private val payload: Any?,
-   private val result: ObjectHolder2,
+   private val result: ResultHolder,
    private val config: Config3
 ) {
    suspend fun run(): Any? {

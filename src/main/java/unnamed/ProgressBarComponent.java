@@ -8,9 +8,9 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import java.util.ArrayList;
 
 public class ProgressBarComponent extends BaseComponent {
-	public JsonValue maxValue;
-	public JsonValue progressValue;
-	public JsonValue cornerRadius2;
+	public JsonPrimitive2 maxValue;
+	public JsonPrimitive2 progressValue;
+	public JsonPrimitive2 cornerRadius2;
 	public ArrayList progressActions;
 	public int progressBackgroundColor = -1;
 	public int progressColor = -1;

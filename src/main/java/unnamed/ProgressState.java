@@ -60,7 +60,7 @@ public abstract class ProgressState {
         if (o == null || InProgress.class != o.getClass()) return false;
         InProgress that = (InProgress) o;
         if (direction != that.direction) return false;
-        if (!ud9.b(latestEvent, that.latestEvent)) return false;
+        if (!Intrinsics.areEqual(latestEvent, that.latestEvent)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class RankingCard extends BaseComponent {
-    public final JsonValue title;
+    public final JsonPrimitive2 title;
 
     public RankingCard(JsonObject2 jsonObject, ChatSession channel) {
         super(jsonObject, channel);

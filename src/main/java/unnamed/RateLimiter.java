@@ -14,14 +14,14 @@ public final class RateLimiter {
     public static final int DEFAULT_COUNT = 0;
 
     public final RateLimiterConfig config;
-    public final mv7 clock;
+    public final Function0 clock;
     public final LinkedHashMap entries;
 
     static {
         new Companion(null);
     }
 
-    public RateLimiter(RateLimiterConfig config, mv7 clock, int i, Constants4 constants4) {
+    public RateLimiter(RateLimiterConfig config, Function0 clock, int i, Constants4 constants4) {
         // Bit 1 of i swaps in the default config and bit 2 the default clock. The no-argument
         // constructor passes 3, so it gets both.
         this((i & 1) != 0 ? new RateLimiterConfig(0L, 1, null) : config,
@@ -30,7 +30,7 @@ public final class RateLimiter {
                         : clock);
     }
 
-    public RateLimiter(RateLimiterConfig config, mv7 clock) {
+    public RateLimiter(RateLimiterConfig config, Function0 clock) {
         this.config = config;
         this.clock = clock;
         this.entries = new LinkedHashMap();
@@ -209,7 +209,7 @@ public final class RateLimiter {
                     return false;
                 } else if (this.lastTouchedAtMs != entry.lastTouchedAtMs) {
                     return false;
-                } else if (!ud9.b(this.pending, entry.pending)) {
+                } else if (!Intrinsics.areEqual(this.pending, entry.pending)) {
                     return false;
                 } else {
                     return this.bufferedCount == entry.bufferedCount;

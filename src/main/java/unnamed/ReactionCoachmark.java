@@ -14,7 +14,7 @@ import java.util.Map;
  * input bar in one box. When the settings carry a coachmark and visibilityState is false, it also
  * picks one message and places the reaction coachmark next to it.
  */
-public final class ReactionCoachmark implements qv7 {
+public final class ReactionCoachmark implements Function2 {
     public final ihg anchorState;
     public final qq2 interactionSource;
     public final ztb reactionState;
@@ -39,7 +39,7 @@ public final class ReactionCoachmark implements qv7 {
     public final SheetState sheetState;
     public final tv7 onDismiss;
     public final tv7 onActionClick;
-    public final mv7 onItemClick;
+    public final Function0 onItemClick;
     public final boolean isExpanded;
     public final ztb dismissedState;
     public final ztb dragOffsetState;
@@ -72,7 +72,7 @@ public final class ReactionCoachmark implements qv7 {
                 offsetLambda = new AnchorOffsetLambda(anchorState, 0);
                 composer.w0(offsetLambda);
             }
-            jlb offsetModifier = i98.a(fillMaxSize, (nv7) offsetLambda);
+            jlb offsetModifier = i98.a(fillMaxSize, (Function1) offsetLambda);
             w6b measurePolicy = ar1.c(qy.b, false);
             int hashCode = Long.hashCode(composer.U);
             d8d localMap = composer.s();
@@ -108,7 +108,7 @@ public final class ReactionCoachmark implements qv7 {
                 listPositionLambda = new LayoutStateUpdater(offsetXState, this.offsetYState, 2);
                 composer.w0(listPositionLambda);
             }
-            jlb positionedList = x1n.b(listModifier, (nv7) listPositionLambda);
+            jlb positionedList = x1n.b(listModifier, (Function1) listPositionLambda);
             ztb reactionState = this.reactionState;
             boolean reactionChanged = composer.n(reactionState);
             ReactionCallback reactionCallback = this.reactionCallback;
@@ -131,16 +131,16 @@ public final class ReactionCoachmark implements qv7 {
             ListOptions options = body.options;
             boolean animateItems = options.animateItems;
             boolean reverseLayout = options.reverseLayout;
-            mv7 onLoadMore = actions.onLoadMore;
+            Function0 onLoadMore = actions.onLoadMore;
             MessageActions messageActions = actions.messageActions;
             ListStyle listStyle = body.listStyle;
             MessageStyle messageStyle = body.messageStyle;
             BubbleStyle incomingStyle = messageStyle.incomingStyle;
             BubbleStyle outgoingStyle = messageStyle.outgoingStyle;
             boolean showAvatar = messageStyle.showAvatar;
-            nv7 onAvatarClick = messageStyle.onAvatarClick;
+            Function1 onAvatarClick = messageStyle.onAvatarClick;
             boolean showSenderName = messageStyle.showSenderName;
-            nv7 onSenderClick = messageStyle.onSenderClick;
+            Function1 onSenderClick = messageStyle.onSenderClick;
             LabelInfo labelInfo = this.labelInfo;
             String subtitle = labelInfo.subtitle;
             ContentRenderer renderer = contentConfig.renderer;
@@ -154,7 +154,7 @@ public final class ReactionCoachmark implements qv7 {
                 reactionUpdate = new ReactionUpdateLambda(layoutController, reactionCallback, density, visibilityState, 9);
                 composer.w0(reactionUpdate);
             }
-            nv7 onReactionClick = (nv7) reactionUpdate;
+            Function1 onReactionClick = (Function1) reactionUpdate;
             tv7 onReact = messageActions.onReact;
             boolean selectChanged = composer.e(layoutController);
             Object reactionSelect = composer.X();
@@ -162,14 +162,14 @@ public final class ReactionCoachmark implements qv7 {
                 reactionSelect = new ReactionLambda(layoutController, 7);
                 composer.w0(reactionSelect);
             }
-            qv7 onReactionSelected = (qv7) reactionSelect;
+            Function2 onReactionSelected = (Function2) reactionSelect;
             boolean shownChanged = composer.e(layoutController);
             Object reactionsShown = composer.X();
             if (shownChanged || reactionsShown == empty) {
                 reactionsShown = new ReactionListLambda(layoutController, 0);
                 composer.w0(reactionsShown);
             }
-            nv7 onReactionsShown = (nv7) reactionsShown;
+            Function1 onReactionsShown = (Function1) reactionsShown;
             ReactionSettings settings = reactionConfig.settings;
             // Copy of the incoming config with the four reaction callbacks replaced by ones bound
             // to layoutController. Settings and style are kept as given.
@@ -178,9 +178,9 @@ public final class ReactionCoachmark implements qv7 {
             Map inlineContent = contentConfig.inlineContent;
             List suggestions = body.suggestions;
             String draftText = body.draftText;
-            nv7 styleResolver = body.styleResolver;
+            Function1 styleResolver = body.styleResolver;
             ListFooter footer = body.footer;
-            nv7 onItemVisible = actions.onItemVisible;
+            Function1 onItemVisible = actions.onItemVisible;
             // Reading showState here makes this body recompose when it changes.
             boolean booleanValue = (Boolean) this.showState.getValue();
             ChatMessageList.render(items, animateItems, reverseLayout, onLoadMore, listStyle, incomingStyle, messageActions,
@@ -208,10 +208,10 @@ public final class ReactionCoachmark implements qv7 {
             composer.l0(-1091531579);
             String title = labelInfo.title;
             HeaderActions headerActions = labelInfo.headerActions;
-            mv7 onBack = headerActions.onBack;
+            Function0 onBack = headerActions.onBack;
             int unreadCount = labelInfo.unreadCount;
             HeaderAvatar avatar = labelInfo.avatar;
-            nv7 onAction = headerActions.onAction;
+            Function1 onAction = headerActions.onAction;
             ItemInfo itemInfo = this.itemInfo;
             HeaderColors colors = itemInfo.colors;
             // The header is aligned with qy.c at full width (fraction 1.0).
@@ -222,7 +222,7 @@ public final class ReactionCoachmark implements qv7 {
                 headerPositionLambda = new LayoutStateUpdater(countState, this.widthState, 3);
                 composer.w0(headerPositionLambda);
             }
-            jlb positionedHeader = x1n.b(headerModifier, (nv7) headerPositionLambda);
+            jlb positionedHeader = x1n.b(headerModifier, (Function1) headerPositionLambda);
             ChatHeader.render(this.headerStyle, itemInfo, this.elevation, this.timestamp, title, onBack, subtitle,
                     unreadCount, avatar, onAction, colors, positionedHeader, composer, 0);
             composer.y(false);
@@ -235,7 +235,7 @@ public final class ReactionCoachmark implements qv7 {
                 inputPositionLambda = new SizeStateLambda(this.dismissedState, 15);
                 composer.w0(inputPositionLambda);
             }
-            jlb positionedInput = x1n.b(inputModifier, (nv7) inputPositionLambda);
+            jlb positionedInput = x1n.b(inputModifier, (Function1) inputPositionLambda);
             boolean densityChanged = composer.n(density);
             Object insetLambda = composer.X();
             ztb dragOffsetState = this.dragOffsetState;
@@ -243,13 +243,13 @@ public final class ReactionCoachmark implements qv7 {
                 insetLambda = new InsetUpdateLambda(density, dragOffsetState, 1);
                 composer.w0(insetLambda);
             }
-            nv7 onInsetChanged = (nv7) insetLambda;
+            Function1 onInsetChanged = (Function1) insetLambda;
             Object inputLambda = composer.X();
             if (inputLambda == empty) {
                 inputLambda = new InputBarLambda(4);
                 composer.w0(inputLambda);
             }
-            nv7 onInputEvent = (nv7) inputLambda;
+            Function1 onInputEvent = (Function1) inputLambda;
             ChatInputBar.render(this.arrangementStyle, this.sheetState, itemInfo, onInsetChanged, onInputEvent,
                     this.onDismiss, this.onActionClick, this.onItemClick, this.isExpanded, headerHeight,
                     positionedInput, composer, 24576);
@@ -417,7 +417,7 @@ public final class ReactionCoachmark implements qv7 {
                             safeBounds, timestampState, alphaState, null);
                     composer.w0(effect);
                 }
-                w56.g(effectKeys, (qv7) effect, composer);
+                w56.g(effectKeys, (Function2) effect, composer);
                 // The popup and the shown-marking effect are composed only while the target
                 // message is fully in view.
                 if (messageId != null && messageBounds != null && inView) {
@@ -431,9 +431,9 @@ public final class ReactionCoachmark implements qv7 {
                         shownEffect = markShown;
                     }
                     // Keyed on messageId, so this effect runs again only for a different message.
-                    w56.d(composer, (qv7) shownEffect, messageId);
+                    w56.d(composer, (Function2) shownEffect, messageId);
                     long background = ColorResolver.resolve(ChatColorTokens.coachmarkBackground, composer, 0);
-                    mv7 onOpenReactions = messageActions.onOpenReactions;
+                    Function0 onOpenReactions = messageActions.onOpenReactions;
                     boolean resolverChanged = composer.n(styleResolver);
                     boolean styleChanged = composer.n(onOpenReactions) | resolverChanged | composer.d(background);
                     Object styleValue = composer.X();
@@ -483,20 +483,20 @@ public final class ReactionCoachmark implements qv7 {
                         reactAction = new CoachmarkActionLambda(2, body, visibilityState);
                         composer.w0(reactAction);
                     }
-                    mv7 onCoachmarkReact = (mv7) reactAction;
+                    Function0 onCoachmarkReact = (Function0) reactAction;
                     Object hideAction = composer.X();
                     if (hideAction == empty) {
                         hideAction = new VisibilityLambda(visibilityState, 13);
                         composer.w0(hideAction);
                     }
-                    mv7 onCoachmarkDismiss = (mv7) hideAction;
+                    Function0 onCoachmarkDismiss = (Function0) hideAction;
                     Object sizeAction = composer.X();
                     if (sizeAction == empty) {
                         sizeAction = new SizeStateLambda(alphaState, 16);
                         composer.w0(sizeAction);
                     }
                     ReactionCoachmarkPopup.render(coachmark, placement, onCoachmarkReact, onCoachmarkDismiss,
-                            (nv7) sizeAction, popupModifier, textStyle, composer, l24.f0 << 18 | 0x6c00);
+                            (Function1) sizeAction, popupModifier, textStyle, composer, l24.f0 << 18 | 0x6c00);
                     composer.y(false);
                 } else {
                     composer.l0(534359837);
@@ -519,7 +519,7 @@ public final class ReactionCoachmark implements qv7 {
             ztb offsetYState, LabelInfo labelInfo, ReactionBatcher layoutController, qwc scrollState,
             ztb visibilityState, ihg showState, ViewLoadState headerStyle, ItemInfo itemInfo, float elevation,
             long timestamp, ztb countState, ztb widthState, ArrangementStyle arrangementStyle, SheetState sheetState,
-            tv7 onDismiss, tv7 onActionClick, mv7 onItemClick, boolean isExpanded, ztb dismissedState,
+            tv7 onDismiss, tv7 onActionClick, Function0 onItemClick, boolean isExpanded, ztb dismissedState,
             ztb dragOffsetState, ztb boundsState, ztb timestampState, ztb alphaState) {
         this.anchorState = anchorState;
         this.interactionSource = interactionSource;

@@ -141,7 +141,7 @@ public abstract class ReactionConstants {
                 blinkEffect = new gz2(visible, null);
                 composer.w0(blinkEffect);
             }
-            w56.d(composer, (qv7) blinkEffect, unit);
+            w56.d(composer, (Function2) blinkEffect, unit);
             ov5.a dpCompanion = ov5.b;
             ar1.a(pjj.b(a3g.e(a3g.l(modifier, 2.0F), 20.0F),
                     po3.c(color, ((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F), ode.a), composer, 0);
@@ -159,7 +159,7 @@ public abstract class ReactionConstants {
      * Draws one toolbar icon inside a 34 by barHeight clickable circle with 7 of inner padding.
      */
     public static final void toolbarItemButton(qye rowScope, cx2 item, boolean selected, String contentDescription, long tint,
-            mv7 onClick, ab4 composerArg, int changed) {
+            Function0 onClick, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1364212169);
         int dirty = changed | (composer.n(item) ? 32 : 16) | (composer.a(selected) ? 256 : 128)
@@ -229,12 +229,12 @@ public abstract class ReactionConstants {
      * send buttons, an optional quote preview and a mention picker. All of its state lives in
      * values cached inside this call.
      */
-    public static final void inputBar(boolean busy, nv7 onSend, l23 mentionSource, nv7 onMentionChosen,
-            nv7 onMentionClosed, float mentionPopupHeight, mv7 onAttachClick, mv7 onDraftChanged,
-            mv7 onExtraActionClick, mv7 onMoreClick, mv7 onVoiceClick, mv7 onPreviewDismiss, mv7 onPreviewConfirm,
-            mv7 onPreviewAction, owf draftFlow, owf insertFlow, String chatKey, boolean showExtras,
-            boolean alternateIcon, boolean compact, boolean voiceEnabled, dx2 toolbar, nv7 onToolbarItemClick,
-            List attachments, nv7 onAttachmentClick, nv7 onAttachmentRemove, nv7 onKeyEvent, int maxLength,
+    public static final void inputBar(boolean busy, Function1 onSend, l23 mentionSource, Function1 onMentionChosen,
+            Function1 onMentionClosed, float mentionPopupHeight, Function0 onAttachClick, Function0 onDraftChanged,
+            Function0 onExtraActionClick, Function0 onMoreClick, Function0 onVoiceClick, Function0 onPreviewDismiss, Function0 onPreviewConfirm,
+            Function0 onPreviewAction, owf draftFlow, owf insertFlow, String chatKey, boolean showExtras,
+            boolean alternateIcon, boolean compact, boolean voiceEnabled, dx2 toolbar, Function1 onToolbarItemClick,
+            List attachments, Function1 onAttachmentClick, Function1 onAttachmentRemove, Function1 onKeyEvent, int maxLength,
             jlb modifier, ab4 composerArg, int changed) {
         Integer zero = 0;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
@@ -421,7 +421,7 @@ public abstract class ReactionConstants {
                 dispatchSlot = new nm6(keyChannel, 26);
                 composer.w0(dispatchSlot);
             }
-            f03 keyDispatcher = qvo.a(composer, (nv7) dispatchSlot);
+            f03 keyDispatcher = qvo.a(composer, (Function1) dispatchSlot);
             h5i unit = h5i.a;
             boolean canSendChanged = composer.a(canSend);
             int busyBits = dirty & 0xe;
@@ -435,7 +435,7 @@ public abstract class ReactionConstants {
                 flowEffect = new hz2(canSend, busy, draftFlow, insertFlow, chatKey, null);
                 composer.w0(flowEffect);
             }
-            w56.d(composer, (qv7) flowEffect, unit);
+            w56.d(composer, (Function2) flowEffect, unit);
             // k90 captures canSend and busy, so it is replaced whenever either of them changes.
             boolean sendStateChanged = composer.a(canSend) | busyBits == 4;
             Object sendStateEffect = composer.X();
@@ -443,7 +443,7 @@ public abstract class ReactionConstants {
                 sendStateEffect = new k90(canSend, busy, textState);
                 composer.w0(sendStateEffect);
             }
-            w56.h((mv7) sendStateEffect, composer);
+            w56.h((Function0) sendStateEffect, composer);
             // The key effect uses the same keyChannel instance as the dispatcher above. It is
             // keyed on that channel, so it is not re-keyed by new key handlers.
             boolean keyEffectChanged = composer.e(keyChannel) | composer.n(keyHandler);
@@ -452,14 +452,14 @@ public abstract class ReactionConstants {
                 keyEffect = new iz2(keyChannel, keyHandler, null);
                 composer.w0(keyEffect);
             }
-            w56.d(composer, (qv7) keyEffect, keyChannel);
+            w56.d(composer, (Function2) keyEffect, keyChannel);
             boolean controllerChanged = composer.e(controller);
             Object controllerEffect = composer.X();
             if (controllerChanged || controllerEffect == empty) {
                 controllerEffect = new jz2(controller, null);
                 composer.w0(controllerEffect);
             }
-            w56.d(composer, (qv7) controllerEffect, unit);
+            w56.d(composer, (Function2) controllerEffect, unit);
             // With no draftFlow, no draft effect is created. Both branches open and close a group,
             // each with its own key.
             if (draftFlow == null) {
@@ -474,7 +474,7 @@ public abstract class ReactionConstants {
                             syncCounter, null);
                     composer.w0(draftEffect);
                 }
-                w56.d(composer, (qv7) draftEffect, draftFlow);
+                w56.d(composer, (Function2) draftEffect, draftFlow);
                 composer.B();
             }
             // With no insertFlow, no insert effect is created. The insert effect is also rebuilt
@@ -492,7 +492,7 @@ public abstract class ReactionConstants {
                             pendingText, syncPending, syncCounter, null);
                     composer.w0(insertEffect);
                 }
-                w56.d(composer, (qv7) insertEffect, insertFlow);
+                w56.d(composer, (Function2) insertEffect, insertFlow);
                 composer.B();
             }
             // The sync effect is keyed on the counter, the pending text, the field text and the
@@ -509,7 +509,7 @@ public abstract class ReactionConstants {
                 syncEffect = new oz2(controller, syncCounter, syncPending, textState, pendingText, null);
                 composer.w0(syncEffect);
             }
-            w56.g(syncKeys, (qv7) syncEffect, composer);
+            w56.g(syncKeys, (Function2) syncEffect, composer);
             Boolean voiceKey = voiceEnabled;
             // This reads the voiceEnabled slot as changed. voiceEnabled is also the effect key.
             int voiceChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
@@ -518,7 +518,7 @@ public abstract class ReactionConstants {
                 voiceEffect = new pz2(voiceEnabled, previewState, null);
                 composer.w0(voiceEffect);
             }
-            w56.d(composer, (qv7) voiceEffect, voiceKey);
+            w56.d(composer, (Function2) voiceEffect, voiceKey);
             xch textValue = (xch) textState.getValue();
             Boolean mentionVisibleValue = readFlag(mentionVisible);
             // Only a mentionSource change rebuilds qz2. The text value, the visibility flag and
@@ -530,7 +530,7 @@ public abstract class ReactionConstants {
                         activeMention, null);
                 composer.w0(mentionEffect);
             }
-            w56.f(textValue, mentionVisibleValue, mentionSource, (qv7) mentionEffect, composer);
+            w56.f(textValue, mentionVisibleValue, mentionSource, (Function2) mentionEffect, composer);
             Integer scrollTargetValue = readIndex(scrollTarget);
             String pendingValue = (String) pendingText.getValue();
             boolean bringIntoViewChanged = composer.e(bringIntoView);
@@ -539,10 +539,10 @@ public abstract class ReactionConstants {
                 scrollEffect = new rz2(scrollTarget, pendingText, textState, mentionAnchor, bringIntoView, null);
                 composer.w0(scrollEffect);
             }
-            w56.e(scrollTargetValue, pendingValue, (qv7) scrollEffect, composer);
+            w56.e(scrollTargetValue, pendingValue, (Function2) scrollEffect, composer);
             // A preview counts as shown whenever previewState differs, under ud9.b, from the ga3.a
             // default.
-            boolean noPreview = ud9.b((ga3) previewState.getValue(), ((ga3.a) null).c);
+            boolean noPreview = Intrinsics.areEqual((ga3) previewState.getValue(), ((ga3.a) null).c);
             boolean hasPreview = !noPreview;
             qq2 backHandler = (qq2) composer.q(pq2.a);
             Boolean hasPreviewKey = hasPreview;
@@ -552,7 +552,7 @@ public abstract class ReactionConstants {
                 backEffect = new yh2(backHandler, hasPreview, 2);
                 composer.w0(backEffect);
             }
-            w56.b(backHandler, hasPreviewKey, (nv7) backEffect, composer);
+            w56.b(backHandler, hasPreviewKey, (Function1) backEffect, composer);
             jlb fillModifier = a3g.d(modifier);
             jlb backgroundModifier = pjj.c(po3.l, fillModifier);
             Object panelCallback = composer.X();
@@ -560,7 +560,7 @@ public abstract class ReactionConstants {
                 panelCallback = new l90(panelState, 10);
                 composer.w0(panelCallback);
             }
-            jlb rootModifier = x1n.b(backgroundModifier, (nv7) panelCallback);
+            jlb rootModifier = x1n.b(backgroundModifier, (Function1) panelCallback);
             w6b rootPolicy = ar1.c(qy.b, false);
             int rootHash = Long.hashCode(vyo.b(composer));
             d8d rootLocals = composer.I();
@@ -601,7 +601,7 @@ public abstract class ReactionConstants {
                 rowSemantics = new pv2(hasPreview, 20);
                 composer.w0(rowSemantics);
             }
-            jlb barRowModifier = x1n.b(paddedRow, (nv7) rowSemantics);
+            jlb barRowModifier = x1n.b(paddedRow, (Function1) rowSemantics);
             rj1.b centerVertically = qy.l;
             xo0 rowArrangement = wo0.b;
             pye barRowPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
@@ -628,7 +628,7 @@ public abstract class ReactionConstants {
                 startEffect = new sz2(null);
                 composer.w0(startEffect);
             }
-            w56.d(composer, (qv7) startEffect, unit);
+            w56.d(composer, (Function2) startEffect, unit);
             // defaultLayout switches off the leading spacer and all three optional buttons, so of
             // this layout only iconSize 24 reaches the toolbar.
             d03 layout = defaultLayout();
@@ -656,13 +656,13 @@ public abstract class ReactionConstants {
                     attachClick = new fz2(onAttachClick, controller, 0);
                     composer.w0(attachClick);
                 }
-                jlb attachButton = o2n.e(clickableCircle(attachSize, (mv7) attachClick), 8.0F);
+                jlb attachButton = o2n.e(clickableCircle(attachSize, (Function0) attachClick), 8.0F);
                 Object attachSemantics = composer.X();
                 if (attachSemantics == empty) {
                     attachSemantics = new pv2(21);
                     composer.w0(attachSemantics);
                 }
-                jlb attachModifier = x1n.b(attachButton, (nv7) attachSemantics);
+                jlb attachModifier = x1n.b(attachButton, (Function1) attachSemantics);
                 w6b attachPolicy = ar1.c(qy.f, false);
                 int attachHash = Long.hashCode(vyo.b(composer));
                 d8d attachLocals = composer.I();
@@ -715,7 +715,7 @@ public abstract class ReactionConstants {
                 fieldSemantics = new pv2(22);
                 composer.w0(fieldSemantics);
             }
-            jlb fieldModifier = x1n.b(fieldBackground, (nv7) fieldSemantics);
+            jlb fieldModifier = x1n.b(fieldBackground, (Function1) fieldSemantics);
             zp3 fieldPolicy = yp3.a(wo0.d, qy.n, composer, 0);
             int fieldHash = Long.hashCode(vyo.b(composer));
             d8d fieldLocals = composer.I();
@@ -772,7 +772,7 @@ public abstract class ReactionConstants {
             for (cx2 item : (List<cx2>) toolbar.a) {
                 // An item is selected when its id matches toolbar.c. The id also serves as the
                 // content description.
-                boolean itemSelected = ud9.b(toolbar.c, item.a);
+                boolean itemSelected = Intrinsics.areEqual(toolbar.c, item.a);
                 String itemId = item.a;
                 // This reads the onToolbarItemClick slot as changed. The handler is also rebuilt
                 // for a different item.
@@ -782,7 +782,7 @@ public abstract class ReactionConstants {
                     itemClick = new oy2(item, onToolbarItemClick, 1);
                     composer.w0(itemClick);
                 }
-                toolbarItemButton(barRowScope, item, itemSelected, itemId, iconColor, (mv7) itemClick, composer, 6);
+                toolbarItemButton(barRowScope, item, itemSelected, itemId, iconColor, (Function0) itemClick, composer, 6);
             }
             composer.B();
             if (layout.c) {
@@ -795,14 +795,14 @@ public abstract class ReactionConstants {
                     attachClick = new fz2(onAttachClick, controller, 1);
                     composer.w0(attachClick);
                 }
-                jlb buttonPadded = o2n.e(clickableCircle(buttonSize, (mv7) attachClick), layout.h);
+                jlb buttonPadded = o2n.e(clickableCircle(buttonSize, (Function0) attachClick), layout.h);
                 jlb buttonAligned = barRowScope.c(buttonPadded, qy.m);
                 Object buttonSemantics = composer.X();
                 if (buttonSemantics == ya4.b) {
                     buttonSemantics = new pv2(15);
                     composer.w0(buttonSemantics);
                 }
-                jlb buttonModifier = x1n.b(buttonAligned, (nv7) buttonSemantics);
+                jlb buttonModifier = x1n.b(buttonAligned, (Function1) buttonSemantics);
                 w6b buttonPolicy = ar1.c(qy.f, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 d8d buttonLocals = composer.I();
@@ -853,14 +853,14 @@ public abstract class ReactionConstants {
                     extraClick = new ay2(onExtraActionClick, 1);
                     composer.w0(extraClick);
                 }
-                jlb buttonPadded = o2n.e(clickableCircle(buttonSize, (mv7) extraClick), layout.h);
+                jlb buttonPadded = o2n.e(clickableCircle(buttonSize, (Function0) extraClick), layout.h);
                 jlb buttonAligned = barRowScope.c(buttonPadded, qy.m);
                 Object buttonSemantics = composer.X();
                 if (buttonSemantics == ya4.b) {
                     buttonSemantics = new pv2(16);
                     composer.w0(buttonSemantics);
                 }
-                jlb buttonModifier = x1n.b(buttonAligned, (nv7) buttonSemantics);
+                jlb buttonModifier = x1n.b(buttonAligned, (Function1) buttonSemantics);
                 w6b buttonPolicy = ar1.c(qy.f, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 d8d buttonLocals = composer.I();
@@ -906,7 +906,7 @@ public abstract class ReactionConstants {
                     composer, 56);
             composer.l0(1565754524);
             for (cx2 item : (List<cx2>) toolbar.b) {
-                boolean itemSelected = ud9.b(toolbar.c, item.a);
+                boolean itemSelected = Intrinsics.areEqual(toolbar.c, item.a);
                 String itemId = item.a;
                 boolean itemChanged = (dirty2 & 0x380) == 256 | composer.n(item);
                 Object itemClick = composer.X();
@@ -914,7 +914,7 @@ public abstract class ReactionConstants {
                     itemClick = new oy2(item, onToolbarItemClick, 0);
                     composer.w0(itemClick);
                 }
-                toolbarItemButton(barRowScope, item, itemSelected, itemId, iconColor, (mv7) itemClick, composer, 6);
+                toolbarItemButton(barRowScope, item, itemSelected, itemId, iconColor, (Function0) itemClick, composer, 6);
             }
             composer.B();
             // Which of the voice and send buttons are shown depends on voiceEnabled alone.
@@ -930,7 +930,7 @@ public abstract class ReactionConstants {
                     voiceClick = new py2(onVoiceClick, previewState, 0);
                     composer.w0(voiceClick);
                 }
-                jlb buttonClickable = clickableCircle(buttonSize, (mv7) voiceClick);
+                jlb buttonClickable = clickableCircle(buttonSize, (Function0) voiceClick);
                 jlb buttonModifier = o2n.h(barRowScope.c(buttonClickable, qy.m), 12.0F, 12.0F, 6.0F, 12.0F);
                 w6b buttonPolicy = ar1.c(qy.f, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
@@ -975,7 +975,7 @@ public abstract class ReactionConstants {
                             mentionResults);
                     composer.w0(sendClick);
                 }
-                jlb buttonClickable = clickableCircle(buttonSize, (mv7) sendClick);
+                jlb buttonClickable = clickableCircle(buttonSize, (Function0) sendClick);
                 jlb buttonPadded = o2n.h(barRowScope.c(buttonClickable, qy.m), 6.0F, 12.0F, 12.0F, 12.0F);
                 boolean canSendKeyChanged = composer.a(canSend);
                 Object buttonSemantics = composer.X();
@@ -983,7 +983,7 @@ public abstract class ReactionConstants {
                     buttonSemantics = new pv2(canSend, 17);
                     composer.w0(buttonSemantics);
                 }
-                jlb buttonModifier = x1n.b(buttonPadded, (nv7) buttonSemantics);
+                jlb buttonModifier = x1n.b(buttonPadded, (Function1) buttonSemantics);
                 rj1 center = qy.f;
                 w6b buttonPolicy = ar1.c(center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
@@ -1029,7 +1029,7 @@ public abstract class ReactionConstants {
                     voiceTap = new py2(onPreviewAction, previewState, 1);
                     composer.w0(voiceTap);
                 }
-                mv7 onPreviewTap = (mv7) voiceTap;
+                Function0 onPreviewTap = (Function0) voiceTap;
                 // This reads the onPreviewDismiss slot as changed.
                 int dismissChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
                 Object dismissClick = composer.X();
@@ -1037,7 +1037,7 @@ public abstract class ReactionConstants {
                     dismissClick = new py2(onPreviewDismiss, previewState, 2);
                     composer.w0(dismissClick);
                 }
-                mv7 onPreviewClose = (mv7) dismissClick;
+                Function0 onPreviewClose = (Function0) dismissClick;
                 // The gesture handler captures both onPreviewConfirm and onPreviewAction, so
                 // either slot reading as changed rebuilds it.
                 int gestureChanged = ((dirty1 & 0x380) == 256 ? 1 : 0) | (actionBits == 2048 ? 1 : 0);
@@ -1047,7 +1047,7 @@ public abstract class ReactionConstants {
                     composer.w0(handler);
                     gestureHandler = handler;
                 }
-                nv7 onPreviewGesture = (nv7) gestureHandler;
+                Function1 onPreviewGesture = (Function1) gestureHandler;
                 jlb previewFill = a3g.d(jlb.a_4);
                 jlb previewAligned = a5.a(previewFill, qy.h);
                 Object previewTransform = composer.X();
@@ -1063,7 +1063,7 @@ public abstract class ReactionConstants {
                     composer.w0(previewSemantics);
                 }
                 quotePreview(previewValue, onPreviewTap, onPreviewClose, onPreviewGesture,
-                        x1n.b(previewPadded, (nv7) previewSemantics), composer, 0);
+                        x1n.b(previewPadded, (Function1) previewSemantics), composer, 0);
                 composer.B();
             } else {
                 composer.l0(-1108822194);
@@ -1089,7 +1089,7 @@ public abstract class ReactionConstants {
                             mentionResults, maxLength, textState, insertedMentions, scrollTarget);
                     composer.w0(pickHandler);
                 }
-                j23.b(mentionQuery, results, panel, mentionPopupHeight, popupColor, (nv7) pickHandler, composer,
+                j23.b(mentionQuery, results, panel, mentionPopupHeight, popupColor, (Function1) pickHandler, composer,
                         dirty >> 6 & 0x1c00);
                 composer.B();
             } else {
@@ -1175,7 +1175,7 @@ public abstract class ReactionConstants {
      */
     public static final boolean isTextSynced(ztb pendingText, ztb textState) {
         return (String) pendingText.getValue() == null
-                || ud9.b((String) pendingText.getValue(), ((xch) textState.getValue()).a.b_3);
+                || Intrinsics.areEqual((String) pendingText.getValue(), ((xch) textState.getValue()).a.b_3);
     }
 
     public static final boolean readFlag(ztb state) {
@@ -1277,7 +1277,7 @@ public abstract class ReactionConstants {
      * Shows a preview card with a header row holding a close button and a title. A ga3.c preview
      * also gets a waveform and scrolling text above the header.
      */
-    public static final void quotePreview(ga3 preview, mv7 onClose, mv7 onPress, nv7 onGesture, jlb modifier,
+    public static final void quotePreview(ga3 preview, Function0 onClose, Function0 onPress, Function1 onGesture, jlb modifier,
             ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1870207787);
@@ -1423,14 +1423,14 @@ public abstract class ReactionConstants {
                 counterEffect = new uz2(isVote, counterState, null);
                 composer.w0(counterEffect);
             }
-            w56.d(composer, (qv7) counterEffect, voteKey);
+            w56.d(composer, (Function2) counterEffect, voteKey);
             boolean scrollChanged = composer.n(scrollState);
             Object scrollEffect = composer.X();
             if (scrollChanged || scrollEffect == ya4.b) {
                 scrollEffect = new vz2(scrollState, null);
                 composer.w0(scrollEffect);
             }
-            w56.d(composer, (qv7) scrollEffect, body);
+            w56.d(composer, (Function2) scrollEffect, body);
             jlb clipped = wxo.a(modifier, outerShape);
             nde rectangle = ode.a;
             jlb columnModifier = o2n.h(mo1.a(pjj.b(clipped, outerBackground, rectangle), 1.0F, borderColor, outerShape),
@@ -1550,7 +1550,7 @@ public abstract class ReactionConstants {
                 closeClick = new ay2(onClose, 2);
                 composer.w0(closeClick);
             }
-            jlb closeModifier = clickableCircle(closeSize, (mv7) closeClick);
+            jlb closeModifier = clickableCircle(closeSize, (Function0) closeClick);
             rj1 center = qy.f;
             w6b closePolicy = ar1.c(center, false);
             int closeHash = Long.hashCode(composer.U);
@@ -1621,7 +1621,7 @@ public abstract class ReactionConstants {
     /**
      * Lays out command cards in a horizontally scrolling row, each with a remove button at qy.d.
      */
-    public static final void commandAttachmentRow(List items, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+    public static final void commandAttachmentRow(List items, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1176325594);
         no0 applier = composer.b_3;
@@ -1721,7 +1721,7 @@ public abstract class ReactionConstants {
      * Stacks link items in a column with 6 between them. Each item receives the onClick and
      * onRemove slots unchanged.
      */
-    public static final void linkAttachmentColumn(List items, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+    public static final void linkAttachmentColumn(List items, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-1330650139);
         int dirty;
@@ -1781,7 +1781,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void attachmentSections(g03 groups, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+    public static final void attachmentSections(g03 groups, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1446067795);
         int dirty;
@@ -1907,7 +1907,7 @@ public abstract class ReactionConstants {
     /**
      * Puts media tiles in a horizontally scrolling row with 8 between them.
      */
-    public static final void mediaAttachmentRow(List items, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+    public static final void mediaAttachmentRow(List items, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-1565135578);
         int dirty;
@@ -1967,7 +1967,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void removeAttachmentButton(String id, nv7 onRemove, jlb modifier, ab4 composerArg, int changed) {
+    public static final void removeAttachmentButton(String id, Function1 onRemove, jlb modifier, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-963340119);
         int dirty;
@@ -1997,7 +1997,7 @@ public abstract class ReactionConstants {
                 clickHandler = new dz2(onRemove, id, 0);
                 composer.w0(clickHandler);
             }
-            jlb clickable = nh3.c(background, false, null, null, (mv7) clickHandler, 15);
+            jlb clickable = nh3.c(background, false, null, null, (Function0) clickHandler, 15);
             w6b boxPolicy = ar1.c(qy.f, false);
             int boxHash = Long.hashCode(composer.U);
             d8d boxLocals = composer.s();
@@ -2035,7 +2035,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void mediaAttachmentItem(l53 item, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+    public static final void mediaAttachmentItem(l53 item, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-467571142);
         int dirty;
@@ -2066,7 +2066,7 @@ public abstract class ReactionConstants {
                 clickHandler = new bz2(onClick, item, 2);
                 composer.w0(clickHandler);
             }
-            jlb clickable = nh3.c(background, false, null, null, (mv7) clickHandler, 15);
+            jlb clickable = nh3.c(background, false, null, null, (Function0) clickHandler, 15);
             w6b boxPolicy = ar1.c(qy.b, false);
             int boxHash = Long.hashCode(composer.U);
             d8d boxLocals = composer.s();
@@ -2153,7 +2153,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void fileAttachmentItem(l53 item, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+    public static final void fileAttachmentItem(l53 item, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-940517892);
         int dirty;
@@ -2197,7 +2197,7 @@ public abstract class ReactionConstants {
                 clickHandler = new bz2(onClick, item, 0);
                 composer.w0(clickHandler);
             }
-            ps3.a(fileInfo, null, false, false, null, background, null, null, false, (mv7) clickHandler, null,
+            ps3.a(fileInfo, null, false, false, null, background, null, null, false, (Function0) clickHandler, null,
                     iom.d(-1590109371, new yy2(item, onRemove), composer), composer, 0, 1502);
         } else {
             composer.f0();
@@ -2276,7 +2276,7 @@ public abstract class ReactionConstants {
     /**
      * Puts file cards in a horizontally scrolling row with 6 between them.
      */
-    public static final void fileAttachmentRow(List items, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+    public static final void fileAttachmentRow(List items, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1713552194);
         int dirty;
@@ -2336,7 +2336,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void removeChipButton(String id, nv7 onRemove, ab4 composerArg, int changed) {
+    public static final void removeChipButton(String id, Function1 onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1559024384);
         int dirty = (composer.n(id) ? 4 : 2) | changed | (composer.e(onRemove) ? 32 : 16);
@@ -2352,7 +2352,7 @@ public abstract class ReactionConstants {
                 clickHandler = new dz2(onRemove, id, 1);
                 composer.w0(clickHandler);
             }
-            jlb clickable = nh3.c(clipped, false, null, null, (mv7) clickHandler, 15);
+            jlb clickable = nh3.c(clipped, false, null, null, (Function0) clickHandler, 15);
             w6b boxPolicy = ar1.c(qy.f, false);
             int boxHash = Long.hashCode(composer.U);
             d8d boxLocals = composer.s();
@@ -2390,7 +2390,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void linkAttachmentItem(l53 item, nv7 onClick, nv7 onRemove, ab4 composerArg, int changed) {
+    public static final void linkAttachmentItem(l53 item, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-1213187010);
         int dirty;
@@ -2419,7 +2419,7 @@ public abstract class ReactionConstants {
                 clickHandler = new bz2(onClick, item, 1);
                 composer.w0(clickHandler);
             }
-            jlb clickable = o2n.e(nh3.c(background, false, null, null, (mv7) clickHandler, 15), 8.0F);
+            jlb clickable = o2n.e(nh3.c(background, false, null, null, (Function0) clickHandler, 15), 8.0F);
             w6b boxPolicy = ar1.c(qy.b, false);
             int boxHash = Long.hashCode(composer.U);
             d8d boxLocals = composer.s();
@@ -2554,7 +2554,7 @@ public abstract class ReactionConstants {
                 drawer = new az2(levels, color, 0);
                 composer.w0(drawer);
             }
-            vqo.a(modifier, (nv7) drawer, composer, 6);
+            vqo.a(modifier, (Function1) drawer, composer, 6);
         } else {
             composer.f0();
         }
@@ -2567,7 +2567,7 @@ public abstract class ReactionConstants {
     /**
      * The clip comes before the click handler in the chain, so both share the same aye.a shape.
      */
-    public static final jlb clickableCircle(jlb modifier, mv7 onClick) {
+    public static final jlb clickableCircle(jlb modifier, Function0 onClick) {
         return nh3.c(wxo.a(modifier, aye.a), false, null, null, onClick, 15);
     }
 }

@@ -23,7 +23,7 @@ public final class ReactionGateCollector implements Emitter {
             ReactionBatcher batch = this.state;
             LinkedHashMap linkedHashMap = batch.pendingBurstIds;
             LinkedHashMap linkedHashMap2 = batch.reactionTimers;
-            mv7 clock = batch.clock;
+            Function0 clock = batch.clock;
             Map map = batch.userReactions;
             ClockSource provider = (ClockSource) batch.sessionProvider.invoke();
             SessionInfo session;

@@ -52,10 +52,10 @@ public final class ReactionItemUiData implements ComposeItemData {
     public final BaseUIDataConfig baseConfig;
 
     // Actions
-    public final mv7 toggleOnActions;
-    public final mv7 toggleOffActions;
-    public final mv7 onReactToggle;
-    public final mv7 onReactLongClick;
+    public final Function0 toggleOnActions;
+    public final Function0 toggleOffActions;
+    public final Function0 onReactToggle;
+    public final Function0 onReactLongClick;
 
     /**
      * The int and Integer arguments are stored as given, with no range checks. The nullable
@@ -92,10 +92,10 @@ public final class ReactionItemUiData implements ComposeItemData {
         TextStyle2 badgeTextStyle, 
         int animTrigger, 
         BaseUIDataConfig baseConfig, 
-        mv7 toggleOnActions, 
-        mv7 toggleOffActions, 
-        mv7 onReactToggle, 
-        mv7 onReactLongClick
+        Function0 toggleOnActions, 
+        Function0 toggleOffActions, 
+        Function0 onReactToggle, 
+        Function0 onReactLongClick
     ) {
         StringUtils.checkStrings(reactText, baseReactText, iconUrl, iconUrlActive, badgeText);
         // getClass() throws NullPointerException for a null baseConfig, so baseConfig is never
@@ -191,7 +191,7 @@ public final class ReactionItemUiData implements ComposeItemData {
 
     // Copies source; bit 0x20000000 of defaultMask keeps the source's baseConfig,
     // bits 1 and 2 of defaultMask2 keep the source's onReactToggle and onReactLongClick.
-    public static ReactionItemUiData copy(ReactionItemUiData source, BaseUIDataConfig baseConfig, mv7 onReactToggle, mv7 onReactLongClick, int defaultMask, int defaultMask2) {
+    public static ReactionItemUiData copy(ReactionItemUiData source, BaseUIDataConfig baseConfig, Function0 onReactToggle, Function0 onReactLongClick, int defaultMask, int defaultMask2) {
         // Every display, state and badge field is always taken from source, and toggleOnActions
         // and toggleOffActions are too. Only baseConfig and the two react handlers can be
         // replaced. For example, copy(s, null, null, null, 0x20000000, 3) gives an object equal to
@@ -231,9 +231,9 @@ public final class ReactionItemUiData implements ComposeItemData {
         if ((defaultMask & 0x20000000) != 0) {
             baseConfig = source.baseConfig;
         }
-        mv7 toggleOnActions = source.toggleOnActions;
-        mv7 toggleOffActions = source.toggleOffActions;
-        mv7 reactToggle;
+        Function0 toggleOnActions = source.toggleOnActions;
+        Function0 toggleOffActions = source.toggleOffActions;
+        Function0 reactToggle;
         // Only bits 1 and 2 of defaultMask2 are read. When a bit is clear, the matching argument
         // is stored as given, so passing null removes that handler from the copy.
         if ((defaultMask2 & 1) != 0) {
@@ -241,7 +241,7 @@ public final class ReactionItemUiData implements ComposeItemData {
         } else {
             reactToggle = onReactToggle;
         }
-        mv7 reactLongClick = (defaultMask2 & 2) != 0 ? source.onReactLongClick : onReactLongClick;
+        Function0 reactLongClick = (defaultMask2 & 2) != 0 ? source.onReactLongClick : onReactLongClick;
 
         // These are the same checks the constructor runs, so they happen twice for each copy.
         StringUtils.checkStrings(reactText, baseReactText, iconUrl, iconUrlActive, badgeText);
@@ -257,18 +257,18 @@ public final class ReactionItemUiData implements ComposeItemData {
         if (!(other instanceof ReactionItemUiData)) return false;
         ReactionItemUiData o = (ReactionItemUiData) other;
         
-        if (!ud9.b(this.reactText, o.reactText)) return false;
-        if (!ud9.b(this.themeTextStyle, o.themeTextStyle)) return false;
-        if (!ud9.b(this.colorTextActive, o.colorTextActive)) return false;
+        if (!Intrinsics.areEqual(this.reactText, o.reactText)) return false;
+        if (!Intrinsics.areEqual(this.themeTextStyle, o.themeTextStyle)) return false;
+        if (!Intrinsics.areEqual(this.colorTextActive, o.colorTextActive)) return false;
         if (this.textMode != o.textMode) return false;
-        if (!ud9.b(this.baseReactText, o.baseReactText)) return false;
-        if (!ud9.b(this.iconUrl, o.iconUrl)) return false;
-        if (!ud9.b(this.iconUrlActive, o.iconUrlActive)) return false;
+        if (!Intrinsics.areEqual(this.baseReactText, o.baseReactText)) return false;
+        if (!Intrinsics.areEqual(this.iconUrl, o.iconUrl)) return false;
+        if (!Intrinsics.areEqual(this.iconUrlActive, o.iconUrlActive)) return false;
         if (this.iconGravity != o.iconGravity) return false;
         if (this.iconSize != o.iconSize) return false;
         if (this.iconPadding != o.iconPadding) return false;
-        if (!ud9.b(this.iconBlendColor, o.iconBlendColor)) return false;
-        if (!ud9.b(this.iconBlendColorActive, o.iconBlendColorActive)) return false;
+        if (!Intrinsics.areEqual(this.iconBlendColor, o.iconBlendColor)) return false;
+        if (!Intrinsics.areEqual(this.iconBlendColorActive, o.iconBlendColorActive)) return false;
         if (this.iconMarginLeft != o.iconMarginLeft) return false;
         if (this.iconMarginTop != o.iconMarginTop) return false;
         if (this.iconMarginRight != o.iconMarginRight) return false;
@@ -281,18 +281,18 @@ public final class ReactionItemUiData implements ComposeItemData {
         if (this.containerGravity != o.containerGravity) return false;
         if (this.minWidth != o.minWidth) return false;
         if (this.badgeShowMode != o.badgeShowMode) return false;
-        if (!ud9.b(this.badgeText, o.badgeText)) return false;
+        if (!Intrinsics.areEqual(this.badgeText, o.badgeText)) return false;
         if (this.badgeLimitCount != o.badgeLimitCount) return false;
-        if (!ud9.b(this.badgeBgColor, o.badgeBgColor)) return false;
-        if (!ud9.b(this.badgeTextStyle, o.badgeTextStyle)) return false;
+        if (!Intrinsics.areEqual(this.badgeBgColor, o.badgeBgColor)) return false;
+        if (!Intrinsics.areEqual(this.badgeTextStyle, o.badgeTextStyle)) return false;
         if (this.animTrigger != o.animTrigger) return false;
         // baseConfig is a field of its own here, so items that differ only in base config compare
         // unequal.
-        if (!ud9.b(this.baseConfig, o.baseConfig)) return false;
-        if (!ud9.b(this.toggleOnActions, o.toggleOnActions)) return false;
-        if (!ud9.b(this.toggleOffActions, o.toggleOffActions)) return false;
-        if (!ud9.b(this.onReactToggle, o.onReactToggle)) return false;
-        if (!ud9.b(this.onReactLongClick, o.onReactLongClick)) return false;
+        if (!Intrinsics.areEqual(this.baseConfig, o.baseConfig)) return false;
+        if (!Intrinsics.areEqual(this.toggleOnActions, o.toggleOnActions)) return false;
+        if (!Intrinsics.areEqual(this.toggleOffActions, o.toggleOffActions)) return false;
+        if (!Intrinsics.areEqual(this.onReactToggle, o.onReactToggle)) return false;
+        if (!Intrinsics.areEqual(this.onReactLongClick, o.onReactLongClick)) return false;
         
         return true;
     }

@@ -21,15 +21,15 @@ public final class RecomposeAction2 implements Function22 {
       ComposeButtonItem17UiData data = this.receiver;
       ValueProvider provider = (ValueProvider) composer;
       ((Integer) changed).intValue();
-      Unit result;
+      UnitMarker result;
       switch (variant) {
          case 0:
             TextFieldDecoration.TextFieldContainer(data, modifier, provider, Bits.updateChangedFlags(flags | 1));
-            result = Unit.INSTANCE;
+            result = UnitMarker.INSTANCE;
             break;
          default:
             TextFieldDecoration.DecorationText(data, modifier, provider, Bits.updateChangedFlags(flags | 1));
-            result = Unit.INSTANCE;
+            result = UnitMarker.INSTANCE;
       }
 
       return result;

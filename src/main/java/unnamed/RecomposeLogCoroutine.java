@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecomposeLogCoroutine extends jxg implements qv7 {
+public final class RecomposeLogCoroutine extends jxg implements Function2 {
     public final String $tag;
     public final String $idAction;
     public final Integer $sectionCount;

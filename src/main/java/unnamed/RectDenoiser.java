@@ -35,7 +35,7 @@ public final class RectDenoiser {
             this.tolerance = tolerance;
         }
 
-        public TargetDimensions(float f, float f2, float f3, int i, oc5 marker) {
+        public TargetDimensions(float f, float f2, float f3, int i, DefaultConstructorMarker marker) {
             // Bit 4 of the mask substitutes the default tolerance of 10.
             this(f, f2, (i & 4) != 0 ? 10.0f : f3);
         }
@@ -77,7 +77,7 @@ public final class RectDenoiser {
             this.distanceToOthers = distanceToOthers;
         }
 
-        public RectWithDistance(RectF rectF, List list, int i, oc5 marker) {
+        public RectWithDistance(RectF rectF, List list, int i, DefaultConstructorMarker marker) {
             // Bit 2 of the mask substitutes a fresh list, so instances never share a distance
             // list.
             this(rectF, (i & 2) != 0 ? new ArrayList() : list);
@@ -92,7 +92,7 @@ public final class RectDenoiser {
                 return false;
             }
             RectWithDistance rectWithDistance = (RectWithDistance) other;
-            return ud9.b(this.rect, rectWithDistance.rect) && ud9.b(this.distanceToOthers, rectWithDistance.distanceToOthers);
+            return Intrinsics.areEqual(this.rect, rectWithDistance.rect) && Intrinsics.areEqual(this.distanceToOthers, rectWithDistance.distanceToOthers);
         }
 
         @Override
@@ -106,7 +106,7 @@ public final class RectDenoiser {
         }
     }
 
-    public RectDenoiser(float f, float f2, int i, oc5 marker) {
+    public RectDenoiser(float f, float f2, int i, DefaultConstructorMarker marker) {
         // Mask bits 1 and 2 default originX and originY to 0.
         this((i & 1) != 0 ? 0.0f : f, (i & 2) != 0 ? 0.0f : f2);
     }
@@ -292,7 +292,7 @@ public final class RectDenoiser {
         private Companion() {
         }
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

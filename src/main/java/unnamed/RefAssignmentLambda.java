@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RefAssignmentLambda extends LambdaBase implements NoArgFunction {
+public final class RefAssignmentLambda extends LambdaBase implements Function0 {
 
-  public final ObjectHolder2 resultRef;
+  public final ResultHolder resultRef;
   public final FocusRequesterHost scope;
 
-  public RefAssignmentLambda(ObjectHolder2 resultRef, FocusRequesterHost scope) {
+  public RefAssignmentLambda(ResultHolder resultRef, FocusRequesterHost scope) {
     super(0);
     this.resultRef = resultRef;
     this.scope = scope;

@@ -5,7 +5,7 @@ package unnamed;
  * marker.
  */
 public final class RemoveAttachListenerAction extends LambdaBase
-        implements NoArgFunction
+        implements Function0
 {
 
     public final AttachStateListener listener;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RequestCanceller implements Cancellable {
-    public final ObjectHolder2 requestHolder;
+    public final ResultHolder requestHolder;
     public final FeedRegistry client;
 
-    public RequestCanceller(ObjectHolder2 requestHolder, FeedRegistry client) {
+    public RequestCanceller(ResultHolder requestHolder, FeedRegistry client) {
         this.requestHolder = requestHolder;
         this.client = client;
     }

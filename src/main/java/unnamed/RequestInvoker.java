@@ -10,7 +10,7 @@ import java.util.Map;
 public final class RequestInvoker implements FourArgFunction {
     public final List attachments;
     public final List selectedAttachments;
-    public final SuspendFunction3 onTileEvent;
+    public final Function3 onTileEvent;
     public final BinaryAction onTileAction;
     public final String keyPrefix;
     public final Map extras;
@@ -18,7 +18,7 @@ public final class RequestInvoker implements FourArgFunction {
     public final ClientConfig config;
     public final long timestamp;
 
-    public RequestInvoker(List attachments, List selectedAttachments, SuspendFunction3 onTileEvent, BinaryAction onTileAction, String keyPrefix, Map extras, boolean enabled, ClientConfig config, long timestamp) {
+    public RequestInvoker(List attachments, List selectedAttachments, Function3 onTileEvent, BinaryAction onTileAction, String keyPrefix, Map extras, boolean enabled, ClientConfig config, long timestamp) {
         this.attachments = attachments;
         this.selectedAttachments = selectedAttachments;
         this.onTileEvent = onTileEvent;

@@ -25,7 +25,7 @@ public final class ReservedHeightCollector extends AbstractLambda implements Bin
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ReservedHeightCollector) this.create((CoroutineScopeRef) scope, (Continuation4) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ReservedHeightCollector) this.create((CoroutineScopeRef) scope, (Continuation4) completion)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override
@@ -37,13 +37,13 @@ public final class ReservedHeightCollector extends AbstractLambda implements Bin
       // intValue() truncates, so a state of 0.5 counts as 0 and skips both the callback and the
       // log line.
       if (((Number) state.getValue()).intValue() <= 0) {
-         return Unit.INSTANCE;
+         return UnitMarker.INSTANCE;
       }
 
       ValueFunction callback = this.heightCallback;
       float height = this.reservedHeight;
       callback.invoke(DimensionUtils2.wrap(height));
       TagLogger.dTag("UI", "=== ChatFooter: reservedFooterHeight === ".concat(DimensionUtils2.format(height)));
-      return Unit.INSTANCE;
+      return UnitMarker.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResetBlockSetter extends zu9 implements qv7 {
+public final class ResetBlockSetter extends zu9 implements Function2 {
     public static final ResetBlockSetter INSTANCE = new ResetBlockSetter();
 
     @Override
     public final Object invoke(Object layoutNode, Object resetBlock) {
         ox9 layout = (ox9) layoutNode;
-        nv7 set = (nv7) resetBlock;
+        Function1 set = (Function1) resetBlock;
 
         ComposeSurfaceKt.requireValue(layout).setResetBlock(set);
         return h5i.a;

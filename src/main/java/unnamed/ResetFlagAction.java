@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetFlagAction implements mv7 {
+public final class ResetFlagAction implements Function0 {
     public final int kind;
     public final FlagHolder holder;
 

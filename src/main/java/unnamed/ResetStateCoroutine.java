@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Coroutine that moves the recognition state to Closed unless shouldReset is set.
  */
-public final class ResetStateCoroutine extends jxg implements qv7 {
+public final class ResetStateCoroutine extends jxg implements Function2 {
     public final boolean shouldReset;
     public final MutableValue2 stateFlow;
 
@@ -34,7 +34,7 @@ public final class ResetStateCoroutine extends jxg implements qv7 {
             MutableValue2 state = this.stateFlow;
             RecognitionState value = (RecognitionState) state.getValue();
             RecognitionState.Closed closed = RecognitionState.Closed.INSTANCE;
-            if (!ud9.b(value, closed)) {
+            if (!Intrinsics.areEqual(value, closed)) {
                 // Closed is written only when the current value differs from it.
                 state.setValue(closed);
             }

@@ -7,9 +7,9 @@ package unnamed;
 public final class ResultCallback16 implements ResultCallback27 {
    public final SubTabLoader loader;
    public final VersionRef versionRef;
-   public final ObjectHolder2 nodeRef;
+   public final ResultHolder nodeRef;
 
-   public ResultCallback16(SubTabLoader loader, VersionRef versionRef, ObjectHolder2 nodeRef) {
+   public ResultCallback16(SubTabLoader loader, VersionRef versionRef, ResultHolder nodeRef) {
       this.loader = loader;
       this.versionRef = versionRef;
       this.nodeRef = nodeRef;

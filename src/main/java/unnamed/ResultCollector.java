@@ -6,16 +6,16 @@ import java.util.ArrayList;
  * Adapts a single-item callback into a list callback. Each result is appended to the shared list,
  * and the whole list is passed on.
  */
-public final class ResultCollector implements ResultCallback23 {
+public final class ResultCollector implements ResultCallback26 {
     public final int kind;
     public final ArrayList results;
-    public final ResultCallback23 callback;
+    public final ResultCallback26 callback;
 
     /**
      * The same list instance is handed to the callback on every call, so it accumulates across
      * calls. Callers own it and see later additions.
      */
-    public ResultCollector(ArrayList arrayList, ResultCallback23 callback, int i) {
+    public ResultCollector(ArrayList arrayList, ResultCallback26 callback, int i) {
         this.kind = i;
         this.results = arrayList;
         this.callback = callback;
@@ -24,7 +24,7 @@ public final class ResultCollector implements ResultCallback23 {
     @Override // unnamed.ResultCallback23
     public final void onResult(Object obj) {
         int kind = this.kind;
-        ResultCallback23 callback = this.callback;
+        ResultCallback26 callback = this.callback;
         ArrayList results = this.results;
         // kind fixes the expected type of obj. A mismatched object throws ClassCastException.
         switch (kind) {

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ResultContinuation4 extends ContinuationImpl5 {
     public final OuterOwner owner;
-    public ObjectHolder2 firstHolder;
-    public ObjectHolder2 secondHolder;
+    public ResultHolder firstHolder;
+    public ResultHolder secondHolder;
     public Object result;
     public int label;
 

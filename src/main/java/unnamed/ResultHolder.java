@@ -1,16 +1,15 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /**
- * Read-only accessors; subclasses supply all five values.
+ * A mutable holder. toString gives "null" while value is null.
  */
-public abstract class ResultHolder {
-   public abstract Integer getPriority();
+public final class ResultHolder implements Serializable {
+   public Object value;
 
-   public abstract DataSource getTarget();
-
-   public abstract Object getData();
-
-   public abstract Priority getSource();
-
-   public abstract Status getStatus();
+   @Override
+   public final String toString() {
+      return String.valueOf(this.value);
+   }
 }

@@ -9,7 +9,7 @@ public abstract class ResultProducer {
 
    public abstract dq4 compute(Object input, tn9 context);
 
-   public ResultProducer(oc5 marker) {
+   public ResultProducer(DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ResultSetter extends LambdaBase implements ValueFunction {
 
-    public final ObjectHolder2 holder;
+    public final ResultHolder holder;
 
-    public ResultSetter(ObjectHolder2 holder) {
+    public ResultSetter(ResultHolder holder) {
         super(1);
         this.holder = holder;
     }

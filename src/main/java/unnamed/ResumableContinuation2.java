@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumableContinuation2 extends ContinuationImpl5 {
-    public ObjectHolder2 owner;
+    public ResultHolder owner;
     public Object result;
     public int label;
 

@@ -7,7 +7,7 @@ public final class ResumeContinuation2 extends ContinuationImpl5 {
     public Object arg2;
     public Serializable arg3;
     public boolean flag;
-    public ObjectHolder2 holder;
+    public ResultHolder holder;
     public int index;
     public final ConnectionManager2 owner;
     public int labelBits;

@@ -20,8 +20,8 @@ public final class RewardedAdController extends FullscreenAdController {
     public final String logTag = "RewardedAdController";
     public final AdContext adSession;
 
-    public RewardedAdController(VelocityRewardedAd rewardedAd, SessionTracker sessionTracker, NoArgFunction adFunction,
-            OneArgFunction callbackFunction, NoArgFunction clock, long ttlMillis) {
+    public RewardedAdController(VelocityRewardedAd rewardedAd, SessionTracker sessionTracker, Function0 adFunction,
+            OneArgFunction callbackFunction, Function0 clock, long ttlMillis) {
         super(adFunction, callbackFunction, clock, ttlMillis);
         this.rewardedAd = rewardedAd;
         this.sessionTracker = sessionTracker;
@@ -35,8 +35,8 @@ public final class RewardedAdController extends FullscreenAdController {
     }
 
     // Default-arguments constructor: each set bit in defaultsMask replaces the matching argument with its default.
-    public RewardedAdController(VelocityRewardedAd ad, SessionTracker sessionTracker, NoArgFunction adFunction,
-            OneArgFunction callbackFunction, NoArgFunction clock, long ttlMillis, int defaultsMask,
+    public RewardedAdController(VelocityRewardedAd ad, SessionTracker sessionTracker, Function0 adFunction,
+            OneArgFunction callbackFunction, Function0 clock, long ttlMillis, int defaultsMask,
             DefaultArgsMarker marker) {
         this(ad, (defaultsMask & 2) != 0 ? new SessionTracker() : sessionTracker,
                 (defaultsMask & 4) != 0 ? new AdBoundFunction(ad, 1) : adFunction,

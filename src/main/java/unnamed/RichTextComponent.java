@@ -40,7 +40,7 @@ public abstract class RichTextComponent extends BaseBarProps {
         private Companion() {
         }
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -57,7 +57,7 @@ public abstract class RichTextComponent extends BaseBarProps {
         displayTextBuilder = new StringBuilder();
     }
 
-    public RichTextComponent(JsonObject2 data, ChatSession appContext, int mask, oc5 marker) {
+    public RichTextComponent(JsonObject2 data, ChatSession appContext, int mask, DefaultConstructorMarker marker) {
         this(data, (mask & 2) != 0 ? null : appContext);
     }
 
@@ -317,7 +317,7 @@ public abstract class RichTextComponent extends BaseBarProps {
             private Companion() {
             }
 
-            public Companion(oc5 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -327,7 +327,7 @@ public abstract class RichTextComponent extends BaseBarProps {
             this.actions = actions;
         }
 
-        public SelectItem(String str, List list, int mask, oc5 marker) {
+        public SelectItem(String str, List list, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : str, (mask & 2) != 0 ? new ArrayList() : list);
         }
 

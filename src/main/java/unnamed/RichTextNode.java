@@ -12,9 +12,9 @@ import java.util.List;
 public class RichTextNode extends RichTextComponent {
     public TextStyleSpec textStyle;
     public Integer textLinkColor;
-    public JsonValue linkUnderlined;
-    public JsonValue enableMultiEntry;
-    public JsonValue richtagVersion;
+    public JsonPrimitive2 linkUnderlined;
+    public JsonPrimitive2 enableMultiEntry;
+    public JsonPrimitive2 richtagVersion;
     public boolean debugFlag;
     public String text;
     public List entries;
@@ -89,7 +89,7 @@ public class RichTextNode extends RichTextComponent {
         JsonObject2 logRestream = JsonUtils2.getObject(data, "logRestream");
         if (logRestream != null) {
             SkeletonTemplates.TemplateValues templateValues = SkeletonTemplates.VALUES;
-            JsonValue enable = JsonUtils2.get(logRestream, "enable", null);
+            JsonPrimitive2 enable = JsonUtils2.get(logRestream, "enable", null);
             templateValues.getClass();
             Context2 context = this.templateContext;
             int enableInt = SkeletonTemplates.TemplateValues.getInt(enable, 0, context);
@@ -127,7 +127,7 @@ public class RichTextNode extends RichTextComponent {
         Context2 context = this.templateContext;
         if (JsonUtils2.has(data, "text")) {
             SkeletonTemplates.TemplateValues templateValues = SkeletonTemplates.VALUES;
-            JsonValue textValue = JsonUtils2.get(data, "text", null);
+            JsonPrimitive2 textValue = JsonUtils2.get(data, "text", null);
             templateValues.getClass();
             this.text = SkeletonTemplates.TemplateValues.getString(textValue, "", context);
             TextStyle4 textStyleHelper = this.textStyleHelper;
@@ -145,7 +145,7 @@ public class RichTextNode extends RichTextComponent {
         }
         if (JsonUtils2.has(data, "appendText")) {
             SkeletonTemplates.TemplateValues templateValues = SkeletonTemplates.VALUES;
-            JsonValue appendValue = JsonUtils2.get(data, "appendText", null);
+            JsonPrimitive2 appendValue = JsonUtils2.get(data, "appendText", null);
             templateValues.getClass();
             String appended = SkeletonTemplates.TemplateValues.getString(appendValue, "", context);
             this.text = StringUtils.concat(this.text, appended);

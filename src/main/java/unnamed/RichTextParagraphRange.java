@@ -8,7 +8,7 @@ public final class RichTextParagraphRange {
    public final int end;
 
    // Bits 4, 8 and 16 of defaults select the default first indent, rest indent and line height.
-   public RichTextParagraphRange(int start, int end, float firstLineIndent, float restLineIndent, long lineHeight, int defaults, oc5 marker) {
+   public RichTextParagraphRange(int start, int end, float firstLineIndent, float restLineIndent, long lineHeight, int defaults, DefaultConstructorMarker marker) {
       // Set bits replace the passed values. For example, defaults 12 (8 | 4) zeroes both indents
       // and keeps lineHeight. The marker is not stored.
       this(start, end,
@@ -30,7 +30,7 @@ public final class RichTextParagraphRange {
       this.lineHeight = lineHeight;
    }
 
-   public RichTextParagraphRange(int start, int end, float firstLineIndent, float restLineIndent, long lineHeight, oc5 marker) {
+   public RichTextParagraphRange(int start, int end, float firstLineIndent, float restLineIndent, long lineHeight, DefaultConstructorMarker marker) {
       this(start, end, firstLineIndent, restLineIndent, lineHeight);
    }
 

@@ -11,7 +11,7 @@ public abstract class RoomEvent extends ag6 {
         super(null);
     }
 
-    public RoomEvent(Room room, oc5 marker) {
+    public RoomEvent(Room room, DefaultConstructorMarker marker) {
         this(room);
     }
 
@@ -88,7 +88,7 @@ public abstract class RoomEvent extends ag6 {
             super(room, null);
         }
 
-        public ParticipantMessage(Room room, io.livekit.android.room.participant.f participant, String message, oc5 marker) {
+        public ParticipantMessage(Room room, io.livekit.android.room.participant.f participant, String message, DefaultConstructorMarker marker) {
             this(room, participant, message);
         }
     }

@@ -40,10 +40,10 @@ public final class RowColumnParentData {
         if (this.fill != other.fill) {
             return false;
         }
-        if (!ud9.b(this.crossAxisAlignment, other.crossAxisAlignment)) {
+        if (!Intrinsics.areEqual(this.crossAxisAlignment, other.crossAxisAlignment)) {
             return false;
         }
-        if (!ud9.b(this.flowLayoutData, other.flowLayoutData)) {
+        if (!Intrinsics.areEqual(this.flowLayoutData, other.flowLayoutData)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ package unnamed;
  * The constructor picks the variant. Kind 0 renders through RowRenderer; kind 1 renders through
  * RowSlotRenderer with a nested block built from content.
  */
-public final class RowComposableLambda implements SuspendFunction3 {
+public final class RowComposableLambda implements Function3 {
 
     public final int kind;
 

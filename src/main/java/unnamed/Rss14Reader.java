@@ -319,11 +319,11 @@ public final class Rss14Reader extends PatternScanner {
    public final RssPair decodeRowPair(StreamContext row, boolean right, int rowNumber, Map hints) {
       try {
          ColorRamp pattern = this.parseFinderPattern(row, rowNumber, right, this.findFinderPattern(row, right));
-         Listener callbackResultPoint;
+         ResultPointCallback callbackResultPoint;
          if (hints == null) {
             callbackResultPoint = null;
          } else {
-            callbackResultPoint = (Listener) hints.get(DecodeHint.NEED_RESULT_POINT_CALLBACK);
+            callbackResultPoint = (ResultPointCallback) hints.get(DecodeHint.NEED_RESULT_POINT_CALLBACK);
          }
 
          if (callbackResultPoint != null) {

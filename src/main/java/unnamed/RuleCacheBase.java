@@ -130,7 +130,7 @@ public abstract class RuleCacheBase extends FileRuleCache {
     }
 
     public final RuleResult findRule(RuleQuery query) {
-        ObjectHolder2 existingEntry = new ObjectHolder2();
+        ResultHolder existingEntry = new ResultHolder();
         try {
             String key = query.key;
             AtomicBoolean conflict = new AtomicBoolean(false);

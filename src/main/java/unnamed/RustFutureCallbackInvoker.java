@@ -3,7 +3,7 @@ package unnamed;
 import uniffi.livekit_net.UniffiLib;
 import uniffi.livekit_net.UniffiRustFutureContinuationCallback;
 
-public final class RustFutureCallbackInvoker extends LambdaBase implements SuspendFunction3 {
+public final class RustFutureCallbackInvoker extends LambdaBase implements Function3 {
     public static final RustFutureCallbackInvoker INSTANCE = new RustFutureCallbackInvoker();
 
     public RustFutureCallbackInvoker() {

@@ -7,7 +7,7 @@ import uniffi.livekit_net.UniffiRustFutureContinuationCallback;
  * Three-argument function that polls a Rust future through the UniFFI binding and returns
  * UnitMarker.
  */
-public final class RustFuturePollFunction extends LambdaBase implements SuspendFunction3 {
+public final class RustFuturePollFunction extends LambdaBase implements Function3 {
     public static final RustFuturePollFunction INSTANCE = new RustFuturePollFunction();
 
     public RustFuturePollFunction() {

@@ -3,7 +3,7 @@ package unnamed;
 import uniffi.livekit_net.UniffiLib;
 import uniffi.livekit_net.UniffiRustFutureContinuationCallback;
 
-public final class RustFuturePollFunction2 extends LambdaBase implements SuspendFunction3 {
+public final class RustFuturePollFunction2 extends LambdaBase implements Function3 {
     public static final RustFuturePollFunction2 INSTANCE = new RustFuturePollFunction2();
 
     public RustFuturePollFunction2() {

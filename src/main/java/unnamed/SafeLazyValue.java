@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class SafeLazyValue implements ly9, Serializable {
     public static final AtomicReferenceFieldUpdater<SafeLazyValue, Object> VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazyValue.class, Object.class, "b");
 
-    public volatile mv7 initializer;
+    public volatile Function0 initializer;
 
     // Keeps the name "b": VALUE_UPDATER looks this field up by name.
     public volatile Object b;
@@ -21,7 +21,7 @@ public final class SafeLazyValue implements ly9, Serializable {
         new Companion(null);
     }
 
-    public SafeLazyValue(mv7 initializer) {
+    public SafeLazyValue(Function0 initializer) {
         initializer.getClass();
         this.initializer = initializer;
         // The m2i.a sentinel marks uninitialized, so a computed null still counts as initialized.
@@ -40,7 +40,7 @@ public final class SafeLazyValue implements ly9, Serializable {
         if (value != uninitialized) {
             return value;
         }
-        mv7 init = this.initializer;
+        Function0 init = this.initializer;
         // A null initializer means another thread already published, so b holds the value.
         if (init != null) {
             Object newValue = init.invoke();
@@ -78,7 +78,7 @@ public final class SafeLazyValue implements ly9, Serializable {
         private Companion() {
         }
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -46,7 +46,7 @@ public final class SafeSpannableStringBuilder extends SpannableStringBuilder {
 
         private Companion() {}
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SavedTemplateCallback implements ResultCallback27 {
-    public final ResultCallback23 listener;
+    public final ResultCallback26 listener;
 
-    public SavedTemplateCallback(ResultCallback23 listener) {
+    public SavedTemplateCallback(ResultCallback26 listener) {
         this.listener = listener;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Measures the child once and places it at its own size, reporting an alignment-line offset
  * alongside.
  */
-public final class ScaledSizeFunction implements SuspendFunction3 {
+public final class ScaledSizeFunction implements Function3 {
     public final float fraction;
     public final SliderState config;
 

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ScheduledModel extends ActionData {
     //数据模型
-    public DomainRecord model;
+    public JsonObject2 model;
 
-    public ScheduledModel(DomainRecord model, ActionContext action) {
+    public ScheduledModel(JsonObject2 model, ActionContext action) {
         super(model, action);
         //数据是否有效，无效就不改
-        DomainRecord data = this.data;
+        JsonObject2 data = this.data;
         if (data != null) {
             this.model = data;
         }
@@ -22,7 +22,7 @@ public final class ScheduledModel extends ActionData {
     }
 
     // Default-argument constructor: bit 2 of the mask drops the action
-    public ScheduledModel(DomainRecord model, ActionContext action, int mask, ConstructorMarker marker) {
+    public ScheduledModel(JsonObject2 model, ActionContext action, int mask, ConstructorMarker marker) {
         this(model, (mask & 2) != 0 ? null : action);
     }
 }

@@ -33,12 +33,12 @@ public final class ScopedConfig {
         }
         other.getClass();
         ScopedConfig that = (ScopedConfig) other;
-        if (!ud9.b(this.context, that.context) || !ud9.b(this.scheduler, that.scheduler)) {
+        if (!Intrinsics.areEqual(this.context, that.context) || !Intrinsics.areEqual(this.scheduler, that.scheduler)) {
             return false;
         }
         long j = this.timeout;
         long j2 = that.timeout;
-        return LongValues.areEqual(j, j2) && ud9.b(this.retryPolicy, that.retryPolicy);
+        return LongValues.areEqual(j, j2) && Intrinsics.areEqual(this.retryPolicy, that.retryPolicy);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Dispatches on type: 0 remembers a LoadingViewModel, 1 renders GradientBackground, any other
  * value builds the scroll modifier from a ScrollOffsetState payload.
  */
-public final class ScopedLambdaAdapter implements SuspendFunction3 {
+public final class ScopedLambdaAdapter implements Function3 {
     public final int type;
     public final Object payload;
     public final boolean flag;

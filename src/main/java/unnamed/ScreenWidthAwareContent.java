@@ -7,10 +7,10 @@ import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 import java.util.Map;
 
-public final class ScreenWidthAwareContent implements SuspendFunction3 {
+public final class ScreenWidthAwareContent implements Function3 {
     public final List sections;
     public final List extras;
-    public final SuspendFunction3 contentProvider;
+    public final Function3 contentProvider;
     public final BinaryAction scope;
     public final String title;
     public final Map params;
@@ -18,7 +18,7 @@ public final class ScreenWidthAwareContent implements SuspendFunction3 {
     public final ClientConfig shape;
     public final long timeoutMillis;
 
-    public ScreenWidthAwareContent(List sections, List extras, SuspendFunction3 contentProvider, BinaryAction scope, String title, Map params, boolean enabled, ClientConfig shape, long timeoutMillis) {
+    public ScreenWidthAwareContent(List sections, List extras, Function3 contentProvider, BinaryAction scope, String title, Map params, boolean enabled, ClientConfig shape, long timeoutMillis) {
         this.sections = sections;
         this.extras = extras;
         this.contentProvider = contentProvider;

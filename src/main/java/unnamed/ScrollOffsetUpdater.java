@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollOffsetUpdater extends AbstractLambda implements SuspendFunction3 {
+public final class ScrollOffsetUpdater extends AbstractLambda implements Function3 {
     public final SliderState $state;
     public long L$0;
 

@@ -15,7 +15,7 @@ private class SdpOfferMunger(
     private val constraints: MediaConstraints,
     private val peerState: Holder3,
     private val sequenceHolder: Dimension,
-    private val offerHolder: ObjectHolder2,
+    private val offerHolder: ResultHolder,
 ) {
     suspend fun run() {
         // An entry in the first list wins; the second list is consulted only when the first has no

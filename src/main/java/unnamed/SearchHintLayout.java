@@ -77,7 +77,7 @@ public final class SearchHintLayout extends LinearLayout {
     }
 
     // Bits of mask mark the arguments that take their default values.
-    public SearchHintLayout(Context context, AttributeSet set, int defStyleAttr, int mask, oc5 marker) {
+    public SearchHintLayout(Context context, AttributeSet set, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : set, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -796,7 +796,7 @@ public final class SearchHintLayout extends LinearLayout {
     }
 
     public static final class Companion {
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

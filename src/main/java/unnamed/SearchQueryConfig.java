@@ -11,8 +11,8 @@ import java.util.LinkedHashMap;
  */
 public class SearchQueryConfig {
     public final ActionContext resolver;
-    public JsonValue separator;
-    public JsonValue submitParam;
+    public JsonPrimitive2 separator;
+    public JsonPrimitive2 submitParam;
     public LinkedHashMap<String, String> queries;
 
     public SearchQueryConfig(JsonObject2 config, ActionContext resolver) {
@@ -33,8 +33,8 @@ public class SearchQueryConfig {
                 this.queries = new LinkedHashMap<>();
                 for (int i = 0; i < queryArray.elements.size(); i++) {
                     JsonObject2 query = JsonUtils2.getJsonObject(queryArray, i);
-                    JsonValue idActionJson = JsonUtils2.optPrimitive(query, "idAction", null);
-                    JsonValue keyQueryJson = JsonUtils2.optPrimitive(query, "keyQuery", null);
+                    JsonPrimitive2 idActionJson = JsonUtils2.optPrimitive(query, "idAction", null);
+                    JsonPrimitive2 keyQueryJson = JsonUtils2.optPrimitive(query, "keyQuery", null);
 
                     String idAction = TemplateAccess.values.asString(idActionJson, "", resolver);
                     String keyQuery = TemplateAccess.values.asString(keyQueryJson, "", resolver);

@@ -313,7 +313,7 @@ public final class SectionBuilder {
     public final void flushPending() {
         synchronized (this.lock) {
             this.state.clear();
-            Unit unit = Unit.INSTANCE;
+            UnitMarker unit = UnitMarker.INSTANCE;
         }
     }
 
@@ -436,7 +436,7 @@ public final class SectionBuilder {
     }
 
     public final void dispatchWithTimeout(ChangeSource adapter, ResultCallback24 action, Runnable callback) {
-        final ObjectHolder2 holder = new ObjectHolder2();
+        final ResultHolder holder = new ResultHolder();
         // Starts as the empty list, so the callback never sees null if copying the items fails.
         holder.value = EmptyList.INSTANCE;
 
@@ -458,7 +458,7 @@ public final class SectionBuilder {
                     ((BaseLayoutNode) it.next()).parentStore = this.state;
                 }
                 action.onResult(guard);
-                Unit unit = Unit.INSTANCE;
+                UnitMarker unit = UnitMarker.INSTANCE;
             }
         } finally {
             // Drops the guard's initial hold even when the action throws. The callback runs here

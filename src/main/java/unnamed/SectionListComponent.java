@@ -27,7 +27,7 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
         return false;
     }
 
-    public SectionListComponent(ComponentContext context, JsonObjectNode json) {
+    public SectionListComponent(ComponentContext context, JsonObject2 json) {
         super(json, context);
         // Must be set before updateProperties, whose defaults come from getters that resolve
         // against owner.
@@ -36,7 +36,7 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
     }
 
     @Override
-    public boolean bindProperties(JsonObjectNode json) {
+    public boolean bindProperties(JsonObject2 json) {
         boolean modify = super.bindProperties(json);
         boolean modifyProperties = updateProperties(json);
         // Any "sections" key reloads every section and counts as a change, even if the content is
@@ -101,7 +101,7 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
         return resolveVariable;
     }
 
-    public final void loadSections(JsonArrayNode sectionsJson, ResultCallback23 listenerCallback) {
+    public final void loadSections(JsonArrayNode sectionsJson, ResultCallback26 listenerCallback) {
         ShakeListener rg1 = new ShakeListener(28, this, listenerCallback);
         FeedStreamParser.parseSectionList(owner, sectionsJson, rg1);
     }
@@ -133,7 +133,7 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
         return sectionIds;
     }
 
-    public final boolean updateProperties(JsonObjectNode json) {
+    public final boolean updateProperties(JsonObject2 json) {
         boolean modify = false;
         // With no child or children, the key is always read and is null when absent. Otherwise an
         // absent key gives 1.

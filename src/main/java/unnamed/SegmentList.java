@@ -10,7 +10,7 @@ public abstract class SegmentList {
 	 * Walks forward to the first node whose d is at least targetId and whose d() is false. Missing
 	 * nodes are appended through factory. If the chain is closed, CLOSED is returned instead.
 	 */
-	public static final Object findSegment(fif startNode, long targetId, qv7 factory) {
+	public static final Object findSegment(fif startNode, long targetId, Function2 factory) {
 		fif current = startNode;
 		while (true) {
 			fif node = current;

@@ -26,7 +26,7 @@ public abstract class SelectableTextHolder extends BaseItemBinder {
 
     public final LayoutChangeListener layoutListener;
 
-    public final RefreshTask refreshRunnable;
+    public final DispatchRunnable9 refreshRunnable;
 
     public final ClickSpanCallback clickHandler;
 
@@ -60,7 +60,7 @@ public abstract class SelectableTextHolder extends BaseItemBinder {
         handler = new Handler();
         pendingCheck = new DeferredRunnable(this, 0);
         layoutListener = new LayoutChangeListener(this, 9);
-        refreshRunnable = new RefreshTask(27, this, feedView);
+        refreshRunnable = new DispatchRunnable9(27, this, feedView);
         new Object() {};
         // Span clicks run their actions with this holder as target; the fragment is null when
         // there is no feed view or controller.

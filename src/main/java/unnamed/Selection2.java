@@ -46,7 +46,7 @@ public final class Selection2 {
         }
     }
 
-    public Selection2(AnchorInfo anchorInfo, AnchorInfo anchorInfo2, boolean z, int i, oc5 marker) {
+    public Selection2(AnchorInfo anchorInfo, AnchorInfo anchorInfo2, boolean z, int i, DefaultConstructorMarker marker) {
         this(anchorInfo, anchorInfo2, (i & 4) != 0 ? false : z);
     }
 

@@ -89,6 +89,6 @@ public final class SelectionHandler implements Function1 {
       }
     }
     // Returns Unit.INSTANCE on every path.
-    return Unit.INSTANCE;
+    return UnitMarker.INSTANCE;
   }
 }

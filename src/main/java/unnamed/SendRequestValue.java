@@ -3,11 +3,11 @@ package unnamed;
 public final class SendRequestValue extends SendRequestBase {
     public final TransportContext transportContext;
     public final String transportName;
-    public final ResultHolder event;
+    public final TransportEventBase event;
     public final Mapper transformer;
     public final EncodingName encoding;
 
-    private SendRequestValue(TransportContext transportContext, String transportName, ResultHolder event, Mapper transformer, EncodingName encoding) {
+    private SendRequestValue(TransportContext transportContext, String transportName, TransportEventBase event, Mapper transformer, EncodingName encoding) {
         this.transportContext = transportContext;
         this.transportName = transportName;
         this.event = event;
@@ -21,7 +21,7 @@ public final class SendRequestValue extends SendRequestBase {
     }
 
     @Override
-    public final ResultHolder getEvent() {
+    public final TransportEventBase getEvent() {
         return this.event;
     }
 
@@ -62,7 +62,7 @@ public final class SendRequestValue extends SendRequestBase {
         return "SendRequest{transportContext=" + this.transportContext + ", transportName=" + this.transportName + ", event=" + this.event + ", transformer=" + this.transformer + ", encoding=" + this.encoding + "}";
     }
 
-    public SendRequestValue(TransportContext transportContext, String transportName, ResultHolder event, Mapper transformer, EncodingName encoding, SendRequestMarker marker) {
+    public SendRequestValue(TransportContext transportContext, String transportName, TransportEventBase event, Mapper transformer, EncodingName encoding, SendRequestMarker marker) {
         this(transportContext, transportName, event, transformer, encoding);
     }
 

@@ -15,7 +15,7 @@ public final class SentinelHolder {
         /**
          * The marker is ignored; it only forwards to the private constructor.
          */
-        public Sentinel(oc5 marker) {
+        public Sentinel(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -15,9 +15,9 @@ public final class SeparatedLayoutMeasure implements ValueFunction {
     public final float crossPadding;
     public final float dividerSize;
     public final BinaryAction head;
-    public final SuspendFunction3 tail;
+    public final Function3 tail;
 
-    public SeparatedLayoutMeasure(float spacing, SliderState layout, long startOffset, long endOffset, long startPadding, long endPadding, float crossPadding, float dividerSize, BinaryAction head, SuspendFunction3 tail) {
+    public SeparatedLayoutMeasure(float spacing, SliderState layout, long startOffset, long endOffset, long startPadding, long endPadding, float crossPadding, float dividerSize, BinaryAction head, Function3 tail) {
         this.spacing = spacing;
         this.layout = layout;
         this.startOffset = startOffset;

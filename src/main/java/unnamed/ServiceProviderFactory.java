@@ -18,7 +18,7 @@ public final class ServiceProviderFactory implements Function0 {
       switch (this.kind) {
          case 0:
             int count = ServiceRegistry.count;
-            return Unit.INSTANCE;
+            return UnitMarker.INSTANCE;
          case 1:
             return new PlayReviewServiceImpl(0);
          case 2:

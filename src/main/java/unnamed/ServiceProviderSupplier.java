@@ -3,7 +3,7 @@ package unnamed;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
-public final class ServiceProviderSupplier implements mv7 {
+public final class ServiceProviderSupplier implements Function0 {
     public final int type;
     public final ServicesRegistry registry;
 

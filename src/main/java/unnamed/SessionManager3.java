@@ -27,7 +27,7 @@ public final class SessionManager3 {
      * Session state is cleared first, so later calls see no session. With no session, the callback
      * joins a pending teardown's list if one exists, and otherwise runs at once.
      */
-    public final void endSession(mv7 callback) {
+    public final void endSession(Function0 callback) {
         final JavaScriptSessionService sessionService = this.sessionService;
         this.sessionService = null;
         this.sessionReady = false;
@@ -45,7 +45,7 @@ public final class SessionManager3 {
 
         // A new pending list starts with this callback, and calls made during teardown append to
         // it.
-        this.pendingActions = fo3.k(new mv7[]{callback});
+        this.pendingActions = fo3.k(new Function0[]{callback});
 
         final Handler handler = new Handler(Looper.getMainLooper());
         final Flag flag = new Flag();

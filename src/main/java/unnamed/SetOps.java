@@ -14,7 +14,7 @@ public class SetOps extends etf {
         while(iterator.hasNext()) {
             Object item = iterator.next();
             boolean keep;
-            if (!removed && ud9.b(item, element)) {
+            if (!removed && Intrinsics.areEqual(item, element)) {
                 removed = true;
                 keep = false;
             } else {

@@ -32,7 +32,7 @@ public final class SettingsMessage12 extends anl implements hol {
       case 3:
         return new SettingsMessage12();
       case 4:
-        return new n4l(null);
+        return new SettingsMessage12Builder(null);
       case 5:
         return DEFAULT_INSTANCE;
       default:

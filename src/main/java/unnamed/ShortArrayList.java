@@ -34,7 +34,7 @@ public final class ShortArrayList extends CounterAccessor {
         return this.size;
     }
 
-    public ShortArrayList(short[] values, oc5 marker) {
+    public ShortArrayList(short[] values, DefaultConstructorMarker marker) {
         this(values);
     }
 }

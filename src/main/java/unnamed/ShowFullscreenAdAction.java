@@ -9,7 +9,7 @@ import com.solravik.aicore.ads.FullscreenAdCache;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ShowFullscreenAdAction implements mv7 {
+public final class ShowFullscreenAdAction implements Function0 {
     public final Object payload;
     public final Object flagOrActivity;
     public final Object secondFlag;

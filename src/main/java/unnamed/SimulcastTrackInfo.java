@@ -22,7 +22,7 @@ public final class SimulcastTrackInfo {
      * Bits 4, 8 and 16 of i set sender, transceiver and encodings to null. For example, i = 12
      * clears sender and transceiver but keeps the list.
      */
-    public SimulcastTrackInfo(String str, MediaStreamTrack mediaStreamTrack, RtpSender rtpSender, RtpTransceiver rtpTransceiver, List list, int i, oc5 marker) {
+    public SimulcastTrackInfo(String str, MediaStreamTrack mediaStreamTrack, RtpSender rtpSender, RtpTransceiver rtpTransceiver, List list, int i, DefaultConstructorMarker marker) {
         this(str, mediaStreamTrack, (i & 4) != 0 ? null : rtpSender, (i & 8) != 0 ? null : rtpTransceiver, (i & 16) != 0 ? null : list);
     }
 
@@ -35,7 +35,7 @@ public final class SimulcastTrackInfo {
         }
         SimulcastTrackInfo simulcastTrackInfo = (SimulcastTrackInfo) obj;
         // sender and transceiver can be reassigned, which changes both equals and hashCode.
-        if (!ud9.b(this.codec, simulcastTrackInfo.codec) || !ud9.b(this.rtcTrack, simulcastTrackInfo.rtcTrack) || !ud9.b(this.sender, simulcastTrackInfo.sender) || !ud9.b(this.transceiver, simulcastTrackInfo.transceiver) || !ud9.b(this.encodings, simulcastTrackInfo.encodings)) {
+        if (!Intrinsics.areEqual(this.codec, simulcastTrackInfo.codec) || !Intrinsics.areEqual(this.rtcTrack, simulcastTrackInfo.rtcTrack) || !Intrinsics.areEqual(this.sender, simulcastTrackInfo.sender) || !Intrinsics.areEqual(this.transceiver, simulcastTrackInfo.transceiver) || !Intrinsics.areEqual(this.encodings, simulcastTrackInfo.encodings)) {
             return false;
         }
         return true;

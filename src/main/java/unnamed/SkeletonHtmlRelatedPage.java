@@ -21,7 +21,7 @@ public final class SkeletonHtmlRelatedPage extends SkeletonRelatedPage {
         }
     }
 
-    public SkeletonHtmlRelatedPage(JsonObject2 obj, ActionContext pageContext, int mask, oc5 marker) {
+    public SkeletonHtmlRelatedPage(JsonObject2 obj, ActionContext pageContext, int mask, DefaultConstructorMarker marker) {
         this(obj, (mask & 2) != 0 ? null : pageContext);
     }
 

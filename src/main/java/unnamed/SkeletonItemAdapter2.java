@@ -87,12 +87,12 @@ public class SkeletonItemAdapter2 extends ItemBinder {
         }
         viewHolder.applyFlexConfig(skeletonItem.flexConfig);
         TextView titleView = viewHolder.titleView;
-        JsonValue profileName = skeletonItem.profileName;
+        JsonPrimitive2 profileName = skeletonItem.profileName;
         ChatSession styleContext = skeletonItem.styleContext;
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         templateValues.getClass();
         titleView.setText(TemplateAccess.TemplateValues.asString(profileName, "", styleContext));
-        JsonValue json = skeletonItem.followIcon;
+        JsonPrimitive2 json = skeletonItem.followIcon;
         templateValues.getClass();
         // With no follow icon the compound drawables are cleared, so a reused view drops the
         // previous item's icon.
@@ -105,7 +105,7 @@ public class SkeletonItemAdapter2 extends ItemBinder {
             int width = (int)AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.margin_m);
             ImageLoader.loadRightIcon(titleView, pathToken, width, null, skeletonItem.thumbPlaceholderColor, false);
         }
-        JsonValue profileDesc = skeletonItem.profileDesc;
+        JsonPrimitive2 profileDesc = skeletonItem.profileDesc;
         boolean isEmpty = MiscUtils.isEmptyResult(templateValues, profileDesc, "", styleContext);
         if (!isEmpty) {
             // 0 is View.VISIBLE and 8 is View.GONE, so an empty description takes no space.
@@ -115,7 +115,7 @@ public class SkeletonItemAdapter2 extends ItemBinder {
             subtitleView.setVisibility(8);
         }
         ImageView imageView = viewHolder.imageView;
-        JsonValue profileAvatar = skeletonItem.profileAvatar;
+        JsonPrimitive2 profileAvatar = skeletonItem.profileAvatar;
         templateValues.getClass();
         String imageUrl = TemplateAccess.TemplateValues.asString(profileAvatar, "", styleContext);
         // The avatar is circle-cropped and uses the item's placeholder color while loading.

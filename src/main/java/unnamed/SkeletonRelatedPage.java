@@ -16,12 +16,12 @@ import java.net.URLDecoder;
 public class SkeletonRelatedPage extends ActionData {
     public RelatedConfig relatedConfig = null;
     public String relatedApi;
-    public JsonValue loadMoreSwipeApi;
+    public JsonPrimitive2 loadMoreSwipeApi;
     public SkeletonTemplateData skeletonTemplate;
     public FragmentTag launchConfig;
-    public JsonValue replaceView;
+    public JsonPrimitive2 replaceView;
 
-    public SkeletonRelatedPage(DomainRecord domainRecord, ActionContext actionContext) {
+    public SkeletonRelatedPage(JsonObject2 domainRecord, ActionContext actionContext) {
         super(domainRecord, actionContext);
         if (this.record != null) {
             // If the camelCase key is present, it wins even when its value is null. The snake_case
@@ -37,7 +37,7 @@ public class SkeletonRelatedPage extends ActionData {
 
             // An explicit relatedConfig object takes precedence. Otherwise a config is built from
             // apiRelated, but only when that is non-empty; if not, relatedConfig stays null.
-            DomainRecord domainViewApiConfig = JsonUtils2.optJsonObject(record, "relatedConfig");
+            JsonObject2 domainViewApiConfig = JsonUtils2.optJsonObject(record, "relatedConfig");
             if (domainViewApiConfig != null) {
                 relatedConfig = new RelatedConfig(domainViewApiConfig);
             } else if (!TextUtils.isEmpty(this.relatedApi)) {
@@ -45,7 +45,7 @@ public class SkeletonRelatedPage extends ActionData {
             }
 
             skeletonTemplate = SkeletonTemplateParser.Companion.parseSkeletonConfig(record, context);
-            DomainRecord launchConfig = JsonUtils2.optJsonObject(record, "launchConfig");
+            JsonObject2 launchConfig = JsonUtils2.optJsonObject(record, "launchConfig");
             if (launchConfig != null) {
                 // Missing launch fields fall back to 0, or to "" for instanceId.
                 int launchMode = ValueResolver.Companion.asInt(JsonUtils2.optPrimitive(launchConfig, "launchMode", null), 0, context);

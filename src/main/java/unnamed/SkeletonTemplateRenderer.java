@@ -21,7 +21,7 @@ public final class SkeletonTemplateRenderer {
             this();
         }
 
-        public static final void fillTemplate(SkeletonTemplateData handler, final ResultCallback23 callback) {
+        public static final void fillTemplate(SkeletonTemplateData handler, final ResultCallback26 callback) {
             JsonElement2 jsonElement;
             if (handler != null) {
                 try {

@@ -90,7 +90,7 @@ public class SliderComponent extends BaseComponent {
                     for (int i4 = 0; i4 < items.size(); i4++) {
                         int value = -1;
                         if (i4 >= 0 && i4 < items.size()) {
-                            JsonValue element = optJsonArray2.get(i4);
+                            JsonPrimitive2 element = optJsonArray2.get(i4);
                             if (element != null) {
                                 try {
                                     value = element.asInt();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 
-public final class SnapSettledHandler extends cw7 implements nv7 {
+public final class SnapSettledHandler extends cw7 implements Function1 {
   public SnapSettledHandler(Object o) {
     super(1, o, SnapRowView.class, "onSnapSettled", "onSnapSettled(I)V", 0);
   }
@@ -15,7 +15,7 @@ public final class SnapSettledHandler extends cw7 implements nv7 {
     BaseComponent itemData = channelRow.getItemData();
     ScopedSessionHandler item = itemData instanceof ScopedSessionHandler ? (ScopedSessionHandler) itemData : null;
     if (item != null && position >= 0) {
-      item.selectedIndex = new JsonValue(Integer.valueOf(position));
+      item.selectedIndex = new JsonPrimitive2(Integer.valueOf(position));
       ArrayList actions = item.snapActions;
       if (actions != null && !actions.isEmpty()) {
         MediaFeedView feedView = channelRow.feedView;

@@ -18,6 +18,6 @@ public final class SnapshotInvalidateAction extends Lambda implements Function1 
             ObserverCallback observerCallback = new ObserverCallback(stateObject);
             snapshotObserver.executor.observe(stateObject, snapshotInvalidateAction, observerCallback);
         }
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

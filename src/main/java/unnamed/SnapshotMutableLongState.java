@@ -61,7 +61,7 @@ public class SnapshotMutableLongState extends FlagHolder implements LongValuePro
             synchronized (SnapshotOps.lock) {
                 g = SnapshotOps.currentSnapshot();
                 ((LongStateRecord) SnapshotOps.overwritableRecord(longStateRecord2, this, g, longStateRecord)).value = j;
-                Unit unit = Unit.INSTANCE;
+                UnitMarker unit = UnitMarker.INSTANCE;
             }
             SnapshotOps.notifyWrite(g, this);
         }

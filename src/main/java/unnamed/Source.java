@@ -8,7 +8,7 @@ public abstract class Source {
    /**
     * Subclasses call this with a null marker; the marker is not used.
     */
-   public Source(oc5 marker) {
+   public Source(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -22,7 +22,7 @@ public abstract class Source {
        * Stores the four parts as given, without null checks.
        */
       public Resolved(SourceProvider provider, SourceSession session, ahg config, CoroutineContext2 listener) {
-         super((oc5)null);
+         super((DefaultConstructorMarker)null);
          this.provider = provider;
          this.session = session;
          this.config = config;

@@ -7,25 +7,25 @@ import java.util.Map;
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface;
 
 public class SpeculativeLoadingParams implements SpeculativeLoadingParametersBoundaryInterface {
-    public final AdRequest delegate;
+    public final SpeculativeLoadingParameters delegate;
 
     public SpeculativeLoadingParams(RequestConfig2 requestConfig2) {
-        this.delegate = new AdRequest(requestConfig2);
+        this.delegate = new SpeculativeLoadingParameters(requestConfig2);
     }
 
-    public SpeculativeLoadingParams(AdRequest adRequest) {
+    public SpeculativeLoadingParams(SpeculativeLoadingParameters adRequest) {
         this.delegate = adRequest;
     }
 
     @Override
     public final Map getAdditionalHeaders() {
-        AdRequest adRequest = this.delegate;
+        SpeculativeLoadingParameters adRequest = this.delegate;
         return adRequest == null ? new HashMap() : adRequest.params;
     }
 
     @Override
     public final InvocationHandler getNoVarySearchData() {
-        AdRequest adRequest = this.delegate;
+        SpeculativeLoadingParameters adRequest = this.delegate;
         if (adRequest != null) {
             ConfigLists configLists = adRequest.format;
             if (configLists != null) {
@@ -37,7 +37,7 @@ public class SpeculativeLoadingParams implements SpeculativeLoadingParametersBou
 
     @Override
     public final Integer getVariationsId() {
-        AdRequest adRequest = this.delegate;
+        SpeculativeLoadingParameters adRequest = this.delegate;
         if (adRequest == null) {
             return null;
         }
@@ -46,7 +46,7 @@ public class SpeculativeLoadingParams implements SpeculativeLoadingParametersBou
 
     @Override
     public final boolean isJavaScriptEnabled() {
-        AdRequest adRequest = this.delegate;
+        SpeculativeLoadingParameters adRequest = this.delegate;
         if (adRequest == null) {
             return false;
         }
@@ -54,6 +54,6 @@ public class SpeculativeLoadingParams implements SpeculativeLoadingParametersBou
     }
 
     public SpeculativeLoadingParams(ParamsSource paramsSource) {
-        this.delegate = new AdRequest(paramsSource);
+        this.delegate = new SpeculativeLoadingParameters(paramsSource);
     }
 }

@@ -419,7 +419,7 @@ public final class StackFragmentManager {
                     Object value = entry.getValue();
                     FragmentDelegate2 globalDelegate = value instanceof FragmentDelegate2 ? (FragmentDelegate2) value : null;
 
-                    if (ud9.b(globalDelegate != null ? globalDelegate.getStackTag() : null, stackTag)) {
+                    if (Intrinsics.areEqual(globalDelegate != null ? globalDelegate.getStackTag() : null, stackTag)) {
                         foundGlobal = entry.getKey() != null;
                         break;
                     }
@@ -480,7 +480,7 @@ public final class StackFragmentManager {
                         Map.Entry entry = (Map.Entry) it.next();
                         Object value = entry.getValue();
                         FragmentDelegate2 globalDelegate = value instanceof FragmentDelegate2 ? (FragmentDelegate2) value : null;
-                        if (ud9.b(globalDelegate != null ? globalDelegate.getStackTag() : null, stackTag)) {
+                        if (Intrinsics.areEqual(globalDelegate != null ? globalDelegate.getStackTag() : null, stackTag)) {
                             foundGlobal = entry.getKey() != null;
                             break;
                         }
@@ -547,7 +547,7 @@ public final class StackFragmentManager {
         LogHolder.Companion companion = LogHolder.COMPANION;
         String rootTag = this.rootTag;
         companion.getClass();
-        if (ud9.b(LogHolder.Companion.keyOf(rootTag), key) || ud9.b(this.rootTag, tag)) {
+        if (Intrinsics.areEqual(LogHolder.Companion.keyOf(rootTag), key) || Intrinsics.areEqual(this.rootTag, tag)) {
             BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
             // Iterates a copy because removeFragment removes entries from activeFragments inside
             // the loop.
@@ -585,7 +585,7 @@ public final class StackFragmentManager {
             LogHolder.COMPANION.getClass();
             // There is no break, so the last match in iteration order wins, which is the one
             // nearest the top.
-            if (ud9.b(LogHolder.Companion.keyOf(candidate), key)) {
+            if (Intrinsics.areEqual(LogHolder.Companion.keyOf(candidate), key)) {
                 targetTag = candidate;
             }
         }
@@ -597,7 +597,7 @@ public final class StackFragmentManager {
             Iterator reversedIterator = CollectionUtils2.reversed(this.tagStack).iterator();
             while (reversedIterator.hasNext()) {
                 String stackTag = (String) reversedIterator.next();
-                if (ud9.b(stackTag, targetTag)) {
+                if (Intrinsics.areEqual(stackTag, targetTag)) {
                     break;
                 } else {
                     tagsAbove.add(stackTag);
@@ -742,7 +742,7 @@ public final class StackFragmentManager {
                     Fragment globalFragment = value instanceof Fragment ? (Fragment) value : null;
                     // Every added global except the shown fragment's own instance, matched by
                     // instance id, gets the same ops as an off-stack global in ensureGlobalHidden.
-                    if (globalFragment != null && !ud9.b(key, shownTag != null ? shownTag.instanceId : null) && globalFragment.isAdded()) {
+                    if (globalFragment != null && !Intrinsics.areEqual(key, shownTag != null ? shownTag.instanceId : null) && globalFragment.isAdded()) {
                         if (!globalFragment.isHidden()) {
                             value.describe();
                             transaction.e(globalFragment);
@@ -864,7 +864,7 @@ public final class StackFragmentManager {
             View view2 = fragment.getView();
             Objects.toString(view2 != null ? view2.getParent() : null);
             boolean contains = this.tagStack.contains(stackTag);
-            if (contains && ud9.b(this.tagStack.lastOrNull(), stackTag) && !fragment.isHidden()) {
+            if (contains && Intrinsics.areEqual(this.tagStack.lastOrNull(), stackTag) && !fragment.isHidden()) {
                 View view3 = fragment.getView();
                 // Already on top and visible: nothing to show
                 if (view3 != null && view3.getVisibility() == 0) {

@@ -25,7 +25,7 @@ public final class StaleMediaCleaner extends jxg implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it at once; the body never suspends.
-        return new StaleMediaCleaner(this.appContext, (Continuation3) obj2).invokeSuspend(Unit.INSTANCE);
+        return new StaleMediaCleaner(this.appContext, (Continuation3) obj2).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class StaleMediaCleaner extends jxg implements Function2 {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

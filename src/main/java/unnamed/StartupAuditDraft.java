@@ -112,7 +112,7 @@ public final class StartupAuditDraft {
         StartupAuditDraft startupAuditDraft = (StartupAuditDraft) other;
         // Enum fields are compared by identity. The other fields go through ud9.b. Any field added
         // here must also be added to hashCode.
-        if (this.entryPoint != startupAuditDraft.entryPoint || this.phase != startupAuditDraft.phase || !ud9.b(this.component, startupAuditDraft.component) || !ud9.b(this.event, startupAuditDraft.event) || this.status != startupAuditDraft.status || !ud9.b(this.source, startupAuditDraft.source) || !ud9.b(this.consumer, startupAuditDraft.consumer) || !ud9.b(this.revision, startupAuditDraft.revision) || !ud9.b(this.attempt, startupAuditDraft.attempt) || !ud9.b(this.errorCode, startupAuditDraft.errorCode) || !ud9.b(this.attributes, startupAuditDraft.attributes)) {
+        if (this.entryPoint != startupAuditDraft.entryPoint || this.phase != startupAuditDraft.phase || !Intrinsics.areEqual(this.component, startupAuditDraft.component) || !Intrinsics.areEqual(this.event, startupAuditDraft.event) || this.status != startupAuditDraft.status || !Intrinsics.areEqual(this.source, startupAuditDraft.source) || !Intrinsics.areEqual(this.consumer, startupAuditDraft.consumer) || !Intrinsics.areEqual(this.revision, startupAuditDraft.revision) || !Intrinsics.areEqual(this.attempt, startupAuditDraft.attempt) || !Intrinsics.areEqual(this.errorCode, startupAuditDraft.errorCode) || !Intrinsics.areEqual(this.attributes, startupAuditDraft.attributes)) {
             return false;
         }
         return true;

@@ -1,183 +1,228 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
-import android.net.Uri;
-import android.os.HandlerThread;
-import android.text.TextUtils;
+import android.content.Intent;
+import android.os.Build;
+import android.os.LocaleList;
+import android.telephony.TelephonyManager;
 
-import com.torvetec.core.jni.network.ApiHolder;
-import com.torvetec.core.jni.network.FAICoreUrlManager;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import androidx.media3.exoplayer.video.PlaceholderSurface;
 
-import java.util.LinkedHashMap;
+import com.adjust.sdk.AdjustInstance;
+import com.solravik.aicore.service.GenIDForegroundService;
+import com.solravik.aicore.service.HourlyJobService;
+import com.solravik.aicore.service.KeepAliveJobService;
+import com.tiktok.appevents.TTIdentifierFactory;
 
+import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs one startup action picked by mode; 0 to 9 are handled below and any other value takes the
+ * default branch.
+ */
 public final class StartupTask implements Runnable {
-    public final int caseId;
-    public final AppSessionManager manager;
+    public final int mode;
+    public final Context context;
 
-    public StartupTask(AppSessionManager appSessionManager, int i) {
-        this.caseId = i;
-        this.manager = appSessionManager;
+    public StartupTask(Context context, int n) {
+        this.mode = n;
+        this.context = context;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.caseId;
-        AppSessionManager appSessionManager = this.manager;
-        switch (i) {
-            case 0:
-                try {
-                    WebViewSupport.sessionProvider = new WebViewSessionBridge(appSessionManager);
-                    return;
-                } catch (Throwable t) {
-                    Logger5.tree.error(t, "Failed to initialize WebView", new Object[0]);
-                    return;
-                }
-            case 1:
-                appSessionManager.syncDeviceIdentity(true);
+        int n = this.mode;
+        Activity activity = null;
+        PlaceholderSurface surface = null;
+        String operatorName = null;
+        Object value = null;
+        switch (n) {
+            case 0: {
+                Context context = this.context;
+                AtomicBoolean initialized = PageLinkHelper.initialized;
+                String current = AppStrings.current;
+                AppLocale.companion.getClass();
+                MessageDisplay.show(context, ((AppLocale.Companion) null).getLocalizedString(2131951895));
                 return;
-            case 2:
-                DeviceInfoCollector.getInstance().init(appSessionManager.context);
-                Context context = appSessionManager.context;
-                FirebaseIdCapture capture = FirebaseIdCapture.INSTANCE;
-                DeviceInfoCollector deviceInfoCollector = DeviceInfoCollector.getInstance();
-                String stringOrDefault = Prefs.getStringOrDefault("FMSInstanceId", "");
-                if (!TextUtils.equals(stringOrDefault, (CharSequence) deviceInfoCollector.fmsiid.get())) {
-                    deviceInfoCollector.fmsiid.set(stringOrDefault);
-                    deviceInfoCollector.dirty.set(true);
-                }
-                Object result;
-                try {
-                    result = FirebaseAnalytics.getInstance(context.getApplicationContext()).a()
-                            .addOnCompleteListener(FirebaseIdCapture.executor, new TaskCompletionCallback(capture, 6));
-                } catch (Throwable t) {
-                    result = new Result5.Failure(t);
-                }
-                Throwable captureError = Result5.exceptionOrNull(result);
-                if (captureError != null) {
-                    Logger5.tree.warn("Firebase App Instance ID capture setup failed: %s", captureError.getClass().getName());
-                }
-                DeviceInfoCollector deviceInfoCollector2 = DeviceInfoCollector.getInstance();
-                int locationPermissionStatus = Prefs.getInt2(0, "pref_loc_per_status");
-                if (deviceInfoCollector2.lpsFlag != locationPermissionStatus) {
-                    deviceInfoCollector2.lpsFlag = locationPermissionStatus;
-                    deviceInfoCollector2.dirty.set(true);
-                }
-                String stringOrDefault2 = Prefs.getStringOrDefault("pref_notif_setting_info", "");
-                if (TextUtils.isEmpty(stringOrDefault2)) {
-                    NotificationSettingsReporter.update(appSessionManager.context, false);
-                } else {
-                    DeviceInfoCollector deviceInfoCollector3 = DeviceInfoCollector.getInstance();
-                    if (!TextUtils.equals(stringOrDefault2, (CharSequence) deviceInfoCollector3.cachedNap.get())) {
-                        deviceInfoCollector3.cachedNap.set(stringOrDefault2);
-                        deviceInfoCollector3.dirty.set(true);
+            }
+            case 1: {
+                AdjustInstance.c(this.context);
+                return;
+            }
+            case 2: {
+                // Pushes the stored app locales to the framework locale manager once
+                Context context = this.context;
+                int sdk = Build.VERSION.SDK_INT;
+                // App locales are pushed to the framework only from API 33; on older releases only
+                // the flag below is set.
+                if (sdk >= 33) {
+                    androidx.appcompat.app.c.b executor = androidx.appcompat.app.c.a;
+                    ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+                    // An enabled holder component (state 1) means the sync already ran; enabling
+                    // it at the end makes this block run only once.
+                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                        LocaleListWrapper locales;
+                        if (sdk >= 33) {
+                            DelegateSet delegates = androidx.appcompat.app.c.g;
+                            IndexIterator iterator = delegates.new ElementIterator();
+                            // Takes the first delegate still alive that has a context; entries
+                            // whose referent was collected are skipped.
+                            while (iterator.hasNext()) {
+                                androidx.appcompat.app.c delegate = (androidx.appcompat.app.c) ((WeakReference) iterator.next()).get();
+                                if (delegate == null) {
+                                    continue;
+                                }
+                                Context delegateContext = delegate.f();
+                                if (delegateContext != null) {
+                                    value = delegateContext.getSystemService("locale");
+                                    break;
+                                }
+                            }
+                            if (value != null) {
+                                locales = LocaleListWrapper.wrap(((androidx.appcompat.app.c.a) null).a(value));
+                            } else {
+                                locales = LocaleListWrapper.EMPTY;
+                            }
+                        } else {
+                            locales = androidx.appcompat.app.c.c_3;
+                            if (locales == null) {
+                                locales = LocaleListWrapper.EMPTY;
+                            }
+                        }
+                        // Stored tags are pushed only when the framework reports no app locales,
+                        // so a locale already set in the system is kept.
+                        if (((PlatformLocales) locales.impl).locales.isEmpty()) {
+                            String storedTags = LocaleStore.readLocaleTags(context);
+                            Object localeManager = context.getSystemService("locale");
+                            if (localeManager != null) {
+                                ((androidx.appcompat.app.c.a) null).b(localeManager, LocaleList.forLanguageTags(storedTags));
+                            }
+                        }
+                        // Flag 1 asks that the app process not be killed on this state change.
+                        context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
                     }
                 }
-                DeviceInfoCollector deviceInfoCollector4 = DeviceInfoCollector.getInstance();
-                int emulatorStatus = Prefs.getInt2(-1, "pref_local_device_e_status");
-                if (deviceInfoCollector4.emulatorFlag != emulatorStatus) {
-                    deviceInfoCollector4.emulatorFlag = emulatorStatus;
-                    deviceInfoCollector4.dirty.set(true);
-                }
-                DeviceInfoCollector deviceInfoCollector5 = DeviceInfoCollector.getInstance();
-                int rootStatus = Prefs.getInt2(-1, "pref_local_device_rooted_status");
-                if (deviceInfoCollector5.rootFlag != rootStatus) {
-                    deviceInfoCollector5.rootFlag = rootStatus;
-                    deviceInfoCollector5.dirty.set(true);
-                }
-                String infoString = DeviceInfoCollector.getInstance().getInfoString();
-                int fieldCount = 0;
-                if (!TextUtils.isEmpty(infoString)) {
-                    try {
-                        fieldCount = tm9.c(infoString).h().a.d;
-                    } catch (Exception unused) {
-                    }
-                }
-                LinkedHashMap<String, Object> contextFields = new LinkedHashMap<>();
-                contextFields.put("notificationSettingPresent", !TextUtils.isEmpty(stringOrDefault2));
-                contextFields.put("deviceInformationReady", Boolean.TRUE);
-                contextFields.put("rootStatePresent", Prefs.getInt2(-1, "pref_local_device_rooted_status") >= 0);
-                contextFields.put("emulatorStatePresent", Prefs.getInt2(-1, "pref_local_device_e_status") >= 0);
-                contextFields.put("xdeFieldCount", fieldCount);
-                StartupAudit.logWithPayload(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "NETWORK_CONTEXT", "NETWORK_CONTEXT_READY", LogStatus.SUCCESS, "CACHE", "API", null, null, null, contextFields), infoString);
-                BackgroundRunner.run(new StartupTask(appSessionManager, 4));
-                appSessionManager.syncDeviceIdentity(true);
+                // Set on every path, including below API 33 and when the sync had already run.
+                androidx.appcompat.app.c.f = true;
                 return;
-            case 3:
-                HandlerThread handlerThread = TrackingLogs.handlerThread;
-                FAICoreUrlManager urlManager = CoreContext.urlManager;
-                ApiHolder apiHolder;
-                String newsApiSubmitLog;
-                if (urlManager == null || (apiHolder = urlManager.getApiHolder()) == null
-                        || (newsApiSubmitLog = apiHolder.getNewsApiSubmitLog()) == null) {
-                    newsApiSubmitLog = "";
-                }
-                if (TextUtils.isEmpty(newsApiSubmitLog)) {
-                    StartupErrors.report("API URL cannot be null or empty");
-                    return;
-                }
-                TrackingLogs.endpointUrl = newsApiSubmitLog;
-                FAICoreUrlManager urlManager2 = CoreContext.urlManager;
-                ApiHolder apiHolder2;
-                String qosLogApi;
-                if (urlManager2 == null || (apiHolder2 = urlManager2.getApiHolder()) == null
-                        || (qosLogApi = apiHolder2.getQosLogApi()) == null) {
-                    qosLogApi = "";
-                }
-                TrackingLogs.fallbackUrl = qosLogApi;
-                appSessionManager.ensureDeviceUuidWorker();
-                TrackingLogs.urlSigner = new UrlSigner();
-                IndexedCallback impressionListener = new IndexedCallback(2);
-                ((ImpressionTracker3.Holder) null).instance.listener = impressionListener;
-                ChatSdkFacade.stateStore = new RuntimeStateStore(0);
-                String host = Uri.parse(CoreContext.baseUrl()).getHost();
-                if (host == null) {
-                    IllegalStateException illegalStateException = new IllegalStateException("API runtime ready without a usable base URL");
-                    StringBuilder sb = new StringBuilder("apiMode=");
-                    PlatformApplication platformApplication = appSessionManager.sessionStore;
-                    sb.append(platformApplication != null ? platformApplication.activityCount : -1);
-                    ErrorReporter.report("AICore", sb.toString(), illegalStateException);
-                }
-                LinkedHashMap<String, Object> apiFields = new LinkedHashMap<>();
-                apiFields.put("apiHost", host != null ? host : "");
-                StartupAudit.log(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "API_NETWORK", "API_RUNTIME_READY", host != null ? LogStatus.SUCCESS : LogStatus.UNAVAILABLE, "NATIVE_URL_MANAGER", "API", null, null, null, apiFields));
-                return;
-            case 4:
+            }
+            case 3: {
+                Context context = this.context;
+                String previous = CellInfoCollector.operatorName;
+                // A failure here only prints the trace; value stays null, so the name falls back
+                // to "UNKNOWN" below.
                 try {
-                    PreloadTasks.run();
+                    operatorName = ((TelephonyManager) context.getSystemService("phone")).getNetworkOperatorName();
+                    value = operatorName;
                 } catch (Exception e) {
-                    Logger5.logException(e);
+                    e.printStackTrace();
                 }
+                if (value == null) {
+                    operatorName = "UNKNOWN";
+                    value = operatorName;
+                }
+                CellInfoCollector.operatorName = operatorName;
+                return;
+            }
+            case 4: {
+                Context context = this.context;
+                // Any failure to start the service is swallowed, so this task does not throw.
                 try {
-                    EmulatorDetector emulatorDetector = EmulatorDetector.getInstance(appSessionManager.context);
-                    IndexedCallback deviceCheckGenerator = new IndexedCallback(1);
-                    new Thread(new EmulatorCheckTask(emulatorDetector, deviceCheckGenerator)).start();
-                    RootChecker rootChecker = new RootChecker(appSessionManager.context);
-                    rootChecker.loggingEnabled = false;
-                    RootCheckState.attempts = 0;
-                    Prefs.putInt(rootChecker.isRooted() ? 1 : 0, "pref_local_device_rooted_status");
-                    DeviceInfoCollector deviceInfoCollector6 = DeviceInfoCollector.getInstance();
-                    int storedRootStatus = Prefs.getInt2(-1, "pref_local_device_rooted_status");
-                    if (deviceInfoCollector6.rootFlag != storedRootStatus) {
-                        deviceInfoCollector6.rootFlag = storedRootStatus;
-                        deviceInfoCollector6.dirty.set(true);
+                    ContextHelper.startForegroundService(context, new Intent(context, GenIDForegroundService.class));
+                } catch (Throwable ignored) {
+                }
+                return;
+            }
+            case 5: {
+                Context context = this.context;
+                KeepAliveState state = KeepAliveManager.state;
+                try {
+                    // Each job is scheduled only when no job with that id is pending, so repeated
+                    // runs do not restart its period.
+                    if (((JobScheduler) context.getSystemService("jobscheduler")).getPendingJob(393) == null) {
+                        ComponentName componentName = new ComponentName(context, KeepAliveJobService.class);
+                        JobInfo.Builder builder = new JobInfo.Builder(393, componentName);
+                        // Every 12 hours (43,200,000 ms) with a 5-minute (300,000 ms) flex window.
+                        builder.setPeriodic(43200000L, 300000L);
+                        // Persisted jobs are kept across a device reboot.
+                        builder.setPersisted(true);
+                        context.getSystemService(JobScheduler.class).schedule(builder.build());
                     }
-                    NotificationSettingsReporter.update(appSessionManager.context, false);
-                    return;
-                } catch (Exception e2) {
-                    Logger5.tree.error(e2, "Failed to detect emulator or root status", new Object[0]);
-                    return;
+                    if (((JobScheduler) context.getSystemService("jobscheduler")).getPendingJob(3993) == null) {
+                        ComponentName componentName = new ComponentName(context, HourlyJobService.class);
+                        JobInfo.Builder builder = new JobInfo.Builder(3993, componentName);
+                        // Every hour (3,600,000 ms) with the same 5-minute flex.
+                        builder.setPeriodic(3600000L, 300000L);
+                        builder.setPersisted(true);
+                        context.getSystemService(JobScheduler.class).schedule(builder.build());
+                    }
+                } catch (Exception e) {
+                    // Both jobs share this try, so if the first throws the second is not
+                    // attempted; the failure is only logged.
+                    Object[] args = new Object[0];
+                    Logger5.tree.logError(e, "Unable to schedule keep-alive jobs", args);
                 }
+                return;
+            }
+            case 6: {
+                Context context = this.context;
+                FileAction.Companion companion = FileAction.INSTANCE;
+                try {
+                    // The message needs an Activity; any other context leaves value null and
+                    // nothing is shown.
+                    if (context instanceof Activity) {
+                        activity = (Activity) context;
+                        value = activity;
+                    }
+                    if (value != null) {
+                        String current = AppStrings.current;
+                        AppLocale.companion.getClass();
+                        MessageDisplay.show(activity, ((AppLocale.Companion) null).getLocalizedString(2131951987));
+                    }
+                } catch (Exception e) {
+                    Logger5.tree.error(e);
+                }
+                return;
+            }
+            case 7: {
+                Context context = this.context;
+                ExecutorService executor = SurfaceWarmup.executor;
+                try {
+                    surface = PlaceholderSurface.newInstance(context, false);
+                    value = surface;
+                } catch (RuntimeException ignored) {
+                    // the surface stays null when it cannot be created
+                }
+                // Publishes the result and clears the pending flag under the class lock, also when
+                // creation failed and surface is null.
+                synchronized (SurfaceWarmup.class) {
+                    SurfaceWarmup.surface = surface;
+                    SurfaceWarmup.pending = false;
+                }
+                return;
+            }
+            case 8: {
+                // No core threads and at most one, with 0 ms keep-alive: mode 9 runs off the
+                // calling thread and the worker ends once idle.
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new StartupTask(this.context, 9));
+                return;
+            }
+            case 9: {
+                DeferredTasks.start(this.context, new TaskCallback(1), DeferredTasks.defaultHandler, false);
+                return;
+            }
+            // Reached for mode 10 and any value outside 0 to 9.
             default:
-                BaseActivity currentActivity = appSessionManager.getCurrentActivity();
-                if (currentActivity == null) {
-                    return;
-                }
-                RefreshController refreshController = currentActivity.refreshController;
-                if (refreshController != null) {
-                    refreshController.refreshPending = true;
-                    refreshController.refresh();
-                }
+                TTIdentifierFactory.a(this.context);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun collectStateChanges(
-    stateHolderRef: ObjectHolder2,
+    stateHolderRef: ResultHolder,
     emitter: (FlingEvent.FlingUpdate) -> Unit,
     updateSource: UpdateSource
 ) {

@@ -39,7 +39,7 @@ public final class StateUpdateAction implements ValueFunction {
                     target.playlistState = firstState;
                 }
 
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             case 2:
                 PlaylistState secondState = (PlaylistState) v;
                 secondState.getClass();
@@ -48,28 +48,28 @@ public final class StateUpdateAction implements ValueFunction {
                     target.playlistState = secondState;
                 }
 
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             case 3:
                 LookaheadScope scope = (LookaheadScope) v;
                 scope.getClass();
                 target.scope = scope;
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             case 4:
                 DrawContext drawContext = (DrawContext) v;
                 drawContext.getClass();
                 IntArrayHolder holders = (IntArrayHolder) target.owner;
                 // Nothing is drawn when the owner resolves no range for this target.
                 if (holders.resolveRange(target) == null) {
-                    return Unit.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 }
 
                 DrawContext.drawBackground$default(drawContext, ((Color2) ((MutableStateHolder) holders.source.stateHolder).getValue()).value, 0L, 0L, (BlendingMode) null, 126);
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             case 5:
                 LookaheadScope lookahead = (LookaheadScope) v;
                 lookahead.getClass();
                 target.scope = lookahead;
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
             default:
                 DrawContext drawScope = (DrawContext) v;
                 drawScope.getClass();
@@ -77,12 +77,12 @@ public final class StateUpdateAction implements ValueFunction {
                 RangeSource owner = target.owner;
                 // Without a playlist state nothing is drawn.
                 if (state == null) {
-                    return Unit.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 }
                 IntArrayHolder holderObject = (IntArrayHolder) owner;
                 IndexRangeHolder rangeHolder = holderObject.resolveRange(target);
                 if (rangeHolder == null) {
-                    return Unit.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 }
                 int length = state.annotated.text.plainText.length();
                 int startIndex = MathUtils.clamp(rangeHolder.start, 0, length);
@@ -91,11 +91,11 @@ public final class StateUpdateAction implements ValueFunction {
                 // and nothing is drawn.
                 int endIndex = MathUtils.clamp(rangeHolder.end + 1, startIndex, length);
                 if (startIndex >= endIndex) {
-                    return Unit.INSTANCE;
+                    return UnitMarker.INSTANCE;
                 }
                 TextSlice slice = state.slice(startIndex, endIndex);
                 DrawContext.drawText(drawScope, slice, ((Color2) ((MutableStateHolder) holderObject.source.stateHolder).getValue()).value, null, 60);
-                return Unit.INSTANCE;
+                return UnitMarker.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public final class StateUpdateCoroutine extends AbstractLambda implements Functi
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		// A new instance is created for every call, so each launch gets its own continuation.
-		return ((StateUpdateCoroutine)create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((StateUpdateCoroutine)create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
 	}
 
 	@Override
@@ -34,6 +34,6 @@ public final class StateUpdateCoroutine extends AbstractLambda implements Functi
 		ReactionCounter reactionCounter = SummaryComposables.smallSpacing;
 		Boolean expanded2 = expanded;
 		state.setValue(expanded2);
-		return Unit.INSTANCE;
+		return UnitMarker.INSTANCE;
 	}
 }

@@ -18,7 +18,7 @@ public final class StatusBannerContent implements tv7 {
 
     @Override
     public final Object invoke(Object content, Object composerArg, Object changed) {
-        qv7 binaryAction = (qv7) content;
+        Function2 binaryAction = (Function2) content;
         ab4 composer = (ab4) composerArg;
         int intValue = (Integer) changed;
         binaryAction.getClass();

@@ -25,7 +25,7 @@ public final class StopTransceiversContinuation extends SuspendLambda implements
 
    @Override
    public final Object invoke(Object connection, Object continuation) {
-      return ((StopTransceiversContinuation)this.create((PeerConnection)connection, (Continuation4)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((StopTransceiversContinuation)this.create((PeerConnection)connection, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override
@@ -40,6 +40,6 @@ public final class StopTransceiversContinuation extends SuspendLambda implements
       }
 
       // Never suspends, so it completes in a single step.
-      return Unit.INSTANCE;
+      return UnitMarker.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class StreamTextOptions {
         this.totalSize = totalSize;
     }
 
-    public /* synthetic */ StreamTextOptions(String topic, Map attributes, String streamId, List destinationIdentities, bhh.a operationType, int version, List attachedStreamIds, String replyToStreamId, Long totalSize, int mask, oc5 marker) {
+    public /* synthetic */ StreamTextOptions(String topic, Map attributes, String streamId, List destinationIdentities, bhh.a operationType, int version, List attachedStreamIds, String replyToStreamId, Long totalSize, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : topic, (mask & 2) != 0 ? j86.a : attributes, (mask & 4) != 0 ? ExceptionFactory.k() : streamId, (mask & 8) != 0 ? i86.a : destinationIdentities, (mask & 16) != 0 ? bhh.a.CREATE : operationType, (mask & 32) != 0 ? 0 : version, (mask & 64) != 0 ? i86.a : attachedStreamIds, (mask & 0x80) != 0 ? null : replyToStreamId, (mask & 256) != 0 ? null : totalSize);
     }
 
@@ -45,7 +45,7 @@ public final class StreamTextOptions {
             return false;
         }
         StreamTextOptions that = (StreamTextOptions) other;
-        return ud9.b(this.topic, that.topic) && ud9.b(this.attributes, that.attributes) && ud9.b(this.streamId, that.streamId) && ud9.b(this.destinationIdentities, that.destinationIdentities) && this.operationType == that.operationType && this.version == that.version && ud9.b(this.attachedStreamIds, that.attachedStreamIds) && ud9.b(this.replyToStreamId, that.replyToStreamId) && ud9.b(this.totalSize, that.totalSize);
+        return Intrinsics.areEqual(this.topic, that.topic) && Intrinsics.areEqual(this.attributes, that.attributes) && Intrinsics.areEqual(this.streamId, that.streamId) && Intrinsics.areEqual(this.destinationIdentities, that.destinationIdentities) && this.operationType == that.operationType && this.version == that.version && Intrinsics.areEqual(this.attachedStreamIds, that.attachedStreamIds) && Intrinsics.areEqual(this.replyToStreamId, that.replyToStreamId) && Intrinsics.areEqual(this.totalSize, that.totalSize);
     }
 
     @Override

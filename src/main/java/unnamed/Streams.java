@@ -14,7 +14,7 @@ public final class Streams {
      * Reads one JSON value. Empty input gives JsonNull, malformed or truncated input throws
      * JsonSyntaxError, and other I/O failures throw JsonIoError.
      */
-    public static JsonNode parseReader(JsonReader2 jsonReader) {
+    public static JsonElement2 parseReader(JsonReader2 jsonReader) {
         boolean isEmpty = true;
         try {
             try {

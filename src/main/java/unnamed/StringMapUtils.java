@@ -42,7 +42,7 @@ public class StringMapUtils {
      *
      * @param valueMap 待解析的map，结果写回其中
      */
-    public static void decodeMapValuesAndCallback(HashMap<String, String> valueMap, ResultCallback23 callback) {
+    public static void decodeMapValuesAndCallback(HashMap<String, String> valueMap, ResultCallback26 callback) {
         // valueMap must be non-null. The callback gets the same map, after all keys are decoded.
         Set<String> keys = valueMap.keySet();
         for (String key : keys) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public class StyleParams {
-    public JsonValue primaryValue;
-    public JsonValue secondaryValue;
-    public JsonValue tertiaryValue;
-    public JsonValue quaternaryValue;
+    public JsonPrimitive2 primaryValue;
+    public JsonPrimitive2 secondaryValue;
+    public JsonPrimitive2 tertiaryValue;
+    public JsonPrimitive2 quaternaryValue;
     public GradientStyle innerPattern;
     public ConstraintSpec lineConfig;
     public FlexSpec gapConfig;
@@ -80,7 +80,7 @@ public class StyleParams {
 
     public final int getTertiaryValue() {
         try {
-            JsonValue jsonValue = tertiaryValue;
+            JsonPrimitive2 jsonValue = tertiaryValue;
             if (jsonValue != null) {
                 if (jsonValue.value instanceof Number) {
                     return jsonValue.getAsInt();
@@ -95,7 +95,7 @@ public class StyleParams {
 
     public final int getSecondaryValue() {
         try {
-            JsonValue jsonValue = secondaryValue;
+            JsonPrimitive2 jsonValue = secondaryValue;
             if (jsonValue != null) {
                 if (jsonValue.value instanceof Number) {
                     return jsonValue.getAsInt();
@@ -110,7 +110,7 @@ public class StyleParams {
 
     public final int getPrimaryValue() {
         try {
-            JsonValue jsonValue = primaryValue;
+            JsonPrimitive2 jsonValue = primaryValue;
             if (jsonValue != null) {
                 if (jsonValue.value instanceof Number) {
                     return jsonValue.getAsInt();
@@ -159,11 +159,11 @@ public class StyleParams {
     }
 
     public final void setSecondaryValue(int i) {
-        secondaryValue = new JsonValue(Integer.valueOf(i));
+        secondaryValue = new JsonPrimitive2(Integer.valueOf(i));
     }
 
     public final void setPrimaryDefault() {
-        primaryValue = new JsonValue(Integer.valueOf(1));
+        primaryValue = new JsonPrimitive2(Integer.valueOf(1));
     }
 
     public static final class DashPattern {

@@ -8,13 +8,13 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
  * Holds source, avt, colors and font parsed from the model, refreshed on each shouldUpdate.
  */
 public class StyledViewComponent extends BaseComponent implements ChatItemProvider {
-    public JsonValue source = null;
-    public JsonValue avt = null;
+    public JsonPrimitive2 source = null;
+    public JsonPrimitive2 avt = null;
     /**
      * Passed back to parseColorOr as its first argument on every parse.
      */
     public int bgColor = -1;
-    public JsonValue textColorSource = null;
+    public JsonPrimitive2 textColorSource = null;
     public int textColor = -1;
     public int fontFamily = -1;
     public TextStyle4 textSource;
@@ -22,7 +22,7 @@ public class StyledViewComponent extends BaseComponent implements ChatItemProvid
     /**
      * The changed flag from parseProperties is not needed at construction.
      */
-    public StyledViewComponent(DomainRecord model, Context2 context2) {
+    public StyledViewComponent(JsonObject2 model, Context2 context2) {
         super(model, context2);
         parseProperties(model);
     }
@@ -63,7 +63,7 @@ public class StyledViewComponent extends BaseComponent implements ChatItemProvid
     }
 
     @Override
-    public final boolean shouldUpdate(DomainRecord model) {
+    public final boolean shouldUpdate(JsonObject2 model) {
         var update = super.shouldUpdate(model);
         // parseProperties sits left of ||, so it always runs and is never short-circuited by the
         // super result.
@@ -74,7 +74,7 @@ public class StyledViewComponent extends BaseComponent implements ChatItemProvid
      * Touches only keys present in the model; absent keys keep their values. Returns true when any
      * key is present, even if its value is unchanged.
      */
-    public final boolean parseProperties(DomainRecord model) {
+    public final boolean parseProperties(JsonObject2 model) {
         boolean updated = false;
         if (JsonUtils.has(model, "source")) {
             source = JsonUtils.optPrimitive(model, "source", null);
@@ -93,7 +93,7 @@ public class StyledViewComponent extends BaseComponent implements ChatItemProvid
 
         if (JsonUtils.has(model, "textColor")) {
             // Keeps both the raw value and the parsed color.
-            JsonValue value2 = textColorSource = JsonUtils.optPrimitive(model, "textColor", null);
+            JsonPrimitive2 value2 = textColorSource = JsonUtils.optPrimitive(model, "textColor", null);
             String value3 = TemplateAccess.Values.asString(value2, "", styleContext);
             textColor = DrawableUtils2.parseColorOr(textColor, value3);
             updated = true;

@@ -49,7 +49,7 @@ public final class SubArrayByteString extends LeafByteSequence {
 
    @Override
    public void writeTo(ByteOutput outVisitor) throws OutOfSpaceException3 {
-      outVisitor.writeBytes(this.offset, this.length, this.bytes);
+      outVisitor.writeBytes(this.bytes, this.offset, this.length);
    }
 
    @Override

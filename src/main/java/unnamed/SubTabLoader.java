@@ -119,8 +119,8 @@ public final class SubTabLoader {
             num = null;
         }
         synchronized (subTabLoader.lock) {
-            ObjectHolder2 objectHolder2 = new ObjectHolder2();
-            ObjectHolder2 objectHolder22 = new ObjectHolder2();
+            ResultHolder objectHolder2 = new ResultHolder();
+            ResultHolder objectHolder22 = new ResultHolder();
             if (EqualityUtils.objectEquals(observableState3, subTabLoader.currentModelState)) {
                 objectHolder2.value = subTabLoader.callbacks;
                 objectHolder22.value = subTabLoader.revisionState;
@@ -179,7 +179,7 @@ public final class SubTabLoader {
         if (callSlot == null) {
             return;
         }
-        final ObjectHolder2 objectHolder2 = new ObjectHolder2();
+        final ResultHolder objectHolder2 = new ResultHolder();
         final VersionRef versionRef = new VersionRef();
         synchronized (this.lock) {
             ViewNode node = callSlot.node;

@@ -17,20 +17,20 @@ public final class SubTabRequester extends ActionData {
     public String extraData = "";
     public HashMap apiParams = new HashMap();
 
-    public SubTabRequester(JsonObjectNode data, ActionContext hookExecutor) {
+    public SubTabRequester(JsonObject2 data, ActionContext hookExecutor) {
         super(data, hookExecutor);
         if (this.data != null) {
-            JsonObjectNode JSONObject = this.data;
+            JsonObject2 JSONObject = this.data;
             String asString = "";
             // A missing subTabId or extraData becomes the empty string.
             this.subTabId = TemplateAccess.TemplateValues.asString(JsonUtils.optPrimitive(JSONObject, "subTabId", null), asString, hookExecutor);
             this.extraData = TemplateAccess.TemplateValues.asString(JsonUtils.optPrimitive(JSONObject, "extraData", null), asString, hookExecutor);
-            JsonObjectNode paramsJSON = JsonUtils.optJsonObject(JSONObject, "apiParams");
+            JsonObject2 paramsJSON = JsonUtils.optJsonObject(JSONObject, "apiParams");
             if (paramsJSON != null) {
                 // Every apiParams member is read as a string and defaults to empty.
                 this.apiParams = new HashMap();
                 JsonMembers.KeySet keys = (JsonMembers.KeySet) paramsJSON.members.keySet();
-                JsonMembers.NodeIterator it = new JsonMembersKeyIterator(keys);
+                JsonMembers.BaseIterator it = new NodeIterator(keys);
                 while (it.hasNext()) {
                     String key = (String) it.nextNode().key;
                     String value = JsonUtils.optString(key, asString, paramsJSON);
@@ -95,7 +95,7 @@ public final class SubTabRequester extends ActionData {
     /**
      * Bit 2 of mask swaps hookExecutor for null.
      */
-    public SubTabRequester(JsonObjectNode data, ActionContext hookExecutor, int mask, Constants4 marker) {
+    public SubTabRequester(JsonObject2 data, ActionContext hookExecutor, int mask, Constants4 marker) {
         this(data, (mask & 2) != 0 ? null : hookExecutor);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SupplierArrayFactory implements mv7 {
+public final class SupplierArrayFactory implements Function0 {
    public final ch7[] suppliers;
 
    public SupplierArrayFactory(ch7[] suppliers) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendBlock extends AbstractLambda implements SuspendFunction3 {
+public final class SuspendBlock extends AbstractLambda implements Function3 {
     public SuspendBlock(Continuation4<? super SuspendBlock> continuation) {
         super(3, (Continuation4) continuation);
     }

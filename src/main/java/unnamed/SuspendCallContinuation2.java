@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendCallContinuation2 extends ContinuationImpl5 {
     public CollectorFunction collector;
-    public NoArgFunction transform;
+    public Function0 transform;
     public float progress;
     public Object result;
     public int resultLabel;

@@ -4,7 +4,7 @@ public final class SuspendCallState extends ContinuationImpl5 {
     public Object result;
     public int label;
     public ValueCapture collector;
-    public ObjectHolder2 flow;
+    public ResultHolder flow;
 
     public SuspendCallState(Continuation2<? super SuspendCallState> continuation2) {
         super((Continuation2) continuation2);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendInvokeLambda extends AbstractLambda implements SuspendFunction3 {
+public final class SuspendInvokeLambda extends AbstractLambda implements Function3 {
    public SuspendInvokeLambda(Continuation4<? super SuspendInvokeLambda> completion) {
       super(3, (Continuation4) completion);
    }

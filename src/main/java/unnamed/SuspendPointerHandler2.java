@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class SuspendPointerHandler2 implements PointerInputEventHandler {
-    public final mv7 pointerState;
-    public final nv7 scope;
+    public final Function0 pointerState;
+    public final Function1 scope;
 
-    public SuspendPointerHandler2(mv7 pointerState, nv7 scope) {
+    public SuspendPointerHandler2(Function0 pointerState, Function1 scope) {
         this.pointerState = pointerState;
         this.scope = scope;
     }

@@ -13,7 +13,7 @@ class SuspendTaskRunner {
             // in collection order.
             val collector = MigrationRunner(items, launchedTasks, null)
             (callback as DefaultTaskRunner).runCollecting(collector)
-            val failureHolder = ObjectHolder2()
+            val failureHolder = ResultHolder()
             // Tasks run one after another, and a failure never stops the remaining ones.
             for (job in launchedTasks) {
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendableNode extends AbstractStateHolder {
 
 	public DeferredValue job;

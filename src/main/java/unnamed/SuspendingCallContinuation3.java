@@ -9,7 +9,7 @@ public final class SuspendingCallContinuation3 extends ContinuationImpl5 {
 
     public Object result;
     public int label;
-    public ObjectHolder2 pointsHandle;
+    public ResultHolder pointsHandle;
 
     public SuspendingCallContinuation3(Holder3 owner, Continuation4<? super SuspendingCallContinuation3> completion) {
         super((Continuation4) completion);

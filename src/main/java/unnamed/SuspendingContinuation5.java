@@ -5,12 +5,12 @@ package unnamed;
  * continuation and stores the result, which starts as UNDECIDED. The context is always empty.
  */
 public final class SuspendingContinuation5 extends ResultProducer implements Continuation4 {
-    public final SuspendFunction3 block;
+    public final Function3 block;
     public Object value;
     public Object result;
     public Continuation4 continuation = this;
 
-    public SuspendingContinuation5(SuspendFunction3 suspendLambda, Object completion) {
+    public SuspendingContinuation5(Function3 suspendLambda, Object completion) {
         super(null);
         this.block = suspendLambda;
         this.value = completion;

@@ -24,7 +24,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
         // The task is built fresh on each call around the current pointer state and gesture
         // callback.
         Object objC = PointerScopes.runInScope(objPointerInputScope, new StartupTask2(objPointerState, function0, null), objContinuation);
-        if (objC != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
+        if (objC != CoroutineSingletons.COROUTINE_SUSPENDED) return UnitMarker.INSTANCE;
         return objC;
     }
 }

@@ -7,8 +7,8 @@ import android.view.animation.AccelerateInterpolator;
 
 public final class SwipeDismissTouchListener implements View.OnTouchListener {
     public static final int SWIPE_FLAG;
-    public final NoArgFunction canDismiss;
-    public final NoArgFunction onCancel;
+    public final Function0 canDismiss;
+    public final Function0 onCancel;
     public final function2 onMove;
     public final int threshold;
     public boolean swiping;
@@ -23,9 +23,9 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
 
     public SwipeDismissTouchListener(
             View view,
-            NoArgFunction onCancel,
+            Function0 onCancel,
             function2 onMove,
-            NoArgFunction canDismiss) {
+            Function0 canDismiss) {
         view.getClass();
         onCancel.getClass();
         onMove.getClass();

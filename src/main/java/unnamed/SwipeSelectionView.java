@@ -164,12 +164,12 @@ public class SwipeSelectionView extends ab {
         resetSelection(true);
     }
 
-    private SwipeSelectionView(msb contentPadding, w29 textStyleSpec, boolean z, boolean z2, String str, nue alignment, mv7 function0) {
+    private SwipeSelectionView(msb contentPadding, w29 textStyleSpec, boolean z, boolean z2, String str, nue alignment, Function0 function0) {
         // The last argument to the superclass is always null.
         super(contentPadding, textStyleSpec, z, z2, str, alignment, function0, null);
     }
 
-    public SwipeSelectionView(msb contentPadding, w29 textStyleSpec, boolean z, boolean z2, String str, nue alignment, mv7 function0, oc5 defaultConstructorMarker) {
+    public SwipeSelectionView(msb contentPadding, w29 textStyleSpec, boolean z, boolean z2, String str, nue alignment, Function0 function0, DefaultConstructorMarker defaultConstructorMarker) {
         this(contentPadding, textStyleSpec, z, z2, str, alignment, function0);
     }
 

@@ -19,7 +19,7 @@ public final class SwissLongMap extends rqa {
         this.allocate(k7f.e(n));
     }
 
-    public SwissLongMap(final int n, final int defaults, final oc5 marker) {
+    public SwissLongMap(final int n, final int defaults, final DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? 6 : n);
     }
 

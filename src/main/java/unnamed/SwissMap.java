@@ -85,7 +85,7 @@ public abstract class SwissMap {
 					int bitCountSubOne = 8 - bitCount;
 					long current = control[i];
 					for (int slotIndex = 0; slotIndex < bitCountSubOne; slotIndex++) {
-						if ((current & 0xFF) < 128 && (ud9.b(value, this.values[(i << 3) + slotIndex]))) return true;
+						if ((current & 0xFF) < 128 && (Intrinsics.areEqual(value, this.values[(i << 3) + slotIndex]))) return true;
 						current = current >> 8;
 					}
 					if (bitCountSubOne != 8) return false;
@@ -251,7 +251,7 @@ public abstract class SwissMap {
 				// Each set high bit marks a candidate byte. The trailing-zero count >> 3 gives its
 				// slot within the group, so bit 23 is slot offset + 2.
 				final int slotIndex = (offset + (Long.numberOfTrailingZeros(caught) >> 3)) & capacityMask;
-				if (ud9.b(keys[slotIndex], key)) {
+				if (Intrinsics.areEqual(keys[slotIndex], key)) {
 					return slotIndex;
 				}
 				caught = caught & (caught - 1);

@@ -32,7 +32,7 @@ public final class SwitchFunction4 implements ValueFunction {
     /**
      * Fixes mode 11. invoke then expects a String argument.
      */
-    public SwitchFunction4(String str, ObjectHolder2 objectHolder2) {
+    public SwitchFunction4(String str, ResultHolder objectHolder2) {
         this.mode = 11;
         this.label = str;
         this.target = objectHolder2;
@@ -51,9 +51,9 @@ public final class SwitchFunction4 implements ValueFunction {
                 ExternalNavigationSnapshot state = (ExternalNavigationSnapshot) arg;
                 Iterable templates = state.getTemplates();
                 ArrayList kept = new ArrayList<>();
-                // Keeps every template for which ud9.b(ownerKey, ownerId) is false.
+                // Keeps every template for which Intrinsics.areEqual(ownerKey, ownerId) is false.
                 for (Object item : templates) {
-                    if (!ud9.b(((ExternalNavigationTemplate) item).getOwnerKey(), ownerId)) {
+                    if (!Intrinsics.areEqual(((ExternalNavigationTemplate) item).getOwnerKey(), ownerId)) {
                         kept.add(item);
                     }
                 }
@@ -227,7 +227,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 return UnitMarker.INSTANCE;
             }
             case 11:
-                return AndroidUnityBootConfigDataSource.a((String) labelValue, (ObjectHolder2) targetValue, (String) arg);
+                return AndroidUnityBootConfigDataSource.a((String) labelValue, (ResultHolder) targetValue, (String) arg);
             case 12: {
                 Flags3.Config config = (Flags3.Config) targetValue;
                 ValueFunction sink = (ValueFunction) labelValue;
@@ -289,8 +289,8 @@ public final class SwitchFunction4 implements ValueFunction {
                 TextSegment previous = (TextSegment) targetValue;
                 ValueFunction sink = (ValueFunction) labelValue;
                 TextSegment next = (TextSegment) arg;
-                // The sink is called only when ud9.b(previous, next) is false.
-                if (!ud9.b(previous, next)) {
+                // The sink is called only when Intrinsics.areEqual(previous, next) is false.
+                if (!Intrinsics.areEqual(previous, next)) {
                     sink.invoke(next);
                 }
                 return UnitMarker.INSTANCE;
@@ -340,7 +340,7 @@ public final class SwitchFunction4 implements ValueFunction {
             }
             case 19: {
                 ValueFunction valueFunction = (ValueFunction) targetValue;
-                SuspendFunction3 sink = (SuspendFunction3) labelValue;
+                Function3 sink = (Function3) labelValue;
                 DimensionUtils2 bundleWithInfo = (DimensionUtils2) arg;
                 // valueFunction runs before the sink. The sink always gets FALSE and an empty
                 // string.
@@ -363,7 +363,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 }
                 SelectionColors bounds = LayoutBounds.getRootLayer(coordLayer).computeBounds(coordLayer, true);
                 // Bounds are written only when ud9.b reports a difference.
-                if (!ud9.b(bounds, (SelectionColors) boundsState.getValue())) {
+                if (!Intrinsics.areEqual(bounds, (SelectionColors) boundsState.getValue())) {
                     boundsState.setValue(bounds);
                 }
                 return UnitMarker.INSTANCE;

@@ -164,8 +164,8 @@ public final class SwitchingLambda implements ValueFunction {
             }
             case 7: {
                 AnnotatedText2 text = (AnnotatedText2) this.owner;
-                NoArgFunction onChooseMore = (NoArgFunction) this.secondArg;
-                NoArgFunction onChangePermission = (NoArgFunction) this.firstArg;
+                Function0 onChooseMore = (Function0) this.secondArg;
+                Function0 onChangePermission = (Function0) this.firstArg;
                 MutableValue plSheetState = (MutableValue2) this.thirdArg;
                 PointerPosition position = (PointerPosition) p0;
                 float spacing = MediaPickerComposablesKt.IconSpacingLarge;
@@ -350,7 +350,7 @@ public final class SwitchingLambda implements ValueFunction {
                 BorderShape shape7 = (BorderShape) this.owner;
                 Backoff width = (Backoff) this.secondArg;
                 Integer num = (Integer) this.firstArg;
-                ObjectHolder2 gradient = (ObjectHolder2) this.thirdArg;
+                ResultHolder gradient = (ResultHolder) this.thirdArg;
                 DrawingScope drawBehind = (DrawingScope) p0;
                 float widthDp = width.value;
                 DimensionUtils2.Companion dimensionCompanion = DimensionUtils2.companion;
@@ -436,7 +436,7 @@ public final class SwitchingLambda implements ValueFunction {
                     Bound start = shape110.startBound;
                     Bound end = shape110.endBound;
                     painter.getClass();
-                    ObjectHolder2 box = new ObjectHolder2();
+                    ResultHolder box = new ResultHolder();
                     MediaPermissionFactory onPerformText = new MediaPermissionFactory(3, cfg, start, box);
                     LayoutEngine layoutEngine = displayController.engine;
                     layoutEngine.attach(requiredPieces, supportsActions, onPerformText, end);

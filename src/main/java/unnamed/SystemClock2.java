@@ -1,9 +1,17 @@
 package unnamed;
 
-public class SystemClock2 implements AppStore {
-  @Override
-  public final long now() {
-    // Wall-clock milliseconds since the epoch; they jump if the system time changes.
-    return System.currentTimeMillis();
-  }
+/**
+ * Clock supplier for the ledger; invoke returns the current epoch milliseconds boxed as a Long.
+ */
+public final class SystemClock2 extends cw7 implements Function0 {
+    public static final SystemClock2 INSTANCE = new SystemClock2();
+
+    public SystemClock2() {
+        super(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return System.currentTimeMillis();
+    }
 }

@@ -85,7 +85,7 @@ public final class TabModel extends ActionData {
                     // Each params key is stored as a string, with "" when the value is not
                     // readable as one.
                     selectParams = new HashMap();
-                    JsonMembers.KeyView keySet = (JsonMembers.KeyView) params.members.keySet();
+                    JsonMembers.KeySet keySet = (JsonMembers.KeySet) params.members.keySet();
                     JsonMembers.BaseIterator iterator = new NodeIterator(keySet);
 
                     while (iterator.hasNext()) {
@@ -120,7 +120,7 @@ public final class TabModel extends ActionData {
             // The counter and total are shared by every load callback. The added list is sent only
             // when the counter reaches the total.
             Dimension counter = new Dimension();
-            ObjectHolder2 state = new ObjectHolder2();
+            ResultHolder state = new ResultHolder();
             state.value = new ArrayList();
             Dimension totalAddCount = new Dimension();
             ArrayList itemsToAdd = addItems;
@@ -157,7 +157,7 @@ public final class TabModel extends ActionData {
     }
 
     // Called once per loaded item; delivers the added items after the last one and then the selection.
-    public static final void notifyListeners(ObjectHolder2 state, Dimension loadedCount, Dimension totalAddCount, TabModel tabData) {
+    public static final void notifyListeners(ResultHolder state, Dimension loadedCount, Dimension totalAddCount, TabModel tabData) {
         ArrayList loadedItems = (ArrayList) state.value;
         // Strict equality means the list goes out at most once. If the shared list is still empty
         // at that point, nothing is sent.

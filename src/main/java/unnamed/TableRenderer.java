@@ -223,7 +223,7 @@ public final class TableRenderer extends DisplayNode {
     /**
      * The marker argument is ignored.
      */
-    public Companion(oc5 marker) {
+    public Companion(DefaultConstructorMarker marker) {
 
       this();
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class TagLoggingCoroutine extends AbstractLambda implements BinaryAction {
     public Object scope;
-    public final ObjectHolder2 holder;
+    public final ResultHolder holder;
     public final String tag;
 
-    public TagLoggingCoroutine(ObjectHolder2 holder, String str, Continuation4<? super TagLoggingCoroutine> continuation4) {
+    public TagLoggingCoroutine(ResultHolder holder, String str, Continuation4<? super TagLoggingCoroutine> continuation4) {
         super(2, continuation4);
         this.holder = holder;
         this.tag = str;

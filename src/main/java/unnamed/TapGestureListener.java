@@ -5,15 +5,15 @@ import android.view.MotionEvent;
 
 public final class TapGestureListener extends GestureDetector.SimpleOnGestureListener {
 
-  public final nv7 onDoubleTapAction;
-  public final nv7 onSingleTap;
+  public final Function1 onDoubleTapAction;
+  public final Function1 onSingleTap;
 
-  public TapGestureListener(nv7 onSingleTap, nv7 onDoubleTapAction) {
+  public TapGestureListener(Function1 onSingleTap, Function1 onDoubleTapAction) {
     this.onSingleTap = onSingleTap;
     this.onDoubleTapAction = onDoubleTapAction;
   }
 
-  public TapGestureListener(nv7 onSingleTap, nv7 onDoubleTapAction, int defaultsMask, oc5 marker) {
+  public TapGestureListener(Function1 onSingleTap, Function1 onDoubleTapAction, int defaultsMask, DefaultConstructorMarker marker) {
     this((defaultsMask & 1) != 0 ? null : onSingleTap, (defaultsMask & 2) != 0 ? null : onDoubleTapAction);
   }
 
@@ -24,14 +24,14 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
   @Override
   public final boolean onDoubleTap(MotionEvent event) {
     event.getClass();
-    nv7 action = this.onDoubleTapAction;
+    Function1 action = this.onDoubleTapAction;
     return action != null ? (Boolean) action.invoke(event) : false;
   }
 
   @Override
   public final boolean onSingleTapConfirmed(MotionEvent event) {
     event.getClass();
-    nv7 action = this.onSingleTap;
+    Function1 action = this.onSingleTap;
     return action != null ? (Boolean) action.invoke(event) : false;
   }
 }

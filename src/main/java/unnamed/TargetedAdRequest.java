@@ -89,7 +89,7 @@ public final class TargetedAdRequest extends ActionData {
                         this.targetIds = new ArrayList();
                     }
                     elem.getClass();
-                    if (elem instanceof JsonValue) {
+                    if (elem instanceof JsonPrimitive2) {
                         ArrayList<Object> arrayList = this.targetIds;
                         if (arrayList != null) {
                             String value = elem.getAsString();
@@ -148,7 +148,7 @@ public final class TargetedAdRequest extends ActionData {
                         this.targetIds = new ArrayList();
                     }
                     elem.getClass();
-                    if (elem instanceof JsonValue) {
+                    if (elem instanceof JsonPrimitive2) {
                         ArrayList<Object> arrayList = this.targetIds;
                         if (arrayList != null) {
                             String value = elem.getAsString();

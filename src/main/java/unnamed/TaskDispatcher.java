@@ -26,7 +26,7 @@ public final class TaskDispatcher implements ValueFunction {
         this.startTime = l;
     }
 
-    public TaskDispatcher(SelectionColors selectionColors, ObjectHolder2 objectHolder2, long l, ColorFilterSource colorFilterSource) {
+    public TaskDispatcher(SelectionColors selectionColors, ResultHolder objectHolder2, long l, ColorFilterSource colorFilterSource) {
         this.kind = 1;
         this.value = selectionColors;
         this.target = objectHolder2;
@@ -73,7 +73,7 @@ public final class TaskDispatcher implements ValueFunction {
             case 1:
                 {
                     SelectionColors bounds = (SelectionColors) value;
-                    ObjectHolder2 holder = (ObjectHolder2) this.target;
+                    ResultHolder holder = (ResultHolder) this.target;
                     // In kind 1, startTime carries the draw color rather than a time.
                     long color = startTime;
                     ColorFilterHolder colorFilter = (ColorFilterHolder) this.callback;

@@ -48,7 +48,7 @@ public final class TaskExistenceCheck extends ListenerBinder {
 
     }
 
-    public TaskExistenceCheck(JsonObject2 params, ActionContext context, int mask, oc5 marker) {
+    public TaskExistenceCheck(JsonObject2 params, ActionContext context, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask drops the context and passes null instead.
         this(params, (mask & 2) != 0 ? null : context);
     }

@@ -74,7 +74,7 @@ public final class TaskRunnable3 implements Runnable {
     /**
      * Fixes taskType 3, with the context in first, the holder in second and the callback in third.
      */
-    public TaskRunnable3(ObjectHolder2 holder, BillingReflection.Callback callback, Context context) {
+    public TaskRunnable3(ResultHolder holder, BillingReflection.Callback callback, Context context) {
         this.taskType = 3;
         this.second = holder;
         this.third = callback;
@@ -233,7 +233,7 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
                 case 3: {
-                    ObjectHolder2 iapWrapper = (ObjectHolder2) second;
+                    ResultHolder iapWrapper = (ResultHolder) second;
                     final BillingReflection.Callback callback = (BillingReflection.Callback) third;
                     Context cx = (Context) first;
                     PurchaseHistoryLoader loader = PurchaseHistoryLoader.INSTANCE;

@@ -95,7 +95,7 @@ public final class TaskRunnable8 implements Runnable
                 default: {
                     final TraceTarget traceTarget = (TraceTarget)this.first;
                     final String s = (String)this.fourth;
-                    final mv7 function0 = (mv7)this.second;
+                    final Function0 function0 = (Function0)this.second;
                     final ObservableState3 observableState3 = (ObservableState3)this.third;
                     final ObservableCallback observableCallback = (ObservableCallback)this.fifth;
                     traceTarget.getClass();
@@ -208,7 +208,7 @@ public final class TaskRunnable8 implements Runnable
                         // An existing file counts only if it is usable and the value computed from
                         // it and key equals the normalized checksum. Otherwise the next number is
                         // tried.
-                        if (MediaFileNames.Companion.isUsableFile(file2) && ud9.b(multiFunction.invoke(file2, key), lowerCase2)) {
+                        if (MediaFileNames.Companion.isUsableFile(file2) && Intrinsics.areEqual(multiFunction.invoke(file2, key), lowerCase2)) {
                             pathPair = new FileAction.Companion.PathPair(file2, file2);
                             break;
                         }
@@ -234,7 +234,7 @@ public final class TaskRunnable8 implements Runnable
                 }
                 case 7: {
                     final URL url = (URL)this.first;
-                    final ObjectHolder2 objectHolder2 = (ObjectHolder2)this.second;
+                    final ResultHolder objectHolder2 = (ResultHolder)this.second;
                     final String s4 = (String)this.fourth;
                     final ReentrantLock reentrantLock = (ReentrantLock)this.third;
                     final Condition condition = (Condition)this.fifth;
@@ -310,7 +310,7 @@ public final class TaskRunnable8 implements Runnable
                         try {
                             final Activity activity = viewContextHolder.getActivity();
                             if (activity != null) {
-                                final JsonValue showLoading = requestConfig.showLoading;
+                                final JsonPrimitive2 showLoading = requestConfig.showLoading;
                                 final ActionContext actionContext = requestConfig.actionContext;
                                 TemplateAccess.values.getClass();
                                 if (TemplateAccess.TemplateValues.asBoolean(showLoading, false, actionContext)) {
@@ -384,7 +384,7 @@ public final class TaskRunnable8 implements Runnable
                                 while (iterator4.hasNext()) {
                                     final SearchQueryConfig queryConfig = (SearchQueryConfig)iterator4.next();
                                     final LinkedHashMap param2 = queryConfig.queries;
-                                    final JsonValue separator = queryConfig.separator;
+                                    final JsonPrimitive2 separator = queryConfig.separator;
                                     final ActionContext resolver = queryConfig.resolver;
                                     if (param2 != null && (!param2.isEmpty())) {
                                         // Parts are joined with the resolved separator, or ";"
@@ -419,7 +419,7 @@ public final class TaskRunnable8 implements Runnable
                                             sb3.append(formatted);
                                             firstPart = false;
                                         }
-                                        final JsonValue submitParam = queryConfig.submitParam;
+                                        final JsonPrimitive2 submitParam = queryConfig.submitParam;
                                         TemplateAccess.values.getClass();
                                         // Configs that resolve to the same submit name overwrite
                                         // each other, and the last one in the list wins.
@@ -439,7 +439,7 @@ public final class TaskRunnable8 implements Runnable
                 }
                 case 5: {
                     final AnswerItemHolder answerItemHolder = (AnswerItemHolder)this.first;
-                    final ObjectHolder2 objectHolder4 = (ObjectHolder2)this.second;
+                    final ResultHolder objectHolder4 = (ResultHolder)this.second;
                     final SelectionDelegate selectionDelegate = (SelectionDelegate)this.fourth;
                     final JsonObject2 jsonObject2 = (JsonObject2)this.third;
                     final AnimationConfig2 animationConfig2 = (AnimationConfig2)this.fifth;
@@ -447,7 +447,7 @@ public final class TaskRunnable8 implements Runnable
                     // The holder must already contain the deferred runnable when this runs.
                     final Object deferred = objectHolder4.value;
                     if (deferred == null) {
-                        ud9.g("deferred");
+                        Intrinsics.throwUninitializedPropertyAccessException("deferred");
                         throw null;
                     }
                     final Runnable runnable2 = (Runnable)deferred;

@@ -17,7 +17,7 @@ public final class TemplateConfig {
      * Bit 8 of i marks extras as omitted and substitutes a fresh empty HashMap. Other bits and
      * marker are ignored.
      */
-    public TemplateConfig(String str, String str2, String str3, HashMap hashMap, int i, oc5 marker) {
+    public TemplateConfig(String str, String str2, String str3, HashMap hashMap, int i, DefaultConstructorMarker marker) {
         this(str, str2, str3, (i & 8) != 0 ? new HashMap() : hashMap);
     }
 
@@ -35,7 +35,7 @@ public final class TemplateConfig {
         private Companion() {
         }
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -289,7 +289,7 @@ public final class TemplateLaunchAction extends ActionData {
 
       final JsonMap launchTemplate = this.launchConfig;
       if (launchTemplate != null) {
-         final JsonValue launchModeValue = JsonUtils.optValue(launchTemplate, "launchMode", null);
+         final JsonPrimitive2 launchModeValue = JsonUtils.optValue(launchTemplate, "launchMode", null);
          final ActionContext variables = this.variables;
          final int launchMode = TemplateAccess.Companion.getInt(launchModeValue, 0, variables);
          final String instanceId = TemplateAccess.Companion.getString(JsonUtils.optValue(launchTemplate, "instanceId", null), "", variables);

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Handles one template parse result. The counters and cancel flag are stored by reference, so they
  * stay shared with whoever created them.
  */
-public final class TemplateParseCallback implements ResultCallback23 {
+public final class TemplateParseCallback implements ResultCallback26 {
 	public final String fireId;
 	public final ComposeInsertAction.ComposeInsertAttempt handlerInfo;
 	public final AtomicInteger retryCount;

@@ -55,8 +55,8 @@ public class TemplateRequest {
         JsonObject2 obj = JsonUtils2.optJsonObject(json, "meta");
         if (obj != null) {
             this.metaValues = new HashMap();
-            LinkedNodeMap.KeySet keys = (LinkedNodeMap.KeySet) obj.members.keySet();
-            LinkedNodeMap.NodeIterator nodes = new KeyIterator(keys);
+            JsonMembers.KeySet keys = (JsonMembers.KeySet) obj.members.keySet();
+            JsonMembers.BaseIterator nodes = new NodeIterator(keys);
 
             while (nodes.hasNext()) {
                 String key = (String) nodes.nextNode().key;
@@ -76,8 +76,8 @@ public class TemplateRequest {
         JsonObject2 jsonMeta = JsonUtils2.optJsonObject(json, "jsonMeta");
         if (jsonMeta != null) {
             this.jsonMetaValues = new HashMap();
-            LinkedNodeMap.KeySet keys = (LinkedNodeMap.KeySet) jsonMeta.members.keySet();
-            LinkedNodeMap.NodeIterator nodes = new KeyIterator(keys);
+            JsonMembers.KeySet keys = (JsonMembers.KeySet) jsonMeta.members.keySet();
+            JsonMembers.BaseIterator nodes = new NodeIterator(keys);
 
             while (nodes.hasNext()) {
                 String key = (String) nodes.nextNode().key;

@@ -3,7 +3,7 @@ package unnamed;
 import com.solravik.aicore.models.PageModel;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
 
-public final class TemplateResultCallback implements ResultCallback23 {
+public final class TemplateResultCallback implements ResultCallback26 {
     public final WebviewItemBinder target;
 
     public TemplateResultCallback(WebviewItemBinder webviewItemBinder) {

@@ -45,9 +45,9 @@ public class TemplateTextAdapter extends BaseAdapter2 {
 
         final StateMachineWidget.State activeState = widget.activeState;
         if (activeState != null) {
-            JsonValue colorTextValue = activeState.colorText;
-            JsonValue textValue = activeState.text;
-            JsonValue textModeValue = activeState.textMode;
+            JsonPrimitive2 colorTextValue = activeState.colorText;
+            JsonPrimitive2 textValue = activeState.text;
+            JsonPrimitive2 textModeValue = activeState.textMode;
 
             final ChatSession context = activeState.context;
 

@@ -374,7 +374,7 @@ public abstract class TextFieldDecorationKt {
                 composerImpl.w0(indexValue);
             }
             IntStateHolder selectedIndex = (IntStateHolder) indexValue;
-            Unit unit = Unit.INSTANCE;
+            UnitMarker unit = UnitMarker.INSTANCE;
             boolean disposableChanged = composerImpl.n(focusedState) | composerImpl.e(focusContext);
             Object disposableValue = composerImpl.X();
             if (disposableChanged || disposableValue == emptySlot) {

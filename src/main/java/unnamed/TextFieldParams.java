@@ -95,17 +95,17 @@ public final class TextFieldParams implements ComposeData {
          * (FocusEffect.None), focusEffectToken (0L) and keyboardAdjustMode (-1). A null callback
          * hashes as 0.
          */
-        public final nv7 onTextChanged;
+        public final Function1 onTextChanged;
         public final ContentSlot onTextValueChanged;
-        public final nv7 onLineCountChanged;
-        public final mv7 onMaxInput;
-        public final mv7 onPaste;
-        public final mv7 onSendClick;
-        public final mv7 onKeyboardEnter;
-        public final nv7 onFocusChanged;
-        public final nv7 onHintChanged;
-        public final mv7 onRequestFocusConsumed;
-        public final mv7 onClearFocusConsumed;
+        public final Function1 onLineCountChanged;
+        public final Function0 onMaxInput;
+        public final Function0 onPaste;
+        public final Function0 onSendClick;
+        public final Function0 onKeyboardEnter;
+        public final Function1 onFocusChanged;
+        public final Function1 onHintChanged;
+        public final Function0 onRequestFocusConsumed;
+        public final Function0 onClearFocusConsumed;
         /**
          * equals compares focusEffect by reference, and hashCode dereferences it directly, so it
          * must not be null.
@@ -113,16 +113,16 @@ public final class TextFieldParams implements ComposeData {
         public final FocusEffect focusEffect;
         public final long focusEffectToken;
         public final int keyboardAdjustMode;
-        public final nv7 onKeyboardAdjustModeChanged;
-        public final mv7 onKeyboardHideRequested;
-        public final nv7 onDatePickerClick;
+        public final Function1 onKeyboardAdjustModeChanged;
+        public final Function0 onKeyboardHideRequested;
+        public final Function1 onDatePickerClick;
 
     /**
      * Stores each argument exactly as given, with no null checks, no defaults and no copying of
      * the lists. A list changed after construction changes this instance's equals and hashCode.
      * The parameter order here also fixes the bit order of both masks in the defaults constructor.
      */
-    public TextFieldParams(String text, String hint, List<String> hints, boolean hintAnim, long hintDuration, ColorSpec textStyle, int hintColor, Integer cursorColor, int gravity, int maxLength, String maxLengthMessage, boolean showMaxLengthMessage, int minLines, int maxLines, int keyboardType, int keyboardEnterOption, boolean isPassword, int ellipsize, boolean allowEdit, boolean requestFocus, boolean clearFocus, int cursorPosition, String iconSend, int iconSendShowMode, int iconSendSize, String leftIcon, String rightIcon, int iconPadding, int iconSize, Integer leftIconColor, Integer rightIconColor, int fallbackIconColor, int inputPaddingStart, int inputPaddingTop, int inputPaddingEnd, int inputPaddingBottom, boolean autoSize, float autoSizeMinTextSize, float autoSizeMaxTextSize, long autoSizeStepGranularity, boolean requestDisallowInterceptTouchEvent, List<MentionRange2> mentionRanges, List<? extends MentionItem> mentionItems, ConfigData baseConfig, nv7 onTextChanged, ContentSlot onTextValueChanged, nv7 onLineCountChanged, mv7 onMaxInput, mv7 onPaste, mv7 onSendClick, mv7 onKeyboardEnter, nv7 onFocusChanged, nv7 onHintChanged, mv7 onRequestFocusConsumed, mv7 onClearFocusConsumed, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, nv7 onKeyboardAdjustModeChanged, mv7 onKeyboardHideRequested, nv7 onDatePickerClick) {
+    public TextFieldParams(String text, String hint, List<String> hints, boolean hintAnim, long hintDuration, ColorSpec textStyle, int hintColor, Integer cursorColor, int gravity, int maxLength, String maxLengthMessage, boolean showMaxLengthMessage, int minLines, int maxLines, int keyboardType, int keyboardEnterOption, boolean isPassword, int ellipsize, boolean allowEdit, boolean requestFocus, boolean clearFocus, int cursorPosition, String iconSend, int iconSendShowMode, int iconSendSize, String leftIcon, String rightIcon, int iconPadding, int iconSize, Integer leftIconColor, Integer rightIconColor, int fallbackIconColor, int inputPaddingStart, int inputPaddingTop, int inputPaddingEnd, int inputPaddingBottom, boolean autoSize, float autoSizeMinTextSize, float autoSizeMaxTextSize, long autoSizeStepGranularity, boolean requestDisallowInterceptTouchEvent, List<MentionRange2> mentionRanges, List<? extends MentionItem> mentionItems, ConfigData baseConfig, Function1 onTextChanged, ContentSlot onTextValueChanged, Function1 onLineCountChanged, Function0 onMaxInput, Function0 onPaste, Function0 onSendClick, Function0 onKeyboardEnter, Function1 onFocusChanged, Function1 onHintChanged, Function0 onRequestFocusConsumed, Function0 onClearFocusConsumed, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, Function1 onKeyboardAdjustModeChanged, Function0 onKeyboardHideRequested, Function1 onDatePickerClick) {
         this.text = text;
         this.hint = hint;
         this.hints = hints;
@@ -192,9 +192,9 @@ public final class TextFieldParams implements ComposeData {
             String maxLengthMessage, boolean showMaxLengthMessage, int minLines, int maxLines, int keyboardType, int keyboardEnterOption, boolean isPassword, int ellipsize, boolean allowEdit, boolean requestFocus,
             boolean clearFocus, int cursorPosition, String iconSend, int iconSendShowMode, int iconSendSize, String leftIcon, String rightIcon, int iconPadding, int iconSize, Integer leftIconColor, Integer rightIconColor,
             int fallbackIconColor, int inputPaddingStart, int inputPaddingTop, int inputPaddingEnd, int inputPaddingBottom, boolean autoSize, float autoSizeMinTextSize, float autoSizeMaxTextSize, long autoSizeStepGranularity, boolean requestDisallowInterceptTouchEvent,
-            List mentionRanges, List mentionItems, ConfigData baseConfig, nv7 onTextChanged, ContentSlot onTextValueChanged, nv7 onLineCountChanged, mv7 onMaxInput, mv7 onPaste, mv7 onSendClick, mv7 onKeyboardEnter,
-            nv7 onFocusChanged, nv7 onHintChanged, mv7 onRequestFocusConsumed, mv7 onClearFocusConsumed, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, nv7 onKeyboardAdjustModeChanged, mv7 onKeyboardHideRequested, nv7 onDatePickerClick,
-            int mask, int mask2, oc5 marker
+            List mentionRanges, List mentionItems, ConfigData baseConfig, Function1 onTextChanged, ContentSlot onTextValueChanged, Function1 onLineCountChanged, Function0 onMaxInput, Function0 onPaste, Function0 onSendClick, Function0 onKeyboardEnter,
+            Function1 onFocusChanged, Function1 onHintChanged, Function0 onRequestFocusConsumed, Function0 onClearFocusConsumed, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, Function1 onKeyboardAdjustModeChanged, Function0 onKeyboardHideRequested, Function1 onDatePickerClick,
+            int mask, int mask2, DefaultConstructorMarker marker
     ) {
         // Bit n of mask replaces parameter n (text is bit 0, fallbackIconColor is bit 31,
         // Integer.MIN_VALUE) with its default. Bit n of mask2 does the same for the remaining 29
@@ -320,25 +320,25 @@ public final class TextFieldParams implements ComposeData {
         List mentionRanges2 = (mask & 512) != 0 ? instance.mentionRanges : mentionRanges;
         List mentionItems2 = (mask & 1024) != 0 ? instance.mentionItems : mentionItems;
         ConfigData baseConfig2 = (mask & 2048) != 0 ? instance.baseConfig : baseConfig;
-        nv7 onTextChanged2 = (mask & 4096) != 0 ? instance.onTextChanged : onTextChanged;
+        Function1 onTextChanged2 = (mask & 4096) != 0 ? instance.onTextChanged : onTextChanged;
         ContentSlot onTextValueChanged2 = (mask & 8192) != 0 ? instance.onTextValueChanged : onTextValueChanged;
-        nv7 onLineCountChanged2 = (mask & 16384) != 0 ? instance.onLineCountChanged : onLineCountChanged;
-        mv7 onMaxInput2 = (mask & 32768) != 0 ? instance.onMaxInput : onMaxInput;
-        mv7 onPaste2 = (mask & 65536) != 0 ? instance.onPaste : onPaste;
-        mv7 onSendClick2 = (mask & 131072) != 0 ? instance.onSendClick : onSendClick;
-        mv7 onKeyboardEnter2 = (mask & 262144) != 0 ? instance.onKeyboardEnter : onKeyboardEnter;
-        nv7 onFocusChanged2 = (mask & 524288) != 0 ? instance.onFocusChanged : onFocusChanged;
-        nv7 onHintChanged2 = (mask & 1048576) != 0 ? instance.onHintChanged : onHintChanged;
+        Function1 onLineCountChanged2 = (mask & 16384) != 0 ? instance.onLineCountChanged : onLineCountChanged;
+        Function0 onMaxInput2 = (mask & 32768) != 0 ? instance.onMaxInput : onMaxInput;
+        Function0 onPaste2 = (mask & 65536) != 0 ? instance.onPaste : onPaste;
+        Function0 onSendClick2 = (mask & 131072) != 0 ? instance.onSendClick : onSendClick;
+        Function0 onKeyboardEnter2 = (mask & 262144) != 0 ? instance.onKeyboardEnter : onKeyboardEnter;
+        Function1 onFocusChanged2 = (mask & 524288) != 0 ? instance.onFocusChanged : onFocusChanged;
+        Function1 onHintChanged2 = (mask & 1048576) != 0 ? instance.onHintChanged : onHintChanged;
         // Bits 2097152 and 4194304 are never tested. Both focus-consumed callbacks are always
         // carried over from instance and cannot be replaced through this method.
-        mv7 onRequestFocusConsumed = instance.onRequestFocusConsumed;
-        mv7 onClearFocusConsumed = instance.onClearFocusConsumed;
+        Function0 onRequestFocusConsumed = instance.onRequestFocusConsumed;
+        Function0 onClearFocusConsumed = instance.onClearFocusConsumed;
         FocusEffect focusEffect2 = (mask & 8388608) != 0 ? instance.focusEffect : focusEffect;
         long focusEffectToken2 = (mask & 16777216) != 0 ? instance.focusEffectToken : focusEffectToken;
         int keyboardAdjustMode2 = (33554432 & mask) != 0 ? instance.keyboardAdjustMode : keyboardAdjustMode;
-        nv7 onKeyboardAdjustModeChanged2 = (67108864 & mask) != 0 ? instance.onKeyboardAdjustModeChanged : onKeyboardAdjustModeChanged;
-        mv7 onKeyboardHideRequested2 = (134217728 & mask) != 0 ? instance.onKeyboardHideRequested : onKeyboardHideRequested;
-        nv7 onDatePickerClick2 = (mask & 268435456) != 0 ? instance.onDatePickerClick : onDatePickerClick;
+        Function1 onKeyboardAdjustModeChanged2 = (67108864 & mask) != 0 ? instance.onKeyboardAdjustModeChanged : onKeyboardAdjustModeChanged;
+        Function0 onKeyboardHideRequested2 = (134217728 & mask) != 0 ? instance.onKeyboardHideRequested : onKeyboardHideRequested;
+        Function1 onDatePickerClick2 = (mask & 268435456) != 0 ? instance.onDatePickerClick : onDatePickerClick;
         return new TextFieldParams(
                 text,
                 hint,
@@ -423,10 +423,10 @@ public final class TextFieldParams implements ComposeData {
             return false;
         }
         TextFieldParams instance = (TextFieldParams) obj;
-        if (!ud9.b(this.text, instance.text)) {
+        if (!Intrinsics.areEqual(this.text, instance.text)) {
             return false;
         }
-        if (!ud9.b(this.hint, instance.hint) || !ud9.b(this.hints, instance.hints) || this.hintAnim != instance.hintAnim) {
+        if (!Intrinsics.areEqual(this.hint, instance.hint) || !Intrinsics.areEqual(this.hints, instance.hints) || this.hintAnim != instance.hintAnim) {
             return false;
         }
         if (this.hintDuration != instance.hintDuration) {
@@ -435,7 +435,7 @@ public final class TextFieldParams implements ComposeData {
         // Floats go through Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
         // focusEffect is compared with != and so by reference. The fields are tested in
         // declaration order, and the first mismatch ends the check.
-        if (!ud9.b(this.textStyle, instance.textStyle) || this.hintColor != instance.hintColor || !ud9.b(this.cursorColor, instance.cursorColor) || this.gravity != instance.gravity || this.maxLength != instance.maxLength || !ud9.b(this.maxLengthMessage, instance.maxLengthMessage) || this.showMaxLengthMessage != instance.showMaxLengthMessage || this.minLines != instance.minLines || this.maxLines != instance.maxLines || this.keyboardType != instance.keyboardType || this.keyboardEnterOption != instance.keyboardEnterOption || this.isPassword != instance.isPassword || this.ellipsize != instance.ellipsize || this.allowEdit != instance.allowEdit || this.requestFocus != instance.requestFocus || this.clearFocus != instance.clearFocus || this.cursorPosition != instance.cursorPosition || !ud9.b(this.iconSend, instance.iconSend) || this.iconSendShowMode != instance.iconSendShowMode || this.iconSendSize != instance.iconSendSize || !ud9.b(this.leftIcon, instance.leftIcon) || !ud9.b(this.rightIcon, instance.rightIcon) || this.iconPadding != instance.iconPadding || this.iconSize != instance.iconSize || !ud9.b(this.leftIconColor, instance.leftIconColor) || !ud9.b(this.rightIconColor, instance.rightIconColor) || this.fallbackIconColor != instance.fallbackIconColor || this.inputPaddingStart != instance.inputPaddingStart || this.inputPaddingTop != instance.inputPaddingTop || this.inputPaddingEnd != instance.inputPaddingEnd || this.inputPaddingBottom != instance.inputPaddingBottom || this.autoSize != instance.autoSize || Float.compare(this.autoSizeMinTextSize, instance.autoSizeMinTextSize) != 0 || Float.compare(this.autoSizeMaxTextSize, instance.autoSizeMaxTextSize) != 0 || this.autoSizeStepGranularity != instance.autoSizeStepGranularity || this.requestDisallowInterceptTouchEvent != instance.requestDisallowInterceptTouchEvent || !ud9.b(this.mentionRanges, instance.mentionRanges) || !ud9.b(this.mentionItems, instance.mentionItems) || !ud9.b(this.baseConfig, instance.baseConfig) || !ud9.b(this.onTextChanged, instance.onTextChanged) || !ud9.b(this.onTextValueChanged, instance.onTextValueChanged) || !ud9.b(this.onLineCountChanged, instance.onLineCountChanged) || !ud9.b(this.onMaxInput, instance.onMaxInput) || !ud9.b(this.onPaste, instance.onPaste) || !ud9.b(this.onSendClick, instance.onSendClick) || !ud9.b(this.onKeyboardEnter, instance.onKeyboardEnter) || !ud9.b(this.onFocusChanged, instance.onFocusChanged) || !ud9.b(this.onHintChanged, instance.onHintChanged) || !ud9.b(this.onRequestFocusConsumed, instance.onRequestFocusConsumed) || !ud9.b(this.onClearFocusConsumed, instance.onClearFocusConsumed) || this.focusEffect != instance.focusEffect || this.focusEffectToken != instance.focusEffectToken || this.keyboardAdjustMode != instance.keyboardAdjustMode || !ud9.b(this.onKeyboardAdjustModeChanged, instance.onKeyboardAdjustModeChanged) || !ud9.b(this.onKeyboardHideRequested, instance.onKeyboardHideRequested) || !ud9.b(this.onDatePickerClick, instance.onDatePickerClick)) {
+        if (!Intrinsics.areEqual(this.textStyle, instance.textStyle) || this.hintColor != instance.hintColor || !Intrinsics.areEqual(this.cursorColor, instance.cursorColor) || this.gravity != instance.gravity || this.maxLength != instance.maxLength || !Intrinsics.areEqual(this.maxLengthMessage, instance.maxLengthMessage) || this.showMaxLengthMessage != instance.showMaxLengthMessage || this.minLines != instance.minLines || this.maxLines != instance.maxLines || this.keyboardType != instance.keyboardType || this.keyboardEnterOption != instance.keyboardEnterOption || this.isPassword != instance.isPassword || this.ellipsize != instance.ellipsize || this.allowEdit != instance.allowEdit || this.requestFocus != instance.requestFocus || this.clearFocus != instance.clearFocus || this.cursorPosition != instance.cursorPosition || !Intrinsics.areEqual(this.iconSend, instance.iconSend) || this.iconSendShowMode != instance.iconSendShowMode || this.iconSendSize != instance.iconSendSize || !Intrinsics.areEqual(this.leftIcon, instance.leftIcon) || !Intrinsics.areEqual(this.rightIcon, instance.rightIcon) || this.iconPadding != instance.iconPadding || this.iconSize != instance.iconSize || !Intrinsics.areEqual(this.leftIconColor, instance.leftIconColor) || !Intrinsics.areEqual(this.rightIconColor, instance.rightIconColor) || this.fallbackIconColor != instance.fallbackIconColor || this.inputPaddingStart != instance.inputPaddingStart || this.inputPaddingTop != instance.inputPaddingTop || this.inputPaddingEnd != instance.inputPaddingEnd || this.inputPaddingBottom != instance.inputPaddingBottom || this.autoSize != instance.autoSize || Float.compare(this.autoSizeMinTextSize, instance.autoSizeMinTextSize) != 0 || Float.compare(this.autoSizeMaxTextSize, instance.autoSizeMaxTextSize) != 0 || this.autoSizeStepGranularity != instance.autoSizeStepGranularity || this.requestDisallowInterceptTouchEvent != instance.requestDisallowInterceptTouchEvent || !Intrinsics.areEqual(this.mentionRanges, instance.mentionRanges) || !Intrinsics.areEqual(this.mentionItems, instance.mentionItems) || !Intrinsics.areEqual(this.baseConfig, instance.baseConfig) || !Intrinsics.areEqual(this.onTextChanged, instance.onTextChanged) || !Intrinsics.areEqual(this.onTextValueChanged, instance.onTextValueChanged) || !Intrinsics.areEqual(this.onLineCountChanged, instance.onLineCountChanged) || !Intrinsics.areEqual(this.onMaxInput, instance.onMaxInput) || !Intrinsics.areEqual(this.onPaste, instance.onPaste) || !Intrinsics.areEqual(this.onSendClick, instance.onSendClick) || !Intrinsics.areEqual(this.onKeyboardEnter, instance.onKeyboardEnter) || !Intrinsics.areEqual(this.onFocusChanged, instance.onFocusChanged) || !Intrinsics.areEqual(this.onHintChanged, instance.onHintChanged) || !Intrinsics.areEqual(this.onRequestFocusConsumed, instance.onRequestFocusConsumed) || !Intrinsics.areEqual(this.onClearFocusConsumed, instance.onClearFocusConsumed) || this.focusEffect != instance.focusEffect || this.focusEffectToken != instance.focusEffectToken || this.keyboardAdjustMode != instance.keyboardAdjustMode || !Intrinsics.areEqual(this.onKeyboardAdjustModeChanged, instance.onKeyboardAdjustModeChanged) || !Intrinsics.areEqual(this.onKeyboardHideRequested, instance.onKeyboardHideRequested) || !Intrinsics.areEqual(this.onDatePickerClick, instance.onDatePickerClick)) {
             return false;
         }
         return true;
@@ -465,31 +465,31 @@ public final class TextFieldParams implements ComposeData {
         int hashCode = ((this.baseConfig.hashCode() + a11) * 31 + (this.onTextChanged == null ? 0 : this.onTextChanged.hashCode())) * 31;
         ContentSlot contentSlot = this.onTextValueChanged;
         int hashCode2 = (hashCode + (contentSlot == null ? 0 : contentSlot.hashCode())) * 31;
-        nv7 function1 = this.onLineCountChanged;
+        Function1 function1 = this.onLineCountChanged;
         int hashCode3 = (hashCode2 + (function1 == null ? 0 : function1.hashCode())) * 31;
-        mv7 function0 = this.onMaxInput;
+        Function0 function0 = this.onMaxInput;
         int hashCode4 = (hashCode3 + (function0 == null ? 0 : function0.hashCode())) * 31;
-        mv7 function02 = this.onPaste;
+        Function0 function02 = this.onPaste;
         int hashCode5 = (hashCode4 + (function02 == null ? 0 : function02.hashCode())) * 31;
-        mv7 function03 = this.onSendClick;
+        Function0 function03 = this.onSendClick;
         int hashCode6 = (hashCode5 + (function03 == null ? 0 : function03.hashCode())) * 31;
-        mv7 function04 = this.onKeyboardEnter;
+        Function0 function04 = this.onKeyboardEnter;
         int hashCode7 = (hashCode6 + (function04 == null ? 0 : function04.hashCode())) * 31;
-        nv7 function12 = this.onFocusChanged;
+        Function1 function12 = this.onFocusChanged;
         int hashCode8 = (hashCode7 + (function12 == null ? 0 : function12.hashCode())) * 31;
-        nv7 function13 = this.onHintChanged;
+        Function1 function13 = this.onHintChanged;
         int hashCode9 = (hashCode8 + (function13 == null ? 0 : function13.hashCode())) * 31;
-        mv7 function05 = this.onRequestFocusConsumed;
+        Function0 function05 = this.onRequestFocusConsumed;
         int hashCode10 = (hashCode9 + (function05 == null ? 0 : function05.hashCode())) * 31;
-        mv7 function06 = this.onClearFocusConsumed;
+        Function0 function06 = this.onClearFocusConsumed;
         // focusEffect is dereferenced directly too, so a null focusEffect fails here.
         int hashCode11 = HashUtils.hashLong((this.focusEffect.hashCode() + ((hashCode10 + (function06 == null ? 0 : function06.hashCode())) * 31)) * 31, 31, this.focusEffectToken);
         int hashCode12 = TextBuilder.combineHashes(this.keyboardAdjustMode, hashCode11, 31);
-        nv7 function14 = this.onKeyboardAdjustModeChanged;
+        Function1 function14 = this.onKeyboardAdjustModeChanged;
         int hashCode13 = (hashCode12 + (function14 == null ? 0 : function14.hashCode())) * 31;
-        mv7 function07 = this.onKeyboardHideRequested;
+        Function0 function07 = this.onKeyboardHideRequested;
         int hashCode14 = (hashCode13 + (function07 == null ? 0 : function07.hashCode())) * 31;
-        nv7 function15 = this.onDatePickerClick;
+        Function1 function15 = this.onDatePickerClick;
         if (function15 != null) {
             textStyle = function15.hashCode();
         }

@@ -21,12 +21,12 @@ public final class TextTriple {
     private Companion() {
     }
     
-    public Companion(oc5 constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
    }
  }
 
   static {
-    new TextTriple.Companion((oc5) null);
+    new TextTriple.Companion((DefaultConstructorMarker) null);
   }
 }

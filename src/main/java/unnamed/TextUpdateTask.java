@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public final class TextUpdateTask implements mv7 {
+public final class TextUpdateTask implements Function0 {
     public final AdEntryAnimator presenter;
     public final TextView textView;
     public final String text;

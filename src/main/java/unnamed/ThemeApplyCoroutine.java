@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ThemeApplyCoroutine extends AbstractLambda implements BinaryAction {
 

@@ -20,10 +20,10 @@ public enum ThemeMode {
         public static ThemeMode fromString(String... values) {
             for (String value : values) {
                 String normalized = value != null ? value.toLowerCase(Locale.ROOT) : null;
-                if (ud9.b(normalized, "light")) {
+                if (Intrinsics.areEqual(normalized, "light")) {
                     return LIGHT;
                 }
-                if (ud9.b(normalized, "dark")) {
+                if (Intrinsics.areEqual(normalized, "dark")) {
                     return DARK;
                 }
             }

@@ -12,7 +12,7 @@ public final class ThreadConfig {
     public final Executor defaultBlockingExecutor;
     public final Executor defaultCameraExecutor;
     public final Handler defaultCameraHandler;
-    public final mv7 defaultCameraHandlerFn;
+    public final Function0 defaultCameraHandlerFn;
     public final Executor defaultLightweightExecutor;
     public final CoroutineScope2 testOnlyScope;
 
@@ -22,7 +22,7 @@ public final class ThreadConfig {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public ThreadConfig(Executor defaultLightweightExecutor, Executor defaultBackgroundExecutor, Executor defaultBlockingExecutor, Executor defaultCameraExecutor, Handler defaultCameraHandler, mv7 defaultCameraHandlerFn, CoroutineScope2 testOnlyScope, int mask, Constants4 marker) {
+    public ThreadConfig(Executor defaultLightweightExecutor, Executor defaultBackgroundExecutor, Executor defaultBlockingExecutor, Executor defaultCameraExecutor, Handler defaultCameraHandler, Function0 defaultCameraHandlerFn, CoroutineScope2 testOnlyScope, int mask, Constants4 marker) {
         // Bits map to arguments in order: 1 lightweight, 2 background, 4 blocking, 8 camera
         // executor, 16 handler, 32 handler function, 64 test scope. For example, mask 5 nulls the
         // lightweight and blocking executors. The marker is not used.
@@ -32,7 +32,7 @@ public final class ThreadConfig {
                 (mask & 64) != 0 ? null : testOnlyScope);
     }
 
-    public ThreadConfig(Executor defaultLightweightExecutor, Executor defaultBackgroundExecutor, Executor defaultBlockingExecutor, Executor defaultCameraExecutor, Handler defaultCameraHandler, mv7 defaultCameraHandlerFn, CoroutineScope2 testOnlyScope) {
+    public ThreadConfig(Executor defaultLightweightExecutor, Executor defaultBackgroundExecutor, Executor defaultBlockingExecutor, Executor defaultCameraExecutor, Handler defaultCameraHandler, Function0 defaultCameraHandlerFn, CoroutineScope2 testOnlyScope) {
         this.defaultLightweightExecutor = defaultLightweightExecutor;
         this.defaultBackgroundExecutor = defaultBackgroundExecutor;
         this.defaultBlockingExecutor = defaultBlockingExecutor;
@@ -50,13 +50,13 @@ public final class ThreadConfig {
         if (this == other) return true;
         if (!(other instanceof ThreadConfig)) return false;
         ThreadConfig config = (ThreadConfig) other;
-        if (!ud9.b(this.defaultLightweightExecutor, config.defaultLightweightExecutor)) return false;
-        if (!ud9.b(this.defaultBackgroundExecutor, config.defaultBackgroundExecutor)) return false;
-        if (!ud9.b(this.defaultBlockingExecutor, config.defaultBlockingExecutor)) return false;
-        if (!ud9.b(this.defaultCameraExecutor, config.defaultCameraExecutor)) return false;
-        if (!ud9.b(this.defaultCameraHandler, config.defaultCameraHandler)) return false;
-        if (!ud9.b(this.defaultCameraHandlerFn, config.defaultCameraHandlerFn)) return false;
-        if (!ud9.b(this.testOnlyScope, config.testOnlyScope)) return false;
+        if (!Intrinsics.areEqual(this.defaultLightweightExecutor, config.defaultLightweightExecutor)) return false;
+        if (!Intrinsics.areEqual(this.defaultBackgroundExecutor, config.defaultBackgroundExecutor)) return false;
+        if (!Intrinsics.areEqual(this.defaultBlockingExecutor, config.defaultBlockingExecutor)) return false;
+        if (!Intrinsics.areEqual(this.defaultCameraExecutor, config.defaultCameraExecutor)) return false;
+        if (!Intrinsics.areEqual(this.defaultCameraHandler, config.defaultCameraHandler)) return false;
+        if (!Intrinsics.areEqual(this.defaultCameraHandlerFn, config.defaultCameraHandlerFn)) return false;
+        if (!Intrinsics.areEqual(this.testOnlyScope, config.testOnlyScope)) return false;
         return true;
     }
 

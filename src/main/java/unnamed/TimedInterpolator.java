@@ -11,7 +11,7 @@ public final class TimedInterpolator implements Frame2 {
    public final FloatTransform interpolator;
 
    public TimedInterpolator() {
-      this(0, 0, (FloatTransform)null, 7, (oc5)null);
+      this(0, 0, (FloatTransform)null, 7, (DefaultConstructorMarker)null);
    }
 
    public TimedInterpolator(int durationMs, int delayMs, FloatTransform interpolator) {
@@ -28,7 +28,7 @@ public final class TimedInterpolator implements Frame2 {
     * Mask bits pick defaults: 1 gives a 300 ms duration, 2 gives no delay, 4 gives
     * ColorDefaults.SHOW_COLOR. The no-arg constructor passes 7 to take all three.
     */
-   public TimedInterpolator(int durationMs, int delayMs, FloatTransform interpolator, int mask, oc5 marker) {
+   public TimedInterpolator(int durationMs, int delayMs, FloatTransform interpolator, int mask, DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          durationMs = 300;
       }

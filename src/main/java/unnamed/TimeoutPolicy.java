@@ -12,7 +12,7 @@ public final class TimeoutPolicy {
      * Mask bit 1 takes the default 30000 ms timeout and bit 2 the default 300000 ms maximum. Mask
      * 3 uses both, giving 30 s and 5 min.
      */
-    public TimeoutPolicy(long timeoutMillis, long maxTimeoutMillis, int mask, oc5 marker) {
+    public TimeoutPolicy(long timeoutMillis, long maxTimeoutMillis, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 30000L : timeoutMillis, (mask & 2) != 0 ? 300000L : maxTimeoutMillis);
     }
 
@@ -29,7 +29,7 @@ public final class TimeoutPolicy {
         private Companion() {
         }
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

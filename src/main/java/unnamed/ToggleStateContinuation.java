@@ -33,7 +33,7 @@ public final class ToggleStateContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ToggleStateContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleStateContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class ToggleStateContinuation extends SuspendLambda implements Func
             this.progressVisible.setValue(Boolean.FALSE);
         }
         this.softStateEnable.setValue(Boolean.valueOf(this.enabled));
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

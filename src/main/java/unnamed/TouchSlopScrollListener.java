@@ -16,7 +16,7 @@ public final class TouchSlopScrollListener extends TouchListenerBase {
         // An empty view id gives null. Otherwise the callback fills the holder, and its value is
         // read straight after the call.
         if (this.view.getAViewId().length() > 0) {
-            ObjectHolder2 objectHolder2 = new ObjectHolder2();
+            ResultHolder objectHolder2 = new ResultHolder();
             this.view.handleBackToKey(this.view.getAViewId(), new ViewParamsCallback(objectHolder2, 0));
             return (Hashtable) objectHolder2.value;
         }

@@ -45,7 +45,7 @@ public final class TrackEventCollector implements dh7 {
             while (iterator.hasNext()) {
                hie candidate = (hie)iterator.next();
                String sid = new i75(candidate.a.a()).a;
-               if (ud9.b(sid, trackSid)) {
+               if (Intrinsics.areEqual(sid, trackSid)) {
                   found = candidate;
                   break;
                }
@@ -84,7 +84,7 @@ public final class TrackEventCollector implements dh7 {
             il4 scope = room.r;
             // With no scope set, this throws before anything is launched.
             if (scope == null) {
-               ud9.g("coroutineScope");
+               Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                throw null;
             }
 

@@ -11,6 +11,6 @@ public final class TrackpadScrollStoppedRef extends FunctionReferenceAdapter imp
         Continuation3 continuation3 = (Continuation3) continuationArg;
         PointerController pointerController = (PointerController) this.receiver;
         Coroutines.launch(pointerController.scopeHolder.getScope(), null, null, new ScrollStoppedTask(pointerController, packedValue, null), 3);
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
 public final class TraversalCallback implements ValueFunction {
 
     public final int kind;
-    public final ObjectHolder2 holder;
+    public final ResultHolder holder;
 
-    public TraversalCallback(ObjectHolder2 holder, int kind) {
+    public TraversalCallback(ResultHolder holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -20,7 +20,7 @@ public final class TraversalCallback implements ValueFunction {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        ObjectHolder2 holder = this.holder;
+        ResultHolder holder = this.holder;
         switch (kind) {
             case 0:
                 {

@@ -15,7 +15,7 @@ public final class TriggerCollector extends AbstractLambda implements BinaryActi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TriggerCollector) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TriggerCollector) create((CoroutineScope2) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class TriggerCollector extends AbstractLambda implements BinaryActi
         if (token != null) {
             token.close();
         }
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public final class TwoArgFunction implements qv7 {
+public final class TwoArgFunction implements Function2 {
   public final int mode;
   public final Object value;
   public final boolean firstFlag;
@@ -21,7 +21,7 @@ public final class TwoArgFunction implements qv7 {
     switch (mode) {
       case 0: {
         String text = (String) value;
-        mv7 event = (mv7) callback;
+        Function0 event = (Function0) callback;
         ab4 provider = (ab4) arg1;
         ((Integer) arg2).getClass();
         int tag = z7q.a(1);

@@ -9,7 +9,7 @@ public final class TypedCharSequence extends ts4 {
         }
     }
 
-    public TypedCharSequence(final String s, final CharSequence charSequence, final int defaults, final oc5 marker) {
+    public TypedCharSequence(final String s, final CharSequence charSequence, final int defaults, final DefaultConstructorMarker marker) {
         this(s, (defaults & 2) != 0 ? null : charSequence);
     }
 

@@ -10,7 +10,7 @@ public abstract class UiState {
 
   }
 
-  public UiState(oc5 marker) {
+  public UiState(DefaultConstructorMarker marker) {
 
     this();
   }

@@ -47,7 +47,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
     public long attachmentMsgId;
     public String groupTemplateKey = "";
     public String itemTemplateKey;
-    public DomainRecord updatedData;
+    public JsonObject2 updatedData;
 
     // ---- update_msg_reaction ----
     public long reactionMsgId;
@@ -58,7 +58,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
     public Integer userCount;
 
     // ---- send_msg ----
-    public DomainRecord sendPayload;
+    public JsonObject2 sendPayload;
     public int sendConvType;
     public boolean silent;
 
@@ -71,7 +71,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
     public long unlockMsgId;
     public String lockId;
     public boolean unlockSuccess;
-    public DomainRecord patch;
+    public JsonObject2 patch;
 
     // ---- update_ui_element ----
     public String uiElementId;
@@ -89,9 +89,9 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
     public List previewItems = EmptyListObject.INSTANCE;
     public Set templateKeys = EmptySetObject.INSTANCE;
 
-    public UpdateBubbleChatAction(DomainRecord om, ActionContext vq) {
+    public UpdateBubbleChatAction(JsonObject2 om, ActionContext vq) {
         super(om, vq);
-        DomainRecord map = this.data;
+        JsonObject2 map = this.data;
         // With no data every field keeps its default, and dispatch replies "unknown handleType".
         if (map == null) return;
         // convId defaults to "" rather than null, so length and blank checks in dispatch can rely
@@ -108,13 +108,13 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
         // dispatchAction later replies "unknown handleType".
         switch (handleType.hashCode()) {
             case -1944922881: if (!handleType.equals("tts_current_state")) return;
-                DomainRecord dataMap = JsonUtils2.optJsonObject(map, "handleData");
+                JsonObject2 dataMap = JsonUtils2.optJsonObject(map, "handleData");
                 // Missing handleData leaves both fields null, which dispatch treats as a stop.
                 ttsId = dataMap != null ? JsonUtils2.optString("id", null, dataMap) : null;
                 ttsState = dataMap != null ? JsonUtils2.optString("state", null, dataMap) : null;
                 return;
             case -1806924936: if (!handleType.equals("update_config")) return;
-                DomainRecord handleData = JsonUtils2.optJsonObject(map, "handleData");
+                JsonObject2 handleData = JsonUtils2.optJsonObject(map, "handleData");
                 if (handleData == null) return;
                 { var actionContext = this.context;
                   this.config = ChatConfigParser.parseConversation(handleData, actionContext);
@@ -122,7 +122,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                   Logger10.log("SDK", "Action185 update_config parsed convId=" + convId + " hasViewConfig=" + handleData.members.containsKey("viewConfig") + " hasFilePicker=" + StringExtensions.contains(sub, "\"filePickerConfig\"", false) + " hasFileUploadApi=" + StringExtensions.contains(sub, "\"fileUploadApiConfig\"", false) + " mediaPicker=" + (this.config.footer != null && this.config.footer.mediaPicker != null) + " filePicker=" + (this.config.footer != null && this.config.footer.filePicker != null) + " fileTypes=" + (this.config.footer == null || this.config.footer.filePicker == null || this.config.footer.filePicker.path == null ? null : ExtEngines.truncate(120, this.config.footer.filePicker.path)));
                   return; }
             case -1803959075: if (!handleType.equals("update_msg_reaction")) return;
-                DomainRecord reaction = JsonUtils2.optJsonObject(map, "handleData");
+                JsonObject2 reaction = JsonUtils2.optJsonObject(map, "handleData");
                 if (reaction == null) return;
                 this.reactionMsgId = JsonUtils2.optLong(reaction, "msgId", 0L);
                 { String burstId = JsonUtils2.optString("burstId", null, reaction);
@@ -144,7 +144,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             case -934641255: handleType.equals("reload");
                 return;
             case -859081722: if (!handleType.equals("unlock_msg")) return;
-                DomainRecord handleData0 = JsonUtils2.optJsonObject(map, "handleData");
+                JsonObject2 handleData0 = JsonUtils2.optJsonObject(map, "handleData");
                 if (handleData0 == null) return;
                 this.unlockMsgId = JsonUtils2.optLong(handleData0, "msgId", 0L);
                 { String lockId = JsonUtils2.optString("lockId", null, handleData0);
@@ -157,7 +157,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                 this.patch = JsonUtils2.optJsonObject(handleData0, "patch");
                 return;
             case -547376886: if (!handleType.equals("add_attachment_preview")) return;
-                DomainRecord preview = JsonUtils2.optJsonObject(map, "handleData");
+                JsonObject2 preview = JsonUtils2.optJsonObject(map, "handleData");
                 if (preview == null) return;
                 JsonArray2 arr = JsonUtils2.optJsonArray(preview, "items", null);
                 if (arr == null) return;
@@ -166,12 +166,12 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                     JsonElement2 j2 = (JsonElement2) ze;
                     // Non-object items are skipped, and one object can expand into several
                     // attachments through its nested items.
-                    ListUtils2.addAll(j2 instanceof DomainRecord ? parseAttachments(j2.getAsJsonObject(), null) : EmptyListObject.INSTANCE, acc);
+                    ListUtils2.addAll(j2 instanceof JsonObject2 ? parseAttachments(j2.getAsJsonObject(), null) : EmptyListObject.INSTANCE, acc);
                   }
                   this.previewItems = acc; }
                 return;
             case -430905273: if (!handleType.equals("remove_attachment_preview")) return;
-                DomainRecord remove = JsonUtils2.optJsonObject(map, "handleData");
+                JsonObject2 remove = JsonUtils2.optJsonObject(map, "handleData");
                 if (remove == null) return;
                 JsonArray2 keys2 = JsonUtils2.optJsonArray(remove, "templateKeys", null);
                 { List keysList = null;
@@ -226,10 +226,10 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                 return;
             case 3273774: if (!handleType.equals("jump")) return;
                 var jumpContext = this.context;
-                DomainRecord jumpData = JsonUtils2.optJsonObject(map, "handleData");
+                JsonObject2 jumpData = JsonUtils2.optJsonObject(map, "handleData");
                 if (jumpData == null) return;
                 { String id = JsonUtils2.optString("id", "", jumpData); this.jumpId = id; }
-                DomainRecord jumpPayload = JsonUtils2.optJsonObject(jumpData, "jumpData");
+                JsonObject2 jumpPayload = JsonUtils2.optJsonObject(jumpData, "jumpData");
                 // Without jumpData the action keeps jumpData null, and dispatch replies with an
                 // error.
                 if (jumpPayload == null) return;
@@ -242,7 +242,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                   TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(jumpPayload, "scrollPosition", null), 0, jumpContext));
                 return;
             case 51799767: if (!handleType.equals("update_msg_attachment")) return;
-                DomainRecord attachmentHandle = JsonUtils2.optJsonObject(map, "handleData");
+                JsonObject2 attachmentHandle = JsonUtils2.optJsonObject(map, "handleData");
                 if (attachmentHandle == null) return;
                 this.attachmentMsgId = JsonUtils2.optLong(attachmentHandle, "msgId", 0L);
                 { String groupKey = JsonUtils2.optString("groupTemplateKey", "", attachmentHandle);
@@ -252,9 +252,9 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                 this.updatedData = JsonUtils2.optJsonObject(attachmentHandle, "updatedData");
                 return;
             case 949679495: if (!handleType.equals("update_ui_element")) return;
-                DomainRecord uiHandle = JsonUtils2.optJsonObject(map, "handleData");
+                JsonObject2 uiHandle = JsonUtils2.optJsonObject(map, "handleData");
                 if (uiHandle == null) return;
-                DomainRecord uiUpdated = JsonUtils2.optJsonObject(uiHandle, "updatedData");
+                JsonObject2 uiUpdated = JsonUtils2.optJsonObject(uiHandle, "updatedData");
                 // Without updatedData the element id is not read either, so dispatch sends an
                 // empty id.
                 if (uiUpdated == null) return;
@@ -266,7 +266,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                   for (Map.Entry e : (Set<Map.Entry>) uiUpdated.members.entrySet()) {
                     JsonElement2 v = (JsonElement2) e.getValue();
                     Object prim;
-                    if (v instanceof JsonNull2) {
+                    if (v instanceof JsonNull) {
                       prim = null;
                     } else if (v instanceof JsonPrimitive2) {
                       JsonPrimitive2 primitive = v.getAsJsonPrimitive();
@@ -282,14 +282,14 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                   this.uiElementData = dataAcc; }
                 return;
             case 1247781450: if (!handleType.equals("send_msg")) return;
-                DomainRecord payloadBody = JsonUtils2.optJsonObject(map, "handleData");
+                JsonObject2 payloadBody = JsonUtils2.optJsonObject(map, "handleData");
                 // Only an integer 1 means silent. Any other value, including "true", does not.
                 this.silent = JsonUtils2.optInt(0, payloadBody, "silent") == 1;
                 this.sendConvType = JsonUtils2.optInt(0, payloadBody, "convType");
                 this.sendPayload = JsonUtils2.optJsonObject(payloadBody, "payload");
                 return;
             case 1764921069: if (!handleType.equals("delete_msg")) return;
-                DomainRecord delHandle = JsonUtils2.optJsonObject(map, "handleData");
+                JsonObject2 delHandle = JsonUtils2.optJsonObject(map, "handleData");
                 if (delHandle == null) return;
                 this.deleteMsgId = JsonUtils2.optLong(delHandle, "msgId", 0L);
                 this.cliMsgId = JsonUtils2.optLong(delHandle, "cliMsgId", 0L);
@@ -303,8 +303,8 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
     // maps server fields into action state (msgId/msgType/handleSubType/
     // sequenceId/hasSequenceId/isLast/text/attachments/extras) for later
     // dispatch by dispatchAction.
-    public final void parseMessage(DomainRecord map) {
-        DomainRecord src = JsonUtils2.optJsonObject(map, "handleData");
+    public final void parseMessage(JsonObject2 map) {
+        JsonObject2 src = JsonUtils2.optJsonObject(map, "handleData");
         // Message fields may sit at the top level of the action when handleData is absent.
         if (src == null) src = map;
         this.msgId = JsonUtils2.optLong(src, "msgId", 0L);
@@ -385,8 +385,8 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
           case "update_config": {
             List targets = getTargetConvIds();
             if (targets.isEmpty()) { replyError(-1, viewCtx, "no target conversation"); return; }
-            DomainRecord map = this.data;
-            DomainRecord record = map != null ? JsonUtils2.optJsonObject(map, "handleData") : null;
+            JsonObject2 map = this.data;
+            JsonObject2 record = map != null ? JsonUtils2.optJsonObject(map, "handleData") : null;
             ChatWindowConfigPatch config = this.config;
             var footer = config.footer;
             boolean mediaPicker = footer != null && footer.mediaPicker != null;
@@ -402,7 +402,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
               for (String convId : (List<String>) targets) {
                 ChatWindowConfigPatch merged = config;
                 if (record != null) {
-                  DomainRecord cached = ChatNativeConfigCache.saveCachedConfig(record, convId);
+                  JsonObject2 cached = ChatNativeConfigCache.saveCachedConfig(record, convId);
                   merged = ChatConfigParser.parseConversation(cached, this.context);
                 }
                 { var event = new ChatEventBus.UpdateConfigEvent(convId, merged);
@@ -545,7 +545,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
               replyError(-1, viewCtx, "reaction group requires update_msg_reaction");
               return;
             }
-            DomainRecord updated = this.updatedData;
+            JsonObject2 updated = this.updatedData;
             if (updated == null) { replyError(-1, viewCtx, "update_msg_attachment missing updatedData"); return; }
             List targets = getTargetConvIds();
             if (targets.isEmpty()) { replyError(-1, viewCtx, "no target conversation"); return; }
@@ -664,7 +664,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
           }
           case "send_msg": {
             if (this.convId.length() == 0 || this.sendPayload == null) { replyError(-1, viewCtx, "send_msg missing convId or payload"); return; }
-            { DomainRecord p = this.sendPayload;
+            { JsonObject2 p = this.sendPayload;
               var members = p.members;
               String userId = JsonUtils2.optString("userId", "", p);
               String userName = JsonUtils2.optString("userName", "", p);
@@ -685,7 +685,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                   Object isSticker;
                   try {
                     JsonElement2 parsed = JsonParser2.parseElement((String) raw);
-                    if (parsed instanceof DomainRecord) {
+                    if (parsed instanceof JsonObject2) {
                       JsonElement2 templateKey = parsed.getAsJsonObject().get("templateKey");
                       isSticker = EqualityUtils.areEqual(templateKey != null ? templateKey.getAsString() : null, "stickers");
                     } else {
@@ -736,7 +736,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
      * The listeners get a copy of the view context, so setting extraData does not change the
      * caller's instance.
      */
-    public final void replySuccess(ViewContextHolder vCtx, DomainRecord extraData) {
+    public final void replySuccess(ViewContextHolder vCtx, JsonObject2 extraData) {
         if (this.primaryListeners != null && !this.primaryListeners.isEmpty()) {
             ViewContextHolder copy = vCtx.copy();
             if (extraData != null) {
@@ -748,7 +748,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
 
     // ---- Helper functions ----
 
-    public static Integer getIntValue(DomainRecord obj, String key) {
+    public static Integer getIntValue(JsonObject2 obj, String key) {
         JsonElement2 el = obj.get(key);
         if (el == null || !(el instanceof JsonPrimitive2)) return null;
         String s = el.getAsString();
@@ -758,7 +758,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
         return n < 0 ? 0 : n;
     }
 
-    public static Integer getHandleSubType(DomainRecord obj) {
+    public static Integer getHandleSubType(JsonObject2 obj) {
         if (!obj.members.containsKey("handleSubType")) return null;
         String s = JsonUtils2.optString("handleSubType", null, obj);
         if (s != null) {
@@ -780,7 +780,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
      * Only "1" or "true", trimmed and in any case, count as true. Missing, "yes" or "0" all give
      * false.
      */
-    public static boolean getBoolean(DomainRecord obj, String key) {
+    public static boolean getBoolean(JsonObject2 obj, String key) {
         String s = JsonUtils2.optString(key, null, obj);
         String trimmed = s == null ? null : StringExtensions.trim(s).toString();
         if (trimmed == null) return false;
@@ -791,7 +791,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
     /**
      * Blank or missing values give null, not 0.
      */
-    public static Long getLong(DomainRecord obj, String... keys) {
+    public static Long getLong(JsonObject2 obj, String... keys) {
         String s = getString(obj, keys);
         if (s == null) return null;
         String trimmed = StringExtensions.trim(s).toString();
@@ -803,7 +803,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
      * The first key that is present with a primitive value wins. A key present with an object or
      * array falls through to the next key.
      */
-    public static String getString(DomainRecord obj, String... keys) {
+    public static String getString(JsonObject2 obj, String... keys) {
         for (String key : keys) {
             if (obj.members.containsKey(key)) {
                 JsonElement2 el = obj.get(key);
@@ -819,7 +819,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
      * Null is returned when the key is absent, the string form fails to parse, or the value is
      * neither form.
      */
-    public static List parseStringList(DomainRecord obj, String key) {
+    public static List parseStringList(JsonObject2 obj, String key) {
         if (!obj.members.containsKey(key)) return null;
         JsonElement2 element = obj.get(key);
         if (element instanceof JsonPrimitive2) {
@@ -853,9 +853,9 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
     /**
      * Null or non-positive ids produce no patch at all.
      */
-    public static DomainRecord buildServerMsgPatch(Long serverMsgId) {
+    public static JsonObject2 buildServerMsgPatch(Long serverMsgId) {
         if (serverMsgId != null && serverMsgId > 0L) {
-            DomainRecord obj = new DomainRecord();
+            JsonObject2 obj = new JsonObject2();
             obj.addProperty("serverMsgId", serverMsgId.longValue());
             return obj;
         }
@@ -874,7 +874,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
      * templateKey overrides it. For example, a group with templateKey "VIDEO" whose items carry no
      * key yields Video attachments. A key this method does not handle yields an empty list.
      */
-    public static List parseAttachments(DomainRecord obj, String explicitTemplateKey) {
+    public static List parseAttachments(JsonObject2 obj, String explicitTemplateKey) {
         String templateKey = getString(obj, "templateKey");
         String key = templateKey != null
           ? templateKey.toLowerCase(Locale.ROOT)
@@ -884,7 +884,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
           var out = new ArrayList<ChatPendingAttachment>();
           for (var e : nested.items) {
             JsonElement2 x = (JsonElement2) e;
-            List parsed = x instanceof DomainRecord ? parseAttachments(x.getAsJsonObject(), key) : EmptyListObject.INSTANCE;
+            List parsed = x instanceof JsonObject2 ? parseAttachments(x.getAsJsonObject(), key) : EmptyListObject.INSTANCE;
             ListUtils2.addAll(parsed, out);
           }
           return out;
@@ -957,7 +957,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
         return att == null ? EmptyListObject.INSTANCE : Lists.listOf(att);
     }
 
-    public static ChatPendingAttachment buildMediaItem(DomainRecord obj, AttachmentKind type) {
+    public static ChatPendingAttachment buildMediaItem(JsonObject2 obj, AttachmentKind type) {
         String url = getString(obj, "url", "fileUrl");
         // No url means no attachment, and parseAttachments then returns an empty list for this
         // object.

@@ -7,7 +7,7 @@ import java.util.List;
  * for their effect return UnitMarker.INSTANCE.
  */
 public final class ValueAction
-        implements mv7
+        implements Function0
 {
     public final MutableValue2 state;
     public final int callId;
@@ -50,7 +50,7 @@ public final class ValueAction
                                     Object currentState = owner.getValue();
                                     // The held value must be an mv7 whose result is a Boolean. Any
                                     // other type fails the cast.
-                                    mv7 provider = (mv7) currentState;
+                                    Function0 provider = (Function0) currentState;
                                     Boolean extracted = (Boolean) provider.invoke();
                                     return Boolean.valueOf(extracted.booleanValue());
                                 case 7:
@@ -107,7 +107,7 @@ public final class ValueAction
                                 case 16:
                                     owner = (MutableValue2) state;
                                     Object provider16 = owner.getValue();
-                                    mv7 extractor16 = (mv7) provider16;
+                                    Function0 extractor16 = (Function0) provider16;
                                     // Ids 16 and 17 invoke the held action when one is present and
                                     // do nothing when it is null.
                                     if (extractor16 != null) {
@@ -117,7 +117,7 @@ public final class ValueAction
                                 case 17:
                                     owner = (MutableValue2) state;
                                     Object provider17 = owner.getValue();
-                                    mv7 extractor17 = (mv7) provider17;
+                                    Function0 extractor17 = (Function0) provider17;
                                     if (extractor17 != null) {
                                         extractor17.invoke();
                                     }
@@ -141,7 +141,7 @@ public final class ValueAction
                                 case 21:
                                     owner = (MutableValue2) state;
                                     Object provider21 = owner.getValue();
-                                    mv7 extractor21 = (mv7) provider21;
+                                    Function0 extractor21 = (Function0) provider21;
                                     // The provider runs on every call, and its result must be an
                                     // ItemAdapter2.
                                     return (ItemAdapter2) extractor21.invoke();

@@ -16,7 +16,7 @@ public final class ValueHolder4 implements d3g {
          return true;
       } else if (obj instanceof ValueHolder4) {
          j2g other = ((ValueHolder4) obj).value;
-         if (ud9.b(this.value, other)) {
+         if (Intrinsics.areEqual(this.value, other)) {
             return true;
          }
       }

@@ -26,7 +26,7 @@ public final class ValueInvokeCoroutine extends AbstractLambda implements Binary
       ResultUtils.throwOnFailure(result);
       // A null callback is skipped. The result is Unit either way, and a failed result throws
       // before this point.
-      NoArgFunction callback = (NoArgFunction)this.listener.getValue();
+      Function0 callback = (Function0)this.listener.getValue();
       if(callback != null) {
          callback.invoke();
       }

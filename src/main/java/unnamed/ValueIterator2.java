@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Iterator over map entries that yields each entry's value instead of the entry.
  */
-public class ValueIterator2 extends TransformingIterator3 {
+public class ValueIterator2 extends TransformingIterator {
     public ValueIterator2(Iterator iterator) {
         super(iterator);
     }

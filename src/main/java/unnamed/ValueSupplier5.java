@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSupplier5 implements mv7 {
+public final class ValueSupplier5 implements Function0 {
     public final int index;
     public final AnimatedBoundsNode owner;
 

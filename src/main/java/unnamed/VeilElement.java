@@ -53,10 +53,10 @@ final class VeilElement extends AbstractStateHolder {
         if (this == obj) return true;
         if (!(obj instanceof VeilElement)) return false;
         VeilElement other = (VeilElement) obj;
-        if (!ud9.b(this.placement, other.placement)) return false;
-        if (!ud9.b(this.veilAnimation, other.veilAnimation)) return false;
-        if (!ud9.b(this.enter, other.enter)) return false;
-        if (!ud9.b(this.exit, other.exit)) return false;
+        if (!Intrinsics.areEqual(this.placement, other.placement)) return false;
+        if (!Intrinsics.areEqual(this.veilAnimation, other.veilAnimation)) return false;
+        if (!Intrinsics.areEqual(this.enter, other.enter)) return false;
+        if (!Intrinsics.areEqual(this.exit, other.exit)) return false;
 
         return true;
     }

@@ -7,19 +7,19 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import java.util.ArrayList;
 
 /**
- * Video item filled from a DomainRecord. getName returns the full url and getDescription returns
+ * Video item filled from a JsonObject2. getName returns the full url and getDescription returns
  * the video url.
  */
 public class VideoContentBlock extends BaseBarProps implements ChatItemProvider, VideoItem {
 
-	public JsonValue videoUrl;
+	public JsonPrimitive2 videoUrl;
 
 	@Deprecated
 	public VideoContentBlock(String vidUrl, String fullUrl) {
 		super(null, null);
 
-		url = new JsonValue(fullUrl);
-		videoUrl = new JsonValue(vidUrl);
+		url = new JsonPrimitive2(fullUrl);
+		videoUrl = new JsonPrimitive2(vidUrl);
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 		return getVideoUrl();
 	}
 
-	public JsonValue url;
+	public JsonPrimitive2 url;
 
 	@Override
 	public final String getUrl() {
@@ -46,7 +46,7 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 	}
 
 	@Override
-	public final boolean updateFrom(DomainRecord record) {
+	public final boolean updateFrom(JsonObject2 record) {
 		// Both calls run, with no short-circuit, so properties are applied even when the base
 		// already changed.
 		boolean baseChanged = super.updateFrom(record);
@@ -63,7 +63,7 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 	 * configs. autoPlayNext and videoEndActions are applied without setting the flag, so a record
 	 * holding only those reports no change.
 	 */
-	public final boolean applyProperties(DomainRecord record) {
+	public final boolean applyProperties(JsonObject2 record) {
 		boolean updated = false;
 
 		if (JsonUtils.has(record, "url")) {
@@ -107,14 +107,14 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 
 		return updated;
 	}
-	public JsonValue autoPlayNext;
+	public JsonPrimitive2 autoPlayNext;
 
 	public OverlayInfo overlayInfo;
 
-	public JsonValue wrapBefore;
+	public JsonPrimitive2 wrapBefore;
 	public ArrayList videoEndActions = new ArrayList();
 
-	public VideoContentBlock(DomainRecord record, Context2 context) {
+	public VideoContentBlock(JsonObject2 record, Context2 context) {
 		super(record, context);
 
 		// This runs after the field initializers, so a parsed videoEndActions replaces the empty

@@ -105,13 +105,13 @@ public abstract class VideoPlayerComposables {
                             int tag = ResultBox.TAG;
                             parsed = new ResultBox.Failure(error);
                         }
-                        JsonNode node = (JsonNode) (parsed instanceof ResultBox.Failure ? null : parsed);
+                        JsonElement2 node = (JsonElement2) (parsed instanceof ResultBox.Failure ? null : parsed);
                         if (node != null) {
-                            if (!(node instanceof JsonObjectNode)) {
+                            if (!(node instanceof JsonObject2)) {
                                 node = null;
                             }
                             if (node != null) {
-                                JsonObjectNode json = node.asObject();
+                                JsonObject2 json = node.asObject();
                                 Number scaleValue = ChatVideoConfig.Parser.readInt(json, "imgScaleType");
                                 ImageScaleType scaleType;
                                 if (scaleValue != null) {

@@ -10,7 +10,7 @@ public final class ViewLifecycleResolver implements LifecycleBinder {
     public final Function0 bind(ComposeHostView view) {
         if (!view.isAttachedToWindow()) {
             // Defer until the view is attached; the holder receives the listener removal action
-            ObjectHolder2 objectHolder2 = new ObjectHolder2();
+            ResultHolder objectHolder2 = new ResultHolder();
             LifecycleAttachListener lifecycleAttachListener = new LifecycleAttachListener(view, objectHolder2);
             view.addOnAttachStateChangeListener(lifecycleAttachListener);
             // The holder is filled after the listener is added, so disposing before attach still

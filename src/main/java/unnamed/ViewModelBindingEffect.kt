@@ -1,7 +1,7 @@
 package unnamed
 
 class ViewModelBindingEffect(
-    private val holder: ObjectHolder2,
+    private val holder: ResultHolder,
     private val viewModel: SlotSchema,
     private val lifecycleOwner: LifecycleProvider,
     private val observer: ViewModelObserver

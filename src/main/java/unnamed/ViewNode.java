@@ -204,7 +204,7 @@ public abstract class ViewNode implements ComponentContext {
             valueHolderNode.release();
         }
         // The model is set to null only when the comparison reports it is not already null.
-        if (hasSectionContent() && this.apiConfig != null && !ud9.b(this.sectionModel, null)) {
+        if (hasSectionContent() && this.apiConfig != null && !Intrinsics.areEqual(this.sectionModel, null)) {
             this.sectionModel = null;
         }
     }
@@ -242,21 +242,21 @@ public abstract class ViewNode implements ComponentContext {
      * Repeating the same value flags nothing.
      */
     public final void setApiConfig(ApiConfig apiConfig) {
-        if (!ud9.b(this.apiConfig, apiConfig)) {
+        if (!Intrinsics.areEqual(this.apiConfig, apiConfig)) {
             this.apiConfig = apiConfig;
             SessionUtils.addPermission(this, ModelMode.API_CONFIG);
         }
     }
 
     public final void setViewConfig(ViewConfig viewConfig) {
-        if (!ud9.b(this.viewConfig, viewConfig)) {
+        if (!Intrinsics.areEqual(this.viewConfig, viewConfig)) {
             this.viewConfig = viewConfig;
             SessionUtils.addPermission(this, ModelMode.VIEW_CONFIG);
         }
     }
 
     public final void setSkeletonTemplate(SkeletonTemplateData skeletonTemplateData) {
-        if (!ud9.b(this.skeletonTemplate, skeletonTemplateData)) {
+        if (!Intrinsics.areEqual(this.skeletonTemplate, skeletonTemplateData)) {
             this.skeletonTemplate = skeletonTemplateData;
             SessionUtils.addPermission(this, ModelMode.SKELETON_TEMPLATE);
         }
@@ -277,7 +277,7 @@ public abstract class ViewNode implements ComponentContext {
                 optString = String.valueOf(System.currentTimeMillis());
             }
             optString.getClass();
-            if (!ud9.b(this.id, optString)) {
+            if (!Intrinsics.areEqual(this.id, optString)) {
                 this.id = optString;
                 SessionUtils.addPermission(this, ModelMode.ID);
             }
@@ -288,7 +288,7 @@ public abstract class ViewNode implements ComponentContext {
         // The current stateId is the default, so a missing "name" keeps it without flagging.
         String string = JsonUtils2.optString("name", this.stateId, json);
         string.getClass();
-        if (!ud9.b(this.stateId, string)) {
+        if (!Intrinsics.areEqual(this.stateId, string)) {
             this.stateId = string;
             SessionUtils.addPermission(this, ModelMode.NAME);
         }
@@ -330,7 +330,7 @@ public abstract class ViewNode implements ComponentContext {
         if (i3 == 0) {
             // In dataMode 0 the section model always comes from apiConfig, so any earlier one is
             // cleared.
-            if (!ud9.b(this.sectionModel, null)) {
+            if (!Intrinsics.areEqual(this.sectionModel, null)) {
                 this.sectionModel = null;
             }
             JsonObject2 optJsonObject = JsonUtils2.optJsonObject(json, "apiConfig");

@@ -5,9 +5,9 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 public final class VisibilityCallback implements ValueFunction {
     public final int kind;
     public final TriggerConditionNode host;
-    public final mv7 callback;
+    public final Function0 callback;
 
-    public VisibilityCallback(TriggerConditionNode triggerConditionNode, mv7 callback, int kind) {
+    public VisibilityCallback(TriggerConditionNode triggerConditionNode, Function0 callback, int kind) {
         this.kind = kind;
         this.host = triggerConditionNode;
         this.callback = callback;
@@ -16,7 +16,7 @@ public final class VisibilityCallback implements ValueFunction {
     @Override // unnamed.ValueFunction
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        mv7 callback = this.callback;
+        Function0 callback = this.callback;
         TriggerConditionNode host = this.host;
         int intValue = (Integer) obj;
         // Kind 0 reacts only to trigger type 2, any other kind only to trigger type 4. A null

@@ -44,7 +44,7 @@ public final class VisibilityChangeHandler implements Function1 {
             EditProcessorState processor = state.processor;
             ValueCallback onValueChange = state.onValueChange;
             ValueCallback onImeAction = state.onImeAction;
-            ObjectHolder2 sessionHolder = new ObjectHolder2();
+            ResultHolder sessionHolder = new ResultHolder();
             InputEventLambda onEditCommand = new InputEventLambda(3, processor, onValueChange, sessionHolder);
             TransitionHelper inputService = this.inputService;
             InputServiceBackend backend = inputService.backend;

@@ -4,7 +4,7 @@ package unnamed;
  * A suspend function to handle visibility updates based on the owner's state.
  */
 public final class VisibilityUpdateCoroutine extends jxg
-	implements nv7
+	implements Function1
 {
 	
 	public final ech owner;

@@ -25,7 +25,7 @@ public final class ZipLogsTask extends AbstractLambda implements Function22 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ZipLogsTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ZipLogsTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -100,6 +100,6 @@ public final class ZipLogsTask extends AbstractLambda implements Function22 {
         } catch (Exception e3) {
             e3.printStackTrace();
         }
-        return Unit.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class dj9 extends CancellationException {
         if (obj != this) {
             if (obj instanceof dj9) {
                 dj9 other = (dj9) obj;
-                if (ud9.b(other.getMessage(), getMessage())) {
+                if (Intrinsics.areEqual(other.getMessage(), getMessage())) {
                     CoroutineJob coroutineJob = other.job;
                     if (coroutineJob == null) {
                         coroutineJob = JobDefaults.placeholderJob;
@@ -33,7 +33,7 @@ public final class dj9 extends CancellationException {
                     if (coroutineJob2 == null) {
                         coroutineJob2 = JobDefaults.placeholderJob;
                     }
-                    if (ud9.b(coroutineJob, coroutineJob2) && ud9.b(other.getCause(), getCause())) {
+                    if (Intrinsics.areEqual(coroutineJob, coroutineJob2) && Intrinsics.areEqual(other.getCause(), getCause())) {
                         return true;
                     }
                 }

@@ -16,7 +16,7 @@ public final class nb2 {
     public final StrictModeFlags flags;
 
     // bits of mask select which arguments are replaced by their defaults
-    public nb2(Context context, ThreadConfig threadConfig, CameraKeyFilter cameraMetadataConfig, BackendConfig cameraBackendConfig, CameraInteropConfig cameraInteropConfig, ImageSources imageSources, StrictModeFlags flags, ApiCompat apiCompat, int mask, oc5 marker) {
+    public nb2(Context context, ThreadConfig threadConfig, CameraKeyFilter cameraMetadataConfig, BackendConfig cameraBackendConfig, CameraInteropConfig cameraInteropConfig, ImageSources imageSources, StrictModeFlags flags, ApiCompat apiCompat, int mask, DefaultConstructorMarker marker) {
         // The mask picks defaults: 2 threadConfig, 4 metadata filter, 8 backend, 0x10 interop,
         // 0x20 and 0x80 null image sources and API compat, 0x40 a default StrictModeFlags. The
         // context is always taken as given. For example, mask 0x24 replaces cameraMetadataConfig

@@ -7,7 +7,7 @@ import unnamed.Cleanable;
 import unnamed.NoHandleMarker;
 import unnamed.WithHandleMarker;
 import unnamed.h5i;
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 
 public class ByteStreamReader implements AutoCloseable {
     public final long handle;
@@ -71,7 +71,7 @@ public class ByteStreamReader implements AutoCloseable {
     }
 
     public static final class Companion {
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

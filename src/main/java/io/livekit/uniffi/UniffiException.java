@@ -1,6 +1,6 @@
 package io.livekit.uniffi;
 
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 
 public abstract class UniffiException extends Exception {
     /**
@@ -12,12 +12,12 @@ public abstract class UniffiException extends Exception {
         super(message);
     }
 
-    public UniffiException(String message, oc5 marker) {
+    public UniffiException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
     public static final class ErrorLifter implements ErrorHandler {
-        public ErrorLifter(oc5 marker) {
+        public ErrorLifter(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package io.livekit.uniffi;
 
 import com.sun.jna.Structure;
 
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 
 /**
  * JNA lays out native fields in exactly this order, so it must match the foreign vtable struct.
@@ -21,7 +21,7 @@ public class UniffiVTableCallbackInterfaceIncomingDataStreamManagerDelegate exte
             UniffiCallbackInterfaceClone uniffiClone,
             UniffiCallbackInterfaceIncomingDataStreamManagerDelegateMethod0 onByteStreamOpened,
             UniffiCallbackInterfaceIncomingDataStreamManagerDelegateMethod1 onTextStreamOpened,
-            UniffiCallbackInterfaceIncomingDataStreamManagerDelegateMethod2 onStreamClosed, int mask, oc5 marker) {
+            UniffiCallbackInterfaceIncomingDataStreamManagerDelegateMethod2 onStreamClosed, int mask, DefaultConstructorMarker marker) {
         // Bit i nulls argument i in declaration order: 1 free, 2 clone, 4 onByteStreamOpened, 8
         // onTextStreamOpened, 0x10 onStreamClosed. The marker is never read.
         this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone,
@@ -61,7 +61,7 @@ public class UniffiVTableCallbackInterfaceIncomingDataStreamManagerDelegate exte
         public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone,
                 UniffiCallbackInterfaceIncomingDataStreamManagerDelegateMethod0 onByteStreamOpened,
                 UniffiCallbackInterfaceIncomingDataStreamManagerDelegateMethod1 onTextStreamOpened,
-                UniffiCallbackInterfaceIncomingDataStreamManagerDelegateMethod2 onStreamClosed, int mask, oc5 marker) {
+                UniffiCallbackInterfaceIncomingDataStreamManagerDelegateMethod2 onStreamClosed, int mask, DefaultConstructorMarker marker) {
             // Uses the same bit-to-argument mapping as the outer masked constructor.
             this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone,
                     (mask & 4) != 0 ? null : onByteStreamOpened, (mask & 8) != 0 ? null : onTextStreamOpened,

@@ -2,7 +2,7 @@ package io.livekit.uniffi;
 
 import com.sun.jna.Structure;
 
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 
 /**
  * This order must match the native vtable layout, which JNA maps field by field. Swapping two
@@ -19,7 +19,7 @@ public class UniffiVTableCallbackInterfaceLocalDataTrackManagerDelegate extends 
     public UniffiVTableCallbackInterfaceLocalDataTrackManagerDelegate(UniffiCallbackInterfaceFree uniffiFree,
             UniffiCallbackInterfaceClone uniffiClone,
             UniffiCallbackInterfaceLocalDataTrackManagerDelegateMethod0 onSignalRequest,
-            UniffiCallbackInterfaceLocalDataTrackManagerDelegateMethod1 onPacketsAvailable, int mask, oc5 marker) {
+            UniffiCallbackInterfaceLocalDataTrackManagerDelegateMethod1 onPacketsAvailable, int mask, DefaultConstructorMarker marker) {
         // Mask bits map to arguments in order: 1 free, 2 clone, 4 onSignalRequest, 8
         // onPacketsAvailable. Higher bits have no effect here.
         this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone,
@@ -54,7 +54,7 @@ public class UniffiVTableCallbackInterfaceLocalDataTrackManagerDelegate extends 
     public static final class UniffiByValue extends UniffiVTableCallbackInterfaceLocalDataTrackManagerDelegate implements Structure.ByValue {
         public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone,
                 UniffiCallbackInterfaceLocalDataTrackManagerDelegateMethod0 onSignalRequest,
-                UniffiCallbackInterfaceLocalDataTrackManagerDelegateMethod1 onPacketsAvailable, int mask, oc5 marker) {
+                UniffiCallbackInterfaceLocalDataTrackManagerDelegateMethod1 onPacketsAvailable, int mask, DefaultConstructorMarker marker) {
             // Same mask mapping as the outer class: 1, 2, 4, 8 for the four slots in order.
             this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone,
                     (mask & 4) != 0 ? null : onSignalRequest, (mask & 8) != 0 ? null : onPacketsAvailable);

@@ -2,7 +2,7 @@ package io.livekit.uniffi;
 
 import com.sun.jna.Structure;
 
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 
 /**
  * JNA maps fields to native memory in this order, so it must stay in step with the native vtable.
@@ -16,7 +16,7 @@ public class UniffiVTableCallbackInterfaceOutgoingDataStreamManagerDelegate exte
     // Default-argument constructor: each set bit in mask replaces the matching argument with null.
     public UniffiVTableCallbackInterfaceOutgoingDataStreamManagerDelegate(UniffiCallbackInterfaceFree uniffiFree,
             UniffiCallbackInterfaceClone uniffiClone,
-            UniffiCallbackInterfaceOutgoingDataStreamManagerDelegateMethod0 onPacketsAvailable, int mask, oc5 marker) {
+            UniffiCallbackInterfaceOutgoingDataStreamManagerDelegateMethod0 onPacketsAvailable, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls free, 2 nulls clone and 4 nulls onPacketsAvailable. Any other bits are
         // ignored.
         this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone,
@@ -47,7 +47,7 @@ public class UniffiVTableCallbackInterfaceOutgoingDataStreamManagerDelegate exte
     // Passed by value rather than by pointer through JNA.
     public static final class UniffiByValue extends UniffiVTableCallbackInterfaceOutgoingDataStreamManagerDelegate implements Structure.ByValue {
         public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone,
-                UniffiCallbackInterfaceOutgoingDataStreamManagerDelegateMethod0 onPacketsAvailable, int mask, oc5 marker) {
+                UniffiCallbackInterfaceOutgoingDataStreamManagerDelegateMethod0 onPacketsAvailable, int mask, DefaultConstructorMarker marker) {
             // Same three-bit mapping as the outer masked constructor.
             this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone,
                     (mask & 4) != 0 ? null : onPacketsAvailable);

@@ -2,7 +2,7 @@ package io.livekit.uniffi;
 
 import com.sun.jna.Structure;
 
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 
 /**
  * JNA reads this list to compute native offsets, so it must match the foreign vtable's slot order
@@ -21,7 +21,7 @@ public class UniffiVTableCallbackInterfaceRemoteDataTrackManagerDelegate extends
             UniffiCallbackInterfaceClone uniffiClone,
             UniffiCallbackInterfaceRemoteDataTrackManagerDelegateMethod0 onSignalRequest,
             UniffiCallbackInterfaceRemoteDataTrackManagerDelegateMethod1 onTrackPublished,
-            UniffiCallbackInterfaceRemoteDataTrackManagerDelegateMethod2 onTrackUnpublished, int mask, oc5 marker) {
+            UniffiCallbackInterfaceRemoteDataTrackManagerDelegateMethod2 onTrackUnpublished, int mask, DefaultConstructorMarker marker) {
         // Bit i nulls argument i: 1 free, 2 clone, 4 onSignalRequest, 8 onTrackPublished, 0x10
         // onTrackUnpublished. The marker is unused.
         this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone,
@@ -61,7 +61,7 @@ public class UniffiVTableCallbackInterfaceRemoteDataTrackManagerDelegate extends
         public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone,
                 UniffiCallbackInterfaceRemoteDataTrackManagerDelegateMethod0 onSignalRequest,
                 UniffiCallbackInterfaceRemoteDataTrackManagerDelegateMethod1 onTrackPublished,
-                UniffiCallbackInterfaceRemoteDataTrackManagerDelegateMethod2 onTrackUnpublished, int mask, oc5 marker) {
+                UniffiCallbackInterfaceRemoteDataTrackManagerDelegateMethod2 onTrackUnpublished, int mask, DefaultConstructorMarker marker) {
             // Same bit-to-argument mapping as the outer masked constructor.
             this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone,
                     (mask & 4) != 0 ? null : onSignalRequest, (mask & 8) != 0 ? null : onTrackPublished,

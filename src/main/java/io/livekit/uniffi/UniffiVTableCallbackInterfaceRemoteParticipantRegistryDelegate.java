@@ -2,7 +2,7 @@ package io.livekit.uniffi;
 
 import com.sun.jna.Structure;
 
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 
 /**
  * JNA derives native offsets from this list. It must follow the foreign vtable's slot order, or
@@ -21,7 +21,7 @@ public class UniffiVTableCallbackInterfaceRemoteParticipantRegistryDelegate exte
             UniffiCallbackInterfaceClone uniffiClone,
             UniffiCallbackInterfaceRemoteParticipantRegistryDelegateMethod0 remoteClientProtocol,
             UniffiCallbackInterfaceRemoteParticipantRegistryDelegateMethod1 remoteCapabilities,
-            UniffiCallbackInterfaceRemoteParticipantRegistryDelegateMethod2 remoteIdentities, int mask, oc5 marker) {
+            UniffiCallbackInterfaceRemoteParticipantRegistryDelegateMethod2 remoteIdentities, int mask, DefaultConstructorMarker marker) {
         // Bit i nulls argument i: 1 free, 2 clone, 4 remoteClientProtocol, 8 remoteCapabilities,
         // 0x10 remoteIdentities. The marker is not read.
         this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone,
@@ -61,7 +61,7 @@ public class UniffiVTableCallbackInterfaceRemoteParticipantRegistryDelegate exte
         public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone,
                 UniffiCallbackInterfaceRemoteParticipantRegistryDelegateMethod0 remoteClientProtocol,
                 UniffiCallbackInterfaceRemoteParticipantRegistryDelegateMethod1 remoteCapabilities,
-                UniffiCallbackInterfaceRemoteParticipantRegistryDelegateMethod2 remoteIdentities, int mask, oc5 marker) {
+                UniffiCallbackInterfaceRemoteParticipantRegistryDelegateMethod2 remoteIdentities, int mask, DefaultConstructorMarker marker) {
             // Same mask mapping as the outer masked constructor.
             this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone,
                     (mask & 4) != 0 ? null : remoteClientProtocol, (mask & 8) != 0 ? null : remoteCapabilities,

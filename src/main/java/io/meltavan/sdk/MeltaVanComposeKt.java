@@ -11,13 +11,13 @@ import unnamed.ComposableSingletons;
 import unnamed.Modifier2;
 import unnamed.RegisterViewContent;
 import unnamed.ScopeUpdateScope;
-import unnamed.SuspendFunction3;
+import unnamed.Function3;
 import unnamed.UnitMarker;
 import unnamed.ValueProvider;
 
 public final class MeltaVanComposeKt {
     
-    public static final void RegisterViewForInteraction(final VelocityNativeAd ad, Modifier2 modifier, final SuspendFunction3 content, ValueProvider composer, final int changed, final int defaultMask) {
+    public static final void RegisterViewForInteraction(final VelocityNativeAd ad, Modifier2 modifier, final Function3 content, ValueProvider composer, final int changed, final int defaultMask) {
         int i;
         int i2;
         ad.getClass();
@@ -68,14 +68,14 @@ public final class MeltaVanComposeKt {
         }
     }
 
-    private static final UnitMarker RegisterViewForInteraction$lambda$0(VelocityNativeAd velocityNativeAd, Modifier2 modifier2, SuspendFunction3 suspendFunction3, int i, int i2, ValueProvider valueProvider, int i3) {
+    private static final UnitMarker RegisterViewForInteraction$lambda$0(VelocityNativeAd velocityNativeAd, Modifier2 modifier2, Function3 suspendFunction3, int i, int i2, ValueProvider valueProvider, int i3) {
         // Bit 0 is set before updateChangedFlags. While it stays set, the skip test cannot match
         // 146.
         RegisterViewForInteraction(velocityNativeAd, modifier2, suspendFunction3, valueProvider, Bits.updateChangedFlags(i | 1), i2);
         return UnitMarker.INSTANCE;
     }
 
-    public static UnitMarker restartRegisterViewForInteraction(VelocityNativeAd velocityNativeAd, Modifier2 modifier2, SuspendFunction3 suspendFunction3, int i, int i2, ValueProvider valueProvider, int i3) {
+    public static UnitMarker restartRegisterViewForInteraction(VelocityNativeAd velocityNativeAd, Modifier2 modifier2, Function3 suspendFunction3, int i, int i2, ValueProvider valueProvider, int i3) {
         return RegisterViewForInteraction$lambda$0(velocityNativeAd, modifier2, suspendFunction3, i, i2, valueProvider, i3);
     }
 }

@@ -43,7 +43,7 @@ import unnamed.ApiOrStreamConfig;
 import unnamed.JsonArray2;
 import unnamed.JsonPrimitive2;
 import unnamed.ActionContext;
-import unnamed.ResultCallback23;
+import unnamed.ResultCallback26;
 import unnamed.ThemesConfig;
 import unnamed.ColorParser;
 
@@ -178,7 +178,7 @@ public class PageModel implements ChatSession {
      * FeedChangeHandler, ApiOrStreamConfig and ActionFactory2; parsing first would build those
      * with a null parent.
      */
-    public static void load(String source, JsonObject2 json, ChatSession parent, ResultCallback23 callback) {
+    public static void load(String source, JsonObject2 json, ChatSession parent, ResultCallback26 callback) {
         PageModel model = new PageModel(source);
         model.parent = parent;
         model.parseConfig(json, source);
@@ -753,7 +753,7 @@ public class PageModel implements ChatSession {
      * A null sections element completes at once with a null result. Otherwise parsing goes through
      * callbacks, so sections see this page's params and skeleton templates.
      */
-    public final void loadSections(JsonElement2 sections, ResultCallback23 callback) {
+    public final void loadSections(JsonElement2 sections, ResultCallback26 callback) {
         if(sections == null) {
             callback.onResult(null);
             return;

@@ -129,7 +129,7 @@ public class ViewApiConfig implements Parcelable {
         HashMap hashMap = null;
         if (paramsJson != null) {
             JsonMembers.KeySet keySet = (JsonMembers.KeySet) paramsJson.members.keySet();
-            JsonMembers.MapIterator iterator = new NodeIterator(keySet);
+            JsonMembers.BaseIterator iterator = new NodeIterator(keySet);
             while (iterator.hasNext()) {
                 String str = (String) iterator.nextNode().key;
                 String value = JsonUtils2.optString(str, "", paramsJson);

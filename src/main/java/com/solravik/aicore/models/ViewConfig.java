@@ -24,7 +24,7 @@ import unnamed.JsonObject2;
 import unnamed.JsonPrimitive2;
 import unnamed.JsonTextParser;
 import unnamed.JsonUtils2;
-import unnamed.KeyIterator;
+import unnamed.NodeIterator;
 import unnamed.MenuFactory;
 import unnamed.PixelUtils;
 import unnamed.PrefsManager;
@@ -778,8 +778,8 @@ public class ViewConfig implements Parcelable {
 
             JsonObject2 postParamsJson = JsonUtils2.optJsonObject(json, "apiParams");
             if (postParamsJson != null) {
-                JsonMembers.KeyCollection keys = (JsonMembers.KeyCollection) postParamsJson.members.keySet();
-                JsonMembers.NodeIterator it4 = new KeyIterator(keys);
+                JsonMembers.KeySet keys = (JsonMembers.KeySet) postParamsJson.members.keySet();
+                JsonMembers.BaseIterator it4 = new NodeIterator(keys);
                 while (it4.hasNext()) {
                     String key = (String) it4.nextNode().key;
                     String param = JsonUtils2.optString(key, "", postParamsJson);

@@ -13,14 +13,14 @@ import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateEntity;
 import unnamed.ActionContext;
 import unnamed.CoreContext;
 import unnamed.DefaultConstructorMarker;
-import unnamed.DomainRecord;
+import unnamed.JsonObject2;
 import unnamed.HashUtils;
 import unnamed.JsonArray2;
 import unnamed.JsonMembers;
-import unnamed.JsonNode;
+import unnamed.JsonElement2;
 import unnamed.JsonNull;
 import unnamed.JsonUtils;
-import unnamed.JsonValue;
+import unnamed.JsonPrimitive2;
 import unnamed.NodeIterator;
 
 /**
@@ -55,7 +55,7 @@ public final class SkeletonTemplateParser {
         /**
          * 解析单个模板配置
          */
-        public static SkeletonTemplateData parseTemplateConfig(DomainRecord json, ActionContext actionContext) {
+        public static SkeletonTemplateData parseTemplateConfig(JsonObject2 json, ActionContext actionContext) {
             // Missing fields default to 0 or "". needCleanUp is true only when cleanupMeta is
             // exactly 1; 2 or -1 count as false.
             int memCacheType = JsonUtils.optInt(0, json, "memCacheType");
@@ -72,19 +72,19 @@ public final class SkeletonTemplateParser {
 
             // 服务端提供的规则meta，固定映射
             HashMap skeletonMetaMap = null;
-            DomainRecord skeletonMeta = JsonUtils.optJsonObject(json, "skeletonMeta");
+            JsonObject2 skeletonMeta = JsonUtils.optJsonObject(json, "skeletonMeta");
             if (skeletonMeta != null) {
                 skeletonMetaMap = new HashMap<>();
                 // Each entry is resolved on its own, so one entry that throws is dropped while the
                 // rest are still kept.
                 for (Map.Entry entry : (Set<Map.Entry>) skeletonMeta.members.entrySet()) {
                     try {
-                        JsonNode node = (JsonNode) entry.getValue();
+                        JsonElement2 node = (JsonElement2) entry.getValue();
                         // 跳过null值
                         if (!(node instanceof JsonNull)) {
                             // Primitive values use their string form; objects and arrays are kept
                             // as JSON text.
-                            String value = node instanceof JsonValue ? node.asString() : node.toString();
+                            String value = node instanceof JsonPrimitive2 ? node.asString() : node.toString();
                             skeletonMetaMap.put(entry.getKey(), TemplateEngine.Companion.resolveFunction(value, null, null));
                         }
                     } catch (Exception ignored) {
@@ -93,7 +93,7 @@ public final class SkeletonTemplateParser {
             }
 
             // 服务端提供的规则meta，pattern映射
-            DomainRecord skeletonPatternMeta = JsonUtils.optJsonObject(json, "skeletonPatternMeta");
+            JsonObject2 skeletonPatternMeta = JsonUtils.optJsonObject(json, "skeletonPatternMeta");
             if (skeletonPatternMeta != null) {
                 // Pattern entries are merged after the fixed ones, so a key present in both takes
                 // the pattern value. The map is created only on demand and stays null when neither
@@ -109,7 +109,7 @@ public final class SkeletonTemplateParser {
 
             // 服务端提供的json数据，通过拼接规则转换为最终meta数据
             HashMap skeletonJsonMetaMap = null;
-            DomainRecord skeletonJsonMeta = JsonUtils.optJsonObject(json, "skeletonJsonMeta");
+            JsonObject2 skeletonJsonMeta = JsonUtils.optJsonObject(json, "skeletonJsonMeta");
             if (skeletonJsonMeta != null) {
                 // Unlike skeletonMeta, JsonNull nodes are not skipped here, and values are stored
                 // without TemplateEngine resolution.
@@ -117,8 +117,8 @@ public final class SkeletonTemplateParser {
                 try {
                     for (Map.Entry entry : (Set<Map.Entry>) skeletonJsonMeta.members.entrySet()) {
                         try {
-                            JsonNode node = (JsonNode) entry.getValue();
-                            String value = node instanceof JsonValue ? node.asString() : node.toString();
+                            JsonElement2 node = (JsonElement2) entry.getValue();
+                            String value = node instanceof JsonPrimitive2 ? node.asString() : node.toString();
                             skeletonJsonMetaMap.put(entry.getKey(), value);
                         } catch (Exception ignored) {
                         }
@@ -140,7 +140,7 @@ public final class SkeletonTemplateParser {
             JsonUtils.optLong(json, "skeletonFinalCacheExpired", 0L);
 
             // 服务端提供的规则Json，强匹配映射，对于强制生效的部分，先置入cache
-            DomainRecord mappingValueJson = JsonUtils.optJsonObject(json, "mappingValue");
+            JsonObject2 mappingValueJson = JsonUtils.optJsonObject(json, "mappingValue");
             // Order matters: mappingValue goes in first, then skeletonMetaMap, so on a key clash
             // the skeletonMeta or pattern value wins.
             HashMap cache = data.cache;
@@ -150,13 +150,13 @@ public final class SkeletonTemplateParser {
                 // An empty mappingValue object leaves cache untouched.
                 if (members.size > 0) {
                     mappingMeta = new HashMap<>();
-                    JsonMembers.KeyView keys = (JsonMembers.KeyView) members.keySet();
-                    JsonMembers.LinkedIterator iterator = new NodeIterator(keys);
+                    JsonMembers.KeySet keys = (JsonMembers.KeySet) members.keySet();
+                    JsonMembers.BaseIterator iterator = new NodeIterator(keys);
                     while (iterator.hasNext()) {
                         String key = (String) iterator.nextNode().key;
-                        JsonNode value = mappingValueJson.get(key);
-                        if (value instanceof JsonValue) {
-                            mappingMeta.put(key, ((JsonValue) value).asString());
+                        JsonElement2 value = mappingValueJson.get(key);
+                        if (value instanceof JsonPrimitive2) {
+                            mappingMeta.put(key, ((JsonPrimitive2) value).asString());
                             continue;
                         }
                         mappingMeta.put(key, value.toString());
@@ -177,7 +177,7 @@ public final class SkeletonTemplateParser {
         /**
          * 解析模板列表
          */
-        public static ArrayList<SkeletonTemplateEntity> parseTemplateList(DomainRecord json) {
+        public static ArrayList<SkeletonTemplateEntity> parseTemplateList(JsonObject2 json) {
             // A missing array returns null. An array whose entries are all skipped returns an
             // empty list instead.
             JsonArray2 templates = JsonUtils.optJsonArray(json, "skeletonTemplates", null);
@@ -188,12 +188,12 @@ public final class SkeletonTemplateParser {
             ArrayList<SkeletonTemplateEntity> result = new ArrayList<>();
             Iterator iterator = templates.elements.iterator();
             while (iterator.hasNext()) {
-                JsonNode element = (JsonNode) iterator.next();
+                JsonElement2 element = (JsonElement2) iterator.next();
                 // Elements that are not objects are skipped silently.
-                if (element instanceof DomainRecord) {
-                    DomainRecord templateObj = element.asObject();
+                if (element instanceof JsonObject2) {
+                    JsonObject2 templateObj = element.asObject();
                     String templateName = JsonUtils.optString("templateId", "", templateObj);
-                    JsonNode template = JsonUtils.opt(templateObj, "template");
+                    JsonElement2 template = JsonUtils.opt(templateObj, "template");
                     if (template == null) {
                         continue;
                     }
@@ -226,9 +226,9 @@ public final class SkeletonTemplateParser {
         /**
          * 从响应中解析结构化配置
          */
-        public static SkeletonTemplateData parseSkeletonConfig(DomainRecord json, ActionContext actionContext) {
+        public static SkeletonTemplateData parseSkeletonConfig(JsonObject2 json, ActionContext actionContext) {
             // Returns null when the response has no skeletonConfig object.
-            DomainRecord config = JsonUtils.optJsonObject(json, "skeletonConfig");
+            JsonObject2 config = JsonUtils.optJsonObject(json, "skeletonConfig");
             if (config == null) {
                 return null;
             }

@@ -14,7 +14,7 @@ import unnamed.Edge;
 import unnamed.FloatParser;
 import unnamed.JsonArrayNode;
 import unnamed.JsonElementNode;
-import unnamed.JsonObjectNode;
+import unnamed.JsonObject2;
 import unnamed.JsonPrimitiveNode;
 import unnamed.JsonUtils;
 import unnamed.Logger;
@@ -125,7 +125,7 @@ public final class TemplateAccess {
          * gives an empty String[]. Any exception is logged, and the result is then an empty
          * Object[] rather than a String[].
          */
-        public static Object[] getStringArray(JsonObjectNode json, String name) {
+        public static Object[] getStringArray(JsonObject2 json, String name) {
             Object result;
             try {
                 JsonArrayNode array = json.getArray(name);
@@ -174,7 +174,7 @@ public final class TemplateAccess {
         /**
          * A missing key or a non-primitive value returns def.
          */
-        public static boolean getBoolean(JsonObjectNode json, String name, boolean def, ActionContext context) {
+        public static boolean getBoolean(JsonObject2 json, String name, boolean def, ActionContext context) {
             JsonPrimitiveNode primitive = JsonUtils.optPrimitive(json, name, null);
             if (primitive != null) {
                 return asBoolean(primitive, def, context);
@@ -241,7 +241,7 @@ public final class TemplateAccess {
         /**
          * A missing key yields 0 through the same default that asFloat uses.
          */
-        public static float getFloat(JsonObjectNode json, String name, ActionContext context) {
+        public static float getFloat(JsonObject2 json, String name, ActionContext context) {
             JsonPrimitiveNode primitive = JsonUtils.optPrimitive(json, name, null);
             if (primitive == null) {
                 return 0.0F;
@@ -276,7 +276,7 @@ public final class TemplateAccess {
             return def;
         }
 
-        public static int getInt(JsonObjectNode json, String name, int def, ActionContext context) {
+        public static int getInt(JsonObject2 json, String name, int def, ActionContext context) {
             JsonPrimitiveNode primitive = JsonUtils.optPrimitive(json, name, null);
             return primitive != null ? asInt(primitive, def, context) : def;
         }
@@ -338,7 +338,7 @@ public final class TemplateAccess {
         /**
          * Each missing edge key becomes 0.
          */
-        public static RectF getRect(JsonObjectNode json, ActionContext context) {
+        public static RectF getRect(JsonObject2 json, ActionContext context) {
             return new RectF(getFloat(json, Edge.LEFT.value, context), getFloat(json, Edge.TOP.value, context), getFloat(json, Edge.RIGHT.value, context), getFloat(json, Edge.BOTTOM.value, context));
         }
 
@@ -369,7 +369,7 @@ public final class TemplateAccess {
             return 0;
         }
 
-        public static String getString(JsonObjectNode json, String name, String def, ActionContext context) {
+        public static String getString(JsonObject2 json, String name, String def, ActionContext context) {
             JsonPrimitiveNode primitive = JsonUtils.optPrimitive(json, name, null);
             return primitive != null ? asString(primitive, def, context) : def;
         }

@@ -48,7 +48,7 @@ import unnamed.HashUtils;
 import unnamed.JsonArray2;
 import unnamed.JsonElement2;
 import unnamed.JsonMembers;
-import unnamed.JsonNull2;
+import unnamed.JsonNull;
 import unnamed.JsonObject2;
 import unnamed.JsonPrimitive2;
 import unnamed.JsonUtils2;
@@ -716,7 +716,7 @@ public final class TemplateEvaluator {
                         // An empty path returns the input text unchanged, but only if it parses.
                         // JSON null, unparsable text or an unresolved path give the default.
                         if (path.length() == 0) return jsonStr;
-                        if (!(jsonEl instanceof JsonNull2)) {
+                        if (!(jsonEl instanceof JsonNull)) {
                             String value = PrefsQueryAction.Companion.resolvePath(jsonEl, path);
                             if (value != null) return value;
                         }
@@ -1555,7 +1555,7 @@ public final class TemplateEvaluator {
             if (members.size == 0) return null;
             var resolved = new HashMap<String, String>();
             JsonMembers.KeySet keys = (JsonMembers.KeySet) members.keySet();
-            JsonMembers.MembersIterator it = new NodeIterator(keys);
+            JsonMembers.BaseIterator it = new NodeIterator(keys);
             while (it.hasNext()) {
                 String key = (String) it.nextNode().key;
                 JsonElement2 value = json.get(key);

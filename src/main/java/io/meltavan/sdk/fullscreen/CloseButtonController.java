@@ -22,7 +22,7 @@ import unnamed.Lazies;
 import unnamed.SwitchTask;
 import unnamed.TimeoutTask;
 import unnamed.UnitMarker;
-import unnamed.mv7;
+import unnamed.Function0;
 
 /**
  * Owns the lazily created close button and its countdown. The countdown runs on a main-looper
@@ -44,7 +44,7 @@ public final class CloseButtonController {
     public TimeoutTask pendingTask;
     @Nullable public Long startedAtMs;
     @Nullable public Long remainingMs;
-    @Nullable public mv7 onTimeout;
+    @Nullable public Function0 onTimeout;
     public boolean timerArmed;
 
     public CloseButtonController(
@@ -92,7 +92,7 @@ public final class CloseButtonController {
         Long remainingMs = this.remainingMs;
         if (remainingMs != null) {
             long remaining = (long) remainingMs;
-            mv7 timeoutCallback = this.onTimeout;
+            Function0 timeoutCallback = this.onTimeout;
             if (timeoutCallback != null) {
                 TimeoutTask task = new TimeoutTask(this, timeoutCallback, remaining, 7);
                 this.pendingTask = task;
@@ -120,7 +120,7 @@ public final class CloseButtonController {
         ((TextView) this.closeButton.getValue()).setVisibility(8);
     }
 
-    public final void attach(@NonNull FrameLayout container, @NonNull mv7 onClick) {
+    public final void attach(@NonNull FrameLayout container, @NonNull Function0 onClick) {
         this.parentLayout = container;
 
         // 48 dp square; e.g. 144 px at density 3.

@@ -9,7 +9,7 @@ import java.util.Objects;
 import unnamed.AlternateName;
 import unnamed.Constants4;
 import unnamed.StringUtils5;
-import unnamed.ud9;
+import unnamed.Intrinsics;
 
 /**
  * Value pair of issue and detail; equals and hashCode both use the two fields.
@@ -49,8 +49,8 @@ public final class FitVerdict {
             return false;
         }
         FitVerdict that = (FitVerdict) other;
-        return ud9.b(this.issue, that.issue)
-                && ud9.b(this.detail, that.detail);
+        return Intrinsics.areEqual(this.issue, that.issue)
+                && Intrinsics.areEqual(this.detail, that.detail);
     }
 
     public final String toString() {

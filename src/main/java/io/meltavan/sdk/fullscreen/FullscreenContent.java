@@ -23,7 +23,7 @@ import unnamed.PlayerEventHandler;
 import unnamed.ValueFunction;
 import unnamed.VisibilityRecord;
 import unnamed.l0b;
-import unnamed.mv7;
+import unnamed.Function0;
 
 /**
  * Base for a fullscreen ad surface backed by one AdPlayerWebView. The paused and destroyed flags
@@ -36,7 +36,7 @@ public abstract class FullscreenContent implements FullscreenSurface {
     public final String unitId;
     public final String format;
 
-    public mv7 containerCallback;
+    public Function0 containerCallback;
     public boolean closeable;
     public boolean insetsReportingEnabled;
     public boolean dismissible;
@@ -55,10 +55,10 @@ public abstract class FullscreenContent implements FullscreenSurface {
     @Nullable public FitVerdict pendingFitVerdict;
     @Nullable public OmidSessionState statusTracker;
     @Nullable public ValueFunction listener;
-    @Nullable public mv7 onReady;
-    @Nullable public mv7 onFailure;
-    @Nullable public mv7 onResume;
-    @Nullable public mv7 onPause;
+    @Nullable public Function0 onReady;
+    @Nullable public Function0 onFailure;
+    @Nullable public Function0 onResume;
+    @Nullable public Function0 onPause;
 
     public FullscreenContent(
             @NonNull Context context,
@@ -130,7 +130,7 @@ public abstract class FullscreenContent implements FullscreenSurface {
      * the web view so it draws above it in the FrameLayout. configure runs after every handler is
      * set but before initWebView, so its changes are in place when the web view initializes.
      */
-    public final void attachTo(@NonNull FrameLayout container, @Nullable mv7 onStatusChanged) {
+    public final void attachTo(@NonNull FrameLayout container, @Nullable Function0 onStatusChanged) {
         this.containerCallback = onStatusChanged;
         this.onAttach(container);
         FrameLayout.LayoutParams webParams =
@@ -139,7 +139,7 @@ public abstract class FullscreenContent implements FullscreenSurface {
                         ViewGroup.LayoutParams.MATCH_PARENT
                 );
         container.addView(this.webView, webParams);
-        mv7 closeClickHandler = new PlayerCallback(this, 1);
+        Function0 closeClickHandler = new PlayerCallback(this, 1);
         this.closeButton.attach(container, closeClickHandler);
 
         this.webView.setOnPlayerHoldChanged(new PlayerEventHandler(this, 0));
@@ -240,7 +240,7 @@ public abstract class FullscreenContent implements FullscreenSurface {
         long durationSeconds = this.getDurationSeconds();
         // Duration plus 30 s, or 90 s when no duration is known.
         long timeoutSeconds = durationSeconds > 0L ? durationSeconds + 30L : 90L;
-        mv7 onTimeout = new PlayerCallback(this, 0);
+        Function0 onTimeout = new PlayerCallback(this, 0);
         CloseButtonController closeButton = this.closeButton;
         // The close timer is armed only once per instance. If the close button is paused, the time
         // is stored and counting starts only when resumeTimer runs.

@@ -8,7 +8,7 @@ import java.util.Objects;
 import unnamed.AlternateName;
 import unnamed.CommonUtils;
 import unnamed.Constants4;
-import unnamed.ud9;
+import unnamed.Intrinsics;
 
 /**
  * Record of how far the player boot got. stage is required; each timing may be null. equals and
@@ -73,7 +73,7 @@ public final class PlayerBoot {
 
     public final boolean isHandshakeReliable() {
         // A boot that stopped at the handshake counts only if the handshake took at least a second.
-        if (ud9.b(this.stage, "handshake")) {
+        if (Intrinsics.areEqual(this.stage, "handshake")) {
             // A missing handshake counts as 0 ms, so a "handshake" stage with no timing is
             // unreliable. E.g. 999 gives false and 1000 gives true. Any other stage always returns
             // true.
@@ -118,11 +118,11 @@ public final class PlayerBoot {
         } else {
             PlayerBoot that = (PlayerBoot) other;
 
-            return ud9.b(this.stage, that.stage)
-                    && ud9.b(this.pageStartedMs, that.pageStartedMs)
-                    && ud9.b(this.handshakeMs, that.handshakeMs)
-                    && ud9.b(this.playerResponseEndMs, that.playerResponseEndMs)
-                    && ud9.b(this.playerHandshakeMs, that.playerHandshakeMs);
+            return Intrinsics.areEqual(this.stage, that.stage)
+                    && Intrinsics.areEqual(this.pageStartedMs, that.pageStartedMs)
+                    && Intrinsics.areEqual(this.handshakeMs, that.handshakeMs)
+                    && Intrinsics.areEqual(this.playerResponseEndMs, that.playerResponseEndMs)
+                    && Intrinsics.areEqual(this.playerHandshakeMs, that.playerHandshakeMs);
         }
     }
 

@@ -83,7 +83,7 @@ import unnamed.Logger5;
 import unnamed.MainThreadHelper;
 import unnamed.MainThreadTask;
 import unnamed.MediaBackgroundHelper;
-import unnamed.NoArgFunction;
+import unnamed.Function0;
 import unnamed.ObservableState3;
 import unnamed.OneArgFunction;
 import unnamed.PageConfig2;
@@ -278,7 +278,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
      * Runs [action] once, immediately before the next draw pass; if the view tree
      * observer is no longer alive the action is posted instead.
      */
-    public static final UnitMarker runWhenPreDrawn(AIView view, NoArgFunction action) {
+    public static final UnitMarker runWhenPreDrawn(AIView view, Function0 action) {
         // Dropping any earlier listener first keeps at most one pending pre-draw action per view;
         // a second call replaces the first action.
         view.removePreDrawListener();

@@ -1,7 +1,7 @@
 package com.solravik.aicore.notification.dedup;
 
 import unnamed.DedupNotifDao;
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 import unnamed.pve;
 
 public final class DedupNotifDaoImpl implements DedupNotifDao {
@@ -23,7 +23,7 @@ public final class DedupNotifDaoImpl implements DedupNotifDao {
         }
 
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

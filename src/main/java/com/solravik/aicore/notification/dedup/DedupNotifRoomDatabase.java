@@ -1,7 +1,7 @@
 package com.solravik.aicore.notification.dedup;
 
 import unnamed.DedupNotifDao;
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 import unnamed.pve;
 
 public abstract class DedupNotifRoomDatabase extends pve {
@@ -17,7 +17,7 @@ public abstract class DedupNotifRoomDatabase extends pve {
         private Companion() {
         }
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

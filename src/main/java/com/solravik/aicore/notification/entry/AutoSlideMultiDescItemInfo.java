@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 
 /**
  * One slide. The parcel order is action, dismiss, descList, and the Parcel constructor reads in
@@ -50,7 +50,7 @@ public final class AutoSlideMultiDescItemInfo implements Parcelable {
         }
 
 
-        public Creator(oc5 marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import unnamed.JsonUtils2;
 import unnamed.ml9;
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 import unnamed.om9;
 import unnamed.vk9;
 
@@ -142,7 +142,7 @@ public final class AutoSlideMultiDescNotify extends DeviceNotify {
         private Companion() {
         }
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.JsonUtils2;
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 import unnamed.om9;
 
 /**
@@ -97,7 +97,7 @@ public final class CallNotify extends DeviceNotify {
         private Companion() {
         }
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

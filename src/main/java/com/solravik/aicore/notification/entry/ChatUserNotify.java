@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import unnamed.JsonUtils2;
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 import unnamed.om9;
 
 /**
@@ -121,7 +121,7 @@ public final class ChatUserNotify extends DeviceNotify {
         private Companion() {
         }
 
-        public Companion(oc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -35,7 +35,7 @@ import unnamed.MainHandler;
 import unnamed.MediumLayoutBinding;
 import unnamed.ResizeEndListener;
 import unnamed.SmallLayoutBinding;
-import unnamed.Unit;
+import unnamed.UnitMarker;
 import unnamed.XsLayoutBinding;
 
 /**
@@ -381,7 +381,7 @@ public final class VelocityNativeAdView extends MaterialCardView {
    }
 
    // Tells every listener that the view is now collapsed.
-   public static final Unit notifyCollapsed(VelocityNativeAdView view) {
+   public static final UnitMarker notifyCollapsed(VelocityNativeAdView view) {
       // Iterates over a copy, so a listener may remove itself during the callback. An exception
       // from one listener is logged and does not stop the others.
       for (Function1 listener : (List<Function1>) CollectionsKt.toList(view.collapseStateListeners)) {
@@ -392,11 +392,11 @@ public final class VelocityNativeAdView extends MaterialCardView {
          }
       }
 
-      return Unit.INSTANCE;
+      return UnitMarker.INSTANCE;
    }
 
    // Tells every listener that the view is no longer collapsed.
-   public static final Unit notifyExpanded(VelocityNativeAdView view) {
+   public static final UnitMarker notifyExpanded(VelocityNativeAdView view) {
       for (Function1 listener : (List<Function1>) CollectionsKt.toList(view.collapseStateListeners)) {
          try {
             listener.invoke(Boolean.FALSE);
@@ -405,7 +405,7 @@ public final class VelocityNativeAdView extends MaterialCardView {
          }
       }
 
-      return Unit.INSTANCE;
+      return UnitMarker.INSTANCE;
    }
 
    public static final VelocityNativeAdView create(Context context, int viewType) {

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import unnamed.ActionContext;
 import unnamed.ConstructorMarker;
-import unnamed.JsonObjectNode;
+import unnamed.JsonObject2;
 import unnamed.JsonUtils;
 import unnamed.KeyCursor;
 import unnamed.OrderedMap;
@@ -61,12 +61,12 @@ public class ApiConfig implements Parcelable {
         this.apiParams = apiParams;
     }
 
-    public ApiConfig(JsonObjectNode config) {
+    public ApiConfig(JsonObject2 config) {
         this();
         applyConfig(config);
     }
 
-    public ApiConfig(JsonObjectNode config, ActionContext context) {
+    public ApiConfig(JsonObject2 config, ActionContext context) {
         this();
         applyConfig(config);
     }
@@ -120,7 +120,7 @@ public class ApiConfig implements Parcelable {
         tempParams.put(key, value);
     }
 
-    public final void applyConfig(JsonObjectNode config) {
+    public final void applyConfig(JsonObject2 config) {
         // Absent keys keep the current value, except cacheEnable and disableLoading, which become
         // false unless the key holds 1.
         api =  JsonUtils.optString("api", api, config);
@@ -130,10 +130,10 @@ public class ApiConfig implements Parcelable {
         if(cacheEnable) cacheExpired =  JsonUtils.optLong(config, "cacheExpired", 60000L);
         cachePolicy =  JsonUtils.optInt(cachePolicy, config, "cachePolicy");
         disableLoading =  JsonUtils.optInt(0, config, "disableLoading")==1;
-        JsonObjectNode _apiParams =  JsonUtils.optJsonObject(config, "apiParams");
+        JsonObject2 _apiParams =  JsonUtils.optJsonObject(config, "apiParams");
         if(_apiParams!=null){
             // every entry of apiParams is stored as a string value
-            OrderedMap.KeySet names = (OrderedMap.KeySet) _apiParams.content.keySet();
+            OrderedMap.KeySet names = (OrderedMap.KeySet) _apiParams.members.keySet();
             OrderedMap.Cursor cursor = new KeyCursor(names);
             while(cursor.hasNext()){
                 String k = (String) cursor.nextEntry().key;
@@ -144,7 +144,7 @@ public class ApiConfig implements Parcelable {
             }
         }
 
-        JsonObjectNode apiPatterns =  JsonUtils.optJsonObject(config, "apiPatternParams");
+        JsonObject2 apiPatterns =  JsonUtils.optJsonObject(config, "apiPatternParams");
         if (apiPatterns != null) {
             // Pattern params are merged after plain apiParams, so on a key clash the pattern value
             // wins.

@@ -10,7 +10,7 @@ import unnamed.ByteCodec;
 import unnamed.ConfigProperty;
 import unnamed.ConstructorMarker;
 import unnamed.Equality;
-import unnamed.JsonObjectNode;
+import unnamed.JsonObject2;
 import unnamed.JsonTextParser;
 import unnamed.ModelMode;
 import unnamed.ViewConfig;
@@ -23,7 +23,7 @@ public final class BottomSheetRootModel extends SheetStateModel implements IRoot
 
   public HashMap<String, String> params;
 
-  public JsonObjectNode config;
+  public JsonObject2 config;
 
   public BottomSheetRootModel() {
     super();
@@ -40,7 +40,7 @@ public final class BottomSheetRootModel extends SheetStateModel implements IRoot
       if (nbytes > 0) {
         byte[] bytes = new byte[nbytes];
         parcel.readByteArray(bytes);
-        JsonObjectNode config = (JsonObjectNode) JsonTextParser.parse(ByteCodec.decode(bytes));
+        JsonObject2 config = (JsonObject2) JsonTextParser.parse(ByteCodec.decode(bytes));
 
         applyData(null, config);
         this.config = config;
@@ -98,9 +98,9 @@ public final class BottomSheetRootModel extends SheetStateModel implements IRoot
 
   @Override
   public final int hashCode() {
-    JsonObjectNode config = this.config;
+    JsonObject2 config = this.config;
     if (config != null) {
-      return config.content.hashCode();
+      return config.members.hashCode();
     }
     return super.hashCode();
   }
@@ -112,7 +112,7 @@ public final class BottomSheetRootModel extends SheetStateModel implements IRoot
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    JsonObjectNode config = this.config;
+    JsonObject2 config = this.config;
     // The config is written in its string form.
     String s = config != null ? String.valueOf(config) : null;
 

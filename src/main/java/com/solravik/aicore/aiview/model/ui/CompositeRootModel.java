@@ -12,7 +12,7 @@ import unnamed.Dimension;
 import unnamed.Equality;
 import unnamed.JsonArrayNode;
 import unnamed.JsonElementNode;
-import unnamed.JsonObjectNode;
+import unnamed.JsonObject2;
 import unnamed.JsonUtils;
 import unnamed.ModelMode;
 import unnamed.ModelQuery;
@@ -40,7 +40,7 @@ public final class CompositeRootModel extends ViewNode {
   }
 
   @Override
-  public final void applyViewConfig(JsonObjectNode viewConfig) {
+  public final void applyViewConfig(JsonObject2 viewConfig) {
     if (viewConfig != null) {
       Object result;
       ViewConfig current = this.viewConfig;
@@ -112,7 +112,7 @@ public final class CompositeRootModel extends ViewNode {
   }
 
   @Override
-  public final void parseDataConfig(JsonObjectNode config, PhotoStateObserver callback) {
+  public final void parseDataConfig(JsonObject2 config, PhotoStateObserver callback) {
     config.getClass();
     JsonElementNode dataConfig = JsonUtils.opt(config, "dataConfig");
     if (dataConfig != null) {
@@ -157,10 +157,10 @@ public final class CompositeRootModel extends ViewNode {
             element.getClass();
             // Non-empty objects are built as child RootModels, each reporting through
             // TabChildCallback. Any other item counts as reported at once with no model.
-            if (element instanceof JsonObjectNode && element.asObject().content.size > 0) {
+            if (element instanceof JsonObject2 && element.asObject().members.size > 0) {
               RootModel.Factory factory = RootModel.factory;
               ComponentContext parentContext = super.parent;
-              JsonObjectNode json = element.asObject();
+              JsonObject2 json = element.asObject();
               TabChildCallback childCallback = new TabChildCallback(
                       loaded, current, loadedCount, array, callback, this);
               factory.getClass();
@@ -221,7 +221,7 @@ public final class CompositeRootModel extends ViewNode {
     this(parent);
   }
 
-  public CompositeRootModel(JsonObjectNode config, ComponentContext parent, int mask, ConstructorMarker marker) {
+  public CompositeRootModel(JsonObject2 config, ComponentContext parent, int mask, ConstructorMarker marker) {
     this(config, (mask & 2) != 0 ? null : parent);
   }
 
@@ -234,7 +234,7 @@ public final class CompositeRootModel extends ViewNode {
     }
   }
 
-  public CompositeRootModel(JsonObjectNode config, ComponentContext parent){
+  public CompositeRootModel(JsonObject2 config, ComponentContext parent){
     super(parent);
     // Data is applied during construction with a null callback, so nothing is notified when it
     // finishes.

@@ -12,7 +12,7 @@ import unnamed.ChatSession;
 import unnamed.ComponentContext;
 import unnamed.ConstructorMarker;
 import unnamed.Equality;
-import unnamed.JsonObjectNode;
+import unnamed.JsonObject2;
 import unnamed.JsonTextParser;
 import unnamed.ResultCallback;
 import unnamed.RootPageConfig;
@@ -28,7 +28,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
 
   public HashMap<String, String> params;
 
-  public JsonObjectNode config;
+  public JsonObject2 config;
 
   public RootModel() {
     super(null, 1, null);
@@ -43,7 +43,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
   }
 
   @Override
-  public final void applyViewConfig(JsonObjectNode viewConfig) {
+  public final void applyViewConfig(JsonObject2 viewConfig) {
     // An existing config is updated in place; otherwise a new RootPageConfig is built. result is
     // always set, so this branch returns.
     if (viewConfig != null) {
@@ -78,7 +78,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
       if (nbytes > 0) {
         byte[] bytes = new byte[nbytes];
         parcel.readByteArray(bytes);
-        JsonObjectNode config = (JsonObjectNode) JsonTextParser.parse(ByteCodec.decode(bytes));
+        JsonObject2 config = (JsonObject2) JsonTextParser.parse(ByteCodec.decode(bytes));
 
         applyData(null, config);
         this.config = config;
@@ -88,14 +88,14 @@ public final class RootModel extends ViewNode implements IRootModel  {
     }
   }
 
-  public RootModel(JsonObjectNode json, Map<String, String> params) {
+  public RootModel(JsonObject2 json, Map<String, String> params) {
     this();
     this.config = json.deepCopy();
     addParams(params);
     applyData(null, json);
   }
 
-  public RootModel(JsonObjectNode json, Map params, int mask, ConstructorMarker marker) {
+  public RootModel(JsonObject2 json, Map params, int mask, ConstructorMarker marker) {
     // Bit 2 of mask means params default to null.
     this(json, (mask & 2) != 0 ? null : params);
   }
@@ -149,7 +149,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    JsonObjectNode config = this.config;
+    JsonObject2 config = this.config;
     String s = config != null ? String.valueOf(config) : null;
 
 
@@ -184,9 +184,9 @@ public final class RootModel extends ViewNode implements IRootModel  {
 
   @Override
   public final int hashCode() {
-    JsonObjectNode config = this.config;
+    JsonObject2 config = this.config;
     if (config != null) {
-      return config.content.hashCode();
+      return config.members.hashCode();
     }
     return super.hashCode();
   }
@@ -203,7 +203,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
      * Nested form: with the parent set, params resolve through the parent. Completion is reported
      * through RootModelChildCallback.
      */
-    public static void create(ComponentContext parent, JsonObjectNode jsonObject, ResultCallback callback) {
+    public static void create(ComponentContext parent, JsonObject2 jsonObject, ResultCallback callback) {
       RootModel m = new RootModel();
       m.config = jsonObject.deepCopy();
       m.parent = parent;
@@ -213,7 +213,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
     /**
      * Top-level form: params are added before applyData runs.
      */
-    public static void create(JsonObjectNode jsonObject, ResultCallback callback, HashMap params) {
+    public static void create(JsonObject2 jsonObject, ResultCallback callback, HashMap params) {
       RootModel m = new RootModel();
       m.config = jsonObject.deepCopy();
       m.addParams(params);

@@ -4,7 +4,7 @@ import unnamed.BottomSheetViewConfig;
 import unnamed.JsonObject2;
 import unnamed.ViewConfig;
 import unnamed.ViewNode;
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 
 public class SheetStateModel extends ViewNode {
    public static final SheetStateModelCompanion companion = new SheetStateModelCompanion(null);
@@ -50,7 +50,7 @@ public class SheetStateModel extends ViewNode {
    }
 
     public static final class SheetStateModelCompanion {
-        public SheetStateModelCompanion(oc5 marker) {
+        public SheetStateModelCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import unnamed.Failures;
 import unnamed.MiscHelpers;
 import unnamed.StringUtils;
-import unnamed.oc5;
-import unnamed.ud9;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
 import unnamed.yog;
 
 public final class BackgroundConfig implements Parcelable {
@@ -21,7 +21,7 @@ public final class BackgroundConfig implements Parcelable {
     * Each mask bit replaces one argument with its default: 1 url, 2 colorHex, 4 imgScaleType
     * (which becomes 1), 8 peekOn. For example, mask 15 gives (null, null, 1, null).
     */
-   public BackgroundConfig(String url, String colorHex, int imgScaleType, Boolean peekOn, int mask, oc5 marker) {
+   public BackgroundConfig(String url, String colorHex, int imgScaleType, Boolean peekOn, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : url, (mask & 2) != 0 ? null : colorHex, (mask & 4) != 0 ? 1 : imgScaleType, (mask & 8) != 0 ? null : peekOn);
    }
 
@@ -75,7 +75,7 @@ public final class BackgroundConfig implements Parcelable {
 
    public BackgroundConfig() {
       // Mask 15 defaults every field, so imgScaleType ends up as 1, not the 0 passed here.
-      this((String)null, (String)null, 0, (Boolean)null, 15, (oc5)null);
+      this((String)null, (String)null, 0, (Boolean)null, 15, (DefaultConstructorMarker)null);
    }
 
    /**
@@ -90,14 +90,14 @@ public final class BackgroundConfig implements Parcelable {
          return false;
       } else {
          BackgroundConfig config = (BackgroundConfig)other;
-         if (!ud9.b(this.url, config.url)) {
+         if (!Intrinsics.areEqual(this.url, config.url)) {
             return false;
-         } else if (!ud9.b(this.colorHex, config.colorHex)) {
+         } else if (!Intrinsics.areEqual(this.colorHex, config.colorHex)) {
             return false;
          } else if (this.imgScaleType != config.imgScaleType) {
             return false;
          } else {
-            return ud9.b(this.peekOn, config.peekOn);
+            return Intrinsics.areEqual(this.peekOn, config.peekOn);
          }
       }
    }
@@ -120,7 +120,7 @@ public final class BackgroundConfig implements Parcelable {
    }
 
     public static final class Creator implements Parcelable.Creator {
-        public Creator(oc5 marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
 

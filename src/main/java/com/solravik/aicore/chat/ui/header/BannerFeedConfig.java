@@ -13,9 +13,9 @@ import java.util.HashMap;
 
 import unnamed.StringUtils;
 import unnamed.StringUtils5;
-import unnamed.oc5;
+import unnamed.DefaultConstructorMarker;
 import unnamed.oo3;
-import unnamed.ud9;
+import unnamed.Intrinsics;
 
 public final class BannerFeedConfig implements Parcelable {
    public final SkeletonTemplateData skeletonConfig;
@@ -30,7 +30,7 @@ public final class BannerFeedConfig implements Parcelable {
     * Mask bits 1, 2, 4, 8, 16 and 32 each null out one argument in declaration order, so 63 nulls
     * all six.
     */
-   public BannerFeedConfig(SkeletonTemplateData skeletonConfig, ApiConfig apiConfig, PageModel dataConfig, String viewConfigJson, HashMap viewConfigMappingValues, String stableKey, int mask, oc5 marker) {
+   public BannerFeedConfig(SkeletonTemplateData skeletonConfig, ApiConfig apiConfig, PageModel dataConfig, String viewConfigJson, HashMap viewConfigMappingValues, String stableKey, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : skeletonConfig, (mask & 2) != 0 ? null : apiConfig, (mask & 4) != 0 ? null : dataConfig, (mask & 8) != 0 ? null : viewConfigJson, (mask & 16) != 0 ? null : viewConfigMappingValues, (mask & 32) != 0 ? null : stableKey);
    }
 
@@ -127,7 +127,7 @@ public final class BannerFeedConfig implements Parcelable {
    }
 
    public BannerFeedConfig() {
-      this((SkeletonTemplateData)null, (ApiConfig)null, (PageModel)null, (String)null, (HashMap)null, (String)null, 63, (oc5)null);
+      this((SkeletonTemplateData)null, (ApiConfig)null, (PageModel)null, (String)null, (HashMap)null, (String)null, 63, (DefaultConstructorMarker)null);
    }
 
    @Override
@@ -138,18 +138,18 @@ public final class BannerFeedConfig implements Parcelable {
          return false;
       } else {
          BannerFeedConfig config = (BannerFeedConfig)other;
-         if (!ud9.b(this.skeletonConfig, config.skeletonConfig)) {
+         if (!Intrinsics.areEqual(this.skeletonConfig, config.skeletonConfig)) {
             return false;
-         } else if (!ud9.b(this.apiConfig, config.apiConfig)) {
+         } else if (!Intrinsics.areEqual(this.apiConfig, config.apiConfig)) {
             return false;
-         } else if (!ud9.b(this.dataConfig, config.dataConfig)) {
+         } else if (!Intrinsics.areEqual(this.dataConfig, config.dataConfig)) {
             return false;
-         } else if (!ud9.b(this.viewConfigJson, config.viewConfigJson)) {
+         } else if (!Intrinsics.areEqual(this.viewConfigJson, config.viewConfigJson)) {
             return false;
-         } else if (!ud9.b(this.viewConfigMappingValues, config.viewConfigMappingValues)) {
+         } else if (!Intrinsics.areEqual(this.viewConfigMappingValues, config.viewConfigMappingValues)) {
             return false;
          } else {
-            return ud9.b(this.stableKey, config.stableKey);
+            return Intrinsics.areEqual(this.stableKey, config.stableKey);
          }
       }
    }
@@ -177,7 +177,7 @@ public final class BannerFeedConfig implements Parcelable {
    }
 
     public static final class Creator implements Parcelable.Creator {
-        public Creator(oc5 marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
 

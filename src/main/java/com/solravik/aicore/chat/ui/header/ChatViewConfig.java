@@ -11,8 +11,8 @@ import unnamed.ClockSource;
 import unnamed.FilePickerConfig;
 import unnamed.FooterConfig;
 import unnamed.InfoConfig;
-import unnamed.oc5;
-import unnamed.ud9;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
 
 public final class ChatViewConfig implements Parcelable {
    public final ChatTtsConfig ttsConfig;
@@ -33,8 +33,8 @@ public final class ChatViewConfig implements Parcelable {
     * bit 4, which substitutes an empty BackgroundConfig, so backgroundConfig is non-null whenever
     * that bit is set.
     */
-   public ChatViewConfig(ChatTtsConfig ttsConfig, String disclaimerMsgText, BackgroundConfig backgroundConfig, ApiProtocolConfig apiProtocolConfig, HeaderConfig headerConfig, FooterConfig footerConfig, InfoConfig infoConfig, ChatMediaPickerConfig mediaPickerConfig, FilePickerConfig filePickerConfig, ChatStickerConfig stickerConfig, ClockSource reactionConfig, int mask, oc5 marker) {
-      this((mask & 1) != 0 ? null : ttsConfig, (mask & 2) != 0 ? null : disclaimerMsgText, (mask & 4) != 0 ? new BackgroundConfig((String)null, (String)null, 0, (Boolean)null, 15, (oc5)null) : backgroundConfig, (mask & 8) != 0 ? null : apiProtocolConfig, (mask & 16) != 0 ? null : headerConfig, (mask & 32) != 0 ? null : footerConfig, (mask & 64) != 0 ? null : infoConfig, (mask & 128) != 0 ? null : mediaPickerConfig, (mask & 256) != 0 ? null : filePickerConfig, (mask & 512) != 0 ? null : stickerConfig, (mask & 1024) != 0 ? null : reactionConfig);
+   public ChatViewConfig(ChatTtsConfig ttsConfig, String disclaimerMsgText, BackgroundConfig backgroundConfig, ApiProtocolConfig apiProtocolConfig, HeaderConfig headerConfig, FooterConfig footerConfig, InfoConfig infoConfig, ChatMediaPickerConfig mediaPickerConfig, FilePickerConfig filePickerConfig, ChatStickerConfig stickerConfig, ClockSource reactionConfig, int mask, DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? null : ttsConfig, (mask & 2) != 0 ? null : disclaimerMsgText, (mask & 4) != 0 ? new BackgroundConfig((String)null, (String)null, 0, (Boolean)null, 15, (DefaultConstructorMarker)null) : backgroundConfig, (mask & 8) != 0 ? null : apiProtocolConfig, (mask & 16) != 0 ? null : headerConfig, (mask & 32) != 0 ? null : footerConfig, (mask & 64) != 0 ? null : infoConfig, (mask & 128) != 0 ? null : mediaPickerConfig, (mask & 256) != 0 ? null : filePickerConfig, (mask & 512) != 0 ? null : stickerConfig, (mask & 1024) != 0 ? null : reactionConfig);
    }
 
    @Override
@@ -96,7 +96,7 @@ public final class ChatViewConfig implements Parcelable {
     * imgScaleType 1.
     */
    public ChatViewConfig() {
-      this((ChatTtsConfig)null, (String)null, (BackgroundConfig)null, (ApiProtocolConfig)null, (HeaderConfig)null, (FooterConfig)null, (InfoConfig)null, (ChatMediaPickerConfig)null, (FilePickerConfig)null, (ChatStickerConfig)null, (ClockSource)null, 2047, (oc5)null);
+      this((ChatTtsConfig)null, (String)null, (BackgroundConfig)null, (ApiProtocolConfig)null, (HeaderConfig)null, (FooterConfig)null, (InfoConfig)null, (ChatMediaPickerConfig)null, (FilePickerConfig)null, (ChatStickerConfig)null, (ClockSource)null, 2047, (DefaultConstructorMarker)null);
    }
 
    /**
@@ -110,28 +110,28 @@ public final class ChatViewConfig implements Parcelable {
          return false;
       } else {
          ChatViewConfig config = (ChatViewConfig)other;
-         if (!ud9.b(this.ttsConfig, config.ttsConfig)) {
+         if (!Intrinsics.areEqual(this.ttsConfig, config.ttsConfig)) {
             return false;
-         } else if (!ud9.b(this.disclaimerMsgText, config.disclaimerMsgText)) {
+         } else if (!Intrinsics.areEqual(this.disclaimerMsgText, config.disclaimerMsgText)) {
             return false;
-         } else if (!ud9.b(this.backgroundConfig, config.backgroundConfig)) {
+         } else if (!Intrinsics.areEqual(this.backgroundConfig, config.backgroundConfig)) {
             return false;
-         } else if (!ud9.b(this.apiProtocolConfig, config.apiProtocolConfig)) {
+         } else if (!Intrinsics.areEqual(this.apiProtocolConfig, config.apiProtocolConfig)) {
             return false;
-         } else if (!ud9.b(this.headerConfig, config.headerConfig)) {
+         } else if (!Intrinsics.areEqual(this.headerConfig, config.headerConfig)) {
             return false;
-         } else if (!ud9.b(this.footerConfig, config.footerConfig)) {
+         } else if (!Intrinsics.areEqual(this.footerConfig, config.footerConfig)) {
             return false;
-         } else if (!ud9.b(this.infoConfig, config.infoConfig)) {
+         } else if (!Intrinsics.areEqual(this.infoConfig, config.infoConfig)) {
             return false;
-         } else if (!ud9.b(this.mediaPickerConfig, config.mediaPickerConfig)) {
+         } else if (!Intrinsics.areEqual(this.mediaPickerConfig, config.mediaPickerConfig)) {
             return false;
-         } else if (!ud9.b(this.filePickerConfig, config.filePickerConfig)) {
+         } else if (!Intrinsics.areEqual(this.filePickerConfig, config.filePickerConfig)) {
             return false;
-         } else if (!ud9.b(this.stickerConfig, config.stickerConfig)) {
+         } else if (!Intrinsics.areEqual(this.stickerConfig, config.stickerConfig)) {
             return false;
          } else {
-            return ud9.b(this.reactionConfig, config.reactionConfig);
+            return Intrinsics.areEqual(this.reactionConfig, config.reactionConfig);
          }
       }
    }
@@ -142,7 +142,7 @@ public final class ChatViewConfig implements Parcelable {
    }
 
     public static final class Creator implements Parcelable.Creator {
-        public Creator(oc5 marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -9,8 +9,8 @@ import unnamed.AvatarBounds;
 import unnamed.AvatarConfig;
 import unnamed.ChatHeaderNativeConfig;
 import unnamed.ParcelUtils3;
-import unnamed.oc5;
-import unnamed.ud9;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
 
 public final class HeaderConfig implements Parcelable {
    public final ChatHeaderNativeConfig nativeConfig;
@@ -21,8 +21,8 @@ public final class HeaderConfig implements Parcelable {
     * Bit 1 substitutes an empty ChatHeaderNativeConfig for nativeConfig and bit 2 nulls
     * bottomBannerConfig. The no-arg constructor passes 3 for both.
     */
-   public HeaderConfig(ChatHeaderNativeConfig nativeConfig, BannerFeedConfig bottomBannerConfig, int mask, oc5 marker) {
-      this((mask & 1) != 0 ? new ChatHeaderNativeConfig((List)null, (List)null, (AvatarConfig)null, 7, (oc5)null) : nativeConfig, (mask & 2) != 0 ? null : bottomBannerConfig);
+   public HeaderConfig(ChatHeaderNativeConfig nativeConfig, BannerFeedConfig bottomBannerConfig, int mask, DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? new ChatHeaderNativeConfig((List)null, (List)null, (AvatarConfig)null, 7, (DefaultConstructorMarker)null) : nativeConfig, (mask & 2) != 0 ? null : bottomBannerConfig);
    }
 
    /**
@@ -76,7 +76,7 @@ public final class HeaderConfig implements Parcelable {
    }
 
    public HeaderConfig() {
-      this((ChatHeaderNativeConfig)null, (BannerFeedConfig)null, 3, (oc5)null);
+      this((ChatHeaderNativeConfig)null, (BannerFeedConfig)null, 3, (DefaultConstructorMarker)null);
    }
 
    @Override
@@ -87,10 +87,10 @@ public final class HeaderConfig implements Parcelable {
          return false;
       } else {
          HeaderConfig config = (HeaderConfig)other;
-         if (!ud9.b(this.nativeConfig, config.nativeConfig)) {
+         if (!Intrinsics.areEqual(this.nativeConfig, config.nativeConfig)) {
             return false;
          } else {
-            return ud9.b(this.bottomBannerConfig, config.bottomBannerConfig);
+            return Intrinsics.areEqual(this.bottomBannerConfig, config.bottomBannerConfig);
          }
       }
    }
@@ -109,7 +109,7 @@ public final class HeaderConfig implements Parcelable {
    }
 
     public static final class Creator implements Parcelable.Creator {
-        public Creator(oc5 marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; subclasses get nothing beyond Object from it.
- */
-public abstract class AbstractMarker {
-}

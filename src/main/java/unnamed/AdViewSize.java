@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Native ad view size as sent to the ad server: XS, S, M or L.
+ */
+public enum AdViewSize {
+    XS,
+    S,
+    M,
+    L
+}

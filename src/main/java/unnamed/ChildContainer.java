@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A component that holds child components (sections, groups); callers walk getChildren().
+ */
+public interface ChildContainer {
+    List getChildren();
+}

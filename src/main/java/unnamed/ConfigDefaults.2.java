@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class ConfigDefaults {
-	/**
-	 * One shared instance, built once at class load from 0.
-	 */
-	public static final ConfigSpec DEFAULT_CONFIG = new ConfigSpec(0);
-
-}

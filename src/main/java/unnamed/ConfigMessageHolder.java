@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConfigMessageHolder extends MessageBuilder {
+    /**
+     * Starts from the default ConfigMessage; the marker argument is never read.
+     */
+    public ConfigMessageHolder(ConfigBuilderMarker marker) {
+        super(ConfigMessage.defaultInstance());
+    }
+
+    private ConfigMessageHolder() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+}

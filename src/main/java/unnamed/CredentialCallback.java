@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CredentialCallback {
+
+    void onError(Object str);
+
+    void onResult(Object obj);
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class DefaultHolder {
-    public static final DefaultHolder INSTANCE = new DefaultHolder();
-
-    private DefaultHolder() {
-    }
-}

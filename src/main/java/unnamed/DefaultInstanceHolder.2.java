@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class DefaultInstanceHolder {
-    public static final DefaultInstance instance = new DefaultInstance();
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultInstanceHolder3 {
+    public static final DefaultInstance instance = new DefaultInstance();
+}

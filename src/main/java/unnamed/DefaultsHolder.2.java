@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * One DefaultSettings instance shared by all users, created when this class is first initialized.
- */
-public abstract class DefaultsHolder {
-    public static final DefaultSettings defaults = new DefaultSettings();
-}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DetectorLoadEventEncoder implements ValueEncoder {
+    public static final DetectorLoadEventEncoder INSTANCE = new DetectorLoadEventEncoder();
+
+    static {
+        // Field tags run 1, 2, 3 for detectorOptions, errorCode and durationMs; each builder
+        // chains onto the previous one.
+        Descriptor.FieldBuilder detectorOptions = new Descriptor.FieldBuilder("detectorOptions");
+        ConfigBuilder detectorOptionsTag = new ConfigBuilder();
+        detectorOptionsTag.tag = 1;
+        Descriptor.FieldBuilder errorCode = ExceptionFactory.nextField(detectorOptionsTag, detectorOptions, "errorCode");
+        ConfigBuilder errorCodeTag = new ConfigBuilder();
+        errorCodeTag.tag = 2;
+        Descriptor.FieldBuilder durationMs = ExceptionFactory.nextField(errorCodeTag, errorCode, "durationMs");
+        ConfigBuilder durationMsTag = new ConfigBuilder();
+        durationMsTag.tag = 3;
+        MiscHelpers.configureBuilderWith(durationMsTag, durationMs);
+    }
+
+    private DetectorLoadEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Writes no fields; every call throws, whatever the object.
+        throw ExceptionFactory.notEncodable(obj);
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Has no members. It only marks a type as a MarkerContract.
- */
-public final class EmptyMarker implements MarkerContract {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. It only marks a type as a MarkerContract.
+ */
+public final class EmptyMarker12 implements MarkerContract {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Null-safe equality checks that compiled data classes call from equals().
+ */
+public final class EqualityUtils {
+    private EqualityUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean objectEquals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members, so any BaseContract implementation satisfies it unchanged.
- */
-public interface ExtendedContract extends BaseContract {
-}

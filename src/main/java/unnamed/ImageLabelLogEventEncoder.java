@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ImageLabelLogEventEncoder implements ErrorHandler4 {
+    public static final ImageLabelLogEventEncoder INSTANCE = new ImageLabelLogEventEncoder();
+
+    // Builds the field descriptors of the event, tagged 1 to 5.
+    static {
+        // Each tag pairs with the builder passed beside it: inferenceCommonLogEvent 1, options 2,
+        // imageInfo 3, labelCount 4, highestConfidence 5.
+        Descriptor.FieldBuilder eventBuilder = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
+        ProtoTag eventTag = new ProtoTag();
+        eventTag.tag = 1;
+        // Each call chains from the previous builder, so field order follows this sequence.
+        Descriptor.FieldBuilder optionsBuilder = DescriptorHelpers.nextField(eventTag, eventBuilder, "options");
+        ProtoTag optionsTag = new ProtoTag();
+        optionsTag.tag = 2;
+        Descriptor.FieldBuilder imageInfoBuilder = DescriptorHelpers.nextField(optionsTag, optionsBuilder, "imageInfo");
+        ProtoTag imageInfoTag = new ProtoTag();
+        imageInfoTag.tag = 3;
+        Descriptor.FieldBuilder labelCountBuilder = DescriptorHelpers.nextField(imageInfoTag, imageInfoBuilder, "labelCount");
+        ProtoTag labelCountTag = new ProtoTag();
+        labelCountTag.tag = 4;
+        Descriptor.FieldBuilder highestConfidenceBuilder = DescriptorHelpers.nextField(labelCountTag, labelCountBuilder, "highestConfidence");
+        ProtoTag highestConfidenceTag = new ProtoTag();
+        highestConfidenceTag.tag = 5;
+        // The last field is closed with finishField instead of nextField.
+        ExceptionFactory.finishField(highestConfidenceTag, highestConfidenceBuilder);
+    }
+
+    /**
+     * The only instance is INSTANCE.
+     */
+    private ImageLabelLogEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Every input is rejected with an encoding error, and nothing is ever written.
+        throw ExceptionFactory.newEncodingError(obj);
+    }
+}

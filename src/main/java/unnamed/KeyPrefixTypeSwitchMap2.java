@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class KeyPrefixTypeSwitchMap2 {
+    public static final int[] $SwitchMap$unnamed$KeyPrefixType = new int[KeyPrefixType.values().length];
+
+    static {
+        // A constant missing at runtime raises NoSuchFieldError; its entry stays 0, meaning no
+        // matching case.
+        try {
+            $SwitchMap$unnamed$KeyPrefixType[KeyPrefixType.TINK.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$unnamed$KeyPrefixType[KeyPrefixType.RAW.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface Listener {
-
-  /**
-   * Called with each PointF2 result point as it is reported.
-   */
-  void onResultPoint(PointF2 resultPoint);
-}

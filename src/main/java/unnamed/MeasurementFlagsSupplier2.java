@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MeasurementFlagsSupplier2 implements Provider4 {
+    public static final MeasurementFlagsSupplier2 INSTANCE;
+    public final Supplier.ConstantSupplier lazyValue;
+
+    static {
+        INSTANCE = new MeasurementFlagsSupplier2();
+    }
+
+    public MeasurementFlagsSupplier2() {
+        super();
+        MeasurementFlags2 flags = new MeasurementFlags2();
+        this.lazyValue = new Supplier.ConstantSupplier(flags);
+    }
+
+    @Override
+    public final Object get() {
+        return this.lazyValue.instance;
+    }
+}

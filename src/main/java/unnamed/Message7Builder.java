@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class Message7Builder extends MessageBuilder6 {
+    public Message7Builder(Message7Access access) {
+        super(Message7.getDefaultInstance());
+    }
+
+    private Message7Builder() {
+        super(null);
+        throw null;
+    }
+}

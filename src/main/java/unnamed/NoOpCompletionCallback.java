@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NoOpCompletionCallback implements CompletionCallback {
+
+    public static final NoOpCompletionCallback INSTANCE = new NoOpCompletionCallback();
+
+    private NoOpCompletionCallback() {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class NoOpHolder {
-    public static final NoOpHolder INSTANCE = new NoOpHolder();
-
-    private NoOpHolder() {
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class NoopHandler implements ParamsSource {
-    public static final NoopHandler instance = new NoopHandler();
-
-    private NoopHandler() {}
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker type that declares no members of its own.
- */
-public final class RateLimitConfig implements Marker {
-}

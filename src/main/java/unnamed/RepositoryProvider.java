@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RepositoryProvider implements Provider5 {
+    public final Provider5 first;
+    public final Provider5 second;
+
+    private RepositoryProvider(Provider5 first, Provider5 second) {
+        super();
+        this.first = first;
+        this.second = second;
+    }
+
+    public static RepositoryProvider create(Provider5 first, Provider5 second) {
+        return new RepositoryProvider(first, second);
+    }
+
+    @Override
+    public final Object get() {
+        // Both providers are queried on every get(), so each call builds a new Repository; their
+        // results must be RepositorySource or the cast fails.
+        return new Repository(((RepositorySource) this.first.get()), ((RepositorySource) this.second.get()));
+    }
+}

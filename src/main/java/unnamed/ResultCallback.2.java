@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ResultCallback {
-
-    void onError(Object str);
-
-    void onResult(Object obj);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface ResultCallback2
-{
-    void onResult(final Object result);
-}

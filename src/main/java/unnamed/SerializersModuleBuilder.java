@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+public abstract class SerializersModuleBuilder {
+    public SerializersModuleBuilder(ConstructorMarker marker) {
+        this();
+    }
+
+    private SerializersModuleBuilder() {}
+
+    public abstract KSerializer contextualSerializer(ClassRef type, Object value);
+
+    public abstract KSerializer polymorphicSerializer(String serialName, ClassRef baseType);
+
+    public abstract KSerializer serializerFor(ClassRef type, List typeArguments);
+
+    public abstract void registerModule(NavigationFlags pagePublicInfo);
+}

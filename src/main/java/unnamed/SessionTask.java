@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.HandlerThread;
+import android.text.TextUtils;
+
+import com.torvetec.core.jni.network.ApiHolder;
+import com.torvetec.core.jni.network.FAICoreUrlManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.LinkedHashMap;
+
+public final class SessionTask implements Runnable {
+    public final int caseId;
+    public final AppSessionManager manager;
+
+    public SessionTask(AppSessionManager appSessionManager, int i) {
+        this.caseId = i;
+        this.manager = appSessionManager;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.caseId;
+        AppSessionManager appSessionManager = this.manager;
+        switch (i) {
+            case 0:
+                try {
+                    WebViewSupport.sessionProvider = new WebViewSessionBridge(appSessionManager);
+                    return;
+                } catch (Throwable t) {
+                    Logger5.tree.error(t, "Failed to initialize WebView", new Object[0]);
+                    return;
+                }
+            case 1:
+                appSessionManager.syncDeviceIdentity(true);
+                return;
+            case 2:
+                DeviceInfoCollector.getInstance().init(appSessionManager.context);
+                Context context = appSessionManager.context;
+                FirebaseIdCapture capture = FirebaseIdCapture.INSTANCE;
+                DeviceInfoCollector deviceInfoCollector = DeviceInfoCollector.getInstance();
+                String stringOrDefault = Prefs.getStringOrDefault("FMSInstanceId", "");
+                if (!TextUtils.equals(stringOrDefault, (CharSequence) deviceInfoCollector.fmsiid.get())) {
+                    deviceInfoCollector.fmsiid.set(stringOrDefault);
+                    deviceInfoCollector.dirty.set(true);
+                }
+                Object result;
+                try {
+                    result = FirebaseAnalytics.getInstance(context.getApplicationContext()).a()
+                            .addOnCompleteListener(FirebaseIdCapture.executor, new TaskCompletionCallback(capture, 6));
+                } catch (Throwable t) {
+                    result = new Result5.Failure(t);
+                }
+                Throwable captureError = Result5.exceptionOrNull(result);
+                if (captureError != null) {
+                    Logger5.tree.warn("Firebase App Instance ID capture setup failed: %s", captureError.getClass().getName());
+                }
+                DeviceInfoCollector deviceInfoCollector2 = DeviceInfoCollector.getInstance();
+                int locationPermissionStatus = Prefs.getInt2(0, "pref_loc_per_status");
+                if (deviceInfoCollector2.lpsFlag != locationPermissionStatus) {
+                    deviceInfoCollector2.lpsFlag = locationPermissionStatus;
+                    deviceInfoCollector2.dirty.set(true);
+                }
+                String stringOrDefault2 = Prefs.getStringOrDefault("pref_notif_setting_info", "");
+                if (TextUtils.isEmpty(stringOrDefault2)) {
+                    NotificationSettingsReporter.update(appSessionManager.context, false);
+                } else {
+                    DeviceInfoCollector deviceInfoCollector3 = DeviceInfoCollector.getInstance();
+                    if (!TextUtils.equals(stringOrDefault2, (CharSequence) deviceInfoCollector3.cachedNap.get())) {
+                        deviceInfoCollector3.cachedNap.set(stringOrDefault2);
+                        deviceInfoCollector3.dirty.set(true);
+                    }
+                }
+                DeviceInfoCollector deviceInfoCollector4 = DeviceInfoCollector.getInstance();
+                int emulatorStatus = Prefs.getInt2(-1, "pref_local_device_e_status");
+                if (deviceInfoCollector4.emulatorFlag != emulatorStatus) {
+                    deviceInfoCollector4.emulatorFlag = emulatorStatus;
+                    deviceInfoCollector4.dirty.set(true);
+                }
+                DeviceInfoCollector deviceInfoCollector5 = DeviceInfoCollector.getInstance();
+                int rootStatus = Prefs.getInt2(-1, "pref_local_device_rooted_status");
+                if (deviceInfoCollector5.rootFlag != rootStatus) {
+                    deviceInfoCollector5.rootFlag = rootStatus;
+                    deviceInfoCollector5.dirty.set(true);
+                }
+                String infoString = DeviceInfoCollector.getInstance().getInfoString();
+                int fieldCount = 0;
+                if (!TextUtils.isEmpty(infoString)) {
+                    try {
+                        fieldCount = tm9.c(infoString).h().a.d;
+                    } catch (Exception unused) {
+                    }
+                }
+                LinkedHashMap<String, Object> contextFields = new LinkedHashMap<>();
+                contextFields.put("notificationSettingPresent", !TextUtils.isEmpty(stringOrDefault2));
+                contextFields.put("deviceInformationReady", Boolean.TRUE);
+                contextFields.put("rootStatePresent", Prefs.getInt2(-1, "pref_local_device_rooted_status") >= 0);
+                contextFields.put("emulatorStatePresent", Prefs.getInt2(-1, "pref_local_device_e_status") >= 0);
+                contextFields.put("xdeFieldCount", fieldCount);
+                StartupAudit.logWithPayload(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "NETWORK_CONTEXT", "NETWORK_CONTEXT_READY", LogStatus.SUCCESS, "CACHE", "API", null, null, null, contextFields), infoString);
+                BackgroundRunner.run(new SessionTask(appSessionManager, 4));
+                appSessionManager.syncDeviceIdentity(true);
+                return;
+            case 3:
+                HandlerThread handlerThread = TrackingLogs.handlerThread;
+                FAICoreUrlManager urlManager = CoreContext.urlManager;
+                ApiHolder apiHolder;
+                String newsApiSubmitLog;
+                if (urlManager == null || (apiHolder = urlManager.getApiHolder()) == null
+                        || (newsApiSubmitLog = apiHolder.getNewsApiSubmitLog()) == null) {
+                    newsApiSubmitLog = "";
+                }
+                if (TextUtils.isEmpty(newsApiSubmitLog)) {
+                    StartupErrors.report("API URL cannot be null or empty");
+                    return;
+                }
+                TrackingLogs.endpointUrl = newsApiSubmitLog;
+                FAICoreUrlManager urlManager2 = CoreContext.urlManager;
+                ApiHolder apiHolder2;
+                String qosLogApi;
+                if (urlManager2 == null || (apiHolder2 = urlManager2.getApiHolder()) == null
+                        || (qosLogApi = apiHolder2.getQosLogApi()) == null) {
+                    qosLogApi = "";
+                }
+                TrackingLogs.fallbackUrl = qosLogApi;
+                appSessionManager.ensureDeviceUuidWorker();
+                TrackingLogs.urlSigner = new UrlSigner();
+                IndexedCallback impressionListener = new IndexedCallback(2);
+                ((ImpressionTracker3.Holder) null).instance.listener = impressionListener;
+                ChatSdkFacade.stateStore = new RuntimeStateStore(0);
+                String host = Uri.parse(CoreContext.baseUrl()).getHost();
+                if (host == null) {
+                    IllegalStateException illegalStateException = new IllegalStateException("API runtime ready without a usable base URL");
+                    StringBuilder sb = new StringBuilder("apiMode=");
+                    PlatformApplication platformApplication = appSessionManager.sessionStore;
+                    sb.append(platformApplication != null ? platformApplication.activityCount : -1);
+                    ErrorReporter.report("AICore", sb.toString(), illegalStateException);
+                }
+                LinkedHashMap<String, Object> apiFields = new LinkedHashMap<>();
+                apiFields.put("apiHost", host != null ? host : "");
+                StartupAudit.log(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "API_NETWORK", "API_RUNTIME_READY", host != null ? LogStatus.SUCCESS : LogStatus.UNAVAILABLE, "NATIVE_URL_MANAGER", "API", null, null, null, apiFields));
+                return;
+            case 4:
+                try {
+                    PreloadTasks.run();
+                } catch (Exception e) {
+                    Logger5.logException(e);
+                }
+                try {
+                    EmulatorDetector emulatorDetector = EmulatorDetector.getInstance(appSessionManager.context);
+                    IndexedCallback deviceCheckGenerator = new IndexedCallback(1);
+                    new Thread(new EmulatorCheckTask(emulatorDetector, deviceCheckGenerator)).start();
+                    RootChecker rootChecker = new RootChecker(appSessionManager.context);
+                    rootChecker.loggingEnabled = false;
+                    RootCheckState.attempts = 0;
+                    Prefs.putInt(rootChecker.isRooted() ? 1 : 0, "pref_local_device_rooted_status");
+                    DeviceInfoCollector deviceInfoCollector6 = DeviceInfoCollector.getInstance();
+                    int storedRootStatus = Prefs.getInt2(-1, "pref_local_device_rooted_status");
+                    if (deviceInfoCollector6.rootFlag != storedRootStatus) {
+                        deviceInfoCollector6.rootFlag = storedRootStatus;
+                        deviceInfoCollector6.dirty.set(true);
+                    }
+                    NotificationSettingsReporter.update(appSessionManager.context, false);
+                    return;
+                } catch (Exception e2) {
+                    Logger5.tree.error(e2, "Failed to detect emulator or root status", new Object[0]);
+                    return;
+                }
+            default:
+                BaseActivity currentActivity = appSessionManager.getCurrentActivity();
+                if (currentActivity == null) {
+                    return;
+                }
+                RefreshController refreshController = currentActivity.refreshController;
+                if (refreshController != null) {
+                    refreshController.refreshPending = true;
+                    refreshController.refresh();
+                }
+                return;
+        }
+    }
+}

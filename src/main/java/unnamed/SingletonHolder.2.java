@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class SingletonHolder {
-
-    public static final SingletonHolder INSTANCE = new SingletonHolder();
-
-    private SingletonHolder() {
-    }
-}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StreamLoadContinuation extends ContinuationImpl5 {
+
+    public ValueFunction flow;
+    public Object result;
+    public int label;
+    public FlowSink collector;
+    public final StreamRepository owner;
+    public String name;
+
+    public StreamLoadContinuation(StreamRepository owner, Continuation4<? super StreamLoadContinuation> continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label marks a resumption, so load can reuse this frame instead of making
+        // a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, null, this);
+    }
+}

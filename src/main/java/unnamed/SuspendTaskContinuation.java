@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendTaskContinuation extends tl4 {
+    public final SuspendTask owner;
+    public int label;
+    public Object result;
+
+    public SuspendTaskContinuation(SuspendTask owner, rl4<? super SuspendTaskContinuation> completion) {
+        super((rl4) completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.perform(this);
+    }
+}
