@@ -9,6 +9,6 @@ public class DimensionUtils {
   }
 
   public static float dpToPx(float dp, DisplayMetrics metrics) {
-    return TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
   }
 }
