@@ -308,7 +308,7 @@ public final class AIViewBottomSheetCallback2 extends BottomSheetBehavior.Bottom
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker w) {
+        public Companion(DefaultConstructorMarker w) {
             this();
         }
     }

@@ -60,9 +60,9 @@ public class ActionData {
     public boolean allowWhenAcceptableFailure;
 
     public Object prefValue;
-    public ActionContext variables;
+    public ChatSession variables;
 
-    public ActionData(JsonObject2 json, ActionContext context) {
+    public ActionData(JsonObject2 json, ChatSession context) {
         ViewConfig config;
         JsonObject2 jsonObject2;
         JsonElement2 element2;
@@ -194,7 +194,7 @@ public class ActionData {
     }
 
     public final Map getVariables() {
-        ActionContext context = this.variables;
+        ChatSession context = this.variables;
         if (context != null) {
             return context.getValues();
         }

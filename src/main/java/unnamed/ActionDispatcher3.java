@@ -16,7 +16,7 @@ public final class ActionDispatcher3 implements ValueFunction {
         int type = this.type;
         SqlConnection connection = this.connection;
         WorkSpecDao dao = this.dao;
-        ActionContext action = (ActionContext) obj;
+        ChatSession action = (ChatSession) obj;
         switch (type) {
             case 0:
                 dao.dispatchStart(connection, action);

@@ -21,7 +21,7 @@ public final class ActionFactory2 {
      * Accepts either a wrapper holding an "action" object or the action object itself. The nested
      * object wins when present.
      */
-    public static final ActionData parseAction(JsonObject2 jsonObject, ActionContext referrer) {
+    public static final ActionData parseAction(JsonObject2 jsonObject, ChatSession referrer) {
         JsonObject2 actionObject = JsonUtils2.optJsonObject(jsonObject, "action");
         // A null lookup result leaves the original object in use.
         if (actionObject != null) {
@@ -43,14 +43,14 @@ public final class ActionFactory2 {
      * discards entries already parsed. Otherwise it returns a list, which may be empty once
      * invalid entries are skipped.
      */
-    public static final ArrayList parseActions(JsonArray2 jsonArray, ActionContext referrer) {
+    public static final ArrayList parseActions(JsonArray2 jsonArray, ChatSession referrer) {
         if (jsonArray != null) {
             try {
                 // An empty array maps to null rather than an empty list, so callers must handle
                 // both.
-                if (!jsonArray.items.isEmpty()) {
+                if (!jsonArray.elements.isEmpty()) {
                     ArrayList arrayList = new ArrayList();
-                    int size = jsonArray.items.size();
+                    int size = jsonArray.elements.size();
                     for (int i = 0; i < size; i++) {
                         ActionData parseAction = parseAction(JsonUtils2.optJsonObjectAt(jsonArray, i), referrer);
                         // Entries rejected by parseAction are dropped silently, so the result can
@@ -91,7 +91,7 @@ public final class ActionFactory2 {
      * Builds the action for one object. Null input gives null. Otherwise every readable type gives
      * an instance, with unknown codes falling back to the base ActionData.
      */
-    public static final ActionData createAction(JsonObject2 jsonObject, ActionContext referrer) {
+    public static final ActionData createAction(JsonObject2 jsonObject, ChatSession referrer) {
         if (jsonObject == null) {
             return null;
         }

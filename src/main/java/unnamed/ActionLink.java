@@ -10,7 +10,7 @@ public class ActionLink {
 	private ActionLink() {
 	}
 
-	public static ActionLink fromJson(JsonObject2 json, ActionContext context) {
+	public static ActionLink fromJson(JsonObject2 json, ChatSession context) {
 		ActionLink link = new ActionLink();
 
 		String source = JsonUtils2.optString("source", "", json);

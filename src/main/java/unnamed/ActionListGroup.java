@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public class ActionListGroup extends TargetedAnimationConfig {
 	public final ArrayList<BaseAction> actions;
 
-	public ActionListGroup(JsonObject2 source, ActionContext actionContext) {
+	public ActionListGroup(JsonObject2 source, ChatSession actionContext) {
 		super(source, actionContext);
 		this.actions = new ArrayList<>();
 		if (this.config != null) {

@@ -19,7 +19,7 @@ public final class ActionLoopView extends ListenerBinder {
      * -5, "x", 50] gives [100, 200, 50], because negative and non-numeric entries are dropped.
      * Without properties, only the defaults apply.
      */
-    public ActionLoopView(JsonObject2 jsonObject, ActionContext context) {
+    public ActionLoopView(JsonObject2 jsonObject, ChatSession context) {
         super(jsonObject, context);
         this.direction = 1;
         this.orientation = 1;
@@ -76,7 +76,7 @@ public final class ActionLoopView extends ListenerBinder {
     /**
      * Bit 2 of mask means context was not supplied, so null is passed instead.
      */
-    public ActionLoopView(JsonObject2 jsonObject, ActionContext context, int mask, DefaultConstructorMarker marker) {
+    public ActionLoopView(JsonObject2 jsonObject, ChatSession context, int mask, DefaultConstructorMarker marker) {
         this(jsonObject, (mask & 2) != 0 ? null : context);
     }
 

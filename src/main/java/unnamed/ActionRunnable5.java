@@ -97,7 +97,7 @@ public ActionRunnable5(Context context, Class target, ExternalNavigationEvent ev
                     }
 
                     JsonPrimitive2 data = request.data;
-                    ActionContext actionContext = request.actionContext;
+                    ChatSession actionContext = request.actionContext;
 
                     MediaFile mediaFile = ImageDataParser.createMediaFile(template, TemplateAccess.values.asString(data, "", actionContext), location);
                     // requestedWidth is passed as mode to kind 1, where 0 also triggers tracking

@@ -446,7 +446,7 @@ public final class ActionRunnable6 implements Runnable {
                     conversationMessageLoader.getClass();
                     // A null payload sends no command.
                     if (jsonObject != null) {
-                        JsonMap content = jsonObject.content;
+                        JsonObject2 content = jsonObject.content;
                         int command;
                         // A non-empty roomId gives command 100, a non-empty groupId gives 201, and
                         // anything else gives 101. A roomId key that is present but empty gives

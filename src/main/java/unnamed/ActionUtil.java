@@ -119,7 +119,7 @@ public final class ActionUtil {
     public static final void openContentItem(ShareFileTask config, FragmentDelegate root, ViewHolder holder) {
         Context context = FragmentContextHelper.getContext(root);
         String targetPackage = config.getPackageName();
-        ActionContext actionContext = config.actionContext;
+        ChatSession actionContext = config.actionContext;
         boolean canOpen = true;
         // When a target package is set, it must be installed. Otherwise a message is shown and
         // nothing is shared or logged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 public final class ActivityLauncher2 extends Callback8 {
     public final LauncherState holder;
 
@@ -8,7 +10,7 @@ public final class ActivityLauncher2 extends Callback8 {
     }
 
     @Override
-    public final void launch(Object p1, LaunchOptions p2) {
+    public final void dispatch(Object p1, ActivityOptionsCompat p2) {
         LauncherDelegate caller;
 
         // The delegate stays null until the launcher is initialized. A launch before that reports

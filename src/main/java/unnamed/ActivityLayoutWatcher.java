@@ -54,12 +54,12 @@ public final class ActivityLayoutWatcher implements ViewTreeObserver.OnGlobalLay
         }
     }
 
-    public ActivityLayoutWatcher(Activity activity, ConstructorMarker marker) {
+    public ActivityLayoutWatcher(Activity activity, DefaultConstructorMarker marker) {
         this(activity);
     }
 
     public static final class TrackerRegistry {
-        public TrackerRegistry(ConstructorMarker marker) {
+        public TrackerRegistry(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -76,7 +76,7 @@ public final class ActivityLayoutWatcher implements ViewTreeObserver.OnGlobalLay
 
             Object watcher = instances.get(identifier);
             if (watcher == null) {
-                watcher = new ActivityLayoutWatcher(activity, (ConstructorMarker) null);
+                watcher = new ActivityLayoutWatcher(activity, (DefaultConstructorMarker) null);
                 instances.put(identifier, watcher);
             }
 

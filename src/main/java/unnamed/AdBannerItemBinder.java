@@ -64,7 +64,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
      * with defaults. Default providers are built from the resolved factory.
      */
     public AdBannerItemBinder(MediaFeedView feedView, AdLoaderFactory loaderFactory, ProviderMap providers,
-            AdDisplayPolicy displayPolicy, int defaultsMask, ConstructorMarker marker) {
+            AdDisplayPolicy displayPolicy, int defaultsMask, DefaultConstructorMarker marker) {
         this(feedView, defaultLoaderFactory(loaderFactory, defaultsMask),
                 defaultProviders(defaultLoaderFactory(loaderFactory, defaultsMask), providers, defaultsMask),
                 (defaultsMask & 8) != 0 ? DefaultAdDisplayPolicy.INSTANCE : displayPolicy);
@@ -319,7 +319,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -706,9 +706,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             TemplateContext templateContext = pm1.templateContext;
             String adUnitId;
             if (pm1.fallbackStage == 1) {
-                adUnitId = TemplateAccess.TemplateValues.getStringWithoutEncode(pm1.fallbackAdUnitIdValue, "", templateContext);
+                adUnitId = TemplateAccess.TemplateValues.asString(pm1.fallbackAdUnitIdValue, "", templateContext);
             } else {
-                adUnitId = TemplateAccess.TemplateValues.getStringWithoutEncode(pm1.adUnitIdValue, "", templateContext);
+                adUnitId = TemplateAccess.TemplateValues.asString(pm1.adUnitIdValue, "", templateContext);
             }
             String requestId = pm1.requestId;
             if (requestId == null) {
@@ -734,8 +734,8 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             // The cast truncates toward 0. Example: 1000 px at density 2.75 gives 363 dp.
             int widthDp = (int) (widthPx / displayMetrics.density);
             AdSize adSize = manualRequest == AdLoadSource.MANUAL ? AdSize.MANUAL : pm1.getAdSize();
-            String requestTag = TemplateAccess.TemplateValues.getStringWithoutEncode(pm1.requestTagValue, "", pm1.templateContext);
-            String requestExtra = TemplateAccess.TemplateValues.getStringWithoutEncode(pm1.requestExtraValue, "", pm1.templateContext);
+            String requestTag = TemplateAccess.TemplateValues.asString(pm1.requestTagValue, "", pm1.templateContext);
+            String requestExtra = TemplateAccess.TemplateValues.asString(pm1.requestExtraValue, "", pm1.templateContext);
             boolean requestFlag = TemplateAccess.TemplateValues.getBoolean(pm1.requestFlagValue, false, pm1.templateContext);
             Integer maxWidthDp;
             // The width cap exists only for SDK loads with a fixed width. It is the fixed width
@@ -837,9 +837,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             TemplateContext templateContext = pm1.templateContext;
             String adUnitId;
             if (pm1.fallbackStage == 1) {
-                adUnitId = TemplateAccess.TemplateValues.getStringWithoutEncode(pm1.fallbackAdUnitIdValue, "", templateContext);
+                adUnitId = TemplateAccess.TemplateValues.asString(pm1.fallbackAdUnitIdValue, "", templateContext);
             } else {
-                adUnitId = TemplateAccess.TemplateValues.getStringWithoutEncode(pm1.adUnitIdValue, "", templateContext);
+                adUnitId = TemplateAccess.TemplateValues.asString(pm1.adUnitIdValue, "", templateContext);
             }
             int code = report.code;
             AdEventReporter.reportFailure(slot, platformName, adUnitId, stage, report.message, code, report.domain);
@@ -927,9 +927,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 TemplateContext templateContext = pm1.templateContext;
                 String adUnitId;
                 if (pm1.fallbackStage == 1) {
-                    adUnitId = TemplateAccess.TemplateValues.getStringWithoutEncode(pm1.fallbackAdUnitIdValue, "", templateContext);
+                    adUnitId = TemplateAccess.TemplateValues.asString(pm1.fallbackAdUnitIdValue, "", templateContext);
                 } else {
-                    adUnitId = TemplateAccess.TemplateValues.getStringWithoutEncode(pm1.adUnitIdValue, "", templateContext);
+                    adUnitId = TemplateAccess.TemplateValues.asString(pm1.adUnitIdValue, "", templateContext);
                 }
                 int code = report.code;
                 AdEventReporter.reportFailure("item105_refresh", platformName, adUnitId, stage, report.message, code, report.domain);

@@ -20,7 +20,7 @@ public final class AdBannerLoadRequest {
     public final SizeMode widthMode;
     public final int widthDp;
 
-    public AdBannerLoadRequest(Context context, String str, String str2, long j, int i, ImageSize imageSize, String str3, String str4, boolean z, Integer num, Integer num2, SizeMode sizeMode, SizeMode sizeMode2, boolean z2, ThemeMode themeMode, NativeAdOptions nativeAdOptions, int i2, ConstructorMarker constructorMarker) {
+    public AdBannerLoadRequest(Context context, String str, String str2, long j, int i, ImageSize imageSize, String str3, String str4, boolean z, Integer num, Integer num2, SizeMode sizeMode, SizeMode sizeMode2, boolean z2, ThemeMode themeMode, NativeAdOptions nativeAdOptions, int i2, DefaultConstructorMarker constructorMarker) {
         this(context, str, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? 0L : j, i, imageSize, str3, str4, z, (i2 & 512) != 0 ? null : num, (i2 & 1024) != 0 ? null : num2, (i2 & 2048) != 0 ? SizeMode.OTHER : sizeMode, (i2 & 4096) != 0 ? SizeMode.OTHER : sizeMode2, (i2 & 8192) != 0 ? false : z2, (i2 & 16384) != 0 ? ThemeMode.SYSTEM : themeMode, (i2 & 32768) != 0 ? new NativeAdOptions(null, null, 3, null) : nativeAdOptions);
     }
 

@@ -14,7 +14,7 @@ public class AdBridge {
     public static final Companion COMPANION = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -51,7 +51,7 @@ public class AdBridge {
                              int priority,
                              EventExtra delegate,
                              int mask,
-                             ConstructorMarker mk) {
+                             DefaultConstructorMarker mk) {
                 // The model has no default and mask bit 1 is never checked, so model must still be
                 // non-null. Bit 4 turns slot into -1.
                 this(model, (mask & 2) != 0 ? 0 : index, (mask & 4) != 0 ? -1 : slot,

@@ -345,7 +345,7 @@ public final class AdEntryAnimator {
      * Mask bit 4 defaults secondaryViews to an empty list, and bit 0x10 defaults onComplete to
      * DefaultAction(7). Other bits are ignored.
      */
-    public AdEntryAnimator(List primaryViews, List textViews, List secondaryViews, View fallbackView, Function0 onComplete, int mask, ConstructorMarker marker) {
+    public AdEntryAnimator(List primaryViews, List textViews, List secondaryViews, View fallbackView, Function0 onComplete, int mask, DefaultConstructorMarker marker) {
         this(primaryViews, textViews, (mask & 4) != 0 ? EmptyListHolder.INSTANCE : secondaryViews, fallbackView, (mask & 0x10) != 0 ? new DefaultAction(7) : onComplete);
     }
 }

@@ -56,7 +56,7 @@ public abstract class AdEvent {
     io.meltavan.sdk.fullscreen.g omidSession,
     ExtraData fullscreenInfo,
     int defaultsMask,
-    ConstructorMarker marker
+    DefaultConstructorMarker marker
  ) {
     this(
       type,
@@ -108,7 +108,7 @@ public abstract class AdEvent {
     AdEventType eventKind,
     io.meltavan.sdk.fullscreen.g omidSession,
     ExtraData fullscreenInfo,
-    ConstructorMarker marker
+    DefaultConstructorMarker marker
  ) {
     this(type, adData, name, durationMs, errorCode, errorReason, extras, eventKind, omidSession, fullscreenInfo);
   }
@@ -144,7 +144,7 @@ public abstract class AdEvent {
          io.meltavan.sdk.fullscreen.g omdkSession,
          ExtraData fullscreenInfo,
          int defaultsMask,
-         ConstructorMarker marker
+         DefaultConstructorMarker marker
     ) {
       this(type, adData,
           (defaultsMask & 4) != 0 ? null : name,
@@ -248,7 +248,7 @@ public abstract class AdEvent {
       return result2 + (errorReason != null ? errorReason.hashCode() : 0);
     }
 
-    public InitCallbackFailed(long durationMs, Integer errorCode, String errorReason, int defaultsMask, ConstructorMarker marker) {
+    public InitCallbackFailed(long durationMs, Integer errorCode, String errorReason, int defaultsMask, DefaultConstructorMarker marker) {
       this(durationMs, (defaultsMask & 2) != 0 ? null : errorCode, (defaultsMask & 4) != 0 ? null : errorReason);
     }
   }
@@ -335,7 +335,7 @@ public abstract class AdEvent {
       return result + (errorReason != null ? errorReason.hashCode() : 0);
     }
 
-    public SdkLogError(Integer errorCode, String errorReason, int defaultsMask, ConstructorMarker marker) {
+    public SdkLogError(Integer errorCode, String errorReason, int defaultsMask, DefaultConstructorMarker marker) {
       this((defaultsMask & 1) != 0 ? null : errorCode, (defaultsMask & 2) != 0 ? null : errorReason);
     }
 
@@ -390,7 +390,7 @@ public abstract class AdEvent {
       return result + (errorReason != null ? errorReason.hashCode() : 0);
     }
 
-    public SdkLogWarning(Integer errorCode, String errorReason, int defaultsMask, ConstructorMarker marker) {
+    public SdkLogWarning(Integer errorCode, String errorReason, int defaultsMask, DefaultConstructorMarker marker) {
       this((defaultsMask & 1) != 0 ? null : errorCode, (defaultsMask & 2) != 0 ? null : errorReason);
     }
 

@@ -17,7 +17,7 @@ public abstract class AdEventBase {
             Long l,
             Map map,
             ConnectionQuality connectionQuality,
-            ConstructorMarker constructorMarker) {
+            DefaultConstructorMarker constructorMarker) {
         this(str, str2, j, l, map, connectionQuality);
     }
 

@@ -6,7 +6,7 @@ import io.meltavan.sdk.fullscreen.OmidSessionState;
 import io.meltavan.sdk.fullscreen.PlayerBoot;
 
 /**
- * Singleton that turns an (AdEvent2, ad format) pair into an EventCode and wraps it in an
+ * Singleton that turns an (AdEventType, ad format) pair into an EventCode and wraps it in an
  * AdEvent.DefaultEvent. Pairs with no code, and unknown events or formats, yield null rather than
  * an event, so every caller must check for null.
  */
@@ -62,14 +62,14 @@ public final class AdEventFactory {
     public final AdEvent.DefaultEvent createLoadCallbackFailedEvent(AdContext adContext, long j, Integer num, String str) {
         AdEventFactory adEventFactory = this;
         AdContext adContext2 = adContext;
-        return createEvent$default(adEventFactory, AdEvent2.LoadCallbackFailed, adContext2, null, Long.valueOf(j), num, str, null, null, 196);
+        return createEvent$default(adEventFactory, AdEventType.LoadCallbackFailed, adContext2, null, Long.valueOf(j), num, str, null, null, 196);
     }
 
     /**
-     * Builds an event for any AdEvent2, with optional fields masked by i. The result is null when
+     * Builds an event for any AdEventType, with optional fields masked by i. The result is null when
      * the pair has no code or the event or format is unknown.
      */
-    public static AdEvent.DefaultEvent createEvent$default(AdEventFactory adEventFactory, AdEvent2 adEvent2, AdContext adContext, String str, Long l, Integer num, String str2, OmidSessionState omidSessionState, ExtraData extraData, int i) {
+    public static AdEvent.DefaultEvent createEvent$default(AdEventFactory adEventFactory, AdEventType adEvent2, AdContext adContext, String str, Long l, Integer num, String str2, OmidSessionState omidSessionState, ExtraData extraData, int i) {
         // Switching on a null adEvent2 or a null adContext.format throws NullPointerException,
         // because both switches are over enums.
         EventCode eventCode;
@@ -896,7 +896,7 @@ public final class AdEventFactory {
                 }
                 break;
 
-            // AdEvent2 values not listed above land here and return null without logging.
+            // AdEventType values not listed above land here and return null without logging.
             default:
                 Failures.fail();
                 return null;
@@ -911,7 +911,7 @@ public final class AdEventFactory {
             return null;
         }
 
-        // Any of the optional fields may be null here. The AdEvent2 is stored alongside its
+        // Any of the optional fields may be null here. The AdEventType is stored alongside its
         // EventCode.
         return new AdEvent.DefaultEvent(eventCode,
                 adContext,
@@ -944,6 +944,6 @@ public final class AdEventFactory {
         // directly. createExtras mask 3 clears fitVerdict and dismissOrigin, so the extras hold at
         // most a reliable playerBoot and l. For example, an unreliable boot with l = null gives
         // null extras, and the event still goes out with just the error fields.
-        return createEvent$default(adEventFactory2, AdEvent2.ShowFailed, adContext2, null, null, num, str, null, createExtras(adEventFactory, null, null, playerBoot2, l2, 3), 68);
+        return createEvent$default(adEventFactory2, AdEventType.ShowFailed, adContext2, null, null, num, str, null, createExtras(adEventFactory, null, null, playerBoot2, l2, 3), 68);
     }
 }

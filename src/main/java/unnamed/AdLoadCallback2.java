@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.solravik.aicore.ads.AdError2;
-import com.solravik.aicore.ads.AdLogger;
+import com.solravik.aicore.ads.DebugLog;
 import com.solravik.aicore.ads.AdSource;
 
 import java.util.ArrayList;
@@ -35,14 +35,14 @@ public final class AdLoadCallback2 {
          AdPresentAction controller = this.adController;
          controller.trackEvent("load", message, error, placement);
          String tag = controller.tag;
-         AdLogger.logDebug(AdLogger.INSTANCE, tag, TextConcat.concat("Callback: onAdFailedToLoad - ", error.code, " - ", message));
+         DebugLog.logDebug(DebugLog.INSTANCE, tag, TextConcat.concat("Callback: onAdFailedToLoad - ", error.code, " - ", message));
          ArrayList actions;
 
          // If reading the action list throws, the error is logged and fireDidFail is not reached.
          try {
             actions = controller.didFailActions;
          } catch (Exception e) {
-            AdLogger.logError(e, tag, "Error in onAdFailedToLoad");
+            DebugLog.logError(e, tag, "Error in onAdFailedToLoad");
             return;
          }
 
@@ -56,7 +56,7 @@ public final class AdLoadCallback2 {
 
             controller.fireDidFail(sink);
          } catch (Exception e) {
-            AdLogger.logError(e, tag, "Error in onAdFailedToLoad");
+            DebugLog.logError(e, tag, "Error in onAdFailedToLoad");
          }
       }
 

@@ -79,7 +79,7 @@ public final class AdLoadTask3 implements Runnable {
                     args.element = mediaElement;
                     FeedFragment fragment = FeedFragment.newInstance(args);
                     fragment.setEnterAnimator(new DefaultFadeAnimator());
-                    ActionContext context = request.finishAction;
+                    ChatSession context = request.finishAction;
                     if (context != null) {
                         fragment.setFinishAction(context);
                     }
@@ -123,7 +123,7 @@ public final class AdLoadTask3 implements Runnable {
                     }
                     FeedFragment fragment2 = FeedFragment.newInstance(args);
                     fragment2.setEnterAnimator(new DefaultFadeAnimator());
-                    ActionContext context2 = request.finishAction;
+                    ChatSession context2 = request.finishAction;
                     if (context2 != null) {
                         fragment2.setFinishAction(context2);
                     }

@@ -25,12 +25,12 @@ public abstract class AdMarkup {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
 
-        public Html(String markup, List clickTrackers, List impressionTrackers, ClickDestination clickDestination, Orientation orientation, long displayDurationSeconds, Integer width, Integer height, int mask, ConstructorMarker marker) {
+        public Html(String markup, List clickTrackers, List impressionTrackers, ClickDestination clickDestination, Orientation orientation, long displayDurationSeconds, Integer width, Integer height, int mask, DefaultConstructorMarker marker) {
             this(markup, (mask & 2) != 0 ? EmptyList.INSTANCE : clickTrackers, (mask & 4) != 0 ? EmptyList.INSTANCE : impressionTrackers, (mask & 8) != 0 ? null : clickDestination, (mask & 16) != 0 ? Orientation.Portrait : orientation, (mask & 32) != 0 ? 5L : displayDurationSeconds, (mask & 64) != 0 ? null : width, (mask & 128) != 0 ? null : height);
         }
 
@@ -120,12 +120,12 @@ public abstract class AdMarkup {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
 
-        public Static(String imageUrl, String clickUrl, List impressionTrackers, List clickTrackers, long displayDurationSeconds, String privacyUrl, String themeUrl, Map themeData, Orientation orientation, Map playerImageJson, int mask, ConstructorMarker marker) {
+        public Static(String imageUrl, String clickUrl, List impressionTrackers, List clickTrackers, long displayDurationSeconds, String privacyUrl, String themeUrl, Map themeData, Orientation orientation, Map playerImageJson, int mask, DefaultConstructorMarker marker) {
             this(imageUrl, clickUrl, (mask & 4) != 0 ? EmptyList.INSTANCE : impressionTrackers, (mask & 8) != 0 ? EmptyList.INSTANCE : clickTrackers, (mask & 16) != 0 ? 5L : displayDurationSeconds, (mask & 32) != 0 ? null : privacyUrl, (mask & 64) != 0 ? null : themeUrl, (mask & 128) != 0 ? null : themeData, (mask & 256) != 0 ? Orientation.Portrait : orientation, (mask & 512) != 0 ? EmptyMap.INSTANCE : playerImageJson);
         }
 
@@ -214,7 +214,7 @@ public abstract class AdMarkup {
         public final List<String> impressionTrackers;
         public final String videoVast;
 
-        public NativeAssets(String title, String body, String iconUrl, String mainImageUrl, String detail, String clickUrl, List impressionTrackers, String videoVast, int mask, ConstructorMarker marker) {
+        public NativeAssets(String title, String body, String iconUrl, String mainImageUrl, String detail, String clickUrl, List impressionTrackers, String videoVast, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : body, (mask & 4) != 0 ? null : iconUrl, (mask & 8) != 0 ? null : mainImageUrl, (mask & 16) != 0 ? null : detail, clickUrl, (mask & 64) != 0 ? EmptyList.INSTANCE : impressionTrackers, (mask & 128) != 0 ? null : videoVast);
         }
 
@@ -305,7 +305,7 @@ public abstract class AdMarkup {
         public final Map<String, ?> playerVideoJson;
         public final List<VerificationItem> adVerifications;
 
-        public Video(String mediaUrl, VastTrackers vastTrackers, double durationSeconds, Integer skipOffsetSeconds, Reward reward, CompanionAd companion, Orientation orientation, String privacyUrl, ChromeHints chromeHints, String themeUrl, Map themeData, List renditions, DeviceSignals deviceSignals, Map playerVideoJson, List adVerifications, int mask, ConstructorMarker marker) {
+        public Video(String mediaUrl, VastTrackers vastTrackers, double durationSeconds, Integer skipOffsetSeconds, Reward reward, CompanionAd companion, Orientation orientation, String privacyUrl, ChromeHints chromeHints, String themeUrl, Map themeData, List renditions, DeviceSignals deviceSignals, Map playerVideoJson, List adVerifications, int mask, DefaultConstructorMarker marker) {
             this(mediaUrl, vastTrackers, (mask & 4) != 0 ? 0.0 : durationSeconds, (mask & 8) != 0 ? null : skipOffsetSeconds, (mask & 16) != 0 ? null : reward, (mask & 32) != 0 ? null : companion, (mask & 64) != 0 ? Orientation.Portrait : orientation, (mask & 128) != 0 ? null : privacyUrl, (mask & 256) != 0 ? null : chromeHints, (mask & 512) != 0 ? null : themeUrl, (mask & 1024) != 0 ? null : themeData, (mask & 2048) != 0 ? EmptyList.INSTANCE : renditions, (mask & 4096) != 0 ? DeviceSignals.DEFAULT : deviceSignals, (mask & 8192) != 0 ? EmptyMap.INSTANCE : playerVideoJson, (mask & 16384) != 0 ? EmptyList.INSTANCE : adVerifications);
         }
 
@@ -427,7 +427,7 @@ public abstract class AdMarkup {
         }
     }
 
-    public AdMarkup(ConstructorMarker marker) {
+    public AdMarkup(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import com.solravik.aicore.ads.AdError2;
 import com.solravik.aicore.ads.AdLoadController;
-import com.solravik.aicore.ads.AdLogger;
+import com.solravik.aicore.ads.DebugLog;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public final class AdMobAdSession implements AdSession, NativeItemListener {
                 ImageAdConfig imageAdConfig = (ImageAdConfig) baseComponent;
                 String itemId = imageAdConfig.itemId();
                 if (IntrinsicsKt.objectEquals(itemId, AdConstants.MEDIA_ITEM_ID)) {
-                    int intValue = TemplateAccess.Values.asInt(imageAdConfig.adPlatform, 1, imageAdConfig.platformConfig);
+                    int intValue = TemplateAccess.TemplateValues.asInt(imageAdConfig.adPlatform, 1, imageAdConfig.platformConfig);
                     if (intValue == 0) {
                         return true;
                     }
@@ -211,7 +211,7 @@ public final class AdMobAdSession implements AdSession, NativeItemListener {
         Context context = adRequest.context;
         DefaultAdOptions options = (DefaultAdOptions) this.adConfig;
         if (options.loggingEnabled) {
-            AdLogger logger = AdLogger.INSTANCE;
+            DebugLog logger = DebugLog.INSTANCE;
         }
         // A null unit id becomes empty, so the blank check rejects it with INVALID_AD_UNIT_ID.
         if (adUnitId == null) {
@@ -459,12 +459,12 @@ public final class AdMobAdSession implements AdSession, NativeItemListener {
 
     // Falls back to the default options when bit 3 of the mask is set.
     public AdMobAdSession(AdBannerLoadRequest adRequest, AdLoaderFactory adSdkBridge, NativeLoaderFactory nativeRequest,
-            AdOptions adOptions, int mask, ConstructorMarker marker) {
+            AdOptions adOptions, int mask, DefaultConstructorMarker marker) {
         this(adRequest, adSdkBridge, nativeRequest, (mask & 8) != 0 ? DefaultAdOptions.DEFAULT : adOptions);
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

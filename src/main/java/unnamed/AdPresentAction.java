@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import com.solravik.aicore.ads.AdError;
 import com.solravik.aicore.ads.AdLauncher;
-import com.solravik.aicore.ads.AdLogger;
-import com.solravik.aicore.ads.AdLogger.AdType;
+import com.solravik.aicore.ads.DebugLog;
+import com.solravik.aicore.ads.DebugLog.AdType;
 import com.solravik.aicore.ads.AdSource;
 import com.solravik.aicore.ads.PrimaryAdLauncher;
 import com.solravik.aicore.ads.SecondaryAdLauncher;
@@ -62,7 +62,7 @@ public final class AdPresentAction extends BaseView {
      * A config that fails to parse is logged and not rethrown. The action then keeps the defaults:
      * SHOW mode, platform 0, type 0 and a null unit ID.
      */
-    public AdPresentAction(JsonObject2 record, ActionContext context) {
+    public AdPresentAction(JsonObject2 record, ChatSession context) {
         super(record, context);
         this.tag = "GoogleAdmobPresentAction183";
         this.admobGateway = PrimaryAdLauncher.INSTANCE;
@@ -75,11 +75,11 @@ public final class AdPresentAction extends BaseView {
                 parseConfig(r);
             }
         } catch (Exception e) {
-            AdLogger.logError(e, this.tag, "INIT FAILED");
+            DebugLog.logError(e, this.tag, "INIT FAILED");
         }
     }
 
-    public /* synthetic */ AdPresentAction(JsonObject2 record, ActionContext context, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ AdPresentAction(JsonObject2 record, ChatSession context, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of the mask means no context was passed, so null is used.
         this(record, (i & 2) != 0 ? null : context);
     }
@@ -220,7 +220,7 @@ public final class AdPresentAction extends BaseView {
             String unitId = this.unitId;
             AdOptions adConfig = this.adConfig;
             if (adConfig.verbose) {
-                AdLogger logger = AdLogger.INSTANCE;
+                DebugLog logger = DebugLog.INSTANCE;
             }
             return unitId;
         }
@@ -325,7 +325,7 @@ public final class AdPresentAction extends BaseView {
             }
             String unitId = this.unitId;
 
-            AdLogger.log(this.tag, "Parsed: " + controlMode + ", " + typeStr + ", platform: " + platform + ", unitID: " + unitId);
+            DebugLog.log(this.tag, "Parsed: " + controlMode + ", " + typeStr + ", platform: " + platform + ", unitID: " + unitId);
 
             // A missing key gives a null list; every caller checks for null before running the
             // actions.
@@ -335,7 +335,7 @@ public final class AdPresentAction extends BaseView {
             this.didLoadActions = parseActions(r, "didLoadActions");
             this.didPresentActions = parseActions(r, "didPresentActions");
         } catch (Exception e) {
-            AdLogger.logError(e, this.tag, "PARSE FAILED");
+            DebugLog.logError(e, this.tag, "PARSE FAILED");
         }
     }
 
@@ -343,7 +343,7 @@ public final class AdPresentAction extends BaseView {
         String activityName = activity.getClass().getSimpleName();
         String message = "Preload ad, type: " + this.adType + ", activity: " + activityName;
 
-        AdLogger.log(this.tag, message);
+        DebugLog.log(this.tag, message);
         // Together with AdLoadCallback, this flag makes the failure report and finish() happen at
         // most once across the early returns, the catch block and the callback.
         AtomicBoolean loadingAdCancelled = new AtomicBoolean(false);
@@ -366,7 +366,7 @@ public final class AdPresentAction extends BaseView {
             } while (((AdType) candidate).type != typeValue);
             AdType type = (AdType) candidate;
             if (type == null) {
-                AdLogger.logError(null, this.tag, "Invalid ad type: " + this.adType);
+                DebugLog.logError(null, this.tag, "Invalid ad type: " + this.adType);
                 if (loadingAdCancelled.compareAndSet(false, true)) {
                     // Mask 12 has bit 8 set (12 = 8 | 4), so the configured unitId is reported.
                     access$reportError(this, "config", "Invalid ad type", null, 12);
@@ -391,7 +391,7 @@ public final class AdPresentAction extends BaseView {
                 gateway = this.admobGateway;
             }
             if (gateway == null) {
-                AdLogger.logError(null, this.tag, "Unsupported: platform=" + platform2 + " type=" + type);
+                DebugLog.logError(null, this.tag, "Unsupported: platform=" + platform2 + " type=" + type);
                 if (loadingAdCancelled.compareAndSet(false, true)) {
                     int adPlatform = this.adPlatform;
                     String unsupportedMsg = adPlatform != 0 && adPlatform != 1 ? "Unsupported ad platform" : "Unsupported ad type for platform";
@@ -404,13 +404,13 @@ public final class AdPresentAction extends BaseView {
             // Stored in the holder so that the catch block and the callback report the resolved
             // ID.
             unitId.value = resolveUnitId(type);
-            AdLogger.log(this.tag,
+            DebugLog.log(this.tag,
                 "Creating preload callback, has didLoadActions: " + (this.didLoadActions != null));
             AdLoadCallback callback = new AdLoadCallback(loadedAd, loadingAdCancelled, this, baseContext, unitId);
-            AdLogger.log(this.tag, "Calling AdMobFullscreenGateway.preloadAd...");
+            DebugLog.log(this.tag, "Calling AdMobFullscreenGateway.preloadAd...");
             gateway.preload(activity, type, (String) unitId.value, callback);
         } catch (Exception e) {
-            AdLogger.logError(e, this.tag, "Preload exception");
+            DebugLog.logError(e, this.tag, "Preload exception");
             if (loadingAdCancelled.compareAndSet(false, true)) {
                 // Mask 4 leaves bit 8 clear, so the resolved unit ID passed here is reported as it
                 // is.
@@ -424,7 +424,7 @@ public final class AdPresentAction extends BaseView {
      * usePrioritized is true for SHOW and false for SHOW_CACHED; see fire().
      */
     public final void show(ViewContextHolder baseContext, Activity activity, boolean usePrioritized) {
-        AdLogger.log(this.tag, "Show ad, type: " + this.adType);
+        DebugLog.log(this.tag, "Show ad, type: " + this.adType);
         Object cancellationKey = new Object();
         AtomicBoolean cancelled = new AtomicBoolean(false);
         // Starts ACTIVE. Each failure path reports only when tryMarkFailed wins, so a show is
@@ -449,7 +449,7 @@ public final class AdPresentAction extends BaseView {
             } while (((AdType) candidate).type != typeValue);
             AdType type = (AdType) candidate;
             if (type == null) {
-                AdLogger.logError(null, this.tag, "Invalid ad type: " + this.adType);
+                DebugLog.logError(null, this.tag, "Invalid ad type: " + this.adType);
                 if (tryMarkFailed(trackingState)) {
                     access$reportError(this, "config", "Invalid ad type", null, 12);
                     finish(baseContext);
@@ -471,7 +471,7 @@ public final class AdPresentAction extends BaseView {
                 launcher = this.admobGateway;
             }
             if (launcher == null) {
-                AdLogger.logError(null, this.tag, "Unsupported: platform=" + platform + " type=" + type);
+                DebugLog.logError(null, this.tag, "Unsupported: platform=" + platform + " type=" + type);
                 if (tryMarkFailed(trackingState)) {
                     String errorMsg;
                     int adPlatform = this.adPlatform;
@@ -542,7 +542,7 @@ public final class AdPresentAction extends BaseView {
         } catch (Exception e) {
             // Runs on every exception path, before the failure is reported.
             cancelOperation.invoke();
-            AdLogger.logError(e, this.tag, "Show exception");
+            DebugLog.logError(e, this.tag, "Show exception");
             if (tryMarkFailed(trackingState)) {
                 // Mask 4 keeps the resolved adUnitId rather than the configured one.
                 access$reportError(this, "load", "Ad load operation failed", adUnitId, 4);
@@ -553,7 +553,7 @@ public final class AdPresentAction extends BaseView {
 
     public final void fire(ViewContextHolder baseContext) {
         String message = "Fire start: controlMode=" + this.controlMode;
-        AdLogger.log(this.tag, message);
+        DebugLog.log(this.tag, message);
         try {
             Activity activity = baseContext.getActivity();
             if (activity != null) {
@@ -575,13 +575,13 @@ public final class AdPresentAction extends BaseView {
                     }
                 }
             }
-            AdLogger.logError(null, this.tag, "Invalid activity");
+            DebugLog.logError(null, this.tag, "Invalid activity");
             // This report is not guarded by a once-flag; each invalid fire reports once and
             // finishes.
             access$reportError(this, "config", "Invalid activity", null, 12);
             finish(baseContext);
         } catch (Exception e) {
-            AdLogger.logError(e, this.tag, "Fire failed");
+            DebugLog.logError(e, this.tag, "Fire failed");
             access$reportError(this, "load", "Ad load operation failed", null, 12);
             finish(baseContext);
         }

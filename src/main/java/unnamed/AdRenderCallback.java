@@ -51,10 +51,10 @@ public final class AdRenderCallback implements AdLoadCallback {
         int resolveLoadType = nativeItem.resolveLoadType();
         // Load type 0 and 1 map to fixed network labels; any other value logs "unknown".
         String admob = resolveLoadType != 0 ? resolveLoadType != 1 ? "unknown" : "velocity" : "admob";
-        ActionContext actionContext = nativeItem.actionContext;
+        ChatSession actionContext = nativeItem.actionContext;
         String adUnitName = nativeItem.adSourceMode == 1
-                ? TemplateAccess.Companion.asString(nativeItem.fallbackAdUnitId, "", actionContext)
-                : TemplateAccess.Companion.asString(nativeItem.adUnitId, "", actionContext);
+                ? TemplateAccess.values.asString(nativeItem.fallbackAdUnitId, "", actionContext)
+                : TemplateAccess.values.asString(nativeItem.adUnitId, "", actionContext);
         String trigger = this.source == AdLoadSource.SDK ? "sdk" : "manual";
         TrackingLogs.logAdShow(item105, admob, adUnitName, trigger, false);
     }

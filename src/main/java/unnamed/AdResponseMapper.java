@@ -28,22 +28,22 @@ public final class AdResponseMapper {
         } else {
             duration = 5.0;
         }
-        KeyValue[] pairArr = new KeyValue[2];
+        Pair[] pairArr = new Pair[2];
         String trim = StringUtils.trim(imageCreative.getUrl()).toString();
-        pairArr[0] = new KeyValue("url", trim);
-        pairArr[1] = new KeyValue("durationSeconds", Double.valueOf(duration));
+        pairArr[0] = new Pair("url", trim);
+        pairArr[1] = new Pair("durationSeconds", Double.valueOf(duration));
         LinkedHashMap mutableMapOf = MapBuilders.toLinkedMap(pairArr);
         ClickDestination clickDestination = imageCreative.getClickDestination();
         if (clickDestination != null) {
-            KeyValue[] pairArr2 = new KeyValue[2];
-            pairArr2[0] = new KeyValue("kind", clickDestination.getKind());
-            pairArr2[1] = new KeyValue("url", clickDestination.getUrl());
+            Pair[] pairArr2 = new Pair[2];
+            pairArr2[0] = new Pair("kind", clickDestination.getKind());
+            pairArr2[1] = new Pair("url", clickDestination.getUrl());
             Map mutableMapOf2 = MapBuilders.toLinkedMap(pairArr2);
             FlatPlayStoreInfo playStore = clickDestination.getPlayStore();
             if (playStore != null) {
                 String packageId = playStore.getClickThroughUrl();
                 if (packageId != null) {
-                    mutableMapOf2.put("playStore", SingletonMaps.of(new KeyValue("packageId", packageId)));
+                    mutableMapOf2.put("playStore", SingletonMaps.of(new Pair("packageId", packageId)));
                 }
             }
             mutableMapOf.put("clickDestination", mutableMapOf2);
@@ -252,8 +252,8 @@ public final class AdResponseMapper {
         FlatChrome chrome2 = flatVideoCreative.getChrome();
         ChromeHints chromeHints = chrome2 != null ? new ChromeHints(chrome2.getClose(), chrome2.getCountdown(), chrome2.getMute(), chrome2.getCloseAnimation()) : null;
         Orientation parseOrientation = parseOrientation(flatVideoCreative.getOrientation());
-        KeyValue[] pairArr = new KeyValue[1];
-        pairArr[0] = new KeyValue("durationSeconds", Double.valueOf(flatVideoCreative.getDurationSeconds()));
+        Pair[] pairArr = new Pair[1];
+        pairArr[0] = new Pair("durationSeconds", Double.valueOf(flatVideoCreative.getDurationSeconds()));
         Map mutableMapOf = MapBuilders.toLinkedMap(pairArr);
         Integer skipOffsetSeconds2 = flatVideoCreative.getSkipOffsetSeconds();
         if (skipOffsetSeconds2 != null) {
@@ -261,15 +261,15 @@ public final class AdResponseMapper {
         }
         ClickDestination clickDestination4 = flatVideoCreative.getClickDestination();
         if (clickDestination4 != null) {
-            KeyValue[] pairArr2 = new KeyValue[2];
-            pairArr2[0] = new KeyValue("kind", clickDestination4.getKind());
-            pairArr2[1] = new KeyValue("url", clickDestination4.getUrl());
+            Pair[] pairArr2 = new Pair[2];
+            pairArr2[0] = new Pair("kind", clickDestination4.getKind());
+            pairArr2[1] = new Pair("url", clickDestination4.getUrl());
             Map mutableMapOf2 = MapBuilders.toLinkedMap(pairArr2);
             FlatPlayStoreInfo playStore = clickDestination4.getPlayStore();
             if (playStore != null) {
                 String packageId = playStore.getClickThroughUrl();
                 if (packageId != null) {
-                    mutableMapOf2.put("playStore", SingletonMaps.of(new KeyValue("packageId", packageId)));
+                    mutableMapOf2.put("playStore", SingletonMaps.of(new Pair("packageId", packageId)));
                 }
             }
             mutableMapOf.put("clickDestination", mutableMapOf2);
@@ -280,7 +280,7 @@ public final class AdResponseMapper {
             if (markup2 != null) {
                 String trim4 = StringUtils.trim(markup2).toString();
                 if (trim4.length() > 0) {
-                    Map mutableMapOf3 = MapBuilders.toLinkedMap(new KeyValue("markup", trim4));
+                    Map mutableMapOf3 = MapBuilders.toLinkedMap(new Pair("markup", trim4));
                     int width = flatVideoCreative.getCompanion().getWidth();
                     if (width > 0) {
                         mutableMapOf3.put("width", Integer.valueOf(width));
@@ -291,15 +291,15 @@ public final class AdResponseMapper {
                     }
                     ClickDestination clickDestination5 = flatVideoCreative.getCompanion().getClickDestination();
                     if (clickDestination5 != null) {
-                        KeyValue[] pairArr3 = new KeyValue[2];
-                        pairArr3[0] = new KeyValue("kind", clickDestination5.getKind());
-                        pairArr3[1] = new KeyValue("url", clickDestination5.getUrl());
+                        Pair[] pairArr3 = new Pair[2];
+                        pairArr3[0] = new Pair("kind", clickDestination5.getKind());
+                        pairArr3[1] = new Pair("url", clickDestination5.getUrl());
                         Map mutableMapOf4 = MapBuilders.toLinkedMap(pairArr3);
                         FlatPlayStoreInfo playStore2 = clickDestination5.getPlayStore();
                         if (playStore2 != null) {
                             String packageId2 = playStore2.getClickThroughUrl();
                             if (packageId2 != null) {
-                                mutableMapOf4.put("playStore", SingletonMaps.of(new KeyValue("packageId", packageId2)));
+                                mutableMapOf4.put("playStore", SingletonMaps.of(new Pair("packageId", packageId2)));
                             }
                         }
                         mutableMapOf3.put("clickDestination", mutableMapOf4);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AddFilterReference extends cw7 implements Function1 {
+public final class AddFilterReference extends cw7 implements ValueFunction {
 
     public AddFilterReference(Object owner) {
         super(1, owner, FilterOwner.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0);
@@ -11,7 +11,7 @@ public final class AddFilterReference extends cw7 implements Function1 {
      */
     @Override
     public final Object invoke(Object p0) {
-        Function1 p = (Function1) p0;
+        ValueFunction p = (ValueFunction) p0;
         FilterOwner receiver = (FilterOwner) this.receiver;
         receiver.filters.add(p);
         return h5i.a;

@@ -18,11 +18,11 @@ public final class AdjustEventTracker extends ActionData {
     /**
      * When bit 2 of mask is set, overrideContext is ignored and null is passed instead.
      */
-    public AdjustEventTracker(JsonObject2 data, ActionContext overrideContext, int mask, DefaultsMarker marker) {
+    public AdjustEventTracker(JsonObject2 data, ChatSession overrideContext, int mask, DefaultConstructorMarker marker) {
         this(data, (mask & 2) != 0 ? null : overrideContext);
     }
 
-    public AdjustEventTracker(JsonObject2 data, ActionContext overrideContext) {
+    public AdjustEventTracker(JsonObject2 data, ChatSession overrideContext) {
         super(data, overrideContext);
         // Defaults to empty, so trackEvent sends nothing when "eventName" is absent.
         this.eventName = "";
@@ -34,20 +34,20 @@ public final class AdjustEventTracker extends ActionData {
                 TemplateAccess.values.getClass();
                 // The value is resolved through the template values with the given context,
                 // falling back to "".
-                String s = TemplateAccess.templateValues.asString(primitive, "", overrideContext);
+                String s = TemplateAccess.values.asString(primitive, "", overrideContext);
                 this.eventName = s;
             }
 
             if (JsonUtils2.has(json, "params")) {
                 JsonObject2 paramsJson = JsonUtils2.optJsonObject(json, "params");
-                LinkedMemberMap.KeySet keys = (LinkedMemberMap.KeySet) paramsJson.members.keySet();
+                JsonMembers.KeySet keys = (JsonMembers.KeySet) paramsJson.members.keySet();
                 if (keys.size() > 0) {
-                    LinkedMemberMap.NodeIterator iterator = new KeySetIterator(keys);
+                    JsonMembers.BaseIterator iterator = new NodeIterator(keys);
                     while (iterator.hasNext()) {
                         String key = (String) iterator.nextNode().key;
                         JsonPrimitive2 value = JsonUtils2.optPrimitive(paramsJson, key, null);
                         TemplateAccess.values.getClass();
-                        String rawValue = TemplateAccess.templateValues.asString(value, "", overrideContext);
+                        String rawValue = TemplateAccess.values.asString(value, "", overrideContext);
                         // Entries with empty keys are dropped. Values are kept even when empty.
                         if (!TextUtils.isEmpty(key)) {
                             this.params.put(key, rawValue);

@@ -32,13 +32,13 @@ public final class AdsConfig extends ConfigBase {
     /**
      * When bit 1 of mask is set, the given map is ignored and NoEntriesMap.INSTANCE is used.
      */
-    public AdsConfig(Map defaults, int mask, ConstructorMarker marker) {
+    public AdsConfig(Map defaults, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? NoEntriesMap.INSTANCE : defaults);
     }
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-import com.solravik.aicore.ads.AdLogger;
+import com.solravik.aicore.ads.DebugLog;
 
 import io.meltavan.sdk.MeltaVan;
 
@@ -74,7 +74,7 @@ public final class AdsRegistry {
       }
       final class PrewarmOnFirstActivity extends BoundFunctionRef implements UnaryAction {
          public PrewarmOnFirstActivity(Object receiver) {
-            super(1, receiver, AdLogger.class, "prewarmOnFirstActivity",
+            super(1, receiver, DebugLog.class, "prewarmOnFirstActivity",
                   "prewarmOnFirstActivity(Landroid/app/Application;)V", 0);
          }
 
@@ -82,8 +82,8 @@ public final class AdsRegistry {
          public final Object invoke(Object argument) {
             Application application = (Application)argument;
             application.getClass();
-            AdLogger.INSTANCE.getClass();
-            ActivityPrewarmer prewarmer = (ActivityPrewarmer)AdLogger.prewarmer.getValue();
+            DebugLog.INSTANCE.getClass();
+            ActivityPrewarmer prewarmer = (ActivityPrewarmer)DebugLog.prewarmer.getValue();
             prewarmer.getClass();
             int register;
             synchronized (prewarmer.lock) {
@@ -104,7 +104,7 @@ public final class AdsRegistry {
             return UnitMarker.INSTANCE;
          }
       }
-      lifecycleCallbacks = new DownloadConfig(new InitOnFirstActivity(AdsInitializer.INSTANCE), new PrewarmOnFirstActivity(AdLogger.INSTANCE), new CallbackLambda(16), new Dispatcher4(13));
+      lifecycleCallbacks = new DownloadConfig(new InitOnFirstActivity(AdsInitializer.INSTANCE), new PrewarmOnFirstActivity(DebugLog.INSTANCE), new CallbackLambda(16), new Dispatcher4(13));
    }
 
    private AdsRegistry() {

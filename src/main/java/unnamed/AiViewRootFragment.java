@@ -49,7 +49,7 @@ public final class AiViewRootFragment extends BaseComponent {
      */
     public final boolean dispatchAiViewData(JsonObject2 jsonObject, ViewCallback2 viewCallback2) {
         JsonObject2 optJsonObject = JsonUtils2.optJsonObject(jsonObject, "aiViewDataModel");
-        if (optJsonObject == null || optJsonObject.content.isEmpty()) {
+        if (optJsonObject == null || optJsonObject.members.isEmpty()) {
             return false;
         }
         RootModel rootModel = this.rootModel;

@@ -18,7 +18,7 @@ public final class AnalyticsEventAction extends ActionData {
      * Reads eventName and params from data. Without data, the name stays empty and params stays
      * empty.
      */
-    public AnalyticsEventAction(JsonObject2 jsonObject2, ActionContext actionContext) {
+    public AnalyticsEventAction(JsonObject2 jsonObject2, ChatSession actionContext) {
         super(jsonObject2, actionContext);
         this.eventName = "";
         this.params = new HashMap();
@@ -28,7 +28,7 @@ public final class AnalyticsEventAction extends ActionData {
                 JsonPrimitive2 optPrimitive = JsonUtils2.optPrimitive(data, "eventName", null);
                 TemplateAccess.values.getClass();
                 // eventName is evaluated against actionContext, with "" as the fallback.
-                this.eventName = TemplateAccess.evaluator.asString(optPrimitive, "", actionContext);
+                this.eventName = TemplateAccess.values.asString(optPrimitive, "", actionContext);
             }
             if (JsonUtils2.has(data, "params")) {
                 JsonObject2 optJsonObject = JsonUtils2.optJsonObject(data, "params");
@@ -40,7 +40,7 @@ public final class AnalyticsEventAction extends ActionData {
                         String str = (String) it.nextNode().key;
                         JsonPrimitive2 valuePrimitive = JsonUtils2.optPrimitive(optJsonObject, str, null);
                         TemplateAccess.values.getClass();
-                        String asString = TemplateAccess.evaluator.asString(valuePrimitive, "", actionContext);
+                        String asString = TemplateAccess.values.asString(valuePrimitive, "", actionContext);
                         // Entries with empty keys are dropped. Values are kept even when they
                         // evaluate to empty.
                         if (!TextUtils.isEmpty(str)) {

@@ -30,10 +30,10 @@ public final class AnalyticsEventHandler implements Function3 {
                 // getClass() is used as a null check: a null senderId throws NullPointerException
                 // before any event is sent.
                 senderId.getClass();
-                Pair[] map = new Pair[3];
-                map[0] = new Pair("msgId", String.valueOf(msgId));
-                map[1] = new Pair("senderId", senderId);
-                map[2] = new Pair("totalCount", String.valueOf(totalCount));
+                Pair2[] map = new Pair2[3];
+                map[0] = new Pair2("msgId", String.valueOf(msgId));
+                map[1] = new Pair2("senderId", senderId);
+                map[2] = new Pair2("totalCount", String.valueOf(totalCount));
                 analytics.sendChatEvent("tap_reaction_detail", MapsKt.mapOf(map));
                 return UnitMarker.INSTANCE;
             }
@@ -80,12 +80,12 @@ public final class AnalyticsEventHandler implements Function3 {
 
                     ChatLog.log("VM", "unlock begin msgId=" + mi + " lockId=" + activityId);
 
-                    Pair[] pairs = new Pair[3];
+                    Pair2[] pairs = new Pair2[3];
                     String mapName = String.valueOf(mi);
 
-                    pairs[0] = new Pair("msgId", mapName);
-                    pairs[1] = new Pair("lockId", activityId);
-                    pairs[2] = new Pair("templateKey", requestId);
+                    pairs[0] = new Pair2("msgId", mapName);
+                    pairs[1] = new Pair2("lockId", activityId);
+                    pairs[2] = new Pair2("templateKey", requestId);
 
                     analytics.sendChatEvent("unlock_msg", MapsKt.mapOf(pairs));
                 }

@@ -24,7 +24,7 @@ public final class AnalyticsEvents2 implements ResultSink {
     public static final AtomicInteger retryCount = new AtomicInteger(0);
     public static final AtomicInteger authenAttempts = new AtomicInteger(0);
     public static final AtomicInteger pendingCount = new AtomicInteger(0);
-    public static final LazyValue3 lazyStore;
+    public static final LazyValue lazyStore;
     public static final SwitchedRunnable timeoutTask;
     public static long timeoutMillis;
     public static final SwitchedRunnable cleanupTask;

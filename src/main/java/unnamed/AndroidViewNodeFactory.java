@@ -5,12 +5,12 @@ import android.view.View;
 
 public final class AndroidViewNodeFactory extends Lambda implements Function0 {
     public final Context context;
-    public final Function1 block;
+    public final ValueFunction block;
     public final MediaSessionBase parentContext;
     public final PluginBridge owner;
     public final int id;
     public final View view;
-    public AndroidViewNodeFactory(Context context, Function1 function1, MediaSessionBase mediaSessionBase, PluginBridge savedStateRegistryOwner, int id, View view) {
+    public AndroidViewNodeFactory(Context context, ValueFunction function1, MediaSessionBase mediaSessionBase, PluginBridge savedStateRegistryOwner, int id, View view) {
         super(0);
         this.context = context;
         this.block = function1;

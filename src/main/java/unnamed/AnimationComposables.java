@@ -74,7 +74,7 @@ public abstract class AnimationComposables {
             rememberedEffect = new InsertTask(22, mutationPolicy, animatable);
             composerImpl.w0(rememberedEffect);
         }
-        Effects.disposableEffect(animatable, (Function1) rememberedEffect, composerImpl);
+        Effects.disposableEffect(animatable, (ValueFunction) rememberedEffect, composerImpl);
         // While seeking, the animation values are resynced from the current pair's initial and
         // target states and its spec. A null element leaves everything untouched.
         if (mutationPolicy.isSeeking()) {
@@ -98,7 +98,7 @@ public abstract class AnimationComposables {
         if (changed || remembered == ComposerCompanion.EMPTY) {
             ComposeSnapshot.COMPANION.getClass();
             ComposeSnapshot currentSnapshot = ((ComposeSnapshot.Companion) null).currentThreadSnapshot();
-            Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
+            ValueFunction readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
             ComposeSnapshot nonObservable = ((ComposeSnapshot.Companion) null).makeCurrentNonObservable(currentSnapshot);
             MutationPolicy.FloatAnimation created;
             // The finally block restores the snapshot and read observer captured above, even if
@@ -122,7 +122,7 @@ public abstract class AnimationComposables {
             rememberedEffect = new InsertTask(24, mutationPolicy, floatAnimation2);
             composerImpl.w0(rememberedEffect);
         }
-        Effects.disposableEffect(floatAnimation2, (Function1) rememberedEffect, composerImpl);
+        Effects.disposableEffect(floatAnimation2, (ValueFunction) rememberedEffect, composerImpl);
         return floatAnimation2;
     }
 
@@ -146,7 +146,7 @@ public abstract class AnimationComposables {
             rememberedEffect = new ContentFactory(mutationPolicy2, 0);
             composerImpl.w0(rememberedEffect);
         }
-        Effects.disposableEffect(mutationPolicy2, (Function1) rememberedEffect, composerImpl);
+        Effects.disposableEffect(mutationPolicy2, (ValueFunction) rememberedEffect, composerImpl);
         return mutationPolicy2;
     }
 }

@@ -11,7 +11,7 @@ public final class AnswerChildText {
      * Bit 0x4 of n selects the shared empty list in place of the given list; other bits are not
      * consulted here.
      */
-    public AnswerChildText(final String key, final String text, final List<MarkdownSourceExpansion> list, final int n, final ConstructorMarker constructorMarker) {
+    public AnswerChildText(final String key, final String text, final List<MarkdownSourceExpansion> list, final int n, final DefaultConstructorMarker constructorMarker) {
         this(key, text, (n & 0x4) != 0x0 ? (List<MarkdownSourceExpansion>)EmptyValues.LIST : list);
     }
     
@@ -30,7 +30,7 @@ public final class AnswerChildText {
             return false;
         }
         final AnswerChildText answerChildText = (AnswerChildText)o;
-        return EqualityChecks.objectEquals(this.key, answerChildText.key) && EqualityChecks.objectEquals(this.text, answerChildText.text) && EqualityChecks.objectEquals(this.expansions, answerChildText.expansions);
+        return Intrinsics.objectEquals(this.key, answerChildText.key) && Intrinsics.objectEquals(this.text, answerChildText.text) && Intrinsics.objectEquals(this.expansions, answerChildText.expansions);
     }
     
     @Override

@@ -970,7 +970,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
     }
 
     public static final class AnswerItemDebug {
-        public AnswerItemDebug(ConstructorMarker marker) {
+        public AnswerItemDebug(DefaultConstructorMarker marker) {
             this();
         }
 

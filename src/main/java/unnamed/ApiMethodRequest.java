@@ -10,7 +10,7 @@ public final class ApiMethodRequest extends JsonUpdatedData {
     public JsonPrimitive2 apiMethodValue;
     public HashMap paramStrings;
     
-    public ApiMethodRequest(JsonObject2 jsonObject, ActionContext actionContext) {
+    public ApiMethodRequest(JsonObject2 jsonObject, ChatSession actionContext) {
         super(jsonObject, actionContext);
         jsonObject.getClass();
         JsonObject2 json = this.jsonData;
@@ -41,7 +41,7 @@ public final class ApiMethodRequest extends JsonUpdatedData {
         }
     }
 
-    public ApiMethodRequest(JsonObject2 jsonObject, ActionContext actionContext, int mask, Constants4 marker) {
+    public ApiMethodRequest(JsonObject2 jsonObject, ChatSession actionContext, int mask, Constants4 marker) {
         this(jsonObject, (mask & 2) != 0 ? null : actionContext);
     }
 }

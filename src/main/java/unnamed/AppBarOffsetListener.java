@@ -42,6 +42,6 @@ public final class AppBarOffsetListener extends AppBarOffsetListener2 {
         final AIView view = this.view;
         // Every state change posts its own task 250 ms later, so several quick changes queue
         // several tasks.
-        view.postDelayed(new AIViewTask(view, 1), 250L);
+        view.postDelayed(new RetryCallbackImpl(view, 1), 250L);
     }
 }

@@ -16,7 +16,7 @@ public final class AppInfo {
 
    public final String packageName;
 
-   public final LazyValue3 packageInfoLazy;
+   public final LazyValue packageInfoLazy;
 
    public AppInfo(Context context) {
       context.getClass();

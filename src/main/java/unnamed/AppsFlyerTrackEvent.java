@@ -15,7 +15,7 @@ public final class AppsFlyerTrackEvent extends ActionData {
     public String eventName;
     public final HashMap eventParams;
 
-    public AppsFlyerTrackEvent(JsonObject2 jsonobject, ActionContext actioncontext) {
+    public AppsFlyerTrackEvent(JsonObject2 jsonobject, ChatSession actioncontext) {
         super(jsonobject, actioncontext);
         eventName = "";
         eventParams = new HashMap();
@@ -47,7 +47,7 @@ public final class AppsFlyerTrackEvent extends ActionData {
         }
     }
 
-    public AppsFlyerTrackEvent(JsonObject2 jsonobject, ActionContext actioncontext, int i, ConstructorMarker marker) {
+    public AppsFlyerTrackEvent(JsonObject2 jsonobject, ChatSession actioncontext, int i, DefaultConstructorMarker marker) {
         // Bit 2 of i marks the context argument as omitted, so null is passed on.
         this(jsonobject, (i & 2) != 0 ? null : actioncontext);
     }

@@ -45,53 +45,53 @@ public class ArticleSourceComponent extends BaseComponent {
     public final boolean applyAttributes(JsonObject2 JSON) {
         boolean ret = false;
         JsonObject2 dataView = JSON;
-        if (JsonHelper.has(dataView, "source")) {
+        if (JsonUtils2.has(dataView, "source")) {
             ret = true;
-            sourceText = JsonHelper.optPrimitive(dataView, "source", null);
+            sourceText = JsonUtils2.optPrimitive(dataView, "source", null);
         }
-        if (JsonHelper.has(dataView, "follow")) {
+        if (JsonUtils2.has(dataView, "follow")) {
             ret = true;
-            followText = JsonHelper.optPrimitive(dataView, "follow", null);
+            followText = JsonUtils2.optPrimitive(dataView, "follow", null);
         }
-        if (JsonHelper.has(dataView, "time")) {
+        if (JsonUtils2.has(dataView, "time")) {
             ret = true;
-            timeText = JsonHelper.optPrimitive(dataView, "time", null);
+            timeText = JsonUtils2.optPrimitive(dataView, "time", null);
         }
-        if (JsonHelper.has(dataView, "url")) {
+        if (JsonUtils2.has(dataView, "url")) {
             ret = true;
-            urlText = JsonHelper.optPrimitive(dataView, "url", null);
+            urlText = JsonUtils2.optPrimitive(dataView, "url", null);
         }
-        if (JsonHelper.has(dataView, "srcType")) {
+        if (JsonUtils2.has(dataView, "srcType")) {
             ret = true;
-            srcTypeText = JsonHelper.optPrimitive(dataView, "srcType", null);
+            srcTypeText = JsonUtils2.optPrimitive(dataView, "srcType", null);
         }
-        if (JsonHelper.has(dataView, "srcTypeIcon")) {
+        if (JsonUtils2.has(dataView, "srcTypeIcon")) {
             ret = true;
-            srcTypeIconText = JsonHelper.optPrimitive(dataView, "srcTypeIcon", null);
+            srcTypeIconText = JsonUtils2.optPrimitive(dataView, "srcTypeIcon", null);
         }
-        if (JsonHelper.has(dataView, "srcTypeIconSize")) {
+        if (JsonUtils2.has(dataView, "srcTypeIconSize")) {
             ret = true;
-            srcTypeIconSize = JsonHelper.optPrimitive(dataView, "srcTypeIconSize", null);
+            srcTypeIconSize = JsonUtils2.optPrimitive(dataView, "srcTypeIconSize", null);
         }
-        if (JsonHelper.has(dataView, "srcTypeSize")) {
+        if (JsonUtils2.has(dataView, "srcTypeSize")) {
             ret = true;
-            srcTypeSize = TemplateAccess.Companion.asInt(JsonHelper.optPrimitive(dataView, "srcTypeSize", null), -1, styleContext);
+            srcTypeSize = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(dataView, "srcTypeSize", null), -1, styleContext);
         }
-        if (JsonHelper.has(dataView, "srcTypeColor")) {
+        if (JsonUtils2.has(dataView, "srcTypeColor")) {
             ret = true;
-            srcTypeColor = TemplateAccess.Companion.asString(JsonHelper.optPrimitive(dataView, "srcTypeColor", null), "", styleContext);
+            srcTypeColor = TemplateAccess.values.asString(JsonUtils2.optPrimitive(dataView, "srcTypeColor", null), "", styleContext);
         }
-        if (JsonHelper.has(dataView, "bgColor")) {
+        if (JsonUtils2.has(dataView, "bgColor")) {
             ret = true;
-            bgColor = TemplateAccess.Companion.asString(JsonHelper.optPrimitive(dataView, "bgColor", null), "", styleContext);
+            bgColor = TemplateAccess.values.asString(JsonUtils2.optPrimitive(dataView, "bgColor", null), "", styleContext);
         }
-        if (JsonHelper.has(dataView, "sourceMaxLines")) {
+        if (JsonUtils2.has(dataView, "sourceMaxLines")) {
             ret = true;
-            sourceMaxLines = JsonHelper.optPrimitive(dataView, "sourceMaxLines", null);
+            sourceMaxLines = JsonUtils2.optPrimitive(dataView, "sourceMaxLines", null);
         }
-        if (JsonHelper.has(dataView, "sourceMinLines")) {
+        if (JsonUtils2.has(dataView, "sourceMinLines")) {
             ret = true;
-            sourceMinLines = JsonHelper.optPrimitive(dataView, "sourceMinLines", null);
+            sourceMinLines = JsonUtils2.optPrimitive(dataView, "sourceMinLines", null);
         }
         return ret;
     }

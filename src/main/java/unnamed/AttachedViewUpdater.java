@@ -49,7 +49,7 @@ public class AttachedViewUpdater extends NoOpLogger {
                 ChatSession session = cardModel.session;
                 TemplateAccess.values.getClass();
                 // Bind only when the auto-play-next flag evaluates to 1.
-                if (TemplateAccess.templateValues.asInt(featureEnabledJsonValue, 0, session) == 1) {
+                if (TemplateAccess.values.asInt(featureEnabledJsonValue, 0, session) == 1) {
                     feedAdapter.binder.bindMediaView(cardModel, holder1, holder1.videoView);
                 }
             }

@@ -7,9 +7,9 @@ public final class AttachmentPanelCoroutine extends AbstractLambda implements Bi
     public final AttachmentSource activeContent;
     public final AttachmentSource effectiveContent;
     public final ChatMediaPickerConfig mediaPicker;
-    public final FileInfo fileOptions;
+    public final FilePickerConfig fileOptions;
 
-    public AttachmentPanelCoroutine(AttachmentSource attachmentSource, AttachmentSource attachmentSource2, ChatMediaPickerConfig chatMediaPickerConfig, FileInfo fileInfo, Continuation4<? super AttachmentPanelCoroutine> continuation) {
+    public AttachmentPanelCoroutine(AttachmentSource attachmentSource, AttachmentSource attachmentSource2, ChatMediaPickerConfig chatMediaPickerConfig, FilePickerConfig fileInfo, Continuation4<? super AttachmentPanelCoroutine> continuation) {
         // Arity 2 covers the receiver and the continuation.
         super(2, (Continuation4) continuation);
         this.activeContent = attachmentSource;
@@ -21,7 +21,7 @@ public final class AttachmentPanelCoroutine extends AbstractLambda implements Bi
     @Override
     public final Continuation4 create(Object receiver, Continuation4 continuation) {
         ChatMediaPickerConfig chatMediaPickerConfig = this.mediaPicker;
-        FileInfo fileInfo = this.fileOptions;
+        FilePickerConfig fileInfo = this.fileOptions;
         return new AttachmentPanelCoroutine(this.activeContent, this.effectiveContent, chatMediaPickerConfig, fileInfo, continuation);
     }
 

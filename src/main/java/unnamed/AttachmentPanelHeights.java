@@ -64,7 +64,7 @@ public final class AttachmentPanelHeights {
     /**
      * The marker only keeps this public signature distinct from the private constructor.
      */
-    public AttachmentPanelHeights(float collapsedHeight, float expandedHeight, float reservedHeight, ConstructorMarker marker) {
+    public AttachmentPanelHeights(float collapsedHeight, float expandedHeight, float reservedHeight, DefaultConstructorMarker marker) {
         this(collapsedHeight, expandedHeight, reservedHeight);
     }
 }

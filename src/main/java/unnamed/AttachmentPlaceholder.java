@@ -140,7 +140,7 @@ public abstract class AttachmentPlaceholder {
             composerImpl.skipToGroupEnd();
         }
         Modifier scopeModifier = modifier;
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if ((scope != null)) {
             scope.updateBlock = new DispatchFunction4(
                     scopeModifier,

@@ -25,7 +25,7 @@ public final class AttachmentTransitionSample {
       int fixedContentTopPx,
       int fixedContentBottomPx,
       int defaultsMask,
-      ConstructorMarker marker
+      DefaultConstructorMarker marker
    ) {
       // Each mask bit replaces one trailing argument. 0x20 sets sheetValue to "Unknown", 0x40
       // copies reservedBottomPx into visualBottomPx, and 0x80 and 0x100 set the content top and
@@ -90,7 +90,7 @@ public final class AttachmentTransitionSample {
             return false;
          } else if (this.showAttachmentPanel != sample.showAttachmentPanel) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.sheetValue, sample.sheetValue)) {
+         } else if (!Intrinsics.areEqual(this.sheetValue, sample.sheetValue)) {
             return false;
          } else if (this.visualBottomPx != sample.visualBottomPx) {
             return false;

@@ -41,13 +41,13 @@ public final class AttributionSubmitter {
     }
 
     // Default-argument constructor: bit 0x20 of the mask selects the default timeout.
-    public AttributionSubmitter(AttributionRepository repository, RequestLauncher2 launcher, TimeoutScheduler timeouts, OutboxStore config, boolean appsFlyerEnabled, long timeoutMillis, int defaults, ConstructorMarker marker) {
+    public AttributionSubmitter(AttributionRepository repository, RequestLauncher2 launcher, TimeoutScheduler timeouts, OutboxStore config, boolean appsFlyerEnabled, long timeoutMillis, int defaults, DefaultConstructorMarker marker) {
         // 120000 ms is two minutes; without bit 0x20 the passed timeoutMillis is kept.
         this(repository, launcher, timeouts, config, appsFlyerEnabled, (defaults & 32) != 0 ? 120000L : timeoutMillis);
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

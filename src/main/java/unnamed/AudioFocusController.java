@@ -115,7 +115,7 @@ public final class AudioFocusController {
                                 AudioCallbacks callbacks,
                                 AudioManager.OnAudioFocusChangeListener focusListener,
                                 int defaultsMask,
-                                ConstructorMarker marker) {
+                                DefaultConstructorMarker marker) {
         this(context, sessionHolder, audioManager,
                 (defaultsMask & 8) != 0 ? new AudioTracker() : audioTracker,
                 (defaultsMask & 0x10) != 0 ? new AudioCallbacks() : callbacks,

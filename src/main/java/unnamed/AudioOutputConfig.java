@@ -43,9 +43,9 @@ public final class AudioOutputConfig {
 		}
 
 		/**
-		 * The ConstructorMarker only selects this overload and is unused.
+		 * The DefaultConstructorMarker only selects this overload and is unused.
 		 */
-		public Builder(AudioOutputConfig audioOutputConfig, ConstructorMarker constructorMarker) {
+		public Builder(AudioOutputConfig audioOutputConfig, DefaultConstructorMarker constructorMarker) {
 			this(audioOutputConfig);
 		}
 
@@ -75,9 +75,9 @@ public final class AudioOutputConfig {
 	}
 
 	/**
-	 * The ConstructorMarker only selects this overload and is unused.
+	 * The DefaultConstructorMarker only selects this overload and is unused.
 	 */
-	public AudioOutputConfig(Builder builder, ConstructorMarker constructorMarker) {
+	public AudioOutputConfig(Builder builder, DefaultConstructorMarker constructorMarker) {
 		this(builder);
 	}
 }

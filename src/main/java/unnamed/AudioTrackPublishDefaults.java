@@ -13,7 +13,7 @@ public final class AudioTrackPublishDefaults extends PublishDefaults {
         this(null, false, false, false, 15, null);
     }
 
-    public AudioTrackPublishDefaults(Integer audioBitrate, boolean enabled, boolean red, boolean preconnect, int mask, ConstructorMarker marker) {
+    public AudioTrackPublishDefaults(Integer audioBitrate, boolean enabled, boolean red, boolean preconnect, int mask, DefaultConstructorMarker marker) {
         this(((mask & 1) != 0) ? Integer.valueOf(BitrateMode.MUSIC.bitrate) : audioBitrate,
                 ((mask & 2) != 0) ? true : enabled,
                 ((mask & 4) != 0) ? true : red,

@@ -53,19 +53,19 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
         holder.getClass();
         sourceBarProps.getClass();
         super.bindLayoutItem(holder, sourceBarProps);
-        TemplateAccess.Values values = TemplateAccess.values;
+        TemplateAccess.TemplateValues values = TemplateAccess.values;
         TemplateValue sourceIdValue = sourceBarProps.sourceIdValue;
         EvalContext sourceIdContext = sourceBarProps.evalContext;
         values.getClass();
         // The source id defaults to "". An empty id means no participant, and the track state is
         // cleared.
-        String sourceId = TemplateAccess.Values.asString(sourceIdValue, "", sourceIdContext);
+        String sourceId = TemplateAccess.TemplateValues.asString(sourceIdValue, "", sourceIdContext);
         // The bar count defaults to 20. drawBars divides by it and sizes an array with it, so it
         // must be positive.
-        int barCount = TemplateAccess.Values.asInt(sourceBarProps.barCountValue, 20, sourceBarProps.evalContext);
+        int barCount = TemplateAccess.TemplateValues.asInt(sourceBarProps.barCountValue, 20, sourceBarProps.evalContext);
         TemplateValue barColorValue = sourceBarProps.barColorValue;
         EvalContext barColorContext = sourceBarProps.evalContext;
-        String barColor = TemplateAccess.Values.asString(barColorValue, "#FFFFFF", barColorContext);
+        String barColor = TemplateAccess.TemplateValues.asString(barColorValue, "#FFFFFF", barColorContext);
         // An empty colour string is treated like a missing one and becomes white.
         if (barColor.length() == 0) {
             barColor = "#FFFFFF";

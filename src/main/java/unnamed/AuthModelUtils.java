@@ -52,7 +52,7 @@ public abstract class AuthModelUtils {
             String callId,
             String displayName,
             Function2 onTimeOutAction,
-            Function1 sendUnassignedTask,
+            ValueFunction sendUnassignedTask,
             Function0 onTaskPollWarning,
             Function2 onUserInteraction
     ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -41,7 +42,7 @@ public final class AutoPlayScrollTracker {
 	public final RecyclerView recyclerView;
 	public int state;
 	public final float visibilityThreshold;
-	public static final AsyncLock dispatcher;
+	public static final Mutex dispatcher;
 
 	public AutoPlayScrollTracker(RecyclerView recyclerView, SimpleMCircle listener) {
 		recyclerView.getClass();

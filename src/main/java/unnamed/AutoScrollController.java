@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class AutoScrollController {
      */
     public int state;
 
-    public static final CoroutineLock dispatcher;
+    public static final Mutex dispatcher;
     /**
      * A process-wide flag: while any controller has it set, startAutoScroll returns early on all
      * of them.
@@ -385,7 +386,7 @@ public final class AutoScrollController {
     static {
         new Companion(null);
         autoScrollRunning = new AtomicBoolean(false);
-        CoroutineLock lock = LockFactory.newLock();
+        Mutex lock = LockFactory.newLock();
         dispatcher = lock;
     }
 

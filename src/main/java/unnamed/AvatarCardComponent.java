@@ -61,37 +61,37 @@ public class AvatarCardComponent extends BaseComponent implements Renderable {
      */
     public final boolean applyConfig(JsonObject2 config) {
         boolean isChanged = false;
-        if (JsonUtils.has(config, "source")) {
+        if (JsonUtils2.has(config, "source")) {
             isChanged = true;
-            source = JsonUtils.optPrimitive(config, "source", null);
+            source = JsonUtils2.optPrimitive(config, "source", null);
         }
-        if (JsonUtils.has(config, "avt")) {
+        if (JsonUtils2.has(config, "avt")) {
             isChanged = true;
-            avatarText = JsonUtils.optPrimitive(config, "avt", null);
+            avatarText = JsonUtils2.optPrimitive(config, "avt", null);
         }
-        if (JsonUtils.has(config, "textDesc")) {
+        if (JsonUtils2.has(config, "textDesc")) {
             isChanged = true;
-            textDesc = JsonUtils.optPrimitive(config, "textDesc", null);
+            textDesc = JsonUtils2.optPrimitive(config, "textDesc", null);
         }
-        if (JsonUtils.has(config, "textDescColor")) {
+        if (JsonUtils2.has(config, "textDescColor")) {
             isChanged = true;
-            textDescColor = JsonUtils.optPrimitive(config, "textDescColor", null);
+            textDescColor = JsonUtils2.optPrimitive(config, "textDescColor", null);
         }
-        if (JsonUtils.has(config, "descRightArrow")) {
+        if (JsonUtils2.has(config, "descRightArrow")) {
             isChanged = true;
-            descRightArrow = JsonUtils.optPrimitive(config, "descRightArrow", null);
+            descRightArrow = JsonUtils2.optPrimitive(config, "descRightArrow", null);
         }
-        if (JsonUtils.has(config, "fallbackAvatarText")) {
+        if (JsonUtils2.has(config, "fallbackAvatarText")) {
             isChanged = true;
-            fallbackAvatarText = JsonUtils.optPrimitive(config, "fallbackAvatarText", null);
+            fallbackAvatarText = JsonUtils2.optPrimitive(config, "fallbackAvatarText", null);
             // Gradient colors are only built when fallbackAvatarText resolves to true.
             if (TemplateValues.values.asBoolean(fallbackAvatarText, false, styleContext)) {
-                JsonList gradientList = JsonUtils.optJsonArray(config, "avatarBgGradientColors", null);
+                JsonArray2 gradientList = JsonUtils2.optJsonArray(config, "avatarBgGradientColors", null);
                 int index;
-                if (gradientList != null && gradientList.items.size() > 0) {
-                    avatarGradientColors = new int[gradientList.items.size()];
-                    for (index = 0; index < gradientList.items.size(); ++index) {
-                        String strColor = JsonUtils.optStringAt(gradientList, index);
+                if (gradientList != null && gradientList.elements.size() > 0) {
+                    avatarGradientColors = new int[gradientList.elements.size()];
+                    for (index = 0; index < gradientList.elements.size(); ++index) {
+                        String strColor = JsonUtils2.optStringAt(gradientList, index);
                         // Color.parseColor throws IllegalArgumentException on a malformed color
                         // string, and that propagates out of applyConfig.
                         avatarGradientColors[index] = Color.parseColor(strColor);

@@ -65,7 +65,7 @@ public final void applyStyle(String styleId) {
 @Override
 public final String getAvtText() {
     JsonPrimitive2 val = this.avtValue;
-    return TemplateAccess.templateValues.asString(val, "", this.styleContext);
+    return TemplateAccess.values.asString(val, "", this.styleContext);
 }
 
 @Override
@@ -80,7 +80,7 @@ public final boolean shouldUpdate(JsonObject2 json) {
 public final int getIconSize() {
     JsonPrimitive2 val = this.iconSizeValue;
     // -1 is the default passed to asInt.
-    return TemplateAccess.templateValues.asInt(val, -1, this.styleContext);
+    return TemplateAccess.values.asInt(val, -1, this.styleContext);
 }
 
 /**
@@ -121,13 +121,13 @@ public final boolean readAttributes(JsonObject2 json) {
         this.iconSizeValue = JsonUtils2.optPrimitive(json, "iconSize", null);
         changed = true;
     }
-    if (json.map.containsKey("isToggleOn")) {
+    if (json.members.containsKey("isToggleOn")) {
         this.isToggleOnValue = JsonUtils2.optPrimitive(json, "isToggleOn", null);
         changed = true;
     }
     if (JsonUtils2.has(json, "avatarMarginLeft")) {
         JsonPrimitive2 val = JsonUtils2.optPrimitive(json, "avatarMarginLeft", null);
-        int marginSize = TemplateAccess.templateValues.asInt(val, -1, this.styleContext);
+        int marginSize = TemplateAccess.values.asInt(val, -1, this.styleContext);
         // A resolved margin of zero or more is converted with dpToPx. A negative or unresolved
         // margin is stored as -1 without conversion.
         this.avatarMarginLeft = marginSize >= 0 ? DensityUtils.dpToPx(PrefsManager.appContext, marginSize) : -1;
@@ -135,67 +135,67 @@ public final boolean readAttributes(JsonObject2 json) {
     }
     if (JsonUtils2.has(json, "avatarMarginTop")) {
         JsonPrimitive2 val2 = JsonUtils2.optPrimitive(json, "avatarMarginTop", null);
-        int marginSize2 = TemplateAccess.templateValues.asInt(val2, -1, this.styleContext);
+        int marginSize2 = TemplateAccess.values.asInt(val2, -1, this.styleContext);
         this.avatarMarginTop = marginSize2 >= 0 ? DensityUtils.dpToPx(PrefsManager.appContext, marginSize2) : -1;
         changed = true;
     }
     if (JsonUtils2.has(json, "avatarMarginRight")) {
         JsonPrimitive2 val3 = JsonUtils2.optPrimitive(json, "avatarMarginRight", null);
-        int marginSize3 = TemplateAccess.templateValues.asInt(val3, -1, this.styleContext);
+        int marginSize3 = TemplateAccess.values.asInt(val3, -1, this.styleContext);
         this.avatarMarginRight = marginSize3 >= 0 ? DensityUtils.dpToPx(PrefsManager.appContext, marginSize3) : -1;
         changed = true;
     }
     if (JsonUtils2.has(json, "avatarMarginBottom")) {
         JsonPrimitive2 val4 = JsonUtils2.optPrimitive(json, "avatarMarginBottom", null);
-        int marginSize4 = TemplateAccess.templateValues.asInt(val4, -1, this.styleContext);
+        int marginSize4 = TemplateAccess.values.asInt(val4, -1, this.styleContext);
         this.avatarMarginBottom = marginSize4 >= 0 ? DensityUtils.dpToPx(PrefsManager.appContext, marginSize4) : -1;
         changed = true;
     }
     if (JsonUtils2.has(json, "iconMarginLeft")) {
         JsonPrimitive2 val5 = JsonUtils2.optPrimitive(json, "iconMarginLeft", null);
-        int marginSize5 = TemplateAccess.templateValues.asInt(val5, -1, this.styleContext);
+        int marginSize5 = TemplateAccess.values.asInt(val5, -1, this.styleContext);
         this.iconMarginLeft = marginSize5 >= 0 ? DensityUtils.dpToPx(PrefsManager.appContext, marginSize5) : -1;
         changed = true;
     }
     if (JsonUtils2.has(json, "iconMarginTop")) {
         JsonPrimitive2 val6 = JsonUtils2.optPrimitive(json, "iconMarginTop", null);
-        int marginSize6 = TemplateAccess.templateValues.asInt(val6, -1, this.styleContext);
+        int marginSize6 = TemplateAccess.values.asInt(val6, -1, this.styleContext);
         this.iconMarginTop = marginSize6 >= 0 ? DensityUtils.dpToPx(PrefsManager.appContext, marginSize6) : -1;
         changed = true;
     }
     if (JsonUtils2.has(json, "iconMarginRight")) {
         JsonPrimitive2 val7 = JsonUtils2.optPrimitive(json, "iconMarginRight", null);
-        int marginSize7 = TemplateAccess.templateValues.asInt(val7, -1, this.styleContext);
+        int marginSize7 = TemplateAccess.values.asInt(val7, -1, this.styleContext);
         this.iconMarginRight = marginSize7 >= 0 ? DensityUtils.dpToPx(PrefsManager.appContext, marginSize7) : -1;
         changed = true;
     }
     if (JsonUtils2.has(json, "iconMarginBottom")) {
         JsonPrimitive2 val8 = JsonUtils2.optPrimitive(json, "iconMarginBottom", null);
-        int marginSize8 = TemplateAccess.templateValues.asInt(val8, -1, this.styleContext);
+        int marginSize8 = TemplateAccess.values.asInt(val8, -1, this.styleContext);
         this.iconMarginBottom = marginSize8 >= 0 ? DensityUtils.dpToPx(PrefsManager.appContext, marginSize8) : -1;
         changed = true;
     }
     if (JsonUtils2.has(json, "textMarginLeft")) {
         JsonPrimitive2 val9 = JsonUtils2.optPrimitive(json, "textMarginLeft", null);
-        int marginSize9 = TemplateAccess.templateValues.asInt(val9, -1, this.styleContext);
+        int marginSize9 = TemplateAccess.values.asInt(val9, -1, this.styleContext);
         this.textMarginLeft = marginSize9 >= 0 ? DensityUtils.dpToPx(PrefsManager.appContext, marginSize9) : -1;
         changed = true;
     }
     if (JsonUtils2.has(json, "textMarginTop")) {
         JsonPrimitive2 val10 = JsonUtils2.optPrimitive(json, "textMarginTop", null);
-        int marginSize10 = TemplateAccess.templateValues.asInt(val10, -1, this.styleContext);
+        int marginSize10 = TemplateAccess.values.asInt(val10, -1, this.styleContext);
         this.textMarginTop = marginSize10 >= 0 ? DensityUtils.dpToPx(PrefsManager.appContext, marginSize10) : -1;
         changed = true;
     }
     if (JsonUtils2.has(json, "textMarginRight")) {
         JsonPrimitive2 val11 = JsonUtils2.optPrimitive(json, "textMarginRight", null);
-        int marginSize11 = TemplateAccess.templateValues.asInt(val11, -1, this.styleContext);
+        int marginSize11 = TemplateAccess.values.asInt(val11, -1, this.styleContext);
         this.textMarginRight = marginSize11 >= 0 ? DensityUtils.dpToPx(PrefsManager.appContext, marginSize11) : -1;
         changed = true;
     }
     if (JsonUtils2.has(json, "textMarginBottom")) {
         JsonPrimitive2 val12 = JsonUtils2.optPrimitive(json, "textMarginBottom", null);
-        int marginSize12 = TemplateAccess.templateValues.asInt(val12, -1, this.styleContext);
+        int marginSize12 = TemplateAccess.values.asInt(val12, -1, this.styleContext);
         this.textMarginBottom = marginSize12 >= 0 ? DensityUtils.dpToPx(PrefsManager.appContext, marginSize12) : -1;
         changed = true;
     }

@@ -44,7 +44,7 @@ public final class AwaitOpenCameraResult {
         this.androidCameraState = cameraState;
     }
 
-    public AwaitOpenCameraResult(CameraCaptureController cameraCaptureController, AndroidCameraState cameraState, int i, DefaultsMarker defaultsMarker) {
+    public AwaitOpenCameraResult(CameraCaptureController cameraCaptureController, AndroidCameraState cameraState, int i, DefaultConstructorMarker defaultsMarker) {
         // Bit 0 of i replaces the controller with null; bit 1 replaces the camera state.
         this((i & 1) != 0 ? null : cameraCaptureController, (i & 2) != 0 ? null : cameraState);
     }

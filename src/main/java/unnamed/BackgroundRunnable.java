@@ -172,17 +172,17 @@ public final class BackgroundRunnable implements Runnable {
                     File file2 = (File) this.arg4;
                     ViewContextHolder viewContextHolder = (ViewContextHolder) this.arg5;
                     CropFragment cropFragment = new CropFragment(1);
-                    ActionContext actionContext = cropImageAction.actionCtx;
+                    ChatSession actionContext = cropImageAction.actionCtx;
                     JsonObject2 jsonObject2 = cropImageAction.launchConfig;
                     // launchTag comes from launchConfig only when it is present, with 0, "", 0, 0
                     // for missing keys; otherwise it stays null.
                     if (jsonObject2 != null) {
-                        JsonPrimitive2 r = JsonUtils.getPrimitive(jsonObject2, "launchMode", null);
-                        TemplateAccess.INSTANCE.getClass();
+                        JsonPrimitive2 r = JsonUtils2.optPrimitive(jsonObject2, "launchMode", null);
+                        TemplateAccess.values.getClass();
                         int i3 = TemplateAccess.TemplateValues.asInt(r, 0, actionContext);
-                        String asString = TemplateAccess.TemplateValues.asString(JsonUtils.getPrimitive(jsonObject2, "instanceId", null), "", actionContext);
-                        int i4 = TemplateAccess.TemplateValues.asInt(JsonUtils.getPrimitive(jsonObject2, "tranAnim", null), 0, actionContext);
-                        int i5 = TemplateAccess.TemplateValues.asInt(JsonUtils.getPrimitive(jsonObject2, "screenOrientation", null), 0, actionContext);
+                        String asString = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(jsonObject2, "instanceId", null), "", actionContext);
+                        int i4 = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(jsonObject2, "tranAnim", null), 0, actionContext);
+                        int i5 = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(jsonObject2, "screenOrientation", null), 0, actionContext);
                         fragmentTag = new FragmentTag(i3, asString, i4, i5);
                     }
                     cropFragment.launchTag = fragmentTag;

@@ -253,7 +253,7 @@ public final class BackgroundTask implements Runnable {
                         ShadowBoxView shadowBoxView = (ShadowBoxView) actionData2;
                         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
                         JsonPrimitive2 radiusValue = shadowBoxView.cornerRadiusValue;
-                        ActionContext actionContext = shadowBoxView.actionContext;
+                        ChatSession actionContext = shadowBoxView.actionContext;
                         float radius = TemplateAccess.TemplateValues.getFloat(radiusValue, 4.0f, actionContext);
                         cornerRadius = DensityUtils.dpToPx(PrefsManager.appContext, radius);
                         color = ((ShadowBoxView) actionData2).shadowColor;
@@ -338,7 +338,7 @@ public final class BackgroundTask implements Runnable {
             case 13:
                 String data = (String) this.second;
                 ImageSaveAction imageSaveAction = (ImageSaveAction) this.first;
-                ActionContext actionContext2 = imageSaveAction.actionContext;
+                ChatSession actionContext2 = imageSaveAction.actionContext;
                 Context context = (Context) this.third;
                 AtomicBoolean inProgress3 = ActionUtil.inProgress;
                 try {
@@ -569,7 +569,7 @@ public final class BackgroundTask implements Runnable {
                     String itemId = ((ListItem2) iterator.next()).id;
                     TemplateAccess.TemplateValues templateValues4 = TemplateAccess.values;
                     JsonPrimitive2 modeName = mode.name;
-                    ActionContext modeContext = mode.context;
+                    ChatSession modeContext = mode.context;
                     if (EqualityUtils.areEqual(itemId, TemplateAccess.TemplateValues.getString(modeName, "", modeContext))) {
                         break;
                     }

@@ -82,7 +82,7 @@ public final class BannerAdAttachTask implements Function0 {
                     adContext = bannerAdController2.request;
                 }
                 EventArgs.validate(adEventFactory, adContext, str2);
-                EventReporter.report(AdEventFactory.createEvent$default(adEventFactory, AdEvent2.Impression, adContext, str2, null, null, null, velocityBannerAdController2.fullscreenAd, null, 184));
+                EventReporter.report(AdEventFactory.createEvent$default(adEventFactory, AdEventType.Impression, adContext, str2, null, null, null, velocityBannerAdController2.fullscreenAd, null, 184));
                 AdContext currentContext = bannerAdController2.cachedRequest;
                 String creativeId = (currentContext == null ? bannerAdController2.request : currentContext).creativeId;
                 // A null creative id skips creative tracking; the impression event has already

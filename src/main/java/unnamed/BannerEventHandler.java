@@ -146,7 +146,7 @@ public final class BannerEventHandler implements BinaryAction {
                         AdContext adContext0 = this.state.listener;
                         String s2 = this.state.placementId;
                         AdEventChecks.validate(adEventFactory0, adContext0, s2);
-                        AdEvents.AdEvent adEvent0 = AdEventFactory.createEvent$default(adEventFactory0, AdEvent2.BlankFrame, adContext0, s2, null, null, null, null, null, 0xF8);
+                        AdEvents.AdEvent adEvent0 = AdEventFactory.createEvent$default(adEventFactory0, AdEventType.BlankFrame, adContext0, s2, null, null, null, null, null, 0xF8);
                         eventReporter0.getClass();
                         EventReporter.report(adEvent0);
                     }
@@ -177,7 +177,7 @@ public final class BannerEventHandler implements BinaryAction {
                         EventReporter eventReporter1 = EventReporter.instance;
                         AdEventFactory adEventFactory1 = AdEventFactory.INSTANCE;
                         AdEventChecks.validate(adEventFactory1, adContext1, s4);
-                        AdEvents.AdEvent adEvent1 = AdEventFactory.createEvent$default(adEventFactory1, AdEvent2.InfoPressed, adContext1, s4, null, null, null, null, null, 0xF8);
+                        AdEvents.AdEvent adEvent1 = AdEventFactory.createEvent$default(adEventFactory1, AdEventType.InfoPressed, adContext1, s4, null, null, null, null, null, 0xF8);
                         eventReporter1.getClass();
                         EventReporter.report(adEvent1);
                         PrivacyLauncher.INSTANCE.getClass();

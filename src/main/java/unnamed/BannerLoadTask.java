@@ -111,7 +111,7 @@ public final class BannerLoadTask implements Runnable {
             view.addView(webView, new FrameLayout.LayoutParams(-1, -1));
             webView.load();
             view.setLifecycleListener$velocityadssdk_release(loader.adState = new BannerLifecycleListener(loader));
-            EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEvent2.LoadCallbackSuccess, loader.cachedRequest != null ? loader.cachedRequest : loader.request, null, latency, null, null, null, null, 244));
+            EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.LoadCallbackSuccess, loader.cachedRequest != null ? loader.cachedRequest : loader.request, null, latency, null, null, null, null, 244));
             VelocityBannerAd ad = loader.ad;
             UiThread.handler.post(new BannerAdLoadedTask(ad, listener, ad));
             return;

@@ -49,9 +49,9 @@ public final class BannerSurfaceHandler implements ValueFunction {
                             : null;
                     int widthDp = adSize.getWidthDp();
                     int heightDp = adSize.getHeightDp();
-                    Map baseConfig = MapUtils.mapOf(new Pair("format", "banner"), new Pair("platform", "android"),
-                            new Pair("sdkVersion", "0.11.0"),
-                            new Pair("creativeBaseUrl", "https://creative.androidplatform.net/"));
+                    Map baseConfig = MapUtils.mapOf(new Pair2("format", "banner"), new Pair2("platform", "android"),
+                            new Pair2("sdkVersion", "0.11.0"),
+                            new Pair2("creativeBaseUrl", "https://creative.androidplatform.net/"));
                     // Static and Html2 only set creative and share baseConfig. Video builds
                     // initPayload directly, with its own config carrying network, device and
                     // rendition selection.
@@ -59,13 +59,13 @@ public final class BannerSurfaceHandler implements ValueFunction {
                     Map initPayload = null;
                     if (adMarkup instanceof AdMarkup.Static) {
                         Map playerImageJson = ((AdMarkup.Static) adMarkup).playerImageJson;
-                        creative = MapUtils.mapOf(new Pair("type", "image"), new Pair("image", playerImageJson));
+                        creative = MapUtils.mapOf(new Pair2("type", "image"), new Pair2("image", playerImageJson));
                     } else if (adMarkup instanceof AdMarkup.Html2) {
                         AdMarkup.Html2 html = (AdMarkup.Html2) adMarkup;
-                        Map htmlJson = MapUtils.mutableMapOf(new Pair("markup", html.markup));
+                        Map htmlJson = MapUtils.mutableMapOf(new Pair2("markup", html.markup));
                         ClickDestination clickDestination = html.clickDestination;
                         if (clickDestination != null) {
-                            Map destinationJson = MapUtils.mutableMapOf(new Pair("kind", clickDestination.getKind()));
+                            Map destinationJson = MapUtils.mutableMapOf(new Pair2("kind", clickDestination.getKind()));
                             // An empty URL is left out of the destination map rather than sent as
                             // "".
                             if (clickDestination.getUrl().length() > 0) {
@@ -81,7 +81,7 @@ public final class BannerSurfaceHandler implements ValueFunction {
                         if (height != null) {
                             htmlJson.put("height", height.intValue());
                         }
-                        creative = MapUtils.mapOf(new Pair("type", "html"), new Pair("html", htmlJson));
+                        creative = MapUtils.mapOf(new Pair2("type", "html"), new Pair2("html", htmlJson));
                     } else if (adMarkup instanceof AdMarkup.Video) {
                         AdMarkup.Video video = (AdMarkup.Video) adMarkup;
                         DeviceSignals deviceSignals = video.deviceSignals;
@@ -94,7 +94,7 @@ public final class BannerSurfaceHandler implements ValueFunction {
                             Iterator iterator = renditions.iterator();
                             while (iterator.hasNext()) {
                                 MediaRendition rendition = (MediaRendition) iterator.next();
-                                Map renditionJson = MapUtils.mutableMapOf(new Pair("url", rendition.url));
+                                Map renditionJson = MapUtils.mutableMapOf(new Pair2("url", rendition.url));
                                 Number bitrateKbps = rendition.bitrateKbps;
                                 if (bitrateKbps != null) {
                                     renditionJson.put("bitrateKbps", bitrateKbps.intValue());
@@ -123,22 +123,22 @@ public final class BannerSurfaceHandler implements ValueFunction {
                         // on.
                         boolean constrained = deviceSignals.metered || deviceSignals.dataSaver;
                         LinkedHashMap videoConfig = MapUtils.mutableMapOf(
-                                new Pair("format", "banner"),
-                                new Pair("platform", "android"),
-                                new Pair("sdkVersion", "0.11.0"),
-                                new Pair("network", SingletonMaps.mapOf(new Pair("isConstrained", constrained))),
-                                new Pair("device", SingletonMaps.mapOf(new Pair("viewportHeight", deviceSignals.viewportHeight))),
-                                new Pair("renditionSelection", RenditionBitrateConfig.defaultBitrateConfig()),
-                                new Pair("creativeBaseUrl", "https://creative.androidplatform.net/"));
-                        Map videoCreative = MapUtils.mapOf(new Pair("type", "video"), new Pair("video", videoJson));
-                        initPayload = MapUtils.mapOf(new Pair("creative", videoCreative), new Pair("config", videoConfig),
-                                new Pair("containerWidth", widthDp), new Pair("containerHeight", heightDp));
+                                new Pair2("format", "banner"),
+                                new Pair2("platform", "android"),
+                                new Pair2("sdkVersion", "0.11.0"),
+                                new Pair2("network", SingletonMaps.mapOf(new Pair2("isConstrained", constrained))),
+                                new Pair2("device", SingletonMaps.mapOf(new Pair2("viewportHeight", deviceSignals.viewportHeight))),
+                                new Pair2("renditionSelection", RenditionBitrateConfig.defaultBitrateConfig()),
+                                new Pair2("creativeBaseUrl", "https://creative.androidplatform.net/"));
+                        Map videoCreative = MapUtils.mapOf(new Pair2("type", "video"), new Pair2("video", videoJson));
+                        initPayload = MapUtils.mapOf(new Pair2("creative", videoCreative), new Pair2("config", videoConfig),
+                                new Pair2("containerWidth", widthDp), new Pair2("containerHeight", heightDp));
                     }
                     // A non-null creative means Static or Html2; for Video creative stays null, so
                     // the payload built above is kept.
                     if (creative != null) {
-                        initPayload = MapUtils.mapOf(new Pair("creative", creative), new Pair("config", baseConfig),
-                                new Pair("containerWidth", widthDp), new Pair("containerHeight", heightDp));
+                        initPayload = MapUtils.mapOf(new Pair2("creative", creative), new Pair2("config", baseConfig),
+                                new Pair2("containerWidth", widthDp), new Pair2("containerHeight", heightDp));
                     }
                     // A null payload means the markup type matched no branch. It is logged and
                     // reported as error 2007, and bannerInit is not sent.
@@ -155,7 +155,7 @@ public final class BannerSurfaceHandler implements ValueFunction {
                         webView.sendEvent("bannerInit", initPayload);
                     }
                     // setVisible is sent even after the unsupported-type error above.
-                    webView.sendEvent("setVisible", SingletonMaps.mapOf(new Pair("visible", Boolean.TRUE)));
+                    webView.sendEvent("setVisible", SingletonMaps.mapOf(new Pair2("visible", Boolean.TRUE)));
                 }
                 return UnitMarker.INSTANCE;
             }

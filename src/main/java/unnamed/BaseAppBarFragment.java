@@ -73,7 +73,7 @@ public abstract class BaseAppBarFragment
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BaseCompat extends CompatBase {
-    public BaseCompat(ConstructorMarker marker) {
+    public BaseCompat(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2046,7 +2046,7 @@ public abstract class BaseComponent implements Listener4 {
      * null.
      */
     public final String resolveText(String text) {
-        ActionContext context = styleContext;
+        ChatSession context = styleContext;
         Map dataMap = context != null ? context.getVariables() : null;
         return TemplateAccess.TemplateValues.resolveDataMapValues(text, dataMap);
     }

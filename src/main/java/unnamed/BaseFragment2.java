@@ -92,7 +92,7 @@ public class BaseFragment2 extends StatusBarBaseFragment {
                 ThemeConfig toolbarConfig = header.toolbar;
                 if (toolbarConfig != null) {
                     if (toolbarConfig.rawJson != null && rmmenuItemIds.size() > 0) {
-                        JsonArrayNode leftMenu = JsonHelpers.getArray(toolbarConfig.rawJson, "leftMenu", null);
+                        JsonArray2 leftMenu = JsonUtils2.optJsonArray(toolbarConfig.rawJson, "leftMenu", null);
                         if (leftMenu != null) {
                             ArrayList elements = leftMenu.elements;
                             ArrayList elementsToRemove = new ArrayList<>();
@@ -101,7 +101,7 @@ public class BaseFragment2 extends StatusBarBaseFragment {
                             for (int i = 0; i < elements.size(); i++) {
                                 JsonElement2 element = (JsonElement2) elements.get(i);
                                 if (element instanceof JsonObject2) {
-                                    String id = JsonHelpers.getString("id", "", element.asObject());
+                                    String id = JsonUtils2.optString("id", "", element.asObject());
                                     // A missing id reads as "" and never matches, so JSON entries
                                     // without an id are always kept.
                                     if (!"".equals(id) && rmmenuItemIds.contains(id)) {
@@ -134,14 +134,14 @@ public class BaseFragment2 extends StatusBarBaseFragment {
                                 toolbarConfig.menuItems.remove((ToolbarMenuItem) itemsToRemove.get(i));
                             }
                         }
-                        JsonArrayNode menu = JsonHelpers.getArray(toolbarConfig.rawJson, "menu", null);
+                        JsonArray2 menu = JsonUtils2.optJsonArray(toolbarConfig.rawJson, "menu", null);
                         if (menu != null) {
                             ArrayList elements = menu.elements;
                             ArrayList elementsToRemove = new ArrayList<>();
                             for (int i = 0; i < elements.size(); i++) {
                                 JsonElement2 element = (JsonElement2) elements.get(i);
                                 if (element instanceof JsonObject2) {
-                                    String id = JsonHelpers.getString("id", "", element.asObject());
+                                    String id = JsonUtils2.optString("id", "", element.asObject());
                                     if (!"".equals(id) && rmmenuItemIds.contains(id)) {
                                         elementsToRemove.add(element);
                                     }

@@ -148,7 +148,7 @@ public final class BitmapMemoryCache implements MemoryCacheStore {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

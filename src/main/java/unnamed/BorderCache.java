@@ -13,7 +13,7 @@ public final class BorderCache {
      * Each set bit in mask turns one argument into null: 1 imageBitmap, 2 canvas, 4
      * canvasDrawScope, 8 borderPath.
      */
-    public /* synthetic */ BorderCache(Defaults11 imageBitmap, GraphicsCanvas canvas, CanvasDrawer canvasDrawScope, PathRef borderPath, int mask, ConstructorMarker marker) {
+    public /* synthetic */ BorderCache(Defaults11 imageBitmap, GraphicsCanvas canvas, CanvasDrawer canvasDrawScope, PathRef borderPath, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : imageBitmap, (mask & 2) != 0 ? null : canvas, (mask & 4) != 0 ? null : canvasDrawScope, (mask & 8) != 0 ? null : borderPath);
     }
 

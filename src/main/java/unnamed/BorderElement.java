@@ -46,7 +46,7 @@ final class BorderElement extends AbstractStateHolder {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -86,7 +86,7 @@ public final class BorderElement2 extends AbstractStateHolder {
         this.shape = shape;
     }
 
-    public BorderElement2(float width, GradientBrush brush, OutlineShape shape, ConstructorMarker marker) {
+    public BorderElement2(float width, GradientBrush brush, OutlineShape shape, DefaultConstructorMarker marker) {
         this(width, brush, shape);
     }
 }

@@ -43,7 +43,7 @@ public final class BorderStroke {
     /**
      * Public entry point; the marker is ignored and the arguments are forwarded unchanged.
      */
-    public BorderStroke(float width, Brush2 brush, ConstructorMarker marker) {
+    public BorderStroke(float width, Brush2 brush, DefaultConstructorMarker marker) {
         this(width, brush);
     }
 }

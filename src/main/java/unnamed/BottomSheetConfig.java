@@ -7,7 +7,7 @@ public class BottomSheetConfig extends SkeletonRelatedPage {
     public float initialHeightRatio;
     public JsonPrimitive2 cancelableValue;
 
-    public BottomSheetConfig(JsonObject2 configJson, ActionContext templateValues) {
+    public BottomSheetConfig(JsonObject2 configJson, ChatSession templateValues) {
         super(configJson, templateValues);
         // 0 means no initial height ratio is configured.
         this.initialHeightRatio = 0.0f;
@@ -16,7 +16,7 @@ public class BottomSheetConfig extends SkeletonRelatedPage {
             JsonObject2 json = viewConfig.configJson;
             if (json != null) {
                 JsonPrimitive2 ratioValue = JsonUtils2.optPrimitive(json, "initialHeightRatio", null);
-                TemplateAccess.instance.getClass();
+                TemplateAccess.values.getClass();
                 // A missing key reads as 0.
                 int ratio = TemplateAccess.values.asInt(ratioValue, 0, templateValues);
                 // The ratio is configured as a percentage.

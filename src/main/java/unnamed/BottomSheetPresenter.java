@@ -63,7 +63,7 @@ public final class BottomSheetPresenter extends BasePresenter {
      * Holds no members.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

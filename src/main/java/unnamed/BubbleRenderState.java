@@ -117,7 +117,7 @@ public final class BubbleRenderState {
             Tally senderProfiles,
             Tally unlockingLocks,
             int defaultsMask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         // Only bit 0x100 is read, and the marker is ignored. A mask of 0x100 gives a new Tally; a
         // mask of 0xFF keeps the given unlockingLocks. The other eight arguments pass through as
         // given, so a null one still throws.

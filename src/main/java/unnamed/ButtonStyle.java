@@ -37,7 +37,7 @@ public class ButtonStyle {
     /**
      * Fields keep their declared defaults; only keys present in json overwrite them.
      */
-    public ButtonStyle(JsonObject json) {
+    public ButtonStyle(JsonObject2 json) {
         applyProperties(json);
     }
 
@@ -51,7 +51,7 @@ public class ButtonStyle {
      * Each key is applied only when present, so absent keys keep the current value and a second
      * call layers another json on top.
      */
-    public final void applyProperties(JsonObject json) {
+    public final void applyProperties(JsonObject2 json) {
         if (JsonUtils2.has(json, "type")){
             this.type = JsonUtils2.optInt(0, json, "type");
         }

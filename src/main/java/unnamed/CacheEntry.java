@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import okhttp3.Headers;
 import okhttp3.Response;
-import okhttp3.internal._HeadersCommonKt;
+import okio.RealBufferedSink;
 
 /**
  * Round-trips through writeTo and the BufferedSource constructor. The two must keep the same field
@@ -51,7 +51,7 @@ public final class CacheEntry {
             if (colonIndex != -1) {
                 String name = StringUtils4.trim(line.substring(0, colonIndex)).toString();
                 String value = line.substring(colonIndex + 1);
-                headersBuilder.c(name, value);
+                headersBuilder.addLenient$okhttp(name, value);
             } else {
                 // A header line without a colon aborts the read with an exception.
                 TinkKeySerializer.throwIllegalArgument("Unexpected header: ".concat(line));
@@ -59,7 +59,7 @@ public final class CacheEntry {
             }
         }
 
-        Headers headers = _HeadersCommonKt.b(headersBuilder);
+        Headers headers = headersBuilder.build();
         this.varyHeaders = headers;
     }
 
@@ -82,10 +82,10 @@ public final class CacheEntry {
         int i = 0;
 
         for (int size = headers.size(); i < size; i++) {
-            String name = _HeadersCommonKt.c(headers, i);
+            String name = headers.name(i);
             sink.writeUtf8(name);
             sink.writeUtf8(": ");
-            String value = _HeadersCommonKt.e(headers, i);
+            String value = headers.value(i);
             sink.writeUtf8(value);
             sink.writeByte(10);
         }

@@ -3,10 +3,10 @@ package unnamed;
 public final class CachedDrawNode extends ilb implements uz1, akc, yu1 {
     public boolean drawn;
     public final xz1 drawState;
-    public Function1 onDrawBlock;
+    public ValueFunction onDrawBlock;
     public t8f drawCache;
 
-    public CachedDrawNode(xz1 drawState, Function1 onDrawBlock) {
+    public CachedDrawNode(xz1 drawState, ValueFunction onDrawBlock) {
         this.drawState = drawState;
         this.onDrawBlock = onDrawBlock;
         drawState.a = this;

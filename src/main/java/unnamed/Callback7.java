@@ -4,7 +4,7 @@ package unnamed;
  * Implementations get each event through onEvent and a separate readiness signal through onReady.
  */
 public interface Callback7 {
-    void onEvent(CallbackEvent event);
+    void onEvent(BinaryAction content);
 
     void onReady();
 }

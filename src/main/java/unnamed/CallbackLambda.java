@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackLambda implements Function1 {
+public final class CallbackLambda implements ValueFunction {
     public final int index; // 0 = first lambda, any other value = second lambda
     public final BaseComponent target;
         public final ComposeGroupBinder owner;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class CallbackNode extends ModifierNode implements TraversableKeyNode, ConfigurableNode {
-    public final Function1 callback;
+    public final ValueFunction callback;
     public boolean suppressed;
     public final DefaultInstance initialValue = DefaultInstance.INSTANCE;
 
-    public CallbackNode(Function1 function1) {
+    public CallbackNode(ValueFunction function1) {
         this.callback = function1;
     }
 

@@ -17,16 +17,16 @@ public final class CameraFpsRangeFinder {
     public static final Companion Companion = new Companion(null);
     public static final Range HIGH_SPEED_RANGE = new Range(120, 120);
     public final SpecHolder cameraInfo;
-    public final LazyValue3 lazyFirst;
-    public final LazyValue3 lazySecond;
-    public final LazyValue3 configProvider;
-    public final LazyValue3 lazyFourth;
+    public final LazyValue lazyFirst;
+    public final LazyValue lazySecond;
+    public final LazyValue configProvider;
+    public final LazyValue lazyFourth;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

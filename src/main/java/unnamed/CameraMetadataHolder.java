@@ -21,7 +21,7 @@ public final class CameraMetadataHolder {
         NonNullString sessionStore = ((ChannelPair) channel).sessionStore;
     }
 
-    public CameraMetadataHolder(ChannelBase channel, List metadataPairs, ConstructorMarker omni) {
+    public CameraMetadataHolder(ChannelBase channel, List metadataPairs, DefaultConstructorMarker omni) {
         this(channel, metadataPairs);
     }
 
@@ -29,13 +29,13 @@ public final class CameraMetadataHolder {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker omni) {
+        public Companion(DefaultConstructorMarker omni) {
             this();
         }
     }
 
     // mask 第 2 位置位时使用默认值 null
-    public CameraMetadataHolder(ChannelBase channel, List metadataPairs, int mask, ConstructorMarker omni) {
+    public CameraMetadataHolder(ChannelBase channel, List metadataPairs, int mask, DefaultConstructorMarker omni) {
         // With bit 2 of the mask set, the given list is ignored and metadataPairs becomes null.
         this(channel, (mask & 2) != 0 ? null : metadataPairs);
     }

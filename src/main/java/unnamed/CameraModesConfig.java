@@ -25,7 +25,7 @@ public final class CameraModesConfig extends BaseBarProps {
         parseModes(json);
     }
 
-    public CameraModesConfig(JsonObject2 json, ChatSession session, int mask, ConstructorMarker marker) {
+    public CameraModesConfig(JsonObject2 json, ChatSession session, int mask, DefaultConstructorMarker marker) {
         // If bit 2 of mask is set, session becomes null.
         this(json, (mask & 2) != 0 ? null : session);
     }
@@ -112,7 +112,7 @@ public final class CameraModesConfig extends BaseBarProps {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -143,7 +143,7 @@ public final class CameraModesConfig extends BaseBarProps {
         public boolean showDefaultRectangle;
 
         public static final class Companion {
-            public Companion(ConstructorMarker marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -155,7 +155,7 @@ public final class CameraModesConfig extends BaseBarProps {
                 public boolean autoScan;
 
                 public static final class DetectionCompanion {
-                    public DetectionCompanion(ConstructorMarker marker) {
+                    public DetectionCompanion(DefaultConstructorMarker marker) {
                         this();
                     }
 
@@ -170,7 +170,7 @@ public final class CameraModesConfig extends BaseBarProps {
             this.context = context;
         }
 
-        public ModeConfig(JsonPrimitive2 jsonPrimitive2, TemplateContext templateContext, int i, ConstructorMarker marker) {
+        public ModeConfig(JsonPrimitive2 jsonPrimitive2, TemplateContext templateContext, int i, DefaultConstructorMarker marker) {
             // Bit 1 of i nulls modeId and bit 2 nulls context.
             this((i & 1) != 0 ? null : jsonPrimitive2, (i & 2) != 0 ? null : templateContext);
         }

@@ -23,7 +23,7 @@ public final class CameraStateClosed extends CameraState {
 
     public final CameraError errorCode;
 
-    public CameraStateClosed(String cameraId, CameraDisconnectReason closedReason, Integer cameraRetryCount, DurationNs durationNs, Throwable exception, DurationNs openDurationNs, DurationNs activeDurationNs, DurationNs closingDurationNs, CameraError cameraError, int mask, ConstructorMarker constructorMarker) {
+    public CameraStateClosed(String cameraId, CameraDisconnectReason closedReason, Integer cameraRetryCount, DurationNs durationNs, Throwable exception, DurationNs openDurationNs, DurationNs activeDurationNs, DurationNs closingDurationNs, CameraError cameraError, int mask, DefaultConstructorMarker constructorMarker) {
         this(cameraId, closedReason, (mask & 4) != 0 ? null : cameraRetryCount, (mask & 8) != 0 ? null : durationNs, (mask & 16) != 0 ? null : exception, (mask & 32) != 0 ? null : openDurationNs, (mask & 64) != 0 ? null : activeDurationNs, (mask & 128) != 0 ? null : closingDurationNs, (mask & 256) != 0 ? null : cameraError, null);
     }
 
@@ -90,7 +90,7 @@ public final class CameraStateClosed extends CameraState {
         this.errorCode = errorCode;
     }
 
-    public CameraStateClosed(String str, CameraDisconnectReason closedReason, Integer num, DurationNs durationNs, Throwable th, DurationNs durationNs2, DurationNs durationNs3, DurationNs durationNs4, CameraError errorCode, ConstructorMarker constructorMarker) {
+    public CameraStateClosed(String str, CameraDisconnectReason closedReason, Integer num, DurationNs durationNs, Throwable th, DurationNs durationNs2, DurationNs durationNs3, DurationNs durationNs4, CameraError errorCode, DefaultConstructorMarker constructorMarker) {
         this(str, closedReason, num, durationNs, th, durationNs2, durationNs3, durationNs4, errorCode);
     }
 }

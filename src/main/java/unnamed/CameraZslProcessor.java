@@ -24,7 +24,7 @@ public final class CameraZslProcessor implements ZslHandler {
   public final boolean zslDisabled;
 
 
-  public final LazyValue3 streamConfigMap;
+  public final LazyValue streamConfigMap;
   public final ImageRingQueue imageQueue;
   public boolean captureEnabled;
   public boolean paused;

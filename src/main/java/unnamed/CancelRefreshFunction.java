@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared function reference that cancels the refresh on its argument.
  */
-public final class CancelRefreshFunction extends FunctionRef implements Function1 {
+public final class CancelRefreshFunction extends FunctionRef implements ValueFunction {
     public static final CancelRefreshFunction INSTANCE = new CancelRefreshFunction();
 
     public CancelRefreshFunction() {

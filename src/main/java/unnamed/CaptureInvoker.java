@@ -19,7 +19,7 @@ public final class CaptureInvoker implements BinaryAction {
      * The changed argument is not stored. In this variant invoke passes a fixed normalized flag
      * value instead.
      */
-    public CaptureInvoker(ExoPlayer player, UiModifier modifier, int number, ContentAlignment alignment, boolean flag, BinaryAction content, int changed) {
+    public CaptureInvoker(ExoPlayer player, Modifier2 modifier, int number, ContentAlignment alignment, boolean flag, BinaryAction content, int changed) {
         super();
         this.classId = 1;
         this.first = player;
@@ -51,7 +51,7 @@ public final class CaptureInvoker implements BinaryAction {
         int flags;
         if (id != 0) {
             flags = Bits.normalize(221617);
-            ThemeUtils.PlayerContent((ExoPlayer)this.first, (UiModifier)this.second, this.number, (ContentAlignment)this.third, this.flag, (BinaryAction)this.fourth, (UiComposer)composer, flags);
+            ThemeUtils.PlayerContent((ExoPlayer)this.first, (Modifier2)this.second, this.number, (ContentAlignment)this.third, this.flag, (BinaryAction)this.fourth, (UiComposer)composer, flags);
             return UnitMarker.INSTANCE;
         } else {
             FileKind kind = (FileKind)this.first;

@@ -33,7 +33,7 @@ public final class CaptureMetadata implements ResultPayload
         this.timestamp = j;
     }
 
-    public CaptureMetadata(CameraSession session, CaptureRequest captureRequest, Map defaults, Map extensions, Map appOptions, Map surfaces, int i, boolean repeating, Message3 characteristics, long j, ConstructorMarker marker)
+    public CaptureMetadata(CameraSession session, CaptureRequest captureRequest, Map defaults, Map extensions, Map appOptions, Map surfaces, int i, boolean repeating, Message3 characteristics, long j, DefaultConstructorMarker marker)
     {
         this(session, captureRequest, defaults, extensions, appOptions, surfaces, i, repeating, characteristics, j);
     }

@@ -9,7 +9,7 @@ import android.hardware.camera2.CaptureResult;
 public final class CaptureResultWaiter implements PlaybackEventListener {
 
   public final long timeoutNs;
-  public final Function1 predicate;
+  public final ValueFunction predicate;
   public final DeferredValue deferred;
   public volatile Long firstTimestamp;
 
@@ -47,7 +47,7 @@ public final class CaptureResultWaiter implements PlaybackEventListener {
     }
   }
 
-  public CaptureResultWaiter(long timeoutNs, Function1 predicate) {
+  public CaptureResultWaiter(long timeoutNs, ValueFunction predicate) {
     predicate.getClass();
     this.timeoutNs = timeoutNs;
     this.predicate = predicate;

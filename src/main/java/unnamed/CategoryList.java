@@ -17,9 +17,9 @@ public class CategoryList extends BaseComponent {
    */
   public CategoryList(JsonObject2 json, Context context) {
     super(json, context);
-    title = JsonUtils.optPrimitive(json, "name", null);
-    subtitle = JsonUtils.optPrimitive(json, "subname", null);
-    DataModel datas = JsonUtils.optJsonArray(json, "datas", null);
+    title = JsonUtils2.optPrimitive(json, "name", null);
+    subtitle = JsonUtils2.optPrimitive(json, "subname", null);
+    DataModel datas = JsonUtils2.optJsonArray(json, "datas", null);
 
     if (datas != null) {
       for(int j = 0; j < datas.items.size(); ++j) {
@@ -27,20 +27,20 @@ public class CategoryList extends BaseComponent {
         // the failure stays without a matching id.
         try {
           JsonObject2 category = JsonUtils.getJsonObject(datas, j);
-          names.add(JsonUtils.getString(category, "name"));
-          String id = JsonUtils.getString(category, "id");
+          names.add(JsonUtils2.getString(category, "name"));
+          String id = JsonUtils2.getString(category, "id");
           ids.add(id);
-          DataModel subCates = JsonUtils.optJsonArray(category, "subCates", null);
+          DataModel subCates = JsonUtils2.optJsonArray(category, "subCates", null);
           if (subCates != null) {
             ArrayList tempNames = new ArrayList();
             ArrayList tempIds = new ArrayList();
 
             for(int i = 0; i < subCates.items.size(); ++i) {
-              JsonObject2 subCategory = JsonUtils.optJsonObjectAt(subCates, i);
+              JsonObject2 subCategory = JsonUtils2.optJsonObjectAt(subCates, i);
               // Null sub-entries are skipped, and a missing name or id becomes "".
               if (subCategory != null) {
-                tempNames.add(JsonUtils.optString("name", "", subCategory));
-                tempIds.add(JsonUtils.optString("id", "", subCategory));
+                tempNames.add(JsonUtils2.optString("name", "", subCategory));
+                tempIds.add(JsonUtils2.optString("id", "", subCategory));
               }
             }
 

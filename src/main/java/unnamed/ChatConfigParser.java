@@ -227,7 +227,7 @@ public final class ChatConfigParser {
      * Returns null when the resulting config is not valid. Each sub-part is optional and is null
      * when its key is missing.
      */
-    public static BannerFeedConfig parseBannerFeedConfig(JsonObject2 json, ActionContext actionContext) {
+    public static BannerFeedConfig parseBannerFeedConfig(JsonObject2 json, ChatSession actionContext) {
         JsonObject2 skeletonConfig = JsonUtils2.optObject(json, "skeletonConfig");
         SkeletonTemplateData templateData;
         if (skeletonConfig != null) {
@@ -254,7 +254,7 @@ public final class ChatConfigParser {
         }
         // The full source object is kept as its display string alongside the parsed parts.
         BannerFeedConfig bannerFeedConfig = new BannerFeedConfig(templateData, apiConfig, dataModel, viewConfig, params, toDisplayString(json));
-        if (bannerFeedConfig.isValid()) {
+        if (bannerFeedConfig.hasAnyConfig()) {
             return bannerFeedConfig;
         }
         return null;
@@ -348,7 +348,7 @@ public final class ChatConfigParser {
         return null;
     }
 
-    public static FileInfo parseFilePickerConfig(JsonObject2 json) {
+    public static FilePickerConfig parseFilePickerConfig(JsonObject2 json) {
         String nonBlankTypes;
         JsonObject2 pickerJson = JsonUtils2.optObject(json, "filePickerConfig");
         if (pickerJson == null) {
@@ -372,10 +372,10 @@ public final class ChatConfigParser {
         if (selectionLimit >= 1) {
             resolvedLimit = selectionLimit;
         }
-        return new FileInfo(resolvedTypes, fileLimitSize, resolvedLimit);
+        return new FilePickerConfig(resolvedTypes, fileLimitSize, resolvedLimit);
     }
 
-    public static FooterConfig parseFooterConfig(JsonObject2 json, ActionContext actionContext) {
+    public static FooterConfig parseFooterConfig(JsonObject2 json, ChatSession actionContext) {
         BannerFeedConfig topBanner;
         BannerFeedConfig footerPanel;
         ArrayList menuItems;
@@ -549,7 +549,7 @@ public final class ChatConfigParser {
         return items;
     }
 
-    public static HeaderConfig parseHeaderConfig(JsonObject2 json, ActionContext actionContext) {
+    public static HeaderConfig parseHeaderConfig(JsonObject2 json, ChatSession actionContext) {
         BannerFeedConfig bottomBanner;
         AvatarConfig avatarConfig;
         JsonObject2 headerJson = JsonUtils2.optObject(json, "headerConfig");
@@ -581,7 +581,7 @@ public final class ChatConfigParser {
                     float right = readFloat(offsetJson, "right");
                     float top = readFloat(offsetJson, "top");
                     float bottom = readFloat(offsetJson, "bottom");
-                    OverlayOffset overlayOffset = new OverlayOffset(left, right, top, bottom);
+                    AvatarBounds overlayOffset = new AvatarBounds(left, top, right, bottom);
                     avatarConfig = new AvatarConfig(overlayIcon, overlayOffset);
                 } else {
                     avatarConfig = new AvatarConfig(null, null, 3, null);
@@ -595,7 +595,7 @@ public final class ChatConfigParser {
                 bottomBanner = null;
             }
             HeaderConfig headerConfig = new HeaderConfig(chatHeaderNativeConfig, bottomBanner);
-            if (headerConfig.isValid()) {
+            if (headerConfig.hasContent()) {
                 return headerConfig;
             }
         }
@@ -682,7 +682,7 @@ public final class ChatConfigParser {
      * The result is never null. When neither input yields a "viewConfig" object, an all-default
      * ChatViewConfig is returned instead.
      */
-    public static ChatViewConfig parseChatViewConfig(JsonObject2 baseJson, JsonObject2 overrideJson, ActionContext actionContext) {
+    public static ChatViewConfig parseChatViewConfig(JsonObject2 baseJson, JsonObject2 overrideJson, ChatSession actionContext) {
         JsonObject2 mergedJson;
         ChatViewConfig chatViewConfig = null;
         if (baseJson != null || overrideJson != null) {
@@ -1040,7 +1040,7 @@ public final class ChatConfigParser {
      * every primitive value in "actionMeta". With HashMap.put, an actionMeta key replaces a
      * top-level key of the same name.
      */
-    public static ChatWindowConfigPatch parseConversation(JsonObject2 config, ActionContext context) {
+    public static ChatWindowConfigPatch parseConversation(JsonObject2 config, ChatSession context) {
         HashMap<String, String> meta = new HashMap<>();
         putStringValues(config, meta);
         JsonObject2 actionMeta = JsonUtils2.optObject(config, "actionMeta");
@@ -1154,7 +1154,7 @@ public final class ChatConfigParser {
 
         FooterConfig footer = chatViewConfig != null ? chatViewConfig.footerConfig : null;
         ChatMediaPickerConfig mediaPicker = chatViewConfig != null ? chatViewConfig.mediaPickerConfig : null;
-        FileInfo filePicker = chatViewConfig != null ? chatViewConfig.filePickerConfig : null;
+        FilePickerConfig filePicker = chatViewConfig != null ? chatViewConfig.filePickerConfig : null;
         ChatStickerConfig sticker = chatViewConfig != null ? chatViewConfig.stickerConfig : null;
         String disclaimer = chatViewConfig != null ? chatViewConfig.disclaimerMsgText : null;
 
@@ -1192,7 +1192,7 @@ public final class ChatConfigParser {
      * Returns null unless "api" is non-blank and "apiMethod" is 0 or 1. A missing apiMethod reads
      * as 0 and is accepted, while apiMethod 2 rejects the whole call.
      */
-    public static UploadApiConfig parseApiCall(JsonObject2 json) {
+    public static ChatUploadApiConfig parseApiCall(JsonObject2 json) {
         Map map = null;
         if (json != null) {
             String api = JsonUtils2.optString("api", null, json);
@@ -1228,7 +1228,7 @@ public final class ChatConfigParser {
                                 map = params;
                             }
                         }
-                        return new UploadApiConfig(api, apiMethod, map);
+                        return new ChatUploadApiConfig(api, apiMethod, map);
                     }
                 }
             }

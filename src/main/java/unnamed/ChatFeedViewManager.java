@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * 聊天頁面 FeedView 生命週期管理器

@@ -11,22 +11,22 @@ import java.util.List;
 public final class ChatFooterConfig {
     public static final Companion Companion = new Companion(null);
     public final boolean isSending;
-    public final Function1 onSendMessage;
+    public final ValueFunction onSendMessage;
     public final PageSource mentionProvider;
-    public final Function1 onMentionAttachmentSelected;
-    public final Function1 onMentionActionSelected;
+    public final ValueFunction onMentionAttachmentSelected;
+    public final ValueFunction onMentionActionSelected;
     /**
      * create always leaves this at the 0.0F default, because bit 0x20 of its mask is set.
      */
     public final float mentionTopBoundaryPx;
     public final Function0 onAttachmentClick;
-    public final Function1 onPendingAttachmentClick;
-    public final Function1 onPendingAttachmentRemove;
+    public final ValueFunction onPendingAttachmentClick;
+    public final ValueFunction onPendingAttachmentRemove;
     public final Function0 onAttachmentDismiss;
-    public final Function1 onAttachmentPanelValueChange;
+    public final ValueFunction onAttachmentPanelValueChange;
     public final Function0 onAttachmentKeyboardTransitionSettled;
     public final Function0 onInputFocus;
-    public final Function1 onPasteText;
+    public final ValueFunction onPasteText;
     /**
      * Both the defaulting constructor and create fall back to 8000, so the two defaults must
      * change together.
@@ -34,8 +34,8 @@ public final class ChatFooterConfig {
     public final int inputMaxLength;
     public final Function0 onCommandClick;
     public final Function0 onEmojiClick;
-    public final Function1 onFooterMenuItemClick;
-    public final Function1 onStickerSelected;
+    public final ValueFunction onFooterMenuItemClick;
+    public final ValueFunction onStickerSelected;
     public final Function0 onMicClick;
     public final Function0 onVoiceInputStart;
     public final Function0 onVoiceInputStop;
@@ -51,14 +51,14 @@ public final class ChatFooterConfig {
     public final Function0 attachmentContentCanScrollUp;
     public final boolean attachmentEnabled;
     public final boolean stickerEnabled;
-    public final SelectionState stickerConfig;
+    public final ChatStickerConfig stickerConfig;
     public final boolean commandEnabled;
     public final boolean voiceEnabled;
     public final ChatFooterMenuItems footerMenuItems;
     public final List pendingAttachments;
     public final List chatModeItems;
     public final String selectedChatModeId;
-    public final Function1 onChatModeSelected;
+    public final ValueFunction onChatModeSelected;
     /**
      * create always leaves this null, because bit 0x400 of its second mask is set.
      */
@@ -78,13 +78,13 @@ public final class ChatFooterConfig {
      */
     public final boolean respondToImeInsets;
 
-    public ChatFooterConfig(boolean isSending, Function1 onSendMessage, PageSource mentionProvider, Function1 onMentionAttachmentSelected, Function1 onMentionActionSelected, float mentionTopBoundaryPx, Function0 onAttachmentClick, Function1 onPendingAttachmentClick, Function1 onPendingAttachmentRemove, Function0 onAttachmentDismiss, Function1 onAttachmentPanelValueChange, Function0 onAttachmentKeyboardTransitionSettled, Function0 onInputFocus, Function1 onPasteText, int inputMaxLength, Function0 onCommandClick, Function0 onEmojiClick, Function1 onFooterMenuItemClick, Function1 onStickerSelected, Function0 onMicClick, Function0 onVoiceInputStart, Function0 onVoiceInputStop, Function0 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, Function0 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, SelectionState stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List pendingAttachments, List chatModeItems, String selectedChatModeId, Function1 onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets, DefaultConstructorMarker marker) {
+    public ChatFooterConfig(boolean isSending, ValueFunction onSendMessage, PageSource mentionProvider, ValueFunction onMentionAttachmentSelected, ValueFunction onMentionActionSelected, float mentionTopBoundaryPx, Function0 onAttachmentClick, ValueFunction onPendingAttachmentClick, ValueFunction onPendingAttachmentRemove, Function0 onAttachmentDismiss, ValueFunction onAttachmentPanelValueChange, Function0 onAttachmentKeyboardTransitionSettled, Function0 onInputFocus, ValueFunction onPasteText, int inputMaxLength, Function0 onCommandClick, Function0 onEmojiClick, ValueFunction onFooterMenuItemClick, ValueFunction onStickerSelected, Function0 onMicClick, Function0 onVoiceInputStart, Function0 onVoiceInputStop, Function0 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, Function0 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, ChatStickerConfig stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List pendingAttachments, List chatModeItems, String selectedChatModeId, ValueFunction onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets, DefaultConstructorMarker marker) {
         // Applies no defaults: every argument is stored exactly as given.
         this(isSending, onSendMessage, mentionProvider, onMentionAttachmentSelected, onMentionActionSelected, mentionTopBoundaryPx, onAttachmentClick, onPendingAttachmentClick, onPendingAttachmentRemove, onAttachmentDismiss, onAttachmentPanelValueChange, onAttachmentKeyboardTransitionSettled, onInputFocus, onPasteText, inputMaxLength, onCommandClick, onEmojiClick, onFooterMenuItemClick, onStickerSelected, onMicClick, onVoiceInputStart, onVoiceInputStop, onVoiceInputCancel, focusEvent, updateInputEvent, inputElementId, showAttachmentPanel, attachmentPanelValue, attachmentContentType, attachmentClosingForKeyboard, attachmentContent, attachmentContentCanScrollUp, attachmentEnabled, stickerEnabled, stickerConfig, commandEnabled, voiceEnabled, footerMenuItems, pendingAttachments, chatModeItems, selectedChatModeId, onChatModeSelected, topBannerFeedView, backgroundStyle, baseColor, alignToBottom, respondToImeInsets);
     }
 
     // Each set bit in defaultMask / defaultMask2 replaces the matching argument with its default value.
-    public ChatFooterConfig(boolean isSending, Function1 onSendMessage, PageSource mentionProvider, Function1 onMentionAttachmentSelected, Function1 onMentionActionSelected, float mentionTopBoundaryPx, Function0 onAttachmentClick, Function1 onPendingAttachmentClick, Function1 onPendingAttachmentRemove, Function0 onAttachmentDismiss, Function1 onAttachmentPanelValueChange, Function0 onAttachmentKeyboardTransitionSettled, Function0 onInputFocus, Function1 onPasteText, int inputMaxLength, Function0 onCommandClick, Function0 onEmojiClick, Function1 onFooterMenuItemClick, Function1 onStickerSelected, Function0 onMicClick, Function0 onVoiceInputStart, Function0 onVoiceInputStop, Function0 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, Function0 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, SelectionState stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List pendingAttachments, List chatModeItems, String selectedChatModeId, Function1 onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets, int defaultMask, int defaultMask2, DefaultConstructorMarker marker) {
+    public ChatFooterConfig(boolean isSending, ValueFunction onSendMessage, PageSource mentionProvider, ValueFunction onMentionAttachmentSelected, ValueFunction onMentionActionSelected, float mentionTopBoundaryPx, Function0 onAttachmentClick, ValueFunction onPendingAttachmentClick, ValueFunction onPendingAttachmentRemove, Function0 onAttachmentDismiss, ValueFunction onAttachmentPanelValueChange, Function0 onAttachmentKeyboardTransitionSettled, Function0 onInputFocus, ValueFunction onPasteText, int inputMaxLength, Function0 onCommandClick, Function0 onEmojiClick, ValueFunction onFooterMenuItemClick, ValueFunction onStickerSelected, Function0 onMicClick, Function0 onVoiceInputStart, Function0 onVoiceInputStop, Function0 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, Function0 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, ChatStickerConfig stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List pendingAttachments, List chatModeItems, String selectedChatModeId, ValueFunction onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets, int defaultMask, int defaultMask2, DefaultConstructorMarker marker) {
         // Bits 0x1 to 0x80000000 of defaultMask match the first 32 parameters in order, and bits
         // 0x1 to 0x4000 of defaultMask2 match the last 15. Bit 0x80000000 is the int sign bit, so
         // a first mask that uses it is negative. A set bit discards the passed argument.
@@ -147,7 +147,7 @@ public final class ChatFooterConfig {
      * attachmentContentType and footerMenuItems must be non-null, because hashCode calls hashCode
      * on them directly.
      */
-    private ChatFooterConfig(boolean isSending, Function1 onSendMessage, PageSource mentionProvider, Function1 onMentionAttachmentSelected, Function1 onMentionActionSelected, float mentionTopBoundaryPx, Function0 onAttachmentClick, Function1 onPendingAttachmentClick, Function1 onPendingAttachmentRemove, Function0 onAttachmentDismiss, Function1 onAttachmentPanelValueChange, Function0 onAttachmentKeyboardTransitionSettled, Function0 onInputFocus, Function1 onPasteText, int inputMaxLength, Function0 onCommandClick, Function0 onEmojiClick, Function1 onFooterMenuItemClick, Function1 onStickerSelected, Function0 onMicClick, Function0 onVoiceInputStart, Function0 onVoiceInputStop, Function0 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, Function0 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, SelectionState stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List<ChatPendingAttachment> pendingAttachments, List<ChatModeItem> chatModeItems, String selectedChatModeId, Function1 onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets) {
+    private ChatFooterConfig(boolean isSending, ValueFunction onSendMessage, PageSource mentionProvider, ValueFunction onMentionAttachmentSelected, ValueFunction onMentionActionSelected, float mentionTopBoundaryPx, Function0 onAttachmentClick, ValueFunction onPendingAttachmentClick, ValueFunction onPendingAttachmentRemove, Function0 onAttachmentDismiss, ValueFunction onAttachmentPanelValueChange, Function0 onAttachmentKeyboardTransitionSettled, Function0 onInputFocus, ValueFunction onPasteText, int inputMaxLength, Function0 onCommandClick, Function0 onEmojiClick, ValueFunction onFooterMenuItemClick, ValueFunction onStickerSelected, Function0 onMicClick, Function0 onVoiceInputStart, Function0 onVoiceInputStop, Function0 onVoiceInputCancel, NativeAdMarker focusEvent, NativeAdMarker updateInputEvent, String inputElementId, boolean showAttachmentPanel, BottomSheetState attachmentPanelValue, MediaSource attachmentContentType, boolean attachmentClosingForKeyboard, ContentSlot attachmentContent, Function0 attachmentContentCanScrollUp, boolean attachmentEnabled, boolean stickerEnabled, ChatStickerConfig stickerConfig, boolean commandEnabled, boolean voiceEnabled, ChatFooterMenuItems footerMenuItems, List<ChatPendingAttachment> pendingAttachments, List<ChatModeItem> chatModeItems, String selectedChatModeId, ValueFunction onChatModeSelected, View topBannerFeedView, BackgroundStyle backgroundStyle, long baseColor, boolean alignToBottom, boolean respondToImeInsets) {
         this.isSending = isSending;
         this.onSendMessage = onSendMessage;
         this.mentionProvider = mentionProvider;
@@ -214,25 +214,25 @@ public final class ChatFooterConfig {
         public static ChatFooterConfig create(AttachmentHostState state, AttachmentInput inputState) {
             boolean isSending = state.isSending;
             ChatFooterActions chatFooterActions = state.actions;
-            Function1 onSendMessage = chatFooterActions.onSendMessage;
+            ValueFunction onSendMessage = chatFooterActions.onSendMessage;
             PageSource mentionProvider = state.mentionProvider;
-            Function1 onMentionAttachmentSelected = chatFooterActions.onMentionAttachmentSelected;
-            Function1 onMentionActionSelected = chatFooterActions.onMentionActionSelected;
+            ValueFunction onMentionAttachmentSelected = chatFooterActions.onMentionAttachmentSelected;
+            ValueFunction onMentionActionSelected = chatFooterActions.onMentionActionSelected;
             Function0 onAttachmentClick = chatFooterActions.onAttachmentClick;
-            Function1 onPendingAttachmentClick = chatFooterActions.onPendingAttachmentClick;
-            Function1 onPendingAttachmentRemove = chatFooterActions.onPendingAttachmentRemove;
+            ValueFunction onPendingAttachmentClick = chatFooterActions.onPendingAttachmentClick;
+            ValueFunction onPendingAttachmentRemove = chatFooterActions.onPendingAttachmentRemove;
             Function0 onAttachmentDismiss = chatFooterActions.onAttachmentDismiss;
-            Function1 onAttachmentPanelValueChange = chatFooterActions.onAttachmentPanelValueChange;
+            ValueFunction onAttachmentPanelValueChange = chatFooterActions.onAttachmentPanelValueChange;
             Function0 onAttachmentKeyboardTransitionSettled = chatFooterActions.onAttachmentKeyboardTransitionSettled;
             Function0 onInputFocus = chatFooterActions.onInputFocus;
-            Function1 onPasteText = chatFooterActions.onPasteText;
+            ValueFunction onPasteText = chatFooterActions.onPasteText;
             Integer maxLength = state.inputMaxLength;
             // A null max length gets the same 8000 that the defaulting constructor uses.
             int inputMaxLength = maxLength != null ? maxLength.intValue() : 8000;
             Function0 onCommandClick = chatFooterActions.onCommandClick;
             Function0 onEmojiClick = chatFooterActions.onEmojiClick;
-            Function1 onFooterMenuItemClick = chatFooterActions.onFooterMenuItemClick;
-            Function1 onStickerSelected = chatFooterActions.onStickerSelected;
+            ValueFunction onFooterMenuItemClick = chatFooterActions.onFooterMenuItemClick;
+            ValueFunction onStickerSelected = chatFooterActions.onStickerSelected;
             Function0 onMicClick = chatFooterActions.onMicClick;
             Function0 onVoiceInputStart = chatFooterActions.onVoiceInputStart;
             Function0 onVoiceInputStop = chatFooterActions.onVoiceInputStop;
@@ -249,7 +249,7 @@ public final class ChatFooterConfig {
             ChatFooterFeatureFlags chatFooterFeatureFlags = state.featureFlags;
             boolean attachmentEnabled = chatFooterFeatureFlags.attachmentEnabled;
             boolean stickerEnabled = chatFooterFeatureFlags.stickerEnabled;
-            SelectionState stickerConfig = state.stickerConfig;
+            ChatStickerConfig stickerConfig = state.stickerConfig;
             boolean commandEnabled = chatFooterFeatureFlags.commandEnabled;
             boolean voiceEnabled = chatFooterFeatureFlags.voiceEnabled;
             ChatFooterMenuItems footerMenuItems = state.footerMenuItems;
@@ -257,7 +257,7 @@ public final class ChatFooterConfig {
             ChatModeMenuState chatModeMenuState = state.chatModeMenuState;
             List chatModeItems = chatModeMenuState.chatModeItems;
             String selectedChatModeId = chatModeMenuState.selectedChatModeId;
-            Function1 onChatModeSelected = chatFooterActions.onChatModeSelected;
+            ValueFunction onChatModeSelected = chatFooterActions.onChatModeSelected;
             BackgroundStyle backgroundStyle = inputState.backgroundStyle;
             // backgroundStyle is read here, so create needs it non-null even though the stored
             // field may be null.
@@ -268,7 +268,7 @@ public final class ChatFooterConfig {
             if (baseColorText != null) {
                 // When yog.F accepts the text, it is dropped so that the fallback branch below
                 // applies.
-                if (yog.F(baseColorText)) {
+                if (StringUtils4.isBlank(baseColorText)) {
                     baseColorText = null;
                 }
                 if (baseColorText != null) {
@@ -345,7 +345,7 @@ public final class ChatFooterConfig {
         result = DataClassSteps.mixBoolean((this.attachmentContentType.hashCode() + result) * 31, 31, this.attachmentClosingForKeyboard);
         ContentSlot contentSlot = this.attachmentContent;
         result = DataClassSteps.mixBoolean(DataClassSteps.mixBoolean(TrailingHashStep.mix((result + (contentSlot == null ? 0 : contentSlot.hashCode())) * 31, 31, this.attachmentContentCanScrollUp), 31, this.attachmentEnabled), 31, this.stickerEnabled);
-        SelectionState selectionState = this.stickerConfig;
+        ChatStickerConfig selectionState = this.stickerConfig;
         // A non-null stickerConfig is hashed through its value field, which therefore must not be
         // null.
         result = DataClassSteps.mixBoolean(DataClassSteps.mixBoolean((result + (selectionState == null ? 0 : selectionState.value.hashCode())) * 31, 31, this.commandEnabled), 31, this.voiceEnabled);

@@ -15,7 +15,7 @@ public final class ChatFooterLayoutState {
      * Each set bit in mask replaces its argument with a default: 1 readOnly, 2 noticeText, 4
      * reservedHeightDp. The marker is ignored.
      */
-    public ChatFooterLayoutState(boolean readOnly, String noticeText, float reservedHeightDp, int mask, ConstructorMarker marker) {
+    public ChatFooterLayoutState(boolean readOnly, String noticeText, float reservedHeightDp, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : readOnly, (mask & 2) != 0 ? "" : noticeText, (mask & 4) != 0 ? 0.0f : reservedHeightDp);
     }
 

@@ -6,7 +6,7 @@ public final class ChatFooterMenuItemConfig {
     public final String iconLeftActive;
     public final int iconLeftSize;
 
-    public ChatFooterMenuItemConfig(String menuItemId, String iconLeft, String iconLeftActive, int iconLeftSize, int mask, ConstructorMarker marker) {
+    public ChatFooterMenuItemConfig(String menuItemId, String iconLeft, String iconLeftActive, int iconLeftSize, int mask, DefaultConstructorMarker marker) {
         // Bit 2 nulls iconLeft, bit 4 nulls iconLeftActive, and bit 8 sets size 24. menuItemId is
         // always taken as given. For example, mask 14 gives (id, null, null, 24).
         this(menuItemId, (mask & 2) != 0 ? null : iconLeft, (mask & 4) != 0 ? null : iconLeftActive, (mask & 8) != 0 ? 24 : iconLeftSize);

@@ -16,12 +16,12 @@ public final class ChatFooterRuntime {
     public final BannerFeedConfig feedPanelAttachmentConfig;
     public final ChatFooterFeatureFlags featureFlags;
     public final String disclaimerMsgText;
-    public final MediaSelection mediaPickerConfig;
-    public final FileInfo filePickerConfig;
-    public final SelectionState stickerConfig;
+    public final ChatMediaPickerConfig mediaPickerConfig;
+    public final FilePickerConfig filePickerConfig;
+    public final ChatStickerConfig stickerConfig;
     public final Integer inputMaxLength;
 
-    public ChatFooterRuntime(List<ChatModeItem> list, List<ChatFooterItem> list2, List<ChatFooterItem> list3, BannerFeedConfig bannerFeedConfig, BannerFeedConfig bannerFeedConfig2, ChatFooterFeatureFlags chatFooterFeatureFlags, String str, MediaSelection mediaSelection, FileInfo fileInfo, SelectionState selectionState, Integer num) {
+    public ChatFooterRuntime(List<ChatModeItem> list, List<ChatFooterItem> list2, List<ChatFooterItem> list3, BannerFeedConfig bannerFeedConfig, BannerFeedConfig bannerFeedConfig2, ChatFooterFeatureFlags chatFooterFeatureFlags, String str, ChatMediaPickerConfig mediaSelection, FilePickerConfig fileInfo, ChatStickerConfig selectionState, Integer num) {
         // The three lists and the feature flags must be non-null, and getClass throws
         // NullPointerException otherwise. Every other field may be null.
         list.getClass();
@@ -46,7 +46,7 @@ public final class ChatFooterRuntime {
      * to bit 10 for inputMaxLength. Lists default to empty, the feature flags to all false, and
      * everything else to null.
      */
-    public ChatFooterRuntime(List list, List list2, List list3, BannerFeedConfig bannerFeedConfig, BannerFeedConfig bannerFeedConfig2, ChatFooterFeatureFlags chatFooterFeatureFlags, String str, MediaSelection mediaSelection, FileInfo fileInfo, SelectionState selectionState, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ChatFooterRuntime(List list, List list2, List list3, BannerFeedConfig bannerFeedConfig, BannerFeedConfig bannerFeedConfig2, ChatFooterFeatureFlags chatFooterFeatureFlags, String str, ChatMediaPickerConfig mediaSelection, FilePickerConfig fileInfo, ChatStickerConfig selectionState, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? EmptyList.INSTANCE : list, (i & 2) != 0 ? EmptyList.INSTANCE : list2, (i & 4) != 0 ? EmptyList.INSTANCE : list3, (i & 8) != 0 ? null : bannerFeedConfig, (i & 16) != 0 ? null : bannerFeedConfig2, (i & 32) != 0 ? new ChatFooterFeatureFlags(false, false, false, false, 15, null) : chatFooterFeatureFlags, (i & 64) != 0 ? null : str, (i & 128) != 0 ? null : mediaSelection, (i & 256) != 0 ? null : fileInfo, (i & 512) != 0 ? null : selectionState, (i & 1024) != 0 ? null : num);
     }
 
@@ -106,11 +106,11 @@ public final class ChatFooterRuntime {
         int hashCode2 = (this.featureFlags.hashCode() + ((hashCode + (bannerFeedConfig2 == null ? 0 : bannerFeedConfig2.hashCode())) * 31)) * 31;
         String str = this.disclaimerMsgText;
         int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        MediaSelection mediaSelection = this.mediaPickerConfig;
+        ChatMediaPickerConfig mediaSelection = this.mediaPickerConfig;
         int hashCode4 = (hashCode3 + (mediaSelection == null ? 0 : mediaSelection.hashCode())) * 31;
-        FileInfo fileInfo = this.filePickerConfig;
+        FilePickerConfig fileInfo = this.filePickerConfig;
         int hashCode5 = (hashCode4 + (fileInfo == null ? 0 : fileInfo.hashCode())) * 31;
-        SelectionState selectionState = this.stickerConfig;
+        ChatStickerConfig selectionState = this.stickerConfig;
         // Only stickerPacks feeds the hash while equals compares the whole stickerConfig, so equal
         // SelectionStates must have equal stickerPacks.
         int hashCode6 = (hashCode5 + (selectionState == null ? 0 : selectionState.stickerPacks.hashCode())) * 31;

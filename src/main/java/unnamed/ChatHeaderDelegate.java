@@ -28,7 +28,7 @@ public final class ChatHeaderDelegate extends BaseAdapterFactory {
    }
 
    @Override
-   public final ComposeData bindItem(ListItem item) {
+   public final ComposeItemData bindItem(ListItem item) {
       item.getClass();
       ChatHeaderListItem headerItem = (ChatHeaderListItem) item;
       JsonPrimitive2 jsonValue = headerItem.jsonValue;

@@ -27,7 +27,7 @@ public abstract class ChatHeaderKt {
      * under the title. Any other value shows neither. A null onClick removes the back button.
      * config must not be null, since its items and avatar are read without a check.
      */
-    public static final void ChatHeader(String title, Function0 onClick, String avatarUrl, int statusType, float topPadding, ChatHeaderNativeConfig config, Function1 onItemClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ChatHeader(String title, Function0 onClick, String avatarUrl, int statusType, float topPadding, ChatHeaderNativeConfig config, ValueFunction onItemClick, Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-1831345924);
         Applier applier = composerImpl.b_3;
@@ -456,7 +456,7 @@ public abstract class ChatHeaderKt {
     /**
      * Lays out items in a row with 8dp gaps. Each item click calls onItemClick with that item.
      */
-    public static final void ChatInfoList(List items, Function1 onItemClick, Composer composer, int changed) {
+    public static final void ChatInfoList(List items, ValueFunction onItemClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-272977165);
         int dirty;

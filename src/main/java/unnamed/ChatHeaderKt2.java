@@ -25,7 +25,7 @@ public abstract class ChatHeaderKt2 {
                                         String title, Function0 onBackClick,
                                         String actionLabel, int actionLabelMaxWidthPx,
                                         ChatHeaderNativeConfig nativeConfig,
-                                        Function1 onExtra, ConnectionState connectionState,
+                                        ValueFunction onExtra, ConnectionState connectionState,
                                         jlb modifier, ab4 composer, int flags) {
         ztb loadState = viewLoadState.loadState;
         HeaderPhoto photo = itemInfo.photo;
@@ -78,7 +78,7 @@ public abstract class ChatHeaderKt2 {
                 positionedCallback = new xm6(20, viewLoadState, headerSize);
                 composerImpl.w0(positionedCallback);
             }
-            jlb boxModifier = x1n.b(fillWidth, (Function1) positionedCallback);
+            jlb boxModifier = x1n.b(fillWidth, (ValueFunction) positionedCallback);
             w6b boxPolicy = ar1.c(qy.b, false);
             int keyHash = Long.hashCode(composerImpl.U);
             d8d localMap = composerImpl.s();
@@ -130,7 +130,7 @@ public abstract class ChatHeaderKt2 {
                     layerBlock = new pv2(14);
                     composerImpl.w0(layerBlock);
                 }
-                jlb layered = i98.a(blurred, (Function1) layerBlock);
+                jlb layered = i98.a(blurred, (ValueFunction) layerBlock);
                 // Keyed only on the painter; headerSize is the same holder on every pass.
                 boolean painterChanged = composerImpl.e(backgroundPainter);
                 Object drawBlock = composerImpl.X();
@@ -138,7 +138,7 @@ public abstract class ChatHeaderKt2 {
                     drawBlock = new xm6(21, backgroundPainter, headerSize);
                     composerImpl.w0(drawBlock);
                 }
-                ar1.a(srm.d(layered, (Function1) drawBlock), composerImpl, 0);
+                ar1.a(srm.d(layered, (ValueFunction) drawBlock), composerImpl, 0);
                 composerImpl.y(false);
             } else if (photo.hasPhoto()) {
                 composerImpl.l0(1458996203);
@@ -154,7 +154,7 @@ public abstract class ChatHeaderKt2 {
                     composerImpl.w0(gradient);
                     drawBlock = gradient;
                 }
-                ar1.a(srm.b(matchParent, (Function1) drawBlock), composerImpl, 0);
+                ar1.a(srm.b(matchParent, (ValueFunction) drawBlock), composerImpl, 0);
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(1459347867);
@@ -167,7 +167,7 @@ public abstract class ChatHeaderKt2 {
                     drawBlock = new r30(headerProfileUri, 2);
                     composerImpl.w0(drawBlock);
                 }
-                ar1.a(srm.b(matchParent, (Function1) drawBlock), composerImpl, 0);
+                ar1.a(srm.b(matchParent, (ValueFunction) drawBlock), composerImpl, 0);
                 composerImpl.y(false);
             }
             jlb overlayModifier = boxScope.b(companion);
@@ -226,7 +226,7 @@ public abstract class ChatHeaderKt2 {
                                 factory = new xv2(feedView, 4);
                                 composerImpl.w0(factory);
                             }
-                            Function1 viewFactory = (Function1) factory;
+                            ValueFunction viewFactory = (ValueFunction) factory;
                             jlb viewModifier = a3g.c(companion, 1.0F);
                             boolean viewStateChanged = stateFlags == 4;
                             Object update = composerImpl.X();
@@ -234,7 +234,7 @@ public abstract class ChatHeaderKt2 {
                                 update = new nm6(viewLoadState, 25);
                                 composerImpl.w0(update);
                             }
-                            kb0.a(viewFactory, viewModifier, (Function1) update, composerImpl, 48, 0);
+                            kb0.a(viewFactory, viewModifier, (ValueFunction) update, composerImpl, 48, 0);
                             h5i unit = h5i.a;
                             composerImpl.y(false);
                             shown = h5i.a;
@@ -607,7 +607,7 @@ public abstract class ChatHeaderKt2 {
             disposable = new yh2(enabled, delegate, 1);
             composerImpl.w0(disposable);
         }
-        w56.b(delegate, enabledBoxed, (Function1) disposable, composerImpl);
+        w56.b(delegate, enabledBoxed, (ValueFunction) disposable, composerImpl);
         return viewLoadState;
     }
 }

@@ -7,7 +7,7 @@ public final class ChatHeaderNativeConfig {
    public final List rightItems;
    public final AvatarConfig avatarConfig;
 
-   public ChatHeaderNativeConfig(List<HeaderItem> list, List<HeaderItem> list2, AvatarConfig avatarConfig) {
+   public ChatHeaderNativeConfig(List<ChatHeaderItemConfig> list, List<ChatHeaderItemConfig> list2, AvatarConfig avatarConfig) {
       // Both lists must be non-null; avatarConfig alone may be null.
       list.getClass();
       list2.getClass();
@@ -20,7 +20,7 @@ public final class ChatHeaderNativeConfig {
     * Mask bits choose defaults: 1 for leftItems, 2 for rightItems, 4 for avatarConfig. A set bit
     * ignores the matching argument.
     */
-   public ChatHeaderNativeConfig(List list, List list2, AvatarConfig avatarConfig, int mask, ConstructorMarker marker) {
+   public ChatHeaderNativeConfig(List list, List list2, AvatarConfig avatarConfig, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? ListDefaults.empty : list,
             (mask & 2) != 0 ? ListDefaults.empty : list2,
             (mask & 4) != 0 ? null : avatarConfig);

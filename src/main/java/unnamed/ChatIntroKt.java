@@ -39,7 +39,7 @@ public abstract class ChatIntroKt {
             // Each position is captured before filtering, so it refers to the caller's list. For
             // input [A(blank), B, C] the entries are (0,A), (1,B), (2,C). A is then dropped and B
             // and C are sorted with tie positions 1 and 2.
-            indexed.add(new IndexedEntry(i, detailInfoItem));
+            indexed.add(new IndexedValue(i, detailInfoItem));
             i = i2;
         }
         ArrayList arrayList = new ArrayList();
@@ -47,7 +47,7 @@ public abstract class ChatIntroKt {
         while (t < size) {
             Object next = indexed.get(t);
             t++;
-            if (!StringUtils4.isBlank(((DetailInfoItem) ((IndexedEntry) next).value).content)) {
+            if (!StringUtils4.isBlank(((DetailInfoItem) ((IndexedValue) next).value).content)) {
                 arrayList.add(next);
             }
         }
@@ -56,7 +56,7 @@ public abstract class ChatIntroKt {
         // the captured position.
         Iterable sorted = CollectionUtils2.sortedWith(arrayList, new IndexedEntryComparator(new ThenByIndexComparator(t2)));
         ArrayList arrayList2 = new ArrayList(Collections3.sizeOr(sorted, 10));
-        for (IndexedEntry entry : (Iterable<IndexedEntry>) sorted) {
+        for (IndexedValue entry : (Iterable<IndexedValue>) sorted) {
             arrayList2.add((DetailInfoItem) entry.value);
         }
         return arrayList2;
@@ -75,7 +75,7 @@ public abstract class ChatIntroKt {
         // Bit 4 or 2 marks the list as changed or unchanged, and bit 256 or 128 does the same for
         // onChipTap. Both are merged with the caller's bits in i.
         int combineControlFlagField = i | (composer.e(list) ? 4 : 2) | (composer.e(onChipTap) ? 256 : 128);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         TwoArgFunction restart;
 
         // The masked bits equal 146 only when the list and callback carry their unchanged bits (2
@@ -398,7 +398,7 @@ public abstract class ChatIntroKt {
             composer.f0();
         }
 
-        RestartScope abe2 = composer.C();
+        ScopeUpdateScope abe2 = composer.C();
         if (abe2 != null) {
             abe2.block = new ChipRestartLambda(text, selected, enabled, onTap, count, 0);
         }

@@ -34,7 +34,7 @@ public abstract class ChatMessageComposables2 {
         else {
             composer.f0();
         }
-        final RestartScope endRestartGroup = composer.C();
+        final ScopeUpdateScope endRestartGroup = composer.C();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SwitchLambda2(message, effectCallback, content, i, 2);
         }

@@ -274,7 +274,7 @@ public abstract class ChatScreenKt {
             ReadableValue chromeAlpha = ValueAnimations.animateFloat(((Boolean) ((SnapshotValue) peekState.peeking).getValue()).booleanValue() ? 0.0F : 1.0F, AnimationSpecs.tween(200, 2, Easings.standard),
                     "chatChromePeekAlpha", null, $composer, 3072, 20);
             FillModifier fillMax = SizeModifiers.fillMax;
-            UiModifier backgroundModifier = Backgrounds.solid(fillMax, backgroundColor, Shapes.RECTANGLE);
+            Modifier2 backgroundModifier = Backgrounds.solid(fillMax, backgroundColor, Shapes.RECTANGLE);
             Object sizeCallback = $composer.X();
             if (sizeCallback == empty) {
                 // Stores each measured size of the background box. A new size restarts the size
@@ -282,11 +282,11 @@ public abstract class ChatScreenKt {
                 sizeCallback = new StateUpdateLambda(photoSize, 17);
                 $composer.w0(sizeCallback);
             }
-            UiModifier measuredModifier = LayoutCallbacks.onSizeChanged(backgroundModifier, (OneArgFunction) sizeCallback);
+            Modifier2 measuredModifier = LayoutCallbacks.onSizeChanged(backgroundModifier, (OneArgFunction) sizeCallback);
             LayoutPolicy boxPolicy = BoxLayout.policy(Alignments.topStart, false);
             int hashCode = Long.hashCode($composer.U);
             LocalValues locals = $composer.s();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, measuredModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize($composer, measuredModifier);
             NodeFactory nodeFactory = UiNodeSetters.constructor;
             // Emit the Box layout node.
             if ($composer.b_3 == null) {
@@ -357,7 +357,7 @@ public abstract class ChatScreenKt {
                     scaleMode = ScaleModes.crop;
                 }
                 AlignmentValue center = Alignments.center;
-                UiModifier photoModifier = LayerModifiers.layer(fillMax, 0.0F, 0.0F, LayerStrategies.defaultStrategy);
+                Modifier2 photoModifier = LayerModifiers.layer(fillMax, 0.0F, 0.0F, LayerStrategies.defaultStrategy);
                 // The load callback is rebuilt when listItem or any photo holder it writes
                 // changes.
                 boolean loadKeysChanged = $composer.n(photoFailed) | listItemBits == 32 | $composer.n(photoDetails) | $composer.n(photoSource);
@@ -395,7 +395,7 @@ public abstract class ChatScreenKt {
             // Nothing changed and skipping is allowed, so the whole body is skipped.
             $composer.f0();
         }
-        RestartScope endRestartGroup = $composer.C();
+        ScopeUpdateScope endRestartGroup = $composer.C();
         if (endRestartGroup != null) {
             // Registers a block built from the same arguments and the original changed bits, used
             // when this scope restarts.

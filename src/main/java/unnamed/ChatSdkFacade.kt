@@ -138,11 +138,11 @@ object ChatSdkFacade {
             Logger8.log("SDK", "init: account changed, leaving windows of the previous account alone")
             return
         }
-        val openConversationIds = EventBus.getActiveConversationIds()
+        val openConversationIds = ChatEventBus.getActiveConversationIds()
         if (openConversationIds.isNotEmpty()) {
             Logger8.log("SDK", "init: rebind open conversations=$openConversationIds")
             for (conversationId in openConversationIds) {
-                EventBus.publish(EventBus.ReloadConversationEvent(conversationId))
+                ChatEventBus.publish(ChatEventBus.ReloadConversationEvent(conversationId))
             }
         }
     }
@@ -214,11 +214,11 @@ object ChatSdkFacade {
         }
         currentSession = null
         windowRegistry.clear()
-        EventBus.conversationStates.clear()
-        EventBus.pendingConversations.clear()
+        ChatEventBus.conversationStates.clear()
+        ChatEventBus.pendingConversations.clear()
         // When true, openConversations survives, so windows open across a re-init can be rebound.
         if (!preserveActiveConversations) {
-            EventBus.openConversations.clear()
+            ChatEventBus.openConversations.clear()
         }
         initialized = false
     }
@@ -239,7 +239,7 @@ object ChatSdkFacade {
         // active conversation's type, then to 1. For example, 0 with no active conversation gives
         // 1.
         val convType = (if (conversationType > 0) conversationType else null)
-            ?: EventBus.getActiveConversationType(conversationId)
+            ?: ChatEventBus.getActiveConversationType(conversationId)
             ?: 1
         Logger8.log("SDK", "sendMessageWithPayload: convId=$conversationId, convType=$convType, userId=$userId")
         // -1 means no session exists, so nothing was queued.
@@ -295,20 +295,20 @@ object ChatSdkFacade {
     @JvmStatic
     fun focusInput(conversationId: String) {
         Logger8.log("SDK", "focusInput convId=$conversationId")
-        EventBus.publish(EventBus.FocusInputEvent(conversationId))
+        ChatEventBus.publish(ChatEventBus.FocusInputEvent(conversationId))
     }
 
     @JvmStatic
     fun setTtsState(serverMsgId: Long?, state: TtsState) {
         Logger8.log("SDK", "setTTSState serverMsgId=$serverMsgId state=$state")
-        val event = EventBus.TtsStateEvent(serverMsgId, state)
-        val bus = EventBus.events
+        val event = ChatEventBus.TtsStateEvent(serverMsgId, state)
+        val bus = ChatEventBus.events
         // tryEmit never suspends. The subscriber count is logged next to accepted so a rejected
         // event can be told apart from an event with no listeners.
         val accepted = bus.tryEmit(event)
         Logger8.log(
             "BUS",
-            "publish[${EventBus.TtsStateEvent::class.simpleName}] (global) accepted=$accepted subscribers=${bus.subscriptionCount.value}"
+            "publish[${ChatEventBus.TtsStateEvent::class.simpleName}] (global) accepted=$accepted subscribers=${bus.subscriptionCount.value}"
         )
     }
 
@@ -322,7 +322,7 @@ object ChatSdkFacade {
             Logger8.log("SDK", "clearCachedConversations convIds=$uniqueConvIds")
             ConversationSync.reset()
             for (convId in uniqueConvIds) {
-                EventBus.publish(EventBus.ClearCacheEvent(convId, wholeConversation = true))
+                ChatEventBus.publish(ChatEventBus.ClearCacheEvent(convId, wholeConversation = true))
             }
         }
     }
@@ -335,7 +335,7 @@ object ChatSdkFacade {
         val uniqueMsgIds = msgIds.filter { it > 0L }.toSet()
         Logger8.log("SDK", "clearCachedMessages convId=$conversationId msgIds=$uniqueMsgIds")
         ConversationSync.reset()
-        EventBus.publish(EventBus.ClearCacheEvent(conversationId, uniqueMsgIds, false))
+        ChatEventBus.publish(ChatEventBus.ClearCacheEvent(conversationId, uniqueMsgIds, false))
     }
 
     @JvmStatic

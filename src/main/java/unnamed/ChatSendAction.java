@@ -14,14 +14,14 @@ public final class ChatSendAction extends CommandPacket {
     public JsonPrimitive2 destName;
     public JsonPrimitive2 showOnUI;
 
-    public ChatSendAction(JsonObject2 domainRecord, ActionContext actionContext) {
+    public ChatSendAction(JsonObject2 domainRecord, ChatSession actionContext) {
         super(domainRecord, actionContext);
         JsonObject2 domainRecord1 = this.data;
         if (domainRecord1 != null) {
-            JsonUtils.optPrimitive(domainRecord1, "chatType", null);
-            this.destId = JsonUtils.optPrimitive(domainRecord1, "destId", null);
-            this.destName = JsonUtils.optPrimitive(domainRecord1, "destName", null);
-            this.showOnUI = JsonUtils.optPrimitive(domainRecord1, "showOnUI", null);
+            JsonUtils2.optPrimitive(domainRecord1, "chatType", null);
+            this.destId = JsonUtils2.optPrimitive(domainRecord1, "destId", null);
+            this.destName = JsonUtils2.optPrimitive(domainRecord1, "destName", null);
+            this.showOnUI = JsonUtils2.optPrimitive(domainRecord1, "showOnUI", null);
         }
     }
 
@@ -82,7 +82,7 @@ public final class ChatSendAction extends CommandPacket {
     @Override
     public final void execute(PlayerScope pk, ActionPackage ss) {
         JsonPrimitive2 jsonValue = this.destId;
-        ActionContext actionContext = this.context;
+        ChatSession actionContext = this.context;
         Object parsed;
         // Any exception while parsing ends as a null record, so every readString below then
         // returns "".
@@ -98,9 +98,9 @@ public final class ChatSendAction extends CommandPacket {
         int command = this.command;
         short subCommand1 = this.subCommand1;
         short subCommand2 = this.subCommand2;
-        TemplateAccess.Resolver resolver = TemplateAccess.values;
+        TemplateAccess.TemplateValues resolver = TemplateAccess.values;
         resolver.getClass();
-        String resolvedDestId = TemplateAccess.Resolver.getString(jsonValue, "", actionContext);
+        String resolvedDestId = TemplateAccess.TemplateValues.getString(jsonValue, "", actionContext);
         // Only the hash and length of the text go into the trace, never the text itself.
         int textHash = text.hashCode();
         int textLength = text.length();
@@ -129,11 +129,11 @@ public final class ChatSendAction extends CommandPacket {
         TrackingLogs.log(message);
         ConversationMessageLoader conversationMessageLoader = ConversationMessageLoader.INSTANCE;
         resolver.getClass();
-        TemplateAccess.Resolver.getString(jsonValue, "", actionContext);
+        TemplateAccess.TemplateValues.getString(jsonValue, "", actionContext);
         JsonPrimitive2 jsonValue2 = this.destName;
         resolver.getClass();
-        TemplateAccess.Resolver.getString(jsonValue2, "", actionContext);
-        TemplateAccess.Resolver.getBoolean(this.showOnUI, false, actionContext);
+        TemplateAccess.TemplateValues.getString(jsonValue2, "", actionContext);
+        TemplateAccess.TemplateValues.getBoolean(this.showOnUI, false, actionContext);
         SendCallback sendCallback = new SendCallback(this, cliTimestamp, text, ss, pk);
         conversationMessageLoader.getClass();
         SendRegistry.INSTANCE.getClass();
@@ -150,12 +150,12 @@ public final class ChatSendAction extends CommandPacket {
     /**
      * When bit 2 of mask is set, actionContext is replaced by null before delegating.
      */
-    public ChatSendAction(JsonObject2 domainRecord, ActionContext actionContext, int mask, ConstructorMarker marker) {
+    public ChatSendAction(JsonObject2 domainRecord, ChatSession actionContext, int mask, DefaultConstructorMarker marker) {
         this(domainRecord, (mask & 2) != 0 ? null : actionContext);
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -19,13 +19,13 @@ public final class ChatStateController {
 
         JsonPrimitive2 activeFlag = badge.h1;
         ChatSession session = badge.o0;
-        int activeVal = TemplateAccess.Companion.asInt(activeFlag, 0, session);
+        int activeVal = TemplateAccess.values.asInt(activeFlag, 0, session);
 
         if (activeVal == 1) {
             animator.d();
 
         } else {
-            int editType = TemplateAccess.Companion.asInt(badge.reactType, 1, session);
+            int editType = TemplateAccess.values.asInt(badge.reactType, 1, session);
             if (editType == 2) {
                 badge.isReact = new JsonPrimitive2(1);
                 badge.count++;

@@ -28,17 +28,17 @@ public abstract class ChatTemplateAction extends ActionData {
     /**
      * With a null record, insertMode stays -2, mode stays 0 and all three action lists stay null.
      */
-    public ChatTemplateAction(JsonObject2 data, ActionContext baseContext) {
+    public ChatTemplateAction(JsonObject2 data, ChatSession baseContext) {
         super(data, baseContext);
         insertMode = -2;
 
-        ActionContext context = variables;
+        ChatSession context = variables;
         JsonObject2 record = this.record;
         if (record != null) {
             // Базовые поля, общие для всех chat-template actions.
             JsonPrimitive2 insertModeValue = JsonUtils2.optPrimitive(record, "insertMode", null);
             // The getClass() call only forces a null check on INSTANCE before any value is read.
-            TemplateAccess.INSTANCE.getClass();
+            TemplateAccess.values.getClass();
             insertMode = TemplateAccess.TemplateValues.asInt(insertModeValue, -2, context);
             mode = TemplateAccess.TemplateValues.asShort(JsonUtils2.optPrimitive(record, "mode", null), context);
             String anchorInsert = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(record, "anchorInsert", null), "", context);
@@ -201,7 +201,7 @@ public abstract class ChatTemplateAction extends ActionData {
     /**
      * When bit 2 of i is set, the passed context is replaced by null. The marker is not read.
      */
-    public ChatTemplateAction(JsonObject2 data, ActionContext context, int i, ConstructorMarker marker) {
+    public ChatTemplateAction(JsonObject2 data, ChatSession context, int i, DefaultConstructorMarker marker) {
         this(data, (i & 2) != 0 ? null : context);
     }
 

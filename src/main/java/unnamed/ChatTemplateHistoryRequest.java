@@ -25,21 +25,21 @@ public final class ChatTemplateHistoryRequest extends ChatTemplateAction {
     /**
      * Missing data keeps the defaults: convType 1, empty ids and no payload.
      */
-    public ChatTemplateHistoryRequest(DataMap json, ActionContext actionContext) {
+    public ChatTemplateHistoryRequest(DataMap json, ChatSession actionContext) {
         super(json, actionContext);
         DataMap data = this.data;
         if (data != null) {
-            DataPrimitive prConvType = JsonUtils.optPrimitive(data, "convType", null);
+            JsonPrimitive2 prConvType = JsonUtils2.optPrimitive(data, "convType", null);
             this.convType = TemplateAccess.TemplateValues.asInt(prConvType, 1, actionContext);
 
-            DataPrimitive prConvId = JsonUtils.optPrimitive(data, "convId", null);
+            JsonPrimitive2 prConvId = JsonUtils2.optPrimitive(data, "convId", null);
             this.convId = TemplateAccess.TemplateValues.asString(prConvId, "", actionContext);
 
-            DataPrimitive prFromMsgId = JsonUtils.optPrimitive(data, "fromMsgId", null);
+            JsonPrimitive2 prFromMsgId = JsonUtils2.optPrimitive(data, "fromMsgId", null);
             this.fromMsgId = TemplateAccess.TemplateValues.asString(prFromMsgId, "", actionContext);
 
             // The payload is kept as the node's text, or null when the key is absent.
-            DataNode extraPayload = JsonUtils.opt(data, "extraPayload");
+            DataNode extraPayload = JsonUtils2.opt(data, "extraPayload");
             this.extraPayload = extraPayload != null ? extraPayload.toString() : null;
         }
     }

@@ -14,7 +14,7 @@ import java.util.Iterator;
  */
 public final class ChatTemplateJsAction extends ActionData {
 
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public boolean clean;
     public String jsScript;
     public long timeoutMs;
@@ -24,7 +24,7 @@ public final class ChatTemplateJsAction extends ActionData {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -32,7 +32,7 @@ public final class ChatTemplateJsAction extends ActionData {
          * Returns null for a null or empty string, for JSON that is not an array, and when parsing
          * throws. The exception is logged, never rethrown.
          */
-        public static ArrayList<ActionData> parseActions(ActionContext actionContext, String str) {
+        public static ArrayList<ActionData> parseActions(ChatSession actionContext, String str) {
             try {
                 if (str != null && str.length() != 0) {
                     JsonElementValue json = JsonTextParser.parse(str);
@@ -48,7 +48,7 @@ public final class ChatTemplateJsAction extends ActionData {
         }
     }
 
-    public ChatTemplateJsAction(JsonObjectValue json, ActionContext actionContext) {
+    public ChatTemplateJsAction(JsonObjectValue json, ChatSession actionContext) {
         super(json, actionContext);
         // This default keeps jsScript non-null, so fire and evaluate can call length() even when
         // data is absent.
@@ -56,15 +56,15 @@ public final class ChatTemplateJsAction extends ActionData {
         JsonObjectValue jsonObject = this.data;
         if (jsonObject != null) {
             JsonPrimitiveValue hostPrimitive = JsonUtils2.optPrimitive(jsonObject, "host", null);
-            TemplateAccess.templateValues.asString(hostPrimitive, "", actionContext);
+            TemplateAccess.values.asString(hostPrimitive, "", actionContext);
             JsonPrimitiveValue tokenPrimitive = JsonUtils2.optPrimitive(jsonObject, "token", null);
-            TemplateAccess.templateValues.asString(tokenPrimitive, "", actionContext);
+            TemplateAccess.values.asString(tokenPrimitive, "", actionContext);
             JsonPrimitiveValue jsScriptPrimitive = JsonUtils2.optPrimitive(jsonObject, "jsScript", null);
-            this.jsScript = TemplateAccess.templateValues.asString(jsScriptPrimitive, "", actionContext);
+            this.jsScript = TemplateAccess.values.asString(jsScriptPrimitive, "", actionContext);
             JsonPrimitiveValue cleanPrimitive = JsonUtils2.optPrimitive(jsonObject, "clean", null);
-            this.clean = TemplateAccess.templateValues.asBoolean(cleanPrimitive, false, actionContext);
+            this.clean = TemplateAccess.values.asBoolean(cleanPrimitive, false, actionContext);
             JsonPrimitiveValue timeoutPrimitive = JsonUtils2.optPrimitive(jsonObject, "timeout", null);
-            this.timeoutMs = TemplateAccess.templateValues.asLong(timeoutPrimitive, 0L, actionContext);
+            this.timeoutMs = TemplateAccess.values.asLong(timeoutPrimitive, 0L, actionContext);
             JsonArrayValue targetFeedIdsArray = JsonUtils2.optJsonArray(jsonObject, "targetFeedIds", null);
             if (targetFeedIdsArray != null) {
                 ArrayList elements = targetFeedIdsArray.elements;
@@ -99,7 +99,7 @@ public final class ChatTemplateJsAction extends ActionData {
         }
     }
 
-    public ChatTemplateJsAction(JsonObjectValue jsonObject, ActionContext actionContext, int i, ConstructorMarker constructorMarker) {
+    public ChatTemplateJsAction(JsonObjectValue jsonObject, ChatSession actionContext, int i, DefaultConstructorMarker constructorMarker) {
         // Bit 2 of the mask marks actionContext as omitted, so null is passed on.
         this(jsonObject, (i & 2) != 0 ? null : actionContext);
     }

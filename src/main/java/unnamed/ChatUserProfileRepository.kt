@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * プロファイルを [PrefsRoomDatabase] にキャッシュする ChatUserRepository 実装。
  *
- * - API レスポンスは `data`/`result` などパターンごとに差異があるため、JsonArray を広めに探索する。
+ * - API レスポンスは `data`/`result` などパターンごとに差異があるため、JsonArray2 を広めに探索する。
  * - エラーはLoggerに出力し、空の結果を返却する。
  */
 class ChatUserProfileRepository(
@@ -48,7 +48,7 @@ class ChatUserProfileRepository(
             // A new HashMap, so adding uids leaves the map from execute unchanged.
             val params = HashMap(ExecuteMapRequest.execute(settings.apiParams))
             // The uids go as one JSON array string, e.g. ["u1","u2"].
-            params["uids"] = JsonArray().apply {
+            params["uids"] = JsonArray2().apply {
                 uidList.forEach { add(it) }
             }.toString()
 
@@ -165,7 +165,7 @@ class ChatUserProfileRepository(
             // A null value throws here and runCatching turns it into null.
             val decrypted = LocalCrypto.instance.decryptOrLegacy(value!!, null)
             if (decrypted.isNullOrEmpty()) return@runCatching null
-            val obj = JsonParser.parse(decrypted) as? JsonObject ?: return@runCatching null
+            val obj = JsonParser.parse(decrypted) as? JsonObject2 ?: return@runCatching null
             val map = obj.asObject()
             // Records without a non-blank userId can't be keyed, so they return null.
             val uid = getStringOrEmpty(map, "userId").takeIf { !it.isBlank() }
@@ -180,7 +180,7 @@ class ChatUserProfileRepository(
     }
 
     private fun serializeUserInfo(user: ChatUserInfo): String {
-        val json = JsonObject()
+        val json = JsonObject2()
         json.put("userId", user.userId)
         json.put("name", user.name)
         json.put("avatarUrl", user.avatarUrl)
@@ -191,7 +191,7 @@ class ChatUserProfileRepository(
     /**
      * body is searched before result; the first array found wins.
      */
-    private fun findProfileArray(error: ApiError): JsonArray? {
+    private fun findProfileArray(error: ApiError): JsonArray2? {
         // body/result の双方をルートとして探索する
         val roots = listOfNotNull(error.body, error.result)
         for (root in roots) {
@@ -199,27 +199,27 @@ class ChatUserProfileRepository(
             // {"result":{"profiles":[...]}}.
             root.findProfileList()?.let { return it }
             RESULT_PATHS.forEach { path ->
-                (root[path] as? JsonObject)?.asObject()?.findProfileList()?.let { return it }
+                (root[path] as? JsonObject2)?.asObject()?.findProfileList()?.let { return it }
             }
         }
         return null
     }
 
-    private fun JsonObject.findProfileList(): JsonArray? {
+    private fun JsonObject2.findProfileList(): JsonArray2? {
         // Keys are tried in PROFILE_PATHS order; non-array values are passed over.
         for (key in PROFILE_PATHS) {
             val found = this[key]
-            if (found is JsonArray) return found.asArray()
+            if (found is JsonArray2) return found.asArray()
         }
         return null
     }
 
-    private fun toUserInfoList(array: JsonArray): List<ChatUserInfo> {
+    private fun toUserInfoList(array: JsonArray2): List<ChatUserInfo> {
         val result = mutableListOf<ChatUserInfo>()
         // Non-object items and items with a blank userId are skipped; order and duplicates are
         // kept.
         array.items.forEach { item ->
-            val info = if (item is JsonObject) {
+            val info = if (item is JsonObject2) {
                 val obj = item.asObject()
                 val uid = getStringOrEmpty(obj, "userId").takeIf { !it.isBlank() }
                 if (uid != null) {
@@ -241,7 +241,7 @@ class ChatUserProfileRepository(
     }
 
     private fun getStringOrEmpty(
-        json: JsonObject,
+        json: JsonObject2,
         key: String,
     ): String = runCatching {
         val value = json[key]

@@ -16,7 +16,7 @@ public final class ChatWindowConfigPatch {
     public final FooterConfig footer;
     public final List introItems;
     public final ChatTtsConfig ttsConfig;
-    public final ClockSource reactionConfig;
+    public final ChatReactionConfig reactionConfig;
 
     @Override
     public final boolean equals(Object other) {
@@ -30,34 +30,34 @@ public final class ChatWindowConfigPatch {
         if (this.isMergedSnapshot != chatWindowConfigPatch.isMergedSnapshot) {
             return false;
         }
-        if (!EqualityChecks.objectEquals(this.actionMeta, chatWindowConfigPatch.actionMeta)) {
+        if (!Intrinsics.objectEquals(this.actionMeta, chatWindowConfigPatch.actionMeta)) {
             return false;
         }
-        if (!EqualityChecks.objectEquals(this.conversation, chatWindowConfigPatch.conversation)) {
+        if (!Intrinsics.objectEquals(this.conversation, chatWindowConfigPatch.conversation)) {
             return false;
         }
-        if (!EqualityChecks.objectEquals(this.appearance, chatWindowConfigPatch.appearance)) {
+        if (!Intrinsics.objectEquals(this.appearance, chatWindowConfigPatch.appearance)) {
             return false;
         }
-        if (!EqualityChecks.objectEquals(this.allowsBackgroundPeek, chatWindowConfigPatch.allowsBackgroundPeek)) {
+        if (!Intrinsics.objectEquals(this.allowsBackgroundPeek, chatWindowConfigPatch.allowsBackgroundPeek)) {
             return false;
         }
-        if (!EqualityChecks.objectEquals(this.apiProtocolConfig, chatWindowConfigPatch.apiProtocolConfig)) {
+        if (!Intrinsics.objectEquals(this.apiProtocolConfig, chatWindowConfigPatch.apiProtocolConfig)) {
             return false;
         }
-        if (!EqualityChecks.objectEquals(this.header, chatWindowConfigPatch.header)) {
+        if (!Intrinsics.objectEquals(this.header, chatWindowConfigPatch.header)) {
             return false;
         }
-        if (!EqualityChecks.objectEquals(this.footer, chatWindowConfigPatch.footer)) {
+        if (!Intrinsics.objectEquals(this.footer, chatWindowConfigPatch.footer)) {
             return false;
         }
-        if (!EqualityChecks.objectEquals(this.introItems, chatWindowConfigPatch.introItems)) {
+        if (!Intrinsics.objectEquals(this.introItems, chatWindowConfigPatch.introItems)) {
             return false;
         }
-        if (!EqualityChecks.objectEquals(this.ttsConfig, chatWindowConfigPatch.ttsConfig)) {
+        if (!Intrinsics.objectEquals(this.ttsConfig, chatWindowConfigPatch.ttsConfig)) {
             return false;
         }
-        if (!EqualityChecks.objectEquals(this.reactionConfig, chatWindowConfigPatch.reactionConfig)) {
+        if (!Intrinsics.objectEquals(this.reactionConfig, chatWindowConfigPatch.reactionConfig)) {
             return false;
         }
         return true;
@@ -84,7 +84,7 @@ public final class ChatWindowConfigPatch {
         int hashCode8 = (hashCode7 + (list == null ? 0 : list.hashCode())) * 31;
         ChatTtsConfig chatTtsConfig = this.ttsConfig;
         int hashCode9 = (hashCode8 + (chatTtsConfig == null ? 0 : chatTtsConfig.msgTypes.hashCode())) * 31;
-        ClockSource clockSource = this.reactionConfig;
+        ChatReactionConfig clockSource = this.reactionConfig;
         return hashCode9 + (clockSource != null ? clockSource.hashCode() : 0);
     }
 
@@ -93,11 +93,11 @@ public final class ChatWindowConfigPatch {
         return "ChatWindowConfigPatch(isMergedSnapshot=" + this.isMergedSnapshot + ", actionMeta=" + this.actionMeta + ", conversation=" + this.conversation + ", appearance=" + this.appearance + ", allowsBackgroundPeek=" + this.allowsBackgroundPeek + ", apiProtocolConfig=" + this.apiProtocolConfig + ", header=" + this.header + ", footer=" + this.footer + ", introItems=" + this.introItems + ", ttsConfig=" + this.ttsConfig + ", reactionConfig=" + this.reactionConfig + ')';
     }
 
-    public ChatWindowConfigPatch(boolean z, HashMap hashMap, ConversationConfig conversationConfig, ItemInfo iteminfo, Boolean bool, ApiProtocolConfig protocolConfig, HeaderConfig headerConfig, FooterConfig footerConfig, List list, ChatTtsConfig chatTtsConfig, ClockSource clockSource, int i, Constants4 constants4) {
+    public ChatWindowConfigPatch(boolean z, HashMap hashMap, ConversationConfig conversationConfig, ItemInfo iteminfo, Boolean bool, ApiProtocolConfig protocolConfig, HeaderConfig headerConfig, FooterConfig footerConfig, List list, ChatTtsConfig chatTtsConfig, ChatReactionConfig clockSource, int i, Constants4 constants4) {
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? null : hashMap, (i & 4) != 0 ? null : conversationConfig, (i & 8) != 0 ? null : iteminfo, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : protocolConfig, (i & 64) != 0 ? null : headerConfig, (i & 128) != 0 ? null : footerConfig, (i & 256) != 0 ? null : list, (i & 512) != 0 ? null : chatTtsConfig, (i & 1024) != 0 ? null : clockSource);
     }
 
-    public ChatWindowConfigPatch(boolean z, HashMap<String, String> hashMap, ConversationConfig conversationConfig, ItemInfo iteminfo, Boolean bool, ApiProtocolConfig protocolConfig, HeaderConfig headerConfig, FooterConfig footerConfig, List<DetailInfoItem> list, ChatTtsConfig chatTtsConfig, ClockSource clockSource) {
+    public ChatWindowConfigPatch(boolean z, HashMap<String, String> hashMap, ConversationConfig conversationConfig, ItemInfo iteminfo, Boolean bool, ApiProtocolConfig protocolConfig, HeaderConfig headerConfig, FooterConfig footerConfig, List<DetailInfoItem> list, ChatTtsConfig chatTtsConfig, ChatReactionConfig clockSource) {
         this.isMergedSnapshot = z;
         this.actionMeta = hashMap;
         this.conversation = conversationConfig;

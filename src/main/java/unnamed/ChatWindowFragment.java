@@ -331,11 +331,11 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
      */
     public static ChatFooterRuntime mergeChatConfig(ChatFooterRuntime current, ChatFooterConfigPatch patch) {
         List actions = patch.actions;
-        List actionList = actions == null ? current.actions : actions;
+        List actionList = actions == null ? current.modeItems : actions;
         List toolItems = patch.toolItems;
-        List toolList = toolItems == null ? current.toolItems : toolItems;
+        List toolList = toolItems == null ? current.leftItems : toolItems;
         List menuItems = patch.menuItems;
-        List menuList = menuItems == null ? current.menuItems : menuItems;
+        List menuList = menuItems == null ? current.rightItems : menuItems;
         Object topBannerPatch = patch.topBanner;
         BannerFeedConfig bottomBannerConfig = null;
         BannerFeedConfig topBanner;
@@ -345,23 +345,23 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
             topBanner = null;
         }
         if (topBanner == null) {
-            topBanner = current.topBanner;
+            topBanner = current.topBannerConfig;
         }
         Object bottomBannerPatch = patch.bottomBanner;
         if (bottomBannerPatch instanceof BannerFeedConfig) {
             bottomBannerConfig = (BannerFeedConfig) bottomBannerPatch;
         }
-        BannerFeedConfig bottomBanner = bottomBannerConfig == null ? current.bottomBanner : bottomBannerConfig;
+        BannerFeedConfig bottomBanner = bottomBannerConfig == null ? current.feedPanelAttachmentConfig : bottomBannerConfig;
         String inputHint = patch.inputHint;
-        String hint = inputHint == null ? current.inputHint : inputHint;
-        MediaPickerConfig mediaPicker = patch.mediaPicker;
-        MediaPickerConfig picker = mediaPicker == null ? current.mediaPicker : mediaPicker;
-        FileInfo filePicker = patch.filePicker;
-        FileInfo fileInfo = filePicker == null ? current.filePicker : filePicker;
+        String hint = inputHint == null ? current.disclaimerMsgText : inputHint;
+        ChatMediaPickerConfig mediaPicker = patch.mediaPicker;
+        ChatMediaPickerConfig picker = mediaPicker == null ? current.mediaPickerConfig : mediaPicker;
+        FilePickerConfig filePicker = patch.filePicker;
+        FilePickerConfig fileInfo = filePicker == null ? current.filePickerConfig : filePicker;
         ChatStickerConfig stickerConfig = patch.stickerConfig;
         ChatStickerConfig sticker = stickerConfig == null ? current.stickerConfig : stickerConfig;
         Integer maxLength = patch.maxLength;
-        Integer length = maxLength == null ? current.maxLength : maxLength;
+        Integer length = maxLength == null ? current.inputMaxLength : maxLength;
         ChatFooterFeatureFlags flags = mergeFlagOverrides(current.featureFlags, patch.featureFlags);
         return new ChatFooterRuntime(actionList, toolList, menuList, topBanner, bottomBanner, flags, hint, picker, fileInfo, sticker, length);
     }
@@ -370,18 +370,18 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
      * Returns null instead of throwing when the text is not valid JSON or its root is not an
      * object. Callers treat null as "no config".
      */
-    public static NetworkConfig parseJsonObject(String json) {
+    public static JsonObject2 parseJsonObject(String json) {
         Object result;
         try {
             result = JsonParserUtil.parse(json).asObject();
         } catch (Throwable e) {
             result = new ResultValue.Failure(e);
         }
-        return (NetworkConfig) (result instanceof ResultValue.Failure ? null : result);
+        return (JsonObject2) (result instanceof ResultValue.Failure ? null : result);
     }
 
-    public final ChatConfig2 getChatOverrideState() {
-        return (ChatConfig2) this.chatOverrideState.getValue();
+    public final ApiProtocolConfig getChatOverrideState() {
+        return (ApiProtocolConfig) this.chatOverrideState.getValue();
     }
 
     public final MessageListState getMessageListState() {
@@ -425,8 +425,8 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
         String conversationId = this.conversationId;
         int conversationType = this.conversationType;
         Map meta = this.actionMeta;
-        NetworkConfig skeletonMeta = new NetworkConfig();
-        NetworkConfig skeletonJsonMeta = new NetworkConfig();
+        JsonObject2 skeletonMeta = new JsonObject2();
+        JsonObject2 skeletonJsonMeta = new JsonObject2();
         skeletonMeta.putString("ds_type", type);
         skeletonMeta.putString("ds_convId", conversationId);
         skeletonMeta.putString("ds_convType", String.valueOf(conversationType));
@@ -513,7 +513,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
         // "v2_template_chat_local_action_chat_start", and a missing value becomes the text "null"
         // as the prefix.
         String chatVersion = meta != null ? (String) meta.get("chatVersion") : null;
-        NetworkConfig skeletonConfig = new NetworkConfig();
+        JsonObject2 skeletonConfig = new JsonObject2();
         skeletonConfig.putString("skeletonTemplate", chatVersion + "_template_chat_local_action_" + type);
         skeletonConfig.putString("api", ApiHosts.baseUrl().concat("/container/chat_action_templates"));
         skeletonConfig.putElement(skeletonMeta, "skeletonMeta");
@@ -521,9 +521,9 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
         if (skeletonJsonMeta.members.size > 0) {
             skeletonConfig.putElement(skeletonJsonMeta, "skeletonJsonMeta");
         }
-        NetworkConfig data = new NetworkConfig();
+        JsonObject2 data = new JsonObject2();
         data.putElement(skeletonConfig, "skeletonConfig");
-        NetworkConfig action = new NetworkConfig();
+        JsonObject2 action = new JsonObject2();
         action.putNumber("type", 180);
         action.putElement(data, "data");
         ActionRequest request = ActionParser.parse(action, null);
@@ -540,10 +540,10 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
         if (isConversationRegistered()) {
             return;
         }
-        KeyValue textPair = new KeyValue("msgText", "");
+        Pair textPair = new Pair("msgText", "");
         Integer msgType = 5;
-        KeyValue typePair = new KeyValue("msgType", msgType);
-        NetworkConfig item = new NetworkConfig();
+        Pair typePair = new Pair("msgType", msgType);
+        JsonObject2 item = new JsonObject2();
         int type = sticker.type;
         // Type 1 selects the photo template; every other type is sent as a lottie sticker.
         item.putString("templateKey", type == 1 ? "photo_sticker" : "lottie_sticker");
@@ -552,16 +552,16 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
         item.putString("url", sticker.url);
         item.putString("text", sticker.text);
         // Filled in the order text, type, attachments before the map is built from it.
-        KeyValue[] pairs = new KeyValue[3];
+        Pair[] pairs = new Pair[3];
         pairs[0] = textPair;
         pairs[1] = typePair;
-        JsonArrayNode attachments = new JsonArrayNode();
-        NetworkConfig group = TextBuilder.jsonObjectOf("templateKey", "stickers", "desc", "");
-        JsonArrayNode items = new JsonArrayNode();
+        JsonArray2 attachments = new JsonArray2();
+        JsonObject2 group = TextBuilder.jsonObjectOf("templateKey", "stickers", "desc", "");
+        JsonArray2 items = new JsonArray2();
         items.add(item);
         group.putElement(items, "items");
         attachments.add(group);
-        pairs[2] = new KeyValue("attachments", attachments);
+        pairs[2] = new Pair("attachments", attachments);
         sendChatEvent("send_msg", MapBuilders.mapOf(pairs));
     }
 
@@ -602,7 +602,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
 
         this.applyWindowStyle();
         this.scheduleUiRefresh();
-        ((SnapshotStateHolder) this.isStopped).setValue(Boolean.FALSE);
+        ((MutableStateHolder2) this.isStopped).setValue(Boolean.FALSE);
         this.sendChatEvent("chat_start", null);
     }
 
@@ -623,7 +623,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
         if (!isPanelVisible()) {
             return super.onBackPressedSupport();
         }
-        SnapshotStateHolder sheet = (SnapshotStateHolder) this.sheetState;
+        MutableStateHolder2 sheet = (MutableStateHolder2) this.sheetState;
         if ((BottomSheetState) sheet.getValue() == BottomSheetState.Expanded) {
             sheet.setValue(BottomSheetState.Collapsed);
         } else {
@@ -651,10 +651,10 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
             hideKeyboard(view);
             return;
         }
-        ((SnapshotStateHolder) this.panelType).setValue(source);
-        ((SnapshotStateHolder) this.sheetState).setValue(BottomSheetState.Collapsed);
-        ((SnapshotStateHolder) this.keyboardHidden).setValue(Boolean.FALSE);
-        ((SnapshotStateHolder) this.panelVisible).setValue(Boolean.TRUE);
+        ((MutableStateHolder2) this.panelType).setValue(source);
+        ((MutableStateHolder2) this.sheetState).setValue(BottomSheetState.Collapsed);
+        ((MutableStateHolder2) this.keyboardHidden).setValue(Boolean.FALSE);
+        ((MutableStateHolder2) this.panelVisible).setValue(Boolean.TRUE);
         DispatchRunnable hideKeyboardTask = new DispatchRunnable(27, this, view);
         this.mainHandler.postDelayed(hideKeyboardTask, 32L);
         ChatDebugLog.log("UI", "Attachment panel opened, keyboard hide scheduled");
@@ -666,8 +666,8 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
     @Override
     public final void onPauseCleanup() {
         super.onPauseCleanup();
-        ((SnapshotStateHolder) this.imeInsetsActive).setValue(Boolean.FALSE);
-        ((SnapshotStateHolder) this.isStopped).setValue(Boolean.TRUE);
+        ((MutableStateHolder2) this.imeInsetsActive).setValue(Boolean.FALSE);
+        ((MutableStateHolder2) this.isStopped).setValue(Boolean.TRUE);
         this.sendChatEvent("chat_stop", null);
     }
 
@@ -696,16 +696,16 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
                 false, false, 0, false, false, null, 0, false, false, null, null, 0.0F, 0, null, 0, null, null, null,
                 null, -1, -1, 255, null);
         options.Q = outputUri;
-        MediaPickerConfig picker = getChatConfigState().mediaPicker;
+        ChatMediaPickerConfig picker = getChatConfigState().mediaPickerConfig;
         int width;
         if (picker != null) {
-            width = picker.cropWidth;
+            width = picker.expectedOutputWidth;
         } else {
             width = 0;
         }
         int height;
         if (picker != null) {
-            height = picker.cropHeight;
+            height = picker.expectedOutputHeight;
         } else {
             height = 0;
         }
@@ -754,10 +754,10 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
         Long boxedId = msgId;
         PlaybackCommand.Pause command = PlaybackCommand.Pause.INSTANCE;
         ChatSdkFacade.updatePlayback(boxedId, command);
-        KeyValue[] pairs = new KeyValue[2];
-        pairs[0] = new KeyValue("sourceType", "audio");
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair("sourceType", "audio");
         String id = String.valueOf(msgId);
-        pairs[1] = new KeyValue("msgId", id);
+        pairs[1] = new Pair("msgId", id);
         sendChatEvent("pause_tts", MapBuilders.mapOf(pairs));
     }
 
@@ -768,10 +768,10 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
         Long boxedId = msgId;
         PlaybackCommand.Play command = PlaybackCommand.Play.INSTANCE;
         ChatSdkFacade.updatePlayback(boxedId, command);
-        KeyValue[] pairs = new KeyValue[2];
-        pairs[0] = new KeyValue("sourceType", "audio");
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair("sourceType", "audio");
         String id = String.valueOf(msgId);
-        pairs[1] = new KeyValue("msgId", id);
+        pairs[1] = new Pair("msgId", id);
         sendChatEvent("play_tts", MapBuilders.mapOf(pairs));
     }
 
@@ -824,12 +824,12 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
      * chatOverrideState and chatConfigState, so it must run after those are set.
      */
     public final void updateChatSession() {
-        ChatConfig2 overrides = this.getChatOverrideState();
-        MediaPickerConfig picker = this.getChatConfigState().mediaPicker;
+        ApiProtocolConfig overrides = this.getChatOverrideState();
+        ChatMediaPickerConfig picker = this.getChatConfigState().mediaPickerConfig;
         ChatUserProfileRepository profileRepository = null;
         AttachmentUploader2 uploader = new AttachmentUploader2(overrides != null ? overrides.imageUploadApi : null,
                 overrides != null ? overrides.videoUploadApi : null, overrides != null ? overrides.fileUploadApi : null,
-                picker != null ? picker.cropWidth : 0, picker != null ? picker.cropHeight : 0);
+                picker != null ? picker.expectedOutputWidth : 0, picker != null ? picker.expectedOutputHeight : 0);
         // Only keep the uploader when at least one of its APIs is usable
         ChatUploadApiConfig imageApi = uploader.imageApi;
         if (imageApi == null || !imageApi.isValid()) {
@@ -852,7 +852,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
                 registry.put(conversationId, uploader);
             }
         }
-        ChatConfig2 current = this.getChatOverrideState();
+        ApiProtocolConfig current = this.getChatOverrideState();
         ChatUploadApiConfig searchApi;
         if (current != null) {
             searchApi = current.searchApi;
@@ -869,7 +869,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
             repository = null;
         }
         this.mapHelper = repository;
-        ChatConfig2 latest = this.getChatOverrideState();
+        ApiProtocolConfig latest = this.getChatOverrideState();
         ChatUploadApiConfig profileApi;
         if (latest == null || (profileApi = latest.profileApi) == null || !profileApi.isValid()) {
             profileApi = null;
@@ -889,15 +889,15 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
     }
 
     public final void setPendingSelection(String sourceId) {
-        ((SnapshotStateHolder) this.pendingSelection).setValue(sourceId);
+        ((MutableStateHolder2) this.pendingSelection).setValue(sourceId);
     }
 
     public final void setMessageListState(MessageListState state) {
-        ((SnapshotStateHolder) this.messageListState).setValue(state);
+        ((MutableStateHolder2) this.messageListState).setValue(state);
     }
 
     public final void setMediaItems(List items) {
-        ((SnapshotStateHolder) this.mediaItems).setValue(items);
+        ((MutableStateHolder2) this.mediaItems).setValue(items);
     }
 
     /**
@@ -929,9 +929,9 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
                         isTop = true;
                     }
                     MutableStateHolder2 insetsState = this.imeInsetsActive;
-                    if (((Boolean) ((SnapshotStateHolder) insetsState).getValue()).booleanValue() != isTop) {
+                    if (((Boolean) ((MutableStateHolder2) insetsState).getValue()).booleanValue() != isTop) {
                         Boolean active = isTop;
-                        ((SnapshotStateHolder) insetsState).setValue(active);
+                        ((MutableStateHolder2) insetsState).setValue(active);
                         String message = "ChatWindowFragment imeInsetsActive=" + isTop + " top="
                                 + (top != null ? top.getClass().getSimpleName() : null);
                         ChatDebugLog.log("UI", message);
@@ -1049,17 +1049,17 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
                 String metaOwner = (String) meta.get("ownerUserId");
                 String ownerUserId = metaOwner == null ? identity.ownerUserId : metaOwner;
                 ChatHeaderIdentityState updatedIdentity = new ChatHeaderIdentityState(name, avatar, status, profileStatus, blocked, blockedByUser, ownerUserId);
-                ((SnapshotStateHolder) this.conversationInfoState).setValue(updatedIdentity);
+                ((MutableStateHolder2) this.conversationInfoState).setValue(updatedIdentity);
             }
 
             String actionDataJson = arguments.getString("actionDataJson");
             String cachedConfigJson = arguments.getString("cachedConfigJson");
-            NetworkConfig actionData = actionDataJson != null ? parseJsonObject(actionDataJson) : null;
-            NetworkConfig cachedConfig = cachedConfigJson != null ? parseJsonObject(cachedConfigJson) : null;
+            JsonObject2 actionData = actionDataJson != null ? parseJsonObject(actionDataJson) : null;
+            JsonObject2 cachedConfig = cachedConfigJson != null ? parseJsonObject(cachedConfigJson) : null;
             ChatViewConfig config = ChatConfigParser.parse(actionData, cachedConfig, null);
-            InfoConfig infoConfig = config.g;
-            FileInfo fileInfo = config.i;
-            MediaPickerConfig mediaPicker = config.h;
+            InfoConfig infoConfig = config.infoConfig;
+            FilePickerConfig fileInfo = config.filePickerConfig;
+            ChatMediaPickerConfig mediaPicker = config.mediaPickerConfig;
             // These three checks only feed the debug log below and do not change the config.
             boolean actionHasFilePicker = actionDataJson != null && StringUtils4.contains(actionDataJson, "\"filePickerConfig\"", false);
             boolean cachedHasFilePicker = cachedConfigJson != null && StringUtils4.contains(cachedConfigJson, "\"filePickerConfig\"", false);
@@ -1080,17 +1080,17 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
             String parsedMessage = builder.append(hasFilePicker).append(" fileTypes=").append(fileTypes).toString();
             ChatDebugLog.log("SDK", parsedMessage);
             // Fall back to the parcelable config when the parsed one carries nothing
-            BackgroundConfig background = config.c;
-            if (config.a == null && !background.a() && background.d == null) {
-                ChatConfig2 apiConfig = config.d;
+            BackgroundConfig background = config.backgroundConfig;
+            if (config.ttsConfig == null && !background.hasContent() && background.peekOn == null) {
+                ApiProtocolConfig apiConfig = config.apiProtocolConfig;
                 if (apiConfig == null || !apiConfig.isConfigured()) {
-                    HeaderConfig header = config.e;
-                    if (header == null || !header.a()) {
-                        FooterConfig footer = config.f;
-                        if ((footer == null || !footer.isConfigured()) && (infoConfig == null || infoConfig.items.isEmpty())
+                    HeaderConfig header = config.headerConfig;
+                    if (header == null || !header.hasContent()) {
+                        FooterConfig footer = config.footerConfig;
+                        if ((footer == null || !footer.hasContent()) && (infoConfig == null || infoConfig.detailInfoItems.isEmpty())
                                 && mediaPicker == null && fileInfo == null) {
-                            ChatStickerConfig sticker = config.j;
-                            if ((sticker == null || !sticker.isEnabled()) && (infoConfig == null || infoConfig.items.isEmpty())) {
+                            ChatStickerConfig sticker = config.stickerConfig;
+                            if ((sticker == null || !sticker.hasStickers()) && (infoConfig == null || infoConfig.detailInfoItems.isEmpty())) {
                                 // If no parcelable is stored, config becomes null and the whole
                                 // apply block below is skipped.
                                 config = (ChatViewConfig) arguments.getParcelable("viewConfig");
@@ -1101,49 +1101,49 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
             }
 
             if (config != null) {
-                ChatConfig2 apiConfig = config.d;
-                BackgroundConfig viewBackground = config.c;
-                ChatReactionConfig reactionConfig = config.k;
+                ApiProtocolConfig apiConfig = config.apiProtocolConfig;
+                BackgroundConfig viewBackground = config.backgroundConfig;
+                ChatReactionConfig reactionConfig = config.reactionConfig;
                 // A null apiConfig keeps the current overrides.
-                ChatConfig2 overrides = apiConfig == null ? this.getChatOverrideState() : apiConfig;
-                ((SnapshotStateHolder) this.chatOverrideState).setValue(overrides);
+                ApiProtocolConfig overrides = apiConfig == null ? this.getChatOverrideState() : apiConfig;
+                ((MutableStateHolder2) this.chatOverrideState).setValue(overrides);
                 MutableStateHolder2 uiState = this.chatUiState;
-                ItemInfo currentUi = (ItemInfo) ((SnapshotStateHolder) uiState).getValue();
-                BackgroundSpec backgroundSpec = new BackgroundSpec(viewBackground.a, viewBackground.b, viewBackground.c);
-                Boolean showBackground = viewBackground.d;
+                ItemInfo currentUi = (ItemInfo) ((MutableStateHolder2) uiState).getValue();
+                BackgroundSpec backgroundSpec = new BackgroundSpec(viewBackground.url, viewBackground.colorHex, viewBackground.imgScaleType);
+                Boolean showBackground = viewBackground.peekOn;
                 // Background values come from the view config, and showBackground defaults to true
                 // when unset. The third UI field keeps its current value.
                 ItemInfo updatedUi = ItemInfo.copy(currentUi, backgroundSpec, showBackground != null ? showBackground.booleanValue() : true, null, 4);
-                ((SnapshotStateHolder) uiState).setValue(updatedUi);
-                HeaderConfig header = config.e;
+                ((MutableStateHolder2) uiState).setValue(updatedUi);
+                HeaderConfig header = config.headerConfig;
                 if (header != null) {
                     // Avatar overrides from avatarCache are applied on top of the header's config.
                     ChatHeaderNativeConfig nativeConfig = OverlayUtilsKt.applyOverrides(header.a, this.avatarCache);
                     BannerFeedConfig headerBanner = header.b;
                     ChatHeaderRuntime updatedHeader = new ChatHeaderRuntime(nativeConfig, headerBanner);
-                    ((SnapshotStateHolder) this.headerState).setValue(updatedHeader);
+                    ((MutableStateHolder2) this.headerState).setValue(updatedHeader);
                 }
 
-                FooterConfig footer = config.f;
+                FooterConfig footer = config.footerConfig;
                 // The footer is merged only when some footer-related part is present. The flag
                 // patch changes stickers (from the sticker config) and files (from the footer);
                 // voice input and media keep their current flags.
-                if (footer != null || config.b != null || config.h != null || config.i != null || config.j != null) {
-                    ChatStickerConfig sticker = config.j;
+                if (footer != null || config.disclaimerMsgText != null || config.mediaPickerConfig != null || config.filePickerConfig != null || config.stickerConfig != null) {
+                    ChatStickerConfig sticker = config.stickerConfig;
                     ChatFooterRuntime footerRuntime = mergeChatConfig(this.getChatConfigState(),
-                            new ChatFooterConfigPatch(footer != null ? footer.primaryActions : null, footer != null ? footer.secondaryActions : null,
-                                    footer != null ? footer.extraActions : null, footer != null ? footer.topBanner : null,
-                                    footer != null ? footer.bottomBanner : null, config.b, config.h, config.i, sticker, null,
-                                    new ChatFooterFeatureFlagsPatch(null, sticker != null ? Boolean.valueOf(sticker.isEnabled()) : null, null,
-                                            footer != null ? footer.filesEnabled : null, 5, null), 512, null));
-                    ((SnapshotStateHolder) this.chatConfigState).setValue(footerRuntime);
+                            new ChatFooterConfigPatch(footer != null ? footer.topToolbarMenu : null, footer != null ? footer.leftItems : null,
+                                    footer != null ? footer.rightItems : null, footer != null ? footer.topBannerConfig : null,
+                                    footer != null ? footer.feedPanelAttachmentConfig : null, config.disclaimerMsgText, config.mediaPickerConfig, config.filePickerConfig, sticker, null,
+                                    new ChatFooterFeatureFlagsPatch(null, sticker != null ? Boolean.valueOf(sticker.hasStickers()) : null, null,
+                                            footer != null ? footer.fileOn : null, 5, null), 512, null));
+                    ((MutableStateHolder2) this.chatConfigState).setValue(footerRuntime);
                 }
 
                 // Both read the footer and override state set just above, so they must come after
                 // it.
                 this.updateBannerFeed();
                 this.updateChatSession();
-                ChatTtsConfig ttsConfig = config.a;
+                ChatTtsConfig ttsConfig = config.ttsConfig;
                 if (ttsConfig != null) {
                     // Each MessageListState copy starts from the latest state and replaces one
                     // field, so these updates stack rather than overwrite each other.
@@ -1166,9 +1166,9 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
                 }
                 Set msgTypes = reactionConfig != null ? reactionConfig.msgTypes : null;
                 logger.debug("applyViewConfig: reactionConfig enabled=" + enabled + " items=" + itemCount + " msgTypes=" + msgTypes);
-                InfoConfig detailInfo = config.g;
+                InfoConfig detailInfo = config.infoConfig;
                 if (detailInfo != null) {
-                    List detailItems = detailInfo.items;
+                    List detailItems = detailInfo.detailInfoItems;
                     this.setMessageListState(MessageListState.copy(this.getMessageListState(), detailItems, null, null, 6));
                     logger.tag("ChatFragment");
                     logger.debug(StringUtils5.wrapInt(detailItems.size(), "applyViewConfig: extracted ", " detailInfoItems"));
@@ -1181,7 +1181,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
         ChannelSink session = ChatSdkFacade.currentSession;
         // Input starts from the session's pending input, or "" when there is no session.
         String initialInput = session != null ? session.pendingInput : "";
-        ((SnapshotStateHolder) this.inputText).setValue(initialInput);
+        ((MutableStateHolder2) this.inputText).setValue(initialInput);
         Activity activity = this.getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
@@ -1572,7 +1572,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
             int newStatus = status != null ? status.intValue() : identity.status;
             String newOwner = ownerUserId == null ? identity.ownerUserId : ownerUserId;
             ChatHeaderIdentityState updatedIdentity = new ChatHeaderIdentityState(name, convAvatar, newStatus, newProfileStatus, newBlocked, newBlockedByUser, newOwner);
-            ((SnapshotStateHolder) this.conversationInfoState).setValue(updatedIdentity);
+            ((MutableStateHolder2) this.conversationInfoState).setValue(updatedIdentity);
             // Runs only on a change into the blocked state: it clears the selection, closes the
             // panel, posts a UI update and hides the keyboard.
             if (!wasRegistered && this.isConversationRegistered()) {
@@ -1594,26 +1594,26 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
         MutableStateHolder2 uiState = this.chatUiState;
         if (uiPatch != null) {
             // Only the background is replaced; the other UI fields keep their values.
-            ItemInfo updatedUi = ItemInfo.copy((ItemInfo) ((SnapshotStateHolder) uiState).getValue(), uiPatch.background, false, null, 6);
-            ((SnapshotStateHolder) uiState).setValue(updatedUi);
+            ItemInfo updatedUi = ItemInfo.copy((ItemInfo) ((MutableStateHolder2) uiState).getValue(), uiPatch.background, false, null, 6);
+            ((MutableStateHolder2) uiState).setValue(updatedUi);
         }
 
         Boolean showBackground = patch.showBackground;
         if (showBackground != null) {
             boolean show = showBackground;
             // Only showBackground is replaced.
-            ItemInfo updatedUi = ItemInfo.copy((ItemInfo) ((SnapshotStateHolder) uiState).getValue(), null, show, null, 5);
-            ((SnapshotStateHolder) uiState).setValue(updatedUi);
+            ItemInfo updatedUi = ItemInfo.copy((ItemInfo) ((MutableStateHolder2) uiState).getValue(), null, show, null, 5);
+            ((MutableStateHolder2) uiState).setValue(updatedUi);
         }
 
-        ChatConfig2 apiPatch = patch.apiConfig;
+        ApiProtocolConfig apiPatch = patch.apiConfig;
         // In replace mode the patch is stored as is, so any API it leaves null is cleared.
         if (apiPatch != null) {
             if (!replace) {
                 // Merge: keep current APIs where the patch leaves them out
                 ChatUploadApiConfig imageUploadApi = apiPatch.imageUploadApi;
                 if (imageUploadApi == null) {
-                    ChatConfig2 current = this.getChatOverrideState();
+                    ApiProtocolConfig current = this.getChatOverrideState();
                     if (current != null) {
                         imageUploadApi = current.imageUploadApi;
                     } else {
@@ -1622,7 +1622,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
                 }
                 ChatUploadApiConfig fileUploadApi = apiPatch.fileUploadApi;
                 if (fileUploadApi == null) {
-                    ChatConfig2 current = this.getChatOverrideState();
+                    ApiProtocolConfig current = this.getChatOverrideState();
                     if (current != null) {
                         fileUploadApi = current.fileUploadApi;
                     } else {
@@ -1631,7 +1631,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
                 }
                 ChatUploadApiConfig videoUploadApi = apiPatch.videoUploadApi;
                 if (videoUploadApi == null) {
-                    ChatConfig2 current = this.getChatOverrideState();
+                    ApiProtocolConfig current = this.getChatOverrideState();
                     if (current != null) {
                         videoUploadApi = current.videoUploadApi;
                     } else {
@@ -1640,7 +1640,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
                 }
                 ChatUploadApiConfig searchApi = apiPatch.searchApi;
                 if (searchApi == null) {
-                    ChatConfig2 current = this.getChatOverrideState();
+                    ApiProtocolConfig current = this.getChatOverrideState();
                     if (current != null) {
                         searchApi = current.searchApi;
                     } else {
@@ -1649,17 +1649,17 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
                 }
                 ChatUploadApiConfig profileApi = apiPatch.profileApi;
                 if (profileApi == null) {
-                    ChatConfig2 current = this.getChatOverrideState();
+                    ApiProtocolConfig current = this.getChatOverrideState();
                     if (current != null) {
                         profileApi = current.profileApi;
                     } else {
                         profileApi = null;
                     }
                 }
-                apiPatch = new ChatConfig2(imageUploadApi, fileUploadApi, videoUploadApi, searchApi, profileApi);
+                apiPatch = new ApiProtocolConfig(imageUploadApi, fileUploadApi, videoUploadApi, searchApi, profileApi);
             }
 
-            ((SnapshotStateHolder) this.chatOverrideState).setValue(apiPatch);
+            ((MutableStateHolder2) this.chatOverrideState).setValue(apiPatch);
             // Session services are rebuilt from the new overrides.
             this.updateChatSession();
         }
@@ -1681,7 +1681,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
             }
             BannerFeedConfig headerBanner = patchedBanner == null ? this.getHeaderState().banner : patchedBanner;
             ChatHeaderRuntime updatedHeader = new ChatHeaderRuntime(mergedConfig, headerBanner);
-            ((SnapshotStateHolder) this.headerState).setValue(updatedHeader);
+            ((MutableStateHolder2) this.headerState).setValue(updatedHeader);
         }
 
         ChatFooterConfigPatch footerPatch = patch.footer;
@@ -1702,8 +1702,8 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
                 Object bottomBannerPatch = footerPatch.bottomBanner;
                 BannerFeedConfig bottomBanner = bottomBannerPatch instanceof BannerFeedConfig ? (BannerFeedConfig) bottomBannerPatch : null;
                 String inputHint = footerPatch.inputHint;
-                MediaPickerConfig mediaPicker = footerPatch.mediaPicker;
-                FileInfo filePicker = footerPatch.filePicker;
+                ChatMediaPickerConfig mediaPicker = footerPatch.mediaPicker;
+                FilePickerConfig filePicker = footerPatch.filePicker;
                 ChatStickerConfig stickerConfig = footerPatch.stickerConfig;
                 Integer maxLength = footerPatch.maxLength;
                 ChatFooterFeatureFlags flags = mergeFlagOverrides(current.featureFlags, footerPatch.featureFlags);
@@ -1712,9 +1712,9 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
                 footerRuntime = mergeChatConfig(this.getChatConfigState(), footerPatch);
             }
 
-            ((SnapshotStateHolder) this.chatConfigState).setValue(footerRuntime);
+            ((MutableStateHolder2) this.chatConfigState).setValue(footerRuntime);
             // A pending selection that no longer matches a footer id is cleared.
-            if (!CollectionUtils2.contains(this.collectKnownIds(), (String) ((SnapshotStateHolder) this.pendingSelection).getValue())) {
+            if (!CollectionUtils2.contains(this.collectKnownIds(), (String) ((MutableStateHolder2) this.pendingSelection).getValue())) {
                 this.setPendingSelection(null);
             }
 
@@ -1744,7 +1744,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
      */
     public final void onSelectedText(String text) {
         String id = SetLookup.resolve(text, this.collectKnownIds());
-        if (id != null && Equality.areEqual((String) ((SnapshotStateHolder) this.pendingSelection).getValue(), id)) {
+        if (id != null && Equality.areEqual((String) ((MutableStateHolder2) this.pendingSelection).getValue(), id)) {
             this.setPendingSelection(null);
         }
     }
@@ -1754,7 +1754,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
      * selection for that key. keyboardHidden is stored as given.
      */
     public final void closeAttachmentPanel(boolean keyboardHidden) {
-        AttachmentSource source = (AttachmentSource) ((SnapshotStateHolder) this.panelType).getValue();
+        AttachmentSource source = (AttachmentSource) ((MutableStateHolder2) this.panelType).getValue();
         String panelKey;
         switch (source) {
             case FooterPanel:
@@ -1772,10 +1772,10 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
                 return;
         }
         this.onSelectedText(panelKey);
-        ((SnapshotStateHolder) this.panelVisible).setValue(Boolean.FALSE);
-        ((SnapshotStateHolder) this.sheetState).setValue(BottomSheetState.Collapsed);
+        ((MutableStateHolder2) this.panelVisible).setValue(Boolean.FALSE);
+        ((MutableStateHolder2) this.sheetState).setValue(BottomSheetState.Collapsed);
         Boolean hidden = keyboardHidden;
-        ((SnapshotStateHolder) this.keyboardHidden).setValue(hidden);
+        ((MutableStateHolder2) this.keyboardHidden).setValue(hidden);
     }
 
     public final void applyWindowStyle() {
@@ -1980,7 +1980,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
      * Holds no members.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -143,12 +143,12 @@ public abstract class ChatbotComposables {
             }
             Effects.launched($composer2, (BinaryAction) syncEffect, packCount);
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            UiModifier backgroundModifier = Backgrounds.background(fillSize, Colors.fromArgb(4280163870L), Shapes.RECTANGLE);
+            Modifier2 backgroundModifier = Backgrounds.background(fillSize, Colors.fromArgb(4280163870L), Shapes.RECTANGLE);
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, $composer2, 0);
             int hashCode = Long.hashCode($composer2.U);
             LocalMap localMap = $composer2.s();
-            UiModifier modifier = ModifierMaterializer.materialize($composer2, backgroundModifier);
+            Modifier2 modifier = ModifierMaterializer.materialize($composer2, backgroundModifier);
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
             // A node can only be emitted when an applier is present.
             if ($composer2.b_3 == null) {
@@ -264,14 +264,14 @@ public abstract class ChatbotComposables {
         // This uses the same skip rule as chatbotCarousel, over five slots.
         if ($composer2.c0($dirty & 1, ($dirty & 0x2493) != 9362)) {
             TraceMarker marker = ComposeTrace.MARKER;
-            UiModifier scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(UiModifier.Companion, 1.0F), ScrollModifiers.rememberState($composer2), false);
+            Modifier2 scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), ScrollModifiers.rememberState($composer2), false);
             DpUnit.Companion dpCompanion = DpUnit.COMPANION;
-            UiModifier paddedModifier = Paddings.symmetric(scrollModifier, horizontalPadding, 8.0F);
+            Modifier2 paddedModifier = Paddings.symmetric(scrollModifier, horizontalPadding, 8.0F);
             Arrangements.Spaced spacing = Arrangements.spacedBy(8.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(spacing, Alignments.CENTER_VERTICALLY, $composer2, 54);
             int hashCode = Long.hashCode($composer2.U);
             LocalMap localMap = $composer2.s();
-            UiModifier modifier = ModifierMaterializer.materialize($composer2, paddedModifier);
+            Modifier2 modifier = ModifierMaterializer.materialize($composer2, paddedModifier);
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
             if (applier == null) {
                 ComposeErrors.invalidApplier();
@@ -304,7 +304,7 @@ public abstract class ChatbotComposables {
                 StickerPack stickerPack = (StickerPack) item;
                 // An out-of-range selectedIndex, such as -1, leaves every item unselected.
                 int selected = index == selectedIndex ? 1 : 0;
-                UiModifierCompanion companion = UiModifier.Companion;
+                UiModifierCompanion companion = Modifier2.Companion;
                 // Each item remembers its own click callback bound to its index. It is rebuilt
                 // when onItemSelected changed (16384) or when the index check reports true.
                 boolean changed = (0xe000 & $dirty) == 16384 | $composer2.c(index);
@@ -318,13 +318,13 @@ public abstract class ChatbotComposables {
                     onClick = new IntArgCallback(onItemSelected, index, 0);
                     $composer2.w0(onClick);
                 }
-                UiModifier itemModifier = Paddings.symmetric(Clickables.clickable(companion, false, null, null, (NoArgAction) onClick, 15), 8.0F, 6.0F);
+                Modifier2 itemModifier = Paddings.symmetric(Clickables.clickable(companion, false, null, null, (NoArgAction) onClick, 15), 8.0F, 6.0F);
                 AlignmentBias.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, $composer2, 48);
                 TraceMarker itemMarker = ComposeTrace.MARKER;
                 int itemHashCode = Long.hashCode($composer2.U);
                 LocalMap itemLocalMap = $composer2.s();
-                UiModifier itemMaterialized = ModifierMaterializer.materialize($composer2, itemModifier);
+                Modifier2 itemMaterialized = ModifierMaterializer.materialize($composer2, itemModifier);
                 NodeFactory itemConstructor = NodeOps.CONSTRUCTOR;
                 $composer2.p0();
                 if ($composer2.T) {
@@ -345,7 +345,7 @@ public abstract class ChatbotComposables {
                 RemoteImages.image(imageUrl, title, SizeModifiers.size(companion, avatarSize), scale, null, null, false, $composer2, 3456, 496);
                 // The indicator is 36 wide and 2 high, with 6 of top padding. Unselected items
                 // draw it transparent, so every item keeps the same height.
-                UiModifier indicatorModifier = SizeModifiers.height(SizeModifiers.width(Paddings.only(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), largeSpacing), strokeWidth);
+                Modifier2 indicatorModifier = SizeModifiers.height(SizeModifiers.width(Paddings.only(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), largeSpacing), strokeWidth);
                 long indicatorColor;
                 if (selected != 0) {
                     indicatorColor = selectedColor;
@@ -381,7 +381,7 @@ public abstract class ChatbotComposables {
         // "same".
         if ($composer2.c0($dirty & 1, ($dirty & 0x13) != 18)) {
             TraceMarker marker = ComposeTrace.MARKER;
-            UiModifier insetModifier = WindowInsetModifiers.insetPadding(SizeModifiers.fillMaxWidth(UiModifier.Companion, 1.0F));
+            Modifier2 insetModifier = WindowInsetModifiers.insetPadding(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F));
             // The click action is rebuilt when footerItem's slot is 4 or onItemClick's slot is 32.
             int changed = (($dirty & 0xe) != 4 ? 0 : 1) | (($dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = $composer2.X();
@@ -394,11 +394,11 @@ public abstract class ChatbotComposables {
                 onClick = new DispatchingAction(29, onItemClick, footerItem);
                 $composer2.w0(onClick);
             }
-            UiModifier paddedModifier = Paddings.all(Clickables.clickable(insetModifier, false, null, null, (NoArgAction) onClick, 15), smallSpacing);
+            Modifier2 paddedModifier = Paddings.all(Clickables.clickable(insetModifier, false, null, null, (NoArgAction) onClick, 15), smallSpacing);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode($composer2.U);
             LocalMap localMap = $composer2.s();
-            UiModifier modifier = ModifierMaterializer.materialize($composer2, paddedModifier);
+            Modifier2 modifier = ModifierMaterializer.materialize($composer2, paddedModifier);
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
             if ($composer2.b_3 == null) {
                 ComposeErrors.invalidApplier();

@@ -209,7 +209,7 @@ public final class ChatbotGridLambda implements ContentSlot {
                 return UnitMarker.INSTANCE;
             }
             default: {
-                // Kind 1 expects IndexedValue entries wrapping ComposeData. The index is the
+                // Kind 1 expects IndexedValue entries wrapping ComposeItemData. The index is the
                 // entry's position in the source list.
                 ArrayList arrayList = (ArrayList) obj8;
                 String str = (String) obj6;
@@ -264,7 +264,7 @@ public final class ChatbotGridLambda implements ContentSlot {
                         // Span rule: a non-positive spanCount counts as 1, and anything wider than
                         // columns is cut to columns. With columns 3, span 0 becomes 1 and span 5
                         // becomes 3.
-                        Integer numValueOf = Integer.valueOf(((ComposeData) indexedValue.value).descriptor().spanCount);
+                        Integer numValueOf = Integer.valueOf(((ComposeItemData) indexedValue.value).descriptor().spanCount);
                         if (numValueOf.intValue() <= 0) {
                             numValueOf = null;
                         }
@@ -322,7 +322,7 @@ public final class ChatbotGridLambda implements ContentSlot {
                         for (Iterator it2 = list.iterator(); it2.hasNext(); ) {
                             IndexedValue indexedValue2 = (IndexedValue) it2.next();
                             int i6 = indexedValue2.index;
-                            ComposeData composeData = (ComposeData) indexedValue2.value;
+                            ComposeItemData composeData = (ComposeItemData) indexedValue2.value;
                             // Must use the same span rule as the packing loop, or the weights stop
                             // matching where rows were broken.
                             Integer numValueOf2 = Integer.valueOf(composeData.descriptor().spanCount);

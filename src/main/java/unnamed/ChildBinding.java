@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class ChildBinding extends DragChildrenContainer {
 
-    public ChildBinding(ContainerParent parent, JsonObject2 jsonObject2) {
+    public ChildBinding(ComponentContext parent, JsonObject2 jsonObject2) {
         Objects.requireNonNull(jsonObject2, "jsonObject");
         super(parent, jsonObject2);
         childBinding = true;

@@ -14,10 +14,10 @@ public final class ChipNode extends PageIndicator {
   @Override
   public final ChipIndicatorStyle createItemProvider() {
 
-    TemplateAccess.Values values = TemplateAccess.values;
+    TemplateAccess.TemplateValues values = TemplateAccess.values;
     values.getClass();
     ChatSession session_2 = this.session;
-    int indicator_3 = TemplateAccess.Values.asInt(
+    int indicator_3 = TemplateAccess.TemplateValues.asInt(
         indicatorStyle, 
         0, 
         session_2
@@ -29,14 +29,14 @@ public final class ChipNode extends PageIndicator {
         getCurrentPosition();
     values.getClass();
     int indicator_6 = 
-        TemplateAccess.Values.asInt(
+        TemplateAccess.TemplateValues.asInt(
             gravity, 
             17, 
             session_2
     );
     values.getClass();
     float isOkay_8 =
-        TemplateAccess.Values.asFloat(
+        TemplateAccess.TemplateValues.asFloat(
             circleSize, 
             5f, 
             session_2

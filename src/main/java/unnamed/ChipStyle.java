@@ -29,8 +29,8 @@ public class ChipStyle implements ItemStyle {
         this.text = JsonUtils2.optPrimitive(params, "text", null);
         JsonPrimitive2 valueDefault = JsonUtils2.optPrimitive(params, "textColor", null);
         String strColor = "";
-        TemplateAccess.Companion.getClass();
-        strColor = TemplateAccess.resolver.asString(valueDefault, strColor, env);
+        TemplateAccess.values.getClass();
+        strColor = TemplateAccess.values.asString(valueDefault, strColor, env);
         if (!TextUtils.isEmpty(strColor)) {
             // Color.parseColor throws IllegalArgumentException for a non-empty string it cannot
             // parse.
@@ -38,25 +38,25 @@ public class ChipStyle implements ItemStyle {
         }
         this.icon = JsonUtils2.optPrimitive(params, "icon", null);
 
-        int valueInt = TemplateAccess.resolver.asInt(JsonUtils2.optPrimitive(params, "iconPadding", null), -1, env);
+        int valueInt = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(params, "iconPadding", null), -1, env);
 
         // The -1 default marks iconPadding as absent and keeps the 4 dp default; zero is accepted.
         if (valueInt >= 0) {
             this.iconPadding = DensityUtils.dpToPx(PrefsManager.appContext, valueInt);
         }
-        strColor = TemplateAccess.resolver.asString(JsonUtils2.optPrimitive(params, "backgroundColor", null), "", env);
+        strColor = TemplateAccess.values.asString(JsonUtils2.optPrimitive(params, "backgroundColor", null), "", env);
         if (!TextUtils.isEmpty(strColor)) {
             this.backgroundColor = Color.parseColor(strColor);
         }
         int defValue = 12;
-        int value = TemplateAccess.resolver.asInt(JsonUtils2.optPrimitive(params, "marginLeft", null), defValue, env);
+        int value = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(params, "marginLeft", null), defValue, env);
         // marginLeft is always overwritten. The default 12 reproduces the field's own 12 dp, and
         // negative values are converted as given.
         this.marginLeft = DensityUtils.dpToPx(PrefsManager.appContext, value);
         this.textSize = JsonUtils2.optPrimitive(params, "textSize", null);
 
         defValue = 28;
-        value = TemplateAccess.resolver.asInt(JsonUtils2.optPrimitive(params, "minWidth", null), defValue, env);
+        value = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(params, "minWidth", null), defValue, env);
         // A minWidth of zero or below keeps the 28 dp default.
         if (value > 0) {
             this.minWidth = DensityUtils.dpToPx(PrefsManager.appContext, value);

@@ -7,7 +7,7 @@ public final class CircleShape2 implements PathShape {
     public final float radius;
 
     // Bit 1 of defaults resets width to 1, bit 2 resets radius to 1.
-    public CircleShape2(float width, float radius, int defaults, ConstructorMarker marker) {
+    public CircleShape2(float width, float radius, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? 1.0f : width, (defaults & 2) != 0 ? 1.0f : radius);
     }
 

@@ -18,7 +18,7 @@ public final class ClearOnMatchCallback implements ValueFunction {
         Throwable th = (Throwable) obj;
         PendingResult pendingResult = this.result;
         ResultOwner owner = this.this$0;
-        if (IntrinsicChecks.objectEquals(pendingResult, owner.pending)) {
+        if (Intrinsics.objectEquals(pendingResult, owner.pending)) {
             owner.pending = null;
         }
         return UnitMarker.INSTANCE;

@@ -32,7 +32,7 @@ public final class ClientConfig {
         this.errorHandler = errorHandler;
     }
 
-    public ClientConfig(PhotoGroupLock photoGroupLock, ValueFunction legacyCryptoFunction, ValueFunction legacyCryptoFunction2, VisionProtoResponse3 valueProvider4, BinaryAction biFunction, int i, ConstructorMarker defaultConstructorMarker) {
+    public ClientConfig(PhotoGroupLock photoGroupLock, ValueFunction legacyCryptoFunction, ValueFunction legacyCryptoFunction2, VisionProtoResponse3 valueProvider4, BinaryAction biFunction, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bitmask constructor: each set bit replaces its argument with a default. Bit 1 gives a
         // null data source, 2 and 4 give LegacyCryptoFunction 28 and 29, 8 gives
         // ValueProvider4(24), and 16 gives a null handler. Mask 31 fills every default, as the
@@ -41,7 +41,7 @@ public final class ClientConfig {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -19,16 +19,16 @@ public class CollapsibleListItem extends ListItem{
      */
     public CollapsibleListItem(JsonObject2 data, ContextType context) {
         super(data, context);
-        this.title = JsonUtils.optPrimitive(data, "title", null);
-        this.description = JsonUtils.optPrimitive(data, "des", null);
-        this.collapse = JsonUtils.optPrimitive(data, "collapse", null);
-        this.time = JsonUtils.optPrimitive(data, "time", null);
-        JsonArray2 itemArray = JsonUtils.optJsonArray(data, "listItem", null);
+        this.title = JsonUtils2.optPrimitive(data, "title", null);
+        this.description = JsonUtils2.optPrimitive(data, "des", null);
+        this.collapse = JsonUtils2.optPrimitive(data, "collapse", null);
+        this.time = JsonUtils2.optPrimitive(data, "time", null);
+        JsonArray2 itemArray = JsonUtils2.optJsonArray(data, "listItem", null);
         if (itemArray != null) {
             // Elements that yield no object are skipped, so listItems can be shorter than the
             // array.
             for (int i = 0; i < itemArray.elements.size(); i++) {
-                JsonObject2 itemData = JsonUtils.optJsonObjectAt(itemArray, i);
+                JsonObject2 itemData = JsonUtils2.optJsonObjectAt(itemArray, i);
                 if (itemData != null) {
                     this.listItems.add(new ItemProperty(itemData));
                 }

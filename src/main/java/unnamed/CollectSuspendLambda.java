@@ -3,9 +3,9 @@ package unnamed;
 
 public final class CollectSuspendLambda extends jxg implements Function2 {
     public Object value;
-    public final Function1 callback;
+    public final ValueFunction callback;
 
-    public CollectSuspendLambda(rl4 continuation, Function1 callback) {
+    public CollectSuspendLambda(rl4 continuation, ValueFunction callback) {
         super(2, continuation);
         this.callback = callback;
     }

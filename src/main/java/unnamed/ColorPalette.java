@@ -52,7 +52,7 @@ public final class ColorPalette {
         }
         ColorPalette other = (ColorPalette) o;
         ColorValue.Companion companion = ColorValue.Companion;
-        if (!PackedColor.valuesEqual(this.defaultColor, other.defaultColor) || !PackedColor.valuesEqual(this.lightPrimaryColor, other.lightPrimaryColor) || !PackedColor.valuesEqual(this.lightSecondaryColor, other.lightSecondaryColor) || !PackedColor.valuesEqual(this.darkPrimaryColor, other.darkPrimaryColor) || !PackedColor.valuesEqual(this.darkSecondaryColor, other.darkSecondaryColor) || !PackedColor.valuesEqual(this.accentColor, other.accentColor) || !PackedColor.valuesEqual(this.lightDisabledColor, other.lightDisabledColor) || !PackedColor.valuesEqual(this.darkAccentColor, other.darkAccentColor) || !PackedColor.valuesEqual(this.darkDisabledColor, other.darkDisabledColor) || !PackedColor.valuesEqual(this.highContrastColor, other.highContrastColor)) {
+        if (!ColorValue.valuesEqual(this.defaultColor, other.defaultColor) || !ColorValue.valuesEqual(this.lightPrimaryColor, other.lightPrimaryColor) || !ColorValue.valuesEqual(this.lightSecondaryColor, other.lightSecondaryColor) || !ColorValue.valuesEqual(this.darkPrimaryColor, other.darkPrimaryColor) || !ColorValue.valuesEqual(this.darkSecondaryColor, other.darkSecondaryColor) || !ColorValue.valuesEqual(this.accentColor, other.accentColor) || !ColorValue.valuesEqual(this.lightDisabledColor, other.lightDisabledColor) || !ColorValue.valuesEqual(this.darkAccentColor, other.darkAccentColor) || !ColorValue.valuesEqual(this.darkDisabledColor, other.darkDisabledColor) || !ColorValue.valuesEqual(this.highContrastColor, other.highContrastColor)) {
             return false;
         }
         return true;
@@ -61,7 +61,7 @@ public final class ColorPalette {
     @Override
     public final int hashCode() {
         ColorValue.Companion colorCompanion = ColorValue.Companion;
-        PackedColor.Companion packedCompanion = PackedColor.Companion;
+        ColorValue.Companion packedCompanion = ColorValue.Companion;
         return HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.defaultColor) * 31, 31, this.lightPrimaryColor), 31, this.lightSecondaryColor), 31, this.darkPrimaryColor), 31, this.darkSecondaryColor), 31, this.accentColor), 31, this.lightDisabledColor), 31, this.darkAccentColor), 31, this.darkDisabledColor) + Long.hashCode(this.highContrastColor);
     }
 }

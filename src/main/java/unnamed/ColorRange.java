@@ -54,7 +54,7 @@ public final class ColorRange {
    /**
     * The public constructor ignores the marker and stores only the three values.
     */
-   public ColorRange(int start, int end, long color, ConstructorMarker marker) {
+   public ColorRange(int start, int end, long color, DefaultConstructorMarker marker) {
       this(start, end, color);
    }
 }

@@ -51,7 +51,7 @@ public final class ColorStyle implements TimedSource {
         return "ColorStyle(value=" + Colors.format(this.value) + ')';
     }
 
-    public ColorStyle(long packedValue, ConstructorMarker marker) {
+    public ColorStyle(long packedValue, DefaultConstructorMarker marker) {
         this(packedValue);
     }
 }

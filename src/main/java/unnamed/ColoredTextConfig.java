@@ -5,14 +5,14 @@ import android.graphics.Color;
 public class ColoredTextConfig extends BaseComponent {
     public final int backgroundColor;
     public final int textColor;
-    public final JsonField title;
-    public final JsonField description;
+    public final JsonPrimitive2 title;
+    public final JsonPrimitive2 description;
 
     public ColoredTextConfig(JsonElement2 json, ChatSession chatSession) {
         super(json, chatSession);
-        this.title = JsonHelpers.getField(json, "title", null);
-        this.description = JsonHelpers.getField(json, "des", null);
-        this.backgroundColor = Color.parseColor(JsonHelpers.getString("color", "#FFFFFFFF", json));
-        this.textColor = Color.parseColor(JsonHelpers.getString("textColor", "#FF000000", json));
+        this.title = JsonUtils2.optPrimitive(json, "title", null);
+        this.description = JsonUtils2.optPrimitive(json, "des", null);
+        this.backgroundColor = Color.parseColor(JsonUtils2.optString("color", "#FFFFFFFF", json));
+        this.textColor = Color.parseColor(JsonUtils2.optString("textColor", "#FF000000", json));
     }
 }

@@ -31,17 +31,17 @@ public abstract class CommandPacket extends ActionData {
      * Bit value 2 of i replaces actionContext with null, and constants4 is ignored. For example, i
      * = 2 builds the packet with no context.
      */
-    public CommandPacket(JsonObject2 jsonObject2, ActionContext actionContext, int i, Constants4 constants4) {
+    public CommandPacket(JsonObject2 jsonObject2, ChatSession actionContext, int i, Constants4 constants4) {
         this(jsonObject2, (i & 2) != 0 ? null : actionContext);
     }
 
-    public CommandPacket(JsonObject2 jsonObject2, ActionContext actionContext) {
+    public CommandPacket(JsonObject2 jsonObject2, ChatSession actionContext) {
         super(jsonObject2, actionContext);
         JsonObject2 json = this.json;
         // Without JSON every field keeps its Java default, so command stays 0 and writePacket does
         // nothing.
         if (json != null) {
-            TemplateAccess.TemplateValues templateValues = TemplateAccess.INSTANCE;
+            TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
             JsonPrimitive2 optPrimitive = JsonUtils2.optPrimitive(json, "cmd", null);
             templateValues.getClass();
             // A missing cmd falls back to 0, which writePacket treats as "do not send".

@@ -12,7 +12,7 @@ public final class CompanionHolder {
     private Companion() {
     }
 
-    public /* synthetic */ Companion(ConstructorMarker marker) {
+    public /* synthetic */ Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -23,7 +23,7 @@ public final class CompletedContinuation {
 
    // Bits of the mask select which arguments fall back to null.
    public CompletedContinuation(
-      Object result, CancelHandler2 cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, DefaultsMarker marker
+      Object result, CancelHandler2 cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, DefaultConstructorMarker marker
    ) {
       // Mask bit 1 is never tested, so result always passes through. For example, mask 6 (2 | 4)
       // nulls both cancelHandler and onCancellation.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeActionTrigger69UIData implements ComposeData {
+public final class ComposeActionTrigger69UIData implements ComposeItemData {
     public final BaseUIDataConfig baseConfig;
 
     public final int triggerType;

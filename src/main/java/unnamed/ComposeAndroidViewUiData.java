@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeAndroidViewUiData implements ComposeData {
+public final class ComposeAndroidViewUiData implements ComposeItemData {
    public final BaseUIDataConfig baseConfig;
    public final ValueFunction viewFactory;
    public final ValueFunction viewUpdate;

@@ -53,7 +53,7 @@ public final class ComposeButtonItem17UiData implements ComposeItemData {
             int imgScaleType,
             BaseUIDataConfig baseConfig,
             int defaultsMask,
-            DefaultsMarker marker) {
+            DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? "" : label,
                 (defaultsMask & 2) != 0 ? null : themeTextStyle,
                 (defaultsMask & 4) != 0 ? -1 : textGravity,

@@ -50,7 +50,7 @@ public final class ComposeContentWrapper2 implements TriFunction {
                         // at the end of that branch.
                         composer.l0(2017845732);
                         SizeModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                        UiModifier.COMPANION.then(fillWidth);
+                        Modifier2.COMPANION.then(fillWidth);
                         // The non-short-circuit | makes all three checks run on every pass.
                         boolean e = composer.e(this.items) | composer.n(this.title) | composer.n(config);
                         Object X = composer.X();
@@ -68,7 +68,7 @@ public final class ComposeContentWrapper2 implements TriFunction {
                         ColumnPolicy a = ColumnPolicies.create(arrangement, AlignmentValues.START, composer, 0);
                         int hashCode = Long.hashCode(composer.U);
                         CompositionLocals s = composer.s();
-                        UiModifier c = ModifierMaterializer.materialize(composer, UiModifier.COMPANION);
+                        Modifier2 c = ModifierMaterializer.materialize(composer, Modifier2.COMPANION);
                         NodeFactory.Constructor constructor = UiNodeSetters.CONSTRUCTOR;
                         // If invalidApplier returns, throw null still ends this path with a
                         // NullPointerException.
@@ -103,7 +103,7 @@ public final class ComposeContentWrapper2 implements TriFunction {
             // This is the same column emission as the unbounded branch of case 0, but it uses the
             // caller's modifier and has no l0/y(false) pair.
             default: {
-                UiModifier modifier = (UiModifier) obj;
+                Modifier2 modifier = (Modifier2) obj;
                 ComposerApi composerApi = (ComposerApi) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
@@ -115,7 +115,7 @@ public final class ComposeContentWrapper2 implements TriFunction {
                     ColumnPolicy a2 = ColumnPolicies.create(arrangement, AlignmentValues.START, composer, 0);
                     int hashCode2 = Long.hashCode(composer.U);
                     CompositionLocals s2 = composer.s();
-                    UiModifier c2 = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier2 c2 = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory.Constructor constructor = UiNodeSetters.CONSTRUCTOR;
                     if (composer.b_3 == null) {
                         ComposeErrors.invalidApplier();

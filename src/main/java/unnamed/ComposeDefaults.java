@@ -15,7 +15,7 @@ public abstract class ComposeDefaults {
         EmptyBoxMeasurePolicy = EmptyLayoutPolicy.INSTANCE;
     }
 
-    public static final void Box(UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void Box(Modifier2 modifier, ComposerApi composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-211209833);
         int dirty;
@@ -31,7 +31,7 @@ public abstract class ComposeDefaults {
         if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
             EmptyContent content = ContentDefaults.emptyContent;
             int hashCode = Long.hashCode(composerImpl.U);
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             LocalValueMap localMap = composerImpl.s();
             NodeFactory factory = NodeOperations.constructor;
             if (composerImpl.b == null) {
@@ -56,7 +56,7 @@ public abstract class ComposeDefaults {
         else {
             composerImpl.f0();
         }
-        RestartScope scope = composerImpl.C();
+        ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
             // The restart block keeps the caller's original changed flags, not dirty.
             scope.block = new ModifierContentLambda(modifier, changed, 1, (byte) 0);

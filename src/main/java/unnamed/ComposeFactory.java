@@ -15,7 +15,7 @@ public final class ComposeFactory extends BaseAdapterFactory {
     @Override
     public final boolean canBind(Object item) {
         // toContent casts without checking, so it relies on this returning true first.
-        return item instanceof ComposeData;
+        return item instanceof ComposeItemData;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ComposeFactory extends BaseAdapterFactory {
 
     @Override
     public final ItemContent toContent(FeedItem item) {
-        ComposeData data = (ComposeData) item;
+        ComposeItemData data = (ComposeItemData) item;
         return ComposeContents.from(data);
     }
 

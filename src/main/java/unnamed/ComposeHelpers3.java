@@ -11,7 +11,7 @@ public abstract class ComposeHelpers3 {
       Object remembered = composerImpl.X();
       ValueProvider.DEFAULT.getClass();
       StoredValue previousValue;
-      if (EqualityChecks.isEqual(remembered, EmptyMarker11.EMPTY)) {
+      if (Intrinsics.areEqual(remembered, EmptyMarker11.EMPTY)) {
          previousValue = null;
       } else {
          remembered.getClass();
@@ -71,7 +71,7 @@ public abstract class ComposeHelpers3 {
       composerImpl.y(false);
       composerImpl.x_2 = invalidStack.pop() == 0 ? false : wasInvalid;
       composerImpl.L = null;
-      RestartScope scope = composerImpl.C();
+      ScopeUpdateScope scope = composerImpl.C();
       if (scope != null) {
          scope.restartBlock = new ComposeInvoker(value, content, changed, 3);
       }
@@ -110,7 +110,7 @@ public abstract class ComposeHelpers3 {
             invalid = false;
          } else {
             providers = composerImpl.v0(parentScope, newValues);
-            if (composerImpl.z_2 || !EqualityChecks.isEqual(providers, oldProviders)) {
+            if (composerImpl.z_2 || !Intrinsics.areEqual(providers, oldProviders)) {
                invalid = true;
             } else {
                invalid = false;
@@ -133,7 +133,7 @@ public abstract class ComposeHelpers3 {
       composerImpl.y(false);
       composerImpl.x_2 = invalidStack.pop() == 0 ? false : wasInvalid;
       composerImpl.L = null;
-      RestartScope scope = composerImpl.C();
+      ScopeUpdateScope scope = composerImpl.C();
       if (scope != null) {
          scope.restartBlock = new ComposeInvoker(values, content, changed, 4);
       }

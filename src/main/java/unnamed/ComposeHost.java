@@ -13,7 +13,7 @@ public interface ComposeHost extends MeasureHost {
 
    NodeLayoutCache getDelegate();
 
-   void setOnUpdate(Function1 onUpdate);
+   void setOnUpdate(ValueFunction onUpdate);
 
    void requestLayout();
 

@@ -20,7 +20,7 @@ public final class ComposeInsertAction extends BaseView {
         new Companion(null);
     }
 
-    public ComposeInsertAction(JsonObject2 jsonObject, ActionContext actionContext) {
+    public ComposeInsertAction(JsonObject2 jsonObject, ChatSession actionContext) {
         super(jsonObject, actionContext);
         JsonObject2 config = this.config;
         // With a null config, handler stays null and insertTemplate does nothing. Non-primitive
@@ -280,12 +280,12 @@ public final class ComposeInsertAction extends BaseView {
     /**
      * Default-argument constructor: when bit 2 of n is set, actionContext is replaced with null.
      */
-    public ComposeInsertAction(JsonObject2 jsonObject, ActionContext actionContext, int n, ConstructorMarker constructorMarker) {
+    public ComposeInsertAction(JsonObject2 jsonObject, ChatSession actionContext, int n, DefaultConstructorMarker constructorMarker) {
         this(jsonObject, (n & 2) != 0 ? null : actionContext);
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -65,7 +65,7 @@ public final class ComposeItemDelegate extends BaseAdapterFactory {
     }
 
     @Override
-    public final ComposeData getItemKey(BaseComponent item) {
+    public final ComposeItemData getItemKey(BaseComponent item) {
         return ((ChipNode) item).createItemProvider();
     }
 

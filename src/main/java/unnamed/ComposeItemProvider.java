@@ -26,7 +26,7 @@ public final class ComposeItemProvider implements ItemProvider {
         } else {
             composer.f0();
         }
-        RestartScope scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(this, i, object, i2, 7);
         }

@@ -318,7 +318,7 @@ public final class ComposeItemStyles {
             Boolean bool = null;
             // The properties map is checked directly, so a missing key and a present non-primitive
             // value give different results.
-            if (jsonObject2.properties.containsKey(str)) {
+            if (jsonObject2.members.containsKey(str)) {
                 JsonPrimitive2 optPrimitive = JsonUtils2.optPrimitive(jsonObject2, str, null);
                 if (optPrimitive != null) {
                     bool = Boolean.valueOf(optPrimitive.getAsBoolean());

@@ -234,7 +234,7 @@ public final class ComposeLambda2 implements TernaryAction {
                     int size = arrayList.size();
                     int position = 0;
                     while (position < size) {
-                        IndexedEntry indexedEntry = (IndexedEntry) arrayList.get(position);
+                        IndexedValue indexedEntry = (IndexedValue) arrayList.get(position);
                         position++;
                         int itemIndex = indexedEntry.index;
                         ComposeItemData composeItemData = (ComposeItemData) indexedEntry.value;
@@ -294,7 +294,7 @@ public final class ComposeLambda2 implements TernaryAction {
                     int size2 = arrayList2.size();
                     int position = 0;
                     while (position < size2) {
-                        IndexedEntry indexedEntry2 = (IndexedEntry) arrayList2.get(position);
+                        IndexedValue indexedEntry2 = (IndexedValue) arrayList2.get(position);
                         position++;
                         int itemIndex2 = indexedEntry2.index;
                         ComposeItemData composeItemData2 = (ComposeItemData) indexedEntry2.value;

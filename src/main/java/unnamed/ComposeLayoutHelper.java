@@ -15,7 +15,7 @@ public abstract class ComposeLayoutHelper {
         // Change flags for event2 are merged with the caller's flags. When c0 reports nothing to
         // do, the body is skipped (f0), but a restart block is still registered.
         int changed = (aVar.n(event2) ? 32 : 16) | i;
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         if (aVar.c0(changed & 1, (changed & 0x13) != 18)) {
             // Without an event nothing is drawn; the restart block lets a later recomposition try
             // again.

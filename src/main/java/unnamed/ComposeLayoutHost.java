@@ -142,7 +142,7 @@ public abstract class ComposeLayoutHost {
         }
 
         // schedule recomposition with the same arguments
-        RestartScope scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
             // The resolved values are stored, not the original arguments. A restart reuses
             // defaults computed here together with the same $changed and $default.

@@ -603,7 +603,7 @@ public final class ComposePlanController extends PlanningBase implements Compose
     }
 
     @Override
-    public final ComposeData buildRenderParams() {
+    public final ComposeItemData buildRenderParams() {
         AppConfig config = this.getConfig();
         AppConfig copy = AppConfig.copyWith(config, 0, 0, 0, 0, 0, 0, false, false, null, null, 204472256, 108);
         return new ComposeItemData(copy);
@@ -660,7 +660,7 @@ public final class ComposePlanController extends PlanningBase implements Compose
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -37,7 +37,7 @@ public final class ComposeProgressBar90UIData implements ComposeItemData {
     }
 
     @Override
-    public final BaseUIDataConfig getMBaseConfig() {
+    public final BaseUIDataConfig getBaseConfig() {
         return this.baseConfig;
     }
 

@@ -88,7 +88,7 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
                 composerImpl.w0(entry);
             }
 
-            EffectHelper.disposableEffect(effectKey, (Function1) entry, composerImpl);
+            EffectHelper.disposableEffect(effectKey, (ValueFunction) entry, composerImpl);
             if (composerImpl.z_2 && composerImpl.H.i == composerImpl.A) {
                 composerImpl.A = -1;
                 composerImpl.z_2 = false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeStackUiData implements ComposeStackContract {
+public final class ComposeStackUiData implements ComposeItemData {
     public final BaseUIDataConfig baseConfig;
     public final ComposeStateHolder childStateHolder;
     public final String contentAlignment;

@@ -17,7 +17,7 @@ public abstract class ComposeSurfaceKt {
     * chosen style as the overlay. Each parameter takes a 3-bit group in the flags: content at 6,
     * modifier at 48, style at 384.
     */
-   public static final void renderSurface(Function1 content, jlb modifier, Function1 style, ab4 $composer, int $changed, int $default) {
+   public static final void renderSurface(ValueFunction content, jlb modifier, ValueFunction style, ab4 $composer, int $changed, int $default) {
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.n0(-1783766393);
       // Collect the changed/default bit flags of each parameter
@@ -44,7 +44,7 @@ public abstract class ComposeSurfaceKt {
       }
 
       jlb usedModifier;
-      Function1 usedStyle;
+      ValueFunction usedStyle;
       // With all three unchanged, dirty holds 2 | 16 | 128 = 146. Masking with 147 (146 plus bit
       // 0) then equals 146, and the body may be skipped.
       if (composer.c0(dirty & 1, (dirty & 147) != 146)) {
@@ -79,7 +79,7 @@ public abstract class ComposeSurfaceKt {
    /**
     * Each parameter's 3-bit group sits at 6, 48, 384, 3072 and 24576.
     */
-   public static final void renderSurfaceLayers(Function1 content, jlb modifier, Function1 foreground, Function1 background, Function1 overlay, ab4 $composer, int $changed, int $default) {
+   public static final void renderSurfaceLayers(ValueFunction content, jlb modifier, ValueFunction foreground, ValueFunction background, ValueFunction overlay, ab4 $composer, int $changed, int $default) {
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.n0(-180024211);
       no0 applier = composer.b_3;
@@ -100,7 +100,7 @@ public abstract class ComposeSurfaceKt {
       }
 
       int foregroundDefault = $default & 4;
-      Function1 usedForeground = foreground;
+      ValueFunction usedForeground = foreground;
       if (foregroundDefault != 0) {
          dirty |= 384;
       } else if (($changed & 384) == 0) {
@@ -108,7 +108,7 @@ public abstract class ComposeSurfaceKt {
       }
 
       int backgroundDefault = $default & 8;
-      Function1 usedBackground = background;
+      ValueFunction usedBackground = background;
       if (backgroundDefault != 0) {
          dirty |= 3072;
       } else if (($changed & 3072) == 0) {
@@ -122,7 +122,7 @@ public abstract class ComposeSurfaceKt {
          dirty |= composer.e(overlay) ? 16384 : 8192;
       }
 
-      Function1 usedOverlay;
+      ValueFunction usedOverlay;
       // 9363 is 1 + 2 + 16 + 128 + 1024 + 8192. Without bit 0 (9362), every parameter is marked
       // unchanged.
       if (composer.c0(dirty & 1, (dirty & 9363) != 9362)) {
@@ -219,7 +219,7 @@ public abstract class ComposeSurfaceKt {
     * Returns the factory remembered in the current slot and builds a new one only when an input
     * changed.
     */
-   public static final Function0 createHostView(Function1 content, ab4 $composer, int $changed) {
+   public static final Function0 createHostView(ValueFunction content, ab4 $composer, int $changed) {
       doc defaults = fb4.a_4;
       int compositeKeyHash = Long.hashCode(vyo.b($composer));
       yig contextLocal = d30.b;

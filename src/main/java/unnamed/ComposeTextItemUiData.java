@@ -4,7 +4,7 @@ package unnamed;
  * Immutable UI model for one text item. Every field takes part in equals, hashCode and toString,
  * so a new field must be added to both constructors, copy and all three of those methods.
  */
-public final class ComposeTextItemUiData implements ComposeData {
+public final class ComposeTextItemUiData implements ComposeItemData {
     public final String text;
     public final int maxLines;
     public final int minLines;

@@ -28,7 +28,7 @@ public final class ComposeViewDelegate extends ComposeItemData {
     }
 
     @Override
-    public final ComposeData onBindViewHolder(ComposeViewHolder2 holder, ComposeItem data) {
+    public final ComposeItemData onBindViewHolder(ComposeViewHolder2 holder, ComposeItem data) {
         ComposeViewHolder viewHolder = (ComposeViewHolder) holder;
         MediaFeedItem item = (MediaFeedItem) data;
         viewHolder.getClass();
@@ -37,7 +37,7 @@ public final class ComposeViewDelegate extends ComposeItemData {
     }
 
     @Override
-    public final ComposeData onCreatePlaceholderHolder(ComposeItem composeItem) {
+    public final ComposeItemData onCreatePlaceholderHolder(ComposeItem composeItem) {
         MediaFeedItem data = (MediaFeedItem) composeItem;
         data.getClass();
         return new ComposeItemDataImpl(

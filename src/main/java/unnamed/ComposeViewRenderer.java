@@ -44,7 +44,7 @@ public final class ComposeViewRenderer extends BaseAdapterFactory {
 
     public final void bindComposeView(ProgressViewHolder h, ProgressBarComponent item) {
         super.bindItem(h, item);
-        JsonPrimitive indexValue = item.indexValue;
+        JsonPrimitive2 indexValue = item.indexValue;
         ChatSession session = item.session;
         TemplateAccess.values.getClass();
         int selection = TemplateAccess.TemplateValues.asInt(indexValue, 0, session);
@@ -70,8 +70,8 @@ public final class ComposeViewRenderer extends BaseAdapterFactory {
                             if (validRange && hasActions && canRepeat) {
                                 if (selection >= limits.getMin() && selection <= limits.getMax()) {
                                     if (limits.enabled) {
-                                        JsonPrimitive continuousTrigger = limits.continuousTrigger;
-                                        ActionContext context = limits.context;
+                                        JsonPrimitive2 continuousTrigger = limits.continuousTrigger;
+                                        ChatSession context = limits.context;
                                         TemplateAccess.values.getClass();
                                         if (!TemplateAccess.TemplateValues.asBoolean(continuousTrigger, false, context)) {
                                             continue;

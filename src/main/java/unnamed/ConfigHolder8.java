@@ -6,7 +6,7 @@ public final class ConfigHolder8 {
     private ConfigHolder8() {
     }
 
-    public ConfigHolder8(ConstructorMarker constructorMarker) {
+    public ConfigHolder8(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class ConfigurableWorker extends BaseWorker {
     public static final int STABILITY;
     public boolean checked;
-    public Function1 onCheckedChange;
+    public ValueFunction onCheckedChange;
     public final NodeCallback onClick;
 
     static {
@@ -14,7 +14,7 @@ public final class ConfigurableWorker extends BaseWorker {
     }
 
     private ConfigurableWorker(boolean checked, InteractionSource interactionSource, Indication indication, boolean useLocal,
-            boolean enabled, ExecutorHolder executorHolder, Function1 onCheckedChange) {
+            boolean enabled, ExecutorHolder executorHolder, ValueFunction onCheckedChange) {
         // checked is a primitive, so the ToggleCallback gets its value at construction. Later
         // writes to this.checked do not reach it.
         super(interactionSource, indication, useLocal, enabled, null, executorHolder,
@@ -62,7 +62,7 @@ public final class ConfigurableWorker extends BaseWorker {
 
     // Public entry point taking an extra marker argument; delegates to the private constructor
     public ConfigurableWorker(boolean checked, InteractionSource interactionSource, Indication indication, boolean useLocal,
-            boolean enabled, ExecutorHolder executorHolder, Function1 onCheckedChange, ConstructorMarker marker) {
+            boolean enabled, ExecutorHolder executorHolder, ValueFunction onCheckedChange, DefaultConstructorMarker marker) {
         this(checked, interactionSource, indication, useLocal, enabled, executorHolder, onCheckedChange);
     }
 }

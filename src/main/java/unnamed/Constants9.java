@@ -24,7 +24,7 @@ public final class Constants9 {
         private Defaults() {
         }
 
-        public Defaults(ConstructorMarker marker) {
+        public Defaults(DefaultConstructorMarker marker) {
             this();
         }
     }

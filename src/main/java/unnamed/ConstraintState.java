@@ -4,7 +4,7 @@ package unnamed;
  * Met is one shared instance; NotMet carries an int reason.
  */
 public abstract class ConstraintState {
-  public ConstraintState(ConstructorMarker marker) {
+  public ConstraintState(DefaultConstructorMarker marker) {
     this();
   }
 

@@ -49,7 +49,7 @@ public final void runFailureSync(ViewContextHolder context) {
         ActionUtil.applyEntries(context.copy(), arrayList);
     }
     
-public ContactsSyncJob(JsonObject2 data, ActionContext actionContext) {
+public ContactsSyncJob(JsonObject2 data, ChatSession actionContext) {
         super(data, actionContext);
         // 86,400,000 ms is 24 hours. It is the default when the data is null or has no
         // "expiration".
@@ -63,7 +63,7 @@ public ContactsSyncJob(JsonObject2 data, ActionContext actionContext) {
         }
     }
     
-public ContactsSyncJob(JsonObject2 jsonObject, ActionContext actionContext, int i, Constants4 marker) {
+public ContactsSyncJob(JsonObject2 jsonObject, ChatSession actionContext, int i, Constants4 marker) {
         // When bit 2 of i is set, actionContext is replaced with null. The marker is ignored.
         this(jsonObject, (i & 2) != 0 ? null : actionContext);
     }

@@ -309,7 +309,7 @@ public final class ContainerTransformer implements ContainerTransformable {
         private Companion() {
             super();
         }
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

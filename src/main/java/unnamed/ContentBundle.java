@@ -26,7 +26,7 @@ public class ContentBundle {
         this.extras = Collections.unmodifiableList(extras);
     }
 
-    public ContentBundle(String name, long timestamp, List<BundleItem> items, List<BundleExtra> extras, ConstructorMarker marker) {
+    public ContentBundle(String name, long timestamp, List<BundleItem> items, List<BundleExtra> extras, DefaultConstructorMarker marker) {
         this(name, timestamp, items, extras);
     }
 }

@@ -129,7 +129,7 @@ public class ContentCardBinder extends ItemBinder
         cardLayout.setBackgroundConfig(backgroundConfig == null ? null : backgroundConfig);
         
         // The view is GONE (8) when the resolved primary text is empty and VISIBLE (0) otherwise.
-        if (!LinkifyUtils.isEmptyString(TemplateAccess.Resolver.asString(skeletonCard.primaryTextValue, "", chatSession))) {
+        if (!LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(skeletonCard.primaryTextValue, "", chatSession))) {
             primaryText.setVisibility(0);
         }
         else {
@@ -139,20 +139,20 @@ public class ContentCardBinder extends ItemBinder
         CommonUtils.setFormattedText(TemplateAccess.values, skeletonCard.primaryTextValue, "", chatSession, primaryText);
         
         // An empty icon value clears any drawable left from an earlier bind.
-        if ("".equals(TemplateAccess.Resolver.asString(skeletonCard.primaryIconValue, "", chatSession))) {
+        if ("".equals(TemplateAccess.TemplateValues.asString(skeletonCard.primaryIconValue, "", chatSession))) {
             primaryText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         else {
-            ImageLoader.loadLeftIcon(skeletonCardViewHolder.primaryText, TemplateAccess.Resolver.asString(skeletonCard.primaryIconValue, "", chatSession), (int)AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.icon_width_for_linked_text), null, skeletonCard.iconConfig, false);
+            ImageLoader.loadLeftIcon(skeletonCardViewHolder.primaryText, TemplateAccess.TemplateValues.asString(skeletonCard.primaryIconValue, "", chatSession), (int)AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.icon_width_for_linked_text), null, skeletonCard.iconConfig, false);
         }
         
         // The line count is applied only when positive; 0 leaves the current setting unchanged.
-        if (TemplateAccess.Resolver.asInt(skeletonCard.secondaryLinesValue, 0, chatSession) > 0) {
-            secondaryText.setLines(TemplateAccess.Resolver.asInt(skeletonCard.secondaryLinesValue, 0, chatSession));
+        if (TemplateAccess.TemplateValues.asInt(skeletonCard.secondaryLinesValue, 0, chatSession) > 0) {
+            secondaryText.setLines(TemplateAccess.TemplateValues.asInt(skeletonCard.secondaryLinesValue, 0, chatSession));
         }
         
-        if (TemplateAccess.Resolver.asInt(skeletonCard.effectLinesValue, 0, chatSession) > 0) {
-            skeletonCardViewHolder.config.maxLines = TemplateAccess.Resolver.asInt(skeletonCard.effectLinesValue, 0, chatSession);
+        if (TemplateAccess.TemplateValues.asInt(skeletonCard.effectLinesValue, 0, chatSession) > 0) {
+            skeletonCardViewHolder.config.maxLines = TemplateAccess.TemplateValues.asInt(skeletonCard.effectLinesValue, 0, chatSession);
             skeletonCardViewHolder.config.lineMode = 1;
         }
         else {
@@ -160,7 +160,7 @@ public class ContentCardBinder extends ItemBinder
         }
         
         // Runs after config is chosen, so text and style go to whichever config is now current.
-        skeletonCardViewHolder.config.setText(TemplateAccess.Resolver.asString(skeletonCard.secondaryTextValue, "", chatSession));
+        skeletonCardViewHolder.config.setText(TemplateAccess.TemplateValues.asString(skeletonCard.secondaryTextValue, "", chatSession));
         skeletonCardViewHolder.config.style = skeletonCard.effectStyle;
         TextStyler.applyTextStyle(secondaryText, skeletonCard.secondaryStyle, skeletonCardViewHolder.titleFader);
         TextStyler.applyTextStyle(primaryText, skeletonCard.primaryStyle, skeletonCardViewHolder.subtitleFader);

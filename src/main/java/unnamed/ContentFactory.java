@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentFactory implements Function1 {
+public final class ContentFactory implements ValueFunction {
     public final int kind;
     public final MutationPolicy owner;
 

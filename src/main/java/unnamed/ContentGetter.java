@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentGetter extends zu9 implements Function1 {
+public final class ContentGetter extends zu9 implements ValueFunction {
     public static final ContentGetter INSTANCE = new ContentGetter();
 
     public ContentGetter() {

@@ -4,11 +4,11 @@ public final class ContentInvoker2 implements Function2 {
     public final ContentSpec viewModel;
     public final boolean config;
     public final ContentOptions mainViewModel;
-    public final ComposeData navState;
+    public final ComposeItemData navState;
     public final boolean viewState;
     public final int readType;
 
-    public ContentInvoker2(ContentSpec contentSpec, ComposeData composeData, boolean z, ContentOptions contentOptions, boolean z2, int i) {
+    public ContentInvoker2(ContentSpec contentSpec, ComposeItemData composeData, boolean z, ContentOptions contentOptions, boolean z2, int i) {
         this.readType = i;
         this.viewModel = contentSpec;
         this.navState = composeData;
@@ -31,7 +31,7 @@ public final class ContentInvoker2 implements Function2 {
                 if (composerImpl.c0(changed & 1, shouldRender)) {
                     GroupMarker marker = ComposeMarkers.defaultMarker;
                     ContentSpec contentSpec = this.viewModel;
-                    ComposeData composeData = this.navState;
+                    ComposeItemData composeData = this.navState;
                     Modifier2 modifierApplySizeModifier = FlexboxLayoutKt.applySizeModifier(contentSpec, composeData, this.config);
                     Object defaults = ContentOptions.DEFAULT;
                     ContentOptions options = this.mainViewModel;
@@ -50,7 +50,7 @@ public final class ContentInvoker2 implements Function2 {
                 if (composerImpl.c0(changed & 1, shouldRender)) {
                     GroupMarker marker = ComposeMarkers.defaultMarker;
                     ContentSpec contentSpec = this.viewModel;
-                    ComposeData composeData = this.navState;
+                    ComposeItemData composeData = this.navState;
                     Modifier2 modifierApplySizeModifier = FlexboxLayoutKt.applySizeModifier(contentSpec, composeData, this.config);
                     Object defaults = ContentOptions.DEFAULT;
                     ContentOptions options = this.mainViewModel;

@@ -12,11 +12,11 @@ public final class ContentLambda11 implements BinaryAction {
     public final float $sidePadding;
     public final boolean $titleItalic;
     public final boolean $editMode;
-    public final Function1 $onSelectMedia;
+    public final ValueFunction $onSelectMedia;
     public final Function0 $onSelectAll;
     public final int $$changed;
 
-    public ContentLambda11(List list, String str, float f, boolean z, boolean z2, Function1 function1, Function0 function0, int i) {
+    public ContentLambda11(List list, String str, float f, boolean z, boolean z2, ValueFunction function1, Function0 function0, int i) {
         this.$selectedMedia = list;
         this.$title = str;
         this.$sidePadding = f;

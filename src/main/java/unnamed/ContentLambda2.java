@@ -104,7 +104,7 @@ public final class ContentLambda2 implements Function2 {
                      remembered = new SwitchedFunction(10);
                      composerImpl.w0(remembered);
                   }
-                  Function1 block = (Function1) remembered;
+                  ValueFunction block = (ValueFunction) remembered;
                   scope.getClass();
                   ResolvedRef ref = new ResolvedRef(block);
                   ModifierWrapper wrapper = new ModifierWrapper(ref);
@@ -192,7 +192,7 @@ public final class ContentLambda2 implements Function2 {
                   composerImpl.w0(updater);
                   remembered = updater;
                }
-               Function1 block = (Function1) remembered;
+               ValueFunction block = (ValueFunction) remembered;
                scope.getClass();
                ResolvedRef ref = new ResolvedRef(block);
                Modifier2 modifier = new ModifierWrapper(ref);

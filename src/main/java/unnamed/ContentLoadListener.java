@@ -54,7 +54,7 @@ public class ContentLoadListener extends NoOpLogger {
                 JsonPrimitive2 jsonPrimitive2 = videoContentBlock.autoPlayNext;
                 ChatSession chatSession = videoContentBlock.chatSession;
                 TemplateAccess.values.getClass();
-                if (TemplateAccess.templateValues.resolveFlag(jsonPrimitive2, false, chatSession)) {
+                if (TemplateAccess.values.asBoolean(jsonPrimitive2, false, chatSession)) {
                     mediaFeedView.autoPlay(videoContentBlock, fullVideoViewHolder, fullVideoViewHolder.mediaView);
                 }
                 ArrayList arrayList = videoContentBlock.videoEndActions;

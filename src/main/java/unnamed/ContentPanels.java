@@ -75,7 +75,7 @@ public abstract class ContentPanels {
          itemPadding = contentPadding;
       }
 
-      RestartScope restartScope = composerImpl.C();
+      ScopeUpdateScope restartScope = composerImpl.C();
       if (restartScope != null) {
          // The restart block re-runs this item with the resolved values and the original changed
          // flags.
@@ -167,7 +167,7 @@ public abstract class ContentPanels {
          popupShape = shape;
       }
 
-      RestartScope restartScope = composerImpl.C();
+      ScopeUpdateScope restartScope = composerImpl.C();
       if (restartScope != null) {
          // The restart block re-runs this popup with the resolved offset, scroll, properties and
          // shape.

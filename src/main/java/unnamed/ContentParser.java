@@ -321,7 +321,7 @@ public final class ContentParser {
                             boolean acceptUrl = URLUtil.isValidUrl(urlAttr);
                             if (!acceptUrl) {
                                 urlAttr.getClass();
-                                if (!yog.F(urlAttr)) {
+                                if (!StringUtils4.isBlank(urlAttr)) {
                                     // Only the first letter matters: once one is found, the value
                                     // is kept only if it contains a dot. A value with no letters
                                     // is dropped.
@@ -428,7 +428,7 @@ public final class ContentParser {
                         String intentModeValue = UiUtils.findIgnoreCase("webHandleIntentMode", attributes);
                         String trimmed;
                         Number intentMode;
-                        if (intentModeValue != null && (trimmed = yog.f0(intentModeValue).toString()) != null) {
+                        if (intentModeValue != null && (trimmed = StringUtils4.trim(intentModeValue).toString()) != null) {
                             intentMode = vog.i(trimmed);
                         } else {
                             intentMode = null;
@@ -548,7 +548,7 @@ public final class ContentParser {
                 // otherwise the text is content.toString().
                 if (holder.isDeclarativeUi) {
                     if (markdown != null) {
-                        if (!yog.F(markdown)) {
+                        if (!StringUtils4.isBlank(markdown)) {
                             text2 = markdown;
                         } else {
                             text2 = null;

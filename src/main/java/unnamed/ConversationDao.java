@@ -15,11 +15,11 @@ public final class ConversationDao implements ConversationDaoContract {
     * optional columns become null, and a missing lastUpdated column becomes 0.
     */
    public static ConversationEntity readConversation(Cursor2 statement) {
-      int convIdIndex = StatementColumns.indexOf(statement, "convId");
-      int convNameIndex = StatementColumns.indexOf(statement, "convName");
-      int convTypeIndex = StatementColumns.indexOf(statement, "convType");
-      int convAvatarIndex = StatementColumns.indexOf(statement, "convAvatar");
-      int lastUpdatedIndex = StatementColumns.indexOf(statement, "lastUpdated");
+      int convIdIndex = CursorUtil.getColumnIndex(statement, "convId");
+      int convNameIndex = CursorUtil.getColumnIndex(statement, "convName");
+      int convTypeIndex = CursorUtil.getColumnIndex(statement, "convType");
+      int convAvatarIndex = CursorUtil.getColumnIndex(statement, "convAvatar");
+      int lastUpdatedIndex = CursorUtil.getColumnIndex(statement, "lastUpdated");
       // convId is required. Without its column the row is not read, and null is returned after
       // logging.
       if (convIdIndex != -1) {
@@ -37,7 +37,7 @@ public final class ConversationDao implements ConversationDaoContract {
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -9,11 +9,11 @@ public final class ConversationListLoader2 extends ChatTemplateAction {
     /**
      * When mask has bit 2 set, null is passed instead of context.
      */
-    public ConversationListLoader2(JsonObject2 json, ActionContext context, int mask, Constants4 constants4) {
+    public ConversationListLoader2(JsonObject2 json, ChatSession context, int mask, Constants4 constants4) {
         this(json, (mask & 2) != 0 ? null : context);
     }
 
-    public ConversationListLoader2(JsonObject2 json, ActionContext context) {
+    public ConversationListLoader2(JsonObject2 json, ChatSession context) {
         super(json, context);
         // Stays empty when data is null.
         this.fromConversationId = "";

@@ -19,7 +19,7 @@ public final class ConversationListResponse {
          super();
       }
 
-      public ListResponseParser(ConstructorMarker marker) {
+      public ListResponseParser(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -8,7 +8,7 @@ public final class CookieSyncHelper {
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -22,7 +22,7 @@ public final class CookieSyncHelper {
             try {
                 CookieManager instance = CookieManager.getInstance();
                 instance.acceptCookie();
-                JsonArrayNode mainCookies = JsonNodes.optJsonArray(cookies, "main", null);
+                JsonArray2 mainCookies = JsonNodes.optJsonArray(cookies, "main", null);
                 if (mainCookies != null) {
                     Iterator it = mainCookies.elements.iterator();
                     it.getClass();
@@ -30,8 +30,8 @@ public final class CookieSyncHelper {
                         JsonElement2 jsonElement = (JsonElement2) it.next();
                         // Entries that are not strings are skipped. Each non-empty string is used
                         // as the URL for two cookies, xiid and xsid.
-                        JsonPrimitiveNode primitive = jsonElement instanceof JsonPrimitiveNode
-                                                   ? (JsonPrimitiveNode) jsonElement
+                        JsonPrimitive2 primitive = jsonElement instanceof JsonPrimitive2
+                                                   ? (JsonPrimitive2) jsonElement
                                                    : null;
                         if (primitive != null) {
                             String domain = primitive.getAsString();
@@ -44,7 +44,7 @@ public final class CookieSyncHelper {
                         }
                     }
                 }
-                JsonArrayNode thirdPartyCookies = JsonNodes.optJsonArray(cookies, "3rd", null);
+                JsonArray2 thirdPartyCookies = JsonNodes.optJsonArray(cookies, "3rd", null);
                 if (thirdPartyCookies != null) {
                     Iterator it2 = thirdPartyCookies.elements.iterator();
                     it2.getClass();

@@ -19,12 +19,12 @@ public final class CreateCredentialUnsupportedException extends TypedCredentialE
     private Companion() {
     }
 
-    public /* synthetic */ Companion(ConstructorMarker marker) {
+    public /* synthetic */ Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
 
-  public /* synthetic */ CreateCredentialUnsupportedException(CharSequence c, int i, ConstructorMarker marker) {
+  public /* synthetic */ CreateCredentialUnsupportedException(CharSequence c, int i, DefaultConstructorMarker marker) {
     // When bit 1 of i is set, c is replaced by null, the default message.
     this((i & 1) != 0 ? null : c);
   }

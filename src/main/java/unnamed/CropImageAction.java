@@ -22,7 +22,7 @@ public final class CropImageAction extends ListenerBinder {
     public int expectedHeight;
     public static final int DEFAULT_FLAGS = 0;
 
-    public CropImageAction ( JsonObject2 data , ActionContext actionContext )
+    public CropImageAction ( JsonObject2 data , ChatSession actionContext )
     {
         super ( data , actionContext ) ;
         // The current time in milliseconds, as a decimal string, is the default output name and
@@ -99,7 +99,7 @@ public final class CropImageAction extends ListenerBinder {
     /**
      * When bit value 2 of n is set, null is passed in place of the action context.
      */
-    public CropImageAction ( JsonObject2 data , ActionContext actionContext , int n , Constants4 constants4 )
+    public CropImageAction ( JsonObject2 data , ChatSession actionContext , int n , Constants4 constants4 )
     {
         this ( data , ( ( n & 2 ) != 0 ) ? null : actionContext ) ;
     }

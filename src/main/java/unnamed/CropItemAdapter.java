@@ -94,7 +94,7 @@ public final class CropItemAdapter extends ItemBinder {
         }
         BoundValue dataObj = item.imagePath;
         ChatSession config = item.session;
-        String nextPath = TemplateAccess.Companion.getString(dataObj, "", config);
+        String nextPath = TemplateAccess.values.getString(dataObj, "", config);
 
         String lastRequestPath = viewHolder.lastRequestPath;
         String lastSourcePath = viewHolder.lastSourcePath;
@@ -118,7 +118,7 @@ public final class CropItemAdapter extends ItemBinder {
                 null, null, null, -1, -1, 255, null);
         suggestedOptions.n = false;
         suggestedOptions.h = CropImageView.e.ON_TOUCH;
-        int imgScale = TemplateAccess.Companion.getInt(item.scaleValue, 0, item.session);
+        int imgScale = TemplateAccess.values.getInt(item.scaleValue, 0, item.session);
         ImageScaleType scaleType = ImageScaleType.Companion.fromValue(imgScale);
 
         // Only ASPECT_FIT maps to FIT_CENTER. Every other scale value maps to CENTER_CROP.

@@ -49,7 +49,7 @@ public class CropOverlayProps extends BaseBarProps {
             return "";
         }
         switch (name) {
-            case "imageUrl": return TemplateAccess.Values.asString(imageUrl, "", valueContext);
+            case "imageUrl": return TemplateAccess.TemplateValues.asString(imageUrl, "", valueContext);
             case "cropRectLeft": return StringConcat.appendInt(this.cropRectLeft, "", new StringBuilder());
             case "cropRectTop": return StringConcat.appendInt(this.cropRectTop, "", new StringBuilder());
             case "cropRectRight": return StringConcat.appendInt(this.cropRectRight, "", new StringBuilder());
@@ -216,7 +216,7 @@ public class CropOverlayProps extends BaseBarProps {
     public final int getRotation() {
         // Java's % keeps the sign of the dividend, so adding 360 and taking % again maps any int
         // into 0..359: -90 becomes 270, 450 becomes 90.
-        return (TemplateAccess.Values.asInt(this.rotationValue, 0, valueContext) % 360 + 360) % 360;
+        return (TemplateAccess.TemplateValues.asInt(this.rotationValue, 0, valueContext) % 360 + 360) % 360;
     }
 
     /**

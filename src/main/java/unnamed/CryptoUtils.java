@@ -10,7 +10,7 @@ public abstract class CryptoUtils {
    public static final GcmKeyHelper instance = new GcmKeyHelper();
 
    public static GCMParameterSpec createGcmParameterSpec(int offset, int length, byte[] iv) {
-      Charset charset = CharsetHolder.CHARSET;
+      Charset charset = Bytes.UTF_8;
       Objects.equals(System.getProperty("java.vendor"), "The Android Project");
       // Uses a 128-bit tag, the largest GCM allows. Only length bytes of iv, starting at offset,
       // are used.

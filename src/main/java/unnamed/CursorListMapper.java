@@ -21,7 +21,7 @@ public final class CursorListMapper implements ValueFunction {
 			switch (mode) {
 				case 0: {
 					final ConversationDao.Companion companion = ConversationDao.Companion;
-					final SqlStatement statement = connection.prepare(query);
+					final Cursor2 statement = connection.prepare(query);
 					ArrayList list;
 					try {
 						// Parameters are bound before the first step, and the finally closes the
@@ -40,7 +40,7 @@ public final class CursorListMapper implements ValueFunction {
 				}
 				default: {
 					final MessageDaoImpl.Companion companion = MessageDaoImpl.Companion;
-					final SqlStatement statement = connection.prepare(query);
+					final Cursor2 statement = connection.prepare(query);
 					ArrayList list;
 					try {
 						binder.bindFunction.invoke(statement);

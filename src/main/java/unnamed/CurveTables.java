@@ -27,7 +27,7 @@ public final class CurveTables {
     * = (y1y2 + x1x2) / (1 - dx1x2y1y2). Passing the same point twice doubles it.
     */
    public static Point2 add(Point2 first, Point2 second) {
-      Point2 sum = new Point2((ConstructorMarker) null);
+      Point2 sum = new Point2((DefaultConstructorMarker) null);
       BigInteger product = first.xCoord.multiply(second.xCoord).multiply(first.yCoord).multiply(second.yCoord);
       BigInteger dProduct = EDWARDS_D.multiply(product).mod(MODULUS);
       BigInteger xNumerator = first.xCoord.multiply(second.yCoord).add(second.xCoord.multiply(first.yCoord));
@@ -70,7 +70,7 @@ public final class CurveTables {
       BigInteger one = BigInteger.ONE;
       // 2^((p - 1) / 4) is a square root of -1 mod p.
       BigInteger sqrtMinusOne = two.modPow(MODULUS.subtract(one).divide(BigInteger.valueOf(4L)), MODULUS);
-      Point2 base = new Point2((ConstructorMarker) null);
+      Point2 base = new Point2((DefaultConstructorMarker) null);
       // Base point y = 4/5 mod p. The code derives x from the curve equation.
       BigInteger y = BigInteger.valueOf(4L).multiply(BigInteger.valueOf(5L).modInverse(MODULUS)).mod(MODULUS);
       base.yCoord = y;
@@ -122,7 +122,7 @@ public final class CurveTables {
       private Point2() {
       }
 
-      public Point2(ConstructorMarker marker) {
+      public Point2(DefaultConstructorMarker marker) {
          this();
       }
    }

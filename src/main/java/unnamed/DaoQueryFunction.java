@@ -16,7 +16,7 @@ import java.util.List;
  * database case binds the argument as parameter 1 and closes its statement in finally, so the
  * statement is released even when binding, stepping or reading throws.
  */
-public final class DaoQueryFunction implements Function1 {
+public final class DaoQueryFunction implements ValueFunction {
     public final int opcode;
     public final String argument;
 
@@ -38,12 +38,12 @@ public final class DaoQueryFunction implements Function1 {
             String argument = this.argument;
             switch (opcode) {
                 case 22: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     WorkSpecColumns.Companion workSpecColumns = WorkSpecColumns.COMPANION;
                     database.getClass();
                     // The count is read after step() and before close(), so it is taken once this
                     // increment has run. An id with no row leaves every counter unchanged.
-                    SqlStatement statement = database.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
+                    Cursor2 statement = database.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
                     try {
                         statement.bindString(1, argument);
                         statement.step();
@@ -54,12 +54,12 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 21: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     WorkSpecColumns.Companion workSpecColumns = WorkSpecColumns.COMPANION;
                     database.getClass();
                     // There is no ORDER BY, so the list follows whatever order SQLite returns. An
                     // id with no dependency rows gives an empty list, not null.
-                    SqlStatement statement = database.prepare("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
+                    Cursor2 statement = database.prepare("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
                     try {
                         statement.bindString(1, argument);
                         ArrayList list = new ArrayList();
@@ -77,12 +77,12 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 20: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     WorkSpecColumns.Companion workSpecColumns = WorkSpecColumns.COMPANION;
                     database.getClass();
                     // Returns Unit whether or not a row matched, so this result cannot reveal a
                     // missing id.
-                    SqlStatement statement = database.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
+                    Cursor2 statement = database.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
                     try {
                         statement.bindString(1, argument);
                         statement.step();
@@ -93,12 +93,12 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 19: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     WorkSpecColumns.Companion workSpecColumns = WorkSpecColumns.COMPANION;
                     database.getClass();
                     // The count below is read after step(), so it is taken once this reset has
                     // run.
-                    SqlStatement statement = database.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
+                    Cursor2 statement = database.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
                     try {
                         statement.bindString(1, argument);
                         statement.step();
@@ -109,12 +109,12 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 18: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     WorkSpecColumns.Companion workSpecColumns = WorkSpecColumns.COMPANION;
                     database.getClass();
                     // The list holds one entry per matching workspec row, and it is empty when the
                     // name is unknown.
-                    SqlStatement statement = database.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                    Cursor2 statement = database.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                     try {
                         statement.bindString(1, argument);
                         ArrayList list = new ArrayList();
@@ -132,12 +132,12 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 17: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     WorkSpecColumns.Companion workSpecColumns = WorkSpecColumns.COMPANION;
                     database.getClass();
                     // Deletes only the workspec row. Rows in other tables keyed by the same id are
                     // not touched by this statement.
-                    SqlStatement statement = database.prepare("DELETE FROM workspec WHERE id=?");
+                    Cursor2 statement = database.prepare("DELETE FROM workspec WHERE id=?");
                     try {
                         statement.bindString(1, argument);
                         statement.step();
@@ -148,10 +148,10 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 16: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     WorkSpecColumns.Companion workSpecColumns = WorkSpecColumns.COMPANION;
                     database.getClass();
-                    SqlStatement statement = database.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE id=? AND state=0 AND schedule_requested_at<>-1");
+                    Cursor2 statement = database.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE id=? AND state=0 AND schedule_requested_at<>-1");
                     try {
                         statement.bindString(1, argument);
                         // COUNT(*) yields exactly one row even when nothing matches, so a false
@@ -165,12 +165,12 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 15: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     WorkSpecColumns.Companion workSpecColumns = WorkSpecColumns.COMPANION;
                     database.getClass();
                     // Returns an empty list, not null, when the name matches nothing or every
                     // match is in an excluded state.
-                    SqlStatement statement = database.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                    Cursor2 statement = database.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                     try {
                         statement.bindString(1, argument);
                         ArrayList list = new ArrayList();
@@ -184,14 +184,14 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 14: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     WorkSpecColumns.Companion workSpecColumns = WorkSpecColumns.COMPANION;
                     database.getClass();
                     // SQLite evaluates every SET expression against the row as it was before the
                     // update. stop_reason therefore tests the old state even though state is
                     // assigned in the same statement, and reordering the assignments changes
                     // nothing.
-                    SqlStatement statement = database.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
+                    Cursor2 statement = database.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
                     try {
                         statement.bindString(1, argument);
                         statement.step();
@@ -202,10 +202,10 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 13: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     WorkSpecColumns.Companion workSpecColumns = WorkSpecColumns.COMPANION;
                     database.getClass();
-                    SqlStatement statement = database.prepare("SELECT state FROM workspec WHERE id=?");
+                    Cursor2 statement = database.prepare("SELECT state FROM workspec WHERE id=?");
                     try {
                         statement.bindString(1, argument);
                         // Returns null in two cases that callers cannot tell apart: no row for the
@@ -228,10 +228,10 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 12: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     WorkSpecColumns.Companion workSpecColumns = WorkSpecColumns.COMPANION;
                     database.getClass();
-                    SqlStatement statement = database.prepare("SELECT * FROM workspec WHERE id=?");
+                    Cursor2 statement = database.prepare("SELECT * FROM workspec WHERE id=?");
                     WorkSpecEntity workSpec;
                     try {
                         statement.bindString(1, argument);
@@ -339,12 +339,12 @@ public final class DaoQueryFunction implements Function1 {
                     return workSpec;
                 }
                 case 11: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     WorkProgressColumns.Companion workProgressColumns = WorkProgressColumns.COMPANION;
                     database.getClass();
                     // Deletes every progress row for the id, and returns Unit even when none
                     // existed.
-                    SqlStatement statement = database.prepare("DELETE from WorkProgress where work_spec_id=?");
+                    Cursor2 statement = database.prepare("DELETE from WorkProgress where work_spec_id=?");
                     try {
                         statement.bindString(1, argument);
                         statement.step();
@@ -355,12 +355,12 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 10: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     WorkNameColumns.Companion workNameColumns = WorkNameColumns.COMPANION;
                     database.getClass();
                     // Gives an empty list when the id has no names. The order is whatever SQLite
                     // returns.
-                    SqlStatement statement = database.prepare("SELECT name FROM workname WHERE work_spec_id=?");
+                    Cursor2 statement = database.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                     try {
                         statement.bindString(1, argument);
                         ArrayList list = new ArrayList();
@@ -383,10 +383,10 @@ public final class DaoQueryFunction implements Function1 {
                     return UnitMarker.INSTANCE;
                 }
                 case 8: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     SystemIdInfoColumns.Companion systemIdInfoColumns = SystemIdInfoColumns.COMPANION;
                     database.getClass();
-                    SqlStatement statement = database.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                    Cursor2 statement = database.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                     try {
                         statement.bindString(1, argument);
                         statement.step();
@@ -427,12 +427,12 @@ public final class DaoQueryFunction implements Function1 {
                     return (List) mapped;
                 }
                 case 5: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     SkeletonTemplateDao.Companion skeletonTemplateDao = SkeletonTemplateDao.COMPANION;
                     database.getClass();
                     // Backticks quote the column name. The result is the first matching row, or
                     // null when none matches.
-                    SqlStatement statement = database.prepare("select * from SkeletonTemplateEntity where `name`=(?)");
+                    Cursor2 statement = database.prepare("select * from SkeletonTemplateEntity where `name`=(?)");
                     try {
                         statement.bindString(1, argument);
                         int nameColumn = CursorUtil.getColumnIndexOrThrow(statement, "name");
@@ -448,10 +448,10 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 4: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     ApiResponseColumns.Companion apiResponseColumns = ApiResponseColumns.COMPANION;
                     database.getClass();
-                    SqlStatement statement = database.prepare("SELECT * FROM ApiResponseData WHERE id = ?");
+                    Cursor2 statement = database.prepare("SELECT * FROM ApiResponseData WHERE id = ?");
                     try {
                         statement.bindString(1, argument);
                         int idColumn = CursorUtil.getColumnIndexOrThrow(statement, "id");
@@ -505,10 +505,10 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 3: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     ApiResponseColumns.Companion apiResponseColumns = ApiResponseColumns.COMPANION;
                     database.getClass();
-                    SqlStatement statement = database.prepare("DELETE FROM ApiResponseData WHERE id = ?");
+                    Cursor2 statement = database.prepare("DELETE FROM ApiResponseData WHERE id = ?");
                     try {
                         statement.bindString(1, argument);
                         statement.step();
@@ -526,12 +526,12 @@ public final class DaoQueryFunction implements Function1 {
                     return UnitMarker.INSTANCE;
                 }
                 case 1: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     PrefsDao.Companion prefsDao = PrefsDao.COMPANION;
                     database.getClass();
                     // Backticks quote key, which SQLite treats as a keyword. The result is the
                     // first matching row, or null when none matches.
-                    SqlStatement statement = database.prepare("SELECT * FROM PrefsDbEntity WHERE `key`=(?)");
+                    Cursor2 statement = database.prepare("SELECT * FROM PrefsDbEntity WHERE `key`=(?)");
                     try {
                         statement.bindString(1, argument);
                         int keyColumn = CursorUtil.getColumnIndexOrThrow(statement, "key");
@@ -547,12 +547,12 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 0: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     PrefsDao.Companion prefsDao = PrefsDao.COMPANION;
                     database.getClass();
                     // Deletes every row with this key. Unit is returned whether or not one
                     // existed.
-                    SqlStatement statement = database.prepare("DELETE FROM PrefsDbEntity WHERE `key`=(?)");
+                    Cursor2 statement = database.prepare("DELETE FROM PrefsDbEntity WHERE `key`=(?)");
                     try {
                         statement.bindString(1, argument);
                         statement.step();
@@ -563,12 +563,12 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 default: {
-                    Database database = (Database) receiver;
+                    SqlConnection database = (SqlConnection) receiver;
                     WorkTagColumns.Companion workTagColumns = WorkTagColumns.COMPANION;
                     database.getClass();
                     // DISTINCT collapses a tag stored twice for the same id into one entry. The
                     // list is empty when there are none.
-                    SqlStatement statement = database.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+                    Cursor2 statement = database.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
                     try {
                         statement.bindString(1, argument);
                         ArrayList list = new ArrayList();

@@ -16,7 +16,7 @@ public final class DataCloneError extends DomErrorBase {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

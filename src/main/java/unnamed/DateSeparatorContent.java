@@ -26,7 +26,7 @@ public final class DateSeparatorContent implements Function2 {
   public final Map itemStates;
   public final BubbleRenderState renderState;
   public final String label;
-  public final Function1 onAction;
+  public final ValueFunction onAction;
   public final ChatCallbacks callbacks;
 
   public DateSeparatorContent(
@@ -45,7 +45,7 @@ public final class DateSeparatorContent implements Function2 {
       Map itemStates,
       BubbleRenderState renderState,
       String label,
-      Function1 onAction,
+      ValueFunction onAction,
       ChatCallbacks callbacks) {
 
     this.event = event;

@@ -55,10 +55,10 @@ public final class DedupNotifOpenCallback extends FieldCodec {
     public final FieldCodec.Result onValidateSchema(SqlConnection sqlConnection) {
         sqlConnection.getClass();
         Map map = new LinkedHashMap();
-        map.put("dedupKey", new TableSchema.Column("dedupKey", "TEXT", true, 1, null, 1));
-        map.put("timestamp", new TableSchema.Column("timestamp", "INTEGER", true, 0, null, 1));
-        TableSchema expected = new TableSchema("DedupNotifEntity", map, new LinkedHashSet(), new LinkedHashSet());
-        TableSchema found = TableSchema.READER.read(sqlConnection, "DedupNotifEntity");
+        map.put("dedupKey", new TableInfo.Column("dedupKey", "TEXT", true, 1, null, 1));
+        map.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        TableInfo expected = new TableInfo("DedupNotifEntity", map, new LinkedHashSet(), new LinkedHashSet());
+        TableInfo found = TableInfo.Companion.read(sqlConnection, "DedupNotifEntity");
         if (!expected.equals(found)) {
             return new FieldCodec.Result(false,
                     "DedupNotifEntity(com.solravik.aicore.notification.dedup.DedupNotifEntity).\n Expected:\n" + expected

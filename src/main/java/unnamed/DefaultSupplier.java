@@ -200,7 +200,7 @@ public final class DefaultSupplier implements Function0 {
             int fallbackSlot = 1;
             // Slot 0 of the keyD bucket is filled by this initializer rather than by an explicit
             // add call.
-            Function1 defaultInitializer = new DispatchLambda2(8);
+            ValueFunction defaultInitializer = new DispatchLambda2(8);
             ScreenBucket.Builder builder = new ScreenBucket.Builder();
             // Get-or-create keeps one map per slot. If the slot has no map yet, a LinkedHashMap is
             // stored, so rules land in the builder's own map in insertion order.

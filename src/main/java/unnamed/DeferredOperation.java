@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -16,7 +18,7 @@ public class DeferredOperation extends Callback8 {
     }
 
     @Override
-    public final void dispatch(Object input, LaunchOptions options) {
+    public final void dispatch(Object input, ActivityOptionsCompat options) {
         // Empty until the fragment is created; an earlier dispatch reports an error and drops the
         // input.
         Callback8 delegate = (Callback8) reference.get();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredStartCoroutine extends jxg implements Function1 {
+public final class DeferredStartCoroutine extends jxg implements ValueFunction {
     public final ContentUpdater this$0;
 
     public DeferredStartCoroutine(ContentUpdater contentUpdater, rl4<? super DeferredStartCoroutine> rl) {

@@ -55,15 +55,15 @@ public final class DeferredValueHolder extends ViewNode {
      * If bit 1 of mask is set, componentContext is replaced by null. For example, mask 1 gives a
      * null context.
      */
-    public DeferredValueHolder(ComponentContext componentContext, int mask, ConstructorMarker marker) {
+    public DeferredValueHolder(ComponentContext componentContext, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : componentContext);
     }
 
-    public DeferredValueHolder(ComponentContext componentContext, ConstructorMarker marker) {
+    public DeferredValueHolder(ComponentContext componentContext, DefaultConstructorMarker marker) {
         this(componentContext);
     }
 
-    public DeferredValueHolder(JsonObject2 json, ComponentContext componentContext, int mask, ConstructorMarker marker) {
+    public DeferredValueHolder(JsonObject2 json, ComponentContext componentContext, int mask, DefaultConstructorMarker marker) {
         // Here bit 2 of mask, e.g. mask 2, replaces componentContext with null. The JSON is always
         // passed on.
         this(json, (mask & 2) != 0 ? null : componentContext);
@@ -73,7 +73,7 @@ public final class DeferredValueHolder extends ViewNode {
         private Defaults() {
         }
 
-        public Defaults(ConstructorMarker marker) {
+        public Defaults(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -15,7 +15,7 @@ public final class DelayAction extends ActionData {
 
     public final ArrayList actions = new ArrayList();
 
-    public DelayAction(JsonObject2 jsonObject2, ActionContext actionContext) {
+    public DelayAction(JsonObject2 jsonObject2, ChatSession actionContext) {
         super(jsonObject2, actionContext);
         JsonObject2 jsonObject22 = this.data;
         if (jsonObject22 != null) {
@@ -27,7 +27,7 @@ public final class DelayAction extends ActionData {
             JsonArray2 optJsonArray2 = JsonUtils2.optJsonArray(jsonObject22, "actionList", null);
             if (optJsonArray2 != null) {
                 actions.clear();
-                int size = optJsonArray2.items.size();
+                int size = optJsonArray2.elements.size();
                 for (int i = 0; i < size; i++) {
                     JsonObject2 optJsonObjectAt = JsonUtils2.optJsonObjectAt(optJsonArray2, i);
                     if (optJsonObjectAt != null && (optJsonObject2 = JsonUtils2.optJsonObject(optJsonObjectAt, "action")) != null) {
@@ -41,7 +41,7 @@ public final class DelayAction extends ActionData {
         }
     }
 
-    public DelayAction(JsonObject2 jsonObject2, ActionContext actionContext, int i, Constants4 constants4) {
+    public DelayAction(JsonObject2 jsonObject2, ChatSession actionContext, int i, Constants4 constants4) {
         this(jsonObject2, (i & 2) != 0 ? null : actionContext);
     }
 

@@ -24,7 +24,7 @@ public final class DelegateViewHolderFactory extends ItemDelegate {
     }
 
     @Override
-    public final ComposeData createPresenter(BaseComponent feedModel) {
+    public final ComposeItemData createPresenter(BaseComponent feedModel) {
 
         FlaggedView flags = (FlaggedView) feedModel;
         flags.getClass();

@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class DeleteAwareChatItems {
     public final List items;
-    public final Function1 onDeleteAnimationFinished;
+    public final ValueFunction onDeleteAnimationFinished;
 
-    public DeleteAwareChatItems(List<ChatItem2> list, Function1 callback) {
+    public DeleteAwareChatItems(List<ChatItem2> list, ValueFunction callback) {
         list.getClass();
         callback.getClass();
         this.items = list;

@@ -21,11 +21,11 @@ public final class DeleteMessageTask extends ActionData {
     /**
      * Bit 2 of i means actionContext was omitted, and null is passed instead.
      */
-    public DeleteMessageTask(JsonObject2 json, ActionContext actionContext, int i, Constants4 constants4) {
+    public DeleteMessageTask(JsonObject2 json, ChatSession actionContext, int i, Constants4 constants4) {
         this(json, (i & 2) != 0 ? null : actionContext);
     }
 
-    public DeleteMessageTask(JsonObject2 json, ActionContext actionContext) {
+    public DeleteMessageTask(JsonObject2 json, ChatSession actionContext) {
         super(json, actionContext);
         this.deletedConvIds = new ArrayList();
         this.deletedMsgIds = new ArrayList();

@@ -8,7 +8,7 @@ public final class DensityScope implements Density2 {
         this.densityProvider = EmptyLayoutScope.INSTANCE;
     }
 
-    public final DrawBlockResult createScope(final Function1 drawBlock) {
+    public final DrawBlockResult createScope(final ValueFunction drawBlock) {
         this.lastScope = new DrawBlockResult(drawBlock);
         return this.lastScope;
     }

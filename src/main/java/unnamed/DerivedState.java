@@ -269,7 +269,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
         public int writeCount;
 
         public static final class Companion {
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
 

@@ -18,14 +18,14 @@ public final class DescriptorBlock
         this.groups = groups;
     }
 
-    public DescriptorBlock(short s, String str, List list, List list2, int i, ConstructorMarker constructorMarker)
+    public DescriptorBlock(short s, String str, List list, List list2, int i, DefaultConstructorMarker constructorMarker)
     {
         this((i & 1) != 0 ? (short) 0 : s, str, list, list2);
     }
 
     public static final class Helper
     {
-        public Helper(ConstructorMarker constructorMarker)
+        public Helper(DefaultConstructorMarker constructorMarker)
         {
             this();
         }

@@ -72,7 +72,7 @@ public abstract class Dimension2 {
     /**
      * The marker is ignored; both subclasses pass null.
      */
-    public Dimension2(ConstructorMarker marker) {
+    public Dimension2(DefaultConstructorMarker marker) {
         this();
     }
 

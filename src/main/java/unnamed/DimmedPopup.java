@@ -3,7 +3,7 @@ package unnamed;
 public class DimmedPopup extends ActionData {
     public JsonPrimitive2 dimBackground;
 
-    public DimmedPopup(JsonObject2 data, ActionContext context) {
+    public DimmedPopup(JsonObject2 data, ChatSession context) {
         super(data, context);
         // dimBackground stays null when there is no data or the key is absent.
         if (this.data != null) {

@@ -12,8 +12,8 @@ public final class DirectoryWalk implements aof {
 
     public final File root;
     public final b87 direction;
-    public final Function1 onEnter;
-    public final Function1 onLeave;
+    public final ValueFunction onEnter;
+    public final ValueFunction onLeave;
     public final Function2 onFail;
     public final int maxDepth;
 
@@ -22,7 +22,7 @@ public final class DirectoryWalk implements aof {
         return new WalkIterator();
     }
 
-    private DirectoryWalk(File start, b87 direction, Function1 onEnter, Function1 onLeave, Function2 onFail, int maxDepth) {
+    private DirectoryWalk(File start, b87 direction, ValueFunction onEnter, ValueFunction onLeave, Function2 onFail, int maxDepth) {
         this.root = start;
         this.direction = direction;
         this.onEnter = onEnter;
@@ -32,14 +32,14 @@ public final class DirectoryWalk implements aof {
     }
 
     // Bits set in mask select the default direction and depth
-    public DirectoryWalk(File start, b87 direction, Function1 onEnter, Function1 onLeave, Function2 onFail, int maxDepth, int mask, DefaultConstructorMarker marker) {
+    public DirectoryWalk(File start, b87 direction, ValueFunction onEnter, ValueFunction onLeave, Function2 onFail, int maxDepth, int mask, DefaultConstructorMarker marker) {
         this(start, (mask & 2) != 0 ? b87.TOP_DOWN : direction, onEnter, onLeave, onFail, (mask & 32) != 0 ? Integer.MAX_VALUE : maxDepth);
     }
 
     public DirectoryWalk(File start, b87 direction) {
         // Mask 32 makes the depth Integer.MAX_VALUE, so this form walks without a depth limit and
         // without handlers.
-        this(start, direction, (Function1) null, (Function1) null, (Function2) null, 0, 32, (DefaultConstructorMarker) null);
+        this(start, direction, (ValueFunction) null, (ValueFunction) null, (Function2) null, 0, 32, (DefaultConstructorMarker) null);
     }
 
     public DirectoryWalk(File start, b87 direction, int mask, DefaultConstructorMarker marker) {
@@ -145,7 +145,7 @@ public final class DirectoryWalk implements aof {
                 File currentDir = self.file;
                 if (!hasFailed) {
                     if (self.children == null) {
-                        Function1 enterHandler = DirectoryWalk.this.onEnter;
+                        ValueFunction enterHandler = DirectoryWalk.this.onEnter;
                         if (enterHandler != null) {
                             Boolean shouldEnter = (Boolean) enterHandler.invoke(currentDir);
                             boolean proceed = shouldEnter.booleanValue();
@@ -176,7 +176,7 @@ public final class DirectoryWalk implements aof {
                     self.visited = true;
                     return currentDir;
                 } else {
-                    Function1 leaveHandler = DirectoryWalk.this.onLeave;
+                    ValueFunction leaveHandler = DirectoryWalk.this.onLeave;
                     if (leaveHandler != null) {
                         leaveHandler.invoke(currentDir);
                     }
@@ -227,7 +227,7 @@ public final class DirectoryWalk implements aof {
                 TopDownDirectoryNode self = (TopDownDirectoryNode) this;
                 File currentDir = self.file;
                 if (!self.visited) {
-                    Function1 enterHandler = DirectoryWalk.this.onEnter;
+                    ValueFunction enterHandler = DirectoryWalk.this.onEnter;
                     if (enterHandler == null || (Boolean) enterHandler.invoke(currentDir)) {
                         self.visited = true;
                         return currentDir;
@@ -246,7 +246,7 @@ public final class DirectoryWalk implements aof {
 
                             children = self.children;
                             if (children == null || children.length == 0) {
-                                Function1 leaveHandler = DirectoryWalk.this.onLeave;
+                                ValueFunction leaveHandler = DirectoryWalk.this.onLeave;
                                 if (leaveHandler != null) {
                                     leaveHandler.invoke(currentDir);
                                 }
@@ -258,7 +258,7 @@ public final class DirectoryWalk implements aof {
                         return children[self.index++];
                     }
 
-                    Function1 leaveHandler = DirectoryWalk.this.onLeave;
+                    ValueFunction leaveHandler = DirectoryWalk.this.onLeave;
                     if (leaveHandler != null) {
                         leaveHandler.invoke(currentDir);
                         return null;

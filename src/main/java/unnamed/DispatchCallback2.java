@@ -113,17 +113,17 @@ public final class DispatchCallback2 implements ValueFunction
                 // entry.
                 final int count = ((Number)DbRunner.run(database, true, false, new SimpleQuery(21))).intValue();
                 final HandlerThread handlerThread = EventLogger.handlerThread;
-                final JsonMap json = JsonFactory.objectWith("noti", content);
+                final JsonObject2 json = JsonFactory.objectWith("noti", content);
                 json.putNumber("count", count);
                 EventLogger.post(EventLogger.buildEntry(48, "ManageNotifLocal",
                         LogText.builderOf(json.toString(), "\t").append(System.currentTimeMillis()).append("\t0\t0").toString()));
                 final int total = ((Number)DbRunner.run(database, true, false, new SimpleQuery(21))).intValue();
-                JsonList removed;
+                JsonArray2 removed;
                 // When total is at most limit, nothing is trimmed and no removal events are
                 // logged.
                 if (total > limit) {
                     // Drop the oldest entries beyond the limit and cancel their notifications
-                    removed = new JsonList();
+                    removed = new JsonArray2();
                     final List list = (List)DbRunner.run(database, true, false, new IntQuery(total - limit, 4));
                     final NotificationCanceller canceller = NotificationCanceller.from(AppContext.getInstance().context);
                     for (NotificationEntry oldEntry : (List<NotificationEntry>)list) {
@@ -136,7 +136,7 @@ public final class DispatchCallback2 implements ValueFunction
                     removed = null;
                 }
                 if (removed != null) {
-                    final ArrayList items = removed.items;
+                    final ArrayList items = removed.elements;
                     if (items.size() > 0) {
                         final Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
@@ -151,7 +151,7 @@ public final class DispatchCallback2 implements ValueFunction
                             }
                             if (value != null) {
                                 final String text = value.asString();
-                                final JsonMap removedJson = new JsonMap();
+                                final JsonObject2 removedJson = new JsonObject2();
                                 removedJson.putString("noti", text);
                                 LogText.appendAndPost(LogText.builderOf(removedJson.toString(), "\t"), "\t0\t0", 49, "ManageNotifLocal");
                             }

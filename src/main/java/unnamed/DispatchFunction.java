@@ -175,7 +175,7 @@ public final class DispatchFunction implements BinaryCallback {
                 androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                 if (composerImpl.c0(forceFlag, changed)) {
                     CompositionMarker marker = ComposeMarkers.current;
-                    ComposeData composeData = (ComposeData) ((MutableStateHolder) itemView.dataState).getValue();
+                    ComposeItemData composeData = (ComposeItemData) ((MutableStateHolder) itemView.dataState).getValue();
                     boolean invalid = composerImpl.e(itemView) | composerImpl.e(composeData);
                     Object remembered = composerImpl.X();
                     remember: {

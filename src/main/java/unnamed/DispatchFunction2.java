@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 /**
  * One function object per caseId; ids past 28 fall to the default branch.
  */
-public final class DispatchFunction2 implements Function1 {
+public final class DispatchFunction2 implements ValueFunction {
   
   public final int caseId;
   

@@ -123,7 +123,7 @@ public final class DispatchFunction5
                     connection.getClass();
                     // The statement is closed in finally even if step or getText throws. An empty
                     // table gives an empty list.
-                    SqlStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    Cursor2 statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     ArrayList list;
                     try {
                         list = new ArrayList<>();

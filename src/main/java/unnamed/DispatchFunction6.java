@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two behaviours share one function object, and kind chooses between them.
  */
-public final class DispatchFunction6 implements Function1 {
+public final class DispatchFunction6 implements ValueFunction {
     public final int kind;
 
     public final lmf params;

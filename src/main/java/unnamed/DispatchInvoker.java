@@ -2,12 +2,12 @@ package unnamed;
 
 public final class DispatchInvoker implements Function2 {
     public final int changed;
-    public final Function1 kind;
+    public final ValueFunction kind;
     public final MessageItem modifier;
-    public final Function1 onFirst;
+    public final ValueFunction onFirst;
     public final int onSecond;
 
-    public DispatchInvoker(MessageItem modifier, Function1 kind, Function1 onFirst, int changed, int onSecond) {
+    public DispatchInvoker(MessageItem modifier, ValueFunction kind, ValueFunction onFirst, int changed, int onSecond) {
         this.onSecond = onSecond;
         this.modifier = modifier;
         this.kind = kind;

@@ -195,7 +195,7 @@ implements ValueFunction {
                 while (index < size) {
                     Object element = arrayList.get(index);
                     index++;
-                    IndexedEntry entry = (IndexedEntry)element;
+                    IndexedValue entry = (IndexedValue)element;
                     int position = entry.index;
                     ComposeItemData itemData = (ComposeItemData)entry.value;
                     String itemKey = ItemKeys.keyFor(position, itemData);
@@ -305,20 +305,20 @@ implements ValueFunction {
                         }
                     }
                     int textLength = text.text.length();
-                    PackedColor styleColor = PackedColor.box(style.color());
+                    ColorValue styleColor = ColorValue.box(style.color());
                     long styleValue = styleColor.value;
-                    PackedColor.Companion.getClass();
+                    ColorValue.Companion.getClass();
                     // The style colour is used for decorations that leave their colour
-                    // unspecified. If the style colour is itself unspecified, PackedColor.FALLBACK
+                    // unspecified. If the style colour is itself unspecified, ColorValue.FALLBACK
                     // is used.
-                    if (UnsignedMath.equal(styleValue, PackedColor.UNSPECIFIED)) {
+                    if (UnsignedMath.equal(styleValue, ColorValue.UNSPECIFIED)) {
                         styleColor = null;
                     }
                     long fallback;
                     if (styleColor != null) {
                         fallback = styleColor.value;
                     } else {
-                        fallback = PackedColor.FALLBACK;
+                        fallback = ColorValue.FALLBACK;
                     }
                     if (textLength > 0) {
                         for (RichTextDecoration decoration : (Iterable<RichTextDecoration>) decorations) {
@@ -336,8 +336,8 @@ implements ValueFunction {
                                         int line = lines.lineOf(start);
                                         float lineTop = lines.lineTop(line);
                                         float middle = (lines.lineBottom(line) + lineTop) / 2.0f;
-                                        PackedColor.Companion.getClass();
-                                        long color = UnsignedMath.equal(lineColor, PackedColor.UNSPECIFIED) ? fallback : lineColor;
+                                        ColorValue.Companion.getClass();
+                                        long color = UnsignedMath.equal(lineColor, ColorValue.UNSPECIFIED) ? fallback : lineColor;
                                         long from = (long) Float.floatToRawIntBits(0.0f) << 32
                                                 | Float.floatToRawIntBits(middle) & 0xffffffffL;
                                         PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
@@ -383,9 +383,9 @@ implements ValueFunction {
                                                             | Float.floatToRawIntBits(height) & 0xffffffffL;
                                                     PackedSize.Companion sizeCompanion = PackedSize.Companion;
                                                     long fillColor = decoration.fillColor;
-                                                    PackedColor.Companion colorCompanion = PackedColor.Companion;
+                                                    ColorValue.Companion colorCompanion = ColorValue.Companion;
                                                     colorCompanion.getClass();
-                                                    long unspecified = PackedColor.UNSPECIFIED;
+                                                    long unspecified = ColorValue.UNSPECIFIED;
                                                     // The fill is drawn only when its colour is
                                                     // specified, and before the stroke so the outline
                                                     // stays visible.

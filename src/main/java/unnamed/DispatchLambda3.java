@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.work.impl.WorkDatabase;
 
 import com.solravik.aicore.ads.AdError;
-import com.solravik.aicore.ads.AdLogger;
+import com.solravik.aicore.ads.DebugLog;
 import com.solravik.aicore.ads.AdStats;
 import com.solravik.aicore.ads.FullscreenAdCache;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
@@ -121,11 +121,11 @@ public final class DispatchLambda3 implements Invokable {
                     ViewContextHolder ctxHolder = loadInfo.contextHolder;
                     String slotId = loadInfo.slotId;
                     AdPresentAction controller = loadInfo.controller;
-                    AdLogger adLogger = AdLogger.INSTANCE;
+                    DebugLog adLogger = DebugLog.INSTANCE;
                     String tag = controller.tag;
                     int code = error.code;
                     String message = error.message;
-                    AdLogger.log(adLogger, tag, TextJoin.concat("Load failed: ", code, " - ", message));
+                    DebugLog.log(adLogger, tag, TextJoin.concat("Load failed: ", code, " - ", message));
                     loadInfo.onFinished.invoke();
                     // Only the load listener path calls onFinished, and it does so before the
                     // active check. The preload path below does not call it.
@@ -140,10 +140,10 @@ public final class DispatchLambda3 implements Invokable {
                             // are logged, not rethrown.
                             controller.loadNext(ctxHolder);
                         } catch (Exception e) {
-                            AdLogger adLogger2 = AdLogger.INSTANCE;
+                            DebugLog adLogger2 = DebugLog.INSTANCE;
                             String tag2 = controller.tag;
                             adLogger2.getClass();
-                            AdLogger.logError(e, tag2, "Error in onAdFailedToLoad");
+                            DebugLog.logError(e, tag2, "Error in onAdFailedToLoad");
                         }
                     }
                 }
@@ -153,11 +153,11 @@ public final class DispatchLambda3 implements Invokable {
                     ViewContextHolder ctxHolder2 = loadInfo2.contextHolder;
                     String slotId2 = loadInfo2.slotId;
                     AdPresentAction controller2 = loadInfo2.controller;
-                    AdLogger adLogger3 = AdLogger.INSTANCE;
+                    DebugLog adLogger3 = DebugLog.INSTANCE;
                     String tag3 = controller2.tag;
                     int code2 = error2.code;
                     String message2 = error2.message;
-                    AdLogger.log(adLogger3, tag3, TextJoin.concat("Load failed: ", code2, " - ", message2));
+                    DebugLog.log(adLogger3, tag3, TextJoin.concat("Load failed: ", code2, " - ", message2));
                     if (AdPresentAction.isActive(loadInfo2.requestState)) {
                         controller2.trackEvent("load", message2, error2, slotId2);
                         try {
@@ -167,10 +167,10 @@ public final class DispatchLambda3 implements Invokable {
                             }
                             controller2.loadNext(ctxHolder2);
                         } catch (Exception e) {
-                            AdLogger adLogger4 = AdLogger.INSTANCE;
+                            DebugLog adLogger4 = DebugLog.INSTANCE;
                             String tag4 = controller2.tag;
                             adLogger4.getClass();
-                            AdLogger.logError(e, tag4, "Error in onAdFailedToLoad");
+                            DebugLog.logError(e, tag4, "Error in onAdFailedToLoad");
                         }
                     }
                 }
@@ -523,7 +523,7 @@ public final class DispatchLambda3 implements Invokable {
                         JsonObject2 skeletonItem = JsonUtils2.getObject(adInfo, "skeletonItem");
                         // A non-empty skeleton item wins. If it is missing, empty or throws, the
                         // lazy item is tried next.
-                        if (skeletonItem != null && skeletonItem.content.size > 0) {
+                        if (skeletonItem != null && skeletonItem.members.size > 0) {
                             SkeletonTemplateHelper.Companion.requestSkeleton(params, skeletonItem, callback);
                             break done;
                         }
@@ -538,7 +538,7 @@ public final class DispatchLambda3 implements Invokable {
                             if (JsonUtils2.getInt(0, lazyItem, "cleanupMeta") == 1) {
                                 cleanup = 1;
                             }
-                            if (lazyItem.content.size > 0) {
+                            if (lazyItem.members.size > 0) {
                                 SkeletonTemplateHelper.Companion companion = SkeletonTemplateHelper.companion;
                                 Map dataMap = params != null ? params.dataMap() : null;
                                 companion.getClass();
@@ -557,7 +557,7 @@ public final class DispatchLambda3 implements Invokable {
                                         String value = (String) values.get(name);
                                         if (value != null) {
                                             TemplateAccess.companion.getClass();
-                                            String mapped = TemplateAccess.Companion.resolveDataMapValues(value, paramsMap);
+                                            String mapped = TemplateAccess.values.resolveDataMapValues(value, paramsMap);
                                             if (mapped != null) {
                                                 value = mapped;
                                             }

@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
  * the values bound to it. The two constructors differ only in argument order.
  */
 public final class DispatchLambda6
-implements Function1 {
+implements ValueFunction {
     public final int kind;
     
     public final int intArg;
@@ -36,7 +36,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        Function1 noObserver = null;
+        ValueFunction noObserver = null;
         switch (this.kind) {
             case 0:
                 JobHandle job = (JobHandle) this.captured;
@@ -73,7 +73,7 @@ implements Function1 {
                     if (code == 0) {
                         JsonObject2 record = response.body;
                         if (record != null) {
-                            String key = JsonUtils.optString("sessionKey", "", record);
+                            String key = JsonUtils2.optString("sessionKey", "", record);
                             key.getClass();
                             SessionManager.instance.getClass();
                             switch (this.intArg) {
@@ -144,7 +144,7 @@ implements Function1 {
                 TimelineListener listener = timelineState.listener;
                 StateSnapshot.Companion.getClass();
                 StateSnapshot current = ((StateSnapshot.Companion) null).current();
-                Function1 readObserver = current != null ? current.readObserver() : noObserver;
+                ValueFunction readObserver = current != null ? current.readObserver() : noObserver;
                 ((StateSnapshot.Companion) null).restore(current, ((StateSnapshot.Companion) null).makeCurrentNonObservable(current), readObserver);
                 listener.onIndexChanged(itemScope, k);
                 return h5i.a;
@@ -157,7 +157,7 @@ implements Function1 {
                 PagerDelegate pagerDelegate = analyticsLinePoint.delegate;
                 StateSnapshot.Companion.getClass();
                 StateSnapshot currentSnapshot = ((StateSnapshot.Companion) null).current();
-                Function1 currentObserver = currentSnapshot != null ? currentSnapshot.readObserver() : noObserver;
+                ValueFunction currentObserver = currentSnapshot != null ? currentSnapshot.readObserver() : noObserver;
                 ((StateSnapshot.Companion) null).restore(currentSnapshot, ((StateSnapshot.Companion) null).makeCurrentNonObservable(currentSnapshot), currentObserver);
                 pagerDelegate.invokeAt(item, position);
                 return h5i.a;

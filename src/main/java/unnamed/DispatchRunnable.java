@@ -531,7 +531,7 @@ public final class DispatchRunnable implements Runnable {
                         }
 
                         // A missing host, provider or fragment leaves hostFragment null; a missing
-                        // host also leaves the scope null. The ActionContext is built with those
+                        // host also leaves the scope null. The ChatSession is built with those
                         // nulls.
                         FragmentHandle hostFragment = null;
 
@@ -550,8 +550,8 @@ public final class DispatchRunnable implements Runnable {
                             scope = listener.getScope();
                         }
 
-                        ActionContext metaData =
-                                new ActionContext(hostFragment, scope);
+                        ViewContextHolder metaData =
+                                new ViewContextHolder(hostFragment, scope);
 
                         metaData.setMedia(chooser);
 
@@ -728,8 +728,8 @@ public final class DispatchRunnable implements Runnable {
                         UiScope helperScope =
                                 helper.getScope();
 
-                        ActionContext scanContext =
-                                new ActionContext(
+                        ViewContextHolder scanContext =
+                                new ViewContextHolder(
                                         scanFragment,
                                         helperScope
                                 );
@@ -791,7 +791,7 @@ public final class DispatchRunnable implements Runnable {
                 if (normalizedText.length() > 0) {
                     // tryEmit's result is only logged; a rejected event is not retried. The log
                     // records the text length, not the text.
-                    boolean emitted = vm.events.tryEmit(Maps.mapOf(new KeyValue("id", "chat_textbox"), new KeyValue("overwriteText", normalizedText), new KeyValue("requestFocus", Boolean.TRUE)));
+                    boolean emitted = vm.events.tryEmit(Maps.mapOf(new Pair("id", "chat_textbox"), new Pair("overwriteText", normalizedText), new Pair("requestFocus", Boolean.TRUE)));
                     DebugLogger.INSTANCE.getClass();
                     StringBuilder sb = new StringBuilder("=== VoiceInputEvent EMITTED === emitted=");
                     sb.append(emitted);

@@ -115,7 +115,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ((OverlayComposeHost) obj).updateConfig((Event2) obj2);
                 return;
             case 6:
-                ComposeData config = (ComposeData) obj;
+                ComposeItemData config = (ComposeItemData) obj;
                 ((ObservableValue) obj2).setValue(config);
                 return;
             case 7:

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solravik.aicore.ads.AdError2;
-import com.solravik.aicore.ads.AdLogger;
+import com.solravik.aicore.ads.DebugLog;
 import com.solravik.aicore.aiview.view.AIView;
 import com.unity3d.services.core.properties.ClientProperties;
 
@@ -109,10 +109,10 @@ public final class Dispatcher4 implements ObjectFunction {
                     // Any type other than ready or failed goes to noMatch and returns null instead
                     // of the unit result.
                     if (destroyTarget instanceof PrewarmReady) {
-                        AdLogger.log("AdMob prewarm ready");
+                        DebugLog.log("AdMob prewarm ready");
                     } else if (destroyTarget instanceof PrewarmFailed) {
                         AdError2 adError2 = ((PrewarmFailed) destroyTarget).error;
-                        AdLogger.log("AdMob prewarm failed: " + adError2.code + ' ' + adError2.domain);
+                        DebugLog.log("AdMob prewarm failed: " + adError2.code + ' ' + adError2.domain);
                     } else {
                         WhenChecks.noMatch();
                         return null;

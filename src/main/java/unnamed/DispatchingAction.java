@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.work.impl.WorkDatabase;
 
 import com.solravik.aicore.ads.AdError2;
-import com.solravik.aicore.ads.AdLogger;
+import com.solravik.aicore.ads.DebugLog;
 import com.solravik.aicore.ads.AdSource;
 import com.solravik.aicore.ads.FullscreenAdCache;
 import com.solravik.aicore.aiview.view.AIView;
@@ -188,18 +188,18 @@ public final class DispatchingAction implements Function0 {
                     // Only the caller that flips loading from false to true fires the load
                     // callbacks. Later ready results only update lastCall.
                     if (adLoadCallback2.loading.compareAndSet(false, true)) {
-                        AdLogger logger = AdLogger.INSTANCE;
+                        DebugLog logger = DebugLog.INSTANCE;
                         logger.getClass();
-                        AdLogger.logDebug(controller.tag, "Callback: onAdLoaded - Preload SUCCESS, adSource=" + lastCall.get());
+                        DebugLog.logDebug(controller.tag, "Callback: onAdLoaded - Preload SUCCESS, adSource=" + lastCall.get());
                         // Exceptions from the load callbacks are logged, not rethrown, so the
                         // action still returns normally.
                         try {
                             controller.fireDidLoad(eventHandler, (String) adLoadCallback2.adConfig.id, (AdSource) lastCall.get());
                             controller.onLoadComplete(eventHandler);
                         } catch (Exception e) {
-                            AdLogger errorLogger = AdLogger.INSTANCE;
+                            DebugLog errorLogger = DebugLog.INSTANCE;
                             errorLogger.getClass();
-                            AdLogger.logError(e, controller.tag, "Error in onAdLoaded");
+                            DebugLog.logError(e, controller.tag, "Error in onAdLoaded");
                         }
                     }
 
@@ -325,7 +325,7 @@ public final class DispatchingAction implements Function0 {
                 return UnitMarker.INSTANCE;
             }
             case 22: {
-                HeaderItem headerItem = (HeaderItem) this.first;
+                ChatHeaderItemConfig headerItem = (ChatHeaderItemConfig) this.first;
                 ValueFunction valueFunction = (ValueFunction) this.second;
                 ChatLog.INSTANCE.getClass();
 

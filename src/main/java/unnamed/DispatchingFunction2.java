@@ -169,7 +169,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                }
 
                SkeletonTemplateParser.Companion parser = SkeletonTemplateParser.Companion;
-               ActionContext context = action.context;
+               ChatSession context = action.context;
                parser.getClass();
                SkeletonTemplateData data = SkeletonTemplateParser.Companion.parseSkeletonConfig(json, context);
                // Both failures report code -1. Only a parsed config reaches scheduleRequest.

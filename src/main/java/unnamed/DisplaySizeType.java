@@ -19,7 +19,7 @@ public enum DisplaySizeType {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker0) {
+        public Companion(DefaultConstructorMarker constructorMarker0) {
             this();
         }
     }

@@ -6,7 +6,7 @@ package unnamed;
  * dividerColor: color of the divider.
  * baseConfig: base properties that all UI data objects have.
  */
-public final class DividerItemUiData implements ComposeData {
+public final class DividerItemUiData implements ComposeItemData {
   public final int dividerColor;
 
   public final ConfigData baseConfig;
@@ -15,7 +15,7 @@ public final class DividerItemUiData implements ComposeData {
    * Bit 2 of mask means baseConfig was omitted. In that case a default ConfigData replaces the
    * argument.
    */
-  public DividerItemUiData(int dividerColor, ConfigData baseConfig, int mask, ConstructorMarker marker) {
+  public DividerItemUiData(int dividerColor, ConfigData baseConfig, int mask, DefaultConstructorMarker marker) {
     this(dividerColor, (mask & 2) != 0
         ? new ConfigData(0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, null, 0, 0, 0, false, false, 0, 0, 0.0F, null, null, 0, 0,
             0, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -1, 127, null)

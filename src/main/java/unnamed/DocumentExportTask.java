@@ -21,7 +21,7 @@ public final class DocumentExportTask extends ListenerBinder {
         new Marker(null);
     }
 
-    public DocumentExportTask(JsonObject2 jsonObject, ActionContext actionContext) {
+    public DocumentExportTask(JsonObject2 jsonObject, ChatSession actionContext) {
         super(jsonObject, actionContext);
         String defaultFileName = "document";
         this.fileName = defaultFileName;
@@ -135,12 +135,12 @@ public final class DocumentExportTask extends ListenerBinder {
         EventBus.runAsync(task);
     }
 
-    public DocumentExportTask(JsonObject2 jsonObject, ActionContext actionContext, int mask, ConstructorMarker marker) {
+    public DocumentExportTask(JsonObject2 jsonObject, ChatSession actionContext, int mask, DefaultConstructorMarker marker) {
         this(jsonObject, (mask & 2) != 0 ? null : actionContext);
     }
 
     public static final class Marker {
-        public Marker(ConstructorMarker marker) {
+        public Marker(DefaultConstructorMarker marker) {
             this();
         }
 

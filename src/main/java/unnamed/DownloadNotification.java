@@ -320,7 +320,7 @@ public final class DownloadNotification {
             String filePath,
             boolean broadcastEnabled,
             int defaultsMask,
-            DefaultsMarker marker) {
+            DefaultConstructorMarker marker) {
         // Bit 0x10 selects an empty file path and bit 0x20 turns broadcasts on; other bits and
         // marker are ignored.
         this(context, channelConfig, requestId, fileName,

@@ -89,19 +89,19 @@ public final class DownloadRequest {
             return false;
         } else {
             DownloadRequest other = (DownloadRequest)obj;
-            if (!IntrinsicChecks.objectEquals(this.url, other.url)) {
+            if (!Intrinsics.objectEquals(this.url, other.url)) {
                 return false;
-            } else if (!IntrinsicChecks.objectEquals(this.path, other.path)) {
+            } else if (!Intrinsics.objectEquals(this.path, other.path)) {
                 return false;
-            } else if (!IntrinsicChecks.objectEquals(this.fileName, other.fileName)) {
+            } else if (!Intrinsics.objectEquals(this.fileName, other.fileName)) {
                 return false;
-            } else if (!IntrinsicChecks.objectEquals(this.tag, other.tag)) {
+            } else if (!Intrinsics.objectEquals(this.tag, other.tag)) {
                 return false;
             } else if (this.id != other.id) {
                 return false;
-            } else if (!IntrinsicChecks.objectEquals(this.headers, other.headers)) {
+            } else if (!Intrinsics.objectEquals(this.headers, other.headers)) {
                 return false;
-            } else if (!IntrinsicChecks.objectEquals(this.metaData,other.metaData)) {
+            } else if (!Intrinsics.objectEquals(this.metaData,other.metaData)) {
                 return false;
             } else {
                return this.supportPauseResume == other.supportPauseResume;
@@ -160,7 +160,7 @@ public final class DownloadRequest {
      * supportPauseResume with their defaults before delegating. The required fields are always
      * taken as passed.
      */
-    public DownloadRequest(String url, String path, String fileName, String tag, int id, HashMap headers, String metaData, boolean supportPauseResume, int mask, ConstructorMarker defaultMarker) {
+    public DownloadRequest(String url, String path, String fileName, String tag, int id, HashMap headers, String metaData, boolean supportPauseResume, int mask, DefaultConstructorMarker defaultMarker) {
         if ((mask & 16) != 0) {
             IdGenerator.INSTANCE.getClass();
             id = IdGenerator.generateId(url, path, fileName);
@@ -295,11 +295,11 @@ public final class DownloadRequest {
                 encoderImpl.encodeIntElement(4, id, descriptor);
             }
 
-            if (encoderImpl.shouldEncodeDefaults(descriptor) || !IntrinsicChecks.objectEquals(headers, new HashMap())) {
+            if (encoderImpl.shouldEncodeDefaults(descriptor) || !Intrinsics.objectEquals(headers, new HashMap())) {
                 encoderImpl.encodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), headers);
             }
 
-            if (encoderImpl.shouldEncodeDefaults(descriptor) || !IntrinsicChecks.objectEquals(metaData, "")) {
+            if (encoderImpl.shouldEncodeDefaults(descriptor) || !Intrinsics.objectEquals(metaData, "")) {
                 encoderImpl.encodeStringElement(descriptor, 6, metaData);
             }
 
@@ -328,7 +328,7 @@ public final class DownloadRequest {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-public final class DpadKeyHandler implements Function1 {
+public final class DpadKeyHandler implements ValueFunction {
 
    public final kl7 focusManager;
    public final MeetingState navigationHandler;

@@ -17,7 +17,7 @@ public class DragChildrenContainer extends SectionListComponent {
         super(context, json);
         JsonObject2 dragEndActionJsonMap;
         JsonPrimitive2 dragEndJsonPrimitive = JsonUtils2.optPrimitive(json, "dragChildren", null);
-        TemplateAccess.Companion.getClass();
+        TemplateAccess.values.getClass();
         // A missing or unresolvable dragChildren value gives false.
         this.dragChildren = TemplateAccess.TemplateValues.asBoolean(dragEndJsonPrimitive, false, context);
         // contentAlignment stays null when the key is absent, which differs from a present key

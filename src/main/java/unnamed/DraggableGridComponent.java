@@ -36,6 +36,6 @@ public class DraggableGridComponent extends SectionListComponent {
      */
     @Override
     public final boolean canScroll() {
-        return TemplateAccess.templateValues.asBoolean(dragChildrenValue, false, this.actionContext);
+        return TemplateAccess.values.asBoolean(dragChildrenValue, false, this.actionContext);
     }
 }

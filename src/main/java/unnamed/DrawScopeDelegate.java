@@ -77,7 +77,7 @@ public final class DrawScopeDelegate implements ContentDrawingScope {
             // childKindSet without bit 4 means no later child draws, so the scan is skipped.
             // During the scan, a node with kind bit 2 stops it with no result, and the first node
             // with bit 4 is kept.
-            if (childNode != null && (childNode.childKindSet & 4) != 0) {
+            if (childNode != null && (childNode.aggregateChildKindSet & 4) != 0) {
                 for (; childNode != null; childNode = childNode.child) {
                     int kindSet = childNode.kindSet;
                     if ((kindSet & 2) != 0) {

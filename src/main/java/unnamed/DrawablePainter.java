@@ -13,7 +13,7 @@ public final class DrawablePainter extends lyc implements AttachObserver {
     public final Drawable drawable;
     public final MutableValue2 frameState;
     public final MutableValue2 sizeState;
-    public final LazyValue3 callbackLazy;
+    public final LazyValue callbackLazy;
 
     public DrawablePainter(Drawable drawable) {
         drawable.getClass();

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
+
 /**
  * Helper for Drawable resources.
  */
@@ -20,8 +22,8 @@ public final class DrawableUtils3 {
      */
     public static Drawable getDrawable(Context context,
             int drawableResId) {
-        DrawableManager manager =
-                DrawableManager.getInstance();
+        AppCompatDrawableManager manager =
+                AppCompatDrawableManager.get();
 
         return manager.getDrawable(context, drawableResId);
     }

@@ -61,7 +61,7 @@ public final class DurableNavigationRegistry {
             } else {
                 CompletableFuture future = new CompletableFuture<>();
                 InsertTask task = new InsertTask(9, future, block);
-                queue.enqueue(task);
+                queue.accept(task);
                 return future.get(15L, TimeUnit.SECONDS);
             }
         } else {
@@ -73,7 +73,7 @@ public final class DurableNavigationRegistry {
     public static final void registerNavigation(Context context, ValueChangeListener registrar) {
         Consumer3 store = getRegistry(context);
         DispatchLambda5 task = new DispatchLambda5(registrar, 21);
-        ((ExecutorRequestQueue) store).enqueue(task);
+        ((ExecutorRequestQueue) store).accept(task);
     }
 
     static {

@@ -376,9 +376,9 @@ public final class EditTextAdapter extends BaseAdapterFactory {
                         if (prefix.length() == 0 || cursor <= 0) {
                             continue;
                         }
-                        int start = yog.G(cursor - 1, 4, newText, prefix);
+                        int start = StringUtils4.lastIndexOf(cursor - 1, 4, newText, prefix);
                         if (start != -1 && start < newText.length() && cursor > start) {
-                            int end = yog.C(newText, ' ', start, 4);
+                            int end = StringUtils4.indexOf(newText, ' ', start, 4);
                             if (end == -1) {
                                 end = newText.length();
                             }
@@ -419,7 +419,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
                     FeedView feedView = host != null ? host.getSession() : null;
                     ViewContextHolder viewContextHolder = new ViewContextHolder(supportFragment, feedView);
                     String rawText = newText.toString();
-                    String trimmedText = yog.f0(rawText).toString();
+                    String trimmedText = StringUtils4.trim(rawText).toString();
                     // The payload carries the raw text and the text after yog.f0, each with its
                     // length.
                     om9 data = TextBuilder.jsonOf(
@@ -487,7 +487,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
         @Override
         public final HashMap getExtraParams() {
             HashMap commentData = new HashMap<>();
-            commentData.put("comment", yog.f0(text).toString());
+            commentData.put("comment", StringUtils4.trim(text).toString());
             // The millisecond suffix makes the id differ between calls.
             commentData.put("commentId", commentId + "_" + System.currentTimeMillis());
             String commentText = text;

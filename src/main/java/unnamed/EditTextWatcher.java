@@ -38,7 +38,7 @@ public final class EditTextWatcher implements TextWatcher {
          // 268.
          int contentWidth = editText.getMeasuredWidth() - editText.getTotalPaddingLeft() - editText.getTotalPaddingRight();
          int contentHeight = editText.getMeasuredHeight() - editText.getExtendedPaddingBottom() - editText.getExtendedPaddingTop();
-         Pair size = new Pair(contentWidth, contentHeight);
+         Pair2 size = new Pair2(contentWidth, contentHeight);
          int availableWidth = ((Number)size.first).intValue();
          int availableHeight = ((Number)size.second).intValue();
          // Padding can equal or exceed the measured size. A zero or negative box leaves bounds

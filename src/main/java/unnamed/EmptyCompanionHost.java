@@ -10,7 +10,7 @@ public final class EmptyCompanionHost {
     /**
      * The marker parameter is ignored.
      */
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -153,7 +153,7 @@ public final class EventData2 {
                       AdTemplateId adTemplateId, Map genericParams,
                       String adPlayerVersion, String omidSession, Integer screenWidth,
                       Integer screenHeight, Float devicePixelRatio, String extraData,
-                      int mask0, int mask1, ConstructorMarker marker) {
+                      int mask0, int mask1, DefaultConstructorMarker marker) {
         // Only the bits in mask1 from 0x10 to 0x8000000 are tested. Each bit is 1 shifted left by
         // the argument's zero-based position minus 32. For example, duration is argument 36, so
         // its bit is 0x10, and extraData is argument 59, so its bit is 0x8000000. A mask1 of 0x30

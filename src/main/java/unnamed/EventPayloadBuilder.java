@@ -19,7 +19,7 @@ public final class EventPayloadBuilder {
     /**
      * Lazily computed value sent with every event built by this instance.
      */
-    public final LazyValue3<String> lazyAppValue =
+    public final LazyValue<String> lazyAppValue =
             Lazies.of(SdkKey.Companion::getStringValue);
 
     public final AdsEventRecord buildPayload(AdEvent event, TokenData2 token) {
@@ -206,7 +206,7 @@ public final class EventPayloadBuilder {
     private static final String TAG = "EventPayloadBuilder";
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -12,8 +12,8 @@ public final class ExecutorHolder {
     public final ConfigProvider2 primaryDispatcher;
     public final ConfigProvider2 secondaryDispatcher;
     public final ConfigProvider2 backgroundDispatcher;
-    public final LazyValue3 mainHandlerLazy;
-    public final LazyValue3 timerLazy;
+    public final LazyValue mainHandlerLazy;
+    public final LazyValue timerLazy;
     public final CoroutineScope2 primaryFetcher;
     public final CoroutineScope2 secondaryFetcher;
 

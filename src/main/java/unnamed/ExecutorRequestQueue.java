@@ -21,7 +21,7 @@ public final class ExecutorRequestQueue implements Consumer3 {
     }
 
     @Override
-    public final void enqueue(ValueFunction request) {
+    public final void accept(ValueFunction request) {
         // Each request becomes its own task. Ordering and threading depend entirely on the
         // executor.
         RunnableTask task = new RunnableTask(2, this, request);

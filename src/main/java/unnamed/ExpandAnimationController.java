@@ -994,7 +994,7 @@ public final class ExpandAnimationController {
         private AnimationHelper() {
         }
 
-        public AnimationHelper(ConstructorMarker marker) {
+        public AnimationHelper(DefaultConstructorMarker marker) {
             this();
         }
 

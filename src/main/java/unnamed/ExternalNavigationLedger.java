@@ -62,7 +62,7 @@ public final class ExternalNavigationLedger {
 
         ExternalNavigationSnapshot initial;
         // A missing value, or one for which yog.F holds, is not parsed at all.
-        if (json == null || yog.F(json)) {
+        if (json == null || StringUtils4.isBlank(json)) {
             initial = new ExternalNavigationSnapshot(0, 0L, null, null, 15, null);
         } else {
             try {
@@ -114,7 +114,7 @@ public final class ExternalNavigationLedger {
         }
         final List<ExternalNavigationEvent> events = snapshot.getEvents();
         for (ExternalNavigationEvent event : events) {
-            if (yog.F(event.getEventId())
+            if (StringUtils4.isBlank(event.getEventId())
                     || !NavigationStatus.KNOWN_STATUSES.contains(event.getStatus())) {
                 Requirements.fail("Failed requirement.");
                 return;
@@ -122,7 +122,7 @@ public final class ExternalNavigationLedger {
         }
         final List<ExternalNavigationTemplate> templates = snapshot.getTemplates();
         for (ExternalNavigationTemplate template : templates) {
-            if (yog.F(template.getTemplateId()) || yog.F(template.getOwnerKey())) {
+            if (StringUtils4.isBlank(template.getTemplateId()) || StringUtils4.isBlank(template.getOwnerKey())) {
                 Requirements.fail("Failed requirement.");
                 return;
             }
@@ -296,7 +296,7 @@ public final class ExternalNavigationLedger {
      * Applies the transform, then retention, then persists. state changes only if commit()
      * succeeds; otherwise the failure is reported and the previous snapshot stays in memory.
      */
-    public final void updateState(final Function1 transform) {
+    public final void updateState(final ValueFunction transform) {
         final long now = ((Number) clock.invoke()).longValue();
         final ExternalNavigationSnapshot current = state;
         final ExternalNavigationSnapshot transformed = (ExternalNavigationSnapshot) transform.invoke(current);

@@ -36,7 +36,7 @@ public final class FacebookDeferredLinkAuditEvent {
       Boolean directLinkPresent,
       String reason,
       int mask,
-      DefaultsMarker marker
+      DefaultConstructorMarker marker
    ) {
       // event and status are never masked. Bits 4 to 32 null the four optional fields in order, so
       // mask 12 drops both fingerprints and keeps directLinkPresent and reason.

@@ -14,7 +14,7 @@ public final class FeatureGroupResolver {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

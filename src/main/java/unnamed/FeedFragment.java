@@ -1379,15 +1379,15 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             return;
         }
         ThemeHelper.apply(config);
-        JsonData json = config.configJson;
+        JsonObject2 json = config.configJson;
         ViewConfig current = viewConfig;
         boolean needApplyToolbar;
         // A key that is absent counts as unchanged. A present key counts only if its value
         // differs. A headerConfig object counts only when it is non-empty.
-        if ((!JsonHelper.has(json, "navigationType") || JsonHelper.optInt(-1, json, "navigationType") == current.navigationType)
-                && (!JsonHelper.has(json, "headerType") || JsonHelper.optInt(-1, json, "headerType") == current.headerType)) {
-            if (JsonHelper.has(json, "headerConfig")) {
-                JsonData headerJson = JsonHelper.optJsonObject(json, "headerConfig");
+        if ((!JsonUtils2.has(json, "navigationType") || JsonUtils2.optInt(-1, json, "navigationType") == current.navigationType)
+                && (!JsonUtils2.has(json, "headerType") || JsonUtils2.optInt(-1, json, "headerType") == current.headerType)) {
+            if (JsonUtils2.has(json, "headerConfig")) {
+                JsonObject2 headerJson = JsonUtils2.optJsonObject(json, "headerConfig");
                 needApplyToolbar = headerJson != null && headerJson.content.count > 0;
             } else {
                 needApplyToolbar = false;
@@ -1395,32 +1395,32 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         } else {
             needApplyToolbar = true;
         }
-        JsonData footerJson = config.configJson;
-        JsonData footerConfigJson;
-        boolean needApplyBottomSheet = JsonHelper.has(footerJson, "footerConfig")
-                && (footerConfigJson = JsonHelper.optJsonObject(footerJson, "footerConfig")) != null
+        JsonObject2 footerJson = config.configJson;
+        JsonObject2 footerConfigJson;
+        boolean needApplyBottomSheet = JsonUtils2.has(footerJson, "footerConfig")
+                && (footerConfigJson = JsonUtils2.optJsonObject(footerJson, "footerConfig")) != null
                 && footerConfigJson.content.count > 0;
-        JsonData footerFeedJson = config.configJson;
-        JsonData footerFeedConfigJson;
-        boolean needApplyFooterFeed = JsonHelper.has(footerFeedJson, "footerFeedViewConfig")
-                && (footerFeedConfigJson = JsonHelper.optJsonObject(footerFeedJson, "footerFeedViewConfig")) != null
+        JsonObject2 footerFeedJson = config.configJson;
+        JsonObject2 footerFeedConfigJson;
+        boolean needApplyFooterFeed = JsonUtils2.has(footerFeedJson, "footerFeedViewConfig")
+                && (footerFeedConfigJson = JsonUtils2.optJsonObject(footerFeedJson, "footerFeedViewConfig")) != null
                 && footerFeedConfigJson.content.count > 0;
-        JsonData overlayJson = config.configJson;
-        JsonData overlayConfigJson;
-        boolean needApplyFooterFeedOverlay = JsonHelper.has(overlayJson, "footerOverlayFeedViewConfig")
-                && (overlayConfigJson = JsonHelper.optJsonObject(overlayJson, "footerOverlayFeedViewConfig")) != null
+        JsonObject2 overlayJson = config.configJson;
+        JsonObject2 overlayConfigJson;
+        boolean needApplyFooterFeedOverlay = JsonUtils2.has(overlayJson, "footerOverlayFeedViewConfig")
+                && (overlayConfigJson = JsonUtils2.optJsonObject(overlayJson, "footerOverlayFeedViewConfig")) != null
                 && overlayConfigJson.content.count > 0;
-        JsonData feedJson = config.configJson;
-        JsonData feedConfigJson;
-        boolean needApplyFeedConfig2 = JsonHelper.has(feedJson, "feedConfig")
-                && (feedConfigJson = JsonHelper.optJsonObject(feedJson, "feedConfig")) != null
+        JsonObject2 feedJson = config.configJson;
+        JsonObject2 feedConfigJson;
+        boolean needApplyFeedConfig2 = JsonUtils2.has(feedJson, "feedConfig")
+                && (feedConfigJson = JsonUtils2.optJsonObject(feedJson, "feedConfig")) != null
                 && feedConfigJson.content.count > 0;
         ViewConfig existing = viewConfig;
         if (existing != null) {
             // Merging into the existing config keeps every field the incoming JSON leaves out.
             // When the same instance is passed back in, nothing is merged.
             if (existing != config) {
-                JsonData raw = config.configJson;
+                JsonObject2 raw = config.configJson;
                 if (raw != null) {
                     existing.mergeJson(raw);
                 }

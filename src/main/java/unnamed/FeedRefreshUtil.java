@@ -128,8 +128,8 @@ public class FeedRefreshUtil {
             JsonPrimitive2 maxTrigger = node.maxTrigger;
             ChatSession session = node.chatSession;
             // A limit of -1 means the trigger count is not capped
-            if (TemplateAccess.templateValues.asInt(maxTrigger, 1, session) != -1
-                    && node.triggerCount >= TemplateAccess.templateValues.asInt(node.maxTrigger, 1, session)) {
+            if (TemplateAccess.values.asInt(maxTrigger, 1, session) != -1
+                    && node.triggerCount >= TemplateAccess.values.asInt(node.maxTrigger, 1, session)) {
                 return;
             }
 

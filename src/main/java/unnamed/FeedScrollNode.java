@@ -15,20 +15,20 @@ public class FeedScrollNode extends ViewBase {
     public JsonPrimitive2 offset;
     public ArrayList feedStreamIds;
 
-    public FeedScrollNode(JsonObject2 source, ActionContext actionContext) {
+    public FeedScrollNode(JsonObject2 source, ChatSession actionContext) {
         super(source, actionContext);
         JsonObject2 record = this.record;
 
         // With no record, every field stays null.
         if (record != null) {
-            this.posNum = JsonUtils.optPrimitive(record, "posNum", null);
-            this.posId = JsonUtils.optPrimitive(record, "posId", null);
-            this.smoothScroll = JsonUtils.optPrimitive(record, "smoothScroll", null);
-            this.duration = JsonUtils.optPrimitive(record, "duration", null);
-            this.offset = JsonUtils.optPrimitive(record, "offset", null);
-            JsonArrayNode idList = JsonUtils.optJsonArray(record, "feedStreamIdList", null);
+            this.posNum = JsonUtils2.optPrimitive(record, "posNum", null);
+            this.posId = JsonUtils2.optPrimitive(record, "posId", null);
+            this.smoothScroll = JsonUtils2.optPrimitive(record, "smoothScroll", null);
+            this.duration = JsonUtils2.optPrimitive(record, "duration", null);
+            this.offset = JsonUtils2.optPrimitive(record, "offset", null);
+            JsonArray2 idList = JsonUtils2.optJsonArray(record, "feedStreamIdList", null);
             if (idList != null) {
-                ArrayList items = idList.items;
+                ArrayList items = idList.elements;
                 int size = items.size();
 
                 for (int k = 0; k < size; k = k + 1) {
@@ -53,13 +53,13 @@ public class FeedScrollNode extends ViewBase {
     }
 
     public final boolean isSmoothScroll() {
-        TemplateAccess.Companion.getClass();
+        TemplateAccess.values.getClass();
         // A missing smoothScroll means false.
         return TemplateAccess.values.asBoolean(this.smoothScroll, false, this.context);
     }
 
     public final long getDuration() {
-        TemplateAccess.Companion.getClass();
+        TemplateAccess.values.getClass();
         // A missing duration yields -1.
         return TemplateAccess.values.asLong(this.duration, -1L, this.context);
     }

@@ -13,7 +13,7 @@ public final class FeedSkeletonStream extends ActionData {
     @Nullable
     public TemplateRegistry2 skeletonTemplateSet;
 
-    public FeedSkeletonStream(@Nullable final JsonObject2 data, @Nullable final ActionContext context) {
+    public FeedSkeletonStream(@Nullable final JsonObject2 data, @Nullable final ChatSession context) {
         super(data, context);
 
         if (this.data != null && JsonUtils2.has(this.data, "skeletonTemplates")) {
@@ -24,7 +24,7 @@ public final class FeedSkeletonStream extends ActionData {
             }
         }
     }
-    public FeedSkeletonStream(final JsonObject2 json, ActionContext actionContext, int mask, Constants4 marker) {
+    public FeedSkeletonStream(final JsonObject2 json, ChatSession actionContext, int mask, Constants4 marker) {
         this(json, (mask & 2) != 0 ? null : actionContext);
     }
 

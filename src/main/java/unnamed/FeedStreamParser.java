@@ -25,7 +25,7 @@ public class FeedStreamParser {
             // An empty record reports null, not an empty list. Callers can tell "nothing to parse"
             // apart from "parsed to nothing".
             if (!domainRecord.members.isEmpty()) {
-                int type = JsonHelper.getInt(domainRecord, "type");
+                int type = JsonUtils2.getInt(domainRecord, "type");
                 ArrayList arrayList = new ArrayList();
                 // Read once and reused by every two-way case below. Cases 12, 25, 89 and the
                 // second branch of 101 query LayoutFlags again with the same arguments instead.
@@ -103,7 +103,7 @@ public class FeedStreamParser {
                         // With no "sections" node the container is reported straight away without
                         // children. Otherwise reporting waits until its sections are loaded.
                         SectionListComponent draggableGridComponent = LayoutFlags.isComposeEnabled(parseContext, domainRecord) ? new DraggableGridComponent(parseContext, domainRecord) : new ForcedFlagRequest(parseContext, domainRecord);
-                        JsonElement2 sectionsNode = JsonHelper.getElement(domainRecord, "sections");
+                        JsonElement2 sectionsNode = JsonUtils2.opt(domainRecord, "sections");
                         if (sectionsNode != null) {
                             draggableGridComponent.loadSections(sectionsNode, new FileCallback(17, draggableGridComponent, resultCollector));
                             return;
@@ -158,7 +158,7 @@ public class FeedStreamParser {
                         // Same shape as case 12. Only the two container classes and the
                         // FileCallback's first argument differ.
                         SectionListComponent pageIndicatorView = LayoutFlags.isComposeEnabled(parseContext, domainRecord) ? new PageIndicatorView(parseContext, domainRecord) : new ScopedSessionHandler(parseContext, domainRecord);
-                        JsonElement2 sectionsNode2 = JsonHelper.getElement(domainRecord, "sections");
+                        JsonElement2 sectionsNode2 = JsonUtils2.opt(domainRecord, "sections");
                         if (sectionsNode2 != null) {
                             pageIndicatorView.loadSections(sectionsNode2, new FileCallback(0, pageIndicatorView, resultCollector2));
                             return;
@@ -421,7 +421,7 @@ public class FeedStreamParser {
                         HolderIdState.Companion.getClass();
                         TemplateAccess.values.getClass();
                         HolderIdState holderIdState;
-                        if (TemplateAccess.TemplateValues.asString(JsonHelper.getPrimitive(domainRecord, "holderId", null), "", parseContext).length() > 0) {
+                        if (TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(domainRecord, "holderId", null), "", parseContext).length() > 0) {
                             holderIdState = new HolderIdState(domainRecord);
                         } else {
                             holderIdState = null;
@@ -441,7 +441,7 @@ public class FeedStreamParser {
                         // Like cases 12 and 25, but sections are loaded through a
                         // MultiTypeCallback.
                         SectionListComponent dragChildrenContainer = LayoutFlags.isComposeEnabled(parseContext, domainRecord) ? new DragChildrenContainer(parseContext, domainRecord) : new ChildBinding(parseContext, domainRecord);
-                        JsonElement2 sectionsNode3 = JsonHelper.getElement(domainRecord, "sections");
+                        JsonElement2 sectionsNode3 = JsonUtils2.opt(domainRecord, "sections");
                         if (sectionsNode3 != null) {
                             dragChildrenContainer.loadSections(sectionsNode3, new MultiTypeCallback(0, dragChildrenContainer, resultCollector3));
                             return;

@@ -32,7 +32,7 @@ public final class FileAction extends BaseView {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -43,7 +43,7 @@ public final class FileAction extends BaseView {
     public String fileName;
     public String url;
 
-    public FileAction(JsonObject2 json, ActionContext actionContext) {
+    public FileAction(JsonObject2 json, ChatSession actionContext) {
         super(json, actionContext);
         this.url = "";
         this.fileName = "";
@@ -233,7 +233,7 @@ public final class FileAction extends BaseView {
         DownloadFileController.startDownload(this.url, path, callback, "ketch_show_notification");
     }
 
-    public FileAction(JsonObject2 json, ActionContext actionContext, int mask, ConstructorMarker marker) {
+    public FileAction(JsonObject2 json, ChatSession actionContext, int mask, DefaultConstructorMarker marker) {
         // When bit 2 of mask is set, actionContext is replaced by null.
         this(json, (mask & 2) != 0 ? null : actionContext);
     }

@@ -20,7 +20,7 @@ import javax.net.ssl.SSLSocketFactory;
 public final class FileCache {
 
     public static final class Companion {
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
 

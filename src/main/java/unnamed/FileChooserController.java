@@ -8,14 +8,14 @@ import android.webkit.WebView;
 public final class FileChooserController {
     public final RequestCodeSource requestCodeSource;
     public final IntentHandler intentHandler;
-    public final Function1 scheduler;
+    public final ValueFunction scheduler;
     public final Function22 resultParser;
     public PendingRequest pendingRequest;
 
     public FileChooserController(
             RequestCodeSource requestCodeSource,
             IntentHandler intentHandler,
-            Function1 scheduler,
+            ValueFunction scheduler,
             Function22 resultParser) {
         requestCodeSource.getClass();
         intentHandler.getClass();
@@ -69,10 +69,10 @@ public final class FileChooserController {
     public FileChooserController(
             RequestCodeSource requestCodeSource,
             IntentHandler intentHandler,
-            Function1 scheduler,
+            ValueFunction scheduler,
             Function22 resultParser,
             int mask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         this(requestCodeSource, intentHandler, scheduler,
                 (mask & 8) != 0 ? ParseResultFunction.instance : resultParser);
     }
@@ -167,7 +167,7 @@ public final class FileChooserController {
                 Uri captureUri,
                 Integer requestCode,
                 int mask,
-                ConstructorMarker marker) {
+                DefaultConstructorMarker marker) {
             this(token, owner, callback,
                     (mask & 8) != 0 ? null : captureUri,
                     (mask & 0x10) != 0 ? null : requestCode);

@@ -14,7 +14,7 @@ public final class FileChooserWidget extends ListenerBinder {
         new Companion(null);
     }
 
-    public FileChooserWidget(JsonObject2 jsonObject, ActionContext context) {
+    public FileChooserWidget(JsonObject2 jsonObject, ChatSession context) {
         super(jsonObject, context);
         this.mimeType = "*/*";
         this.selectionLimit = Integer.MAX_VALUE;
@@ -23,7 +23,7 @@ public final class FileChooserWidget extends ListenerBinder {
         if(wrappedJson!=null){
             JsonPrimitive2 primitive = JsonUtils2.getElement(wrappedJson,"fileTypes",null);
             if(primitive!=null){
-                TemplateAccess.Companion.getClass();
+                TemplateAccess.values.getClass();
                 String fileTypes = TemplateAccess.values.asString(primitive,"",context);
                 this.fileTypes = fileTypes.length() == 0 ?
                         new String[]{"*/*"} :
@@ -32,7 +32,7 @@ public final class FileChooserWidget extends ListenerBinder {
                         );
             }
             primitive = JsonUtils2.getElement(wrappedJson,"multipleSelection",null);
-            TemplateAccess.Companion.getClass();
+            TemplateAccess.values.getClass();
             // false is the fallback for a missing multipleSelection.
             this.multipleSelection = TemplateAccess.values.asBoolean(primitive,false,context);
             this.selectionLimit = TemplateAccess.values.getInt(
@@ -64,7 +64,7 @@ public final class FileChooserWidget extends ListenerBinder {
     /**
      * When bit 2 of mask is set, context is replaced by null. The marker argument is never read.
      */
-    public FileChooserWidget(JsonObject2 jsonObject, ActionContext context, int mask, Constants4 marker) {
+    public FileChooserWidget(JsonObject2 jsonObject, ChatSession context, int mask, Constants4 marker) {
         this(jsonObject, (mask & 2) != 0 ? null : context);
     }
 

@@ -7,7 +7,7 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import java.io.File;
 
 public final class FileDownloadAction extends ListenerBinder {
-    public FileDownloadAction(JsonObject2 jsonObject2, ActionContext actionContext) {
+    public FileDownloadAction(JsonObject2 jsonObject2, ChatSession actionContext) {
         super(jsonObject2, actionContext);
         JsonObject2 config = this.config;
         // If config is null, fileName stays null and downloadFile reports an empty name.
@@ -34,7 +34,7 @@ public final class FileDownloadAction extends ListenerBinder {
         }
     }
 
-    public FileDownloadAction(JsonObject2 jsonObject2, ActionContext actionContext, int mask, Constants4 marker) {
+    public FileDownloadAction(JsonObject2 jsonObject2, ChatSession actionContext, int mask, Constants4 marker) {
         // Bit 2 of mask replaces actionContext with null.
         this(jsonObject2, (mask & 2) != 0 ? null : actionContext);
     }

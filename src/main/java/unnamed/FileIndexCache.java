@@ -64,7 +64,7 @@ public final class FileIndexCache extends FileRuleCache {
 										line = null;
 									}
 									if(line != null) {
-										int tabIndex = yog.D(line, "\t", 0, false, 6);
+										int tabIndex = StringUtils4.indexOf(line, "\t", 0, false, 6);
 										// Lines whose tab index is not positive are skipped.
 										if(tabIndex > 0) {
 											String tokenPart = Strings.prefix(tabIndex, line);
@@ -137,7 +137,7 @@ public final class FileIndexCache extends FileRuleCache {
 			return;
 		}
 		
-		List<String> wildcardParts = yog.T(entryLine, new String[] { "*" }, 0, 6);
+		List<String> wildcardParts = StringUtils4.split(entryLine, new String[] { "*" }, 0, 6);
 		Object longestPart = null;
 		String longestToken = null;
 		Iterator<String> it = wildcardParts.iterator();

@@ -86,14 +86,14 @@ public abstract class FileItemUi {
         // and label and palette both read "same" (2 and 16); any other value runs the body.
         if (composer.c0(dirty & 1, (dirty & 19) != 18)) {
             ComposableLambdaInstance composableLambda = ComposableSingletons.lambda;
-            ComposeModifier modifier = UiModifier.companion;
-            UiModifier modifier2 = SizeModifiers.square(modifier, iconBoxSize);
+            ComposeModifier modifier = Modifier2.companion;
+            Modifier2 modifier2 = SizeModifiers.square(modifier, iconBoxSize);
             AlignmentHolder.companion.getClass();
             UiAlignment alignment = Alignments.center;
             MeasurePolicy measurePolicy = ComposeDefaults.resolveStyle(alignment, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
-            UiModifier composed = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier2 composed = ModifierMaterializer.materialize(composer, modifier2);
             UiNodeDefaults.defaultInstance.getClass();
             ComposeNodeFactory factory = ComposeSlotIds.nodeFactory;
             // throw null ends this path even if throwInvalidApplier returns normally.
@@ -121,11 +121,11 @@ public abstract class FileItemUi {
             FilterModifiers boxScope = FilterModifiers.INSTANCE;
             float width = indicatorWidth;
             float height = indicatorHeight;
-            UiModifier modifier3 = SizeModifiers.size(modifier, width, height);
+            Modifier2 modifier3 = SizeModifiers.size(modifier, width, height);
             MeasurePolicy measurePolicy2 = ComposeDefaults.resolveStyle(alignment, false);
             int compositeKeyHash2 = Long.hashCode(composer.U);
             LocalMap localMap2 = composer.s();
-            UiModifier composed2 = ModifierMaterializer.materialize(composer, modifier3);
+            Modifier2 composed2 = ModifierMaterializer.materialize(composer, modifier3);
             composer.p0();
             if (composer.T) {
                 composer.r(factory);
@@ -136,7 +136,7 @@ public abstract class FileItemUi {
             ComposerSetter.set(composer, densityKey, localMap2);
             CommonUtils.applyComposition(compositeKeyHash2, composer, hashKey, composer, resetKey);
             ComposerSetter.set(composer, localsKey, composed2);
-            UiModifier boxModifier = SizeModifiers.size(modifier, width, height);
+            Modifier2 boxModifier = SizeModifiers.size(modifier, width, height);
             // 0b1110000 isolates the palette field. A value of 32 means the palette differs, so
             // the draw lambda is rebuilt instead of reusing the stored one.
             int cached = (dirty & 0b1110000) == 32 ? 1 : 0;
@@ -153,7 +153,7 @@ public abstract class FileItemUi {
             TextAlignment.companion.getClass();
             int alignValue = TextAlignment.CENTER;
             DpValues.Companion dpCompanion = DpValues.companion;
-            UiModifier material = PaddingModifiers.paddingAxes(modifier, 2.0f, 0.0f, 2);
+            Modifier2 material = PaddingModifiers.paddingAxes(modifier, 2.0f, 0.0f, 2);
 
             // (dirty & 0xE) forwards only the label's field to the text call; the other bits in
             // that argument are constants.
@@ -180,7 +180,7 @@ public abstract class FileItemUi {
      */
     public static final void FileCard(
             CompactFileAttachmentUiState compactFileAttachmentUiState,
-            UiModifier modifier,
+            Modifier2 modifier,
             boolean fillWidth,
             boolean selected,
             CardBorder border,
@@ -266,7 +266,7 @@ public abstract class FileItemUi {
                     dirty &= -57345;
                 }
             } else {
-                if ((defaults & 2) != 0) modifier = UiModifier.companion;
+                if ((defaults & 2) != 0) modifier = Modifier2.companion;
                 if ((defaults & 4) != 0) fillWidth = false;
                 if ((defaults & 8) != 0) selected = false;
                 if ((defaults & 16) != 0) {
@@ -303,12 +303,12 @@ public abstract class FileItemUi {
             long subtitleColorResolved = contentColor != null ? Colors.withAlpha(contentColor.value, 0.7f) : subtitleColor;
             DpValues.Companion dpCompanion = DpValues.companion;
             CornerShape shape = ShapeFactory.rounded(8.0F);
-            UiModifier modifier5 = cardSpec.fillWidth
+            Modifier2 modifier5 = cardSpec.fillWidth
                     ? SizeModifiers.fillFraction(modifier, 1.0f)
                     : SizeModifiers.sizeBetween(modifier, cardWidth, cardHeight);
             // The same 8-radius shape goes to withTint and to the border, so their corners line
             // up; height is constrained before either.
-            UiModifier borderedModifier = BorderElements.withBorder(
+            Modifier2 borderedModifier = BorderElements.withBorder(
                     BackgroundModifiers.withColor(
                             XorUtils.withTint(SizeModifiers.sizeHeight(modifier5, iconSize, 0.0f, 2), shape),
                             surfaceColor,
@@ -317,18 +317,18 @@ public abstract class FileItemUi {
                     border.width,
                     border.brush, shape
             );
-            UiModifier clickModifier;
-            UiModifier weightBase;
+            Modifier2 clickModifier;
+            Modifier2 weightBase;
             // With no click handlers no clickable modifier is added; weightBase is
             // UiModifier.companion on both paths.
             if (onClick == null && onLongClick == null) {
                 composer.l0(913528437);
                 composer.y(false);
-                clickModifier = UiModifier.companion;
+                clickModifier = Modifier2.companion;
                 weightBase = clickModifier;
             } else {
                 composer.l0(913331680);
-                ComposeModifier modifier6 = UiModifier.companion;
+                ComposeModifier modifier6 = Modifier2.companion;
                 // 0x70000000 isolates onClick's field. 536870912 (0x20000000) means "differs", so
                 // the click wrapper is rebuilt only then or when nothing is stored.
                 int cardClickChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
@@ -341,17 +341,17 @@ public abstract class FileItemUi {
                 composer.y(false);
                 weightBase = modifier6;
             }
-            UiModifier combined = borderedModifier.then(clickModifier);
+            Modifier2 combined = borderedModifier.then(clickModifier);
             float verticalPadding = smallPadding;
             // Asymmetric padding: 8 at the start, 6 at the end, smallPadding (2) above and below.
-            UiModifier mod2 = PaddingModifiers.padding(combined, 8.0F, verticalPadding, 6.0F, verticalPadding);
+            Modifier2 mod2 = PaddingModifiers.padding(combined, 8.0F, verticalPadding, 6.0F, verticalPadding);
             AlignmentHolder.companion.getClass();
             UiAlignment.Vertical centerVertically = Alignments.centerVertically;
             ArrangementHolder.instance.getClass();
             LayoutPolicy measurePolicy = ThemeDefaults.rowPolicy(ArrangementHolder.horizontalArrangement, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
-            UiModifier composed = ModifierMaterializer.materialize(composer, mod2);
+            Modifier2 composed = ModifierMaterializer.materialize(composer, mod2);
             UiNodeDefaults.defaultInstance.getClass();
             ComposeNodeFactory factory = ComposeSlotIds.nodeFactory;
             if (applier == null) {
@@ -390,15 +390,15 @@ public abstract class FileItemUi {
             );
             // Weight 1 with fill lets the text column take all width left between the icon and the
             // trailing slot.
-            UiModifier mod3 = rowScopeInstance.weight(weightBase, 1.0F, true);
-            UiModifier mod4 = PaddingModifiers.paddingWithMask(mod3, 8.0F, 0.0F, 4.0F, 0.0F, 10);
+            Modifier2 mod3 = rowScopeInstance.weight(weightBase, 1.0F, true);
+            Modifier2 mod4 = PaddingModifiers.paddingWithMask(mod3, 8.0F, 0.0F, 4.0F, 0.0F, 10);
             ColumnPolicy measurePolicy2 = LayoutSpecHolder.rememberSpec(
                     ArrangementHolder.verticalArrangement,
                     Alignments.start, composer, 0
             );
             int compositeKeyHash2 = Long.hashCode(composer.U);
             LocalMap localMap2 = composer.s();
-            UiModifier composed2 = ModifierMaterializer.materialize(composer, mod4);
+            Modifier2 composed2 = ModifierMaterializer.materialize(composer, mod4);
             if (applier == null) {
                 ComposePreconditions.throwInvalidApplier();
                 throw null;
@@ -538,17 +538,17 @@ public abstract class FileItemUi {
             // so the fade-out is seen.
             if (((Boolean) overlayVisible.getValue()).booleanValue() || ((Number) alphaProvider.getValue()).floatValue() > 0.01f) {
                 composer.l0(-1174338025);
-                ComposeModifier modifier = UiModifier.companion;
-                UiModifier modifier2 = SizeModifiers.size(modifier, indicatorWidth, indicatorHeight);
+                ComposeModifier modifier = Modifier2.companion;
+                Modifier2 modifier2 = SizeModifiers.size(modifier, indicatorWidth, indicatorHeight);
                 float scale = ((Number) alphaProvider.getValue()).floatValue();
                 // The same fade value is handed to withScale.
-                UiModifier composed = ThreadPoolConfig.withScale(modifier2, scale);
+                Modifier2 composed = ThreadPoolConfig.withScale(modifier2, scale);
                 AlignmentHolder.companion.getClass();
                 UiAlignment alignment = Alignments.center;
                 MeasurePolicy measurePolicy = ComposeDefaults.resolveStyle(alignment, false);
                 int compositeKeyHash = Long.hashCode(composer.U);
                 LocalMap localMap = composer.s();
-                UiModifier composed2 = ModifierMaterializer.materialize(composer, composed);
+                Modifier2 composed2 = ModifierMaterializer.materialize(composer, composed);
                 UiNodeDefaults.defaultInstance.getClass();
                 ComposeNodeFactory factory = ComposeSlotIds.nodeFactory;
                 if (applier == null) {
@@ -573,16 +573,16 @@ public abstract class FileItemUi {
                 ComposeSlotIds.LocalsKey localsKey = ComposeSlotIds.localsKey;
                 ComposerSetter.set(composer, localsKey, composed2);
                 FilterModifiers boxScope = FilterModifiers.INSTANCE;
-                UiModifier modifier3 = SizeModifiers.square(modifier, overlayIconSize);
-                UiModifier modifier4 = XorUtils.withTint(modifier3, ShapeFactory.CIRCLE);
+                Modifier2 modifier3 = SizeModifiers.square(modifier, overlayIconSize);
+                Modifier2 modifier4 = XorUtils.withTint(modifier3, ShapeFactory.CIRCLE);
                 Colors.companion.getClass();
                 long surface = Colors.SURFACE;
                 long scrimColor = Colors.withAlpha(surface, 0.32f);
-                UiModifier modifier5 = BackgroundModifiers.withColor(modifier4, scrimColor, BrushDefaults.DEFAULT);
+                Modifier2 modifier5 = BackgroundModifiers.withColor(modifier4, scrimColor, BrushDefaults.DEFAULT);
                 MeasurePolicy measurePolicy2 = ComposeDefaults.resolveStyle(alignment, false);
                 int compositeKeyHash2 = Long.hashCode(composer.U);
                 LocalMap localMap2 = composer.s();
-                UiModifier composed3 = ModifierMaterializer.materialize(composer, modifier5);
+                Modifier2 composed3 = ModifierMaterializer.materialize(composer, modifier5);
                 composer.p0();
                 if (composer.T) {
                     composer.r(factory);
@@ -594,7 +594,7 @@ public abstract class FileItemUi {
                 CommonUtils.applyComposition(compositeKeyHash2, composer, hashKey, composer, resetKey);
                 ComposerSetter.set(composer, localsKey, composed3);
                 // contentPadding (16) is used here as the indicator's side length.
-                UiModifier progressModifier = SizeModifiers.square(modifier, contentPadding);
+                Modifier2 progressModifier = SizeModifiers.square(modifier, contentPadding);
                 long baseColor = Colors.BASE_COLOR;
                 // The track is BASE_COLOR at 25% alpha, under the full-strength indicator colour.
                 long trackColor = Colors.withAlpha(baseColor, 0.25f);
@@ -650,12 +650,12 @@ public abstract class FileItemUi {
         // the body only when all five read "same".
         if (composer.c0(dirty & 1, (dirty & 9363) != 9362)) {
             ComposableLambdaInstance composableLambda = ComposableSingletons.lambda;
-            UiModifier modifier3 = SizeModifiers.square(UiModifier.companion, iconBoxSize);
+            Modifier2 modifier3 = SizeModifiers.square(Modifier2.companion, iconBoxSize);
             AlignmentHolder.companion.getClass();
             MeasurePolicy measurePolicy = ComposeDefaults.resolveStyle(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
-            UiModifier composed = ModifierMaterializer.materialize(composer, modifier3);
+            Modifier2 composed = ModifierMaterializer.materialize(composer, modifier3);
             UiNodeDefaults.defaultInstance.getClass();
             ComposeNodeFactory factory = ComposeSlotIds.nodeFactory;
             if (composer.b_3 == null) {
@@ -724,13 +724,13 @@ public abstract class FileItemUi {
         }
         if (composer.c0(dirty & 1, (dirty & 3) != 2)) {
             ComposableLambdaInstance composableLambda = ComposableSingletons.lambda;
-            ComposeModifier modifier = UiModifier.companion;
-            UiModifier modifier2 = SizeModifiers.square(modifier, iconBoxSize);
+            ComposeModifier modifier = Modifier2.companion;
+            Modifier2 modifier2 = SizeModifiers.square(modifier, iconBoxSize);
             AlignmentHolder.companion.getClass();
             MeasurePolicy measurePolicy = ComposeDefaults.resolveStyle(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
-            UiModifier composed = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier2 composed = ModifierMaterializer.materialize(composer, modifier2);
             UiNodeDefaults.defaultInstance.getClass();
             ComposeNodeFactory factory = ComposeSlotIds.nodeFactory;
             if (composer.b_3 == null) {
@@ -750,7 +750,7 @@ public abstract class FileItemUi {
             ComposerSetter.reset(composer, ComposeSlotIds.resetKey);
             ComposerSetter.set(composer, ComposeSlotIds.localsKey, composed);
             FilterModifiers boxScope = FilterModifiers.INSTANCE;
-            UiModifier modifier4 = SizeModifiers.size(modifier, actionSize, FileItemUi.actionIconSize);
+            Modifier2 modifier4 = SizeModifiers.size(modifier, actionSize, FileItemUi.actionIconSize);
             int folderCached = (dirty & 14) == 4 ? 1 : 0;
             Object iconColors = composer.X();
             if (folderCached != 0 || iconColors == ComposerEmpty.EMPTY) {

@@ -17,15 +17,15 @@ public final class FilterConfigParser {
         ConfigHolder19.Config config = new ConfigHolder19.Config();
         boolean useDefaultLimit = false;
         boolean enabled;
-        if (JsonUtils.optInt(0, json, "enable") == 1) {
+        if (JsonUtils2.optInt(0, json, "enable") == 1) {
             enabled = true;
         } else {
             enabled = false;
         }
         config.cacheable = enabled;
-        config.active = JsonUtils.optInt(1, json, "acceptableAds") == 1;
-        config.verified = JsonUtils.optInt(0, json, "ruleCollect") == 1;
-        config.retryCount = JsonUtils.optInt(0, json, "version");
+        config.active = JsonUtils2.optInt(1, json, "acceptableAds") == 1;
+        config.verified = JsonUtils2.optInt(0, json, "ruleCollect") == 1;
+        config.retryCount = JsonUtils2.optInt(0, json, "version");
         INSTANCE.getClass();
         // The label is the MD5 hex of the record's string form, or an empty string when json is
         // null or hashing returns null.
@@ -37,8 +37,8 @@ public final class FilterConfigParser {
         config.label = hash;
         // Subscriptions, referrers, expiration and URL limits are read only when enable is 1.
         if (enabled) {
-            long expiration = JsonUtils.optLong(json, "expiration", -1L);
-            JsonArray2 subscriptions = JsonUtils.optJsonArray(json, "subscription", null);
+            long expiration = JsonUtils2.optLong(json, "expiration", -1L);
+            JsonArray2 subscriptions = JsonUtils2.optJsonArray(json, "subscription", null);
             if (subscriptions != null) {
                 Iterator it = subscriptions.elements.iterator();
                 it.getClass();
@@ -56,9 +56,9 @@ public final class FilterConfigParser {
                         // being logged.
                         subscription.validate();
                         try {
-                            String url = JsonUtils.getString((JsonObject2) next, "url");
-                            String checksum = JsonUtils.getString((JsonObject2) next, "checksum");
-                            boolean gzip = JsonUtils.optInt(0, (JsonObject2) next, "gzip") == 1;
+                            String url = JsonUtils2.getString((JsonObject2) next, "url");
+                            String checksum = JsonUtils2.getString((JsonObject2) next, "checksum");
+                            boolean gzip = JsonUtils2.optInt(0, (JsonObject2) next, "gzip") == 1;
                             // A missing url or checksum throws inside the try. That entry is
                             // logged and dropped while the rest are still added.
                             config.pending.add(new RuleSource(Objects.requireNonNull(url), Objects.requireNonNull(checksum), gzip));
@@ -68,7 +68,7 @@ public final class FilterConfigParser {
                     }
                 }
             }
-            JsonArray2 referrers = JsonUtils.optJsonArray(json, "referrers", null);
+            JsonArray2 referrers = JsonUtils2.optJsonArray(json, "referrers", null);
             if (referrers != null) {
                 Iterator it2 = referrers.elements.iterator();
                 it2.getClass();
@@ -94,12 +94,12 @@ public final class FilterConfigParser {
             if (expiration > -1) {
                 config.expiryMillis = expiration;
             }
-            JsonUtils.optInt(0, json, "enableCachedTreeSearch");
-            JsonObject2 limitUrl = JsonUtils.optJsonObject(json, "limitUrl");
+            JsonUtils2.optInt(0, json, "enableCachedTreeSearch");
+            JsonObject2 limitUrl = JsonUtils2.optJsonObject(json, "limitUrl");
             if (limitUrl != null) {
-                int length = JsonUtils.optInt(-1, limitUrl, "length");
-                int pathLength = JsonUtils.optInt(-1, limitUrl, "pathLength");
-                if (JsonUtils.optInt(1, limitUrl, "default") == 1) {
+                int length = JsonUtils2.optInt(-1, limitUrl, "length");
+                int pathLength = JsonUtils2.optInt(-1, limitUrl, "pathLength");
+                if (JsonUtils2.optInt(1, limitUrl, "default") == 1) {
                     useDefaultLimit = true;
                 }
                 // A limiter is built only for a positive length. pathLength defaults to -1, and

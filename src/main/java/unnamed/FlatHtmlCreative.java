@@ -129,7 +129,7 @@ public final class FlatHtmlCreative {
             Integer width,
             Integer height,
             int mask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
 
         this(((mask & 1) != 0) ? "" : markup,
                 ((mask & 2) != 0) ? null : displayDurationSeconds,

@@ -216,7 +216,7 @@ public abstract class FlexboxLayoutKt {
                 ArrayList lines = groupIntoLines((List) objectHolder2.value);
                 StreamReader.render(flexItemData, modifier, ComposableLambdas.rememberLambda(1167645650, new zy3(lines, verticalArrangement, horizontalAlignment, str, density, needsHeightNz, parentState, hasBackground), composer), composer, ((dirty >> 3) & 14) | 384 | ((dirty << 3) & 112));
                 composer.y(false);
-                RestartScope restartScope = composer.C();
+                ScopeUpdateScope restartScope = composer.C();
                 if (restartScope != null) {
                     restartScope.block = new ez3(modifier, flexItemData, changed, 0);
                 }
@@ -235,7 +235,7 @@ public abstract class FlexboxLayoutKt {
                 ArrayList lines = groupIntoLines((List) objectHolder2.value);
                 StreamReader.render(flexItemData, modifier, ComposableLambdas.rememberLambda(-766560749, new fz3(lines, horizontalArrangement, verticalAlignment, str, density, flexboxConfig, flexItemData, parentState, hasBackground), composer), composer, ((dirty >> 3) & 14) | 384 | ((dirty << 3) & 112));
                 composer.y(false);
-                RestartScope restartScope = composer.C();
+                ScopeUpdateScope restartScope = composer.C();
                 if (restartScope != null) {
                     restartScope.block = new ez3(modifier, flexItemData, changed, 1);
                 }
@@ -253,7 +253,7 @@ public abstract class FlexboxLayoutKt {
                 Align.HorizontalAlignment horizontalAlignment = alignItems == 2 ? Alignments.centerHorizontally : alignItems == 1 ? Alignments.end : Alignments.start;
                 StreamReader.render(flexItemData, modifier, ComposableLambdas.rememberLambda(1594200148, new zy3(verticalArrangement, horizontalAlignment, objectHolder2, str, density, needsHeightNz, parentState, hasBackground), composer), composer, ((dirty >> 3) & 14) | 384 | ((dirty << 3) & 112));
                 composer.y(false);
-                RestartScope restartScope = composer.C();
+                ScopeUpdateScope restartScope = composer.C();
                 if (restartScope != null) {
                     restartScope.block = new ez3(modifier, flexItemData, changed, 2);
                 }
@@ -271,7 +271,7 @@ public abstract class FlexboxLayoutKt {
                 Align.VerticalAlignment verticalAlignment = alignItems == 2 ? Alignments.centerVertically : alignItems == 1 ? Alignments.bottom : Alignments.top;
                 StreamReader.render(flexItemData, modifier, ComposableLambdas.rememberLambda(-340006251, new gz3(horizontalArrangement, verticalAlignment, objectHolder2, str, density, width != -12 || parentState.selected, flexboxConfig, flexItemData, parentState, hasBackground), composer), composer, ((dirty >> 3) & 14) | 384 | ((dirty << 3) & 112));
                 composer.y(false);
-                RestartScope restartScope = composer.C();
+                ScopeUpdateScope restartScope = composer.C();
                 if (restartScope != null) {
                     restartScope.block = new ez3(modifier, flexItemData, changed, 3);
                 }
@@ -283,7 +283,7 @@ public abstract class FlexboxLayoutKt {
         } else {
             composer.f0();
         }
-        RestartScope restartScope = composer.C();
+        ScopeUpdateScope restartScope = composer.C();
         if (restartScope != null) {
             restartScope.block = new ez3(modifier, flexItemData, changed, 4);
         }

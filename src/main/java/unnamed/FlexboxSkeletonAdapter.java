@@ -98,7 +98,7 @@ public class FlexboxSkeletonAdapter extends BaseItemDelegate {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -11,7 +11,7 @@ public final class FloatHolder {
     /**
      * Bit 1 of the mask marks f as omitted, so the value defaults to 0.
      */
-    public FloatHolder(float f, int i, ConstructorMarker constructorMarker) {
+    public FloatHolder(float f, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? 0.0f : f);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FloatPairOp extends InterpolatorBase {
-   public static final Defaults instance = new Defaults((ConstructorMarker)null);
+   public static final Defaults instance = new Defaults((DefaultConstructorMarker)null);
 
    // packs (fraction, half of start's size) into one long, maps it from start to end and returns the first half
    @Override
@@ -15,10 +15,10 @@ public final class FloatPairOp extends InterpolatorBase {
    }
 
    private FloatPairOp(BinaryAction action) {
-      super(action, (ConstructorMarker)null);
+      super(action, (DefaultConstructorMarker)null);
    }
 
-   public FloatPairOp(BinaryAction action, ConstructorMarker marker) {
+   public FloatPairOp(BinaryAction action, DefaultConstructorMarker marker) {
       this(action);
    }
 
@@ -30,7 +30,7 @@ public final class FloatPairOp extends InterpolatorBase {
       private Defaults() {
       }
 
-      public Defaults(ConstructorMarker marker) {
+      public Defaults(DefaultConstructorMarker marker) {
          this();
       }
    }

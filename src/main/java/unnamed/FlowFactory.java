@@ -9,13 +9,13 @@ public class FlowFactory extends hof {
         );
     }
 
-    public static final je7 wrap(aof sequence, Function1 function) {
+    public static final je7 wrap(aof sequence, ValueFunction function) {
         return sequence instanceof cvh
                 ? new je7(((cvh) sequence).a, ((cvh) sequence).b, function)
                 : new je7(sequence, new DispatchingFunction3(19), function);
     }
 
-    public static aof ofNullable(Function1 function, Object object) {
+    public static aof ofNullable(ValueFunction function, Object object) {
         return object == null
                 ? u86.a
                 : new ez7(

@@ -25,20 +25,20 @@ public abstract class FocusTraversal {
         while (currentLayout != null) {
             if ((currentLayout.nodes.head.aggregateMask & 1024) != 0) {
                 while (currentAncestor != null) {
-                    if ((currentAncestor.kindMask & 1024) != 0) {
+                    if ((currentAncestor.kindSet & 1024) != 0) {
                         ByteArrayTable deque = null;
                         ancestorNode = currentAncestor;
                         while (ancestorNode != null) {
                             if (ancestorNode instanceof FocusHolderNode) {
                                 found = (FocusHolderNode) ancestorNode;
                                 break done;
-                            } else if ((ancestorNode.kindMask & 1024) != 0 && (ancestorNode instanceof ComposeActivity)) {
+                            } else if ((ancestorNode.kindSet & 1024) != 0 && (ancestorNode instanceof ComposeActivity)) {
                                 // A single matching delegate is visited directly, more are queued
                                 ElementNode residual = ((ComposeActivity) ancestorNode).delegate;
                                 int skippedCount = 0;
                                 while (residual != null) {
                                     ElementNode next = residual.child;
-                                    if ((residual.kindMask & 1024) != 0) {
+                                    if ((residual.kindSet & 1024) != 0) {
                                         skippedCount++;
                                         if (skippedCount == 1) {
                                             ancestorNode = residual;

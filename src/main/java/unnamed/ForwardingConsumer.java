@@ -2,7 +2,6 @@ package unnamed;
 
 import android.location.Location;
 
-import androidx.webkit.WebViewStartUpConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,7 +37,7 @@ public final class ForwardingConsumer implements Consumer {
                 String key = (String) entry2.getKey();
                 // The value is converted before storing. put takes the value first and the key
                 // second.
-                jsonObject2.put(JsonUtils2.convert((JsonElement2) entry2.getValue()), key);
+                jsonObject2.add(JsonUtils2.deepClone((JsonElement2) entry2.getValue()), key);
                 break;
             case 2:
                 ((DispatchingConsumer) obj2).accept((Location) obj);
@@ -54,7 +53,7 @@ public final class ForwardingConsumer implements Consumer {
                 }
                 break;
             default:
-                ((WebViewStartUpConfig) obj2).accept((BiConsumer) obj);
+                ((Consumer) obj2).accept(obj);
                 break;
         }
     }

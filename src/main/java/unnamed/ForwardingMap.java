@@ -12,7 +12,7 @@ public final class ForwardingMap extends MapHolder {
 
     @Override
     public final Map getMap() {
-        ActionContext actionContext = this.delegate;
+        ChatSession actionContext = this.delegate;
         if (actionContext == null) {
             return null;
         }

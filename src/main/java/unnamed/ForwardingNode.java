@@ -4,7 +4,7 @@ public final class ForwardingNode extends ActionData {
     public static final int DEFAULT_FLAGS = 0;
     public JsonObject2 node;
 
-    public ForwardingNode(JsonObject2 jsonObject, ActionContext actionContext) {
+    public ForwardingNode(JsonObject2 jsonObject, ChatSession actionContext) {
         super(jsonObject, actionContext);
         JsonObject2 jsonObject2 = this.data;
         if (jsonObject2 != null) {
@@ -12,7 +12,7 @@ public final class ForwardingNode extends ActionData {
         }
     }
 
-    public ForwardingNode(JsonObject2 jsonObject, ActionContext actionContext, int i, Constants4 constants4) {
+    public ForwardingNode(JsonObject2 jsonObject, ChatSession actionContext, int i, Constants4 constants4) {
         this(jsonObject, (i & 2) != 0 ? null : actionContext);
     }
 

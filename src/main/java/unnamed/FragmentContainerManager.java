@@ -23,7 +23,7 @@ public final class FragmentContainerManager {
         this.fragmentCache = fragmentDataStore;
     }
 
-    public FragmentContainerManager(FragmentManager fragmentManager, TagMap tagMap, TagStore tagStore, FragmentDataStore fragmentDataStore, int i, ConstructorMarker marker) {
+    public FragmentContainerManager(FragmentManager fragmentManager, TagMap tagMap, TagStore tagStore, FragmentDataStore fragmentDataStore, int i, DefaultConstructorMarker marker) {
         this(fragmentManager, tagMap, tagStore, (i & 8) != 0 ? null : fragmentDataStore);
     }
 
@@ -127,7 +127,7 @@ public final class FragmentContainerManager {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

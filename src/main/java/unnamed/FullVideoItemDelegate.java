@@ -60,14 +60,14 @@ public class FullVideoItemDelegate extends ItemBinder {
             ChatSession chatSession = item.chatSession;
             // This only forces a null check on the instance; the value is read through the static
             // field.
-            TemplateAccess.instance.getClass();
+            TemplateAccess.values.getClass();
             lp.m = TemplateAccess.values.asBoolean(wrapBefore, false, chatSession);
             lp.e = 1.0f;
         } else if (media.getLayoutParams() instanceof FlexboxLayout.LayoutParams) {
             FlexboxLayout.LayoutParams lp2 = (FlexboxLayout.LayoutParams) media.getLayoutParams();
             JsonPrimitive2 wrapBefore = item.wrapBefore;
             ChatSession chatSession = item.chatSession;
-            TemplateAccess.instance.getClass();
+            TemplateAccess.values.getClass();
             lp2.j = TemplateAccess.values.asBoolean(wrapBefore, false, chatSession);
             lp2.b = 1.0f;
         }

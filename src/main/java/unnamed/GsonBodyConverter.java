@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 

@@ -20,7 +20,7 @@ public final class HandlerDispatcher implements TaskDispatcher {
      * Bit 0 of defaultsMask swaps in a new main-looper Handler for the argument. The no-arg
      * constructor therefore posts to the main thread.
      */
-    public HandlerDispatcher(Handler handler, int defaultsMask, ConstructorMarker marker) {
+    public HandlerDispatcher(Handler handler, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? new Handler(Looper.getMainLooper()) : handler);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class HeaderMapProvider extends ActionContext {
+public final class HeaderMapProvider implements ChatSession {
     public final ChatSession delegate;
     public final Map extraHeaders;
 
@@ -26,10 +26,10 @@ public final class HeaderMapProvider extends ActionContext {
     }
 
     @Override
-    public final void setParams(Map map) {
+    public final void putParams(Map map) {
         ChatSession chatSession = this.delegate;
         if (chatSession != null) {
-            chatSession.setParams(map);
+            chatSession.putParams(map);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class HeaderProgressBorderColors {
         this.inactive = j2;
     }
 
-    public HeaderProgressBorderColors(long j, long j2, ConstructorMarker constructorMarker) {
+    public HeaderProgressBorderColors(long j, long j2, DefaultConstructorMarker constructorMarker) {
         this(j, j2);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.solravik.photoview.PhotoView;
+import com.branora.ui.PhotoView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

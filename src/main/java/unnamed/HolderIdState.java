@@ -10,7 +10,7 @@ public final class HolderIdState implements StateHolder {
     private Companion() {
     }
 
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

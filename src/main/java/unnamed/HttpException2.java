@@ -4,7 +4,7 @@ import okhttp3.Response;
 
 public final class HttpException2 extends RuntimeException {
     public HttpException2(Response response) {
-        // The message is "HTTP ", then response.d, a colon and a space, then response.c.
-        super("HTTP " + response.d + ": " + response.c);
+        // The message is "HTTP ", then the status code, a colon and a space, then the status message.
+        super("HTTP " + response.code() + ": " + response.message());
     }
 }

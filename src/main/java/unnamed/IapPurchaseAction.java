@@ -51,7 +51,7 @@ public final class IapPurchaseAction extends BaseView {
     }
   }
 
-  public IapPurchaseAction(JsonObject2 jsonObject2, ActionContext actionContext) {
+  public IapPurchaseAction(JsonObject2 jsonObject2, ChatSession actionContext) {
     super(jsonObject2, actionContext);
     // Fields default to empty strings, so they are never null when config is absent.
     this.productId = "";
@@ -80,7 +80,7 @@ public final class IapPurchaseAction extends BaseView {
     }
   }
 
-  public IapPurchaseAction(JsonObject2 record, ActionContext context, int i, DefaultConstructorMarker constructorMarker) {
+  public IapPurchaseAction(JsonObject2 record, ChatSession context, int i, DefaultConstructorMarker constructorMarker) {
     // Bit value 2 in the mask means the context was omitted and null is passed instead.
     this(record, (i & 2) != 0 ? null : context);
   }

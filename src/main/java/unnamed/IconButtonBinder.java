@@ -61,7 +61,7 @@ public class IconButtonBinder extends ItemBinder {
     }
 
     public static boolean isFullWidth(final LabelButtonComponent item) {
-        TemplateAccess.Resolver resolver = TemplateAccess.RESOLVER;
+        TemplateAccess.TemplateValues resolver = TemplateAccess.values;
         return !MiscUtils.isEmptyResult(resolver, item.topIcon, "", item.bindingContext)
                 || item.topIconRes != null
                 || !MiscUtils.isEmptyResult(resolver, item.bottomIcon, "", item.bindingContext)
@@ -79,7 +79,7 @@ public class IconButtonBinder extends ItemBinder {
 
         MediaBackgroundHelper bg = holder.background;
         IconButton cardView = holder.iconButton;
-        TemplateAccess.Resolver resolver = TemplateAccess.RESOLVER;
+        TemplateAccess.TemplateValues resolver = TemplateAccess.values;
 
         // 修改宽度
         if(item.width == -11){
@@ -108,7 +108,7 @@ public class IconButtonBinder extends ItemBinder {
             } else if(item.getButtonDefaultWidth() > 0){
                 cardView.getLayoutParams().width = DensityUtils.toPx(AppHolder.appContext, (float) item.getButtonDefaultWidth());
             }
-        } else if (TemplateAccess.Resolver.getBoolean(item.autoFill, false, item.bindingContext)
+        } else if (TemplateAccess.TemplateValues.getBoolean(item.autoFill, false, item.bindingContext)
                 && (!MiscUtils.isEmptyResult(resolver, item.startIcon, "", item.bindingContext)
                 || item.startIconRes != null
                 || !MiscUtils.isEmptyResult(resolver, item.endIcon, "", item.bindingContext)
@@ -123,7 +123,7 @@ public class IconButtonBinder extends ItemBinder {
         if(item.height == -11){
             bg.container.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
 
-            cardView.getLayoutParams().height = TemplateAccess.Resolver.getBoolean(item.autoFill, false, item.bindingContext) && isFullWidth(item)
+            cardView.getLayoutParams().height = TemplateAccess.TemplateValues.getBoolean(item.autoFill, false, item.bindingContext) && isFullWidth(item)
                     ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
         }else if(item.height == -12){
             bg.container.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -131,7 +131,7 @@ public class IconButtonBinder extends ItemBinder {
         }else {
             if(item.getUseFixHeight() == 1 && item.height >= 0){
                 bg.container.getLayoutParams().height = item.height;
-                cardView.getLayoutParams().height = TemplateAccess.Resolver.getBoolean(item.autoFill, false, item.bindingContext) && isFullWidth(item)
+                cardView.getLayoutParams().height = TemplateAccess.TemplateValues.getBoolean(item.autoFill, false, item.bindingContext) && isFullWidth(item)
                         ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
             }else{
                 bg.container.getLayoutParams().height = holder.originalHeight;
@@ -184,8 +184,8 @@ public class IconButtonBinder extends ItemBinder {
         ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
         if (layoutParams instanceof FrameLayout.LayoutParams) {
             FrameLayout.LayoutParams frameLayoutParams = (FrameLayout.LayoutParams) layoutParams;
-            int align = TemplateAccess.Resolver.getInt(item.layoutGravity, -1, item.bindingContext) != -1
-                    ? TemplateAccess.Resolver.getInt(item.layoutGravity, -1, item.bindingContext) : Gravity.CENTER;
+            int align = TemplateAccess.TemplateValues.getInt(item.layoutGravity, -1, item.bindingContext) != -1
+                    ? TemplateAccess.TemplateValues.getInt(item.layoutGravity, -1, item.bindingContext) : Gravity.CENTER;
             if (frameLayoutParams.gravity != align) {
                 frameLayoutParams.gravity = align;
                 cardView.setLayoutParams(frameLayoutParams);
@@ -193,35 +193,35 @@ public class IconButtonBinder extends ItemBinder {
         }
 
         // 设置文字
-        cardView.setText(TemplateAccess.Resolver.getString(item.text, "", item.bindingContext));
+        cardView.setText(TemplateAccess.TemplateValues.getString(item.text, "", item.bindingContext));
 
         // 设置图标和文字的间距
-        int iconGap = DensityUtils.toPx(AppHolder.appContext, TemplateAccess.Resolver.getInt(item.iconGap, -1, item.bindingContext) >= 0
-                ? (float) TemplateAccess.Resolver.getInt(item.iconGap, -1, item.bindingContext) : 8.0F);
+        int iconGap = DensityUtils.toPx(AppHolder.appContext, TemplateAccess.TemplateValues.getInt(item.iconGap, -1, item.bindingContext) >= 0
+                ? (float) TemplateAccess.TemplateValues.getInt(item.iconGap, -1, item.bindingContext) : 8.0F);
 
         // 设置图标宽
-        int iconWidthValue = TemplateAccess.Resolver.getInt(item.iconSize, -1, item.bindingContext) > 0
-                ? TemplateAccess.Resolver.getInt(item.iconSize, -1, item.bindingContext)
+        int iconWidthValue = TemplateAccess.TemplateValues.getInt(item.iconSize, -1, item.bindingContext) > 0
+                ? TemplateAccess.TemplateValues.getInt(item.iconSize, -1, item.bindingContext)
                 : (int) AppRuntime.get().context.getResources().getDimension(R.dimen.dp_24);
         int iconWidth = DensityUtils.toPx(AppHolder.appContext, (float) iconWidthValue);
 
         Integer iconColor = item.iconColor;
-        boolean fullWidth = TemplateAccess.Resolver.getBoolean(item.fillIcon, false, item.bindingContext);
+        boolean fullWidth = TemplateAccess.TemplateValues.getBoolean(item.fillIcon, false, item.bindingContext);
 
         // 按钮支持文字、图标的位置布局
         if (!MiscUtils.isEmptyResult(resolver, item.startIcon, "", item.bindingContext) || item.startIconRes != null) {
-            cardView.layoutIconStart(TemplateAccess.Resolver.getString(item.startIcon, "", item.bindingContext), item.startIconRes, iconWidth, iconGap, fullWidth, iconColor);
+            cardView.layoutIconStart(TemplateAccess.TemplateValues.getString(item.startIcon, "", item.bindingContext), item.startIconRes, iconWidth, iconGap, fullWidth, iconColor);
         } else if (!MiscUtils.isEmptyResult(resolver, item.endIcon, "", item.bindingContext) || item.endIconRes != null) {
-            cardView.layoutIconEnd(TemplateAccess.Resolver.getString(item.endIcon, "", item.bindingContext), item.endIconRes, iconWidth, iconGap, fullWidth, iconColor);
+            cardView.layoutIconEnd(TemplateAccess.TemplateValues.getString(item.endIcon, "", item.bindingContext), item.endIconRes, iconWidth, iconGap, fullWidth, iconColor);
         } else if (!MiscUtils.isEmptyResult(resolver, item.topIcon, "", item.bindingContext) || item.topIconRes != null) {
-            cardView.layoutTextBelow(TemplateAccess.Resolver.getString(item.topIcon, "", item.bindingContext), item.topIconRes, iconWidth, iconGap, fullWidth, iconColor);
+            cardView.layoutTextBelow(TemplateAccess.TemplateValues.getString(item.topIcon, "", item.bindingContext), item.topIconRes, iconWidth, iconGap, fullWidth, iconColor);
         } else if (!MiscUtils.isEmptyResult(resolver, item.bottomIcon, "", item.bindingContext) || item.bottomIconRes != null) {
-            cardView.layoutIconAbove(TemplateAccess.Resolver.getString(item.bottomIcon, "", item.bindingContext), item.bottomIconRes, iconWidth, iconGap, fullWidth, iconColor);
+            cardView.layoutIconAbove(TemplateAccess.TemplateValues.getString(item.bottomIcon, "", item.bindingContext), item.bottomIconRes, iconWidth, iconGap, fullWidth, iconColor);
         } else {
             cardView.layoutTextOnly();
         }
         //文本内部布局位置
-        int textGravity = TemplateAccess.Resolver.getInt(item.textGravity, -1, item.bindingContext) == -1 ? Gravity.CENTER : TemplateAccess.Resolver.getInt(item.textGravity, -1, item.bindingContext);
+        int textGravity = TemplateAccess.TemplateValues.getInt(item.textGravity, -1, item.bindingContext) == -1 ? Gravity.CENTER : TemplateAccess.TemplateValues.getInt(item.textGravity, -1, item.bindingContext);
         cardView.setTextGravity(textGravity);
         ViewGroup.LayoutParams layoutParamsInner = cardView.getLayoutParams();
         if (layoutParamsInner instanceof FrameLayout.LayoutParams) {
@@ -233,17 +233,17 @@ public class IconButtonBinder extends ItemBinder {
         }
 
         //设置最大行数和最小行数
-        int maxLines = TemplateAccess.Resolver.getInt(item.maxLines, -1, item.bindingContext) > 0 ? TemplateAccess.Resolver.getInt(item.maxLines, -1, item.bindingContext) : 1;
+        int maxLines = TemplateAccess.TemplateValues.getInt(item.maxLines, -1, item.bindingContext) > 0 ? TemplateAccess.TemplateValues.getInt(item.maxLines, -1, item.bindingContext) : 1;
         cardView.setMaxLines(maxLines);
 
-        int minLines = TemplateAccess.Resolver.getInt(item.minLines, -1, item.bindingContext) > 0 ? TemplateAccess.Resolver.getInt(item.minLines, -1, item.bindingContext) : 1;
+        int minLines = TemplateAccess.TemplateValues.getInt(item.minLines, -1, item.bindingContext) > 0 ? TemplateAccess.TemplateValues.getInt(item.minLines, -1, item.bindingContext) : 1;
         cardView.setMinLines(minLines);
 
         // 设置文本超出方式
-        cardView.setTruncate(TemplateAccess.Resolver.getInt(item.truncate, 0, item.bindingContext));
+        cardView.setTruncate(TemplateAccess.TemplateValues.getInt(item.truncate, 0, item.bindingContext));
 
         // 支持按钮长按功能
-        if (TemplateAccess.Resolver.getBoolean(item.dragEnable, false, item.bindingContext)) {
+        if (TemplateAccess.TemplateValues.getBoolean(item.dragEnable, false, item.bindingContext)) {
             bg.container.setOnLongClickListener(new LabelLongClickListener(item, holder));
         }
     }

@@ -33,7 +33,7 @@ public final class ImageCropAction extends ListenerBinder {
         }
     }
 
-    public ImageCropAction(JsonObject2 params, ActionContext actionContext) {
+    public ImageCropAction(JsonObject2 params, ChatSession actionContext) {
         super(params, actionContext);
         this.imageUrl = "";
         this.cropRect = new Rect();
@@ -54,7 +54,7 @@ public final class ImageCropAction extends ListenerBinder {
         }
     }
 
-    public ImageCropAction(JsonObject2 params, ActionContext actionContext, int mask, DefaultConstructorMarker marker) {
+    public ImageCropAction(JsonObject2 params, ChatSession actionContext, int mask, DefaultConstructorMarker marker) {
         this(params, (mask & 2) != 0 ? null : actionContext);
     }
 

@@ -11,26 +11,26 @@ public final class ImageDetectionView extends ListenerBinder {
      * Template values are resolved against the given context. A missing "imageURL" key leaves
      * imageUrl null.
      */
-    public ImageDetectionView(JsonObject2 json, ActionContext context) {
+    public ImageDetectionView(JsonObject2 json, ChatSession context) {
         super(json, context);
         JsonObject2 obj = this.json;
         if (obj != null) {
             JsonPrimitive2 mode = JsonUtils2.optPrimitive(obj, "mode", null);
-            TemplateAccess.templateValues.asInt(mode, 0, context);
+            TemplateAccess.values.asInt(mode, 0, context);
 
             JsonPrimitive2 imageUrlValue = JsonUtils2.optPrimitive(obj, "imageURL", null);
-            String rawUrl = imageUrlValue != null ? TemplateAccess.templateValues.asString(imageUrlValue, "", context) : null;
+            String rawUrl = imageUrlValue != null ? TemplateAccess.values.asString(imageUrlValue, "", context) : null;
             this.imageUrl = rawUrl;
 
             JsonObject2 detection = JsonUtils2.optJsonObject(obj, "detectionConfig");
             if (detection != null) {
                 JsonPrimitive2 width = JsonUtils2.optPrimitive(detection, "minSizeWidth", null);
                 if (width != null) {
-                    TemplateAccess.templateValues.asFloat(width, 0.1f, context);
+                    TemplateAccess.values.asFloat(width, 0.1f, context);
                 }
                 JsonPrimitive2 height = JsonUtils2.optPrimitive(detection, "minSizeHeight", null);
                 if (height != null) {
-                    TemplateAccess.templateValues.asFloat(height, 0.1f, context);
+                    TemplateAccess.values.asFloat(height, 0.1f, context);
                 }
             }
         }

@@ -59,7 +59,7 @@ public final class ImageDownloadTask extends ActionData {
         }
     }
 
-    public ImageDownloadTask(JsonObject2 data, ActionContext actionContext) {
+    public ImageDownloadTask(JsonObject2 data, ChatSession actionContext) {
         super(data, actionContext);
 
         // These defaults hold when data is null or a key is absent: 1280 for each side, -1 for
@@ -319,7 +319,7 @@ public final class ImageDownloadTask extends ActionData {
         }
     }
 
-    public ImageDownloadTask(JsonObject2 jsonObject2, ActionContext actionContext, int i, Constants4 constants4) {
+    public ImageDownloadTask(JsonObject2 jsonObject2, ChatSession actionContext, int i, Constants4 constants4) {
         // When the 2 bit is set in i, actionContext is replaced with null.
         this(jsonObject2, (i & 2) != 0 ? null : actionContext);
     }

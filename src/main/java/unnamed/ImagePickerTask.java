@@ -33,7 +33,7 @@ import java.util.UUID;
  * the chosen image.
  */
 public final class ImagePickerTask extends BaseView {
-    public static final ImagePickerTask.BitmapSizing sizing = new ImagePickerTask.BitmapSizing((ConstructorMarker) null);
+    public static final ImagePickerTask.BitmapSizing sizing = new ImagePickerTask.BitmapSizing((DefaultConstructorMarker) null);
     public int sourceType;
     public String fileName;
     public String fileInput;
@@ -306,23 +306,23 @@ public final class ImagePickerTask extends BaseView {
         return file.exists() && file.isFile() && file.length() > 0L;
     }
 
-    public ImagePickerTask(JsonObject2 definition, ActionContext context) {
+    public ImagePickerTask(JsonObject2 definition, ChatSession context) {
         super(definition, context);
         JsonObject2 stored = this.definition;
         if (stored != null) {
-            JsonPrimitive2 sourceTypeValue = JsonUtils.optPrimitive(stored, "sourceType", null);
-            this.sourceType = TemplateAccess.Values.asInt(sourceTypeValue, 0, context);
-            this.fileName = TemplateAccess.Values.asString(JsonUtils.optPrimitive(stored, "fileName", null), "", context);
-            this.fileInput = TemplateAccess.Values.asString(JsonUtils.optPrimitive(stored, "fileInput", null), "", context);
-            this.expectedWidth = TemplateAccess.Values.asInt(JsonUtils.optPrimitive(stored, "expectedWidth", null), 0, context);
-            this.expectedHeight = TemplateAccess.Values.asInt(JsonUtils.optPrimitive(stored, "expectedHeight", null), 0, context);
+            JsonPrimitive2 sourceTypeValue = JsonUtils2.optPrimitive(stored, "sourceType", null);
+            this.sourceType = TemplateAccess.TemplateValues.asInt(sourceTypeValue, 0, context);
+            this.fileName = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(stored, "fileName", null), "", context);
+            this.fileInput = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(stored, "fileInput", null), "", context);
+            this.expectedWidth = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(stored, "expectedWidth", null), 0, context);
+            this.expectedHeight = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(stored, "expectedHeight", null), 0, context);
             // Out-of-range quality values are pulled into 1..100.
-            this.quality = MathHelpers.clamp(TemplateAccess.Values.asInt(JsonUtils.optPrimitive(stored, "imgQuality", null), 100, context), 1, 100);
-            this.selectionLimit = TemplateAccess.Values.asBoolean(JsonUtils.optPrimitive(stored, "selectionLimit", null), false, context);
+            this.quality = MathHelpers.clamp(TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(stored, "imgQuality", null), 100, context), 1, 100);
+            this.selectionLimit = TemplateAccess.TemplateValues.asBoolean(JsonUtils2.optPrimitive(stored, "selectionLimit", null), false, context);
         }
     }
 
-    public ImagePickerTask(JsonObject2 definition, ActionContext context, int mask, ConstructorMarker marker) {
+    public ImagePickerTask(JsonObject2 definition, ChatSession context, int mask, DefaultConstructorMarker marker) {
         // When bit 2 of mask is set, context is passed as null.
         this(definition, (mask & 2) != 0 ? null : context);
     }
@@ -357,7 +357,7 @@ public final class ImagePickerTask extends BaseView {
             return sample;
         }
 
-        public BitmapSizing(ConstructorMarker marker) {
+        public BitmapSizing(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -79,7 +79,7 @@ public final class ImagePrefetchScrollListener extends RecyclerView.OnScrollList
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        Pair pair;
+        Pair2 pair;
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter == null) {
             return;
@@ -95,7 +95,7 @@ public final class ImagePrefetchScrollListener extends RecyclerView.OnScrollList
         int prefetchDistance = this.prefetchDistance;
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            pair = new Pair(Integer.valueOf(linearLayoutManager.findFirstVisibleItemPosition()), Integer.valueOf(linearLayoutManager.findLastVisibleItemPosition()));
+            pair = new Pair2(Integer.valueOf(linearLayoutManager.findFirstVisibleItemPosition()), Integer.valueOf(linearLayoutManager.findLastVisibleItemPosition()));
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             int[] s = staggeredGridLayoutManager.s(null);
@@ -103,7 +103,7 @@ public final class ImagePrefetchScrollListener extends RecyclerView.OnScrollList
             Integer min = ArraysKt.minOrNull(s);
             int intValue = min != null ? min.intValue() : -1;
             Integer max = ArraysKt.maxOrNull(t);
-            pair = new Pair(Integer.valueOf(intValue), Integer.valueOf(max != null ? max.intValue() : -1));
+            pair = new Pair2(Integer.valueOf(intValue), Integer.valueOf(max != null ? max.intValue() : -1));
         } else {
             pair = null;
         }

@@ -23,7 +23,7 @@ import java.util.concurrent.Executors;
 public class ImagePreviewDialogFragment extends SupportFragment {
 
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public androidx.fragment.app.p hostActivity2;
+    public androidx.fragment.app.FragmentActivity hostActivity2;
 
     /**
      * Instances come only from newInstance, which sets the anchor view.
@@ -161,7 +161,7 @@ public class ImagePreviewDialogFragment extends SupportFragment {
             FileCache2 fileCache = FileCache2.getInstance();
 
             View anchor = this.anchorView;
-            androidx.fragment.app.p host = this.hostActivity2;
+            androidx.fragment.app.FragmentActivity host = this.hostActivity2;
             fileCache.callback = new MultiTargetHandler(this, 23);
 
             fileCache.anchorView = anchor;

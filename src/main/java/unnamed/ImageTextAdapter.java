@@ -105,17 +105,17 @@ public class ImageTextAdapter extends ItemBinder {
   CardConfig backgroundStyle = item.backgroundStyle;
   container.setBackgroundConfig(backgroundStyle == null ? null : backgroundStyle);
   TemplateValue titleValue = item.titleValue;
-  TemplateAccess.Companion templates = TemplateAccess.COMPANION;
+  TemplateAccess.values templates = TemplateAccess.values;
   CommonUtils.setFormattedText(templates, titleValue, "", styleContext, title);
   TemplateValue urlValue = item.urlValue;
   // An empty resolved URL hides the image and ends the bind. Otherwise the image is shown and
   // loaded from the same resolved URL.
-  if (LinkifyUtils.isEmptyString(TemplateAccess.Companion.asString(urlValue, "", styleContext))) {
+  if (LinkifyUtils.isEmptyString(TemplateAccess.values.asString(urlValue, "", styleContext))) {
    image.setVisibility(View.GONE);
    return;
   }
   image.setVisibility(View.VISIBLE);
-  ImageLoader.loadImageSimple(image, TemplateAccess.Companion.asString(item.urlValue, "", styleContext));
+  ImageLoader.loadImageSimple(image, TemplateAccess.values.asString(item.urlValue, "", styleContext));
  }
 
  public ImageTextAdapter(MediaFeedView hostContainer) {

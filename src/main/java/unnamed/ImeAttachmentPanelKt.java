@@ -689,7 +689,7 @@ public abstract class ImeAttachmentPanelKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             restartScope.block = new AttachmentPanelRestart(state, config, onBottomHeightChanged, onImeHeightChanged, modifier, changed, 0);
         }
@@ -722,7 +722,7 @@ public abstract class ImeAttachmentPanelKt {
                 ReadOnlyFooter(input, colors, onHeightChanged, onImeHeightChanged, onLayoutChanged, followIme, modifier, composerImpl,
                         dirty >> 9 & 0x70000 | dirty >> 3 & 0xfffe | dirty1 << 18 & 0x380000);
                 composerImpl.y(false);
-                RestartScope restartScope = composerImpl.C();
+                ScopeUpdateScope restartScope = composerImpl.C();
                 if (restartScope != null) {
                     restartScope.block = new AttachmentPanelHostRestart(state, input, colors, onHeightChanged, onImeHeightChanged,
                             onLayoutChanged, sheetContent, onSheetDismiss, followIme, maxInputHeight, modifier, changed, 0);
@@ -805,7 +805,7 @@ public abstract class ImeAttachmentPanelKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             restartScope.block = new AttachmentPanelHostRestart(state, input, colors, onHeightChanged, onImeHeightChanged, onLayoutChanged,
                     sheetContent, onSheetDismiss, followIme, maxInputHeight, modifier, changed, 1);
@@ -834,7 +834,7 @@ public abstract class ImeAttachmentPanelKt {
                 | (composerImpl.e(onDrag) ? 536870912 : 268435456);
         int sourceFlag = composerImpl.c(mediaSource.ordinal()) ? 4 : 2;
         int dirty1 = (composerImpl.e(content) ? 32 : 16) | sourceFlag;
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         AttachmentSheetRestart restart;
         if (composerImpl.c0(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
             // A hidden sheet emits no node at all. It returns right after installing a restart
@@ -1019,7 +1019,7 @@ public abstract class ImeAttachmentPanelKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             restartScope.block = new PanelBackgroundRestart(scope, source, color, backdrop, modifier, changed);
         }
@@ -1084,7 +1084,7 @@ public abstract class ImeAttachmentPanelKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             restartScope.block = new PanelBackdropRestart(scope, zIndex, source, color, backdrop, barHeight, placeholderHeight,
                     navigationHeight, changed);
@@ -1286,7 +1286,7 @@ public abstract class ImeAttachmentPanelKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             restartScope.block = new FooterContentRestart(scope, zIndex, config, panelOpen, keyboardVisible, placeholderHeight,
                     navigationHeight, onMeasured, onSettling, onDragging, changed);
@@ -1318,7 +1318,7 @@ public abstract class ImeAttachmentPanelKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             restartScope.block = new BottomSpacersRestart(changed, placeholderHeight, navigationHeight);
         }
@@ -1466,7 +1466,7 @@ public abstract class ImeAttachmentPanelKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             restartScope.block = new ReadOnlyFooterRestart(input, colors, onHeightChanged, onImeHeightChanged, onLayoutChanged, followIme,
                     modifier, changed);
@@ -1524,7 +1524,7 @@ public abstract class ImeAttachmentPanelKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             restartScope.block = new SpacerColumnRestart(barHeight, placeholderHeight, navigationHeight, changed);
         }
@@ -1557,7 +1557,7 @@ public abstract class ImeAttachmentPanelKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             restartScope.block = new SlotLambda(view, modifier, changed, 7);
         }

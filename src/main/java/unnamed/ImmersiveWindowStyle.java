@@ -4,11 +4,11 @@ import android.view.Window;
 
 import java.util.Objects;
 
-public class ImmersiveWindowStyle extends WindowStyle {
+public class ImmersiveWindowStyle extends Api26WindowStyle {
     @Override
-    public void apply(Window window) {
+    public void onWindowSetup(Window window) {
         Objects.requireNonNull(window);
         // Sets cutout mode 1 on the window's attributes. A null window throws first.
-        DisplayCutoutHelper.setMode(window.getAttributes(), 1);
+        window.getAttributes().layoutInDisplayCutoutMode = 1; // LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -10,13 +11,13 @@ public final class ImpressionVisibilityMonitor {
 
     public static final VisibilityCalculator calculator = new VisibilityCalculator(null);
     public final View view;
-    public final Function1 ratioProvider;
+    public final ValueFunction ratioProvider;
     public final Function0 callback;
     public final AtomicBoolean started;
     public final ConditionalPreDrawListener preDrawListener;
     public final View.OnAttachStateChangeListener attachStateListener;
 
-    public ImpressionVisibilityMonitor(View view, Function1 ratioProvider, Function0 callback) {
+    public ImpressionVisibilityMonitor(View view, ValueFunction ratioProvider, Function0 callback) {
         this.view = view;
         this.ratioProvider = ratioProvider;
         this.callback = callback;
@@ -42,7 +43,7 @@ public final class ImpressionVisibilityMonitor {
         };
     }
 
-    public ImpressionVisibilityMonitor(View view, Function1 ratioProvider, Function0 callback, int mask, DefaultConstructorMarker marker) {
+    public ImpressionVisibilityMonitor(View view, ValueFunction ratioProvider, Function0 callback, int mask, DefaultConstructorMarker marker) {
         this(view, (mask & 2) != 0 ? new DefaultVisibilityRatioFunction(calculator) : ratioProvider, callback);
     }
 
@@ -84,7 +85,7 @@ public final class ImpressionVisibilityMonitor {
         }
     }
 
-    public static final class DefaultVisibilityRatioFunction extends cw7 implements Function1 {
+    public static final class DefaultVisibilityRatioFunction extends cw7 implements ValueFunction {
 
         public DefaultVisibilityRatioFunction(Object _this) {
             super(1, _this, ImpressionVisibilityMonitor.VisibilityCalculator.class, "defaultVisibilityRatio", "defaultVisibilityRatio$velocityadssdk_release(Landroid/view/View;)F", 0);

@@ -9,7 +9,7 @@ public final class IncrementPrefsAction extends TimedCacheEntry {
     public int limit = 1000;
     public int type;
 
-    public IncrementPrefsAction(JsonObject2 jsonObject2, ActionContext context) {
+    public IncrementPrefsAction(JsonObject2 jsonObject2, ChatSession context) {
         super(jsonObject2, context);
         jsonObject2.getClass();
         if (this.data != null) {
@@ -63,7 +63,7 @@ public final class IncrementPrefsAction extends TimedCacheEntry {
         }
     }
 
-    public IncrementPrefsAction(JsonObject2 jsonObject2, ActionContext context, int i, Constants4 constants4) {
+    public IncrementPrefsAction(JsonObject2 jsonObject2, ChatSession context, int i, Constants4 constants4) {
         this(jsonObject2, (i & 2) != 0 ? null : context);
     }
 }

@@ -10,7 +10,7 @@ public class InitialHeightSheet extends BaseSheet {
    public float heightRatio = 0.0F;
    public JsonPrimitive2 cancelableValue;
 
-   public InitialHeightSheet(JsonObject2 json, ActionContext context) {
+   public InitialHeightSheet(JsonObject2 json, ChatSession context) {
       super(json, context);
       ViewConfig config = this.viewConfig;
       if (config != null) {
@@ -19,7 +19,7 @@ public class InitialHeightSheet extends BaseSheet {
             JsonPrimitive2 ratioValue = JsonUtils2.optPrimitive(configJson, "initialHeightRatio", (JsonPrimitive2) null);
             // The ratio is given as a whole percent, so 75 becomes 0.75. A zero, negative or
             // missing value leaves heightRatio at 0.
-            int ratioPercent = TemplateAccess.templateValues.asInt(ratioValue, 0, context);
+            int ratioPercent = TemplateAccess.values.asInt(ratioValue, 0, context);
             if (ratioPercent > 0) {
                this.heightRatio = (float) ratioPercent / 100.0F;
             }
@@ -35,7 +35,7 @@ public class InitialHeightSheet extends BaseSheet {
     * Uses false as the default.
     */
    public final boolean isCancelable() {
-      return TemplateAccess.templateValues.asBoolean(this.cancelableValue, false, this.actionContext);
+      return TemplateAccess.values.asBoolean(this.cancelableValue, false, this.actionContext);
    }
 
    public InitialHeightSheet(int variant) {

@@ -7,7 +7,7 @@ public final class InstanceIdTracker extends ActionData {
     public final ArrayList instanceIds = new ArrayList();
 
 
-    public InstanceIdTracker(final JsonObject2 jsonObject2, final ActionContext actionContext) {
+    public InstanceIdTracker(final JsonObject2 jsonObject2, final ChatSession actionContext) {
         super(jsonObject2, actionContext);
         final JsonObject2 data = this.data;
         if (data != null) {
@@ -61,7 +61,7 @@ public final class InstanceIdTracker extends ActionData {
     }
 
     // Default-arguments constructor: bit 2 of the mask drops the action context.
-    public InstanceIdTracker(final JsonObject2 jsonObject2, final ActionContext actionContext, final int mask, final DefaultArgsMarker marker) {
+    public InstanceIdTracker(final JsonObject2 jsonObject2, final ChatSession actionContext, final int mask, final DefaultArgsMarker marker) {
         this(jsonObject2, (mask & 2) != 0 ? null : actionContext);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class IntArgCallback implements Function0 {
-    public final Function1 action;
+    public final ValueFunction action;
     public final int argument;
     public final int order;
 
-    public IntArgCallback(Function1 action, int argument, int order) {
+    public IntArgCallback(ValueFunction action, int argument, int order) {
         this.order = order;
         this.action = action;
         this.argument = argument;

@@ -182,7 +182,7 @@ public abstract class IntHashSet {
         return sb.toString();
     }
 
-    public IntHashSet(ConstructorMarker marker) {
+    public IntHashSet(DefaultConstructorMarker marker) {
         this();
     }
 }

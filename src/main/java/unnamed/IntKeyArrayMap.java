@@ -15,7 +15,7 @@ public class IntKeyArrayMap implements Cloneable {
         this(0, 1, null);
     }
 
-    public IntKeyArrayMap(int capacity, int mask, DefaultsMarker marker) {
+    public IntKeyArrayMap(int capacity, int mask, DefaultConstructorMarker marker) {
         // When bit 1 of mask is set, the requested capacity is ignored and 10 is used.
         this((mask & 1) != 0 ? 10 : capacity);
     }

@@ -11,7 +11,7 @@ public abstract class InterpolatorBase {
      * Subclasses use this constructor. The marker argument only sets its signature apart from the
      * private one.
      */
-    public InterpolatorBase(BinaryAction binaryAction, ConstructorMarker constructorMarker) {
+    public InterpolatorBase(BinaryAction binaryAction, DefaultConstructorMarker constructorMarker) {
         this(binaryAction);
     }
 

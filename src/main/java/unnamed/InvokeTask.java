@@ -16,7 +16,7 @@ public final class InvokeTask implements Function0 {
     /**
      * Always builds kind 1: launcher goes in first, file info in source, context in second.
      */
-    public InvokeTask(int count, ActivityLauncher2 launcher, FileInfo fileInfo, Context context) {
+    public InvokeTask(int count, ActivityLauncher2 launcher, FilePickerConfig fileInfo, Context context) {
         this.kind = 1;
         this.count = count;
         this.first = launcher;
@@ -42,7 +42,7 @@ public final class InvokeTask implements Function0 {
         UnitMarker result = null;
         switch(this.kind) {
             case 0: {
-                FileInfo fileInfo = (FileInfo)source;
+                FilePickerConfig fileInfo = (FilePickerConfig)source;
                 ActivityLauncher2 launcher = (ActivityLauncher2)first;
                 Context context = (Context)second;
                 // Only kind 0 returns early on a missing file info; kind 1 reads it directly.
@@ -54,7 +54,7 @@ public final class InvokeTask implements Function0 {
                 PickerAction action = count > 0 ? PickerAction.LaunchPicker : PickerAction.ShowLimitToast;
                 switch(action) {
                     case LaunchPicker: {
-                        launcher.launch(MediaPickerComposablesKt.parseAcceptTypes(count, fileInfo.acceptTypes), null);
+                        launcher.launch(MediaPickerComposablesKt.parseAcceptTypes(count, fileInfo.fileTypes), null);
                         break;
                     }
                     case ShowLimitToast: {
@@ -73,12 +73,12 @@ public final class InvokeTask implements Function0 {
             }
             case 1: {
                 ActivityLauncher2 launcher = (ActivityLauncher2)first;
-                FileInfo fileInfo = (FileInfo)source;
+                FilePickerConfig fileInfo = (FilePickerConfig)source;
                 Context context = (Context)second;
                 PickerAction action = count > 0 ? PickerAction.LaunchPicker : PickerAction.ShowLimitToast;
                 switch(action) {
                     case LaunchPicker: {
-                        launcher.launch(MediaPickerComposablesKt.parseAcceptTypes(count, fileInfo.acceptTypes), null);
+                        launcher.launch(MediaPickerComposablesKt.parseAcceptTypes(count, fileInfo.fileTypes), null);
                         break;
                     }
                     case ShowLimitToast: {

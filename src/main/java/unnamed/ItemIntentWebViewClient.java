@@ -518,7 +518,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
     }
 
     public static final class Defaults {
-        public Defaults(ConstructorMarker marker) {
+        public Defaults(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -20,7 +20,7 @@ public final class ItemListMeasurePolicy extends SizedCellFactory {
    public final PagerDragState state;
 
    public ItemListMeasurePolicy(long childConstraints, boolean isVertical, ItemProvider2 provider, MeasureScope2 measureScope, int itemCount, int spacing, AlignmentSpec alignment, Options2 options, boolean reverseLayout, int beforePadding, int afterPadding, long offset, PagerDragState state) {
-      super(childConstraints, isVertical, provider, measureScope, (ConstructorMarker)null);
+      super(childConstraints, isVertical, provider, measureScope, (DefaultConstructorMarker)null);
       this.isVertical = isVertical;
       this.measureScope = measureScope;
       this.itemCount = itemCount;
@@ -50,6 +50,6 @@ public final class ItemListMeasurePolicy extends SizedCellFactory {
       // The animator is read from state on every call, so a replaced animator applies to items
       // created afterwards.
       ItemAnimator2 animator = this.state.animator;
-      return new ItemInfo2(index, placeables, this.isVertical, this.alignment, this.options, layoutDirection, this.reverseLayout, this.beforePadding, this.afterPadding, itemSpacing, this.offset, key, contentType, animator, constraints, (ConstructorMarker)null);
+      return new ItemInfo2(index, placeables, this.isVertical, this.alignment, this.options, layoutDirection, this.reverseLayout, this.beforePadding, this.afterPadding, itemSpacing, this.offset, key, contentType, animator, constraints, (DefaultConstructorMarker)null);
    }
 }

@@ -12,7 +12,7 @@ public final class ItemListViewModel extends ActionData {
         new ItemListViewModel.ConstructorTag(null);
     }
 
-    public ItemListViewModel(final JsonObject2 jsonObject2, ActionContext dataContext) {
+    public ItemListViewModel(final JsonObject2 jsonObject2, ChatSession dataContext) {
         super(jsonObject2, dataContext);
 
         if (this.data != null) {
@@ -46,7 +46,7 @@ public final class ItemListViewModel extends ActionData {
         }
     }
 
-    public ItemListViewModel(final JsonObject2 jsonObject2, ActionContext dataContext, int mask, ConstructorMarker marker) {
+    public ItemListViewModel(final JsonObject2 jsonObject2, ChatSession dataContext, int mask, DefaultConstructorMarker marker) {
         this(jsonObject2, (mask & 2) != 0 ? null : dataContext);
     }
 
@@ -54,7 +54,7 @@ public final class ItemListViewModel extends ActionData {
         private ConstructorTag() {
         }
 
-        public ConstructorTag(ConstructorMarker marker) {
+        public ConstructorTag(DefaultConstructorMarker marker) {
             this();
         }
     }

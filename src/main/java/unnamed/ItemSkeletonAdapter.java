@@ -72,10 +72,10 @@ public class ItemSkeletonAdapter extends ItemBinder {
 
         // #subtitle
         holder.subtitleView.setText(RelativeDateFormatter.formatTimeAgo(
-                TemplateAccess.templateValues.asLong(item.timestampField, 0L, item.templateContext)));
+                TemplateAccess.values.asLong(item.timestampField, 0L, item.templateContext)));
 
         // #thumbnail
         LoadImage.loadImageSimple(holder.thumbnail,
-                TemplateAccess.templateValues.asString(item.thumbnailField, "", item.templateContext));
+                TemplateAccess.values.asString(item.thumbnailField, "", item.templateContext));
     }
 }

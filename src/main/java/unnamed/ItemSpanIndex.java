@@ -9,7 +9,7 @@ public final class ItemSpanIndex {
     public final MutableIntMap spanTree;
     public final ArrayList spans;
     public int count;
-    public final LazyValue3 lazySpanMap;
+    public final LazyValue lazySpanMap;
 
     public ItemSpanIndex(List<SpanEntry> list, int i) {
         items = list;

@@ -90,7 +90,7 @@ public final class ItemTracker implements ItemRegistry {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -53,9 +53,9 @@ public class ItemViewBinder extends ItemBinder {
         viewHolder.bindItemStyle(profileHeaderWidget.itemStyle);
         BackgroundConfig backgroundConfig = profileHeaderWidget.backgroundConfig;
         background.setBackgroundConfig(backgroundConfig == null ? null : backgroundConfig);
-        TemplateAccess.Resolver resolver = TemplateAccess.values;
+        TemplateAccess.TemplateValues resolver = TemplateAccess.values;
         resolver.getClass();
-        if (LinkifyUtils.isEmptyString(TemplateAccess.Resolver.asString(profileHeaderWidget.coverImage, "", session))) {
+        if (LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(profileHeaderWidget.coverImage, "", session))) {
             cover.setVisibility(8);
             divider.setVisibility(8);
         } else {
@@ -63,9 +63,9 @@ public class ItemViewBinder extends ItemBinder {
             divider.setVisibility(0);
         }
         resolver.getClass();
-        ImageLoader.loadImageSimple(cover, TemplateAccess.Resolver.asString(profileHeaderWidget.coverImage, "", session));
+        ImageLoader.loadImageSimple(cover, TemplateAccess.TemplateValues.asString(profileHeaderWidget.coverImage, "", session));
         resolver.getClass();
-        String avatarUrl = TemplateAccess.Resolver.asString(profileHeaderWidget.avatarImage, "", session);
+        String avatarUrl = TemplateAccess.TemplateValues.asString(profileHeaderWidget.avatarImage, "", session);
         ImageLoader.ImageLoadRequest request = new ImageLoader.ImageLoadRequest(avatar, avatarUrl);
         request.circular = true;
         request.placeholder = profileHeaderWidget.placeholder;

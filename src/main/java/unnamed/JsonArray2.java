@@ -31,6 +31,35 @@ public final class JsonArray2 extends JsonElement2 implements Iterable {
         this.elements.add(element);
     }
 
+    public final void add(String value) {
+        add(value == null ? JsonNull.INSTANCE : new JsonPrimitive2(value));
+    }
+
+    public final void add(Number value) {
+        add(value == null ? JsonNull.INSTANCE : new JsonPrimitive2(value));
+    }
+
+    public final void add(Boolean value) {
+        add(value == null ? JsonNull.INSTANCE : new JsonPrimitive2(value));
+    }
+
+    @Override
+    public final JsonArray2 copy() {
+        return deepCopy();
+    }
+
+    public final void addLong(long value) {
+        add(Long.valueOf(value));
+    }
+
+    public final void addString(String value) {
+        add(value == null ? JsonNull.INSTANCE : new JsonPrimitive2(value));
+    }
+
+    public final JsonElement2 getElement(int index) {
+        return get(index);
+    }
+
     public final JsonElement2 get(int index) {
         return (JsonElement2) this.elements.get(index);
     }

@@ -71,6 +71,75 @@ public abstract class JsonElement2 {
         throw new UnsupportedOperationException(getClass().getSimpleName());
     }
 
+    // The same accessors under the names other callers use for them.
+    public JsonElement2 copy() {
+        return deepCopy();
+    }
+
+    public final JsonObject2 asObject() {
+        return getAsJsonObject();
+    }
+
+    public final JsonObject2 asJsonObject() {
+        return getAsJsonObject();
+    }
+
+    public final JsonObject2 getAsObject() {
+        return getAsJsonObject();
+    }
+
+    public final JsonObject2 asRecord() {
+        return getAsJsonObject();
+    }
+
+    public final JsonArray2 asArray() {
+        return getAsJsonArray();
+    }
+
+    public final JsonArray2 asJsonArray() {
+        return getAsJsonArray();
+    }
+
+    public final JsonArray2 getJsonArray() {
+        return getAsJsonArray();
+    }
+
+    public final JsonArray2 getAsArray() {
+        return getAsJsonArray();
+    }
+
+    public final JsonPrimitive2 asPrimitive() {
+        return getAsJsonPrimitive();
+    }
+
+    public final String asString() {
+        return getAsString();
+    }
+
+    public final String getContent() {
+        return getAsString();
+    }
+
+    public final String content() {
+        return getAsString();
+    }
+
+    public final int asInt() {
+        return getAsInt();
+    }
+
+    public final long asLong() {
+        return getAsLong();
+    }
+
+    public final float asFloat() {
+        return getAsFloat();
+    }
+
+    public final byte asByte() {
+        return getAsByte();
+    }
+
     /**
      * Compact JSON text of this tree; members keep their insertion order.
      */

@@ -18,8 +18,8 @@ public abstract class JsonMapUtils {
      * Existing entries with the same key are overwritten.
      */
     public static final void copyPrimitiveFields(HashMap map, JsonObject2 json, Set excludeKeys) {
-        LinkedMemberMap.KeySet keys = (LinkedMemberMap.KeySet) json.members.keySet();
-        LinkedMemberMap.NodeIterator iterator = new KeySetIterator(keys);
+        JsonMembers.KeySet keys = (JsonMembers.KeySet) json.members.keySet();
+        JsonMembers.BaseIterator iterator = new NodeIterator(keys);
 
         while (iterator.hasNext()) {
             String key = (String) iterator.nextNode().key;

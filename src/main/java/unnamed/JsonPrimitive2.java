@@ -108,6 +108,10 @@ public final class JsonPrimitive2 extends JsonElement2 {
         return null;
     }
 
+    public final String contentOrNull() {
+        return getAsString();
+    }
+
     /**
      * Integral values widen through long, so Integer 7 becomes BigInteger 7. Anything else is
      * parsed from its string form after a length check, so Double 3.0 ("3.0") throws

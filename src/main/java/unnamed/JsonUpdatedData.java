@@ -9,15 +9,15 @@ public class JsonUpdatedData extends TargetedAnimationConfig {
 
 	public JsonObject2 updatedDataNode;
 
-	public JsonUpdatedData(JsonObject2 jo, ActionContext context) {
+	public JsonUpdatedData(JsonObject2 jo, ChatSession context) {
 		super(jo, context);
 		// Fields are read from params, not from the passed object; when params is null,
 		// updatedDataNode stays null.
 		jo = this.params;
 		if (jo != null) {
-			final JsonObject2 jsonObject = JsonUtils.optJsonObject(jo, "updatedData");
+			final JsonObject2 jsonObject = JsonUtils2.optJsonObject(jo, "updatedData");
 			updatedDataNode = jsonObject;
-			JsonUtils.optPrimitive(jo, "notify", null);
+			JsonUtils2.optPrimitive(jo, "notify", null);
 		}
 	}
 
@@ -45,7 +45,7 @@ public class JsonUpdatedData extends TargetedAnimationConfig {
 		}
 	}
 
-	public JsonUpdatedData(JsonObject2 jo, ActionContext context, int mask, Constants4 marker) {
+	public JsonUpdatedData(JsonObject2 jo, ChatSession context, int mask, Constants4 marker) {
 		// When mask has bit 2 set, null is passed instead of context.
 		this(jo, (mask & 2) != 0 ? null : context);
 	}

@@ -6,17 +6,17 @@ import android.view.KeyEvent;
  * Turns arrow, Home, End and Page keys into a new value passed to next. Returns whether the event
  * was consumed.
  */
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements ValueFunction {
 
     public final boolean enabled;
-    public final Function1 next;
+    public final ValueFunction next;
     public final ValueRange range;
     public final int steps;
     public final boolean reverse;
     public final float step;
     public final Function0 onRelease;
 
-    public KeyEventHandler(boolean enabled, Function1 next, ValueRange range, int steps,
+    public KeyEventHandler(boolean enabled, ValueFunction next, ValueRange range, int steps,
             boolean reverse,
             float step, Function0 onRelease) {
         this.enabled = enabled;
@@ -34,7 +34,7 @@ public final class KeyEventHandler implements Function1 {
         // When disabled, or when there is no next, the event is never consumed.
         if (!enabled)
             return Boolean.FALSE;
-        Function1 next = this.next;
+        ValueFunction next = this.next;
         if (next == null)
             return Boolean.FALSE;
         int actionType = KeyEventActions.getActionType(androidKeyEvent);

@@ -16,7 +16,7 @@ public final class KeyGroupActions extends ActionData {
      * groupConfig stays null when the base class exposes no data, and resolveActions then returns
      * an empty list.
      */
-    public KeyGroupActions(JsonObject2 config, ActionContext vars) {
+    public KeyGroupActions(JsonObject2 config, ChatSession vars) {
         super(config, vars);
         JsonObject2 data = this.data;
         if (data != null) {
@@ -34,12 +34,12 @@ public final class KeyGroupActions extends ActionData {
             return finalActions;
         }
         JsonObject2 data = groupConfig;
-        String keyListAction = JsonUtils.optString("keyGroupListAction", null, data);
+        String keyListAction = JsonUtils2.optString("keyGroupListAction", null, data);
         if (keyListAction == null) {
             return finalActions;
         }
         keyListAction = resolveTemplate(keyListAction);
-        String trimmed = yog.f0(keyListAction).toString();
+        String trimmed = StringUtils4.trim(keyListAction).toString();
         FeedView view = scope.getView();
         ChatTemplateHistory stream = view != null
                 ? view.getFeedStreamHandler()
@@ -49,21 +49,21 @@ public final class KeyGroupActions extends ActionData {
         String keys = SkeletonTemplateHelper.Companion.resolveFunction(trimmed, scope, stream);
 
         boolean handled = false;
-        JsonList groupList = JsonUtils.optJsonArray(data, "groupListAction", null);
-        ActionContext context = variables;
+        JsonArray2 groupList = JsonUtils2.optJsonArray(data, "groupListAction", null);
+        ChatSession context = variables;
         if (groupList != null) {
-            for (Object element : groupList.items) {
+            for (Object element : groupList.elements) {
                 JsonElement2 keyConfig = (JsonElement2) element;
                 if (keyConfig instanceof JsonObject2) {
                     JsonObject2 currentKeyItem = keyConfig.asRecord();
                     // A single keyListAction string is appended to the keysListAction list, so
                     // both forms are matched together.
-                    JsonList keysList = JsonUtils.optJsonArray(currentKeyItem, "keysListAction", new JsonList());
-                    String keysKey = JsonUtils.optString("keyListAction", null, currentKeyItem);
+                    JsonArray2 keysList = JsonUtils2.optJsonArray(currentKeyItem, "keysListAction", new JsonArray2());
+                    String keysKey = JsonUtils2.optString("keyListAction", null, currentKeyItem);
                     if (keysKey != null) {
-                        keysList.addString(yog.f0(keysKey).toString());
+                        keysList.addString(StringUtils4.trim(keysKey).toString());
                     }
-                    int matchMode = JsonUtils.optInt(0, currentKeyItem, "keyMode");
+                    int matchMode = JsonUtils2.optInt(0, currentKeyItem, "keyMode");
                     boolean isMatch = false;
                     if (keysList != null) {
                         Map memoryVariables = getVariables();
@@ -73,7 +73,7 @@ public final class KeyGroupActions extends ActionData {
                         // A match marks the call handled even when the group has no
                         // valueGroupListAction, and that suppresses defaultActions.
                         handled = true;
-                        JsonList actionConfig = JsonUtils.optJsonArray(currentKeyItem, "valueGroupListAction", null);
+                        JsonArray2 actionConfig = JsonUtils2.optJsonArray(currentKeyItem, "valueGroupListAction", null);
                         if (actionConfig != null) {
                             ArrayList actions = ActionFactory2.parseActions(actionConfig, context);
                             if (actions != null) {
@@ -88,7 +88,7 @@ public final class KeyGroupActions extends ActionData {
             }
         }
         if (!handled) {
-            JsonList defaultAction = JsonUtils.optJsonArray(data, "defaultActions", null);
+            JsonArray2 defaultAction = JsonUtils2.optJsonArray(data, "defaultActions", null);
             if (defaultAction != null) {
                 ArrayList actions = ActionFactory2.parseActions(defaultAction, context);
                 if (actions != null) {
@@ -102,7 +102,7 @@ public final class KeyGroupActions extends ActionData {
     /**
      * Bit 2 of defaultsMask drops vars and passes null instead.
      */
-    public KeyGroupActions(JsonObject2 config, ActionContext vars, int defaultsMask, DefaultConstructorMarker marker) {
+    public KeyGroupActions(JsonObject2 config, ChatSession vars, int defaultsMask, DefaultConstructorMarker marker) {
         this(config, (defaultsMask & 2) != 0 ? null : vars);
     }
 }

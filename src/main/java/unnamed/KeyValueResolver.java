@@ -15,7 +15,7 @@ public final class KeyValueResolver {
 
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -32,7 +32,7 @@ public final class KeyValueResolver {
                 String optString = JsonUtils2.optString("keyGroupListItem", "", jsonObject);
                 optString.getClass();
                 String obj = StringUtils4.trim(optString).toString();
-                TemplateAccess.TemplateValues templateValues = TemplateAccess.Companion;
+                TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
                 // A null templateData passes a null map to the resolver.
                 Map map = templateData != null ? templateData.toMap() : null;
                 templateValues.getClass();
@@ -60,7 +60,7 @@ public final class KeyValueResolver {
                             if (optJsonArray2 != null) {
                                 ArrayList list = JsonLists.toList(optJsonArray2, false);
                                 if (list != null) {
-                                    TemplateAccess.TemplateValues values = TemplateAccess.Companion;
+                                    TemplateAccess.TemplateValues values = TemplateAccess.values;
                                     Map map2 = templateData != null ? templateData.toMap() : null;
                                     values.getClass();
                                     // Keys are resolved against the same template data and trimmed

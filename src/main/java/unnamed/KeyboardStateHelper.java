@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 public final class KeyboardStateHelper {
     public static final KeyboardStateHelper INSTANCE;
     public static final ArrayList listeners;
-    public static final SuspendLock coroutineScope;
+    public static final Mutex coroutineScope;
     public static final boolean isApi30OrAbove;
     public static final ArrayList pendingListeners;
     public static boolean keyboardVisible;

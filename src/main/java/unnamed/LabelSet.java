@@ -19,7 +19,7 @@ public final class LabelSet {
         this(null, 0, null, 7, null);
     }
 
-    public LabelSet(String title, int count, List items, int mask, ConstructorMarker marker) {
+    public LabelSet(String title, int count, List items, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "#" : title, (mask & 2) != 0 ? 0 : count, (mask & 4) != 0 ? EmptyItems.INSTANCE : items);
     }
 }

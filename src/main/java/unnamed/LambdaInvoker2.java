@@ -45,7 +45,7 @@ public final class LambdaInvoker2 implements ValueFunction {
 					SqlConnection connection = (SqlConnection) arg;
 					ConversationDao.Companion companion = ConversationDao.Companion;
 					connection.getClass();
-					SqlStatement statement = connection.prepare("UPDATE cm_conversations SET has_more = ? WHERE convId = ?");
+					Cursor2 statement = connection.prepare("UPDATE cm_conversations SET has_more = ? WHERE convId = ?");
 					long hasMore = flag ? 1 : 0;
 					int changes;
 					try {

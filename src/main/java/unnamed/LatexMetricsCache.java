@@ -8,7 +8,7 @@ public final class LatexMetricsCache {
     public static final Metrics DEFAULT_METRICS;
     public static final Metrics NULL_METRICS;
     public static final LinkedHashMap cache;
-    public static final LazyValue3 offsetSupplier;
+    public static final LazyValue offsetSupplier;
 
     public static final class Metrics {
         public final float ascentEm;
@@ -114,7 +114,7 @@ public final class LatexMetricsCache {
 
     public static LatexLayout layoutBox(String str, Metrics metrics) {
         float f = metrics.ascentEm;
-        LazyValue3 lazyValue3 = offsetSupplier;
+        LazyValue lazyValue3 = offsetSupplier;
         float fFloatValue = f - ((Number) lazyValue3.getValue()).floatValue();
         float descent = metrics.descentEm;
         float fMax = Math.max(Math.max(fFloatValue, ((Number) lazyValue3.getValue()).floatValue() + descent), 0.5f);

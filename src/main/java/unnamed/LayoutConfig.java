@@ -32,7 +32,7 @@ public final class LayoutConfig extends ViewConfig {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -63,7 +63,7 @@ public final class LayoutConfig extends ViewConfig {
         super(null, 1, null);
     }
 
-    public LayoutConfig(JsonObject2 domainRecord, ComponentContext componentContext, int mask, ConstructorMarker marker) {
+    public LayoutConfig(JsonObject2 domainRecord, ComponentContext componentContext, int mask, DefaultConstructorMarker marker) {
         // When bit 2 of mask is set, the given context is ignored and null is passed on.
         this(domainRecord, (mask & 2) != 0 ? null : componentContext);
     }
@@ -83,14 +83,14 @@ public final class LayoutConfig extends ViewConfig {
     public final void update(JsonObject2 json) {
         json.getClass();
         super.update(json);
-        int state = JsonUtils.extractInt(-1, json, "state");
+        int state = JsonUtils2.optInt(-1, json, "state");
         // Only 1..4 is accepted. Unlike the other fields, the event fires even when the state is
         // unchanged.
         if (1 <= state && state < 5) {
             this.state = state;
             ConfigChangeNotifier.notifyChanged(this, ConfigProperty.STATE);
         }
-        int styleMode = JsonUtils.extractInt(-1, json, "styleMode");
+        int styleMode = JsonUtils2.optInt(-1, json, "styleMode");
         // The -1 default from extractInt means the key is absent, so the field is left as it is.
         if (styleMode > -1) {
             int oldStyleMode = this.styleMode;
@@ -99,7 +99,7 @@ public final class LayoutConfig extends ViewConfig {
                 ConfigChangeNotifier.notifyChanged(this, ConfigProperty.STYLE_MODE);
             }
         }
-        int cornerRadius = JsonUtils.extractInt(-1, json, "cornerRadius");
+        int cornerRadius = JsonUtils2.optInt(-1, json, "cornerRadius");
         if (cornerRadius > -1) {
             // The json gives dp, but the field holds px. Equality is tested on px, so two dp
             // values that round to the same px fire no event.
@@ -110,7 +110,7 @@ public final class LayoutConfig extends ViewConfig {
                 ConfigChangeNotifier.notifyChanged(this, ConfigProperty.CORNER_RADIUS);
             }
         }
-        int behaviorMode = JsonUtils.extractInt(-1, json, "behaviorMode");
+        int behaviorMode = JsonUtils2.optInt(-1, json, "behaviorMode");
         if (behaviorMode > -1) {
             int oldBehaviorMode = this.behaviorMode;
             if (oldBehaviorMode != behaviorMode) {
@@ -118,7 +118,7 @@ public final class LayoutConfig extends ViewConfig {
                 ConfigChangeNotifier.notifyChanged(this, ConfigProperty.BEHAVIOR_MODE);
             }
         }
-        int hideable = JsonUtils.extractInt(-1, json, "hideable");
+        int hideable = JsonUtils2.optInt(-1, json, "hideable");
         if (hideable > -1) {
             // Any value other than 1, such as 0 or 2, means false.
             boolean hide = hideable == 1;
@@ -128,7 +128,7 @@ public final class LayoutConfig extends ViewConfig {
                 ConfigChangeNotifier.notifyChanged(this, ConfigProperty.HIDEABLE);
             }
         }
-        int skipCollapsed = JsonUtils.extractInt(-1, json, "skipCollapsed");
+        int skipCollapsed = JsonUtils2.optInt(-1, json, "skipCollapsed");
         if (skipCollapsed > -1) {
             boolean skip = skipCollapsed == 1;
             boolean oldSkipCollapsed = this.skipCollapsed;
@@ -137,7 +137,7 @@ public final class LayoutConfig extends ViewConfig {
                 ConfigChangeNotifier.notifyChanged(this, ConfigProperty.SKIP_COLLAPSED);
             }
         }
-        int expandedDimBackground = JsonUtils.extractInt(-1, json, "expandedDimBackground");
+        int expandedDimBackground = JsonUtils2.optInt(-1, json, "expandedDimBackground");
         if (expandedDimBackground > -1) {
             boolean dim = expandedDimBackground == 1;
             boolean oldExpandedDimBackground = this.expandedDimBackground;
@@ -146,12 +146,12 @@ public final class LayoutConfig extends ViewConfig {
                 ConfigChangeNotifier.notifyChanged(this, ConfigProperty.EXPANDED_DIM_BACKGROUND);
             }
         }
-        int dimBackgroundPercent = JsonUtils.extractInt(-1, json, "dimBackgroundPercent");
+        int dimBackgroundPercent = JsonUtils2.optInt(-1, json, "dimBackgroundPercent");
         // Values outside 0..100 are ignored. No change event is fired for this field.
         if (dimBackgroundPercent > -1 && dimBackgroundPercent <= 100) {
             this.dimBackgroundPercent = dimBackgroundPercent;
         }
-        JsonObject2 dimAlphaJson = JsonUtils.optJsonObject(json, "dimAlphaByState");
+        JsonObject2 dimAlphaJson = JsonUtils2.optJsonObject(json, "dimAlphaByState");
         // All three alphas are overwritten whenever the object is present. A missing or invalid
         // key resets its alpha to -1.
         if (dimAlphaJson != null) {
@@ -159,7 +159,7 @@ public final class LayoutConfig extends ViewConfig {
             this.halfExpandedDimAlpha = Companion.readDimAlpha(dimAlphaJson, "halfExpanded");
             this.expandedDimAlpha = Companion.readDimAlpha(dimAlphaJson, "expanded");
         }
-        JsonObject2 collapseHeightJson = JsonUtils.optJsonObject(json, "collapseHeight");
+        JsonObject2 collapseHeightJson = JsonUtils2.optJsonObject(json, "collapseHeight");
         ComponentContext componentContext = this.context;
         if (collapseHeightJson != null) {
             SizeSpec newCollapseHeight = new SizeSpec(collapseHeightJson, componentContext);
@@ -173,7 +173,7 @@ public final class LayoutConfig extends ViewConfig {
                 LogUtils.logDebug("BS json collapseHeight=%s", LogUtils.describeInsets(collapseHeight));
             }
         }
-        JsonObject2 halfHeightJson = JsonUtils.optJsonObject(json, "halfHeight");
+        JsonObject2 halfHeightJson = JsonUtils2.optJsonObject(json, "halfHeight");
         if (halfHeightJson != null) {
             SizeSpec newHalfHeight = new SizeSpec(halfHeightJson, componentContext);
             if (!ObjectUtils.objectEquals(this.halfHeight, newHalfHeight)) {
@@ -186,7 +186,7 @@ public final class LayoutConfig extends ViewConfig {
             }
         }
         // The expandHeight key fills the inherited height field and reports HEIGHT.
-        JsonObject2 expandHeightJson = JsonUtils.optJsonObject(json, "expandHeight");
+        JsonObject2 expandHeightJson = JsonUtils2.optJsonObject(json, "expandHeight");
         if (expandHeightJson != null) {
             SizeSpec newExpandHeight = new SizeSpec(expandHeightJson, componentContext);
             if (!ObjectUtils.objectEquals(this.height, newExpandHeight)) {

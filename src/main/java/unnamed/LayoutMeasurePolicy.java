@@ -11,10 +11,10 @@ public final class LayoutMeasurePolicy implements w6b {
     public final xch density;
     public final rkc layoutDirection;
     public final tk5 densityScale;
-    public final Function1 onLayoutChanged;
+    public final ValueFunction onLayoutChanged;
     public final int orientationMode;
 
-    public LayoutMeasurePolicy(f7a measureState, Function1 onLayoutChanged, xch density, rkc layoutDirection, tk5 densityScale, int orientationMode) {
+    public LayoutMeasurePolicy(f7a measureState, ValueFunction onLayoutChanged, xch density, rkc layoutDirection, tk5 densityScale, int orientationMode) {
         this.measureState = measureState;
         this.onLayoutChanged = onLayoutChanged;
         this.density = density;
@@ -46,7 +46,7 @@ public final class LayoutMeasurePolicy implements w6b {
         // The previous result is read under a switched snapshot context, and the finally block
         // restores it even if state.d() throws.
         n7g current = ((n7g.a) null).a();
-        Function1 readObserver;
+        ValueFunction readObserver;
         if (current != null) {
             readObserver = current.e();
         } else {

@@ -57,7 +57,7 @@ public final class LayoutModifierNode2 extends iec {
     }
 
     @Override
-    public final void a0(long position, float zIndex, Function1 layerBlock) {
+    public final void a0(long position, float zIndex, ValueFunction layerBlock) {
         q1(position, zIndex, layerBlock, null);
         placeIfNeeded();
     }

@@ -184,7 +184,7 @@ public abstract class LayoutRenderer {
             LayoutApplier.apply(dsCached, layoutInstance, dragState.target, layoutSpec, composer, 0);
         }
 
-        RestartScope updateScope = composer.C();
+        ScopeUpdateScope updateScope = composer.C();
         if (updateScope != null) {
             updateScope.block = new UpdateLambda(
                 modifier, dragState, scrollState, paddingValues, spacingSpec, reverse,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Places two placeables in order. The first uses fixed coordinates.
  */
-public final class LayoutSpecApplier implements Function1 {
+public final class LayoutSpecApplier implements ValueFunction {
    public final ShapeBounds firstPlaceable;
    public final int firstX;
    public final int firstY;

@@ -9,7 +9,7 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, rw9 {
     public LayoutTreeNode parent;
     public zv5 child;
     public final Function2 scope;
-    public final Function1 options;
+    public final ValueFunction options;
     public final LayoutTreeNode.Companion.DefaultSentinel state;
     public long timestamp;
 
@@ -18,7 +18,7 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, rw9 {
         new LayoutTreeNode.Companion((DefaultConstructorMarker)null);
     }
 
-    public LayoutTreeNode(Function2 scope, Function1 options) {
+    public LayoutTreeNode(Function2 scope, ValueFunction options) {
         this.scope = scope;
         this.options = options;
         // Always the shared DefaultSentinel; j returns it.
@@ -27,12 +27,12 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, rw9 {
     }
 
     // Arguments whose bit is set in mask fall back to null.
-    public LayoutTreeNode(Function2 scope, Function1 options, int mask, DefaultConstructorMarker marker) {
+    public LayoutTreeNode(Function2 scope, ValueFunction options, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : scope, (mask & 2) != 0 ? null : options);
     }
 
     public LayoutTreeNode() {
-        this((Function2)null, (Function1)null, 3, (DefaultConstructorMarker)null);
+        this((Function2)null, (ValueFunction)null, 3, (DefaultConstructorMarker)null);
     }
 
     @Override

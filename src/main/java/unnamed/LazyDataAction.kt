@@ -4,25 +4,25 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess
 import com.solravik.aicore.skeletontemplate.TemplateEngine
 import java.io.Serializable
 
-class LazyDataAction(json: JsonObject2?, actionContext: ActionContext? = null) : ActionData(json, actionContext) {
+class LazyDataAction(json: JsonObject2?, actionContext: ChatSession? = null) : ActionData(json, actionContext) {
     private var lazyActionsJson: String = ""
     private var cleanupEnabled: Boolean = false
     private var meta: JsonObject2? = null
     init {
         ActionExecutionMode.CONCURRENT
         data?.let { dataObj ->
-            cleanupEnabled = TemplateAccess.asBoolean(JsonUtils.optPrimitive(dataObj, "cleanupMeta", null), false, variables)
+            cleanupEnabled = TemplateAccess.TemplateValues.asBoolean(JsonUtils2.optPrimitive(dataObj, "cleanupMeta", null), false, variables)
             meta = dataObj
-            lazyActionsJson = JsonUtils.optJsonArray(dataObj, "lazyActions", null)?.toString() ?: ""
-            TemplateAccess.getBoolean(dataObj, "concurrent", false, variables)
-            TemplateAccess.getBoolean(dataObj, "blocking", false, variables)
+            lazyActionsJson = JsonUtils2.optJsonArray(dataObj, "lazyActions", null)?.toString() ?: ""
+            TemplateAccess.TemplateValues.getBoolean(dataObj, "concurrent", false, variables)
+            TemplateAccess.TemplateValues.getBoolean(dataObj, "blocking", false, variables)
         }
     }
     /**
      * Returns only the actions built from lazyActions. The list is empty when substitution returns
      * null or parsing yields nothing usable.
      */
-    suspend fun resolveLazyData(holder: ViewContextHolder, actionContext: ActionContext?): Serializable {
+    suspend fun resolveLazyData(holder: ViewContextHolder, actionContext: ChatSession?): Serializable {
         val result = ArrayList<ActionData>()
         val (rawMeta, builderVars) = HashMap<String, Any?>() to HashMap<String, Any?>()
         val meta = meta
@@ -68,7 +68,7 @@ class LazyDataAction(json: JsonObject2?, actionContext: ActionContext? = null) :
                     is JsonArray2 -> {
                         for (item in parsed.elements) {
                             if (item !is JsonObject2) continue
-                            val actionMeta = JsonUtils.optJsonObject(item.asJsonObject(), "action") ?: continue
+                            val actionMeta = JsonUtils2.optJsonObject(item.asJsonObject(), "action") ?: continue
                             ActionFactory2.createAction(actionMeta.asJsonObject(), actionContext)?.let(lazyActions::add)
                         }
                     }

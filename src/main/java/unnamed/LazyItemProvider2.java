@@ -30,7 +30,7 @@ public final class LazyItemProvider2 implements TypedMarker {
         } else {
             composerImpl.f0();
         }
-        RestartScope composable = composerImpl.C();
+        ScopeUpdateScope composable = composerImpl.C();
         if (composable != null) {
             // The restart block reuses the caller's changedFlags, not the combined value.
             composable.updateBlock = new ComposeInvoker(this, index, key, changedFlags, 5);

@@ -17,7 +17,7 @@ public final class LazyLayoutDsl extends androidx.compose.foundation.lazy.layout
      * The block runs after the field initializers, so pagedList and intervalList already exist
      * when it sees this.
      */
-    public LazyLayoutDsl(Function1 block) {
+    public LazyLayoutDsl(ValueFunction block) {
         block.invoke(this);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LazyProvider implements ValueProvider {
-    public final LazyValue3 lazyValue;
+    public final LazyValue lazyValue;
 
     public LazyProvider(Producer initializer) {
         this.lazyValue = Lazies.lazyOf(initializer);

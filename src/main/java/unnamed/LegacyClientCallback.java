@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * mode 0 takes the legacy client path. Any other mode takes the shared task client path.
  */
-public final class LegacyClientCallback implements Function1 {
+public final class LegacyClientCallback implements ValueFunction {
 
     public final int mode;
     public final Activity activity;
@@ -18,9 +18,9 @@ public final class LegacyClientCallback implements Function1 {
     @Override
     public final Object invoke(Object callback) {
         final Activity activity = this.activity;
-        // The argument must be a Function1. Results and failures go to it, and the caller always
+        // The argument must be a ValueFunction. Results and failures go to it, and the caller always
         // gets UnitMarker.
-        Function1 callback2 = (Function1) callback;
+        ValueFunction callback2 = (ValueFunction) callback;
         switch (mode) {
             case 0: {
                 GoogleSignInHelper.SignInState signInState = GoogleSignInHelper.SignInState.instance;

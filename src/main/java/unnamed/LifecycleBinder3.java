@@ -35,7 +35,7 @@ public final class LifecycleBinder3 extends LambdaBase implements ValueFunction 
             } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                 Callback7 composition = state.composition;
                 ComposeContentLambda4 contentLambda = new ComposeContentLambda4(state, scope, content);
-                composition.setContent(new ComposableLambdaImpl2(-1723985096, true, contentLambda));
+                composition.onEvent(new ComposableLambdaImpl2(-1723985096, true, contentLambda));
             }
         }
         return UnitMarker.INSTANCE;

@@ -7,4 +7,6 @@ public interface LifecycleHost {
     LifecycleProvider getLifecycleOwner();
 
     PlayerConfig2 getUiState();
+
+    BaseFragment getSupportFragment();
 }

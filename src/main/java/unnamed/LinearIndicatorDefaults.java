@@ -112,7 +112,7 @@ public final class LinearIndicatorDefaults {
             composer.f0();
             maxSize = modifier2;
         }
-        RestartScope scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
             scope.updateBlock = new ContentRecomposer(this, contentPadding, maxSize, colorPalette, z, j, size);
         }
@@ -185,7 +185,7 @@ public final class LinearIndicatorDefaults {
             ssaPosUtils = binaryAction;
             ssaPosUtils2 = suspendFunction3;
         }
-        RestartScope scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
             scope.updateBlock = new IndicatorRecomposer(this, sliderState, maxSize, z, colorPalette, ssaPosUtils, ssaPosUtils2, f, f2, size);
         }
@@ -274,7 +274,7 @@ public final class LinearIndicatorDefaults {
             composer.f0();
         }
 
-        RestartScope scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
             scope.updateBlock = new TrackRecomposer(this, sliderState, f, modifier2, z11, colorPalette, binaryAction, suspendFunction3, f11, f12, size, size2);
         }

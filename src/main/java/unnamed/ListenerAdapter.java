@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-public final class ListenerAdapter implements Function1 {
+public final class ListenerAdapter implements ValueFunction {
 
     /**
      * kind is fixed by the constructor that ran. With 0, invoke registers list items. With 1,
@@ -12,15 +12,15 @@ public final class ListenerAdapter implements Function1 {
      */
     public final int kind;
     public final List items;
-    public final Function1 callback;
+    public final ValueFunction callback;
 
-    public ListenerAdapter(List items, Function1 callback) {
+    public ListenerAdapter(List items, ValueFunction callback) {
         this.kind = 0;
         this.items = items;
         this.callback = callback;
     }
 
-    public ListenerAdapter(Function1 callback, List images) {
+    public ListenerAdapter(ValueFunction callback, List images) {
         this.kind = 1;
         this.callback = callback;
         this.items = images;

@@ -5,11 +5,11 @@ import java.util.ArrayList;
 public abstract class ListenerBinder extends ViewBase {
 
     // bit 1 of mask selects the default (null) action context
-    public ListenerBinder(JsonObject2 context, ActionContext actionContext, int mask, ConstructorMarker marker) {
+    public ListenerBinder(JsonObject2 context, ChatSession actionContext, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : actionContext);
     }
 
-    public ListenerBinder(JsonObject2 context, ActionContext actionContext) {
+    public ListenerBinder(JsonObject2 context, ChatSession actionContext) {
         super(context, actionContext);
     }
 

@@ -785,7 +785,7 @@ public final class LiveKitSessionManager {
      * Holds no members. It exists only so the class has a Companion instance.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

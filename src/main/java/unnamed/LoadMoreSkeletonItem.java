@@ -8,11 +8,11 @@ public class LoadMoreSkeletonItem extends TargetedAnimationConfig {
     public int loadMoreCount;
     public JsonArray2 sections;
 
-    public LoadMoreSkeletonItem(JsonObject2 action, ActionContext templateData, int flags, Constants4 unused) {
+    public LoadMoreSkeletonItem(JsonObject2 action, ChatSession templateData, int flags, Constants4 unused) {
         this(action, (flags & 2) != 0 ? null : templateData);
     }
 
-    public LoadMoreSkeletonItem(JsonObject2 action, ActionContext templateData) {
+    public LoadMoreSkeletonItem(JsonObject2 action, ChatSession templateData) {
         action.getClass();
         super(action, templateData);
         this.insertId = "";
@@ -20,12 +20,12 @@ public class LoadMoreSkeletonItem extends TargetedAnimationConfig {
         this.loadMoreCount = 1;
         JsonObject2 payload = this.payload;
         if (payload != null) {
-            TemplateAccess.Values values = TemplateAccess.values;
+            TemplateAccess.TemplateValues values = TemplateAccess.values;
             JsonPrimitive2 insertIdValue = JsonUtils2.optPrimitive(payload, "idInsert", (JsonPrimitive2) null);
             values.getClass();
-            this.insertId = TemplateAccess.Values.asString(insertIdValue, "", templateData);
-            this.insertRelatedApi = TemplateAccess.Values.asString(JsonUtils2.optPrimitive(payload, "apiInsertRelated", (JsonPrimitive2) null), "", templateData);
-            this.loadMoreCount = TemplateAccess.Values.asInt(JsonUtils2.optPrimitive(payload, "loadMoreSkeletonCount", (JsonPrimitive2) null), 1, templateData);
+            this.insertId = TemplateAccess.TemplateValues.asString(insertIdValue, "", templateData);
+            this.insertRelatedApi = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(payload, "apiInsertRelated", (JsonPrimitive2) null), "", templateData);
+            this.loadMoreCount = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(payload, "loadMoreSkeletonCount", (JsonPrimitive2) null), 1, templateData);
             JsonObject2 items = JsonUtils2.optJsonObject(payload, "items");
             if (items != null) {
                 this.sections = JsonUtils2.optJsonArray(items, "sections", (JsonArray2) null);

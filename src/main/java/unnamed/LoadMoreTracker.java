@@ -3,6 +3,6 @@ package unnamed;
 public class LoadMoreTracker extends BaseComponent {
     public LoadMoreTracker(JsonObject2 jsonObject, Context2 context) {
         super(jsonObject, context);
-        JsonUtils.optPrimitive(jsonObject, "apiLoadMore", null);
+        JsonUtils2.optPrimitive(jsonObject, "apiLoadMore", null);
     }
 }

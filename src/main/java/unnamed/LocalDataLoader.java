@@ -23,7 +23,7 @@ public final class LocalDataLoader extends ActionData {
         new Marker(null);
     }
     
-    public LocalDataLoader(JsonObject2 jsonObject, ActionContext actionContext) {
+    public LocalDataLoader(JsonObject2 jsonObject, ChatSession actionContext) {
         super(jsonObject, actionContext);
         JsonObject2 params = this.params;
         if (params != null) {
@@ -158,12 +158,12 @@ public final class LocalDataLoader extends ActionData {
         return actions;
     }
 
-    public LocalDataLoader(JsonObject2 jsonObject, ActionContext actionContext, int mask, ConstructorMarker marker) {
+    public LocalDataLoader(JsonObject2 jsonObject, ChatSession actionContext, int mask, DefaultConstructorMarker marker) {
         this(jsonObject, (mask & 2) != 0 ? null : actionContext);
     }
 
     public static final class Marker {
-        public Marker(ConstructorMarker marker) {
+        public Marker(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 public abstract class LockFactory {
     public static final BracketedString noOwner = new BracketedString("NO_OWNER");
 
     /**
      * Each call returns a new lock; locks are never shared.
      */
-    public static OwnedLock newLock() {
-        return new OwnedLock(false);
+    public static Mutex newLock() {
+        return MutexKt.Mutex(false);
     }
 
     static {

@@ -273,7 +273,7 @@ public abstract class LongHashMapBase
         return sb.append('}').toString();
     }
     
-    public LongHashMapBase(ConstructorMarker marker)
+    public LongHashMapBase(DefaultConstructorMarker marker)
     {
         this();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongValueConsumer extends Lambda implements Function1 {
+public final class LongValueConsumer extends Lambda implements ValueFunction {
    public static final LongValueConsumer INSTANCE = new LongValueConsumer();
 
    public LongValueConsumer() {

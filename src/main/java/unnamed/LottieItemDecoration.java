@@ -17,7 +17,7 @@ public class LottieItemDecoration extends ActionData {
     public int offsetX = 0;
     public int offsetY = 0;
 
-    public LottieItemDecoration(JsonObject2 jsonObject2, ActionContext actionContext) {
+    public LottieItemDecoration(JsonObject2 jsonObject2, ChatSession actionContext) {
         super(jsonObject2, actionContext);
         JsonObject2 jsonObject22 = this.data;
         if (jsonObject22 != null) {

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.webkit.CookieManager;
 
+import androidx.fragment.app.FragmentManager;
 import com.solravik.bottomnavbar.NavigationBar;
 import com.solravik.prefs.db.PrefsEntry;
 import com.solravik.prefs.db.PrefsRoomDatabase;
@@ -733,7 +734,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class MainTabConfig extends SkeletonRelatedPage {
-    public MainTabConfig(ConfigJson json, ActionContext plugin) {
+    public MainTabConfig(ConfigJson json, ChatSession plugin) {
         super(json, plugin);
         try {
             ConfigJson extMainTab = JsonUtils2.optJsonObject(json, "extMainTab");

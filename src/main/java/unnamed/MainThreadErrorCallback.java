@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.solravik.aicore.network.GenIdObserver;
 
-public final class MainThreadErrorCallback implements Function1 {
+public final class MainThreadErrorCallback implements ValueFunction {
 
     public final androidx.lifecycle.p lifecycleOwner;
     public final GenIdObserver observer;

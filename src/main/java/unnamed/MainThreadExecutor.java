@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public final class MainThreadExecutor implements Executor {
-    public static final LazyValue3 handler;
+    public static final LazyValue handler;
     public static final MainThreadExecutor instance;
 
     static {

@@ -14,12 +14,12 @@ public final class MapHolder2 implements ChatSession {
     }
 
     @Override
-    public final Map getValues() {
+    public final Map getParams() {
         return values;
     }
 
     @Override
-    public final void setValues(Map map) {
+    public final void putParams(Map map) {
         this.values = map;
     }
 

@@ -53,7 +53,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                     for (punctStart = 0; punctStart < buffer.length() && CharUtils.isWhitespace(buffer.charAt(punctStart)); punctStart++) {}
                     int punctEnd;
                     for (punctEnd = punctStart; punctEnd < buffer.length() && StringUtils4.contains(".,;:!?\u2026)]}", buffer.charAt(punctEnd)); punctEnd++) {}
-                    Pair punctuation;
+                    Pair2 punctuation;
                     // A punctuation run counts only when whitespace or the buffer end follows it.
                     // " ., next" moves ".," and consumes 4 chars; " .x" moves nothing and drops
                     // just the 1 leading space.
@@ -62,10 +62,10 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                         for (consumedEnd = punctEnd; consumedEnd < buffer.length() && CharUtils.isWhitespace(buffer.charAt(consumedEnd)); consumedEnd++) {}
                         String punct = buffer.subSequence(punctStart, punctEnd).toString();
                         Integer consumed = consumedEnd;
-                        punctuation = new Pair(punct, consumed);
+                        punctuation = new Pair2(punct, consumed);
                     } else {
                         Integer consumed = punctStart;
-                        punctuation = new Pair("", consumed);
+                        punctuation = new Pair2("", consumed);
                     }
                     String leadingPunct = (String) punctuation.first;
                     int leadingEnd = ((Number) punctuation.second).intValue();
@@ -422,7 +422,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                                         int scriptEnd = 0;
 
                                         for (Object scriptMatchItem : scriptMatches) {
-                                            Pair scriptMatch = (Pair) scriptMatchItem;
+                                            Pair2 scriptMatch = (Pair2) scriptMatchItem;
                                             MatchResult match = (MatchResult) scriptMatch.first;
                                             // Each match is paired with its kind; only "super"
                                             // gives a superscript shift, and anything else is

@@ -19,7 +19,7 @@ public final class MarkdownDocument {
          * The marker parameter only selects this overload, which delegates to the private
          * constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -11,9 +11,9 @@ public final class MarkdownParser {
    public static final Companion Companion = new Companion(null);
    public final TextStyleConfig options;
    public final PluginManager extensions;
-   public final LazyValue3 parser;
+   public final LazyValue parser;
    public final NodeReducers.MarkdownReducer nodeCollector;
-   public final LazyValue3 renderer;
+   public final LazyValue renderer;
 
    public MarkdownParser(TextStyleConfig options, PluginManager extensions) {
       options.getClass();
@@ -27,7 +27,7 @@ public final class MarkdownParser {
    }
 
    // Falls back to the default options when bit 0 of the mask is set
-   public MarkdownParser(TextStyleConfig options, PluginManager extensions, int mask, ConstructorMarker marker) {
+   public MarkdownParser(TextStyleConfig options, PluginManager extensions, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? TextStyleConfig.Defaults.create() : options, extensions);
    }
 
@@ -150,7 +150,7 @@ public final class MarkdownParser {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

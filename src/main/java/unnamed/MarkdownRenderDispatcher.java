@@ -147,7 +147,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             icon = iconBuilder.build();
                             KeyboardArrowDownCache.icon = icon;
                         }
-                        UiModifier modifier = ModifierRoot.EMPTY;
+                        Modifier2 modifier = ModifierRoot.EMPTY;
                         Dimension.Companion dimensionCompanion = Dimension.Companion;
                         // The icon is drawn at a fixed 24 size over an empty modifier.
                         IconRenderer.renderIcon(icon, null, SizeModifiers.size(modifier, 24.0F), 0L, composer, 432, 8);

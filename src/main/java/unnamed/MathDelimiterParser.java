@@ -18,7 +18,7 @@ public final class MathDelimiterParser implements Parser {
         /**
          * When bit 0 of mask is set, the store argument is ignored and a new MacroStore is used.
          */
-        public Factory(MacroStore store, int mask, ConstructorMarker marker) {
+        public Factory(MacroStore store, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? new MacroStore() : store);
         }
 
@@ -757,7 +757,7 @@ public final class MathDelimiterParser implements Parser {
         this(null, 1, null);
     }
 
-    public MathDelimiterParser(MacroStore store, int mask, ConstructorMarker marker) {
+    public MathDelimiterParser(MacroStore store, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new MacroStore() : store);
     }
 
@@ -765,7 +765,7 @@ public final class MathDelimiterParser implements Parser {
      * Holds no state.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

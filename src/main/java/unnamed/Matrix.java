@@ -332,7 +332,7 @@ public final class Matrix {
     }
 
     public final static class Holder {
-        public Holder(ConstructorMarker marker) {
+        public Holder(DefaultConstructorMarker marker) {
             this();
         }
 

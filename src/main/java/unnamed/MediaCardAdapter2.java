@@ -80,7 +80,7 @@ public class MediaCardAdapter2 extends ItemBinder
 
         );
 
-        TemplateAccess.Companion templateValues = TemplateAccess.Companion;
+        TemplateAccess.values templateValues = TemplateAccess.values;
         // An exact line count from lineValue takes priority, then a max from maxLineValue.
         // Otherwise the title's inflated max lines are restored, so a recycled view drops the
         // previous card's limit.

@@ -152,7 +152,7 @@ public final class MediaContentView extends RoundableLayout {
      * one.
      */
     public final void setItemId(final String value) {
-        if (EqualityChecks.areEqual(this.itemId, value)) {
+        if (Intrinsics.areEqual(this.itemId, value)) {
             return;
         }
         unbind();

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import com.solravik.aicore.Engine;
 import com.solravik.aicore.skeletontemplate.TemplateValues;
-import com.solravik.photoview.PhotoView;
+import com.branora.ui.PhotoView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.flexbox.FlexboxLayoutManager;
 

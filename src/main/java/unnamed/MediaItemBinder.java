@@ -66,7 +66,7 @@ public class MediaItemBinder extends ItemBinder {
         backgroundLinear.setBackgroundConfig(layoutParams);
         // Negative insets are clamped to 0.
         backgroundFrame.setInsets(item.insetLeft > 0 ? item.insetLeft : 0, item.insetTop > 0 ? item.insetTop : 0, item.insetRight > 0 ? item.insetRight : 0, item.insetBottom > 0 ? item.insetBottom : 0);
-        TemplateAccess.TemplateValues values = TemplateAccess.Companion;
+        TemplateAccess.TemplateValues values = TemplateAccess.values;
         Clock.setFormattedText(values, item.titleText, "", item.context, titleView);
         // A template value of 0 or below, including the -1 default, restores the line limits read
         // from the layout.

@@ -105,9 +105,9 @@ public abstract class MediaItemUtilsKt {
     public static final LinkedHashMap withItems(Map map, List list) {
         // An empty list makes the map itself the only item, with every key it already has.
         List maps = list.isEmpty() ? ListFactory.listOf(map) : list;
-        JsonList items = new JsonList();
+        JsonArray2 items = new JsonArray2();
         for (Map entryMap : (List<Map>) maps) {
-            JsonMap json = new JsonMap();
+            JsonObject2 json = new JsonObject2();
             for (Map.Entry entry : (Set<Map.Entry>) entryMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -141,7 +141,7 @@ public abstract class MediaItemUtilsKt {
             }
             items.add(json);
         }
-        return MapOps.plus(map, MapFactory.mapOf(new KeyValue("items", items)));
+        return MapOps.plus(map, MapFactory.mapOf(new Pair("items", items)));
     }
 
     /**

@@ -98,7 +98,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     public final String getTemplateText() {
         if (boundItem == null) return "";
         BaseComponent component = (BaseComponent) boundItem;
-        return TemplateAccess.resolver.getString(component.extLog, "", component.styleContext);
+        return TemplateAccess.values.getString(component.extLog, "", component.styleContext);
     }
 
     @Override
@@ -129,7 +129,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     @Override
     public final boolean isAutoPlayEnabled() {
         return boundItem != null &&
-                TemplateAccess.resolver.getBoolean(((BaseComponent) boundItem).logOffset, false,
+                TemplateAccess.values.getBoolean(((BaseComponent) boundItem).logOffset, false,
                         ((BaseComponent) boundItem).styleContext);
     }
 
@@ -347,7 +347,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
 
         int dragFlags = 0;
         // Dragging must be switched on in the template before any directions count.
-        if (!TemplateAccess.resolver.getBoolean(component.dragEnable, false, component.styleContext)) {
+        if (!TemplateAccess.values.getBoolean(component.dragEnable, false, component.styleContext)) {
             return dragFlags;
         }
 
@@ -611,7 +611,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
                 BaseComponent component = (BaseComponent) boundItem;
                 // A threshold of zero, a negative one or NaN from the template falls back to the
                 // shared default. Any exception falls back to 0.3.
-                threshold = TemplateAccess.resolver.getFloat(
+                threshold = TemplateAccess.values.getFloat(
                         component.impressionOffset,
                         0.0F,
                         component.styleContext

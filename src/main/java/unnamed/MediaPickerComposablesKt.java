@@ -37,7 +37,7 @@ public abstract class MediaPickerComposablesKt {
      * Top-level picker body. Chooses which panel to show from the requested source and what is
      * available, launches the dispatch effect, and draws that panel in a full-size column.
      */
-    public static final void MediaPickerContent(MediaSource source, MediaSelection selection, FileInfo info, SelectionState state, List<MediaItem> mediaItems, ValueFunction onSelect, ValueFunction onRemove, Action onOpenCamera, ValueFunction onToggleCamera, ValueFunction onToggleScreenRecord, Action onPermissionRequired, ValueFunction onAllow, ValueFunction onToFile, AppComposer composer, int changed) {
+    public static final void MediaPickerContent(MediaSource source, MediaSelection selection, FilePickerConfig info, SelectionState state, List<MediaItem> mediaItems, ValueFunction onSelect, ValueFunction onRemove, Action onOpenCamera, ValueFunction onToggleCamera, ValueFunction onToggleScreenRecord, Action onPermissionRequired, ValueFunction onAllow, ValueFunction onToFile, AppComposer composer, int changed) {
         // These arguments must not be null; getClass throws at once otherwise. selection, info and
         // state may be null.
         mediaItems.getClass();
@@ -206,7 +206,7 @@ public abstract class MediaPickerComposablesKt {
      * Centred panel with a document pick button and the info description under it. Requires info;
      * with null it draws nothing.
      */
-    public static final void FilePickerPanel(FileInfo info, int fileCount, ValueFunction onRemove, ValueFunction onDismiss, AppComposer composer, int changed) {
+    public static final void FilePickerPanel(FilePickerConfig info, int fileCount, ValueFunction onRemove, ValueFunction onDismiss, AppComposer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(-1822179703);
         NodeApplier applier = impl.b_3;
@@ -970,7 +970,7 @@ public abstract class MediaPickerComposablesKt {
      * Gallery for a selection. Works out storage access, loads and groups media into albums, and
      * shows the header, the limited-access notice and the grid.
      */
-    public static final void MediaGallery(Context context, MediaSelection selection, FileInfo info, List mediaItems, float horizontalPadding, float bottomPadding, Action onToggleCamera, ValueFunction onToggleScreenRecord, ValueFunction onPermissionRequired, ValueFunction onAllow, Action onToFile, ValueFunction onDone, AppComposer composer, int changed, int changed1) {
+    public static final void MediaGallery(Context context, MediaSelection selection, FilePickerConfig info, List mediaItems, float horizontalPadding, float bottomPadding, Action onToggleCamera, ValueFunction onToggleScreenRecord, ValueFunction onPermissionRequired, ValueFunction onAllow, Action onToFile, ValueFunction onDone, AppComposer composer, int changed, int changed1) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(-2048947329);
         NodeApplier applier = impl.b_3;
@@ -1623,11 +1623,11 @@ public abstract class MediaPickerComposablesKt {
      * Adds picked document URIs as File items, up to the free slots, and shows a toast when some
      * were left out.
      */
-    public static final void addPickedDocuments(Context context, FileInfo fileInfo, int fileCount, List uris, ValueFunction onAdd) {
+    public static final void addPickedDocuments(Context context, FilePickerConfig fileInfo, int fileCount, List uris, ValueFunction onAdd) {
         // Slots follow the same rule as the panels: maxFiles below 1 counts as 1, and the result
         // never drops below 0. Example: maxFiles 0 with no files gives 1 slot. maxFiles 5 with 7
         // files gives 0, so the first valid URI sets hitLimit.
-        int maxFiles = fileInfo.maxFiles;
+        int maxFiles = fileInfo.selectionLimit;
         if (maxFiles < 1) {
             maxFiles = 1;
         }
@@ -1646,7 +1646,7 @@ public abstract class MediaPickerComposablesKt {
             AttachmentInfo.Factory attachmentFactory = AttachmentInfo.FACTORY;
             String uriString = uri.toString();
             uriString.getClass();
-            long maxSize = fileInfo.maxSize;
+            long maxSize = fileInfo.fileLimitSize;
             attachmentFactory.getClass();
             AttachmentInfo attachInfo = AttachmentInfo.Factory.from(context, uriString, false, maxSize);
             if (attachInfo == null || attachInfo.invalid) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class MediaPickerLogger extends jxg implements BinaryAction {
-    public final FileInfo fileEntrypoint;
+    public final FilePickerConfig fileEntrypoint;
 
     public final int selectionLimit;
 
-    public MediaPickerLogger(FileInfo fileEntrypoint, int selectionLimit, Continuation4<? super MediaPickerLogger> completion) {
+    public MediaPickerLogger(FilePickerConfig fileEntrypoint, int selectionLimit, Continuation4<? super MediaPickerLogger> completion) {
         super(2, (Continuation4) completion);
         this.fileEntrypoint = fileEntrypoint;
         this.selectionLimit = selectionLimit;
@@ -28,7 +28,7 @@ public final class MediaPickerLogger extends jxg implements BinaryAction {
         Logger10 logger = Logger10.instance;
         float iconSpacing = MediaPickerComposablesKt.IconSpacingLarge;
         boolean enabled = false;
-        FileInfo fileEntrypoint = this.fileEntrypoint;
+        FilePickerConfig fileEntrypoint = this.fileEntrypoint;
         boolean show = fileEntrypoint != null;
         int selectionLimit = this.selectionLimit;
         if (selectionLimit > 0) {
@@ -44,13 +44,13 @@ public final class MediaPickerLogger extends jxg implements BinaryAction {
         }
         Long sizeLimit;
         if (fileEntrypoint != null) {
-            long limit = fileEntrypoint.sizeLimit;
+            long limit = fileEntrypoint.fileLimitSize;
             sizeLimit = new Long(limit);
         } else {
             sizeLimit = null;
         }
         if (fileEntrypoint != null) {
-            int fileCount = fileEntrypoint.count;
+            int fileCount = fileEntrypoint.selectionLimit;
             count = new Integer(fileCount);
         }
         String message = MiscHelpers.concatWithBooleans("MediaPickerGrid fileEntrypoint show=", " enabled=", " remaining=", show, enabled).append(selectionLimit)

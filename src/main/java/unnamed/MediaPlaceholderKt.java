@@ -188,7 +188,7 @@ public abstract class MediaPlaceholderKt {
         } else {
             $changed.f0();
         }
-        RestartScope scope = $changed.C();
+        ScopeUpdateScope scope = $changed.C();
         if ((scope != null)) {
             // The restart block keeps the original flags i, not i2, so a rerun repeats the
             // parameter checks.
@@ -354,7 +354,7 @@ public abstract class MediaPlaceholderKt {
             $composer.f0();
         }
 
-        RestartScope scope = $composer.C();
+        ScopeUpdateScope scope = $composer.C();
         if (scope != null) {
             // The original i is captured, not i2.
             scope.block = new DispatchingFunction(z, modifier2, i);
@@ -432,7 +432,7 @@ public abstract class MediaPlaceholderKt {
             $composer.f0();
         }
 
-        RestartScope scope = $composer.C();
+        ScopeUpdateScope scope = $composer.C();
         if (scope != null) {
             scope.block = new DispatchFunction4(function0, modifier2, i);
         }
@@ -574,7 +574,7 @@ public abstract class MediaPlaceholderKt {
             $changed.f0();
         }
 
-        RestartScope scope = $changed.C();
+        ScopeUpdateScope scope = $changed.C();
         if (scope != null) {
             scope.block = new ComposeLambdaDispatcher(item, onClick, onLongClick, modifier2, i, 9);
         }

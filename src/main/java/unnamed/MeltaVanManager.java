@@ -177,7 +177,7 @@ public final class MeltaVanManager {
 
     /** Bit 4 of {@code defaultsMask} selects the default retry policy, bit 8 the default log sink. */
     public MeltaVanManager(SdkConfig2 sdkHost, NullaryFunction clock, RetryPolicy retryPolicy,
-            UnaryFunction logSink, int defaultsMask, ConstructorMarker marker) {
+            UnaryFunction logSink, int defaultsMask, DefaultConstructorMarker marker) {
         // When bit 4 or bit 8 is set, the retryPolicy or logSink argument is ignored and replaced.
         // Other bits have no effect here.
         this(sdkHost, clock, (defaultsMask & 4) != 0 ? new RetryPolicy(0L, 0L, 3, null) : retryPolicy,
@@ -185,7 +185,7 @@ public final class MeltaVanManager {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

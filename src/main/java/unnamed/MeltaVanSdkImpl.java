@@ -50,7 +50,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         listener.getClass();
 
         // 1. Validate appKey
-        boolean blank = yog.F(request.getAppKey());
+        boolean blank = StringUtils4.isBlank(request.getAppKey());
         if (blank) {
             MeltaVanError params = new MeltaVanError(2000, "appKey must not be empty or blank.");
             HandleMap.INSTANCE.getClass();

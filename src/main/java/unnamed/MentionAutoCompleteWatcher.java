@@ -92,7 +92,7 @@ public final class MentionAutoCompleteWatcher {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

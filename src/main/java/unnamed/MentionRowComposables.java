@@ -5,20 +5,20 @@ public abstract class MentionRowComposables {
      * Pads modifier by the stateHolder paddings and hosts either the title image or the content
      * block inside a box.
      */
-    public static final void MentionRow(UiModifier modifier, StateHolder stateHolder, ComposerApi composer, int changed) {
+    public static final void MentionRow(Modifier2 modifier, StateHolder stateHolder, ComposerApi composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-2119251215);
         // Packs two bits per parameter into dirty: 4 or 2 for modifier, 32 or 16 for stateHolder.
         // These are merged with the caller's changed flags.
         int dirty = (composerImpl.n(modifier) ? 4 : 2) | changed | (composerImpl.n(stateHolder) ? 32 : 16);
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion base = UiModifier.Companion;
-            UiModifier paddedModifier = modifier.then(PaddingModifiers.padding(base, stateHolder.paddingStart, stateHolder.paddingTop, stateHolder.paddingEnd, stateHolder.paddingBottom));
+            ModifierCompanion base = Modifier2.Companion;
+            Modifier2 paddedModifier = modifier.then(PaddingModifiers.padding(base, stateHolder.paddingStart, stateHolder.paddingTop, stateHolder.paddingEnd, stateHolder.paddingBottom));
             AlignmentKeys.companion.getClass();
             LayoutPolicy measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
-            UiModifier composedModifier = ModifierComposer.materialize(composerImpl, paddedModifier);
+            Modifier2 composedModifier = ModifierComposer.materialize(composerImpl, paddedModifier);
             UiNodeConstants.defaultInstance.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeKeys.factory;
             if (composerImpl.b_3 == null) {
@@ -89,7 +89,7 @@ public abstract class MentionRowComposables {
             }
             ContentFit.companion.getClass();
             ContentFit fit = ContentFits.iconFit;
-            ModifierCompanion base = UiModifier.Companion;
+            ModifierCompanion base = Modifier2.Companion;
             // When not clipped, the modifier carries only the size and no shape.
             IconComposable.AsyncImage(url, null, SizeModifiers.size(base, size).then(clipped ? XorUtils.withTint(base, shape) : base), fit, null, colorFilter, 0.0F, null, null, null, null,
                     null, false, false, composerImpl, dirty & 0xe | 0xc30 | dirty << 6 & 0x70000, 0, 16336);
@@ -119,7 +119,7 @@ public abstract class MentionRowComposables {
             String titleImage = stateHolder.titleImage;
             ContentFit.companion.getClass();
             ContentFit fit = ContentFits.titleFit;
-            ModifierCompanion base = UiModifier.Companion;
+            ModifierCompanion base = Modifier2.Companion;
             IconComposable.AsyncImage(titleImage, null, SizeModifiers.fixedSize(base, 48.0F, 24.0F), fit, null, null, 0.0F, null, null, null, null, null, false, false,
                     composerImpl, 3120, 0, 16368);
         } else {
@@ -192,7 +192,7 @@ public abstract class MentionRowComposables {
                         0L, null, null, null, 0, 0, null, 16777213, null);
             }
             // negative paddings fall back to the defaults
-            ModifierCompanion base = UiModifier.Companion;
+            ModifierCompanion base = Modifier2.Companion;
             int paddingStart = stateHolder.contentPaddingStart;
             float start = paddingStart >= 0 ? paddingStart : 4.0F;
             int paddingTop = stateHolder.contentPaddingTop;
@@ -200,7 +200,7 @@ public abstract class MentionRowComposables {
             int paddingEnd = stateHolder.contentPaddingEnd;
             float end = paddingEnd >= 0 ? paddingEnd : 4.0F;
             int paddingBottom = stateHolder.contentPaddingBottom;
-            UiModifier contentPadding = PaddingModifiers.padding(base, start, top, end, paddingBottom >= 0 ? paddingBottom : 2.0F);
+            Modifier2 contentPadding = PaddingModifiers.padding(base, start, top, end, paddingBottom >= 0 ? paddingBottom : 2.0F);
             int iconSizeValue = stateHolder.iconSize;
             // iconSize 0 or less becomes 12. spacing keeps 0 and only replaces negatives with 6.
             float iconSize = iconSizeValue <= 0 ? 12 : iconSizeValue;
@@ -216,14 +216,14 @@ public abstract class MentionRowComposables {
             }
             // Background and shape come before the padding, so the padding sits inside the filled
             // area.
-            UiModifier container = XorUtils.withTint(BackgroundOps.background(base, background, shape), shape).then(contentPadding);
+            Modifier2 container = XorUtils.withTint(BackgroundOps.background(base, background, shape), shape).then(contentPadding);
             AlignmentKeys.companion.getClass();
             AlignmentTypes.Vertical verticalAlignment = AlignmentConstants.rowAlignment;
             Arrangements.companion.getClass();
             RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
-            UiModifier composedModifier = ModifierComposer.materialize(composerImpl, container);
+            Modifier2 composedModifier = ModifierComposer.materialize(composerImpl, container);
             UiNodeConstants.defaultInstance.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeKeys.factory;
             if (composerImpl.b_3 == null) {

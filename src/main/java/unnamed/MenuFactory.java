@@ -39,16 +39,16 @@ public class MenuFactory {
             default:
                 break;
             case 1: {
-                SettingsItem item = new SettingsItem(context.getString(R.string.share), "", 1);
+                ToolbarMenuItem item = new ToolbarMenuItem(context.getString(R.string.share), "", 1);
                 item.iconRes = R.drawable.icon_settings_share;
                 item.action = new IntentAction(13);
                 items.add(item);
                 String title = context.getString(R.string.share_about_hot_chating);
-                item = new SettingsItem(title, "", 0);
+                item = new ToolbarMenuItem(title, "", 0);
                 item.action = new ActionData(12);
                 items.add(item);
                 title = context.getString(R.string.privacy);
-                item = new SettingsItem(title, "", 0);
+                item = new ToolbarMenuItem(title, "", 0);
                 ActionData action = new TypedActionData(38);
                 action.idType = new JsonPrimitive2("1");
                 item.action = action;
@@ -56,14 +56,14 @@ public class MenuFactory {
                 break;
             }
             case 0: {
-                SettingsItem item = new SettingsItem(context.getString(R.string.share_about_hot_chating), "", 0);
+                ToolbarMenuItem item = new ToolbarMenuItem(context.getString(R.string.share_about_hot_chating), "", 0);
                 item.action = new ActionData(12);
                 items.add(item);
-                item = new SettingsItem(context.getString(R.string.share), "", 0);
+                item = new ToolbarMenuItem(context.getString(R.string.share), "", 0);
                 item.action = new IntentAction(13);
                 items.add(item);
                 String title = context.getString(R.string.privacy);
-                item = new SettingsItem(title, "", 0);
+                item = new ToolbarMenuItem(title, "", 0);
                 ActionData action = new TypedActionData(38);
                 action.idType = new JsonPrimitive2("1");
                 item.action = action;

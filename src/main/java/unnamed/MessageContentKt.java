@@ -63,7 +63,7 @@ public abstract class MessageContentKt {
             MessageBubbleActions bubbleActions, MessageActions menuActions, OverflowConfig overflow,
             ReactionConfig reactions, boolean showReactions, float reactionPadding, boolean footerVisible,
             BubbleFooter footer, boolean isFirstInGroup, boolean isLastInGroup, Callback1 onRetry,
-            ContentRenderer renderer, UiModifier modifier, UiComposer composer, int changed, int changed1) {
+            ContentRenderer renderer, Modifier2 modifier, UiComposer composer, int changed, int changed1) {
         String text = message.text;
         short type = message.type;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -204,7 +204,7 @@ public abstract class MessageContentKt {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, columnAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.U);
             LocalValueMap locals = impl.s();
-            UiModifier columnModifier = ModifierMaterializer.materialize(impl, modifier);
+            Modifier2 columnModifier = ModifierMaterializer.materialize(impl, modifier);
             UiNodeFactory.Constructor columnFactory = UiNodeSetters.CONSTRUCTOR;
             if (applier == null) {
                 ComposeErrors.invalidApplier();
@@ -311,13 +311,13 @@ public abstract class MessageContentKt {
             int basePadding = metrics.basePadding;
             int startPadding = basePadding + ownTail;
             int endPadding = basePadding + (isOwn ? 0 : tailWidth);
-            EmptyModifier empty = UiModifier.EMPTY;
-            UiModifier boxModifier = Paddings.paddingWithDefaults(empty, startPadding, 0.0F, endPadding, 0.0F, 10);
+            EmptyModifier empty = Modifier2.EMPTY;
+            Modifier2 boxModifier = Paddings.paddingWithDefaults(empty, startPadding, 0.0F, endPadding, 0.0F, 10);
             LayoutAlignment topStart = Alignments.TOP_START;
             MeasurePolicyValue boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int boxKeyHash = Long.hashCode(impl.U);
             LocalValueMap boxLocals = impl.s();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
+            Modifier2 boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
             UiNodeFactory.Constructor boxFactory = UiNodeSetters.CONSTRUCTOR;
             if (applier == null) {
                 ComposeErrors.invalidApplier();
@@ -383,11 +383,11 @@ public abstract class MessageContentKt {
                     impl.w0(toggleValue);
                 }
                 Callback0 onReactionToggle = (Callback0) toggleValue;
-                UiModifier aligned = box.align(empty, Alignments.BOTTOM_END);
+                Modifier2 aligned = box.align(empty, Alignments.BOTTOM_END);
                 // The chip is anchored bottom-end, pulled left by offsetX and pushed down by the
                 // same reactionPadding the row reserves below itself. The z-index of 1 draws it
                 // over the bubble.
-                UiModifier chipModifier = Offsets.offset(aligned, -ReactionDimens.offsetX, reactionPadding)
+                Modifier2 chipModifier = Offsets.offset(aligned, -ReactionDimens.offsetX, reactionPadding)
                         .then(new ZOrderModifier(1.0F));
                 boolean invalidPlacement = impl.e(reactions) | messageBits == 4;
                 Object placementValue = impl.X();
@@ -435,7 +435,7 @@ public abstract class MessageContentKt {
                 impl.y(false);
             }
             impl.y(true);
-            UiModifier footerModifier = Sizes.fillMaxWidth(empty, 1.0F);
+            Modifier2 footerModifier = Sizes.fillMaxWidth(empty, 1.0F);
             ComposableBlock footerContent = ComposableLambdas.remember(582256854,
                     new FooterContentLambda(footer, isFirstInGroup, isLastInGroup, message, bubbleActions), impl);
             // The shift by 21 moves footerVisible's slot from bits 25-27 to bits 4-6, the
@@ -449,7 +449,7 @@ public abstract class MessageContentKt {
         }
         // The restart block receives the original changed masks, not the computed dirty ones, so
         // slots are evaluated again on the next run.
-        RestartScope scope = impl.C();
+        ScopeUpdateScope scope = impl.C();
         if (scope != null) {
             scope.updateBlock = new MessageBubbleRestart(message, bubbleConfig, bubbleActions, menuActions, overflow,
                     reactions, showReactions, reactionPadding, footerVisible, footer, isFirstInGroup, isLastInGroup,
@@ -458,7 +458,7 @@ public abstract class MessageContentKt {
     }
 
     public static final void MessageStatusIndicator(ChatMessage message, Callback1 onRetry, TimeLabelStyle timeStyle,
-            UiModifier modifier, UiComposer composer, int changed) {
+            Modifier2 modifier, UiComposer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.n0(-1071660616);
         // Every slot is filled here regardless of what the caller passed. The body is skipped only
@@ -486,27 +486,27 @@ public abstract class MessageContentKt {
             } else {
                 lineHeight = TextUnits.sp(10);
             }
-            UiModifier labelModifier;
-            UiModifier iconModifier;
+            Modifier2 labelModifier;
+            Modifier2 iconModifier;
             // The background and padding go on the whole row, so the pill wraps both the time and
             // the status icon. The icon itself never gets a background.
             if (timeStyle.hasBackground) {
-                EmptyModifier empty = UiModifier.EMPTY;
+                EmptyModifier empty = Modifier2.EMPTY;
                 labelModifier = Paddings.symmetricPadding(
                         Backgrounds.background(empty, timeStyle.backgroundColor,
                                 CornerShapes.rounded(timeStyle.cornerRadius)),
                         timeStyle.horizontalPadding, timeStyle.verticalPadding);
                 iconModifier = empty;
             } else {
-                labelModifier = UiModifier.EMPTY;
+                labelModifier = Modifier2.EMPTY;
                 iconModifier = labelModifier;
             }
-            UiModifier rowModifier = modifier.then(labelModifier);
+            Modifier2 rowModifier = modifier.then(labelModifier);
             LayoutAlignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.U);
             LocalValueMap locals = impl.s();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(impl, rowModifier);
             UiNodeFactory.Constructor factory = UiNodeSetters.CONSTRUCTOR;
             if (impl.b_3 == null) {
                 ComposeErrors.invalidApplier();
@@ -621,7 +621,7 @@ public abstract class MessageContentKt {
         } else {
             impl.f0();
         }
-        RestartScope scope = impl.C();
+        ScopeUpdateScope scope = impl.C();
         if (scope != null) {
             scope.updateBlock = new IndexedRestartLambda(message, onRetry, timeStyle, modifier, changed, 3);
         }
@@ -631,7 +631,7 @@ public abstract class MessageContentKt {
             MessageBubbleActions bubbleActions, String formattedTime, MessageActions menuActions,
             OverflowConfig overflow, ReactionConfig reactions, boolean footerVisible, BubbleFooter footer,
             boolean isFirstInGroup, boolean isLastInGroup, Callback1 onRetry, ContentRenderer renderer,
-            UiModifier modifier, UiComposer composer, int changed, int changed1) {
+            Modifier2 modifier, UiComposer composer, int changed, int changed1) {
         MessageMode status = message.status;
         boolean isOwn = message.isOwnMessage;
         StateMap participants = bubbleConfig.participants;
@@ -681,7 +681,7 @@ public abstract class MessageContentKt {
         int dirtySecondFull = ((changed1 & 0x180) == 0
                 ? dirtySecond | (((changed1 & 0x200) == 0 ? impl.n(renderer) : impl.e(renderer)) ? 256 : unchanged128)
                 : dirtySecond) | 0xc00;
-        UiModifier resolvedModifier;
+        Modifier2 resolvedModifier;
         // The mask skips the bits that 0x12492493 would include at 0x400, so formattedTime's slot
         // takes no part in deciding whether the row body runs.
         if (impl.c0(dirty & 1, (dirty & 0x12492093) != 306782354 || (dirtySecondFull & 0x493) != 1170)) {
@@ -690,7 +690,7 @@ public abstract class MessageContentKt {
                 impl.f0();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier2.EMPTY;
             }
             impl.z();
             // Incoming messages in conversations of type 2 show the sender's avatar.
@@ -772,17 +772,17 @@ public abstract class MessageContentKt {
             } else {
                 reactionPadding = 0.0F;
             }
-            UiModifier fullWidth = Sizes.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier2 fullWidth = Sizes.fillMaxWidth(resolvedModifier, 1.0F);
             float outerPadding = metrics.outerPadding;
             // Every row gets 5 units vertically, and the bottom edge adds the reaction space on
             // top of that.
-            UiModifier rowModifier = Paddings.padding(fullWidth, outerPadding, 5.0F, outerPadding,
+            Modifier2 rowModifier = Paddings.padding(fullWidth, outerPadding, 5.0F, outerPadding,
                     5.0F + reactionPadding);
             LayoutAlignment.Vertical top = Alignments.TOP;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(isOwn ? Arrangements.END : Arrangements.START, top, impl, 48);
             int keyHash = Long.hashCode(impl.U);
             LocalValueMap locals = impl.s();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(impl, rowModifier);
             UiNodeFactory.Constructor factory = UiNodeSetters.CONSTRUCTOR;
             if (impl.b_3 == null) {
                 ComposeErrors.invalidApplier();
@@ -828,8 +828,8 @@ public abstract class MessageContentKt {
                     avatarName = displayName;
                 }
                 AvatarSize avatarSize = AvatarSizes.SMALL;
-                UiModifier avatarModifier = TestTags.testTag(Clips.clip(Sizes.size(
-                        Paddings.paddingWithDefaults(UiModifier.EMPTY, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F),
+                Modifier2 avatarModifier = TestTags.testTag(Clips.clip(Sizes.size(
+                        Paddings.paddingWithDefaults(Modifier2.EMPTY, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F),
                         CornerShapes.PILL), "chat_bubble_avatar");
                 SemanticRole role = SemanticRole.of(0);
                 // The avatar click lambda is rebuilt when the bubbleConfig, bubbleActions or
@@ -855,11 +855,11 @@ public abstract class MessageContentKt {
                 impl.l0(-581841939);
                 impl.y(false);
             }
-            UiModifier weighted = row.weight(UiModifier.EMPTY, 1.0F, metrics.fillRow);
+            Modifier2 weighted = row.weight(Modifier2.EMPTY, 1.0F, metrics.fillRow);
             int sidePadding = metrics.sidePadding;
             // The gap sits on the side away from the sender: start for own messages, end for
             // incoming ones.
-            UiModifier bubbleModifier = Paddings.paddingWithDefaults(weighted, isOwn ? sidePadding : 0.0F, 0.0F,
+            Modifier2 bubbleModifier = Paddings.paddingWithDefaults(weighted, isOwn ? sidePadding : 0.0F, 0.0F,
                     isOwn ? 0.0F : sidePadding, 0.0F, 10);
             int shiftedRight = dirty >> 3;
             int shiftedLeft = dirty << 3;
@@ -882,7 +882,7 @@ public abstract class MessageContentKt {
             impl.f0();
             resolvedModifier = modifier;
         }
-        RestartScope scope = impl.C();
+        ScopeUpdateScope scope = impl.C();
         if (scope != null) {
             scope.updateBlock = new MessageRowRestart(message, bubbleConfig, bubbleActions, formattedTime,
                     menuActions, overflow, reactions, footerVisible, footer, isFirstInGroup, isLastInGroup, onRetry,
@@ -890,7 +890,7 @@ public abstract class MessageContentKt {
         }
     }
 
-    public static final void SenderName(String name, long color, boolean hasBackground, UiModifier modifier,
+    public static final void SenderName(String name, long color, boolean hasBackground, Modifier2 modifier,
             UiComposer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.n0(680962702);
@@ -898,14 +898,14 @@ public abstract class MessageContentKt {
         // whether the text is redrawn.
         int dirty = changed | (impl.n(name) ? 4 : 2) | (impl.d(color) ? 32 : 16) | (impl.a(hasBackground) ? 256 : 128)
                 | 0xc00;
-        UiModifier resolvedModifier;
+        Modifier2 resolvedModifier;
         if (impl.c0(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier empty = UiModifier.EMPTY;
-            UiModifier backgroundModifier;
+            EmptyModifier empty = Modifier2.EMPTY;
+            Modifier2 backgroundModifier;
             // With a background the name sits in a scrim pill with 8 units of horizontal and 2
             // units of vertical padding.
             if (hasBackground) {
-                UiModifier pill = Backgrounds.background(empty, OverlayColors.SCRIM, CornerShapes.PILL);
+                Modifier2 pill = Backgrounds.background(empty, OverlayColors.SCRIM, CornerShapes.PILL);
                 backgroundModifier = Paddings.symmetricPadding(pill, 8.0F, 2.0F);
             } else {
                 backgroundModifier = empty;
@@ -924,13 +924,13 @@ public abstract class MessageContentKt {
             impl.f0();
             resolvedModifier = modifier;
         }
-        RestartScope scope = impl.C();
+        ScopeUpdateScope scope = impl.C();
         if (scope != null) {
             scope.updateBlock = new SenderNameRestart(name, color, hasBackground, resolvedModifier, changed);
         }
     }
 
-    public static final void AttachmentsSection(FileAttachment attachment, UiModifier modifier, List options,
+    public static final void AttachmentsSection(FileAttachment attachment, Modifier2 modifier, List options,
             long color, FileCardStyle style, Map progress, boolean markLocalFiles, AttachmentOpener onOpen,
             AttachmentAction onAction, UiComposer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1080,7 +1080,7 @@ public abstract class MessageContentKt {
         } else {
             impl.f0();
         }
-        RestartScope scope = impl.C();
+        ScopeUpdateScope scope = impl.C();
         if (scope != null) {
             scope.updateBlock = new AttachmentsSectionRestart(attachment, modifier, options, color, style, progress,
                     markLocalFiles, onOpen, onAction, changed);
@@ -1093,9 +1093,9 @@ public abstract class MessageContentKt {
         impl.n0(795822358);
         int dirty = (impl.d(tintColor) ? 4 : 2) | changed | (impl.e(onLongPress) ? 32 : 16);
         if (impl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier empty = UiModifier.EMPTY;
+            EmptyModifier empty = Modifier2.EMPTY;
             // The touch target is a 28-unit circle around an 18-unit icon.
-            UiModifier clipped = Clips.clip(Sizes.size(empty, 28.0F), CornerShapes.PILL);
+            Modifier2 clipped = Clips.clip(Sizes.size(empty, 28.0F), CornerShapes.PILL);
             Object clickValue = impl.X();
             // The click lambda has no keys. It is created once and kept for the life of this call
             // site. Only the long press comes from the caller.
@@ -1103,12 +1103,12 @@ public abstract class MessageContentKt {
                 clickValue = new IndexedNoArgLambda(25);
                 impl.w0(clickValue);
             }
-            UiModifier clickable = Clickables.combinedClickable(clipped, null, (Callback0) clickValue, onLongPress,
+            Modifier2 clickable = Clickables.combinedClickable(clipped, null, (Callback0) clickValue, onLongPress,
                     239);
             MeasurePolicyValue boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(impl.U);
             LocalValueMap locals = impl.s();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, clickable);
+            Modifier2 materialized = ModifierMaterializer.materialize(impl, clickable);
             UiNodeFactory.Constructor factory = UiNodeSetters.CONSTRUCTOR;
             if (impl.b_3 == null) {
                 ComposeErrors.invalidApplier();
@@ -1163,7 +1163,7 @@ public abstract class MessageContentKt {
         } else {
             impl.f0();
         }
-        RestartScope scope = impl.C();
+        ScopeUpdateScope scope = impl.C();
         if (scope != null) {
             scope.updateBlock = new MoreOptionsRestart(tintColor, onLongPress, changed);
         }
@@ -1175,33 +1175,33 @@ public abstract class MessageContentKt {
      */
     public static final Map toAnalyticsMap(ChatMessage message) {
         Long messageId = message.messageId;
-        KeyValue msgIdEntry = new KeyValue("msgId", messageId);
+        Pair msgIdEntry = new Pair("msgId", messageId);
         Long cliMsgId = message.cliMsgId();
-        KeyValue cliMsgIdEntry = new KeyValue("cliMsgId", cliMsgId);
+        Pair cliMsgIdEntry = new Pair("cliMsgId", cliMsgId);
         Long cliNonce = message.cliNonce;
-        KeyValue cliNonceEntry = new KeyValue("cliNonce", cliNonce);
+        Pair cliNonceEntry = new Pair("cliNonce", cliNonce);
         String senderId = message.senderId;
-        KeyValue senderIdEntry = new KeyValue("senderId", senderId);
+        Pair senderIdEntry = new Pair("senderId", senderId);
         String senderName = message.senderName;
-        KeyValue senderNameEntry = new KeyValue("senderName", senderName);
+        Pair senderNameEntry = new Pair("senderName", senderName);
         String text = message.text;
         String textValue = text == null ? "" : text;
-        KeyValue textEntry = new KeyValue("text", textValue);
+        Pair textEntry = new Pair("text", textValue);
         Long timestamp = message.timestamp;
-        KeyValue timestampEntry = new KeyValue("timestamp", timestamp);
+        Pair timestampEntry = new Pair("timestamp", timestamp);
         String statusName = message.status.name();
-        KeyValue statusEntry = new KeyValue("status", statusName);
+        Pair statusEntry = new Pair("status", statusName);
         Boolean isOwnMessage = message.isOwnMessage;
-        KeyValue ownEntry = new KeyValue("isOwnMessage", isOwnMessage);
+        Pair ownEntry = new Pair("isOwnMessage", isOwnMessage);
         Short type = message.type;
-        KeyValue typeEntry = new KeyValue("type", type);
+        Pair typeEntry = new Pair("type", type);
         Boolean hasAudio = message.hasAudio;
-        KeyValue hasAudioEntry = new KeyValue("hasAudio", hasAudio);
+        Pair hasAudioEntry = new Pair("hasAudio", hasAudio);
         String audioUrl = message.audioUrl;
         String audioUrlValue = audioUrl == null ? "" : audioUrl;
         return MapBuilders.mapOf(msgIdEntry, cliMsgIdEntry, cliNonceEntry, senderIdEntry, senderNameEntry, textEntry,
                 timestampEntry, statusEntry, ownEntry, typeEntry, hasAudioEntry,
-                new KeyValue("audioUrl", audioUrlValue));
+                new Pair("audioUrl", audioUrlValue));
     }
 
     /**
@@ -1209,15 +1209,15 @@ public abstract class MessageContentKt {
      * keeps both keys.
      */
     public static final LinkedHashMap toExtendedAnalyticsMap(ChatMessage message, Map base) {
-        KeyValue[] entries = new KeyValue[4];
+        Pair[] entries = new Pair[4];
         Long messageId = message.messageId;
-        entries[0] = new KeyValue("msgId", messageId);
+        entries[0] = new Pair("msgId", messageId);
         Long cliMsgId = message.cliMsgId();
-        entries[1] = new KeyValue("cliMsgId", cliMsgId);
+        entries[1] = new Pair("cliMsgId", cliMsgId);
         Short type = message.type;
-        entries[2] = new KeyValue("msgType", type);
+        entries[2] = new Pair("msgType", type);
         String senderId = message.senderId;
-        entries[3] = new KeyValue("senderId", senderId);
+        entries[3] = new Pair("senderId", senderId);
         return MapBuilders.plus(base, MapBuilders.mapOf(entries));
     }
 }

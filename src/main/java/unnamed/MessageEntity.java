@@ -29,7 +29,7 @@ public final class MessageEntity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -85,7 +85,7 @@ public final class MessageEntity {
      * 512 for serverTimestamp and 4096 for lastUpdated. For example, 4352 (4096 + 256) zeroes
      * cliTimestamp and lastUpdated.
      */
-    public MessageEntity(long j, int i, String str, String str2, String str3, String str4, short s, String str5, long j2, long j3, String str6, String str7, long j4, int i2, ConstructorMarker constructorMarker) {
+    public MessageEntity(long j, int i, String str, String str2, String str3, String str4, short s, String str5, long j2, long j3, String str6, String str7, long j4, int i2, DefaultConstructorMarker constructorMarker) {
         this(j, i, str, str2, str3, str4, (i2 & 64) != 0 ? (short) 0 : s, str5, (i2 & 256) != 0 ? 0L : j2, (i2 & 512) != 0 ? 0L : j3, str6, str7, (i2 & 4096) != 0 ? 0L : j4);
     }
 

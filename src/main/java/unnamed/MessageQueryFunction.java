@@ -4,7 +4,7 @@ import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDao;
 import java.util.ArrayList;
 
 /** Runs one of several fixed database queries, chosen by {@code queryIndex}. */
-public final class MessageQueryFunction implements Function1 {
+public final class MessageQueryFunction implements ValueFunction {
     /**
      * Selects the statement in invoke. Values 0 to 12 each have their own case, and every other
      * value, including negatives, falls to the workspec schedule_requested_at update.

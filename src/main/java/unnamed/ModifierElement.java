@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ModifierElement extends qlb {
-    public final Function1 callback;
+    public final ValueFunction callback;
 
-    public ModifierElement(Function1 function1) {
+    public ModifierElement(ValueFunction function1) {
         this.callback = function1;
     }
 
@@ -18,8 +18,8 @@ final class ModifierElement extends qlb {
         if (!(other instanceof ModifierElement)) {
             return false;
         }
-        Function1 function1 = this.callback;
-        Function1 function12 = ((ModifierElement)other).callback;
+        ValueFunction function1 = this.callback;
+        ValueFunction function12 = ((ModifierElement)other).callback;
         // Identity, not equals: a new lambda instance each time makes two elements unequal.
         return function1 == function12;
     }

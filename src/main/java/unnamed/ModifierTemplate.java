@@ -15,7 +15,7 @@ public final class ModifierTemplate extends ListenerBinder {
     public final ArrayList modifierSpecs = new ArrayList();
     public JsonElement2 inputData;
 
-    public ModifierTemplate(JsonObject2 json, ActionContext context) {
+    public ModifierTemplate(JsonObject2 json, ChatSession context) {
         super(json, context);
         JsonObject2 config = this.config;
         if (config != null) {
@@ -153,7 +153,7 @@ public final class ModifierTemplate extends ListenerBinder {
         dispatchResult(resultContext);
     }
 
-    public ModifierTemplate(JsonObject2 json, ActionContext context, int mask, Constants4 marker) {
+    public ModifierTemplate(JsonObject2 json, ChatSession context, int mask, Constants4 marker) {
         // Bit 2 of mask drops the context before delegating.
         this(json, (mask & 2) != 0 ? null : context);
     }
@@ -164,26 +164,26 @@ public final class ModifierTemplate extends ListenerBinder {
         }
 
         // Splits "name[index]" into its name and index: -2 without brackets, -1 for "[]", null for "[*]"
-        public static Pair parsePathSegment(String segment) {
+        public static Pair2 parsePathSegment(String segment) {
             Integer noIndex = -2;
             if (!StringMatching.endsWith(segment, "]", false)) {
-                return new Pair(segment, noIndex);
+                return new Pair2(segment, noIndex);
             }
             // A segment ending in "]" without a "[" counts as a plain name.
             int bracket = StringExtensions.indexOf(segment, "[", 0, false, 6);
             if (bracket == -1) {
-                return new Pair(segment, noIndex);
+                return new Pair2(segment, noIndex);
             }
             String name = segment.substring(0, bracket);
             String indexText = StringSlicing.slice(1, bracket + 1, segment);
             if (indexText.length() == 0) {
-                return new Pair(name, -1);
+                return new Pair2(name, -1);
             }
             if (indexText.equals("*")) {
-                return new Pair(name, null);
+                return new Pair2(name, null);
             }
             Integer index = StringNumbers.toIntOrNull(indexText);
-            return new Pair(name, index);
+            return new Pair2(name, index);
         }
 
         /**
@@ -203,7 +203,7 @@ public final class ModifierTemplate extends ListenerBinder {
                 if (element == null) {
                     break;
                 }
-                Pair step = resolveSegment(element, segment);
+                Pair2 step = resolveSegment(element, segment);
                 JsonElement2 next = (JsonElement2) step.first;
                 spread = (Boolean) step.second;
                 element = next;
@@ -227,25 +227,25 @@ public final class ModifierTemplate extends ListenerBinder {
         }
 
         // Returns the element reached by one path segment and whether its items are to be used one by one
-        public static Pair resolveSegment(JsonElement2 element, String segment) {
+        public static Pair2 resolveSegment(JsonElement2 element, String segment) {
             boolean isObject = element instanceof JsonObject2;
             JsonElement2 found = null;
             if (isObject) {
                 JsonObject2 object = element.getAsJsonObject();
-                Pair parsed = parsePathSegment(segment);
+                Pair2 parsed = parsePathSegment(segment);
                 String key = (String) parsed.first;
                 Integer index = (Integer) parsed.second;
                 // A missing key yields null, including for "name[*]".
                 if (!object.members.containsKey(key)) {
                     Boolean spread = Boolean.FALSE;
-                    return new Pair(null, spread);
+                    return new Pair2(null, spread);
                 }
                 JsonElement2 child = object.get(key);
                 // "[*]" returns the member whatever its type; resolvePath only expands it if it is
                 // an array.
                 if (index == null) {
                     Boolean spread = Boolean.TRUE;
-                    return new Pair(child, spread);
+                    return new Pair2(child, spread);
                 }
                 if (child instanceof JsonArray2) {
                     JsonArray2 array = child.getAsJsonArray();
@@ -265,7 +265,7 @@ public final class ModifierTemplate extends ListenerBinder {
                         found = array;
                     }
                     Boolean spread = Boolean.FALSE;
-                    return new Pair(found, spread);
+                    return new Pair2(found, spread);
                 }
                 // A string member holding a JSON array is indexed like an array; a string that
                 // isn't one is returned itself, ignoring any index.
@@ -273,7 +273,7 @@ public final class ModifierTemplate extends ListenerBinder {
                     JsonArray2 array = JsonUtils2.parseArraySafe(child.getAsString());
                     if (array == null) {
                         Boolean spread = Boolean.FALSE;
-                        return new Pair(child, spread);
+                        return new Pair2(child, spread);
                     }
                     ArrayList items = array.elements;
                     if (index.intValue() == -1) {
@@ -284,18 +284,18 @@ public final class ModifierTemplate extends ListenerBinder {
                         found = array.get(index);
                     }
                     Boolean spread = Boolean.FALSE;
-                    return new Pair(found, spread);
+                    return new Pair2(found, spread);
                 }
                 // A nested object is returned as is, and any index is ignored.
                 if (child instanceof JsonObject2) {
                     Boolean spread = Boolean.FALSE;
-                    return new Pair(child, spread);
+                    return new Pair2(child, spread);
                 }
             } else {
                 if (element instanceof JsonArray2) {
                     JsonArray2 array = element.getAsJsonArray();
                     ArrayList items = array.elements;
-                    Pair parsed = parsePathSegment(segment);
+                    Pair2 parsed = parsePathSegment(segment);
                     String key = (String) parsed.first;
                     Integer index = (Integer) parsed.second;
                     // "name[*]" collects that member from each object item, skipping other items,
@@ -310,18 +310,18 @@ public final class ModifierTemplate extends ListenerBinder {
                             }
                         }
                         Boolean spread = Boolean.TRUE;
-                        return new Pair(collected, spread);
+                        return new Pair2(collected, spread);
                     }
                     // "[]" takes the last item regardless of the name; an empty array gives null.
                     if (index.intValue() == -1) {
                         JsonElement2 last = items.size() > 0 ? array.get(items.size() - 1) : found;
                         Boolean spread = Boolean.FALSE;
-                        return new Pair(last, spread);
+                        return new Pair2(last, spread);
                     }
                     if (key.length() == 0 && index.intValue() >= 0 && index.intValue() < items.size()) {
                         JsonElement2 item = array.get(index);
                         Boolean spread = Boolean.FALSE;
-                        return new Pair(item, spread);
+                        return new Pair2(item, spread);
                     }
                     // "name[i]" takes item i of each object item's name array, with i checked
                     // against the outer array's size. A plain name or an out-of-range index gives
@@ -338,13 +338,13 @@ public final class ModifierTemplate extends ListenerBinder {
                         }
                     }
                     Boolean spread = Boolean.TRUE;
-                    return new Pair(found, spread);
+                    return new Pair2(found, spread);
                 }
                 // A string that parses as JSON is resolved again as that value; otherwise the
                 // result is null.
                 if (element instanceof JsonPrimitive2) {
                     JsonElement2 parsedElement = JsonUtils2.parseValueSafe(element.getAsString());
-                    Pair result;
+                    Pair2 result;
                     if (parsedElement != null) {
                         result = resolveSegment(parsedElement, segment);
                     } else {
@@ -352,7 +352,7 @@ public final class ModifierTemplate extends ListenerBinder {
                     }
                     if (result == null) {
                         Boolean spread = Boolean.FALSE;
-                        result = new Pair(null, spread);
+                        result = new Pair2(null, spread);
                     }
                     return result;
                 }
@@ -360,7 +360,7 @@ public final class ModifierTemplate extends ListenerBinder {
             // Reached for JSON null, and for object members that are neither array, primitive nor
             // object.
             Boolean spread = Boolean.FALSE;
-            return new Pair(null, spread);
+            return new Pair2(null, spread);
         }
 
         private Companion() {
@@ -392,7 +392,7 @@ public final class ModifierTemplate extends ListenerBinder {
                     ViewContextHolder contextData = new ViewContextHolder(null, null, 3, null);
                     contextData.setData(element);
                     contextData.index = -1;
-                    Pair pair = SkeletonTemplateHelper.Companion.resolveConditionalData(jsonData, null, null, contextData);
+                    Pair2 pair = SkeletonTemplateHelper.Companion.resolveConditionalData(jsonData, null, null, contextData);
                     HashMap hm1 = (HashMap) pair.first;
                     HashMap hm2 = (HashMap) pair.second;
                     // Templating runs only when conditional data exists; non-string values are

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ModifierUtils2 {
-    public static final Modifier2 addModifier(Modifier2 modifier2, ToolbarRefresher toolbarRefresher, Function1 function1, ResetLoadingContinuation resetLoadingContinuation, Function1 function12) {
+    public static final Modifier2 addModifier(Modifier2 modifier2, ToolbarRefresher toolbarRefresher, ValueFunction function1, ResetLoadingContinuation resetLoadingContinuation, ValueFunction function12) {
         return modifier2.then(new RefreshingModifierNode(toolbarRefresher, function1, resetLoadingContinuation, function12));
     }
 

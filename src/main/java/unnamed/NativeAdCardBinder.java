@@ -127,16 +127,16 @@ public class NativeAdCardBinder extends ItemBinder {
         // A missing value gives the -1 default, so only a positive maxLine overrides the layout.
         // setLines(0) first drops minLines to zero; otherwise a layout minLines of 2 could outgrow
         // an item maxLine of 1.
-        if (TemplateAccess.Values.asInt(rankingCard3.maxLine, -1, session) > 0) {
+        if (TemplateAccess.TemplateValues.asInt(rankingCard3.maxLine, -1, session) > 0) {
             textView3.setLines(0);
-            textView3.setMaxLines(TemplateAccess.Values.asInt(rankingCard3.maxLine, -1, session));
+            textView3.setMaxLines(TemplateAccess.TemplateValues.asInt(rankingCard3.maxLine, -1, session));
         } else {
             // Both limits are restored because an earlier bind may have zeroed minLines through
             // setLines.
             textView3.setMaxLines(cardViewHolder2.maxLines);
             textView3.setMinLines(cardViewHolder2.minLines);
         }
-        textView3.setText(TemplateAccess.Values.asString(rankingCard3.title, "", session));
+        textView3.setText(TemplateAccess.TemplateValues.asString(rankingCard3.title, "", session));
         // The item's content insets are applied as card margins, with the cached layout margins as
         // the base.
         MarginHelper.applyMargins(cardView, new Rect(rankingCard3.contentLeft, rankingCard3.contentTop, rankingCard3.contentRight, rankingCard3.contentBottom), cardViewHolder2.marginLayoutParams);
@@ -150,34 +150,34 @@ public class NativeAdCardBinder extends ItemBinder {
         cardViewHolder2.applyFlexParams(rankingCard3.flexConfig);
         // The ranking badge is hidden only when both its text and its icon are empty; either one
         // alone shows it.
-        if (LinkifyUtils.isEmptyString(TemplateAccess.Values.asString(rankingCard3.ranking, "", session)) && LinkifyUtils.isEmptyString(TemplateAccess.Values.asString(rankingCard3.iconRanking, "", session))) {
+        if (LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingCard3.ranking, "", session)) && LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingCard3.iconRanking, "", session))) {
             textView.setVisibility(8);
             textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
         } else {
             textView.setVisibility(0);
-            CommonUtils.setFormattedText(TemplateAccess.VALUES, rankingCard3.ranking, "", session, textView);
+            CommonUtils.setFormattedText(TemplateAccess.values, rankingCard3.ranking, "", session, textView);
             // With text but no icon, any drawable left by an earlier item is cleared.
-            if (LinkifyUtils.isEmptyString(TemplateAccess.Values.asString(rankingCard3.iconRanking, "", session))) {
+            if (LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingCard3.iconRanking, "", session))) {
                 textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
             } else {
-                ImageLoader.loadLeftIcon(cardViewHolder2.iconView, TemplateAccess.Values.asString(rankingCard3.iconRanking, "", session), (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.native_context_padding_bottom), null, rankingCard3.placeholderColor, false);
+                ImageLoader.loadLeftIcon(cardViewHolder2.iconView, TemplateAccess.TemplateValues.asString(rankingCard3.iconRanking, "", session), (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.native_context_padding_bottom), null, rankingCard3.placeholderColor, false);
             }
         }
         // The rank-number badge on the title view follows the same rule: it is hidden only when
         // both number and icon are empty.
-        if (LinkifyUtils.isEmptyString(TemplateAccess.Values.asString(rankingCard3.rankNumber, "", session)) && LinkifyUtils.isEmptyString(TemplateAccess.Values.asString(rankingCard3.rankNumberIcon, "", session))) {
+        if (LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingCard3.rankNumber, "", session)) && LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingCard3.rankNumberIcon, "", session))) {
             textView2.setVisibility(8);
             textView2.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
         } else {
             textView2.setVisibility(0);
             // Colours are set on every show so a recycled view takes the current item's values.
             textView2.setTextColor(rankingCard3.rankColor);
-            CommonUtils.setFormattedText(TemplateAccess.VALUES, rankingCard3.rankNumber, "", session, textView2);
+            CommonUtils.setFormattedText(TemplateAccess.values, rankingCard3.rankNumber, "", session, textView2);
             textView2.setBackgroundColor(rankingCard3.rankNumberColor);
-            if (LinkifyUtils.isEmptyString(TemplateAccess.Values.asString(rankingCard3.rankNumberIcon, "", session))) {
+            if (LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingCard3.rankNumberIcon, "", session))) {
                 textView2.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
             } else {
-                String asString = TemplateAccess.Values.asString(rankingCard3.rankNumberIcon, "", session);
+                String asString = TemplateAccess.TemplateValues.asString(rankingCard3.rankNumberIcon, "", session);
                 int dimension = (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.native_context_padding_bottom);
                 Integer num = rankingCard3.placeholderColor;
                 // Icon loading is skipped entirely when the dimension resource resolves to zero or
@@ -220,7 +220,7 @@ public class NativeAdCardBinder extends ItemBinder {
         if (rankingCard3.stats != null) {
             cardViewHolder2.advertiserView.setVisibility(0);
             // A missing time value is passed as 0.
-            cardViewHolder2.advertiserView.setText(RelativeDateFormatter.formatWithLabel(rankingCard3.stats, TemplateAccess.Values.asInt(rankingCard3.time, 0, session)));
+            cardViewHolder2.advertiserView.setText(RelativeDateFormatter.formatWithLabel(rankingCard3.stats, TemplateAccess.TemplateValues.asInt(rankingCard3.time, 0, session)));
             if (!TextUtils.isEmpty(rankingCard3.stats.getImageUrl())) {
                 ImageLoader.loadLeftIcon(cardViewHolder2.advertiserView, rankingCard3.stats.getImageUrl(), (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.native_context_padding_bottom), null, rankingCard3.placeholderColor, false);
             } else {
@@ -244,7 +244,7 @@ public class NativeAdCardBinder extends ItemBinder {
         }
         // Any videoAnimated value other than 1, including a missing one (default 0), takes the
         // static image path.
-        if (TemplateAccess.Values.asInt(rankingCard3.videoAnimated, 0, session) != 1) {
+        if (TemplateAccess.TemplateValues.asInt(rankingCard3.videoAnimated, 0, session) != 1) {
             mediaView.loadImage(rankingCard3.getSourceUrl());
             mediaView.setLabelConfig(rankingCard3.labelConfig);
             rankingCard3.updateState();

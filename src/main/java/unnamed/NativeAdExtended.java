@@ -68,7 +68,7 @@ public final class NativeAdExtended {
     return StringUtils5.appendListAndChar(sb, this.adVerifications, ')');
   }
 
-  public NativeAdExtended(NativeAd nativeAd, String str, AdTemplate adTemplate, String str2, List list, List list2, int i, ConstructorMarker constructorMarker) {
+  public NativeAdExtended(NativeAd nativeAd, String str, AdTemplate adTemplate, String str2, List list, List list2, int i, DefaultConstructorMarker constructorMarker) {
     this(nativeAd, str, (i & 4) != 0 ? null : adTemplate, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? EmptyList.INSTANCE : list, (i & 32) != 0 ? EmptyList.INSTANCE : list2);
   }
 }

@@ -47,7 +47,7 @@ public final class NativeAdOptions {
     }
 
     // Bit 1 of mask selects the default aspect ratio, bit 2 the default placement.
-    public NativeAdOptions(MediaAspectRatio mediaAspectRatio, Corner adChoicesPlacement, int mask, ConstructorMarker marker) {
+    public NativeAdOptions(MediaAspectRatio mediaAspectRatio, Corner adChoicesPlacement, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? MediaAspectRatio.SQUARE : mediaAspectRatio, (mask & 2) != 0 ? Corner.TOP_RIGHT : adChoicesPlacement);
     }
 

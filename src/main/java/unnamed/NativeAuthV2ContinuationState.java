@@ -36,7 +36,7 @@ public final class NativeAuthV2ContinuationState implements Serializable {
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -84,7 +84,7 @@ public final class NativeAuthV2ContinuationState implements Serializable {
             String enrollmentToken,
             AuthAction action,
             String preferredTypes,
-            ConstructorMarker marker
+            DefaultConstructorMarker marker
     ) {
         this(clientId, stringParams, nestedParams, scopes, requestMethod, requestUrl, enrollmentToken, action, preferredTypes);
     }

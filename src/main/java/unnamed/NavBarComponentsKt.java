@@ -387,7 +387,7 @@ public abstract class NavBarComponentsKt {
                     G8 = new PageKeyFunction(i2, mutableState, retryCount, attempt);
                     B.w0(G8);
                 }
-                Function1 onSuccess = (Function1) G8;
+                ValueFunction onSuccess = (ValueFunction) G8;
                 // Besides the state objects, this handler is rebuilt when the url or str2 changes,
                 // since it captures both.
                 boolean n5 = B.n(mutableState) | B.n(loadKey) | i6 == 4 | (i5 & 0x380) == 256 | B.n(retryCount);
@@ -398,7 +398,7 @@ public abstract class NavBarComponentsKt {
                     G9 = onError;
                 }
                 AsyncImages.asyncImage(request, str2, iconModifier, contentScale, null, colorFilterHolder, 0.0F, null, null,
-                        null, onSuccess, (Function1) G9, false, false, B,
+                        null, onSuccess, (ValueFunction) G9, false, false, B,
                         i5 >> 3 & 0x70 | 0xc00 | 0x70000 & i5 << 3, 384, 9168);
                 B.y(false);
             } else if (icon != null) {
@@ -680,7 +680,7 @@ public abstract class NavBarComponentsKt {
         }
     }
 
-    public static final void TabContent(int i, Function1 function1, Modifier modifier, NavBarConfig navBarConfig, List list, boolean z, Function1 function12, int i2, Composer composer, int i3) {
+    public static final void TabContent(int i, ValueFunction function1, Modifier modifier, NavBarConfig navBarConfig, List list, boolean z, ValueFunction function12, int i2, Composer composer, int i3) {
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(-377526885);
         int i4 = i3 | (B.c(i) ? 4 : 2) | (B.e(function1) ? 32 : 16) | (B.n(navBarConfig) ? 2048 : 1024)
@@ -704,7 +704,7 @@ public abstract class NavBarComponentsKt {
                 G2 = new DispatchCallback2(i, function1, mutableState, 3);
                 B.w0(G2);
             }
-            Function1 function13 = (Function1) G2;
+            ValueFunction function13 = (ValueFunction) G2;
             // The container lambda receives the items lambda as its content, so the tab items are
             // laid out inside the container built from modifier and z.
             ComposableLambdas.rememberLambda(-860303627, new TabBarContainerLambda(modifier, z, 1), B)

@@ -32,7 +32,7 @@ public class NavConfig {
 
         JsonArray2 arr = JsonUtils2.getJsonArray(json, "navigation");
         defaultPosition = JsonUtils2.optInt(0, json, "posDefault");
-        for (int i = 0; i < arr.items.size(); i++) {
+        for (int i = 0; i < arr.elements.size(); i++) {
             // A tab that throws while parsing is logged and skipped, so one bad entry does not
             // drop the rest.
             try {
@@ -109,7 +109,7 @@ public class NavConfig {
         JsonArray2 dailyJobArr = JsonUtils2.optJsonArray(json, "dailyJobActions", null);
         // A non-empty array is stored as its JSON string; an absent or empty one deletes the
         // stored key so an old schedule does not linger, and delete failures are ignored.
-        if (dailyJobArr != null && !dailyJobArr.items.isEmpty()) {
+        if (dailyJobArr != null && !dailyJobArr.elements.isEmpty()) {
             DbPrefs.Companion companion = DbPrefs.companion;
             String jsonStr = dailyJobArr.toString();
             companion.getClass();

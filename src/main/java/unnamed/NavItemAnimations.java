@@ -29,7 +29,7 @@ public final class NavItemAnimations {
    /**
     * The marker is ignored; it only gives this public constructor its own signature.
     */
-   public NavItemAnimations(float pillAlpha, float pillScale, long iconColor, long textColor, long iconBlendColor, FontWeight fontWeight, ConstructorMarker marker) {
+   public NavItemAnimations(float pillAlpha, float pillScale, long iconColor, long textColor, long iconBlendColor, FontWeight fontWeight, DefaultConstructorMarker marker) {
       this(pillAlpha, pillScale, iconColor, textColor, iconBlendColor, fontWeight);
    }
 

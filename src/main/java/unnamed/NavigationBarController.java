@@ -949,7 +949,7 @@ public final class NavigationBarController {
     }
 
   public static final class Companion {
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -43,14 +43,14 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         this.stateListener.invoke(state);
     }
 
-    public NetworkStateCallback(ValueFunction stateListener, ConstructorMarker marker) {
+    public NetworkStateCallback(ValueFunction stateListener, DefaultConstructorMarker marker) {
         this(stateListener);
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -53,22 +53,22 @@ public final class NewsDatabaseOpenCallback extends FieldCodec {
     // Compares the expected table layout with the one found in the database.
     @Override
     public final FieldCodec.Result visitEnum(SqlConnection sqlConnection) {
-        Map<String, TableSchema.Column> columns;
-        TableSchema expected;
-        TableSchema found;
+        Map<String, TableInfo.Column> columns;
+        TableInfo expected;
+        TableInfo found;
         columns = new LinkedHashMap<>();
         // Only id has a nonzero fourth argument, matching PRIMARY KEY(`id`). The true and false
         // values must agree with the NOT NULL clauses in visitStart.
-        columns.put("id", new TableSchema.Column("id", "TEXT", true, 1, null, 1));
-        columns.put("err", new TableSchema.Column("err", "INTEGER", true, 0, null, 1));
-        columns.put("errMsg", new TableSchema.Column("errMsg", "TEXT", false, 0, null, 1));
-        columns.put("api", new TableSchema.Column("api", "TEXT", false, 0, null, 1));
-        columns.put("data", new TableSchema.Column("data", "TEXT", false, 0, null, 1));
-        columns.put("dataChecksum", new TableSchema.Column("dataChecksum", "TEXT", false, 0, null, 1));
-        columns.put("timestamp", new TableSchema.Column("timestamp", "INTEGER", true, 0, null, 1));
-        columns.put("expireTime", new TableSchema.Column("expireTime", "INTEGER", true, 0, null, 1));
-        expected = new TableSchema("ApiResponseData", columns, new LinkedHashSet<TableSchema.ForeignKey>(), new LinkedHashSet<TableSchema.Index>());
-        found = TableSchema.READER.read(sqlConnection, "ApiResponseData");
+        columns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        columns.put("err", new TableInfo.Column("err", "INTEGER", true, 0, null, 1));
+        columns.put("errMsg", new TableInfo.Column("errMsg", "TEXT", false, 0, null, 1));
+        columns.put("api", new TableInfo.Column("api", "TEXT", false, 0, null, 1));
+        columns.put("data", new TableInfo.Column("data", "TEXT", false, 0, null, 1));
+        columns.put("dataChecksum", new TableInfo.Column("dataChecksum", "TEXT", false, 0, null, 1));
+        columns.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        columns.put("expireTime", new TableInfo.Column("expireTime", "INTEGER", true, 0, null, 1));
+        expected = new TableInfo("ApiResponseData", columns, new LinkedHashSet<TableInfo.ForeignKey>(), new LinkedHashSet<TableInfo.Index>());
+        found = TableInfo.Companion.read(sqlConnection, "ApiResponseData");
         // A mismatch does not throw; it returns a failed result whose message holds both layouts.
         if (!expected.equals(found)) {
             return new FieldCodec.Result(false, new StringBuilder()

@@ -73,7 +73,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
         public Size2 itemMinSize = new Size2(-1, -1);
         public final TemplateContext config;
 
-        public ItemGroup(JsonMap json, TemplateContext config) {
+        public ItemGroup(JsonObject2 json, TemplateContext config) {
             this.config = config;
             applyJson(json);
         }
@@ -93,9 +93,9 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
          * Keys are applied only when present, so a partial map changes just those fields. width
          * and height are read before items so new TextItems get the size from this same call.
          */
-        public final void applyJson(JsonMap json) {
+        public final void applyJson(JsonObject2 json) {
             if (JsonUtils2.has(json, "type")) {
-                this.type = TemplateAccess.Companion.asInt(JsonUtils2.optPrimitive(json, "type", null), 0, this.config);
+                this.type = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(json, "type", null), 0, this.config);
             }
             if (JsonUtils2.has(json, "dragEndActions")) {
                 this.dragEndActions = NewsPhotoItem.this.parseActions(json, "dragEndActions");
@@ -104,34 +104,34 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
                 this.resizeEndActions = NewsPhotoItem.this.parseActions(json, "resizeEndActions");
             }
             if (JsonUtils2.has(json, "width")) {
-                this.width = TemplateAccess.Companion.getInt(json, "width", 0, this.config);
+                this.width = TemplateAccess.values.getInt(json, "width", 0, this.config);
             }
             if (JsonUtils2.has(json, "height")) {
-                this.height = TemplateAccess.Companion.getInt(json, "height", 0, this.config);
+                this.height = TemplateAccess.values.getInt(json, "height", 0, this.config);
             }
             // The first list of items creates TextItems. Later lists only update existing items by
             // id and never add or remove any.
             if (JsonUtils2.has(json, "items")) {
-                JsonList optJsonArray = JsonUtils2.optJsonArray(json, "items", null);
+                JsonArray2 optJsonArray = JsonUtils2.optJsonArray(json, "items", null);
                 if (optJsonArray != null) {
                     // A copy is edited and then assigned, so items is never seen half-updated.
                     ArrayList arrayList = new ArrayList<>(this.items);
                     boolean isEmpty = arrayList.isEmpty();
-                    ArrayList arrayList2 = optJsonArray.values;
+                    ArrayList arrayList2 = optJsonArray.elements;
                     int size = arrayList2.size();
                     int i = 0;
                     while (i < size) {
                         Object obj = arrayList2.get(i);
                         i++;
                         JsonItem element = (JsonItem) obj;
-                        if (element instanceof JsonMap) {
-                            JsonMap h = element.getAsMap();
+                        if (element instanceof JsonObject2) {
+                            JsonObject2 h = element.getAsMap();
                             // isEmpty is taken before the loop, so every entry of the first list
                             // is added, even after the list has stopped being empty.
                             if (isEmpty) {
                                 arrayList.add(new TextItem(h, this.config, this.width, this.height));
                             } else {
-                                String string = TemplateAccess.Companion.getString(h, "id", "", this.config);
+                                String string = TemplateAccess.values.getString(h, "id", "", this.config);
                                 // Entries with no id are skipped, and ids that match no item are
                                 // ignored.
                                 if (!string.isEmpty()) {
@@ -155,8 +155,8 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
                 }
             }
             if (JsonUtils2.has(json, "id")) {
-                JsonMap h2 = json.getAsMap();
-                String string2 = TemplateAccess.Companion.getString(h2, "id", "", this.config);
+                JsonObject2 h2 = json.getAsMap();
+                String string2 = TemplateAccess.values.getString(h2, "id", "", this.config);
                 // "*" and empty ids are never stored, so a group id can never match the wildcard
                 // itself.
                 if (!string2.equals("*") && !string2.isEmpty()) {
@@ -165,21 +165,21 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
             }
             if (JsonUtils2.has(json, "blendDimOverlay")) {
                 // Only the value 1 counts as true; a missing value counts as 1.
-                this.blendDimOverlay = TemplateAccess.Companion.getInt(json, "blendDimOverlay", 1, this.config) == 1;
+                this.blendDimOverlay = TemplateAccess.values.getInt(json, "blendDimOverlay", 1, this.config) == 1;
             }
             if (JsonUtils2.has(json, "itemMinSize")) {
-                JsonMap minSizeJson = JsonUtils2.optJsonObject(json, "itemMinSize");
+                JsonObject2 minSizeJson = JsonUtils2.optJsonObject(json, "itemMinSize");
                 Size2 parseSize;
                 // A non-object itemMinSize leaves the previous minimum in place.
                 if (minSizeJson == null) {
                     parseSize = null;
                 } else {
-                    int unitWidth = TemplateAccess.Companion.getInt(minSizeJson, "unitDimenW", 0, this.config);
-                    int unitHeight = TemplateAccess.Companion.getInt(minSizeJson, "unitDimenH", 0, this.config);
+                    int unitWidth = TemplateAccess.values.getInt(minSizeJson, "unitDimenW", 0, this.config);
+                    int unitHeight = TemplateAccess.values.getInt(minSizeJson, "unitDimenH", 0, this.config);
                     // Width and height default to -1 and their units to 0 before conversion by
                     // DimenUtils.toPixels.
-                    int minWidth = TemplateAccess.Companion.getInt(minSizeJson, "width", -1, this.config);
-                    int minHeight = TemplateAccess.Companion.getInt(minSizeJson, "height", -1, this.config);
+                    int minWidth = TemplateAccess.values.getInt(minSizeJson, "width", -1, this.config);
+                    int minHeight = TemplateAccess.values.getInt(minSizeJson, "height", -1, this.config);
                     parseSize = new Size2(DimenUtils.toPixels(minWidth, unitWidth), DimenUtils.toPixels(minHeight, unitHeight));
                 }
                 if (parseSize != null) {
@@ -195,7 +195,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
     public static class TextItem {
         public String text;
         public String translatedText;
-        public JsonMap flexboxItem;
+        public JsonObject2 flexboxItem;
         public String backgroundColor;
         public String textColor;
         public QuadBounds shape;
@@ -210,12 +210,12 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
         public int roundCorners;
         public String id;
         public final TemplateContext config;
-        public final JsonMap source;
+        public final JsonObject2 source;
 
         /**
          * Defaults are set before applyJson so missing keys keep them.
          */
-        public TextItem(JsonMap source, TemplateContext config, int width, int height) {
+        public TextItem(JsonObject2 source, TemplateContext config, int width, int height) {
             this.width = -1;
             this.height = -1;
             this.editable = true;
@@ -235,7 +235,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
             this.height = height;
         }
 
-        public final void applyJson(JsonMap json) {
+        public final void applyJson(JsonObject2 json) {
             if (JsonUtils2.has(json, "text")) {
                 this.text = JsonUtils2.optString("text", "", json);
             }
@@ -249,47 +249,47 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
                 this.textColor = JsonUtils2.optString("textColor", "", json);
             }
             if (JsonUtils2.has(json, "rectangle")) {
-                JsonMap optJsonObject = JsonUtils2.optJsonObject(json, "rectangle");
+                JsonObject2 optJsonObject = JsonUtils2.optJsonObject(json, "rectangle");
                 if (optJsonObject != null) {
                     // Corner coordinates are read as floats and truncated to int; a missing corner
                     // coordinate becomes 0.
                     Point[] pointArr = new Point[4];
-                    pointArr[0] = new Point((int) TemplateAccess.Companion.asFloat(JsonUtils2.optPrimitive(optJsonObject, "topLeftX", null), 0.0f, this.config), (int) TemplateAccess.Companion.asFloat(JsonUtils2.optPrimitive(optJsonObject, "topLeftY", null), 0.0f, this.config));
-                    pointArr[1] = new Point((int) TemplateAccess.Companion.asFloat(JsonUtils2.optPrimitive(optJsonObject, "topRightX", null), 0.0f, this.config), (int) TemplateAccess.Companion.asFloat(JsonUtils2.optPrimitive(optJsonObject, "topRightY", null), 0.0f, this.config));
-                    pointArr[2] = new Point((int) TemplateAccess.Companion.asFloat(JsonUtils2.optPrimitive(optJsonObject, "bottomRightX", null), 0.0f, this.config), (int) TemplateAccess.Companion.asFloat(JsonUtils2.optPrimitive(optJsonObject, "bottomRightY", null), 0.0f, this.config));
-                    pointArr[3] = new Point((int) TemplateAccess.Companion.asFloat(JsonUtils2.optPrimitive(optJsonObject, "bottomLeftX", null), 0.0f, this.config), (int) TemplateAccess.Companion.asFloat(JsonUtils2.optPrimitive(optJsonObject, "bottomLeftY", null), 0.0f, this.config));
+                    pointArr[0] = new Point((int) TemplateAccess.values.asFloat(JsonUtils2.optPrimitive(optJsonObject, "topLeftX", null), 0.0f, this.config), (int) TemplateAccess.values.asFloat(JsonUtils2.optPrimitive(optJsonObject, "topLeftY", null), 0.0f, this.config));
+                    pointArr[1] = new Point((int) TemplateAccess.values.asFloat(JsonUtils2.optPrimitive(optJsonObject, "topRightX", null), 0.0f, this.config), (int) TemplateAccess.values.asFloat(JsonUtils2.optPrimitive(optJsonObject, "topRightY", null), 0.0f, this.config));
+                    pointArr[2] = new Point((int) TemplateAccess.values.asFloat(JsonUtils2.optPrimitive(optJsonObject, "bottomRightX", null), 0.0f, this.config), (int) TemplateAccess.values.asFloat(JsonUtils2.optPrimitive(optJsonObject, "bottomRightY", null), 0.0f, this.config));
+                    pointArr[3] = new Point((int) TemplateAccess.values.asFloat(JsonUtils2.optPrimitive(optJsonObject, "bottomLeftX", null), 0.0f, this.config), (int) TemplateAccess.values.asFloat(JsonUtils2.optPrimitive(optJsonObject, "bottomLeftY", null), 0.0f, this.config));
                     this.shape = new QuadBounds(pointArr);
                 }
             }
             if (JsonUtils2.has(json, "boundingBox")) {
-                JsonMap optJsonObject2 = JsonUtils2.optJsonObject(json, "boundingBox");
+                JsonObject2 optJsonObject2 = JsonUtils2.optJsonObject(json, "boundingBox");
                 if (optJsonObject2 != null) {
-                    this.boundingBox = new RectF(TemplateAccess.Companion.asFloat(JsonUtils2.optPrimitive(optJsonObject2, "left", null), 0.0f, this.config), TemplateAccess.Companion.asFloat(JsonUtils2.optPrimitive(optJsonObject2, "top", null), 0.0f, this.config), TemplateAccess.Companion.asFloat(JsonUtils2.optPrimitive(optJsonObject2, "right", null), 0.0f, this.config), TemplateAccess.Companion.asFloat(JsonUtils2.optPrimitive(optJsonObject2, "bottom", null), 0.0f, this.config));
+                    this.boundingBox = new RectF(TemplateAccess.values.asFloat(JsonUtils2.optPrimitive(optJsonObject2, "left", null), 0.0f, this.config), TemplateAccess.values.asFloat(JsonUtils2.optPrimitive(optJsonObject2, "top", null), 0.0f, this.config), TemplateAccess.values.asFloat(JsonUtils2.optPrimitive(optJsonObject2, "right", null), 0.0f, this.config), TemplateAccess.values.asFloat(JsonUtils2.optPrimitive(optJsonObject2, "bottom", null), 0.0f, this.config));
                     // Separate RectF copy taken at parse time, so later changes to boundingBox do
                     // not reach it.
                     this.boundingBoxCopy = new RectF(this.boundingBox);
                 }
             }
             if (JsonUtils2.has(json, "angle")) {
-                this.angle = TemplateAccess.Companion.asFloat(JsonUtils2.optPrimitive(json, "angle", null), 0.0f, this.config);
+                this.angle = TemplateAccess.values.asFloat(JsonUtils2.optPrimitive(json, "angle", null), 0.0f, this.config);
             }
             if (JsonUtils2.has(json, "editable")) {
                 // Only 1 makes the item editable; a missing value counts as 1.
-                this.editable = TemplateAccess.Companion.asInt(JsonUtils2.optPrimitive(json, "editable", null), 1, this.config) == 1;
+                this.editable = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(json, "editable", null), 1, this.config) == 1;
             }
             if (JsonUtils2.has(json, "flexboxItem")) {
                 this.flexboxItem = JsonUtils2.optJsonObject(json, "flexboxItem");
             }
             if (JsonUtils2.has(json, "strokeWidth")) {
-                this.strokeWidth = TemplateAccess.Companion.asInt(JsonUtils2.optPrimitive(json, "strokeWidth", null), 0, this.config);
+                this.strokeWidth = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(json, "strokeWidth", null), 0, this.config);
             }
             if (JsonUtils2.has(json, "strokeColor")) {
                 // -65536 is 0xFFFF0000, so the default string is "#FFFF0000".
-                this.strokeColor = TemplateAccess.Companion.getString(json, "strokeColor", String.format("#%08X", Integer.valueOf(-65536)), this.config);
+                this.strokeColor = TemplateAccess.values.getString(json, "strokeColor", String.format("#%08X", Integer.valueOf(-65536)), this.config);
             }
             if (JsonUtils2.has(json, "id")) {
-                JsonMap h = json.getAsMap();
-                String string = TemplateAccess.Companion.getString(h, "id", "", this.config);
+                JsonObject2 h = json.getAsMap();
+                String string = TemplateAccess.values.getString(h, "id", "", this.config);
                 // "*" and empty ids are never stored as an item id.
                 if (!string.equals("*") && !string.isEmpty()) {
                     this.id = string;
@@ -298,7 +298,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
         }
     }
 
-    public NewsPhotoItem(JsonMap json, TemplateContext context) {
+    public NewsPhotoItem(JsonObject2 json, TemplateContext context) {
         super(json, context);
         parseProperties(json);
     }
@@ -315,8 +315,8 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
         if (name.trim().equals("editedData")) {
             ArrayList layers = this.layers;
             if (layers != null && !layers.isEmpty()) {
-                JsonMap result = new JsonMap();
-                JsonList layerList = new JsonList();
+                JsonObject2 result = new JsonObject2();
+                JsonArray2 layerList = new JsonArray2();
                 TextItem firstItem;
                 try {
                     // Image size comes from the first item of the first layer. A layer with no
@@ -340,7 +340,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
                 return result.toString();
             }
             // No layers gives an empty JSON object.
-            return new JsonMap().toString();
+            return new JsonObject2().toString();
         }
         if (name.trim().equals("focusable")) {
             FocusData focusArea = this.focusArea;
@@ -352,9 +352,9 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
             // were parsed.
             RectF bound = focusArea.bound;
             RectF zone = focusArea.zone;
-            JsonMap result = new JsonMap();
-            JsonMap zoneJson = new JsonMap();
-            JsonMap boundJson = new JsonMap();
+            JsonObject2 result = new JsonObject2();
+            JsonObject2 zoneJson = new JsonObject2();
+            JsonObject2 boundJson = new JsonObject2();
             zoneJson.addProperty("left", zone.left);
             zoneJson.addProperty("top", zone.top);
             zoneJson.addProperty("right", zone.right);
@@ -377,7 +377,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
     @Override
     public final boolean isCircle() {
         // A missing or unreadable circle value counts as false.
-        return TemplateAccess.Companion.asBoolean(this.circle, false, this.templateContext);
+        return TemplateAccess.values.asBoolean(this.circle, false, this.templateContext);
     }
 
     /**
@@ -387,7 +387,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
     @Override
     public final void applyProperties(String str) {
         super.applyProperties(str);
-        JsonMap view = getViewJsonT();
+        JsonObject2 view = getViewJsonT();
         if (view != null) {
             if (JsonUtils2.has(view, "blendColor")) {
                 this.blendColor = findColor("blendColor");
@@ -413,11 +413,11 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
 
     @Override
     public final String getUrl() {
-        return TemplateAccess.Companion.asString(this.imageUrl, "", this.templateContext);
+        return TemplateAccess.values.asString(this.imageUrl, "", this.templateContext);
     }
 
     @Override
-    public final boolean mergeJsonChanges(JsonMap json) {
+    public final boolean mergeJsonChanges(JsonObject2 json) {
         // The non-short-circuit | makes parseProperties run even when the superclass already
         // reports a change.
         return super.mergeJsonChanges(json) | parseProperties(json);
@@ -425,7 +425,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
 
     public final int getVideoAnimated() {
         // Defaults to 0 when isVideoAnimated is missing or unreadable.
-        return TemplateAccess.Companion.asInt(this.videoAnimated, 0, this.templateContext);
+        return TemplateAccess.values.asInt(this.videoAnimated, 0, this.templateContext);
     }
 
     @Override
@@ -447,14 +447,14 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
     @Override
     public final int getDefaultElevationValue() {
         // Elevation defaults to 8 when none is given.
-        return TemplateAccess.Companion.asInt(this.elevation, 8, this.templateContext);
+        return TemplateAccess.values.asInt(this.elevation, 8, this.templateContext);
     }
 
     /**
      * Returns true when any recognised key was present, apart from photoLog, which never counts as
      * a change.
      */
-    public final boolean parseProperties(JsonMap json) {
+    public final boolean parseProperties(JsonObject2 json) {
         boolean has = JsonUtils2.has(json, "url");
         boolean z3 = false;
         boolean z;
@@ -489,22 +489,22 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
             JsonPrimitive2 optPrimitive = JsonUtils2.optPrimitive(json, "offsetLeft", null);
             // Values are dp; a missing or unreadable value becomes -1 dp before conversion to
             // pixels.
-            this.offsetLeft = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.Companion.asFloat(optPrimitive, -1.0f, this.templateContext));
+            this.offsetLeft = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asFloat(optPrimitive, -1.0f, this.templateContext));
             z = true;
         }
         if (JsonUtils2.has(json, "offsetTop")) {
             JsonPrimitive2 optPrimitive2 = JsonUtils2.optPrimitive(json, "offsetTop", null);
-            this.offsetTop = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.Companion.asFloat(optPrimitive2, -1.0f, this.templateContext));
+            this.offsetTop = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asFloat(optPrimitive2, -1.0f, this.templateContext));
             z = true;
         }
         if (JsonUtils2.has(json, "offsetRight")) {
             JsonPrimitive2 optPrimitive3 = JsonUtils2.optPrimitive(json, "offsetRight", null);
-            this.offsetRight = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.Companion.asFloat(optPrimitive3, -1.0f, this.templateContext));
+            this.offsetRight = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asFloat(optPrimitive3, -1.0f, this.templateContext));
             z = true;
         }
         if (JsonUtils2.has(json, "offsetBottom")) {
             JsonPrimitive2 optPrimitive4 = JsonUtils2.optPrimitive(json, "offsetBottom", null);
-            this.offsetBottom = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.Companion.asFloat(optPrimitive4, -1.0f, this.templateContext));
+            this.offsetBottom = DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asFloat(optPrimitive4, -1.0f, this.templateContext));
             z = true;
         }
         if (JsonUtils2.has(json, "imgScaleType")) {
@@ -512,7 +512,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
             z = true;
         }
         if (JsonUtils2.has(json, "rankConfig")) {
-            JsonMap optJsonObject = JsonUtils2.optJsonObject(json, "rankConfig");
+            JsonObject2 optJsonObject = JsonUtils2.optJsonObject(json, "rankConfig");
             // A rankConfig that is not an object is ignored and does not count as a change.
             if (optJsonObject != null) {
                 this.rankConfig = new ChipStyle(optJsonObject, this.templateContext);
@@ -523,28 +523,28 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
             this.imgLog = JsonUtils2.optPrimitive(json, "photoLog", null);
         }
         if (JsonUtils2.has(json, "layers")) {
-            JsonList optJsonArray = JsonUtils2.optJsonArray(json, "layers", null);
+            JsonArray2 optJsonArray = JsonUtils2.optJsonArray(json, "layers", null);
             if (optJsonArray != null) {
                 // Same merge as ItemGroup items. The first list creates groups; later lists update
                 // groups by id, with "*" meaning all of them. Unknown or empty ids are ignored,
                 // and no groups are added.
                 ArrayList arrayList = new ArrayList<>(this.layers);
                 boolean isEmpty = arrayList.isEmpty();
-                ArrayList arrayList2 = optJsonArray.values;
+                ArrayList arrayList2 = optJsonArray.elements;
                 int size = arrayList2.size();
                 int i = 0;
                 while (i < size) {
                     Object obj = arrayList2.get(i);
                     i++;
                     JsonItem element = (JsonItem) obj;
-                    if (element instanceof JsonMap) {
-                        JsonMap h = element.getAsMap();
+                    if (element instanceof JsonObject2) {
+                        JsonObject2 h = element.getAsMap();
                         // isEmpty is fixed before the loop, so the whole first list is turned into
                         // groups.
                         if (isEmpty) {
                             arrayList.add(new ItemGroup(h, this.templateContext));
                         } else {
-                            String string = TemplateAccess.Companion.getString(h, "id", "", this.templateContext);
+                            String string = TemplateAccess.values.getString(h, "id", "", this.templateContext);
                             // "*" applies the entry to every layer
                             if (string.equals("*")) {
                                 int size2 = arrayList.size();
@@ -575,37 +575,37 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
             }
         }
         if (JsonUtils2.has(json, "degrees")) {
-            this.degrees = TemplateAccess.Companion.getFloat(json, "degrees", this.templateContext);
+            this.degrees = TemplateAccess.values.getFloat(json, "degrees", this.templateContext);
             z = true;
         }
         if (JsonUtils2.has(json, "focusable")) {
             // focusArea changes only when both zone and bound are objects; otherwise the previous
             // focus area stays.
-            JsonMap optJsonObject2 = JsonUtils2.optJsonObject(json, "focusable");
+            JsonObject2 optJsonObject2 = JsonUtils2.optJsonObject(json, "focusable");
             if (optJsonObject2 != null) {
-                JsonMap optJsonObject3 = JsonUtils2.optJsonObject(optJsonObject2, "zone");
+                JsonObject2 optJsonObject3 = JsonUtils2.optJsonObject(optJsonObject2, "zone");
                 RectF zone;
                 if (optJsonObject3 != null) {
-                    zone = TemplateAccess.Companion.getRectF(optJsonObject3, this.templateContext);
+                    zone = TemplateAccess.values.getRect(optJsonObject3, this.templateContext);
                 } else {
                     zone = null;
                 }
-                JsonMap optJsonObject4 = JsonUtils2.optJsonObject(optJsonObject2, "bound");
+                JsonObject2 optJsonObject4 = JsonUtils2.optJsonObject(optJsonObject2, "bound");
                 RectF bound;
                 if (optJsonObject4 != null) {
-                    bound = TemplateAccess.Companion.getRectF(optJsonObject4, this.templateContext);
+                    bound = TemplateAccess.values.getRect(optJsonObject4, this.templateContext);
                 } else {
                     bound = null;
                 }
-                int i4 = TemplateAccess.Companion.getInt(optJsonObject2, "width", -1, this.templateContext);
-                int i5 = TemplateAccess.Companion.getInt(optJsonObject2, "height", -1, this.templateContext);
+                int i4 = TemplateAccess.values.getInt(optJsonObject2, "width", -1, this.templateContext);
+                int i5 = TemplateAccess.values.getInt(optJsonObject2, "height", -1, this.templateContext);
                 DisplaySizeType displaySizeType = DisplaySizeType.DISPLAY_SIZE;
-                int i6 = TemplateAccess.Companion.getInt(optJsonObject2, "boundMode", displaySizeType.code, this.templateContext);
+                int i6 = TemplateAccess.values.getInt(optJsonObject2, "boundMode", displaySizeType.code, this.templateContext);
                 DisplaySizeType screenSizeType = DisplaySizeType.SCREEN_SIZE;
                 // Any mode code other than SCREEN_SIZE's, including a missing one, falls back to
                 // DISPLAY_SIZE.
                 DisplaySizeType boundMode = i6 == screenSizeType.code ? screenSizeType : displaySizeType;
-                int i7 = TemplateAccess.Companion.getInt(optJsonObject2, "zoneMode", displaySizeType.code, this.templateContext);
+                int i7 = TemplateAccess.values.getInt(optJsonObject2, "zoneMode", displaySizeType.code, this.templateContext);
                 DisplaySizeType zoneMode = i7 == screenSizeType.code ? screenSizeType : displaySizeType;
                 if (zone != null && bound != null) {
                     this.focusArea = new FocusData(zone, bound, i4, i5, boundMode, zoneMode);
@@ -614,7 +614,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
         }
         // This block returns early, so it must stay the last step. Only 1 means true.
         if (JsonUtils2.has(json, "showDimOverlay")) {
-            if (TemplateAccess.Companion.getInt(json, "showDimOverlay", 1, this.templateContext) == 1) {
+            if (TemplateAccess.values.getInt(json, "showDimOverlay", 1, this.templateContext) == 1) {
                 z3 = true;
             }
             this.showDimOverlay = z3;
@@ -627,6 +627,6 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
     public final PhotoItemUiData createRenderInfo() {
         // An unknown scale type code is passed through fromCode. Lottie config is null when
         // lottieParams is absent.
-        return new PhotoItemUiData(getUrl(), getLayoutInfo(), ImageScaleType.Companion.fromCode(TemplateAccess.Companion.asInt(this.imgScaleType, 0, this.templateContext)).code, this.lottieParams != null ? ComposeLottieConfig.fromParams(this.lottieParams) : null, TemplateAccess.Companion.asString(this.imgLog, "", this.templateContext), this.tintColor);
+        return new PhotoItemUiData(getUrl(), getLayoutInfo(), ImageScaleType.Companion.fromCode(TemplateAccess.values.asInt(this.imgScaleType, 0, this.templateContext)).code, this.lottieParams != null ? ComposeLottieConfig.fromParams(this.lottieParams) : null, TemplateAccess.values.asString(this.imgLog, "", this.templateContext), this.tintColor);
     }
 }

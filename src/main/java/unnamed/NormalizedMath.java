@@ -32,7 +32,7 @@ public final class NormalizedMath {
     }
 
     public static final class LatexLines {
-        public LatexLines(ConstructorMarker marker) {
+        public LatexLines(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -17,7 +17,7 @@ public class NotificationComponent extends ActionData {
         private Companion() {}
     }
 
-    public NotificationComponent(int type, JsonObject2 payload, ActionContext parent) {
+    public NotificationComponent(int type, JsonObject2 payload, ChatSession parent) {
         super(payload, parent);
         if (this.data != null) {
             this.notification =
@@ -25,7 +25,7 @@ public class NotificationComponent extends ActionData {
         }
     }
 
-    public NotificationComponent(int i, JsonObject2 jsonObject2, ActionContext actionContext, int i2, Constants4 constants4) {
+    public NotificationComponent(int i, JsonObject2 jsonObject2, ChatSession actionContext, int i2, Constants4 constants4) {
         this(i, jsonObject2, (i2 & 4) != 0 ? null : actionContext);
     }
 }

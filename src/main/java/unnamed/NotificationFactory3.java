@@ -25,7 +25,7 @@ public final class NotificationFactory3 {
    public static final NotificationFactory3.Companion Companion = new NotificationFactory3.Companion(null);
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

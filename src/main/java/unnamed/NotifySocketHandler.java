@@ -38,7 +38,7 @@ public final class NotifySocketHandler implements PackageHandler {
                 Logger7.debug("NotifySocket#onResponsePackage#ONLINE");
                 String receivedMessage = requestPackage.body;
                 if (receivedMessage != null) {
-                    JsonObject2 temp = JsonUtils.parseObject(receivedMessage);
+                    JsonObject2 temp = JsonUtils2.parseObject(receivedMessage);
 
                     NotifyMessage onlineMessage = null;
                     // A record that NotifyMessage rejects is dropped without an ack.
@@ -77,16 +77,16 @@ public final class NotifySocketHandler implements PackageHandler {
                 Logger7.debug("NotifySocket#onResponsePackage#OFFLINE");
                 String receivedMessage = requestPackage.body;
                 if (receivedMessage != null) {
-                    JsonObject2 jsonObject = JsonUtils.parseObject(receivedMessage);
+                    JsonObject2 jsonObject = JsonUtils2.parseObject(receivedMessage);
                     ArrayList notifyElementList = null;
                     if (jsonObject != null) {
-                        int err = JsonUtils.optInt(0, jsonObject, "error");
-                        JsonUtils.optLong(jsonObject, "fromNofId", -1L);
-                        boolean hasMore = JsonUtils.optBoolean(jsonObject, "hasMore", false);
-                        JsonList elementJsonArray = JsonUtils.optJsonArray(jsonObject, "listNof", null);
+                        int err = JsonUtils2.optInt(0, jsonObject, "error");
+                        JsonUtils2.optLong(jsonObject, "fromNofId", -1L);
+                        boolean hasMore = JsonUtils2.optBoolean(jsonObject, "hasMore", false);
+                        JsonArray2 elementJsonArray = JsonUtils2.optJsonArray(jsonObject, "listNof", null);
                         if (elementJsonArray != null) {
                             notifyElementList = new ArrayList();
-                            Iterator notifyElementIterator = elementJsonArray.items.iterator();
+                            Iterator notifyElementIterator = elementJsonArray.elements.iterator();
 
                             while (notifyElementIterator.hasNext()) {
                                 JsonElement2 it = (JsonElement2) notifyElementIterator.next();
@@ -128,7 +128,7 @@ public final class NotifySocketHandler implements PackageHandler {
                         if (ConnectionState.activeSession != null) {
                             try {
                                 if (!ackCommands.isEmpty()) {
-                                    JsonList idList = new JsonList();
+                                    JsonArray2 idList = new JsonArray2();
                                     Iterator idIterator = ackCommands.iterator();
 
                                     while (idIterator.hasNext()) {
@@ -185,11 +185,11 @@ public final class NotifySocketHandler implements PackageHandler {
             }
 
             if (firstContent != null) {
-                JsonObject2 jOb = JsonUtils.parseObject(firstContent);
-                if (jOb != null && JsonUtils.optInt(-1, jOb, "err") == 0) {
-                    JsonObject2 data = JsonUtils.optJsonObject(jOb, "data");
+                JsonObject2 jOb = JsonUtils2.parseObject(firstContent);
+                if (jOb != null && JsonUtils2.optInt(-1, jOb, "err") == 0) {
+                    JsonObject2 data = JsonUtils2.optJsonObject(jOb, "data");
                     if (data != null) {
-                        String logId = JsonUtils.optString("logId", "", data);
+                        String logId = JsonUtils2.optString("logId", "", data);
                         Analytics.Companion.logEvent("NotifySocket", "onWSNotifyResponse", new String[]{logId});
 
                         LinkedList queue = pendingQueue;

@@ -238,7 +238,7 @@ public abstract class ObjectIntMap {
         return builder.append('}').toString();
     }
 
-    public ObjectIntMap(ConstructorMarker marker) {
+    public ObjectIntMap(DefaultConstructorMarker marker) {
         this();
     }
 }

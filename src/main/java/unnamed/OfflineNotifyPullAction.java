@@ -1,19 +1,19 @@
 package unnamed;
 
-import com.solravik.aicore.skeletontemplate.TemplateConverters;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 public final class OfflineNotifyPullAction extends ChatTemplateAction {
     public long fromNotifId;
     public byte needAck;
 
-    public OfflineNotifyPullAction(JsonElement2 json, ActionContext actionContext) {
+    public OfflineNotifyPullAction(JsonElement2 json, ChatSession actionContext) {
         super(json, actionContext);
         this.fromNotifId = Long.MAX_VALUE;
         JsonElement2 params = this.params;
         if (params != null) {
-            JsonField fromNotifIdField = JsonHelpers.getField(params, "fromNotifId", null);
-            this.fromNotifId = TemplateConverters.converter.toLong(fromNotifIdField, Long.MAX_VALUE, actionContext);
-            this.needAck = TemplateConverters.converter.toByte(JsonHelpers.getField(params, "needAck", null), actionContext);
+            JsonPrimitive2 fromNotifIdField = JsonUtils2.optPrimitive(params, "fromNotifId", null);
+            this.fromNotifId = TemplateAccess.values.asLong(fromNotifIdField, Long.MAX_VALUE, actionContext);
+            this.needAck = TemplateAccess.values.asByte(JsonUtils2.optPrimitive(params, "needAck", null), actionContext);
         }
     }
 
@@ -30,7 +30,7 @@ public final class OfflineNotifyPullAction extends ChatTemplateAction {
         WebSocketManager.sendRequest(WebSocketManager.INSTANCE, packet, callback, "pullOfflineNotify", 8);
     }
 
-    public OfflineNotifyPullAction(JsonElement2 json, ActionContext actionContext, int defaultsMask, DefaultConstructorMarker marker) {
+    public OfflineNotifyPullAction(JsonElement2 json, ChatSession actionContext, int defaultsMask, DefaultConstructorMarker marker) {
         this(json, (defaultsMask & 2) != 0 ? null : actionContext);
     }
 }

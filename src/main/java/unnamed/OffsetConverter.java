@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class OffsetConverter extends Lambda implements Function1 {
+public final class OffsetConverter extends Lambda implements ValueFunction {
     public static final OffsetConverter instance = new OffsetConverter();
 
     public OffsetConverter() {
         super(1);
     }
 
-    @Override // unnamed.Function1
+    @Override // unnamed.ValueFunction
     public final Object invoke(Object obj) {
         long j = ((PackedOffset) obj).packedValue;
         return new OffsetVector(PackedOffset.unpackX(j), PackedOffset.unpackY(j));

@@ -52,7 +52,7 @@ public final class OneTimeRequest implements BillingAccountInfo {
         return Constants4.appendAllAndGet(StringJoins.builderOf("OneTimeRequest(productType=", this.productType, ", productId=", this.productId, ", obfuscatedAccountId="), this.obfuscatedAccountId, ", obfuscatedProfileId=", this.obfuscatedProfileId, ")");
     }
 
-    public OneTimeRequest(String productType, String productId, String obfuscatedAccountId, String obfuscatedProfileId, int mask, ConstructorMarker marker) {
+    public OneTimeRequest(String productType, String productId, String obfuscatedAccountId, String obfuscatedProfileId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "inapp" : productType, productId, obfuscatedAccountId, (mask & 8) != 0 ? "" : obfuscatedProfileId);
     }
 }

@@ -22,7 +22,7 @@ public final class OrientationProvider {
     }
 
     public static final class ConstructorToken {
-        public ConstructorToken(ConstructorMarker marker) {
+        public ConstructorToken(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -42,7 +42,7 @@ public final class OrientationProvider {
     }
 
     // Bit 2 of defaultsMask selects the default value for flag.
-    public OrientationProvider(Context context, boolean flag, int defaultsMask, ConstructorMarker marker) {
+    public OrientationProvider(Context context, boolean flag, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? false : flag);
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 public final class OutboxStore {
     public static final Companion Companion = new Companion(null);
     public static final Object LOCK = new Object();
-    public static final LazyValue3 lazyDefaultState = Lazies.lazy(new StateFactory(22));
+    public static final LazyValue lazyDefaultState = Lazies.lazy(new StateFactory(22));
     public final int capacity;
     public final Gson gson;
     public final Limiter limiter;

@@ -25,12 +25,12 @@ public final class OverlayToast extends ActionData {
 	public PageModel feedModel;
 	public SkeletonTemplateData skeletonTemplate;
 
-	public OverlayToast(JsonObject2 jsonObject, ActionContext actionContext, int defaultArgs, DefaultConstructorMarker marker) {
+	public OverlayToast(JsonObject2 jsonObject, ChatSession actionContext, int defaultArgs, DefaultConstructorMarker marker) {
 		// Bit 2 of defaultArgs drops the context and passes null instead.
 		this(jsonObject, (defaultArgs & 2) != 0 ? null : actionContext);
 	}
 
-	public OverlayToast(JsonObject2 jsonObject, ActionContext actionContext) {
+	public OverlayToast(JsonObject2 jsonObject, ChatSession actionContext) {
 		super(jsonObject, actionContext);
 		// These defaults stay in force when data is null: gravity 2 (center), 2000 ms, status bar
 		// overlaid, and an empty queueId.
@@ -42,20 +42,20 @@ public final class OverlayToast extends ActionData {
 		if (jsonObject2 != null) {
 			JsonPrimitive2 gravityPrimitive = JsonUtils2.optPrimitive(jsonObject2, "gravity", null);
 			TemplateAccess.values.getClass();
-			this.gravity = TemplateAccess.Values.asInt(gravityPrimitive, 2, actionContext);
+			this.gravity = TemplateAccess.TemplateValues.asInt(gravityPrimitive, 2, actionContext);
 			JsonPrimitive2 durationPrimitive = JsonUtils2.optPrimitive(jsonObject2, "duration", null);
-			this.durationMillis = TemplateAccess.Values.asLong(durationPrimitive, 2000L, actionContext);
+			this.durationMillis = TemplateAccess.TemplateValues.asLong(durationPrimitive, 2000L, actionContext);
 			JsonPrimitive2 queueIdPrimitive = JsonUtils2.optPrimitive(jsonObject2, "queueId", null);
 			// Without a queueId, the current time in milliseconds becomes the id, so the toast is
 			// queued rather than run directly.
-			this.queueId = TemplateAccess.Values.asString(queueIdPrimitive, String.valueOf(System.currentTimeMillis()), actionContext);
+			this.queueId = TemplateAccess.TemplateValues.asString(queueIdPrimitive, String.valueOf(System.currentTimeMillis()), actionContext);
 			// The JSON key is spelled "dimable".
 			JsonPrimitive2 dimablePrimitive = JsonUtils2.optPrimitive(jsonObject2, "dimable", null);
-			this.dimmable = TemplateAccess.Values.asBoolean(dimablePrimitive, false, actionContext);
+			this.dimmable = TemplateAccess.TemplateValues.asBoolean(dimablePrimitive, false, actionContext);
 			JsonPrimitive2 cancelablePrimitive = JsonUtils2.optPrimitive(jsonObject2, "cancelable", null);
-			this.cancelable = TemplateAccess.Values.asBoolean(cancelablePrimitive, false, actionContext);
+			this.cancelable = TemplateAccess.TemplateValues.asBoolean(cancelablePrimitive, false, actionContext);
 			JsonPrimitive2 overlayStatusBarValue = JsonUtils2.optPrimitive(jsonObject2, "overlayStatusBar", null);
-			this.overlayStatusBar = TemplateAccess.Values.asBoolean(overlayStatusBarValue, true, actionContext);
+			this.overlayStatusBar = TemplateAccess.TemplateValues.asBoolean(overlayStatusBarValue, true, actionContext);
 			SkeletonTemplateParser.COMPANION.getClass();
 			this.skeletonTemplate = SkeletonTemplateParser.Companion.parseSkeletonConfig(jsonObject2, actionContext);
 			// The feed is parsed only when there is no template. The load reports through a

@@ -23,7 +23,7 @@ public abstract class OverlayUtilsKt {
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
-            ChatHeaderNativeItem item = (ChatHeaderNativeItem)iterator.next();
+            ChatHeaderItemConfig item = (ChatHeaderItemConfig)iterator.next();
             boolean matches;
             if(Intrinsics.areEqual(item.id, itemId)) {
                matches = true;
@@ -31,7 +31,7 @@ public abstract class OverlayUtilsKt {
                matches = false;
             }
 
-            ChatHeaderNativeItem updatedItem = item;
+            ChatHeaderItemConfig updatedItem = item;
             if(matches) {
                updatedItem = overrideItem(item, override);
                changed = true;
@@ -46,7 +46,7 @@ public abstract class OverlayUtilsKt {
          iterator = items.iterator();
 
          while(iterator.hasNext()) {
-            ChatHeaderNativeItem item = (ChatHeaderNativeItem)iterator.next();
+            ChatHeaderItemConfig item = (ChatHeaderItemConfig)iterator.next();
             boolean matches;
             if(Intrinsics.areEqual(item.id, itemId)) {
                matches = true;
@@ -54,7 +54,7 @@ public abstract class OverlayUtilsKt {
                matches = false;
             }
 
-            ChatHeaderNativeItem updatedItem = item;
+            ChatHeaderItemConfig updatedItem = item;
             if(matches) {
                updatedItem = overrideItem(item, override);
                changed = true;
@@ -83,7 +83,7 @@ public abstract class OverlayUtilsKt {
       return config;
    }
 
-   public static final ChatHeaderNativeItem overrideItem(ChatHeaderNativeItem item, Map values) {
+   public static final ChatHeaderItemConfig overrideItem(ChatHeaderItemConfig item, Map values) {
       String title = getStringValue(values, "title");
       if(title == null) {
          title = getStringValue(values, "text");
@@ -172,7 +172,7 @@ public abstract class OverlayUtilsKt {
       }
 
       String id = item.id;
-      return new ChatHeaderNativeItem(id, title, iconLeft, iconLeftSize, iconPadding, titleFontFamily, titleFontSize, borderType, borderProgress, borderWidth, borderColor);
+      return new ChatHeaderItemConfig(id, title, iconLeft, iconLeftSize, iconPadding, titleFontFamily, titleFontSize, borderType, borderProgress, borderWidth, borderColor);
    }
 
    public static final Boolean getBooleanValue(String key, Map values) {

@@ -80,16 +80,16 @@ public class PageIndicator extends BaseComponent {
      */
     public final int getCurrentPosition() {
         JsonPrimitive2 posPrimitive = this.currentPosition;
-        TemplateAccess.Companion.getClass();
+        TemplateAccess.values.getClass();
         ChatSession session = this.styleContext;
-        return TemplateAccess.resolver.asInt(posPrimitive, 0, session);
+        return TemplateAccess.values.asInt(posPrimitive, 0, session);
     }
 
     public final int getTotalItem() {
         JsonPrimitive2 totalItemPrimitive = this.totalItem;
-        TemplateAccess.Companion.getClass();
+        TemplateAccess.values.getClass();
         ChatSession session = this.styleContext;
-        return TemplateAccess.resolver.asInt(totalItemPrimitive, 0, session);
+        return TemplateAccess.values.asInt(totalItemPrimitive, 0, session);
     }
 
     /**
@@ -97,24 +97,24 @@ public class PageIndicator extends BaseComponent {
      */
     public final int getLineHeight() {
         JsonPrimitive2 lineHeightPrimitive = this.lineHeight;
-        TemplateAccess.Companion.getClass();
+        TemplateAccess.values.getClass();
         ChatSession session = this.styleContext;
-        float lineHeightDp = (float) TemplateAccess.resolver.asInt(lineHeightPrimitive, 2, session);
+        float lineHeightDp = (float) TemplateAccess.values.asInt(lineHeightPrimitive, 2, session);
         return DensityUtils.dpToPx(PrefsManager.appContext, lineHeightDp);
     }
 
     public final int getLineWidth() {
         JsonPrimitive2 lineWidthPrimitive = this.lineWidth;
-        TemplateAccess.Companion.getClass();
+        TemplateAccess.values.getClass();
         ChatSession session = this.styleContext;
-        float lineWidthDp = (float) TemplateAccess.resolver.asInt(lineWidthPrimitive, -1, session);
+        float lineWidthDp = (float) TemplateAccess.values.asInt(lineWidthPrimitive, -1, session);
         return DensityUtils.dpToPx(PrefsManager.appContext, lineWidthDp);
     }
     public final int getSpacing() {
         JsonPrimitive2 spacingPrimitive = this.spacing;
-        TemplateAccess.Companion.getClass();
+        TemplateAccess.values.getClass();
         ChatSession session = this.styleContext;
-        float spacingDp = (float) TemplateAccess.resolver.asInt(spacingPrimitive, -1, session);
+        float spacingDp = (float) TemplateAccess.values.asInt(spacingPrimitive, -1, session);
         return DensityUtils.dpToPx(PrefsManager.appContext, spacingDp);
     }
 
@@ -141,9 +141,9 @@ public class PageIndicator extends BaseComponent {
             JsonPrimitive2 oldPosition = this.currentPosition;
             this.currentPosition = JsonUtils2.optPrimitive(json, "currentPosition", null);
 
-            TemplateAccess.Companion.getClass();
-            if (TemplateAccess.resolver.asInt(oldPosition, 0, session) !=
-                    TemplateAccess.resolver.asInt(this.currentPosition, 0, session)) {
+            TemplateAccess.values.getClass();
+            if (TemplateAccess.values.asInt(oldPosition, 0, session) !=
+                    TemplateAccess.values.asInt(this.currentPosition, 0, session)) {
                 needsUpdate = true;
             }
             updated = true;

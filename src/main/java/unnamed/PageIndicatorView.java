@@ -26,8 +26,8 @@ public class PageIndicatorView extends SectionListComponent {
 
     public final boolean evaluateNotifyIndex() {
         final JsonPrimitive2 notifyIndex = this.notifyIndex;
-        TemplateAccess.INSTANCE.getClass();
-        return TemplateAccess.EVALUATOR.asBoolean(notifyIndex, false, this.templateContext);
+        TemplateAccess.values.getClass();
+        return TemplateAccess.values.asBoolean(notifyIndex, false, this.templateContext);
     }
 
     public final boolean updateFromProps(final JsonObject2 jsonObject2) {
@@ -45,12 +45,12 @@ public class PageIndicatorView extends SectionListComponent {
         final boolean hasLoadMore = JsonUtils2.has(jsonObject2, "apiLoadMore");
         final TemplateContext context = this.templateContext;
         if (hasLoadMore) {
-            final String current = TemplateAccess.EVALUATOR.asString(this.loadMoreApi, "", context);
+            final String current = TemplateAccess.values.asString(this.loadMoreApi, "", context);
             this.loadMoreApi = JsonUtils2.optPrimitive(jsonObject2, "apiLoadMore", new JsonPrimitive2(current));
         }
         if (JsonUtils2.has(jsonObject2, "backgroundColor")) {
             final JsonPrimitive2 color = JsonUtils2.optPrimitive(jsonObject2, "backgroundColor", null);
-            final String colorText = TemplateAccess.EVALUATOR.asString(color, "", context);
+            final String colorText = TemplateAccess.values.asString(color, "", context);
             this.backgroundColor = ColorParser.parseOrDefault(this.backgroundColor, colorText);
             changed = true;
         }

@@ -52,7 +52,7 @@ public abstract class PageStateUtils {
             {
                 JsonPrimitive2 paragraphValue = webViewElement.lastParagraph;
                 ChatSession chatSession = webViewElement.styleContext;
-                lastParagraph = TemplateAccess.Companion.resolveString(paragraphValue, "", chatSession);
+                lastParagraph = TemplateAccess.values.asString(paragraphValue, "", chatSession);
             }
         }
         else
@@ -65,7 +65,7 @@ public abstract class PageStateUtils {
         {
             JsonPrimitive2 pagedValue = webViewElement2.forceRefresh;
             ChatSession chatSession = webViewElement2.styleContext;
-            if (TemplateAccess.Companion.resolveBoolean(pagedValue, false, chatSession))
+            if (TemplateAccess.values.asBoolean(pagedValue, false, chatSession))
             {
 
                 int debugLabel = DebugUtils2.ZERO;

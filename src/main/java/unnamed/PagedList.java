@@ -95,7 +95,7 @@ public final class PagedList {
         public final int first;
         public final int knownSpan;
 
-        public Span(int i, int i2, int i3, ConstructorMarker constructorMarker) {
+        public Span(int i, int i2, int i3, DefaultConstructorMarker constructorMarker) {
             this(i, (i3 & 2) != 0 ? 0 : i2);
         }
 

@@ -12,7 +12,7 @@ public abstract class ParticipantEvent extends EventBase {
     public final Participant participant;
 
     /**
-     * Reached only through the ConstructorMarker overload, which ignores the marker, so null is
+     * Reached only through the DefaultConstructorMarker overload, which ignores the marker, so null is
      * accepted there.
      */
     private ParticipantEvent(Participant participant) {
@@ -20,7 +20,7 @@ public abstract class ParticipantEvent extends EventBase {
         this.participant = participant;
     }
 
-    public ParticipantEvent(Participant participant, ConstructorMarker marker) {
+    public ParticipantEvent(Participant participant, DefaultConstructorMarker marker) {
         this(participant);
     }
 
@@ -258,14 +258,14 @@ public abstract class ParticipantEvent extends EventBase {
             extends ParticipantEvent {
 
         /**
-         * Private. Callers use the ConstructorMarker overload, which forwards here and ignores the
+         * Private. Callers use the DefaultConstructorMarker overload, which forwards here and ignores the
          * marker.
          */
         private ParticipantNamed(io.livekit.android.room.participant.f participant, String name) {
             super(participant, null);
         }
 
-        public ParticipantNamed(io.livekit.android.room.participant.f participant, String name, ConstructorMarker marker) {
+        public ParticipantNamed(io.livekit.android.room.participant.f participant, String name, DefaultConstructorMarker marker) {
             this(participant, name);
         }
     }

@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Path;
 
 /**
- * Builds an android.graphics.Path for a given size and density.
+ * Builds an android.graphics.Path for a cell of the given size from its neighbour flags.
  */
 public interface PathFactory {
-    Path createPath(float size, DensityInfo density);
+    Path createPath(float size, Neighbors neighbors);
 }

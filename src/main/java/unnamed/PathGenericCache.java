@@ -108,7 +108,7 @@ public final class PathGenericCache extends FileRuleCache {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

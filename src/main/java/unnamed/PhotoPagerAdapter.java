@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solravik.photoview.PhotoView;
+import com.branora.ui.PhotoView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter {
     }
 
     // Default-argument constructor: bit 0x10 of the mask drops the listener.
-    public PhotoPagerAdapter(final Context context, final List items, final PhotoLoader imageLoader, final boolean enabled, final PhotoPagerListener listener, final int mask, final DefaultsMarker marker) {
+    public PhotoPagerAdapter(final Context context, final List items, final PhotoLoader imageLoader, final boolean enabled, final PhotoPagerListener listener, final int mask, final DefaultConstructorMarker marker) {
         this(context, items, imageLoader, enabled, (mask & 0x10) != 0 ? null : listener);
     }
 
@@ -101,7 +101,7 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter {
         }
 
         // Default-argument constructor: bit 4 of the mask drops the listener.
-        public PhotoViewHolder(final View itemView, final boolean enabled, final PhotoPagerListener listener, final int mask, final DefaultsMarker marker) {
+        public PhotoViewHolder(final View itemView, final boolean enabled, final PhotoPagerListener listener, final int mask, final DefaultConstructorMarker marker) {
             this(itemView, enabled, (mask & 4) != 0 ? null : listener);
         }
 

@@ -46,7 +46,7 @@ public final class PhotoStateObserver implements ResultCallback27 {
             // Cleared so types missing from the new array are dropped. When there is no array,
             // attributes stay untouched.
             actionsByType.clear();
-            Iterator it = stateArray.items.iterator();
+            Iterator it = stateArray.elements.iterator();
             while (it.hasNext()) {
                 JsonElement2 element = (JsonElement2) it.next();
                 JsonObject2 elementObject = null;

@@ -95,7 +95,7 @@ public final class PipeCameraPresenceTask extends CameraPresenceTask {
     public static final class ConstructorAccess {
         private ConstructorAccess() {}
 
-        public ConstructorAccess(ConstructorMarker marker) {
+        public ConstructorAccess(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -75,7 +75,7 @@ public final class Placeholder2 {
      * Public entry point. The marker is unused and only separates this signature from the private
      * one.
      */
-    public Placeholder2(long l, long l2, int i, ConstructorMarker marker) {
+    public Placeholder2(long l, long l2, int i, DefaultConstructorMarker marker) {
         this(l, l2, i);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PlaceholderAdapter extends BaseDelegate {
-    public PlaceholderAdapter(final ConstructorMarker marker) {
+    public PlaceholderAdapter(final DefaultConstructorMarker marker) {
         super(PlaceholderMessage.getDefaultInstance());
     }
 

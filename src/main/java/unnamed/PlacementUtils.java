@@ -5,7 +5,7 @@ import java.util.List;
 
 public abstract class PlacementUtils {
 
-    public static final List placeItems(final Defaults24 pinnedItems, final int firstVisibleElementIndexAndPosition, final int orientation, final ArrayList positionedItems, final ItemIndexes itemProvider, final int spaceBetweenLines, final int axisPosition, final int minOffset, final Function1 repeatItem) {
+    public static final List placeItems(final Defaults24 pinnedItems, final int firstVisibleElementIndexAndPosition, final int orientation, final ArrayList positionedItems, final ItemIndexes itemProvider, final int spaceBetweenLines, final int axisPosition, final int minOffset, final ValueFunction repeatItem) {
         if (pinnedItems != null && !positionedItems.isEmpty()) {
             int providerSize = itemProvider.size;
             if (providerSize != 0) {

@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.lifecycle.r;
 
 import com.adjust.sdk.Adjust;
-import com.solravik.aicore.ads.AdLogger;
+import com.solravik.aicore.ads.DebugLog;
 import com.solravik.aicore.ads.FullscreenAdCache;
 import com.solravik.aicore.notification.entry.BaseNotify;
 import com.solravik.aicore.notification.entry.DeviceNotify;
@@ -51,13 +51,13 @@ public abstract class PlatformApplication extends Application implements AppComp
         AppSessionManager.getInstance().resumeCount = 1;
         // Checking isInitialized avoids creating the ad cache only to log. A cache created later
         // has no background timestamp to report anyway.
-        if (AdLogger.fullscreenAdCacheLazy.isInitialized()) {
-            AdLogger.logger.getClass();
-            FullscreenAdCache cache = (FullscreenAdCache) AdLogger.fullscreenAdCacheLazy.getValue();
+        if (DebugLog.logger.isInitialized()) {
+            DebugLog.logger.getClass();
+            FullscreenAdCache cache = (FullscreenAdCache) DebugLog.logger.getValue();
             long nowMs = ((Number) cache.clock.invoke()).longValue();
             // The pair is captured under the lock and logged after it is released, so the trace
             // callback never runs while the lock is held.
-            Pair pair = null;
+            Pair2 pair = null;
             synchronized (cache.lock) {
                 Long lastLoad = cache.lastLoadTimeMs;
                 // Only report when the app was actually backgrounded before
@@ -66,7 +66,7 @@ public abstract class PlatformApplication extends Application implements AppComp
                     // once. A second foreground with no background in between logs nothing.
                     cache.lastLoadTimeMs = null;
                     Integer cacheSize = cache.cachedAds.size();
-                    pair = new Pair(lastLoad, cacheSize);
+                    pair = new Pair2(lastLoad, cacheSize);
                 }
             }
             if (pair != null) {
@@ -92,10 +92,10 @@ public abstract class PlatformApplication extends Application implements AppComp
         logger.setTag("Lifecycle");
         logger.info("onAppBackgrounded");
         AppSessionManager.getInstance().resumeCount = 0;
-        if (AdLogger.fullscreenAdCacheLazy.isInitialized()) {
-            LazyValue3 value3 = AdLogger.logger;
+        if (DebugLog.logger.isInitialized()) {
+            LazyValue value3 = DebugLog.logger;
             value3.getClass();
-            FullscreenAdCache cache = (FullscreenAdCache) AdLogger.fullscreenAdCacheLazy.getValue();
+            FullscreenAdCache cache = (FullscreenAdCache) DebugLog.logger.getValue();
             long nowMs = ((Number) cache.clock.invoke()).longValue();
             Object lock = cache.lock;
             synchronized (lock) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solravik.aicore.aiview.model.config.ApiConfig;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
-import com.solravik.aicore.widget.PlayableItemsRecyclerView;
+import com.solravik.firstaivi.widget.PlayableItemsRecyclerView;
 import com.nortetia.tech.playablerecyclerview.widget.PreloadLinearLayoutManager;
 
 import java.util.List;
@@ -153,15 +153,15 @@ public class PlayableListDelegate extends BaseItemDelegate {
 
         TemplateValue touchFlag = item.passThroughValue;
         FallbackProvider touchFallback = item.fallbackProvider;
-        TemplateAccess.Companion templateAccess = TemplateAccess.values;
+        TemplateAccess.values templateAccess = TemplateAccess.values;
         templateAccess.getClass();
         // Pass-through touch defaults to false when the template value cannot be resolved.
-        boolean isPassThrough = TemplateAccess.Companion.asBoolean(touchFlag, false, touchFallback);
+        boolean isPassThrough = TemplateAccess.values.asBoolean(touchFlag, false, touchFallback);
         recyclerView.setEnablePassThroughTouchEvent(isPassThrough);
         TemplateValue urlValue = item.loadMoreApi;
         ChatSession urlFallback = item.dataContext;
         templateAccess.getClass();
-        String loadMoreUrl = TemplateAccess.Companion.asString(urlValue, "", urlFallback);
+        String loadMoreUrl = TemplateAccess.values.asString(urlValue, "", urlFallback);
         LoadMoreController loadMore = holder.loadMoreItem;
         loadMore.enableLoading();
         // An empty or missing URL turns loading off through a posted task. Otherwise the shimmer

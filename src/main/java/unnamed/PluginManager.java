@@ -197,7 +197,7 @@ public final class PluginManager {
     public void renderContent(
             Block content,
             TextStyleConfig styles,
-            UiModifier modifier,
+            Modifier2 modifier,
             ComposerHandle composer,
             int changed,
             int defaults
@@ -230,10 +230,10 @@ public final class PluginManager {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.e(this) ? 2048 : 1024;
         }
-        UiModifier resolvedModifier;
+        Modifier2 resolvedModifier;
         // Render unless the composer allows skipping unchanged input
         if (composerImpl.c0(dirty & 1, (dirty & 0x493) != 1170)) {
-            resolvedModifier = modifierDefault != 0 ? UiModifier.EMPTY : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier2.EMPTY : modifier;
             EmptySlot emptySlot = ComposerDefaults.EMPTY;
             initPlugins();
             this.renderer.render(content, styles, resolvedModifier, composerImpl, dirty & 0x3fe);
@@ -241,7 +241,7 @@ public final class PluginManager {
             composerImpl.f0();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composerImpl.C();
+        ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
             // On recomposition this re-runs the call with the original changed and defaults masks,
             // so the inputs are compared again.

@@ -53,7 +53,7 @@ public final class PointerInputChangeSnapshot {
      * The marker is ignored. It only gives this public constructor a signature distinct from the
      * private one.
      */
-    public PointerInputChangeSnapshot(final long id, final long uptimeMillis, final long position, final boolean pressed, final float pressure, final long previousUptimeMillis, final long previousPosition, final boolean previousPressed, final ConstructorMarker marker) {
+    public PointerInputChangeSnapshot(final long id, final long uptimeMillis, final long position, final boolean pressed, final float pressure, final long previousUptimeMillis, final long previousPosition, final boolean previousPressed, final DefaultConstructorMarker marker) {
         this(id, uptimeMillis, position, pressed, pressure, previousUptimeMillis, previousPosition, previousPressed);
     }
 }

@@ -69,25 +69,25 @@ public final class PrefsOpenHelperDelegate extends FieldCodec {
   @Override
   public final FieldCodec.Result visitEnum(SqlConnection connection) {
     connection.getClass();
-    Map<String, TableSchema.Column> columns = new LinkedHashMap<>();
+    Map<String, TableInfo.Column> columns = new LinkedHashMap<>();
     // key is the only column given 1 in the position after the type, and it is also the PRIMARY
     // KEY in visitStart. These five columns must match that CREATE TABLE or the comparison below
     // fails.
-    TableSchema.Column keyColumn = new TableSchema.Column("key", "TEXT", true, 1, (String) null, 1);
+    TableInfo.Column keyColumn = new TableInfo.Column("key", "TEXT", true, 1, (String) null, 1);
     columns.put("key", keyColumn);
-    TableSchema.Column valueColumn = new TableSchema.Column("value", "TEXT", true, 0, (String) null, 1);
+    TableInfo.Column valueColumn = new TableInfo.Column("value", "TEXT", true, 0, (String) null, 1);
     columns.put("value", valueColumn);
-    TableSchema.Column countColumn = new TableSchema.Column("count", "INTEGER", true, 0, (String) null, 1);
+    TableInfo.Column countColumn = new TableInfo.Column("count", "INTEGER", true, 0, (String) null, 1);
     columns.put("count", countColumn);
-    TableSchema.Column startTimeColumn = new TableSchema.Column("start_time", "INTEGER", true, 0, (String) null, 1);
+    TableInfo.Column startTimeColumn = new TableInfo.Column("start_time", "INTEGER", true, 0, (String) null, 1);
     columns.put("start_time", startTimeColumn);
-    TableSchema.Column endTimeColumn = new TableSchema.Column("end_time", "INTEGER", true, 0, (String) null, 1);
+    TableInfo.Column endTimeColumn = new TableInfo.Column("end_time", "INTEGER", true, 0, (String) null, 1);
     columns.put("end_time", endTimeColumn);
-    LinkedHashSet<TableSchema.ForeignKey> foreignKeys = new LinkedHashSet<>();
-    LinkedHashSet<TableSchema.Index> indices = new LinkedHashSet<>();
-    TableSchema expected = new TableSchema("PrefsDbEntity", columns, foreignKeys, indices);
-    TableSchema.READER.getClass();
-    TableSchema found = ((TableSchema.Reader) null).read(connection, "PrefsDbEntity");
+    LinkedHashSet<TableInfo.ForeignKey> foreignKeys = new LinkedHashSet<>();
+    LinkedHashSet<TableInfo.Index> indices = new LinkedHashSet<>();
+    TableInfo expected = new TableInfo("PrefsDbEntity", columns, foreignKeys, indices);
+    TableInfo.Companion.getClass();
+    TableInfo found = ((TableInfo.Companion) null).read(connection, "PrefsDbEntity");
     // A mismatch does not throw; it returns false with both schemas printed in the message.
     if (!expected.equals(found)) {
       FieldCodec.Result mismatch = new FieldCodec.Result(false,

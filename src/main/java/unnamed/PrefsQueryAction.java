@@ -24,26 +24,26 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
      */
     public final HashMap keyMappings;
 
-    public PrefsQueryAction(JsonObject2 actionJsonObject, ActionContext context) {
+    public PrefsQueryAction(JsonObject2 actionJsonObject, ChatSession context) {
         super(actionJsonObject, context);
         this.keyMappings = new HashMap();
         JsonObject2 actionJson = this.actionJson;
         if (actionJson != null) {
-            JsonPrimitive2 saveInMemValue = JsonUtils.optPrimitive(actionJson, "saveInMem", (JsonPrimitive2)null);
+            JsonPrimitive2 saveInMemValue = JsonUtils2.optPrimitive(actionJson, "saveInMem", (JsonPrimitive2)null);
             TemplateAccess.values.getClass();
             this.saveInMemory = TemplateAccess.TemplateValues.asBoolean(saveInMemValue, false, context);
-            this.expirationMillis = TemplateAccess.TemplateValues.asLong(JsonUtils.optPrimitive(actionJson, "expiration", (JsonPrimitive2)null), 0L, context);
-            JsonArray2 parseKeys = JsonUtils.optJsonArray(actionJson, "parseKeys", (JsonArray2)null);
+            this.expirationMillis = TemplateAccess.TemplateValues.asLong(JsonUtils2.optPrimitive(actionJson, "expiration", (JsonPrimitive2)null), 0L, context);
+            JsonArray2 parseKeys = JsonUtils2.optJsonArray(actionJson, "parseKeys", (JsonArray2)null);
             if (parseKeys != null) {
                 Iterator iterator = parseKeys.elements.iterator();
                 while (iterator.hasNext()) {
                     JsonElement2 jsonElement = (JsonElement2)iterator.next();
                     if (jsonElement instanceof JsonObject2) {
                         JsonObject2 jsonObject = jsonElement.getAsObject();
-                        JsonPrimitive2 keyParseValue = JsonUtils.optPrimitive(jsonObject, "keyParse", (JsonPrimitive2)null);
+                        JsonPrimitive2 keyParseValue = JsonUtils2.optPrimitive(jsonObject, "keyParse", (JsonPrimitive2)null);
                         TemplateAccess.values.getClass();
                         String keyParse = TemplateAccess.TemplateValues.asString(keyParseValue, "", context);
-                        String keySave = TemplateAccess.TemplateValues.asString(JsonUtils.optPrimitive(jsonObject, "keySave", (JsonPrimitive2)null), "", context);
+                        String keySave = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(jsonObject, "keySave", (JsonPrimitive2)null), "", context);
                         // Entries with an empty or missing keyParse or keySave are dropped.
                         // Elements of parseKeys that are not objects are ignored.
                         if (keyParse.length() > 0 && keySave.length() > 0) {
@@ -155,7 +155,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
     /**
      * Default-argument form: bit 2 of mask replaces context with null.
      */
-    public PrefsQueryAction(JsonObject2 actionJsonObject, ActionContext context, int mask, DefaultConstructorMarker marker) {
+    public PrefsQueryAction(JsonObject2 actionJsonObject, ChatSession context, int mask, DefaultConstructorMarker marker) {
         this(actionJsonObject, (mask & 2) != 0 ? null : context);
     }
 
@@ -185,8 +185,8 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
 
             if (node instanceof JsonObject2) {
                 JsonObject2 asJsonObject = node.getAsObject();
-                if (JsonUtils.has(asJsonObject, propertyName)) {
-                    JsonElement2 propertyElement = JsonUtils.opt(asJsonObject, propertyName);
+                if (JsonUtils2.has(asJsonObject, propertyName)) {
+                    JsonElement2 propertyElement = JsonUtils2.opt(asJsonObject, propertyName);
                     if (propertyElement != null) {
                         // With an index, the value may be an array or a primitive holding array
                         // text, which is parsed first.
@@ -195,7 +195,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
                             if (propertyElement instanceof JsonArray2) {
                                 data = propertyElement.getAsArray();
                             } else if (propertyElement instanceof JsonPrimitive2) {
-                                data = JsonUtils.parseArray(propertyElement.getAsString());
+                                data = JsonUtils2.parseArray(propertyElement.getAsString());
                             }
 
                             if (data != null) {
@@ -246,7 +246,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
                             // A primitive holding JSON text is parsed so later segments can step
                             // into it. Text that does not parse stays as it is.
                             if (node instanceof JsonPrimitive2) {
-                                JsonElement2 parsed = JsonUtils.parseValueSafe(node.getAsString());
+                                JsonElement2 parsed = JsonUtils2.parseValueSafe(node.getAsString());
                                 if (parsed != null) {
                                     node = parsed;
                                 }

@@ -5,9 +5,9 @@ public abstract class PrivateBase {
    }
 
    /**
-    * The only accessible constructor. The ConstructorMarker argument is ignored and may be null.
+    * The only accessible constructor. The DefaultConstructorMarker argument is ignored and may be null.
     */
-   public PrivateBase(ConstructorMarker constructorMarker) {
+   public PrivateBase(DefaultConstructorMarker constructorMarker) {
       this();
    }
 }

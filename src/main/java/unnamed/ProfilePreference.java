@@ -55,8 +55,8 @@ public class ProfilePreference extends BaseComponent {
         JsonPrimitive2 jsonPrimitive2 = this.profileDesc;
         Context2 context2 = this.styleContext;
         templateAccess.getClass();
-        String asString = TemplateAccess.templateValues.asString(jsonPrimitive2, "", context2);
-        if (TemplateAccess.templateValues.asBoolean(this.descToTime, false, context2)) {
+        String asString = TemplateAccess.values.asString(jsonPrimitive2, "", context2);
+        if (TemplateAccess.values.asBoolean(this.descToTime, false, context2)) {
             long j = -1;
             try {
                 j = Long.parseLong(asString);
@@ -78,7 +78,7 @@ public class ProfilePreference extends BaseComponent {
         JsonPrimitive2 jsonPrimitive2 = this.profileTimeUpdate;
         Context2 context2 = this.styleContext;
         templateAccess.getClass();
-        long asLong = TemplateAccess.templateValues.asLong(jsonPrimitive2, -1L, context2);
+        long asLong = TemplateAccess.values.asLong(jsonPrimitive2, -1L, context2);
         if (asLong >= 0) {
             StringBuilder sb = new StringBuilder();
             sb.append(AppSessionManager.getInstance().context.getString(2131952349));

@@ -74,7 +74,7 @@ public final class ProfilingTrigger extends ProfilingReport.Event.Base {
    /**
     * The marker parameter is ignored. This only exposes the private constructor to Builder.
     */
-   public ProfilingTrigger(int trigger, boolean isHeapDumpCollectionEnabled, boolean wasHeapDumpGenerated, ConstructorMarker marker) {
+   public ProfilingTrigger(int trigger, boolean isHeapDumpCollectionEnabled, boolean wasHeapDumpGenerated, DefaultConstructorMarker marker) {
       this(trigger, isHeapDumpCollectionEnabled, wasHeapDumpGenerated);
    }
 

@@ -48,10 +48,10 @@ public class ProgressBarComponent extends BaseComponent {
 		// one replaces it, skipping entries that are not objects.
 		if (JsonUtils2.has(json, actionsKey)) {
 			JsonArray2 jsonArray2 = JsonUtils2.optJsonArray(json, actionsKey, null);
-			if (jsonArray2 != null && jsonArray2.items.size() > 0) {
+			if (jsonArray2 != null && jsonArray2.elements.size() > 0) {
 				progressActions = new ArrayList();
 				int i = 0;
-				while (i < jsonArray2.items.size()) {
+				while (i < jsonArray2.elements.size()) {
 					JsonObject2 actionJson = JsonUtils2.optJsonObjectAt(jsonArray2, i);
 					if (actionJson != null) {
 						RangeLimits action = new RangeLimits(actionJson, styleContext);
@@ -86,9 +86,9 @@ public class ProgressBarComponent extends BaseComponent {
 			int[] colors;
 			// With item styles present, a missing or empty gradient array yields an empty array,
 			// never null.
-			if (gradientArray != null && !gradientArray.items.isEmpty()) {
-				colors = new int[gradientArray.items.size()];
-				while (i < gradientArray.items.size()) {
+			if (gradientArray != null && !gradientArray.elements.isEmpty()) {
+				colors = new int[gradientArray.elements.size()];
+				while (i < gradientArray.elements.size()) {
 					String colorStr = JsonUtils2.optStringAt(gradientArray, i);
 					// Color.parseColor throws IllegalArgumentException for an unknown color
 					// string, abandoning the rest of the style.
@@ -130,13 +130,13 @@ public class ProgressBarComponent extends BaseComponent {
 				StringBuilder sb = new StringBuilder();
 				sb.append("");
 				TemplateAccess.values.getClass();
-				sb.append(TemplateAccess.Resolver.asInt(progressValue, 0, styleContext));
+				sb.append(TemplateAccess.TemplateValues.asInt(progressValue, 0, styleContext));
 				return sb.toString();
 			case 1:
 				StringBuilder sb2 = new StringBuilder();
 				sb2.append("");
 				TemplateAccess.values.getClass();
-				sb2.append(TemplateAccess.Resolver.asInt(maxValue, 100, styleContext));
+				sb2.append(TemplateAccess.TemplateValues.asInt(maxValue, 100, styleContext));
 				return sb2.toString();
 			default:
 				return super.getMetaQuery(str);

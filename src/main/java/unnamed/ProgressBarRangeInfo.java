@@ -27,7 +27,7 @@ public final class ProgressBarRangeInfo {
    }
 
    /** Bit 4 of defaultsMask selects 0 steps. */
-   public ProgressBarRangeInfo(float current, ClosedFloatRange range, int steps, int defaultsMask, ConstructorMarker marker) {
+   public ProgressBarRangeInfo(float current, ClosedFloatRange range, int steps, int defaultsMask, DefaultConstructorMarker marker) {
       this(current, range, (defaultsMask & 4) != 0 ? 0 : steps);
    }
 
@@ -42,7 +42,7 @@ public final class ProgressBarRangeInfo {
          float otherCurrent = info.current;
          // The range and steps are compared only when current matches.
          if (this.current == otherCurrent) {
-            if (!EqualityChecks.areEqual(this.range, info.range)) {
+            if (!Intrinsics.areEqual(this.range, info.range)) {
                return false;
             }
             return this.steps == info.steps;
@@ -68,7 +68,7 @@ public final class ProgressBarRangeInfo {
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -20,7 +20,7 @@ public class PublisherSummaryCell extends BaseComponent {
         // Missing or blank URLs are skipped, so there can be fewer icons than array entries.
         JsonArray2 optJsonArray = JsonUtils2.optJsonArray(jsonObject2, "publisherIconUrls", null);
         if (optJsonArray != null) {
-            for (int i = 0; i < optJsonArray.items.size(); i++) {
+            for (int i = 0; i < optJsonArray.elements.size(); i++) {
                 String optStringAt = JsonUtils2.optStringAt(optJsonArray, i);
                 if (!LinkifyUtils.isEmptyString(optStringAt)) {
                     this.publisherIconUrls.add(optStringAt);

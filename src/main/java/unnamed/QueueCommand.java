@@ -5,14 +5,14 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 public final class QueueCommand extends ActionData {
     public String queueId;
 
-    public QueueCommand(JsonObject2 json2, ActionContext actionContext) {
+    public QueueCommand(JsonObject2 json2, ChatSession actionContext) {
         super(json2, actionContext);
         // queueId stays "" when there is no data object.
         this.queueId = "";
         json2.getClass();
         if (this.data != null) {
             JsonPrimitive2 optPrimitive = JsonUtils2.optPrimitive(data, "queueId", null);
-            TemplateAccess.Companion.getClass();
+            TemplateAccess.values.getClass();
             this.queueId = TemplateAccess.TemplateValues.asString(optPrimitive, "", actionContext);
         }
     }
@@ -38,7 +38,7 @@ public final class QueueCommand extends ActionData {
         }
     }
 
-    public QueueCommand(JsonObject2 json2, ActionContext actionContext, int mode, Constants4 marker) {
+    public QueueCommand(JsonObject2 json2, ChatSession actionContext, int mode, Constants4 marker) {
         // When bit 2 of mode is set, actionContext is replaced by null.
         this(json2, (mode & 2) != 0 ? null : actionContext);
     }

@@ -8,7 +8,7 @@ public
 class RangeLimits {
 
 	public
-	final ActionContext context;
+	final ChatSession context;
 	public
 	final JsonPrimitive2 continuousTrigger;
 	public boolean enabled;
@@ -22,7 +22,7 @@ class RangeLimits {
 	public
 	final ArrayList<Action2> actions = new ArrayList<>();
 
-	public RangeLimits(JsonObject2 src, ActionContext context) {
+	public RangeLimits(JsonObject2 src, ChatSession context) {
 		enabled = false;
 		repeatCount = 0;
 		this.context = context;
@@ -53,20 +53,20 @@ class RangeLimits {
 	 * Each getter passes -1 as the default to asInt and resolves the value against the context.
 	 */
 	public final int getMax() {
-		TemplateAccess.instance.getClass();
-		int res = TemplateAccess.Values.asInt(max, -1, context);
+		TemplateAccess.values.getClass();
+		int res = TemplateAccess.TemplateValues.asInt(max, -1, context);
 		return res;
 	}
 
 	public final int getMaxTrigger() {
-		TemplateAccess.instance.getClass();
-		int res = TemplateAccess.Values.asInt(maxTrigger, -1, context);
+		TemplateAccess.values.getClass();
+		int res = TemplateAccess.TemplateValues.asInt(maxTrigger, -1, context);
 		return res;
 	}
 
 	public final int getMin() {
-		TemplateAccess.instance.getClass();
-		int res = TemplateAccess.Values.asInt(min, -1, context);
+		TemplateAccess.values.getClass();
+		int res = TemplateAccess.TemplateValues.asInt(min, -1, context);
 		return res;
 	}
 }

@@ -51,9 +51,9 @@ public class RankingItemComponent extends BaseComponent implements ChatItemProvi
 
     @Override
     public final String getThumbUrl() {
-        TemplateAccess.Companion.getClass();
+        TemplateAccess.values.getClass();
         // Yields an empty string when no thumb has been set.
-        return TemplateAccess.resolver.asString(this.thumb, "", this.styleContext);
+        return TemplateAccess.values.asString(this.thumb, "", this.styleContext);
     }
 
     @Override
@@ -127,13 +127,13 @@ public class RankingItemComponent extends BaseComponent implements ChatItemProvi
         int fixPx;
         if (JsonUtils2.has(properties, "thumbWidth")) {
             JsonPrimitive2 valueWidth = JsonUtils2.optPrimitive(properties, "thumbWidth", null);
-            TemplateAccess.Companion.getClass();
-            float thumbW = TemplateAccess.resolver.asFloat(valueWidth, 0.0f, this.styleContext);
+            TemplateAccess.values.getClass();
+            float thumbW = TemplateAccess.values.asFloat(valueWidth, 0.0f, this.styleContext);
 
-            int thumbWMode = TemplateAccess.resolver.asInt(JsonUtils2.optPrimitive(properties, "thumbWidthMode", null), 0, this.styleContext);
+            int thumbWMode = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(properties, "thumbWidthMode", null), 0, this.styleContext);
 
             if (thumbW > 0) {
-                int thumbUnitDimenW = TemplateAccess.resolver.asInt(JsonUtils2.optPrimitive(properties, "thumbUnitDimenW", null), 0, this.styleContext);
+                int thumbUnitDimenW = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(properties, "thumbUnitDimenW", null), 0, this.styleContext);
                 // Unit 0 treats the value as a percentage: of the screen height in mode 1,
                 // otherwise of the usable width. For example, 30 with a usable width of 1000 px
                 // gives 30 * 1000 / 100 = 300 px.
@@ -159,11 +159,11 @@ public class RankingItemComponent extends BaseComponent implements ChatItemProvi
 
         if (JsonUtils2.has(properties, "thumbHeight")) {
             JsonPrimitive2 valueHeight = JsonUtils2.optPrimitive(properties, "thumbHeight", null);
-            TemplateAccess.Companion.getClass();
-            float thumbH = TemplateAccess.resolver.asFloat(valueHeight, 0.0f, this.styleContext);
-            int thumbHMode = TemplateAccess.resolver.asInt(JsonUtils2.optPrimitive(properties, "thumbHeightMode", null), 0, this.styleContext);
+            TemplateAccess.values.getClass();
+            float thumbH = TemplateAccess.values.asFloat(valueHeight, 0.0f, this.styleContext);
+            int thumbHMode = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(properties, "thumbHeightMode", null), 0, this.styleContext);
             if (thumbH > 0) {
-                int thumbUnitDimenH = TemplateAccess.resolver.asInt(JsonUtils2.optPrimitive(properties, "thumbUnitDimenH", null), 0, this.styleContext);
+                int thumbUnitDimenH = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(properties, "thumbUnitDimenH", null), 0, this.styleContext);
                 if (thumbUnitDimenH == 0) {
                     if (thumbHMode == 1) { // Height
                         fixPx = (int) (thumbH * screenHeight);

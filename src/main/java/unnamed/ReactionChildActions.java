@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Callbacks for one child position and anchor. Toggle state lives in binder.hacStateCache under
  * hacKey(childPos, anchor).

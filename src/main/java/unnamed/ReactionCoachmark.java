@@ -72,7 +72,7 @@ public final class ReactionCoachmark implements Function2 {
                 offsetLambda = new AnchorOffsetLambda(anchorState, 0);
                 composer.w0(offsetLambda);
             }
-            jlb offsetModifier = i98.a(fillMaxSize, (Function1) offsetLambda);
+            jlb offsetModifier = i98.a(fillMaxSize, (ValueFunction) offsetLambda);
             w6b measurePolicy = ar1.c(qy.b, false);
             int hashCode = Long.hashCode(composer.U);
             d8d localMap = composer.s();
@@ -108,7 +108,7 @@ public final class ReactionCoachmark implements Function2 {
                 listPositionLambda = new LayoutStateUpdater(offsetXState, this.offsetYState, 2);
                 composer.w0(listPositionLambda);
             }
-            jlb positionedList = x1n.b(listModifier, (Function1) listPositionLambda);
+            jlb positionedList = x1n.b(listModifier, (ValueFunction) listPositionLambda);
             ztb reactionState = this.reactionState;
             boolean reactionChanged = composer.n(reactionState);
             ReactionCallback reactionCallback = this.reactionCallback;
@@ -138,9 +138,9 @@ public final class ReactionCoachmark implements Function2 {
             BubbleStyle incomingStyle = messageStyle.incomingStyle;
             BubbleStyle outgoingStyle = messageStyle.outgoingStyle;
             boolean showAvatar = messageStyle.showAvatar;
-            Function1 onAvatarClick = messageStyle.onAvatarClick;
+            ValueFunction onAvatarClick = messageStyle.onAvatarClick;
             boolean showSenderName = messageStyle.showSenderName;
-            Function1 onSenderClick = messageStyle.onSenderClick;
+            ValueFunction onSenderClick = messageStyle.onSenderClick;
             LabelInfo labelInfo = this.labelInfo;
             String subtitle = labelInfo.subtitle;
             ContentRenderer renderer = contentConfig.renderer;
@@ -154,7 +154,7 @@ public final class ReactionCoachmark implements Function2 {
                 reactionUpdate = new ReactionUpdateLambda(layoutController, reactionCallback, density, visibilityState, 9);
                 composer.w0(reactionUpdate);
             }
-            Function1 onReactionClick = (Function1) reactionUpdate;
+            ValueFunction onReactionClick = (ValueFunction) reactionUpdate;
             tv7 onReact = messageActions.onReact;
             boolean selectChanged = composer.e(layoutController);
             Object reactionSelect = composer.X();
@@ -169,7 +169,7 @@ public final class ReactionCoachmark implements Function2 {
                 reactionsShown = new ReactionListLambda(layoutController, 0);
                 composer.w0(reactionsShown);
             }
-            Function1 onReactionsShown = (Function1) reactionsShown;
+            ValueFunction onReactionsShown = (ValueFunction) reactionsShown;
             ReactionSettings settings = reactionConfig.settings;
             // Copy of the incoming config with the four reaction callbacks replaced by ones bound
             // to layoutController. Settings and style are kept as given.
@@ -178,9 +178,9 @@ public final class ReactionCoachmark implements Function2 {
             Map inlineContent = contentConfig.inlineContent;
             List suggestions = body.suggestions;
             String draftText = body.draftText;
-            Function1 styleResolver = body.styleResolver;
+            ValueFunction styleResolver = body.styleResolver;
             ListFooter footer = body.footer;
-            Function1 onItemVisible = actions.onItemVisible;
+            ValueFunction onItemVisible = actions.onItemVisible;
             // Reading showState here makes this body recompose when it changes.
             boolean booleanValue = (Boolean) this.showState.getValue();
             ChatMessageList.render(items, animateItems, reverseLayout, onLoadMore, listStyle, incomingStyle, messageActions,
@@ -211,7 +211,7 @@ public final class ReactionCoachmark implements Function2 {
             Function0 onBack = headerActions.onBack;
             int unreadCount = labelInfo.unreadCount;
             HeaderAvatar avatar = labelInfo.avatar;
-            Function1 onAction = headerActions.onAction;
+            ValueFunction onAction = headerActions.onAction;
             ItemInfo itemInfo = this.itemInfo;
             HeaderColors colors = itemInfo.colors;
             // The header is aligned with qy.c at full width (fraction 1.0).
@@ -222,7 +222,7 @@ public final class ReactionCoachmark implements Function2 {
                 headerPositionLambda = new LayoutStateUpdater(countState, this.widthState, 3);
                 composer.w0(headerPositionLambda);
             }
-            jlb positionedHeader = x1n.b(headerModifier, (Function1) headerPositionLambda);
+            jlb positionedHeader = x1n.b(headerModifier, (ValueFunction) headerPositionLambda);
             ChatHeader.render(this.headerStyle, itemInfo, this.elevation, this.timestamp, title, onBack, subtitle,
                     unreadCount, avatar, onAction, colors, positionedHeader, composer, 0);
             composer.y(false);
@@ -235,7 +235,7 @@ public final class ReactionCoachmark implements Function2 {
                 inputPositionLambda = new SizeStateLambda(this.dismissedState, 15);
                 composer.w0(inputPositionLambda);
             }
-            jlb positionedInput = x1n.b(inputModifier, (Function1) inputPositionLambda);
+            jlb positionedInput = x1n.b(inputModifier, (ValueFunction) inputPositionLambda);
             boolean densityChanged = composer.n(density);
             Object insetLambda = composer.X();
             ztb dragOffsetState = this.dragOffsetState;
@@ -243,13 +243,13 @@ public final class ReactionCoachmark implements Function2 {
                 insetLambda = new InsetUpdateLambda(density, dragOffsetState, 1);
                 composer.w0(insetLambda);
             }
-            Function1 onInsetChanged = (Function1) insetLambda;
+            ValueFunction onInsetChanged = (ValueFunction) insetLambda;
             Object inputLambda = composer.X();
             if (inputLambda == empty) {
                 inputLambda = new InputBarLambda(4);
                 composer.w0(inputLambda);
             }
-            Function1 onInputEvent = (Function1) inputLambda;
+            ValueFunction onInputEvent = (ValueFunction) inputLambda;
             ChatInputBar.render(this.arrangementStyle, this.sheetState, itemInfo, onInsetChanged, onInputEvent,
                     this.onDismiss, this.onActionClick, this.onItemClick, this.isExpanded, headerHeight,
                     positionedInput, composer, 24576);
@@ -272,7 +272,7 @@ public final class ReactionCoachmark implements Function2 {
                     // key is the prefix plus the id, so user "42" gives
                     // "reaction_coachmark_shown_42". When yog.F holds for the id, the coachmark
                     // counts as shown and no read happens. Mode 0 is Context.MODE_PRIVATE.
-                    shownValue = yog.F(currentUserId) ? true
+                    shownValue = StringUtils4.isBlank(currentUserId) ? true
                             : context.getApplicationContext().getSharedPreferences("chat_reaction_prefs", 0)
                             .getBoolean("reaction_coachmark_shown_".concat(currentUserId), false);
                     composer.w0(shownValue);
@@ -380,7 +380,7 @@ public final class ReactionCoachmark implements Function2 {
                         // user already reacted, the coachmark was already shown, or the item's
                         // bounds are missing, pass g() or do not lie fully between visibleBounds.b
                         // and visibleBounds.d.
-                        if (yog.F(coachmark.text) || ownCount > 0 || alreadyShown || itemBounds == null
+                        if (StringUtils4.isBlank(coachmark.text) || ownCount > 0 || alreadyShown || itemBounds == null
                                 || itemBounds.g() || visibleBounds.g() || !(itemBounds.b >= visibleBounds.b)
                                 || !(itemBounds.d <= visibleBounds.d)) {
                             continue;
@@ -496,7 +496,7 @@ public final class ReactionCoachmark implements Function2 {
                         composer.w0(sizeAction);
                     }
                     ReactionCoachmarkPopup.render(coachmark, placement, onCoachmarkReact, onCoachmarkDismiss,
-                            (Function1) sizeAction, popupModifier, textStyle, composer, l24.f0 << 18 | 0x6c00);
+                            (ValueFunction) sizeAction, popupModifier, textStyle, composer, l24.f0 << 18 | 0x6c00);
                     composer.y(false);
                 } else {
                     composer.l0(534359837);

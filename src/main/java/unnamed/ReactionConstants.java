@@ -41,7 +41,7 @@ public abstract class ReactionConstants {
         String command = attachment.k;
         String desc = null;
         if (command != null) {
-            if (yog.F(command)) {
+            if (StringUtils4.isBlank(command)) {
                 command = null;
             }
             if (command != null) {
@@ -50,7 +50,7 @@ public abstract class ReactionConstants {
         }
         String title = attachment.l;
         if (title != null) {
-            if (yog.F(title)) {
+            if (StringUtils4.isBlank(title)) {
                 title = null;
             }
             if (title != null) {
@@ -59,7 +59,7 @@ public abstract class ReactionConstants {
         }
         String rawDesc = attachment.m;
         if (rawDesc != null) {
-            if (!yog.F(rawDesc)) {
+            if (!StringUtils4.isBlank(rawDesc)) {
                 desc = rawDesc;
             }
             if (desc != null) {
@@ -81,7 +81,7 @@ public abstract class ReactionConstants {
         String thumb = attachment.d;
         String subtitle = null;
         if (thumb != null) {
-            if (yog.F(thumb)) {
+            if (StringUtils4.isBlank(thumb)) {
                 thumb = null;
             }
             if (thumb != null) {
@@ -96,7 +96,7 @@ public abstract class ReactionConstants {
         }
         // A description flagged by yog.F is dropped rather than stored, even when it came from the
         // URL.
-        if (yog.F(description)) {
+        if (StringUtils4.isBlank(description)) {
             description = null;
         }
         if (description != null) {
@@ -104,7 +104,7 @@ public abstract class ReactionConstants {
         }
         String rawSubtitle = attachment.n;
         if (rawSubtitle != null) {
-            if (!yog.F(rawSubtitle)) {
+            if (!StringUtils4.isBlank(rawSubtitle)) {
                 subtitle = rawSubtitle;
             }
             if (subtitle != null) {
@@ -229,12 +229,12 @@ public abstract class ReactionConstants {
      * send buttons, an optional quote preview and a mention picker. All of its state lives in
      * values cached inside this call.
      */
-    public static final void inputBar(boolean busy, Function1 onSend, l23 mentionSource, Function1 onMentionChosen,
-            Function1 onMentionClosed, float mentionPopupHeight, Function0 onAttachClick, Function0 onDraftChanged,
+    public static final void inputBar(boolean busy, ValueFunction onSend, l23 mentionSource, ValueFunction onMentionChosen,
+            ValueFunction onMentionClosed, float mentionPopupHeight, Function0 onAttachClick, Function0 onDraftChanged,
             Function0 onExtraActionClick, Function0 onMoreClick, Function0 onVoiceClick, Function0 onPreviewDismiss, Function0 onPreviewConfirm,
             Function0 onPreviewAction, owf draftFlow, owf insertFlow, String chatKey, boolean showExtras,
-            boolean alternateIcon, boolean compact, boolean voiceEnabled, dx2 toolbar, Function1 onToolbarItemClick,
-            List attachments, Function1 onAttachmentClick, Function1 onAttachmentRemove, Function1 onKeyEvent, int maxLength,
+            boolean alternateIcon, boolean compact, boolean voiceEnabled, dx2 toolbar, ValueFunction onToolbarItemClick,
+            List attachments, ValueFunction onAttachmentClick, ValueFunction onAttachmentRemove, ValueFunction onKeyEvent, int maxLength,
             jlb modifier, ab4 composerArg, int changed) {
         Integer zero = 0;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
@@ -367,7 +367,7 @@ public abstract class ReactionConstants {
             boolean canSend;
             // Sending is always off while busy. When not busy, either text for which yog.F is
             // false or at least one attachment enables it, so attachments alone are enough.
-            if (yog.F(((xch) textState.getValue()).a.b_3) && attachments.isEmpty() || busy) {
+            if (StringUtils4.isBlank(((xch) textState.getValue()).a.b_3) && attachments.isEmpty() || busy) {
                 canSend = false;
             } else {
                 canSend = true;
@@ -421,7 +421,7 @@ public abstract class ReactionConstants {
                 dispatchSlot = new nm6(keyChannel, 26);
                 composer.w0(dispatchSlot);
             }
-            f03 keyDispatcher = qvo.a(composer, (Function1) dispatchSlot);
+            f03 keyDispatcher = qvo.a(composer, (ValueFunction) dispatchSlot);
             h5i unit = h5i.a;
             boolean canSendChanged = composer.a(canSend);
             int busyBits = dirty & 0xe;
@@ -552,7 +552,7 @@ public abstract class ReactionConstants {
                 backEffect = new yh2(backHandler, hasPreview, 2);
                 composer.w0(backEffect);
             }
-            w56.b(backHandler, hasPreviewKey, (Function1) backEffect, composer);
+            w56.b(backHandler, hasPreviewKey, (ValueFunction) backEffect, composer);
             jlb fillModifier = a3g.d(modifier);
             jlb backgroundModifier = pjj.c(po3.l, fillModifier);
             Object panelCallback = composer.X();
@@ -560,7 +560,7 @@ public abstract class ReactionConstants {
                 panelCallback = new l90(panelState, 10);
                 composer.w0(panelCallback);
             }
-            jlb rootModifier = x1n.b(backgroundModifier, (Function1) panelCallback);
+            jlb rootModifier = x1n.b(backgroundModifier, (ValueFunction) panelCallback);
             w6b rootPolicy = ar1.c(qy.b, false);
             int rootHash = Long.hashCode(vyo.b(composer));
             d8d rootLocals = composer.I();
@@ -601,7 +601,7 @@ public abstract class ReactionConstants {
                 rowSemantics = new pv2(hasPreview, 20);
                 composer.w0(rowSemantics);
             }
-            jlb barRowModifier = x1n.b(paddedRow, (Function1) rowSemantics);
+            jlb barRowModifier = x1n.b(paddedRow, (ValueFunction) rowSemantics);
             rj1.b centerVertically = qy.l;
             xo0 rowArrangement = wo0.b;
             pye barRowPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
@@ -662,7 +662,7 @@ public abstract class ReactionConstants {
                     attachSemantics = new pv2(21);
                     composer.w0(attachSemantics);
                 }
-                jlb attachModifier = x1n.b(attachButton, (Function1) attachSemantics);
+                jlb attachModifier = x1n.b(attachButton, (ValueFunction) attachSemantics);
                 w6b attachPolicy = ar1.c(qy.f, false);
                 int attachHash = Long.hashCode(vyo.b(composer));
                 d8d attachLocals = composer.I();
@@ -715,7 +715,7 @@ public abstract class ReactionConstants {
                 fieldSemantics = new pv2(22);
                 composer.w0(fieldSemantics);
             }
-            jlb fieldModifier = x1n.b(fieldBackground, (Function1) fieldSemantics);
+            jlb fieldModifier = x1n.b(fieldBackground, (ValueFunction) fieldSemantics);
             zp3 fieldPolicy = yp3.a(wo0.d, qy.n, composer, 0);
             int fieldHash = Long.hashCode(vyo.b(composer));
             d8d fieldLocals = composer.I();
@@ -802,7 +802,7 @@ public abstract class ReactionConstants {
                     buttonSemantics = new pv2(15);
                     composer.w0(buttonSemantics);
                 }
-                jlb buttonModifier = x1n.b(buttonAligned, (Function1) buttonSemantics);
+                jlb buttonModifier = x1n.b(buttonAligned, (ValueFunction) buttonSemantics);
                 w6b buttonPolicy = ar1.c(qy.f, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 d8d buttonLocals = composer.I();
@@ -860,7 +860,7 @@ public abstract class ReactionConstants {
                     buttonSemantics = new pv2(16);
                     composer.w0(buttonSemantics);
                 }
-                jlb buttonModifier = x1n.b(buttonAligned, (Function1) buttonSemantics);
+                jlb buttonModifier = x1n.b(buttonAligned, (ValueFunction) buttonSemantics);
                 w6b buttonPolicy = ar1.c(qy.f, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 d8d buttonLocals = composer.I();
@@ -983,7 +983,7 @@ public abstract class ReactionConstants {
                     buttonSemantics = new pv2(canSend, 17);
                     composer.w0(buttonSemantics);
                 }
-                jlb buttonModifier = x1n.b(buttonPadded, (Function1) buttonSemantics);
+                jlb buttonModifier = x1n.b(buttonPadded, (ValueFunction) buttonSemantics);
                 rj1 center = qy.f;
                 w6b buttonPolicy = ar1.c(center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
@@ -1047,7 +1047,7 @@ public abstract class ReactionConstants {
                     composer.w0(handler);
                     gestureHandler = handler;
                 }
-                Function1 onPreviewGesture = (Function1) gestureHandler;
+                ValueFunction onPreviewGesture = (ValueFunction) gestureHandler;
                 jlb previewFill = a3g.d(jlb.a_4);
                 jlb previewAligned = a5.a(previewFill, qy.h);
                 Object previewTransform = composer.X();
@@ -1063,7 +1063,7 @@ public abstract class ReactionConstants {
                     composer.w0(previewSemantics);
                 }
                 quotePreview(previewValue, onPreviewTap, onPreviewClose, onPreviewGesture,
-                        x1n.b(previewPadded, (Function1) previewSemantics), composer, 0);
+                        x1n.b(previewPadded, (ValueFunction) previewSemantics), composer, 0);
                 composer.B();
             } else {
                 composer.l0(-1108822194);
@@ -1089,7 +1089,7 @@ public abstract class ReactionConstants {
                             mentionResults, maxLength, textState, insertedMentions, scrollTarget);
                     composer.w0(pickHandler);
                 }
-                j23.b(mentionQuery, results, panel, mentionPopupHeight, popupColor, (Function1) pickHandler, composer,
+                j23.b(mentionQuery, results, panel, mentionPopupHeight, popupColor, (ValueFunction) pickHandler, composer,
                         dirty >> 6 & 0x1c00);
                 composer.B();
             } else {
@@ -1277,7 +1277,7 @@ public abstract class ReactionConstants {
      * Shows a preview card with a header row holding a close button and a title. A ga3.c preview
      * also gets a waveform and scrolling text above the header.
      */
-    public static final void quotePreview(ga3 preview, Function0 onClose, Function0 onPress, Function1 onGesture, jlb modifier,
+    public static final void quotePreview(ga3 preview, Function0 onClose, Function0 onPress, ValueFunction onGesture, jlb modifier,
             ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1870207787);
@@ -1294,7 +1294,7 @@ public abstract class ReactionConstants {
             // Only a ga3.c preview takes voteTitle. Every other preview uses defaultTitle.
             String title = isVote ? voteTitle : defaultTitle;
             String previewText = preview.b();
-            if (yog.F(previewText)) {
+            if (StringUtils4.isBlank(previewText)) {
                 previewText = null;
             }
             if (previewText != null) {
@@ -1303,7 +1303,7 @@ public abstract class ReactionConstants {
             }
             String trimmed;
             int length;
-            if (body != null && (trimmed = yog.f0(body).toString()) != null) {
+            if (body != null && (trimmed = StringUtils4.trim(body).toString()) != null) {
                 length = trimmed.length();
             } else {
                 // A null body counts as length 0, so it still gets one line.
@@ -1621,7 +1621,7 @@ public abstract class ReactionConstants {
     /**
      * Lays out command cards in a horizontally scrolling row, each with a remove button at qy.d.
      */
-    public static final void commandAttachmentRow(List items, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
+    public static final void commandAttachmentRow(List items, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1176325594);
         no0 applier = composer.b_3;
@@ -1721,7 +1721,7 @@ public abstract class ReactionConstants {
      * Stacks link items in a column with 6 between them. Each item receives the onClick and
      * onRemove slots unchanged.
      */
-    public static final void linkAttachmentColumn(List items, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
+    public static final void linkAttachmentColumn(List items, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-1330650139);
         int dirty;
@@ -1781,7 +1781,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void attachmentSections(g03 groups, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
+    public static final void attachmentSections(g03 groups, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1446067795);
         int dirty;
@@ -1907,7 +1907,7 @@ public abstract class ReactionConstants {
     /**
      * Puts media tiles in a horizontally scrolling row with 8 between them.
      */
-    public static final void mediaAttachmentRow(List items, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
+    public static final void mediaAttachmentRow(List items, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-1565135578);
         int dirty;
@@ -1967,7 +1967,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void removeAttachmentButton(String id, Function1 onRemove, jlb modifier, ab4 composerArg, int changed) {
+    public static final void removeAttachmentButton(String id, ValueFunction onRemove, jlb modifier, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-963340119);
         int dirty;
@@ -2035,7 +2035,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void mediaAttachmentItem(l53 item, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
+    public static final void mediaAttachmentItem(l53 item, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-467571142);
         int dirty;
@@ -2153,7 +2153,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void fileAttachmentItem(l53 item, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
+    public static final void fileAttachmentItem(l53 item, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-940517892);
         int dirty;
@@ -2181,7 +2181,7 @@ public abstract class ReactionConstants {
             String sizeLabel = item.j;
             String formattedSize = null;
             // Use the given size label, else format the byte count when it is positive.
-            if (sizeLabel == null || yog.F(sizeLabel)) {
+            if (sizeLabel == null || StringUtils4.isBlank(sizeLabel)) {
                 long byteCount = item.g;
                 if (byteCount > 0L) {
                     formattedSize = y77.a.g(byteCount);
@@ -2276,7 +2276,7 @@ public abstract class ReactionConstants {
     /**
      * Puts file cards in a horizontally scrolling row with 6 between them.
      */
-    public static final void fileAttachmentRow(List items, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
+    public static final void fileAttachmentRow(List items, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1713552194);
         int dirty;
@@ -2336,7 +2336,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void removeChipButton(String id, Function1 onRemove, ab4 composerArg, int changed) {
+    public static final void removeChipButton(String id, ValueFunction onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1559024384);
         int dirty = (composer.n(id) ? 4 : 2) | changed | (composer.e(onRemove) ? 32 : 16);
@@ -2390,7 +2390,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void linkAttachmentItem(l53 item, Function1 onClick, Function1 onRemove, ab4 composerArg, int changed) {
+    public static final void linkAttachmentItem(l53 item, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-1213187010);
         int dirty;
@@ -2554,7 +2554,7 @@ public abstract class ReactionConstants {
                 drawer = new az2(levels, color, 0);
                 composer.w0(drawer);
             }
-            vqo.a(modifier, (Function1) drawer, composer, 6);
+            vqo.a(modifier, (ValueFunction) drawer, composer, 6);
         } else {
             composer.f0();
         }

@@ -47,8 +47,8 @@ internal class ReactionCounterCoroutine(
 
             // Published for every conversation, whether the write succeeded, failed or was
             // skipped.
-            EventBus.publish(
-                EventBus.ReactionCorrectionEvent(
+            ChatEventBus.publish(
+                ChatEventBus.ReactionCorrectionEvent(
                     convId = convId,
                     msgId = msgIdValue,
                     reactionType = reactionType,

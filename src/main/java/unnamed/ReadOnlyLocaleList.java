@@ -140,7 +140,7 @@ public final class ReadOnlyLocaleList implements Collection, ReadOnlyCollectionM
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -45,7 +45,7 @@ public abstract class ReadOnlySet extends ReadOnlyCollection implements Set {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ReadOnlySnapshotState extends n7g {
 
-    public final Function1 owner;
+    public final ValueFunction owner;
     public final n7g parent;
 
-    public ReadOnlySnapshotState(long id, SparseLongSet invalid, Function1 owner, n7g parent) {
+    public ReadOnlySnapshotState(long id, SparseLongSet invalid, ValueFunction owner, n7g parent) {
         super(id, invalid, null);
         this.owner = owner;
         this.parent = parent;
@@ -27,7 +27,7 @@ public final class ReadOnlySnapshotState extends n7g {
     }
 
     @Override
-    public final Function1 e() {
+    public final ValueFunction e() {
         return this.owner;
     }
 
@@ -37,7 +37,7 @@ public final class ReadOnlySnapshotState extends n7g {
     }
 
     @Override
-    public final Function1 i() {
+    public final ValueFunction i() {
         return null;
     }
 
@@ -64,7 +64,7 @@ public final class ReadOnlySnapshotState extends n7g {
     }
 
     @Override
-    public final n7g u(Function1 readObserver) {
+    public final n7g u(ValueFunction readObserver) {
         return new ReadOnlySnapshotState(this.b_3, this.a, x7g.h(readObserver, true, this.owner), this.parent);
     }
 }

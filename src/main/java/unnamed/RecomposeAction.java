@@ -8,7 +8,7 @@ public final class RecomposeAction implements BinaryAction {
     public final String key;
     public final Modifier2 modifier;
     public final TextStyle3 borderRadius;
-    public final Function1 onClick;
+    public final ValueFunction onClick;
     public final int columnsCount;
     public final boolean disableDarkMode;
     public final int barMinHeight;
@@ -17,7 +17,7 @@ public final class RecomposeAction implements BinaryAction {
     public final int propertyId;
     public final int defaultFlags;
 
-    public RecomposeAction(String key, Modifier2 modifier, TextStyle3 borderRadius, Function1 onClick, int columnsCount, boolean disableDarkMode, int barMinHeight, int barTextureUrl, RenderOptions renderOptions, int propertyId, int defaultFlags) {
+    public RecomposeAction(String key, Modifier2 modifier, TextStyle3 borderRadius, ValueFunction onClick, int columnsCount, boolean disableDarkMode, int barMinHeight, int barTextureUrl, RenderOptions renderOptions, int propertyId, int defaultFlags) {
         this.key = key;
         this.modifier = modifier;
         this.borderRadius = borderRadius;

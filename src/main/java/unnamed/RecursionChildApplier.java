@@ -62,7 +62,7 @@ public final class RecursionChildApplier implements Consumer<Object> {
                 child.resolveLayoutHeight(),
                 beforeSpanSize,
                 child.getSpanSize(),
-                keyedModel.map.keySet()
+                keyedModel.members.keySet()
         );
         L.setTag("Action55");
         L.logFormatted("recursion child updateIfCan done — child=%s", child.getClass().getSimpleName());

@@ -135,7 +135,7 @@ public final class RecyclerScrollWatcher {
 
     public static final class Constants {
 
-        public Constants(ConstructorMarker constructorMarker) {
+        public Constants(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -9,7 +9,7 @@ public final class ReferrerProviderHolder {
     /**
      * Mask bit 2 replaces the passed resolver with a new ReferrerResolver built from client.
      */
-    public ReferrerProviderHolder(ReferrerClient client, ReferrerResolver executionReferrerResolver, int mask, ConstructorMarker marker) {
+    public ReferrerProviderHolder(ReferrerClient client, ReferrerResolver executionReferrerResolver, int mask, DefaultConstructorMarker marker) {
         this(client, (mask & 2) != 0 ? new ReferrerResolver(client) : executionReferrerResolver);
     }
 
@@ -22,7 +22,7 @@ public final class ReferrerProviderHolder {
 
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

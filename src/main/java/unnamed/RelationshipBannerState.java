@@ -7,7 +7,7 @@ public final class RelationshipBannerState {
     public final String label;
     public final int total;
 
-    public RelationshipBannerState(String icon, String label, int progress, int total, boolean visible, int mask, DefaultsMarker marker) {
+    public RelationshipBannerState(String icon, String label, int progress, int total, boolean visible, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : icon, (mask & 2) != 0 ? null : label, (mask & 4) != 0 ? 0 : progress, (mask & 8) != 0 ? 0 : total, (mask & 16) != 0 ? false : visible);
     }
 

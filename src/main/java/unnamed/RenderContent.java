@@ -34,7 +34,7 @@ public abstract class RenderContent {
         } else {
             composerImpl.f0();
         }
-        final RestartScope endRestartGroup = composerImpl.C();
+        final ScopeUpdateScope endRestartGroup = composerImpl.C();
         if (endRestartGroup == null) {
             return;
         }

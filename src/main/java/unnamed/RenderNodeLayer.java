@@ -576,7 +576,7 @@ public final class RenderNodeLayer implements LayerBackend {
      * Bit 4 of mask replaces canvasHolder and bit 8 replaces drawParams with fresh instances.
      * Other bits are ignored.
      */
-    public RenderNodeLayer(View ownerView, long id, CanvasHolder canvasHolder, LayerDrawScope drawParams, int mask, ConstructorMarker marker) {
+    public RenderNodeLayer(View ownerView, long id, CanvasHolder canvasHolder, LayerDrawScope drawParams, int mask, DefaultConstructorMarker marker) {
         this(ownerView, id,
                 (mask & 4) != 0 ? new CanvasHolder() : canvasHolder,
                 (mask & 8) != 0 ? new LayerDrawScope() : drawParams);
@@ -586,7 +586,7 @@ public final class RenderNodeLayer implements LayerBackend {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

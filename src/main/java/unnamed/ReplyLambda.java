@@ -21,7 +21,7 @@ public final class ReplyLambda implements ValueFunction {
         MessageEntity2 message = this.state;
         CmMessageInfo info = this.owner;
         // The argument must be a Database; anything else throws ClassCastException.
-        Database database = (Database) obj;
+        SqlConnection database = (SqlConnection) obj;
         switch (kind) {
             case 0:
                 CmMessageInfo.Companion companion = CmMessageInfo.Companion;

@@ -33,7 +33,7 @@ public class RequestConfig extends ActionData {
         this.loading = new AtomicBoolean(false);
     }
 
-    public RequestConfig(JsonObject2 json, ActionContext actionContext) {
+    public RequestConfig(JsonObject2 json, ChatSession actionContext) {
         super(json, actionContext);
         this.queryParams = new ArrayList();
         boolean enabled = true;
@@ -47,8 +47,8 @@ public class RequestConfig extends ActionData {
             JsonObject2 apiParamsJson = JsonUtils2.optJsonObject(this.data, "apiParams");
             if (apiParamsJson != null) {
                 this.apiParams = new HashMap();
-                OrderedTreeMap.KeyView keys = (OrderedTreeMap.KeyView) apiParamsJson.members.keySet();
-                OrderedTreeMap.NodeIterator it = new KeyViewIterator(keys);
+                JsonMembers.KeySet keys = (JsonMembers.KeySet) apiParamsJson.members.keySet();
+                JsonMembers.BaseIterator it = new NodeIterator(keys);
                 while (it.hasNext()) {
                     String key = (String) it.nextNode().key;
                     String value = JsonUtils2.optString(key, null, apiParamsJson);

@@ -115,4 +115,34 @@ public abstract class RequestParamsBuilder {
 
 		return query;
 	}
+
+	/**
+	 * The api URL with the built query (as FAICoreUrlManager.getQuery writes it: pairs URL-encoded
+	 * as UTF-8 in the built order, then "&sig=" and the native signature of exactly that string)
+	 * appended after '?', or after '&' when the URL already has a query.
+	 */
+	public static final String buildApiUrl(FAICoreUrlManager urlManager, String api, LinkedHashMap customParams, boolean withoutFToken) {
+		LinkedHashMap query = buildQueryParams(urlManager, customParams, withoutFToken);
+		if (query.isEmpty()) {
+			return api;
+		}
+		StringBuilder sb = new StringBuilder();
+		try {
+			for (Map.Entry entry : (Set<Map.Entry>) query.entrySet()) {
+				if (sb.length() > 0) {
+					sb.append("&");
+				}
+				sb.append(java.net.URLEncoder.encode(String.valueOf(entry.getKey()), "UTF-8"));
+				sb.append("=");
+				if (entry.getValue() != null) {
+					sb.append(java.net.URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
+				}
+			}
+		} catch (java.io.UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
+		String signed = sb.toString();
+		sb.append("&sig=").append(com.torvetec.core.jni.network.ApiHolder.nativeCore.sgen(signed));
+		return api + (api.contains("?") ? "&" : "?") + sb;
+	}
 }

@@ -6,7 +6,7 @@ public final class ResetBlockSetter extends zu9 implements Function2 {
     @Override
     public final Object invoke(Object layoutNode, Object resetBlock) {
         ox9 layout = (ox9) layoutNode;
-        Function1 set = (Function1) resetBlock;
+        ValueFunction set = (ValueFunction) resetBlock;
 
         ComposeSurfaceKt.requireValue(layout).setResetBlock(set);
         return h5i.a;

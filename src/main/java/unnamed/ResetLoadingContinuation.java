@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetLoadingContinuation extends jxg implements Function1 {
+public final class ResetLoadingContinuation extends jxg implements ValueFunction {
     public final ContentUpdater owner;
 
     public ResetLoadingContinuation(ContentUpdater contentUpdater, rl4<? super ResetLoadingContinuation> continuation) {

@@ -7,8 +7,8 @@ import android.graphics.RectF;
  * including the callbacks, which are compared by their own equals.
  */
 public final class ResizableCornerOptions {
-    public final Function1 onMovingStart;
-    public final Function1 onMovingEnd;
+    public final ValueFunction onMovingStart;
+    public final ValueFunction onMovingEnd;
     public final Function0 onLayoutChange;
     public final Size2 minSize;
     public final BinaryAction onViewPositionChanged;
@@ -30,7 +30,7 @@ public final class ResizableCornerOptions {
         new Companion(null);
     }
 
-    public ResizableCornerOptions(boolean showCorners, CornerShape cornerShape, float cornerRadiusPx, float cornerLengthDp, float cornerStrokeWidthDp, int cornerColor, Integer cornerFillColor, RectF maxBoundRect, BinaryAction onViewPositionChanged, int strokeWidthDp, String colorStroke, Function0 onLayoutChange, Function1 onMovingStart, Function1 onMovingEnd, boolean allowEdit, Size2 minSize) {
+    public ResizableCornerOptions(boolean showCorners, CornerShape cornerShape, float cornerRadiusPx, float cornerLengthDp, float cornerStrokeWidthDp, int cornerColor, Integer cornerFillColor, RectF maxBoundRect, BinaryAction onViewPositionChanged, int strokeWidthDp, String colorStroke, Function0 onLayoutChange, ValueFunction onMovingStart, ValueFunction onMovingEnd, boolean allowEdit, Size2 minSize) {
         
         // getClass() throws NullPointerException when cornerShape, maxBoundRect, colorStroke or
         // minSize is null. The callbacks and cornerFillColor may be null.
@@ -57,7 +57,7 @@ public final class ResizableCornerOptions {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public ResizableCornerOptions(boolean showCorners, CornerShape cornerShape, float cornerRadiusPx, float cornerLengthDp, float cornerStrokeWidthDp, int cornerColor, Integer cornerFillColor, RectF maxBoundRect, BinaryAction onViewPositionChanged, int strokeWidthDp, String colorStroke, Function0 onLayoutChange, Function1 onMovingStart, Function1 onMovingEnd, boolean allowEdit, Size2 minSize, int mask, DefaultConstructorMarker marker) {
+    public ResizableCornerOptions(boolean showCorners, CornerShape cornerShape, float cornerRadiusPx, float cornerLengthDp, float cornerStrokeWidthDp, int cornerColor, Integer cornerFillColor, RectF maxBoundRect, BinaryAction onViewPositionChanged, int strokeWidthDp, String colorStroke, Function0 onLayoutChange, ValueFunction onMovingStart, ValueFunction onMovingEnd, boolean allowEdit, Size2 minSize, int mask, DefaultConstructorMarker marker) {
         // Defaults by bit: 1 showCorners=false, 2 RECTANGLE, 4 radius 16f, 8 length 24f, 16 corner
         // stroke 4f, 32 cornerColor -1, 64 fill null, 256/2048/4096/8192 callbacks null, 512
         // stroke width 1, 1024 "#FFFFFF", 16384 allowEdit=true. Bits 128 and 32768 are never

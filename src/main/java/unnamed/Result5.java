@@ -40,6 +40,21 @@ public final class Result5 implements Serializable {
       return !(value instanceof Result5.Failure);
    }
 
+   /**
+    * Throws the exception of a Failure; any other value is a success and returns normally.
+    */
+   public static final void throwOnFailure(Object value) {
+      if (value instanceof Result5.Failure) {
+         Result5.<RuntimeException>rethrow(((Result5.Failure)value).exception);
+      }
+   }
+
+   // Throws any Throwable unchecked, as Kotlin code may.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> void rethrow(Throwable exception) throws T {
+      throw (T)exception;
+   }
+
    @Override
    public boolean equals(Object other) {
       return other instanceof Result5 && Intrinsics.areEqual(this.value, ((Result5)other).value);

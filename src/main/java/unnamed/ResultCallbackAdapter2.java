@@ -7,9 +7,9 @@ import com.solravik.aicore.ads.VelocityErrorMapper;
  * mapped error on failure.
  */
 public final class ResultCallbackAdapter2 implements InitCallback {
-  public final Function1 callback;
+  public final ValueFunction callback;
 
-  public ResultCallbackAdapter2(Function1 callback) {
+  public ResultCallbackAdapter2(ValueFunction callback) {
     this.callback = callback;
   }
 

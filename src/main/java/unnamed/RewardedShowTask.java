@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solravik.aicore.ads.AdLogger;
+import com.solravik.aicore.ads.DebugLog;
 import com.solravik.aicore.ads.AdSource;
 import com.solravik.aicore.ads.FullscreenAdCache;
 import com.unity3d.ads.core.data.model.AdObject;
@@ -61,13 +61,13 @@ public final class RewardedShowTask implements Function0 {
                 if (listener != null) {
                     AdRequestContext requestContext = (AdRequestContext) listener;
                     ViewContextHolder holder = requestContext.params;
-                    AdLogger logger = AdLogger.INSTANCE;
+                    DebugLog logger = DebugLog.INSTANCE;
                     AdPresentAction action = requestContext.loader;
                     String adTag = action.tag;
                     String message = "Reward earned: " + reward.amount + " " + reward.type;
                     logger.getClass();
 
-                    AdLogger.log(adTag, message);
+                    DebugLog.log(adTag, message);
 
                     // The callback runs for every reward, before the state transition below and
                     // whatever the state is.
@@ -126,7 +126,7 @@ public final class RewardedShowTask implements Function0 {
                                     break retry;
                                 } catch (Exception e) {
                                     logger.getClass();
-                                    AdLogger.logError(e, adTag, "Error in onUserEarnedReward");
+                                    DebugLog.logError(e, adTag, "Error in onUserEarnedReward");
                                     break retry;
                                 }
                             }

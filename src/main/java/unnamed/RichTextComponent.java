@@ -296,10 +296,10 @@ public abstract class RichTextComponent extends BaseBarProps {
             }
         }
         if (JsonUtils2.has(attributes, "shouldAnimate")) {
-            TemplateAccess.Resolver resolver = TemplateAccess.values;
+            TemplateAccess.TemplateValues resolver = TemplateAccess.values;
             JsonPrimitive2 value = JsonUtils2.optPrimitive(attributes, "shouldAnimate", null);
             resolver.getClass();
-            boolean newValue = TemplateAccess.Resolver.asBoolean(value, true, this.session);
+            boolean newValue = TemplateAccess.TemplateValues.asBoolean(value, true, this.session);
             if (newValue != this.shouldAnimate) {
                 this.shouldAnimate = newValue;
                 return true;

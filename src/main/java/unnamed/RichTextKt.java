@@ -232,7 +232,7 @@ public abstract class RichTextKt {
                 composerImpl.l0(12829159);
                 ComposeDefaults.box(itemModifier, composerImpl, 0);
                 composerImpl.y(false);
-                RestartScope scope = composerImpl.C();
+                ScopeUpdateScope scope = composerImpl.C();
                 if (scope != null) {
                     scope.block = new RichTextRestartLambda(modifier, data, changed, 0);
                     return;
@@ -675,7 +675,7 @@ public abstract class RichTextKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope scope = composerImpl.C();
+        ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
             scope.block = new RichTextRestartLambda(modifier, data, changed, 1);
         }
@@ -762,7 +762,7 @@ public abstract class RichTextKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope scope = composerImpl.C();
+        ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
             scope.block = new SwitchLambda2(changed, 5, data, textStyle, iconConfig);
         }
@@ -821,7 +821,7 @@ public abstract class RichTextKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope scope = composerImpl.C();
+        ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
             scope.block = new ComposableAdLambda(url, iconConfig, resolvedModifier, changed, defaults);
         }
@@ -1268,7 +1268,7 @@ public abstract class RichTextKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope scope = composerImpl.C();
+        ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
             scope.block = new SwitchLambda2(changed, 4, data, textStyle, modifier);
         }

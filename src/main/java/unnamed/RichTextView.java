@@ -189,7 +189,7 @@ public class RichTextView extends RichTextComponent {
         // The template color is used only when enabled and non-empty. In dark mode the parsed
         // color is returned unmapped. In light mode an unmapped color falls back to textLinkColor,
         // not to the parsed value.
-        String colorStr = TemplateAccess.Companion.getString(this.linkColor, "", this.chatSession);
+        String colorStr = TemplateAccess.values.getString(this.linkColor, "", this.chatSession);
         if (!this.disabled && !TextUtils.isEmpty(colorStr)) {
             int resolvedColor = ColorParser.parseColor(colorStr, "Alpha0");
             Integer mapped = ColorMapper.resolveTextColor(resolvedColor);
@@ -204,12 +204,12 @@ public class RichTextView extends RichTextComponent {
     }
 
     public final int getPaddingIcon() {
-        return TemplateAccess.Companion.getInt(this.paddingIcon, -1, this.chatSession);
+        return TemplateAccess.values.getInt(this.paddingIcon, -1, this.chatSession);
     }
 
     public final int getReadLessColor() {
         // Same resolution rules as getLinkColor, with textReadLessColor as the fallback.
-        String colorStr = TemplateAccess.Companion.getString(this.readLessColorValue, "", this.chatSession);
+        String colorStr = TemplateAccess.values.getString(this.readLessColorValue, "", this.chatSession);
         if (!this.disabled && !TextUtils.isEmpty(colorStr)) {
             int resolvedColor = ColorParser.parseColor(colorStr, "Alpha0");
             Integer mapped = ColorMapper.resolveTextColor(resolvedColor);
@@ -225,7 +225,7 @@ public class RichTextView extends RichTextComponent {
 
     public final int getReadMoreColor() {
         // Same resolution rules as getLinkColor, with textReadMoreColor as the fallback.
-        String colorStr = TemplateAccess.Companion.getString(this.readMoreColorValue, "", this.chatSession);
+        String colorStr = TemplateAccess.values.getString(this.readMoreColorValue, "", this.chatSession);
         if (!this.disabled && !TextUtils.isEmpty(colorStr)) {
             int resolvedColor = ColorParser.parseColor(colorStr, "Alpha0");
             Integer mapped = ColorMapper.resolveTextColor(resolvedColor);
@@ -257,7 +257,7 @@ public class RichTextView extends RichTextComponent {
     }
 
     public final boolean isMarkdownEnabled() {
-        return TemplateAccess.Companion.getBoolean(this.enableMarkdown, false, this.chatSession);
+        return TemplateAccess.values.getBoolean(this.enableMarkdown, false, this.chatSession);
     }
 
     /**
@@ -378,7 +378,7 @@ public class RichTextView extends RichTextComponent {
             changed = true;
         }
         if (JsonUtils2.has(json, "readMoreAnim")) {
-            this.readMoreAnim = TemplateAccess.Companion.getBoolean(json, "readMoreAnim", false, null);
+            this.readMoreAnim = TemplateAccess.values.getBoolean(json, "readMoreAnim", false, null);
             changed = true;
         }
         if (JsonUtils2.has(json, "imgScaleType")) {
@@ -482,13 +482,13 @@ public class RichTextView extends RichTextComponent {
         int mLines = this.maxLine;
         int minL = this.minLine;
         BaseUIDataConfig uiConfig = this.getUiConfig();
-        String leftIcon2 = TemplateAccess.Companion.getString(this.leftIcon, "", this.chatSession);
-        String rightIcon2 = TemplateAccess.Companion.getString(this.rightIcon, "", this.chatSession);
-        String topIcon2 = TemplateAccess.Companion.getString(this.topIcon, "", this.chatSession);
-        String bottomIcon2 = TemplateAccess.Companion.getString(this.bottomIcon, "", this.chatSession);
-        int iconSize2 = TemplateAccess.Companion.getInt(this.iconSize, -1, this.chatSession);
+        String leftIcon2 = TemplateAccess.values.getString(this.leftIcon, "", this.chatSession);
+        String rightIcon2 = TemplateAccess.values.getString(this.rightIcon, "", this.chatSession);
+        String topIcon2 = TemplateAccess.values.getString(this.topIcon, "", this.chatSession);
+        String bottomIcon2 = TemplateAccess.values.getString(this.bottomIcon, "", this.chatSession);
+        int iconSize2 = TemplateAccess.values.getInt(this.iconSize, -1, this.chatSession);
         int paddingIcon2 = this.getPaddingIcon();
-        boolean useCircleIcon2 = TemplateAccess.Companion.getBoolean(this.useCircleIcon, false, this.chatSession);
+        boolean useCircleIcon2 = TemplateAccess.values.getBoolean(this.useCircleIcon, false, this.chatSession);
         int iconColor2 = this.iconColor != null ? this.iconColor : 0;
         // Uses startConfig when present, otherwise minWidth. The result is then converted from dp
         // to pixels.
@@ -498,16 +498,16 @@ public class RichTextView extends RichTextComponent {
         int topMargin = this.topConfig != null ? SizeUtils.resolveDimension(this.topConfig, null) : 0;
         topMargin = DensityUtils.dpToPxRounded(PrefsManager.appContext, topMargin);
         int gravity = this.gravity;
-        boolean enableUnderline = TemplateAccess.Companion.getBoolean(this.enableUnderline, false, this.chatSession);
+        boolean enableUnderline = TemplateAccess.values.getBoolean(this.enableUnderline, false, this.chatSession);
         ShadowConfig shadowConfig = this.shadow;
         ShadowUiConfig shadow;
         if (shadowConfig == null) {
             shadow = null;
         } else {
             ChatSession shadowSession = shadowConfig.session;
-            float offsetX = TemplateAccess.Companion.getFloat(shadowConfig.offsetX, 0.0F, shadowSession);
-            float offsetY = TemplateAccess.Companion.getFloat(shadowConfig.offsetY, 0.0F, shadowSession);
-            float blurRadius = TemplateAccess.Companion.getFloat(shadowConfig.blurRadius, 0.0F, shadowSession);
+            float offsetX = TemplateAccess.values.getFloat(shadowConfig.offsetX, 0.0F, shadowSession);
+            float offsetY = TemplateAccess.values.getFloat(shadowConfig.offsetY, 0.0F, shadowSession);
+            float blurRadius = TemplateAccess.values.getFloat(shadowConfig.blurRadius, 0.0F, shadowSession);
             shadow = new ShadowUiConfig(offsetX, offsetY, blurRadius, shadowConfig.color);
         }
         ButtonStyle style = this.buttonStyle;
@@ -537,15 +537,15 @@ public class RichTextView extends RichTextComponent {
         boolean clickable = this.clickable;
         boolean linkClickable = this.linkClickable;
         int link_color = this.getLinkColor();
-        boolean enable_read_more = TemplateAccess.Companion.getBoolean(this.enableReadMore, false, this.chatSession);
-        boolean readMoreClickableFinal = TemplateAccess.Companion.getBoolean(this.readMoreClickable, true, this.chatSession);
+        boolean enable_read_more = TemplateAccess.values.getBoolean(this.enableReadMore, false, this.chatSession);
+        boolean readMoreClickableFinal = TemplateAccess.values.getBoolean(this.readMoreClickable, true, this.chatSession);
         String separator = LinkifyUtils.lineSeparatorSpace;
         // Localized defaults, used when the template gives no read-more or read-less text.
         String readMoreDefault = AppLocale.Companion.getLocalizedString(2131952492);
-        String readMoreText = TemplateAccess.Companion.getString(this.readMoreTextValue, readMoreDefault, this.chatSession);
+        String readMoreText = TemplateAccess.values.getString(this.readMoreTextValue, readMoreDefault, this.chatSession);
         String readLessDefault = AppLocale.Companion.getLocalizedString(2131952491);
-        String readLessText = TemplateAccess.Companion.getString(this.readLessTextValue, readLessDefault, this.chatSession);
-        boolean readMoreUnderline = TemplateAccess.Companion.getBoolean(this.readMoreUnderline, false, this.chatSession);
+        String readLessText = TemplateAccess.values.getString(this.readLessTextValue, readLessDefault, this.chatSession);
+        boolean readMoreUnderline = TemplateAccess.values.getBoolean(this.readMoreUnderline, false, this.chatSession);
         boolean readMoreAnim = this.readMoreAnim;
         int moreColor = this.getReadMoreColor();
         int readLessColor = this.getReadLessColor();

@@ -83,7 +83,7 @@ public final class RoomEventHandler implements Emitter {
                      ViewContextHolder holder = new ViewContextHolder(fragment, feedView.getSession());
                      holder.setTarget(viewHolder);
                      holder.listener = props;
-                     JsonData data = new JsonData();
+                     JsonObject2 data = new JsonObject2();
                      // The participant sid is passed to the actions under the "sid" key.
                      data.put("sid", participant.a_4);
                      holder.setData(data);

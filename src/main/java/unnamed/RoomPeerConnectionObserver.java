@@ -31,7 +31,7 @@ public final class RoomPeerConnectionObserver implements PeerConnection.Observer
     /**
      * The only non-final field; the constructor leaves it null.
      */
-    public Function1 scope;
+    public ValueFunction scope;
 
     public RoomPeerConnectionObserver(io.livekit.android.room.a room, io.livekit.android.room.p listener, Validatable dispatcher) {
         // All three collaborators are required; a null throws before any field is set.

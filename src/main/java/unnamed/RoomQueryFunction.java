@@ -92,7 +92,7 @@ public final class RoomQueryFunction implements ValueFunction {
                TemplateAccess.values.getClass();
                // Missing label text falls back to the empty string before comparing. A null
                // argument never matches, because equals with null returns false.
-               return TemplateAccess.templateValues.asString(label, "", session).equals(this.argument);
+               return TemplateAccess.values.asString(label, "", session).equals(this.argument);
             }
             case 22: {
                ServiceContract contract = (ServiceContract) p0;

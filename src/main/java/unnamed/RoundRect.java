@@ -14,7 +14,7 @@ public final class RoundRect {
     public final long bottomLeftCornerRadius;
 
     public static final class Companion {
-        public Companion(CtorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -28,7 +28,7 @@ public final class RoundRect {
     }
 
     // Bits 4..7 of the mask select a zero default for the corresponding corner radius.
-    public RoundRect(float f, float f2, float f3, float f4, long j, long j2, long j3, long j4, int i, CtorMarker marker) {
+    public RoundRect(float f, float f2, float f3, float f4, long j, long j2, long j3, long j4, int i, DefaultConstructorMarker marker) {
         // Bits 1 to 8 of the mask are ignored here. For example, mask 48 (16 + 32) zeroes the
         // top-left and top-right radii and keeps the bottom ones.
         this(f, f2, f3, f4,
@@ -54,7 +54,7 @@ public final class RoundRect {
      * The marker is never read. It only gives this constructor a signature distinct from the
      * private one.
      */
-    public RoundRect(float f, float f2, float f3, float f4, long j, long j2, long j3, long j4, CtorMarker marker) {
+    public RoundRect(float f, float f2, float f3, float f4, long j, long j2, long j3, long j4, DefaultConstructorMarker marker) {
         this(f, f2, f3, f4, j, j2, j3, j4);
     }
 

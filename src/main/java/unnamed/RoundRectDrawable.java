@@ -49,7 +49,7 @@ public class RoundRectDrawable extends Drawable {
     public PorterDuffColorFilter tintFilter;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -56,20 +56,20 @@ public final class RoundedCornersTransform implements BitmapFilter {
    @Override
    public final Bitmap transform(Bitmap input, FilterContext size) {
       Paint paint = new Paint(3);
-      Pair dimensions;
+      Pair2 dimensions;
       if (Intrinsics.objectEquals(size, FilterContext.ORIGINAL)) {
-         dimensions = new Pair(input.getWidth(), input.getHeight());
+         dimensions = new Pair2(input.getWidth(), input.getHeight());
       } else {
          Dimension2 widthDimension = size.width;
          Dimension2 heightDimension = size.height;
          if (widthDimension instanceof Dimension2.Px && heightDimension instanceof Dimension2.Px) {
-            dimensions = new Pair(((Dimension2.Px)widthDimension).value, ((Dimension2.Px)heightDimension).value);
+            dimensions = new Pair2(((Dimension2.Px)widthDimension).value, ((Dimension2.Px)heightDimension).value);
          } else {
             int inputWidth = input.getWidth();
             int inputHeight = input.getHeight();
             Dimension2 requestedWidth = size.width;
             double multiplier = ScaleUtils.computeScale(inputWidth, inputHeight, requestedWidth instanceof Dimension2.Px ? ((Dimension2.Px)requestedWidth).value : Integer.MIN_VALUE, heightDimension instanceof Dimension2.Px ? ((Dimension2.Px)heightDimension).value : Integer.MIN_VALUE, ScaleType.FILL);
-            dimensions = new Pair(DoubleFormat.toInt(input.getWidth() * multiplier), DoubleFormat.toInt(multiplier * input.getHeight()));
+            dimensions = new Pair2(DoubleFormat.toInt(input.getWidth() * multiplier), DoubleFormat.toInt(multiplier * input.getHeight()));
          }
       }
 

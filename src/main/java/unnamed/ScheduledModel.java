@@ -4,7 +4,7 @@ public final class ScheduledModel extends ActionData {
     //数据模型
     public JsonObject2 model;
 
-    public ScheduledModel(JsonObject2 model, ActionContext action) {
+    public ScheduledModel(JsonObject2 model, ChatSession action) {
         super(model, action);
         //数据是否有效，无效就不改
         JsonObject2 data = this.data;
@@ -22,7 +22,7 @@ public final class ScheduledModel extends ActionData {
     }
 
     // Default-argument constructor: bit 2 of the mask drops the action
-    public ScheduledModel(JsonObject2 model, ActionContext action, int mask, ConstructorMarker marker) {
+    public ScheduledModel(JsonObject2 model, ChatSession action, int mask, DefaultConstructorMarker marker) {
         this(model, (mask & 2) != 0 ? null : action);
     }
 }

@@ -8,12 +8,12 @@ import java.util.Iterator;
 public final class ScriptTaskDispatcher extends TargetedAnimationConfig {
     public String script;
 
-    public ScriptTaskDispatcher(JsonObject2 jsonObject2, ActionContext actionContext2) {
+    public ScriptTaskDispatcher(JsonObject2 jsonObject2, ChatSession actionContext2) {
         super(jsonObject2, actionContext2);
         JsonObject2 json = this.json;
         if (json != null) {
             JsonPrimitive2 scriptPrimitive = JsonUtils2.optPrimitive(json, "script", null);
-            this.script = scriptPrimitive != null ? TemplateAccess.templateValues.asString(scriptPrimitive, "", actionContext2) : null;
+            this.script = scriptPrimitive != null ? TemplateAccess.values.asString(scriptPrimitive, "", actionContext2) : null;
         }
     }
 
@@ -47,7 +47,7 @@ public final class ScriptTaskDispatcher extends TargetedAnimationConfig {
         }
     }
 
-    public ScriptTaskDispatcher(JsonObject2 jsonObject2, ActionContext actionContext2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ScriptTaskDispatcher(JsonObject2 jsonObject2, ChatSession actionContext2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(jsonObject2, (i & 2) != 0 ? null : actionContext2);
     }
 }

@@ -35,7 +35,7 @@ public final class ScrollOffsetModifier extends ComponentModifier {
         spec.typeId = -12;
     }
 
-    public ScrollOffsetModifier(JsonObject2 jsonObject, ComponentContext componentContext, int i, ConstructorMarker constructorMarker) {
+    public ScrollOffsetModifier(JsonObject2 jsonObject, ComponentContext componentContext, int i, DefaultConstructorMarker constructorMarker) {
         // Bit 2 of i drops the context and passes null instead.
         this(jsonObject, (i & 2) != 0 ? null : componentContext);
     }

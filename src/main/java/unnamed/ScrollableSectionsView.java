@@ -129,7 +129,7 @@ public class ScrollableSectionsView extends SectionListComponent {
         if (optJsonArray2 != null) {
             ArrayList arrayList = this.scrollPositionListeners;
             arrayList.clear();
-            for (int i = 0; i < optJsonArray2.items.size(); i++) {
+            for (int i = 0; i < optJsonArray2.elements.size(); i++) {
                 JsonObject2 action = JsonUtils2.optJsonObject(JsonUtils2.optJsonObjectAt(optJsonArray2, i), "action");
                 if (action != null) {
                     arrayList.add(ActionFactory2.createAction(action, this.templateContext));

@@ -26,7 +26,7 @@ public final class SdkBootstrap {
     public static volatile boolean enabled = false;
     public static final AtomicReference<ComponentKind> componentKind =
             new AtomicReference<>(ComponentKind.APPLICATION);
-    public static final LazyValue3 lazyState = Lazies.of(new ServiceFactory2(12));
+    public static final LazyValue lazyState = Lazies.of(new ServiceFactory2(12));
 
     private SdkBootstrap() {}
 

@@ -67,18 +67,18 @@ public final class SdkConfig {
             return false;
         } else {
             SdkConfig other = (SdkConfig) o;
-            if (!EqualityChecks.areEqual(this.appKey, other.appKey)) {
+            if (!Intrinsics.areEqual(this.appKey, other.appKey)) {
                 return false;
-            } else if (!EqualityChecks.areEqual(this.pluginType, other.pluginType)) {
+            } else if (!Intrinsics.areEqual(this.pluginType, other.pluginType)) {
                 return false;
-            } else if (!EqualityChecks.areEqual(this.pluginVersion, other.pluginVersion)) {
+            } else if (!Intrinsics.areEqual(this.pluginVersion, other.pluginVersion)) {
                 return false;
-            } else if (!EqualityChecks.areEqual(this.mediationName, other.mediationName)) {
+            } else if (!Intrinsics.areEqual(this.mediationName, other.mediationName)) {
                 return false;
-            } else if (!EqualityChecks.areEqual(this.mediationAdapterVersion, other.mediationAdapterVersion)) {
+            } else if (!Intrinsics.areEqual(this.mediationAdapterVersion, other.mediationAdapterVersion)) {
                 return false;
             } else {
-                return EqualityChecks.areEqual(this.mediationSdkVersion, other.mediationSdkVersion);
+                return Intrinsics.areEqual(this.mediationSdkVersion, other.mediationSdkVersion);
             }
         }
     }

@@ -184,7 +184,7 @@ public abstract class SdkUtils {
                String text = value.getTextValue().toString();
                AutofillField field = (AutofillField) listener.callbacks.get(key);
                if (field != null) {
-                  Function1 onFill = field.onFill;
+                  ValueFunction onFill = field.onFill;
                   if (onFill != null) {
                      onFill.invoke(text);
                      UnitMarker unit = UnitMarker.INSTANCE;

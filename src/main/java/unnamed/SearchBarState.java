@@ -8,7 +8,7 @@ public class SearchBarState extends ActionData {
 	 * Each field stays null when the data object is null or lacks the key. Fields are read from
 	 * this.data as set by the superclass.
 	 */
-	public SearchBarState(JsonObject2 data, ActionContext ctx) {
+	public SearchBarState(JsonObject2 data, ChatSession ctx) {
 		super(data, ctx);
 		if (this.data != null) {
 			inputSourceField = JsonUtils2.optPrimitive(this.data, "inputSource", null);

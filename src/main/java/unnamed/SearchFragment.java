@@ -138,7 +138,7 @@ public final class SearchFragment extends BaseAppBarFragment {
         super.onLazyLoad();
         // The background color comes from the item styles for the current mode. An empty value
         // leaves the defaults, and any parse failure is logged and ignored.
-        String color = JsonUtils.optString("backgroundColor", "", this.charLimiter.getItemStyles(this.getTitle2()));
+        String color = JsonUtils2.optString("backgroundColor", "", this.charLimiter.getItemStyles(this.getTitle2()));
         if (!TextUtils.isEmpty((CharSequence) color)) {
             try {
                 Number number = ThemeColors.parseColor(color, "TextColor0", null);
@@ -577,7 +577,7 @@ public final class SearchFragment extends BaseAppBarFragment {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

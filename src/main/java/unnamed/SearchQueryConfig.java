@@ -10,12 +10,12 @@ import java.util.LinkedHashMap;
  * Each field stays null when its key is absent from the config.
  */
 public class SearchQueryConfig {
-    public final ActionContext resolver;
+    public final ChatSession resolver;
     public JsonPrimitive2 separator;
     public JsonPrimitive2 submitParam;
     public LinkedHashMap<String, String> queries;
 
-    public SearchQueryConfig(JsonObject2 config, ActionContext resolver) {
+    public SearchQueryConfig(JsonObject2 config, ChatSession resolver) {
         this.resolver = resolver;
 
         if (JsonUtils2.has(config, "submitParam")) {

@@ -52,7 +52,7 @@ public class SearchViewConfig extends MenuIconItem {
         this.inputFocusMode = 1;
 
         // The theme is created from the same JSON with 995.
-        this.d = ThemeConfig2.Companion.create(995, json);
+        this.theme = ThemeConfig2.Companion.create(995, json);
         JsonObject2 jsonObject = JsonUtils2.optJsonObject(json, "searchViewConfig");
         if (jsonObject != null) {
             this.viewApiConfig = new ViewApiConfig(jsonObject);
@@ -60,7 +60,7 @@ public class SearchViewConfig extends MenuIconItem {
         this.searchExpandable = JsonUtils2.optBoolean(json, "searchExpandable", false);
         JsonArray2 optJsonArray = JsonUtils2.optJsonArray(json, "searchHints", null);
         if (optJsonArray != null) {
-            ArrayList elements = optJsonArray.a;
+            ArrayList elements = optJsonArray.elements;
             int size = elements.size();
             int i = 0;
             // i is advanced before the checks, so skipped entries cannot stall the loop. Only
@@ -101,7 +101,7 @@ public class SearchViewConfig extends MenuIconItem {
     @Override
     public final void applyStyle(String resourceName) {
         super.applyStyle(resourceName);
-        JsonObject2 styleItem = this.d.getItemStyles(resourceName);
+        JsonObject2 styleItem = this.theme.getItemStyles(resourceName);
         // Each color is parsed from its style string, with a second argument that is either a key
         // name or null.
         this.backgroundColor = ColorParser.h(JsonUtils2.optString("backgroundColor", "", styleItem), "SectionDivider", null);

@@ -10,7 +10,7 @@ public final class SearchViewParams extends ActionData {
     public int inputSource;
     public boolean showKeyboard;
 
-    public SearchViewParams(JsonObject2 jsonData, ActionContext context) {
+    public SearchViewParams(JsonObject2 jsonData, ChatSession context) {
         super(jsonData, context);
         // Set before the data check so queryText is empty, never null, when no data is present.
         queryText = "";
@@ -22,10 +22,10 @@ public final class SearchViewParams extends ActionData {
             }
 
             // The second argument of each resolver is the fallback value for that field.
-            replaceView = TemplateAccess.values.resolveBoolean(JsonUtils2.optElement(data, "replaceView", null), false, context);
-            inputSource = TemplateAccess.values.resolveInt(JsonUtils2.optElement(data, "inputSource", null), 0, context);
-            showKeyboard = TemplateAccess.values.resolveBoolean(JsonUtils2.optElement(data, "showKeyboard", null), false, context);
-            queryText = TemplateAccess.values.resolveString(JsonUtils2.optElement(data, "queryText", null), "", context);
+            replaceView = TemplateAccess.values.asBoolean(JsonUtils2.optElement(data, "replaceView", null), false, context);
+            inputSource = TemplateAccess.values.asInt(JsonUtils2.optElement(data, "inputSource", null), 0, context);
+            showKeyboard = TemplateAccess.values.asBoolean(JsonUtils2.optElement(data, "showKeyboard", null), false, context);
+            queryText = TemplateAccess.values.asString(JsonUtils2.optElement(data, "queryText", null), "", context);
         }
     }
 }

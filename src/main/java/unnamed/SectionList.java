@@ -8,7 +8,7 @@ public class SectionList extends SectionListComponent {
     public JsonPrimitive2 scrollDirection;
     public JsonPrimitive2 dragChildren;
 
-    private SectionList(ComponentParent parent, JsonObject2 definition) {
+    private SectionList(ComponentContext parent, JsonObject2 definition) {
         super(parent, definition);
         new ArrayList();
         this.readProperties(definition);
@@ -26,10 +26,10 @@ public class SectionList extends SectionListComponent {
     public final boolean canScroll() {
         JsonPrimitive2 dragChildren = this.dragChildren;
         // Defaults to false when dragChildren is unset or cannot be resolved.
-        return TemplateAccess.resolver.asBoolean(dragChildren, false, bindingContext);
+        return TemplateAccess.values.asBoolean(dragChildren, false, bindingContext);
     }
 
-    public static void create(ComponentParent parent, JsonObject2 definition, ResultCollector collector) {
+    public static void create(ComponentContext parent, JsonObject2 definition, ResultCollector collector) {
         final SectionListComponent fetchController = new SectionList(parent, definition);
         final JsonElement2 opt = JsonUtils2.opt(definition, "sections");
         // With sections, the collector gets the result only through the callback once they load;

@@ -41,7 +41,7 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
         boolean modifyProperties = updateProperties(json);
         // Any "sections" key reloads every section and counts as a change, even if the content is
         // the same.
-        JsonArrayNode sectionsJson = JsonUtils2.getArray(json, "sections");
+        JsonArray2 sectionsJson = JsonUtils2.getArray(json, "sections");
         if (sectionsJson != null) {
             loadSections(sectionsJson, null);
             modifyProperties = true;
@@ -101,7 +101,7 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
         return resolveVariable;
     }
 
-    public final void loadSections(JsonArrayNode sectionsJson, ResultCallback26 listenerCallback) {
+    public final void loadSections(JsonArray2 sectionsJson, ResultCallback26 listenerCallback) {
         ShakeListener rg1 = new ShakeListener(28, this, listenerCallback);
         FeedStreamParser.parseSectionList(owner, sectionsJson, rg1);
     }

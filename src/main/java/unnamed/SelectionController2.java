@@ -13,11 +13,11 @@ public final class SelectionController2 {
  public final Collection items;
  public final boolean selectionEnabled;
 
- public final LazyValue3 primaryState$delegate;
- public final LazyValue3 secondaryState$delegate;
- public final LazyValue3 tertiaryState$delegate;
- public final LazyValue3 quaternaryState$delegate;
- public final LazyValue3 quinaryState$delegate;
+ public final LazyValue primaryState$delegate;
+ public final LazyValue secondaryState$delegate;
+ public final LazyValue tertiaryState$delegate;
+ public final LazyValue quaternaryState$delegate;
+ public final LazyValue quinaryState$delegate;
 
  public SelectionController2(Collection<? extends StateListener> items, boolean selectionEnabled) {
   items.getClass();

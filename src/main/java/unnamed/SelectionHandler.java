@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectionHandler implements Function1 {
+public final class SelectionHandler implements ValueFunction {
   public final MeetingState state;
   public final boolean enabled;
   public final PreconditionCheck windowFocus;

@@ -508,7 +508,7 @@ public final class SelectionTouchHandler
     return Float.floatToRawIntBits(f2) & 0xffffffffL | xBits << 32;
   }
 
-  public SelectionTouchHandler(RecyclerView paramRecyclerView, SelectionController paramSelectionController, Invokable paramInvokable, Invokable paramInvokable2, BinaryAction paramBinaryAction, Invokable paramInvokable3, int paramInt, ConstructorMarker paramMarker)
+  public SelectionTouchHandler(RecyclerView paramRecyclerView, SelectionController paramSelectionController, Invokable paramInvokable, Invokable paramInvokable2, BinaryAction paramBinaryAction, Invokable paramInvokable3, int paramInt, DefaultConstructorMarker paramMarker)
   {
     // Bit 0x20 marks the sixth argument as omitted, and a ViewLambda over the list is used in its
     // place.
@@ -517,7 +517,7 @@ public final class SelectionTouchHandler
 
   public static final class Companion
   {
-    public Companion(ConstructorMarker paramMarker)
+    public Companion(DefaultConstructorMarker paramMarker)
     {
       this();
     }

@@ -29,14 +29,14 @@ public final class SendCallback implements ImageCallback {
         int i3 = this.client.subCommand1;
         int i4 = this.client.subCommand2;
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
-        JsonPrimitive jsonPrimitive = this.client.destId;
-        ActionContext actionContext = this.client.actionContext;
+        JsonPrimitive2 jsonPrimitive = this.client.destId;
+        ChatSession actionContext = this.client.actionContext;
         templateValues.getClass();
         String asString = TemplateAccess.TemplateValues.asString(jsonPrimitive, "", actionContext);
         String str2 = "[ChatTemplateDupTrace] Action162 sendFailed cmd=" + i2 + " subCmd1=" + i3 + " subCmd2=" + i4 + " destId=" + asString + " cliTimestamp=" + this.timestamp + " textHash=" + this.text.hashCode() + " packageHash=" + System.identityHashCode(this.packet) + " errorCode=" + i + " msg=" + str;
         HandlerThread handlerThread = TrackingLogs.handlerThread;
         FaiDebugLogger.log(str2);
-        JsonObject jsonObject = new JsonObject();
+        JsonObject2 jsonObject = new JsonObject2();
         jsonObject.putInt("err", i);
         jsonObject.putString("errMsg", str != null ? str : "");
         this.client.writeListSection(this.request, jsonObject, -1);
@@ -58,8 +58,8 @@ public final class SendCallback implements ImageCallback {
                 int i2 = chatSendAction.subCommand1;
                 int i3 = chatSendAction.subCommand2;
                 TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
-                JsonPrimitive jsonPrimitive = chatSendAction.destId;
-                ActionContext actionContext = chatSendAction.actionContext;
+                JsonPrimitive2 jsonPrimitive = chatSendAction.destId;
+                ChatSession actionContext = chatSendAction.actionContext;
                 templateValues.getClass();
                 String asString = TemplateAccess.TemplateValues.asString(jsonPrimitive, "", actionContext);
                 int hashCode = str2.hashCode();

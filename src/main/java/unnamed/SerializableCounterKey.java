@@ -45,7 +45,7 @@ public final class SerializableCounterKey implements Externalizable {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

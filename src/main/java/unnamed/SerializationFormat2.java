@@ -3,14 +3,14 @@ package unnamed;
 public abstract class SerializationFormat2 {
     public static final Companion Companion = new Companion(null);
 
-    public SerializationFormat2(ConstructorMarker marker) {
+    public SerializationFormat2(DefaultConstructorMarker marker) {
         this();
     }
 
     private SerializationFormat2() {}
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

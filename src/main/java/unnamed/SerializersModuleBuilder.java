@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 
 public abstract class SerializersModuleBuilder {
-    public SerializersModuleBuilder(ConstructorMarker marker) {
+    public SerializersModuleBuilder(DefaultConstructorMarker marker) {
         this();
     }
 

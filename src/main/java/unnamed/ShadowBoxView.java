@@ -6,12 +6,12 @@ public final class ShadowBoxView extends ActionData {
     public JsonPrimitive2 position;
     public JsonPrimitive2 shadowElevation;
 
-    public ShadowBoxView(JsonObject2 jsonObject2, ActionContext actionContext, int i, Constants4 constants4) {
+    public ShadowBoxView(JsonObject2 jsonObject2, ChatSession actionContext, int i, Constants4 constants4) {
         // Bit 2 of i replaces actionContext with null.
         this(jsonObject2, (i & 2) != 0 ? null : actionContext);
     }
 
-    public ShadowBoxView(JsonObject2 jsonObject2, ActionContext actionContext) {
+    public ShadowBoxView(JsonObject2 jsonObject2, ChatSession actionContext) {
         super(jsonObject2, actionContext);
         // -1 stays as the background when the key is absent or its value is empty.
         this.backgroundColor = -1;

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 public final class ShareEvent extends ActionData {
-    public ShareEvent(JsonObject2 data, ActionContext context) {
+    public ShareEvent(JsonObject2 data, ChatSession context) {
         super(data, context);
 
         JsonObject2 dataElement = this.data;
@@ -52,7 +52,7 @@ public final class ShareEvent extends ActionData {
     }
 
     // bit 2 of mask set means the context argument was left out
-    public ShareEvent(JsonObject2 data, ActionContext context, int mask, ConstructorMarker marker) {
+    public ShareEvent(JsonObject2 data, ChatSession context, int mask, DefaultConstructorMarker marker) {
         // If bit 2 of mask is set, null is passed as context whatever was supplied.
         this(data, (mask & 2) != 0 ? null : context);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SharedDefaultsRequest extends MessageBuilderBase2 {
-    public SharedDefaultsRequest(ConstructorMarker marker) {
+    public SharedDefaultsRequest(DefaultConstructorMarker marker) {
         super(ProfileMessage2.getDefaultInstance());
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.solravik.aicore.ads.AdError2;
-import com.solravik.aicore.ads.AdLogger;
+import com.solravik.aicore.ads.DebugLog;
 import com.solravik.aicore.ads.AdSource;
 import com.solravik.aicore.ads.FullscreenAdCache;
 
@@ -91,8 +91,8 @@ public final class ShowFullscreenAdAction implements Function0 {
                     try {
                         adController.load(activity, new AdLoadTask2(fullscreenAdCache, adController, j, atomicBoolean, showListener, dismissListener, atomicBoolean2), eventData);
                     } catch (Exception e2) {
-                        AdLogger.INSTANCE.getClass();
-                        AdLogger.e("Fullscreen ad show failed", e2);
+                        DebugLog.INSTANCE.getClass();
+                        DebugLog.e("Fullscreen ad show failed", e2);
                         AdError2.AdErrorFactory adErrorFactory = AdError2.FACTORY;
                         String message = e2.getMessage();
                         FullscreenAdCache.onShowFinished(atomicBoolean, atomicBoolean2, fullscreenAdCache, adController, showListener, dismissListener, j, ((AdError2.AdErrorFactory) null).create(adErrorFactory, -1007, message == null ? "Fullscreen ad show failed" : message, "", AdError2.FailureReason.AD_SHOW_OPERATION_FAILED, null, null, 112), 256);

@@ -7,7 +7,7 @@ class ShutdownJob(
 ) {
    suspend fun run() {
       // The class-wide mutex serializes deactivation with all other holders of this lock.
-      AutoPlayScrollTracker.mutex.withLock {
+      AutoPlayScrollTracker.dispatcher.withLock {
          target.deactivate()
       }
    }

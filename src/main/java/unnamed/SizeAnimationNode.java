@@ -84,7 +84,7 @@ public final class SizeAnimationNode extends IntrinsicMeasurePolicy {
             this.startSize = startSize;
         }
 
-        public AnimData(FloatAnimation anim, long startSize, ConstructorMarker marker) {
+        public AnimData(FloatAnimation anim, long startSize, DefaultConstructorMarker marker) {
             this(anim, startSize);
         }
 
@@ -122,7 +122,7 @@ public final class SizeAnimationNode extends IntrinsicMeasurePolicy {
         }
     }
 
-    public SizeAnimationNode(Density density, AlignmentCompanion alignment, BinaryAction binaryAction, int mask, ConstructorMarker marker) {
+    public SizeAnimationNode(Density density, AlignmentCompanion alignment, BinaryAction binaryAction, int mask, DefaultConstructorMarker marker) {
         this(density, (mask & 2) != 0 ? Alignments.TopStart : alignment, (mask & 4) != 0 ? null : binaryAction);
     }
 }

@@ -261,7 +261,7 @@ public final class SizeAnimator {
     }
     
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
         

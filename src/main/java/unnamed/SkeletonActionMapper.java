@@ -21,9 +21,9 @@ public final class SkeletonActionMapper {
         if (path == null) {
             path = "";
         }
-        if (yog.F(actionType) || yog.F(path)) return null;
+        if (StringUtils4.isBlank(actionType) || StringUtils4.isBlank(path)) return null;
         String version = JsonUtils2.optString("version", "", source);
-        if (version == null || yog.F(version)) version = "";
+        if (version == null || StringUtils4.isBlank(version)) version = "";
         om9 skeletonMeta = new om9();
         om9 dataObj = JsonUtils2.optJsonObject(source, "data");
         if (dataObj != null) {

@@ -6,7 +6,7 @@ public final class SkeletonHtmlRelatedPage extends SkeletonRelatedPage {
     public String baseUrl;
     public String htmlText;
 
-    public SkeletonHtmlRelatedPage(JsonObject2 obj, ActionContext pageContext) {
+    public SkeletonHtmlRelatedPage(JsonObject2 obj, ChatSession pageContext) {
         super(obj, pageContext);
         obj.getClass();
         this.baseUrl = "";
@@ -21,7 +21,7 @@ public final class SkeletonHtmlRelatedPage extends SkeletonRelatedPage {
         }
     }
 
-    public SkeletonHtmlRelatedPage(JsonObject2 obj, ActionContext pageContext, int mask, DefaultConstructorMarker marker) {
+    public SkeletonHtmlRelatedPage(JsonObject2 obj, ChatSession pageContext, int mask, DefaultConstructorMarker marker) {
         this(obj, (mask & 2) != 0 ? null : pageContext);
     }
 

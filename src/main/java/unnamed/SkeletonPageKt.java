@@ -80,7 +80,7 @@ public abstract class SkeletonPageKt {
                         || TextUtils.isEmpty(str = feedConfig.lastParagraph)) {
                     JsonPrimitive2 jsonPrimitive2 = webViewElement.lastParagraph;
                     ChatSession styleContext = webViewElement.styleContext;
-                    str = TemplateAccess.INSTANCE.asString(jsonPrimitive2, "", styleContext);
+                    str = TemplateAccess.values.asString(jsonPrimitive2, "", styleContext);
                 }
             } else {
                 str = null;
@@ -164,7 +164,7 @@ public abstract class SkeletonPageKt {
         BaseComponent element = (WebViewElement) webviewItemBinder.element;
         HeaderMapHolder headerMapHolder = null;
         if (element != null) {
-            ActionContext styleContext = element.styleContext;
+            ChatSession styleContext = element.styleContext;
             Map map;
             if (styleContext != null) {
                 map = styleContext.toMap();
@@ -185,7 +185,7 @@ public abstract class SkeletonPageKt {
         if (element != null) {
             JsonPrimitive2 jsonPrimitive2 = element.hideProgressLoading;
             ChatSession styleContext = element.styleContext;
-            if (!TemplateAccess.INSTANCE.asBoolean(jsonPrimitive2, false, styleContext)) {
+            if (!TemplateAccess.values.asBoolean(jsonPrimitive2, false, styleContext)) {
                 View view = holder.progressBar;
                 if (view != null) {
                     view.setVisibility(0);

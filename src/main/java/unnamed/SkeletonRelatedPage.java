@@ -21,7 +21,7 @@ public class SkeletonRelatedPage extends ActionData {
     public FragmentTag launchConfig;
     public JsonPrimitive2 replaceView;
 
-    public SkeletonRelatedPage(JsonObject2 domainRecord, ActionContext actionContext) {
+    public SkeletonRelatedPage(JsonObject2 domainRecord, ChatSession actionContext) {
         super(domainRecord, actionContext);
         if (this.record != null) {
             // If the camelCase key is present, it wins even when its value is null. The snake_case

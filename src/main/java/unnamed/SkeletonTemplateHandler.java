@@ -16,11 +16,11 @@ public final class SkeletonTemplateHandler extends ActionData {
     public boolean force;
     public boolean clearAll;
 
-    public SkeletonTemplateHandler(JsonObject2 jsonObject2, ActionContext actionContext, int i, Constants4 constants4) {
+    public SkeletonTemplateHandler(JsonObject2 jsonObject2, ChatSession actionContext, int i, Constants4 constants4) {
         this(jsonObject2, (i & 2) != 0 ? null : actionContext);
     }
 
-    public SkeletonTemplateHandler(JsonObject2 jsonObject2, ActionContext actionContext) {
+    public SkeletonTemplateHandler(JsonObject2 jsonObject2, ChatSession actionContext) {
         super(jsonObject2, actionContext);
         templates = new ArrayList();
         templateIds = new ArrayList();
@@ -28,9 +28,9 @@ public final class SkeletonTemplateHandler extends ActionData {
         if (this.data != null) {
             JsonObject2 jsonObject22 = this.data;
             JsonPrimitive2 apiValue = JsonUtils2.optPrimitive(jsonObject22, "api", null);
-            TemplateAccess.instance.getClass();
-            this.apiKey = TemplateAccess.reader.asString(apiValue, "", actionContext);
-            force = TemplateAccess.reader.asBoolean(JsonUtils2.optPrimitive(jsonObject22, "force", null), false, actionContext);
+            TemplateAccess.values.getClass();
+            this.apiKey = TemplateAccess.values.asString(apiValue, "", actionContext);
+            force = TemplateAccess.values.asBoolean(JsonUtils2.optPrimitive(jsonObject22, "force", null), false, actionContext);
             SkeletonTemplateParser.instance.getClass();
             ArrayList parseTemplateList = SkeletonTemplateParser.Companion.parseTemplateList(jsonObject22);
             if (parseTemplateList != null) {
@@ -50,8 +50,8 @@ public final class SkeletonTemplateHandler extends ActionData {
             }
             JsonPrimitive2 optPrimitive = JsonUtils2.optPrimitive(jsonObject22, "clearAll", null);
             if (optPrimitive != null) {
-                TemplateAccess.instance.getClass();
-                this.clearAll = TemplateAccess.reader.asBoolean(optPrimitive, false, actionContext);
+                TemplateAccess.values.getClass();
+                this.clearAll = TemplateAccess.values.asBoolean(optPrimitive, false, actionContext);
             }
         }
     }

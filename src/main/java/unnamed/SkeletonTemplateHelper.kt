@@ -20,7 +20,7 @@ class SkeletonTemplateHelper {
          * Evaluate whether the resolved condition value [resolved] matches one of the keys in [keysArray]
          * under [keyMode] (1: pattern match, 2: less than, 3: greater than, otherwise equal).
          */
-        fun matchesValue(keyMode: Int, keysArray: JsonArray, resolved: String, dataMap: Map<String, String>?): Boolean {
+        fun matchesValue(keyMode: Int, keysArray: JsonArray2, resolved: String, dataMap: Map<String, String>?): Boolean {
             // An empty keysArray never matches in any mode, because every branch falls through to
             // false.
             if (keyMode == 1) {
@@ -45,7 +45,7 @@ class SkeletonTemplateHelper {
             val resolvedDouble = try { BigDecimal(resolved) } catch (e: Exception) { null }
             for (el in keysArray.a) {
                 // Array and object keys are ignored in both comparison modes.
-                if (el !is JsonPrimitive) continue
+                if (el !is JsonPrimitive2) continue
                 if (resolvedDouble != null) {
                     try {
                         val v = el.i().m()
@@ -78,12 +78,12 @@ class SkeletonTemplateHelper {
         }
 
         /** Diagnostic: return a short type description for a JSON element. */
-        fun describeType(el: JsonElement?): String {
+        fun describeType(el: JsonElement2?): String {
             if (el == null) return "null"
             return when (el) {
-                is JsonArray -> "array:${el.g().a.size}"
-                is JsonObject -> "object:${el.h().a.d}"
-                is JsonPrimitive -> "primitive"
+                is JsonArray2 -> "array:${el.g().a.size}"
+                is JsonObject2 -> "object:${el.h().a.d}"
+                is JsonPrimitive2 -> "primitive"
                 else -> "unknown"
             }
         }
@@ -95,16 +95,16 @@ class SkeletonTemplateHelper {
          * @return Pair(lazyDataMap, lazyJsonDataMap) or null if no lazy data found.
          */
         fun buildLazyData(
-            data: JsonObject, window: Map<String, String>?,
+            data: JsonObject2, window: Map<String, String>?,
             host: ServiceContract?, ser: ViewContextHolder?
         ): Pair<HashMap<String, String>?, HashMap<String, String>?>? {
-            fun collectEntries(container: JsonObject): HashMap<String, String> {
+            fun collectEntries(container: JsonObject2): HashMap<String, String> {
                 val map = HashMap<String, String>()
                 // A value that resolves to null keeps its raw text; non-primitive values are
                 // stored as their JSON text.
                 for (key in container.a.keys) {
                     val v = container.t(key) ?: continue
-                    if (v is JsonPrimitive) {
+                    if (v is JsonPrimitive2) {
                         val raw = v.m()
                         map[key] = TemplateAccess.TemplateValues.resolveDataMapValues(raw, window) ?: v.m()
                     } else {
@@ -155,7 +155,7 @@ class SkeletonTemplateHelper {
          * ```
          */
         fun resolveConditionalData(
-            data: JsonObject, window: Map<String, String>?,
+            data: JsonObject2, window: Map<String, String>?,
             host: FunctionHost?, ser: ViewContextHolder?
         ): Pair<HashMap<String, String>, HashMap<String, String>> {
             // Both maps are always returned, possibly empty, never null.
@@ -180,7 +180,7 @@ class SkeletonTemplateHelper {
             // A missing condition resolves as the empty string; an object or array condition is
             // matched on its JSON text.
             val resolved0 = if (condition != null) {
-                if (condition is JsonPrimitive) condition.m() else condition.toString()
+                if (condition is JsonPrimitive2) condition.m() else condition.toString()
             } else ""
             val resolved1 = TemplateAccess.TemplateValues.resolveDataMapValues(resolved0, window) ?: resolved0
 
@@ -192,7 +192,7 @@ class SkeletonTemplateHelper {
                 // Entries are tried in array order and the first match wins, so more specific
                 // entries must come first.
                 for (item in valuesArr.a) {
-                    if (item !is JsonObject) continue
+                    if (item !is JsonObject2) continue
                     val itemObj = item.h()
                     // A missing keyMode is 0, which is an equality test.
                     val keyMode = JsonUtils2.optInt(0, itemObj, "keyMode")
@@ -227,7 +227,7 @@ class SkeletonTemplateHelper {
          * [collector] is handed to the skeleton callback.
          */
         fun requestSkeleton(
-            config: FeedStreamHandler?, data: JsonObject,
+            config: FeedStreamHandler?, data: JsonObject2,
             collector: ResultCallback2
         ) {
             // No skeleton config means no request and no callback invocation.
@@ -247,7 +247,7 @@ class SkeletonTemplateHelper {
          * Returns null if [data] holds no skeleton config.
          */
         suspend fun requestSkeletonAwait(
-            data: JsonObject, config: FeedStreamHandler?
+            data: JsonObject2, config: FeedStreamHandler?
         ): Any? {
             val cfg = SkeletonTemplateParser.parseSkeletonConfig(data, config) ?: return null
             config?.updateCache(cfg.cache)
@@ -269,7 +269,7 @@ class SkeletonTemplateHelper {
          * Run the item processing respecting the "concurrent"/"blocking" flags of [data]:
          * concurrent and blocking items are launched on the queue scope, others run directly.
          */
-        fun dispatchByConcurrency(config: FeedStreamHandler?, data: JsonObject, callback: ResultCallback2) {
+        fun dispatchByConcurrency(config: FeedStreamHandler?, data: JsonObject2, callback: ResultCallback2) {
             val concurrent = TemplateAccess.TemplateValues.getBoolean(data, "concurrent", false, config)
             val blocking = TemplateAccess.TemplateValues.getBoolean(data, "blocking", false, config)
 
@@ -299,7 +299,7 @@ class SkeletonTemplateHelper {
          * Handle a template item: a non-empty "skeletonItem" is requested and awaited; otherwise the
          * "lazyItem" is filled with its lazy data and emitted. [callback] gets null when nothing is emitted.
          */
-        suspend fun processItem(data: JsonObject, config: FeedStreamHandler?, callback: ResultCallback2) {
+        suspend fun processItem(data: JsonObject2, config: FeedStreamHandler?, callback: ResultCallback2) {
             // A failure in the skeleton path is logged and falls through to the lazyItem path.
             try {
                 val skeletonItem = JsonUtils2.optJsonObject(data, "skeletonItem")
@@ -347,7 +347,7 @@ class SkeletonTemplateHelper {
                                     val element = JsonParser.parseString(withLazyJsonData)
                                     // The substituted text must parse to a JSON object; anything
                                     // else ends in the null result.
-                                    if (element is JsonObject) {
+                                    if (element is JsonObject2) {
                                         LazyItemEmitter.emit(config, element.h(), callback)
                                         return
                                     }

@@ -56,14 +56,14 @@ public final class SkeletonTemplateMigration extends FieldCodec {
         // name is primary-key position 1, the other columns 0, and all are NOT NULL. This must
         // mirror the CREATE TABLE statement above.
         LinkedHashMap columns = new LinkedHashMap();
-        columns.put("name", new TableSchema.Column("name", "TEXT", true, 1, null, 1));
-        columns.put("templateName", new TableSchema.Column("templateName", "TEXT", true, 0, null, 1));
-        columns.put("template", new TableSchema.Column("template", "TEXT", true, 0, null, 1));
-        columns.put("timestamp", new TableSchema.Column("timestamp", "INTEGER", true, 0, null, 1));
-        columns.put("expire_time", new TableSchema.Column("expire_time", "INTEGER", true, 0, null, 1));
-        TableSchema expected = new TableSchema("SkeletonTemplateEntity", columns, new LinkedHashSet(), new LinkedHashSet());
-        TableSchema.Companion companion = TableSchema.Companion;
-        TableSchema found = companion.read(connection, "SkeletonTemplateEntity");
+        columns.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
+        columns.put("templateName", new TableInfo.Column("templateName", "TEXT", true, 0, null, 1));
+        columns.put("template", new TableInfo.Column("template", "TEXT", true, 0, null, 1));
+        columns.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        columns.put("expire_time", new TableInfo.Column("expire_time", "INTEGER", true, 0, null, 1));
+        TableInfo expected = new TableInfo("SkeletonTemplateEntity", columns, new LinkedHashSet(), new LinkedHashSet());
+        TableInfo.Companion companion = TableInfo.Companion;
+        TableInfo found = companion.read(connection, "SkeletonTemplateEntity");
         // Any difference in columns, types, nullability, keys or indices fails validation.
         if (expected.equals(found)) {
             return new FieldCodec.Result(true, null);

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 public class SliderComponent extends BaseComponent {
-    public JsonPrimitive title;
-    public JsonPrimitive hint;
-    public JsonPrimitive textStart;
-    public JsonPrimitive textEnd;
+    public JsonPrimitive2 title;
+    public JsonPrimitive2 hint;
+    public JsonPrimitive2 textStart;
+    public JsonPrimitive2 textEnd;
     public String[] trackTexts;
     public int[] trackValues;
     public int hintBackgroundColor;
@@ -71,7 +71,7 @@ public class SliderComponent extends BaseComponent {
         if (JsonUtils2.has(json, "trackTexts")) {
             JsonArray2 optJsonArray = JsonUtils2.optJsonArray(json, "trackTexts", null);
             if (optJsonArray != null) {
-                ArrayList items = optJsonArray.items;
+                ArrayList items = optJsonArray.elements;
                 if (items.size() > 0) {
                     this.trackTexts = new String[items.size()];
                     for (int i3 = 0; i3 < items.size(); i3++) {
@@ -84,7 +84,7 @@ public class SliderComponent extends BaseComponent {
         if (JsonUtils2.has(json, "trackValues")) {
             JsonArray2 optJsonArray2 = JsonUtils2.optJsonArray(json, "trackValues", null);
             if (optJsonArray2 != null) {
-                ArrayList items = optJsonArray2.items;
+                ArrayList items = optJsonArray2.elements;
                 if (items.size() > 0) {
                     this.trackValues = new int[items.size()];
                     for (int i4 = 0; i4 < items.size(); i4++) {

@@ -79,7 +79,7 @@ public abstract class SlotTableUtils {
       while(index < end) {
          androidx.compose.runtime.a.a_2 reference = null;
          int next = SlotLayout.groupSize(index, groups) + index;
-         if (reader.hasObjectKeyAt(index) && reader.groupKey(index) == 206 && EqualityChecks.isEqual(reader.objectKeyAt(index, groups), ComposableSingletons.REFERENCE)) {
+         if (reader.hasObjectKeyAt(index) && reader.groupKey(index) == 206 && Intrinsics.areEqual(reader.objectKeyAt(index, groups), ComposableSingletons.REFERENCE)) {
             Object slot = reader.groupSlot(index, 0);
             ScopeRefHolder holder;
             if (slot instanceof ScopeRefHolder) {
@@ -99,7 +99,7 @@ public abstract class SlotTableUtils {
                reference = (androidx.compose.runtime.a.a_2)ref;
             }
 
-            if (reference != null && EqualityChecks.isEqual(reference.a, target)) {
+            if (reference != null && Intrinsics.areEqual(reference.a, target)) {
                return index;
             }
          }

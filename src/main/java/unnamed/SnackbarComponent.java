@@ -36,7 +36,7 @@ public final class SnackbarComponent extends ActionData {
         new Companion(null);
     }
 
-    public SnackbarComponent(JsonObject2 jsonObject, ActionContext actionContext) {
+    public SnackbarComponent(JsonObject2 jsonObject, ChatSession actionContext) {
         super(jsonObject, actionContext);
         // These defaults are set before parsing, so they still hold when data is null.
         this.gravity = 2;
@@ -48,25 +48,25 @@ public final class SnackbarComponent extends ActionData {
             JsonPrimitive2 optPrimitive = JsonUtils2.optPrimitive(model, "gravity", null);
             // Each read repeats the default given above, so a missing key leaves that default
             // unchanged.
-            this.gravity = TemplateAccess.reader.asInt(optPrimitive, 2, actionContext);
+            this.gravity = TemplateAccess.values.asInt(optPrimitive, 2, actionContext);
             JsonPrimitive2 optPrimitive2 = JsonUtils2.optPrimitive(model, "longDuration", null);
-            this.longDuration = TemplateAccess.reader.asLong(optPrimitive2, 0L, actionContext);
+            this.longDuration = TemplateAccess.values.asLong(optPrimitive2, 0L, actionContext);
             JsonPrimitive2 optPrimitive3 = JsonUtils2.optPrimitive(model, "leftIcon", null);
-            this.leftIcon = TemplateAccess.reader.asString(optPrimitive3, "", actionContext);
+            this.leftIcon = TemplateAccess.values.asString(optPrimitive3, "", actionContext);
             JsonPrimitive2 optPrimitive4 = JsonUtils2.optPrimitive(model, "expandTitle", null);
-            this.expandTitle = TemplateAccess.reader.asString(optPrimitive4, "", actionContext);
+            this.expandTitle = TemplateAccess.values.asString(optPrimitive4, "", actionContext);
             JsonPrimitive2 optPrimitive5 = JsonUtils2.optPrimitive(model, "iconSize", null);
-            this.iconSize = TemplateAccess.reader.asInt(optPrimitive5, 24, actionContext);
+            this.iconSize = TemplateAccess.values.asInt(optPrimitive5, 24, actionContext);
             JsonPrimitive2 optPrimitive6 = JsonUtils2.optPrimitive(model, "titleAlignment", null);
-            this.titleAlignment = TemplateAccess.reader.asInt(optPrimitive6, -1, actionContext);
+            this.titleAlignment = TemplateAccess.values.asInt(optPrimitive6, -1, actionContext);
             JsonPrimitive2 optPrimitive7 = JsonUtils2.optPrimitive(model, "queueId", null);
-            this.queueId = TemplateAccess.reader.asString(optPrimitive7, "", actionContext);
+            this.queueId = TemplateAccess.values.asString(optPrimitive7, "", actionContext);
             JsonPrimitive2 optPrimitive8 = JsonUtils2.optPrimitive(model, "backgroundColor", null);
             // The color string defaults to empty before ColorParser sees it. backgroundColor holds
             // whatever the parser returns.
-            this.backgroundColor = ColorParser.parse(TemplateAccess.reader.asString(optPrimitive8, "", actionContext), null, null);
+            this.backgroundColor = ColorParser.parse(TemplateAccess.values.asString(optPrimitive8, "", actionContext), null, null);
             JsonPrimitive2 optPrimitive9 = JsonUtils2.optPrimitive(model, "overlayStatusBar", null);
-            this.overlayStatusBar = TemplateAccess.reader.asBoolean(optPrimitive9, false, actionContext);
+            this.overlayStatusBar = TemplateAccess.values.asBoolean(optPrimitive9, false, actionContext);
             JsonArray2 optJsonArray = JsonUtils2.optJsonArray(model, "actionList", null);
             if (optJsonArray != null) {
                 // A present array, even an empty one, yields a non-null list. Elements without an
@@ -143,7 +143,7 @@ public final class SnackbarComponent extends ActionData {
         MainThreadHelper.runOnUiThread(toastRunnable);
     }
 
-    public /* synthetic */ SnackbarComponent(JsonObject2 jsonObject, ActionContext actionContext, int i, Constants4 marker) {
+    public /* synthetic */ SnackbarComponent(JsonObject2 jsonObject, ChatSession actionContext, int i, Constants4 marker) {
         // Bit 1 of i marks actionContext as omitted, and null is used in its place.
         this(jsonObject, (i & 2) != 0 ? null : actionContext);
     }

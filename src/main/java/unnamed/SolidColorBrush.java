@@ -8,7 +8,7 @@ public final class SolidColorBrush extends GradientBrush {
         this.color = color;
     }
 
-    public SolidColorBrush(long color, ConstructorMarker defaultConstructorMarker) {
+    public SolidColorBrush(long color, DefaultConstructorMarker defaultConstructorMarker) {
         this(color);
     }
 

@@ -10,7 +10,7 @@ public final class SpanStyleSpec implements ItemTransformer {
      * Mask bits select defaults. Bit 1 sets radius to ArcKind.DEFAULT_MODE, bit 2 sets duration to
      * 300, bit 4 sets delay to 0, and bit 8 sets easing to FloatTransforms.DEFAULT.
      */
-    public SpanStyleSpec(int radius, int duration, int delay, FloatTransform easing, int mask, ConstructorMarker marker) {
+    public SpanStyleSpec(int radius, int duration, int delay, FloatTransform easing, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? ArcKind.DEFAULT_MODE : radius, (mask & 2) != 0 ? 300 : duration, (mask & 4) != 0 ? 0 : delay, (mask & 8) != 0 ? FloatTransforms.DEFAULT : easing, null);
     }
 
@@ -62,7 +62,7 @@ public final class SpanStyleSpec implements ItemTransformer {
         this.easing = easing;
     }
 
-    public SpanStyleSpec(int radius, int duration, int delay, FloatTransform easing, ConstructorMarker marker) {
+    public SpanStyleSpec(int radius, int duration, int delay, FloatTransform easing, DefaultConstructorMarker marker) {
         this(radius, duration, delay, easing);
     }
 }

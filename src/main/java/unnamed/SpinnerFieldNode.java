@@ -18,8 +18,8 @@ public class SpinnerFieldNode extends BaseComponent {
                 JsonObject2 jsonObject2OptJsonObjectAt = JsonUtils2.optJsonObjectAt(jsonArrayOptJsonArray, i);
                 if (jsonObject2OptJsonObjectAt != null) {
                     JsonPrimitive2 keyword = JsonUtils2.optPrimitive(jsonObject2OptJsonObjectAt, "keyword", null);
-                    TemplateAccess.INSTANCE.getClass();
-                    String text = TemplateAccess.Companion.resolveText(keyword, "", chatSession);
+                    TemplateAccess.values.getClass();
+                    String text = TemplateAccess.values.asString(keyword, "", chatSession);
                     if (!LinkifyUtils.isEmptyString(text)) {
                         this.spinnerOptions.add(text);
                     }

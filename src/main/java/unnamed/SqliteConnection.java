@@ -47,7 +47,7 @@ public final class SqliteConnection implements SqlConnection {
             int index = 0;
             scan: while (index < end) {
                 char charAt = upper.charAt(index);
-                if (IntrinsicChecks.compare(charAt, 32) > 0) {
+                if (Intrinsics.compare(charAt, 32) > 0) {
                     if (charAt != '-') {
                         if (charAt == '/') {
                             int next = index + 1;

@@ -85,7 +85,7 @@ public final class SslSocketFactories {
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, trustManagerArray, new SecureRandom());
 
-            Pair pair = new Pair(sslContext.getSocketFactory(), x509TrustManager);
+            Pair2 pair = new Pair2(sslContext.getSocketFactory(), x509TrustManager);
             SSLSocketFactory s = (SSLSocketFactory) pair.first;
 
             return s;

@@ -20,7 +20,7 @@ public class StateMachineWidget extends BaseComponent {
       JsonPrimitive2 activeStateId = JsonUtils2.optPrimitive(config, "activeStateId", (JsonPrimitive2)null);
       // A missing activeStateId resolves to -1, and so does a missing stateId, so such a state is
       // then selected.
-      int activeId = TemplateAccess.templateValues.asInt(activeStateId, -1, session);
+      int activeId = TemplateAccess.values.asInt(activeStateId, -1, session);
       JsonArray2 reactInfo = JsonUtils2.optJsonArray(config, "reactInfo", (JsonArray2)null);
       // reactInfo is optional, and entries that are not objects are skipped.
       if (reactInfo != null) {
@@ -44,7 +44,7 @@ public class StateMachineWidget extends BaseComponent {
                JsonPrimitive2 stateId = state.stateId;
                ChatSession stateContext = state.context;
                // When several states match, the last one wins.
-               if (TemplateAccess.templateValues.asInt(stateId, -1, stateContext) == activeId) {
+               if (TemplateAccess.values.asInt(stateId, -1, stateContext) == activeId) {
                   this.activeState = state;
                }
             }
@@ -61,14 +61,14 @@ public class StateMachineWidget extends BaseComponent {
             State state = this.activeState;
             JsonPrimitive2 stateReactionType = state.reactionType;
             ChatSession stateContext = state.context;
-            int activeReactionType = TemplateAccess.templateValues.asInt(stateReactionType, -1, stateContext);
+            int activeReactionType = TemplateAccess.values.asInt(stateReactionType, -1, stateContext);
             JsonPrimitive2 reactionType = reaction.reactionType;
             ChatSession reactionContext = reaction.context;
             // The last reaction whose reactionType matches the active state's type sets the index
             // from its count. A missing count gives 0, and two missing types both resolve to -1
             // and match.
-            if (activeReactionType == TemplateAccess.templateValues.asInt(reactionType, -1, reactionContext)) {
-               this.activeReactionIndex = TemplateAccess.templateValues.asInt(reaction.count, 0, reactionContext);
+            if (activeReactionType == TemplateAccess.values.asInt(reactionType, -1, reactionContext)) {
+               this.activeReactionIndex = TemplateAccess.values.asInt(reaction.count, 0, reactionContext);
             }
          }
       }
@@ -118,7 +118,7 @@ public class StateMachineWidget extends BaseComponent {
          this.size = JsonUtils2.optPrimitive(config, "size", (JsonPrimitive2)null);
          JsonPrimitive2 fontFamily = JsonUtils2.optPrimitive(config, "fontFamily", (JsonPrimitive2)null);
          // A missing fontFamily resolves to -1 here, once, at construction.
-         this.fontFamilyColor = TemplateAccess.templateValues.asInt(fontFamily, -1, context);
+         this.fontFamilyColor = TemplateAccess.values.asInt(fontFamily, -1, context);
          JsonUtils2.optPrimitive(config, "nextState", (JsonPrimitive2)null);
          JsonUtils2.optPrimitive(config, "countMode", (JsonPrimitive2)null);
          this.textMode = JsonUtils2.optPrimitive(config, "textMode", (JsonPrimitive2)null);

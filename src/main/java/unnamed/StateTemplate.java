@@ -26,8 +26,8 @@ public class StateTemplate extends BaseComponent {
          * Missing fields fall back to defaults: stateId 1, size, fontFamily and nextState -1, and
          * strings "".
          */
-        public State(JsonObject jsonObject, ChatSession chatSession) {
-            JsonPrimitive optPrimitive = JsonUtils2.optPrimitive(jsonObject, "header", null);
+        public State(JsonObject2 jsonObject, ChatSession chatSession) {
+            JsonPrimitive2 optPrimitive = JsonUtils2.optPrimitive(jsonObject, "header", null);
             TemplateAccess.values.getClass();
             this.header = TemplateValues.asString(optPrimitive, "", chatSession);
             this.stateId = TemplateValues.asInt(JsonUtils2.optPrimitive(jsonObject, "stateId", null), 1, chatSession);
@@ -37,12 +37,12 @@ public class StateTemplate extends BaseComponent {
             this.size = TemplateValues.asInt(JsonUtils2.optPrimitive(jsonObject, "size", null), -1, chatSession);
             this.fontFamily = TemplateValues.asInt(JsonUtils2.optPrimitive(jsonObject, "fontFamily", null), -1, chatSession);
             this.nextState = TemplateValues.asInt(JsonUtils2.optPrimitive(jsonObject, "nextState", null), -1, chatSession);
-            JsonArray optJsonArray = JsonUtils2.optJsonArray(jsonObject, "actionList", null);
+            JsonArray2 optJsonArray = JsonUtils2.optJsonArray(jsonObject, "actionList", null);
             if (optJsonArray != null) {
                 // Entries without an "action" object are skipped. The remaining actions keep their
                 // JSON order.
                 for (int i = 0; i < optJsonArray.elements.size(); i++) {
-                    JsonObject optJsonObject = JsonUtils2.optJsonObject(JsonUtils2.optJsonObjectAt(optJsonArray, i), "action");
+                    JsonObject2 optJsonObject = JsonUtils2.optJsonObject(JsonUtils2.optJsonObjectAt(optJsonArray, i), "action");
                     if (optJsonObject != null) {
                         this.actions.add(ActionFactory2.createAction(optJsonObject, chatSession));
                     }
@@ -55,14 +55,14 @@ public class StateTemplate extends BaseComponent {
     public State defaultState = null;
     public State currentState = null;
 
-    public StateTemplate(JsonObject jsonObject, ChatSession chatSession) {
+    public StateTemplate(JsonObject2 jsonObject, ChatSession chatSession) {
         super(jsonObject, chatSession);
-        JsonArray jsonArray = JsonUtils2.getJsonArray(jsonObject, "states");
+        JsonArray2 jsonArray = JsonUtils2.getJsonArray(jsonObject, "states");
         for (int i = 0; i < jsonArray.elements.size(); i++) {
             // A state that fails to parse is logged and dropped while the rest still load, so list
             // indices can differ from JSON indices.
             try {
-                JsonObject optJsonObjectAt = JsonUtils2.optJsonObjectAt(jsonArray, i);
+                JsonObject2 optJsonObjectAt = JsonUtils2.optJsonObjectAt(jsonArray, i);
                 if (optJsonObjectAt != null) {
                     this.states.add(new State(optJsonObjectAt, chatSession));
                 }

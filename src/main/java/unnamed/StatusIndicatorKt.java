@@ -182,7 +182,7 @@ public abstract class StatusIndicatorKt {
             composer.skipToGroupEnd();
         }
         // Registers a block that recomposes with the same arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RecomposeLambda(i, 3, status, function0, modifier2);
         }

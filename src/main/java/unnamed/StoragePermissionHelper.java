@@ -166,7 +166,7 @@ public final class StoragePermissionHelper {
         }
 
         public static boolean isMiuiDevice() {
-            if (EqualityChecks.objectEquals(Build.MANUFACTURER, "")) {
+            if (Intrinsics.objectEquals(Build.MANUFACTURER, "")) {
                 try {
                     Properties properties = new Properties();
                     properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));

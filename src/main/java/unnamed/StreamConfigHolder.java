@@ -17,7 +17,7 @@ public final class StreamConfigHolder {
         this.outputs = list;
     }
 
-    public StreamConfigHolder(int i, List list, ConstructorMarker constructorMarker) {
+    public StreamConfigHolder(int i, List list, DefaultConstructorMarker constructorMarker) {
         this(i, list);
     }
 
@@ -38,12 +38,12 @@ public final class StreamConfigHolder {
 
             }
 
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
 
-        public Config(List list, ImageSourceConfig imageSourceConfig, int i, ConstructorMarker constructorMarker) {
+        public Config(List list, ImageSourceConfig imageSourceConfig, int i, DefaultConstructorMarker constructorMarker) {
             // Bit value 2 in i marks imageSourceConfig as omitted, so it becomes null.
             this(list, (i & 2) != 0 ? null : imageSourceConfig);
         }

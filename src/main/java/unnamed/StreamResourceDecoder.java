@@ -11,7 +11,7 @@ public final class StreamResourceDecoder implements ResourceDecoder {
     public final SvgStreamDecoder decoder;
     public final SvgToBitmapConverter transformer;
 
-    public StreamResourceDecoder(SvgStreamDecoder decoder, SvgToBitmapConverter transformer, int mask, ConstructorMarker marker) {
+    public StreamResourceDecoder(SvgStreamDecoder decoder, SvgToBitmapConverter transformer, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 swaps in a default decoder, bit 2 a default transformer; the no-argument
         // constructor passes 3 for both.
         this((mask & 1) != 0 ? new SvgStreamDecoder() : decoder,

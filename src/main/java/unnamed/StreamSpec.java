@@ -120,7 +120,7 @@ public final class StreamSpec extends StreamSpecBase {
       return new Builder(this, null);
    }
 
-   public StreamSpec(Size resolution, Size originalResolution, DynamicRange dynamicRange, int sessionType, Range expectedFrameRateRange, Config implementationOptions, boolean zslDisabled, ConstructorMarker marker) {
+   public StreamSpec(Size resolution, Size originalResolution, DynamicRange dynamicRange, int sessionType, Range expectedFrameRateRange, Config implementationOptions, boolean zslDisabled, DefaultConstructorMarker marker) {
       this(resolution, originalResolution, dynamicRange, sessionType, expectedFrameRateRange, implementationOptions, zslDisabled);
    }
 
@@ -225,7 +225,7 @@ public final class StreamSpec extends StreamSpecBase {
          }
       }
 
-      public Builder(StreamSpecBase spec, ConstructorMarker marker) {
+      public Builder(StreamSpecBase spec, DefaultConstructorMarker marker) {
          this(spec);
       }
 

@@ -11,4 +11,13 @@ public class StringConcat {
             .append(major)
             .toString();
     }
+
+    // The parts joined in order, each as String.valueOf would write it.
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }

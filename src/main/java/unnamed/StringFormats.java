@@ -9,7 +9,7 @@ public abstract class StringFormats {
      * called before the lookup.
      */
     public static final Object readCompositionLocal(FocusNodeOwner owner, CompositionLocalKey key) {
-        if (!((ElementNode) owner).nodeState.attached) {
+        if (!((ElementNode) owner).isAttached) {
             StateChecks.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         ImmutableHashMap values = (ImmutableHashMap) NodeLookup.layoutNodeOf(owner).values;

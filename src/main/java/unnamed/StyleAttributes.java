@@ -32,7 +32,7 @@ public final class StyleAttributes {
     /**
      * conf must be non-null; getClass throws NullPointerException otherwise.
      */
-    public StyleAttributes(JsonObject2 conf, ActionContext nativeCtx) {
+    public StyleAttributes(JsonObject2 conf, ChatSession nativeCtx) {
         conf.getClass();
         // Field initializers run before this body, so defaults passed as this.iconSize and similar
         // are already -1 or "".
@@ -75,7 +75,7 @@ public final class StyleAttributes {
         this.iconRightActions = EmptyLists.INSTANCE;
     }
 
-    public StyleAttributes(JsonObject2 conf, ActionContext nativeCtx, int mask, DefaultConstructorMarker marker) {
+    public StyleAttributes(JsonObject2 conf, ChatSession nativeCtx, int mask, DefaultConstructorMarker marker) {
         // Bit 2 drops nativeCtx and passes null instead.
         this(conf, (mask & 2) != 0 ? null : nativeCtx);
     }

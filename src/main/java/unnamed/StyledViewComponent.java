@@ -35,7 +35,7 @@ public class StyledViewComponent extends BaseComponent implements ChatItemProvid
         if (mItemStyles == null) {
             return ThemeColors.getDefault("BGColor2");
         } else {
-            var bgColorString = JsonUtils.optString("backgroundColor", "", mItemStyles);
+            var bgColorString = JsonUtils2.optString("backgroundColor", "", mItemStyles);
             if (TextUtils.isEmpty(bgColorString)) {
                 return ThemeColors.getDefault("BGColor2");
 
@@ -48,7 +48,7 @@ public class StyledViewComponent extends BaseComponent implements ChatItemProvid
 
     @Override
     public final String getAvtValue() {
-        return TemplateAccess.Values.asString(avt, "", styleContext);
+        return TemplateAccess.TemplateValues.asString(avt, "", styleContext);
     }
 
     @Override
@@ -76,32 +76,32 @@ public class StyledViewComponent extends BaseComponent implements ChatItemProvid
      */
     public final boolean parseProperties(JsonObject2 model) {
         boolean updated = false;
-        if (JsonUtils.has(model, "source")) {
-            source = JsonUtils.optPrimitive(model, "source", null);
+        if (JsonUtils2.has(model, "source")) {
+            source = JsonUtils2.optPrimitive(model, "source", null);
             updated = true;
         }
 
-        if (JsonUtils.has(model, "avt")) {
-            avt = JsonUtils.optPrimitive(model, "avt", null);
+        if (JsonUtils2.has(model, "avt")) {
+            avt = JsonUtils2.optPrimitive(model, "avt", null);
             updated = true;
         }
-        if (JsonUtils.has(model, "bgColor")) {
-            String value2 = TemplateAccess.Values.asString(JsonUtils.optPrimitive(model, "bgColor", null), "", styleContext);
+        if (JsonUtils2.has(model, "bgColor")) {
+            String value2 = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(model, "bgColor", null), "", styleContext);
             bgColor = DrawableUtils2.parseColorOr(bgColor, value2);
             updated = true;
         }
 
-        if (JsonUtils.has(model, "textColor")) {
+        if (JsonUtils2.has(model, "textColor")) {
             // Keeps both the raw value and the parsed color.
-            JsonPrimitive2 value2 = textColorSource = JsonUtils.optPrimitive(model, "textColor", null);
-            String value3 = TemplateAccess.Values.asString(value2, "", styleContext);
+            JsonPrimitive2 value2 = textColorSource = JsonUtils2.optPrimitive(model, "textColor", null);
+            String value3 = TemplateAccess.TemplateValues.asString(value2, "", styleContext);
             textColor = DrawableUtils2.parseColorOr(textColor, value3);
             updated = true;
         }
 
-        if (JsonUtils.has(model, "fontFamily")) {
+        if (JsonUtils2.has(model, "fontFamily")) {
             // A missing or non-integer value gives -1.
-            int fontStyle = TemplateAccess.Values.asInt(JsonUtils.optPrimitive(model, "fontFamily", null), -1, styleContext);
+            int fontStyle = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(model, "fontFamily", null), -1, styleContext);
             fontFamily = fontStyle;
             updated = true;
         }

@@ -38,7 +38,7 @@ public final class SubTabRegistry {
         private SubTabCompanion() {
         }
 
-        public SubTabCompanion(ConstructorMarker marker) {
+        public SubTabCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -17,15 +17,15 @@ public final class SubTabRequester extends ActionData {
     public String extraData = "";
     public HashMap apiParams = new HashMap();
 
-    public SubTabRequester(JsonObject2 data, ActionContext hookExecutor) {
+    public SubTabRequester(JsonObject2 data, ChatSession hookExecutor) {
         super(data, hookExecutor);
         if (this.data != null) {
             JsonObject2 JSONObject = this.data;
             String asString = "";
             // A missing subTabId or extraData becomes the empty string.
-            this.subTabId = TemplateAccess.TemplateValues.asString(JsonUtils.optPrimitive(JSONObject, "subTabId", null), asString, hookExecutor);
-            this.extraData = TemplateAccess.TemplateValues.asString(JsonUtils.optPrimitive(JSONObject, "extraData", null), asString, hookExecutor);
-            JsonObject2 paramsJSON = JsonUtils.optJsonObject(JSONObject, "apiParams");
+            this.subTabId = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(JSONObject, "subTabId", null), asString, hookExecutor);
+            this.extraData = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(JSONObject, "extraData", null), asString, hookExecutor);
+            JsonObject2 paramsJSON = JsonUtils2.optJsonObject(JSONObject, "apiParams");
             if (paramsJSON != null) {
                 // Every apiParams member is read as a string and defaults to empty.
                 this.apiParams = new HashMap();
@@ -33,7 +33,7 @@ public final class SubTabRequester extends ActionData {
                 JsonMembers.BaseIterator it = new NodeIterator(keys);
                 while (it.hasNext()) {
                     String key = (String) it.nextNode().key;
-                    String value = JsonUtils.optString(key, asString, paramsJSON);
+                    String value = JsonUtils2.optString(key, asString, paramsJSON);
                     HashMap hashMap = this.apiParams;
                     if (hashMap != null) {
                         hashMap.put(key, value);
@@ -95,7 +95,7 @@ public final class SubTabRequester extends ActionData {
     /**
      * Bit 2 of mask swaps hookExecutor for null.
      */
-    public SubTabRequester(JsonObject2 data, ActionContext hookExecutor, int mask, Constants4 marker) {
+    public SubTabRequester(JsonObject2 data, ChatSession hookExecutor, int mask, Constants4 marker) {
         this(data, (mask & 2) != 0 ? null : hookExecutor);
     }
 }

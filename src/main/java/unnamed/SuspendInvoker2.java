@@ -9,7 +9,7 @@ import java.util.HashMap;
 public final class SuspendInvoker2 extends ContinuationImpl5 {
     public Object result;
     public ActionHandle actionContext;
-    public ActionContext contextHolder;
+    public ChatSession contextHolder;
     public int index;
     public ArrayList items;
     public final LazyDataAction owner;

@@ -4,9 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class SuspendPointerHandler2 implements PointerInputEventHandler {
     public final Function0 pointerState;
-    public final Function1 scope;
+    public final ValueFunction scope;
 
-    public SuspendPointerHandler2(Function0 pointerState, Function1 scope) {
+    public SuspendPointerHandler2(Function0 pointerState, ValueFunction scope) {
         this.pointerState = pointerState;
         this.scope = scope;
     }

@@ -34,7 +34,7 @@ public abstract class SwissMap {
 	private SwissMap() {
 	}
 
-	public SwissMap(ConstructorMarker marker) {
+	public SwissMap(DefaultConstructorMarker marker) {
 		this();
 	}
 

@@ -116,7 +116,7 @@ public final class SwitchFunction3 implements ValueFunction {
                 }
                 case 19: {
                     SqlConnection connection = (SqlConnection) obj;
-                    SqlStatement statement = connection.prepare("DELETE FROM ConversationEntity");
+                    Cursor2 statement = connection.prepare("DELETE FROM ConversationEntity");
                     try {
                         // Deletes every row. The statement is closed even if step throws.
                         statement.step();

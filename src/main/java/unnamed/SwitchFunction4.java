@@ -141,7 +141,7 @@ public final class SwitchFunction4 implements ValueFunction {
                         JsonObject2 data = apiError.data;
                         // Only a successful response with a non-empty data object creates an
                         // action.
-                        if (data != null && !data.entries.isEmpty()) {
+                        if (data != null && !data.members.isEmpty()) {
                             actionData = ActionFactory2.createAction(data, null);
                             if (actionData != null) {
                                 PageLinkHelper.handleItem(actionData, new ViewContextHolder(fragment, feedView));
@@ -552,7 +552,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 StickerPack stickerPack = (StickerPack) targetValue;
                 ValueFunction sink = (ValueFunction) labelValue;
                 Scope2 context = (Scope2) arg;
-                List items = stickerPack.items;
+                List items = stickerPack.stickers;
                 SwitchedFunction contentType = new SwitchedFunction(0);
                 IdentityIndex key = IdentityIndex.INSTANCE;
                 int size = items.size();

@@ -191,7 +191,7 @@ public final class SwitchTask implements Producer {
                ScaleMode scale = options.scale;
                TargetSize size = options.size;
                ValuePair target;
-               if (EqualityChecks.areEqual(size, TargetSize.ORIGINAL)) {
+               if (Intrinsics.areEqual(size, TargetSize.ORIGINAL)) {
                   // A non-positive dimension falls back to 512, e.g. width 0 and height 300 give a
                   // target of 512 by 300.
                   float fallbackHeight = height > 0.0F ? height : 512.0F;

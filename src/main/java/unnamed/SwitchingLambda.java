@@ -154,7 +154,7 @@ public final class SwitchingLambda implements ValueFunction {
                 MutableValue sourceFragment = (MutableValue2) this.firstArg;
                 MutableValue resolveMimeType = (MutableValue2) this.thirdArg;
                 List uris = (List) p0;
-                FileInfo file = (FileInfo) computeCurrentPickedMedia.getValue();
+                FilePickerConfig file = (FilePickerConfig) computeCurrentPickedMedia.getValue();
                 // With no current file the picked uris are ignored.
                 if (file == null) {
                     return unitMarker;

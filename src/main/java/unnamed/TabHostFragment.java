@@ -406,7 +406,7 @@ public class TabHostFragment extends BaseFragment
      * Holds no state. The marker argument is ignored and only forwards to the private constructor.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -941,7 +941,7 @@ public class TabHostFragment extends BaseFragment
                     EmptyCallback callback = startHandler.callback;
                     if (callback != null && callback.getHost().inputAdjustEnabled) {
                         EmptyCallback current = startHandler.callback;
-                        ActionRunner.runActions(new ActionContext(current != null ? current.getHost() : null, null),
+                        ActionRunner.runActions(new ViewContextHolder(current != null ? current.getHost() : null, null),
                                 actions);
                     }
                 }
@@ -1188,7 +1188,7 @@ public class TabHostFragment extends BaseFragment
             AppStartHandler startHandler = appStartHandler;
             if (startHandler != null && !actions.isEmpty() && startHandler.callback != null) {
                 EmptyCallback callback = startHandler.callback;
-                ActionRunner.runActions(new ActionContext(callback != null ? callback.getHost() : null, null), actions);
+                ActionRunner.runActions(new ViewContextHolder(callback != null ? callback.getHost() : null, null), actions);
             }
         }
     }
@@ -1677,7 +1677,7 @@ public class TabHostFragment extends BaseFragment
                     if (startHandler != null && !actions.isEmpty()
                             && startHandler.callback != null) {
                         EmptyCallback callback = startHandler.callback;
-                        ActionRunner.runActions(new ActionContext(callback != null ? callback.getHost() : null, null),
+                        ActionRunner.runActions(new ViewContextHolder(callback != null ? callback.getHost() : null, null),
                                 actions);
                     }
                 }

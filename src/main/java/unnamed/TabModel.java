@@ -23,7 +23,7 @@ public final class TabModel extends ActionData {
      * position gives -2. Inside "select", a missing position gives -1, which still passes the
      * selection check in notifyListeners.
      */
-    public TabModel(JsonObject2 json, ActionContext context) {
+    public TabModel(JsonObject2 json, ChatSession context) {
         super(json, context);
         addPosition = -1;
         selectedPosition = -2;
@@ -31,11 +31,11 @@ public final class TabModel extends ActionData {
         JsonObject2 data = this.data;
         if (data != null) {
             JsonPrimitive2 value = JsonUtils2.optPrimitive(data, "id", (JsonElement2) null);
-            tabId = TemplateAccess.templateValues.asString(value, "", context);
+            tabId = TemplateAccess.values.asString(value, "", context);
             JsonObject2 addData = JsonUtils2.optJsonObject(data, "add");
             if (addData != null) {
                 value = JsonUtils2.optPrimitive(addData, "position", (JsonElement2) null);
-                addPosition = TemplateAccess.templateValues.asInt(value, -2, context);
+                addPosition = TemplateAccess.values.asInt(value, -2, context);
                 JsonArray2 addArray = JsonUtils2.optJsonArray(addData, "items", null);
                 if (addArray != null) {
                     addItems = new ArrayList();
@@ -77,9 +77,9 @@ public final class TabModel extends ActionData {
             JsonObject2 selectData = JsonUtils2.optJsonObject(data, "select");
             if (selectData != null) {
                 JsonPrimitive2 positionValue = JsonUtils2.optPrimitive(selectData, "position", (JsonElement2) null);
-                selectedPosition = TemplateAccess.templateValues.asInt(positionValue, -1, context);
-                subTabId = TemplateAccess.templateValues.asString(JsonUtils2.optPrimitive(selectData, "subTabId", (JsonElement2) null), "", context);
-                extraData = TemplateAccess.templateValues.asString(JsonUtils2.optPrimitive(selectData, "extraData", (JsonElement2) null), "", context);
+                selectedPosition = TemplateAccess.values.asInt(positionValue, -1, context);
+                subTabId = TemplateAccess.values.asString(JsonUtils2.optPrimitive(selectData, "subTabId", (JsonElement2) null), "", context);
+                extraData = TemplateAccess.values.asString(JsonUtils2.optPrimitive(selectData, "extraData", (JsonElement2) null), "", context);
                 JsonObject2 params = JsonUtils2.optJsonObject(selectData, "params");
                 if (params != null) {
                     // Each params key is stored as a string, with "" when the value is not
@@ -208,7 +208,7 @@ public final class TabModel extends ActionData {
     /**
      * Mask bit 2 drops the context and passes null instead.
      */
-    public TabModel(JsonObject2 json, ActionContext context, int mask, Constants4 marker) {
+    public TabModel(JsonObject2 json, ChatSession context, int mask, Constants4 marker) {
         this(json, (mask & 2) != 0 ? null : context);
     }
 }

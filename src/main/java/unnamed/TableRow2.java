@@ -91,7 +91,7 @@ public abstract class TableRow2 {
         } else {
             composer.f0();
         }
-        RestartScope scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
             // The restart block re-invokes with the caller's original changed flags.
             scope.block = new RenderItemLambda(row, modifier, changed, 24);

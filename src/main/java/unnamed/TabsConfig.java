@@ -30,7 +30,7 @@ public final class TabsConfig {
 
     public boolean disableSwipe;
 
-    public TabsConfig(JsonObject json, ComponentContext componentContext) {
+    public TabsConfig(JsonObject2 json, ComponentContext componentContext) {
         enabled = true;
         defaultTabPosition = -1;
         defaultTabId = "";
@@ -64,15 +64,15 @@ public final class TabsConfig {
         marginBottom = JsonUtils2.optInt(-1, json, "marginBottom");
         cornerRadius = JsonUtils2.optInt(-1, json, "cornerRadius");
 
-        JsonObject jsonObjectWidth = JsonUtils2.optJsonObject(json, "width");
+        JsonObject2 jsonObjectWidth = JsonUtils2.optJsonObject(json, "width");
         if (jsonObjectWidth != null) {
             width = new DimenConfig(jsonObjectWidth, componentContext);
         }
-        JsonObject jsonObjectHeight = JsonUtils2.optJsonObject(json, "height");
+        JsonObject2 jsonObjectHeight = JsonUtils2.optJsonObject(json, "height");
         if (jsonObjectHeight != null) {
             height = new DimenConfig(jsonObjectHeight, componentContext);
         }
-        JsonObject jsonObjectTheme = JsonUtils2.optJsonObject(json, "theme_v2");
+        JsonObject2 jsonObjectTheme = JsonUtils2.optJsonObject(json, "theme_v2");
         if (jsonObjectTheme != null) {
             theme = new ThemeConfig2(989, jsonObjectTheme);
         }

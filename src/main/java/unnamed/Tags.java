@@ -42,7 +42,7 @@ public final class Tags {
         return StringUtils.appendValue(new StringBuilder("Tags(tags="), this.tags, ')');
     }
 
-    public Tags(Map map, ConstructorMarker marker) {
+    public Tags(Map map, DefaultConstructorMarker marker) {
         this(map);
     }
 
@@ -50,7 +50,7 @@ public final class Tags {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

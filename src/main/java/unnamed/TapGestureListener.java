@@ -5,15 +5,15 @@ import android.view.MotionEvent;
 
 public final class TapGestureListener extends GestureDetector.SimpleOnGestureListener {
 
-  public final Function1 onDoubleTapAction;
-  public final Function1 onSingleTap;
+  public final ValueFunction onDoubleTapAction;
+  public final ValueFunction onSingleTap;
 
-  public TapGestureListener(Function1 onSingleTap, Function1 onDoubleTapAction) {
+  public TapGestureListener(ValueFunction onSingleTap, ValueFunction onDoubleTapAction) {
     this.onSingleTap = onSingleTap;
     this.onDoubleTapAction = onDoubleTapAction;
   }
 
-  public TapGestureListener(Function1 onSingleTap, Function1 onDoubleTapAction, int defaultsMask, DefaultConstructorMarker marker) {
+  public TapGestureListener(ValueFunction onSingleTap, ValueFunction onDoubleTapAction, int defaultsMask, DefaultConstructorMarker marker) {
     this((defaultsMask & 1) != 0 ? null : onSingleTap, (defaultsMask & 2) != 0 ? null : onDoubleTapAction);
   }
 
@@ -24,14 +24,14 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
   @Override
   public final boolean onDoubleTap(MotionEvent event) {
     event.getClass();
-    Function1 action = this.onDoubleTapAction;
+    ValueFunction action = this.onDoubleTapAction;
     return action != null ? (Boolean) action.invoke(event) : false;
   }
 
   @Override
   public final boolean onSingleTapConfirmed(MotionEvent event) {
     event.getClass();
-    Function1 action = this.onSingleTap;
+    ValueFunction action = this.onSingleTap;
     return action != null ? (Boolean) action.invoke(event) : false;
   }
 }

@@ -75,7 +75,7 @@ public final class TargetedAdRequest extends ActionData {
         }
     }
 
-    public TargetedAdRequest(JsonObject2 jsonObject2, ActionContext actionContext) {
+    public TargetedAdRequest(JsonObject2 jsonObject2, ChatSession actionContext) {
         super(jsonObject2, actionContext);
 
         if (this.data != null) {
@@ -100,8 +100,8 @@ public final class TargetedAdRequest extends ActionData {
             }
             JsonObject2 apiParamsObj = JsonUtils2.optJsonObject(this.data, "apiParams");
             if (apiParamsObj != null) {
-                NodeMap.KeySet keySet = (NodeMap.KeySet) apiParamsObj.members.keySet();
-                NodeMap.BaseIterator it = new NodeIterator(keySet);
+                JsonMembers.KeySet keySet = (JsonMembers.KeySet) apiParamsObj.members.keySet();
+                JsonMembers.BaseIterator it = new NodeIterator(keySet);
                 while (it.hasNext()) {
                     String next = (String) it.nextNode().key;
                     String value = JsonUtils2.optString(next, "", apiParamsObj);
@@ -130,7 +130,7 @@ public final class TargetedAdRequest extends ActionData {
         }
     }
 
-    public TargetedAdRequest(JsonObject2 jsonObject, ActionContext factory, int mask, Constants4 marker) {
+    public TargetedAdRequest(JsonObject2 jsonObject, ChatSession factory, int mask, Constants4 marker) {
         this(jsonObject, (mask & 2) != 0 ? null : factory);
     }
 
@@ -159,8 +159,8 @@ public final class TargetedAdRequest extends ActionData {
             }
             JsonObject2 apiParamsObj = JsonUtils2.optJsonObject(data, "apiParams");
             if (apiParamsObj != null) {
-                NodeMap.KeySet keySet = (NodeMap.KeySet) apiParamsObj.members.keySet();
-                NodeMap.BaseIterator it = new NodeIterator(keySet);
+                JsonMembers.KeySet keySet = (JsonMembers.KeySet) apiParamsObj.members.keySet();
+                JsonMembers.BaseIterator it = new NodeIterator(keySet);
                 while (it.hasNext()) {
                     String next = (String) it.nextNode().key;
                     String value = JsonUtils2.optString(next, "", apiParamsObj);

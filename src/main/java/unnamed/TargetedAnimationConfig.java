@@ -17,7 +17,7 @@ public abstract class TargetedAnimationConfig extends ListenerBinder {
     public ArrayList targetIds;
     public ArrayList targetFeedIds;
 
-    public TargetedAnimationConfig(JsonObject2 json, ActionContext context) {
+    public TargetedAnimationConfig(JsonObject2 json, ChatSession context) {
         super(json, context);
         JsonObject2 params = this.params;
         if (params == null) {

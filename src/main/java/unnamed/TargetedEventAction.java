@@ -21,7 +21,7 @@ public final class TargetedEventAction extends ActionData {
         new TargetedEventAction.Companion(null);
     }
 
-    public TargetedEventAction(JsonObject2 jsonObject2, ActionContext context) {
+    public TargetedEventAction(JsonObject2 jsonObject2, ChatSession context) {
         super(jsonObject2, context);
         // Type 1 is the default when data is null or eventType is absent.
         this.eventType = 1;
@@ -203,13 +203,13 @@ public final class TargetedEventAction extends ActionData {
         }
     }
 
-    public TargetedEventAction(JsonObject2 jsonObject2, ActionContext context, int mask, ConstructorMarker marker) {
+    public TargetedEventAction(JsonObject2 jsonObject2, ChatSession context, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask replaces the context with null.
         this(jsonObject2, (mask & 2) != 0 ? null : context);
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

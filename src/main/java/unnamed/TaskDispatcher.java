@@ -197,7 +197,7 @@ public final class TaskDispatcher implements ValueFunction {
                     } else {
                         ArrayList list = new ArrayList<>();
                         ChatTemplateJsAction.Companion parser = ChatTemplateJsAction.Companion;
-                        ActionContext context = action.actionContext;
+                        ChatSession context = action.actionContext;
                         ArrayList parsed = ChatTemplateJsAction.Companion.parseActions(context, result);
                         if (parsed != null) {
                             list.addAll(parsed);

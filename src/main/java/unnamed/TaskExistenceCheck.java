@@ -14,7 +14,7 @@ public final class TaskExistenceCheck extends ListenerBinder {
 
     public final ArrayList taskIds;
 
-    public TaskExistenceCheck(JsonObject2 params, ActionContext context) {
+    public TaskExistenceCheck(JsonObject2 params, ChatSession context) {
         super(params, context);
         this.taskIds = new ArrayList();
         JsonObject2 json = this.params;
@@ -48,7 +48,7 @@ public final class TaskExistenceCheck extends ListenerBinder {
 
     }
 
-    public TaskExistenceCheck(JsonObject2 params, ActionContext context, int mask, DefaultConstructorMarker marker) {
+    public TaskExistenceCheck(JsonObject2 params, ChatSession context, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask drops the context and passes null instead.
         this(params, (mask & 2) != 0 ? null : context);
     }

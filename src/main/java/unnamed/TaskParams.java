@@ -18,7 +18,7 @@ public final class TaskParams extends ActionData {
         new Companion(null);
     }
 
-    public TaskParams(JsonObject2 jsonObject2, ActionContext actionContext) {
+    public TaskParams(JsonObject2 jsonObject2, ChatSession actionContext) {
         super(jsonObject2, actionContext);
         jsonObject2.getClass();
         // Empty ids and -1 indexes mean "not set"; they stay that way when data is null.
@@ -33,22 +33,22 @@ public final class TaskParams extends ActionData {
         }
         JsonPrimitive2 taskIdValue = JsonUtils2.optPrimitive(data, "taskId", null);
         TemplateAccess.values.getClass();
-        this.taskId = TemplateAccess.templateValues.asString(taskIdValue, "", actionContext);
+        this.taskId = TemplateAccess.values.asString(taskIdValue, "", actionContext);
         String stringContent2 = JsonUtils2.optString("holderId", "", data);
         stringContent2.getClass();
         this.holderId = stringContent2;
         JsonObject2 options = JsonUtils2.optJsonObject(data, "options");
         // Options count only when non-empty; an empty object leaves hasOptions false and every
         // index at -1.
-        if (options != null && options.map.size > 0) {
+        if (options != null && options.members.size > 0) {
             this.hasOptions = true;
-            this.uploadTask = TemplateAccess.templateValues.asInt(JsonUtils2.optPrimitive(options, "uploadTask", null), -1, actionContext);
-            this.apiTask = TemplateAccess.templateValues.asInt(JsonUtils2.optPrimitive(options, "apiTask", null), -1, actionContext);
-            this.templateTask = TemplateAccess.templateValues.asInt(JsonUtils2.optPrimitive(options, "templateTask", null), -1, actionContext);
+            this.uploadTask = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(options, "uploadTask", null), -1, actionContext);
+            this.apiTask = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(options, "apiTask", null), -1, actionContext);
+            this.templateTask = TemplateAccess.values.asInt(JsonUtils2.optPrimitive(options, "templateTask", null), -1, actionContext);
         }
     }
 
-    public TaskParams(JsonObject2 jsonObject2, ActionContext actionContext, int mask, Constants4 constants4) {
+    public TaskParams(JsonObject2 jsonObject2, ChatSession actionContext, int mask, Constants4 constants4) {
         // When bit 2 of mask is set, actionContext is replaced by null.
         this(jsonObject2, (mask & 2) != 0 ? null : actionContext);
     }

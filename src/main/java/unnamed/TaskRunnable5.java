@@ -388,12 +388,12 @@ public final class TaskRunnable5 implements Runnable {
                 Analytics.debugEnabled = z;
                 ApiRequestLogHolder.enabled = z;
                 if (JsonUtils2.has(om9Var, "support_declarative_ui")) {
-                    TemplateAccess.Companion.getClass();
+                    TemplateAccess.values.getClass();
                     boolean z2 = TemplateAccess.values.getBoolean(om9Var, "support_declarative_ui", false, null);
                     Prefs.putBoolean("support_declarative_ui", z2);
                     WebConfigLoader.sEnabled = z2;
                 }
-                TemplateAccess.Companion.getClass();
+                TemplateAccess.values.getClass();
                 // Always written, so a missing key resets it to false.
                 Prefs.putBoolean("webAllowJsActionRaw", TemplateAccess.values.getBoolean(om9Var, "webAllowJsActionRaw", false, null));
                 return;

@@ -311,7 +311,7 @@ public final class TaskRunnable8 implements Runnable
                             final Activity activity = viewContextHolder.getActivity();
                             if (activity != null) {
                                 final JsonPrimitive2 showLoading = requestConfig.showLoading;
-                                final ActionContext actionContext = requestConfig.actionContext;
+                                final ChatSession actionContext = requestConfig.actionContext;
                                 TemplateAccess.values.getClass();
                                 if (TemplateAccess.TemplateValues.asBoolean(showLoading, false, actionContext)) {
                                     showProgressMessage = new RequestCacheUtil.RequestState();
@@ -385,7 +385,7 @@ public final class TaskRunnable8 implements Runnable
                                     final SearchQueryConfig queryConfig = (SearchQueryConfig)iterator4.next();
                                     final LinkedHashMap param2 = queryConfig.queries;
                                     final JsonPrimitive2 separator = queryConfig.separator;
-                                    final ActionContext resolver = queryConfig.resolver;
+                                    final ChatSession resolver = queryConfig.resolver;
                                     if (param2 != null && (!param2.isEmpty())) {
                                         // Parts are joined with the resolved separator, or ";"
                                         // when it resolves empty. Example: formatted parts "a=1",

@@ -193,9 +193,9 @@ public class TemplateBinder extends ItemBinder {
         public final void toggleState() {
             AvatarToggleItem avatarToggleItem = (AvatarToggleItem) this.item;
             if (avatarToggleItem != null) {
-                JsonPrimitive jsonPrimitive = avatarToggleItem.isToggleOnValue;
+                JsonPrimitive2 jsonPrimitive = avatarToggleItem.isToggleOnValue;
                 ChatSession chatSession = avatarToggleItem.styleContext;
-                avatarToggleItem.isToggleOnValue = new JsonPrimitive(Integer.valueOf(!TemplateAccess.values.asBoolean(jsonPrimitive, false, chatSession) ? 1 : 0));
+                avatarToggleItem.isToggleOnValue = new JsonPrimitive2(Integer.valueOf(!TemplateAccess.values.asBoolean(jsonPrimitive, false, chatSession) ? 1 : 0));
             }
             dispatchSelect();
             SelectionDelegate selectionDelegate = this.selection;

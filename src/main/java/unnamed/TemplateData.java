@@ -32,8 +32,8 @@ public final class TemplateData {
         public static TemplateData fromJson(JsonObject2 json) {
             String optString = JsonUtils2.optString("templateKey", "", json);
             HashMap<String, String> hashMap = new HashMap<>();
-            OrderedTreeMap.KeySet keySet = (OrderedTreeMap.KeySet) json.members.keySet();
-            OrderedTreeMap.TreeIterator keys = new NodeIterator(keySet);
+            JsonMembers.KeySet keySet = (JsonMembers.KeySet) json.members.keySet();
+            JsonMembers.BaseIterator keys = new NodeIterator(keySet);
             while (keys.hasNext()) {
                 String key = (String) keys.nextNode().key;
                 JsonElement2 opt = JsonUtils2.opt(json, key);
@@ -54,8 +54,8 @@ public final class TemplateData {
                         String url = JsonUtils2.optString("url", "", itemJson);
                         String thumb = JsonUtils2.optString("thumb", "", itemJson);
                         HashMap<String, String> itemParams = new HashMap<>();
-                        OrderedTreeMap.KeySet itemKeySet = (OrderedTreeMap.KeySet) itemJson.members.keySet();
-                        OrderedTreeMap.TreeIterator itemKeys = new NodeIterator(itemKeySet);
+                        JsonMembers.KeySet itemKeySet = (JsonMembers.KeySet) itemJson.members.keySet();
+                        JsonMembers.BaseIterator itemKeys = new NodeIterator(itemKeySet);
                         while (itemKeys.hasNext()) {
                             String key = (String) itemKeys.nextNode().key;
                             itemParams.put(key, JsonUtils2.optString(key, "", itemJson));

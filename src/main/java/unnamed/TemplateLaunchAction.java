@@ -27,9 +27,9 @@ public final class TemplateLaunchAction extends ActionData {
 
    }
 
-   public JsonMap launchConfig;
-   public final JsonMap apiConfig;
-   public JsonMap fallbackLaunch;
+   public JsonObject2 launchConfig;
+   public final JsonObject2 apiConfig;
+   public JsonObject2 fallbackLaunch;
    public final int viewType;
    public static final int DEFAULT_TYPE = 0;
 
@@ -44,10 +44,10 @@ public final class TemplateLaunchAction extends ActionData {
     * API config.
     */
    public final void loadTemplate(final ValueFunction callback, final TriFunction skeletonCallback) {
-      final JsonMap launchTemplate = this.fallbackLaunch;
+      final JsonObject2 launchTemplate = this.fallbackLaunch;
       // An empty map is treated like null and falls through to the API path.
-      if (launchTemplate != null && launchTemplate.content.size > 0) {
-         final JsonMap template = launchTemplate.copy();
+      if (launchTemplate != null && launchTemplate.members.size > 0) {
+         final JsonObject2 template = launchTemplate.copy();
          final SkeletonTemplateData skeletonData = SkeletonTemplateParser.Companion.parse(template, this.variables);
          if (skeletonData != null) {
             skeletonCallback.invoke(template, skeletonData.cache, new TemplateResultCallback(callback, this, 0));
@@ -58,9 +58,9 @@ public final class TemplateLaunchAction extends ActionData {
          return;
       }
 
-      final JsonMap apiTemplate = this.apiConfig;
+      final JsonObject2 apiTemplate = this.apiConfig;
       ApiConfig config;
-      if (apiTemplate != null && apiTemplate.content.size > 0) {
+      if (apiTemplate != null && apiTemplate.members.size > 0) {
          config = new ApiConfig(apiTemplate);
       } else {
          config = new ApiConfig();
@@ -287,16 +287,16 @@ public final class TemplateLaunchAction extends ActionData {
          dialogMode = false;
       }
 
-      final JsonMap launchTemplate = this.launchConfig;
+      final JsonObject2 launchTemplate = this.launchConfig;
       if (launchTemplate != null) {
-         final JsonPrimitive2 launchModeValue = JsonUtils.optValue(launchTemplate, "launchMode", null);
-         final ActionContext variables = this.variables;
-         final int launchMode = TemplateAccess.Companion.getInt(launchModeValue, 0, variables);
-         final String instanceId = TemplateAccess.Companion.getString(JsonUtils.optValue(launchTemplate, "instanceId", null), "", variables);
-         final int tranAnim = TemplateAccess.Companion.getInt(JsonUtils.optValue(launchTemplate, "tranAnim", null), 0, variables);
-         final int globalRunMode = TemplateAccess.Companion.getInt(JsonUtils.optValue(launchTemplate, "globalRunMode", null), 0, variables);
-         final int screenOrientation = TemplateAccess.Companion.getInt(JsonUtils.optValue(launchTemplate, "screenOrientation", null), 0, variables);
-         final boolean disableScrim = TemplateAccess.Companion.getBoolean(JsonUtils.optValue(launchTemplate, "disableBottomInsetScrim", null), dialogMode, variables);
+         final JsonPrimitive2 launchModeValue = JsonUtils2.optPrimitive(launchTemplate, "launchMode", null);
+         final ChatSession variables = this.variables;
+         final int launchMode = TemplateAccess.values.getInt(launchModeValue, 0, variables);
+         final String instanceId = TemplateAccess.values.getString(JsonUtils2.optPrimitive(launchTemplate, "instanceId", null), "", variables);
+         final int tranAnim = TemplateAccess.values.getInt(JsonUtils2.optPrimitive(launchTemplate, "tranAnim", null), 0, variables);
+         final int globalRunMode = TemplateAccess.values.getInt(JsonUtils2.optPrimitive(launchTemplate, "globalRunMode", null), 0, variables);
+         final int screenOrientation = TemplateAccess.values.getInt(JsonUtils2.optPrimitive(launchTemplate, "screenOrientation", null), 0, variables);
+         final boolean disableScrim = TemplateAccess.values.getBoolean(JsonUtils2.optPrimitive(launchTemplate, "disableBottomInsetScrim", null), dialogMode, variables);
          final FragmentTag tag = new FragmentTag(launchMode, instanceId, tranAnim, screenOrientation);
          tag.globalRunMode = globalRunMode;
          tag.disableBottomInsetScrim = disableScrim;
@@ -314,25 +314,25 @@ public final class TemplateLaunchAction extends ActionData {
    }
 
    // Default-argument bridge: bit 2 of the mask drops the variables argument
-   public TemplateLaunchAction(JsonMap data, ActionContext variables, int mask, Constants4 marker) {
+   public TemplateLaunchAction(JsonObject2 data, ChatSession variables, int mask, Constants4 marker) {
       this(data, (mask & 2) != 0 ? null : variables);
    }
 
-   public TemplateLaunchAction(final JsonMap data, ActionContext variables) {
+   public TemplateLaunchAction(final JsonObject2 data, ChatSession variables) {
       super(data, variables);
       // A missing viewType reads as 0, the same as DEFAULT_TYPE.
-      this.viewType = JsonUtils.optInt(0, data, "viewType");
-      final JsonMap launch = JsonUtils.optJsonObject(data, "launchConfig");
+      this.viewType = JsonUtils2.optInt(0, data, "viewType");
+      final JsonObject2 launch = JsonUtils2.optJsonObject(data, "launchConfig");
       // launchConfig stays null when the key is absent. apiConfig may also be null.
       if (launch != null) {
          this.launchConfig = launch;
       }
 
-      final JsonMap existing = this.data;
+      final JsonObject2 existing = this.data;
       if (existing != null) {
          this.fallbackLaunch = existing;
       }
 
-      this.apiConfig = JsonUtils.optJsonObject(data, "apiConfig");
+      this.apiConfig = JsonUtils2.optJsonObject(data, "apiConfig");
    }
 }

@@ -9,7 +9,7 @@ public class TemplateRegistry2 {
     public final HashMap<String, JsonObject2> templates = new HashMap<>();
 
     public static final class Companion {
-        public Companion(CtorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -20,7 +20,7 @@ public class TemplateRequest {
         private Companion() {
         }
 
-        public Companion(DefaultsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -29,9 +29,9 @@ public class TemplateRequest {
         new Companion(null);
     }
 
-    public TemplateRequest(JsonObject2 json, ActionContext ctx) {
+    public TemplateRequest(JsonObject2 json, ChatSession ctx) {
         JsonPrimitive2 primitive = JsonUtils2.optPrimitive(json, "holderId", null);
-        String single = TemplateAccess.TemplateValues.resolveString(primitive, "", ctx);
+        String single = TemplateAccess.TemplateValues.asString(primitive, "", ctx);
         JsonArray2 array = JsonUtils2.optJsonArray(json, "holderIds", null);
         if (array != null) {
             Iterator iter = array.elements.iterator();
@@ -49,9 +49,9 @@ public class TemplateRequest {
         }
 
         primitive = JsonUtils2.optPrimitive(json, "templateId", null);
-        this.templateId = TemplateAccess.TemplateValues.resolveString(primitive, "", ctx);
-        this.templateApi = TemplateAccess.TemplateValues.resolveString(JsonUtils2.optPrimitive(json, "templateApi", null), "", ctx);
-        this.taskId = TemplateAccess.TemplateValues.resolveString(JsonUtils2.optPrimitive(json, "taskId", null), "", ctx);
+        this.templateId = TemplateAccess.TemplateValues.asString(primitive, "", ctx);
+        this.templateApi = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(json, "templateApi", null), "", ctx);
+        this.taskId = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(json, "taskId", null), "", ctx);
         JsonObject2 obj = JsonUtils2.optJsonObject(json, "meta");
         if (obj != null) {
             this.metaValues = new HashMap();
@@ -62,7 +62,7 @@ public class TemplateRequest {
                 String key = (String) nodes.nextNode().key;
                 JsonPrimitive2 pri = JsonUtils2.optPrimitive(obj, key, null);
                 if (pri != null) {
-                    String resolved = TemplateAccess.TemplateValues.resolveString(pri, "", ctx);
+                    String resolved = TemplateAccess.TemplateValues.asString(pri, "", ctx);
                     HashMap values = this.metaValues;
                     values.put(key, TemplateEngine.Companion.resolveFunction(resolved, null, null));
                 } else {
@@ -101,11 +101,11 @@ public class TemplateRequest {
         }
 
         JsonPrimitive2 saveStateValue = JsonUtils2.optPrimitive(json, "saveState", null);
-        this.saveState = TemplateAccess.TemplateValues.resolveBoolean(saveStateValue, true, ctx);
+        this.saveState = TemplateAccess.TemplateValues.asBoolean(saveStateValue, true, ctx);
     }
 
     // default-argument constructor: bit 1 of the mask drops the context
-    public TemplateRequest(JsonObject2 json, ActionContext ctx, int mask, DefaultsMarker marker) {
+    public TemplateRequest(JsonObject2 json, ChatSession ctx, int mask, DefaultConstructorMarker marker) {
         this(json, (mask & 2) != 0 ? null : ctx);
     }
 }

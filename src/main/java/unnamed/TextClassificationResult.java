@@ -48,7 +48,7 @@ public final class TextClassificationResult {
     /**
      * Public entry to the private constructor; the marker argument is ignored.
      */
-    public TextClassificationResult(CharSequence charSequence, long j, TextClassification textClassification, ConstructorMarker constructorMarker) {
+    public TextClassificationResult(CharSequence charSequence, long j, TextClassification textClassification, DefaultConstructorMarker constructorMarker) {
         this(charSequence, j, textClassification);
     }
 }

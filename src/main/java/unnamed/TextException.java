@@ -13,7 +13,7 @@ public abstract class TextException extends Exception {
     /**
      * Default-argument form. When bit 2 of i is set, charSequence is replaced by null.
      */
-    public TextException(String str, CharSequence charSequence, int i, ConstructorMarker constructorMarker) {
+    public TextException(String str, CharSequence charSequence, int i, DefaultConstructorMarker constructorMarker) {
         this(str, (i & 2) != 0 ? null : charSequence);
     }
 

@@ -254,7 +254,7 @@ public abstract class TextFieldDecoration {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             // The restarter receives the caller's animation, changed and defaults, not
             // shownAnimation or dirty. actualModifier is already Companion when the modifier was
@@ -363,7 +363,7 @@ public abstract class TextFieldDecoration {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             restartScope.updater = new ModifiedParamsRestarter(params, modifier, changed, 1);
         }
@@ -398,7 +398,7 @@ public abstract class TextFieldDecoration {
                 composerImpl.l0(-1859768005);
                 drawOverlaidContent(params, iconSize, iconSpacing, composerImpl, dirty & 0xe);
                 composerImpl.y(false);
-                RestartScope restartScope = composerImpl.C();
+                ScopeUpdateScope restartScope = composerImpl.C();
                 if (restartScope != null) {
                     restartScope.updater = new ParamsRestarter(params, changed, 0);
                     return;
@@ -569,7 +569,7 @@ public abstract class TextFieldDecoration {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             restartScope.updater = new ParamsRestarter(params, changed, 1);
         }
@@ -722,7 +722,7 @@ public abstract class TextFieldDecoration {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             restartScope.updater = new ScopedDataRestarter(scope, animation, onFinished, changed, 1);
         }
@@ -843,7 +843,7 @@ public abstract class TextFieldDecoration {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             restartScope.updater = new ModifiedParamsRestarter(params, modifier, changed, 0);
         }
@@ -1031,7 +1031,7 @@ public abstract class TextFieldDecoration {
         } else {
             composerImpl.f0();
         }
-        RestartScope restartScope = composerImpl.C();
+        ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
             restartScope.updater = new OverlayRestarter(params, iconSize, iconSpacing, changed);
         }

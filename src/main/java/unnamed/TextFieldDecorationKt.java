@@ -381,7 +381,7 @@ public abstract class TextFieldDecorationKt {
                 disposableValue = new TripleLambda(12, focusContext, keyboardState, focusedState);
                 composerImpl.w0(disposableValue);
             }
-            LaunchedEffectHelper.disposableEffect(unit, (Function1) disposableValue, composerImpl);
+            LaunchedEffectHelper.disposableEffect(unit, (ValueFunction) disposableValue, composerImpl);
             Integer cursorKey = cursorPosition;
             boolean textStateChanged = composerImpl.n(textState);
             // Every remembered lambda that captures params is rebuilt when paramsDirty is 4, so
@@ -548,7 +548,7 @@ public abstract class TextFieldDecorationKt {
                     tapValue = new ViewLambda(view, 5);
                     composerImpl.w0(tapValue);
                 }
-                Function1 onTap = (Function1) tapValue;
+                ValueFunction onTap = (ValueFunction) tapValue;
                 tapModifier = ComposeUtils2.pointerInput(emptyModifier, PointerKeys.key, new PointerInputBlock(onTap, null));
                 composerImpl.y(false);
             } else {
@@ -563,7 +563,7 @@ public abstract class TextFieldDecorationKt {
                 focusChangeValue = new ParamsStateLambda(params, focusedState, 0);
                 composerImpl.w0(focusChangeValue);
             }
-            Modifier2 textFieldModifier = FocusEvents.onFocusChanged(withTap, (Function1) focusChangeValue);
+            Modifier2 textFieldModifier = FocusEvents.onFocusChanged(withTap, (ValueFunction) focusChangeValue);
             // A disabled field is both not enabled and read-only. inputType 3 is read-only even
             // while enabled.
             boolean fieldEnabled = enabled && inputType != 3;
@@ -632,7 +632,7 @@ public abstract class TextFieldDecorationKt {
                 actionValue = new KeyboardActionLambda(params, 8);
                 composerImpl.w0(actionValue);
             }
-            Function1 onDone = (Function1) actionValue;
+            ValueFunction onDone = (ValueFunction) actionValue;
             KeyboardActions2 keyboardActions = new KeyboardActions2(onDone, null, null, null, null, null, 62, null);
             boolean valueChangeChanged = composerImpl.n(textState) | paramsDirty == 4;
             Object valueChangeValue = composerImpl.X();
@@ -640,7 +640,7 @@ public abstract class TextFieldDecorationKt {
                 valueChangeValue = new ParamsStateLambda(params, textState, 1);
                 composerImpl.w0(valueChangeValue);
             }
-            Function1 onValueChange = (Function1) valueChangeValue;
+            ValueFunction onValueChange = (ValueFunction) valueChangeValue;
             // The layout callback is rebuilt with new line limits, new params or a new font size
             // state. It captures all three.
             boolean layoutChanged = composerImpl.n(lineLimits) | paramsDirty == 4 | composerImpl.n(fontSizeState);
@@ -649,7 +649,7 @@ public abstract class TextFieldDecorationKt {
                 layoutValue = new TripleLambda(13, lineLimits, params, fontSizeState);
                 composerImpl.w0(layoutValue);
             }
-            Function1 onTextLayout = (Function1) layoutValue;
+            ValueFunction onTextLayout = (ValueFunction) layoutValue;
             IlluminatedLayout textStateView = textState;
             // The decoration box receives the final style, including any auto font size, and the
             // same line limits passed to the field.

@@ -8,7 +8,7 @@ import java.util.List;
  * cover all 61 fields, callbacks included, so two instances with the same settings still differ
  * whenever ud9.b reports their callbacks as different.
  */
-public final class TextFieldParams implements ComposeData {
+public final class TextFieldParams implements ComposeItemData {
     public final String text;
     public final String hint;
     public final List<String> hints;
@@ -95,15 +95,15 @@ public final class TextFieldParams implements ComposeData {
          * (FocusEffect.None), focusEffectToken (0L) and keyboardAdjustMode (-1). A null callback
          * hashes as 0.
          */
-        public final Function1 onTextChanged;
+        public final ValueFunction onTextChanged;
         public final ContentSlot onTextValueChanged;
-        public final Function1 onLineCountChanged;
+        public final ValueFunction onLineCountChanged;
         public final Function0 onMaxInput;
         public final Function0 onPaste;
         public final Function0 onSendClick;
         public final Function0 onKeyboardEnter;
-        public final Function1 onFocusChanged;
-        public final Function1 onHintChanged;
+        public final ValueFunction onFocusChanged;
+        public final ValueFunction onHintChanged;
         public final Function0 onRequestFocusConsumed;
         public final Function0 onClearFocusConsumed;
         /**
@@ -113,16 +113,16 @@ public final class TextFieldParams implements ComposeData {
         public final FocusEffect focusEffect;
         public final long focusEffectToken;
         public final int keyboardAdjustMode;
-        public final Function1 onKeyboardAdjustModeChanged;
+        public final ValueFunction onKeyboardAdjustModeChanged;
         public final Function0 onKeyboardHideRequested;
-        public final Function1 onDatePickerClick;
+        public final ValueFunction onDatePickerClick;
 
     /**
      * Stores each argument exactly as given, with no null checks, no defaults and no copying of
      * the lists. A list changed after construction changes this instance's equals and hashCode.
      * The parameter order here also fixes the bit order of both masks in the defaults constructor.
      */
-    public TextFieldParams(String text, String hint, List<String> hints, boolean hintAnim, long hintDuration, ColorSpec textStyle, int hintColor, Integer cursorColor, int gravity, int maxLength, String maxLengthMessage, boolean showMaxLengthMessage, int minLines, int maxLines, int keyboardType, int keyboardEnterOption, boolean isPassword, int ellipsize, boolean allowEdit, boolean requestFocus, boolean clearFocus, int cursorPosition, String iconSend, int iconSendShowMode, int iconSendSize, String leftIcon, String rightIcon, int iconPadding, int iconSize, Integer leftIconColor, Integer rightIconColor, int fallbackIconColor, int inputPaddingStart, int inputPaddingTop, int inputPaddingEnd, int inputPaddingBottom, boolean autoSize, float autoSizeMinTextSize, float autoSizeMaxTextSize, long autoSizeStepGranularity, boolean requestDisallowInterceptTouchEvent, List<MentionRange2> mentionRanges, List<? extends MentionItem> mentionItems, ConfigData baseConfig, Function1 onTextChanged, ContentSlot onTextValueChanged, Function1 onLineCountChanged, Function0 onMaxInput, Function0 onPaste, Function0 onSendClick, Function0 onKeyboardEnter, Function1 onFocusChanged, Function1 onHintChanged, Function0 onRequestFocusConsumed, Function0 onClearFocusConsumed, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, Function1 onKeyboardAdjustModeChanged, Function0 onKeyboardHideRequested, Function1 onDatePickerClick) {
+    public TextFieldParams(String text, String hint, List<String> hints, boolean hintAnim, long hintDuration, ColorSpec textStyle, int hintColor, Integer cursorColor, int gravity, int maxLength, String maxLengthMessage, boolean showMaxLengthMessage, int minLines, int maxLines, int keyboardType, int keyboardEnterOption, boolean isPassword, int ellipsize, boolean allowEdit, boolean requestFocus, boolean clearFocus, int cursorPosition, String iconSend, int iconSendShowMode, int iconSendSize, String leftIcon, String rightIcon, int iconPadding, int iconSize, Integer leftIconColor, Integer rightIconColor, int fallbackIconColor, int inputPaddingStart, int inputPaddingTop, int inputPaddingEnd, int inputPaddingBottom, boolean autoSize, float autoSizeMinTextSize, float autoSizeMaxTextSize, long autoSizeStepGranularity, boolean requestDisallowInterceptTouchEvent, List<MentionRange2> mentionRanges, List<? extends MentionItem> mentionItems, ConfigData baseConfig, ValueFunction onTextChanged, ContentSlot onTextValueChanged, ValueFunction onLineCountChanged, Function0 onMaxInput, Function0 onPaste, Function0 onSendClick, Function0 onKeyboardEnter, ValueFunction onFocusChanged, ValueFunction onHintChanged, Function0 onRequestFocusConsumed, Function0 onClearFocusConsumed, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, ValueFunction onKeyboardAdjustModeChanged, Function0 onKeyboardHideRequested, ValueFunction onDatePickerClick) {
         this.text = text;
         this.hint = hint;
         this.hints = hints;
@@ -192,8 +192,8 @@ public final class TextFieldParams implements ComposeData {
             String maxLengthMessage, boolean showMaxLengthMessage, int minLines, int maxLines, int keyboardType, int keyboardEnterOption, boolean isPassword, int ellipsize, boolean allowEdit, boolean requestFocus,
             boolean clearFocus, int cursorPosition, String iconSend, int iconSendShowMode, int iconSendSize, String leftIcon, String rightIcon, int iconPadding, int iconSize, Integer leftIconColor, Integer rightIconColor,
             int fallbackIconColor, int inputPaddingStart, int inputPaddingTop, int inputPaddingEnd, int inputPaddingBottom, boolean autoSize, float autoSizeMinTextSize, float autoSizeMaxTextSize, long autoSizeStepGranularity, boolean requestDisallowInterceptTouchEvent,
-            List mentionRanges, List mentionItems, ConfigData baseConfig, Function1 onTextChanged, ContentSlot onTextValueChanged, Function1 onLineCountChanged, Function0 onMaxInput, Function0 onPaste, Function0 onSendClick, Function0 onKeyboardEnter,
-            Function1 onFocusChanged, Function1 onHintChanged, Function0 onRequestFocusConsumed, Function0 onClearFocusConsumed, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, Function1 onKeyboardAdjustModeChanged, Function0 onKeyboardHideRequested, Function1 onDatePickerClick,
+            List mentionRanges, List mentionItems, ConfigData baseConfig, ValueFunction onTextChanged, ContentSlot onTextValueChanged, ValueFunction onLineCountChanged, Function0 onMaxInput, Function0 onPaste, Function0 onSendClick, Function0 onKeyboardEnter,
+            ValueFunction onFocusChanged, ValueFunction onHintChanged, Function0 onRequestFocusConsumed, Function0 onClearFocusConsumed, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, ValueFunction onKeyboardAdjustModeChanged, Function0 onKeyboardHideRequested, ValueFunction onDatePickerClick,
             int mask, int mask2, DefaultConstructorMarker marker
     ) {
         // Bit n of mask replaces parameter n (text is bit 0, fallbackIconColor is bit 31,
@@ -320,15 +320,15 @@ public final class TextFieldParams implements ComposeData {
         List mentionRanges2 = (mask & 512) != 0 ? instance.mentionRanges : mentionRanges;
         List mentionItems2 = (mask & 1024) != 0 ? instance.mentionItems : mentionItems;
         ConfigData baseConfig2 = (mask & 2048) != 0 ? instance.baseConfig : baseConfig;
-        Function1 onTextChanged2 = (mask & 4096) != 0 ? instance.onTextChanged : onTextChanged;
+        ValueFunction onTextChanged2 = (mask & 4096) != 0 ? instance.onTextChanged : onTextChanged;
         ContentSlot onTextValueChanged2 = (mask & 8192) != 0 ? instance.onTextValueChanged : onTextValueChanged;
-        Function1 onLineCountChanged2 = (mask & 16384) != 0 ? instance.onLineCountChanged : onLineCountChanged;
+        ValueFunction onLineCountChanged2 = (mask & 16384) != 0 ? instance.onLineCountChanged : onLineCountChanged;
         Function0 onMaxInput2 = (mask & 32768) != 0 ? instance.onMaxInput : onMaxInput;
         Function0 onPaste2 = (mask & 65536) != 0 ? instance.onPaste : onPaste;
         Function0 onSendClick2 = (mask & 131072) != 0 ? instance.onSendClick : onSendClick;
         Function0 onKeyboardEnter2 = (mask & 262144) != 0 ? instance.onKeyboardEnter : onKeyboardEnter;
-        Function1 onFocusChanged2 = (mask & 524288) != 0 ? instance.onFocusChanged : onFocusChanged;
-        Function1 onHintChanged2 = (mask & 1048576) != 0 ? instance.onHintChanged : onHintChanged;
+        ValueFunction onFocusChanged2 = (mask & 524288) != 0 ? instance.onFocusChanged : onFocusChanged;
+        ValueFunction onHintChanged2 = (mask & 1048576) != 0 ? instance.onHintChanged : onHintChanged;
         // Bits 2097152 and 4194304 are never tested. Both focus-consumed callbacks are always
         // carried over from instance and cannot be replaced through this method.
         Function0 onRequestFocusConsumed = instance.onRequestFocusConsumed;
@@ -336,9 +336,9 @@ public final class TextFieldParams implements ComposeData {
         FocusEffect focusEffect2 = (mask & 8388608) != 0 ? instance.focusEffect : focusEffect;
         long focusEffectToken2 = (mask & 16777216) != 0 ? instance.focusEffectToken : focusEffectToken;
         int keyboardAdjustMode2 = (33554432 & mask) != 0 ? instance.keyboardAdjustMode : keyboardAdjustMode;
-        Function1 onKeyboardAdjustModeChanged2 = (67108864 & mask) != 0 ? instance.onKeyboardAdjustModeChanged : onKeyboardAdjustModeChanged;
+        ValueFunction onKeyboardAdjustModeChanged2 = (67108864 & mask) != 0 ? instance.onKeyboardAdjustModeChanged : onKeyboardAdjustModeChanged;
         Function0 onKeyboardHideRequested2 = (134217728 & mask) != 0 ? instance.onKeyboardHideRequested : onKeyboardHideRequested;
-        Function1 onDatePickerClick2 = (mask & 268435456) != 0 ? instance.onDatePickerClick : onDatePickerClick;
+        ValueFunction onDatePickerClick2 = (mask & 268435456) != 0 ? instance.onDatePickerClick : onDatePickerClick;
         return new TextFieldParams(
                 text,
                 hint,
@@ -465,7 +465,7 @@ public final class TextFieldParams implements ComposeData {
         int hashCode = ((this.baseConfig.hashCode() + a11) * 31 + (this.onTextChanged == null ? 0 : this.onTextChanged.hashCode())) * 31;
         ContentSlot contentSlot = this.onTextValueChanged;
         int hashCode2 = (hashCode + (contentSlot == null ? 0 : contentSlot.hashCode())) * 31;
-        Function1 function1 = this.onLineCountChanged;
+        ValueFunction function1 = this.onLineCountChanged;
         int hashCode3 = (hashCode2 + (function1 == null ? 0 : function1.hashCode())) * 31;
         Function0 function0 = this.onMaxInput;
         int hashCode4 = (hashCode3 + (function0 == null ? 0 : function0.hashCode())) * 31;
@@ -475,9 +475,9 @@ public final class TextFieldParams implements ComposeData {
         int hashCode6 = (hashCode5 + (function03 == null ? 0 : function03.hashCode())) * 31;
         Function0 function04 = this.onKeyboardEnter;
         int hashCode7 = (hashCode6 + (function04 == null ? 0 : function04.hashCode())) * 31;
-        Function1 function12 = this.onFocusChanged;
+        ValueFunction function12 = this.onFocusChanged;
         int hashCode8 = (hashCode7 + (function12 == null ? 0 : function12.hashCode())) * 31;
-        Function1 function13 = this.onHintChanged;
+        ValueFunction function13 = this.onHintChanged;
         int hashCode9 = (hashCode8 + (function13 == null ? 0 : function13.hashCode())) * 31;
         Function0 function05 = this.onRequestFocusConsumed;
         int hashCode10 = (hashCode9 + (function05 == null ? 0 : function05.hashCode())) * 31;
@@ -485,11 +485,11 @@ public final class TextFieldParams implements ComposeData {
         // focusEffect is dereferenced directly too, so a null focusEffect fails here.
         int hashCode11 = HashUtils.hashLong((this.focusEffect.hashCode() + ((hashCode10 + (function06 == null ? 0 : function06.hashCode())) * 31)) * 31, 31, this.focusEffectToken);
         int hashCode12 = TextBuilder.combineHashes(this.keyboardAdjustMode, hashCode11, 31);
-        Function1 function14 = this.onKeyboardAdjustModeChanged;
+        ValueFunction function14 = this.onKeyboardAdjustModeChanged;
         int hashCode13 = (hashCode12 + (function14 == null ? 0 : function14.hashCode())) * 31;
         Function0 function07 = this.onKeyboardHideRequested;
         int hashCode14 = (hashCode13 + (function07 == null ? 0 : function07.hashCode())) * 31;
-        Function1 function15 = this.onDatePickerClick;
+        ValueFunction function15 = this.onDatePickerClick;
         if (function15 != null) {
             textStyle = function15.hashCode();
         }

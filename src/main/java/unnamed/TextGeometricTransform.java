@@ -16,7 +16,7 @@ public final class TextGeometricTransform {
     }
 
     // Bits in mask select the default for each argument
-    public TextGeometricTransform(float scaleX, float skewX, int mask, ConstructorMarker marker) {
+    public TextGeometricTransform(float scaleX, float skewX, int mask, DefaultConstructorMarker marker) {
         // Bit 1 forces scaleX to 1 and bit 2 forces skewX to 0, so mask 3 ignores both arguments.
         this((mask & 1) != 0 ? 1.0F : scaleX, (mask & 2) != 0 ? 0.0F : skewX);
     }
@@ -53,7 +53,7 @@ public final class TextGeometricTransform {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -14,7 +14,7 @@ public final class TextRecognizerOptions extends RecognizerOptions {
      * marker is not stored. All three strings must be non-null, because equals and hashCode
      * dereference them.
      */
-    public TextRecognizerOptions(String configLabel, String modelDir, String languageHint, boolean enableLowLatency, ConstructorMarker marker) {
+    public TextRecognizerOptions(String configLabel, String modelDir, String languageHint, boolean enableLowLatency, DefaultConstructorMarker marker) {
         this.configLabel = configLabel;
         this.modelDir = modelDir;
         this.languageHint = languageHint;

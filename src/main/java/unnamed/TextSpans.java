@@ -30,7 +30,7 @@ public abstract class TextSpans {
 
          int start = 0;
          while (start != -1) {
-            start = yog.D(text, mentionText, start, false, 4);
+            start = StringUtils4.indexOf(text, mentionText, start, false, 4);
             if (start != -1) {
                // End is exclusive. For example, "@bob" found at 5 spans 5 to 9.
                int end = mentionText.length() + start;

@@ -30,12 +30,12 @@ public final class TextToSpeechRequest extends ListenerBinder {
     new Companion(null);
   }
 
-  public TextToSpeechRequest(JsonObject2 json, ActionContext actionContext, int defaultMask, Constants4 marker) {
+  public TextToSpeechRequest(JsonObject2 json, ChatSession actionContext, int defaultMask, Constants4 marker) {
     // When bit 2 of defaultMask is set, the given context is dropped and null is passed on.
     this(json, (defaultMask & 2) != 0 ? null : actionContext);
   }
 
-  public TextToSpeechRequest(JsonObject2 json, ActionContext parentContext) {
+  public TextToSpeechRequest(JsonObject2 json, ChatSession parentContext) {
     super(json, parentContext);
     // Language defaults to the app language and rate to 1.0. These stay in place when json is
     // null.

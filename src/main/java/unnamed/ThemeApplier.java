@@ -105,7 +105,7 @@ public abstract class ThemeApplier {
             JsonObject2 jsonObject22 = jsonElement2Resolve instanceof JsonObject2 ? (JsonObject2) jsonElement2Resolve : null;
             JsonObject2 jsonObject23 = JsonUtils2.optJsonObject(jsonObject22 != null ? (JsonObject2) ((TrackingBinder.Holder) null).apply(jsonObject22, ColorParser.resolveColor(palette, null)) : new JsonObject2(), "backgroundStyle");
             if (jsonObject23 != null) {
-                if (jsonObject23.fields.size <= 0) {
+                if (jsonObject23.members.size <= 0) {
                     jsonObject23 = null;
                 }
                 if (jsonObject23 != null) {

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 public class ThemeConfig2 {
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -14,8 +14,8 @@ public class ThemeConfig2 {
             // empty map.
             HashMap hashMap = new HashMap<>();
             if (jsonObject != null) {
-                LinkedMap2.KeySet keySet = (LinkedMap2.KeySet) jsonObject.members.keySet();
-                LinkedMap2.EntryIterator iterator = new KeySetIterator(keySet);
+                JsonMembers.KeySet keySet = (JsonMembers.KeySet) jsonObject.members.keySet();
+                JsonMembers.BaseIterator iterator = new NodeIterator(keySet);
                 while (iterator.hasNext()) {
                     String key = (String) iterator.nextNode().key;
                     JsonElement2 element = jsonObject.get(key);

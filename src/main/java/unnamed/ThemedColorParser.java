@@ -4,10 +4,10 @@ import java.util.Locale;
 
 public abstract class ThemedColorParser {
   public static final String extractArgument(String s, String name) {
-    int start = yog.D(s, name.concat("("), 0, false, 6);
+    int start = StringUtils4.indexOf(s, name.concat("("), 0, false, 6);
     if (start >= 0) {
       int argStart = name.length() + start + 1;
-      int end = yog.D(s, ")", argStart, false, 4);
+      int end = StringUtils4.indexOf(s, ")", argStart, false, 4);
       if (end > argStart) {
         return s.substring(argStart, end);
       }
@@ -21,7 +21,7 @@ public abstract class ThemedColorParser {
     locale.getClass();
     String lower = s.toLowerCase(locale);
     lower.getClass();
-    String trimmed = yog.f0(lower).toString();
+    String trimmed = StringUtils4.trim(lower).toString();
     Object none = null;
     Object result;
     try {

@@ -73,7 +73,7 @@ public final class ThreadedDispatcher implements ResourceHost {
         /**
          * The marker argument only selects this overload; it forwards to the private constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -35,7 +35,7 @@ public class TimeTextWidget extends BaseComponent {
         String s2;
         String s3;
 
-        long ts = TemplateAccess.Companion.resolveLong(this.time, -1L, this.styleContext);
+        long ts = TemplateAccess.values.asLong(this.time, -1L, this.styleContext);
         if (ts >= 0) {
             s2 = RelativeDateFormatter.formatTimeAgo(ts);
         } else {

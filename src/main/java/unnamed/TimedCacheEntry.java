@@ -16,11 +16,11 @@ public abstract class TimedCacheEntry extends ActionData {
         new Companion(null);
     }
 
-    public TimedCacheEntry(JsonObject2 obj, ActionContext actionContext, int i, DefaultConstructorMarker marker) {
+    public TimedCacheEntry(JsonObject2 obj, ChatSession actionContext, int i, DefaultConstructorMarker marker) {
         this(obj, (i & 2) != 0 ? null : actionContext);
     }
 
-    public TimedCacheEntry(JsonObject2 obj, ActionContext actionContext) {
+    public TimedCacheEntry(JsonObject2 obj, ChatSession actionContext) {
         super(obj, actionContext);
         JsonObject2 jsonObject = this.data;
         if (jsonObject != null) {

@@ -14,7 +14,7 @@ public final class TimeoutConfig {
         new Companion(null);
     }
 
-    public TimeoutConfig(long j, long j2, long j3, long j4, long j5, int i, ConstructorMarker marker) {
+    public TimeoutConfig(long j, long j2, long j3, long j4, long j5, int i, DefaultConstructorMarker marker) {
         // Each mask bit picks the default for one argument: bits 1 to 8 give 10000 to the first
         // four, 0x10 gives 30000 to pingInterval.
         this((i & 1) != 0 ? 10000L : j, (i & 2) != 0 ? 10000L : j2, (i & 4) != 0 ? 10000L : j3,
@@ -44,7 +44,7 @@ public final class TimeoutConfig {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -27,7 +27,7 @@ public final class TimerActionsDispatcher extends FunctionReference implements B
         supportFragment = null;
       }
       PageContext pageContext = feedView != null ? feedView.getPageContext() : noPageContext;
-      ActionContext actionContext = new ActionContext(supportFragment, pageContext);
+      ViewContextHolder actionContext = new ViewContextHolder(supportFragment, pageContext);
       JsonObject2 params = new JsonObject2();
       params.putString("currentDisplayText", TimeFormatter.format(seconds));
       // The narrowing cast wraps seconds that fall outside the int range.

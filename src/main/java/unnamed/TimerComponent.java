@@ -90,12 +90,12 @@ public class TimerComponent extends RichTextView {
     }
 
     // Default-arguments constructor: bit 2 of the mask drops the context.
-    public TimerComponent(JsonObject2 json, ChatSession context, int mask, ConstructorMarker marker) {
+    public TimerComponent(JsonObject2 json, ChatSession context, int mask, DefaultConstructorMarker marker) {
         this(json, (mask & 2) != 0 ? null : context);
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,10 +6,10 @@ package unnamed;
 public final class ToggleAction extends ilb implements vlf {
 
     public final boolean persistent;
-    public Function1 callback;
+    public ValueFunction callback;
     public boolean enabled;
 
-    public ToggleAction(boolean enabled, boolean persistent, Function1 callback) {
+    public ToggleAction(boolean enabled, boolean persistent, ValueFunction callback) {
         this.enabled = enabled;
         this.persistent = persistent;
         this.callback = callback;

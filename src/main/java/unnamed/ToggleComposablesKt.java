@@ -40,7 +40,7 @@ public abstract class ToggleComposablesKt {
                 onToggle = new ModelAction(model, 10);
                 composerImpl.w0(onToggle);
             }
-            Function1 onValueChange = (Function1) onToggle;
+            ValueFunction onValueChange = (ValueFunction) onToggle;
             Modifier2 toggleModifier = rowModifier.then(new ToggleableElement(checked, null, null, true, true, role, onValueChange, null));
             // Negative padding values fall back to the defaults
             int paddingStart = padding.paddingStart;
@@ -158,7 +158,7 @@ public abstract class ToggleComposablesKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope scope = composerImpl.C();
+        ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
             scope.updateBlock = new ModelModifierRestarter(model, modifier, changed, 1);
         }
@@ -225,7 +225,7 @@ public abstract class ToggleComposablesKt {
         } else {
             composerImpl.f0();
         }
-        RestartScope scope = composerImpl.C();
+        ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
             scope.updateBlock = new ModelRestarter(model, changed, 1);
         }

@@ -34,13 +34,13 @@ public final class ToleranceCounter {
       return false;
    }
 
-   public ToleranceCounter(long initial, long tolerance, int mask, ConstructorMarker marker) {
+   public ToleranceCounter(long initial, long tolerance, int mask, DefaultConstructorMarker marker) {
       // When bit 0 of mask is set, initial defaults to 0.
       this((mask & 1) != 0 ? 0L : initial, tolerance);
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

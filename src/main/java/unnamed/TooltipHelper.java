@@ -129,7 +129,7 @@ public abstract class TooltipHelper {
       }
 
       // On invalidation the scope calls back with the same data, modifier and flags.
-      RestartScope scope = composerImpl.C();
+      ScopeUpdateScope scope = composerImpl.C();
       if (scope != null) {
          scope.updater = new RenderItemLambda(data, modifier, flags, 26);
       }

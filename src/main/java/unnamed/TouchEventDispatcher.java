@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 
-public final class TouchEventDispatcher implements Function1 {
+public final class TouchEventDispatcher implements ValueFunction {
    public final TouchHandler owner;
    // Selects which of the owner's callbacks this instance performs
    public final int kind;

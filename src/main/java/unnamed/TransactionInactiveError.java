@@ -11,7 +11,7 @@ public final class TransactionInactiveError extends TypedCredentialError {
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -12,7 +12,7 @@ public final class TranslationSkeleton
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -53,7 +53,7 @@ public final class TranslationSkeleton
 
     public TranslationSkeleton(
         JsonObject2 params,
-        ActionContext context
+        ChatSession context
     ) {
         super(params, context);
 
@@ -64,7 +64,7 @@ public final class TranslationSkeleton
         }
 
 
-        ActionContext ctx = context;
+        ChatSession ctx = context;
 
         JsonPrimitive2 sourceLangPrim =  JsonUtils2.optPrimitive(
                 root,
@@ -99,9 +99,9 @@ public final class TranslationSkeleton
 
     public TranslationSkeleton(
         JsonObject2 params,
-        ActionContext context,
+        ChatSession context,
         int mask,
-        ConstructorMarker marker
+        DefaultConstructorMarker marker
     ) {
         // Bit 2 of mask means context was not supplied, so null is passed instead.
         this(params, (mask & 2) != 0 ? null : context);

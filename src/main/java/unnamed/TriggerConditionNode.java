@@ -42,16 +42,16 @@ public class TriggerConditionNode extends BaseComponent {
             return false;
         }
         JsonPrimitive2 countValue = JsonUtils2.optPrimitive(json, "triggerCount", null);
-        TemplateAccess.COMPANION.getClass();
+        TemplateAccess.values.getClass();
         // An unresolvable count becomes 0.
-        this.triggerCount = TemplateAccess.VALUE_RESOLVER.asInt(countValue, 0, this.styleContext);
+        this.triggerCount = TemplateAccess.values.asInt(countValue, 0, this.styleContext);
         return true;
     }
 
     public final int readTriggerType() {
         JsonPrimitive2 typeValue = this.triggerType;
-        TemplateAccess.COMPANION.getClass();
+        TemplateAccess.values.getClass();
         // Resolved on each call against the current styleContext, with 0 as the default.
-        return TemplateAccess.VALUE_RESOLVER.asInt(typeValue, 0, this.styleContext);
+        return TemplateAccess.values.asInt(typeValue, 0, this.styleContext);
     }
 }

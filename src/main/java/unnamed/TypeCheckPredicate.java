@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeCheckPredicate implements Function1 {
+public final class TypeCheckPredicate implements ValueFunction {
     public static final TypeCheckPredicate INSTANCE = new TypeCheckPredicate();
 
     @Override

@@ -18,7 +18,7 @@ public final class TypedSequence extends TextException {
     /**
      * Bit value 2 in the mask means the char sequence was omitted and becomes null.
      */
-    public TypedSequence(String str, CharSequence charSequence, int i, ConstructorMarker constructorMarker) {
+    public TypedSequence(String str, CharSequence charSequence, int i, DefaultConstructorMarker constructorMarker) {
         this(str, (i & 2) != 0 ? null : charSequence);
     }
 

@@ -9,7 +9,7 @@ public abstract class TypedValueHolder {
         this.meta = floatTransform;
     }
 
-    public TypedValueHolder(Object obj, FloatTransform floatTransform, ConstructorMarker marker) {
+    public TypedValueHolder(Object obj, FloatTransform floatTransform, DefaultConstructorMarker marker) {
         this(obj, floatTransform);
     }
 }

@@ -14,7 +14,7 @@ public final class TypefaceRequest2 {
     /**
      * Ignores the marker and delegates to the private constructor.
      */
-    public TypefaceRequest2 (FontFamilySpec fontFamily, FontWeightSpec fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey, ConstructorMarker marker) {
+    public TypefaceRequest2 (FontFamilySpec fontFamily, FontWeightSpec fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey, DefaultConstructorMarker marker) {
         this(fontFamily, fontWeight, fontStyle, fontSynthesis, resourceLoaderCacheKey);
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class UndeliveredElements {
-    public static final void callOnUndelivered(Function1 function1, Object e, kp4 context) {
+    public static final void callOnUndelivered(ValueFunction function1, Object e, kp4 context) {
         u3i undeliveredException = UndeliveredElements.invokeUndeliveredHandler(function1, e, null);
         if (undeliveredException != null) {
             CoroutineExceptionUtils.handleCoroutineException(context, undeliveredException);
         }
     }
 
-    public static final u3i invokeUndeliveredHandler(Function1 function1, Object e, u3i undeliveredException) {
+    public static final u3i invokeUndeliveredHandler(ValueFunction function1, Object e, u3i undeliveredException) {
         try {
             function1.invoke(e);
             return undeliveredException;

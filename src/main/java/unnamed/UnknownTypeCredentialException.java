@@ -9,7 +9,7 @@ public final class UnknownTypeCredentialException extends TextException {
     /**
      * When bit 0 of mask is set, the message is replaced with null.
      */
-    public UnknownTypeCredentialException(CharSequence charSequence, int mask, ConstructorMarker marker) {
+    public UnknownTypeCredentialException(CharSequence charSequence, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : charSequence);
     }
 
@@ -25,7 +25,7 @@ public final class UnknownTypeCredentialException extends TextException {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

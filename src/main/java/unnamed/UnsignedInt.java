@@ -44,7 +44,7 @@ public final class UnsignedInt implements Comparable {
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -89,7 +89,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
     public List previewItems = EmptyListObject.INSTANCE;
     public Set templateKeys = EmptySetObject.INSTANCE;
 
-    public UpdateBubbleChatAction(JsonObject2 om, ActionContext vq) {
+    public UpdateBubbleChatAction(JsonObject2 om, ChatSession vq) {
         super(om, vq);
         JsonObject2 map = this.data;
         // With no data every field keeps its default, and dispatch replies "unknown handleType".
@@ -119,7 +119,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                 { var actionContext = this.context;
                   this.config = ChatConfigParser.parseConversation(handleData, actionContext);
                   String sub = String.valueOf(handleData);
-                  Logger10.log("SDK", "Action185 update_config parsed convId=" + convId + " hasViewConfig=" + handleData.members.containsKey("viewConfig") + " hasFilePicker=" + StringExtensions.contains(sub, "\"filePickerConfig\"", false) + " hasFileUploadApi=" + StringExtensions.contains(sub, "\"fileUploadApiConfig\"", false) + " mediaPicker=" + (this.config.footer != null && this.config.footer.mediaPicker != null) + " filePicker=" + (this.config.footer != null && this.config.footer.filePicker != null) + " fileTypes=" + (this.config.footer == null || this.config.footer.filePicker == null || this.config.footer.filePicker.path == null ? null : ExtEngines.truncate(120, this.config.footer.filePicker.path)));
+                  Logger10.log("SDK", "Action185 update_config parsed convId=" + convId + " hasViewConfig=" + handleData.members.containsKey("viewConfig") + " hasFilePicker=" + StringExtensions.contains(sub, "\"filePickerConfig\"", false) + " hasFileUploadApi=" + StringExtensions.contains(sub, "\"fileUploadApiConfig\"", false) + " mediaPicker=" + (this.config.footer != null && this.config.footer.mediaPicker != null) + " filePicker=" + (this.config.footer != null && this.config.footer.filePicker != null) + " fileTypes=" + (this.config.footer == null || this.config.footer.filePicker == null || this.config.footer.filePicker.fileTypes == null ? null : ExtEngines.truncate(120, this.config.footer.filePicker.fileTypes)));
                   return; }
             case -1803959075: if (!handleType.equals("update_msg_reaction")) return;
                 JsonObject2 reaction = JsonUtils2.optJsonObject(map, "handleData");
@@ -162,7 +162,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                 JsonArray2 arr = JsonUtils2.optJsonArray(preview, "items", null);
                 if (arr == null) return;
                 { var acc = new ArrayList<ChatPendingAttachment>();
-                  for (var ze : arr.items) {
+                  for (var ze : arr.elements) {
                     JsonElement2 j2 = (JsonElement2) ze;
                     // Non-object items are skipped, and one object can expand into several
                     // attachments through its nested items.
@@ -177,7 +177,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                 { List keysList = null;
                   if (keys2 != null) {
                     var ks = new ArrayList<String>();
-                    for (var je : keys2.items) {
+                    for (var je : keys2.elements) {
                       JsonElement2 j3 = (JsonElement2) je;
                       String keyText = null;
                       if (j3 instanceof JsonPrimitive2) {
@@ -391,8 +391,8 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             var footer = config.footer;
             boolean mediaPicker = footer != null && footer.mediaPicker != null;
             boolean filePicker = footer != null && footer.filePicker != null;
-            String fileTypes = footer != null && footer.filePicker != null && footer.filePicker.path != null
-                ? ExtEngines.truncate(120, footer.filePicker.path) : null;
+            String fileTypes = footer != null && footer.filePicker != null && footer.filePicker.fileTypes != null
+                ? ExtEngines.truncate(120, footer.filePicker.fileTypes) : null;
             Logger10.log("SDK", "Action185 update_config publish targets=" + targets + " mediaPicker=" + mediaPicker
                 + " filePicker=" + filePicker + " fileTypes=" + fileTypes);
             try {
@@ -882,7 +882,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
         JsonArray2 nested = JsonUtils2.optJsonArray(obj, "items", null);
         if (nested != null) {
           var out = new ArrayList<ChatPendingAttachment>();
-          for (var e : nested.items) {
+          for (var e : nested.elements) {
             JsonElement2 x = (JsonElement2) e;
             List parsed = x instanceof JsonObject2 ? parseAttachments(x.getAsJsonObject(), key) : EmptyListObject.INSTANCE;
             ListUtils2.addAll(parsed, out);

@@ -5,15 +5,15 @@ package unnamed;
  * access.
  */
 public final class UseCaseCamera implements UseCaseCameraApi {
-    public final LazyValue3 cameraAdapter;
+    public final LazyValue cameraAdapter;
     public final QueryApi cameraCallback;
     public final int cameraId;
     public final CameraInfoSource cameraInfo;
     public final Provider6 cameraStateFlow;
     public final Provider6 torchState;
     public final Provider6 zoomState;
-    public final LazyValue3 captureSession = Lazies.lazy(new ComponentProvider(this, 1));
-    public final LazyValue3 frameRate = Lazies.lazy(new ComponentProvider(this, 2));
+    public final LazyValue captureSession = Lazies.lazy(new ComponentProvider(this, 1));
+    public final LazyValue frameRate = Lazies.lazy(new ComponentProvider(this, 2));
     public final MappedSource sessionConfig;
     /**
      * Starts inactive.

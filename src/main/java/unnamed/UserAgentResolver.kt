@@ -18,7 +18,7 @@ class UserAgentResolver(private val context: Context) {
         }
         val refreshHours = RemoteConfig.instance.longValue(168L, "userAgentRefreshHours")
         val s = PreferenceStore.readString(PreferenceStore.instance, "velocity_user_agent")
-        val b = PreferenceStore.prefs
+        val b = PreferenceStore.preferences
         val l = b?.getLong("velocity_user_agent_fetched_at_ms", 0L) ?: 0L
         // The stored agent is reused only if it was fetched within refreshHours (fallback 168, one
         // week) and is non-empty. Otherwise it is refreshed.

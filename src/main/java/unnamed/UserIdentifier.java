@@ -8,9 +8,9 @@ public final class UserIdentifier extends Identities.Value.Identifier {
     public final String identifier;
 
     /**
-     * The ConstructorMarker parameter only keeps this constructor apart from the private one.
+     * The DefaultConstructorMarker parameter only keeps this constructor apart from the private one.
      */
-    public UserIdentifier(String str, ConstructorMarker constructorMarker) {
+    public UserIdentifier(String str, DefaultConstructorMarker constructorMarker) {
         this(str);
     }
 

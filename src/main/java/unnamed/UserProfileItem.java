@@ -4,18 +4,18 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 public class UserProfileItem extends BaseComponent implements ChatItemProvider {
 
-    public final DataPrimitive source;
-    public final DataPrimitive followerNum;
-    public final DataPrimitive tag;
-    public final DataPrimitive avatar;
+    public final JsonPrimitive2 source;
+    public final JsonPrimitive2 followerNum;
+    public final JsonPrimitive2 tag;
+    public final JsonPrimitive2 avatar;
 
     public UserProfileItem(DataMap json, ChatSession parent) {
         super(json, parent);
-        source = JsonUtils.optPrimitive(json,"source",null);
-        followerNum = JsonUtils.optPrimitive(json,"followerNum",null);
-        tag = JsonUtils.optPrimitive(json,"tag",null);
+        source = JsonUtils2.optPrimitive(json,"source",null);
+        followerNum = JsonUtils2.optPrimitive(json,"followerNum",null);
+        tag = JsonUtils2.optPrimitive(json,"tag",null);
         // The avatar comes from the "avt" key; any missing key leaves its field null.
-        avatar = JsonUtils.optPrimitive(json,"avt",null);
+        avatar = JsonUtils2.optPrimitive(json,"avt",null);
     }
 
     @Override

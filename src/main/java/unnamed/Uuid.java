@@ -16,7 +16,7 @@ public final class Uuid implements Comparable, Serializable {
         this.leastSignificantBits = leastSignificantBits;
     }
 
-    public Uuid(long mostSignificantBits, long leastSignificantBits, ConstructorMarker marker) {
+    public Uuid(long mostSignificantBits, long leastSignificantBits, DefaultConstructorMarker marker) {
         this(mostSignificantBits, leastSignificantBits);
     }
 
@@ -69,7 +69,7 @@ public final class Uuid implements Comparable, Serializable {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -13,7 +13,7 @@ public final class VelocityInitializer implements VelocityInitContract {
     }
 
     // Bit 1 of mask selects the default callback.
-    public VelocityInitializer(ValueFunction cb, int mask, ConstructorMarker mk) {
+    public VelocityInitializer(ValueFunction cb, int mask, DefaultConstructorMarker mk) {
         this((mask & 1) != 0 ? new InitReference(VelocityInit.INSTANCE) : cb);
     }
 

@@ -184,14 +184,14 @@ public abstract class VideoBackgroundUtils {
                 onStart = new LambdaDispatcher(holder, 0);
                 _this.w0(onStart);
             }
-            Effects.launched(unit, (Function1) onStart, _this);
+            Effects.launched(unit, (ValueFunction) onStart, _this);
             boolean changedHolder2 = _this.e(holder);
             Object onCreate = _this.X();
             if (changedHolder2 || onCreate == empty) {
                 onCreate = new LambdaDispatcher(holder, 1);
                 _this.w0(onCreate);
             }
-            Function1 mv = (Function1) onCreate;
+            ValueFunction mv = (ValueFunction) onCreate;
             boolean changedHolder3 = _this.e(holder);
             // The update lambda is rebuilt when item, imgPath or the holder changed, so it never
             // captures stale data.
@@ -201,7 +201,7 @@ public abstract class VideoBackgroundUtils {
                 onUpdate = new LambdaDispatcher2(14, holder, item, imgPath);
                 _this.w0(onUpdate);
             }
-            Function1 nv = (Function1) onUpdate;
+            ValueFunction nv = (ValueFunction) onUpdate;
             // (i2 >> 3) & 112 moves the modifier's flag bits into the position renderSurface
             // expects for its second argument.
             ComposeSurfaceKt.renderSurface(mv, modifier, nv, _this, (i2 >> 3) & 112, 0);
@@ -250,7 +250,7 @@ public abstract class VideoBackgroundUtils {
                 listenerEffect = new SharedLambda(listener, 11);
                 _this.w0(listenerEffect);
             }
-            Effects.launched(listener, (Function1) listenerEffect, _this);
+            Effects.launched(listener, (ValueFunction) listenerEffect, _this);
 
             boolean booleanValue = ((Boolean) _this.q(CompositionLocals.LOCAL_VIDEO_ENABLED)).booleanValue();
             // Video is turned off when any of the fingerprint, hardware or manufacturer fields
@@ -362,7 +362,7 @@ public abstract class VideoBackgroundUtils {
                 listenerEffect2 = new DispatchLambda(exoPlayer, completed, startTime2, rememberUpdatedState2, view, 7);
                 _this.w0(listenerEffect2);
             }
-            Effects.launched(exoPlayer, (Function1) listenerEffect2, _this);
+            Effects.launched(exoPlayer, (ValueFunction) listenerEffect2, _this);
 
             // The resume effect restarts whenever the player, url, repeat flag or sound option
             // changes.
@@ -396,7 +396,7 @@ public abstract class VideoBackgroundUtils {
                 lifecycleEffect = new AIViewHideTask(lifecycle, exoPlayer, startTime2, rememberUpdatedState4, 13);
                 _this.w0(lifecycleEffect);
             }
-            Effects.launchedPair(lifecycle, exoPlayer, (Function1) lifecycleEffect, _this);
+            Effects.launchedPair(lifecycle, exoPlayer, (ValueFunction) lifecycleEffect, _this);
 
             boolean booleanValue2 = ((Boolean) completed.getValue()).booleanValue();
             Boolean viewFlag = config.viewFlag;

@@ -32,7 +32,7 @@ public class VideoCardModel extends BaseComponent implements ChatItemProvider, D
    public final String getName() {
       JsonPrimitive2 value = this.thumbUrl;
       TemplateAccess.values.getClass();
-      return TemplateAccess.Values.asString(value, "", this.styleContext);
+      return TemplateAccess.TemplateValues.asString(value, "", this.styleContext);
    }
 
    @Override
@@ -40,7 +40,7 @@ public class VideoCardModel extends BaseComponent implements ChatItemProvider, D
       // Returns the value read from "urlVideoAnimated", or "" when that value is absent.
       JsonPrimitive2 value = this.videoUrl;
       TemplateAccess.values.getClass();
-      return TemplateAccess.Values.asString(value, "", this.styleContext);
+      return TemplateAccess.TemplateValues.asString(value, "", this.styleContext);
    }
 
    @Override
@@ -58,7 +58,7 @@ public class VideoCardModel extends BaseComponent implements ChatItemProvider, D
    public final String getCoverUrl() {
       JsonPrimitive2 value = this.thumbUrl;
       TemplateAccess.values.getClass();
-      return TemplateAccess.Values.asString(value, "", this.styleContext);
+      return TemplateAccess.TemplateValues.asString(value, "", this.styleContext);
    }
 
    @Override

@@ -66,21 +66,21 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 	public final boolean applyProperties(JsonObject2 record) {
 		boolean updated = false;
 
-		if (JsonUtils.has(record, "url")) {
+		if (JsonUtils2.has(record, "url")) {
 			updated = true;
 
-			url = JsonUtils.optPrimitive(record, "url", null);
+			url = JsonUtils2.optPrimitive(record, "url", null);
 		}
 
-		if (JsonUtils.has(record, "url_video")) {
+		if (JsonUtils2.has(record, "url_video")) {
 			updated = true;
 
-			videoUrl = JsonUtils.optPrimitive(record, "url_video", null);
+			videoUrl = JsonUtils2.optPrimitive(record, "url_video", null);
 		}
 
-		if (JsonUtils.has(record, "wrap_before")) {
+		if (JsonUtils2.has(record, "wrap_before")) {
 			updated = true;
-			wrapBefore = JsonUtils.optPrimitive(record, "wrap_before", null);
+			wrapBefore = JsonUtils2.optPrimitive(record, "wrap_before", null);
 		}
 		// The first call always creates the configs and so always reports a change.
 		if (overlayComponent == null) {
@@ -90,18 +90,18 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 			updated = true;
 		}
 
-		if (JsonUtils.has(record, "overlayInfo")) {
+		if (JsonUtils2.has(record, "overlayInfo")) {
 			updated = true;
 
-			final OverlayInfo nco = OverlayInfo.fromJson(JsonUtils.optJsonObject(record, "overlayInfo"), context);
+			final OverlayInfo nco = OverlayInfo.fromJson(JsonUtils2.optJsonObject(record, "overlayInfo"), context);
 			this.overlayInfo = nco;
 		}
 
-		if (JsonUtils.has(record, "autoPlayNext")) {
-			autoPlayNext = JsonUtils.optPrimitive(record, "autoPlayNext", null);
+		if (JsonUtils2.has(record, "autoPlayNext")) {
+			autoPlayNext = JsonUtils2.optPrimitive(record, "autoPlayNext", null);
 		}
 
-		if (JsonUtils.has(record, "videoEndActions")) {
+		if (JsonUtils2.has(record, "videoEndActions")) {
 			videoEndActions = (parseList(record, "videoEndActions"));
 		}
 

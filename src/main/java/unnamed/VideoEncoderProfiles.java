@@ -25,7 +25,7 @@ public final class VideoEncoderProfiles implements ProfileProvider {
     public final CameraDevice2 config;
     public final List qualities;
     public final ResultHolder3 codecChecker;
-    public final LazyValue3 supportedSizes;
+    public final LazyValue supportedSizes;
     public final LinkedHashMap cache;
 
     static {
@@ -155,7 +155,7 @@ public final class VideoEncoderProfiles implements ProfileProvider {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -326,7 +326,7 @@ public abstract class VideoPlayerComposables {
                 registrationEffect = new EffectLambdas(9, controller, registry, playerKey);
                 composerImpl.w0(registrationEffect);
             }
-            Effects.disposableEffect(controller, (Function1) registrationEffect, composerImpl);
+            Effects.disposableEffect(controller, (ValueFunction) registrationEffect, composerImpl);
             Boolean suppressedKey = (Boolean) suppressed.getValue();
             suppressedKey.getClass();
             boolean syncChanged = composerImpl.n(suppressed) | composerImpl.n(pausedBySuppression) | composerImpl.n(pausedByUser)
@@ -474,7 +474,7 @@ public abstract class VideoPlayerComposables {
                     onPlaced = new PositionLambdas(visibilityThrottler, 29);
                     composerImpl.w0(onPlaced);
                 }
-                placedModifier = PositionModifiers.onPlaced(companion, (Function1) onPlaced);
+                placedModifier = PositionModifiers.onPlaced(companion, (ValueFunction) onPlaced);
                 composerImpl.y(false);
                 baseModifier = companion;
             }
@@ -551,7 +551,7 @@ public abstract class VideoPlayerComposables {
                 overlaySetter = new StateSetterLambdas(overlayVisible, 13);
                 composerImpl.w0(overlaySetter);
             }
-            Function1 onOverlayChange = (Function1) overlaySetter;
+            ValueFunction onOverlayChange = (ValueFunction) overlaySetter;
             boolean playToggleChanged = composerImpl.a(shouldPlay) | composerImpl.n(controller) | composerImpl.n(playbackState);
             Object playToggle = composerImpl.X();
             if (playToggleChanged || playToggle == empty) {
@@ -589,7 +589,7 @@ public abstract class VideoPlayerComposables {
      * keyed on overlayShown and isPlaying keeps the overlay state in step with playback.
      */
     public static final void ControlsLayout(BoxScope boxScope, VideoPlaybackController controller, boolean showLoading, boolean visible,
-            boolean overlayShown, Function1 onOverlayChange, Function0 onToggle, Function0 onLongClick, ValueProvider composer,
+            boolean overlayShown, ValueFunction onOverlayChange, Function0 onToggle, Function0 onLongClick, ValueProvider composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-481230631);
@@ -852,7 +852,7 @@ public abstract class VideoPlayerComposables {
                 lifecycleEffect = new EffectLambdas(8, lifecycleOwner, controller, playState);
                 composerImpl.w0(lifecycleEffect);
             }
-            Effects.disposableEffect2(lifecycleOwner, controller, (Function1) lifecycleEffect, composerImpl);
+            Effects.disposableEffect2(lifecycleOwner, controller, (ValueFunction) lifecycleEffect, composerImpl);
         } else {
             composerImpl.f0();
         }
@@ -939,7 +939,7 @@ public abstract class VideoPlayerComposables {
      * spinner, play and volume visibility once for all branches.
      */
     public static final void ControlsForStyle(BoxScope boxScope, ControllerLayout layout, VideoPlaybackController controller,
-            boolean shouldPlay, boolean overlayShown, Function1 onOverlayChange, Function0 onToggle, Function0 onLongClick,
+            boolean shouldPlay, boolean overlayShown, ValueFunction onOverlayChange, Function0 onToggle, Function0 onLongClick,
             ValueProvider composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-1380538351);

@@ -272,7 +272,7 @@ public class VideoScrollManager {
             AudioCardWidget audioWidget = (AudioCardWidget) (AudioWidget) widget;
             TemplateData template = audioWidget.template;
             TemplateBinding binding = audioWidget.binding;
-            String url = TemplateAccess.Resolver.resolveMediaUrl(template, "", binding);
+            String url = TemplateAccess.TemplateValues.resolveMediaUrl(template, "", binding);
             AudioConfig audioConfig = audioWidget.audioConfig;
             audioWidget.prepareAudio();
             widget.getId();

@@ -216,7 +216,7 @@ public final class ViewActivityTracker {
     }
 
     // Default-argument constructor: bit 2 of the mask selects a main-looper handler.
-    public ViewActivityTracker(View view, Handler handler, ActivityChangeListener listener, int defaultsMask, DefaultsMarker marker) {
+    public ViewActivityTracker(View view, Handler handler, ActivityChangeListener listener, int defaultsMask, DefaultConstructorMarker marker) {
         // When bit 2 is set the passed handler is ignored: a mask of 2 or 3 uses the main looper,
         // and a mask of 1 keeps handler.
         this(view, (defaultsMask & 2) != 0 ? new Handler(Looper.getMainLooper()) : handler, listener);

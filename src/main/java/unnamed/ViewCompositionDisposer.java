@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class ViewCompositionDisposer implements Callback7, androidx.lifecycle.n {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.solravik.aicore.R;
+
+public final class ViewCompositionDisposer implements Callback7, LifecycleEventObserver {
     public final AndroidOwner view;
     public final Callback7 composition;
     public boolean disposed;
     public BinaryAction content;
-    public androidx.lifecycle.i lifecycle;
+    public Lifecycle lifecycle;
 
     public ViewCompositionDisposer(AndroidOwner androidOwner, Callback7 callback7) {
         this.view = androidOwner;
@@ -21,9 +27,9 @@ public final class ViewCompositionDisposer implements Callback7, androidx.lifecy
         if (!this.disposed) {
             this.disposed = true;
             this.view.getView().setTag(R.id.wrapped_composition_tag, null);
-            androidx.lifecycle.i currentLifecycle = this.lifecycle;
+            Lifecycle currentLifecycle = this.lifecycle;
             if (currentLifecycle != null) {
-                currentLifecycle.d(this);
+                currentLifecycle.removeObserver(this);
             }
             this.lifecycle = null;
         }
@@ -36,13 +42,13 @@ public final class ViewCompositionDisposer implements Callback7, androidx.lifecy
         this.view.setOnReadyForComposition(new LifecycleBinder3(this, binaryAction));
     }
 
-    @Override // androidx.lifecycle.n
-    public final void onStateChanged(LifecycleHost source, androidx.lifecycle.i.a event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Destroy disposes. Create re-applies the stored content unless already disposed, so
         // disposal is final.
-        if (event == androidx.lifecycle.i.a.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             onReady();
-        } else if (event == androidx.lifecycle.i.a.ON_CREATE) {
+        } else if (event == Lifecycle.Event.ON_CREATE) {
             if (this.disposed) {
                 return;
             }

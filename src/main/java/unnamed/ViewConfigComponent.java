@@ -26,15 +26,15 @@ public final class ViewConfigComponent extends ViewBase {
     }
 
     // Default-argument bridge: bit 2 of the mask drops the action context.
-    public ViewConfigComponent(JsonObject jsonObject, ActionContext actionContext, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ViewConfigComponent(JsonObject2 jsonObject, ChatSession actionContext, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(jsonObject, (i & 2) != 0 ? null : actionContext);
     }
 
-    public ViewConfigComponent(JsonObject jsonObject, ActionContext actionContext) {
+    public ViewConfigComponent(JsonObject2 jsonObject, ChatSession actionContext) {
         super(jsonObject, actionContext);
-        JsonObject r = this.r;
+        JsonObject2 r = this.r;
         if (r != null) {
-            JsonObject optJsonObject = JsonUtils.optJsonObject(r, "viewConfig");
+            JsonObject2 optJsonObject = JsonUtils2.optJsonObject(r, "viewConfig");
             if (optJsonObject != null) {
                 this.viewConfig = new ViewConfig(optJsonObject);
             }

@@ -21,7 +21,7 @@ public final class ViewContextHolder {
     public int index;
     public String pendingKey;
     public BaseComponent listener;
-    public static final Defaults DEFAULTS = new Defaults((ConstructorMarker)null);
+    public static final Defaults DEFAULTS = new Defaults((DefaultConstructorMarker)null);
 
     public final ViewContextHolder withError(int errorCode, String errorMessage) {
        ViewContextHolder copy = this.copy();
@@ -198,7 +198,7 @@ public final class ViewContextHolder {
        this(null, null, 3, null);
     }
 
-    public ViewContextHolder(FragmentDelegate2 host, FeedView view, int mask, ConstructorMarker marker) {
+    public ViewContextHolder(FragmentDelegate2 host, FeedView view, int mask, DefaultConstructorMarker marker) {
        this((mask & 1) != 0 ? null : host, (mask & 2) != 0 ? null : view);
     }
 
@@ -206,7 +206,7 @@ public final class ViewContextHolder {
         private Defaults() {
         }
 
-        public Defaults(ConstructorMarker marker) {
+        public Defaults(DefaultConstructorMarker marker) {
            this();
         }
      }

@@ -33,9 +33,9 @@ public class ViewHolderTask extends NoOpLogger {
             NewsFeedVideoItemBinder.VideoViewHolder videoViewHolder = this.holder;
             NewsFeedVideoItemBinder videoAdapter = this.adapter;
             if (videoAdapter.itemCallback != null && videoViewHolder.videoView.isAttachedToWindow()) {
-                TemplateAccess.Companion.getClass();
+                TemplateAccess.values.getClass();
                 // Auto-play-next counts as off when the flag cannot be resolved.
-                if (TemplateAccess.INSTANCE.asBoolean(videoItem.autoPlayNext, false, videoItem.listDataProvider)) {
+                if (TemplateAccess.values.asBoolean(videoItem.autoPlayNext, false, videoItem.listDataProvider)) {
                     videoAdapter.itemCallback.onAutoPlayNext(videoItem, videoViewHolder, videoViewHolder.videoView);
                 }
                 ArrayList list = videoItem.videoEndActions;

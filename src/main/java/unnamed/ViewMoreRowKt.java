@@ -204,7 +204,7 @@ public abstract class ViewMoreRowKt {
         }
         // When a restart scope exists, it receives a restarter holding the same data, modifier and
         // $changed.
-        RestartScope restartScope = composer.C();
+        ScopeUpdateScope restartScope = composer.C();
         if (restartScope != null) {
             restartScope.block = new ComposableRestarter(viewMoreItemUiData, $modifier, $changed, 2);
         }

@@ -72,8 +72,8 @@ public abstract class ViewNode implements ComponentContext {
     }
 
     @Override
-    public Map getData() {
-        ActionContext parent2 = this.parent;
+    public Map getParams() {
+        ChatSession parent2 = this.parent;
         if (parent2 != null) {
             return parent2.getData();
         }
@@ -81,7 +81,7 @@ public abstract class ViewNode implements ComponentContext {
     }
 
     @Override
-    public void putData(Map map) {
+    public void putParams(Map map) {
         if (map != null) {
             ChatSession parent = this.parent;
             if (parent != null) {
@@ -97,7 +97,7 @@ public abstract class ViewNode implements ComponentContext {
     public final String resolveTemplate(String str) {
         str.getClass();
         Map map = getData();
-        String resolved = TemplateAccess.resolver.resolve(str, map);
+        String resolved = TemplateAccess.values.resolveDataMapValues(str, map);
         if (resolved == null) {
             return str;
         }

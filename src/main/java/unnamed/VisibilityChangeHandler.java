@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VisibilityChangeHandler implements Function1 {
+public final class VisibilityChangeHandler implements ValueFunction {
     public final MeetingState state;
     public final boolean enabled;
     public final boolean readOnly;

@@ -4,7 +4,7 @@ package unnamed;
  * A suspend function to handle visibility updates based on the owner's state.
  */
 public final class VisibilityUpdateCoroutine extends jxg
-	implements Function1
+	implements ValueFunction
 {
 	
 	public final ech owner;

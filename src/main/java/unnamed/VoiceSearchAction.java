@@ -17,7 +17,7 @@ public final class VoiceSearchAction extends ListenerBinder {
         new Companion(null);
     }
 
-    public VoiceSearchAction(JsonObject2 jsonObject2, ActionContext actionContext) {
+    public VoiceSearchAction(JsonObject2 jsonObject2, ChatSession actionContext) {
         // Defaults: partial results on, state -1 and language "vi-VN".
         super(jsonObject2, actionContext);
         this.isPartialResults = true;
@@ -28,9 +28,9 @@ public final class VoiceSearchAction extends ListenerBinder {
         // the true default.
         if (jsonObject22 != null) {
             JsonPrimitive2 jsonPrimitive2 = JsonUtils2.optPrimitive(jsonObject22, "state", null);
-            this.state = TemplateAccess.Values.asInt(jsonPrimitive2, -1, actionContext);
-            this.isPartialResults = TemplateAccess.Values.asBoolean(JsonUtils2.optPrimitive(jsonObject22, "isPartialResults", null), false, actionContext);
-            this.language = TemplateAccess.Values.asString(JsonUtils2.optPrimitive(jsonObject22, "language", null), "vi-VN", actionContext);
+            this.state = TemplateAccess.TemplateValues.asInt(jsonPrimitive2, -1, actionContext);
+            this.isPartialResults = TemplateAccess.TemplateValues.asBoolean(JsonUtils2.optPrimitive(jsonObject22, "isPartialResults", null), false, actionContext);
+            this.language = TemplateAccess.TemplateValues.asString(JsonUtils2.optPrimitive(jsonObject22, "language", null), "vi-VN", actionContext);
             JsonArray2 optJsonArray3 = JsonUtils2.optJsonArray(jsonObject22, "onStreamingActions", null);
             // Each action list stays null when its key is absent or parsing returns null.
             if (optJsonArray3 != null) {
@@ -66,7 +66,7 @@ public final class VoiceSearchAction extends ListenerBinder {
         MainHandler.handler.post(task);
     }
 
-    public VoiceSearchAction(JsonObject2 jsonObject2, ActionContext actionContext, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public VoiceSearchAction(JsonObject2 jsonObject2, ChatSession actionContext, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // When bit 1 of i is set, the action context is replaced by null.
         this(jsonObject2, (i & 2) != 0 ? null : actionContext);
     }

@@ -44,9 +44,9 @@ public final class WebPermissionHandler implements WebViewCallbacks {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         AbstractCollection linkedHashSet = new LinkedHashSet<>();
         for (String str : resources) {
-            if (EqualityChecks.objectEquals(str, "android.webkit.resource.VIDEO_CAPTURE")) {
+            if (Intrinsics.objectEquals(str, "android.webkit.resource.VIDEO_CAPTURE")) {
                 linkedHashMap.putIfAbsent(str, new MediaResource(str, "android.permission.CAMERA"));
-            } else if (EqualityChecks.objectEquals(str, "android.webkit.resource.AUDIO_CAPTURE")) {
+            } else if (Intrinsics.objectEquals(str, "android.webkit.resource.AUDIO_CAPTURE")) {
                 linkedHashMap.putIfAbsent(str, new MediaResource(str, "android.permission.RECORD_AUDIO"));
             } else {
                 linkedHashSet.add(str);
@@ -249,7 +249,7 @@ public final class WebPermissionHandler implements WebViewCallbacks {
                 return false;
             }
             PendingMediaRequest pendingMediaRequest = (PendingMediaRequest) obj;
-            return EqualityChecks.objectEquals(this.token, pendingMediaRequest.token) && EqualityChecks.objectEquals(this.owner, pendingMediaRequest.owner) && EqualityChecks.objectEquals(this.request, pendingMediaRequest.request) && EqualityChecks.objectEquals(this.supported, pendingMediaRequest.supported) && this.nextIndex == pendingMediaRequest.nextIndex && EqualityChecks.objectEquals(this.allowedResources, pendingMediaRequest.allowedResources);
+            return Intrinsics.objectEquals(this.token, pendingMediaRequest.token) && Intrinsics.objectEquals(this.owner, pendingMediaRequest.owner) && Intrinsics.objectEquals(this.request, pendingMediaRequest.request) && Intrinsics.objectEquals(this.supported, pendingMediaRequest.supported) && this.nextIndex == pendingMediaRequest.nextIndex && Intrinsics.objectEquals(this.allowedResources, pendingMediaRequest.allowedResources);
         }
 
         @Override
@@ -264,7 +264,7 @@ public final class WebPermissionHandler implements WebViewCallbacks {
                     + ", nextIndex=" + i2 + ", allowedResources=" + this.allowedResources + ")";
         }
 
-        public PendingMediaRequest(Object obj, WebView webview, PermissionRequest permissionrequest, List list, int i2, List list2, int i3, ConstructorMarker marker) {
+        public PendingMediaRequest(Object obj, WebView webview, PermissionRequest permissionrequest, List list, int i2, List list2, int i3, DefaultConstructorMarker marker) {
             this(obj, webview, permissionrequest, list, (i3 & 16) != 0 ? 0 : i2, (i3 & 32) != 0 ? new ArrayList() : list2);
         }
     }

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class WebRtcFactory2 implements WebRtcFactory {
 
-    public final LazyValue3 lazyEglContext = Lazies.lazy(EglContextSupplier.INSTANCE);
+    public final LazyValue lazyEglContext = Lazies.lazy(EglContextSupplier.INSTANCE);
     public final int version = 1;
 
     @Override

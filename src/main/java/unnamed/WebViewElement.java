@@ -97,7 +97,7 @@ public class WebViewElement extends BaseBarProps {
         String str = this.currentUrl;
         boolean updateFromConfig = super.updateFromConfig(json);
         boolean applyConfig = applyConfig(json);
-        boolean forceUpdate = TemplateAccess.INSTANCE.asBoolean(JsonUtils2.optPrimitive(json, "forceUpdateItem", null), false, session);
+        boolean forceUpdate = TemplateAccess.values.asBoolean(JsonUtils2.optPrimitive(json, "forceUpdateItem", null), false, session);
         refreshState();
         ElementLogger.logIdentity(this);
         TextUtils.equals(str, this.currentUrl);
@@ -109,7 +109,7 @@ public class WebViewElement extends BaseBarProps {
         if (mode == null) {
             return -1;
         }
-        return TemplateAccess.INSTANCE.asInt(mode, -1, session);
+        return TemplateAccess.values.asInt(mode, -1, session);
     }
 
     public final LinkedHashMap getXmaParamMap() {
@@ -117,7 +117,7 @@ public class WebViewElement extends BaseBarProps {
         if (this.xmaParams != null) {
             for (Map.Entry entry : (Set<Map.Entry>) this.xmaParams.members.entrySet()) {
                 if (((JsonElement2) entry.getValue()) instanceof JsonPrimitive2) {
-                    String string = TemplateAccess.INSTANCE.asString(((JsonElement2) entry.getValue()).getAsJsonPrimitive(), "", session);
+                    String string = TemplateAccess.values.asString(((JsonElement2) entry.getValue()).getAsJsonPrimitive(), "", session);
                     if (!string.isEmpty()) {
                         params.put((String) entry.getKey(), string);
                     }
@@ -128,7 +128,7 @@ public class WebViewElement extends BaseBarProps {
     }
 
     public final boolean isKeepInstance() {
-        return TemplateAccess.INSTANCE.asBoolean(this.keepInstance, false, session);
+        return TemplateAccess.values.asBoolean(this.keepInstance, false, session);
     }
 
     public WebViewElement(JsonObject2 config, ChatSession context) {
@@ -153,7 +153,7 @@ public class WebViewElement extends BaseBarProps {
             while (it.hasNext()) {
                 JsonElement2 element = (JsonElement2) it.next();
                 if (element instanceof JsonPrimitive2) {
-                    String url = TemplateAccess.INSTANCE.asString(element.getAsJsonPrimitive(), "", session);
+                    String url = TemplateAccess.values.asString(element.getAsJsonPrimitive(), "", session);
                     if (!TextUtils.isEmpty(url)) {
                         targetList.add(url);
                     }
@@ -173,7 +173,7 @@ public class WebViewElement extends BaseBarProps {
             changed = true;
         }
         if (JsonUtils2.has(j, "urlOrg")) {
-            String newUrl = TemplateAccess.INSTANCE.asString(JsonUtils2.optPrimitive(j, "urlOrg", null), "", session);
+            String newUrl = TemplateAccess.values.asString(JsonUtils2.optPrimitive(j, "urlOrg", null), "", session);
             boolean z = !TextUtils.isEmpty(newUrl) && !TextUtils.equals(this.url, newUrl);
             ElementLogger.logIdentity(this);
             TextUtils.isEmpty(newUrl);
@@ -186,7 +186,7 @@ public class WebViewElement extends BaseBarProps {
             }
         }
         if (JsonUtils2.has(j, "originUrl")) {
-            this.originUrl = TemplateAccess.INSTANCE.asString(JsonUtils2.optPrimitive(j, "originUrl", null), "", session);
+            this.originUrl = TemplateAccess.values.asString(JsonUtils2.optPrimitive(j, "originUrl", null), "", session);
             changed = true;
         }
         if (JsonUtils2.has(j, "baseUrl")) {
@@ -194,7 +194,7 @@ public class WebViewElement extends BaseBarProps {
             changed = true;
         }
         if (JsonUtils2.has(j, "apiRelated")) {
-            this.apiRelated = TemplateAccess.INSTANCE.asString(JsonUtils2.optPrimitive(j, "apiRelated", null), "", session);
+            this.apiRelated = TemplateAccess.values.asString(JsonUtils2.optPrimitive(j, "apiRelated", null), "", session);
         }
         if (JsonUtils2.has(j, "clickable")) {
             this.clickable = JsonUtils2.optPrimitive(j, "clickable", null);
@@ -220,7 +220,7 @@ public class WebViewElement extends BaseBarProps {
         if (JsonUtils2.has(j, "lastPConfig")) {
             JsonObject2 config = JsonUtils2.optJsonObject(j, "lastPConfig");
             if (config != null) {
-                this.lastParagraphConfig = new ParagraphConfig(JsonUtils2.optJsonArray(config, "elements", null), DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.INSTANCE.asInt(JsonUtils2.optPrimitive(config, "heightOffset", null), 0, session)));
+                this.lastParagraphConfig = new ParagraphConfig(JsonUtils2.optJsonArray(config, "elements", null), DensityUtils.dpToPx(PrefsManager.appContext, TemplateAccess.values.asInt(JsonUtils2.optPrimitive(config, "heightOffset", null), 0, session)));
             }
         }
         if (JsonUtils2.has(j, "relatedConfig")) {
@@ -288,7 +288,7 @@ public class WebViewElement extends BaseBarProps {
                 JsonElement2 element = (JsonElement2) it.next();
                 if (element instanceof JsonObject2) {
                     JsonObject2 paragraphConfig = element.getAsJsonObject();
-                    String paragraphName = TemplateAccess.INSTANCE.asString(JsonUtils2.optPrimitive(paragraphConfig, "paragraph", null), "", session);
+                    String paragraphName = TemplateAccess.values.asString(JsonUtils2.optPrimitive(paragraphConfig, "paragraph", null), "", session);
                     if (!TextUtils.isEmpty(paragraphName)) {
                         JsonArray2 actionList2 = JsonUtils2.optJsonArray(paragraphConfig, "actionList", null);
                         ArrayList actions = new ArrayList();

@@ -296,7 +296,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
     }
 
     // Applies the default for z when its bit is set in the mask.
-    public WebViewHolder(View view, ViewHolder queryHolder, MediaFeedView contentView, boolean z, int defaultsMask, ConstructorMarker marker) {
+    public WebViewHolder(View view, ViewHolder queryHolder, MediaFeedView contentView, boolean z, int defaultsMask, DefaultConstructorMarker marker) {
         this(view, queryHolder, contentView, (defaultsMask & 8) != 0 ? false : z);
     }
 

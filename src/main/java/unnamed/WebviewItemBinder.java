@@ -297,7 +297,7 @@ public class WebviewItemBinder extends BaseItemBinder {
                     if (model3 != null) {
                         JsonPrimitive2 primitive = model3.sideElem;
                         ChatSession session = model3.chatSession;
-                        if (!TemplateAccess.Companion.asBoolean(primitive, true, session)) {
+                        if (!TemplateAccess.values.asBoolean(primitive, true, session)) {
                             handled = true;
                         }
                     }
@@ -306,7 +306,7 @@ public class WebviewItemBinder extends BaseItemBinder {
                 if (model4 != null) {
                     JsonPrimitive2 primitive = model4.sideElem;
                     ChatSession session = model4.chatSession;
-                    TemplateAccess.Companion.asBoolean(primitive, true, session);
+                    TemplateAccess.values.asBoolean(primitive, true, session);
                 }
                 WebViewElement model5 = (WebViewElement) binder.model;
                 if (model5 != null) {
@@ -567,7 +567,7 @@ public class WebviewItemBinder extends BaseItemBinder {
                     if (model != null) {
                         JsonPrimitive2 primitive = model.hideProgressLoading;
                         ChatSession session = model.chatSession;
-                        if (!TemplateAccess.Companion.asBoolean(primitive, false, session)) {
+                        if (!TemplateAccess.values.asBoolean(primitive, false, session)) {
                             // 4 is View.INVISIBLE, so the bar keeps its layout space once progress
                             // reaches 100. Visibility is left untouched when hideProgressLoading
                             // is true or there is no model.
@@ -813,7 +813,7 @@ public class WebviewItemBinder extends BaseItemBinder {
                                     ArrayList actionList = new ArrayList();
                                     JsonArray2 arr = JsonUtils2.optJsonArray(jsonObj, "actionList", null);
                                     if (arr != null) {
-                                        int size = arr.items.size();
+                                        int size = arr.elements.size();
                                         for (int i = 0; i < size; i++) {
                                             // Entries without an "action" object, or that
                                             // createAction rejects, are skipped. An empty or

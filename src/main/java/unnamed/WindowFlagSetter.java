@@ -5,8 +5,8 @@ import android.view.Window;
 public class WindowFlagSetter extends SystemBarStyler
 {
     @Override // unnamed.SystemBarStyler
-    public void apply(Window window)
+    public void onWindowSetup(Window window)
     {
-        WindowParamsHelper.applyMode(window.getAttributes(), 3);
+        window.getAttributes().layoutInDisplayCutoutMode = 3; // LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
     }
 }

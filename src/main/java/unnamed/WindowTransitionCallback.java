@@ -15,7 +15,7 @@ public abstract class WindowTransitionCallback {
     public void onWindowSetup(Window popupWindow) {
     }
 
-    public abstract void applyTransition(
+    public abstract void apply(
             SizeSpec previousState,
             SizeSpec currentState,
             Window popupWindow,

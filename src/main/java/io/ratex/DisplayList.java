@@ -18,7 +18,7 @@ import unnamed.SerialCompositeDecoder;
 import unnamed.EmptySerializers;
 import unnamed.StructureEncoder;
 import unnamed.PluginConstructor;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.DoubleValueSerializer;
 import unnamed.ElementListSerializer;
 import unnamed.MissingFieldsThrower;
@@ -51,7 +51,7 @@ public final class DisplayList {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.CompositeEncoder;
 import unnamed.CompositeEncoderImpl;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -35,7 +35,7 @@ public abstract class PathCommand {
      * The marker is never read, and callers pass null. It only sets this overload apart from the
      * private no-argument constructor.
      */
-    public PathCommand(ConstructorMarker marker) {
+    public PathCommand(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -112,7 +112,7 @@ public abstract class PathCommand {
         public final double y2;
 
         public static final class CubicToCompanion {
-            public CubicToCompanion(ConstructorMarker marker) {
+            public CubicToCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -336,7 +336,7 @@ public abstract class PathCommand {
         public final double y;
 
         public static final class LineToCompanion {
-            public LineToCompanion(ConstructorMarker marker) {
+            public LineToCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -486,7 +486,7 @@ public abstract class PathCommand {
         public final double y;
 
         public static final class MoveToCompanion {
-            public MoveToCompanion(ConstructorMarker marker) {
+            public MoveToCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -634,7 +634,7 @@ public abstract class PathCommand {
         public final double y1;
 
         public static final class QuadToCompanion {
-            public QuadToCompanion(ConstructorMarker marker) {
+            public QuadToCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -800,7 +800,7 @@ public abstract class PathCommand {
      * single subtype. Use the subtype companions for those.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package uniffi.livekit_net;
 
 import com.sun.jna.Structure;
 
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 
 /**
  * JNA lays the native struct out in this field order, so reordering or renaming these names
@@ -20,7 +20,7 @@ public class UniffiVTableCallbackInterfaceWsConnection extends Structure {
     // By-value variant, so JNA passes the struct contents rather than a pointer to it.
     public static final class UniffiByValue extends UniffiVTableCallbackInterfaceWsConnection  implements Structure.ByValue {
 
-        public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceWsConnectionMethod0 send, UniffiCallbackInterfaceWsConnectionMethod1 recv, UniffiCallbackInterfaceWsConnectionMethod2 closeConnection, int $mask, ConstructorMarker $constructor_marker) {
+        public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceWsConnectionMethod0 send, UniffiCallbackInterfaceWsConnectionMethod1 recv, UniffiCallbackInterfaceWsConnectionMethod2 closeConnection, int $mask, DefaultConstructorMarker $constructor_marker) {
             // Same mask rule as the outer class: bit 1 clears uniffiFree, 2 uniffiClone, 4 send, 8
             // recv, 16 closeConnection.
             this((($mask & 1) == 0) ? uniffiFree : null, (($mask & 2) == 0) ? uniffiClone : null, (($mask & 4) == 0) ? send : null, (($mask & 8) == 0) ? recv : null, (($mask & 16) == 0) ? closeConnection : null);
@@ -48,7 +48,7 @@ public class UniffiVTableCallbackInterfaceWsConnection extends Structure {
     }
 
     // Each set bit in $mask replaces the matching argument with null.
-    public UniffiVTableCallbackInterfaceWsConnection(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceWsConnectionMethod0 send, UniffiCallbackInterfaceWsConnectionMethod1 recv, UniffiCallbackInterfaceWsConnectionMethod2 closeConnection, int $mask, ConstructorMarker $constructor_marker) {
+    public UniffiVTableCallbackInterfaceWsConnection(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceWsConnectionMethod0 send, UniffiCallbackInterfaceWsConnectionMethod1 recv, UniffiCallbackInterfaceWsConnectionMethod2 closeConnection, int $mask, DefaultConstructorMarker $constructor_marker) {
         this((($mask & 1) == 0) ? uniffiFree : null, (($mask & 2) == 0) ? uniffiClone : null, (($mask & 4) == 0) ? send : null, (($mask & 8) == 0) ? recv : null, (($mask & 16) == 0) ? closeConnection : null);
     }
 

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Cleanable;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.NoHandleException;
 import unnamed.NoHandleMarker;
 import unnamed.ScopeOpener;
@@ -31,7 +31,7 @@ public class WsConnection implements AutoCloseable, WsConnectionInterface {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

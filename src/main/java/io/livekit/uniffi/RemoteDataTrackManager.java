@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import uniffi.livekit_common.CommonByteArrayConverter;
 import unnamed.BytesLoader;
 import unnamed.CleanableResource;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.Errors;
 import unnamed.HandleStateException;
 import unnamed.NoHandleMarker;
@@ -343,7 +343,7 @@ public class RemoteDataTrackManager implements AutoCloseable, RemoteDataTrackMan
       private Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

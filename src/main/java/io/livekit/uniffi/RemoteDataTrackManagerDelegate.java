@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.CleanableResource;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.Errors;
 import unnamed.HandleStateException;
 import unnamed.NoHandleMarker;
@@ -209,7 +209,7 @@ public class RemoteDataTrackManagerDelegate implements AutoCloseable, RemoteData
       private Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.CleanableResource;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.HandleStateException;
 import unnamed.NoHandleMarker;
 import unnamed.RemoteParticipantRegistryDelegateApi;
@@ -90,7 +90,7 @@ public class RemoteParticipantRegistryDelegate implements AutoCloseable, RemoteP
       private Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Cleanable;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.IncomingDataStreamManagerDelegate;
 import unnamed.NoHandle;
 import unnamed.UniffiException;
@@ -95,7 +95,7 @@ public class c0 implements AutoCloseable, IncomingDataStreamManagerDelegate {
         private a() {
         }
 
-        public a(ConstructorMarker marker) {
+        public a(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Cleanable;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.Failures;
 import unnamed.LocalDataTrackManagerDelegate;
 import unnamed.NoHandle;
@@ -88,7 +88,7 @@ public class e0 implements AutoCloseable, LocalDataTrackManagerDelegate {
         private a() {
         }
 
-        public a(ConstructorMarker marker) {
+        public a(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Cleanable;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.NoHandle;
 import unnamed.OutgoingDataStreamManagerDelegate;
 import unnamed.UnitMarker;
@@ -63,7 +63,7 @@ public class f0 implements AutoCloseable, OutgoingDataStreamManagerDelegate {
         private a() {
         }
 
-        public a(ConstructorMarker marker) {
+        public a(DefaultConstructorMarker marker) {
             this();
         }
     }

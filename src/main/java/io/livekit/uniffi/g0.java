@@ -1,6 +1,6 @@
 package io.livekit.uniffi;
 
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.Strings;
 
 /**
@@ -13,7 +13,7 @@ public abstract class g0 extends Exception {
         private a() {
         }
 
-        public a(ConstructorMarker marker) {
+        public a(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,7 +24,7 @@ public abstract class g0 extends Exception {
         }
     }
 
-    public g0(ConstructorMarker marker) {
+    public g0(DefaultConstructorMarker marker) {
         this();
     }
 

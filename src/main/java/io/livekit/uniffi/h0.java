@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Cleanable;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.DataTrackInfo;
 import unnamed.Failures;
 import unnamed.NoHandle;
@@ -86,7 +86,7 @@ public class h0 implements AutoCloseable {
         private a() {
         }
 
-        public a(ConstructorMarker marker) {
+        public a(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,11 +12,11 @@ import unnamed.EventData;
  * backing cache.
  */
 public interface AdLauncher {
-    void show(Activity activity, AdLogger.AdFormat format, String adUnitId, AdLoadCallback2 presentation);
+    void show(Activity activity, DebugLog.AdType format, String adUnitId, AdLoadCallback2 presentation);
 
     void load(
             Activity activity,
-            AdLogger.AdFormat format,
+            DebugLog.AdType format,
             String placementId,
             AdRequestContext request,
             AdRequestOptions config,

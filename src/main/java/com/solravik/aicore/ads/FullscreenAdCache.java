@@ -166,7 +166,7 @@ public final class FullscreenAdCache {
         }
         Throwable error = Result5.exceptionOrNull(result);
         if (error != null) {
-            AdLogger.logWarning("Fullscreen ad destroy failed", error);
+            DebugLog.logWarning("Fullscreen ad destroy failed", error);
         }
     }
 
@@ -187,7 +187,7 @@ public final class FullscreenAdCache {
             ViewContextHolder viewContext = context.viewContext;
             String placement = context.placement;
             AdPresentAction presenter = context.presenter;
-            AdLogger.logWarn(AdLogger.INSTANCE, presenter.tag, StringUtils.concat("Show failed: ", code, " - ", message));
+            DebugLog.logWarn(DebugLog.INSTANCE, presenter.tag, StringUtils.concat("Show failed: ", code, " - ", message));
             // Runs on every call, before the guard check, so it is not limited to the first
             // failure.
             context.onFinished.invoke();
@@ -201,7 +201,7 @@ public final class FullscreenAdCache {
                     }
                     presenter.onShowFailed(viewContext);
                 } catch (Exception e) {
-                    AdLogger.logError(e, presenter.tag, "Error in onAdFailedToShowFullScreenContent");
+                    DebugLog.logError(e, presenter.tag, "Error in onAdFailedToShowFullScreenContent");
                 }
             }
         }
@@ -210,7 +210,7 @@ public final class FullscreenAdCache {
             ViewContextHolder viewContext = adapter.viewContext;
             String placement = adapter.placement;
             AdPresentAction presenter = adapter.presenter;
-            AdLogger.logWarn(AdLogger.INSTANCE, presenter.tag, StringUtils.concat("Show failed: ", code, " - ", message));
+            DebugLog.logWarn(DebugLog.INSTANCE, presenter.tag, StringUtils.concat("Show failed: ", code, " - ", message));
             if (AdPresentAction.markFailureHandled(adapter.callbackGuard)) {
                 presenter.reportFailure("show", message, error, placement);
                 try {
@@ -221,7 +221,7 @@ public final class FullscreenAdCache {
                     }
                     presenter.onShowFailed(viewContext);
                 } catch (Exception e) {
-                    AdLogger.logError(e, presenter.tag, "Error in onAdFailedToShowFullScreenContent");
+                    DebugLog.logError(e, presenter.tag, "Error in onAdFailedToShowFullScreenContent");
                 }
             }
         }
@@ -231,7 +231,7 @@ public final class FullscreenAdCache {
      * Maps the ad type to a format and builds the cache key from the trimmed ad unit ID. A null or
      * blank ID, e.g. "  ", trims to "" and yields PrewarmFailed instead of a key.
      */
-    public static DestroyTarget _getAdRequest(AdLogger.AdType adType, String adUnitId) {
+    public static DestroyTarget _getAdRequest(DebugLog.AdType adType, String adUnitId) {
         String trimmed = null;
         FullscreenAdFormat format;
         switch (adType) {
@@ -298,7 +298,7 @@ public final class FullscreenAdCache {
                     AdRequestContext context = (AdRequestContext) listener;
                     AdPresentAction presenter = context.presenter;
                     String tag = presenter.tag;
-                    AdLogger.logDebug(tag, "Ad dismissed");
+                    DebugLog.logDebug(tag, "Ad dismissed");
                     context.onFinished.invoke();
                     if (AdPresentAction.markDismissHandled(context.callbackGuard)) {
                         try {
@@ -308,7 +308,7 @@ public final class FullscreenAdCache {
                                         context.placement, (AdSessionInfo) context.sessionRef.get()), list);
                             }
                         } catch (Exception e) {
-                            AdLogger.logError(e, presenter.tag, "Error in onAdDismissedFullScreenContent");
+                            DebugLog.logError(e, presenter.tag, "Error in onAdDismissedFullScreenContent");
                         }
                     }
                 }
@@ -317,7 +317,7 @@ public final class FullscreenAdCache {
                     ViewContextHolder viewContext = adapter.viewContext;
                     AdPresentAction presenter = adapter.presenter;
                     String tag = presenter.tag;
-                    AdLogger.logDebug(tag, "Ad dismissed");
+                    DebugLog.logDebug(tag, "Ad dismissed");
                     if (AdPresentAction.markDismissHandled(adapter.callbackGuard)) {
                         try {
                             ArrayList list = presenter.dismissListeners;
@@ -329,7 +329,7 @@ public final class FullscreenAdCache {
                             // onFinished instead.
                             presenter.onDismissed(viewContext);
                         } catch (Exception e) {
-                            AdLogger.logError(e, presenter.tag, "Error in onAdDismissedFullScreenContent");
+                            DebugLog.logError(e, presenter.tag, "Error in onAdDismissedFullScreenContent");
                         }
                     }
                 }
@@ -657,7 +657,7 @@ public final class FullscreenAdCache {
      * Takes a fresh cached ad if one exists, otherwise fails or, with loadIfMissing, loads one
      * with SHOW intent. Early failures are reported through the executor.
      */
-    public final void show(Activity activity, AdLogger.AdType adType, String adUnitId, FullscreenShowListener context,
+    public final void show(Activity activity, DebugLog.AdType adType, String adUnitId, FullscreenShowListener context,
             FullscreenShowCallback callback, EventData onPaidEvent, boolean loadIfMissing) {
         if (!_connect(activity)) {
             runOnExecutor(new DispatchLambda3(4, this, context, callback));
@@ -785,7 +785,7 @@ public final class FullscreenAdCache {
      * Fails early for a finishing activity or missing ad unit ID; otherwise serves a fresh cached
      * ad or joins or starts a load with PRELOAD intent.
      */
-    public final void preload(Activity activity, AdLogger.AdType adType, String adUnitId, AdLoadCallback2 callback) {
+    public final void preload(Activity activity, DebugLog.AdType adType, String adUnitId, AdLoadCallback2 callback) {
         if (!_connect(activity)) {
             runOnExecutor(new DispatchingAction(6, callback, this));
             return;
@@ -846,7 +846,7 @@ public final class FullscreenAdCache {
                 (defaultsMask & 0x20) != 0 ? MainThreadScheduler.INSTANCE : scheduler,
                 (defaultsMask & 0x40) != 0 ? 60000L : loadTimeoutMs,
                 (defaultsMask & 0x80) != 0 ? 6 : maxCacheEntries,
-                (defaultsMask & 0x100) != 0 ? new DebugTraceRef(AdLogger.INSTANCE) : traceLogger,
+                (defaultsMask & 0x100) != 0 ? new DebugTraceRef(DebugLog.INSTANCE) : traceLogger,
                 (defaultsMask & 0x200) != 0 ? new AtomicBoolean(false) : showInProgress);
     }
 

@@ -12,18 +12,18 @@ import unnamed.UnitMarker;
 import unnamed.ValueFunction;
 
 /**
- * Function reference to AdLogger's prewarm(Context).
+ * Function reference to DebugLog's prewarm(Context).
  */
 public final class PrewarmCallback extends FunctionReference implements ValueFunction {
     public PrewarmCallback(Object obj) {
-        super(1, obj, AdLogger.class, "prewarm", "prewarm(Landroid/content/Context;)V", 0);
+        super(1, obj, DebugLog.class, "prewarm", "prewarm(Landroid/content/Context;)V", 0);
     }
 
     @Override
     public Object invoke(Object p0) {
         Context context = (Context)p0;
         context.getClass();
-        AdLogger.INSTANCE.getClass();
+        DebugLog.INSTANCE.getClass();
         Object result;
         try {
             // An initializer failure is logged, not thrown. The load request below is made either
@@ -36,10 +36,10 @@ public final class PrewarmCallback extends FunctionReference implements ValueFun
 
         Throwable failure = Result5.exceptionOrNull(result);
         if (failure != null) {
-            AdLogger.error("Unity Ads initializer failed", failure);
+            DebugLog.error("Unity Ads initializer failed", failure);
         }
 
-        ((AdLoadController) AdLogger.loadControllerLazy.getValue()).requestAd(context, new Dispatcher4(12));
+        ((AdLoadController) DebugLog.loadControllerLazy.getValue()).requestAd(context, new Dispatcher4(12));
         return (UnitMarker) UnitMarker.INSTANCE;
     }
 }

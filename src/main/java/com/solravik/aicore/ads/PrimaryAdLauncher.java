@@ -8,7 +8,7 @@ import unnamed.AdRequestOptions;
 import unnamed.EventData;
 
 /**
- * Routes through the cache held by AdLogger: show calls the cache's preload, and load calls its
+ * Routes through the cache held by DebugLog: show calls the cache's preload, and load calls its
  * show.
  */
 public final class PrimaryAdLauncher implements AdLauncher {
@@ -18,15 +18,15 @@ public final class PrimaryAdLauncher implements AdLauncher {
     }
 
     @Override
-    public void show(Activity activity, AdLogger.AdFormat format, String adUnitId, AdLoadCallback2 presentation) {
-        AdLogger.INSTANCE.getClass();
-        ((FullscreenAdCache) AdLogger.cacheLazy.getValue()).preload(activity, format, adUnitId, presentation);
+    public void show(Activity activity, DebugLog.AdType format, String adUnitId, AdLoadCallback2 presentation) {
+        DebugLog.INSTANCE.getClass();
+        ((FullscreenAdCache) DebugLog.logger.getValue()).preload(activity, format, adUnitId, presentation);
     }
 
     @Override
-    public void load(Activity activity, AdLogger.AdFormat format, String placementId, AdRequestContext request, AdRequestOptions config, EventData event, boolean isDebugMode) {
+    public void load(Activity activity, DebugLog.AdType format, String placementId, AdRequestContext request, AdRequestOptions config, EventData event, boolean isDebugMode) {
         // All request arguments, including event, are passed on unchanged.
-        AdLogger.INSTANCE.getClass();
-        ((FullscreenAdCache) AdLogger.cacheLazy.getValue()).show(activity, format, placementId, request, config, event, isDebugMode);
+        DebugLog.INSTANCE.getClass();
+        ((FullscreenAdCache) DebugLog.logger.getValue()).show(activity, format, placementId, request, config, event, isDebugMode);
     }
 }

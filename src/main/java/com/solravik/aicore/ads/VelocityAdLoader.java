@@ -95,8 +95,8 @@ public final class VelocityAdLoader implements FullscreenAdLoader {
             ((DefaultVelocityFullscreenAdFactory.FullscreenAdHolder) velocityFullscreenAd.ad).onLoaded
                     .invoke(new DefaultVelocityFullscreenAdFactory.SdkListener(velocityFullscreenAd));
         } catch (Exception e) {
-            AdLogger.INSTANCE.getClass();
-            AdLogger.error("Velocity fullscreen load threw", e);
+            DebugLog.INSTANCE.getClass();
+            DebugLog.error("Velocity fullscreen load threw", e);
             String message = e.getMessage();
             if (message == null) {
                 // Without a message, the class name is used instead, e.g. "Velocity fullscreen

@@ -42,7 +42,7 @@ import unnamed.ShakeListener;
 import unnamed.ApiOrStreamConfig;
 import unnamed.JsonArray2;
 import unnamed.JsonPrimitive2;
-import unnamed.ActionContext;
+import unnamed.ChatSession;
 import unnamed.ResultCallback26;
 import unnamed.ThemesConfig;
 import unnamed.ColorParser;
@@ -191,7 +191,7 @@ public class PageModel implements ChatSession {
      */
     @Override
     public final Map getParams() {
-        ActionContext context = this.parent;
+        ChatSession context = this.parent;
         return context != null ? context.getParams() : this.params;
     }
 
@@ -258,7 +258,7 @@ public class PageModel implements ChatSession {
      */
     public final HashSet resolveFeedStreamIds() {
         HashSet resolved = new HashSet();
-        ActionContext context = this.parent;
+        ChatSession context = this.parent;
         Map dataMap = context != null ? context.getParams() : null;
         HashSet ids = this.feedStreamIds;
         if(!ids.isEmpty()) {

@@ -11,9 +11,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.ActionContext;
+import unnamed.ChatSession;
 import unnamed.CollectionSorter;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.HashUtils;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.HashUtils;
  */
 public class SkeletonTemplateData implements Parcelable {
     public static final TemplateDataCreator CREATOR = new TemplateDataCreator(null);
-    public ActionContext actionContext;
+    public ChatSession actionContext;
     public final String template;
     public final HashMap params;
     public final HashMap extras;
@@ -36,7 +36,7 @@ public class SkeletonTemplateData implements Parcelable {
     public boolean enabled;
     public int version;
 
-    public SkeletonTemplateData(String template, Map<String, String> map, Map<String, String> extras, boolean flag, String tag, ActionContext actionContext) {
+    public SkeletonTemplateData(String template, Map<String, String> map, Map<String, String> extras, boolean flag, String tag, ChatSession actionContext) {
         this.actionContext = actionContext;
         this.params = new HashMap();
         this.extras = new HashMap();
@@ -57,7 +57,7 @@ public class SkeletonTemplateData implements Parcelable {
     }
 
     // Applies the default values of the arguments flagged in defaultsMask
-    public SkeletonTemplateData(String template, Map map, Map extras, boolean flag, String tag, ActionContext actionContext, int defaultsMask, ConstructorMarker marker) {
+    public SkeletonTemplateData(String template, Map map, Map extras, boolean flag, String tag, ChatSession actionContext, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 8 forces flag to false, bit 0x10 forces tag to null and bit 0x20 forces
         // actionContext to null. No other bits are read here.
         this(template, map, extras, (defaultsMask & 8) != 0 ? false : flag, (defaultsMask & 0x10) != 0 ? null : tag, (defaultsMask & 0x20) != 0 ? null : actionContext);
@@ -171,7 +171,7 @@ public class SkeletonTemplateData implements Parcelable {
         private TemplateDataCreator() {
         }
 
-        public TemplateDataCreator(ConstructorMarker marker) {
+        public TemplateDataCreator(DefaultConstructorMarker marker) {
             this();
         }
 

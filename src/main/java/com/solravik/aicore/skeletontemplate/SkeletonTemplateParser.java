@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateEntity;
-import unnamed.ActionContext;
+import unnamed.ChatSession;
 import unnamed.CoreContext;
 import unnamed.DefaultConstructorMarker;
 import unnamed.JsonObject2;
@@ -20,6 +20,7 @@ import unnamed.JsonMembers;
 import unnamed.JsonElement2;
 import unnamed.JsonNull;
 import unnamed.JsonUtils;
+import unnamed.JsonUtils2;
 import unnamed.JsonPrimitive2;
 import unnamed.NodeIterator;
 
@@ -55,14 +56,14 @@ public final class SkeletonTemplateParser {
         /**
          * 解析单个模板配置
          */
-        public static SkeletonTemplateData parseTemplateConfig(JsonObject2 json, ActionContext actionContext) {
+        public static SkeletonTemplateData parseTemplateConfig(JsonObject2 json, ChatSession actionContext) {
             // Missing fields default to 0 or "". needCleanUp is true only when cleanupMeta is
             // exactly 1; 2 or -1 count as false.
-            int memCacheType = JsonUtils.optInt(0, json, "memCacheType");
-            String memCacheName = JsonUtils.optString("memCacheName", "", json);
-            String templateId = JsonUtils.optString("skeletonTemplate", "", json);
-            String api = JsonUtils.optString("api", "", json);
-            boolean needCleanUp = JsonUtils.optInt(0, json, "cleanupMeta") == 1;
+            int memCacheType = JsonUtils2.optInt(0, json, "memCacheType");
+            String memCacheName = JsonUtils2.optString("memCacheName", "", json);
+            String templateId = JsonUtils2.optString("skeletonTemplate", "", json);
+            String api = JsonUtils2.optString("api", "", json);
+            boolean needCleanUp = JsonUtils2.optInt(0, json, "cleanupMeta") == 1;
 
             // Without a skeletonTemplate id the whole config is dropped and the remaining fields
             // are never read.
@@ -72,7 +73,7 @@ public final class SkeletonTemplateParser {
 
             // 服务端提供的规则meta，固定映射
             HashMap skeletonMetaMap = null;
-            JsonObject2 skeletonMeta = JsonUtils.optJsonObject(json, "skeletonMeta");
+            JsonObject2 skeletonMeta = JsonUtils2.optJsonObject(json, "skeletonMeta");
             if (skeletonMeta != null) {
                 skeletonMetaMap = new HashMap<>();
                 // Each entry is resolved on its own, so one entry that throws is dropped while the
@@ -93,7 +94,7 @@ public final class SkeletonTemplateParser {
             }
 
             // 服务端提供的规则meta，pattern映射
-            JsonObject2 skeletonPatternMeta = JsonUtils.optJsonObject(json, "skeletonPatternMeta");
+            JsonObject2 skeletonPatternMeta = JsonUtils2.optJsonObject(json, "skeletonPatternMeta");
             if (skeletonPatternMeta != null) {
                 // Pattern entries are merged after the fixed ones, so a key present in both takes
                 // the pattern value. The map is created only on demand and stays null when neither
@@ -109,7 +110,7 @@ public final class SkeletonTemplateParser {
 
             // 服务端提供的json数据，通过拼接规则转换为最终meta数据
             HashMap skeletonJsonMetaMap = null;
-            JsonObject2 skeletonJsonMeta = JsonUtils.optJsonObject(json, "skeletonJsonMeta");
+            JsonObject2 skeletonJsonMeta = JsonUtils2.optJsonObject(json, "skeletonJsonMeta");
             if (skeletonJsonMeta != null) {
                 // Unlike skeletonMeta, JsonNull nodes are not skipped here, and values are stored
                 // without TemplateEngine resolution.
@@ -131,16 +132,16 @@ public final class SkeletonTemplateParser {
             SkeletonTemplateData data = new SkeletonTemplateData(templateId, skeletonMetaMap, skeletonJsonMetaMap, needCleanUp, api, actionContext);
             data.suffix = memCacheName;
             data.setVersion(memCacheType);
-            String finalCacheKey = JsonUtils.optString("skeletonFinalCacheKey", null, json);
+            String finalCacheKey = JsonUtils2.optString("skeletonFinalCacheKey", null, json);
             // An empty skeletonFinalCacheKey leaves extra as the constructor set it.
             if (finalCacheKey != null && finalCacheKey.length() > 0) {
                 data.extra = finalCacheKey;
             }
             // 读取但未使用
-            JsonUtils.optLong(json, "skeletonFinalCacheExpired", 0L);
+            JsonUtils2.optLong(json, "skeletonFinalCacheExpired", 0L);
 
             // 服务端提供的规则Json，强匹配映射，对于强制生效的部分，先置入cache
-            JsonObject2 mappingValueJson = JsonUtils.optJsonObject(json, "mappingValue");
+            JsonObject2 mappingValueJson = JsonUtils2.optJsonObject(json, "mappingValue");
             // Order matters: mappingValue goes in first, then skeletonMetaMap, so on a key clash
             // the skeletonMeta or pattern value wins.
             HashMap cache = data.cache;
@@ -180,7 +181,7 @@ public final class SkeletonTemplateParser {
         public static ArrayList<SkeletonTemplateEntity> parseTemplateList(JsonObject2 json) {
             // A missing array returns null. An array whose entries are all skipped returns an
             // empty list instead.
-            JsonArray2 templates = JsonUtils.optJsonArray(json, "skeletonTemplates", null);
+            JsonArray2 templates = JsonUtils2.optJsonArray(json, "skeletonTemplates", null);
             if (templates == null) {
                 return null;
             }
@@ -192,8 +193,8 @@ public final class SkeletonTemplateParser {
                 // Elements that are not objects are skipped silently.
                 if (element instanceof JsonObject2) {
                     JsonObject2 templateObj = element.asObject();
-                    String templateName = JsonUtils.optString("templateId", "", templateObj);
-                    JsonElement2 template = JsonUtils.opt(templateObj, "template");
+                    String templateName = JsonUtils2.optString("templateId", "", templateObj);
+                    JsonElement2 template = JsonUtils2.opt(templateObj, "template");
                     if (template == null) {
                         continue;
                     }
@@ -201,7 +202,7 @@ public final class SkeletonTemplateParser {
                     String templateValue = template.toString();
                     // Default lifetime is 10 days: 24*60*60*1000 = 86,400,000 fits in an int, then
                     // *10L gives 864,000,000 ms as a long.
-                    long expirePeriod = JsonUtils.optLong(templateObj, "expired", 24 * 60 * 60 * 1000 * 10L);
+                    long expirePeriod = JsonUtils2.optLong(templateObj, "expired", 24 * 60 * 60 * 1000 * 10L);
                     if (templateName == null || templateName.length() == 0 || templateValue.length() <= 0) {
                         continue;
                     }
@@ -226,9 +227,9 @@ public final class SkeletonTemplateParser {
         /**
          * 从响应中解析结构化配置
          */
-        public static SkeletonTemplateData parseSkeletonConfig(JsonObject2 json, ActionContext actionContext) {
+        public static SkeletonTemplateData parseSkeletonConfig(JsonObject2 json, ChatSession actionContext) {
             // Returns null when the response has no skeletonConfig object.
-            JsonObject2 config = JsonUtils.optJsonObject(json, "skeletonConfig");
+            JsonObject2 config = JsonUtils2.optJsonObject(json, "skeletonConfig");
             if (config == null) {
                 return null;
             }

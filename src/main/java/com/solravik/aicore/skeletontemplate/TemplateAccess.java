@@ -6,17 +6,18 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.ActionContext;
+import unnamed.ChatSession;
 import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.DoubleFormat;
 import unnamed.Edge;
 import unnamed.FloatParser;
-import unnamed.JsonArrayNode;
-import unnamed.JsonElementNode;
+import unnamed.JsonArray2;
+import unnamed.JsonElement2;
 import unnamed.JsonObject2;
-import unnamed.JsonPrimitiveNode;
+import unnamed.JsonPrimitive2;
 import unnamed.JsonUtils;
+import unnamed.JsonUtils2;
 import unnamed.Logger;
 import unnamed.LongParser;
 import unnamed.ResultBox;
@@ -29,13 +30,13 @@ import unnamed.StringSearch;
  * action context's data map first.
  */
 public final class TemplateAccess {
-    public static final TemplateAccess.TemplateValues values = new TemplateAccess.TemplateValues((ConstructorMarker) null);
+    public static final TemplateAccess.TemplateValues values = new TemplateAccess.TemplateValues((DefaultConstructorMarker) null);
 
     public static final class TemplateValues {
         private TemplateValues() {
         }
 
-        public TemplateValues(ConstructorMarker marker) {
+        public TemplateValues(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -128,7 +129,7 @@ public final class TemplateAccess {
         public static Object[] getStringArray(JsonObject2 json, String name) {
             Object result;
             try {
-                JsonArrayNode array = json.getArray(name);
+                JsonArray2 array = json.getArray(name);
                 if (array != null) {
                     ArrayList primitives = new ArrayList();
                     ArrayList elements = array.elements;
@@ -137,7 +138,7 @@ public final class TemplateAccess {
                     while (index < size) {
                         Object element = elements.get(index);
                         index++;
-                        if (element instanceof JsonPrimitiveNode) {
+                        if (element instanceof JsonPrimitive2) {
                             primitives.add(element);
                         }
                     }
@@ -148,7 +149,7 @@ public final class TemplateAccess {
                     while (position < count) {
                         Object element = primitives.get(position);
                         position++;
-                        strings.add(((JsonElementNode) element).getAsString());
+                        strings.add(((JsonElement2) element).getAsString());
                     }
 
                     result = (String[]) strings.toArray(new String[0]);
@@ -174,8 +175,8 @@ public final class TemplateAccess {
         /**
          * A missing key or a non-primitive value returns def.
          */
-        public static boolean getBoolean(JsonObject2 json, String name, boolean def, ActionContext context) {
-            JsonPrimitiveNode primitive = JsonUtils.optPrimitive(json, name, null);
+        public static boolean getBoolean(JsonObject2 json, String name, boolean def, ChatSession context) {
+            JsonPrimitive2 primitive = JsonUtils2.optPrimitive(json, name, null);
             if (primitive != null) {
                 return asBoolean(primitive, def, context);
             } else {
@@ -187,7 +188,7 @@ public final class TemplateAccess {
          * Numbers are true only when their int value is 1. Strings are true only when the resolved
          * text is exactly "1", so "true" is false. Any other type returns def.
          */
-        public static boolean asBoolean(JsonPrimitiveNode prim, boolean def, ActionContext context) {
+        public static boolean asBoolean(JsonPrimitive2 prim, boolean def, ChatSession context) {
             if (prim != null) {
                 Serializable value = prim.value;
                 if (value instanceof Number) {
@@ -214,7 +215,7 @@ public final class TemplateAccess {
          * "300" gives 44. Unparseable input and exceptions give 0, since there is no default
          * argument.
          */
-        public static byte asByte(JsonPrimitiveNode prim, ActionContext context) {
+        public static byte asByte(JsonPrimitive2 prim, ChatSession context) {
             if (prim != null) {
                 try {
                     Serializable value = prim.value;
@@ -241,8 +242,8 @@ public final class TemplateAccess {
         /**
          * A missing key yields 0 through the same default that asFloat uses.
          */
-        public static float getFloat(JsonObject2 json, String name, ActionContext context) {
-            JsonPrimitiveNode primitive = JsonUtils.optPrimitive(json, name, null);
+        public static float getFloat(JsonObject2 json, String name, ChatSession context) {
+            JsonPrimitive2 primitive = JsonUtils2.optPrimitive(json, name, null);
             if (primitive == null) {
                 return 0.0F;
             }
@@ -252,7 +253,7 @@ public final class TemplateAccess {
         /**
          * Unparseable strings and any exception during conversion return def.
          */
-        public static float asFloat(JsonPrimitiveNode prim, float def, ActionContext context) {
+        public static float asFloat(JsonPrimitive2 prim, float def, ChatSession context) {
             if (prim != null) {
                 try {
                     Serializable value = prim.value;
@@ -276,15 +277,15 @@ public final class TemplateAccess {
             return def;
         }
 
-        public static int getInt(JsonObject2 json, String name, int def, ActionContext context) {
-            JsonPrimitiveNode primitive = JsonUtils.optPrimitive(json, name, null);
+        public static int getInt(JsonObject2 json, String name, int def, ChatSession context) {
+            JsonPrimitive2 primitive = JsonUtils2.optPrimitive(json, name, null);
             return primitive != null ? asInt(primitive, def, context) : def;
         }
 
         /**
          * Strings are parsed as doubles and rounded, so "2.6" gives 3. Exceptions return def.
          */
-        public static int asInt(JsonPrimitiveNode prim, int def, ActionContext context) {
+        public static int asInt(JsonPrimitive2 prim, int def, ChatSession context) {
             if (prim != null) {
                 try {
                     Serializable value = prim.value;
@@ -311,7 +312,7 @@ public final class TemplateAccess {
         /**
          * Strings are parsed directly as longs, so "2.5" returns def, unlike asInt.
          */
-        public static long asLong(JsonPrimitiveNode prim, long def, ActionContext context) {
+        public static long asLong(JsonPrimitive2 prim, long def, ChatSession context) {
             if (prim != null) {
                 try {
                     Serializable value = prim.value;
@@ -338,14 +339,14 @@ public final class TemplateAccess {
         /**
          * Each missing edge key becomes 0.
          */
-        public static RectF getRect(JsonObject2 json, ActionContext context) {
+        public static RectF getRect(JsonObject2 json, ChatSession context) {
             return new RectF(getFloat(json, Edge.LEFT.value, context), getFloat(json, Edge.TOP.value, context), getFloat(json, Edge.RIGHT.value, context), getFloat(json, Edge.BOTTOM.value, context));
         }
 
         /**
          * Same rules as asByte but narrowed to 16 bits: "70000" gives 4464. Failures give 0.
          */
-        public static short asShort(JsonPrimitiveNode prim, ActionContext context) {
+        public static short asShort(JsonPrimitive2 prim, ChatSession context) {
             if (prim != null) {
                 try {
                     Serializable value = prim.value;
@@ -369,15 +370,15 @@ public final class TemplateAccess {
             return 0;
         }
 
-        public static String getString(JsonObject2 json, String name, String def, ActionContext context) {
-            JsonPrimitiveNode primitive = JsonUtils.optPrimitive(json, name, null);
+        public static String getString(JsonObject2 json, String name, String def, ChatSession context) {
+            JsonPrimitive2 primitive = JsonUtils2.optPrimitive(json, name, null);
             return primitive != null ? asString(primitive, def, context) : def;
         }
 
         /**
          * Numbers and booleans also go through their string form and placeholder resolution.
          */
-        public static String asString(JsonPrimitiveNode prim, String def, ActionContext context) {
+        public static String asString(JsonPrimitive2 prim, String def, ChatSession context) {
             if (prim != null) {
                 String resolved = resolveDataMapValues(prim.getAsString(), context != null ? context.getDataMap() : null);
                 if (resolved != null) {

@@ -33,7 +33,7 @@ import unnamed.ClipboardUtils;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.Collections2;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.ContextHolder;
 import unnamed.ConversationData;
 import unnamed.ConversationMessageLoader;
@@ -104,7 +104,7 @@ public final class TemplateEvaluator {
     public static final Companion Companion = new Companion(null);
 
     public final static class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -46,7 +46,7 @@ import unnamed.AdWebChromeClient;
 import unnamed.BinaryAction;
 import unnamed.CappedResponseBody;
 import unnamed.CommonUtils;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.DispatchTask;
 import unnamed.DispatchingSupplier;
 import unnamed.EmptyMap;
@@ -165,7 +165,7 @@ public final class AdPlayerWebView extends FrameLayout {
         this.bridgeToken = ExceptionFactory.generateToken();
     }
 
-    public AdPlayerWebView(Context ctx, AttributeSet attrs, int mask, ConstructorMarker marker) {
+    public AdPlayerWebView(Context ctx, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
         // When bit 2 of mask is set, attrs is ignored and null is used. The one-argument
         // constructor passes 2.
         this(ctx, (mask & 2) != 0 ? null : attrs);
@@ -764,7 +764,7 @@ public final class AdPlayerWebView extends FrameLayout {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

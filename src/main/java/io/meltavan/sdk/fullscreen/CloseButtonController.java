@@ -17,7 +17,7 @@ import java.util.Objects;
 import unnamed.AdRequestInfo;
 import unnamed.ClickDispatcher2;
 import unnamed.Constants4;
-import unnamed.LazyValue3;
+import unnamed.LazyValue;
 import unnamed.Lazies;
 import unnamed.SwitchTask;
 import unnamed.TimeoutTask;
@@ -37,7 +37,7 @@ public final class CloseButtonController {
     public final String formatName;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public final LazyValue3 closeButton;
+    public final LazyValue closeButton;
 
     public boolean paused;
     public ViewGroup parentLayout;

@@ -1,7 +1,7 @@
 package io.meltavan.sdk.fullscreen;
 
 import unnamed.AlternateName;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.IntrinsicsKt;
 import unnamed.StringBuilderUtils;
 
@@ -58,7 +58,7 @@ public final class DismissOrigin {
         return reason;
     }
 
-    public DismissOrigin(String s, String s1, int i, ConstructorMarker marker) {
+    public DismissOrigin(String s, String s1, int i, DefaultConstructorMarker marker) {
         // Bit 2 of the mask means reason was omitted and defaults to null.
         this(s, (i & 2) != 0 ? null : s1);
     }
@@ -111,7 +111,7 @@ public final class DismissOrigin {
             super();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

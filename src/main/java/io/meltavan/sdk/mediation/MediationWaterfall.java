@@ -13,7 +13,7 @@ import java.util.Map;
 
 import unnamed.AdContext;
 import unnamed.AdEvent;
-import unnamed.AdEvent2;
+import unnamed.AdEventType;
 import unnamed.AdEventFactory;
 import unnamed.AdEventHelper;
 import unnamed.AdLogger;
@@ -296,9 +296,9 @@ public final class MediationWaterfall {
         // LoadSizeTemplateMismatch, while M1 or M2 with size M reports nothing.
         if (expectedSize != size) {
             AdEventHelper.validate(AdEventFactory.INSTANCE, adFormat, networkName);
-            AdEvent2.Record event = AdEventFactory.createEvent(
+            AdEvent.DefaultEvent event = AdEventFactory.createEvent(
                 AdEventFactory.INSTANCE,
-                AdEvent.LoadSizeTemplateMismatch,
+                AdEventType.LoadSizeTemplateMismatch,
                 adFormat,
                 networkName,
                 null, null, null, null, null, 248

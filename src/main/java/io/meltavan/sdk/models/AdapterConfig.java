@@ -3,7 +3,7 @@ package io.meltavan.sdk.models;
 import java.util.Map;
 
 import unnamed.AlternateName;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.DataClassStrings;
 import unnamed.EmptyMapSingleton;
 import unnamed.HashCombiner2;
@@ -34,7 +34,7 @@ public final class AdapterConfig {
      * empty map. key and className have no default. For example, mask 24 keeps enabled but zeroes
      * priority and empties initParams.
      */
-    public AdapterConfig(String key, String className, boolean enabled, int priority, Map initParams, int mask, ConstructorMarker marker) {
+    public AdapterConfig(String key, String className, boolean enabled, int priority, Map initParams, int mask, DefaultConstructorMarker marker) {
         this(key, className, (mask & 4) != 0 ? true : enabled, (mask & 8) != 0 ? 0 : priority, (mask & 16) != 0 ? EmptyMapSingleton.INSTANCE : initParams);
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.AlternateName;
 import unnamed.CommonUtils;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.EmptyListSingleton;
 import unnamed.ListHashUtil;
 import unnamed.ObjectEquality;
@@ -26,7 +26,7 @@ public final class MediationConfig {
      * Bits 1, 2 and 4 of mask set enabled to false, adapters to an empty list and tokenTimeoutMs
      * to 200.
      */
-    public MediationConfig(boolean enabled, List adapters, long tokenTimeoutMs, int mask, ConstructorMarker marker) {
+    public MediationConfig(boolean enabled, List adapters, long tokenTimeoutMs, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : enabled, (mask & 2) != 0 ? EmptyListSingleton.INSTANCE : adapters, (mask & 4) != 0 ? 200L : tokenTimeoutMs);
     }
 

@@ -1,7 +1,7 @@
 package io.meltavan.sdk.models;
 
 import unnamed.ArgumentChecks;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.StringUtils4;
 
 public final class MeltaVanInitRequest {
@@ -42,7 +42,7 @@ public final class MeltaVanInitRequest {
         }
     }
 
-    public MeltaVanInitRequest(Builder builder, ConstructorMarker marker) {
+    public MeltaVanInitRequest(Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 }

@@ -3,7 +3,7 @@ package io.meltavan.sdk.models;
 import android.content.Context;
 
 import unnamed.AdType;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.DoubleRounding;
 import unnamed.IntRanges;
 import unnamed.ObjectEquality;
@@ -87,7 +87,7 @@ public final class VelocityBannerAdSize {
         return StringUtils5.appendCharString(new StringBuilder("VelocityBannerAdSize(").append(this.widthDp).append('x').append(this.heightDp).append(", "), this.sizeClass, ')');
     }
 
-    public VelocityBannerAdSize(int widthDp, int heightDp, String sizeClass, ConstructorMarker marker) {
+    public VelocityBannerAdSize(int widthDp, int heightDp, String sizeClass, DefaultConstructorMarker marker) {
         this(widthDp, heightDp, sizeClass);
     }
 
@@ -130,7 +130,7 @@ public final class VelocityBannerAdSize {
             return velocityBannerAdSize;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -42,7 +42,7 @@ import java.util.Objects;
 import unnamed.AdContext;
 import unnamed.AdEntryAnimator;
 import unnamed.AdEvent;
-import unnamed.AdEvent2;
+import unnamed.AdEventType;
 import unnamed.AdEventFactory;
 import unnamed.AdEventValidator;
 import unnamed.AdFormat;
@@ -100,7 +100,7 @@ import unnamed.OmidHelper;
 import unnamed.OmidNativeSession;
 import unnamed.OmidScriptLoader;
 import unnamed.PollingDelegate;
-import unnamed.RestartScope;
+import unnamed.ScopeUpdateScope;
 import unnamed.Result5;
 import unnamed.RuntimeChecks;
 import unnamed.SdkConfig;
@@ -419,7 +419,7 @@ public final class VelocityNativeAd {
         AdEventFactory adEventFactory = AdEventFactory.INSTANCE;
         AdEvent.DefaultEvent event = AdEventFactory.createEvent(
                 adEventFactory,
-                AdEvent2.LoadApi,
+                AdEventType.LoadApi,
                 adContext,
                 null,
                 null,
@@ -539,7 +539,7 @@ public final class VelocityNativeAd {
                 this.hasReportedViewCreated = true;
 
                 AdEventFactory factory = AdEventFactory.INSTANCE;
-                AdEvent2 hookType = AdEvent2.ViewCreated;
+                AdEventType hookType = AdEventType.ViewCreated;
                 AdType effectiveType = this.effectiveAdType;
                 AdContext adContext = AdContext.copy$default(handler.adContext, effectiveType == null ? AdType.NativeAdView : effectiveType, null, 62);
                 String networkName = handler.networkName;
@@ -943,7 +943,7 @@ public final class VelocityNativeAd {
                 Logger9.logMessage("", "bind: template mismatch (" + boundTemplateId$velocityadssdk_release + " -> " + adTemplate + ") for adId=" + getData().getAdId() + " but adNetworkHandler is null \u2014 skipping template mismatch event.");
             } else {
                 AdEventFactory factory2 = AdEventFactory.INSTANCE;
-                AdEvent2 hookType2 = AdEvent2.AdViewConfigurationTemplateMismatch;
+                AdEventType hookType2 = AdEventType.AdViewConfigurationTemplateMismatch;
                 AdContext adContext2 = adNetworkHandler$velocityadssdk_release.adContext;
                 String networkName2 = adNetworkHandler$velocityadssdk_release.networkName;
 
@@ -1122,7 +1122,7 @@ public final class VelocityNativeAd {
         } else {
             if (!isDataInitialized$velocityadssdk_release()) {
                 Logger9.logError(Logger9.INSTANCE, "VelocityNativeAd", "createAdComposable called before the ad has loaded. Call load and wait for onAdLoaded. Rendering nothing.", 39, null, 8);
-                RestartScope C = aVar.C();
+                ScopeUpdateScope C = aVar.C();
                 if (C != null) {
                     C.block = new NativeAdFunction(this, i, 0);
                 }
@@ -1130,7 +1130,7 @@ public final class VelocityNativeAd {
             }
             if (!(this.adRequest instanceof VelocityNativeAdViewRequest)) {
                 Logger9.logError(Logger9.INSTANCE, "VelocityNativeAd", "createAdComposable requires a VelocityNativeAdViewRequest. Use VelocityNativeAdViewRequest.Builder instead of VelocityNativeAdRequest.Builder. Rendering nothing.", 40, null, 8);
-                RestartScope C2 = aVar.C();
+                ScopeUpdateScope C2 = aVar.C();
                 if (C2 != null) {
                     C2.block = new NativeAdFunction(this, i, 1);
                 }
@@ -1162,7 +1162,7 @@ public final class VelocityNativeAd {
             aVar.y(false);
             // A null view renders nothing.
             if (velocityNativeAdView2 == null) {
-                RestartScope C3 = aVar.C();
+                ScopeUpdateScope C3 = aVar.C();
                 if (C3 != null) {
                     C3.block = new NativeAdFunction(this, i, 2);
                 }
@@ -1181,7 +1181,7 @@ public final class VelocityNativeAd {
             aVar.y(false);
             ComposeSurfaceKt.renderSurface(factory, null, null, aVar, 0, 6);
         }
-        RestartScope C4 = aVar.C();
+        ScopeUpdateScope C4 = aVar.C();
         if (C4 != null) {
             C4.block = new NativeAdFunction(this, i, 3);
         }
@@ -1217,7 +1217,7 @@ public final class VelocityNativeAd {
         AdNetworkHandler handler = this.adNetworkHandler;
         if (handler != null) {
             AdEventFactory factory = AdEventFactory.INSTANCE;
-            AdEvent2 hookType = AdEvent2.RegisterForInteraction;
+            AdEventType hookType = AdEventType.RegisterForInteraction;
             AdContext adContext = handler.adContext;
             String networkName = handler.networkName;
 
@@ -1277,7 +1277,7 @@ public final class VelocityNativeAd {
             AdNetworkHandler handler = this.adNetworkHandler;
             if (handler != null) {
                 AdEventFactory factory = AdEventFactory.INSTANCE;
-                AdEvent2 hookType = AdEvent2.UnregisterForInteraction;
+                AdEventType hookType = AdEventType.UnregisterForInteraction;
                 AdContext adContext = handler.adContext;
                 String networkName = handler.networkName;
 

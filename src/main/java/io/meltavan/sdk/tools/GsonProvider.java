@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 
 import unnamed.GsonAdapterFactory;
 import unnamed.IndexedSupplier;
-import unnamed.LazyValue3;
+import unnamed.LazyValue;
 import unnamed.Lazies;
 
 /**
@@ -16,13 +16,13 @@ import unnamed.Lazies;
 public final class GsonProvider {
     public static final GsonProvider INSTANCE = new GsonProvider();
 
-    public static final LazyValue3 gsonLazy = Lazies.lazy(new IndexedSupplier(11));
+    public static final LazyValue gsonLazy = Lazies.lazy(new IndexedSupplier(11));
     /**
      * Variant 0 also routes EventData2 through EventDataSerializer. Variant 1 builds the same
      * setup without it.
      */
-    public static final LazyValue3 eventGsonLazy = Lazies.lazy(new GsonSupplier(0));
-    public static final LazyValue3 plainGsonLazy = Lazies.lazy(new GsonSupplier(1));
+    public static final LazyValue eventGsonLazy = Lazies.lazy(new GsonSupplier(0));
+    public static final LazyValue plainGsonLazy = Lazies.lazy(new GsonSupplier(1));
 
     private GsonProvider() {
     }

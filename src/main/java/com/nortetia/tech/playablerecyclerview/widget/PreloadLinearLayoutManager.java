@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.recyclerview.widget.GapWorker;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,11 +57,11 @@ public class PreloadLinearLayoutManager extends LinearLayoutManager {
         // When scrolling forward, also prefetch the next prefetchCount positions after the adjacent one
         if (direction == 1) {
             // Every extra position gets this same distance, clamped at zero.
-            int distanceToGo = this.orientationHelper.b(child) - this.orientationHelper.g();
+            int distanceToGo = this.orientationHelper.getDecoratedEnd(child) - this.orientationHelper.getEndAfterPadding();
             for (int nextPos = currentPosition + 1; nextPos < currentPosition + prefetchCount + 1; nextPos++) {
                 // Positions outside zero and the state's bound are never registered.
-                if (nextPos >= 0 && nextPos < state.b()) {
-                    ((GapWorker.LayoutPrefetchRegistryImpl) layoutPrefetchRegistry).a(nextPos, Math.max(0, distanceToGo));
+                if (nextPos >= 0 && nextPos < state.getItemCount()) {
+                    layoutPrefetchRegistry.addPosition(nextPos, Math.max(0, distanceToGo));
                 }
             }
         }

@@ -56,7 +56,7 @@ import unnamed.BottomSheetViewConfig;
 import unnamed.CallSlot;
 import unnamed.ChainedNode;
 import unnamed.CollectionUtils2;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.ContainerModel;
 import unnamed.ContentHost;
 import unnamed.ContentNode;
@@ -91,6 +91,7 @@ import unnamed.Pair2;
 import unnamed.ParentResolver;
 import unnamed.PhotoLibraryObserver;
 import unnamed.PinScheduler;
+import unnamed.PlayerConfig2;
 import unnamed.PinTask;
 import unnamed.PinnableViewConfig;
 import unnamed.PreDrawAction;
@@ -1208,6 +1209,15 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         LifecycleHost provider = lifecycleOwnerProvider;
         if (provider != null) {
             return provider.getSupportFragment();
+        }
+        return null;
+    }
+
+    @Override
+    public PlayerConfig2 getUiState() {
+        LifecycleHost provider = lifecycleOwnerProvider;
+        if (provider != null) {
+            return provider.getUiState();
         }
         return null;
     }
@@ -2609,7 +2619,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,6 +3,7 @@ package com.solravik.aicore.aiview.view;
 import unnamed.BaseFragment;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleProvider;
+import unnamed.PlayerConfig2;
 
 /**
  * Lifecycle host that delegates to the host currently set on the owning AIView.
@@ -30,6 +31,15 @@ public final class FragmentHostProvider implements LifecycleHost {
         LifecycleHost provider = aiView.getLifecycleOwnerProvider();
         if (provider != null) {
             return provider.getSupportFragment();
+        }
+        return null;
+    }
+
+    @Override
+    public final PlayerConfig2 getUiState() {
+        LifecycleHost provider = aiView.getLifecycleOwnerProvider();
+        if (provider != null) {
+            return provider.getUiState();
         }
         return null;
     }

@@ -11,7 +11,7 @@ import unnamed.DaoProvider;
 import unnamed.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.Lazies;
-import unnamed.LazyValue3;
+import unnamed.LazyValue;
 import unnamed.LockProvider;
 import unnamed.OpenDelegate;
 import unnamed.ProgressListener;
@@ -24,7 +24,7 @@ public final class SkeletonTemplateDB_Impl extends SkeletonTemplateDB {
     /**
      * getDao returns this holder's value; SkeletonTemplateDB casts it to SkeletonTemplateDao.
      */
-    public final LazyValue3 daoHolder = Lazies.create(new ProgressListener(this, 3));
+    public final LazyValue daoHolder = Lazies.create(new ProgressListener(this, 3));
 
     public static final int VERSION;
 

@@ -1,7 +1,7 @@
 package com.solravik.aicore.skeletontemplate.db;
 
 import unnamed.FieldWriter2;
-import unnamed.SqlStatement;
+import unnamed.Cursor2;
 
 /**
  * 删除适配器
@@ -14,7 +14,7 @@ public final class SkeletonTemplateDeleteAdapter extends FieldWriter2 {
     }
 
     @Override
-    public final void writeValue(SqlStatement statement, Object obj) {
+    public final void writeValue(Cursor2 statement, Object obj) {
         statement.bindText(1, ((SkeletonTemplateEntity) obj).localName);
     }
 }

@@ -1,7 +1,7 @@
 package com.solravik.aicore.skeletontemplate.db;
 
 import unnamed.EntityInsertionAdapter;
-import unnamed.SqlStatement;
+import unnamed.Cursor2;
 
 /**
  * 插入适配器
@@ -15,7 +15,7 @@ public final class SkeletonTemplateInsertAdapter extends EntityInsertionAdapter 
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(Cursor2 statement, Object obj) {
         SkeletonTemplateEntity skeletonTemplateEntity = (SkeletonTemplateEntity) obj;
         // Bind indexes are 1-based and follow the column order in the query, so reorder both
         // together.

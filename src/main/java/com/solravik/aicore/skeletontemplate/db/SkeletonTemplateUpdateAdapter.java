@@ -1,7 +1,7 @@
 package com.solravik.aicore.skeletontemplate.db;
 
 import unnamed.FieldWriter2;
-import unnamed.SqlStatement;
+import unnamed.Cursor2;
 
 /**
  * 更新适配器
@@ -15,7 +15,7 @@ public final class SkeletonTemplateUpdateAdapter extends FieldWriter2 {
     }
 
     @Override
-    public final void writeValue(SqlStatement statement, Object obj) {
+    public final void writeValue(Cursor2 statement, Object obj) {
         SkeletonTemplateEntity entity = (SkeletonTemplateEntity) obj;
         statement.bindText(1, entity.localName);
         statement.bindText(2, entity.templateName);

@@ -25,7 +25,7 @@ import unnamed.Action;
 import unnamed.BadgeShapeDrawable;
 import unnamed.ColorMapper;
 import unnamed.ColorParser;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.DensityUtils;
 import unnamed.ExternalTabListener;
 import unnamed.Failures;
@@ -51,11 +51,11 @@ public final class AITabLayout extends TabLayout {
      * attribute falls back.
      */
     public AITabLayout(Context context) {
-        this(context, null, 0, 6, (ConstructorMarker) null);
+        this(context, null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public AITabLayout(Context context, AttributeSet set) {
-        this(context, set, 0, 4, (ConstructorMarker) null);
+        this(context, set, 0, 4, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class AITabLayout extends TabLayout {
     }
 
     // Bits of the mask select the default attribute set and default style attribute.
-    public AITabLayout(Context context, AttributeSet set, int i, int i1, ConstructorMarker marker) {
+    public AITabLayout(Context context, AttributeSet set, int i, int i1, DefaultConstructorMarker marker) {
         this(context, (i1 & 2) != 0 ? null : set, (i1 & 4) != 0 ? 2130970304 : i);
     }
 
@@ -155,7 +155,7 @@ public final class AITabLayout extends TabLayout {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -238,7 +238,7 @@ public final class AITabLayout extends TabLayout {
             public final int height;
 
             // Bits of the mask select default values for the trailing arguments.
-            public TabItem(int i, int i2, int i3, Typeface typeface2, int i4, StyleParams styleParams, String str, Integer num, Integer num2, int i5, int i6, int i7, int i8, int i9, Integer num3, String str2, Integer num4, Action action, int i10, ConstructorMarker marker) {
+            public TabItem(int i, int i2, int i3, Typeface typeface2, int i4, StyleParams styleParams, String str, Integer num, Integer num2, int i5, int i6, int i7, int i8, int i9, Integer num3, String str2, Integer num4, Action action, int i10, DefaultConstructorMarker marker) {
                 // Mask bits 0x2000 to 0x20000 default iconSide to 0, then iconTint, iconText,
                 // drawablePaddingOverride and the click action to null.
                 this(i, i2, i3, typeface2, i4, styleParams, str, num, num2, i5, i6, i7, i8, (i10 & 0x2000) != 0 ? 0 : i9,

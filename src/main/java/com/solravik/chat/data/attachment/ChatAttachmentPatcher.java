@@ -18,7 +18,7 @@ import unnamed.om9;
 import unnamed.tm9;
 import unnamed.vk9;
 import unnamed.vm9;
-import unnamed.yog;
+import unnamed.StringUtils4;
 
 public final class ChatAttachmentPatcher {
    public static final ChatAttachmentPatcher INSTANCE = new ChatAttachmentPatcher();
@@ -397,7 +397,7 @@ public final class ChatAttachmentPatcher {
                         if (fieldValue instanceof vm9 && fieldValue.i().a instanceof String) {
                            String raw = fieldValue.m();
                            if (raw != null) {
-                              trimmed = yog.f0(raw).toString();
+                              trimmed = StringUtils4.trim(raw).toString();
                            }
                         }
 

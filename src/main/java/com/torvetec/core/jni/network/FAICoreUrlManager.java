@@ -14,7 +14,6 @@ import java.util.TreeMap;
 import okhttp3.FormBody;
 import okhttp3.RequestBody;
 
-import unnamed.PaddingModifiers;
 import unnamed.RequestParamsBuilder;
 
 /**
@@ -31,14 +30,14 @@ public final class FAICoreUrlManager {
     }
 
     public final String enrichApi(String str, LinkedHashMap<String, String> customParams) {
-        return PaddingModifiers.buildApiUrl(this, str, customParams, false);
+        return RequestParamsBuilder.buildApiUrl(this, str, customParams, false);
     }
 
     /**
      * Differs from enrichApi only by passing true as buildApiUrl's last flag.
      */
     public final String enrichApiWOFms(String str, LinkedHashMap<String, String> customParams) {
-        return PaddingModifiers.buildApiUrl(this, str, customParams, true);
+        return RequestParamsBuilder.buildApiUrl(this, str, customParams, true);
     }
 
     public final LinkedHashMap<String, String> enrichParams(LinkedHashMap<String, String> customParams) {
@@ -123,15 +122,15 @@ public final class FAICoreUrlManager {
             e.printStackTrace();
             str = str2;
         }
-        FormBody.Builder builder = new FormBody.Builder(null, 1, null);
+        FormBody.Builder builder = new FormBody.Builder();
         if (size > 0) {
             for (Map.Entry<String, String> entry : customParams.entrySet()) {
-                builder.a(entry.getKey(), entry.getValue());
+                builder.add(entry.getKey(), entry.getValue());
             }
         }
         // psig is always added, even when empty. A caller key named psig would appear twice.
-        builder.a("psig", str);
-        return new FormBody(builder.b, builder.c);
+        builder.add("psig", str);
+        return builder.build();
     }
 
     /**

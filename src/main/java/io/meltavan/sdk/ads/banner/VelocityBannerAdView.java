@@ -17,7 +17,7 @@ import unnamed.ErrorTemplateReporter;
 import unnamed.LifecycleListener;
 import unnamed.MapsKt;
 import unnamed.MathKt;
-import unnamed.Pair;
+import unnamed.Pair2;
 
 /**
  * Banner container that sizes itself to the bound ad size and pauses or resumes the player as
@@ -129,7 +129,7 @@ public final class VelocityBannerAdView extends FrameLayout {
 
                // Sent on every visible callback while the player is not paused, even if "resume"
                // was skipped.
-               webView.sendCommand("setVisible", MapsKt.mapOf(new Pair("visible", Boolean.TRUE)));
+               webView.sendCommand("setVisible", MapsKt.mapOf(new Pair2("visible", Boolean.TRUE)));
             }
          }
 

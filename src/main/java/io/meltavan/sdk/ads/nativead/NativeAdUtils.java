@@ -1,5 +1,6 @@
 package io.meltavan.sdk.ads.nativead;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -35,7 +36,7 @@ import unnamed.NativeAdTheme;
 import unnamed.ListHashUtil;
 import unnamed.CollectionUtils;
 import unnamed.RoundedOutlineProvider;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.AdEntryAnimator;
 import unnamed.ImageRequest;
 import unnamed.BitmapFilter;
@@ -90,7 +91,7 @@ public final class NativeAdUtils {
             return h + (view == null ? 0 : view.hashCode());
         }
 
-        public AnimationViews(List list, List list1, List list2, View view, int i, ConstructorMarker marker) {
+        public AnimationViews(List list, List list1, List list2, View view, int i, DefaultConstructorMarker marker) {
             // Bit 4 of the mask means preCTAViews was omitted and is replaced by EmptyList, so the
             // field is never null.
             this(list, list1, (i & 4) != 0 ? EmptyList.INSTANCE : list2, view);

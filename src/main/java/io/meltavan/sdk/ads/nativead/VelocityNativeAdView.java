@@ -21,12 +21,12 @@ import unnamed.AdEntryAnimator;
 import unnamed.AdLogger;
 import unnamed.AdTemplate;
 import unnamed.AnimatorValues;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DefaultConstructorMarker;
 import unnamed.FadeListener;
 import unnamed.Failures;
 import unnamed.Function0;
-import unnamed.Function1;
+import unnamed.ValueFunction;
 import unnamed.ImpressionVisibilityMonitor;
 import unnamed.Intrinsics;
 import unnamed.LargeInnerBinding;
@@ -111,11 +111,11 @@ public final class VelocityNativeAdView extends MaterialCardView {
       this.collapseAnimator = collapseAnimator;
    }
 
-   public final void addOnCollapseStateChangedListener(Function1 listener) {
+   public final void addOnCollapseStateChangedListener(ValueFunction listener) {
       this.collapseStateListeners.add(listener);
    }
 
-   public final void removeOnCollapseStateChangedListener(Function1 listener) {
+   public final void removeOnCollapseStateChangedListener(ValueFunction listener) {
       this.collapseStateListeners.remove(listener);
    }
 
@@ -384,7 +384,7 @@ public final class VelocityNativeAdView extends MaterialCardView {
    public static final UnitMarker notifyCollapsed(VelocityNativeAdView view) {
       // Iterates over a copy, so a listener may remove itself during the callback. An exception
       // from one listener is logged and does not stop the others.
-      for (Function1 listener : (List<Function1>) CollectionsKt.toList(view.collapseStateListeners)) {
+      for (ValueFunction listener : (List<ValueFunction>) CollectionsKt.toList(view.collapseStateListeners)) {
          try {
             listener.invoke(Boolean.TRUE);
          } catch (Exception e) {
@@ -397,7 +397,7 @@ public final class VelocityNativeAdView extends MaterialCardView {
 
    // Tells every listener that the view is no longer collapsed.
    public static final UnitMarker notifyExpanded(VelocityNativeAdView view) {
-      for (Function1 listener : (List<Function1>) CollectionsKt.toList(view.collapseStateListeners)) {
+      for (ValueFunction listener : (List<ValueFunction>) CollectionsKt.toList(view.collapseStateListeners)) {
          try {
             listener.invoke(Boolean.FALSE);
          } catch (Exception e) {

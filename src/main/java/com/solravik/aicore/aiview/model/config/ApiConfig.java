@@ -8,12 +8,13 @@ import com.solravik.aicore.skeletontemplate.TemplateEvaluator;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionContext;
-import unnamed.ConstructorMarker;
+import unnamed.ChatSession;
+import unnamed.DefaultConstructorMarker;
 import unnamed.JsonObject2;
 import unnamed.JsonUtils;
-import unnamed.KeyCursor;
-import unnamed.OrderedMap;
+import unnamed.JsonUtils2;
+import unnamed.NodeIterator;
+import unnamed.JsonMembers;
 
 /**
  * Settings for one API request: endpoint, method, params and cache options. They are parcelled
@@ -66,7 +67,7 @@ public class ApiConfig implements Parcelable {
         applyConfig(config);
     }
 
-    public ApiConfig(JsonObject2 config, ActionContext context) {
+    public ApiConfig(JsonObject2 config, ChatSession context) {
         this();
         applyConfig(config);
     }
@@ -123,28 +124,28 @@ public class ApiConfig implements Parcelable {
     public final void applyConfig(JsonObject2 config) {
         // Absent keys keep the current value, except cacheEnable and disableLoading, which become
         // false unless the key holds 1.
-        api =  JsonUtils.optString("api", api, config);
-        apiMethod =  JsonUtils.optInt(apiMethod, config ,"apiMethod");
-        cacheEnable =  JsonUtils.optInt(0, config, "cacheEnable")==1;
+        api =  JsonUtils2.optString("api", api, config);
+        apiMethod =  JsonUtils2.optInt(apiMethod, config ,"apiMethod");
+        cacheEnable =  JsonUtils2.optInt(0, config, "cacheEnable")==1;
         // cacheExpired is read only while caching is on; a missing key then gives 60000.
-        if(cacheEnable) cacheExpired =  JsonUtils.optLong(config, "cacheExpired", 60000L);
-        cachePolicy =  JsonUtils.optInt(cachePolicy, config, "cachePolicy");
-        disableLoading =  JsonUtils.optInt(0, config, "disableLoading")==1;
-        JsonObject2 _apiParams =  JsonUtils.optJsonObject(config, "apiParams");
+        if(cacheEnable) cacheExpired =  JsonUtils2.optLong(config, "cacheExpired", 60000L);
+        cachePolicy =  JsonUtils2.optInt(cachePolicy, config, "cachePolicy");
+        disableLoading =  JsonUtils2.optInt(0, config, "disableLoading")==1;
+        JsonObject2 _apiParams =  JsonUtils2.optJsonObject(config, "apiParams");
         if(_apiParams!=null){
             // every entry of apiParams is stored as a string value
-            OrderedMap.KeySet names = (OrderedMap.KeySet) _apiParams.members.keySet();
-            OrderedMap.Cursor cursor = new KeyCursor(names);
+            JsonMembers.KeySet names = (JsonMembers.KeySet) _apiParams.members.keySet();
+            JsonMembers.BaseIterator cursor = new NodeIterator(names);
             while(cursor.hasNext()){
-                String k = (String) cursor.nextEntry().key;
-                String value = JsonUtils.optString(k, "", _apiParams);
+                String k = (String) cursor.nextNode().key;
+                String value = JsonUtils2.optString(k, "", _apiParams);
                 if(apiParams==null)
                     apiParams = new HashMap<>();
                 apiParams.put(k, value);
             }
         }
 
-        JsonObject2 apiPatterns =  JsonUtils.optJsonObject(config, "apiPatternParams");
+        JsonObject2 apiPatterns =  JsonUtils2.optJsonObject(config, "apiPatternParams");
         if (apiPatterns != null) {
             // Pattern params are merged after plain apiParams, so on a key clash the pattern value
             // wins.
@@ -226,7 +227,7 @@ public class ApiConfig implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator {
 
-        public Creator(ConstructorMarker marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import unnamed.ByteCodec;
 import unnamed.ConfigProperty;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.Equality;
 import unnamed.JsonObject2;
 import unnamed.JsonTextParser;
@@ -133,7 +133,7 @@ public final class BottomSheetRootModel extends SheetStateModel implements IRoot
   }
 
   public static final class Companion {
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

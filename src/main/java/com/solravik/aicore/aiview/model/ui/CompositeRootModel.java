@@ -7,13 +7,14 @@ import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.ComponentContext;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.Dimension;
 import unnamed.Equality;
-import unnamed.JsonArrayNode;
+import unnamed.JsonArray2;
 import unnamed.JsonElementNode;
 import unnamed.JsonObject2;
 import unnamed.JsonUtils;
+import unnamed.JsonUtils2;
 import unnamed.ModelMode;
 import unnamed.ModelQuery;
 import unnamed.PageConfig;
@@ -31,7 +32,7 @@ import unnamed.ViewNode;
 public final class CompositeRootModel extends ViewNode {
   public ArrayList models;
 
-  public static final Companion companion = new Companion((ConstructorMarker) null);
+  public static final Companion companion = new Companion((DefaultConstructorMarker) null);
 
   @Override
   public final PageConfig getViewConfig() {
@@ -114,7 +115,7 @@ public final class CompositeRootModel extends ViewNode {
   @Override
   public final void parseDataConfig(JsonObject2 config, PhotoStateObserver callback) {
     config.getClass();
-    JsonElementNode dataConfig = JsonUtils.opt(config, "dataConfig");
+    JsonElementNode dataConfig = JsonUtils2.opt(config, "dataConfig");
     if (dataConfig != null) {
       this.loadData(dataConfig, callback);
     }
@@ -124,9 +125,9 @@ public final class CompositeRootModel extends ViewNode {
   public final void loadData(JsonElementNode data, ResultCallback callback) {
     boolean isList = super.viewType == 2;
     if (isList) {
-      if (data instanceof JsonArrayNode) {
-        final JsonArrayNode array = data.asArray();
-        ArrayList items = array.items;
+      if (data instanceof JsonArray2) {
+        final JsonArray2 array = data.asArray();
+        ArrayList items = array.elements;
         final Dimension loadedCount = new Dimension();
         // The list is created only once; existing children stay and new ones are appended.
         if (models == null) {
@@ -185,10 +186,10 @@ public final class CompositeRootModel extends ViewNode {
   }
 
   // once every array item has reported, the loaded models are added in index order
-  public static final void onChildLoaded(Dimension counter, JsonArrayNode array, HashMap loaded, ResultCallback callback, CompositeRootModel owner) {
+  public static final void onChildLoaded(Dimension counter, JsonArray2 array, HashMap loaded, ResultCallback callback, CompositeRootModel owner) {
     // Fires once the count reaches the item count. With 3 items, the third report adds the models
     // and calls back.
-    if (++counter.value >= array.items.size()) {
+    if (++counter.value >= array.elements.size()) {
       Set keys = loaded.keySet();
       keys.getClass();
 
@@ -212,21 +213,21 @@ public final class CompositeRootModel extends ViewNode {
     }
   }
 
-  public CompositeRootModel(ComponentContext parent, int mask, ConstructorMarker marker) {
+  public CompositeRootModel(ComponentContext parent, int mask, DefaultConstructorMarker marker) {
     // Bit 1 of mask means parent defaults to null.
     this((mask & 1) != 0 ? null : parent);
   }
 
-  public CompositeRootModel(ComponentContext parent, ConstructorMarker marker) {
+  public CompositeRootModel(ComponentContext parent, DefaultConstructorMarker marker) {
     this(parent);
   }
 
-  public CompositeRootModel(JsonObject2 config, ComponentContext parent, int mask, ConstructorMarker marker) {
+  public CompositeRootModel(JsonObject2 config, ComponentContext parent, int mask, DefaultConstructorMarker marker) {
     this(config, (mask & 2) != 0 ? null : parent);
   }
 
   public static final class Companion {
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ActionContext;
+import unnamed.ChatSession;
 import unnamed.ByteCodec;
 import unnamed.ChatSession;
 import unnamed.ComponentContext;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.Equality;
 import unnamed.JsonObject2;
 import unnamed.JsonTextParser;
@@ -95,7 +95,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
     applyData(null, json);
   }
 
-  public RootModel(JsonObject2 json, Map params, int mask, ConstructorMarker marker) {
+  public RootModel(JsonObject2 json, Map params, int mask, DefaultConstructorMarker marker) {
     // Bit 2 of mask means params default to null.
     this(json, (mask & 2) != 0 ? null : params);
   }
@@ -113,12 +113,12 @@ public final class RootModel extends ViewNode implements IRootModel  {
     if (super.parent == null || Equality.areEqual(super.parent, this)) {
       return this.params;
     }
-    ActionContext parentContext = super.parent;
+    ChatSession parentContext = super.parent;
     return parentContext != null ? parentContext.getParams() : null;
   }
 
   @Override
-  public final synchronized void addParams(Map params) {
+  public final synchronized void putParams(Map params) {
     // Mirrors getParams: a model with no parent, or one that is its own parent, stores params
     // here; otherwise they go to the parent. Null params are ignored locally.
     if (super.parent == null || Equality.areEqual(super.parent, this)) {
@@ -192,7 +192,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
   }
 
   public static final class Factory {
-    public Factory(ConstructorMarker marker) {
+    public Factory(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -221,7 +221,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
     }
   }
 
-  public static final Factory factory = new Factory((ConstructorMarker) null);
+  public static final Factory factory = new Factory((DefaultConstructorMarker) null);
   public static final Parcelable.Creator<RootModel> CREATOR = new Parcelable.Creator() {
     @Override
     public Object createFromParcel(Parcel parcel) {

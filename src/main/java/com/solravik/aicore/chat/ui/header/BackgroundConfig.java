@@ -8,7 +8,7 @@ import unnamed.MiscHelpers;
 import unnamed.StringUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.yog;
+import unnamed.StringUtils4;
 
 public final class BackgroundConfig implements Parcelable {
    public final String url;
@@ -28,9 +28,9 @@ public final class BackgroundConfig implements Parcelable {
    // True when either a background URL or a background color is set and not blank.
    public final boolean hasContent() {
       String url = this.url;
-      if (url == null || yog.F(url)) {
+      if (url == null || StringUtils4.isBlank(url)) {
          String colorHex = this.colorHex;
-         if (colorHex == null || yog.F(colorHex)) {
+         if (colorHex == null || StringUtils4.isBlank(colorHex)) {
             return false;
          }
       }

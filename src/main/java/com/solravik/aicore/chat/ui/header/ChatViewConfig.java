@@ -7,7 +7,7 @@ import unnamed.ApiProtocolConfig;
 import unnamed.ChatMediaPickerConfig;
 import unnamed.ChatStickerConfig;
 import unnamed.ChatTtsConfig;
-import unnamed.ClockSource;
+import unnamed.ChatReactionConfig;
 import unnamed.FilePickerConfig;
 import unnamed.FooterConfig;
 import unnamed.InfoConfig;
@@ -25,7 +25,7 @@ public final class ChatViewConfig implements Parcelable {
    public final ChatMediaPickerConfig mediaPickerConfig;
    public final FilePickerConfig filePickerConfig;
    public final ChatStickerConfig stickerConfig;
-   public final ClockSource reactionConfig;
+   public final ChatReactionConfig reactionConfig;
    public static final ChatViewConfig.Creator CREATOR = new ChatViewConfig.Creator(null);
 
    /**
@@ -33,7 +33,7 @@ public final class ChatViewConfig implements Parcelable {
     * bit 4, which substitutes an empty BackgroundConfig, so backgroundConfig is non-null whenever
     * that bit is set.
     */
-   public ChatViewConfig(ChatTtsConfig ttsConfig, String disclaimerMsgText, BackgroundConfig backgroundConfig, ApiProtocolConfig apiProtocolConfig, HeaderConfig headerConfig, FooterConfig footerConfig, InfoConfig infoConfig, ChatMediaPickerConfig mediaPickerConfig, FilePickerConfig filePickerConfig, ChatStickerConfig stickerConfig, ClockSource reactionConfig, int mask, DefaultConstructorMarker marker) {
+   public ChatViewConfig(ChatTtsConfig ttsConfig, String disclaimerMsgText, BackgroundConfig backgroundConfig, ApiProtocolConfig apiProtocolConfig, HeaderConfig headerConfig, FooterConfig footerConfig, InfoConfig infoConfig, ChatMediaPickerConfig mediaPickerConfig, FilePickerConfig filePickerConfig, ChatStickerConfig stickerConfig, ChatReactionConfig reactionConfig, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : ttsConfig, (mask & 2) != 0 ? null : disclaimerMsgText, (mask & 4) != 0 ? new BackgroundConfig((String)null, (String)null, 0, (Boolean)null, 15, (DefaultConstructorMarker)null) : backgroundConfig, (mask & 8) != 0 ? null : apiProtocolConfig, (mask & 16) != 0 ? null : headerConfig, (mask & 32) != 0 ? null : footerConfig, (mask & 64) != 0 ? null : infoConfig, (mask & 128) != 0 ? null : mediaPickerConfig, (mask & 256) != 0 ? null : filePickerConfig, (mask & 512) != 0 ? null : stickerConfig, (mask & 1024) != 0 ? null : reactionConfig);
    }
 
@@ -62,7 +62,7 @@ public final class ChatViewConfig implements Parcelable {
       result = (result + (filePickerConfig == null ? 0 : filePickerConfig.hashCode())) * 31;
       ChatStickerConfig stickerConfig = this.stickerConfig;
       result = (result + (stickerConfig == null ? 0 : stickerConfig.value.hashCode())) * 31;
-      ClockSource reactionConfig = this.reactionConfig;
+      ChatReactionConfig reactionConfig = this.reactionConfig;
       return result + (reactionConfig != null ? reactionConfig.hashCode() : 0);
    }
 
@@ -77,7 +77,7 @@ public final class ChatViewConfig implements Parcelable {
       return 0;
    }
 
-   public ChatViewConfig(ChatTtsConfig ttsConfig, String disclaimerMsgText, BackgroundConfig backgroundConfig, ApiProtocolConfig apiProtocolConfig, HeaderConfig headerConfig, FooterConfig footerConfig, InfoConfig infoConfig, ChatMediaPickerConfig mediaPickerConfig, FilePickerConfig filePickerConfig, ChatStickerConfig stickerConfig, ClockSource reactionConfig) {
+   public ChatViewConfig(ChatTtsConfig ttsConfig, String disclaimerMsgText, BackgroundConfig backgroundConfig, ApiProtocolConfig apiProtocolConfig, HeaderConfig headerConfig, FooterConfig footerConfig, InfoConfig infoConfig, ChatMediaPickerConfig mediaPickerConfig, FilePickerConfig filePickerConfig, ChatStickerConfig stickerConfig, ChatReactionConfig reactionConfig) {
       this.ttsConfig = ttsConfig;
       this.disclaimerMsgText = disclaimerMsgText;
       this.backgroundConfig = backgroundConfig;
@@ -96,7 +96,7 @@ public final class ChatViewConfig implements Parcelable {
     * imgScaleType 1.
     */
    public ChatViewConfig() {
-      this((ChatTtsConfig)null, (String)null, (BackgroundConfig)null, (ApiProtocolConfig)null, (HeaderConfig)null, (FooterConfig)null, (InfoConfig)null, (ChatMediaPickerConfig)null, (FilePickerConfig)null, (ChatStickerConfig)null, (ClockSource)null, 2047, (DefaultConstructorMarker)null);
+      this((ChatTtsConfig)null, (String)null, (BackgroundConfig)null, (ApiProtocolConfig)null, (HeaderConfig)null, (FooterConfig)null, (InfoConfig)null, (ChatMediaPickerConfig)null, (FilePickerConfig)null, (ChatStickerConfig)null, (ChatReactionConfig)null, 2047, (DefaultConstructorMarker)null);
    }
 
    /**

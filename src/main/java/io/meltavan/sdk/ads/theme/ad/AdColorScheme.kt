@@ -16,8 +16,8 @@ import unnamed.AdColorsFactory
  * ```
  */
 data class AdColorScheme(
-    val light: AdColors = AdColorsFactory.create(isDark = false),
-    val dark: AdColors = AdColorsFactory.create(isDark = true)
+    val light: AdColors = AdColorsFactory.create(false),
+    val dark: AdColors = AdColorsFactory.create(true)
 ) {
     /**
      * Mutable builder for [AdColorScheme].  Pre‑populated with the values of

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * The kind of an ad event; with the ad's format it picks the event's EventCode, and its name is
+ * the label of the event's log line.
+ */
+public enum AdEventType {
+    LoadApi,
+    LoadCallbackSuccess,
+    LoadCallbackFailed,
+    IsReadyApiTrue,
+    IsReadyApiFalse,
+    ShowApi,
+    DestroyApi,
+    TokenCollectionStarted,
+    TokenCollectionSuccess,
+    TokenCollectionFailed,
+    NetworkTokenRequest,
+    NetworkTokenSuccess,
+    NetworkTokenFailed,
+    AuctionRequest,
+    AuctionSuccess,
+    AuctionFailed,
+    AuctionNoFill,
+    NetworkLoadRequest,
+    NetworkLoadSuccess,
+    NetworkLoadFailed,
+    NetworkLoadNoFill,
+    ViewCreated,
+    RegisterForInteraction,
+    UnregisterForInteraction,
+    Shown,
+    ShowFailed,
+    Impression,
+    SkipPressed,
+    EndCardShown,
+    Clicked,
+    InfoPressed,
+    Dismissed,
+    VideoComplete,
+    RewardEarned,
+    ClickTrackingFailed,
+    EmergencyCloseShown,
+    RenditionCacheMiss,
+    VideoStalled,
+    BlankFrame,
+    AdViewConfigurationTemplateMismatch,
+    LoadSizeTemplateMismatch,
+    Refresh
+}

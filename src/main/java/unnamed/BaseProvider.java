@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DataSourceProvider; it declares no members of its own.
+ */
+public interface BaseProvider {
+}

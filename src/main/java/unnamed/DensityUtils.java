@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+/**
+ * dp/sp/px conversions against a context's display metrics, and screen and status-bar sizes of
+ * the system display.
+ */
+public final class DensityUtils {
+    private DensityUtils() {
+    }
+
+    private static DisplayMetrics metrics(Context context) {
+        return context != null ? context.getResources().getDisplayMetrics() : Resources.getSystem().getDisplayMetrics();
+    }
+
+    /**
+     * dp to px, rounded to the nearest pixel.
+     */
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * metrics(context).density + 0.5F);
+    }
+
+    public static int dpToPxRounded(Context context, float dp) {
+        return Math.round(dp * metrics(context).density);
+    }
+
+    public static int toPx(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int toPixels(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /**
+     * dp to px, rounded up so a non-zero size never becomes smaller.
+     */
+    public static int toPxCeil(Context context, float dp) {
+        return (int) Math.ceil(dp * metrics(context).density);
+    }
+
+    public static int pxToDp(Context context, float px) {
+        return (int) (px / metrics(context).density + 0.5F);
+    }
+
+    public static int spToPx(Context context, float sp) {
+        return (int) (sp * metrics(context).scaledDensity + 0.5F);
+    }
+
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public static int screenWidth() {
+        return getScreenWidth();
+    }
+
+    public static int getScreenHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    public static int screenHeight() {
+        return getScreenHeight();
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        Resources resources = context != null ? context.getResources() : Resources.getSystem();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    public static int getStatusBarHeight() {
+        return getStatusBarHeight(null);
+    }
+
+    public static int statusBarHeight(Context context) {
+        return getStatusBarHeight(context);
+    }
+}

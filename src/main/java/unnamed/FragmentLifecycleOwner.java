@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Lifecycle host for an AIView shown by a fragment: lifecycle calls follow the fragment's view
+ * lifecycle, and the fragment itself is the support fragment.
+ */
+public final class FragmentLifecycleOwner implements LifecycleHost {
+    public final BaseFragment fragment;
+
+    public FragmentLifecycleOwner(BaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final LifecycleProvider getLifecycleOwner() {
+        // null while the fragment has no view.
+        if (this.fragment.getView() == null) {
+            return null;
+        }
+        LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
+        return owner::getLifecycle;
+    }
+
+    @Override
+    public final PlayerConfig2 getUiState() {
+        BaseFragment fragment = this.fragment;
+        return fragment instanceof PlayerConfig2 ? (PlayerConfig2) fragment : null;
+    }
+
+    @Override
+    public final BaseFragment getSupportFragment() {
+        return this.fragment;
+    }
+}

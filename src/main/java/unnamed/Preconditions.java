@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * Argument and state checks. fail throws IllegalArgumentException (a failed requirement),
+ * error and checkState IllegalStateException, the not-null checks NullPointerException.
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void checkState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static Object checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    public static Object checkNotNull(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    public static Object i(Object reference) {
+        return checkNotNull(reference);
+    }
+
+    public static String checkNotEmpty(String string) {
+        if (TextUtils.isEmpty(string)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return string;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of RunnableTask wrappers, which run their runnable at background thread priority.
+ */
+public interface RunnableFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root of the scope types (AdSdkScope); it declares no members.
+ */
+public interface ScopeRoot {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+/**
+ * Capture-session state callback handed to a SessionConfiguration.
+ */
+public abstract class g10 extends CameraCaptureSession.StateCallback {
+}
