@@ -86,12 +86,12 @@ public final class AIViewBindingObserver implements ResultCallback {
                 return;
             default: {
                 SubTabLoader viewModel = view.getAiViewViewModel();
-                androidx.lifecycle.p revisionState;
+                ObservableState3 revisionState;
                 Integer currentState;
                 // currentState is null when the view model or its revisionState is null. A null
                 // state matches none of the branches below, so the call does nothing.
                 if (viewModel != null && (revisionState = viewModel.revisionState) != null) {
-                    currentState = (Integer) revisionState.d();
+                    currentState = (Integer) revisionState.getValue();
                 } else {
                     currentState = null;
                 }
@@ -224,9 +224,9 @@ public final class AIViewBindingObserver implements ResultCallback {
                                 // -11 specially: the dimension becomes 0, which ConstraintLayout
                                 // sizes from its constraints. Other values, and every other
                                 // parent, go through SizeUtils.
-                                if (lp instanceof ConstraintLayout.a
+                                if (lp instanceof ConstraintLayout.LayoutParams
                                         && model instanceof CompositeRootModel) {
-                                    ConstraintLayout.a clp = (ConstraintLayout.a) lp;
+                                    ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) lp;
                                     BaseFragment frag = view.getSupportFragment();
                                     if (hasWidth) {
                                         if (vcfg2.width.getValue() == -11) {
@@ -665,16 +665,16 @@ public final class AIViewBindingObserver implements ResultCallback {
                                                                 // a pinned toolbar keeps this much of the header visible when collapsed
                                                                 if (scrollOffsetPx > 0) {
                                                                     Toolbar toolbarSpacer = new Toolbar(view.getContext());
-                                                                    CollapsingToolbarLayout.b spacerParams = new CollapsingToolbarLayout.b(
+                                                                    CollapsingToolbarLayout.LayoutParams spacerParams = new CollapsingToolbarLayout.LayoutParams(
                                                                             -1, scrollOffsetPx
                                                                     );
-                                                                    spacerParams.a = 1;
+                                                                    spacerParams.setCollapseMode(1);
                                                                     toolbarLayout.addView(toolbarSpacer, spacerParams);
                                                                 }
                                                             }
                                                         }
                                                         toolbarLayout.addView(headerView,
-                                                                new CollapsingToolbarLayout.b(-1, -2));
+                                                                new CollapsingToolbarLayout.LayoutParams(-1, -2));
                                                         ViewConfig layoutCfg = header3.getViewConfig();
                                                         Integer layoutType;
                                                         if (layoutCfg != null) {

@@ -7,9 +7,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class AIViewBottomSheetCallback implements SheetCallback {
     public final AIView view;
-    public final BottomSheetBehavior.b sheetCallback;
+    public final BottomSheetBehavior.BottomSheetCallback sheetCallback;
 
-    public AIViewBottomSheetCallback(AIView view, BottomSheetBehavior.b sheetCallback) {
+    public AIViewBottomSheetCallback(AIView view, BottomSheetBehavior.BottomSheetCallback sheetCallback) {
         this.view = view;
         this.sheetCallback = sheetCallback;
     }
@@ -18,7 +18,7 @@ public final class AIViewBottomSheetCallback implements SheetCallback {
     public final void onStateChanged(int newState) {
         ViewGroup parent = DimOverlayUtils.findParentContainer(this.view);
         if (parent != null) {
-            this.sheetCallback.c(newState, parent);
+            this.sheetCallback.onStateChanged(parent, newState);
         }
     }
 

@@ -25,7 +25,7 @@ public class ActionData {
      * ending in "Actions", except "idActions".
      */
     public static final List actionKeys = Lists.listOf(new String[]{"action", "actionList", "longActionList", "successActions", "failureActions", "finishAction", "valueGroupListAction"});
-    public Callback4 dataHolder;
+    public Callback9 dataHolder;
     public ViewConfig viewConfig = new ViewConfig();
     public String originUrl = "";
 

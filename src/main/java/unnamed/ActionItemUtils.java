@@ -128,7 +128,7 @@ public class ActionItemUtils {
     }
 
     /**
-     * Like addActionItems, but builds SimpleItem sections that carry the span count. Every entry
+     * Like addActionItems, but builds SelectableItemAdapter sections that carry the span count. Every entry
      * must be null or a BaseComponent, because the cast runs before the null check.
      */
     public static void addListItems(List<?> itemList, MultiTypeAdapter mAdapter, BaseViewHolder holder) {
@@ -149,7 +149,7 @@ public class ActionItemUtils {
                         continue;
                     }
 
-                    SimpleItem simpleAdapter = new SimpleItem(component);
+                    SelectableItemAdapter simpleAdapter = new SelectableItemAdapter(component);
                     simpleAdapter.itemId = component.getItemId();
                     simpleAdapter.spanCount = component.getSpanCount();
                     simpleAdapter.listener = holder;
@@ -355,11 +355,11 @@ public class ActionItemUtils {
                     }
                 }
 
-                SimpleItem simpleAdapter = new SimpleItem(component);
+                SelectableItemAdapter simpleAdapter = new SelectableItemAdapter(component);
                 simpleAdapter.itemId = component.getItemId();
                 simpleAdapter.spanCount = component.getSpanCount();
                 simpleAdapter.listener = holder;
-                // Only this path marks a SimpleItem as MULTIPLE; trigger items below keep the
+                // Only this path marks a SelectableItemAdapter as MULTIPLE; trigger items below keep the
                 // default kind.
                 simpleAdapter.itemKind = ItemKind.MULTIPLE;
                 if (insertAtTop) {
@@ -376,7 +376,7 @@ public class ActionItemUtils {
             switch (triggerConditionNode.readTriggerType()) {
                 case 2:
                 case 4:
-                    SimpleItem simpleAdapter = new SimpleItem(triggerConditionNode);
+                    SelectableItemAdapter simpleAdapter = new SelectableItemAdapter(triggerConditionNode);
                     simpleAdapter.itemId = triggerConditionNode.getItemId();
                     simpleAdapter.spanCount = triggerConditionNode.getSpanCount();
                     simpleAdapter.listener = holder;

@@ -606,9 +606,9 @@ public final class ActionRunnable6 implements Runnable {
                                         // animType 1 slides horizontally and 3 disables animation.
                                         // Any other value, or no pending result, keeps the
                                         // fragment's current enter animator.
-                                        if (pendingResult.animType == 1) {
+                                        if (pendingResult.tranAnim == 1) {
                                             targetFragment.setEnterAnimator(new DefaultHorizontalAnimator());
-                                        } else if (pendingResult.animType == 3) {
+                                        } else if (pendingResult.tranAnim == 3) {
                                             targetFragment.setEnterAnimator(new DefaultNoAnimator());
                                         }
                                     }

@@ -41,7 +41,7 @@ public final class ActionTask implements Runnable {
 		this.fourth = fourth;
 	}
 
-	public ActionTask(int code, Intent first, IntentDispatcher dispatcher, Callback4 second, ImagePickerTask third, Context fourth) {
+	public ActionTask(int code, Intent first, IntentDispatcher dispatcher, Callback9 second, ImagePickerTask third, Context fourth) {
 		this.kind = 3;
 		this.code = code;
 		this.first = first;
@@ -239,7 +239,7 @@ public final class ActionTask implements Runnable {
 			}
 			case 3 -> {
 				final Intent intent = (Intent) this.first;
-				final Callback4 callback = (Callback4) this.second;
+				final Callback9 callback = (Callback9) this.second;
 				final ImagePickerTask picker = (ImagePickerTask) this.third;
 				final Context context = (Context) this.fourth;
 				boolean succeeded = false;
@@ -256,7 +256,7 @@ public final class ActionTask implements Runnable {
 								// camera fallback runs and fails on the same empty name.
 								if (picker.getFileName().length() == 0) {
 									if (callback != null) {
-										callback.onError(-1, "File name not defined");
+										callback.onFailure(-1, "File name not defined");
 										result = UnitMarker.INSTANCE;
 									}
 								} else {
@@ -302,7 +302,7 @@ public final class ActionTask implements Runnable {
 						if (result == null && picker.tempPath.length() > 0) {
 							if (picker.getFileName().length() == 0) {
 								if (callback != null) {
-									callback.onError(-1, "File name not defined");
+									callback.onFailure(-1, "File name not defined");
 								}
 							} else {
 								final Bitmap bitmap = picker.loadScaledBitmap(picker.tempPath);
@@ -341,10 +341,10 @@ public final class ActionTask implements Runnable {
 					if (!succeeded) {
 						if (this.code == 0) {
 							if (callback != null) {
-								callback.onError(-2, "Canceled");
+								callback.onFailure(-2, "Canceled");
 							}
 						} else if (callback != null) {
-							callback.onError(-1, "Failed");
+							callback.onFailure(-1, "Failed");
 						}
 					}
 
@@ -358,11 +358,11 @@ public final class ActionTask implements Runnable {
 					}
 				} catch (Exception exception) {
 					if (callback != null) {
-						callback.onError(-1, "Exception: " + exception.getMessage());
+						callback.onFailure(-1, "Exception: " + exception.getMessage());
 					}
 				} catch (OutOfMemoryError error) {
 					if (callback != null) {
-						callback.onError(-1, "OutOfMemory: " + error.getMessage());
+						callback.onFailure(-1, "OutOfMemory: " + error.getMessage());
 					}
 				}
 			}

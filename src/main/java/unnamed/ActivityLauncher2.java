@@ -11,7 +11,7 @@ public final class ActivityLauncher2 extends Callback8 {
 
     @Override
     public final void dispatch(Object p1, ActivityOptionsCompat p2) {
-        LauncherDelegate caller;
+        Callback8 caller;
 
         // The delegate stays null until the launcher is initialized. A launch before that reports
         // an illegal state and dispatches nothing.

@@ -1155,9 +1155,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             } else {
                 themeLower = null;
             }
-            if (ObjectChecks.areEqual(themeLower, "dark")) {
+            if (Intrinsics.areEqual(themeLower, "dark")) {
                 dark = Boolean.TRUE;
-            } else if (ObjectChecks.areEqual(themeLower, "light")) {
+            } else if (Intrinsics.areEqual(themeLower, "light")) {
                 dark = Boolean.FALSE;
             }
             ShimmerLayout layout = this.shimmerView;
@@ -1441,7 +1441,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 Objects.toString(widthMode);
                 Objects.toString(heightMode);
                 if (source == AdLoadSource.SDK) {
-                    SizeCheckResult check = provider.checkSize(request);
+                    HeightSpec check = provider.checkSize(request);
                     if (check instanceof SizeCheckError) {
                         handleFailure(this, pm1, "config", ((SizeCheckError) check).message, null, 24);
                         return;
@@ -1469,7 +1469,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                         // renderItem read it as the minimum height.
                         pm1.retryCount = height;
                     } else {
-                        if (!ObjectChecks.areEqual(check, NoFixedHeight.INSTANCE)) {
+                        if (!Intrinsics.areEqual(check, NoFixedHeight.INSTANCE)) {
                             WhenChecks.noBranchMatched();
                             return;
                         }

@@ -21,7 +21,7 @@ public final class AdClickCallback implements Function0 {
         AdEventFactory factory = AdEventFactory.INSTANCE;
         FullscreenAdController controller = session.controller;
 
-        AdContext adContext = controller.requestContext;
+        AdRequestInfo adContext = controller.requestContext;
         if (adContext == null) {
           adContext = controller.createRequestContext();
         }
@@ -46,7 +46,7 @@ public final class AdClickCallback implements Function0 {
         AdEventFactory factory = AdEventFactory.INSTANCE;
         FullscreenAdController controller = session.controller;
 
-        AdContext adContext = controller.requestContext;
+        AdRequestInfo adContext = controller.requestContext;
         if (adContext == null) {
           adContext = controller.createRequestContext();
         }
@@ -71,7 +71,7 @@ public final class AdClickCallback implements Function0 {
         AdEventFactory factory = AdEventFactory.INSTANCE;
         FullscreenAdController controller = session.controller;
 
-        AdContext adContext = controller.requestContext;
+        AdRequestInfo adContext = controller.requestContext;
         if (adContext == null) {
           adContext = controller.createRequestContext();
         }

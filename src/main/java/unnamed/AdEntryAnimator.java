@@ -58,7 +58,7 @@ public final class AdEntryAnimator {
     public final void start() {
         // Off the main thread, start() re-posts itself to the main handler, so the views and lists
         // are only touched on the main thread.
-        if (!ObjectChecks.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
             MainHandler2.instance.getClass();
             MainHandler2.mainHandler.post(new DispatchRunnable8(this, 2));
             return;
@@ -212,7 +212,7 @@ public final class AdEntryAnimator {
      */
     public final void cancel() {
         // Like start(), cancel() re-posts itself to the main thread when called from elsewhere.
-        if (!ObjectChecks.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
             MainHandler2.instance.getClass();
             MainHandler2.mainHandler.post(new DispatchRunnable8(this, 0));
             return;
@@ -323,7 +323,7 @@ public final class AdEntryAnimator {
     public final void release() {
         // Unlike cancel(), this leaves pending callbacks, running animators and released
         // untouched.
-        if (!ObjectChecks.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
             MainHandler2.instance.getClass();
             MainHandler2.mainHandler.post(new DispatchRunnable8(this, 1));
             return;

@@ -16,7 +16,7 @@ public abstract class AdEvent {
    * Ad context with format/type/unit id. [adData] may be `null` for events outside ad flow
    * (for example, initialization or SDK logs).
    */
-  public final AdContext adData;
+  public final AdRequestInfo adData;
   /**
    * Optional event name.
    */
@@ -46,7 +46,7 @@ public abstract class AdEvent {
 
   public AdEvent(
     EventCode type,
-    AdContext adData,
+    AdRequestInfo adData,
     String name,
     Long durationMs,
     Integer errorCode,
@@ -74,7 +74,7 @@ public abstract class AdEvent {
 
   private AdEvent(
     EventCode type,
-    AdContext adData,
+    AdRequestInfo adData,
     String name,
     Long durationMs,
     Integer errorCode,
@@ -99,7 +99,7 @@ public abstract class AdEvent {
 
   public AdEvent(
     EventCode type,
-    AdContext adData,
+    AdRequestInfo adData,
     String name,
     Long durationMs,
     Integer errorCode,
@@ -135,7 +135,7 @@ public abstract class AdEvent {
   public static final class DefaultEvent extends AdEvent {
     public DefaultEvent(
          EventCode type,
-         AdContext adData,
+         AdRequestInfo adData,
          String name,
          Long durationMs,
          Integer errorCode,
@@ -158,7 +158,7 @@ public abstract class AdEvent {
 
     public DefaultEvent(
          EventCode type,
-         AdContext adData,
+         AdRequestInfo adData,
          String name,
          Long durationMs,
          Integer errorCode,
@@ -417,11 +417,11 @@ public abstract class AdEvent {
     // Base param: `event [TYPE]`.
     params.add(new Pair2("event", label + " [" + type.value + ']'));
 
-    AdContext m = adData;
+    AdRequestInfo m = adData;
     if (m != null) {
-      params.add(new Pair2("adFormat", m.format));
+      params.add(new Pair2("adFormat", m.adFormat));
 
-      AdType adType = m.type;
+      AdType adType = m.adType;
       if (adType != null) {
         params.add(new Pair2("adType", adType));
       }
@@ -429,14 +429,14 @@ public abstract class AdEvent {
       if (adUnitId != null) {
         params.add(new Pair2("", adUnitId));
 
-        Number depth = m.depth;
+        Number depth = m.adUnitIndex;
         if (depth != null) {
           int depth2 = depth.intValue();
 
           params.add(new Pair2("adUnitDepth", depth2));
         }
       }
-      AdContext.RequestMeta requestData = m.request;
+      AdRequestInfo.RequestMeta requestData = m.request;
       if (requestData != null) {
         String id = requestData.requestId;
 
@@ -462,7 +462,7 @@ public abstract class AdEvent {
       params.add(new Pair2("duration", duration2 + ""));
     }
     if (m != null) {
-      AdContext.RequestMeta requestData = m.request;
+      AdRequestInfo.RequestMeta requestData = m.request;
       if (requestData != null) {
         TemplateId adTemplateId = requestData.adTemplateId;
 

@@ -59,9 +59,9 @@ public final class AdEventFactory {
      * and description pass through. Duration is boxed from a primitive, so it is never null here.
      * The result is null when the format has no load-callback-failed code or is unknown.
      */
-    public final AdEvent.DefaultEvent createLoadCallbackFailedEvent(AdContext adContext, long j, Integer num, String str) {
+    public final AdEvent.DefaultEvent createLoadCallbackFailedEvent(AdRequestInfo adContext, long j, Integer num, String str) {
         AdEventFactory adEventFactory = this;
-        AdContext adContext2 = adContext;
+        AdRequestInfo adContext2 = adContext;
         return createEvent$default(adEventFactory, AdEventType.LoadCallbackFailed, adContext2, null, Long.valueOf(j), num, str, null, null, 196);
     }
 
@@ -69,7 +69,7 @@ public final class AdEventFactory {
      * Builds an event for any AdEventType, with optional fields masked by i. The result is null when
      * the pair has no code or the event or format is unknown.
      */
-    public static AdEvent.DefaultEvent createEvent$default(AdEventFactory adEventFactory, AdEventType adEvent2, AdContext adContext, String str, Long l, Integer num, String str2, OmidSessionState omidSessionState, ExtraData extraData, int i) {
+    public static AdEvent.DefaultEvent createEvent$default(AdEventFactory adEventFactory, AdEventType adEvent2, AdRequestInfo adContext, String str, Long l, Integer num, String str2, OmidSessionState omidSessionState, ExtraData extraData, int i) {
         // Switching on a null adEvent2 or a null adContext.format throws NullPointerException,
         // because both switches are over enums.
         EventCode eventCode;
@@ -85,7 +85,7 @@ public final class AdEventFactory {
         // Formats that have no code for an event leave eventCode null; that case is logged below.
         switch (adEvent2) {
             case LoadApi:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_LOAD_API;
                         break;
@@ -108,7 +108,7 @@ public final class AdEventFactory {
                 break;
 
             case LoadCallbackSuccess:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_LOAD_CALLBACK_SUCCESS;
                         break;
@@ -128,7 +128,7 @@ public final class AdEventFactory {
                 break;
 
             case LoadCallbackFailed:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_LOAD_CALLBACK_FAILED;
                         break;
@@ -148,7 +148,7 @@ public final class AdEventFactory {
                 break;
 
             case IsReadyApiTrue:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_IS_READY_API_TRUE;
                         break;
@@ -168,7 +168,7 @@ public final class AdEventFactory {
                 break;
 
             case IsReadyApiFalse:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_IS_READY_API_FALSE;
                         break;
@@ -186,7 +186,7 @@ public final class AdEventFactory {
                 break;
 
             case ShowApi:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_SHOW_API;
                         break;
@@ -204,7 +204,7 @@ public final class AdEventFactory {
                 break;
 
             case DestroyApi:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_DESTROY_API;
                         break;
@@ -225,7 +225,7 @@ public final class AdEventFactory {
                 break;
 
             case TokenCollectionStarted:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_TOKEN_COLLECTION_STARTED;
                         break;
@@ -245,7 +245,7 @@ public final class AdEventFactory {
                 break;
 
             case TokenCollectionSuccess:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_TOKEN_COLLECTION_SUCCESS;
                         break;
@@ -265,7 +265,7 @@ public final class AdEventFactory {
                 break;
 
             case TokenCollectionFailed:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_TOKEN_COLLECTION_FAILED;
                         break;
@@ -285,7 +285,7 @@ public final class AdEventFactory {
                 break;
 
             case NetworkTokenRequest:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_NETWORK_TOKEN_REQUEST;
                         break;
@@ -305,7 +305,7 @@ public final class AdEventFactory {
                 break;
 
             case NetworkTokenSuccess:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_NETWORK_TOKEN_SUCCESS;
                         break;
@@ -325,7 +325,7 @@ public final class AdEventFactory {
                 break;
 
             case NetworkTokenFailed:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_NETWORK_TOKEN_FAILED;
                         break;
@@ -345,7 +345,7 @@ public final class AdEventFactory {
                 break;
 
             case AuctionRequest:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_AUCTION_REQUEST;
                         break;
@@ -365,7 +365,7 @@ public final class AdEventFactory {
                 break;
 
             case AuctionSuccess:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_AUCTION_SUCCESS;
                         break;
@@ -385,7 +385,7 @@ public final class AdEventFactory {
                 break;
 
             case AuctionFailed:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_AUCTION_FAILED;
                         break;
@@ -405,7 +405,7 @@ public final class AdEventFactory {
                 break;
 
             case AuctionNoFill:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_AUCTION_NO_FILL;
                         break;
@@ -425,7 +425,7 @@ public final class AdEventFactory {
                 break;
 
             case NetworkLoadRequest:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_NETWORK_LOAD_REQUEST;
                         break;
@@ -445,7 +445,7 @@ public final class AdEventFactory {
                 break;
 
             case NetworkLoadSuccess:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_NETWORK_LOAD_SUCCESS;
                         break;
@@ -465,7 +465,7 @@ public final class AdEventFactory {
                 break;
 
             case NetworkLoadFailed:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_NETWORK_LOAD_FAILED;
                         break;
@@ -485,7 +485,7 @@ public final class AdEventFactory {
                 break;
 
             case NetworkLoadNoFill:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_NETWORK_LOAD_NO_FILL;
                         break;
@@ -507,7 +507,7 @@ public final class AdEventFactory {
             // ViewCreated, RegisterForInteraction, UnregisterForInteraction and both
             // template-mismatch events have codes only for NativeAd.
             case ViewCreated:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                     case RewardedVideo:
                     case Banner:
@@ -524,7 +524,7 @@ public final class AdEventFactory {
                 break;
 
             case RegisterForInteraction:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                     case RewardedVideo:
                     case Banner:
@@ -541,7 +541,7 @@ public final class AdEventFactory {
                 break;
 
             case UnregisterForInteraction:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                     case RewardedVideo:
                     case Banner:
@@ -559,7 +559,7 @@ public final class AdEventFactory {
                 break;
 
             case Shown:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_SHOWN;
                         break;
@@ -581,7 +581,7 @@ public final class AdEventFactory {
                 break;
 
             case ShowFailed:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_SHOW_FAILED;
                         break;
@@ -603,7 +603,7 @@ public final class AdEventFactory {
                 break;
 
             case Impression:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_IMPRESSION;
                         break;
@@ -625,7 +625,7 @@ public final class AdEventFactory {
                 break;
 
             case SkipPressed:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_SKIP_PRESSED;
                         break;
@@ -643,7 +643,7 @@ public final class AdEventFactory {
                 break;
 
             case EndCardShown:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_END_CARD_SHOWN;
                         break;
@@ -661,7 +661,7 @@ public final class AdEventFactory {
                 break;
 
             case Clicked:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_CLICKED;
                         break;
@@ -681,7 +681,7 @@ public final class AdEventFactory {
                 break;
 
             case InfoPressed:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_INFO_PRESSED;
                         break;
@@ -699,7 +699,7 @@ public final class AdEventFactory {
                 break;
 
             case Dismissed:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_DISMISSED;
                         break;
@@ -719,7 +719,7 @@ public final class AdEventFactory {
             // VideoComplete and RewardEarned have codes only for RewardedVideo. Interstitial,
             // although full-screen, gets null.
             case VideoComplete:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case RewardedVideo:
                         eventCode = EventCode.REWARDED_VIDEO_COMPLETE;
                         break;
@@ -736,7 +736,7 @@ public final class AdEventFactory {
                 break;
 
             case RewardEarned:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case RewardedVideo:
                         eventCode = EventCode.REWARDED_REWARD_EARNED;
                         break;
@@ -753,7 +753,7 @@ public final class AdEventFactory {
                 break;
 
             case ClickTrackingFailed:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_CLICK_TRACKING_FAILED;
                         break;
@@ -775,7 +775,7 @@ public final class AdEventFactory {
             // EmergencyCloseShown, RenditionCacheMiss, VideoStalled and BlankFrame are full-screen
             // only: Interstitial and RewardedVideo.
             case EmergencyCloseShown:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_EMERGENCY_CLOSE_SHOWN;
                         break;
@@ -793,7 +793,7 @@ public final class AdEventFactory {
                 break;
 
             case RenditionCacheMiss:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_RENDITION_CACHE_MISS;
                         break;
@@ -811,7 +811,7 @@ public final class AdEventFactory {
                 break;
 
             case VideoStalled:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_VIDEO_STALLED;
                         break;
@@ -829,7 +829,7 @@ public final class AdEventFactory {
                 break;
 
             case BlankFrame:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                         eventCode = EventCode.INTERSTITIAL_BLANK_FRAME;
                         break;
@@ -847,7 +847,7 @@ public final class AdEventFactory {
                 break;
 
             case AdViewConfigurationTemplateMismatch:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                     case RewardedVideo:
                     case Banner:
@@ -864,7 +864,7 @@ public final class AdEventFactory {
                 break;
 
             case LoadSizeTemplateMismatch:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                     case RewardedVideo:
                     case Banner:
@@ -883,7 +883,7 @@ public final class AdEventFactory {
             // Every format maps Refresh to null, so a Refresh event is only logged and never
             // built. A format yields a Refresh event only once it gets a code here.
             case Refresh:
-                switch (adContext.format) {
+                switch (adContext.adFormat) {
                     case Interstitial:
                     case RewardedVideo:
                     case Banner:
@@ -905,7 +905,7 @@ public final class AdEventFactory {
         // instead of throwing, so unsupported pairs are dropped quietly at run time.
         if (eventCode == null) {
             AdLogger adLogger = AdLogger.INSTANCE;
-            String str3 = adEvent2 + ": no EventCode for format " + adContext.format;
+            String str3 = adEvent2 + ": no EventCode for format " + adContext.adFormat;
             adLogger.getClass();
             AdLogger.log("", str3);
             return null;
@@ -929,7 +929,7 @@ public final class AdEventFactory {
      * carries only the error code, the description and the extras. The result is null for NativeAd
      * contexts, which have no ShowFailed code.
      */
-    public static AdEvent.DefaultEvent createShowFailedEvent$default(AdEventFactory adEventFactory, AdContext adContext, Integer num, String str, PlayerBoot playerBoot, Long l, int i) {
+    public static AdEvent.DefaultEvent createShowFailedEvent$default(AdEventFactory adEventFactory, AdRequestInfo adContext, Integer num, String str, PlayerBoot playerBoot, Long l, int i) {
         if ((i & 16) != 0) {
             playerBoot = null;
         }
@@ -937,7 +937,7 @@ public final class AdEventFactory {
             l = null;
         }
         AdEventFactory adEventFactory2 = adEventFactory;
-        AdContext adContext2 = adContext;
+        AdRequestInfo adContext2 = adContext;
         PlayerBoot playerBoot2 = playerBoot;
         Long l2 = l;
         // Mask 68 = 4 + 64 clears the name and the OMID state, and the duration is passed as null

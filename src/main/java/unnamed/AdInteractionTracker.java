@@ -57,7 +57,7 @@ public final class AdInteractionTracker {
             AdType effectiveType = adRef.getEffectiveAdType$velocityadssdk_release();
             AdNetworkHandler trackerWithType;
             if (effectiveType != null) {
-                AdContext newContext = AdContext.copy(handlerTracker.adContext, effectiveType, null, 62);
+                AdRequestInfo newContext = AdRequestInfo.copy(handlerTracker.adContext, effectiveType, null, 62);
                 String networkName = handlerTracker.networkName;
                 trackerWithType = new AdNetworkHandler(newContext, networkName);
             } else {
@@ -66,7 +66,7 @@ public final class AdInteractionTracker {
             OmidSessionState omidState = adRef.getOmidSessionState$velocityadssdk_release();
             EventReporter reporter = EventReporter.instance;
             AdEventFactory factory = AdEventFactory.INSTANCE;
-            AdContext context = trackerWithType.adContext;
+            AdRequestInfo context = trackerWithType.adContext;
             String networkNameField = trackerWithType.networkName;
             AdEventChecks.validate(factory, context, networkNameField);
             AdEvent.DefaultEvent event = AdEventFactory.createEvent(factory, AdEventType.Shown, context, networkNameField, durationMs, null, null, omidState, AdEventFactory.createExtras(factory, null, null, null, null, 2), 48);
@@ -98,7 +98,7 @@ public final class AdInteractionTracker {
         if (handlerTracker != null) {
             AdType effectiveType = adRef.getEffectiveAdType$velocityadssdk_release();
             if (effectiveType != null) {
-                AdContext newContext = AdContext.copy(handlerTracker.adContext, effectiveType, null, 62);
+                AdRequestInfo newContext = AdRequestInfo.copy(handlerTracker.adContext, effectiveType, null, 62);
                 String networkName = handlerTracker.networkName;
                 trackerWithType = new AdNetworkHandler(newContext, networkName);
             } else {
@@ -117,7 +117,7 @@ public final class AdInteractionTracker {
         if (trackerWithType != null) {
             EventReporter reporter = EventReporter.instance;
             AdEventFactory factory = AdEventFactory.INSTANCE;
-            AdContext context2 = trackerWithType.adContext;
+            AdRequestInfo context2 = trackerWithType.adContext;
             String networkNameField = trackerWithType.networkName;
             AdEventChecks.validate(factory, context2, networkNameField);
             AdEvent.DefaultEvent event = AdEventFactory.createEvent(factory, AdEventType.Clicked, context2, networkNameField, null, null, null, null, null, 248);
@@ -133,7 +133,7 @@ public final class AdInteractionTracker {
         List clickTrackingUrls = adRef.getNativeAdExtended$velocityadssdk_release().clickTrackingUrls;
         if (trackerWithType != null) {
             TrackingDispatcher dispatcher = TrackingDispatcher.INSTANCE;
-            AdContext context3 = trackerWithType.adContext;
+            AdRequestInfo context3 = trackerWithType.adContext;
             String networkNameField2 = trackerWithType.networkName;
             dispatcher.getClass();
             TrackingDispatcher.dispatch(clickTrackingUrls, context3, networkNameField2);

@@ -31,13 +31,13 @@ public final class AdMobBannerRequest {
             return false;
         }
         obj = (AdMobBannerRequest) obj;
-        if (!ObjectChecks.objectEquals(activity, ((AdMobBannerRequest) (obj)).activity)) {
+        if (!Intrinsics.objectEquals(activity, ((AdMobBannerRequest) (obj)).activity)) {
             return false;
         }
-        if (!ObjectChecks.objectEquals(adUnitId, ((AdMobBannerRequest) (obj)).adUnitId)) {
+        if (!Intrinsics.objectEquals(adUnitId, ((AdMobBannerRequest) (obj)).adUnitId)) {
             return false;
         }
-        if (!ObjectChecks.objectEquals(size, ((AdMobBannerRequest) (obj)).size)) {
+        if (!Intrinsics.objectEquals(size, ((AdMobBannerRequest) (obj)).size)) {
             return false;
         }
         return true;

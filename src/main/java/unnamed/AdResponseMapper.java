@@ -102,7 +102,7 @@ public final class AdResponseMapper {
                 arrayList.add(renditionCandidate);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
         for (RenditionCandidate renditionCandidate2 : arrayList) {
             arrayList2.add(new MediaRendition(renditionCandidate2.getUrl(), renditionCandidate2.getWidth(), renditionCandidate2.getHeight(), renditionCandidate2.getBitrateKbps(), renditionCandidate2.getFps(), renditionCandidate2.getCodec(), null, 64, null));
         }

@@ -14,5 +14,5 @@ internal class AdapterLoader(
     /**
      * Delegates to the registry with the stored arguments; a null token is returned as is.
      */
-    suspend fun load(): Serializable? = registry.collectToken(placementId, adapter, context, extras)
+    suspend fun getBiddingToken(): Pair<String, String>? = registry.collectToken(placementId, adapter, context, extras.orEmpty())
 }

@@ -23,34 +23,34 @@ class AdapterTokenRegistry(
         return try {
             // A missing entry counts as not initialized, so only adapters marked true are queried.
             if (initialized[adapterName] != true) {
-                MediationLogger.log("", "⚠️ Skipping $adapterName - not initialized")
+                Logger9.log("", "⚠️ Skipping $adapterName - not initialized")
                 return null
             }
 
             // Null here is reported as a timeout once timeoutMillis elapses.
             val token = withTimeoutOrNull(timeoutMillis) {
-                adapter.tokenFetch(context, params)
+                adapter.getToken(context, params)
             }
 
             when {
                 token == null -> {
-                    MediationLogger.log("", "⚠️ Token timeout for $adapterName (${timeoutMillis}ms)")
+                    Logger9.log("", "⚠️ Token timeout for $adapterName (${timeoutMillis}ms)")
                     null
                 }
                 token.isEmpty() -> {
-                    MediationLogger.log("", "⚠️ Empty token from $adapterName")
+                    Logger9.log("", "⚠️ Empty token from $adapterName")
                     null
                 }
                 else -> {
                     // Logs at most 50 characters; a 120-character token logs its first 50 plus
                     // "...".
-                    MediationLogger.log("", "✅ Token collected from $adapterName: ${token.take(50)}${if (token.length > 50) "..." else ""}")
+                    Logger9.log("", "✅ Token collected from $adapterName: ${token.take(50)}${if (token.length > 50) "..." else ""}")
                     adapterName to token
                 }
             }
         } catch (e: Exception) {
             // Exceptions are logged and turned into null rather than rethrown.
-            MediationLogger.logError("Failed to get token from $adapterName: ${e.message}", e)
+            Logger9.error("Failed to get token from $adapterName: ${e.message}", e)
             null
         }
     }

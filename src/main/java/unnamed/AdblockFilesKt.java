@@ -48,7 +48,7 @@ public final class AdblockFilesKt {
         if (files == null || files.length == 0) {
             return "";
         }
-        ArraysUtil.sort((Comparable[]) files);
+        java.util.Arrays.sort((Comparable[]) files);
         long size = 0;
         long lastModified = 0;
         for (File file : files) {

@@ -6,7 +6,7 @@ public final class AiViewRootFragment extends BaseComponent {
     public static final Companion Companion = new Companion(null);
     public RootModel rootModel;
 
-    public AiViewRootFragment(JsonObject2 jsonObject, Context2 context2, DefaultConstructorMarker marker) {
+    public AiViewRootFragment(JsonObject2 jsonObject, ChatSession context2, DefaultConstructorMarker marker) {
         this(jsonObject, context2);
     }
 
@@ -39,7 +39,7 @@ public final class AiViewRootFragment extends BaseComponent {
         return updated;
     }
 
-    private AiViewRootFragment(JsonObject2 jsonObject, Context2 context2) {
+    private AiViewRootFragment(JsonObject2 jsonObject, ChatSession context2) {
         super(jsonObject, context2);
     }
 

@@ -34,7 +34,7 @@ public abstract class AiViewStates {
      * properties it has handled. Root views and models that are not sheets are skipped, and the
      * sheet model is looked up from the view, not from the model argument.
      */
-    public static final void syncBottomSheet(AIView view, BaseUiModel model) {
+    public static final void syncBottomSheet(AIView view, ViewNode model) {
         if (isRootView(view) || !(model instanceof SheetStateModel)) {
             return;
         }
@@ -198,7 +198,7 @@ public abstract class AiViewStates {
                 View container = BottomSheetLookup.findContainer(view);
                 if (container != null) {
                     Dimension dimension = new Dimension();
-                    BaseUiModel resolvedParent = resolveAncestorModel(view);
+                    ViewNode resolvedParent = resolveAncestorModel(view);
                     if (resolvedParent != null) {
                         ViewConfig parentConfig = resolvedParent.getViewConfig();
                         if (parentConfig != null && parentConfig.hasHeight()) {
@@ -424,11 +424,11 @@ public abstract class AiViewStates {
         return String.valueOf(visibility.intValue());
     }
 
-    public static final BaseUiModel resolveModel(AIView view) {
+    public static final ViewNode resolveModel(AIView view) {
         return findOwnModel(view);
     }
 
-    public static final BaseUiModel resolveAncestorModel(AIView view) {
+    public static final ViewNode resolveAncestorModel(AIView view) {
         // This walks up to the root and returns the root's own model. The recursion is as deep as
         // the view nesting.
         if (isRootView(view)) {
@@ -467,7 +467,7 @@ public abstract class AiViewStates {
         if (layoutParams != null && layoutParams.height == -2) {
             return true;
         }
-        BaseUiModel model = findOwnModel(view);
+        ViewNode model = findOwnModel(view);
         if (model != null) {
             ViewConfig config = model.getViewConfig();
             if (config != null) {
@@ -630,7 +630,7 @@ public abstract class AiViewStates {
     }
 
     public static final void renderContent(AIView view) {
-        BaseUiModel model = findOwnModel(view);
+        ViewNode model = findOwnModel(view);
         if (model != null) {
             ViewConfig config = model.getViewConfig();
             if (config != null && config.visibility == 1) {
@@ -639,7 +639,7 @@ public abstract class AiViewStates {
         }
 
         // Content waits until the header and body slots it depends on are presentable
-        BaseUiModel leftPanelResolved = findOwnModel(view);
+        ViewNode leftPanelResolved = findOwnModel(view);
         boolean allowRender;
         // The header gates rendering only when the body's mode is 0. It blocks when a header model
         // exists but no header view is found, or when the header view is not presentable yet.
@@ -714,9 +714,9 @@ public abstract class AiViewStates {
             // If there is no content view and the view is not already in CONTENT, only the parent
             // and environment are notified and the visible state stays unchanged.
             if (view.getContentView() == null && view.getViewState() != MultiStateView.ViewState.CONTENT) {
-                BaseUiModel templateModel = findOwnModel(view);
+                ViewNode templateModel = findOwnModel(view);
                 String template = templateModel != null ? templateModel.resolveTemplate(templateModel.id) : null;
-                BaseUiModel typeModel = findOwnModel(view);
+                ViewNode typeModel = findOwnModel(view);
                 logEvent(view, "content_without_view_notify_only", "model=" + template + " modelType="
                         + (typeModel != null ? typeModel.getClass().getSimpleName() : null));
             } else {
@@ -750,7 +750,7 @@ public abstract class AiViewStates {
             if (parentView == null) {
                 return;
             }
-            BaseUiModel parentModel = findOwnModel(parentView);
+            ViewNode parentModel = findOwnModel(parentView);
             if (parentModel == null) {
                 return;
             }
@@ -766,7 +766,7 @@ public abstract class AiViewStates {
             if (!(findOwnModel(view) instanceof CompositeRootModel)) {
                 return;
             }
-            BaseUiModel ownModel = findOwnModel(view);
+            ViewNode ownModel = findOwnModel(view);
             if (ownModel == null) {
                 return;
             }
@@ -836,7 +836,7 @@ public abstract class AiViewStates {
             handler.removeCallbacks(view.getShowLoadingWrapContent());
         }
         logEvent(view, "render_error_entry", "errorCode=" + errorCode + " requestedCommon=" + parentRequested);
-        BaseUiModel model = findOwnModel(view);
+        ViewNode model = findOwnModel(view);
         ViewConfig modelConfig;
         // A model with visibility 1 is hidden on error instead of showing an error surface.
         // renderContent shows it again.
@@ -844,7 +844,7 @@ public abstract class AiViewStates {
             logEvent(view, "render_error_hidden", "errorCode=" + errorCode);
             view.setVisibility(8);
         } else {
-            BaseUiModel feedModel = findOwnModel(view);
+            ViewNode feedModel = findOwnModel(view);
             // Feed views that already have content keep showing it on error.
             if (feedModel != null && feedModel.viewType == 0 && view.getContentView() != null) {
                 logEvent(view, "render_error_feed_content", "errorCode=" + errorCode);
@@ -961,7 +961,7 @@ public abstract class AiViewStates {
         if (findOwnModel(view) instanceof ContainerModel) {
             AIView parentView = view.getParentAIView();
             if (parentView != null) {
-                BaseUiModel parentNode = findOwnModel(parentView);
+                ViewNode parentNode = findOwnModel(parentView);
                 if (parentNode != null) {
                     CompositeRootModel parentLeft = parentNode.body;
                     if (parentLeft != null) {
@@ -978,7 +978,7 @@ public abstract class AiViewStates {
         }
 
         if (findOwnModel(view) instanceof CompositeRootModel) {
-            BaseUiModel ownModel = findOwnModel(view);
+            ViewNode ownModel = findOwnModel(view);
             if (ownModel != null) {
                 ViewConfig config = ownModel.getViewConfig();
                 if (config != null) {
@@ -1004,7 +1004,7 @@ public abstract class AiViewStates {
         SkeletonTemplateData inlineSkeletonConfig =
                 InlineSkeletonHelper.buildViewConfig(findOwnModel(view), InlineSkeletonMode.Loading);
         if (inlineSkeletonConfig != null) {
-            BaseUiModel typeModel = findOwnModel(view);
+            ViewNode typeModel = findOwnModel(view);
             Integer viewType;
             if (typeModel != null) {
                 viewType = typeModel.viewType;
@@ -1095,14 +1095,14 @@ public abstract class AiViewStates {
         }
         SlotViews.updateToolbarVisibility(view.getLoadingView(), view);
         if (findOwnModel(view) instanceof ContainerModel) {
-            BaseUiModel dataModel = findOwnModel(view);
+            ViewNode dataModel = findOwnModel(view);
             ContainerModel parentNode = dataModel instanceof ContainerModel ? (ContainerModel) dataModel : null;
             // Container models with a dataMode other than 0, or with disableLoading set, return
             // before switching state. Their loading view may be inflated but is never shown.
             if (parentNode == null || parentNode.dataMode != 0) {
                 return;
             }
-            BaseUiModel apiModel = findOwnModel(view);
+            ViewNode apiModel = findOwnModel(view);
             ContainerModel apiNode = apiModel instanceof ContainerModel ? (ContainerModel) apiModel : null;
             if (apiNode != null) {
                 ApiConfig apiConfig = apiNode.apiConfig;
@@ -1206,7 +1206,7 @@ public abstract class AiViewStates {
     }
 
     public static final SlotFlags collectSlotFlags(AIView view) {
-        BaseUiModel model = resolveModel(view);
+        ViewNode model = resolveModel(view);
         // A null model gives all flags false.
         return new SlotFlags((model != null ? model.header : null) != null, (model != null ? model.body : null) != null,
                 (model != null ? model.footer : null) != null, (model != null ? model.bottomSheet : null) != null);
@@ -1234,17 +1234,17 @@ public abstract class AiViewStates {
      * The view model's current model takes precedence over the repository's. The result is null
      * when neither source exists or the repository's model is null.
      */
-    public static final BaseUiModel findOwnModel(AIView view) {
-        AIViewViewModel aiViewViewModel = view.getAiViewViewModel();
+    public static final ViewNode findOwnModel(AIView view) {
+        SubTabLoader aiViewViewModel = view.getAiViewViewModel();
         if (aiViewViewModel != null) {
-            BaseUiModel model = (BaseUiModel) aiViewViewModel.uiModel.d();
+            ViewNode model = (ViewNode) aiViewViewModel.currentModelState.getValue();
             if (model != null) {
                 return model;
             }
         }
-        AIViewRepository repository = view.getRepository();
+        CallSlot repository = view.getRepository();
         if (repository != null) {
-            return repository.model;
+            return repository.node;
         }
         return null;
     }

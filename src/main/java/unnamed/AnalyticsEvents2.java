@@ -248,7 +248,7 @@ public final class AnalyticsEvents2 implements ResultSink {
         }
     }
 
-    public static final void sendRequest(CommandPacket2 request, ImageCallback callback, String tag, RequestHandler dispatchFn) {
+    public static final void sendRequest(CommandPacket2 request, Callback9 callback, String tag, RequestHandler dispatchFn) {
         request.getClass();
         if (!AnalyticsEvents2.connecting.get() && !NullSafe.hasCallbacks(AnalyticsEvents2.handler, timeoutTask)) {
             AnalyticsEvents2.handler.post(new SwitchedRunnable(26));
@@ -283,8 +283,8 @@ public final class AnalyticsEvents2 implements ResultSink {
         AnalyticsEvents2.handler.post(fn3);
     }
 
-    public static void sendRequest$default(AnalyticsEvents2 instance, CommandPacket2 request, ImageCallback callback, String tag, int mask) {
-        ImageCallback callback2;
+    public static void sendRequest$default(AnalyticsEvents2 instance, CommandPacket2 request, Callback9 callback, String tag, int mask) {
+        Callback9 callback2;
         String tag2;
         if ((mask & 2) != 0) {
             callback2 = null;
@@ -344,9 +344,9 @@ public final class AnalyticsEvents2 implements ResultSink {
     public final void deliverResult(int result, String key) {
         CallbackStore callbackStore3 = callbackStore;
         callbackStore3.getClass();
-        ImageCallback callback;
+        Callback9 callback;
         synchronized (callbackStore3.lock) {
-            callback = (ImageCallback) callbackStore3.callbacks.get(key);
+            callback = (Callback9) callbackStore3.callbacks.get(key);
         }
         if (callback != null) {
             callback.onSuccess(result);

@@ -186,10 +186,10 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
                         // Kind 3 placeholders are swapped for their replacement. Every other kind
                         // is removed from the text.
                         if (element.kind == 3) {
-                            text = StringExtensions.replace(text, element.placeholder, element.replacement);
+                            text = StringExtensionsKt.replace(text, element.placeholder, element.replacement);
                             continue;
                         }
-                        text = StringExtensions.replace(text, element.placeholder, "");
+                        text = StringExtensionsKt.replace(text, element.placeholder, "");
                     }
                 }
             }
@@ -1017,7 +1017,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
             if (str == null) {
                 return "null";
             }
-            String escaped = StringExtensions.replace(StringExtensions.replace(str, "\n", "\\n"), "\r", "\\r");
+            String escaped = StringExtensionsKt.replace(StringExtensionsKt.replace(str, "\n", "\\n"), "\r", "\\r");
             if (escaped.length() <= 120) {
                 return escaped;
             }

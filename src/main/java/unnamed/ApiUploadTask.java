@@ -13,9 +13,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ApiUploadTask extends AbstractLambda implements BinaryAction {
     public final FileDownloadAction config;
     public final File file;
-    public final Callback4 callback;
+    public final Callback9 callback;
 
-    public ApiUploadTask(FileDownloadAction action, File file, Callback4 callback, Continuation4<? super ApiUploadTask> continuation) {
+    public ApiUploadTask(FileDownloadAction action, File file, Callback9 callback, Continuation4<? super ApiUploadTask> continuation) {
         super(2, continuation);
         this.config = action;
         this.file = file;
@@ -35,7 +35,7 @@ public final class ApiUploadTask extends AbstractLambda implements BinaryAction 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Callback4 callback = this.callback;
+        Callback9 callback = this.callback;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
 
@@ -48,7 +48,7 @@ public final class ApiUploadTask extends AbstractLambda implements BinaryAction 
             // when a callback is present.
             if (fileUrl.length() == 0) {
                 if (callback != null) {
-                    callback.onError(-1, "Empty API");
+                    callback.onFailure(-1, "Empty API");
                 }
                 return UnitMarker.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class ApiUploadTask extends AbstractLambda implements BinaryAction 
             // Only exceptions thrown while preparing the launch land here. Failures inside the
             // launched upload do not.
             if (callback != null) {
-                callback.onError(-1, e.getMessage());
+                callback.onFailure(-1, e.getMessage());
             }
         }
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarOffsetListener2 implements AppBarOffsetListener {
+public abstract class AppBarOffsetListener2 implements AppBarLayout.OnOffsetChangedListener {
 	public final int collapseMessageId;
 	public int lastOffset;
 	public final Handler handlerMain;

@@ -82,7 +82,7 @@ public class ArticleCountView extends BaseComponent {
             templateValues.getClass();
             int asInt = TemplateAccess.TemplateValues.asInt(optPrimitive, -1, chatSession);
             if (asInt > 0) {
-                this.defaultIconSize = PixelUtils.dpToPx(AppEnvironment.appContext, asInt);
+                this.defaultIconSize = DensityUtils.dpToPx(AppEnvironment.appContext, asInt);
                 changed = true;
             }
         }

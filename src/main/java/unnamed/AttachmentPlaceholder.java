@@ -55,7 +55,7 @@ public abstract class AttachmentPlaceholder {
             int outerCompositeKey = Long.hashCode(composerImpl.U);
             CompositionLocalMap outerLocals = composerImpl.s();
             Modifier outerModifierChain = ModifierComposer.materialize(composerImpl, outerModifier);
-            ComposeNodeFactory nodeConstructor = ComposeSlotIds.constructor;
+            Function0 nodeConstructor = ComposeSlotIds.constructor;
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -142,7 +142,7 @@ public abstract class AttachmentPlaceholder {
         Modifier scopeModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if ((scope != null)) {
-            scope.updateBlock = new DispatchFunction4(
+            scope.block = new DispatchFunction4(
                     scopeModifier,
                     onClick,
                     $changed

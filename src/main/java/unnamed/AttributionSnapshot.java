@@ -39,7 +39,7 @@ public final class AttributionSnapshot {
             return false;
         }
         AttributionSnapshot other = (AttributionSnapshot) obj;
-        return this.rawValue.equals(other.rawValue) && ObjectChecks.objectEquals(this.fingerprint, other.fingerprint) && this.revision == other.revision && this.attempt == other.attempt && ObjectChecks.objectEquals(this.submittedFingerprint, other.submittedFingerprint);
+        return this.rawValue.equals(other.rawValue) && Intrinsics.objectEquals(this.fingerprint, other.fingerprint) && this.revision == other.revision && this.attempt == other.attempt && Intrinsics.objectEquals(this.submittedFingerprint, other.submittedFingerprint);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class AttributionSnapshot {
         int result = this.rawValue.hashCode() * 31;
         String fingerprint = this.fingerprint;
         int withRevision = StringUtils5.hashLong((result + (fingerprint == null ? 0 : fingerprint.hashCode())) * 31, 31, this.revision);
-        int withAttempt = MiscHelpers.combineHashes(this.attempt, withRevision, 31);
+        int withAttempt = TextBuilder.combineHashes(this.attempt, withRevision, 31);
         String submitted = this.submittedFingerprint;
         return withAttempt + (submitted != null ? submitted.hashCode() : 0);
     }
@@ -56,6 +56,7 @@ public final class AttributionSnapshot {
     public final String toString() {
         StringBuilder builder = StringUtils.builderOf("AdjustAttributionSnapshot(rawValue=", this.rawValue, ", fingerprint=", this.fingerprint, ", revision=");
         builder.append(this.revision).append(", attempt=").append(this.attempt);
-        return MiscHelpers.appendAndBuild(builder, ", submittedFingerprint=", this.submittedFingerprint, ")");
+        builder.append(", submittedFingerprint=");
+        return StringUtils.appendAndBuild(builder, this.submittedFingerprint, ")");
     }
 }

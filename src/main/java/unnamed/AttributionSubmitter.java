@@ -79,7 +79,7 @@ public final class AttributionSubmitter {
         if (fingerprint != null) {
             extras.put("valueFingerprint", StringExtensions.truncate(12, fingerprint));
         }
-        Telemetry.record(new TelemetryEvent(EventOrigin.APPLICATION, EventPhase.DATA_READY, "ATTRIBUTION", detail, status,
+        SdkBootstrap.record(new StartupAuditDraft(ComponentKind.APPLICATION, CoreProcess.DATA_READY, "ATTRIBUTION", detail, status,
                 data.source.name(), "BACKEND", Long.valueOf(data.revision), Integer.valueOf(data.attempt), error, extras));
     }
 
@@ -121,7 +121,7 @@ public final class AttributionSubmitter {
             if (wasStale || repeat) {
                 AttributionData latest;
                 try {
-                    latest = ((DefaultAttributionRepository) this.repository).loadSnapshot(submission.source);
+                    latest = ((AttributionStore) this.repository).loadSnapshot(submission.source);
                 } catch (Throwable error) {
                     logSubmitResult(data, null, error.getClass().getName());
                     return;
@@ -130,7 +130,7 @@ public final class AttributionSubmitter {
                 // Resubmits only for a non-empty value not yet submitted, whose fingerprint or
                 // revision differs from what was sent, or when repeat is set.
                 if (fingerprint != null
-                        && (latest.value.length() != 0 && (!RuntimeChecks.areEqual(latest.lastFingerprint, fingerprint)
+                        && (latest.rawValue.length() != 0 && (!RuntimeChecks.areEqual(latest.submittedFingerprint, fingerprint)
                         && (!fingerprint.equals(submission.fingerprint) || latest.revision != submission.revision || repeat)))) {
                     // isRetry is false, so the already-submitted check applies again.
                     submit(submission.source, false);
@@ -186,16 +186,16 @@ public final class AttributionSubmitter {
             // Check and claim happen under the source lock, so two submits for one source cannot
             // both create a request.
             synchronized (lock) {
-                AttributionData state = ((DefaultAttributionRepository) this.repository).loadSnapshot(source);
+                AttributionData state = ((AttributionStore) this.repository).loadSnapshot(source);
                 reported = state;
                 String fingerprint = state.fingerprint;
-                if (state.value.length() == 0 || fingerprint == null) {
+                if (state.rawValue.length() == 0 || fingerprint == null) {
                     boolean disabled = source == AttributionSource.APPSFLYER && !this.appsFlyerEnabled;
                     logSubmitSkipped(state, disabled ? "DISABLED" : "EMPTY_VALUE");
                     return disabled ? EnqueueResult.SKIPPED_DISABLED : EnqueueResult.SKIPPED_EMPTY;
                 }
                 // Retries skip the already-submitted check.
-                if (!isRetry && RuntimeChecks.areEqual(state.lastFingerprint, fingerprint)) {
+                if (!isRetry && RuntimeChecks.areEqual(state.submittedFingerprint, fingerprint)) {
                     logSubmitSkipped(state, "ALREADY_SUBMITTED");
                     return EnqueueResult.SKIPPED_ALREADY_SUBMITTED;
                 }
@@ -212,7 +212,7 @@ public final class AttributionSubmitter {
                     logSubmitSkipped(state, "IN_FLIGHT");
                     return EnqueueResult.SKIPPED_IN_FLIGHT;
                 }
-                AttributionData currentState = ((DefaultAttributionRepository) this.repository).attemptSubmission(source, fingerprint, state.revision);
+                AttributionData currentState = ((AttributionStore) this.repository).attemptSubmission(source, fingerprint, state.revision);
                 reported = currentState;
                 // If attemptSubmission returned a different fingerprint or revision, the snapshot
                 // is out of date and nothing is sent.
@@ -220,7 +220,7 @@ public final class AttributionSubmitter {
                     logSubmitSkipped(currentState, "STALE_REVISION");
                     return EnqueueResult.SKIPPED_STALE;
                 }
-                String value = state.value;
+                String value = state.rawValue;
                 // adjustCount uses the attempt returned by attemptSubmission, not the earlier
                 // snapshot.
                 int delivery = currentState.attempt;

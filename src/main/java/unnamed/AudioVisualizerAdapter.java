@@ -17,9 +17,9 @@ import java.util.Iterator;
  * The track is looked up again only when the bound source id changes.
  */
 public final class AudioVisualizerAdapter extends PhotoItemBinder {
-    public final AdapterContext host;
+    public final MediaFeedView host;
 
-    public AudioVisualizerAdapter(AdapterContext host) {
+    public AudioVisualizerAdapter(MediaFeedView host) {
         super(host);
         this.host = host;
     }
@@ -152,7 +152,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
             STABILITY = 0;
         }
 
-        public ViewHolder(ViewGroup viewGroup, AdapterContext adapterContext) {
+        public ViewHolder(ViewGroup viewGroup, MediaFeedView adapterContext) {
             viewGroup.getClass();
             super(viewGroup, adapterContext);
             View view = viewGroup.findViewById(2131362119);

@@ -35,7 +35,7 @@ public final class AuditValue {
         }
         if (obj instanceof AuditValue) {
             AuditValue other = (AuditValue) obj;
-            if (this.present == other.present && this.length == other.length && Intrinsics3.areEqual(this.fingerprint, other.fingerprint)) {
+            if (this.present == other.present && this.length == other.length && Intrinsics.areEqual(this.fingerprint, other.fingerprint)) {
                 return true;
             }
             return false;

@@ -135,7 +135,7 @@ public final class BackgroundRunnable implements Runnable {
                     Context context = (Context) this.arg2;
                     File file = (File) this.arg3;
                     String str = (String) this.arg4;
-                    Callback4 callback4 = (Callback4) this.arg5;
+                    Callback9 callback4 = (Callback9) this.arg5;
                     int i2 = ImageDownloadTask.DEFAULT_KIND;
                     // The timeout reference is cleared first. An inactive scope means nothing is
                     // sent and no callback is invoked.

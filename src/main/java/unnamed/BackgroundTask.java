@@ -100,7 +100,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
             case 2:
-                WebView appWebView = (AppWebView) this.first;
+                WebView appWebView = (CustomWebView) this.first;
                 String script = (String) this.second;
                 JsResultCallback jsResultCallback = (JsResultCallback) this.third;
                 SoftReference softReference = JsCache.cache;

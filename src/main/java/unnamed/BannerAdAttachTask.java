@@ -77,13 +77,13 @@ public final class BannerAdAttachTask implements Function0 {
                 }
                 AdEventFactory adEventFactory = AdEventFactory.INSTANCE;
                 // Prefer the cached request; use the live request only when nothing is cached.
-                AdContext adContext = bannerAdController2.cachedRequest;
+                AdRequestInfo adContext = bannerAdController2.cachedRequest;
                 if (adContext == null) {
                     adContext = bannerAdController2.request;
                 }
                 EventArgs.validate(adEventFactory, adContext, str2);
                 EventReporter.report(AdEventFactory.createEvent$default(adEventFactory, AdEventType.Impression, adContext, str2, null, null, null, velocityBannerAdController2.fullscreenAd, null, 184));
-                AdContext currentContext = bannerAdController2.cachedRequest;
+                AdRequestInfo currentContext = bannerAdController2.cachedRequest;
                 String creativeId = (currentContext == null ? bannerAdController2.request : currentContext).creativeId;
                 // A null creative id skips creative tracking; the impression event has already
                 // been sent.

@@ -143,7 +143,7 @@ public final class BannerEventHandler implements BinaryAction {
                     if (s1.equals("blankFrame")) {
                         EventReporter eventReporter0 = EventReporter.instance;
                         AdEventFactory adEventFactory0 = AdEventFactory.INSTANCE;
-                        AdContext adContext0 = this.state.listener;
+                        AdRequestInfo adContext0 = this.state.listener;
                         String s2 = this.state.placementId;
                         AdEventChecks.validate(adEventFactory0, adContext0, s2);
                         AdEvents.AdEvent adEvent0 = AdEventFactory.createEvent$default(adEventFactory0, AdEventType.BlankFrame, adContext0, s2, null, null, null, null, null, 0xF8);
@@ -162,7 +162,7 @@ public final class BannerEventHandler implements BinaryAction {
                 if (!this.state.paused) {
                     Context context0 = null;
                     String s4 = this.state.placementId;
-                    AdContext adContext1 = this.state.listener;
+                    AdRequestInfo adContext1 = this.state.listener;
                     Reference weakReference0 = this.state.activityRef;
                     if (weakReference0 != null) {
                         VelocityBannerAdView velocityBannerAdView0 = (VelocityBannerAdView) weakReference0.get();

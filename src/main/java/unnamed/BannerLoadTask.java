@@ -21,10 +21,10 @@ public final class BannerLoadTask implements Runnable {
     public final BannerAdController loader;
     public final VelocityBannerAdListener listener;
     public final Context context;
-    public final AdContext fallbackInfo;
+    public final AdRequestInfo fallbackInfo;
 
     public BannerLoadTask(long startTime, FullscreenAdLoader.WinnerResult result, BannerAdController loader,
-                   VelocityBannerAdListener listener, Context context, AdContext fallbackInfo) {
+                   VelocityBannerAdListener listener, Context context, AdRequestInfo fallbackInfo) {
         this.startTime = startTime;
         this.result = result;
         this.loader = loader;
@@ -81,7 +81,7 @@ public final class BannerLoadTask implements Runnable {
             }
             view.setBoundAdSize$velocityadssdk_release(loader.ad.getAdRequest().getAdSize());
             String markupTransactionId = ((VlcFullscreenAdAdapter) ((FullscreenAdLoader.WinnerResult.WinnerSuccess) result).adapter).bidderId;
-            AdContext eventContext = loader.cachedRequest != null ? loader.cachedRequest : loader.request;
+            AdRequestInfo eventContext = loader.cachedRequest != null ? loader.cachedRequest : loader.request;
             VelocityBannerAdSize adSize = loader.ad.getAdRequest().getAdSize();
             VelocityBannerAdController controller = new VelocityBannerAdController(context, resolved, eventContext, markupTransactionId, adSize, MeltaVanSdk2.platformTag != null, null, 64, null);
             controller.loader = new BannerAdAttachTask(loader, resolved, markupTransactionId, controller, listener);
@@ -122,7 +122,7 @@ public final class BannerLoadTask implements Runnable {
                 return;
             }
             loader.mutex.fail();
-            AdContext eventContext = ((FullscreenAdLoader.WinnerResult.WinnerFailure) result).loadConfig != null ? ((FullscreenAdLoader.WinnerResult.WinnerFailure) result).loadConfig : fallbackInfo;
+            AdRequestInfo eventContext = ((FullscreenAdLoader.WinnerResult.WinnerFailure) result).loadConfig != null ? ((FullscreenAdLoader.WinnerResult.WinnerFailure) result).loadConfig : fallbackInfo;
             EventReporter.report(AdEventFactory.INSTANCE.createLoadCallbackFailedEvent(eventContext, latency, ((FullscreenAdLoader.WinnerResult.WinnerFailure) result).error.getCode(), ((FullscreenAdLoader.WinnerResult.WinnerFailure) result).error.getMessage()));
             BannerAdDispatcher.dispatchBannerAdError(listener, loader.ad, ((FullscreenAdLoader.WinnerResult.WinnerFailure) result).error);
             return;

@@ -234,7 +234,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
             ((BaseFragment) fragmentToPause).onPauseCleanup();
         }
 
-        if (!(fragment instanceof MainFragment)) {
+        if (!(fragment instanceof TabHostFragment)) {
             // Leaving the main fragment always clears the flag that navigate() sets for
             // notification and chat-shortcut launches.
             ImageViewControl.ipdAvailable = false;
@@ -712,7 +712,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
             prepareFullscreen();
         }
         // The cast assumes every non-null root fragment is a MainFragment.
-        MainFragment mainFragment = (MainFragment) dest;
+        TabHostFragment mainFragment = (TabHostFragment) dest;
         // Original send time of the intent, if it was recorded.
         Long ts = (Long) pendingTimestamps.remove(event.getEventId());
         ReadyWrapper controller = mainFragment.actionController;
@@ -724,7 +724,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
         } else {
             switch (event.getPayload().getActionType()) {
                 case ACTION: {
-                    MainFragment.EmptyCallback dest1 = controller.destination;
+                    TabHostFragment.EmptyCallback dest1 = controller.destination;
                     if (dest1 == null) {
                         result = new NavFailure("DESTINATION_BUILD_FAILED");
                         break;
@@ -802,7 +802,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
                 }
 
                 case LINK: {
-                    MainFragment.EmptyCallback dest2 = controller.destination;
+                    TabHostFragment.EmptyCallback dest2 = controller.destination;
                     if (dest2 == null) {
                         result = new NavFailure("DESTINATION_BUILD_FAILED");
                         break;
@@ -868,7 +868,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
                     }
                     MainTabLog.log("MainTabActionController.handleExternalLink: dispatching action, finalApi=%s",
                             jumpAction.getFinalApi());
-                    MainFragment.EmptyCallback activeDest = controller.destination;
+                    TabHostFragment.EmptyCallback activeDest = controller.destination;
                     ViewContextHolder jumpCtx = new ViewContextHolder(activeDest != null ? activeDest.outer : null, null);
                     jumpCtx.screenName = "";
                     ActionUtil.applyEntry(jumpAction, jumpCtx);
@@ -880,9 +880,9 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
                 case FULLSCREEN: {
                     ReadyWrapper.recordEvent(event);
                     boolean fullScreenDispatched = false;
-                    MainFragment.EmptyCallback fullScreenDest = controller.destination;
+                    TabHostFragment.EmptyCallback fullScreenDest = controller.destination;
                     if (fullScreenDest != null) {
-                        MainFragment fullScreenFragment = fullScreenDest.outer;
+                        TabHostFragment fullScreenFragment = fullScreenDest.outer;
                         if (fullScreenFragment != null) {
                             AdBridge.Companion companion = AdBridge.companion;
                             AtomicReference pending = AdBridge.pending;

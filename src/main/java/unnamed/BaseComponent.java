@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Base for config-driven components. Most settings are kept as raw JSON primitives and resolved
  * through styleContext each time they are read. Layout sizes are computed by layout(), and
- * buildModel() caches the result as ConfigData until a change clears it. The tree operations act
+ * buildModel() caches the result as BaseUIDataConfig until a change clears it. The tree operations act
  * on the children of components that implement ChildContainer, matching them by action id.
  */
 public abstract class BaseComponent implements Listener4 {
@@ -87,7 +87,7 @@ public abstract class BaseComponent implements Listener4 {
     public ViewConfig viewConfig = null;
     public SkeletonTemplateData skeletonConfig = null;
     public SkeletonTemplateData skeletonErrorConfig = null;
-    public ConfigData cached = null;
+    public BaseUIDataConfig cached = null;
     public String uid = null;
     public ThemeConfig2 themeConfig = null;
     public JsonObject2 styleObject = null;
@@ -119,7 +119,7 @@ public abstract class BaseComponent implements Listener4 {
     public boolean isDeclarativeUi = false;
     public NativeHandle nativeHandle = null;
     public JsonPrimitive2 type;
-    public Context2 styleContext;
+    public ChatSession styleContext;
 
     /**
      * This constructor leaves styleContext null, so template values resolve without variables.
@@ -133,7 +133,7 @@ public abstract class BaseComponent implements Listener4 {
      * When configData is null, type stays null, so getType() returns -1 and themeConfig is left
      * null.
      */
-    public BaseComponent(JsonObject2 configData, Context2 context) {
+    public BaseComponent(JsonObject2 configData, ChatSession context) {
         styleContext = context;
         if (configData != null) {
             // "type" is read before parseConfig() because parseConfig() calls getType() when
@@ -704,7 +704,7 @@ public abstract class BaseComponent implements Listener4 {
         }
 
         JsonObject2 metadataJson = JsonUtils2.optJsonObject(om, "metadata");
-        Context2 context = styleContext;
+        ChatSession context = styleContext;
         if (metadataJson != null) {
             this.metadata = new TextItem2(metadataJson, context);
         }
@@ -1092,7 +1092,7 @@ public abstract class BaseComponent implements Listener4 {
             JsonObject2 queries = JsonUtils2.optJsonObject(om, "metaQueries");
             // The map is cleared only when shouldReplace says so; otherwise new queries are merged
             // into the existing ones.
-            if (JsonUtils2.shouldReplace(queries)) {
+            if (!JsonUtils2.isUpdateModeAdditive(queries)) {
                 this.metaQueries.clear();
             }
             Set keys = queries.members.keySet();
@@ -1222,7 +1222,7 @@ public abstract class BaseComponent implements Listener4 {
         String modeKey = key + "DimenMode";
         String screenWidthKey = key + "DimenScreenWidth";
         JsonPrimitive2 value = JsonUtils2.optPrimitive(om, key, (JsonPrimitive2) null);
-        Context2 context = this.styleContext;
+        ChatSession context = this.styleContext;
         int dimen = TemplateAccess.TemplateValues.asInt(value, -1, context);
         int unit = 1;
         if (JsonUtils2.has(om, unitKey)) {
@@ -1264,7 +1264,7 @@ public abstract class BaseComponent implements Listener4 {
         // marginScreenHeight ahead of its layout() call.
         int availableWidth = width - marginScreenWidthPx;
         int availableHeight = height - marginScreenHeight;
-        Context2 context = this.styleContext;
+        ChatSession context = this.styleContext;
         if (TemplateAccess.TemplateValues.asBoolean(screenHeightStatusBar, false, context)) {
             availableHeight += DensityUtils.statusBarHeight(AppSessionManager.getInstance().context);
         }
@@ -1601,8 +1601,8 @@ public abstract class BaseComponent implements Listener4 {
      * parseConfig() clear it, so every field read here must be invalidated by one of those paths
      * when it changes.
      */
-    public final ConfigData buildModel() {
-        ConfigData cached = this.cached;
+    public final BaseUIDataConfig buildModel() {
+        BaseUIDataConfig cached = this.cached;
         if (cached != null) {
             return cached;
         }
@@ -1859,7 +1859,7 @@ public abstract class BaseComponent implements Listener4 {
         }
 
         int marginScreenWidth = this.marginScreenWidth;
-        return this.cached = new ConfigData(leftPx, topPx, rightPx, bottomPx, width, height,
+        return this.cached = new BaseUIDataConfig(leftPx, topPx, rightPx, bottomPx, width, height,
                 cornerType, cornerRadius, visibility, opacity, shadow, itemId, colSpan, spanCount,
                 spanSize, isSelected, isCircle, lastWidth, lastHeight, weight, styles, flex, marginLeftPx, marginTopPx,
                 marginRightPx, marginBottomPx, resolvedIds, uid, useFixWidth, useFixHeight, clickable, longClickable,
@@ -1906,7 +1906,7 @@ public abstract class BaseComponent implements Listener4 {
                     om.members.keySet());
         }
 
-        Context2 context = this.styleContext;
+        ChatSession context = this.styleContext;
         // The visibleChanged flag is set whenever parseConfig reported a change and om carries
         // "visible", even if some other key caused the change.
         if (layoutChanged && JsonUtils2.has(om, "visible")) {

@@ -26,7 +26,7 @@ import java.util.List;
  * menu and header icons from a ThemeConfig, and carries the swipe-back and pull-to-refresh flags
  * through the saved state bundle.
  */
-public class BaseFragment2 extends StatusBarBaseFragment {
+public class BaseFragment2 extends BaseTabFragment {
 
     public ViewGroup container;
     public int menuItemCount = 0;
@@ -65,7 +65,7 @@ public class BaseFragment2 extends StatusBarBaseFragment {
     public void onSelectedIndex(int index3) {
     }
 
-    public IndexedBase createLeftIcon(int index3, SearchViewConfig item) {
+    public IndexHolder createLeftIcon(int index3, SearchViewConfig item) {
         return null;
     }
 
@@ -229,17 +229,17 @@ public class BaseFragment2 extends StatusBarBaseFragment {
             BaseMenuItem item = items.get(i);
             int itemId = item.index;
 
-            IndexedBase headerItem = null;
+            IndexHolder headerItem = null;
             // kind() and the runtime type must agree; an item where they do not is skipped. A
             // nonzero variant takes precedence over the drawable icon.
             if (item.kind() == 0 && item instanceof MenuIconItem) {
                 MenuIconItem menuItem = (MenuIconItem) item;
                 if (menuItem.variant != 0) {
-                    headerItem = new VariantHeaderIcon(itemId,
+                    headerItem = new ResIconItem(itemId,
                             menuItem.variant,
                             item.label);
                 } else {
-                    headerItem = new DrawableHeaderIcon(itemId,
+                    headerItem = new UrlIconItem(itemId,
                             menuItem.icon,
                             item.label);
                 }
@@ -687,7 +687,7 @@ public class BaseFragment2 extends StatusBarBaseFragment {
             HomeFragment2 parentFragmentHome = (HomeFragment2) getParentFragment();
             SubTabFragmentAdapter adapter17 = parentFragmentHome.pagerAdapter;
             ViewPager2 viewPager4;
-            StatusBarBaseFragment fragment;
+            BaseTabFragment fragment;
             boolean handled;
             if (adapter17 != null && (viewPager4 = parentFragmentHome.viewPager) != null
                     && (fragment = adapter17.findFragment(viewPager4.getCurrentItem())) instanceof FeedFragment) {

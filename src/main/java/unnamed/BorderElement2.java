@@ -29,9 +29,9 @@ public final class BorderElement2 extends AbstractStateHolder {
             // the same field.
             if (!DimensionUtils2.areEqual(width, that.width)) {
                 return false;
-            } else if (!ObjectChecks.objectEquals(brush, that.brush)) {
+            } else if (!Intrinsics.objectEquals(brush, that.brush)) {
                 return false;
-            } else if (!ObjectChecks.objectEquals(shape, that.shape)) {
+            } else if (!Intrinsics.objectEquals(shape, that.shape)) {
                 return false;
             } else {
                 return true;
@@ -55,13 +55,13 @@ public final class BorderElement2 extends AbstractStateHolder {
         }
         GradientBrush currentBrush = borderNode.brush;
         GradientBrush newBrush = brush;
-        if (!ObjectChecks.objectEquals(currentBrush, newBrush)) {
+        if (!Intrinsics.objectEquals(currentBrush, newBrush)) {
             borderNode.brush = newBrush;
             ((BorderDrawDelegate) delegate).invalidateDrawCache();
         }
         OutlineShape currentShape = borderNode.shape;
         OutlineShape newShape = shape;
-        if (!ObjectChecks.objectEquals(currentShape, newShape)) {
+        if (!Intrinsics.objectEquals(currentShape, newShape)) {
             borderNode.shape = newShape;
             ((BorderDrawDelegate) delegate).invalidateDrawCache();
             Invalidator.invalidate(borderNode);

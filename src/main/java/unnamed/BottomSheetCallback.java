@@ -8,15 +8,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Keeps the host in step with the bottom sheet state and slide position. States follow
  * BottomSheetBehavior: 1 dragging, 2 settling, 3 expanded, 4 collapsed, 5 hidden, 6 half expanded.
  */
-public class BottomSheetCallback extends BottomSheetBehavior.b {
+public class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final SheetDialogHost host;
 
     public BottomSheetCallback(SheetDialogHost host) {
         this.host = host;
     }
 
-    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.b
-    public final void c(int newState, View view) {
+    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
+    public final void onStateChanged(View view, int newState) {
         SheetDialogHost host = this.host;
         // While the flag is set, states are only recorded. The flag clears at the first state that
         // is neither dragging nor settling.
@@ -86,8 +86,8 @@ public class BottomSheetCallback extends BottomSheetBehavior.b {
         host.lastState = newState;
     }
 
-    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.b
-    public final void b(View view, float slideOffset) {
+    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
+    public final void onSlide(View view, float slideOffset) {
         SheetDialogHost host = this.host;
         host.slideOffset = slideOffset;
         View scrim = host.scrimView;

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * BottomSheet 状态监听回调
  */
-public final class BottomSheetStateCallback extends BottomSheetBehavior.b {
+public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final AiBottomSheetFragment sheet;
     public final AutoCloseBottomSheetBehavior behavior;
     /**
@@ -27,7 +27,7 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.b {
     }
     // 当状态改变时调用
     @Override
-    public final void c(int newState, View bottomSheet) {
+    public final void onStateChanged(View bottomSheet, int newState) {
         // 初始隐藏且状态为隐藏时，直接返回
         if (sheet.initialHidden && newState == BottomSheetBehavior.STATE_HIDDEN) {
             return;
@@ -94,7 +94,7 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.b {
     }
 
     @Override
-    public final void b(View bottomSheet, float slideOffset) {
+    public final void onSlide(View bottomSheet, float slideOffset) {
         // 滑动改变背景
         if (sheet.animator != null && sheet.animator.isRunning()) {
             return;

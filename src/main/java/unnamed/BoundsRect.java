@@ -43,7 +43,7 @@ public final class BoundsRect implements TransportSource {
     if (!(other instanceof BoundsRect)) return false;
     BoundsRect that = (BoundsRect) other;
     EdgeValues thatRect = that.getRect();
-    return ObjectChecks.objectEquals(getRect(), thatRect);
+    return Intrinsics.objectEquals(getRect(), thatRect);
   }
 
   /**

@@ -133,7 +133,7 @@ public final class BranchingFunction implements ValueFunction {
             }
             default: {
                 ImageDownloadTask.DownloadJob downloadJob = (ImageDownloadTask.DownloadJob) this.state;
-                Callback4 callback4 = (Callback4) this.items;
+                Callback9 callback4 = (Callback9) this.items;
                 ImageDownloadTask imageDownloadTask = (ImageDownloadTask) this.extra1;
                 Context context = (Context) this.extra2;
                 File file = (File) this.extra3;
@@ -153,7 +153,7 @@ public final class BranchingFunction implements ValueFunction {
                         }
                     } else if (code == -2) {
                         if (callback4 != null) {
-                            callback4.onError(code, message == null ? "Unknown error" : message);
+                            callback4.onFailure(code, message == null ? "Unknown error" : message);
                             result = UnitMarker.INSTANCE;
                         }
                     } else {
@@ -165,7 +165,7 @@ public final class BranchingFunction implements ValueFunction {
                         } else {
                             Analytics.INSTANCE.getClass();
                             if (callback4 != null) {
-                                callback4.onError(code, message == null ? "Unknown error" : message);
+                                callback4.onFailure(code, message == null ? "Unknown error" : message);
                                 result = UnitMarker.INSTANCE;
                             }
                         }

@@ -38,7 +38,7 @@ public class Bridge {
     public static void clear(Object savable) {
         checkInitialized();
         TaskHolder holder = instance;
-        if (holder.clearAllowed) {
+        if (holder.isFinishing) {
             String cacheKey = (String) holder.keys.remove(savable);
             if (cacheKey != null) {
                 holder.bundles.remove(cacheKey);
@@ -75,16 +75,16 @@ public class Bridge {
             if (holder.bundles.containsKey(loadcacheKey)) {
                 loadedBundle = (Bundle) holder.bundles.get(loadcacheKey);
             } else {
-                DiskStateCache fileCache = holder.fileCache;
+                InstanceStateFileCache fileCache = holder.fileCache;
                 // wait once for the initial disk load before reading persisted state
-                if (!fileCache.loaded) {
+                if (!fileCache.ready) {
                     try {
                         // Waits up to 1000 seconds; failures are ignored and loaded is set anyway,
                         // so the wait happens at most once.
-                        fileCache.loadFuture.get(1000L, TimeUnit.SECONDS);
+                        fileCache.loadTask.get(1000L, TimeUnit.SECONDS);
                     } catch (CancellationException | InterruptedException | ExecutionException | TimeoutException e) {
                     }
-                    fileCache.loaded = true;
+                    fileCache.ready = true;
                 }
                 byte[] bytes = fileCache.loadState(loadcacheKey);
                 if (bytes != null) {
@@ -94,7 +94,7 @@ public class Bridge {
                     // data.
                     obtain.setDataPosition(0);
                     try {
-                        loadedBundle = obtain.readBundle(StateBundle.class.getClassLoader());
+                        loadedBundle = obtain.readBundle(Bridge.class.getClassLoader());
                     } catch (IllegalArgumentException | IllegalStateException e) {
                     }
                     obtain.recycle();

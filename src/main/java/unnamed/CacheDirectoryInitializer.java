@@ -45,14 +45,14 @@ public final class CacheDirectoryInitializer implements Runnable {
             // A null file leaves the script file, cache and id untouched.
             File decompressedFile = FileCache.Companion.getDecompressedFile(context, url, scriptValue, compressed);
             if (decompressedFile != null) {
-                AppWebView.Companion companionObj = AppWebView.Companion;
+                CustomWebView.Companion companionObj = CustomWebView.Companion;
                 companionObj.getClass();
                 // The file is swapped first. The cached reference is then read under the companion
                 // lock and cleared.
-                AppWebView.globalScriptFile = decompressedFile;
+                CustomWebView.globalScriptFile = decompressedFile;
                 Reference reference;
                 synchronized (companionObj) {
-                    reference = AppWebView.globalScriptCache;
+                    reference = CustomWebView.globalScriptCache;
                 }
                 if (reference != null) {
                     reference.clear();
@@ -84,13 +84,13 @@ public final class CacheDirectoryInitializer implements Runnable {
             companion.getClass();
             File decompressedFile = FileCache.Companion.getDecompressedFile(context, url, scriptValue, compressed);
             if (decompressedFile != null) {
-                AppWebView.Companion companionObj = AppWebView.Companion;
+                CustomWebView.Companion companionObj = CustomWebView.Companion;
                 companionObj.getClass();
                 // Same steps as mode 0, applied to the remote script slots.
-                AppWebView.remoteScriptFile = decompressedFile;
+                CustomWebView.remoteScriptFile = decompressedFile;
                 Reference reference;
                 synchronized (companionObj) {
-                    reference = AppWebView.remoteScriptCache;
+                    reference = CustomWebView.remoteScriptCache;
                 }
                 if (reference != null) {
                     reference.clear();

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CallbackAdapter5 implements ImageResultListener
 {
-    public final ImageCallback callback;
+    public final Callback9 callback;
 
-    public CallbackAdapter5(ImageCallback callback) {
+    public CallbackAdapter5(Callback9 callback) {
         this.callback = callback;
     }
 
@@ -12,17 +12,17 @@ public final class CallbackAdapter5 implements ImageResultListener
     public final void onError(int n, String str)
     {
         str.getClass();
-        ImageCallback callback = this.callback;
+        Callback9 callback = this.callback;
         if (callback != null)
         {
-            callback.onError(n, str);
+            callback.onFailure(n, str);
         }
     }
 
     @Override
     public final void onSuccess(String str1, String str2) {
         str1.getClass();
-        ImageCallback callback = this.callback;
+        Callback9 callback = this.callback;
         if (callback != null) {
             TextParams params = new TextParams(0, str2);
             callback.onSuccess(params);

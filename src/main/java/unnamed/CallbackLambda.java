@@ -19,7 +19,7 @@ public final class CallbackLambda implements ValueFunction {
 
             switch (index) {
                 case 0: {
-                    AdapterContext adapterContext = owner.adapterContext;
+                    MediaFeedView adapterContext = owner.adapterContext;
                     BaseComponent rootChild = ownerRef.item;
                     int position = ownerRef.position;
                     ComposeGroupBinder.ViewHolderHolder holder = (ComposeGroupBinder.ViewHolderHolder) obj;
@@ -65,7 +65,7 @@ public final class CallbackLambda implements ValueFunction {
                     return h5i.a;
                 }
                 default: {
-                    AdapterContext adapter = owner.adapterContext;
+                    MediaFeedView adapter = owner.adapterContext;
                     ComposeGroupBinder.ViewHolderHolder holder = (ComposeGroupBinder.ViewHolderHolder) obj;
                     holder.getClass();
 

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 /**
  * Fragment hosting a camera preview with capture controls.
  */
-public final class CameraFragment extends StatusBarBaseFragment {
+public final class CameraFragment extends BaseTabFragment {
 
     public static final int DEFAULT_VALUE;
 

@@ -10,9 +10,9 @@ public class CancelRunnable implements Runnable {
 
     @Override
     public final void run() {
-        InstanceStateFileCache cache = this.holder.cache;
-        cache.future.cancel(true);
-        cache.items.clear();
-        cache.complete(null);
+        InstanceStateFileCache cache = this.holder.fileCache;
+        cache.loadTask.cancel(true);
+        cache.cache.clear();
+        cache.deleteEntries(null);
     }
 }

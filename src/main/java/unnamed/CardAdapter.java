@@ -56,7 +56,7 @@ public class CardAdapter extends ItemBinder {
 			initialsView.setText(initialText);
 			// The 24dp value is converted to pixels for the current density before the background
 			// is built.
-			Drawable background = ViewStyles.createCornerGradient(Color.TRANSPARENT, PixelUtils.dpToPx(AppEnvironment.appContext, 24.0f), gradients);
+			Drawable background = ViewStyles.createCornerGradient(Color.TRANSPARENT, DensityUtils.dpToPx(AppEnvironment.appContext, 24.0f), gradients);
 			initialsView.setBackground(background);
 		}
 

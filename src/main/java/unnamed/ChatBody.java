@@ -461,7 +461,7 @@ public abstract class ChatBody {
                 int firstOffset = listState.scrollPosition.offset();
                 LayoutInfoImpl layoutInfoImpl = (LayoutInfoImpl) layoutInfo;
                 int totalCount = layoutInfoImpl.totalCount;
-                ItemInfo lastVisible = (ItemInfo) CollectionUtils2.lastOrNull(layoutInfoImpl.visibleItems);
+                Object lastVisible = CollectionUtils2.lastOrNull(layoutInfoImpl.visibleItems);
                 int lastVisibleIdx = lastVisible != null ? ((ItemInfoImpl) lastVisible).getIndex() : -1;
                 // An index past the end of displayList yields null. The log then reads type
                 // "null", anchorId Long.MIN_VALUE, anchorNewIdx -1 and dupCount 0, which gives

@@ -71,7 +71,7 @@ public final class ChatBodyScrollState {
         int result = this.scrollToBottomEvent.hashCode() * 31;
         NativeAdMarker jump = this.jumpRequestEvent;
         int withAutoScroll = StringUtils5.addBooleanHash((result + (jump == null ? 0 : jump.hashCode())) * 31, 31, this.shouldAutoScroll);
-        int withAtBottom = StringUtils5.addBooleanHash(HashHelper.addHash(this.onChangeShouldAutoScroll, withAutoScroll, 31), 31, this.isAtBottom);
+        int withAtBottom = StringUtils5.addBooleanHash(StringUtils5.hashObject(this.onChangeShouldAutoScroll, withAutoScroll, 31), 31, this.isAtBottom);
         return this.onUpdateIsAtBottom.hashCode() + withAtBottom;
     }
 

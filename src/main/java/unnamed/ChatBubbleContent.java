@@ -56,7 +56,7 @@ public final class ChatBubbleContent implements Function3 {
             StateSource stateSource = $composer.s();
             Modifier2 materialized = ModifierComposer.materialize($composer, applier);
             Defaults14.defaultInstance.getClass();
-            ComposeNodeFactory compiledApplier = ComposeSlotIds.CONSTRUCTOR;
+            Function0 compiledApplier = ComposeSlotIds.CONSTRUCTOR;
             // A missing applier fails before any node is emitted.
             if ($composer.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();

@@ -78,9 +78,9 @@ public final class ChatConfigParser {
      * calls that fail parseApiCall are null inside it.
      */
     public static ApiProtocolConfig parseApiProtocol(JsonObject2 json) {
-        JsonObject2 protocolJson = JsonUtils2.optObject(json, "apiProtocol");
+        JsonObject2 protocolJson = JsonUtils2.optJsonObject(json, "apiProtocol");
         if (protocolJson != null) {
-            ApiProtocolConfig apiProtocolConfig = new ApiProtocolConfig(parseApiCall(JsonUtils2.optObject(protocolJson, "uploadPhoto")), parseApiCall(JsonUtils2.optObject(protocolJson, "uploadFile")), parseApiCall(JsonUtils2.optObject(protocolJson, "uploadVideo")), parseApiCall(JsonUtils2.optObject(protocolJson, "mentions")), parseApiCall(JsonUtils2.optObject(protocolJson, "getUserProfiles")));
+            ApiProtocolConfig apiProtocolConfig = new ApiProtocolConfig(parseApiCall(JsonUtils2.optJsonObject(protocolJson, "uploadPhoto")), parseApiCall(JsonUtils2.optJsonObject(protocolJson, "uploadFile")), parseApiCall(JsonUtils2.optJsonObject(protocolJson, "uploadVideo")), parseApiCall(JsonUtils2.optJsonObject(protocolJson, "mentions")), parseApiCall(JsonUtils2.optJsonObject(protocolJson, "getUserProfiles")));
             if (apiProtocolConfig.isValid()) {
                 return apiProtocolConfig;
             }
@@ -123,24 +123,24 @@ public final class ChatConfigParser {
      */
     public static BackgroundConfig parseBackgroundConfig(JsonObject2 json) {
         BackgroundConfig backgroundConfig;
-        JsonObject2 theme = JsonUtils2.optObject(json, "theme_v2");
+        JsonObject2 theme = JsonUtils2.optJsonObject(json, "theme_v2");
         if (theme == null) {
             backgroundConfig = new BackgroundConfig(null, null, 0, null, 15, null);
         } else {
-            JsonObject2 styles = JsonUtils2.optObject(theme, "styles");
+            JsonObject2 styles = JsonUtils2.optJsonObject(theme, "styles");
             if (styles == null) {
                 backgroundConfig = new BackgroundConfig(null, null, 0, null, 15, null);
             } else {
-                JsonObject2 common = JsonUtils2.optObject(styles, "common");
+                JsonObject2 common = JsonUtils2.optJsonObject(styles, "common");
                 if (common == null) {
                     backgroundConfig = new BackgroundConfig(null, null, 0, null, 15, null);
                 } else {
-                    JsonObject2 backgroundStyle = JsonUtils2.optObject(common, "backgroundStyle");
+                    JsonObject2 backgroundStyle = JsonUtils2.optJsonObject(common, "backgroundStyle");
                     if (backgroundStyle == null) {
                         backgroundConfig = new BackgroundConfig(null, null, 0, null, 15, null);
                     } else {
                         String styleColor = JsonUtils2.optString("color", null, backgroundStyle);
-                        JsonObject2 photoConfig = JsonUtils2.optObject(backgroundStyle, "photoConfig");
+                        JsonObject2 photoConfig = JsonUtils2.optJsonObject(backgroundStyle, "photoConfig");
                         String photoUrl;
                         if (photoConfig != null) {
                             photoUrl = JsonUtils2.optString("url", null, photoConfig);
@@ -161,7 +161,7 @@ public final class ChatConfigParser {
                 }
             }
         }
-        JsonObject2 overrideJson = JsonUtils2.optObject(json, "backgroundConfig");
+        JsonObject2 overrideJson = JsonUtils2.optJsonObject(json, "backgroundConfig");
         if (overrideJson == null) {
             return backgroundConfig;
         }
@@ -190,7 +190,7 @@ public final class ChatConfigParser {
                     Iterator iterator = trueStrings.iterator();
                     while (iterator.hasNext()) {
                         String candidate = (String) iterator.next();
-                        if (StringExtensionsKt.equalsOptionalCase(candidate, primitive.getAsString(), true)) {
+                        if (StringExtensionsKt.equals(candidate, primitive.getAsString(), true)) {
                             matches = true;
                             break;
                         }
@@ -203,7 +203,7 @@ public final class ChatConfigParser {
         String color = JsonUtils2.optString("color", null, overrideJson);
         int scaleType = JsonUtils2.optInt(1, overrideJson, "imgScaleType");
         int baseScaleType = backgroundConfig.imgScaleType;
-        String resolvedColor = backgroundConfig.color;
+        String resolvedColor = backgroundConfig.colorHex;
         String resolvedUrl = backgroundConfig.url;
         // An override url or color only replaces the themed value when it is non-blank. A blank
         // override therefore keeps the theme_v2 value instead of clearing it.
@@ -228,19 +228,19 @@ public final class ChatConfigParser {
      * when its key is missing.
      */
     public static BannerFeedConfig parseBannerFeedConfig(JsonObject2 json, ChatSession actionContext) {
-        JsonObject2 skeletonConfig = JsonUtils2.optObject(json, "skeletonConfig");
+        JsonObject2 skeletonConfig = JsonUtils2.optJsonObject(json, "skeletonConfig");
         SkeletonTemplateData templateData;
         if (skeletonConfig != null) {
-            SkeletonTemplateParser.INSTANCE.getClass();
+            SkeletonTemplateParser.Companion.getClass();
             templateData = SkeletonTemplateParser.Companion.parseTemplateConfig(skeletonConfig, actionContext);
         } else {
             templateData = null;
         }
-        JsonObject2 apiConfigJson = JsonUtils2.optObject(json, "apiConfig");
+        JsonObject2 apiConfigJson = JsonUtils2.optJsonObject(json, "apiConfig");
         ApiConfig apiConfig = apiConfigJson != null ? new ApiConfig(apiConfigJson) : null;
-        JsonObject2 dataConfigJson = JsonUtils2.optObject(json, "dataConfig");
+        JsonObject2 dataConfigJson = JsonUtils2.optJsonObject(json, "dataConfig");
         PageModel dataModel = dataConfigJson != null ? new PageModel("", dataConfigJson) : null;
-        JsonObject2 viewConfigJson = JsonUtils2.optObject(json, "viewConfig");
+        JsonObject2 viewConfigJson = JsonUtils2.optJsonObject(json, "viewConfig");
         // viewConfig is stored as the JSON text of a copy, not as a live object.
         String viewConfig = viewConfigJson != null ? viewConfigJson.copy().toString() : null;
         Map contextParams;
@@ -350,7 +350,7 @@ public final class ChatConfigParser {
 
     public static FilePickerConfig parseFilePickerConfig(JsonObject2 json) {
         String nonBlankTypes;
-        JsonObject2 pickerJson = JsonUtils2.optObject(json, "filePickerConfig");
+        JsonObject2 pickerJson = JsonUtils2.optJsonObject(json, "filePickerConfig");
         if (pickerJson == null) {
             return null;
         }
@@ -379,11 +379,11 @@ public final class ChatConfigParser {
         BannerFeedConfig topBanner;
         BannerFeedConfig footerPanel;
         ArrayList menuItems;
-        JsonObject2 footerJson = JsonUtils2.optObject(json, "footerConfig");
+        JsonObject2 footerJson = JsonUtils2.optJsonObject(json, "footerConfig");
         if (footerJson == null) {
             return null;
         }
-        JsonObject2 topBannerJson = JsonUtils2.optObject(footerJson, "topBanner");
+        JsonObject2 topBannerJson = JsonUtils2.optJsonObject(footerJson, "topBanner");
         if (topBannerJson != null) {
             topBanner = parseBannerFeedConfig(topBannerJson, actionContext);
         } else {
@@ -391,18 +391,18 @@ public final class ChatConfigParser {
         }
         // "feedPanelAttachment" is read only when "footerPanel" is missing or not an object. If
         // both are present, footerPanel wins.
-        JsonObject2 footerPanelJson = JsonUtils2.optObject(footerJson, "footerPanel");
+        JsonObject2 footerPanelJson = JsonUtils2.optJsonObject(footerJson, "footerPanel");
         if (footerPanelJson == null) {
-            footerPanelJson = JsonUtils2.optObject(footerJson, "feedPanelAttachment");
+            footerPanelJson = JsonUtils2.optJsonObject(footerJson, "feedPanelAttachment");
         }
         if (footerPanelJson != null) {
             footerPanel = parseBannerFeedConfig(footerPanelJson, actionContext);
         } else {
             footerPanel = null;
         }
-        JsonObject2 topToolbar = JsonUtils2.optObject(footerJson, "topToolbar");
+        JsonObject2 topToolbar = JsonUtils2.optJsonObject(footerJson, "topToolbar");
         JsonArray2 menu;
-        if (topToolbar != null && (menu = JsonUtils2.optArray(topToolbar, "menu", null)) != null) {
+        if (topToolbar != null && (menu = JsonUtils2.optJsonArray(topToolbar, "menu", null)) != null) {
             menuItems = new ArrayList();
             for (Object element : menu.elements) {
                 JsonElement2 menuElement = (JsonElement2) element;
@@ -447,9 +447,9 @@ public final class ChatConfigParser {
      * are valid.
      */
     public static ArrayList parseToolbarItems(String key, String fallbackKey, JsonObject2 json) {
-        JsonArray2 itemsArray = JsonUtils2.optArray(json, key, null);
+        JsonArray2 itemsArray = JsonUtils2.optJsonArray(json, key, null);
         if (itemsArray == null) {
-            itemsArray = JsonUtils2.optArray(json, fallbackKey, null);
+            itemsArray = JsonUtils2.optJsonArray(json, fallbackKey, null);
             if (itemsArray == null) {
                 return null;
             }
@@ -502,7 +502,7 @@ public final class ChatConfigParser {
      * Unlike parseToolbarItems, a missing array gives an empty list here, not null.
      */
     public static List parseHeaderItems(JsonObject2 json, String key) {
-        JsonArray2 itemsArray = JsonUtils2.optArray(json, key, null);
+        JsonArray2 itemsArray = JsonUtils2.optJsonArray(json, key, null);
         if (itemsArray == null) {
             return EmptyList.INSTANCE;
         }
@@ -552,7 +552,7 @@ public final class ChatConfigParser {
     public static HeaderConfig parseHeaderConfig(JsonObject2 json, ChatSession actionContext) {
         BannerFeedConfig bottomBanner;
         AvatarConfig avatarConfig;
-        JsonObject2 headerJson = JsonUtils2.optObject(json, "headerConfig");
+        JsonObject2 headerJson = JsonUtils2.optJsonObject(json, "headerConfig");
         if (headerJson != null) {
             List leftItems = parseHeaderItems(headerJson, "leftItems");
             List rightItems = parseHeaderItems(headerJson, "rightItems");
@@ -564,7 +564,7 @@ public final class ChatConfigParser {
                 JsonElement2 avatarElement = headerJson.get("avatarConfig");
                 if (avatarElement != null && !(avatarElement instanceof JsonNull) && avatarElement instanceof JsonObject2) {
                     JsonObject2 avatarJson = avatarElement.asObject();
-                    JsonObject2 offsetJson = JsonUtils2.optObject(avatarJson, "overlayIconOffset");
+                    JsonObject2 offsetJson = JsonUtils2.optJsonObject(avatarJson, "overlayIconOffset");
                     JsonElement2 overlayIconElement = avatarJson.get("overlayIcon");
                     // overlayIcon is taken only from a string value. A number or boolean leaves it
                     // as "".
@@ -588,7 +588,7 @@ public final class ChatConfigParser {
                 }
             }
             ChatHeaderNativeConfig chatHeaderNativeConfig = new ChatHeaderNativeConfig(leftItems, rightItems, avatarConfig);
-            JsonObject2 bottomBannerJson = JsonUtils2.optObject(headerJson, "bottomBanner");
+            JsonObject2 bottomBannerJson = JsonUtils2.optJsonObject(headerJson, "bottomBanner");
             if (bottomBannerJson != null) {
                 bottomBanner = parseBannerFeedConfig(bottomBannerJson, actionContext);
             } else {
@@ -603,7 +603,7 @@ public final class ChatConfigParser {
     }
 
     public static InfoConfig parseDetailInfoItems(JsonObject2 json) {
-        JsonArray2 itemsArray = JsonUtils2.optArray(json, "detailInfoItems", null);
+        JsonArray2 itemsArray = JsonUtils2.optJsonArray(json, "detailInfoItems", null);
         List<DetailInfoItem> list = null;
         if (itemsArray != null) {
             ArrayList<DetailInfoItem> items = new ArrayList<>();
@@ -653,7 +653,7 @@ public final class ChatConfigParser {
      * selectionLimit is raised to at least 1. Negative output sizes become 0, and 0 is kept.
      */
     public static ChatMediaPickerConfig parseMediaPickerConfig(JsonObject2 json) {
-        JsonObject2 pickerJson = JsonUtils2.optObject(json, "mediaPickerConfig");
+        JsonObject2 pickerJson = JsonUtils2.optJsonObject(json, "mediaPickerConfig");
         if (pickerJson == null) {
             return null;
         }
@@ -703,7 +703,7 @@ public final class ChatConfigParser {
             mergedJson = null;
         }
         if (mergedJson != null) {
-            JsonObject2 viewConfig = JsonUtils2.optObject(mergedJson, "viewConfig");
+            JsonObject2 viewConfig = JsonUtils2.optJsonObject(mergedJson, "viewConfig");
             if (viewConfig != null) {
                 ChatTtsConfig ttsConfig = parseTtsConfig(viewConfig);
                 JsonElement2 disclaimerElement = viewConfig.get("disclaimerMsgText");
@@ -774,7 +774,7 @@ public final class ChatConfigParser {
         List items;
         Set msgTypes;
         ChatTutorialConfig chatTutorialConfig;
-        JsonObject2 reactionJson = JsonUtils2.optObject(json, "reactionConfig");
+        JsonObject2 reactionJson = JsonUtils2.optJsonObject(json, "reactionConfig");
         if (reactionJson == null) {
             return null;
         }
@@ -838,7 +838,7 @@ public final class ChatConfigParser {
         long burstWindow = positiveBurstWindow != null ? positiveBurstWindow.longValue() : 1000L;
         int maxBurstCount = JsonUtils2.optInt(0, reactionJson, "maxBurstCount");
         int resolvedMaxBurstCount = maxBurstCount < 0 ? 0 : maxBurstCount;
-        JsonObject2 tutorialJson = JsonUtils2.optObject(reactionJson, "tutorial");
+        JsonObject2 tutorialJson = JsonUtils2.optJsonObject(reactionJson, "tutorial");
         if (tutorialJson != null) {
             String text = StringUtils4.trim(JsonUtils2.optString("text", "", tutorialJson)).toString();
             // The tutorial exists only with non-blank text. actionTitle may be empty.
@@ -878,9 +878,9 @@ public final class ChatConfigParser {
      * its text defaults to "".
      */
     public static ChatStickerConfig parseStickerConfig(JsonObject2 json) {
-        JsonObject2 stickerJson = JsonUtils2.optObject(json, "stickerConfig");
+        JsonObject2 stickerJson = JsonUtils2.optJsonObject(json, "stickerConfig");
         if (stickerJson != null) {
-            JsonArray2 packsArray = JsonUtils2.optArray(stickerJson, "stickerPacks", null);
+            JsonArray2 packsArray = JsonUtils2.optJsonArray(stickerJson, "stickerPacks", null);
             if (packsArray != null) {
                 ArrayList<StickerPack> packs = new ArrayList<>();
                 for (Object element : packsArray.elements) {
@@ -911,7 +911,7 @@ public final class ChatConfigParser {
                                     tabIcon = null;
                                 }
                                 if (tabIcon != null) {
-                                    JsonArray2 stickersArray = JsonUtils2.optArray(packJson, "stickers", null);
+                                    JsonArray2 stickersArray = JsonUtils2.optJsonArray(packJson, "stickers", null);
                                     if (stickersArray != null) {
                                         ArrayList<StickerItem> stickers = new ArrayList<>();
                                         for (Object stickerElement : stickersArray.elements) {
@@ -968,7 +968,7 @@ public final class ChatConfigParser {
                 ChatStickerConfig chatStickerConfig = new ChatStickerConfig(packs);
                 // A config left with no usable packs is reported as null, so the caller never sees
                 // a disabled sticker config.
-                if (!chatStickerConfig.isEnabled()) {
+                if (!chatStickerConfig.hasStickers()) {
                     chatStickerConfig = null;
                 }
                 return chatStickerConfig;
@@ -984,7 +984,7 @@ public final class ChatConfigParser {
      */
     public static ChatTtsConfig parseTtsConfig(JsonObject2 json) {
         Set set;
-        JsonObject2 ttsJson = JsonUtils2.optObject(json, "ttsConfig");
+        JsonObject2 ttsJson = JsonUtils2.optJsonObject(json, "ttsConfig");
         if (ttsJson == null) {
             return null;
         }
@@ -1043,7 +1043,7 @@ public final class ChatConfigParser {
     public static ChatWindowConfigPatch parseConversation(JsonObject2 config, ChatSession context) {
         HashMap<String, String> meta = new HashMap<>();
         putStringValues(config, meta);
-        JsonObject2 actionMeta = JsonUtils2.optObject(config, "actionMeta");
+        JsonObject2 actionMeta = JsonUtils2.optJsonObject(config, "actionMeta");
         if (actionMeta != null) {
             putStringValues(actionMeta, meta);
         }
@@ -1051,7 +1051,7 @@ public final class ChatConfigParser {
         ChatViewConfig chatViewConfig = null;
 
         // Build viewConfig if present
-        JsonObject2 viewConfig = JsonUtils2.optObject(config, "viewConfig");
+        JsonObject2 viewConfig = JsonUtils2.optJsonObject(config, "viewConfig");
 
         // Fallback: if no viewConfig but flat config has relevant keys, use the config itself
         if (viewConfig == null &&
@@ -1105,7 +1105,7 @@ public final class ChatConfigParser {
         Integer status = parseStatus(config);
         String ownerUserId = readOwnerUserId(config);
 
-        ConversationInfo conversationInfo = new ConversationInfo(
+        ConversationPatch conversationInfo = new ConversationPatch(
                 convName,
                 convAvatar,
                 chatVersion,
@@ -1133,7 +1133,7 @@ public final class ChatConfigParser {
                 }
                 if (bg != null) {
                     background = new ItemInfo(
-                            new BackgroundInfo(bg.url, bg.color, bg.imgScaleType),
+                            new BackgroundSpec(bg.url, bg.colorHex, bg.imgScaleType),
                             false,
                             null,
                             6,
@@ -1144,12 +1144,12 @@ public final class ChatConfigParser {
         }
 
         Boolean peekOn = chatViewConfig != null && chatViewConfig.backgroundConfig != null ? chatViewConfig.backgroundConfig.peekOn : null;
-        ApiProtocolConfig apiProtocol = chatViewConfig != null ? chatViewConfig.apiProtocol : null;
+        ApiProtocolConfig apiProtocol = chatViewConfig != null ? chatViewConfig.apiProtocolConfig : null;
 
-        ChatHeaderInfo headerInfo = null;
+        HeaderConfigPatch headerInfo = null;
         HeaderConfig headerConfig;
         if (chatViewConfig != null && (headerConfig = chatViewConfig.headerConfig) != null) {
-            headerInfo = new ChatHeaderInfo(headerConfig.nativeConfig, headerConfig.bottomBanner);
+            headerInfo = new HeaderConfigPatch(headerConfig.nativeConfig, headerConfig.bottomBannerConfig);
         }
 
         FooterConfig footer = chatViewConfig != null ? chatViewConfig.footerConfig : null;
@@ -1160,25 +1160,25 @@ public final class ChatConfigParser {
 
         // The footer is built when any footer-related part exists. A disclaimer alone, or a media
         // picker alone, is enough even without a footerConfig.
-        ChatFooterInfo footerInfo = (footer != null && footer.hasContent()) || disclaimer != null || mediaPicker != null || filePicker != null || sticker != null
-                ? new ChatFooterInfo(
+        ChatFooterConfigPatch footerInfo = (footer != null && footer.hasContent()) || disclaimer != null || mediaPicker != null || filePicker != null || sticker != null
+                ? new ChatFooterConfigPatch(
                         footer != null ? footer.topToolbarMenu : null,
                         footer != null ? footer.leftItems : null,
                         footer != null ? footer.rightItems : null,
-                        footer != null ? footer.topBanner : null,
-                        footer != null ? footer.footerPanel : null,
+                        footer != null ? footer.topBannerConfig : null,
+                        footer != null ? footer.feedPanelAttachmentConfig : null,
                         disclaimer,
                         mediaPicker,
                         filePicker,
                         sticker,
                         footer != null ? footer.inputMaxLength : null,
-                        new FooterFeatureFlags(null, sticker != null ? Boolean.valueOf(sticker.isEnabled()) : null, null, footer != null ? footer.voiceOn : null, 5, null))
+                        new ChatFooterFeatureFlagsPatch(null, sticker != null ? Boolean.valueOf(sticker.hasStickers()) : null, null, footer != null ? footer.voiceOn : null, 5, null))
                 : null;
 
         InfoConfig detailInfo;
         List detailInfoItems;
-        if (chatViewConfig != null && (detailInfo = chatViewConfig.detailInfo) != null) {
-            detailInfoItems = detailInfo.items;
+        if (chatViewConfig != null && (detailInfo = chatViewConfig.infoConfig) != null) {
+            detailInfoItems = detailInfo.detailInfoItems;
         } else {
             detailInfoItems = null;
         }
@@ -1202,11 +1202,11 @@ public final class ChatConfigParser {
                 }
                 if (api != null) {
                     int apiMethod = JsonUtils2.optInt(0, json, "apiMethod");
-                    if (ArrayHelpers.asList(new Integer[]{0, 1}).contains(apiMethod)) {
-                        JsonObject2 paramsJson = JsonUtils2.optObject(json, "apiParams");
+                    if (CollectionUtils.asList(new Integer[]{0, 1}).contains(apiMethod)) {
+                        JsonObject2 paramsJson = JsonUtils2.optJsonObject(json, "apiParams");
                         if (paramsJson != null) {
                             Iterable entries = paramsJson.members.entrySet();
-                            int capacity = MapHelpers.mapCapacity(CollectionHelpers.collectionSizeOrDefault(entries, 10));
+                            int capacity = CapacityCalculator.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
                             // Capacity is sized from the entry count with a floor of 16.
                             // LinkedHashMap keeps the params in their JSON order.
                             int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -1219,7 +1219,7 @@ public final class ChatConfigParser {
                                 // array becomes its JSON text.
                                 String text = value instanceof JsonNull ? ""
                                         : value instanceof JsonPrimitive2 ? value.asPrimitive().getAsString() : value.toString();
-                                KeyValuePair pair = new KeyValuePair(key, text);
+                                Pair2 pair = new Pair2(key, text);
                                 params.put(pair.first, pair.second);
                             }
                             // An empty or missing apiParams object yields a null map, never an

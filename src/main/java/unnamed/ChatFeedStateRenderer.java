@@ -136,12 +136,12 @@ public final class ChatFeedStateRenderer implements FeedItemRenderer {
                     ArrangementHolder.INSTANCE.getClass();
                     VerticalArrangement top = ArrangementHolder.TOP;
                     AlignmentCompanion.INSTANCE.getClass();
-                    ColumnPolicy columnPolicyRememberSpec = LayoutSpecHolder.rememberSpec(top, AlignmentDefaults.START, composer, 0);
+                    MeasurePolicy columnPolicyRememberSpec = LayoutSpecHolder.rememberSpec(top, AlignmentDefaults.START, composer, 0);
                     int iHashCode = Long.hashCode(composer.U);
                     StateSource stateSourceS = composer.s();
                     Modifier2 modifier2C = ModifierComposer.materialize(composer, modifier);
                     Defaults14.defaultInstance.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeSlotIds.CONSTRUCTOR;
+                    Function0 composeNodeFactory = ComposeSlotIds.CONSTRUCTOR;
                     if (composer.b_3 == null) {
                         ComposeUtils2.throwInvalidApplier();
                         throw null;

@@ -64,7 +64,7 @@ public final class ChatFooterActions {
                 (defaultsMask & 0x800) != 0 ? new ChatValueCallback(29) : onPasteText,
                 (defaultsMask & 0x1000) != 0 ? new ChatActionCallback(7) : onCommandClick,
                 (defaultsMask & 0x2000) != 0 ? new ChatActionCallback(8) : onEmojiClick,
-                (defaultsMask & 0x4000) != 0 ? new ChatStickerCallback(0) : onStickerSelected,
+                (defaultsMask & 0x4000) != 0 ? new ChatValueCallback(0) : onStickerSelected,
                 (defaultsMask & 0x8000) != 0 ? new ChatActionCallback(9) : onMicClick,
                 (defaultsMask & 0x10000) != 0 ? new ChatActionCallback(10) : onVoiceInputStart,
                 (defaultsMask & 0x20000) != 0 ? new ChatActionCallback(11) : onVoiceInputStop,

@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.ComposeView;
  * Serves only ChatFooterComponent items; accepts decides which elements ever reach toDescriptor.
  */
 public final class ChatFooterViewHolderFactory extends BaseAdapterFactory {
-    public final AdapterContext listener;
+    public final MediaFeedView listener;
 
-    public ChatFooterViewHolderFactory(AdapterContext listener) {
+    public ChatFooterViewHolderFactory(MediaFeedView listener) {
         super(listener);
         this.listener = listener;
     }
@@ -35,7 +35,7 @@ public final class ChatFooterViewHolderFactory extends BaseAdapterFactory {
     }
 
     public static final class ChatFooterViewHolder extends ComposeViewHolder {
-        public ChatFooterViewHolder(ComposeView view, AdapterContext listener) {
+        public ChatFooterViewHolder(ComposeView view, MediaFeedView listener) {
             super(view, listener);
         }
     }

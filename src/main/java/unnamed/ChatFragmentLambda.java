@@ -544,7 +544,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                         // Mentions are resolved again against the trimmed text before
                         // serialization.
                         Iterable resolvedMentions = MentionUtils.resolveMentions(str4, relocationOffsets);
-                        ArrayList mentionPayloads = new ArrayList(CollectionSizes.sizeOrDefault(resolvedMentions, 10));
+                        ArrayList mentionPayloads = new ArrayList(CollectionUtils.sizeOrDefault(resolvedMentions, 10));
                         for (MentionSpan resolvedSpan : (Iterable<MentionSpan>) resolvedMentions) {
                             mentionPayloads.add(new MentionPayload(resolvedSpan.type, resolvedSpan.uid, resolvedSpan.name, resolvedSpan.offset, resolvedSpan.length, resolvedSpan.subType, resolvedSpan.extra));
                         }

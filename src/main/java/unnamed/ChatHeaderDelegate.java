@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.ComposeView;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 public final class ChatHeaderDelegate extends BaseAdapterFactory {
-   public final AdapterContext listener;
+   public final MediaFeedView listener;
 
-   public ChatHeaderDelegate(AdapterContext listener) {
+   public ChatHeaderDelegate(MediaFeedView listener) {
       super(listener);
       this.listener = listener;
    }
@@ -32,15 +32,15 @@ public final class ChatHeaderDelegate extends BaseAdapterFactory {
       item.getClass();
       ChatHeaderListItem headerItem = (ChatHeaderListItem) item;
       JsonPrimitive2 jsonValue = headerItem.jsonValue;
-      Context2 context = headerItem.context;
+      ChatSession context = headerItem.context;
       // A missing or non-string value falls back to an empty string.
       String text = TemplateAccess.values.asString(jsonValue, "", context);
-      ConfigData config = headerItem.config();
+      BaseUIDataConfig config = headerItem.config();
       DebugTypeItem result = new DebugTypeItem(text, config);
       // Outside DEBUG the result is rebuilt around a copy of its base config; in DEBUG it is
       // returned as built.
       if (!WebConfigLoader.DEBUG) {
-         ConfigData copied = ConfigData.copy(result.baseConfig, 0, 0, 0, 0, 0, 0, false, false, null, null, -257, 127);
+         BaseUIDataConfig copied = BaseUIDataConfig.copy(result.baseConfig, 0, 0, 0, 0, 0, 0, false, false, null, null, -257, 127);
          return DebugTypeItem.copyWithConfig(result, copied);
       } else {
          return result;
@@ -48,7 +48,7 @@ public final class ChatHeaderDelegate extends BaseAdapterFactory {
    }
 
    public static final class ChatHeaderViewHolder extends ItemView {
-      public ChatHeaderViewHolder(ComposeView view, AdapterContext listener) {
+      public ChatHeaderViewHolder(ComposeView view, MediaFeedView listener) {
          super(view, listener);
          // This null check runs only after the view has already been passed to super.
          view.getClass();

@@ -116,7 +116,7 @@ public abstract class ChatHeaderKt {
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalArrangement topArrangement = ArrangementHolder.top;
             BiasAlignment.Horizontal start = AlignmentConstants.start;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.U);
             StateSource columnLocals = composerImpl.s();
             Modifier2 columnMaterialized = ModifierComposer.materialize(composerImpl, columnModifier);
@@ -137,7 +137,7 @@ public abstract class ChatHeaderKt {
             Modifier2 rowModifier = PaddingModifiers.paddingEach(rowWidth, 16.0F, 8.0F, 12.0F, 16.0F);
             BiasAlignment.Vertical centerVertically = AlignmentConstants.centerVertically;
             HorizontalArrangement startArrangement = ArrangementHolder.start;
-            LayoutPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             StateSource rowLocals = composerImpl.s();
             Modifier2 rowMaterialized = ModifierComposer.materialize(composerImpl, rowModifier);
@@ -198,7 +198,7 @@ public abstract class ChatHeaderKt {
                 composerImpl.w0(infoAction);
             }
             Modifier2 clickableInfo = ClickModifiers.clickable(infoModifier, false, null, null, (Function0) infoAction, 15);
-            LayoutPolicy infoPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy infoPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int infoKeyHash = Long.hashCode(composerImpl.U);
             StateSource infoLocals = composerImpl.s();
             Modifier2 infoMaterialized = ModifierComposer.materialize(composerImpl, clickableInfo);
@@ -217,7 +217,7 @@ public abstract class ChatHeaderKt {
             ChatAvatar(avatarUrl, statusType == 100, config.avatar, composerImpl, flags >> 6 & 0xe);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 8.0F));
             Modifier2 textColumnModifier = PaddingModifiers.paddingEachDefault(rowScope.b(companion, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
-            ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(ArrangementHolder.center, start, composerImpl, 6);
+            MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(ArrangementHolder.center, start, composerImpl, 6);
             int textColumnKeyHash = Long.hashCode(composerImpl.U);
             StateSource textColumnLocals = composerImpl.s();
             Modifier2 textColumnMaterialized = ModifierComposer.materialize(composerImpl, textColumnModifier);
@@ -294,7 +294,7 @@ public abstract class ChatHeaderKt {
         if (scopeUpdateScope != null) {
             // The restart receives the modifier actually used and the caller's original changed
             // bits, not the computed flags.
-            scopeUpdateScope.d = new ChatHeaderRestart(title, onClick, avatarUrl, statusType, topPadding, config, onItemClick, resolvedModifier, changed);
+            scopeUpdateScope.block = new ChatHeaderRestart(title, onClick, avatarUrl, statusType, topPadding, config, onItemClick, resolvedModifier, changed);
         }
     }
 
@@ -449,7 +449,7 @@ public abstract class ChatHeaderKt {
         ScopeUpdateScope scopeUpdateScope = composerImpl.C();
         if (scopeUpdateScope != null) {
             // The restart receives the caller's avatarSource, not the filtered overlaySource.
-            scopeUpdateScope.d = new ChatAvatarRestart(avatarUrl, verified, avatarSource, changed);
+            scopeUpdateScope.block = new ChatAvatarRestart(avatarUrl, verified, avatarSource, changed);
         }
     }
 
@@ -477,7 +477,7 @@ public abstract class ChatHeaderKt {
                 scopeUpdateScope = composerImpl.C();
                 if (scopeUpdateScope != null) {
                     restart = new ChatInfoListRestart(items, onItemClick, changed, 0);
-                    scopeUpdateScope.d = restart;
+                    scopeUpdateScope.block = restart;
                     return;
                 }
                 return;
@@ -485,7 +485,7 @@ public abstract class ChatHeaderKt {
             ArrangementHolder.SpacedAligned spacing = ArrangementHolder.spacedBy(8.0F);
             BiasAlignment.Vertical centerVertically = AlignmentConstants.centerVertically;
             ModifierCompanion companion = Modifier2.companion;
-            LayoutPolicy rowPolicy = RowLayout.measurePolicy(spacing, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             StateSource rowLocals = composerImpl.s();
             Modifier2 rowMaterialized = ModifierComposer.materialize(composerImpl, companion);
@@ -528,7 +528,7 @@ public abstract class ChatHeaderKt {
             return;
         }
         restart = new ChatInfoListRestart(items, onItemClick, changed, 1);
-        scopeUpdateScope.d = restart;
+        scopeUpdateScope.block = restart;
     }
 
     /**
@@ -573,7 +573,7 @@ public abstract class ChatHeaderKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.C();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new RestartLambda(onClick, content, changed, 10);
+            scopeUpdateScope.block = new RestartLambda(onClick, content, changed, 10);
         }
     }
 
@@ -664,7 +664,7 @@ public abstract class ChatHeaderKt {
             // Padding is applied after clickable, so the whole chip stays the touch target.
             Modifier2 contentModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(chipModifier, false, null, null, onClick, 15), horizontalPadding, verticalPadding);
             CenterArrangement centerArrangement = ArrangementHolder.center;
-            LayoutPolicy rowPolicy = RowLayout.measurePolicy(centerArrangement, AlignmentConstants.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(centerArrangement, AlignmentConstants.centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             StateSource rowLocals = composerImpl.s();
             Modifier2 rowMaterialized = ModifierComposer.materialize(composerImpl, contentModifier);
@@ -753,7 +753,7 @@ public abstract class ChatHeaderKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.C();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new RestartLambda(data, onClick, changed, 9);
+            scopeUpdateScope.block = new RestartLambda(data, onClick, changed, 9);
         }
     }
 
@@ -771,7 +771,7 @@ public abstract class ChatHeaderKt {
             PercentCorner corner = new PercentCorner(50.0F);
             Modifier2 pillModifier = PaddingModifiers.paddingSymmetric(BackgroundOps.background(ClipModifiers.clip(widthLimited, new CornerShape(corner, corner, corner, corner)), spec.backgroundColor, RectangleShapes.rectangle), 6.0F, 1.0F);
             BiasAlignment.Vertical centerVertically = AlignmentConstants.centerVertically;
-            LayoutPolicy rowPolicy = RowLayout.measurePolicy(ArrangementHolder.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementHolder.start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             StateSource rowLocals = composerImpl.s();
             Modifier2 rowMaterialized = ModifierComposer.materialize(composerImpl, pillModifier);
@@ -823,7 +823,7 @@ public abstract class ChatHeaderKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.C();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new RestartLambda(spec, description, changed, 8);
+            scopeUpdateScope.block = new RestartLambda(spec, description, changed, 8);
         }
     }
 

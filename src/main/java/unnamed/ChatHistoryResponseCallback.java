@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 /**
  * Logs timing for a chat template history request, then routes the outcome back to that request.
  */
-public final class ChatHistoryResponseCallback implements ImageCallback {
+public final class ChatHistoryResponseCallback implements Callback9 {
   public final ViewContextHolder session;
   public final ChatTemplateHistoryRequest history;
   public final long startTime;

@@ -139,7 +139,7 @@ public abstract class ChatIntroKt {
             ArrangementHolder.INSTANCE.getClass();
             RowArrangement horizontal = ArrangementHolder.ROW;
             AlignmentCompanion.INSTANCE.getClass();
-            LayoutPolicy rowPolicy = ThemeDefaults.rowPolicy(horizontal, Alignments.HorizontalStart, composer, 0);
+            MeasurePolicy rowPolicy = ThemeDefaults.rowPolicy(horizontal, Alignments.HorizontalStart, composer, 0);
             ComposerMarker rowMarker = ComposerStatics.MARKER;
             int hashCode = Long.hashCode(composer.U);
             StateSource localMap = composer.s();
@@ -169,7 +169,7 @@ public abstract class ChatIntroKt {
             // The caller's styleConfig is the base of the column modifier, so its settings apply
             // beneath the fill, background and shape.
             Modifier2 columnModifier = ModifierUtils3.background(SizeModifiers.fillWidth(styleConfig, 1.0F), brandCoral, chipSpacing);
-            ColumnPolicy columnPolicy = LayoutSpecHolder.columnPolicy(ArrangementHolder.COLUMN, Alignments.VerticalTop, composer, 6);
+            MeasurePolicy columnPolicy = LayoutSpecHolder.columnPolicy(ArrangementHolder.COLUMN, Alignments.VerticalTop, composer, 6);
             int hashCode1 = Long.hashCode(composer.U);
             StateSource localMap2 = composer.s();
             Modifier2 columnMaterialized = ModifierComposer.materialize(composer, columnModifier);
@@ -331,7 +331,7 @@ public abstract class ChatIntroKt {
             Alignment2.Axis centerHorizontally = Alignments.HorizontalCenter;
 
             ArrangementHolder.INSTANCE.getClass();
-            LayoutPolicy layoutPolicy = ThemeDefaults.rowPolicy(ArrangementHolder.ROW, centerHorizontally, composer, 48);
+            MeasurePolicy layoutPolicy = ThemeDefaults.rowPolicy(ArrangementHolder.ROW, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.U);
             StateSource localMap2 = composer.s();
             Modifier2 ml2 = ModifierComposer.materialize(composer, rowFill);

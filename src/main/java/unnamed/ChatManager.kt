@@ -33,12 +33,12 @@ internal class ChatManager(
         val packet = PacketFactory.shared.create().apply {
             flags = 0
             subCmd1 = 10
-            val json = om9()
+            val json = JsonObject2()
             val ids = vk9()
             for (s in convIds) {
                 ids.p(s)
             }
-            json.n(ids, "listStr")
+            json.add(ids, "listStr")
             payload = json.toString()
             extraPayload = LanguagePayloadUtils.mergeLanguageIntoPayload(extraPayload, tokenProvider())
         }
@@ -53,7 +53,7 @@ internal class ChatManager(
                 // LinkedHashMap keeps request order. An id is omitted if it is missing or not a
                 // vm9.
                 for (key in convIds) {
-                    val value = obj.t(key)
+                    val value = obj.get(key)
                     if (value != null && value is vm9) {
                         val msgId = value.j()
                         map[key] = msgId
@@ -86,9 +86,9 @@ internal class ChatManager(
                 else -> 9
             }.toShort()
             status = true
-            val json = om9()
+            val json = JsonObject2()
             // Types 2 and 3 address the conversation as "roomId"; all other types use "destId".
-            json.q(
+            json.addProperty(
                 when (ExchangeUtils.resolveType(type)) {
                     2, 3 -> "roomId"
                     else -> "destId"
@@ -96,7 +96,7 @@ internal class ChatManager(
                 convId
             )
             // Only a positive fromMsgId is sent. Zero or negative sends an empty string.
-            json.q("fromMsgId", if (fromMsgId != 0L && fromMsgId >= 0) fromMsgId.toString() else "")
+            json.addProperty("fromMsgId", if (fromMsgId != 0L && fromMsgId >= 0) fromMsgId.toString() else "")
             payload = json.toString()
             extraPayload = LanguagePayloadUtils.mergeLanguageIntoPayload(extraPayload, tokenProvider())
         }
@@ -105,7 +105,7 @@ internal class ChatManager(
     }
 
     // Hands the packet to AnalyticsEvents.send and returns it without waiting for a reply.
-    fun sendMessage(message: MessageRecord, callback: ImageCallback, nonce: Long? = null): CommandPacket {
+    fun sendMessage(message: MessageRecord, callback: Callback9, nonce: Long? = null): CommandPacket {
         val logMessage: () -> String = { "sendMessage: $message" }
         glh.a.n("ChatManager/NET")
         glh.a.a(logMessage())
@@ -117,12 +117,12 @@ internal class ChatManager(
             }
             subCmd1 = 1
             flags = 0
-            val json = om9()
+            val json = JsonObject2()
             message.writeTo(json)
             payload = json.toString().let { str ->
                 val obj = tm9.c(str).h()
                 // For type 2, a msgId of -1 is written to the payload as 0.
-                if (ExchangeUtils.resolveType(message.conversationType()) == 2 && message.msgId == -1L) obj.p("msgId", 0L)
+                if (ExchangeUtils.resolveType(message.conversationType()) == 2 && message.msgId == -1L) obj.addProperty("msgId", 0L)
                 obj.toString()
             }
             // Without a nonce argument, the packet keeps the nonce CommandPacket gave it.

@@ -49,7 +49,7 @@ public final class ChatNotifyTask implements Runnable {
         Log2.log(startMessage);
         // Runs before any callback is delivered.
         mediaFeedView.prepareNotify();
-        for (LogEntry logEntry : (List<LogEntry>) callbacks) {
+        for (ResultCallback27 logEntry : (List<ResultCallback27>) callbacks) {
             ChatTemplateHistory.utils.getClass();
             ChatTemplateHistory.Tracer.notifySuccess(logEntry);
         }

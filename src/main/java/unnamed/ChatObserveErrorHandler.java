@@ -4,7 +4,7 @@ import android.database.SQLException;
 
 import java.util.concurrent.CancellationException;
 
-public final class ChatObserveErrorHandler extends SuspendLambda implements ContentSlot {
+public final class ChatObserveErrorHandler extends SuspendLambda implements Function3 {
     public Throwable cause;
     public final String convId;
 
@@ -13,7 +13,7 @@ public final class ChatObserveErrorHandler extends SuspendLambda implements Cont
         this.convId = str;
     }
 
-    @Override // unnamed.ContentSlot
+    @Override // unnamed.Function3
     public final Object invoke(Object flowCollector, Object th, Object continuation) {
         ChatObserveErrorHandler chatObserveErrorHandler = new ChatObserveErrorHandler(this.convId, (Continuation3) continuation);
         chatObserveErrorHandler.cause = (Throwable) th;

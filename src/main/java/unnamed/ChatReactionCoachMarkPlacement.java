@@ -36,7 +36,7 @@ public final class ChatReactionCoachMarkPlacement {
         // Combines the three fields in equals order with multiplier 31, so equal placements hash
         // alike.
         int i = Boolean.hashCode(above) * 31;
-        int i2 = FormatUtil.mixFloatHash(barTopPx, i, 31);
+        int i2 = StringUtils.hashFloat(barTopPx, i, 31);
         return Float.hashCode(pointerCenterXPx) + i2;
     }
 

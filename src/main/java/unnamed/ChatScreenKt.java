@@ -7,7 +7,7 @@ public abstract class ChatScreenKt {
      * Renders the chat screen and its photo background. The restart block at the end passes the
      * caller's changed bits back in, so a restart can skip unchanged parameters again.
      */
-    public static final void renderChatScreen(final ChatWindowIdentity chatIdentity, final ItemInfo listItem, final LabelInfo uiState, final ChatBodySection bodySection, final SheetState sheetState, final boolean isDiscoverMode, final ContentSlot drawerContent, final ContentSlot callControlsContent, final Function0 onBackClick, ComposeContext composer, final int changed) {
+    public static final void renderChatScreen(final ChatWindowIdentity chatIdentity, final ItemInfo listItem, final LabelInfo uiState, final ChatBodySection bodySection, final SheetState sheetState, final boolean isDiscoverMode, final Function3 drawerContent, final Function3 callControlsContent, final Function0 onBackClick, ComposeContext composer, final int changed) {
         Float nan = Float.NaN;
         Integer zero = 0;
         ChatBackground background = listItem.background;
@@ -283,7 +283,7 @@ public abstract class ChatScreenKt {
                 $composer.w0(sizeCallback);
             }
             Modifier2 measuredModifier = LayoutCallbacks.onSizeChanged(backgroundModifier, (OneArgFunction) sizeCallback);
-            LayoutPolicy boxPolicy = BoxLayout.policy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.policy(Alignments.topStart, false);
             int hashCode = Long.hashCode($composer.U);
             LocalValues locals = $composer.s();
             Modifier2 materialized = ModifierMaterializer.materialize($composer, measuredModifier);
@@ -383,7 +383,7 @@ public abstract class ChatScreenKt {
             }
             // Both stops are scrimColor, so this is a flat tint. It is emitted after the photo so
             // it is drawn on top of it.
-            BoxLayout.box(Backgrounds.gradient(fillMax, Gradients.Companion.vertical(Gradients.Companion, Lists.of(new ColorValue[]{ColorValue.box(scrimColor), ColorValue.box(scrimColor)}), 0.0F, 14), null, 6), $composer, 0);
+            BoxLayout.box(Backgrounds.gradient(fillMax, Gradients.Companion.vertical(Gradients.Companion, Lists.of(new Colors[]{Colors.box(scrimColor), Colors.box(scrimColor)}), 0.0F, 14), null, 6), $composer, 0);
             // Makes the current photo details and the peek state available to everything inside
             // the content.
             LocalProviders.provide(new LocalBinding[]{PhotoDetailsLocals.localPhotoDetails.c((PhotoDetails) photoDetails.getValue()), PeekStateLocals.localPeekState.c(peekState)},

@@ -10,7 +10,7 @@ public interface ChatSession {
     Map getParams();
 
     /**
-     * Merges map into the params; later keys overwrite earlier ones.
+     * Hands map to the params: a page merges it into its own, a plain holder takes it as its map.
      */
     void putParams(Map map);
 

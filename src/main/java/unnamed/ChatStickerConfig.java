@@ -34,7 +34,7 @@ public final class ChatStickerConfig {
             return false;
         }
         ChatStickerConfig chatStickerConfig = (ChatStickerConfig) obj;
-        return ObjectChecks.areEqual(this.stickerPacks, chatStickerConfig.stickerPacks);
+        return Intrinsics.areEqual(this.stickerPacks, chatStickerConfig.stickerPacks);
     }
 
     public final int hashCode() {

@@ -209,7 +209,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
                 // Ids come from the unreversed list and include messages after an early stop, so
                 // every message of the batch is reported.
                 if (!isConvMsg) {
-                    ArrayList msgIds = new ArrayList<>(CollectionSizes.sizeOrDefault(messages, 10));
+                    ArrayList msgIds = new ArrayList<>(CollectionUtils.sizeOrDefault(messages, 10));
                     int size = messages.size();
                     int i = 0;
                     while (i < size) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ChatViewModel extends TriggerBase {
     public static final Factory FACTORY = new Factory(null);
     public final ApiConfigRepository repository;
@@ -26,7 +28,7 @@ public final class ChatViewModel extends TriggerBase {
             return new ChatViewModel(ServiceLocator.INSTANCE.get().repository);
         }
 
-        public static ChatViewModel createFor(PlayerConfig2 activity) {
+        public static ChatViewModel createFor(ViewModelStoreOwner activity) {
             activity.getClass();
             return (ChatViewModel) new androidx.lifecycle.g0(activity, new ViewModelFactory(ServiceLocator.INSTANCE.get().repository)).a(LockProvider.keyOf(ChatViewModel.class));
         }

@@ -8,12 +8,12 @@ import java.util.List;
 public final class ChatWindowConfigPatch {
     public final boolean isMergedSnapshot;
     public final HashMap actionMeta;
-    public final ConversationConfig conversation;
+    public final ConversationPatch conversation;
     public final ItemInfo appearance;
     public final Boolean allowsBackgroundPeek;
     public final ApiProtocolConfig apiProtocolConfig;
-    public final HeaderConfig header;
-    public final FooterConfig footer;
+    public final HeaderConfigPatch header;
+    public final ChatFooterConfigPatch footer;
     public final List introItems;
     public final ChatTtsConfig ttsConfig;
     public final ChatReactionConfig reactionConfig;
@@ -68,7 +68,7 @@ public final class ChatWindowConfigPatch {
         int me = Boolean.hashCode(this.isMergedSnapshot) * 31;
         HashMap hashMap = this.actionMeta;
         int hashCode = (me + (hashMap == null ? 0 : hashMap.hashCode())) * 31;
-        ConversationConfig conversationConfig = this.conversation;
+        ConversationPatch conversationConfig = this.conversation;
         int hashCode2 = (hashCode + (conversationConfig == null ? 0 : conversationConfig.hashCode())) * 31;
         ItemInfo iteminfo = this.appearance;
         int hashCode3 = (hashCode2 + (iteminfo == null ? 0 : iteminfo.hashCode())) * 31;
@@ -76,9 +76,9 @@ public final class ChatWindowConfigPatch {
         int hashCode4 = (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
         ApiProtocolConfig protocolConfig = this.apiProtocolConfig;
         int hashCode5 = (hashCode4 + (protocolConfig == null ? 0 : protocolConfig.hashCode())) * 31;
-        HeaderConfig headerConfig = this.header;
+        HeaderConfigPatch headerConfig = this.header;
         int hashCode6 = (hashCode5 + (headerConfig == null ? 0 : headerConfig.hashCode())) * 31;
-        FooterConfig footerConfig = this.footer;
+        ChatFooterConfigPatch footerConfig = this.footer;
         int hashCode7 = (hashCode6 + (footerConfig == null ? 0 : footerConfig.hashCode())) * 31;
         List list = this.introItems;
         int hashCode8 = (hashCode7 + (list == null ? 0 : list.hashCode())) * 31;
@@ -93,11 +93,11 @@ public final class ChatWindowConfigPatch {
         return "ChatWindowConfigPatch(isMergedSnapshot=" + this.isMergedSnapshot + ", actionMeta=" + this.actionMeta + ", conversation=" + this.conversation + ", appearance=" + this.appearance + ", allowsBackgroundPeek=" + this.allowsBackgroundPeek + ", apiProtocolConfig=" + this.apiProtocolConfig + ", header=" + this.header + ", footer=" + this.footer + ", introItems=" + this.introItems + ", ttsConfig=" + this.ttsConfig + ", reactionConfig=" + this.reactionConfig + ')';
     }
 
-    public ChatWindowConfigPatch(boolean z, HashMap hashMap, ConversationConfig conversationConfig, ItemInfo iteminfo, Boolean bool, ApiProtocolConfig protocolConfig, HeaderConfig headerConfig, FooterConfig footerConfig, List list, ChatTtsConfig chatTtsConfig, ChatReactionConfig clockSource, int i, Constants4 constants4) {
+    public ChatWindowConfigPatch(boolean z, HashMap hashMap, ConversationPatch conversationConfig, ItemInfo iteminfo, Boolean bool, ApiProtocolConfig protocolConfig, HeaderConfigPatch headerConfig, ChatFooterConfigPatch footerConfig, List list, ChatTtsConfig chatTtsConfig, ChatReactionConfig clockSource, int i, Constants4 constants4) {
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? null : hashMap, (i & 4) != 0 ? null : conversationConfig, (i & 8) != 0 ? null : iteminfo, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : protocolConfig, (i & 64) != 0 ? null : headerConfig, (i & 128) != 0 ? null : footerConfig, (i & 256) != 0 ? null : list, (i & 512) != 0 ? null : chatTtsConfig, (i & 1024) != 0 ? null : clockSource);
     }
 
-    public ChatWindowConfigPatch(boolean z, HashMap<String, String> hashMap, ConversationConfig conversationConfig, ItemInfo iteminfo, Boolean bool, ApiProtocolConfig protocolConfig, HeaderConfig headerConfig, FooterConfig footerConfig, List<DetailInfoItem> list, ChatTtsConfig chatTtsConfig, ChatReactionConfig clockSource) {
+    public ChatWindowConfigPatch(boolean z, HashMap<String, String> hashMap, ConversationPatch conversationConfig, ItemInfo iteminfo, Boolean bool, ApiProtocolConfig protocolConfig, HeaderConfigPatch headerConfig, ChatFooterConfigPatch footerConfig, List<DetailInfoItem> list, ChatTtsConfig chatTtsConfig, ChatReactionConfig clockSource) {
         this.isMergedSnapshot = z;
         this.actionMeta = hashMap;
         this.conversation = conversationConfig;

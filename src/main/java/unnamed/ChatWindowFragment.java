@@ -48,7 +48,7 @@ import me.yokeyword.fragmentation.anim.DefaultFadeAnimator;
  * onViewCreated and removed in onDestroyView. The window soft-input mode and system bar appearance
  * are captured in onCreate and restored in onDestroyView.
  */
-public final class ChatWindowFragment extends StatusBarBaseFragment {
+public final class ChatWindowFragment extends BaseTabFragment {
     public static final Companion Companion = new Companion(null);
     public final androidx.lifecycle.f0 chatViewModel;
     public ComposeView composeView;
@@ -286,7 +286,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
         this.sheetState = androidx.compose.runtime.c.e(BottomSheetState.Collapsed);
         this.panelType = androidx.compose.runtime.c.e(AttachmentSource.MediaPicker);
         this.keyboardHidden = androidx.compose.runtime.c.e(off);
-        EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         this.mediaItems = androidx.compose.runtime.c.e(emptyItems);
         new ChatMediaPickerConfig(false, null, 0.0F, 7, null);
         this.cachedItems = emptyItems;
@@ -1274,7 +1274,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
         // last sync snapshot, but only if it belongs to this conversation; otherwise the list is
         // empty.
         if (!Equality.areEqual(viewModel.loadedConversationId, convId) || (items = (List) viewModel.itemCache.get(convId)) == null) {
-            items = EmptyItemList.INSTANCE;
+            items = EmptyList.INSTANCE;
         }
         if (items.isEmpty()) {
             String syncConvId = this.conversationId;
@@ -1289,7 +1289,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
                 }
             }
             if (items == null) {
-                items = EmptyItemList.INSTANCE;
+                items = EmptyList.INSTANCE;
             }
         }
 
@@ -1481,7 +1481,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
     public final void applyConversationSnapshot(ChatEventBus.UpdateConfigEvent snapshot) {
         ChatWindowConfigPatch patch = snapshot.patch;
         HashMap metaPatch = patch.actionMeta;
-        boolean replace = patch.replace;
+        boolean replace = patch.isMergedSnapshot;
         if (metaPatch != null) {
             HashMap meta = this.actionMeta;
             if (meta == null) {
@@ -1494,7 +1494,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
 
         ConversationPatch conversation = patch.conversation;
         if (conversation != null) {
-            String convName = conversation.name;
+            String convName = conversation.convName;
             // Blocked state is read before the identity changes, so the transition into blocked
             // can be detected below.
             boolean wasRegistered = this.isConversationRegistered();
@@ -1508,7 +1508,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
             Boolean blockedByUser = conversation.isBlockedByUser;
             Boolean blocked = conversation.isBlocked;
             Integer profileStatus = conversation.profileStatus;
-            String convAvatar = conversation.avatar;
+            String convAvatar = conversation.convAvatar;
             // Patched fields are also mirrored into actionMeta as strings, so later sendChatEvent
             // calls report them.
             if (convName != null) {
@@ -1590,7 +1590,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
             }
         }
 
-        ItemInfo uiPatch = patch.uiState;
+        ItemInfo uiPatch = patch.appearance;
         MutableStateHolder2 uiState = this.chatUiState;
         if (uiPatch != null) {
             // Only the background is replaced; the other UI fields keep their values.
@@ -1598,7 +1598,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
             ((MutableStateHolder2) uiState).setValue(updatedUi);
         }
 
-        Boolean showBackground = patch.showBackground;
+        Boolean showBackground = patch.allowsBackgroundPeek;
         if (showBackground != null) {
             boolean show = showBackground;
             // Only showBackground is replaced.
@@ -1606,7 +1606,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
             ((MutableStateHolder2) uiState).setValue(updatedUi);
         }
 
-        ApiProtocolConfig apiPatch = patch.apiConfig;
+        ApiProtocolConfig apiPatch = patch.apiProtocolConfig;
         // In replace mode the patch is stored as is, so any API it leaves null is cleared.
         if (apiPatch != null) {
             if (!replace) {
@@ -1692,11 +1692,11 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
             if (replace) {
                 ChatFooterRuntime current = this.getChatConfigState();
                 List actions = footerPatch.actions;
-                List actionList = actions == null ? EmptyItemList.INSTANCE : actions;
+                List actionList = actions == null ? EmptyList.INSTANCE : actions;
                 List toolItems = footerPatch.toolItems;
-                List toolList = toolItems == null ? EmptyItemList.INSTANCE : toolItems;
+                List toolList = toolItems == null ? EmptyList.INSTANCE : toolItems;
                 List menuItems = footerPatch.menuItems;
-                List menuList = menuItems == null ? EmptyItemList.INSTANCE : menuItems;
+                List menuList = menuItems == null ? EmptyList.INSTANCE : menuItems;
                 Object topBannerPatch = footerPatch.topBanner;
                 BannerFeedConfig topBanner = topBannerPatch instanceof BannerFeedConfig ? (BannerFeedConfig) topBannerPatch : null;
                 Object bottomBannerPatch = footerPatch.bottomBanner;
@@ -1723,7 +1723,7 @@ public final class ChatWindowFragment extends StatusBarBaseFragment {
             this.updateBannerFeed();
         }
 
-        List detailInfoItems = patch.detailInfoItems;
+        List detailInfoItems = patch.introItems;
         if (detailInfoItems != null) {
             this.setMessageListState(MessageListState.copy(this.getMessageListState(), detailInfoItems, null, null, 6));
         }

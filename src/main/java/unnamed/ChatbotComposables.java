@@ -145,7 +145,7 @@ public abstract class ChatbotComposables {
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier2 backgroundModifier = Backgrounds.background(fillSize, Colors.fromArgb(4280163870L), Shapes.RECTANGLE);
             VerticalArrangement top = Arrangements.TOP;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, $composer2, 0);
             int hashCode = Long.hashCode($composer2.U);
             LocalMap localMap = $composer2.s();
             Modifier2 modifier = ModifierMaterializer.materialize($composer2, backgroundModifier);
@@ -320,7 +320,7 @@ public abstract class ChatbotComposables {
                 }
                 Modifier2 itemModifier = Paddings.symmetric(Clickables.clickable(companion, false, null, null, (NoArgAction) onClick, 15), 8.0F, 6.0F);
                 AlignmentBias.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, $composer2, 48);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, $composer2, 48);
                 TraceMarker itemMarker = ComposeTrace.MARKER;
                 int itemHashCode = Long.hashCode($composer2.U);
                 LocalMap itemLocalMap = $composer2.s();

@@ -12,7 +12,7 @@ import java.util.List;
  * Composable body shared by two call sites and chosen by kind. Kind 0 draws one media tile with an
  * overlay and a badge. Kind 1 lays entries out in rows of a fixed column count.
  */
-public final class ChatbotGridLambda implements ContentSlot {
+public final class ChatbotGridLambda implements Function3 {
 
     public final int kind;
     public final Object stateEntryArray;
@@ -169,7 +169,7 @@ public final class ChatbotGridLambda implements ContentSlot {
                     LocalMap localMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize = ModifierComposer.materialize(composerImpl, modifier2Clickable);
                     NodeKind.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     // A null applier throws before any node is started.
                     if (composerImpl.applier == null) {
                         ComposeErrors.invalidApplier();
@@ -231,12 +231,12 @@ public final class ChatbotGridLambda implements ContentSlot {
                     ArrangementHolder.companion.getClass();
                     VerticalArrangement verticalArrangement = ArrangementHolder.columnDefault;
                     AlignmentCompanion.companion.getClass();
-                    ColumnPolicy columnPolicyRememberSpec = ColumnLayout.rememberSpec(verticalArrangement, AlignmentConstants.VerticalTop, composerImpl, 0);
+                    MeasurePolicy columnPolicyRememberSpec = ColumnLayout.rememberSpec(verticalArrangement, AlignmentConstants.VerticalTop, composerImpl, 0);
                     int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize = ModifierComposer.materialize(composerImpl, composeModifier4);
                     NodeKind.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 composeNodeFactory2 = ComposeNodeKeys.CONSTRUCTOR;
                     if (applier == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -304,7 +304,7 @@ public final class ChatbotGridLambda implements ContentSlot {
                         LocalMap localMapCurrentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                         Modifier2 modifier2Materialize2 = ModifierComposer.materialize(composerImpl, modifier2FillMaxWidth);
                         NodeKind.companion.getClass();
-                        ComposeNodeFactory composeNodeFactory3 = ComposeNodeKeys.CONSTRUCTOR;
+                        Function0 composeNodeFactory3 = ComposeNodeKeys.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(composeNodeFactory3);
@@ -351,7 +351,7 @@ public final class ChatbotGridLambda implements ContentSlot {
                             LocalMap localMapCurrentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                             Modifier2 modifier2Materialize3 = ModifierComposer.materialize(composerImpl, modifier2WeightChild2);
                             NodeKind.companion.getClass();
-                            ComposeNodeFactory composeNodeFactory4 = ComposeNodeKeys.CONSTRUCTOR;
+                            Function0 composeNodeFactory4 = ComposeNodeKeys.CONSTRUCTOR;
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(composeNodeFactory4);

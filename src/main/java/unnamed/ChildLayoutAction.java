@@ -32,7 +32,7 @@ public final class ChildLayoutAction implements ValueFunction {
      * Mode 1: firstValue is the cross-axis size and secondValue goes only to a child's own
      * aligner.
      */
-    public ChildLayoutAction(Placeable[] placeables, ColumnPolicy arrangement, int crossAxisSize, int coordinateAdjustment, MeasureScope placeableIterator, int[] layouts) {
+    public ChildLayoutAction(Placeable[] placeables, MeasurePolicy arrangement, int crossAxisSize, int coordinateAdjustment, MeasureScope placeableIterator, int[] layouts) {
         this.mode = 1;
         this.first = placeables;
         this.second = arrangement;
@@ -75,7 +75,7 @@ public final class ChildLayoutAction implements ValueFunction {
             case 1:
                 {
                     Placeable[] placeables = (Placeable[]) first;
-                    ColumnPolicy columnPolicy = (ColumnPolicy) second;
+                    MeasurePolicy columnPolicy = (MeasurePolicy) second;
                     MeasureScope scope = (MeasureScope) third;
                     int[] layouts = (int[]) fourth;
                     Placeable.EnvelopeRef envelopeRef = (Placeable.EnvelopeRef) dir;

@@ -16,7 +16,7 @@ public final class ChildPlacer implements ValueFunction {
      * positions must hold at least placeables.length entries, giving each child's main-axis
      * coordinate.
      */
-    public ChildPlacer(Placeable[] placeables, LayoutPolicy layoutPolicy, int containerSize, int secondaryValue, int[] positions) {
+    public ChildPlacer(Placeable[] placeables, MeasurePolicy layoutPolicy, int containerSize, int secondaryValue, int[] positions) {
         this.variant = 0;
         this.target = placeables;
         this.source = layoutPolicy;
@@ -41,7 +41,7 @@ public final class ChildPlacer implements ValueFunction {
             case 0:
                 Placeable.EnvelopeRef envelopeRef = (Placeable.EnvelopeRef) obj;
                 Placeable[] placeables = (Placeable[]) this.target;
-                LayoutPolicy layoutPolicy = (LayoutPolicy) this.source;
+                MeasurePolicy layoutPolicy = (MeasurePolicy) this.source;
                 int size = this.containerSize;
                 int value = this.secondaryValue;
                 int[] positions = (int[]) this.extra;

@@ -164,8 +164,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 			case 13:
 				StateHolder16 stateHolder = (StateHolder16)this.target;
 				int navigationState = NavigationState.DEFAULT_STATE;
-				MainFragment mainFragment = stateHolder.state;
-				MainFragment.Companion companion = MainFragment.companion;
+				TabHostFragment mainFragment = stateHolder.state;
+				TabHostFragment.Companion companion = TabHostFragment.companion;
 				mainFragment.loadNavigationData();
 				return;
 			case 14:

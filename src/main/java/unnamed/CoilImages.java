@@ -277,7 +277,7 @@ public abstract class CoilImages {
             int compoundKey = Long.hashCode(composerImplV.U);
             StateSource localMap = composerImplV.s();
             Modifier2 materialized = ModifierComposer.c(composerImplV, modifier);
-            ComposeNodeFactory factory = ComposeNodeKeys.b_3;
+            Function0 factory = ComposeNodeKeys.b_3;
             // If the composer has no b_3, Preconditions5.c is called and the method ends in a
             // throw.
             if (composerImplV.b_3 == null) {

@@ -149,4 +149,65 @@ public final class CollectionUtils {
         }
         return removed;
     }
+
+    /**
+     * The elements as text joined by the separator, between prefix and postfix; with a limit of 0
+     * or more only that many elements are written, followed by the truncated marker. Set bits of
+     * mask select the defaults: 1 separator ", ", 2 prefix "", 4 postfix "", 8 limit -1 (none),
+     * 16 truncated "...".
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, int mask) {
+        if ((mask & 1) != 0) {
+            separator = ", ";
+        }
+        if ((mask & 2) != 0) {
+            prefix = "";
+        }
+        if ((mask & 4) != 0) {
+            postfix = "";
+        }
+        if ((mask & 8) != 0) {
+            limit = -1;
+        }
+        if ((mask & 16) != 0) {
+            truncated = "...";
+        }
+        return join(items, separator, prefix, postfix, limit, truncated, null);
+    }
+
+    /**
+     * Joins with the separator only (mask bit 1 gives ", "), each element first passed through
+     * transform when it is not null.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, ValueFunction transform, int mask) {
+        if ((mask & 1) != 0) {
+            separator = ", ";
+        }
+        return join(items, separator, "", "", -1, "...", transform);
+    }
+
+    private static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, ValueFunction transform) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(prefix);
+        int count = 0;
+        for (Object item : items) {
+            if (++count > 1) {
+                sb.append(separator);
+            }
+            if (limit >= 0 && count > limit) {
+                sb.append(truncated);
+                break;
+            }
+            Object value = transform != null ? transform.invoke(item) : item;
+            if (value instanceof CharSequence) {
+                sb.append((CharSequence) value);
+            } else if (value instanceof Character) {
+                sb.append(((Character) value).charValue());
+            } else {
+                sb.append(String.valueOf(value));
+            }
+        }
+        sb.append(postfix);
+        return sb.toString();
+    }
 }

@@ -51,8 +51,8 @@ public final class ColorPalette {
             return false;
         }
         ColorPalette other = (ColorPalette) o;
-        ColorValue.Companion companion = ColorValue.Companion;
-        if (!ColorValue.valuesEqual(this.defaultColor, other.defaultColor) || !ColorValue.valuesEqual(this.lightPrimaryColor, other.lightPrimaryColor) || !ColorValue.valuesEqual(this.lightSecondaryColor, other.lightSecondaryColor) || !ColorValue.valuesEqual(this.darkPrimaryColor, other.darkPrimaryColor) || !ColorValue.valuesEqual(this.darkSecondaryColor, other.darkSecondaryColor) || !ColorValue.valuesEqual(this.accentColor, other.accentColor) || !ColorValue.valuesEqual(this.lightDisabledColor, other.lightDisabledColor) || !ColorValue.valuesEqual(this.darkAccentColor, other.darkAccentColor) || !ColorValue.valuesEqual(this.darkDisabledColor, other.darkDisabledColor) || !ColorValue.valuesEqual(this.highContrastColor, other.highContrastColor)) {
+        Colors.Companion companion = Colors.Companion;
+        if (!Colors.valuesEqual(this.defaultColor, other.defaultColor) || !Colors.valuesEqual(this.lightPrimaryColor, other.lightPrimaryColor) || !Colors.valuesEqual(this.lightSecondaryColor, other.lightSecondaryColor) || !Colors.valuesEqual(this.darkPrimaryColor, other.darkPrimaryColor) || !Colors.valuesEqual(this.darkSecondaryColor, other.darkSecondaryColor) || !Colors.valuesEqual(this.accentColor, other.accentColor) || !Colors.valuesEqual(this.lightDisabledColor, other.lightDisabledColor) || !Colors.valuesEqual(this.darkAccentColor, other.darkAccentColor) || !Colors.valuesEqual(this.darkDisabledColor, other.darkDisabledColor) || !Colors.valuesEqual(this.highContrastColor, other.highContrastColor)) {
             return false;
         }
         return true;
@@ -60,8 +60,8 @@ public final class ColorPalette {
 
     @Override
     public final int hashCode() {
-        ColorValue.Companion colorCompanion = ColorValue.Companion;
-        ColorValue.Companion packedCompanion = ColorValue.Companion;
+        Colors.Companion colorCompanion = Colors.Companion;
+        Colors.Companion packedCompanion = Colors.Companion;
         return HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.defaultColor) * 31, 31, this.lightPrimaryColor), 31, this.lightSecondaryColor), 31, this.darkPrimaryColor), 31, this.darkSecondaryColor), 31, this.accentColor), 31, this.lightDisabledColor), 31, this.darkAccentColor), 31, this.darkDisabledColor) + Long.hashCode(this.highContrastColor);
     }
 }

@@ -47,17 +47,17 @@ public final class CommandPacket2 {
         return KeyFormatter.format(this).hashCode();
     }
 
-    public final om9 toMessage() {
-        om9 jsonObject3 = new om9();
-        jsonObject3.p("", this.header);
-        jsonObject3.p("cliVersion", this.cliVersion);
-        jsonObject3.p("nonce", this.nonce);
-        jsonObject3.p("", this.flags);
-        jsonObject3.p("cmd", this.cmd);
-        jsonObject3.p("subCmd1", this.subCmd1);
-        jsonObject3.p("subCmd2", this.subCmd2);
-        jsonObject3.q("payload", this.payload);
-        jsonObject3.q("extraPayload", this.extraPayload);
+    public final JsonObject2 toMessage() {
+        JsonObject2 jsonObject3 = new JsonObject2();
+        jsonObject3.addProperty("", this.header);
+        jsonObject3.addProperty("cliVersion", this.cliVersion);
+        jsonObject3.addProperty("nonce", this.nonce);
+        jsonObject3.addProperty("", this.flags);
+        jsonObject3.addProperty("cmd", this.cmd);
+        jsonObject3.addProperty("subCmd1", this.subCmd1);
+        jsonObject3.addProperty("subCmd2", this.subCmd2);
+        jsonObject3.addProperty("payload", this.payload);
+        jsonObject3.addProperty("extraPayload", this.extraPayload);
         return jsonObject3;
     }
 

@@ -278,9 +278,9 @@ public class CommentInputBinder extends ItemBinder {
             if (TemplateValues.Resolver.asInt(iconPadding, -1, context) > 0) {
                 JsonPrimitive2 iconPadding2 = model.iconPadding;
                 float value = TemplateValues.Resolver.asInt(iconPadding2, -1, context);
-                customEditText.setCompoundDrawablePadding(PixelUtils.toPixels(AppEnvironment.appContext, value));
+                customEditText.setCompoundDrawablePadding(DensityUtils.toPixels(AppEnvironment.appContext, value));
             } else {
-                customEditText.setCompoundDrawablePadding(PixelUtils.toPixels(AppEnvironment.appContext, 8.0F));
+                customEditText.setCompoundDrawablePadding(DensityUtils.toPixels(AppEnvironment.appContext, 8.0F));
             }
             // Uses the model's icon size when positive, else the dimension resource.
             int iconSize = model.getIconSize() > 0 ? model.getIconSize() : (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.comment_icon_default_size);

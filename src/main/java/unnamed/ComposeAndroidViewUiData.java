@@ -40,7 +40,7 @@ public final class ComposeAndroidViewUiData implements ComposeItemData {
    @Override
    public final int hashCode() {
       int hash = this.baseConfig.hashCode() * 31;
-      int combined = HashCombiner.combine(this.viewFactory, hash, 31);
+      int combined = StringUtils5.hashObject(this.viewFactory, hash, 31);
       ValueFunction update = this.viewUpdate;
       int updateHash;
       if (update == null) {

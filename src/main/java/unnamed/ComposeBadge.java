@@ -60,7 +60,7 @@ public abstract class ComposeBadge {
                 rememberedValue5 = new BadgeSlot(2, badgeModel, animatable, mutableIntState, mutableState, z);
                 composerImpl.w0(rememberedValue5);
             }
-            LayoutModifier slotModifier = ModifierHooks.attach(baseModifier, (ContentSlot) rememberedValue5);
+            LayoutModifier slotModifier = ModifierHooks.attach(baseModifier, (Function3) rememberedValue5);
             Alignments.Companion.getClass();
             MeasurePolicy measurePolicy = BoxLayout.resolveStyle(AlignmentDefaults.TopStart, false);
             int compoundKeyHash = Long.hashCode(composerImpl.U);

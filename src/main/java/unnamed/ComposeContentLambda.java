@@ -3,9 +3,9 @@ package unnamed;
 public final class ComposeContentLambda implements BinaryAction {
    public final long tint;
    public final PaddingValues padding;
-   public final ContentSlot content;
+   public final Function3 content;
 
-   public ComposeContentLambda(long tint, PaddingValues padding, ContentSlot content) {
+   public ComposeContentLambda(long tint, PaddingValues padding, Function3 content) {
       this.tint = tint;
       this.padding = padding;
       this.content = content;

@@ -65,7 +65,7 @@ public final class ComposeContentWrapper2 implements TriFunction {
                     } else {
                         composer.l0(2018635519);
                         VerticalArrangement arrangement = Arrangements.TOP;
-                        ColumnPolicy a = ColumnPolicies.create(arrangement, AlignmentValues.START, composer, 0);
+                        MeasurePolicy a = ColumnPolicies.create(arrangement, AlignmentValues.START, composer, 0);
                         int hashCode = Long.hashCode(composer.U);
                         CompositionLocals s = composer.s();
                         Modifier2 c = ModifierMaterializer.materialize(composer, Modifier2.COMPANION);
@@ -112,7 +112,7 @@ public final class ComposeContentWrapper2 implements TriFunction {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
                 if (composer.c0(intValue & 1, (intValue & 19) != 18)) {
                     VerticalArrangement arrangement = Arrangements.TOP;
-                    ColumnPolicy a2 = ColumnPolicies.create(arrangement, AlignmentValues.START, composer, 0);
+                    MeasurePolicy a2 = ColumnPolicies.create(arrangement, AlignmentValues.START, composer, 0);
                     int hashCode2 = Long.hashCode(composer.U);
                     CompositionLocals s2 = composer.s();
                     Modifier2 c2 = ModifierMaterializer.materialize(composer, modifier);

@@ -29,7 +29,7 @@ public abstract class ComposeHelpers {
         ScopeUpdateScope endRestartGroup = composer.C();
         if (endRestartGroup != null) {
             // The update block captures the original $changed, not $dirty.
-            endRestartGroup.updateBlock = new PopupContentLambda(modifier, content, $changed, 1);
+            endRestartGroup.block = new PopupContentLambda(modifier, content, $changed, 1);
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class ComposeHelpers {
 
         ScopeUpdateScope endRestartGroup = composer.C();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ArrangementContentLambda(arrangement, content, $changed, 1);
+            endRestartGroup.block = new ArrangementContentLambda(arrangement, content, $changed, 1);
         }
     }
 

@@ -73,7 +73,7 @@ public abstract class ComposeHelpers3 {
       composerImpl.L = null;
       ScopeUpdateScope scope = composerImpl.C();
       if (scope != null) {
-         scope.restartBlock = new ComposeInvoker(value, content, changed, 3);
+         scope.block = new ComposeInvoker(value, content, changed, 3);
       }
 
    }
@@ -135,7 +135,7 @@ public abstract class ComposeHelpers3 {
       composerImpl.L = null;
       ScopeUpdateScope scope = composerImpl.C();
       if (scope != null) {
-         scope.restartBlock = new ComposeInvoker(values, content, changed, 4);
+         scope.block = new ComposeInvoker(values, content, changed, 4);
       }
 
    }

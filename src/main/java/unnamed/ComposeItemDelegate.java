@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 public final class ComposeItemDelegate extends BaseAdapterFactory {
-    public final AdapterContext host;
+    public final MediaFeedView host;
 
-    public ComposeItemDelegate(AdapterContext host) {
+    public ComposeItemDelegate(MediaFeedView host) {
         super(host);
         this.host = host;
     }
@@ -48,7 +48,7 @@ public final class ComposeItemDelegate extends BaseAdapterFactory {
         int viewType = ComposeViewHolder.VIEW_TYPE;
         ArrayList actions = item2.indexChangeActions;
         if (actions != null && !actions.isEmpty()) {
-            AdapterContext context = viewHolder.host;
+            MediaFeedView context = viewHolder.host;
             ActivityHost activityHost;
             BaseFragment supportFragment;
             // Without a host or an activity host, the entries are applied with a null fragment.
@@ -77,9 +77,9 @@ public final class ComposeItemDelegate extends BaseAdapterFactory {
     public static final class ComposeViewHolder extends ItemView {
         public static final int VIEW_TYPE = 0;
 
-        public final AdapterContext host;
+        public final MediaFeedView host;
 
-        public ComposeViewHolder(ComposeView view, AdapterContext host) {
+        public ComposeViewHolder(ComposeView view, MediaFeedView host) {
             super(view, host);
 
             this.host = host;

@@ -28,7 +28,7 @@ public final class ComposeItemProvider implements ItemProvider {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(this, i, object, i2, 7);
+            scope.block = new RestartLambda(this, i, object, i2, 7);
         }
     }
 

@@ -198,14 +198,14 @@ public final class ComposeLambda2 implements TernaryAction {
                 if (composer.c0(flags & 1, shouldCompose)) {
                     ComposableToken comp3 = ComposableSingletons.TOKEN;
                     ArrangementHolder.INSTANCE.getClass();
-                    LayoutPolicy layoutPolicy = ThemeDefaults.measurePolicy(ArrangementHolder.DEFAULT_ARRANGEMENT, options, composer, 0);
+                    MeasurePolicy layoutPolicy = ThemeDefaults.measurePolicy(ArrangementHolder.DEFAULT_ARRANGEMENT, options, composer, 0);
                     // Long.hashCode folds the 64-bit U into an int by XOR-ing its high and low
                     // halves.
                     int hashCode = Long.hashCode(composer.U);
                     LocalMap localMap = composer.s();
                     Modifier2 materialized = ModifierComposer.materialize(composer, modifier3);
                     Defaults14.INSTANCE.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeSlotIds.CONSTRUCTOR;
+                    Function0 composeNodeFactory = ComposeSlotIds.CONSTRUCTOR;
                     // A null b_3 stops here. reportMissingApplier is called, and the throw of null
                     // raises NullPointerException if that call returns.
                     if (composer.b_3 == null) {
@@ -272,7 +272,7 @@ public final class ComposeLambda2 implements TernaryAction {
                     LocalMap localMap2 = composer.s();
                     Modifier2 materialized2 = ModifierComposer.materialize(composer, modifier4);
                     Defaults14.INSTANCE.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeSlotIds.CONSTRUCTOR;
+                    Function0 composeNodeFactory2 = ComposeSlotIds.CONSTRUCTOR;
                     if (composer.b_3 == null) {
                         ComposeUtils2.reportMissingApplier();
                         throw null;

@@ -153,12 +153,12 @@ public final class ComposeLambdaContent implements Function3 {
                      return null;
                }
 
-               LayoutPolicy measurePolicy = ComposeDefaults.layoutPolicy(textAlign, false);
+               MeasurePolicy measurePolicy = ComposeDefaults.layoutPolicy(textAlign, false);
                int hash$iv$iv = Long.hashCode(composer.U);
                StateSource stateSource = composer.s();
                Modifier2 modifierForScope = ModifierComposer.materialize(composer, modifier);
                Defaults14.defaultInstance.getClass();
-               ComposeNodeFactory factory$iv$iv = ComposeSlotIds.nodeFactory;
+               Function0 factory$iv$iv = ComposeSlotIds.nodeFactory;
                // The applier check must come first. The p0 opened here is closed by y(true) after
                // content runs. The slot writes come between the two, after r or z0.
                if (composer.b_3 == null) {

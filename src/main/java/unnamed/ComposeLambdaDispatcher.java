@@ -57,7 +57,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                         LocalMap localMap = composerImpl.s();
                         Modifier2 materialized = ModifierComposer.materialize(composerImpl, fillModifier);
                         UiNode.companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+                        Function0 constructor = ComposeNodeKeys.constructor;
                         if (applier == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -189,7 +189,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 LocalMap innerLocalMap = composerImpl.s();
                                 Modifier2 innerMaterialized = ModifierComposer.materialize(composerImpl, backgroundModifier);
                                 UiNode.companion.getClass();
-                                ComposeNodeFactory innerConstructor = ComposeNodeKeys.constructor;
+                                Function0 innerConstructor = ComposeNodeKeys.constructor;
                                 composerImpl.p0();
                                 if (composerImpl.T) {
                                     composerImpl.r(innerConstructor);
@@ -246,7 +246,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     Modifier2 modifier = (Modifier2) first;
                     StateHolder state = (StateHolder) second;
                     ComposableContent content = (ComposableContent) third;
-                    ContentSlot slot = (ContentSlot) fourth;
+                    Function3 slot = (Function3) fourth;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
@@ -268,7 +268,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                         LocalMap localMap = composerImpl.s();
                         Modifier2 materialized = ModifierComposer.materialize(composerImpl, observed);
                         UiNode.companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+                        Function0 constructor = ComposeNodeKeys.constructor;
                         if (composerImpl.b_3 == null) {
                             ComposeErrors.invalidApplier();
                             throw null;

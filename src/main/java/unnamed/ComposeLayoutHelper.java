@@ -22,7 +22,7 @@ public abstract class ComposeLayoutHelper {
             if (event2 == null) {
                 restartScope = aVar.C();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new FeedStreamRestart(backgroundSpec, event2, i, 0);
+                    restartScope.block = new FeedStreamRestart(backgroundSpec, event2, i, 0);
                 }
                 return;
             }
@@ -94,7 +94,7 @@ public abstract class ComposeLayoutHelper {
             if (deviceHelper3.items.isEmpty()) {
                 restartScope = aVar.C();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new FeedStreamRestart(backgroundSpec, event2, i, 1);
+                    restartScope.block = new FeedStreamRestart(backgroundSpec, event2, i, 1);
                 }
                 return;
             }
@@ -156,7 +156,7 @@ public abstract class ComposeLayoutHelper {
                 alignment = Alignments.CENTER;
             }
             Modifier2 modifierWithColorFilter = filterModifiers.withColorFilter(modifierM, alignment);
-            ColumnPolicy columnPolicyRememberSpec = LayoutSpecHolder.rememberSpec(ArrangementHolder.TOP, Alignments.START, aVar, 0);
+            MeasurePolicy columnPolicyRememberSpec = LayoutSpecHolder.rememberSpec(ArrangementHolder.TOP, Alignments.START, aVar, 0);
             int i7 = Long.hashCode(aVar.U);
             StateSource stateSourceS = aVar.s();
             Modifier2 modifierC = ModifierComposer.materialize(aVar, modifierWithColorFilter);
@@ -206,6 +206,6 @@ public abstract class ComposeLayoutHelper {
         if (restartScope == null) {
             return;
         }
-        restartScope.updateBlock = new FeedStreamRestart(backgroundSpec, event2, i, 2);
+        restartScope.block = new FeedStreamRestart(backgroundSpec, event2, i, 2);
     }
 }

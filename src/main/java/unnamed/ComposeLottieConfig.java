@@ -137,7 +137,7 @@ public final class ComposeLottieConfig {
         if (!(other instanceof ComposeLottieConfig)) return false;
         ComposeLottieConfig that = (ComposeLottieConfig) other;
         // url is compared by value; the int and boolean fields are compared with ==.
-        if (!ObjectChecks.areEqual(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
         if (this.loopCount != that.loopCount) return false;
         if (this.displayMode != that.displayMode) return false;
         if (this.repeatMode != that.repeatMode) return false;

@@ -103,7 +103,7 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
         // The restart block re-runs with the original flags, not the computed dirty value.
         if (scope != null) {
             ScopeUpdate block = new ScopeUpdate(flags, 17, this, key, composeContent);
-            scope.updateBlock = block;
+            scope.block = block;
         }
     }
 

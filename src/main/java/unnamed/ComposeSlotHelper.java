@@ -19,7 +19,7 @@ public abstract class ComposeSlotHelper {
                 remembered = MaxSizeMeasurePolicy.instance;
                 c.w0(remembered);
             }
-            LayoutPolicy policy = (LayoutPolicy) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
 
             int hashCode = Long.hashCode(c.U);
             stateSource = c.s();
@@ -57,7 +57,7 @@ public abstract class ComposeSlotHelper {
         // When a scope exists, it gets a lambda capturing the same modifier, content and flags.
         ScopeUpdateScope scope = c.C();
         if (scope != null) {
-            scope.updateBlock = new RenderSlotLambda(modifier, content, flags, 2);
+            scope.block = new RenderSlotLambda(modifier, content, flags, 2);
         }
 
     }

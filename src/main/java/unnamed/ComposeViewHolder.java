@@ -14,7 +14,7 @@ public class ComposeViewHolder extends MediaItemViewHolder implements Selectable
     public final MutableValue2 heldState;
     public static final int INVALID_INDEX;
     public final ComposeView composeView;
-    public final AdapterContext adapterContext;
+    public final MediaFeedView adapterContext;
     public final MutableValue2 controllerState;
     public boolean itemVisible;
     public boolean hostActive;
@@ -26,7 +26,7 @@ public class ComposeViewHolder extends MediaItemViewHolder implements Selectable
         INVALID_INDEX = 0;
     }
 
-    public ComposeViewHolder(final ComposeView composeView, final AdapterContext adapterContext) {
+    public ComposeViewHolder(final ComposeView composeView, final MediaFeedView adapterContext) {
         super(composeView, adapterContext);
         this.composeView = composeView;
         this.adapterContext = adapterContext;
@@ -149,7 +149,7 @@ public class ComposeViewHolder extends MediaItemViewHolder implements Selectable
     }
 
     public ComposeItemData bindChildNodes(int index, BaseComponent component) {
-        AdapterContext adapterContext = this.adapterContext;
+        MediaFeedView adapterContext = this.adapterContext;
 
         if (adapterContext != null) {
             adapterContext.bindItem(component);

@@ -7,7 +7,7 @@ public abstract class CompositionScope {
         int keyHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
         Modifier2 composedModifier = ModifierComposer.compose(composer, modifier2);
         StateSource stateSource = ((androidx.compose.runtime.a) composer).s();
-        ComposeNodeFactory composeNodeFactory = Defaults14.defaultInstance;
+        Function0 composeNodeFactory = Defaults14.defaultInstance;
         composeNodeFactory.getClass();
         NodeFactory.Constructor factory = ComposeSlotIds.factory;
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;

@@ -37,7 +37,7 @@ public final class ConditionalCallback implements Function0 {
                         prewarmReady = null;
                     }
                     if (prewarmReady != null) {
-                        AdHolder adHolder = (AdHolder) prewarmReady.holder;
+                        AdHolder adHolder = (AdHolder) prewarmReady.handle;
                         if (adHolder != null) {
                             ((dramerex.eq) adHolder.ad).destroy();
                         }

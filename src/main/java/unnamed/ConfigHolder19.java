@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class ConfigHolder19 {
     public final Config config;
     public final boolean enabled;
-    public final SourceRef sourceRef;
+    public final UrlLimiter sourceRef;
 
     private ConfigHolder19(Config config) {
         this.config = config;
@@ -26,6 +26,6 @@ public final class ConfigHolder19 {
         public String label = "";
         public boolean cacheable;
         public int retryCount;
-        public SourceRef sourceRef;
+        public UrlLimiter sourceRef;
     }
 }

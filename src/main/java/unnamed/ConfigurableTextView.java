@@ -95,7 +95,7 @@ public class ConfigurableTextView extends RoundableTextView {
             setEllipsize(null);
         }
         // 设置图标内边距
-        setCompoundDrawablePadding(PixelUtils.toPixels(AppEnvironment.appContext, buttonStyle.iconPadding));
+        setCompoundDrawablePadding(DensityUtils.toPixels(AppEnvironment.appContext, buttonStyle.iconPadding));
         boolean iconCircle = buttonStyle.iconCircle;
         String iconLeft = buttonStyle.iconLeft;
         String iconRight = buttonStyle.iconRight;

@@ -500,7 +500,7 @@ public final class ConnectTask implements Runnable {
       case 21:
         {
           OverlayController.Action.EventArgs args = (OverlayController.Action.EventArgs) target;
-          MainFragment fragmentActivity = (MainFragment) payload;
+          TabHostFragment fragmentActivity = (TabHostFragment) payload;
           OverlayFragment instance = OverlayFragment.instance;
           try {
             com.solravik.aicore.models.AiModel model = args.model;

@@ -38,7 +38,7 @@ public class ConstraintPosition {
         } else {
             float f = this.xValue;
             if (this.xUnit == 1) {
-                this.resolvedX = PixelUtils.dpToPx(AppEnvironment.appContext, f);
+                this.resolvedX = DensityUtils.dpToPx(AppEnvironment.appContext, f);
             } else {
                 this.resolvedX = (int) f;
             }
@@ -57,7 +57,7 @@ public class ConstraintPosition {
         }
         float f2 = this.yValue;
         if (i == 1) {
-            this.resolvedY = PixelUtils.dpToPx(AppEnvironment.appContext, f2);
+            this.resolvedY = DensityUtils.dpToPx(AppEnvironment.appContext, f2);
         } else {
             this.resolvedY = (int) f2;
         }

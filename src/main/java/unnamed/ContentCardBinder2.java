@@ -16,7 +16,7 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 public class ContentCardBinder2 extends ItemBinder {
 
-    public ContentCardBinder2(AdapterContext binder) {
+    public ContentCardBinder2(MediaFeedView binder) {
         super(binder);
     }
 
@@ -30,7 +30,7 @@ public class ContentCardBinder2 extends ItemBinder {
         TextView textView = viewHolder.nameText;
         int useFixWidth = item.getUseFixWidth();
         int i = item.backgroundColor;
-        Context2 context = item.styleContext;
+        ChatSession context = item.styleContext;
 
         if (useFixWidth == 1) {
             rootLayout.getLayoutParams().width = item.layoutWidth;
@@ -78,7 +78,7 @@ public class ContentCardBinder2 extends ItemBinder {
         public final Rect paddingRect;
         public ViewGroup.MarginLayoutParams marginParams;
 
-        public CardViewHolder(View view, AdapterContext adapterContext) {
+        public CardViewHolder(View view, MediaFeedView adapterContext) {
             super(view, adapterContext);
             ConstraintLayout findViewById = (ConstraintLayout) view.findViewById(2131362131);
             this.rootLayout = findViewById;

@@ -25,7 +25,7 @@ public final class ContentLambda9 implements BinaryAction {
 			int rawHash = ComposeUtils2.getIdentityHash(composerImpl);
 			StateSource currentState = composerImpl.s();
 			Modifier2 composedModifier = ModifierComposer.materialize(composerImpl, sizedModifier);
-			ComposeNodeFactory constructor = ComposeSlotIds.CONSTRUCTOR;
+			Function0 constructor = ComposeSlotIds.CONSTRUCTOR;
 			if (composerImpl.b_3 == null) {
 				ComposeUtils2.throwInvalidApplier();
 				throw null;

@@ -84,7 +84,7 @@ public final class ContentParser {
      * failed web tag. An empty node list reports to the callback at once and starts no per-node
      * work.
      */
-    public final void parseAndRender(ChatSession chatSession, om9 sessionJson, AnswerItemHolder holder, ParseResultCallback callback) {
+    public final void parseAndRender(ChatSession chatSession, JsonObject2 sessionJson, AnswerItemHolder holder, ParseResultCallback callback) {
         sessionJson.getClass();
         AnswerItemHolder.AnswerItemDebug debug = AnswerItemHolder.debugHelper;
         String description = holder.describeHolder();
@@ -312,7 +312,7 @@ public final class ContentParser {
                     try {
                         // The web item's config is built from the session JSON's text, so changes
                         // below are made on the result of that parse.
-                        om9 webData = tm9.c(sessionJson.toString()).h();
+                        JsonObject2 webData = tm9.c(sessionJson.toString()).h();
                         webData.p("type", 29);
                         String urlAttr = (String) attributes.get("url");
 
@@ -449,10 +449,10 @@ public final class ContentParser {
                         webData.y("paddingLeft");
                         webData.y("paddingRight");
                         // Nests cornerRadius 8 under theme_v2.styles.common.backgroundStyle.
-                        om9 themeV2 = new om9();
-                        om9 themeStyles = new om9();
-                        om9 common = new om9();
-                        om9 backgroundStyle = new om9();
+                        JsonObject2 themeV2 = new JsonObject2();
+                        JsonObject2 themeStyles = new JsonObject2();
+                        JsonObject2 common = new JsonObject2();
+                        JsonObject2 backgroundStyle = new JsonObject2();
                         backgroundStyle.p("cornerRadius", 8);
                         common.n(backgroundStyle, "backgroundStyle");
                         themeStyles.n(common, "common");
@@ -522,7 +522,7 @@ public final class ContentParser {
 
                 // The text item's config comes from the session JSON's text, with type 97. Its
                 // text and appendText keys are removed.
-                om9 textData = tm9.c(sessionJson.toString()).h();
+                JsonObject2 textData = tm9.c(sessionJson.toString()).h();
 
                 textData.p("type", 97);
                 if (holder.isDeclarativeUi) {

@@ -7,12 +7,12 @@ public interface CoroutineContext2 {
     /**
      * Folds the elements from left to right, starting with initial.
      */
-    Object fold(Object initial, BinaryAction operation);
+    <R> R fold(R initial, BinaryAction operation);
 
     /**
      * The element stored under key, or null.
      */
-    ThreadContextBase get(ProgressListener2 key);
+    <E extends ThreadContextBase> E get(ProgressListener2 key);
 
     /**
      * This context without the element stored under key.

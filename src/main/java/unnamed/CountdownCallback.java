@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * Fans several results into one delegate call. The atomic fields come from the caller, so any
  * callbacks given the same objects count and report together.
  */
-public final class CountdownCallback implements LogEntry {
+public final class CountdownCallback implements ResultCallback27 {
     public final AtomicBoolean  succeeded;
     public final AtomicInteger  failureCode;
     public final AtomicReference failureMessage;
     public final AtomicInteger  completedCount;
     public final int            expectedCount;
-    public final LogEntry       delegate;
+    public final ResultCallback27       delegate;
 
     public CountdownCallback(
             AtomicBoolean succeeded,
@@ -22,7 +22,7 @@ public final class CountdownCallback implements LogEntry {
             AtomicReference<String> failureMessage,
             AtomicInteger completedCount,
             int expectedCount,
-            LogEntry delegate) {
+            ResultCallback27 delegate) {
         this.succeeded      = succeeded;
         this.failureCode    = failureCode;
         this.failureMessage = failureMessage;

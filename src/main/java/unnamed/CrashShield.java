@@ -7,23 +7,23 @@ import java.util.WeakHashMap;
 public final class CrashShield {
 
   public static boolean enabled;
-  public static final Set crashingObjects;
+  public static final Set reportedObjects;
 
   static {
     new CrashShield();
     // Weak keys let flagged objects be garbage-collected instead of being held by this set.
-    crashingObjects = Collections.newSetFromMap(new WeakHashMap());
+    reportedObjects = Collections.newSetFromMap(new WeakHashMap());
   }
 
   private CrashShield() {
 
   }
 
-  public static final void handleThrowable(Object target, Throwable thrown) {
+  public static final void reportCrash(Object target, Throwable thrown) {
     // A null target throws NullPointerException here, before the enabled check.
     target.getClass();
     if (enabled) {
-      crashingObjects.add(target);
+      reportedObjects.add(target);
       // Analysis and the saved report are additionally gated on com.facebook.r0.c().
       if (com.facebook.r0.c()) {
         ExceptionAnalyzer.analyze(thrown);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Extras come from extrasProducer when it returns non-null. Otherwise they come from the owner's
  * defaults if the owner is a DefaultViewModelOwner, and otherwise Empty is used.
@@ -23,7 +25,7 @@ public final class CreationExtrasProvider extends LambdaBase implements ValuePro
                 return extras;
             }
         }
-        PlayerConfig2 value = (PlayerConfig2) this.owner.getValue();
+        ViewModelStoreOwner value = (ViewModelStoreOwner) this.owner.getValue();
         DefaultViewModelOwner defaults;
         if (value instanceof DefaultViewModelOwner) {
             defaults = (DefaultViewModelOwner) value;

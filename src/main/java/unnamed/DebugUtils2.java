@@ -24,7 +24,7 @@ public final class DebugUtils2 {
       }
 
       Looper var3 = Looper.myLooper();
-      if(!ObjectChecks.areEqual(var3, Looper.getMainLooper())) {
+      if(!Intrinsics.areEqual(var3, Looper.getMainLooper())) {
          return "<off-main>";
       }
 

@@ -19,11 +19,11 @@ public final class DecrementAction implements ValueFunction {
         float floatValue = (Float) obj;
         switch (variant) {
             case 0: {
-                callback.invoke(backoff.delay -= floatValue);
+                callback.invoke(backoff.value -= floatValue);
                 return UnitMarker.INSTANCE;
             }
             default: {
-                callback.invoke(backoff.delay -= floatValue);
+                callback.invoke(backoff.value -= floatValue);
                 return UnitMarker.INSTANCE;
             }
         }

@@ -47,8 +47,7 @@ public final class DelayAction extends ActionData {
 
     public static final HashMap pendingDelays = new HashMap();
 
-    public static final Handler handler = new Handler(Looper.getMainLooper(),
-            new HandlerCallback(0));
+    public static final Handler handler = new Handler(Looper.getMainLooper());
 
     public final void runWithDelay(ViewContextHolder pk) {
         ActionRunner.DelayConfig config;
@@ -83,7 +82,7 @@ public final class DelayAction extends ActionData {
                 if (delayConfig.isRemoveBefore) {
                     DelayScheduler.cancelPending(obj);
                 }
-                DelayScheduler.schedule(new DelayedActionTask(pk, this), obj,
+                DelayScheduler.schedule(new DelayedActionTask(this, pk), obj,
                         delayConfig.delayMillis);
                 return;
             }

@@ -10,7 +10,7 @@ public class DelegatingProvider2 implements ConfigData2
     }
 
     @Override // unnamed.ConfigData2
-    public final ConfigData getConfig()
+    public final BaseUIDataConfig getConfig()
     {
         return this.delegate.buildModel();
     }

@@ -79,4 +79,28 @@ public final class DensityUtils {
     public static int statusBarHeight(Context context) {
         return getStatusBarHeight(context);
     }
+
+    public static int dp(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /**
+     * px of the system display to dp.
+     */
+    public static float toDp(float px) {
+        return px / Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /**
+     * px of the system display to sp (font scale included).
+     */
+    public static float pxToSp(float px) {
+        return px / Resources.getSystem().getDisplayMetrics().scaledDensity;
+    }
+
+    public static int getNavigationBarHeight(Context context) {
+        Resources resources = context != null ? context.getResources() : Resources.getSystem();
+        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
 }

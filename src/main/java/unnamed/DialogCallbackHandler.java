@@ -6,9 +6,9 @@ public final class DialogCallbackHandler implements StatusListener
 {
    public final Activity activity;
    public final boolean dismissible;
-   public final ImageCallback callback;
+   public final Callback9 callback;
 
-   public DialogCallbackHandler(Activity activity, boolean dismissible, ImageCallback callback)
+   public DialogCallbackHandler(Activity activity, boolean dismissible, Callback9 callback)
    {
       this.activity = activity;
       this.dismissible = dismissible;
@@ -22,11 +22,11 @@ public final class DialogCallbackHandler implements StatusListener
       message.getClass();
       boolean dismiss = this.dismissible;
       ExternalBrowser.showMessage(this.activity, 2131952019, dismiss);
-      ImageCallback listener = this.callback;
+      Callback9 listener = this.callback;
       // The callback is optional; the message is shown even without one.
       if (listener != null)
       {
-         listener.onError(code, message);
+         listener.onFailure(code, message);
       }
 
    }

@@ -56,7 +56,7 @@ public class DialogProps extends ActionData {
                 parse = new JsonObject2();
             }
             JsonObject2 jsonObject = parse;
-            if (jsonObject.properties.containsKey("negativeTextColor")) {
+            if (jsonObject.members.containsKey("negativeTextColor")) {
                 JsonPrimitive2 value = JsonUtils2.optPrimitive(jsonObject, "negativeTextColor", null);
                 ChatSession env = this.variables;
                 // The colour is resolved as a template against this action's variables, with ""
@@ -64,7 +64,7 @@ public class DialogProps extends ActionData {
                 // itemStyles.
                 this.negativeTextColor = ColorParser.parseColor(TemplateAccess.values.asString(value, "", env), "Alpha0");
             }
-            if (jsonObject.properties.containsKey("positiveTextColor")) {
+            if (jsonObject.members.containsKey("positiveTextColor")) {
                 JsonPrimitive2 value = JsonUtils2.optPrimitive(jsonObject, "positiveTextColor", null);
                 ChatSession env = this.variables;
                 this.positiveTextColor = ColorParser.parseColor(TemplateAccess.values.asString(value, "", env), "Alpha0");
@@ -104,10 +104,10 @@ public class DialogProps extends ActionData {
             this.dedupMultiClick = JsonUtils2.optPrimitive(this.data, "dedupMultiClick", null);
             // A text colour is parsed only when its key exists, so an absent key leaves null
             // rather than a parsed default.
-            if (this.data.properties.containsKey("negativeTextColor")) {
+            if (this.data.members.containsKey("negativeTextColor")) {
                 this.negativeTextColor = ColorParser.parseColor(JsonUtils2.optString("negativeTextColor", "", this.data), "Alpha0");
             }
-            if (this.data.properties.containsKey("positiveTextColor")) {
+            if (this.data.members.containsKey("positiveTextColor")) {
                 this.positiveTextColor = ColorParser.parseColor(JsonUtils2.optString("positiveTextColor", "", this.data), "Alpha0");
             }
             // Only theme_v2.styles is kept. It is resolved later, against the current theme, by

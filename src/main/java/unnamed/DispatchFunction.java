@@ -147,7 +147,7 @@ public final class DispatchFunction implements BinaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ContentSlot contentSlot = (ContentSlot) target;
+                Function3 contentSlot = (Function3) target;
                 Map map = (Map) param1;
                 List list = (List) param2;
                 map.getClass();

@@ -64,7 +64,7 @@ public final class DispatchFunction2 implements ValueFunction {
           case SPEAKING: {
             final ArrayList listeners = TtsManager.pendingUtterances;
             if (listeners != null) {
-              final om9 event = new om9();
+              final JsonObject2 event = new JsonObject2();
               event.q("text", TtsManager.currentText);
               event.q("state", "started");
               TtsManager.enqueueSpeech(event, listeners);
@@ -74,7 +74,7 @@ public final class DispatchFunction2 implements ValueFunction {
           case STOPPED: {
             final ArrayList listeners = TtsManager.queuedSpeech;
             if (listeners != null) {
-              final om9 event = new om9();
+              final JsonObject2 event = new JsonObject2();
               event.q("text", TtsManager.currentText);
               TtsManager.enqueueSpeech(event, listeners);
             }
@@ -83,7 +83,7 @@ public final class DispatchFunction2 implements ValueFunction {
           case DONE: {
             final ArrayList listeners = TtsManager.speechListeners;
             if (listeners != null) {
-              final om9 event = new om9();
+              final JsonObject2 event = new JsonObject2();
               event.q("text", TtsManager.currentText);
               TtsManager.enqueueSpeech(event, listeners);
             }
@@ -104,7 +104,7 @@ public final class DispatchFunction2 implements ValueFunction {
         final ArrayList listeners = TtsManager.completedSpeech;
         // Nothing is sent when completedSpeech is null.
         if (listeners != null) {
-          final om9 event = new om9();
+          final JsonObject2 event = new JsonObject2();
           final int unsupported = SpeechEngine.Error.ERROR_LANGUAGE_NOT_SUPPORTED.code;
           // every code other than the unsupported-language one is reported as unknown
           event.p("error", code != unsupported ? SpeechEngine.Error.ERROR_UNKNOWN.code : unsupported);

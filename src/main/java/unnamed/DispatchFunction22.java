@@ -43,7 +43,7 @@ public final class DispatchFunction22 implements BinaryAction {
                         mediaFeedView.onTextChanged(spannable, current != null ? current.getImageSpans() : null);
                     }
                 }
-                if (ObjectChecks.areEqual(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     typingAnimator.listener = null;
                     RichTextView current = (RichTextView) textViewHolder.component;
                     if ((current != null ? current.typingAnimation : null) != null && current != null) {

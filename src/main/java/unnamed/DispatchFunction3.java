@@ -360,9 +360,9 @@ public final class DispatchFunction3 implements ValueFunction {
                 return UnitMarker.INSTANCE;
             }
             case 20: {
-                MainFragment fragment = (MainFragment) targetValue;
+                TabHostFragment fragment = (TabHostFragment) targetValue;
                 Iterable iterable = (List) arg;
-                MainFragment.Companion companion = MainFragment.companion;
+                TabHostFragment.Companion companion = TabHostFragment.companion;
                 if (iterable != null) {
                     // Tabs are bound only while the layout holder exists, and a null list binds
                     // nothing.
@@ -392,8 +392,8 @@ public final class DispatchFunction3 implements ValueFunction {
                 if (holder != null) {
                     Object[] args = new Object[3];
                     args[0] = integer;
-                    MainFragment fragment = holder.state;
-                    MainFragment.Companion companion = MainFragment.companion;
+                    TabHostFragment fragment = holder.state;
+                    TabHostFragment.Companion companion = TabHostFragment.companion;
                     fragment.getClass();
                     MainTabLog logOwner = MainTabLog.INSTANCE;
                     args[1] = fragment.programmaticSelection;
@@ -452,7 +452,7 @@ public final class DispatchFunction3 implements ValueFunction {
                                 } else {
                                     MainTabLog.i("handleNavigationByIndex: MenuItem not found, creating wrapper");
                                     int id = tab2.computeId();
-                                    MainFragment.EmptyMenuItem wrapper = new MainFragment.EmptyMenuItem(id);
+                                    TabHostFragment.EmptyMenuItem wrapper = new TabHostFragment.EmptyMenuItem(id);
                                     MainTabNavigationController controller = fragment.navController;
                                     if (controller != null) {
                                         index = controller.navigate(wrapper, list) ? 1 : 0;
@@ -482,7 +482,7 @@ public final class DispatchFunction3 implements ValueFunction {
             case 24:
                 return MaxAdRevenueListener.a((Bundle) targetValue, (String) arg);
             case 25: {
-                Callback4 callback = (Callback4) targetValue;
+                Callback9 callback = (Callback9) targetValue;
                 ApiError error = (ApiError) arg;
                 int code = error.code;
                 String message = error.message;
@@ -500,7 +500,7 @@ public final class DispatchFunction3 implements ValueFunction {
                     analytics.getClass();
                     ((Analytics.Companion) null).logFailure("UploadMediaAction", s, details);
                     if (callback != null) {
-                        callback.onError(error.code, message == null ? "Unknown error" : message);
+                        callback.onFailure(error.code, message == null ? "Unknown error" : message);
                         result = UnitMarker.INSTANCE;
                     }
                 }

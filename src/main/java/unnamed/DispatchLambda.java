@@ -305,20 +305,20 @@ implements ValueFunction {
                         }
                     }
                     int textLength = text.text.length();
-                    ColorValue styleColor = ColorValue.box(style.color());
+                    Colors styleColor = Colors.box(style.color());
                     long styleValue = styleColor.value;
-                    ColorValue.Companion.getClass();
+                    Colors.Companion.getClass();
                     // The style colour is used for decorations that leave their colour
-                    // unspecified. If the style colour is itself unspecified, ColorValue.FALLBACK
+                    // unspecified. If the style colour is itself unspecified, Colors.FALLBACK
                     // is used.
-                    if (UnsignedMath.equal(styleValue, ColorValue.UNSPECIFIED)) {
+                    if (UnsignedMath.equal(styleValue, Colors.UNSPECIFIED)) {
                         styleColor = null;
                     }
                     long fallback;
                     if (styleColor != null) {
                         fallback = styleColor.value;
                     } else {
-                        fallback = ColorValue.FALLBACK;
+                        fallback = Colors.FALLBACK;
                     }
                     if (textLength > 0) {
                         for (RichTextDecoration decoration : (Iterable<RichTextDecoration>) decorations) {
@@ -336,8 +336,8 @@ implements ValueFunction {
                                         int line = lines.lineOf(start);
                                         float lineTop = lines.lineTop(line);
                                         float middle = (lines.lineBottom(line) + lineTop) / 2.0f;
-                                        ColorValue.Companion.getClass();
-                                        long color = UnsignedMath.equal(lineColor, ColorValue.UNSPECIFIED) ? fallback : lineColor;
+                                        Colors.Companion.getClass();
+                                        long color = UnsignedMath.equal(lineColor, Colors.UNSPECIFIED) ? fallback : lineColor;
                                         long from = (long) Float.floatToRawIntBits(0.0f) << 32
                                                 | Float.floatToRawIntBits(middle) & 0xffffffffL;
                                         PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
@@ -383,9 +383,9 @@ implements ValueFunction {
                                                             | Float.floatToRawIntBits(height) & 0xffffffffL;
                                                     PackedSize.Companion sizeCompanion = PackedSize.Companion;
                                                     long fillColor = decoration.fillColor;
-                                                    ColorValue.Companion colorCompanion = ColorValue.Companion;
+                                                    Colors.Companion colorCompanion = Colors.Companion;
                                                     colorCompanion.getClass();
-                                                    long unspecified = ColorValue.UNSPECIFIED;
+                                                    long unspecified = Colors.UNSPECIFIED;
                                                     // The fill is drawn only when its colour is
                                                     // specified, and before the stroke so the outline
                                                     // stays visible.

@@ -520,7 +520,7 @@ public final class DispatchLambda3 implements Invokable {
                 // callback is always answered.
                 done: {
                     try {
-                        JsonObject2 skeletonItem = JsonUtils2.getObject(adInfo, "skeletonItem");
+                        JsonObject2 skeletonItem = JsonUtils2.optJsonObject(adInfo, "skeletonItem");
                         // A non-empty skeleton item wins. If it is missing, empty or throws, the
                         // lazy item is tried next.
                         if (skeletonItem != null && skeletonItem.members.size > 0) {
@@ -531,7 +531,7 @@ public final class DispatchLambda3 implements Invokable {
                         ErrorReporter.INSTANCE.report(e);
                     }
                     try {
-                        JsonObject2 lazyItem = JsonUtils2.getObject(adInfo, "lazyItem");
+                        JsonObject2 lazyItem = JsonUtils2.optJsonObject(adInfo, "lazyItem");
                         if (lazyItem != null) {
                             // A cleanupMeta value of exactly 1 turns on cleanup in both template
                             // replacements. A missing key reads as 0.
@@ -567,7 +567,7 @@ public final class DispatchLambda3 implements Invokable {
                                 } else {
                                     resolved.putAll(values);
                                 }
-                                JsonElement2 item = JsonUtils2.getObject(lazyItem, "item");
+                                JsonElement2 item = JsonUtils2.optJsonObject(lazyItem, "item");
                                 if (item != null) {
                                     TemplateEngine.Companion engine = TemplateEngine.companion;
                                     String jsonString = item.toString();
@@ -735,10 +735,10 @@ public final class DispatchLambda3 implements Invokable {
                 VelocityBannerAdListener listener = (VelocityBannerAdListener) third;
                 AdEventReporter reporter = AdEventReporter.INSTANCE;
                 AdEventFactory adEventFactory = AdEventFactory.INSTANCE;
-                AdContext overrideContext = controller.overrideContext;
+                AdRequestInfo overrideContext = controller.overrideContext;
                 // The override context takes priority over the default one for both tracking and
                 // reporting.
-                AdContext ctxToUse = overrideContext == null ? controller.defaultContext : overrideContext;
+                AdRequestInfo ctxToUse = overrideContext == null ? controller.defaultContext : overrideContext;
                 ClickTracker.track(adEventFactory, ctxToUse, clickUrl);
                 AdEvent.Payload clickEvent = AdEventFactory.create(adEventFactory, AdEventType.Clicked, ctxToUse, clickUrl, null, null, null,
                         null, null, 248);

@@ -61,13 +61,13 @@ public final class DispatchRunnable3 implements Runnable {
                 AnalyticsEvent2 analyticsEvent2 = AnalyticsEvent2.INSTANCE;
                 // The event is skipped once this class is in crashingObjects. Any throwable from
                 // logging goes to handleThrowable instead of propagating.
-                if (!CrashShield.crashingObjects.contains(AnalyticsEvent2.class)) {
+                if (!CrashShield.reportedObjects.contains(AnalyticsEvent2.class)) {
                     try {
                         Context applicationContext = com.facebook.z.b();
                         com.facebook.appevents.i.b.getClass();
                         new com.facebook.appevents.i(applicationContext, null, null, null).a.e(logMessage, eventName);
                     } catch (Throwable th) {
-                        CrashShield.handleThrowable(AnalyticsEvent2.class, th);
+                        CrashShield.reportCrash(AnalyticsEvent2.class, th);
                     }
                 }
                 return;

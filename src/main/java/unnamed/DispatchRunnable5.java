@@ -133,10 +133,10 @@ public final class DispatchRunnable5 implements Runnable {
                 ((LocationConsumer) this.observer).accept((Location) this.result);
                 return;
             case 5:
-                MainFragment fragment = (MainFragment) this.observer;
+                TabHostFragment fragment = (TabHostFragment) this.observer;
                 String source = (String) this.result;
-                MainFragment.Companion companion = MainFragment.companion;
-                StatusBarBaseFragment statusBarBaseFragment = fragment.getActiveFragment();
+                TabHostFragment.Companion companion = TabHostFragment.companion;
+                BaseTabFragment statusBarBaseFragment = fragment.getActiveFragment();
                 TabStateHolder tabStateHolder = fragment.navState;
                 // Read once so that the replay check and both log lines see the same values.
                 ReplayState replayState = new ReplayState(fragment.foregroundSerial, fragment.restored, tabStateHolder.pendingReplay, fragment.inputAdjustEnabled && fragment.isAdded() && fragment.getView() != null, tabStateHolder.activeTab.navId, statusBarBaseFragment != null, statusBarBaseFragment != null && statusBarBaseFragment.isAdded(), statusBarBaseFragment instanceof AIViewFragment, tabStateHolder.navController != null, tabStateHolder.paused);
@@ -245,7 +245,7 @@ public final class DispatchRunnable5 implements Runnable {
                 EditTextBinder.Companion binderCompanion = EditTextBinder.Companion;
                 // Once EditTextBinder has been recorded as crashed, binding is skipped for every
                 // later view.
-                if (CrashShield.crashedClasses.contains(EditTextBinder.class)) {
+                if (CrashShield.reportedObjects.contains(EditTextBinder.class)) {
                     return;
                 }
                 try {
@@ -342,7 +342,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             case 20:
                 ApiConfig apiConfig = (ApiConfig) this.observer;
-                Callback4 apiCallback = (Callback4) this.result;
+                Callback9 apiCallback = (Callback9) this.result;
                 RequestCacheUtil requestCacheUtil = RequestCacheUtil.INSTANCE;
                 try {
                     ChatViewModel.Companion chatCompanion = ChatViewModel.Companion;
@@ -372,7 +372,7 @@ public final class DispatchRunnable5 implements Runnable {
                 }
             case 21:
                 ApiError resp = (ApiError) this.observer;
-                Callback4 responseCallback = (Callback4) this.result;
+                Callback9 responseCallback = (Callback9) this.result;
                 RequestCacheUtil cacheUtil = RequestCacheUtil.INSTANCE;
                 try {
                     int code = resp.code;

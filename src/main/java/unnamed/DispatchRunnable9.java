@@ -626,7 +626,7 @@ public final class DispatchRunnable9 implements Runnable {
                 }
                 case 27: {
                     SelectableTextHolder self = (SelectableTextHolder) this.first;
-                    AdapterContext adapterContext = (AdapterContext) this.second;
+                    MediaFeedView adapterContext = (MediaFeedView) this.second;
                     int i = SelectableTextHolder.NONE;
                     TextView tv = null;
                     View textView = self.getTextView();

@@ -383,7 +383,7 @@ public final class DispatchTask2 implements Runnable {
                     // This does nothing once the class is listed as crashing. An ordinary
                     // Exception is dropped silently, but any other Throwable is reported, which
                     // can stop later runs.
-                    if (!CrashShield.crashingObjects.contains(ActivityLayoutWatcher.class)) {
+                    if (!CrashShield.reportedObjects.contains(ActivityLayoutWatcher.class)) {
                         try {
                             Reference activityRef = activityLayoutWatcher.activityRef;
                             View rootView = RootViews.getRootView((Activity)activityRef.get());

@@ -175,7 +175,7 @@ public final class DispatchingAction implements Function0 {
                 // Only two outcomes are handled: PrewarmReady loads and PrewarmFailed fails. Any
                 // other type reaches Failures.unreachable and returns null.
                 if (destroyTarget instanceof PrewarmReady) {
-                    AdSource success = ((AdController) ((PrewarmReady) destroyTarget).controller).loadedSource();
+                    AdSource success = ((AdController) ((PrewarmReady) destroyTarget).handle).getAd();
 
                     if (success != null) {
                         // A null source leaves the previous lastCall value in place.

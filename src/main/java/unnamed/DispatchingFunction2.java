@@ -137,7 +137,7 @@ public final class DispatchingFunction2 implements ValueFunction {
          }
          case 5: {
             SkeletonAction action = (SkeletonAction) target;
-            LogEntry callback = (LogEntry) arg;
+            ResultCallback27 callback = (ResultCallback27) arg;
             ActionDispatcher dispatcher = ActionDispatcher.instance;
             callback.getClass();
             JsonObject2 actionJson = action.actionJson;

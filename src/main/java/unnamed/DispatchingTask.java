@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -423,7 +425,7 @@ public final class DispatchingTask implements Function0 {
                     return null;
                 }
                 case 23:
-                    return androidx.lifecycle.c0.c((PlayerConfig2) target);
+                    return androidx.lifecycle.c0.c((ViewModelStoreOwner) target);
                 case 24: {
                     SavedStateOwner owner = (SavedStateOwner) target;
                     owner.getLifecycle().a(new SavedStateRecreator(owner));

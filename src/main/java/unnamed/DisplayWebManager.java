@@ -177,7 +177,7 @@ public final class DisplayWebManager extends DisplayNode {
                 }
             }
             if (url != null) {
-                AppWebView web;
+                CustomWebView web;
                 // An empty url always clears the web view. A non-empty one clears it only when a
                 // different page is showing, so the same page is not reloaded.
                 if (!(url.length() == 0)) {
@@ -272,7 +272,7 @@ public final class DisplayWebManager extends DisplayNode {
                         scrollEnabled = IntrinsicsKt.areEqual(properties.get("scrollable"), "1");
                     }
 
-                    AppWebView web = webHolder.webView;
+                    CustomWebView web = webHolder.webView;
                     if (web != null) {
                         // A non-clickable view gets a blocking touch listener, and its scroll
                         // setting is left as it was.

@@ -9,20 +9,20 @@ package unnamed;
 public final class DividerItemUiData implements ComposeItemData {
   public final int dividerColor;
 
-  public final ConfigData baseConfig;
+  public final BaseUIDataConfig baseConfig;
 
   /**
-   * Bit 2 of mask means baseConfig was omitted. In that case a default ConfigData replaces the
+   * Bit 2 of mask means baseConfig was omitted. In that case a default BaseUIDataConfig replaces the
    * argument.
    */
-  public DividerItemUiData(int dividerColor, ConfigData baseConfig, int mask, DefaultConstructorMarker marker) {
+  public DividerItemUiData(int dividerColor, BaseUIDataConfig baseConfig, int mask, DefaultConstructorMarker marker) {
     this(dividerColor, (mask & 2) != 0
-        ? new ConfigData(0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, null, 0, 0, 0, false, false, 0, 0, 0.0F, null, null, 0, 0,
+        ? new BaseUIDataConfig(0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, null, 0, 0, 0, false, false, 0, 0, 0.0F, null, null, 0, 0,
             0, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -1, 127, null)
         : baseConfig);
   }
 
-  public DividerItemUiData(int dividerColor, ConfigData baseConfig) {
+  public DividerItemUiData(int dividerColor, BaseUIDataConfig baseConfig) {
     // A null baseConfig is rejected here with a NullPointerException.
     baseConfig.getClass();
     this.dividerColor = dividerColor;
@@ -30,7 +30,7 @@ public final class DividerItemUiData implements ComposeItemData {
   }
 
   @Override
-  public final ConfigData getBaseConfig() {
+  public final BaseUIDataConfig getBaseConfig() {
     return this.baseConfig;
   }
 

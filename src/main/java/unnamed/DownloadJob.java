@@ -4,7 +4,7 @@ package unnamed;
  * Both callbacks post their work to MainThreadHelper's handler instead of handling it on the
  * reporting thread.
  */
-public final class DownloadJob implements ImageCallback {
+public final class DownloadJob implements Callback9 {
     public final ViewContextHolder holder;
     public final ImageRequest source;
 
@@ -14,7 +14,7 @@ public final class DownloadJob implements ImageCallback {
     }
 
     @Override
-    public void onError(int code, String message) {
+    public void onFailure(int code, String message) {
         MainThreadHelper.handler.post(new TaskDispatcher3(this.source, this.holder, code, message, 3));
     }
 

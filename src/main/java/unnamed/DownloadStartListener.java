@@ -16,20 +16,20 @@ import java.util.List;
  */
 public final class DownloadStartListener implements DownloadListener {
 
-    public final AppWebView webView;
+    public final CustomWebView webView;
 
     public final Context context;
 
-    public DownloadStartListener(AppWebView webView, Context context) {
+    public DownloadStartListener(CustomWebView webView, Context context) {
         this.webView = webView;
         this.context = context;
     }
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        AppWebView appWebView = this.webView;
+        CustomWebView appWebView = this.webView;
         Context context = this.context;
-        AppWebView.Companion companion = AppWebView.COMPANION;
+        CustomWebView.Companion companion = CustomWebView.COMPANION;
         try {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.setMimeType(mimetype);

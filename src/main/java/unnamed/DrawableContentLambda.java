@@ -11,11 +11,11 @@ public final class DrawableContentLambda implements Lambda3 {
   }
 
     /**
-     * colorsParam must be a ColorValue and $changed a Number, or the casts throw.
+     * colorsParam must be a Colors and $changed a Number, or the casts throw.
      */
     @Override
     public final Object invoke(final Object colorsParam, final Object $composer, final Object $changed) {
-        ColorValue colors = (ColorValue) colorsParam;
+        Colors colors = (Colors) colorsParam;
         long $colors = colors.value;
         ValueProvider $composer1 = (ValueProvider) $composer;
         int $changed1 = ((Number) $changed).intValue();

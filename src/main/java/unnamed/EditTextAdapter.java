@@ -422,7 +422,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
                     String trimmedText = StringUtils4.trim(rawText).toString();
                     // The payload carries the raw text and the text after yog.f0, each with its
                     // length.
-                    om9 data = TextBuilder.jsonOf(
+                    JsonObject2 data = TextBuilder.jsonOf(
                             "textChanged", rawText,
                             "inputText", trimmedText
                     );
@@ -500,7 +500,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
             Iterator iter = spanList.iterator();
             while (iter.hasNext()) {
                 MentionSpan span = (MentionSpan) iter.next();
-                om9 spanJson = new om9();
+                JsonObject2 spanJson = new JsonObject2();
                 String uid = span.uid;
                 int start = span.start;
                 spanJson.q("uid", uid);

@@ -40,7 +40,7 @@ public final class EntryPointTracker {
                 new Pair2("action", intentAction)
         );
 
-        SdkBootstrap.record(new TelemetryEvent(component, coreProcess, "ENTRY_POINT", "ENTRY_POINT", state, null, null, null, null, null, details, 992, null));
+        SdkBootstrap.record(new StartupAuditDraft(component, coreProcess, "ENTRY_POINT", "ENTRY_POINT", state, null, null, null, null, null, details, 992, null));
 
         features.getClass();
         String features2 = CollectionUtils2.joinToString(features, ",", null, null, 0, new DispatchFunction5(9), 30);
@@ -71,6 +71,6 @@ public final class EntryPointTracker {
                 new Pair2("uiPresent", isUserSessionPresent)
         );
 
-        SdkBootstrap.record(new TelemetryEvent(component, coreProcess2, "ENTRY_POINT", "READINESS_SNAPSHOT", state2, null, null, null, null, null, details2, 992, null));
+        SdkBootstrap.record(new StartupAuditDraft(component, coreProcess2, "ENTRY_POINT", "READINESS_SNAPSHOT", state2, null, null, null, null, null, details2, 992, null));
     }
 }

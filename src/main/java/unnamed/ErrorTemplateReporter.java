@@ -15,7 +15,7 @@ public final class ErrorTemplateReporter {
     }
 
     public final VastTrackers config;
-    public final AdContext template;
+    public final AdRequestInfo template;
     public final String locale;
     public boolean sentHeader;
     public boolean sentBody;
@@ -24,11 +24,11 @@ public final class ErrorTemplateReporter {
     public boolean flushed;
     public boolean reported;
 
-    public ErrorTemplateReporter(VastTrackers config, AdContext template, String locale, int flags, int mask, Constants4 marker) {
+    public ErrorTemplateReporter(VastTrackers config, AdRequestInfo template, String locale, int flags, int mask, Constants4 marker) {
         this(config, template, locale, (mask & 8) != 0 ? 0 : flags);
     }
 
-    public ErrorTemplateReporter(VastTrackers config, AdContext template, String locale, int flags) {
+    public ErrorTemplateReporter(VastTrackers config, AdRequestInfo template, String locale, int flags) {
         Objects.requireNonNull(config);
         Objects.requireNonNull(template);
         Objects.requireNonNull(locale);

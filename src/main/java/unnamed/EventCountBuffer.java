@@ -82,7 +82,7 @@ public final class EventCountBuffer implements LogSink {
     public final void flushEvents() {
         this.appService.ensureReady();
         synchronized (this) {
-            Task task = this.flushTask;
+            DelegatingTask task = this.flushTask;
             if (task != null) {
                 task.cancel();
             }

@@ -57,7 +57,7 @@ public final class EventRunnable implements Runnable {
                 NotifySocketHandler notifySocketHandler = NotifySocketHandler.INSTANCE;
                 try {
                     Analytics.Companion analytics = Analytics.companion;
-                    JsonArray2 sections = JsonUtils2.optArray(jsonObject2, "sections");
+                    JsonArray2 sections = JsonUtils2.optJsonArray(jsonObject2, "sections", null);
                     if (sections != null) {
                         sections.toString();
                     }

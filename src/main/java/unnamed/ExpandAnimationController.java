@@ -403,7 +403,7 @@ public final class ExpandAnimationController {
             // A detached view gets no layout callbacks, so a posted runnable is used. An attached
             // view waits for its next layout change.
             if (!v.isAttachedToWindow()) {
-                pendingLayout = new ControllerRunnable(this, 4);
+                pendingLayout = new ControllerTask(this, 4);
                 v.post(pendingLayout);
                 return;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExternalLinkCallback implements Callback4 {
+public final class ExternalLinkCallback implements Callback9 {
     public final ControllerRef controller;
     public final String url;
     public final AppStartHandler pendingAction;
@@ -18,7 +18,7 @@ public final class ExternalLinkCallback implements Callback4 {
      * Logs the failure and posts the pending action to the main thread; onSuccess only logs.
      */
     @Override
-    public final void onFailed(final int code, final String msg) {
+    public final void onFailure(final int code, final String msg) {
         ActionData action = this.controller;
         Integer.toHexString(System.identityHashCode(action));
         action.getType();

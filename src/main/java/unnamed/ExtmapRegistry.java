@@ -8,10 +8,10 @@ import java.util.regex.Pattern;
  * text. Matches are MatcherMatchResult values; their next() gives the following match.
  */
 public final class ExtmapRegistry {
-    public final Pattern nativePattern;
+    public final Pattern pattern;
 
     public ExtmapRegistry(String pattern) {
-        this.nativePattern = Pattern.compile(pattern);
+        this.pattern = Pattern.compile(pattern);
     }
 
     /**
@@ -22,18 +22,25 @@ public final class ExtmapRegistry {
         if ((flags & Pattern.CASE_INSENSITIVE) != 0) {
             flags |= Pattern.UNICODE_CASE;
         }
-        this.nativePattern = Pattern.compile(pattern, flags);
+        this.pattern = Pattern.compile(pattern, flags);
+    }
+
+    /**
+     * Whether the whole of input matches.
+     */
+    public final boolean matches(CharSequence input) {
+        return this.pattern.matcher(input).matches();
     }
 
     public final boolean containsMatchIn(CharSequence input) {
-        return this.nativePattern.matcher(input).find();
+        return this.pattern.matcher(input).find();
     }
 
     /**
      * The first match in input, or null.
      */
     public final MatcherMatchResult find(CharSequence input) {
-        Matcher matcher = this.nativePattern.matcher(input);
+        Matcher matcher = this.pattern.matcher(input);
         if (!matcher.find(0)) {
             return null;
         }
@@ -56,7 +63,7 @@ public final class ExtmapRegistry {
      * Replaces every match in input; replacement may refer to groups as $1.
      */
     public final String replace(String replacement, CharSequence input) {
-        return this.nativePattern.matcher(input).replaceAll(replacement);
+        return this.pattern.matcher(input).replaceAll(replacement);
     }
 
     public final String replaceMatches(String replacement, CharSequence input) {

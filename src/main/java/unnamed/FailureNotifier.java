@@ -3,7 +3,7 @@ package unnamed;
 public final class FailureNotifier implements Runnable {
     public final int kind;
 
-    public FailureNotifier(LogEntry callback, int code, String message, int kind) {
+    public FailureNotifier(ResultCallback27 callback, int code, String message, int kind) {
         super();
         this.kind = kind;
         this.callback = callback;
@@ -11,7 +11,7 @@ public final class FailureNotifier implements Runnable {
         this.message = message;
     }
 
-    public final LogEntry callback;
+    public final ResultCallback27 callback;
 
     public final int code;
 

@@ -1388,7 +1388,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 && (!JsonUtils2.has(json, "headerType") || JsonUtils2.optInt(-1, json, "headerType") == current.headerType)) {
             if (JsonUtils2.has(json, "headerConfig")) {
                 JsonObject2 headerJson = JsonUtils2.optJsonObject(json, "headerConfig");
-                needApplyToolbar = headerJson != null && headerJson.content.count > 0;
+                needApplyToolbar = headerJson != null && headerJson.members.size > 0;
             } else {
                 needApplyToolbar = false;
             }
@@ -1399,22 +1399,22 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         JsonObject2 footerConfigJson;
         boolean needApplyBottomSheet = JsonUtils2.has(footerJson, "footerConfig")
                 && (footerConfigJson = JsonUtils2.optJsonObject(footerJson, "footerConfig")) != null
-                && footerConfigJson.content.count > 0;
+                && footerConfigJson.members.size > 0;
         JsonObject2 footerFeedJson = config.configJson;
         JsonObject2 footerFeedConfigJson;
         boolean needApplyFooterFeed = JsonUtils2.has(footerFeedJson, "footerFeedViewConfig")
                 && (footerFeedConfigJson = JsonUtils2.optJsonObject(footerFeedJson, "footerFeedViewConfig")) != null
-                && footerFeedConfigJson.content.count > 0;
+                && footerFeedConfigJson.members.size > 0;
         JsonObject2 overlayJson = config.configJson;
         JsonObject2 overlayConfigJson;
         boolean needApplyFooterFeedOverlay = JsonUtils2.has(overlayJson, "footerOverlayFeedViewConfig")
                 && (overlayConfigJson = JsonUtils2.optJsonObject(overlayJson, "footerOverlayFeedViewConfig")) != null
-                && overlayConfigJson.content.count > 0;
+                && overlayConfigJson.members.size > 0;
         JsonObject2 feedJson = config.configJson;
         JsonObject2 feedConfigJson;
         boolean needApplyFeedConfig2 = JsonUtils2.has(feedJson, "feedConfig")
                 && (feedConfigJson = JsonUtils2.optJsonObject(feedJson, "feedConfig")) != null
-                && feedConfigJson.content.count > 0;
+                && feedConfigJson.members.size > 0;
         ViewConfig existing = viewConfig;
         if (existing != null) {
             // Merging into the existing config keeps every field the incoming JSON leaves out.

@@ -20,7 +20,7 @@ public final class FeedInsertTask2 implements Runnable {
     public final String idAction;
     public final String skeletonCacheKeys;
     public final List sections;
-    public final LogEntry logEntry;
+    public final ResultCallback27 logEntry;
     public final AtomicReference sessionRef;
 
     public final long queueTimeMs;
@@ -29,7 +29,7 @@ public final class FeedInsertTask2 implements Runnable {
     public FeedInsertTask2(ChatTemplateResultHandler handler, int insertMode,
                            String skeletonCacheKeys, long queueTimeMs, long startTimeMs,
                            List sections, boolean isFeedOnly,
-                           FeedStreamHandler owner, String idAction, LogEntry logEntry,
+                           FeedStreamHandler owner, String idAction, ResultCallback27 logEntry,
                            AtomicReference sessionRef, boolean isRetry) {
         this.handler = handler;
         this.insertMode = insertMode;

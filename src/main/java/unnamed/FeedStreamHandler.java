@@ -189,7 +189,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             int size;
             if (jsonData instanceof vk9) {
                 size = jsonData.g().a.size();
-            } else if (jsonData instanceof om9) {
+            } else if (jsonData instanceof JsonObject2) {
                 size = 1;
             } else {
                 size = 0;
@@ -204,7 +204,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         int sectionCount = 1;
         if (jsonData instanceof vk9) {
             sectionCount = jsonData.g().a.size();
-        } else if (!(jsonData instanceof om9)) {
+        } else if (!(jsonData instanceof JsonObject2)) {
             sectionCount = 0;
         }
         DebugLogger.log("[ChatTemplateHistoryPerf] feedInsert stage=start handler=" + this.hashCode()
@@ -1482,13 +1482,13 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                     }
                     return;
                 }
-                if (json instanceof om9) {
+                if (json instanceof JsonObject2) {
                     // Reads skeletonItem.skeletonConfig.skeletonFinalCacheKey. A missing level, a
                     // non-primitive key or an empty key adds nothing.
                     ml9 skeletonItem = json.h().t("skeletonItem");
-                    if (skeletonItem instanceof om9) {
+                    if (skeletonItem instanceof JsonObject2) {
                         ml9 skeletonConfig = skeletonItem.h().t("skeletonConfig");
-                        if (skeletonConfig instanceof om9) {
+                        if (skeletonConfig instanceof JsonObject2) {
                             ml9 cacheKey = skeletonConfig.h().t("skeletonFinalCacheKey");
                             String key = cacheKey instanceof vm9 ? cacheKey.m() : null;
                             if (key == null) {

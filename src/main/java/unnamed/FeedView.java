@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class FeedView extends BaseFeedLayout implements ContentView, HandlerProvider, ResizableView {
 
     // Callback that ignores both outcomes
-    public static final LogEntry emptyCallback = new LogEntry<Void>() {
+    public static final ResultCallback27 emptyCallback = new ResultCallback27<Void>() {
         @Override
         public final void onFailure(int errorCode, String errorMessage) {
         }
@@ -1155,7 +1155,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
      * Error code 0 applies the page's appearance before the adapter swap. Any other code goes to
      * the error callback, which also receives the page.
      */
-    public final void loadFeedStream(final PageModel pageModel, final int errorCode, final String source, final LogEntry callback) {
+    public final void loadFeedStream(final PageModel pageModel, final int errorCode, final String source, final ResultCallback27 callback) {
         if (errorCode == 0) {
             this.setPullToRefreshRefreshing(false);
             if (pageModel != null) {
@@ -2806,7 +2806,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
      * already attached, the skeleton is dismissed and callback.onSuccess runs synchronously.
      * Otherwise the swap runs later in ContentReadyCallback.
      */
-    public final void updateAdapter(final LogEntry callback) {
+    public final void updateAdapter(final ResultCallback27 callback) {
         // A stored mode (0 or 1) is re-applied through setPullToRefreshEnabled, so a lock set by
         // disablePullToRefresh is kept. Only an unset mode (-1) enables the view directly.
         if (this.pullToRefreshMode > -1) {

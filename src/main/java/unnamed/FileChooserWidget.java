@@ -21,7 +21,7 @@ public final class FileChooserWidget extends ListenerBinder {
         this.limitSize = -1L;
         JsonObject2 wrappedJson = this.properties;
         if(wrappedJson!=null){
-            JsonPrimitive2 primitive = JsonUtils2.getElement(wrappedJson,"fileTypes",null);
+            JsonPrimitive2 primitive = JsonUtils2.optPrimitive(wrappedJson,"fileTypes",null);
             if(primitive!=null){
                 TemplateAccess.values.getClass();
                 String fileTypes = TemplateAccess.values.asString(primitive,"",context);
@@ -31,7 +31,7 @@ public final class FileChooserWidget extends ListenerBinder {
                                 new String[0]
                         );
             }
-            primitive = JsonUtils2.getElement(wrappedJson,"multipleSelection",null);
+            primitive = JsonUtils2.optPrimitive(wrappedJson,"multipleSelection",null);
             TemplateAccess.values.getClass();
             // false is the fallback for a missing multipleSelection.
             this.multipleSelection = TemplateAccess.values.asBoolean(primitive,false,context);
@@ -41,7 +41,7 @@ public final class FileChooserWidget extends ListenerBinder {
                     Integer.MAX_VALUE,
                     context
             );
-            primitive = JsonUtils2.getElement(wrappedJson,"limitSize",null);
+            primitive = JsonUtils2.optPrimitive(wrappedJson,"limitSize",null);
             this.limitSize = TemplateAccess.values.asLong(
                     primitive,
                     -1L,

@@ -18,7 +18,7 @@ public final class FileDownloadAction extends ListenerBinder {
         }
     }
 
-    public final void downloadFile(FragmentDelegate2 fragmentDelegate2, Callback4 callback4) {
+    public final void downloadFile(FragmentDelegate2 fragmentDelegate2, Callback9 callback4) {
         String name = this.fileName;
         // Both failures report code -1 through the callback instead of throwing.
         if (name == null || name.length() == 0) {

@@ -95,7 +95,7 @@ public abstract class FileItemUi {
             LocalMap localMap = composer.s();
             Modifier2 composed = ModifierMaterializer.materialize(composer, modifier2);
             UiNodeDefaults.defaultInstance.getClass();
-            ComposeNodeFactory factory = ComposeSlotIds.nodeFactory;
+            Function0 factory = ComposeSlotIds.nodeFactory;
             // throw null ends this path even if throwInvalidApplier returns normally.
             if (applier == null) {
                 ComposePreconditions.throwInvalidApplier();
@@ -348,12 +348,12 @@ public abstract class FileItemUi {
             AlignmentHolder.companion.getClass();
             UiAlignment.Vertical centerVertically = Alignments.centerVertically;
             ArrangementHolder.instance.getClass();
-            LayoutPolicy measurePolicy = ThemeDefaults.rowPolicy(ArrangementHolder.horizontalArrangement, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = ThemeDefaults.rowPolicy(ArrangementHolder.horizontalArrangement, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
             Modifier2 composed = ModifierMaterializer.materialize(composer, mod2);
             UiNodeDefaults.defaultInstance.getClass();
-            ComposeNodeFactory factory = ComposeSlotIds.nodeFactory;
+            Function0 factory = ComposeSlotIds.nodeFactory;
             if (applier == null) {
                 ComposePreconditions.throwInvalidApplier();
                 throw null;
@@ -392,7 +392,7 @@ public abstract class FileItemUi {
             // trailing slot.
             Modifier2 mod3 = rowScopeInstance.weight(weightBase, 1.0F, true);
             Modifier2 mod4 = PaddingModifiers.paddingWithMask(mod3, 8.0F, 0.0F, 4.0F, 0.0F, 10);
-            ColumnPolicy measurePolicy2 = LayoutSpecHolder.rememberSpec(
+            MeasurePolicy measurePolicy2 = LayoutSpecHolder.rememberSpec(
                     ArrangementHolder.verticalArrangement,
                     Alignments.start, composer, 0
             );
@@ -550,7 +550,7 @@ public abstract class FileItemUi {
                 LocalMap localMap = composer.s();
                 Modifier2 composed2 = ModifierMaterializer.materialize(composer, composed);
                 UiNodeDefaults.defaultInstance.getClass();
-                ComposeNodeFactory factory = ComposeSlotIds.nodeFactory;
+                Function0 factory = ComposeSlotIds.nodeFactory;
                 if (applier == null) {
                     ComposePreconditions.throwInvalidApplier();
                     throw null;
@@ -657,7 +657,7 @@ public abstract class FileItemUi {
             LocalMap localMap = composer.s();
             Modifier2 composed = ModifierMaterializer.materialize(composer, modifier3);
             UiNodeDefaults.defaultInstance.getClass();
-            ComposeNodeFactory factory = ComposeSlotIds.nodeFactory;
+            Function0 factory = ComposeSlotIds.nodeFactory;
             if (composer.b_3 == null) {
                 ComposePreconditions.throwInvalidApplier();
                 throw null;
@@ -732,7 +732,7 @@ public abstract class FileItemUi {
             LocalMap localMap = composer.s();
             Modifier2 composed = ModifierMaterializer.materialize(composer, modifier2);
             UiNodeDefaults.defaultInstance.getClass();
-            ComposeNodeFactory factory = ComposeSlotIds.nodeFactory;
+            Function0 factory = ComposeSlotIds.nodeFactory;
             if (composer.b_3 == null) {
                 ComposePreconditions.throwInvalidApplier();
                 throw null;

@@ -18,4 +18,9 @@ public final class FileMover {
             return false;
         }
     }
+
+    /** Copies the file's bytes to target, replacing target if it exists. */
+    public static void copy(File source, File target) throws IOException {
+        Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
 }

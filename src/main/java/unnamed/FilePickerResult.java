@@ -9,7 +9,7 @@ public final class FilePickerResult {
 	public final List acceptedFiles;
 	public final boolean overSelectionLimit;
 
-	public FilePickerResult(List<? extends PickedFile> list, boolean z) {
+	public FilePickerResult(List<? extends Pair2> list, boolean z) {
 		acceptedFiles = list;
 		overSelectionLimit = z;
 		// Throws NullPointerException for a null list, after both fields are assigned.

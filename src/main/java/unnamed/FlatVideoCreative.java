@@ -42,7 +42,7 @@ public final class FlatVideoCreative {
      * Defaults constructor. Each set bit in mask swaps one argument for its default, and marker is
      * never read. The bits are 1 media, 2 durationSeconds, 4 skipOffsetSeconds, 8
      * clickDestination, 0x10 companion, 32 chrome, 64 trackers, 128 privacyUrl, 0x100 orientation
-     * and 512 adVerifications. The two lists default to EmptyItemList.INSTANCE, durationSeconds to
+     * and 512 adVerifications. The two lists default to EmptyList.INSTANCE, durationSeconds to
      * 0.0 and the rest to null. For example, mask 3 gives an empty media list and a duration of
      * 0.0 and keeps the other arguments.
      */
@@ -62,7 +62,7 @@ public final class FlatVideoCreative {
         // Arguments must stay in the primary constructor's order, because each bit test is tied to
         // its position.
         this(
-                (mask & 1) != 0 ? EmptyItemList.INSTANCE : list,
+                (mask & 1) != 0 ? EmptyList.INSTANCE : list,
                 (mask & 2) != 0 ? 0.0 : durationSeconds,
                 (mask & 4) != 0 ? null : skipOffsetSeconds,
                 (mask & 8) != 0 ? null : clickDestination,
@@ -71,7 +71,7 @@ public final class FlatVideoCreative {
                 (mask & 64) != 0 ? null : trackers,
                 (mask & 128) != 0 ? null : privacyUrl,
                 (mask & 0x100) != 0 ? null : orientation,
-                (mask & 512) != 0 ? EmptyItemList.INSTANCE : adVerifications);
+                (mask & 512) != 0 ? EmptyList.INSTANCE : adVerifications);
     }
 
     public final List<FlatAdVerification> getAdVerifications() {

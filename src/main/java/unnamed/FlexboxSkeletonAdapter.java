@@ -22,9 +22,9 @@ public class FlexboxSkeletonAdapter extends BaseItemDelegate {
     /**
      * Creates an instance of a FlexboxSkeletonAdapter
      *
-     * @param data an instance of a AdapterContext
+     * @param data an instance of a MediaFeedView
      */
-    public FlexboxSkeletonAdapter(AdapterContext data) {
+    public FlexboxSkeletonAdapter(MediaFeedView data) {
         super(data);
     }
 
@@ -110,7 +110,7 @@ public class FlexboxSkeletonAdapter extends BaseItemDelegate {
         public final FAIFlexboxLayout flexboxLayout;
         public final ChildViewController childController;
 
-        public FlexboxViewHolder(ViewGroup parent, AdapterContext data) {
+        public FlexboxViewHolder(ViewGroup parent, MediaFeedView data) {
             super(parent, data);
             // The inflated layout must contain this id as an FAIFlexboxLayout, or the cast fails.
             View view = parent.findViewById(2131362340);

@@ -17,9 +17,7 @@ public final class ForwardingNode extends ActionData {
     }
 
     public final void dispatchDeferred() {
-        MainThreadEventBus eventBus = MainThreadEventBus.INSTANCE;
-        DispatchTask2 dispatchTask = new DispatchTask2(this, 15);
-        eventBus.getClass();
-        MainThreadEventBus.postOnMainThreadEventBus(dispatchTask);
+        DispatchTask2 dispatchTask = new DispatchTask2((Object) this, 15);
+        MainThreadHelper.mainHandler.post(dispatchTask);
     }
 }

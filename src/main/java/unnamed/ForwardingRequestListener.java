@@ -2,12 +2,12 @@ package unnamed;
 
 import android.text.TextUtils;
 
-public final class ForwardingRequestListener implements Callback4 {
+public final class ForwardingRequestListener implements Callback9 {
     public final ImageDownloadTask.DownloadJob holder;
     public final ImageDownloadTask request;
-    public final Callback4 nextCallback;
+    public final Callback9 nextCallback;
 
-    public ForwardingRequestListener(ImageDownloadTask.DownloadJob holder, ImageDownloadTask request, Callback4 nextCallback) {
+    public ForwardingRequestListener(ImageDownloadTask.DownloadJob holder, ImageDownloadTask request, Callback9 nextCallback) {
         this.holder = holder;
         this.request = request;
         this.nextCallback = nextCallback;
@@ -26,7 +26,7 @@ public final class ForwardingRequestListener implements Callback4 {
             Logger6.instance.getClass();
             Logger6.logCancelled(imageDownloadTask.taskId);
         } else if (TextUtils.isEmpty(imageDownloadTask.taskId)) {
-            Callback4 callback4 = this.nextCallback;
+            Callback9 callback4 = this.nextCallback;
             if (callback4 != null) {
                 callback4.onFailure(code, message);
             }
@@ -45,7 +45,7 @@ public final class ForwardingRequestListener implements Callback4 {
         }
         ImageDownloadTask imageDownloadTask = this.request;
         if (TextUtils.isEmpty(imageDownloadTask.taskId)) {
-            Callback4 callback4 = this.nextCallback;
+            Callback9 callback4 = this.nextCallback;
             if (callback4 != null) {
                 callback4.onSuccess(obj);
             }

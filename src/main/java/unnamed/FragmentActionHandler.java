@@ -82,7 +82,7 @@ public final class FragmentActionHandler implements ValueFunction {
                 if (aiFragment instanceof AnimationConfig) {
                     // The animator is set before the fragment is registered or started. A null
                     // launch gets the fade animator.
-                    if (launch != null && launch.animationMode == 3) {
+                    if (launch != null && launch.tranAnim == 3) {
                         ((AnimationConfig) aiFragment).applyAnimator(new DefaultNoAnimator());
                     } else {
                         ((AnimationConfig) aiFragment).applyAnimator(new DefaultFadeAnimator());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.fragment.app.FragmentTransaction;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -32,11 +36,11 @@ public final class FragmentContainerManager {
 
         FragmentManager fragmentManager2 = this.fragmentManager;
 
-        List<Fragment> fList = fragmentManager2.c.f();
+        List<Fragment> fList = fragmentManager2.getFragments();
 
         MainTabLog.i("addFragment: Total fragments in FM: %d", fList.size());
 
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager2);
+        FragmentTransaction transaction = fragmentManager2.beginTransaction();
         int hidden = 0;
         for (Fragment fragment : fList) {
             if (FragmentHelper2.isFragmentActive(fragmentManager2, fragment) && fragment.getView() != null && fragment != baseTabFragment) {
@@ -47,8 +51,8 @@ public final class FragmentContainerManager {
 
                 if (parentId != null && parentId == 2131362655) {
                     try {
-                        transaction.e(fragment);
-                        transaction.i(fragment, androidx.lifecycle.i.b.STARTED);
+                        transaction.hide(fragment);
+                        transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                         hidden++;
                         MainTabLog.i("addFragment: Hiding fragment: %s (added=%s)", fragment.getClass().getSimpleName(), fragment.isAdded());
                     } catch (Exception e) {
@@ -60,30 +64,30 @@ public final class FragmentContainerManager {
 
         MainTabLog.i("addFragment: Hidden %d fragments", hidden);
 
-        Fragment existingFragment = fragmentManager2.E(str);
+        Fragment existingFragment = fragmentManager2.findFragmentByTag(str);
 
-        boolean alreadyAdded = baseTabFragment.isAdded() || fragmentManager2.c.f().contains(baseTabFragment);
+        boolean alreadyAdded = baseTabFragment.isAdded() || fragmentManager2.getFragments().contains(baseTabFragment);
         boolean  sameFragment = existingFragment != null && existingFragment.isAdded();
 
         if (alreadyAdded) {
             MainTabLog.i("addFragment: Fragment already added (tag=%s), showing instead of re-adding: %s", new Object[]{baseTabFragment.getTag(), baseTabFragment.getClass().getSimpleName()});
-            transaction.j(baseTabFragment);
-            transaction.i(baseTabFragment, androidx.lifecycle.i.b.RESUMED);
+            transaction.show(baseTabFragment);
+            transaction.setMaxLifecycle(baseTabFragment, Lifecycle.State.RESUMED);
             FragmentHelper2.commitFragmentSafely(transaction, "addFragment(show existing)");
         } else if (sameFragment) {
             MainTabLog.i("addFragment: Tag=%s already used by %s, showing existing fragment", str, existingFragment.getClass().getSimpleName());
-            transaction.j(existingFragment);
-            transaction.i(existingFragment, androidx.lifecycle.i.b.RESUMED);
+            transaction.show(existingFragment);
+            transaction.setMaxLifecycle(existingFragment, Lifecycle.State.RESUMED);
             FragmentHelper2.commitFragmentSafely(transaction, "addFragment(show tag owner)");
         } else {
-            transaction.d(2131362655, baseTabFragment, str, 1);
-            transaction.i(baseTabFragment, androidx.lifecycle.i.b.STARTED);
-            transaction.p();
+            transaction.add(2131362655, baseTabFragment, str);
+            transaction.setMaxLifecycle(baseTabFragment, Lifecycle.State.STARTED);
+            transaction.commitNow();
             MainTabLog.i("addFragment: Added fragment: %s", baseTabFragment.getClass().getSimpleName());
 
             if (baseTabFragment.isAdded()) {
-                androidx.fragment.app.a resumeTx = new androidx.fragment.app.a(fragmentManager2);
-                resumeTx.i(baseTabFragment, androidx.lifecycle.i.b.RESUMED);
+                FragmentTransaction resumeTx = fragmentManager2.beginTransaction();
+                resumeTx.setMaxLifecycle(baseTabFragment, Lifecycle.State.RESUMED);
                 FragmentHelper2.commitFragmentSafely(resumeTx, "addFragment(resume)");
                 MainTabLog.i("addFragment: Upgraded fragment to RESUMED: %s", baseTabFragment.getClass().getSimpleName());
             } else {

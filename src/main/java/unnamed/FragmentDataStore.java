@@ -18,15 +18,15 @@ public final class FragmentDataStore {
         this.lock = new Object();
     }
 
-    public final StatusBarBaseFragment getFragmentForEntry(NavItem nav) {
+    public final BaseTabFragment getFragmentForEntry(NavItem nav) {
         nav.getClass();
         return this.getFragmentByNavId(nav.id);
     }
 
-    public final StatusBarBaseFragment getFragmentByNavId(String navId) {
+    public final BaseTabFragment getFragmentByNavId(String navId) {
         // A null navId throws NullPointerException before the lookup.
         navId.getClass();
-        final var fragment2 = (StatusBarBaseFragment)this.fragmentsByNavId.get(navId);
+        final var fragment2 = (BaseTabFragment)this.fragmentsByNavId.get(navId);
         if (fragment2 != null) {
             MainTabLog.i("FragmentDataStore: getFragment: navId=%s, fragment=%s, instance=%s", navId, fragment2.getClass().getSimpleName(), System.identityHashCode(fragment2));
         } else {
@@ -37,14 +37,14 @@ public final class FragmentDataStore {
     }
 
 
-    public final void putFragment(StatusBarBaseFragment fragment, String navId) {
+    public final void putFragment(BaseTabFragment fragment, String navId) {
         navId.getClass();
         // Puts are serialised so the scan and the put act as one step. Reads and removeFragment do
         // not take this lock.
         synchronized (this.lock) {
             boolean contains = this.fragmentsByNavId.containsKey(navId);
             final var isNew = !contains;
-            var existingFragment = (StatusBarBaseFragment) this.fragmentsByNavId.get(navId);
+            var existingFragment = (BaseTabFragment) this.fragmentsByNavId.get(navId);
             final var keysIter = this.fragmentsByNavId.keySet().iterator();
             // Look for another navId that already holds this same fragment instance.
             String existingNavId = null;
@@ -96,7 +96,7 @@ public final class FragmentDataStore {
 
     public final void removeFragment(String navId) {
         navId.getClass();
-        final StatusBarBaseFragment removed = (StatusBarBaseFragment) this.fragmentsByNavId.remove(navId);
+        final BaseTabFragment removed = (BaseTabFragment) this.fragmentsByNavId.remove(navId);
         // The listener is told only when something was actually removed and it is still alive. It
         // must be a MainTabNavigator.StoreListener or the cast throws.
         if (removed != null) {

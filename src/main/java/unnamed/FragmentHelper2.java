@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -13,19 +15,19 @@ public final class FragmentHelper2 {
     public static boolean isFragmentActive(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment) {
         fragmentManager.getClass();
         if (fragment != null && fragment.isAdded() && !fragment.isRemoving()) {
-            return fragmentManager.c.f().contains(fragment);
+            return fragmentManager.getFragments().contains(fragment);
         }
         return false;
     }
 
-    public static void commitFragmentSafely(androidx.fragment.app.a transaction, String tag) {
+    public static void commitFragmentSafely(FragmentTransaction transaction, String tag) {
         try {
-            transaction.p();
+            transaction.commitNow();
         } catch (IllegalStateException e) {
             NavLogger.INSTANCE.getClass();
             NavLogger.v("%s: commitNow rejected (%s), falling back to async commit", new Object[]{tag, e.getMessage()});
             try {
-                transaction.n(true, true);
+                transaction.commitAllowingStateLoss();
             } catch (Exception e1) {
                 NavLogger.INSTANCE.getClass();
                 NavLogger.e("%s: async commit failed: %s", new Object[]{tag, e1.getMessage()});

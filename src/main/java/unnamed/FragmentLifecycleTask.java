@@ -48,7 +48,7 @@ public final class FragmentLifecycleTask implements Runnable {
                 break;
             // Makes the fragment's view visible. Without a view, nothing happens.
             default:
-                int flag = StackFragmentManager.DEFAULT_FLAG;
+                int flag = StackFragmentManager.NONE_MODE;
                 View view = fragment.getView();
                 if (view != null) {
                     view.setVisibility(0);
@@ -57,7 +57,7 @@ public final class FragmentLifecycleTask implements Runnable {
                         FragmentTag fragmentTagA = fragmentDelegate2.getPendingResult();
                         // Brought to front only for a pending result of type 3 with a non-empty
                         // value.
-                        if (fragmentTagA != null && fragmentTagA.type == 3 && fragmentTagA.value.length() > 0) {
+                        if (fragmentTagA != null && fragmentTagA.launchMode == 3 && fragmentTagA.instanceId.length() > 0) {
                             view.bringToFront();
                         }
                     }

@@ -30,7 +30,7 @@ public abstract class FullscreenAdController {
     public volatile long expiresAt;
 
     /** The request context this load/show pair shares with its own events. */
-    public volatile AdContext requestContext;
+    public volatile AdRequestInfo requestContext;
 
     /** The instant the creative was handed to the presenter (clock ms). */
     public volatile long presentTime;
@@ -97,7 +97,7 @@ public abstract class FullscreenAdController {
     public static void failWithError(FullscreenAdController controller, MeltaVanError error) {
         // Falls back to a fresh request context when no load has stored one, so the event is still
         // reported.
-        AdContext current = controller.requestContext;
+        AdRequestInfo current = controller.requestContext;
         EventReporter.report(AdEventFactory.createShowFailedEvent(AdEventFactory.INSTANCE,
                 current == null ? controller.createRequestContext() : current, error.getCode(), error.getMessage(),
                 null, controller.timeSinceLoad, 2));
@@ -120,8 +120,8 @@ public abstract class FullscreenAdController {
      * rolls back to READY.
      */
     public final void show(Context context) {
-        AdContext current = this.requestContext;
-        AdContext eventContext = current == null ? createRequestContext() : current;
+        AdRequestInfo current = this.requestContext;
+        AdRequestInfo eventContext = current == null ? createRequestContext() : current;
         EventReporter.report(AdEventFactory.createEvent(AdEventFactory.INSTANCE, EventType.ShowApi, eventContext,
                 null, null, null, null, null, null, 252));
         // Time-to-show is stamped on entry, before any rejection below.
@@ -405,13 +405,13 @@ public abstract class FullscreenAdController {
                     if (applicationContext != null && config != null) {
                         // The listener is stored only once the load is actually launched.
                         this.fullscreenListener = listener;
-                        AdContext loadApiContext = createRequestContext();
+                        AdRequestInfo loadApiContext = createRequestContext();
                         EventReporter.report(AdEventFactory.createEvent(AdEventFactory.INSTANCE, EventType.LoadApi,
                                 loadApiContext, null, null, null, null, null, null, 252));
                         long loadStartedAt = ((Number) this.clock.invoke()).longValue();
                         // A second context, separate from the LoadApi event's, travels with the
                         // load task.
-                        AdContext loadRequestContext = createRequestContext();
+                        AdRequestInfo loadRequestContext = createRequestContext();
                         // Snapshot the user and session at load start.
                         String userId = MeltaVanSdkImpl.userId;
                         String sessionId = SessionIdProvider.getSessionId();
@@ -438,8 +438,8 @@ public abstract class FullscreenAdController {
         } else {
             ready = false;
         }
-        AdContext current = this.requestContext;
-        AdContext eventContext = current == null ? createRequestContext() : current;
+        AdRequestInfo current = this.requestContext;
+        AdRequestInfo eventContext = current == null ? createRequestContext() : current;
         EventReporter.report(AdEventFactory.createEvent(AdEventFactory.INSTANCE,
                 ready ? EventType.IsReadyApiTrue : EventType.IsReadyApiFalse, eventContext, null, null, null, null,
                 null, null, 252));
@@ -454,8 +454,8 @@ public abstract class FullscreenAdController {
         if (previous == PresentationState.DESTROYED) {
             return;
         }
-        AdContext current = this.requestContext;
-        AdContext eventContext = current == null ? createRequestContext() : current;
+        AdRequestInfo current = this.requestContext;
+        AdRequestInfo eventContext = current == null ? createRequestContext() : current;
         EventReporter.report(AdEventFactory.createEvent(AdEventFactory.INSTANCE, EventType.DestroyApi, eventContext,
                 null, null, null, null, null, null, 252));
 
@@ -529,7 +529,7 @@ public abstract class FullscreenAdController {
     public abstract void onDestroyed();
 
     /** The request context for an event not sourced from a loaded action. */
-    public abstract AdContext createRequestContext();
+    public abstract AdRequestInfo createRequestContext();
 
     /** Subclass identifier for log lines. */
     public abstract String getLogTag();
@@ -552,8 +552,8 @@ public abstract class FullscreenAdController {
                 sincePresented = ((Number) FullscreenAdController.this.clock.invoke()).longValue() - presentedAt;
             }
             FullscreenAdController controller = FullscreenAdController.this;
-            AdContext current = controller.requestContext;
-            AdContext eventContext = current == null ? controller.createRequestContext() : current;
+            AdRequestInfo current = controller.requestContext;
+            AdRequestInfo eventContext = current == null ? controller.createRequestContext() : current;
             String creativeId = getCreativeId();
             // Time from load to show, stamped on entry to show().
             Long timeToShow = FullscreenAdController.this.timeSinceLoad;
@@ -578,7 +578,7 @@ public abstract class FullscreenAdController {
                     "playback failed during show: ".concat(causeMessage), 81, null, 8);
             FullscreenAdController controller = FullscreenAdController.this;
             MeltaVanError error = new MeltaVanError(2007, "Playback failed: ".concat(causeMessage));
-            AdContext current = controller.requestContext;
+            AdRequestInfo current = controller.requestContext;
             EventReporter.report(AdEventFactory.createShowFailedEvent(AdEventFactory.INSTANCE,
                     current == null ? controller.createRequestContext() : current, error.getCode(),
                     error.getMessage(), playerBoot, controller.timeSinceLoad, 2));

@@ -16,7 +16,7 @@ open class FullscreenAdLoader(
     private val adapterLookup: (String) -> AdBidder? = ByteTransform2(15),
 ) {
     private sealed class LoadResult {
-        data class LoadFailure(val error: MeltaVanError, val loadConfig: AdContext? = null) :
+        data class LoadFailure(val error: MeltaVanError, val loadConfig: AdRequestInfo? = null) :
             LoadResult() {
             override fun toString(): String = "Failure(error=$error, enrichedLoadConfig=$loadConfig)"
         }
@@ -41,16 +41,16 @@ open class FullscreenAdLoader(
     private data class PayloadResult(
         val rawPayload: String,
         val networkName: String,
-        val loadConfig: AdContext,
+        val loadConfig: AdRequestInfo,
     )
 
     sealed class WinnerResult {
-        data class WinnerFailure(val error: MeltaVanError, val loadConfig: AdContext? = null) :
+        data class WinnerFailure(val error: MeltaVanError, val loadConfig: AdRequestInfo? = null) :
             WinnerResult() {
             override fun toString(): String = "Failure(error=$error, enrichedLoadConfig=$loadConfig)"
         }
 
-        data class WinnerSuccess(val adapter: AdBidder, val loadConfig: AdContext) :
+        data class WinnerSuccess(val adapter: AdBidder, val loadConfig: AdRequestInfo) :
             WinnerResult() {
             override fun toString(): String = "Success(adapter=$adapter, loadConfig=$loadConfig)"
         }
@@ -59,7 +59,7 @@ open class FullscreenAdLoader(
     open suspend fun loadAd(
         context: Context,
         creativeFactory: CreativeFactory,
-        adContext: AdContext,
+        adContext: AdRequestInfo,
     ): WinnerResult {
         // Taken before the auction so auction events measure time from the start of this call.
         val startTime = System.currentTimeMillis()
@@ -196,7 +196,7 @@ open class FullscreenAdLoader(
      */
     private suspend fun requestAuction(
         creativeFactory: CreativeFactory,
-        adContext: AdContext,
+        adContext: AdRequestInfo,
         startTime: Long,
     ): LoadResult {
         EventReporter.report(
@@ -282,7 +282,7 @@ open class FullscreenAdLoader(
                 val genericParams = response.genericParams ?: emptyMap()
                 val loadConfig =
                     adContext.enrich(
-                        AdContext.Params(
+                        AdRequestInfo.Params(
                             requestId = response.requestId,
                             genericParams = genericParams,
                         )

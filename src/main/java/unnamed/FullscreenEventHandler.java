@@ -68,7 +68,7 @@ public final class FullscreenEventHandler implements BinaryAction {
                         if (errorCode.equals("blankFrame")) {
                             EventReporter reporter = EventReporter.instance;
                             AdEventFactory factory = AdEventFactory.INSTANCE;
-                            AdContext adConfig = host.adConfig;
+                            AdRequestInfo adConfig = host.adConfig;
                             String unitId = host.unitId;
                             AdEventValidator.validate(factory, adConfig, unitId);
                             AdEvent.DefaultEvent event = AdEventFactory.createEvent(factory, AdEventType.BlankFrame, adConfig, unitId, null, null, null, null, null, 248);
@@ -132,7 +132,7 @@ public final class FullscreenEventHandler implements BinaryAction {
                 action.getClass();
                 Context context = host.context;
                 String unitId = host.unitId;
-                AdContext adConfig = host.adConfig;
+                AdRequestInfo adConfig = host.adConfig;
                 // Privacy clicks report InfoPressed and open the link externally, with no
                 // impression tracking and no onPause. Other clicks track and call onPause only if
                 // openClickThrough returns true.

@@ -31,7 +31,7 @@ public class GlideImageLoader {
     public int maxRetries;
     public final String url;
     public boolean centerCrop;
-    public ImageCallback callback;
+    public Callback9 callback;
     public final ImageTarget target;
     public final int width;
     public final int height;
@@ -64,11 +64,11 @@ public class GlideImageLoader {
         }
     }
 
-    public GlideImageLoader(Context context, ImageRequest request, ImageCallback callback) {
+    public GlideImageLoader(Context context, ImageRequest request, Callback9 callback) {
         this(context, request, 3, callback);
     }
 
-    public GlideImageLoader(Context context, ImageRequest request, int maxRetries, ImageCallback callback) {
+    public GlideImageLoader(Context context, ImageRequest request, int maxRetries, Callback9 callback) {
         this.retryCount = new AtomicInteger(0);
         // This value is overwritten by the maxRetries argument below.
         this.maxRetries = 3;
@@ -123,7 +123,7 @@ public class GlideImageLoader {
                 // first use, so success or failure is reported at most once.
                 synchronized (GlideImageLoader.this) {
                     try {
-                        ImageCallback cb = GlideImageLoader.this.callback;
+                        Callback9 cb = GlideImageLoader.this.callback;
                         if (cb != null) {
                             cb.onSuccess(bitmap);
                         }
@@ -201,7 +201,7 @@ public class GlideImageLoader {
 
     public final synchronized void notifyFailure(String message) {
         try {
-            ImageCallback cb = this.callback;
+            Callback9 cb = this.callback;
             if (cb != null) {
                 cb.onFailure(message);
             }

@@ -52,8 +52,8 @@ public abstract class GlowDrawing {
       ) {
         composer_6.f0();
       } else {
-        ColorValue.Companion.getClass();
-        color_3 = ColorValue.DEFAULT;
+        Colors.Companion.getClass();
+        color_3 = Colors.DEFAULT;
       }
 
       int changed_8 = 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class GuardedCallback implements LogEntry {
+public final class GuardedCallback implements ResultCallback27 {
   public final CallSlot owner;
   public final long requestId;
   public final ViewNode session;
-  public final LogEntry callback;
+  public final ResultCallback27 callback;
 
-  public GuardedCallback(CallSlot owner, long requestId, ViewNode session, LogEntry callback) {
+  public GuardedCallback(CallSlot owner, long requestId, ViewNode session, ResultCallback27 callback) {
     this.owner = owner;
     this.requestId = requestId;
     this.session = session;
@@ -17,7 +17,7 @@ public final class GuardedCallback implements LogEntry {
   public final void onFailure(int id, String error) {
     int stateFlags = CallSlot.stateFlags;
     if (this.owner.isCurrent(this.requestId, this.session)) {
-      LogEntry target = this.callback;
+      ResultCallback27 target = this.callback;
       if (target != null) {
         target.onFailure(id, error);
       }
@@ -32,7 +32,7 @@ public final class GuardedCallback implements LogEntry {
     int stateFlags = CallSlot.stateFlags;
     if (this.owner.isCurrent(this.requestId, this.session)) {
       long id = this.requestId;
-      LogEntry target = this.callback;
+      ResultCallback27 target = this.callback;
       CallSlot slot = this.owner;
       ViewNode node = this.session;
       node.applyData(new ResponseCallback(slot, id, node, data, target), data);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class HandlerDispatcher implements TaskDispatcher {
+public final class HandlerDispatcher implements Dispatcher5 {
 
     public final Handler handler;
 

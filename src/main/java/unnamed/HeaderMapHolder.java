@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class HeaderMapHolder implements Context2 {
+public final class HeaderMapHolder implements ChatSession {
    /**
     * The map is stored and returned as given, so callers share the same instance.
     */
@@ -13,12 +13,12 @@ public final class HeaderMapHolder implements Context2 {
    }
 
    @Override
-   public final Map getHeaders() {
+   public final Map getParams() {
       return this.headers;
    }
 
    @Override
-   public final void setHeaders(Map headers) {
+   public final void putParams(Map headers) {
       this.headers = headers;
    }
 }

@@ -83,7 +83,7 @@ public class HomeFragment2 extends BaseSearchFragment {
      * The page last recorded as selected. The page-change callback and PageCallback set it. It is
      * null before any page exists, after onDestroyView, and after updateConfig installs new tabs.
      */
-    public StatusBarBaseFragment currentPage = null;
+    public BaseTabFragment currentPage = null;
     /**
      * -1 means no position has been chosen, and syncPagerPosition then falls back to
      * initialTabIndex. It is saved under "scp", and restoreState3 only fills it while it is still
@@ -216,7 +216,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                     // The page is looked up by the pager's current item. It can be null when the
                     // fragment for that item has not been created yet, and PageCallback catches
                     // that page up later.
-                    StatusBarBaseFragment uq = homeFragment2.pagerAdapter.findFragment(homeFragment2.viewPager.getCurrentItem());
+                    BaseTabFragment uq = homeFragment2.pagerAdapter.findFragment(homeFragment2.viewPager.getCurrentItem());
                     BaseFragment firstPage = homeFragment2.currentPage;
                     // The previous page is paused only when it differs, so reselecting the same
                     // page does not pause it.
@@ -382,7 +382,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         if (newsContainer != null) {
             newsContainer.scrollToPosition(pos);
         }
-        StatusBarBaseFragment uq = currentFragment();
+        BaseTabFragment uq = currentFragment();
         if (uq instanceof FeedFragment) {
             ((FeedFragment) uq).scrollToPosition(pos);
         }
@@ -458,7 +458,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                     // through onSupportVisible, and only when they are not empty. In every other
                     // case this is a no-op.
                     if (splitPagerHost.getCurrentItem() == pos) {
-                        StatusBarBaseFragment at = currentFragment();
+                        BaseTabFragment at = currentFragment();
                         if (at instanceof FeedHostFragment) {
                             FeedFragment feedFragment = (FeedFragment) currentFragment();
                             Bundle bundle = new Bundle();
@@ -469,7 +469,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                             }
                             return;
                         }
-                        StatusBarBaseFragment uq = currentFragment();
+                        BaseTabFragment uq = currentFragment();
                         if (uq instanceof AbstractAiFragment) {
                             AbstractAiFragment j = (AbstractAiFragment) uq;
                             Bundle bundle = new Bundle();
@@ -587,7 +587,7 @@ public class HomeFragment2 extends BaseSearchFragment {
 
     @Override
     public final void onShow() {
-        StatusBarBaseFragment uq = currentFragment();
+        BaseTabFragment uq = currentFragment();
         if (uq instanceof FeedFragment) {
             ((FeedFragment) uq).onShow();
         }
@@ -595,7 +595,7 @@ public class HomeFragment2 extends BaseSearchFragment {
 
     @Override
     public final void onHide() {
-        StatusBarBaseFragment uq = currentFragment();
+        BaseTabFragment uq = currentFragment();
         if (uq instanceof FeedFragment) {
             ((FeedFragment) uq).onHide();
         }
@@ -628,7 +628,7 @@ public class HomeFragment2 extends BaseSearchFragment {
     /**
      * Null until onCreateView has created both the adapter and the pager.
      */
-    public final StatusBarBaseFragment currentFragment() {
+    public final BaseTabFragment currentFragment() {
         if (pagerAdapter != null && viewPager != null) {
             return pagerAdapter.findFragment(viewPager.getCurrentItem());
         }
@@ -636,7 +636,7 @@ public class HomeFragment2 extends BaseSearchFragment {
     }
 
     public final String currentArticleId() {
-        StatusBarBaseFragment uq = currentFragment();
+        BaseTabFragment uq = currentFragment();
         if (!(uq instanceof FeedFragment)) {
             return "";
         }
@@ -956,7 +956,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         // Pages are forwarded to only when this fragment is not both nested and in search mode.
         // Otherwise the bundle waits in pendingArguments.
         if (!isNested() || !this.searchMode) {
-            StatusBarBaseFragment uq = currentFragment();
+            BaseTabFragment uq = currentFragment();
             if (uq instanceof FeedFragment) {
                 FeedFragment feedFragment = (FeedFragment) uq;
                 if (this.viewPager != null) {
@@ -1021,7 +1021,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                     FeedRefreshUtil.putRefreshFlags(bundle, getContainerFlags(), null);
                 }
             }
-            StatusBarBaseFragment uq = currentFragment();
+            BaseTabFragment uq = currentFragment();
             if (uq instanceof FeedFragment) {
                 FeedFragment feedFragment = (FeedFragment) uq;
                 if (this.viewPager != null) {
@@ -1088,7 +1088,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         if (newsContainer != null) {
             newsContainer.notifyModeChanged(mode);
         }
-        StatusBarBaseFragment uq = currentFragment();
+        BaseTabFragment uq = currentFragment();
         if (uq instanceof FeedFragment) {
             ((FeedFragment) uq).notifyModeChanged(mode);
             return;
@@ -1135,7 +1135,7 @@ public class HomeFragment2 extends BaseSearchFragment {
     @Override
     public final void onPauseCleanup() {
         super.onPauseCleanup();
-        StatusBarBaseFragment uq = currentFragment();
+        BaseTabFragment uq = currentFragment();
         if (uq instanceof FeedHostFragment) {
             ((FeedHostFragment) uq).onPauseCleanup();
         } else if (uq instanceof AbstractAiFragment) {
@@ -1649,7 +1649,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             Rect loc = new Rect();
             this.viewPager.getLocalVisibleRect(loc);
             if (loc.contains((int) x, (int) y)) {
-                StatusBarBaseFragment currentFragment = currentFragment();
+                BaseTabFragment currentFragment = currentFragment();
                 if (currentFragment instanceof FeedFragment) {
                     return ((FeedFragment) currentFragment).canScrollFeed(-1);
                 }
@@ -1791,7 +1791,7 @@ public class HomeFragment2 extends BaseSearchFragment {
     public final void updateNestedScrolling() {
         if (this.scrollFlags == 0) {
             disableScrollFlags();
-            StatusBarBaseFragment page = this.currentPage;
+            BaseTabFragment page = this.currentPage;
             if (page instanceof FeedFragment) {
                 FeedView feed = ((FeedFragment) page).feedView;
                 if (feed != null) {
@@ -1800,7 +1800,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             }
         } else {
             applyScrollFlags();
-            StatusBarBaseFragment page = this.currentPage;
+            BaseTabFragment page = this.currentPage;
             if (page instanceof FeedFragment) {
                 FeedView feed = ((FeedFragment) page).feedView;
                 if (feed != null) {
@@ -2073,7 +2073,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                     found = iterator.next();
                     tab = (TabInfo) found;
                     state = parentFragment.tabState;
-                } while (!ObjectChecks.areEqual(state.pages.find(tab), this));
+                } while (!Intrinsics.areEqual(state.pages.find(tab), this));
                 TabInfo match = (TabInfo) found;
                 if (match != null) {
                     String tabName = match.name;

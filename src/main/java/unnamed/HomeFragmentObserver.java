@@ -22,7 +22,7 @@ public class HomeFragmentObserver implements ResultCallback26
         // is logged, and other results are ignored.
         if (result2 instanceof Result2.Success) {
             final ApiError responseData = ((Result2.Success)result2).data;
-            if (responseData.err == 0) {
+            if (responseData.code == 0) {
                 final TaskRunnable3 taskRunnable3 = new TaskRunnable3(1, this, responseData, this.tag);
                 final zq6 eventBus = fragment.eventBus;
                 eventBus.getClass();
@@ -31,7 +31,7 @@ public class HomeFragmentObserver implements ResultCallback26
             }
             final Logger5.Logger2 log = Logger5.LOG;
             log.setTag("HomeFragment");
-            log.error("responseData.getErr(): %s", responseData.err);
+            log.error("responseData.getErr(): %s", responseData.code);
         }
     }
 }

@@ -17,7 +17,7 @@ public interface IdentifiedSessionHandler {
      * Reports 0 when the id is found and -1 with a message when it is not. containsSession runs
      * even when logEntry is null.
      */
-    default void onIdentified(String id, ArrayList feedFragments, LogEntry logEntry) {
+    default void onIdentified(String id, ArrayList feedFragments, ResultCallback27 logEntry) {
         if (containsSession(id, feedFragments)) {
             if (logEntry != null) {
                 logEntry.onSuccess(0);

@@ -14,10 +14,10 @@ import java.io.File;
 public final class ImageCompressCallback implements ResultCallback27 {
    public final ImageDownloadTask imageUploader;
    public final ImageDownloadTask.DownloadJob uploadRequest;
-   public final Callback4 callback;
+   public final Callback9 callback;
    public final Context context;
 
-   public ImageCompressCallback(ImageDownloadTask imageUploader, ImageDownloadTask.DownloadJob uploadRequest, Callback4 callback, Context context) {
+   public ImageCompressCallback(ImageDownloadTask imageUploader, ImageDownloadTask.DownloadJob uploadRequest, Callback9 callback, Context context) {
       this.imageUploader = imageUploader;
       this.uploadRequest = uploadRequest;
       this.callback = callback;
@@ -34,7 +34,7 @@ public final class ImageCompressCallback implements ResultCallback27 {
    public final void onSuccess(Object result) {
       AttachmentInfo attachment = (AttachmentInfo)result;
       File source = attachment.file;
-      Callback4 callback = this.callback;
+      Callback9 callback = this.callback;
       ImageDownloadTask.DownloadJob request = this.uploadRequest;
       ImageDownloadTask uploader = this.imageUploader;
       // A missing file is reported as code 1 with "File not found".

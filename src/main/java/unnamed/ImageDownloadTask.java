@@ -140,14 +140,14 @@ public final class ImageDownloadTask extends ActionData {
      * Does nothing once the job's scope is no longer active. An empty API string is reported as
      * error -1.
      */
-    public final void startDownload(DownloadJob job, Context context, File file, String file2, long sizeLimit, Callback4 callback4) {
+    public final void startDownload(DownloadJob job, Context context, File file, String file2, long sizeLimit, Callback9 callback4) {
         if (job.scope.isActive()) {
             try {
                 FAIApiClient client = AppSessionManager.getInstance().getApiClient();
                 String api = getApi();
                 if (api.length() == 0) {
                     if (callback4 != null) {
-                        callback4.onError(-1, "Empty API");
+                        callback4.onFailure(-1, "Empty API");
                         return;
                     }
                     return;
@@ -166,7 +166,7 @@ public final class ImageDownloadTask extends ActionData {
                 }
             } catch (Exception e) {
                 if (callback4 != null) {
-                    callback4.onError(-1, e.getMessage());
+                    callback4.onFailure(-1, e.getMessage());
                 }
             }
         }
@@ -176,7 +176,7 @@ public final class ImageDownloadTask extends ActionData {
      * Only the first call per job gets past completeWith. Later calls for the same job return
      * silently.
      */
-    public final void notifyCallbacks(DownloadJob downloadJob, Callback4 callback4, int code, String message) {
+    public final void notifyCallbacks(DownloadJob downloadJob, Callback9 callback4, int code, String message) {
         if (downloadJob != null) {
             Session scope = downloadJob.scope;
             scope.getClass();
@@ -198,10 +198,10 @@ public final class ImageDownloadTask extends ActionData {
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 Object reference = iterator.next();
-                                Callback4 registered = (Callback4) ((WeakReference) reference).get();
+                                Callback9 registered = (Callback9) ((WeakReference) reference).get();
                                 // Callbacks whose weak reference was cleared are skipped.
                                 if (registered != null) {
-                                    registered.onError(code, message);
+                                    registered.onFailure(code, message);
                                 }
                             }
                         }
@@ -212,11 +212,11 @@ public final class ImageDownloadTask extends ActionData {
         }
         // With no job or no task id, only the given callback hears the result.
         if (callback4 != null) {
-            callback4.onError(code, message);
+            callback4.onFailure(code, message);
         }
     }
 
-    public final void scheduleTimeout(DownloadJob downloadJob, Context context, File file, String str, Callback4 callback4) {
+    public final void scheduleTimeout(DownloadJob downloadJob, Context context, File file, String str, Callback9 callback4) {
         final BackgroundRunnable backgroundRunnable = new BackgroundRunnable(downloadJob, this, context, file, str, callback4, 3);
         downloadJob.timeoutRunnable = backgroundRunnable;
         ((Handler) this.handler.getValue()).postDelayed(backgroundRunnable, this.timeoutSeconds * 1000L);
@@ -227,7 +227,7 @@ public final class ImageDownloadTask extends ActionData {
         }
     }
 
-    public final void fetchFile(FragmentDelegate2 fragment, Callback4 callback4) {
+    public final void fetchFile(FragmentDelegate2 fragment, Callback9 callback4) {
         DownloadJob downloadJob = null;
         try {
             String fileName = this.fileName;

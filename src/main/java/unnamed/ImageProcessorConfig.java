@@ -10,7 +10,7 @@ public abstract class ImageProcessorConfig {
     public final int jpegQuality;
     public final OutputConfig outputConfig;
     public final Executor executor;
-    public final ImageCallback callback;
+    public final Callback9 callback;
 
     /**
      * Formats accepted by the general constructor. Anything else is rejected by checkIn.
@@ -20,11 +20,11 @@ public abstract class ImageProcessorConfig {
     /**
      * The second argument becomes jpegQuality, and rotation is 0.
      */
-    public ImageProcessorConfig(int i, int i2, Executor executor, OutputConfig imageOutputConfig, ImageCallback imageCaptureCallback) {
+    public ImageProcessorConfig(int i, int i2, Executor executor, OutputConfig imageOutputConfig, Callback9 imageCaptureCallback) {
         this(i, 0, i2, executor, imageOutputConfig, imageCaptureCallback);
     }
 
-    public ImageProcessorConfig(int i, Executor executor, OutputConfig imageOutputConfig, ImageCallback imageCaptureCallback) {
+    public ImageProcessorConfig(int i, Executor executor, OutputConfig imageOutputConfig, Callback9 imageCaptureCallback) {
         this(i, 0, 0, executor, imageOutputConfig, imageCaptureCallback);
     }
 
@@ -32,7 +32,7 @@ public abstract class ImageProcessorConfig {
      * Only target 4 is accepted. imageCaptureOptions is not stored, outputConfig stays null, and
      * quality and rotation are 0.
      */
-    public ImageProcessorConfig(int i, Executor executor, ImageOptions imageCaptureOptions, ImageCallback imageCaptureCallback) {
+    public ImageProcessorConfig(int i, Executor executor, ImageOptions imageCaptureOptions, Callback9 imageCaptureCallback) {
         ArgumentChecks.checkArgument("Currently ImageProcessor can only target IMAGE_CAPTURE.", i == 4);
         this.format = i;
         this.jpegQuality = 0;
@@ -42,7 +42,7 @@ public abstract class ImageProcessorConfig {
         this.callback = imageCaptureCallback;
     }
 
-    public ImageProcessorConfig(int i, int i2, int i3, Executor executor, OutputConfig imageOutputConfig, ImageCallback imageCaptureCallback) {
+    public ImageProcessorConfig(int i, int i2, int i3, Executor executor, OutputConfig imageOutputConfig, Callback9 imageCaptureCallback) {
         ValueChecks.checkIn(i, SUPPORTED_FORMATS);
         this.format = i;
         this.rotationDegrees = i2;

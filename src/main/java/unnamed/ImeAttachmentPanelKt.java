@@ -261,7 +261,7 @@ public abstract class ImeAttachmentPanelKt {
             // regardless of the insets.
             float screenHeight = configuration.screenHeightDp;
             Modifier2 boxModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F)), screenHeight);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
@@ -661,7 +661,7 @@ public abstract class ImeAttachmentPanelKt {
             }
             Lambda1 onDrag = (Lambda1) drag;
             MediaSource sheetSource = config.mediaSource;
-            ContentSlot sheetContent = config.sheetContent;
+            Function3 sheetContent = config.sheetContent;
             AttachmentSheet(boxScope, sheetVisible, layers.sheet, sheetPosition, sheetHeight, navigationHeight, appliedDrag, onSheetDismiss,
                     onDragEnd, onDrag, sheetSource, sheetContent, composerImpl, 6);
             float placeholderForFooter = ((DpValue) placeholderAnimation.getValue()).value;
@@ -670,7 +670,7 @@ public abstract class ImeAttachmentPanelKt {
                 measure = new MeasureCallback(1, barHeightState, measuredTopState, measuredBottomState);
                 composerImpl.w0(measure);
             }
-            ContentSlot onMeasured = (ContentSlot) measure;
+            Function3 onMeasured = (Function3) measure;
             Object settlingSetter = composerImpl.X();
             if (settlingSetter == empty) {
                 settlingSetter = new FlagSetter(settlingState, 7);
@@ -700,7 +700,7 @@ public abstract class ImeAttachmentPanelKt {
      * footer config from the input and the parameters given here.
      */
     public static final void AttachmentPanelHost(AttachmentState state, ChatInput input, ChatColors colors, Lambda1 onHeightChanged,
-            Lambda1 onImeHeightChanged, ContentSlot onLayoutChanged, ContentSlot sheetContent, Lambda0 onSheetDismiss, boolean followIme,
+            Lambda1 onImeHeightChanged, Function3 onLayoutChanged, Function3 sheetContent, Lambda0 onSheetDismiss, boolean followIme,
             float maxInputHeight, Modifier2 modifier, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(562714671);
@@ -824,7 +824,7 @@ public abstract class ImeAttachmentPanelKt {
      */
     public static final void AttachmentSheet(BoxContentScope scope, boolean visible, float zIndex, SheetPosition sheetPosition,
             float sheetHeight, float navigationHeight, float dragOffset, Lambda0 onDismiss, Lambda1 onDragEnd, Lambda1 onDrag,
-            MediaSource mediaSource, ContentSlot content, Composer composer, int changed) {
+            MediaSource mediaSource, Function3 content, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-605335881);
         int dirty = changed | (composerImpl.a(visible) ? 32 : 16) | (composerImpl.b(zIndex) ? 256 : 128)
@@ -851,7 +851,7 @@ public abstract class ImeAttachmentPanelKt {
             }
             EmptyModifier emptyModifier = Modifier2.EMPTY;
             Modifier2 sheetModifier = scope.align(emptyModifier, AlignmentConstants.bottomCenter).then(new ZIndexModifier(zIndex));
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, sheetModifier);
@@ -933,17 +933,17 @@ public abstract class ImeAttachmentPanelKt {
             if (stopsObject == empty) {
                 ColorStop[] stops = new ColorStop[3];
                 Float start = 0.0F;
-                long transparent = ColorValue.TRANSPARENT;
-                ColorValue startColor = ColorValue.of(transparent);
+                long transparent = Colors.TRANSPARENT;
+                Colors startColor = Colors.of(transparent);
                 stops[0] = new ColorStop(start, startColor);
                 // The gradient stays fully transparent from 0 to 0.1875 of the height, then fades
                 // to black at the bottom. These stops never depend on the arguments, so they are
                 // built only once.
                 Float middle = 0.1875F;
-                ColorValue middleColor = ColorValue.of(transparent);
+                Colors middleColor = Colors.of(transparent);
                 stops[1] = new ColorStop(middle, middleColor);
                 Float end = 1.0F;
-                ColorValue endColor = ColorValue.of(ColorValue.BLACK);
+                Colors endColor = Colors.of(Colors.BLACK);
                 stops[2] = new ColorStop(end, endColor);
                 stopsObject = stops;
                 composerImpl.w0(stopsObject);
@@ -955,11 +955,11 @@ public abstract class ImeAttachmentPanelKt {
             boolean colorChanged = colorBits == 256;
             Object gradientObject = composerImpl.X();
             if (colorChanged || gradientObject == empty) {
-                ColorValue[] gradientColors = new ColorValue[2];
-                gradientColors[0] = ColorValue.of(color);
+                Colors[] gradientColors = new Colors[2];
+                gradientColors[0] = Colors.of(color);
                 // The second gradient color is the panel color with black at 15 % alpha composited
                 // over it, giving a slightly darker shade.
-                gradientColors[1] = ColorValue.of(ColorBlend.compositeOver(color, ColorValue.copyWithAlpha(ColorValue.BLACK, 0.15F)));
+                gradientColors[1] = Colors.of(ColorBlend.compositeOver(color, Colors.copyWithAlpha(Colors.BLACK, 0.15F)));
                 gradientObject = Lists.of(gradientColors);
                 composerImpl.w0(gradientObject);
             }
@@ -1043,7 +1043,7 @@ public abstract class ImeAttachmentPanelKt {
             EmptyModifier emptyModifier = Modifier2.EMPTY;
             Modifier2 boxModifier = SizeModifiers.fillMaxWidth(scope.align(emptyModifier, AlignmentConstants.bottomCenter), 1.0F)
                     .then(new ZIndexModifier(zIndex));
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
@@ -1096,7 +1096,7 @@ public abstract class ImeAttachmentPanelKt {
      * spacers for the placeholder and navigation bar.
      */
     public static final void FooterContent(BoxContentScope scope, float zIndex, ChatFooterConfig config, boolean panelOpen,
-            boolean keyboardVisible, float placeholderHeight, float navigationHeight, ContentSlot onMeasured, Lambda0 onSettling,
+            boolean keyboardVisible, float placeholderHeight, float navigationHeight, Function3 onMeasured, Lambda0 onSettling,
             Lambda0 onDragging, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(2087999929);
@@ -1140,7 +1140,7 @@ public abstract class ImeAttachmentPanelKt {
                     .then(new ZIndexModifier(zIndex));
             VerticalArrangement top = Arrangements.top;
             AlignmentValue.Horizontal start = AlignmentConstants.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, columnModifier);
@@ -1176,7 +1176,7 @@ public abstract class ImeAttachmentPanelKt {
                 composerImpl.w0(sizeCallback);
             }
             Modifier2 measuredModifier = LayoutModifiers.onPositioned(innerModifier, (Lambda1) sizeCallback);
-            ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.U);
             LocalMap innerLocalMap = composerImpl.s();
             Modifier2 innerMaterialized = ModifierComposer.materialize(composerImpl, measuredModifier);
@@ -1329,7 +1329,7 @@ public abstract class ImeAttachmentPanelKt {
      * and its measured height is reported through the callbacks.
      */
     public static final void ReadOnlyFooter(ChatInput input, ChatColors colors, Lambda1 onHeightChanged, Lambda1 onImeHeightChanged,
-            ContentSlot onLayoutChanged, boolean followIme, Modifier2 modifier, Composer composer, int changed) {
+            Function3 onLayoutChanged, boolean followIme, Modifier2 modifier, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(1809755395);
         NodeApplier applier = composerImpl.b_3;
@@ -1393,7 +1393,7 @@ public abstract class ImeAttachmentPanelKt {
             }
             ComposeScopeUpdate.launchEffect(composerImpl, (Lambda2) heightEffect, heightKey);
             Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
@@ -1436,7 +1436,7 @@ public abstract class ImeAttachmentPanelKt {
                 composerImpl.w0(measureCallback);
             }
             Modifier2 measuredModifier = LayoutModifiers.onPositioned(columnModifier, (Lambda1) measureCallback);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentConstants.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentConstants.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.U);
             LocalMap columnLocalMap = composerImpl.s();
             Modifier2 columnMaterialized = ModifierComposer.materialize(composerImpl, measuredModifier);
@@ -1453,7 +1453,7 @@ public abstract class ImeAttachmentPanelKt {
             String message = input.status.message;
             // The status message is drawn in white at 72 % alpha, 16 sp, centered and ellipsized
             // to one line.
-            long textColor = ColorValue.copyWithAlpha(ColorValue.WHITE, 0.72F);
+            long textColor = Colors.copyWithAlpha(Colors.WHITE, 0.72F);
             long fontSize = TextUnits.sp(16);
             int textAlign = TextAlignValue.CENTER;
             int overflow = TextOverflowValue.ELLIPSIS;
@@ -1495,7 +1495,7 @@ public abstract class ImeAttachmentPanelKt {
             EmptyModifier emptyModifier = Modifier2.EMPTY;
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, AlignmentConstants.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, AlignmentConstants.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, columnModifier);

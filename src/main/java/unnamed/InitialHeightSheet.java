@@ -6,7 +6,7 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 /**
  * A sheet whose config can set an initial height ratio and a cancelable flag.
  */
-public class InitialHeightSheet extends BaseSheet {
+public class InitialHeightSheet extends SkeletonRelatedPage {
    public float heightRatio = 0.0F;
    public JsonPrimitive2 cancelableValue;
 
@@ -35,7 +35,7 @@ public class InitialHeightSheet extends BaseSheet {
     * Uses false as the default.
     */
    public final boolean isCancelable() {
-      return TemplateAccess.values.asBoolean(this.cancelableValue, false, this.actionContext);
+      return TemplateAccess.values.asBoolean(this.cancelableValue, false, this.variables);
    }
 
    public InitialHeightSheet(int variant) {

@@ -84,8 +84,8 @@ public final class InstallAuditStore implements AuditStore
         // Stored synchronously; a failed commit is reported.
         boolean storeSessionIdResult = context.getSharedPreferences(SHARED_PREFS_NAME, 0)
                 .edit()
-                .putString(INSTALL_SESSION_ID_KEY, installRecord.installSessionId)
-                .putInt(RECORDED_VERSION_CODE_KEY, installRecord.recordedVersionCode)
+                .putString(INSTALL_SESSION_ID_KEY, installRecord.installId)
+                .putInt(RECORDED_VERSION_CODE_KEY, installRecord.versionCode)
                 .putString(INSTALL_CLASSIFICATION_KEY, installRecord.classification.name())
                 .commit();
 

@@ -173,7 +173,7 @@ public final class InstallReferrerFetcher {
         new KeyValuePair("installVersionPresent", !versionMissing),
         new KeyValuePair("instantExperienceLaunched", data.instantExperienceLaunched)
       };
-      AuditLog.recordWithReferrer(
+      SdkBootstrap.record(
           buildEventWithDefaults(
               fetcher,
               "CAPTURE_PERSISTED",
@@ -325,14 +325,14 @@ public final class InstallReferrerFetcher {
     String errorClass = error != null ? error.getClass().getName() : null;
     LinkedHashMap map = new LinkedHashMap<>();
     filler.invoke(map);
-    AuditLog.record(buildEvent(name, state, attempt, errorClass, map));
+    SdkBootstrap.record(buildEvent(name, state, attempt, errorClass, map));
   }
 
-  public static AuditEvent buildEvent(
+  public static StartupAuditDraft buildEvent(
       String name, TaskState state, Integer attempt, String errorClass, LinkedHashMap extras) {
-    return new AuditEvent(
-        AuditCategory.APPLICATION,
-        AuditStage.DATA_READY,
+    return new StartupAuditDraft(
+        ComponentKind.APPLICATION,
+        CoreProcess.DATA_READY,
         "GOOGLE_INSTALL_REFERRER",
         name,
         state,
@@ -347,7 +347,7 @@ public final class InstallReferrerFetcher {
   }
 
   // Default-argument bridge: mask bit 4 drops the attempt, bit 16 uses empty extras.
-  public static AuditEvent buildEventWithDefaults(
+  public static StartupAuditDraft buildEventWithDefaults(
       InstallReferrerFetcher fetcher,
       String name,
       TaskState state,

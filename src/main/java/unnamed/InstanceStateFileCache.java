@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -45,6 +46,23 @@ public class InstanceStateFileCache {
             for (File file : listFiles) {
                 if (str == null || str.equals(file.getName())) {
                     file.delete();
+                }
+            }
+        }
+    }
+
+    public final void saveState(String str, byte[] bytes) {
+        this.cache.put(str, bytes);
+        FileOutputStream fileOutputStream = null;
+        try {
+            fileOutputStream = new FileOutputStream(new File(this.directory, str));
+            fileOutputStream.write(bytes);
+        } catch (IOException ignored) {
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException ignored) {
                 }
             }
         }

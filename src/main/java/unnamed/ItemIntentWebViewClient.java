@@ -47,8 +47,8 @@ public final class ItemIntentWebViewClient extends WebViewClient {
         try {
             int mode;
             if (handleIntendMode == -1) {
-                AppWebView.Companion.getClass();
-                mode = AppWebView.webHandleIntentMode;
+                CustomWebView.Companion.getClass();
+                mode = CustomWebView.webHandleIntentMode;
             } else {
                 mode = handleIntendMode;
             }
@@ -62,14 +62,14 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                     if (packageManager.resolveActivity(intent, 65536) != null) {
                         boolean acceptedSchema;
                         if (pageUrl != null) {
-                            AppWebView.Companion.getClass();
-                            acceptedSchema = AppWebView.Companion.isAcceptedSchema(pageUrl);
+                            CustomWebView.Companion.getClass();
+                            acceptedSchema = CustomWebView.Companion.isAcceptedSchema(pageUrl);
                         } else {
                             acceptedSchema = false;
                         }
                         if (!acceptedSchema) {
-                            AppWebView.Companion.getClass();
-                            if (!AppWebView.Companion.isAcceptedSchema(url)) {
+                            CustomWebView.Companion.getClass();
+                            if (!CustomWebView.Companion.isAcceptedSchema(url)) {
                                 if (mode != 2) {
                                     break confirm;
                                 }
@@ -132,8 +132,8 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                                 }
                             }
                         }
-                        AppWebView.Companion.getClass();
-                        if (!AppWebView.Companion.isAcceptedSchema(url)) {
+                        CustomWebView.Companion.getClass();
+                        if (!CustomWebView.Companion.isAcceptedSchema(url)) {
                             action = IntentAction.CANCEL;
                             break resolved;
                         }
@@ -367,7 +367,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
         try {
             int handleIntentMode = -1;
 
-            AppWebView appView = webView instanceof AppWebView ? (AppWebView) webView : null;
+            CustomWebView appView = webView instanceof CustomWebView ? (CustomWebView) webView : null;
 
             if (appView != null) {
                 handleIntentMode = appView.getHandleIntentMode();
@@ -437,16 +437,16 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                     fromGesture = false;
                 }
 
-                AppWebView hostsView = webView instanceof AppWebView ? (AppWebView) webView : null;
+                CustomWebView hostsView = webView instanceof CustomWebView ? (CustomWebView) webView : null;
                 List allowIntentHosts = hostsView != null ? hostsView.getAllowIntentHosts() : null;
                 if (allowIntentHosts == null) {
-                    allowIntentHosts = EmptyItemList.INSTANCE;
+                    allowIntentHosts = EmptyList.INSTANCE;
                 }
-                AppWebView schemasView = webView instanceof AppWebView ? (AppWebView) webView : null;
+                CustomWebView schemasView = webView instanceof CustomWebView ? (CustomWebView) webView : null;
                 List allowIntentSchemas = schemasView != null ? schemasView.getAllowIntentSchemas() : null;
 
                 if (allowIntentSchemas == null) {
-                    allowIntentSchemas = EmptyItemList.INSTANCE;
+                    allowIntentSchemas = EmptyList.INSTANCE;
                 }
 
                 return handleIntentUrl(context, url, target, fromGesture, handleIntentMode, allowIntentHosts, allowIntentSchemas);
@@ -485,31 +485,31 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                     }
                 }
                 String pageUrl = view.getUrl();
-                boolean isAppWebView = view instanceof AppWebView;
-                AppWebView schemasView = null;
-                AppWebView modeView;
+                boolean isAppWebView = view instanceof CustomWebView;
+                CustomWebView schemasView = null;
+                CustomWebView modeView;
                 if (isAppWebView) {
-                    modeView = (AppWebView) view;
+                    modeView = (CustomWebView) view;
                 } else {
                     modeView = null;
                 }
                 int handleIntentMode = modeView != null ? modeView.getHandleIntentMode() : -1;
-                AppWebView hostsView;
+                CustomWebView hostsView;
                 if (isAppWebView) {
-                    hostsView = (AppWebView) view;
+                    hostsView = (CustomWebView) view;
                 } else {
                     hostsView = null;
                 }
                 List allowIntentHosts;
                 if (hostsView == null || (allowIntentHosts = hostsView.getAllowIntentHosts()) == null) {
-                    allowIntentHosts = EmptyItemList.INSTANCE;
+                    allowIntentHosts = EmptyList.INSTANCE;
                 }
                 if (isAppWebView) {
-                    schemasView = (AppWebView) view;
+                    schemasView = (CustomWebView) view;
                 }
                 List allowIntentSchemas;
                 if (schemasView == null || (allowIntentSchemas = schemasView.getAllowIntentSchemas()) == null) {
-                    allowIntentSchemas = EmptyItemList.INSTANCE;
+                    allowIntentSchemas = EmptyList.INSTANCE;
                 }
                 return handleIntentUrl(context, pageUrl, url, true, handleIntentMode, allowIntentHosts, allowIntentSchemas);
             }

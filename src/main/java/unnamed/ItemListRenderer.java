@@ -30,12 +30,12 @@ public abstract class ItemListRenderer {
             ArrangementHolder.INSTANCE.getClass();
             NestedScrollConsumer arrangementHolder = ArrangementHolder.Vertical;
             AlignmentCompanion.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnLayout.rememberSpec(arrangementHolder, Alignments.VerticalTop, aVar, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.rememberSpec(arrangementHolder, Alignments.VerticalTop, aVar, 0);
             int hashCode = Long.hashCode(aVar.U);
             LocalValueMap localValueMap = aVar.s();
             Modifier2 composedModifier = ModifierComposer.materialize(aVar, modifier);
             Defaults14.defaultInstance.getClass();
-            ComposeNodeFactory nodeFactory = ComposeSlotIds.NODE_FACTORY;
+            Function0 nodeFactory = ComposeSlotIds.NODE_FACTORY;
             if (aVar.b_3 == null) {
                 Preconditions5.throwInvalidApplier();
                 throw null;

@@ -108,6 +108,14 @@ public abstract class JsonElement2 {
         return getAsJsonArray();
     }
 
+    public final JsonPrimitive2 getAsPrimitive() {
+        return getAsJsonPrimitive();
+    }
+
+    public final JsonObject2 toJsonObject() {
+        return getAsJsonObject();
+    }
+
     public final JsonPrimitive2 asPrimitive() {
         return getAsJsonPrimitive();
     }

@@ -11,7 +11,7 @@ public abstract class JsonMapUtils {
     public static final Set excludedKeys;
 
     static {
-        excludedKeys = ArrayCollections.setOf(new String[]{"profileStatus", "isBlocked", "isBlockedByUser", "status", "ownerUserId"});
+        excludedKeys = CollectionUtils.setOf(new String[]{"profileStatus", "isBlocked", "isBlockedByUser", "status", "ownerUserId"});
     }
     /**
      * Copies only non-null primitive members not in excludeKeys. Objects and arrays are skipped.

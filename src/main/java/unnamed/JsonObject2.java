@@ -141,6 +141,27 @@ public final class JsonObject2 extends JsonElement2 {
         return this.members.containsKey(memberName);
     }
 
+    // The same calls under the short names some callers use.
+    public final void n(JsonElement2 value, String property) {
+        add(value, property);
+    }
+
+    public final void o(String property, Boolean value) {
+        addProperty(property, value);
+    }
+
+    public final void p(String property, Number value) {
+        addProperty(property, value);
+    }
+
+    public final void q(String property, String value) {
+        addProperty(property, value);
+    }
+
+    public final JsonElement2 y(String property) {
+        return remove(property);
+    }
+
     public final JsonElement2 getElement(String memberName) {
         return get(memberName);
     }

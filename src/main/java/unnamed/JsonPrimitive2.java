@@ -84,8 +84,7 @@ public final class JsonPrimitive2 extends JsonElement2 {
         if (serializable instanceof String) {
             return new StringBackedNumber((String) serializable);
         }
-        HmacSerializerHelper.throwUnsupported("Primitive is neither a number nor a string");
-        return null;
+        throw new UnsupportedOperationException("Primitive is neither a number nor a string");
     }
 
     @Override
@@ -104,8 +103,7 @@ public final class JsonPrimitive2 extends JsonElement2 {
         if (this.value instanceof Boolean) {
             return ((Boolean) this.value).toString();
         }
-        ProtoSerializer2.throwAssertion(this.value.getClass(), "Unexpected value type: ");
-        return null;
+        throw new AssertionError("Unexpected value type: " + this.value.getClass());
     }
 
     public final String contentOrNull() {

@@ -47,7 +47,7 @@ public final class JsonUtils {
                         return false;
                     }
                     try {
-                        Preconditions3.checkNotNull(key);
+                        Preconditions.checkNotNull(key);
                         if (!jsonEquals(leftObject.get(key), rightObject.get(key))) {
                             return false;
                         }

@@ -413,7 +413,7 @@ public class JsonUtils2 {
          }
       }
 
-      throw new SdkRuntimeException(Texts.join(index, "at index "));
+      throw new SdkRuntimeException("at index " + index);
    }
 
    /**

@@ -43,7 +43,7 @@ public abstract class LabelledTextContent {
             int outerHash = Long.hashCode(composer.U);
             StateSource outerState = composer.s();
             Modifier2 outerModifier = ModifierComposer.materialize(composer, padded);
-            ComposeNodeFactory.Constructor constructor = ComposeSlotIds.CONSTRUCTOR;
+            Function0.Constructor constructor = ComposeSlotIds.CONSTRUCTOR;
             // Without an applier, no node can be created.
             if (applier == null) {
                 ComposeErrors.invalidApplier();

@@ -5,6 +5,6 @@ public abstract class Labels {
     /**
      * One shared instance, built once when the class loads.
      */
-    public static final Label emptyLabel = new Label(1, "");
+    public static final ShowResult emptyLabel = new ShowResult(1, "");
 
 }

@@ -465,8 +465,8 @@ public final class LambdaDispatcher implements ValueFunction {
                                 paint.setColor(selectionColor);
                                 ((HighlightPainter.Companion) null).drawHighlight(canvas, selection, mapping, layout, paint);
                             } else if (!TextSpan.isCollapsed(composition)) {
-                                ColorValue textColor = ColorValue.box(layout.layoutInput.style.getColor());
-                                ColorValue resolved = null;
+                                Colors textColor = Colors.box(layout.layoutInput.style.getColor());
+                                Colors resolved = null;
                                 if (textColor.value != 16L) {
                                     resolved = textColor;
                                 }
@@ -474,11 +474,11 @@ public final class LambdaDispatcher implements ValueFunction {
                                 if (resolved != null) {
                                     color = resolved.value;
                                 } else {
-                                    ColorValue.Companion.getClass();
-                                    color = ColorValue.UNSPECIFIED;
+                                    Colors.Companion.getClass();
+                                    color = Colors.UNSPECIFIED;
                                 }
                                 // Composition is highlighted with the text color at a fifth of its alpha.
-                                paint.setColor(ColorValue.withAlpha(color, ColorValue.getAlpha(color) * 0.2F));
+                                paint.setColor(Colors.withAlpha(color, Colors.getAlpha(color) * 0.2F));
                                 ((HighlightPainter.Companion) null).drawHighlight(canvas, composition, mapping, layout, paint);
                             } else if (!TextSpan.isCollapsed(highlight.range)) {
                                 paint.setColor(selectionColor);
@@ -539,8 +539,8 @@ public final class LambdaDispatcher implements ValueFunction {
                                     if (foreground != ForegroundDefaults.UNSPECIFIED) {
                                         color = foreground.getColor();
                                     } else {
-                                        ColorValue.Companion.getClass();
-                                        color = ColorValue.UNSPECIFIED;
+                                        Colors.Companion.getClass();
+                                        color = Colors.UNSPECIFIED;
                                     }
                                     ParagraphLayout.paintWithColor(layout.multiParagraph, canvas, color, shadow, decoration, style);
                                 }

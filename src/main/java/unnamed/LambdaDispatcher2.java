@@ -547,7 +547,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 return UnitMarker.INSTANCE;
             }
             case 6: {
-                final ContentSlot contentSlot = (ContentSlot)firstValue;
+                final Function3 contentSlot = (Function3)firstValue;
                 final ListResultCallback2 listResultCallback2 = (ListResultCallback2)secondValue;
                 final ComposerHost composerHost = (ComposerHost)p1;
                 final int changed = (Integer)p2;
@@ -592,7 +592,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                     final StateSource stateSource = composer.s();
                     final Modifier2 materialized = ModifierComposer.materialize(composer, rowModifier);
                     Defaults14.COMPANION.getClass();
-                    final ComposeNodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // b_3 must be set. Otherwise throwInvalidApplier is called, and if that
                     // returns, throw null raises NullPointerException.
                     if (composer.b_3 == null) {

@@ -22,7 +22,7 @@ public final class LambdaWrapper implements Lambda2 {
         this.secondArg = function0;
     }
 
-    public LambdaWrapper(StickerPayload stickerPayload, Modifier2 modifier, List list, ContentSlot contentSlot, Lambda2 function2, int i) {
+    public LambdaWrapper(StickerPayload stickerPayload, Modifier2 modifier, List list, Function3 contentSlot, Lambda2 function2, int i) {
 
         this.tag = 2;
         this.firstArg = stickerPayload;
@@ -85,7 +85,7 @@ public final class LambdaWrapper implements Lambda2 {
                     final Modifier2 modifier1 = this.modifier;
                     Modifier2 modifier2 = ModifierExtensions.withCallback(modifier1, l);
                     AlignmentCompanion.INSTANCE.getClass();
-                    LayoutPolicy columnMeasurePolicy = BoxLayout.policyFor(AlignmentConstants.BOX_DEFAULT, true);
+                    MeasurePolicy columnMeasurePolicy = BoxLayout.policyFor(AlignmentConstants.BOX_DEFAULT, true);
                     final int activeApplyOperationCount = Long.hashCode(composer1.U);
                     StateSource modifier4 = composer1.s();
 
@@ -119,7 +119,7 @@ public final class LambdaWrapper implements Lambda2 {
             default: {
                 StickerPayload resolvedState = (StickerPayload) this.firstArg;
                 List effect = (List) this.secondArg;
-                ContentSlot textInputController = (ContentSlot) this.thirdArg;
+                Function3 textInputController = (Function3) this.thirdArg;
                 Lambda2 function3 = (Lambda2) this.fourthArg;
                 UiComposer composer3 = (UiComposer) p1;
                 ((Integer) p2).getClass();

@@ -70,7 +70,7 @@ public abstract class LatexComposables {
             int i4 = Long.hashCode(impl.U);
             StateSource stateSourceS = impl.s();
             Modifier2 modifier2C2 = ModifierComposer.resolve(impl, modifier2G);
-            ComposeNodeFactory composeNodeFactoryKey = ComposeSlotIds.nodeFactoryKey;
+            Function0 composeNodeFactoryKey = ComposeSlotIds.nodeFactoryKey;
             // With no b_3 applier the node cannot be emitted. The throw also ends the method if
             // fail() returns.
             if (impl.b_3 == null) {
@@ -137,7 +137,7 @@ public abstract class LatexComposables {
         if (scopeUpdateScopeC != null) {
             // The restart block keeps every argument and the caller's original i2, so a restart
             // replays the same call.
-            scopeUpdateScopeC.updateBlock = new UrlImageRestart(url, str, width, height, i, style, modifier2, i2);
+            scopeUpdateScopeC.block = new UrlImageRestart(url, str, width, height, i, style, modifier2, i2);
         }
     }
 
@@ -231,7 +231,7 @@ public abstract class LatexComposables {
         ScopeUpdateScope scopeUpdateScopeC = impl.C();
         if (scopeUpdateScopeC != null) {
             // The restart block gets the substituted defaults, not the caller's originals.
-            scopeUpdateScopeC.updateBlock = new RenderBitmapRestart(displayTeXInput, f, colors, modifier22, resultCallback52, i, i2);
+            scopeUpdateScopeC.block = new RenderBitmapRestart(displayTeXInput, f, colors, modifier22, resultCallback52, i, i2);
         }
     }
 
@@ -313,7 +313,7 @@ public abstract class LatexComposables {
         ScopeUpdateScope scopeUpdateScopeC = impl.C();
         if (scopeUpdateScopeC != null) {
             // Replays with the caller's i rather than the computed mask.
-            scopeUpdateScopeC.updateBlock = new LatexRestart(latexContent, str, style, modifier2, i);
+            scopeUpdateScopeC.block = new LatexRestart(latexContent, str, style, modifier2, i);
         }
     }
 
@@ -351,7 +351,7 @@ public abstract class LatexComposables {
                 impl.y(false);
                 scopeUpdateScopeC = impl.C();
                 if (scopeUpdateScopeC != null) {
-                    scopeUpdateScopeC.updateBlock = new LatexRestart(latexContent, style, modifier2, str, i, 1);
+                    scopeUpdateScopeC.block = new LatexRestart(latexContent, style, modifier2, str, i, 1);
                     // Returning here skips the box node, so neither the closing y(true) nor the
                     // second restart block runs for this layout.
                     return;
@@ -396,7 +396,7 @@ public abstract class LatexComposables {
             int i3 = Long.hashCode(impl.U);
             StateSource stateSourceS = impl.s();
             Modifier2 modifier2C2 = ModifierComposer.resolve(impl, modifier2G);
-            ComposeNodeFactory composeNodeFactoryKey = ComposeSlotIds.nodeFactoryKey;
+            Function0 composeNodeFactoryKey = ComposeSlotIds.nodeFactoryKey;
             if (applier == null) {
                 Preconditions5.fail();
                 throw null;
@@ -499,6 +499,6 @@ public abstract class LatexComposables {
         if (scopeUpdateScopeC == null) {
             return;
         }
-        scopeUpdateScopeC.updateBlock = new LatexRestart(latexContent, style, modifier2, str, i, 2);
+        scopeUpdateScopeC.block = new LatexRestart(latexContent, style, modifier2, str, i, 2);
     }
 }

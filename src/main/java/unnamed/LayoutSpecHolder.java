@@ -2,15 +2,15 @@ package unnamed;
 
 public abstract class LayoutSpecHolder {
 
-    public static final ColumnPolicy DEFAULT_SPEC;
+    public static final MeasurePolicy DEFAULT_SPEC;
 
     static {
         ArrangementSpec d = ArrangementHolder.DEFAULT;
         Alignment2.VerticalAlignment n = Alignments.DEFAULT_ALIGNMENT;
-        DEFAULT_SPEC = new ColumnPolicy(d, n);
+        DEFAULT_SPEC = new MeasurePolicy(d, n);
     }
 
-    public static final ColumnPolicy rememberSpec(ArrangementSpec arrangementSpec, AlignmentSpec bottom, ValueProvider composer, int i) {
+    public static final MeasurePolicy rememberSpec(ArrangementSpec arrangementSpec, AlignmentSpec bottom, ValueProvider composer, int i) {
         ProvidableLocal singleton = ComposableSingletons.LOCAL;
         // The default arrangement and alignment pair shares one prebuilt instance, so nothing is
         // cached for it.
@@ -29,17 +29,17 @@ public abstract class LayoutSpecHolder {
                 | (((i & 0x70 ^ 0x30) <= 32 || !composerImpl.n(bottom)) && (i & 0x30) != 32 ? 0 : 1);
         Object X = composerImpl.X();
         // The cached value is reused only when neither argument changed and the slot holds
-        // something other than EmptyMarker.EMPTY. Otherwise a fresh ColumnPolicy replaces it.
+        // something other than EmptyMarker.EMPTY. Otherwise a fresh MeasurePolicy replaces it.
         if (changed == 0) {
             if (X != EmptyMarker.EMPTY) {
-                ColumnPolicy d5 = (ColumnPolicy) X;
+                MeasurePolicy d5 = (MeasurePolicy) X;
                 composerImpl.y(false);
                 return d5;
             }
         }
-        Object X1 = new ColumnPolicy(arrangementSpec, bottom);
+        Object X1 = new MeasurePolicy(arrangementSpec, bottom);
         composerImpl.w0(X1);
-        ColumnPolicy columnPolicy2 = (ColumnPolicy) X1;
+        MeasurePolicy columnPolicy2 = (MeasurePolicy) X1;
         composerImpl.y(false);
         return columnPolicy2;
     }

@@ -9,7 +9,7 @@ class LazyDataAction(json: JsonObject2?, actionContext: ChatSession? = null) : A
     private var cleanupEnabled: Boolean = false
     private var meta: JsonObject2? = null
     init {
-        ActionExecutionMode.CONCURRENT
+        ExecutionMode.CONCURRENT
         data?.let { dataObj ->
             cleanupEnabled = TemplateAccess.TemplateValues.asBoolean(JsonUtils2.optPrimitive(dataObj, "cleanupMeta", null), false, variables)
             meta = dataObj

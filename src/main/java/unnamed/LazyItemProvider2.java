@@ -33,7 +33,7 @@ public final class LazyItemProvider2 implements TypedMarker {
         ScopeUpdateScope composable = composerImpl.C();
         if (composable != null) {
             // The restart block reuses the caller's changedFlags, not the combined value.
-            composable.updateBlock = new ComposeInvoker(this, index, key, changedFlags, 5);
+            composable.block = new ComposeInvoker(this, index, key, changedFlags, 5);
         }
     }
 

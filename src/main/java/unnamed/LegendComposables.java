@@ -49,7 +49,7 @@ public abstract class LegendComposables {
             LocalMap s = q.s();
             Modifier2 materialize = ModifierComposer.materialize(q, modifier);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-            ComposeNodeFactory composeNodeFactory = ComposeSlotIds.NODE_FACTORY;
+            Function0 composeNodeFactory = ComposeSlotIds.NODE_FACTORY;
             // A node cannot be emitted without an applier; if invalidApplier returns, throw null
             // still ends this path.
             if (applier == null) {

@@ -17,8 +17,8 @@ public class LifecycleCallbacks2 extends ActivityLifecycleAdapter {
         if (!this.owner.handleCreate(activity, savedInstanceState)) {
             return;
         }
-        this.owner.pending.clear();
-        this.owner.running.clear();
+        this.owner.bundles.clear();
+        this.owner.keys.clear();
         this.owner.executor.execute(new CancelRunnable(this.owner));
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Supplies a lifecycle provider and the current player UI state.
  */
 public interface LifecycleHost {
     LifecycleProvider getLifecycleOwner();
 
-    PlayerConfig2 getUiState();
+    ViewModelStoreOwner getUiState();
 
     BaseFragment getSupportFragment();
 }

@@ -114,7 +114,7 @@ public final class LinearIndicatorDefaults {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.updateBlock = new ContentRecomposer(this, contentPadding, maxSize, colorPalette, z, j, size);
+            scope.block = new ContentRecomposer(this, contentPadding, maxSize, colorPalette, z, j, size);
         }
     }
 
@@ -187,7 +187,7 @@ public final class LinearIndicatorDefaults {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.updateBlock = new IndicatorRecomposer(this, sliderState, maxSize, z, colorPalette, ssaPosUtils, ssaPosUtils2, f, f2, size);
+            scope.block = new IndicatorRecomposer(this, sliderState, maxSize, z, colorPalette, ssaPosUtils, ssaPosUtils2, f, f2, size);
         }
     }
 
@@ -276,7 +276,7 @@ public final class LinearIndicatorDefaults {
 
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.updateBlock = new TrackRecomposer(this, sliderState, f, modifier2, z11, colorPalette, binaryAction, suspendFunction3, f11, f12, size, size2);
+            scope.block = new TrackRecomposer(this, sliderState, f, modifier2, z11, colorPalette, binaryAction, suspendFunction3, f11, f12, size, size2);
         }
     }
 

@@ -15,7 +15,7 @@ public final class LinkPreviewColors {
         if (!(other instanceof LinkPreviewColors)) return false;
         LinkPreviewColors that = (LinkPreviewColors) other;
         long otherTitleColor = that.titleColor;
-        ColorValue.Companion colorCompanion = ColorValue.Companion;
+        Colors.Companion colorCompanion = Colors.Companion;
         if (!PackedValue.areEqual(this.titleColor, otherTitleColor)) return false;
         if (!PackedValue.areEqual(this.subtitleColor, that.subtitleColor)) return false;
         return true;
@@ -23,7 +23,7 @@ public final class LinkPreviewColors {
 
     @Override
     public final int hashCode() {
-        ColorValue.Companion colorCompanion = ColorValue.Companion;
+        Colors.Companion colorCompanion = Colors.Companion;
         PackedValue.Companion packedCompanion = PackedValue.Companion;
         int result = Long.hashCode(this.titleColor) * 31;
         return Long.hashCode(this.subtitleColor) + result;
@@ -31,7 +31,7 @@ public final class LinkPreviewColors {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("LinkPreviewTextColors(titleColor=", ColorValue.toStringImpl(this.titleColor), ", subtitleColor=", ColorValue.toStringImpl(this.subtitleColor), ")");
+        return StringConcat.concat("LinkPreviewTextColors(titleColor=", Colors.toStringImpl(this.titleColor), ", subtitleColor=", Colors.toStringImpl(this.subtitleColor), ")");
     }
 
     public LinkPreviewColors(long l, long l2, Constants4 default_constructor_marker) {

@@ -17,7 +17,7 @@ public final class ListResultCallback2 implements ResultCallback26 {
 
       try {
          if(suggestions == null) {
-            suggestions = EmptyItemList.INSTANCE;
+            suggestions = EmptyList.INSTANCE;
          }
 
          ArrayList converted = new ArrayList(CollectionUtils.sizeOrDefault(suggestions, 10));

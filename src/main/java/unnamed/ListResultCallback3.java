@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 public final class ListResultCallback3 implements ResultCallback26 {
-    public final LogEntry entry;
+    public final ResultCallback27 entry;
     public final Runnable runnable;
     public final FeedStreamHandler handler;
     public final String tag;
     public final AnimationConfig2 config;
     public final int priority;
 
-    public ListResultCallback3(LogEntry entry,
+    public ListResultCallback3(ResultCallback27 entry,
                               Runnable runnable,
                               FeedStreamHandler handler,
                               String tag,

@@ -1,7 +1,7 @@
 package unnamed;
 
 // 内容节点：普通文字
-public class LiteralNode extends BaseNode {
+public class LiteralNode extends Item {
 
     public String literal;
 

@@ -360,7 +360,7 @@ public final class LiveKitSessionManager {
             // The children are copied into lists before any work, so changes to the view tree
             // during the loops cannot shift the indices.
             IntSpan childIndices = Ranges.until(0, container.getChildCount());
-            ArrayList children = new ArrayList<>(CollectionSizes.sizeOrDefault(childIndices, 10));
+            ArrayList children = new ArrayList<>(CollectionUtils.sizeOrDefault(childIndices, 10));
             Iterator indexIterator = childIndices.iterator();
             while (((IntSpanIterator) indexIterator).hasNext) {
                 children.add(container.getChildAt(((IntCursor) indexIterator).nextInt()));
@@ -382,7 +382,7 @@ public final class LiveKitSessionManager {
                 groupIndex++;
                 ViewGroup group = (ViewGroup) groupItem;
                 IntSpan groupIndices = Ranges.until(0, group.getChildCount());
-                ArrayList groupChildren = new ArrayList<>(CollectionSizes.sizeOrDefault(groupIndices, 10));
+                ArrayList groupChildren = new ArrayList<>(CollectionUtils.sizeOrDefault(groupIndices, 10));
                 Iterator groupIndexIterator = groupIndices.iterator();
                 while (((IntSpanIterator) groupIndexIterator).hasNext) {
                     groupChildren.add(group.getChildAt(((IntCursor) groupIndexIterator).nextInt()));
@@ -663,10 +663,10 @@ public final class LiveKitSessionManager {
         }
         // Each tile is 300 dp tall with an 8 dp bottom gap. For example, at density 2.0 that is
         // 600 px and 16 px.
-        int tileHeight = PixelUtils.dpToPx(AppEnvironment.appContext, 300.0F);
-        int marginPx = PixelUtils.dpToPx(AppEnvironment.appContext, 8.0F);
-        PixelUtils.dpToPx(AppEnvironment.appContext, 6.0F);
-        PixelUtils.dpToPx(AppEnvironment.appContext, 4.0F);
+        int tileHeight = DensityUtils.dpToPx(AppEnvironment.appContext, 300.0F);
+        int marginPx = DensityUtils.dpToPx(AppEnvironment.appContext, 8.0F);
+        DensityUtils.dpToPx(AppEnvironment.appContext, 6.0F);
+        DensityUtils.dpToPx(AppEnvironment.appContext, 4.0F);
         FrameLayout trackTile = new FrameLayout(this.context);
         trackTile.setTag(videoTrack.tag);
         // -1 is MATCH_PARENT, so the tile spans the full width.

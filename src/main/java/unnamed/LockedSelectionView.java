@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LockedSelectionView extends ReactionBadge {
 
-  public LockedSelectionView(JsonObject2 json, Context2 context) {
+  public LockedSelectionView(JsonObject2 json, ChatSession context) {
     super(json, context);
     this.locked = true;
   }

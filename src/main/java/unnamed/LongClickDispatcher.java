@@ -24,8 +24,8 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                AppWebView appWebView = (AppWebView) obj;
-                AppWebView.Companion companion = AppWebView.Companion;
+                CustomWebView appWebView = (CustomWebView) obj;
+                CustomWebView.Companion companion = CustomWebView.Companion;
                 try {
                     // Only WebView hit types 5 (image) and 8 (image inside a link) are handled.
                     // Other types return false so the default long-click handling goes on.

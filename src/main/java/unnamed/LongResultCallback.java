@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongResultCallback implements ImageCallback {
+public final class LongResultCallback implements Callback9 {
     public final UpdateBubbleChatAction owner;
     public final ViewContextHolder request;
 
@@ -9,7 +9,7 @@ public final class LongResultCallback implements ImageCallback {
         this.request = viewContextHolder;
     }
 
-    @Override // unnamed.ImageCallback
+    @Override // unnamed.Callback9
     public final void onSuccess(Object obj) {
         Long l = null;
         if (obj instanceof CommandPacket2) {
@@ -26,8 +26,8 @@ public final class LongResultCallback implements ImageCallback {
         this.owner.replySuccess(viewContextHolder, UpdateBubbleChatAction.buildServerMsgPatch(l));
     }
 
-    @Override // unnamed.ImageCallback
-    public final void onError(int i, String str) {
+    @Override // unnamed.Callback9
+    public final void onFailure(int i, String str) {
         this.owner.replyError(i, this.request, str);
     }
 }

@@ -162,8 +162,8 @@ public abstract class MainBaseActivity extends BaseActivity {
             try {
                 if (Bridge.instance != null) {
                     TaskHolder holder = Bridge.instance;
-                    holder.tasks.clear();
-                    holder.results.clear();
+                    holder.bundles.clear();
+                    holder.keys.clear();
                     CancelRunnable cancel = new CancelRunnable(holder);
                     holder.executor.execute(cancel);
                 } else {
@@ -814,7 +814,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                     // handing off the payload happen outside it, and acknowledgement takes the
                     // lock again.
                     synchronized (OutboxStore.LOCK) {
-                        OutboxStore.StoredState state = store.loadState();
+                        OutboxStore.StoredOutboxState state = store.loadState();
                         List queue;
                         if (state != null && (queue = state.getEnvelopes()) != null) {
                             envelope = (OutboxEnvelope) CollectionUtils.firstOrNull(queue);
@@ -846,8 +846,8 @@ public abstract class MainBaseActivity extends BaseActivity {
                         // Hash and sequence must both match the envelope, or it is STALE. If they
                         // match, it counts as submitted only when submittedHash also equals the
                         // envelope hash.
-                        attributionState = ObjectUtils.areEqual(data.hash, envelope.getHash()) && data.sequence == envelope.getSequence()
-                                ? ObjectUtils.areEqual(data.submittedHash, envelope.getHash())
+                        attributionState = ObjectUtils.areEqual(data.fingerprint, envelope.getFingerprint()) && data.revision == envelope.getRevision()
+                                ? ObjectUtils.areEqual(data.submittedFingerprint, envelope.getFingerprint())
                                         ? AttributionState.CURRENT_SUBMITTED
                                         : AttributionState.WAITING_FOR_SUBMISSION
                                 : AttributionState.STALE;
@@ -858,7 +858,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                     switch (attributionState) {
                         case CURRENT_SUBMITTED: {
                             try {
-                                JsonElement2 content = JsonParser.parse(envelope.getPayload());
+                                JsonElement2 content = JsonParser.parse(envelope.getPayloadJson());
                                 SessionOperations.pruneResult(new PlayerScope(fragment, null, 2, null), content);
                             } catch (Throwable e) {
                                 // Returning without acknowledging keeps this envelope at the head,
@@ -867,7 +867,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                                 return;
                             }
 
-                            long id = envelope.getId();
+                            long id = envelope.getSequence();
                             OutboxStore outbox = MainBaseActivity.attributionHolder.outbox;
                             boolean acknowledged;
                             synchronized (OutboxStore.LOCK) {
@@ -888,7 +888,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                         // A stale envelope is removed without its payload ever reaching the
                         // fragment.
                         case STALE: {
-                            long id = envelope.getId();
+                            long id = envelope.getSequence();
                             OutboxStore outbox = MainBaseActivity.attributionHolder.outbox;
                             boolean acknowledged;
                             synchronized (OutboxStore.LOCK) {

@@ -1,15 +1,15 @@
 package unnamed;
 
 public class MainTabConfig extends SkeletonRelatedPage {
-    public MainTabConfig(ConfigJson json, ChatSession plugin) {
+    public MainTabConfig(JsonObject2 json, ChatSession plugin) {
         super(json, plugin);
         try {
-            ConfigJson extMainTab = JsonUtils2.optJsonObject(json, "extMainTab");
+            JsonObject2 extMainTab = JsonUtils2.optJsonObject(json, "extMainTab");
             if (extMainTab == null) {
                 return;
             }
 
-            ConfigJson homeObj = JsonUtils2.optJsonObject(extMainTab, "home");
+            JsonObject2 homeObj = JsonUtils2.optJsonObject(extMainTab, "home");
             if (homeObj == null) {
                 return;
             }

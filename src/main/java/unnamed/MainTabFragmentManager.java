@@ -118,7 +118,7 @@ public final class MainTabFragmentManager {
                 // A cached fragment is kept only if some nav's tag resolves to that same instance
                 // in the FragmentManager. The check is by reference, not equals, and a match with
                 // a null id still counts as stale.
-                StatusBarBaseFragment fragment = (StatusBarBaseFragment) o;
+                BaseTabFragment fragment = (BaseTabFragment) o;
                 int navsSize = navs.size();
                 int iZ = 0;
                 Object next = null;
@@ -126,7 +126,7 @@ public final class MainTabFragmentManager {
                     Object fm2 = navs.get(iZ);
                     iZ++;
                     Fragment f = fm.findFragmentByTag("sub_tab_" + ((NavTab) fm2).id);
-                    if (!((f instanceof StatusBarBaseFragment ? (StatusBarBaseFragment) f : null) == fragment)) continue;
+                    if (!((f instanceof BaseTabFragment ? (BaseTabFragment) f : null) == fragment)) continue;
                     next = fm2;
                     break;
                 }
@@ -156,9 +156,9 @@ public final class MainTabFragmentManager {
                 NavTab navTab2 = (NavTab) o;
                 String navId2 = navTab2.id;
                 Fragment fManagerByTag = fm.findFragmentByTag("sub_tab_" + navId2);
-                StatusBarBaseFragment baseFragment = fManagerByTag instanceof StatusBarBaseFragment ? (StatusBarBaseFragment) fManagerByTag : null;
+                BaseTabFragment baseFragment = fManagerByTag instanceof BaseTabFragment ? (BaseTabFragment) fManagerByTag : null;
                 if (baseFragment == null) continue;
-                StatusBarBaseFragment cachedFragment = factory.dataStore.getFragmentByNavId(navId2);
+                BaseTabFragment cachedFragment = factory.dataStore.getFragmentByNavId(navId2);
                 if (cachedFragment != baseFragment) {
                     MainTabLog.i("FragmentFactory: reconcile navId=%s \u2014 store %s \u2192 FM %s", navId2, cachedFragment != null ? String.valueOf(System.identityHashCode(cachedFragment)) : "NULL", System.identityHashCode(baseFragment));
                     factory.dataStore.putFragment(baseFragment, navId2);
@@ -169,7 +169,7 @@ public final class MainTabFragmentManager {
             for (Object o : navs) {
                 NavTab navTab3 = (NavTab) o;
                 String navId3 = navTab3.id;
-                StatusBarBaseFragment statusBarBaseFragment = fragmentStore.getFragmentByNavId(navId3);
+                BaseTabFragment statusBarBaseFragment = fragmentStore.getFragmentByNavId(navId3);
                 // Fragments missing from fragmentStore or not currently added are neither
                 // registered nor capped.
                 if (statusBarBaseFragment == null || !statusBarBaseFragment.isAdded()) continue;

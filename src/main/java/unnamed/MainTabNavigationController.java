@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -431,21 +433,21 @@ public final class MainTabNavigationController {
                         registry.getClass();
                         String existingTag = (String) registry.keyToTag.get(str);
                         if (existingTag != null) {
-                            Fragment existing = fragmentManager.E(existingTag);
-                            androidx.fragment.app.b0 fragmentStore = fragmentManager.c;
-                            if (existing != null && (existing.isAdded() || fragmentStore.f().contains(existing))) {
+                            Fragment existing = fragmentManager.findFragmentByTag(existingTag);
+                            List<Fragment> fragmentStore = fragmentManager.getFragments();
+                            if (existing != null && (existing.isAdded() || fragmentStore.contains(existing))) {
                                 MainTabLog.i("Fragment already exists for navId=%s, showing existing fragment", str);
-                                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                                for (Fragment other : (List<Fragment>) fragmentStore.f()) {
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                for (Fragment other : (List<Fragment>) fragmentStore) {
                                     TabFragmentFilter.INSTANCE.getClass();
                                     if (TabFragmentFilter.isTabFragment(fragmentManager, other) && other != existing) {
-                                        transaction.e(other);
-                                        transaction.i(other, Lifecycle.State.STARTED);
+                                        transaction.hide(other);
+                                        transaction.setMaxLifecycle(other, Lifecycle.State.STARTED);
                                     }
                                 }
-                                transaction.j(existing);
-                                transaction.i(existing, Lifecycle.State.RESUMED);
-                                transaction.p();
+                                transaction.show(existing);
+                                transaction.setMaxLifecycle(existing, Lifecycle.State.RESUMED);
+                                transaction.commitNow();
                                 break attach;
                             }
                             MainTabLog.w("Stale tag mapping found for navId=%s, cleaning up", str);
@@ -456,14 +458,14 @@ public final class MainTabNavigationController {
                         String newTag = "sub_tab_".concat(str);
                         objArr6[1] = newTag;
                         MainTabLog.i("Generated tag for navId=%s, tag=%s", objArr6);
-                        Fragment conflicting = fragmentManager.E(newTag);
+                        Fragment conflicting = fragmentManager.findFragmentByTag(newTag);
                         if (conflicting != null && conflicting.isAdded()) {
                             MainTabLog.e("TAG HIJACKING DETECTED! Fragment with tag=%s already exists but for different navId=%s",
                                     newTag, str);
                             try {
-                                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                                transaction.f(conflicting);
-                                transaction.p();
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                transaction.remove(conflicting);
+                                transaction.commitNow();
                                 executor.clearTag(newTag);
                                 MainTabLog.w("Removed pre-existing fragment with conflicting tag=%s and cleaned cache", newTag);
                             } catch (Exception e) {

@@ -22,7 +22,7 @@ public final class MainThreadExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         Objects.requireNonNull(runnable);
-        if (ObjectChecks.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
             runnable.run();
         } else {
             ((Handler)handler.getValue()).post(runnable);

@@ -23,7 +23,7 @@ public final class MarkdownConfigRequest {
             return false;
         }
         MarkdownConfigRequest markdownConfigRequest = (MarkdownConfigRequest) obj;
-        ColorValue.Companion colorCompanion = ColorValue.Companion;
+        Colors.Companion colorCompanion = Colors.Companion;
         if (!UnsignedLong.areEqual(this.textColor, markdownConfigRequest.textColor)) {
             return false;
         }
@@ -41,7 +41,7 @@ public final class MarkdownConfigRequest {
 
     @Override
     public final int hashCode() {
-        ColorValue.Companion colorCompanion = ColorValue.Companion;
+        Colors.Companion colorCompanion = Colors.Companion;
         UnsignedLong.Companion unsignedCompanion = UnsignedLong.Companion;
         int hash1 = StringUtils5.combineHash(Long.hashCode(this.textColor) * 31, 31, this.italicTextColor);
         int hash2 = StringUtils.combineHash(this.fontSizeSp, hash1, 31);
@@ -57,7 +57,7 @@ public final class MarkdownConfigRequest {
 
     @Override
     public final String toString() {
-        return StringUtils.startBuilder("ChatMarkdownConfigRequest(textColor=", ColorValue.describe(this.textColor), ", italicTextColor=", ColorValue.describe(this.italicTextColor), ", fontSizeSp=")
+        return StringUtils.startBuilder("ChatMarkdownConfigRequest(textColor=", Colors.describe(this.textColor), ", italicTextColor=", Colors.describe(this.italicTextColor), ", fontSizeSp=")
                 .append(this.fontSizeSp).append(", onLinkClick=").append(this.onLinkClick).append(", onImageClick=").append(this.onImageClick)
                 .append(", richTagExtraAttributes=").append(this.richTagExtraAttributes).append(")").toString();
     }

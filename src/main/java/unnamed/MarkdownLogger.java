@@ -198,10 +198,10 @@ public final class MarkdownLogger {
                return false;
             } else if(this.end != var3.end) {
                return false;
-            } else if(!ObjectChecks.areEqual(this.spanStyle, var3.spanStyle)) {
+            } else if(!Intrinsics.areEqual(this.spanStyle, var3.spanStyle)) {
                return false;
             } else {
-               return ObjectChecks.areEqual(this.link, var3.link);
+               return Intrinsics.areEqual(this.link, var3.link);
             }
          }
       }

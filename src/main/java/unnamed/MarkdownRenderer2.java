@@ -249,12 +249,12 @@ public abstract class MarkdownRenderer2 {
             ArrangementHolder.INSTANCE.getClass();
             VerticalArrangement columnArrangement = ArrangementHolder.Top;
             AlignmentCompanion.Companion.getClass();
-            ColumnPolicy columnPolicyRememberSpec = LayoutSpecHolder.rememberSpec(columnArrangement, Alignments.Start, impl, 0);
+            MeasurePolicy columnPolicyRememberSpec = LayoutSpecHolder.rememberSpec(columnArrangement, Alignments.Start, impl, 0);
             int iHashCode = Long.hashCode(impl.U);
             LocalMap localMapCurrentCompositionLocalMap = impl.s();
             Modifier2 modifier4 = ModifierComposer.materialize(impl, modifier3);
             Defaults14.defaultInstance.getClass();
-            ComposeNodeFactory constructor = ComposeSlotIds.Constructor;
+            Function0 constructor = ComposeSlotIds.Constructor;
             if (impl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -410,13 +410,13 @@ public abstract class MarkdownRenderer2 {
             HorizontalArrangement rowArrangement = ArrangementHolder.Start;
             AlignmentCompanion.Companion.getClass();
 
-            LayoutPolicy rowPolicy = ThemeDefaults.rowPolicy(rowArrangement, Alignments.HorizontalStart, impl, 0);
+            MeasurePolicy rowPolicy = ThemeDefaults.rowPolicy(rowArrangement, Alignments.HorizontalStart, impl, 0);
             int hashCode = Long.hashCode(impl.U);
 
             LocalMap currentLocalMap = impl.s();
             Modifier2 marker2 = ModifierComposer.materialize(impl, rowModifier);
             Defaults14.defaultInstance.getClass();
-            ComposeNodeFactory newInstance = ComposeSlotIds.Constructor;
+            Function0 newInstance = ComposeSlotIds.Constructor;
 
             if (impl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -471,7 +471,7 @@ public abstract class MarkdownRenderer2 {
             Object element = impl.X();
             if (zChanged || element == EmptyMarker11.Empty) {
                 AnnotatedText2.TextBuilder builder = new AnnotatedText2.TextBuilder(0, 1, null);
-                int textSpan = builder.pushStyle(new ColorValue(0L, SizeUtils2.pack(4294967296L, textSize), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null));
+                int textSpan = builder.pushStyle(new Colors(0L, SizeUtils2.pack(4294967296L, textSize), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null));
 
                 // Popping in finally keeps push and pop balanced even if append throws.
                 try {
@@ -636,13 +636,13 @@ public abstract class MarkdownRenderer2 {
             ArrangementHolder.INSTANCE.getClass();
             HorizontalArrangement rowSpec = ArrangementHolder.Start;
             AlignmentCompanion.Companion.getClass();
-            LayoutPolicy rowPolicy = ThemeDefaults.rowPolicy(rowSpec, Alignments.HorizontalStart, impl, 0);
+            MeasurePolicy rowPolicy = ThemeDefaults.rowPolicy(rowSpec, Alignments.HorizontalStart, impl, 0);
 
             int hashCode = Long.hashCode(impl.U);
             LocalMap localMap = impl.s();
             Modifier2 modifier2 = ModifierComposer.materialize(impl, strokedModifier);
             Defaults14.defaultInstance.getClass();
-            ComposeNodeFactory constructor = ComposeSlotIds.Constructor;
+            Function0 constructor = ComposeSlotIds.Constructor;
 
             if (impl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class MarkupPatterns {
-    public static final PatternBuilder svgPrefix;
-    public static final PatternBuilder tagStart;
+    public static final ByteSequence svgPrefix;
+    public static final ByteSequence tagStart;
 
     static {
-        svgPrefix = PatternBuilder.builder.fromString("<svg");
-        tagStart  = PatternBuilder.builder.fromString("<");
+        svgPrefix = ByteSequence.builder.fromString("<svg");
+        tagStart  = ByteSequence.builder.fromString("<");
     }
 }

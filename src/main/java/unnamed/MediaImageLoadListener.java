@@ -9,7 +9,7 @@ import com.branora.ui.MediaView;
  * url.
  */
 public class MediaImageLoadListener implements sme {
-    public final ImageCallback callback;
+    public final Callback9 callback;
     public final MediaView mediaView;
 
     public final long requestId;
@@ -18,7 +18,7 @@ public class MediaImageLoadListener implements sme {
     public final ImageLoadHelper.ImageLoadHandle startListener;
     public final String errorTag;
 
-    public MediaImageLoadListener(MediaView mediaView, long requestId, String url, ImageLoadHelper.ImageLoadHandle startListener, ImageCallback callback, String errorTag, Integer tintColor) {
+    public MediaImageLoadListener(MediaView mediaView, long requestId, String url, ImageLoadHelper.ImageLoadHandle startListener, Callback9 callback, String errorTag, Integer tintColor) {
         this.requestId = requestId;
         this.url = url;
         this.startListener = startListener;
@@ -44,7 +44,7 @@ public class MediaImageLoadListener implements sme {
             // false and skips tinting.
             if (imgPart.getImgScaleType() != null) imgPart.getImgScaleType().apply(imgPart, drawable);
 
-            ImageCallback callback = this.callback;
+            Callback9 callback = this.callback;
             // onSuccess runs before tinting, so the callback fires even when a tinted copy
             // replaces the image afterwards.
             if (callback != null) callback.onSuccess(null);
@@ -81,7 +81,7 @@ public class MediaImageLoadListener implements sme {
             return true;
         } else {
             this.startListener.finish();
-            ImageCallback callback = this.callback;
+            Callback9 callback = this.callback;
             if (callback != null) {
                 if (exception != null) {
                     str = exception.getMessage();
@@ -91,7 +91,7 @@ public class MediaImageLoadListener implements sme {
                     str = "onLoadFailed: " + this.errorTag;
                 }
 
-                callback.onError(-1, str);
+                callback.onFailure(-1, str);
             }
 
             return false;

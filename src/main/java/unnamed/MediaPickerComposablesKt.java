@@ -129,12 +129,12 @@ public abstract class MediaPickerComposablesKt {
             Arrangements.COMPANION.getClass();
             VerticalArrangement top = Arrangements.top;
             AlignmentHolder.COMPANION.getClass();
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, impl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, impl, 0);
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
             UiNode.COMPANION.getClass();
-            ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
                 ComposePreconditions.invalidApplier();
                 throw null;
@@ -280,12 +280,12 @@ public abstract class MediaPickerComposablesKt {
             FillModifier fillMax = SizeModifiers.fillMaxSize;
             companion.getClass();
             AlignmentHolder.COMPANION.getClass();
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
             UiNode.COMPANION.getClass();
-            ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposePreconditions.invalidApplier();
                 throw null;
@@ -311,7 +311,7 @@ public abstract class MediaPickerComposablesKt {
 
             AlignmentBias.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Arrangements.COMPANION.getClass();
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, impl, 48);
             int keyHash1 = Long.hashCode(impl.U);
             StateSource localMap1 = impl.s();
             Modifier2 materialized1 = ModifierComposer.materialize(impl, companion);
@@ -390,8 +390,8 @@ public abstract class MediaPickerComposablesKt {
 
         if (impl.c0(dirty & 1, (dirty & 147) != 146)) {
             Theme theme = AppTheme.theme;
-            long accentColor = ColorConverter.toColor(ColorValue.named("ChatbotPrimary1"));
-            long textColor = ColorConverter.toColor(ColorValue.named("TextColor0"));
+            long accentColor = ColorConverter.toColor(Colors.named("ChatbotPrimary1"));
+            long textColor = ColorConverter.toColor(Colors.named("TextColor0"));
 
             Object[] formatArgs = new Object[2];
             String chooseMoreText = localizedString(impl, 2131951788);
@@ -562,7 +562,7 @@ public abstract class MediaPickerComposablesKt {
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, padded);
             UiNode.COMPANION.getClass();
-            ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposePreconditions.invalidApplier();
                 throw null;
@@ -586,7 +586,7 @@ public abstract class MediaPickerComposablesKt {
             ComposerSetter.set(impl, setModifier, materialized);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
 
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash1 = Long.hashCode(impl.U);
             StateSource localMap1 = impl.s();
             Modifier2 materialized1 = ModifierComposer.materialize(impl, companion);
@@ -704,12 +704,12 @@ public abstract class MediaPickerComposablesKt {
             Modifier2 tileModifier = ClickableModifiers.clickable(BackgroundModifiers.background(fillMax, Colors.withAlpha(lightColor, 0.08F), RectShape.INSTANCE), false, null, null, onNewGroup, 15);
 
             AlignmentHolder.COMPANION.getClass();
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, tileModifier);
             UiNode.COMPANION.getClass();
-            ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposePreconditions.invalidApplier();
                 throw null;
@@ -735,7 +735,7 @@ public abstract class MediaPickerComposablesKt {
 
             AlignmentBias.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Arrangements.COMPANION.getClass();
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, impl, 48);
             int keyHash1 = Long.hashCode(impl.U);
             StateSource localMap1 = impl.s();
             Modifier2 materialized1 = ModifierComposer.materialize(impl, companion);
@@ -786,12 +786,12 @@ public abstract class MediaPickerComposablesKt {
             FillModifier fillMax = SizeModifiers.fillMaxSize;
             companion.getClass();
             AlignmentHolder.COMPANION.getClass();
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
             UiNode.COMPANION.getClass();
-            ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
                 ComposePreconditions.invalidApplier();
                 throw null;
@@ -810,7 +810,7 @@ public abstract class MediaPickerComposablesKt {
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
 
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            long accentColor = ColorConverter.toColor(ColorValue.named("ChatbotPrimary1"));
+            long accentColor = ColorConverter.toColor(Colors.named("ChatbotPrimary1"));
             ColorPalette.Companion dpCompanion = ColorPalette.COMPANION;
             RoundedShape shape = Shapes.rounded(22.0F);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
@@ -914,7 +914,7 @@ public abstract class MediaPickerComposablesKt {
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, chipModifier);
             UiNode.COMPANION.getClass();
-            ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
                 ComposePreconditions.invalidApplier();
                 throw null;
@@ -1042,12 +1042,12 @@ public abstract class MediaPickerComposablesKt {
                 FillModifier fillMax = SizeModifiers.fillMaxSize;
                 companion.getClass();
                 AlignmentHolder.COMPANION.getClass();
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int keyHash = Long.hashCode(impl.U);
                 StateSource localMap = impl.s();
                 Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
                 UiNode.COMPANION.getClass();
-                ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+                Function0 constructor = ComposeNodeKeys.constructor;
                 if (applier == null) {
                     ComposePreconditions.invalidApplier();
                     throw null;
@@ -1429,13 +1429,13 @@ public abstract class MediaPickerComposablesKt {
             Arrangements.COMPANION.getClass();
             VerticalArrangement top = Arrangements.top;
             AlignmentHolder.COMPANION.getClass();
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, impl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, impl, 0);
             Theme theme1 = AppTheme.theme;
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
             UiNode.COMPANION.getClass();
-            ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposePreconditions.invalidApplier();
                 throw null;
@@ -1595,7 +1595,7 @@ public abstract class MediaPickerComposablesKt {
     public static final FilterResult buildDocumentFilter(int maxItems, String mimeTypes) {
         mimeTypes.getClass();
         Iterable parts = StringUtils.split(mimeTypes, new char[]{',', '|'});
-        ArrayList trimmedList = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
+        ArrayList trimmedList = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
         for (Object part : parts) {
             String trimmed = StringUtils.trim((String) part).toString();
             trimmedList.add(trimmed);

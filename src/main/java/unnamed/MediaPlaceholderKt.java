@@ -66,7 +66,7 @@ public abstract class MediaPlaceholderKt {
 
             Modifier2 materialized = ModifierComposer.materialize(($changed), boxModifier);
             Defaults14.defaultInstance.getClass();
-            ComposeNodeFactory factory = ComposeSlotIds.CONSTRUCTOR;
+            Function0 factory = ComposeSlotIds.CONSTRUCTOR;
 
             // A node cannot be emitted without an applier. If invalidApplier returns instead of
             // throwing, throw null still ends the branch with a NullPointerException.
@@ -144,7 +144,7 @@ public abstract class MediaPlaceholderKt {
                 ComposeModifier modifier = companion;
                 AlignmentImpl.Horizontal center2 = Alignments.HorizontalCenter;
                 ArrangementHolder.INSTANCE.getClass();
-                LayoutPolicy rowMeasurePolicy = ThemeDefaults.rowPolicy(ArrangementHolder.START, center2,
+                MeasurePolicy rowMeasurePolicy = ThemeDefaults.rowPolicy(ArrangementHolder.START, center2,
                         ($changed), 48);
                 int i5 = Long.hashCode($changed.U);
                 LocalMap localMap5 = $changed.s();
@@ -224,14 +224,14 @@ public abstract class MediaPlaceholderKt {
             AlignmentImpl.Horizontal Cands = Alignments.HorizontalCenter;
             ArrangementHolder.INSTANCE.getClass();
             // spacedBy(4) puts a 4-unit gap between the icon and the label.
-            LayoutPolicy rowPolicy =
+            MeasurePolicy rowPolicy =
                     ThemeDefaults.rowPolicy(ArrangementHolder.spacedBy(4.0f), Cands, $composer, 54);
 
             int i3 = Long.hashCode($composer.U);
             LocalMap localMap = $composer.s();
             Modifier2 materialized = ModifierComposer.materialize(($composer), next);
             Defaults14.defaultInstance.getClass();
-            ComposeNodeFactory compose = ComposeSlotIds.CONSTRUCTOR;
+            Function0 compose = ComposeSlotIds.CONSTRUCTOR;
             if (($composer.b_3 == null)) {
                 Preconditions5.invalidApplier();
                 throw null;
@@ -399,7 +399,7 @@ public abstract class MediaPlaceholderKt {
             Modifier2 materialized = ModifierComposer.materialize(($composer), clickable);
             Defaults14.defaultInstance.getClass();
 
-            ComposeNodeFactory compose = ComposeSlotIds.CONSTRUCTOR;
+            Function0 compose = ComposeSlotIds.CONSTRUCTOR;
             if (($composer.b_3 == null)) {
                 Preconditions5.invalidApplier();
                 throw null;
@@ -544,7 +544,7 @@ public abstract class MediaPlaceholderKt {
             LocalMap localMap = $changed.s();
             Modifier2 materialized = ModifierComposer.materialize(($changed), padded);
             Defaults14.defaultInstance.getClass();
-            ComposeNodeFactory factory = ComposeSlotIds.CONSTRUCTOR;
+            Function0 factory = ComposeSlotIds.CONSTRUCTOR;
             if (($changed.b_3 == null)) {
                 Preconditions5.invalidApplier();
                 throw null;

@@ -15,12 +15,12 @@ public abstract class MentionRowComposables {
             ModifierCompanion base = Modifier2.Companion;
             Modifier2 paddedModifier = modifier.then(PaddingModifiers.padding(base, stateHolder.paddingStart, stateHolder.paddingTop, stateHolder.paddingEnd, stateHolder.paddingBottom));
             AlignmentKeys.companion.getClass();
-            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 composedModifier = ModifierComposer.materialize(composerImpl, paddedModifier);
             UiNodeConstants.defaultInstance.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeKeys.factory;
+            Function0 nodeFactory = ComposeNodeKeys.factory;
             if (composerImpl.b_3 == null) {
                 // The throw only runs if fail returns, and then raises a NullPointerException. No
                 // node is emitted in that case.
@@ -225,7 +225,7 @@ public abstract class MentionRowComposables {
             LocalMap localMap = composerImpl.s();
             Modifier2 composedModifier = ModifierComposer.materialize(composerImpl, container);
             UiNodeConstants.defaultInstance.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeKeys.factory;
+            Function0 nodeFactory = ComposeNodeKeys.factory;
             if (composerImpl.b_3 == null) {
                 ApplierChecks.fail();
                 throw null;

@@ -161,11 +161,11 @@ public abstract class MentionUtils {
         if (oldText.equals(newText)) {
             MentionPartition partition = validateTokens(newText, oldTokens);
             Iterable rejected = partition.rejected;
-            ArrayList rejectedTokens = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rejected, 10));
+            ArrayList rejectedTokens = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rejected, 10));
             for (InvalidToken invalid : (Iterable<InvalidToken>) rejected) {
                 rejectedTokens.add(invalid.token);
             }
-            ArrayList rejectedCodes = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rejected, 10));
+            ArrayList rejectedCodes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rejected, 10));
             for (InvalidToken invalid : (Iterable<InvalidToken>) rejected) {
                 rejectedCodes.add(invalid.error.code);
             }
@@ -209,7 +209,7 @@ public abstract class MentionUtils {
                 affectedOldTokens.add(token);
             }
         }
-        ArrayList<MentionToken> rejectedOldTokens = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(invalidOutsideOfChange, 10));
+        ArrayList<MentionToken> rejectedOldTokens = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(invalidOutsideOfChange, 10));
         // Undoes the shift to find which old token a rejected one came from. If none matches, the
         // rejected token itself is used.
         for (InvalidToken rejected : (Iterable<InvalidToken>) invalidOutsideOfChange) {
@@ -242,7 +242,7 @@ public abstract class MentionUtils {
         for (int i = 0; i < size; i++) {
             changedCodes.add(MentionValidationError.TokenChanged.code);
         }
-        ArrayList rejectedCodes = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(invalidOutsideOfChange, 10));
+        ArrayList rejectedCodes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(invalidOutsideOfChange, 10));
         for (InvalidToken rejected : (Iterable<InvalidToken>) invalidOutsideOfChange) {
             rejectedCodes.add(rejected.error.code);
         }

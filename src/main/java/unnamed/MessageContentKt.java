@@ -39,13 +39,13 @@ public abstract class MessageContentKt {
     static {
         messageExit = ExitAnimations.NONE;
         senderNameFontSize = TextUnits.sp(13);
-        ownBubbleColorConstant = ColorValue.WHITE;
-        pressedColor = ColorValue.withAlpha(ColorValue.BLACK, 0.1F);
+        ownBubbleColorConstant = Colors.WHITE;
+        pressedColor = Colors.withAlpha(Colors.BLACK, 0.1F);
         defaultBubbleStyle = new BubbleStyle(false, false, true, true);
         mediaBubbleStyle = new BubbleStyle(true, false, true, true);
         tintedBubbleStyle = new BubbleStyle(false, true, true, false);
         bareBubbleStyle = new BubbleStyle(true, true, false, false);
-        long transparent = ColorValue.TRANSPARENT;
+        long transparent = Colors.TRANSPARENT;
         // The plain style has no background and only a small end padding. It keeps font padding
         // on.
         plainTimeStyle = new TimeLabelStyle(false, transparent, 0.0F, 0.0F, 0.0F, 4.0F, 0.0F, true, null);
@@ -156,9 +156,9 @@ public abstract class MessageContentKt {
             // only when the name is not blank, and only for message types 0 and 5.
             boolean showSenderName = message.conversationType == 2 && !isOwn
                     && !StringChecks.isBlank(senderDisplayName) && (type == 0 || type == 5);
-            ColorValue tint;
+            Colors tint;
             if (type == 2) {
-                tint = ColorValue.box(pressedColor);
+                tint = Colors.box(pressedColor);
             } else {
                 tint = null;
             }
@@ -170,7 +170,7 @@ public abstract class MessageContentKt {
             } else if (style.transparent) {
                 impl.l0(317051827);
                 impl.y(false);
-                bubbleColor = ColorValue.TRANSPARENT;
+                bubbleColor = Colors.TRANSPARENT;
             } else if (isOwn) {
                 impl.l0(317053276);
                 bubbleColor = ChatColorResolver.resolve(ChatColorTokens.OWN_BUBBLE, impl, 6);
@@ -201,7 +201,7 @@ public abstract class MessageContentKt {
             BubbleMetrics metrics = new BubbleMetrics(0, true, 0, 8, 40);
             LayoutAlignment.Horizontal columnAlignment = isOwn ? Alignments.END : Alignments.START;
             // Own messages align their column to the end, and incoming ones to the start.
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, columnAlignment, impl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, columnAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.U);
             LocalValueMap locals = impl.s();
             Modifier2 columnModifier = ModifierMaterializer.materialize(impl, modifier);
@@ -451,7 +451,7 @@ public abstract class MessageContentKt {
         // slots are evaluated again on the next run.
         ScopeUpdateScope scope = impl.C();
         if (scope != null) {
-            scope.updateBlock = new MessageBubbleRestart(message, bubbleConfig, bubbleActions, menuActions, overflow,
+            scope.block = new MessageBubbleRestart(message, bubbleConfig, bubbleActions, menuActions, overflow,
                     reactions, showReactions, reactionPadding, footerVisible, footer, isFirstInGroup, isLastInGroup,
                     onRetry, renderer, modifier, changed, changed1);
         }
@@ -555,7 +555,7 @@ public abstract class MessageContentKt {
                             if (checkIcon == null) {
                                 VectorImage.Builder builder = new VectorImage.Builder("Filled.Check", 24.0F, 24.0F,
                                         24.0F, 24.0F, 0L, 0, false, 96, null);
-                                long black = ColorValue.BLACK;
+                                long black = Colors.BLACK;
                                 SolidFill fill = new SolidFill(black, null);
                                 int join = PathJoins.STANDARD;
                                 PathBuilder path = new PathBuilder();
@@ -584,7 +584,7 @@ public abstract class MessageContentKt {
                             } else {
                                 retryLineHeight = TextUnits.sp(15);
                             }
-                            long red = ColorValue.RED;
+                            long red = Colors.RED;
                             // The retry lambda is rebuilt when the onRetry slot (32) or the
                             // message slot (4) is flagged changed.
                             int invalidRetry = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -623,7 +623,7 @@ public abstract class MessageContentKt {
         }
         ScopeUpdateScope scope = impl.C();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestartLambda(message, onRetry, timeStyle, modifier, changed, 3);
+            scope.block = new IndexedRestartLambda(message, onRetry, timeStyle, modifier, changed, 3);
         }
     }
 
@@ -884,7 +884,7 @@ public abstract class MessageContentKt {
         }
         ScopeUpdateScope scope = impl.C();
         if (scope != null) {
-            scope.updateBlock = new MessageRowRestart(message, bubbleConfig, bubbleActions, formattedTime,
+            scope.block = new MessageRowRestart(message, bubbleConfig, bubbleActions, formattedTime,
                     menuActions, overflow, reactions, footerVisible, footer, isFirstInGroup, isLastInGroup, onRetry,
                     renderer, resolvedModifier, changed, changed1);
         }
@@ -926,7 +926,7 @@ public abstract class MessageContentKt {
         }
         ScopeUpdateScope scope = impl.C();
         if (scope != null) {
-            scope.updateBlock = new SenderNameRestart(name, color, hasBackground, resolvedModifier, changed);
+            scope.block = new SenderNameRestart(name, color, hasBackground, resolvedModifier, changed);
         }
     }
 
@@ -988,8 +988,8 @@ public abstract class MessageContentKt {
                 impl.w0(trailingValue);
             }
             Callback0 onTrailingClick = (Callback0) trailingValue;
-            long primary = ColorValue.box(color).value;
-            long secondary = ColorValue.withAlpha(primary, 0.7F);
+            long primary = Colors.box(color).value;
+            long secondary = Colors.withAlpha(primary, 0.7F);
             FileCardColors cardColors = new FileCardColors(primary, secondary, null);
             String fallbackName = StringResources.get(impl, 2131951769);
             Map metadata = attachment.metadata;
@@ -1070,7 +1070,7 @@ public abstract class MessageContentKt {
                     : onClick;
             Callback0 longClickHandler = clickConfig.longClickEnabled
                     && clickConfig.longClickTarget == attachmentTarget ? onLongClick : null;
-            ColorValue boxedColor = ColorValue.box(color);
+            Colors boxedColor = Colors.box(color);
             long secondaryColor = cardColors.secondary;
             FileCards.FileCard(cardModel, modifier, true, true, style, null, boxedColor, uploadProgress, isLocalFile,
                     clickHandler, longClickHandler,
@@ -1082,7 +1082,7 @@ public abstract class MessageContentKt {
         }
         ScopeUpdateScope scope = impl.C();
         if (scope != null) {
-            scope.updateBlock = new AttachmentsSectionRestart(attachment, modifier, options, color, style, progress,
+            scope.block = new AttachmentsSectionRestart(attachment, modifier, options, color, style, progress,
                     markLocalFiles, onOpen, onAction, changed);
         }
     }
@@ -1131,7 +1131,7 @@ public abstract class MessageContentKt {
             if (moreIcon == null) {
                 VectorImage.Builder builder = new VectorImage.Builder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, false, 96, null);
-                long black = ColorValue.BLACK;
+                long black = Colors.BLACK;
                 SolidFill fill = new SolidFill(black, null);
                 int join = PathJoins.STANDARD;
                 PathBuilder path = new PathBuilder();
@@ -1165,7 +1165,7 @@ public abstract class MessageContentKt {
         }
         ScopeUpdateScope scope = impl.C();
         if (scope != null) {
-            scope.updateBlock = new MoreOptionsRestart(tintColor, onLongPress, changed);
+            scope.block = new MoreOptionsRestart(tintColor, onLongPress, changed);
         }
     }
 

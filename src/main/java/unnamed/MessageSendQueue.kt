@@ -67,10 +67,10 @@ class MessageSendQueue(
         w?.onResult(-1, reason)
     }
 
-    private val callbacks = ConcurrentHashMap<Long, ImageCallback>()
+    private val callbacks = ConcurrentHashMap<Long, Callback9>()
 
     /** Добавляет сообщение в очередь и запускает flush. */
-    fun enqueue(localId: Long, w: ImageCallback?) {
+    fun enqueue(localId: Long, w: Callback9?) {
         Logger.debug("SEND_QUEUE", "enqueue: localId=$localId hasResultCallback=${w != null}")
         // This is stored even for a duplicate id, replacing any earlier callback.
         if (w != null) callbacks[localId] = w

@@ -101,7 +101,7 @@ public abstract class ModifierHelpers {
                     if (isContainer) {
                         composer1.startReplaceGroup(901317919);
                         composer1.end(false);
-                        brushBorderDraw.element = width;
+                        brushBorderDraw.value = width;
                         borderColor = color;
                         objectHolder2.value = gradeDrawDash;
                     } else {
@@ -294,7 +294,7 @@ public abstract class ModifierHelpers {
 
         // A container border is drawn last, only when a positive width and a colour were recorded
         // above. Every other case returns the chain unchanged.
-        if (brushBorderDraw.element > 0.0f && borderColor != null) {
+        if (brushBorderDraw.value > 0.0f && borderColor != null) {
             return DrawModifiers.drawBehind(background,
                     new ContainerBorderDraw(fromUIData, brushBorderDraw, borderColor, objectHolder2, 10));
         }

@@ -78,9 +78,9 @@ public final class ModifierTemplate extends ListenerBinder {
                     // type 0 sets a value, type 1 removes it
                     int type = spec.type;
                     String keyPath = JsonUtils2.optString("keyPath", "", spec.jsonData);
-                    String trimmedPath = StringExtensions.trim(keyPath).toString();
+                    String trimmedPath = StringUtils4.trim(keyPath).toString();
                     String key = JsonUtils2.optString("key", "", spec.jsonData);
-                    String trimmedKey = StringExtensions.trim(key).toString();
+                    String trimmedKey = StringUtils4.trim(key).toString();
                     List targets = ModifierTemplate.Companion.resolvePath(data, trimmedPath);
                     if (targets != null) {
                         for (JsonElement2 target : (List<JsonElement2>) targets) {
@@ -170,7 +170,7 @@ public final class ModifierTemplate extends ListenerBinder {
                 return new Pair2(segment, noIndex);
             }
             // A segment ending in "]" without a "[" counts as a plain name.
-            int bracket = StringExtensions.indexOf(segment, "[", 0, false, 6);
+            int bracket = StringUtils4.indexOf(segment, "[", 0, false, 6);
             if (bracket == -1) {
                 return new Pair2(segment, noIndex);
             }
@@ -198,7 +198,7 @@ public final class ModifierTemplate extends ListenerBinder {
             }
             String[] delimiters = {"."};
             boolean spread = false;
-            for (String segment : (List<String>) StringExtensions.split(path, delimiters, 0, 6)) {
+            for (String segment : (List<String>) StringUtils4.split(path, delimiters, 0, 6)) {
                 // A missing segment stops the walk, and the null then makes the result null.
                 if (element == null) {
                     break;
@@ -270,7 +270,7 @@ public final class ModifierTemplate extends ListenerBinder {
                 // A string member holding a JSON array is indexed like an array; a string that
                 // isn't one is returned itself, ignoring any index.
                 if (child instanceof JsonPrimitive2) {
-                    JsonArray2 array = JsonUtils2.parseArraySafe(child.getAsString());
+                    JsonArray2 array = JsonUtils2.parseArray(child.getAsString());
                     if (array == null) {
                         Boolean spread = Boolean.FALSE;
                         return new Pair2(child, spread);

@@ -23,7 +23,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
          return false;
       } else {
          MultiContentPolicy that = (MultiContentPolicy) other;
-         return ObjectChecks.objectEquals(this.measurePolicy, that.measurePolicy);
+         return Intrinsics.objectEquals(this.measurePolicy, that.measurePolicy);
       }
    }
 

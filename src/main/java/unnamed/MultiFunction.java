@@ -228,7 +228,7 @@ public final class MultiFunction implements BinaryAction {
             }
             case 21: {
                 SkeletonTemplateData data = (SkeletonTemplateData) obj;
-                LogEntry callback = (LogEntry) obj2;
+                ResultCallback27 callback = (ResultCallback27) obj2;
                 data.getClass();
                 callback.getClass();
                 com.solravik.aicore.skeletontemplate.SkeletonTemplateManager.instance.scheduleRequest(data, callback);

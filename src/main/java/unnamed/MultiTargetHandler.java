@@ -47,7 +47,7 @@ public final class MultiTargetHandler implements Dismissible, BinaryFunction, Vi
         ArrayList tasks = (ArrayList) this.target;
         file.getClass();
         // Once CrashShield has flagged ModelParser, parsing is skipped and no tensors result.
-        boolean crashing = CrashShield.crashingObjects.contains(ModelParser.class);
+        boolean crashing = CrashShield.reportedObjects.contains(ModelParser.class);
         int dimIndex = 0;
         HashMap tensors;
         if (!crashing) {
@@ -123,7 +123,7 @@ public final class MultiTargetHandler implements Dismissible, BinaryFunction, Vi
             } catch (Exception e) {
                 tensors = null;
             } catch (Throwable e) {
-                CrashShield.handleThrowable(ModelParser.class, e);
+                CrashShield.reportCrash(ModelParser.class, e);
                 tensors = null;
             }
         } else {
@@ -137,11 +137,11 @@ public final class MultiTargetHandler implements Dismissible, BinaryFunction, Vi
                 if (tensors != null) {
                     renamed = new HashMap<>();
                     Map keyMapping;
-                    if (!CrashShield.crashingObjects.contains(OnDeviceModel.class)) {
+                    if (!CrashShield.reportedObjects.contains(OnDeviceModel.class)) {
                         try {
                             keyMapping = OnDeviceModel.keyMapping;
                         } catch (Throwable e) {
-                            CrashShield.handleThrowable(OnDeviceModel.class, e);
+                            CrashShield.reportCrash(OnDeviceModel.class, e);
                             keyMapping = null;
                         }
                     } else {

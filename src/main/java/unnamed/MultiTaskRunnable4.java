@@ -97,7 +97,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                 String str2 = (String) this.first;
                 Activity activity = (Activity) this.second;
                 boolean z2 = this.flag;
-                final ImageCallback imageCallback = (ImageCallback) this.third;
+                final Callback9 imageCallback = (Callback9) this.third;
                 final File file = new File(str2);
                 ImageCache.INSTANCE.getClass();
                 // Decodes only the header to learn the MIME type without allocating pixels.

@@ -13,7 +13,7 @@ public final class MutationStartConsumer implements Consumer {
    public final boolean notify;
    public final boolean runOnQueue;
    public final ChatTemplateHistory root;
-   public final LogEntry callback;
+   public final ResultCallback27 callback;
    public final JsonSource jsonHolder;
    public final AnimationConfig observer;
    public final AtomicBoolean handled;
@@ -51,7 +51,7 @@ public final class MutationStartConsumer implements Consumer {
       // The id is checked before the JSON is read, so an unknown id never touches the source.
       boolean exists = root.canHandle(idAction);
       SectionBuilder sections = root.sections;
-      LogEntry callback = this.callback;
+      ResultCallback27 callback = this.callback;
       if (!exists) {
          ChatTemplateHistory.Utils.notifyError(callback, -1, "Id is not exist");
          ChatTemplateHistory.Utils.notifyFailure(callback, -1, "Id is not exist");

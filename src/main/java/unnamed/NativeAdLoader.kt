@@ -19,7 +19,7 @@ internal class NativeAdLoader(
     private val ad: VelocityNativeAd,
     private val sdkConfig: SdkConfig,
     private val adType: AdType,
-    private val adContext: AdContext,
+    private val adContext: AdRequestInfo,
     private val apiClient: AdRequestClient,
     private val loadStartTime: Long,
     private val onSuccess: (Any, AdsConfig) -> Unit,
@@ -81,7 +81,7 @@ internal class NativeAdLoader(
                     
                     // Update context with auction info
                     val auctionContext = adContext.withAuction(
-                        AdContext.AuctionInfo(
+                        AdRequestInfo.AuctionInfo(
                             requestId = auctionResponse.requestId,
                             genericParams = auctionResponse.genericParams ?: emptyMap()
                         )

@@ -36,7 +36,7 @@ public class NavConfig {
             // A tab that throws while parsing is logged and skipped, so one bad entry does not
             // drop the rest.
             try {
-                JsonObject2 om = JsonUtils2.getJsonObject(arr, i);
+                JsonObject2 om = JsonUtils2.optJsonObjectAt(arr, i);
                 NavTab navTab = new NavTab(om);
                 if (navTab.isValid()) {
                     // tabCount is the tab's index among valid tabs only; if entry 1 is invalid,

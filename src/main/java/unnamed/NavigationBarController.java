@@ -68,7 +68,7 @@ public final class NavigationBarController {
       this.stateLock = new StateLock();
       this.useFancyNavBar = true;
       this.selectedPositionState = androidx.compose.runtime.c.b(0);
-      EmptyItemList emptyList = EmptyItemList.INSTANCE;
+      EmptyList emptyList = EmptyList.INSTANCE;
       this.navItemsState = androidx.compose.runtime.c.e(emptyList);
       this.navItems = emptyList;
       this.secondaryIndexState = androidx.compose.runtime.c.b(0);
@@ -114,7 +114,7 @@ public final class NavigationBarController {
                 }
                 log.setTag("NavBarV2");
                 log.log("setupComposeNavigationBar: navCount=%d, posDefault=%d, activeColor=#%08X, inactiveColor=#%08X", items.size(), posDefault, activeColor, inactiveColor);
-                ArrayList targetList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+                ArrayList targetList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {

@@ -5,7 +5,7 @@ import android.content.Context;
 public final class NavigationRepository {
    public final Context context;
    public NewsRepository locationRequest;
-   public MainFragment navigationSource;
+   public TabHostFragment navigationSource;
    public final NavigationCache cache;
    public long lastUpdate;
    public String tag;

@@ -5,7 +5,7 @@ import com.solravik.aicore.aiview.model.config.ApiConfig
 suspend fun navigationRetryCoroutine(
     baseUrl: String,
     navigator: NewsRepository,
-    request: ImageCallback
+    request: Callback9
 ) {
     val cfg = ApiConfig(baseUrl)
     cfg.cacheEnable = true

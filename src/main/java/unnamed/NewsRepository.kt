@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 import com.solravik.aicore.network.data.database.NewsDatabase
 import com.torvetec.core.FAICore
 
-class NewsRepository(playerConfig: PlayerConfig2) {
+class NewsRepository(playerConfig: ViewModelStoreOwner) {
     val sessionStore = ChatViewModel.FACTORY.createFor(playerConfig)
     val dataSource = NewsDataSource(NewsDatabase.getInstance().getNewsDao())
     var service : Deferred2? = null

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NumberedItem extends NodeVisitor {
+public class NumberedItem extends Item {
 
     public String label;
     public Integer index;

@@ -4,7 +4,7 @@ package unnamed;
  * Thin subclass that exposes both the empty and the initial-value constructors of its lifecycle
  * base.
  */
-public class ObservableState3 extends androidx.lifecycle.p {
+public class ObservableState3 extends androidx.lifecycle.MutableLiveData {
     public ObservableState3() {
         super();
     }

@@ -116,7 +116,7 @@ public abstract class OmidCoroutineUtils {
                 InterceptorKey key = InterceptorHolder.KEY;
                 // The interceptor is unchanged, so no dispatch is needed. Thread-context elements
                 // are set for the call and restored in finally, even on throw.
-                if (ObjectChecks.objectEquals(newcontext.get(key), oldcontext.get(key))) {
+                if (Intrinsics.objectEquals(newcontext.get(key), oldcontext.get(key))) {
                     ThreadContextCoroutine coroutine = new ThreadContextCoroutine(newcontext, continuation4);
                     CoroutineContext2 threadcontext = coroutine.context;
                     Object obj1 = ThreadContextUtils.update(threadcontext, null);

@@ -31,7 +31,7 @@ public final class OutboxStore {
         }
     }
 
-    public static boolean matchesEnvelope(Envelope envelope, AttributionSubmissionRequest attributionSubmissionRequest) {
+    public static boolean matchesEnvelope(OutboxEnvelope envelope, AttributionSubmissionRequest attributionSubmissionRequest) {
         return envelope.getSource() == attributionSubmissionRequest.source && IntrinsicsKt.objectEquals(envelope.getFingerprint(), attributionSubmissionRequest.fingerprint) && envelope.getRevision() == attributionSubmissionRequest.revision;
     }
 
@@ -57,15 +57,15 @@ public final class OutboxStore {
         String eventName = (String) to.first;
         TaskState taskState = (TaskState) to.second;
         try {
-            AuditCategory category = AuditCategory.ACTIVITY;
-            AuditPhase phase = AuditPhase.DATA_READY;
+            ComponentKind category = ComponentKind.ACTIVITY;
+            CoreProcess phase = CoreProcess.DATA_READY;
             String sourceName = attributionSource.name();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             if (fingerprint != null) {
                 linkedHashMap.put("responseFingerprint", Strings.truncate(12, fingerprint));
             }
             linkedHashMap.put("capacity", Integer.valueOf(capacity));
-            AuditLog.record(new AuditEvent(category, phase, "ATTRIBUTION_UI_OUTBOX", eventName, taskState, sourceName, "", null, null, null, linkedHashMap, 896, null));
+            SdkBootstrap.record(new StartupAuditDraft(category, phase, "ATTRIBUTION_UI_OUTBOX", eventName, taskState, sourceName, "", null, null, null, linkedHashMap, 896, null));
         } catch (Throwable e) {
             new Result5.Failure(e);
         }
@@ -112,7 +112,7 @@ public final class OutboxStore {
             StoredOutboxState state = loadState();
             if (state != null) {
                 ArrayList remaining = new ArrayList();
-                for (Envelope envelope : state.getEnvelopes()) {
+                for (OutboxEnvelope envelope : state.getEnvelopes()) {
                     if (!matchesEnvelope(envelope, request)) {
                         remaining.add(envelope);
                     }
@@ -133,7 +133,7 @@ public final class OutboxStore {
                 reportUiResponse(request.source, null, enqueueResult);
             } else {
                 boolean duplicate = false;
-                for (Envelope envelope : loadState.getEnvelopes()) {
+                for (OutboxEnvelope envelope : loadState.getEnvelopes()) {
                     if (matchesEnvelope(envelope, request)) {
                         duplicate = true;
                         break;
@@ -142,7 +142,7 @@ public final class OutboxStore {
                 if (!duplicate) {
                     // Older revisions from the same source are superseded by the new request.
                     ArrayList filter = new ArrayList();
-                    for (Envelope envelope : loadState.getEnvelopes()) {
+                    for (OutboxEnvelope envelope : loadState.getEnvelopes()) {
                         if (envelope.getSource() == request.source && envelope.getRevision() < request.revision) {
                             continue;
                         }
@@ -160,7 +160,7 @@ public final class OutboxStore {
                             JsonElement2 jsonElement = apiError.payload;
                             String payloadJson = jsonElement != null ? jsonElement.toString() : "{}";
                             String hash = Sha256Hasher.hash(payloadJson);
-                            enqueueResult = persistState(new StoredOutboxState(nextSequence, CollectionUtils2.plus(new Envelope(request.source, request.fingerprint, request.revision, nextSequence, hash, payloadJson), filter))) ? EnqueueResult.ENQUEUED : EnqueueResult.PERSIST_FAILED;
+                            enqueueResult = persistState(new StoredOutboxState(nextSequence, CollectionUtils2.plus(new OutboxEnvelope(request.source, request.fingerprint, request.revision, nextSequence, hash, payloadJson), filter))) ? EnqueueResult.ENQUEUED : EnqueueResult.PERSIST_FAILED;
                             reportUiResponse(request.source, hash, enqueueResult);
                         }
                     }
@@ -210,7 +210,7 @@ public final class OutboxStore {
         if (loadState == null) {
             return false;
         }
-        Envelope firstOrNull = (Envelope) CollectionUtils2.firstOrNull(loadState.getEnvelopes());
+        OutboxEnvelope firstOrNull = (OutboxEnvelope) CollectionUtils2.firstOrNull(loadState.getEnvelopes());
         if (firstOrNull == null || firstOrNull.getSequence() != sequence) {
             return false;
         }
@@ -226,10 +226,10 @@ public final class OutboxStore {
             Preconditions.require("Failed requirement.");
             return;
         }
-        Iterator<Envelope> it = storedOutboxState.getEnvelopes().iterator();
+        Iterator<OutboxEnvelope> it = storedOutboxState.getEnvelopes().iterator();
         long lastSequence = 0;
         while (it.hasNext()) {
-            Envelope envelope = it.next();
+            OutboxEnvelope envelope = it.next();
             if (!AttributionSource.validSources.contains(envelope.getSource())) {
                 Preconditions.require("Failed requirement.");
                 return;
@@ -288,7 +288,7 @@ public final class OutboxStore {
         @JsonName("nextSequence")
         private final long nextSequence;
         @JsonName("envelopes")
-        private final List<Envelope> envelopes;
+        private final List<OutboxEnvelope> envelopes;
 
         public StoredOutboxState(long nextSequence, List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this((mask & 1) != 0 ? 0L : nextSequence, (mask & 2) != 0 ? EmptyList.INSTANCE : list);
@@ -336,7 +336,7 @@ public final class OutboxStore {
             this(0L, null, 3, null);
         }
 
-        public StoredOutboxState(long nextSequence, List<Envelope> envelopes) {
+        public StoredOutboxState(long nextSequence, List<OutboxEnvelope> envelopes) {
             this.nextSequence = nextSequence;
             this.envelopes = envelopes;
         }

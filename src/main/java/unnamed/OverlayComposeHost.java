@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -43,7 +45,7 @@ public final class OverlayComposeHost {
         feedController.viewCallback = viewHelper;
         feedController.resyncCurrent();
         feedController.apiHost = callback;
-        PlayerConfig2 uiState = viewInternals != null ? viewInternals.getUiState() : null;
+        ViewModelStoreOwner uiState = viewInternals != null ? viewInternals.getUiState() : null;
         if (uiState != null) {
             LifecycleProvider lifecycleOwner = viewInternals.getLifecycleOwner();
             feedController.lifecycleScheduler = new LifecycleScheduler(lifecycleOwner, uiState);
@@ -73,7 +75,7 @@ public final class OverlayComposeHost {
         }
         feedController.onDestroy();
         viewHelper.release();
-        stateHolder.setValue(Event2.copy((Event2) stateHolder.getValue(), EmptyItemList.INSTANCE, 0, 0, 0, 0, 254));
+        stateHolder.setValue(Event2.copy((Event2) stateHolder.getValue(), EmptyList.INSTANCE, 0, 0, 0, 0, 254));
     }
 
     public void publishSnapshot() {

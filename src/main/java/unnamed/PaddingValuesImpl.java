@@ -72,8 +72,8 @@ public final class PaddingValuesImpl implements PaddingValues{
 	   @Override
        public final int hashCode() {
 	      int startHash = Float.hashCode(this.start) * 0x1F;
-	      int topHash = HashHelper.combine(this.top, startHash, 0x1F);
-	      int endHash = HashHelper.combine(this.end, topHash, 0x1F);
+	      int topHash = StringUtils.hashFloat(this.top, startHash, 0x1F);
+	      int endHash = StringUtils.hashFloat(this.end, topHash, 0x1F);
 	      return Float.hashCode(this.bottom) + endHash;
 	   }
 

@@ -18,7 +18,7 @@ public class PageCallback {
      * Catches up a page that the selection callback missed because it was not created yet. Its own
      * params are then handed over.
      */
-    public final void onPageCreated(StatusBarBaseFragment page, int position) {
+    public final void onPageCreated(BaseTabFragment page, int position) {
         final HomeFragment2 home = fragment;
 
         if (position == home.viewPager.getCurrentItem()) {

@@ -72,15 +72,15 @@ public final class PageConfig2 extends BaseConfig {
         }
 
         // An absent array keeps the previously parsed actions for that list.
-        JsonArray2 keyBackArray = JsonUtils2.optArray(data, "keyBackActions", null);
+        JsonArray2 keyBackArray = JsonUtils2.optJsonArray(data, "keyBackActions", null);
         if (keyBackArray != null) {
             keyBackActions = ActionFactory2.parseActions(keyBackArray, this.componentContext);
         }
-        JsonArray2 startArray = JsonUtils2.optArray(data, "startActions", null);
+        JsonArray2 startArray = JsonUtils2.optJsonArray(data, "startActions", null);
         if (startArray != null) {
             startActions = ActionFactory2.parseActions(startArray, this.componentContext);
         }
-        JsonArray2 stopArray = JsonUtils2.optArray(data, "stopActions", null);
+        JsonArray2 stopArray = JsonUtils2.optJsonArray(data, "stopActions", null);
         if (stopArray != null) {
             stopActions = ActionFactory2.parseActions(stopArray, this.componentContext);
         }

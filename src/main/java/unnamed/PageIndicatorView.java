@@ -111,7 +111,7 @@ public class PageIndicatorView extends SectionListComponent {
             final ArrayList list = this.scrollActions;
             list.clear();
             for (; i < actions.elements.size(); i++) {
-                final JsonObject2 action = JsonUtils2.optJsonObject(JsonUtils2.getObject(actions, i), "action");
+                final JsonObject2 action = JsonUtils2.optJsonObject(JsonUtils2.optJsonObjectAt(actions, i), "action");
                 if (action != null) {
                     list.add(ActionParser.parse(action, context));
                 }

@@ -12,7 +12,7 @@ public final class PagedList {
     public final ArrayList spans;
     public int cachedIndex = -1;
     public final ArrayList cachedItems = new ArrayList();
-    public List placeholders = EmptyItemList.INSTANCE;
+    public List placeholders = EmptyList.INSTANCE;
 
     public PagedList(LazyLayoutDsl lazyLayoutDsl) {
         this.content = lazyLayoutDsl;

@@ -61,12 +61,12 @@ public abstract class PagerIndicators {
          AlignmentCompanion.Companion.getClass();
          Alignment2.Horizontal horizontalCenter = Alignments.HorizontalCenter;
          ModifierCompanion modifierCompanion = Modifier2.Companion;
-         LayoutPolicy rowMeasurePolicy = ThemeDefaults.createLayoutPolicy(spacing, horizontalCenter, composerImpl, 48);
+         MeasurePolicy rowMeasurePolicy = ThemeDefaults.createLayoutPolicy(spacing, horizontalCenter, composerImpl, 48);
          int compoundHash = Long.hashCode(composerImpl.U);
          LocalMap localMap = composerImpl.s();
          Modifier2 rowModifier = ModifierComposer.composed(composerImpl, modifierCompanion);
          Defaults14.defaultInstance.getClass();
-         ComposeNodeFactory nodeFactory = NodeSetters.NodeFactory;
+         Function0 nodeFactory = NodeSetters.NodeFactory;
          // Composition cannot continue without b_3. Execution never reaches the node setup in that
          // case.
          if (composerImpl.b_3 == null) {
@@ -168,7 +168,7 @@ public abstract class PagerIndicators {
          LocalMap localMap = composerImpl.s();
          Modifier2 boxModifier = ModifierComposer.composed(composerImpl, decorated);
          Defaults14.defaultInstance.getClass();
-         ComposeNodeFactory nodeFactory = NodeSetters.NodeFactory;
+         Function0 nodeFactory = NodeSetters.NodeFactory;
          if (composerImpl.b_3 == null) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -271,12 +271,12 @@ public abstract class PagerIndicators {
          AlignmentCompanion.Companion.getClass();
          Alignment2.Horizontal horizontalCenter = Alignments.HorizontalCenter;
          ModifierCompanion modifierCompanion = Modifier2.Companion;
-         LayoutPolicy rowMeasurePolicy = ThemeDefaults.createLayoutPolicy(spacing, horizontalCenter, composerImpl, 48);
+         MeasurePolicy rowMeasurePolicy = ThemeDefaults.createLayoutPolicy(spacing, horizontalCenter, composerImpl, 48);
          int compoundHash = Long.hashCode(composerImpl.U);
          LocalMap localMap = composerImpl.s();
          Modifier2 rowModifier = ModifierComposer.composed(composerImpl, modifierCompanion);
          Defaults14.defaultInstance.getClass();
-         ComposeNodeFactory nodeFactory = NodeSetters.NodeFactory;
+         Function0 nodeFactory = NodeSetters.NodeFactory;
          if (composerImpl.b_3 == null) {
             ComposeErrors.invalidApplier();
             throw null;

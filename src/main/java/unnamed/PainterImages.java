@@ -112,7 +112,7 @@ public abstract class PainterImages {
             int compoundKey = Long.hashCode(composerImplV.U);
             Modifier2 materialized = ModifierComposer.c(composerImplV, imageModifier);
             StateSource localMap = composerImplV.s();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.b_3;
+            Function0 composeNodeFactory = ComposeNodeKeys.b_3;
             if (composerImplV.b_3 == null) {
                 Preconditions5.c();
                 throw null;

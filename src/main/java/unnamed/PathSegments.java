@@ -15,7 +15,7 @@ public abstract class PathSegments {
      * @return String containing the lower-cased second segment of urlString.
      */
     public static final String secondPathSegment(String urlString) {
-        List pathSegments = StringExtensions.split(urlString, new String[]{"/"}, 0, 6);
+        List pathSegments = StringUtils4.split(urlString, new String[]{"/"}, 0, 6);
         List segments = urlString.length() > 1 ? pathSegments : null;
         String secondPathSegment = segments != null && segments.size() > 1 ? (String) segments.get(1) : null;
 

@@ -44,7 +44,7 @@ public abstract class PhotoItemBinder extends ItemBinder {
         if (params2 == null || params2.isRatioLayout()) {
             if (layoutItem.getCornerRadius() >= 0) {
                 float cornerRadius2 = layoutItem.getCornerRadius();
-                cornerRadius = PixelUtils.dpToPx(AppEnvironment.appContext, cornerRadius2);
+                cornerRadius = DensityUtils.dpToPx(AppEnvironment.appContext, cornerRadius2);
             } else {
                 cornerRadius = -1;
             }

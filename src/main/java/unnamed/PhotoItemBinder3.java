@@ -405,15 +405,15 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
 
                     titleView = helper.titleView;
                     if (titleView != null) {
-                        titleView.setMinWidth(PixelUtils.dpToPx(AppEnvironment.appContext, 28.0F));
+                        titleView.setMinWidth(DensityUtils.dpToPx(AppEnvironment.appContext, 28.0F));
                     }
 
                     titleView = helper.titleView;
                     if (titleView != null) {
-                        titleView.setPadding(PixelUtils.dpToPx(AppEnvironment.appContext, 6.0F),
-                                PixelUtils.dpToPx(AppEnvironment.appContext, 4.0F),
-                                PixelUtils.dpToPx(AppEnvironment.appContext, 6.0F),
-                                PixelUtils.dpToPx(AppEnvironment.appContext, 4.0F));
+                        titleView.setPadding(DensityUtils.dpToPx(AppEnvironment.appContext, 6.0F),
+                                DensityUtils.dpToPx(AppEnvironment.appContext, 4.0F),
+                                DensityUtils.dpToPx(AppEnvironment.appContext, 6.0F),
+                                DensityUtils.dpToPx(AppEnvironment.appContext, 4.0F));
                     }
                 }
 

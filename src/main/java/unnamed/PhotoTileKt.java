@@ -165,13 +165,13 @@ public abstract class PhotoTileKt {
             }
             AlignmentHolder.COMPANION.getClass();
             BoxAlignment topStart = Alignments.TOP_START;
-            LayoutPolicy policy = BoxScopeImpl.resolveStyle(topStart, false);
+            MeasurePolicy policy = BoxScopeImpl.resolveStyle(topStart, false);
             ComposableSingleton layoutSingletons = ComposableSingletons.singletons;
             int hashCode = Long.hashCode(composer.U);
             StateSource locals = composer.s();
             Modifier2 materialized = ModifierComposer.materialize(composer, modifier);
             Defaults14.defaultInstance.getClass();
-            ComposeNodeFactory factory = ComposeSlotIds.CONSTRUCTOR;
+            Function0 factory = ComposeSlotIds.CONSTRUCTOR;
             if (composer.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -266,7 +266,7 @@ public abstract class PhotoTileKt {
                             remaining.add(item);
                         }
                     }
-                    ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(remaining, 10));
+                    ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(remaining, 10));
                     maps = mapped;
                     int size = remaining.size();
                     int index = 0;
@@ -658,12 +658,12 @@ public abstract class PhotoTileKt {
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             ComposableSingleton singletons = ComposableSingletons.singletons;
             AlignmentHolder.COMPANION.getClass();
-            LayoutPolicy policy = BoxScopeImpl.resolveStyle(Alignments.TOP_START, false);
+            MeasurePolicy policy = BoxScopeImpl.resolveStyle(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.U);
             StateSource locals = composer.s();
             Modifier2 materialized = ModifierComposer.materialize(composer, modifier);
             Defaults14.defaultInstance.getClass();
-            ComposeNodeFactory factory = ComposeSlotIds.CONSTRUCTOR;
+            Function0 factory = ComposeSlotIds.CONSTRUCTOR;
             if (composer.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -733,12 +733,12 @@ public abstract class PhotoTileKt {
             DimensionUtils2.Companion dimensions = DimensionUtils2.COMPANION;
             Modifier2 padded = PaddingModifiers.paddingSymmetric(pill, 6.0F, 0.0F, 2);
             AlignmentHolder.COMPANION.getClass();
-            LayoutPolicy policy = BoxScopeImpl.resolveStyle(Alignments.CENTER, false);
+            MeasurePolicy policy = BoxScopeImpl.resolveStyle(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.U);
             StateSource locals = composer.s();
             Modifier2 materialized = ModifierComposer.materialize(composer, padded);
             Defaults14.defaultInstance.getClass();
-            ComposeNodeFactory factory = ComposeSlotIds.CONSTRUCTOR;
+            Function0 factory = ComposeSlotIds.CONSTRUCTOR;
             if (composer.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -805,12 +805,12 @@ public abstract class PhotoTileKt {
             Modifier2 clipped = XorUtils.clip(SizeModifiers.size(empty, size), cornerRadius);
             AlignmentHolder.COMPANION.getClass();
             BoxAlignment topStart = Alignments.TOP_START;
-            LayoutPolicy policy = BoxScopeImpl.resolveStyle(topStart, false);
+            MeasurePolicy policy = BoxScopeImpl.resolveStyle(topStart, false);
             int hashCode = Long.hashCode(composer.U);
             StateSource locals = composer.s();
             Modifier2 materialized = ModifierComposer.materialize(composer, clipped);
             Defaults14.defaultInstance.getClass();
-            ComposeNodeFactory factory = ComposeSlotIds.CONSTRUCTOR;
+            Function0 factory = ComposeSlotIds.CONSTRUCTOR;
             if (composer.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -967,12 +967,12 @@ public abstract class PhotoTileKt {
                 ModifierCompanion base = Modifier2.COMPANION;
                 Modifier2 faded = ThreadPoolConfig.alpha(boxScope.matchParentSize(base), ((Number) alpha.getValue()).floatValue());
                 AlignmentHolder.COMPANION.getClass();
-                LayoutPolicy policy = BoxScopeImpl.resolveStyle(Alignments.CENTER, false);
+                MeasurePolicy policy = BoxScopeImpl.resolveStyle(Alignments.CENTER, false);
                 int hashCode = Long.hashCode(composer.U);
                 StateSource locals = composer.s();
                 Modifier2 materialized = ModifierComposer.materialize(composer, faded);
                 Defaults14.defaultInstance.getClass();
-                ComposeNodeFactory factory = ComposeSlotIds.CONSTRUCTOR;
+                Function0 factory = ComposeSlotIds.CONSTRUCTOR;
                 if (applier == null) {
                     ComposeUtils2.throwInvalidApplier();
                     throw null;
@@ -1002,7 +1002,7 @@ public abstract class PhotoTileKt {
                 Modifier2 chip = PaddingModifiers.paddingXY(
                         ModifierUtils3.background(clipped, ColorValues.withAlpha(ColorValues.BLACK, 0.45F), RectShape.INSTANCE), 12.0F, 10.0F);
                 Arrangements.COMPANION.getClass();
-                ColumnPolicy rowPolicy = ColumnLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.U);
                 StateSource rowLocals = composer.s();
                 Modifier2 rowModifier = ModifierComposer.materialize(composer, chip);

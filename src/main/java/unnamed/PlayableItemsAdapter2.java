@@ -114,7 +114,7 @@ public class PlayableItemsAdapter2 extends BaseItemDelegate {
         // Elevation is reset to 0 when not positive, so a recycled holder does not keep the
         // previous item's shadow.
         if (TemplateAccess.TemplateValues.asInt(data.elevation, 0, chatSession) > 0) {
-            float elevation = PixelUtils.toPixels(AppEnvironment.appContext, (float) TemplateAccess.TemplateValues.asInt(data.elevation, 0, chatSession));
+            float elevation = DensityUtils.toPixels(AppEnvironment.appContext, (float) TemplateAccess.TemplateValues.asInt(data.elevation, 0, chatSession));
             WeakHashMap viewMap = ViewCompatHolder.viewMap;
             holder.binding.container.setElevation(elevation);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -23,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class PlayableListDelegate extends BaseItemDelegate {
 
-    public PlayableListDelegate(AdapterContext context) {
+    public PlayableListDelegate(MediaFeedView context) {
         super(context);
     }
 
@@ -260,7 +262,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
         public boolean needsMeasure;
         public String dataUrl;
 
-        public PlayableListViewHolder(ViewGroup parent, AdapterContext adapterContext) {
+        public PlayableListViewHolder(ViewGroup parent, MediaFeedView adapterContext) {
             super(parent, adapterContext);
             this.hasContent = false;
             this.lastPosition = 0;
@@ -313,7 +315,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
                 public final void onLoadMore() {
                     int defaultPosition = DEFAULT_POSITION;
                     PlayableListViewHolder holder = PlayableListViewHolder.this;
-                    AdapterContext ownerContext = holder.context;
+                    MediaFeedView ownerContext = holder.context;
                     if (ownerContext == null) {
                         return;
                     }
@@ -322,7 +324,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
                     }
                     SwappableDelegate swappableDelegate = (SwappableDelegate) ownerContext;
                     LifecycleProvider lifecycle = swappableDelegate.getLifecycleOwner();
-                    PlayerConfig2 uiState = swappableDelegate.getUiState();
+                    ViewModelStoreOwner uiState = swappableDelegate.getUiState();
                     if (lifecycle == null || uiState == null) {
                         return;
                     }

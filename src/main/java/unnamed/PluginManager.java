@@ -245,7 +245,7 @@ public final class PluginManager {
         if (scope != null) {
             // On recomposition this re-runs the call with the original changed and defaults masks,
             // so the inputs are compared again.
-            scope.updateBlock = new RenderContentRestart(this, content, styles, resolvedModifier, changed, defaults);
+            scope.block = new RenderContentRestart(this, content, styles, resolvedModifier, changed, defaults);
         }
     }
 

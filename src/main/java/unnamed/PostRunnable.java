@@ -7,7 +7,7 @@ import java.util.function.Consumer;
  */
 public final class PostRunnable implements Consumer {
     public final FeedStreamHandler handler;
-    public final LogEntry entry;
+    public final ResultCallback27 entry;
     public final String label;
     public final String tag;
     public final int priority;

@@ -132,7 +132,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
                             // Each target gets one shared result holder, sized to the number of
                             // services found for it. Each task below is tied to it with a count of
                             // 1.
-                            LogEntry sharedPool = SectionSync.createResultHolder(count, callback);
+                            ResultCallback27 sharedPool = SectionSync.createResultHolder(count, callback);
                             Iterator serviceIterator = services.iterator();
 
                             while(serviceIterator.hasNext()) {

@@ -64,7 +64,7 @@ public class ProfileHeaderWidget extends BaseComponent implements AvatarProvider
             // A negative or unreadable value resets the margin to -1. Otherwise the dp value is
             // converted to pixels for the app's display density.
             if (dp >= 0) {
-                this.avtMarginTop = PixelUtils.dpToPx(AppEnvironment.appContext, dp);
+                this.avtMarginTop = DensityUtils.dpToPx(AppEnvironment.appContext, dp);
             } else {
                 this.avtMarginTop = -1;
             }
@@ -75,7 +75,7 @@ public class ProfileHeaderWidget extends BaseComponent implements AvatarProvider
             JsonPrimitive2 mb = JsonUtils2.optPrimitive(blueprint, "avtMarginBottom", null);
             int dp = TemplateAccess.TemplateValues.asInt(mb, -1, this.styleContext);
             if (dp >= 0) {
-                this.avtMarginBottom = PixelUtils.dpToPx(AppEnvironment.appContext, dp);
+                this.avtMarginBottom = DensityUtils.dpToPx(AppEnvironment.appContext, dp);
             } else {
                 this.avtMarginBottom = -1;
             }

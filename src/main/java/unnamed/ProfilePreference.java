@@ -12,7 +12,7 @@ public class ProfilePreference extends BaseComponent {
     public TextStyle4 subtitleText;
     public TextStyle4 titleText;
 
-    public ProfilePreference(JsonObject2 jsonObject, Context2 context) {
+    public ProfilePreference(JsonObject2 jsonObject, ChatSession context) {
         super(jsonObject, context);
         if (JsonUtils2.has(jsonObject, "profileName")) {
             this.profileName = JsonUtils2.optPrimitive(jsonObject, "profileName", null);
@@ -53,7 +53,7 @@ public class ProfilePreference extends BaseComponent {
     public final String getProfileDesc() {
         TemplateAccess templateAccess = TemplateAccess.values;
         JsonPrimitive2 jsonPrimitive2 = this.profileDesc;
-        Context2 context2 = this.styleContext;
+        ChatSession context2 = this.styleContext;
         templateAccess.getClass();
         String asString = TemplateAccess.values.asString(jsonPrimitive2, "", context2);
         if (TemplateAccess.values.asBoolean(this.descToTime, false, context2)) {
@@ -76,7 +76,7 @@ public class ProfilePreference extends BaseComponent {
     public final String getProfileTimeText() {
         TemplateAccess templateAccess = TemplateAccess.values;
         JsonPrimitive2 jsonPrimitive2 = this.profileTimeUpdate;
-        Context2 context2 = this.styleContext;
+        ChatSession context2 = this.styleContext;
         templateAccess.getClass();
         long asLong = TemplateAccess.values.asLong(jsonPrimitive2, -1L, context2);
         if (asLong >= 0) {

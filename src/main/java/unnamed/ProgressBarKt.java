@@ -60,7 +60,7 @@ public abstract class ProgressBarKt {
          int hashCode = Long.hashCode(composerImpl.U);
          LocalMap localMap = composerImpl.s();
          Modifier2 materialized = ModifierComposer.materialize(composerImpl, clickableModifier);
-         ComposeNodeFactory nodeFactory = ComposeSlotIds.nodeFactory;
+         Function0 nodeFactory = ComposeSlotIds.nodeFactory;
          if (applier == null) {
             ComposeUtils2.throwInvalidApplier();
             throw null;
@@ -154,10 +154,10 @@ public abstract class ProgressBarKt {
             } else {
                Brush2.Companion brushCompanion = Brush2.Companion;
                // Presized to the color count, or 10 if no size is known.
-               ArrayList gradientColors = new ArrayList<>(CollectionSizes.sizeOrDefault(colors, 10));
+               ArrayList gradientColors = new ArrayList<>(CollectionUtils.sizeOrDefault(colors, 10));
                Iterator iterator = colors.iterator();
                while (iterator.hasNext()) {
-                  gradientColors.add(ColorValue.box(ColorCodec.fromArgb(((Number)iterator.next()).intValue())));
+                  gradientColors.add(Colors.box(ColorCodec.fromArgb(((Number)iterator.next()).intValue())));
                }
 
                brush = Brush2.Companion.gradient(brushCompanion, gradientColors);

@@ -56,23 +56,23 @@ public final class QrVectorLogo {
             return false;
         }
         QrVectorLogo other = (QrVectorLogo) o;
-        if (!ObjectChecks.areEqual(drawable, other.drawable)) {
+        if (!Intrinsics.areEqual(drawable, other.drawable)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0.
         if (Float.compare(size, other.size) != 0) {
             return false;
         }
-        if (!ObjectChecks.areEqual(padding, other.padding)) {
+        if (!Intrinsics.areEqual(padding, other.padding)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(shape, other.shape)) {
+        if (!Intrinsics.areEqual(shape, other.shape)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(scale, other.scale)) {
+        if (!Intrinsics.areEqual(scale, other.scale)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(backgroundColor, other.backgroundColor)) {
+        if (!Intrinsics.areEqual(backgroundColor, other.backgroundColor)) {
             return false;
         }
         return true;

@@ -14,10 +14,10 @@ public class RankingWidget extends BaseComponent {
      */
     public RankingWidget(final JsonObject2 json, final ChatSession session) {
         super(json, session);
-        this.iconRankingProperty = JsonUtils2.getElement(json,"iconRanking",null);
-        this.titleProperty = JsonUtils2.getElement(json,"title",null);
-        this.rankingProperty = JsonUtils2.getElement(json,"ranking",null);
-        this.fontSizeProperty = JsonUtils2.getElement(json,"fontSize",null);
+        this.iconRankingProperty = JsonUtils2.optPrimitive(json,"iconRanking",null);
+        this.titleProperty = JsonUtils2.optPrimitive(json,"title",null);
+        this.rankingProperty = JsonUtils2.optPrimitive(json,"ranking",null);
+        this.fontSizeProperty = JsonUtils2.optPrimitive(json,"fontSize",null);
     }
 
     @Override

@@ -84,7 +84,7 @@ public abstract class ReactionComposables {
             LocalMap rootLocals = impl.s();
             Modifier2 rootMaterialized = ModifierComposer.materialize(impl, rootModifier);
             UiNodeConstants.COMPANION.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 Preconditions5.invalidApplier();
                 throw null;
@@ -147,7 +147,7 @@ public abstract class ReactionComposables {
             DpUnit.Companion dpCompanion = DpUnit.COMPANION;
             Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(cardModifier, 16.0f, 12.0f);
             ArrangementHolder.INSTANCE.getClass();
-            LayoutPolicy rowPolicy = ThemeDefaults.rowPolicy(ArrangementHolder.START, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = ThemeDefaults.rowPolicy(ArrangementHolder.START, centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.U);
             LocalMap rowLocals = impl.s();
             Modifier2 rowMaterialized = ModifierComposer.materialize(impl, rowModifier);

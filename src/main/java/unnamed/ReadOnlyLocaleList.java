@@ -19,11 +19,11 @@ public final class ReadOnlyLocaleList implements Collection, ReadOnlyCollectionM
    // Splits the comma-separated tags, trims each one and wraps it in a LocaleEntry.
    private static List<LocaleEntry> parseLocales(String languagesByComma) {
       String[] delimiters = {","};
-      List parts = StringExtensions.split(languagesByComma, delimiters, 0, 6);
+      List parts = StringUtils4.split(languagesByComma, delimiters, 0, 6);
       ArrayList trimmed = new ArrayList<>(parts.size());
       int partCount = parts.size();
       for (int i = 0; i < partCount; i++) {
-         trimmed.add(StringExtensions.trim((String) parts.get(i)).toString());
+         trimmed.add(StringUtils4.trim((String) parts.get(i)).toString());
       }
 
       ArrayList<LocaleEntry> parsedLocaleList = new ArrayList<>(trimmed.size());

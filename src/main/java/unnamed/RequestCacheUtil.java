@@ -44,7 +44,7 @@ public final class RequestCacheUtil {
             if (succeeded) {
                 // A cached success: replay the success callback and actions
                 try {
-                    Callback4 callback = requestConfig.callback;
+                    Callback9 callback = requestConfig.callback;
                     ArrayList successActions = requestConfig.successActions;
                     if (callback != null) {
                         // The replay passes null data, not the original response.
@@ -68,7 +68,7 @@ public final class RequestCacheUtil {
             if (failed) {
                 // A cached failure: replay the failure callback and actions
                 try {
-                    Callback4 callback = requestConfig.callback;
+                    Callback9 callback = requestConfig.callback;
                     ArrayList failureActions = requestConfig.failureActions;
                     if (callback != null) {
                         // The replay reports code -1 with a fixed message.
@@ -147,7 +147,7 @@ public final class RequestCacheUtil {
         fetchWithCache(viewContextHolder, controllerRef, action);
     }
 
-    public static void validateAndSubmit(ApiConfig apiConfig, Callback4 callback) {
+    public static void validateAndSubmit(ApiConfig apiConfig, Callback9 callback) {
         // A null config or empty API fails on the calling thread. Otherwise the work is posted to
         // the UI thread.
         if (apiConfig == null || LinkifyUtils.isEmptyString(apiConfig.api)) {
@@ -164,7 +164,7 @@ public final class RequestCacheUtil {
      * Counts one finished part. Only the call that brings the counter to zero reports. For
      * example, starting at 3, the third call reports and the first two do nothing.
      */
-    public static final void notifyIfAllDone(AtomicBoolean atomicBoolean, AtomicInteger atomicInteger, AtomicBoolean atomicBoolean2, Callback4 callback) {
+    public static final void notifyIfAllDone(AtomicBoolean atomicBoolean, AtomicInteger atomicInteger, AtomicBoolean atomicBoolean2, Callback9 callback) {
         if (atomicInteger.decrementAndGet() == 0) {
             // The flag guards the report so the callback fires at most once.
             if (!atomicBoolean.compareAndSet(false, true)) {

@@ -10,7 +10,7 @@ public final class ResourceUriFetcher implements ValueTransformer {
     public final Object transform(Object data, LoadOptions options) {
         try {
             Uri uri = (Uri)data;
-            if(ObjectChecks.areEqual(uri.getScheme(), "android.resource")) {
+            if(Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
                 String authority = uri.getAuthority();
                 if (authority != null && !StringUtils4.isBlank(authority)
                         && uri.getPathSegments().size() == 2) {

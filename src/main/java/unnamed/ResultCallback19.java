@@ -5,7 +5,7 @@ package unnamed;
  * neither the code nor the message.
  */
 public final class ResultCallback19
-    implements ImageCallback {
+    implements Callback9 {
   public final OfflineNotifyPullAction action;
   public final ViewContextHolder holder;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResultCallbackAdapter
-        implements ImageCallback {
+        implements Callback9 {
 
     public final DeleteMessageTask host;
     public final ViewContextHolder callback;

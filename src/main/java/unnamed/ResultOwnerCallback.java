@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultOwnerCallback implements Callback4 {
+public final class ResultOwnerCallback implements Callback9 {
     public final ResultOwner owner;
     public final ViewContextHolder host;
 
@@ -14,7 +14,7 @@ public final class ResultOwnerCallback implements Callback4 {
      * exception is dropped.
      */
     @Override
-    public final void onError(int code, String message) {
+    public final void onFailure(int code, String message) {
         try {
             FragmentDelegate2 fragment = host.getHost();
             if (fragment != null) {

@@ -18,7 +18,7 @@ public final class RewardedAdController extends FullscreenAdController {
     public final VelocityRewardedAd rewardedAd;
     public final SessionTracker sessionTracker;
     public final String logTag = "RewardedAdController";
-    public final AdContext adSession;
+    public final AdRequestInfo adSession;
 
     public RewardedAdController(VelocityRewardedAd rewardedAd, SessionTracker sessionTracker, Function0 adFunction,
             OneArgFunction callbackFunction, Function0 clock, long ttlMillis) {
@@ -31,7 +31,7 @@ public final class RewardedAdController extends FullscreenAdController {
         String lookupAdUnitId = rewardedAd.getAdRequest().getAdUnitId();
         adUnitIds.getClass();
         Integer count = AdUnitIds.countFor(lookupAdUnitId);
-        this.adSession = new AdContext(null, adFormat, adUnitId, count, null, null, 49, null);
+        this.adSession = new AdRequestInfo(null, adFormat, adUnitId, count, null, null, 49, null);
     }
 
     // Default-arguments constructor: each set bit in defaultsMask replaces the matching argument with its default.
@@ -54,12 +54,12 @@ public final class RewardedAdController extends FullscreenAdController {
     @Override
     
     public final boolean isAdUnitIdBlank() {
-        return StringExtensions.isBlank(this.rewardedAd.getAdRequest().getAdUnitId());
+        return StringUtils4.isBlank(this.rewardedAd.getAdRequest().getAdUnitId());
     }
 
     @Override
     
-    public final AdContext createRequestContext() {
+    public final AdRequestInfo createRequestContext() {
         return this.adSession;
     }
 
@@ -229,7 +229,7 @@ public final class RewardedAdController extends FullscreenAdController {
         public final void onDisplayed(OmidSessionState omidSession) {
             EventReporter reporter = EventReporter.instance;
             AdEventFactory eventFactory = AdEventFactory.INSTANCE;
-            AdContext requestContext = RewardedAdController.this.requestContext;
+            AdRequestInfo requestContext = RewardedAdController.this.requestContext;
             if (requestContext == null) {
                 requestContext = RewardedAdController.this.createRequestContext();
             }
@@ -252,7 +252,7 @@ public final class RewardedAdController extends FullscreenAdController {
             reporter.getClass();
             EventReporter.report(event);
 
-            AdContext requestContext2 = RewardedAdController.this.requestContext;
+            AdRequestInfo requestContext2 = RewardedAdController.this.requestContext;
             if (requestContext2 == null) {
                 requestContext2 = RewardedAdController.this.createRequestContext();
             }
@@ -280,7 +280,7 @@ public final class RewardedAdController extends FullscreenAdController {
                 this.completed = true;
                 EventReporter reporter = EventReporter.instance;
                 AdEventFactory eventFactory = AdEventFactory.INSTANCE;
-                AdContext requestContext = RewardedAdController.this.requestContext;
+                AdRequestInfo requestContext = RewardedAdController.this.requestContext;
                 if (requestContext == null) {
                     requestContext = RewardedAdController.this.adSession;
                 }
@@ -301,7 +301,7 @@ public final class RewardedAdController extends FullscreenAdController {
                 reporter.getClass();
                 EventReporter.report(event);
 
-                AdContext requestContext2 = RewardedAdController.this.requestContext;
+                AdRequestInfo requestContext2 = RewardedAdController.this.requestContext;
                 if (requestContext2 == null) {
                     requestContext2 = RewardedAdController.this.adSession;
                 }

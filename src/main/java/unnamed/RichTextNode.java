@@ -34,7 +34,7 @@ public class RichTextNode extends RichTextComponent {
         }
     }
 
-    public RichTextNode(JsonObject2 data, Context2 context) {
+    public RichTextNode(JsonObject2 data, ChatSession context) {
         data.getClass();
         super(data, context);
         this.text = "";
@@ -49,7 +49,7 @@ public class RichTextNode extends RichTextComponent {
         applyTextAttributes(data);
     }
 
-    public RichTextNode(JsonObject2 jsonObject, Context2 context, int mask, DefaultConstructorMarker marker) {
+    public RichTextNode(JsonObject2 jsonObject, ChatSession context, int mask, DefaultConstructorMarker marker) {
         this(jsonObject, (mask & 2) != 0 ? null : context);
     }
 
@@ -86,17 +86,17 @@ public class RichTextNode extends RichTextComponent {
         int prevLength = this.text.length();
         boolean result = super.updateIfCan(data);
         boolean result2 = result | applyTextAttributes(data);
-        JsonObject2 logRestream = JsonUtils2.getObject(data, "logRestream");
+        JsonObject2 logRestream = JsonUtils2.optJsonObject(data, "logRestream");
         if (logRestream != null) {
             SkeletonTemplates.TemplateValues templateValues = SkeletonTemplates.VALUES;
-            JsonPrimitive2 enable = JsonUtils2.get(logRestream, "enable", null);
+            JsonPrimitive2 enable = JsonUtils2.optPrimitive(logRestream, "enable", null);
             templateValues.getClass();
-            Context2 context = this.templateContext;
+            ChatSession context = this.templateContext;
             int enableInt = SkeletonTemplates.TemplateValues.getInt(enable, 0, context);
-            int offset = SkeletonTemplates.TemplateValues.getInt(JsonUtils2.get(logRestream, "offset", null), 0, context);
+            int offset = SkeletonTemplates.TemplateValues.getInt(JsonUtils2.optPrimitive(logRestream, "offset", null), 0, context);
             if (enableInt == 1 && prevLength - this.text.length() > offset) {
-                String logId = SkeletonTemplates.TemplateValues.getString(JsonUtils2.get(logRestream, "logId", null), "", context);
-                int type = SkeletonTemplates.TemplateValues.getInt(JsonUtils2.get(logRestream, "type", null), 0, context);
+                String logId = SkeletonTemplates.TemplateValues.getString(JsonUtils2.optPrimitive(logRestream, "logId", null), "", context);
+                int type = SkeletonTemplates.TemplateValues.getInt(JsonUtils2.optPrimitive(logRestream, "type", null), 0, context);
                 if (logId.length() > 0) {
                     if (type == 1) {
                         TrackingLogs.track("logRestream", logId, "");
@@ -120,14 +120,14 @@ public class RichTextNode extends RichTextComponent {
     public final boolean applyTextAttributes(JsonObject2 data) {
         boolean textChanged = false;
         if (JsonUtils2.has(data, "linkUnderlined")) {
-            this.linkUnderlined = JsonUtils2.get(data, "linkUnderlined", null);
+            this.linkUnderlined = JsonUtils2.optPrimitive(data, "linkUnderlined", null);
             textChanged = true;
         }
         boolean textUpdated = false;
-        Context2 context = this.templateContext;
+        ChatSession context = this.templateContext;
         if (JsonUtils2.has(data, "text")) {
             SkeletonTemplates.TemplateValues templateValues = SkeletonTemplates.VALUES;
-            JsonPrimitive2 textValue = JsonUtils2.get(data, "text", null);
+            JsonPrimitive2 textValue = JsonUtils2.optPrimitive(data, "text", null);
             templateValues.getClass();
             this.text = SkeletonTemplates.TemplateValues.getString(textValue, "", context);
             TextStyle4 textStyleHelper = this.textStyleHelper;
@@ -145,7 +145,7 @@ public class RichTextNode extends RichTextComponent {
         }
         if (JsonUtils2.has(data, "appendText")) {
             SkeletonTemplates.TemplateValues templateValues = SkeletonTemplates.VALUES;
-            JsonPrimitive2 appendValue = JsonUtils2.get(data, "appendText", null);
+            JsonPrimitive2 appendValue = JsonUtils2.optPrimitive(data, "appendText", null);
             templateValues.getClass();
             String appended = SkeletonTemplates.TemplateValues.getString(appendValue, "", context);
             this.text = StringUtils.concat(this.text, appended);
@@ -173,11 +173,11 @@ public class RichTextNode extends RichTextComponent {
             this.entries = transformed;
         }
         if (JsonUtils2.has(data, "enableMultiEntry")) {
-            this.enableMultiEntry = JsonUtils2.get(data, "enableMultiEntry", null);
+            this.enableMultiEntry = JsonUtils2.optPrimitive(data, "enableMultiEntry", null);
             textChanged = true;
         }
         if (JsonUtils2.has(data, "richtagVersion")) {
-            this.richtagVersion = JsonUtils2.get(data, "richtagVersion", null);
+            this.richtagVersion = JsonUtils2.optPrimitive(data, "richtagVersion", null);
         }
         return textChanged;
     }

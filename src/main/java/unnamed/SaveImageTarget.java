@@ -17,10 +17,10 @@ public class SaveImageTarget extends mz4 {
     public final String fileName;
     public final boolean saveToGallery;
     public final boolean silent;
-    public final ImageCallback callback;
+    public final Callback9 callback;
     public final boolean showToast;
 
-    public SaveImageTarget(boolean saveToGallery, Activity activity, String fileName, File file, boolean silent, boolean showToast, ImageCallback imageCallback) {
+    public SaveImageTarget(boolean saveToGallery, Activity activity, String fileName, File file, boolean silent, boolean showToast, Callback9 imageCallback) {
         this.saveToGallery = saveToGallery;
         this.activity = activity;
         this.fileName = fileName;
@@ -39,7 +39,7 @@ public class SaveImageTarget extends mz4 {
         File saveDirectory = this.directory;
         String fileName = this.fileName;
         boolean saveToGallery = this.saveToGallery;
-        ImageCallback callback = this.callback;
+        Callback9 callback = this.callback;
         try {
             int imageResId;
             if (drawable instanceof BitmapDrawable) {
@@ -126,7 +126,7 @@ public class SaveImageTarget extends mz4 {
             boolean showError = this.showToast;
             ExternalBrowser.showMessage(this.activity, 2131952018, showError);
         }
-        ImageCallback callback = this.callback;
+        Callback9 callback = this.callback;
         if (callback != null) {
             int code = -1;
             String message = "onLoadFailed";

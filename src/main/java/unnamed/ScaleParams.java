@@ -26,7 +26,7 @@ public final class ScaleParams {
         if (!PackedOrigin.areEqual(this.transformOrigin, other.transformOrigin)) {
             return false;
         }
-        return ObjectChecks.objectEquals(this.animationSpec, other.animationSpec);
+        return Intrinsics.objectEquals(this.animationSpec, other.animationSpec);
     }
 
     @Override // java.lang.Object

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * Shows an error message when the callback fails and then restarts the barcode scanner.
  */
-public final class ScannerErrorCallback implements Callback4 {
+public final class ScannerErrorCallback implements Callback9 {
 
     /**
      * The {@link BarcodeDelegate.ScannerViewHolder} that this {@link ScannerErrorCallback} will operate on.
@@ -20,7 +20,7 @@ public final class ScannerErrorCallback implements Callback4 {
     }
 
     @Override
-    public final void onError(int code, String message) {
+    public final void onFailure(int code, String message) {
 
         BarcodeDelegate.ScannerViewHolder holder = this.holder;
         // Display an error

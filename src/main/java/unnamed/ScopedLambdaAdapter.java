@@ -33,7 +33,7 @@ public final class ScopedLambdaAdapter implements Function3 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
                 composer.l0(-196777734);
                 TracingState tracingState = ComposeTracing.STATE;
-                long color = ((ColorValue) composer.q(LocalColor.KEY)).value;
+                long color = ((Colors) composer.q(LocalColor.KEY)).value;
                 // Uses | rather than || so that all three change checks run on every call. The
                 // cached model is rebuilt when color, callback or flag differs.
                 boolean changed = composer.d(color) | composer.n(callback) | composer.a(flag);

@@ -575,11 +575,11 @@ public final class SearchHintLayout extends LinearLayout {
 
     /**
      * Binds the list to children by position and reuses them where possible. Lists that contain a
-     * SearchItem or FeedItem always rebuild every child.
+     * SearchItem or StreamHeaderIcon always rebuild every child.
      */
     public final void setLeftIcons(List<? extends IndexHolder> indexHolderList) {
         for (IndexHolder it : indexHolderList) {
-            if (it instanceof SearchItem || it instanceof FeedItem) {
+            if (it instanceof SearchItem || it instanceof StreamHeaderIcon) {
                 // After this the child count is 0, so any non-empty list takes the inflating
                 // branch below.
                 this.removeAllViews();
@@ -650,8 +650,8 @@ public final class SearchHintLayout extends LinearLayout {
                     params.leftMargin = this.searchViewLeftMargin;
                     params.rightMargin = this.searchViewRightMargin;
                     this.addView(searchView, params);
-                } else if (indexHolderLocal instanceof FeedItem) {
-                    ApiOrStreamConfig config = ((FeedItem) indexHolderLocal).config;
+                } else if (indexHolderLocal instanceof StreamHeaderIcon) {
+                    ApiOrStreamConfig config = ((StreamHeaderIcon) indexHolderLocal).config;
                     if (config != null) {
                         // An overlay is attached only when both a config and overlayFactory exist.
                         // overlay keeps the most recent one.

@@ -32,7 +32,7 @@ public class SearchQueryConfig {
             if (queryArray != null && queryArray.elements.size() > 0) {
                 this.queries = new LinkedHashMap<>();
                 for (int i = 0; i < queryArray.elements.size(); i++) {
-                    JsonObject2 query = JsonUtils2.getJsonObject(queryArray, i);
+                    JsonObject2 query = JsonUtils2.optJsonObjectAt(queryArray, i);
                     JsonPrimitive2 idActionJson = JsonUtils2.optPrimitive(query, "idAction", null);
                     JsonPrimitive2 keyQueryJson = JsonUtils2.optPrimitive(query, "keyQuery", null);
 

@@ -69,7 +69,7 @@ public class SearchViewConfig extends MenuIconItem {
                 JsonElement2 jsonNode = (JsonElement2) elements.get(i);
                 i++;
                 if (jsonNode != null && (jsonNode instanceof JsonPrimitive2)) {
-                    String text = jsonNode.m();
+                    String text = jsonNode.getAsString();
                     this.searchHints.add(text);
                 }
             }

@@ -15,17 +15,17 @@ public final class SearchViewParams extends ActionData {
         // Set before the data check so queryText is empty, never null, when no data is present.
         queryText = "";
         if (data != null) {
-            JsonObject2 searchViewData = JsonUtils2.optObject(data, "searchViewConfig");
+            JsonObject2 searchViewData = JsonUtils2.optJsonObject(data, "searchViewConfig");
             // searchViewConfig stays null when no object is found under that key.
             if (searchViewData != null) {
                 searchViewConfig = new ViewApiConfig(searchViewData);
             }
 
             // The second argument of each resolver is the fallback value for that field.
-            replaceView = TemplateAccess.values.asBoolean(JsonUtils2.optElement(data, "replaceView", null), false, context);
-            inputSource = TemplateAccess.values.asInt(JsonUtils2.optElement(data, "inputSource", null), 0, context);
-            showKeyboard = TemplateAccess.values.asBoolean(JsonUtils2.optElement(data, "showKeyboard", null), false, context);
-            queryText = TemplateAccess.values.asString(JsonUtils2.optElement(data, "queryText", null), "", context);
+            replaceView = TemplateAccess.values.asBoolean(JsonUtils2.opt(data, "replaceView"), false, context);
+            inputSource = TemplateAccess.values.asInt(JsonUtils2.opt(data, "inputSource"), 0, context);
+            showKeyboard = TemplateAccess.values.asBoolean(JsonUtils2.opt(data, "showKeyboard"), false, context);
+            queryText = TemplateAccess.values.asString(JsonUtils2.opt(data, "queryText"), "", context);
         }
     }
 }

@@ -9,10 +9,10 @@ public abstract class SectionFactory {
      */
     public static SectionLayout create$default(String str, TextStyle3 textStyle3, long j, DensityConverter density, Shape2 shape, List list, int i, int i2, int i3) {
         if ((i3 & 32) != 0) {
-            list = EmptyItemList.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         List list2 = list;
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         int i5 = (i3 & 128) != 0 ? Integer.MAX_VALUE : i;
         if ((i3 & 256) != 0) {
             i2 = DefaultsHolder.DEFAULT_LINES;

@@ -41,7 +41,7 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
         boolean modifyProperties = updateProperties(json);
         // Any "sections" key reloads every section and counts as a change, even if the content is
         // the same.
-        JsonArray2 sectionsJson = JsonUtils2.getArray(json, "sections");
+        JsonArray2 sectionsJson = JsonUtils2.getJsonArray(json, "sections");
         if (sectionsJson != null) {
             loadSections(sectionsJson, null);
             modifyProperties = true;
@@ -138,10 +138,10 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
         // With no child or children, the key is always read and is null when absent. Otherwise an
         // absent key gives 1.
         if (this.child == null && (this.children == null || this.children.isEmpty())) {
-            modify = JsonUtils2.hasKey(json, "passThroughTouchEvent");
+            modify = JsonUtils2.has(json, "passThroughTouchEvent");
             passThroughTouchEvent = JsonUtils2.getDynamicValue(json, "passThroughTouchEvent",
                     null);
-        } else if (JsonUtils2.hasKey(json, "passThroughTouchEvent")) {
+        } else if (JsonUtils2.has(json, "passThroughTouchEvent")) {
             modify = true;
             passThroughTouchEvent = JsonUtils2.getDynamicValue(json, "passThroughTouchEvent",
                     null);
@@ -150,27 +150,27 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
         }
         // Absent keys keep their previous values. Each default is the current resolved value, so a
         // key that cannot be read leaves the effective setting unchanged.
-        if (JsonUtils2.hasKey(json, "keepScrollAtItemEnd")) {
+        if (JsonUtils2.has(json, "keepScrollAtItemEnd")) {
             modify = true;
             keepScrollAtItemEnd = JsonUtils2.getDynamicValue(json, "keepScrollAtItemEnd",
                     null);
         }
-        if (JsonUtils2.hasKey(json, "disableScroll")) {
+        if (JsonUtils2.has(json, "disableScroll")) {
             modify = true;
             disableScroll = JsonUtils2.getDynamicValue(json, "disableScroll",
                     new DynamicValue(isDisableScroll() ? 1 : 0));
         }
-        if (JsonUtils2.hasKey(json, "currentPosition")) {
+        if (JsonUtils2.has(json, "currentPosition")) {
             modify = true;
             currentPosition = JsonUtils2.getDynamicValue(json, "currentPosition",
                     new DynamicValue(getCurrentPosition()));
         }
-        if (JsonUtils2.hasKey(json, "keepCurrentPosition")) {
+        if (JsonUtils2.has(json, "keepCurrentPosition")) {
             modify = true;
             keepCurrentPosition = JsonUtils2.getDynamicValue(json, "keepCurrentPosition",
                     new DynamicValue(isKeepCurrentPosition() ? 1 : 0));
         }
-        if (JsonUtils2.hasKey(json, "alignment")) {
+        if (JsonUtils2.has(json, "alignment")) {
             alignment = JsonUtils2.getDynamicValue(json, "alignment",
                     new DynamicValue(getAlignment()));
             return true;

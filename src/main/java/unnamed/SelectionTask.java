@@ -3,9 +3,9 @@ package unnamed;
 public final class SelectionTask
 implements Runnable {
     public final int type;
-    public final MainFragment owner;
+    public final TabHostFragment owner;
 
-    public SelectionTask(MainFragment mainFragment, int type) {
+    public SelectionTask(TabHostFragment mainFragment, int type) {
         this.type = type;
         this.owner = mainFragment;
     }
@@ -14,7 +14,7 @@ implements Runnable {
     public final void run() {
         switch (this.type) {
             default: {
-                MainFragment.Companion companion = MainFragment.companion;
+                TabHostFragment.Companion companion = TabHostFragment.companion;
                 this.owner.processPendingJump("onSelected");
                 return;
             }

@@ -109,12 +109,12 @@ public final class SelectionTouchHandler
           return;
         }
         Paint localPaint = owner.paint;
-        long color = ((ColorValue)((ValueState)localSelectionController.handleColor).getValue()).value;
+        long color = ((Colors)((ValueState)localSelectionController.handleColor).getValue()).value;
         // Color components are floats scaled to 0..255 and clamped. For example, 0.5 becomes 127.
-        localPaint.setColor(Color.argb(Ranges.clampInt((int)(ColorValue.alpha(color) * 255.0F), 0, 255),
-            Ranges.clampInt((int)(ColorValue.red(color) * 255.0F), 0, 255),
-            Ranges.clampInt((int)(ColorValue.green(color) * 255.0F), 0, 255),
-            Ranges.clampInt((int)(ColorValue.blue(color) * 255.0F), 0, 255)));
+        localPaint.setColor(Color.argb(Ranges.clampInt((int)(Colors.alpha(color) * 255.0F), 0, 255),
+            Ranges.clampInt((int)(Colors.red(color) * 255.0F), 0, 255),
+            Ranges.clampInt((int)(Colors.green(color) * 255.0F), 0, 255),
+            Ranges.clampInt((int)(Colors.blue(color) * 255.0F), 0, 255)));
         int[] location = new int[2];
         owner.recyclerView.getLocationInWindow(location);
         // The start handle sits at the selection start, and the end handle at the larger of anchor

@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
-public final class SendCallback implements ImageCallback {
+public final class SendCallback implements Callback9 {
     public final ChatSendAction client;
     public final ViewContextHolder request;
 
@@ -21,7 +21,7 @@ public final class SendCallback implements ImageCallback {
     }
 
     @Override
-    public final void onFailed(int i, String str) {
+    public final void onFailure(int i, String str) {
         ControlledRunner.Logger logger = ControlledRunner.logger;
         logger.tag(ChatSendAction.TAG);
         logger.log("CMD: " + this.client.command + " <-- onFailed: %s", str);

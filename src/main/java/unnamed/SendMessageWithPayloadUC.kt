@@ -22,7 +22,7 @@ class SendMessageWithPayloadUC(
         extra: String,
         list: List<Attachment>?,
         replyTo: List<Quote>?,
-        callback: ImageCallback
+        callback: Callback9
     ): Long {
         // Null attachment or quote lists are stored as null JSON, not as an empty array.
         val attachmentJson = list?.let { gson.toJson(it) }

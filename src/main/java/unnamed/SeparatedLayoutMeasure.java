@@ -219,7 +219,7 @@ public final class SeparatedLayoutMeasure implements ValueFunction {
                     PackedOffset offset = PackedOffset.box(tickCenter);
                     // Ticks inside the active part take endPadding as their color, the others take
                     // startPadding.
-                    ColorValue color = ColorValue.box(activeRange.containsBoxed(Float.valueOf(position)) ? this.endPadding : startPadding);
+                    Colors color = Colors.box(activeRange.containsBoxed(Float.valueOf(position)) ? this.endPadding : startPadding);
                     tail.invoke(scope, offset, color);
                 }
             }

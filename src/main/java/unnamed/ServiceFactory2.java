@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
  * Supplies a value chosen by kind. Most cases build a new object on each call. Unlisted kinds
  * return ExtrasHolder.Empty.INSTANCE.
  */
-public final class ServiceFactory2 implements ValueProvider {
+public final class ServiceFactory2 implements Function0 {
     public final int kind;
 
     /**
@@ -28,7 +28,7 @@ public final class ServiceFactory2 implements ValueProvider {
         this.kind = kind;
     }
 
-    @Override // unnamed.ValueProvider
+    @Override // unnamed.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

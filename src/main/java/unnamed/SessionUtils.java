@@ -8,16 +8,16 @@ import java.util.AbstractCollection;
 public abstract class SessionUtils {
     public static final boolean containsPermission(ViewNode viewNodes, ModelMode notificationType) {
         notificationType.getClass();
-        AbstractCollection collection = viewNodes.modes;
+        AbstractCollection collection = viewNodes.dirtyTypes;
         return collection.contains(ModelMode.INIT) || collection.contains(notificationType);
     }
 
     public static final boolean containsTarget(ViewNode viewNodes, ConfigProperty shortTypeName) {
         shortTypeName.getClass();
-        if (viewNodes.modes.contains(ModelMode.INIT)) {
+        if (viewNodes.dirtyTypes.contains(ModelMode.INIT)) {
             return true;
         }
-        ConfigView configView = viewNodes.getConfigView();
+        ViewConfig configView = viewNodes.getViewConfig();
         if (configView != null) {
             return configView.properties.contains(shortTypeName);
         }
@@ -26,19 +26,19 @@ public abstract class SessionUtils {
 
     public static final void removeTarget(ViewNode entityId, ConfigProperty shortTypeName) {
         shortTypeName.getClass();
-        ConfigView configView = entityId.getConfigView();
+        ViewConfig configView = entityId.getViewConfig();
         if (configView != null) {
             configView.properties.remove(shortTypeName);
         }
     }
 
     public static final void reset(ViewNode entityId) {
-        AbstractCollection collection = entityId.modes;
+        AbstractCollection collection = entityId.dirtyTypes;
         collection.clear();
         EnumEntryList TRACK_FORMAT_DEFAULT_TYPES_ADVANCED = ModelMode.entries;
         TRACK_FORMAT_DEFAULT_TYPES_ADVANCED.getClass();
         CollectionUtils.addAll(collection, ArrayHelpers.toArray(TRACK_FORMAT_DEFAULT_TYPES_ADVANCED, new ModelMode[0]));
-        ConfigView configView = entityId.getConfigView();
+        ViewConfig configView = entityId.getViewConfig();
         if (configView != null) {
             AbstractCollection CONNECT_FORMAT_OBSOLETE_TYPES = configView.properties;
             CONNECT_FORMAT_OBSOLETE_TYPES.clear();
@@ -49,7 +49,7 @@ public abstract class SessionUtils {
     public static final void addPermission(ViewNode notificationType, ModelMode shortTypeName) {
         notificationType.getClass();
         shortTypeName.getClass();
-        notificationType.modes.add(shortTypeName);
+        notificationType.dirtyTypes.add(shortTypeName);
     }
 
     public static void sendResult(BillingErrorReason notificationType, BillingResult obj, BillingLogger entityId, int i, int i2) {

@@ -23,7 +23,7 @@ public final class ShakeDetector implements SensorEventListener {
          * terrestre para obtener valores en g y calculamos la norma del vector.
          * Si la norma excede 2.3 g notificamos al listener.
          */
-        if (CrashShield.crashingObjects.contains(this)) return;
+        if (CrashShield.reportedObjects.contains(this)) return;
         try {
             ShakeListener l = listener;
             if (l == null) return;
@@ -41,7 +41,7 @@ public final class ShakeDetector implements SensorEventListener {
                 l.onShake();
             }
         } catch (Throwable e) {
-            CrashShield.handleThrowable(this, e);
+            CrashShield.reportCrash(this, e);
         }
     }
 

@@ -12,7 +12,7 @@ public final class SkeletonActionMapper {
      * Returns null when actionType or path is missing or rejected by yog.F. Otherwise the result
      * has the shape {type:180, data:{skeletonConfig:{skeletonTemplate, api, skeletonMeta}}}.
      */
-    public static om9 toSkeletonAction(om9 source) {
+    public static JsonObject2 toSkeletonAction(JsonObject2 source) {
         String actionType = JsonUtils2.optString("actionType", "", source);
         if (actionType == null) {
             actionType = "";
@@ -24,31 +24,31 @@ public final class SkeletonActionMapper {
         if (StringUtils4.isBlank(actionType) || StringUtils4.isBlank(path)) return null;
         String version = JsonUtils2.optString("version", "", source);
         if (version == null || StringUtils4.isBlank(version)) version = "";
-        om9 skeletonMeta = new om9();
-        om9 dataObj = JsonUtils2.optJsonObject(source, "data");
+        JsonObject2 skeletonMeta = new JsonObject2();
+        JsonObject2 dataObj = JsonUtils2.optJsonObject(source, "data");
         if (dataObj != null) {
-            for (Object item : dataObj.a.entrySet()) {
+            for (Object item : dataObj.members.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 String origKey = (String) entry.getKey();
                 ml9 value = (ml9) entry.getValue();
                 // Every data entry is copied into skeletonMeta with a ds_ prefix, so for example
                 // id becomes ds_id.
                 String metaKey = StringUtils5.concat2("ds_", origKey);
-                skeletonMeta.n(value.a(), metaKey);
+                skeletonMeta.add(value.a(), metaKey);
             }
         }
 
-        om9 skeletonConfig = new om9();
+        JsonObject2 skeletonConfig = new JsonObject2();
         // When version is blank, the template still starts with an underscore, as in _open.
-        skeletonConfig.q("skeletonTemplate", version + "_" + actionType);
-        skeletonConfig.q("api", path);
-        skeletonConfig.n(skeletonMeta, "skeletonMeta");
+        skeletonConfig.addProperty("skeletonTemplate", version + "_" + actionType);
+        skeletonConfig.addProperty("api", path);
+        skeletonConfig.add(skeletonMeta, "skeletonMeta");
         
-        om9 result = new om9();
-        result.p("type", 180);
-        om9 dataNode = new om9();
-        dataNode.n(skeletonConfig, "skeletonConfig");
-        result.n(dataNode, "data");
+        JsonObject2 result = new JsonObject2();
+        result.addProperty("type", 180);
+        JsonObject2 dataNode = new JsonObject2();
+        dataNode.add(skeletonConfig, "skeletonConfig");
+        result.add(dataNode, "data");
 
         return result;
     }

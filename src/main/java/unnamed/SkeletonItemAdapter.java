@@ -16,7 +16,7 @@ import com.solravik.aicore.skeletontemplate.TemplateResolvers;
  */
 public class SkeletonItemAdapter extends BaseAdapter2 {
 
-    public SkeletonItemAdapter(AdapterContext adaptorContext) {
+    public SkeletonItemAdapter(MediaFeedView adaptorContext) {
         super(adaptorContext);
     }
 
@@ -68,7 +68,7 @@ public class SkeletonItemAdapter extends BaseAdapter2 {
          * bind passes the same baseline alongside the model's values. margins stays null when the
          * container's params carry no margins.
          */
-        public SkeletonItemHolder(View itemView, AdapterContext binder) {
+        public SkeletonItemHolder(View itemView, MediaFeedView binder) {
             super(itemView, binder);
             container = itemView.findViewById(R.id.container);
             if (container.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {

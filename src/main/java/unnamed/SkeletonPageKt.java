@@ -95,7 +95,7 @@ public abstract class SkeletonPageKt {
             PageTitleKt.updateTitle(holder, holder.pageTitle, 2);
             holder.pageTitle = "";
         }
-        AppWebView appWebView = holder.webView;
+        CustomWebView appWebView = holder.webView;
         if (appWebView != null && holder.pendingRefresh.get()) {
             appWebView.post(new WebViewTask(appWebView, 3));
         }

@@ -48,7 +48,7 @@ class SkeletonTemplateHelper {
                 if (el !is JsonPrimitive2) continue
                 if (resolvedDouble != null) {
                     try {
-                        val v = el.i().m()
+                        val v = el.asJsonPrimitive.asString
                         val targetDouble = BigDecimal(v)
                         // BigDecimal.compareTo ignores scale, so "1.50" equals "1.5" in mode 0,
                         // where equals() would not.
@@ -61,7 +61,7 @@ class SkeletonTemplateHelper {
                         if (matches) return true
                     } catch (e: Exception) { /* skip */ }
                 } else {
-                    val raw = el.i().m()
+                    val raw = el.asJsonPrimitive.asString
                     val resolvedRaw = TemplateAccess.TemplateValues.resolveDataMapValues(raw, dataMap) ?: raw
                     // Lexicographic order from String.compareTo; modes 2 and 3 are only meaningful
                     // for strings that sort like the values they stand for.
@@ -81,8 +81,8 @@ class SkeletonTemplateHelper {
         fun describeType(el: JsonElement2?): String {
             if (el == null) return "null"
             return when (el) {
-                is JsonArray2 -> "array:${el.g().a.size}"
-                is JsonObject2 -> "object:${el.h().a.d}"
+                is JsonArray2 -> "array:${el.asJsonArray.elements.size}"
+                is JsonObject2 -> "object:${el.asJsonObject.members.keys.size}"
                 is JsonPrimitive2 -> "primitive"
                 else -> "unknown"
             }
@@ -102,11 +102,11 @@ class SkeletonTemplateHelper {
                 val map = HashMap<String, String>()
                 // A value that resolves to null keeps its raw text; non-primitive values are
                 // stored as their JSON text.
-                for (key in container.a.keys) {
+                for (key in container.members.keys) {
                     val v = container.t(key) ?: continue
                     if (v is JsonPrimitive2) {
-                        val raw = v.m()
-                        map[key] = TemplateAccess.TemplateValues.resolveDataMapValues(raw, window) ?: v.m()
+                        val raw = v.asString
+                        map[key] = TemplateAccess.TemplateValues.resolveDataMapValues(raw, window) ?: v.asString
                     } else {
                         map[key] = v.toString()
                     }
@@ -176,11 +176,11 @@ class SkeletonTemplateHelper {
                 return Pair(mergedLazyData, mergedLazyJsonData)
             }
 
-            val condition = JsonUtils2.optJsonElement(condObj, "condition")
+            val condition = JsonUtils2.opt(condObj, "condition")
             // A missing condition resolves as the empty string; an object or array condition is
             // matched on its JSON text.
             val resolved0 = if (condition != null) {
-                if (condition is JsonPrimitive2) condition.m() else condition.toString()
+                if (condition is JsonPrimitive2) condition.asString else condition.toString()
             } else ""
             val resolved1 = TemplateAccess.TemplateValues.resolveDataMapValues(resolved0, window) ?: resolved0
 
@@ -193,13 +193,13 @@ class SkeletonTemplateHelper {
                 // entries must come first.
                 for (item in valuesArr.a) {
                     if (item !is JsonObject2) continue
-                    val itemObj = item.h()
+                    val itemObj = item.asJsonObject
                     // A missing keyMode is 0, which is an equality test.
                     val keyMode = JsonUtils2.optInt(0, itemObj, "keyMode")
                     val keysArr = JsonUtils2.optJsonArray(itemObj, "keys", null)
                     // An entry with missing or empty keys can never match and only serves as a
                     // placeholder.
-                    val keysArrNonEmpty = if (keysArr != null && keysArr.a.isNotEmpty()) keysArr else null
+                    val keysArrNonEmpty = if (keysArr != null && keysArr.elements.isNotEmpty()) keysArr else null
                     val matches = if (keysArrNonEmpty != null) matchesValue(keyMode, keysArrNonEmpty, resolved, window)
                     else false
                     if (matches) {
@@ -303,7 +303,7 @@ class SkeletonTemplateHelper {
             // A failure in the skeleton path is logged and falls through to the lazyItem path.
             try {
                 val skeletonItem = JsonUtils2.optJsonObject(data, "skeletonItem")
-                if (skeletonItem != null && skeletonItem.a.d > 0) {
+                if (skeletonItem != null && skeletonItem.members.isNotEmpty()) {
                     // The awaited result is discarded, and the lazy item is not processed once a
                     // skeleton is requested.
                     requestSkeletonAwait(skeletonItem, config)
@@ -317,7 +317,7 @@ class SkeletonTemplateHelper {
                 if (lazyItem != null) {
                     // Only the exact value 1 enables cleanup.
                     val cleanupMeta = JsonUtils2.optInt(0, lazyItem, "cleanupMeta") == 1
-                    if (lazyItem.a.d > 0) {
+                    if (lazyItem.members.isNotEmpty()) {
                         val (lazyData, lazyJsonData) = resolveConditionalData(lazyItem, config?.dataMap(), null, null)
                         val resolvedLazyData = HashMap<String, String>()
                         val dataMap = config?.dataMap()
@@ -348,7 +348,7 @@ class SkeletonTemplateHelper {
                                     // The substituted text must parse to a JSON object; anything
                                     // else ends in the null result.
                                     if (element is JsonObject2) {
-                                        LazyItemEmitter.emit(config, element.h(), callback)
+                                        LazyItemEmitter.emit(config, element.asJsonObject, callback)
                                         return
                                     }
                                 }

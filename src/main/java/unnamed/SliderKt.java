@@ -77,7 +77,7 @@ public abstract class SliderKt {
         }
         final ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new SliderRecompose(modifier, config, changed, 0);
+            scopeUpdateScope.block = new SliderRecompose(modifier, config, changed, 0);
         }
     }
 

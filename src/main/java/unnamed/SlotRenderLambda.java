@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SlotRenderLambda extends LambdaBase implements BinaryAction {
-   public final ContentSlot content;
+   public final Function3 content;
 
-   public SlotRenderLambda(ContentSlot content) {
+   public SlotRenderLambda(Function3 content) {
       // Arity 2, matching invoke(p1, p2).
       super(2);
       this.content = content;

@@ -4,9 +4,9 @@ package unnamed;
  * Keeps a fixed reference to one MainFragment.
  */
 public final class SourceHolder {
-   public final MainFragment fragment;
+   public final TabHostFragment fragment;
 
-   public SourceHolder(MainFragment fragment) {
+   public SourceHolder(TabHostFragment fragment) {
       this.fragment = fragment;
    }
 }

@@ -43,7 +43,7 @@ public final class SpanStyleSpec implements ItemTransformer {
             } else if (delay != that.delay) {
                 return false;
             } else {
-                return ObjectChecks.objectEquals(easing, that.easing);
+                return Intrinsics.objectEquals(easing, that.easing);
             }
         }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StateHolder16 implements StateObserver {
-    public final MainFragment state;
+    public final TabHostFragment state;
 
-    public StateHolder16(MainFragment state) {
+    public StateHolder16(TabHostFragment state) {
         this.state = state;
     }
 }

@@ -16,7 +16,7 @@ public final class StaticImageContent extends FullscreenContent {
     public StaticImageContent(
         Context context,
         AdMarkup.Static config,
-        AdContext adContext,
+        AdRequestInfo adContext,
         String unitId,
         boolean hideTextTracks,
         boolean rotateHintQuartiles,
@@ -114,7 +114,7 @@ public final class StaticImageContent extends FullscreenContent {
     public StaticImageContent(
         Context context,
         AdMarkup.Static config,
-        AdContext adContext,
+        AdRequestInfo adContext,
         String unitId,
         boolean hideTextTracks,
         boolean rotateHintQuartiles,

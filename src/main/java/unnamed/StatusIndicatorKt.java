@@ -42,15 +42,15 @@ public abstract class StatusIndicatorKt {
                 if (tagColorValue == ValueProviderCompanion.DEFAULT) {
                     tagColor = ThemeColors.find("D_TagColor1");
                     // Falls back to a fixed colour when the theme has no entry under this name.
-                    tagColorValue = ColorValue.box(ColorConversions.fromArgb(tagColor != null ? tagColor.intValue() : Color.parseColor("#FF4D4D4D")));
+                    tagColorValue = Colors.box(ColorConversions.fromArgb(tagColor != null ? tagColor.intValue() : Color.parseColor("#FF4D4D4D")));
                     composer.updateRememberedValue(tagColorValue);
                 }
             } else {
                 tagColor = ThemeColors.find("D_TagColor1");
-                tagColorValue = ColorValue.box(ColorConversions.fromArgb(tagColor != null ? tagColor.intValue() : Color.parseColor("#FF4D4D4D")));
+                tagColorValue = Colors.box(ColorConversions.fromArgb(tagColor != null ? tagColor.intValue() : Color.parseColor("#FF4D4D4D")));
                 composer.updateRememberedValue(tagColorValue);
             }
-            long l = ((ColorValue) tagColorValue).value;
+            long l = ((Colors) tagColorValue).value;
             // The theme version is read a second time so this remembered slot gets its own change
             // check. The order of remembered slots must stay the same on every pass.
             boolean themeChanged2 = composer.changed(((Number) composer.consume(themeKey)).longValue());
@@ -59,16 +59,16 @@ public abstract class StatusIndicatorKt {
             if (!themeChanged2) {
                 if (textColorValue == ValueProviderCompanion.DEFAULT) {
                     textColor = ThemeColors.find("D_TextColor4");
-                    textColorValue = ColorValue.box(ColorConversions.fromArgb(textColor != null ? textColor.intValue() : Color.parseColor("#FFE5E6E6")));
+                    textColorValue = Colors.box(ColorConversions.fromArgb(textColor != null ? textColor.intValue() : Color.parseColor("#FFE5E6E6")));
                     composer.updateRememberedValue(textColorValue);
                 }
             } else {
                 textColor = ThemeColors.find("D_TextColor4");
-                textColorValue = ColorValue.box(ColorConversions.fromArgb(textColor != null ? textColor.intValue() : Color.parseColor("#FFE5E6E6")));
+                textColorValue = Colors.box(ColorConversions.fromArgb(textColor != null ? textColor.intValue() : Color.parseColor("#FFE5E6E6")));
                 composer.updateRememberedValue(textColorValue);
             }
             // l is the badge background colour and l2 tints the content drawn inside it.
-            long l2 = ((ColorValue) textColorValue).value;
+            long l2 = ((Colors) textColorValue).value;
             DimensionUtils2.Companion dimensions = DimensionUtils2.COMPANION;
             Modifier2 backgroundModifier = ModifierUtils3.background(XorUtils.clip(SizeModifiers.size(modifier2, 22.0f), ShapeFactory.ROUND), l, PlainShape.INSTANCE);
             // The click handler is rebuilt only when status (dirty & 14 == 4) or the callback
@@ -81,11 +81,11 @@ public abstract class StatusIndicatorKt {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier2 clickable = ClickableModifiers.clickable(backgroundModifier, false, null, null, (Callback) clickHandler, 15);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             StateSource localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierComposer.materialize(composer, clickable);
-            ComposeNodeFactory constructor = ComposeSlotIds.CONSTRUCTOR;
+            Function0 constructor = ComposeSlotIds.CONSTRUCTOR;
             if (composer.applier == null) {
                 Preconditions5.invalidApplier();
                 throw null;
@@ -128,7 +128,7 @@ public abstract class StatusIndicatorKt {
                 if (icon == null) {
                     TextDisplay.Builder builder = new TextDisplay.Builder("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     PathNodes emptyPath = VectorDefaults.EMPTY_PATH;
-                    long black = ColorValue.BLACK;
+                    long black = Colors.BLACK;
                     SolidBrush brush = new SolidBrush(black, null);
                     int join = LineJoins.DEFAULT;
                     VectorPathBuilder path = new VectorPathBuilder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Invokes the wrapped producer and casts its result to PlayerConfig2.
  */
@@ -13,6 +15,6 @@ public final class StoreOwnerProvider extends LambdaBase implements ValueProduce
 
     @Override
     public final Object invoke() {
-        return (PlayerConfig2) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

@@ -47,7 +47,7 @@ public final class StyleAttributes {
         this.iconRightInActive = JsonUtils2.optString("iconRightInActive", this.iconRightInActive, conf);
         this.iconRightPadding = JsonUtils2.optInt(this.iconRightPadding, conf, "iconRightPadding");
         // A missing list gives the shared empty list; a parsed list is wrapped as unmodifiable.
-        JsonArray2 rightIconActionsJson = JsonUtils2.optArray(conf, "iconRightActionList", null);
+        JsonArray2 rightIconActionsJson = JsonUtils2.optJsonArray(conf, "iconRightActionList", null);
         if (rightIconActionsJson != null) {
             List actions = ActionListParser.parseActions(rightIconActionsJson, nativeCtx);
             this.iconRightActions = CollectionUtils2.toUnmodifiableList(actions);
@@ -60,7 +60,7 @@ public final class StyleAttributes {
         this.paddingRight = JsonUtils2.optInt(-1, conf, "paddingRight");
         this.paddingBottom = JsonUtils2.optInt(-1, conf, "paddingBottom");
         this.cornerRadius = JsonUtils2.optInt(-1, conf, "cornerRadius");
-        JsonObject2 themeJson = JsonUtils2.optObject(conf, "theme_v2");
+        JsonObject2 themeJson = JsonUtils2.optJsonObject(conf, "theme_v2");
         if (themeJson != null) {
             // The theme keeps its ThemeConfig2(989) default unless theme_v2 is present.
             this.theme = new ThemeConfig2(989, themeJson);

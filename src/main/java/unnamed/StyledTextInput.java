@@ -175,7 +175,7 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
                 TextSegment finalValue = edit.applyEdits(commands);
                 // The input view is updated only while this editor is the current one. The
                 // callback still receives the new value either way.
-                if (ObjectChecks.objectEquals((Editor) ed.owner.current.get(), ed)) {
+                if (Intrinsics.objectEquals((Editor) ed.owner.current.get(), ed)) {
                     ed.input.update(null, finalValue);
                 }
                 callback.invoke(finalValue);

@@ -22,7 +22,7 @@ public class StyledViewComponent extends BaseComponent implements ChatItemProvid
     /**
      * The changed flag from parseProperties is not needed at construction.
      */
-    public StyledViewComponent(JsonObject2 model, Context2 context2) {
+    public StyledViewComponent(JsonObject2 model, ChatSession context2) {
         super(model, context2);
         parseProperties(model);
     }

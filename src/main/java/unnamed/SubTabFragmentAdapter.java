@@ -38,17 +38,17 @@ public class SubTabFragmentAdapter extends BaseFragmentStateAdapter {
      * feed pages or createdAt for AI pages. Returns null when the position is out of range or
      * nothing matches.
      */
-    public final StatusBarBaseFragment findFragment(int position) {
+    public final BaseTabFragment findFragment(int position) {
         if (position >= tabs.size() || position < 0) return null;
         List<Fragment> fragments = (List<Fragment>) fragmentManager.c.f();
         for (Fragment f : fragments) {
             if (f instanceof FeedFragment) {
                 if (TextUtils.equals(((SubTabBase) tabs.get(position)).subTabId, ((FeedFragment) f).feedId)) {
-                    return (StatusBarBaseFragment) f;
+                    return (BaseTabFragment) f;
                 }
             } else if (f instanceof AbstractAiFragment) {
                 if (TextUtils.equals(((SubTabBase) tabs.get(position)).subTabId, ((AbstractAiFragment) f).createdAt)) {
-                    return (StatusBarBaseFragment) f;
+                    return (BaseTabFragment) f;
                 }
             }
         }

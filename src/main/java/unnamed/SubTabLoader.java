@@ -57,7 +57,7 @@ public final class SubTabLoader {
                 if (key.length() <= 0) {
                     return false;
                 }
-                ViewNode node = (ViewNode) SubTabLoader.this.currentModelState.d();
+                ViewNode node = (ViewNode) SubTabLoader.this.currentModelState.getValue();
                 return EqualityUtils.objectEquals(node != null ? node.resolveTemplate(node.id) : null, key);
             }
 
@@ -149,7 +149,7 @@ public final class SubTabLoader {
     public final void clear() {
         String strResolveTemplate;
         ObservableState3 observableState3 = this.currentModelState;
-        ViewNode viewNode = (ViewNode) observableState3.d();
+        ViewNode viewNode = (ViewNode) observableState3.getValue();
         if (viewNode != null) {
             strResolveTemplate = viewNode.resolveTemplate(viewNode.id);
         } else {
@@ -159,7 +159,7 @@ public final class SubTabLoader {
         // resets below always happen.
         if (strResolveTemplate != null && strResolveTemplate.length() != 0) {
             FooRegistry fooRegistry = FooRegistry.INSTANCE;
-            ViewNode viewNode2 = (ViewNode) observableState3.d();
+            ViewNode viewNode2 = (ViewNode) observableState3.getValue();
             String strResolveTemplate2 = viewNode2 != null ? viewNode2.resolveTemplate(viewNode2.id) : "";
             fooRegistry.getClass();
             FooRegistry.byTemplateId.remove(strResolveTemplate2);
@@ -168,8 +168,8 @@ public final class SubTabLoader {
         fooRegistry2.getClass();
         DefaultCallbacks defaultCallbacks = this.callbacks;
         FooRegistry.listeners.remove(defaultCallbacks);
-        this.revisionState.l(0);
-        observableState3.l(null);
+        this.revisionState.setValue(0);
+        observableState3.setValue(null);
         this.binding = null;
     }
 
@@ -297,7 +297,7 @@ public final class SubTabLoader {
 
     public final void scheduleRecovery(final ViewNode model, final Func0 fallback) {
         long delayMs;
-        final DimensionHolder dimensionHolder = new DimensionHolder();
+        final Dimension dimensionHolder = new Dimension();
         final VersionRef versionRef = new VersionRef();
         synchronized (this.lock) {
             CallSlot callSlot = this.callSlot;

@@ -94,7 +94,7 @@ public abstract class SummaryComposables {
             // The inner column fills the full width of the outer box.
             Modifier2 modifier3 = SizeModifiers.fillWidth(Modifier2.companion, 1.0f);
             ArrangementHolder.companion.getClass();
-            ColumnPolicy columnPolicy = LayoutSpecHolder.rememberSpec(
+            MeasurePolicy columnPolicy = LayoutSpecHolder.rememberSpec(
                     ArrangementHolder.top,
                     Alignments.start,
                     m0Var,
@@ -259,7 +259,7 @@ public abstract class SummaryComposables {
 
             AlignmentSpec.companion.getClass();
 
-            ColumnPolicy policy = LayoutSpecHolder.rememberSpec(
+            MeasurePolicy policy = LayoutSpecHolder.rememberSpec(
                     columnArrangement, Alignments.start, m0Var, 0);
 
             int hashCodeVal = Long.hashCode(m0Var.U);
@@ -324,7 +324,7 @@ public abstract class SummaryComposables {
 
             Listener2 toggleState = state;
 
-            LayoutPolicy row = ThemeDefaults.rowPolicy(rowArrangement, verticalAlignment, m0Var, 0x30);
+            MeasurePolicy row = ThemeDefaults.rowPolicy(rowArrangement, verticalAlignment, m0Var, 0x30);
 
             int rowKeyHash = Long.hashCode(m0Var.U);
             LocalMap rowLocals = m0Var.s();

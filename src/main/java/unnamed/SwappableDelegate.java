@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.view.View;
 
 import com.solravik.aicore.models.PageModel;
@@ -132,7 +134,7 @@ public class SwappableDelegate implements PlayableListView {
     }
 
     @Override
-    public PlayerConfig2 getUiState() {
+    public ViewModelStoreOwner getUiState() {
         PlayableListView delegate = (PlayableListView)this.delegate.get();
         return delegate != null ? delegate.getUiState() : null;
     }

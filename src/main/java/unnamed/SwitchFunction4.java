@@ -168,7 +168,7 @@ public final class SwitchFunction4 implements ValueFunction {
                         prewarmReady = (PrewarmReady) destroyTarget;
                     }
                     if (prewarmReady != null) {
-                        AdHolder adHolder = (AdHolder) prewarmReady.holder;
+                        AdHolder adHolder = (AdHolder) prewarmReady.handle;
                         if (adHolder != null) {
                             ((dramerex.eq) adHolder.ad).destroy();
                         }

@@ -139,7 +139,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                     StateSource stateSource = composer.s();
                     Modifier2 fullModifier = ModifierMaterializer.materialize(composer, resolvedModifier);
                     UiNodeSlots.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeSlotIds.CONSTRUCTOR;
+                    Function0 factory = ComposeSlotIds.CONSTRUCTOR;
                     // The throw null after throwInvalidApplier is reached only if that call
                     // returns.
                     if (composer.b_3 == null) {

@@ -429,14 +429,14 @@ public class TabHostFragment extends BaseFragment
          * factory is missing, the type is neither 0 nor 2, or a type 2 tab has no model.
          */
         @Override
-        public final StatusBarBaseFragment createFragment(NavTab tab) {
+        public final BaseTabFragment createFragment(NavTab tab) {
             MainTabFragmentManager managers = TabHostFragment.this.managers;
             MainTabFragmentFactory factory = managers.fragmentFactory;
-            StatusBarBaseFragment fragment = null;
+            BaseTabFragment fragment = null;
             if (factory != null) {
                 TabFragmentStore store = factory.store;
                 String navId = tab.id;
-                StatusBarBaseFragment cached = store.get(navId);
+                BaseTabFragment cached = store.get(navId);
                 if (cached != null) {
                     MainTabLog.i("FragmentFactory: createFragment: returning cached for navId=%s", navId);
                     return cached;
@@ -446,9 +446,9 @@ public class TabHostFragment extends BaseFragment
                     // This tag format must match the default tag in loadRootFragment, or restored
                     // fragments would be created a second time.
                     Fragment found = fragmentManager.findFragmentByTag("sub_tab_".concat(navId));
-                    StatusBarBaseFragment existing;
-                    if (found instanceof StatusBarBaseFragment) {
-                        existing = (StatusBarBaseFragment) found;
+                    BaseTabFragment existing;
+                    if (found instanceof BaseTabFragment) {
+                        existing = (BaseTabFragment) found;
                     } else {
                         existing = null;
                     }
@@ -517,7 +517,7 @@ public class TabHostFragment extends BaseFragment
          * hidden.
          */
         @Override
-        public final void showHideFragment(StatusBarBaseFragment show, StatusBarBaseFragment hide) {
+        public final void showHideFragment(BaseTabFragment show, BaseTabFragment hide) {
             MainTabFragmentManager managers = TabHostFragment.this.managers;
             FragmentContainerManager host = managers.host;
             if (host != null) {
@@ -526,7 +526,7 @@ public class TabHostFragment extends BaseFragment
                         hide != null ? hide.getClass().getSimpleName() : "NULL");
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                 List toHide;
-                StatusBarBaseFragment hideTarget = hide;
+                BaseTabFragment hideTarget = hide;
                 if (hideTarget != null && !FragmentTransactions.isAttached(fragmentManager, hideTarget)) {
                     hideTarget = null;
                 }
@@ -719,7 +719,7 @@ public class TabHostFragment extends BaseFragment
      */
     @Override
     public final boolean isSwipeBackEnabled() {
-        StatusBarBaseFragment fragment = getCurrentFragment();
+        BaseTabFragment fragment = getCurrentFragment();
         return fragment != null && fragment.isSwipeBackEnabled();
     }
 
@@ -885,7 +885,7 @@ public class TabHostFragment extends BaseFragment
             }
 
             // 2. Let the current AI view fragment handle back press before the navigation stack
-            StatusBarBaseFragment currentFragment = getCurrentFragment();
+            BaseTabFragment currentFragment = getCurrentFragment();
             if (currentFragment instanceof AIViewFragment) {
                 if (((AIViewFragment) currentFragment).isVisible2()) {
                     return true;
@@ -1053,7 +1053,7 @@ public class TabHostFragment extends BaseFragment
 
         // Returns the cached fragment for the tab, or creates and caches one. Only HomeFragment2
         // is refreshed.
-        StatusBarBaseFragment fragment = controller.fragmentCreator.createFragment(tab);
+        BaseTabFragment fragment = controller.fragmentCreator.createFragment(tab);
         if (fragment instanceof HomeFragment2) {
             ((HomeFragment2) fragment).refreshAll();
         }
@@ -1065,10 +1065,10 @@ public class TabHostFragment extends BaseFragment
      */
     public final boolean isAiViewShowing() {
         try {
-            StatusBarBaseFragment fragment = getCurrentFragment();
+            BaseTabFragment fragment = getCurrentFragment();
             if (fragment instanceof HomeFragment2) {
                 HomeFragment2 homeFragment2 = (HomeFragment2) fragment;
-                StatusBarBaseFragment innerFragment = homeFragment2.currentFragment();
+                BaseTabFragment innerFragment = homeFragment2.currentFragment();
 
                 if (innerFragment instanceof FeedFragment) {
                     FeedFragment feedFragment = (FeedFragment) innerFragment;
@@ -1198,7 +1198,7 @@ public class TabHostFragment extends BaseFragment
      * Prefers that tab's cached root, otherwise the first added, visible child in main_container.
      * Returns null when neither exists.
      */
-    public final StatusBarBaseFragment getCurrentFragment() {
+    public final BaseTabFragment getCurrentFragment() {
         TabStateHolder navState = this.navState;
         String navId = navState.activeTab.navigationId;
 
@@ -1219,7 +1219,7 @@ public class TabHostFragment extends BaseFragment
             }
         }
 
-        StatusBarBaseFragment root = navId.length() > 0 ? managers.fragmentStore.get(navId) : null;
+        BaseTabFragment root = navId.length() > 0 ? managers.fragmentStore.get(navId) : null;
 
         List fragments = getChildFragmentManager().c.f();
         // The cached root is used only when it is added, not hidden and placed in main_container.
@@ -1240,7 +1240,7 @@ public class TabHostFragment extends BaseFragment
 
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            StatusBarBaseFragment cf = (StatusBarBaseFragment) item;
+            BaseTabFragment cf = (BaseTabFragment) item;
             if (cf.isAdded() && !cf.isHidden() && cf.getId() == R.id.main_container) {
                 return cf;
             }
@@ -1420,7 +1420,7 @@ public class TabHostFragment extends BaseFragment
                 for (int i = 0; i < size; i++) {
                     NavTab item = items.get(i);
                     if (item.type == 0) {
-                        StatusBarBaseFragment uq = this.managers.fragmentStore.get(item.id);
+                        BaseTabFragment uq = this.managers.fragmentStore.get(item.id);
                         HomeFragment2 homeFragment = uq instanceof HomeFragment2 ? (HomeFragment2) uq : null;
                         if (homeFragment != null) {
                             homeFragment.listener = tabListener;
@@ -2117,13 +2117,13 @@ public class TabHostFragment extends BaseFragment
                     }
                     if (currentMenuItemId != null) {
                         int currentMenuItemId2 = currentMenuItemId;
-                        StatusBarBaseFragment currentFragment = delegate.getHost().getCurrentFragment();
+                        BaseTabFragment currentFragment = delegate.getHost().getCurrentFragment();
 
                         // Determine current tab navigationId
                         TabFragmentDelegate currentDelegate = controller.delegate;
                         String currentNavId = "";
                         if (currentDelegate != null) {
-                            StatusBarBaseFragment cf = currentDelegate.getHost().getCurrentFragment();
+                            BaseTabFragment cf = currentDelegate.getHost().getCurrentFragment();
                             if (cf != null) {
                                 List<NavTab> list = currentDelegate.getHost().getNavigationList();
                                 if (list != null) {
@@ -2281,10 +2281,10 @@ public class TabHostFragment extends BaseFragment
      */
     public final void triggerAiBack() {
         try {
-            StatusBarBaseFragment fragment = getCurrentFragment();
+            BaseTabFragment fragment = getCurrentFragment();
             if (fragment instanceof HomeFragment2) {
                 HomeFragment2 homeFragment2 = (HomeFragment2) fragment;
-                StatusBarBaseFragment innerFragment = homeFragment2.currentFragment();
+                BaseTabFragment innerFragment = homeFragment2.currentFragment();
 
                 if (innerFragment instanceof FeedFragment) {
                     FeedFragment feedFragment = (FeedFragment) innerFragment;

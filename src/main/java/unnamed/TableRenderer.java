@@ -29,7 +29,7 @@ public final class TableRenderer extends DisplayNode {
     new TableRenderer.Companion(null);
   }
 
-  public TableRenderer(LinearLayout container, BaseViewHolder adapterHolder, AdapterContext adapterState,
+  public TableRenderer(LinearLayout container, BaseViewHolder adapterHolder, MediaFeedView adapterState,
       RichTextComponent currentTheme) {
     super(adapterHolder, adapterState, currentTheme);
     container.getClass();

@@ -128,7 +128,7 @@ public final class TargetedEventAction extends ActionData {
                         String str = resolveAll.get(i);
                         i++;
                         if (parsed.canHandle(str)) {
-                            AdapterContext context = parsed.listener;
+                            MediaFeedView context = parsed.listener;
                             FeedView resultContainer;
                             HostFragment supportFragment;
                             // Session and fragment stay null when the handler has no listener or

@@ -171,7 +171,7 @@ public final class TaskDispatcher implements ValueFunction {
                     // milliseconds.
                     long startMillis = startTime;
                     ChatTemplateJsAction action = (ChatTemplateJsAction) this.target;
-                    LogEntry listener = (LogEntry) this.callback;
+                    ResultCallback27 listener = (ResultCallback27) this.callback;
                     String result = (String) arg;
                     ChatTemplateJsAction.Companion companion = ChatTemplateJsAction.Companion;
                     long currentTimeMillis = System.currentTimeMillis();

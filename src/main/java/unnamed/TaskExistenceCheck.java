@@ -53,7 +53,7 @@ public final class TaskExistenceCheck extends ListenerBinder {
         this(params, (mask & 2) != 0 ? null : context);
     }
 
-    public final void checkTaskExistence(FragmentDelegate2 delegate, Callback4 finishCallback) {
+    public final void checkTaskExistence(FragmentDelegate2 delegate, Callback9 finishCallback) {
         // Fails once with code -1 when no id was collected.
         if (this.taskIds.isEmpty()) {
             ((FinishCallback) finishCallback).onFailure(-1, "Empty taskId");

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TaskResultCallback implements ResultCallback26 {
     public final androidx.lifecycle.p liveData;
-    public final Callback4 callback;
+    public final Callback9 callback;
 
-    public TaskResultCallback(androidx.lifecycle.p liveData, Callback4 callback) {
+    public TaskResultCallback(androidx.lifecycle.p liveData, Callback9 callback) {
         this.liveData = liveData;
         this.callback = callback;
     }
@@ -13,7 +13,7 @@ public final class TaskResultCallback implements ResultCallback26 {
     public final void onResult(Object obj) {
         ApiError response = (ApiError) obj;
         this.liveData.j(this);
-        Callback4 callback = this.callback;
+        Callback9 callback = this.callback;
         // A null response is reported as code -1 with a fixed message. A null callback drops every
         // failure silently.
         if (response == null) {

@@ -114,7 +114,7 @@ public final class TaskRunnable2 implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        MainFragment mainFragment = null;
+        TabHostFragment mainFragment = null;
         switch (kind) {
             case 0: {
                 MediaItemViewHolder holder = (BaseViewHolder) this.taskId;
@@ -282,7 +282,7 @@ public final class TaskRunnable2 implements Runnable {
                 AppStartHandler handler = (AppStartHandler) this.taskId;
                 // Any exception while resolving the context or opening the link is dropped.
                 try {
-                    MainFragment.EmptyCallback callback = handler.callback;
+                    TabHostFragment.EmptyCallback callback = handler.callback;
                     Context context = FragmentContextHelper.getContext(callback != null ? callback.owner : mainFragment);
                     context.getClass();
                     String string = LinkifyUtils.lineSeparatorSpace;

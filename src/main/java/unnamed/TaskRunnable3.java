@@ -461,7 +461,7 @@ public final class TaskRunnable3 implements Runnable {
                         BaseFragment fragment = activity3.getTopFragment();
                         // A top fragment of another type throws ClassCastException, which the
                         // catch drops without a log or a callback.
-                        MainFragment mainFragment = fragment != null ? (MainFragment) fragment : null;
+                        TabHostFragment mainFragment = fragment != null ? (TabHostFragment) fragment : null;
 
                         if (mainFragment != null) {
                             String uri = command.uri;
@@ -483,7 +483,7 @@ public final class TaskRunnable3 implements Runnable {
                     BaseFragment fragment = activity4.getTopFragment();
                     // The cast throws ClassCastException if the top fragment is not a
                     // MainFragment.
-                    MainFragment mainFragment = fragment != null ? (MainFragment) fragment : null;
+                    TabHostFragment mainFragment = fragment != null ? (TabHostFragment) fragment : null;
 
                     if (mainFragment != null) {
                         ArrayList keysToRemove = command.keys;
@@ -495,9 +495,9 @@ public final class TaskRunnable3 implements Runnable {
 
                         MainTabNavigationController navController = mainFragment.navController;
                         if (navController != null && !TextUtils.isEmpty(binding) && keysToRemove != null && !keysToRemove.isEmpty()) {
-                            MainFragment.TabFragmentDelegate delegate = navController.delegate;
+                            TabHostFragment.TabFragmentDelegate delegate = navController.delegate;
                             if (delegate != null) {
-                                MainFragment.Companion fragCompanion = MainFragment.companion;
+                                TabHostFragment.Companion fragCompanion = TabHostFragment.companion;
                                 List tabs = delegate.outer.getTabs();
                                 if (tabs != null) {
                                     ArrayList<Integer> removedIndices = new ArrayList<>();
@@ -554,7 +554,7 @@ public final class TaskRunnable3 implements Runnable {
                                         return;
                                     }
 
-                                    StatusBarBaseFragment createdFragment = navController.fragmentCreator.createFragment(removedTab);
+                                    BaseTabFragment createdFragment = navController.fragmentCreator.createFragment(removedTab);
                                     if (!(createdFragment instanceof HomeFragment2)) {
                                         return;
                                     }
@@ -793,7 +793,7 @@ public final class TaskRunnable3 implements Runnable {
                     Object bodyData = second;
                     ViewContextHolder parentContext = (ViewContextHolder) third;
 
-                    Callback4 simpleCallback = requester.callback;
+                    Callback9 simpleCallback = requester.callback;
                     ArrayList postSuccessActions = requester.successActions;
 
                     // The plain callback runs before the success actions.

@@ -306,9 +306,9 @@ public final class TaskRunnable5 implements Runnable {
                 Prefs.putInt(JsonUtils2.optInt(500, om9Var, "limitNotifDeDup"), "limitNotifDeDup");
                 int optInt3 = JsonUtils2.optInt(1, om9Var, "webHandleIntentMode");
                 Prefs.putInt(optInt3, "webHandleIntentMode");
-                AppWebView.Companion.getClass();
+                CustomWebView.Companion.getClass();
                 // Stored for later launches and also applied to the running web views right away.
-                AppWebView.webHandleIntentMode = optInt3;
+                CustomWebView.webHandleIntentMode = optInt3;
                 JsonElement2 optJsonArray3 = JsonUtils2.optJsonArray(om9Var, "webAllowIntentSchema", null);
                 // A missing or non-array value is stored as an empty string, so loadIntentSchemas
                 // then reloads an empty schema list.

@@ -293,7 +293,7 @@ public final class TaskRunner2
                 IndexingJob.Companion companion = IndexingJob.COMPANION;
                 // Once IndexingJob is marked as crashed, the task does nothing, and any throwable
                 // is handed to CrashShield.
-                if (CrashShield.crashedClasses.contains(IndexingJob.class)) {
+                if (CrashShield.reportedObjects.contains(IndexingJob.class)) {
                     return;
                 }
 
@@ -317,7 +317,7 @@ public final class TaskRunner2
                         return;
                     }
                 } catch (Throwable e) {
-                    CrashShield.handleThrowable(IndexingJob.class, e);
+                    CrashShield.reportCrash(IndexingJob.class, e);
                     return;
                 }
 
@@ -327,7 +327,7 @@ public final class TaskRunner2
                 String tree = (String) this.target;
                 IndexingJob job = (IndexingJob) this.argument;
                 IndexingJob.Companion companion = IndexingJob.COMPANION;
-                if (CrashShield.crashedClasses.contains(IndexingJob.class)) {
+                if (CrashShield.reportedObjects.contains(IndexingJob.class)) {
                     return;
                 }
 
@@ -341,7 +341,7 @@ public final class TaskRunner2
                         job.sendRequest(IndexingJob.Companion.createRequest(tree, appId, token), hash);
                     }
                 } catch (Throwable e) {
-                    CrashShield.handleThrowable(IndexingJob.class, e);
+                    CrashShield.reportCrash(IndexingJob.class, e);
                 }
                 return;
             }
@@ -405,9 +405,9 @@ public final class TaskRunner2
                     JsonObject2 json = JsonParser.parse(message).asObject();
                     // Missing fields take defaults: cliType and cliVersion -1, nonce 0, cmd and
                     // sub-commands 0, and empty payloads.
-                    short cliType = JsonUtils2.getShort(json, "cliType", (short) -1);
+                    short cliType = JsonUtils2.optShort(json, "cliType", (short) -1);
                     int cliVersion = JsonUtils2.getInt(-1, json, "cliVersion");
-                    long nonce = JsonUtils2.getLong(json, "nonce", 0L);
+                    long nonce = JsonUtils2.optLong(json, "nonce", 0L);
                     JsonElement2 needAckElement = json.get("needAck");
                     byte needAck = 0;
                     if (needAckElement instanceof JsonPrimitive2) {
@@ -420,8 +420,8 @@ public final class TaskRunner2
                     }
 
                     int cmd = JsonUtils2.getInt(0, json, "cmd");
-                    short subCmd1 = JsonUtils2.getShort(json, "subCmd1", (short) 0);
-                    short subCmd2 = JsonUtils2.getShort(json, "subCmd2", (short) 0);
+                    short subCmd1 = JsonUtils2.optShort(json, "subCmd1", (short) 0);
+                    short subCmd2 = JsonUtils2.optShort(json, "subCmd2", (short) 0);
                     String payload = JsonUtils2.getString("payload", "", json);
                     String extraPayload = JsonUtils2.getString("extraPayload", "", json);
                     packet = new CommandPacket2();

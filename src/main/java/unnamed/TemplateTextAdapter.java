@@ -12,7 +12,7 @@ import com.solravik.backgroundview.BackgroundLinearLayout;
 
 public class TemplateTextAdapter extends BaseAdapter2 {
 
-    public TemplateTextAdapter(final AdapterContext adapterContext) {
+    public TemplateTextAdapter(final MediaFeedView adapterContext) {
         super(adapterContext);
     }
 
@@ -109,7 +109,7 @@ public class TemplateTextAdapter extends BaseAdapter2 {
         public final Rect containerPadding;
         public ViewGroup.MarginLayoutParams containerMargins;
 
-        public ItemViewHolder(View itemView, AdapterContext adapterContext) {
+        public ItemViewHolder(View itemView, MediaFeedView adapterContext) {
             super(itemView, adapterContext);
             title = itemView.findViewById(R.id.aicore_template_widget_text_title);
             container = itemView.findViewById(R.id.aicore_template_button_container_layout);

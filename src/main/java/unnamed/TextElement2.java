@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TextElement2 extends Node {
+public class TextElement2 extends Item {
    public String text;
 
    /**

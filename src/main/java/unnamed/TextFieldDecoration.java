@@ -83,7 +83,7 @@ public abstract class TextFieldDecoration {
                 clipModifier = emptyModifier;
             }
             Modifier2 boxModifier = sizedModifier.then(clipModifier);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValues locals = composerImpl.s();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -259,7 +259,7 @@ public abstract class TextFieldDecoration {
             // The restarter receives the caller's animation, changed and defaults, not
             // shownAnimation or dirty. actualModifier is already Companion when the modifier was
             // defaulted.
-            restartScope.updater = new IconRestarter(iconUrl, animation, params, size, actualModifier, changed, defaults);
+            restartScope.block = new IconRestarter(iconUrl, animation, params, size, actualModifier, changed, defaults);
         }
     }
 
@@ -365,7 +365,7 @@ public abstract class TextFieldDecoration {
         }
         ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
-            restartScope.updater = new ModifiedParamsRestarter(params, modifier, changed, 1);
+            restartScope.block = new ModifiedParamsRestarter(params, modifier, changed, 1);
         }
     }
 
@@ -400,7 +400,7 @@ public abstract class TextFieldDecoration {
                 composerImpl.y(false);
                 ScopeUpdateScope restartScope = composerImpl.C();
                 if (restartScope != null) {
-                    restartScope.updater = new ParamsRestarter(params, changed, 0);
+                    restartScope.block = new ParamsRestarter(params, changed, 0);
                     return;
                 }
                 return;
@@ -484,7 +484,7 @@ public abstract class TextFieldDecoration {
             } else if (hasIcon(params.topIconUrl, params.topIconAnimation)) {
                 composerImpl.l0(-1858703031);
                 LayoutAlignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(iconSpacing), horizontalAlignment, composerImpl, 48);
+                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(iconSpacing), horizontalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalValues locals = composerImpl.s();
                 Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
@@ -514,7 +514,7 @@ public abstract class TextFieldDecoration {
             } else if (hasIcon(params.bottomIconUrl, params.bottomIconAnimation)) {
                 composerImpl.l0(-1858324893);
                 LayoutAlignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(iconSpacing), horizontalAlignment, composerImpl, 48);
+                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(iconSpacing), horizontalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalValues locals = composerImpl.s();
                 Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
@@ -541,7 +541,7 @@ public abstract class TextFieldDecoration {
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(-752671818);
-                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalValues locals = composerImpl.s();
                 Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
@@ -571,7 +571,7 @@ public abstract class TextFieldDecoration {
         }
         ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
-            restartScope.updater = new ParamsRestarter(params, changed, 1);
+            restartScope.block = new ParamsRestarter(params, changed, 1);
         }
     }
 
@@ -724,7 +724,7 @@ public abstract class TextFieldDecoration {
         }
         ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
-            restartScope.updater = new ScopedDataRestarter(scope, animation, onFinished, changed, 1);
+            restartScope.block = new ScopedDataRestarter(scope, animation, onFinished, changed, 1);
         }
     }
 
@@ -814,7 +814,7 @@ public abstract class TextFieldDecoration {
             Modifier2 styledModifier = StyleHelpers.applyPadding(StyleHelpers.applyStyle(bgColor != null ? BackgroundModifiers.background(ClipModifiers.clip(laidOutModifier, shape), Colors.fromArgb(bgColor.intValue()), shape) : laidOutModifier, style, composerImpl), params,
                     composerImpl);
             StyleHelpers.bindViewState(styledModifier, viewState, composerImpl);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValues locals = composerImpl.s();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, styledModifier);
@@ -845,7 +845,7 @@ public abstract class TextFieldDecoration {
         }
         ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
-            restartScope.updater = new ModifiedParamsRestarter(params, modifier, changed, 0);
+            restartScope.block = new ModifiedParamsRestarter(params, modifier, changed, 0);
         }
     }
 
@@ -885,7 +885,7 @@ public abstract class TextFieldDecoration {
             float textInset = iconSize + iconSpacing;
             if (hasIcon(params.leftIconUrl, params.leftIconAnimation)) {
                 composerImpl.l0(-945598498);
-                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalValues locals = composerImpl.s();
                 Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
@@ -918,7 +918,7 @@ public abstract class TextFieldDecoration {
                 composerImpl.y(false);
             } else if (hasIcon(params.rightIconUrl, params.rightIconAnimation)) {
                 composerImpl.l0(-945578596);
-                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalValues locals = composerImpl.s();
                 Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
@@ -946,7 +946,7 @@ public abstract class TextFieldDecoration {
                 composerImpl.y(false);
             } else if (hasIcon(params.topIconUrl, params.topIconAnimation)) {
                 composerImpl.l0(-945558888);
-                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalValues locals = composerImpl.s();
                 Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
@@ -974,7 +974,7 @@ public abstract class TextFieldDecoration {
                 composerImpl.y(false);
             } else if (hasIcon(params.bottomIconUrl, params.bottomIconAnimation)) {
                 composerImpl.l0(-945539100);
-                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalValues locals = composerImpl.s();
                 Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
@@ -1002,7 +1002,7 @@ public abstract class TextFieldDecoration {
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(-945520731);
-                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 int keyHash = Long.hashCode(composerImpl.U);
                 LocalValues locals = composerImpl.s();
                 Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
@@ -1033,7 +1033,7 @@ public abstract class TextFieldDecoration {
         }
         ScopeUpdateScope restartScope = composerImpl.C();
         if (restartScope != null) {
-            restartScope.updater = new OverlayRestarter(params, iconSize, iconSpacing, changed);
+            restartScope.block = new OverlayRestarter(params, iconSize, iconSpacing, changed);
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class TextFieldDecorationKt {
         String text = params.text;
         boolean autoSize = params.autoSize;
         int inputType = params.inputType;
-        ConfigData config = params.config;
+        BaseUIDataConfig config = params.config;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-61655030);
         VSyncFallbackClock applier = composerImpl.b_3;
@@ -436,7 +436,7 @@ public abstract class TextFieldDecorationKt {
             CompositionLocalMap localMap = composerImpl.s();
             Modifier2 boxModifier = ComposeUtils2.materialize(composerImpl, decoratedModifier);
             Defaults14.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
                 Preconditions5.throwMissingApplier();
                 throw null;
@@ -476,7 +476,7 @@ public abstract class TextFieldDecorationKt {
             int spacingValue = params.spacing;
             float spacing = spacingValue < 0 ? 0 : spacingValue;
             arrangement.getClass();
-            LayoutPolicy rowPolicy = RowLayout.rowPolicy(ColumnHolder.spacedBy(spacing), rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(ColumnHolder.spacedBy(spacing), rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMap rowLocalMap = composerImpl.s();
             Modifier2 rowModifier = ComposeUtils2.materialize(composerImpl, paddedModifier);

@@ -85,10 +85,10 @@ public final class TextFieldParams implements ComposeItemData {
     public final List<? extends MentionItem> mentionItems;
     /**
      * hashCode calls baseConfig.hashCode() without a null check, so this field must not be null
-     * once the object is hashed. The defaults constructor builds a fresh ConfigData for it on each
+     * once the object is hashed. The defaults constructor builds a fresh BaseUIDataConfig for it on each
      * call.
      */
-    public final ConfigData baseConfig;
+    public final BaseUIDataConfig baseConfig;
 
         /**
          * Callback fields run from here to the end. All of them default to null except focusEffect
@@ -96,7 +96,7 @@ public final class TextFieldParams implements ComposeItemData {
          * hashes as 0.
          */
         public final ValueFunction onTextChanged;
-        public final ContentSlot onTextValueChanged;
+        public final Function3 onTextValueChanged;
         public final ValueFunction onLineCountChanged;
         public final Function0 onMaxInput;
         public final Function0 onPaste;
@@ -122,7 +122,7 @@ public final class TextFieldParams implements ComposeItemData {
      * the lists. A list changed after construction changes this instance's equals and hashCode.
      * The parameter order here also fixes the bit order of both masks in the defaults constructor.
      */
-    public TextFieldParams(String text, String hint, List<String> hints, boolean hintAnim, long hintDuration, ColorSpec textStyle, int hintColor, Integer cursorColor, int gravity, int maxLength, String maxLengthMessage, boolean showMaxLengthMessage, int minLines, int maxLines, int keyboardType, int keyboardEnterOption, boolean isPassword, int ellipsize, boolean allowEdit, boolean requestFocus, boolean clearFocus, int cursorPosition, String iconSend, int iconSendShowMode, int iconSendSize, String leftIcon, String rightIcon, int iconPadding, int iconSize, Integer leftIconColor, Integer rightIconColor, int fallbackIconColor, int inputPaddingStart, int inputPaddingTop, int inputPaddingEnd, int inputPaddingBottom, boolean autoSize, float autoSizeMinTextSize, float autoSizeMaxTextSize, long autoSizeStepGranularity, boolean requestDisallowInterceptTouchEvent, List<MentionRange2> mentionRanges, List<? extends MentionItem> mentionItems, ConfigData baseConfig, ValueFunction onTextChanged, ContentSlot onTextValueChanged, ValueFunction onLineCountChanged, Function0 onMaxInput, Function0 onPaste, Function0 onSendClick, Function0 onKeyboardEnter, ValueFunction onFocusChanged, ValueFunction onHintChanged, Function0 onRequestFocusConsumed, Function0 onClearFocusConsumed, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, ValueFunction onKeyboardAdjustModeChanged, Function0 onKeyboardHideRequested, ValueFunction onDatePickerClick) {
+    public TextFieldParams(String text, String hint, List<String> hints, boolean hintAnim, long hintDuration, ColorSpec textStyle, int hintColor, Integer cursorColor, int gravity, int maxLength, String maxLengthMessage, boolean showMaxLengthMessage, int minLines, int maxLines, int keyboardType, int keyboardEnterOption, boolean isPassword, int ellipsize, boolean allowEdit, boolean requestFocus, boolean clearFocus, int cursorPosition, String iconSend, int iconSendShowMode, int iconSendSize, String leftIcon, String rightIcon, int iconPadding, int iconSize, Integer leftIconColor, Integer rightIconColor, int fallbackIconColor, int inputPaddingStart, int inputPaddingTop, int inputPaddingEnd, int inputPaddingBottom, boolean autoSize, float autoSizeMinTextSize, float autoSizeMaxTextSize, long autoSizeStepGranularity, boolean requestDisallowInterceptTouchEvent, List<MentionRange2> mentionRanges, List<? extends MentionItem> mentionItems, BaseUIDataConfig baseConfig, ValueFunction onTextChanged, Function3 onTextValueChanged, ValueFunction onLineCountChanged, Function0 onMaxInput, Function0 onPaste, Function0 onSendClick, Function0 onKeyboardEnter, ValueFunction onFocusChanged, ValueFunction onHintChanged, Function0 onRequestFocusConsumed, Function0 onClearFocusConsumed, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, ValueFunction onKeyboardAdjustModeChanged, Function0 onKeyboardHideRequested, ValueFunction onDatePickerClick) {
         this.text = text;
         this.hint = hint;
         this.hints = hints;
@@ -192,7 +192,7 @@ public final class TextFieldParams implements ComposeItemData {
             String maxLengthMessage, boolean showMaxLengthMessage, int minLines, int maxLines, int keyboardType, int keyboardEnterOption, boolean isPassword, int ellipsize, boolean allowEdit, boolean requestFocus,
             boolean clearFocus, int cursorPosition, String iconSend, int iconSendShowMode, int iconSendSize, String leftIcon, String rightIcon, int iconPadding, int iconSize, Integer leftIconColor, Integer rightIconColor,
             int fallbackIconColor, int inputPaddingStart, int inputPaddingTop, int inputPaddingEnd, int inputPaddingBottom, boolean autoSize, float autoSizeMinTextSize, float autoSizeMaxTextSize, long autoSizeStepGranularity, boolean requestDisallowInterceptTouchEvent,
-            List mentionRanges, List mentionItems, ConfigData baseConfig, ValueFunction onTextChanged, ContentSlot onTextValueChanged, ValueFunction onLineCountChanged, Function0 onMaxInput, Function0 onPaste, Function0 onSendClick, Function0 onKeyboardEnter,
+            List mentionRanges, List mentionItems, BaseUIDataConfig baseConfig, ValueFunction onTextChanged, Function3 onTextValueChanged, ValueFunction onLineCountChanged, Function0 onMaxInput, Function0 onPaste, Function0 onSendClick, Function0 onKeyboardEnter,
             ValueFunction onFocusChanged, ValueFunction onHintChanged, Function0 onRequestFocusConsumed, Function0 onClearFocusConsumed, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, ValueFunction onKeyboardAdjustModeChanged, Function0 onKeyboardHideRequested, ValueFunction onDatePickerClick,
             int mask, int mask2, DefaultConstructorMarker marker
     ) {
@@ -246,7 +246,7 @@ public final class TextFieldParams implements ComposeItemData {
                 (mask2 & 256) != 0 ? false : requestDisallowInterceptTouchEvent,
                 (mask2 & 512) != 0 ? i86.a : mentionRanges,
                 (mask2 & 1024) != 0 ? i86.a : mentionItems,
-                (mask2 & 2048) != 0 ? new ConfigData(0, 0, 0, 0, 0, 0, 0, 0, 0, 0f, 0, null, 0, 0, 0, false, false, 0, 0, 0f, null, null, 0, 0, 0, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -1, 127, null) : baseConfig,
+                (mask2 & 2048) != 0 ? new BaseUIDataConfig(0, 0, 0, 0, 0, 0, 0, 0, 0, 0f, 0, null, 0, 0, 0, false, false, 0, 0, 0f, null, null, 0, 0, 0, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -1, 127, null) : baseConfig,
                 (mask2 & 4096) != 0 ? null : onTextChanged,
                 (mask2 & 8192) != 0 ? null : onTextValueChanged,
                 (mask2 & 16384) != 0 ? null : onLineCountChanged,
@@ -268,7 +268,7 @@ public final class TextFieldParams implements ComposeItemData {
     }
 
     /** 复制实例：mask 中某位为 1 时保留原实例的对应值，否则使用传入的新值。 */
-    public static TextFieldParams copy$default(TextFieldParams instance, List mentionRanges, List mentionItems, ConfigData baseConfig, TextInputCallback onTextChanged, TextValueCallback onTextValueChanged, LineCountCallback onLineCountChanged, TextInputAction onMaxInput, TextInputAction onPaste, TextInputAction onSendClick, TextInputAction onKeyboardEnter, TextInputCallback onFocusChanged, ValueChangeCallback onHintChanged, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, ValueChangeCallback onKeyboardAdjustModeChanged, KeyboardHideAction onKeyboardHideRequested, TextInputCallback onDatePickerClick, int mask) {
+    public static TextFieldParams copy$default(TextFieldParams instance, List mentionRanges, List mentionItems, BaseUIDataConfig baseConfig, TextInputCallback onTextChanged, TextValueCallback onTextValueChanged, LineCountCallback onLineCountChanged, TextInputAction onMaxInput, TextInputAction onPaste, TextInputAction onSendClick, TextInputAction onKeyboardEnter, TextInputCallback onFocusChanged, ValueChangeCallback onHintChanged, FocusEffect focusEffect, long focusEffectToken, int keyboardAdjustMode, ValueChangeCallback onKeyboardAdjustModeChanged, KeyboardHideAction onKeyboardHideRequested, TextInputCallback onDatePickerClick, int mask) {
         // Only mask bits 512 through 268435456 are consulted, and they sit at the same positions
         // as in mask2 of the defaults constructor. The first 41 fields, text through
         // requestDisallowInterceptTouchEvent, are always taken from instance, whatever their bits
@@ -319,9 +319,9 @@ public final class TextFieldParams implements ComposeItemData {
         // 1024 keeps both mention lists and takes every other masked field from the arguments.
         List mentionRanges2 = (mask & 512) != 0 ? instance.mentionRanges : mentionRanges;
         List mentionItems2 = (mask & 1024) != 0 ? instance.mentionItems : mentionItems;
-        ConfigData baseConfig2 = (mask & 2048) != 0 ? instance.baseConfig : baseConfig;
+        BaseUIDataConfig baseConfig2 = (mask & 2048) != 0 ? instance.baseConfig : baseConfig;
         ValueFunction onTextChanged2 = (mask & 4096) != 0 ? instance.onTextChanged : onTextChanged;
-        ContentSlot onTextValueChanged2 = (mask & 8192) != 0 ? instance.onTextValueChanged : onTextValueChanged;
+        Function3 onTextValueChanged2 = (mask & 8192) != 0 ? instance.onTextValueChanged : onTextValueChanged;
         ValueFunction onLineCountChanged2 = (mask & 16384) != 0 ? instance.onLineCountChanged : onLineCountChanged;
         Function0 onMaxInput2 = (mask & 32768) != 0 ? instance.onMaxInput : onMaxInput;
         Function0 onPaste2 = (mask & 65536) != 0 ? instance.onPaste : onPaste;
@@ -409,7 +409,7 @@ public final class TextFieldParams implements ComposeItemData {
      * the defaults constructor with bit 2048 set always supplies an object.
      */
     @Override
-    public final ConfigData getBaseConfig() {
+    public final BaseUIDataConfig getBaseConfig() {
         return this.baseConfig;
     }
 
@@ -463,7 +463,7 @@ public final class TextFieldParams implements ComposeItemData {
         // baseConfig is dereferenced directly, unlike the callbacks around it, which hash as 0
         // when null.
         int hashCode = ((this.baseConfig.hashCode() + a11) * 31 + (this.onTextChanged == null ? 0 : this.onTextChanged.hashCode())) * 31;
-        ContentSlot contentSlot = this.onTextValueChanged;
+        Function3 contentSlot = this.onTextValueChanged;
         int hashCode2 = (hashCode + (contentSlot == null ? 0 : contentSlot.hashCode())) * 31;
         ValueFunction function1 = this.onLineCountChanged;
         int hashCode3 = (hashCode2 + (function1 == null ? 0 : function1.hashCode())) * 31;

@@ -73,7 +73,7 @@ public class TextInputComponent extends BaseComponent {
    public InputSnapshot snapshot = null;
    public boolean initialized = false;
 
-   public TextInputComponent(JsonObject2 json, Context2 context) {
+   public TextInputComponent(JsonObject2 json, ChatSession context) {
       super(json, context);
       this.applyConfig(json);
    }
@@ -130,7 +130,7 @@ public class TextInputComponent extends BaseComponent {
          changed = true;
       }
 
-      Context2 context = this.styleContext;
+      ChatSession context = this.styleContext;
       if (JsonUtils2.has(json, "inputConfig")) {
          JsonObject2 configJson = JsonUtils2.optJsonObject(json, "inputConfig");
          if (configJson != null) {
@@ -504,7 +504,7 @@ public class TextInputComponent extends BaseComponent {
                   for (int index = 0; index < this.mentions.size(); index++) {
                      MentionItem mention = (MentionItem) this.mentions.get(index);
                      String mentionText = mention.getText();
-                     Context2 mentionContext = mention.context;
+                     ChatSession mentionContext = mention.context;
                      String uid = TemplateAccess.values.asString(mention.uid, "", mentionContext);
                      int type = TemplateAccess.values.asInt(mention.type, 1, mentionContext);
 
@@ -799,7 +799,7 @@ public class TextInputComponent extends BaseComponent {
          selection = this.selectionOverride;
       }
 
-      Context2 context = this.styleContext;
+      ChatSession context = this.styleContext;
       String sendIcon = TemplateAccess.values.asString(this.iconSend, "", context);
       int sendShowMode = this.iconSendShowMode;
       int sendSize = this.iconSendSize;

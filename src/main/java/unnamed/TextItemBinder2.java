@@ -126,7 +126,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         // The raw minWidth is a fallback, used only when no config is given or the config resolves
         // to null.
         if (minWidthPx == null && richTextView.minWidth > 0) {
-            minWidthPx = PixelUtils.toPixels(AppEnvironment.appContext, richTextView.minWidth);
+            minWidthPx = DensityUtils.toPixels(AppEnvironment.appContext, richTextView.minWidth);
         }
         // A missing or non-positive width restores the width read from the layout in the holder
         // constructor, so a reused view drops the previous item's minimum.
@@ -187,7 +187,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         // A positive icon padding is converted to pixels; zero or less falls back to the layout's
         // own drawable padding.
         int iconPadding = richTextView.getPaddingIcon() > 0
-                ? PixelUtils.toPixels(AppEnvironment.appContext, (float) richTextView.getPaddingIcon())
+                ? DensityUtils.toPixels(AppEnvironment.appContext, (float) richTextView.getPaddingIcon())
                 : textViewHolder.defaultDrawablePadding;
         if (textViewHolder.textView.getCompoundDrawablePadding() != iconPadding) {
             textViewHolder.textView.setCompoundDrawablePadding(iconPadding);

@@ -29,7 +29,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
         public final Rect boundsRect;
         public final TimerController textSizer;
 
-        public TextRowViewHolder(ViewGroup viewGroup, AdapterContext adapterContext) {
+        public TextRowViewHolder(ViewGroup viewGroup, MediaFeedView adapterContext) {
             super(viewGroup, adapterContext);
             this.titleView = (TextView) viewGroup.findViewById(R.id.text_row_title);
             TextView textView = this.titleView;
@@ -65,7 +65,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
         }
     }
 
-    public TextRowBinder2(AdapterContext adapterContext) {
+    public TextRowBinder2(MediaFeedView adapterContext) {
         super(adapterContext);
     }
 
@@ -100,7 +100,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
         if (textView.getMaxLines() == 1) {
             textView.setSingleLine(false);
         }
-        AdapterContext adapterContext = textRowViewHolder.adapterContext;
+        MediaFeedView adapterContext = textRowViewHolder.adapterContext;
         SizeSpec sizeSpec = timerComponent.minWidthConfig;
         Integer dimension;
         // Min width comes first from the size spec, resolved against the host fragment, which is
@@ -119,7 +119,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
             dimension = null;
         }
         if (dimension == null && timerComponent.minWidth > 0) {
-            dimension = PixelUtils.toPixels(AppEnvironment.appContext, timerComponent.minWidth);
+            dimension = DensityUtils.toPixels(AppEnvironment.appContext, timerComponent.minWidth);
         }
         // A missing or non-positive width restores the captured default instead of being applied.
         if (dimension == null || dimension.intValue() <= 0) {
@@ -171,7 +171,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
         }
         // A positive drawable padding is converted with PixelUtils.toPixels. Otherwise the
         // captured default is used.
-        int pixels = timerComponent.getDrawablePadding() > 0 ? PixelUtils.toPixels(AppEnvironment.appContext, (float) timerComponent.getDrawablePadding()) : textRowViewHolder.defaultDrawablePadding;
+        int pixels = timerComponent.getDrawablePadding() > 0 ? DensityUtils.toPixels(AppEnvironment.appContext, (float) timerComponent.getDrawablePadding()) : textRowViewHolder.defaultDrawablePadding;
         if (textView.getCompoundDrawablePadding() != pixels) {
             textView.setCompoundDrawablePadding(pixels);
         }
@@ -287,7 +287,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
         View inflated = LayoutInflater2.inflate(viewGroup, R.layout.layout_holder_text_row);
         inflated.getClass();
         ViewGroup rowGroup = (ViewGroup) inflated;
-        AdapterContext adapterContext = this.adapterContext;
+        MediaFeedView adapterContext = this.adapterContext;
         return new TextRowViewHolder(rowGroup, adapterContext);
     }
 }

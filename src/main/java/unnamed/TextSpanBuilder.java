@@ -87,7 +87,7 @@ public final class TextSpanBuilder {
                 MarkdownTable table = ((ContentSlot2.Table) wrapper).table;
                 StringBuilder tableBuilder = new StringBuilder();
                 Iterable headers = table.headers;
-                ArrayList headerTexts = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(headers, 10));
+                ArrayList headerTexts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(headers, 10));
                 for (TableCell cell : (Iterable<TableCell>) headers) {
                     headerTexts.add(cell.text);
                 }
@@ -96,7 +96,7 @@ public final class TextSpanBuilder {
                 while (rows.hasNext()) {
                     Iterable row = (List) rows.next();
                     tableBuilder.append("\n");
-                    ArrayList rowTexts = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(row, 10));
+                    ArrayList rowTexts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(row, 10));
                     for (TableCell cell : (Iterable<TableCell>) row) {
                         rowTexts.add(cell.text);
                     }
@@ -136,7 +136,7 @@ public final class TextSpanBuilder {
                     slotExpansions = EmptyListSingleton.INSTANCE;
                 } else {
                     Iterable spans = plainAnnotated.getSpans(0, plainAnnotated.text.length(), "markdownSelectionSource");
-                    ArrayList mapped = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(spans, 10));
+                    ArrayList mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(spans, 10));
                     for (AnnotatedText2.Range2 range : (Iterable<AnnotatedText2.Range2>) spans) {
                         int start = range.start;
                         // A span over 0..1 in the "cd" slot becomes start 3, length 1.

@@ -1,4 +1,26 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+
+/**
+ * Text attributes for a TextView, in the units TextStyler applies them in (sp for size, dp for
+ * spacing and padding). Unset values: textSize, letterSpacing and drawablePadding -1,
+ * lineSpacingExtra and iconSize 0, colours null.
+ */
 public class TextStyle4 {
+    public int fontType;
+    public Typeface typeface;
+    public Integer textColor;
+    public String textColorName;
+    public ColorStateList textColors;
+    public float textSize = -1.0f;
+    public int lineSpacingExtra;
+    public float lineSpacingMultiplier = 1.0f;
+    public float letterSpacing = -1.0f;
+    public int drawablePadding = -1;
+    public int iconSize;
+    public String leftIcon;
+    public String rightIcon;
+    public boolean iconTint;
 }

@@ -294,11 +294,11 @@ public class TextStyler {
         // 3. Xử lý Padding cho icon
         if (style.drawablePadding >= 0) {
             textView.setCompoundDrawablePadding(
-                    PixelUtils.dpToPx(AppEnvironment.appContext, style.drawablePadding)
+                    DensityUtils.dpToPx(AppEnvironment.appContext, style.drawablePadding)
             );
         } else if (defaultStyle.drawablePadding >= 0) {
             textView.setCompoundDrawablePadding(
-                    PixelUtils.dpToPx(AppEnvironment.appContext, defaultStyle.drawablePadding)
+                    DensityUtils.dpToPx(AppEnvironment.appContext, defaultStyle.drawablePadding)
             );
         } else {
             // Both paddings negative: fall back to the _12sdp dimension.

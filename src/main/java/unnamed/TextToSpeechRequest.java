@@ -111,7 +111,7 @@ public final class TextToSpeechRequest extends ListenerBinder {
             // When the new text extends the previous one, only the tail is spoken. For example,
             // "Hello" then "Hello world" speaks " world". Any other change, or an empty previous
             // text, stops playback and restarts with the whole text.
-            if (previousText.length() > 0 && StringExtensions.startsWith(text, previousText, false)) {
+            if (previousText.length() > 0 && StringExtensionsKt.startsWith(text, previousText, false)) {
               String appended = text.substring(previousText.length());
               if (appended.length() > 0) {
                 TtsManager.text = text;

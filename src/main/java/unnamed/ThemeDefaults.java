@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ThemeDefaults {
     // Policy for the top arrangement with start alignment
-    public static final LayoutPolicy DefaultPolicy;
+    public static final MeasurePolicy DefaultPolicy;
 
     static {
         // Built once, so the common top-and-start case can share a single instance.
@@ -10,10 +10,10 @@ public abstract class ThemeDefaults {
         VerticalArrangement top = ArrangementDefaults.TOP;
         AlignmentDefaults.INSTANCE.getClass();
         BiasedAlignment.Horizontal start = Alignments.START;
-        DefaultPolicy = new LayoutPolicy(top, start);
+        DefaultPolicy = new MeasurePolicy(top, start);
     }
 
-    public static final LayoutPolicy resolvePolicy(
+    public static final MeasurePolicy resolvePolicy(
             VerticalArrangement verticalArrangement,
             HorizontalAlignment horizontalAlignment,
             ComposerRef composer,
@@ -44,15 +44,15 @@ public abstract class ThemeDefaults {
             // An EMPTY slot means nothing has been remembered yet, so a policy is built even when
             // no key changed.
             if (remembered != ComposerSlots.EMPTY) {
-                LayoutPolicy policy = (LayoutPolicy) remembered;
+                MeasurePolicy policy = (MeasurePolicy) remembered;
                 composerImpl.y(false);
                 return policy;
             }
         }
-        remembered = new LayoutPolicy(verticalArrangement, horizontalAlignment);
+        remembered = new MeasurePolicy(verticalArrangement, horizontalAlignment);
         // The new policy is remembered, so later calls with unchanged arguments reuse it.
         composerImpl.w0(remembered);
-        LayoutPolicy policy = (LayoutPolicy) remembered;
+        MeasurePolicy policy = (MeasurePolicy) remembered;
         composerImpl.y(false);
         return policy;
     }

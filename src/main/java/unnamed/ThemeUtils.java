@@ -39,7 +39,7 @@ public abstract class ThemeUtils {
                     value = new OptionComposableLambda(density2, alignment, offset);
                     composerImpl.w0(value);
                 }
-                applyHandler = FloatPacking.applyHandler(modifier$Companion, (ContentSlot) value);
+                applyHandler = FloatPacking.applyHandler(modifier$Companion, (Function3) value);
                 composerImpl.y(false);
             }
             PlayerSurface.render(player, modifier.then(modifiesSize.then(applyHandler != null ? applyHandler : modifier$Companion)), index, composerImpl, dirty & 0x38e);

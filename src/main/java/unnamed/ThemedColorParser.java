@@ -26,7 +26,7 @@ public abstract class ThemedColorParser {
     Object result;
     try {
       int resultMarker = rqe.b;
-      if (!yog.u(trimmed, "common(", false) && !yog.u(trimmed, "dark(", false)) {
+      if (!StringExtensionsKt.startsWith(trimmed, "common(", false) && !StringExtensionsKt.startsWith(trimmed, "dark(", false)) {
         result = StyleRules.parseColor(trimmed, fallback);
       } else {
         String common = extractArgument(trimmed, "common");

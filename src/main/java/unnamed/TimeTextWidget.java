@@ -10,7 +10,7 @@ public class TimeTextWidget extends BaseComponent {
     public TextStyle4 textView = null;
     public JsonPrimitive2 time;
 
-    public TimeTextWidget(JsonObject2 json, Context2 ctx) {
+    public TimeTextWidget(JsonObject2 json, ChatSession ctx) {
         super(json, ctx);
         bindAttributes(json);
     }

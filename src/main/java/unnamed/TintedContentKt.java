@@ -27,7 +27,7 @@ public abstract class TintedContentKt {
         ScopeUpdateScope endRestartGroup = composer.C();
         if (endRestartGroup != null) {
             // The restart block captures the same arguments so this scope can run again with them.
-            endRestartGroup.updateBlock = new ScopeUpdateBlock(j, textStyle, content, i);
+            endRestartGroup.block = new ScopeUpdateBlock(j, textStyle, content, i);
         }
     }
 }

@@ -160,7 +160,7 @@ public abstract class ToggleComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
-            scope.updateBlock = new ModelModifierRestarter(model, modifier, changed, 1);
+            scope.block = new ModelModifierRestarter(model, modifier, changed, 1);
         }
     }
 
@@ -227,7 +227,7 @@ public abstract class ToggleComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
-            scope.updateBlock = new ModelRestarter(model, changed, 1);
+            scope.block = new ModelRestarter(model, changed, 1);
         }
     }
 

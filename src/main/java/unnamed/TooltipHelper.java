@@ -131,7 +131,7 @@ public abstract class TooltipHelper {
       // On invalidation the scope calls back with the same data, modifier and flags.
       ScopeUpdateScope scope = composerImpl.C();
       if (scope != null) {
-         scope.updater = new RenderItemLambda(data, modifier, flags, 26);
+         scope.block = new RenderItemLambda(data, modifier, flags, 26);
       }
    }
 

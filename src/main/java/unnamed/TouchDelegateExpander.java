@@ -25,10 +25,10 @@ public class TouchDelegateExpander implements Runnable {
       try {
          Rect rect = new Rect();
          targetView.getHitRect(rect);
-         rect.top -= PixelUtils.dpToPx(AppEnvironment.appContext, (float)topExtent);
-         rect.bottom += PixelUtils.dpToPx(AppEnvironment.appContext, (float)bottomExtent);
-         rect.left -= PixelUtils.dpToPx(AppEnvironment.appContext, (float)leftExtent);
-         rect.right += PixelUtils.dpToPx(AppEnvironment.appContext, (float)rightExtent);
+         rect.top -= DensityUtils.dpToPx(AppEnvironment.appContext, (float)topExtent);
+         rect.bottom += DensityUtils.dpToPx(AppEnvironment.appContext, (float)bottomExtent);
+         rect.left -= DensityUtils.dpToPx(AppEnvironment.appContext, (float)leftExtent);
+         rect.right += DensityUtils.dpToPx(AppEnvironment.appContext, (float)rightExtent);
          TouchDelegate touchDelegate = new TouchDelegate(rect, targetView);
           delegateView.setTouchDelegate(touchDelegate);
       } catch (Exception e) {

@@ -18,7 +18,7 @@ public final class TreeNode2 {
             int size = children.size();
             for (int i = 0; i < size; i++) {
                 Object child = children.get(i);
-                if (ObjectChecks.objectEquals(child, node) || ((child instanceof TreeNode2) && ((TreeNode2)child).contains(node))) {
+                if (Intrinsics.objectEquals(child, node) || ((child instanceof TreeNode2) && ((TreeNode2)child).contains(node))) {
                     return true;
                 }
             }

@@ -54,7 +54,7 @@ public static final TtsManager INSTANCE = new TtsManager();
 
             TtsSpeaker speaker = (TtsSpeaker)weakReference.get();
             if (speaker != null) {
-                TextToSpeech textToSpeech = speaker.textToSpeech;
+                TextToSpeech textToSpeech = speaker.tts;
                 if (textToSpeech != null) {
                     textToSpeech.stop();
                 }

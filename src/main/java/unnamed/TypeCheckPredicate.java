@@ -5,6 +5,6 @@ public final class TypeCheckPredicate implements ValueFunction {
 
     @Override
     public final Object invoke(Object value) {
-        return value instanceof StatusBarBaseFragment;
+        return value instanceof BaseTabFragment;
     }
 }

@@ -86,7 +86,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
     public String ttsState;
 
     // ---- add_attachment_preview / remove_attachment_preview ----
-    public List previewItems = EmptyListObject.INSTANCE;
+    public List previewItems = EmptyList.INSTANCE;
     public Set templateKeys = EmptySetObject.INSTANCE;
 
     public UpdateBubbleChatAction(JsonObject2 om, ChatSession vq) {
@@ -119,7 +119,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                 { var actionContext = this.context;
                   this.config = ChatConfigParser.parseConversation(handleData, actionContext);
                   String sub = String.valueOf(handleData);
-                  Logger10.log("SDK", "Action185 update_config parsed convId=" + convId + " hasViewConfig=" + handleData.members.containsKey("viewConfig") + " hasFilePicker=" + StringExtensions.contains(sub, "\"filePickerConfig\"", false) + " hasFileUploadApi=" + StringExtensions.contains(sub, "\"fileUploadApiConfig\"", false) + " mediaPicker=" + (this.config.footer != null && this.config.footer.mediaPicker != null) + " filePicker=" + (this.config.footer != null && this.config.footer.filePicker != null) + " fileTypes=" + (this.config.footer == null || this.config.footer.filePicker == null || this.config.footer.filePicker.fileTypes == null ? null : ExtEngines.truncate(120, this.config.footer.filePicker.fileTypes)));
+                  Logger10.log("SDK", "Action185 update_config parsed convId=" + convId + " hasViewConfig=" + handleData.members.containsKey("viewConfig") + " hasFilePicker=" + StringUtils4.contains(sub, "\"filePickerConfig\"", false) + " hasFileUploadApi=" + StringUtils4.contains(sub, "\"fileUploadApiConfig\"", false) + " mediaPicker=" + (this.config.footer != null && this.config.footer.mediaPicker != null) + " filePicker=" + (this.config.footer != null && this.config.footer.filePicker != null) + " fileTypes=" + (this.config.footer == null || this.config.footer.filePicker == null || this.config.footer.filePicker.fileTypes == null ? null : ExtEngines.truncate(120, this.config.footer.filePicker.fileTypes)));
                   return; }
             case -1803959075: if (!handleType.equals("update_msg_reaction")) return;
                 JsonObject2 reaction = JsonUtils2.optJsonObject(map, "handleData");
@@ -128,11 +128,11 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                 { String burstId = JsonUtils2.optString("burstId", null, reaction);
                   // Blank strings are normalised to null so that dispatch sees a single "absent"
                   // value.
-                  this.burstId = burstId == null || StringExtensions.isBlank(burstId) ? null : burstId; }
+                  this.burstId = burstId == null || StringUtils4.isBlank(burstId) ? null : burstId; }
                 { String reactionType = JsonUtils2.optString("reactionType", null, reaction);
-                  this.reactionType = reactionType == null || StringExtensions.isBlank(reactionType) ? null : reactionType; }
+                  this.reactionType = reactionType == null || StringUtils4.isBlank(reactionType) ? null : reactionType; }
                 { String uid = JsonUtils2.optString("uid", null, reaction);
-                  this.uid = uid == null || StringExtensions.isBlank(uid) ? null : uid; }
+                  this.uid = uid == null || StringUtils4.isBlank(uid) ? null : uid; }
                 Integer totalCount = getIntValue(reaction, "totalCount");
                 this.totalCount = totalCount;
                 Integer userCount = getIntValue(reaction, "userCount");
@@ -149,11 +149,11 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                 this.unlockMsgId = JsonUtils2.optLong(handleData0, "msgId", 0L);
                 { String lockId = JsonUtils2.optString("lockId", null, handleData0);
                   // A lockId that is empty after trimming counts as absent.
-                  this.lockId = lockId == null || (lockId = StringExtensions.trim(lockId).toString()) == null || lockId.length() <= 0 ? null : lockId; }
+                  this.lockId = lockId == null || (lockId = StringUtils4.trim(lockId).toString()) == null || lockId.length() <= 0 ? null : lockId; }
                 { String status = JsonUtils2.optString("status", null, handleData0);
                   // Success needs the exact lowercase "success" after trimming. Any other status
                   // settles without sending.
-                  this.unlockSuccess = EqualityUtils.areEqual(status == null ? null : StringExtensions.trim(status).toString(), "success"); }
+                  this.unlockSuccess = EqualityUtils.areEqual(status == null ? null : StringUtils4.trim(status).toString(), "success"); }
                 this.patch = JsonUtils2.optJsonObject(handleData0, "patch");
                 return;
             case -547376886: if (!handleType.equals("add_attachment_preview")) return;
@@ -166,7 +166,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                     JsonElement2 j2 = (JsonElement2) ze;
                     // Non-object items are skipped, and one object can expand into several
                     // attachments through its nested items.
-                    ListUtils2.addAll(j2 instanceof JsonObject2 ? parseAttachments(j2.getAsJsonObject(), null) : EmptyListObject.INSTANCE, acc);
+                    ListUtils2.addAll(j2 instanceof JsonObject2 ? parseAttachments(j2.getAsJsonObject(), null) : EmptyList.INSTANCE, acc);
                   }
                   this.previewItems = acc; }
                 return;
@@ -193,7 +193,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                     keysList = ks;
                   }
                   String rootTemplateKey = getString(remove, "templateKey");
-                  Collection flat = (Collection)(keysList == null ? EmptyListObject.INSTANCE : keysList);
+                  Collection flat = (Collection)(keysList == null ? EmptyList.INSTANCE : keysList);
                   // The root templateKey goes first in the list. A null root is dropped by the
                   // normalisation loop below.
                   List mergedKeys = CollectionUtils2.plus(ListFactory.singletonList(rootTemplateKey), flat);
@@ -202,7 +202,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                     String rawKey = (String) item;
                     String norm = null;
                     if (rawKey != null) {
-                      String trimmed = StringExtensions.trim(rawKey).toString();
+                      String trimmed = StringUtils4.trim(rawKey).toString();
                       if (trimmed != null) {
                         // Keys are trimmed and lowercased. "image" becomes "photo" and "folder"
                         // becomes "file", and blanks are dropped. For example, [" Image ",
@@ -351,7 +351,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
           String str = JsonUtils2.optString("sequenceId", null, src);
           Long seq = null;
           if (str != null) {
-            String trim = StringExtensions.trim(str).toString();
+            String trim = StringUtils4.trim(str).toString();
             seq = trim == null || trim.length() <= 0 ? null : NumberParser.parseLong(trim);
           }
           // hasSequenceId becomes true only when a value actually parsed. A blank sequenceId
@@ -362,11 +362,11 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
           // An unparseable attachments or extras value is stored as an empty list rather than
           // null, so the key still counts as present.
           List l = parseStringList(src, "attachments");
-          this.attachments = l == null ? EmptyListObject.INSTANCE : l;
+          this.attachments = l == null ? EmptyList.INSTANCE : l;
         }
         if (src.members.containsKey("extras")) {
           List l = parseStringList(src, "extras");
-          this.extras = l == null ? EmptyListObject.INSTANCE : l;
+          this.extras = l == null ? EmptyList.INSTANCE : l;
         }
     }
 
@@ -375,7 +375,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
         // A blank convId falls back to all active conversations. That list may be empty, and
         // callers reply "no target conversation" when it is.
         String explicit = this.convId;
-        if (StringExtensions.isBlank(explicit)) explicit = null;
+        if (StringUtils4.isBlank(explicit)) explicit = null;
         return explicit != null ? Lists.listOf(explicit) : ChatEventBus.getActiveConversationIds();
     }
 
@@ -564,7 +564,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             // Footer panels must name an explicit convId. They never fall back to the active
             // conversations.
             boolean footerPanel = EqualityUtils.areEqual(uiId, "chat_footer_panel") || EqualityUtils.areEqual(uiId, "chat_media_picker") || EqualityUtils.areEqual(uiId, "chat_sticker_panel");
-            if (footerPanel && StringExtensions.isBlank(convId)) {
+            if (footerPanel && StringUtils4.isBlank(convId)) {
               { String message = "footer panel update ignored without convId id=" + uiId;
                 Logger10.log("UpdateBubbleChatAction185", message); }
               replyError(-1, viewCtx, "footer panel update requires convId");
@@ -678,7 +678,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                 : members.containsKey("msgType") ? JsonUtils2.optInt(0, p, "msgType") : 0);
               // An untyped message carrying a "stickers" attachment is sent as type 5.
               if (rawType == 0) {
-                List candidates = attachments == null ? EmptyListObject.INSTANCE : attachments;
+                List candidates = attachments == null ? EmptyList.INSTANCE : attachments;
                 // Each attachment string is parsed as JSON. Strings that fail to parse, or are not
                 // objects, count as non-stickers instead of aborting the send.
                 for (Object raw : candidates) {
@@ -752,7 +752,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
         JsonElement2 el = obj.get(key);
         if (el == null || !(el instanceof JsonPrimitive2)) return null;
         String s = el.getAsString();
-        Integer num = NumberParser.parseInt(StringExtensions.trim(s).toString());
+        Integer num = NumberParser.parseInt(StringUtils4.trim(s).toString());
         if (num == null) return null;
         int n = num;
         return n < 0 ? 0 : n;
@@ -762,7 +762,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
         if (!obj.members.containsKey("handleSubType")) return null;
         String s = JsonUtils2.optString("handleSubType", null, obj);
         if (s != null) {
-            String trimmed = StringExtensions.trim(s).toString();
+            String trimmed = StringUtils4.trim(s).toString();
             if (trimmed != null && trimmed.length() > 0) {
                 Integer parsed = NumberParser.parseInt(trimmed);
                 if (parsed != null) return parsed;
@@ -782,7 +782,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
      */
     public static boolean getBoolean(JsonObject2 obj, String key) {
         String s = JsonUtils2.optString(key, null, obj);
-        String trimmed = s == null ? null : StringExtensions.trim(s).toString();
+        String trimmed = s == null ? null : StringUtils4.trim(s).toString();
         if (trimmed == null) return false;
         String lower = trimmed.toLowerCase(Locale.ROOT);
         return lower.equals("1") || lower.equals("true");
@@ -794,7 +794,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
     public static Long getLong(JsonObject2 obj, String... keys) {
         String s = getString(obj, keys);
         if (s == null) return null;
-        String trimmed = StringExtensions.trim(s).toString();
+        String trimmed = StringUtils4.trim(s).toString();
         if (trimmed == null || trimmed.length() <= 0) return null;
         return NumberParser.parseLong(trimmed);
     }
@@ -884,7 +884,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
           var out = new ArrayList<ChatPendingAttachment>();
           for (var e : nested.elements) {
             JsonElement2 x = (JsonElement2) e;
-            List parsed = x instanceof JsonObject2 ? parseAttachments(x.getAsJsonObject(), key) : EmptyListObject.INSTANCE;
+            List parsed = x instanceof JsonObject2 ? parseAttachments(x.getAsJsonObject(), key) : EmptyList.INSTANCE;
             ListUtils2.addAll(parsed, out);
           }
           return out;
@@ -893,9 +893,9 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
         String command = getString(obj, "command");
         // A non-blank "command" field selects this branch whatever the key is. A key of "command"
         // with a blank command produces no attachment.
-        if (command != null && !StringExtensions.isBlank(command) || EqualityUtils.areEqual(key, "command")) {
+        if (command != null && !StringUtils4.isBlank(command) || EqualityUtils.areEqual(key, "command")) {
           String commandText = getString(obj, "command");
-          if (commandText != null && !StringExtensions.isBlank(commandText)) {
+          if (commandText != null && !StringUtils4.isBlank(commandText)) {
             att = new ChatPendingAttachment("Command:".concat(commandText), AttachmentKind.Command, null, null, null, null, 0L, null, null, null, commandText, getString(obj, "title"), getString(obj, "desc"), null, null, null, 58364, null);
           }
         } else if (EqualityUtils.areEqual(key, "video")) {
@@ -933,7 +933,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
           } else if (EqualityUtils.areEqual(key, "photo")
               || EqualityUtils.areEqual(key, "image")
               || key == null
-              || StringExtensions.isBlank(key)) {
+              || StringUtils4.isBlank(key)) {
             att = buildMediaItem(obj, AttachmentKind.Photo);
           }
         } else {
@@ -944,7 +944,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
           // Id fallback order is id/nodeId, then a non-blank url, then the file name. When all
           // three are absent the entry is dropped, for example an object with only a size.
           if (id == null) {
-            id = !StringExtensions.isBlank(resolvedUrl) ? resolvedUrl : null;
+            id = !StringUtils4.isBlank(resolvedUrl) ? resolvedUrl : null;
             if (id == null) {
               id = fileName;
             }
@@ -954,7 +954,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             att = new ChatPendingAttachment("File:".concat(id), AttachmentKind.File, resolvedUrl, getString(obj, "thumb", "thumbnail"), fileName, getString(obj, "mimeType"), size != null ? size.longValue() : 0L, getString(obj, "extension", "fileExtension"), getString(obj, "fileType"), getString(obj, "formattedFileSize"), null, null, null, null, null, null, 64512, null);
           }
         }
-        return att == null ? EmptyListObject.INSTANCE : Lists.listOf(att);
+        return att == null ? EmptyList.INSTANCE : Lists.listOf(att);
     }
 
     public static ChatPendingAttachment buildMediaItem(JsonObject2 obj, AttachmentKind type) {

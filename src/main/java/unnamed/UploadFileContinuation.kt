@@ -12,7 +12,7 @@ internal suspend fun uploadFile(
     estimateSize: Long,
     mimeType: String,
     isOrder: Boolean,
-    callback: ContentSlot?
+    callback: Function3?
 ) {
     // One task carries the file, size estimate, MIME type and callback into executeApi.
     val task = FileUploadTask(

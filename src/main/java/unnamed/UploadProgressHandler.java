@@ -9,13 +9,13 @@ import java.io.File;
  */
 public final class UploadProgressHandler implements ValueFunction {
   public final ImageDownloadTask.DownloadJob taskHandle;
-  public final Callback4 callback;
+  public final Callback9 callback;
   public final File file;
   public final ImageDownloadTask uploader;
   public final Context context;
   public final String uploadId;
 
-  public UploadProgressHandler(ImageDownloadTask.DownloadJob e, Callback4 callback, File file, ImageDownloadTask imageDownloadTask, Context context, String string) {
+  public UploadProgressHandler(ImageDownloadTask.DownloadJob e, Callback9 callback, File file, ImageDownloadTask imageDownloadTask, Context context, String string) {
     this.taskHandle = e;
     this.callback = callback;
     this.file = file;
@@ -32,11 +32,11 @@ public final class UploadProgressHandler implements ValueFunction {
     int code = error.code;
     // Does nothing once the job is no longer active.
     if (taskHandle.job.isActive()) {
-      Callback4 resultCallback = this.callback;
+      Callback9 resultCallback = this.callback;
       // Code -2 is reported as cancellation and is never retried.
       if (code == -2) {
         if (resultCallback != null) {
-          resultCallback.onResult(code, message == null ? "Canceled" : message);
+          resultCallback.onFailure(code, message == null ? "Canceled" : message);
         }
       } else {
         long length = this.file.length();
@@ -76,7 +76,7 @@ public final class UploadProgressHandler implements ValueFunction {
             attempts++;
             uploader.timeoutSeconds = attempts;
             String uploadId = this.uploadId;
-            Callback4 retryCallback = callback;
+            Callback9 retryCallback = callback;
             uploader.retryUpload(taskHandle, this.context, this.file, uploadId, retryCallback);
           } else {
             if (code == 0) {
@@ -84,7 +84,7 @@ public final class UploadProgressHandler implements ValueFunction {
               code = -1;
             }
             if (resultCallback != null) {
-              resultCallback.onResult(code, message == null ? "Empty data" : message);
+              resultCallback.onFailure(code, message == null ? "Empty data" : message);
             }
           }
         }

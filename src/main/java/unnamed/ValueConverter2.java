@@ -323,9 +323,9 @@ public final class ValueConverter2 implements ValueFunction {
                         boolean neededConversion = false;
                         if (IntrinsicsKt.objectEquals(annotationData, Boolean.FALSE) || annotationData == null)
                             neededConversion = true;
-                        ColorValue colorValue = null;
+                        Colors colorValue = null;
                         if (!neededConversion) {
-                            colorValue = (ColorValue) converter3.function.invoke(annotationData);
+                            colorValue = (Colors) converter3.function.invoke(annotationData);
                         }
                         colorValue.getClass();
                         spanData2 = new AnnotatedText.Range2(colorValue, spanStartIndex, annotationTag, tagName);
@@ -660,7 +660,7 @@ public final class ValueConverter2 implements ValueFunction {
 
                 // Arguments six, fifteen and sixteen are always null here, whatever the input
                 // holds.
-                return new ColorValue(
+                return new Colors(
                         colorsValue,
                         secondColorValue,
                         angleVal,

@@ -14,7 +14,7 @@ public final class VelocityBannerAdController {
     public io.meltavan.sdk.fullscreen.g fullscreenAd;
     public boolean hasSource;
     public final AdMarkup adSource;
-    public final AdContext listener;
+    public final AdRequestInfo listener;
     public final String placementId;
     public final VelocityBannerAdSize adSize;
     public final OmidVideoSession sdkInfo;
@@ -30,7 +30,7 @@ public final class VelocityBannerAdController {
     public BannerAdAttachTask renderer;
     public boolean loaded;
 
-    public VelocityBannerAdController(Context context, AdMarkup adMarkup, AdContext listener, String placementId, VelocityBannerAdSize adSize, boolean releaseOnDroppedWithoutTeardown, OmidVideoSession sdkInfo) {
+    public VelocityBannerAdController(Context context, AdMarkup adMarkup, AdRequestInfo listener, String placementId, VelocityBannerAdSize adSize, boolean releaseOnDroppedWithoutTeardown, OmidVideoSession sdkInfo) {
         this.context = context;
         this.adSource = adMarkup;
         this.listener = listener;
@@ -55,7 +55,7 @@ public final class VelocityBannerAdController {
         this.hasSource = isVideo;
     }
 
-    public VelocityBannerAdController(Context context, AdMarkup adMarkup, AdContext listener, String placementId, VelocityBannerAdSize adSize, boolean releaseOnDroppedWithoutTeardown, OmidVideoSession sdkInfo, int id, Constants4 marker) {
+    public VelocityBannerAdController(Context context, AdMarkup adMarkup, AdRequestInfo listener, String placementId, VelocityBannerAdSize adSize, boolean releaseOnDroppedWithoutTeardown, OmidVideoSession sdkInfo, int id, Constants4 marker) {
         if((id & 0x20) != 0) {
             releaseOnDroppedWithoutTeardown = true;
         }

@@ -433,7 +433,7 @@ public abstract class VideoBackgroundUtils {
             StateSource localMap = _this.s();
             Modifier2 materialized = ModifierComposer.materialize(_this, backgroundModifier);
             Defaults14.INSTANCE.getClass();
-            ComposeNodeFactory factory = ComposeSlotIds.FACTORY;
+            Function0 factory = ComposeSlotIds.FACTORY;
             // Emitting the node without b_3 set fails immediately.
             if (_this.b_3 == null) {
                 Preconditions5.fail();

@@ -114,7 +114,7 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 	public JsonPrimitive2 wrapBefore;
 	public ArrayList videoEndActions = new ArrayList();
 
-	public VideoContentBlock(JsonObject2 record, Context2 context) {
+	public VideoContentBlock(JsonObject2 record, ChatSession context) {
 		super(record, context);
 
 		// This runs after the field initializers, so a parsed videoEndActions replaces the empty

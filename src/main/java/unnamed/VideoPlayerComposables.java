@@ -481,7 +481,7 @@ public abstract class VideoPlayerComposables {
             Modifier clickableModifier = ClickableModifiers.combinedClickable(withBackground.then(placedModifier), null, onLongClick,
                     clickAction, 239);
             AlignmentHolder.Companion.getClass();
-            LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
@@ -509,7 +509,7 @@ public abstract class VideoPlayerComposables {
             if (config.thumbBlurBackground) {
                 ImageScale configScale = config.scale;
                 ImageScale.Companion.getClass();
-                if (ObjectChecks.areEqual(configScale, ImageScales.Fit)) {
+                if (Intrinsics.areEqual(configScale, ImageScales.Fit)) {
                     composerImpl.l0(-1721504299);
                     String thumbnailUrl = veilEntry.getThumbnailUrl();
                     FillElement fillMaxSize = SizeModifiers.FillMaxSize;
@@ -885,7 +885,7 @@ public abstract class VideoPlayerComposables {
                 return;
             }
             AlignmentHolder.Companion.getClass();
-            LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -1254,7 +1254,7 @@ public abstract class VideoPlayerComposables {
             RoleType.Companion.getClass();
             Modifier clickable = ClickableModifiers.combinedClickable(circle, RoleType.of(0), onLongClick, onClick, 235);
             AlignmentHolder.Companion.getClass();
-            LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
@@ -1373,7 +1373,7 @@ public abstract class VideoPlayerComposables {
             DpUnit.Companion dpCompanion = DpUnit.Companion;
             Modifier barModifier = SizeModifiers.height(fullWidth, 2.0F);
             AlignmentHolder.Companion.getClass();
-            LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, barModifier);
@@ -1455,7 +1455,7 @@ public abstract class VideoPlayerComposables {
             RoleType.Companion.getClass();
             Modifier clickable = ClickableModifiers.combinedClickable(circle, RoleType.of(0), onLongClick, onClick, 235);
             AlignmentHolder.Companion.getClass();
-            LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);

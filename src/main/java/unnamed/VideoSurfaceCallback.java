@@ -83,7 +83,7 @@ public final class VideoSurfaceCallback implements ValueFunction {
                     if (audioState == AudioMonitor.AudioState.SILENT) {
                         str = "silent";
                     }
-                    adPlayerWebView.sendCommand("audioStateChanged", CapacityCalculator.singletonMap(new KeyValuePair("state", str)));
+                    adPlayerWebView.sendCommand("audioStateChanged", CapacityCalculator.singletonMap(new Pair2("state", str)));
                     Logger9.log("VideoSurfaceContent", "system audio state changed → " + audioState);
                 }
                 return UnitMarker.INSTANCE;
@@ -158,24 +158,24 @@ public final class VideoSurfaceCallback implements ValueFunction {
                     // added without changing settings.
                     Map map2 = MapsKt.toMutableMap(video.playerVideoJson);
                     map2.put("renditions", renditionList);
-                    KeyValuePair pair = new KeyValuePair("format", format);
-                    KeyValuePair pair2 = new KeyValuePair("platform", "android");
-                    KeyValuePair pair3 = new KeyValuePair("sdkVersion", "0.11.0");
-                    KeyValuePair pair4 = new KeyValuePair("top", Integer.valueOf(topDp));
-                    KeyValuePair pair5 = new KeyValuePair("right", Integer.valueOf(rightDp));
-                    KeyValuePair pair6 = new KeyValuePair("bottom", Integer.valueOf(bottomMaxDp));
-                    KeyValuePair pair7 = new KeyValuePair("left", Integer.valueOf(leftMaxDp));
+                    Pair2 pair = new Pair2("format", format);
+                    Pair2 pair2 = new Pair2("platform", "android");
+                    Pair2 pair3 = new Pair2("sdkVersion", "0.11.0");
+                    Pair2 pair4 = new Pair2("top", Integer.valueOf(topDp));
+                    Pair2 pair5 = new Pair2("right", Integer.valueOf(rightDp));
+                    Pair2 pair6 = new Pair2("bottom", Integer.valueOf(bottomMaxDp));
+                    Pair2 pair7 = new Pair2("left", Integer.valueOf(leftMaxDp));
                     Map safeAreaMap = MapsKt.mapOf(pair4, pair5, pair6, pair7);
-                    KeyValuePair pair8 = new KeyValuePair("safeArea", safeAreaMap);
+                    Pair2 pair8 = new Pair2("safeArea", safeAreaMap);
                     // The network counts as constrained when the connection is metered or the
                     // device is low on RAM.
                     boolean z = deviceSignals.isMetered || deviceSignals.isLowRam;
-                    KeyValuePair pair9 = new KeyValuePair("network", CapacityCalculator.singletonMap(new KeyValuePair("isConstrained", Boolean.valueOf(z))));
-                    KeyValuePair pair10 = new KeyValuePair("device", CapacityCalculator.singletonMap(new KeyValuePair("viewportHeight", deviceSignals.viewportHeightPx)));
-                    KeyValuePair selectionPair = new KeyValuePair("renditionSelection", RenditionBitrateConfig.defaultBitrateConfig());
-                    KeyValuePair pair11 = new KeyValuePair("creativeBaseUrl", "https://creative.androidplatform.net/");
+                    Pair2 pair9 = new Pair2("network", CapacityCalculator.singletonMap(new Pair2("isConstrained", Boolean.valueOf(z))));
+                    Pair2 pair10 = new Pair2("device", CapacityCalculator.singletonMap(new Pair2("viewportHeight", deviceSignals.viewportHeightPx)));
+                    Pair2 selectionPair = new Pair2("renditionSelection", RenditionBitrateConfig.defaultBitrateConfig());
+                    Pair2 pair11 = new Pair2("creativeBaseUrl", "https://creative.androidplatform.net/");
                     Map mutableMapOf = MapsKt.mutableMapOf(pair, pair2, pair3, pair8, pair9, pair10, selectionPair, pair11);
-                    KeyValuePair pair12 = new KeyValuePair("creative", MapsKt.mapOf(new KeyValuePair("type", "video"), new KeyValuePair("video", map2)));
+                    Pair2 pair12 = new Pair2("creative", MapsKt.mapOf(new Pair2("type", "video"), new Pair2("video", map2)));
                     mutableMapOf.put("audioState", str3);
                     if (str4 != null) {
                         mutableMapOf.put("restoreFrame", str4);
@@ -193,7 +193,7 @@ public final class VideoSurfaceCallback implements ValueFunction {
                             }
                         }
                     }
-                    Map payload = MapsKt.mapOf(pair12, new KeyValuePair("config", mutableMapOf));
+                    Map payload = MapsKt.mapOf(pair12, new Pair2("config", mutableMapOf));
                     adPlayerWebView2.sendCommand("init", payload);
                     // The visible event is marked pending and dispatched only after init has gone
                     // to the bridge.

@@ -186,7 +186,7 @@ public final class ViewContextHolder {
        if (data != null && data instanceof JsonPrimitive2) {
           String text = data.asString();
           if (text != null) {
-             JsonElement2 parsed = JsonUtils2.parseJson(text);
+             JsonElement2 parsed = JsonUtils2.parseValue(text);
              if (parsed != null) {
                 this.data = parsed;
              }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -18,7 +20,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements ValueP
 
     @Override
     public final Object invoke() {
-        PlayerConfig2 value = (PlayerConfig2) this.owner.getValue();
+        ViewModelStoreOwner value = (ViewModelStoreOwner) this.owner.getValue();
         DefaultViewModelOwner defaults;
         if (value instanceof DefaultViewModelOwner) {
             defaults = (DefaultViewModelOwner) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Resolves the lazy owner on the first call and returns its view-model store.
  */
@@ -13,6 +15,6 @@ public final class ViewModelStoreProvider extends LambdaBase implements ValuePro
 
     @Override
     public final Object invoke() {
-        return ((PlayerConfig2) this.lazy.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

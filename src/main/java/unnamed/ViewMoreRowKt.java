@@ -69,7 +69,7 @@ public abstract class ViewMoreRowKt {
             Alignment2.VerticalAlignment verticalAlignment = AlignmentConstants.columnAlignment;
             ModifierCompanion rowModifier = Modifier2.Companion;
             Arrangements.INSTANCE.getClass();
-            ColumnPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, verticalAlignment, composer, 48);
             int rowCompositeKeyHash = Long.hashCode(composer.U);
             LocalMap rowLocalMap = composer.s();
             Modifier2 modifier_rowModifier = ModifierComposer.materialize(composer, rowModifier);

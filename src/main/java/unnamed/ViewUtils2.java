@@ -79,7 +79,7 @@ public abstract class ViewUtils2 {
 
    public static final List getElementsBetweenStartAndEndIndex(int startIndex, int endIndex, ArrayList indexableViewItems, List elements) {
       if (indexableViewItems.isEmpty()) {
-         return EmptyItemList.INSTANCE;
+         return EmptyList.INSTANCE;
       } else {
          List selectedElements = CollectionUtils2.toArrayList(elements);
          int i = 0;

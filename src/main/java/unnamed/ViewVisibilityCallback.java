@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public final class ViewVisibilityCallback extends HomeFragment.HomeListener {
-    public final MainFragment owner;
+    public final TabHostFragment owner;
 
-    public ViewVisibilityCallback(MainFragment owner) {
+    public ViewVisibilityCallback(TabHostFragment owner) {
         this.owner = owner;
     }
 

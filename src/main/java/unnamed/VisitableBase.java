@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class VisitableBase extends BaseNode {
+public abstract class VisitableBase extends Item {
 
     @Override
     public final void accept(Visitor visitor) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VisitableItem extends Node {
+public class VisitableItem extends Item {
 
     public String name;
     public String description;
@@ -9,7 +9,7 @@ public class VisitableItem extends Node {
     public int count;
 
     @Override
-    public final void a(Visitor visitor) {
+    public final void accept(Visitor visitor) {
         visitor.g(this);
     }
 }

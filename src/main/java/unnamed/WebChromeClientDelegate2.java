@@ -18,7 +18,7 @@ public final class WebChromeClientDelegate2 implements WebViewCallbacks {
   }
 
   @Override
-  public final void onHideCustomView(AppWebView webView) {
+  public final void onHideCustomView(CustomWebView webView) {
     WebPermissionHandler handler = delegate;
     handler.getClass();
     handler.cancelRequestsOf(webView);
@@ -40,7 +40,7 @@ public final class WebChromeClientDelegate2 implements WebViewCallbacks {
   }
 
   @Override
-  public final void onShowCustomView(AppWebView webView) {
+  public final void onShowCustomView(CustomWebView webView) {
     WebPermissionHandler handler = delegate;
     handler.getClass();
     handler.cancelRequestsOf(webView);

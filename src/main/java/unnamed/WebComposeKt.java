@@ -58,7 +58,7 @@ public abstract class WebComposeKt {
          StateSource boxLocals = composer.s();
          Modifier2 boxMaterialized = ModifierComposer.materialize(composer, boxModifier);
          Defaults14.defaultInstance.getClass();
-         ComposeNodeFactory nodeFactory = ComposeSlotIds.nodeFactory;
+         Function0 nodeFactory = ComposeSlotIds.nodeFactory;
          // The node factory needs an applier. Without one this throws and never continues.
          if (applier == null) {
             ComposeUtils2.throwInvalidApplier();
@@ -86,7 +86,7 @@ public abstract class WebComposeKt {
          FilterModifiers boxScope = FilterModifiers.INSTANCE;
          ComposeModifier columnModifier = Modifier2.Companion;
          ArrangementHolder.INSTANCE.getClass();
-         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementHolder.top, Alignments.start, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementHolder.top, Alignments.start, composer, 0);
          int columnHash = Long.hashCode(composer.U);
          StateSource columnLocals = composer.s();
          Modifier2 columnMaterialized = ModifierComposer.materialize(composer, columnModifier);
@@ -214,7 +214,7 @@ public abstract class WebComposeKt {
          StateSource boxLocals = composer.s();
          Modifier2 boxMaterialized = ModifierComposer.materialize(composer, boxModifier);
          Defaults14.defaultInstance.getClass();
-         ComposeNodeFactory nodeFactory = ComposeSlotIds.nodeFactory;
+         Function0 nodeFactory = ComposeSlotIds.nodeFactory;
          if (applier == null) {
             ComposeUtils2.throwInvalidApplier();
             throw null;
@@ -242,7 +242,7 @@ public abstract class WebComposeKt {
          AlignmentTypes.Horizontal horizontalAlignment = Alignments.centerHorizontally;
          ComposeModifier columnModifier = Modifier2.Companion;
          ArrangementHolder.INSTANCE.getClass();
-         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementHolder.top, horizontalAlignment, composer, 48);
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementHolder.top, horizontalAlignment, composer, 48);
          int columnHash = Long.hashCode(composer.U);
          StateSource columnLocals = composer.s();
          Modifier2 columnMaterialized = ModifierComposer.materialize(composer, columnModifier);

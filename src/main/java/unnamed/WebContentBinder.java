@@ -235,7 +235,7 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
         }
 
         int handleIntentMode = item.getWebIntentMode();
-        AppWebView intentView = holder.webView;
+        CustomWebView intentView = holder.webView;
         if (intentView != null) {
             intentView.setHandleIntentMode(handleIntentMode);
         }
@@ -244,19 +244,19 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
         allowHostsList.getClass();
         ArrayList allowSchemasList = item.webAllowIntentSchemas;
         allowSchemasList.getClass();
-        AppWebView hostsView = holder.webView;
+        CustomWebView hostsView = holder.webView;
         if (hostsView != null) {
             hostsView.setAllowIntentHosts(oo3.l0(allowHostsList));
         }
 
-        AppWebView schemasView = holder.webView;
+        CustomWebView schemasView = holder.webView;
         if (schemasView != null) {
             schemasView.setAllowIntentSchemas(oo3.l0(allowSchemasList));
         }
 
         boolean clickable = TemplateAccess.TemplateValues.asBoolean(item.clickable, true, item.session);
         boolean scrollable = TemplateAccess.TemplateValues.asBoolean(item.scrollable, true, item.session);
-        AppWebView touchView = holder.webView;
+        CustomWebView touchView = holder.webView;
         Integer progressColor = null;
         if (touchView != null) {
             touchView.setVerticalScrollBarEnabled(scrollable);

@@ -20,7 +20,7 @@ public final class WebPermissionHandler implements WebViewCallbacks {
     }
 
     @Override // unnamed.WebViewCallbacks
-    public void onShowCustomView(final AppWebView webView) {
+    public void onShowCustomView(final CustomWebView webView) {
         cancelRequestsOf(webView);
     }
 
@@ -86,7 +86,7 @@ public final class WebPermissionHandler implements WebViewCallbacks {
     }
 
     @Override // unnamed.WebViewCallbacks
-    public void onHideCustomView(final AppWebView webView) {
+    public void onHideCustomView(final CustomWebView webView) {
         cancelRequestsOf(webView);
     }
 
@@ -116,7 +116,7 @@ public final class WebPermissionHandler implements WebViewCallbacks {
         }
     }
 
-    public void cancelRequestsOf(final AppWebView webView) {
+    public void cancelRequestsOf(final CustomWebView webView) {
         PendingMediaRequest pendingMediaRequest = pendingMedia;
         if (pendingMediaRequest != null && pendingMediaRequest.owner == webView) {
             pendingMedia = null;

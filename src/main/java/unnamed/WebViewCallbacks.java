@@ -7,7 +7,7 @@ import android.webkit.WebView;
 public interface WebViewCallbacks {
     void onGeolocationPermissionsShowPrompt(WebView webView, String origin, GeolocationPermissions.Callback callback);
 
-    void onHideCustomView(AppWebView wv);
+    void onHideCustomView(CustomWebView wv);
 
     void onPageActionTaken(WebView view);
 
@@ -15,5 +15,5 @@ public interface WebViewCallbacks {
 
     void onPermissionRequestCanceled(WebView view, PermissionRequest request);
 
-    void onShowCustomView(AppWebView wv);
+    void onShowCustomView(CustomWebView wv);
 }

@@ -33,7 +33,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
     public final MultiStateView stateView;
     public final RoundableFrameLayout roundedContainer;
 
-    public AppWebView webView;
+    public CustomWebView webView;
     public float downX;
     public float downY;
 
@@ -271,7 +271,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             }
         } else {
             View childAt = this.containerLayout.getChildAt(0);
-            this.webView = childAt instanceof AppWebView ? (AppWebView) childAt : null;
+            this.webView = childAt instanceof CustomWebView ? (CustomWebView) childAt : null;
             if (this.webView == null) {
                 this.containerLayout.removeAllViews();
             }
@@ -341,10 +341,10 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
         }
         try {
             // Touches the companion so the web view class is initialised first.
-            Object companion = AppWebView.Companion;
+            Object companion = CustomWebView.Companion;
             Context context = (this.roundedContainer == null || this.roundedContainer.getContext() == null) ? this.view.getContext() : this.roundedContainer.getContext();
             context.getClass();
-            this.webView = new AppWebView(context, null, 0, 6, null);
+            this.webView = new CustomWebView(context, null, 0, 6, null);
             this.webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             this.webView.setBackgroundColor(0);
             if (this.containerLayout != null) {
@@ -352,7 +352,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             }
             if (WebFeatures.isSupported("FORCE_DARK") && (Prefs.getBoolean2("webDarkMode", false) || Prefs.getBoolean2("forceWebDarkMode", false))) {
                 boolean isDarkTheme = ThemeManager.INSTANCE.isDarkTheme();
-                AppWebView webView3 = this.webView;
+                CustomWebView webView3 = this.webView;
                 if (isDarkTheme) {
                     if (webView3 != null) {
                         webView3.setDarkenMode(true);
@@ -379,7 +379,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
                     }
                 }
             }
-            AppWebView appWebView = this.webView;
+            CustomWebView appWebView = this.webView;
             if (appWebView != null) {
                 appWebView.setPageLoadingListener(this.pageListener);
             }
@@ -416,23 +416,23 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
         if (webView != null) {
             webView.clearHistory();
         }
-        AppWebView appWebView = this.webView;
+        CustomWebView appWebView = this.webView;
         if (appWebView != null) {
             appWebView.requestFocus();
         }
-        AppWebView appWebView2 = this.webView;
+        CustomWebView appWebView2 = this.webView;
         if (appWebView2 != null) {
             appWebView2.invalidate();
         }
         if (!TextUtils.isEmpty(str2) && !z) {
-            AppWebView appWebView3 = this.webView;
+            CustomWebView appWebView3 = this.webView;
             if (appWebView3 != null) {
                 appWebView3.loadDataWithBaseURL(str2, str, "text/html", "UTF-8", str2);
                 return;
             }
             return;
         }
-        AppWebView appWebView4 = this.webView;
+        CustomWebView appWebView4 = this.webView;
         if (appWebView4 != null) {
             if (!z) {
                 byte[] bytes = str.getBytes(AppCharsets.standard);
@@ -477,23 +477,23 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
     }
 
     public final void clearWebView() {
-        AppWebView appWebView = this.webView;
+        CustomWebView appWebView = this.webView;
         if (appWebView != null) {
             appWebView.clearView();
         }
-        AppWebView appWebView2 = this.webView;
+        CustomWebView appWebView2 = this.webView;
         if (appWebView2 != null) {
             appWebView2.loadUrl("about:blank");
         }
-        AppWebView appWebView3 = this.webView;
+        CustomWebView appWebView3 = this.webView;
         if (appWebView3 != null) {
             appWebView3.clearCache(false);
         }
-        AppWebView appWebView4 = this.webView;
+        CustomWebView appWebView4 = this.webView;
         if (appWebView4 != null) {
             appWebView4.clearHistory();
         }
-        AppWebView appWebView5 = this.webView;
+        CustomWebView appWebView5 = this.webView;
         if (appWebView5 != null) {
             appWebView5.clearAnimation();
         }

@@ -38,14 +38,14 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.json.JSONObject;
 
 /**
- * Feed item hosting an AppWebView. It tracks load, error and visibility state, reading progress
+ * Feed item hosting an CustomWebView. It tracks load, error and visibility state, reading progress
  * and visit stats, and releases the WebView on recycle and destroy.
  */
 public class WebviewItemBinder extends BaseItemBinder {
 
     public static final int uiGenerated;
 
-    public AppWebView webView;
+    public CustomWebView webView;
     public FrameLayout contentHolder;
     public FeedView containerLayout;
     public PageModel primaryModel;
@@ -345,9 +345,9 @@ public class WebviewItemBinder extends BaseItemBinder {
                     } else {
                         fragment = null;
                     }
-                    StatusBarBaseFragment statusFrag;
-                    if (fragment instanceof StatusBarBaseFragment) {
-                        statusFrag = (StatusBarBaseFragment) fragment;
+                    BaseTabFragment statusFrag;
+                    if (fragment instanceof BaseTabFragment) {
+                        statusFrag = (BaseTabFragment) fragment;
                     } else {
                         statusFrag = null;
                     }
@@ -436,7 +436,7 @@ public class WebviewItemBinder extends BaseItemBinder {
             @Override
             public final void onOverScrolled(float overScrollX, float overScrollY) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
-                AppWebView view = binder.webView;
+                CustomWebView view = binder.webView;
                 if (view != null) {
                     // This uses lastScrollY from onScrollChanged, not the live scroll position. A
                     // page content height of 0 gives Infinity or NaN, which never matches 100.
@@ -649,7 +649,7 @@ public class WebviewItemBinder extends BaseItemBinder {
                             if (baseFrag != null) {
                                 FragmentActivity activity = baseFrag.getHostActivity();
                                 if (activity != null) {
-                                    AppWebView view = binder.webView;
+                                    CustomWebView view = binder.webView;
                                     // A view smaller than 25 px², such as one not yet laid out,
                                     // shows no dialog.
                                     if (view != null && view.getWidth() * view.getHeight() >= 25) {
@@ -708,7 +708,7 @@ public class WebviewItemBinder extends BaseItemBinder {
             @Override
             public final void onPageStarted(long loadingStartTime) {
                 WebviewItemBinder binder = WebviewItemBinder.this;
-                AppWebView view = binder.webView;
+                CustomWebView view = binder.webView;
                 int mode = DebugUtils2.mode;
                 if (PageStateUtils.cancelIfChanged(binder, "onPageStarted")) {
                     WebViewElement model = (WebViewElement) binder.model;
@@ -914,7 +914,7 @@ public class WebviewItemBinder extends BaseItemBinder {
                         container.post(new ViewTaskRunnable(binder, 4));
                     }
 
-                    AppWebView view = binder.webView;
+                    CustomWebView view = binder.webView;
                     // Blocked-ad stats are skipped for about:blank, which onRecycle loads to
                     // unload a page.
                     if (view != null && !TextUtils.equals(view.getUrl(), "about:blank")) {
@@ -1161,7 +1161,7 @@ public class WebviewItemBinder extends BaseItemBinder {
         // Order matters: pause, drop child views, then destroy. The field is nulled so later
         // callbacks find no WebView and skip their work.
         try {
-            AppWebView view = webView;
+            CustomWebView view = webView;
             if (view != null) {
                 view.clearCache(false);
                 view.onPause();
@@ -1183,7 +1183,7 @@ public class WebviewItemBinder extends BaseItemBinder {
     public final void onPageShown() {
         super.onPageShown();
         try {
-            AppWebView view = webView;
+            CustomWebView view = webView;
             if (view != null) {
                 view.post(new WebViewAction(view, 0));
                 view.post(new WebViewAction(view, 1));
@@ -1221,7 +1221,7 @@ public class WebviewItemBinder extends BaseItemBinder {
     public final void onPageHidden() {
         super.onPageHidden();
         try {
-            AppWebView view = webView;
+            CustomWebView view = webView;
             if (view != null) {
                 view.post(new WebViewAction(view, 2));
                 if (pageVisibleFlag) {
@@ -1260,7 +1260,7 @@ public class WebviewItemBinder extends BaseItemBinder {
         super.onRecycle();
 
         // Cancel pending WebView callback
-        AppWebView view = webView;
+        CustomWebView view = webView;
         if (view != null) {
             ChromeClientBridge bridge = view.chromeClientBridge;
             if (bridge != null) {

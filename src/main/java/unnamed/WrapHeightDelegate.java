@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,7 +42,7 @@ public final class WrapHeightDelegate implements PlayableListView {
     }
 
     @Override
-    public PlayerConfig2 getUiState() {
+    public ViewModelStoreOwner getUiState() {
         ViewHost viewHost = this.delegate;
         if (viewHost != null) {
             return viewHost.getUiState();

@@ -37,6 +37,7 @@ import unnamed.TaskRunnable2;
 import unnamed.RoundCornerOutlineProvider;
 import unnamed.CenterCropTransformation;
 import unnamed.PixelUtils;
+import unnamed.DensityUtils;
 import unnamed.PlayerAttachListener;
 import unnamed.ImageLoadUtil;
 import unnamed.MainThreadHelper;
@@ -936,7 +937,7 @@ public class MediaView extends FrameLayout {
         }
         if (labelView == null) {
             labelView = new LabelView(getContext());
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, PixelUtils.dpToPx(getContext(), -2.0f));
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, DensityUtils.dpToPx(getContext(), -2.0f));
             layoutParams.gravity = Gravity.BOTTOM;
             // Added to this view, not container, so the label survives the container being hidden.
             addView((View) labelView, layoutParams);
@@ -957,7 +958,7 @@ public class MediaView extends FrameLayout {
                 if (lottieView == null) {
                     lottieView = new LottieAnimationView(getContext());
                     lottieView.setRepeatCount(0);
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, PixelUtils.dpToPx(getContext(), -1.0f));
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, DensityUtils.dpToPx(getContext(), -1.0f));
                     addView((View) lottieView, layoutParams);
                 }
                 LottieAnimationView v5 = lottieView;
@@ -1097,10 +1098,10 @@ public class MediaView extends FrameLayout {
                         Typeface typeface = FontLoader.load(AppEnvironment.appContext, R.font.sf_pro_semibold);
                         rankView.setTypeface(typeface);
                         rankView.setGravity(Gravity.CENTER);
-                        rankView.setMinWidth(PixelUtils.dpToPx(AppEnvironment.appContext, 28.0f));
+                        rankView.setMinWidth(DensityUtils.dpToPx(AppEnvironment.appContext, 28.0f));
                         // 28 dp minimum width with 6 dp horizontal and 4 dp vertical padding; a
                         // positive chipStyle.minWidth overrides the width below.
-                        rankView.setPadding(PixelUtils.dpToPx(AppEnvironment.appContext, 6.0f), PixelUtils.dpToPx(AppEnvironment.appContext, 4.0f), PixelUtils.dpToPx(AppEnvironment.appContext, 6.0f), PixelUtils.dpToPx(AppEnvironment.appContext, 4.0f));
+                        rankView.setPadding(DensityUtils.dpToPx(AppEnvironment.appContext, 6.0f), DensityUtils.dpToPx(AppEnvironment.appContext, 4.0f), DensityUtils.dpToPx(AppEnvironment.appContext, 6.0f), DensityUtils.dpToPx(AppEnvironment.appContext, 4.0f));
                     }
                     rankView.setVisibility(View.VISIBLE);
                     rankView.bringToFront();

@@ -68,6 +68,10 @@ public final class DebugLog {
         Log.e(tag, message, error);
     }
 
+    public static void logWarn(DebugLog log, String tag, String message) {
+        Log.w(tag, message);
+    }
+
     public static void logWarning(String message, Throwable error) {
         Log.w(TAG, message, error);
     }

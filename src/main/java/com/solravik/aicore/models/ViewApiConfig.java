@@ -80,7 +80,7 @@ public class ViewApiConfig implements Parcelable {
      */
     public ViewApiConfig(String api) {
         this.api = api;
-        this.id = ActionData.Companion.getUrlParam(api, "id");
+        this.id = ActionData.ActionFilter.getQueryParameter(api, "id");
         this.mode = 0;
     }
 
@@ -113,7 +113,7 @@ public class ViewApiConfig implements Parcelable {
             if (heightUnit == 0) {
                 this.height = ((int) (((float) DensityUtils.getScreenHeight()) * heightValue)) / 100;
             } else if (heightUnit == 1) {
-                this.height = PixelUtils.dpToPx(AppEnvironment.appContext, heightValue);
+                this.height = DensityUtils.dpToPx(AppEnvironment.appContext, heightValue);
             } else {
                 this.height = (int) heightValue;
             }

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import unnamed.ActionFactory2;
 import unnamed.ApiOrStreamConfig;
 import unnamed.AppEnvironment;
-import unnamed.ByteCodec;
+import unnamed.StringCodec;
 import unnamed.ChatSession;
 import unnamed.DensityUtils;
 import unnamed.JsonArray2;
@@ -22,13 +22,12 @@ import unnamed.JsonElement2;
 import unnamed.JsonMembers;
 import unnamed.JsonObject2;
 import unnamed.JsonPrimitive2;
-import unnamed.JsonTextParser;
+import unnamed.JsonParser;
 import unnamed.JsonUtils2;
 import unnamed.NodeIterator;
 import unnamed.MenuFactory;
 import unnamed.PixelUtils;
 import unnamed.PrefsManager;
-import unnamed.SessionOperations;
 import unnamed.StringUtils;
 import unnamed.ThemeConfig;
 import unnamed.ThemeConfig2;
@@ -149,7 +148,7 @@ public class ViewConfig implements Parcelable {
                 in.readByteArray(bytes);
                 // A parse result that is not an object throws on the cast. The exception is caught
                 // below and leaves configJson null.
-                JsonObject2 json = (JsonObject2) JsonTextParser.parse(ByteCodec.decode(bytes));
+                JsonObject2 json = (JsonObject2) JsonParser.parse(StringCodec.decode(bytes));
                 // parseConfig runs before the assignment because it also removes the template keys
                 // from json.
                 parseConfig(json);
@@ -185,7 +184,7 @@ public class ViewConfig implements Parcelable {
         }
         try {
             if (jsonString != null) {
-                byte[] bytes = ByteCodec.encode(jsonString);
+                byte[] bytes = StringCodec.encode(jsonString);
                 dest.writeInt(bytes.length);
                 dest.writeByteArray(bytes);
             } else {
@@ -222,7 +221,6 @@ public class ViewConfig implements Parcelable {
      */
     public final void mergeJson(JsonObject2 newJson) {
         if (this.configJson != null) {
-            SessionOperations opTypeSessionOperations = SessionOperations.INSTANCE;
             if (!JsonUtils2.isUpdateModeAdditive(newJson)) {
                 newJson = (JsonObject2) JsonUtils2.merge(newJson, this.configJson,true);
             }
@@ -358,7 +356,7 @@ public class ViewConfig implements Parcelable {
             } else if (heightUnit == 1) {
                 // Unit 1 is converted through PixelUtils.toPixels. Any other unit is taken as
                 // given.
-                this.height = PixelUtils.toPixels(AppEnvironment.appContext, height);
+                this.height = DensityUtils.toPixels(AppEnvironment.appContext, height);
             } else {
                 this.height = height;
             }

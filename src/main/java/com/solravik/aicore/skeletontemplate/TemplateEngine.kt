@@ -43,7 +43,7 @@ class TemplateEngine {
                     if (pattern != null) template = pattern.replace(template, "")
                 }
                 // The result has to be valid JSON.
-                return if (JsonUtils2.parseJson(template) == null) {
+                return if (JsonUtils2.parseValue(template) == null) {
                     null
                 } else template
             } catch (e: Exception) {
@@ -221,7 +221,7 @@ class TemplateEngine {
                     if (pattern != null) template = pattern.replace(template, "")
                 }
                 // The result has to be valid JSON.
-                return if (JsonUtils2.parseJson(template) == null) {
+                return if (JsonUtils2.parseValue(template) == null) {
                     null
                 } else template
             } catch (e: Exception) {

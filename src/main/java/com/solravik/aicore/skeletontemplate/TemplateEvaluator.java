@@ -91,7 +91,7 @@ import unnamed.StringUtils5;
 import unnamed.Strings4;
 import unnamed.ThemeManager;
 import unnamed.TrackingLogs;
-import unnamed.ValueUtils;
+import unnamed.EqualityUtils;
 import unnamed.ViewContextHolder;
 import unnamed.WebSocketState;
 import unnamed.WebSocketStatusNames;
@@ -132,8 +132,8 @@ public final class TemplateEvaluator {
                 case "GET_CLI_AES": {
                     // Both CLI names set isCli. Whether to encrypt or decrypt is decided
                     // separately below by the name itself.
-                    boolean isCli = ValueUtils.objectEquals(funcName, "GET_CLI_AES")
-                            || ValueUtils.objectEquals(funcName, "GET_DE_CLI_AES");
+                    boolean isCli = EqualityUtils.objectEquals(funcName, "GET_CLI_AES")
+                            || EqualityUtils.objectEquals(funcName, "GET_DE_CLI_AES");
                     if (args == null) return "";
                     if (args.size() <= 1) return "";
                     String data = StringUtils4.trim(args.get(0)).toString();
@@ -187,7 +187,7 @@ public final class TemplateEvaluator {
                     String algorithm = Strings4.join("AES/", modeStr, "/", pad);
                     // Only GET_AES and GET_CLI_AES encrypt. The two DE names decrypt through
                     // decryptOrEmpty.
-                    if (ValueUtils.objectEquals(funcName, "GET_AES") || ValueUtils.objectEquals(funcName, "GET_CLI_AES")) {
+                    if (EqualityUtils.objectEquals(funcName, "GET_AES") || EqualityUtils.objectEquals(funcName, "GET_CLI_AES")) {
                         return AesCipherUtil.Companion.encrypt(algorithm, data, dec, ivTxt, isCli);
                     } else {
                         return AesCipherUtil.Companion.decryptOrEmpty(algorithm, data, dec, ivTxt, isCli);
@@ -212,7 +212,7 @@ public final class TemplateEvaluator {
                     item.getGlobalVisibleRect(pos);
                     // GET_FRAME_PX_INFO reports raw pixels. GET_FRAME_INFO converts all four
                     // values with DensityUtils.pxToDp.
-                    boolean px = ValueUtils.objectEquals(funcName, "GET_FRAME_PX_INFO");
+                    boolean px = EqualityUtils.objectEquals(funcName, "GET_FRAME_PX_INFO");
                     int w = px ? item.getWidth() : DensityUtils.pxToDp(ContextHolder.appContext, item.getWidth());
                     int h = px ? item.getHeight() : DensityUtils.pxToDp(ContextHolder.appContext, item.getHeight());
                     int x = px ? pos.left : DensityUtils.pxToDp(ContextHolder.appContext, pos.left);
@@ -325,7 +325,7 @@ public final class TemplateEvaluator {
                         {
                             while (it5.hasNext()) {
                                 SavedState2 element = it5.next();
-                                if (ValueUtils.objectEquals(
+                                if (EqualityUtils.objectEquals(
                                         element.id,
                                         taskId
                                 )) {
@@ -739,8 +739,8 @@ public final class TemplateEvaluator {
                         // An unparsable array counts as 0, so "count" gives "0" and "get" gives
                         // "".
                         int count = arr != null ? arr.elements.size() : 0;
-                        if (ValueUtils.objectEquals(jsonStr, "count")) return String.valueOf(count);
-                        if (ValueUtils.objectEquals(jsonStr, "get")) {
+                        if (EqualityUtils.objectEquals(jsonStr, "count")) return String.valueOf(count);
+                        if (EqualityUtils.objectEquals(jsonStr, "get")) {
                             if (args.size() >= 3) {
                                 int defIndex = -1;
                                 try {
@@ -976,7 +976,7 @@ public final class TemplateEvaluator {
                             case 1:
                                 longA = Long.parseLong(valueA);
                                 longB = Long.parseLong(valueB);
-                                result = ValueUtils.compareLongs(longA, longB);
+                                result = Long.compare(longA, longB);
                                 break;
                             case 2:
                                 SimpleDateFormat sdf = new SimpleDateFormat(
@@ -1225,14 +1225,14 @@ public final class TemplateEvaluator {
                         );
                         if (data.size() <= 0) return "";
                         var arr = new JsonArray2();
-                        if (ValueUtils.objectEquals("GET_MEDIA_PATH", funcName)) {
+                        if (EqualityUtils.objectEquals("GET_MEDIA_PATH", funcName)) {
                             for (Object row : data) {
                                 MediaStoreImage img = (MediaStoreImage) row;
                                 arr.addString(img.contentUri.toString());
                             }
                             return arr.toString();
                         }
-                        if (ValueUtils.objectEquals("GET_MEDIA_INFO", funcName)) {
+                        if (EqualityUtils.objectEquals("GET_MEDIA_INFO", funcName)) {
                             for (Object row : data) {
                                 MediaStoreImage img = (MediaStoreImage) row;
                                 JsonObject2 obj = new JsonObject2();
@@ -1470,7 +1470,7 @@ public final class TemplateEvaluator {
                     if (i2 != -1) {
                         String head = StringUtils4.trim(fd.substring(0, i2)).toString();
                         String rightPart = fd.substring(i2 + 1);
-                        List<String> result = Lists.toList(StringUtils4.trim(head).toString());
+                        List<String> result = Lists.listOf(StringUtils4.trim(head).toString());
                         Iterable<String> rightSplit = StringUtils4.split(rightPart, new String[]{","}, 2, 2);
                         ArrayList<String> parts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rightSplit, 10));
                         for (String part : rightSplit) {
@@ -1512,7 +1512,7 @@ public final class TemplateEvaluator {
                     // ignoreCase stays at its default of true for text parsed here.
                     int comma = StringUtils4.indexOfChar(argsTxt, ',', 0, 6);
                     if (comma == -1) {
-                        return Lists.toList(StringUtils4.trim(argsTxt).toString());
+                        return Lists.listOf(StringUtils4.trim(argsTxt).toString());
                     }
                     String[] pair = new String[2];
                     pair[0] = StringUtils4.trim(argsTxt.substring(0, comma)).toString();
@@ -1526,14 +1526,14 @@ public final class TemplateEvaluator {
                 case "GET_ESCAPE_URL":
                     // These functions take their whole argument text as one value, and commas are
                     // never split.
-                    return Lists.toList(fd);
+                    return Lists.listOf(fd);
                 default: {
                     // Any other function splits on every comma. Text without a comma becomes a
                     // single argument.
                     if (StringUtils4.contains(fd, ",", false)) {
                         return StringUtils4.split(fd, new String[]{","}, 0, 6);
                     }
-                    return Lists.toList(fd);
+                    return Lists.listOf(fd);
                 }
             }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import unnamed.BaseFragment;
 import unnamed.LifecycleProvider;
 import unnamed.PlayableListView;
-import unnamed.PlayerConfig2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.PlaybackEvent;
 import unnamed.SwappableDelegate;
 
@@ -25,7 +25,7 @@ public class NewsFragmentDelegate extends SwappableDelegate {
     }
 
     @Override
-    public PlayerConfig2 getUiState() {
+    public ViewModelStoreOwner getUiState() {
         return this.container.hostFragment;
     }
 

@@ -15,11 +15,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.ActiveContent;
 import unnamed.ActivityCallback;
 import unnamed.ActivityInsetsListener;
 import unnamed.AdClickCallback;
-import unnamed.AdContext;
+import unnamed.AdRequestInfo;
+import unnamed.FullscreenSurface;
 import unnamed.AdLogger;
 import unnamed.AdMarkup;
 import unnamed.AnalyticsEvents;
@@ -67,7 +67,7 @@ public final class FullscreenAdActivity extends BaseActivity {
 
     public FrameLayout rootContainer;
 
-    public ActiveContent presenter;
+    public FullscreenSurface presenter;
 
     public ShowHost sessionHost;
 
@@ -238,14 +238,14 @@ public final class FullscreenAdActivity extends BaseActivity {
         }
 
         final FullscreenAdController sessionController = session.this$0;
-        AdContext adContext = sessionController.adContext;
+        AdRequestInfo adContext = sessionController.adContext;
         if (adContext == null) {
             adContext = sessionController.createAdContext();
         }
         final AdMarkup creative = host.creative();
 
         if (creative instanceof AdMarkup.Video) {
-            var videoContent = new VideoFullscreenContent(this, (AdMarkup.Video) creative, adContext, host.trackerId(),
+            var videoContent = new VideoSurfaceContent(this, (AdMarkup.Video) creative, adContext, host.trackerId(),
                     restoredShownReported, restoredImpressionReported, restoredFirerMask, restoredVideoCompleted,
                     restoredEndCardImpressionFired, null, 512, null);
             this.presenter = videoContent;
@@ -277,7 +277,7 @@ public final class FullscreenAdActivity extends BaseActivity {
             // When isSupportedUrl rejects the click target's URL, the player's click-through URL
             // is emptied.
             if (clickTarget != null) {
-                final VideoFullscreenContent.Companion companion = VideoFullscreenContent.Companion;
+                final VideoSurfaceContent.Companion companion = VideoSurfaceContent.Companion;
                 if (!companion.isSupportedUrl(clickTarget.url)) {
                     playerView.clickThroughUrl = "";
                 }
@@ -334,10 +334,10 @@ public final class FullscreenAdActivity extends BaseActivity {
             finish();
         }
 
-        final ActiveContent p = presenter;
+        final FullscreenSurface p = presenter;
         Orientation2 orientation;
         // A missing presenter or orientation defaults to portrait.
-        if (p == null || (orientation = p.orientation()) == null) {
+        if (p == null || (orientation = p.getOrientation()) == null) {
             orientation = Orientation2.Portrait;
         }
         switch (orientation) {
@@ -363,9 +363,9 @@ public final class FullscreenAdActivity extends BaseActivity {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        ActiveContent p = this.presenter;
+        FullscreenSurface p = this.presenter;
         if (p != null) {
-            p.onConfigurationChanged();
+            p.onContainerResized();
         }
         // Insets are requested again because the new configuration can change them, as after a
         // rotation.
@@ -374,10 +374,10 @@ public final class FullscreenAdActivity extends BaseActivity {
 
     public final void closeActivity() {
         AdLogger.log("FullscreenAdActivity", "close — finishing activity");
-        final ActiveContent p = presenter;
+        final FullscreenSurface p = presenter;
         if (p != null) {
             // The presenter's onClose runs before finish() is called.
-            p.onClose();
+            p.onCloseRequested();
         }
         finish();
     }
@@ -388,15 +388,15 @@ public final class FullscreenAdActivity extends BaseActivity {
         // Read back in onCreate to tell an in-process recreation from a new process.
         bundle.putLong("vlc_fullscreen_process_epoch", ClockCounters.startNanos);
 
-        final ActiveContent presenter = this.presenter;
-        bundle.putBoolean("vlc_fullscreen_shown_reported", presenter != null ? presenter.isShownReported() : false);
-        final ActiveContent presenter2 = this.presenter;
-        bundle.putBoolean("vlc_fullscreen_impression_reported", presenter2 != null ? presenter2.isImpressionReported() : false);
+        final FullscreenSurface presenter = this.presenter;
+        bundle.putBoolean("vlc_fullscreen_shown_reported", presenter != null ? presenter.isCloseable() : false);
+        final FullscreenSurface presenter2 = this.presenter;
+        bundle.putBoolean("vlc_fullscreen_impression_reported", presenter2 != null ? presenter2.isDismissible() : false);
         bundle.putBoolean("vlc_fullscreen_reward_fired", rewardFired);
 
-        final ActiveContent presenter3 = this.presenter;
-        final VideoFullscreenContent videoContent =
-                presenter3 instanceof VideoFullscreenContent ? (VideoFullscreenContent) presenter3 : null;
+        final FullscreenSurface presenter3 = this.presenter;
+        final VideoSurfaceContent videoContent =
+                presenter3 instanceof VideoSurfaceContent ? (VideoSurfaceContent) presenter3 : null;
         bundle.putBoolean("vlc_fullscreen_video_completed", videoContent != null ? videoContent.videoCompleted : false);
         final int firerMask;
         if (videoContent != null) {
@@ -417,7 +417,7 @@ public final class FullscreenAdActivity extends BaseActivity {
         bundle.putInt("vlc_fullscreen_firer_mask", firerMask);
         bundle.putBoolean("vlc_fullscreen_endcard_impression_fired", videoContent != null ? videoContent.endCardImpressionFired : false);
 
-        final ActiveContent presenter4 = this.presenter;
+        final FullscreenSurface presenter4 = this.presenter;
         final StaticImageContent staticPresenter =
                 presenter4 instanceof StaticImageContent ? (StaticImageContent) presenter4 : null;
         final HtmlFullscreenContent htmlPresenter =
@@ -449,14 +449,14 @@ public final class FullscreenAdActivity extends BaseActivity {
         }
         // Presenter focus callbacks are skipped once the activity is finishing.
         if (!isFinishing() && presenter != null) {
-            presenter.onWindowFocusChanged(hasFocus);
+            presenter.onVisibilityChanged(hasFocus);
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        final ActiveContent p = presenter;
+        final FullscreenSurface p = presenter;
         if (p != null) {
             p.onResume();
         }
@@ -469,19 +469,19 @@ public final class FullscreenAdActivity extends BaseActivity {
             return;
         }
         shownOnce = true;
-        final ActiveContent p2 = presenter;
+        final FullscreenSurface p2 = presenter;
         if (p2 != null) {
-            p2.onFirstResume();
+            p2.onShown();
         }
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        final ActiveContent p = presenter;
+        final FullscreenSurface p = presenter;
         if (p != null) {
             // isFinishing tells the presenter whether this pause comes before teardown.
-            p.onPause(isFinishing());
+            p.onWindowFocusChanged(isFinishing());
         }
     }
 
@@ -496,12 +496,12 @@ public final class FullscreenAdActivity extends BaseActivity {
             }
             layoutListener = null;
         }
-        final ActiveContent p = presenter;
+        final FullscreenSurface p = presenter;
         // Read before destroy(), because the presenter is dropped right after and the verdict goes
         // into the Dismissed event below.
-        final FitVerdict delivery = p != null ? p.fitVerdict() : null;
+        final FitVerdict delivery = p != null ? p.getFitVerdict() : null;
         if (p != null) {
-            p.destroy();
+            p.onDestroy();
         }
         presenter = null;
         // On a configuration change the recreated instance re-owns the guard from its bundle, so
@@ -534,8 +534,8 @@ public final class FullscreenAdActivity extends BaseActivity {
                     // An origin is reported only when the presenter never reported being shown.
                     // The presenter's own origin wins, then an SDK close request. Otherwise the
                     // finish came from outside.
-                    if (p != null && !p.isShownReported()) {
-                        final DismissOrigin byPresenter = p.dismissOrigin();
+                    if (p != null && !p.isCloseable()) {
+                        final DismissOrigin byPresenter = p.getDismissOrigin();
                         if (byPresenter != null) {
                             dismissOrigin = byPresenter;
                         } else if (closeRequested) {
@@ -585,9 +585,9 @@ public final class FullscreenAdActivity extends BaseActivity {
                         }
                         session.this$0.cleanup();
                         final FullscreenAdController eventController = session.this$0;
-                        final AdContext adContext = eventController.adContext;
+                        final AdRequestInfo adContext = eventController.adContext;
                         // As in onCreate, a missing adContext is created on demand.
-                        final AdContext resolvedContext = adContext == null ? eventController.createAdContext() : adContext;
+                        final AdRequestInfo resolvedContext = adContext == null ? eventController.createAdContext() : adContext;
                         final TelemetryEvent.Record event = AnalyticsEvents.buildEvent(AnalyticsEvents.INSTANCE,
                                 EventType.Dismissed, resolvedContext, null, null, null, null, null,
                                 AnalyticsEvents.dismissAttributes(AnalyticsEvents.INSTANCE, delivery, dismissOrigin,

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AdClickCallback;
-import unnamed.AdContext;
+import unnamed.AdRequestInfo;
 import unnamed.AdLogger;
 import unnamed.AdMarkup;
 import unnamed.CapacityCalculator;
@@ -67,7 +67,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
 
     public final Context context;
     public final AdMarkup.Video settings;
-    public final AdContext adUnit;
+    public final AdRequestInfo adUnit;
     public final String placementId;
     public final OmidVideoSession playbackController;
     public final AdPlayerWebView webBridge;
@@ -126,7 +126,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
         HIDDEN_STYLE_ATTR = new ExtmapRegistry("\\bstyle\\s*=\\s*[\"'][^\"']*display\\s*:\\s*none", ignoreCase);
     }
 
-    public VideoSurfaceContent(Context context, AdMarkup.Video settings, AdContext adUnit, String placementId, boolean closeable, boolean muted, int position, boolean autoPlayEnabled, boolean initialMuted, OmidVideoSession playbackController) {
+    public VideoSurfaceContent(Context context, AdMarkup.Video settings, AdRequestInfo adUnit, String placementId, boolean closeable, boolean muted, int position, boolean autoPlayEnabled, boolean initialMuted, OmidVideoSession playbackController) {
         this.context = context;
         this.settings = settings;
         this.adUnit = adUnit;
@@ -163,12 +163,12 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     }
 
     @Override
-    public boolean isMuted() {
+    public boolean isDismissible() {
         return this.muted;
     }
 
     @Override
-    public FitVerdict getSecondaryView() {
+    public FitVerdict getFitVerdict() {
         return this.secondaryView;
     }
 
@@ -178,7 +178,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     }
 
     @Override
-    public void onShow() {
+    public void onShown() {
         // Attached must be set first, because dispatchVisible sends nothing while it is false.
         this.attached = true;
         dispatchVisible();
@@ -210,7 +210,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     }
 
     @Override
-    public void onHostResume() {
+    public void onResume() {
         this.attached = true;
         // Clearing resumed lets the next qualifying pause send the pause template again.
         this.resumed = false;
@@ -219,7 +219,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     }
 
     @Override
-    public void onBackground(boolean closeable) {
+    public void onWindowFocusChanged(boolean closeable) {
         // A closeable background keeps attached set, and the flag passed on skips pause tracking.
         if (!closeable) {
             this.attached = false;
@@ -228,7 +228,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     }
 
     @Override
-    public void onActiveChanged(boolean active) {
+    public void onVisibilityChanged(boolean active) {
         if (active) {
             resumePlayback();
             return;
@@ -242,12 +242,12 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     }
 
     @Override
-    public void onRequestClose() {
+    public void onCloseRequested() {
         this.webBridge.sendCommand("requestClose", null);
     }
 
     @Override
-    public void onInsetsChanged(VisibilityRecord windowInsets) {
+    public void onWindowInsets(VisibilityRecord windowInsets) {
         float density = this.context.getResources().getDisplayMetrics().density;
         AdPlayerWebView bridge = this.webBridge;
 
@@ -549,7 +549,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
         }
     }
 
-    public VideoSurfaceContent(Context context, AdMarkup.Video settings, AdContext adUnit, String placementId, boolean var5, boolean var6, int var7, boolean var8, boolean var9, OmidVideoSession controller, int defaultsMask, DefaultConstructorMarker marker) {
+    public VideoSurfaceContent(Context context, AdMarkup.Video settings, AdRequestInfo adUnit, String placementId, boolean var5, boolean var6, int var7, boolean var8, boolean var9, OmidVideoSession controller, int defaultsMask, DefaultConstructorMarker marker) {
         // Each bit of defaultsMask picks the default for one argument: 16 closeable, 32 muted, 64
         // position, 128 autoPlayEnabled, 256 initialMuted and 512 controller. For example, a mask
         // of 48 makes closeable and muted false and keeps the other arguments as passed.

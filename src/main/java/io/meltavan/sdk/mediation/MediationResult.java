@@ -1,6 +1,6 @@
 package io.meltavan.sdk.mediation;
 
-import unnamed.AdContext;
+import unnamed.AdRequestInfo;
 import unnamed.Equality;
 import unnamed.HashCombiner2;
 
@@ -15,9 +15,9 @@ public sealed abstract class MediationResult {
     public static final class AdLoaded extends MediationResult {
         public final Object ad;
         public final String adapterName;
-        public final AdContext loadConfig;
+        public final AdRequestInfo loadConfig;
 
-        public AdLoaded(Object ad, String adapterName, AdContext loadConfig) {
+        public AdLoaded(Object ad, String adapterName, AdRequestInfo loadConfig) {
             this.ad = ad;
             this.adapterName = adapterName;
             this.loadConfig = loadConfig;

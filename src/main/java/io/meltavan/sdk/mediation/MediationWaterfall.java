@@ -11,11 +11,11 @@ import io.meltavan.sdk.velocitynetwork.providers.vlcbidder.VlcBidderNativeAdAdap
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AdContext;
+import unnamed.AdRequestInfo;
 import unnamed.AdEvent;
 import unnamed.AdEventType;
 import unnamed.AdEventFactory;
-import unnamed.AdEventHelper;
+import unnamed.AdEventValidator;
 import unnamed.AdLogger;
 import unnamed.AdTemplate;
 import unnamed.AdTemplateResolver;
@@ -57,10 +57,10 @@ public final class MediationWaterfall {
      * @param adFormat The ad load configuration.
      * @return Result containing the ad and the winning network name, or failure.
      */
-    public MediationResult loadWaterfall(@NonNull Context context, @NonNull AdContext adFormat) {
+    public MediationResult loadWaterfall(@NonNull Context context, @NonNull AdRequestInfo adFormat) {
         // Read up front because later events and the result use a copy of adFormat carrying the
         // resolved template. The requested size is what checkSizeTemplate compares against.
-        VelocityNativeAdViewSize size = adFormat.size;
+        VelocityNativeAdViewSize size = adFormat.viewSize;
         AdLogger.log("", "Starting waterfall with " + networks.size() + " networks: " + CollectionUtils2.join(networks, ", ", null, null, 0, null, 62));
         // Marks the start of the whole waterfall, while each network records its own start below.
         // On success the log shows time since this mark, but the event reports time since the
@@ -152,7 +152,7 @@ public final class MediationWaterfall {
                                     // The success event and the returned result carry this copy
                                     // with the resolved template, while failure events keep the
                                     // original adFormat.
-                                    AdContext resolvedFormat = adFormat.copy(new AdContext.Builder(null, nativeAd.adTemplate, null, 5, null));
+                                    AdRequestInfo resolvedFormat = adFormat.copy(new AdRequestInfo.Builder(null, nativeAd.adTemplate, null, 5, null));
 
                                     long durationMs = System.currentTimeMillis() - startLoadTime;
                                     EventReporter.report(AdEventFactory.createEvent(
@@ -182,7 +182,7 @@ public final class MediationWaterfall {
                                 AdLogger.logError(AdLogger.INSTANCE, null, "[" + currentIndex + "] " + networkName + " exception: " + e.getMessage(), 17, e, 1);
                                 String adapterName = adapter.getAdapterName();
                                 long durationMs = System.currentTimeMillis() - startLoadTime;
-                                AdEventHelper.validate(AdEventFactory.INSTANCE, adFormat, adapterName);
+                                AdEventValidator.validate(AdEventFactory.INSTANCE, adFormat, adapterName);
                                 EventReporter.report(AdEventFactory.createEvent(AdEventFactory.INSTANCE, AdEvent.NetworkLoadFailed, adFormat, adapterName, durationMs, null, e.getMessage(), null, null, 192));
                                 adapter.destroy();
                             }
@@ -214,7 +214,7 @@ public final class MediationWaterfall {
                     AdLogger.log("", "[" + currentIndex + "] " + networkName + " loaded successfully in " + loadTime + "ms");
 
                     NativeAdExtended nativeAd = AdTemplateResolver.withDefaultTemplate((NativeAdExtended) ((AdPayloadResult.Success) result).getAd(), adFormat);
-                    AdContext resolvedFormat = adFormat.copy(new AdContext.Builder(null, nativeAd.adTemplate, null, 5, null));
+                    AdRequestInfo resolvedFormat = adFormat.copy(new AdRequestInfo.Builder(null, nativeAd.adTemplate, null, 5, null));
 
                     // Fire NetworkLoadSuccess
                     long vlcDurationMs = System.currentTimeMillis() - startLoadTime;
@@ -246,7 +246,7 @@ public final class MediationWaterfall {
 
                 // Fire NetworkLoadFailed
                 long durationMs = System.currentTimeMillis() - startLoadTime;
-                AdEventHelper.validate(AdEventFactory.INSTANCE, adFormat, "vlcBidder");
+                AdEventValidator.validate(AdEventFactory.INSTANCE, adFormat, "vlcBidder");
                 EventReporter.report(AdEventFactory.createEvent(
                     AdEventFactory.INSTANCE,
                     AdEvent.NetworkLoadFailed,
@@ -266,7 +266,7 @@ public final class MediationWaterfall {
     /** Reports an event when the requested ad size doesn't match the resolved template. */
     public static void checkSizeTemplate(VelocityNativeAdViewSize size,
                                          AdTemplate template,
-                                         AdContext adFormat,
+                                         AdRequestInfo adFormat,
                                          String networkName) {
         // Without both a size and a template there is nothing to compare, so no event is sent.
         if (size == null || template == null) return;
@@ -295,7 +295,7 @@ public final class MediationWaterfall {
         // For example, a requested M with template L2 maps to L and reports
         // LoadSizeTemplateMismatch, while M1 or M2 with size M reports nothing.
         if (expectedSize != size) {
-            AdEventHelper.validate(AdEventFactory.INSTANCE, adFormat, networkName);
+            AdEventValidator.validate(AdEventFactory.INSTANCE, adFormat, networkName);
             AdEvent.DefaultEvent event = AdEventFactory.createEvent(
                 AdEventFactory.INSTANCE,
                 AdEventType.LoadSizeTemplateMismatch,
@@ -306,7 +306,7 @@ public final class MediationWaterfall {
             // createEvent may return null, in which case the event is logged as skipped instead of
             // reported.
             if (event == null) {
-                AdLogger.log("", "Size template mismatch event skipped for format " + adFormat.format);
+                AdLogger.log("", "Size template mismatch event skipped for format " + adFormat.adFormat);
             } else {
                 EventReporter.report(event);
             }

@@ -8,7 +8,7 @@ import io.meltavan.sdk.listeners.VelocityBannerAdListener;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import unnamed.AdContext;
+import unnamed.AdRequestInfo;
 import unnamed.AdEventType;
 import unnamed.AdEventFactory;
 import unnamed.AdLogger;
@@ -64,8 +64,8 @@ public final class VelocityBannerAd {
         }
         // The event uses the loaded context when one has been set, and falls back to the original
         // request otherwise.
-        AdContext loadedContext = bannerAdController.loadedContext;
-        AdContext eventContext = loadedContext == null ? bannerAdController.request : loadedContext;
+        AdRequestInfo loadedContext = bannerAdController.loadedContext;
+        AdRequestInfo eventContext = loadedContext == null ? bannerAdController.request : loadedContext;
         eventContext.getClass();
         EventReporter.report(AdEventFactory.createEvent(AdEventFactory.INSTANCE, AdEventType.DestroyApi, eventContext, null, null, null, null, null, null, 252));
         // The scope is cancelled on the caller's thread; the rest of the teardown is posted to the
@@ -173,7 +173,7 @@ public final class VelocityBannerAd {
         // so this ad does not keep it reachable.
         bannerAdController.listener = listener;
         bannerAdController.viewRef = new WeakReference<>(view);
-        AdContext adContext = bannerAdController.request;
+        AdRequestInfo adContext = bannerAdController.request;
         adContext.getClass();
         EventReporter.report(AdEventFactory.createEvent(AdEventFactory.INSTANCE, AdEventType.LoadApi, adContext, null, null, null, null, null, null, 252));
         // The start time is taken after the LoadApi event and before launch, and is passed to the
@@ -181,7 +181,7 @@ public final class VelocityBannerAd {
         long loadStartMs = System.currentTimeMillis();
         String userId = MeltaVanSdkImpl.userId;
         String newId = SessionIds.generate();
-        AdContext adContext2 = bannerAdController.request;
+        AdRequestInfo adContext2 = bannerAdController.request;
         CoroutineLauncher.launch(bannerAdController.scope, null, null, new BannerAdLoadCoroutine(context, bannerAdController, config, userId, newId, adContext2, loadStartMs, listener, null), 3);
     }
 

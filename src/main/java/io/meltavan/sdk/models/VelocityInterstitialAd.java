@@ -40,7 +40,7 @@ public final class VelocityInterstitialAd implements VelocityFullscreenAd {
      * destroy() on whichever controller is installed.
      */
     public final boolean isDestroyed$velocityadssdk_release() {
-        return this.controller.stateHolder.getState() == PresentationStateHolder.State.DESTROYED;
+        return this.controller.stateMachine.getState() == PresentationStateHolder.PresentationState.DESTROYED;
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class VelocityInterstitialAd implements VelocityFullscreenAd {
 
     @Override
     public String toString() {
-        return "VelocityInterstitialAd(adUnitId=" + this.adRequest.getAdUnitId() + ", state=" + this.controller.stateHolder.getState() + ')';
+        return "VelocityInterstitialAd(adUnitId=" + this.adRequest.getAdUnitId() + ", state=" + this.controller.stateMachine.getState() + ')';
     }
 }

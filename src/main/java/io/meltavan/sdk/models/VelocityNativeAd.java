@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AdContext;
+import unnamed.AdRequestInfo;
 import unnamed.AdEntryAnimator;
 import unnamed.AdEvent;
 import unnamed.AdEventType;
@@ -405,7 +405,7 @@ public final class VelocityNativeAd {
         // the loader. Elapsed time is measured from this point.
         long loadStartTime = System.currentTimeMillis();
 
-        AdContext adContext = new AdContext(
+        AdRequestInfo adContext = new AdRequestInfo(
                 type,
                 format,
                 adRequest.getAdUnitId(),
@@ -541,7 +541,7 @@ public final class VelocityNativeAd {
                 AdEventFactory factory = AdEventFactory.INSTANCE;
                 AdEventType hookType = AdEventType.ViewCreated;
                 AdType effectiveType = this.effectiveAdType;
-                AdContext adContext = AdContext.copy$default(handler.adContext, effectiveType == null ? AdType.NativeAdView : effectiveType, null, 62);
+                AdRequestInfo adContext = AdRequestInfo.copy$default(handler.adContext, effectiveType == null ? AdType.NativeAdView : effectiveType, null, 62);
                 String networkName = handler.networkName;
 
                 AdEventValidator.validate(factory, adContext, networkName);
@@ -944,7 +944,7 @@ public final class VelocityNativeAd {
             } else {
                 AdEventFactory factory2 = AdEventFactory.INSTANCE;
                 AdEventType hookType2 = AdEventType.AdViewConfigurationTemplateMismatch;
-                AdContext adContext2 = adNetworkHandler$velocityadssdk_release.adContext;
+                AdRequestInfo adContext2 = adNetworkHandler$velocityadssdk_release.adContext;
                 String networkName2 = adNetworkHandler$velocityadssdk_release.networkName;
 
                 AdEventValidator.validate(factory2, adContext2, networkName2);
@@ -1218,7 +1218,7 @@ public final class VelocityNativeAd {
         if (handler != null) {
             AdEventFactory factory = AdEventFactory.INSTANCE;
             AdEventType hookType = AdEventType.RegisterForInteraction;
-            AdContext adContext = handler.adContext;
+            AdRequestInfo adContext = handler.adContext;
             String networkName = handler.networkName;
 
             AdEventValidator.validate(factory, adContext, networkName);
@@ -1278,7 +1278,7 @@ public final class VelocityNativeAd {
             if (handler != null) {
                 AdEventFactory factory = AdEventFactory.INSTANCE;
                 AdEventType hookType = AdEventType.UnregisterForInteraction;
-                AdContext adContext = handler.adContext;
+                AdRequestInfo adContext = handler.adContext;
                 String networkName = handler.networkName;
 
                 AdEventValidator.validate(factory, adContext, networkName);

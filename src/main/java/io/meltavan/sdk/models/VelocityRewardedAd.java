@@ -46,7 +46,7 @@ public final class VelocityRewardedAd implements VelocityFullscreenAd {
     public boolean isDestroyed$velocityadssdk_release() {
         // The destroyed state lives only in the controller's presentation state and is not tracked
         // in this class.
-        return controller.stateHolder.getPresentationState() == PresentationStateHolder.PresentationState.DESTROYED;
+        return controller.stateMachine.getState() == PresentationStateHolder.PresentationState.DESTROYED;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class VelocityRewardedAd implements VelocityFullscreenAd {
     public String toString() {
         return new StringBuilder("VelocityRewardedAd(")
             .append("adUnitId=").append(adRequest.getAdUnitId())
-            .append(", state=").append(controller.stateHolder.getPresentationState())
+            .append(", state=").append(controller.stateMachine.getState())
             .append(')')
             .toString();
     }

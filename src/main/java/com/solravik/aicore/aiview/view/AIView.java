@@ -15,8 +15,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 
-import androidx.fragment.app.e0;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,7 +43,7 @@ import unnamed.AIViewBindingObserver;
 import unnamed.AIViewEnvironment;
 import unnamed.AIViewTabAdapter;
 import unnamed.AIViewUtils;
-import unnamed.AIViewViewModel;
+import unnamed.SubTabLoader;
 import unnamed.ActionUtil;
 import unnamed.AdConfigHelper;
 import unnamed.AiViewStates;
@@ -61,7 +60,6 @@ import unnamed.ContainerModel;
 import unnamed.ContentHost;
 import unnamed.ContentNode;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineJobs;
 import unnamed.DebugLogThread;
 import unnamed.DimOverlayUtils;
 import unnamed.DispatchTask4;
@@ -107,7 +105,7 @@ import unnamed.StringUtils;
 import unnamed.StringUtils5;
 import unnamed.TabLayout;
 import unnamed.TabMediator;
-import unnamed.TabPageHolder;
+import unnamed.AIViewHolder;
 import unnamed.TabSelectionState;
 import unnamed.ThemeApplier;
 import unnamed.ThemeConfig;
@@ -199,7 +197,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
     public long bodyTabSelectedReadinessGeneration;
     public MediaBackgroundHelper backgroundHandler = new MediaBackgroundHelper(this);
     public CallSlot repository;
-    public AIViewViewModel aiViewViewModel;
+    public SubTabLoader aiViewViewModel;
     public final Runnable showLoadingWrapContent;
     /**
      * Tab indices in visit order, with the current tab last; handleBackPressed() pops entries to
@@ -253,7 +251,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         // The CallSlot reaches the host through FragmentHostProvider, which reads
         // lifecycleOwnerProvider on every call, so a later setLifecycleOwner() needs no rewiring.
         CallSlot callSlot = repository = new CallSlot(new FragmentHostProvider(this));
-        aiViewViewModel = new AIViewViewModel(callSlot, null, 2, null);
+        aiViewViewModel = new SubTabLoader(callSlot, null, 2, null);
         showLoadingWrapContent = new RetryCallbackImpl(this, 0);
         tabNavigateStack = new LinkedList<>();
         compositeStateCoordinator = new ScreenStateHolder();
@@ -448,8 +446,8 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     // Only pages currently attached to the pager's RecyclerView are reached.
                     for (; i < childCount; i++) {
                         RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
-                        if (holder instanceof TabPageHolder) {
-                            ((TabPageHolder) holder).aiView.propagateCommonRetry(source);
+                        if (holder instanceof AIViewHolder) {
+                            ((AIViewHolder) holder).aiView.propagateCommonRetry(source);
                         }
                     }
                 }
@@ -477,15 +475,15 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
     public final void recoverSubTab(String trigger) {
         ViewNode model = AiViewStates.findOwnModel(this);
         if (model != null) {
-            AIViewViewModel viewModel = this.aiViewViewModel;
+            SubTabLoader viewModel = this.aiViewViewModel;
             if (viewModel != null) {
-                p uiState = viewModel.uiState;
+                ObservableState3 uiState = viewModel.revisionState;
                 SkeletonTemplateData skeletonTemplate = model.skeletonTemplate;
                 // With a skeleton template, every call on a started view that is not waiting for a
                 // reload calls loadSkeleton() again.
                 if (skeletonTemplate != null && this.started && !viewModel.needsReload) {
                     String id = model.resolveTemplate(model.id);
-                    Object state = uiState.d();
+                    Object state = uiState.getValue();
                     String message = StringUtils.builderOf("[SubTabRecover] AIView re-resolve on ", trigger, " id=", id, " uiState=").append(state)
                             .toString();
                     HandlerThread logThread = DebugLogThread.thread;
@@ -504,7 +502,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                         // onSelected does not reload again until setData() clears it.
                         this.blankContentRecovered = true;
                         String id = model.resolveTemplate(model.id);
-                        Object state = uiState.d();
+                        Object state = uiState.getValue();
                         String message = StringUtils.builderOf("[SubTabRecover] AIView blank content on ", trigger, " id=", id, " uiState=")
                                 .append(state).toString();
                         HandlerThread logThread = DebugLogThread.thread;
@@ -754,7 +752,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         coordinator.settled = false;
         CallSlot callSlot = repository;
         if (callSlot != null) {
-            ViewNode pageNode = callSlot.currentNode;
+            ViewNode pageNode = callSlot.node;
             if (pageNode != null) {
                 pageNode.reset();
             }
@@ -792,18 +790,18 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                 return;
             }
         }
-        AIViewViewModel viewModel = this.aiViewViewModel;
+        SubTabLoader viewModel = this.aiViewViewModel;
         if (viewModel != null) {
             // The job is cancelled and cleared under the view model's lock, the same lock
             // destroy() and release() take.
             synchronized (viewModel.lock) {
                 CoroutineJob job = viewModel.loadJob;
                 if (job != null) {
-                    JobKeyType jobKey = CoroutineJobs.KEY;
+                    JobKeyType jobKey = CoroutineJob.Key;
                     job.cancel(null);
                 }
                 viewModel.loadJob = null;
-                viewModel.loadAttempts = 0;
+                viewModel.retryAttempt = 0;
             }
             viewModel.loadSkeleton();
             return;
@@ -1036,7 +1034,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         return aiViewDelegate;
     }
 
-    public final AIViewViewModel getAiViewViewModel() {
+    public final SubTabLoader getAiViewViewModel() {
         return aiViewViewModel;
     }
 
@@ -1097,7 +1095,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         if (mode == null || mode.length() == 0) {
             CallSlot callSlot = repository;
             if (callSlot != null) {
-                ViewNode pageNode = callSlot.currentNode;
+                ViewNode pageNode = callSlot.node;
                 if (pageNode != null) {
                     ViewConfig pageConfig = pageNode.getViewConfig();
                     if (pageConfig != null) {
@@ -1357,7 +1355,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         if (provider != null) {
             BaseFragment supportFragment = provider.getSupportFragment();
             if (supportFragment != null) {
-                androidx.fragment.app.p hostActivity = supportFragment.getHostActivity();
+                androidx.fragment.app.FragmentActivity hostActivity = supportFragment.getHostActivity();
                 StateViewModel stateViewModel = null;
                 BaseFragmentHost fragmentHost;
                 if (hostActivity instanceof BaseFragmentHost) {
@@ -1368,7 +1366,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                 if (fragmentHost != null) {
                     stateViewModel = fragmentHost.stateViewModel;
                 }
-                e0 viewLifecycleOwner = supportFragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = supportFragment.getViewLifecycleOwner();
                 if (stateViewModel != null) {
                     ObservableState3 completed = stateViewModel.completed;
                     if (completed != null) {
@@ -1620,29 +1618,29 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         getManagedUiStateObserver$libaicore().unbind();
         releasePhotoLibraryObserver();
         reset();
-        AIViewViewModel viewModel = this.aiViewViewModel;
+        SubTabLoader viewModel = this.aiViewViewModel;
         if (viewModel != null) {
             synchronized (viewModel.lock) {
                 CoroutineJob job = viewModel.loadJob;
                 if (job != null) {
-                    JobKeyType jobKey = CoroutineJobs.KEY;
+                    JobKeyType jobKey = CoroutineJob.Key;
                     job.cancel(null);
                 }
                 viewModel.loadJob = null;
                 viewModel.pendingRequest = null;
                 // Bumped under the lock so it differs from the value any earlier load started
                 // with.
-                viewModel.generation += 1L;
+                viewModel.loadToken += 1L;
                 viewModel.needsReload = false;
                 ScopeUtils.cancel(viewModel.scope, null);
-                ScopeUtils.cancel(viewModel.childScope, null);
-                viewModel.clearState();
+                ScopeUtils.cancel(viewModel.backgroundScope, null);
+                viewModel.clear();
             }
-            CallSlot modelSlot = viewModel.repository;
+            CallSlot modelSlot = viewModel.callSlot;
             if (modelSlot != null) {
                 // The slot's generation is bumped before its node is released.
-                modelSlot.generation += 1L;
-                ViewNode currentNode = modelSlot.currentNode;
+                modelSlot.requestCount += 1L;
+                ViewNode currentNode = modelSlot.node;
                 if (currentNode != null) {
                     currentNode.release();
                 }
@@ -1669,7 +1667,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         }
         CallSlot callSlot = repository;
         if (callSlot != null) {
-            callSlot.generation += 1L;
+            callSlot.requestCount += 1L;
             callSlot.bind(null);
         }
         // Methods that use the repository or view model null-check them, so after this they skip
@@ -1734,11 +1732,11 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
      * or left panel, top panel and right panel.
      */
     public final void refreshContent() {
-        AIViewViewModel viewModel = this.aiViewViewModel;
+        SubTabLoader viewModel = this.aiViewViewModel;
         if (viewModel != null) {
-            p uiState = viewModel.uiState;
+            ObservableState3 uiState = viewModel.revisionState;
             if (uiState != null) {
-                Integer state = (Integer) uiState.d();
+                Integer state = (Integer) uiState.getValue();
                 if (state != null && state.intValue() == 4) {
                     start();
                     return;
@@ -1787,7 +1785,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         this.activeUserVisibleHint = activeUserVisibleHint;
     }
 
-    public final void setAiViewViewModel(AIViewViewModel aiViewViewModel) {
+    public final void setAiViewViewModel(SubTabLoader aiViewViewModel) {
         this.aiViewViewModel = aiViewViewModel;
     }
 
@@ -1890,7 +1888,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         contentReady = false;
         CallSlot resetSlot = repository;
         if (resetSlot != null) {
-            ViewNode pageNode = resetSlot.currentNode;
+            ViewNode pageNode = resetSlot.node;
             if (pageNode != null) {
                 pageNode.reset();
             }
@@ -1903,7 +1901,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         if (AiViewStates.isRootView(this)) {
             CallSlot themeSlot = repository;
             if (themeSlot != null) {
-                ViewNode pageNode = themeSlot.currentNode;
+                ViewNode pageNode = themeSlot.node;
                 if (pageNode != null) {
                     ThemeApplier.applyPageTheme(this, pageNode);
                 }
@@ -1983,9 +1981,9 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
         // retry later.
         LifecycleProvider lifecycleOwner = getLifecycleOwner();
         if (lifecycleOwner != null) {
-            AIViewViewModel viewModel = getAiViewViewModel();
+            SubTabLoader viewModel = getAiViewViewModel();
             if (viewModel != null) {
-                ObservableState3 uiState = viewModel.uiState;
+                ObservableState3 uiState = viewModel.revisionState;
                 if (uiState != null) {
                     getManagedUiStateObserver$libaicore().bind(uiState, lifecycleOwner);
                 }
@@ -2034,7 +2032,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
      */
     public final void start() {
         started = true;
-        AIViewViewModel viewModel = this.aiViewViewModel;
+        SubTabLoader viewModel = this.aiViewViewModel;
         if (viewModel != null) {
             viewModel.loadSkeleton();
         }
@@ -2079,8 +2077,8 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                 int childCount = recyclerView.getChildCount();
                 for (; i < childCount; i++) {
                     RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
-                    if (holder instanceof TabPageHolder) {
-                        ((TabPageHolder) holder).aiView.refreshAll();
+                    if (holder instanceof AIViewHolder) {
+                        ((AIViewHolder) holder).aiView.refreshAll();
                     }
                 }
             }
@@ -2111,24 +2109,24 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
             detached = true;
             cancelPendingBodyReadiness();
             getManagedUiStateObserver$libaicore().unbind();
-            AIViewViewModel viewModel = this.aiViewViewModel;
+            SubTabLoader viewModel = this.aiViewViewModel;
             int i = 0;
             if (viewModel != null) {
                 synchronized (viewModel.lock) {
                     CoroutineJob job = viewModel.loadJob;
                     if (job != null) {
-                        JobKeyType jobKey = CoroutineJobs.KEY;
+                        JobKeyType jobKey = CoroutineJob.Key;
                         job.cancel(null);
                     }
                     viewModel.loadJob = null;
-                    viewModel.loadAttempts = 0;
+                    viewModel.retryAttempt = 0;
                     viewModel.pendingRequest = null;
-                    viewModel.generation += 1L;
+                    viewModel.loadToken += 1L;
                     viewModel.needsReload = false;
                     // Only the children of the child scope are cancelled here, and load attempts
                     // go back to 0; release() cancels both scopes instead.
-                    JobUtils.cancelChildren(viewModel.childScope.coroutineContext);
-                    viewModel.clearState();
+                    JobUtils.cancelChildren(viewModel.backgroundScope.coroutineContext);
+                    viewModel.clear();
                 }
             }
             releasePhotoLibraryObserver();
@@ -2176,8 +2174,8 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                             int childCount = recyclerView.getChildCount();
                             for (; i < childCount; i++) {
                                 RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
-                                if (holder instanceof TabPageHolder) {
-                                    ((TabPageHolder) holder).aiView.destroy();
+                                if (holder instanceof AIViewHolder) {
+                                    ((AIViewHolder) holder).aiView.destroy();
                                 }
                             }
                         }
@@ -2198,7 +2196,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                         adapterPager.setAdapter(null);
                     }
                     setCurrentTabActive(null);
-                    AIViewViewModel aiViewViewModel = getAiViewViewModel();
+                    SubTabLoader aiViewViewModel = getAiViewViewModel();
                     if (aiViewViewModel != null) {
                         aiViewViewModel.selectedTab = null;
                     }
@@ -2238,7 +2236,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
             // earlier.
             CallSlot callSlot = repository;
             if (callSlot != null) {
-                callSlot.generation += 1L;
+                callSlot.requestCount += 1L;
                 callSlot.bind(null);
             }
             aiViewDelegate.child = null;
@@ -2347,8 +2345,8 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     int childCount = recyclerView.getChildCount();
                     for (; i < childCount; i++) {
                         RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
-                        if (holder instanceof TabPageHolder) {
-                            ((TabPageHolder) holder).aiView.resumeView();
+                        if (holder instanceof AIViewHolder) {
+                            ((AIViewHolder) holder).aiView.resumeView();
                         }
                     }
                 }
@@ -2568,7 +2566,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
     public AIView(Context context) {
         super(context, null, 0, 6, null);
         CallSlot callSlot = repository = new CallSlot(new FragmentHostProvider(this));
-        aiViewViewModel = new AIViewViewModel(callSlot, null, 2, null);
+        aiViewViewModel = new SubTabLoader(callSlot, null, 2, null);
         showLoadingWrapContent = new RetryCallbackImpl(this, 0);
         tabNavigateStack = new LinkedList<>();
         compositeStateCoordinator = new ScreenStateHolder();
@@ -2593,7 +2591,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
     public AIView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         CallSlot callSlot = repository = new CallSlot(new FragmentHostProvider(this));
-        aiViewViewModel = new AIViewViewModel(callSlot, null, 2, null);
+        aiViewViewModel = new SubTabLoader(callSlot, null, 2, null);
         showLoadingWrapContent = new RetryCallbackImpl(this, 0);
         tabNavigateStack = new LinkedList<>();
         compositeStateCoordinator = new ScreenStateHolder();

@@ -10,7 +10,7 @@ import java.util.Objects;
 import unnamed.JsonUtils2;
 import unnamed.ml9;
 import unnamed.DefaultConstructorMarker;
-import unnamed.om9;
+import unnamed.JsonObject2;
 import unnamed.vk9;
 
 /**
@@ -45,7 +45,7 @@ public final class AutoSlideMultiDescNotify extends DeviceNotify {
         return 0;
     }
 
-    public AutoSlideMultiDescNotify(om9 json, String pkg) {
+    public AutoSlideMultiDescNotify(JsonObject2 json, String pkg) {
         super(json, pkg);
         this.interval = 3000;
         this.items = new ArrayList();
@@ -60,7 +60,7 @@ public final class AutoSlideMultiDescNotify extends DeviceNotify {
             while(itemIterator.hasNext()) {
                 ml9 itemElement = (ml9)itemIterator.next();
                 // Elements that are not JSON objects are passed on as null to the opt helpers.
-                om9 itemJsonObj = itemElement instanceof om9 ? (om9)itemElement : null;
+                JsonObject2 itemJsonObj = itemElement instanceof JsonObject2 ? (JsonObject2)itemElement : null;
                 AutoSlideMultiDescItemInfo item = new AutoSlideMultiDescItemInfo();
                 ml9 actionData = JsonUtils2.optJsonObject(itemJsonObj, "action");
                 int dismiss = JsonUtils2.optInt(0, itemJsonObj, "dismiss");
@@ -72,7 +72,7 @@ public final class AutoSlideMultiDescNotify extends DeviceNotify {
                     while(descIterator.hasNext()) {
                         ml9 descElement = (ml9)descIterator.next();
                         // Same rule for descriptions: a non-object element is passed on as null.
-                        om9 descObj = descElement instanceof om9 ? (om9)descElement : null;
+                        JsonObject2 descObj = descElement instanceof JsonObject2 ? (JsonObject2)descElement : null;
                         String thumb = JsonUtils2.optString("thumb", "", descObj);
                         String title = JsonUtils2.optString("title", "", descObj);
                         String titleColor = JsonUtils2.optString("titleColor", "", descObj);

@@ -3,7 +3,7 @@ package com.solravik.aicore.notification.entry;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.om9;
+import unnamed.JsonObject2;
 
 /**
  * 横幅通知
@@ -13,7 +13,7 @@ public abstract class BannerNotify extends DeviceNotify implements Parcelable {
     public BannerNotify() {
     }
 
-    public BannerNotify(om9 json, String pkg) {
+    public BannerNotify(JsonObject2 json, String pkg) {
         super(json, pkg);
     }
 

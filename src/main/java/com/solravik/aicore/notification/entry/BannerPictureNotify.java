@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.JsonUtils2;
-import unnamed.om9;
+import unnamed.JsonObject2;
 
 /**
  * 横幅通知-显示图片
@@ -28,7 +28,7 @@ public class BannerPictureNotify extends BannerNotify implements Parcelable {
         }
     };
 
-    public BannerPictureNotify(om9 json, String pkg) {
+    public BannerPictureNotify(JsonObject2 json, String pkg) {
         super(json, pkg);
         // image is read with getString, unlike the fields below, which fall back to a default when
         // absent.

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import unnamed.ColorParser;
 import unnamed.JsonUtils2;
-import unnamed.om9;
+import unnamed.JsonObject2;
 
 /**
  * 横幅通知-显示文字
@@ -42,7 +42,7 @@ public class BannerTextNotify extends BannerNotify implements Parcelable {
         }
     };
 
-    public BannerTextNotify(om9 json, String pkg) {
+    public BannerTextNotify(JsonObject2 json, String pkg) {
         super(json, pkg);
         leftImg = JsonUtils2.optString("leftImg", "", json);
         rightImg = JsonUtils2.optString("rightImg", "", json);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import unnamed.JsonUtils2;
 import unnamed.DefaultConstructorMarker;
-import unnamed.om9;
+import unnamed.JsonObject2;
 
 /**
  * Type 20 notification. avatarBitmap is never written to the parcel, so it is null after
@@ -52,7 +52,7 @@ public final class CallNotify extends DeviceNotify {
         return 0;
     }
 
-    public CallNotify(om9 json, String pkg) {
+    public CallNotify(JsonObject2 json, String pkg) {
         super(json, pkg);
         this.startTime = JsonUtils2.optLong(json, "startTime", 0L);
         // The JSON key is isMuted. Only 1 means muted; any other value, or none, gives false.

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import unnamed.JsonUtils2;
 import unnamed.DefaultConstructorMarker;
-import unnamed.om9;
+import unnamed.JsonObject2;
 
 /**
  * Type 12 notification. It is grouped and hashed by conversation id, or by sender id when there is
@@ -42,7 +42,7 @@ public final class ChatUserNotify extends DeviceNotify {
         return 0;
     }
 
-    public ChatUserNotify(om9 json, String pkg) {
+    public ChatUserNotify(JsonObject2 json, String pkg) {
         super(json, pkg);
         this.convId = "";
         this.senderId = "";
@@ -58,7 +58,7 @@ public final class ChatUserNotify extends DeviceNotify {
         this.thumb = JsonUtils2.optString("thumb", "", json);
         // group_name counts only when present and non-empty. In that case groupName is not set
         // here.
-        boolean hasGroupName = json.a.containsKey("group_name") && !TextUtils.isEmpty(JsonUtils2.optString("group_name", "", json));
+        boolean hasGroupName = json.members.containsKey("group_name") && !TextUtils.isEmpty(JsonUtils2.optString("group_name", "", json));
         // Conversation id, falling back to the sender id; null when both are empty
         String convIdOrSenderId = this.convId;
         if (convIdOrSenderId.length() == 0) {

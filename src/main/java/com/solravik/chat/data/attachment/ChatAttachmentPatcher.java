@@ -14,7 +14,7 @@ import java.util.Objects;
 import unnamed.JsonExt;
 import unnamed.ml9;
 import unnamed.mm9;
-import unnamed.om9;
+import unnamed.JsonObject2;
 import unnamed.tm9;
 import unnamed.vk9;
 import unnamed.vm9;
@@ -42,26 +42,26 @@ public final class ChatAttachmentPatcher {
    }
 
    /**
-    * The source must not be null. Entries are copied in the order source.a iterates them.
+    * The source must not be null. Entries are copied in the order source.members iterates them.
     */
-   public static void copyFields(om9 target, om9 source) {
-      for (Object o : source.a.entrySet()) {
+   public static void copyFields(JsonObject2 target, JsonObject2 source) {
+      for (Object o : source.members.entrySet()) {
          Map.Entry entry = (Map.Entry) o;
          String key = (String) entry.getKey();
-         target.n((ml9) entry.getValue(), key);
+         target.add((ml9) entry.getValue(), key);
       }
    }
 
-   public static om9 createTemplate(String templateKey) {
-      om9 root = JsonExt.jsonPair("templateKey", templateKey);
-      root.n(new vk9(), "items");
+   public static JsonObject2 createTemplate(String templateKey) {
+      JsonObject2 root = JsonExt.jsonPair("templateKey", templateKey);
+      root.add(new vk9(), "items");
       return root;
    }
 
    /**
     * Any failure yields null, and callers treat null as an entry that matches nothing.
     */
-   public static om9 parseObject(String json) {
+   public static JsonObject2 parseObject(String json) {
       try {
          return tm9.c(json).h();
       } catch (Throwable e) {
@@ -69,7 +69,7 @@ public final class ChatAttachmentPatcher {
       }
    }
 
-   public static String upsertAttachment(String currentJson, String templateKey, String itemKey, om9 fields) {
+   public static String upsertAttachment(String currentJson, String templateKey, String itemKey, JsonObject2 fields) {
       List<String> attachments = new ArrayList<>();
       if (currentJson != null) {
          List<String> parsed;
@@ -89,7 +89,7 @@ public final class ChatAttachmentPatcher {
       int index = 0;
 
       for (String attachment : attachments) {
-         om9 attachmentObj = parseObject(attachment);
+         JsonObject2 attachmentObj = parseObject(attachment);
          String key = attachmentObj != null ? getString(attachmentObj, "templateKey") : null;
          // Only the first attachment with this templateKey is updated; later duplicates pass
          // through unchanged.
@@ -101,9 +101,9 @@ public final class ChatAttachmentPatcher {
          index++;
       }
 
-      om9 attachmentObj;
+      JsonObject2 attachmentObj;
       if (attachmentIndex >= 0) {
-         om9 existing = parseObject(attachments.get(attachmentIndex));
+         JsonObject2 existing = parseObject(attachments.get(attachmentIndex));
          // An entry whose templateKey matched but cannot be parsed again is replaced, at the same
          // position, by an empty template.
          attachmentObj = existing != null ? existing : createTemplate(templateKey);
@@ -114,24 +114,24 @@ public final class ChatAttachmentPatcher {
       // A null or empty itemKey applies the fields to the attachment itself rather than to an
       // item.
       if (itemKey != null && itemKey.length() != 0) {
-         vk9 items = attachmentObj.u("items");
+         vk9 items = attachmentObj.getAsJsonArray("items");
          if (items == null) {
             items = new vk9();
-            attachmentObj.n(items, "items");
+            attachmentObj.add(items, "items");
          }
 
          Integer idx = null;
          int count = items.a.size();
          for (int i = 0; i < count; i++) {
             ml9 element = items.q(i);
-            String key = element instanceof om9 ? getString(element.h(), "templateKey") : null;
+            String key = element instanceof JsonObject2 ? getString(element.h(), "templateKey") : null;
             if (Objects.equals(key, itemKey)) {
                idx = i;
                break;
             }
          }
 
-         om9 item;
+         JsonObject2 item;
          if (idx != null) {
             item = items.q(idx.intValue()).h();
          } else {
@@ -153,7 +153,7 @@ public final class ChatAttachmentPatcher {
       // A fresh template starts with an empty "items" list. Without an item key it is therefore
       // dropped, or never added, unless the copied fields change that list.
       if (itemKey == null || itemKey.length() == 0) {
-         vk9 arr = attachmentObj.u("items");
+         vk9 arr = attachmentObj.getAsJsonArray("items");
          if (arr != null && arr.a.size() == 0) {
             empty = true;
          }
@@ -190,7 +190,7 @@ public final class ChatAttachmentPatcher {
       int index = 0;
 
       for (String attachment : attachments) {
-         om9 attachmentObj = parseObject(attachment);
+         JsonObject2 attachmentObj = parseObject(attachment);
          String key = attachmentObj != null ? getString(attachmentObj, "templateKey") : null;
          if (Objects.equals(key, "reaction")) {
             reactionIndex = index;
@@ -200,32 +200,32 @@ public final class ChatAttachmentPatcher {
          index++;
       }
 
-      om9 attachmentObj;
+      JsonObject2 attachmentObj;
       if (reactionIndex >= 0) {
-         om9 existing = parseObject(attachments.get(reactionIndex));
+         JsonObject2 existing = parseObject(attachments.get(reactionIndex));
          attachmentObj = existing != null ? existing : createTemplate("reaction");
       } else {
          attachmentObj = createTemplate("reaction");
       }
 
-      vk9 items = attachmentObj.u("items");
+      vk9 items = attachmentObj.getAsJsonArray("items");
       if (items == null) {
          items = new vk9();
-         attachmentObj.n(items, "items");
+         attachmentObj.add(items, "items");
       }
 
       Integer reactionItemIndex = null;
       int itemCount = items.a.size();
       for (int i = 0; i < itemCount; i++) {
          ml9 element = items.q(i);
-         String key = element instanceof om9 ? getString(element.h(), "templateKey") : null;
+         String key = element instanceof JsonObject2 ? getString(element.h(), "templateKey") : null;
          if (Objects.equals(key, emoji)) {
             reactionItemIndex = i;
             break;
          }
       }
 
-      om9 emojiObj;
+      JsonObject2 emojiObj;
       if (reactionItemIndex != null) {
          emojiObj = items.q(reactionItemIndex.intValue()).h();
       } else {
@@ -235,22 +235,22 @@ public final class ChatAttachmentPatcher {
       // A null totalCount or userCount leaves the stored value untouched. A given count replaces
       // the old one and is never added to it.
       if (totalCount != null) {
-         emojiObj.p("totalCount", totalCount.intValue());
+         emojiObj.addProperty("totalCount", totalCount.intValue());
       }
 
       if (userCount != null) {
          int count = userCount.intValue();
-         vk9 users = emojiObj.u("users");
+         vk9 users = emojiObj.getAsJsonArray("users");
          if (users == null) {
             users = new vk9();
-            emojiObj.n(users, "users");
+            emojiObj.add(users, "users");
          }
 
          Integer userIndex = null;
          int userTotal = users.a.size();
          for (int i = 0; i < userTotal; i++) {
             ml9 element = users.q(i);
-            String key = element instanceof om9 ? getString(element.h(), "uid") : null;
+            String key = element instanceof JsonObject2 ? getString(element.h(), "uid") : null;
             // Objects.equals lets a null uid match a user entry whose "uid" is missing or not a
             // string value.
             if (Objects.equals(key, uid)) {
@@ -259,14 +259,14 @@ public final class ChatAttachmentPatcher {
             }
          }
 
-         om9 userObj;
+         JsonObject2 userObj;
          if (userIndex != null) {
             userObj = users.q(userIndex.intValue()).h();
          } else {
             userObj = JsonExt.jsonPair("uid", uid);
          }
 
-         userObj.p("count", count);
+         userObj.addProperty("count", count);
          if (userIndex != null) {
             users.a.set(userIndex.intValue(), userObj);
          } else {
@@ -293,15 +293,15 @@ public final class ChatAttachmentPatcher {
    /**
     * Returns null when the key is absent or its value is not a vm9.
     */
-   public static String getString(om9 obj, String key) {
-      ml9 element = obj.t(key);
+   public static String getString(JsonObject2 obj, String key) {
+      ml9 element = obj.get(key);
       if (element instanceof vm9) {
          return element.m();
       }
       return null;
    }
 
-   public static String unlockAttachments(String currentJson, String lockId, om9 params) {
+   public static String unlockAttachments(String currentJson, String lockId, JsonObject2 params) {
       if (currentJson == null) {
          return null;
       }
@@ -320,15 +320,15 @@ public final class ChatAttachmentPatcher {
       boolean changed = false;
       List<String> updated = new ArrayList<>(attachments.size());
       for (String attachment : attachments) {
-         om9 attachmentObj = parseObject(attachment);
+         JsonObject2 attachmentObj = parseObject(attachment);
          if (attachmentObj != null
             && Objects.equals(getString(attachmentObj, "templateKey"), "locked_media")
             && Objects.equals(getString(attachmentObj, "lockId"), lockId)) {
-            attachmentObj.q("templateKey", "media");
+            attachmentObj.addProperty("templateKey", "media");
             for (String field : lockedFieldNames) {
                // Lock metadata is removed so the unlocked attachment no longer carries lockId, gem
                // or icon fields.
-               attachmentObj.y(field);
+               attachmentObj.remove(field);
             }
             attachment = attachmentObj.toString();
             changed = true;
@@ -345,19 +345,19 @@ public final class ChatAttachmentPatcher {
       // Second pass: locked items inside an attachment's item list
       List<String> result = new ArrayList<>(attachments.size());
       for (String attachment : attachments) {
-         om9 attachmentObj = parseObject(attachment);
+         JsonObject2 attachmentObj = parseObject(attachment);
          if (attachmentObj != null) {
-            vk9 items = attachmentObj.u("items");
+            vk9 items = attachmentObj.getAsJsonArray("items");
             if (items != null) {
                int size = items.a.size();
                boolean changedItem = false;
                for (int i = 0; i < size; i++) {
                   ml9 element = items.q(i);
-                  if (!(element instanceof om9)) {
+                  if (!(element instanceof JsonObject2)) {
                      continue;
                   }
 
-                  om9 item = element.h();
+                  JsonObject2 item = element.h();
                   if (!Objects.equals(getString(item, "lockId"), lockId)) {
                      continue;
                   }
@@ -369,9 +369,9 @@ public final class ChatAttachmentPatcher {
                      continue;
                   }
 
-                  item.q("templateKey", mappedKey);
+                  item.addProperty("templateKey", mappedKey);
                   for (String field : lockedFieldNames) {
-                     item.y(field);
+                     item.remove(field);
                   }
 
                   if (params != null) {
@@ -411,7 +411,7 @@ public final class ChatAttachmentPatcher {
                            }
                         }
 
-                        item.n(fieldValue, fieldKey);
+                        item.add(fieldValue, fieldKey);
                      }
                   }
 

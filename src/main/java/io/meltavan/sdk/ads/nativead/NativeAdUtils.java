@@ -20,7 +20,6 @@ import unnamed.ListItemBinding;
 import unnamed.AdInteractionTracker;
 import unnamed.SwitchTask;
 import unnamed.Lists;
-import unnamed.ArraysKt;
 import unnamed.ImpressionListener;
 import unnamed.ActionBarItemBinding;
 import unnamed.FontSpec;
@@ -32,7 +31,7 @@ import unnamed.NativeTemplateBinding;
 import unnamed.EmptyList;
 import unnamed.TextViewHelper;
 import unnamed.VideoItemBinding;
-import unnamed.NativeAdTheme;
+import unnamed.CardColors;
 import unnamed.ListHashUtil;
 import unnamed.CollectionUtils;
 import unnamed.RoundedOutlineProvider;
@@ -41,7 +40,7 @@ import unnamed.AdEntryAnimator;
 import unnamed.ImageRequest;
 import unnamed.BitmapFilter;
 import unnamed.PollingDelegate;
-import unnamed.NativeAdStyle;
+import unnamed.AdStyle;
 import unnamed.ValuePair;
 import unnamed.IntrinsicsKt;
 import unnamed.BannerBinding;
@@ -133,7 +132,7 @@ public final class NativeAdUtils {
         view.setVisibility(visible ? 0 : 8);
     }
 
-    public static void loadIcon(ImageView imageView, String iconUrl, NativeAdTheme theme, Context context) {
+    public static void loadIcon(ImageView imageView, String iconUrl, CardColors theme, Context context) {
         // Convert dp to px
         int px1dp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, context.getResources().getDisplayMetrics());
         // Going through int truncates to whole pixels, so the background radius and the bitmap
@@ -144,7 +143,7 @@ public final class NativeAdUtils {
         GradientDrawable bg = new GradientDrawable();
         bg.setShape(GradientDrawable.RECTANGLE);
         bg.setCornerRadius(px8dp);
-        bg.setStroke(px1dp, theme.iconBorderColor);
+        bg.setStroke(px1dp, theme.brandIconBorder);
         imageView.setBackground(bg);
 
         // Clip image to rounded corners
@@ -175,12 +174,12 @@ public final class NativeAdUtils {
         }
     }
 
-    public static void styleCtaButton(TextView textView, View ctaBackground, NativeAdStyle style) {
+    public static void styleCtaButton(TextView textView, View ctaBackground, AdStyle style) {
         Context context = ctaBackground.getContext();
-        NativeAdTheme theme = style.theme;
+        CardColors theme = style.colors;
 
-        int buttonColor = theme.buttonColor;
-        int borderColor = theme.buttonBorderColor;
+        int buttonColor = theme.ctaBackground;
+        int borderColor = theme.ctaBorder;
 
         GradientDrawable bg = new GradientDrawable();
         bg.setShape(GradientDrawable.RECTANGLE);
@@ -205,7 +204,7 @@ public final class NativeAdUtils {
         // gravity centers the glyphs themselves.
         textView.setIncludeFontPadding(false);
         textView.setGravity(Gravity.CENTER);
-        textView.setTextColor(theme.buttonTextColor);
+        textView.setTextColor(theme.ctaText);
     }
 
     public static void applyTextStyle(TextView view, FontSpec spec) {

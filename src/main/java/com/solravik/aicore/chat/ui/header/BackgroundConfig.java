@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.Failures;
-import unnamed.MiscHelpers;
 import unnamed.StringUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
@@ -108,7 +107,7 @@ public final class BackgroundConfig implements Parcelable {
       int result = (url == null ? 0 : url.hashCode()) * 31;
       String colorHex = this.colorHex;
       result = (result + (colorHex == null ? 0 : colorHex.hashCode())) * 31;
-      result = MiscHelpers.hashCombine(this.imgScaleType, result, 31);
+      result = (result + Integer.hashCode(this.imgScaleType)) * 31;
       Boolean peekOn = this.peekOn;
       return result + (peekOn != null ? peekOn.hashCode() : 0);
    }

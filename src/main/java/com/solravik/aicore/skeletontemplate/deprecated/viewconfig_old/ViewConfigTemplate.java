@@ -29,7 +29,7 @@ public final class ViewConfigTemplate implements Parcelable {
             if (byteStringLength > 0) {
                 final byte[] extraConfigBytes = new byte[byteStringLength];
                 parcel.readByteArray(extraConfigBytes);
-                extraConfig = JsonParser.parse(StringCodec.decode(extraConfigBytes)).asJsonObject();
+                extraConfig = JsonParser.parse(StringCodec.decode(extraConfigBytes)).getAsJsonObject();
             }
         } catch (final Exception ignore) {
         }

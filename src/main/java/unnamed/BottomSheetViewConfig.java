@@ -5,7 +5,7 @@ package unnamed;
  * update changes only the keys the record holds. Most fields fire a ConfigChangeNotifier event
  * only when the value really changes.
  */
-public final class LayoutConfig extends ViewConfig {
+public final class BottomSheetViewConfig extends ViewConfig {
     public static final Companion Companion = new Companion(null);
     public int state;
     public int styleMode;
@@ -59,16 +59,16 @@ public final class LayoutConfig extends ViewConfig {
         }
     }
 
-    public LayoutConfig() {
+    public BottomSheetViewConfig() {
         super(null, 1, null);
     }
 
-    public LayoutConfig(JsonObject2 domainRecord, ComponentContext componentContext, int mask, DefaultConstructorMarker marker) {
+    public BottomSheetViewConfig(JsonObject2 domainRecord, ComponentContext componentContext, int mask, DefaultConstructorMarker marker) {
         // When bit 2 of mask is set, the given context is ignored and null is passed on.
         this(domainRecord, (mask & 2) != 0 ? null : componentContext);
     }
 
-    public LayoutConfig(JsonObject2 json, ComponentContext context) {
+    public BottomSheetViewConfig(JsonObject2 json, ComponentContext context) {
         super(context);
         // Throws NullPointerException on a null json before any state is changed.
         json.getClass();

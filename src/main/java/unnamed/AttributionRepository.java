@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where attribution state is kept per source (AttributionStore).
+ */
+public interface AttributionRepository {
+}

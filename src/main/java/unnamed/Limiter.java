@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Limits the attribution outbox (given to OutboxStore).
+ */
+public interface Limiter {
+}

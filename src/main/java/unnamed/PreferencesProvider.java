@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives the shared preferences a store persists to (PreferencesProviderImpl).
+ */
+public interface PreferencesProvider {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Slot of an AIView page: its parent, header, body, footer or bottom sheet.
+ */
+public enum QueryParam {
+    PARENT,
+    HEADER,
+    BODY,
+    FOOTER,
+    BOTTOM_SHEET
+}

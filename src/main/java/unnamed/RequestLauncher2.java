@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Launches attribution requests (AppLinkAttributionRequester).
+ */
+public interface RequestLauncher2 {
+}

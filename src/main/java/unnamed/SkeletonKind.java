@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Which skeleton a view shows while it has no content: the loading one or the error one.
+ */
+public enum SkeletonKind {
+    Loading,
+    Error
+}

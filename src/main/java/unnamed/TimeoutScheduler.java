@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Schedules the timeout of an attribution request (HandlerTimeoutScheduler).
+ */
+public interface TimeoutScheduler {
+}
