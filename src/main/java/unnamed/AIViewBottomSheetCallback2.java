@@ -110,7 +110,7 @@ public final class AIViewBottomSheetCallback2 extends BottomSheetBehavior.Bottom
             boolean justReleasedDrag = (previousState == 1 && settleReported);
 
             if (isScrollingUp && (justReleasedDrag || lastDragDirection == 2)) {
-                Logger5.INSTANCE.log("BottomSheet Dragging Up");
+                Logger4.INSTANCE.log("BottomSheet Dragging Up");
                 settleReported = false;
                 lastDragDirection = 1;
                 // 7 is dispatched only when coming from a settled or downward state, so further
@@ -124,7 +124,7 @@ public final class AIViewBottomSheetCallback2 extends BottomSheetBehavior.Bottom
                 // "collapsing".
                 dispatchState(6);
             } else if (isScrollingDown && (justReleasedDrag || lastDragDirection == 1)) {
-                Logger5.INSTANCE.log("BottomSheet Dragging Down");
+                Logger4.INSTANCE.log("BottomSheet Dragging Down");
                 settleReported = false;
                 lastDragDirection = 2;
                 if (lastState == 2 || lastState == 7
@@ -226,7 +226,7 @@ public final class AIViewBottomSheetCallback2 extends BottomSheetBehavior.Bottom
         }
         previousState = this.previousState;
         if (previousState == 1 && previousState != newState) {
-            Logger5.INSTANCE.log("BottomSheet:TEST RELEASE DRAGGING");
+            Logger4.INSTANCE.log("BottomSheet:TEST RELEASE DRAGGING");
         }
         // Updated only after both checks above have read the old value.
         this.previousState = newState;
@@ -296,7 +296,7 @@ public final class AIViewBottomSheetCallback2 extends BottomSheetBehavior.Bottom
         // Non-positive heights and repeats of the last sent height are dropped.
         if (height > 0 && this.lastVisibleHeight != height) {
             this.lastVisibleHeight = height;
-            Logger5.INSTANCE.log(StringUtils.prefixed(height, "BottomSheet:TEST visibleHeight = "));
+            Logger4.INSTANCE.log(StringUtils.prefixed(height, "BottomSheet:TEST visibleHeight = "));
 
             JsonObject2 json = new JsonObject2();
             json.putNumber("btsHeight", height);

@@ -158,7 +158,7 @@ public final class AIViewTabAdapter extends RecyclerView.Adapter {
                 // The index is read before removal; the same index drives both the navigate-stack
                 // entry and the removal notice.
                 int iIndexOf = arrayList2.indexOf(objArr[0]);
-                Logger5.Logger2 logger2 = Logger5.tree;
+                Logger4.Log2 logger2 = Logger4.INSTANCE;
                 logger2.tag("AIView");
                 logger2.log(" remove tab : %s", objArr);
                 CollectionCasts.asMutable(arrayList2).remove(objArr[0]);

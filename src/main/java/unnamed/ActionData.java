@@ -426,7 +426,7 @@ public class ActionData {
                         }
                     }
                 } catch (Exception e) {
-                    Logger5.logException(e);
+                    Logger4.logException(e);
                 }
             }
             List list2 = (List) hashMap.get(str2);

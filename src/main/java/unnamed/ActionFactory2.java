@@ -63,7 +63,7 @@ public final class ActionFactory2 {
                 }
             } catch (Exception e) {
                 // Errors are logged, not rethrown.
-                Logger5.INSTANCE.error(e);
+                Logger4.INSTANCE.error(e);
             }
         }
         return null;
@@ -396,7 +396,7 @@ public final class ActionFactory2 {
                     return new ActionData(jsonObject, referrer);
             }
         } catch (Exception e) {
-            Logger5.INSTANCE.error(e);
+            Logger4.INSTANCE.error(e);
             return null;
         }
     }

@@ -26,8 +26,8 @@ public final class ActionLoopView extends ListenerBinder {
         this.loopCount = -1;
         ArrayList<Number> visibleDelays = Lists.arrayListOf(new Long[]{100L});
         this.delays = visibleDelays;
-        if (this.properties != null) {
-            JsonObject2 json = this.properties;
+        if (this.data != null) {
+            JsonObject2 json = this.data;
             JsonPrimitive2 temp = JsonUtils2.optPrimitive(json, "direction", null);
             this.direction = TemplateAccess.values.asInt(temp, 1, context);
             temp = JsonUtils2.optPrimitive(json, "orientation", null);

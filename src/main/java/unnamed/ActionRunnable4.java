@@ -46,7 +46,7 @@ public final class ActionRunnable4 implements Runnable {
                     MainThreadHelper.INSTANCE.getClass();
                     MainThreadHelper.handler.post(new ActionRunnable4(owner, 1));
                 } catch (Exception e) {
-                    Logger5.logger.error(e);
+                    Logger4.logger.error(e);
                 }
                 break;
             }
@@ -131,11 +131,11 @@ public final class ActionRunnable4 implements Runnable {
                 if (!keyboardHeightPopup.isShowing()) {
                     try {
                         keyboardHeightPopup.showAtLocation(rootView, 0, 0, 0);
-                        Logger5.Logger2 logger = Logger5.logger;
+                        Logger4.Log2 logger = Logger4.logger;
                         logger.setTag("KeyboardHeightProvider");
                         logger.info("start: PopupWindow shown");
                     } catch (Exception e) {
-                        Logger5.Logger2 logger = Logger5.logger;
+                        Logger4.Log2 logger = Logger4.logger;
                         logger.setTag("KeyboardHeightProvider");
                         logger.warn(e, "start: failed to show PopupWindow");
                     }

@@ -106,7 +106,7 @@ public ActionRunnable5(Context context, Class target, ExternalNavigationEvent ev
 
                     MainThreadHelper.INSTANCE.runOnUiThread(new ActionRunnable5(requestedWidth, flag, context, saved, mediaFile, callback));
                 } catch (Exception e) {
-                    Logger5.logger.e(e);
+                    Logger4.logger.e(e);
 
                     // Any failure, including from the save, is logged and reported on the UI
                     // thread, and kind 1 is never posted.
@@ -194,7 +194,7 @@ public ActionRunnable5(Context context, Class target, ExternalNavigationEvent ev
                 catch (Exception exception) {
                     // Exceptions are reported with code 0 and the exception message, which may be
                     // null.
-                    Logger5.logger.e(exception);
+                    Logger4.logger.e(exception);
                     String message = exception.getMessage();
                     FeedStreamHandler.PendingMutationHelper.notifyError(callback, 0, message);
                     FeedStreamHandler.PendingMutationHelper.notifyFailure(callback, 0, exception.getMessage());

@@ -99,7 +99,7 @@ public final class ActionRunnable6 implements Runnable {
                             try {
                                 limit = Prefs.getInt2(limit, "limitNotifDeDup");
                             } catch (Exception e) {
-                                Logger5.logError(e);
+                                Logger4.logException(e);
                             }
                             DedupNotifRoomDatabase.Companion companion = DedupNotifRoomDatabase.Companion;
                             DedupNotifRoomDatabase database = DedupNotifRoomDatabase.instance;
@@ -561,7 +561,7 @@ public final class ActionRunnable6 implements Runnable {
                     }
                 } catch (Exception e) {
                     // Any exception in this branch is logged and swallowed.
-                    Logger5.logError(e);
+                    Logger4.logException(e);
                 }
                 return;
             }
@@ -647,7 +647,7 @@ public final class ActionRunnable6 implements Runnable {
                             }
                         }
                     } catch (Exception e2) {
-                        Logger5.logError(e2);
+                        Logger4.logException(e2);
                     }
                 }
                 return;

@@ -19,7 +19,7 @@ public class ActionSubmitTask implements Runnable {
                 }
             }
         } catch (Exception e) {
-            Logger5.logError(e);
+            Logger4.logException(e);
         }
     }
 }

@@ -67,7 +67,7 @@ public final class ActionUtil {
                 PageLinkHelper.handleItem((ActionData) target, context);
             }
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
     }
 
@@ -91,7 +91,7 @@ public final class ActionUtil {
                 }
             }
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
     }
 
@@ -112,7 +112,7 @@ public final class ActionUtil {
                 }
             }
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
     }
 
@@ -430,7 +430,7 @@ public final class ActionUtil {
             // Any failure while starting the request is logged and no callback runs.
             AppSessionManager.getInstance().getApiClient().m(CoreContext.getApiBase(), logId, "", "", api, new SwitchFunction4(7, template, delegate));
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
     }
 
@@ -456,7 +456,7 @@ public final class ActionUtil {
                 applyEntry(item, delegate);
             }
         } catch (Exception e) {
-            Logger5.INSTANCE.logError(e);
+            Logger4.INSTANCE.error(e);
         }
     }
 
@@ -566,7 +566,7 @@ public final class ActionUtil {
                                             ViewContextHolder params = delegate.copy();
                                             PageLinkHelper.handleItems(params, actions);
                                         } catch (Exception e) {
-                                            Logger5.log(e);
+                                            Logger4.logException(e);
                                         }
                                     }
                                     return;
@@ -577,7 +577,7 @@ public final class ActionUtil {
                                             ViewContextHolder params = delegate.copy();
                                             ActionDispatcher.dispatchAll(params, actions, false);
                                         } catch (Exception e) {
-                                            Logger5.log(e);
+                                            Logger4.logException(e);
                                         }
                                     }
                                     return;
@@ -648,7 +648,7 @@ public final class ActionUtil {
                 return Prefs.getString(action.getName(), (String) value);
             }
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
 
         return null;
@@ -923,7 +923,7 @@ public final class ActionUtil {
             Activity activity = ((Fragment) root).requireActivity();
             activity.runOnUiThread(new TaskRunnable4(holder, host, root, activity, 3));
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
             ExternalBrowser.showMessage(host, AppLocale.Companion.getString(2131952022));
         }
     }

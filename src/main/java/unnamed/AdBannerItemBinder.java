@@ -251,7 +251,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 holder.hideItem();
                 return;
             }
-            Logger5.Forest log = Logger5.FOREST;
+            Logger4.Log2 log = Logger4.INSTANCE;
             log.tag("AdBannerItemBinder");
             log.warn("Unsupported adPlatform=%d", pm1.resolveLoadType());
             pm1.clearAd();
@@ -417,7 +417,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     prepareRender(pm1, provider, AdLoadSource.MANUAL);
                     return;
                 case HIDE: {
-                    Logger5.Forest tag = Logger5.FOREST;
+                    Logger4.Log2 tag = Logger4.INSTANCE;
                     tag.tag("AdBannerItemBinder");
                     tag.warn("Provider platformId=%d does not support Item 105 manual rendering", provider.getPlatformId());
                     handleFailure(this, pm1, "config", "Manual rendering is unsupported", null, 24);
@@ -648,7 +648,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             }
             // A no-op once the item is in state 3, so a failure is reported and hidden only once.
             if (pm1.loadState != 3) {
-                Logger5.Forest log = Logger5.FOREST;
+                Logger4.Log2 log = Logger4.INSTANCE;
                 log.tag("AdBannerItemBinder");
                 log.error(error, message);
                 pm1.templateId = null;
@@ -884,7 +884,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             // Callbacks from a session that is no longer the item's activeSession, or that arrive
             // after the item has failed, are ignored.
             if (pm1.activeSession == session && pm1.loadState != 3) {
-                Logger5.Forest log = Logger5.FOREST;
+                Logger4.Log2 log = Logger4.INSTANCE;
                 log.tag("AdBannerItemBinder");
                 log.error(error, message);
                 session.destroy();
@@ -916,7 +916,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             // Only failures of the session held in fallbackAd are handled. The shown ad stays, and
             // a retry is posted after retryDelayMs when that delay is positive.
             if (pm1.fallbackAd == session) {
-                Logger5.Forest log = Logger5.FOREST;
+                Logger4.Log2 log = Logger4.INSTANCE;
                 log.tag("AdBannerItemBinder");
                 log.info(cause, message);
                 pm1.fallbackAd = null;

@@ -85,7 +85,7 @@ public final class AdLoadTask3 implements Runnable {
                     }
                     PageLinkHelper.dispatchFragmentChange(callback, fragment, request.getOpenMode());
                 } catch (Exception e) {
-                    Logger5.log(e);
+                    Logger4.logException(e);
                 }
                 return;
             default:
@@ -129,7 +129,7 @@ public final class AdLoadTask3 implements Runnable {
                     }
                     PageLinkHelper.dispatchFragmentChange(callback, fragment2, request.getOpenMode());
                 } catch (Exception e2) {
-                    Logger5.log(e2);
+                    Logger4.logException(e2);
                 }
                 return;
         }

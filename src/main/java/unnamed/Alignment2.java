@@ -1,11 +1,106 @@
 package unnamed;
 
 /**
- * Vertical alignment choices in ordinal order Top, Center, Bottom.
+ * Where content sits inside a larger space, as a bias on each axis: -1 at the start (left or top),
+ * 0 centred, 1 at the end (right or bottom). Alignments holds the usual ones.
  */
-public enum Alignment2
-{
-    Top,
-    Center,
-    Bottom
+public final class Alignment2 {
+    public static final Companion Companion = new Companion();
+
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public Alignment2(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Alignment2)) {
+            return false;
+        }
+        Alignment2 that = (Alignment2) other;
+        return Float.compare(this.horizontalBias, that.horizontalBias) == 0 && Float.compare(this.verticalBias, that.verticalBias) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.horizontalBias) * 31 + Float.hashCode(this.verticalBias);
+    }
+
+    @Override
+    public final String toString() {
+        return "BiasAlignment(horizontalBias=" + this.horizontalBias + ", verticalBias=" + this.verticalBias + ')';
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    /** Alignment along the cross axis of a row. */
+    public interface Horizontal {
+    }
+
+    /** Alignment along the cross axis of a column. */
+    public interface Vertical {
+    }
+
+    /**
+     * One-axis alignment by bias. align gives the offset of an item of the given size in the
+     * given space: (space - size) / 2 * (1 + bias), rounded.
+     */
+    public static final class HorizontalAlignment implements Horizontal {
+        public final float bias;
+
+        public HorizontalAlignment(float bias) {
+            this.bias = bias;
+        }
+
+        public final int align(int size, int space) {
+            return Math.round((space - size) / 2.0F * (1.0F + this.bias));
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            return this == other || (other instanceof HorizontalAlignment && Float.compare(this.bias, ((HorizontalAlignment) other).bias) == 0);
+        }
+
+        @Override
+        public final int hashCode() {
+            return Float.hashCode(this.bias);
+        }
+
+        @Override
+        public final String toString() {
+            return "Horizontal(bias=" + this.bias + ')';
+        }
+    }
+
+    public static final class VerticalAlignment implements Vertical {
+        public final float bias;
+
+        public VerticalAlignment(float bias) {
+            this.bias = bias;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            return this == other || (other instanceof VerticalAlignment && Float.compare(this.bias, ((VerticalAlignment) other).bias) == 0);
+        }
+
+        @Override
+        public final int hashCode() {
+            return Float.hashCode(this.bias);
+        }
+
+        @Override
+        public final String toString() {
+            return "Vertical(bias=" + this.bias + ')';
+        }
+    }
 }

@@ -206,7 +206,7 @@ public final class AlphaTextAnimator {
             logger.setTag(logPrefix());
             logger.info("start() oldLen=%d newLen=%d lastIndex=%s rangeState=%s alphaRanges=%s",
                   0,
-                  newText.length(), this.rangeState.getLastIndex(), metrics != null ? "endIndex=" + metrics.endIndex + " ranges=" + metrics.ranges.size() : "null", CollectionUtils2.joinToString(this.rangeState.getRanges().keySet(),
+                  newText.length(), this.rangeState.getLastIndex(), metrics != null ? "endIndex=" + metrics.totalWidth + " ranges=" + metrics.spans.size() : "null", CollectionUtils2.joinToString(this.rangeState.getRanges().keySet(),
                  null, null, null, 0, null, 63));
             this.textColor = i;
             this.displayText = new SafeSpannableStringBuilder(newText);
@@ -218,7 +218,7 @@ public final class AlphaTextAnimator {
             RenderMetrics metricsValue = metrics;
             CharSequence text = newText;
             if (metricsValue != null) {
-                this.rangeState.advance(metricsValue.endIndex, metricsValue.ranges, text.length(), new w43(this, 21));
+                this.rangeState.advance(metricsValue.totalWidth, metricsValue.spans, text.length(), new w43(this, 21));
             }
             Integer storedIndex = this.rangeState.getLastIndex();
             int lastIndex = storedIndex != null ? storedIndex.intValue() : 0;

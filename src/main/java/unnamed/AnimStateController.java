@@ -19,7 +19,7 @@ public final class AnimStateController {
         animator.state = ExpandAnimationController.State.IDLE;
         animator.pendingStart = false;
 
-        Logger5.Tree tree = Logger5.TREE;
+        Logger4.Log2 tree = Logger4.INSTANCE;
         tree.tag("AnimHelper");
         args[0] = animator.view;
         tree.d("TYPE_BY_CLIENT preparation failed for view: %s", args);

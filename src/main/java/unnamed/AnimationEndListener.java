@@ -21,7 +21,7 @@ public class AnimationEndListener extends AnimatorListenerAdapter {
         // dismissLater runs before logging, on every animation end, including ones that were
         // canceled.
         callback.dismissLater();
-        Logger5.Facade logger = Logger5.logger;
+        Logger4.Log2 logger = Logger4.logger;
         logger.tag("AnimLottieManager");
         logger.debug("OnFrameChangedListener onStop");
     }

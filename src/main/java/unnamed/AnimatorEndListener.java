@@ -28,7 +28,7 @@ public class AnimatorEndListener extends AnimatorListenerAdapter {
         this.owner.isShowing = false;
         // The query is updated only when a search layout is present.
         this.owner.toggleSearchView(true);
-        SearchHintLayout searchHintLayout = this.owner.searchLayout;
+        SearchHintLayout searchHintLayout = this.owner.headerView;
         if (searchHintLayout != null) {
             searchHintLayout.updateQuery(this.tag, this.visible);
         }

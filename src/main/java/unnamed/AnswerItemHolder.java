@@ -311,7 +311,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
     public final synchronized void performUpdate(SelectionDelegate selectionDelegate, JsonObject2 json, AnimationConfig2 animationConfig2, Runnable runnable) {
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         try {
-            Logger5.Companion.trace("Holder101_" + hashCode() + "#updateIfCan_" + json.get("text") + "_snapshot_" + this.snapshotVersion);
+            Logger4.INSTANCE.debug("Holder101_" + hashCode() + "#updateIfCan_" + json.get("text") + "_snapshot_" + this.snapshotVersion);
             AnswerItemDebug debug = debugHelper;
             String[] startFields = new String[8];
             startFields[0] = "holder=" + describeHolder();
@@ -337,7 +337,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
             }
         } catch (Exception e) {
             AnswerItemDebug.trace("UPDATE_ERROR", "holder=" + describeHolder(), "message=" + e.getMessage(), "snapshot=" + this.snapshotVersion);
-            Logger5.Companion.logError(e);
+            Logger4.INSTANCE.error(e);
             // The callback fires before the exception is rethrown, so callers waiting on it are
             // not left hanging.
             runOnce(atomicBoolean, runnable);
@@ -385,7 +385,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
         int previousSnapshot = this.snapshotVersion;
         boolean planMode = this instanceof ComposePlanController;
         LinkedList<BaseComponent> entries = this.entries;
-        Logger5.Companion.trace(StringUtils.buildTrace("Holder101_", hashCode(), "#checkDiffNewItems_oldItems_", entries.size(), "_newItems_").append(list != null ? Integer.valueOf(list.size()) : null).append("_snapshot_").append(this.snapshotVersion).toString());
+        Logger4.INSTANCE.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#checkDiffNewItems_oldItems_", entries.size(), "_newItems_").append(list != null ? Integer.valueOf(list.size()) : null).append("_snapshot_").append(this.snapshotVersion).toString());
         AnswerItemDebug answerItemDebug = debugHelper;
         AnswerItemDebug.trace("DIFF_START", "holder=" + describeHolder(), StringUtils.labelInt(entries.size(), "oldSize="), StringUtils.labelInt(list != null ? list.size() : -1, "newSize="), StringUtils.labelInt(this.snapshotVersion, "snapshot="), "adapter=" + selectionDelegate.getClass().getSimpleName(), "adapterAttached=" + (selectionDelegate.getView() != null));
         // Null clears the entries, resets the snapshot to 0 and sends a delete action. Nothing
@@ -677,7 +677,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
                 View itemView = viewHolder != null ? viewHolder.itemView : null;
                 NativeViewComponent lastView = lastReplaying.nativeViewComponent;
                 if (lastView != null && ((KornNativeViewComponent) lastView).replayFlag && itemView != null && AnswerItemDebug.isItemFullyVisible(recyclerView, itemView)) {
-                    Logger5.Companion.trace(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_requestFullReveal_at_", index, "_fullSize_").append(list.size()).append("_snapshot_").append(this.snapshotVersion).toString());
+                    Logger4.INSTANCE.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_requestFullReveal_at_", index, "_fullSize_").append(list.size()).append("_snapshot_").append(this.snapshotVersion).toString());
                     requested = list.size();
                     bottomHidden = true;
                 }
@@ -730,7 +730,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
                         String text2 = newMarkdown.text;
                         oldMarkdown.text = text2;
                         oldMarkdown.displayText = text2;
-                        Logger5.Companion.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_notifyItemDataChanged_at_", i11, "_type_").append(newMarkdown.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
+                        Logger4.INSTANCE.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_notifyItemDataChanged_at_", i11, "_type_").append(newMarkdown.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
                         AnswerItemDebug.trace("DIFF_NOTIFY_MARKDOWN", "holder=" + describeHolder(), StringUtils.labelInt(i11, "index="), StringUtils.labelInt(targetPosition, "targetAdapterPos="), "item=" + AnswerItemDebug.describeItem(oldItem), StringUtils.labelInt(this.snapshotVersion, "snapshot="));
                         selectionDelegate.setPosition(targetPosition);
                         merged.add(oldItem);
@@ -739,7 +739,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
                     // Non-type-97 entries with changed text are swapped for the new object instead
                     // of being patched.
                     selectionDelegate.getSelectionStore().replaceItem(targetPosition, newItem);
-                    Logger5.Companion.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_replaceItem_notifyItemDataChanged_at_", i11, "_type_").append(newItem.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
+                    Logger4.INSTANCE.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_replaceItem_notifyItemDataChanged_at_", i11, "_type_").append(newItem.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
                     AnswerItemDebug.trace("DIFF_REPLACE_ITEM", "holder=" + describeHolder(), StringUtils.labelInt(i11, "index="), StringUtils.labelInt(targetPosition, "targetAdapterPos="), "old=" + AnswerItemDebug.describeItem(oldItem), "new=" + AnswerItemDebug.describeItem(newItem), StringUtils.labelInt(this.snapshotVersion, "snapshot="));
                     selectionDelegate.setPosition(targetPosition);
                     merged.add(newItem);
@@ -764,7 +764,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
                 }
                 StringBuilder builder = StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_Same_at_", i11, "_type_");
                 StringUtils5.appendIntPair(newItem.getType(), this.snapshotVersion, "_snapshot_", "_requested_", builder);
-                Logger5.Companion.debug(builder.append(requested).toString());
+                Logger4.INSTANCE.debug(builder.append(requested).toString());
                 AnswerItemDebug.trace("DIFF_SAME", "holder=" + describeHolder(), StringUtils.labelInt(i11, "index="), StringUtils.labelInt(targetPosition, "targetAdapterPos="), "item=" + AnswerItemDebug.describeItem(oldItem), StringUtils.labelInt(this.snapshotVersion, "snapshot="), StringUtils.labelInt(requested, "requested="), "incremented=" + incremented);
                 merged.add(oldItem);
                 continue;
@@ -806,7 +806,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
             // A different-type entry at this index replaces the old section in place. Past the old
             // end, a new section is added.
             if ((oldItem != null ? Integer.valueOf(oldItem.getType()) : null) != null) {
-                Logger5.Companion.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_replaceSection_at_", i11, "_type_").append(newItem.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
+                Logger4.INSTANCE.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_replaceSection_at_", i11, "_type_").append(newItem.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
                 AnswerItemDebug.trace("DIFF_REPLACE_SECTION", "holder=" + describeHolder(), StringUtils.labelInt(i11, "index="), StringUtils.labelInt(targetPosition, "targetAdapterPos="), "old=" + AnswerItemDebug.describeItem(oldItem), "new=" + AnswerItemDebug.describeItem(newItem), StringUtils.labelInt(this.snapshotVersion, "snapshot="));
                 AdapterState adapterState = selectionDelegate.getSelectionStore();
                 CopyOnWriteArrayList sections = adapterState.items;
@@ -843,7 +843,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
                     }
                 }
             } else {
-                Logger5.Companion.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_addSection_at_", i11, "_type_").append(newItem.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
+                Logger4.INSTANCE.debug(StringUtils.buildTrace("Holder101_", hashCode(), "#CheckDif_addSection_at_", i11, "_type_").append(newItem.getType()).append("_snapshot_").append(this.snapshotVersion).toString());
                 AnswerItemDebug.trace("DIFF_ADD_SECTION", "holder=" + describeHolder(), StringUtils.labelInt(i11, "index="), StringUtils.labelInt(targetPosition, "targetAdapterPos="), "new=" + AnswerItemDebug.describeItem(newItem), StringUtils.labelInt(this.snapshotVersion, "snapshot="));
                 selectionDelegate.setHolder(targetSection, section);
             }
@@ -916,7 +916,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
             }
             return null;
         } catch (Exception e) {
-            Logger5.Companion.logErrorWithMessage(e, "Error finding AnswerItem101 position");
+            Logger4.INSTANCE.error(e, "Error finding AnswerItem101 position");
             return null;
         }
     }
@@ -1030,7 +1030,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
         public static void trace(String event, String... fields) {
             String[] copy = Arrays.copyOf(fields, fields.length);
             DebugHelpers.Companion.traceEvent("Item101Trace", event, copy);
-            Logger5.Companion logger = Logger5.Companion;
+            Logger4.Log2 logger = Logger4.INSTANCE;
             logger.setTag("Item101Trace");
             logger.debug(ArrayUtils.joinToString(fields, " | ", null, null, null, 62));
         }
@@ -1050,7 +1050,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
                 AnswerItemHolder.entryParser.parse(chatSession, json, owner, new ParseResultCallback(owner, callback));
             } catch (Exception e) {
                 trace("PARSE_ENTRY_ERROR", "holder=" + owner.describeHolder(), StringUtils5.concat2("message=", e.getMessage()), StringUtils.labelInt(owner.snapshotVersion, "snapshot="));
-                Logger5.Companion.logErrorWithMessage(e, "Error parsing AnswerItem101");
+                Logger4.INSTANCE.error(e, "Error parsing AnswerItem101");
                 callback.onResult(null);
             }
         }
@@ -1059,7 +1059,7 @@ public class AnswerItemHolder extends TextComponent implements MetaQueryProvider
          * Same as parseEntry, with the result routed through InitialParseCallback.
          */
         public final void initialParse(InitialChatSession chatSession, JsonObject2 json, AnswerItemHolder owner, ResultCallback26 callback) {
-            Logger5.Companion.info("Holder101_" + owner.hashCode() + "_parse_" + json.get("text"));
+            Logger4.INSTANCE.info("Holder101_" + owner.hashCode() + "_parse_" + json.get("text"));
             trace("INITIAL_PARSE_START", "holder=" + owner.describeHolder(), "jsonKeys=" + CollectionUtils2.joinToString(json.members.keySet(), ",", null, null, 0, null, 62), StringUtils.labelInt(owner.rawText.length(), "textLen="), "textPreview=" + previewText(this, owner.rawText), StringUtils.labelInt(owner.snapshotVersion, "snapshot="));
             parseEntry(chatSession, json, owner, new InitialParseCallback(owner, callback));
         }

@@ -76,12 +76,12 @@ public final class AnswerSelectionCallback extends ActionMode.Callback2 {
                 // of throwing.
                 ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
                 if (clipboardManager == null) {
-                    Logger5.INSTANCE.logMessage("AnswerSelection: no clipboard service, copy dropped");
+                    Logger4.INSTANCE.log("AnswerSelection: no clipboard service, copy dropped");
                 } else {
                     try {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("answer", text));
                     } catch (Exception e) {
-                        Logger5.INSTANCE.logFailure(e, "AnswerSelection: copy failed");
+                        Logger4.INSTANCE.error(e, "AnswerSelection: copy failed");
                     }
                 }
             }
@@ -109,7 +109,7 @@ public final class AnswerSelectionCallback extends ActionMode.Callback2 {
                 return true;
             } catch (Exception e2) {
                 // If the item action throws, the mode stays open and false is returned.
-                Logger5.INSTANCE.logException(e2);
+                Logger4.INSTANCE.logException(e2);
             }
             return false;
         }

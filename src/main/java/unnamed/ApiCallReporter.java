@@ -52,7 +52,7 @@ public final class ApiCallReporter {
         } else if (i != 3) {
             n = i;
         }
-        Logger5.Logger2 logger2 = Logger5.logger;
+        Logger4.Log2 logger2 = Logger4.logger;
         logger2.tag("FAIApiClient");
         logger2.debug("onFailed\n" + string + "\n" + jsonString);
         // A null body becomes an empty message for ApiError. The debug log above and the tracking
@@ -95,7 +95,7 @@ public final class ApiCallReporter {
                         EventBus.post(new FailureEvent(jsonString, tag, 0));
                     }
                 } catch (Exception exception) {
-                    Logger5.logException(exception);
+                    Logger4.logException(exception);
                 }
             }
         }
@@ -120,7 +120,7 @@ public final class ApiCallReporter {
             MainThreadHelper.handler.post(new DeferredAction2(iNetworkCallback, apiError, 0));
             endTime = System.currentTimeMillis();
         } catch (Exception exception) {
-            Logger5.logger.error(exception);
+            Logger4.logger.error(exception);
             reportFailure(apiCallContext, string, -103, exception.getMessage(), iNetworkCallback, l, null);
             return;
         }
@@ -159,9 +159,9 @@ public final class ApiCallReporter {
             // A measurement error, including a null context, only logs a warning. Logging then
             // continues with whatever values were gathered.
             try {
-                Logger5.logger.warn(exception);
+                Logger4.logger.warn(exception);
             } catch (Exception exception2) {
-                Logger5.logger.error(exception2);
+                Logger4.logger.error(exception2);
                 reportFailure(apiCallContext, string, -103, exception2.getMessage(), iNetworkCallback, l, null);
                 return;
             }
@@ -171,7 +171,7 @@ public final class ApiCallReporter {
         try {
             TrackingLogs.logTimed("onResponse\t".concat(string), startTime, endTime, bodyLength, contentLengthValue);
         } catch (Exception exception) {
-            Logger5.logger.error(exception);
+            Logger4.logger.error(exception);
             reportFailure(apiCallContext, string, -103, exception.getMessage(), iNetworkCallback, l, null);
             return;
         }
@@ -184,14 +184,14 @@ public final class ApiCallReporter {
                         EventBus.post(new ResponseEvent(tag, jsonObject2.deepCopy()));
                     }
                 } catch (Exception exception) {
-                    Logger5.logException(exception);
+                    Logger4.logException(exception);
                 }
             }
         } catch (Exception exception) {
             try {
-                Logger5.logger.error(exception);
+                Logger4.logger.error(exception);
             } catch (Exception exception2) {
-                Logger5.logger.error(exception2);
+                Logger4.logger.error(exception2);
                 reportFailure(apiCallContext, string, -103, exception2.getMessage(), iNetworkCallback, l, null);
             }
         }

@@ -13,7 +13,7 @@ public final class ApiMethodRequest extends JsonUpdatedData {
     public ApiMethodRequest(JsonObject2 jsonObject, ChatSession actionContext) {
         super(jsonObject, actionContext);
         jsonObject.getClass();
-        JsonObject2 json = this.jsonData;
+        JsonObject2 json = this.data;
         if (json != null) {
             this.apiMethodValue = JsonUtils2.optPrimitive(json, "apiMethod", null);
             JsonObject2 params = JsonUtils2.optJsonObject(json, "apiParams");

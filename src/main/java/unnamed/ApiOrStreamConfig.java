@@ -100,7 +100,7 @@ public class ApiOrStreamConfig {
             }
             return null;
         } catch (Exception e) {
-            Logger5.logError(e);
+            Logger4.logException(e);
             return null;
         }
     }

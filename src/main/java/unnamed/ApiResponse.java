@@ -60,7 +60,7 @@ public class ApiResponse {
                     dataJson = JsonTextParser.parse(rawJson).asObject();
                 }
             } catch (Exception e) {
-                Logger5.logError(e);
+                Logger4.logException(e);
             }
         }
 

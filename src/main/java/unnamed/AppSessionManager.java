@@ -130,7 +130,7 @@ public class AppSessionManager {
             }
 
         } catch (Exception e) {
-            Logger5.logger.error(e, "Failed to load AdBlock config", new Object[0]);
+            Logger4.logger.error(e, "Failed to load AdBlock config", new Object[0]);
         }
     }
 
@@ -218,7 +218,7 @@ public class AppSessionManager {
                 AdjustTracker.INSTANCE.getClass();
                 AdjustTracker.init(deviceId);
             } catch (Exception e) {
-                Logger5.logger.error(e, "Failed to init Adjust with external device ID", new Object[0]);
+                Logger4.logger.error(e, "Failed to init Adjust with external device ID", new Object[0]);
             }
             EventBus eventBus = EventBus.INSTANCE;
             DeferredAction3 r1 = new DeferredAction3(0, this, deviceId);
@@ -292,14 +292,14 @@ public class AppSessionManager {
                             }
                         } catch (Throwable failure) {
                             state.state.set(InitStateHolder.State.FAILED);
-                            Logger5.logger.error(failure, "Unable to schedule tracking storage bootstrap", new Object[0]);
+                            Logger4.logger.error(failure, "Unable to schedule tracking storage bootstrap", new Object[0]);
                         }
                         break;
                     }
                 }
             }
         } else {
-            Logger5.Logger2 logger5 = Logger5.logger;
+            Logger4.Log2 logger5 = Logger4.logger;
             logger5.setTag("TrackingLog");
             logger5.debug("TrackingLog isn't initialized: Context couldn't be null");
         }
@@ -331,7 +331,7 @@ public class AppSessionManager {
                 deviceId = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
                 this.deviceIdSource.set("SYSTEM_DERIVED");
             } catch (Exception systemErr) {
-                Logger5.logger.debug("System device ID unavailable: %s", new Object[]{systemErr.getClass().getName()});
+                Logger4.logger.debug("System device ID unavailable: %s", new Object[]{systemErr.getClass().getName()});
                 deviceId = Prefs.getString2("DEVICE_UUID_RANDOM");
                 if (!TextUtils.isEmpty(deviceId)) {
                     this.deviceIdSource.set("CACHED_RANDOM");
@@ -409,7 +409,7 @@ public class AppSessionManager {
                 if (context != null) TrackingLogs.logUuidException(context.toString());
             }
         } catch (Exception failure) {
-            Logger5.logger.error(failure, "Failed to track UUID issues", new Object[0]);
+            Logger4.logger.error(failure, "Failed to track UUID issues", new Object[0]);
         }
 
         FAIApiClient client = getApiClient();
@@ -424,7 +424,7 @@ public class AppSessionManager {
         // The observer must be registered on the main thread. If that cannot be scheduled, it is
         // only logged.
         if (!MainThreadHelper.runOnUiThread(r6)) {
-            Logger5.logger.debug("Unable to register IDZen observer on the main thread", new Object[0]);
+            Logger4.logger.debug("Unable to register IDZen observer on the main thread", new Object[0]);
         }
     }
 
@@ -443,7 +443,7 @@ public class AppSessionManager {
             }
 
         } catch (Exception e) {
-            Logger5.logException(e);
+            Logger4.logException(e);
         }
     }
 }

@@ -71,7 +71,7 @@ public final class AttachmentInfo {
                   json.addProperty("formattedSize", this.formattedSize);
                   json.addProperty("mimeType", this.mimeType);
             } catch (Exception e) {
-                  Logger5.INSTANCE.e(e);
+                  Logger4.INSTANCE.e(e);
             }
 
             return json;

@@ -21,7 +21,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 		    case 0:
 		        if (focusChange == 1) {
 		            AudioFocusManager manager = AudioFocusManager.INSTANCE;
-		            Logger5.INSTANCE.info("AudioFocusManager: TTS gained focus");
+		            Logger4.INSTANCE.info("AudioFocusManager: TTS gained focus");
 		            AudioFocusManager.focusOwner = AudioFocusManager.FocusType.TTS;
 		        }
 		        listener = AudioFocusManager.focusListener;
@@ -33,7 +33,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 		    case 1:
 		        if (focusChange == 1) {
 		            AudioFocusManager manager = AudioFocusManager.INSTANCE;
-		            Logger5.INSTANCE.info("AudioFocusManager: TTS gained focus");
+		            Logger4.INSTANCE.info("AudioFocusManager: TTS gained focus");
 		            AudioFocusManager.focusOwner = AudioFocusManager.FocusType.TTS;
 		        }
 		        listener = AudioFocusManager.focusListener;
@@ -54,10 +54,10 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 		        // ducking). Any of them stops speech, while a gain (1) is only logged.
 		        if (focusChange != -3 && focusChange != -2 && focusChange != -1) {
 		            if (focusChange == 1) {
-		                Logger5.INSTANCE.info("TextToSpeechManager: Audio focus gained");
+		                Logger4.INSTANCE.info("TextToSpeechManager: Audio focus gained");
 		            }
 		        } else {
-		            Logger5.INSTANCE.info("TextToSpeechManager: Audio focus lost, stopping speech");
+		            Logger4.INSTANCE.info("TextToSpeechManager: Audio focus lost, stopping speech");
 		            TtsManager.stopSpeaking();
 		        }
 		}

@@ -118,7 +118,7 @@ public class AudioItemBinder extends PhotoItemBinder {
         } catch (Exception e) {
             // Any exception from the player calls is logged and not rethrown, so binding still
             // returns normally.
-            Logger5.logError(e);
+            Logger4.logException(e);
         }
     }
 
@@ -172,7 +172,7 @@ public class AudioItemBinder extends PhotoItemBinder {
                     viewContext.setData(buildPlaybackParams());
                     ActionUtil.applyEntries(viewContext, ((PlayerButtonModel) item).waitingActions);
                 } catch (Exception e) {
-                    Logger5.logError(e);
+                    Logger4.logException(e);
                 }
             }
         };

@@ -331,7 +331,7 @@ public final class AutoScrollController {
                     slideDuration = asInt;
                 }
             } catch (Exception e) {
-                Logger5.log(e);
+                Logger4.logException(e);
                 slideDuration = asInt;
             }
             if (slideDuration > 0) {

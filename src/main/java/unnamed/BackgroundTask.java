@@ -96,7 +96,7 @@ public final class BackgroundTask implements Runnable {
                     tabAdapter.removeTabs(removeTabs, new AIViewRemovalCallback(aiView));
                     return;
                 } catch (Exception e) {
-                    Logger5.logger.e(e);
+                    Logger4.logger.e(e);
                     return;
                 }
             case 2:
@@ -166,7 +166,7 @@ public final class BackgroundTask implements Runnable {
                     downloadHandler.onSuccess(copy);
                     return;
                 } catch (Exception e) {
-                    Logger5.logger.e(e);
+                    Logger4.logger.e(e);
                     // Every failure uses code -1 with the exception message, which may be null.
                     downloadHandler.onFailure(viewContextHolder.createError(-1, e.getMessage()));
                     return;
@@ -193,7 +193,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     return;
                 } catch (Exception e) {
-                    Logger5.logger.e(e);
+                    Logger4.logger.e(e);
                     return;
                 }
             case 9:
@@ -212,7 +212,7 @@ public final class BackgroundTask implements Runnable {
                     resultHandler.onSuccess(copy3);
                     return;
                 } catch (Exception e) {
-                    Logger5.logger.e(e);
+                    Logger4.logger.e(e);
                     resultHandler.onFailure(viewContextHolder3.createError(-1, e.getMessage()));
                     return;
                 }
@@ -231,7 +231,7 @@ public final class BackgroundTask implements Runnable {
                     pickerHandler.onSuccess(copy4);
                     return;
                 } catch (Exception e) {
-                    Logger5.logger.e(e);
+                    Logger4.logger.e(e);
                     pickerHandler.onFailure(viewContextHolder4.createError(-1, e.getMessage()));
                     return;
                 }
@@ -273,7 +273,7 @@ public final class BackgroundTask implements Runnable {
                     aiPopupDialogFragment.L0(childFragmentManager, null);
                     return;
                 } catch (Exception e) {
-                    Logger5.log(e);
+                    Logger4.logException(e);
                     return;
                 }
             case 12:
@@ -298,8 +298,8 @@ public final class BackgroundTask implements Runnable {
                             reportType = "1";
                         }
                     }
-                    Logger5.Logger2 logger = Logger5.logger;
-                    // This sets the prefix on the shared Logger5.logger instance, not on a local
+                    Logger4.Log2 logger = Logger4.logger;
+                    // This sets the prefix on the shared Logger4.logger instance, not on a local
                     // copy.
                     logger.setPrefix("[USERN]-");
                     logger.log("Open report: id: " + reportId + " type: " + reportType + " reasonComment: " + reasonComment);
@@ -332,7 +332,7 @@ public final class BackgroundTask implements Runnable {
                             "ActionBottomDialogFragment");
                     return;
                 } catch (Exception e) {
-                    Logger5.log(e);
+                    Logger4.logException(e);
                     return;
                 }
             case 13:
@@ -356,7 +356,7 @@ public final class BackgroundTask implements Runnable {
                     MainThreadHelper.runOnUiThread(taskRunnable4);
                     return;
                 } catch (Exception e) {
-                    Logger5.log(e);
+                    Logger4.logException(e);
                     MainThreadHelper mainThreadHelper2 = MainThreadHelper.INSTANCE;
                     // On any failure this startup task is posted to the UI thread instead of the
                     // save follow-up.
@@ -390,7 +390,7 @@ public final class BackgroundTask implements Runnable {
                     baseFragment2.getTabState();
                     return;
                 } catch (Exception e) {
-                    Logger5.logger.error(e, "[JumpTabDebug] ActionUtil.jumpTabActive: error in MainThread execution", new Object[0]);
+                    Logger4.logger.error(e, "[JumpTabDebug] ActionUtil.jumpTabActive: error in MainThread execution", new Object[0]);
                     return;
                 }
             case 15:
@@ -526,7 +526,7 @@ public final class BackgroundTask implements Runnable {
                     }
                 } catch (Throwable th) {
                     try {
-                        Logger5.logger.error(th, "Background wakeup receiver failed", new Object[0]);
+                        Logger4.logger.error(th, "Background wakeup receiver failed", new Object[0]);
                     } catch (Throwable logFailure) {
                         // finish() must be called for every pending broadcast result. This path
                         // covers a failure while logging, before rethrowing.

@@ -78,7 +78,7 @@ public final class BackgroundTask4 implements Runnable {
                         ActionUtil.applyEntries(contextHolder, currentEntries);
                     }
                 } catch (Exception e1) {
-                    Logger5.reportError(e1);
+                    Logger4.logException(e1);
                 }
                 break;
             case 1:
@@ -127,7 +127,7 @@ public final class BackgroundTask4 implements Runnable {
                         ((BaseFragment) viewContext1).reload();
                     }
                 } catch (Exception e3) {
-                    Logger5.tree.logException(e3);
+                    Logger4.INSTANCE.logException(e3);
                 }
                 break;
             case 6:
@@ -261,7 +261,7 @@ public final class BackgroundTask4 implements Runnable {
                             AdBannerItemBinder.MediaFormat2.handleRefresh(holder, adItem, session, "load", "Ad refresh session load failed", refreshDelay, loadError, null, 64);
                         }
                     } else {
-                        Logger5.Tree logger = Logger5.tree;
+                        Logger4.Log2 logger = Logger4.INSTANCE;
 
                         logger.tag("AdBannerItemBinder");
                         logger.logFailure(sessionError, "Ad refresh session creation failed");

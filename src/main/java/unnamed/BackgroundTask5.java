@@ -88,7 +88,7 @@ public final class BackgroundTask5 implements Runnable {
                 overlayFragment.showProgress = showProgress;
                 OverlayFragment.showFragment(fragment, overlayFragment);
             } catch (Exception e) {
-                Logger5.logError(e);
+                Logger4.logException(e);
             }
         }
     }
@@ -107,7 +107,7 @@ public final class BackgroundTask5 implements Runnable {
         AbstractAdapter tracking_source = (AbstractAdapter) this.payload;
         boolean success = this.successFlag;
         JSONObject response = (JSONObject) this.extra;
-        Logger5.Logger2 logger2 = Logger5.logger;
+        Logger4.Log2 logger2 = Logger4.logger;
         logger2.tag("TrackingLog");
         logger2.log(
                 "Log has been pushed");

@@ -70,7 +70,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 try {
                     NewsBottomSheetDialog.Companion companion = NewsBottomSheetDialog.Companion;
                 } catch (Exception e) {
-                    Logger5.logger.error(e);
+                    Logger4.logger.error(e);
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public final class BackgroundTaskRunner implements Runnable {
                     preloader.preload();
                     WebConfigLoader.initGlobalConfig();
                 } catch (Throwable warn) {
-                    Logger5.logger.error(warn);
+                    Logger4.logger.error(warn);
                 }
                 break;
             }
@@ -426,7 +426,7 @@ public final class BackgroundTaskRunner implements Runnable {
                                 hostState.blackDirty = false;
                                 hostState.flushBlack();
                             } catch (Throwable e) {
-                                Logger5.logger.warn(e);
+                                Logger4.logger.warn(e);
                             }
                         }
                         // check dirty
@@ -478,7 +478,7 @@ public final class BackgroundTaskRunner implements Runnable {
                                 hostState.whiteDirty = false;
                                 hostState.flushWhite();
                             } catch (Throwable e) {
-                                Logger5.logger.warn(e);
+                                Logger4.logger.warn(e);
                             }
                         }
 

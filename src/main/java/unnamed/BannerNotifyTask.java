@@ -72,7 +72,7 @@ public final class BannerNotifyTask extends BaseNotificationTask {
             NotificationHelper2.Companion.getClass();
             NotificationHelper2.shared.showNotification(context, bannerPictureContent);
         } catch (Exception e) {
-            Logger5.DEFAULT.error(e);
+            Logger4.INSTANCE.error(e);
         }
     }
 

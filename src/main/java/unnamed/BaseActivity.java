@@ -218,7 +218,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
             try {
                 ((BaseFragment) fragment).showViewSafely();
             } catch (Exception e) {
-                Logger5.logThrowable(e);
+                Logger4.logException(e);
             }
         }
     }
@@ -351,7 +351,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
             setTheme(getThemeResource());
             applyWindowBackground();
         } catch (Throwable t) {
-            Logger5.Companion log = Logger5.log;
+            Logger4.Log2 log = Logger4.INSTANCE;
             log.tag("BaseActivity");
             log.e(t, "onCreate swallowed: %s", t.getClass().getName());
             Failures.swallow("BaseActivity", "onCreate swallowed - system bar/theme may be unapplied", t);
@@ -388,7 +388,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
                         ? getResources().getDimensionPixelSize(resourceId) : defaultStatusBarHeight;
             }
         } catch (Throwable throwable) {
-            Logger5.logThrowable(throwable);
+            Logger4.logException(throwable);
         }
     }
 
@@ -435,7 +435,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
                 trimMemoryHelper.release();
             }
         } catch (Throwable t) {
-            Logger5.logThrowable(t);
+            Logger4.logException(t);
         }
         super.onDestroy();
     }
@@ -655,7 +655,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
                 }
             }
         } catch (Throwable th) {
-            Logger5.logThrowable(th);
+            Logger4.logException(th);
         }
     }
 
@@ -668,7 +668,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
             String token = ThemeManager.isDarkTheme() ? "D_Surface0" : "Surface0";
             getWindow().setBackgroundDrawable(new ColorDrawable(ColorParser.parseColor(token)));
         } catch (Throwable t) {
-            Logger5.logThrowable(t);
+            Logger4.logException(t);
         }
     }
 
@@ -922,7 +922,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
 
                 case CALL_CONTENT: {
                     String conversationId = event.getPayload().getConversationId();
-                    Logger5.Companion log = Logger5.log;
+                    Logger4.Log2 log = Logger4.INSTANCE;
                     log.tag("LiveKitSessionManager");
                     log.d("Notification Content Clicked: convId=" + conversationId);
                     // A null or empty conversation id fails the event without applying anything.

@@ -574,7 +574,7 @@ public abstract class BaseComponent implements Listener4 {
                 bgJson = this.styleObject.get("backgroundStyle").asJsonObject();
             }
         } catch (Exception e) {
-            Logger5.logException(e);
+            Logger4.logException(e);
         }
 
         if (bgJson != null) {
@@ -1891,7 +1891,7 @@ public abstract class BaseComponent implements Listener4 {
                 || JsonUtils2.has(om, "heightMode")
                 || JsonUtils2.has(om, "unitDimenH")
                 || JsonUtils2.has(om, "spanSize")) {
-            Logger5.Instance logger = Logger5.instance;
+            Logger4.Log2 logger = Logger4.INSTANCE;
             logger.setTag("Action55Trace");
             logger.log("MODEL_HEIGHT_STATE item=%s idAction=%s itemId=%s type=%d baseLayoutChanged=%s height=%d->%d viewHeight=%d->%d useFixHeight=%d->%d spanSize=%d->%d keys=%s",
                     this.getClass().getSimpleName(),

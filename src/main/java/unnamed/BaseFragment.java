@@ -379,7 +379,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
             restoreState(savedInstanceState);
         } catch (Exception ex)
         {
-            Logger5.error(ex);
+            Logger4.logException(ex);
         }
         super.onCreate(savedInstanceState);
         try
@@ -387,11 +387,11 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
             delegate.onCreate(savedInstanceState);
         } catch (Exception ex)
         {
-            Logger5.error(ex);
+            Logger4.logException(ex);
         }
         // Reset on every create so isAttached stays false until the enter animation ends.
         animationDone = false;
-        Logger5.Tree logTree = Logger5.tree;
+        Logger4.Log2 logTree = Logger4.INSTANCE;
         logTree.tag("BASE");
         logTree.debug("Fragment#onCreate: %s", toString());
     }
@@ -403,7 +403,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
         {
             tag = savedInstanceState.getString(FRAGMENTATION_ARG_SAVEINSTANCE_BF, tag);
         }
-        Logger5.Tree logTree = Logger5.tree;
+        Logger4.Log2 logTree = Logger4.INSTANCE;
         logTree.tag("BASE");
         logTree.debug("Fragment#onCreateView: %s", toString());
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -423,9 +423,9 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
             onLazyLoad();
         } catch (Exception ex)
         {
-            Logger5.error(ex);
+            Logger4.logException(ex);
         }
-        Logger5.Tree logTree = Logger5.tree;
+        Logger4.Log2 logTree = Logger4.INSTANCE;
         logTree.tag("BASE");
         logTree.debug("Fragment#onViewCreated: %s", toString());
     }
@@ -610,7 +610,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
                 }
             } catch (Exception e)
             {
-                Logger5.tree.error(e, "Exception when setting softInputMode");
+                Logger4.INSTANCE.error(e, "Exception when setting softInputMode");
             }
         }
     }

@@ -400,7 +400,7 @@ public class BaseFragment2 extends BaseTabFragment {
     public void onFragmentFirstVisible(Bundle savedInstanceState2) {
         super.onFragmentFirstVisible(savedInstanceState2);
 
-        Logger5.Dispatcher logger = Logger5.DISPATCHER;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.tag("[USERN]-BaseFragment");
         logger.info("onSelected - " + LinkifyUtils.describeObject(this) + " " + getPageName());
     }
@@ -467,7 +467,7 @@ public class BaseFragment2 extends BaseTabFragment {
         if (headerView != null) {
             headerView.removeCallbacks(headerView.hintRotator);
         }
-        Logger5.Dispatcher logger = Logger5.DISPATCHER;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.tag("[USERN]-BaseFragment");
         logger.info("onUnselected - " + LinkifyUtils.describeObject(this) + " " + getPageName());
     }
@@ -552,7 +552,7 @@ public class BaseFragment2 extends BaseTabFragment {
         restoreState2(savedInstanceState2);
         // 50dp swipe-back edge, e.g. 150px at a density of 3.
         FfiStringConverter.swipeBackLayout.setEdgeLevel(DensityUtils.dpToPx(PrefsManager.appContext, 50.0F));
-        Logger5.Dispatcher logger = Logger5.DISPATCHER;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.tag("[USERN]-BaseFragment");
         logger.info("onCreate - " + LinkifyUtils.describeObject(this) + " " + getPageName());
     }
@@ -569,7 +569,7 @@ public class BaseFragment2 extends BaseTabFragment {
     public void onDestroy() {
 
         super.onDestroy();
-        Logger5.Dispatcher logger = Logger5.DISPATCHER;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.tag("[USERN]-BaseFragment");
         logger.info("onDestroy - " + LinkifyUtils.describeObject(this) + " " + getPageName());
     }
@@ -592,7 +592,7 @@ public class BaseFragment2 extends BaseTabFragment {
     public void onPause() {
         super.onPause();
 
-        Logger5.Dispatcher logger = Logger5.DISPATCHER;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.tag("[USERN]-BaseFragment");
         logger.info("onPause - " + LinkifyUtils.describeObject(this) + " " + getPageName());
 
@@ -607,14 +607,14 @@ public class BaseFragment2 extends BaseTabFragment {
     public void onResume() {
         super.onResume();
 
-        Logger5.Dispatcher logger = Logger5.DISPATCHER;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.tag("[USERN]-BaseFragment");
         logger.info("onResume - " + LinkifyUtils.describeObject(this) + " " + getPageName());
     }
 
     @Override
     public void onStop() {
-        Logger5.Dispatcher logger = Logger5.DISPATCHER;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.tag("[USERN]-BaseFragment");
         logger.info("onStop - " + LinkifyUtils.describeObject(this) + " " + getPageName());
         super.onStop();
@@ -670,7 +670,7 @@ public class BaseFragment2 extends BaseTabFragment {
                 }
             }
         } catch (Exception e) {
-            Logger5.logError(e);
+            Logger4.logException(e);
         }
     }
 

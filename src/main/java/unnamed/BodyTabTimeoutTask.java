@@ -25,7 +25,7 @@ public final class BodyTabTimeoutTask implements NullaryAction {
       // Only report when no newer selection has replaced this one
       if (aiView.getBodyTabSelectedReadinessGeneration$libaicore() == this.generation) {
          aiView.setPendingBodyTabSelectedReadiness$libaicore(null);
-         Logger5.Logger2 logger = Logger5.LOG;
+         Logger4.Log2 logger = Logger4.INSTANCE;
          Object[] args = new Object[]{this.position, this.tab.resolveTemplate(this.tab.id), this.feedStreamIds};
          logger.log("BODY_TAB_SELECTED timeout waiting for FeedView observer: position=%d tabId=%s feedStreamIds=%s", args);
       }

@@ -99,7 +99,7 @@ public final class BroadcastRangeRemover implements Runnable {
                 FeedStreamHandler.Tracer.traceFailure(callback, -1, "fromId is not exist");
             }
         } catch (final Exception e) {
-            Logger5.INSTANCE.error(e);
+            Logger4.INSTANCE.error(e);
             final FeedStreamHandler.Tracer failureTracer = FeedStreamHandler.TRACER;
             final String message = e.getMessage();
             failureTracer.getClass();

@@ -96,7 +96,7 @@ public final class ButtonUpdateTask implements Runnable {
                 }
             }
         } catch (Exception e) {
-            Logger5.logError(e);
+            Logger4.logException(e);
         }
     }
 }

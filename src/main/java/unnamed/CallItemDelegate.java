@@ -104,8 +104,8 @@ public final class CallItemDelegate extends PhotoItemBinder {
                     // Control changes are discarded, not queued, while the room is not CONNECTED.
                     // The manager fields keep their previous values.
                     if (liveKitSessionManager.room.getState() != Room.State.CONNECTED) {
-                        Logger5.logger.setTag("LiveKitSessionManager");
-                        Logger5.logger.warn("Cannot update controls: room not connected");
+                        Logger4.logger.setTag("LiveKitSessionManager");
+                        Logger4.logger.warn("Cannot update controls: room not connected");
                         return;
                     }
                     liveKitSessionManager.isActive = asBoolean3;
@@ -308,7 +308,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
          * runs when no item is bound, the list is empty, or host is null.
          */
         public final void onConnectionStateChanged(String state, DisconnectReason disconnectReason) {
-            Logger5.logger.info("LiveKit connection state changed: " + state + " reason=" + disconnectReason);
+            Logger4.logger.info("LiveKit connection state changed: " + state + " reason=" + disconnectReason);
             CallViewProps callViewProps = (CallViewProps) this.item;
             if (callViewProps == null) {
                 return;
@@ -340,7 +340,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
             sid.getClass();
             StringBuilder builder = StringBuilderUtils.startBuilder("LiveKit text received: sid=", sid, ", text=", text, ", isFinal=");
             StringUtils5.appendFlags(isFinal ? 1 : 0, isRemote ? 1 : 0, " isRemote=", " transcriptionId=", builder);
-            Logger5.logger.info(builder.append(transcriptionId).toString());
+            Logger4.logger.info(builder.append(transcriptionId).toString());
             CallViewProps callViewProps = (CallViewProps) this.item;
             if (callViewProps == null) {
                 return;

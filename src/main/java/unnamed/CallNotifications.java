@@ -109,7 +109,7 @@ public final class CallNotifications {
             }
             return null;
         } catch (Exception e) {
-            Logger5.TREE.error(e, "Failed to build Call notification");
+            Logger4.INSTANCE.error(e, "Failed to build Call notification");
             return null;
         }
     }
@@ -124,19 +124,19 @@ public final class CallNotifications {
         if (context instanceof Service) {
             Notification buildCallNotification = buildCallNotification(context, callNotificationHolder);
             if (buildCallNotification != null) {
-                Logger5.TREE.debug(StringUtils.prefix(deviceNotify.notificationId, "pushCallNotification: "));
+                Logger4.INSTANCE.debug(StringUtils.prefix(deviceNotify.notificationId, "pushCallNotification: "));
                 int i = Build.VERSION.SDK_INT;
                 try {
                     // Below API 30 no foreground service type is passed (0).
                     ForegroundServices.start((Service) context, deviceNotify.notificationId, buildCallNotification, i < 30 ? 0 : 128);
                     return;
                 } catch (Exception e) {
-                    Logger5.TREE.error(e, "Failed to start foreground service for Call");
+                    Logger4.INSTANCE.error(e, "Failed to start foreground service for Call");
                     try {
                         ((Service) context).startForeground(deviceNotify.notificationId, buildCallNotification);
                         return;
                     } catch (Exception e2) {
-                        Logger5.TREE.error(e2, "Failed to fallback startForeground");
+                        Logger4.INSTANCE.error(e2, "Failed to fallback startForeground");
                         return;
                     }
                 }
@@ -158,18 +158,18 @@ public final class CallNotifications {
      */
     public static void updateCallNotification(Context context, CallNotify callNotify) {
         try {
-            Logger5.TREE.debug("updateCallNotificationUI START - id: " + callNotify.notificationId + ", isMuted: " + callNotify.muted + ", speaker: " + callNotify.speakerOn);
+            Logger4.INSTANCE.debug("updateCallNotificationUI START - id: " + callNotify.notificationId + ", isMuted: " + callNotify.muted + ", speaker: " + callNotify.speakerOn);
             CallNotificationHolder callNotificationHolder = new CallNotificationHolder(callNotify);
             callNotificationHolder.iconBitmap = callNotify.avatarBitmap;
             Notification buildCallNotification = buildCallNotification(context, callNotificationHolder);
             if (buildCallNotification != null) {
                 NotificationPoster.from(context).post(callNotify.notificationId, buildCallNotification);
-                Logger5.TREE.debug("updateCallNotificationUI SUCCESS - notification posted with id: " + callNotify.notificationId);
+                Logger4.INSTANCE.debug("updateCallNotificationUI SUCCESS - notification posted with id: " + callNotify.notificationId);
             } else {
-                Logger5.TREE.warn("updateCallNotificationUI FAILED - buildCallNotification returned null");
+                Logger4.INSTANCE.warn("updateCallNotificationUI FAILED - buildCallNotification returned null");
             }
         } catch (Exception e) {
-            Logger5.TREE.error(e, "Failed to update Call notification UI");
+            Logger4.INSTANCE.error(e, "Failed to update Call notification UI");
         }
     }
 }

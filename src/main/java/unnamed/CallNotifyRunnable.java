@@ -27,7 +27,7 @@ public final class CallNotifyRunnable implements Runnable {
                 CallHolder.pending = null;
                 return;
             } catch (Exception e) {
-                Logger5.logger.error(e, "Failed to consume pending Call notification");
+                Logger4.logger.error(e, "Failed to consume pending Call notification");
             }
         }
 

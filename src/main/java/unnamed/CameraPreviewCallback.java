@@ -48,7 +48,7 @@ public final class CameraPreviewCallback implements PlaybackController {
         // cause may be null. The log line then ends in "null", and logError receives null.
         Throwable th = error.cause;
         TrackingLogs.logCamera("ChatCameraPreviewErr: " + (th != null ? th.getMessage() : null));
-        Logger5.INSTANCE.logError(th);
+        Logger4.INSTANCE.error(th);
         CameraFragment cameraFragment = this.host;
         int i = CameraFragment.NONE;
         // The fragment's reaction is posted to postTarget rather than run inside this callback.

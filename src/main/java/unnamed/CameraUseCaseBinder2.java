@@ -63,14 +63,14 @@ public abstract class CameraUseCaseBinder2 {
                     view.setCameraControl(camera != null ? camera.getCameraControl() : noControl);
                 } catch (Exception e2) {
                     DiagnosticLog.error("CameraSurfaceView", "bindOnlyPreviewUseCase", e2);
-                    Logger5.shared.error(e2);
+                    Logger4.INSTANCE.error(e2);
                 }
                 DiagnosticLog.error("CameraSurfaceView", "UseCasesNotSupported", e1);
-                Logger5.shared.error(e1);
+                Logger4.INSTANCE.error(e1);
             }
         } catch (Exception e) {
             DiagnosticLog.error("CameraSurfaceView", "bindUseCase", e);
-            Logger5.shared.error(e);
+            Logger4.INSTANCE.error(e);
         }
     }
 

@@ -35,7 +35,7 @@ public final class CaptureCallback implements ResultCallback18 {
             // run() executes on the calling thread, so its exceptions reach the catch below.
             new DispatchRunnable(cameraViewHolder, result, localPath).run();
         } catch (Exception e) {
-            Logger5.Companion.error(e);
+            Logger4.INSTANCE.error(e);
             TrackingLogs.logCamera("CaptureErr#take#success: " + e.getMessage());
             int stable = CameraModeBinder.CameraViewHolder.$stable;
             CameraModeBinder.CameraViewHolder cameraViewHolder2 = this.$this_localPathFrom;

@@ -76,7 +76,7 @@ public abstract class CaptureUtils {
                         cropRect.set(mappedRect);
                     }
 
-                    Logger5.Log2.debug("handleFinalResultCallback: centerRect " + cropRect);
+                    Logger4.Log2.debug("handleFinalResultCallback: centerRect " + cropRect);
                     detectedObjectInNormalizedCoords.set(cropRect);
                 }
             }
@@ -288,7 +288,7 @@ public abstract class CaptureUtils {
 
         ImageCapture imageCapture = cameraSurfaceView.getImageCapture();
         if(imageCapture == null) {
-            Logger5.Log2.error("ImageCapture is null. Cannot take picture.");
+            Logger4.Log2.error("ImageCapture is null. Cannot take picture.");
             resultCallback.onError("Image capture is not initialized.");
             cameraSurfaceView.setCapturing(false);
             cameraSurfaceView.clearProgressLoading();

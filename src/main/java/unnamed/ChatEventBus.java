@@ -940,9 +940,9 @@ public final class ChatEventBus {
      */
     public static final class TtsStateEvent {
         public final Long serverMsgId;
-        public final TtsPlaybackState state;
+        public final TtsState state;
 
-        public TtsStateEvent(Long l, TtsPlaybackState state) {
+        public TtsStateEvent(Long l, TtsState state) {
             state.getClass();
             this.serverMsgId = l;
             this.state = state;
@@ -969,7 +969,7 @@ public final class ChatEventBus {
         @Override
         public final String toString() {
             Long l = this.serverMsgId;
-            TtsPlaybackState playbackState = this.state;
+            TtsState playbackState = this.state;
             return "TTSStateEvent(serverMsgId=" + l + ", state=" + playbackState + ")";
         }
     }

@@ -152,7 +152,7 @@ public final class ChatEventHandler implements Emitter {
                 }
 
                 chat.sendChatEvent("chat_load", null);
-                Logger5.Logger2 logger5 = Logger5.DEFAULT;
+                Logger4.Log2 logger5 = Logger4.INSTANCE;
                 logger5.tag("ChatFragment");
                 String logConvId = chat.conversationId;
                 int logConvType = chat.conversationType;

@@ -213,7 +213,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 String itemKey = (String) obj;
                 ChatWindowFragment.Companion companion13 = ChatWindowFragment.companion;
                 itemKey.getClass();
-                Logger5.Companion logger5 = Logger5.Companion;
+                Logger4.Log2 logger5 = Logger4.INSTANCE;
                 logger5.tag("ChatFragment");
                 logger5.debug("Intro item clicked: key=" + itemKey);
                 this.this$0.sendChatEvent("tap_bot_welcome_msg", CapacityCalculator.mapOf(new Pair2("itemKey", itemKey)));

@@ -42,7 +42,7 @@ public final class ChatNotificationHelper {
                     convId = chat.senderId;
                 }
                 if (convId.length() == 0) {
-                    Logger5.Logger2.d("convId must not be NULL");
+                    Logger4.Log2.d("convId must not be NULL");
                 } else {
                     MessagingStyle style = new MessagingStyle(sender);
                     MessagingStyle.Message newMessage = new MessagingStyle.Message(text, System.currentTimeMillis(), sender);
@@ -101,7 +101,7 @@ public final class ChatNotificationHelper {
                     notification = builder2.build();
                 }
             } catch (Exception e) {
-                Logger5.Logger2.e(e);
+                Logger4.Log2.e(e);
             }
             if (notification != null) {
                 NotificationManagerCompat.from(context).notify(chat.notifyId, notification);

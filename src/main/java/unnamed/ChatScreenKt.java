@@ -198,7 +198,7 @@ public abstract class ChatScreenKt {
                 controllerObserver = new ControllerObserverLambda(27, owner, viewHost);
                 $composer.w0(controllerObserver);
             }
-            Effects.disposable(viewHost, owner, (OneArgFunction) controllerObserver, $composer);
+            Effects.disposable(viewHost, owner, (ValueFunction) controllerObserver, $composer);
             ContentTrigger contentEffectKey = triggers.contentTrigger;
             boolean sectionChangedForEffect = $composer.e(bodySection);
             Object contentEffect = $composer.X();
@@ -269,7 +269,7 @@ public abstract class ChatScreenKt {
                 peekObserver = new PeekObserverLambda(1, peekOwner, peekState);
                 $composer.w0(peekObserver);
             }
-            Effects.disposable(peekOwner, peekState, (OneArgFunction) peekObserver, $composer);
+            Effects.disposable(peekOwner, peekState, (ValueFunction) peekObserver, $composer);
             // The chrome fades to 0 while peeking and back to 1 otherwise, over 200 ms.
             ReadableValue chromeAlpha = ValueAnimations.animateFloat(((Boolean) ((SnapshotValue) peekState.peeking).getValue()).booleanValue() ? 0.0F : 1.0F, AnimationSpecs.tween(200, 2, Easings.standard),
                     "chatChromePeekAlpha", null, $composer, 3072, 20);
@@ -282,7 +282,7 @@ public abstract class ChatScreenKt {
                 sizeCallback = new StateUpdateLambda(photoSize, 17);
                 $composer.w0(sizeCallback);
             }
-            Modifier2 measuredModifier = LayoutCallbacks.onSizeChanged(backgroundModifier, (OneArgFunction) sizeCallback);
+            Modifier2 measuredModifier = LayoutCallbacks.onSizeChanged(backgroundModifier, (ValueFunction) sizeCallback);
             MeasurePolicy boxPolicy = BoxLayout.policy(Alignments.topStart, false);
             int hashCode = Long.hashCode($composer.U);
             LocalValues locals = $composer.s();
@@ -366,14 +366,14 @@ public abstract class ChatScreenKt {
                     loadCallback = new PhotoLoadedLambda(listItem, photoFailed, photoSize, photoDetails, photoSource, 4);
                     $composer.w0(loadCallback);
                 }
-                OneArgFunction onLoaded = (OneArgFunction) loadCallback;
+                ValueFunction onLoaded = (ValueFunction) loadCallback;
                 boolean errorKeysChanged = $composer.n(photoFailed) | $composer.n(photoUrl);
                 Object errorCallback = $composer.X();
                 if (errorKeysChanged || errorCallback == empty) {
                     errorCallback = new StateUpdateLambda(photoUrl, photoFailed);
                     $composer.w0(errorCallback);
                 }
-                RemoteImages.image(photoUrl, null, photoModifier, scaleMode, center, null, 0.0F, null, null, null, onLoaded, (OneArgFunction) errorCallback, false, false, $composer, 24624, 0,
+                RemoteImages.image(photoUrl, null, photoModifier, scaleMode, center, null, 0.0F, null, null, null, onLoaded, (ValueFunction) errorCallback, false, false, $composer, 24624, 0,
                         13280);
                 $composer.y(false);
                 $composer.y(false);

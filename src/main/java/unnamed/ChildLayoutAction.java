@@ -132,7 +132,7 @@ public final class ChildLayoutAction implements ValueFunction {
                         RenderMetrics metrics = renderer.metrics;
                         // For the last group maxExtent only grows, e.g. max(old, 140); otherwise
                         // it is overwritten with offset plus height, even if smaller.
-                        metrics.maxExtent = isLastTableGroup ? Math.max(metrics.maxExtent, renderOffset + heightOfTable) : heightOfTable + renderOffset;
+                        metrics.totalWidth = isLastTableGroup ? Math.max(metrics.totalWidth, renderOffset + heightOfTable) : heightOfTable + renderOffset;
                     }
                     if (changes.offsetHint != null) {
                         boolean isLastTableGroup = node.isLast;

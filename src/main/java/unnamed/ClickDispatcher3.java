@@ -35,7 +35,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
           }
         } catch (Exception e) {
-          Logger5.logException(e);
+          Logger4.logException(e);
         }
 
         return;

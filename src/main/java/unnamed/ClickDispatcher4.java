@@ -101,7 +101,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         temp.navigator.navigateBack(false, false);
                     }
                 } catch (Exception e) {
-                    Logger5.logError(e);
+                    Logger4.logException(e);
                 }
                 break;
             }

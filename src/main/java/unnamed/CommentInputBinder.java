@@ -623,7 +623,7 @@ public class CommentInputBinder extends ItemBinder {
                 customEditText.setHint(null);
                 this.selectionListener = null;
             } catch (Exception e) {
-                Logger5.logError(e);
+                Logger4.logException(e);
             }
         }
 

@@ -83,7 +83,7 @@ public final class ComposeTextBinder extends BaseAdapterFactory {
         LabelInfo labelInfo = autoplayItemBinder.labelInfo;
         ComposeTextItemUiData composeTextItemUiData = ComposeTextUiMapper.map(autoplayItemBinder, theme, labelInfo != null ? labelInfo.label : null, new RichTextLinkHandler(composeTextHolder));
         if (!autoplayItemBinder.isLogDisabled()) {
-            Logger5.Logger2 logger2 = Logger5.logger;
+            Logger4.Log2 logger2 = Logger4.logger;
             logger2.tag("ComposeText75Binder");
             logger2.debug(StringUtils5.appendInt(autoplayItemBinder.getText().length(), ", textLength=", MiscHelpers.concatWithLong("parseHtml duration=", SystemClock.elapsedRealtime() - jElapsedRealtime, "ms, item=", autoplayItemBinder.describe())));
         }
@@ -106,7 +106,7 @@ public final class ComposeTextBinder extends BaseAdapterFactory {
         try {
             super.bindItem(composeTextHolder, autoplayItemBinder);
         } finally {
-            Logger5.Logger2 logger2 = Logger5.logger;
+            Logger4.Log2 logger2 = Logger4.logger;
             logger2.tag("ComposeText75Binder");
             logger2.debug("bindViewHolder duration=" + (SystemClock.elapsedRealtime() - jElapsedRealtime) + "ms, item=" + autoplayItemBinder.describe());
         }

@@ -88,7 +88,7 @@ public final class ConversationCacheInvalidator implements Emitter {
                 }
                 // The new list is published before the log line is written.
                 stateFlowImpl.setValue(newItems);
-                Logger5.Companion logger = Logger5.Companion;
+                Logger4.Log2 logger = Logger4.INSTANCE;
                 logger.tag("ChatFragment");
                 StringBuilder sb = new StringBuilder();
                 sb.append("cache invalidated: convId=");

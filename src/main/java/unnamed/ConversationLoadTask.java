@@ -51,7 +51,7 @@ public final class ConversationLoadTask implements Runnable {
                 mainThreadHelper.getClass();
                 MainThreadHelper.runOnUiThread(attachTask);
             } catch (Exception e) {
-                Logger5.logException(e);
+                Logger4.logException(e);
             }
         }
     }

@@ -99,7 +99,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
     public static final void handleAudioFocus(CoverVideoPlayer player, int audioFocusChangeType) {
         switch (audioFocusChangeType) {
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> { // 暂时失去焦点
-                Logger5.Log2.log(StringUtils5.concat2("AudioFocusManager: Video focus lost, pausing video ", player.getKey()));
+                Logger4.Log2.log(StringUtils5.concat2("AudioFocusManager: Video focus lost, pausing video ", player.getKey()));
                 try {
                     // Exceptions are swallowed so a missing listener does not escape into the
                     // AudioManager callback.
@@ -110,7 +110,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
             }
             case AudioManager.AUDIOFOCUS_LOSS -> new Handler(Looper.getMainLooper()).post(new FocusLossTask(player));
             case AudioManager.AUDIOFOCUS_GAIN -> { // 获得焦点
-                Logger5.Log2.log(StringUtils5.concat2("AudioFocusManager: Video Audio focus gained ", player.getKey()));
+                Logger4.Log2.log(StringUtils5.concat2("AudioFocusManager: Video Audio focus gained ", player.getKey()));
             }
         }
     }
@@ -327,8 +327,8 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
         LinkedHashMap taskMap = preloadManager.tasks;
 
         if (taskMap.get(url) != null) {
-            Logger5.Log2.tag("VideoPreloadManager");
-            Logger5.Log2.log("Remove preload task:" + url);
+            Logger4.Log2.tag("VideoPreloadManager");
+            Logger4.Log2.log("Remove preload task:" + url);
             taskMap.remove(url);
         }
 

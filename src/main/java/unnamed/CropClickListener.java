@@ -71,7 +71,7 @@ public final class CropClickListener implements View.OnClickListener {
                     imageUri = fragment.requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     fragment.mediaStoreUri = imageUri;
                 } catch (Exception e) {
-                    Logger5.INSTANCE.error(e);
+                    Logger4.INSTANCE.error(e);
                 }
                 fragment.cropAndSave(imageUri);
                 return;

@@ -34,15 +34,15 @@ public final class DebugData {
             return false;
         }
 
-        if(!ValueComparisons.areEqual(this.onInspectLongClick, ((DebugData)other).onInspectLongClick)) {
+        if(!Intrinsics.areEqual(this.onInspectLongClick, ((DebugData)other).onInspectLongClick)) {
             return false;
         }
 
-        if(!ValueComparisons.areEqual(this.onGetActions, ((DebugData)other).onGetActions)) {
+        if(!Intrinsics.areEqual(this.onGetActions, ((DebugData)other).onGetActions)) {
             return false;
         }
 
-        return ValueComparisons.areEqual(this.onGetJsonTemplate, ((DebugData)other).onGetJsonTemplate) ? true : false;
+        return Intrinsics.areEqual(this.onGetJsonTemplate, ((DebugData)other).onGetJsonTemplate) ? true : false;
     }
 
     @Override

@@ -57,7 +57,7 @@ public abstract class DiskBackedCache {
                     fos.close();
                 }
             } catch (Exception e) {
-                Log2 log = Logger4.Log2;
+                Logger4.Log2 log = Logger4.Log2;
                 log.warn(e, "Error closing file output stream");
             }
 
@@ -168,7 +168,7 @@ public abstract class DiskBackedCache {
                     UnitMarker unit = UnitMarker.INSTANCE;
                 }
             } catch (Exception e) {
-                Log2 log = Logger4.Log2;
+                Logger4.Log2 log = Logger4.Log2;
                 log.error(e);
             }
         }
@@ -283,7 +283,7 @@ public abstract class DiskBackedCache {
                     fos.close();
                 }
             } catch (Exception e) {
-                Log2 log = Logger4.Log2;
+                Logger4.Log2 log = Logger4.Log2;
                 log.warn(e, "Error closing file output stream");
             }
             outputStream = null;

@@ -139,7 +139,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 if (viewer != null) {
                     ImageViewControl control = viewer.viewControl;
                     control.getClass();
-                    Logger5.Companion logger = Logger5.Companion;
+                    Logger4.Log2 logger = Logger4.INSTANCE;
                     logger.tag("ImageViewControl");
                     logger.debug("onImageChange: %s", integer);
                     ArrayList items = control.items;
@@ -354,7 +354,7 @@ public final class DispatchFunction3 implements ValueFunction {
                     try {
                         activity.showCurrentFragment();
                     } catch (Exception e1) {
-                        Logger5.Companion.error(e1);
+                        Logger4.INSTANCE.error(e1);
                     }
                 }
                 return UnitMarker.INSTANCE;
@@ -380,7 +380,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 Integer integer = (Integer) arg;
                 int intValue = integer;
                 int defaultPosition = NavigationBarController.DEFAULT_POSITION;
-                Logger5.Companion logger = Logger5.Companion;
+                Logger4.Log2 logger = Logger4.INSTANCE;
                 logger.tag("NavBarV2");
                 // Out-of-range indexes yield a null tab, which is logged as a null label rather
                 // than failing.

@@ -508,7 +508,7 @@ implements ValueFunction {
                 // n is the 1-based number of the attempt that just failed. For example, index 0
                 // logs "attempt=1/3" and index 2 logs "attempt=3/3".
                 int n = attempts.getIndex() + 1;
-                Logger5.Facade logger = Logger5.FACADE;
+                Logger4.Log2 logger = Logger4.INSTANCE;
                 logger.tag("NavigationBarV2");
                 Throwable throwable = failed.result.throwable;
                 args[2] = attempts.getIndex() + 1;

@@ -38,7 +38,7 @@ import okhttp3.internal.tls.CertificateChainCleaner;
  * own types, so a caller must pass exactly the types its case expects or the cast throws
  * ClassCastException. Any index outside 0..28, including negatives, runs the default body.
  */
-public final class DispatchLambda3 implements Invokable {
+public final class DispatchLambda3 implements Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -93,8 +93,8 @@ public final class DispatchLambda3 implements Invokable {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                Invokable condition = (Invokable) first;
-                Invokable callback = (Invokable) second;
+                Function0 condition = (Function0) first;
+                Function0 callback = (Function0) second;
                 ResultHolder disposableRef = (ResultHolder) third;
                 if ((Boolean) condition.invoke()) {
                     callback.invoke();
@@ -264,7 +264,7 @@ public final class DispatchLambda3 implements Invokable {
                 return list;
             }
             case 10: {
-                Invokable1 eventHandler = (Invokable1) first;
+                ValueFunction eventHandler = (ValueFunction) first;
                 EventPayload payload = (EventPayload) second;
                 ((MutableCell) third).setValue(Boolean.FALSE);
                 eventHandler.invoke(payload.value);
@@ -340,7 +340,7 @@ public final class DispatchLambda3 implements Invokable {
                 AIViewBindingObserver observer = (AIViewBindingObserver) first;
                 ChatMessage message = (ChatMessage) second;
                 BubbleRenderState renderState = (BubbleRenderState) third;
-                Invokable1 eventHandler = observer.eventHandler;
+                ValueFunction eventHandler = observer.eventHandler;
                 StateMap profiles = renderState.profiles;
                 profiles.getClass();
                 String senderId = message.senderId;
@@ -601,8 +601,8 @@ public final class DispatchLambda3 implements Invokable {
             case 23: {
                 ReadableCell contentState = (MutableCell) first;
                 ReadableCell itemContentState = (MutableCell) second;
-                Invokable indexProvider = (Invokable) third;
-                return new LazyItemProvider((ContentLambda) contentState.getValue(), (Invokable1) itemContentState.getValue(),
+                Function0 indexProvider = (Function0) third;
+                return new LazyItemProvider((ContentLambda) contentState.getValue(), (ValueFunction) itemContentState.getValue(),
                         ((Number) indexProvider.invoke()).intValue());
             }
             case 24: {
@@ -773,7 +773,7 @@ public final class DispatchLambda3 implements Invokable {
                     while (i < size) {
                         Object callback = callbacks.get(i);
                         i++;
-                        ((Invokable) callback).invoke();
+                        ((Function0) callback).invoke();
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -215,7 +215,7 @@ public final class DispatchRunnable2 implements Runnable {
                     skeletonLoader.loadSkeleton(i12);
                     return;
                 } catch (Exception e) {
-                    Logger5.logger.error(e);
+                    Logger4.logger.error(e);
                     return;
                 }
             case 12:
@@ -262,7 +262,7 @@ public final class DispatchRunnable2 implements Runnable {
                     this$03.releaseHolder(i16);
                     return;
                 } catch (Exception e3) {
-                    Logger5.log(e3);
+                    Logger4.logException(e3);
                     return;
                 }
             case 16:
@@ -387,7 +387,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     return;
                 } catch (Exception e5) {
-                    Logger5.log(e5);
+                    Logger4.logException(e5);
                     return;
                 }
             case 21:

@@ -245,7 +245,7 @@ public final class DispatchRunnable3 implements Runnable {
                     }
                 } catch (Exception e4) {
                     // Exceptions are logged and not propagated.
-                    Logger5.Log2(e4);
+                    Logger4.logException(e4);
                 }
                 return;
             case 15:
@@ -425,7 +425,7 @@ public final class DispatchRunnable3 implements Runnable {
                     runnable3.run();
                 } catch (Throwable th4) {
                     // Throwables from the task are reported here and not rethrown.
-                    Logger5.Logger2.report(th4);
+                    Logger4.Log2.report(th4);
                 }
                 return;
             case 26:

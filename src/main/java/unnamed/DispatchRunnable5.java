@@ -361,7 +361,7 @@ public final class DispatchRunnable5 implements Runnable {
                     liveData.f(new TaskResultCallback(liveData, apiCallback));
                     return;
                 } catch (Exception e) {
-                    Logger5.log.error(e);
+                    Logger4.INSTANCE.error(e);
                     // The callback may be null; the error is then only logged.
                     if (apiCallback == null) {
                         return;
@@ -395,7 +395,7 @@ public final class DispatchRunnable5 implements Runnable {
                         responseCallback.onSuccess(data);
                     }
                 } catch (Exception e) {
-                    Logger5.log.error(e);
+                    Logger4.INSTANCE.error(e);
                     if (responseCallback == null) {
                         return;
                     }
@@ -418,7 +418,7 @@ public final class DispatchRunnable5 implements Runnable {
                     dialog.show();
                     return;
                 } catch (Exception e) {
-                    Logger5.log.error(e);
+                    Logger4.INSTANCE.error(e);
                     return;
                 }
             case 23:
@@ -550,7 +550,7 @@ public final class DispatchRunnable5 implements Runnable {
                         startTabListener.onStartTab(result.startTab);
                     }
                 } catch (Exception e) {
-                    Logger5.logError(e);
+                    Logger4.logException(e);
                 }
                 return;
             case 26:
@@ -652,7 +652,7 @@ public final class DispatchRunnable5 implements Runnable {
                     q.threshold = Math.max(adapter.listBinder.getCount() / 3, 0);
                     return;
                 } catch (Exception e) {
-                    Logger5.logError(e);
+                    Logger4.logException(e);
                     return;
                 }
         }

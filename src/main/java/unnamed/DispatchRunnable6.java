@@ -54,7 +54,7 @@ public final class DispatchRunnable6 implements Runnable {
                         }
                     }
                 } catch (Exception e) {
-                    Logger5.INSTANCE.e(e);
+                    Logger4.INSTANCE.e(e);
                 }
                 return;
             default:

@@ -124,7 +124,7 @@ public final class DispatchTask4 implements Runnable {
                     aIViewTabAdapter.addTabs(i2, arrayList);
                     return;
                 } catch (Exception e2) {
-                    Logger5.logger.e(e2);
+                    Logger4.logger.e(e2);
                     return;
                 }
             case 2:
@@ -299,7 +299,7 @@ public final class DispatchTask4 implements Runnable {
                     feedView.reloadItems(i10, map2);
                     return;
                 } catch (Exception e5) {
-                    Logger5.report(e5);
+                    Logger4.logException(e5);
                     return;
                 }
             case 12:
@@ -323,7 +323,7 @@ public final class DispatchTask4 implements Runnable {
                     feedView2.getHandler().postDelayed(new PlayableRunnable(feedViewBridge, 6), 300L);
                     return;
                 } catch (Exception e7) {
-                    Logger5.logger.e(e7);
+                    Logger4.logger.e(e7);
                     return;
                 }
             case 13:
@@ -439,7 +439,7 @@ public final class DispatchTask4 implements Runnable {
                     synchronized (tabHostFragment.loadLock) {
                         tabHostFragment.loading = false;
                     }
-                    Logger5.logger.d("Navigation load error: %d - %s", Integer.valueOf(i18), str6);
+                    Logger4.logger.d("Navigation load error: %d - %s", Integer.valueOf(i18), str6);
                     boolean z2 = componentPair.second != null;
                     boolean hasContent = false;
                     if (tabHostFragment.pendingNavigation == null) {

@@ -92,11 +92,11 @@ public final class Dispatcher4 implements ObjectFunction {
                     // Only the two known statuses log and return the unit result. Any other status
                     // goes to noMatch and returns null.
                     if (initStatus.equals(InitRequested.INSTANCE)) {
-                        Logger5.Tree logger = Logger5.TREE;
+                        Logger4.Log2 logger = Logger4.INSTANCE;
                         logger.tag("AdMobInitialization");
                         logger.debug("initialization requested");
                     } else if (initStatus instanceof CompletedResult) {
-                        Logger5.Tree logger2 = Logger5.TREE;
+                        Logger4.Log2 logger2 = Logger4.INSTANCE;
                         logger2.tag("AdMobInitialization");
                         logger2.debug("initialization completed success=%s elapsedMs=%d", ((CompletedResult) initStatus).success, ((CompletedResult) initStatus).elapsedMs);
                     } else {
@@ -137,7 +137,7 @@ public final class Dispatcher4 implements ObjectFunction {
                     }
                     Throwable failure = Outcome.exceptionOrNull(obj3);
                     if (failure != null) {
-                        Logger5.Tree logger3 = Logger5.TREE;
+                        Logger4.Log2 logger3 = Logger4.INSTANCE;
                         logger3.tag("UnityAdsBootstrap");
                         logger3.error(failure, "unable to bind Unity ClientProperties");
                     }
@@ -155,7 +155,7 @@ public final class Dispatcher4 implements ObjectFunction {
                         // first. An Error reaches the outer catch and is rethrown.
                         FilterListUpdater.Companion.instance.parseRule(obj4);
                     } catch (Exception e) {
-                        Logger5.report(e);
+                        Logger4.logException(e);
                         parsed = false;
                     }
                     return Boolean.valueOf(parsed);

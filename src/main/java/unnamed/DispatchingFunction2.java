@@ -549,7 +549,7 @@ public final class DispatchingFunction2 implements ValueFunction {
             Object[] formatArgs = new Object[1];
             (formatArgs[0] = (Integer) arg).getClass();
             CommandPacket.Companion companion = CommandPacket.Companion;
-            Logger5.Logger2 logger = Logger5.instance;
+            Logger4.Log2 logger = Logger4.INSTANCE;
             String tag = CommandPacket.TAG;
             tag.getClass();
             logger.tag(tag);

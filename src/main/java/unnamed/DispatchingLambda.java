@@ -425,7 +425,7 @@ public final class DispatchingLambda implements Invokable {
             case 18: {
                 com.facebook.login.a0 result = (com.facebook.login.a0) first;
                 Callback callback = (Callback) second;
-                Logger5.Logger2.log("facebook:onSuccess:" + result);
+                Logger4.Log2.log("facebook:onSuccess:" + result);
                 // With a null callback the success is only logged.
                 if (callback != null) {
                     callback.onSuccess(result);

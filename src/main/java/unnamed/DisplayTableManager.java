@@ -279,9 +279,9 @@ public final class DisplayTableManager extends DisplayNode {
             RenderMetrics state = this.state;
             // The child's offset is measured from this cell's top and clamped at 0. For example,
             // offset 500 and offsetY 320 give 180, while offsetY 600 gives 0.
-            int remaining = state.offset - offsetY;
-            childState.offset = remaining < 0 ? 0 : remaining;
-            childState.maxWidth = state.maxWidth;
+            int remaining = state.remaining - offsetY;
+            childState.remaining = remaining < 0 ? 0 : remaining;
+            childState.level = state.level;
             child.isLast = lastFlag;
             child.parent = this;
             if (child instanceof DisplayTextViewManager) {
@@ -297,7 +297,7 @@ public final class DisplayTableManager extends DisplayNode {
                 textNode.cachedWidth = maxWidth;
 
                 RenderMetrics textViewState = textNode.state;
-                textViewState.maxWidth = maxWidth;
+                textViewState.level = maxWidth;
                 // Every cell gets a tab separator except the first cell of rows after row 0.
                 if (columnIndex != 0 || cellIndex == 0) {
                     textNode.lineSeparator = "\t";

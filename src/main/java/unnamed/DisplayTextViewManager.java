@@ -312,8 +312,8 @@ public final class DisplayTextViewManager extends DisplayNode {
                 AlphaTextAnimator animationManager = stateToUse2.animator;
                 if (animationManager != null) {
                     synchronized (animationManager.lock) {
-                        Logger5.instance.setPrefix(animationManager.logPrefix());
-                        Logger5.instance.log("reset() — replacing animationManager for ViewHolder reuse");
+                        Logger4.INSTANCE.tag(animationManager.logPrefix());
+                        Logger4.INSTANCE.log("reset() — replacing animationManager for ViewHolder reuse");
                         animationManager.rangeState.clear();
                         animationManager.rangeState = new AnimationQueue();
                         animationManager.renderer = null;
@@ -330,8 +330,8 @@ public final class DisplayTextViewManager extends DisplayNode {
                 AlphaTextAnimator animationManager = stateToUse2.animator;
                 if (animationManager != null) {
                     synchronized (animationManager.lock) {
-                        Logger5.instance.setPrefix(animationManager.logPrefix());
-                        Logger5.instance.log("clear() called — stopping all animations. lastIndex=%s indexDone=%d alphaRanges=%d",
+                        Logger4.INSTANCE.tag(animationManager.logPrefix());
+                        Logger4.INSTANCE.log("clear() called — stopping all animations. lastIndex=%s indexDone=%d alphaRanges=%d",
                                 animationManager.rangeState.getLastIndex(),
                                 animationManager.rangeState.getIndexDone(),
                                 animationManager.rangeState.getAlphaRanges().size());
@@ -356,7 +356,7 @@ public final class DisplayTextViewManager extends DisplayNode {
                     targetTextView.setOnFocusChangeListener(null);
                 }
             } catch (Exception ex) {
-                Logger5.instance.error("Error in removeTextSelectable " + ex);
+                Logger4.INSTANCE.error("Error in removeTextSelectable " + ex);
             }
         }
 

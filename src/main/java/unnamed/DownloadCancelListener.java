@@ -29,10 +29,10 @@ public class DownloadCancelListener implements View.OnClickListener {
                     job.cancel(null);
                 }
                 linkedHashMap.remove(Integer.valueOf(downloadId));
-                Logger5.logger.debug("Cancelled subscription for download ID: %d", downloadId);
+                Logger4.logger.debug("Cancelled subscription for download ID: %d", downloadId);
             }
         } catch (Exception e) {
-            Logger5.logger.error(e);
+            Logger4.logger.error(e);
         }
         try {
             outerFragment.dismissDialog(false, false);

@@ -24,7 +24,7 @@ public final class DownloadFileController {
 
             @Override
             public final void handleException(CoroutineContext2 context, Throwable exception) {
-                Logger5.logger.error(exception, "DownloadFileController exception");
+                Logger4.logger.error(exception, "DownloadFileController exception");
             }
         }
         ExceptionHandlerImpl handler = new ExceptionHandlerImpl(contextKey);
@@ -65,7 +65,7 @@ public final class DownloadFileController {
             File file = new File(str);
             String path = file.getParent();
             if (path == null) {
-                Logger5.logger.debug("Folder is empty");
+                Logger4.logger.debug("Folder is empty");
                 return -1;
             }
             String actualFileName = file.getName();
@@ -89,7 +89,7 @@ public final class DownloadFileController {
             job.invokeOnCompletion(new DownloadCompletionHandler(id, job, 0));
             return id;
         } catch (Exception e) {
-            Logger5.logger.error(e, "Failed to initiate download for URL: %s", url);
+            Logger4.logger.error(e, "Failed to initiate download for URL: %s", url);
             return -1;
         }
     }

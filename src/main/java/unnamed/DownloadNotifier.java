@@ -53,7 +53,7 @@ public final class DownloadNotifier {
             NotificationPoster.from(context).post(requestCode, notification);
         }
         catch (Exception ex) {
-            Logger5.DEFAULT.e(ex);
+            Logger4.INSTANCE.e(ex);
         }
     }
 

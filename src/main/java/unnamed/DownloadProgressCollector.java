@@ -40,7 +40,7 @@ public final class DownloadProgressCollector extends SuspendLambda implements Bi
       args[0] = model;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
-      Logger5.INSTANCE.log("DownloadController: downloadModel: %s", args);
+      Logger4.INSTANCE.log("DownloadController: downloadModel: %s", args);
       LoadState status;
       if(model != null) {
          status = model.status;

@@ -105,7 +105,7 @@ public class EmailEntryFragment extends BaseFragment2 implements TextWatcher {
             if(resultCode == -1) {
                 String stringExtra = data.getStringExtra("authAccount");
 
-                Logger5.Logger2 logger = Logger5.INSTANCE;
+                Logger4.Log2 logger = Logger4.INSTANCE;
                 logger.tag("[USERN]-");
                 logger.log("updateEmailSpinner - email: " + stringExtra);
                 // setText fires afterTextChanged for the account field, which then enables or

@@ -42,7 +42,7 @@ public final class EventRunnable implements Runnable {
                     // A null text throws here and is logged, so no insert is launched.
                     string.getClass();
                 } catch (Exception exception) {
-                    Logger5.logException(exception);
+                    Logger4.logException(exception);
                     return;
                 }
                 try {

@@ -15,7 +15,6 @@ public class FadeOutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int state = FadeAnimator.state;
         View view = this.view;
         view.setAlpha(1.0F);
         view.animate().alpha(0.0F).setListener(new FadeOutListener(view, this.listener));

@@ -30,7 +30,7 @@ public final class FaiMedia3Player extends VideoPlayer {
             try {
                 CacheUtils.clearCache(this.appContext, this.cacheFile, this.currentUrl);
             } catch (Exception e) {
-                Logger5.logger.error(e, "Failed to clear cache for live stream in FAIMedia3Player");
+                Logger4.logger.error(e, "Failed to clear cache for live stream in FAIMedia3Player");
             }
             this.cacheWriteEnabled = false;
             String str = this.currentUrl;

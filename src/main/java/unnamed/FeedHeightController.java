@@ -64,7 +64,7 @@ public final class FeedHeightController implements h37 {
                 view.getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
             }
         } catch (Exception e) {
-            Logger5.log.error(e, "Error adding listener");
+            Logger4.INSTANCE.error(e, "Error adding listener");
         }
     }
 
@@ -186,7 +186,7 @@ public final class FeedHeightController implements h37 {
         try {
             alive = feedView.getViewTreeObserver().isAlive();
         } catch (Exception e) {
-            Logger5.log.error(e, "Error removing listener");
+            Logger4.INSTANCE.error(e, "Error removing listener");
             // If the observer cannot be queried, neither removal is tried.
             return;
         }
@@ -205,7 +205,7 @@ public final class FeedHeightController implements h37 {
                 }
             }
         } catch (Exception e) {
-            Logger5.log.error(e, "Error removing listener");
+            Logger4.INSTANCE.error(e, "Error removing listener");
         }
     }
 

@@ -31,7 +31,7 @@ public class FeedItemBinder extends ItemBinder {
         public final void handleStateChange(int currentState) {
             if (data != null) {
                 if ((((TriggerConditionNode) data).readTriggerType() == 4) && isTriggerAllowed(currentState)) {
-                    Logger5.Logger2 logger = Logger5.logger;
+                    Logger4.Log2 logger = Logger4.logger;
                     logger.tag("[USERN]-");
 
                     logger.log(" Trigger onInvisibleOnScreen");
@@ -92,7 +92,7 @@ public class FeedItemBinder extends ItemBinder {
         public final void onPageChanged(int newState) {
             if ((data != null) && ((TriggerConditionNode) data).readTriggerType() == 2) {
                 if (isTriggerAllowed(newState)) {
-                    Logger5.Logger2 logger = Logger5.logger;
+                    Logger4.Log2 logger = Logger4.logger;
                     logger.tag("[USERN]-");
 
                     logger.log(" Trigger onVisibleOnScreen idActions: " + ((TriggerConditionNode) data).readIdActions());

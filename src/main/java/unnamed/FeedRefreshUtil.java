@@ -111,7 +111,7 @@ public class FeedRefreshUtil {
                 return extData;
             }
         } catch (Exception e) {
-            Logger5.logException(e);
+            Logger4.logException(e);
         }
         return null;
     }

@@ -16,7 +16,7 @@ public final class FeedRenderCallback implements ValueFunction {
     switch (branch) {
       case 0:
         int height = (Integer) obj;
-        Logger5.INSTANCE.debug(StringUtils.concat(height, "ChatFeedViewManager: Height changed="));
+        Logger4.INSTANCE.debug(StringUtils.concat(height, "ChatFeedViewManager: Height changed="));
         manager.lastHeight = height;
         manager.heightNotified = true;
         manager.notifyHeightChanged(height);
@@ -24,13 +24,13 @@ public final class FeedRenderCallback implements ValueFunction {
       case 1:
         FeedView feedView = (FeedView) obj;
         feedView.getClass();
-        Logger5.INSTANCE.debug("ChatFeedViewManager: FeedView render success");
+        Logger4.INSTANCE.debug("ChatFeedViewManager: FeedView render success");
         manager.feedView = feedView;
         manager.notifyReady(feedView);
         return UnitMarker.INSTANCE;
       case 2:
         int height2 = (Integer) obj;
-        Logger5.INSTANCE.debug(StringUtils.concat(height2, "ChatFeedViewManager: Height changed="));
+        Logger4.INSTANCE.debug(StringUtils.concat(height2, "ChatFeedViewManager: Height changed="));
         manager.lastHeight = height2;
         manager.heightNotified = true;
         manager.notifyHeightChanged(height2);
@@ -38,7 +38,7 @@ public final class FeedRenderCallback implements ValueFunction {
       default:
         FeedView feedView2 = (FeedView) obj;
         feedView2.getClass();
-        Logger5.INSTANCE.debug("ChatFeedViewManager: FeedView render SUCCESS - notifying ready");
+        Logger4.INSTANCE.debug("ChatFeedViewManager: FeedView render SUCCESS - notifying ready");
         manager.feedView = feedView2;
         manager.notifyReady(feedView2);
         return UnitMarker.INSTANCE;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * A scroll command built from a record: target position number or id, smooth flag, duration,
  * offset and feed stream ids.
  */
-public class FeedScrollNode extends ViewBase {
+public class FeedScrollNode extends ActionData {
     public JsonPrimitive2 posNum;
     public JsonPrimitive2 posId;
     public JsonPrimitive2 smoothScroll;

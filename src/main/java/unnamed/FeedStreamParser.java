@@ -555,7 +555,7 @@ public class FeedStreamParser {
             }
             resultCallback2.onResult(null);
         } catch (Exception e) {
-            Logger5.Logger2 logger2 = Logger5.instance;
+            Logger4.Log2 logger2 = Logger4.INSTANCE;
             logger2.setTag("FeedStreamManager");
             logger2.logFormatted("parseObjectSections: %s", domainRecord.toString());
             resultCallback2.onResult(null);

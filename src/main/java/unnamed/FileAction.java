@@ -75,7 +75,7 @@ public final class FileAction extends BaseView {
             MainThreadHelper.runOnUiThread(new TaskRunnable(fallback, 20));
         }
         catch(Exception exception) {
-            Logger5.instance.e(exception);
+            Logger4.INSTANCE.e(exception);
         }
         // Listeners are attached whether or not a viewer opened.
         this.attachPrimaryListeners(holder);
@@ -192,7 +192,7 @@ public final class FileAction extends BaseView {
         // An unsupported non-empty checksum is only logged and the file is handled without
         // verification.
         if(!StringUtils4.isEmpty(checksum)) {
-            Logger5.instance.log("Action168 ignores unsupported checksum: %s", checksum);
+            Logger4.INSTANCE.log("Action168 ignores unsupported checksum: %s", checksum);
         }
         // An existing target is opened instead of downloaded again.
         if(MediaFileNames.Companion.exists(target)) {

@@ -51,7 +51,7 @@ public final class FileCache {
                 if (download) {
                     final String fileHash = HashUtils.hashFile(file);
                     if (TextUtils.isEmpty(fileHash) || !TextUtils.equals(checksum, fileHash)) {
-                        Logger5.INSTANCE.d("Checksum is invalid: %s - %s | %s", checksum, fileHash, url);
+                        Logger4.INSTANCE.debug("Checksum is invalid: %s - %s | %s", checksum, fileHash, url);
                         // With an empty checksum, a mismatch is accepted and the file is kept.
                         if (!TextUtils.isEmpty(checksum)) {
                             if (file.exists()) {
@@ -256,7 +256,7 @@ public final class FileCache {
                 }
                 inputStream.close();
             } catch (final Exception exception) {
-                Logger5.INSTANCE.e(exception);
+                Logger4.INSTANCE.e(exception);
                 if (!file.exists()) {
                     return false;
                 }

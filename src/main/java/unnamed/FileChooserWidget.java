@@ -19,7 +19,7 @@ public final class FileChooserWidget extends ListenerBinder {
         this.mimeType = "*/*";
         this.selectionLimit = Integer.MAX_VALUE;
         this.limitSize = -1L;
-        JsonObject2 wrappedJson = this.properties;
+        JsonObject2 wrappedJson = this.data;
         if(wrappedJson!=null){
             JsonPrimitive2 primitive = JsonUtils2.optPrimitive(wrappedJson,"fileTypes",null);
             if(primitive!=null){

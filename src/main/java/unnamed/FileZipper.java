@@ -25,7 +25,7 @@ public final class FileZipper {
         try {
             zipStream = new ZipOutputStream(new FileOutputStream(file));
         } catch (IOException e) {
-            Logger5.log.error(e, "Error zipping files");
+            Logger4.INSTANCE.error(e, "Error zipping files");
             return null;
         }
         try {
@@ -38,7 +38,7 @@ public final class FileZipper {
                 }
                 for (Object item : existingFiles) {
                     File entryFile = (File) item;
-                    Logger5.log.debug("Zipping %s", entryFile.getName());
+                    Logger4.INSTANCE.debug("Zipping %s", entryFile.getName());
                     zipStream.putNextEntry(new ZipEntry(entryFile.getName()));
                     FileInputStream input = new FileInputStream(entryFile);
                     try {
@@ -59,7 +59,7 @@ public final class FileZipper {
             zipStream.close();
             return file;
         } catch (IOException e) {
-            Logger5.log.error(e, "Error zipping files");
+            Logger4.INSTANCE.error(e, "Error zipping files");
             return null;
         }
     }

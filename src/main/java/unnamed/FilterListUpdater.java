@@ -59,8 +59,8 @@ public class FilterListUpdater implements Runnable {
     }
 
     public static void log(String format, Object... v) {
-        Logger5.Logger2.setTag("Abp");
-        Logger5.Logger2.info(format, v);
+        Logger4.Log2.setTag("Abp");
+        Logger4.Log2.info(format, v);
     }
 
     /**
@@ -97,7 +97,7 @@ public class FilterListUpdater implements Runnable {
                     }
                 }
             } catch (Throwable r) {
-                Logger5.logThrowable(r);
+                Logger4.logException(r);
             }
 
             // Before any load has completed, nothing is blocked.
@@ -125,7 +125,7 @@ public class FilterListUpdater implements Runnable {
             String message = "isBlock: " + r.getMessage();
             companion.getClass();
             ErrorLogger.Companion.log(message);
-            Logger5.logThrowable(r);
+            Logger4.logException(r);
             return false;
         }
     }
@@ -188,7 +188,7 @@ public class FilterListUpdater implements Runnable {
                     if (AdblockRawLoader.Companion.download(file, url)) {
                         String localChecksum = FileHashes.checksumOf(file);
                         if (TextUtils.isEmpty(localChecksum) || !TextUtils.equals(checksum, localChecksum)) {
-                            Logger5.Logger2.warn("Checksum is invalid: %s (remote) - %s (local) | %s", checksum, localChecksum, url);
+                            Logger4.Log2.warn("Checksum is invalid: %s (remote) - %s (local) | %s", checksum, localChecksum, url);
                             status = -2;
                         } else if (AdblockRawLoader.Companion.loadFile(file, compressed, lineHandler)) {
                             status = 3;
@@ -357,7 +357,7 @@ public class FilterListUpdater implements Runnable {
             return false;
 
         } catch (Exception r) {
-            Logger5.logThrowable(r);
+            Logger4.logException(r);
             return false;
         }
     }
@@ -521,7 +521,7 @@ public class FilterListUpdater implements Runnable {
             executors.executor.execute(this);
 
         } catch (Exception r) {
-            Logger5.logThrowable(r);
+            Logger4.logException(r);
         }
     }
 
@@ -673,7 +673,7 @@ public class FilterListUpdater implements Runnable {
                     }
                 }
             } catch (Exception r) {
-                Logger5.logThrowable(r);
+                Logger4.logException(r);
             }
 
             String message = throwable.getMessage();
@@ -707,7 +707,7 @@ public class FilterListUpdater implements Runnable {
             try {
                 log("QUICK_PREPARE: %s", System.currentTimeMillis() - t0);
             } catch (Exception r) {
-                Logger5.logThrowable(r);
+                Logger4.logException(r);
             }
 
             loadFilters();

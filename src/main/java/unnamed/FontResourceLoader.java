@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 public interface FontResourceLoader {
 	Object getValue();
 
-	Typeface createTypeface(FullscreenRequestHandler cacheKey);
+	Typeface createTypeface(FontSource cacheKey);
 
-	Object loadValue(FullscreenRequestHandler cacheKey, Continuation4 continuation);
+	Object loadValue(FontSource cacheKey, Continuation4 continuation);
 }

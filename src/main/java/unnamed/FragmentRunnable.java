@@ -19,7 +19,7 @@ public final class FragmentRunnable implements Runnable {
                         this.self.getActivity().onBackPressed();
                     }
                 } catch (Exception e) {
-                    Logger5.Log2(e);
+                    Logger4.logException(e);
                 }
                 break;
             case 1:

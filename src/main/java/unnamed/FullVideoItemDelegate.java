@@ -96,7 +96,7 @@ public class FullVideoItemDelegate extends ItemBinder {
         } catch (Exception e1) {
             e1.printStackTrace();
         }
-        Logger5.Logger2 logger = Logger5.INSTANCE;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.info("[TIME]-");
         StringBuilder builder = new StringBuilder(LinkifyUtils.describeObject(this)).append(" bindVideoViewFullItem ");
         long currentTimeMillis = System.currentTimeMillis();

@@ -74,7 +74,7 @@ public final class GlideImageSpan extends ReplacementSpan {
 
             ((wle)request.q(width, height)).J(new SpanImageTarget(this));
          } catch (Exception e) {
-            Logger5.logger.e(e);
+            Logger4.logger.e(e);
          }
       }
    }

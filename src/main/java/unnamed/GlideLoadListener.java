@@ -3,7 +3,7 @@ package unnamed;
 public final class GlideLoadListener implements sme {
     @Override
     public final boolean b(Object resource, Object model, y5h target, n55 dataSource) {
-        Logger5.Companion logger5 = Logger5.logger;
+        Logger4.Log2 logger5 = Logger4.logger;
         logger5.debug("Glide Load from: " + dataSource);
         return false;
     }
@@ -13,7 +13,7 @@ public final class GlideLoadListener implements sme {
         if (exception != null) {
             EventReporter.reportError("ActionCropImage160-failed", null, exception);
         }
-        Logger5.logger.error(StringUtils5.concat2("Glide load failed: ", exception != null ? exception.getMessage() : null));
+        Logger4.logger.error(StringUtils5.concat2("Glide load failed: ", exception != null ? exception.getMessage() : null));
         return false;
     }
 }

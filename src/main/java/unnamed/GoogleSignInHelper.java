@@ -67,13 +67,13 @@ public final class GoogleSignInHelper {
                             if (account.w1() != null) {
                                 Account account2 = account.w1();
                                 if (account2 != null) {
-                                    Logger5.INSTANCE.log("Already account: " + account.i);
+                                    Logger4.INSTANCE.log("Already account: " + account.i);
                                     clearAccount(activity, account2, new CachedCallback());
                                     return true;
                                 }
                                 break;
                             }
-                            Logger5.INSTANCE.log("Get SignedInAccount Error: ");
+                            Logger4.INSTANCE.log("Get SignedInAccount Error: ");
                             Callback9 callback9 = SignInState.pendingCallback;
                             if (callback9 != null) {
                                 callback9.onFailure(-1, "googleSignInAccount:onFailure");
@@ -86,7 +86,7 @@ public final class GoogleSignInHelper {
                     }
                     // Status mapping: 12501 becomes 0, any other ApiException status is passed on,
                     // and a failure without an ApiException keeps -1.
-                    Logger5.INSTANCE.e(failure);
+                    Logger4.INSTANCE.e(failure);
                     Exception exception2 = signInTask != null ? signInTask.getException() : null;
                     ApiException apiException = exception2 instanceof ApiException ? (ApiException) exception2 : null;
                     Status status;
@@ -126,7 +126,7 @@ public final class GoogleSignInHelper {
                         SignInCredential credential = oneTapClient.getCredential(data);
                         // A credential whose l is null is reported as failure -1.
                         if (credential.l == null) {
-                            Logger5.INSTANCE.log("OneTapSign# No ID token or password!");
+                            Logger4.INSTANCE.log("OneTapSign# No ID token or password!");
                             Callback9 callback94 = SignInState.pendingCallback;
                             if (callback94 != null) {
                                 callback94.onFailure(-1, "No ID token");
@@ -134,7 +134,7 @@ public final class GoogleSignInHelper {
                             SignInState.pendingCallback = null;
                             return true;
                         }
-                        Logger5.INSTANCE.log("OneTapSign# Got ID token.");
+                        Logger4.INSTANCE.log("OneTapSign# Got ID token.");
                         // The account type is fixed to "com.google", the same type signIn lists.
                         clearAccount(activity, new Account(credential.f, "com.google"), new CallbackRelay());
                         return true;
@@ -144,7 +144,7 @@ public final class GoogleSignInHelper {
                         // other status becomes -1.
                         switch (exception4.getStatusCode()) {
                             case 16:
-                                Logger5.INSTANCE.log("OneTapSignIn#ApiException: One-tap dialog was closed.");
+                                Logger4.INSTANCE.log("OneTapSignIn#ApiException: One-tap dialog was closed.");
                                 Callback9 callback95 = SignInState.pendingCallback;
                                 if (callback95 != null) {
                                     callback95.onFailure(0, "One-tap dialog was closed: " + exception4.getMessage());
@@ -152,7 +152,7 @@ public final class GoogleSignInHelper {
                                 SignInState.pendingCallback = null;
                                 return true;
                             default:
-                                Logger5.INSTANCE.log(StringUtils5.concat3("OneTapSignIn#ApiException: Couldn't get credential from result(", exception4.getLocalizedMessage(), ")"));
+                                Logger4.INSTANCE.log(StringUtils5.concat3("OneTapSignIn#ApiException: Couldn't get credential from result(", exception4.getLocalizedMessage(), ")"));
                                 Callback9 callback96 = SignInState.pendingCallback;
                                 if (callback96 != null) {
                                     callback96.onFailure(-1, "Couldn't get credential from result(" + exception4.getMessage());
@@ -300,7 +300,7 @@ public final class GoogleSignInHelper {
                 builder.e = webClientId;
                 opts = builder.a();
             } catch (Exception e) {
-                Logger5.INSTANCE.e(e);
+                Logger4.INSTANCE.e(e);
                 opts = null;
             }
             return opts;

@@ -66,7 +66,7 @@ public class HashUtils {
             }
             hexString = sb.toString().toLowerCase();
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
         return hexString;
     }

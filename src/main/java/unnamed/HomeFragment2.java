@@ -283,7 +283,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                 } catch (Exception e) {
                     // Any exception is logged and swallowed. The remaining steps of this selection
                     // are then skipped.
-                    Logger5.logException(e);
+                    Logger4.logException(e);
                 }
             }
         };
@@ -344,7 +344,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             Coroutines.launch(CoroutineScopes.scopeOf(dataSource), null, null, runnable, 3);
 
         } catch (Exception e) {
-            Logger5.logException(e);
+            Logger4.logException(e);
             callback.onFailure(-1, "");
         }
     }
@@ -581,7 +581,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                 TrackingLogs.logRedDot(badgeId);
             }
         } catch (Exception e) {
-            Logger5.logException(e);
+            Logger4.logException(e);
         }
     }
 
@@ -677,7 +677,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             }
             return -1;
         } catch (Exception e) {
-            Logger5.logException(e);
+            Logger4.logException(e);
             return -1;
         }
     }
@@ -1663,7 +1663,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             }
             return false;
         } catch (Exception e) {
-            Logger5.logException(e);
+            Logger4.logException(e);
             return false;
         }
     }
@@ -2255,7 +2255,7 @@ public class HomeFragment2 extends BaseSearchFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Logger5.Logger2 logger = Logger5.LOGGER;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.setTag("HomeFragment");
         logger.debug("onDestroy");
     }
@@ -2274,7 +2274,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                 this.viewPager.setAdapter(null);
             }
         } catch (Exception e) {
-            Logger5.logException(e);
+            Logger4.logException(e);
         }
         if (this.feedView != null) {
             this.feedView.destroy2();

@@ -29,7 +29,7 @@ public class HomeFragmentObserver implements ResultCallback26
                 zq6.a(taskRunnable3);
                 return;
             }
-            final Logger5.Logger2 log = Logger5.LOG;
+            final Logger4.Log2 log = Logger4.INSTANCE;
             log.setTag("HomeFragment");
             log.error("responseData.getErr(): %s", responseData.code);
         }

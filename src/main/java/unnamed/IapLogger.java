@@ -12,7 +12,7 @@ public final class IapLogger {
     * purchase event.
     */
    public final void log(String message) {
-      Logger5.Sink logger = Logger5.logger;
+      Logger4.Log2 logger = Logger4.logger;
       logger.tag("IAP");
       logger.info("%s", message);
       Analytics.logInAppPurchase(message);

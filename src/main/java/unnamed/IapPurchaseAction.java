@@ -73,7 +73,7 @@ public final class IapPurchaseAction extends BaseView {
     }
 
     public static void logError(String message) {
-      Logger5.Logger2 logger = Logger5.logger;
+      Logger4.Log2 logger = Logger4.logger;
       logger.tag("IAP");
       logger.debug("Action170: " + message);
       Analytics.Reporter.report("IAP", "Action170: " + message, new String[0]);

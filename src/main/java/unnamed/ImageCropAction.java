@@ -60,7 +60,7 @@ public final class ImageCropAction extends ListenerBinder {
 
     public final void executeCrop(ViewContextHolder holder) {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger5.Companion logger5 = Logger5.logger;
+        Logger4.Log2 logger5 = Logger4.logger;
         logger5.debug("XXX crop fire: " + Thread.currentThread());
         logger5.debug("Action 160 fire!");
         Context context = holder.findContext();
@@ -92,10 +92,10 @@ public final class ImageCropAction extends ListenerBinder {
                         }
                     }
                 } catch (Exception e) {
-                    Logger5.logger.logException(e);
+                    Logger4.logger.logException(e);
                 }
                 if (localCropFilePath != null) {
-                    Logger5.logger.debug("Local crop file found: ".concat(localCropFilePath));
+                    Logger4.logger.debug("Local crop file found: ".concat(localCropFilePath));
                     JsonObject2 data = new JsonObject2();
                     data.put("fileUrl", localCropFilePath);
                     ViewContextHolder copy = holder.copy();
@@ -118,7 +118,7 @@ public final class ImageCropAction extends ListenerBinder {
                 request.J(new CropRequestListener(currentTimeMillis2, this, context, holder, currentTimeMillis));
                 return;
             }
-            Logger5.logger.warn(StringUtils5.formatPair(i, i2, "Invalid image dimensions: ", ""));
+            Logger4.logger.warn(StringUtils5.formatPair(i, i2, "Invalid image dimensions: ", ""));
             onFailure(holder);
         }
     }
@@ -134,7 +134,7 @@ public final class ImageCropAction extends ListenerBinder {
         if (this.outputFileName.length() != 0) {
             File defaultFile = PathUtils.getFile(context, hash + "/" + defaultName + ".jpg");
             if (!isInsideDirectory(defaultFile.getParentFile(), file)) {
-                Logger5.logger.warn("Output file name leaves the crop directory: " + this.outputFileName);
+                Logger4.logger.warn("Output file name leaves the crop directory: " + this.outputFileName);
                 return defaultFile;
             }
         }

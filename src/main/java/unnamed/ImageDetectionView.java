@@ -61,7 +61,7 @@ public final class ImageDetectionView extends ListenerBinder {
         // A null or empty URL is only logged, and no image is loaded. The recognizer above is
         // still constructed first.
         if (url == null || url.length() == 0) {
-            Logger5.logger.log("Image URL is empty");
+            Logger4.logger.log("Image URL is empty");
         } else {
             ActivityLauncher3.loadImage(
                     activity,

@@ -42,7 +42,7 @@ public class ImageLoader {
             // The content-URI check uses the raw url, while loading uses the resolved one.
             String finalUrl = MediaStoreUtils.resolveTempPhotoUri(PrefsManager.appContext, url);
 
-            Logger5.Logger2 logger = Logger5.INSTANCE;
+            Logger4.Log2 logger = Logger4.INSTANCE;
             logger.tag("GlideImageLoader");
             logger.print("load: " + finalUrl);
 

@@ -41,7 +41,7 @@ public class ImageSaveCallback implements ResultCallback27 {
          helper.getClass();
          MainThreadHelper.runOnUiThread(task);
       } catch (Exception e) {
-         Logger5.logException(e);
+         Logger4.logException(e);
       }
 
    }

@@ -85,7 +85,7 @@ public class ImpressionTracker3 {
                 it.remove();
             }
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
     }
 

@@ -53,7 +53,7 @@ public final class InlineActionInvoker implements ValueFunction {
 
         } catch (Exception e) {
             // The logged time is the number of milliseconds since startTimeMillis.
-            Logger5.logger.error(e, StringUtils5.appendLongString(System.currentTimeMillis() - startTimeMillis, "ms", StringUtils5.newBuilderMixed("[", sourceId, "][", tag, "] Exception during inline action resolve: ")));
+            Logger4.logger.error(e, StringUtils5.appendLongString(System.currentTimeMillis() - startTimeMillis, "ms", StringUtils5.newBuilderMixed("[", sourceId, "][", tag, "] Exception during inline action resolve: ")));
             // The runnable runs here only if neither the timeout nor the callback got there first.
             // The timer is cancelled before it runs.
             if (completed.compareAndSet(false, true)) {

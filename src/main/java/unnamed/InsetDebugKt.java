@@ -11,7 +11,7 @@ public final class InsetDebugKt {
     }
 
     public static final void logDebug(String message, Object... args) {
-        Logger5.Logger2 logger2 = Logger5.logger;
+        Logger4.Log2 logger2 = Logger4.logger;
         // Sets the tag on the shared logger before every message.
         logger2.setTag("BottomInsetApply");
         logger2.log(message, Arrays.copyOf(args, args.length));

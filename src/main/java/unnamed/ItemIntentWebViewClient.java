@@ -178,7 +178,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
             }
         }
 
-        Logger5.Logger2 logger = Logger5.INSTANCE;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.log("handleItemIntent: mode=%s action=%s %s", handleIntendMode, action, url);
         switch (action) {
             case IN_APP:
@@ -204,7 +204,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                     logger.log("handOffToExternalApp: %s", url);
                     break;
                 } catch (ActivityNotFoundException e) {
-                    Logger5.INSTANCE.log("handOffToExternalApp: no app claims %s", url);
+                    Logger4.INSTANCE.log("handOffToExternalApp: no app claims %s", url);
                     return handled;
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -253,7 +253,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
         super.onPageCommitVisible(webView, link);
         if (!TextUtils.equals(link, "about:blank")) {
             this.pageCommitTime = System.currentTimeMillis();
-            Logger5.INSTANCE.log(
+            Logger4.INSTANCE.log(
                     "QOS PageCommitVisible: %s %s",
                     this.pageCommitTime - this.pageStartTime, link);
             synchronized (this.lock) {
@@ -273,7 +273,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
         super.onPageFinished(webView, link);
         if (!TextUtils.equals(link, "about:blank")) {
             this.pageFinishedTime = System.currentTimeMillis();
-            Logger5.INSTANCE.log(
+            Logger4.INSTANCE.log(
                     "QOS PageFinished: %s %s",
                     this.pageFinishedTime - this.pageStartTime, link);
             if (this.pageCommitTime == 0) {
@@ -295,7 +295,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String link, Bitmap bitmap) {
         super.onPageStarted(webView, link, bitmap);
         if (!TextUtils.equals(link, "about:blank")) {
-            Logger5.INSTANCE.log("QOS PageStarted: %s", link);
+            Logger4.INSTANCE.log("QOS PageStarted: %s", link);
             this.pageStartTime = System.currentTimeMillis();
             synchronized (this.lock) {
                 WebHostListener listener = this.hostListener;

@@ -45,7 +45,7 @@ public final class ItemPlacementAction implements ValueFunction2 {
          boolean enabled = this.config.enabled;
          RenderMetrics metrics = manager.metrics;
          // When enabled, maxExtent is a running maximum; otherwise it is replaced.
-         metrics.maxExtent = enabled ? Math.max(metrics.maxExtent, offset + size) : offset + size;
+         metrics.totalWidth = enabled ? Math.max(metrics.totalWidth, offset + size) : offset + size;
          DisplayNode rootNode = manager.rootNode;
          if (rootNode instanceof TableRenderer) {
             ((TableRenderer)rootNode).trimHeight(offset + size);

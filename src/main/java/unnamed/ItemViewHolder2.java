@@ -187,7 +187,7 @@ public abstract class ItemViewHolder2 extends BindableViewHolder {
             // setLayoutParams runs only when width or height actually differs, which avoids a
             // layout request on every bind.
             if (layoutParams != null && (layoutParams.width != targetWidth || layoutParams.height != targetHeight)) {
-                Logger5.Logger2 logger = Logger5.DEFAULT;
+                Logger4.Log2 logger = Logger4.INSTANCE;
                 logger.tag("Action55Trace");
                 logger.debug("VIEW_LAYOUT_HEIGHT_CHANGE holder=%s idAction=%s item=%s type=%d view=%s measured=%dx%d lp=%dx%d target=%dx%d itemHeight=%d useFixHeight=%d", new Object[]{getClass().getSimpleName(), component.getFirstId(), component.getClass().getSimpleName(), Integer.valueOf(component.getType()), view.getClass().getSimpleName(), Integer.valueOf(view.getMeasuredWidth()), Integer.valueOf(view.getMeasuredHeight()), Integer.valueOf(layoutParams.width), Integer.valueOf(layoutParams.height), Integer.valueOf(targetWidth), Integer.valueOf(targetHeight), Integer.valueOf(component.getLayoutHeight()), Integer.valueOf(component.getUseFixHeight())});
                 layoutParams.width = targetWidth;

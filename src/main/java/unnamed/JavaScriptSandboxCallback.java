@@ -11,7 +11,7 @@ public final class JavaScriptSandboxCallback implements FutureResultCallback {
     public final void onFailure(Throwable error) {
         // Fails with a NullPointerException if error is null.
         error.getClass();
-        Logger5.INSTANCE.error(error, "Failed to initialize JavaScriptSandbox.");
+        Logger4.INSTANCE.error(error, "Failed to initialize JavaScriptSandbox.");
         int unused = Result5.ZERO;
         // The error is logged only. The waiter resumes with null, not the exception.
         continuation.resumeWith(null);

@@ -95,7 +95,7 @@ public final class KeyValueResolver {
                                                 break;
                                             }
                                         } catch (Exception e) {
-                                            Logger5.logger.error(e);
+                                            Logger4.logger.error(e);
                                         }
                                     }
                                 }
@@ -137,7 +137,7 @@ public final class KeyValueResolver {
                 }
             } catch (Exception e2) {
                 // Any exception is logged and reported as a null result.
-                Logger5.logger.error(e2);
+                Logger4.logger.error(e2);
                 resultCallback.onResult(null);
             }
         }

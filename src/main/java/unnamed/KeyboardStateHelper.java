@@ -59,11 +59,11 @@ public final class KeyboardStateHelper {
                 keyboardVisible = visible;
 
                 if (visible) {
-                    Logger5.Logger2 logger2 = Logger5.log;
+                    Logger4.Log2 logger2 = Logger4.INSTANCE;
                     logger2.tag("FeedFragment");
                     logger2.debug("Keyboard is visible");
                 } else {
-                    Logger5.Logger2 logger2 = Logger5.log;
+                    Logger4.Log2 logger2 = Logger4.INSTANCE;
                     logger2.tag("FeedFragment");
                     logger2.debug("Keyboard is hidden");
                 }

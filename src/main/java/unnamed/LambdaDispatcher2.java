@@ -683,7 +683,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int instanceFlag = AIView.INSTANCE_FLAG;
                 // A null changeType throws NullPointerException before anything is logged or sent.
                 changeType.getClass();
-                final Logger5.Log2 log = Logger5.LOG;
+                final Logger4.Log2 log = Logger4.INSTANCE;
                 log.tag("PhotoLibraryObserver");
                 log.log(">>> PhotoLibrary callback: AIView=" + viewName + ", type=" + changeType + ", count=" + count + " <<<");
                 final JsonObject2 jsonObject2 = new JsonObject2();

@@ -84,7 +84,7 @@ public final class LatexRenderJob extends jxg implements Function2 {
          drawable.draw(canvas);
          this.$bitmap$delegate.setValue(bmp);
       } catch (Exception e) {
-         Logger5.Log2.error(e, StringUtils5.concat("InlineLatexContent render failed: ", latex));
+         Logger4.Log2.error(e, StringUtils5.concat("InlineLatexContent render failed: ", latex));
          ResultCallback5 callback = this.$onRendered;
          if (callback != null) {
             callback.onResult(latex, null);

@@ -66,7 +66,7 @@ public class LinkifyUtils {
             }
             return builder;
         } catch (Exception e) {
-            Logger5.Log2(e);
+            Logger4.logException(e);
             return text;
         }
     }
@@ -105,7 +105,7 @@ public class LinkifyUtils {
             }
             return builder;
         } catch (Exception e) {
-            Logger5.Log2(e);
+            Logger4.logException(e);
             return text;
         }
     }
@@ -362,7 +362,7 @@ public class LinkifyUtils {
                 }
             }
         } catch (Exception e) {
-            Logger5.Log2(e);
+            Logger4.logException(e);
         }
         return links;
     }
@@ -435,7 +435,7 @@ public class LinkifyUtils {
                     }
                 }
             } catch (Exception e) {
-                Logger5.Log2(e);
+                Logger4.logException(e);
                 continue;
             }
             match.target = ensurePrefix(m.group(0), schemes, m);
@@ -604,7 +604,7 @@ public class LinkifyUtils {
                 return host.startsWith("www.") ? host.substring(4) : host;
             }
         } catch (Exception e) {
-            Logger5.Log2(e);
+            Logger4.logException(e);
         }
         return "";
     }

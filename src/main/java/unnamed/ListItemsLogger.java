@@ -36,7 +36,7 @@ public final class ListItemsLogger extends AbstractLambda implements BinaryActio
       if (!((Collection)listeners.getValue()).isEmpty()) {
          TraceSection.Companion.getClass();
          TraceSection.mark(0L, "listItems_read_in_ui");
-         Logger5.Companion logger = Logger5.Companion;
+         Logger4.Log2 logger = Logger4.INSTANCE;
          logger.tag("ChatFragment");
          logger.log(StringUtils5.concatIntStrings(((List)listeners.getValue()).size(), "listItems available in UI: ", " items"));
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface Listener4 extends InputSource {
-    void setListener(IndexedRef listener);
+    default void setListener(IndexedRef listener) {
+    }
 }

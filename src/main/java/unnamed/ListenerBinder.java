@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class ListenerBinder extends ViewBase {
+public abstract class ListenerBinder extends ActionData {
 
     // bit 1 of mask selects the default (null) action context
     public ListenerBinder(JsonObject2 context, ChatSession actionContext, int mask, DefaultConstructorMarker marker) {

@@ -195,7 +195,7 @@ public final class LiveKitSessionManager {
                 switch (action) {
                     case "com.solravik.aicore.action.CONTENT_CLICK": {
                         String instanceGlobalId = intent.getStringExtra("extra_instance_global_id");
-                        Logger5.Channel log = Logger5.log;
+                        Logger4.Log2 log = Logger4.INSTANCE;
                         log.tag("LiveKitSessionManager");
                         log.debug("Notification Content Clicked: convId=" + instanceGlobalId);
                         // A launch happens only while a view holder is bound. A tap with no call
@@ -216,7 +216,7 @@ public final class LiveKitSessionManager {
                         break;
                     }
                     case "com.solravik.aicore.action.TOGGLE_MUTE": {
-                        Logger5.Channel log = Logger5.log;
+                        Logger4.Log2 log = Logger4.INSTANCE;
                         log.tag("LiveKitSessionManager");
                         log.debug("Notification Action: TOGGLE_MUTE - current state: " + manager.isMuted);
                         // The flag is flipped before MuteToggleTask is launched, so the task sees
@@ -226,7 +226,7 @@ public final class LiveKitSessionManager {
                         return;
                     }
                     case "com.solravik.aicore.action.TOGGLE_SPEAKER": {
-                        Logger5.Channel log = Logger5.log;
+                        Logger4.Log2 log = Logger4.INSTANCE;
                         log.tag("LiveKitSessionManager");
                         log.debug("Notification Action: TOGGLE_SPEAKER - current state: " + manager.isSpeakerOn);
                         // Flips the flag and routes audio to the new value in one step. The
@@ -236,7 +236,7 @@ public final class LiveKitSessionManager {
                         return;
                     }
                     case "com.solravik.aicore.action.HANGUP": {
-                        Logger5.Channel log = Logger5.log;
+                        Logger4.Log2 log = Logger4.INSTANCE;
                         log.tag("LiveKitSessionManager");
                         log.debug("Notification Action: HANGUP");
                         // Remote audio is silenced before the hangup entries run, whether or not
@@ -284,7 +284,7 @@ public final class LiveKitSessionManager {
                 // before any job starts.
                 reader.getClass();
                 identity.getClass();
-                Logger5.log.debug("TranscriptionTranscription transcriptionHandler");
+                Logger4.INSTANCE.debug("TranscriptionTranscription transcriptionHandler");
                 OmidCoroutineUtils.launch(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.io), null, null,
                         new TextStreamJob(reader, LiveKitSessionManager.this, identity, null), 3);
                 return UnitMarker.INSTANCE;
@@ -317,7 +317,7 @@ public final class LiveKitSessionManager {
                 // runs.
                 context.stopService(new Intent(context, NotificationForegroundService.class));
             } catch (Exception e) {
-                Logger5.Channel log = Logger5.log;
+                Logger4.Log2 log = Logger4.INSTANCE;
                 log.tag("LiveKitSessionManager");
                 log.error(e, "Failed to stop NotificationForegroundService");
             }
@@ -343,7 +343,7 @@ public final class LiveKitSessionManager {
             room.m.e();
             room.i();
         } catch (Exception e) {
-            Logger5.Channel log = Logger5.log;
+            Logger4.Log2 log = Logger4.INSTANCE;
             log.tag("LiveKitSessionManager");
             log.exception(e);
         }
@@ -453,7 +453,7 @@ public final class LiveKitSessionManager {
      * mode.
      */
     public final void setSpeakerphoneFallback(boolean enableSpeaker) {
-        Logger5.Channel log = Logger5.log;
+        Logger4.Log2 log = Logger4.INSTANCE;
         log.tag("LiveKitSessionManager");
         log.debug("fallbackSetSpeakerphone(" + enableSpeaker + ")");
         AudioManager manager = this.audioManager;
@@ -479,7 +479,7 @@ public final class LiveKitSessionManager {
             AudioDeviceInfo device = (AudioDeviceInfo) candidate;
             if (device != null) {
                 boolean result = manager.setCommunicationDevice(device);
-                Logger5.Channel resultLog = Logger5.log;
+                Logger4.Log2 resultLog = Logger4.INSTANCE;
                 resultLog.tag("LiveKitSessionManager");
                 resultLog.debug("Fallback setCommunicationDevice result: " + result);
             }
@@ -617,7 +617,7 @@ public final class LiveKitSessionManager {
                         }
                     }
                 }
-                Logger5.Channel log = Logger5.log;
+                Logger4.Log2 log = Logger4.INSTANCE;
                 log.tag("LiveKitSessionManager");
                 String mode = useSpeaker ? "speaker" : "earpiece";
                 // Reports the selection at this moment. A selection that was posted may not have
@@ -636,7 +636,7 @@ public final class LiveKitSessionManager {
             this.setSpeakerphoneFallback(useSpeaker);
             return;
         } catch (Exception e) {
-            Logger5.Channel log = Logger5.log;
+            Logger4.Log2 log = Logger4.INSTANCE;
             log.tag("LiveKitSessionManager");
             log.error(e, "Failed to set speakerphone mode");
             try {
@@ -737,7 +737,7 @@ public final class LiveKitSessionManager {
      * SessionRunnable with 1 to the main handler and returns without updating.
      */
     public final void updateNotification() {
-        Logger5.Channel log = Logger5.log;
+        Logger4.Log2 log = Logger4.INSTANCE;
         log.tag("LiveKitSessionManager");
         log.debug("updateNotification called - isMuted: " + this.isMuted + ", speaker: " + this.isSpeakerOn);
         if (!IntrinsicsKt.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
@@ -767,7 +767,7 @@ public final class LiveKitSessionManager {
             log.debug("Notification update completed successfully");
             return;
         } catch (Exception e) {
-            Logger5.Channel errorLog = Logger5.log;
+            Logger4.Log2 errorLog = Logger4.INSTANCE;
             errorLog.tag("LiveKitSessionManager");
             // A failed update is logged only, and the call continues.
             errorLog.error(e, "Failed to update notification");

@@ -27,7 +27,7 @@ public class LogPushErrorHandler implements ErrorListener {
         // count reaches exactly 0.
         this.pendingCount[0] = (this.pendingCount[0] - 1);
         error.printStackTrace();
-        Logger5.Logger2 log = Logger5.log;
+        Logger4.Log2 log = Logger4.INSTANCE;
         log.tag("TrackingLog");
         log.debug("Error has occurred while pushing logs: " + error);
         if (this.pendingCount[0] == 0) {

@@ -61,7 +61,16 @@ public final class Logger {
         }
     }
 
-    public static final class Companion extends Tree {
+    public static class Instance extends Tree {
+    }
+
+    public static class Forest extends Instance {
+        public final void e(Throwable error) {
+            Log.e(this.tag, String.valueOf(error), error);
+        }
+    }
+
+    public static final class Companion extends Forest {
     }
 
     public static final Companion Companion = new Companion();
@@ -70,6 +79,8 @@ public final class Logger {
     public static final Companion tree = Companion;
     public static final Companion logger = Companion;
     public static final Companion INSTANCE = Companion;
+    public static final Companion Instance = Companion;
+    public static final Companion Forest = Companion;
 
     private Logger() {
     }

@@ -61,7 +61,7 @@ public final class LottieAnimationTask implements Runnable {
             animationView.e();
         } catch (Exception e2) {
             e = e2;
-            Logger5.report(e);
+            Logger4.logException(e);
             return;
         }
         boolean useAbsolute = this.useAbsolute;
@@ -98,7 +98,7 @@ public final class LottieAnimationTask implements Runnable {
             popupController.configureTouch(false);
         } catch (Exception e3) {
             e = e3;
-            Logger5.report(e);
+            Logger4.logException(e);
             return;
         }
     }

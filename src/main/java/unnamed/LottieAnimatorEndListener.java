@@ -18,7 +18,7 @@ public class LottieAnimatorEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         callback.dismissLater();
-        Logger5.Companion logger = Logger5.Companion;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.tag("AnimLottieManager");
         logger.log("OnFrameChangedListener onStop");
     }

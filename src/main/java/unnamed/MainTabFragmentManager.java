@@ -187,7 +187,7 @@ public final class MainTabFragmentManager {
                 }
             }
         } else {
-            Logger5.logger.debug("[MainTabFragmentManager] FragmentFactory not initialized");
+            Logger4.logger.debug("[MainTabFragmentManager] FragmentFactory not initialized");
         }
     }
 
@@ -329,7 +329,7 @@ public final class MainTabFragmentManager {
                 }
             }
         } else {
-            Logger5.logger.debug("[MainTabFragmentManager] FragmentFactory not initialized");
+            Logger4.logger.debug("[MainTabFragmentManager] FragmentFactory not initialized");
         }
     }
 }

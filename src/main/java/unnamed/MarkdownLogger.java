@@ -17,7 +17,7 @@ public final class MarkdownLogger {
 
       annotatedString = Strings.takeFirst(30, annotatedString);
       annotatedString = StringExtensionsKt.replace(annotatedString, "\n", "");
-      Logger5.Facade var3 = Logger5.FACADE;
+      Logger4.Log2 var3 = Logger4.INSTANCE;
       var3.tag("MarkdownParser");
       StringBuilder var5 = new StringBuilder("  │  └─ AnnotatedString: \"");
       var5.append(annotatedString);
@@ -42,7 +42,7 @@ public final class MarkdownLogger {
          blockId = "";
       }
 
-      Logger5.Facade var5 = Logger5.FACADE;
+      Logger4.Log2 var5 = Logger4.INSTANCE;
       var5.tag("MarkdownParser");
       StringBuilder var4 = new StringBuilder("  ├─ BLOCK: ");
       var4.append(blockContent);
@@ -55,7 +55,7 @@ public final class MarkdownLogger {
          return;
       }
 
-      Logger5.Facade var2 = Logger5.FACADE;
+      Logger4.Log2 var2 = Logger4.INSTANCE;
       var2.tag("MarkdownParser");
       StringBuilder var1 = new StringBuilder("  ├─ CommonMark: OK | firstChild=");
       var1.append(extension);
@@ -63,7 +63,7 @@ public final class MarkdownLogger {
    }
 
    public static void logError(String errorMessage, Exception e) {
-      Logger5.Facade var2 = Logger5.FACADE;
+      Logger4.Log2 var2 = Logger4.INSTANCE;
       var2.tag("MarkdownParser");
       StringBuilder var3 = new StringBuilder("ERROR: ");
       var3.append(errorMessage);
@@ -84,7 +84,7 @@ public final class MarkdownLogger {
          firstChildData = "";
       }
 
-      Logger5.Facade var5 = Logger5.FACADE;
+      Logger4.Log2 var5 = Logger4.INSTANCE;
       var5.tag("MarkdownParser");
       StringBuilder var4 = new StringBuilder("  │  ├─ INLINE: ");
       var4.append(inlineData);
@@ -107,7 +107,7 @@ public final class MarkdownLogger {
          text = "";
       }
 
-      Logger5.Facade var4 = Logger5.FACADE;
+      Logger4.Log2 var4 = Logger4.INSTANCE;
       var4.tag("MarkdownParser");
       var4.verbose("" + textValue + text);
    }
@@ -131,7 +131,7 @@ public final class MarkdownLogger {
       var4.append(preview + var3);
       var4.append("]");
       String result = var4.toString();
-      Logger5.Facade var5 = Logger5.FACADE;
+      Logger4.Log2 var5 = Logger4.INSTANCE;
       var5.tag("MarkdownParser");
       var5.debug(result);
    }
@@ -151,7 +151,7 @@ public final class MarkdownLogger {
          text = "";
       }
 
-      Logger5.Facade var5 = Logger5.FACADE;
+      Logger4.Log2 var5 = Logger4.INSTANCE;
       var5.tag("MarkdownParser");
       StringBuilder var3 = new StringBuilder("");
       var3.append(blockType);
@@ -166,7 +166,7 @@ public final class MarkdownLogger {
          return;
       }
 
-      Logger5.Facade var1 = Logger5.FACADE;
+      Logger4.Log2 var1 = Logger4.INSTANCE;
       var1.tag("MarkdownPlugin");
       var1.debug("  ├─ REGISTER: " + blockContent);
    }

@@ -25,7 +25,7 @@ public final class MarkdownPluginInvoker implements Function0 {
                 // The count is logged only when logging is enabled. Plugins are configured either
                 // way.
                 if (MarkdownLogger.enabled) {
-                    Logger5.Logger2 log = Logger5.shared;
+                    Logger4.Log2 log = Logger4.INSTANCE;
                     log.tag("MarkdownPlugin");
                     log.debug("  ├─ CONFIG VISITOR: " + size + " plugins");
                 }
@@ -48,7 +48,7 @@ public final class MarkdownPluginInvoker implements Function0 {
             int size3 = manager2.plugins.size();
             markdownLogger2.getClass();
             if (MarkdownLogger.enabled) {
-                Logger5.Logger2 log2 = Logger5.shared;
+                Logger4.Log2 log2 = Logger4.INSTANCE;
                 log2.tag("MarkdownPlugin");
                 log2.debug("  ├─ CONFIG PARSER: " + size3 + " plugins");
             }

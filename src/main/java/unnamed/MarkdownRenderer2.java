@@ -235,7 +235,7 @@ public abstract class MarkdownRenderer2 {
             // 1.25 gives 30.
             long fromTextUnitToPixel = SizeUtils2.pack(fontSize & 0xff00000000L, lineHeight * ColorUtils.unpack(fontSize));
 
-            Logger5.Companion logger = Logger5.Companion;
+            Logger4.Log2 logger = Logger4.INSTANCE;
             int length = text.text.length();
             // The preview is capped at 30 characters so subSequence stays in range for short text.
             // A 12-character heading logs all 12.

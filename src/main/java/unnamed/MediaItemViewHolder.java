@@ -108,7 +108,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         try {
             handleStateChange(newState);
         } catch (Throwable e) {
-            Logger5.report(e);
+            Logger4.logException(e);
         }
     }
 
@@ -335,7 +335,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
             // first == -1.
             return new Pair<>(-1, null);
         } catch (Exception e) {
-            Logger5.log.error(e, "Error finding AnswerItem101 position", new Object[0]);
+            Logger4.INSTANCE.error(e, "Error finding AnswerItem101 position", new Object[0]);
         }
         return new Pair<>(-1, null);
     }
@@ -883,7 +883,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
                 lastVisibilityState = item.getVisibilityState();
                 lastItemHash = item.hashCode();
             } catch (Exception e) {
-                Logger5.report(e);
+                Logger4.logException(e);
             }
         }
     }
@@ -963,7 +963,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
                 itemView.setTag(R.id.expand_tools_anchor_loca_bottom, "");
             }
         } catch (Exception e) {
-            Logger5.report(e);
+            Logger4.logException(e);
         }
     }
 
@@ -980,7 +980,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         try {
             onScrollStateChanged(state);
         } catch (Throwable e) {
-            Logger5.report(e);
+            Logger4.logException(e);
         }
     }
 

@@ -37,7 +37,7 @@ public abstract class MediaPickerComposablesKt {
      * Top-level picker body. Chooses which panel to show from the requested source and what is
      * available, launches the dispatch effect, and draws that panel in a full-size column.
      */
-    public static final void MediaPickerContent(MediaSource source, MediaSelection selection, FilePickerConfig info, SelectionState state, List<MediaItem> mediaItems, ValueFunction onSelect, ValueFunction onRemove, Action onOpenCamera, ValueFunction onToggleCamera, ValueFunction onToggleScreenRecord, Action onPermissionRequired, ValueFunction onAllow, ValueFunction onToFile, AppComposer composer, int changed) {
+    public static final void MediaPickerContent(MediaSource source, MediaSelection selection, FilePickerConfig info, SelectionState state, List<MediaItem> mediaItems, ValueFunction onSelect, ValueFunction onRemove, Function0 onOpenCamera, ValueFunction onToggleCamera, ValueFunction onToggleScreenRecord, Function0 onPermissionRequired, ValueFunction onAllow, ValueFunction onToFile, AppComposer composer, int changed) {
         // These arguments must not be null; getClass throws at once otherwise. selection, info and
         // state may be null.
         mediaItems.getClass();
@@ -344,7 +344,7 @@ public abstract class MediaPickerComposablesKt {
                 onClick = new SubtitleBlock(remaining, documentLauncher, info, context);
                 impl.w0(onClick);
             }
-            TextViews.text(res3, PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(buttonBackground, false, null, null, (Action) onClick, 15), 18.0F, 11.0F), textColor, fontSize, fontWeight, null, 0L, null, null,
+            TextViews.text(res3, PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(buttonBackground, false, null, null, (Function0) onClick, 15), 18.0F, 11.0F), textColor, fontSize, fontWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262056);
 
             String description = info.description;
@@ -372,7 +372,7 @@ public abstract class MediaPickerComposablesKt {
      * Limited-access message with two tappable parts. Both callbacks go to the pointer handler
      * together with the annotated text.
      */
-    public static final void LimitedAccessNotice(float horizontalPadding, Action onNeverAsk, Action onDenyClick, AppComposer composer, int changed) {
+    public static final void LimitedAccessNotice(float horizontalPadding, Function0 onNeverAsk, Function0 onDenyClick, AppComposer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(1480016097);
         int dirty;
@@ -487,7 +487,7 @@ public abstract class MediaPickerComposablesKt {
      * Row with the album selector and its dropdown on the left and, optionally, the file chip on
      * the right.
      */
-    public static final void AlbumHeader(List groups, String activeId, float horizontalPadding, boolean showFileChip, boolean fileChipEnabled, ValueFunction onSelectGroup, Action onGroupAction, AppComposer composer, int changed) {
+    public static final void AlbumHeader(List groups, String activeId, float horizontalPadding, boolean showFileChip, boolean fileChipEnabled, ValueFunction onSelectGroup, Function0 onGroupAction, AppComposer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(206238380);
         NodeApplier applier = impl.b_3;
@@ -610,7 +610,7 @@ public abstract class MediaPickerComposablesKt {
                 onExpand = new StateToggleLambda(isExpandedState, 4);
                 impl.w0(onExpand);
             }
-            Modifier2 selector = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(companion, hasSeveralGroups, null, null, (Action) onExpand, 14), 12.0F, 2.0F);
+            Modifier2 selector = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(companion, hasSeveralGroups, null, null, (Function0) onExpand, 14), 12.0F, 2.0F);
 
             RowPolicy rowPolicy1 = RowLayoutFactory.measurePolicy(spaceBetween, centerVertically, impl, 48);
             int keyHash2 = Long.hashCode(impl.U);
@@ -658,7 +658,7 @@ public abstract class MediaPickerComposablesKt {
                 impl.w0(onDismiss);
             }
 
-            DropdownMenus.menu(dropdownExpanded, (Action) onDismiss, SizeModifiers.sizeIn(BackgroundModifiers.background(companion, ColorConverter.fromArgb(4280953389L), RectShape.INSTANCE), 196.0F, 280.0F), 0L, null, null,
+            DropdownMenus.menu(dropdownExpanded, (Function0) onDismiss, SizeModifiers.sizeIn(BackgroundModifiers.background(companion, ColorConverter.fromArgb(4280953389L), RectShape.INSTANCE), 196.0F, 280.0F), 0L, null, null,
                     null, 0L, 0.0F, ComposableLambdas.remember(-529271683, new AlbumMenuContent(groups, onSelectGroup, activeId, isExpandedState, 1), impl), impl, 432);
 
             impl.y(true);
@@ -688,7 +688,7 @@ public abstract class MediaPickerComposablesKt {
         }
     }
 
-    public static final void ActionTile(Action onNewGroup, AppComposer composer, int changed) {
+    public static final void ActionTile(Function0 onNewGroup, AppComposer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(-1686015745);
         NodeApplier applier = impl.b_3;
@@ -773,7 +773,7 @@ public abstract class MediaPickerComposablesKt {
         }
     }
 
-    public static final void ConfirmButton(boolean enabled, float bottomPadding, Action onPickFile, AppComposer composer, int changed) {
+    public static final void ConfirmButton(boolean enabled, float bottomPadding, Function0 onPickFile, AppComposer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(-1971795782);
         // All three arguments are checked on every call, whatever changed holds; changed is only
@@ -869,7 +869,7 @@ public abstract class MediaPickerComposablesKt {
         }
     }
 
-    public static final void FileChip(boolean isActive, String sourceText, Action onLoadingDismiss, AppComposer composer, int changed) {
+    public static final void FileChip(boolean isActive, String sourceText, Function0 onLoadingDismiss, AppComposer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(-679962422);
 
@@ -970,7 +970,7 @@ public abstract class MediaPickerComposablesKt {
      * Gallery for a selection. Works out storage access, loads and groups media into albums, and
      * shows the header, the limited-access notice and the grid.
      */
-    public static final void MediaGallery(Context context, MediaSelection selection, FilePickerConfig info, List mediaItems, float horizontalPadding, float bottomPadding, Action onToggleCamera, ValueFunction onToggleScreenRecord, ValueFunction onPermissionRequired, ValueFunction onAllow, Action onToFile, ValueFunction onDone, AppComposer composer, int changed, int changed1) {
+    public static final void MediaGallery(Context context, MediaSelection selection, FilePickerConfig info, List mediaItems, float horizontalPadding, float bottomPadding, Function0 onToggleCamera, ValueFunction onToggleScreenRecord, ValueFunction onPermissionRequired, ValueFunction onAllow, Function0 onToFile, ValueFunction onDone, AppComposer composer, int changed, int changed1) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(-2048947329);
         NodeApplier applier = impl.b_3;
@@ -1476,7 +1476,7 @@ public abstract class MediaPickerComposablesKt {
             }
             // dirty >> 6 & 0x380 moves horizontalPadding from bits 13-15 to bits 7-9, its group in
             // AlbumHeader. Every other argument is checked by AlbumHeader itself.
-            AlbumHeader(albumGroups, headerAlbum, horizontalPadding, hasFileInfo, canAddFiles, onSelectAlbum, (Action) pickHolder, impl, shiftedDirty & 0x380);
+            AlbumHeader(albumGroups, headerAlbum, horizontalPadding, hasFileInfo, canAddFiles, onSelectAlbum, (Function0) pickHolder, impl, shiftedDirty & 0x380);
 
             if (accessLevel == AccessLevel.Limited) {
                 impl.l0(-1734461365);
@@ -1488,7 +1488,7 @@ public abstract class MediaPickerComposablesKt {
                     chooseMoreHolder = new LaunchLambda(21, permissionLauncher, requestPermissions);
                     impl.w0(chooseMoreHolder);
                 }
-                Action onChooseMore = (Action) chooseMoreHolder;
+                Function0 onChooseMore = (Function0) chooseMoreHolder;
                 boolean changePermissionChanged = impl.e(context) | impl.e(fullPermissions) | impl.e(settingsLauncher) | impl.e(permissionLauncher);
                 Object changePermissionHolder = impl.X();
                 if (changePermissionChanged || changePermissionHolder == ComposerEmpty.EMPTY) {
@@ -1498,7 +1498,7 @@ public abstract class MediaPickerComposablesKt {
                 }
                 // dirty >> 12 & 0xe moves horizontalPadding from bits 13-15 to bits 1-3, its group
                 // in LimitedAccessNotice.
-                LimitedAccessNotice(horizontalPadding, onChooseMore, (Action) changePermissionHolder, impl, dirty >> 12 & 0xe);
+                LimitedAccessNotice(horizontalPadding, onChooseMore, (Function0) changePermissionHolder, impl, dirty >> 12 & 0xe);
                 impl.y(false);
             } else {
                 impl.l0(-1733463847);
@@ -1521,7 +1521,7 @@ public abstract class MediaPickerComposablesKt {
     /**
      * Clickable tile. The content lambda gets the item, index, delete callback and position.
      */
-    public static final void MediaTile(KeyedTime selUri, Integer maxIndex, int position, Action onSelectPressed, Action onDeletePressed, AppComposer composer, int changed) {
+    public static final void MediaTile(KeyedTime selUri, Integer maxIndex, int position, Function0 onSelectPressed, Function0 onDeletePressed, AppComposer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(1566049094);
         int dirty = changed | (impl.n(selUri) ? 4 : 2) | (impl.n(maxIndex) ? 32 : 16) | (impl.c(position) ? 256 : 128)

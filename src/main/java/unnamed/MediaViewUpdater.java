@@ -43,7 +43,7 @@ public class MediaViewUpdater {
             }
             return;
         } catch (Exception e) {
-            Logger5.report(e);
+            Logger4.logException(e);
             return;
         }
     }

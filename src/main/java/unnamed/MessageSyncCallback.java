@@ -29,12 +29,12 @@ public final class MessageSyncCallback implements ResultCallback2 {
                             final BaseActivity activity = ContextProvider.getInstance().getCurrentActivity();
                             FeedRefreshUtil.refresh(null, activity != null ? activity.getPageContext() : null, baseComponent, null);
                         } catch (Exception exc) {
-                            Logger5.instance.e(exc);
+                            Logger4.INSTANCE.e(exc);
                         }
                     }
                 }
             } catch (Exception exc2) {
-                Logger5.instance.e(exc2);
+                Logger4.INSTANCE.e(exc2);
             }
         }
         NotifySocketHandler.INSTANCE.getClass();

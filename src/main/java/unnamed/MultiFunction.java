@@ -184,7 +184,7 @@ public final class MultiFunction implements BinaryAction {
                     digest = MessageDigest.getInstance(def);
                     in = new FileInputStream(value2);
                 } catch (Exception e) {
-                    Logger5.logger.error(e, "Action168 cannot hash %s", value2.getAbsolutePath());
+                    Logger4.logger.error(e, "Action168 cannot hash %s", value2.getAbsolutePath());
                     return null;
                 }
                 try {
@@ -206,7 +206,7 @@ public final class MultiFunction implements BinaryAction {
                     digest2.getClass();
                     return ArraysKt.joinToString(digest2, "", new LegacyCryptoFactory2(22), 30);
                 } catch (Exception e) {
-                    Logger5.logger.error(e, "Action168 cannot hash %s", value2.getAbsolutePath());
+                    Logger4.logger.error(e, "Action168 cannot hash %s", value2.getAbsolutePath());
                     return null;
                 }
             }

@@ -142,7 +142,7 @@ public final class MultiTaskRunnable3 implements Runnable {
             try {
                ExternalBrowser.open(AppSessionManager.getInstance().context, argument);
             } catch (Exception e) {
-               Logger5.logException(e);
+               Logger4.logException(e);
             }
             return;
          case 4:

@@ -46,7 +46,7 @@ public final class NavBarIconTarget extends ImageTarget {
             // The tab's badge is cleared only after the icon was set.
             navigationBarController.clearBadge(navTab);
         } catch (Exception e) {
-            Logger5.INSTANCE.error(e);
+            Logger4.INSTANCE.error(e);
         }
     }
 

@@ -38,7 +38,7 @@ public final class NavigationRepository {
             this.navigationIntervalMs = configObj.get("nav_interval").getAsLong();
          }
       } catch (Exception e) {
-         Logger5.instance.logError(e, "NavigationRepository: Error parsing config intervals");
+         Logger4.INSTANCE.error(e, "NavigationRepository: Error parsing config intervals");
       }
 
    }

@@ -40,7 +40,7 @@ public final class NewsFeedDialogTask implements Runnable {
 
         if (callback != null) {
             try {
-                Logger5.Logger2 slog = Logger5.logger;
+                Logger4.Log2 slog = Logger4.logger;
                 slog.info("[USERN]-ActionUtil");
                 slog.debug("startNewsFeedDialogFragment -api: %s", subTab.api);
                 FeedFragment.FeedArgs feedArgs = new FeedFragment.FeedArgs(subTab.subTabId, subTab.uniqueId, subTab.api);
@@ -56,7 +56,7 @@ public final class NewsFeedDialogTask implements Runnable {
                 MainThreadHelper.runOnUiThread(new SessionEvent2(showDialog, newInstance, density, scale, callback));
                 return;
             } catch (Exception e) {
-                Logger5.logException(e);
+                Logger4.logException(e);
                 return;
             }
         }

@@ -187,7 +187,7 @@ public class NewsFeedItemBinder extends ItemBinder {
         if (mediaType == 1) {
             JsonPrimitive2 videoUrlValue = newsFeedItem.videoUrl;
             mediaView.playVideo(TemplateAccess.TemplateValues.getString(videoUrlValue, "", templateContext), "", VideoConfig.defaultConfig(), "");
-            Logger5.Logger2 logger = Logger5.LOGGER;
+            Logger4.Log2 logger = Logger4.INSTANCE;
             logger.tag("NewsFeedItemBinder");
             JsonPrimitive2 videoUrlValue2 = newsFeedItem.videoUrl;
             logger.debug("bind video view: ".concat(TemplateAccess.TemplateValues.getString(videoUrlValue2, "", templateContext)));

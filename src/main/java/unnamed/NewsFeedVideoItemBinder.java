@@ -182,7 +182,7 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
         ActionDescriptor actionDescriptor = video.cardConfig;
         videoController.bind((actionDescriptor == null ? null : actionDescriptor), null);
         ViewSizes.apply(videoHolder.videoView, video.getWidth(), video.getHeight());
-        Logger5.Logger2 logger = Logger5.instance;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.setTag("NewsFeedVideoItemBinder");
         logger.log("playvideo: ".concat(video.getDescription()));
         // The player id joins the description and the adapter position, e.g. "clip_3", so the same

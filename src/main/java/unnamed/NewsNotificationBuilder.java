@@ -82,7 +82,7 @@ public final class NewsNotificationBuilder extends BaseNotificationTask {
             // Errors while showing are logged and swallowed, so the caller gets no signal.
             NotificationFactory2.Companion.show(NotificationFactory2.companionInstance, context, data);
         } catch (Exception e) {
-            Logger5.INSTANCE.error(e);
+            Logger4.INSTANCE.error(e);
         }
     }
 

@@ -37,7 +37,7 @@ public final class NewsNotificationTask extends BaseNotificationTask {
         try {
             MediaNotificationFactory.Companion.sendNotification(MediaNotificationFactory.COMPANION, this.context, notificationPayload);
         } catch (Exception e) {
-            Logger5.logger.e(e);
+            Logger4.logger.e(e);
         }
     }
 

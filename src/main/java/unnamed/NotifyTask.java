@@ -77,7 +77,7 @@ public final class NotifyTask extends BaseNotificationTask {
         try {
             NotificationFactory.Companion.buildNotification(NotificationFactory.companion, this.context, builder);
         } catch (Exception e) {
-            Logger5.logger.report(e);
+            Logger4.logger.report(e);
         }
     }
 }

@@ -87,7 +87,7 @@ public class PageLinkHelper {
             CoroutineLauncher.launch(apiClient.coroutineScope, null, null,
                     new FeedbackSubmitBlock(apiClient, api, callback, itemText, feedback, null), 3);
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
     }
 
@@ -176,7 +176,7 @@ public class PageLinkHelper {
                 return fragment;
             }
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
         return null;
     }
@@ -206,7 +206,7 @@ public class PageLinkHelper {
             }
             return fragment;
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
         return fragment;
     }
@@ -235,7 +235,7 @@ public class PageLinkHelper {
             // logId.
             return checkedState;
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
         return false;
     }
@@ -297,7 +297,7 @@ public class PageLinkHelper {
                 return (androidx.fragment.app.f) activityFragment;
             }
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
         return null;
     }
@@ -315,7 +315,7 @@ public class PageLinkHelper {
             FragmentDelegate2 baseFragment = findRootFragment(fragment);
             return baseFragment;
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
         return fragment;
     }
@@ -339,7 +339,7 @@ public class PageLinkHelper {
                 }
             }
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
         return null;
     }

@@ -108,7 +108,7 @@ public abstract class PageStateUtils {
                 WebViewElement currentElement = (WebViewElement) viewHolderHost.element;
                 if (!TextUtils.equals(pendingNewUrl, currentElement != null ? currentElement.currentUrl : null) && !TextUtils.equals("about:blank", pendingNewUrl)) {
 
-                    Logger5.logger.log("onPageChanged: %s", pendingNewUrl);
+                    Logger4.logger.log("onPageChanged: %s", pendingNewUrl);
                     WebViewElement webViewElement = (WebViewElement) viewHolderHost.element;
                     if (UrlUtils.isSameUrlIgnoringFragment((webViewElement !=null ?webViewElement.currentUrl: null), pendingNewUrl)) {
                         return;

@@ -221,7 +221,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
     public final void bindPhoto(PhotoViewHolder holder, NewsPhotoItem item) {
         ChatSession session = item.session;
 
-        Logger5.LogTree logger = Logger5.tree;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.info("BottomSheet:TEST PhotoItemBinder#bindViewHolder");
         super.bindLayoutItem(holder, item);
 
@@ -474,7 +474,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
                 }
             }
         } catch (Exception error) {
-            Logger5.tree.error(error);
+            Logger4.INSTANCE.error(error);
         }
         LabelBinder.bindBadge(helper, item.badgeConfig);
     }
@@ -511,14 +511,14 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
 
                 FocusData fd = item.focusArea;
                 if (fd != null) {
-                    Logger5.tree.info("BottomSheet:TEST: PhotoItemBinder#bindViewHolder FocusData = " + fd);
+                    Logger4.INSTANCE.info("BottomSheet:TEST: PhotoItemBinder#bindViewHolder FocusData = " + fd);
                     sharedElementHelper.eventSink.applyFocus(frameLayout, photoView, realViewBound, fd);
                     // Recording the applied area lets updateFocus() skip reapplying the same one.
                     holder.focusData = fd;
                 }
             }
         } catch (Exception e) {
-            Logger5.tree.error(e);
+            Logger4.INSTANCE.error(e);
         }
     }
 

@@ -83,12 +83,12 @@ public final class PhotoLibraryObserver extends ContentObserver {
 
             return new Pair2(count, latestModified);
         } catch (SecurityException e) {
-            Logger5.logger.tag("PhotoLibraryObserver");
-            Logger5.logger.warn(e, "No permission to query photo library");
+            Logger4.logger.tag("PhotoLibraryObserver");
+            Logger4.logger.warn(e, "No permission to query photo library");
             return new Pair2(0, null);
         } catch (Exception e) {
-            Logger5.logger.tag("PhotoLibraryObserver");
-            Logger5.logger.error(e, "Error counting photos");
+            Logger4.logger.tag("PhotoLibraryObserver");
+            Logger4.logger.error(e, "Error counting photos");
             return new Pair2(0, null);
         }
     }
@@ -101,21 +101,21 @@ public final class PhotoLibraryObserver extends ContentObserver {
     public final void subscribe(String subscriberId, LambdaDispatcher2 listener) {
         // 同じ subscriberId で重複登録を防ぐ
         if (subscribers.containsKey(subscriberId)) {
-            Logger5.logger.tag("PhotoLibraryObserver");
-            Logger5.logger.debug("subscribe: subscriberId=" + subscriberId + " ALREADY SUBSCRIBED, skipping");
+            Logger4.logger.tag("PhotoLibraryObserver");
+            Logger4.logger.debug("subscribe: subscriberId=" + subscriberId + " ALREADY SUBSCRIBED, skipping");
             return;
         }
 
-        Logger5.logger.tag("PhotoLibraryObserver");
-        Logger5.logger.info("subscribe: subscriberId=" + subscriberId + ", currentSubscribers=" + (subscribers.size()));
+        Logger4.logger.tag("PhotoLibraryObserver");
+        Logger4.logger.info("subscribe: subscriberId=" + subscriberId + ", currentSubscribers=" + (subscribers.size()));
         // Read before the put, so only the first subscriber triggers registration.
         boolean wasEmpty = subscribers.isEmpty();
         subscribers.put(subscriberId, listener);
 
         // Register observer only for first subscriber
         if (wasEmpty) {
-            Logger5.logger.tag("PhotoLibraryObserver");
-            Logger5.logger.info("First subscriber subscribed, registering observer");
+            Logger4.logger.tag("PhotoLibraryObserver");
+            Logger4.logger.info("First subscriber subscribed, registering observer");
             try {
                 // 既に登録済みの場合はスキップ
                 if (registered) {
@@ -138,12 +138,12 @@ public final class PhotoLibraryObserver extends ContentObserver {
                         }
                     }
                 } catch (SecurityException e) {
-                    Logger5.logger.tag("PhotoLibraryObserver");
-                    Logger5.logger.warn("No photo library permission: " + e.getMessage());
+                    Logger4.logger.tag("PhotoLibraryObserver");
+                    Logger4.logger.warn("No photo library permission: " + e.getMessage());
                     return;
                 } catch (Exception e) {
-                    Logger5.logger.tag("PhotoLibraryObserver");
-                    Logger5.logger.error(e, "Error checking photo library permission");
+                    Logger4.logger.tag("PhotoLibraryObserver");
+                    Logger4.logger.error(e, "Error checking photo library permission");
                     return;
                 }
 
@@ -154,14 +154,14 @@ public final class PhotoLibraryObserver extends ContentObserver {
                     this
                 );
                 registered = true; // 登録済みフラグを設定
-                Logger5.logger.tag("PhotoLibraryObserver");
-                Logger5.logger.info(">>> PhotoLibraryObserver REGISTERED (singleton) <<<");
+                Logger4.logger.tag("PhotoLibraryObserver");
+                Logger4.logger.info(">>> PhotoLibraryObserver REGISTERED (singleton) <<<");
                 PhotoLibraryTask registerRunnable = new PhotoLibraryTask(this, 2);
                 Handler handler = MainThread.handler;
                 handler.post(registerRunnable);
             } catch (Exception e) {
-                Logger5.logger.tag("PhotoLibraryObserver");
-                Logger5.logger.error(e, "Failed to register PhotoLibraryObserver");
+                Logger4.logger.tag("PhotoLibraryObserver");
+                Logger4.logger.error(e, "Failed to register PhotoLibraryObserver");
             }
         }
     }
@@ -171,8 +171,8 @@ public final class PhotoLibraryObserver extends ContentObserver {
         super.onChange(selfChange);
         // Changes this observer reports itself are ignored.
         if (!selfChange) {
-            Logger5.logger.tag("PhotoLibraryObserver");
-            Logger5.logger.debug(">>> onChange() triggered: subscribers=" + (subscribers.size()));
+            Logger4.logger.tag("PhotoLibraryObserver");
+            Logger4.logger.debug(">>> onChange() triggered: subscribers=" + (subscribers.size()));
             // Debounce: remove pending notification and schedule new one
             mainHandler.removeCallbacks(notifyRunnable);
             mainHandler.postDelayed(notifyRunnable, debounceMs);

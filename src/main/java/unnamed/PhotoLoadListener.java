@@ -101,7 +101,7 @@ public class PhotoLoadListener implements ImageLoadListener {
             return true;
         } catch(Exception e) {
             Object[] arr = new Object[0];
-            Logger5.tree.error(e, "Error in onResourceReady", arr);
+            Logger4.INSTANCE.error(e, "Error in onResourceReady", arr);
             return false;
         }
     }

@@ -12,7 +12,7 @@ public final class PhotoViewHolderExceptionHandler extends AbstractCoroutineElem
 
     @Override
     public final void handleException(CoroutineContext2 context, Throwable throwable) {
-        Logger5.tree.error(throwable);
+        Logger4.INSTANCE.error(throwable);
         ErrorReporter.report("PhotoVH", null, throwable);
     }
 }

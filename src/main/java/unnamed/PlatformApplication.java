@@ -45,7 +45,7 @@ public abstract class PlatformApplication extends Application implements AppComp
      * to its own value, 1 here and 2 there.
      */
     public void onAppForegrounded() {
-        Logger5.Logger2 logger = Logger5.logger;
+        Logger4.Log2 logger = Logger4.logger;
         logger.setTag("Lifecycle");
         logger.info("onAppForegrounded");
         AppSessionManager.getInstance().resumeCount = 1;
@@ -88,7 +88,7 @@ public abstract class PlatformApplication extends Application implements AppComp
 
 
     public void onAppBackgrounded() {
-        Logger5.Logger2 logger = Logger5.logger;
+        Logger4.Log2 logger = Logger4.logger;
         logger.setTag("Lifecycle");
         logger.info("onAppBackgrounded");
         AppSessionManager.getInstance().resumeCount = 0;
@@ -160,7 +160,7 @@ public abstract class PlatformApplication extends Application implements AppComp
         try {
             NotificationHelper3.scheduleNotify(notify, MainActivity.class, boolValue);
         } catch (Exception exception) {
-            Logger5.logger.error(exception);
+            Logger4.logger.error(exception);
             String deepLink = notify instanceof DeviceNotify ? ((DeviceNotify) notify).deepLink : "";
             TrackingLogs.logNotiException(deepLink, exception.toString());
         }
@@ -176,7 +176,7 @@ public abstract class PlatformApplication extends Application implements AppComp
             }
             KeepAliveManager.enqueueSerialTask(context);
         } catch (Exception exception) {
-            Logger5.logger.error(exception);
+            Logger4.logger.error(exception);
         }
     }
 

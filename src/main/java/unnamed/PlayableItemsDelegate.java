@@ -129,7 +129,7 @@ public class PlayableItemsDelegate extends BaseItemDelegate {
                         scrollTracker.startIndex = visibleItems[0];
                         scrollTracker.pendingItems = items;
                     } catch (final Exception E) {
-                        Logger5.logException(E);
+                        Logger4.logException(E);
                     }
                 }
 
@@ -138,7 +138,7 @@ public class PlayableItemsDelegate extends BaseItemDelegate {
                     try {
                         scrollTracker.onScrollStateChanged(recyclerView, state);
                     } catch (final Exception E) {
-                        Logger5.logException(E);
+                        Logger4.logException(E);
                     }
                 }
             };

@@ -64,7 +64,7 @@ public final class PlayableItemsObserver extends RecyclerView.h {
                 playableItemsRecyclerView.post(updateRunnable);
             }
         } catch (Exception e) {
-            Logger5.DEFAULT.e(e);
+            Logger4.INSTANCE.e(e);
         }
     }
 

@@ -364,7 +364,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
                             tracker.items = sections;
                         }
                     } catch (Exception e) {
-                        Logger5.log(e);
+                        Logger4.logException(e);
                     }
                 }
 
@@ -374,7 +374,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
                         PlayableListViewHolder viewHolder = PlayableListViewHolder.this;
                         viewHolder.scrollTracker.onScrollStateChanged(recyclerView, i);
                     } catch (Exception e) {
-                        Logger5.log(e);
+                        Logger4.logException(e);
                     }
                 }
             };

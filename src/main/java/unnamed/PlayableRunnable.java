@@ -30,7 +30,7 @@ public final class PlayableRunnable implements Runnable {
                         adapter.postSafely(new TaskRunnable2(adapter, 24));
                     }
                 } catch (Exception e) {
-                    Logger5.Log2.e(e);
+                    Logger4.Log2.e(e);
                 }
                 return;
             case 1:
@@ -61,7 +61,7 @@ public final class PlayableRunnable implements Runnable {
                     }
                     feedView2.getHandler().postDelayed(new PlayableRunnable(feedViewBridge, 4), 16L);
                 } catch (Exception e2) {
-                    Logger5.Log2.e(e2);
+                    Logger4.Log2.e(e2);
                 }
                 return;
             case 3:
@@ -77,7 +77,7 @@ public final class PlayableRunnable implements Runnable {
                         adapter2.postSafely(new TaskRunnable2(adapter2, 25));
                     }
                 } catch (Exception e3) {
-                    Logger5.Log2.e(e3);
+                    Logger4.Log2.e(e3);
                 }
                 return;
             case 4:

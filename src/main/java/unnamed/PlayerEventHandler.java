@@ -82,7 +82,7 @@ public final class PlayerEventHandler implements ValueFunction {
                 if (controller.dismissOrigin == null) {
                     controller.dismissOrigin = origin;
                 }
-                Action onDismiss = controller.onDismiss;
+                Function0 onDismiss = controller.onDismiss;
                 if (onDismiss != null) {
                     onDismiss.invoke();
                 }
@@ -100,7 +100,7 @@ public final class PlayerEventHandler implements ValueFunction {
                         List trackers = controller.clickTrackers();
                         ClickTracker.send(trackers, controller.adInfo, controller.placementId);
                     }
-                    Action onClick = controller.onClick;
+                    Function0 onClick = controller.onClick;
                     if (onClick != null) {
                         onClick.invoke();
                     }

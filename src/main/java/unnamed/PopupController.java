@@ -79,7 +79,7 @@ public class PopupController {
             this.popupWindow.setEnterTransition(new Fade(1).setDuration(250L));
             this.popupWindow.setExitTransition(new Fade(2).setDuration(250L));
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
     }
 
@@ -141,7 +141,7 @@ public class PopupController {
             this.popupWindow.setClippingEnabled(false);
             showAt(i, i2, i3, activity.getWindow().getDecorView());
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
     }
 

@@ -5,8 +5,8 @@ import android.os.HandlerThread;
 public class PushLogCallback extends AbstractAdapter {
    @Override
    public final void consume(ErrorMessage sb) {
-      Logger5.instance.tag("TrackingLog");
-      Logger5.instance.d("QOS pushJsonLogs onError: " + sb.message);
+      Logger4.INSTANCE.tag("TrackingLog");
+      Logger4.INSTANCE.debug("QOS pushJsonLogs onError: " + sb.message);
       StringBuilder text = new StringBuilder();
       text.append("");
       text.append(sb.message);
@@ -16,8 +16,8 @@ public class PushLogCallback extends AbstractAdapter {
 
    @Override
    public final void produce(Object result) {
-      Logger5.instance.tag("TrackingLog");
-      Logger5.instance.info("QOS pushJsonLogs onSuccess: " + result);
+      Logger4.INSTANCE.tag("TrackingLog");
+      Logger4.INSTANCE.info("QOS pushJsonLogs onSuccess: " + result);
       String text = "" + result;
       HandlerThread handlerThread = TrackingWorker.handlerThread;
       FaiDebugLogger.log(text);

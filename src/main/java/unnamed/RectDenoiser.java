@@ -230,7 +230,7 @@ public final class RectDenoiser {
                 arrayList3.add(boundingRect(arrayList5));
             }
         }
-        Logger5.debugLogger.log("denoise result: " + arrayList3);
+        Logger4.INSTANCE.log("denoise result: " + arrayList3);
         RectF rectF2;
         if (!arrayList3.isEmpty()) {
             rectF2 = boundingRect(arrayList3);

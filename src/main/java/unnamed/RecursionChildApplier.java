@@ -40,7 +40,7 @@ public final class RecursionChildApplier implements Consumer<Object> {
         int beforeSpanSize = child.getSpanSize();
         // The tag is set on the shared logger before each line. Moving a log call past a setTag
         // changes which tag it is written under.
-        Logger5.Logger2 L = Logger5.logger;
+        Logger4.Log2 L = Logger4.logger;
         L.setTag("Action55");
         L.logFormatted("recursion child found — parent=%s child=%s idAction=%s", parentAction.getClass().getSimpleName(), child.getClass().getSimpleName(), actionId);
 

@@ -21,7 +21,7 @@ public final class RedirectInterceptor implements Interceptor {
         int noneFlag = ItemIntentWebViewClient.NONE_FLAG;
         Response response = chain.c(chain.e);
         int code = response.d;
-        Logger5.Logger2 logger = Logger5.instance;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         Object[] params = {Integer.valueOf(code)};
         logger.logFormat("ResponseCode: %s", params);
         // Only a 302 response notifies the listener; any other code, including other redirects, is

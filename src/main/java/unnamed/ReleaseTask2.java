@@ -27,7 +27,7 @@ public final class ReleaseTask2 implements Runnable {
                     return;
                 }
                 catch(Exception exception) {
-                    Logger5.logger.error(exception);
+                    Logger4.logger.error(exception);
                     return;
                 }
             }

@@ -54,7 +54,7 @@ public final class RequestCacheUtil {
                         ActionRunner.runSuccessActions(viewContextHolder.getContext(), successActions);
                     }
                 } catch (Exception e) {
-                    Logger5.Companion.logError(e);
+                    Logger4.INSTANCE.error(e);
                 } finally {
                     // Loading is cleared even if a callback or action throws.
                     requestConfig.setLoading(false);
@@ -78,7 +78,7 @@ public final class RequestCacheUtil {
                         ActionRunner.runFailureActions(viewContextHolder.getContext(), failureActions, false);
                     }
                 } catch (Exception e) {
-                    Logger5.Companion.logError(e);
+                    Logger4.INSTANCE.error(e);
                 } finally {
                     requestConfig.setLoading(false);
                 }

@@ -14,7 +14,7 @@ public final class RequestCallbackAdapter implements ResultCallback {
 
     @Override
     public void onFailure(int code, String message) {
-        Logger5.Companion logger = Logger5.Companion;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.setTag(CommandRequest.TAG);
         // The log gets the raw message, which may be null.
         logger.print(StringHelpers.surround(this.handler.command, "CMD: ", " --> onFailed: %s"), message);
@@ -32,7 +32,7 @@ public final class RequestCallbackAdapter implements ResultCallback {
         if (data == null || !(data instanceof CommandPacket2)) {
             return;
         }
-        Logger5.Companion logger = Logger5.Companion;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.setTag(CommandRequest.TAG);
         String format = StringHelpers.surround(this.handler.command, "CMD: ", " --> onSuccess: %s");
         logger.print(format, ((CommandPacket2) data).toMessage().toString());

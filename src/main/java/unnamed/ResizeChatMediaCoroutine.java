@@ -80,7 +80,7 @@ public final class ResizeChatMediaCoroutine extends AbstractLambda implements Bi
 
          return outputFile.getAbsolutePath();
       } catch(Throwable exception) {
-         Logger5.FACADE.warn(exception, "Failed to resize chat media expected output");
+         Logger4.INSTANCE.warn(exception, "Failed to resize chat media expected output");
          return null;
       } finally {
          if(bitmap != null && bitmap != original && !bitmap.isRecycled()) {

@@ -35,7 +35,7 @@ public final class ResultCallback4 implements ResultCallback27 {
                 MainThreadHelper.mainHandler.post(runnable);
             }
         } catch (Exception e) {
-            Logger5.INSTANCE.e(e);
+            Logger4.INSTANCE.e(e);
         }
     }
 
@@ -74,7 +74,7 @@ public final class ResultCallback4 implements ResultCallback27 {
             handler.dispatcher.getClass();
             MainThreadHelper.mainHandler.post(resultTask);
         } catch (Exception e) {
-            Logger5.INSTANCE.e(e);
+            Logger4.INSTANCE.e(e);
             MultiTypeAdapter adapter = handler.feedAdapter;
             if (adapter != null) {
                 adapter.getItemCount();

@@ -29,7 +29,7 @@ public final class RichTagTemplateCallback implements ResultCallback27 {
     @Override
     public final void onFailure(final int errorCode, final String message) {
         AnswerItemHolder.AnswerItemDebug.logTrace("RICHTAG_REQUEST_FAILURE", "holder=" + this.holder, "typeTemplate=" + this.typeTemplate, "errorCode=" + errorCode, "message=" + message);
-        Logger5.log2.d("RichTag template request failed: " + errorCode + " - " + message);
+        Logger4.INSTANCE.debug("RichTag template request failed: " + errorCode + " - " + message);
         this.resultCallback.onResult(null);
     }
 

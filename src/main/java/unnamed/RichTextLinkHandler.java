@@ -75,7 +75,7 @@ public final class RichTextLinkHandler extends MethodReferenceAdapter implements
                 PageLinkHelper.sendJumpLink(linkFragment, link, "urlSpan");
             }
         } catch (Exception e) {
-            Logger5.INSTANCE.error(e);
+            Logger4.INSTANCE.error(e);
         }
 
         return UnitMarker.INSTANCE;

@@ -69,7 +69,7 @@ public final class RichTextLinkHandler2 extends MemberReference implements Binar
       }
     } catch (Exception e) {
       // Any Exception is logged and swallowed, and the method always returns NoResult.
-      Logger5.INSTANCE.error(e);
+      Logger4.INSTANCE.error(e);
     }
     return NoResult.INSTANCE;
   }

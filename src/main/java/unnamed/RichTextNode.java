@@ -82,7 +82,7 @@ public class RichTextNode extends RichTextComponent {
 
     @Override
     public final boolean updateIfCan(JsonObject2 data) {
-        Logger5.Companion.debug("Holder97_" + hashCode() + "#updateIfCan_" + data.opt("text") + "" + this.debugFlag);
+        Logger4.INSTANCE.debug("Holder97_" + hashCode() + "#updateIfCan_" + data.opt("text") + "" + this.debugFlag);
         int prevLength = this.text.length();
         boolean result = super.updateIfCan(data);
         boolean result2 = result | applyTextAttributes(data);

@@ -27,7 +27,7 @@ public final class RootModelCallback2 implements ResultCallback27 {
 
     @Override
     public final void onFailure(int errorCode, String message) {
-        Logger5.INSTANCE.d(StringUtils5.concatMixed("BodyModel#updateDataConfigJson#failed(", errorCode, ", ", message, ")"));
+        Logger4.INSTANCE.debug(StringUtils5.concatMixed("BodyModel#updateDataConfigJson#failed(", errorCode, ", ", message, ")"));
         // A failure is logged and still reported as loaded. No entry is added for modelId.
         CompositeRootModel.onChildLoaded(this.config, this.dataSource, this.models, this.callback, this.owner);
     }

@@ -44,7 +44,7 @@ public abstract class RuleCacheBase extends FileRuleCache {
                 } catch (Exception e) {
                     // A failed serialized load is only logged, and loading then falls back to the
                     // plain-text file.
-                    Logger5.logger.logException(e);
+                    Logger4.logger.logException(e);
                 }
             }
 
@@ -161,7 +161,7 @@ public abstract class RuleCacheBase extends FileRuleCache {
                 return matches;
             }
         } catch (Exception e) {
-            Logger5.logger.logError(e, "Error in getAllRuleByKey");
+            Logger4.logger.logException(e, "Error in getAllRuleByKey");
         }
         // Returns null when there is no trie or on error. It returns an empty list when nothing
         // matches.

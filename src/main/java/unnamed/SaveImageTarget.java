@@ -104,7 +104,7 @@ public class SaveImageTarget extends mz4 {
                 return;
             }
         } catch (Exception exception) {
-            Logger5.logError(exception);
+            Logger4.logException(exception);
         }
         if (!silentSave) {
             ExternalBrowser.showMessage(currentActivity, 2131952019, showError);

@@ -10,7 +10,7 @@ class SaveRequestJob(
          val result = service.resolveLazyData(request, service.dataSource)
          callback.onSuccess(result)
       } catch (e: Exception) {
-         Logger5.error(e)
+         Logger4.INSTANCE.error(e)
          callback.onFailure(-1, e.message)
       }
    }

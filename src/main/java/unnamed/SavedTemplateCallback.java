@@ -11,7 +11,7 @@ public final class SavedTemplateCallback implements ResultCallback27 {
     public final void onFailure(int errorCode, String message) {
         // The failure is logged with its code and message, then reported as a null result, so the
         // listener hears from both paths.
-        Logger5.a.d(StringUtils5.l("SavedStateManager#getJsonTemplate#error(", errorCode, ")#msg(", message, ")"));
+        Logger4.INSTANCE.debug(StringUtils5.l("SavedStateManager#getJsonTemplate#error(", errorCode, ")#msg(", message, ")"));
         listener.onResult(null);
     }
 

@@ -44,7 +44,7 @@ public final class ScriptList {
             try {
                 return HashUtils.hashFile(file);
             } catch (Exception e) {
-                Logger5.INSTANCE.logError(e, StringUtils5.concat2("Error calculating MD5 for file: ", file.getAbsolutePath()));
+                Logger4.INSTANCE.error(e, StringUtils5.concat2("Error calculating MD5 for file: ", file.getAbsolutePath()));
                 return "";
             }
         }

@@ -64,14 +64,14 @@ public final class ScrollPositionListener extends RecyclerView.OnScrollListener 
             if (firstVisible != this.firstVisible ||
                 count != this.visibleCount ||
                 itemCount != this.itemCount) {
-                Logger5.LOGGER.debug("StaggeredFeedView");
+                Logger4.INSTANCE.debug("StaggeredFeedView");
                 StringBuilder sb = new StringBuilder();
                 sb.append("onScroll: ");
                 sb.append(" firstVisiblePos = ").append(firstVisible);
                 sb.append(" lastVisiblePos = ");
 				StringUtils5.appendIntPair(lastVisible, count, " visibleCount = ", " itemCount=", sb);
                 sb.append(itemCount);
-                Logger5.LOGGER.log(sb.toString());
+                Logger4.INSTANCE.log(sb.toString());
 
                 this.delegate.onScroll(null, firstVisible, count, itemCount);
                 this.firstVisible = firstVisible;

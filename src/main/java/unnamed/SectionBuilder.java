@@ -358,7 +358,7 @@ public final class SectionBuilder {
             }
         } catch (Exception e) {
             // Any failure is logged and reported as no match.
-            ErrorHandler errorHandler = Logger5.log;
+            ErrorHandler errorHandler = Logger4.INSTANCE;
             errorHandler.e(e);
             return false;
         }
@@ -399,7 +399,7 @@ public final class SectionBuilder {
                 return arrayList;
             }
         } catch (Exception e) {
-            ErrorHandler errorHandler = Logger5.log;
+            ErrorHandler errorHandler = Logger4.INSTANCE;
             errorHandler.e(e);
             // On failure the input list is returned unfiltered.
             return list;

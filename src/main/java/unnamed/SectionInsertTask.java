@@ -79,7 +79,7 @@ implements Runnable {
             }
         }
         catch (Exception e) {
-            Logger5.logger.logError(e);
+            Logger4.logger.logException(e);
             // errored is shared with the callbacks, so this path reports only if no error was
             // flagged before. Exceptions thrown directly by sync also land here.
             if (errored.compareAndSet(false, true)) {

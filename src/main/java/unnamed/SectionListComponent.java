@@ -79,7 +79,7 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
                     }
                 }
             } catch (Exception ex) {
-                Logger5.logException(ex);
+                Logger4.logException(ex);
             }
         }
 

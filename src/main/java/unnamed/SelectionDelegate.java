@@ -30,7 +30,7 @@ public interface SelectionDelegate {
             }
         }
         catch(Exception exception) {
-            Logger5.instance.e(exception);
+            Logger4.INSTANCE.e(exception);
         }
     }
 

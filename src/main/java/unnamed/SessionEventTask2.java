@@ -35,7 +35,7 @@ public final class SessionEventTask2 implements Runnable {
                         new SessionEvent2(forceRefresh1, fragment, weight, merchantWeight, fragmentDelegate2)
                 );
             } catch (Exception exception) {
-                Logger5.logException(exception);
+                Logger4.logException(exception);
             }
         }
     }

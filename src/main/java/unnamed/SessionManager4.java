@@ -34,7 +34,7 @@ public final class SessionManager4 {
             currentStats = connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null
                     && connectivityManager.getActiveNetworkInfo().getType() == 1 ? wifiStats : mobileStats;
         } catch (Exception e) {
-            Logger5.logger.error(e);
+            Logger4.logger.error(e);
         }
         TimeoutConfig timeoutConfig = currentStats;
         return timeoutConfig == null ? wifiStats : timeoutConfig;

@@ -30,7 +30,7 @@ public final class SessionTask implements Runnable {
                     WebViewSupport.sessionProvider = new WebViewSessionBridge(appSessionManager);
                     return;
                 } catch (Throwable t) {
-                    Logger5.tree.error(t, "Failed to initialize WebView", new Object[0]);
+                    Logger4.INSTANCE.error(t, "Failed to initialize WebView", new Object[0]);
                     return;
                 }
             case 1:
@@ -55,7 +55,7 @@ public final class SessionTask implements Runnable {
                 }
                 Throwable captureError = Result5.exceptionOrNull(result);
                 if (captureError != null) {
-                    Logger5.tree.warn("Firebase App Instance ID capture setup failed: %s", captureError.getClass().getName());
+                    Logger4.INSTANCE.warn("Firebase App Instance ID capture setup failed: %s", captureError.getClass().getName());
                 }
                 DeviceInfoCollector deviceInfoCollector2 = DeviceInfoCollector.getInstance();
                 int locationPermissionStatus = Prefs.getInt2(0, "pref_loc_per_status");
@@ -146,7 +146,7 @@ public final class SessionTask implements Runnable {
                 try {
                     PreloadTasks.run();
                 } catch (Exception e) {
-                    Logger5.logException(e);
+                    Logger4.logException(e);
                 }
                 try {
                     EmulatorDetector emulatorDetector = EmulatorDetector.getInstance(appSessionManager.context);
@@ -165,7 +165,7 @@ public final class SessionTask implements Runnable {
                     NotificationSettingsReporter.update(appSessionManager.context, false);
                     return;
                 } catch (Exception e2) {
-                    Logger5.tree.error(e2, "Failed to detect emulator or root status", new Object[0]);
+                    Logger4.INSTANCE.error(e2, "Failed to detect emulator or root status", new Object[0]);
                     return;
                 }
             default:

@@ -47,7 +47,7 @@ public class ShareUtils {
             MainThreadHelper.runOnUiThread(task);
         } catch (Exception e) {
             // If saving or sharing fails, the fallback posts str instead.
-            Logger5.Log2(e);
+            Logger4.logException(e);
             postMessage(context, str);
         }
     }

@@ -96,7 +96,7 @@ public final class SheetHeightListener implements View.OnLayoutChangeListener {
             }
         } catch (Exception e) {
             // Errors are only logged, so the sheet is still made visible below.
-            Logger5.logger.error(e);
+            Logger4.logger.error(e);
         }
         sheetView.setVisibility(View.VISIBLE);
     }

@@ -40,7 +40,7 @@ public final class SkeletonTemplateCallback implements ResultCallback27 {
         SkeletonTemplateData skeletonTemplateData = this.templateData;
         long j = this.startTimeMillis;
         if (jsonElement != null) {
-            Logger5.Logger2.debug("SkeletonTemplate# <-- %s - %s", j, skeletonTemplateData.resolveTemplate());
+            Logger4.Log2.debug("SkeletonTemplate# <-- %s - %s", j, skeletonTemplateData.resolveTemplate());
             String template = skeletonTemplateData.resolveTemplate();
             String str = this.cacheKey;
             long currentTimeMillis = System.currentTimeMillis() - j;

@@ -18,7 +18,7 @@ public final class SkeletonViewConfigs {
 		SkeletonTemplateData feedTemplate = selectTemplateForState(feedViewNode != null ? feedViewNode.getViewConfig() : null, state);
 		Pair2 feedCandidate = new Pair2("feed.viewConfig", feedTemplate);
 
-		ViewConfigData hostVc = hostViewNode != null ? hostViewNode.getViewConfig() : null;
+		ViewConfig hostVc = hostViewNode != null ? hostViewNode.getViewConfig() : null;
 
 		SkeletonTemplateData hostTemplate = selectTemplateForState(hostVc, state);
 		Pair2 hostCandidate = new Pair2("host.viewConfig", hostTemplate);
@@ -42,7 +42,7 @@ public final class SkeletonViewConfigs {
 	public static SkeletonTemplateData buildViewConfig(ViewNode viewNode, SkeletonKind state) {
 		state.getClass();
 
-		ViewConfigData viewVc = viewNode != null ? viewNode.getViewConfig() : null;
+		ViewConfig viewVc = viewNode != null ? viewNode.getViewConfig() : null;
 
 		if (viewNode != null) {
 			viewNode.resolveTemplate(viewNode.id);
@@ -100,7 +100,7 @@ public final class SkeletonViewConfigs {
 	 * Only Loading and Error are handled; any other kind reaches noBranchMatched. A null config
 	 * yields null.
 	 */
-	public static SkeletonTemplateData selectTemplateForState(ViewConfigData viewConfig, SkeletonKind state) {
+	public static SkeletonTemplateData selectTemplateForState(ViewConfig viewConfig, SkeletonKind state) {
 		switch (state) {
 			case Loading:
 				if (viewConfig != null) {

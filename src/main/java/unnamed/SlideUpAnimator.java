@@ -16,7 +16,7 @@ public final class SlideUpAnimator {
         ExpandAnimationController promotionView = this.view;
         promotionView.state = idle;
         promotionView.pendingShow = false;
-        Logger5.Logger2 logger = Logger5.tree;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.tag("AnimHelper");
         args[0] = promotionView.view;
         logger.debug("Slide up preparation failed for view: %s", args);

@@ -169,7 +169,7 @@ public final class StartupTask implements Runnable {
                     // Both jobs share this try, so if the first throws the second is not
                     // attempted; the failure is only logged.
                     Object[] args = new Object[0];
-                    Logger5.tree.logError(e, "Unable to schedule keep-alive jobs", args);
+                    Logger4.INSTANCE.error(e, "Unable to schedule keep-alive jobs", args);
                 }
                 return;
             }
@@ -189,7 +189,7 @@ public final class StartupTask implements Runnable {
                         MessageDisplay.show(activity, ((AppLocale.Companion) null).getLocalizedString(2131951987));
                     }
                 } catch (Exception e) {
-                    Logger5.tree.error(e);
+                    Logger4.INSTANCE.error(e);
                 }
                 return;
             }

@@ -43,7 +43,7 @@ public final class StreamOperations {
             }
             return inserted;
         } catch (Exception e) {
-            Logger5.logger.logError(e);
+            Logger4.logger.logException(e);
             return false;
         }
     }
@@ -79,7 +79,7 @@ public final class StreamOperations {
             }
             return false;
         } catch (Exception e) {
-            Logger5.logger.logError(e);
+            Logger4.logger.logException(e);
             return false;
         }
     }
@@ -110,7 +110,7 @@ public final class StreamOperations {
             }
             return false;
         } catch (Exception e) {
-            Logger5.logger.logError(e);
+            Logger4.logger.logException(e);
             return false;
         }
     }
@@ -138,7 +138,7 @@ public final class StreamOperations {
             }
             return false;
         } catch (Exception e) {
-            Logger5.logger.logError(e);
+            Logger4.logger.logException(e);
             return false;
         }
     }
@@ -171,7 +171,7 @@ public final class StreamOperations {
                 }
             }
         } catch (Exception e) {
-            Logger5.logger.logError(e);
+            Logger4.logger.logException(e);
             z3 = false;
         }
         return z3;
@@ -209,7 +209,7 @@ public final class StreamOperations {
             }
             return z5;
         } catch (Exception e) {
-            Logger5.logger.logError(e);
+            Logger4.logger.logException(e);
             return false;
         }
     }
@@ -283,7 +283,7 @@ public final class StreamOperations {
                 }
             }
         } catch (Exception e) {
-            Logger5.logger.logError(e);
+            Logger4.logger.logException(e);
         }
         return false;
     }
@@ -317,7 +317,7 @@ public final class StreamOperations {
                             }
                         }
                     } catch (Exception e) {
-                        Logger5.logger.logError(e);
+                        Logger4.logger.logException(e);
                     }
                     // Skip items already present in the store
                     if (z) {

@@ -62,7 +62,7 @@ public class StyledTextElement {
                 try {
                     result = buildText();
                 } catch (Exception e) {
-                    Logger5.logger.error(e);
+                    Logger4.logger.error(e);
                     result = "";
                 }
             }

@@ -190,7 +190,7 @@ public class SubTabFragmentAdapter extends BaseFragmentStateAdapter {
                         }
                     }
                 } catch (Exception e) {
-                    Logger5.logError(e);
+                    Logger4.logException(e);
                 }
             }
         }
@@ -336,7 +336,7 @@ public class SubTabFragmentAdapter extends BaseFragmentStateAdapter {
                         }
                     }
                 } catch (Exception e) {
-                    Logger5.logError(e);
+                    Logger4.logException(e);
                 }
             }
         }

@@ -323,7 +323,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 SnapPositionHandler snapPositionHandler = (SnapPositionHandler) targetValue;
                 RecyclerView recyclerView = (RecyclerView) labelValue;
                 int position = (Integer) arg;
-                Logger5.Logger2 logger = Logger5.INSTANCE;
+                Logger4.Log2 logger = Logger4.INSTANCE;
                 logger.setTag("XXX");
                 logger.log("Snap position changed to " + position);
                 // onPositionChanged gets every position, even an out-of-range one such as -1. The

@@ -228,7 +228,7 @@ public final class SwitchedCallback implements Lambda1 {
                     CardConfig cardConfig = component.cardConfig;
                     mediaBackgroundHelper.bind(cardConfig == null ? null : cardConfig, null);
                     SizeHelper.apply(holderView, component.getWidth(), component.getHeight());
-                    Logger5.Logger2 logger = Logger5.INSTANCE;
+                    Logger4.Log2 logger = Logger4.INSTANCE;
                     logger.setTag("NewsVideoMediaViewSetupHelper");
                     logger.debug("playvideo: ".concat(component.getDescription()));
                     holderView.setVideoPlayerCallback(new TrackingAction(autoPlayParams.component, autoPlayParams.tracker, holder, autoPlayParams, itemViewHolder));
@@ -809,7 +809,7 @@ public final class SwitchedCallback implements Lambda1 {
                             // Strategy 0 resolves at once: a cache hit is used as stored, and a
                             // missing entry is loaded now.
                             if (loadingStrategy != 0) {
-                                if (loadingStrategy == LoadStrategy.OPTIONAL_LOCAL) {
+                                if (loadingStrategy == LoadStrategy.OPTIONAL) {
                                     SyncLock lock = fontCache.lock;
                                     Object typeface;
                                     lookup: {

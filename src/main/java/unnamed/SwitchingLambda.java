@@ -377,7 +377,7 @@ public final class SwitchingLambda implements ValueFunction {
                         try {
                             PageModel.load(chatScreenFragment.pageId, payload, null, new PageLoadCallback(chatScreenFragment, callback));
                         } catch (Exception e) {
-                            Logger5.INSTANCE.error(e);
+                            Logger4.INSTANCE.error(e);
                             // Every failure path clears loading before onLoadFailed.
                             chatScreenFragment.loading = false;
                             chatScreenFragment.onLoadFailed(callback);

@@ -160,7 +160,7 @@ public final class TabPageChangeCallback extends ViewPager2.f {
         FeedView feedView = tabMultiStateView != null ? (FeedView)
                 (tabMultiStateView.getContentView() instanceof FeedView ? tabMultiStateView.getContentView() : null) : null;
         FeedStreamHandler feedStreamHandler = feedView != null ? feedView.getFeedStreamHandler() : null;
-        Logger5.instance.log("BODY_TAB_SELECTED waiting for FeedView observer: position=%d tabId=%s feedStreamIds=%s", position, node.resolveTemplate(node.id), rawIds);
+        Logger4.INSTANCE.log("BODY_TAB_SELECTED waiting for FeedView observer: position=%d tabId=%s feedStreamIds=%s", position, node.resolveTemplate(node.id), rawIds);
         BodyTabReadyCallback onReady = new BodyTabReadyCallback($ai, generation, position, node, rawIds, logExtra);
         BodyTabTimeoutTask onTimeout = new BodyTabTimeoutTask($ai, generation, position, node, rawIds);
         ReadinessHandle watchHandle;

@@ -180,7 +180,7 @@ public final class TargetedEventAction extends ActionData {
                                 } catch (Exception e) {
                                     // A failure during the scan is logged and leaves this id with
                                     // no components, so trigger does not throw.
-                                    Logger5.instance.e(e);
+                                    Logger4.INSTANCE.e(e);
                                     components = SharedEmptyList.INSTANCE;
                                 }
                             } else {

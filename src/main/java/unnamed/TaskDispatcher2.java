@@ -78,7 +78,7 @@ public final class TaskDispatcher2 implements ResultCallback26 {
                     }
 
                 } catch (Exception e) {
-                    Logger5.logException(e);
+                    Logger4.logException(e);
                 }
 
                 return;

@@ -80,7 +80,7 @@ public final class TaskDispatcher3 implements Runnable {
                     ParentResolver.dispatch(aiView, code, value, hashtable);
                 }
                 catch (Exception ex) {
-                    Logger5.COMPANION.error(ex);
+                    Logger4.INSTANCE.error(ex);
                 }
                 return;
             }
@@ -95,7 +95,7 @@ public final class TaskDispatcher3 implements Runnable {
                     fileDownloadAction.attachSecondaryListeners(viewContextHolder.withError(code2, s2));
                 }
                 catch (Exception ex2) {
-                    Logger5.COMPANION.error(ex2);
+                    Logger4.INSTANCE.error(ex2);
                 }
                 return;
             }
@@ -129,13 +129,13 @@ public final class TaskDispatcher3 implements Runnable {
                             copy.setData(jsonObject2);
                         }
                         catch (Exception ex3) {
-                            Logger5.COMPANION.error(ex3);
+                            Logger4.INSTANCE.error(ex3);
                         }
                         ActionDispatcher.dispatch(copy, actionData.failureActions, false);
                     }
                 }
                 catch (Exception ex4) {
-                    Logger5.COMPANION.error(ex4);
+                    Logger4.INSTANCE.error(ex4);
                 }
                 return;
             }
@@ -148,7 +148,7 @@ public final class TaskDispatcher3 implements Runnable {
                     listenerAction.attachSecondaryListeners(viewContextHolder3.withError(code4, s4));
                 }
                 catch (Exception ex5) {
-                    Logger5.COMPANION.error(ex5);
+                    Logger4.INSTANCE.error(ex5);
                 }
                 return;
             }
@@ -161,7 +161,7 @@ public final class TaskDispatcher3 implements Runnable {
                     imagePickerTask.attachSecondaryListeners(viewContextHolder4.withError(code5, s5));
                 }
                 catch (Exception ex6) {
-                    Logger5.COMPANION.error(ex6);
+                    Logger4.INSTANCE.error(ex6);
                 }
                 return;
             }
@@ -606,13 +606,13 @@ public final class TaskDispatcher3 implements Runnable {
                         StringMapUtils.decodeMapValuesAndCallback(params, new NewsLoadCallback(newsContainer, config, code7, h2, owner, s6, callback));
                     }
                     catch (Exception ex) {
-                        Logger5.logError(ex);
+                        Logger4.logException(ex);
                         // Setup failures reach the callback as code -1.
                         callback.onFailure(-1, "");
                     }
                 }
                 catch (Exception ex2) {
-                    Logger5.logError(ex2);
+                    Logger4.logException(ex2);
                 }
                 return;
             }
@@ -626,7 +626,7 @@ public final class TaskDispatcher3 implements Runnable {
                 // Notifies only when enabled, with at least one subscriber and a non-null change
                 // type. Otherwise the last count and timestamp stay unchanged.
                 if (enabled && !subscribers.isEmpty() && s7 != null) {
-                    final Logger5.Companion log = Logger5.COMPANION;
+                    final Logger4.Log2 log = Logger4.INSTANCE;
                     log.tag("PhotoLibraryObserver");
                     log.info(">>> PhotoLibrary changed: subscribers=" + subscribers.size() + ", type=" + s7 + ", count=" + code8 + ", timestamp=" + c3 + " <<<");
                     photoLibraryObserver.lastChangeCount = code8;
@@ -637,14 +637,14 @@ public final class TaskDispatcher3 implements Runnable {
                         final String s8 = (String)entry.getKey();
                         final SubscriberCallback subscriber = (SubscriberCallback)entry.getValue();
                         try {
-                            final Logger5.Companion logger = Logger5.COMPANION;
+                            final Logger4.Log2 logger = Logger4.INSTANCE;
                             logger.tag("PhotoLibraryObserver");
                             logger.debug("Notifying subscriber: id=" + s8);
                             // A failing subscriber is logged and does not stop the remaining ones.
                             subscriber.invoke(s7, code8);
                         }
                         catch (Exception ex10) {
-                            final Logger5.Companion logger = Logger5.COMPANION;
+                            final Logger4.Log2 logger = Logger4.INSTANCE;
                             logger.tag("PhotoLibraryObserver");
                             logger.error(ex10, "Error notifying subscriber: id=" + s8);
                         }

@@ -345,7 +345,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
                 catch (Exception exception) {
-                    Logger5.logException(exception);
+                    Logger4.logException(exception);
                 }
                 return;
             }
@@ -388,7 +388,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
                 catch (Exception exception) {
-                    Logger5.logger.logError(exception);
+                    Logger4.logger.logException(exception);
                 }
                 return;
             }

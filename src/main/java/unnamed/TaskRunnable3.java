@@ -110,7 +110,7 @@ public final class TaskRunnable3 implements Runnable {
             dialog.setOnShowListener(new DialogShowListener(dialog, 0));
             dialog.show();
         } catch (Exception e) {
-            Logger5.logger.error(e);
+            Logger4.logger.error(e);
         }
     }
 
@@ -185,7 +185,7 @@ public final class TaskRunnable3 implements Runnable {
                         // The logging runs after the post. A null tabs or subtabs list therefore
                         // fails here and is logged by the catch, but the update has already been
                         // posted.
-                        Logger5.Tree log = Logger5.logger;
+                        Logger4.Log2 log = Logger4.logger;
                         log.tag("HomeFragment");
                         log.debug("getListSubtab: ------");
                         log.tag("HomeFragment");
@@ -194,7 +194,7 @@ public final class TaskRunnable3 implements Runnable {
                         log.debug("getListSubtab: %s", response.subtabs.size());
                         return;
                     } catch (Exception e3) {
-                        Logger5.log(e3);
+                        Logger4.logException(e3);
                         return;
                     }
                 }
@@ -211,7 +211,7 @@ public final class TaskRunnable3 implements Runnable {
                         try {
                             safeThis.dispatchPayloads(ActionFactory2.parseActions(animConfig.onAnimEndActions, null));
                         } catch (Exception e2) {
-                            Logger5.logger.errorWithMessage(e2, "Error executing onAnimEndActions", new Object[0]);
+                            Logger4.logger.errorWithMessage(e2, "Error executing onAnimEndActions", new Object[0]);
                         }
                     }
 
@@ -402,7 +402,7 @@ public final class TaskRunnable3 implements Runnable {
                         String jsCode = "faiResponse('" + safeKeyReq + "', '" + base64 + "');";
                         evaluator.evaluate(jsCode);
                     } catch (Exception e) {
-                        Logger5.logger.errorWithMessage(e,
+                        Logger4.logger.errorWithMessage(e,
                                 StringConcat.concat("JsEvaluator#Failed to inject JS response for keyReq: ", keyReq));
                         return;
                     }
@@ -428,7 +428,7 @@ public final class TaskRunnable3 implements Runnable {
                             billingHelper.launchPurchase(activity, fireObject, skuId, billingClientListener);
                         }
                     } catch (Exception e4) {
-                        Logger5.logger.error(e4);
+                        Logger4.logger.error(e4);
                     }
                     return;
                 }
@@ -639,7 +639,7 @@ public final class TaskRunnable3 implements Runnable {
                             TrackingLogs.postLogLine(formatted);
                         }
                     } catch (Exception ex) {
-                        Logger5.logger.error(ex);
+                        Logger4.logger.error(ex);
                     }
                     return;
                 }
@@ -778,7 +778,7 @@ public final class TaskRunnable3 implements Runnable {
                                 }
                                 runnable.run();
                             } catch (Exception e5) {
-                                Logger5.log(e5);
+                                Logger4.logException(e5);
                             }
                         }
                     }

@@ -373,7 +373,7 @@ public final class TaskRunnable5 implements Runnable {
                             // and user orientations.
                             activity2.setRequestedOrientation(!Prefs.getBoolean("pref_enable_screen_orientation", false) ? 1 : 2);
                         } catch (Exception e) {
-                            Logger5.LOG.logError(e);
+                            Logger4.INSTANCE.error(e);
                         }
                     }
                 } else {
@@ -464,7 +464,7 @@ public final class TaskRunnable5 implements Runnable {
                     owner5.fragment.applyViewConfig(homeViewConfig2);
                     return;
                 } catch (Exception e3) {
-                    Logger5.report(e3);
+                    Logger4.logException(e3);
                     return;
                 }
             case 8:
@@ -513,7 +513,7 @@ public final class TaskRunnable5 implements Runnable {
                             WebSocketClient2.checkConnection();
                         }
                     } catch (Throwable th) {
-                        Logger5.LOG.logErrorMessage(th, "Hourly job failed", new Object[0]);
+                        Logger4.INSTANCE.error(th, "Hourly job failed", new Object[0]);
                     } finally {
                         // Finish the job only while these parameters are still the current ones.
                         do {
@@ -769,7 +769,7 @@ public final class TaskRunnable5 implements Runnable {
                             }
                         }
                     } catch (Throwable th2) {
-                        Logger5.LOG.logErrorMessage(th2, "Keep-alive job failed", new Object[0]);
+                        Logger4.INSTANCE.error(th2, "Keep-alive job failed", new Object[0]);
                     } finally {
                         // Finish the job only while these parameters are still the current ones.
                         do {

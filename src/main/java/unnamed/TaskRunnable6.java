@@ -44,7 +44,7 @@ public final class TaskRunnable6 implements Runnable {
                 scheduler.schedule(dateSetListener);
                 return;
             case 2:
-                ((Invokable) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
             case 3:
                 ViewActivityTracker activityTracker = (ViewActivityTracker) obj;

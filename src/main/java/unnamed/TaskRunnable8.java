@@ -214,7 +214,7 @@ public final class TaskRunnable8 implements Runnable
                         }
                         n++;
                     }
-                    final Logger5.Logger2 log = Logger5.LOG;
+                    final Logger4.Log2 log = Logger4.INSTANCE;
                     String matchState;
                     // matchedFile is set only when an existing file passed the checksum test.
                     if (pathPair.matchedFile != null) {

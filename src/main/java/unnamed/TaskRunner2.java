@@ -60,7 +60,7 @@ public final class TaskRunner2
                     // Any throwable from the bootstrap leaves the state FAILED instead of
                     // INITIALIZING.
                     state.set(InitStateHolder.State.FAILED);
-                    Logger5.log.error(e, "Tracking storage bootstrap failed", new Object[0]);
+                    Logger4.INSTANCE.error(e, "Tracking storage bootstrap failed", new Object[0]);
                 }
                 return;
             }
@@ -437,7 +437,7 @@ public final class TaskRunner2
                 } catch (Exception e) {
                     // Only the first 200 characters are logged; a message that fails to parse is
                     // dropped.
-                    Logger5.log.error(e, "FWSPackage.from: Failed to parse: ".concat(Strings.take(200, message)));
+                    Logger4.INSTANCE.error(e, "FWSPackage.from: Failed to parse: ".concat(Strings.take(200, message)));
                     packet = null;
                 }
 
@@ -572,7 +572,7 @@ public final class TaskRunner2
 
                     try {
                         synchronized (ExecutorHolder.LOCK) {
-                            Logger5.Logger2 log = Logger5.log;
+                            Logger4.Log2 log = Logger4.INSTANCE;
                             log.tag("LAST_P");
                             log.debug("find: %s ", encoded);
                             webView.evaluateJavascript(webView.bridgeName + ".observeLastElementByTargets('" + encoded + "')", null);

@@ -374,7 +374,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
 
                             requestBuilder8.into(currentTarget8);
                         } catch (Exception e5) {
-                            Logger5.logException(e5);
+                            Logger4.logException(e5);
                         }
                     }
                     loadStarted = UnitValue.INSTANCE;
@@ -1039,7 +1039,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                             textView.setClickable(true);
                             return;
                         } catch (Exception e) {
-                            Logger5.log.error(e, "Error setting ClickableMovementMethod");
+                            Logger4.INSTANCE.error(e, "Error setting ClickableMovementMethod");
                             return;
                         }
                     }
@@ -1049,7 +1049,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             try {
                 textView.setMovementMethod(null);
             } catch (Exception e2) {
-                Logger5.log.error(e2, "Error setting movement method to null");
+                Logger4.INSTANCE.error(e2, "Error setting movement method to null");
             }
             clearClickListeners();
         }

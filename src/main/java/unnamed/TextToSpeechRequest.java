@@ -141,7 +141,7 @@ public final class TextToSpeechRequest extends ListenerBinder {
                     }
                   }
                 } else {
-                  Logger5.INSTANCE.warn("AudioFocusManager TextToSpeechManager: Audio focus denied; skipping stream restart");
+                  Logger4.INSTANCE.warn("AudioFocusManager TextToSpeechManager: Audio focus denied; skipping stream restart");
                 }
               }
             }
@@ -279,7 +279,7 @@ public final class TextToSpeechRequest extends ListenerBinder {
             }
           }
         } else {
-          Logger5.INSTANCE.warn("AudioFocusManager TextToSpeechManager: Audio focus denied; skipping speak");
+          Logger4.INSTANCE.warn("AudioFocusManager TextToSpeechManager: Audio focus denied; skipping speak");
         }
       }
     }

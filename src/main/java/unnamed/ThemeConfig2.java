@@ -44,7 +44,7 @@ public class ThemeConfig2 {
                         return new ThemeConfig2(themeIndex, optJsonObject);
                     }
                 } catch (Exception ex) {
-                    Logger5.logger.error(ex);
+                    Logger4.logger.error(ex);
                 }
             }
             return new ThemeConfig2(themeIndex);
@@ -108,7 +108,7 @@ public class ThemeConfig2 {
                 resolved = (JsonObject2) merged;
             }
         } catch (Exception e) {
-            Logger5.logger.error(e);
+            Logger4.logger.error(e);
         }
         // Errors and non-object results fall back to an empty object, so the method never returns
         // null.

@@ -206,7 +206,7 @@ public final class ToastTask implements Runnable {
                     }
                 } catch (Exception e) {
                     Exception exRes = e;
-                    Logger5.logException(exRes);
+                    Logger4.logException(exRes);
                 }
                 break;
             }

@@ -26,7 +26,7 @@ public class TokenObserver implements ResultCallback26 {
                     AppSessionManager.getInstance().sessionStore.fetchToken();
                 }
             } catch (Exception e) {
-                Logger5.INSTANCE.error(e, "Failed to get Firebase token", new Object[0]);
+                Logger4.INSTANCE.error(e, "Failed to get Firebase token", new Object[0]);
             }
         } else if (this.startService) {
             GenIDForegroundService.Companion companion = GenIDForegroundService.Companion;

@@ -25,7 +25,7 @@ public class TrackedCallback implements Callback9 {
             UserSession.clear();
             TrackingLogs.logLogoutSucceeded(this.tag);
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
             return;
         }
 
@@ -35,7 +35,7 @@ public class TrackedCallback implements Callback9 {
         try {
             PageLinkHelper.handleItems(this.client.copy(), this.successTargets);
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
     }
 
@@ -44,7 +44,7 @@ public class TrackedCallback implements Callback9 {
         try {
             TrackingLogs.logLogoutFailed(errorCode, this.tag, errorMessage);
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
             return;
         }
 
@@ -54,7 +54,7 @@ public class TrackedCallback implements Callback9 {
         try {
             ActionDispatcher.dispatch(this.client.copy(), this.failureTargets, errorCode == 0);
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
     }
 }

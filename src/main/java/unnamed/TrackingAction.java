@@ -100,7 +100,7 @@ public final class TrackingAction extends NoOpLogger {
                     m.writeList(videoComponent, chatViewHolder, list1);
                 }
             } catch (Exception th) {
-                Logger5.INSTANCE.error(th);
+                Logger4.INSTANCE.error(th);
             }
         }
     }

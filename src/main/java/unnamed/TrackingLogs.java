@@ -181,14 +181,14 @@ public class TrackingLogs {
                 return;
             }
             if (TextUtils.isEmpty(endpointUrl)) {
-                Logger5.Logger2 logger = Logger5.logger;
+                Logger4.Log2 logger = Logger4.logger;
                 logger.setTag("TrackingLog");
                 logger.error("API endpoint URL is missing. Set URL using TrackingLog.setURL method");
                 return;
             }
             RequestQueueHelper.getRequestQueue(context);
             if (TextUtils.isEmpty(endpointUrl)) {
-                Logger5.Logger2 logger = Logger5.logger;
+                Logger4.Log2 logger = Logger4.logger;
                 logger.setTag("TrackingLog");
                 logger.debug("URL is missing. Please set the URL to push the logs.");
                 return;
@@ -282,14 +282,14 @@ public class TrackingLogs {
                 return;
             }
             if (TextUtils.isEmpty(queueUrl)) {
-                Logger5.Logger2 logger = Logger5.logger;
+                Logger4.Log2 logger = Logger4.logger;
                 logger.setTag("TrackingLog");
                 logger.error("API endpoint URL is missing. Set URL using TrackingLog.setURL method");
                 return;
             }
             RequestQueueHelper.getRequestQueue(context);
             if (TextUtils.isEmpty(queueUrl)) {
-                Logger5.Logger2 logger = Logger5.logger;
+                Logger4.Log2 logger = Logger4.logger;
                 logger.setTag("TrackingLog");
                 logger.debug("URL is missing. Please set the URL to push the logs.");
                 return;
@@ -366,7 +366,7 @@ public class TrackingLogs {
             if (!TextUtils.isEmpty(endpointUrl)) {
                 uploadLogs(appContext, new UploadCallback());
             } else {
-                Logger5.Logger2 logger = Logger5.logger;
+                Logger4.Log2 logger = Logger4.logger;
                 logger.setTag("TrackingLog");
                 logger.error("Set EndPoint URL First");
             }
@@ -387,7 +387,7 @@ public class TrackingLogs {
             if (!TextUtils.isEmpty(endpointUrl)) {
                 uploadLogsTo(context, endpointUrl, config, new PushLogCallback());
             } else {
-                Logger5.Logger2 logger = Logger5.logger;
+                Logger4.Log2 logger = Logger4.logger;
                 logger.setTag("TrackingLog");
                 logger.error("Set EndPoint URL First");
             }
@@ -628,7 +628,7 @@ public class TrackingLogs {
         try {
             executor.execute(clearTask);
         } catch (RuntimeException | OutOfMemoryError e) {
-            Logger5.Logger2 logger = Logger5.logger;
+            Logger4.Log2 logger = Logger4.logger;
             logger.setTag("TrackingLog");
             logger.errorWithThrowable(e, "clearPushedLogsAsync: executor rejected, running inline");
             clearTask.run();

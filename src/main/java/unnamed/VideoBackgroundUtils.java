@@ -133,7 +133,7 @@ public abstract class VideoBackgroundUtils {
                 _this.y(false);
             } else {
                 _this.l0(-497751543);
-                Logger5.Logger2 logger = Logger5.LOG;
+                Logger4.Log2 logger = Logger4.INSTANCE;
                 logger.tag("video-bg-fallback");
                 logger.debug("Using MediaView fallback: controller=%d keepRatio=%b url=%s", videoConfig.controller, videoConfig.keepRatio, imgPath.url);
                 FallbackMediaView(item, imgPath, modifier, _this, i2 & 1022);
@@ -289,7 +289,7 @@ public abstract class VideoBackgroundUtils {
             // A pool that yields no player falls back to the thumbnail rather than failing.
             if (exoPlayer == null) {
                 _this.l0(-1279947919);
-                Logger5.Logger2 logger = Logger5.LOG;
+                Logger4.Log2 logger = Logger4.INSTANCE;
                 logger.tag("video-bg-fallback");
                 logger.warn("ExoPlayer unavailable; showing thumbnail for %s", url);
                 Caption(imgPath, alignment, withBackground(modifier, imgPath), _this, i2 & 14);

@@ -140,13 +140,13 @@ public class VideoScrollManager {
                 }
             }
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
         return 0.0F;
     }
 
     public static void log(String message) {
-        Logger5.Companion logger = Logger5.Companion;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         logger.setTag("ScrollCalculatorHelper");
         logger.log(message);
     }
@@ -373,7 +373,7 @@ public class VideoScrollManager {
                 }
             }
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
     }
 
@@ -677,7 +677,7 @@ public class VideoScrollManager {
                 VideoPlayerManager.getInstance().retainPlayers(playList);
             }
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
         }
     }
 
@@ -707,7 +707,7 @@ public class VideoScrollManager {
             }
             return false;
         } catch (Exception e) {
-            Logger5.log(e);
+            Logger4.logException(e);
             return false;
         }
     }
@@ -911,7 +911,7 @@ public class VideoScrollManager {
                     view.switchAudioPlayer(orderedPlayer);
                 }
             } catch (Exception e) {
-                Logger5.log(e);
+                Logger4.logException(e);
             } finally {
                 finished = true;
             }
@@ -934,7 +934,7 @@ public class VideoScrollManager {
                     VideoScrollManager.this.pauseOffscreenPlayers(view);
                 }
             } catch (Exception e) {
-                Logger5.log(e);
+                Logger4.logException(e);
             }
         }
     }
@@ -956,7 +956,7 @@ public class VideoScrollManager {
                 // half-built mediaItems.
                 manager.updateItems(items);
             } catch (Exception e) {
-                Logger5.log(e);
+                Logger4.logException(e);
                 return;
             }
             RecyclerView view = recyclerView;
@@ -973,7 +973,7 @@ public class VideoScrollManager {
                     }
                 }
             } catch (Exception e) {
-                Logger5.log(e);
+                Logger4.logException(e);
             }
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.solravik.aicore.models.ViewConfig;
 
-public final class ViewConfigComponent extends ViewBase {
+public final class ViewConfigComponent extends ActionData {
     public static final int DEFAULT_FLAGS;
     public ViewConfig viewConfig;
 

@@ -68,7 +68,7 @@ public final class ViewUpdateTask2 implements Runnable {
                     popup.showAt(17, 0, 0, anchor);
                     popup.setDismissible(false);
                 } catch (Exception e) {
-                    Logger5.logException(e);
+                    Logger4.logException(e);
                 }
                 return;
             }
@@ -94,7 +94,7 @@ public final class ViewUpdateTask2 implements Runnable {
                     // follows is caught below.
                     recyclerView.getHandler().postDelayed(new FeedBridgeAction(bridge, 5), 200L);
                 } catch (Exception e) {
-                    Logger5.instance.error(e);
+                    Logger4.INSTANCE.error(e);
                 }
                 return;
             }

@@ -23,7 +23,7 @@ public final class VoiceSearchAction extends ListenerBinder {
         this.isPartialResults = true;
         this.state = -1;
         this.language = "vi-VN";
-        JsonObject2 jsonObject22 = this.properties;
+        JsonObject2 jsonObject22 = this.data;
         // With properties present, an absent isPartialResults becomes false rather than keeping
         // the true default.
         if (jsonObject22 != null) {

@@ -19,7 +19,7 @@ public class WebHtmlParser extends DefaultListener {
         try {
             attributes.putAll(state.parseAttributes(html));
         } catch (Exception e) {
-            Logger5.instance.error(e);
+            Logger4.INSTANCE.error(e);
         }
     }
 

@@ -132,7 +132,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
                                 try {
                                     z2 = Prefs.getBoolean2("webAllowJsActionRaw", false);
                                 } catch (Exception e) {
-                                    Logger5.report(e);
+                                    Logger4.logException(e);
                                     z2 = false;
                                 }
                                 if (z2) {

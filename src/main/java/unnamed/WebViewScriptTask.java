@@ -25,7 +25,7 @@ public final class WebViewScriptTask implements Runnable {
                webView.injectScript(script.replace("{{BRIDGE}}", "").replace("{{SITEKEY_EXTRACTED_FLAG}}", webView.bridgeName));
             }
          } catch (Exception e) {
-            Logger5.instance.logException(e);
+            Logger4.INSTANCE.logException(e);
          }
 
          return;
@@ -39,7 +39,7 @@ public final class WebViewScriptTask implements Runnable {
                synchronized (BridgeWebView.LOCK) {
                   // quotes are stripped so the text stays inside the JS string literal
                   String content = script.replace("\"", "").replace("'", "");
-                  Logger5.Logger2 logger = Logger5.instance;
+                  Logger4.Log2 logger = Logger4.INSTANCE;
                   logger.tag("LAST_P");
                   logger.log("find: %s", script);
                   webView.evaluateJavascript(webView.bridgeName + ".findEndDiv('" + content + "', 1)", null);

@@ -275,7 +275,7 @@ public class WebviewItemBinder extends BaseItemBinder {
 
             @Override
             public final boolean shouldOverrideUrlLoading(String url, boolean redirectedByUser) {
-                Logger5.Logger2 logger = Logger5.logger;
+                Logger4.Log2 logger = Logger4.logger;
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 logger.setTag(binder.uiString);
                 Boolean isRedirected = redirectedByUser;
@@ -554,7 +554,7 @@ public class WebviewItemBinder extends BaseItemBinder {
                 WebviewItemBinder binder = WebviewItemBinder.this;
                 ProgressBar bar = binder.progressBar;
                 if (bar != null) {
-                    Logger5.Logger2 logger = Logger5.logger;
+                    Logger4.Log2 logger = Logger4.logger;
                     logger.setTag(binder.uiString);
                     String message = StringUtils.concatProgressLog(" pageLoading ", progress, "% ",
                             binder.getCurrentUrl());
@@ -752,7 +752,7 @@ public class WebviewItemBinder extends BaseItemBinder {
                     binder.pageVisibleFlag = false;
                     binder.lastPageUrl = "";
 
-                    Logger5.Logger2 logger = Logger5.logger;
+                    Logger4.Log2 logger = Logger4.logger;
                     logger.setTag(binder.uiString);
                     logger.log(TextBuilder.concatWithLong(
                             " onPageStarted startTime: ", loadingStartTime, " | url: ", binder.getCurrentUrl())
@@ -806,7 +806,7 @@ public class WebviewItemBinder extends BaseItemBinder {
                                 try {
                                     rawEnabled = Prefs.getBoolean2("webAllowJsActionRaw", false);
                                 } catch (Exception e) {
-                                    Logger5.logException(e);
+                                    Logger4.logException(e);
                                     rawEnabled = false;
                                 }
                                 if (rawEnabled) {
@@ -884,7 +884,7 @@ public class WebviewItemBinder extends BaseItemBinder {
 
                     binder.pageLoaded.set(true);
 
-                    Logger5.Logger2 logger = Logger5.logger;
+                    Logger4.Log2 logger = Logger4.logger;
                     logger.setTag(binder.uiString);
                     String url = binder.getCurrentUrl();
                     logger.log(StringUtils5.newBuilderWithLong(finishTime, " pageLoaded endTime: ", " | duration: ")
@@ -981,7 +981,7 @@ public class WebviewItemBinder extends BaseItemBinder {
                     PageStateUtils.setProgress(binder, 0);
                     binder.pageLoaded.set(true);
 
-                    Logger5.Logger2 logger = Logger5.logger;
+                    Logger4.Log2 logger = Logger4.logger;
                     logger.setTag(binder.uiString);
                     String url = binder.getCurrentUrl();
                     logger.log(StringUtils5.newBuilderWithLong(finishTime, " pageVisible visibleTime: ", " | duration: ")

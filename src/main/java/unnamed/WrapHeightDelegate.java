@@ -92,7 +92,7 @@ public final class WrapHeightDelegate implements PlayableListView {
 
     @Override
     public void onExpectWrapHeight(int estimateH) {
-        Logger5.Logger2 logger = Logger5.INSTANCE;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         FeedView feedView = this.feedView;
         logger.log(
                 StringUtils.join(
@@ -197,7 +197,7 @@ public final class WrapHeightDelegate implements PlayableListView {
 
     @Override
     public void onHandleFeedStreamResult(PageModel pageModel, int errorCode, String msg) {
-        Logger5.Logger2 logger = Logger5.INSTANCE;
+        Logger4.Log2 logger = Logger4.INSTANCE;
         StringBuilder sbNewBuilderMixed =
                 StringUtils5.newBuilderMixed(
                         "WrapHeightDelegate: onHandleFeedStreamResult errorCode=",

@@ -42,7 +42,7 @@ public final class bgh extends TextDetectorBase {
 
     @Override
     public final void onFailure(Object param, TaskListener listener, Exception exception) {
-        Logger5.INSTANCE.error("Text detection failed." + exception);
+        Logger4.INSTANCE.error("Text detection failed." + exception);
         callback.onDetectionFailed();
     }
 

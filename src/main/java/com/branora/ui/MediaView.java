@@ -47,7 +47,7 @@ import unnamed.MediaViewDelegate;
 import unnamed.VideoControlView;
 import unnamed.LottieLoadCallback;
 import unnamed.AppEnvironment;
-import unnamed.Logger5;
+import unnamed.Logger4;
 import unnamed.VideoPlayerConfigurator;
 import unnamed.PlaybackSource;
 import unnamed.CoverVideoPlayer;
@@ -522,7 +522,7 @@ public class MediaView extends FrameLayout {
                 this.cornerRadius = cornerRadius;
             }
         } catch (Exception e3) {
-            Logger5.Log2(e3);
+            Logger4.logException(e3);
         }
     }
 
@@ -574,7 +574,7 @@ public class MediaView extends FrameLayout {
                         videoPlayer.destroy();
                     }
                 } catch (Exception e) {
-                    Logger5.Log2(e);
+                    Logger4.logException(e);
                 }
                 videoPlayer.setVisibility(View.GONE);
             }
@@ -635,7 +635,7 @@ public class MediaView extends FrameLayout {
                 pendingLoad.cancel();
                 this.pendingLoad = null;
             }
-            Logger5.Log2(e);
+            Logger4.logException(e);
         }
     }
 
@@ -775,7 +775,7 @@ public class MediaView extends FrameLayout {
             applyVideoConfig(url, key, videoConfig);
             videoPlayer.hashCode();
         } catch (Exception e) {
-            Logger5.Log2(e);
+            Logger4.logException(e);
         }
     }
 
@@ -793,7 +793,7 @@ public class MediaView extends FrameLayout {
             setOutlineProvider(new RoundCornerOutlineProvider(this, mode, radius));
             setClipToOutline(true);
         } catch (Exception e2) {
-            Logger5.Log2(e2);
+            Logger4.logException(e2);
         }
     }
 
@@ -884,7 +884,7 @@ public class MediaView extends FrameLayout {
             }
             return;
         } catch (Exception e3) {
-            Logger5.Log2(e3);
+            Logger4.logException(e3);
         }
     }
 
@@ -1141,7 +1141,7 @@ public class MediaView extends FrameLayout {
                 rankView22.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            Logger5.Log2(e);
+            Logger4.logException(e);
         }
     }
 

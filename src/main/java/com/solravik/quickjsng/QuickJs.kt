@@ -3,7 +3,7 @@ package com.solravik.quickjsng
 import android.content.Context
 import android.util.Log
 import com.getkeepsafe.relinker.ReLinker
-import unnamed.Logger5
+import unnamed.Logger4
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -38,15 +38,15 @@ class QuickJs private constructor() {
                 if (!isLibraryLoaded) {
                     try {
                         ReLinker.loadLibrary(context, ENGINE_NAME)
-                        Logger5.setTag(TAG)
-                        Logger5.info("QuickJS-NG native library loaded successfully")
+                        Logger4.INSTANCE.setTag(TAG)
+                        Logger4.INSTANCE.info("QuickJS-NG native library loaded successfully")
                         isLibraryLoaded = true
                     } catch (e: UnsatisfiedLinkError) {
-                        Logger5.setTag(TAG)
-                        Logger5.error(e, "Failed to load QuickJS-NG native library")
+                        Logger4.INSTANCE.setTag(TAG)
+                        Logger4.INSTANCE.error(e, "Failed to load QuickJS-NG native library")
                     } catch (e: Exception) {
-                        Logger5.setTag(TAG)
-                        Logger5.error(e, "An unexpected error occurred while loading QuickJS-NG library")
+                        Logger4.INSTANCE.setTag(TAG)
+                        Logger4.INSTANCE.error(e, "An unexpected error occurred while loading QuickJS-NG library")
                     }
                 }
             }

@@ -16,7 +16,7 @@ import unnamed.ColorParser;
 import unnamed.JsonArray2;
 import unnamed.JsonObject2;
 import unnamed.JsonUtils2;
-import unnamed.Logger5;
+import unnamed.Logger4;
 import unnamed.ThemeConfig2;
 
 /**
@@ -241,7 +241,7 @@ public class HomeViewConfig implements Parcelable {
                     }
                 }
             } catch (Exception e) {
-                Logger5.logException(e);
+                Logger4.logException(e);
             }
         }
         // These reads follow the same order as writeToParcel.

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import unnamed.JsonObject2;
 import unnamed.JsonUtils2;
-import unnamed.Logger5;
+import unnamed.Logger4;
 
 /**
  * 관련 뷰용 api(apiRelated)와 관련 HomeViewConfig를 담는 설정.
@@ -139,7 +139,7 @@ public class RelatedConfig extends ViewApiConfig {
                 this.relatedHomeView = new HomeViewConfig(subTabList, viewConfig);
             }
         } catch (Exception e) {
-            Logger5.logException(e);
+            Logger4.logException(e);
         }
     }
 }

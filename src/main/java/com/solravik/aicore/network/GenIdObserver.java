@@ -11,7 +11,7 @@ import unnamed.ApiError;
 import unnamed.IdStore;
 import unnamed.JsonObject2;
 import unnamed.JsonUtils2;
-import unnamed.Logger5;
+import unnamed.Logger4;
 import unnamed.IntrinsicsKt;
 import unnamed.TaskState;
 import unnamed.WorkInfo;
@@ -94,7 +94,7 @@ public final class GenIdObserver implements ResultCallback26 {
                     } catch (Exception e) {
                         // Parse or store failures resume with -101 and the exception message, or
                         // "Unknown error" when the exception has no message.
-                        Logger5.INSTANCE.e(e);
+                        Logger4.INSTANCE.e(e);
                         int code = -101;
                         String msg = e.getMessage();
                         if (msg != null) {

@@ -57,7 +57,7 @@ import unnamed.LinkifyUtils;
 import unnamed.ListParser;
 import unnamed.Lists;
 import unnamed.LocalDbStore;
-import unnamed.Logger5;
+import unnamed.Logger4;
 import unnamed.MarkdownRenderer;
 import unnamed.MathUtils;
 import unnamed.MediaStoreImage;
@@ -423,7 +423,7 @@ public final class TemplateEvaluator {
                             // instead of the fallback.
                             return fallback;
                         } catch (Exception e) {
-                            Logger5.logger.error(
+                            Logger4.logger.error(
                                     e
                             );
                         }
@@ -474,7 +474,7 @@ public final class TemplateEvaluator {
                                 // or any failure.
                                 return arrT.toString();
                             } catch (Exception e) {
-                                Logger5.logger.logError(
+                                Logger4.logger.logException(
                                         e
                                 );
                             }
@@ -511,7 +511,7 @@ public final class TemplateEvaluator {
                             }
                             return fallback;
                         } catch (Exception e) {
-                            Logger5.logger.error(
+                            Logger4.logger.error(
                                     e
                             );
                         }
@@ -562,7 +562,7 @@ public final class TemplateEvaluator {
                             // A null id becomes "". Any other id is converted with String.valueOf.
                             return String.valueOf(id == null ? "" : id);
                         } catch (Exception e) {
-                            Logger5.logger.error(
+                            Logger4.logger.error(
                                     e
                             );
                         }
@@ -593,7 +593,7 @@ public final class TemplateEvaluator {
                                     }
                                 }
                             } catch (Exception e) {
-                                Logger5.logger.error(
+                                Logger4.logger.error(
                                         e
                                 );
                             }
@@ -951,7 +951,7 @@ public final class TemplateEvaluator {
                                 }
                                 return String.format(Locale.US, "%.3f", result);
                             } catch (Exception e) {
-                                Logger5.logger.error(
+                                Logger4.logger.error(
                                         e
                                 );
                             }
@@ -1001,7 +1001,7 @@ public final class TemplateEvaluator {
                         if (result < 0) return "-1";
                         return "0";
                     } catch (Exception e) {
-                        Logger5.logger.error(
+                        Logger4.logger.error(
                                 e
                         );
                         return "";
@@ -1367,7 +1367,7 @@ public final class TemplateEvaluator {
                             }
                         }
                     }
-                    Logger5.Logger2 log = Logger5.logger;
+                    Logger4.Log2 log = Logger4.logger;
                     log.tag("KeyboardPlaceholder");
                     // The log records which source produced the height: cached, measured or the
                     // fallback.

@@ -40,7 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Action;
+import unnamed.Function0;
 import unnamed.AdLogger;
 import unnamed.AdWebChromeClient;
 import unnamed.BinaryAction;
@@ -122,11 +122,11 @@ public final class AdPlayerWebView extends FrameLayout {
     public BinaryAction onSemanticEvent;
     public BinaryAction onOpenClickThrough;
     public BinaryAction onRequestDismiss;
-    public Action onNotifyReward;
+    public Function0 onNotifyReward;
     public ValueFunction onPlayerHoldChanged;
     public ValueFunction onFatalFailure;
     public ValueFunction onCompanionExternalNavigation;
-    public Action onDroppedWithoutTeardown;
+    public Function0 onDroppedWithoutTeardown;
 
     /** Outbound command tap, invoked for every command before it is encoded. */
     public BinaryAction onCommandSent;
@@ -547,7 +547,7 @@ public final class AdPlayerWebView extends FrameLayout {
         return onCompanionExternalNavigation;
     }
 
-    public final Action getOnDroppedWithoutTeardown() {
+    public final Function0 getOnDroppedWithoutTeardown() {
         return onDroppedWithoutTeardown;
     }
 
@@ -559,7 +559,7 @@ public final class AdPlayerWebView extends FrameLayout {
         return onHandshake;
     }
 
-    public final Action getOnNotifyReward() {
+    public final Function0 getOnNotifyReward() {
         return onNotifyReward;
     }
 
@@ -684,7 +684,7 @@ public final class AdPlayerWebView extends FrameLayout {
         this.onCompanionExternalNavigation = callback;
     }
 
-    public final void setOnDroppedWithoutTeardown(Action callback) {
+    public final void setOnDroppedWithoutTeardown(Function0 callback) {
         this.onDroppedWithoutTeardown = callback;
     }
 
@@ -696,7 +696,7 @@ public final class AdPlayerWebView extends FrameLayout {
         this.onHandshake = callback;
     }
 
-    public final void setOnNotifyReward(Action callback) {
+    public final void setOnNotifyReward(Function0 callback) {
         this.onNotifyReward = callback;
     }
 

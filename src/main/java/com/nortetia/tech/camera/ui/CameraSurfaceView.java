@@ -38,7 +38,7 @@ import unnamed.MeteringPointFactory;
 import unnamed.ArraysKt;
 import unnamed.CameraStartTask;
 import unnamed.OrientationListener;
-import unnamed.Logger5;
+import unnamed.Logger4;
 import unnamed.ImageProcessor;
 import unnamed.Config2;
 import unnamed.Camera;
@@ -785,7 +785,7 @@ public final class CameraSurfaceView extends FrameLayout {
                 currentListener.enable();
             }
         } else {
-            Logger5.Log2.log("DeviceOrientation: Can't Detect");
+            Logger4.Log2.log("DeviceOrientation: Can't Detect");
         }
 
         // Camera start continues in CameraStartTask on the main executor once the provider is
@@ -882,7 +882,7 @@ public final class CameraSurfaceView extends FrameLayout {
         try {
             this.obtainCameraProvider().binder.unbindAll();
         } catch (Exception e) {
-            Logger5.Log2.error(e);
+            Logger4.Log2.error(e);
         }
     }
 

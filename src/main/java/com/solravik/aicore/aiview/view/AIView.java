@@ -77,13 +77,12 @@ import unnamed.LifecycleHost;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils2;
 import unnamed.LoadState3;
-import unnamed.Logger5;
+import unnamed.Logger4;
 import unnamed.MainThreadHelper;
 import unnamed.MainThreadTask;
 import unnamed.MediaBackgroundHelper;
 import unnamed.Function0;
 import unnamed.ObservableState3;
-import unnamed.OneArgFunction;
 import unnamed.PageConfig2;
 import unnamed.Pair2;
 import unnamed.ParentResolver;
@@ -111,6 +110,7 @@ import unnamed.ThemeApplier;
 import unnamed.ThemeConfig;
 import unnamed.ThemeManager;
 import unnamed.UnitMarker;
+import unnamed.ValueFunction;
 import unnamed.ViewCallback;
 import unnamed.ViewConfig;
 import unnamed.ViewContextHolder;
@@ -346,7 +346,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     // Changes under one pixel are ignored, so repeated pre-draw passes do not
                     // reset translationY or log on every frame.
                     if (Math.abs(translationY - targetTranslationY) >= 1.0F) {
-                        Logger5.Logger2 logger2 = Logger5.Log2;
+                        Logger4.Log2 logger2 = Logger4.INSTANCE;
                         logger2.tag("AIViewFooterDebug");
                         logger2.debug("pinViewport phase=preDraw footerId=%s viewport=%s parent=%s parentH=%d visibleTop=%d visibleBottom=%d footerH=%d oldTY=%.2f targetTY=%.2f",
                                 footer.getAViewId(), viewport != null ? viewport.getClass().getSimpleName() : "null",
@@ -536,12 +536,12 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                         subscriberId = "unknown";
                     }
                     if (context == null) {
-                        Logger5.Logger2 logger2 = Logger5.Log2;
+                        Logger4.Log2 logger2 = Logger4.INSTANCE;
                         logger2.tag("PhotoLibraryObserver");
                         logger2.warn("Cannot register PhotoLibraryObserver: context is null");
                         return;
                     }
-                    Logger5.Logger2 logger2 = Logger5.Log2;
+                    Logger4.Log2 logger2 = Logger4.INSTANCE;
                     logger2.tag("PhotoLibraryObserver");
                     logger2.info("Subscribing to PhotoLibraryObserver: AIView=".concat(subscriberId));
                     PhotoLibraryObserver.Factory factory = PhotoLibraryObserver.Companion;
@@ -552,7 +552,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     photoSubscriberId = subscriberId;
                     return;
                 } catch (Exception e) {
-                    Logger5.Logger2 logger2 = Logger5.Log2;
+                    Logger4.Log2 logger2 = Logger4.INSTANCE;
                     logger2.tag("PhotoLibraryObserver");
                     logger2.error(e, "Failed to register photo library observer");
                     return;
@@ -569,7 +569,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
     public final void releasePhotoLibraryObserver() {
         String subscriberId = photoSubscriberId;
         if (subscriberId != null) {
-            Logger5.Logger2 logger2 = Logger5.Log2;
+            Logger4.Log2 logger2 = Logger4.INSTANCE;
             logger2.tag("PhotoLibraryObserver");
             logger2.debug("Releasing PhotoLibraryObserver: AIView=".concat(subscriberId));
             String currentSubscriberId = photoSubscriberId;
@@ -599,7 +599,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                             logger2.info(">>> PhotoLibraryObserver UNREGISTERED (singleton) <<<");
                         }
                     } catch (Exception e) {
-                        Logger5.Logger2 errorLogger = Logger5.Log2;
+                        Logger4.Log2 errorLogger = Logger4.INSTANCE;
                         errorLogger.tag("PhotoLibraryObserver");
                         errorLogger.error(e, "Failed to unregister PhotoLibraryObserver");
                     }
@@ -1585,7 +1585,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
      * Hands the pending value to [restorer] when [key] is the pending key here,
      * otherwise asks the parent view.
      */
-    public final boolean handleBackToKey(String key, OneArgFunction restorer) {
+    public final boolean handleBackToKey(String key, ValueFunction restorer) {
         // A matching key counts as handled even when [restorer] returns false, and the pending
         // pair is then kept. A null pendingKey never matches.
         if (key.equals(pendingKey)) {

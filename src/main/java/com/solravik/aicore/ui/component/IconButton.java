@@ -15,7 +15,7 @@ import com.branora.ui.MediaView;
 import unnamed.ColorParser;
 import unnamed.ImageScaleType;
 import unnamed.LottieConfig;
-import unnamed.Logger5;
+import unnamed.Logger4;
 import unnamed.TextStyle4;
 import unnamed.ViewStyles;
 
@@ -215,7 +215,7 @@ public class IconButton extends ConstraintLayout {
                 params.height = sizePx;
             }
         } catch (Exception e) {
-            Logger5.logException(e);
+            Logger4.logException(e);
         }
         mediaView.loadImageInternal(imageUrl, animate, false, null, tintColor, null);
         mediaView.setLottieConfig(lottieConfig);

@@ -19,7 +19,7 @@ import unnamed.DomainTokenStore
 import unnamed.JsBridge
 import unnamed.JsDelegate
 import unnamed.JsonObject2
-import unnamed.Logger5
+import unnamed.Logger4
 import unnamed.SdkRuntimeException
 import unnamed.ServiceLocator
 import unnamed.ViewContextHolder
@@ -42,17 +42,17 @@ open class JsInterface(val delegate: JsDelegate) {
         try {
             withTimeout(30000L) {
                 CatchingFlow(aiClient.load(config)) { cause ->
-                    Logger5.warn("Api Call get error: $cause")
+                    Logger4.INSTANCE.warn("Api Call get error: $cause")
                     val errCode = -1
                     val errMsg = null
                     delegate.response(keyReq, createErrorJson(errCode, errMsg).toString())
                 }.collect {
-                    Logger5.info("Api Call get result: $it")
+                    Logger4.INSTANCE.info("Api Call get result: $it")
                     delegate.response(keyReq, it.toString())
                 }
             }
         } catch (e: TimeoutCancellationException) {
-            Logger5.warn("API call timeout for keyReq: $keyReq")
+            Logger4.INSTANCE.warn("API call timeout for keyReq: $keyReq")
             val errCode = -1
             val errMsg = "Request timeout"
             delegate.response(keyReq, createErrorJson(errCode, errMsg).toString())
@@ -107,7 +107,7 @@ open class JsInterface(val delegate: JsDelegate) {
                 }
             }
         } catch (ex: Exception) {
-            Logger5.error(ex)
+            Logger4.INSTANCE.error(ex)
         }
         delegate.response(keyReq, createErrorJson(-1).toString())
     }

@@ -21,7 +21,7 @@ import com.google.android.material.badge.BadgeState;
 
 import java.util.ArrayList;
 
-import unnamed.Action;
+import unnamed.Function0;
 import unnamed.BadgeShapeDrawable;
 import unnamed.ColorMapper;
 import unnamed.ColorParser;
@@ -81,9 +81,9 @@ public final class AITabLayout extends TabLayout {
         public static final class IconTouchListener implements View.OnTouchListener {
             // Set when the current gesture started on the right compound drawable.
             public boolean pendingClick;
-            public final Action iconClickAction;
+            public final Function0 iconClickAction;
 
-            public IconTouchListener(Action action) {
+            public IconTouchListener(Function0 action) {
                 this.iconClickAction = action;
             }
 
@@ -221,7 +221,7 @@ public final class AITabLayout extends TabLayout {
             public final StyleParams backgroundConfig;
             public final Integer drawablePadding;
             public final Integer drawablePaddingOverride;
-            public final Action iconClickListener;
+            public final Function0 iconClickListener;
             public final Integer iconSize;
             public final int iconSide;
             public final String iconText;
@@ -238,7 +238,7 @@ public final class AITabLayout extends TabLayout {
             public final int height;
 
             // Bits of the mask select default values for the trailing arguments.
-            public TabItem(int i, int i2, int i3, Typeface typeface2, int i4, StyleParams styleParams, String str, Integer num, Integer num2, int i5, int i6, int i7, int i8, int i9, Integer num3, String str2, Integer num4, Action action, int i10, DefaultConstructorMarker marker) {
+            public TabItem(int i, int i2, int i3, Typeface typeface2, int i4, StyleParams styleParams, String str, Integer num, Integer num2, int i5, int i6, int i7, int i8, int i9, Integer num3, String str2, Integer num4, Function0 action, int i10, DefaultConstructorMarker marker) {
                 // Mask bits 0x2000 to 0x20000 default iconSide to 0, then iconTint, iconText,
                 // drawablePaddingOverride and the click action to null.
                 this(i, i2, i3, typeface2, i4, styleParams, str, num, num2, i5, i6, i7, i8, (i10 & 0x2000) != 0 ? 0 : i9,
@@ -271,7 +271,7 @@ public final class AITabLayout extends TabLayout {
                         null, 131072, null);
             }
 
-            public TabItem(int i, int i2, int i3, Typeface typeface2, int i4, StyleParams styleParams, String str, Integer num, Integer num2, int i5, int i6, int i7, int i8, int i9, Integer num3, String str2, Integer num4, Action action) {
+            public TabItem(int i, int i2, int i3, Typeface typeface2, int i4, StyleParams styleParams, String str, Integer num, Integer num2, int i5, int i6, int i7, int i8, int i9, Integer num3, String str2, Integer num4, Function0 action) {
                 this.width = i;
                 this.height = i2;
                 this.textColor = i3;
@@ -515,7 +515,7 @@ public final class AITabLayout extends TabLayout {
         }
         // The touch listener is installed only when there is a non-empty iconText and a click
         // action. Otherwise it is removed, so a reused TextView does not keep an older action.
-        Action iconClickListener = iconText != null ? item.iconClickListener : null;
+        Function0 iconClickListener = iconText != null ? item.iconClickListener : null;
         if (iconClickListener == null) {
             textView.setOnTouchListener((View.OnTouchListener) null);
         } else {

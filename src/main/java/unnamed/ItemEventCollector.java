@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class ChatEventCollector implements Emitter<ItemEvent> {
+public final class ItemEventCollector implements Emitter<ItemEvent> {
     public final SnapshotStateList<ItemEvent> list;
 
-    public ChatEventCollector(SnapshotStateList<ItemEvent> list) {
+    public ItemEventCollector(SnapshotStateList<ItemEvent> list) {
         this.list = list;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-class ItemSource {
+class ItemFlowSource {
     // Unbounded extra buffer, so emitting never waits for slow collectors
     private val replayFlow = MutableSharedFlow<Any>(extraBufferCapacity = Int.MAX_VALUE)
 
