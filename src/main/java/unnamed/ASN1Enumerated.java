@@ -40,7 +40,7 @@ public class ASN1Enumerated extends AsnValue {
 
     @Override
     public final void encode(ProtoWriter wtout) throws IOException {
-        wtout.writeEncoded(10, bytes);
+        wtout.writeBytes(10, bytes);
     }
 
     @Override

@@ -4,7 +4,7 @@ public abstract class AbstractCallBuilder extends InputBytes {
     public abstract CallRequest buildRequest();
 
     @Override
-    public ConditionHolder getConditionHolder() {
+    public ConditionHolder getParameters() {
         throw null;
     }
 }

@@ -47,7 +47,7 @@ public final class ActionRunnable2 implements Runnable {
                         ConsoleLog.INSTANCE.getClass();
                         CommandPacket2 packet = new CommandPacket2(2);
                         packet.enabled = true;
-                        WebSocketManager.sendRawWithDefaults(manager, packet, null, "sendPing", 10);
+                        WebSocketManager.sendRequest(manager, packet, null, "sendPing", 10);
                     }
                 } else {
                     Log2 log = Log2.INSTANCE;

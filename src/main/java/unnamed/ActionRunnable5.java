@@ -162,7 +162,7 @@ public ActionRunnable5(Context context, Class target, ExternalNavigationEvent ev
                             while (iterator.hasNext()) {
                                 StreamItem item = (StreamItem)iterator.next();
                                 if (item instanceof StreamListener2) {
-                                    SelectionDelegate delegate = ((StreamListener2)item).getDelegate();
+                                    SelectionDelegate delegate = ((StreamListener2)item).getSelectionDelegate();
                                     if (delegate == null) continue;
                                     if (!FeedStreamHandler.PendingMutationHelper.containsSection(delegate, idAction, false) || !SessionOperations.moveItem(delegate, idAction, idTo, moveMode, toPrev, false, handler.canLoadMore(), null)) continue;
                                     handled = true;

@@ -131,7 +131,7 @@ public final class ActionRunnable6 implements Runnable {
                             daoImpl.getClass();
                             // A hit means an earlier dispatch already stored this dedup key. The
                             // notification is then logged with errorCode 3 and not shown.
-                            boolean dup = (boolean) DatabaseUtils.execute(daoImpl.__db, true, false, new RoomQueryFunction(keyString, 14));
+                            boolean dup = (boolean) DatabaseUtils.execute(daoImpl.database, true, false, new RoomQueryFunction(keyString, 14));
 
                             if (dup) {
                                 String trackingId = deviceNotify.getTrackingId();
@@ -147,7 +147,7 @@ public final class ActionRunnable6 implements Runnable {
                                 // The key is stored with the current time before any screen or
                                 // permission check below, so a notification that is later held
                                 // back still counts as seen for this key.
-                                DatabaseUtils.execute(daoImpl2.__db, false, true, new SwitchedCallback(13, daoImpl2, entity));
+                                DatabaseUtils.execute(daoImpl2.database, false, true, new SwitchedCallback(13, daoImpl2, entity));
                                 if (limit > 0) {
                                     DedupNotifDaoImpl daoImpl3 = (DedupNotifDaoImpl) database.getDao();
                                     // The number from this query minus limit becomes the cut-off
@@ -155,15 +155,15 @@ public final class ActionRunnable6 implements Runnable {
                                     // default limit of 500, the cut-off is 120. A result of 400
                                     // gives -100, and nothing is removed. A limit of 0 or less
                                     // skips trimming entirely.
-                                    long oldestTs = ((Number) DatabaseUtils.execute(daoImpl3.__db, true, false, new DispatchLambda2(3))).longValue() - limit;
+                                    long oldestTs = ((Number) DatabaseUtils.execute(daoImpl3.database, true, false, new DispatchLambda2(3))).longValue() - limit;
                                     if (oldestTs > 0) {
                                         DedupNotifDaoImpl daoImpl4 = (DedupNotifDaoImpl) database.getDao();
-                                        List<String> keys = (List) DatabaseUtils.execute(daoImpl4.__db, true, false, new DatabaseTask(oldestTs, 9));
+                                        List<String> keys = (List) DatabaseUtils.execute(daoImpl4.database, true, false, new DatabaseTask(oldestTs, 9));
                                         if (!keys.isEmpty()) {
                                             // Each expired key is deleted in its own call.
                                             for (String oldKey : keys) {
                                                 DedupNotifDaoImpl daoImpl5 = (DedupNotifDaoImpl) database.getDao();
-                                                DatabaseUtils.execute(daoImpl5.__db, false, true, new RoomQueryFunction(oldKey, 15));
+                                                DatabaseUtils.execute(daoImpl5.database, false, true, new RoomQueryFunction(oldKey, 15));
                                             }
                                         }
                                     }

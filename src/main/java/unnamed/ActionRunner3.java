@@ -9,7 +9,7 @@ public final class ActionRunner3 implements LifecycleDisposable {
 	}
 
 	@Override
-	public final void run() {
+	public final void dispose() {
 		this.action.onStart();
 	}
 }

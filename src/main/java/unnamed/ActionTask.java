@@ -138,7 +138,7 @@ public final class ActionTask implements Runnable {
 						// true once any delegate or listener removes the id.
 						for (StreamItem item : (List<StreamItem>) handler.streamItems.getValue()) {
 							if (item instanceof StreamListener2) {
-								final SelectionDelegate delegate = ((StreamListener2) item).getDelegate();
+								final SelectionDelegate delegate = ((StreamListener2) item).getSelectionDelegate();
 								if (delegate == null) {
 									continue;
 								}
@@ -206,7 +206,7 @@ public final class ActionTask implements Runnable {
 					} else if (!handler.batchMode) {
 						for (StreamItem item : (List<StreamItem>) handler.streamItems.getValue()) {
 							if (item instanceof StreamListener2) {
-								final SelectionDelegate delegate = ((StreamListener2) item).getDelegate();
+								final SelectionDelegate delegate = ((StreamListener2) item).getSelectionDelegate();
 								if (delegate == null) {
 									continue;
 								}

@@ -13,12 +13,12 @@ public final class AdConfigMessage extends GeneratedMessageBase {
     private ExtraInfo extra;
     private SettingsInfo settings;
     private String name = "";
-    private ProtobufList items = ProtobufArrayList.EMPTY_LIST;
-    private ProtobufList entries = ProtobufArrayList.EMPTY_LIST;
-    private ProtobufList tags = ProtobufArrayList.EMPTY_LIST;
+    private MutableProtoList2 items = ProtobufArrayList.EMPTY_LIST;
+    private MutableProtoList2 entries = ProtobufArrayList.EMPTY_LIST;
+    private MutableProtoList2 tags = ProtobufArrayList.EMPTY_LIST;
     private String label = "";
-    private ProtobufList values = ProtobufArrayList.EMPTY_LIST;
-    private ProtobufList meta = ProtobufArrayList.EMPTY_LIST;
+    private MutableProtoList2 values = ProtobufArrayList.EMPTY_LIST;
+    private MutableProtoList2 meta = ProtobufArrayList.EMPTY_LIST;
     private String description = "";
     private String summary = "";
     private ExtendedContract unknownFields = ByteStrings.EMPTY;
@@ -43,7 +43,7 @@ public final class AdConfigMessage extends GeneratedMessageBase {
         return DEFAULT_INSTANCE;
     }
 
-    public final ProtobufList getItemsList() {
+    public final MutableProtoList2 getItemsList() {
         return this.items;
     }
 
@@ -75,7 +75,7 @@ public final class AdConfigMessage extends GeneratedMessageBase {
         return this.values.size();
     }
 
-    public final ProtobufList getMetaList() {
+    public final MutableProtoList2 getMetaList() {
         return this.meta;
     }
 
@@ -106,7 +106,7 @@ public final class AdConfigMessage extends GeneratedMessageBase {
     }
 
     public final void setItems(final int index, final TextPairMessage value) {
-        ProtobufList list = this.items;
+        MutableProtoList2 list = this.items;
         if (!((AbstractProtobufList) list).isMutable) {
             list = ListUtils.mutableCopy(list);
             this.items = list;
@@ -115,7 +115,7 @@ public final class AdConfigMessage extends GeneratedMessageBase {
     }
 
     public final void setEntries(final int index, final SessionSettings value) {
-        ProtobufList list = this.entries;
+        MutableProtoList2 list = this.entries;
         if (!((AbstractProtobufList) list).isMutable) {
             list = ListUtils.mutableCopy(list);
             this.entries = list;
@@ -132,7 +132,7 @@ public final class AdConfigMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(final int n) {
+    public final Object dynamicMethod(final int n) {
         switch (n - 1) {
             case 2: {
                 final Object[] array = {"", "", "", "", "", TextPairMessage.class, "", SessionSettings.class, "",

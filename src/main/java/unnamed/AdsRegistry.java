@@ -17,7 +17,7 @@ public final class AdsRegistry {
 
    static {
       new AdsRegistry();
-      final class InitOnFirstActivity extends BoundFunctionRef implements BinaryAction {
+      final class InitOnFirstActivity extends FunctionReference implements BinaryAction {
          public InitOnFirstActivity(Object receiver) {
             super(2, receiver, AdsInitializer.class, "initOnFirstActivity",
                   "initOnFirstActivity(Landroid/app/Application;Ljava/lang/String;)V", 0);
@@ -72,7 +72,7 @@ public final class AdsRegistry {
             return UnitMarker.INSTANCE;
          }
       }
-      final class PrewarmOnFirstActivity extends BoundFunctionRef implements UnaryAction {
+      final class PrewarmOnFirstActivity extends FunctionReference implements UnaryAction {
          public PrewarmOnFirstActivity(Object receiver) {
             super(1, receiver, DebugLog.class, "prewarmOnFirstActivity",
                   "prewarmOnFirstActivity(Landroid/app/Application;)V", 0);

@@ -7,7 +7,7 @@ public final class AesEaxCipherFactory implements KeyDeriver {
         // Ensures AesEaxSupport is initialized.
         AlgorithmConfig config = AesEaxSupport.DEFAULT;
         if (!CryptoFlowUtil.isConscryptFipsAvailable(1)) {
-            Logger6.warn("Cannot use AES-EAX in FIPS-mode");
+            Logger6.securityError("Cannot use AES-EAX in FIPS-mode");
             return null;
         }
         KeyBuilder keyBuilder = new KeyBuilder(null);

@@ -27,7 +27,7 @@ public final class AesGcmPrimitiveCreator implements KeyDeriver
             return builder.build();
         } else
         {
-            Logger6.throwSecurityFailure("Cannot use AES-GCM in FIPS-mode");
+            Logger6.securityError("Cannot use AES-GCM in FIPS-mode");
             return null;
         }
     }

@@ -14,7 +14,7 @@ public final class AesGcmSivFactory implements KeyPrimitiveFactory2 {
         }
         else
         {
-            Logger6.warn("Cannot use AesGcmSiv in FIPS mode");
+            Logger6.securityError("Cannot use AesGcmSiv in FIPS mode");
             return null;
         }
     }

@@ -24,7 +24,7 @@ public abstract class AesSivRegistration {
             DelegatingPrimitive delegatingPrimitive = SivKeyManager.PRIMITIVE_CONSTRUCTOR;
             if (!FipsCompatibility.isCompatible(1)) {
                 // This returns after logging, so no AES SIV key types or presets get registered.
-                Logger6.w("Registering AES SIV is not supported in FIPS mode");
+                Logger6.securityError("Registering AES SIV is not supported in FIPS mode");
                 return;
             }
             TypeRegistry2 typeRegistry = SivSerialization.KEY_DERIVER;

@@ -882,7 +882,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                     float f = radius;
                     shape.setCornerRadii(new float[]{f, f, f, f, 0.0F, 0.0F, 0.0F, 0.0F});
                     shape.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
-                    shape.setColors(new int[]{ColorParser.resolve("Alpha0", "Alpha0"), ColorParser.resolve("BlackAlpha20", "BlackAlpha20")});
+                    shape.setColors(new int[]{ColorParser.parseColor("Alpha0", "Alpha0"), ColorParser.parseColor("BlackAlpha20", "BlackAlpha20")});
                     LayerDrawable layers = new LayerDrawable(new GradientDrawable[]{shape});
                     // The gradient covers only the top 2 × radius pixels, so radius 12 gives a
                     // 24px layer.

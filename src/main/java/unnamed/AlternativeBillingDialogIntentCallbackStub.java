@@ -11,13 +11,13 @@ public abstract class AlternativeBillingDialogIntentCallbackStub extends BinderS
 	}
 
 	@Override
-	public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+	public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
 		if (i != 1) {
 			return false;
 		}
 		Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
 		Bundle bundle = (Bundle) ParcelUtils5.readBundleOrNull(parcel);
-		BinderStub.enforceDataEnd(parcel);
+		BinderStub.enforceNoDataAvail(parcel);
 		onDialogIntentResult(bundle);
 		return true;
 	}

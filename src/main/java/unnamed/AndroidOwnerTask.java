@@ -36,7 +36,7 @@ public final class AndroidOwnerTask implements Runnable {
                 if (motionEvent.getActionMasked() == 10) {
                     owner.sendMotionEvent(motionEvent);
                 } else {
-                    Logger6.error("The ACTION_HOVER_EXIT event was not cleared.");
+                    Logger6.illegalState("The ACTION_HOVER_EXIT event was not cleared.");
                 }
                 return;
             case 2:

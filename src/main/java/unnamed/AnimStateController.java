@@ -22,6 +22,6 @@ public final class AnimStateController {
         Logger4.Log2 tree = Logger4.INSTANCE;
         tree.tag("AnimHelper");
         args[0] = animator.view;
-        tree.d("TYPE_BY_CLIENT preparation failed for view: %s", args);
+        tree.debug("TYPE_BY_CLIENT preparation failed for view: %s", args);
     }
 }

@@ -363,7 +363,7 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
         this.progressBar = this.contentView != null ? (ProgressBar)this.contentView.findViewById(R.id.progress) : null;
         if (this.progressBar != null) {
             ProgressBar progress = this.progressBar;
-            progress.setIndeterminateTintList(ColorStateList.valueOf(ColorParser.resolveColor("BGColor2")));
+            progress.setIndeterminateTintList(ColorStateList.valueOf(ColorParser.getColor("BGColor2")));
         }
 
         this.ownerUpdate("onCreateView:init");

@@ -42,6 +42,6 @@ public final class AnswerChildText {
     
     @Override
     public final String toString() {
-        return ExceptionFactory.finish(StringUtils.startBuilder("AnswerChildText(key=", this.key, ", text=", this.text, ", expansions="), this.expansions, ")");
+        return StringUtils.finish(StringUtils.startBuilder("AnswerChildText(key=", this.key, ", text=", this.text, ", expansions="), this.expansions, ")");
     }
 }

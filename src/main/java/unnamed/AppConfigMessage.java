@@ -13,7 +13,7 @@ public final class AppConfigMessage extends GeneratedMessageBase {
     private boolean verified;
     private boolean locked;
     private String name = "";
-    private ProtobufList items = ProtoLists.EMPTY;
+    private MutableProtoList2 items = ProtoLists.EMPTY;
     private int bitField0;
     private int stateCode;
 
@@ -60,7 +60,7 @@ public final class AppConfigMessage extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.newParser(AppConfigMessage.class);
+                return GeneratedMessageBase.parserFor(AppConfigMessage.class);
             default:
                 return null;
         }

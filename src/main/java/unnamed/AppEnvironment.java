@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 
 public class AppEnvironment {
     public static Context appContext;
-    public static int greyAlphaColor = ColorParser.parseColor("GreyAlpha20");
+    public static int greyAlphaColor = ColorParser.getColor("GreyAlpha20");
     /**
      * This starts as true even before appContext is set.
      */

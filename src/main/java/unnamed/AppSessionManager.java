@@ -69,7 +69,7 @@ public class AppSessionManager {
         if (INITIALIZED.get()) {
             return InstanceHolder.INSTANCE;
         }
-        Logger6.warn("injectApplication first");
+        Logger6.illegalState("injectApplication first");
         return null;
     }
 

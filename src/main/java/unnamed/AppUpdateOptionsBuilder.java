@@ -18,7 +18,7 @@ public final class AppUpdateOptionsBuilder extends FlagValue.Variant {
             sb.append(" allowAssetPackDeletion");
         }
         // Logs which properties are missing and returns null instead of throwing.
-        Logger6.error("Missing required properties:".concat(sb.toString()));
+        Logger6.illegalState("Missing required properties:".concat(sb.toString()));
         return null;
     }
 }

@@ -30,7 +30,7 @@ public abstract class AppUtils {
             SystemClock.sleep(100L);
             filesDir = context.getFilesDir();
             if (filesDir == null) {
-                Logger6.warn("getFilesDir returned null twice.");
+                Logger6.illegalState("getFilesDir returned null twice.");
                 return null;
             }
         }

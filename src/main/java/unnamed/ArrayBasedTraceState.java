@@ -37,6 +37,6 @@ public final class ArrayBasedTraceState extends AbstractStringPairMap {
 
     @Override
     public final String toString() {
-        return ExceptionFactory.concat(new StringBuilder("ArrayBasedTraceState{entries="), this.entries, "}");
+        return StringUtils.finish(new StringBuilder("ArrayBasedTraceState{entries="), this.entries, "}");
     }
 }

@@ -60,11 +60,11 @@ public final class ArrayByteString extends ByteBackedMessage {
             if (length <= otherLength) {
                 if (length <= otherLength) {
                     if (isArray) {
-                        return ByteSequence.rangeEquals(bytes, 0, 0, ((ArrayByteString) other).bytes, length);
+                        return ByteSequence.regionEquals(bytes, 0, 0, ((ArrayByteString) other).bytes, length);
                     }
                     if (isSlice) {
                         byte[] otherBytes = slice.bytes;
-                        return ByteSequence.rangeEquals(bytes, 0, slice.offset, otherBytes, length);
+                        return ByteSequence.regionEquals(bytes, 0, slice.offset, otherBytes, length);
                     }
                     return other.substring(0, length).equals(substring(0, length));
                 }

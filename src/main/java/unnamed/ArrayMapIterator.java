@@ -66,7 +66,7 @@ public final class ArrayMapIterator implements Iterator {
             this.getMapIterator().remove();
          }
       } else {
-         Logger6.fail("remove() was called before next()");
+         Logger6.illegalState("remove() was called before next()");
       }
 
    }

@@ -149,7 +149,7 @@ public class AsyncMediaCodecAdapter implements AudioSinkController {
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            Logger6.log(e);
+            Logger6.illegalState(e);
         }
     }
 

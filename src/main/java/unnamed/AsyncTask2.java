@@ -52,13 +52,13 @@ public abstract class AsyncTask2 {
                     return;
                 } catch (InterruptedException e) {
                 } catch (ExecutionException e) {
-                    Logger6.report("An error occurred while executing doInBackground()", e.getCause());
+                    Logger6.runtimeError("An error occurred while executing doInBackground()", e.getCause());
                 } catch (CancellationException e) {
                     if (!outer.taskInvoked.get()) {
                         outer.postResult(null);
                     }
                 } catch (Throwable th) {
-                    Logger6.report("An error occurred while executing doInBackground()", th);
+                    Logger6.runtimeError("An error occurred while executing doInBackground()", th);
                 }
             }
         };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Packs awaiters count and state version into a single integer.
  * The low 27 bits hold the awaiters count; the version is read from the
@@ -7,21 +9,21 @@ package unnamed;
  */
 public final class AtomicAwaitersCount {
     public static final int INITIAL;
-    public final AtomicState state;
+    public final AtomicInteger state;
 
     static {
         INITIAL = 0;
         new Companion(null);
     }
 
-    private AtomicAwaitersCount(AtomicState state) {
+    private AtomicAwaitersCount(AtomicInteger state) {
         this.state = state;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (other instanceof AtomicAwaitersCount) {
-            AtomicState otherState = ((AtomicAwaitersCount) other).state;
+            AtomicInteger otherState = ((AtomicAwaitersCount) other).state;
             if (Intrinsics.areEqual(state, otherState)) {
                 return true;
             }

@@ -22,7 +22,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 		        if (focusChange == 1) {
 		            AudioFocusManager manager = AudioFocusManager.INSTANCE;
 		            Logger4.INSTANCE.info("AudioFocusManager: TTS gained focus");
-		            AudioFocusManager.focusOwner = AudioFocusManager.FocusType.TTS;
+		            AudioFocusManager.focusType = AudioFocusManager.FocusType.TTS;
 		        }
 		        listener = AudioFocusManager.focusListener;
 		        if (listener != null) {
@@ -34,7 +34,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 		        if (focusChange == 1) {
 		            AudioFocusManager manager = AudioFocusManager.INSTANCE;
 		            Logger4.INSTANCE.info("AudioFocusManager: TTS gained focus");
-		            AudioFocusManager.focusOwner = AudioFocusManager.FocusType.TTS;
+		            AudioFocusManager.focusType = AudioFocusManager.FocusType.TTS;
 		        }
 		        listener = AudioFocusManager.focusListener;
 		        if (listener != null) {

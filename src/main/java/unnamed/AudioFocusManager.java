@@ -54,7 +54,7 @@ public final class AudioFocusManager {
       Logger.Companion logger = Logger.Companion;
       FocusType current = focusType;
       int size = videoListeners.size();
-      logger.impl(StringBuilderUtil.builderOf("AudioFocusManager: Requesting Video focus ", sessionId, " -- ", reason, " ---- current=")
+      logger.impl(StringUtils.builderWithStrings("AudioFocusManager: Requesting Video focus ", sessionId, " -- ", reason, " ---- current=")
             .append(current).append(" --- ").append(size).toString());
       if (!initialized) {
          logger.warn("AudioFocusManager: Not initialized. Call initialize(context) first.");

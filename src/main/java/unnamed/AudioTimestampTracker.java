@@ -35,7 +35,7 @@ public final class AudioTimestampTracker {
 					if(i == 4) {
 						pollIntervalUs = 500000L;
 					} else {
-						Logger6.unreachable();
+						Logger6.illegalState();
 					}
 				} else {
 					pollIntervalUs = 10000000L;

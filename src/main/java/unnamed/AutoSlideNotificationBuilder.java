@@ -69,7 +69,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
          Iterator descIterator = item.descList.iterator();
          while (descIterator.hasNext()) {
             IdentifyInfo desc = (IdentifyInfo) descIterator.next();
-            String imageUrl = desc.imageUrl;
+            String imageUrl = desc.id;
             if (imageUrl != null && imageUrl.length() != 0) {
                Bitmap bitmap = loadBitmap(imageUrl);
                if (bitmap != null) {
@@ -141,7 +141,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                   int titleSize = desc.titleSize;
                   String title = desc.title;
                   String action = desc.action;
-                  String imageUrl = desc.imageUrl;
+                  String imageUrl = desc.id;
                   int smallLayout;
                   if (LayoutVariant.isModern()) {
                      smallLayout = 2131558783;
@@ -354,7 +354,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
    }
 
    @Override
-   public final boolean getNeedContent() {
+   public final boolean getFlag() {
       return needContent;
    }
 }

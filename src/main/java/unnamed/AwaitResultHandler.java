@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to AbstractDeferred#onAwaitInternalProcessResFunc: rethrows the cause of a
  * failed result, otherwise returns the result.
  */
-public final class AwaitResultHandler extends BoundFunctionRef implements Function3 {
+public final class AwaitResultHandler extends FunctionReference implements Function3 {
 
     public static final AwaitResultHandler INSTANCE = new AwaitResultHandler();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AwaitSuspendFunction extends AbstractLambda implements ValueFunction {
     public final OuterOwner owner;
 
@@ -21,7 +23,7 @@ public final class AwaitSuspendFunction extends AbstractLambda implements ValueF
     @Override
     public final Object invokeSuspend(final Object $result) {
         try {
-            SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.throwOnFailure($result);
             this.owner.readyLatch.await();
             return UnitMarker.INSTANCE;

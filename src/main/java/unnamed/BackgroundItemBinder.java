@@ -65,13 +65,13 @@ public class BackgroundItemBinder extends ItemBinder {
         }
 
 
-        CommonUtils.setFormattedText(TemplateAccess.values, item.title, "", entry, titleText);
+        Clock.setFormattedText(TemplateAccess.values, item.title, "", entry, titleText);
         TemplateAccess.TemplateValues.asString(item.subtitle, "", entry);
         // The subtitle is shown only when it resolves to a non-empty string. Otherwise it is GONE
         // and takes no space. The title is always set.
         if (!TemplateAccess.TemplateValues.asString(item.subtitle, "", entry).equals("")) {
             textSubtitle.setVisibility(View.VISIBLE);
-            CommonUtils.setFormattedText(TemplateAccess.values, item.subtitle, "", entry, textSubtitle);
+            Clock.setFormattedText(TemplateAccess.values, item.subtitle, "", entry, textSubtitle);
         } else {
             textSubtitle.setVisibility(View.GONE);
         }

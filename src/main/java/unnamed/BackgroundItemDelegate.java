@@ -101,7 +101,7 @@ public class BackgroundItemDelegate extends ItemBinder {
         backgroundLinearLayout.setBackgroundConfig(cardConfig == null ? null : cardConfig);
         JsonPrimitive2 profileName = profilePreference.titleData;
         ChatSession chatSession = profilePreference.chatSession;
-        CommonUtils.bindTemplateText(TemplateAccess.values, profileName, "", chatSession, textView2);
+        Clock.setFormattedText(TemplateAccess.values, profileName, "", chatSession, textView2);
         // The highlighted style applies only when the item is highlighted and such a style exists.
         // Otherwise the plain title style is used.
         TextStyle4 textStyle4 = (!profilePreference.isHighlighted() || profilePreference.highlightedTitleStyle == null) ? profilePreference.titleStyle : profilePreference.highlightedTitleStyle;

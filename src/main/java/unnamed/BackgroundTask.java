@@ -301,7 +301,7 @@ public final class BackgroundTask implements Runnable {
                     Logger4.Log2 logger = Logger4.logger;
                     // This sets the prefix on the shared Logger4.logger instance, not on a local
                     // copy.
-                    logger.setPrefix("[USERN]-");
+                    logger.tag("[USERN]-");
                     logger.log("Open report: id: " + reportId + " type: " + reportType + " reasonComment: " + reasonComment);
                     ReportReasonFragment reportReasonFragment = new ReportReasonFragment();
                     reportReasonFragment.reportId = reportId;

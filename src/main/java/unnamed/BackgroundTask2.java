@@ -394,7 +394,7 @@ public final class BackgroundTask2 implements Runnable {
                     Log2.info("onStart");
                     WebSocketManager.connectionAttempts.incrementAndGet();
                     WebSocketManager.config = null;
-                    ExecutorHolder2 dispatcher = WebSocketManager.dispatcher;
+                    RequestDispatcher dispatcher = WebSocketManager.dispatcher;
                     // Recreate executors that were stopped by an earlier close
                     synchronized (dispatcher.lock) {
                         if (dispatcher.stopped || dispatcher.executor.isShutdown() || dispatcher.executor.isTerminated()) {
@@ -457,7 +457,7 @@ public final class BackgroundTask2 implements Runnable {
                 if (n != 0) {
                     WebSocketManager.setState(0);
                     int k = WebSocketManager.connectionAttempts.get();
-                    ExecutorHolder2 executorHolder2 = WebSocketManager.dispatcher;
+                    RequestDispatcher executorHolder2 = WebSocketManager.dispatcher;
                     CloseConnectionTask closeTask = new CloseConnectionTask(k);
                     executorHolder2.execute(closeTask);
                 } else {

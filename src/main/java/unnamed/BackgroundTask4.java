@@ -264,7 +264,7 @@ public final class BackgroundTask4 implements Runnable {
                         Logger4.Log2 logger = Logger4.INSTANCE;
 
                         logger.tag("AdBannerItemBinder");
-                        logger.logFailure(sessionError, "Ad refresh session creation failed");
+                        logger.error(sessionError, "Ad refresh session creation failed");
                         // After a failed session creation, any pending refresh is cancelled and a
                         // new attempt is scheduled after refreshDelay.
                         holder.cancelRefresh();

@@ -46,7 +46,7 @@ public final class BannerNotifyTask extends BaseNotificationTask {
     }
 
     @Override
-    public final void deliver() {
+    public final void buildNotification() {
         BannerPictureNotify notify = this.notify;
         String imageUrl = notify.image;
         HashMap bitmaps = this.bitmaps;
@@ -77,7 +77,7 @@ public final class BannerNotifyTask extends BaseNotificationTask {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getFlag() {
         return notifyEnabled;
     }
 }

@@ -105,6 +105,6 @@ public class BarcodeUtils {
 			return;
 		}
 		// Not on the main thread.
-		Logger6.error("Must be called from the main thread.");
+		Logger6.illegalState("Must be called from the main thread.");
 	}
 }

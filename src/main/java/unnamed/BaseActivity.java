@@ -303,6 +303,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
+        if (PendingResults.deliver(i, i2, intent)) return; // IntentResultLauncher (file chooser) results
         // Request codes 25 and 26 re-run the location check. For 100002, only a result other than
         // -1 (RESULT_OK) is acted on, and RESULT_OK does nothing. Every other code goes to the
         // login helpers.
@@ -666,7 +667,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
     public final void applyWindowBackground() {
         try {
             String token = ThemeManager.isDarkTheme() ? "D_Surface0" : "Surface0";
-            getWindow().setBackgroundDrawable(new ColorDrawable(ColorParser.parseColor(token)));
+            getWindow().setBackgroundDrawable(new ColorDrawable(ColorParser.getColor(token)));
         } catch (Throwable t) {
             Logger4.logException(t);
         }
@@ -846,13 +847,13 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
 
                     ReadyWrapper.recordEvent(event);
                     boolean isDynamicLink = event.getPayload().isDynamicLink();
-                    MainTabLog.log("MainTabActionController.handleExternalLink: input=%s, source=%s",
+                    MainTabLog.i("MainTabActionController.handleExternalLink: input=%s, source=%s",
                             trimmedExternalUrl, source);
                     // A link is silent only when it contains both af_deeplink=true and af_dp=.
                     // Only non-silent links get the extra value 1 at the next step.
                     boolean isSilent = trimmedExternalUrl.contains("af_deeplink=true")
                             && trimmedExternalUrl.contains("af_dp=");
-                    MainTabLog.log("MainTabActionController.handleExternalLink: converted=%s, isSilent=%s",
+                    MainTabLog.i("MainTabActionController.handleExternalLink: converted=%s, isSilent=%s",
                             trimmedExternalUrl, isSilent);
 
                     ControllerRef jumpAction = PageLinkHelper.buildJumpLinkRequest(trimmedExternalUrl, source);
@@ -866,7 +867,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
                         }
                     } catch (Exception ignored) {
                     }
-                    MainTabLog.log("MainTabActionController.handleExternalLink: dispatching action, finalApi=%s",
+                    MainTabLog.i("MainTabActionController.handleExternalLink: dispatching action, finalApi=%s",
                             jumpAction.getFinalApi());
                     TabHostFragment.EmptyCallback activeDest = controller.destination;
                     ViewContextHolder jumpCtx = new ViewContextHolder(activeDest != null ? activeDest.outer : null, null);
@@ -924,7 +925,7 @@ public abstract class BaseActivity extends ActivityHost2 implements ActivityCall
                     String conversationId = event.getPayload().getConversationId();
                     Logger4.Log2 log = Logger4.INSTANCE;
                     log.tag("LiveKitSessionManager");
-                    log.d("Notification Content Clicked: convId=" + conversationId);
+                    log.debug("Notification Content Clicked: convId=" + conversationId);
                     // A null or empty conversation id fails the event without applying anything.
                     if (conversationId != null && conversationId.length() != 0) {
                         JsonObject2 actionJson = new JsonObject2();

@@ -238,7 +238,7 @@ public abstract class BaseComponent implements Listener4 {
             JsonPrimitive2 colorValue = JsonUtils2.optPrimitive(this.getItemStyles(), "backgroundColor", (JsonPrimitive2) null);
             String color = TemplateAccess.TemplateValues.asString(colorValue, "", this.styleContext);
             if (!TextUtils.isEmpty(color)) {
-                Integer parsedColor = ColorParser.parseColorOrNull(color, this.getDefaultColorName(), null);
+                Integer parsedColor = ColorParser.parseColor(color, this.getDefaultColorName(), null);
                 if (parsedColor != null) {
                     return parsedColor;
                 }
@@ -259,12 +259,12 @@ public abstract class BaseComponent implements Listener4 {
             scolor = TemplateAccess.TemplateValues.asString(colorValue, "", this.styleContext);
         }
         if (!TextUtils.isEmpty(scolor)) {
-            Integer colori = ColorParser.parseColorOrNull(scolor, defaultColor, null);
+            Integer colori = ColorParser.parseColor(scolor, defaultColor, null);
             if (colori != null) {
                 return colori;
             }
         }
-        return ColorParser.parseColor(defaultColor);
+        return ColorParser.getColor(defaultColor);
     }
 
     /**
@@ -279,7 +279,7 @@ public abstract class BaseComponent implements Listener4 {
             scolor = TemplateAccess.TemplateValues.asString(colorValue, "", this.styleContext);
         }
         if (!TextUtils.isEmpty(scolor)) {
-            return ColorParser.parseColorOrNull(scolor, null, null);
+            return ColorParser.parseColor(scolor, null, null);
         }
         return null;
     }
@@ -598,7 +598,7 @@ public abstract class BaseComponent implements Listener4 {
         // theme. Every theme name except "dark", including an empty one, counts as light.
         thumbPlaceholderColor = placeholderColor != null
                 ? placeholderColor.intValue()
-                : ColorParser.parseColor(isLightTheme() ? "GreyAlpha20" : "D_GreyAlpha20");
+                : ColorParser.getColor(isLightTheme() ? "GreyAlpha20" : "D_GreyAlpha20");
     }
 
     public final ArrayList parseActions(JsonObject2 om, String key) {
@@ -2003,7 +2003,7 @@ public abstract class BaseComponent implements Listener4 {
     }
 
     public int getDefaultColor() {
-        return ColorParser.parseColor(this.getDefaultColorName());
+        return ColorParser.getColor(this.getDefaultColorName());
     }
 
     public String getViewConfigText() {

@@ -29,7 +29,7 @@ public abstract class BaseLayoutNode {
      * removals.
      */
     public boolean frozen = false;
-    public ChangeSink observer;
+    public ChangeListener2 observer;
     public String tag;
 
     public abstract void removeAt(int index);
@@ -105,7 +105,7 @@ public abstract class BaseLayoutNode {
      */
     public final void notifyRangeRemoved(int position, int count) {
         prepareUpdate();
-        ChangeSink parent = this.observer;
+        ChangeListener2 parent = this.observer;
         if (parent != null) {
             parent.onRangeRemoved(this, position, count);
         }

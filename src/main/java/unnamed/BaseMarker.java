@@ -1,4 +1,5 @@
 package unnamed;
 
-public abstract class BaseMarker extends ImmutableMap {
+public interface BaseMarker {
+    Object get();
 }

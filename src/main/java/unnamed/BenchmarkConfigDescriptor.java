@@ -22,11 +22,11 @@ public final class BenchmarkConfigDescriptor implements ErrorHandler4 {
         Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder(builderName);
         ConfigBuilder configBuilder1 = new ConfigBuilder();
         configBuilder1.maxCount = 1;
-        Descriptor.FieldBuilder fieldBuilder = ExceptionFactory.addField(configBuilder1, builder, "stages");
+        Descriptor.FieldBuilder fieldBuilder = DescriptorHelper.nextField(configBuilder1, builder, "stages");
 
         ConfigBuilder configBuilder2 = new ConfigBuilder();
         configBuilder2.maxCount = 2;
-        fieldBuilder = ExceptionFactory.addField(configBuilder2, fieldBuilder, "runMiniBenchmark");
+        fieldBuilder = DescriptorHelper.nextField(configBuilder2, fieldBuilder, "runMiniBenchmark");
 
         ConfigBuilder configBuilder3 = new ConfigBuilder();
         configBuilder3.maxCount = 3;

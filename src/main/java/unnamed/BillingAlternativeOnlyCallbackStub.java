@@ -11,7 +11,7 @@ public abstract class BillingAlternativeOnlyCallbackStub extends BinderStub impl
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         if (i != 1) {
             return false;
         }

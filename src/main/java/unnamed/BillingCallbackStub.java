@@ -20,7 +20,7 @@ public abstract class BillingCallbackStub extends BinderStub implements IInterfa
       Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
       Bundle bundle = (Bundle) ParcelCodec.readParcelable(data);
       // The parcel must be fully consumed before the result is delivered.
-      BinderStub.checkNoDataLeft(data);
+      BinderStub.enforceNoDataAvail(data);
       onResult(bundle);
       return true;
     }

@@ -50,6 +50,6 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
          }
          return;
       }
-      Logger6.failUnexpected();
+      Logger6.illegalState();
    }
 }

@@ -11,8 +11,8 @@ public class BlockquoteRenderer extends BaseDrawable {
         if (item.isEnabled()) {
             BaseDrawable.visitChildren(markdownWriter, markdownRenderer, item.getSettings());
         }
-        RenderContext2 context = ((StringWriterVisitor) markdownWriter).renderContext;
-        ItemFactory2 factory = context.itemFactoryCache.get(BlockQuoteNode.class);
+        RenderContext2 context = ((StringWriterVisitor) markdownWriter).context;
+        ItemFactory2 factory = context.providers.getProvider(BlockQuoteNode.class);
         // If no factory is registered for BlockQuoteNode, no spans are applied. The range comes
         // from the node's recorded start and end positions.
         if (factory != null) {

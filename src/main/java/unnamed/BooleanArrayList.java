@@ -89,7 +89,7 @@ public final class BooleanArrayList extends AbstractProtobufList implements Rand
             return true;
         }
         else {
-            Logger6.reportOverflow();
+            Logger6.outOfMemory();
             return false;
         }
     }

@@ -36,7 +36,7 @@ public final class BorderStyle extends LiteMessage implements MessageInterface {
       case 2:
          Object[] objects = new Object[]{"", "", "", "", "", "", ""};
          BorderStyle defaultInstance = DEFAULT_INSTANCE;
-         return new MessageSchemaInfo(defaultInstance, "", objects);
+         return new RawMessageInfo2(defaultInstance, "", objects);
       case 3:
          return new BorderStyle();
       case 4:

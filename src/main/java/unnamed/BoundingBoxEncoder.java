@@ -20,7 +20,7 @@ public final class BoundingBoxEncoder implements ErrorHandler4
         Descriptor.Builder startYDescriptor = TextBuilder.configureBuilderWithPrefix(thirdTag, startXDescriptor, "startY");
         ProtoFieldTag fourthTag = new ProtoFieldTag();
         fourthTag.tag = 4;
-        ExceptionFactory.buildField(fourthTag, startYDescriptor);
+        DescriptorHelper.finishField(fourthTag, startYDescriptor);
     }
 
     private BoundingBoxEncoder()
@@ -32,6 +32,6 @@ public final class BoundingBoxEncoder implements ErrorHandler4
     public final void encode(Object obj, Object obj2)
     {
         // Encoding always throws, so this encoder produces no output.
-        throw ExceptionFactory.newEncodingException(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

@@ -7,19 +7,19 @@ public final class BoundingBoxSchema implements ErrorHandler4 {
         EncodedField.Builder xMinBuilder = new EncodedField.Builder("xMin");
         ProtobufTag xMinTag = new ProtobufTag();
         xMinTag.tag = 1;
-        EncodedField.Builder yMinBuilder = DescriptorHelpers.addTagAndNext(xMinTag, xMinBuilder, "yMin");
+        EncodedField.Builder yMinBuilder = DescriptorHelper.nextField(xMinTag, xMinBuilder, "yMin");
         ProtobufTag yMinTag = new ProtobufTag();
         yMinTag.tag = 2;
-        EncodedField.Builder xMaxBuilder = DescriptorHelpers.addTagAndNext(yMinTag, yMinBuilder, "xMax");
+        EncodedField.Builder xMaxBuilder = DescriptorHelper.nextField(yMinTag, yMinBuilder, "xMax");
         ProtobufTag xMaxTag = new ProtobufTag();
         xMaxTag.tag = 3;
-        EncodedField.Builder yMaxBuilder = DescriptorHelpers.addTagAndNext(xMaxTag, xMaxBuilder, "yMax");
+        EncodedField.Builder yMaxBuilder = DescriptorHelper.nextField(xMaxTag, xMaxBuilder, "yMax");
         ProtobufTag yMaxTag = new ProtobufTag();
         yMaxTag.tag = 4;
-        EncodedField.Builder confidenceBuilder = DescriptorHelpers.addTagAndNext(yMaxTag, yMaxBuilder, "confidenceScore");
+        EncodedField.Builder confidenceBuilder = DescriptorHelper.nextField(yMaxTag, yMaxBuilder, "confidenceScore");
         ProtobufTag confidenceTag = new ProtobufTag();
         confidenceTag.tag = 5;
-        ExceptionFactory.applyTag(confidenceTag, confidenceBuilder);
+        DescriptorHelper.finishField(confidenceTag, confidenceBuilder);
     }
 
     private BoundingBoxSchema() {}
@@ -27,6 +27,6 @@ public final class BoundingBoxSchema implements ErrorHandler4 {
     @Override
     public final void set(Object value, Object context) {
         throw ExceptionFactory
-            .forObject(value);
+            .createException(value);
     }
 }

@@ -64,7 +64,7 @@ public final class BroadcastRangeRemover implements Runnable {
                                 continue;
                             }
 
-                            final SelectionDelegate selection = ((StreamListener2)instance).getSelection();
+                            final SelectionDelegate selection = ((StreamListener2)instance).getSelectionDelegate();
                             if (selection == null) {
                                 continue;
                             }

@@ -21,7 +21,7 @@ public final class BufferingSink implements BufferedOutput {
             this.buffer.appendString(string);
             return this.emitCompleteSegments();
         }
-        Logger6.fail("closed");
+        Logger6.illegalState("closed");
         return null;
     }
 
@@ -31,7 +31,7 @@ public final class BufferingSink implements BufferedOutput {
             this.buffer.appendDecimalLong(l);
             return this.emitCompleteSegments();
         }
-        Logger6.fail("closed");
+        Logger6.illegalState("closed");
         return null;
     }
 
@@ -42,7 +42,7 @@ public final class BufferingSink implements BufferedOutput {
             this.buffer.appendSubstring(n, n2, string);
             return this.emitCompleteSegments();
         }
-        Logger6.fail("closed");
+        Logger6.illegalState("closed");
         return null;
     }
 
@@ -92,7 +92,7 @@ public final class BufferingSink implements BufferedOutput {
             }
             this.sink.flush();
         } else {
-            Logger6.fail("closed");
+            Logger6.illegalState("closed");
         }
     }
 
@@ -103,7 +103,7 @@ public final class BufferingSink implements BufferedOutput {
             buffer.appendBytes(bytes);
             return this.emitCompleteSegments();
         }
-        Logger6.fail("closed");
+        Logger6.illegalState("closed");
         return null;
     }
 
@@ -114,7 +114,7 @@ public final class BufferingSink implements BufferedOutput {
             this.buffer.write(buffer2, l);
             this.emitCompleteSegments();
         } else {
-            Logger6.fail("closed");
+            Logger6.illegalState("closed");
         }
     }
 
@@ -129,7 +129,7 @@ public final class BufferingSink implements BufferedOutput {
             this.buffer.appendHexLong(l);
             return this.emitCompleteSegments();
         }
-        Logger6.fail("closed");
+        Logger6.illegalState("closed");
         return null;
     }
 
@@ -140,7 +140,7 @@ public final class BufferingSink implements BufferedOutput {
             this.buffer.write(byArray, n, n2);
             return this.emitCompleteSegments();
         }
-        Logger6.fail("closed");
+        Logger6.illegalState("closed");
         return null;
     }
 
@@ -173,7 +173,7 @@ public final class BufferingSink implements BufferedOutput {
             this.buffer.write(byArray, 0, byArray.length);
             return this.emitCompleteSegments();
         }
-        Logger6.fail("closed");
+        Logger6.illegalState("closed");
         return null;
     }
 
@@ -183,7 +183,7 @@ public final class BufferingSink implements BufferedOutput {
             this.buffer.appendByte(n);
             return this.emitCompleteSegments();
         }
-        Logger6.fail("closed");
+        Logger6.illegalState("closed");
         return null;
     }
 
@@ -193,7 +193,7 @@ public final class BufferingSink implements BufferedOutput {
             this.buffer.appendInt(n);
             return this.emitCompleteSegments();
         }
-        Logger6.fail("closed");
+        Logger6.illegalState("closed");
         return null;
     }
 
@@ -203,14 +203,14 @@ public final class BufferingSink implements BufferedOutput {
             this.buffer.appendShort(n);
             return this.emitCompleteSegments();
         }
-        Logger6.fail("closed");
+        Logger6.illegalState("closed");
         return null;
     }
 
     @Override
     public final BufferedOutput emitCompleteSegments() {
         if (!this.closed ^ true) {
-            Logger6.fail("closed");
+            Logger6.illegalState("closed");
             return null;
         } else {
             long l = this.buffer.completeSegmentByteCount();
@@ -229,7 +229,7 @@ public final class BufferingSink implements BufferedOutput {
             this.emitCompleteSegments();
             return n;
         }
-        Logger6.fail("closed");
+        Logger6.illegalState("closed");
         return 0;
     }
 

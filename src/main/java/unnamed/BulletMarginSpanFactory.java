@@ -6,6 +6,6 @@ package unnamed;
 public class BulletMarginSpanFactory implements ItemFactory2 {
     @Override
     public final Object create(RenderContext2 wxImageRichTextSpan, StyleSet styleSet) {
-        return new BulletMarginSpan2(wxImageRichTextSpan.context);
+        return new BulletMarginSpan2(wxImageRichTextSpan.theme);
     }
 }

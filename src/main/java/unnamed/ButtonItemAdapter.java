@@ -109,7 +109,7 @@ public class ButtonItemAdapter extends ItemBinder {
             titleText.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else if (buttonItem.getTextWidth() > 0) {
             layout.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            titleText.getLayoutParams().width = CommonUtils.dpToPx(PrefsManager.appContext, buttonItem.getTextWidth());
+            titleText.getLayoutParams().width = DensityUtils.dpToPx(PrefsManager.appContext, buttonItem.getTextWidth());
         }
 
         // The holder's rects are reused. Item values are applied against the margins and padding
@@ -139,8 +139,8 @@ public class ButtonItemAdapter extends ItemBinder {
 
             ViewStyles.applyTextStyle(titleText, buttonItem.textStyle, buttonHolder.decorator);
 
-            int cornerRadius = CommonUtils.dpToPx(PrefsManager.appContext, 50.0f);
-            int strokeWidth = CommonUtils.dpToPx(PrefsManager.appContext, 1.0f);
+            int cornerRadius = DensityUtils.dpToPx(PrefsManager.appContext, 50.0f);
+            int strokeWidth = DensityUtils.dpToPx(PrefsManager.appContext, 1.0f);
 
             int strokeColor = buttonItem.borderColor;
             int bgColor = buttonItem.backgroundColor;
@@ -195,7 +195,7 @@ public class ButtonItemAdapter extends ItemBinder {
             // When the text matches the parent width, a right margin of the icon size plus 6 dp is
             // reserved opposite the left icon.
             if (titleText.getLayoutParams() instanceof LinearLayout.LayoutParams && buttonItem.getTextWidth() == -11) {
-                int dpToPx = CommonUtils.dpToPx(PrefsManager.appContext, 6.0f);
+                int dpToPx = DensityUtils.dpToPx(PrefsManager.appContext, 6.0f);
                 ((LinearLayout.LayoutParams) titleText.getLayoutParams()).rightMargin = iconSize + dpToPx;
             }
 

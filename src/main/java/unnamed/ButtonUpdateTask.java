@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;

@@ -14,7 +14,7 @@ public abstract class ByteArrayPayload extends AsnValue implements StreamProvide
     public ByteArrayPayload(byte[] bytes)
     {
         if (bytes == null) {
-            Logger6.reportError("string cannot be null");
+            Logger6.nullPointer("string cannot be null");
             // Throwing null raises a NullPointerException after the error is reported.
             throw null;
         }
@@ -33,7 +33,7 @@ public abstract class ByteArrayPayload extends AsnValue implements StreamProvide
     }
 
     @Override
-    public final boolean contentEquals(AsnValue other)
+    public final boolean asn1Equals(AsnValue other)
     {
         // Any ByteArrayPayload subclass with equal bytes matches.
         if (!(other instanceof ByteArrayPayload)) {

@@ -18,9 +18,9 @@ public final class ByteArraySlice2 extends ByteArrayView {
         // Negative exactly when i < 0 or i >= length. With length 4 and i = 4, 4 - 5 = -1.
         if (((i2 - (i + 1)) | i) < 0) {
             if (i >= 0) {
-                Logger6.failWithMessage(StringUtils5.concatWithInts(i, i2, "Index > length: ", ", "));
+                Logger6.indexOutOfBounds(StringUtils5.concatWithInts(i, i2, "Index > length: ", ", "));
             } else {
-                Logger6.failWithMessage(StringUtils.concatWithInt(i, "Index < 0: "));
+                Logger6.indexOutOfBounds(StringUtils.concatWithInt(i, "Index < 0: "));
             }
             return (byte) 0;
         }

@@ -16,7 +16,7 @@ public final class ByteArrayUtils {
             // Tested before adding, so the int sum never overflows. For example, total MAX_VALUE-3
             // plus a 5-byte array is rejected.
             if (total > Integer.MAX_VALUE - array.length) {
-                Logger6.warn("exceeded size limit");
+                Logger6.securityError("exceeded size limit");
                 return null;
             }
             total += array.length;

@@ -28,7 +28,7 @@ extends AsnValue {
     }
 
     @Override
-    public final boolean isEqualTo(AsnValue asnValue) {
+    public final boolean asn1Equals(AsnValue asnValue) {
         if (asnValue instanceof ByteStringValue) {
             return ByteArrays.areByteArraysEqual(this.bytes, ((ByteStringValue)asnValue).bytes);
         }
@@ -41,12 +41,12 @@ extends AsnValue {
     }
 
     @Override
-    public final void writeTo(ProtoWriter protoWriter) throws IOException {
+    public final void encode(ProtoWriter protoWriter) throws IOException {
         protoWriter.writeBytes(26, this.bytes);
     }
 
     @Override
-    public final int getSerializedSize() {
+    public final int encodedLength() {
         // One leading byte, then the varint length, then the payload. 200 bytes give 1 + 2 + 200 =
         // 203.
         return 1 + VarintSize.sizeOf(this.bytes.length) + this.bytes.length;

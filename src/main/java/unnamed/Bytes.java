@@ -14,7 +14,7 @@ public final class Bytes {
      */
     public static void checkNotNull(Object obj, String str) {
         if (obj != null) return;
-        Logger6.reportNull(str);
+        Logger6.nullPointer(str);
     }
 
     static {

@@ -23,7 +23,7 @@ public class BytesValue extends AsnValue {
     }
 
     @Override
-    public final void encodeTo(AsnWriter asnWriter) throws IOException {
+    public final void encode(ProtoWriter asnWriter) throws IOException {
         // Written with tag 21; encodedLength counts exactly one byte for this tag.
         asnWriter.writeBytes(21, this.bytes);
     }

@@ -14,7 +14,7 @@ public class BytesValue2 extends AsnValue {
     }
 
     @Override
-    public final boolean isEqualTo(AsnValue lyoVar) {
+    public final boolean asn1Equals(AsnValue lyoVar) {
         if (!(lyoVar instanceof BytesValue2)) {
             return false;
         }
@@ -22,18 +22,18 @@ public class BytesValue2 extends AsnValue {
     }
 
     @Override
-    public final void writeTo(ProtoWriter h2oVar) throws IOException {
-        h2oVar.writePrimitive(27, this.data);
+    public final void encode(ProtoWriter h2oVar) throws IOException {
+        h2oVar.writeBytes(27, this.data);
     }
 
     @Override
-    public final int getSerializedSize() {
+    public final int encodedLength() {
         int length = this.data.length;
         return VarintSize.compute(length) + 1 + length;
     }
 
     @Override
-    public final boolean isGroup() {
+    public final boolean isConstructed() {
         return false;
     }
 

@@ -15,7 +15,7 @@ public class BytesWrapper4 extends AsnValue {
 
     @Override
     public final void encode(ProtoWriter w) throws IOException {
-        w.writeEncoded(0x14, this.data);
+        w.writeBytes(0x14, this.data);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class BytesWrapper4 extends AsnValue {
     }
 
     @Override
-    public final boolean contentEquals(AsnValue o) {
+    public final boolean asn1Equals(AsnValue o) {
         if (!(o instanceof BytesWrapper4)) {
             return false;
         }

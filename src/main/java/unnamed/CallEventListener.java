@@ -408,7 +408,7 @@ public final class CallEventListener extends EventListener {
         this.logger = logger;
     }
 
-    public static final class LogWriteReference extends BoundFunctionRef implements ValueFunction {
+    public static final class LogWriteReference extends FunctionReference implements ValueFunction {
         public LogWriteReference(Object receiver) {
             super(1, receiver, LogWriter.class, "write", "write(Ljava/lang/String;)V", 0);
         }

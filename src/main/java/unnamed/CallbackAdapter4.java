@@ -11,7 +11,7 @@ public final class CallbackAdapter4 implements LifecycleDisposable {
      * Disposal only invokes the delegate's filter. A null callback throws here.
      */
     @Override
-    public final void run() {
+    public final void dispose() {
         callback.filter.invoke();
     }
 }

@@ -216,7 +216,7 @@ public class CameraCaptureSessionWrapper implements CameraSession {
     public final boolean finalizeOutputConfigurations(List list) {
         list.getClass();
         if (Build.VERSION.SDK_INT < 26) {
-            Logger6.warn("Attempting to call finalizeOutputConfigurations before O is not supported and may lead to to unexpected behavior if an application is expects this call to succeed.");
+            Logger6.unsupported("Attempting to call finalizeOutputConfigurations before O is not supported and may lead to to unexpected behavior if an application is expects this call to succeed.");
             return false;
         }
         boolean failed = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;

@@ -80,6 +80,6 @@ public final class CameraUseCaseBinder {
             adapterUseCase.getClass();
             return;
         }
-        Logger6.error("mCameraUseCaseAdapterProvider must be initialized first!");
+        Logger6.illegalState("mCameraUseCaseAdapterProvider must be initialized first!");
     }
 }

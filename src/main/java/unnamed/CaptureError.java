@@ -10,7 +10,7 @@ public final class CaptureError extends CaptureResultBase {
         // Null is rejected at construction, so equals, hashCode and toString can dereference the
         // exception without checks.
         if(imageCaptureException == null) {
-            Logger6.reportNull("Null imageCaptureException");
+            Logger6.nullPointer("Null imageCaptureException");
             throw null;
         }
 

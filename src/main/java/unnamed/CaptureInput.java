@@ -12,12 +12,12 @@ public final class CaptureInput extends Results.ResultHolder {
         // Null arguments are reported first, then rejected: throw null throws
         // NullPointerException.
         if (packet == null) {
-            Logger6.reportNull("Null packet");
+            Logger6.nullPointer("Null packet");
             throw null;
         }
         this.packet = packet;
         if (outputFileOptions == null) {
-            Logger6.reportNull("Null outputFileOptions");
+            Logger6.nullPointer("Null outputFileOptions");
             throw null;
         }
         this.outputFileOptions = outputFileOptions;

@@ -61,7 +61,7 @@ public final class CaptureMetadata implements ResultPayload
             {
                 return this.session.apply(ClassReferences.of(CameraExtensionSession.class));
             }
-            Logger6.fail("Check failed.");
+            Logger6.illegalState("Check failed.");
         }
         return null;
     }

@@ -392,14 +392,14 @@ public final class CaptureOutputQueue implements AutoCloseable {
             this.outputSequence = outputSequence;
             this.outputNumber = outputNumber;
             this.outputListener = outputListener;
-            this.completed = StateHolderFactoriesKt.createFlag(false);
+            this.completed = StateHolderFactoriesKt.atomicFlag(false);
         }
 
         public void complete(final long timestamp, final Object output) {
             if (this.completed.get()) {
                 this.outputListener.onOutput(output);
             } else {
-                Logger6.error(HashUtils.appendLongString(timestamp,
+                Logger6.illegalState(HashUtils.appendLongString(timestamp,
                                 " was completed multiple times!",
                         new StringBuilder()
                                 .append("Output ")

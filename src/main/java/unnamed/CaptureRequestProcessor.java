@@ -38,7 +38,7 @@ public final class CaptureRequestProcessor implements CaptureProcessor {
         } else if (i == SessionMode.SECONDARY) {
             i2 = 1;
         } else if (i == SessionMode.UNSUPPORTED) {
-            Logger6.reportWithPrefix(SessionMode.describe(i), "Unsupported session mode: ");
+            Logger6.illegalArgument("Unsupported session mode: " + SessionMode.describe(i));
             return null;
         }
         OutputResolution resolveOutputs = OutputResolver.resolve(config, this.streamResolver, map);
@@ -70,7 +70,7 @@ public final class CaptureRequestProcessor implements CaptureProcessor {
             int size = arrayList.size();
             for (int i3 = 0; i3 < size; i3++) {
                 if (((InputConfigData) arrayList.get(i3)).format != ((InputConfigData) arrayList.get(0)).format) {
-                    Logger6.report("All InputStream.Config objects must have the same format for multi resolution");
+                    Logger6.illegalState("All InputStream.Config objects must have the same format for multi resolution");
                     return null;
                 }
             }

@@ -264,7 +264,7 @@ public final class CaptureResultSynchronizer implements AutoCloseable, PlaybackE
                 }
                 if (list != null && list.size() > 0) {
                     list.get(0).getClass();
-                    Logger6.abort();
+                    Logger6.illegalState();
                 }
                 return;
             }

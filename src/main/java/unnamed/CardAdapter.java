@@ -88,7 +88,7 @@ public class CardAdapter extends ItemBinder {
 			this.titleStyle = ViewStyles.readTextStyle(this.titleView);
 			// The theme color is set before the style is read, so subtitleStyle already holds that
 			// color.
-			this.subtitleView.setTextColor(ColorParser.getThemeColor("TextLink2"));
+			this.subtitleView.setTextColor(ColorParser.getColor("TextLink2"));
 			this.subtitleStyle = ViewStyles.readTextStyle(this.subtitleView);
 		}
 
@@ -162,12 +162,12 @@ public class CardAdapter extends ItemBinder {
 		}
 		// Applied after the color override so the chosen color takes effect.
 		ViewStyles.applyTextStyle(textView2, avatarCardComponent.subtitle, cardViewHolder.subtitleStyle);
-		CommonUtils.setFormattedText(TemplateAccess.values, avatarCardComponent.source, "", chatSession, textView);
+		Clock.setFormattedText(TemplateAccess.values, avatarCardComponent.source, "", chatSession, textView);
 
 		// An empty description hides the subtitle with GONE, so it takes no space.
 		if (!MiscUtils.isEmptyResult(TemplateAccess.values, avatarCardComponent.textDesc, "", chatSession)) {
 			textView2.setVisibility(View.VISIBLE);
-			CommonUtils.setFormattedText(TemplateAccess.values, avatarCardComponent.textDesc, "", chatSession, textView2);
+			Clock.setFormattedText(TemplateAccess.values, avatarCardComponent.textDesc, "", chatSession, textView2);
 			JsonPrimitive2 jsonPrimitive23 = avatarCardComponent.descRightArrow;
 			TemplateValues templateValues2 = TemplateAccess.values;
 			templateValues2.getClass();

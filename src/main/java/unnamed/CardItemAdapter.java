@@ -50,7 +50,7 @@ public class CardItemAdapter extends ItemBinder {
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(item.getSpanSize() > 0 && item.getSpanSize() == item.getSpanCount());
         }
-        CommonUtils.setFormattedText(TemplateAccess.TEXT, item.title, "", item.theme, holder.titleView);
+        Clock.setFormattedText(TemplateAccess.TEXT, item.title, "", item.theme, holder.titleView);
         ImageLoader.loadImageSimple(holder.iconView, TemplateAccess.IMAGE.resolve(item.icon, "", item.theme));
     }
 

@@ -57,7 +57,7 @@ public class CardItemBinder2 extends ItemBinder {
         // themeV2Flag is false.
         if (!s3Data.themeV2Flag && s3Data.subtitleView != null) {
             if (!TextUtils.isEmpty(s3Data.srcTypeColor)) {
-                final Integer resolvedTitleTextColor = ColorParser.resolveColor(s3Data.srcTypeColor, "Alpha0");
+                final Integer resolvedTitleTextColor = ColorParser.parseColor(s3Data.srcTypeColor, "Alpha0");
                 final Integer themeFixedTextColor = ColorMapper.mapThemeColor(resolvedTitleTextColor);
                 // Light theme takes the parsed color as is. Otherwise the mapped color is used,
                 // and if mapping gives null the subtitle keeps whatever color it already had.
@@ -79,7 +79,7 @@ public class CardItemBinder2 extends ItemBinder {
             s3Data.isLightTheme() && !TextUtils.isEmpty(s3Data.bgColor) ? Color.parseColor(s3Data.bgColor) : s3Data.backgroundAlpha
         );
         TemplateValues.Companion templateValues = TemplateValues.Companion;
-        CommonUtils.setFormattedText(templateValues, s3Data.sourceText, "", context, paragraphText);
+        Clock.setFormattedText(templateValues, s3Data.sourceText, "", context, paragraphText);
         // Values of zero or less, including the -1 used when the value is absent, restore the
         // layout's own line limits. Without this, a recycled view would keep the previous item's
         // limits.
@@ -96,7 +96,7 @@ public class CardItemBinder2 extends ItemBinder {
         // The detail line takes the first non-empty value in this order: followText, then the
         // relative time, then srcTypeText. If all are empty, the line is hidden.
         if (!TextChecks.isEmptyString(TemplateValues.Companion.asString(s3Data.followText, "", context))) {
-            CommonUtils.setFormattedText(templateValues, s3Data.followText, "", context, urlView);
+            Clock.setFormattedText(templateValues, s3Data.followText, "", context, urlView);
             urlView.setVisibility(View.VISIBLE);
         } else if (!TextChecks.isEmptyString(RelativeDateFormatter.formatTimeAgo(TemplateValues.Companion.asLong(s3Data.timeText, 0L, context)))) {
             String timeAgoText = RelativeDateFormatter.formatTimeAgo(TemplateValues.Companion.asLong(s3Data.timeText, 0L, context));
@@ -104,7 +104,7 @@ public class CardItemBinder2 extends ItemBinder {
             urlView.setVisibility(View.VISIBLE);
         } else {
             if (!TextChecks.isEmptyString(TemplateValues.Companion.asString(s3Data.srcTypeText, "", context))) {
-                CommonUtils.setFormattedText(templateValues, s3Data.srcTypeText, "", context, urlView);
+                Clock.setFormattedText(templateValues, s3Data.srcTypeText, "", context, urlView);
                 urlView.setVisibility(View.VISIBLE);
             } else {
                 urlView.setVisibility(View.GONE);

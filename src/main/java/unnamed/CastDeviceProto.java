@@ -28,7 +28,7 @@ public final class CastDeviceProto extends GeneratedMessageBase2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static CastDeviceProto parseFrom(ByteStringInput byteStringInput, ExtensionRegistry extensionRegistry) throws MessageParseException {
+    public static CastDeviceProto parseFrom(ByteStringInput byteStringInput, ExtensionRegistry2 extensionRegistry) throws MessageParseException {
         return (CastDeviceProto) GeneratedMessageBase2.parseMessage(DEFAULT_INSTANCE, byteStringInput, extensionRegistry);
     }
 

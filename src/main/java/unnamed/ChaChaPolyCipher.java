@@ -14,7 +14,7 @@ public abstract class ChaChaPolyCipher
         // FIPS_CHECK is fixed to ALGORITHM_NOT_FIPS, so construction fails whenever that check
         // reports incompatible.
         if (!ChaChaPolyCipher.FIPS_CHECK.isCompatible()) {
-            Logger6.raise("Can not use ChaCha20Poly1305 in FIPS-mode.");
+            Logger6.securityError("Can not use ChaCha20Poly1305 in FIPS-mode.");
             throw null;
         }
         // Two separate instances from one key, created with mode 1 and mode 0.

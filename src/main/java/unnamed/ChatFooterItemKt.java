@@ -54,7 +54,7 @@ public abstract class ChatFooterItemKt {
             float height = 18;
             jlb sizedModifier = a3g.e(a3g.l(verticalBar, width), height);
             String baseColor = data.colorString;
-            Integer themeColor = ColorParser.lookupThemeColor("BGColor1");
+            Integer themeColor = ColorParser.parseColor("BGColor1", null, null);
             int defaultColor = themeColor != null ? themeColor.intValue() : -12078489;
             jlb colorModifier = pjj.b(sizedModifier, uo3.b(baseColor.length() != 0 ? DrawableUtils2.parseColorOr(defaultColor, baseColor) : defaultColor), ode.a);
             ar1.a(colorModifier, composer2, 0);
@@ -89,14 +89,14 @@ public abstract class ChatFooterItemKt {
             if (textColor == null && textStyle != null) {
                 String configColor = textStyle.textColorStr;
                 if (configColor != null) {
-                    textColor = ColorParser.parse(configColor, null, null);
+                    textColor = ColorParser.parseColor(configColor, null, null);
                 }
             }
             int finalColor;
             if (textColor != null) {
                 finalColor = textColor.intValue();
             } else {
-                Integer themeTextColor = ColorParser.lookupThemeColor("TextColor1");
+                Integer themeTextColor = ColorParser.parseColor("TextColor1", null, null);
                 finalColor = themeTextColor != null ? themeTextColor.intValue() : -15066598;
             }
             do7 textRef = null;
@@ -132,7 +132,7 @@ public abstract class ChatFooterItemKt {
                 composer2.l0(-1148044869);
                 jlb additionalModifier = smn.e(companion, "compose_category_38_additional_info");
                 jlb paddedModifier = o2n.i(additionalModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
-                Integer themeInfoColor = ColorParser.lookupThemeColor("TextColor1");
+                Integer themeInfoColor = ColorParser.parseColor("TextColor1", null, null);
                 int colorVal = themeInfoColor != null ? themeInfoColor.intValue() : -15066598;
                 seh.b(data.additionalInfo, paddedModifier, 0L, 0L, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null,
                         new nhh(

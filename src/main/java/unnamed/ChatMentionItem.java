@@ -13,10 +13,10 @@ public final class ChatMentionItem {
     public final String thumb;
     public final String title;
 
-    public final MentionEntityType type;
+    public final ItemType type;
     public final String url;
 
-    public ChatMentionItem(MentionEntityType mentionEntityType, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12) {
+    public ChatMentionItem(ItemType mentionEntityType, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12) {
         str.getClass();
         str2.getClass();
         str3.getClass();
@@ -42,7 +42,7 @@ public final class ChatMentionItem {
         this.extra = str12;
     }
 
-    public ChatMentionItem(MentionEntityType mentionEntityType, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ChatMentionItem(ItemType mentionEntityType, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(mentionEntityType, (i & 2) != 0 ? "" : str, str2, (i & 8) != 0 ? "" : str3, (i & 16) != 0 ? "" : str4, (i & 32) != 0 ? null : str5, (i & 64) != 0 ? "0" : str6, (i & 128) != 0 ? "" : str7, (i & 256) != 0 ? "" : str8, (i & 512) != 0 ? "" : str9, (i & 1024) != 0 ? null : str10, (i & 2048) != 0 ? "" : str11, (i & 4096) != 0 ? "" : str12);
     }
 

@@ -42,7 +42,7 @@ public final class ChatNotificationHelper {
                     convId = chat.senderId;
                 }
                 if (convId.length() == 0) {
-                    Logger4.Log2.d("convId must not be NULL");
+                    Logger4.Log2.debug("convId must not be NULL");
                 } else {
                     MessagingStyle style = new MessagingStyle(sender);
                     MessagingStyle.Message newMessage = new MessagingStyle.Message(text, System.currentTimeMillis(), sender);

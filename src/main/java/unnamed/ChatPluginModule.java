@@ -6,18 +6,18 @@ package unnamed;
  */
 public final class ChatPluginModule implements MarkdownPlugin {
    @Override
-   public final void b(final MarkdownParser2.Builder builder) {
+   public final void configureParser(final MarkdownParser2.Builder builder) {
       RichTagBlockParser.Factory factory = new RichTagBlockParser.Factory();
       builder.blockExtensions.add(factory);
    }
 
    @Override
-   public final void e(final MarkdownBuilder builder) {
-      builder.register(ClassReferences.of(ParameterParser.class), new MultiFunction(20));
+   public final void configureVisitor(final MarkdownBuilder builder) {
+      builder.registerHandler(ClassReferences.of(ParameterParser.class), new MultiFunction(20));
    }
 
    @Override
-   public final void f(final RendererRegistry registry) {
+   public final void registerRenderers(final RendererRegistry registry, final PluginManager manager) {
       registry.getClass();
       KClassKey key = ClassReferences.of(Block.RichTagBlock.class);
       ConfigHolder15.INSTANCE.getClass();

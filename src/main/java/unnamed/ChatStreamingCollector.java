@@ -18,7 +18,7 @@ public final class ChatStreamingCollector implements Emitter {
         boolean bool = ((Boolean) value).booleanValue();
         if (bool && !((Boolean) this.streamingState.getValue()).booleanValue()) {
             this.streamingState.setValue(Boolean.TRUE);
-            int first = this.listState.position.getIndex();
+            int first = this.listState.scrollPosition.getIndex();
             ((ValueFunction) this.onScrollToItem.getValue()).invoke(new Integer(first));
             ((ValueFunction) this.onReadModeChange.getValue()).invoke(Boolean.FALSE);
             Logger10 receiver = Logger10.INSTANCE;

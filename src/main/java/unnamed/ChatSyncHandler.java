@@ -25,8 +25,8 @@ public abstract class ChatSyncHandler implements SyncCallback {
      * @return Idle if the request is no longer tracked, Failed on a missing or bad payload, else Success
      */
     public final ApiResult syncConversation(RequestInfo request, ChatContext context) {
-        AnalyticsEvents2 analyticsEvents = (AnalyticsEvents2) context;
-        PendingRequestStore store = AnalyticsEvents2.store;
+        WebSocketManager analyticsEvents = (WebSocketManager) context;
+        PendingRequestStore store = WebSocketManager.store;
         boolean containsKey;
         // The lookup runs under store.lock. A response whose request key is no longer in
         // store.requests is returned as Idle before its payload is read.
@@ -115,7 +115,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
                 RecentStringList.add(newMessage.conversationId());
             }
         }
-        if (AnalyticsEvents2.tracker != null) {
+        if (WebSocketManager.tracker != null) {
             long l10 = newMessage.msgId;
             // msgId is a long, so plain concatenation gives valid JSON, e.g.
             // {"type":"CHAT_ONLINE","msgId":42}. A send failure is reported, not thrown, so
@@ -128,7 +128,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
             }
         }
         // This runs even when no tracker is set.
-        Analytics.track(AnalyticsEvents2.instance, Lights.listOf(newMessage.msgId));
+        Analytics.track(WebSocketManager.instance, Lights.listOf(newMessage.msgId));
     }
 
     /**
@@ -147,8 +147,8 @@ public abstract class ChatSyncHandler implements SyncCallback {
     public final ApiResult fetchOfflineMessages(RequestInfo messageResponseEnvelope, boolean isConvMsg, ChatContext context) {
         CopyOnWriteArraySet pendingConvIds = this.pendingConvIds;
         String offlineError = "Get offlineMsg error";
-        AnalyticsEvents2 analyticsEvents = (AnalyticsEvents2) context;
-        PendingRequestStore store = AnalyticsEvents2.store;
+        WebSocketManager analyticsEvents = (WebSocketManager) context;
+        PendingRequestStore store = WebSocketManager.store;
         boolean containsKey;
         synchronized (store.lock) {
             containsKey = store.requests.containsKey(KeyFormatter.format(messageResponseEnvelope));
@@ -221,7 +221,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
 
                     // Tracking errors are reported rather than thrown, so Analytics.track below
                     // still runs.
-                    if (AnalyticsEvents2.tracker != null) {
+                    if (WebSocketManager.tracker != null) {
                         try {
                             if (!finalMsgIds.isEmpty()) {
                                 JsonArray2 msgIdJsonArr = new JsonArray2();
@@ -242,7 +242,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
                     }
 
                     if (!finalMsgIds.isEmpty()) {
-                        Analytics.track(AnalyticsEvents2.instance, finalMsgIds);
+                        Analytics.track(WebSocketManager.instance, finalMsgIds);
                     }
                 }
 

@@ -637,7 +637,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         super.onPostCreateDone();
         // Resets the scroll position to the same initial value the constructor sets.
         long initial = ColorParser.Companion.DEFAULT;
-        ((LongStateHolder) this.scrollPosition).setLongValue(initial);
+        ((LongValueProperty) this.scrollPosition).setLongValue(initial);
     }
 
     /**

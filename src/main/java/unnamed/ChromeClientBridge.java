@@ -158,7 +158,7 @@ public class ChromeClientBridge extends WebChromeClient {
                 return true;
             }
             intentCreateIntent.getClass();
-            controller.onActivityResult(obj, intentCreateIntent);
+            controller.launchChooser(obj, intentCreateIntent);
             return true;
         }
         return false;

@@ -15,7 +15,7 @@ public final class CipherThreadLocal extends ThreadLocal {
             List list = Collections.EMPTY_LIST;
             return (Cipher) factory.getInstance("AES/ECB/NoPadding");
         } catch (GeneralSecurityException exception) {
-            Logger6.log(exception);
+            Logger6.illegalState(exception);
             return null;
         }
     }

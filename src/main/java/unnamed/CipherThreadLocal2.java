@@ -14,7 +14,7 @@ public final class CipherThreadLocal2 extends ThreadLocal {
             List emptyList = Collections.EMPTY_LIST;
             return (Cipher) factory.getInstance("AES/CTR/NoPadding");
         } catch (GeneralSecurityException e) {
-            Logger6.report(e);
+            Logger6.illegalState(e);
             return null;
         }
     }

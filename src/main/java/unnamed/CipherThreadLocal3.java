@@ -15,7 +15,7 @@ public final class CipherThreadLocal3 extends ThreadLocal {
             List empty = Collections.EMPTY_LIST;
             object = (Cipher) CryptoEngineFactory.CIPHER.getInstance("AES/CTR/NOPADDING");
         } catch (GeneralSecurityException exc) {
-            Logger6.log(exc);
+            Logger6.illegalState(exc);
             object = null;
         }
         return object;

@@ -24,7 +24,7 @@ public final class ClassListMessage extends GeneratedMessageLite3
 
 
   @Override
-  public final Object dispatchMethod(
+  public final Object dynamicMethod(
       final int method,
       final GeneratedMessageLite3 other) {
     switch (method - 1) {

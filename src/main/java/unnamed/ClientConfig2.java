@@ -36,7 +36,7 @@ public final class ClientConfig2 extends GeneratedMessageBase2 {
         return ClientConfig2.defaultInstance;
     }
 
-    public static ClientConfig2 parseFrom(ByteStringInput bs, ExtensionRegistry extensions) throws RetryableIOException {
+    public static ClientConfig2 parseFrom(ByteStringInput bs, ExtensionRegistry2 extensions) throws RetryableIOException {
         return (ClientConfig2) GeneratedMessageBase2.parsePartialFrom(ClientConfig2.defaultInstance, bs, extensions);
     }
 

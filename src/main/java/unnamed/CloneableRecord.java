@@ -123,7 +123,7 @@ public class CloneableRecord implements SerializableCloneable {
 						// Unlike other parts, a null clone here is logged and raised as
 						// NullPointerException.
 						if (ri == null) {
-							Logger6.logError("null repeatField");
+							Logger6.illegalState("null repeatField");
 							throw new NullPointerException();
 						}
 						to_add.segments.add(ri);

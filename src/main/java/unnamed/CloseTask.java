@@ -14,17 +14,17 @@ public final class CloseTask implements Runnable {
     @Override
     public final void run() {
         int gen = this.generation;
-        SocketLog.debug("close: Executing internalClose (gen=" + gen + ")");
-        AtomicInteger current = WebSocketManager.generation;
+        Log2.debug("close: Executing internalClose (gen=" + gen + ")");
+        AtomicInteger current = WebSocketManager.connectionAttempts;
         if (current.get() != gen) {
-            SocketLog.debug("internalClose: Generation mismatch (expected=" + gen + ", current=" + current.get() + "), skipping");
+            Log2.debug("internalClose: Generation mismatch (expected=" + gen + ", current=" + current.get() + "), skipping");
             return;
         }
-        SocketLog.debug("internalClose: Closing connection (gen=" + gen + ")");
-        WebSocketManager.updateState(0);
-        SocketClient client = WebSocketManager.client;
-        SocketLog.info("close: 1000 - CLI_REQ");
-        SocketConnection connection = client.connection;
+        Log2.debug("internalClose: Closing connection (gen=" + gen + ")");
+        WebSocketManager.setState(0);
+        WebSocketClient client = WebSocketManager.client;
+        Log2.info("close: 1000 - CLI_REQ");
+        WebSocketClientHolder connection = client.connection;
         if (connection != null) {
             RealWebSocket webSocket = connection.webSocket;
             if (webSocket != null) {

@@ -23,14 +23,14 @@ public abstract class CodedOutputStream extends WriterBase {
     }
 
     /**
-     * Size of a length-prefixed UTF-8 string. If encodedLength throws EncodingException, the
+     * Size of a length-prefixed UTF-8 string. If encodedLength throws UnpairedSurrogateException, the
      * length comes from String.getBytes instead.
      */
     public static int computeStringSize(String str) {
         int length;
         try {
             length = Utf8Codec.encodedLength(str);
-        } catch (EncodingException e) {
+        } catch (UnpairedSurrogateException e) {
             length = str.getBytes(ByteArrayConstants.UTF_8).length;
         }
         // The total is the size of the length prefix plus the payload bytes.

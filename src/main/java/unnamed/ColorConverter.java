@@ -76,6 +76,33 @@ public abstract class ColorConverter {
         return value << 32;
     }
 
+    /** Color from an ARGB int (sRGB); the same as packInt. */
+    public final static long fromArgb(int argb) {
+        return packInt(argb);
+    }
+
+    /** Color from an ARGB value held in a long, such as 0xFF2A2A2DL; the same as packLong. */
+    public final static long fromArgb(long argb) {
+        return packLong(argb);
+    }
+
+    public final static long fromInt(int argb) {
+        return packInt(argb);
+    }
+
+    public final static long fromLong(long argb) {
+        return packLong(argb);
+    }
+
+    public final static long toColor(int argb) {
+        return packInt(argb);
+    }
+
+    /** ARGB int of the color, converted to sRGB; the same as toInt. */
+    public final static int toArgb(long color) {
+        return toInt(color);
+    }
+
     /**
      * Alpha is forced to 0xFF. Each channel keeps only its low 8 bits, so 256 becomes 0.
      */

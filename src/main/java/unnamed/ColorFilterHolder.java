@@ -25,10 +25,10 @@ public class ColorFilterHolder {
 
 
         /**
-         * The companion argument is ignored, and the blend mode is always BlendMode2.DEFAULT.
+         * The companion argument is ignored, and the blend mode is always the tint default, SRC_IN.
          */
         public static ColorFilterInstance createDefault(Companion companion, long color) {
-            int blendMode = BlendMode2.DEFAULT;
+            int blendMode = BlendModes.SRC_IN;
             return create(blendMode, color);
         }
     }

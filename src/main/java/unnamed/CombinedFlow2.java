@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CombinedFlow2 implements Collector {
     public final Collector first;
     public final Collector second;
@@ -17,6 +19,6 @@ public final class CombinedFlow2 implements Collector {
         Object result = AeadWrapper.combine(new Collector[]{this.first, this.second}, NullSupplier.INSTANCE, new CombineTransform(this.transform, null), emitter, continuation4);
         // The suspension marker is passed on so the caller suspends; otherwise completion yields
         // Unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Joins BaseDescriptor and ItemListener without adding members.
+ * Joins StreamListener2 and ItemListener without adding members.
  */
-public interface CombinedListener extends BaseDescriptor, ItemListener {
+public interface CombinedListener extends StreamListener2, ItemListener {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
+
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;

@@ -62,7 +62,7 @@ public class CompactSortedMap extends AbstractMap {
 
     public final void checkMutable() {
         if (this.immutable) {
-            Logger6.throwUnsupported();
+            Logger6.unsupported();
         }
 
     }
@@ -450,7 +450,7 @@ public class CompactSortedMap extends AbstractMap {
                 }
 
             } else {
-                Logger6.throwIllegalState("remove() was called before next()");
+                Logger6.illegalState("remove() was called before next()");
             }
         }
 

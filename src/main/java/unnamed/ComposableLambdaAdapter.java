@@ -1,7 +1,7 @@
 package unnamed;
 
 // 定义ComposableLambdaAdapter类，继承自BoundMethodReference并实现BinaryAction接口
-public final class ComposableLambdaAdapter extends BoundMethodReference implements BinaryAction {
+public final class ComposableLambdaAdapter extends FunctionReference implements BinaryAction {
 
     /**
      * 构造函数，接收一个Object类型的参数

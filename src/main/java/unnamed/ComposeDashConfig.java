@@ -36,7 +36,7 @@ public final class ComposeDashConfig {
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.fit) + woj.a(this.cap, gtg.a(this.phaseDp, this.patternDp.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.fit) + StringUtils.hashObject(StringUtils.hashFloat(this.phaseDp, this.patternDp.hashCode() * 31, 31), 31, this.cap);
     }
 
     @Override

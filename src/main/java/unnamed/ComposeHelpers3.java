@@ -148,7 +148,7 @@ public abstract class ComposeHelpers3 {
 
    public static void checkNotNullEntry(Object value, String key) {
       if (value == null) {
-         Logger6.fail(StringUtils5.concat3("null value in entry: ", key.toString(), "=null"));
+         Logger6.nullPointer(StringUtils5.concat3("null value in entry: ", key.toString(), "=null"));
       }
 
    }

@@ -355,7 +355,7 @@ public final class ComposeItemStyles {
             if (TextUtils.isEmpty(optString)) {
                 return null;
             }
-            return ColorParser.parse(optString, null, null);
+            return ColorParser.parseColor(optString, null, null);
         }
 
         private Companion() {}

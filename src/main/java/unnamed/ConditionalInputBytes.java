@@ -7,7 +7,7 @@ public abstract class ConditionalInputBytes extends InputBytes {
      * override this.
      */
     @Override
-    public ConditionHolder getCondition() {
+    public ConditionHolder getParameters() {
         throw null;
     }
 

@@ -14,7 +14,7 @@ public final class ConfidenceOptions implements ErrorHandler4
         builder = MiscHelpers.configureBuilderWithPrefix(tag, builder, "confidenceThreshold");
         tag = new FieldDescriptorBuilder();
         tag.number = 3;
-        ExceptionFactory.register(tag, builder);
+        DescriptorHelper.finishField(tag, builder);
     }
 
     private ConfidenceOptions() {

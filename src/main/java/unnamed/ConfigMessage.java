@@ -7,7 +7,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
 
   static {
     DEFAULT_INSTANCE = new ConfigMessage();
-    GeneratedMessageBase.registerDefault(ConfigMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageBase.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
   }
 
   private int bitField;
@@ -20,7 +20,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
     return DEFAULT_INSTANCE;
   }
 
-  public static ConfigMessage parseFrom(byte[] data, ExtensionRegistry extensionRegistry)
+  public static ConfigMessage parseFrom(byte[] data, ExtensionRegistry2 extensionRegistry)
       throws ProtoParseException {
     return (ConfigMessage)
         GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -43,7 +43,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageBase.createParser(ConfigMessage.class);
+        return GeneratedMessageBase.parserFor(ConfigMessage.class);
       default:
         return null;
     }

@@ -26,7 +26,7 @@ public final class ConfigMessage10 extends GeneratedMessageLite3
 
 
     @Override
-    public final Object dispatch(int method, GeneratedMessageLite3 args) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite3 args) {
         switch (method) {
             case 1:
                 return (byte) 1;

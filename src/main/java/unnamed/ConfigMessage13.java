@@ -15,7 +15,7 @@ public final class ConfigMessage13 extends GeneratedMessageLite2 {
     static {
         ConfigMessage13 instance = new ConfigMessage13();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite2.registerDefault(ConfigMessage13.class, instance);
+        GeneratedMessageLite2.registerDefaultInstance(ConfigMessage13.class, instance);
     }
 
     private ConfigMessage13() {
@@ -29,7 +29,7 @@ public final class ConfigMessage13 extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessageLite2 other) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite2 other) {
         switch (i - 1) {
             default:
                 throw null;

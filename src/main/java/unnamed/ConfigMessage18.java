@@ -124,7 +124,7 @@ public final class ConfigMessage18 extends GeneratedMessageBase {
         } else if (intValue == 5) {
             return DEFAULT_INSTANCE;
         } else if (intValue == 6) {
-            return GeneratedMessageBase.createParser(ConfigMessage18.class);
+            return GeneratedMessageBase.parserFor(ConfigMessage18.class);
         } else {
             return null;
         }

@@ -11,7 +11,7 @@ public final class ConfigMessage19 extends GeneratedMessageLite3 implements Init
    }
 
    @Override
-   public final Object dispatch(int method, GeneratedMessageLite3 other) {
+   public final Object dynamicMethod(int method, GeneratedMessageLite3 other) {
       switch (method - 1) {
          case 0:
             return (byte) 1;

@@ -7,8 +7,8 @@ public final class ConfigMessage21 extends GeneratedMessageBase {
     private boolean enabledFlag;
     private boolean flagEnabled;
     private boolean visibleFlag;
-    private ProtobufList itemsA;
-    private ProtobufList itemsB;
+    private MutableProtoList2 itemsA;
+    private MutableProtoList2 itemsB;
     private int bitField0;
     private NamedTimestamp timestamp;
     private UnknownFieldSet unknownFields;
@@ -17,7 +17,7 @@ public final class ConfigMessage21 extends GeneratedMessageBase {
     private ExtendedContract items;
 
     static {
-        GeneratedMessageBase.register(ConfigMessage21.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ConfigMessage21.class, DEFAULT_INSTANCE);
     }
 
     private ConfigMessage21() {

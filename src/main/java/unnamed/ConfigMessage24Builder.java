@@ -1,17 +1,10 @@
 package unnamed;
 
+/**
+ * Builder of ConfigMessage24; it starts from the default instance.
+ */
 public final class ConfigMessage24Builder extends MessageBuilder6 {
-
-    /**
-     * source is unused; the builder always starts from ConfigMessage24's default instance.
-     */
-    public ConfigMessage24Builder(ConfigSource source) {
+    public ConfigMessage24Builder(BuilderToken token) {
         super(ConfigMessage24.getDefaultInstance());
     }
-
-    private ConfigMessage24Builder() {
-        super(null);
-        throw null;
-    }
-
 }

@@ -20,7 +20,7 @@ public final class ConfigMessage3 extends GeneratedMessage implements MessageInt
     }
 
     @Override
-    public final Object dispatch(int method, GeneratedMessage other) {
+    public final Object dynamicMethod(int method, GeneratedMessage other) {
         byte initialized = 1;
         switch (method - 1) {
             case 0:

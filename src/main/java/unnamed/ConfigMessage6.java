@@ -20,7 +20,7 @@ public final class ConfigMessage6 extends GeneratedMessageLite3 implements Initi
     }
 
     @Override
-    public final Object invokeMethod(int method, GeneratedMessageLite3 arg1) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite3 arg1) {
         switch (method - 1) {
             case 0: {
                 return (byte)1;

@@ -26,7 +26,7 @@ public final class ConfigMessage7 extends GeneratedMessageLite2 {
                 default:
                     throw null;
                 case 2:
-                    return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", FieldVerifier.INSTANCE, "", "", Options.class, OptionEntry.class, SettingsMessage2.class});
+                    return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", FieldVerifier.INSTANCE, "", "", Options.class, OptionEntry.class, SettingsMessage2.class});
                 case 3:
                     return new ConfigMessage7();
                 case 4:

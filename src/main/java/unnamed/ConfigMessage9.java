@@ -25,7 +25,7 @@ public final class ConfigMessage9 extends GeneratedMessageLite3 implements Messa
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessageLite3 other) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite3 other) {
         int i2 = i - 1;
         if (i2 == 0) {
             return Byte.valueOf((byte) 1);

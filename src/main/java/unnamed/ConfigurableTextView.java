@@ -60,9 +60,9 @@ public class ConfigurableTextView extends RoundableTextView {
             if (textColor != null) {
                 setTextColor(textColor.intValue());
             } else if (!TextUtils.isEmpty(textStyle.textColorName)) {
-                setTextColor(ColorParser.withAlpha(textStyle.textColorName, "Alpha0"));
+                setTextColor(ColorParser.parseColor(textStyle.textColorName, "Alpha0"));
             } else {
-                setTextColor(ColorParser.getColorByName("D_TextColor1"));
+                setTextColor(ColorParser.getColor("D_TextColor1"));
             }
             // 设置文本大小
             float textSize = textStyle.textSize;

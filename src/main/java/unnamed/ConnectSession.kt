@@ -20,7 +20,7 @@ class ConnectSession(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = this.label
         if (state != 0) {
             if (state != 1) {

@@ -44,7 +44,7 @@ public class ConsentSuccessContinuation implements SuccessContinuation {
                 SendReportsContinuation continuation = new SendReportsContinuation(this);
                 return this.task.onSuccessTask(executor, continuation);
             } else {
-                Logger6.error("An invalid data collection token was used.");
+                Logger6.illegalState("An invalid data collection token was used.");
                 return null;
             }
         }

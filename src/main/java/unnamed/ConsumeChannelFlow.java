@@ -36,7 +36,7 @@ public final class ConsumeChannelFlow extends AbstractChannelFlow {
          // getAndSet returns the previous value, so every caller after the first sees 1 and gets
          // the error.
          if (this.consumeOnce && _consumed$FU.getAndSet(this, 1) == 1) {
-            Logger6.reportError("ReceiveChannel.consumeAsFlow can be collected just once");
+            Logger6.illegalState("ReceiveChannel.consumeAsFlow can be collected just once");
             return null;
          }
 
@@ -80,7 +80,7 @@ public final class ConsumeChannelFlow extends AbstractChannelFlow {
    @Override
    public final ReceiveChannel produceChannel(CoroutineScope2 scope) {
       if (this.consumeOnce && _consumed$FU.getAndSet(this, 1) == 1) {
-         Logger6.reportError("ReceiveChannel.consumeAsFlow can be collected just once");
+         Logger6.illegalState("ReceiveChannel.consumeAsFlow can be collected just once");
          return null;
       } else {
          // With the default capacity, the channel itself is returned unchanged.

@@ -3,7 +3,7 @@ package unnamed;
 public final class ContainerMessage extends GeneratedMessageBase {
     private static final ContainerMessage DEFAULT_INSTANCE;
     private int bitField0;
-    private ProtobufList entry;
+    private MutableProtoList2 entry;
     private ClientInfo filterConfig;
     private int highlightIndex;
     private String label;
@@ -63,7 +63,7 @@ public final class ContainerMessage extends GeneratedMessageBase {
     }
 
     public final void setEntry(int i, ProtoRequestMessage protoRequestMessage) {
-        ProtobufList entry = this.entry;
+        MutableProtoList2 entry = this.entry;
         if(!(((MutableListFlag)entry).isMutable)) {
             entry = MiscHelpers.mutableCopy(entry);
             this.entry = entry;
@@ -73,7 +73,7 @@ public final class ContainerMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatchMethod(int i) {
+    public final Object dynamicMethod(int i) {
         switch(i - 1) {
             case 0:
                 return null;
@@ -106,7 +106,7 @@ public final class ContainerMessage extends GeneratedMessageBase {
         return this.label;
     }
 
-    public final ProtobufList getEntryList() {
+    public final MutableProtoList2 getEntryList() {
         return this.entry;
     }
 

@@ -136,7 +136,7 @@ public class ContentCardBinder extends ItemBinder
             primaryText.setVisibility(8);
         }
         
-        CommonUtils.setFormattedText(TemplateAccess.values, skeletonCard.primaryTextValue, "", chatSession, primaryText);
+        Clock.setFormattedText(TemplateAccess.values, skeletonCard.primaryTextValue, "", chatSession, primaryText);
         
         // An empty icon value clears any drawable left from an earlier bind.
         if ("".equals(TemplateAccess.TemplateValues.asString(skeletonCard.primaryIconValue, "", chatSession))) {

@@ -42,7 +42,7 @@ public class ContentCardBinder2 extends ItemBinder {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).mFullSpan = item.getSpanCount() > 0 && item.getSpanCount() == item.getSpanSize();
         }
 
-        CommonUtils.setFormattedText(TemplateAccess.titleFormatter, item.title, "", context, viewHolder.timestampText);
+        Clock.setFormattedText(TemplateAccess.titleFormatter, item.title, "", context, viewHolder.timestampText);
         viewHolder.bodyText.setText(TemplateAccess.textFormatter.format(item.description, "", context));
         textView.setText(item.text.getAsString());
 

@@ -22,7 +22,7 @@ public final class ContextProvider
     if (localContext != null) {
       return new ContextHolder(localContext);
     }
-    Logger6.fail("Cannot return null from a non-@Nullable @Provides method");
+    Logger6.nullPointer("Cannot return null from a non-@Nullable @Provides method");
     return null;
   }
 }

@@ -16,7 +16,7 @@ public final class ContextProvider3 implements Provider2 {
         if (context != null) {
             return context;
         }
-        Logger6.reportNull("Cannot return null from a non-@Nullable @Provides method");
+        Logger6.nullPointer("Cannot return null from a non-@Nullable @Provides method");
         return null;
     }
 }

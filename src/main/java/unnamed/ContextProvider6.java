@@ -27,7 +27,7 @@ public final class ContextProvider6 implements Provider2 {
           (ProviderParams) bindings);
     }
 
-    Logger6.error("Cannot return null from a non-@Nullable @Provides method");
+    Logger6.nullPointer("Cannot return null from a non-@Nullable @Provides method");
     return null;
   }
 }

@@ -32,7 +32,7 @@ public final class ConversationDao implements ConversationDaoContract {
          return new ConversationEntity(convId, convName, convType, convAvatar, lastUpdated);
       }
 
-      Logger6.error("Missing column 'convId' for a NON-NULL value, column not found in result.");
+      Logger6.illegalState("Missing column 'convId' for a NON-NULL value, column not found in result.");
       return null;
    }
 

@@ -13,12 +13,12 @@ public final class ConversationMessageLoader {
     public static void loadConversationMessage(int socketType, String sessionId, long timestamp, String callId, short direction, ChatHistoryResponseCallback historyCallback) {
         if (direction == 0) {
             ConversationStateHolder.INSTANCE.getClass();
-            AnalyticsEvents2 prevEvents = AnalyticsEvents2.INSTANCE;
+            WebSocketManager prevEvents = WebSocketManager.INSTANCE;
             prevEvents.getClass();
             RequestFactory.INSTANCE.getClass();
             CommandPacket2 prevRequest = RequestFactory.builder.buildRequest(socketType, timestamp, sessionId);
             prevRequest.extraPayload = callId;
-            AnalyticsEvents2.dispatchRequest(prevEvents, prevRequest, historyCallback, "sendLoadPrevConversationMessage", 8);
+            WebSocketManager.sendRequest(prevEvents, prevRequest, historyCallback, "sendLoadPrevConversationMessage", 8);
             KeyFormatter.format(prevRequest);
             return;
         }
@@ -26,14 +26,14 @@ public final class ConversationMessageLoader {
             return;
         }
         ConversationStateHolder.INSTANCE.getClass();
-        AnalyticsEvents2 nextEvents = AnalyticsEvents2.INSTANCE;
+        WebSocketManager nextEvents = WebSocketManager.INSTANCE;
         nextEvents.getClass();
         RequestFactory.INSTANCE.getClass();
         CommandPacket2 nextRequest = RequestFactory.builder.buildRequest(socketType, timestamp, sessionId);
         nextRequest.extraPayload = callId;
         // subCmd2 = 1 is the only field that differs from the earlier-messages request.
         nextRequest.subCmd2 = 1;
-        AnalyticsEvents2.dispatchRequest(nextEvents, nextRequest, historyCallback, "sendLoadNextConversationMessage", 8);
+        WebSocketManager.sendRequest(nextEvents, nextRequest, historyCallback, "sendLoadNextConversationMessage", 8);
         KeyFormatter.format(nextRequest);
     }
 }

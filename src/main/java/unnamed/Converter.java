@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.Iterator;
 
 public abstract class Converter {
@@ -9,5 +11,5 @@ public abstract class Converter {
    */
   public abstract Object convertIterator(Iterator iterator, ConversionContext context);
 
-  public abstract SuspendMarker convert(Continuation4 continuation, Object value);
+  public abstract CoroutineSingletons convert(Continuation4 continuation, Object value);
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class CorePlugin implements MarkdownPlugin {
 
     @Override
-    public final void provideDefaults(MarkdownParser2.Builder builder) {
+    public final void configureParser(MarkdownParser2.Builder builder) {
         // Adds a single extension config to the builder.
         builder.addExtensions(Lists.asList(ExtensionConfig.create()));
     }
@@ -17,7 +17,7 @@ public final class CorePlugin implements MarkdownPlugin {
     }
 
     @Override
-    public final void registerNodeTypes(MarkdownBuilder builder) {
-        builder.registerNode(ClassReferences.of(BaseComponent2.class), new ComposeFunction((byte) 0, 5));
+    public final void configureVisitor(MarkdownBuilder builder) {
+        builder.registerHandler(ClassReferences.of(BaseComponent2.class), new ComposeFunction((byte) 0, 5));
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineScopesKt {
-    public static final ContextBoundScope createChildScope(CoroutineScope coroutineScope, CoroutineDispatcher context) {
+    public static final ContextBoundScope createChildScope(CoroutineScope coroutineScope, CoroutineContext2 context) {
         return new ContextBoundScope(coroutineScope.getCoroutineContext().plus(context));
     }
 
@@ -15,9 +15,9 @@ public abstract class CoroutineScopesKt {
         if (KeySerializer != null) {
             ParametersProto parametersProto;
             try {
-                ExtensionRegistry extensionRegistry = ExtensionRegistry.EMPTY;
+                ExtensionRegistry2 extensionRegistry = ExtensionRegistry2.EMPTY;
                 int i = ProtoVersions.CURRENT;
-                parametersProto = ParametersProto.parseFrom(bArr, ExtensionRegistry.EMPTY);
+                parametersProto = ParametersProto.parseFrom(bArr, ExtensionRegistry2.EMPTY);
             } catch (IOException e) {
                 Preconditions2.raiseWithCause("Failed to parse proto", e);
                 return null;
@@ -42,14 +42,14 @@ public abstract class CoroutineScopesKt {
         return null;
     }
 
-    public static final ContextBoundScope createScopeWithDefaultJob(CoroutineDispatcher context) {
+    public static final ContextBoundScope createScopeWithDefaultJob(CoroutineContext2 context) {
         return new ContextBoundScope(context.get(PendingJob.Key) == null ? context.plus(AwaitHelper2.newJob()) : context);
     }
 
     public static final ContextBoundScope createDefaultScope() {
         SupervisingJob supervisingJob = CoroutineHelper.createScope();
         SchedulerDispatcher backgroundDispatcher = DefaultDispatchers.background;
-        CoroutineDispatcher context = CoroutineContexts.combine(Dispatchers.main, supervisingJob);
+        CoroutineContext2 context = CoroutineContexts.combine(Dispatchers.main, supervisingJob);
         return new ContextBoundScope(context);
     }
 

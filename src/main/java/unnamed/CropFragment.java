@@ -172,7 +172,7 @@ public class CropFragment extends BaseFragment2 implements CropSetImageListener,
                     uri = Uri.fromFile(File.createTempFile("cropped", ext, new File(PathUtils.resolve(AppSessionManager.getInstance().context, "/daily-temp-files"))));
                 }
             } catch (IOException e) {
-                Logger6.error("Failed to create temp file for output image", e);
+                Logger6.runtimeError("Failed to create temp file for output image", e);
                 return;
             }
         }
@@ -251,7 +251,7 @@ public class CropFragment extends BaseFragment2 implements CropSetImageListener,
         this.cropImageView = (CropImageView) inflate.findViewById(R.id.cropImageView);
         CropImageView cropImageView = this.cropImageView;
         if (cropImageView != null) {
-            cropImageView.setBackgroundColor(ColorParser.parse("BlackAlpha50"));
+            cropImageView.setBackgroundColor(ColorParser.getColor("BlackAlpha50"));
         }
         View rotateView = inflate.findViewById(R.id.rotateButton);
         View flipView = inflate.findViewById(R.id.flipButton);

@@ -142,8 +142,8 @@ public final class CropItemAdapter extends ItemBinder {
             suggestedOptions.I = CropItemAdapter.Helpers.resolveSize(context, heightValue, heightUnit);
         }
 
-        suggestedOptions.G = ColorParser.parse("BlackAlpha50");
-        suggestedOptions.y = ColorParser.parse("LineColor1");
+        suggestedOptions.G = ColorParser.getColor("BlackAlpha50");
+        suggestedOptions.y = ColorParser.getColor("LineColor1");
         suggestedOptions.x = CropItemAdapter.Helpers.dpToPx(context, 1.0F);
         suggestedOptions.z = CropItemAdapter.Helpers.dpToPx(context, 5.0F);
         suggestedOptions.A = CropItemAdapter.Helpers.dpToPx(context, 0.15F);

@@ -43,7 +43,7 @@ public abstract class CryptoUtil {
         String encoded = Encoding.encode(((ProtoMessage17) builder.build()).toByteArray());
         PrefsTarget prefsTarget = destination;
         if (!prefsTarget.editor.putString(prefsTarget.key, encoded).commit()) {
-            Logger6.logError("Failed to write to SharedPreferences");
+            Logger6.ioError("Failed to write to SharedPreferences");
         }
     }
 

@@ -56,8 +56,8 @@ public final class CurveInterpolator implements KeyframeCurve {
                 int span = end - start;
                 int keyTime = timeIndexTable.get(index);
                 Pair2 keyframe = (Pair2) this.curveCache.get(keyTime);
-                Easing easing;
-                if (keyframe == null || (easing = (Easing) keyframe.second) == null) {
+                FloatTransform easing;
+                if (keyframe == null || (easing = (FloatTransform) keyframe.second) == null) {
                     easing = Easings.DEFAULT;
                 }
                 float spanLength = span;

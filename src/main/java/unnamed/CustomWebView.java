@@ -153,19 +153,19 @@ public final class CustomWebView extends BaseWebView {
             }
             if (fileChooserHandler != null) {
                 // Cancel a file chooser request still pending for this view
-                FileChooserManager manager = FileChooserRegistry.manager;
-                FileChooserManager.Request request = manager.pendingRequest;
+                FileChooserController manager = WebCaptureHolder.factory;
+                FileChooserController.PendingRequest request = manager.pendingRequest;
                 // Only the pending request owned by this view is cancelled. A request from another
                 // view stays pending.
                 if ((request != null ? request.webView : null) == this && request != null) {
                     manager.pendingRequest = null;
                     Number requestCode = request.requestCode;
                     if (requestCode != null) {
-                        RequestCodeAllocator allocator = manager.codeAllocator;
+                        RequestCodeSource allocator = manager.requestCodeSource;
                         int code = requestCode.intValue();
-                        ((DefaultRequestCodeAllocator) allocator).getClass();
+                        ((RequestCodeGenerator) allocator).getClass();
                         // Frees the request code so it can be handed out again.
-                        RequestCodeRegistry.activeCodes.remove(Integer.valueOf(code));
+                        PendingResults.callbacks.remove(Integer.valueOf(code));
                     }
                     // Completes the page's callback with null, so the request ends without a file.
                     request.callback.onReceiveValue(null);
@@ -324,16 +324,16 @@ public final class CustomWebView extends BaseWebView {
             }
             if (fileChooserHandler != null) {
                 // Cancel a file chooser request still pending for this view
-                FileChooserManager manager = FileChooserRegistry.manager;
-                FileChooserManager.Request request = manager.pendingRequest;
+                FileChooserController manager = WebCaptureHolder.factory;
+                FileChooserController.PendingRequest request = manager.pendingRequest;
                 if ((request != null ? request.webView : null) == this && request != null) {
                     manager.pendingRequest = null;
                     Number requestCode = request.requestCode;
                     if (requestCode != null) {
-                        RequestCodeAllocator allocator = manager.codeAllocator;
+                        RequestCodeSource allocator = manager.requestCodeSource;
                         int code = requestCode.intValue();
-                        ((DefaultRequestCodeAllocator) allocator).getClass();
-                        RequestCodeRegistry.activeCodes.remove(Integer.valueOf(code));
+                        ((RequestCodeGenerator) allocator).getClass();
+                        PendingResults.callbacks.remove(Integer.valueOf(code));
                     }
                     request.callback.onReceiveValue(null);
                 }

@@ -105,12 +105,12 @@ public final class DatePickerLauncher {
           // and either button may be absent.
           TextView button = dlg.getButton(-1);
           if (button != null) {
-            button.setTextColor(ColorParser.parseColor("ChatbotPrimary1"));
+            button.setTextColor(ColorParser.getColor("ChatbotPrimary1"));
           }
 
           TextView negativeButton = dlg.getButton(-2);
           if (negativeButton != null) {
-            negativeButton.setTextColor(ColorParser.parseColor(isDarkTheme ? "D_TextColor1" : "TextColor1"));
+            negativeButton.setTextColor(ColorParser.getColor(isDarkTheme ? "D_TextColor1" : "TextColor1"));
           }
         } else {
           AndroidUtilsKt.logError("Context must not be null");

@@ -7,7 +7,7 @@ public final class DefaultInstanceMessage extends LiteMessageBase implements Ini
   private int version_ = 1;
 
   static {
-    LiteMessageBase.registerDefault(DefaultInstanceMessage.class, DEFAULT_INSTANCE);
+    LiteMessageBase.registerDefaultInstance(DefaultInstanceMessage.class, DEFAULT_INSTANCE);
   }
 
   private DefaultInstanceMessage() {
@@ -28,7 +28,7 @@ public final class DefaultInstanceMessage extends LiteMessageBase implements Ini
 
   // Answers the lite runtime's requests, selected by method index.
   @Override
-  public final Object invokeMethod(int method, LiteMessageBase arg0) {
+  public final Object dynamicMethod(int method, LiteMessageBase arg0) {
     switch (method - 1) {
       case 0:
         return (byte) 1;

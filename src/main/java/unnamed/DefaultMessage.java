@@ -21,7 +21,7 @@ public final class DefaultMessage extends GeneratedMessageLite3 implements Initi
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessageLite3 generatedMessageLite3) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite3 generatedMessageLite3) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

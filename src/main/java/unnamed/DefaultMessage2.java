@@ -11,7 +11,7 @@ public final class DefaultMessage2 extends GeneratedMessageLite3 implements Init
     }
 
     @Override
-    public final Object dispatchMethod(int i, GeneratedMessageLite3 generatedMessageLite3) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite3 generatedMessageLite3) {
         switch(i - 1) {
             case 0:
                 return Byte.valueOf((byte)1);

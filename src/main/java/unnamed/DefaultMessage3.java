@@ -9,7 +9,7 @@ public final class DefaultMessage3 extends GeneratedMessageLite3 implements Init
    }
 
    @Override
-   public final Object dispatch(int method, GeneratedMessageLite3 message) {
+   public final Object dynamicMethod(int method, GeneratedMessageLite3 message) {
       switch(method - 1) {
          case 0:
             return (byte)1;

@@ -11,7 +11,7 @@ public final class DefaultMessage5 extends GeneratedMessageLite3 implements Init
     static {
         DefaultMessage5 instance = new DefaultMessage5();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite3.registerDefault(DefaultMessage5.class, instance);
+        GeneratedMessageLite3.registerDefaultInstance(DefaultMessage5.class, instance);
     }
 
     private DefaultMessage5() {
@@ -23,7 +23,7 @@ public final class DefaultMessage5 extends GeneratedMessageLite3 implements Init
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessageLite3 other) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite3 other) {
         switch (i - 1) {
             default:
                 return null;

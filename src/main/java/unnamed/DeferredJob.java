@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public class DeferredJob extends CoroutineBase implements QueryRunner {
     public DeferredJob(CoroutineContext2 coroutineContext2, boolean active) {
         // The second base flag is always true; only active varies.
@@ -9,7 +11,7 @@ public class DeferredJob extends CoroutineBase implements QueryRunner {
     @Override // unnamed.QueryRunner
     public final Object await(Continuation3 continuation) {
         Object result = awaitInternal(continuation);
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

@@ -27,7 +27,7 @@ public class DeferredOperation extends Callback8 {
             delegate.dispatch(input, options);
             return;
         }
-        Logger6.reportError("Operation cannot be started before fragment is in created state");
+        Logger6.illegalState("Operation cannot be started before fragment is in created state");
     }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DeferredValue extends AbstractDeferred implements DeferredResult {
 
 	public DeferredValue(final PendingJob pendingJob) {
@@ -12,7 +14,7 @@ public final class DeferredValue extends AbstractDeferred implements DeferredRes
 		// Returns awaitValue's result as is, which can be COROUTINE_SUSPENDED when the wait
 		// suspends.
 		Object result = this.awaitValue(continuation);
-		SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+		CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
 		return result;
 	}
 

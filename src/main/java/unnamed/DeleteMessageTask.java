@@ -168,7 +168,7 @@ public final class DeleteMessageTask extends ActionData {
             }
             payload.put(jsonArray, "listStr");
             packet.payload = payload.toString();
-            WebSocketManager.send(webSocketManager, packet, callback, "sendDeleteConversation", 8);
+            WebSocketManager.sendRequest(webSocketManager, packet, callback, "sendDeleteConversation", 8);
         }
         if (!this.deletedMsgIds.isEmpty()) {
             ChatSdkFacade chatSdkFacade3 = ChatSdkFacade.INSTANCE;
@@ -212,7 +212,7 @@ public final class DeleteMessageTask extends ActionData {
                     WebSocketManager webSocketManager2 = WebSocketManager.INSTANCE;
                     ArrayList msgIdsCopy = new ArrayList(localMsgIds);
                     webSocketManager2.getClass();
-                    WebSocketManager.send(webSocketManager2, DeletePacketBuilder.instance.buildDeleteMessages(msgIdsCopy), resultCallbackAdapter, "sendDeleteMsg", 8);
+                    WebSocketManager.sendRequest(webSocketManager2, DeletePacketBuilder.instance.buildDeleteMessages(msgIdsCopy), resultCallbackAdapter, "sendDeleteMsg", 8);
                 }
             }
         }

@@ -57,7 +57,7 @@ public final class DensityWithConverter implements DensityConverter {
             DimensionUtils2.Companion companion = DimensionUtils2.Companion;
             return px;
         }
-        Logger6.warn("Only Sp can convert to Px");
+        Logger6.illegalState("Only Sp can convert to Px");
         return 0.0f;
     }
 

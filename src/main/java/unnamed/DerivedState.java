@@ -20,12 +20,12 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
     }
 
     @Override
-    public final void setState(StateRecord stateRecord) {
+    public final void assign(StateRecord stateRecord) {
         this.state = (DerivedStateRecord) stateRecord;
     }
 
     @Override
-    public final StateRecord getFirstStateRecord() {
+    public final StateRecord firstStateRecord() {
         return this.state;
     }
 
@@ -99,7 +99,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
                                         int i5 = (i2 << 3) + i4;
                                         Object obj = objArr[i5];
                                         int i6 = iArr[i5];
-                                        StateObject state2 = (StateObject) obj;
+                                        FlagOwner state2 = (FlagOwner) obj;
                                         holder.value = size2 + i6;
                                         ValueFunction readObserver = currentSnapshot.getReadObserver();
                                         if (readObserver != null) {
@@ -385,7 +385,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
                                         int i6 = (i3 << 3) + i5;
                                         Object obj2 = objArr[i6];
                                         int i7 = iArr[i6];
-                                        StateObject state = (StateObject) obj2;
+                                        FlagOwner state = (FlagOwner) obj2;
                                         // Only entries stored with value 1 contribute to the hash.
                                         if (i7 == 1) {
                                             StateRecord firstRecord;
@@ -409,7 +409,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
                                                             int i10 = 8 - (~(i9 - nestedLength) >>> 31);
                                                             for (int i11 = 0; i11 < i10; i11++) {
                                                                 if ((j2 & 255) < 128) {
-                                                                    i = i * 31 + System.identityHashCode((StateObject) nestedKeys[(i9 << 3) + i11]);
+                                                                    i = i * 31 + System.identityHashCode((FlagOwner) nestedKeys[(i9 << 3) + i11]);
                                                                 }
                                                                 j2 >>= 8;
                                                             }
@@ -424,7 +424,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
                                                     }
                                                 }
                                             } else {
-                                                firstRecord = SnapshotKt.readable(state.getFirstStateRecord(), snapshot);
+                                                firstRecord = SnapshotKt.readable(state.firstStateRecord(), snapshot);
                                             }
                                             // Each dependency mixes in the identity hash of its
                                             // record and that record's snapshot id. int overflow

@@ -15,7 +15,7 @@ public final class DetailMessage extends GeneratedMessageBase {
     /** 標籤 */
     private String label;
     /** 子集合 */
-    private ProtobufList items;
+    private MutableProtoList2 items;
     /** 類型 */
     private int kind;
     /** 啟用與否 */
@@ -26,7 +26,7 @@ public final class DetailMessage extends GeneratedMessageBase {
     private int bitField0;
 
     static {
-        GeneratedMessageBase.registerDefault(DetailMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(DetailMessage.class, DEFAULT_INSTANCE);
     }
 
     {
@@ -114,7 +114,7 @@ public final class DetailMessage extends GeneratedMessageBase {
     /**
      * 取得子集合。
      *
-     * @return ProtobufList 子集合
+     * @return MutableProtoList2 子集合
      */
     public final List getItems() {
         return this.items;

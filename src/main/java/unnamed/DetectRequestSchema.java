@@ -22,7 +22,7 @@ public final class DetectRequestSchema implements ErrorHandler4 {
         Descriptor.FieldBuilder fieldBuilder4 = MiscHelpers.configureBuilderWithPrefix(fieldDescriptorBuilder3, fieldBuilder3, "detectorOptions");
         FieldDescriptorBuilder fieldDescriptorBuilder4 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder4.tag = 4;
-        ExceptionFactory.finishField(fieldDescriptorBuilder4, fieldBuilder4);
+        DescriptorHelper.finishField(fieldDescriptorBuilder4, fieldBuilder4);
     }
 
     private DetectRequestSchema() {}
@@ -30,7 +30,7 @@ public final class DetectRequestSchema implements ErrorHandler4 {
     @Override // unnamed.ErrorHandler4
     public final void encode(Object obj, Object obj2) {
         // encode never writes; every call throws.
-        throw ExceptionFactory.create(obj);
+        throw ExceptionFactory.createException(obj);
     }
 
 }

@@ -17,7 +17,7 @@ public final class DetectionRequestEncoder implements ObjectValueEncoder {
         Descriptor.FieldBuilder builder4 = FieldDescriptors.tagAndNext(tag3, builder3, "detectorOptions");
         ProtoFieldTag tag4 = new ProtoFieldTag();
         tag4.tag = 4;
-        ExceptionFactory.tagAndBuild(tag4, builder4);
+        DescriptorHelper.finishField(tag4, builder4);
     }
 
     private DetectionRequestEncoder() {
@@ -25,6 +25,6 @@ public final class DetectionRequestEncoder implements ObjectValueEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw ExceptionFactory.notEncodable(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

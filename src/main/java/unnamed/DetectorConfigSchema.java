@@ -9,7 +9,7 @@ implements ErrorHandler4 {
 
     @Override
     public final void encode(Object object, Object object2) {
-        throw ExceptionFactory.cannotEncode(object);
+        throw ExceptionFactory.createException(object);
     }
 
     static {
@@ -17,10 +17,10 @@ implements ErrorHandler4 {
         Descriptor.FieldBuilder FieldBuilder1 = new Descriptor.FieldBuilder("detectorMode");
         ConfigBuilder tag1 = new ConfigBuilder();
         tag1.tag = 1;
-        Descriptor.FieldBuilder FieldBuilder2 = ExceptionFactory.addField(tag1, FieldBuilder1, "streamModeSmoothingRatio");
+        Descriptor.FieldBuilder FieldBuilder2 = DescriptorHelper.nextField(tag1, FieldBuilder1, "streamModeSmoothingRatio");
         ConfigBuilder tag2 = new ConfigBuilder();
         tag2.tag = 2;
-        Descriptor.FieldBuilder FieldBuilder3 = ExceptionFactory.addField(tag2, FieldBuilder2, "rawSizeMaskEnabled");
+        Descriptor.FieldBuilder FieldBuilder3 = DescriptorHelper.nextField(tag2, FieldBuilder2, "rawSizeMaskEnabled");
         ConfigBuilder tag3 = new ConfigBuilder();
         tag3.tag = 3;
         TextBuilder.configureBuilderWith(tag3, FieldBuilder3);

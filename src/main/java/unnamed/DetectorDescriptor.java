@@ -20,7 +20,7 @@ public final class DetectorDescriptor implements ErrorHandler4 {
       Descriptor.FieldBuilder detectorOptions = MiscHelpers.configureBuilderWithPrefix(property, imageInfo, "detectorOptions");
       property = new FieldDescriptorBuilder();
       property.tag = 5;
-      ExceptionFactory.finishBuilder(property, detectorOptions);
+      DescriptorHelper.finishField(property, detectorOptions);
    }
 
    private DetectorDescriptor() {
@@ -28,6 +28,6 @@ public final class DetectorDescriptor implements ErrorHandler4 {
 
    @Override
    public final void handle(Object value, Object context) {
-      throw ExceptionFactory.unsupported(value);
+      throw ExceptionFactory.createException(value);
    }
 }

@@ -9,7 +9,7 @@ public final class DetectorEventEncoder implements ErrorHandler4 {
    @Override
    public final void encode(Object value, Object context) {
       // Always throws; nothing is ever encoded here.
-      throw ExceptionFactory.newException(value);
+      throw ExceptionFactory.createException(value);
    }
 
    static {
@@ -28,6 +28,6 @@ public final class DetectorEventEncoder implements ErrorHandler4 {
       Descriptor.FieldBuilder detectorOptionsBuilder = MiscHelpers.configureBuilderWithPrefix(tag3, isColdCallBuilder, "detectorOptions");
       FieldDescriptorBuilder tag4 = new FieldDescriptorBuilder();
       tag4.tagNumber = 4;
-      ExceptionFactory.register(tag4, detectorOptionsBuilder);
+      DescriptorHelper.finishField(tag4, detectorOptionsBuilder);
    }
 }

@@ -9,10 +9,10 @@ public final class DetectorLoadEventEncoder implements ValueEncoder {
         Descriptor.FieldBuilder detectorOptions = new Descriptor.FieldBuilder("detectorOptions");
         ConfigBuilder detectorOptionsTag = new ConfigBuilder();
         detectorOptionsTag.tag = 1;
-        Descriptor.FieldBuilder errorCode = ExceptionFactory.nextField(detectorOptionsTag, detectorOptions, "errorCode");
+        Descriptor.FieldBuilder errorCode = DescriptorHelper.nextField(detectorOptionsTag, detectorOptions, "errorCode");
         ConfigBuilder errorCodeTag = new ConfigBuilder();
         errorCodeTag.tag = 2;
-        Descriptor.FieldBuilder durationMs = ExceptionFactory.nextField(errorCodeTag, errorCode, "durationMs");
+        Descriptor.FieldBuilder durationMs = DescriptorHelper.nextField(errorCodeTag, errorCode, "durationMs");
         ConfigBuilder durationMsTag = new ConfigBuilder();
         durationMsTag.tag = 3;
         MiscHelpers.configureBuilderWith(durationMsTag, durationMs);
@@ -24,6 +24,6 @@ public final class DetectorLoadEventEncoder implements ValueEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         // Writes no fields; every call throws, whatever the object.
-        throw ExceptionFactory.notEncodable(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

@@ -11,7 +11,7 @@ public final class DetectorOptionsEncoder implements ErrorHandler4 {
         Descriptor.FieldBuilder errorCodeBuilder = MiscHelpers.configureBuilderWithPrefix(optionsTag, optionsBuilder, "errorCode");
         FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
         errorCodeTag.number = 2;
-        ExceptionFactory.addField(errorCodeTag, errorCodeBuilder);
+        DescriptorHelper.finishField(errorCodeTag, errorCodeBuilder);
     }
 
     private DetectorOptionsEncoder() {

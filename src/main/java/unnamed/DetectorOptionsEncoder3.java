@@ -13,7 +13,7 @@ public final class DetectorOptionsEncoder3 implements ErrorHandler4 {
         fb = TextBuilder.configureBuilderWithPrefix(builder, fb, "errorCode");
         builder = new FieldDescriptorBuilder();
         builder.tag = 2;
-        ExceptionFactory.finishField(builder, fb);
+        DescriptorHelper.finishField(builder, fb);
     }
 
     private DetectorOptionsEncoder3() {
@@ -21,6 +21,6 @@ public final class DetectorOptionsEncoder3 implements ErrorHandler4 {
 
     @Override
     public final void encode(Object value, Object dataEncoderContext) {
-        throw ExceptionFactory.createUnsupported(value);
+        throw ExceptionFactory.createException(value);
     }
 }

@@ -12,7 +12,7 @@ public final class DeviceInfoSchema implements ErrorHandler4 {
         FieldSpec.FieldBuilder deviceInfosBuilder = new FieldSpec.FieldBuilder("deviceInfos");
         Schemer firstTag = new Schemer();
         firstTag.tag = 1;
-        FieldSpec.FieldBuilder errorInfoBuilder = ExceptionFactory.buildField(firstTag, deviceInfosBuilder, "errorInfo");
+        FieldSpec.FieldBuilder errorInfoBuilder = DescriptorHelper.nextField(firstTag, deviceInfosBuilder, "errorInfo");
         Schemer secondTag = new Schemer();
         secondTag.tag = 2;
         MiscHelpers.applyTag(secondTag, errorInfoBuilder);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DiscardingFlow implements Collector {
     public final Collector upstream;
 
@@ -11,7 +13,7 @@ public final class DiscardingFlow implements Collector {
     public final Object collect(Emitter collector, Continuation4 continuation) {
         NullFilteringCollector filteringSupport = new NullFilteringCollector(collector);
         Object result = this.upstream.collect(filteringSupport, continuation);
-        if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitMarker.INSTANCE;

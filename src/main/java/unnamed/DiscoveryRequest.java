@@ -81,7 +81,7 @@ public final class DiscoveryRequest {
         RouteSelector routeSelector = this.selector;
         routeSelector.ensureControlCategories();
         // isValid is true when controlCategories holds no null entry.
-        return ExceptionFactory.finish(" }", builder, !routeSelector.controlCategories.contains(null));
+        return ExceptionFactory.finishWithBoolean(" }", builder, !routeSelector.controlCategories.contains(null));
     }
 
     private DiscoveryRequest(Bundle bundle) {

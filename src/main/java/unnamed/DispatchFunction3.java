@@ -315,7 +315,7 @@ public final class DispatchFunction3 implements ValueFunction {
                                 ((MeasuredLayoutNode) remeasurement).forceRemeasure();
                             }
                             float scrolled = pending - dragState.pendingScroll;
-                            LayoutState state = dragState.currentLayout();
+                            LayoutState state = dragState.getLayoutInfo();
                             if (reverse) {
                                 delegate.onDragged(scope, scrolled, state);
                             }

@@ -513,7 +513,7 @@ implements ValueFunction {
                 Throwable throwable = failed.result.throwable;
                 args[2] = attempts.getIndex() + 1;
                 args[3] = 3;
-                logger.report(throwable, "Nav icon load failed url=%s label=%s attempt=%d/%d", args);
+                logger.error(throwable, "Nav icon load failed url=%s label=%s attempt=%d/%d", args);
                 // A retry is requested only while n is at most 2, so the third failure logs and
                 // stops. The retry index only ever rises, to n, and is never lowered.
                 if (n <= 2) {

@@ -288,7 +288,7 @@ public final class DispatchLambda3 implements Function0 {
                 ReadableCell eventsState = (ReadableCell) third;
                 boolean scrollNeeded = false;
                 if (ChatBody.readFlag(isAtBottom)) {
-                    LayoutState layoutState = listState.layoutInfo();
+                    LayoutState layoutState = listState.getLayoutInfo();
                     LayoutInfo layoutInfo = (LayoutInfo) layoutState;
                     int viewportEnd = layoutInfo.viewportEndOffset;
                     int viewportStart = layoutInfo.viewportStartOffset;

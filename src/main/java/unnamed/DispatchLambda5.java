@@ -269,7 +269,7 @@ public final class DispatchLambda5 implements ValueFunction {
 				}
 				return unit;
 			case 24:
-				AnalyticsEvents2 manager = (AnalyticsEvents2) target;
+				WebSocketManager manager = (WebSocketManager) target;
 				int authStatus = ((Integer) o).intValue();
 				Log2 logger = Log2.INSTANCE;
 				AuthStatus.Names names = AuthStatus.NAMES;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
@@ -95,7 +97,7 @@ public final class DispatchRunnable3 implements Runnable {
                     }
                     completer.set(result);
                 } else {
-                    Logger6.fail("provide() can be called only once.");
+                    Logger6.illegalState("provide() can be called only once.");
                 }
                 return;
             case 4:
@@ -123,7 +125,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ResultCallback13 callback = (ResultCallback13) obj2;
                 NullableFuture emptyFuture = NullableFuture.EMPTY;
                 try {
-                    callback.onSuccess(nullableFuture.future.value);
+                    callback.onNext(nullableFuture.future.value);
                     return;
                 } catch (Exception e) {
                     // only execution and interruption failures are reported to the callback

@@ -68,7 +68,7 @@ public final class DispatchRunnable5 implements Runnable {
                     Throwable cause = entry.cause;
                     if (cause == null) {
                         if (cause == null) {
-                            callback.onResult(entry.value);
+                            callback.onNext(entry.value);
                         } else {
                             StateErrors.throwIllegalState("Result contains an error. Does not contain a value.");
                         }
@@ -113,7 +113,7 @@ public final class DispatchRunnable5 implements Runnable {
                 }
                 if (flag) {
                     if (sentError == null) {
-                        entryCallback.onResult(sentEntry.value);
+                        entryCallback.onNext(sentEntry.value);
                     } else {
                         StateErrors.throwIllegalState("Result contains an error. Does not contain a value.");
                     }
@@ -145,10 +145,10 @@ public final class DispatchRunnable5 implements Runnable {
                 if (replayState.foregroundSerial > 0 && (replayState.foregroundSerial != 1 || replayState.restored) && replayState.pending && replayState.viewReady && !StringUtils4.isBlank(replayState.navId) && replayState.hasFragment && replayState.fragmentAdded && replayState.isAiView && !replayState.hasController && !replayState.paused
                         ? (replayState.foregroundSerial + ":" + replayState.navId).equals(tabKeyHolder.key)
                         : !flag) {
-                    MainTabLog.log("scheduleActiveFragmentSelectedReplay: skip reason=%s input=%s fragment=%s", source, replayState, statusBarBaseFragment != null ? statusBarBaseFragment.getClass().getSimpleName() : "NULL");
+                    MainTabLog.i("scheduleActiveFragmentSelectedReplay: skip reason=%s input=%s fragment=%s", source, replayState, statusBarBaseFragment != null ? statusBarBaseFragment.getClass().getSimpleName() : "NULL");
                     return;
                 } else if (statusBarBaseFragment != null) {
-                    MainTabLog.log("scheduleActiveFragmentSelectedReplay: replay reason=%s navId=%s fragment=%s foregroundSerial=%d", source, replayState.navId, statusBarBaseFragment.getClass().getSimpleName(), Long.valueOf(replayState.foregroundSerial));
+                    MainTabLog.i("scheduleActiveFragmentSelectedReplay: replay reason=%s navId=%s fragment=%s foregroundSerial=%d", source, replayState.navId, statusBarBaseFragment.getClass().getSimpleName(), Long.valueOf(replayState.foregroundSerial));
                     // Remembering "serial:navId" (for example "3:home") makes a second dispatch
                     // for the same foreground serial and tab fall into the skip branch.
                     fragment.tabSelectionKey.key = replayState.foregroundSerial + ":" + replayState.navId;
@@ -223,7 +223,7 @@ public final class DispatchRunnable5 implements Runnable {
                 RP pendingOverlay = photoViewHolder.overlay;
                 ViewGroup overlayGroup = photoViewHolder.container;
                 FrameLayout.LayoutParams overlayParams = photoViewHolder.overlayParams;
-                int overlayColor = ColorParser.parseColor("BlackAlpha50");
+                int overlayColor = ColorParser.getColor("BlackAlpha50");
                 boolean hasOverlap = bottomOverlap > 0;
                 // The callback is stored under the overlay's lock before the show runnable is
                 // posted, so it is in place when that runnable runs.

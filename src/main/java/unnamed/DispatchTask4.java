@@ -381,7 +381,7 @@ public final class DispatchTask4 implements Runnable {
                         // Arrives before the repository exists are logged and dropped, not
                         // retried.
                         if (navigationRepository == null) {
-                            MainTabLog.debug("refresh: IGNORED - repository not initialized yet", new Object[0]);
+                            MainTabLog.d("refresh: IGNORED - repository not initialized yet", new Object[0]);
                         } else {
                             NavigationTab currentTab = navigationRepository.state.current;
                             // If the requested tab is already current the callback succeeds
@@ -439,7 +439,7 @@ public final class DispatchTask4 implements Runnable {
                     synchronized (tabHostFragment.loadLock) {
                         tabHostFragment.loading = false;
                     }
-                    Logger4.logger.d("Navigation load error: %d - %s", Integer.valueOf(i18), str6);
+                    Logger4.logger.debug("Navigation load error: %d - %s", Integer.valueOf(i18), str6);
                     boolean z2 = componentPair.second != null;
                     boolean hasContent = false;
                     if (tabHostFragment.pendingNavigation == null) {

@@ -317,7 +317,7 @@ public final class DispatchingLambda implements Invokable {
                     com.facebook.login.d audience = loginManager.b_3;
                     String messageType = loginManager.d_3;
                     String applicationId = com.facebook.z.c();
-                    String authId = ExceptionFactory.generateNonce();
+                    String authId = ExceptionFactory.generateId();
                     com.facebook.login.c0 targetApp = loginManager.e;
                     String nonce = pendingRequest.b;
                     String codeVerifier = pendingRequest.c;

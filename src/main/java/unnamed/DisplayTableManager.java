@@ -377,7 +377,7 @@ public final class DisplayTableManager extends DisplayNode {
         // Without the plugin, only a warning is logged. The table stays as it was and the callback
         // is not invoked.
         if (style == null) {
-            Logger6.warn("No FAITableEntryPlugin found. Ensure it's configured with Markwon.");
+            Logger6.illegalState("No FAITableEntryPlugin found. Ensure it's configured with Markwon.");
         } else {
             this.tableStyle = style.theme;
             RichTextComponent context = this.lineStyle;

@@ -56,7 +56,7 @@ public final class DoubleArrayList extends ProtobufAbstractList implements Rando
         }
         int i2 = this.size;
         if (Integer.MAX_VALUE - i2 < i) {
-            Logger6.throwOverflow();
+            Logger6.outOfMemory();
             return false;
         }
         int i3 = i2 + i;

@@ -28,7 +28,7 @@ public final class DownloadFileController {
             }
         }
         ExceptionHandlerImpl handler = new ExceptionHandlerImpl(contextKey);
-        CoroutineDispatcher io = DispatcherHolder.IO;
+        CoroutineContext2 io = DispatcherHolder.IO;
         scope = CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.DEFAULT.plus(handler).plus(CoroutineHelper.createScope()));
         activeDownloads = new LinkedHashMap<>();
         fileRegistry = new FileRegistry();

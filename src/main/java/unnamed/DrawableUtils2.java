@@ -24,7 +24,7 @@ public class DrawableUtils2 {
         int strokeWidth = DensityUtils.dpToPx(PrefsManager.appContext, 1.0F);
 
         // 读取 Loading 颜色（有值就用，没有就用默认色）
-        Integer c = ColorParser.lookupColor("Loading1");
+        Integer c = ColorParser.parseColor("Loading1", null, null);
         int loadingStroke = (c != null) ? c : 0xFFE5E6E5;
 
         if (loadViewDrawable instanceof RippleDrawable) {

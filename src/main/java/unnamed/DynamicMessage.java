@@ -10,7 +10,7 @@ public final class DynamicMessage extends GeneratedMessageLite3 implements Initi
     private String zbf = "";
 
     static {
-        GeneratedMessageLite3.registerDefault(DynamicMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite3.registerDefaultInstance(DynamicMessage.class, DEFAULT_INSTANCE);
     }
 
     private DynamicMessage() {
@@ -21,7 +21,7 @@ public final class DynamicMessage extends GeneratedMessageLite3 implements Initi
     }
 
     @Override
-    public final Object dispatchMethod(int method, GeneratedMessageLite3 person) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite3 person) {
         int adjusted = method - 1;
         switch (adjusted) {
             case 0:

@@ -8,14 +8,14 @@ public final class DynamicMessageProto extends GeneratedMessageLite3 implements 
     static {
         DynamicMessageProto defaultInstance = new DynamicMessageProto();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite3.registerDefault(DynamicMessageProto.class, defaultInstance);
+        GeneratedMessageLite3.registerDefaultInstance(DynamicMessageProto.class, defaultInstance);
     }
 
     private DynamicMessageProto() {
     }
 
     @Override
-    public final Object invokeOperation(int i, GeneratedMessageLite3 schema) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite3 schema) {
         switch (i - 1) {
             case 0: {
                 return (byte) 1;

@@ -4,7 +4,7 @@ package unnamed;
  * Cubic bezier easing through (0, 0), (a, b), (c, d) and (1, 1): the curve's x is solved for the
  * fraction by bisection, and its y at that point is the output.
  */
-public final class EasingCurve implements Easing {
+public final class EasingCurve implements FloatTransform {
     public final float a;
     public final float b;
     public final float c;

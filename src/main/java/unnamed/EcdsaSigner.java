@@ -13,7 +13,7 @@ public final class EcdsaSigner implements PublicKeySigner {
 
     private EcdsaSigner(ECPrivateKey privateKey, HashType hashType, CurveUtils.SignatureEncoding encoding, byte[] outputPrefix, byte[] messageSuffix, Provider provider) {
         if (!boringCryptoAlgorithm.isCompatible()) {
-            Logger6.throwSecurityError("Can not use ECDSA in FIPS-mode, as BoringCrypto is not available.");
+            Logger6.securityError("Can not use ECDSA in FIPS-mode, as BoringCrypto is not available.");
             throw null;
         }
         SignatureValidators.validateHash(hashType);

@@ -33,7 +33,7 @@ public final class Ed25519PrivateKey
                         Ed25519Math.expandPrivateKey(privateKey.getKeyBytes(SecretKeyGuard.INSTANCE))).toBytes())) {
             // A mismatch is logged and returns null instead of throwing, so callers must check for
             // null.
-            Logger6.w("Ed25519 keys mismatch");
+            Logger6.securityError("Ed25519 keys mismatch");
             return null;
         }
         return new Ed25519PrivateKey(parameters, privateKey);

@@ -289,7 +289,7 @@ public abstract class EdgeAutoScroller implements View.OnTouchListener {
             }
 
             if (scrollState.lastUpdate == 0) {
-                Logger6.reportIllegalState("Cannot compute scroll delta before calling start()");
+                Logger6.illegalState("Cannot compute scroll delta before calling start()");
                 return;
             }
             long currentTime = AnimationUtils.currentAnimationTimeMillis();

@@ -143,7 +143,7 @@ public class EmailEntryFragment extends BaseFragment2 implements TextWatcher {
         }
         this.subtitleView = (TextView)view.findViewById(2131363055);
         this.subtitleView.setBackgroundColor(ColorParser.getColor("BGColor2"));
-        Integer integer = ColorParser.findColor("BGColor0");
+        Integer integer = ColorParser.parseColor("BGColor0", null, null);
         // The toolbar background changes only when a BGColor0 value is found.
         if(integer != null) {
             View tb = view.findViewById(2131363016);

@@ -17,7 +17,7 @@ public final class EmptyMessage2 extends GeneratedMessage implements Initializab
     }
 
     @Override
-    public final Object dispatchMethod(int state, GeneratedMessage arg) {
+    public final Object dynamicMethod(int state, GeneratedMessage arg) {
         switch (state - 1) {
             case 0:
                 return memoizedIsInitialized;

@@ -7,7 +7,7 @@ public final class EmptyMessageFactory extends GeneratedMessageLite3 implements 
     private int count;
 
     static {
-        GeneratedMessageLite3.registerDefault(EmptyMessageFactory.class, EmptyMessageFactory.DEFAULT);
+        GeneratedMessageLite3.registerDefaultInstance(EmptyMessageFactory.class, EmptyMessageFactory.DEFAULT);
     }
 
     private EmptyMessageFactory() {

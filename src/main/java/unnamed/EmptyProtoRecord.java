@@ -11,7 +11,7 @@ public final class EmptyProtoRecord extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dispatchMethod(int operation, GeneratedMessageLite2 param) {
+    public final Object dynamicMethod(int operation, GeneratedMessageLite2 param) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
@@ -31,7 +31,7 @@ public final class EmptyProtoRecord extends GeneratedMessageLite2 {
     }
 
     static {
-        GeneratedMessageLite2.register(EmptyProtoRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.registerDefaultInstance(EmptyProtoRecord.class, DEFAULT_INSTANCE);
     }
 
     private int bitField0;

@@ -25,10 +25,10 @@ public final class EncryptedKeyFactory implements KeyPrimitiveFactory2
         try
         {
             byte[] data = CoroutineScopesKt.serializeParametersFormat(deserializeParametersFormat, FactoryHolder2.secondaryFactory);
-            ExtensionRegistry buf = ExtensionRegistry.EMPTY_REGISTRY;
+            ExtensionRegistry2 buf = ExtensionRegistry2.EMPTY;
 
             int version = ProtoVersions.version;
-            keysetProto = KeysetProto.parseFrom(data, ExtensionRegistry.EMPTY_REGISTRY);
+            keysetProto = KeysetProto.parseFrom(data, ExtensionRegistry2.EMPTY);
         }
         catch (RetryableIOException repeatedField)
         {

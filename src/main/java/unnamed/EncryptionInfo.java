@@ -88,7 +88,7 @@ public final class EncryptionInfo extends GeneratedMessageLite<EncryptionInfo, E
             case SET_MEMOIZED_IS_INITIALIZED:
                 break;
             default:
-                Logger6.throwUnsupported();
+                Logger6.unsupported();
                 break;
         }
         return null;

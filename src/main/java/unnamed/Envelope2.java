@@ -32,7 +32,7 @@ public final class Envelope2 extends GeneratedMessageBase2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static Envelope2 parseFrom(ByteStringInput input, ExtensionRegistry registry) throws RetryableIOException {
+    public static Envelope2 parseFrom(ByteStringInput input, ExtensionRegistry2 registry) throws RetryableIOException {
         return (Envelope2) GeneratedMessageBase2.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 

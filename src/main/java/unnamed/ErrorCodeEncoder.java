@@ -12,7 +12,7 @@ public final class ErrorCodeEncoder implements ErrorHandler4 {
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("errorCode");
         FieldDescriptorBuilder newBuilder = new FieldDescriptorBuilder();
         newBuilder.tag = 1;
-        ERROR_CODE_DESCRIPTOR = ExceptionFactory.create(newBuilder, fieldBuilder);
+        ERROR_CODE_DESCRIPTOR = DescriptorHelper.finishField(newBuilder, fieldBuilder);
     }
 
     private ErrorCodeEncoder() {}

@@ -7,7 +7,7 @@ public final class ErrorCodeEncoder3 implements ErrorHandler4 {
         Descriptor.FieldBuilder optionsBuilder = new Descriptor.FieldBuilder("options");
         ConfigBuilder firstConfig = new ConfigBuilder();
         firstConfig.tag = 1;
-        Descriptor.FieldBuilder errorCodeBuilder = ExceptionFactory.nextField(firstConfig, optionsBuilder, "errorCode");
+        Descriptor.FieldBuilder errorCodeBuilder = DescriptorHelper.nextField(firstConfig, optionsBuilder, "errorCode");
         ConfigBuilder secondConfig = new ConfigBuilder();
         secondConfig.tag = 2;
         MiscHelpers.buildWith(secondConfig, errorCodeBuilder);
@@ -18,6 +18,6 @@ public final class ErrorCodeEncoder3 implements ErrorHandler4 {
 
     @Override // unnamed.ErrorHandler4
     public final void throwUnsupported(Object originalValue, Object replacementValue) {
-        throw ExceptionFactory.unsupported(originalValue);
+        throw ExceptionFactory.createException(originalValue);
     }
 }

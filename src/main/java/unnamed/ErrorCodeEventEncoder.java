@@ -8,7 +8,7 @@ public final class ErrorCodeEventEncoder implements ErrorHandler4 {
 
    @Override
    public void handle(Object error, Object context) {
-      throw ExceptionFactory.fromValue(error);
+      throw ExceptionFactory.createException(error);
    }
 
    static {

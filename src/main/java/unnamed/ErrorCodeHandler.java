@@ -15,6 +15,6 @@ public final class ErrorCodeHandler implements ErrorHandler4 {
         Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("errorCode");
         FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
         fieldDescriptorBuilder.tag = 1;
-        ExceptionFactory.attach(fieldDescriptorBuilder, builder);
+        DescriptorHelper.finishField(fieldDescriptorBuilder, builder);
     }
 }

@@ -15,6 +15,6 @@ public final class ErrorCodeSerializer2 implements ErrorHandler4 {
 
     @Override
     public final void rejectValue(Object obj, Object expected) {
-        throw ExceptionFactory.unsupported(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

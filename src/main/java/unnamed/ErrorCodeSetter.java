@@ -16,6 +16,6 @@ public final class ErrorCodeSetter implements ErrorHandler4 {
     Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("errorCode");
     FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
     fieldDescriptorBuilder.number = 1;
-    ExceptionFactory.addField(fieldDescriptorBuilder, fieldBuilder);
+    DescriptorHelper.finishField(fieldDescriptorBuilder, fieldBuilder);
   }
 }

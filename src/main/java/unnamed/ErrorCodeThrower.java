@@ -9,7 +9,7 @@ public final class ErrorCodeThrower implements Encoder2 {
         EncodedField.Builder builder = new EncodedField.Builder("errorCode");
         ProtoTag tag = new ProtoTag();
         tag.tag = 1;
-        ExceptionFactory.applyTag(tag, builder);
+        DescriptorHelper.finishField(tag, builder);
     }
     
     private ErrorCodeThrower() {}

@@ -8,7 +8,7 @@ public final class ErrorCodeThrower2 implements ErrorHandler4 {
         Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("errorCode");
         FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
         fieldDescriptorBuilder.tag = 1;
-        ExceptionFactory.applyTag(fieldDescriptorBuilder, builder);
+        DescriptorHelper.finishField(fieldDescriptorBuilder, builder);
     }
 
     private ErrorCodeThrower2() {}

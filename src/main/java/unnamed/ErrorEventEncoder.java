@@ -8,7 +8,7 @@ public final class ErrorEventEncoder implements ErrorHandler4 {
 
     @Override
     public final void handle(Object value, Object context) {
-        throw ExceptionFactory.encodingError(value);
+        throw ExceptionFactory.createException(value);
     }
 
     static {
@@ -18,6 +18,6 @@ public final class ErrorEventEncoder implements ErrorHandler4 {
         Descriptor.FieldBuilder fieldBuilder2 = TextBuilder.tagAndNext(fieldDescriptorBuilder, fieldBuilder, "durationMs");
         FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder2.tag = 2;
-        ExceptionFactory.applyTag(fieldDescriptorBuilder2, fieldBuilder2);
+        DescriptorHelper.finishField(fieldDescriptorBuilder2, fieldBuilder2);
     }
 }

@@ -10,7 +10,7 @@ public final class ErrorEventEncoder2 implements ErrorHandler4 {
         FieldSpec.Builder errorCodeBuilder = DescriptorOutlines.addTagAndStart(eventTypeTag, eventTypeBuilder, "errorCode");
         ProtoTag errorCodeTag = new ProtoTag();
         errorCodeTag.tag = 2;
-        ExceptionFactory.addTag(errorCodeTag, errorCodeBuilder);
+        DescriptorHelper.finishField(errorCodeTag, errorCodeBuilder);
     }
 
     private ErrorEventEncoder2() {
@@ -18,6 +18,6 @@ public final class ErrorEventEncoder2 implements ErrorHandler4 {
 
     @Override
     public void a(Object value, Object context) {
-        throw ExceptionFactory.forObject(value);
+        throw ExceptionFactory.createException(value);
     }
 }

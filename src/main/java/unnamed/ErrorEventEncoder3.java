@@ -21,11 +21,11 @@ public final class ErrorEventEncoder3 implements ErrorHandler4 {
         Descriptor.FieldBuilder descriptor$FieldBuilderConfigureBuilderWithPrefix2 = TextBuilder.configureBuilderWithPrefix(fieldDescriptorBuilder2, descriptor$FieldBuilderConfigureBuilderWithPrefix, "durationMs");
         FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder3.tag = 3;
-        ExceptionFactory.finishWithTag(fieldDescriptorBuilder3, descriptor$FieldBuilderConfigureBuilderWithPrefix2);
+        DescriptorHelper.finishField(fieldDescriptorBuilder3, descriptor$FieldBuilderConfigureBuilderWithPrefix2);
     }
 
     @Override // unnamed.ErrorHandler4
     public final void encode(Object obj, Object obj2) {
-        throw ExceptionFactory.notEncodable(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

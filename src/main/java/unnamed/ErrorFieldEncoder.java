@@ -13,7 +13,7 @@ public final class ErrorFieldEncoder implements vic {
 
     @Override
     public final void a(Object encoder, Object value) {
-        throw ExceptionFactory.create(encoder);
+        throw ExceptionFactory.createException(encoder);
     }
 
     public static final ErrorFieldEncoder INSTANCE = new ErrorFieldEncoder();

@@ -7,10 +7,10 @@ public final class ErrorInfoEncoder implements ErrorHandler4 {
     FieldInfo.Builder errorCode = new FieldInfo.Builder("errorCode");
     IndexTag tag1 = new IndexTag();
     tag1.index = 1;
-    FieldInfo.Builder isColdCall = ExceptionFactory.nextField(tag1, errorCode, "isColdCall");
+    FieldInfo.Builder isColdCall = DescriptorHelper.nextField(tag1, errorCode, "isColdCall");
     IndexTag tag2 = new IndexTag();
     tag2.index = 2;
-    FieldInfo.Builder imageInfo = ExceptionFactory.nextField(tag2, isColdCall, "imageInfo");
+    FieldInfo.Builder imageInfo = DescriptorHelper.nextField(tag2, isColdCall, "imageInfo");
     IndexTag tag3 = new IndexTag();
     tag3.index = 3;
     TextBuilder.finishField(tag3, imageInfo);
@@ -21,6 +21,6 @@ public final class ErrorInfoEncoder implements ErrorHandler4 {
 
   @Override
   public void encode(Object obj, Object dataEncoder) {
-    throw ExceptionFactory.newException(obj);
+    throw ExceptionFactory.createException(obj);
   }
 }

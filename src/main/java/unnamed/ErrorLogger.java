@@ -30,7 +30,7 @@ public class ErrorLogger {
             System.err.println(builder);
             System.err.flush();
         } else {
-            Logger6.warn("cannot request log site information prior to postProcess()");
+            Logger6.illegalState("cannot request log site information prior to postProcess()");
         }
     }
 }

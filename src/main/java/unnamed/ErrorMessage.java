@@ -16,17 +16,17 @@ public class ErrorMessage {
             // nmh and rcc errors are rewritten to code 108, which yields the "unstable or
             // unavailable" network text.
             if ((error instanceof nmh) || (error instanceof rcc)) {
-                error = new rui(new b3c(108, null, null, false));
+                error = new rui(new NetworkResponse(108, null, null, false));
             }
             if (error.a == null) {
-                new rui(new b3c(153, null, null, false));
+                new rui(new NetworkResponse(153, null, null, false));
                 return;
             }
         }
         // This default stays when no error is given or no case below matches.
         String res = "Something went wrong. Try again later";
         if (error != null) {
-            b3c response = error.a;
+            NetworkResponse response = error.a;
             // A non-empty error message takes priority over any code mapping.
             if (!TextUtils.isEmpty(error.getMessage())) {
                 res = error.getMessage();

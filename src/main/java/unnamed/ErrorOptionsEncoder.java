@@ -10,10 +10,10 @@ public final class ErrorOptionsEncoder implements ErrorHandler4 {
         ConfigBuilder builder = new ConfigBuilder();
 
         builder.maxCount = 1;
-        fb = ExceptionFactory.addField(builder, fb, "errorCode");
+        fb = DescriptorHelper.nextField(builder, fb, "errorCode");
         builder = new ConfigBuilder();
         builder.maxCount = 2;
-        fb = ExceptionFactory.addField(builder, fb, "durationMs");
+        fb = DescriptorHelper.nextField(builder, fb, "durationMs");
         builder = new ConfigBuilder();
         builder.maxCount = 3;
         TextBuilder.configureBuilderWith(builder, fb);
@@ -24,6 +24,6 @@ public final class ErrorOptionsEncoder implements ErrorHandler4 {
 
     @Override
     public final void encode(Object value, Object dataEncoderContext) {
-        throw ExceptionFactory.createUnsupported(value);
+        throw ExceptionFactory.createException(value);
     }
 }

@@ -9,7 +9,7 @@ public final class ErrorReportSchema implements ErrorHandler4 {
 
     @Override
     public void rejectUnsupported(Object message, Object tag) {
-        throw ExceptionFactory.unsupported(message);
+        throw ExceptionFactory.createException(message);
     }
 
     static {
@@ -17,15 +17,15 @@ public final class ErrorReportSchema implements ErrorHandler4 {
         ConfigBuilder cfg = new ConfigBuilder();
         cfg.maxCount = 1;
 
-        Descriptor.FieldBuilder responseSize = ExceptionFactory.nextField(cfg, responseCode, "supportedFormats");
+        Descriptor.FieldBuilder responseSize = DescriptorHelper.nextField(cfg, responseCode, "supportedFormats");
         cfg = new ConfigBuilder();
         cfg.maxCount = 2;
 
-        Descriptor.FieldBuilder totalBytes = ExceptionFactory.nextField(cfg, responseSize, "durationMs");
+        Descriptor.FieldBuilder totalBytes = DescriptorHelper.nextField(cfg, responseSize, "durationMs");
         cfg = new ConfigBuilder();
         cfg.maxCount = 3;
 
-        Descriptor.FieldBuilder duration = ExceptionFactory.nextField(cfg, totalBytes, "errorCode");
+        Descriptor.FieldBuilder duration = DescriptorHelper.nextField(cfg, totalBytes, "errorCode");
         cfg = new ConfigBuilder();
         cfg.maxCount = 4;
 

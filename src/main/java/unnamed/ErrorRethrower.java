@@ -16,13 +16,13 @@ public final class ErrorRethrower implements ErrorHandler4 {
     FieldSpec.TextBuilder textBuilder2 = DescriptorChain.next(descriptorBuilder, textBuilder, "errorCode");
     descriptorBuilder = new FieldDescriptorBuilder();
     descriptorBuilder.tag = 2;
-    ExceptionFactory.register(descriptorBuilder, textBuilder2);
+    DescriptorHelper.finishField(descriptorBuilder, textBuilder2);
   }
 
   private ErrorRethrower() {}
 
   @Override
   public final void handle(Object obj, Object obj2) {
-    throw ExceptionFactory.create(obj);
+    throw ExceptionFactory.createException(obj);
   }
 }

@@ -9,7 +9,7 @@ public final class ErrorThrower implements ErrorHandler4 {
 
     @Override
     public final void handle(Object obj, Object obj2) {
-        throw ExceptionFactory.newException(obj);
+        throw ExceptionFactory.createException(obj);
     }
 
     static {
@@ -22,6 +22,6 @@ public final class ErrorThrower implements ErrorHandler4 {
         b57.a imageInfoBuilder = MiscHelpers.configureBuilderWithPrefix(secondTag, optionsBuilder, "imageInfo");
         FieldDescriptorBuilder thirdTag = new FieldDescriptorBuilder();
         thirdTag.tag = 3;
-        ExceptionFactory.buildWithProperty(thirdTag, imageInfoBuilder);
+        DescriptorHelper.finishField(thirdTag, imageInfoBuilder);
     }
 }

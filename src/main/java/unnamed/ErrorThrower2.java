@@ -15,6 +15,6 @@ public final class ErrorThrower2 implements ValueEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        throw ExceptionFactory.unexpectedValue(value);
+        throw ExceptionFactory.createException(value);
     }
 }

@@ -8,17 +8,17 @@ public final class EventSchema implements ErrorHandler4 {
 
 	@Override
 	public final void reject(Object object, Object error) {
-		throw ExceptionFactory.newUnsupportedException(object);
+		throw ExceptionFactory.createException(object);
 	}
 
 	static {
 		FieldSpec.FieldBuilder builder = new FieldSpec.FieldBuilder("inferenceCommonLogEvent");
 		ConfigBuilder config = new ConfigBuilder();
 		config.tag = 1;
-		FieldSpec.FieldBuilder next = ExceptionFactory.withField(config, builder, "options");
+		FieldSpec.FieldBuilder next = DescriptorHelper.nextField(config, builder, "options");
 		config = new ConfigBuilder();
 		config.tag = 2;
-		next = ExceptionFactory.withField(config, next, "imageInfo");
+		next = DescriptorHelper.nextField(config, next, "imageInfo");
 		config = new ConfigBuilder();
 		config.tag = 3;
 		TextBuilder.configureBuilderWith(config, next);

@@ -16,7 +16,7 @@ public final class EventStatsSchema2 implements ErrorHandler4 {
       Descriptor.FieldBuilder inferenceDurationStats = MiscHelpers.configureBuilderWithPrefix(secondTag, eventCount, "inferenceDurationStats");
       FieldTag thirdTag = new FieldTag();
       thirdTag.tag = 3;
-      ExceptionFactory.applyTag(thirdTag, inferenceDurationStats);
+      DescriptorHelper.finishField(thirdTag, inferenceDurationStats);
    }
 
    /**
@@ -28,6 +28,6 @@ public final class EventStatsSchema2 implements ErrorHandler4 {
    @Override
    public final void handle(Object value, Object object) {
       // Always throws, so handle never returns normally; object is ignored.
-      throw ExceptionFactory.newException(value);
+      throw ExceptionFactory.createException(value);
    }
 }

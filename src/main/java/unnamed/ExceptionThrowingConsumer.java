@@ -14,6 +14,6 @@ public final class ExceptionThrowingConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Always throws; accept never returns normally.
-        throw ExceptionFactory.wrap(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

@@ -11,7 +11,7 @@ public final class ExperimentConfig extends GeneratedMessageLite3 implements Ini
 
     static {
         DEFAULT_INSTANCE = new ExperimentConfig();
-        GeneratedMessageLite3.i(ExperimentConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite3.registerDefaultInstance(ExperimentConfig.class, DEFAULT_INSTANCE);
     }
 
     private ExperimentConfig() {
@@ -24,7 +24,7 @@ public final class ExperimentConfig extends GeneratedMessageLite3 implements Ini
     }
 
     @Override
-    public final Object m(int method, GeneratedMessageLite3 message) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite3 message) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

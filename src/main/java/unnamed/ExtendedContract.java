@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface that adds no members beyond ProtobufList.
+ * Marker interface that adds no members beyond MutableProtoList2.
  */
-public interface ExtendedContract extends ProtobufList {
+public interface ExtendedContract extends MutableProtoList2 {
 }

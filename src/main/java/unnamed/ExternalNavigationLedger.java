@@ -398,7 +398,7 @@ public final class ExternalNavigationLedger {
             return;
         }
 
-        Logger6.report("Failed to durably persist external navigation ledger snapshot");
+        Logger6.illegalState("Failed to durably persist external navigation ledger snapshot");
     }
 
     /**

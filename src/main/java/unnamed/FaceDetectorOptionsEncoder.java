@@ -9,7 +9,7 @@ public final class FaceDetectorOptionsEncoder implements ErrorHandler4 {
 
     @Override
     public final void fail(Object value, Object schema) {
-        throw ExceptionFactory.newException(value);
+        throw ExceptionFactory.createException(value);
     }
 
     private FaceDetectorOptionsEncoder() {
@@ -23,23 +23,23 @@ public final class FaceDetectorOptionsEncoder implements ErrorHandler4 {
         ConfigBuilder config = new ConfigBuilder();
         config.maxCount = 1;
 
-        field = ExceptionFactory.addProperty(config, field, "landmark");
+        field = DescriptorHelper.nextField(config, field, "landmark");
         config = new ConfigBuilder();
         config.maxCount = 2;
 
-        field = ExceptionFactory.addProperty(config, field, "classification");
+        field = DescriptorHelper.nextField(config, field, "classification");
         config = new ConfigBuilder();
         config.maxCount = 3;
 
-        field = ExceptionFactory.addProperty(config, field, "prominentFaceOnly");
+        field = DescriptorHelper.nextField(config, field, "prominentFaceOnly");
         config = new ConfigBuilder();
         config.maxCount = 4;
 
-        field = ExceptionFactory.addProperty(config, field, "tracking");
+        field = DescriptorHelper.nextField(config, field, "tracking");
         config = new ConfigBuilder();
         config.maxCount = 5;
 
-        field = ExceptionFactory.addProperty(config, field, "minFaceSize");
+        field = DescriptorHelper.nextField(config, field, "minFaceSize");
         config = new ConfigBuilder();
         config.maxCount = 6;
 

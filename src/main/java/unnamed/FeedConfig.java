@@ -55,9 +55,9 @@ public final class FeedConfig {
     }
 
     /**
-     * The px0 marker is ignored; it only exposes the private constructor.
+     * The DefaultConstructorMarker marker is ignored; it only exposes the private constructor.
      */
-    public FeedConfig(Builder builder, px0 marker) {
+    public FeedConfig(Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 
@@ -91,7 +91,7 @@ public final class FeedConfig {
             this.collapsed = feedConfig.collapsed;
         }
 
-        public Builder(FeedConfig feedConfig, px0 marker) {
+        public Builder(FeedConfig feedConfig, DefaultConstructorMarker marker) {
             this(feedConfig);
         }
 

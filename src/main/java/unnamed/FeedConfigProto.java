@@ -18,7 +18,7 @@ public final class FeedConfigProto extends GeneratedMessageLite3
     }
 
     @Override
-    public final Object handleMethod(int i, GeneratedMessageLite3 generatedMessageLite3) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite3 generatedMessageLite3) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -46,7 +46,7 @@ public final class FeedConfigProto extends GeneratedMessageLite3
     static {
         FeedConfigProto feedConfigProto = new FeedConfigProto();
         DEFAULT_INSTANCE = feedConfigProto;
-        GeneratedMessageLite3.registerDefault(FeedConfigProto.class, feedConfigProto);
+        GeneratedMessageLite3.registerDefaultInstance(FeedConfigProto.class, feedConfigProto);
     }
 
     private FeedConfigProto() {}

@@ -53,7 +53,7 @@ public final class FeedInsertTask implements ParseCallback {
     }
 
     @Override
-    public final void ParsePayload(android.util.Pair pair) {
+    public final void onPairResult(android.util.Pair pair) {
         ChatTemplateResultHandler handler = this.handler;
         int insertMode = this.insertMode;
         String skeletonFinalCacheKeys = this.skeletonFinalCacheKeys;

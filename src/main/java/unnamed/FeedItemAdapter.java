@@ -63,7 +63,7 @@ public class FeedItemAdapter extends ItemBinder {
         }
 
         TextView moreTextView = mediaItemHolder.subtitleView;
-        CommonUtils.setFormattedText(TemplateAccess.values, feedItem.subtitle, "", feedItem.valueContext, moreTextView);
+        Clock.setFormattedText(TemplateAccess.values, feedItem.subtitle, "", feedItem.valueContext, moreTextView);
 
         TextView titleTextView = mediaItemHolder.titleView;
         titleTextView.setText(TemplateValues.asString(feedItem.title, "", feedItem.valueContext));

@@ -149,7 +149,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
 
     public final h5i insertSections(
             String idAction,
-            ml9 jsonData,
+            JsonElement2 jsonData,
             int insertMode,
             boolean checkDup,
             boolean isPrev,
@@ -187,8 +187,8 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         String skeletonKeys = "";
         if (!keys.isEmpty()) {
             int size;
-            if (jsonData instanceof vk9) {
-                size = jsonData.g().a.size();
+            if (jsonData instanceof JsonArray2) {
+                size = jsonData.getAsJsonArray().elements.size();
             } else if (jsonData instanceof JsonObject2) {
                 size = 1;
             } else {
@@ -202,8 +202,8 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         // This count is for the log only: an array counts its elements, a single om9 object counts
         // 1, and anything else counts 0.
         int sectionCount = 1;
-        if (jsonData instanceof vk9) {
-            sectionCount = jsonData.g().a.size();
+        if (jsonData instanceof JsonArray2) {
+            sectionCount = jsonData.getAsJsonArray().elements.size();
         } else if (!(jsonData instanceof JsonObject2)) {
             sectionCount = 0;
         }
@@ -222,7 +222,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      */
     public final h5i handleAction(
             String idAction,
-            ml9 action,
+            JsonElement2 action,
             boolean needNotifyUI,
             boolean serialize,
             AnimationConfig animConfig,
@@ -430,7 +430,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      */
     public final void loadActionItemData(NewsActionItem item, BuildNextStep next) {
         try {
-            vm9 data = item.actionData;
+            JsonPrimitive2 data = item.actionData;
             ActionSource source = item.actionSource;
             // Retry limit; -1 means unlimited.
             boolean shouldLoad;
@@ -1468,13 +1468,13 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         }
 
         // Collects at most 8 skeleton cache keys from the given sections.
-        public static void collectSkeletonKeys(ml9 json, ArrayList list) {
+        public static void collectSkeletonKeys(JsonElement2 json, ArrayList list) {
             if (json != null && list.size() < 8) {
                 // Arrays recurse into each child and stop once 8 keys are held.
-                if (json instanceof vk9) {
-                    Iterator iterator = json.g().a.iterator();
+                if (json instanceof JsonArray2) {
+                    Iterator iterator = json.getAsJsonArray().elements.iterator();
                     while (iterator.hasNext()) {
-                        ml9 child = (ml9) iterator.next();
+                        JsonElement2 child = (JsonElement2) iterator.next();
                         if (list.size() >= 8) {
                             return;
                         }
@@ -1485,12 +1485,12 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                 if (json instanceof JsonObject2) {
                     // Reads skeletonItem.skeletonConfig.skeletonFinalCacheKey. A missing level, a
                     // non-primitive key or an empty key adds nothing.
-                    ml9 skeletonItem = json.h().t("skeletonItem");
+                    JsonElement2 skeletonItem = json.getAsJsonObject().get("skeletonItem");
                     if (skeletonItem instanceof JsonObject2) {
-                        ml9 skeletonConfig = skeletonItem.h().t("skeletonConfig");
+                        JsonElement2 skeletonConfig = skeletonItem.getAsJsonObject().get("skeletonConfig");
                         if (skeletonConfig instanceof JsonObject2) {
-                            ml9 cacheKey = skeletonConfig.h().t("skeletonFinalCacheKey");
-                            String key = cacheKey instanceof vm9 ? cacheKey.m() : null;
+                            JsonElement2 cacheKey = skeletonConfig.getAsJsonObject().get("skeletonFinalCacheKey");
+                            String key = cacheKey instanceof JsonPrimitive2 ? cacheKey.getAsString() : null;
                             if (key == null) {
                                 key = "";
                             }

@@ -557,7 +557,7 @@ public class FeedStreamParser {
         } catch (Exception e) {
             Logger4.Log2 logger2 = Logger4.INSTANCE;
             logger2.setTag("FeedStreamManager");
-            logger2.logFormatted("parseObjectSections: %s", domainRecord.toString());
+            logger2.log("parseObjectSections: %s", domainRecord.toString());
             resultCallback2.onResult(null);
         }
     }

@@ -14,7 +14,7 @@ public final class FeedViewDisposable implements LifecycleDisposable {
     }
 
     @Override
-    public final void onDispose() {
+    public final void dispose() {
         if (!keepView) {
             ChatLog.log("", "rememberChatFeedViewState: onDispose - keeping FeedView");
             return;

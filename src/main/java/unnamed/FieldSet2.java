@@ -20,7 +20,7 @@ public final class FieldSet2 {
         }
         Iterator iterator = map.getOverflowEntries().iterator();
         if (iterator.hasNext()) {
-            throw ExceptionFactory.unexpectedEntry((Map.Entry) iterator.next());
+            throw ExceptionFactory.forEntry((Map.Entry) iterator.next());
         }
     }
 
@@ -148,7 +148,7 @@ public final class FieldSet2 {
                 break;
             }
             default:
-                Logger6.reportUnreachable("There is no way to get here, but the compiler thinks otherwise.");
+                Logger6.illegalState("There is no way to get here, but the compiler thinks otherwise.");
                 dataSize = 0;
                 break;
         }
@@ -286,7 +286,7 @@ public final class FieldSet2 {
             entry.getValue();
             throw null;
         }
-        Logger6.reportUnsupported();
+        Logger6.unsupported();
         return null;
     }
 

@@ -29,7 +29,7 @@ public final class FieldSetMerger extends FieldMerger {
                     unknownFieldSet3.a = i;
                     return obj;
                 }
-                Logger6.reject();
+                Logger6.unsupported();
                 return null;
             }
         }

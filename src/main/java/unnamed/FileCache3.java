@@ -9,7 +9,7 @@ public class FileCache3 implements CacheFactory {
     public FileCache3(String filePath, long maxAge) {
         this(new FileSupplier() {
             @Override
-            public final File file() {
+            public final File get() {
                 return new File(filePath);
             }
 
@@ -19,7 +19,7 @@ public class FileCache3 implements CacheFactory {
     public FileCache3(String folder, String fileName, long maxAge) {
         this(new FileSupplier() {
             @Override
-            public final File file() {
+            public final File get() {
                 return new File(folder, fileName);
             }
 

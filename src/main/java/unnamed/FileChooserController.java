@@ -79,7 +79,7 @@ public final class FileChooserController {
 
     public static final class PendingRequest {
         public final Object token;
-        public final WebView owner;
+        public final WebView webView;
         public final ValueCallback callback;
         public Uri captureUri;
         public Integer requestCode;
@@ -94,7 +94,7 @@ public final class FileChooserController {
             owner.getClass();
             callback.getClass();
             this.token = token;
-            this.owner = owner;
+            this.webView = owner;
             this.callback = callback;
             this.captureUri = captureUri;
             this.requestCode = requestCode;
@@ -113,7 +113,7 @@ public final class FileChooserController {
                 return false;
             }
             if (!ObjectUtils.objectEquals(
-                    this.owner, that.owner)) {
+                    this.webView, that.webView)) {
                 return false;
             }
             if (!ObjectUtils.objectEquals(this.callback, that.callback)) {
@@ -131,7 +131,7 @@ public final class FileChooserController {
         @Override
         public final int hashCode() {
             int result = token.hashCode() * 31;
-            int hash = (owner.hashCode() + result) * 31;
+            int hash = (webView.hashCode() + result) * 31;
             hash = (this.callback.hashCode() + hash) * 31;
             if (this.captureUri == null) {
                 result = hash + 0;
@@ -152,11 +152,11 @@ public final class FileChooserController {
         @Override
         public final String toString() {
             Object tokenValue = this.token;
-            WebView ownerValue = this.owner;
+            WebView ownerValue = this.webView;
             ValueCallback callbackValue = this.callback;
             Uri captureUriValue = this.captureUri;
             Integer requestCodeValue = this.requestCode;
-            return "PendingRequest(token=" + tokenValue + ", owner=" + ownerValue + ", callback=" + callbackValue + ", captureUri=" + captureUriValue + ", requestCode=" + requestCodeValue + ')';
+            return "PendingRequest(token=" + tokenValue + ", webView=" + ownerValue + ", callback=" + callbackValue + ", captureUri=" + captureUriValue + ", requestCode=" + requestCodeValue + ')';
         }
 
         // Applies null defaults for the parameters flagged in mask

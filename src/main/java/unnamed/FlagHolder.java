@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class FlagHolder implements  FlagOwner {
-    public final AtomicState flags = new AtomicState(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     public final boolean hasFlag(final int n) {
         final int value = this.flags.get();

@@ -63,7 +63,7 @@ public class FloatKeyframeAnimation extends KeyframeAnimation {
 
             return Colors2.lerp(cachedStartValue, cachedEndValue, progress);
         } else {
-            Logger6.warning("Missing values for keyframe.");
+            Logger6.illegalState("Missing values for keyframe.");
             return 0.0F;
         }
     }

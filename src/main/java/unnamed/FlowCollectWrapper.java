@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowCollectWrapper implements Collector {
     public final Collector upstream;
 
@@ -10,7 +12,7 @@ public final class FlowCollectWrapper implements Collector {
     @Override // unnamed.Collector
     public final Object collect(Emitter emitter, Continuation4 continuation4) {
         Object collect = this.upstream.collect(new ForwardingEmitter(emitter), continuation4);
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (collect == suspendMarker) {
             return collect;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps another Collector so its emitter passes through a LookupCollector; the wrapper's own
  * return value is Unit unless it suspends.
@@ -14,7 +16,7 @@ public final class FlowCollectorDelegate implements Collector {
     @Override
     public final Object collect(Emitter emitter, ContinuationHandle continuation) {
         Object collect = this.delegate.collect(new LookupCollector(emitter), continuation);
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspend marker is passed back unchanged so the caller suspends. Any other result
         // becomes Unit.
         return collect == suspendMarker ? collect : UnitMarker.INSTANCE;

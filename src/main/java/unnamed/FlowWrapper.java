@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowWrapper implements Collector {
     public final Collector upstream;
 
@@ -13,7 +15,7 @@ public final class FlowWrapper implements Collector {
         Object collect = this.upstream.collect(wrappedEmitter, continuation);
         // A suspension is passed through unchanged. Otherwise upstream's result is replaced by the
         // unit marker.
-        if (collect == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return UnitMarker.INSTANCE;

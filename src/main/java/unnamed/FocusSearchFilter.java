@@ -22,7 +22,7 @@ public final class FocusSearchFilter extends LambdaBase implements ValueFunction
         } else {
             if (IntrinsicsKt.objectEquals(focusTargetNode, this.focusOwner.rootNode)) {
                 // Returns null rather than a Boolean, so callers must handle three outcomes.
-                Logger6.log("Focus search landed at the root.");
+                Logger6.illegalState("Focus search landed at the root.");
                 return null;
             }
             // Unboxed into a boolean, so the fallback must return a non-null Boolean.

@@ -91,7 +91,7 @@ public abstract class FocusTraversal {
         } else if (direction == FocusDirections.PREVIOUS) {
             direction = LayoutDirections.BEFORE;
         } else {
-            Logger6.error("Unsupported direction for beyond bounds layout");
+            Logger6.illegalState("Unsupported direction for beyond bounds layout");
             return null; // Direction type is not supported
         }
 

@@ -6,7 +6,7 @@ public abstract class FormatChecks {
     static {
         LineCap.Companion lineCap = LineCap.Companion;
         Spacing.Companion spacing = Spacing.Companion;
-        BlendMode2.Companion blendMode = BlendMode2.Companion;
+        BlendModes.Companion blendMode = BlendModes.Companion;
         Colors.Companion colors = Colors.Companion;
         FillType.Companion fillType = FillType.Companion;
     }
@@ -14,8 +14,8 @@ public abstract class FormatChecks {
     public static final boolean isAcceptableType(ColorFilterHolder $this$isAcceptable) {
         if ($this$isAcceptable instanceof ColorFilterInstance) {
             int mode = ((ColorFilterInstance)$this$isAcceptable).mode;
-            if (mode != BlendMode2.MODE_SRC) {
-                if (mode != BlendMode2.MODE_DST) {
+            if (mode != BlendModes.SRC) {
+                if (mode != BlendModes.DST) {
                     return false;
                 }
             }

@@ -24,17 +24,17 @@ public final class FragmentHelper2 {
         try {
             transaction.commitNow();
         } catch (IllegalStateException e) {
-            NavLogger.INSTANCE.getClass();
-            NavLogger.v("%s: commitNow rejected (%s), falling back to async commit", new Object[]{tag, e.getMessage()});
+            MainTabLog.INSTANCE.getClass();
+            MainTabLog.v("%s: commitNow rejected (%s), falling back to async commit", new Object[]{tag, e.getMessage()});
             try {
                 transaction.commitAllowingStateLoss();
             } catch (Exception e1) {
-                NavLogger.INSTANCE.getClass();
-                NavLogger.e("%s: async commit failed: %s", new Object[]{tag, e1.getMessage()});
+                MainTabLog.INSTANCE.getClass();
+                MainTabLog.e("%s: async commit failed: %s", new Object[]{tag, e1.getMessage()});
             }
         } catch (Exception e2) {
-            NavLogger.INSTANCE.getClass();
-            NavLogger.e("%s: commitNow failed: %s", new Object[]{tag, e2.getMessage()});
+            MainTabLog.INSTANCE.getClass();
+            MainTabLog.e("%s: commitNow failed: %s", new Object[]{tag, e2.getMessage()});
         }
     }
 }

@@ -35,7 +35,7 @@ public final class FrozenMap {
             new FrozenMap(Collections.unmodifiableMap(mapHolder.map), null);
             mapHolder.map = null;
         } else {
-            Logger6.fail("cannot call build() twice");
+            Logger6.illegalState("cannot call build() twice");
         }
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface FunctionWithArity extends FunctionType {
+public interface FunctionWithArity extends FunctionBase {
    int getArity();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
@@ -31,7 +33,7 @@ public abstract class FutureAwaiter {
     future.addListener(new FutureResumeTask(future, cancellable), InlineExecutor.INSTANCE);
     cancellable.onCancel(new FutureCanceller(future));
     Object result = cancellable.result();
-    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // This may be the suspension marker rather than a value.
     return result;
   }

@@ -28,10 +28,10 @@ public final class FutureCallAdapterFactory extends AdapterFactory {
             Type responseType = RawTypeResolver.getParameterUpperBound(0, (ParameterizedType)innerType);
             return new ResponseAdapter(responseType);
          }
-         Logger6.error("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
+         Logger6.illegalState("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
          return null;
       }
-      Logger6.error("CompletableFuture return type must be parameterized as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
+      Logger6.illegalState("CompletableFuture return type must be parameterized as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
       return null;
    }
 

@@ -30,7 +30,7 @@ public final class FutureListFunction implements AsyncFunction {
             // of combining.
             if ((Boolean) Tasks2.getDone((Future) this.futures.get(i))) {
                 settable.items.get(i).getClass();
-                Logger6.fail();
+                Logger6.illegalState();
                 return null;
             }
         }

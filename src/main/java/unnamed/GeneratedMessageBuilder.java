@@ -24,7 +24,7 @@ public class GeneratedMessageBuilder extends MessageBuilderBase {
             ThrowHelper.fail("Default instance must be immutable.");
             throw null;
         } else {
-            instance = (GeneratedMessageLite2) messageLite.dispatch(4, null);
+            instance = (GeneratedMessageLite2) messageLite.dynamicMethod(4, null);
         }
     }
 
@@ -36,7 +36,7 @@ public class GeneratedMessageBuilder extends MessageBuilderBase {
      */
     @Override
     public final GeneratedMessageBuilder copyBuilder() {
-        GeneratedMessageBuilder copy = (GeneratedMessageBuilder) defaultInstance.dispatch(5, null);
+        GeneratedMessageBuilder copy = (GeneratedMessageBuilder) defaultInstance.dynamicMethod(5, null);
         GeneratedMessageLite2 current;
         // Freezing the instance before sharing it means neither builder can change what the other
         // holds. A later write goes through ensureMutable, which copies it first.
@@ -59,10 +59,10 @@ public class GeneratedMessageBuilder extends MessageBuilderBase {
         // 检查当前实例是否为不可变状态
         if (!instance.isMutable()) {
             // 从默认实例创建新的实例，并复制当前实例的状态
-            GeneratedMessageLite2 newInstance = (GeneratedMessageLite2) defaultInstance.dispatch(4, null);
+            GeneratedMessageLite2 newInstance = (GeneratedMessageLite2) defaultInstance.dynamicMethod(4, null);
             // Copies the frozen instance's fields into the new one, so the shared frozen instance
             // is never changed.
-            SchemaRegistry.instance.schemaFor(newInstance.getClass()).mergeFrom(newInstance, instance);
+            SchemaRegistry.instance.schemaFor(newInstance.getClass()).mergeInto(newInstance, instance);
             instance = newInstance;
         }
     }
@@ -84,13 +84,13 @@ public class GeneratedMessageBuilder extends MessageBuilderBase {
         boolean initialized = true;
         // State 1 counts as initialized and 0 as not; any other value needs a full schema check,
         // whose result is passed back through dispatch(2).
-        byte state = ((Byte) instance.dispatch(1, null)).byteValue();
+        byte state = ((Byte) instance.dynamicMethod(1, null)).byteValue();
         if (state != 1) {
             if (state == 0) {
                 initialized = false;
             } else {
                 initialized = SchemaRegistry.instance.schemaFor(instance.getClass()).isInitialized(instance);
-                instance.dispatch(2, true == initialized ? instance : null);
+                instance.dynamicMethod(2, true == initialized ? instance : null);
             }
         }
 
@@ -109,7 +109,7 @@ public class GeneratedMessageBuilder extends MessageBuilderBase {
     @Override
     public final Object clone() {
         // Same as copyBuilder: the clone shares the instance, which is now frozen.
-        GeneratedMessageBuilder copy = (GeneratedMessageBuilder) defaultInstance.dispatch(5, null);
+        GeneratedMessageBuilder copy = (GeneratedMessageBuilder) defaultInstance.dynamicMethod(5, null);
         GeneratedMessageLite2 current;
         if (instance.isMutable()) {
             instance.makeImmutable();

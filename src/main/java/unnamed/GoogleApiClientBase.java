@@ -48,7 +48,7 @@ public abstract class GoogleApiClientBase extends BaseClient implements ApiClien
         Set<Scope> scopes = clientSettings.scopes;
         for (Scope scope : scopes) {
             if (!scopes.contains(scope)) {
-                Logger6.throwIllegalState("Expanding scopes is not permitted, use implied scopes instead");
+                Logger6.illegalState("Expanding scopes is not permitted, use implied scopes instead");
                 throw null;
             }
         }
@@ -67,7 +67,7 @@ public abstract class GoogleApiClientBase extends BaseClient implements ApiClien
         Set<Scope> scopes = clientSettings.scopes;
         for (Scope scope : scopes) {
             if (!scopes.contains(scope)) {
-                Logger6.throwIllegalState("Expanding scopes is not permitted, use implied scopes instead");
+                Logger6.illegalState("Expanding scopes is not permitted, use implied scopes instead");
                 throw null;
             }
         }

@@ -47,7 +47,7 @@ public class GzipFileSource implements StreamSource {
             b.contents = compressed;
             String name = filename;
             if (name == null) {
-                Logger6.failMissing("Null filename");
+                Logger6.nullPointer("Null filename");
                 return null;
             }
             b.filename = name;

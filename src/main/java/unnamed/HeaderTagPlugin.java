@@ -11,7 +11,7 @@ public class HeaderTagPlugin extends ChainedDrawable {
 
     @Override
     public final Object computeValue(RenderContext2 renderContext, StyleSet styleSet, ConfigSource configSource) {
-        ItemFactory2 itemFactory2 = renderContext.spanFactories.get(HeadingNode.class);
+        ItemFactory2 itemFactory2 = renderContext.providers.getProvider(HeadingNode.class);
         int n = 0;
         // With no heading factory registered, no span is produced.
         if (itemFactory2 == null) {

@@ -212,7 +212,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
         ProtoEnumConverter converter = HmacProtoConverters.outputPrefixConverter;
         KeyTemplateProto keyTemplateProto = serializedKeyParameters.keyTemplate;
         if (!keyTemplateProto.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
-            Logger6.failWithValue(keyTemplateProto.getTypeUrl(), "Wrong type URL in call to HmacProtoSerialization.parseParameters: ");
+            Logger6.illegalArgument("Wrong type URL in call to HmacProtoSerialization.parseParameters: " + keyTemplateProto.getTypeUrl());
             return null;
         }
         HmacKeyFormatProto hmacKeyFormatProto;
@@ -220,7 +220,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
             ByteStringValue value = keyTemplateProto.getValue();
             hmacKeyFormatProto = HmacKeyFormatProto.parseFrom(ExtensionRegistry2.getEmptyRegistry(), value);
         } catch (ProtoParseException e) {
-            Logger6.failWithCause("Parsing HmacParameters failed: ", e);
+            Logger6.securityError("Parsing HmacParameters failed: ", e);
             return null;
         }
         if (hmacKeyFormatProto.getVersion() != 0) {
@@ -428,7 +428,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
                     keyBuilder.idRequirement = keyHandle.idRequirement;
                     return keyBuilder.build();
                 } catch (ProtoParseException | IllegalArgumentException e) {
-                    Logger6.fail("Parsing HmacKey failed");
+                    Logger6.securityError("Parsing HmacKey failed");
                     return null;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;

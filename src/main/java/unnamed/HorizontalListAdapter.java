@@ -60,7 +60,7 @@ public class HorizontalListAdapter extends ItemBinder {
             textView.setVisibility(8);
         } else {
             textView.setVisibility(0);
-            CommonUtils.setFormattedText(templateValues, viewModel.titleElement, "", context2, textView);
+            Clock.setFormattedText(templateValues, viewModel.titleElement, "", context2, textView);
         }
         boolean z = viewModel.children.size() > 0;
         View view3 = itemViewHolder.recyclerView2;

@@ -283,12 +283,12 @@ suspend fun animateToSnapIndex(
     v: Float,
     density: DensityConverter
 ) {
-    val visibleItems = (t.layoutInfo() as MeasuredLayout).visibleItems
+    val visibleItems = (t.layoutInfo as MeasuredLayout).visibleItems
     val targetScrollOffset: Int? = if (!visibleItems.isEmpty()) {
         val itemInfo = visibleItems.firstOrNull { (it as MeasuredItem).index == u } as MeasuredItem?
         if (itemInfo != null) {
             // A visible target's distance is its offset relative to the viewport start.
-            itemInfo.offset - (t.layoutInfo() as MeasuredLayout).viewportStartOffset
+            itemInfo.offset - (t.layoutInfo as MeasuredLayout).viewportStartOffset
         } else {
             val firstVisibleItemIndex = visibleItems.first() as MeasuredItem
             val firstVisibleItemScrollOffset = visibleItems.last() as MeasuredItem
@@ -301,7 +301,7 @@ suspend fun animateToSnapIndex(
                 firstVisibleItemIndex.size.toFloat()
             }
             ((u - firstVisibleItemIndex.index) * itemsScrolledFraction +
-                (firstVisibleItemIndex.offset - (t.layoutInfo() as MeasuredLayout).viewportStartOffset)).roundToInt()
+                (firstVisibleItemIndex.offset - (t.layoutInfo as MeasuredLayout).viewportStartOffset)).roundToInt()
         }
     } else {
         null
@@ -334,7 +334,7 @@ suspend fun animateToSnapIndex(
 
 // Picks the visible item whose center is nearest to the center of the viewport.
 fun nearestSnapIndex(listState: PagerDragState): Int {
-    val layoutInfo = listState.layoutInfo() as MeasuredLayout
+    val layoutInfo = listState.layoutInfo as MeasuredLayout
     val keyInfo = listState.scrollPosition
     val visibleItems = layoutInfo.visibleItems
     // With no visible items the current scroll index is kept.

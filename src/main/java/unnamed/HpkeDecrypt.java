@@ -53,13 +53,13 @@ public final class HpkeDecrypt implements Decryptor {
             byte[] expectedAad = XWingDecrypt.EMPTY_INFO;
 
             if (!AeadSupport.isAvailable()) {
-                Logger6.warn("Can't use X-Wing, as we might be in FIPS mode, Conscrypt is not available, or platform does not support X-Wing.");
+                Logger6.securityError("Can't use X-Wing, as we might be in FIPS mode, Conscrypt is not available, or platform does not support X-Wing.");
                 return null;
             }
             Provider provider = Providers.conscryptProvider();
 
             if (provider == null) {
-                Logger6.warn("Can't use X-Wing as Conscrypt is not available");
+                Logger6.securityError("Can't use X-Wing as Conscrypt is not available");
                 return null;
             }
 
@@ -108,7 +108,7 @@ public final class HpkeDecrypt implements Decryptor {
                     return primitive;
                 }
 
-                Logger6.warn("Public key and private key do not match, cannot create HybridDecrypt instance");
+                Logger6.securityError("Public key and private key do not match, cannot create HybridDecrypt instance");
                 return null;
             }
             throw new GeneralSecurityException("Currently unsupported KDF: " + kdfId);
@@ -130,7 +130,7 @@ public final class HpkeDecrypt implements Decryptor {
                     } else if (buildFlavor == BuildFlavor.LARGE) {
                         kemIdValue = 133;
                     } else {
-                        Logger6.warn("Unrecognized or not NIST HPKE KEM identifier");
+                        Logger6.securityError("Unrecognized or not NIST HPKE KEM identifier");
                         return null;
                     }
                 } else {
@@ -142,7 +142,7 @@ public final class HpkeDecrypt implements Decryptor {
             // above.
             BuildFlavor flavor = keyData.parameters.kem;
             if (!flavor.equals(BuildFlavor.XLARGE) && flavor != BuildFlavor.SMALL && flavor != BuildFlavor.MEDIUM && flavor != BuildFlavor.LARGE) {
-                Logger6.warn("Unrecognized or not NIST HPKE KEM identifier");
+                Logger6.securityError("Unrecognized or not NIST HPKE KEM identifier");
                 return null;
             }
 
@@ -166,12 +166,12 @@ public final class HpkeDecrypt implements Decryptor {
         // Requires at least the prefix plus the encapsulated key; with a 5-byte prefix and length
         // 65, that is 70 bytes. Short input returns null, not an exception.
         if (ciphertext.length < this.outputLength + this.outputPrefix.length) {
-            Logger6.warn("Ciphertext is too short.");
+            Logger6.securityError("Ciphertext is too short.");
             return null;
         }
 
         if (!ByteArrays.startsWith(this.outputPrefix, ciphertext)) {
-            Logger6.warn("Invalid ciphertext (output prefix mismatch)");
+            Logger6.securityError("Invalid ciphertext (output prefix mismatch)");
             return null;
         }
 

@@ -45,7 +45,7 @@ public final class HpkeKemDeriver implements KemDeriver {
         if (Arrays.equals(this.kdfSpec.getAlgorithmId(), HpkeConstants.supportedKemId)) {
             return HpkeConstants.kemId;
         }
-        Logger6.warn("Could not determine HPKE KEM ID");
+        Logger6.securityError("Could not determine HPKE KEM ID");
         // Null whenever the algorithm id differs from the supported one, so callers must handle
         // null.
         return null;

@@ -41,6 +41,6 @@ public final class IdGenerator
         if (currentId != Integer.MIN_VALUE) {
             return;
         }
-        Logger6.throwState("generateNewId() must be called before retrieving ids.");
+        Logger6.illegalState("generateNewId() must be called before retrieving ids.");
     }
 }

@@ -8,7 +8,7 @@ public final class IdentifiedLanguageCallback implements ErrorHandler4 {
         Descriptor.FieldBuilder field = new Descriptor.FieldBuilder("identifiedLanguage");
         FieldTag tag = new FieldTag();
         tag.number = 1;
-        ExceptionFactory.applyTag(tag, field);
+        DescriptorHelper.finishField(tag, field);
     }
 
     private IdentifiedLanguageCallback() {

@@ -17,6 +17,6 @@ public final class IdentifiedLanguageSerializer implements ErrorHandler4 {
 
     @Override
     public final void serialize(Object encodeToByteArray, Object encoder) {
-        throw ExceptionFactory.unsupported(encodeToByteArray);
+        throw ExceptionFactory.createException(encodeToByteArray);
     }
 }

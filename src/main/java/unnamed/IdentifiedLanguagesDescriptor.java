@@ -17,6 +17,6 @@ public final class IdentifiedLanguagesDescriptor implements ErrorHandler4 {
     @Override
     public final void handle(final Object o, final Object o2) {
         // Always throws, so handle never returns normally.
-        throw ExceptionFactory.create(o);
+        throw ExceptionFactory.createException(o);
     }
 }

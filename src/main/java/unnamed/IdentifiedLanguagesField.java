@@ -8,13 +8,13 @@ public final class IdentifiedLanguagesField implements ErrorHandler4 {
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("identifiedLanguages");
         FieldDescriptorBuilder descriptorBuilder = new FieldDescriptorBuilder();
         descriptorBuilder.tag = 1;
-        ExceptionFactory.attachProperty(descriptorBuilder, fieldBuilder);
+        DescriptorHelper.finishField(descriptorBuilder, fieldBuilder);
     }
     
     private IdentifiedLanguagesField() {}
     
     @Override
     public final void write(Object obj, Object obj2) {
-        throw ExceptionFactory.newException(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

@@ -23,7 +23,7 @@ public final class IdentityMessage extends GeneratedMessageBase2 {
         return IdentityMessage.defaultInstance;
     }
 
-    public static IdentityMessage parseFrom(ByteStringInput bs, ExtensionRegistry extensions) throws RetryableIOException {
+    public static IdentityMessage parseFrom(ByteStringInput bs, ExtensionRegistry2 extensions) throws RetryableIOException {
         return (IdentityMessage) GeneratedMessageBase2.parsePartialFrom(IdentityMessage.defaultInstance, bs, extensions);
     }
 

@@ -161,7 +161,7 @@ public final class ImageDataParser {
 
         if (!directory.exists()) {
             if (!directory.mkdirs()) {
-                Logger6.reportError(StringUtils5.concat2("Failed to create directory: ", directory.getAbsolutePath()));
+                Logger6.ioError(StringUtils5.concat2("Failed to create directory: ", directory.getAbsolutePath()));
                 return null;
             }
         }

@@ -38,9 +38,9 @@ public final class ImageDiskCache extends FileCache3 {
     public ImageDiskCache(
             final Context context, final String diskCacheFolder, final long sizeBytes) {
         super(
-                new CacheDirectoryProvider() {
+                new FileSupplier() {
                     @Override
-                    public final File getCacheDirectory() {
+                    public final File get() {
                         File cacheDirectory = context.getCacheDir();
                         if (cacheDirectory == null) {
                             return null;

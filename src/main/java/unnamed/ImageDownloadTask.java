@@ -69,7 +69,7 @@ public final class ImageDownloadTask extends ActionData {
         this.limitSize = -1L;
         // Request ids are this prefix plus a per-instance counter, for example "<prefix>.1" and
         // then "<prefix>.2", so ids from one task do not repeat.
-        this.requestPrefix = ExceptionFactory.randomId();
+        this.requestPrefix = ExceptionFactory.generateId();
         this.requestCounter = new AtomicInteger();
         JsonObject2 jsonObject2 = this.data;
         if (jsonObject2 != null) {

@@ -10,7 +10,7 @@ public final class ImageInfoEncoder implements ErrorHandler4 {
         Descriptor.FieldBuilder yngVar2 = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
         ConfigBuilder zngVar = new ConfigBuilder();
         zngVar.maxCount = 1;
-        Descriptor.FieldBuilder yngVar3 = ExceptionFactory.nextField(zngVar, yngVar2, "imageInfo");
+        Descriptor.FieldBuilder yngVar3 = DescriptorHelper.nextField(zngVar, yngVar2, "imageInfo");
         ConfigBuilder zngVar2 = new ConfigBuilder();
         zngVar2.maxCount = 2;
         MiscHelpers.configureBuilderWith(zngVar2, yngVar3);

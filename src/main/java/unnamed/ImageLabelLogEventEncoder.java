@@ -11,20 +11,20 @@ public final class ImageLabelLogEventEncoder implements ErrorHandler4 {
         ProtoTag eventTag = new ProtoTag();
         eventTag.tag = 1;
         // Each call chains from the previous builder, so field order follows this sequence.
-        Descriptor.FieldBuilder optionsBuilder = DescriptorHelpers.nextField(eventTag, eventBuilder, "options");
+        Descriptor.FieldBuilder optionsBuilder = DescriptorHelper.nextField(eventTag, eventBuilder, "options");
         ProtoTag optionsTag = new ProtoTag();
         optionsTag.tag = 2;
-        Descriptor.FieldBuilder imageInfoBuilder = DescriptorHelpers.nextField(optionsTag, optionsBuilder, "imageInfo");
+        Descriptor.FieldBuilder imageInfoBuilder = DescriptorHelper.nextField(optionsTag, optionsBuilder, "imageInfo");
         ProtoTag imageInfoTag = new ProtoTag();
         imageInfoTag.tag = 3;
-        Descriptor.FieldBuilder labelCountBuilder = DescriptorHelpers.nextField(imageInfoTag, imageInfoBuilder, "labelCount");
+        Descriptor.FieldBuilder labelCountBuilder = DescriptorHelper.nextField(imageInfoTag, imageInfoBuilder, "labelCount");
         ProtoTag labelCountTag = new ProtoTag();
         labelCountTag.tag = 4;
-        Descriptor.FieldBuilder highestConfidenceBuilder = DescriptorHelpers.nextField(labelCountTag, labelCountBuilder, "highestConfidence");
+        Descriptor.FieldBuilder highestConfidenceBuilder = DescriptorHelper.nextField(labelCountTag, labelCountBuilder, "highestConfidence");
         ProtoTag highestConfidenceTag = new ProtoTag();
         highestConfidenceTag.tag = 5;
         // The last field is closed with finishField instead of nextField.
-        ExceptionFactory.finishField(highestConfidenceTag, highestConfidenceBuilder);
+        DescriptorHelper.finishField(highestConfidenceTag, highestConfidenceBuilder);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class ImageLabelLogEventEncoder implements ErrorHandler4 {
     @Override
     public final void encode(Object obj, Object obj2) {
         // Every input is rejected with an encoding error, and nothing is ever written.
-        throw ExceptionFactory.newEncodingError(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

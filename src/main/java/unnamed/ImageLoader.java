@@ -44,7 +44,7 @@ public class ImageLoader {
 
             Logger4.Log2 logger = Logger4.INSTANCE;
             logger.tag("GlideImageLoader");
-            logger.print("load: " + finalUrl);
+            logger.log("load: " + finalUrl);
 
             WrapExpected glide = Glide.with(PrefsManager.appContext);
             builder = (ImageRequest) ((ImageRequest) glide.load(finalUrl).applyBaseStyle()).priority(LoadPriority.IMMEDIATE);

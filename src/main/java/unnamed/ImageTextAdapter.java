@@ -106,7 +106,7 @@ public class ImageTextAdapter extends ItemBinder {
   container.setBackgroundConfig(backgroundStyle == null ? null : backgroundStyle);
   TemplateValue titleValue = item.titleValue;
   TemplateAccess.values templates = TemplateAccess.values;
-  CommonUtils.setFormattedText(templates, titleValue, "", styleContext, title);
+  Clock.setFormattedText(templates, titleValue, "", styleContext, title);
   TemplateValue urlValue = item.urlValue;
   // An empty resolved URL hides the image and ends the bind. Otherwise the image is shown and
   // loaded from the same resolved URL.

@@ -28,7 +28,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
             }
             return hash;
         } else if (value instanceof EnumValue) {
-            Logger6.throwUnsupported();
+            Logger6.unsupported();
             return 0;
         } else {
             return value.hashCode();
@@ -49,7 +49,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
         if (mutable) {
             return;
         }
-        Logger6.throwUnsupported();
+        Logger6.unsupported();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
     if (!(obj instanceof byte[])) {
       int hashCodeWithNull = 0;
       if (obj instanceof yxp) {
-        Logger6.unsupportedOperation();
+        Logger6.unsupported();
       } else {
         hashCodeWithNull = obj.hashCode();
       }
@@ -59,7 +59,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
     if (this.mutable) {
       return;
     }
-    Logger6.unsupportedOperation();
+    Logger6.unsupported();
   }
 
   @Override

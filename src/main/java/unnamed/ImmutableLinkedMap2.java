@@ -36,7 +36,7 @@ public final class ImmutableLinkedMap2 extends LinkedHashMap {
       if (this.mutable) {
          return;
       }
-      Logger6.rejectMutation();
+      Logger6.unsupported();
    }
 
    @Override

@@ -17,11 +17,11 @@ public final class ImmutableMetadataEntry extends DataSource {
          if (metadata != null) {
             this.metadata = metadata;
          } else {
-            Logger6.throwNullPointer("Null metadata");
+            Logger6.nullPointer("Null metadata");
             throw null;
          }
       } else {
-         Logger6.throwNullPointer("Null value");
+         Logger6.nullPointer("Null value");
          throw null;
       }
    }

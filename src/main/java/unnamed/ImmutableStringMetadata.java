@@ -7,7 +7,7 @@ public final class ImmutableStringMetadata extends EntryMetadata {
         if (str != null) {
             this.value = str;
         } else {
-            Logger6.nullError("Null value");
+            Logger6.nullPointer("Null value");
             throw null;
         }
     }

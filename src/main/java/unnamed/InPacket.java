@@ -8,7 +8,7 @@ public final class InPacket extends JpegBytesConverter.Input {
         super();
         // A null packet is reported, then throw null raises a NullPointerException.
         if (imagePacket == null) {
-            Logger6.reportNull("Null packet");
+            Logger6.nullPointer("Null packet");
             throw null;
         }
         this.packet = imagePacket;

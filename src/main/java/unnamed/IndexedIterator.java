@@ -49,7 +49,7 @@ public abstract class IndexedIterator<E> implements Iterator<E>, MappedMarker {
     @Override
     public final void remove() {
       if (!canRemove) {
-        Logger6.warn("Call next() before removing an element.");
+        Logger6.illegalState("Call next() before removing an element.");
         return;
       }
       index--;

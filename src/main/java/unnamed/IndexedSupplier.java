@@ -48,7 +48,7 @@ public final class IndexedSupplier implements Thunk {
             case 1:
                 return ArrayHelpers.of(new String[]{"audio/vorbis", AudioCodecs.SECONDARY_MIME_TYPE});
             case 2:
-                return ExceptionFactory.create();
+                return ExceptionFactory.generateId();
             case 3:
                 // Lowers this thread's priority before preloading; the change stays on the calling
                 // thread afterwards.

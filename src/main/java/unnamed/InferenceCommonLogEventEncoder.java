@@ -9,10 +9,10 @@ public final class InferenceCommonLogEventEncoder implements ErrorHandler4 {
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
         ConfigBuilder configBuilder = new ConfigBuilder();
         configBuilder.maxCount = 1;
-        Descriptor.FieldBuilder fieldBuilder2 = ExceptionFactory.nextField(configBuilder, fieldBuilder, "options");
+        Descriptor.FieldBuilder fieldBuilder2 = DescriptorHelper.nextField(configBuilder, fieldBuilder, "options");
         ConfigBuilder configBuilder2 = new ConfigBuilder();
         configBuilder2.maxCount = 2;
-        Descriptor.FieldBuilder fieldBuilder3 = ExceptionFactory.nextField(configBuilder2, fieldBuilder2, "imageInfo");
+        Descriptor.FieldBuilder fieldBuilder3 = DescriptorHelper.nextField(configBuilder2, fieldBuilder2, "imageInfo");
         ConfigBuilder configBuilder3 = new ConfigBuilder();
         configBuilder3.maxCount = 3;
         DescriptorHelper.finishField(configBuilder3, fieldBuilder3);
@@ -24,6 +24,6 @@ public final class InferenceCommonLogEventEncoder implements ErrorHandler4 {
     @Override
     public final void encode(Object obj, Object obj2) {
         // Every call throws, whatever the value.
-        throw ExceptionFactory.unsupportedValue(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

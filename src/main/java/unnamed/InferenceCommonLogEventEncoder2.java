@@ -17,7 +17,7 @@ public final class InferenceCommonLogEventEncoder2 implements ErrorHandler4
         Descriptor.Builder imageInfoDescriptor = TextBuilder.configureBuilderWithPrefix(secondTag, optionsDescriptor, "imageInfo");
         ProtoFieldTag thirdTag = new ProtoFieldTag();
         thirdTag.tag = 3;
-        ExceptionFactory.buildField(thirdTag, imageInfoDescriptor);
+        DescriptorHelper.finishField(thirdTag, imageInfoDescriptor);
     }
 
     private InferenceCommonLogEventEncoder2()
@@ -29,6 +29,6 @@ public final class InferenceCommonLogEventEncoder2 implements ErrorHandler4
     public final void encode(Object obj, Object obj2)
     {
         // Encoding always throws, so this encoder produces no output.
-        throw ExceptionFactory.newEncodingException(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

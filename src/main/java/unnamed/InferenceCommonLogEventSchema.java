@@ -9,13 +9,13 @@ public final class InferenceCommonLogEventSchema implements ErrorHandler4 {
         FieldDescriptor.FieldBuilder eventBuilder = new FieldDescriptor.FieldBuilder("inferenceCommonLogEvent");
         ConfigBuilder eventTag = new ConfigBuilder();
         eventTag.tag = 1;
-        FieldDescriptor.FieldBuilder optionsBuilder = ExceptionFactory.nextField(eventTag, eventBuilder, "options");
+        FieldDescriptor.FieldBuilder optionsBuilder = DescriptorHelper.nextField(eventTag, eventBuilder, "options");
         ConfigBuilder optionsTag = new ConfigBuilder();
         optionsTag.tag = 2;
-        FieldDescriptor.FieldBuilder languageBuilder = ExceptionFactory.nextField(optionsTag, optionsBuilder, "identifyLanguageResult");
+        FieldDescriptor.FieldBuilder languageBuilder = DescriptorHelper.nextField(optionsTag, optionsBuilder, "identifyLanguageResult");
         ConfigBuilder languageTag = new ConfigBuilder();
         languageTag.tag = 3;
-        FieldDescriptor.FieldBuilder possibleLanguagesBuilder = ExceptionFactory.nextField(languageTag, languageBuilder, "identifyPossibleLanguagesResult");
+        FieldDescriptor.FieldBuilder possibleLanguagesBuilder = DescriptorHelper.nextField(languageTag, languageBuilder, "identifyPossibleLanguagesResult");
         ConfigBuilder possibleLanguagesTag = new ConfigBuilder();
         possibleLanguagesTag.tag = 4;
         DescriptorBuilders.finish(possibleLanguagesTag, possibleLanguagesBuilder);
@@ -30,6 +30,6 @@ public final class InferenceCommonLogEventSchema implements ErrorHandler4 {
      */
     @Override
     public final void encode(Object value, Object context) {
-        throw ExceptionFactory.missingFieldException(value);
+        throw ExceptionFactory.createException(value);
     }
 }

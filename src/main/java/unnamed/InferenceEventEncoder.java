@@ -18,7 +18,7 @@ public final class InferenceEventEncoder implements ErrorHandler4 {
 
         FieldDescriptorBuilder builder3 = new FieldDescriptorBuilder();
         builder3.number = 3;
-        ExceptionFactory.register(builder3, inferenceDurationStatsField);
+        DescriptorHelper.finishField(builder3, inferenceDurationStatsField);
     }
 
     private InferenceEventEncoder() {

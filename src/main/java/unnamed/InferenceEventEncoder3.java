@@ -20,15 +20,15 @@ public final class InferenceEventEncoder3 implements Encoder2 {
     EncodedField.Builder fieldBuilder1 = new EncodedField.Builder("logEventKey");
     FieldConfig fieldConfig = new FieldConfig();
     fieldConfig.tag = 1;
-    logEventKeyDescriptor = DescriptorHelper.build(fieldConfig, fieldBuilder1);
+    logEventKeyDescriptor = DescriptorHelper.finishField(fieldConfig, fieldBuilder1);
     EncodedField.Builder fieldBuilder2 = new EncodedField.Builder("eventCount");
     FieldConfig fieldConfig2 = new FieldConfig();
     fieldConfig2.tag = 2;
-    eventCountDescriptor = DescriptorHelper.build(fieldConfig2, fieldBuilder2);
+    eventCountDescriptor = DescriptorHelper.finishField(fieldConfig2, fieldBuilder2);
     EncodedField.Builder fieldBuilder3 = new EncodedField.Builder("inferenceDurationStats");
     FieldConfig fieldConfig3 = new FieldConfig();
     fieldConfig3.tag = 3;
-    durationStatsDescriptor = DescriptorHelper.build(fieldConfig3, fieldBuilder3);
+    durationStatsDescriptor = DescriptorHelper.finishField(fieldConfig3, fieldBuilder3);
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class InferenceEventEncoder4 implements Encoder2 {
     @Override
     public final void encode(Object object, Object object2) {
         // Always throws the encoding error for the given object; nothing is written.
-        throw ExceptionFactory.encodingError(object);
+        throw ExceptionFactory.createException(object);
     }
 
     static {
@@ -23,6 +23,6 @@ public final class InferenceEventEncoder4 implements Encoder2 {
         Descriptor.FieldBuilder imageInfoBuilder = MiscHelpers.configureBuilderWithPrefix(fb1, fieldBuilder, "imageInfo");
         FieldDescriptorBuilder fb2 = new FieldDescriptorBuilder();
         fb2.number = 2;
-        ExceptionFactory.addProperty(fb2, imageInfoBuilder);
+        DescriptorHelper.finishField(fb2, imageInfoBuilder);
     }
 }

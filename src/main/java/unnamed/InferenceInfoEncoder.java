@@ -21,7 +21,7 @@ public final class InferenceInfoEncoder implements ErrorHandler4 {
       FieldSpec.Builder params = MiscHelpers.withTag(tag3, errorCode, "params");
       ProtoTag tag4 = new ProtoTag();
       tag4.tag = 4;
-      ExceptionFactory.finishWithTag(tag4, params);
+      DescriptorHelper.finishField(tag4, params);
    }
 
    private InferenceInfoEncoder() {

@@ -9,10 +9,10 @@ public final class InferenceLogDescriptor implements Encoder2 {
         ConfigBuilder first = new ConfigBuilder();
         // maxCount carries the field number: options is 1, imageInfo 2, the last field 3.
         first.maxCount = 1;
-        Descriptor.FieldBuilder withOptions = ExceptionFactory.addField(first, builder, "options");
+        Descriptor.FieldBuilder withOptions = DescriptorHelper.nextField(first, builder, "options");
         ConfigBuilder second = new ConfigBuilder();
         second.maxCount = 2;
-        Descriptor.FieldBuilder withImageInfo = ExceptionFactory.addField(second, withOptions, "imageInfo");
+        Descriptor.FieldBuilder withImageInfo = DescriptorHelper.nextField(second, withOptions, "imageInfo");
         ConfigBuilder third = new ConfigBuilder();
         third.maxCount = 3;
         MiscHelpers.configureBuilderWith(third, withImageInfo);

@@ -35,7 +35,7 @@ public final class InferenceLogEncoder2 implements ErrorHandler4 {
         new FieldDescriptorBuilder();
     detectorOptions_inferenceLogEvent.tag = 3;
     // The tag-3 field is registered under detectorOptions, the innermost builder.
-    ExceptionFactory.register(
+    DescriptorHelper.finishField(
             detectorOptions_inferenceLogEvent, detectorOptions);
   }
 

@@ -8,7 +8,7 @@ public final class InferenceLogEventDescriptor implements ErrorHandler4 {
         Descriptor.FieldBuilder components = new Descriptor.FieldBuilder("language");
         ConfigBuilder fieldDescriptor2 = new ConfigBuilder();
         fieldDescriptor2.maxCount = 1;
-        Descriptor.FieldBuilder components2 = ExceptionFactory.chainField(fieldDescriptor2, components, "inferenceCommonLogEvent");
+        Descriptor.FieldBuilder components2 = DescriptorHelper.nextField(fieldDescriptor2, components, "inferenceCommonLogEvent");
         ConfigBuilder fieldDescriptor = new ConfigBuilder();
         fieldDescriptor.maxCount = 2;
         DescriptorUtils.addField(fieldDescriptor, components2);
@@ -19,6 +19,6 @@ public final class InferenceLogEventDescriptor implements ErrorHandler4 {
 
     @Override
     public final void throwOnEvent(Object obj, Object obj2) {
-        throw ExceptionFactory.notSupported(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

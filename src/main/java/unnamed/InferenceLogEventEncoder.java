@@ -18,7 +18,7 @@ public final class InferenceLogEventEncoder implements ErrorHandler4 {
       FieldSpec.Builder inferenceDurationStats = MiscHelpers.withTag(tag2, eventCount, "inferenceDurationStats");
       ProtoTag tag3 = new ProtoTag();
       tag3.tag = 3;
-      ExceptionFactory.finishWithTag(tag3, inferenceDurationStats);
+      DescriptorHelper.finishField(tag3, inferenceDurationStats);
    }
 
    private InferenceLogEventEncoder() {

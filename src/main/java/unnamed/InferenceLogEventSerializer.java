@@ -18,7 +18,7 @@ public final class InferenceLogEventSerializer implements ErrorHandler4 {
         Descriptor.FieldBuilder field4 = MiscHelpers.configureBuilderWithPrefix(tag3, field3, "imageQualityScores");
         FieldTag tag4 = new FieldTag();
         tag4.tag = 4;
-        ExceptionFactory.addField(tag4, field4);
+        DescriptorHelper.finishField(tag4, field4);
     }
 
     private InferenceLogEventSerializer() {
@@ -26,6 +26,6 @@ public final class InferenceLogEventSerializer implements ErrorHandler4 {
 
     @Override
     public final void serialize(Object encodeToByteArray, Object encoder) {
-        throw ExceptionFactory.unsupported(encodeToByteArray);
+        throw ExceptionFactory.createException(encodeToByteArray);
     }
 }

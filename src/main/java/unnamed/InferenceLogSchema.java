@@ -8,10 +8,10 @@ public final class InferenceLogSchema implements ErrorHandler {
         FieldSchema.FieldBuilder builder = new FieldSchema.FieldBuilder("inferenceCommonLogEvent");
         ConfigBuilder builder2 = new ConfigBuilder();
         builder2.tag = 1;
-        FieldSchema.FieldBuilder builder3 = ExceptionFactory.field(builder2, builder, "imageInfo");
+        FieldSchema.FieldBuilder builder3 = DescriptorHelper.nextField(builder2, builder, "imageInfo");
         ConfigBuilder builder4 = new ConfigBuilder();
         builder4.tag = 2;
-        FieldSchema.FieldBuilder builder5 = ExceptionFactory.field(builder4, builder3, "recognizerOptions");
+        FieldSchema.FieldBuilder builder5 = DescriptorHelper.nextField(builder4, builder3, "recognizerOptions");
         ConfigBuilder builder6 = new ConfigBuilder();
         builder6.tag = 3;
         MiscHelpers.configureBuilderWith(builder6, builder5);

@@ -26,6 +26,6 @@ public final class InferenceStatsEncoder3 implements ErrorHandler4
         EncoderField.Builder builder3 = MiscHelpers.configureBuilderWithPrefix(tag2, builder2, "inferenceDurationStats");
         FieldTag tag3 = new FieldTag();
         tag3.tag = 3;
-        ExceptionFactory.configureBuilder(tag3, builder3);
+        DescriptorHelper.finishField(tag3, builder3);
     }
 }

@@ -13,7 +13,7 @@ public final class InferenceStatsEncoder4 implements ErrorHandler4 {
     FieldInfo.Builder inferenceDurationStats = TextBuilder.configureBuilderWithPrefix(tag2, eventCount, "inferenceDurationStats");
     NumberTag tag3 = new NumberTag();
     tag3.number = 3;
-    ExceptionFactory.finishField(tag3, inferenceDurationStats);
+    DescriptorHelper.finishField(tag3, inferenceDurationStats);
   }
 
   private InferenceStatsEncoder4() {
@@ -21,6 +21,6 @@ public final class InferenceStatsEncoder4 implements ErrorHandler4 {
 
   @Override
   public void encode(Object obj, Object dataEncoder) {
-    throw ExceptionFactory.newException(obj);
+    throw ExceptionFactory.createException(obj);
   }
 }

@@ -16,7 +16,7 @@ public final class InferenceStatsEncoder5 implements ErrorHandler4 {
 
 		FieldDescriptorBuilder inferenceDurationStatsBuilder = new FieldDescriptorBuilder();
 		inferenceDurationStatsBuilder.tag = 3;
-		ExceptionFactory.buildField(inferenceDurationStatsBuilder, inferenceDurationStats);
+		DescriptorHelper.finishField(inferenceDurationStatsBuilder, inferenceDurationStats);
 	}
 
 	private InferenceStatsEncoder5() {
@@ -24,6 +24,6 @@ public final class InferenceStatsEncoder5 implements ErrorHandler4 {
 
 	@Override
 	public void handle(Object obj, Object obj2) {
-		throw ExceptionFactory.create(obj);
+		throw ExceptionFactory.createException(obj);
 	}
 }

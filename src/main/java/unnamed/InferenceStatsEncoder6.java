@@ -15,10 +15,10 @@ public final class InferenceStatsEncoder6 implements ErrorHandler4 {
         logEventKeyBuilder = TextBuilder.chain(eventCountField, logEventKeyBuilder, "inferenceDurationStats");
         FieldDescriptorBuilder statsField = new FieldDescriptorBuilder();
         statsField.tag = 3;
-        ExceptionFactory.complete(statsField, logEventKeyBuilder);
+        DescriptorHelper.finishField(statsField, logEventKeyBuilder);
     }
     @Override
     public final void handle(Object obj, Object obj2) {
-        throw ExceptionFactory.unsupported(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

@@ -15,13 +15,13 @@ public final class InferenceStatsKeys implements ErrorHandler4 {
         DescriptorChain.then(eventCountTag, eventCount, "inferenceDurationStats");
     ProtoTagBuilder inferenceDurationStatsTag = new ProtoTagBuilder();
     inferenceDurationStatsTag.tag = 3;
-    ExceptionFactory.finishField(inferenceDurationStatsTag, inferenceDurationStats);
+    DescriptorHelper.finishField(inferenceDurationStatsTag, inferenceDurationStats);
   }
 
   private InferenceStatsKeys() {}
 
   @Override
   public final void reject(Object object, Object data) {
-    throw ExceptionFactory.unexpectedValue(object);
+    throw ExceptionFactory.createException(object);
   }
 }

@@ -13,7 +13,7 @@ public final class InferenceStatsSchema implements ErrorHandler4 {
         Descriptor.FieldBuilder builderC = TextBuilder.chain(c2, builderB, "inferenceDurationStats");
         FieldDescriptorBuilder b2 = new FieldDescriptorBuilder();
         b2.tag = 3;
-        ExceptionFactory.attach(b2, builderC);
+        DescriptorHelper.finishField(b2, builderC);
     }
 
     private InferenceStatsSchema() {
@@ -21,6 +21,6 @@ public final class InferenceStatsSchema implements ErrorHandler4 {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw ExceptionFactory.newException(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

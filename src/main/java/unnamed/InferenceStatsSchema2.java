@@ -7,7 +7,7 @@ public final class InferenceStatsSchema2 implements ErrorHandler4 {
     @Override
     public final void encode(Object exceptionId, Object logEvent) {
         // Always throws, whatever is passed.
-        throw ExceptionFactory.unsupportedValue(exceptionId);
+        throw ExceptionFactory.createException(exceptionId);
     }
 
     static {
@@ -15,11 +15,11 @@ public final class InferenceStatsSchema2 implements ErrorHandler4 {
         ConfigBuilder builder = new ConfigBuilder();
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("logEventKey");
         builder.maxCount = 1;
-        fieldBuilder = ExceptionFactory.nextField(builder, fieldBuilder, "eventCount");
+        fieldBuilder = DescriptorHelper.nextField(builder, fieldBuilder, "eventCount");
 
         builder = new ConfigBuilder();
         builder.maxCount = 2;
-        fieldBuilder = ExceptionFactory.nextField(builder, fieldBuilder, "inferenceDurationStats");
+        fieldBuilder = DescriptorHelper.nextField(builder, fieldBuilder, "inferenceDurationStats");
 
         builder = new ConfigBuilder();
         builder.maxCount = 3;

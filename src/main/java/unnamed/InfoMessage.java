@@ -62,7 +62,7 @@ public final class InfoMessage extends GeneratedMessageLite<InfoMessage, InfoMes
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
         }
-        Logger6.fail();
+        Logger6.unsupported();
         return null;
     }
 

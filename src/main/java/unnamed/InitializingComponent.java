@@ -10,7 +10,7 @@ public abstract class InitializingComponent extends AppContextHolder2 {
 
     public final void ensureInitialized() {
         if (!this.initialized) {
-            Logger6.warn("Not initialized");
+            Logger6.illegalState("Not initialized");
         }
     }
 
@@ -24,7 +24,7 @@ public abstract class InitializingComponent extends AppContextHolder2 {
                 this.initialized = true;
             }
         } else {
-            Logger6.warn("Can't initialize twice");
+            Logger6.illegalState("Can't initialize twice");
         }
     }
 }

@@ -92,7 +92,7 @@ public final class InstallAuditStore implements AuditStore
         // commit() returns false when the write did not persist.
         if (!(storeSessionIdResult))
         {
-            Logger6.failCheck("Check failed.");
+            Logger6.illegalState("Check failed.");
         }
     }
 

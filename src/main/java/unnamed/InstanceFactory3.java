@@ -19,7 +19,7 @@ public final class InstanceFactory3 implements ExtendedContainer {
       return new InstanceFactory3(instance);
     }
 
-    Logger6.fail("instance cannot be null");
+    Logger6.nullPointer("instance cannot be null");
     return null;
   }
 

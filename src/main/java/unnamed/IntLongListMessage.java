@@ -9,7 +9,7 @@ public final class IntLongListMessage extends GeneratedMessageBase  {
     private LongSequence longList = PackedLongList.EMPTY;
 
     static {
-        GeneratedMessageBase.registerDefault(IntLongListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(IntLongListMessage.class, DEFAULT_INSTANCE);
     }
 
     private IntLongListMessage() {
@@ -58,7 +58,7 @@ public final class IntLongListMessage extends GeneratedMessageBase  {
     }
 
     @Override
-    public final Object invokeOperation(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 2: {
                 return new MessageInfo4(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});

@@ -2,9 +2,9 @@ package unnamed;
 
 public class IntegerMapper implements ItemFactory2 {
    @Override
-   public final Object convert(RenderContext2 context, StyleSet styles) {
+   public final Object create(RenderContext2 context, StyleSet styles) {
       // A null lookup passes through the cast unchanged. A stored value that is not an Integer
       // throws ClassCastException.
-      return new IntegerEntry(context.key, (Integer)StyleKeys.integerKey.get(styles));
+      return new IntegerEntry(context.theme, (Integer)StyleKeys.integerKey.get(styles));
    }
 }

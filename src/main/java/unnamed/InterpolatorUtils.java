@@ -21,7 +21,7 @@ public class InterpolatorUtils {
     }
 
     public static float lerp(float start, float stop, float amount) {
-        return CommonUtils.interpolate(stop, start, amount, start);
+        return CommonUtils.lerp(stop, start, amount, start);
     }
 
     public static int lerpInt(float fraction, int start, int end) {

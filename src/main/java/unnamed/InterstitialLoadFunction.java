@@ -4,7 +4,7 @@ import io.meltavan.sdk.listeners.VelocityInterstitialAdListener;
 import io.meltavan.sdk.models.VelocityInterstitialAd;
 
 public final class InterstitialLoadFunction
-  extends BoundMethodReference
+  extends FunctionReference
   implements ValueFunction
 {
   public InterstitialLoadFunction(Object paramObject)

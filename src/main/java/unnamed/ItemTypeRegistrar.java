@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ItemTypeRegistrar extends ItemTypeBase {
+public final class ItemTypeRegistrar extends RenderPlugin {
     /**
      * Adds the item-type block extension to each builder passed in.
      */
     @Override
-    public void registerItems(MarkdownParser2.Builder builder) {
+    public void configureParser(MarkdownParser2.Builder builder) {
         builder.blockExtensions.add(new ItemTypeExtension.Builder());
     }
 }

@@ -216,7 +216,7 @@ public final class JsonEncoder implements EncoderContext, ValueWriter {
     */
    public final void checkNotStale() {
       if (!this.active) {
-         Logger6.warn("Parent context used since this context was created. Cannot use this context anymore.");
+         Logger6.illegalState("Parent context used since this context was created. Cannot use this context anymore.");
       }
    }
 

@@ -44,7 +44,7 @@ public class JsonValueReader {
             return new PointF(x * f, y * f);
         }
         if (token != JsonReader2.JsonToken2.BEGIN_OBJECT) {
-            Logger6.unexpectedToken(jsonReader.peek(), "Unknown point starts with ");
+            Logger6.illegalArgument("Unknown point starts with " + jsonReader.peek());
             return null;
         }
         jsonReader.beginObject();

@@ -19,7 +19,7 @@ public final class KeyAccessWrapper extends InputBytes {
     if ((key.materialType.equals(KeyMaterialType.SYMMETRIC)) ||
         (key.materialType.equals(KeyMaterialType.ASYMMETRIC_PRIVATE))) {
       if (keyAccess == null) {
-        Logger6.fail("SecretKeyAccess is required");
+        Logger6.securityError("SecretKeyAccess is required");
       }
     }
   }
@@ -44,13 +44,13 @@ public final class KeyAccessWrapper extends InputBytes {
     OutputPrefixType prefix = key.outputPrefixType;
     if (outputPrefixType.equals(OutputPrefixType.RAW)) {
       return Bytes.copyFrom(new byte[0]);
-    } else if (prefix.equals(OutputPrefixType.PREFIXED)) {
+    } else if (prefix.equals(OutputPrefixType.TINK)) {
       return OutputPrefixes.standardPrefix(keyId);
-    } else if (prefix.equals(OutputPrefixType.LEGACY) || prefix.equals(OutputPrefixType.LEGACY_VARIANT)) {
+    } else if (prefix.equals(OutputPrefixType.LEGACY) || prefix.equals(OutputPrefixType.CRUNCHY)) {
       return OutputPrefixes.legacyPrefix(keyId);
     }
     // should never get here.
-    Logger6.fail("Unknown output prefix type");
+    Logger6.securityError("Unknown output prefix type");
     return null;
   }
 }

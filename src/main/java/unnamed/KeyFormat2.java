@@ -105,7 +105,7 @@ public final class KeyFormat2 extends LiteProtoMessage implements VersionedConfi
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keySize_"});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"version_", "keySize_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {

@@ -49,7 +49,7 @@ public final class KeyboardActionHandler implements KeyboardActionReceiver {
             // Unknown codes log a warning and are not handled; NONE and 0 go on with no user
             // handler.
             if (i != ImeAction.NONE && i != 0) {
-                Logger6.warn("invalid ImeAction");
+                Logger6.illegalState("invalid ImeAction");
                 return false;
             }
             valueFunction = null;

@@ -19,7 +19,7 @@ public abstract class KeyboardArrowRightIcon {
         SolidColorBrush solidColorBrush = new SolidColorBrush(color, null);
         LineCap.Companion.getClass();
         Spacing.Companion.getClass();
-        int join = Spacing.defaultValue;
+        int join = Spacing.BEVEL; // material icon paths are stroked with bevel joins
         PathCommandBuilder pathCommandBuilder = new PathCommandBuilder();
         // Traces a right-pointing chevron on the 24-unit grid: down-right to the tip at (13.17,
         // 12), up to (8.59, 7.41), over to (10, 6), out to (16, 12), back to (10, 18), then closed

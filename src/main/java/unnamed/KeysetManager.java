@@ -21,7 +21,7 @@ public final class KeysetManager {
                 }
                 defaultRegistry = ConfigRegistries.DEFAULT;
             } catch (GeneralSecurityException e) {
-                Logger6.reportException(e);
+                Logger6.illegalState(e);
                 throw null;
             }
         }

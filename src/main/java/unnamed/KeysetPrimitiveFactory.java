@@ -6,7 +6,7 @@ public final class KeysetPrimitiveFactory implements PrimitiveFactory4 {
     @Override
     public final Object createPrimitive(Keyset keyset, PrimitiveRegistryEntry registryEntry) throws GeneralSecurityException {
         if (!KeysetValidator.hasValidPrimary(keyset)) {
-            Logger6.warn("keyset doesn't contain a valid primary key");
+            Logger6.securityError("keyset doesn't contain a valid primary key");
             return null;
         }
 

@@ -13,11 +13,11 @@ public final class KmsEnvelopeAeadKeyParser implements KeyParser {
             ConfigMessage2 configMessage;
             try {
                 ByteStringInput byteStringInput = key.key;
-                ExtensionRegistry extensionRegistry = ExtensionRegistry.EMPTY;
+                ExtensionRegistry2 extensionRegistry = ExtensionRegistry2.EMPTY;
                 int dummy = ProtoRuntime.marker;
-                configMessage = ConfigMessage2.parseFrom(key.key, ExtensionRegistry.EMPTY);
+                configMessage = ConfigMessage2.parseFrom(key.key, ExtensionRegistry2.EMPTY);
             } catch (RetryableIOException exception) {
-                Logger6.logError("Parsing KmsEnvelopeAeadKeyFormat failed: ", exception);
+                Logger6.securityError("Parsing KmsEnvelopeAeadKeyFormat failed: ", exception);
                 // A key format that fails to parse is logged and returns null instead of
                 // propagating the exception.
                 return null;

@@ -84,7 +84,7 @@ public class LabelButtonComponent extends BaseBarProps {
         // resolve falls back to BGColor2 instead of null.
         if (ColorMapper.hasKey(json, "backgroundColor")) {
             Integer resolvedColor = readColor("backgroundColor");
-            backgroundColor = resolvedColor == null ? ColorParser.colorOf("BGColor2") : resolvedColor;
+            backgroundColor = resolvedColor == null ? ColorParser.getColor("BGColor2") : resolvedColor;
         }
         // iconColor stays as it was when the key is missing, and falls back to Alpha0 when present
         // but unresolvable.
@@ -129,14 +129,14 @@ public class LabelButtonComponent extends BaseBarProps {
         customBgColor = ColorParser.parseColor(this.bgColorValue, "Alpha0");
         // Only the four shared button colors have dark variants.
         Integer darkCustomColor = null;
-        if (customBgColor == ColorParser.colorOf("ButtonColor0")) {
-            darkCustomColor = ColorParser.colorOf("D_ButtonColor0");
-        } else if (customBgColor == ColorParser.colorOf("ButtonColor1")) {
-            darkCustomColor = ColorParser.colorOf("D_ButtonColor1");
-        } else if (customBgColor == ColorParser.colorOf("ButtonColor2")) {
-            darkCustomColor = ColorParser.colorOf("D_ButtonColor2");
-        } else if (customBgColor == ColorParser.colorOf("ButtonColor3")) {
-            darkCustomColor = ColorParser.colorOf("D_ButtonColor3");
+        if (customBgColor == ColorParser.getColor("ButtonColor0")) {
+            darkCustomColor = ColorParser.getColor("D_ButtonColor0");
+        } else if (customBgColor == ColorParser.getColor("ButtonColor1")) {
+            darkCustomColor = ColorParser.getColor("D_ButtonColor1");
+        } else if (customBgColor == ColorParser.getColor("ButtonColor2")) {
+            darkCustomColor = ColorParser.getColor("D_ButtonColor2");
+        } else if (customBgColor == ColorParser.getColor("ButtonColor3")) {
+            darkCustomColor = ColorParser.getColor("D_ButtonColor3");
         }
         // In dark mode, a custom color without a dark variant falls back to the default
         // backgroundColor, not to the custom color.

@@ -7,13 +7,13 @@ public final class LabelFieldsDescriptor implements Encoder2 {
         Descriptor.Builder categoryBuilder = new Descriptor.Builder("category");
         TagBuilder categoryTag = new TagBuilder();
         categoryTag.tag = 1;
-        Descriptor.Builder confidenceBuilder = ExceptionFactory.buildAndNext(categoryTag, categoryBuilder, "classificationConfidence");
+        Descriptor.Builder confidenceBuilder = DescriptorHelper.nextField(categoryTag, categoryBuilder, "classificationConfidence");
         TagBuilder confidenceTag = new TagBuilder();
         confidenceTag.tag = 2;
-        Descriptor.Builder trackingIdBuilder = ExceptionFactory.buildAndNext(confidenceTag, confidenceBuilder, "trackingId");
+        Descriptor.Builder trackingIdBuilder = DescriptorHelper.nextField(confidenceTag, confidenceBuilder, "trackingId");
         TagBuilder trackingIdTag = new TagBuilder();
         trackingIdTag.tag = 3;
-        Descriptor.Builder labelCountBuilder = ExceptionFactory.buildAndNext(trackingIdTag, trackingIdBuilder, "labelCount");
+        Descriptor.Builder labelCountBuilder = DescriptorHelper.nextField(trackingIdTag, trackingIdBuilder, "labelCount");
         TagBuilder labelCountTag = new TagBuilder();
         labelCountTag.tag = 4;
         FieldHelpers.buildWithTag(labelCountTag, labelCountBuilder);

@@ -8,7 +8,7 @@ public final class LanguageCodeSerializer implements ErrorHandler4 {
         Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("languageCode");
         FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
         fieldDescriptorBuilder.tag = 1;
-        ExceptionFactory.attach(fieldDescriptorBuilder, builder);
+        DescriptorHelper.finishField(fieldDescriptorBuilder, builder);
     }
 
     private LanguageCodeSerializer() {
@@ -17,6 +17,6 @@ public final class LanguageCodeSerializer implements ErrorHandler4 {
     @Override
     public final void handle(Object value, Object target) {
         // Every call throws, using the exception built from value. It never returns normally.
-        throw ExceptionFactory.create(value);
+        throw ExceptionFactory.createException(value);
     }
 }

@@ -11,7 +11,7 @@ public final class LanguageConfidenceEncoder implements ErrorHandler4 {
         Descriptor.FieldBuilder builder2 = TextBuilder.addTagAndStartNext(fdb, builder, "languageCode");
         FieldDescriptorBuilder fdb2 = new FieldDescriptorBuilder();
         fdb2.tag = 2;
-        ExceptionFactory.addTagAndBuild(fdb2, builder2);
+        DescriptorHelper.finishField(fdb2, builder2);
     }
 
     private LanguageConfidenceEncoder() {
@@ -22,6 +22,6 @@ public final class LanguageConfidenceEncoder implements ErrorHandler4 {
      */
     @Override
     public final void encode(Object value, Object encoder) {
-        throw ExceptionFactory.newEncodingException(value);
+        throw ExceptionFactory.createException(value);
     }
 }

@@ -14,7 +14,7 @@ public final class LanguageDetectionEncoder implements ErrorHandler4 {
         Descriptor.FieldBuilder fieldBuilderArgument = new Descriptor.FieldBuilder("confidence");
         ConfigBuilder configBuilder = new ConfigBuilder();
         configBuilder.maxCount = 1;
-        Descriptor.FieldBuilder descriptor$FieldBuilder = ExceptionFactory.withTag(configBuilder, fieldBuilderArgument, "languageCode");
+        Descriptor.FieldBuilder descriptor$FieldBuilder = DescriptorHelper.nextField(configBuilder, fieldBuilderArgument, "languageCode");
         ConfigBuilder configBuilder2 = new ConfigBuilder();
         configBuilder2.maxCount = 2;
         TextBuilder.configureBuilderWith(configBuilder2, descriptor$FieldBuilder);
@@ -22,6 +22,6 @@ public final class LanguageDetectionEncoder implements ErrorHandler4 {
 
     @Override // unnamed.ErrorHandler4
     public final void encode(Object obj, Object obj2) {
-        throw ExceptionFactory.notEncodable(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

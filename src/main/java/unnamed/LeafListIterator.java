@@ -185,7 +185,7 @@ public final class LeafListIterator
             }
             this.resetIterator();
         } else {
-            Logger6.failNoLastReturned();
+            Logger6.illegalState();
         }
     }
 
@@ -203,7 +203,7 @@ public final class LeafListIterator
             this.expectedModCount = vec.getModCount();
             this.resetLeafIterator();
         } else {
-            Logger6.failNoLastReturned();
+            Logger6.illegalState();
         }
     }
 }

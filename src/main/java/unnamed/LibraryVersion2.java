@@ -10,12 +10,12 @@ public final class LibraryVersion2 extends LibraryVersion {
      */
     public LibraryVersion2(String str, String str2) {
         if (str == null) {
-            Logger6.reportNull("Null libraryName");
+            Logger6.nullPointer("Null libraryName");
             throw null;
         }
         this.libraryName = str;
         if (str2 == null) {
-            Logger6.reportNull("Null version");
+            Logger6.nullPointer("Null version");
             throw null;
         }
         this.version = str2;

@@ -7,8 +7,8 @@ package unnamed;
 public final class LineCap {
     public final int value;
     public static final Companion Companion = new Companion(null);
-    public static final int Round = 1;
-    public static final int Square = 2;
+    public static final int ROUND = 1;
+    public static final int SQUARE = 2;
 
     private LineCap(int i) {
         this.value = i;
@@ -28,7 +28,7 @@ public final class LineCap {
     public final String toString() {
         int i = this.value;
         // Values outside 0 to 2 print as "Unknown" and do not throw.
-        return i == 0 ? "Butt" : i == Round ? "Round" : i == Square ? "Square" : "Unknown";
+        return i == 0 ? "Butt" : i == ROUND ? "Round" : i == SQUARE ? "Square" : "Unknown";
     }
 
     public static final class Companion {

@@ -183,7 +183,7 @@ public class LinkReferenceDefinitionParser extends DefaultListener {
 						break state;
 					
 					default:
-						Logger6.log("Unknown parsing state: " + state.state);
+						Logger6.illegalState("Unknown parsing state: " + state.state);
 						break state;
 				}
 			}

@@ -8,8 +8,8 @@ import io.noties.markwon.core.spans.LinkSpan;
 public class LinkSpanFactory implements ItemFactory2 {
 
     @Override
-    public Object createSpan(RenderContext2 renderContext, StyleSet tag) {
+    public Object create(RenderContext2 renderContext, StyleSet tag) {
         // Every link shares the context's theme and link handler; only the URL comes from the tag.
-        return new LinkSpan(renderContext.theme, (String)SpanProps.LINK_URL.get(tag), renderContext.linkHandler);
+        return new LinkSpan(renderContext.theme, (String)SpanProps.LINK_URL.get(tag), renderContext.linkResolver);
     }
 }

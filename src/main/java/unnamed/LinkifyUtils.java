@@ -241,7 +241,7 @@ public class LinkifyUtils {
 
     public static void applySpan(SpannableStringBuilder text, LinkMatch match, boolean addLinksUrls, EventFilter2 eventFilter, Integer linkColor) {
         // With no explicit color, the theme's "TextLink3" color is used.
-        int linkCol = linkColor != null ? linkColor : ColorParser.resolveThemeColor("TextLink3");
+        int linkCol = linkColor != null ? linkColor : ColorParser.getColor("TextLink3");
         if (addLinksUrls) {
             AIURLSpan span = new AIURLSpan(match.target, linkCol, eventFilter);
             if (match.type == 4) {
@@ -249,7 +249,7 @@ public class LinkifyUtils {
                 extrasforSpan.start = match.start;
                 extrasforSpan.length = match.end;
                 extrasforSpan.text = match.target;
-                span.campaign = extrasforSpan;
+                span.extras = extrasforSpan;
             }
             // Exclusive on both ends, so text inserted at either edge stays outside the link.
             text.setSpan(span, match.start, match.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -500,14 +500,14 @@ public class LinkifyUtils {
                     // Step 4: Create the URL span
                     AIURLSpan urlSpan = new AIURLSpan(text);
                     urlSpan.tag = extra.tag;
-                    urlSpan.campaign = extra;
+                    urlSpan.extras = extra;
 
                     // Step 5: Apply color logic
                     int linkCol;
                     if (!TextUtils.isEmpty(extra.colorName)) {
-                        linkCol =  ColorParser.resolveColor(extra.colorName, "Alpha0");
+                        linkCol =  ColorParser.parseColor(extra.colorName, "Alpha0");
                     } else {
-                        linkCol = ColorParser.resolveColor("${TextLink3}", "Alpha0");
+                        linkCol = ColorParser.parseColor("${TextLink3}", "Alpha0");
                     }
 
                     // A "${Name}" color is first tried as "${D_Name}". If that does not resolve,
@@ -520,7 +520,7 @@ public class LinkifyUtils {
                             String first2 = extra.colorName.substring(0, 2);
                             String remaining = extra.colorName.substring(2);
                             String prefixed = first2 + "D_" + remaining;
-                            Integer dynamicColor = ColorParser.resolveNamedColor(prefixed, null, null);
+                            Integer dynamicColor = ColorParser.parseColor(prefixed, null, null);
                             if (dynamicColor != null) {
                                 linkCol = dynamicColor;
                             } else {
@@ -539,7 +539,7 @@ public class LinkifyUtils {
                         }
                     }
 
-                    urlSpan.linkCol = linkCol;
+                    urlSpan.linkColor = linkCol;
                     urlSpan.eventFilter = eventFilter;
                     // Step 6: Add the new span
                     spannableString.setSpan(urlSpan, extra.start, extra.start + extra.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Loads cached entries for items from source and turns any failure into EmptyMap.a.
+ * Loads cached entries for items from source and turns any failure into EmptyMap.INSTANCE.
  */
 public final class ListFetchCoroutine extends SuspendLambda implements Function22 {
     public final List items;
@@ -43,6 +43,6 @@ public final class ListFetchCoroutine extends SuspendLambda implements Function2
             int i2 = CoroutineState.ZERO;
             obj = new CoroutineState.Failure(th);
         }
-        return obj instanceof CoroutineState.Failure ? EmptyMap.a : obj;
+        return obj instanceof CoroutineState.Failure ? EmptyMap.INSTANCE : obj;
     }
 }

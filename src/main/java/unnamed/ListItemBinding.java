@@ -58,7 +58,7 @@ public final class ListItemBinding implements hoi {
             }
         }
         String resourceName = view.getResources().getResourceName(id_icon);
-        Logger6.report("Missing required view with ID: ".concat(resourceName));
+        Logger6.nullPointer("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 }

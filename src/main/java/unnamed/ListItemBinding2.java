@@ -41,7 +41,7 @@ public final class ListItemBinding2 implements BindingRoot {
         }
 
         String missingName = itemView.getResources().getResourceName(id);
-        Logger6.fail("Missing required view with ID: ".concat(missingName));
+        Logger6.nullPointer("Missing required view with ID: ".concat(missingName));
         return null;
     }
 }

@@ -284,7 +284,7 @@ public abstract class ListItemRenderer {
             // icon size: 24 gives 16. A color of exactly 0 gives iconSize - 3: 24 gives 21.
             int offset = badgeColor == null || badgeColor.intValue() != 0 ? iconSize * 2 / 3 : iconSize - 3;
             // Without a badge color, the background comes from the named color "BGColor10".
-            long background = ColorConverter.packInt(badgeColor != null ? badgeColor.intValue() : ColorParser.parseColorOrDefault("BGColor10", "BGColor10"));
+            long background = ColorConverter.packInt(badgeColor != null ? badgeColor.intValue() : ColorParser.parseColor("BGColor10", "BGColor10"));
             TextStyle2 badgeTextStyle = item.badgeTextStyle;
             Number textColor;
             // Text color order: the style's numeric color first, then its parsed color name, then

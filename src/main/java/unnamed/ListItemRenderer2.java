@@ -4,7 +4,7 @@ public final class ListItemRenderer2 implements SpanRenderer {
   @Override
   public final void renderSpan(StringWriterVisitor stringWriterVisitor, Item item) {
     Item listNode = (ListNode) item;
-    MutableStyleSet options = stringWriterVisitor.options;
+    StyleSet options = stringWriterVisitor.options;
     int length = stringWriterVisitor.length();
     boolean z = listNode.parent instanceof ParagraphNode;
     int i = 0;

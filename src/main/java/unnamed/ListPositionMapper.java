@@ -16,7 +16,7 @@ public final class ListPositionMapper implements ItemScrollScope, FloatTransform
 
     @Override
     public final int getFirstIndex() {
-        LayoutState snapshot = this.host.currentLayout();
+        LayoutState snapshot = this.host.getLayoutInfo();
         // Returns the index of the last visible item, or 0 when nothing is visible.
         ItemInfoBase info = (ItemInfoBase) CollectionUtils2.lastOrNull(((LayoutInfo) snapshot).visibleItems);
         return info != null ? ((ItemInfo2) info).index : 0;
@@ -29,7 +29,7 @@ public final class ListPositionMapper implements ItemScrollScope, FloatTransform
 
     @Override
     public final int getPositionOffset(int index) {
-        LayoutState snapshot = this.host.currentLayout();
+        LayoutState snapshot = this.host.getLayoutInfo();
         if (((LayoutInfo) snapshot).visibleItems.isEmpty()) {
             return 0;
         }
@@ -78,6 +78,6 @@ public final class ListPositionMapper implements ItemScrollScope, FloatTransform
 
     @Override
     public final int getItemCount() {
-        return ((LayoutInfo) this.host.currentLayout()).totalItemCount;
+        return ((LayoutInfo) this.host.getLayoutInfo()).totalItemCount;
     }
 }

@@ -94,7 +94,7 @@ public final class ListScrollCollector implements Emitter {
             int index = ((ScrollTarget.Index) target).index;
             if (scroll) {
                 PagerDragState pagerState = (PagerDragState) this.scrollable.getValue();
-                PagerDragState.Spec spec = PagerDragState.DEFAULT_SPEC;
+                PagerDragState.Companion companion = PagerDragState.Companion;
                 Object scrollResult = pagerState.animateScrollTo(index, 0, $completion);
                 // The suspension marker is returned as-is so the coroutine can resume later.
                 if (scrollResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -102,7 +102,7 @@ public final class ListScrollCollector implements Emitter {
                 }
                 return UnitMarker.INSTANCE;
             }
-            Object scrollResult = PagerDragState.snapScrollTo((PagerDragState) this.scrollable.getValue(), index, $completion);
+            Object scrollResult = ((PagerDragState) this.scrollable.getValue()).scrollToItem(index, 0, $completion);
             if (scrollResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return scrollResult;
             }

@@ -16,7 +16,7 @@ public final class ListUtils {
         if (iterable instanceof List) {
             List list = (List) iterable;
             if (!list.isEmpty()) {
-                return CommonUtils.getFromEndList(1, list);
+                return CommonUtils.getFromEnd(1, list);
             }
             TinkKeySerializer.throwNoSuchElement();
             return null;

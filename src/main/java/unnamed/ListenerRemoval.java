@@ -12,7 +12,7 @@ public final class ListenerRemoval implements LifecycleDisposable {
     }
 
     @Override
-    public final void unregister() {
+    public final void dispose() {
         Set pool = this.owner.observers;
         Object item = this.registration;
         pool.remove(item);

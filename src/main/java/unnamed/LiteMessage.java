@@ -8,7 +8,7 @@ public final class LiteMessage extends GeneratedMessageLite3 implements Initiali
         LiteMessage assistContent;
         assistContent = new LiteMessage();
         DEFAULT_INSTANCE = assistContent;
-        GeneratedMessageLite3.registerDefault(LiteMessage.class, assistContent);
+        GeneratedMessageLite3.registerDefaultInstance(LiteMessage.class, assistContent);
     }
 
     private LiteMessage() {

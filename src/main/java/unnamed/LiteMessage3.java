@@ -15,7 +15,7 @@ public final class LiteMessage3 extends GeneratedMessage implements Initializabl
     }
 
     @Override
-    public final Object dispatchOperation(int visitor, final GeneratedMessage generatedMessage) {
+    public final Object dynamicMethod(int visitor, final GeneratedMessage generatedMessage) {
         --visitor;
         if (visitor == 0) {
             return this.memoizedIsInit;

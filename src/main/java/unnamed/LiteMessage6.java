@@ -15,11 +15,11 @@ public final class LiteMessage6 extends GeneratedMessageLite3 implements Initial
     static {
         LiteMessage6 instance = new LiteMessage6();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite3.registerDefault(LiteMessage6.class, instance);
+        GeneratedMessageLite3.registerDefaultInstance(LiteMessage6.class, instance);
     }
 
     @Override
-    public final Object dispatch(int method, GeneratedMessageLite3 other) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite3 other) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

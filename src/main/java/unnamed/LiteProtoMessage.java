@@ -10,7 +10,7 @@ public final class LiteProtoMessage extends GeneratedMessageLite3 implements Ini
     static {
         LiteProtoMessage messageOptionsLite = new LiteProtoMessage();
         DEFAULT_INSTANCE = messageOptionsLite;
-        GeneratedMessageLite3.registerDefault(LiteProtoMessage.class, messageOptionsLite);
+        GeneratedMessageLite3.registerDefaultInstance(LiteProtoMessage.class, messageOptionsLite);
     }
 
     private LiteProtoMessage() {

@@ -55,7 +55,7 @@ public class LiteralByteString2 extends AbstractLinkedAdapter {
         if (thisHash == 0 || otherHash == 0 || thisHash == otherHash) {
             int length = this.size();
             if (length > other.size()) {
-                Logger6.reportLength(length, this.size());
+                Logger6.illegalArgument("Length too large: " + length + this.size());
                 return false;
             }
             if (length > other.size()) {

@@ -345,7 +345,7 @@ public final class LiveKitSessionManager {
         } catch (Exception e) {
             Logger4.Log2 log = Logger4.INSTANCE;
             log.tag("LiveKitSessionManager");
-            log.exception(e);
+            log.error(e);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;

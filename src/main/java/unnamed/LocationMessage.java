@@ -18,7 +18,7 @@ public final class LocationMessage extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessageLite2 obj) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite2 obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -28,7 +28,7 @@ public final class LocationMessage extends GeneratedMessageLite2 {
             case 2:
                 Object[] objArr = {"", "", "", "", "", ""};
                 LocationMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo2(defaultInstance, "", objArr);
+                return new RawMessageInfo3(defaultInstance, "", objArr);
             case 3:
                 return new LocationMessage();
             case 4:

@@ -11,10 +11,10 @@ public final class LogEventEncoder implements ErrorHandler4 {
         FieldInfo.Builder logEventKey = new FieldInfo.Builder("logEventKey");
         FieldTag tag1 = new FieldTag();
         tag1.tag = 1;
-        FieldInfo.Builder eventCount = CommonUtils.nextField(tag1, logEventKey, "eventCount");
+        FieldInfo.Builder eventCount = DescriptorHelper.nextField(tag1, logEventKey, "eventCount");
         FieldTag tag2 = new FieldTag();
         tag2.tag = 2;
-        FieldInfo.Builder inferenceDurationStats = CommonUtils.nextField(tag2, eventCount, "inferenceDurationStats");
+        FieldInfo.Builder inferenceDurationStats = DescriptorHelper.nextField(tag2, eventCount, "inferenceDurationStats");
         FieldTag tag3 = new FieldTag();
         tag3.tag = 3;
         FieldEncoders.finishField(tag3, inferenceDurationStats);
@@ -28,6 +28,6 @@ public final class LogEventEncoder implements ErrorHandler4 {
     public final void encode(Object obj, Object obj2) {
 
         // Every value is rejected. The helper builds the exception and this line throws it.
-        throw CommonUtils.unsupportedValue(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

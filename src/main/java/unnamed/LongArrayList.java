@@ -138,7 +138,7 @@ public final class LongArrayList extends MutableListBase implements RandomAccess
             this.modCount++;
             return true;
         }
-        Logger6.overflow();
+        Logger6.outOfMemory();
         return false;
     }
 

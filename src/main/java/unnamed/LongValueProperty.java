@@ -1,13 +1,17 @@
 package unnamed;
 
 public interface LongValueProperty extends MutableValue2, Listener2 {
+    long getLongValue();
+
+    void setLongValue(long value);
+
     @Override
     default Object getValue() {
-        return ((LongStateHolder) this).getLongValue();
+        return getLongValue();
     }
 
     @Override
     default void setValue(Object obj) {
-        ((LongStateHolder) this).setLongValue(((Number) obj).longValue());
+        setLongValue(((Number) obj).longValue());
     }
 }

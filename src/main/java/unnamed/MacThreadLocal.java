@@ -32,7 +32,7 @@ public final class MacThreadLocal extends ThreadLocal {
         } catch (GeneralSecurityException e) {
             // Algorithm or key failures go to Logger6.rethrow; the null return is reached only if
             // that call returns.
-            Logger6.rethrow(e);
+            Logger6.illegalState(e);
             return null;
         }
     }

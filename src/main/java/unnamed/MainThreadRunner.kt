@@ -9,7 +9,7 @@ object MainThreadRunner {
      * from another thread.
      */
     @JvmStatic
-    fun runOnLooper(handler: MainThreadHolder, action: LambdaDispatcher2, completion: ContinuationFrame): SuspendMarker? {
+    fun runOnLooper(handler: MainThreadHolder, action: LambdaDispatcher2, completion: ContinuationFrame): Any? {
         val frame: RunOnLooperFrame
         // A frame whose label has the high bit set is this call being resumed, and clearing that
         // bit restores its state. Any other completion is wrapped in a new frame.
@@ -20,7 +20,7 @@ object MainThreadRunner {
             frame = RunOnLooperFrame(completion)
         }
         val result = frame.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = frame.label
         if (state == 0) {
             ResultChecks.throwOnFailure(result)
@@ -67,7 +67,7 @@ object MainThreadRunner {
      * cancellation; the listener is removed again in every case.
      */
     @JvmStatic
-    fun awaitListener(handler: MainThreadHolder, action: TwoArgFunction, completion: ContinuationFrame): SuspendMarker? {
+    fun awaitListener(handler: MainThreadHolder, action: TwoArgFunction, completion: ContinuationFrame): Any? {
         val frame: AwaitListenerFrame
         if (completion is AwaitListenerFrame && (completion.label and Int.MIN_VALUE) != 0) {
             completion.label = completion.label - Int.MIN_VALUE
@@ -76,7 +76,7 @@ object MainThreadRunner {
             frame = AwaitListenerFrame(completion)
         }
         val result = frame.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = frame.label
         val listenerRef: ObjectHolder
         val holder: MainThreadHolder

@@ -21,7 +21,7 @@ public final class MapEntrySetView extends AbstractSet {
             return false;
         }
         if (entry.getKey() != null) {
-            Logger6.onUnsupportedKey();
+            Logger6.unsupported();
             return false;
         }
         Object value = entry.getValue();

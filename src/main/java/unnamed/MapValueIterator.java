@@ -47,6 +47,6 @@ public final class MapValueIterator extends PersistentSetIterator implements Ite
             return;
         }
         // Called with no preceding next(), or twice in a row.
-        Logger6.fail();
+        Logger6.illegalState();
     }
 }

@@ -25,7 +25,7 @@ public final class MarkdownLogger {
       var5.append(spanCount);
       var5.append(" | links=");
       var5.append(linkCount);
-      var3.verbose(var5.toString());
+      var3.debug(var5.toString());
    }
 
    public static void logBlock(String blockContent, String depth) {
@@ -89,7 +89,7 @@ public final class MarkdownLogger {
       StringBuilder var4 = new StringBuilder("  │  ├─ INLINE: ");
       var4.append(inlineData);
       var4.append(firstChildData);
-      var5.verbose(var4.toString());
+      var5.debug(var4.toString());
    }
 
    public static void logText(String textValue, String data) {
@@ -109,7 +109,7 @@ public final class MarkdownLogger {
 
       Logger4.Log2 var4 = Logger4.INSTANCE;
       var4.tag("MarkdownParser");
-      var4.verbose("" + textValue + text);
+      var4.debug("" + textValue + text);
    }
 
    public static void logResult(int value0, ArrayList items) {

@@ -26,7 +26,7 @@ public class MatchParentPageChecker implements ViewListener {
         // The layout params must be RecyclerView.LayoutParams, or this cast throws.
         ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) fragmentView.getLayoutParams();
         if (!(lp.width == ViewGroup.LayoutParams.MATCH_PARENT && lp.height == ViewGroup.LayoutParams.MATCH_PARENT)) {
-            Logger6.error("Pages must fill the whole ViewPager2 (use match_parent)");
+            Logger6.illegalState("Pages must fill the whole ViewPager2 (use match_parent)");
         }
     }
 }

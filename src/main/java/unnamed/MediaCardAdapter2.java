@@ -90,7 +90,7 @@ public class MediaCardAdapter2 extends ItemBinder
             textView.setMaxLines(templateValues.asInt(productCard.maxLineValue,0,productCard.templateContext));
         else
             textView.setMaxLines(holder.titleMaxLines);
-        CommonUtils.setFormattedText(templateValues, productCard.titleValue, "", productCard.templateContext, textView);
+        Clock.setFormattedText(templateValues, productCard.titleValue, "", productCard.templateContext, textView);
         // When source is null, the subtitle keeps whatever text the view already had.
         if(productCard.source !=null)
             sourceTV.setText(productCard.source.getName());

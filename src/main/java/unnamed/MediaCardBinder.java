@@ -113,7 +113,7 @@ public class MediaCardBinder extends ItemBinder {
         BackgroundConfig backgroundConfig = widgetModel.backgroundConfig;
         value.cardLayout.setBackgroundConfig(backgroundConfig == null ? null : backgroundConfig);
         // The title falls back to empty text.
-        CommonUtils.setFormattedText(TemplateAccess.values, widgetModel.titleText, "", widgetModel.valueContext, value.titleView);
+        Clock.setFormattedText(TemplateAccess.values, widgetModel.titleText, "", widgetModel.valueContext, value.titleView);
         value.mediaView.loadImage(TemplateAccess.TemplateValues.asString(widgetModel.imageUrl, "", widgetModel.valueContext));
         // The corner radius defaults to 5 when the template gives none; 6 dp is converted to
         // pixels for the second argument.

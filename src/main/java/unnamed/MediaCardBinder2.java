@@ -137,7 +137,7 @@ public class MediaCardBinder2 extends ItemBinder {
         ViewStyles.applyTextStyle(titleView, component.textSource, holder.textStyle);
         container.setBackgroundConfig((component.backgroundStyle == null) ? null : component.backgroundStyle);
 
-        CommonUtils.setFormattedText(TemplateValues.RESOLVER, component.source, "", component.styleContext, titleView);
+        Clock.setFormattedText(TemplateValues.RESOLVER, component.source, "", component.styleContext, titleView);
         holder.mediaView.loadImageInternal(TemplateValues.Resolver.resolveString(component.avt, "", component.styleContext), true, false, null, null, null);
         holder.mediaView.setLottieConfig((component.lottieConfig));
     }

@@ -38,7 +38,7 @@ public final class MediaRouteProviderDescriptor {
             valid = true;
          }
 
-         return ExceptionFactory.appendWithSuffix(" }", builder, valid);
+         return ExceptionFactory.finishWithBoolean(" }", builder, valid);
       }
    }
 

@@ -371,7 +371,7 @@ public class MediaStoreUtils {
         log.debug(HashUtils.formatCount(tempList.size(), "Found ", " images"));
         resultList.addAll(tempList);
         log.tag("MediaQuery");
-        log.verbose("onCleared");
+        log.debug("onCleared");
         return resultList;
     }
 

@@ -61,7 +61,7 @@ public class MessageBuilder3 extends CopyableObject {
             ProtoMessage current = this.instance;
             SchemaRegistry3 registry = SchemaRegistry3.INSTANCE;
             Class<?> cls = copy.getClass();
-            registry.schemaFor(cls).mergeFrom(copy, current);
+            registry.schemaFor(cls).mergeInto(copy, current);
             this.instance = copy;
         }
     }

@@ -67,7 +67,7 @@ public class MessageBuilder6 extends CopyableDescriptor {
         GeneratedMessageLite3 newInstance = (GeneratedMessageLite3) defaultInstance.dynamicMethod(4, null);
         // Merges the current message into a fresh mutable instance and leaves the old one
         // untouched.
-        SchemaRegistry2.INSTANCE.schemaFor(newInstance.getClass()).mergeFrom(newInstance, message);
+        SchemaRegistry2.INSTANCE.schemaFor(newInstance.getClass()).mergeInto(newInstance, message);
         message = newInstance;
     }
 }

@@ -44,7 +44,7 @@ public final class MessageDaoImpl implements MessageDao {
         if (_columnIndexOfConvId != -1) {
             _tmpConvId = statement.getString(_columnIndexOfConvId);
         } else {
-            Logger6.fail("Missing column 'conversationId' for a NON-NULL value, column not found in result.");
+            Logger6.illegalState("Missing column 'conversationId' for a NON-NULL value, column not found in result.");
             return null;
         }
 

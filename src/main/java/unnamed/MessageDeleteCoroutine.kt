@@ -15,6 +15,6 @@ suspend fun MessageDeleteCoroutine(list: List<Long>, chatConfig: ChatConfig, cha
             }
         }
     } catch (e: Exception) {
-        Logger4.Log2.error(e, "SocketDeleteChatMsgAction134 native delete failed")
+        Logger4.INSTANCE.error(e, "SocketDeleteChatMsgAction134 native delete failed")
     }
 }

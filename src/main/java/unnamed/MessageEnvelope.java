@@ -65,7 +65,7 @@ public final class MessageEnvelope extends GeneratedMessageLite implements Messa
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                Logger6.onUnknownMethod();
+                Logger6.unsupported();
                 return null;
         }
     }

@@ -4,9 +4,9 @@ public final class MessageInfo4 {
     public final int flags;
     public final String info;
     public final Object[] objects;
-    public final kbm messageInfo;
+    public final GeneratedMessageBase messageInfo;
 
-    public MessageInfo4(kbm messageSchema, String str, Object[] objArr) {
+    public MessageInfo4(GeneratedMessageBase messageSchema, String str, Object[] objArr) {
         this.messageInfo = messageSchema;
         this.info = str;
         this.objects = objArr;

@@ -17,7 +17,7 @@ public class MessageInfoFactory implements SchemaProvider {
                                     .asSubclass(ProtoMessage.class))
                     .runMethod(ProtoMessage.MessageMethod.BUILD_MESSAGE_INFO);
         } catch (Exception e) {
-            Logger6.logFailure(
+            Logger6.runtimeError(
                     "Unable to get message info for " + protoMessageClass.getName(), e);
             return null;
         }

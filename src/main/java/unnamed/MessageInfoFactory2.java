@@ -15,7 +15,7 @@ public final class MessageInfoFactory2 implements MessageInfoSource {
             sb.append(clazz.getName());
             final String string = sb.toString();
             try {
-                return (RawMessageInfo3)GeneratedMessageLite2.defaultInstanceFor(clazz.asSubclass(GeneratedMessageLite2.class)).dispatch(3, null);
+                return (RawMessageInfo3)GeneratedMessageLite2.defaultInstanceFor(clazz.asSubclass(GeneratedMessageLite2.class)).dynamicMethod(3, null);
             }
             catch (Exception ex) {
                 Preconditions2.reportFailure(string, ex);

@@ -13,7 +13,7 @@ public final class MessageInfoFactory3 implements ProviderLookup {
                 return (MessageInfo3) LiteMessage.defaultInstanceFor(messageType.asSubclass(LiteMessage.class))
                         .runMethod(3);
             } catch (Exception e) {
-                Logger6.logError(
+                Logger6.runtimeError(
                         "Unable to get message info for ".concat(messageType.getName()),
                         e);
                 return null;

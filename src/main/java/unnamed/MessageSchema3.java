@@ -8,7 +8,7 @@ import java.io.IOException;
 public interface MessageSchema3 {
   boolean equals(GeneratedMessageBase2 protoObj1, GeneratedMessageBase2 protoObj2);
   void writeTo(Object request, MessageWriter response) throws IOException;
-  void mergeFrom(Object result, MessageReader reader, ExtensionRegistry extensionRegistry);
+  void mergeFrom(Object result, MessageReader reader, ExtensionRegistry2 extensionRegistry);
   /**
    * Covers the indices from offset through offset + length - 1 of data.
    */

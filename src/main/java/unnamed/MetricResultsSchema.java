@@ -13,7 +13,7 @@ public final class MetricResultsSchema implements ErrorHandler4 {
         Descriptor.VarintBuilder varintBuilder3 = MiscHelpers.setFlagsAndPrefix(fieldDescriptorBuilder2, varintBuilder2, "metricResults");
         FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder3.id = 3;
-        ExceptionFactory.attach(fieldDescriptorBuilder3, varintBuilder3);
+        DescriptorHelper.finishField(fieldDescriptorBuilder3, varintBuilder3);
     }
 
     private MetricResultsSchema() {
@@ -21,6 +21,6 @@ public final class MetricResultsSchema implements ErrorHandler4 {
 
     @Override
     public void fail(Object value, Object context) {
-        throw ExceptionFactory.unsupported(value);
+        throw ExceptionFactory.createException(value);
     }
 }

@@ -7,10 +7,10 @@ public final class ModelFieldDescriptors implements ErrorHandler4 {
         Descriptor.FieldBuilder modelTypeBuilder = new Descriptor.FieldBuilder("modelType");
         ConfigBuilder modelTypeConfig = new ConfigBuilder();
         modelTypeConfig.tag = 1;
-        Descriptor.FieldBuilder isDownloadedBuilder = ExceptionFactory.newField(modelTypeConfig, modelTypeBuilder, "isDownloaded");
+        Descriptor.FieldBuilder isDownloadedBuilder = DescriptorHelper.nextField(modelTypeConfig, modelTypeBuilder, "isDownloaded");
         ConfigBuilder isDownloadedConfig = new ConfigBuilder();
         isDownloadedConfig.tag = 2;
-        Descriptor.FieldBuilder modelNameBuilder = ExceptionFactory.newField(isDownloadedConfig, isDownloadedBuilder, "modelName");
+        Descriptor.FieldBuilder modelNameBuilder = DescriptorHelper.nextField(isDownloadedConfig, isDownloadedBuilder, "modelName");
         ConfigBuilder modelNameConfig = new ConfigBuilder();
         modelNameConfig.tag = 3;
         MiscHelpers.configureBuilderWith(modelNameConfig, modelNameBuilder);
@@ -21,6 +21,6 @@ public final class ModelFieldDescriptors implements ErrorHandler4 {
 
     @Override
     public final void write(Object object, Object object2) {
-        throw ExceptionFactory.create(object);
+        throw ExceptionFactory.createException(object);
     }
 }

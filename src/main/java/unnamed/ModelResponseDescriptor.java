@@ -13,7 +13,7 @@ public final class ModelResponseDescriptor implements ErrorHandler4 {
         final FieldInfo.FieldBuilder fieldBuilder3 = FieldChain.append(fieldDescriptorBuilder2, fieldBuilder2, "modelName");
         final FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder3.tag = 3;
-        ExceptionFactory.finishField(fieldDescriptorBuilder3, fieldBuilder3);
+        DescriptorHelper.finishField(fieldDescriptorBuilder3, fieldBuilder3);
     }
 
     private ModelResponseDescriptor() {
@@ -21,6 +21,6 @@ public final class ModelResponseDescriptor implements ErrorHandler4 {
 
     @Override
     public final void encode(final Object o, final Object o2) {
-        throw ExceptionFactory.encodeError(o);
+        throw ExceptionFactory.createException(o);
     }
 }

@@ -20,11 +20,11 @@ public final class MultiFunction implements BinaryAction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                CoroutineDispatcher acc = (CoroutineDispatcher) obj;
+                CoroutineContext2 acc = (CoroutineContext2) obj;
                 ThreadContextBase ip = (ThreadContextBase) obj2;
                 acc.getClass();
                 ip.getClass();
-                CoroutineDispatcher minusKey = acc.minusKey(ip.getKey());
+                CoroutineContext2 minusKey = acc.minusKey(ip.getKey());
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 if (minusKey == emptyCoroutineContext) {
                     return ip;
@@ -35,7 +35,7 @@ public final class MultiFunction implements BinaryAction {
                 if (interceptor == null) {
                     nullStart = new CombinedContext(minusKey, ip);
                 } else {
-                    CoroutineDispatcher left = minusKey.minusKey(key);
+                    CoroutineContext2 left = minusKey.minusKey(key);
                     if (left == emptyCoroutineContext) {
                         nullStart = new CombinedContext(ip, interceptor);
                     } else {
@@ -51,7 +51,7 @@ public final class MultiFunction implements BinaryAction {
                 return Boolean.valueOf(b);
             }
             case 2: {
-                CoroutineDispatcher acc2 = (CoroutineDispatcher) obj;
+                CoroutineContext2 acc2 = (CoroutineContext2) obj;
                 ThreadContextBase ip3 = (ThreadContextBase) obj2;
                 return ip3 instanceof dramerex.rs3 ? acc2.plus(new dramerex.rs3()) : acc2.plus(ip3);
             }

@@ -95,25 +95,25 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
         // re-layout that follows would read view types cached for the old positions.
         this.changeListener = new ChangeListener2() {
             @Override
-            public final void onItemRangeInserted(BaseLayoutNode section, int positionStart, int itemCount) {
+            public final void onRangeInserted(BaseLayoutNode section, int positionStart, int itemCount) {
                 MultiTypeAdapter.this.clearCaches();
                 MultiTypeAdapter.this.notifyItemRangeInserted(positionStart, itemCount);
             }
 
             @Override
-            public final void onItemRangeRemoved(BaseLayoutNode section, int positionStart, int itemCount) {
+            public final void onRangeRemoved(BaseLayoutNode section, int positionStart, int itemCount) {
                 MultiTypeAdapter.this.clearCaches();
                 MultiTypeAdapter.this.notifyItemRangeRemoved(positionStart, itemCount);
             }
 
             @Override
-            public final void onItemMoved(BaseLayoutNode section, int fromPosition, int toPosition) {
+            public final void onRangeMoved(BaseLayoutNode section, int fromPosition, int toPosition) {
                 MultiTypeAdapter.this.clearCaches();
                 MultiTypeAdapter.this.notifyItemMoved(fromPosition, toPosition);
             }
 
             @Override
-            public final void onItemRangeChanged(BaseLayoutNode section, int positionStart, int itemCount, Object payload) {
+            public final void onRangeChanged(BaseLayoutNode section, int positionStart, int itemCount, Object payload) {
                 MultiTypeAdapter.this.clearCaches();
                 MultiTypeAdapter.this.notifyItemRangeChanged(positionStart, itemCount, payload);
             }
@@ -363,7 +363,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
         if (section.parent == null) {
             this.sectionList.setHolder(index, section);
         } else {
-            Logger6.error("Section is already has a parent!");
+            Logger6.illegalState("Section is already has a parent!");
         }
 
     }
@@ -372,7 +372,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
         if (section.parent == null) {
             this.sectionList.addSection(section);
         } else {
-            Logger6.error("Section is already has a parent!");
+            Logger6.illegalState("Section is already has a parent!");
         }
 
     }
@@ -563,7 +563,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
         list.clear();
         this.clearCaches();
         try {
-            this.changeListener.onItemRangeRemoved(null, 0, count);
+            this.changeListener.onRangeRemoved(null, 0, count);
         } catch (Exception exception) {
             ErrorReporter.report(exception);
         }
@@ -599,7 +599,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
                 viewType++;
             }
 
-            Logger6.error(StringHelper.prefixed(item, "ItemBinder not found for position. Item = "));
+            Logger6.illegalState(StringHelper.prefixed(item, "ItemBinder not found for position. Item = "));
 
             return 0;
         }

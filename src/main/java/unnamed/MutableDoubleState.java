@@ -80,11 +80,11 @@ public class MutableDoubleState extends FlagHolder implements DoubleValueState, 
         @NotNull
         @Override
         public final StateRecord create() {
-            return this.copyWithSnapshotId(snapshotId);
+            return this.createWithId(snapshotId);
         }
 
         @Override
-        public final StateRecord copyWithSnapshotId(long id) {
+        public final StateRecord createWithId(long id) {
             return new DoubleStateRecord(id, this.value);
         }
 

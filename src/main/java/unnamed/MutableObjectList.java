@@ -57,7 +57,7 @@ public final class MutableObjectList extends ProtobufAbstractList implements Ran
 	}
 
 	@Override
-	public final MutableProtoList2 copyWithCapacity(int capacity) {
+	public final MutableProtoList2 mutableCopyWithCapacity(int capacity) {
 		// A capacity below size would drop elements, so it is refused. The copy keeps the same
 		// size and is always mutable.
 		if (capacity >= this.size) {

@@ -35,7 +35,7 @@ public final class MutablePreferences extends KeyedValueStore {
       if (!this.mutationGuard.state.get()) {
          return;
       }
-      Logger6.fail("Do mutate preferences once returned to DataStore.");
+      Logger6.illegalState("Do mutate preferences once returned to DataStore.");
    }
 
    @Override

@@ -76,8 +76,8 @@ public final class MutationStartConsumer implements Consumer {
             Item3 item = (Item3) iterator.next();
             // Every pending descriptor with a selection is tried, not just the first, so one
             // mutation can update several items.
-            if (item instanceof BaseDescriptor) {
-               SelectionDelegate selection = ((BaseDescriptor) item).getSelection();
+            if (item instanceof StreamListener2) {
+               SelectionDelegate selection = ((StreamListener2) item).getSelectionDelegate();
                if (selection != null) {
                   boolean canLoadMore = root.canLoadMore();
                   SectionCallback sectionCallback = new SectionCallback(root, 1);

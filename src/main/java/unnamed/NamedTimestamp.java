@@ -35,7 +35,7 @@ public final class NamedTimestamp extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.newParser(NamedTimestamp.class);
+                return GeneratedMessageBase.parserFor(NamedTimestamp.class);
         }
     }
 

@@ -155,7 +155,7 @@ public class NativeAdCardBinder extends ItemBinder {
             textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
         } else {
             textView.setVisibility(0);
-            CommonUtils.setFormattedText(TemplateAccess.values, rankingCard3.ranking, "", session, textView);
+            Clock.setFormattedText(TemplateAccess.values, rankingCard3.ranking, "", session, textView);
             // With text but no icon, any drawable left by an earlier item is cleared.
             if (LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingCard3.iconRanking, "", session))) {
                 textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
@@ -172,7 +172,7 @@ public class NativeAdCardBinder extends ItemBinder {
             textView2.setVisibility(0);
             // Colours are set on every show so a recycled view takes the current item's values.
             textView2.setTextColor(rankingCard3.rankColor);
-            CommonUtils.setFormattedText(TemplateAccess.values, rankingCard3.rankNumber, "", session, textView2);
+            Clock.setFormattedText(TemplateAccess.values, rankingCard3.rankNumber, "", session, textView2);
             textView2.setBackgroundColor(rankingCard3.rankNumberColor);
             if (LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingCard3.rankNumberIcon, "", session))) {
                 textView2.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);

@@ -25,7 +25,7 @@ public final class NavState {
   public final void setActiveTab(int index, int id, String navId) {
     // A null navId throws here, before anything is logged or replaced.
     navId.getClass();
-    NavLogger logger = NavLogger.INSTANCE;
+    MainTabLog logger = MainTabLog.INSTANCE;
     Object[] args = {
         index,
         id,
@@ -34,7 +34,7 @@ public final class NavState {
         this.activeTab.menuItemId,
         this.activeTab.navigationId};
     logger.getClass();
-    NavLogger.log("setActiveTab: pos=%d, itemId=%d, navId=%s | old: pos=%d, itemId=%d, navId=%s", args);
+    MainTabLog.i("setActiveTab: pos=%d, itemId=%d, navId=%s | old: pos=%d, itemId=%d, navId=%s", args);
     // The state object is replaced rather than mutated, so a holder of the old instance keeps the
     // old values.
     this.activeTab = new ActiveTabState(index, id, navId);

@@ -100,17 +100,17 @@ public final class NavigationBarController {
                 ColorStateList iconTint = config.iconTint;
                 if (iconTint != null) {
                     activeColor = iconTint.getColorForState(new int[]{android.R.attr.state_selected},
-                            ColorParser.getColor("TextLink3", "TextLink3"));
+                            ColorParser.parseColor("TextLink3", "TextLink3"));
                 } else {
-                    activeColor = ColorParser.getColor("TextLink3", "TextLink3");
+                    activeColor = ColorParser.parseColor("TextLink3", "TextLink3");
                 }
                 int inactiveColor;
                 ColorStateList tintValue = config.iconTint;
                 if (tintValue != null) {
                     inactiveColor = tintValue.getColorForState(new int[]{-android.R.attr.state_checked},
-                            ColorParser.getColor("TextColor2", "TextColor2"));
+                            ColorParser.parseColor("TextColor2", "TextColor2"));
                 } else {
-                    inactiveColor = ColorParser.getColor("TextColor2", "TextColor2");
+                    inactiveColor = ColorParser.parseColor("TextColor2", "TextColor2");
                 }
                 log.setTag("NavBarV2");
                 log.log("setupComposeNavigationBar: navCount=%d, posDefault=%d, activeColor=#%08X, inactiveColor=#%08X", items.size(), posDefault, activeColor, inactiveColor);
@@ -638,7 +638,7 @@ public final class NavigationBarController {
         }
         NavigationBar navBar = this.navigationBar;
         if (navBar != null) {
-           MainTabLog.log("setupNavigationBar: selectedId BEFORE reset=%d, navCount=%d, posDefault=%d", navBar.getCurrentMenuSelectedID(), items.size(), posDefault);
+           MainTabLog.i("setupNavigationBar: selectedId BEFORE reset=%d, navCount=%d, posDefault=%d", navBar.getCurrentMenuSelectedID(), items.size(), posDefault);
            // Remove the badges of the current menu items before the menu is rebuilt.
            NavigationBarView navigationView = navBar.navigationView;
            if (navigationView != null) {
@@ -728,13 +728,13 @@ public final class NavigationBarController {
               }
            }
 
-           MainTabLog.log("setupNavigationBar: selectedId AFTER addMenuItems=%d", navBar.getCurrentMenuSelectedID());
+           MainTabLog.i("setupNavigationBar: selectedId AFTER addMenuItems=%d", navBar.getCurrentMenuSelectedID());
            // An out-of-range posDefault leaves the selection unset here. Compose mode falls back
            // to position 0 instead.
            if (posDefault >= 0 && posDefault < items.size()) {
               int itemId = ((NavTab) items.get(posDefault)).computeId();
               navBar.setSelectedItem(itemId);
-              MainTabLog.log("setupNavigationBar: immediately set selected to posDefault=%d, itemId=%d", posDefault, itemId);
+              MainTabLog.i("setupNavigationBar: immediately set selected to posDefault=%d, itemId=%d", posDefault, itemId);
            }
 
            View postView = navBar.getNavigationView();

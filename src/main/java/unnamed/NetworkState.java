@@ -56,6 +56,6 @@ public final class NetworkState {
         // isBlocked=...), listing the fields in declaration order.
         StringBuilder concatWithBooleans = MiscHelpers.concatWithBooleans("NetworkState(isConnected=", ", isValidated=", ", isMetered=", this.isConnected, this.isValidated);
         StringUtils5.appendBoolPair(concatWithBooleans, this.isMetered, ", isNotRoaming=", this.isNotRoaming, ", isBlocked=");
-        return ExceptionFactory.closeWithBoolean(")", concatWithBooleans, this.isBlocked);
+        return ExceptionFactory.finishWithBoolean(")", concatWithBooleans, this.isBlocked);
     }
 }

@@ -170,20 +170,20 @@ public class NewsCardAdapter extends ItemBinder {
                         LinkHandler linkHandler = cpn.themeConfig != null ? cpn.themeConfig.label : null;
                         tvSrc.setText(LinkifyUtils.linkifyWithDefaults(html, themeName, linkHandler));
                     } else {
-                        CommonUtils.setFormattedText(TemplateAccess.values, cpn.title, "", styleContext, tvSrc);
+                        Clock.setFormattedText(TemplateAccess.values, cpn.title, "", styleContext, tvSrc);
                     }
                 }
 
 
                 if (!MiscUtils.isEmptyResult(TemplateAccess.values, cpn.textStart, "", styleContext)) {
                     tvTime.setVisibility(View.VISIBLE);
-                    CommonUtils.setFormattedText(TemplateAccess.values, cpn.textStart, "", styleContext, tvTime);
+                    Clock.setFormattedText(TemplateAccess.values, cpn.textStart, "", styleContext, tvTime);
                 } else {
                     tvTime.setVisibility(View.GONE);
                 }
                 if (!MiscUtils.isEmptyResult(TemplateAccess.values, cpn.textEnd, "", styleContext)) {
                     tvIndex.setVisibility(View.VISIBLE);
-                    CommonUtils.setFormattedText(TemplateAccess.values, cpn.textEnd, "", styleContext, tvIndex);
+                    Clock.setFormattedText(TemplateAccess.values, cpn.textEnd, "", styleContext, tvIndex);
                 } else {
                     tvIndex.setVisibility(View.GONE);
                 }

@@ -145,7 +145,7 @@ public class NewsFeedItemBinder extends ItemBinder {
                 || !LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.getString(newsFeedItem.subtitleIcon, "", templateContext))) {
             subtitleView.setVisibility(0);
             JsonPrimitive2 rankingValue2 = newsFeedItem.subtitle;
-            CommonUtils.setTemplateText(templateValues, rankingValue2, "", templateContext, subtitleView);
+            Clock.setFormattedText(templateValues, rankingValue2, "", templateContext, subtitleView);
             JsonPrimitive2 iconRankingValue = newsFeedItem.subtitleIcon;
             // A non-empty icon URL is loaded as a compound drawable. Otherwise the drawables are
             // cleared so a recycled view does not keep the last item's icon.
@@ -160,7 +160,7 @@ public class NewsFeedItemBinder extends ItemBinder {
         } else {
             subtitleView.setVisibility(8);
         }
-        CommonUtils.setTemplateText(templateValues, newsFeedItem.title, "", templateContext, titleView);
+        Clock.setFormattedText(templateValues, newsFeedItem.title, "", templateContext, titleView);
         JsonPrimitive2 timeValue = newsFeedItem.time;
         // A missing time resolves to -1 before formatting. The source row is GONE when the
         // formatted text is empty.

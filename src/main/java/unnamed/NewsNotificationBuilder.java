@@ -51,7 +51,7 @@ public final class NewsNotificationBuilder extends BaseNotificationTask {
     }
 
     @Override
-    public final void buildAndShow() {
+    public final void buildNotification() {
         final NewsNotify newsNotify = this.newsNotify;
         // 1) Load thumbnail
         Bitmap thumbBitmap = loadBitmap(newsNotify.thumb);
@@ -59,7 +59,7 @@ public final class NewsNotificationBuilder extends BaseNotificationTask {
         // 2) Load overlay image
         final OverlayInfo overlayInfo = newsNotify.overlayInfo;
         if (overlayInfo != null) {
-            final String imageUrl = overlayInfo.imageUrl;
+            final String imageUrl = overlayInfo.url;
             // A null or empty URL skips the load and leaves overlayInfo.bitmap as it was.
             if (imageUrl != null && imageUrl.length() > 0) {
                 Bitmap overlayBitmap = loadBitmap(imageUrl);
@@ -87,7 +87,7 @@ public final class NewsNotificationBuilder extends BaseNotificationTask {
     }
 
     @Override
-    public final boolean isSticky() {
+    public final boolean getFlag() {
         return sticky;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -47,12 +49,12 @@ public final class NewsNotificationTask extends BaseNotificationTask {
     }
 
     @Override
-    public final DeviceNotify getDeviceNotify() {
+    public final DeviceNotify getNotify() {
         return this.notification;
     }
 
     @Override
-    public final void loadBitmaps() {
+    public final void buildNotification() {
         NewsFakeMediaNotify newsFakeMediaNotify = this.notification;
         Bitmap thumbBitmap = loadBitmap(newsFakeMediaNotify.thumb);
         OverlayInfo overlayInfo = newsFakeMediaNotify.overlayInfo;
@@ -72,7 +74,7 @@ public final class NewsNotificationTask extends BaseNotificationTask {
     }
 
     @Override
-    public final boolean isShowOverlay() {
+    public final boolean getFlag() {
         return this.showOverlay;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public final class NoOpCallback3 implements LifecycleDisposable {
     @Override
-    public final void onEvent() {}
+    public final void dispose() {}
 }

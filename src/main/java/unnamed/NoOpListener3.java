@@ -6,19 +6,19 @@ package unnamed;
  */
 public final class NoOpListener3 implements ChangeListener2 {
     @Override // unnamed.ChangeListener2
-    public final void onInserted(BaseLayoutNode baseLayoutNode, int i, int i2) {
+    public final void onRangeInserted(BaseLayoutNode baseLayoutNode, int i, int i2) {
         baseLayoutNode.getClass();
     }
 
     @Override // unnamed.ChangeListener2
-    public final void onRemoved(BaseLayoutNode baseLayoutNode, int i, int i2) {
+    public final void onRangeRemoved(BaseLayoutNode baseLayoutNode, int i, int i2) {
     }
 
     @Override // unnamed.ChangeListener2
-    public final void onMoved(BaseLayoutNode baseLayoutNode, int i, int i2) {
+    public final void onRangeMoved(BaseLayoutNode baseLayoutNode, int i, int i2) {
     }
 
     @Override // unnamed.ChangeListener2
-    public final void onChanged(BaseLayoutNode baseLayoutNode, int i, int i2, Object obj) {
+    public final void onRangeChanged(BaseLayoutNode baseLayoutNode, int i, int i2, Object obj) {
     }
 }

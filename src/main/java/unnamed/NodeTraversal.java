@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class NodeTraversal {
     public static int hashCombine(int first, int second) {
         return TextBuilder.combineHashes(first, second, 31);
@@ -78,7 +80,7 @@ public abstract class NodeTraversal {
         }
         NodeLayoutCoordinator coordinator = NodeChainUtils.coordinatorOf(holder);
         Object result = target.handle(coordinator, new BlockInvoker(block, coordinator), continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;

@@ -108,10 +108,10 @@ public final class NotificationFactory2 {
                         String action = overlayInfo.action;
                         // The overlay container is shown only if there is an icon or a non-empty
                         // label. Otherwise it keeps the layout default.
-                        if (overlayInfo.icon != null || (label != null && label.length() != 0)) {
+                        if (overlayInfo.bitmap != null || (label != null && label.length() != 0)) {
                             contentView.setViewVisibility(2131362731, 0);
                             bigContentView.setViewVisibility(2131362731, 0);
-                            Bitmap bitmap = overlayInfo.icon;
+                            Bitmap bitmap = overlayInfo.bitmap;
                             if (bitmap != null) {
                                 contentView.setViewVisibility(2131362732, 0);
                                 contentView.setImageViewBitmap(2131362732, bitmap);

@@ -34,7 +34,7 @@ public final class NotificationFactory3 {
          // otherwise the layout color stays.
          remoteViews.setViewVisibility(2131363007, 0);
          remoteViews.setTextViewText(2131363007, title);
-         Number color = ColorParser.parse(colorHex, null, null);
+         Number color = ColorParser.parseColor(colorHex, null, null);
          if (color != null) {
             remoteViews.setInt(2131363007, "setTextColor", color.intValue());
          }
@@ -104,7 +104,7 @@ public final class NotificationFactory3 {
                }
 
                CharSequence text = NumberFormatter.fromHtmlIfNeeded(action.title);
-               Integer parsedColor = ColorParser.parse(action.titleColor, null, null);
+               Integer parsedColor = ColorParser.parseColor(action.titleColor, null, null);
                int textColor;
                if (parsedColor != null) {
                   textColor = parsedColor;
@@ -165,7 +165,7 @@ public final class NotificationFactory3 {
          }
 
          String headerTextColor = notify.headerTextColor;
-         Integer parsedColor = ColorParser.parse(headerTextColor, null, null);
+         Integer parsedColor = ColorParser.parseColor(headerTextColor, null, null);
          int textColor;
          if (parsedColor != null) {
             textColor = parsedColor;
@@ -201,7 +201,7 @@ public final class NotificationFactory3 {
             remoteViews.setViewVisibility(2131363004, 0);
             // The time is prefixed with a bullet so it reads as a continuation of the header.
             remoteViews.setTextViewText(2131363004, " \u2022 " + notifyTimeText);
-            Number timeColor = ColorParser.parse(notify.timeColor, null, null);
+            Number timeColor = ColorParser.parseColor(notify.timeColor, null, null);
             if (timeColor != null) {
                remoteViews.setInt(2131363004, "setTextColor", timeColor.intValue());
             }
@@ -225,7 +225,7 @@ public final class NotificationFactory3 {
             remoteViews.setFloat(viewId, "setTextSize", textSizeSp);
          }
 
-         Number color = ColorParser.parse(colorHex, null, null);
+         Number color = ColorParser.parseColor(colorHex, null, null);
          if (color != null) {
             remoteViews.setInt(viewId, "setTextColor", color.intValue());
          }

@@ -43,7 +43,7 @@ public final class NotificationTask extends BaseNotificationTask {
   }
 
   @Override
-  public final void show() {
+  public final void buildNotification() {
     ChatUserNotify chatUserNotify = this.notify;
     // The avatar is always loaded. The thumbnail is loaded only when it is non-null and non-empty;
     // otherwise the placeholder bitmap is null.
@@ -64,7 +64,7 @@ public final class NotificationTask extends BaseNotificationTask {
   }
 
   @Override
-  public final boolean isFullScreen() {
+  public final boolean getFlag() {
     return this.fullScreen;
   }
 }

@@ -52,12 +52,12 @@ public final class NotifyTask extends BaseNotificationTask {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getFlag() {
         return showIcon;
     }
 
     @Override
-    public final void sendNotification() {
+    public final void buildNotification() {
         NotificationBuilder builder = new NotificationBuilder(notify);
         NotificationHelper3.fillNotificationInfo(builder, targetClass, titleRes, messageRes, width, height);
         Iterator iterator = notify.descriptions.iterator();

@@ -9,7 +9,7 @@ public final class NullCheckedProvider implements Provider5 {
         if (value != null) {
             return value;
         }
-        Logger6.reportNull("Cannot return null from a non-@Nullable @Provides method");
+        Logger6.nullPointer("Cannot return null from a non-@Nullable @Provides method");
         return null;
     }
 

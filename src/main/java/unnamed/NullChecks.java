@@ -6,7 +6,7 @@ public final class NullChecks {
      */
     public static void requireNonNull(Object obj, String message) {
         if (obj == null) {
-            Logger6.reportNull(message);
+            Logger6.nullPointer(message);
         }
     }
 }

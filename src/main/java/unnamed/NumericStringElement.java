@@ -23,7 +23,7 @@ public class NumericStringElement extends AsnValue {
     }
 
     @Override // unnamed.AsnValue
-    public final boolean matches(AsnValue o) {
+    public final boolean asn1Equals(AsnValue o) {
         if (!(o instanceof NumericStringElement)) {
             return false;
         }

@@ -53,7 +53,7 @@ public final class OffloadAttributes {
             // The secondary flags require formatSupported. A violation logs an error and returns
             // null rather than throwing.
             if (!this.formatSupported && (this.gaplessOffload || this.speedChangeOffload)) {
-                Logger6.error("Secondary offload attribute fields are true but primary isFormatSupportedForOffload is false");
+                Logger6.illegalState("Secondary offload attribute fields are true but primary isFormatSupportedForOffload is false");
                 return null;
             }
             return new OffloadAttributes(this, null);

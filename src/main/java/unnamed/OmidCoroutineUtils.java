@@ -147,7 +147,7 @@ public abstract class OmidCoroutineUtils {
                                 }
                                 return obj;
                             }
-                            Logger6.throwIllegalState("Already suspended");
+                            Logger6.illegalState("Already suspended");
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));

@@ -26,7 +26,7 @@ public final class OnceSequence
     if (localItemIterable != null) {
       return localItemIterable.iterator();
     }
-    Logger6.failState("This sequence can be consumed only once.");
+    Logger6.illegalState("This sequence can be consumed only once.");
     return null;
   }
 }

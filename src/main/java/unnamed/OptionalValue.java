@@ -8,7 +8,7 @@ public final class OptionalValue {
 
     private OptionalValue(Object value) {
         if ((this.value = value) == null) {
-            Logger6.warn("value for optional is empty.");
+            Logger6.illegalState("value for optional is empty.");
             throw null;
         }
     }

@@ -24,7 +24,7 @@ public final class OptionsEncoder implements ErrorHandler4 {
         Descriptor.FieldBuilder build = MiscHelpers.configureBuilderWithPrefix(model4, forField4, "errorCode");
         ModelBase model5 = new ModelBase();
         model5.tag = 5;
-        ExceptionFactory.attach(model5, build);
+        DescriptorHelper.finishField(model5, build);
     }
 
     /**
@@ -32,6 +32,6 @@ public final class OptionsEncoder implements ErrorHandler4 {
      */
     @Override
     public final void handle(Object obj, Object obj2) {
-        throw ExceptionFactory.unsupported(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

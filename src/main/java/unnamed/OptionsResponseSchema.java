@@ -13,7 +13,7 @@ public final class OptionsResponseSchema implements ErrorHandler4 {
         Descriptor.FieldBuilder fieldBuilder2 = MiscHelpers.configureBuilderWithPrefix(fieldDescriptorBuilder, fieldBuilder, "errorCode");
         FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder2.tag = 2;
-        ExceptionFactory.finishField(fieldDescriptorBuilder2, fieldBuilder2);
+        DescriptorHelper.finishField(fieldDescriptorBuilder2, fieldBuilder2);
     }
 
     private OptionsResponseSchema() {}
@@ -21,7 +21,7 @@ public final class OptionsResponseSchema implements ErrorHandler4 {
     @Override // unnamed.ErrorHandler4
     public final void encode(Object obj, Object obj2) {
         // encode never writes; every call throws an exception built from the first argument.
-        throw ExceptionFactory.create(obj);
+        throw ExceptionFactory.createException(obj);
     }
 
 }

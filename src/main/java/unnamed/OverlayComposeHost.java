@@ -140,7 +140,7 @@ public final class OverlayComposeHost {
         ApiOrStreamConfig nextStream = config.streamConfig;
         Event2 currentEvent = this.config;
         if (nextStream != currentEvent.streamConfig) {
-            Logger6.warn("Compose overlay config updates must retain FeedStreamConfig identity");
+            Logger6.illegalState("Compose overlay config updates must retain FeedStreamConfig identity");
             return;
         }
         if (config != currentEvent) {

@@ -33,7 +33,7 @@ public final class PackedStringDecoder implements ModeEncoder {
             }
             return result.toString();
         } else {
-            Logger6.error("StringBuilder must not be empty");
+            Logger6.illegalState("StringBuilder must not be empty");
             return null;
         }
     }

@@ -9,7 +9,7 @@ public final class PaintWrapper implements DrawStyle {
     public int blendMode;
     public ColorFilterHolder colorFilter;
     public final Paint paint;
-    public PathEffectSource pathEffect;
+    public ComposePathEffect pathEffect;
     public Shader shader;
 
     public final int getFilterQuality() {
@@ -71,7 +71,7 @@ public final class PaintWrapper implements DrawStyle {
 
     public final void setBlendMode(int mode) {
         int current = this.blendMode;
-        BlendMode2.Companion companion = BlendMode2.Companion;
+        BlendModes.Companion companion = BlendModes.Companion;
         if (current != mode) {
             this.blendMode = mode;
             Paint paint = this.paint;
@@ -85,7 +85,7 @@ public final class PaintWrapper implements DrawStyle {
     }
 
     public final void setColor(long color) {
-        this.paint.setColor(ColorCodec.toInt(color));
+        this.paint.setColor(ColorConverter.toInt(color));
     }
 
     public final void setColorFilter(ColorFilterHolder colorFilterHolder) {
@@ -98,7 +98,7 @@ public final class PaintWrapper implements DrawStyle {
         this.paint.setFilterBitmap(!(quality == 0));
     }
 
-    public final void setPathEffect(PathEffectSource pathEffectSource) {
+    public final void setPathEffect(ComposePathEffect pathEffectSource) {
         PathEffectHolder pathEffectHolder = (PathEffectHolder) pathEffectSource;
         this.paint.setPathEffect(pathEffectHolder != null ? pathEffectHolder.effect : null);
         this.pathEffect = pathEffectSource;
@@ -130,8 +130,8 @@ public final class PaintWrapper implements DrawStyle {
 
     public PaintWrapper(Paint paint) {
         this.paint = paint;
-        BlendMode2.Companion.getClass();
-        this.blendMode = BlendMode2.DEFAULT_BLEND_MODE;
+        BlendModes.Companion.getClass();
+        this.blendMode = BlendModes.DEFAULT;
     }
 
     public PaintWrapper() {

@@ -41,7 +41,7 @@ public final class ParameterParser extends BaseParser {
 		try{
 			params.putAll(parseAttributes(source));
 		}catch (Exception e){
-			Logger4.INSTANCE.log(e);
+			Logger4.INSTANCE.error(e);
 		}
 	}
 }

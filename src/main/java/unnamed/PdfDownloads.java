@@ -44,7 +44,7 @@ public final class PdfDownloads {
             return MediaFileNames.Companion.fileAt(absPath);
         }
         // Callers must handle the null returned when no directory is available.
-        Logger6.warn("PDF directory is not available");
+        Logger6.illegalState("PDF directory is not available");
         return null;
     }
 

@@ -54,7 +54,7 @@ public final class PeerConnectionFactoryCallable implements Callable {
             this.releaseRegistry.add(releaseAction);
             return peerConnectionFactoryManager;
         }
-        Logger6.error("PeerConnectionFactory builder does not accept a null AudioProcessingFactory.");
+        Logger6.nullPointer("PeerConnectionFactory builder does not accept a null AudioProcessingFactory.");
         return null;
     }
 }

@@ -26,7 +26,7 @@ public final class PeerFactoryDisposer extends LambdaBase implements Function0 {
             String name = current.getName();
             name.getClass();
             if (!StringMatching.startsWith(name, "", false)) {
-                Logger6.error("PeerConnectionFactory must be disposed on the RTC thread!");
+                Logger6.illegalState("PeerConnectionFactory must be disposed on the RTC thread!");
                 return null;
             } else {
                 s.released = true;

@@ -16,7 +16,7 @@ public final class PendingSnapshot extends SnapshotBase.Result
         }
         else
         {
-            Logger6.log("Null completer");
+            Logger6.nullPointer("Null completer");
             throw null;
         }
     }

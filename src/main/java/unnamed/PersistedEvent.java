@@ -14,12 +14,12 @@ public final class PersistedEvent extends PersistedEventBase {
         // Context is checked before event. A null reports a message and then `throw null`, which
         // raises NullPointerException.
         if (transportContext == null) {
-            Logger6.reportNull("Null transportContext");
+            Logger6.nullPointer("Null transportContext");
             throw null;
         } else {
             this.transportContext = transportContext;
             if (event == null) {
-                Logger6.reportNull("Null event");
+                Logger6.nullPointer("Null event");
                 throw null;
             } else {
                 this.event = event;

@@ -73,7 +73,7 @@ public class PersistentHashMapIterator extends PersistentHashMapBaseIterator imp
     @Override
     public final void remove() {
         if (!canRemove) {
-            Logger6.throwIllegalState();
+            Logger6.illegalState();
             return;
         }
         // If more entries remain, the next key is read first. Removal can reshape the trie, so the

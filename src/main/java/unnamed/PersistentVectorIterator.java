@@ -141,7 +141,7 @@ public final class PersistentVectorIterator extends IndexedListIterator implemen
         checkForComodification();
         int i = this.lastReturned;
         if (i == -1) {
-            Logger6.throwIllegalState();
+            Logger6.illegalState();
             return;
         }
         VectorBuilder builder = this.vector;
@@ -163,7 +163,7 @@ public final class PersistentVectorIterator extends IndexedListIterator implemen
         checkForComodification();
         int i = this.lastReturned;
         if (i == -1) {
-            Logger6.throwIllegalState();
+            Logger6.illegalState();
         } else {
             this.vector.set(i, o);
             this.modCount = this.vector.getModCount();

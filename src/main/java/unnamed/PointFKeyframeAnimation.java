@@ -33,7 +33,7 @@ public class PointFKeyframeAnimation extends KeyframeAnimation {
                 return point;
             }
         }
-        Logger6.warn("Missing values for keyframe.");
+        Logger6.illegalState("Missing values for keyframe.");
         return null;
     }
 }

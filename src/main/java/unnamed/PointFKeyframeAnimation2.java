@@ -26,7 +26,7 @@ public class PointFKeyframeAnimation2 extends KeyframeAnimation {
       Keyframe keyframe, float keyframeProgress, float interpolatedX, float interpolatedY) {
     // Either end missing logs a warning and yields null instead of a point.
     if (keyframe.startValue == null || keyframe.endValue == null) {
-      Logger6.warn("Missing values for keyframe.");
+      Logger6.illegalState("Missing values for keyframe.");
       return null;
     }
     @SuppressWarnings("unchecked")

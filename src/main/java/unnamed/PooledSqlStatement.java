@@ -82,7 +82,7 @@ public final class PooledSqlStatement implements StringSource, ProtoWriter {
         if (str != null) {
             return str;
         }
-        Logger6.error("Required value was null.");
+        Logger6.illegalState("Required value was null.");
         // Logs and returns null when no query has been set.
         return null;
     }

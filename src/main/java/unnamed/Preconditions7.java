@@ -10,7 +10,7 @@ public final class Preconditions7 {
      */
     public static void checkEntryNotNull(Object key, Object value) {
         if (key == null) {
-            Logger6.reportNull(StringUtils.withPrefix(value, "null key in entry: null="));
+            Logger6.nullPointer(StringUtils.withPrefix(value, "null key in entry: null="));
         } else if (value == null) {
             throw new NullPointerException("null value in entry: " + key + "=null");
         }

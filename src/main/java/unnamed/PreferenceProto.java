@@ -23,7 +23,7 @@ public final class PreferenceProto extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessageLite2 kt) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite2 kt) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

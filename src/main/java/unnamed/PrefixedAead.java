@@ -54,7 +54,7 @@ public final class PrefixedAead implements CipherOps {
                 Arrays.copyOfRange(plaintext, 5, plaintext.length), null);
         }
         // A plaintext without the prefix is not encrypted, and the method returns null.
-        Logger6.reject("wrong prefix");
+        Logger6.securityError("wrong prefix");
         return null;
     }
 

@@ -34,7 +34,7 @@ public final class PrefixedGcmCipher implements CipherOps {
             return decryptRaw(Arrays.copyOfRange(ciphertext, length, ciphertext.length));
         }
         // A wrong prefix reports a failure; null comes back only if reporting does not throw.
-        Logger6.reportSecurityFailure("Decryption failed (OutputPrefix mismatch).");
+        Logger6.securityError("Decryption failed (OutputPrefix mismatch).");
         return null;
     }
 
@@ -58,7 +58,7 @@ public final class PrefixedGcmCipher implements CipherOps {
         int length = ciphertext.length;
         // Under 28 bytes there is no room for both a nonce and a tag.
         if (length < 28) {
-            Logger6.reportSecurityFailure("ciphertext too short");
+            Logger6.securityError("ciphertext too short");
             return null;
         }
         byte[] nonce = Arrays.copyOf(ciphertext, 12);

@@ -88,7 +88,7 @@ public final class Prefs {
       if (prefs2 != null) {
          return prefs2;
       }
-      Logger6.log("Prefs class not correctly instantiated. Please call Builder.setContext().build() in the Application class onCreate.");
+      Logger6.illegalState("Prefs class not correctly instantiated. Please call Builder.setContext().build() in the Application class onCreate.");
       return null;
    }
 

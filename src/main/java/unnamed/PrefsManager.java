@@ -62,7 +62,7 @@ public class PrefsManager {
             }
             return;
         }
-        Logger6.reportIllegalState("Context not set, please set context before building the Prefs instance.");
+        Logger6.illegalState("Context not set, please set context before building the Prefs instance.");
     }
 
     /**

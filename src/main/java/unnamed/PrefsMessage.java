@@ -80,7 +80,7 @@ public final class PrefsMessage extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getDefaultInstanceOf(PrefsMessage.class);
+                return GeneratedMessageBase.defaultInstanceOf(PrefsMessage.class);
             default:
                 return null;
         }

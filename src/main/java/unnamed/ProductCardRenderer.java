@@ -119,7 +119,7 @@ public class ProductCardRenderer extends ItemBinder {
         TextView textView = productCardHolder.subtitleView;
         JsonPrimitive2 subtitleTemplate = productCardItem.subtitleTemplate;
         TemplateValues templateValues = TemplateAccess.values;
-        CommonUtils.setFormattedText(templateValues, subtitleTemplate, "", chatSession, textView);
+        Clock.setFormattedText(templateValues, subtitleTemplate, "", chatSession, textView);
         productCardHolder.titleView.setText(TemplateValues.asString(productCardItem.titleText, "", chatSession));
         templateValues.getClass();
         boolean noTitleIcon = "".equals(TemplateValues.asString(titleIconText, "", chatSession));

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
-public class ProfileHeaderWidget extends BaseComponent implements AvatarProvider {
+public class ProfileHeaderWidget extends BaseComponent implements ChatItemProvider {
 
     public JsonPrimitive2 coverImage;
     public JsonPrimitive2 avatarImage;
@@ -19,7 +19,7 @@ public class ProfileHeaderWidget extends BaseComponent implements AvatarProvider
     }
 
     @Override
-    public final String e() {
+    public final String getThumbUrl() {
         JsonPrimitive2 v = this.avatarImage;
         return TemplateAccess.TemplateValues.asString(v, "", this.styleContext);
     }

@@ -61,7 +61,7 @@ public final class ProfileMessage2 extends GeneratedMessageBase2 {
         return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 
-    public static ProfileMessage2 parseFrom(ByteStringInput data, ExtensionRegistry registry) throws RetryableIOException {
+    public static ProfileMessage2 parseFrom(ByteStringInput data, ExtensionRegistry2 registry) throws RetryableIOException {
         return (ProfileMessage2) GeneratedMessageBase2.parsePartial(DEFAULT_INSTANCE, data, registry);
     }
 

@@ -38,7 +38,7 @@ public final class ProgramUpdateRequest extends GeneratedMessageBase2 {
     public final Object dynamicMethod(int methodToInvoke) {
         switch (methodToInvoke - 1) {
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new ProgramUpdateRequest();
             case 4:

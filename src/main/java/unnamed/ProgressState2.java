@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ProgressState2 implements ScrollableController {
     public static final Companion COMPANION = new Companion(null);
     public static final SpecPair defaultSpec;
@@ -38,7 +40,7 @@ public final class ProgressState2 implements ScrollableController {
     @Override
     public final Object scroll(ScrollPriority priority, BinaryAction action, Continuation4 continuation) {
         Object object = this.animationState.scroll(priority, action, continuation);
-        if (object == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return UnitMarker.INSTANCE;

@@ -20,7 +20,7 @@ public class Prop {
         if (value != null) {
             return value;
         }
-        Logger6.reportMissing(this.name);
+        Logger6.illegalState(this.name);
         return null;
     }
 

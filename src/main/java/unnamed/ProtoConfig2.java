@@ -19,7 +19,7 @@ public final class ProtoConfig2 extends GeneratedMessageLite3 implements Initial
   }
 
   @Override
-  public final Object newMessageByType(int i, GeneratedMessageLite3 message) {
+  public final Object dynamicMethod(int i, GeneratedMessageLite3 message) {
     switch (i - 1) {
       case 0:
         return (byte) 1;

@@ -18,7 +18,7 @@ public final class ProtoLiteMessage2 extends GeneratedMessageLite3 implements In
     }
 
     @Override
-    public final Object handleMethod(int i, GeneratedMessageLite3 generatedMessageLite3) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite3 generatedMessageLite3) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {

@@ -27,7 +27,7 @@ public final class ProtoMessage extends LiteMessageBase implements LiteMessageVi
       case 3:
         Object[] objects = {"", "", ""};
         ProtoMessage defaultInstance = DEFAULT_INSTANCE;
-        return new MessageSchemaInfo(defaultInstance, "", objects);
+        return new RawMessageInfo2(defaultInstance, "", objects);
       case 4:
         return new ProtoMessage();
       case 5:

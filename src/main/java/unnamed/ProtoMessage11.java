@@ -20,7 +20,7 @@ public final class ProtoMessage11 extends GeneratedMessageLite2 {
     static {
         ProtoMessage11 defaultInstance = new ProtoMessage11();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefault(ProtoMessage11.class, defaultInstance);
+        GeneratedMessageLite2.registerDefaultInstance(ProtoMessage11.class, defaultInstance);
     }
 
     public static ProtoMessage11 getDefaultInstance() {
@@ -28,7 +28,7 @@ public final class ProtoMessage11 extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dispatchMethod(int mode, GeneratedMessageLite2 previousValue) {
+    public final Object dynamicMethod(int mode, GeneratedMessageLite2 previousValue) {
         switch (mode - 1) {
             case 0:
                 return (byte) 1;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoMessage12 extends GeneratedMessageBase {
     private int bitField;
-    private ProtobufList items;
+    private MutableProtoList2 items;
 
     private static final ProtoMessage12 DEFAULT_INSTANCE;
 
@@ -29,7 +29,7 @@ public final class ProtoMessage12 extends GeneratedMessageBase {
         return DEFAULT_INSTANCE;
     }
 
-    public final ProtobufList getItems() {
+    public final MutableProtoList2 getItems() {
         return this.items;
     }
 

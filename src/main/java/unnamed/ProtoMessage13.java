@@ -11,7 +11,7 @@ public final class ProtoMessage13
     static {
         ProtoMessage13 composition = new ProtoMessage13();
         DEFAULT_INSTANCE = composition;
-        GeneratedMessageLite3.registerDefault(ProtoMessage13.class, composition);
+        GeneratedMessageLite3.registerDefaultInstance(ProtoMessage13.class, composition);
     }
 
     private ProtoMessage13() {
@@ -23,7 +23,7 @@ public final class ProtoMessage13
 
     // dispatches on the method ordinal passed in (1-based)
     @Override
-    public final Object dispatch(int n, GeneratedMessageLite3 generatedMessageLite3) {
+    public final Object dynamicMethod(int n, GeneratedMessageLite3 generatedMessageLite3) {
         Object object = null;
         switch (n - 1) {
             default: {

@@ -11,7 +11,7 @@ public final class ProtoMessage15 extends GeneratedMessageLite3 implements Initi
 
     static {
         DEFAULT_INSTANCE = new ProtoMessage15();
-        GeneratedMessageLite3.i(ProtoMessage15.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite3.registerDefaultInstance(ProtoMessage15.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoMessage15 getDefaultInstance() {
@@ -19,7 +19,7 @@ public final class ProtoMessage15 extends GeneratedMessageLite3 implements Initi
     }
 
     @Override
-    public final Object dispatchMethod(int methodId, GeneratedMessageLite3 instance) {
+    public final Object dynamicMethod(int methodId, GeneratedMessageLite3 instance) {
         switch (methodId - 1) {
             case 0: {
                 return (byte) 1;

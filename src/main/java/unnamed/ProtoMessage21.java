@@ -36,6 +36,6 @@ public final class ProtoMessage21 extends GeneratedMessageLite3 implements Initi
    }
 
    static {
-      GeneratedMessageLite3.registerDefault(ProtoMessage21.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite3.registerDefaultInstance(ProtoMessage21.class, DEFAULT_INSTANCE);
    }
 }

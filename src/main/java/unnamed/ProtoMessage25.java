@@ -17,7 +17,7 @@ public final class ProtoMessage25 extends GeneratedMessageBase2 {
 
     public static ProtoMessage25 parseFrom(
             ByteStringInput byteString,
-            ExtensionRegistry extensionRegistryLite)
+            ExtensionRegistry2 extensionRegistryLite)
             throws RetryableIOException {
         return (ProtoMessage25)
                 GeneratedMessageBase2.parseFromInput(

@@ -14,7 +14,7 @@ public final class ProtoMessage27 extends GeneratedMessageLite2 {
     static {
         ProtoMessage27 protoMessage27 = new ProtoMessage27();
         DEFAULT_INSTANCE = protoMessage27;
-        GeneratedMessageLite2.registerDefault(ProtoMessage27.class, protoMessage27);
+        GeneratedMessageLite2.registerDefaultInstance(ProtoMessage27.class, protoMessage27);
     }
 
     private ProtoMessage27() {
@@ -25,7 +25,7 @@ public final class ProtoMessage27 extends GeneratedMessageLite2 {
     }
 
     @Override // unnamed.GeneratedMessageLite2
-    public final Object dispatchMethod(int i, GeneratedMessageLite2 generatedMessageLite2) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite2 generatedMessageLite2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -29,7 +29,7 @@ public final class ProtoMessage29 extends GeneratedMessageBase {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageBase.createParser(ProtoMessage29.class);
+        return GeneratedMessageBase.parserFor(ProtoMessage29.class);
       default:
         return null;
     }

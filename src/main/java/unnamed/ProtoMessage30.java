@@ -43,7 +43,7 @@ public final class ProtoMessage30
 
             }
             Object[] objects = {"", "", StateEnumVerifier.INSTANCE, "", TypeEnumVerifier.INSTANCE, "", ""};
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -8,7 +8,7 @@ public final class ProtoMessage32 extends GeneratedMessageLite3 implements Initi
     static {
         final ProtoMessage32 defaultInstance;
         defaultInstance = new ProtoMessage32();
-        GeneratedMessageLite3.registerDefault(ProtoMessage32.class, defaultInstance);
+        GeneratedMessageLite3.registerDefaultInstance(ProtoMessage32.class, defaultInstance);
         DEFAULT_INSTANCE = defaultInstance;
     }
 

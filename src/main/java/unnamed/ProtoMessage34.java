@@ -35,7 +35,7 @@ public final class ProtoMessage34 extends GeneratedMessageLite2 {
                 return new ProtoMessage34();
             }
             case 2: {
-                return new MessageSchemaInfo(ProtoMessage34.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", RepeatedEntryMessage.class, "", SecondaryEntryMessage.class, "", "", "", EnumVerifierHolder.VERIFIER, "" });
+                return new RawMessageInfo2(ProtoMessage34.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", RepeatedEntryMessage.class, "", SecondaryEntryMessage.class, "", "", "", EnumVerifierHolder.VERIFIER, "" });
             }
             case 0: {
                 return (byte) 1;

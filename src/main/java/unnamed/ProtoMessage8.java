@@ -12,7 +12,7 @@ public final class ProtoMessage8 extends GeneratedMessageLite2 {
     }
 
     @Override // unnamed.GeneratedMessageLite2
-    public final Object dispatchMethod(int i, GeneratedMessageLite2 generatedMessageLite2) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite2 generatedMessageLite2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

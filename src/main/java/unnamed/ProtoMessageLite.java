@@ -28,7 +28,7 @@ public final class ProtoMessageLite extends GeneratedMessageLite2 {
         return (byte) 1;
       case 2:
         Object[] objects = {"", "", "", "", ""};
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new ProtoMessageLite();
       case 4:

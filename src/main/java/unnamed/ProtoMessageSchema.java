@@ -114,7 +114,7 @@ public final class ProtoMessageSchema implements MessageSchema3 {
                 int numberBits = Integer.numberOfLeadingZeros(fieldNumber) * 9;
                 int tag24Bits = Integer.numberOfLeadingZeros(0x18) * 9;
                 int dataSize = data.size();
-                int dataTerm = (ExceptionFactory.scaledTerm(dataSize, 9, 352) >>> 6) + dataSize;
+                int dataTerm = (ExceptionFactory.requireInRange(dataSize, 9, 352) >>> 6) + dataSize;
                 int startTerm = 352 - tag8Bits >>> 6;
                 // Each element adds its terms to the running total; startTerm is counted twice.
                 size = Clock.sumInts(352 - tag24Bits >>> 6, dataTerm, (352 - tag16Bits >>> 6) + (352 - numberBits >>> 6) + (startTerm + startTerm), size);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Maps each MethodToInvoke ordinal to a 1-based case number for a switch. The array is sized by
  * values().length, so it always covers every constant present at runtime.

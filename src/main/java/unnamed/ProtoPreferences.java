@@ -57,7 +57,7 @@ public final class ProtoPreferences extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 2:
                 return new MessageInfo4(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});

@@ -31,7 +31,7 @@ public final class ProtoRecordMessage extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.createParser(ProtoRecordMessage.class);
+                return GeneratedMessageBase.parserFor(ProtoRecordMessage.class);
             default:
                 return null;
         }

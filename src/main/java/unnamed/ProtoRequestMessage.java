@@ -40,7 +40,7 @@ public final class ProtoRequestMessage extends LiteMessage {
         switch (action - 1) {
             case 2:
                 Object entries[] = {"", "", "", "", ""};
-                return new MessageSchemaInfo(
+                return new RawMessageInfo2(
                         DEFAULT_INSTANCE, "", entries);
             case 3:
                 return new ProtoRequestMessage();

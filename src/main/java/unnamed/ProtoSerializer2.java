@@ -136,7 +136,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
         KeyTemplateProto the = serialization.keyTemplate;
         // On a wrong URL, null is returned if the logger call returns.
         if (!the.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
-            Logger6.failWithValue(the.getTypeUrl(), "Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseParameters: ");
+            Logger6.illegalArgument("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseParameters: " + the.getTypeUrl());
             return null;
         }
         try {
@@ -144,7 +144,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
             // Parsed only to reject malformed value bytes; the result is discarded.
             LiteMessage5.parseFrom(ExtensionRegistry2.getInstance(), valueBytes);
         } catch (InvalidMessageException e) {
-            Logger6.failWithCause("Parsing ChaCha20Poly1305Parameters failed: ", e);
+            Logger6.securityError("Parsing ChaCha20Poly1305Parameters failed: ", e);
             return null;
         }
         return ChaChaParameters.create(ChaChaSerialization.toVariant(the.getOutputPrefixType()));
@@ -187,7 +187,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
                     SecretKeyGuard.checkAccess(secretKey);
                     return ChaChaKey.create(variant, SecretKeyHolder.fromBytes(keyBytes, secretKey), the.idRequirement);
                 } catch (InvalidMessageException unused) {
-                    Logger6.fail("Parsing ChaCha20Poly1305Key failed");
+                    Logger6.securityError("Parsing ChaCha20Poly1305Key failed");
                     return null;
                 }
             }

@@ -55,7 +55,7 @@ public final class ProtoSettings4 extends GeneratedMessageBase2 {
     public final Object dispatch(int i) {
         switch (i - 1) {
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ProtoSettings4();
             case 4:

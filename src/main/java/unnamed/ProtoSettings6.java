@@ -23,7 +23,7 @@ public final class ProtoSettings6 extends GeneratedMessage implements MessageInt
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke, GeneratedMessage arg) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg) {
         int ordinal = methodToInvoke - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {

@@ -13,8 +13,8 @@ public final class ProtoSettings7 extends GeneratedMessageLite {
     private ByteChunk payload_;
     private boolean enabled_;
     private boolean pinned_;
-    private ProtobufList options_;
-    private ProtobufList items_;
+    private MutableProtoList2 options_;
+    private MutableProtoList2 items_;
     private IntValueList itemsView_;
     private boolean archived_;
     private SettingsPolicy policy_;
@@ -52,7 +52,7 @@ public final class ProtoSettings7 extends GeneratedMessageLite {
         return ProtoSettings7.DEFAULT_INSTANCE;
     }
 
-    public final ProtobufList getOptions() {
+    public final MutableProtoList2 getOptions() {
         return this.options_;
     }
 
@@ -115,7 +115,7 @@ public final class ProtoSettings7 extends GeneratedMessageLite {
             case 2: {
                 final SettingsKind kind = SettingsKind.UNKNOWN;
                 final Object[] objects = new Object[] { "", "", "", "", "", "", "", "", SettingsKindVerifier.INSTANCE, "", "", "", "", "" };
-                return new MessageSchemaInfo(ProtoSettings7.DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(ProtoSettings7.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ProtoSettings7();

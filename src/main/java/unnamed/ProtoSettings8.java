@@ -34,7 +34,7 @@ public final class ProtoSettings8
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke, GeneratedMessageLite2 other) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite2 other) {
         if (methodToInvoke - 1 != 0 ){
 
             if (methodToInvoke - 3 != 0 ){

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoSettings9 extends GeneratedMessageLite {
+public final class ProtoSettings9 extends GeneratedMessageLite3 {
     private static final ProtoSettings9 DEFAULT_INSTANCE;
     private int mode_;
     private double offsetX_;
@@ -13,7 +13,7 @@ public final class ProtoSettings9 extends GeneratedMessageLite {
     static {
         ProtoSettings9 protoSettings9 = new ProtoSettings9();
         DEFAULT_INSTANCE = protoSettings9;
-        GeneratedMessageLite3.register(ProtoSettings9.class, protoSettings9);
+        GeneratedMessageLite3.registerDefaultInstance(ProtoSettings9.class, protoSettings9);
     }
 
     private ProtoSettings9() {
@@ -23,8 +23,8 @@ public final class ProtoSettings9 extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // unnamed.GeneratedMessageLite
-    public final Object m(int i, GeneratedMessageLite3 message) {
+    @Override // unnamed.GeneratedMessageLite3
+    public final Object dynamicMethod(int i, GeneratedMessageLite3 message) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);

@@ -13,7 +13,7 @@ public final class ProtoStringMessage2 extends GeneratedMessageLite3 implements 
     static {
         final ProtoStringMessage2 defaultInstance;
         defaultInstance = new ProtoStringMessage2();
-        GeneratedMessageLite3.registerDefault(ProtoStringMessage2.class, defaultInstance);
+        GeneratedMessageLite3.registerDefaultInstance(ProtoStringMessage2.class, defaultInstance);
         DEFAULT_INSTANCE = defaultInstance;
     }
 

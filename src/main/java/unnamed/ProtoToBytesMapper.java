@@ -26,7 +26,7 @@ public final class ProtoToBytesMapper implements Mapper {
             return bArr;
         } catch (IOException e) {
             String name = value.getClass().getName();
-            Logger6.logError(MiscHelpers.joinThreeStrings(new StringBuilder(name.length() + 72), "Serializing ", name, " to a byte array threw an IOException (should never happen)."), e);
+            Logger6.runtimeError(MiscHelpers.joinThreeStrings(new StringBuilder(name.length() + 72), "Serializing ", name, " to a byte array threw an IOException (should never happen)."), e);
             return null;
         }
     }

@@ -30,7 +30,7 @@ public final class QrCodeWriter implements ProcessorFactory2
             }
             final ByteGrid grid = QrEncoder.encode(s, errorCorrectionLevel, enumMap).matrix;
             if (grid == null) {
-                Logger6.throwError();
+                Logger6.illegalState();
                 return null;
             }
             final int width = grid.width;

@@ -8,7 +8,7 @@ public final class QualityRatioValue extends SizeBucketCollector.BucketKey {
         // A null quality is rejected up front, so equals and hashCode can dereference it without
         // checks.
         if (quality == null) {
-            Logger6.throwNullPointer("Null quality");
+            Logger6.nullPointer("Null quality");
             throw null;
         }
         this.quality = quality;

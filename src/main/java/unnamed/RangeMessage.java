@@ -27,7 +27,7 @@ public final class RangeMessage extends GeneratedMessageLite3
 
 
     @Override
-    public final Object dispatchMethod(final int method, final GeneratedMessageLite3 other) {
+    public final Object dynamicMethod(final int method, final GeneratedMessageLite3 other) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

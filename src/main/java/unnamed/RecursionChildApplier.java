@@ -42,14 +42,14 @@ public final class RecursionChildApplier implements Consumer<Object> {
         // changes which tag it is written under.
         Logger4.Log2 L = Logger4.logger;
         L.setTag("Action55");
-        L.logFormatted("recursion child found — parent=%s child=%s idAction=%s", parentAction.getClass().getSimpleName(), child.getClass().getSimpleName(), actionId);
+        L.log("recursion child found — parent=%s child=%s idAction=%s", parentAction.getClass().getSimpleName(), child.getClass().getSimpleName(), actionId);
 
         ActionUtil.Companion.updateChildSafely(this.callbacks, this.tracker, this.keyedModel, this.updater, child);
 
         // Only the detail trace uses the separate tag. The tag is set back to "Action55" for the
         // closing line.
         L.setTag("Action55Trace");
-        L.logFormatted(
+        L.log(
                 "MODEL_APPLY_CHILD idAction=%s parent=%s child=%s childId=%s parentAdapterPosition=%d changedHeight=%d->%d viewHeight=%d->%d spanSize=%d->%d keys=%s",
                 actionId,
                 parentAction.getClass().getSimpleName(),
@@ -65,6 +65,6 @@ public final class RecursionChildApplier implements Consumer<Object> {
                 keyedModel.members.keySet()
         );
         L.setTag("Action55");
-        L.logFormatted("recursion child updateIfCan done — child=%s", child.getClass().getSimpleName());
+        L.log("recursion child updateIfCan done — child=%s", child.getClass().getSimpleName());
     }
 }

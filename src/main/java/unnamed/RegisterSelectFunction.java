@@ -50,7 +50,7 @@ public final class RegisterSelectFunction extends FunctionRef implements Ternary
                         continue;
                     }
                     if (result == SegmentConstants.SUSPEND_NO_WAITER) {
-                        Logger6.fail("unexpected");
+                        Logger6.illegalState("unexpected");
                         return null;
                     }
                     current.cleanPrev();

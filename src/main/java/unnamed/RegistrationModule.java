@@ -1,9 +1,9 @@
 package unnamed;
 
-public class RegistrationModule extends ModuleBase {
+public class RegistrationModule extends RenderPlugin {
 
   @Override
-  public final void registerComponents(StringWriterVisitor.Builder builder) {
+  public final void configureVisitor(StringWriterVisitor.Builder builder) {
     builder.register(Visitable.class, new VisitableProvider(this));
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemoveOperation implements ListChange {
+public final class RemoveOperation implements DiffOperation {
     public final int oldIndex;
 
     public RemoveOperation(int n) {

@@ -24,7 +24,7 @@ class RemoveTargetsCollector(
 
     override fun invokeSuspend(result: Any?): Any? {
         val scope = this.scope as LogEntry?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = this.label
         if (state != 0) {
             if (state == 1) {

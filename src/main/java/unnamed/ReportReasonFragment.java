@@ -203,7 +203,7 @@ public class ReportReasonFragment extends BaseFragment2 implements View.OnClickL
         // Both buttons share this drawable: not pressed shows the plain rounded background,
         // pressed shows a ripple over it.
         GradientDrawable defaultDrawable = ViewStyles.createRoundedBackground(0, 0, 0, 0);
-        int rippleColor = ColorParser.getColorByName("BlackAlpha10");
+        int rippleColor = ColorParser.getColor("BlackAlpha10");
         ColorStateList colorRipple = ColorStateList.valueOf(rippleColor);
         RippleDrawable rippleDrawable = new RippleDrawable(colorRipple, defaultDrawable, null);
         StateListDrawable stateListDrawable = new StateListDrawable();
@@ -214,9 +214,9 @@ public class ReportReasonFragment extends BaseFragment2 implements View.OnClickL
 
             int submitBtnTextColor;
             if (ThemeManager.isLightTheme()){
-                submitBtnTextColor = ColorParser.getColorByName("TextLink2");
+                submitBtnTextColor = ColorParser.getColor("TextLink2");
             } else {
-                submitBtnTextColor = ColorParser.getColorByName("D_TextLink2");
+                submitBtnTextColor = ColorParser.getColor("D_TextLink2");
             }
 
             // A disabled submit button keeps its link color at alpha 128 of 255, about half
@@ -233,9 +233,9 @@ public class ReportReasonFragment extends BaseFragment2 implements View.OnClickL
             cancelButton.setBackground(stateListDrawable);
             TextView stateButton = cancelButton;
             if (ThemeManager.isLightTheme()){
-                stateButton.setTextColor(ColorParser.getColorByName("TextColor1"));
+                stateButton.setTextColor(ColorParser.getColor("TextColor1"));
             } else {
-                stateButton.setTextColor(ColorParser.getColorByName("D_TextColor1"));
+                stateButton.setTextColor(ColorParser.getColor("D_TextColor1"));
             }
         }
     }

@@ -17,7 +17,7 @@ public abstract class Request2 implements Comparable {
     public final String url;
     public final int method;
     public final int trafficStatsTag;
-    public upe listener;
+    public ErrorListener listener;
     public Integer sequence;
     public CacheEntry cacheEntry;
     public boolean shouldCache;
@@ -29,11 +29,11 @@ public abstract class Request2 implements Comparable {
     public ExposureParams retryPolicy;
 
     @Deprecated
-    public Request2(String str, upe errorListener) {
+    public Request2(String str, ErrorListener errorListener) {
         this(-1, str, errorListener);
     }
 
-    public Request2(int i, String str, upe errorListener) {
+    public Request2(int i, String str, ErrorListener errorListener) {
         this.shouldCache = true;
         this.responseDelivered = false;
         this.canceled = false;
@@ -159,16 +159,16 @@ public abstract class Request2 implements Comparable {
         }
     }
 
-    public abstract ype parseNetworkResponse(b3c networkResponse);
+    public abstract Response2 parseNetworkResponse(NetworkResponse networkResponse);
 
-    public final void processCacheHit(ype response) {
+    public final void processCacheHit(Response2 response) {
         List list;
         CacheWaiterManager waiterManager;
         synchronized (this.lock) {
             waiterManager = this.cacheWaiterManager;
         }
         if (waiterManager != null) {
-            CacheEntry entry = response.b;
+            CacheEntry entry = response.cacheEntry;
             if (!(entry != null && entry.expiresAt >= System.currentTimeMillis())) {
                 waiterManager.onRequestFinished(this);
                 return;

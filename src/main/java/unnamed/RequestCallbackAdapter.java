@@ -35,7 +35,7 @@ public final class RequestCallbackAdapter implements ResultCallback {
         Logger4.Log2 logger = Logger4.INSTANCE;
         logger.setTag(CommandRequest.TAG);
         String format = StringHelpers.surround(this.handler.command, "CMD: ", " --> onSuccess: %s");
-        logger.print(format, ((CommandPacket2) data).toMessage().toString());
+        logger.log(format, ((CommandPacket2) data).toMessage().toString());
         // toMessage is called again here, once for the log and once for the write.
         this.handler.writeListSection(this.reference, ((CommandPacket2) data).toMessage(), 1);
     }

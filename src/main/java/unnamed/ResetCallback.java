@@ -8,7 +8,7 @@ public final class ResetCallback implements LifecycleDisposable {
     }
 
     @Override
-    public final void onDispose() {
+    public final void dispose() {
         SelectionHost host = this.viewModel;
         host.reset();
         ((MutableStateHolder2) host.activeState).setValue(false);

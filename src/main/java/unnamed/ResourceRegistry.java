@@ -50,14 +50,14 @@ public final class ResourceRegistry implements AutoCloseable {
                     return;
                 }
                 arrayList.get(0).getClass();
-                Logger6.abort();
+                Logger6.illegalState();
             }
         }
 
         @Override
         public final void close() throws Exception {
             // Teardown runs only when release() returns true.
-            if (this.refCount.release()) {
+            if (this.refCount.trySet()) {
                 // Completing with ENTRY_CLOSED first means a state already completed keeps its
                 // earlier value. Only a successful value is released below.
                 notifyEvent(CloseCode.ENTRY_CLOSED);

@@ -18,7 +18,7 @@ public final class ResultCollector2 implements Emitter {
             // A result for another task fails the check and returns null instead of Unit, without
             // handling.
             if (!IntrinsicsKt.objectEquals(((SubtaskLaunchResult.Accepted) resultOfSubtaskLaunch).taskId, launcher.task.id)) {
-                Logger6.fail("Check failed.");
+                Logger6.illegalState("Check failed.");
                 return null;
             }
             launcher.handleResult(resultOfSubtaskLaunch);
@@ -26,7 +26,7 @@ public final class ResultCollector2 implements Emitter {
             int idFlags = TaskId.flags;
             // Same task-id check as for Accepted results.
             if (!IntrinsicsKt.objectEquals(((SubtaskLaunchResult.Completed) resultOfSubtaskLaunch).taskId, launcher.task.id)) {
-                Logger6.fail("Check failed.");
+                Logger6.illegalState("Check failed.");
                 return null;
             }
             launcher.handleResult(resultOfSubtaskLaunch);

@@ -19,7 +19,7 @@ public final class ResultDescriptor implements ErrorHandler4 {
         SdkError5.FieldBuilder optionsField = DescriptorChain.next(outputFormatsTag, outputFormatsField, "options");
         AnnotationBuilder optionsTag = new AnnotationBuilder();
         optionsTag.number = 5;
-        ExceptionFactory.completeField(optionsTag, optionsField);
+        DescriptorHelper.finishField(optionsTag, optionsField);
     }
 
     private ResultDescriptor() {

@@ -10,7 +10,7 @@ public final class ResultDescriptor2 implements ErrorHandler4 {
         final FieldInfo.FieldBuilder fieldBuilder2 = FieldChain.append(fieldDescriptorBuilder, fieldBuilder, "");
         final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder2.tag = 2;
-        ExceptionFactory.finishField(fieldDescriptorBuilder2, fieldBuilder2);
+        DescriptorHelper.finishField(fieldDescriptorBuilder2, fieldBuilder2);
     }
 
     private ResultDescriptor2() {
@@ -18,6 +18,6 @@ public final class ResultDescriptor2 implements ErrorHandler4 {
 
     @Override
     public final void encode(final Object o, final Object o2) {
-        throw ExceptionFactory.encodeError(o);
+        throw ExceptionFactory.createException(o);
     }
 }

@@ -7,7 +7,7 @@ public final class ResultDispatcher implements ErrorHandler4 {
         FieldSpec.FieldBuilder fieldBuilder = new FieldSpec.FieldBuilder("result");
         ConfigBuilder configBuilder = new ConfigBuilder();
         configBuilder.maxCount = 1;
-        FieldSpec.FieldBuilder fieldBuilder2 = ExceptionFactory.nextField(configBuilder, fieldBuilder, "");
+        FieldSpec.FieldBuilder fieldBuilder2 = DescriptorHelper.nextField(configBuilder, fieldBuilder, "");
         ConfigBuilder configBuilder2 = new ConfigBuilder();
         configBuilder2.maxCount = 2;
         MiscHelpers.configureBuilderWith(configBuilder2, fieldBuilder2);
@@ -18,6 +18,6 @@ public final class ResultDispatcher implements ErrorHandler4 {
 
     @Override
     public final void dispatch(Object detail, Object cause) {
-        throw ExceptionFactory.unexpected(detail);
+        throw ExceptionFactory.createException(detail);
     }
 }

@@ -13,7 +13,7 @@ class RetryJob(
         val s = PagerScrollScope(transform, owner)
         // Density is read once before the animation starts. A layout-info value that is not a
         // LayoutInfo throws here.
-        val density = (owner.layoutInfoState.value as LayoutInfo).density
+        val density = (owner.stateHolder.value as LayoutInfo).density
         AnimatedScroll.animateToItem(
             s,
             retryCount,

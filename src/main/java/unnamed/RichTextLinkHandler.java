@@ -41,9 +41,9 @@ public final class RichTextLinkHandler extends MethodReferenceAdapter implements
                 ViewContextHolder contextHolder = new ViewContextHolder(supportFragment, null);
                 contextHolder.setTarget(holder);
                 ActionUtil.applyEntries(contextHolder, entries);
-            } else if (info != null && info.linkType == 3) {
+            } else if (info != null && info.type == 3) {
                 // phone link: open the dialer
-                String phoneNumber = info.phoneNumber;
+                String phoneNumber = info.target;
                 // A phone number in info overrides the link text.
                 if (phoneNumber != null) {
                     link = phoneNumber;

@@ -66,9 +66,9 @@ public class RichTextView extends RichTextComponent {
         this.iconColor = null;
         // Default colors. applyAttributes replaces each one only when its key is present in the
         // attributes.
-        this.textLinkColor = ColorParser.resolveColor("TextLink3");
-        this.textReadMoreColor = ColorParser.resolveColor("TextColor4");
-        this.textReadLessColor = ColorParser.resolveColor("TextColor4");
+        this.textLinkColor = ColorParser.getColor("TextLink3");
+        this.textReadMoreColor = ColorParser.getColor("TextColor4");
+        this.textReadLessColor = ColorParser.getColor("TextColor4");
         this.ellipsizedText = null;
         // Runs last so that payload values win over the defaults set above.
         this.parseAttributes(rawPayload);

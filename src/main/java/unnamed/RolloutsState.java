@@ -37,7 +37,7 @@ public final class RolloutsState extends CrashReport.Session.Event.RolloutsBase 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("RolloutsState{rolloutAssignments=");
-        return ExceptionFactory.finishWithObject(sb, this.rolloutAssignments, "}");
+        return StringUtils.finish(sb, this.rolloutAssignments, "}");
     }
 
     public static final class Builder extends CrashReport.Session.Event.RolloutsBase.Builder {

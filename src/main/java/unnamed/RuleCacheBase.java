@@ -161,7 +161,7 @@ public abstract class RuleCacheBase extends FileRuleCache {
                 return matches;
             }
         } catch (Exception e) {
-            Logger4.logger.logException(e, "Error in getAllRuleByKey");
+            Logger4.logger.error(e, "Error in getAllRuleByKey");
         }
         // Returns null when there is no trie or on error. It returns an empty list when nothing
         // matches.

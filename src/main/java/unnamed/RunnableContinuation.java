@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Tasks;
 /**
  * Adapts one Runnable to three callback styles: task continuation, cancellation and value change.
  */
-public final class RunnableContinuation implements Continuation, Cancelable, ValueChangeListener {
+public final class RunnableContinuation implements Continuation, Cancellable, ValueChangeListener {
    public final Runnable runnable;
 
    public RunnableContinuation(Runnable runnable) {

@@ -90,7 +90,7 @@ public final class SafeContinuation implements Continuation4, CallerFrame {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Only one resume is accepted; any later one is reported and dropped.
             if (current != suspended) {
-                Logger6.reportIllegalState("Already resumed");
+                Logger6.illegalState("Already resumed");
                 return;
             }
             AtomicReferenceFieldUpdater updater = RESULT_UPDATER;

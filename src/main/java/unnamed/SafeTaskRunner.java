@@ -8,7 +8,7 @@ public final class SafeTaskRunner implements LifecycleDisposable {
     }
 
     @Override
-    public final void runTask() {
+    public final void dispose() {
         KeyboardStateHelper.INSTANCE.getClass();
         KeyboardStateHelper.dispatchOnce(this.task);
     }

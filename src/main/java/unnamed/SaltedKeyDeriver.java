@@ -25,7 +25,7 @@ public final class SaltedKeyDeriver implements KeyFactory2 {
         // Salt sizes from 8 to 12 inclusive are accepted; anything else logs a warning and returns
         // null.
         if (saltSize < 8 || saltSize > 12) {
-            Logger6.warn("invalid salt size");
+            Logger6.securityError("invalid salt size");
             return null;
         }
         // 获取主密钥

@@ -11,13 +11,13 @@ public final class SceneLogEncoder implements Encoder2 {
       b57.a brightnessBuilder = DescriptorSupport.buildAndStart(latencyTag, latencyBuilder, "logSceneBrightness");
       ProtobufTag brightnessTag = new ProtobufTag();
       brightnessTag.tag = 2;
-      ExceptionFactory.finishDescriptor(brightnessTag, brightnessBuilder);
+      DescriptorHelper.finishField(brightnessTag, brightnessBuilder);
    }
 
    private SceneLogEncoder() {
    }
 
    public void encode(Object value, Object context) {
-      throw ExceptionFactory.newEncodingError(value);
+      throw ExceptionFactory.createException(value);
    }
 }

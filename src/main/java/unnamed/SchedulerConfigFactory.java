@@ -56,22 +56,22 @@ public final class SchedulerConfigFactory implements ValueProvider {
                                 builder.values = new HashMap();
                                 return new SchedulerConfigImpl(builder.clock, hashMap);
                             }
-                            Logger6.reportInvalidState("Not all priorities have been configured");
+                            Logger6.illegalState("Not all priorities have been configured");
                             return null;
                         }
-                        Logger6.reportMissing("missing required property: clock");
+                        Logger6.illegalState("missing required property: clock");
                         return null;
                     }
-                    Logger6.reportMissing("Null flags");
+                    Logger6.nullPointer("Null flags");
                     return null;
                 }
-                Logger6.reportMissing("Null flags");
+                Logger6.nullPointer("Null flags");
                 return null;
             }
-            Logger6.reportMissing("Null flags");
+            Logger6.nullPointer("Null flags");
             return null;
         }
-        Logger6.reportMissing("Null flags");
+        Logger6.nullPointer("Null flags");
         return null;
     }
 }

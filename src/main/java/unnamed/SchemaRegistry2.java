@@ -52,7 +52,7 @@ public final class SchemaRegistry2 {
         return schema;
       }
     } else {
-      Logger6.reportNull("messageType");
+      Logger6.nullPointer("messageType");
       return null;
     }
   }

@@ -441,7 +441,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
     public final int offsetOfChild(int offset, BaseLayoutNode child) {
         int pos = children.indexOf(child);
         if (pos < 0) {
-            Logger6.error("Section does not exist in parent!");
+            Logger6.illegalState("Section does not exist in parent!");
             return 0;
         }
         int total = offset;
@@ -452,23 +452,23 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
     }
 
     @Override
-    public final void onChildRangeRemoved(BaseLayoutNode baseLayoutNode, int index, int count) {
+    public final void onRangeRemoved(BaseLayoutNode baseLayoutNode, int index, int count) {
         // Only the start is translated. The count is passed through as is.
         notifyRangeRemoved(offsetOfChild(index, baseLayoutNode), count);
     }
 
     @Override
-    public final void onChildRangeInserted(BaseLayoutNode baseLayoutNode, int index, int count) {
+    public final void onRangeInserted(BaseLayoutNode baseLayoutNode, int index, int count) {
         notifyRangeInserted(offsetOfChild(index, baseLayoutNode), offsetOfChild(count, baseLayoutNode));
     }
 
     @Override
-    public final void onChildRangeMoved(BaseLayoutNode baseLayoutNode, int fromPosition, int toPosition) {
+    public final void onRangeMoved(BaseLayoutNode baseLayoutNode, int fromPosition, int toPosition) {
         notifyRangeMoved(offsetOfChild(fromPosition, baseLayoutNode), toPosition);
     }
 
     @Override
-    public final void onChildRangeChanged(BaseLayoutNode baseLayoutNode, int index, int count, Object obj) {
+    public final void onRangeChanged(BaseLayoutNode baseLayoutNode, int index, int count, Object obj) {
         notifyRangeChanged(offsetOfChild(index, baseLayoutNode), count, obj);
     }
 
@@ -544,7 +544,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
         }
         // Past the end, Logger6.unreachable is called and null is returned. getItemAt behaves the
         // same way.
-        Logger6.unreachable();
+        Logger6.illegalState();
         return null;
     }
 
@@ -630,7 +630,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
             offset -= l.getCount();
         }
 
-        Logger6.unreachable();
+        Logger6.illegalState();
         return null;
     }
 

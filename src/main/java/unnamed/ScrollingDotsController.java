@@ -49,7 +49,7 @@ public class ScrollingDotsController implements IndicatorAttacher {
         RecyclerView recyclerView = (RecyclerView) obj;
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             if (recyclerView.getAdapter() == null) {
-                Logger6.logWarning("RecyclerView has not Adapter attached");
+                Logger6.illegalState("RecyclerView has not Adapter attached");
                 return;
             }
             this.layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -68,7 +68,7 @@ public class ScrollingDotsController implements IndicatorAttacher {
             this.recyclerView.addOnScrollListener(scrollListener);
             return;
         }
-        Logger6.logWarning("Only LinearLayoutManager is supported");
+        Logger6.illegalState("Only LinearLayoutManager is supported");
     }
 
     /**

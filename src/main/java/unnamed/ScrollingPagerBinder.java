@@ -36,7 +36,7 @@ public class ScrollingPagerBinder extends BinderBase {
             this.pageChangeCallback = pagerIndicatorPageListener2;
             viewPager2.b(pagerIndicatorPageListener2);
         } else {
-            Logger6.error("Set adapter before call attachToPager() method");
+            Logger6.illegalState("Set adapter before call attachToPager() method");
         }
     }
 }

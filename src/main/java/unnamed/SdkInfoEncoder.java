@@ -16,14 +16,14 @@ public final class SdkInfoEncoder implements ErrorHandler4
     {
         FieldDescriptorBuilder fieldDescriptorBuilder_lang = new FieldDescriptorBuilder();
         fieldDescriptorBuilder_lang.tag = 3;
-        languageOptionKey = ExceptionFactory.buildDescriptor(fieldDescriptorBuilder_lang, new Descriptor.FieldBuilder("languageOption"));
+        languageOptionKey = DescriptorHelper.finishField(fieldDescriptorBuilder_lang, new Descriptor.FieldBuilder("languageOption"));
         FieldDescriptorBuilder b2 = new FieldDescriptorBuilder();
         b2.tag = 4;
-        isUsingLegacyApiKey = ExceptionFactory.buildDescriptor(b2, new Descriptor.FieldBuilder("isUsingLegacyApi"));
+        isUsingLegacyApiKey = DescriptorHelper.finishField(b2, new Descriptor.FieldBuilder("isUsingLegacyApi"));
 
         FieldDescriptorBuilder b3 = new FieldDescriptorBuilder();
         b3.tag = 5;
-        sdkVersionKey = ExceptionFactory.buildDescriptor(b3, new Descriptor.FieldBuilder("sdkVersion"));
+        sdkVersionKey = DescriptorHelper.finishField(b3, new Descriptor.FieldBuilder("sdkVersion"));
     }
 
     private SdkInfoEncoder()

@@ -104,24 +104,24 @@ public class SearchViewConfig extends MenuIconItem {
         JsonObject2 styleItem = this.theme.getItemStyles(resourceName);
         // Each color is parsed from its style string, with a second argument that is either a key
         // name or null.
-        this.backgroundColor = ColorParser.h(JsonUtils2.optString("backgroundColor", "", styleItem), "SectionDivider", null);
-        this.leftTintColor = ColorParser.h(JsonUtils2.optString("leftTintColor", "", styleItem), "TextColor4", null);
-        this.txtSearchColor = ColorParser.h(JsonUtils2.optString("txtSearchColor", "", styleItem), "BGColor1", null);
+        this.backgroundColor = ColorParser.parseColor(JsonUtils2.optString("backgroundColor", "", styleItem), "SectionDivider", null);
+        this.leftTintColor = ColorParser.parseColor(JsonUtils2.optString("leftTintColor", "", styleItem), "TextColor4", null);
+        this.txtSearchColor = ColorParser.parseColor(JsonUtils2.optString("txtSearchColor", "", styleItem), "BGColor1", null);
         this.txtSearchFontFamily = JsonUtils2.optInt(1, styleItem, "txtSearchFontFamily");
         this.txtSearchFontSize = JsonUtils2.optInt(16, styleItem, "txtSearchFontSize");
-        this.txtHintColor = ColorParser.h(JsonUtils2.optString("txtHintColor", "", styleItem), "TextColor4", null);
-        this.txtHintInactiveColor = ColorParser.h(JsonUtils2.optString("txtHintInactiveColor", "", styleItem), null, null);
+        this.txtHintColor = ColorParser.parseColor(JsonUtils2.optString("txtHintColor", "", styleItem), "TextColor4", null);
+        this.txtHintInactiveColor = ColorParser.parseColor(JsonUtils2.optString("txtHintInactiveColor", "", styleItem), null, null);
         this.txtHintFontFamily = JsonUtils2.optInt(1, styleItem, "txtHintFontFamily");
         JsonUtils2.optInt(16, styleItem, "txtHintFontSize");
-        this.rightTintColor = ColorParser.h(JsonUtils2.optString("rightTintColor", "", styleItem), null, null);
-        this.rightIconColor = ColorParser.h(JsonUtils2.optString("rightIconColor", "", styleItem), "IconColor1", null);
-        this.txtRightColor = ColorParser.h(JsonUtils2.optString("txtRightColor", "", styleItem), "ChatbotPrimary1", null);
+        this.rightTintColor = ColorParser.parseColor(JsonUtils2.optString("rightTintColor", "", styleItem), null, null);
+        this.rightIconColor = ColorParser.parseColor(JsonUtils2.optString("rightIconColor", "", styleItem), "IconColor1", null);
+        this.txtRightColor = ColorParser.parseColor(JsonUtils2.optString("txtRightColor", "", styleItem), "ChatbotPrimary1", null);
         this.txtRightFontFamily = JsonUtils2.optInt(1, styleItem, "txtRightFontFamily");
         // When the style has no value, this falls back to 12, while the constructor's default is
         // 16.
         this.txtRightFontSize = JsonUtils2.optInt(12, styleItem, "txtRightFontSize");
-        this.closeTintColor = ColorParser.h(JsonUtils2.optString("closeTintColor", "", styleItem), "TextColor4", null);
-        this.cursorColor = ColorParser.h(JsonUtils2.optString("cursorColor", "", styleItem), null, null);
+        this.closeTintColor = ColorParser.parseColor(JsonUtils2.optString("closeTintColor", "", styleItem), "TextColor4", null);
+        this.cursorColor = ColorParser.parseColor(JsonUtils2.optString("cursorColor", "", styleItem), null, null);
     }
 
     public static class RightButtonConfig {

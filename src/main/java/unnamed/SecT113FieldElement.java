@@ -158,7 +158,7 @@ public class SecT113FieldElement extends FieldElement
         }
 
         // Reached only for the zero element.
-        Logger6.abort();
+        Logger6.illegalState();
         return null;
     }
 

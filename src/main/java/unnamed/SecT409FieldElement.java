@@ -153,7 +153,7 @@ public class SecT409FieldElement
         }
     	if (i == 7)
         {
-        	Logger6.zeroInverse();
+        	Logger6.illegalState();
         	return null;
         }
     	

@@ -13,6 +13,6 @@ public final class SecretKeyGuard {
         if (guard != null) {
             return;
         }
-        Logger6.error("SecretKeyAccess is required");
+        Logger6.securityError("SecretKeyAccess is required");
     }
 }

@@ -15,7 +15,7 @@ public final class SecretKeyHolder {
         if (accessToken != null) {
             return new SecretKeyHolder(KeyMaterial.wrap(secretKeyBytes));
         }
-        Logger6.fail("SecretKeyAccess required");
+        Logger6.securityError("SecretKeyAccess required");
         return null;
     }
 
@@ -23,7 +23,7 @@ public final class SecretKeyHolder {
         if (accessToken != null) {
             return this.keyMaterial.toByteArray();
         }
-        Logger6.fail("SecretKeyAccess required");
+        Logger6.securityError("SecretKeyAccess required");
         return null;
     }
 }

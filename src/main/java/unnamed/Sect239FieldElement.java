@@ -135,10 +135,10 @@ public class Sect239FieldElement extends FieldElement
         long[] z = new long[4];
 
         long[] x = this.words;
-        // Zero has no inverse, so this path returns null after Logger6.fail().
+        // Zero has no inverse, so this path returns null after Logger6.illegalState().
         if (LongArrayUtils.isZero(x))
         {
-            Logger6.fail();
+            Logger6.illegalState();
             return null;
         }
 

@@ -168,28 +168,28 @@ public final class SectionBuilder {
         }
 
         @Override
-        public void notifyRangeChanged(BaseLayoutNode node, int i, int i2, Object obj) {
+        public void onRangeChanged(BaseLayoutNode node, int i, int i2, Object obj) {
             if (this.enabled) {
                 this.notifications.add(new AdapterNotification(NotificationType.RangeChanged, i, i2, 0, obj, 8, null));
             }
         }
 
         @Override
-        public void notifyRangeInserted(BaseLayoutNode node, int i, int i2) {
+        public void onRangeInserted(BaseLayoutNode node, int i, int i2) {
             if (this.enabled) {
                 this.notifications.add(new AdapterNotification(NotificationType.RangeInserted, i, i2, 0, null, 24, null));
             }
         }
 
         @Override
-        public void notifyRangeRemoved(BaseLayoutNode node, int i, int i2) {
+        public void onRangeRemoved(BaseLayoutNode node, int i, int i2) {
             if (this.enabled) {
                 this.notifications.add(new AdapterNotification(NotificationType.RangeRemoved, i, i2, 0, null, 24, null));
             }
         }
 
         @Override
-        public void notifyItemMoved(BaseLayoutNode node, int i, int i2) {
+        public void onRangeMoved(BaseLayoutNode node, int i, int i2) {
             if (this.enabled) {
                 // Mask 16 only drops the payload, so toPosition keeps i2 here.
                 this.notifications.add(new AdapterNotification(NotificationType.ItemMoved, i, 1, i2, null, 16, null));
@@ -358,7 +358,7 @@ public final class SectionBuilder {
             }
         } catch (Exception e) {
             // Any failure is logged and reported as no match.
-            ErrorHandler errorHandler = Logger4.INSTANCE;
+            Logger4.Log2 errorHandler = Logger4.INSTANCE;
             errorHandler.e(e);
             return false;
         }
@@ -399,7 +399,7 @@ public final class SectionBuilder {
                 return arrayList;
             }
         } catch (Exception e) {
-            ErrorHandler errorHandler = Logger4.INSTANCE;
+            Logger4.Log2 errorHandler = Logger4.INSTANCE;
             errorHandler.e(e);
             // On failure the input list is returned unfiltered.
             return list;

@@ -13,7 +13,7 @@ public class SegmentUtils {
             return;
         }
         if (i == segments.getEventCount() - 1) {
-            Logger6.failState();
+            Logger6.illegalState();
             return;
         }
         long duration = segments.getEventTime(i + 1) - segments.getEventTime(i);

@@ -27,6 +27,6 @@ public final class SegmenterErrorHandler implements ErrorHandler4
       Descriptor.Builder errorCodeField = MiscHelpers.withTagThenNext(optionsTag, optionsField, "errorCode");
       FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
       errorCodeTag.tag = 2;
-      ExceptionFactory.applyTag(errorCodeTag, errorCodeField);
+      DescriptorHelper.finishField(errorCodeTag, errorCodeField);
    }
 }

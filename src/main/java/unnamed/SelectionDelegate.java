@@ -26,7 +26,7 @@ public interface SelectionDelegate {
             // A null adapter skips notification.
             if(adapter != null) {
                 // A null payload marks a full rebind of items 0 to count.
-                adapter.onRangeChanged(null, 0, count);
+                adapter.onRangeChanged(null, 0, count, null);
             }
         }
         catch(Exception exception) {

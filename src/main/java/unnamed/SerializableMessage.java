@@ -37,7 +37,7 @@ public abstract class SerializableMessage implements MessageLite {
             String name = getClass().getName();
             StringBuilder builder = new StringBuilder(name.length() + 72);
             HashUtils.appendParts(builder, "Serializing ", name, "", "byte array");
-            Logger6.logException(builder.append(" threw an IOException (should never happen).").toString(), e);
+            Logger6.runtimeError(builder.append(" threw an IOException (should never happen).").toString(), e);
             return null;
         }
     }

@@ -10,12 +10,12 @@ public final class ServiceAdapter extends RenderPlugin {
     }
 
     @Override
-    public final void configureStyle(LinkStyle.Builder builder) {
+    public final void configureTheme(LinkStyle.Builder builder) {
         this.reader.apply(builder);
     }
 
     @Override
-    public final void configureRenderer(RenderContext2.Builder builder) {
+    public final void configureRender(RenderContext2.Builder builder) {
         // Each call installs a new handler on the builder over the same factory, replacing any
         // handler already set.
         builder.handler = new MultiTargetHandler(this.factory, 2);

@@ -40,6 +40,6 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
             }
             return;
         }
-        Logger6.reportUnexpectedState();
+        Logger6.illegalState();
     }
 }

@@ -90,7 +90,7 @@ public final class ServiceProviders {
                     if (optional == null) {
                         analyzer = owner.analyzerProvider;
                     } else {
-                        Logger6.reportUnexpected();
+                        Logger6.illegalState();
                         return null;
                     }
 

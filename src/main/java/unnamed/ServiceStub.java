@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceStub extends GeneratedMessageLite2.MessageBuilder6 {
+public final class ServiceStub extends GeneratedMessageBuilder {
     public ServiceStub(StubMarker marker) {
         super(ServiceMessage.getDefaultInstance());
     }

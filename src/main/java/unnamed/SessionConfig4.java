@@ -21,12 +21,12 @@ public final class SessionConfig4 extends StubProvider {
      * The condition holder is sessionState itself.
      */
     @Override
-    public ConditionHolder provide() {
+    public ConditionHolder getParameters() {
         return this.sessionState;
     }
 
     @Override
-    public Integer getMaxCount() {
+    public Integer getIdRequirement() {
         return this.maxCount;
     }
 }

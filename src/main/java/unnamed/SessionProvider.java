@@ -48,7 +48,7 @@ public final class SessionProvider implements ExtendedContainer {
                 obj.getClass();
                 return (CameraSession) obj;
             }
-            Logger6.log("Cannot use Extension sessions below Android S");
+            Logger6.illegalState("Cannot use Extension sessions below Android S");
             return null;
         }
         if (Build.VERSION.SDK_INT >= 28) {

@@ -17,7 +17,7 @@ public final class SessionSettings extends GeneratedMessageBase {
     static {
         SessionSettings defaultInstance = new SessionSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefault(SessionSettings.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(SessionSettings.class, defaultInstance);
     }
 
     public static SessionSettings getDefaultInstance() {
@@ -39,7 +39,7 @@ public final class SessionSettings extends GeneratedMessageBase {
     }
 
     @Override
-    public Object handleOperation(int operation) {
+    public Object dynamicMethod(int operation) {
         switch (operation - 1) {
             case 2:
                 Object[] objArr = {"", "", "", "", ""};
@@ -51,7 +51,7 @@ public final class SessionSettings extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.createParser(SessionSettings.class);
+                return GeneratedMessageBase.parserFor(SessionSettings.class);
             default:
                 return null;
         }

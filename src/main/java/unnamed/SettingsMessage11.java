@@ -32,7 +32,7 @@ public final class SettingsMessage11 extends MessageBase implements MessageInter
             case 2:
                 Object[] objects = {"", "", ""};
                 SettingsMessage11 defaultInstance = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(defaultInstance, "", objects);
+                return new RawMessageInfo2(defaultInstance, "", objects);
 
             case 3:
                 return new SettingsMessage11();

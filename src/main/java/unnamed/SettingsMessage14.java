@@ -39,6 +39,6 @@ public final class SettingsMessage14 extends GeneratedMessageLite3 implements In
     static {
         SettingsMessage14 settingsMessage14 = new SettingsMessage14();
         defaultInstance = settingsMessage14;
-        GeneratedMessageLite3.i(SettingsMessage14.class, settingsMessage14);
+        GeneratedMessageLite3.registerDefaultInstance(SettingsMessage14.class, settingsMessage14);
     }
 }

@@ -38,7 +38,7 @@ public final class SettingsProto extends LiteMessageBase implements Initializabl
                 return null;
             case 2:
                 Object[] objArr = {str, str, str, str, SettingsDefaults.DEFAULT, str, str, SettingsEntry.class, str, SettingsMessage.class, SettingsGroup.class, SettingsSubMessage.class, SettingsValue.class, ConfigSubMessage.class, str, str, SettingsFieldInfo.INFO};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, str, objArr);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, str, objArr);
             case 3:
                 return new SettingsProto();
             case 4:

@@ -9,10 +9,10 @@ public final class SettingsSchema implements ErrorHandler4 {
         ConfigBuilder h = new ConfigBuilder();
         // Fields are added in order with maxCount 3, 4 and 5 respectively.
         h.maxCount = 3;
-        b2 = ExceptionFactory.addField(h, b2, "isUsingLegacyApi");
+        b2 = DescriptorHelper.nextField(h, b2, "isUsingLegacyApi");
         ConfigBuilder h2 = new ConfigBuilder();
         h2.maxCount = 4;
-        b2 = ExceptionFactory.addField(h2, b2, "sdkVersion");
+        b2 = DescriptorHelper.nextField(h2, b2, "sdkVersion");
         ConfigBuilder h3 = new ConfigBuilder();
         h3.maxCount = 5;
         TextBuilder.configureBuilderWith(h3, b2);
@@ -24,7 +24,7 @@ public final class SettingsSchema implements ErrorHandler4 {
     @Override
     public final void handle(Object firstStacktrace, Object secondStacktrace) {
         // Always throws; this handler never returns normally.
-        throw ExceptionFactory.unsupported(firstStacktrace);
+        throw ExceptionFactory.createException(firstStacktrace);
     }
 
 }

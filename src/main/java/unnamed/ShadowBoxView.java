@@ -25,7 +25,7 @@ public final class ShadowBoxView extends ActionData {
                 optString.getClass();
                 if (optString.length() > 0) {
                     // The parsed colour is stored first so light themes keep it as is.
-                    int i = ColorParser.parse(optString, "Alpha0");
+                    int i = ColorParser.parseColor(optString, "Alpha0");
                     this.backgroundColor = i;
                     ThemeManager.INSTANCE.getClass();
                     // In dark theme the colour is swapped for its dark variant when the mapper

@@ -56,7 +56,7 @@ public abstract class SimpleDecoder implements MediaDecoder {
                     do {
                     } while (this_.decodeLoop());
                 } catch (InterruptedException e) {
-                    Logger6.report(e);
+                    Logger6.illegalState(e);
                 }
             }
         };

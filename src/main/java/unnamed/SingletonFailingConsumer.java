@@ -13,7 +13,7 @@ public final class SingletonFailingConsumer implements ErrorHandler4 {
 		FieldSpec.FieldBuilder fb2 = MiscHelpers.configureBuilderWithPrefix(fd, fb, "actualCount");
 		FieldDescriptorBuilder fd2 = new FieldDescriptorBuilder();
 		fd2.number = 2;
-		ExceptionFactory.registerField(fd2, fb2);
+		DescriptorHelper.finishField(fd2, fb2);
 	}
 
 	private SingletonFailingConsumer() {

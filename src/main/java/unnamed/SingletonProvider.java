@@ -10,7 +10,7 @@ public final class SingletonProvider
     if (localDependency != null) {
       return localDependency;
     }
-    Logger6.fail("Cannot return null from a non-@Nullable @Provides method");
+    Logger6.nullPointer("Cannot return null from a non-@Nullable @Provides method");
     return null;
   }
   

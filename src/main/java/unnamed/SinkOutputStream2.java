@@ -41,7 +41,7 @@ public final class SinkOutputStream2 extends OutputStream {
             // Runs after every write, not only on flush.
             bufferedSink.emitCompleteSegments();
         } else {
-            Logger6.fail("closed");
+            Logger6.ioError("closed");
         }
     }
 
@@ -53,7 +53,7 @@ public final class SinkOutputStream2 extends OutputStream {
             bufferedSink.buffer.writeByte((byte) b);
             bufferedSink.emitCompleteSegments();
         } else {
-            Logger6.fail("closed");
+            Logger6.ioError("closed");
         }
     }
 

@@ -20,7 +20,7 @@ public final class SizeConfigMessage extends GeneratedMessageLite2 {
         return DEFAULT_INSTANCE;
     }
 
-    public final Object dispatchMethod(int n, GeneratedMessageLite2 generatedMessageLite2) {
+    public final Object dynamicMethod(int n, GeneratedMessageLite2 generatedMessageLite2) {
         n = -1 + n;
         if (n == 0) {
             return Byte.valueOf((byte)1);

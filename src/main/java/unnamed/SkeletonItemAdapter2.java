@@ -110,7 +110,7 @@ public class SkeletonItemAdapter2 extends ItemBinder {
         if (!isEmpty) {
             // 0 is View.VISIBLE and 8 is View.GONE, so an empty description takes no space.
             subtitleView.setVisibility(0);
-            CommonUtils.setFormattedText(templateValues, profileDesc, "", styleContext, subtitleView);
+            Clock.setFormattedText(templateValues, profileDesc, "", styleContext, subtitleView);
         } else {
             subtitleView.setVisibility(8);
         }

@@ -11,7 +11,7 @@ public final class SliderSettings extends GeneratedMessageLite2 {
 
     static {
         DEFAULT_INSTANCE = new SliderSettings();
-        GeneratedMessageLite2.j(SliderSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.registerDefaultInstance(SliderSettings.class, DEFAULT_INSTANCE);
     }
 
     private SliderSettings() {
@@ -26,7 +26,7 @@ public final class SliderSettings extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object l(int method, GeneratedMessageLite2 message) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite2 message) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

@@ -49,7 +49,7 @@ public class SmallSortedMap2 extends AbstractMap {
         if(!immutable)
             return;
         // Reached only after makeImmutable has run.
-        Logger6.throwImmutable();
+        Logger6.unsupported();
     }
 
     /**
@@ -137,7 +137,7 @@ public class SmallSortedMap2 extends AbstractMap {
                 return true;
             return false;
         }
-        Logger6.throwUnsupported();
+        Logger6.unsupported();
         return false;
     }
 
@@ -183,7 +183,7 @@ public class SmallSortedMap2 extends AbstractMap {
             binarySearchIndex();
             return overflowEntries.get(null);
         }
-        Logger6.throwUnsupported();
+        Logger6.unsupported();
         return null;
     }
 
@@ -219,7 +219,7 @@ public class SmallSortedMap2 extends AbstractMap {
         if(obj == null)
             addFirst(obj1);
         else
-            Logger6.throwUnsupported();
+            Logger6.unsupported();
         // Always returns null, even when an existing value was replaced.
         return null;
     }
@@ -242,7 +242,7 @@ public class SmallSortedMap2 extends AbstractMap {
             return obj1;
         } else
         {
-            Logger6.throwUnsupported();
+            Logger6.unsupported();
             return null;
         }
     }

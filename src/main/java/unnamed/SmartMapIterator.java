@@ -69,7 +69,7 @@ public final class SmartMapIterator implements Iterator {
             getEntryIterator().remove();
             return;
         }
-        Logger6.fail("remove() was called before next()");
+        Logger6.illegalState("remove() was called before next()");
     }
 
 }

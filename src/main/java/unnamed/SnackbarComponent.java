@@ -64,7 +64,7 @@ public final class SnackbarComponent extends ActionData {
             JsonPrimitive2 optPrimitive8 = JsonUtils2.optPrimitive(model, "backgroundColor", null);
             // The color string defaults to empty before ColorParser sees it. backgroundColor holds
             // whatever the parser returns.
-            this.backgroundColor = ColorParser.parse(TemplateAccess.values.asString(optPrimitive8, "", actionContext), null, null);
+            this.backgroundColor = ColorParser.parseColor(TemplateAccess.values.asString(optPrimitive8, "", actionContext), null, null);
             JsonPrimitive2 optPrimitive9 = JsonUtils2.optPrimitive(model, "overlayStatusBar", null);
             this.overlayStatusBar = TemplateAccess.values.asBoolean(optPrimitive9, false, actionContext);
             JsonArray2 optJsonArray = JsonUtils2.optJsonArray(model, "actionList", null);

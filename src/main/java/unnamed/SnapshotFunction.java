@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SnapshotFunction extends BoundFunctionRef implements ValueFunction {
+public final class SnapshotFunction extends FunctionReference implements ValueFunction {
    public SnapshotFunction(Object receiver) {
       super(1, receiver, AnimationTimeline.class, "getSnapshot",
               "getSnapshot(J)Lcom/solravik/markdown/compose/animation/AnimationSnapshot;", 0);

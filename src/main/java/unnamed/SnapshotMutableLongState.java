@@ -49,11 +49,11 @@ public class SnapshotMutableLongState extends FlagHolder implements LongValuePro
         return this.current;
     }
 
-    public final long getValue() {
+    public final long getLongValue() {
         return ((LongStateRecord) SnapshotOps.readable(this.current, this)).value;
     }
 
-    public final void setValue(long j) {
+    public final void setLongValue(long j) {
         LongStateRecord longStateRecord = (LongStateRecord) SnapshotOps.current(this.current);
         if (longStateRecord.value != j) {
             LongStateRecord longStateRecord2 = this.current;

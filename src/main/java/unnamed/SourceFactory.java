@@ -19,7 +19,7 @@ public class SourceFactory implements AsnValueFactory {
       try {
          return this.create();
       } catch(IOException e) {
-         Logger6.log(e.getMessage());
+         Logger6.illegalState(e.getMessage());
          return null;
       }
    }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
-public class SpanTagPlugin extends PluginBase {
+public class SpanTagPlugin extends RenderPlugin {
     public final State state;
 
     public static class State {
@@ -56,12 +56,12 @@ public class SpanTagPlugin extends PluginBase {
     }
 
     @Override
-    public void configure(MarkdownParser2.Builder builder) {
+    public void configureParser(MarkdownParser2.Builder builder) {
         builder.addExtensions((Collection) Collections.singleton(ExtensionConfig.create()));
     }
 
     @Override
-    public void attachSpanListeners(TextView textView) {
+    public void afterSetText(TextView textView) {
         CharSequence text = textView.getText();
         RowSpan[] spans = null;
         boolean isEmpty = TextUtils.isEmpty(text);
@@ -91,7 +91,7 @@ public class SpanTagPlugin extends PluginBase {
     }
 
     @Override
-    public void clearSpanListeners(TextView textView, Spanned spanned) {
+    public void beforeSetText(TextView textView, Spanned spanned) {
         CharSequence text = textView.getText();
         RowSpan[] spans = null;
         boolean isEmpty = TextUtils.isEmpty(text);
@@ -106,7 +106,7 @@ public class SpanTagPlugin extends PluginBase {
     }
 
     @Override
-    public void registerRenderers(StringWriterVisitor.Builder builder) {
+    public void configureVisitor(StringWriterVisitor.Builder builder) {
         State state = this.state;
         builder.register(BaseComponent2.class, new BaseComponentVisitor(state));
         builder.register(ExtractorStub.class, new ExtractorStubVisitor(state));

@@ -63,7 +63,7 @@ public class SpinnerItemDelegate extends ItemBinder {
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener3(this, item, viewHolder));
 
-        CommonUtils.setFormattedText(TemplateAccess.values, item.title, "", template, viewHolder.titleView);
+        Clock.setFormattedText(TemplateAccess.values, item.title, "", template, viewHolder.titleView);
         if (item.subIds.size() > 0) {
             subtitleView.setVisibility(View.VISIBLE);
             spinnerBottom.setVisibility(View.VISIBLE);

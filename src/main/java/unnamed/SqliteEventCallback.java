@@ -179,7 +179,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
                     builder.metadata = new HashMap<>();
                     String string = cursor.getString(1);
                     if (string == null) {
-                        Logger6.reportNull("Null transportName");
+                        Logger6.nullPointer("Null transportName");
                         break;
                     }
                     builder.transportName = string;

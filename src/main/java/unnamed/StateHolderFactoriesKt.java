@@ -24,4 +24,8 @@ public abstract class StateHolderFactoriesKt {
         mode.getClass();
         return new ValueState(value, mode);
     }
+
+    public static final AtomicFlag atomicFlag(boolean value) {
+        return new AtomicFlag(value);
+    }
 }

@@ -14,7 +14,7 @@ public final class StateMessage extends GeneratedMessageLite3 implements Initial
     static {
         StateMessage message = new StateMessage();
         DEFAULT_INSTANCE = message;
-        GeneratedMessageLite3.i(StateMessage.class, message);
+        GeneratedMessageLite3.registerDefaultInstance(StateMessage.class, message);
     }
 
     public static StateMessage getInstance() {

@@ -14,7 +14,7 @@ public final class StatsEncoder
         fieldBuilder = MiscHelpers.addField(fieldDescriptorBuilder, fieldBuilder, "inferenceDurationStats");
         fieldDescriptorBuilder = new FieldDescriptorBuilder();
         fieldDescriptorBuilder.tag = 3;
-        ExceptionFactory.complete(fieldDescriptorBuilder, fieldBuilder);
+        DescriptorHelper.finishField(fieldDescriptorBuilder, fieldBuilder);
     }
 
     private StatsEncoder() {

@@ -20,7 +20,7 @@ public final class StatsFieldDescriptor implements ErrorHandler4 {
         Descriptor.FieldBuilder pageCountBuilder = TextBuilder.configureBuilderWithPrefix(optionsDescriptor, optionsBuilder, "pageCount");
         FieldDescriptorBuilder pageCountDescriptor = new FieldDescriptorBuilder();
         pageCountDescriptor.number = 4;
-        ExceptionFactory.register(pageCountDescriptor, pageCountBuilder);
+        DescriptorHelper.finishField(pageCountDescriptor, pageCountBuilder);
     }
 
     private StatsFieldDescriptor() {
@@ -28,6 +28,6 @@ public final class StatsFieldDescriptor implements ErrorHandler4 {
 
     @Override // unnamed.ErrorHandler4
     public final void accept(Object value, Object writer) {
-        throw ExceptionFactory.unsupported(value);
+        throw ExceptionFactory.createException(value);
     }
 }

@@ -65,7 +65,7 @@ public final class StreamConfigHolder {
                 int firstFormat = first.format;
                 PixelFormat.Companion companion = PixelFormat.Companion;
                 if (format != firstFormat) {
-                    Logger6.fail("All outputs must have the same format!");
+                    Logger6.illegalState("All outputs must have the same format!");
                     throw null;
                 }
             }

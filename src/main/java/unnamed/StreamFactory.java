@@ -23,7 +23,7 @@ public class StreamFactory implements StreamOpener {
         try {
             return open();
         } catch (IOException e) {
-            Logger6.warn(e.getMessage());
+            Logger6.illegalState(e.getMessage());
             return null;
         }
     }

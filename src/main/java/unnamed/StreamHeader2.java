@@ -70,7 +70,7 @@ public final class StreamHeader2 extends GeneratedMessageLite implements Message
          case SET_MEMOIZED_IS_INITIALIZED:
             break;
          default:
-            Logger6.fail();
+            Logger6.unsupported();
       }
 
       return null;

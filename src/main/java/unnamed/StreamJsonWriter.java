@@ -23,7 +23,7 @@ public class StreamJsonWriter extends ProtoWriter {
         if (reader != null) {
             reader.toPrimitive().toDerForm().encode(this);
         } else {
-            Logger6.reportError("null object detected");
+            Logger6.illegalState("null object detected");
         }
     }
 }

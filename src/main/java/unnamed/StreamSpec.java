@@ -68,7 +68,7 @@ public final class StreamSpec extends StreamSpecBase {
       sb.append(", implementationOptions=");
       sb.append(this.implementationOptions);
       sb.append(", zslDisabled=");
-      return ExceptionFactory.appendBoolean("}", sb, this.zslDisabled);
+      return ExceptionFactory.finishWithBoolean("}", sb, this.zslDisabled);
    }
 
    @Override

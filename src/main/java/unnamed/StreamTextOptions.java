@@ -29,7 +29,7 @@ public final class StreamTextOptions {
     }
 
     public /* synthetic */ StreamTextOptions(String topic, Map attributes, String streamId, List destinationIdentities, bhh.a operationType, int version, List attachedStreamIds, String replyToStreamId, Long totalSize, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : topic, (mask & 2) != 0 ? j86.a : attributes, (mask & 4) != 0 ? ExceptionFactory.k() : streamId, (mask & 8) != 0 ? i86.a : destinationIdentities, (mask & 16) != 0 ? bhh.a.CREATE : operationType, (mask & 32) != 0 ? 0 : version, (mask & 64) != 0 ? i86.a : attachedStreamIds, (mask & 0x80) != 0 ? null : replyToStreamId, (mask & 256) != 0 ? null : totalSize);
+        this((mask & 1) != 0 ? "" : topic, (mask & 2) != 0 ? j86.a : attributes, (mask & 4) != 0 ? ExceptionFactory.generateId() : streamId, (mask & 8) != 0 ? i86.a : destinationIdentities, (mask & 16) != 0 ? bhh.a.CREATE : operationType, (mask & 32) != 0 ? 0 : version, (mask & 64) != 0 ? i86.a : attachedStreamIds, (mask & 0x80) != 0 ? null : replyToStreamId, (mask & 256) != 0 ? null : totalSize);
     }
 
     public StreamTextOptions() {
@@ -51,7 +51,7 @@ public final class StreamTextOptions {
     @Override
     public final int hashCode() {
         int topicHash = this.topic.hashCode();
-        int identitiesHash = gtg.e(zif.b(ExceptionFactory.c(this.attributes, topicHash * 31, 31), 31, this.streamId), 31, this.destinationIdentities);
+        int identitiesHash = gtg.e(zif.b(StringUtils5.hashObject(this.attributes, topicHash * 31, 31), 31, this.streamId), 31, this.destinationIdentities);
         int operationTypeHash = this.operationType.hashCode();
         int attachedHash = gtg.e(woj.a(this.version, (identitiesHash + operationTypeHash) * 31, 31), 31, this.attachedStreamIds);
         String replyToStreamId = this.replyToStreamId;

@@ -129,7 +129,7 @@ public class StringExtensionsKt extends StringExtensionsBase
                 } while (i > 0);
                 return stringbuilder.append(s, l1, s.length()).toString();
             }
-            Logger6.throwLengthOverflow();
+            Logger6.outOfMemory();
             return null;
         } else
         {

@@ -45,9 +45,9 @@ public class StringWriterVisitor implements ComposeMarker {
     public final void appendFor(Item node, int start) {
         Class clz = node.getClass();
         RenderContext2 context = this.context;
-        ItemFactory2 factory = context.spanFactories.get(clz);
+        ItemFactory2 factory = context.providers.getProvider(clz);
         if (factory != null) {
-            this.appendAt(start, factory.createSpans(context, this.options));
+            this.appendAt(start, factory.create(context, this.options));
         }
     }
 

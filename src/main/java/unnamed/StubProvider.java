@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class StubProvider extends InputBytes {
     @Override
-    public ConditionHolder provide() {
+    public ConditionHolder getParameters() {
         throw null;
     }
 }

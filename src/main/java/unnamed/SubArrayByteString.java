@@ -20,7 +20,7 @@ public final class SubArrayByteString extends LeafByteSequence {
          return this.bytes[this.offset + index];
       } else if (index < 0) {
          StringBuilder message = new StringBuilder(String.valueOf(index).length() + 11);
-         Logger6.failIndex(StringUtils5.appendIntString(index, "Index < 0: ", message));
+         Logger6.indexOutOfBounds(StringUtils5.appendIntString(index, "Index < 0: ", message));
          return 0;
       } else {
          StringBuilder message = new StringBuilder(String.valueOf(index).length() + 18 + String.valueOf(length).length());

@@ -247,7 +247,7 @@ public abstract class SummaryComposables {
                     smallSpacing
             );
 
-            Integer bgColor = ColorParser.themeColor("BGColor0");
+            Integer bgColor = ColorParser.parseColor("BGColor0", null, null);
             // A theme without BGColor0 gives 0xFFFFFFFF as the card background.
             long bgColorLong = ColorCodec.packInt(bgColor != null ? bgColor.intValue() : 0xFFFFFFFF);
 
@@ -400,7 +400,7 @@ public abstract class SummaryComposables {
             if (data.iconColor != 0 && data.iconColor != -1) {
                 resolvedColor = data.iconColor;
             } else {
-                Integer themeIconColor = ColorParser.themeColor("IconColor2");
+                Integer themeIconColor = ColorParser.parseColor("IconColor2", null, null);
                 resolvedColor = themeIconColor != null ? themeIconColor.intValue() : 0xFFE6E6E6;
             }
 
@@ -438,7 +438,7 @@ public abstract class SummaryComposables {
                 if (data.lineColor != 0 && data.lineColor != -1) {
                     resolvedLineColor = data.lineColor;
                 } else {
-                    Integer themeLineColor = ColorParser.themeColor("LineColor1");
+                    Integer themeLineColor = ColorParser.parseColor("LineColor1", null, null);
                     resolvedLineColor = themeLineColor != null ? themeLineColor.intValue() : -2368549;
                 }
 
@@ -557,14 +557,14 @@ public abstract class SummaryComposables {
             candidateColor = data.color;
         } else if (data != null && data.colorHex != null) {
             // If parse returns null, the theme color and then defaultColorInt are used.
-            candidateColor = ColorParser.parse(data.colorHex, null, null);
+            candidateColor = ColorParser.parseColor(data.colorHex, null, null);
         }
 
         int finalColorInt;
         if (candidateColor != null) {
             finalColorInt = candidateColor.intValue();
         } else {
-            Integer themeColor = ColorParser.themeColor(colorKeySource);
+            Integer themeColor = ColorParser.parseColor(colorKeySource, null, null);
             finalColorInt = themeColor != null ? themeColor.intValue() : defaultColorInt;
         }
         long colorLong = ColorCodec.packInt(finalColorInt);

@@ -7,13 +7,13 @@ public final class SupportedFormatsSchema implements ErrorHandler4 {
         FieldSpec.Builder formatsField = new FieldSpec.Builder("supportedFormats");
         ProtoTag formatsTag = new ProtoTag();
         formatsTag.tag = 1;
-        FieldSpec.Builder durationField = ExceptionFactory.chainField(formatsTag, formatsField, "durationMs");
+        FieldSpec.Builder durationField = DescriptorHelper.nextField(formatsTag, formatsField, "durationMs");
         ProtoTag durationTag = new ProtoTag();
         durationTag.tag = 2;
-        FieldSpec.Builder errorCodeField = ExceptionFactory.chainField(durationTag, durationField, "errorCode");
+        FieldSpec.Builder errorCodeField = DescriptorHelper.nextField(durationTag, durationField, "errorCode");
         ProtoTag errorCodeTag = new ProtoTag();
         errorCodeTag.tag = 3;
-        FieldSpec.Builder manualInputField = ExceptionFactory.chainField(errorCodeTag, errorCodeField, "allowManualInput");
+        FieldSpec.Builder manualInputField = DescriptorHelper.nextField(errorCodeTag, errorCodeField, "allowManualInput");
         ProtoTag manualInputTag = new ProtoTag();
         manualInputTag.tag = 4;
         FieldSpecs.finish(manualInputTag, manualInputField);
@@ -23,6 +23,6 @@ public final class SupportedFormatsSchema implements ErrorHandler4 {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw ExceptionFactory.unexpectedValue(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

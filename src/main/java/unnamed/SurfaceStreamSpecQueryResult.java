@@ -30,7 +30,7 @@ public final class SurfaceStreamSpecQueryResult {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.maxSupportedFrameRate) + ExceptionFactory.hashWith((Map)this.attachedSurfaceStreamSpecs, (int)(this.useCaseStreamSpecs.hashCode() * 31), (int)31);
+        return Integer.hashCode(this.maxSupportedFrameRate) + StringUtils5.hashObject((Map)this.attachedSurfaceStreamSpecs, (int)(this.useCaseStreamSpecs.hashCode() * 31), (int)31);
     }
 
     @Override

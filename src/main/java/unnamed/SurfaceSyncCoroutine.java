@@ -42,7 +42,7 @@ public final class SurfaceSyncCoroutine extends AbstractLambda implements Binary
          // If the root cannot join the group, the call returns null instead of unit and the flow
          // is not updated.
          if (!syncGroup.add(rootSurfaceControl, new BackgroundTask2(19))) {
-            Logger6.log("Failed to add rootSurfaceControl to SurfaceSyncGroup");
+            Logger6.illegalState("Failed to add rootSurfaceControl to SurfaceSyncGroup");
             return null;
          }
 

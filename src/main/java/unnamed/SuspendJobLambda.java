@@ -36,7 +36,7 @@ public final class SuspendJobLambda extends AbstractLambda implements BinaryActi
         int index = this.startIndex;
         int end = this.endIndex;
         // There is no suspension point, so the body finishes in one step.
-        scope.scrollToPosition(index, end);
+        scope.snapTo(index, end);
         return UnitMarker.INSTANCE;
     }
 }

@@ -398,7 +398,7 @@ public final class SwitchTask implements Producer {
                if (value != null) {
                   result = (StreamConfigurationMap) value;
                } else {
-                  Logger6.fail("Required value was null.");
+                  Logger6.illegalState("Required value was null.");
                }
                return result;
             }

@@ -42,12 +42,12 @@ public final class SystemNotificationJob extends BaseNotificationTask {
 	}
 	
 	@Override
-	public final DeviceNotify getDeviceNotify() {
+	public final DeviceNotify getNotify() {
 		return this.notify;
 	}
 	
 	@Override
-	public final void execute() {
+	public final void buildNotification() {
 		Bitmap customLarge = loadBitmap(this.notify.largeIcon);
 		SystemDefaultNotify notify = this.notify;
 		SystemNotifyBuilder builder = new SystemNotifyBuilder(notify);
@@ -62,7 +62,7 @@ public final class SystemNotificationJob extends BaseNotificationTask {
 	}
 	
 	@Override
-	public final boolean isAutoCancel() {
+	public final boolean getFlag() {
 		return this.autoCancel;
 	}
 }

@@ -45,7 +45,7 @@ public final class TableData {
         sb.append(", rows=");
         sb.append(this.rows);
         sb.append(", alignments=");
-        return ExceptionFactory.appendAndClose(sb, this.alignments, ")");
+        return StringUtils.finish(sb, this.alignments, ")");
     }
 
     public enum Alignment {

@@ -36,7 +36,7 @@ public final class TableSchema implements ErrorHandler4 {
 
         FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
         fieldDescriptorBuilder.number = 4;
-        ExceptionFactory.register(
+        DescriptorHelper.finishField(
                 fieldDescriptorBuilder,
                 fullField
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
+
 import android.media.MediaCodec;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;

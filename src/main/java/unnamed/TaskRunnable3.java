@@ -211,7 +211,7 @@ public final class TaskRunnable3 implements Runnable {
                         try {
                             safeThis.dispatchPayloads(ActionFactory2.parseActions(animConfig.onAnimEndActions, null));
                         } catch (Exception e2) {
-                            Logger4.logger.errorWithMessage(e2, "Error executing onAnimEndActions", new Object[0]);
+                            Logger4.logger.error(e2, "Error executing onAnimEndActions", new Object[0]);
                         }
                     }
 
@@ -402,7 +402,7 @@ public final class TaskRunnable3 implements Runnable {
                         String jsCode = "faiResponse('" + safeKeyReq + "', '" + base64 + "');";
                         evaluator.evaluate(jsCode);
                     } catch (Exception e) {
-                        Logger4.logger.errorWithMessage(e,
+                        Logger4.logger.error(e,
                                 StringConcat.concat("JsEvaluator#Failed to inject JS response for keyReq: ", keyReq));
                         return;
                     }

@@ -456,7 +456,7 @@ public final class TaskRunner2
                 if (cmd != 1) {
                     if (executorState.listener != null) {
                         PacketTask packetTask = new PacketTask(packet, 13);
-                        AnalyticsEvents2.handler.post(packetTask);
+                        WebSocketManager.handler.post(packetTask);
                     }
                     return;
                 }
@@ -469,7 +469,7 @@ public final class TaskRunner2
                     if (packet.payload != null && packet.payload.length() != 0) {
                         AddressPool.sessionId = packet.payload;
                         if (executorState.listener != null) {
-                            AnalyticsEvents2 events = AnalyticsEvents2.INSTANCE;
+                            WebSocketManager events = WebSocketManager.INSTANCE;
                             Log2.info("onAuthenRequest: Starting authentication");
                             CommandPacket2 request = new CommandPacket2(1);
                             request.subCmd1 = 2;
@@ -479,7 +479,7 @@ public final class TaskRunner2
                             // derived becomes "" when there is no sid, no cipher, or the cipher
                             // returns null.
                             if (requestSid != null) {
-                                ConnectionListener cipher = AnalyticsEvents2.cipher;
+                                ConnectionListener cipher = WebSocketManager.listener;
                                 if (cipher != null) {
                                     derived = cipher.deriveToken(requestSid);
                                 } else {
@@ -503,20 +503,20 @@ public final class TaskRunner2
                             body.addProperty("userId", credentials.userId);
                             body.addProperty("tokenOrPasswd", credentials.secret);
                             request.payload = body.toString();
-                            ConnectionListener cipher = AnalyticsEvents2.cipher;
+                            ConnectionListener cipher = WebSocketManager.listener;
                             request.extraPayload = cipher != null ? cipher.wrapToken(derived) : null;
                             ConnectionParams params = AddressPool.params;
                             // When params is null, the timeout comes from defaultParams.
                             request.timeout = (params == null ? AddressPool.defaultParams : params).authTimeout;
                             ConnectionParams currentParams = AddressPool.params;
                             long timeout = (currentParams == null ? AddressPool.defaultParams : currentParams).authTimeout;
-                            Handler handler = AnalyticsEvents2.handler;
-                            Runnable timeoutTask = AnalyticsEvents2.authTimeoutTask;
+                            Handler handler = WebSocketManager.handler;
+                            Runnable timeoutTask = WebSocketManager.timeoutTask;
                             // Removing the pending timeout before reposting keeps a single timeout
                             // armed.
                             handler.removeCallbacks(timeoutTask);
                             handler.postDelayed(timeoutTask, timeout);
-                            ExecutorHolder2 executor = AnalyticsEvents2.executor;
+                            RequestDispatcher executor = WebSocketManager.dispatcher;
                             DispatchLambda5 onSent = new DispatchLambda5(events, 24);
                             executor.execute(new MultiTaskRunnable(26, executor, request, onSent));
                         }
@@ -534,7 +534,7 @@ public final class TaskRunner2
                         } else {
                             Log2.debug("onMessage#CMD_AUTH#DONE#");
                             if (executorState.listener != null) {
-                                ConnectionNotifier.notifyState(AnalyticsEvents2.INSTANCE, 1);
+                                ConnectionNotifier.notifyState(WebSocketManager.INSTANCE, 1);
                             }
                         }
                     } else {

@@ -69,7 +69,7 @@ public class TemplateBinder extends ItemBinder {
             backgroundColor = avatarToggleItem.backgroundColor;
         }
         GradientDrawable roundedBackground = ViewStyles.createRoundedBackground(cornerRadius, backgroundColor, strokeWidth, strokeColor);
-        RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(ColorParser.getNamedColor("BlackAlpha10")), roundedBackground, null);
+        RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(ColorParser.getColor("BlackAlpha10")), roundedBackground, null);
         LinearLayout linearLayout = templateViewHolder.tagLayout;
         linearLayout.setBackground(rippleDrawable);
         if (templateViewHolder.isActive()) {

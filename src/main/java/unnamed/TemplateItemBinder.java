@@ -53,7 +53,7 @@ public class TemplateItemBinder extends ItemBinder {
         backgroundFrameLayout.setBackgroundConfig(cardConfig == null ? null : cardConfig);
         JsonPrimitive2 jsonPrimitive = rankingItem2.titleValue;
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
-        CommonUtils.setFormattedText(templateValues, jsonPrimitive, "", session, textView);
+        Clock.setFormattedText(templateValues, jsonPrimitive, "", session, textView);
         JsonPrimitive2 jsonPrimitive2 = rankingItem2.iconValue;
         templateValues.getClass();
         if (!"".equals(TemplateAccess.TemplateValues.asString(jsonPrimitive2, "", session))) {

@@ -26,7 +26,7 @@ public final class TemplateSlotState {
 
     // Bits in mask select default values for the corresponding arguments.
     public TemplateSlotState(String str, Map map, boolean z, int mask, Constants4 marker) {
-        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? EmptyMap.EMPTY : map, (mask & 4) != 0 ? true : z);
+        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? EmptyMap.INSTANCE : map, (mask & 4) != 0 ? true : z);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class TemplateSlotState {
     public final int hashCode() {
         String str = this.templateId;
 
-        int hashCodeHashWith = ExceptionFactory.hashWith(this.meta, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int hashCodeHashWith = StringUtils5.hashObject(this.meta, (str == null ? 0 : str.hashCode()) * 31, 31);
 
         return Boolean.hashCode(this.visible) + hashCodeHashWith;
     }
@@ -71,6 +71,6 @@ public final class TemplateSlotState {
         sb.append(this.meta);
         sb.append(", visible=");
 
-        return ExceptionFactory.format(")", sb, this.visible);
+        return ExceptionFactory.finishWithBoolean(")", sb, this.visible);
     }
 }

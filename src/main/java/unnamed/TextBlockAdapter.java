@@ -55,7 +55,7 @@ public class TextBlockAdapter extends ItemBinder {
         ViewStyles.applyTextStyle(tv, model.textStyle, vh.textState);
         TemplateValues v = TemplateAccess.values;
         ChatSession sm = model.chatSession;
-        CommonUtils.setFormattedText(v, model.titleText, "", sm, tv);
+        Clock.setFormattedText(v, model.titleText, "", sm, tv);
         // A positive minWidth, resolved through the template values with -1 as the default, is
         // used as the icon size. Otherwise the size comes from the logo dimension resource.
         int iconSize = v.asInt(model.minWidth, -1, sm) > 0 ? v.asInt(model.minWidth, -1, sm) : (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.t_logo_wh_h1);

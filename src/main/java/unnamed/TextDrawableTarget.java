@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Plugin that renders ImageNode as drawables loaded through the owner's request manager, backed by
  * one shared drawable cache.
  */
-public class TextDrawableTarget extends PluginBase {
+public class TextDrawableTarget extends RenderPlugin {
     public final DrawableCallbacks callbacks;
 
     public ImageSpanFactory imageSpanHandler;
@@ -20,7 +20,7 @@ public class TextDrawableTarget extends PluginBase {
     }
 
     @Override
-    public final void configure(ProviderMap2.Builder builder) {
+    public final void configureProviders(ProviderMap2.Builder builder) {
         // Either factory is pointed at the same drawableCache. A factory made here is not stored,
         // so each configure call without one creates a new factory.
         ImageSpanFactory spanFactory = this.imageSpanHandler;
@@ -34,12 +34,12 @@ public class TextDrawableTarget extends PluginBase {
     }
 
     @Override
-    public final void configureParser(RenderContext2.Builder builder) {
+    public final void configureRender(RenderContext2.Builder builder) {
         builder.drawableLoader = this.callbacks;
     }
 
     @Override
-    public final void applyImageSpans(TextView textView) {
+    public final void afterSetText(TextView textView) {
         // The stored text hash stops spans from being set up again when the same text is shown
         // again. A changed text, or no tag yet, does the work once.
         Integer viewContentHashState = (Integer) textView.getTag(R.id.markwon_image_view_content_hash_state_tag);
@@ -67,7 +67,7 @@ public class TextDrawableTarget extends PluginBase {
     }
 
     @Override
-    public final void onSetSpanned(TextView textView, Spanned spanned) {
+    public final void beforeSetText(TextView textView, Spanned spanned) {
     }
 
     public static class DrawableCallbacks extends ListenerBase {

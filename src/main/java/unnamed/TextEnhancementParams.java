@@ -13,7 +13,7 @@ public final class TextEnhancementParams implements ErrorHandler4 {
     @Override
     public final void reject(Object value, Object context) {
         // Every value is rejected with an unsupported exception.
-        throw ExceptionFactory.unsupported(value);
+        throw ExceptionFactory.createException(value);
     }
     
     static {
@@ -28,6 +28,6 @@ public final class TextEnhancementParams implements ErrorHandler4 {
         field = TextBuilder.configureBuilderWithPrefix(descriptor, field, "lightnessEnhancementParam");
         descriptor = new FieldDescriptorBuilder();
         descriptor.tag = 3;
-        ExceptionFactory.buildLast(descriptor, field);
+        DescriptorHelper.finishField(descriptor, field);
     }
 }

@@ -288,7 +288,7 @@ public abstract class TextFieldDecoration {
                 Integer color = font.color;
                 // An explicit color wins, and colorString is parsed only when color is null.
                 if (color == null) {
-                    color = ColorParser.parse(font.colorString, null, null);
+                    color = ColorParser.parseColor(font.colorString, null, null);
                 }
                 long textSize;
                 // A size of 0 or less leaves the text size unspecified.

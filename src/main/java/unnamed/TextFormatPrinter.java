@@ -196,7 +196,7 @@ public abstract class TextFormatPrinter {
                         } else if (objInvokeGetter instanceof LiteMessage) {
                             // A message is skipped when it is the same instance that dispatch(6,
                             // null) returns.
-                            if (objInvokeGetter == (GeneratedMessageLite3) ((GeneratedMessageLite3) objInvokeGetter).dispatch(6, null)) {
+                            if (objInvokeGetter == (GeneratedMessageLite3) ((GeneratedMessageLite3) objInvokeGetter).dynamicMethod(6, null)) {
                                 continue;
                             }
                         } else if (objInvokeGetter instanceof Enum) {

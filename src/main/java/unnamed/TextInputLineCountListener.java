@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public final class TextInputLineCountListener extends BoundMethodReference implements UnaryFunction {
+public final class TextInputLineCountListener extends FunctionReference implements UnaryFunction {
     public TextInputLineCountListener(Object obj) {
         super(1, obj, EditTextAdapter.EditTextViewHolder.class, "onTextInputLineCountChanged",
                 "onTextInputLineCountChanged(I)V", 0);

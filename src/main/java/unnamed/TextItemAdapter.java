@@ -24,7 +24,7 @@ public class TextItemAdapter
     RelativeDateFormatter.nextKey();
     TextView textView = holder.textView;
     textView.setTextColor(item.textColor);
-    CommonUtils.setFormattedText(TemplateAccess.values, item.text, "",
+    Clock.setFormattedText(TemplateAccess.values, item.text, "",
         item.textStyle, textView);
     textView.setBackgroundColor(item.backgroundColor);
     LayoutUtils.applyMargins(textView,

@@ -59,8 +59,8 @@ public class TextItemBinder extends ItemBinder {
             // between one colour.
             builder.duration = 300;
             builder.repeatCount = 2;
-            builder.startColor = ColorParser.colorByName("TextColor4");
-            builder.endColor = ColorParser.colorByName("TextColor4");
+            builder.startColor = ColorParser.getColor("TextColor4");
+            builder.endColor = ColorParser.getColor("TextColor4");
             builder.reverse = true;
             this.textAnimator = new TextAnimator(builder, 0);
         }

@@ -686,8 +686,8 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             // when read more is on.
             builder.maxLines = 5;
             builder.lineMode = 1;
-            builder.moreColor = ColorParser.resolveColor("TextColor4");
-            builder.lessColor = ColorParser.resolveColor("TextColor4");
+            builder.moreColor = ColorParser.getColor("TextColor4");
+            builder.lessColor = ColorParser.getColor("TextColor4");
             builder.underline = false;
             builder.listener = new RefreshTask(mediaFeedView, this, viewGroup);
             this.autoFitHelper = new AutoFitHelper(builder, 0);

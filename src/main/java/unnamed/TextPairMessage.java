@@ -20,7 +20,7 @@ public final class TextPairMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object handleOperation(int operation) {
+    public final Object dynamicMethod(int operation) {
         switch (operation - 1) {
             case 2:
                 return new MessageInfo4(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});

@@ -37,9 +37,9 @@ public abstract class TextSpans {
                String displayText = TemplateAccess.TemplateValues.asString(mention.textBinding, "", session);
                int color;
                if (!TextUtils.isEmpty(mention.tagColor())) {
-                  color = ColorParser.parse(mention.tagColor(), "Alpha0");
+                  color = ColorParser.parseColor(mention.tagColor(), "Alpha0");
                } else {
-                  color = ColorParser.parse("${TextLink3}", "Alpha0");
+                  color = ColorParser.parseColor("${TextLink3}", "Alpha0");
                }
 
                resolveColor: {
@@ -50,7 +50,7 @@ public abstract class TextSpans {
                         String prefix = mention.tagColor().substring(0, 2);
                         String suffix = mention.tagColor().substring(2);
                         // For example, "${Blue}" is first tried as "${D_Blue}".
-                        Integer variantColor = ColorParser.parseOrNull(new StringBuilder(prefix).append("D_").append(suffix).toString(), null,
+                        Integer variantColor = ColorParser.parseColor(new StringBuilder(prefix).append("D_").append(suffix).toString(), null,
                                 null);
                         if (variantColor != null) {
                            color = variantColor;

@@ -70,7 +70,7 @@ public class TextStyler {
     public static void applyIndicatorColor(ScrollingPagerIndicator indicator) {
         if (indicator == null) return;
         // When the theme has no IconColor2, a fixed ARGB int is used.
-        Integer color = ColorParser.getColorOrNull("IconColor2");
+        Integer color = ColorParser.parseColor("IconColor2", null, null);
 
         int dotColor = color != null
                 ? color
@@ -253,7 +253,7 @@ public class TextStyler {
             textView.setTextColor(style.textColor);
         } else if (!TextUtils.isEmpty(style.textColorName)) {
             textView.setTextColor(
-                    ColorParser.getColorWithFallback(style.textColorName, "Alpha0")
+                    ColorParser.parseColor(style.textColorName, "Alpha0")
             );
         } else if (!TextUtils.isEmpty(defaultStyle.textColorName)) {
             textView.setTextColor(Color.parseColor(defaultStyle.textColorName));
@@ -373,7 +373,7 @@ public class TextStyler {
 
     public static int getBackgroundColor(boolean isDarkTheme) {
         String key = isDarkTheme ? "D_BGColor1" : "BGColor1";
-        return ColorParser.getColorWithFallback(key, "Bgcolor1");
+        return ColorParser.parseColor(key, "Bgcolor1");
     }
 
     /**
@@ -501,7 +501,7 @@ public class TextStyler {
     }
 
     public static int getDefaultBgColor() {
-        Integer color = ColorParser.getColorOrNull("BGColor7");
+        Integer color = ColorParser.parseColor("BGColor7", null, null);
         // When the theme has no BGColor7, a fixed ARGB int is used.
         return color != null ? color : -2084046;
     }

@@ -31,10 +31,10 @@ public abstract class ThemeApplier {
             }
             if (useDefaults) {
                 if ("dark".equals(aIView.getCurrentThemeMode())) {
-                    numResolve = ColorParser.fromKey("D_BGColor0");
+                    numResolve = ColorParser.parseColor("D_BGColor0", null, null);
                     lightStatusBar = Boolean.FALSE;
                 } else {
-                    numResolve = ColorParser.fromKey("BGColor0");
+                    numResolve = ColorParser.parseColor("BGColor0", null, null);
                     lightStatusBar = Boolean.TRUE;
                 }
             }
@@ -49,7 +49,7 @@ public abstract class ThemeApplier {
                 }
                 String strOptString = JsonUtils2.optString("statusBarBackgroundColor", "", pageConfig2.theme.getItemStyles(currentThemeMode));
                 if (strOptString != null && strOptString.length() > 0) {
-                    Number numParse = ColorParser.parse(strOptString, null, null);
+                    Number numParse = ColorParser.parseColor(strOptString, null, null);
                     if (numParse != null) {
                         numResolve = numParse.intValue();
                     }
@@ -241,11 +241,11 @@ public abstract class ThemeApplier {
             paddingBottom = -1;
             iconPosition = 0;
         }
-        Integer activeTextColorValue = ColorParser.parse(JsonUtils2.optString("txtActiveColor", "", itemStyles), "TextColor1", null);
+        Integer activeTextColorValue = ColorParser.parseColor(JsonUtils2.optString("txtActiveColor", "", itemStyles), "TextColor1", null);
         int activeTextColor = activeTextColorValue != null ? activeTextColorValue.intValue() : 0;
         int activeFontFamily = JsonUtils2.optInt(3, itemStyles, "txtActiveFontFamily");
         int activeFontSize = JsonUtils2.optInt(16, itemStyles, "txtActiveFontSize");
-        Integer textColorValue = ColorParser.parse(JsonUtils2.optString("txtColor", "", itemStyles), "TextColor4", null);
+        Integer textColorValue = ColorParser.parseColor(JsonUtils2.optString("txtColor", "", itemStyles), "TextColor4", null);
         int textColor = textColorValue != null ? textColorValue.intValue() : 0;
         int fontFamily = JsonUtils2.optInt(1, itemStyles, "txtFontFamily");
         int fontSize = JsonUtils2.optInt(16, itemStyles, "txtFontSize");
@@ -337,7 +337,7 @@ public abstract class ThemeApplier {
             themeConfig2 = new ThemeConfig2(988);
         }
         JsonObject2 itemStyles = themeConfig2.getItemStyles(aIView.getCurrentThemeMode());
-        Number numParse = ColorParser.parse(JsonUtils2.optString("tabBackgroundColor", "", itemStyles), null, null);
+        Number numParse = ColorParser.parseColor(JsonUtils2.optString("tabBackgroundColor", "", itemStyles), null, null);
         if (numParse != null) {
             int iIntValue = numParse.intValue();
             int i = tabsConfig != null ? tabsConfig.cornerRadius : -1;
@@ -350,7 +350,7 @@ public abstract class ThemeApplier {
                 aITabLayout.setBackgroundColor(iIntValue);
             }
         }
-        Number numParse2 = ColorParser.parse(JsonUtils2.optString("tabIndicatorColor", "", itemStyles), null, null);
+        Number numParse2 = ColorParser.parseColor(JsonUtils2.optString("tabIndicatorColor", "", itemStyles), null, null);
         if (numParse2 != null) {
             aITabLayout.setIndicatorColor(numParse2.intValue());
         }

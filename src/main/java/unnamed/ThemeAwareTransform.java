@@ -13,7 +13,7 @@ public class ThemeAwareTransform implements SizeModifierSource {
         Integer color;
         try {
             if (!spec.contains("common(") && !spec.contains("dark(")) {
-                color = ColorParser.parse(spec, provider.fallbackColor);
+                color = ColorParser.parseColor(spec, provider.fallbackColor);
             } else {
                 // Spec carries separate colours for the light and dark themes.
                 int commonStart = spec.indexOf("common(");
@@ -22,7 +22,7 @@ public class ThemeAwareTransform implements SizeModifierSource {
                 String dark = spec.substring(darkStart + 5, spec.indexOf(")", darkStart));
                 boolean isDark = "dark".equals(provider.themeMode);
                 String fallbackColor = provider.fallbackColor;
-                color = isDark ? ColorParser.parse(dark, fallbackColor) : ColorParser.parse(common, fallbackColor);
+                color = isDark ? ColorParser.parseColor(dark, fallbackColor) : ColorParser.parseColor(common, fallbackColor);
             }
             return current.withColor(color);
         } catch (Exception e) {

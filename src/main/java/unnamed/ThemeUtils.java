@@ -110,10 +110,10 @@ public abstract class ThemeUtils {
                 toolbar.setBackgroundColor(backgroundColor);
                 if ("dark".equals(str)) {
                     toolbar.setNavigationIcon(2131231119);
-                    toolbar.setBackgroundColor(ColorParser.resolveColor("D_BGColor0", "D_BGColor0"));
+                    toolbar.setBackgroundColor(ColorParser.parseColor("D_BGColor0", "D_BGColor0"));
                 } else {
                     toolbar.setNavigationIcon(2131231221);
-                    toolbar.setBackgroundColor(ColorParser.resolveColor("BGColor0", "BGColor0"));
+                    toolbar.setBackgroundColor(ColorParser.parseColor("BGColor0", "BGColor0"));
                 }
             }
         }
@@ -152,10 +152,10 @@ public abstract class ThemeUtils {
                 toolbar.setBackgroundColor(backgroundColor);
                 if ("dark".equals(str)) {
                     toolbar.setNavigationIcon(2131231119);
-                    toolbar.setBackgroundColor(ColorParser.resolveColor("D_BGColor0", "D_BGColor0"));
+                    toolbar.setBackgroundColor(ColorParser.parseColor("D_BGColor0", "D_BGColor0"));
                 } else {
                     toolbar.setNavigationIcon(2131231221);
-                    toolbar.setBackgroundColor(ColorParser.resolveColor("BGColor0", "BGColor0"));
+                    toolbar.setBackgroundColor(ColorParser.parseColor("BGColor0", "BGColor0"));
                 }
             }
         }

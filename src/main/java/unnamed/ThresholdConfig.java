@@ -19,7 +19,7 @@ public final class ThresholdConfig extends
     static {
         ThresholdConfig defaultInstance = new ThresholdConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite3.registerDefault(
+        GeneratedMessageLite3.registerDefaultInstance(
                 ThresholdConfig.class, defaultInstance
         );
     }

@@ -97,7 +97,7 @@ public abstract class ThrowableTraceRecorder {
             }
           } else {
             // No trace is stored for t.
-            Logger6.error("Null rootTraceId");
+            Logger6.nullPointer("Null rootTraceId");
           }
         }
       }

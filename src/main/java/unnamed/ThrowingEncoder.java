@@ -10,7 +10,7 @@ public final class ThrowingEncoder implements ErrorHandler4 {
 
     @Override
     public final void encode(Object value, Object context) {
-        throw ExceptionFactory.encodingNotSupported(value);
+        throw ExceptionFactory.createException(value);
     }
 
     static {
@@ -19,12 +19,12 @@ public final class ThrowingEncoder implements ErrorHandler4 {
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("logEventKey");
         ConfigBuilder eventCountConfig = new ConfigBuilder();
         eventCountConfig.tag = 1;
-        fieldBuilder = ExceptionFactory.addProperty(
+        fieldBuilder = DescriptorHelper.nextField(
                 eventCountConfig, fieldBuilder, "eventCount"
         );
         ConfigBuilder durationConfig = new ConfigBuilder();
         durationConfig.tag = 2;
-        fieldBuilder = ExceptionFactory.addProperty(
+        fieldBuilder = DescriptorHelper.nextField(
                 durationConfig, fieldBuilder, "inferenceDurationStats"
         );
         ConfigBuilder lastConfig = new ConfigBuilder();

@@ -9,7 +9,7 @@ public final class ThrowingEncoder3 implements ErrorHandler4 {
         FieldDescriptor.FieldBuilder languageBuilder = new FieldDescriptor.FieldBuilder("language");
         ConfigBuilder firstConfig = new ConfigBuilder();
         firstConfig.maxCount = 1;
-        FieldDescriptor.FieldBuilder errorCodeBuilder = ExceptionFactory.nextField(firstConfig, languageBuilder, "errorCode");
+        FieldDescriptor.FieldBuilder errorCodeBuilder = DescriptorHelper.nextField(firstConfig, languageBuilder, "errorCode");
         ConfigBuilder secondConfig = new ConfigBuilder();
         secondConfig.maxCount = 2;
         MiscHelpers.configureBuilderWith(secondConfig, errorCodeBuilder);
@@ -20,6 +20,6 @@ public final class ThrowingEncoder3 implements ErrorHandler4 {
 
     @Override
     public final void encode(Object value, Object encoder) {
-        throw ExceptionFactory.unsupported(value);
+        throw ExceptionFactory.createException(value);
     }
 }

@@ -11,7 +11,7 @@ public final class ThrowingErrorCodeSink
     Descriptor.FieldBuilder localFieldBuilder = new Descriptor.FieldBuilder("errorCode");
     FieldDescriptorBuilder localFieldDescriptorBuilder = new FieldDescriptorBuilder();
     localFieldDescriptorBuilder.number = 1;
-    ExceptionFactory.attachAttribute(localFieldDescriptorBuilder, localFieldBuilder);
+    DescriptorHelper.finishField(localFieldDescriptorBuilder, localFieldBuilder);
   }
   
   private ThrowingErrorCodeSink() {}
@@ -19,6 +19,6 @@ public final class ThrowingErrorCodeSink
   @Override
   public final void handle(Object paramObject1, Object paramObject2)
   {
-    throw ExceptionFactory.create(paramObject1);
+    throw ExceptionFactory.createException(paramObject1);
   }
 }

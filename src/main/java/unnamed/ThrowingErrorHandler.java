@@ -8,7 +8,7 @@ public final class ThrowingErrorHandler implements ErrorHandler4 {
         FieldSpec.Builder stageIdField = new FieldSpec.Builder("stageId");
         FieldTag stageIdTag = new FieldTag();
         stageIdTag.tag = 1;
-        FieldSpec.Builder deviceField = ExceptionFactory.tagAndNext(stageIdTag, stageIdField, "device");
+        FieldSpec.Builder deviceField = DescriptorHelper.nextField(stageIdTag, stageIdField, "device");
         FieldTag deviceTag = new FieldTag();
         deviceTag.tag = 2;
         FieldSpecSupport.applyTag(deviceTag, deviceField);
@@ -19,6 +19,6 @@ public final class ThrowingErrorHandler implements ErrorHandler4 {
 
     @Override // unnamed.ErrorHandler4
     public final void fail(Object obj, Object obj2) {
-        throw ExceptionFactory.create(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

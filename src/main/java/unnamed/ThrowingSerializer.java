@@ -8,7 +8,7 @@ public final class ThrowingSerializer implements ErrorHandler4 {
       Descriptor.FieldBuilder confidenceField = new Descriptor.FieldBuilder("confidence");
       FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
       builder.tag = 1;
-      ExceptionFactory.withAnnotation(builder, confidenceField);
+      DescriptorHelper.finishField(builder, confidenceField);
    }
 
    private ThrowingSerializer() {
@@ -17,6 +17,6 @@ public final class ThrowingSerializer implements ErrorHandler4 {
    @Override
    public final void encode(Object value, Object context) {
       // Every call throws, so any value routed here fails to encode.
-      throw ExceptionFactory.newEncodingError(value);
+      throw ExceptionFactory.createException(value);
    }
 }

@@ -13,7 +13,7 @@ public final class TimedItemMessage extends GeneratedMessageBase {
     private double score;
     private String name = "";
     private String description = "";
-    private ProtobufList items = EmptyLists.EMPTY;
+    private MutableProtoList2 items = EmptyLists.EMPTY;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(TimedItemMessage.class, DEFAULT_INSTANCE);
@@ -95,7 +95,7 @@ public final class TimedItemMessage extends GeneratedMessageBase {
     }
 
     public final void addItems(TimedItemMessage item) {
-        ProtobufList items = this.items;
+        MutableProtoList2 items = this.items;
         if (!((MutableListFlag)items).mutable) {
             items = TextBuilder.doubleCapacity(items);
             this.items = items;
@@ -104,7 +104,7 @@ public final class TimedItemMessage extends GeneratedMessageBase {
     }
 
     public final void addAllItems(ArrayList list) {
-        ProtobufList items = this.items;
+        MutableProtoList2 items = this.items;
         if (!((MutableListFlag)items).mutable) {
             items = TextBuilder.doubleCapacity(items);
             this.items = items;

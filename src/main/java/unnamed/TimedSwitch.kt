@@ -22,7 +22,7 @@ class TimedSwitch(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = this.label
         if (state == 0) {
             ResultChecks.throwOnFailure(result)

@@ -13,7 +13,7 @@ public final class Timeline2 extends GeneratedMessageBase {
     private long offsetNanos;
     private long durationMillis;
     private long sizeBytes;
-    private ProtobufList items = EmptyLists.EMPTY;
+    private MutableProtoList2 items = EmptyLists.EMPTY;
     private String name = "";
 
     private Timeline2() {
@@ -159,7 +159,7 @@ public final class Timeline2 extends GeneratedMessageBase {
     }
 
     public final void ensureItemsMutable() {
-        ProtobufList protobufList = this.items;
+        MutableProtoList2 protobufList = this.items;
         MutableListFlag mutableListFlag = (MutableListFlag) protobufList;
         if (!mutableListFlag.mutable) {
             this.items = MessageLists.mutableCopy(protobufList);

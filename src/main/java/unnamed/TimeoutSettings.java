@@ -14,7 +14,7 @@ public final class TimeoutSettings extends GeneratedMessageLite3 implements Init
     }
 
     @Override
-    public final Object dispatch(int method, GeneratedMessageLite3 arg) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite3 arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

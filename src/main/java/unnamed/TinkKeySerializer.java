@@ -275,7 +275,7 @@ public final class TinkKeySerializer
                         key.keyBytes;
 
                     // Access is checked before the raw key bytes are read out of the holder.
-                    SecretKeyGuard.requireAccess(access);
+                    SecretKeyGuard.checkAccess(access);
 
                     byte[] dummy =
                         keyBytes.toByteArray(access);
@@ -351,7 +351,7 @@ public final class TinkKeySerializer
                     SecretKeyHolder keyBytes =
                         key.keyBytes;
 
-                    SecretKeyGuard.requireAccess(access);
+                    SecretKeyGuard.checkAccess(access);
 
                     byte[] dummy =
                         keyBytes.toByteArray(access);
@@ -795,7 +795,7 @@ public final class TinkKeySerializer
 
                                 // Access is checked before the bytes are copied into a
                                 // SecretKeyHolder.
-                                SecretKeyGuard.requireAccess(secretKeyAccess);
+                                SecretKeyGuard.checkAccess(secretKeyAccess);
 
                                 SecretKeyHolder keyHolder =
                                     SecretKeyHolder
@@ -911,7 +911,7 @@ public final class TinkKeySerializer
                                 byte[] jArray =
                                     protoKey.getKeyValue().toByteArray();
 
-                                SecretKeyGuard.requireAccess(secretKeyAccess);
+                                SecretKeyGuard.checkAccess(secretKeyAccess);
 
                                 SecretKeyHolder keyHolder =
                                     SecretKeyHolder

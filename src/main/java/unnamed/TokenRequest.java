@@ -58,7 +58,7 @@ public final class TokenRequest {
         if (bundle != null) {
             return TokenDataParser.parse(context, bundle);
         }
-        Logger6.reportServiceError("Service call returned null");
+        Logger6.ioError("Service call returned null");
         return null;
     }
 }

@@ -141,9 +141,9 @@ public abstract class TooltipHelper {
     */
    public static void checkEntry(Object key, Object value) {
       if (key == null) {
-         Logger6.report("null key in entry: null=".concat(String.valueOf(value)));
+         Logger6.nullPointer("null key in entry: null=".concat(String.valueOf(value)));
       } else if (value == null) {
-         Logger6.report(StringUtils5.concat3("null value in entry: ", key.toString(), "=null"));
+         Logger6.nullPointer(StringUtils5.concat3("null value in entry: ", key.toString(), "=null"));
       }
    }
 }

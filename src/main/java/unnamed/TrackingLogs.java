@@ -630,7 +630,7 @@ public class TrackingLogs {
         } catch (RuntimeException | OutOfMemoryError e) {
             Logger4.Log2 logger = Logger4.logger;
             logger.setTag("TrackingLog");
-            logger.errorWithThrowable(e, "clearPushedLogsAsync: executor rejected, running inline");
+            logger.error(e, "clearPushedLogsAsync: executor rejected, running inline");
             clearTask.run();
         }
     }

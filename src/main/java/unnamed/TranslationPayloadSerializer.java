@@ -13,7 +13,7 @@ public final class TranslationPayloadSerializer implements ErrorHandler4 {
         Descriptor.FieldBuilder translationLanguageFieldBuilder = TextBuilder.configureBuilderWithPrefix(sourceLanguageBuilder, sourceLanguageFieldBuilder, "targetLanguage");
         FieldDescriptorBuilder translationLanguageBuilder = new FieldDescriptorBuilder();
         translationLanguageBuilder.number = 2;
-        ExceptionFactory.register(translationLanguageBuilder, translationLanguageFieldBuilder);
+        DescriptorHelper.finishField(translationLanguageBuilder, translationLanguageFieldBuilder);
     }
 
     private TranslationPayloadSerializer() {

@@ -47,7 +47,7 @@ public final class TransportSender implements axh {
 
 
                         if (!missingProp.isEmpty()) {
-                            Logger6.reportMissing("Missing required properties:" + missingProp);
+                            Logger6.illegalState("Missing required properties:" + missingProp);
                         } else {
                             u71 sendRequest = new u71(requestBuilder.a, requestBuilder.b, requestBuilder.c, requestBuilder.d, requestBuilder.e, null);
                             mxh runtime = (mxh) this.factory;
@@ -98,20 +98,20 @@ public final class TransportSender implements axh {
                                 // return before callback runs.
                                 defaultScheduler.b.execute(new TaskRunnable4(defaultScheduler, contextWithSource, callback, logEvent, 12));
                             } else {
-                                Logger6.reportNull("Null transportName");
+                                Logger6.nullPointer("Null transportName");
                             }
                         }
                     } else {
-                        Logger6.reportNull("Null encoding");
+                        Logger6.nullPointer("Null encoding");
                     }
                 } else {
-                    Logger6.reportNull("Null transformer");
+                    Logger6.nullPointer("Null transformer");
                 }
             } else {
-                Logger6.reportNull("Null transportName");
+                Logger6.nullPointer("Null transportName");
             }
         } else {
-            Logger6.reportNull("Null transportContext");
+            Logger6.nullPointer("Null transportContext");
         }
     }
 

@@ -76,7 +76,7 @@ public final class UnknownFieldSet2 {
                         total = ExceptionFactory.addLengthDelimitedSize(dataSize, dataSize, tagSize, length);
                     } else if (wireType != 3) {
                         if (wireType != 5) {
-                            Logger6.throwUnchecked(new InvalidProtocolException("Protocol message tag had invalid wire type."));
+                            Logger6.rethrow(new InvalidProtocolException("Protocol message tag had invalid wire type."));
                             return 0;
                         }
                         ((Integer) this.values[index]).getClass();
@@ -106,7 +106,7 @@ public final class UnknownFieldSet2 {
      */
     public final void addField(int tag, Object value) {
         if (!this.mutable) {
-            Logger6.throwUnsupported();
+            Logger6.unsupported();
             return;
         }
         ensureCapacity(this.size + 1);

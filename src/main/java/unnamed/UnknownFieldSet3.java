@@ -110,7 +110,7 @@ public final class UnknownFieldSet3 {
                   if (wireType != 2) {
                      if (wireType != 3) {
                         if (wireType != 5) {
-                           Logger6.throwUnchecked(ProtoErrors.invalidWireType());
+                           Logger6.rethrow(ProtoErrors.invalidWireType());
                            return 0;
                         } else {
                            total += CodedOutput.tagSize(fieldNumber) + 4;
@@ -146,7 +146,7 @@ public final class UnknownFieldSet3 {
          this.values[count] = value;
          this.size = count + 1;
       } else {
-         Logger6.throwUnsupported();
+         Logger6.unsupported();
       }
    }
 

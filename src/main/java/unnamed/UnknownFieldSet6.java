@@ -123,7 +123,7 @@ public final class UnknownFieldSet6 {
                         ByteString2 byteString2 = (ByteString2) this.objects[i3];
                         int size = byteString2.getSize();
                         computeFieldSize = ((352 - Integer.numberOfLeadingZeros(i5 << 3) * 9) >>> 6)
-                                + ((CommonUtils.varintSizeBits(size, 9, 352) >>> 6) + size);
+                                + ((ExceptionFactory.requireInRange(size, 9, 352) >>> 6) + size);
                         break;
                     case 3:
                         // A group costs its tag twice, for the start and end markers, plus the
@@ -138,7 +138,7 @@ public final class UnknownFieldSet6 {
                         break;
                     default:
                         // An invalid type returns 0 without storing it in memoizedSize.
-                        Logger6.report(new InvalidWireTypeException3("Protocol message tag had invalid wire type."));
+                        Logger6.rethrow(new InvalidWireTypeException3("Protocol message tag had invalid wire type."));
                         return 0;
                 }
                 i2 += computeFieldSize;
@@ -161,7 +161,7 @@ public final class UnknownFieldSet6 {
             this.count++;
             return;
         }
-        Logger6.failUnreachable();
+        Logger6.illegalState();
     }
 
     @Override

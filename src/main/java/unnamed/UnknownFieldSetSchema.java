@@ -125,7 +125,7 @@ public class UnknownFieldSetSchema extends UnknownFieldSchema {
                 target.count = n;
                 return target;
             }
-            Logger6.throwUnsupported();
+            Logger6.unsupported();
             return null;
         }
         return target;

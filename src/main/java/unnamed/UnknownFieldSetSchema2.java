@@ -109,7 +109,7 @@ public class UnknownFieldSetSchema2 extends MessageSchema2 {
         // Appending needs a mutable target. For an immutable one the unsupported-operation call
         // runs, and null is returned if it does not throw.
         if (!unknownFieldSet.isMutable) {
-            Logger6.unsupportedOperation();
+            Logger6.unsupported();
             return null;
         }
         int i = unknownFieldSet.count;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class UnpairedSurrogateException extends Exception {
+public class UnpairedSurrogateException extends IllegalArgumentException {
     /**
      * The message carries both the failing index and the limit.
      */

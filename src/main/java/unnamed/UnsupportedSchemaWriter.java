@@ -11,7 +11,7 @@ public final class UnsupportedSchemaWriter implements ErrorHandler4 {
         Descriptor.FieldBuilder countField = MiscHelpers.configureBuilderWithPrefix(firstTag, classificationNameField, "count");
         FieldDescriptorBuilder secondTag = new FieldDescriptorBuilder();
         secondTag.tag = 2;
-        ExceptionFactory.buildWithTag(secondTag, countField);
+        DescriptorHelper.finishField(secondTag, countField);
     }
 
     private UnsupportedSchemaWriter() {

@@ -20,6 +20,6 @@ public final class UnsupportedUseCaseHandler implements ErrorHandler4 {
 
     @Override
     public final void handleError(Object obj, Object obj2) {
-        throw ExceptionFactory.create(obj);
+        throw ExceptionFactory.createException(obj);
     }
 }

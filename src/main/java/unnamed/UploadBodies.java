@@ -55,7 +55,7 @@ public final class UploadBodies
 
 				uploadDataSink.onReadSucceeded(false);
 			} else {
-				Logger6.warn("Cronet passed a buffer with no bytes remaining");
+				Logger6.illegalState("Cronet passed a buffer with no bytes remaining");
 			}
 		}
 
@@ -126,7 +126,7 @@ public final class UploadBodies
 
 				uploadDataSink.onReadSucceeded(false);
 			} else {
-				Logger6.warn("Cronet passed a buffer with no bytes remaining");
+				Logger6.illegalState("Cronet passed a buffer with no bytes remaining");
 			}
 		}
 

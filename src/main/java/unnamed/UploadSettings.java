@@ -112,7 +112,7 @@ public final class UploadSettings extends GeneratedMessageBase {
             case 5:
                 return UploadSettings.defaultInstance;
             case 6:
-                return GeneratedMessageBase.newParser(UploadSettings.class);
+                return GeneratedMessageBase.parserFor(UploadSettings.class);
             default:
                 return null;
         }

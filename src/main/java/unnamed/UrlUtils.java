@@ -60,7 +60,7 @@ public class UrlUtils {
 
             return newUri.build().toString();
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            Logger4.logException(e);
         }
         return originalUrl;
     }
@@ -134,7 +134,7 @@ public class UrlUtils {
 
             return newUri.build().toString();
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            Logger4.logException(e);
         }
         return originalUrl;
     }

@@ -18,7 +18,7 @@ public final class UseCaseCamera implements UseCaseCameraApi {
     /**
      * Starts inactive.
      */
-    public final AtomicFlag isActive = StateHolderFactoriesKt.atomic(false);
+    public final AtomicFlag isActive = StateHolderFactoriesKt.atomicFlag(false);
 
     public UseCaseCamera(MappedSource sessionConfig, CameraInfoSource cameraInfo, UseCaseConfig config, QueryApi cameraCallback, Provider6 cameraStateFlow, Provider6 zoomState, Provider6 torchState) {
         this.sessionConfig = sessionConfig;

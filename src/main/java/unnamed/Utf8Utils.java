@@ -203,7 +203,7 @@ public final class Utf8Utils {
             // The OR is negative if the offset, the size or the bytes left after the window is
             // negative. Example: length 10, offset 4, size 8 gives 10 - 4 - 8 = -2.
             if ((i | i2 | ((bytes.length - i) - i2)) < 0) {
-                Logger6.failWithFormat("buffer length=%d, index=%d, size=%d", new Object[]{Integer.valueOf(bytes.length), Integer.valueOf(i), Integer.valueOf(i2)});
+                Logger6.indexOutOfBounds(String.format("buffer length=%d, index=%d, size=%d", new Object[]{Integer.valueOf(bytes.length), Integer.valueOf(i), Integer.valueOf(i2)}));
                 return null;
             }
             int limit = i + i2;

@@ -128,19 +128,19 @@ public abstract class Utf8Utils2 {
                     // and the call fails.
                     if (pos > limit - 4) {
                         if (c < '\ud800' || c > '\udfff') {
-                            Logger6.reportNoSpace("Not enough space in output buffer to encode UTF-8 string");
+                            Logger6.indexOutOfBounds("Not enough space in output buffer to encode UTF-8 string");
                             return 0;
                         }
                         inIx++;
                         if (inIx != in.length() && Character.isSurrogatePair(c, in.charAt(inIx))) {
-                            Logger6.reportNoSpace("Not enough space in output buffer to encode UTF-8 string");
+                            Logger6.indexOutOfBounds("Not enough space in output buffer to encode UTF-8 string");
                             return 0;
                         }
                         // Unpaired surrogate: re-encode the whole string with the charset.
                         byte[] bytes = in.getBytes(y0r.a);
                         encodedLength = bytes.length;
                         if (encodedLength - offset > length) {
-                            Logger6.reportNoSpace("Not enough space in output buffer to encode UTF-8 string");
+                            Logger6.indexOutOfBounds("Not enough space in output buffer to encode UTF-8 string");
                             return 0;
                         }
                         System.arraycopy(bytes, 0, out, offset, encodedLength);
@@ -165,7 +165,7 @@ public abstract class Utf8Utils2 {
                         byte[] bytes = in.getBytes(y0r.a);
                         encodedLength = bytes.length;
                         if (encodedLength - offset > length) {
-                            Logger6.reportNoSpace("Not enough space in output buffer to encode UTF-8 string");
+                            Logger6.indexOutOfBounds("Not enough space in output buffer to encode UTF-8 string");
                             return 0;
                         }
                         System.arraycopy(bytes, 0, out, offset, encodedLength);

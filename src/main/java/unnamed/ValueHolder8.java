@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ValueHolder8 extends TargetBase {
-    public final SocketClient client;
+    public final WebSocketClient client;
 
     /**
      * Only keeps the client passed in.
      */
-    public ValueHolder8(SocketClient client) {
+    public ValueHolder8(WebSocketClient client) {
         this.client = client;
     }
 }

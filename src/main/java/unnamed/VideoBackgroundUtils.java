@@ -512,7 +512,7 @@ public abstract class VideoBackgroundUtils {
         hk4.a.getClass();
         long color;
         if (scale.equals(IconStyleDefaults.FIT)) {
-            Integer num = ColorParser.parse(imgPath.config.backgroundColor, null, null);
+            Integer num = ColorParser.parseColor(imgPath.config.backgroundColor, null, null);
             color = ColorCodec.fromArgb(num != null ? num.intValue() : -16777216); // 0xFF000000
         } else {
             Colors.INSTANCE.getClass();

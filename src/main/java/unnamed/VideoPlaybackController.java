@@ -228,10 +228,10 @@ public final class VideoPlaybackController implements FloatTarget {
         androidx.media3.exoplayer.c exo = (androidx.media3.exoplayer.c) player;
         long pos = exo.r();
         if (pos < 0L) pos = 0L;
-        ((SnapshotMutableLongState) positionMs).setValue4(pos);
+        ((SnapshotMutableLongState) positionMs).setLongValue(pos);
 
         long dur = (long) exo.w();
         if (dur <= 0L) dur = 0L;
-        ((SnapshotMutableLongState) durationMs).setValue4(dur);
+        ((SnapshotMutableLongState) durationMs).setLongValue(dur);
     }
 }

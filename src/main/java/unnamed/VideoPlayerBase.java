@@ -80,7 +80,7 @@ public abstract class VideoPlayerBase implements PlayerListener, PlayerErrorList
     public PlayManager createPlayManager() {
         Class playManagerClass = PlayManagerClass.CLASS;
         if (playManagerClass == null) {
-            Logger6.warn("Set PlayManager first");
+            Logger6.illegalState("Set PlayManager first");
             return null;
         } else {
             try {

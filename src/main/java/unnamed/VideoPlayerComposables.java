@@ -1360,13 +1360,13 @@ public abstract class VideoPlayerComposables {
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
-            long durationValue = ((SnapshotLongState) duration).getLongValue();
+            long durationValue = ((LongValueProperty) duration).getLongValue();
             float progressFraction = 0.0F;
             // A duration of zero or less leaves the fraction at 0 and avoids dividing by zero. For
             // example, 30000 of 120000 ms gives 0.25, and a position past the end is clamped to 1.
             if (durationValue > 0L) {
                 progressFraction = RangeUtils.coerceFloatIn(
-                        (float) ((SnapshotLongState) controller.positionMs).getLongValue() / ((SnapshotLongState) duration).getLongValue(),
+                        (float) ((LongValueProperty) controller.positionMs).getLongValue() / ((LongValueProperty) duration).getLongValue(),
                         0.0F, 1.0F);
             }
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);

@@ -19,7 +19,7 @@ public final class VideoUploadResult implements ErrorHandler4 {
         FieldInfo.Builder allowManualInput = FieldBuilders.nextField(tag3, errorCode, "allowManualInput");
         ProtoTag tag4 = new ProtoTag();
         tag4.tag = 4;
-        ExceptionFactory.lastField(tag4, allowManualInput);
+        DescriptorHelper.finishField(tag4, allowManualInput);
     }
 
     private VideoUploadResult() {
@@ -30,6 +30,6 @@ public final class VideoUploadResult implements ErrorHandler4 {
      */
     @Override
     public final void serialize(Object value, Object context) {
-        throw ExceptionFactory.encodingError(value);
+        throw ExceptionFactory.createException(value);
     }
 }

@@ -38,7 +38,7 @@ public abstract class ViewIndexChecks {
             view = androidView.getInteropView();
         }
         if (view == null) {
-            Logger6.reportError("Could not fetch interop view");
+            Logger6.illegalState("Could not fetch interop view");
             return null;
         }
         return view;

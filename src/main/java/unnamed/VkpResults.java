@@ -16,7 +16,7 @@ public final class VkpResults
         this.textParcel = textParcel;
         if (lineBoxParcels == null)
         {
-            Logger6.reportNull("Null lineBoxParcels");
+            Logger6.nullPointer("Null lineBoxParcels");
             throw null;
         } else {    this.lineBoxParcels = lineBoxParcels;
             this.fromColdCall = fromColdCall;
@@ -68,6 +68,6 @@ public final class VkpResults
         StringBuilder large = StringUtils.builderOf("VkpResults{status=", status2, ", textParcel=", textParcel2, ", lineBoxParcels=");
         large.append(lineBoxParcels2);
         large.append(", fromColdCall=");
-        return ExceptionFactory.appendWithSuffix("}", large, fromColdCall);
+        return ExceptionFactory.finishWithBoolean("}", large, fromColdCall);
     }
 }

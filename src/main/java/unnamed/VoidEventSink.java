@@ -19,7 +19,7 @@ public final class VoidEventSink implements ErrorHandler4 {
         FieldSpec.FieldBuilder inferenceDurationStats = EncoderFields.nextField(eventCountTag, eventCount, "inferenceDurationStats");
         FieldDescriptorBuilder inferenceDurationStatsTag = new FieldDescriptorBuilder();
         inferenceDurationStatsTag.number = 3;
-        ExceptionFactory.finishField(inferenceDurationStatsTag, inferenceDurationStats);
+        DescriptorHelper.finishField(inferenceDurationStatsTag, inferenceDurationStats);
     }
 
     private VoidEventSink() {}
@@ -27,6 +27,6 @@ public final class VoidEventSink implements ErrorHandler4 {
     @Override
     public final void reject(Object adapter, Object values) {
         // Always throws; values is ignored and the exception comes from adapter alone.
-        throw ExceptionFactory.create(adapter);
+        throw ExceptionFactory.createException(adapter);
     }
 }

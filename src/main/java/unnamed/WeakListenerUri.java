@@ -30,7 +30,7 @@ public final class WeakListenerUri extends UriRequest {
   public void release() {
     UriListener listener = (UriListener) listenerRef.get();
     if (listener == null) return; // already GC'd
-    Logger6.reject();
+    Logger6.unsupported();
   }
 
   @Override
@@ -41,12 +41,12 @@ public final class WeakListenerUri extends UriRequest {
       WeakListenerUri otherWeakListenerUri = (WeakListenerUri) o;
       UriListener listener = (UriListener) listenerRef.get();
       if (listener != null) {
-        Logger6.reject();
+        Logger6.unsupported();
         return false;
       }
       UriListener otherListener = (UriListener) otherWeakListenerUri.listenerRef.get();
       if (otherListener != null) {
-        Logger6.reject();
+        Logger6.unsupported();
         return false;
       }
     }

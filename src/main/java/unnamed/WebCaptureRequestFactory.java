@@ -18,7 +18,7 @@ public final class WebCaptureRequestFactory extends FunctionRef implements Value
     public static final WebCaptureRequestFactory INSTANCE = new WebCaptureRequestFactory();
 
     public WebCaptureRequestFactory() {
-        super(1, WebCaptureRequests.class, "createWebCaptureRequest", "createWebCaptureRequest(Landroid/content/Context;)Lcom/solravik/aicore/ui/web/WebCaptureRequest;", 1);
+        super(1, WebCaptureRequestFactory.class, "createWebCaptureRequest", "createWebCaptureRequest(Landroid/content/Context;)Lcom/solravik/aicore/ui/web/WebCaptureRequest;", 1);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class WebCaptureRequestFactory extends FunctionRef implements Value
                     // the provider the app declares.
                     final String authority = String.valueOf(p1.getPackageName()) + ".provider";
                     final File tempFile = File.createTempFile("webview_capture_", ".jpg", file);
-                    final Uri uri = FileProvider.c(p1, tempFile, authority);
+                    final Uri uri = FileProvider.getUriForFile(p1, authority, tempFile);
                     final Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                     intent.putExtra("output", uri);
                     // ClipData plus flags 3 (read and write URI grant) lets the camera app write

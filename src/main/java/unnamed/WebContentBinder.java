@@ -697,11 +697,11 @@ public final class WebContentBinder extends BaseItemDelegate implements View.OnC
                 if (progressColor != null) {
                     progressBar.setProgressTintList(ColorStateList.valueOf(progressColor));
                 } else if ("dark".equals(theme)) {
-                    progressBar.setProgressBackgroundTintList(ColorStateList.valueOf(ColorParser.resolveColor("D_TagColor1")));
-                    progressBar.setProgressTintList(ColorStateList.valueOf(ColorParser.resolveColor("D_ChatbotPrimary1")));
+                    progressBar.setProgressBackgroundTintList(ColorStateList.valueOf(ColorParser.getColor("D_TagColor1")));
+                    progressBar.setProgressTintList(ColorStateList.valueOf(ColorParser.getColor("D_ChatbotPrimary1")));
                 } else {
-                    progressBar.setProgressBackgroundTintList(ColorStateList.valueOf(ColorParser.resolveColor("TagColor1")));
-                    progressBar.setProgressTintList(ColorStateList.valueOf(ColorParser.resolveColor("ChatbotPrimary1")));
+                    progressBar.setProgressBackgroundTintList(ColorStateList.valueOf(ColorParser.getColor("TagColor1")));
+                    progressBar.setProgressTintList(ColorStateList.valueOf(ColorParser.getColor("ChatbotPrimary1")));
                 }
             }
         } catch (Exception e) {

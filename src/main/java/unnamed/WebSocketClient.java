@@ -51,7 +51,7 @@ public class WebSocketClient {
             Request.Builder builder = new Request.Builder();
             builder.d(str);
             Request request = new Request(builder);
-            ConnectionListener connectionListener = new ConnectionListener(webSocketClientHolder2);
+            WebSocketEventListener connectionListener = new WebSocketEventListener(webSocketClientHolder2);
             webSocketClientHolder2.webSocket = webSocketClientHolder2.client.newWebSocket(request, connectionListener);
             Log2.debug("open: ".concat(str));
             return;

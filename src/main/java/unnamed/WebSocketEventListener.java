@@ -27,19 +27,19 @@ public final class WebSocketEventListener extends WebSocketListener {
                 if (callback != null) {
                     WebSocketManager.INSTANCE.getClass();
                     WebSocketManager.setState(0);
-                    final ConnectionStateListener listener = WebSocketManager.listener;
+                    final ConnectionListener listener = WebSocketManager.listener;
                     if (listener != null) {
-                        listener.onConnectionState(3);
+                        listener.onState(3);
                     }
-                    final SocketLog instance = SocketLog.INSTANCE;
+                    final Log2 instance = Log2.INSTANCE;
                     instance.getClass();
-                    SocketLog.info("onWebSocketClose");
+                    Log2.info("onWebSocketClose");
                     WebSocketManager.reset();
                 }
             }
             catch (Exception e) {
-                SocketLog.INSTANCE.getClass();
-                SocketLog.error(e);
+                Log2.INSTANCE.getClass();
+                Log2.error(e);
             }
         }
     }
@@ -69,8 +69,8 @@ public final class WebSocketEventListener extends WebSocketListener {
                 }
             }
             catch (Exception e) {
-                SocketLog.INSTANCE.getClass();
-                SocketLog.error(e);
+                Log2.INSTANCE.getClass();
+                Log2.error(e);
             }
         }
     }
@@ -81,10 +81,10 @@ public final class WebSocketEventListener extends WebSocketListener {
         if (holder != null) {
             try {
                 if (holder.value.callback != null) {
-                    final SocketLog instance = SocketLog.INSTANCE;
+                    final Log2 instance = Log2.INSTANCE;
                     final String string = "<-- wsText: ".concat(text);
                     instance.getClass();
-                    SocketLog.info(string);
+                    Log2.info(string);
                     WebSocketManager.INSTANCE.getClass();
                     final AsyncExecutor executor = WebSocketManager.executor;
                     executor.getClass();
@@ -97,8 +97,8 @@ public final class WebSocketEventListener extends WebSocketListener {
                 }
             }
             catch (Exception e) {
-                SocketLog.INSTANCE.getClass();
-                SocketLog.error(e);
+                Log2.INSTANCE.getClass();
+                Log2.error(e);
             }
         }
     }
@@ -110,8 +110,8 @@ public final class WebSocketEventListener extends WebSocketListener {
         if ((holder = this.owner.listener) != null) {
             try {
                 if (holder.value.callback != null) {
-                    SocketLog.INSTANCE.getClass();
-                    SocketLog.info("onWebSocketConnect");
+                    Log2.INSTANCE.getClass();
+                    Log2.info("onWebSocketConnect");
                     WebSocketManager.INSTANCE.getClass();
                     // A successful connect sets state 2 and resets the retry counter.
                     WebSocketManager.setState(2);
@@ -123,15 +123,15 @@ public final class WebSocketEventListener extends WebSocketListener {
                         WebSocketManager.handler.removeCallbacks(pendingRetry);
                         WebSocketManager.pendingRetry = null;
                     }
-                    final ConnectionTracker.Callback errorCallback = WebSocketManager.errorCallback;
+                    final WebSocketManager.ErrorCallback errorCallback = WebSocketManager.errorCallback;
                     if (errorCallback != null) {
                         errorCallback.onEvent("WS_CONNECTED");
                     }
                 }
             }
             catch (Exception e) {
-                SocketLog.INSTANCE.getClass();
-                SocketLog.error(e);
+                Log2.INSTANCE.getClass();
+                Log2.error(e);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
@@ -278,8 +280,8 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
         }
         TextView textView = (TextView) view.findViewById(R.id.nextFeedBtn);
         int i = ThemeManager.INSTANCE.isDarkTheme()
-                ? ColorParser.resolveColor("D_ChatbotPrimary1", "D_ChatbotPrimary1")
-                : ColorParser.resolveColor("ChatbotPrimary1", "ChatbotPrimary1");
+                ? ColorParser.parseColor("D_ChatbotPrimary1", "D_ChatbotPrimary1")
+                : ColorParser.parseColor("ChatbotPrimary1", "ChatbotPrimary1");
         if (textView != null) {
             textView.setBackgroundTintList(ColorStateList.valueOf(i));
         }

@@ -661,9 +661,9 @@ public class WebviewItemBinder extends BaseItemBinder {
                                         LinearLayout layout = new LinearLayout(view.getContext());
                                         layout.setOrientation(1);
 
-                                        int textColor = ColorParser.parseColor("TextColor1");
+                                        int textColor = ColorParser.getColor("TextColor1");
                                         if (ThemeManager.isDarkTheme()) {
-                                            textColor = ColorParser.parseColor("D_TextColor1");
+                                            textColor = ColorParser.getColor("D_TextColor1");
                                         }
 
                                         View item1 = inflater.inflate(2131558853, null);
@@ -1007,10 +1007,10 @@ public class WebviewItemBinder extends BaseItemBinder {
         itemContainer = (ViewGroup) itemView.findViewById(2131362131);
         progressBar = (ProgressBar) itemView.findViewById(2131363006);
         if (progressBar != null) {
-            progressBar.setProgressBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColor("TagColor1")));
+            progressBar.setProgressBackgroundTintList(ColorStateList.valueOf(ColorParser.getColor("TagColor1")));
         }
         if (progressBar != null) {
-            progressBar.setProgressTintList(ColorStateList.valueOf(ColorParser.parseColor("ChatbotPrimary1")));
+            progressBar.setProgressTintList(ColorStateList.valueOf(ColorParser.getColor("ChatbotPrimary1")));
         }
         stateView = (MultiStateView) itemView.findViewById(2131362644);
         View itemIdRef = (TextView) itemView.findViewById(2131362004);
@@ -1268,12 +1268,12 @@ public class WebviewItemBinder extends BaseItemBinder {
                 // Only the read of pendingCallback is done under bridge.lock. The global request
                 // below is handled outside the lock.
                 synchronized (bridge.lock) {
-                    callback = bridge.pendingCallback;
+                    callback = bridge.fileChooserHandler;
                 }
                 if (callback != null) {
                     // Check if pending request belongs to this WebView
-                    WebCaptureHolder holder = FileChooserHub.holder;
-                    WebCaptureHolder.PendingRequest pending = holder.pendingRequest;
+                    FileChooserController holder = WebCaptureHolder.factory;
+                    FileChooserController.PendingRequest pending = holder.pendingRequest;
                     // The file-chooser request is held globally, so it is cleared only when it
                     // belongs to this WebView. The launcher registration is removed before the
                     // callback gets null, which ends the chooser without a result.
@@ -1283,7 +1283,7 @@ public class WebviewItemBinder extends BaseItemBinder {
                         if (reqCode != null) {
                             // Clear launcher registration
                             int requestCode = reqCode.intValue();
-                            LauncherStore.launchers.remove(Integer.valueOf(requestCode));
+                            PendingResults.callbacks.remove(Integer.valueOf(requestCode));
                         }
                         pending.callback.onReceiveValue(null);
                     }

@@ -26,7 +26,7 @@ public final class WriterAdapter implements FunctionMarker, FunctionAdapter2 {
     public final FunctionDelegate getFunctionDelegate() {
         // A new delegate is built on every call. equals and hashCode both depend on its value
         // equality.
-        return new BoundFunctionRef(1, writer, Writable.class, "write", "write(Ljava/lang/String;)V", 0);
+        return new FunctionReference(1, writer, Writable.class, "write", "write(Ljava/lang/String;)V", 0);
     }
 
                     @Override

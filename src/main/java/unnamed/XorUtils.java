@@ -55,7 +55,7 @@ public abstract class XorUtils {
         for (int i = 0; i < arrays.length; i++) {
             int length = arrays[i].length;
             if (size > Integer.MAX_VALUE - length) {
-                Logger6.warn("exceeded size limit");
+                Logger6.securityError("exceeded size limit");
                 return null;
             }
             size += length;

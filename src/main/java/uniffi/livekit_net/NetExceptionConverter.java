@@ -124,7 +124,7 @@ public final class NetExceptionConverter implements FfiConverter {
             );
             // Tags outside 1 to 5 are logged, and read returns null instead of throwing.
             default: {
-                Logger6.logError("invalid error enum value, something is very wrong!!");
+                Logger6.runtimeError("invalid error enum value, something is very wrong!!");
                 yield null;
             }
         };

@@ -59,7 +59,7 @@ public class RustBuffer extends Structure {
 
             if (!(buffer.data != null)) {
                 // The size is printed as unsigned, so -1 shows as 18446744073709551615.
-                Logger6.causeException("RustBuffer.alloc() returned null data pointer (size=" + NumberText.unsignedToString(size) + ")");
+                Logger6.runtimeError("RustBuffer.alloc() returned null data pointer (size=" + NumberText.unsignedToString(size) + ")");
                 return null;
             }
 

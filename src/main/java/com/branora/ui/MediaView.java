@@ -225,7 +225,7 @@ public class MediaView extends FrameLayout {
         // video; otherwise the configured colour is used, falling back to -16777216, which is
         // opaque black 0xFF000000.
         if (mediaType != 2 || !videoConfig.showThumb || TextUtils.isEmpty(videoThumbUrl)) {
-            PARSE = ColorParser.parse(videoConfig.letterboxColor, null, null);
+            PARSE = ColorParser.parseColor(videoConfig.letterboxColor, null, null);
             i = PARSE != null ? PARSE : -16777216;
         } else {
             i = 0;
@@ -348,7 +348,7 @@ public class MediaView extends FrameLayout {
             int i;
             // Same letterbox rule as in applyVideoConfig.
             if (mediaType != 2 || videoConfig_With == null || !videoConfig_With.showThumb || TextUtils.isEmpty(videoThumbUrl)) {
-                Integer parse = ColorParser.parse(videoConfig_With.letterboxColor, null, null);
+                Integer parse = ColorParser.parseColor(videoConfig_With.letterboxColor, null, null);
                 i = parse != null ? parse : -16777216;
             } else {
                 i = 0;

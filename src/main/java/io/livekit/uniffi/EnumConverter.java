@@ -23,7 +23,7 @@ public final class EnumConverter implements ListConverterBase {
             int ordinal = buf.getInt() - 1;
             return PacketFlag.values()[ordinal];
         } catch (IndexOutOfBoundsException e) {
-            Logger6.failWithCause("invalid enum value, something is very wrong!!", e);
+            Logger6.runtimeError("invalid enum value, something is very wrong!!", e);
         }
         // Reached only if failWithCause returns; the caller then gets null.
         return null;

@@ -45,7 +45,7 @@ public final class ErrorConverter implements ListConverterBase {
             }
         }
         // Any other tag, including 0, lands here; null is returned only if fail does not throw.
-        Logger6.fail("invalid error enum value, something is very wrong!!");
+        Logger6.runtimeError("invalid error enum value, something is very wrong!!");
         return null;
     }
 

@@ -6,7 +6,6 @@ import unnamed.LinkifyUtils
 import unnamed.Logger
 import unnamed.PatternHolder
 import unnamed.ServiceContract2
-import unnamed.ServiceContractImpl
 import unnamed.ViewContextHolder
 
 class TemplateEngine {
@@ -39,7 +38,7 @@ class TemplateEngine {
                 if (stripPattern) {
                     // Stripping runs after every key is substituted, so it only sees text that is
                     // still unmatched.
-                    val pattern: Regex? = PatternHolder.findPattern(PREFIX)
+                    val pattern: Regex? = PatternHolder.PatternLookup.findPattern(PREFIX)
                     if (pattern != null) template = pattern.replace(template, "")
                 }
                 // The result has to be valid JSON.
@@ -64,7 +63,7 @@ class TemplateEngine {
                 // stripped.
                 if (params == null || params.isEmpty()) {
                     if (stripPattern) {
-                        val pattern: Regex? = PatternHolder.findPattern(PREFIX)
+                        val pattern: Regex? = PatternHolder.PatternLookup.findPattern(PREFIX)
                         if (pattern != null) template = pattern.replace(template, "")
                     }
                     return template
@@ -83,7 +82,7 @@ class TemplateEngine {
                 val builder = StringBuilder(template)
                 for ((placeholder, value) in replacements) {
                     var start = 0
-                    var index: Int
+                    var index: Int = -1
                     // `start < builder.length` stops the scan once a replacement reaches the end
                     // of the buffer.
                     while (start < builder.length && builder.indexOf(placeholder, start).also { index = it } != -1) {
@@ -94,7 +93,7 @@ class TemplateEngine {
                 }
                 template = builder.toString()
                 if (stripPattern) {
-                    val pattern: Regex? = PatternHolder.findPattern(PREFIX)
+                    val pattern: Regex? = PatternHolder.PatternLookup.findPattern(PREFIX)
                     if (pattern != null) template = pattern.replace(template, "")
                 }
                 return template
@@ -137,13 +136,13 @@ class TemplateEngine {
                         "\${GET_ARRAY_FUNC(" -> {
                             // Arguments are split on ';' so that commas inside them survive.
                             val rawArgs2: List<String?>? = argText.split(";")
-                            return TemplateEvaluator.evaluateFunction(name, rawArgs2, serviceContract, contextHolder)
+                            return TemplateEvaluator.Companion.evaluateFunction(name, rawArgs2, serviceContract, contextHolder)
                         }
 
                         "\${GET_CONTEXT_JSON_DATA(" -> try {
                             val rawArgs3: List<String?>?
                             rawArgs3 = if (argText.contains(",")) argText.split(",") else listOf(argText)
-                            return TemplateEvaluator.evaluateFunction("GET_CONTEXT_JSON_DATA", rawArgs3, serviceContract, contextHolder)
+                            return TemplateEvaluator.Companion.evaluateFunction("GET_CONTEXT_JSON_DATA", rawArgs3, serviceContract, contextHolder)
                         } catch (e: Exception) {
                             Logger.e(e)
                             // A failure yields "{}" so that a JSON slot still receives an object.
@@ -163,7 +162,7 @@ class TemplateEngine {
                                 // Evaluates only when the whole expression matches its media
                                 // pattern. Otherwise control leaves the when and the result is "".
                                 if (mediaPattern != null && mediaPattern.matches(template)) {
-                                    return TemplateEvaluator.evaluateFunction(name, args, serviceContract, contextHolder)
+                                    return TemplateEvaluator.Companion.evaluateFunction(name, args, serviceContract, contextHolder)
                                 }
                             }
                         } catch (e: Exception) {
@@ -174,14 +173,14 @@ class TemplateEngine {
                             // The whole argument text is passed as a single argument; commas are
                             // not treated as separators.
                             val rawArgs: List<String?>? = listOf(argText)
-                            return TemplateEvaluator.evaluateFunction(name, rawArgs, serviceContract, contextHolder)
+                            return TemplateEvaluator.Companion.evaluateFunction(name, rawArgs, serviceContract, contextHolder)
                         }
 
                         else -> {
                             // All other function names get their argument splitting from
                             // TemplateEvaluator.parseArgs.
-                            val args: List<String?>? = TemplateEvaluator.parseArgs(name, argText)
-                            return TemplateEvaluator.evaluateFunction(name, args, serviceContract, contextHolder)
+                            val args: List<String?>? = TemplateEvaluator.Companion.parseArgs(name, argText)
+                            return TemplateEvaluator.Companion.evaluateFunction(name, args, serviceContract, contextHolder)
                         }
                     }
                 } catch (e: Exception) {
@@ -202,7 +201,7 @@ class TemplateEngine {
          * Suspending form of replaceTemplateVars that resolves values through
          * resolveFunctionAsync, with the same null and JSON rules.
          */
-        suspend fun replaceTemplateVarsAsync(template: String, params: HashMap<String, String>?, PREFIX: String, stripPattern: Boolean, contextHolder: ViewContextHolder?, serviceContract: ServiceContractImpl): String? {
+        suspend fun replaceTemplateVarsAsync(template: String, params: HashMap<String, String>?, PREFIX: String, stripPattern: Boolean, contextHolder: ViewContextHolder?, serviceContract: ServiceContract2?): String? {
             var template = template
             try {
                 if (!template.contains(PREFIX)) {
@@ -217,7 +216,7 @@ class TemplateEngine {
                     }
                 }
                 if (stripPattern) {
-                    val pattern: Regex? = PatternHolder.findPattern(PREFIX)
+                    val pattern: Regex? = PatternHolder.PatternLookup.findPattern(PREFIX)
                     if (pattern != null) template = pattern.replace(template, "")
                 }
                 // The result has to be valid JSON.
@@ -233,13 +232,13 @@ class TemplateEngine {
         /**
          * Suspending form of replaceTemplateVarsInBuilder.
          */
-        suspend fun replaceTemplateVarsInBuilderAsync(template: String, params: HashMap<String, String>?, PREFIX: String, stripPattern: Boolean, contextHolder: ViewContextHolder?, serviceContract: ServiceContractImpl): String? {
+        suspend fun replaceTemplateVarsInBuilderAsync(template: String, params: HashMap<String, String>?, PREFIX: String, stripPattern: Boolean, contextHolder: ViewContextHolder?, serviceContract: ServiceContract2?): String? {
             var template = template
             try {
                 if (!template.contains(PREFIX)) return template
                 if (params == null || params.isEmpty()) {
                     if (stripPattern) {
-                        val pattern: Regex? = PatternHolder.findPattern(PREFIX)
+                        val pattern: Regex? = PatternHolder.PatternLookup.findPattern(PREFIX)
                         if (pattern != null) template = pattern.replace(template, "")
                     }
                     return template
@@ -255,7 +254,7 @@ class TemplateEngine {
                 val placeholderRegex = Regex(replacements.keys.joinToString("|") { Regex.escape(it) })
                 template = placeholderRegex.replace(template) { match -> replacements[match.value] ?: match.value }
                 if (stripPattern) {
-                    val pattern: Regex? = PatternHolder.findPattern(PREFIX)
+                    val pattern: Regex? = PatternHolder.PatternLookup.findPattern(PREFIX)
                     if (pattern != null) template = pattern.replace(template, "")
                 }
                 return template
@@ -330,7 +329,7 @@ class TemplateEngine {
                         }
 
                         else -> {
-                            val args: List<String?>? = TemplateEvaluator.parseArgs(name, argText)
+                            val args: List<String?>? = TemplateEvaluator.Companion.parseArgs(name, argText)
                             return TemplateEvaluator.dispatchFunction(name, args, serviceContract, contextHolder)
                         }
                     }

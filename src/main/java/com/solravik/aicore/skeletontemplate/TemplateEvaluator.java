@@ -287,7 +287,7 @@ public final class TemplateEvaluator {
                         // Only StreamListener2 handlers can supply a value. Any other handler type
                         // falls through to "".
                         if (best instanceof StreamListener2) {
-                            SelectionDelegate selection = ((StreamListener2) best).getSelection();
+                            SelectionDelegate selection = ((StreamListener2) best).getSelectionDelegate();
                             if (selection == null) return "";
                             var langHost = selection.getHost();
                             if (langHost == null) return "";

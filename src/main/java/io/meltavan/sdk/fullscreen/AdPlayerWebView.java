@@ -162,7 +162,7 @@ public final class AdPlayerWebView extends FrameLayout {
         this.lifecycleMonitor = new ViewActivityTracker(this, mainHandler, new SwitchTask(this, 24));
         // Generated per instance, so a page can only talk to the view that loaded it. It reaches
         // the page in the boot URL fragment built in initWebView().
-        this.bridgeToken = ExceptionFactory.generateToken();
+        this.bridgeToken = ExceptionFactory.generateId();
     }
 
     public AdPlayerWebView(Context ctx, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {

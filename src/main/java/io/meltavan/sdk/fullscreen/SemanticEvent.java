@@ -168,7 +168,7 @@ public final class SemanticEvent {
                 final Map<String, ?> converted = JsonUtils.toMap(payloadObj);
                 flat = converted;
             } else {
-                flat = EmptyMap.empty;
+                flat = EmptyMap.INSTANCE;
             }
 
             return new SemanticEvent(version, id, type, resolvedName, flat, null);

@@ -567,7 +567,7 @@ public final class CameraSurfaceView extends FrameLayout {
                             FocusGraphic focus = new FocusGraphic(overlay, x, y);
                             // Swapping the old marker for the new one keeps at most one focus
                             // marker on the overlay.
-                            overlay.replaceGraphic(view.focusGraphic, focus);
+                            overlay.replace(view.focusGraphic, focus);
                             view.focusGraphic = focus;
                         }
                         return;
@@ -577,7 +577,7 @@ public final class CameraSurfaceView extends FrameLayout {
                 if (previousFocus != null) {
                     GraphicOverlay overlay = view.graphicOverlay;
                     if (overlay != null) {
-                        overlay.removeGraphic(previousFocus);
+                        overlay.remove(previousFocus);
                     }
                     view.focusGraphic = null;
                 }
@@ -750,7 +750,7 @@ public final class CameraSurfaceView extends FrameLayout {
         if (graphic != null) {
             GraphicOverlay overlay = this.graphicOverlay;
             if (overlay != null) {
-                overlay.removeGraphic(graphic);
+                overlay.remove(graphic);
             }
 
             this.progressLoadingGraphic = null;

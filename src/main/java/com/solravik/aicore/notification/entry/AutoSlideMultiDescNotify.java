@@ -8,10 +8,10 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import unnamed.JsonUtils2;
-import unnamed.ml9;
+import unnamed.JsonElement2;
 import unnamed.DefaultConstructorMarker;
 import unnamed.JsonObject2;
-import unnamed.vk9;
+import unnamed.JsonArray2;
 
 /**
  * Type 11 notification. items keeps only slides that end up with at least one description.
@@ -53,24 +53,24 @@ public final class AutoSlideMultiDescNotify extends DeviceNotify {
         this.interval = JsonUtils2.optInt(3000, json, "interval");
         this.clean = JsonUtils2.optInt(0, json, "clean");
         this.close = JsonUtils2.optInt(0, json, "close");
-        vk9 itemsArray = JsonUtils2.optJsonArray(json, "items", null);
+        JsonArray2 itemsArray = JsonUtils2.optJsonArray(json, "items", null);
         if (itemsArray != null) {
-            Iterator itemIterator = itemsArray.a.iterator();
+            Iterator itemIterator = itemsArray.iterator();
 
             while(itemIterator.hasNext()) {
-                ml9 itemElement = (ml9)itemIterator.next();
+                JsonElement2 itemElement = (JsonElement2)itemIterator.next();
                 // Elements that are not JSON objects are passed on as null to the opt helpers.
                 JsonObject2 itemJsonObj = itemElement instanceof JsonObject2 ? (JsonObject2)itemElement : null;
                 AutoSlideMultiDescItemInfo item = new AutoSlideMultiDescItemInfo();
-                ml9 actionData = JsonUtils2.optJsonObject(itemJsonObj, "action");
+                JsonElement2 actionData = JsonUtils2.optJsonObject(itemJsonObj, "action");
                 int dismiss = JsonUtils2.optInt(0, itemJsonObj, "dismiss");
-                vk9 descsArray = JsonUtils2.optJsonArray(itemJsonObj, "descList", null);
+                JsonArray2 descsArray = JsonUtils2.optJsonArray(itemJsonObj, "descList", null);
                 ArrayList itemDescList = item.descList;
                 if (descsArray != null) {
-                    Iterator descIterator = descsArray.a.iterator();
+                    Iterator descIterator = descsArray.iterator();
 
                     while(descIterator.hasNext()) {
-                        ml9 descElement = (ml9)descIterator.next();
+                        JsonElement2 descElement = (JsonElement2)descIterator.next();
                         // Same rule for descriptions: a non-object element is passed on as null.
                         JsonObject2 descObj = descElement instanceof JsonObject2 ? (JsonObject2)descElement : null;
                         String thumb = JsonUtils2.optString("thumb", "", descObj);
@@ -81,7 +81,7 @@ public final class AutoSlideMultiDescNotify extends DeviceNotify {
                         String descColor = JsonUtils2.optString("descColor", "", descObj);
                         int descSize = JsonUtils2.optInt(-1, descObj, "descSize");
                         int itemDismiss = JsonUtils2.optInt(0, descObj, "dismiss");
-                        ml9 actionData0 = JsonUtils2.optJsonObject(descObj, "action");
+                        JsonElement2 actionData0 = JsonUtils2.optJsonObject(descObj, "action");
                         int requestContentAction = JsonUtils2.optInt(0, descObj, "requestContentAction");
                         // A description is kept if title, desc or thumb is non-empty. For example,
                         // title "", desc "", thumb "a.png" is kept, but all three empty is

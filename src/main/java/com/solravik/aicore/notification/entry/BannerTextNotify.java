@@ -56,12 +56,12 @@ public class BannerTextNotify extends BannerNotify implements Parcelable {
         // stays null.
         String bgColorStr = JsonUtils2.optString("bgColor", null, json);
         if (!TextUtils.isEmpty(bgColorStr)) {
-            bgColor = ColorParser.h(bgColorStr, null, null);
+            bgColor = ColorParser.parseColor(bgColorStr, null, null);
         }
         // Same rule as bgColor: textColor stays null unless a non-empty string is given.
         String textColorStr = JsonUtils2.optString("textColor", null, json);
         if (!TextUtils.isEmpty(textColorStr)) {
-            textColor = ColorParser.h(textColorStr, null, null);
+            textColor = ColorParser.parseColor(textColorStr, null, null);
         }
         leftImgWidth = JsonUtils2.optInt(-3, json, "leftImgWidth");
         leftImgHeight = JsonUtils2.optInt(-3, json, "leftImgHeight");

@@ -10,25 +10,26 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class AnalyticsEvents2 implements ResultSink {
-    public static volatile ServerAddress address;
-    public static SwitchedRunnable retryTask;
+public final class WebSocketManager implements ResultSink {
+    public static volatile ServerAddress config;
+    public static BackgroundTask2 pendingRetry;
     public static ConnectionListener listener;
-    public static SocketClient.ErrorListener errorCallback;
-    public static final AnalyticsEvents2 INSTANCE = new AnalyticsEvents2();
-    public static final DefaultImpl requestQueue = new DefaultImpl();
-    public static final SingleExecutor executor = new SingleExecutor();
+    public static ErrorCallback errorCallback;
+    public static final WebSocketManager INSTANCE = new WebSocketManager();
+    public static final RequestQueue requestQueue = new RequestQueue();
+    public static final AsyncExecutor executor = new AsyncExecutor();
     public static final RequestDispatcher dispatcher = new RequestDispatcher();
     public static final AtomicBoolean connecting = new AtomicBoolean(false);
     public static final AtomicInteger state = new AtomicInteger(0);
     public static final AtomicInteger retryCount = new AtomicInteger(0);
+    public static final AtomicInteger connectionAttempts = new AtomicInteger(0);
     public static final AtomicInteger authenAttempts = new AtomicInteger(0);
     public static final AtomicInteger pendingCount = new AtomicInteger(0);
     public static final LazyValue lazyStore;
-    public static final SwitchedRunnable timeoutTask;
+    public static final BackgroundTask2 timeoutTask;
     public static long timeoutMillis;
-    public static final SwitchedRunnable cleanupTask;
-    public static final SwitchedRunnable resetTask;
+    public static final BackgroundTask2 cleanupTask;
+    public static final BackgroundTask2 resetTask;
     public static final CallbackStore callbackStore;
     public static final EventRegistry lockHolder;
     public static final Handler handler;
@@ -38,10 +39,10 @@ public final class AnalyticsEvents2 implements ResultSink {
     static {
         HandlerThread handlerThread = new HandlerThread("fws_handler_thread");
         lazyStore = Lazies.lazy(new IndexedSupplier(5));
-        timeoutTask = new SwitchedRunnable(23);
+        timeoutTask = new BackgroundTask2(23);
         timeoutMillis = 30000L;
-        cleanupTask = new SwitchedRunnable(24);
-        resetTask = new SwitchedRunnable(25);
+        cleanupTask = new BackgroundTask2(24);
+        resetTask = new BackgroundTask2(25);
         callbackStore = new CallbackStore();
         lockHolder = new EventRegistry();
         handlerThread.start();
@@ -50,38 +51,45 @@ public final class AnalyticsEvents2 implements ResultSink {
         sentinel = new Sentinel();
     }
 
-    private AnalyticsEvents2() {
+    private WebSocketManager() {
     }
 
     public static final class WebSocketErrorListener {
         public final void onWebSocketError(int errCode, String errMsg) {
-            AnalyticsEvents2.INSTANCE.getClass();
-            AtomicBoolean connectingFlag = AnalyticsEvents2.connecting;
+            WebSocketManager.INSTANCE.getClass();
+            AtomicBoolean connectingFlag = WebSocketManager.connecting;
             boolean wasConnecting = connectingFlag.get();
-            AnalyticsEvents2.setState(4);
-            ConnectionListener listener = AnalyticsEvents2.listener;
+            WebSocketManager.setState(4);
+            ConnectionListener listener = WebSocketManager.listener;
             if (listener != null) {
                 listener.onState(6);
             }
             connectingFlag.set(false);
             Log2 log2 = Log2.instance;
-            ServerAddress addr = AnalyticsEvents2.address;
+            ServerAddress addr = WebSocketManager.config;
             String message = HashUtils.newBuilderWithInt("onWebSocketError (", addr != null ? addr.toString() : null, ") | ", errCode, " - ").append(errMsg)
                     .toString();
             log2.getClass();
             Log2.error(message);
             Log2.debug("DEBUG: onWebSocketError is calling onRetry");
             if (!wasConnecting) {
-                AnalyticsEvents2.noteAuthenFailure();
+                WebSocketManager.noteAuthenFailure();
             }
-            AnalyticsEvents2.onRetry(false);
+            WebSocketManager.onRetry(false);
             if (NetworkUtils.isConnected(PrefsManager.appContext)) {
-                SocketClient.ErrorListener callback = AnalyticsEvents2.errorCallback;
+                ErrorCallback callback = WebSocketManager.errorCallback;
                 if (callback != null) {
                     callback.onError(errCode, errMsg);
                 }
             }
         }
+    }
+
+    /** Told of socket errors (code and message) and of connection events such as "WS_CONNECTED". */
+    public interface ErrorCallback {
+        void onError(int errCode, String errMsg);
+
+        void onEvent(String event);
     }
 
     public static final class Sentinel {
@@ -99,7 +107,7 @@ public final class AnalyticsEvents2 implements ResultSink {
         Log2.debug(message);
         if (attempt >= 2) {
             Log2.debug("Max authen attempts reached \u2014 failing all pending requests");
-            RequestRegistry store = AnalyticsEvents2.store();
+            RequestRegistry store = WebSocketManager.store();
             List snapshot;
             synchronized (store.lock) {
                 Collection values = store.pending.values();
@@ -125,7 +133,7 @@ public final class AnalyticsEvents2 implements ResultSink {
     public static final CommandPacket2 cancelRequest(CommandPacket2 request) {
         int requestId;
         PendingRequest removed;
-        RequestRegistry store = AnalyticsEvents2.store();
+        RequestRegistry store = WebSocketManager.store();
         store.getClass();
         String key = KeyFormatter.keyOf(request);
         requestId = request.identityHash();
@@ -167,8 +175,8 @@ public final class AnalyticsEvents2 implements ResultSink {
     }
 
     public static final void onRetry(boolean forceReset) {
-        AnalyticsEvents2.connecting.set(false);
-        RequestRegistry store = AnalyticsEvents2.store();
+        WebSocketManager.connecting.set(false);
+        RequestRegistry store = WebSocketManager.store();
         synchronized (store.lock) {
             for (Object pending : store.pending.values()) {
                 pending.getClass();
@@ -180,19 +188,19 @@ public final class AnalyticsEvents2 implements ResultSink {
         if (!NetworkUtils.isConnected(PrefsManager.appContext)) {
             Log2.instance.getClass();
             Log2.debug("onRetry: Network NOT available");
-            ConnectionListener listener = AnalyticsEvents2.listener;
+            ConnectionListener listener = WebSocketManager.listener;
             if (listener != null) {
                 listener.onState(5);
             }
-            AnalyticsEvents2.setState(0);
+            WebSocketManager.setState(0);
             return;
         }
-        int retryAttempt = AnalyticsEvents2.retryCount.get();
+        int retryAttempt = WebSocketManager.retryCount.get();
         if (retryAttempt >= 50) {
             Log2.instance.getClass();
             Log2.debug("onRetry: Max retry count reached (50)");
-            AnalyticsEvents2.setState(4);
-            ConnectionListener listener2 = AnalyticsEvents2.listener;
+            WebSocketManager.setState(4);
+            ConnectionListener listener2 = WebSocketManager.listener;
             if (listener2 != null) {
                 listener2.onState(6);
             }
@@ -204,10 +212,10 @@ public final class AnalyticsEvents2 implements ResultSink {
             log24.getClass();
             Log2.debug("onRetry (attempt " + (retryAttempt + 1) + "/" + 50 + ")");
             if (forceReset) {
-                AnalyticsEvents2.setState(4);
+                WebSocketManager.setState(4);
             }
-            SwitchedRunnable reconnectRunnable = new SwitchedRunnable(21);
-            AnalyticsEvents2.handler.post(reconnectRunnable);
+            BackgroundTask2 reconnectRunnable = new BackgroundTask2(21);
+            WebSocketManager.handler.post(reconnectRunnable);
             return;
         }
         Log2.instance.getClass();
@@ -215,24 +223,24 @@ public final class AnalyticsEvents2 implements ResultSink {
     }
 
     public static final void reset() {
-        AnalyticsEvents2.connecting.set(false);
-        SwitchedRunnable retryRunnable = AnalyticsEvents2.retryTask;
+        WebSocketManager.connecting.set(false);
+        BackgroundTask2 retryRunnable = WebSocketManager.pendingRetry;
         if (retryRunnable != null) {
-            AnalyticsEvents2.handler.removeCallbacks(retryRunnable);
-            AnalyticsEvents2.retryTask = null;
+            WebSocketManager.handler.removeCallbacks(retryRunnable);
+            WebSocketManager.pendingRetry = null;
         }
-        AnalyticsEvents2.handler.removeCallbacks(AnalyticsEvents2.timeoutTask);
-        AnalyticsEvents2.retryCount.set(0);
+        WebSocketManager.handler.removeCallbacks(WebSocketManager.timeoutTask);
+        WebSocketManager.retryCount.set(0);
         requestQueue.getClass();
-        ExecutorHolder singleExecutor = executor;
+        AsyncExecutor singleExecutor = executor;
         singleExecutor.running = true;
         singleExecutor.executor.shutdownNow();
-        SerialDispatcher requestDispatcher = dispatcher;
+        RequestDispatcher requestDispatcher = dispatcher;
         synchronized (requestDispatcher.lock) {
-            requestDispatcher.shutdown = true;
+            requestDispatcher.stopped = true;
             requestDispatcher.executor.shutdownNow();
         }
-        RequestRegistry store = AnalyticsEvents2.store();
+        RequestRegistry store = WebSocketManager.store();
         store.handler.removeCallbacksAndMessages(null);
         synchronized (store.lock) {
             store.pending.clear();
@@ -250,8 +258,8 @@ public final class AnalyticsEvents2 implements ResultSink {
 
     public static final void sendRequest(CommandPacket2 request, Callback9 callback, String tag, RequestHandler dispatchFn) {
         request.getClass();
-        if (!AnalyticsEvents2.connecting.get() && !NullSafe.hasCallbacks(AnalyticsEvents2.handler, timeoutTask)) {
-            AnalyticsEvents2.handler.post(new SwitchedRunnable(26));
+        if (!WebSocketManager.connecting.get() && !NullSafe.hasCallbacks(WebSocketManager.handler, timeoutTask)) {
+            WebSocketManager.handler.post(new BackgroundTask2(26));
         }
         if (request.enabled) {
             CallbackStore callbackStore3 = callbackStore;
@@ -260,7 +268,7 @@ public final class AnalyticsEvents2 implements ResultSink {
             synchronized (callbackStore3.lock) {
                 callbackStore3.removeCallback(keyAlt);
             }
-            RequestRegistry registry3 = AnalyticsEvents2.store();
+            RequestRegistry registry3 = WebSocketManager.store();
             registry3.getClass();
             if (request.enabled) {
                 String keyAlt2 = KeyFormatter.keyOfAlt(request);
@@ -280,10 +288,10 @@ public final class AnalyticsEvents2 implements ResultSink {
             }
         }
         TaskRunnable4 fn3 = new TaskRunnable4(request, dispatchFn, tag, callback, 15);
-        AnalyticsEvents2.handler.post(fn3);
+        WebSocketManager.handler.post(fn3);
     }
 
-    public static void sendRequest$default(AnalyticsEvents2 instance, CommandPacket2 request, Callback9 callback, String tag, int mask) {
+    public static void sendRequest(WebSocketManager instance, CommandPacket2 request, Callback9 callback, String tag, int mask) {
         Callback9 callback2;
         String tag2;
         if ((mask & 2) != 0) {
@@ -304,7 +312,7 @@ public final class AnalyticsEvents2 implements ResultSink {
         PendingRequest existing;
         PendingRequest existing2;
         if (pending == null) {
-            RequestRegistry store = AnalyticsEvents2.store();
+            RequestRegistry store = WebSocketManager.store();
             store.getClass();
             request.getClass();
             String key = KeyFormatter.keyOf(request);
@@ -314,12 +322,12 @@ public final class AnalyticsEvents2 implements ResultSink {
             pending = existing2;
         }
         if (pending != null) {
-            RequestRegistry store2 = AnalyticsEvents2.store();
+            RequestRegistry store2 = WebSocketManager.store();
             store2.getClass();
             pending.retrying.set(true);
             store2.moveToFront(pending);
         } else {
-            RequestRegistry store3 = AnalyticsEvents2.store();
+            RequestRegistry store3 = WebSocketManager.store();
             store3.getClass();
             request.getClass();
             synchronized (store3.lock) {
@@ -330,11 +338,11 @@ public final class AnalyticsEvents2 implements ResultSink {
                 store3.moveToFront(existing);
             }
         }
-        SerialDispatcher requestDispatcher = dispatcher;
+        RequestDispatcher requestDispatcher = dispatcher;
         SwitchedCallback resultCallback = new SwitchedCallback(23, request, pending);
         requestDispatcher.getClass();
         request.getClass();
-        requestDispatcher.submit(new DispatchTask(27, requestDispatcher, request, resultCallback));
+        requestDispatcher.execute(new DispatchTask(27, requestDispatcher, request, resultCallback));
     }
 
     public static final void setState(int newState) {

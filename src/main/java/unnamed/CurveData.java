@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One curve segment of a ShapeData path; ShapeData only holds and copies them.
+ */
+public final class CurveData {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Base of a lite message copy. Each message answers the numbered operations of dynamicMethod:
+ * 1 reads the memoized isInitialized byte, 2 stores it, 3 builds the message info, 4 makes a new
+ * mutable instance, 5 a new builder, 6 gives the default instance, 7 the parser.
+ */
+public abstract class GeneratedMessage {
+    private static final ConcurrentHashMap defaultInstanceMap = new ConcurrentHashMap();
+
+    public abstract Object dynamicMethod(int method, GeneratedMessage arg);
+
+    public static void registerDefaultInstance(Class messageClass, GeneratedMessage defaultInstance) {
+        defaultInstanceMap.put(messageClass, defaultInstance);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Base of the lite messages whose message info is MessageInfo4. Each message answers the numbered
+ * operations of dynamicMethod: 3 builds the message info, 4 makes a new instance, 5 a new builder,
+ * 6 gives the default instance, 7 the parser.
+ */
+public abstract class GeneratedMessageBase {
+    private static final ConcurrentHashMap defaultInstanceMap = new ConcurrentHashMap();
+
+    public abstract Object dynamicMethod(int method);
+
+    public static void registerDefaultInstance(Class messageClass, GeneratedMessageBase defaultInstance) {
+        defaultInstanceMap.put(messageClass, defaultInstance);
+    }
+
+    public static GeneratedMessageBase defaultInstanceOf(Class messageClass) {
+        GeneratedMessageBase result = (GeneratedMessageBase) defaultInstanceMap.get(messageClass);
+        if (result == null) {
+            // The class initializer registers the default instance, so load the class and look again.
+            try {
+                Class.forName(messageClass.getName(), true, messageClass.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            result = (GeneratedMessageBase) defaultInstanceMap.get(messageClass);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Base of the lite messages of this protobuf copy. Each message answers the numbered operations of
+ * dynamicMethod: 1 reads the memoized isInitialized byte, 2 stores it, 3 builds the message info,
+ * 4 makes a new mutable instance, 5 a new builder, 6 gives the default instance, 7 the parser.
+ */
+public abstract class GeneratedMessageLite3 implements Initializable {
+    private static final int MUTABLE_FLAG_MASK = 0x80000000;
+    private static final int UNINITIALIZED_SERIALIZED_SIZE = 0x7FFFFFFF;
+    private static final ConcurrentHashMap defaultInstanceMap = new ConcurrentHashMap();
+
+    public int memoizedHashCode = 0;
+    // A new message starts mutable; markImmutable clears the flag bit.
+    public int memoizedSerializedSize = MUTABLE_FLAG_MASK | UNINITIALIZED_SERIALIZED_SIZE;
+
+    public abstract Object dynamicMethod(int method, GeneratedMessageLite3 arg);
+
+    public final boolean isMutable() {
+        return (memoizedSerializedSize & MUTABLE_FLAG_MASK) != 0;
+    }
+
+    public final void markImmutable() {
+        memoizedSerializedSize &= ~MUTABLE_FLAG_MASK;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return checkInitialized(this, true);
+    }
+
+    public final MessageBuilder6 createBuilder() {
+        return (MessageBuilder6) dynamicMethod(5, null);
+    }
+
+    public static boolean checkInitialized(GeneratedMessageLite3 message, boolean shouldMemoize) {
+        byte memoized = ((Byte) message.dynamicMethod(1, null)).byteValue();
+        if (memoized == 1) {
+            return true;
+        }
+        if (memoized == 0) {
+            return false;
+        }
+        boolean initialized = SchemaRegistry2.INSTANCE.schemaFor(message.getClass()).isInitialized(message);
+        if (shouldMemoize) {
+            message.dynamicMethod(2, initialized ? message : null);
+        }
+        return initialized;
+    }
+
+    public static void registerDefaultInstance(Class messageClass, GeneratedMessageLite3 defaultInstance) {
+        defaultInstance.markImmutable();
+        defaultInstanceMap.put(messageClass, defaultInstance);
+    }
+
+    public static GeneratedMessageLite3 getDefaultInstance(Class messageClass) {
+        GeneratedMessageLite3 result = (GeneratedMessageLite3) defaultInstanceMap.get(messageClass);
+        if (result == null) {
+            // The class initializer registers the default instance, so load the class and look again.
+            try {
+                Class.forName(messageClass.getName(), true, messageClass.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            result = (GeneratedMessageLite3) defaultInstanceMap.get(messageClass);
+        }
+        return result;
+    }
+
+    public static Object invokeGetter(Method method, Object object) {
+        try {
+            return method.invoke(object);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Couldn't use Java reflection to implement protocol message reflection.", e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException("Unexpected exception thrown by generated accessor method.", cause);
+        }
+    }
+}

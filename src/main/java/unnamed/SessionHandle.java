@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An open session; close ends it.
+ */
+public interface SessionHandle {
+    void close();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of a value source (ProviderKey); its users compare kinds and read no members.
+ */
+public interface SourceKind {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the versioned key messages and their builders.
+ */
+public interface VersionedConfigOrBuilder {
+}
