@@ -99,10 +99,10 @@ public ActionRunnable5(Context context, Class target, ExternalNavigationEvent ev
                     JsonPrimitive2 data = request.data;
                     ChatSession actionContext = request.actionContext;
 
-                    MediaFile mediaFile = ImageDataParser.createMediaFile(template, TemplateAccess.values.asString(data, "", actionContext), location);
+                    MediaFile mediaFile = ImageDataParser.parse(template, TemplateAccess.values.asString(data, "", actionContext), location);
                     // requestedWidth is passed as mode to kind 1, where 0 also triggers tracking
                     // and the download notification.
-                    String saved = ImageDataParser.saveMediaFile(context, mediaFile, requestedWidth);
+                    String saved = ImageDataParser.saveToMediaStore(context, mediaFile, requestedWidth);
 
                     MainThreadHelper.INSTANCE.runOnUiThread(new ActionRunnable5(requestedWidth, flag, context, saved, mediaFile, callback));
                 } catch (Exception e) {

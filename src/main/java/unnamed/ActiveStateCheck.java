@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActiveStateCheck extends Lambda implements ValueFunction {
+public final class ActiveStateCheck extends LambdaBase implements ValueFunction {
     public static final ActiveStateCheck INSTANCE = new ActiveStateCheck();
 
     public ActiveStateCheck() {

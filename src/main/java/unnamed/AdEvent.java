@@ -230,10 +230,10 @@ public abstract class AdEvent {
       if (durationMs != other.durationMs) {
         return false;
       }
-      if (!Equality.areEqual(errorCode, other.errorCode)) {
+      if (!Intrinsics.areEqual(errorCode, other.errorCode)) {
         return false;
       }
-      if (!Equality.areEqual(errorReason, other.errorReason)) {
+      if (!Intrinsics.areEqual(errorReason, other.errorReason)) {
         return false;
       }
       return true;
@@ -318,10 +318,10 @@ public abstract class AdEvent {
         return false;
       }
       SdkLogError other = (SdkLogError) o;
-      if (!Equality.areEqual(errorCode, other.errorCode)) {
+      if (!Intrinsics.areEqual(errorCode, other.errorCode)) {
         return false;
       }
-      if (!Equality.areEqual(errorReason, other.errorReason)) {
+      if (!Intrinsics.areEqual(errorReason, other.errorReason)) {
         return false;
       }
       return true;
@@ -373,10 +373,10 @@ public abstract class AdEvent {
         return false;
       }
       SdkLogWarning other = (SdkLogWarning) o;
-      if (!Equality.areEqual(errorCode, other.errorCode)) {
+      if (!Intrinsics.areEqual(errorCode, other.errorCode)) {
         return false;
       }
-      if (!Equality.areEqual(errorReason, other.errorReason)) {
+      if (!Intrinsics.areEqual(errorReason, other.errorReason)) {
         return false;
       }
       return true;

@@ -13,7 +13,7 @@ public abstract class AdInfoUtils {
         // A null error yields code -1, domain "client", and str as the message.
         if (adError2 != null) {
             AdFailureReason failure = adError2.failure;
-            if (Equality.areEqual(failure, NoFailure.INSTANCE)) {
+            if (Intrinsics.areEqual(failure, NoFailure.INSTANCE)) {
                 return new AdFailureQosError(adError2.code, adError2.domain, adError2.message);
             }
             if (failure instanceof ClientFailure) {

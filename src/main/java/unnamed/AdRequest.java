@@ -1,42 +1,44 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import java.util.Map;
 
 public final class AdRequest {
-    @JsonName("appKey")
+    @SerializedName("appKey")
     private final String appKey;
-    @JsonName("publisherUserId")
+    @SerializedName("publisherUserId")
     private final String userId;
-    @JsonName("sessionId")
+    @SerializedName("sessionId")
     private final String sessionId;
-    @JsonName("prompt")
+    @SerializedName("prompt")
     private final String prompt;
-    @JsonName("aiResponse")
+    @SerializedName("aiResponse")
     private final String aiResponse;
-    @JsonName("messages")
+    @SerializedName("messages")
     private final List<Map<String, Object>> conversationHistory;
-    @JsonName("additionalContext")
+    @SerializedName("additionalContext")
     private final String additionalContext;
-    @JsonName("adUnitId")
+    @SerializedName("adUnitId")
     private final String adUnitId;
-    @JsonName("adUnitDepth")
+    @SerializedName("adUnitDepth")
     private final int adUnitDepth;
-    @JsonName("adSize")
+    @SerializedName("adSize")
     private final AdViewSize adSize;
-    @JsonName("adFormat")
+    @SerializedName("adFormat")
     private final AdFormat adFormat;
-    @JsonName("adType")
+    @SerializedName("adType")
     private final AdType adType;
-    @JsonName("biddingTokens")
+    @SerializedName("biddingTokens")
     private final Map<String, String> biddingTokens;
-    @JsonName("metadata")
+    @SerializedName("metadata")
     private final RequestMetadata metadata;
-    @JsonName("includePreliminaryText")
+    @SerializedName("includePreliminaryText")
     private final Boolean includePreliminaryText;
-    @JsonName("adWidth")
+    @SerializedName("adWidth")
     private final Integer adWidth;
-    @JsonName("adHeight")
+    @SerializedName("adHeight")
     private final Integer adHeight;
 
     /**

@@ -19,8 +19,8 @@ public final class AdResponseMapper {
     private AdResponseMapper() {
     }
 
-    public static LinkedHashMap toPayloadMap(ImageCreative imageCreative) {
-        Integer durationSeconds = imageCreative.getDurationSeconds();
+    public static LinkedHashMap toPayloadMap(FlatImageCreative imageCreative) {
+        Integer durationSeconds = imageCreative.getDisplayDurationSeconds();
         double duration;
         if (durationSeconds != null) {
             int intValue = durationSeconds;
@@ -41,7 +41,7 @@ public final class AdResponseMapper {
             Map mutableMapOf2 = MapBuilders.toLinkedMap(pairArr2);
             FlatPlayStoreInfo playStore = clickDestination.getPlayStore();
             if (playStore != null) {
-                String packageId = playStore.getClickThroughUrl();
+                String packageId = playStore.getPackageId();
                 if (packageId != null) {
                     mutableMapOf2.put("playStore", SingletonMaps.of(new Pair("packageId", packageId)));
                 }
@@ -60,7 +60,7 @@ public final class AdResponseMapper {
 
     public static Orientation parseOrientation(String str) {
         String lowerCase = str != null ? str.toLowerCase(Locale.ROOT) : null;
-        return Equality.areEqual(lowerCase, "landscape") ? Orientation.Landscape : Equality.areEqual(lowerCase, "any") ? Orientation.Any : Orientation.Portrait;
+        return Intrinsics.areEqual(lowerCase, "landscape") ? Orientation.Landscape : Intrinsics.areEqual(lowerCase, "any") ? Orientation.Any : Orientation.Portrait;
     }
 
     public static AdMarkup.Html buildHtmlCreative(FlatHtmlCreative flatHtmlCreative) throws MeltaVanException {
@@ -95,25 +95,25 @@ public final class AdResponseMapper {
 
     public static AdMarkup.Video buildVideoCreative(FlatVideoCreative flatVideoCreative, AdFormat adFormat, DeviceSignals deviceSignals) throws MeltaVanException {
         String str;
-        Iterable<RenditionCandidate> media = flatVideoCreative.getMedia();
-        ArrayList<RenditionCandidate> arrayList = new ArrayList<>();
-        for (RenditionCandidate renditionCandidate : media) {
+        Iterable<FlatMedia> media = flatVideoCreative.getMedia();
+        ArrayList<FlatMedia> arrayList = new ArrayList<>();
+        for (FlatMedia renditionCandidate : media) {
             if (!StringUtils.isNullOrBlank(renditionCandidate.getUrl())) {
                 arrayList.add(renditionCandidate);
             }
         }
         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
-        for (RenditionCandidate renditionCandidate2 : arrayList) {
+        for (FlatMedia renditionCandidate2 : arrayList) {
             arrayList2.add(new MediaRendition(renditionCandidate2.getUrl(), renditionCandidate2.getWidth(), renditionCandidate2.getHeight(), renditionCandidate2.getBitrateKbps(), renditionCandidate2.getFps(), renditionCandidate2.getCodec(), null, 64, null));
         }
-        Iterable<RenditionCandidate> media2 = flatVideoCreative.getMedia();
-        ArrayList<RenditionCandidate> arrayList3 = new ArrayList<>();
-        for (RenditionCandidate renditionCandidate3 : media2) {
+        Iterable<FlatMedia> media2 = flatVideoCreative.getMedia();
+        ArrayList<FlatMedia> arrayList3 = new ArrayList<>();
+        for (FlatMedia renditionCandidate3 : media2) {
             if (!StringUtils.isNullOrBlank(renditionCandidate3.getUrl())) {
                 arrayList3.add(renditionCandidate3);
             }
         }
-        ArrayList<RenditionCandidate> arrayList4 = arrayList3;
+        ArrayList<FlatMedia> arrayList4 = arrayList3;
         if (arrayList4.isEmpty()) {
             str = null;
         } else {
@@ -132,8 +132,8 @@ public final class AdResponseMapper {
             if (isMetered || isLowRam) {
                 i3 = i5;
             }
-            ArrayList<RenditionCandidate> arrayList5 = new ArrayList<>();
-            for (RenditionCandidate renditionCandidate4 : arrayList4) {
+            ArrayList<FlatMedia> arrayList5 = new ArrayList<>();
+            for (FlatMedia renditionCandidate4 : arrayList4) {
                 Integer bitrateKbps = renditionCandidate4.getBitrateKbps();
                 int intValue = bitrateKbps != null ? bitrateKbps.intValue() : 0;
                 if (i <= intValue && intValue <= i2) {
@@ -141,8 +141,8 @@ public final class AdResponseMapper {
                 }
             }
             // Falls back to all playable renditions when none is inside the bitrate window.
-            ArrayList<RenditionCandidate> arrayList6 = !arrayList5.isEmpty() ? arrayList5 : arrayList4;
-            RenditionCandidate renditionCandidate5 = (RenditionCandidate) IterableUtils.minWithOrNull(Requirements.require(new DatabaseQueryFunction(i3, 7), new SwitchFunction2(deviceSignals, 16), new ByteTransform2(23)), arrayList6);
+            ArrayList<FlatMedia> arrayList6 = !arrayList5.isEmpty() ? arrayList5 : arrayList4;
+            FlatMedia renditionCandidate5 = (FlatMedia) IterableUtils.minWithOrNull(Requirements.require(new DatabaseQueryFunction(i3, 7), new SwitchFunction2(deviceSignals, 16), new ByteTransform2(23)), arrayList6);
             str = renditionCandidate5 != null ? renditionCandidate5.getUrl() : null;
         }
         if (str == null) {
@@ -267,7 +267,7 @@ public final class AdResponseMapper {
             Map mutableMapOf2 = MapBuilders.toLinkedMap(pairArr2);
             FlatPlayStoreInfo playStore = clickDestination4.getPlayStore();
             if (playStore != null) {
-                String packageId = playStore.getClickThroughUrl();
+                String packageId = playStore.getPackageId();
                 if (packageId != null) {
                     mutableMapOf2.put("playStore", SingletonMaps.of(new Pair("packageId", packageId)));
                 }
@@ -297,7 +297,7 @@ public final class AdResponseMapper {
                         Map mutableMapOf4 = MapBuilders.toLinkedMap(pairArr3);
                         FlatPlayStoreInfo playStore2 = clickDestination5.getPlayStore();
                         if (playStore2 != null) {
-                            String packageId2 = playStore2.getClickThroughUrl();
+                            String packageId2 = playStore2.getPackageId();
                             if (packageId2 != null) {
                                 mutableMapOf4.put("playStore", SingletonMaps.of(new Pair("packageId", packageId2)));
                             }

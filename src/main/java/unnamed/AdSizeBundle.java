@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Ad size serialized under the JSON keys width, height and is_fluid_height. Equality and the hash
  * cover all three fields.
  */
 public final class AdSizeBundle {
-    @JsonName("width")
+    @SerializedName("width")
     public final int width;
-    @JsonName("height")
+    @SerializedName("height")
     public final int height;
-    @JsonName("is_fluid_height")
+    @SerializedName("is_fluid_height")
     public final boolean isFluid;
 
     public AdSizeBundle(int i, int i2, boolean z) {

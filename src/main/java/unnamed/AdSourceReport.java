@@ -83,28 +83,28 @@ public final class AdSourceReport {
       return false;
     }
     AdSourceReport adSourceReport = (AdSourceReport) obj;
-    if (!Equality.objectEquals(adapter, adSourceReport.adapter)) {
+    if (!Intrinsics.objectEquals(adapter, adSourceReport.adapter)) {
       return false;
     }
     if (latency != adSourceReport.latency) {
       return false;
     }
-    if (!Equality.objectEquals(error, adSourceReport.error)) {
+    if (!Intrinsics.objectEquals(error, adSourceReport.error)) {
       return false;
     }
-    if (!Equality.objectEquals(credentials, adSourceReport.credentials)) {
+    if (!Intrinsics.objectEquals(credentials, adSourceReport.credentials)) {
       return false;
     }
-    if (!Equality.objectEquals(adSourceName, adSourceReport.adSourceName)) {
+    if (!Intrinsics.objectEquals(adSourceName, adSourceReport.adSourceName)) {
       return false;
     }
-    if (!Equality.objectEquals(adSourceId, adSourceReport.adSourceId)) {
+    if (!Intrinsics.objectEquals(adSourceId, adSourceReport.adSourceId)) {
       return false;
     }
-    if (!Equality.objectEquals(adSourceInstanceName, adSourceReport.adSourceInstanceName)) {
+    if (!Intrinsics.objectEquals(adSourceInstanceName, adSourceReport.adSourceInstanceName)) {
       return false;
     }
-    if (!Equality.objectEquals(adSourceInstanceId, adSourceReport.adSourceInstanceId)) {
+    if (!Intrinsics.objectEquals(adSourceInstanceId, adSourceReport.adSourceInstanceId)) {
       return false;
     }
     return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class AdapterVersionData {
-    @JsonKey("adapter_version")
+    @SerializedName("adapter_version")
     public final String adapterVersion;
 
-    @JsonKey("sdk_version")
+    @SerializedName("sdk_version")
     public final String sdkVersion;
 
     public AdapterVersionData(String adapterVersion, String sdkVersion) {

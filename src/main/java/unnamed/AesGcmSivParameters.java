@@ -13,7 +13,7 @@ public final class AesGcmSivParameters extends BaseMessage3 {
   /**
    * The key size is stored without validation.
    */
-  public AesGcmSivParameters(int keySizeBytes, AesGcmSivVariant variant, AccessMarker marker) {
+  public AesGcmSivParameters(int keySizeBytes, AesGcmSivVariant variant, BuilderToken marker) {
     this.keySizeBytes = keySizeBytes;
     this.variant = variant;
   }

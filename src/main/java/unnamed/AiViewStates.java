@@ -382,13 +382,13 @@ public abstract class AiViewStates {
     }
 
     public static final String describeLoadState(NodeState childState) {
-        if (Equality.areEqual(childState, NodeState.Idle.INSTANCE)) {
+        if (Intrinsics.areEqual(childState, NodeState.Idle.INSTANCE)) {
             return "Idle";
         }
-        if (Equality.areEqual(childState, NodeState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(childState, NodeState.Loading.INSTANCE)) {
             return "Loading";
         }
-        if (Equality.areEqual(childState, NodeState.Content.INSTANCE)) {
+        if (Intrinsics.areEqual(childState, NodeState.Content.INSTANCE)) {
             return "Content";
         }
         if (childState instanceof NodeState.Error) {
@@ -578,9 +578,9 @@ public abstract class AiViewStates {
         // Error register the source view so retry can reload it, and Content and Idle drop it. Any
         // other state fails as unreachable.
         if (category != null) {
-            if (!Equality.areEqual(childState, NodeState.Loading.INSTANCE) && !(childState instanceof NodeState.Error)) {
-                if (!Equality.areEqual(childState, NodeState.Content.INSTANCE)
-                        && !Equality.areEqual(childState, NodeState.Idle.INSTANCE)) {
+            if (!Intrinsics.areEqual(childState, NodeState.Loading.INSTANCE) && !(childState instanceof NodeState.Error)) {
+                if (!Intrinsics.areEqual(childState, NodeState.Content.INSTANCE)
+                        && !Intrinsics.areEqual(childState, NodeState.Idle.INSTANCE)) {
                     Unreachable.fail();
                     return;
                 }
@@ -895,7 +895,7 @@ public abstract class AiViewStates {
                     if (view.getErrorView() != null) {
                         View currentErrorView = view.getErrorView();
                         if (currentErrorView != null
-                                ? Equality.areEqual(currentErrorView.getTag(R.id.view_state_layout_res),
+                                ? Intrinsics.areEqual(currentErrorView.getTag(R.id.view_state_layout_res),
                                         Integer.valueOf(layoutRes))
                                 : false) {
                             break inflateError;
@@ -1059,7 +1059,7 @@ public abstract class AiViewStates {
                 if (view.getLoadingView() != null) {
                     View currentLoadingView = view.getLoadingView();
                     if (currentLoadingView != null
-                            ? Equality.areEqual(currentLoadingView.getTag(R.id.view_state_layout_res),
+                            ? Intrinsics.areEqual(currentLoadingView.getTag(R.id.view_state_layout_res),
                                     Integer.valueOf(layoutRes))
                             : false) {
                         break inflateLoading;

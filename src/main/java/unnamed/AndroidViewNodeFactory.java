@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public final class AndroidViewNodeFactory extends Lambda implements Function0 {
+public final class AndroidViewNodeFactory extends LambdaBase implements Function0 {
     public final Context context;
     public final ValueFunction block;
     public final MediaSessionBase parentContext;

@@ -56,7 +56,7 @@ public final class AnrReporter {
                         String stackJson = jSONArray.toString();
                         // A report is saved only when the stack differs from the last saved one
                         // and the main thread is reported as blocked.
-                        if (!Equality.areEqual(stackJson, lastStack) && OnDeviceIndexDetector.isBlocked(thread)) {
+                        if (!Intrinsics.areEqual(stackJson, lastStack) && OnDeviceIndexDetector.isBlocked(thread)) {
                             lastStack = stackJson;
                             String str = processErrorStateInfo.shortMsg;
                             int code = ((ReportType.Category) null).code;

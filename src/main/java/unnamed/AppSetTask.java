@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AppSetTask extends MessageBuilder6 {
-   public AppSetTask(BuilderMarker marker) {
+   public AppSetTask(BuilderToken marker) {
       super(EmptyMessage6.getDefaultInstance());
    }
 }

@@ -30,12 +30,12 @@ public final class AttributeEntry {
             } else {
                 attributeEntry.getClass();
                 AttributeEntry otherAttributeEntry = (AttributeEntry) attributeEntry;
-                if (!Equality.areEqual(this.longValue, otherAttributeEntry.longValue)) {
+                if (!Intrinsics.areEqual(this.longValue, otherAttributeEntry.longValue)) {
                     return false;
-                } else if (!Equality.areEqual(this.name, otherAttributeEntry.name)) {
+                } else if (!Intrinsics.areEqual(this.name, otherAttributeEntry.name)) {
                     return false;
                 } else {
-                    return Equality.areEqual(this.stringValue, otherAttributeEntry.stringValue);
+                    return Intrinsics.areEqual(this.stringValue, otherAttributeEntry.stringValue);
                 }
             }
         }

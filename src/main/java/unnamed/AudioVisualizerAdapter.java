@@ -77,7 +77,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
         logger.debug(Strings.builder("AudioVisualizer bind: sourceId=", sourceId, ", currentSourceId=", currentSourceId, ", barColor=").append(boundItemHash).toString());
         // The id is stored before the lookup. If the lookup fails because the room is missing, it
         // is not retried until the id changes or restoreAlpha resets the holder.
-        if (!Equality.areEqual(holder.sourceId, sourceId)) {
+        if (!Intrinsics.areEqual(holder.sourceId, sourceId)) {
             holder.sourceId = sourceId;
             if (sourceId.length() == 0) {
                 ((MutableStateHolder) holder.state).setValue(null);
@@ -95,7 +95,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
                             break;
                         }
                         candidate = it.next();
-                        if (Equality.areEqual(((io.livekit.android.room.participant.f) candidate).a_4, sourceId)) {
+                        if (Intrinsics.areEqual(((io.livekit.android.room.participant.f) candidate).a_4, sourceId)) {
                             break;
                         }
                     }

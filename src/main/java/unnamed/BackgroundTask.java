@@ -350,7 +350,7 @@ public final class BackgroundTask implements Runnable {
                     // run on whatever thread runs this task, and only the follow-up is posted to
                     // the UI thread.
                     MediaFile mediaFile = ImageDataParser.parse(data, fileName, TemplateAccess.TemplateValues.getString(formatValue, "", actionContext2));
-                    File file = ImageDataParser.saveToFile(context, mediaFile);
+                    File file = ImageDataParser.saveToTempFile(context, mediaFile);
                     MainThreadHelper mainThreadHelper = MainThreadHelper.INSTANCE;
                     TaskRunnable4 taskRunnable4 = new TaskRunnable4(imageSaveAction, context, file, mediaFile, 6);
                     MainThreadHelper.runOnUiThread(taskRunnable4);

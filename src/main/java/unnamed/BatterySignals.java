@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class BatterySignals {
-    @JsonName("is_charging")
+    @SerializedName("is_charging")
     public boolean isCharging;
-    @JsonName("battery_level")
+    @SerializedName("battery_level")
     public double batteryLevel;
 
     public BatterySignals() {

@@ -21,8 +21,8 @@ public final class BitmapScaler {
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 ScaleSize original = ScaleSize.ORIGINAL;
-                if (ScaleMath.computeMultiplier(width, height, Equality.areEqual(size, original) ? bitmap.getWidth() : Dimensions.toPx(size.width, scale),
-                        Equality.areEqual(size, original) ? bitmap.getHeight() : Dimensions.toPx(size.height, scale), scale) == 1.0) {
+                if (ScaleMath.computeMultiplier(width, height, Intrinsics.areEqual(size, original) ? bitmap.getWidth() : Dimensions.toPx(size.width, scale),
+                        Intrinsics.areEqual(size, original) ? bitmap.getHeight() : Dimensions.toPx(size.height, scale), scale) == 1.0) {
                     return bitmap;
                 }
             }
@@ -63,7 +63,7 @@ public final class BitmapScaler {
             height = intrinsicHeight;
         }
         ScaleSize original = ScaleSize.ORIGINAL;
-        double multiplier = ScaleMath.computeMultiplier(width, height, Equality.areEqual(size, original) ? width : Dimensions.toPx(size.width, scale), Equality.areEqual(size, original) ? height : Dimensions.toPx(size.height, scale),
+        double multiplier = ScaleMath.computeMultiplier(width, height, Intrinsics.areEqual(size, original) ? width : Dimensions.toPx(size.width, scale), Intrinsics.areEqual(size, original) ? height : Dimensions.toPx(size.height, scale),
                 scale);
         int targetWidth = MathHelpers.roundToInt(width * multiplier);
         int targetHeight = MathHelpers.roundToInt(multiplier * height);

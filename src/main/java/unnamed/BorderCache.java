@@ -41,14 +41,14 @@ public final class BorderCache {
             return false;
         } else {
             final BorderCache that = (BorderCache)other;
-            if (!Equality.areEqual(this.imageBitmap, that.imageBitmap)) {
+            if (!Intrinsics.areEqual(this.imageBitmap, that.imageBitmap)) {
                 return false;
-            } else if (!Equality.areEqual(this.canvas, that.canvas)) {
+            } else if (!Intrinsics.areEqual(this.canvas, that.canvas)) {
                 return false;
-            } else if (!Equality.areEqual(this.canvasDrawScope, that.canvasDrawScope)) {
+            } else if (!Intrinsics.areEqual(this.canvasDrawScope, that.canvasDrawScope)) {
                 return false;
             } else {
-                return Equality.areEqual(this.borderPath, that.borderPath);
+                return Intrinsics.areEqual(this.borderPath, that.borderPath);
             }
         }
     }

@@ -7,7 +7,7 @@ public final class BoundContinuationHolder extends MessageBuilder6 {
         throw null;
     }
 
-    public BoundContinuationHolder(BuilderParams params) {
+    public BoundContinuationHolder(BuilderToken params) {
         super(DefaultMessage5.getDefaultInstance());
     }
 

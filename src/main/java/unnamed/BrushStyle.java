@@ -38,7 +38,7 @@ public final class BrushStyle implements TimedSource {
         BrushStyle brushStyle = (BrushStyle) obj;
         // Float.compare treats NaN alphas as equal and 0.0 and -0.0 as different, which matches
         // Float.hashCode.
-        return Equality.objectEquals(this.value, brushStyle.value) && Float.compare(this.alpha, brushStyle.alpha) == 0;
+        return Intrinsics.objectEquals(this.value, brushStyle.value) && Float.compare(this.alpha, brushStyle.alpha) == 0;
     }
 
     public final int hashCode() {

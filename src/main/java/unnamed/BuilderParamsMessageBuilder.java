@@ -4,7 +4,7 @@ public final class BuilderParamsMessageBuilder extends MessageBuilder6 {
     /**
      * The params argument is ignored; the builder starts from the default instance.
      */
-    public BuilderParamsMessageBuilder(BuilderParams params) {
+    public BuilderParamsMessageBuilder(BuilderToken params) {
         super(BuilderParamsMessage.getDefaultInstance());
     }
 

@@ -58,25 +58,25 @@ public final class ByteStreamInfo extends AdEventBase {
             return false;
         }
         ByteStreamInfo other = (ByteStreamInfo) o;
-        if (!Equality.areEqual(streamId, other.streamId)) {
+        if (!Intrinsics.areEqual(streamId, other.streamId)) {
             return false;
         }
-        if (!Equality.areEqual(topic, other.topic)) {
+        if (!Intrinsics.areEqual(topic, other.topic)) {
             return false;
         }
         if (timestampMs != other.timestampMs) {
             return false;
         }
-        if (!Equality.areEqual(totalSize, other.totalSize)) {
+        if (!Intrinsics.areEqual(totalSize, other.totalSize)) {
             return false;
         }
-        if (!Equality.areEqual(attributes, other.attributes)) {
+        if (!Intrinsics.areEqual(attributes, other.attributes)) {
             return false;
         }
-        if (!Equality.areEqual(mimeType, other.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, other.mimeType)) {
             return false;
         }
-        if (!Equality.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         return encryptionType == other.encryptionType;

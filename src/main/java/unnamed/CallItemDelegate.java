@@ -338,7 +338,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
          */
         public final void onTranscriptionReceived(String sid, String transcriptionId, String text, boolean isFinal, boolean isRemote) {
             sid.getClass();
-            StringBuilder builder = StringBuilderUtils.startBuilder("LiveKit text received: sid=", sid, ", text=", text, ", isFinal=");
+            StringBuilder builder = StringUtils5.startBuilder("LiveKit text received: sid=", sid, ", text=", text, ", isFinal=");
             StringUtils5.appendFlags(isFinal ? 1 : 0, isRemote ? 1 : 0, " isRemote=", " transcriptionId=", builder);
             Logger4.logger.info(builder.append(transcriptionId).toString());
             CallViewProps callViewProps = (CallViewProps) this.item;

@@ -91,7 +91,7 @@ public abstract class CharClasses {
         String original = new String(chars);
         String decomposed = Normalizer.normalize(original, Normalizer.Form.NFD);
         // A code point with no decomposition is accepted as it stands.
-        if (Equality.areEqual(decomposed, original)) {
+        if (Intrinsics.areEqual(decomposed, original)) {
             return true;
         }
         // The base is the first code point of the decomposition and must itself be a math letter.
@@ -128,10 +128,10 @@ public abstract class CharClasses {
             return false;
         }
         Character.UnicodeBlock block = Character.UnicodeBlock.of(codePoint);
-        return Equality.areEqual(block, Character.UnicodeBlock.GREEK)
-                || Equality.areEqual(block, Character.UnicodeBlock.GREEK_EXTENDED)
-                || Equality.areEqual(block, Character.UnicodeBlock.LETTERLIKE_SYMBOLS)
-                || Equality.areEqual(block, Character.UnicodeBlock.MATHEMATICAL_ALPHANUMERIC_SYMBOLS);
+        return Intrinsics.areEqual(block, Character.UnicodeBlock.GREEK)
+                || Intrinsics.areEqual(block, Character.UnicodeBlock.GREEK_EXTENDED)
+                || Intrinsics.areEqual(block, Character.UnicodeBlock.LETTERLIKE_SYMBOLS)
+                || Intrinsics.areEqual(block, Character.UnicodeBlock.MATHEMATICAL_ALPHANUMERIC_SYMBOLS);
     }
 
     // '∈', '∉', '≈', '≠', '⊂', '⊆', '≤', '≥', '<', '=', '>'

@@ -30,7 +30,7 @@ public final class ChatFooterLayoutState {
         if (this.readOnly != chatFooterLayoutState.readOnly) {
             return false;
         }
-        if (Equality.equal(this.noticeText, chatFooterLayoutState.noticeText)) {
+        if (Intrinsics.areEqual(this.noticeText, chatFooterLayoutState.noticeText)) {
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
             // matches Float.hashCode.
             return Float.compare(this.reservedHeightDp, chatFooterLayoutState.reservedHeightDp) == 0;

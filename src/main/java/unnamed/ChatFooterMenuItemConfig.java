@@ -21,13 +21,13 @@ public final class ChatFooterMenuItemConfig {
             return false;
         }
         ChatFooterMenuItemConfig other = (ChatFooterMenuItemConfig) o;
-        if (!Equality.areEqual(menuItemId, other.menuItemId)) {
+        if (!Intrinsics.areEqual(menuItemId, other.menuItemId)) {
             return false;
         }
-        if (!Equality.areEqual(iconLeft, other.iconLeft)) {
+        if (!Intrinsics.areEqual(iconLeft, other.iconLeft)) {
             return false;
         }
-        if (!Equality.areEqual(iconLeftActive, other.iconLeftActive)) {
+        if (!Intrinsics.areEqual(iconLeftActive, other.iconLeftActive)) {
             return false;
         }
         return iconLeftSize == other.iconLeftSize;

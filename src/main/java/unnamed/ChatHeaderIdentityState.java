@@ -104,9 +104,9 @@ public final class ChatHeaderIdentityState {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilderUtils.startBuilder("ChatHeaderIdentityState(name=", this.name, ", avatarUrl=", this.avatarUrl, ", status=");
+      StringBuilder builder = StringUtils5.startBuilder("ChatHeaderIdentityState(name=", this.name, ", avatarUrl=", this.avatarUrl, ", status=");
       StringUtils5.appendIntPair(this.status, this.profileStatus, ", profileStatus=", ", isBlocked=", builder);
       StringUtils5.appendBoolPair(builder, this.blocked, ", isBlockedByUser=", this.blockedByUser, ", ownerUserId=");
-      return StringBuilderUtils.finishBuilder(builder, this.ownerUserId, ")");
+      return StringUtils5.finishBuilder(builder, this.ownerUserId, ")");
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;

@@ -31,7 +31,7 @@ public final class ChatTtsConfig {
             return false;
         }
 
-        if(!Equality.areEqual(this.msgTypes, ((ChatTtsConfig)other).msgTypes)) {
+        if(!Intrinsics.areEqual(this.msgTypes, ((ChatTtsConfig)other).msgTypes)) {
             return false;
         }
 

@@ -812,7 +812,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
             } else {
                 key = null;
             }
-            if (key != null && !Equality.areEqual(dispatcher.lastKey, key)) {
+            if (key != null && !Intrinsics.areEqual(dispatcher.lastKey, key)) {
                 dispatcher.lastKey = key;
                 dispatcher.loader.invoke(banner, new BannerFeedCallback(dispatcher, key));
             }
@@ -1273,7 +1273,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         // The view model's cache is used only if it last loaded this conversation. Next comes the
         // last sync snapshot, but only if it belongs to this conversation; otherwise the list is
         // empty.
-        if (!Equality.areEqual(viewModel.loadedConversationId, convId) || (items = (List) viewModel.itemCache.get(convId)) == null) {
+        if (!Intrinsics.areEqual(viewModel.loadedConversationId, convId) || (items = (List) viewModel.itemCache.get(convId)) == null) {
             items = EmptyList.INSTANCE;
         }
         if (items.isEmpty()) {
@@ -1339,13 +1339,13 @@ public final class ChatWindowFragment extends BaseTabFragment {
                     if (!iterator.hasNext()) {
                         break search;
                     }
-                } while (!Equality.areEqual(((StickerMessage) iterator.next()).id, mediaId));
+                } while (!Intrinsics.areEqual(((StickerMessage) iterator.next()).id, mediaId));
                 // Already selected: toggle it off
                 ArrayList remaining = new ArrayList<>();
                 Iterator remainingIterator = items.iterator();
                 while (remainingIterator.hasNext()) {
                     Object item = remainingIterator.next();
-                    if (!Equality.areEqual(((StickerMessage) item).id, mediaId)) {
+                    if (!Intrinsics.areEqual(((StickerMessage) item).id, mediaId)) {
                         remaining.add(item);
                     }
                 }
@@ -1428,7 +1428,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                     if (!iterator.hasNext()) {
                         break search;
                     }
-                } while (!Equality.areEqual(((StickerMessage) iterator.next()).id, stickerMedia.id));
+                } while (!Intrinsics.areEqual(((StickerMessage) iterator.next()).id, stickerMedia.id));
                 alreadySelected = 1;
             }
         }
@@ -1744,7 +1744,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
      */
     public final void onSelectedText(String text) {
         String id = SetLookup.resolve(text, this.collectKnownIds());
-        if (id != null && Equality.areEqual((String) ((MutableStateHolder2) this.pendingSelection).getValue(), id)) {
+        if (id != null && Intrinsics.areEqual((String) ((MutableStateHolder2) this.pendingSelection).getValue(), id)) {
             this.setPendingSelection(null);
         }
     }

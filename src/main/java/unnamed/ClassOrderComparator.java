@@ -39,11 +39,11 @@ public final class ClassOrderComparator implements Comparator {
             }
             match = it.next();
             Class listType = (Class) match;
-            if (Equality.areEqual(listType, aClass) || Equality.areEqual(listType, bClass)) {
+            if (Intrinsics.areEqual(listType, aClass) || Intrinsics.areEqual(listType, bClass)) {
                 break;
             }
         }
-        if (Equality.areEqual((Class) match, aClass)) {
+        if (Intrinsics.areEqual((Class) match, aClass)) {
             return -1;
         }
         return 1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClearFlagAction extends Lambda implements ValueFunction {
+public final class ClearFlagAction extends LambdaBase implements ValueFunction {
     public static final ClearFlagAction INSTANCE = new ClearFlagAction();
 
     public ClearFlagAction() {

@@ -299,14 +299,14 @@ public abstract class Codec {
                 String str = (String) map2.get("templateKey");
                 // A photo needs a non-blank url or thumb, and a video needs a non-blank url. Any
                 // other key is logged under "locked_media/" and dropped.
-                if (Equality.areEqual(str, "photo")) {
+                if (Intrinsics.areEqual(str, "photo")) {
                     if (!hasUrl(map2)) {
                         CharSequence mThumb = (CharSequence) map2.get("thumb");
                         if (mThumb == null || StringUtils4.isBlank(mThumb)) {
                             zHasAnyFileField = false;
                         }
                     }
-                } else if (Equality.areEqual(str, "video")) {
+                } else if (Intrinsics.areEqual(str, "video")) {
                     zHasAnyFileField = hasUrl(map2);
                 } else {
                     linkedHashSet.add(buildLogKey("locked_media", (String) map2.get("templateKey")));
@@ -449,7 +449,7 @@ public abstract class Codec {
                             JsonObject2 next = (JsonObject2) it3.next();
                             JsonElement2 jsonElementT4 = next.get("uid");
                             String mOrNull5 = jsonElementT4 instanceof JsonPrimitive2 ? jsonElementT4.getAsString() : null;
-                            if (Equality.areEqual(mOrNull5, str)) {
+                            if (Intrinsics.areEqual(mOrNull5, str)) {
                                 jsonObject2H2 = next;
                                 break;
                             }
@@ -540,7 +540,7 @@ public abstract class Codec {
                     String str3 = queuedMessage.text;
                     MessageMode messageMode = MessageMode.Companion.fromValue(i);
                     String str4 = queuedMessage.senderUid;
-                    boolean zObjectEquals = Equality.areEqual(queuedMessage.senderUid, str);
+                    boolean zObjectEquals = Intrinsics.areEqual(queuedMessage.senderUid, str);
                     String str5 = queuedMessage.senderName;
                     // Plain rows take the sender avatar from the extra JSON and skip group
                     // parsing, mention checks and audio lookup.
@@ -602,7 +602,7 @@ public abstract class Codec {
                                                 // Only the first lottie or photo sticker with a
                                                 // non-blank url is shown. Later stickers in the
                                                 // group are ignored.
-                                                boolean isSticker = Equality.areEqual(stickerKey, "lottie_sticker") || Equality.areEqual(stickerKey, "photo_sticker");
+                                                boolean isSticker = Intrinsics.areEqual(stickerKey, "lottie_sticker") || Intrinsics.areEqual(stickerKey, "photo_sticker");
                                                 if (isSticker) {
                                                     CharSequence mUrl = (CharSequence) map2.get("url");
                                                     if (mUrl != null && !StringUtils4.isBlank(mUrl)) {
@@ -700,7 +700,7 @@ public abstract class Codec {
                                                         // key is logged under "file/", and a file or folder
                                                         // with no non-blank file field is dropped without
                                                         // logging.
-                                                        if (!(Equality.areEqual(map7.get("templateKey"), "file") || Equality.areEqual(map7.get("templateKey"), "folder"))) {
+                                                        if (!(Intrinsics.areEqual(map7.get("templateKey"), "file") || Intrinsics.areEqual(map7.get("templateKey"), "folder"))) {
                                                             linkedHashSet.add(buildLogKey("file", (String) map7.get("templateKey")));
                                                         } else if (hasAnyFileField(map7)) {
                                                             arrayList2.add(new ContentItem.File2(new FilePayload(map7)));
@@ -975,7 +975,7 @@ public abstract class Codec {
                         long j5 = queuedMessage.sequence;
                         String str10 = queuedMessage.senderUid;
                         String str11 = queuedMessage.senderName;
-                        boolean zObjectEquals2 = Equality.areEqual(str10, str);
+                        boolean zObjectEquals2 = Intrinsics.areEqual(str10, str);
                         short s2 = queuedMessage.type;
                         String str12 = queuedMessage.clientId;
                         int i17 = queuedMessage.flags;

@@ -62,16 +62,16 @@ public final class CompletedContinuation {
          return false;
       } else {
          CompletedContinuation that = (CompletedContinuation) other;
-         if (!Equality.areEqual(this.result, that.result)) {
+         if (!Intrinsics.areEqual(this.result, that.result)) {
             return false;
-         } else if (!Equality.areEqual(this.cancelHandler, that.cancelHandler)) {
+         } else if (!Intrinsics.areEqual(this.cancelHandler, that.cancelHandler)) {
             return false;
-         } else if (!Equality.areEqual(this.onCancellation, that.onCancellation)) {
+         } else if (!Intrinsics.areEqual(this.onCancellation, that.onCancellation)) {
             return false;
-         } else if (!Equality.areEqual(this.idempotentResume, that.idempotentResume)) {
+         } else if (!Intrinsics.areEqual(this.idempotentResume, that.idempotentResume)) {
             return false;
          } else {
-            return Equality.areEqual(this.cancelCause, that.cancelCause);
+            return Intrinsics.areEqual(this.cancelCause, that.cancelCause);
          }
       }
    }

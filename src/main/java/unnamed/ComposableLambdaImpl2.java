@@ -74,7 +74,7 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
 
     public final void updateBlock(LambdaFunction block) {
         // An equal block is ignored, so scopes are invalidated only on a real change.
-        if (!Equality.objectEquals(this.block, block)) {
+        if (!Intrinsics.objectEquals(this.block, block)) {
             // This must be read before the assignment below; setting the first block invalidates
             // nothing.
             boolean wasNull = this.block == null;

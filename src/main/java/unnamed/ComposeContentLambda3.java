@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeContentLambda3 extends Lambda implements Function2 {
+public final class ComposeContentLambda3 extends LambdaBase implements Function2 {
    public final Function2 afterSearchNode;
    public final StateHolders.StateHolderSpec state;
 

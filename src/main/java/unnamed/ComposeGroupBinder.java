@@ -456,7 +456,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
     }
 
     /**
-     * Precedence: a non-empty extras.actions list runs first; then linkType 3 opens the dialer;
+     * Precedence: a non-empty extras.entries list runs first; then linkType 3 opens the dialer;
      * otherwise a non-empty link is sent as a jump link. Every exception is logged and swallowed,
      * so a failed activity start never reaches the caller.
      */
@@ -465,7 +465,7 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
         MediaFeedView mediaFeedView = this.feedView;
         try {
             if (extras != null) {
-                ArrayList arrayList = extras.actions;
+                ArrayList arrayList = extras.entries;
                 if (arrayList != null && !arrayList.isEmpty()) {
                     PlayableListView controller;
                     BaseFragment supportFragment;
@@ -480,8 +480,8 @@ public abstract class ComposeGroupBinder extends ComposeBinder implements Stream
                     return;
                 }
             }
-            if (extras != null && extras.linkType == 3) {
-                String str = extras.phone;
+            if (extras != null && extras.type == 3) {
+                String str = extras.target;
                 if (str != null) {
                     // A non-null extras.phone replaces the link for dialing.
                     link = str;

@@ -253,7 +253,7 @@ public final class ComposePlanController extends PlanningBase implements Compose
                     if (itemKey != null) {
                         String markdown = composeItem.markdown;
                         // Reuse the spans cached for the same markdown
-                        ComposeItem cachedItem = Equality.areEqual(composeItem.cachedMarkdown, markdown) ? composeItem : null;
+                        ComposeItem cachedItem = Intrinsics.areEqual(composeItem.cachedMarkdown, markdown) ? composeItem : null;
                         SpanSet spans;
                         // Parses and highlights only on a cache miss, then stores the result on
                         // the item for the next call.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * Key over three components, compared one by one with Equality.equal.
+ * Key over three components, compared one by one with Intrinsics.areEqual.
  */
 public final class CompositeKey {
 
@@ -37,7 +37,7 @@ public final class CompositeKey {
             return false;
         }
         final CompositeKey compositeKey = (CompositeKey) obj;
-        return Equality.equal(this.first, compositeKey.first) && Equality.equal(this.second, compositeKey.second) && Equality.equal(this.tag, compositeKey.tag);
+        return Intrinsics.areEqual(this.first, compositeKey.first) && Intrinsics.areEqual(this.second, compositeKey.second) && Intrinsics.areEqual(this.tag, compositeKey.tag);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class ConfigWrapper extends MessageBuilder6 {
         super(null);
     }
 
-    public ConfigWrapper(BuilderMarker xml) {
+    public ConfigWrapper(BuilderToken xml) {
         super(WrappedConfigMessage.getDefaultInstance());
     }
 }

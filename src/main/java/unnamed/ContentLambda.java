@@ -4,7 +4,7 @@ package unnamed;
  * Restart lambda that re-invokes ComposeSurface with the captured content, theme, header, footer
  * and background.
  */
-public final class ContentLambda extends Lambda implements BinaryAction {
+public final class ContentLambda extends LambdaBase implements BinaryAction {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $$changedOverride;
     public final /* synthetic */ ValueFunction $background;

@@ -95,7 +95,7 @@ public final class DataTrackInfo2 {
         final String sid = dataTrackInfo.sid;
         DataTrackSid.Companion.getClass();
         // All five fields must match for two instances to be equal.
-        return Equality.objectEquals(this.sid, sid) && Equality.objectEquals(this.name, dataTrackInfo.name) && this.usesE2ee == dataTrackInfo.usesE2ee && Equality.objectEquals(this.schema, dataTrackInfo.schema) && Equality.objectEquals(this.frameEncoding, dataTrackInfo.frameEncoding);
+        return Intrinsics.objectEquals(this.sid, sid) && Intrinsics.objectEquals(this.name, dataTrackInfo.name) && this.usesE2ee == dataTrackInfo.usesE2ee && Intrinsics.objectEquals(this.schema, dataTrackInfo.schema) && Intrinsics.objectEquals(this.frameEncoding, dataTrackInfo.frameEncoding);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class DefaultDelegate extends MessageBuilder6 {
         throw null;
     }
 
-    public DefaultDelegate(AccessMarker marker) {
+    public DefaultDelegate(BuilderToken marker) {
         super(DefaultProtoMessage2.getDefaultInstance());
     }
 }

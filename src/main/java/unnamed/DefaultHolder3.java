@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultHolder3 extends MessageBuilder6 {
-   public DefaultHolder3(BuilderMarker marker) {
+   public DefaultHolder3(BuilderToken marker) {
       super(HolderMessage.getDefaultInstance());
    }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DefaultHost extends MessageBuilder3 {
 
-    public DefaultHost(AccessMarker marker) {
+    public DefaultHost(BuilderToken marker) {
         super(Defaults.create());
     }
 

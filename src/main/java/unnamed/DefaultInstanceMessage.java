@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DefaultInstanceMessage extends LiteMessageBase implements Initializable {
+public final class DefaultInstanceMessage extends GeneratedMessageLite3 implements Initializable {
   private static final DefaultInstanceMessage DEFAULT_INSTANCE = new DefaultInstanceMessage();
   private int bitField0;
   private boolean isDirty;
   private int version_ = 1;
 
   static {
-    LiteMessageBase.registerDefaultInstance(DefaultInstanceMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite3.registerDefaultInstance(DefaultInstanceMessage.class, DEFAULT_INSTANCE);
   }
 
   private DefaultInstanceMessage() {
@@ -28,7 +28,7 @@ public final class DefaultInstanceMessage extends LiteMessageBase implements Ini
 
   // Answers the lite runtime's requests, selected by method index.
   @Override
-  public final Object dynamicMethod(int method, LiteMessageBase arg0) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite3 arg0) {
     switch (method - 1) {
       case 0:
         return (byte) 1;

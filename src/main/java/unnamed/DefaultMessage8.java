@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultMessage8 extends LiteMessageBase {
+public final class DefaultMessage8 extends GeneratedMessageLite3 {
   private static final DefaultMessage8 DEFAULT_INSTANCE 
       = new DefaultMessage8();
 
@@ -9,7 +9,7 @@ public final class DefaultMessage8 extends LiteMessageBase {
   private int flags;
 
   static {
-    LiteMessageBase.registerDefaultInstance(
+    GeneratedMessageLite3.registerDefaultInstance(
       DefaultMessage8.class, 
       DEFAULT_INSTANCE
     );
@@ -26,7 +26,7 @@ public final class DefaultMessage8 extends LiteMessageBase {
   @Override
   public final Object dynamicMethod(
       int methodToInvoke_10, 
-      LiteMessageBase arg1_11
+      GeneratedMessageLite3 arg1_11
   ) {
     switch (methodToInvoke_10 - 1) {
       case 0 :

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DefaultMessageBuilder extends MessageBuilder6 {
 
-  public DefaultMessageBuilder(BuilderParams params) {
+  public DefaultMessageBuilder(BuilderToken params) {
     super(DefaultMessage.getDefaultInstance());
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultRequest extends MessageBuilder4 {
-    public DefaultRequest(AccessMarker marker) {
+    public DefaultRequest(BuilderToken marker) {
         super(RequestMessage.defaultInstance());
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultRequestWrapper extends MessageBuilder6 {
-    public DefaultRequestWrapper(AccessMarker marker) {
+    public DefaultRequestWrapper(BuilderToken marker) {
         super(RequestMessage.getDefaultInstance());
     }
 

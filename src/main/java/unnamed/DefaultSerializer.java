@@ -5,7 +5,7 @@ public final class DefaultSerializer extends MessageBuilder6 {
     /**
      * accessMarker is unused. The schema always comes from MessageSchemaFactory.create().
      */
-    public DefaultSerializer(AccessMarker accessMarker) {
+    public DefaultSerializer(BuilderToken accessMarker) {
         super(MessageSchemaFactory.create());
     }
 }

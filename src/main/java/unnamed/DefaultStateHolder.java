@@ -5,7 +5,7 @@ public final class DefaultStateHolder extends MessageBuilder6 {
         super(StateMessage.getDefaultInstance());
     }
 
-    public DefaultStateHolder(BuilderParams builderParams) {
+    public DefaultStateHolder(BuilderToken builderParams) {
         this();
     }
 }

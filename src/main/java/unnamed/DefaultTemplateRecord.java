@@ -4,7 +4,7 @@ public final class DefaultTemplateRecord extends MessageBuilder6 {
     /**
      * marker is ignored. The builder always starts from the default TemplateRecordMessage.
      */
-    public DefaultTemplateRecord(BuilderMarker marker) {
+    public DefaultTemplateRecord(BuilderToken marker) {
         super(TemplateRecordMessage.defaultInstance());
     }
 

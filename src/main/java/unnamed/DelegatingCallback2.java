@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DelegatingCallback2 extends MessageBuilder6 {
-    public DelegatingCallback2(BuilderMarker marker) {
+    public DelegatingCallback2(BuilderToken marker) {
         super(SettingsMessage7.getDefaultInstance());
     }
 

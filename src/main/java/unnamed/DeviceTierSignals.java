@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class DeviceTierSignals {
-   @JsonKey("ad_mem_tier")
+   @SerializedName("ad_mem_tier")
    public Integer advertisedMemoryTier;
-   @JsonKey("avai_mem_tier")
+   @SerializedName("avai_mem_tier")
    public Integer availableMemoryTier;
-   @JsonKey("avai_proc_tier")
+   @SerializedName("avai_proc_tier")
    public Integer availableProcessorsTier;
 
    public DeviceTierSignals(Integer advertisedMemoryTier, Integer availableMemoryTier, Integer availableProcessorsTier) {

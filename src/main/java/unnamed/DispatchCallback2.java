@@ -166,7 +166,7 @@ public final class DispatchCallback2 implements ValueFunction
                 final Callback7 callback = (Callback7)argument;
                 // Acts only when the scope id equals index, the scope is owned by this holder, and
                 // the callback is a Visitable2.
-                if (scopeUpdateScope.id == this.index && Equality.areEqual(lock2, scopeUpdateScope.owner) && callback instanceof Visitable2) {
+                if (scopeUpdateScope.id == this.index && Intrinsics.areEqual(lock2, scopeUpdateScope.owner) && callback instanceof Visitable2) {
                     final long[] control = lock2.control;
                     // n3 is the index of the last control word scanned. An array shorter than 2
                     // leaves n3 negative and nothing is scanned.

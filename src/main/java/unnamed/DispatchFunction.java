@@ -815,7 +815,7 @@ public final class DispatchFunction implements BinaryCallback {
                     }
                 }
                 // A null forceAppend is treated like FALSE.
-                if (Equality.areEqual(forceAppend, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(forceAppend, Boolean.TRUE)) {
                     RichTextBase current = (RichTextView) textViewHolder.item;
                     // On a forced append, a running animation is cancelled and pending text
                     // dropped before finishAppend runs.

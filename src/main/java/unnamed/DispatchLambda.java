@@ -602,7 +602,7 @@ implements ValueFunction {
                     brush.applyTo(alpha, canvasScope.size(), paintHandle);
                     AndroidPaintAdapter adapter = (AndroidPaintAdapter)paintHandle;
                     Paint paint = adapter.paint;
-                    if (!Equality.same(adapter.shader, null)) {
+                    if (!Intrinsics.areEqual(adapter.shader, null)) {
                         adapter.updateShader(null);
                     }
                     int currentBlend = adapter.blendMode;
@@ -624,7 +624,7 @@ implements ValueFunction {
                     if (adapter.strokeJoin() != 0) {
                         adapter.updateStrokeJoin(0);
                     }
-                    if (!Equality.same(adapter.pathEffect, null)) {
+                    if (!Intrinsics.areEqual(adapter.pathEffect, null)) {
                         adapter.updatePathEffect(null);
                     }
                     int quality = adapter.filterQuality();

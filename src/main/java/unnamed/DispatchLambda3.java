@@ -233,7 +233,7 @@ public final class DispatchLambda3 implements Function0 {
                     ContentInViewNode responder = (ContentInViewNode) node.responder;
                     // Fails when the responder's coordinates are still Unplaced, meaning its
                     // parents have not been placed yet.
-                    if (Equality.areSame(responder.coordinates, Unplaced.INSTANCE)) {
+                    if (Intrinsics.areEqual(responder.coordinates, Unplaced.INSTANCE)) {
                         Checks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     long viewportSize = responder.viewportSize();

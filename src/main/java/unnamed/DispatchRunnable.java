@@ -599,7 +599,7 @@ public final class DispatchRunnable implements Runnable {
                         for (Object key : iterable) {
                             // Keys are matched by cameraId only, so every entry sharing a removed
                             // key's camera id is dropped.
-                            if (Equality.areEqual(((CameraKey) key).cameraId, removedKey.cameraId)) {
+                            if (Intrinsics.areEqual(((CameraKey) key).cameraId, removedKey.cameraId)) {
                                 matches.add(key);
                             }
                         }

@@ -173,7 +173,7 @@ public final class DispatchTask2 implements Runnable {
                                 break;
                             case ShowKeyboard:
                             case HideKeyboard:
-                                if (!Equality.areEqual(isStartOrStop.element, Boolean.FALSE)) {
+                                if (!Intrinsics.areEqual(isStartOrStop.element, Boolean.FALSE)) {
                                     isShowOrHide.element = action == InputConnectionSession.Action.ShowKeyboard;
                                 }
                                 break;
@@ -186,7 +186,7 @@ public final class DispatchTask2 implements Runnable {
                     // kept for the next run.
                     inputCommandQueue.clear();
                     // When starting, input restarts before the keyboard is shown.
-                    if (Equality.areEqual(isStartOrStop.element, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(isStartOrStop.element, Boolean.TRUE)) {
                         KeyboardControllerImpl keyboardController2 = (KeyboardControllerImpl)keyboardController;
                         ((InputMethodManager)keyboardController2.inputMethodManager.getValue()).restartInput(keyboardController2.view);
                     }
@@ -199,7 +199,7 @@ public final class DispatchTask2 implements Runnable {
                         }
                     }
                     // When stopping, input restarts only after the keyboard has been hidden.
-                    if (Equality.areEqual(isStartOrStop.element, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(isStartOrStop.element, Boolean.FALSE)) {
                         KeyboardControllerImpl keyboardController3 = (KeyboardControllerImpl)keyboardController;
                         ((InputMethodManager)keyboardController3.inputMethodManager.getValue()).restartInput(keyboardController3.view);
                     }

@@ -57,7 +57,7 @@ public final class DollarContext {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(")",
+        return StringUtils5.appendAndClose(")",
                 new StringBuilder("DollarContext(allowAdjacentOpener=").append(this.allowAdjacentOpener)
                 .append(", protectedReason=").append(this.protectedReason)
                 .append(", lineTerminatedByNewline="), this.lineTerminatedByNewline);

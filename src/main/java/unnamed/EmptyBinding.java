@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EmptyBinding extends MessageBuilder6 {
-    public EmptyBinding(AccessMarker builder) {
+    public EmptyBinding(BuilderToken builder) {
         // The builder argument is unused; the binding always wraps the default EmptyMessage.
         super(EmptyMessage.defaultInstance());
     }

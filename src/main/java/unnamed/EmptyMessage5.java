@@ -9,7 +9,7 @@ public final class EmptyMessage5 extends MessageBuilder6 {
         throw null;
     }
 
-    public EmptyMessage5(BuilderAccessMarker marker) {
+    public EmptyMessage5(BuilderToken marker) {
         super(BuiltMessage5.getDefaultInstance());
     }
 }

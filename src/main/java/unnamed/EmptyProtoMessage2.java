@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EmptyProtoMessage2 extends MessageBuilder6 {
-    public EmptyProtoMessage2(BuilderAccessMarker marker) {
+    public EmptyProtoMessage2(BuilderToken marker) {
         super(PlainProtoMessage.getDefaultInstance());
     }
 

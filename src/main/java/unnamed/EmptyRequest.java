@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EmptyRequest extends MessageBuilder6 {
-    public EmptyRequest(BuilderMarker marker) {
+    public EmptyRequest(BuilderToken marker) {
         // Starts from the default EmptyRequestMessage instance.
         super(EmptyRequestMessage.getDefaultInstance());
     }

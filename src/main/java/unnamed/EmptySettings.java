@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EmptySettings extends MessageBuilder6 {
-    public EmptySettings(BuilderMarker marker) {
+    public EmptySettings(BuilderToken marker) {
         super(ProtoMessageA.getDefaultInstance());
     }
 

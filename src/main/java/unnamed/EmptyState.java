@@ -23,6 +23,6 @@ public final class EmptyState implements JobStateView {
    @Override
    public String toString() {
       // Prints "Empty{Active}" or "Empty{New}".
-      return StringBuilderUtils.appendAndBuild(new StringBuilder("Empty{"), this.active ? "Active" : "New", '}');
+      return StringUtils5.appendAndBuild(new StringBuilder("Empty{"), this.active ? "Active" : "New", '}');
    }
 }

@@ -5,7 +5,7 @@ public final class ErrorFreeTask extends BaseBinder {
   /**
    * The argument is ignored; the base always receives ProtoFlagsMessage's default instance.
    */
-  public ErrorFreeTask(BuilderParams defaultInstance) {
+  public ErrorFreeTask(BuilderToken defaultInstance) {
     super(ProtoFlagsMessage.getDefaultInstance());
   }
 }

@@ -11,35 +11,35 @@ import java.io.UnsupportedEncodingException;
 public class ErrorMessage {
     public String message;
 
-    public ErrorMessage(rui error) {
+    public ErrorMessage(NetworkResponseException error) {
         if (error != null) {
             // nmh and rcc errors are rewritten to code 108, which yields the "unstable or
             // unavailable" network text.
             if ((error instanceof nmh) || (error instanceof rcc)) {
-                error = new rui(new NetworkResponse(108, null, null, false));
+                error = new NetworkResponseException(new NetworkResponse(108, null, null, false));
             }
-            if (error.a == null) {
-                new rui(new NetworkResponse(153, null, null, false));
+            if (error.networkResponse == null) {
+                new NetworkResponseException(new NetworkResponse(153, null, null, false));
                 return;
             }
         }
         // This default stays when no error is given or no case below matches.
         String res = "Something went wrong. Try again later";
         if (error != null) {
-            NetworkResponse response = error.a;
+            NetworkResponse response = error.networkResponse;
             // A non-empty error message takes priority over any code mapping.
             if (!TextUtils.isEmpty(error.getMessage())) {
                 res = error.getMessage();
             } else if (response != null) {
                 String obj = "";
-                int whatError = response.a;
-                if (response.b != null && response.c != null) {
+                int whatError = response.statusCode;
+                if (response.data != null && response.headers != null) {
                     try {
-                        // The body is decoded with the charset zl8.b returns, given ISO-8859-1 as
+                        // The body is decoded with the charset HttpHeaderParser.parseCharset returns, given ISO-8859-1 as
                         // the first argument. If that charset is unsupported, obj stays empty and
                         // the message is still built.
-                        String charset = zl8.b("ISO-8859-1", response.c);
-                        obj = new String(response.b, charset);
+                        String charset = HttpHeaderParser.parseCharset("ISO-8859-1", response.headers);
+                        obj = new String(response.data, charset);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }

@@ -1,136 +1,138 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Map;
 
 public final class EventData2 {
-    @JsonKey("event_code")
+    @SerializedName("event_code")
     private final int eventCode;
-    @JsonKey("client_timestamp_ms")
+    @SerializedName("client_timestamp_ms")
     private final long eventTimestamp;
-    @JsonKey("app_key")
+    @SerializedName("app_key")
     private final String appKey;
-    @JsonKey("publisher_user_id")
+    @SerializedName("publisher_user_id")
     private final String userId;
-    @JsonKey("session_id")
+    @SerializedName("session_id")
     private final String sessionId;
-    @JsonKey("device_os")
+    @SerializedName("device_os")
     private final String os;
-    @JsonKey("device_os_version")
+    @SerializedName("device_os_version")
     private final String osVersion;
-    @JsonKey("api_version")
+    @SerializedName("api_version")
     private final int apiVersion;
-    @JsonKey("vpn")
+    @SerializedName("vpn")
     private final boolean vpn;
-    @JsonKey("gaid")
+    @SerializedName("gaid")
     private final String gaid;
-    @JsonKey("appset")
+    @SerializedName("appset")
     private final String appset;
-    @JsonKey("limit_ad_tracking")
+    @SerializedName("limit_ad_tracking")
     private final boolean lat;
-    @JsonKey("vuid")
+    @SerializedName("vuid")
     private final String vuid;
     /**
      * doNotSell, consent and tcfGdprApplies are boxed Booleans, so each has three states: true,
      * false and null. equals and hashCode keep null distinct from false, since null adds 0 to the
      * hash and false does not.
      */
-    @JsonKey("do_not_sell")
+    @SerializedName("do_not_sell")
     private final Boolean doNotSell;
-    @JsonKey("consent")
+    @SerializedName("consent")
     private final Boolean consent;
-    @JsonKey("tcfs")
+    @SerializedName("tcfs")
     private final String tcfConsentString;
-    @JsonKey("tcfac")
+    @SerializedName("tcfac")
     private final String tcfAdditionalConsent;
-    @JsonKey("tcfga")
+    @SerializedName("tcfga")
     private final Boolean tcfGdprApplies;
-    @JsonKey("vol")
+    @SerializedName("vol")
     private final int volume;
-    @JsonKey("timezone")
+    @SerializedName("timezone")
     private final String timezone;
-    @JsonKey("sim")
+    @SerializedName("sim")
     private final String simOperator;
-    @JsonKey("mnc")
+    @SerializedName("mnc")
     private final String mobileNetworkCode;
-    @JsonKey("mcc")
+    @SerializedName("mcc")
     private final String mobileCountryCode;
-    @JsonKey("platform")
+    @SerializedName("platform")
     private final String platform;
-    @JsonKey("sdk_version")
+    @SerializedName("sdk_version")
     private final String sdkVersion;
-    @JsonKey("user_locale")
+    @SerializedName("user_locale")
     private final String userLocale;
-    @JsonKey("device_make")
+    @SerializedName("device_make")
     private final String deviceMake;
-    @JsonKey("device_model")
+    @SerializedName("device_model")
     private final String deviceModel;
-    @JsonKey("dfs")
+    @SerializedName("dfs")
     private final long freeDiskSize;
-    @JsonKey("connection_type")
+    @SerializedName("connection_type")
     private final String connectionType;
-    @JsonKey("nett")
+    @SerializedName("nett")
     private final String cellularNetworkType;
-    @JsonKey("carrier")
+    @SerializedName("carrier")
     private final String carrier;
-    @JsonKey("bt_ms")
+    @SerializedName("bt_ms")
     private final long bootTime;
-    @JsonKey("app_bundle_id")
+    @SerializedName("app_bundle_id")
     private final String bundleId;
-    @JsonKey("app_version")
+    @SerializedName("app_version")
     private final String appVersion;
-    @JsonKey("batl")
+    @SerializedName("batl")
     private final int batteryLevel;
     /**
      * From here on, the Long, Integer and Float fields are boxed so they can be null. null means
      * no value was supplied, not zero.
      */
-    @JsonKey("duration")
+    @SerializedName("duration")
     private final Long duration;
-    @JsonKey("error_code")
+    @SerializedName("error_code")
     private final Integer errorCode;
-    @JsonKey("error_message")
+    @SerializedName("error_message")
     private final String errorReason;
-    @JsonKey("plugin_type")
+    @SerializedName("plugin_type")
     private final String pluginType;
-    @JsonKey("plugin_version")
+    @SerializedName("plugin_version")
     private final String pluginVersion;
-    @JsonKey("mediation_name")
+    @SerializedName("mediation_name")
     private final String mediationName;
-    @JsonKey("mediation_adapter_version")
+    @SerializedName("mediation_adapter_version")
     private final String mediationAdapterVersion;
-    @JsonKey("mediation_sdk_version")
+    @SerializedName("mediation_sdk_version")
     private final String mediationSdkVersion;
-    @JsonKey("ad_unit_id")
+    @SerializedName("ad_unit_id")
     private final String adUnitId;
-    @JsonKey("ad_unit_depth")
+    @SerializedName("ad_unit_depth")
     private final Integer adUnitDepth;
-    @JsonKey("ad_view_size")
+    @SerializedName("ad_view_size")
     private final AdViewSize adSize;
-    @JsonKey("ad_format")
+    @SerializedName("ad_format")
     private final AdFormat adFormat;
-    @JsonKey("ad_type")
+    @SerializedName("ad_type")
     private final AdType adType;
-    @JsonKey("request_id")
+    @SerializedName("request_id")
     private final String requestId;
-    @JsonKey("network_name")
+    @SerializedName("network_name")
     private final String networkName;
-    @JsonKey("user_agent")
+    @SerializedName("user_agent")
     private final String userAgent;
-    @JsonKey("ad_template_id")
+    @SerializedName("ad_template_id")
     private final AdTemplateId adTemplateId;
-    @JsonKey("generic_params")
+    @SerializedName("generic_params")
     private final Map<String, String> genericParams;
-    @JsonKey("player_version")
+    @SerializedName("player_version")
     private final String adPlayerVersion;
-    @JsonKey("omid_session")
+    @SerializedName("omid_session")
     private final String omidSession;
-    @JsonKey("screen_width")
+    @SerializedName("screen_width")
     private final Integer screenWidth;
-    @JsonKey("screen_height")
+    @SerializedName("screen_height")
     private final Integer screenHeight;
-    @JsonKey("device_pixel_ratio")
+    @SerializedName("device_pixel_ratio")
     private final Float devicePixelRatio;
-    @JsonKey("extra_data")
+    @SerializedName("extra_data")
     private final String extraData;
 
     // Arguments whose bit is set in mask1 are replaced by null.
@@ -309,19 +311,19 @@ public final class EventData2 {
         if (this.eventTimestamp != event.eventTimestamp) {
             return false;
         }
-        if (!Equality.areEqual(this.appKey, event.appKey)) {
+        if (!Intrinsics.areEqual(this.appKey, event.appKey)) {
             return false;
         }
-        if (!Equality.areEqual(this.userId, event.userId)) {
+        if (!Intrinsics.areEqual(this.userId, event.userId)) {
             return false;
         }
-        if (!Equality.areEqual(this.sessionId, event.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, event.sessionId)) {
             return false;
         }
-        if (!Equality.areEqual(this.os, event.os)) {
+        if (!Intrinsics.areEqual(this.os, event.os)) {
             return false;
         }
-        if (!Equality.areEqual(this.osVersion, event.osVersion)) {
+        if (!Intrinsics.areEqual(this.osVersion, event.osVersion)) {
             return false;
         }
         if (this.apiVersion != event.apiVersion) {
@@ -330,115 +332,115 @@ public final class EventData2 {
         if (this.vpn != event.vpn) {
             return false;
         }
-        if (!Equality.areEqual(this.gaid, event.gaid)) {
+        if (!Intrinsics.areEqual(this.gaid, event.gaid)) {
             return false;
         }
-        if (!Equality.areEqual(this.appset, event.appset)) {
+        if (!Intrinsics.areEqual(this.appset, event.appset)) {
             return false;
         }
         if (this.lat != event.lat) {
             return false;
         }
-        if (!Equality.areEqual(this.vuid, event.vuid)) {
+        if (!Intrinsics.areEqual(this.vuid, event.vuid)) {
             return false;
         }
-        if (!Equality.areEqual(this.doNotSell, event.doNotSell)) {
+        if (!Intrinsics.areEqual(this.doNotSell, event.doNotSell)) {
             return false;
         }
-        if (!Equality.areEqual(this.consent, event.consent)) {
+        if (!Intrinsics.areEqual(this.consent, event.consent)) {
             return false;
         }
-        if (!Equality.areEqual(this.tcfConsentString, event.tcfConsentString)) {
+        if (!Intrinsics.areEqual(this.tcfConsentString, event.tcfConsentString)) {
             return false;
         }
-        if (!Equality.areEqual(this.tcfAdditionalConsent, event.tcfAdditionalConsent)) {
+        if (!Intrinsics.areEqual(this.tcfAdditionalConsent, event.tcfAdditionalConsent)) {
             return false;
         }
-        if (!Equality.areEqual(this.tcfGdprApplies, event.tcfGdprApplies)) {
+        if (!Intrinsics.areEqual(this.tcfGdprApplies, event.tcfGdprApplies)) {
             return false;
         }
         if (this.volume != event.volume) {
             return false;
         }
-        if (!Equality.areEqual(this.timezone, event.timezone)) {
+        if (!Intrinsics.areEqual(this.timezone, event.timezone)) {
             return false;
         }
-        if (!Equality.areEqual(this.simOperator, event.simOperator)) {
+        if (!Intrinsics.areEqual(this.simOperator, event.simOperator)) {
             return false;
         }
-        if (!Equality.areEqual(this.mobileNetworkCode, event.mobileNetworkCode)) {
+        if (!Intrinsics.areEqual(this.mobileNetworkCode, event.mobileNetworkCode)) {
             return false;
         }
-        if (!Equality.areEqual(this.mobileCountryCode, event.mobileCountryCode)) {
+        if (!Intrinsics.areEqual(this.mobileCountryCode, event.mobileCountryCode)) {
             return false;
         }
-        if (!Equality.areEqual(this.platform, event.platform)) {
+        if (!Intrinsics.areEqual(this.platform, event.platform)) {
             return false;
         }
-        if (!Equality.areEqual(this.sdkVersion, event.sdkVersion)) {
+        if (!Intrinsics.areEqual(this.sdkVersion, event.sdkVersion)) {
             return false;
         }
-        if (!Equality.areEqual(this.userLocale, event.userLocale)) {
+        if (!Intrinsics.areEqual(this.userLocale, event.userLocale)) {
             return false;
         }
-        if (!Equality.areEqual(this.deviceMake, event.deviceMake)) {
+        if (!Intrinsics.areEqual(this.deviceMake, event.deviceMake)) {
             return false;
         }
-        if (!Equality.areEqual(this.deviceModel, event.deviceModel)) {
+        if (!Intrinsics.areEqual(this.deviceModel, event.deviceModel)) {
             return false;
         }
         if (this.freeDiskSize != event.freeDiskSize) {
             return false;
         }
-        if (!Equality.areEqual(this.connectionType, event.connectionType)) {
+        if (!Intrinsics.areEqual(this.connectionType, event.connectionType)) {
             return false;
         }
-        if (!Equality.areEqual(this.cellularNetworkType, event.cellularNetworkType)) {
+        if (!Intrinsics.areEqual(this.cellularNetworkType, event.cellularNetworkType)) {
             return false;
         }
-        if (!Equality.areEqual(this.carrier, event.carrier)) {
+        if (!Intrinsics.areEqual(this.carrier, event.carrier)) {
             return false;
         }
         if (this.bootTime != event.bootTime) {
             return false;
         }
-        if (!Equality.areEqual(this.bundleId, event.bundleId)) {
+        if (!Intrinsics.areEqual(this.bundleId, event.bundleId)) {
             return false;
         }
-        if (!Equality.areEqual(this.appVersion, event.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, event.appVersion)) {
             return false;
         }
         if (this.batteryLevel != event.batteryLevel) {
             return false;
         }
-        if (!Equality.areEqual(this.duration, event.duration)) {
+        if (!Intrinsics.areEqual(this.duration, event.duration)) {
             return false;
         }
-        if (!Equality.areEqual(this.errorCode, event.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, event.errorCode)) {
             return false;
         }
-        if (!Equality.areEqual(this.errorReason, event.errorReason)) {
+        if (!Intrinsics.areEqual(this.errorReason, event.errorReason)) {
             return false;
         }
-        if (!Equality.areEqual(this.pluginType, event.pluginType)) {
+        if (!Intrinsics.areEqual(this.pluginType, event.pluginType)) {
             return false;
         }
-        if (!Equality.areEqual(this.pluginVersion, event.pluginVersion)) {
+        if (!Intrinsics.areEqual(this.pluginVersion, event.pluginVersion)) {
             return false;
         }
-        if (!Equality.areEqual(this.mediationName, event.mediationName)) {
+        if (!Intrinsics.areEqual(this.mediationName, event.mediationName)) {
             return false;
         }
-        if (!Equality.areEqual(this.mediationAdapterVersion, event.mediationAdapterVersion)) {
+        if (!Intrinsics.areEqual(this.mediationAdapterVersion, event.mediationAdapterVersion)) {
             return false;
         }
-        if (!Equality.areEqual(this.mediationSdkVersion, event.mediationSdkVersion)) {
+        if (!Intrinsics.areEqual(this.mediationSdkVersion, event.mediationSdkVersion)) {
             return false;
         }
-        if (!Equality.areEqual(this.adUnitId, event.adUnitId)) {
+        if (!Intrinsics.areEqual(this.adUnitId, event.adUnitId)) {
             return false;
         }
-        if (!Equality.areEqual(this.adUnitDepth, event.adUnitDepth)) {
+        if (!Intrinsics.areEqual(this.adUnitDepth, event.adUnitDepth)) {
             return false;
         }
         // adSize, adFormat, adType and adTemplateId are compared by reference with != rather than
@@ -453,37 +455,37 @@ public final class EventData2 {
         if (this.adType != event.adType) {
             return false;
         }
-        if (!Equality.areEqual(this.requestId, event.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, event.requestId)) {
             return false;
         }
-        if (!Equality.areEqual(this.networkName, event.networkName)) {
+        if (!Intrinsics.areEqual(this.networkName, event.networkName)) {
             return false;
         }
-        if (!Equality.areEqual(this.userAgent, event.userAgent)) {
+        if (!Intrinsics.areEqual(this.userAgent, event.userAgent)) {
             return false;
         }
         if (this.adTemplateId != event.adTemplateId) {
             return false;
         }
-        if (!Equality.areEqual(this.genericParams, event.genericParams)) {
+        if (!Intrinsics.areEqual(this.genericParams, event.genericParams)) {
             return false;
         }
-        if (!Equality.areEqual(this.adPlayerVersion, event.adPlayerVersion)) {
+        if (!Intrinsics.areEqual(this.adPlayerVersion, event.adPlayerVersion)) {
             return false;
         }
-        if (!Equality.areEqual(this.omidSession, event.omidSession)) {
+        if (!Intrinsics.areEqual(this.omidSession, event.omidSession)) {
             return false;
         }
-        if (!Equality.areEqual(this.screenWidth, event.screenWidth)) {
+        if (!Intrinsics.areEqual(this.screenWidth, event.screenWidth)) {
             return false;
         }
-        if (!Equality.areEqual(this.screenHeight, event.screenHeight)) {
+        if (!Intrinsics.areEqual(this.screenHeight, event.screenHeight)) {
             return false;
         }
-        if (!Equality.areEqual(this.devicePixelRatio, event.devicePixelRatio)) {
+        if (!Intrinsics.areEqual(this.devicePixelRatio, event.devicePixelRatio)) {
             return false;
         }
-        if (!Equality.areEqual(this.extraData, event.extraData)) {
+        if (!Intrinsics.areEqual(this.extraData, event.extraData)) {
             return false;
         }
         return true;

@@ -58,16 +58,16 @@ public final class FacebookDeferredLinkAuditEvent {
          return false;
       } else {
          FacebookDeferredLinkAuditEvent that = (FacebookDeferredLinkAuditEvent) other;
-         if (!Equality.areEqual(this.event, that.event)) {
+         if (!Intrinsics.areEqual(this.event, that.event)) {
             return false;
          } else if (this.status != that.status) {
             return false;
-         } else if (!Equality.areEqual(this.candidateFingerprint, that.candidateFingerprint)) {
+         } else if (!Intrinsics.areEqual(this.candidateFingerprint, that.candidateFingerprint)) {
             return false;
-         } else if (!Equality.areEqual(this.persistedFingerprint, that.persistedFingerprint)) {
+         } else if (!Intrinsics.areEqual(this.persistedFingerprint, that.persistedFingerprint)) {
             return false;
          } else {
-            return !Equality.areEqual(this.directLinkPresent, that.directLinkPresent) ? false : Equality.areEqual(this.reason, that.reason);
+            return !Intrinsics.areEqual(this.directLinkPresent, that.directLinkPresent) ? false : Intrinsics.areEqual(this.reason, that.reason);
          }
       }
    }

@@ -5,7 +5,7 @@ public final class FallbackMessageBuilder extends MessageBuilder6 {
   /**
    * The marker is ignored. The builder starts from the default ConfigMessage15 instance.
    */
-  public FallbackMessageBuilder(BuilderAccessMarker marker) {
+  public FallbackMessageBuilder(BuilderToken marker) {
     super(ConfigMessage15.getDefaultInstance());
   }
 

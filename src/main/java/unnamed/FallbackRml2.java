@@ -4,7 +4,7 @@ package unnamed;
  * Builder seeded with FallbackMessage's default instance. The source argument is not used.
  */
 public final class FallbackRml2 extends MessageBuilder6 {
-    public FallbackRml2(BuilderMarker source) {
+    public FallbackRml2(BuilderToken source) {
         super(FallbackMessage.getDefaultInstance());
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FallbackRmlHolder extends MessageBuilder6 {
-    public FallbackRmlHolder(BuilderMarker marker) {
+    public FallbackRmlHolder(BuilderToken marker) {
         // The builder starts from the empty message's default instance.
         super(ProtoEmptyMessage.getDefaultInstance());
     }

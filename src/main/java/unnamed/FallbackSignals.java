@@ -4,7 +4,7 @@ public final class FallbackSignals extends BaseState2 {
     /**
      * marker is ignored; state always starts from the default ProtoSettings9 instance.
      */
-    public FallbackSignals(AccessMarker marker) {
+    public FallbackSignals(BuilderToken marker) {
         super(ProtoSettings9.getDefaultInstance());
     }
 

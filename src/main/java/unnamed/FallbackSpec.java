@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FallbackSpec extends MessageBuilder6 {
-    public FallbackSpec(BuilderAccessMarker marker) {
+    public FallbackSpec(BuilderToken marker) {
         super(FallbackSpecProto.getDefaultInstance());
     }
 

@@ -54,7 +54,7 @@ public final class FeedStreamMutationResult {
             return false;
         }
         // message may be null; two null messages count as equal.
-        if (!Equality.areEqual(this.message, feedStreamMutationResult.message)) {
+        if (!Intrinsics.areEqual(this.message, feedStreamMutationResult.message)) {
             return false;
         }
         return true;

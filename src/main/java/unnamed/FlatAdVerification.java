@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class FlatAdVerification {
-    @JsonField("vendor")
+    @SerializedName("vendor")
     private final String vendor;
-    @JsonField("url")
+    @SerializedName("url")
     private final String url;
-    @JsonField("parameters")
+    @SerializedName("parameters")
     private final String parameters;
 
     public FlatAdVerification(String str, String str2, String str3, int i, Constants4 constants4) {

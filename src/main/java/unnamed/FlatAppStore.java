@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class FlatAppStore {
 
-    @npf("trackId")
+    @SerializedName("trackId")
     private final String trackId;
 
     public FlatAppStore(String str, int mask, Constants4 constants4) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class FlatCreative {
-    @JsonKey("type")
+    @SerializedName("type")
     private final String type;
-    @JsonKey("video")
+    @SerializedName("video")
     private final FlatVideoCreative video;
-    @JsonKey("image")
-    private final ImageCreative image;
-    @JsonKey("html")
+    @SerializedName("image")
+    private final FlatImageCreative image;
+    @SerializedName("html")
     private final FlatHtmlCreative html;
 
-    public FlatCreative(String type, FlatVideoCreative video, ImageCreative image, FlatHtmlCreative html, int defaults, Constants4 marker) {
+    public FlatCreative(String type, FlatVideoCreative video, FlatImageCreative image, FlatHtmlCreative html, int defaults, Constants4 marker) {
         this((defaults & 1) != 0 ? "" : type,
                 (defaults & 2) != 0 ? null : video,
                 (defaults & 4) != 0 ? null : image,
@@ -18,10 +20,10 @@ public final class FlatCreative {
     }
 
     public FlatCreative() {
-        this((String) null, (FlatVideoCreative) null, (ImageCreative) null, (FlatHtmlCreative) null, 15, (Constants4) null);
+        this((String) null, (FlatVideoCreative) null, (FlatImageCreative) null, (FlatHtmlCreative) null, 15, (Constants4) null);
     }
 
-    public FlatCreative(String type, FlatVideoCreative video, ImageCreative image, FlatHtmlCreative html) {
+    public FlatCreative(String type, FlatVideoCreative video, FlatImageCreative image, FlatHtmlCreative html) {
         type.getClass();
         this.type = type;
         this.video = video;
@@ -37,7 +39,7 @@ public final class FlatCreative {
         return this.video;
     }
 
-    public final ImageCreative getImage() {
+    public final FlatImageCreative getImage() {
         return this.image;
     }
 
@@ -74,7 +76,7 @@ public final class FlatCreative {
         int result = type.hashCode() * 31;
         FlatVideoCreative video = this.video;
         result = (result + (video == null ? 0 : video.hashCode())) * 31;
-        ImageCreative image = this.image;
+        FlatImageCreative image = this.image;
         result = (result + (image == null ? 0 : image.hashCode())) * 31;
         FlatHtmlCreative html = this.html;
         return result + (html != null ? html.hashCode() : 0);

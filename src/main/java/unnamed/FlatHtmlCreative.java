@@ -1,26 +1,28 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class FlatHtmlCreative {
 
-    @npf("markup")
+    @SerializedName("markup")
     private final String markup;
 
-    @npf("displayDurationSeconds")
+    @SerializedName("displayDurationSeconds")
     private final Integer displayDurationSeconds;
 
-    @npf("clickDestination")
+    @SerializedName("clickDestination")
     private final ClickDestination clickDestination;
 
-    @npf("trackers")
+    @SerializedName("trackers")
     private final FlatTrackers trackers;
 
-    @npf("orientation")
+    @SerializedName("orientation")
     private final String orientation;
 
-    @npf("width")
+    @SerializedName("width")
     private final Integer width;
 
-    @npf("height")
+    @SerializedName("height")
     private final Integer height;
 
     public FlatHtmlCreative(String markup,

@@ -1,27 +1,29 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Immutable image creative. url is the only field that may not be null, and equals and hashCode
  * both use all six fields.
  */
 public final class FlatImageCreative {
 
-  @npf("url")
+  @SerializedName("url")
   private final String url;
 
-  @npf("displayDurationSeconds")
+  @SerializedName("displayDurationSeconds")
   private final Integer displayDurationSeconds;
 
-  @npf("clickDestination")
+  @SerializedName("clickDestination")
   private final ClickDestination clickDestination;
 
-  @npf("trackers")
+  @SerializedName("trackers")
   private final FlatTrackers trackers;
 
-  @npf("privacyUrl")
+  @SerializedName("privacyUrl")
   private final String privacyUrl;
 
-  @npf("orientation")
+  @SerializedName("orientation")
   private final String orientation;
 
   public FlatImageCreative(String url, Integer displayDurationSeconds, ClickDestination clickDestination, FlatTrackers trackers, String privacyUrl, String orientation) {
@@ -40,32 +42,13 @@ public final class FlatImageCreative {
   public FlatImageCreative(String url, Integer displayDurationSeconds, ClickDestination clickDestination, FlatTrackers trackers, String privacyUrl, String orientation, int mask, DefaultConstructorMarker marker) {
     // Mask bits follow the parameter order: 1 url, 2 duration, 4 click destination, 8 trackers, 16
     // privacy URL, 32 orientation. For example, mask 6 resets only duration and click destination.
-    if ((mask & 1) != 0) {
-      // url alone gets a non-null default, because the primary constructor rejects null.
-      url = "";
-    }
-
-    if ((mask & 2) != 0) {
-      displayDurationSeconds = null;
-    }
-
-    if ((mask & 4) != 0) {
-      clickDestination = null;
-    }
-
-    if ((mask & 8) != 0) {
-      trackers = null;
-    }
-
-    if ((mask & 16) != 0) {
-      privacyUrl = null;
-    }
-
-    if ((mask & 32) != 0) {
-      orientation = null;
-    }
-
-    this(url, displayDurationSeconds, clickDestination, trackers, privacyUrl, orientation);
+    // url alone gets a non-null default, because the primary constructor rejects null.
+    this((mask & 1) != 0 ? "" : url,
+        (mask & 2) != 0 ? null : displayDurationSeconds,
+        (mask & 4) != 0 ? null : clickDestination,
+        (mask & 8) != 0 ? null : trackers,
+        (mask & 16) != 0 ? null : privacyUrl,
+        (mask & 32) != 0 ? null : orientation);
   }
 
   public final ClickDestination getClickDestination() {
@@ -94,7 +77,7 @@ public final class FlatImageCreative {
 
   public final String toString() {
     StringBuilder builder = (new StringBuilder("FlatImageCreative(url=")).append(url).append(", displayDurationSeconds=").append(displayDurationSeconds).append(", clickDestination=").append(clickDestination).append(", trackers=").append(trackers).append(", privacyUrl=").append(privacyUrl).append(", orientation=");
-    return TextBuilders.finish(builder, orientation, ')');
+    return StringUtils5.appendClosing(builder, orientation, ')');
   }
 
   public final int hashCode() {

@@ -40,7 +40,7 @@ public final class FlatTheme {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendClosing(new StringBuilder("FlatTheme(url="), this.url, ')');
+        return StringUtils5.appendClosing(new StringBuilder("FlatTheme(url="), this.url, ')');
     }
 
     public FlatTheme(String str) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,34 +10,34 @@ import java.util.List;
  */
 public final class FlatVideoCreative {
 
-    @JsonName("adVerifications")
+    @SerializedName("adVerifications")
     private final List<FlatAdVerification> adVerifications;
 
-    @JsonName("chrome")
+    @SerializedName("chrome")
     private final FlatChrome chrome;
 
-    @JsonName("clickDestination")
+    @SerializedName("clickDestination")
     private final ClickDestination clickDestination;
 
-    @JsonName("companion")
+    @SerializedName("companion")
     private final FlatCompanion companion;
 
-    @JsonName("durationSeconds")
+    @SerializedName("durationSeconds")
     private final double durationSeconds;
 
-    @JsonName("media")
+    @SerializedName("media")
     private final List<FlatMedia> media;
 
-    @JsonName("orientation")
+    @SerializedName("orientation")
     private final String orientation;
 
-    @JsonName("privacyUrl")
+    @SerializedName("privacyUrl")
     private final String privacyUrl;
 
-    @JsonName("skipOffsetSeconds")
+    @SerializedName("skipOffsetSeconds")
     private final Integer skipOffsetSeconds;
 
-    @JsonName("trackers")
+    @SerializedName("trackers")
     private final FlatTrackers trackers;
 
     /**
@@ -58,7 +60,7 @@ public final class FlatVideoCreative {
             String orientation,
             List adVerifications,
             int mask,
-            DefaultArgsMarker marker) {
+            DefaultConstructorMarker marker) {
         // Arguments must stay in the primary constructor's order, because each bit test is tied to
         // its position.
         this(
@@ -119,7 +121,7 @@ public final class FlatVideoCreative {
         // Fields are folded in declared order, each step multiplying by 31. Nullable fields add 0
         // when null. media and adVerifications are dereferenced without a check, so both must be
         // non-null.
-        int i = HashSupport.mixDouble(this.media.hashCode() * 31, 31, this.durationSeconds);
+        int i = StringUtils.hashDouble(this.media.hashCode() * 31, 31, this.durationSeconds);
         Integer skipOffset = this.skipOffsetSeconds;
         int hashCode2 = (i + (skipOffset != null ? skipOffset.hashCode() : 0)) * 31;
         ClickDestination clickDestination = this.clickDestination;
@@ -158,7 +160,7 @@ public final class FlatVideoCreative {
         sb.append(", orientation=");
         sb.append(this.orientation);
         sb.append(", adVerifications=");
-        return HashUtils.appendListAndChar(sb, this.adVerifications, ')');
+        return StringUtils5.appendListAndChar(sb, this.adVerifications, ')');
     }
 
     /**

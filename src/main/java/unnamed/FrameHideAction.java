@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FrameHideAction extends Lambda implements Function0 {
+public final class FrameHideAction extends LambdaBase implements Function0 {
     public final FrameOverlay.State holder;
 
     public FrameHideAction(final FrameOverlay.State state) {

@@ -33,6 +33,6 @@ public final class GateKeeper {
         sb.append("GateKeeper(name=");
         sb.append(this.name);
         sb.append(", value=");
-        return StringBuilderUtils.appendBoolChar(sb, this.value, ')');
+        return StringUtils5.appendBoolChar(sb, this.value, ')');
     }
 }

@@ -14,6 +14,16 @@ public abstract class GeneratedMessageLite3 implements Initializable {
     private static final int UNINITIALIZED_SERIALIZED_SIZE = 0x7FFFFFFF;
     private static final ConcurrentHashMap defaultInstanceMap = new ConcurrentHashMap();
 
+    public enum Operation {
+        GET_MEMOIZED_IS_INITIALIZED,
+        SET_MEMOIZED_IS_INITIALIZED,
+        BUILD_MESSAGE_INFO,
+        NEW_MUTABLE_INSTANCE,
+        NEW_BUILDER,
+        GET_DEFAULT_INSTANCE,
+        GET_PARSER
+    }
+
     public int memoizedHashCode = 0;
     // A new message starts mutable; markImmutable clears the flag bit.
     public int memoizedSerializedSize = MUTABLE_FLAG_MASK | UNINITIALIZED_SERIALIZED_SIZE;

@@ -14,8 +14,10 @@ import java.util.List;
  * graphics can map image coordinates onto the view.
  */
 public class GraphicOverlay extends View {
-    private final Object lock = new Object();
-    private final List<Graphic> graphics = new ArrayList<>();
+    public final Object lock = new Object();
+    public final List<Graphic> graphics = new ArrayList<>();
+    /** Graphics drawn above the main list. */
+    public final List<Graphic> secondaryGraphics = new ArrayList<>();
     private int imageWidth;
     private int imageHeight;
     private boolean isImageFlipped;
@@ -99,6 +101,9 @@ public class GraphicOverlay extends View {
         super.onDraw(canvas);
         synchronized (this.lock) {
             for (Graphic graphic : this.graphics) {
+                graphic.draw(canvas);
+            }
+            for (Graphic graphic : this.secondaryGraphics) {
                 graphic.draw(canvas);
             }
         }

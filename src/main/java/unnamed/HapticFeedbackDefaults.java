@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared default, via INSTANCE, used when no LocalHapticFeedback is provided.
  */
-public final class HapticFeedbackDefaults extends Lambda implements Function0 {
+public final class HapticFeedbackDefaults extends LambdaBase implements Function0 {
     public static final HapticFeedbackDefaults INSTANCE = new HapticFeedbackDefaults();
 
     public HapticFeedbackDefaults() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class HashMapDescriptor extends AbstractSerialDescriptor {
+public final class HashMapDescriptor extends MapTypeDescriptor {
     /**
      * Describes a map serialized under the name kotlin.collections.HashMap; the key and value
      * descriptors must not be null.

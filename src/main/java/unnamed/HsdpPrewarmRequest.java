@@ -81,7 +81,7 @@ extends PrewarmRequest {
     /**
      * marker is only a constructor tag and is not stored.
      */
-    public HsdpPrewarmRequest(String targetAppPackageName, String referrer, Map extraQueryParams, IBinder windowToken, AccessMarker marker) {
+    public HsdpPrewarmRequest(String targetAppPackageName, String referrer, Map extraQueryParams, IBinder windowToken, BuilderToken marker) {
         this.targetAppPackageName = targetAppPackageName;
         this.referrer = referrer;
         this.extraQueryParams = extraQueryParams;

@@ -22,7 +22,7 @@ public final class ImageMarkerSpan implements Callback2 {
             ImageMarkerSpan imageMarkerSpan = (ImageMarkerSpan) obj;
             // url and altText are compared with equals, so both must be non-null. width and height
             // may be null, and two nulls count as equal.
-            if (this.url.equals(imageMarkerSpan.url) && this.altText.equals(imageMarkerSpan.altText) && Equality.areEqual(this.width, imageMarkerSpan.width) && Equality.areEqual(this.height, imageMarkerSpan.height)) {
+            if (this.url.equals(imageMarkerSpan.url) && this.altText.equals(imageMarkerSpan.altText) && Intrinsics.areEqual(this.width, imageMarkerSpan.width) && Intrinsics.areEqual(this.height, imageMarkerSpan.height)) {
                 return true;
             }
             return false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedFunction2 extends Lambda implements ValueFunction {
+public final class IndexedFunction2 extends LambdaBase implements ValueFunction {
    public final int index;
 
    public IndexedFunction2(int index) {

@@ -14,7 +14,7 @@ public final class IndexedValue {
         if (this != obj) {
             if (obj instanceof IndexedValue) {
                 IndexedValue indexedValue = (IndexedValue) obj;
-                return this.index == indexedValue.index && Equality.areEqual(this.value, indexedValue.value);
+                return this.index == indexedValue.index && Intrinsics.areEqual(this.value, indexedValue.value);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import io.meltavan.sdk.models.MediationConfig;
 import io.meltavan.sdk.models.PlayerConfig;
 
@@ -10,25 +12,25 @@ import java.util.Map;
  * fields.
  */
 public final class InitResponse {
-    @JsonName("config")
+    @SerializedName("config")
     private final Map<String, Object> config;
 
-    @JsonName("genericParams")
+    @SerializedName("genericParams")
     private final Map<String, String> genericParams;
 
-    @JsonName("mediationConfig")
+    @SerializedName("mediationConfig")
     private final MediationConfig mediationConfig;
 
-    @JsonName("message")
+    @SerializedName("message")
     private final String message;
 
-    @JsonName("playerConfig")
+    @SerializedName("playerConfig")
     private final PlayerConfig playerConfig;
 
-    @JsonName("sessionId")
+    @SerializedName("sessionId")
     private final String sessionId;
 
-    @JsonName("status")
+    @SerializedName("status")
     private final String status;
 
     /**

@@ -33,7 +33,7 @@ public final class InsertCallback2 implements ResultCallback27 {
    public final void onFailure(int errorCode, String message) {
       // incrementAndGet returns the new total, so the logged failedCount includes this failure.
       int failedCount = this.failureCount.incrementAndGet();
-      String logLine = StringBuilderUtils.builderOf("[ChatTemplateDupTrace] Action112 insertFailure fireId=", this.fireId, " targetId=", this.targetId, " handler=")
+      String logLine = StringUtils5.builderOf("[ChatTemplateDupTrace] Action112 insertFailure fireId=", this.fireId, " targetId=", this.targetId, " handler=")
          .append(this.handler).append(" failedCount=").append(failedCount).append(" errorCode=").append(errorCode)
          .append(" message=").append(message).toString();
       HandlerThread logThread = LogHandlerThreads.thread;
@@ -47,7 +47,7 @@ public final class InsertCallback2 implements ResultCallback27 {
       // doneCount includes this success. For example, the third success on a shared counter logs
       // 3.
       int doneCount = this.successCount.incrementAndGet();
-      String logLine = StringBuilderUtils.builderOf("[ChatTemplateDupTrace] Action112 insertSuccess fireId=", this.fireId, " targetId=", this.targetId, " handler=")
+      String logLine = StringUtils5.builderOf("[ChatTemplateDupTrace] Action112 insertSuccess fireId=", this.fireId, " targetId=", this.targetId, " handler=")
          .append(this.handler).append(" doneCount=").append(doneCount).toString();
       HandlerThread logThread = LogHandlerThreads.thread;
       TrackingLogs.log(logLine);

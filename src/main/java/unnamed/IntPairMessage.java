@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntPairMessage extends LiteMessageBase implements Initializable {
+public final class IntPairMessage extends GeneratedMessageLite3 implements Initializable {
     private static final IntPairMessage DEFAULT_INSTANCE;
     // Field names are resolved reflectively by the message schema.
     private int zbd;
@@ -9,7 +9,7 @@ public final class IntPairMessage extends LiteMessageBase implements Initializab
     static {
         IntPairMessage instance = new IntPairMessage();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(IntPairMessage.class, instance);
+        GeneratedMessageLite3.registerDefaultInstance(IntPairMessage.class, instance);
     }
 
     private IntPairMessage() {
@@ -20,7 +20,7 @@ public final class IntPairMessage extends LiteMessageBase implements Initializab
     }
 
     @Override
-    public final Object dynamicMethod(int methodType, LiteMessageBase messageInfoWrapped) {
+    public final Object dynamicMethod(int methodType, GeneratedMessageLite3 messageInfoWrapped) {
         switch (methodType) {
             case 4: {
                 return new IntPairMessage();

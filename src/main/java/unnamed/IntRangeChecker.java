@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class IntRangeChecker implements IntFilter {
+public final class IntRangeChecker implements IntFilter2 {
     public static final IntRangeChecker INSTANCE = new IntRangeChecker();
 
     private IntRangeChecker() {}
 
     @Override
-    public final boolean accept(int value) {
+    public final boolean accepts(int value) {
         return 0 == value
             || 1 == value
             || 2 == value

@@ -21,7 +21,7 @@ public final class ItemKey extends StaticUtilities {
             return false;
         }
         ItemKey k = (ItemKey) obj;
-        return Equality.areEqual(this.id, k.id) && Equality.areEqual(this.tag, k.tag) && this.kind == k.kind;
+        return Intrinsics.areEqual(this.id, k.id) && Intrinsics.areEqual(this.tag, k.tag) && this.kind == k.kind;
     }
 
     @Override

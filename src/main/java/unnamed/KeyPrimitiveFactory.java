@@ -19,7 +19,7 @@ public abstract class KeyPrimitiveFactory {
     /**
      * marker is not used; this stores the same two classes as the private constructor.
      */
-    public KeyPrimitiveFactory(Class keyClass, Class primitiveClass, AccessMarker marker) {
+    public KeyPrimitiveFactory(Class keyClass, Class primitiveClass, BuilderToken marker) {
         this(keyClass, primitiveClass);
     }
 }

@@ -235,7 +235,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         LifecycleHost host = (LifecycleHost) this.captured1;
                         ChatController controller = (ChatController) this.captured2;
                         MutableStateHolder state = (MutableStateHolder) this.captured3;
-                        ((DisposableScope) o).getClass();
+                        ((EffectScope) o).getClass();
                         // Each call adds a new observer. The returned disposer holds the same host
                         // and observer, so the pair is released with the scope.
                         ControllerObserver observer = new ControllerObserver(0, controller, state);
@@ -247,7 +247,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         ChatController controller = (ChatController) this.captured1;
                         ControllerConfig config = (ControllerConfig) this.captured2;
                         Object extra = this.captured3;
-                        ((DisposableScope) o).getClass();
+                        ((EffectScope) o).getClass();
                         return new ControllerDisposable(controller, config, extra);
                     }
                 case 10:
@@ -267,9 +267,9 @@ public final class LambdaDispatcher implements ValueFunction {
                         // state opens after the previously open item is closed, unless that item
                         // is this one. For example, with previousId 7, tapping 9 closes 7 and then
                         // opens 9.
-                        if (Equality.areEqual(state, ItemState.Expanded.INSTANCE)) {
+                        if (Intrinsics.areEqual(state, ItemState.Expanded.INSTANCE)) {
                             fragment.closeItem(longValue);
-                        } else if (Equality.areEqual(state, ItemState.Collapsed.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(state, ItemState.Collapsed.INSTANCE)) {
                             fragment.openItem(longValue);
                         } else {
                             if (previousId != null && previousId.longValue() != longValue) {
@@ -284,7 +284,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         SpanConfig config = (SpanConfig) this.captured1;
                         MutableStateHolder first = (MutableStateHolder) this.captured2;
                         MutableStateHolder second = (MutableStateHolder) this.captured3;
-                        ((DisposableScope) o).getClass();
+                        ((EffectScope) o).getClass();
                         int spanCount = config.spanCount;
                         return new SpanDisposable(first, spanCount, second);
                     }
@@ -293,7 +293,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         EventSource source = (EventSource) this.captured1;
                         MutableStateHolder first = (MutableStateHolder) this.captured2;
                         MutableStateHolder second = (MutableStateHolder) this.captured3;
-                        ((DisposableScope) o).getClass();
+                        ((EffectScope) o).getClass();
                         EventSubscriber subscriber = new EventSubscriber(source, first, second);
                         EventBus.Companion.getClass();
                         // Registration happens when the effect starts, and the returned
@@ -859,7 +859,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         ExoPlayer player = (ExoPlayer) this.captured1;
                         ValueFunction callback = (ValueFunction) this.captured2;
                         View view = (View) this.captured3;
-                        ((DisposableScope) o).getClass();
+                        ((EffectScope) o).getClass();
                         // The listener is added to the player, and the returned disposable holds
                         // both the listener and the player.
                         PlayerViewListener listener = new PlayerViewListener(callback, view);
@@ -871,7 +871,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         StateRegistry registry = (StateRegistry) this.captured1;
                         Object key = this.captured2;
                         StateEntry entry = (StateEntry) this.captured3;
-                        DisposableScope scope = (DisposableScope) o;
+                        EffectScope scope = (EffectScope) o;
                         EntryMap entries = registry.entries;
                         Object result = null;
                         // Each key may be registered once. A repeated key goes to

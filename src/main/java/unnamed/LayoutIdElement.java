@@ -20,7 +20,7 @@ final class LayoutIdElement extends AbstractStateHolder {
         if (!(obj instanceof LayoutIdElement)) {
             return false;
         }
-        if (!Equality.areEqual(this.layoutId, ((LayoutIdElement) obj).layoutId)) {
+        if (!Intrinsics.areEqual(this.layoutId, ((LayoutIdElement) obj).layoutId)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package unnamed;
 public final class LazyProvider implements ValueProvider {
     public final LazyValue lazyValue;
 
-    public LazyProvider(Producer initializer) {
+    public LazyProvider(Function0 initializer) {
         this.lazyValue = Lazies.lazyOf(initializer);
     }
 

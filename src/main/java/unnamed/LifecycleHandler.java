@@ -10,7 +10,7 @@ public final class LifecycleHandler implements LifecycleListener {
 
     @Override
     public void init() {
-        this.current = (LifecycleDisposable) this.factory.invoke(DisposableScope.INSTANCE);
+        this.current = (LifecycleDisposable) this.factory.invoke(EffectScope.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class LiteRecordBuilder extends MessageBuilder6 {
     /**
      * The params argument is ignored; building starts from LiteRecord.create().
      */
-    public LiteRecordBuilder(BuilderParams params) {
+    public LiteRecordBuilder(BuilderToken params) {
         super(LiteRecord.create());
     }
 }

@@ -30,7 +30,7 @@ public final class LoadingSurfaceDecision {
         if (this.layoutRes != decision.layoutRes) {
             return false;
         }
-        if (!Equality.objectEquals(this.visibleSlots, decision.visibleSlots)) {
+        if (!Intrinsics.objectEquals(this.visibleSlots, decision.visibleSlots)) {
             return false;
         }
         return this.isStructuredPageSkeleton == decision.isStructuredPageSkeleton;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalDensityProvider extends Lambda implements Function0 {
+public final class LocalDensityProvider extends LambdaBase implements Function0 {
     public static final LocalDensityProvider INSTANCE = new LocalDensityProvider();
 
     public LocalDensityProvider() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalUriHandlerDefault extends Lambda implements Function0 {
+public final class LocalUriHandlerDefault extends LambdaBase implements Function0 {
     public static final LocalUriHandlerDefault instance = new LocalUriHandlerDefault();
 
     public LocalUriHandlerDefault() {

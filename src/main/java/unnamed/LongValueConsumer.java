@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongValueConsumer extends Lambda implements ValueFunction {
+public final class LongValueConsumer extends LambdaBase implements ValueFunction {
    public static final LongValueConsumer INSTANCE = new LongValueConsumer();
 
    public LongValueConsumer() {

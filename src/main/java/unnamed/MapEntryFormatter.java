@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Formats one entry as two spaces, the key's name, " = ", then the value.
  */
-public final class MapEntryFormatter extends Lambda implements ValueFunction {
+public final class MapEntryFormatter extends LambdaBase implements ValueFunction {
     public static final MapEntryFormatter INSTANCE = new MapEntryFormatter();
 
     public MapEntryFormatter() {

@@ -116,7 +116,7 @@ public final class MeltaVanManager {
         synchronized (lock) {
             // A result from a superseded attempt, or one arriving after the state left
             // initializing, is dropped without touching counters or callbacks.
-            if (attempt != retryCount || !Equality.areEqual(state, InitializingState2.INSTANCE)) {
+            if (attempt != retryCount || !Intrinsics.areEqual(state, InitializingState2.INSTANCE)) {
                 return;
             }
             failures = ++failureCount;

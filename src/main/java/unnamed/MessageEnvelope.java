@@ -147,7 +147,7 @@ public final class MessageEnvelope extends GeneratedMessageLite implements Messa
             super(MessageEnvelope.getDefaultInstance());
         }
 
-        public Builder(BuilderMarker builderMarker) {
+        public Builder(BuilderToken builderMarker) {
             this();
         }
     }

@@ -1,29 +1,29 @@
 package unnamed;
 
 public abstract class MethodTypeSwitchMap2 {
-    public static final int[] $SwitchMap$unnamed$LiteMessageBase$Operation = new int[LiteMessageBase.Operation.values().length];
+    public static final int[] $SwitchMap$unnamed$GeneratedMessageLite3$Operation = new int[GeneratedMessageLite3.Operation.values().length];
 
     static {
         try {
-            $SwitchMap$unnamed$LiteMessageBase$Operation[LiteMessageBase.Operation.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+            $SwitchMap$unnamed$GeneratedMessageLite3$Operation[GeneratedMessageLite3.Operation.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$LiteMessageBase$Operation[LiteMessageBase.Operation.NEW_BUILDER.ordinal()] = 2;
+            $SwitchMap$unnamed$GeneratedMessageLite3$Operation[GeneratedMessageLite3.Operation.NEW_BUILDER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$LiteMessageBase$Operation[LiteMessageBase.Operation.BUILD_MESSAGE_INFO.ordinal()] = 3;
+            $SwitchMap$unnamed$GeneratedMessageLite3$Operation[GeneratedMessageLite3.Operation.BUILD_MESSAGE_INFO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$LiteMessageBase$Operation[LiteMessageBase.Operation.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+            $SwitchMap$unnamed$GeneratedMessageLite3$Operation[GeneratedMessageLite3.Operation.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$LiteMessageBase$Operation[LiteMessageBase.Operation.GET_PARSER.ordinal()] = 5;
+            $SwitchMap$unnamed$GeneratedMessageLite3$Operation[GeneratedMessageLite3.Operation.GET_PARSER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$LiteMessageBase$Operation[LiteMessageBase.Operation.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+            $SwitchMap$unnamed$GeneratedMessageLite3$Operation[GeneratedMessageLite3.Operation.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$LiteMessageBase$Operation[LiteMessageBase.Operation.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+            $SwitchMap$unnamed$GeneratedMessageLite3$Operation[GeneratedMessageLite3.Operation.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
     }
 }

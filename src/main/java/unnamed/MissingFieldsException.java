@@ -30,7 +30,7 @@ public class MissingFieldsException extends RuntimeException {
    /**
     * missingFields stays null here.
     */
-   public MissingFieldsException(LiteMessageBase lite) {
+   public MissingFieldsException(GeneratedMessageLite3 lite) {
       super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
    }
 }

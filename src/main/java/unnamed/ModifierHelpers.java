@@ -151,7 +151,7 @@ public abstract class ModifierHelpers {
 
         // Containers with a border type are not clipped. Their fill and border draws are given the
         // shape directly instead.
-        boolean needClip = !Equality.areEqual(fromUIData, NoShape.INSTANCE) && (!isBorder || !isContainer);
+        boolean needClip = !Intrinsics.areEqual(fromUIData, NoShape.INSTANCE) && (!isBorder || !isContainer);
         if (needClip) {
             background = BackgroundXorKt.clip(background, fromUIData);
         }

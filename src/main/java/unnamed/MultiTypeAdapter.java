@@ -384,18 +384,18 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
 
     @Override
     public final void selectItem(int index) {
-        this.sectionList.selectItem(index, ItemKind.MULTIPLE);
+        this.sectionList.indexOfMode(index, ItemKind.MULTIPLE);
     }
 
     @Override
     public final void deselectItem(int index) {
-        this.sectionList.deselectItem(index, ItemKind.MULTIPLE);
+        this.sectionList.setModeOf(index, ItemKind.MULTIPLE);
     }
 
     @Override
     public final void toggleItem(int index)
     {
-        this.sectionList.toggleItem(index, ItemKind.MULTIPLE);
+        this.sectionList.setModeAt(index, ItemKind.MULTIPLE);
     }
 
     @Override

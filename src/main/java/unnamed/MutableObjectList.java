@@ -37,7 +37,7 @@ public final class MutableObjectList extends ProtobufAbstractList implements Ran
 				Object[] grown;
 				// When the array is full, the prefix and suffix are copied into a larger array,
 				// leaving a gap at the insert index.
-				System.arraycopy(this.elements, 0, grown = new Object[Arith.mulDivAdd(this.size, 3, 2, 1)], 0, currentOffset - 1);
+				System.arraycopy(this.elements, 0, grown = new Object[this.size * 3 / 2 + 1], 0, currentOffset - 1);
 				System.arraycopy(this.elements, currentOffset - 1, grown, currentOffset, this.size - (currentOffset - 1));
 				this.elements = grown;
 			}
@@ -46,13 +46,13 @@ public final class MutableObjectList extends ProtobufAbstractList implements Ran
 			++this.size;
 			++this.modCount;
 		} else {
-			Failures.indexOutOfBounds(Messages.pair(currentOffset, this.size, "Index:", ", Size:"));
+			Failures.indexOutOfBounds(StringUtils5.concatInts(currentOffset, this.size, "Index:", ", Size:"));
 		}
 	}
 
 	public final void checkIndex(int currentOffset) {
 		if (currentOffset < 0 || currentOffset >= this.size) {
-			Failures.indexOutOfBounds(Messages.pair(currentOffset, this.size, "Index:", ", Size:"));
+			Failures.indexOutOfBounds(StringUtils5.concatInts(currentOffset, this.size, "Index:", ", Size:"));
 		}
 	}
 

@@ -22,7 +22,7 @@ public final class NativeAuthV2LinkRelation {
     public final boolean equals(Object other) {
         if (other instanceof NativeAuthV2LinkRelation) {
             String value = ((NativeAuthV2LinkRelation) other).value;
-            if (Equality.areEqual(this.value, value))
+            if (Intrinsics.areEqual(this.value, value))
                 return true;
         }
         return false;

@@ -31,7 +31,7 @@ public final class NavBarConfig {
         if (!UnsignedLongs.equalsImpl(this.backgroundColor, j)) {
             return false;
         }
-        if (!Equality.objectEquals(this.selectedItemBackgroundColor, navBarConfig.selectedItemBackgroundColor)) {
+        if (!Intrinsics.objectEquals(this.selectedItemBackgroundColor, navBarConfig.selectedItemBackgroundColor)) {
             return false;
         }
         return true;

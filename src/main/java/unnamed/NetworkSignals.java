@@ -32,11 +32,11 @@ public final class NetworkSignals {
     }
 
     NetworkSignals otherNetworkSignals = (NetworkSignals) other;
-    if (!Equality.objectEquals(activeNetworkState, otherNetworkSignals.activeNetworkState)) {
+    if (!Intrinsics.objectEquals(activeNetworkState, otherNetworkSignals.activeNetworkState)) {
       return false;
     }
 
-    if (!Equality.objectEquals(
+    if (!Intrinsics.objectEquals(
         isActiveNetworkMetered, otherNetworkSignals.isActiveNetworkMetered)) {
       return false;
     }

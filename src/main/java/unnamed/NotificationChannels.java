@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
@@ -120,7 +122,7 @@ public final class NotificationChannels {
                     NotificationChannelGroup group = new NotificationChannelGroup("_n_fai_chat_group_channel_notif", "Chat");
                     NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        NotificationManagerCompat.api.createNotificationChannelGroup(notificationManagerCompat.notificationManager, group);
+                        notificationManagerCompat.createNotificationChannelGroup(group);
                     }
                 }
                 channel.setGroup("_n_fai_chat_group_channel_notif");
@@ -134,7 +136,7 @@ public final class NotificationChannels {
 
             Object channel = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                channel = NotificationManagerCompat.api.getNotificationChannel(notificationManagerCompat.notificationManager, channelId);
+                channel = notificationManagerCompat.getNotificationChannel(channelId);
             }
 
             return channel != null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ObservableDelegate extends MessageBuilder6 {
-    public ObservableDelegate(BuilderParams params) {
+    public ObservableDelegate(BuilderToken params) {
         super(DelegateMessage.getDefaultInstance());
     }
 

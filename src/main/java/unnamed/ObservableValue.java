@@ -176,7 +176,7 @@ public abstract class ObservableValue implements FutureProvider {
                     if (obj instanceof Failure) {
                         this.listener.onError(((Failure) obj).getError());
                     } else {
-                        this.listener.onValue(obj);
+                        this.listener.onNext(obj);
                     }
                 }
                 synchronized (this) {

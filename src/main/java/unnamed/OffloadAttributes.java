@@ -22,7 +22,7 @@ public final class OffloadAttributes {
         this.flags = builder.flags;
     }
 
-    public OffloadAttributes(Builder builder, AccessMarker accessMarker) {
+    public OffloadAttributes(Builder builder, BuilderToken accessMarker) {
         this(builder);
     }
 
@@ -62,7 +62,7 @@ public final class OffloadAttributes {
         public Builder() {
         }
 
-        public Builder(OffloadAttributes attributes, AccessMarker accessMarker) {
+        public Builder(OffloadAttributes attributes, BuilderToken accessMarker) {
             this(attributes);
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetConverter extends Lambda implements ValueFunction {
+public final class OffsetConverter extends LambdaBase implements ValueFunction {
     public static final OffsetConverter instance = new OffsetConverter();
 
     public OffsetConverter() {

@@ -34,7 +34,7 @@ public final class OneTimeRequest implements BillingAccountInfo {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof OneTimeRequest) && Equality.same(this.productType, ((OneTimeRequest) obj).productType) && Equality.same(this.productId, ((OneTimeRequest) obj).productId) && Equality.same(this.obfuscatedAccountId, ((OneTimeRequest) obj).obfuscatedAccountId) && Equality.same(this.obfuscatedProfileId, ((OneTimeRequest) obj).obfuscatedProfileId));
+        return this == obj || ((obj instanceof OneTimeRequest) && Intrinsics.areEqual(this.productType, ((OneTimeRequest) obj).productType) && Intrinsics.areEqual(this.productId, ((OneTimeRequest) obj).productId) && Intrinsics.areEqual(this.obfuscatedAccountId, ((OneTimeRequest) obj).obfuscatedAccountId) && Intrinsics.areEqual(this.obfuscatedProfileId, ((OneTimeRequest) obj).obfuscatedProfileId));
     }
 
     @Override

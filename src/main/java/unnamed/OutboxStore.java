@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -285,9 +287,9 @@ public final class OutboxStore {
     }
 
     public static final class StoredOutboxState {
-        @JsonName("nextSequence")
+        @SerializedName("nextSequence")
         private final long nextSequence;
-        @JsonName("envelopes")
+        @SerializedName("envelopes")
         private final List<OutboxEnvelope> envelopes;
 
         public StoredOutboxState(long nextSequence, List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {

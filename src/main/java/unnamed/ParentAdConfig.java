@@ -1,38 +1,40 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ParentAdConfig {
-    @JsonKey("ad_source_name")
+    @SerializedName("ad_source_name")
     public final String adSourceName;
-    @JsonKey("click_urls")
+    @SerializedName("click_urls")
     public final List<String> clickUrls;
-    @JsonKey("fill_urls")
+    @SerializedName("fill_urls")
     public final List<String> fillUrls;
-    @JsonKey("initial_ad_unit_id")
+    @SerializedName("initial_ad_unit_id")
     public final String innerAdUnitId;
-    @JsonKey("is_analytics_logging_enabled")
+    @SerializedName("is_analytics_logging_enabled")
     public final boolean isAnalyticsLoggingEnabled;
-    @JsonKey("is_closable_area_disabled")
+    @SerializedName("is_closable_area_disabled")
     public final boolean isClosableAreaDisabled;
-    @JsonKey("manual_tracking_urls")
+    @SerializedName("manual_tracking_urls")
     public final List<String> manualTrackingUrls;
-    @JsonKey("imp_urls")
+    @SerializedName("imp_urls")
     public final List<String> impressionUrls;
-    @JsonKey("recursive_request_parameters")
+    @SerializedName("recursive_request_parameters")
     public final JsonObject2 recursiveRequestParameters;
-    @JsonKey("recursive_signal_collection")
+    @SerializedName("recursive_signal_collection")
     public final JsonArray2 recursiveSignalCollectionConfig;
-    @JsonKey("rewards")
+    @SerializedName("rewards")
     public List<Bundle> rewardsBundles;
-    @JsonKey("video_complete_urls")
+    @SerializedName("video_complete_urls")
     public final List<String> videoCompleteUrls;
-    @JsonKey("video_reward_urls")
+    @SerializedName("video_reward_urls")
     public final List<String> videoRewardsUrls;
-    @JsonKey("video_start_urls")
+    @SerializedName("video_start_urls")
     public final List<String> videoStartUrls;
 
     public ParentAdConfig(String innerAdUnitId, String adSourceName, ArrayList clickUrls, ArrayList impressionUrls, ArrayList manualTrackingUrls, ArrayList fillUrls, ArrayList videoStartUrls, ArrayList videoRewardsUrls, ArrayList videoCompleteUrls, boolean isClosableAreaDisabled, JsonObject2 recursiveRequestParameters, boolean isAnalyticsLoggingEnabled, List rewardsBundles, JsonArray2 recursiveSignalCollectionConfig) {

@@ -52,7 +52,7 @@ public final class PathComponent extends VectorElement {
         ClipPath source = this.renderPath;
         // While the two are still the same object, a new path is needed, or the rewind below would
         // wipe renderPath.
-        if (Equality.areEqual(current, source)) {
+        if (Intrinsics.areEqual(current, source)) {
             this.trimmedPath = PathFactory.create();
         } else {
             // Keeps the fill type across the rewind.

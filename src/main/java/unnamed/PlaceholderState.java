@@ -4,7 +4,7 @@ public final class PlaceholderState extends MessageBuilder {
     /**
      * The marker is ignored. The builder always starts from the default ConfigMessage.
      */
-    public PlaceholderState(BuilderMarker marker) {
+    public PlaceholderState(BuilderToken marker) {
         super(ConfigMessage.getDefaultInstance());
     }
 

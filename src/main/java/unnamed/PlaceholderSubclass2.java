@@ -5,7 +5,7 @@ public final class PlaceholderSubclass2 extends MessageBuilder6 {
      * The access marker argument is ignored, and the builder starts from the default message
      * instance.
      */
-    public PlaceholderSubclass2(AccessMarker accessMarker) {
+    public PlaceholderSubclass2(BuilderToken accessMarker) {
         super(ProtoMessage.getDefaultInstance());
     }
 

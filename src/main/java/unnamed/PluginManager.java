@@ -96,7 +96,7 @@ public final class PluginManager {
             MatchSequence found = RegexMatcher.find(entry.pattern, content);
             MatchIterator iterator = new MatchIterator(found);
             while (iterator.hasNext()) {
-                MentionMatch m = (MentionMatch) iterator.next();
+                MatcherMatchResult m = (MatcherMatchResult) iterator.next();
                 matches.add(new InlinePatternRules.Match(m, entry));
             }
         }
@@ -119,9 +119,9 @@ public final class PluginManager {
         int pos = 0;
 
         for (InlinePatternRules.Match wrapper : matches) {
-            MentionMatch row = wrapper.row;
+            MatcherMatchResult row = wrapper.row;
             InlinePatternConfig pattern = wrapper.pattern;
-            MatcherMatch match = (MatcherMatch) row;
+            MatcherMatchResult match = (MatcherMatchResult) row;
 
             // SKIP MATCHES THAT OVERLAP AN EARLIER ONE
             if (match.getRange().start < pos) {

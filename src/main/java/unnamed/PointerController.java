@@ -410,7 +410,7 @@ public final class PointerController extends DragGestureBaseNode
         FlingHandler flingState = measureOverride != null ? measureOverride : this.flingState;
         ClockImpl engine = scrollEngine;
 
-        boolean modifierNodeContextMismatch = !Equality.objectEquals(engine.state, scrollParams);
+        boolean modifierNodeContextMismatch = !Intrinsics.objectEquals(engine.state, scrollParams);
         if (modifierNodeContextMismatch) {
             engine.state = scrollParams;
             changed = true;

@@ -15,7 +15,7 @@ public class PrefixLine extends NamedValue3 implements Duplicable
   {
     String s;
     if (this.label != null) {
-      s = StringBuilderUtils.appendStrings(new StringBuilder("p="), this.label, "<");
+      s = StringUtils5.appendStrings(new StringBuilder("p="), this.label, "<");
     }
     else {
       s = "p=";

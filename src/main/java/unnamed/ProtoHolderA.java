@@ -5,7 +5,7 @@ public final class ProtoHolderA extends BaseDelegate {
       super(null);
       throw null;
    }
-   public ProtoHolderA(BuilderMarker message) {
+   public ProtoHolderA(BuilderToken message) {
       super(ProtoRecord.getDefaultInstance());
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends LiteMessageBase implements LiteMessageView {
+public final class ProtoMessage extends GeneratedMessageLite3 implements LiteMessageView {
   private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
 
   private int flags_;
@@ -10,7 +10,7 @@ public final class ProtoMessage extends LiteMessageBase implements LiteMessageVi
   private byte memoizedIsInitialized = 2;
 
   static {
-    LiteMessageBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite3.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
   }
 
   private ProtoMessage() {}
@@ -20,7 +20,7 @@ public final class ProtoMessage extends LiteMessageBase implements LiteMessageVi
   }
 
   @Override
-  public final Object dynamicMethod(int method, LiteMessageBase arg) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite3 arg) {
     switch (method) {
       case 1:
         return memoizedIsInitialized;

@@ -5,7 +5,7 @@ public final class ProtoMessageBuilder extends MessageBuilder6 {
      * Starts from the message's default instance; the token is not used.
      */
     public ProtoMessageBuilder(BuilderToken token) {
-        super(ProtoMessage.defaultInstance());
+        super(ProtoMessage.getDefaultInstance());
     }
 
     // Never meant to be used; always fails.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoRecordBuilder extends MessageBuilder6 {
-    public ProtoRecordBuilder(BuilderParams input) {
+    public ProtoRecordBuilder(BuilderToken input) {
         super(ProtoRecord.getDefaultInstance());
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class ProxyAdapter extends MessageBuilder6
 {
 
-    public ProxyAdapter(BuilderMarker marker)
+    public ProxyAdapter(BuilderToken marker)
     {
         // The builder starts from ProxyMessage's default instance.
         super(ProxyMessage.getDefaultInstance());

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProxyAdapter2 extends MessageBuilder {
-    public ProxyAdapter2(AccessMarker marker) {
+    public ProxyAdapter2(BuilderToken marker) {
         // Every instance starts from the ConfigMessage22 default instance.
         super(ConfigMessage22.getDefaultInstance());
     }

@@ -51,6 +51,6 @@ public final class QualityRatioValue extends SizeBucketCollector.BucketKey {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("QualityRatio{quality=").append(this.quality).append(", aspectRatio=");
-        return StringBuilderUtils.appendAndToString(this.aspectRatio, "}", builder);
+        return StringUtils5.appendAndToString(this.aspectRatio, "}", builder);
     }
 }

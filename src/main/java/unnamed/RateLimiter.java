@@ -237,7 +237,7 @@ public final class RateLimiter {
             builder.append(this.hasFlushed);
             builder.append(", lastFlushAtMs=");
             builder.append(this.lastFlushAtMs);
-            StringBuilderUtils.appendField(builder, ", lastTouchedAtMs=", this.lastTouchedAtMs, ", pending=");
+            StringUtils5.appendField(builder, ", lastTouchedAtMs=", this.lastTouchedAtMs, ", pending=");
             builder.append(this.pending);
             builder.append(", bufferedCount=");
             builder.append(this.bufferedCount);

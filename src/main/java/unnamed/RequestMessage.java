@@ -82,7 +82,7 @@ public final class RequestMessage extends GeneratedMessageLite implements Messag
             super(RequestMessage.getDefaultInstanceForBuilder());
         }
 
-        public Builder(BuilderMarker marker) {
+        public Builder(BuilderToken marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-public final class ResourcesMapper extends Lambda implements ValueFunction {
+public final class ResourcesMapper extends LambdaBase implements ValueFunction {
     public final Resources resources;
 
     public ResourcesMapper(Resources resources) {

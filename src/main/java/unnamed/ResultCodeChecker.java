@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Accepts only codes 0 through 4 inclusive; every other value, including negatives, is rejected.
  */
-public final class ResultCodeChecker implements IntFilter {
+public final class ResultCodeChecker implements IntFilter2 {
     public static final ResultCodeChecker instance = new ResultCodeChecker();
 
     private ResultCodeChecker() {

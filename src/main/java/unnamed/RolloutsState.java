@@ -5,7 +5,7 @@ import java.util.List;
 public final class RolloutsState extends CrashReport.Session.Event.RolloutsBase {
     public final List<CrashReport.Session.Event.RolloutAssignment> rolloutAssignments;
 
-    public RolloutsState(List list, BuilderMarker defaultConstructorMarker) {
+    public RolloutsState(List list, BuilderToken defaultConstructorMarker) {
         this(list);
     }
 

@@ -209,7 +209,7 @@ public final class RoomEventHandler implements Emitter {
          }
 
          // Only the quality of the participant equal to room.D is logged.
-         if (Equality.areEqual(participant, session.room.D)) {
+         if (Intrinsics.areEqual(participant, session.room.D)) {
             logger.tag("LiveKitSessionManager");
             logger.log("Local connection quality: " + quality);
          }

@@ -5,7 +5,7 @@ public final class SafeServiceHolder extends MessageBuilder6 {
     /**
      * The marker is ignored; the builder starts from the default message instance.
      */
-    public SafeServiceHolder(BuilderMarker marker) {
+    public SafeServiceHolder(BuilderToken marker) {
         super(MessageDefaults.defaultInstance());
     }
 

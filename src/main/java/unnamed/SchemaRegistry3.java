@@ -38,7 +38,7 @@ public final class SchemaRegistry3 {
             Class cls2 = ProtobufSupport.generatedMessageClass;
             // A class that is not lite is rejected unless it extends generatedMessageClass; when
             // that class is null, no check is made.
-            if (!LiteMessageBase.class.isAssignableFrom(cls)) {
+            if (!GeneratedMessageLite3.class.isAssignableFrom(cls)) {
                 Class cls3 = ProtobufSupport.generatedMessageClass;
                 if (cls3 != null && !cls3.isAssignableFrom(cls)) {
                     ProtoErrors.logError("Message classes must extend GeneratedMessage or GeneratedMessageLite");
@@ -50,7 +50,7 @@ public final class SchemaRegistry3 {
             // When bit value 2 is set in flags, createSchemaLite is used; otherwise createSchema
             // is used.
             if ((i & 2) == 2) {
-                if (LiteMessageBase.class.isAssignableFrom(cls)) {
+                if (GeneratedMessageLite3.class.isAssignableFrom(cls)) {
                     UnknownFieldHandler unknownFieldSchema = ProtobufSupport.schema;
                     ExtensionHandler extensionSchema = ExtensionHandlers.LITE;
                     messageSchemaCreateSchema = SchemaFactoriesLite.createSchemaLite(unknownFieldSchema, extensionSchema, messageInfo.structure);
@@ -65,7 +65,7 @@ public final class SchemaRegistry3 {
                     }
                     messageSchemaCreateSchema = SchemaFactoriesLite.createSchemaLite(unknownFieldSchema2, extensionSchema2, messageInfo.structure);
                 }
-            } else if (LiteMessageBase.class.isAssignableFrom(cls)) {
+            } else if (GeneratedMessageLite3.class.isAssignableFrom(cls)) {
                 int i2 = 2;
                 // Flag bit 1 set gives i2 = 1 and i2 - 1 = 0, so an extension handler is passed.
                 // Bit 1 clear gives 2 - 1 = 1, so extensions are null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -13,10 +15,10 @@ import java.util.zip.GZIPInputStream;
 public final class ScriptList {
     public static final Companion Companion = new Companion(null);
 
-    @JsonKey("inlines")
+    @SerializedName("inlines")
     private final ArrayList<String> inlineScriptList = new ArrayList<>();
 
-    @JsonKey("urls")
+    @SerializedName("urls")
     private final ArrayList<ScriptUrl> urlScriptList = new ArrayList<>();
 
     /**

@@ -22,7 +22,7 @@ public final class ScrollOffsetModifier extends ComponentModifier {
             DimenConfig dimenConfig = new DimenConfig(jsonObjectOptional, context);
             // An equal value is neither reassigned nor notified, so listeners see only real
             // changes.
-            if (Equality.equal(this.scrollOffset, dimenConfig)) {
+            if (Intrinsics.areEqual(this.scrollOffset, dimenConfig)) {
                 return;
             }
             this.scrollOffset = dimenConfig;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ServiceBinding extends MessageBuilder6 {
-    public ServiceBinding(BuilderMarker marker) {
+    public ServiceBinding(BuilderToken marker) {
         super(ScreenRequest2.getDefaultInstance());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represents a Settings message in a protobuf configuration.
  */
-public final class SettingsProto extends LiteMessageBase implements Initializable {
+public final class SettingsProto extends GeneratedMessageLite3 implements Initializable {
     private static final SettingsProto DEFAULT_INSTANCE;
     // The protobuf runtime accesses these fields reflectively by name.
     private int zbd;
@@ -29,7 +29,7 @@ public final class SettingsProto extends LiteMessageBase implements Initializabl
 
     @Override
     
-    public final Object dynamicMethod(int methodId, LiteMessageBase methodHandle) {
+    public final Object dynamicMethod(int methodId, GeneratedMessageLite3 methodHandle) {
         String str = "";
         switch (methodId - 1) {
             case 0:
@@ -53,6 +53,6 @@ public final class SettingsProto extends LiteMessageBase implements Initializabl
     static {
         SettingsProto settingsProto = new SettingsProto();
         DEFAULT_INSTANCE = settingsProto;
-        LiteMessageBase.registerDefaultInstance(SettingsProto.class, settingsProto);
+        GeneratedMessageLite3.registerDefaultInstance(SettingsProto.class, settingsProto);
     }
 }

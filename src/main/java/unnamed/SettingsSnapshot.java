@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SettingsSnapshot extends MessageBuilder6 {
-  public SettingsSnapshot(BuilderMarker marker) {
+  public SettingsSnapshot(BuilderToken marker) {
     // The builder starts from the default SnapshotMessage instance.
     super(SnapshotMessage.getDefaultInstance());
   }

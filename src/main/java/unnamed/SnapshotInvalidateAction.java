@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SnapshotInvalidateAction extends Lambda implements ValueFunction {
+public final class SnapshotInvalidateAction extends LambdaBase implements ValueFunction {
     public static final SnapshotInvalidateAction INSTANCE = new SnapshotInvalidateAction();
 
     public SnapshotInvalidateAction() {

@@ -50,7 +50,7 @@ public final class SpanColorizer implements QuintFunction {
                 Integer textLength = text3 != null ? Integer.valueOf(text3.length()) : null;
                 CharSequence spannable = state.spannable;
                 state.notifyListener(text3,
-                        Equality.areEqual(textLength, spannable != null ? Integer.valueOf(spannable.length()) : null));
+                        Intrinsics.areEqual(textLength, spannable != null ? Integer.valueOf(spannable.length()) : null));
                 return true;
             }
         }
@@ -62,7 +62,7 @@ public final class SpanColorizer implements QuintFunction {
             Integer textLength = text != null ? Integer.valueOf(text.length()) : null;
             CharSequence spannable3 = state.spannable;
             state.notifyListener(spannable2,
-                    Equality.areEqual(textLength, spannable3 != null ? Integer.valueOf(spannable3.length()) : null));
+                    Intrinsics.areEqual(textLength, spannable3 != null ? Integer.valueOf(spannable3.length()) : null));
         } else {
             CharSequence text = state.text;
             int textLength = text != null ? text.length() : 0;

@@ -23,10 +23,10 @@ public final class StackFrame {
 			if (this.lineNumber != other.lineNumber) {
 				return false;
 			} else {
-				if (!Equality.areEqual(this.name, other.name)) {
+				if (!Intrinsics.areEqual(this.name, other.name)) {
 					return false;
 				} else {
-					return Equality.areEqual(this.sourceFile, other.sourceFile);
+					return Intrinsics.areEqual(this.sourceFile, other.sourceFile);
 				}
 			}
 		}

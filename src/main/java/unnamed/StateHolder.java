@@ -28,7 +28,7 @@ public final class StateHolder {
             stateFlow = state;
             currentState = stateFlow.getValue();
             nextState = (Result) currentState;
-            if (!(nextState instanceof ErrorResult3) && !Equality.areEqual(nextState, IdleState.INSTANCE)) {
+            if (!(nextState instanceof ErrorResult3) && !Intrinsics.areEqual(nextState, IdleState.INSTANCE)) {
                 if (!(nextState instanceof TypedValue2)) {
                     if (nextState instanceof ErrorState) {
                         // continue jumps to the loop test with nextState still the current value,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StopsFunction extends Lambda implements BinaryAction {
+public final class StopsFunction extends LambdaBase implements BinaryAction {
 
 	public final ScaleEvaluator[] stops;
 

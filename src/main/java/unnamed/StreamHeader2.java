@@ -38,7 +38,7 @@ public final class StreamHeader2 extends GeneratedMessageLite implements Message
          case NEW_MUTABLE_INSTANCE:
             return new StreamHeader2();
          case NEW_BUILDER:
-            return new StreamHeader2.Builder((BuilderMarker)null);
+            return new StreamHeader2.Builder((BuilderToken)null);
          case BUILD_MESSAGE_INFO:
          {
             Object[] fieldNames = new Object[]{"bitField0_", "pubHandle_", "name_", "encryption_", "frameEncoding_", "schema_"};
@@ -90,7 +90,7 @@ public final class StreamHeader2 extends GeneratedMessageLite implements Message
          super(StreamHeader2.getDefaultInstance());
       }
 
-      public Builder(BuilderMarker marker)
+      public Builder(BuilderToken marker)
       {
          this();
       }

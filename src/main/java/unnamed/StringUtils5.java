@@ -332,4 +332,63 @@ public final class StringUtils5 {
         }
         return sb.toString();
     }
+
+    // Further builder steps (callers formerly named the class StringBuilderUtils); values go
+    // through append(Object), which writes boxed numbers and booleans as their primitive text.
+
+    /** the value, then the end character. */
+    public static String appendAndToString(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** the value, then the suffix. */
+    public static String appendAndToString(Object value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendIntAndChar(StringBuilder sb, Object value, char end) {
+        return appendAndToString(sb, value, end);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, char end) {
+        return appendAndToString(sb, value, end);
+    }
+
+    public static String appendStrings(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
+    /** the value, then the closing text. */
+    public static String appendAndClose(String end, StringBuilder sb, Object value) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String finishBuilder(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** label, value, then the next label. */
+    public static void appendField(StringBuilder sb, String label, Object value, String next) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(next);
+    }
+
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        return builderOf(a, b, c, d, e);
+    }
+
+    public static StringBuilder concatWithInt(String a, Object b, String c, Object d, String e) {
+        return builderOf(a, b, c, d, e);
+    }
 }

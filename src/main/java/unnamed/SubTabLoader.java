@@ -331,7 +331,7 @@ public final class SubTabLoader {
                             : i >= 0 && i < list.size() ? ((Number) list.get(dimensionHolder.value)).longValue()
                             : ((Number) CollectionUtils2.last(list)).longValue();
                 }
-                String message = StringBuilderUtils.concatWithInt("[SubTabRecover] skeleton not ready id=",
+                String message = StringUtils5.concatWithInt("[SubTabRecover] skeleton not ready id=",
                         model.resolveTemplate(model.id), " attempt=", dimensionHolder.value, " retryInMs=")
                         .append(delayMs).toString();
                 HandlerThread logThread = LogThread.thread;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SupportedModeChecker implements IntFilter {
+public final class SupportedModeChecker implements IntFilter2 {
     public static final SupportedModeChecker INSTANCE;
     
     static {
@@ -11,7 +11,7 @@ public final class SupportedModeChecker implements IntFilter {
     }
     
     @Override
-    public final boolean matches(final int i) {
+    public final boolean accepts(final int i) {
         // Only 0, 1 and 2 pass; every other value, including negatives, is rejected.
         return i == 0 || i == 1 || i == 2;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TabConfigMessage extends LiteMessageBase implements LiteMessageOrBuilder {
+public final class TabConfigMessage extends GeneratedMessageLite3 implements LiteMessageOrBuilder {
     private static final TabConfigMessage DEFAULT_INSTANCE = new TabConfigMessage();
     private int bitField0_;
     private ConfigPayload payload_;
@@ -10,7 +10,7 @@ public final class TabConfigMessage extends LiteMessageBase implements LiteMessa
     private String id_ = "";
 
     static {
-        LiteMessageBase.registerDefaultInstance(TabConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite3.registerDefaultInstance(TabConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     private TabConfigMessage() {
@@ -21,7 +21,7 @@ public final class TabConfigMessage extends LiteMessageBase implements LiteMessa
     }
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessageBase arg) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite3 arg) {
         switch (method - 1) {
             case 0:
                 return this.memoizedIsInitialized;

@@ -27,7 +27,7 @@ public final class TextClassificationResult {
         }
         TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
         // Selection equality goes through SelectionRange.isEqual rather than ==.
-        if (!Equality.areEqual(this.text, textClassificationResult.text) || !SelectionRange.isEqual(this.selection, textClassificationResult.selection) || !Equality.areEqual(this.classification, textClassificationResult.classification)) {
+        if (!Intrinsics.areEqual(this.text, textClassificationResult.text) || !SelectionRange.isEqual(this.selection, textClassificationResult.selection) || !Intrinsics.areEqual(this.classification, textClassificationResult.classification)) {
             return false;
         }
         return true;

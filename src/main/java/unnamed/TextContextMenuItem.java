@@ -23,7 +23,7 @@ public final class TextContextMenuItem extends ContextMenuEntry {
     @Override
     public final String toString() {
         // The label is printed inside double quotes.
-        return StringBuilderUtils.appendIntAndChar(new StringBuilder("TextContextMenuItem(key=").append(this.key).append(", label=\"").append(this.label)
+        return StringUtils5.appendIntAndChar(new StringBuilder("TextContextMenuItem(key=").append(this.key).append(", label=\"").append(this.label)
                 .append("\", leadingIcon="), this.leadingIcon, ')');
     }
 }

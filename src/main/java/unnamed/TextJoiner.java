@@ -26,7 +26,7 @@ public class TextJoiner {
         return new TextJoiner(str);
     }
 
-    public TextJoiner(TextJoiner joiner, AccessMarker marker) {
+    public TextJoiner(TextJoiner joiner, BuilderToken marker) {
         this(joiner);
     }
 
@@ -81,7 +81,7 @@ public class TextJoiner {
             this.keyValueSeparator = str;
         }
 
-        public EntryJoiner(TextJoiner joiner, String str, AccessMarker marker) {
+        public EntryJoiner(TextJoiner joiner, String str, BuilderToken marker) {
             this(joiner, str);
         }
 

@@ -64,7 +64,7 @@ public final class TextSelectionPainter {
             SelectionColors rootRect = PackedRectUtils.unpackRect(rootTopLeft, size);
             // Only the observer currently registered as active receives the rect; an invisible
             // cursor updates nothing.
-            if (Equality.areEqual((CursorRectObserver)observer.registry.active.get(), observer)) {
+            if (Intrinsics.areEqual((CursorRectObserver)observer.registry.active.get(), observer)) {
                observer.target.setRect(rootRect);
             }
 

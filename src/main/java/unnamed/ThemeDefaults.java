@@ -21,9 +21,9 @@ public abstract class ThemeDefaults {
         LocalKey defaultLocal = ComposeLocals.defaultLocal;
         ArrangementDefaults.INSTANCE.getClass();
         // Top with start returns the shared DefaultPolicy and stores nothing in the composer.
-        if (Equality.areEqual(verticalArrangement, ArrangementDefaults.TOP)) {
+        if (Intrinsics.areEqual(verticalArrangement, ArrangementDefaults.TOP)) {
             AlignmentDefaults.INSTANCE.getClass();
-            if (Equality.areEqual(horizontalAlignment, Alignments.START)) {
+            if (Intrinsics.areEqual(horizontalAlignment, Alignments.START)) {
                 androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                 composerImpl.l0(-1073830487);
                 composerImpl.y(false);

@@ -115,7 +115,7 @@ public final class TokenResult extends AbstractTokenResult {
    /**
     * Public constructor. The marker argument is ignored.
     */
-   public TokenResult(String token, long tokenExpirationTimestamp, AbstractTokenResult.ResponseCode responseCode, AccessMarker marker) {
+   public TokenResult(String token, long tokenExpirationTimestamp, AbstractTokenResult.ResponseCode responseCode, BuilderToken marker) {
       this(token, tokenExpirationTimestamp, responseCode);
    }
 

@@ -76,7 +76,7 @@ public final class TrackMessage extends GeneratedMessageLite implements MessageL
 			super(TrackMessage.getDefaultInstance());
 		}
 
-		public Builder(BuilderAccessMarker marker) {
+		public Builder(BuilderToken marker) {
 			this();
 		}
 	}

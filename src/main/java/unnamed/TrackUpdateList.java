@@ -26,7 +26,7 @@ public final class TrackUpdateList extends GeneratedMessageLite implements Messa
                 super(TrackUpdate.DEFAULT_INSTANCE);
             }
 
-            public TrackUpdateBuilder(AccessMarker marker) {
+            public TrackUpdateBuilder(BuilderToken marker) {
                 this();
             }
         }
@@ -84,7 +84,7 @@ public final class TrackUpdateList extends GeneratedMessageLite implements Messa
             super(TrackUpdateList.DEFAULT_INSTANCE);
         }
 
-        public TrackUpdateListBuilder(AccessMarker marker) {
+        public TrackUpdateListBuilder(BuilderToken marker) {
             this();
         }
     }

@@ -31,7 +31,7 @@ final class TraversablePrefetchStateElement extends AbstractStateHolder {
             return false;
         }
         TraversablePrefetchStateElement traversablePrefetchStateElement = (TraversablePrefetchStateElement) other;
-        if (!Equality.objectEquals(this.prefetchState, traversablePrefetchStateElement.prefetchState)) {
+        if (!Intrinsics.objectEquals(this.prefetchState, traversablePrefetchStateElement.prefetchState)) {
             return false;
         }
         return true;

@@ -23,13 +23,13 @@ public final class TypefaceRequest2 {
         if (this == other) return true;
         if (!(other instanceof TypefaceRequest2)) return false;
         TypefaceRequest2 request = (TypefaceRequest2) other;
-        // Family, weight and cache key are compared with Equality.objectEquals; style and
+        // Family, weight and cache key are compared with Intrinsics.areEqual; style and
         // synthesis are compared as plain ints.
-        if (!Equality.objectEquals(fontFamily, request.fontFamily) || !Equality.objectEquals(fontWeight, request.fontWeight)) return false;
+        if (!Intrinsics.objectEquals(fontFamily, request.fontFamily) || !Intrinsics.objectEquals(fontWeight, request.fontWeight)) return false;
         Scale.Companion styleCompanion = Scale.Companion;
         if (fontStyle == request.fontStyle) {
             Fade2.Companion synthesisCompanion = Fade2.Companion;
-            if (fontSynthesis == request.fontSynthesis && Equality.objectEquals(resourceLoaderCacheKey, request.resourceLoaderCacheKey)) return true;
+            if (fontSynthesis == request.fontSynthesis && Intrinsics.objectEquals(resourceLoaderCacheKey, request.resourceLoaderCacheKey)) return true;
         }
         return false;
     }

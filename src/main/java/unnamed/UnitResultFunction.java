@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnitResultFunction extends Lambda implements ValueFunction {
+public final class UnitResultFunction extends LambdaBase implements ValueFunction {
   public static final UnitResultFunction INSTANCE = new UnitResultFunction();
 
   public UnitResultFunction() {

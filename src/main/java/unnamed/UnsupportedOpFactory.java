@@ -15,7 +15,7 @@ public final class UnsupportedOpFactory extends MessageBuilder6
         super(null);
     }
 
-    public UnsupportedOpFactory(BuilderMarker marker)
+    public UnsupportedOpFactory(BuilderToken marker)
     {
         GeneratedMessage2 defaultInstance = GeneratedMessage2.getDefaultInstance();
         super(defaultInstance);

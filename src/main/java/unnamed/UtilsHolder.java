@@ -7,6 +7,6 @@ public final class UtilsHolder {
     /**
      * The marker argument is not read.
      */
-    public UtilsHolder(AccessMarker marker) {
+    public UtilsHolder(BuilderToken marker) {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValidRangeFilter implements IntFilter {
+public final class ValidRangeFilter implements IntFilter2 {
     public static final ValidRangeFilter INSTANCE = new ValidRangeFilter();
 
     private ValidRangeFilter() {
@@ -11,7 +11,7 @@ public final class ValidRangeFilter implements IntFilter {
      * Accepts only 0 through 3; negatives and anything above 3 are rejected.
      */
     @Override
-    public boolean isValid(int value) {
+    public boolean accepts(int value) {
         boolean valid = false;
         switch(value) {
             case 0: 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValidStatusChecker implements IntFilter {
+public final class ValidStatusChecker implements IntFilter2 {
     public static final ValidStatusChecker INSTANCE = new ValidStatusChecker();
 
     private ValidStatusChecker() {}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValidTypeFilter implements IntFilter {
+public final class ValidTypeFilter implements IntFilter2 {
     public static final ValidTypeFilter INSTANCE = new ValidTypeFilter();
 
     private ValidTypeFilter() {

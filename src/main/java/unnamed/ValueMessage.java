@@ -71,7 +71,7 @@ public final class ValueMessage extends GeneratedMessageLite implements MessageL
             super(ValueMessage.getDefaultInstance());
         }
 
-        public Builder(AccessMarker marker) {
+        public Builder(BuilderToken marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueRangeValidator implements IntFilter {
+public final class ValueRangeValidator implements IntFilter2 {
 
     private ValueRangeValidator() {}
 

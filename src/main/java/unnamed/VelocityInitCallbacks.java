@@ -43,7 +43,7 @@ public final class VelocityInitCallbacks implements Application.ActivityLifecycl
                     // A value of -1 marks the already-initialized path, and the pending callbacks
                     // are drained for notification.
                     i = -1;
-                } else if (Equality.areEqual(meltaVanManager.state, InitializingState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(meltaVanManager.state, InitializingState.INSTANCE)) {
                     // an initialization is already running
                     break init;
                 } else {

@@ -20,7 +20,7 @@ public final class ViewVisibilityKey implements ViewSizeResolver {
             return false;
         }
         ViewVisibilityKey other = (ViewVisibilityKey) obj;
-        return Equality.areEqual(this.view, other.view) && this.visible == other.visible;
+        return Intrinsics.areEqual(this.view, other.view) && this.visible == other.visible;
     }
 
     @Override

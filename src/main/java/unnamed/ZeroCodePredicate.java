@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Stateless filter that accepts only zero. Use INSTANCE, since the constructor is private.
  */
-public final class ZeroCodePredicate implements IntFilter {
+public final class ZeroCodePredicate implements IntFilter2 {
     public static final ZeroCodePredicate INSTANCE = new ZeroCodePredicate();
 
     private ZeroCodePredicate() {
     }
 
     @Override
-    public final boolean test(int i) {
+    public final boolean accepts(int i) {
         return i == 0;
     }
 }

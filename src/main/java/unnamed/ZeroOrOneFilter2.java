@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZeroOrOneFilter2 implements IntFilter {
+public final class ZeroOrOneFilter2 implements IntFilter2 {
     public static final ZeroOrOneFilter2 INSTANCE = new ZeroOrOneFilter2();
 
     private ZeroOrOneFilter2() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZeroOrOnePredicate implements IntFilter {
+public final class ZeroOrOnePredicate implements IntFilter2 {
 
     public static final ZeroOrOnePredicate INSTANCE = new ZeroOrOnePredicate();
 
@@ -8,7 +8,7 @@ public final class ZeroOrOnePredicate implements IntFilter {
     }
 
     @Override
-    public final boolean test(int value) {
+    public final boolean accepts(int value) {
         return value == 0 || value == 1;
     }
 }

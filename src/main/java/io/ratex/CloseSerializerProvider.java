@@ -3,13 +3,13 @@ package io.ratex;
 import java.lang.annotation.Annotation;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import unnamed.LambdaBase;
 import unnamed.SerializerHolder;
 
 /**
  * Supplies the Close serializer: serial name "Close", the shared INSTANCE, and no annotations.
  */
-public final class CloseSerializerProvider extends Lambda implements Function0 {
+public final class CloseSerializerProvider extends LambdaBase implements Function0 {
     public static final CloseSerializerProvider INSTANCE = new CloseSerializerProvider();
 
     public CloseSerializerProvider() {

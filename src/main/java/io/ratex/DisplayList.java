@@ -22,7 +22,7 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.DoubleValueSerializer;
 import unnamed.ElementListSerializer;
 import unnamed.MissingFieldsThrower;
-import unnamed.Equality;
+import unnamed.Intrinsics;
 
 public final class DisplayList {
     public final double width;
@@ -101,7 +101,7 @@ public final class DisplayList {
         if (Double.compare(width, other.width) != 0) return false;
         if (Double.compare(height, other.height) != 0) return false;
         if (Double.compare(depth, other.depth) != 0) return false;
-        return Equality.areEqual(items, other.items);
+        return Intrinsics.areEqual(items, other.items);
     }
 
     public static final class DisplayList$$serializer implements PluginSerializer {

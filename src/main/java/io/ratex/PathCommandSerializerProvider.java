@@ -7,12 +7,12 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ClassReferences;
 import unnamed.ClassToken;
 import unnamed.Function0;
-import unnamed.Lambda;
+import unnamed.LambdaBase;
 import unnamed.ReflectedClass;
 import unnamed.SerializerHolder;
 import unnamed.SerializerWrapper;
 
-public final class PathCommandSerializerProvider extends Lambda implements Function0 {
+public final class PathCommandSerializerProvider extends LambdaBase implements Function0 {
     public static final PathCommandSerializerProvider INSTANCE = new PathCommandSerializerProvider();
 
     public PathCommandSerializerProvider() {

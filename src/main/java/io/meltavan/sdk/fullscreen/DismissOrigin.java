@@ -3,7 +3,7 @@ package io.meltavan.sdk.fullscreen;
 import unnamed.AlternateName;
 import unnamed.DefaultConstructorMarker;
 import unnamed.IntrinsicsKt;
-import unnamed.StringBuilderUtils;
+import unnamed.StringUtils5;
 
 /**
  * Records where a fullscreen ad dismissal originated.
@@ -83,7 +83,7 @@ public final class DismissOrigin {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndToString(new StringBuilder("DismissOrigin(source=").append(source).append(", reason="), reason, ')');
+        return StringUtils5.appendAndToString(new StringBuilder("DismissOrigin(source=").append(source).append(", reason="), reason, ')');
     }
 
     public static final DismissOrigin getFatal() {

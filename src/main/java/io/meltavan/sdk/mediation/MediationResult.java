@@ -1,7 +1,7 @@
 package io.meltavan.sdk.mediation;
 
 import unnamed.AdRequestInfo;
-import unnamed.Equality;
+import unnamed.Intrinsics;
 import unnamed.HashCombiner2;
 
 /**
@@ -40,13 +40,13 @@ public sealed abstract class MediationResult {
                 return false;
             }
             AdLoaded other = (AdLoaded) o;
-            if (!Equality.areEqual(ad, other.ad)) {
+            if (!Intrinsics.areEqual(ad, other.ad)) {
                 return false;
             }
-            if (!Equality.areEqual(adapterName, other.adapterName)) {
+            if (!Intrinsics.areEqual(adapterName, other.adapterName)) {
                 return false;
             }
-            if (!Equality.areEqual(loadConfig, other.loadConfig)) {
+            if (!Intrinsics.areEqual(loadConfig, other.loadConfig)) {
                 return false;
             }
             return true;
@@ -82,7 +82,7 @@ public sealed abstract class MediationResult {
                 return false;
             }
             AdFailed other = (AdFailed) o;
-            if (!Equality.areEqual(error, other.error)) {
+            if (!Intrinsics.areEqual(error, other.error)) {
                 return false;
             }
             return true;

@@ -21,7 +21,7 @@ import unnamed.AdTemplate;
 import unnamed.AdTemplateResolver;
 import unnamed.CacheRegistry;
 import unnamed.CollectionUtils2;
-import unnamed.Equality;
+import unnamed.Intrinsics;
 import unnamed.EventReporter;
 import unnamed.Failures;
 import unnamed.IllegalStateException2;
@@ -90,7 +90,7 @@ public final class MediationWaterfall {
             if (vlcAdapter == null) {
                 // Only an exact Boolean.TRUE counts, so an absent or false state skips the
                 // network.
-                if (!Equality.areEqual(MediationInitializer.initializationStates.get(networkName), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(MediationInitializer.initializationStates.get(networkName), Boolean.TRUE)) {
                     AdLogger.log("", "[" + currentIndex + "] " + networkName + " not initialized, skipping");
                 } else {
                     AdapterConfig config = (AdapterConfig) MediationInitializer.adapterConfigs.get(networkName);

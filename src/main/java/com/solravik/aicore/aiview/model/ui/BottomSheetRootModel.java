@@ -9,7 +9,7 @@ import java.util.Map;
 import unnamed.ByteCodec;
 import unnamed.ConfigProperty;
 import unnamed.DefaultConstructorMarker;
-import unnamed.Equality;
+import unnamed.Intrinsics;
 import unnamed.JsonObject2;
 import unnamed.JsonTextParser;
 import unnamed.ModelMode;
@@ -93,7 +93,7 @@ public final class BottomSheetRootModel extends SheetStateModel implements IRoot
     }
     // Two instances are equal when their configs compare equal.
     Object otherConfig = ((BottomSheetRootModel) other).config;
-    return Equality.areEqual(otherConfig, this.config);
+    return Intrinsics.areEqual(otherConfig, this.config);
   }
 
   @Override

@@ -9,7 +9,7 @@ import unnamed.CollectionUtils;
 import unnamed.ComponentContext;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Dimension;
-import unnamed.Equality;
+import unnamed.Intrinsics;
 import unnamed.JsonArray2;
 import unnamed.JsonElementNode;
 import unnamed.JsonObject2;
@@ -132,7 +132,7 @@ public final class CompositeRootModel extends ViewNode {
         // The list is created only once; existing children stay and new ones are appended.
         if (models == null) {
           ArrayList list = new ArrayList();
-          if (!Equality.areEqual(models, list)) {
+          if (!Intrinsics.areEqual(models, list)) {
             models = list;
             SessionUtils.addPermission(this, ModelMode.LIST_TABS);
           }

@@ -11,7 +11,7 @@ import unnamed.ByteCodec;
 import unnamed.ChatSession;
 import unnamed.ComponentContext;
 import unnamed.DefaultConstructorMarker;
-import unnamed.Equality;
+import unnamed.Intrinsics;
 import unnamed.JsonObject2;
 import unnamed.JsonTextParser;
 import unnamed.ResultCallback;
@@ -110,7 +110,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
   // a nested root model reads its params from the parent context
   @Override
   public final Map getParams() {
-    if (super.parent == null || Equality.areEqual(super.parent, this)) {
+    if (super.parent == null || Intrinsics.areEqual(super.parent, this)) {
       return this.params;
     }
     ChatSession parentContext = super.parent;
@@ -121,7 +121,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
   public final synchronized void putParams(Map params) {
     // Mirrors getParams: a model with no parent, or one that is its own parent, stores params
     // here; otherwise they go to the parent. Null params are ignored locally.
-    if (super.parent == null || Equality.areEqual(super.parent, this)) {
+    if (super.parent == null || Intrinsics.areEqual(super.parent, this)) {
       if (params != null) {
         HashMap _params = this.params;
         if (_params == null) {
@@ -179,7 +179,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
       return true;
     }
     Object otherConfig = ((RootModel) other).config;
-    return Equality.areEqual(otherConfig, this.config);
+    return Intrinsics.areEqual(otherConfig, this.config);
   }
 
   @Override
