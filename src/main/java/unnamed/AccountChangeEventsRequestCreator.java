@@ -40,7 +40,7 @@ public final class AccountChangeEventsRequestCreator implements Parcelable.Creat
             }
         }
         // Fails if reading stopped short of or past end.
-        ParcelReader.ensureEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new AccountChangeEventsRequest(firstInt, secondInt, str, account);
     }
 

@@ -17,7 +17,7 @@ public final class AccountTransferCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int fieldId;
-        int end = ParcelReader.validateHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         HashSet hashSet = new HashSet();
         int firstInt = 0;
         ArrayList arrayList = null;
@@ -32,7 +32,7 @@ public final class AccountTransferCreator implements Parcelable.Creator {
                     arrayList = ParcelReader.createTypedList(parcel, readInt, zzu.CREATOR);
                     fieldId = 2;
                 } else if (c == 3) {
-                    thirdInt = ParcelReader.readIntField(parcel, readInt);
+                    thirdInt = ParcelReader.readInt(parcel, readInt);
                     fieldId = 3;
                 } else if (c != 4) {
                     // Unknown ids are skipped by their length without being recorded.
@@ -44,7 +44,7 @@ public final class AccountTransferCreator implements Parcelable.Creator {
                 }
                 hashSet.add(fieldId);
             } else {
-                firstInt = ParcelReader.readIntField(parcel, readInt);
+                firstInt = ParcelReader.readInt(parcel, readInt);
                 hashSet.add(1);
             }
         }

@@ -17,7 +17,7 @@ public final class AccountTransferDataCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end is the position where this object's payload stops. The loop must stop exactly there.
-        int end = ParcelReader.validateHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         HashSet hashSet = new HashSet();
         int firstInt = 0;
         String stringValue = null;
@@ -44,7 +44,7 @@ public final class AccountTransferDataCreator implements Parcelable.Creator {
                     hashSet.add(3);
                     break;
                 case 4:
-                    bytes = ParcelReader.readBytes(parcel, header);
+                    bytes = ParcelReader.createByteArray(parcel, header);
                     hashSet.add(4);
                     break;
                 case 5:

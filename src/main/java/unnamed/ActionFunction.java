@@ -21,19 +21,19 @@ public final class ActionFunction implements Function0 {
         switch (kind) {
             case 0:
                 target.getClass();
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             case 1:
                 ((aq) target).getClass();
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             case 2:
                 target.getClass();
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             case 3:
                 ((aq) target).performAction();
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             default:
                 ((aq) target).completeAction();
-                return h5i.a;
+                return UnitMarker.INSTANCE;
         }
     }
 }

@@ -80,7 +80,7 @@ public final class ActionHandler implements ValueFunction {
          Brush brush = (Brush)this.source;
          DrawContext drawContext = (DrawContext)value;
          drawContext.getClass();
-         DimensionUtils2.ColorPaletteCompanion dpCompanion = DimensionUtils2.Companion;
+         DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
          ModifierHelpers.drawBorderWithBrush(drawContext, shape, drawContext.toPxFromDp(this.amount), brush);
          return UnitMarker.INSTANCE;
       }

@@ -24,7 +24,7 @@ public abstract class ActionHistoryUtils {
                 }
             }
 
-            result = CollectionUtils2.joinToString((Iterable)CollectionUtils2.take((Iterable)types, 12), (CharSequence)null, "[", "]", 0, (CharSequence)null, 57);
+            result = CollectionUtils.joinToString((Iterable)CollectionUtils2.take((Iterable)types, 12), (CharSequence)null, "[", "]", 0, (CharSequence)null, 57);
         } else {
             result = "[]";
         }

@@ -17,17 +17,17 @@ public final class ActionInvoker4 implements Function0 {
         int id = this.classId;
         PhotoGroupLock value = this.argument;
         ClientConfig config = this.host;
-        // Every classId passes the same argument to the host's callback and returns h5i.a.
+        // Every classId passes the same argument to the host's callback and returns UnitMarker.INSTANCE.
         switch (id) {
             case 0:
                 config.callback.invoke(value);
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             case 1:
                 config.callback.invoke(value);
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             default:
                 config.callback.invoke(value);
-                return h5i.a;
+                return UnitMarker.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ActionRunner2 extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActionRunner2) create((xp4) obj, (rl4) obj2)).invokeSuspend(h5i.a);
+        return ((ActionRunner2) create((xp4) obj, (rl4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class ActionRunner2 extends jxg implements Function2 {
         dq4 coroutineSingletons = dq4.COROUTINE_SUSPENDED;
         yqe.b(obj);
         this.holder.action.invoke();
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ActivityStartedTask extends TimedTask {
     public final void execute() {
         MeasurementClient dispatcherRef = this.host.dispatcher;
         MeasurementService service = dispatcherRef.service;
-        Checks.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         long startedAtRef = this.startedTime;
         service.onActivityStartedByScionActivityInfo(this.event, startedAtRef);
     }

@@ -18,26 +18,26 @@ public final class AdBreakStatusCreator implements Parcelable.Creator {
             int readHeader = parcel.readInt();
             switch ((char) readHeader) {
                 case 2:
-                    firstLong = ParcelReader.readLongField(parcel, readHeader);
+                    firstLong = ParcelReader.readLong(parcel, readHeader);
                     break;
                 case 3:
-                    secondLong = ParcelReader.readLongField(parcel, readHeader);
+                    secondLong = ParcelReader.readLong(parcel, readHeader);
                     break;
                 case 4:
-                    firstString = ParcelReader.readStringField(parcel, readHeader);
+                    firstString = ParcelReader.createString(parcel, readHeader);
                     break;
                 case 5:
-                    secondString = ParcelReader.readStringField(parcel, readHeader);
+                    secondString = ParcelReader.createString(parcel, readHeader);
                     break;
                 case 6:
-                    thirdLong = ParcelReader.readLongField(parcel, readHeader);
+                    thirdLong = ParcelReader.readLong(parcel, readHeader);
                     break;
                 default:
                     ParcelReader.skipField(parcel, readHeader);
                     break;
             }
         }
-        ParcelReader.validateEnd(parcel, validateObjectHeader);
+        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new AdBreakStatus(firstLong, secondLong, firstString, secondString, thirdLong);
     }
 

@@ -352,8 +352,8 @@ public final class AdPresentAction extends BaseView {
         unitId.value = this.unitId;
         try {
             int typeValue = this.adType;
-            EnumEntryList entries = AdType.entries;
-            ListBase.Itr iterator = entries.new Itr();
+            EnumValueList entries = AdType.entries;
+            ReadOnlyList.ElementIterator iterator = entries.new ElementIterator();
             Object candidate;
             // Finds the AdType whose type field equals adType; candidate is null when none
             // matches.
@@ -437,8 +437,8 @@ public final class AdPresentAction extends BaseView {
 
         try {
             int typeValue = this.adType;
-            EnumEntryList entries = AdType.entries;
-            ListBase.Itr iterator = entries.new Itr();
+            EnumValueList entries = AdType.entries;
+            ReadOnlyList.ElementIterator iterator = entries.new ElementIterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {

@@ -7,13 +7,13 @@ public final class AddFilterReference extends cw7 implements ValueFunction {
     }
 
     /**
-     * Each call appends the given function to the owner's filters and returns h5i.a.
+     * Each call appends the given function to the owner's filters and returns UnitMarker.INSTANCE.
      */
     @Override
     public final Object invoke(Object p0) {
         ValueFunction p = (ValueFunction) p0;
         FilterOwner receiver = (FilterOwner) this.receiver;
         receiver.filters.add(p);
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

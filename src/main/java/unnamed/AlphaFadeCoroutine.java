@@ -41,15 +41,15 @@ public final class AlphaFadeCoroutine extends AbstractLambda implements BinaryAc
         Listener2 alphaState = this.alphaState;
         if (DimensionUtils2.compare(((DimensionUtils2) alphaState.getValue()).value, 0.0f) > 0) {
             float alpha = ((DimensionUtils2) alphaState.getValue()).value;
-            DimensionUtils2 value = DimensionUtils2.wrap(alpha);
+            DimensionUtils2 value = DimensionUtils2.box(alpha);
             onAlpha.invoke(value);
             Boolean visible = Boolean.TRUE;
             String label = config.b.b;
             float alphaValue = ((DimensionUtils2) alphaState.getValue()).value;
-            DimensionUtils2 alphaDp = DimensionUtils2.wrap(alphaValue);
+            DimensionUtils2 alphaDp = DimensionUtils2.box(alphaValue);
             onVisibility.invoke(visible, label, alphaDp);
         }
-        onComplete.invoke(DimensionUtils2.wrap(0.0f));
+        onComplete.invoke(DimensionUtils2.box(0.0f));
         return UnitMarker.INSTANCE;
     }
 }

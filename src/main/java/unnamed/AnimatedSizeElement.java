@@ -82,11 +82,11 @@ public final class AnimatedSizeElement extends AbstractStateHolder {
             return false;
         }
         // The two pivot values stored in dampingRatio and stiffness compare through
-        // DimensionUtils2.same, not ==.
-        if (!DimensionUtils2.same(this.dampingRatio, animatedSizeElement.dampingRatio)) {
+        // DimensionUtils2.areEqual, not ==.
+        if (!DimensionUtils2.areEqual(this.dampingRatio, animatedSizeElement.dampingRatio)) {
             return false;
         }
-        if (!DimensionUtils2.same(this.stiffness, animatedSizeElement.stiffness)) {
+        if (!DimensionUtils2.areEqual(this.stiffness, animatedSizeElement.stiffness)) {
             return false;
         }
         if (this.visible == animatedSizeElement.visible) {
@@ -134,7 +134,7 @@ public final class AnimatedSizeElement extends AbstractStateHolder {
             if (Float.isNaN(this.startValue) && Float.isNaN(elevation) || this.startValue == elevation || this.spec.canUpdateZoom()) {
                 final PackedSize.Companion companion = PackedSize.COMPANION;
                 // Recreate the animation only when one of the compared settings changed
-                if (this.duration != duration || !DimensionUtils2.same(this.dampingRatio, pivotX) || !DimensionUtils2.same(this.stiffness, pivotY) || this.clipEnabled != clip || this.visible != shadowEnabled || !Intrinsics.areEqual(this.spec, config) || !currentView.equals(view) || !Intrinsics.areEqual(currentDensity, density)) {
+                if (this.duration != duration || !DimensionUtils2.areEqual(this.dampingRatio, pivotX) || !DimensionUtils2.areEqual(this.stiffness, pivotY) || this.clipEnabled != clip || this.visible != shadowEnabled || !Intrinsics.areEqual(this.spec, config) || !currentView.equals(view) || !Intrinsics.areEqual(currentDensity, density)) {
                     animatedBoundsNode.createAnimation();
                 }
             } else {

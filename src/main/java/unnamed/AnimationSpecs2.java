@@ -48,12 +48,12 @@ public abstract class AnimationSpecs2 {
 
         Object result;
         if (spec != null) {
-            result = FloatAnimation.animateTo(animation, DimensionUtils2.of(targetPx), spec, null, continuation, 12);
+            result = FloatAnimation.animateTo(animation, DimensionUtils2.box(targetPx), spec, null, continuation, 12);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else {
-            result = animation.snapTo(continuation, DimensionUtils2.of(targetPx));
+            result = animation.snapTo(continuation, DimensionUtils2.box(targetPx));
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }

@@ -76,7 +76,7 @@ public final class AppMeasurementCore {
     }
 
     public static AppMeasurementCore getInstance(Context context, Bundle bundle) {
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // Double-checked locking that relies on instance being volatile. Only the first call's
         // context and bundle are used. A null bundle becomes empty, and a given one is copied.
         if (instance == null) {

@@ -10,7 +10,7 @@ public final class AttachmentPlaceholderPolicy {
     }
 
     /**
-     * Height is compared through DimensionUtils2.floatEquals rather than with ==.
+     * Height is compared through DimensionUtils2.areEqual rather than with ==.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -24,7 +24,7 @@ public final class AttachmentPlaceholderPolicy {
         if (this.visible != attachmentPlaceholderPolicy.visible) {
             return false;
         }
-        return DimensionUtils2.floatEquals(this.height, attachmentPlaceholderPolicy.height);
+        return DimensionUtils2.areEqual(this.height, attachmentPlaceholderPolicy.height);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class AttachmentPlaceholderPolicy {
 
     @Override
     public final String toString() {
-        String strFormatFloat = DimensionUtils2.formatFloat(this.height);
+        String strFormatFloat = DimensionUtils2.format(this.height);
         return "AttachmentPlaceholderPolicy(visible=" + this.visible + ", height=" + strFormatFloat + ")";
     }
 

@@ -37,7 +37,7 @@ public final class AuthStatusCreator implements Parcelable.Creator<zzbb> {
                     break;
             }
         }
-        ParcelReader.finishReading(parcel, readHeader);
+        ParcelReader.ensureAtEnd(parcel, readHeader);
         return new zzbb(intValue, stringValue, pendingIntent);
     }
 

@@ -12,7 +12,7 @@ public abstract class BillingConfigCallbackStub extends BinderStub implements II
             return false;
         }
         Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-        Bundle bundle = (Bundle) ParcelReader.readBundleOrNull(parcel);
+        Bundle bundle = (Bundle) ParcelUtils5.readBundleOrNull(parcel);
         BinderStub.enforceNoDataAvail(parcel);
         onBillingConfig(bundle);
         parcel2.writeNoException();

@@ -10,9 +10,9 @@ public final class BitmapDrawableResource implements Resource, Initializer {
     public final Resource resource;
 
     private BitmapDrawableResource(final Resources resources, final Resource resource) {
-        Checks.checkNotNull(resources, "Argument must not be null");
+        Preconditions.checkNotNull(resources, "Argument must not be null");
         this.resources = resources;
-        Checks.checkNotNull(resource, "Argument must not be null");
+        Preconditions.checkNotNull(resource, "Argument must not be null");
         this.resource = resource;
     }
 

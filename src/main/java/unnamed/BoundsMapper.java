@@ -20,10 +20,10 @@ public final class BoundsMapper implements ValueFunction {
         scope.getClass();
         StyleMap map = scope.values;
         
-        map.put("start", DimensionUtils2.toDp(start));
-        map.put("top", DimensionUtils2.toDp(top));
-        map.put("end", DimensionUtils2.toDp(end));
-        map.put("bottom", DimensionUtils2.toDp(bottom));
+        map.put("start", DimensionUtils2.box(start));
+        map.put("top", DimensionUtils2.box(top));
+        map.put("end", DimensionUtils2.box(end));
+        map.put("bottom", DimensionUtils2.box(bottom));
         
         return UnitMarker.INSTANCE;
     }

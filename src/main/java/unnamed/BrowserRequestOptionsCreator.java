@@ -13,7 +13,7 @@ public final class BrowserRequestOptionsCreator implements Parcelable.Creator {
         PublicKeyCredentialRequestOptions options = null;
         Uri uri = null;
         byte[] bArr = null;
-        int objectHeader = ParcelReader.readObjectHeader(parcel);
+        int objectHeader = ParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < objectHeader) {
             int readInt = parcel.readInt();
             // The field id is taken from the low 16 bits of the field header.
@@ -25,7 +25,7 @@ public final class BrowserRequestOptionsCreator implements Parcelable.Creator {
                     uri = (Uri) ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    bArr = ParcelReader.readByteArray(parcel, readInt);
+                    bArr = ParcelReader.createByteArray(parcel, readInt);
                     break;
                 default:
                     // Unknown fields are skipped, so payloads with extra fields still parse.
@@ -33,7 +33,7 @@ public final class BrowserRequestOptionsCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.finishObject(parcel, objectHeader);
+        ParcelReader.ensureAtEnd(parcel, objectHeader);
         return new BrowserPublicKeyCredentialRequestOptions(options, uri, bArr);
     }
 

@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class ByKeyComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return Requirements.compareNullable((String) ((Pair2) obj).first, (String) ((Pair2) obj2).first);
+        return ComparableUtils.compareNullable((String) ((Pair2) obj).first, (String) ((Pair2) obj2).first);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.fido.fido2.api.common.zzai;
 public final class ByteArrayListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         byte[][] byteArrays = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -18,11 +18,11 @@ public final class ByteArrayListCreator implements Parcelable.Creator {
                     break;
                 }
                 case '\u0001': {
-                    byteArrays = ParcelReader.readByteArrayArray(parcel, header);
+                    byteArrays = ParcelReader.createByteArrayArray(parcel, header);
                 }
             }
         }
-        ParcelReader.checkAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new zzai(byteArrays);
     }
 

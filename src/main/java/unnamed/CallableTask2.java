@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
 
-public final class CallableTask2 implements FutureCallable {
+public final class CallableTask2 implements AsyncCallable {
 
     public final Callable callable;
 

@@ -62,7 +62,7 @@ public final class CallbackLambda implements ValueFunction {
 
                         ComponentActions.performPrimary(str, target, supportFragment, adapterContext != null ? adapterContext.getFeedView() : null, holder);
                     }
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
                 default: {
                     MediaFeedView adapter = owner.adapterContext;
@@ -82,7 +82,7 @@ public final class CallbackLambda implements ValueFunction {
 
                         ComponentActions.performSecondary("", target, supportFragment, adapter != null ? adapter.getFeedView() : null, holder);
                     }
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
             }
         }

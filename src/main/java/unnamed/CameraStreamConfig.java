@@ -76,11 +76,11 @@ public abstract class CameraStreamConfig {
             // The API 35 kinds get a configured stream only on API 35 and later
             if (kind != TokenKind2.CONFIGURED_SECONDARY && kind != TokenKind2.CONFIGURED_PRIMARY && (kind != TokenKind2.API35_PRIMARY && kind != TokenKind2.API35_SECONDARY || Build.VERSION.SDK_INT < 35)) {
                 // Any other kind, including an API 35 kind on an older device, goes to
-                // Checks.fail.
+                // Preconditions.fail.
                 if (kind == TokenKind2.ALPHA) {
                     return new BasicStream(size, i, str, mirrorMode, null, profile, useCase, useHint, emptyList, null);
                 }
-                Checks.fail("Check failed.");
+                Preconditions.fail("Check failed.");
                 return null;
             }
             return new ConfiguredStream(size, i, str, kind, mirrorMode, null, profile, useCase, useHint, emptyList, null);

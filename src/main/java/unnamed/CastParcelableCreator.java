@@ -22,16 +22,16 @@ public final class CastParcelableCreator implements Parcelable.Creator {
                     ParcelReader.skipUnknownField(parcel, header);
                     continue;
                 case 2:
-                    booleanValue = ParcelReader.readBooleanField(parcel, header);
+                    booleanValue = ParcelReader.readBoolean(parcel, header);
                     continue;
                 case 3:
-                    i = ParcelReader.readIntField(parcel, header);
+                    i = ParcelReader.readInt(parcel, header);
                     continue;
             }// switch
 
         }// while
 
-        ParcelReader.validateObjectHeader(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new zzfp(booleanValue, i);
     }
 

@@ -33,7 +33,7 @@ public final class ChannelIdValueCreator implements Parcelable.Creator {
             }
         }
 
-        ParcelReader.finishObjectHeader(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new ChannelIdValue(type, stringValue, objectValue);
     }
 

@@ -34,7 +34,7 @@ public final class ChatBodyScrollCoroutine extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChatBodyScrollCoroutine) create((ChatEventBatch) obj, (rl4) obj2)).invokeSuspend(h5i.a);
+        return ((ChatBodyScrollCoroutine) create((ChatEventBatch) obj, (rl4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -159,6 +159,6 @@ public final class ChatBodyScrollCoroutine extends jxg implements Function2 {
                 eventsMutable.a(Integer.valueOf(list.size()));
             }
         }
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -209,7 +209,7 @@ public abstract class ChatHeaderKt2 {
                         composerImpl.l0(-1566478675);
                         viewLoadState.getView();
                         View feedView = viewLoadState.getView();
-                        h5i shown;
+                        UnitMarker shown;
                         // Ready without a view logs an error instead of failing; shown stays null
                         // only on that path.
                         if (feedView == null) {
@@ -235,22 +235,22 @@ public abstract class ChatHeaderKt2 {
                                 composerImpl.w0(update);
                             }
                             kb0.a(viewFactory, viewModifier, (ValueFunction) update, composerImpl, 48, 0);
-                            h5i unit = h5i.a;
+                            UnitMarker unit = UnitMarker.INSTANCE;
                             composerImpl.y(false);
-                            shown = h5i.a;
+                            shown = UnitMarker.INSTANCE;
                         }
                         if (shown == null) {
                             Logger8.error("UI", "ChatHeader: mode=Ready but feedView is NULL!", null);
                         }
                         composerImpl.y(false);
-                        h5i unit = h5i.a;
+                        UnitMarker unit = UnitMarker.INSTANCE;
                         break;
                     }
                 case Loading:
                     {
                         composerImpl.l0(-1562524284);
                         composerImpl.y(false);
-                        h5i unit = h5i.a;
+                        UnitMarker unit = UnitMarker.INSTANCE;
                         break;
                     }
                 case Error:
@@ -259,14 +259,14 @@ public abstract class ChatHeaderKt2 {
                         composerImpl.y(false);
                         Logger8.error("UI", "ChatHeader: bottomBanner error - "
                                 + (String) ((h8g) viewLoadState.bannerError).getValue(), null);
-                        h5i unit = h5i.a;
+                        UnitMarker unit = UnitMarker.INSTANCE;
                         break;
                     }
                 case None:
                     {
                         composerImpl.l0(-1562211742);
                         composerImpl.y(false);
-                        h5i unit = h5i.a;
+                        UnitMarker unit = UnitMarker.INSTANCE;
                         break;
                     }
                 default:

@@ -134,7 +134,7 @@ public abstract class ChatIntroKt {
             long brandCoral = ColorResolver.resolve(ChatColors.BACKGROUND, composer, 6);
             long id = ColorResolver.resolve(ChatColors.DIVIDER, composer, 6);
             Modifier2 fullWidth = SizeModifiers.fillWidth(Modifier2.EMPTY, 1.0F);
-            DimensionUtils2.Companion companion = DimensionUtils2.COMPANION;
+            DimensionUtils2.Companion companion = DimensionUtils2.Companion;
             Modifier2 padded = PaddingModifiers.paddingSymmetricDefault(fullWidth, 18.0F, 0.0F, 2);
             ArrangementHolder.INSTANCE.getClass();
             RowArrangement horizontal = ArrangementHolder.ROW;
@@ -283,10 +283,10 @@ public abstract class ChatIntroKt {
             Alignment2 centerVertically = enabled ? Alignments.Alternate : Alignments.Default;
             EmptyModifier base = Modifier2.EMPTY;
             Modifier2 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
-            DimensionUtils2.Companion companion = DimensionUtils2.COMPANION;
+            DimensionUtils2.Companion companion = DimensionUtils2.Companion;
             Modifier2 padded = PaddingModifiers.padding(fullWidth, 10.0F, 6.0F, 4.0F, 6.0F);
-            DimensionUtils2.COMPANION.getClass();
-            float unset = DimensionUtils2.UNSET;
+            DimensionUtils2.Companion.getClass();
+            float unset = DimensionUtils2.UNSPECIFIED;
             Modifier2 sized = padded.chain(new SizeInModifier(0.0F, maxWidth, 0.0F, unset, false, NoInspector.INSTANCE, 5, null));
             int i3 = (i & 0x1c00) == 2048 ? 1 : 0;
             Object onClick = composer.X();

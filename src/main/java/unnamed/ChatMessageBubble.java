@@ -118,7 +118,7 @@ public final class ChatMessageBubble implements Function3 {
             ComposeModifier base = Modifier2.empty;
             boolean isMine = this.isMine;
             float topPad = isMine ? 11f : 0f;
-            DimensionUtils2.Companion dimensions = DimensionUtils2.companion;
+            DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
 
             Modifier2 withPadding = PaddingModifiers.paddingFull(base, 0.0F, topPad, 0.0F, 0.0F, 13);
             Modifier2 baseModifier = base;
@@ -369,7 +369,7 @@ public final class ChatMessageBubble implements Function3 {
                 } else {
                     composer.l0(-987274346);
                     ComposeModifier spacerBase = Modifier2.empty;
-                    DimensionUtils2.Companion spacerDimensions = DimensionUtils2.companion;
+                    DimensionUtils2.Companion spacerDimensions = DimensionUtils2.Companion;
                     CompositionScope.spacer(composer, SizeModifiers.height(spacerBase, 4.0F));
                     composer.y(false);
                 }
@@ -405,7 +405,7 @@ public final class ChatMessageBubble implements Function3 {
                 if (index > 0) {
                     composer.l0(129742486);
                     ComposeModifier spacerBase = Modifier2.empty;
-                    DimensionUtils2.Companion spacerDimensions = DimensionUtils2.companion;
+                    DimensionUtils2.Companion spacerDimensions = DimensionUtils2.Companion;
                     CompositionScope.spacer(composer, SizeModifiers.height(spacerBase, 6.0F));
                     composer.y(false);
                 } else {
@@ -424,7 +424,7 @@ public final class ChatMessageBubble implements Function3 {
             if (!noTextItems && visible != 0) {
                 composer.l0(-986489798);
                 ComposeModifier spacerBase = Modifier2.empty;
-                DimensionUtils2.Companion spacerDimensions = DimensionUtils2.companion;
+                DimensionUtils2.Companion spacerDimensions = DimensionUtils2.Companion;
                 CompositionScope.spacer(composer, SizeModifiers.height(spacerBase, 8.0F));
                 composer.y(false);
             } else {
@@ -442,7 +442,7 @@ public final class ChatMessageBubble implements Function3 {
                 if (isEnd) {
                     composer.l0(-447455754);
                     ComposeModifier indicatorBase = Modifier2.empty;
-                    DimensionUtils2.Companion indicatorDimensions = DimensionUtils2.companion;
+                    DimensionUtils2.Companion indicatorDimensions = DimensionUtils2.Companion;
                     TypingIndicatorKt.TypingIndicator(textColor, PaddingModifiers.paddingSymmetric(indicatorBase, 8.0F, 8.0F), composer, 48);
                     composer.y(false);
                     resolvedColor = textColor;
@@ -511,7 +511,7 @@ public final class ChatMessageBubble implements Function3 {
             // bubble with nothing above, it is 0. The header check is made first.
             int bottomPadding = 8;
             float startInset = isStart ? 8 : 0;
-            DimensionUtils2.Companion insetDimensions = DimensionUtils2.companion;
+            DimensionUtils2.Companion insetDimensions = DimensionUtils2.Companion;
             int hasContentAbove;
             if (noTextItems && visible == 0) {
                 hasContentAbove = 0;

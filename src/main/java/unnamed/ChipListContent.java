@@ -65,13 +65,13 @@ public final class ChipListContent implements Function3 {
             if (mode == 4 && layoutBottomEdge > 0) {
                 // For example, 600dp available and 400px measured at density 2 (200dp) gives (600
                 // - 200) / 2 = 200dp top and bottom.
-                DimensionUtils2 topPadding = DimensionUtils2.of((availableHeight - ((DensityConverter) composer.q(CompositionLocals.DENSITY)).intToDp(layoutBottomEdge)) / 2.0F);
-                DimensionUtils2 zero = DimensionUtils2.of(0.0F);
+                DimensionUtils2 topPadding = DimensionUtils2.box((availableHeight - ((DensityConverter) composer.q(CompositionLocals.DENSITY)).intToDp(layoutBottomEdge)) / 2.0F);
+                DimensionUtils2 zero = DimensionUtils2.box(0.0F);
                 // Clamped at zero, so content taller than the box is never pushed upward.
                 verticalPadding = (topPadding.compareTo(zero) < 0 ? zero : topPadding).value;
                 composer.y(false);
             } else {
-                DimensionUtils2.Companion companion = DimensionUtils2.COMPANION;
+                DimensionUtils2.Companion companion = DimensionUtils2.Companion;
                 composer.y(false);
                 verticalPadding = 0.0F;
             }

@@ -187,7 +187,7 @@ public final class ChunkScheduler {
                 trim(count);
                 extend(count);
                 update();
-                h5i unit = h5i.a;
+                UnitMarker unit = UnitMarker.INSTANCE;
             } else {
                 reset();
             }
@@ -198,7 +198,7 @@ public final class ChunkScheduler {
         synchronized (this.lock) {
             DebugLogger.INSTANCE.getClass();
             reset();
-            h5i unit = h5i.a;
+            UnitMarker unit = UnitMarker.INSTANCE;
         }
     }
 

@@ -140,7 +140,7 @@ public final class CitationInlineProcessor {
                             fontSizes.add(size);
                         }
                     }
-                    Float raw2 = CollectionUtils2.firstOrNull(fontSizes);
+                    Float raw2 = (Float) CollectionUtils2.firstOrNull(fontSizes);
                     float floatValue = raw2 != null ? raw2.floatValue() : 10.0f;
                     // Icon width plus 3 of padding, divided by density; 0 when there is no icon.
                     float widthDp = icon != null ? (icon.widthDp + 3.0f) / density : 0.0f;

@@ -24,14 +24,14 @@ public final class ClientIdentityCreator2 implements Parcelable.Creator {
                 if (c != 2) {
                     ParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    str = ParcelReader.readStringField(parcel, readInt);
+                    str = ParcelReader.createString(parcel, readInt);
                 }
             } else {
-                i = ParcelReader.readIntField(parcel, readInt);
+                i = ParcelReader.readInt(parcel, readInt);
             }
         }
         // This leaves the parcel positioned at the end of the object, whatever fields were read.
-        ParcelReader.finishHeader(parcel, readHeader);
+        ParcelReader.ensureAtEnd(parcel, readHeader);
         return new ClientIdentity(i, str);
     }
 

@@ -19,7 +19,7 @@ public final class CollectSuspendLambda extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CollectSuspendLambda) create((duh) obj, (rl4) obj2)).invokeSuspend(h5i.a);
+        return ((CollectSuspendLambda) create((duh) obj, (rl4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

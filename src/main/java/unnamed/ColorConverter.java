@@ -14,12 +14,12 @@ public abstract class ColorConverter {
             // The high 32 bits of packedInfo hold the component count. The packed layout has room
             // for exactly three channels.
             if ((int)(l >> 32) != 3) {
-                Checks.fail("Color only works with ColorSpaces with 3 components");
+                Preconditions.fail("Color only works with ColorSpaces with 3 components");
             }
             int id = colorSpaceInfo.id;
             // An id of -1 cannot be stored in the 6-bit id field, so it is rejected.
             if (id == -1) {
-                Checks.fail("Unknown color space, please use a color space in ColorSpaces");
+                Preconditions.fail("Unknown color space, please use a color space in ColorSpaces");
             }
             // Each channel is clamped to its space's own range before packing, not to 0..1.
             float min = colorSpaceInfo.getMin(0);

@@ -28,7 +28,7 @@ public class ComponentInfo extends BaseOption {
                 Objects.requireNonNull(allowedProviders));
         if (type.length() <= 0) {
             // throw null ends this path whatever fail does.
-            Checks.fail("type should not be empty");
+            Preconditions.fail("type should not be empty");
             throw null;
         }
     }

@@ -6,13 +6,13 @@ public final class ConfidenceOptions implements ErrorHandler4
 
     static {
         Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("identifyLanguageConfidenceThreshold");
-        FieldDescriptorBuilder tag = new FieldDescriptorBuilder();
+        ConfigBuilder tag = new ConfigBuilder();
         tag.number = 1;
         builder = MiscHelpers.configureBuilderWithPrefix(tag, builder, "identifyAllLanguagesConfidenceThreshold");
-        tag = new FieldDescriptorBuilder();
+        tag = new ConfigBuilder();
         tag.number = 2;
         builder = MiscHelpers.configureBuilderWithPrefix(tag, builder, "confidenceThreshold");
-        tag = new FieldDescriptorBuilder();
+        tag = new ConfigBuilder();
         tag.number = 3;
         DescriptorHelper.finishField(tag, builder);
     }

@@ -5,7 +5,7 @@ public final class ConfigMessageHolder extends MessageBuilder {
      * Starts from the default ConfigMessage; the marker argument is never read.
      */
     public ConfigMessageHolder(ConfigBuilderMarker marker) {
-        super(ConfigMessage.defaultInstance());
+        super(ConfigMessage.getDefaultInstance());
     }
 
     private ConfigMessageHolder() {

@@ -23,5 +23,5 @@ public enum ConfigProperty {
     COLLAPSE_HEIGHT,
     HALF_HEIGHT;
 
-    public static final EnumEntryList ALL = new EnumEntryList(values());
+    public static final EnumValueList ALL = new EnumValueList(values());
 }

@@ -27,7 +27,7 @@ public final class ConnectionStateCollector extends jxg implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ConnectionStateCollector) this.create(scope, (rl4) continuation)).invokeSuspend(h5i.a);
+      return ((ConnectionStateCollector) this.create(scope, (rl4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class ConnectionStateCollector extends jxg implements Function2 {
          }
       }
 
-      // Always returns h5i.a.
-      return h5i.a;
+      // Always returns UnitMarker.INSTANCE.
+      return UnitMarker.INSTANCE;
    }
 }

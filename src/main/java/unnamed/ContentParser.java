@@ -266,7 +266,7 @@ public final class ContentParser {
                                     tagParams.put("richtagVersion", all);
                                 }
                             }
-                            h5i marker = h5i.a;
+                            UnitMarker marker = UnitMarker.INSTANCE;
                             // The template gets its own copy of the merged params.
                             HashMap templateParams = new HashMap(tagParams);
                             templateLoader.getClass();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class ContextPropagatingCallable implements FutureCallable {
+public final class ContextPropagatingCallable implements AsyncCallable {
   public final TraceChild parent;
-  public final FutureCallable callback;
+  public final AsyncCallable callback;
 
-  public ContextPropagatingCallable(TraceChild traceChild, FutureCallable callback) {
+  public ContextPropagatingCallable(TraceChild traceChild, AsyncCallable callback) {
     this.parent = traceChild;
     this.callback = callback;
   }

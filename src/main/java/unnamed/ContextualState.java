@@ -6,7 +6,7 @@ public abstract class ContextualState {
     public int currentIndex = -1;
 
     public ContextualState(ClientContext context) {
-        Checks.checkNotNull(context, "context");
+        Preconditions.checkNotNull(context, "context");
         this.context = context;
     }
 }

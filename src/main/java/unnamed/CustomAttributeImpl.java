@@ -76,8 +76,8 @@ public final class CustomAttributeImpl extends Report.Attribute {
             if (str.length() == 0) {
                 return new CustomAttributeImpl(this.key, this.value, null);
             }
-            // null is returned only if Checks.fail returns instead of throwing.
-            Checks.fail(Texts.concat("Missing required properties:", str));
+            // null is returned only if Preconditions.fail returns instead of throwing.
+            Preconditions.fail(Texts.concat("Missing required properties:", str));
             return null;
         }
     }

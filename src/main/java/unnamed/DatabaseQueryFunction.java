@@ -85,24 +85,24 @@ public final class DatabaseQueryFunction implements ValueFunction {
             _stmt.bindLong(1, i);
             // Columns are looked up once by name, before stepping, so the order of columns in the
             // table does not matter.
-            int _columnIndexOfUrl = ndq.b(_stmt, "url");
-            int _columnIndexOfPath = ndq.b(_stmt, "path");
-            int _columnIndexOfFileName = ndq.b(_stmt, "fileName");
-            int _columnIndexOfTag = ndq.b(_stmt, "tag");
-            int _columnIndexOfId = ndq.b(_stmt, "id");
-            int _columnIndexOfHeadersJson = ndq.b(_stmt, "headersJson");
-            int _columnIndexOfTimeQueued = ndq.b(_stmt, "timeQueued");
-            int _columnIndexOfStatus = ndq.b(_stmt, "status");
-            int _columnIndexOfTotalBytes = ndq.b(_stmt, "totalBytes");
-            int _columnIndexOfDownloadedBytes = ndq.b(_stmt, "downloadedBytes");
-            int _columnIndexOfSpeedInBytePerMs = ndq.b(_stmt, "speedInBytePerMs");
-            int _columnIndexOfUUID = ndq.b(_stmt, "uuid");
-            int _columnIndexOfLastModified = ndq.b(_stmt, "lastModified");
-            int _columnIndexOfETag = ndq.b(_stmt, "eTag");
-            int _columnIndexOfUserAction = ndq.b(_stmt, "userAction");
-            int _columnIndexOfMetaData = ndq.b(_stmt, "metaData");
-            int _columnIndexOfFailureReason = ndq.b(_stmt, "failureReason");
-            int _columnIndexOfErrorCode = ndq.b(_stmt, "failureErrorCode");
+            int _columnIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_stmt, "url");
+            int _columnIndexOfPath = CursorUtil.getColumnIndexOrThrow(_stmt, "path");
+            int _columnIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_stmt, "fileName");
+            int _columnIndexOfTag = CursorUtil.getColumnIndexOrThrow(_stmt, "tag");
+            int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfHeadersJson = CursorUtil.getColumnIndexOrThrow(_stmt, "headersJson");
+            int _columnIndexOfTimeQueued = CursorUtil.getColumnIndexOrThrow(_stmt, "timeQueued");
+            int _columnIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_stmt, "status");
+            int _columnIndexOfTotalBytes = CursorUtil.getColumnIndexOrThrow(_stmt, "totalBytes");
+            int _columnIndexOfDownloadedBytes = CursorUtil.getColumnIndexOrThrow(_stmt, "downloadedBytes");
+            int _columnIndexOfSpeedInBytePerMs = CursorUtil.getColumnIndexOrThrow(_stmt, "speedInBytePerMs");
+            int _columnIndexOfUUID = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_stmt, "lastModified");
+            int _columnIndexOfETag = CursorUtil.getColumnIndexOrThrow(_stmt, "eTag");
+            int _columnIndexOfUserAction = CursorUtil.getColumnIndexOrThrow(_stmt, "userAction");
+            int _columnIndexOfMetaData = CursorUtil.getColumnIndexOrThrow(_stmt, "metaData");
+            int _columnIndexOfFailureReason = CursorUtil.getColumnIndexOrThrow(_stmt, "failureReason");
+            int _columnIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(_stmt, "failureErrorCode");
             if (_stmt.step()) {
                 String url = _stmt.getText(_columnIndexOfUrl);
                 String path = _stmt.getText(_columnIndexOfPath);
@@ -144,24 +144,24 @@ public final class DatabaseQueryFunction implements ValueFunction {
         DownloadRecord result = null;
         try {
             _stmt.bindLong(1, i);
-            int _columnIndexOfUrl = ndq.b(_stmt, "url");
-            int _columnIndexOfPath = ndq.b(_stmt, "path");
-            int _columnIndexOfFileName = ndq.b(_stmt, "fileName");
-            int _columnIndexOfTag = ndq.b(_stmt, "tag");
-            int _columnIndexOfId = ndq.b(_stmt, "id");
-            int _columnIndexOfHeadersJson = ndq.b(_stmt, "headersJson");
-            int _columnIndexOfTimeQueued = ndq.b(_stmt, "timeQueued");
-            int _columnIndexOfStatus = ndq.b(_stmt, "status");
-            int _columnIndexOfTotalBytes = ndq.b(_stmt, "totalBytes");
-            int _columnIndexOfDownloadedBytes = ndq.b(_stmt, "downloadedBytes");
-            int _columnIndexOfSpeedInBytePerMs = ndq.b(_stmt, "speedInBytePerMs");
-            int _columnIndexOfUUID = ndq.b(_stmt, "uuid");
-            int _columnIndexOfLastModified = ndq.b(_stmt, "lastModified");
-            int _columnIndexOfETag = ndq.b(_stmt, "eTag");
-            int _columnIndexOfUserAction = ndq.b(_stmt, "userAction");
-            int _columnIndexOfMetaData = ndq.b(_stmt, "metaData");
-            int _columnIndexOfFailureReason = ndq.b(_stmt, "failureReason");
-            int _columnIndexOfErrorCode = ndq.b(_stmt, "failureErrorCode");
+            int _columnIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_stmt, "url");
+            int _columnIndexOfPath = CursorUtil.getColumnIndexOrThrow(_stmt, "path");
+            int _columnIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_stmt, "fileName");
+            int _columnIndexOfTag = CursorUtil.getColumnIndexOrThrow(_stmt, "tag");
+            int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfHeadersJson = CursorUtil.getColumnIndexOrThrow(_stmt, "headersJson");
+            int _columnIndexOfTimeQueued = CursorUtil.getColumnIndexOrThrow(_stmt, "timeQueued");
+            int _columnIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_stmt, "status");
+            int _columnIndexOfTotalBytes = CursorUtil.getColumnIndexOrThrow(_stmt, "totalBytes");
+            int _columnIndexOfDownloadedBytes = CursorUtil.getColumnIndexOrThrow(_stmt, "downloadedBytes");
+            int _columnIndexOfSpeedInBytePerMs = CursorUtil.getColumnIndexOrThrow(_stmt, "speedInBytePerMs");
+            int _columnIndexOfUUID = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_stmt, "lastModified");
+            int _columnIndexOfETag = CursorUtil.getColumnIndexOrThrow(_stmt, "eTag");
+            int _columnIndexOfUserAction = CursorUtil.getColumnIndexOrThrow(_stmt, "userAction");
+            int _columnIndexOfMetaData = CursorUtil.getColumnIndexOrThrow(_stmt, "metaData");
+            int _columnIndexOfFailureReason = CursorUtil.getColumnIndexOrThrow(_stmt, "failureReason");
+            int _columnIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(_stmt, "failureErrorCode");
             if (_stmt.step()) {
                 String url = _stmt.getText(_columnIndexOfUrl);
                 String path = _stmt.getText(_columnIndexOfPath);
@@ -200,10 +200,10 @@ public final class DatabaseQueryFunction implements ValueFunction {
         NotificationRecord result = null;
         try {
             _stmt.bindLong(1, i);
-            int _columnIndexOfSysNotiId = ndq.b(_stmt, "sysNotiId");
-            int _columnIndexOfNotiInfo = ndq.b(_stmt, "notiInfo");
-            int _columnIndexOfTimestamp = ndq.b(_stmt, "timestamp");
-            int _columnIndexOfId = ndq.b(_stmt, "id");
+            int _columnIndexOfSysNotiId = CursorUtil.getColumnIndexOrThrow(_stmt, "sysNotiId");
+            int _columnIndexOfNotiInfo = CursorUtil.getColumnIndexOrThrow(_stmt, "notiInfo");
+            int _columnIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+            int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
             if (_stmt.step()) {
                 NotificationRecord __entity = new NotificationRecord((int) _stmt.getLong(_columnIndexOfSysNotiId), _stmt.getText(_columnIndexOfNotiInfo), _stmt.getLong(_columnIndexOfTimestamp));
                 // The row id is not a constructor parameter, so it is set after construction.
@@ -228,10 +228,10 @@ public final class DatabaseQueryFunction implements ValueFunction {
             _stmt.bindLong(1, i);
             // The offset is always 0, so only the limit varies.
             _stmt.bindLong(2, 0L);
-            int _columnIndexOfSysNotiId = ndq.b(_stmt, "sysNotiId");
-            int _columnIndexOfNotiInfo = ndq.b(_stmt, "notiInfo");
-            int _columnIndexOfTimestamp = ndq.b(_stmt, "timestamp");
-            int _columnIndexOfId = ndq.b(_stmt, "id");
+            int _columnIndexOfSysNotiId = CursorUtil.getColumnIndexOrThrow(_stmt, "sysNotiId");
+            int _columnIndexOfNotiInfo = CursorUtil.getColumnIndexOrThrow(_stmt, "notiInfo");
+            int _columnIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+            int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
             arrayList = new ArrayList<>();
             while (_stmt.step()) {
                 NotificationRecord __entity = new NotificationRecord((int) _stmt.getLong(_columnIndexOfSysNotiId), _stmt.getText(_columnIndexOfNotiInfo), _stmt.getLong(_columnIndexOfTimestamp));
@@ -273,39 +273,39 @@ public final class DatabaseQueryFunction implements ValueFunction {
         try {
             // The only placeholder is the capacity inside the LIMIT subquery.
             _stmt.bindLong(1, i);
-            int _columnIndexOfId = ndq.b(_stmt, "id");
-            int _columnIndexOfState = ndq.b(_stmt, "state");
-            int _columnIndexOfWorkerClassName = ndq.b(_stmt, "worker_class_name");
-            int _columnIndexOfInputMergerClassName = ndq.b(_stmt, "input_merger_class_name");
-            int _columnIndexOfInput = ndq.b(_stmt, "input");
-            int _columnIndexOfOutput = ndq.b(_stmt, "output");
-            int _columnIndexOfInitialDelay = ndq.b(_stmt, "initial_delay");
-            int _columnIndexOfIntervalDuration = ndq.b(_stmt, "interval_duration");
-            int _columnIndexOfFlexDuration = ndq.b(_stmt, "flex_duration");
-            int _columnIndexOfRunAttemptCount = ndq.b(_stmt, "run_attempt_count");
-            int _columnIndexOfBackoffPolicy = ndq.b(_stmt, "backoff_policy");
-            int _columnIndexOfBackoffDelayDuration = ndq.b(_stmt, "backoff_delay_duration");
-            int _columnIndexOfLastEnqueueTime = ndq.b(_stmt, "last_enqueue_time");
-            int _columnIndexOfMinimumRetentionDuration = ndq.b(_stmt, "minimum_retention_duration");
-            int _columnIndexOfScheduleRequestedAt = ndq.b(_stmt, "schedule_requested_at");
-            int _columnIndexOfRunInForeground = ndq.b(_stmt, "run_in_foreground");
-            int _columnIndexOfOutOfQuotaPolicy = ndq.b(_stmt, "out_of_quota_policy");
-            int _columnIndexOfPeriodCount = ndq.b(_stmt, "period_count");
-            int _columnIndexOfGeneration = ndq.b(_stmt, "generation");
-            int _columnIndexOfNextScheduleTimeOverride = ndq.b(_stmt, "next_schedule_time_override");
-            int _columnIndexOfNextScheduleTimeOverrideGeneration = ndq.b(_stmt, "next_schedule_time_override_generation");
-            int _columnIndexOfStopReason = ndq.b(_stmt, "stop_reason");
-            int _columnIndexOfTraceTag = ndq.b(_stmt, "trace_tag");
-            int _columnIndexOfBackoffOnSystemInterruptions = ndq.b(_stmt, "backoff_on_system_interruptions");
-            int _columnIndexOfRequiredNetworkType = ndq.b(_stmt, "required_network_type");
-            int _columnIndexOfRequiredNetworkRequest = ndq.b(_stmt, "required_network_request");
-            int _columnIndexOfRequiresCharging = ndq.b(_stmt, "requires_charging");
-            int _columnIndexOfRequiresDeviceIdle = ndq.b(_stmt, "requires_device_idle");
-            int _columnIndexOfRequiresBatteryNotLow = ndq.b(_stmt, "requires_battery_not_low");
-            int _columnIndexOfRequiresStorageNotLow = ndq.b(_stmt, "requires_storage_not_low");
-            int _columnIndexOfTriggerContentUpdateDelay = ndq.b(_stmt, "trigger_content_update_delay");
-            int _columnIndexOfTriggerMaxContentDelay = ndq.b(_stmt, "trigger_max_content_delay");
-            int _columnIndexOfContentUriTriggers = ndq.b(_stmt, "content_uri_triggers");
+            int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfWorkerClassName = CursorUtil.getColumnIndexOrThrow(_stmt, "worker_class_name");
+            int _columnIndexOfInputMergerClassName = CursorUtil.getColumnIndexOrThrow(_stmt, "input_merger_class_name");
+            int _columnIndexOfInput = CursorUtil.getColumnIndexOrThrow(_stmt, "input");
+            int _columnIndexOfOutput = CursorUtil.getColumnIndexOrThrow(_stmt, "output");
+            int _columnIndexOfInitialDelay = CursorUtil.getColumnIndexOrThrow(_stmt, "initial_delay");
+            int _columnIndexOfIntervalDuration = CursorUtil.getColumnIndexOrThrow(_stmt, "interval_duration");
+            int _columnIndexOfFlexDuration = CursorUtil.getColumnIndexOrThrow(_stmt, "flex_duration");
+            int _columnIndexOfRunAttemptCount = CursorUtil.getColumnIndexOrThrow(_stmt, "run_attempt_count");
+            int _columnIndexOfBackoffPolicy = CursorUtil.getColumnIndexOrThrow(_stmt, "backoff_policy");
+            int _columnIndexOfBackoffDelayDuration = CursorUtil.getColumnIndexOrThrow(_stmt, "backoff_delay_duration");
+            int _columnIndexOfLastEnqueueTime = CursorUtil.getColumnIndexOrThrow(_stmt, "last_enqueue_time");
+            int _columnIndexOfMinimumRetentionDuration = CursorUtil.getColumnIndexOrThrow(_stmt, "minimum_retention_duration");
+            int _columnIndexOfScheduleRequestedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "schedule_requested_at");
+            int _columnIndexOfRunInForeground = CursorUtil.getColumnIndexOrThrow(_stmt, "run_in_foreground");
+            int _columnIndexOfOutOfQuotaPolicy = CursorUtil.getColumnIndexOrThrow(_stmt, "out_of_quota_policy");
+            int _columnIndexOfPeriodCount = CursorUtil.getColumnIndexOrThrow(_stmt, "period_count");
+            int _columnIndexOfGeneration = CursorUtil.getColumnIndexOrThrow(_stmt, "generation");
+            int _columnIndexOfNextScheduleTimeOverride = CursorUtil.getColumnIndexOrThrow(_stmt, "next_schedule_time_override");
+            int _columnIndexOfNextScheduleTimeOverrideGeneration = CursorUtil.getColumnIndexOrThrow(_stmt, "next_schedule_time_override_generation");
+            int _columnIndexOfStopReason = CursorUtil.getColumnIndexOrThrow(_stmt, "stop_reason");
+            int _columnIndexOfTraceTag = CursorUtil.getColumnIndexOrThrow(_stmt, "trace_tag");
+            int _columnIndexOfBackoffOnSystemInterruptions = CursorUtil.getColumnIndexOrThrow(_stmt, "backoff_on_system_interruptions");
+            int _columnIndexOfRequiredNetworkType = CursorUtil.getColumnIndexOrThrow(_stmt, "required_network_type");
+            int _columnIndexOfRequiredNetworkRequest = CursorUtil.getColumnIndexOrThrow(_stmt, "required_network_request");
+            int _columnIndexOfRequiresCharging = CursorUtil.getColumnIndexOrThrow(_stmt, "requires_charging");
+            int _columnIndexOfRequiresDeviceIdle = CursorUtil.getColumnIndexOrThrow(_stmt, "requires_device_idle");
+            int _columnIndexOfRequiresBatteryNotLow = CursorUtil.getColumnIndexOrThrow(_stmt, "requires_battery_not_low");
+            int _columnIndexOfRequiresStorageNotLow = CursorUtil.getColumnIndexOrThrow(_stmt, "requires_storage_not_low");
+            int _columnIndexOfTriggerContentUpdateDelay = CursorUtil.getColumnIndexOrThrow(_stmt, "trigger_content_update_delay");
+            int _columnIndexOfTriggerMaxContentDelay = CursorUtil.getColumnIndexOrThrow(_stmt, "trigger_max_content_delay");
+            int _columnIndexOfContentUriTriggers = CursorUtil.getColumnIndexOrThrow(_stmt, "content_uri_triggers");
             arrayList = new ArrayList<>();
             while (_stmt.step()) {
                 String id = _stmt.getText(_columnIndexOfId);

@@ -239,6 +239,6 @@ public final class DateSeparatorContent implements Function2 {
     } else {
       composer.f0();
     }
-    return h5i.a;
+    return UnitMarker.INSTANCE;
   }
 }

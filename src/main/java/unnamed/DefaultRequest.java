@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DefaultRequest extends MessageBuilder4 {
     public DefaultRequest(BuilderToken marker) {
-        super(RequestMessage.defaultInstance());
+        super(RequestMessage.getDefaultInstance());
     }
 
     private DefaultRequest() {
-        super(RequestMessage.defaultInstance());
+        super(RequestMessage.getDefaultInstance());
     }
 }

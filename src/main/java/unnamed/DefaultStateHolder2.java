@@ -3,7 +3,7 @@ package unnamed;
 public final class DefaultStateHolder2 extends MessageBuilder6 {
     public DefaultStateHolder2(BuilderToken token) {
         // The token is not used. The builder starts from StateMessage's default instance.
-        super(StateMessage.defaultInstance());
+        super(StateMessage.getInstance());
     }
 
     private DefaultStateHolder2() {

@@ -24,6 +24,6 @@ public final class DeferredCall2 extends zu9 implements Function0 {
     @Override
     public final Object invoke() {
         store.apply(callback, key, tag, options);
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public class DeferredRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // Throws NullPointerException when host.delegate is null; otherwise it has no effect.
-        this.host.delegate.getClass();
+        // Throws NullPointerException when host.callback is null; otherwise it has no effect.
+        this.host.callback.getClass();
     }
 }

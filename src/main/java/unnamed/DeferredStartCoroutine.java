@@ -15,7 +15,7 @@ public final class DeferredStartCoroutine extends jxg implements ValueFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DeferredStartCoroutine) create((rl4) obj)).invokeSuspend(h5i.a);
+        return ((DeferredStartCoroutine) create((rl4) obj)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class DeferredStartCoroutine extends jxg implements ValueFunction {
         dq4 suspended = dq4.COROUTINE_SUSPENDED;
         yqe.b(obj);
         this.this$0.refresh();
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

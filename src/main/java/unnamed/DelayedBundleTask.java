@@ -12,7 +12,7 @@ public class DelayedBundleTask implements Runnable {
 
     @Override 
     public final void run() {
-        this.closeable.delegate.getClass();
+        this.closeable.callback.getClass();
     }
 
 }

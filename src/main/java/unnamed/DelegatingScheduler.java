@@ -39,7 +39,7 @@ public final class DelegatingScheduler implements Scheduler {
       if (result == ScheduleResult.IGNORED) {
          TaskQueue taskQueue = this.taskQueue;
          List tasks = taskQueue.tasks;
-         taskQueue.tasks = CollectionUtils2.plus(new Pair2(scope, instance), tasks);
+         taskQueue.tasks = CollectionUtils2.appendTo(new Pair2(scope, instance), tasks);
          return ScheduleResult.SCHEDULED;
       }
 

@@ -6,7 +6,7 @@ public final class DescriptorComparator implements Comparator {
 
     @Override
     public int compare(Object o1, Object o2) {
-        // Orders descriptors ascending by sortKey, comparing through Requirements.compareNullable.
-        return Requirements.compareNullable(((DescriptorTable.Descriptor) o1).sortKey, ((DescriptorTable.Descriptor) o2).sortKey);
+        // Orders descriptors ascending by sortKey, comparing through ComparableUtils.compareNullable.
+        return ComparableUtils.compareNullable(((DescriptorTable.Descriptor) o1).sortKey, ((DescriptorTable.Descriptor) o2).sortKey);
     }
 }

@@ -16,22 +16,11 @@ public abstract class DescriptorHelper {
         return new Descriptor.FieldBuilder(name);
     }
 
-    public static Descriptor.FieldBuilder nextField(FieldDescriptorBuilder fieldDescriptorBuilder, Descriptor.FieldBuilder fieldBuilder, String name) {
-        fieldBuilder.add(fieldDescriptorBuilder.build());
-        fieldBuilder.finish();
-        return new Descriptor.FieldBuilder(name);
-    }
-
     /**
      * Adds the built field to the last builder and returns the finished descriptor.
      */
     public static Descriptor finishField(ConfigBuilder configBuilder, Descriptor.FieldBuilder fieldBuilder) {
         fieldBuilder.add(configBuilder.build());
-        return fieldBuilder.finish();
-    }
-
-    public static Descriptor finishField(FieldDescriptorBuilder fieldDescriptorBuilder, Descriptor.FieldBuilder fieldBuilder) {
-        fieldBuilder.add(fieldDescriptorBuilder.build());
         return fieldBuilder.finish();
     }
 }

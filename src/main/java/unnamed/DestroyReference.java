@@ -11,6 +11,6 @@ public final class DestroyReference extends cw7 implements Function0 {
     @Override
     public final Object invoke() {
         ((dramerex.eq) (Destroyable) this.receiver).destroy();
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

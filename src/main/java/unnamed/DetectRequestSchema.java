@@ -9,19 +9,19 @@ public final class DetectRequestSchema implements ErrorHandler4 {
 
     static {
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("errorCode");
-        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag = 1;
+        ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
+        fieldDescriptorBuilder.maxCount = 1;
         // Each call carries the previous field's builder into the next name, so moving a line
         // changes which name gets which tag.
         Descriptor.FieldBuilder fieldBuilder2 = MiscHelpers.configureBuilderWithPrefix(fieldDescriptorBuilder, fieldBuilder, "isColdCall");
-        FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder2.tag = 2;
+        ConfigBuilder fieldDescriptorBuilder2 = new ConfigBuilder();
+        fieldDescriptorBuilder2.maxCount = 2;
         Descriptor.FieldBuilder fieldBuilder3 = MiscHelpers.configureBuilderWithPrefix(fieldDescriptorBuilder2, fieldBuilder2, "imageInfo");
-        FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder3.tag = 3;
+        ConfigBuilder fieldDescriptorBuilder3 = new ConfigBuilder();
+        fieldDescriptorBuilder3.maxCount = 3;
         Descriptor.FieldBuilder fieldBuilder4 = MiscHelpers.configureBuilderWithPrefix(fieldDescriptorBuilder3, fieldBuilder3, "detectorOptions");
-        FieldDescriptorBuilder fieldDescriptorBuilder4 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder4.tag = 4;
+        ConfigBuilder fieldDescriptorBuilder4 = new ConfigBuilder();
+        fieldDescriptorBuilder4.maxCount = 4;
         DescriptorHelper.finishField(fieldDescriptorBuilder4, fieldBuilder4);
     }
 

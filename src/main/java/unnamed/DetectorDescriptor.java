@@ -6,20 +6,20 @@ public final class DetectorDescriptor implements ErrorHandler4 {
    static {
       // each step finishes the previous field and starts the next one
       Descriptor.FieldBuilder errorCode = new Descriptor.FieldBuilder("errorCode");
-      FieldDescriptorBuilder property = new FieldDescriptorBuilder();
-      property.tag = 1;
+      ConfigBuilder property = new ConfigBuilder();
+      property.maxCount = 1;
       Descriptor.FieldBuilder hasResult = MiscHelpers.configureBuilderWithPrefix(property, errorCode, "hasResult");
-      property = new FieldDescriptorBuilder();
-      property.tag = 2;
+      property = new ConfigBuilder();
+      property.maxCount = 2;
       Descriptor.FieldBuilder isColdCall = MiscHelpers.configureBuilderWithPrefix(property, hasResult, "isColdCall");
-      property = new FieldDescriptorBuilder();
-      property.tag = 3;
+      property = new ConfigBuilder();
+      property.maxCount = 3;
       Descriptor.FieldBuilder imageInfo = MiscHelpers.configureBuilderWithPrefix(property, isColdCall, "imageInfo");
-      property = new FieldDescriptorBuilder();
-      property.tag = 4;
+      property = new ConfigBuilder();
+      property.maxCount = 4;
       Descriptor.FieldBuilder detectorOptions = MiscHelpers.configureBuilderWithPrefix(property, imageInfo, "detectorOptions");
-      property = new FieldDescriptorBuilder();
-      property.tag = 5;
+      property = new ConfigBuilder();
+      property.maxCount = 5;
       DescriptorHelper.finishField(property, detectorOptions);
    }
 

@@ -17,16 +17,16 @@ public final class DetectorEventEncoder implements ErrorHandler4 {
       // Tags 1 to 4 follow the order errorCode, imageInfo, isColdCall, detectorOptions. Each call
       // passes the previous builder on, so changing the order changes the numbering.
       Descriptor.FieldBuilder errorCodeBuilder = new Descriptor.FieldBuilder("errorCode");
-      FieldDescriptorBuilder tag1 = new FieldDescriptorBuilder();
+      ConfigBuilder tag1 = new ConfigBuilder();
       tag1.tagNumber = 1;
       Descriptor.FieldBuilder imageInfoBuilder = MiscHelpers.configureBuilderWithPrefix(tag1, errorCodeBuilder, "imageInfo");
-      FieldDescriptorBuilder tag2 = new FieldDescriptorBuilder();
+      ConfigBuilder tag2 = new ConfigBuilder();
       tag2.tagNumber = 2;
       Descriptor.FieldBuilder isColdCallBuilder = MiscHelpers.configureBuilderWithPrefix(tag2, imageInfoBuilder, "isColdCall");
-      FieldDescriptorBuilder tag3 = new FieldDescriptorBuilder();
+      ConfigBuilder tag3 = new ConfigBuilder();
       tag3.tagNumber = 3;
       Descriptor.FieldBuilder detectorOptionsBuilder = MiscHelpers.configureBuilderWithPrefix(tag3, isColdCallBuilder, "detectorOptions");
-      FieldDescriptorBuilder tag4 = new FieldDescriptorBuilder();
+      ConfigBuilder tag4 = new ConfigBuilder();
       tag4.tagNumber = 4;
       DescriptorHelper.finishField(tag4, detectorOptionsBuilder);
    }

@@ -6,10 +6,10 @@ public final class DetectorOptionsEncoder implements ErrorHandler4 {
     static {
         // Built at class load: detectorOptions as field 1, errorCode as field 2.
         Descriptor.FieldBuilder optionsBuilder = new Descriptor.FieldBuilder("detectorOptions");
-        FieldDescriptorBuilder optionsTag = new FieldDescriptorBuilder();
+        ConfigBuilder optionsTag = new ConfigBuilder();
         optionsTag.number = 1;
         Descriptor.FieldBuilder errorCodeBuilder = MiscHelpers.configureBuilderWithPrefix(optionsTag, optionsBuilder, "errorCode");
-        FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
+        ConfigBuilder errorCodeTag = new ConfigBuilder();
         errorCodeTag.number = 2;
         DescriptorHelper.finishField(errorCodeTag, errorCodeBuilder);
     }

@@ -7,12 +7,12 @@ public final class DetectorOptionsEncoder3 implements ErrorHandler4 {
         DetectorOptionsEncoder3 encoder = new DetectorOptionsEncoder3();
         INSTANCE = encoder;
         Descriptor.FieldBuilder fb = new Descriptor.FieldBuilder("detectorOptions");
-        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
+        ConfigBuilder builder = new ConfigBuilder();
 
-        builder.tag = 1;
+        builder.maxCount = 1;
         fb = TextBuilder.configureBuilderWithPrefix(builder, fb, "errorCode");
-        builder = new FieldDescriptorBuilder();
-        builder.tag = 2;
+        builder = new ConfigBuilder();
+        builder.maxCount = 2;
         DescriptorHelper.finishField(builder, fb);
     }
 

@@ -28,10 +28,10 @@ public abstract class Dimension2 {
         public Px(int px) {
             super(null);
            this.value = px;
-            // Zero and negative values are rejected, so new Px(0) fails. If Requirements.fail
+            // Zero and negative values are rejected, so new Px(0) fails. If Preconditions.fail
             // returns, throw null still raises a NullPointerException.
             if (px <= 0) {
-                Requirements.fail("px must be > 0.");
+                Preconditions.fail("px must be > 0.");
                 throw null;
             }
         }

@@ -52,7 +52,7 @@ public final class DispatchFunction2 implements ValueFunction {
       case 1: {
         final lmf setTo = (lmf) p1;
         final kmf key = fmf.B;
-        final h5i unit = h5i.a;
+        final UnitMarker unit = UnitMarker.INSTANCE;
         setTo.b(key, unit);
         return unit;
       }
@@ -96,7 +96,7 @@ public final class DispatchFunction2 implements ValueFunction {
             Failures.unreachable();
             return null;
         }
-        return h5i.a;
+        return UnitMarker.INSTANCE;
       }
       case 3: {
         final SpeechEngine.Error failure = (SpeechEngine.Error) p1;
@@ -110,12 +110,12 @@ public final class DispatchFunction2 implements ValueFunction {
           event.p("error", code != unsupported ? SpeechEngine.Error.ERROR_UNKNOWN.code : unsupported);
           TtsManager.enqueueSpeech(event, listeners);
         }
-        return h5i.a;
+        return UnitMarker.INSTANCE;
       }
       case 4: {
-        // Input is ignored; always returns h5i.a.
+        // Input is ignored; always returns UnitMarker.INSTANCE.
         final sqe result = (sqe) p1;
-        return h5i.a;
+        return UnitMarker.INSTANCE;
       }
       case 5: {
         // Input is ignored; always returns FALSE.
@@ -142,7 +142,7 @@ public final class DispatchFunction2 implements ValueFunction {
             animation.j(t5b.c((double) ((d8g) value.i).i() * ((Number) animation.l.getValue()).longValue()));
           }
         }
-        return h5i.a;
+        return UnitMarker.INSTANCE;
       }
       case 8: {
         final u2f query = (u2f) p1;

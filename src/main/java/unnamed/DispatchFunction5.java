@@ -68,12 +68,12 @@ public final class DispatchFunction5
                 }
                 case 7: {
                     SparseLongSet set = (SparseLongSet) object;
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
                 case 8: {
                     Envelope.Ref ref = (Envelope.Ref) object;
                     EnvelopeMarker marker = EnvelopeMarker.INSTANCE;
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
                 case 9: {
                     EntryPoint.Kind kind = (EntryPoint.Kind) object;
@@ -96,11 +96,11 @@ public final class DispatchFunction5
                     Boolean value = Boolean.TRUE;
                     key.getClass();
                     receiver.b(key, value);
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
                 case 12: {
                     hf0 animation = (hf0) object;
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
                 case 13: {
                     ((Resources) object).getClass();
@@ -137,7 +137,7 @@ public final class DispatchFunction5
                 }
                 case 17: {
                     ((Float) object).getClass();
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
                 case 18: {
                     String text = (String) object;
@@ -147,7 +147,7 @@ public final class DispatchFunction5
                 }
                 case 19: {
                     TextSegment segment = (TextSegment) object;
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
                 case 20: {
                     TextEditState state = (TextEditRequest) object;
@@ -265,7 +265,7 @@ public final class DispatchFunction5
                 }
                 case 27: {
                     TextSegment segment = (TextSegment) object;
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
                 case 28: {
                     int flags = TextSegment.flags;
@@ -296,7 +296,7 @@ public final class DispatchFunction5
                 }
                 default: {
                     PlaylistState playlistState = (PlaylistState) object;
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

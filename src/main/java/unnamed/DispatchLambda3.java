@@ -234,7 +234,7 @@ public final class DispatchLambda3 implements Function0 {
                     // Fails when the responder's coordinates are still Unplaced, meaning its
                     // parents have not been placed yet.
                     if (Intrinsics.areEqual(responder.coordinates, Unplaced.INSTANCE)) {
-                        Checks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Preconditions.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     long viewportSize = responder.viewportSize();
                     PackedSize.COMPANION.getClass();

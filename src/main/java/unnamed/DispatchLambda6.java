@@ -56,7 +56,7 @@ implements ValueFunction {
                     jobs.remove(Integer.valueOf(this.intArg));
                     Logger4.Log2.log("Job removed for download ID: %d", this.intArg);
                 }
-                return h5i.a;
+                return UnitMarker.INSTANCE;
                 
             case 1:
                 AuthCallback cb = (AuthCallback) this.captured;
@@ -116,7 +116,7 @@ implements ValueFunction {
                     Logger4.Log2.logThrowable(e);
                     cb.onFailure(-1, e.getMessage());
                 }
-                return h5i.a;
+                return UnitMarker.INSTANCE;
                 
             case 2:
                 Callback2 callback = (Callback2) this.captured;
@@ -134,7 +134,7 @@ implements ValueFunction {
                 if (lastId != Integer.MIN_VALUE) {
                     callback.invoke(offset, lastId);
                 }
-                return h5i.a;
+                return UnitMarker.INSTANCE;
                 
             case 3:
                 TimelineState timelineState = (TimelineState) this.captured;
@@ -147,7 +147,7 @@ implements ValueFunction {
                 ValueFunction readObserver = current != null ? current.readObserver() : noObserver;
                 ((StateSnapshot.Companion) null).restore(current, ((StateSnapshot.Companion) null).makeCurrentNonObservable(current), readObserver);
                 listener.onIndexChanged(itemScope, k);
-                return h5i.a;
+                return UnitMarker.INSTANCE;
                 
             case 4:
                 AnalyticsLinePoint analyticsLinePoint = (AnalyticsLinePoint) this.captured;
@@ -160,7 +160,7 @@ implements ValueFunction {
                 ValueFunction currentObserver = currentSnapshot != null ? currentSnapshot.readObserver() : noObserver;
                 ((StateSnapshot.Companion) null).restore(currentSnapshot, ((StateSnapshot.Companion) null).makeCurrentNonObservable(currentSnapshot), currentObserver);
                 pagerDelegate.invokeAt(item, position);
-                return h5i.a;
+                return UnitMarker.INSTANCE;
                 
             case 5:
                 List items = (List) this.captured;
@@ -184,14 +184,14 @@ implements ValueFunction {
                     l = yOffset + placeableItem.mainAxisSize;
                 }
 
-                return h5i.a;
+                return UnitMarker.INSTANCE;
                 
             case 6:
                 Collection collection = (Collection) this.captured;
                 List element = (List) p;
                 Parcelable.Creator<SnapshotStateList<Object>> creator = SnapshotStateList.CREATOR;
                 // Inserts the captured elements at index intArg and returns the Boolean from
-                // addAll, not h5i.a. An index past the list size throws IndexOutOfBoundsException.
+                // addAll, not UnitMarker.INSTANCE. An index past the list size throws IndexOutOfBoundsException.
                 return element.addAll(this.intArg, collection);
                 
             default:
@@ -213,7 +213,7 @@ implements ValueFunction {
 
                 meltaVanManager.onDrainFailed(this.intArg, initError);
 
-                return h5i.a;
+                return UnitMarker.INSTANCE;
         }
     }
 }

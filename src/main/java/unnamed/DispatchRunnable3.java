@@ -220,7 +220,7 @@ public final class DispatchRunnable3 implements Runnable {
                 } catch (Exception e3) {
                     // A failure resets the holder only while it still points at this path, so a
                     // newer load in progress is not cleared.
-                    if (Checks.areEqual(holder.lastSourcePath, newPath)) {
+                    if (Intrinsics.areEqual(holder.lastSourcePath, newPath)) {
                         holder.lastSourcePath = null;
                         holder.getMainHandler().post(new SwitchRunnable(holder, 16));
                     }

@@ -134,7 +134,7 @@ public final class DispatchRunnable9 implements Runnable {
                 case 4: {
                     CallbackHost host = (CallbackHost) this.first;
                     StateChange state = (StateChange) this.second;
-                    h5i unit = h5i.a;
+                    UnitMarker unit = UnitMarker.INSTANCE;
                     ((CallbackHostImpl) host).dispatch(state, unit);
                     return;
                 }

@@ -169,7 +169,7 @@ public final class DispatchingLambda implements Invokable {
                 DensityConverter toPx = (DensityConverter) first;
                 MutableValue px = (MutableValue) second;
                 int v = ((Number) px.getValue()).intValue();
-                return DimensionUtils2.toDpValue(toPx.pxToDpInt(v));
+                return DimensionUtils2.box(toPx.pxToDpInt(v));
             }
             case 4: {
                 ActivationTarget activationTarget = (ActivationTarget) first;

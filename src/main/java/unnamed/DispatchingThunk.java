@@ -55,7 +55,7 @@ public final class DispatchingThunk implements Function0 {
                 }
                 case 1:
                     ((InteractionSource) this.payload).setActive(false);
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 // Returns TRUE even when no action is set.
                 case 2: {
                     Function0 action = ((ActionHolder) this.payload).onAction;
@@ -79,7 +79,7 @@ public final class DispatchingThunk implements Function0 {
                     if (pendingEvent != null && pendingEvent.type == 6) {
                         component.pendingEvent = null;
                     }
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
                 case 7: {
                     UiStateSnapshot snapshot = (UiStateSnapshot) this.payload;
@@ -98,7 +98,7 @@ public final class DispatchingThunk implements Function0 {
                     SheetBase sheet = (SheetHost.Sheet) this.payload;
                     int style = SheetHost.Sheet.DEFAULT_STYLE;
                     sheet.dismiss();
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
                 // Passes the negation of hidden, so a hidden state yields false.
                 case 11:
@@ -113,14 +113,14 @@ public final class DispatchingThunk implements Function0 {
                             controller.dismiss();
                         }
                     }
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
                 case 13: {
                     Function0 onClick = ((ClickableNode) this.payload).onClick;
                     if (onClick != null) {
                         onClick.invoke();
                     }
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
                 // Copies the handshake certificates into a new list. Every entry must be an
                 // X509Certificate or the cast throws.
@@ -142,7 +142,7 @@ public final class DispatchingThunk implements Function0 {
                 }
                 case 17:
                     ((sp4) this.payload).m = null;
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 case 18: {
                     DedupNotifRoomDatabase_Impl database = (DedupNotifRoomDatabase_Impl) this.payload;
                     int version = DedupNotifRoomDatabase_Impl.VERSION;
@@ -152,11 +152,11 @@ public final class DispatchingThunk implements Function0 {
                     return ((FeatureHolder) this.payload).features.query(34);
                 case 20:
                     ((ResourceHandle) this.payload).close();
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 case 21: {
                     RangeStateOwner owner = (RangeStateOwner) this.payload;
                     owner.rangeState.update(new DispatchFunction(owner, 13));
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
                 case 22: {
                     FormattedEntry entry = (FormattedEntry) this.payload;
@@ -183,7 +183,7 @@ public final class DispatchingThunk implements Function0 {
                     StartupGate.Waiter waiter = (StartupGate.Waiter) this.payload;
                     StartupGate gate = StartupGate.INSTANCE;
                     waiter.latch.await();
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 }
                 case 26: {
                     pu7 helperFactory = (pu7) this.payload;
@@ -214,11 +214,11 @@ public final class DispatchingThunk implements Function0 {
                 // Ends the referrer connection as disconnected, with a timeout as the cause.
                 case 28:
                     ((InstallReferrerFetcher.ReferrerConnection) this.payload).finish(ServiceStatus.SERVICE_DISCONNECTED, new TimeoutException("Install Referrer connection timed out"));
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
                 // Every kind outside 0 to 28 lands here and moves the step controller to 3.
                 default:
                     ((StepController) this.payload).moveTo(3);
-                    return h5i.a;
+                    return UnitMarker.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions, such as the interrupt from await, escape without being declared

@@ -43,7 +43,7 @@ public final class DisplayWebManager extends DisplayNode {
         new DisplayWebManager.Companion(null);
     }
 
-    public DisplayWebManager(HostContext context, DisplayTheme theme, RichTextComponent richText) {
+    public DisplayWebManager(BaseViewHolder context, DisplayTheme theme, RichTextComponent richText) {
         super(context, theme, richText);
     }
 

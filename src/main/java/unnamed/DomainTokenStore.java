@@ -66,7 +66,7 @@ public final class DomainTokenStore {
       } catch (Exception e) {
         // Malformed input leaves the entries read so far in place
       }
-      h5i result = h5i.a;
+      UnitMarker result = UnitMarker.INSTANCE;
     }
   }
 

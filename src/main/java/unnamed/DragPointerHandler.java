@@ -15,7 +15,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
         // Passes B before A.
         Object outcome = fkf.b(scope, target.B, target.A, continuation);
         // The suspension marker is returned as is so the caller suspends. Any other outcome
-        // becomes h5i.a.
-        return outcome == dq4.COROUTINE_SUSPENDED ? outcome : h5i.a;
+        // becomes UnitMarker.INSTANCE.
+        return outcome == dq4.COROUTINE_SUSPENDED ? outcome : UnitMarker.INSTANCE;
     }
 }

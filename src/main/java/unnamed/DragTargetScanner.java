@@ -26,7 +26,7 @@ public final class DragTargetScanner extends LambdaBase implements ValueFunction
         // A node's child slot must be unset when a session begins, because it receives this
         // session's listener.
         if (node.child != null) {
-            Checks.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+            Preconditions.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
         }
         ValueFunction function = node.options;
         // A non-null result from the node's options makes it a target.

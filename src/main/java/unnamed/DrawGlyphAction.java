@@ -47,7 +47,7 @@ public final class DrawGlyphAction implements Function0 {
             if (path instanceof a70) {
                 canvas.drawPath(((a70) path).a, paint);
                 canvas.restore();
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             } else
                 ku7.r("Unable to obtain android.graphics.Path");
             return null;
@@ -62,7 +62,7 @@ public final class DrawGlyphAction implements Function0 {
                 canvas.translate(x, y - (round.a() / 2.0f));
                 canvas.drawPath(roundPath.a, paint);
                 canvas.restore();
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             }
             // The upper 32 bits of round.e hold a float bit pattern, which is used as both corner
             // radii.
@@ -70,12 +70,12 @@ public final class DrawGlyphAction implements Function0 {
             // A negative direction puts the far edge to the left of x, so the rectangle extends
             // leftward.
             canvas.drawRoundRect(x, y - (round.a() / 2.0f), x + ((float) this.direction * round.b()), y + (round.a() / 2.0f), radius, radius, paint);
-            return h5i.a;
+            return UnitMarker.INSTANCE;
         } else if (outline instanceof zsc.b) {
             nce rect2 = ((zsc.b) outline).a;
             float halfHeight = (rect2.d - rect2.b) / 2.0f;
             canvas.drawRect(x, y - halfHeight, CommonUtils.lerp(rect2.c, rect2.a, (float) this.direction, x), y + halfHeight, paint);
-            return h5i.a;
+            return UnitMarker.INSTANCE;
         } else Failures.noBranchMatched();
         return null;
     }

@@ -13,6 +13,6 @@ public final class DrawSelectionHandle implements tv7 {
         // The radius is half of m0 applied to defaultMinSize. For example, a result of 8 gives a
         // circle of radius 4 at center.
         rx5.q0(drawScope, color, drawScope.m0(LinearIndicatorDefaults.defaultMinSize) / 2.0f, center, null, 120);
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

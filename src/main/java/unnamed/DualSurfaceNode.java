@@ -53,7 +53,7 @@ public class DualSurfaceNode {
         output.checkNotClosed();
         // An output can be linked only once. The flag is set before the async work starts, so a
         // second call fails even while the first is pending.
-        Checks.checkState("Consumer can only be linked once.", !output.consumerLinked);
+        Preconditions.checkState("Consumer can only be linked once.", !output.consumerLinked);
         output.consumerLinked = true;
         SurfaceEdge.SettableSurface settableSurface = output.settableSurface;
         // The surface output is built once the settable surface future completes, on the main

@@ -11,6 +11,6 @@ public final class EmptyPointerInputHandler implements PointerInputEventHandler 
         if (result == dq4.COROUTINE_SUSPENDED) {
             return result;
         }
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ public final class ErrorCodeEncoder implements ErrorHandler4 {
         ErrorCodeEncoder instance = new ErrorCodeEncoder();
         INSTANCE = instance;
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("errorCode");
-        FieldDescriptorBuilder newBuilder = new FieldDescriptorBuilder();
-        newBuilder.tag = 1;
+        ConfigBuilder newBuilder = new ConfigBuilder();
+        newBuilder.maxCount = 1;
         ERROR_CODE_DESCRIPTOR = DescriptorHelper.finishField(newBuilder, fieldBuilder);
     }
 

@@ -13,8 +13,8 @@ public final class ErrorCodeHandler implements ErrorHandler4 {
     static {
         INSTANCE = new ErrorCodeHandler();
         Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("errorCode");
-        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag = 1;
+        ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
+        fieldDescriptorBuilder.maxCount = 1;
         DescriptorHelper.finishField(fieldDescriptorBuilder, builder);
     }
 }

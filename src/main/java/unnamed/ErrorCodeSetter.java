@@ -14,7 +14,7 @@ public final class ErrorCodeSetter implements ErrorHandler4 {
 
   static {
     Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("errorCode");
-    FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+    ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
     fieldDescriptorBuilder.number = 1;
     DescriptorHelper.finishField(fieldDescriptorBuilder, fieldBuilder);
   }

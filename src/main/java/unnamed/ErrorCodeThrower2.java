@@ -6,8 +6,8 @@ public final class ErrorCodeThrower2 implements ErrorHandler4 {
     static  {
         // Sets up the errorCode field descriptor with tag 1.
         Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("errorCode");
-        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag = 1;
+        ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
+        fieldDescriptorBuilder.maxCount = 1;
         DescriptorHelper.finishField(fieldDescriptorBuilder, builder);
     }
 

@@ -13,11 +13,11 @@ public final class ErrorEventEncoder implements ErrorHandler4 {
 
     static {
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("errorCode");
-        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag = 1;
+        ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
+        fieldDescriptorBuilder.maxCount = 1;
         Descriptor.FieldBuilder fieldBuilder2 = TextBuilder.tagAndNext(fieldDescriptorBuilder, fieldBuilder, "durationMs");
-        FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder2.tag = 2;
+        ConfigBuilder fieldDescriptorBuilder2 = new ConfigBuilder();
+        fieldDescriptorBuilder2.maxCount = 2;
         DescriptorHelper.finishField(fieldDescriptorBuilder2, fieldBuilder2);
     }
 }

@@ -13,14 +13,14 @@ public final class ErrorEventEncoder3 implements ErrorHandler4 {
         // Each field builder gets the next tag in order 1, 2, 3 and is chained onto the previous
         // one. The last call closes the chain.
         Descriptor.FieldBuilder fieldBuilderArgument = new Descriptor.FieldBuilder("options");
-        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag = 1;
+        ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
+        fieldDescriptorBuilder.maxCount = 1;
         Descriptor.FieldBuilder descriptor$FieldBuilderConfigureBuilderWithPrefix = TextBuilder.configureBuilderWithPrefix(fieldDescriptorBuilder, fieldBuilderArgument, "errorCode");
-        FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder2.tag = 2;
+        ConfigBuilder fieldDescriptorBuilder2 = new ConfigBuilder();
+        fieldDescriptorBuilder2.maxCount = 2;
         Descriptor.FieldBuilder descriptor$FieldBuilderConfigureBuilderWithPrefix2 = TextBuilder.configureBuilderWithPrefix(fieldDescriptorBuilder2, descriptor$FieldBuilderConfigureBuilderWithPrefix, "durationMs");
-        FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder3.tag = 3;
+        ConfigBuilder fieldDescriptorBuilder3 = new ConfigBuilder();
+        fieldDescriptorBuilder3.maxCount = 3;
         DescriptorHelper.finishField(fieldDescriptorBuilder3, descriptor$FieldBuilderConfigureBuilderWithPrefix2);
     }
 

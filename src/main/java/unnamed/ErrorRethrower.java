@@ -11,11 +11,11 @@ public final class ErrorRethrower implements ErrorHandler4 {
     // Runs once at class load and registers field descriptors "options" (tag 1) and "errorCode"
     // (tag 2).
     FieldSpec.TextBuilder textBuilder = new FieldSpec.TextBuilder("options");
-    FieldDescriptorBuilder descriptorBuilder = new FieldDescriptorBuilder();
-    descriptorBuilder.tag = 1;
+    ConfigBuilder descriptorBuilder = new ConfigBuilder();
+    descriptorBuilder.maxCount = 1;
     FieldSpec.TextBuilder textBuilder2 = DescriptorChain.next(descriptorBuilder, textBuilder, "errorCode");
-    descriptorBuilder = new FieldDescriptorBuilder();
-    descriptorBuilder.tag = 2;
+    descriptorBuilder = new ConfigBuilder();
+    descriptorBuilder.maxCount = 2;
     DescriptorHelper.finishField(descriptorBuilder, textBuilder2);
   }
 

@@ -14,14 +14,14 @@ public final class ErrorThrower implements ErrorHandler4 {
 
     static {
         b57.a eventBuilder = new b57.a("inferenceCommonLogEvent");
-        FieldDescriptorBuilder firstTag = new FieldDescriptorBuilder();
-        firstTag.tag = 1;
+        ConfigBuilder firstTag = new ConfigBuilder();
+        firstTag.maxCount = 1;
         b57.a optionsBuilder = MiscHelpers.configureBuilderWithPrefix(firstTag, eventBuilder, "options");
-        FieldDescriptorBuilder secondTag = new FieldDescriptorBuilder();
-        secondTag.tag = 2;
+        ConfigBuilder secondTag = new ConfigBuilder();
+        secondTag.maxCount = 2;
         b57.a imageInfoBuilder = MiscHelpers.configureBuilderWithPrefix(secondTag, optionsBuilder, "imageInfo");
-        FieldDescriptorBuilder thirdTag = new FieldDescriptorBuilder();
-        thirdTag.tag = 3;
+        ConfigBuilder thirdTag = new ConfigBuilder();
+        thirdTag.maxCount = 3;
         DescriptorHelper.finishField(thirdTag, imageInfoBuilder);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class EventBuilder extends GeneratedMessageBuilder {
     public EventBuilder(BuilderToken token) {
-        super(EventMessage.defaultInstance());
+        super(EventMessage.getDefaultInstance());
     }
 
     public final void setCount(int i) {

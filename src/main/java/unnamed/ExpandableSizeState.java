@@ -8,8 +8,8 @@ public final class ExpandableSizeState {
     public final MutableValue2 isAnimating;
 
     private ExpandableSizeState(float initialSize, boolean defaultExpanded) {
-        this.expandedSize = androidx.compose.runtime.c.e(DimensionUtils2.of(initialSize));
-        this.collapsedSize = androidx.compose.runtime.c.e(DimensionUtils2.of(initialSize));
+        this.expandedSize = androidx.compose.runtime.c.e(DimensionUtils2.box(initialSize));
+        this.collapsedSize = androidx.compose.runtime.c.e(DimensionUtils2.box(initialSize));
         this.isExpanded = androidx.compose.runtime.c.e(defaultExpanded);
         this.isAnimating = androidx.compose.runtime.c.e(Boolean.FALSE);
     }

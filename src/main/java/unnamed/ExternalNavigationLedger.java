@@ -105,25 +105,25 @@ public final class ExternalNavigationLedger {
      */
     public static void validateSnapshot(final ExternalNavigationSnapshot snapshot) {
         if (snapshot.getSchemaVersion() != 1) {
-            Requirements.fail("Failed requirement.");
+            Preconditions.fail("Failed requirement.");
             return;
         }
         if (snapshot.getNextDeliverySequence() < 1L) {
-            Requirements.fail("Failed requirement.");
+            Preconditions.fail("Failed requirement.");
             return;
         }
         final List<ExternalNavigationEvent> events = snapshot.getEvents();
         for (ExternalNavigationEvent event : events) {
             if (StringUtils4.isBlank(event.getEventId())
                     || !NavigationStatus.KNOWN_STATUSES.contains(event.getStatus())) {
-                Requirements.fail("Failed requirement.");
+                Preconditions.fail("Failed requirement.");
                 return;
             }
         }
         final List<ExternalNavigationTemplate> templates = snapshot.getTemplates();
         for (ExternalNavigationTemplate template : templates) {
             if (StringUtils4.isBlank(template.getTemplateId()) || StringUtils4.isBlank(template.getOwnerKey())) {
-                Requirements.fail("Failed requirement.");
+                Preconditions.fail("Failed requirement.");
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FallbackSignals extends BaseState2 {
+public final class FallbackSignals extends MessageBuilder6 {
     /**
      * marker is ignored; state always starts from the default ProtoSettings9 instance.
      */

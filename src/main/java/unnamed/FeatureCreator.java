@@ -41,7 +41,7 @@ public final class FeatureCreator implements Parcelable.Creator {
             }
         }
 
-        ParcelReader.finishRead(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new Feature(name, intVersion, longVersion, flag);
     }
 

@@ -185,7 +185,7 @@ public final class FeatureGroupResolver {
         int next = i + 1;
         // Including list.get(i) is tried first, so earlier optional features win. The first
         // supported combination is returned unchanged.
-        FeatureGroupResult resolveCombinations = resolveCombinations(spec, list, next, CollectionUtils2.plus(list.get(i), list2));
+        FeatureGroupResult resolveCombinations = resolveCombinations(spec, list, next, CollectionUtils2.appendTo(list.get(i), list2));
         if (resolveCombinations instanceof SupportedResult) {
             return resolveCombinations;
         }

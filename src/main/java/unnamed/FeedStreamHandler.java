@@ -147,7 +147,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         this.runOnUi(new DispatchRunnable(this, position, 9));
     }
 
-    public final h5i insertSections(
+    public final UnitMarker insertSections(
             String idAction,
             JsonElement2 jsonData,
             int insertMode,
@@ -175,7 +175,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             // may wait on either. Both helpers accept a null callback.
             PendingMutationHelper.notifyMutationFailed(onceCallback, -1, "Empty input");
             PendingMutationHelper.notifyFailure(onceCallback, -1, "Empty input");
-            return h5i.a;
+            return UnitMarker.INSTANCE;
         }
         long timeStart = System.currentTimeMillis();
         ArrayList<String> keys = new ArrayList<>();
@@ -213,14 +213,14 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         // Returns before the insert runs, so the outcome arrives only through onceCallback.
         this.dispatchConsumer(new InsertConsumer(jsonData, this, insertMode, skeletonKeys, timeStart, onceCallback,
                 idAction, animConfig, waitForUiMutation, checkDup, isPrev));
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 
     /**
      * Each call gets a sequence number from actionSeq for tracing. Returns before the mutation
      * completes; results arrive only through the wrapped callback.
      */
-    public final h5i handleAction(
+    public final UnitMarker handleAction(
             String idAction,
             JsonElement2 action,
             boolean needNotifyUI,
@@ -242,7 +242,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         if (gog.s(idAction)) {
             PendingMutationHelper.notifyMutationFailed(onceCallback, -1, "idAction is empty");
             PendingMutationHelper.notifyFailure(onceCallback, -1, "idAction is empty");
-            return h5i.a;
+            return UnitMarker.INSTANCE;
         }
         // Only a non-null action that is not an mm9 is applied. A null or mm9 action is
         // acknowledged without a mutation, on the UI thread when needNotifyUI is set.
@@ -266,7 +266,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                     this.enqueue(cmd, true);
                 }
             }
-            return h5i.a;
+            return UnitMarker.INSTANCE;
         }
         if (needNotifyUI) {
             this.runOnUi(new MultiTaskRunnable(22, this, idAction, onceCallback));
@@ -274,7 +274,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             PendingMutationHelper.notifyMutationApplied(onceCallback);
             PendingMutationHelper.notifySuccess(onceCallback);
         }
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 
     /**
@@ -282,7 +282,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
      * holders are not reached. With a list, only binders whose item contains a listed id are
      * reached; with a null or empty list, every attached binder is.
      */
-    public final h5i rebindVisibleItems(String actionId, ArrayList typeList) {
+    public final UnitMarker rebindVisibleItems(String actionId, ArrayList typeList) {
         PlayableItemsRecyclerView recyclerView = null;
         if (typeList != null && !typeList.isEmpty()) {
             Iterator iterator = typeList.iterator();
@@ -341,7 +341,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                 glh.a.e(e);
             }
         }
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 
     /**

@@ -9,7 +9,7 @@ public final class Fido2ResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         boolean zReadBoolean = false;
-        int validateObjectHeader = ParcelReader.readObjectHeader(parcel);
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < validateObjectHeader) {
             int i = parcel.readInt();
             // Field 1 is the boolean. If it is absent, it stays false; any other field is skipped.
@@ -19,7 +19,7 @@ public final class Fido2ResponseCreator implements Parcelable.Creator {
                 ParcelReader.skipUnknownField(parcel, i);
             }
         }
-        ParcelReader.finishObject(parcel, validateObjectHeader);
+        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new zzu(zReadBoolean);
     }
 

@@ -14,14 +14,14 @@ public final class FidoAppIdExtensionCreator implements Parcelable.Creator {
             int header = in.readInt();
             switch ((char) header) {
                 case 2:
-                    fidoAppId = ParcelReader.readStringField(in, header);
+                    fidoAppId = ParcelReader.createString(in, header);
                     break;
                 default:
                     ParcelReader.skipField(in, header);
                     break;
             }
         }
-        ParcelReader.checkEnd(in, end);
+        ParcelReader.ensureAtEnd(in, end);
         return new FidoAppIdExtension(fidoAppId);
     }
 

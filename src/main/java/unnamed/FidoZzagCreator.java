@@ -27,7 +27,7 @@ public final class FidoZzagCreator implements Parcelable.Creator {
             }
         }
 
-        ParcelReader.finishHeader(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         Object s2 = new zzag(s);
         return s2;
     }

@@ -21,7 +21,7 @@ public final class FieldLookup {
         this.indices = indices;
         this.names = names;
         if (indices.length != names.length) {
-            Checks.fail("Check failed.");
+            Preconditions.fail("Check failed.");
             throw null;
         }
         if ((names.length == 0 ? 1 : 0) != 0) {

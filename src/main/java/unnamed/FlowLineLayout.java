@@ -416,7 +416,7 @@ public abstract class FlowLineLayout {
                         w5p.a(indexLocal.c(itemIndex), iom.d(1832503383, new BlockRenderer(pluginManager, rendered, style, 0), composerImpl), composerImpl, 56);
                         composerImpl.y(false);
                     }
-                    h5i unit = h5i.a;
+                    UnitMarker unit = UnitMarker.INSTANCE;
                     composerImpl.y(false);
                 }
                 if (rendered == null) {
@@ -493,7 +493,7 @@ public abstract class FlowLineLayout {
                     composerImpl.y(false);
                 }
             }
-            h5i unit = h5i.a;
+            UnitMarker unit = UnitMarker.INSTANCE;
             composerImpl.y(false);
             composerImpl.y(true);
         }

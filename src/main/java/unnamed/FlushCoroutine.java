@@ -19,13 +19,13 @@ public final class FlushCoroutine extends jxg implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((FlushCoroutine) this.create((xp4) scope, (rl4) continuation)).invokeSuspend(h5i.a);
+      return ((FlushCoroutine) this.create((xp4) scope, (rl4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       yqe.b(result);
       this.flusher.flush();
-      return h5i.a;
+      return UnitMarker.INSTANCE;
    }
 }

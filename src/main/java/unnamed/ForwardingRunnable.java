@@ -13,6 +13,6 @@ public class ForwardingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.delegate.getClass();
+        this.owner.callback.getClass();
     }
 }

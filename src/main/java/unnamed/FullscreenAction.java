@@ -36,13 +36,13 @@ public final class FullscreenAction implements Function0 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             default:
                 AdLogger adLogger = AdLogger.INSTANCE;
                 String str = fullscreenContent.format;
                 adLogger.getClass();
                 AdLogger.log(str, "player notifyReward (informational)");
-                return h5i.a;
+                return UnitMarker.INSTANCE;
         }
     }
 }

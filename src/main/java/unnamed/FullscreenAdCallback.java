@@ -28,19 +28,19 @@ public final class FullscreenAdCallback implements Function0 {
                     fullscreenAdActivity.h = true;
                     handler.a$1();
                 }
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             case 1:
                 if (fullscreenAdActivity.i && !fullscreenAdActivity.h) {
                     fullscreenAdActivity.h = true;
                     handler.a$1();
                 }
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             default:
                 if (fullscreenAdActivity.i && !fullscreenAdActivity.h) {
                     fullscreenAdActivity.h = true;
                     handler.a$1();
                 }
-                return h5i.a;
+                return UnitMarker.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FutureCallable implements FutureSupplier {
+public final class FutureCallable implements AsyncCallable {
     public final ListenableFuture future;
 
     public FutureCallable(ListenableFuture listenableFuture) {

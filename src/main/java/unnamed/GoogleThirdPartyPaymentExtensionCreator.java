@@ -25,7 +25,7 @@ public final class GoogleThirdPartyPaymentExtensionCreator implements Parcelable
             }
         }
 
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new GoogleThirdPartyPaymentExtension(value);
     }
 

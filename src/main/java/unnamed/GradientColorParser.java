@@ -189,7 +189,7 @@ public class GradientColorParser implements SizeEvaluator {
           }
           // Not reached. With two or more alpha stops, the last pass of the loop always assigns
           // and continues outer.
-          Checks.fail("Unreachable code.");
+          Preconditions.fail("Unreachable code.");
           return null;
         }
       } else {
@@ -227,7 +227,7 @@ public class GradientColorParser implements SizeEvaluator {
                 Color.argb((int) (a * 255f), Color.red(color), Color.green(color), Color.blue(color));
             continue outer;
           }
-          Checks.fail("Unreachable code.");
+          Preconditions.fail("Unreachable code.");
           return null;
         }
       }

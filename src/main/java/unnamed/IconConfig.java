@@ -31,21 +31,21 @@ public final class IconConfig {
         }
         IconConfig iconConfig = (IconConfig) obj;
         // Floats go through compareFloats rather than ==; colorFilter may be null on either side.
-        if (!EqualityUtils.objectEquals(this.urlLeft, iconConfig.urlLeft) || !EqualityUtils.objectEquals(this.urlRight, iconConfig.urlRight) || !EqualityUtils.objectEquals(this.urlTop, iconConfig.urlTop) || !EqualityUtils.objectEquals(this.urlBottom, iconConfig.urlBottom) || !DimensionUtils2.compareFloats(this.sizeDp, iconConfig.sizeDp) || !DimensionUtils2.compareFloats(this.paddingDp, iconConfig.paddingDp) || this.isCircle != iconConfig.isCircle || !EqualityUtils.objectEquals(this.colorFilter, iconConfig.colorFilter)) {
+        if (!EqualityUtils.objectEquals(this.urlLeft, iconConfig.urlLeft) || !EqualityUtils.objectEquals(this.urlRight, iconConfig.urlRight) || !EqualityUtils.objectEquals(this.urlTop, iconConfig.urlTop) || !EqualityUtils.objectEquals(this.urlBottom, iconConfig.urlBottom) || !DimensionUtils2.areEqual(this.sizeDp, iconConfig.sizeDp) || !DimensionUtils2.areEqual(this.paddingDp, iconConfig.paddingDp) || this.isCircle != iconConfig.isCircle || !EqualityUtils.objectEquals(this.colorFilter, iconConfig.colorFilter)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        ColorPaletteCompanion colorPaletteCompanion = DimensionUtils2.palette;
+        DimensionUtils2.Companion colorPaletteCompanion = DimensionUtils2.Companion;
         // A null colorFilter adds 0, so equal configs without a filter still hash the same.
         return (this.colorFilter == null ? 0 : this.colorFilter.hashCode()) + StringUtils5.hashBoolean(StringUtils.hashFloat(this.paddingDp, StringUtils.hashFloat(this.sizeDp, StringUtils5.hashString(StringUtils5.hashString(StringUtils5.hashString(this.urlLeft.hashCode() * 31, 31, this.urlRight), 31, this.urlTop), 31, this.urlBottom), 31), 31), 31, this.isCircle);
     }
 
     public final String toString() {
-        String floatToString = DimensionUtils2.floatToString(this.sizeDp);
-        String floatToString2 = DimensionUtils2.floatToString(this.paddingDp);
+        String floatToString = DimensionUtils2.format(this.sizeDp);
+        String floatToString2 = DimensionUtils2.format(this.paddingDp);
         StringBuilder sb = StringUtils.builderOf("IconConfig(urlLeft=", this.urlLeft, ", urlRight=", this.urlRight, ", urlTop=");
         StringUtils5.appendFour(sb, this.urlTop, ", urlBottom=", this.urlBottom, ", sizeDp=");
         StringUtils5.appendFour(sb, floatToString, ", paddingDp=", floatToString2, ", isCircle=");

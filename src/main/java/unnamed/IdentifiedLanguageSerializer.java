@@ -7,8 +7,8 @@ public final class IdentifiedLanguageSerializer implements ErrorHandler4 {
         IdentifiedLanguageSerializer serializer = new IdentifiedLanguageSerializer();
         INSTANCE = serializer;
         Descriptor.FieldBuilder field = new Descriptor.FieldBuilder("identifiedLanguage");
-        FieldDescriptorBuilder fieldTag = new FieldDescriptorBuilder();
-        fieldTag.tag = 1;
+        ConfigBuilder fieldTag = new ConfigBuilder();
+        fieldTag.maxCount = 1;
         MiscHelpers.configureBuilderWith(fieldTag, field);
     }
 

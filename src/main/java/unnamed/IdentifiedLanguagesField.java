@@ -6,8 +6,8 @@ public final class IdentifiedLanguagesField implements ErrorHandler4 {
     static {
         // Descriptor for "identifiedLanguages" with tag 1, built once when the class loads.
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("identifiedLanguages");
-        FieldDescriptorBuilder descriptorBuilder = new FieldDescriptorBuilder();
-        descriptorBuilder.tag = 1;
+        ConfigBuilder descriptorBuilder = new ConfigBuilder();
+        descriptorBuilder.maxCount = 1;
         DescriptorHelper.finishField(descriptorBuilder, fieldBuilder);
     }
     

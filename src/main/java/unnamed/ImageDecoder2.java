@@ -69,7 +69,7 @@ public final class ImageDecoder2 implements ResultProvider {
                 byte[] prefixBytes = svgPrefix.data;
                 // An empty prefix cannot be searched for, so this fails and returns null.
                 if (prefixBytes.length <= 0) {
-                    Checks.fail("bytes is empty");
+                    Preconditions.fail("bytes is empty");
                     return null;
                 }
                 byte firstByte = prefixBytes[0];

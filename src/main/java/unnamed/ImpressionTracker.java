@@ -27,7 +27,7 @@ public final class ImpressionTracker extends jxg implements Function2 {
 		rl4 cont = (rl4) continuation;
 		ImpressionTracker tracker = new ImpressionTracker(url, cont);
 		tracker.scope = coroutineScope;
-		return tracker.invokeSuspend(h5i.a);
+		return tracker.invokeSuspend(UnitMarker.INSTANCE);
 	}
 
 	public final Object invokeSuspend(Object obj) {
@@ -53,7 +53,7 @@ public final class ImpressionTracker extends jxg implements Function2 {
 						Object result;
 						try {
 							body.skip(65536L);
-							result = h5i.a;
+							result = UnitMarker.INSTANCE;
 						} catch (Throwable e) {
 							result = new rqe.b(e);
 						}
@@ -75,6 +75,6 @@ public final class ImpressionTracker extends jxg implements Function2 {
 			AdLogger.logError(AdLogger.INSTANCE, null, CommonUtils.appendMessage(e, new StringBuilder("Impression tracking failed: ")), 53, e, 1);
 		}
 
-		return h5i.a;
+		return UnitMarker.INSTANCE;
 	}
 }

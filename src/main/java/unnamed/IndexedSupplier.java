@@ -224,7 +224,7 @@ public final class IndexedSupplier implements Thunk {
             case 27:
                 return null;
             case 28:
-                return DimensionUtils2.dp(48.0f);
+                return DimensionUtils2.box(48.0f);
             default: {
                 JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
                 SerializerRegistry.INSTANCE.getClass();

@@ -8,15 +8,15 @@ public final class InferenceEventEncoder implements ErrorHandler4 {
         instance = encoder;
 
         Descriptor.FieldBuilder logEventKeyField = new Descriptor.FieldBuilder("logEventKey");
-        FieldDescriptorBuilder builder1 = new FieldDescriptorBuilder();
+        ConfigBuilder builder1 = new ConfigBuilder();
         builder1.number = 1;
         Descriptor.FieldBuilder eventCountField = MiscHelpers.configureBuilderWithPrefix(builder1, logEventKeyField, "eventCount");
 
-        FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
+        ConfigBuilder builder2 = new ConfigBuilder();
         builder2.number = 2;
         Descriptor.FieldBuilder inferenceDurationStatsField = MiscHelpers.configureBuilderWithPrefix(builder2, eventCountField, "inferenceDurationStats");
 
-        FieldDescriptorBuilder builder3 = new FieldDescriptorBuilder();
+        ConfigBuilder builder3 = new ConfigBuilder();
         builder3.number = 3;
         DescriptorHelper.finishField(builder3, inferenceDurationStatsField);
     }

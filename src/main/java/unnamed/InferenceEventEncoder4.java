@@ -17,11 +17,11 @@ public final class InferenceEventEncoder4 implements Encoder2 {
 
     static {
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
-        FieldDescriptorBuilder fb1 = new FieldDescriptorBuilder();
+        ConfigBuilder fb1 = new ConfigBuilder();
         fb1.number = 1;
         // Field 1 is named "imageInfo"; field 2 is then added to the builder returned for it.
         Descriptor.FieldBuilder imageInfoBuilder = MiscHelpers.configureBuilderWithPrefix(fb1, fieldBuilder, "imageInfo");
-        FieldDescriptorBuilder fb2 = new FieldDescriptorBuilder();
+        ConfigBuilder fb2 = new ConfigBuilder();
         fb2.number = 2;
         DescriptorHelper.finishField(fb2, imageInfoBuilder);
     }

@@ -11,9 +11,9 @@ public final class InferenceLogEncoder2 implements ErrorHandler4 {
     Descriptor.FieldBuilder inferenceCommonLogEvent =
             new Descriptor.FieldBuilder("inferenceCommonLogEvent");
 
-    FieldDescriptorBuilder inferenceCommonLogEvent_imageInfo =
-            new FieldDescriptorBuilder();
-    inferenceCommonLogEvent_imageInfo.tag = 1;
+    ConfigBuilder inferenceCommonLogEvent_imageInfo =
+            new ConfigBuilder();
+    inferenceCommonLogEvent_imageInfo.maxCount = 1;
     // imageInfo (tag 1) is nested under inferenceCommonLogEvent, and detectorOptions (tag 2) under
     // imageInfo.
     Descriptor.FieldBuilder imageInfo =
@@ -22,18 +22,18 @@ public final class InferenceLogEncoder2 implements ErrorHandler4 {
                     inferenceCommonLogEvent,
                     "imageInfo");
 
-    FieldDescriptorBuilder imageInfo_detectorOptions =
-        new FieldDescriptorBuilder();
-    imageInfo_detectorOptions.tag = 2;
+    ConfigBuilder imageInfo_detectorOptions =
+        new ConfigBuilder();
+    imageInfo_detectorOptions.maxCount = 2;
     Descriptor.FieldBuilder detectorOptions =
         MiscHelpers.configureBuilderWithPrefix(
             imageInfo_detectorOptions,
             imageInfo,
             "detectorOptions");
 
-    FieldDescriptorBuilder detectorOptions_inferenceLogEvent =
-        new FieldDescriptorBuilder();
-    detectorOptions_inferenceLogEvent.tag = 3;
+    ConfigBuilder detectorOptions_inferenceLogEvent =
+        new ConfigBuilder();
+    detectorOptions_inferenceLogEvent.maxCount = 3;
     // The tag-3 field is registered under detectorOptions, the innermost builder.
     DescriptorHelper.finishField(
             detectorOptions_inferenceLogEvent, detectorOptions);

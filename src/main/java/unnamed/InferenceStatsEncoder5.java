@@ -6,16 +6,16 @@ public final class InferenceStatsEncoder5 implements ErrorHandler4 {
 
 	static {
 		Descriptor.FieldBuilder logEventKey = new Descriptor.FieldBuilder("logEventKey");
-		FieldDescriptorBuilder logEventKeyBuilder = new FieldDescriptorBuilder();
-		logEventKeyBuilder.tag = 1;
+		ConfigBuilder logEventKeyBuilder = new ConfigBuilder();
+		logEventKeyBuilder.maxCount = 1;
 		Descriptor.FieldBuilder eventCount = MiscHelpers.configureBuilderWithPrefix(logEventKeyBuilder, logEventKey, "eventCount");
 
-		FieldDescriptorBuilder eventCountBuilder = new FieldDescriptorBuilder();
-		eventCountBuilder.tag = 2;
+		ConfigBuilder eventCountBuilder = new ConfigBuilder();
+		eventCountBuilder.maxCount = 2;
 		Descriptor.FieldBuilder inferenceDurationStats = MiscHelpers.configureBuilderWithPrefix(eventCountBuilder, eventCount, "inferenceDurationStats");
 
-		FieldDescriptorBuilder inferenceDurationStatsBuilder = new FieldDescriptorBuilder();
-		inferenceDurationStatsBuilder.tag = 3;
+		ConfigBuilder inferenceDurationStatsBuilder = new ConfigBuilder();
+		inferenceDurationStatsBuilder.maxCount = 3;
 		DescriptorHelper.finishField(inferenceDurationStatsBuilder, inferenceDurationStats);
 	}
 

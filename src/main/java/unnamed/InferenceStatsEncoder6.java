@@ -7,14 +7,14 @@ public final class InferenceStatsEncoder6 implements ErrorHandler4 {
 
     static {
         Descriptor.FieldBuilder logEventKeyBuilder = new Descriptor.FieldBuilder("logEventKey");
-        FieldDescriptorBuilder logEventKeyField = new FieldDescriptorBuilder();
-        logEventKeyField.tag = 1;
+        ConfigBuilder logEventKeyField = new ConfigBuilder();
+        logEventKeyField.maxCount = 1;
         logEventKeyBuilder = TextBuilder.chain(logEventKeyField, logEventKeyBuilder, "eventCount");
-        FieldDescriptorBuilder eventCountField = new FieldDescriptorBuilder();
-        eventCountField.tag = 2;
+        ConfigBuilder eventCountField = new ConfigBuilder();
+        eventCountField.maxCount = 2;
         logEventKeyBuilder = TextBuilder.chain(eventCountField, logEventKeyBuilder, "inferenceDurationStats");
-        FieldDescriptorBuilder statsField = new FieldDescriptorBuilder();
-        statsField.tag = 3;
+        ConfigBuilder statsField = new ConfigBuilder();
+        statsField.maxCount = 3;
         DescriptorHelper.finishField(statsField, logEventKeyBuilder);
     }
     @Override

@@ -5,14 +5,14 @@ public final class InferenceStatsSchema implements ErrorHandler4 {
 
     static {
         Descriptor.FieldBuilder builderA = new Descriptor.FieldBuilder("logEventKey");
-        FieldDescriptorBuilder b = new FieldDescriptorBuilder();
-        b.tag = 1;
+        ConfigBuilder b = new ConfigBuilder();
+        b.maxCount = 1;
         Descriptor.FieldBuilder builderB = TextBuilder.chain(b, builderA, "eventCount");
-        FieldDescriptorBuilder c2 = new FieldDescriptorBuilder();
-        c2.tag = 2;
+        ConfigBuilder c2 = new ConfigBuilder();
+        c2.maxCount = 2;
         Descriptor.FieldBuilder builderC = TextBuilder.chain(c2, builderB, "inferenceDurationStats");
-        FieldDescriptorBuilder b2 = new FieldDescriptorBuilder();
-        b2.tag = 3;
+        ConfigBuilder b2 = new ConfigBuilder();
+        b2.maxCount = 3;
         DescriptorHelper.finishField(b2, builderC);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.Objects;
 /**
  * Runs the context's pending initializers and combines their results into one future.
  */
-public final class InitializeTask implements FutureCallable
+public final class InitializeTask implements AsyncCallable
 {
     public final Wrapper2 context;
     public List initializers;

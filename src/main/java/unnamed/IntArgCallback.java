@@ -14,17 +14,17 @@ public final class IntArgCallback implements Function0 {
     @Override
     public final Object invoke() {
         // Every order value, including values other than 0 and 1, passes argument to action once
-        // and returns h5i.a.
+        // and returns UnitMarker.INSTANCE.
         switch (order) {
             case 0:
                 action.invoke(argument);
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             case 1:
                 action.invoke(argument);
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             default:
                 action.invoke(argument);
-                return h5i.a;
+                return UnitMarker.INSTANCE;
         }
     }
 }

@@ -25,16 +25,16 @@ public final class IntLongParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    first = ParcelReader.readInteger(parcel, header);
+                    first = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    second = ParcelReader.readInteger(parcel, header);
+                    second = ParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    third = ParcelReader.readInteger(parcel, header);
+                    third = ParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    fourth = ParcelReader.readInteger(parcel, header);
+                    fourth = ParcelReader.readInt(parcel, header);
                     break;
                 case 5:
                     longValue = ParcelReader.readLong(parcel, header);
@@ -47,7 +47,7 @@ public final class IntLongParcelCreator implements Parcelable.Creator {
             }
         }
         // This runs after the loop, so it sees the final read position.
-        ParcelReader.validateEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new zbnx(first, second, third, fourth, longValue);
     }
 

@@ -61,7 +61,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         for (Object payload : payloads) {
             // The payload must equal this exact string. Notifying with it restyles the row without
             // rebinding the title.
-            if (Checks.areEqual(payload, "PAYLOAD_SELECTION_CHANGE")) {
+            if (Intrinsics.areEqual(payload, "PAYLOAD_SELECTION_CHANGE")) {
                 updateSelection(itemViewHolder, position);
             }
         }

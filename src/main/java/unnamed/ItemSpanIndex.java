@@ -15,7 +15,7 @@ public final class ItemSpanIndex {
         items = list;
         this.startIndex = i;
         if (i < 0) {
-            Checks.checkArgument(("Invalid start index"));
+            Preconditions.fail(("Invalid start index"));
         }
         this.spans = new ArrayList();
 

@@ -11,6 +11,6 @@ public final class KeyComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        return Requirements.compareInts(((androidx.compose.foundation.lazy.layout.b) this.itemProvider).a(((LazyItemEntry) obj).getKey()), ((androidx.compose.foundation.lazy.layout.b) this.itemProvider).a(((LazyItemEntry) obj2).getKey()));
+        return Intrinsics.compareInts(((androidx.compose.foundation.lazy.layout.b) this.itemProvider).a(((LazyItemEntry) obj).getKey()), ((androidx.compose.foundation.lazy.layout.b) this.itemProvider).a(((LazyItemEntry) obj2).getKey()));
     }
 }

@@ -16,6 +16,6 @@ public final class KeyComparator2 implements Comparator {
         androidx.compose.foundation.lazy.layout.b provider = (androidx.compose.foundation.lazy.layout.b) this.itemProvider;
         // Orders two keyed items by what provider.a returns for each key. compareNullable handles
         // null results.
-        return Requirements.compareNullable(provider.a(key), provider.a(((KeyedItem) obj2).getKey()));
+        return ComparableUtils.compareNullable(provider.a(key), provider.a(((KeyedItem) obj2).getKey()));
     }
 }

@@ -13,7 +13,7 @@ public final class KeyComparator3 implements Comparator {
     @Override
     public int compare(Object o1, Object o2) {
         // o2's key goes first, so the result is the reverse of comparing o1 against o2.
-        return Requirements.compareNullable(
+        return ComparableUtils.compareNullable(
                 ((androidx.compose.foundation.lazy.layout.b) delegate).a(((LazyItem) o2).getKey()),
                 ((androidx.compose.foundation.lazy.layout.b) delegate).a(((LazyItem) o1).getKey()));
     }

@@ -16,6 +16,6 @@ public final class KeyComparator4 implements Comparator {
         BaseLongMap map = this.extractor;
         // Keys must be Numbers, otherwise a ClassCastException is thrown. They are ordered by
         // their mapped values, and compareNullable handles keys missing from the map.
-        return Requirements.compareNullable(map.get(l), map.get(((Number) second).longValue()));
+        return ComparableUtils.compareNullable(map.get(l), map.get(((Number) second).longValue()));
     }
 }

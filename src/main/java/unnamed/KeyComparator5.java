@@ -5,6 +5,6 @@ import java.util.Comparator;
 public final class KeyComparator5 implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return Requirements.compareNullable(((Row) ((Pair2) first).first).getRange().start, ((Row) ((Pair2) second).first).getRange().start);
+        return ComparableUtils.compareNullable(((Row) ((Pair2) first).first).getRange().start, ((Row) ((Pair2) second).first).getRange().start);
     }
 }

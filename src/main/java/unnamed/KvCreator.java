@@ -45,7 +45,7 @@ public final class KvCreator implements Parcelable.Creator {
             }
         }
 
-        ParcelReader.finishRead(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
 
         return new dramerex.kv2(firstInt, secondInt, thirdInt, firstString, secondString);
     }

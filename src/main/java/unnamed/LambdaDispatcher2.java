@@ -628,7 +628,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                         TextWeight.COMPANION.getClass();
                         fontWeight = TextWeight.REGULAR;
                     }
-                    DimensionUtils2.COMPANION.getClass();
+                    DimensionUtils2.Companion.getClass();
                     final int overflow = DimensionUtils2.ELLIPSIS;
                     TextComposable.text(name, rowScope.weight(modifierCompanion, 1.0F, true), textColor, nameSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 24960, 24960, 241576);
                     final String countText = String.valueOf(mentionDataHolder.count);

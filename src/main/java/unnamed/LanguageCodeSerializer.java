@@ -6,8 +6,8 @@ public final class LanguageCodeSerializer implements ErrorHandler4 {
     static {
         // Runs once at class load, giving field languageCode tag 1.
         Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("languageCode");
-        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag = 1;
+        ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
+        fieldDescriptorBuilder.maxCount = 1;
         DescriptorHelper.finishField(fieldDescriptorBuilder, builder);
     }
 

@@ -6,11 +6,11 @@ public final class LanguageConfidenceEncoder implements ErrorHandler4 {
     static {
         // Declares two fields: confidence with tag 1 and languageCode with tag 2.
         Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("confidence");
-        FieldDescriptorBuilder fdb = new FieldDescriptorBuilder();
-        fdb.tag = 1;
+        ConfigBuilder fdb = new ConfigBuilder();
+        fdb.maxCount = 1;
         Descriptor.FieldBuilder builder2 = TextBuilder.addTagAndStartNext(fdb, builder, "languageCode");
-        FieldDescriptorBuilder fdb2 = new FieldDescriptorBuilder();
-        fdb2.tag = 2;
+        ConfigBuilder fdb2 = new ConfigBuilder();
+        fdb2.maxCount = 2;
         DescriptorHelper.finishField(fdb2, builder2);
     }
 

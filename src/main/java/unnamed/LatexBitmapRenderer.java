@@ -37,7 +37,7 @@ public final class LatexBitmapRenderer extends jxg implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LatexBitmapRenderer)this.create(scope, (rl4) completion)).invokeSuspend(h5i.a);
+      return ((LatexBitmapRenderer)this.create(scope, (rl4) completion)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    /**

@@ -62,7 +62,7 @@ public abstract class LatexComposables {
                 impl.y(false);
                 modifier2C = modifier2;
             }
-            DimensionUtils2.Companion dimensions = DimensionUtils2.companion;
+            DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
             // The click modifier is applied before padding, so padding is part of the clickable
             // area.
             Modifier2 modifier2G = PaddingModifiers.padding(modifier2C, 0.0f, 4.0f, 1);
@@ -390,7 +390,7 @@ public abstract class LatexComposables {
             }
             Effects.launchedEffect(latexContent, Float.valueOf(f), Integer.valueOf(iA), (Lambda2) objX3, impl);
             Modifier2 modifier2Fill = SizeModifiers.fillWidth(modifier2, 1.0f);
-            DimensionUtils2.Companion dimensions = DimensionUtils2.companion;
+            DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
             Modifier2 modifier2G = PaddingModifiers.padding(modifier2Fill, 0.0f, 8.0f, 1);
             MeasurePolicy measurePolicyC = ComposeDefaults.boxMeasurePolicy(Alignments.TopStart, false);
             int i3 = Long.hashCode(impl.U);

@@ -45,7 +45,7 @@ public final class LatexRenderJob extends jxg implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LatexRenderJob)this.create((xp4)scope, (rl4)continuation)).invokeSuspend(h5i.a);
+      return ((LatexRenderJob)this.create((xp4)scope, (rl4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override
@@ -91,6 +91,6 @@ public final class LatexRenderJob extends jxg implements Function2 {
          }
       }
 
-      return h5i.a;
+      return UnitMarker.INSTANCE;
    }
 }

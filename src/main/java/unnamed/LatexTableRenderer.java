@@ -104,7 +104,7 @@ public abstract class LatexTableRenderer {
                 }
                 // The emphasis ranges come first in the list passed to parse, and the whole-text
                 // base range comes last.
-                parsedValue = pluginManager.parse(text, DimensionUtils2.plus(emphasisRanges, Lists.listOf(baseRange)));
+                parsedValue = pluginManager.parse(text, CollectionUtils2.plus(emphasisRanges, Lists.listOf(baseRange)));
                 composerImpl.w0(parsedValue);
             }
             List blocks = (List) parsedValue;
@@ -391,7 +391,7 @@ public abstract class LatexTableRenderer {
                                 fontSizes.add(sizeValue);
                             }
                         }
-                        Float largest = DimensionUtils2.maxOrNull(fontSizes);
+                        Float largest = CollectionUtils2.maxOrNull(fontSizes);
                         // The decorator's base size is the largest positive sp font size among the
                         // merged spans, or 14 when no span sets one.
                         float baseFontSize = largest != null ? largest.floatValue() : 14.0F;

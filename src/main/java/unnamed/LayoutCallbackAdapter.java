@@ -61,12 +61,12 @@ public final class LayoutCallbackAdapter implements ValueFunction {
                             companion.getClass();
                             flexItemScope.flexBasis = (((long) Float.floatToIntBits(1.0f)) & 0xffffffffL) | 0x200000000L;
                         } else if (flagsBox.byIndex) {
-                            DimensionUtils2.ColorPaletteCompanion colorPaletteCompanion = DimensionUtils2.companion;
+                            DimensionUtils2.Companion colorPaletteCompanion = DimensionUtils2.Companion;
                             companion.getClass();
                             flexItemScope.flexBasis = (((long) Float.floatToIntBits(idx)) & 0xffffffffL) | 0x100000000L;
                         } else if (flagsBox.bySize) {
                             float size = item.getMetrics().value;
-                            DimensionUtils2.ColorPaletteCompanion colorPaletteCompanion = DimensionUtils2.companion;
+                            DimensionUtils2.Companion colorPaletteCompanion = DimensionUtils2.Companion;
                             companion.getClass();
                             flexItemScope.flexBasis = (((long) Float.floatToIntBits(size)) & 0xffffffffL) | 0x100000000L;
                         }

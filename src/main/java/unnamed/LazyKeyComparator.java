@@ -15,6 +15,6 @@ public final class LazyKeyComparator implements Comparator {
     Object keyB = ((KeyedItem) b).getKey();
     androidx.compose.foundation.lazy.layout.b indexMap = (androidx.compose.foundation.lazy.layout.b) this.items;
     // The arguments are swapped, so items with larger mapped indices sort first.
-    return Requirements.compareNullable(indexMap.a(keyB), indexMap.a(((KeyedItem) a).getKey()));
+    return ComparableUtils.compareNullable(indexMap.a(keyB), indexMap.a(((KeyedItem) a).getKey()));
   }
 }

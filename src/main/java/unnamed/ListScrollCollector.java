@@ -112,7 +112,7 @@ public final class ListScrollCollector implements Emitter {
         if (target instanceof ScrollTarget.Offset) {
             DensityConverter densityConverter = (DensityConverter) this.density.getValue();
             float offsetDp = ((ScrollTarget.Offset) target).offset;
-            DimensionUtils2.Spec spec = DimensionUtils2.DEFAULT;
+            DimensionUtils2.Companion spec = DimensionUtils2.Companion;
             // The offset is in dp and is converted to pixels before scrolling.
             float offsetPx = densityConverter.dpToPx(offsetDp);
             if (scroll) {

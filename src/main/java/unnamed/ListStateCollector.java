@@ -30,6 +30,6 @@ public final class ListStateCollector implements dh7 {
          }
       }
 
-      return h5i.a;
+      return UnitMarker.INSTANCE;
    }
 }

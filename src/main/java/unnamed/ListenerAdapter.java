@@ -42,7 +42,7 @@ public final class ListenerAdapter implements ValueFunction {
                 ListItemContent content = new ListItemContent(items, callback);
                 zu3 itemContent = new zu3(2039820996, true, content);
                 lazyListScope.a.a(itemCount, new z3a(type, key, itemContent));
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             }
             default: {
                 ((View) input).getClass();

@@ -24,7 +24,7 @@ public final class ListenerDispatchCoroutine extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ListenerDispatchCoroutine) create((xp4) scope, (rl4) continuation)).invokeSuspend(h5i.a);
+        return ((ListenerDispatchCoroutine) create((xp4) scope, (rl4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ListenerDispatchCoroutine extends jxg implements Function2 {
         while (it.hasNext()) {
             ((RestrictionListener) it.next()).onChanged(this.payload.value);
         }
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class LocalToScreenAdapter extends cw7 implements ValueFunction {
         }
     }
 
-    return h5i.a;
+    return UnitMarker.INSTANCE;
   }
 
   public final t6a inputNode;

@@ -23,7 +23,7 @@ public final class LocaleNameComparator implements Comparator {
             Locale locale = Locale.ROOT;
             String lowerCase = MiscUtils.toLowerCaseIn(locale, p02, locale);
             String lowerCase2 = ((NamedItem) t).name.toLowerCase(locale);
-            return Requirements.compareNullable(lowerCase, lowerCase2);
+            return ComparableUtils.compareNullable(lowerCase, lowerCase2);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class LocationSettingsResultCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.finishRead(parcel, validateObjectHeader);
+        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new LocationSettingsResult(status, locationSettingsStates);
     }
 }

@@ -6,7 +6,7 @@ public abstract class LongHashMapBase
     public long[] keys = LongArrays2.emptyLongArray;
     public int mask;
     public int size;
-    public Object[] values = SizeUtils2.emptyObjectArray;
+    public Object[] values = EmptyImmutableList.EMPTY_ARRAY;
     
     private LongHashMapBase()
     {

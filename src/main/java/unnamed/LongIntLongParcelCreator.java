@@ -10,7 +10,7 @@ public final class LongIntLongParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned header value marks where this object ends; fields are read until that
         // position.
-        int objectHeader = ParcelReader.readObjectHeader(parcel);
+        int objectHeader = ParcelReader.validateObjectHeader(parcel);
         long j = 0;
         long fieldInfo = 0;
         int i = 0;
@@ -33,7 +33,7 @@ public final class LongIntLongParcelCreator implements Parcelable.Creator {
                 j = ParcelReader.readLong(parcel, fieldInfo2);
             }
         }
-        ParcelReader.validateHeaderEnd(parcel, objectHeader);
+        ParcelReader.ensureAtEnd(parcel, objectHeader);
         return new zzaf(j, i, fieldInfo);
     }
 

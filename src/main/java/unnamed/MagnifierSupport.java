@@ -19,9 +19,9 @@ public abstract class MagnifierSupport {
    public static Modifier2 withMagnifier(Modifier2 modifier, ValueFunction sourceFunction, ValueFunction sizeFunction, MagnifierFactory factory) {
       SizeInDp.companion.getClass();
       long size = SizeInDp.unspecified;
-      DimensionUtils2.Companion companion = DimensionUtils2.companion;
+      DimensionUtils2.Companion companion = DimensionUtils2.Companion;
       companion.getClass();
-      float unspecified = DimensionUtils2.unspecified;
+      float unspecified = DimensionUtils2.UNSPECIFIED;
       companion.getClass();
       if (isMagnifierAvailable()) {
          if (factory == null) {

@@ -20,6 +20,6 @@ public final class MainThreadErrorCallback implements ValueFunction {
         
         new Handler(Looper.getMainLooper()).post(new MainThreadObserveTask(lifecycleOwner, observer));
         
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -310,7 +310,7 @@ public abstract class MarkdownRenderer2 {
                 // Keep that pairing if either branch changes.
                 impl.l0(-1220554712);
                 logger.log("HeadingNode: rendering divider for H" + level);
-                DimensionUtils2.Companion dimensionUtils2 = DimensionUtils2.Default;
+                DimensionUtils2.Companion dimensionUtils2 = DimensionUtils2.Companion;
                 CompositionScope.emit(impl, SizeModifiers.spacer(companion, 3.0f));
                 DividerComposable.render(SizeModifiers.fillWidth(companion, 1.0f), style.headingBreakHeight, color, impl, 6, 0);
                 CompositionScope.emit(impl, SizeModifiers.spacer(companion, 1.0f));
@@ -401,7 +401,7 @@ public abstract class MarkdownRenderer2 {
         if (impl.c0(state & 1, (38347923 & state) != 38347922)) {
             ComposeMarker marker = ComposableSingletons.Marker;
 
-            DimensionUtils2.Companion dimensionUtils2 = DimensionUtils2.Default;
+            DimensionUtils2.Companion dimensionUtils2 = DimensionUtils2.Companion;
             // indent becomes the row's leading padding, so each nesting step shifts the whole
             // item.
             Modifier2 rowModifier = PaddingModifiers.padding(modifier, indent, 0.0f, 0.0f, 0.0f, 14);
@@ -618,7 +618,7 @@ public abstract class MarkdownRenderer2 {
             }
 
             float codePadding = style.blockQuoteWidth;
-            DimensionUtils2.Companion dimensionUtils2 = DimensionUtils2.Default;
+            DimensionUtils2.Companion dimensionUtils2 = DimensionUtils2.Companion;
             float margin = style.blockQuoteMargin;
             // Both gaps clamp at zero. With margin 16 and width 4, the gap is 12 after each bar
             // except the last and 8 after the last. With width 10, the gaps become 6 and 0.

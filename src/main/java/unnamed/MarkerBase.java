@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class MarkerBase {
+public interface MarkerBase {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members; instances are told apart only by type.
  */
-public class MarkerType {
+public interface MarkerType {
 }

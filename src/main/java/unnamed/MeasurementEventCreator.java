@@ -31,13 +31,13 @@ public final class MeasurementEventCreator implements Parcelable.Creator {
                     firstLong = ParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    bytes = ParcelReader.readByteArray(parcel, header);
+                    bytes = ParcelReader.createByteArray(parcel, header);
                     break;
                 case 3:
                     firstString = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    bundle = ParcelReader.readBundle(parcel, header);
+                    bundle = ParcelReader.createBundle(parcel, header);
                     break;
                 case 5:
                     intValue = ParcelReader.readInt(parcel, header);

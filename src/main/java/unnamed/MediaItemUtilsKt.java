@@ -41,13 +41,13 @@ public abstract class MediaItemUtilsKt {
                         same = false;
                         break;
                     case Command:
-                        if (existing.type == AttachmentType.Command && Checks.areEqual(existing.command, item.command)) {
+                        if (existing.type == AttachmentType.Command && Intrinsics.areEqual(existing.command, item.command)) {
                             break;
                         }
                         same = false;
                         break;
                     default:
-                        same = Checks.areEqual(existing.id, item.id);
+                        same = Intrinsics.areEqual(existing.id, item.id);
                         break;
                 }
                 if (same) {
@@ -98,7 +98,7 @@ public abstract class MediaItemUtilsKt {
         } else {
             normalized = null;
         }
-        return Checks.areEqual(normalized, "1") || Checks.areEqual(normalized, "true");
+        return Intrinsics.areEqual(normalized, "1") || Intrinsics.areEqual(normalized, "true");
     }
 
     // Returns a copy of the map with an "items" array built from the given maps, or from the map itself when none are given.
@@ -236,7 +236,7 @@ public abstract class MediaItemUtilsKt {
         if (!list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (Checks.areEqual(((Attachment) iterator.next()).id, item.id)) {
+                if (Intrinsics.areEqual(((Attachment) iterator.next()).id, item.id)) {
                     return true;
                 }
             }

@@ -55,7 +55,7 @@ public abstract class MediaPlaceholderKt {
         if (($changed.c0(i2 & 1, (i2 & 19) != 18))) {
             ThemeMarker theme = ComposableSingletons.theme;
             ComposeModifier companion = Modifier2.Companion;
-            DimensionUtils2.Companion companion2 = DimensionUtils2.COMPANION;
+            DimensionUtils2.Companion companion2 = DimensionUtils2.Companion;
             float f = 16.0f;
             Modifier2 boxModifier = SizeModifiers.size(companion, 16.0f);
             AlignmentCompanion.INSTANCE.getClass();
@@ -213,7 +213,7 @@ public abstract class MediaPlaceholderKt {
         int i2 = ($composer.a(z) ? 4 : 2) | i | ($composer.n(modifier2) ? 32 : 16);
         if (($composer.c0(i2 & 1, (i2 & 19) != 18))) {
             ThemeMarker theme = ComposableSingletons.theme;
-            DimensionUtils2.Companion companion2 = DimensionUtils2.COMPANION;
+            DimensionUtils2.Companion companion2 = DimensionUtils2.Companion;
             // This 8 matches cornerRadius only by value. Changing the constant does not change
             // this corner.
             Modifier2 next = PaddingModifiers.paddingHV(ModifierUtils3.withColor(
@@ -382,7 +382,7 @@ public abstract class MediaPlaceholderKt {
             ThemeMarker theme = ComposableSingletons.theme;
             Modifier2 sized;
             Modifier2 clickable;
-            DimensionUtils2.Companion companion = DimensionUtils2.COMPANION;
+            DimensionUtils2.Companion companion = DimensionUtils2.Companion;
             sized = SizeModifiers.size(modifier2, 36.0f);
             Modifier2 next = ModifierUtils3.withColor(
                             XorUtils.withTint(sized, ShapeFactory.DEFAULT),
@@ -524,7 +524,7 @@ public abstract class MediaPlaceholderKt {
             Number number = ThemeColors.getNumber("D_IconColor0");
             long packInt = number != null ? ColorFactory.fromArgb(number.intValue()) : defaultIconColor;
 
-            DimensionUtils2.Companion companion3 = DimensionUtils2.COMPANION;
+            DimensionUtils2.Companion companion3 = DimensionUtils2.Companion;
             Modifier2 wrap = ModifierUtils3.withColor(
                             XorUtils.withTint(
                                     PaddingModifiers.paddingWith(modifier2, 12.0f, 0f, 2),

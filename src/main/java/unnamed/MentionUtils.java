@@ -292,7 +292,7 @@ public abstract class MentionUtils {
                 candidates.add(token);
             }
         }
-        Iterable sorted = CollectionUtils2.sortedWith(candidates, Requirements.require(OffsetProperty.INSTANCE, TokenEndComparator.INSTANCE));
+        Iterable sorted = CollectionUtils2.sortedWith(candidates, ComparableUtils.compareBy(OffsetProperty.INSTANCE, TokenEndComparator.INSTANCE));
         MutableTokenList list = TokenLists.newMutableTokenList();
         for (MentionToken candidate : (Iterable<MentionToken>) sorted) {
             MentionToken accepted = (MentionToken) CollectionUtils2.lastOrNull(list);
@@ -348,7 +348,7 @@ public abstract class MentionUtils {
                 candidates.add(element);
             }
         }
-        Iterable sorted = CollectionUtils2.sortedWith(candidates, Requirements.require(EntityStartComparator.INSTANCE, LengthProperty.INSTANCE));
+        Iterable sorted = CollectionUtils2.sortedWith(candidates, ComparableUtils.compareBy(EntityStartComparator.INSTANCE, LengthProperty.INSTANCE));
         MutableTokenList list = TokenLists.newMutableTokenList();
         for (MentionEntity candidate : (Iterable<MentionEntity>) sorted) {
             MentionEntity previous = (MentionEntity) CollectionUtils2.lastOrNull(list);

@@ -61,19 +61,19 @@ public final class MessageQueryFunction implements ValueFunction {
                     _stmt.b(2, this.messageId);
                     // Columns are looked up by name, so the column order produced by SELECT * does
                     // not matter.
-                    int msgIdColumn = ndq.b(_stmt, "msgId");
-                    int conversationTypeColumn = ndq.b(_stmt, "conversationType");
-                    int conversationIdColumn = ndq.b(_stmt, "conversationId");
-                    int receiverIdColumn = ndq.b(_stmt, "receiverId");
-                    int senderIdColumn = ndq.b(_stmt, "senderId");
-                    int senderNameColumn = ndq.b(_stmt, "senderName");
-                    int typeColumn = ndq.b(_stmt, "type");
-                    int textColumn = ndq.b(_stmt, "text");
-                    int cliTimestampColumn = ndq.b(_stmt, "cliTimestamp");
-                    int serverTimestampColumn = ndq.b(_stmt, "serverTimestamp");
-                    int attachmentsColumn = ndq.b(_stmt, "attachments");
-                    int extrasColumn = ndq.b(_stmt, "extras");
-                    int lastUpdatedColumn = ndq.b(_stmt, "lastUpdated");
+                    int msgIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "msgId");
+                    int conversationTypeColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conversationType");
+                    int conversationIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conversationId");
+                    int receiverIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "receiverId");
+                    int senderIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "senderId");
+                    int senderNameColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "senderName");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "type");
+                    int textColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "text");
+                    int cliTimestampColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cliTimestamp");
+                    int serverTimestampColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "serverTimestamp");
+                    int attachmentsColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "attachments");
+                    int extrasColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "extras");
+                    int lastUpdatedColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "lastUpdated");
                     // Only the first matching row is read, and no match returns null.
                     if (_stmt.o1()) {
                         long msgId = _stmt.getLong(msgIdColumn);
@@ -109,12 +109,12 @@ public final class MessageQueryFunction implements ValueFunction {
                 try {
                     _stmt.B(1, this.conversationId);
                     _stmt.b(2, this.messageId);
-                    // Deleting no rows is not treated differently; the result is h5i.a either way.
+                    // Deleting no rows is not treated differently; the result is UnitMarker.INSTANCE either way.
                     _stmt.o1();
                 } finally {
                     _stmt.close();
                 }
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             }
             case 3: {
                 l2f connection = (l2f) executor;
@@ -125,23 +125,23 @@ public final class MessageQueryFunction implements ValueFunction {
                 try {
                     _stmt.B(1, this.conversationId);
                     _stmt.b(2, this.messageId);
-                    int idColumn = ndq.b(_stmt, "id");
-                    int serverMsgIdColumn = ndq.b(_stmt, "server_msg_id");
-                    int convIdColumn = ndq.b(_stmt, "conv_id");
-                    int convTypeColumn = ndq.b(_stmt, "conv_type");
-                    int senderIdColumn = ndq.b(_stmt, "sender_id");
-                    int senderNameColumn = ndq.b(_stmt, "sender_name");
-                    int receiverIdColumn = ndq.b(_stmt, "receiver_id");
-                    int typeColumn = ndq.b(_stmt, "type");
-                    int textColumn = ndq.b(_stmt, "text");
-                    int attachmentsJsonColumn = ndq.b(_stmt, "attachments_json");
-                    int extrasJsonColumn = ndq.b(_stmt, "extras_json");
-                    int cliTimestampColumn = ndq.b(_stmt, "cli_timestamp");
-                    int serverTimestampColumn = ndq.b(_stmt, "server_timestamp");
-                    int statusColumn = ndq.b(_stmt, "status");
-                    int cliNonceColumn = ndq.b(_stmt, "cli_nonce");
-                    int retryCountColumn = ndq.b(_stmt, "retry_count");
-                    int lastRetryAtColumn = ndq.b(_stmt, "last_retry_at");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int serverMsgIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_msg_id");
+                    int convIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_id");
+                    int convTypeColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_type");
+                    int senderIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "sender_id");
+                    int senderNameColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "sender_name");
+                    int receiverIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "receiver_id");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "type");
+                    int textColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "text");
+                    int attachmentsJsonColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "attachments_json");
+                    int extrasJsonColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "extras_json");
+                    int cliTimestampColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_timestamp");
+                    int serverTimestampColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_timestamp");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "status");
+                    int cliNonceColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_nonce");
+                    int retryCountColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "retry_count");
+                    int lastRetryAtColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "last_retry_at");
                     ArrayList<QueuedMessage> list = new ArrayList<>();
                     while (_stmt.o1()) {
                         long id = _stmt.getLong(idColumn);
@@ -181,23 +181,23 @@ public final class MessageQueryFunction implements ValueFunction {
                     // value to the wrong column.
                     _stmt.b(1, this.messageId);
                     _stmt.B(2, this.conversationId);
-                    int idColumn = ndq.b(_stmt, "id");
-                    int serverMsgIdColumn = ndq.b(_stmt, "server_msg_id");
-                    int convIdColumn = ndq.b(_stmt, "conv_id");
-                    int convTypeColumn = ndq.b(_stmt, "conv_type");
-                    int senderIdColumn = ndq.b(_stmt, "sender_id");
-                    int senderNameColumn = ndq.b(_stmt, "sender_name");
-                    int receiverIdColumn = ndq.b(_stmt, "receiver_id");
-                    int typeColumn = ndq.b(_stmt, "type");
-                    int textColumn = ndq.b(_stmt, "text");
-                    int attachmentsJsonColumn = ndq.b(_stmt, "attachments_json");
-                    int extrasJsonColumn = ndq.b(_stmt, "extras_json");
-                    int cliTimestampColumn = ndq.b(_stmt, "cli_timestamp");
-                    int serverTimestampColumn = ndq.b(_stmt, "server_timestamp");
-                    int statusColumn = ndq.b(_stmt, "status");
-                    int cliNonceColumn = ndq.b(_stmt, "cli_nonce");
-                    int retryCountColumn = ndq.b(_stmt, "retry_count");
-                    int lastRetryAtColumn = ndq.b(_stmt, "last_retry_at");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int serverMsgIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_msg_id");
+                    int convIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_id");
+                    int convTypeColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_type");
+                    int senderIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "sender_id");
+                    int senderNameColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "sender_name");
+                    int receiverIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "receiver_id");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "type");
+                    int textColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "text");
+                    int attachmentsJsonColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "attachments_json");
+                    int extrasJsonColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "extras_json");
+                    int cliTimestampColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_timestamp");
+                    int serverTimestampColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_timestamp");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "status");
+                    int cliNonceColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_nonce");
+                    int retryCountColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "retry_count");
+                    int lastRetryAtColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "last_retry_at");
                     if (_stmt.o1()) {
                         long id = _stmt.getLong(idColumn);
                         long serverMsgId = _stmt.getLong(serverMsgIdColumn);
@@ -253,7 +253,7 @@ public final class MessageQueryFunction implements ValueFunction {
                 } finally {
                     _stmt.close();
                 }
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             }
             case 7: {
                 l2f connection = (l2f) executor;
@@ -272,7 +272,7 @@ public final class MessageQueryFunction implements ValueFunction {
                 } finally {
                     _stmt.close();
                 }
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             }
             case 8: {
                 l2f connection = (l2f) executor;
@@ -286,23 +286,23 @@ public final class MessageQueryFunction implements ValueFunction {
                     Object queuedMessage;
                     _stmt.B(1, this.conversationId);
                     _stmt.b(2, this.messageId);
-                    int idColumn = ndq.b(_stmt, "id");
-                    int serverMsgIdColumn = ndq.b(_stmt, "server_msg_id");
-                    int convIdColumn = ndq.b(_stmt, "conv_id");
-                    int convTypeColumn = ndq.b(_stmt, "conv_type");
-                    int senderIdColumn = ndq.b(_stmt, "sender_id");
-                    int senderNameColumn = ndq.b(_stmt, "sender_name");
-                    int receiverIdColumn = ndq.b(_stmt, "receiver_id");
-                    int typeColumn = ndq.b(_stmt, "type");
-                    int textColumn = ndq.b(_stmt, "text");
-                    int attachmentsJsonColumn = ndq.b(_stmt, "attachments_json");
-                    int extrasJsonColumn = ndq.b(_stmt, "extras_json");
-                    int cliTimestampColumn = ndq.b(_stmt, "cli_timestamp");
-                    int serverTimestampColumn = ndq.b(_stmt, "server_timestamp");
-                    int statusColumn = ndq.b(_stmt, "status");
-                    int cliNonceColumn = ndq.b(_stmt, "cli_nonce");
-                    int retryCountColumn = ndq.b(_stmt, "retry_count");
-                    int lastRetryAtColumn = ndq.b(_stmt, "last_retry_at");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int serverMsgIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_msg_id");
+                    int convIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_id");
+                    int convTypeColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_type");
+                    int senderIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "sender_id");
+                    int senderNameColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "sender_name");
+                    int receiverIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "receiver_id");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "type");
+                    int textColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "text");
+                    int attachmentsJsonColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "attachments_json");
+                    int extrasJsonColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "extras_json");
+                    int cliTimestampColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_timestamp");
+                    int serverTimestampColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_timestamp");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "status");
+                    int cliNonceColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_nonce");
+                    int retryCountColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "retry_count");
+                    int lastRetryAtColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "last_retry_at");
                     if (_stmt.o1()) {
                         long id = _stmt.getLong(idColumn);
                         long serverMsgId = _stmt.getLong(serverMsgIdColumn);
@@ -340,23 +340,23 @@ public final class MessageQueryFunction implements ValueFunction {
                     Object queuedMessage;
                     _stmt.B(1, this.conversationId);
                     _stmt.b(2, this.messageId);
-                    int idColumn = ndq.b(_stmt, "id");
-                    int serverMsgIdColumn = ndq.b(_stmt, "server_msg_id");
-                    int convIdColumn = ndq.b(_stmt, "conv_id");
-                    int convTypeColumn = ndq.b(_stmt, "conv_type");
-                    int senderIdColumn = ndq.b(_stmt, "sender_id");
-                    int senderNameColumn = ndq.b(_stmt, "sender_name");
-                    int receiverIdColumn = ndq.b(_stmt, "receiver_id");
-                    int typeColumn = ndq.b(_stmt, "type");
-                    int textColumn = ndq.b(_stmt, "text");
-                    int attachmentsJsonColumn = ndq.b(_stmt, "attachments_json");
-                    int extrasJsonColumn = ndq.b(_stmt, "extras_json");
-                    int cliTimestampColumn = ndq.b(_stmt, "cli_timestamp");
-                    int serverTimestampColumn = ndq.b(_stmt, "server_timestamp");
-                    int statusColumn = ndq.b(_stmt, "status");
-                    int cliNonceColumn = ndq.b(_stmt, "cli_nonce");
-                    int retryCountColumn = ndq.b(_stmt, "retry_count");
-                    int lastRetryAtColumn = ndq.b(_stmt, "last_retry_at");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int serverMsgIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_msg_id");
+                    int convIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_id");
+                    int convTypeColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_type");
+                    int senderIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "sender_id");
+                    int senderNameColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "sender_name");
+                    int receiverIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "receiver_id");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "type");
+                    int textColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "text");
+                    int attachmentsJsonColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "attachments_json");
+                    int extrasJsonColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "extras_json");
+                    int cliTimestampColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_timestamp");
+                    int serverTimestampColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_timestamp");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "status");
+                    int cliNonceColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_nonce");
+                    int retryCountColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "retry_count");
+                    int lastRetryAtColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "last_retry_at");
                     if (_stmt.o1()) {
                         long id = _stmt.getLong(idColumn);
                         long serverMsgId = _stmt.getLong(serverMsgIdColumn);
@@ -393,23 +393,23 @@ public final class MessageQueryFunction implements ValueFunction {
                     Object queuedMessage;
                     _stmt.B(1, this.conversationId);
                     _stmt.b(2, this.messageId);
-                    int idColumn = ndq.b(_stmt, "id");
-                    int serverMsgIdColumn = ndq.b(_stmt, "server_msg_id");
-                    int convIdColumn = ndq.b(_stmt, "conv_id");
-                    int convTypeColumn = ndq.b(_stmt, "conv_type");
-                    int senderIdColumn = ndq.b(_stmt, "sender_id");
-                    int senderNameColumn = ndq.b(_stmt, "sender_name");
-                    int receiverIdColumn = ndq.b(_stmt, "receiver_id");
-                    int typeColumn = ndq.b(_stmt, "type");
-                    int textColumn = ndq.b(_stmt, "text");
-                    int attachmentsJsonColumn = ndq.b(_stmt, "attachments_json");
-                    int extrasJsonColumn = ndq.b(_stmt, "extras_json");
-                    int cliTimestampColumn = ndq.b(_stmt, "cli_timestamp");
-                    int serverTimestampColumn = ndq.b(_stmt, "server_timestamp");
-                    int statusColumn = ndq.b(_stmt, "status");
-                    int cliNonceColumn = ndq.b(_stmt, "cli_nonce");
-                    int retryCountColumn = ndq.b(_stmt, "retry_count");
-                    int lastRetryAtColumn = ndq.b(_stmt, "last_retry_at");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int serverMsgIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_msg_id");
+                    int convIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_id");
+                    int convTypeColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_type");
+                    int senderIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "sender_id");
+                    int senderNameColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "sender_name");
+                    int receiverIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "receiver_id");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "type");
+                    int textColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "text");
+                    int attachmentsJsonColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "attachments_json");
+                    int extrasJsonColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "extras_json");
+                    int cliTimestampColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_timestamp");
+                    int serverTimestampColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_timestamp");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "status");
+                    int cliNonceColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_nonce");
+                    int retryCountColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "retry_count");
+                    int lastRetryAtColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "last_retry_at");
                     if (_stmt.o1()) {
                         long id = _stmt.getLong(idColumn);
                         long serverMsgId = _stmt.getLong(serverMsgIdColumn);
@@ -450,7 +450,7 @@ public final class MessageQueryFunction implements ValueFunction {
                 } finally {
                     _stmt.close();
                 }
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             }
             case 12: {
                 l2f connection = (l2f) executor;
@@ -465,10 +465,10 @@ public final class MessageQueryFunction implements ValueFunction {
                 } finally {
                     _stmt.close();
                 }
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             }
             // Reached for 13 and any other unlisted index. It returns an Integer from edq.a, while
-            // case 12 returns h5i.a.
+            // case 12 returns UnitMarker.INSTANCE.
             default: {
                 l2f connection = (l2f) executor;
                 t6j.c companion = t6j.c;

@@ -51,7 +51,7 @@ public final class MetadataMap extends IndexedCollection {
             int iIndexOfKey = indexOfKey(key);
             if (iIndexOfKey != -1) {
                 Object[] objArr = this.keyValues;
-                Checks.checkNotNull(value, "metadata value");
+                Preconditions.checkNotNull(value, "metadata value");
                 objArr[iIndexOfKey + iIndexOfKey + 1] = value;
                 return;
             }
@@ -68,7 +68,7 @@ public final class MetadataMap extends IndexedCollection {
         int i2 = this.size;
         objArr[i2 + i2] = key;
         // The key slot is written before this value check, but size only grows after it.
-        Checks.checkNotNull(value, "metadata value");
+        Preconditions.checkNotNull(value, "metadata value");
         objArr[i2 + i2 + 1] = value;
         this.size++;
     }

@@ -5,13 +5,13 @@ public final class MetricResultsSchema implements ErrorHandler4 {
 
     static {
         Descriptor.VarintBuilder varintBuilder = new Descriptor.VarintBuilder("numSamples");
-        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+        ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
         fieldDescriptorBuilder.id = 1;
         Descriptor.VarintBuilder varintBuilder2 = MiscHelpers.setFlagsAndPrefix(fieldDescriptorBuilder, varintBuilder, "errorCode");
-        FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
+        ConfigBuilder fieldDescriptorBuilder2 = new ConfigBuilder();
         fieldDescriptorBuilder2.id = 2;
         Descriptor.VarintBuilder varintBuilder3 = MiscHelpers.setFlagsAndPrefix(fieldDescriptorBuilder2, varintBuilder2, "metricResults");
-        FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
+        ConfigBuilder fieldDescriptorBuilder3 = new ConfigBuilder();
         fieldDescriptorBuilder3.id = 3;
         DescriptorHelper.finishField(fieldDescriptorBuilder3, varintBuilder3);
     }

@@ -30,7 +30,7 @@ public abstract class MiscHelpers {
      * The built field is added and the current builder finished before a new builder for s is
      * returned. The old builder should not be reused.
      */
-    public static Descriptor.FieldBuilder configureBuilderWithPrefix(FieldDescriptorBuilder fielddescriptorbuilder, Descriptor.FieldBuilder fieldbuilder, String s) {
+    public static Descriptor.FieldBuilder configureBuilderWithPrefix(ConfigBuilder fielddescriptorbuilder, Descriptor.FieldBuilder fieldbuilder, String s) {
         fieldbuilder.add(fielddescriptorbuilder.build());
         fieldbuilder.finish();
         return new Descriptor.FieldBuilder(s);

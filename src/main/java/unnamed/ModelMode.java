@@ -21,5 +21,5 @@ public enum ModelMode {
     LIST_TABS,
     FEED_STREAM;
 
-    public static final EnumEntryList entries = new EnumEntryList(values());
+    public static final EnumValueList entries = new EnumValueList(values());
 }

@@ -5,14 +5,14 @@ public final class ModelResponseDescriptor implements ErrorHandler4 {
 
     static {
         final FieldInfo.FieldBuilder fieldBuilder = new FieldInfo.FieldBuilder("modelType");
-        final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag = 1;
+        final ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
+        fieldDescriptorBuilder.maxCount = 1;
         final FieldInfo.FieldBuilder fieldBuilder2 = FieldChain.append(fieldDescriptorBuilder, fieldBuilder, "isSuccessful");
-        final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder2.tag = 2;
+        final ConfigBuilder fieldDescriptorBuilder2 = new ConfigBuilder();
+        fieldDescriptorBuilder2.maxCount = 2;
         final FieldInfo.FieldBuilder fieldBuilder3 = FieldChain.append(fieldDescriptorBuilder2, fieldBuilder2, "modelName");
-        final FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder3.tag = 3;
+        final ConfigBuilder fieldDescriptorBuilder3 = new ConfigBuilder();
+        fieldDescriptorBuilder3.maxCount = 3;
         DescriptorHelper.finishField(fieldDescriptorBuilder3, fieldBuilder3);
     }
 

@@ -70,7 +70,7 @@ public abstract class ModifierHelpers {
             if (!(lPadding > 0.0f) && !(tPadding > 0.0f) && !(rPadding > 0.0f) && !(bPadding > 0.0f)) {
                 background = modifier;
             } else {
-                DimensionUtils2.Companion dpCompanion = DimensionUtils2.COMPANION;
+                DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                 background = Padding2.padding(modifier, lPadding, tPadding, rPadding, bPadding);
             }
 
@@ -82,7 +82,7 @@ public abstract class ModifierHelpers {
                 // gives an elevation of 2. applyPadding divides the same way, so the room reserved
                 // matches the shadow.
                 float elevation = shadowSize / Resources.getSystem().getDisplayMetrics().density;
-                DimensionUtils2.Companion dpCompanion = DimensionUtils2.COMPANION;
+                DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                 background = ShadowModifiers.shadow(background, elevation, fromUIData, 24);
                 borderColor = null;
             } else if (type == 1) {
@@ -124,7 +124,7 @@ public abstract class ModifierHelpers {
                         } else {
                             composer1.startReplaceGroup(902065236);
                             composer1.end(false);
-                            DimensionUtils2.Companion dpCompanion = DimensionUtils2.COMPANION;
+                            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                             background = BorderModifiers.border(background, width, ColorCodec.fromArgb(color), fromUIData);
                         }
                         borderColor = null;
@@ -355,7 +355,7 @@ public abstract class ModifierHelpers {
         if (lMargin <= 0 && tMargin <= 0 && rMargin <= 0 && bMargin <= 0) {
             return c;
         }
-        DimensionUtils2.Companion companion = DimensionUtils2.COMPANION;
+        DimensionUtils2.Companion companion = DimensionUtils2.Companion;
         return Padding2.padding(c, lMargin, tMargin, rMargin, bMargin);
     }
 
@@ -411,7 +411,7 @@ public abstract class ModifierHelpers {
             composer2.end(false);
             return c;
         }
-        DimensionUtils2.Companion companion = DimensionUtils2.COMPANION;
+        DimensionUtils2.Companion companion = DimensionUtils2.Companion;
         Modifier padding2 = Padding2.padding(c, lPadding2, tPadding, configPadding, bPadding);
         composer2.end(false);
         return padding2;
@@ -464,15 +464,15 @@ public abstract class ModifierHelpers {
                         }
                     }
                     if (adjusted != null) {
-                        DimensionUtils2.Companion companion = DimensionUtils2.COMPANION;
+                        DimensionUtils2.Companion companion = DimensionUtils2.Companion;
                         m = SizeModifiers.widthIn(m, 0.0f, adjusted.floatValue(), 1);
                     }
                 }
             } else if (width == 0 && config.fixWidth == 1) {
-                DimensionUtils2.Companion companion = DimensionUtils2.COMPANION;
+                DimensionUtils2.Companion companion = DimensionUtils2.Companion;
                 m = SizeModifiers.width(m, 0.0f);
             } else if (width > 0) {
-                DimensionUtils2.Companion companion = DimensionUtils2.COMPANION;
+                DimensionUtils2.Companion companion = DimensionUtils2.Companion;
                 m = SizeModifiers.width(m, width);
             }
         }
@@ -657,7 +657,7 @@ public abstract class ModifierHelpers {
             return NoShape.INSTANCE;
         }
         float f = cornerRad;
-        DimensionUtils2.Companion companion = DimensionUtils2.COMPANION;
+        DimensionUtils2.Companion companion = DimensionUtils2.Companion;
         if (style != null) {
             // The style table and the config table number corners differently. For example, style
             // 1 and config 5 both give corners(f, f, 0, 0). When a style is present,

@@ -15,7 +15,7 @@ public final class ModuleAvailabilityResponseCreator implements Parcelable.Creat
             int readHeader = parcel.readInt();
             switch ((char) readHeader) {
                 case 1:
-                    z = ParcelReader.readBool(parcel, readHeader);
+                    z = ParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 2:
                     i = ParcelReader.readInt(parcel, readHeader);

@@ -19,7 +19,7 @@ public final class ModuleInstallIntentResponseCreator implements Parcelable.Crea
                 pi = (PendingIntent) ParcelReader.readParcelable(parcel, type, PendingIntent.CREATOR);
             }
         }
-        ParcelReader.finishHeader(parcel, n);
+        ParcelReader.ensureAtEnd(parcel, n);
         return new ModuleInstallIntentResponse(pi);
     }
 

@@ -19,10 +19,10 @@ public final class MultiFactorInfoCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    phoneInfos = ParcelReader.createTypedArrayList(parcel, header, PhoneMultiFactorInfo.CREATOR);
+                    phoneInfos = ParcelReader.createTypedList(parcel, header, PhoneMultiFactorInfo.CREATOR);
                     continue;
                 case 2:
-                    totpInfos = ParcelReader.createTypedArrayList(parcel, header, TotpMultiFactorInfo.CREATOR);
+                    totpInfos = ParcelReader.createTypedList(parcel, header, TotpMultiFactorInfo.CREATOR);
                     continue;
                 default:
                     ParcelReader.skipUnknownField(parcel, header);

@@ -7,7 +7,7 @@ public interface NestedScrollConsumer {
      * Implementations that do not override this get a fling factor of 0.
      */
     default float getFlingFactor() {
-        DimensionUtils2.ColorPaletteCompanion colorPaletteCompanion = DimensionUtils2.companion;
+        DimensionUtils2.Companion colorPaletteCompanion = DimensionUtils2.Companion;
         return 0.0f;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpCompletionCallback implements CompletionCallback {
+public final class NoOpCompletionCallback implements Callback5 {
 
     public static final NoOpCompletionCallback INSTANCE = new NoOpCompletionCallback();
 

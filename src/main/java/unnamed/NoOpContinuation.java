@@ -11,15 +11,15 @@ public final class NoOpContinuation extends jxg implements Function2 {
     }
 
     /**
-     * Builds an instance and discards it, then returns h5i.a directly. The unit argument is unused
+     * Builds an instance and discards it, then returns UnitMarker.INSTANCE directly. The unit argument is unused
      * and nothing suspends.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h5i unit = (h5i) obj;
+        UnitMarker unit = (UnitMarker) obj;
         rl4 continuation = (rl4) obj2;
         new NoOpContinuation(continuation);
-        h5i result = h5i.a;
+        UnitMarker result = UnitMarker.INSTANCE;
         dq4 coroutineSuspended = dq4.COROUTINE_SUSPENDED;
         yqe.b(result);
         return result;
@@ -29,6 +29,6 @@ public final class NoOpContinuation extends jxg implements Function2 {
     public final Object invokeSuspend(Object obj) {
         dq4 coroutineSuspended = dq4.COROUTINE_SUSPENDED;
         yqe.b(obj);
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

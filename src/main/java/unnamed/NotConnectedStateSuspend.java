@@ -22,7 +22,7 @@ public final class NotConnectedStateSuspend extends jxg implements Function2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((NotConnectedStateSuspend) this.create((PeerConnection.PeerConnectionState) value, (rl4) continuation)).invokeSuspend(h5i.a);
+      return ((NotConnectedStateSuspend) this.create((PeerConnection.PeerConnectionState) value, (rl4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

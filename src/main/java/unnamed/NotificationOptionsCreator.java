@@ -18,7 +18,7 @@ public final class NotificationOptionsCreator
   public final Object createFromParcel(Parcel parcel) {
     // end marks where this object's data stops in the parcel. The loop reads fields until it gets
     // there.
-    int end = ParcelReader.readObjectEnd(parcel);
+    int end = ParcelReader.validateObjectHeader(parcel);
     int field6 = 0, field7 = 0, field8 = 0, field9 = 0, field10 = 0, field11 = 0, field12 = 0, field13 = 0, field14 = 0;
     int field15 = 0, field16 = 0, field17 = 0, field18 = 0, field19 = 0, field20 = 0, field21 = 0, field22 = 0, field23 = 0;
     int field24 = 0, field25 = 0, field26 = 0, field27 = 0, field28 = 0, field29 = 0, field30 = 0, field31 = 0, field32 = 0;
@@ -36,8 +36,8 @@ public final class NotificationOptionsCreator
       int header = parcel.readInt();
       // The field id is held in the low 16 bits of the header.
       switch ((char) header) {
-        case 2: list = ParcelReader.readArrayList(parcel, header); break;
-        case 3: intArray = ParcelReader.readIntArray(parcel, header); break;
+        case 2: list = ParcelReader.createStringList(parcel, header); break;
+        case 3: intArray = ParcelReader.createIntArray(parcel, header); break;
         case 4: longValue = ParcelReader.readLong(parcel, header); break;
         case 5: text = ParcelReader.readString(parcel, header); break;
         case 6: field6 = ParcelReader.readInt(parcel, header); break;
@@ -67,7 +67,7 @@ public final class NotificationOptionsCreator
         case 30: field30 = ParcelReader.readInt(parcel, header); break;
         case 31: field31 = ParcelReader.readInt(parcel, header); break;
         case 32: field32 = ParcelReader.readInt(parcel, header); break;
-        case 33: binder = ParcelReader.readBinder(parcel, header); break;
+        case 33: binder = ParcelReader.readIBinder(parcel, header); break;
         case 34: field34 = ParcelReader.readBoolean(parcel, header); break;
         case 35: field35 = ParcelReader.readBoolean(parcel, header); break;
         // Unknown ids, including 1, are skipped, so extra fields do not stop the read.
@@ -75,7 +75,7 @@ public final class NotificationOptionsCreator
       }
     }
     // Run with the same end, after the loop has consumed the fields.
-    ParcelReader.checkEnd(parcel, end);
+    ParcelReader.ensureAtEnd(parcel, end);
     // Argument order is fixed: list, int array, long, string, ids 6 to 32 in order, binder, then
     // ids 34 and 35. Reordering the cases above is harmless; reordering these arguments is not.
     return new NotificationOptions(list, intArray, longValue, text, field6, field7, field8, field9, field10,

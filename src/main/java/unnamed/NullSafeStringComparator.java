@@ -5,6 +5,6 @@ import java.util.Comparator;
 public final class NullSafeStringComparator implements Comparator {
     @Override
     public final int compare(final Object t, final Object t2) {
-        return Requirements.compareNullable((t != null) ? t.toString() : null, (t2 != null) ? t2.toString() : null);
+        return ComparableUtils.compareNullable((t != null) ? t.toString() : null, (t2 != null) ? t2.toString() : null);
     }
 }

@@ -21,6 +21,6 @@ public final class ObserverRemover implements ValueFunction {
         synchronized (lock) {
             registry.b.remove(observer);
         }
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -162,7 +162,7 @@ public final class OutboxStore {
                             JsonElement2 jsonElement = apiError.payload;
                             String payloadJson = jsonElement != null ? jsonElement.toString() : "{}";
                             String hash = Sha256Hasher.hash(payloadJson);
-                            enqueueResult = persistState(new StoredOutboxState(nextSequence, CollectionUtils2.plus(new OutboxEnvelope(request.source, request.fingerprint, request.revision, nextSequence, hash, payloadJson), filter))) ? EnqueueResult.ENQUEUED : EnqueueResult.PERSIST_FAILED;
+                            enqueueResult = persistState(new StoredOutboxState(nextSequence, CollectionUtils2.appendTo(new OutboxEnvelope(request.source, request.fingerprint, request.revision, nextSequence, hash, payloadJson), filter))) ? EnqueueResult.ENQUEUED : EnqueueResult.PERSIST_FAILED;
                             reportUiResponse(request.source, hash, enqueueResult);
                         }
                     }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzuq;
 public final class PackedParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         int field1 = 0;
         long field5 = 0;
         int field2 = 0;

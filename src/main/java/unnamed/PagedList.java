@@ -68,7 +68,7 @@ public final class PagedList {
             return 0;
         }
         if (i >= totalCount()) {
-            Checks.fail("ItemIndex > total count");
+            Preconditions.fail("ItemIndex > total count");
         }
         this.content.getClass();
         return i / this.itemsPerLine;

@@ -238,7 +238,7 @@ public abstract class PagerIndicators {
       if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
          ComposableLambda lambda = ComposableSingletons.lambda;
          int lineLengthPx = state.lineLength;
-         DimensionUtils2.ColorPaletteCompanion dpCompanion = DimensionUtils2.Companion;
+         DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
          // Non-positive values fall back to 16 dp and 2 dp. resolveSpacing rejects 0, while
          // resolveSize accepts it.
          float lineLength = resolveSpacing(lineLengthPx, 16.0F, composerImpl);

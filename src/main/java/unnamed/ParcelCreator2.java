@@ -14,7 +14,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             if ((readInt & 65535) != 2) {
                 ParcelReader.skipField(parcel, readInt);
             } else {
-                i = ParcelReader.readIntField(parcel, readInt);
+                i = ParcelReader.readInt(parcel, readInt);
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);

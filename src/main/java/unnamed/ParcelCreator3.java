@@ -13,7 +13,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned position bounds the loop, so reading stops at the end of this object's
         // data.
-        int end = ParcelReader.validateHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         int field2 = 0;
         // A field missing from the parcel keeps its default: 0, false or null.
         boolean field3 = false;

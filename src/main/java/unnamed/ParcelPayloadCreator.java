@@ -35,7 +35,7 @@ public final class ParcelPayloadCreator implements Parcelable.Creator<mv2> {
                     break;
             }
         }
-        ParcelReader.finishReading(parcel, readHeader);
+        ParcelReader.ensureAtEnd(parcel, readHeader);
         return new mv2(bytes, firstValue, thirdValue);
     }
 

@@ -17,7 +17,7 @@ public final class PauseStateCoroutine extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PauseStateCoroutine) create((xp4) obj, (rl4) obj2)).invokeSuspend(h5i.a);
+        return ((PauseStateCoroutine) create((xp4) obj, (rl4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class PauseStateCoroutine extends jxg implements Function2 {
             float smallPadding = PlayerDimens.smallPadding;
             this.pauseState.setValue(status);
         }
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

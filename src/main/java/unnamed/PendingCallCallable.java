@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class PendingCallCallable implements FutureCallable {
+public final class PendingCallCallable implements AsyncCallable {
     public final PendingCall source;
 
     public PendingCallCallable(PendingCall pendingCall) {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.location.zzed;
 
 public final class PendingIntentCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readObjectEnd(parcel);
+      int end = ParcelReader.validateObjectHeader(parcel);
       int type = 0;
       IBinder firstBinder = null;
       IBinder secondBinder = null;
@@ -32,17 +32,17 @@ public final class PendingIntentCreator implements Parcelable.Creator {
                      intent = (PendingIntent)ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                   }
                } else {
-                  secondBinder = ParcelReader.readBinder(parcel, header);
+                  secondBinder = ParcelReader.readIBinder(parcel, header);
                }
             } else {
-               firstBinder = ParcelReader.readBinder(parcel, header);
+               firstBinder = ParcelReader.readIBinder(parcel, header);
             }
          } else {
             type = ParcelReader.readInt(parcel, header);
          }
       }
 
-      ParcelReader.checkEnd(parcel, end);
+      ParcelReader.ensureAtEnd(parcel, end);
       return new zzed(type, firstBinder, secondBinder, intent, tag);
    }
 

@@ -35,7 +35,7 @@ public abstract class PhotoTileKt {
     public static final long tintColor;
 
     static {
-        DimensionUtils2.Companion dimensions = DimensionUtils2.COMPANION;
+        DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
         strokeWidth = 2.0F;
         cornerRadius = ShapeFactory.roundedCorners(8.0F);
         // Colours are packed ARGB longs handed to ColorCodec.
@@ -730,7 +730,7 @@ public abstract class PhotoTileKt {
             ComposableSingleton singletons = ComposableSingletons.singletons;
             Modifier2 pill = ModifierUtils3.background(XorUtils.clip(SizeModifiers.height(modifier, iconSize), ShapeFactory.pillShape),
                     backgroundColor, RectShape.INSTANCE);
-            DimensionUtils2.Companion dimensions = DimensionUtils2.COMPANION;
+            DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
             Modifier2 padded = PaddingModifiers.paddingSymmetric(pill, 6.0F, 0.0F, 2);
             AlignmentHolder.COMPANION.getClass();
             MeasurePolicy policy = BoxScopeImpl.resolveStyle(Alignments.CENTER, false);
@@ -996,7 +996,7 @@ public abstract class PhotoTileKt {
                 NodeUpdater.set(composer, setModifier, materialized);
                 FilterModifiers box = FilterModifiers.INSTANCE;
                 BoxAlignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                DimensionUtils2.Companion dimensions = DimensionUtils2.COMPANION;
+                DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
                 Modifier2 clipped = XorUtils.clip(base, ShapeFactory.roundedCorners(12.0F));
                 ColorValues.COMPANION.getClass();
                 Modifier2 chip = PaddingModifiers.paddingXY(
@@ -1079,7 +1079,7 @@ public abstract class PhotoTileKt {
         logger.getClass();
         Logger10.debug("UI", message);
         float widthDp = configuration.screenWidthDp;
-        DimensionUtils2.Companion dimensions = DimensionUtils2.COMPANION;
+        DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
         // The width is the screen width in pixels, and the height is never below 280 dp. If the
         // width is 1080 px and 280 dp is 840 px, the request is 1080 by 1080.
         int width = density.toPixels(widthDp);

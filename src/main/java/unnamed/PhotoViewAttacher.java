@@ -457,7 +457,7 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
      */
     public final void setScale(float scale, float focalX, float focalY, boolean animate) {
         if (scale < this.minScale || scale > this.maxScale) {
-            Checks.fail("Scale must be within the range of minScale and maxScale");
+            Preconditions.fail("Scale must be within the range of minScale and maxScale");
             return;
         }
         if (animate) {

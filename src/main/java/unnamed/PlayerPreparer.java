@@ -18,7 +18,7 @@ public final class PlayerPreparer extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerPreparer) create((xp4) obj, (rl4) obj2)).invokeSuspend(h5i.a);
+        return ((PlayerPreparer) create((xp4) obj, (rl4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     public PlayerPreparer(int[] retryCount, ExoPlayer exoPlayer, boolean muted, VideoConfig playerSettings, MediaCacheHolder mediaItemSpec, rl4<? super PlayerPreparer> continuation) {
@@ -63,6 +63,6 @@ public final class PlayerPreparer extends jxg implements Function2 {
             ((jg1) exoPlayer).g(mediaItem);
             ((androidx.media3.exoplayer.c) exoPlayer).F();
         }
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

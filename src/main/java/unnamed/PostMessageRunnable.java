@@ -17,6 +17,6 @@ public class PostMessageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        channel.listener.onPostMessage(message);
+        channel.callback.onPostMessage(message);
     }
 }

@@ -15,7 +15,7 @@ public final class PriorityComparator2 implements Comparator {
         int result = delegate.compare(pPre, pPost);
         if (result != 0) return result;
 
-        return Requirements.compareNullable(getOrderForPriority(pPre), getOrderForPriority(pPost));
+        return ComparableUtils.compareNullable(getOrderForPriority(pPre), getOrderForPriority(pPost));
     }
 
     private Integer getOrderForPriority(Object obj) {

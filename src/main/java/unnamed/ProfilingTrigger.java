@@ -102,7 +102,7 @@ public final class ProfilingTrigger extends ProfilingReport.Event.Base {
                missing.append(" wasHeapDumpGenerated");
             }
 
-            Checks.fail(FieldNameUtil.concatBuilder("Missing required properties:", missing));
+            Preconditions.fail(FieldNameUtil.concatBuilder("Missing required properties:", missing));
             return null;
          }
          return new ProfilingTrigger(this.trigger, this.isHeapDumpCollectionEnabled, this.wasHeapDumpGenerated, null);

@@ -21,7 +21,7 @@ public class ProjectivePoint
         // Both coordinates must be null (infinity) or both set.
         if ((x == null) != (y == null))
         {
-            Checks.fail("Exactly one of the field elements is null");
+            Preconditions.fail("Exactly one of the field elements is null");
             throw null;
         }
         this.yTilde = yTilde;

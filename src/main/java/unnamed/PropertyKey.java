@@ -20,7 +20,7 @@ public class PropertyKey {
     private PropertyKey(String name, Class type, boolean isSensitive, boolean isLazy) {
         char ch = name.charAt(0);
         if ((ch < 'a' || ch > 'z') && (ch < 'A' || ch > 'Z')) {
-            Checks.fail("identifier must start with an ASCII letter: ".concat(name));
+            Preconditions.fail("identifier must start with an ASCII letter: ".concat(name));
             throw null;
         }
         for (int i = 1; i < name.length(); ++i) {
@@ -28,7 +28,7 @@ public class PropertyKey {
             if ((ch < 'a' || ch > 'z') && (ch < 'A' || ch > 'Z') //
                     && (ch < '0' || ch > '9') && (ch != '_')) {
                 final String fail = "identifier must contain only ASCII letters, digits or underscore: ";
-                Checks.fail(fail.concat(name));
+                Preconditions.fail(fail.concat(name));
                 throw null;
             }
         }

@@ -34,7 +34,7 @@ public final class ProtoConfig3 extends LiteMessage implements VersionedConfigOr
 
     @Override
     public final LiteMessage getDefaultInstanceForType() {
-        return defaultInstance();
+        return getDefaultInstance();
     }
 
     public final ByteSequence getKeyValue() {

@@ -39,14 +39,14 @@ public final class ProxyRequestCreator implements Parcelable.Creator {
                     body = ParcelReader.createByteArray(parcel, header);
                     break;
                 case '\u0005':
-                    headers = ParcelReader.readBundle(parcel, header);
+                    headers = ParcelReader.createBundle(parcel, header);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        ParcelReader.finishObjectHeader(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new ProxyRequest(versionCode, url, httpMethod, timeoutMillis, body, headers);
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.proxy.ProxyResponse;
 public final class ProxyResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readSize(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         byte[] byteArray = null;
         Bundle bundle = null;
@@ -21,29 +21,29 @@ public final class ProxyResponseCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    field1Value = ParcelReader.readIntField(parcel, header);
+                    field1Value = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 3:
-                    field3Value = ParcelReader.readIntField(parcel, header);
+                    field3Value = ParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    bundle = ParcelReader.readBundle(parcel, header);
+                    bundle = ParcelReader.createBundle(parcel, header);
                     break;
                 case 5:
-                    byteArray = ParcelReader.readByteArray(parcel, header);
+                    byteArray = ParcelReader.createByteArray(parcel, header);
                     break;
                 case 1000:
-                    field1000Value = ParcelReader.readIntField(parcel, header);
+                    field1000Value = ParcelReader.readInt(parcel, header);
                     break;
                 default:
                     ParcelReader.skipField(parcel, header);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new ProxyResponse(field1000Value, field1Value, pendingIntent, field3Value, bundle, byteArray);
     }
 

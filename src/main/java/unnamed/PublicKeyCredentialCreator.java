@@ -40,7 +40,7 @@ public final class PublicKeyCredentialCreator implements Parcelable.Creator {
                     str2 = ParcelReader.readString(parcel, readInt);
                     break;
                 case 3:
-                    bArr = ParcelReader.readByteArray(parcel, readInt);
+                    bArr = ParcelReader.createByteArray(parcel, readInt);
                     break;
                 case 4:
                     authenticatorAttestationResponse = (AuthenticatorAttestationResponse) ParcelReader.readParcelable(parcel, readInt, AuthenticatorAttestationResponse.CREATOR);

@@ -511,7 +511,7 @@ public final class ReactionCoachmark implements Function2 {
         } else {
             composer.f0();
         }
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 
     public ReactionCoachmark(ihg anchorState, qq2 interactionSource, ztb reactionState, ReactionCallback reactionCallback,

@@ -117,7 +117,7 @@ public abstract class ReactionConstants {
 
     /**
      * Draws a 2 by 20 bar in color whose alpha is 1 or 0 depending on the visible flag. The effect
-     * is keyed on h5i.a, a constant, so color changes never re-key it.
+     * is keyed on UnitMarker.INSTANCE, a constant, so color changes never re-key it.
      */
     public static final void blinkingCursor(long color, jlb modifier, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
@@ -135,7 +135,7 @@ public abstract class ReactionConstants {
                 composer.w0(visibleSlot);
             }
             ztb visible = (ztb) visibleSlot;
-            h5i unit = h5i.a;
+            UnitMarker unit = UnitMarker.INSTANCE;
             Object blinkEffect = composer.X();
             if (blinkEffect == empty) {
                 blinkEffect = new gz2(visible, null);
@@ -422,7 +422,7 @@ public abstract class ReactionConstants {
                 composer.w0(dispatchSlot);
             }
             f03 keyDispatcher = qvo.a(composer, (ValueFunction) dispatchSlot);
-            h5i unit = h5i.a;
+            UnitMarker unit = UnitMarker.INSTANCE;
             boolean canSendChanged = composer.a(canSend);
             int busyBits = dirty & 0xe;
             // busyBits == 4 and chatKeyBits == 1048576 read the busy and chatKey slots as changed.
@@ -1119,7 +1119,7 @@ public abstract class ReactionConstants {
      */
     public static final d03 defaultLayout() {
         oba items = eo3.b();
-        h5i unit = h5i.a;
+        UnitMarker unit = UnitMarker.INSTANCE;
         oba builtItems = eo3.a(items);
         my2 shape = my2.Circle;
         return new d03(false, false, false, builtItems, 0, 0, 48, 12, shape, 24, 16);
@@ -1406,7 +1406,7 @@ public abstract class ReactionConstants {
             List levels = (List) levelsSlot;
             glb baseModifier = jlb.a_4;
             o87 pointerKey = a3g.b;
-            h5i unit = h5i.a;
+            UnitMarker unit = UnitMarker.INSTANCE;
             // The pointer handler captures onPress and onGesture, so it is rebuilt when either
             // slot reads as changed (256 or 2048).
             int pointerChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);

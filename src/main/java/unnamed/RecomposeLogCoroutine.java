@@ -21,7 +21,7 @@ public final class RecomposeLogCoroutine extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RecomposeLogCoroutine) create((xp4) scope, (rl4) continuation)).invokeSuspend(h5i.a);
+        return ((RecomposeLogCoroutine) create((xp4) scope, (rl4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     /**
@@ -47,6 +47,6 @@ public final class RecomposeLogCoroutine extends jxg implements Function2 {
         // n is given the fixed name before the message is logged.
         logger.n("ComposeRecompose");
         logger.a(string);
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -151,7 +151,7 @@ public final class RectDenoiser {
         // writers.
         synchronized (this.rects) {
             listC = oo3.l0(this.rects);
-            h5i unit = h5i.a;
+            UnitMarker unit = UnitMarker.INSTANCE;
         }
         if (listC.isEmpty()) {
             return new RectF();

@@ -35,7 +35,7 @@ public class ReflectionAllocator extends InstanceAllocator
             });
         } else
         {
-            Checks.fail((new StringBuilder("UnsafeAllocator is used for non-instantiable type: ")).append(s).toString());
+            Preconditions.fail((new StringBuilder("UnsafeAllocator is used for non-instantiable type: ")).append(s).toString());
             return null;
         }
     }

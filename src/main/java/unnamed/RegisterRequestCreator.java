@@ -27,31 +27,31 @@ public final class RegisterRequestCreator implements Parcelable.Creator {
             switch ((char) header) {
                 case 1 ->
                     uri =
-                    ParcelReader.readStringField(parcel, header);
+                    ParcelReader.createString(parcel, header);
                 case 2 ->
                     accessToken =
-                    ParcelReader.readStringField(parcel, header);
+                    ParcelReader.createString(parcel, header);
                 case 3 ->
                     mobileNumber =
-                    ParcelReader.readStringField(parcel, header);
+                    ParcelReader.createString(parcel, header);
                 case 4 ->
                     countryCode =
-                    ParcelReader.readStringField(parcel, header);
+                    ParcelReader.createString(parcel, header);
                 case 5 ->
                     purpose =
-                    ParcelReader.readStringField(parcel, header);
+                    ParcelReader.createString(parcel, header);
                 case 6 ->
                     paymentId =
-                    ParcelReader.readIntField(parcel, header);
+                    ParcelReader.readInt(parcel, header);
                 case 7 ->
                     cmd =
-                    ParcelReader.readStringField(parcel, header);
+                    ParcelReader.createString(parcel, header);
                 // Unknown ids are skipped, so extra fields do not break reading.
                 default ->
                     ParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.finish(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         // Absent fields stay null and paymentId stays 0. The constructor takes paymentId before
         // cmd.
         return new RegisterRequest(uri, accessToken, mobileNumber, countryCode, purpose, paymentId, cmd);

@@ -13,7 +13,7 @@ public final class RegisterResponseDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The header gives the end position; fields are read until the parcel reaches it.
-        int validateObjectHeader = ParcelReader.readObjectHeader(parcel);
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
         String str = null;
         byte[] createByteArray = null;
         String str2 = null;
@@ -23,7 +23,7 @@ public final class RegisterResponseDataCreator implements Parcelable.Creator {
             // strings. Unknown ids are skipped, and absent fields stay null.
             switch ((char) i) {
                 case 2:
-                    createByteArray = ParcelReader.readByteArray(parcel, i);
+                    createByteArray = ParcelReader.createByteArray(parcel, i);
                     break;
                 case 3:
                     str = ParcelReader.readString(parcel, i);
@@ -36,7 +36,7 @@ public final class RegisterResponseDataCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.finishObject(parcel, validateObjectHeader);
+        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new RegisterResponseData(createByteArray, str, str2);
     }
 

@@ -32,7 +32,7 @@ public final class RegisteredKeyCreator implements Parcelable.Creator {
 					break;
 			}
 		}
-		ParcelReader.finishHeader(parcel, end);
+		ParcelReader.ensureAtEnd(parcel, end);
 		return new RegisteredKey(keyHandle, stringField3, stringField4);
 	}
 

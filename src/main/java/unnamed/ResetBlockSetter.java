@@ -9,7 +9,7 @@ public final class ResetBlockSetter extends zu9 implements Function2 {
         ValueFunction set = (ValueFunction) resetBlock;
 
         ComposeSurfaceKt.requireValue(layout).setResetBlock(set);
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 
     public ResetBlockSetter() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Invoking resets the controller of the held state and returns h5i.a.
+ * Invoking resets the controller of the held state and returns UnitMarker.INSTANCE.
  */
 public final class ResetCallback2 extends zu9 implements Function0 {
     public final RoomSink state;
@@ -14,6 +14,6 @@ public final class ResetCallback2 extends zu9 implements Function0 {
     @Override
     public final Object invoke() {
         state.controller.reset();
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -10,17 +10,17 @@ public final class ResetFlagAction implements Function0 {
     }
 
     /**
-     * Every kind clears holder.flag and returns h5i.a. The branches are identical.
+     * Every kind clears holder.flag and returns UnitMarker.INSTANCE. The branches are identical.
      */
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.holder.flag = false;
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             default:
                 this.holder.flag = false;
-                return h5i.a;
+                return UnitMarker.INSTANCE;
         }
     }
 }

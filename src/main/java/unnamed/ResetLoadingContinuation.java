@@ -18,11 +18,11 @@ public final class ResetLoadingContinuation extends jxg implements ValueFunction
      */
     @Override
     public final Object invoke(Object obj) {
-        return ((ResetLoadingContinuation) create((rl4) obj)).invokeSuspend(h5i.a);
+        return ((ResetLoadingContinuation) create((rl4) obj)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     /**
-     * Runs yqe.b on the incoming result, clears owner.loading, and returns h5i.a without
+     * Runs yqe.b on the incoming result, clears owner.loading, and returns UnitMarker.INSTANCE without
      * suspending.
      */
     @Override
@@ -30,6 +30,6 @@ public final class ResetLoadingContinuation extends jxg implements ValueFunction
         dq4 coroutineSuspended = dq4.COROUTINE_SUSPENDED;
         yqe.b(obj);
         this.owner.loading = false;
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ResetStateContinuation extends jxg implements tv7 {
     @Override
     public final Object invoke(Object collector, Object cause, Object continuation) {
         // Each call runs a fresh instance, so separate invocations share no state.
-        return new ResetStateContinuation(this.loadingFlag, this.owner, this.config, (rl4) continuation).invokeSuspend(h5i.a);
+        return new ResetStateContinuation(this.loadingFlag, this.owner, this.config, (rl4) continuation).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ResetStateContinuation extends jxg implements tv7 {
         loader.loading.set(false);
         String apiName = this.config.apiName;
         loader.getClass();
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

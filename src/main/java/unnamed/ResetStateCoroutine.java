@@ -21,7 +21,7 @@ public final class ResetStateCoroutine extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetStateCoroutine) create((xp4) obj, (rl4) obj2)).invokeSuspend(h5i.a);
+        return ((ResetStateCoroutine) create((xp4) obj, (rl4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ResetStateCoroutine extends jxg implements Function2 {
                 state.setValue(closed);
             }
         }
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ public final class ResetTask implements ValueSupplier {
             case 0:
                 // activeEventId is cleared only when it matches this source's id, so a newer event
                 // stays active. clear() runs either way.
-                if (Checks.areEqual(owner.activeEventId, source.getEventId())) {
+                if (Intrinsics.areEqual(owner.activeEventId, source.getEventId())) {
                     owner.activeEventId = null;
                 }
                 owner.clear();
                 return Done.INSTANCE;
             default:
-                if (Checks.areEqual(owner.activeEventId, source.getEventId())) {
+                if (Intrinsics.areEqual(owner.activeEventId, source.getEventId())) {
                     owner.activeEventId = null;
                 }
                 owner.clear();

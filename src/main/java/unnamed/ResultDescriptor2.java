@@ -5,11 +5,11 @@ public final class ResultDescriptor2 implements ErrorHandler4 {
 
     static {
         final FieldInfo.FieldBuilder fieldBuilder = new FieldInfo.FieldBuilder("result");
-        final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag = 1;
+        final ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
+        fieldDescriptorBuilder.maxCount = 1;
         final FieldInfo.FieldBuilder fieldBuilder2 = FieldChain.append(fieldDescriptorBuilder, fieldBuilder, "");
-        final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder2.tag = 2;
+        final ConfigBuilder fieldDescriptorBuilder2 = new ConfigBuilder();
+        fieldDescriptorBuilder2.maxCount = 2;
         DescriptorHelper.finishField(fieldDescriptorBuilder2, fieldBuilder2);
     }
 

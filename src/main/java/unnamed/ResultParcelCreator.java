@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class ResultParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         String string = null;
         int intValue = 0;
         int header = 0;
@@ -23,7 +23,7 @@ public final class ResultParcelCreator implements Parcelable.Creator {
             }
             string = ParcelReader.readString(parcel, header);
         }
-        ParcelReader.ensureEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new dramerex.oq0(string, intValue);
     }
 

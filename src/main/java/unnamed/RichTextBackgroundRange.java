@@ -66,7 +66,7 @@ public final class RichTextBackgroundRange {
         }
         float f = this.padding;
         float f2 = richTextBackgroundRange.padding;
-        return DimensionUtils2.isEqual(f, f2) && DimensionUtils2.isEqual(this.radius, richTextBackgroundRange.radius);
+        return DimensionUtils2.areEqual(f, f2) && DimensionUtils2.areEqual(this.radius, richTextBackgroundRange.radius);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class RichTextBackgroundRange {
         long j = this.color;
         Colors.ColorsCompanion colorsCompanion = Colors.DEFAULT;
         ColorUtils.ColorUtilsCompanion colorUtilsCompanion = ColorUtils.DEFAULT;
-        DimensionUtils2.DimensionUtils2Companion dimensionUtils2Companion = DimensionUtils2.DEFAULT;
+        DimensionUtils2.Companion dimensionUtils2Companion = DimensionUtils2.Companion;
         return Float.hashCode(this.radius) + StringUtils.combineFloat(this.padding, (this.shape.hashCode() + StringUtils5.hashLong(compareHashes, 31, j)) * 31, 31);
     }
 
@@ -85,6 +85,6 @@ public final class RichTextBackgroundRange {
     public final String toString() {
         String string = Colors.formatColor(this.color);
         // The output prefix is "ComposeRichTextBackgroundRange", not this class's name.
-        return StringUtils5.appendAllAndGet(StringUtils.startString("ComposeRichTextBackgroundRange(start=", this.start, ", end=", this.end, ", color=").append(string).append(", shape=").append(this.shape).append(", padding="), DimensionUtils2.formatDp(this.padding), ", radius=", DimensionUtils2.formatDp(this.radius), ")");
+        return StringUtils5.appendAllAndGet(StringUtils.startString("ComposeRichTextBackgroundRange(start=", this.start, ", end=", this.end, ", color=").append(string).append(", shape=").append(this.shape).append(", padding="), DimensionUtils2.format(this.padding), ", radius=", DimensionUtils2.format(this.radius), ")");
     }
 }

@@ -19,7 +19,7 @@ public final class RzParcelCreator implements Parcelable.Creator {
             if (fieldId != 2) {
                ParcelReader.skipField(parcel, header);
             } else {
-               bytes = ParcelReader.readByteArray(parcel, header);
+               bytes = ParcelReader.createByteArray(parcel, header);
             }
          } else {
             value = ParcelReader.readInt(parcel, header);

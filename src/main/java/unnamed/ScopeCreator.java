@@ -25,7 +25,7 @@ public final class ScopeCreator implements Parcelable.Creator {
                 str = ParcelReader.readString(parcel, readInt);
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new Scope(i, str);
     }
 

@@ -45,7 +45,7 @@ public final class ScreenWidthAwareContent implements Function3 {
         if (composerImpl.c0(forceFlag, shouldRun)) {
             ComposableContent content = ComposableSingletons.lambda;
             float screenWidthDp = ((Configuration) composerImpl.q(ContextKey.LOCAL_CONFIGURATION)).screenWidthDp;
-            DimensionUtils2.Companion dpCompanion = DimensionUtils2.COMPANION;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
 
             if (this.sections.size() == 1) {
                 composerImpl.l0(2067799092);

@@ -14,7 +14,7 @@ public final class ScrollCaptureHandler implements a64 {
         ScrollCaptureCandidate[] scrollCaptureCandidateArr = new ScrollCaptureCandidate[16];
         MutableRangeVector mutableRangeVector = new MutableRangeVector(scrollCaptureCandidateArr, 0);
         NodeTraversal.traverse(autofillNodeBinder.getRootNode(), 0, new CandidateCollector(mutableRangeVector));
-        mutableRangeVector.sortWith(Requirements.require(FieldSelector.INSTANCE, ContentGetter.INSTANCE));
+        mutableRangeVector.sortWith(ComparableUtils.compareBy(FieldSelector.INSTANCE, ContentGetter.INSTANCE));
         int size = mutableRangeVector.size;
         if (size == 0) {
             scrollCaptureCandidate = null;

@@ -23,7 +23,7 @@ public final class ScrollToOffsetAction implements ValueFunction {
         drawScopeDelegate.getClass();
         // Content is drawn before the border so the border ends up on top of it.
         drawScopeDelegate.drawContent2();
-        DimensionUtils2.ColorPaletteCompanion companion = DimensionUtils2.COMPANION;
+        DimensionUtils2.Companion companion = DimensionUtils2.Companion;
         float zPxFromDp = drawScopeDelegate.toPxFromDp(this.dpDistance);
         int i = this.durationMillis;
         ModifierHelpers.drawBorder(drawScopeDelegate, this.offset, zPxFromDp, ColorCodec.packInt(i), this.easing);

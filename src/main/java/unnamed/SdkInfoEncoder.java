@@ -14,15 +14,15 @@ public final class SdkInfoEncoder implements ErrorHandler4
      */
     static
     {
-        FieldDescriptorBuilder fieldDescriptorBuilder_lang = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder_lang.tag = 3;
+        ConfigBuilder fieldDescriptorBuilder_lang = new ConfigBuilder();
+        fieldDescriptorBuilder_lang.maxCount = 3;
         languageOptionKey = DescriptorHelper.finishField(fieldDescriptorBuilder_lang, new Descriptor.FieldBuilder("languageOption"));
-        FieldDescriptorBuilder b2 = new FieldDescriptorBuilder();
-        b2.tag = 4;
+        ConfigBuilder b2 = new ConfigBuilder();
+        b2.maxCount = 4;
         isUsingLegacyApiKey = DescriptorHelper.finishField(b2, new Descriptor.FieldBuilder("isUsingLegacyApi"));
 
-        FieldDescriptorBuilder b3 = new FieldDescriptorBuilder();
-        b3.tag = 5;
+        ConfigBuilder b3 = new ConfigBuilder();
+        b3.maxCount = 5;
         sdkVersionKey = DescriptorHelper.finishField(b3, new Descriptor.FieldBuilder("sdkVersion"));
     }
 

@@ -37,7 +37,7 @@ public final class SeekableRangeCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, limit);
+        ParcelReader.ensureAtEnd(parcel, limit);
         return new MediaLiveSeekableRange(rangeStart, rangeEnd, firstFlag, secondFlag);
     }
 

@@ -22,11 +22,11 @@ public final class SegmenterErrorHandler implements ErrorHandler4
    {
       // Registers the field names with tags 1 and 2 in order, each chained from the one before.
       Descriptor.Builder optionsField = new Descriptor.Builder("subjectSegmenterOptions");
-      FieldDescriptorBuilder optionsTag = new FieldDescriptorBuilder();
-      optionsTag.tag = 1;
+      ConfigBuilder optionsTag = new ConfigBuilder();
+      optionsTag.maxCount = 1;
       Descriptor.Builder errorCodeField = MiscHelpers.withTagThenNext(optionsTag, optionsField, "errorCode");
-      FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
-      errorCodeTag.tag = 2;
+      ConfigBuilder errorCodeTag = new ConfigBuilder();
+      errorCodeTag.maxCount = 2;
       DescriptorHelper.finishField(errorCodeTag, errorCodeField);
    }
 }

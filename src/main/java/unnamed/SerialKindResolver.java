@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class SerialKindResolver {
     public static final SerialDescriptor unwrapInline(SerialDescriptor serialDescriptor, SerializersModuleBuilder serializersModuleBuilder) {
-        if (Requirements.areEqual(serialDescriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+        if (Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
             KClassRef a = ContextualDescriptors.capturedKClass(serialDescriptor);
             SerialDescriptor serialDescriptor2 = null;
             if (a != null) {
@@ -31,16 +31,16 @@ public abstract class SerialKindResolver {
         if (kind instanceof PolymorphicKind) {
             return WriteMode.POLY_OBJ;
         }
-        if (Requirements.areEqual(kind, StructureKind.LIST.INSTANCE)) {
+        if (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE)) {
             return WriteMode.LIST;
         }
-        if (!Requirements.areEqual(kind, StructureKind.MAP.INSTANCE)) {
+        if (!Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             return WriteMode.OBJ;
         }
         SerialDescriptor serialDescriptor2 = unwrapInline(serialDescriptor.getElementDescriptor(0), jsonEncoderState.serializersModule);
         SerialKind kind2 = serialDescriptor2.getKind();
         // Only primitive and enum keys are written as a map; other keys need structured map keys.
-        if (!(kind2 instanceof PrimitiveKind) && !Requirements.areEqual(kind2, SerialKind.ENUM.INSTANCE)) {
+        if (!(kind2 instanceof PrimitiveKind) && !Intrinsics.areEqual(kind2, SerialKind.ENUM.INSTANCE)) {
             if (!jsonEncoderState.configuration.allowStructuredMapKeys) {
                 throw JsonExceptions.invalidKeyKind(serialDescriptor2);
             }

@@ -65,7 +65,7 @@ public final class ServiceConnectionCallback implements Handler.Callback {
                         }
                         if (componentName == null) {
                             String packageName = key.packageName;
-                            Checks.checkNotNull(packageName);
+                            Preconditions.checkNotNull(packageName);
                             componentName = new ComponentName(packageName, "unknown");
                         }
                         // Reports the timeout to clients as a disconnect.

@@ -62,7 +62,7 @@ public final class ServiceFactory2 implements Function0 {
             case 14:
                 return Long.valueOf(System.currentTimeMillis());
             case 15:
-                return DimensionUtils2.of(0.0f);
+                return DimensionUtils2.box(0.0f);
             case 16:
                 // Reads the backported fixes bitset from the system properties
                 String property = "";

@@ -35,7 +35,7 @@ public abstract class SessionUtils {
     public static final void reset(ViewNode entityId) {
         AbstractCollection collection = entityId.dirtyTypes;
         collection.clear();
-        EnumEntryList TRACK_FORMAT_DEFAULT_TYPES_ADVANCED = ModelMode.entries;
+        EnumValueList TRACK_FORMAT_DEFAULT_TYPES_ADVANCED = ModelMode.entries;
         TRACK_FORMAT_DEFAULT_TYPES_ADVANCED.getClass();
         CollectionUtils.addAll(collection, ArrayHelpers.toArray(TRACK_FORMAT_DEFAULT_TYPES_ADVANCED, new ModelMode[0]));
         ViewConfig configView = entityId.getViewConfig();

@@ -7,7 +7,7 @@ public final class SettingsBuilder extends GeneratedMessageBuilder {
     }
 
     public SettingsBuilder(byte[] bytes) {
-        super(ProtoDefaults.getDefaultInstance());
+        super(SettingsProto2.getDefaultInstance());
     }
 
 }

@@ -5,7 +5,7 @@ public final class SettingsFactory extends MessageBuilder6 {
    * The argument is ignored; building always starts from the default message.
    */
   public SettingsFactory(SettingsSource current) {
-    super(SettingsMessage.defaultInstance());
+    super(SettingsMessage.getDefaultInstance());
   }
 
   // Not meant to be called.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage3 extends GeneratedMessageLite3 implements ProtoBuilder {
+public final class SettingsMessage3 extends GeneratedMessageLite3 implements Initializable {
   private static final SettingsMessage3 DEFAULT_INSTANCE;
   public static SettingsMessage3 getDefaultInstance() {
     return DEFAULT_INSTANCE;

@@ -6,7 +6,7 @@ public final class SettingsMessageBuilder extends MessageBuilder6 {
    * The token is not read, and building starts from the default SettingsMessage.
    */
   public SettingsMessageBuilder(SettingsBuilderToken token) {
-    super(SettingsMessage.defaultInstance());
+    super(SettingsMessage.getDefaultInstance());
   }
 
   // Not meant to be called; always throws.

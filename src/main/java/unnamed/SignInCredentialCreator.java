@@ -63,7 +63,7 @@ public final class SignInCredentialCreator implements Parcelable.Creator {
             }
         }
         // Checks that reading stopped exactly at the end the header declared.
-        ParcelReader.assertHeaderEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         // Fields absent from the parcel stay null.
         return new SignInCredential(id, displayName, givenName, familyName, profilePictureUri, password, googleIdToken, phoneNumber, publicKeyCredential);
     }

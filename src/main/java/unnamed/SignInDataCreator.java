@@ -25,7 +25,7 @@ public final class SignInDataCreator implements Parcelable.Creator {
                     str = ParcelReader.readString(parcel, readInt);
                 }
             } else {
-                arrayList = ParcelReader.readList(parcel, readInt);
+                arrayList = ParcelReader.createStringList(parcel, readInt);
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);

@@ -9,7 +9,7 @@ public final class SingleFlagCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         boolean flag = false;
-        int end = ParcelReader.readSize(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if (((char) header) != 1) {
@@ -18,7 +18,7 @@ public final class SingleFlagCreator implements Parcelable.Creator {
                 flag = ParcelReader.readBoolean(parcel, header);
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new zzz(flag);
     }
 

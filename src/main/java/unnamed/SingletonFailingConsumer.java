@@ -8,10 +8,10 @@ public final class SingletonFailingConsumer implements ErrorHandler4 {
 
 	static {
 		FieldSpec.FieldBuilder fb = new FieldSpec.FieldBuilder("sampledSegmentations");
-		FieldDescriptorBuilder fd = new FieldDescriptorBuilder();
+		ConfigBuilder fd = new ConfigBuilder();
 		fd.number = 1;
 		FieldSpec.FieldBuilder fb2 = MiscHelpers.configureBuilderWithPrefix(fd, fb, "actualCount");
-		FieldDescriptorBuilder fd2 = new FieldDescriptorBuilder();
+		ConfigBuilder fd2 = new ConfigBuilder();
 		fd2.number = 2;
 		DescriptorHelper.finishField(fd2, fb2);
 	}

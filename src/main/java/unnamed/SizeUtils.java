@@ -82,7 +82,7 @@ public abstract class SizeUtils {
             if (i < 0) {
                 format = StringFormatter.format("%s (%s) must not be negative", "index", Integer.valueOf(i));
             } else if (i2 < 0) {
-                Checks.fail(StringUtils.formatWithNumber(i2, "negative size: "));
+                Preconditions.fail(StringUtils.formatWithNumber(i2, "negative size: "));
                 return;
             } else {
                 format = StringFormatter.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
@@ -110,7 +110,7 @@ public abstract class SizeUtils {
     public static String outOfBoundsMessage(int i, int i2, String str) {
         if (i >= 0) {
             if (i2 < 0) {
-                Checks.fail(StringUtils.formatWithNumber(i2, "negative size: "));
+                Preconditions.fail(StringUtils.formatWithNumber(i2, "negative size: "));
                 return null;
             }
             return StringFormatter.format("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));

@@ -26,6 +26,6 @@ public final class SnapSettledHandler extends cw7 implements ValueFunction {
         ActionUtil.applyEntries(ctx, actions);
       }
     }
-    return h5i.a;
+    return UnitMarker.INSTANCE;
   }
 }

@@ -137,7 +137,7 @@ public final class SpanStyleParser extends ChainedDrawable {
                }
             } catch (Exception e) {
                Logger4.log.report(e);
-               h5i ignored = h5i.a;
+               UnitMarker ignored = UnitMarker.INSTANCE;
             }
          } else {
             Logger4.log.warn("unexpected CSS property: %s", declaration);

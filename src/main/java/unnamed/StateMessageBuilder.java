@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The initial builder state is always StateMessage's default instance.
  */
-public final class StateMessageBuilder extends BaseState2 {
+public final class StateMessageBuilder extends MessageBuilder6 {
     // The argument is not used; the builder always starts from the default instance.
     public StateMessageBuilder(AbstractMarker2 marker) {
-        super(StateMessage.getDefaultInstance());
+        super(StateMessage.getInstance());
     }
 }

@@ -6,14 +6,14 @@ public final class StatsEncoder
 
     static {
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("logEventKey");
-        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag = 1;
+        ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
+        fieldDescriptorBuilder.maxCount = 1;
         fieldBuilder = MiscHelpers.addField(fieldDescriptorBuilder, fieldBuilder, "eventCount");
-        fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag = 2;
+        fieldDescriptorBuilder = new ConfigBuilder();
+        fieldDescriptorBuilder.maxCount = 2;
         fieldBuilder = MiscHelpers.addField(fieldDescriptorBuilder, fieldBuilder, "inferenceDurationStats");
-        fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag = 3;
+        fieldDescriptorBuilder = new ConfigBuilder();
+        fieldDescriptorBuilder.maxCount = 3;
         DescriptorHelper.finishField(fieldDescriptorBuilder, fieldBuilder);
     }
 

@@ -9,16 +9,16 @@ public final class StatsFieldDescriptor implements ErrorHandler4 {
         // Each name is paired with the number set just before it in this chain: durationMs 1,
         // errorCode 2, options 3, pageCount 4.
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("durationMs");
-        FieldDescriptorBuilder durationDescriptor = new FieldDescriptorBuilder();
+        ConfigBuilder durationDescriptor = new ConfigBuilder();
         durationDescriptor.number = 1;
         Descriptor.FieldBuilder errorCodeBuilder = TextBuilder.configureBuilderWithPrefix(durationDescriptor, fieldBuilder, "errorCode");
-        FieldDescriptorBuilder errorCodeDescriptor = new FieldDescriptorBuilder();
+        ConfigBuilder errorCodeDescriptor = new ConfigBuilder();
         errorCodeDescriptor.number = 2;
         Descriptor.FieldBuilder optionsBuilder = TextBuilder.configureBuilderWithPrefix(errorCodeDescriptor, errorCodeBuilder, "options");
-        FieldDescriptorBuilder optionsDescriptor = new FieldDescriptorBuilder();
+        ConfigBuilder optionsDescriptor = new ConfigBuilder();
         optionsDescriptor.number = 3;
         Descriptor.FieldBuilder pageCountBuilder = TextBuilder.configureBuilderWithPrefix(optionsDescriptor, optionsBuilder, "pageCount");
-        FieldDescriptorBuilder pageCountDescriptor = new FieldDescriptorBuilder();
+        ConfigBuilder pageCountDescriptor = new ConfigBuilder();
         pageCountDescriptor.number = 4;
         DescriptorHelper.finishField(pageCountDescriptor, pageCountBuilder);
     }

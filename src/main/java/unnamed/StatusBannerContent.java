@@ -97,6 +97,6 @@ public final class StatusBannerContent implements tv7 {
             // Otherwise neither the placeholder nor the inner content is emitted on this pass.
             composerImpl.f0();
         }
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

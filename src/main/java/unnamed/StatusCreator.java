@@ -19,7 +19,7 @@ public final class StatusCreator
             }
             status = (Status) ParcelReader.readParcelable(parcel, n2, Status.CREATOR);
         }
-        ParcelReader.checkEnd(parcel, n);
+        ParcelReader.ensureAtEnd(parcel, n);
         return new com.google.android.gms.internal.location.zzk(status);
     }
 

@@ -19,7 +19,7 @@ public final class StatusCreator2 implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 1:
-                    statusCode = ParcelReader.readIntField(parcel, readInt);
+                    statusCode = ParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
                     statusMessage = ParcelReader.readString(parcel, readInt);
@@ -35,7 +35,7 @@ public final class StatusCreator2 implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new Status(statusCode, statusMessage, pendingIntent, connectionResult);
     }
 

@@ -69,7 +69,7 @@ public abstract class StatusIndicatorKt {
             }
             // l is the badge background colour and l2 tints the content drawn inside it.
             long l2 = ((Colors) textColorValue).value;
-            DimensionUtils2.Companion dimensions = DimensionUtils2.COMPANION;
+            DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
             Modifier2 backgroundModifier = ModifierUtils3.background(XorUtils.clip(SizeModifiers.size(modifier2, 22.0f), ShapeFactory.ROUND), l, PlainShape.INSTANCE);
             // The click handler is rebuilt only when status (dirty & 14 == 4) or the callback
             // (dirty & 112 == 32) changed. Otherwise the remembered handler is reused.

@@ -14,12 +14,12 @@ public final class StringHolderCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < validateObjectHeader) {
             int readHeader = parcel.readInt();
             if (((char) readHeader) != 2) {
-                ParcelReader.skipUnknown(parcel, readHeader);
+                ParcelReader.skipUnknownField(parcel, readHeader);
             } else {
                 text = ParcelReader.readString(parcel, readHeader);
             }
         }
-        ParcelReader.finishObject(parcel, validateObjectHeader);
+        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new com.google.android.gms.internal.mlkit_vision_text_common.zzp(text);
     }
 

@@ -7,7 +7,7 @@ public final class SubscriptionState {
 
     public final Object runAndWatch(NativeAdSizing nativeAdSizing, Function0 function0) {
         if (this.state == null) {
-            Checks.checkState("Called runAndWatch on a manager that has been disposed of");
+            Preconditions.checkState("Called runAndWatch on a manager that has been disposed of");
         }
         AsyncPipelineBase current = this.state;
         if (current instanceof SingleSubscriptionManager) {
@@ -17,7 +17,7 @@ public final class SubscriptionState {
                 EventQueue eventQueue = new EventQueue();
                 Subscription subscription = singleSubscriptionManager.subscription;
                 if (subscription == null) {
-                    Checks.checkState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    Preconditions.checkState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 PackedBitSet packedBitSet = singleSubscriptionManager.activeSnapshot;
                 ArrayList arrayList = eventQueue.pendingEvents;

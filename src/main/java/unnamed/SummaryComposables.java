@@ -236,7 +236,7 @@ public abstract class SummaryComposables {
 
             ComposeModifier modifier = Modifier2.companion;
             Modifier2 mod1 = SizeModifiers.fillWidth(modifier, 1.0f);
-            DimensionUtils2.Companion dpCompanion = DimensionUtils2.companion;
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
 
             Modifier2 paddedModifier = PaddingModifiers.padding(mod1, 8.0f, 8.0f, 8.0f, 24.0f);
 

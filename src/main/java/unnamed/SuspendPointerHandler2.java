@@ -14,6 +14,6 @@ public final class SuspendPointerHandler2 implements PointerInputEventHandler {
     @Override
     public final Object invoke(ProcessingListener processingListener, Continuation4 continuation) {
         Object result = SuspendFunctions.detectGestures(processingListener, new PointerGestureBlock(this.pointerState, this.scope, null), null, continuation, 11);
-        return result == dq4.COROUTINE_SUSPENDED ? result : h5i.a;
+        return result == dq4.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
     }
 }

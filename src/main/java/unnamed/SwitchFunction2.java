@@ -43,7 +43,7 @@ public final class SwitchFunction2 implements ValueFunction {
                 DimensionUtils2 dimensionUtils2 = (DimensionUtils2) obj;
                 ((MutableStateHolder2) expandableSizeState.isAnimating).setValue(Boolean.FALSE);
                 Logger10 logger10 = Logger10.INSTANCE;
-                String rawHeight = DimensionUtils2.format(((DimensionUtils2) ((MutableStateHolder2) expandableSizeState.collapsedDp).getValue()).heightPx);
+                String rawHeight = DimensionUtils2.format(((DimensionUtils2) ((MutableStateHolder2) expandableSizeState.collapsedDp).getValue()).value);
                 String message = "=== IME SMOOTHING FINISHED === finalHeight=" + dimensionUtils2 + " rawHeight=" + rawHeight;
                 logger10.getClass();
                 Logger10.log("UI", message);

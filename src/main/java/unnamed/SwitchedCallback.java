@@ -602,7 +602,7 @@ public final class SwitchedCallback implements Lambda1 {
                     for (int i = 0; i < size; i++) {
                         Object candidate = families.get(i);
                         FontSource source = (FontSource) candidate;
-                        if (Checks.areEqual(((ResourceFontSource) source).weight, fontWeight)) {
+                        if (Intrinsics.areEqual(((ResourceFontSource) source).weight, fontWeight)) {
                             int style = ((ResourceFontSource) source).style;
                             if (style == fontStyle) {
                                 matching.add(candidate);
@@ -643,17 +643,17 @@ public final class SwitchedCallback implements Lambda1 {
                             for (int i = 0; i < size3; i++) {
                                 FontWeightValue candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
                                 int weight = candidateWeight.weight;
-                                if (Checks.compare(weight, targetWeight) < 0) {
-                                    if (lower == null || Checks.compare(weight, lower.weight) > 0) {
+                                if (Intrinsics.compare(weight, targetWeight) < 0) {
+                                    if (lower == null || Intrinsics.compare(weight, lower.weight) > 0) {
                                         lower = candidateWeight;
                                     }
                                 } else {
-                                    if (Checks.compare(weight, targetWeight) <= 0) {
+                                    if (Intrinsics.compare(weight, targetWeight) <= 0) {
                                         lower = candidateWeight;
                                         higher = lower;
                                         break;
                                     }
-                                    if (higher == null || Checks.compare(weight, higher.weight) < 0) {
+                                    if (higher == null || Intrinsics.compare(weight, higher.weight) < 0) {
                                         higher = candidateWeight;
                                     }
                                 }
@@ -667,7 +667,7 @@ public final class SwitchedCallback implements Lambda1 {
                             int size4 = families.size();
                             for (int i = 0; i < size4; i++) {
                                 Object candidate = families.get(i);
-                                if (Checks.areEqual(((ResourceFontSource) (FontSource) candidate).weight, lower)) {
+                                if (Intrinsics.areEqual(((ResourceFontSource) (FontSource) candidate).weight, lower)) {
                                     matching.add(candidate);
                                 }
                             }
@@ -681,17 +681,17 @@ public final class SwitchedCallback implements Lambda1 {
                                 for (int i = 0; i < size3; i++) {
                                     FontWeightValue candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
                                     int weight = candidateWeight.weight;
-                                    if (Checks.compare(weight, targetWeight) < 0) {
-                                        if (lower == null || Checks.compare(weight, lower.weight) > 0) {
+                                    if (Intrinsics.compare(weight, targetWeight) < 0) {
+                                        if (lower == null || Intrinsics.compare(weight, lower.weight) > 0) {
                                             lower = candidateWeight;
                                         }
                                     } else {
-                                        if (Checks.compare(weight, targetWeight) <= 0) {
+                                        if (Intrinsics.compare(weight, targetWeight) <= 0) {
                                             lower = candidateWeight;
                                             higher = lower;
                                             break;
                                         }
-                                        if (higher == null || Checks.compare(weight, higher.weight) < 0) {
+                                        if (higher == null || Intrinsics.compare(weight, higher.weight) < 0) {
                                             higher = candidateWeight;
                                         }
                                     }
@@ -706,7 +706,7 @@ public final class SwitchedCallback implements Lambda1 {
                                 int size4 = families.size();
                                 for (int i = 0; i < size4; i++) {
                                     Object candidate = families.get(i);
-                                    if (Checks.areEqual(((ResourceFontSource) (FontSource) candidate).weight, lower)) {
+                                    if (Intrinsics.areEqual(((ResourceFontSource) (FontSource) candidate).weight, lower)) {
                                         matching.add(candidate);
                                     }
                                 }
@@ -720,19 +720,19 @@ public final class SwitchedCallback implements Lambda1 {
                                     // Weights above 500 are ignored in this pass. For target 400
                                     // with 300, 500 and 700 available, the heavier candidate is
                                     // 500 rather than 700, and it is chosen over 300.
-                                    if (Checks.compare(candidateWeight.weight, medium.weight) <= 0) {
+                                    if (Intrinsics.compare(candidateWeight.weight, medium.weight) <= 0) {
                                         int weight = candidateWeight.weight;
-                                        if (Checks.compare(weight, targetWeight) < 0) {
-                                            if (lower == null || Checks.compare(weight, lower.weight) > 0) {
+                                        if (Intrinsics.compare(weight, targetWeight) < 0) {
+                                            if (lower == null || Intrinsics.compare(weight, lower.weight) > 0) {
                                                 lower = candidateWeight;
                                             }
                                         } else {
-                                            if (Checks.compare(weight, targetWeight) <= 0) {
+                                            if (Intrinsics.compare(weight, targetWeight) <= 0) {
                                                 lower = candidateWeight;
                                                 higher = lower;
                                                 break;
                                             }
-                                            if (higher == null || Checks.compare(weight, higher.weight) < 0) {
+                                            if (higher == null || Intrinsics.compare(weight, higher.weight) < 0) {
                                                 higher = candidateWeight;
                                             }
                                         }
@@ -745,7 +745,7 @@ public final class SwitchedCallback implements Lambda1 {
                                 int size4 = families.size();
                                 for (int i = 0; i < size4; i++) {
                                     Object candidate = families.get(i);
-                                    if (Checks.areEqual(((ResourceFontSource) (FontSource) candidate).weight, lower)) {
+                                    if (Intrinsics.areEqual(((ResourceFontSource) (FontSource) candidate).weight, lower)) {
                                         matching.add(candidate);
                                     }
                                 }
@@ -760,19 +760,19 @@ public final class SwitchedCallback implements Lambda1 {
                                     FontWeightValue higher2 = null;
                                     for (int i = 0; i < size5; i++) {
                                         FontWeightValue candidateWeight = ((ResourceFontSource) (FontSource) families.get(i)).weight;
-                                        if (minimum == null || Checks.compare(candidateWeight.weight, minimum.weight) >= 0) {
+                                        if (minimum == null || Intrinsics.compare(candidateWeight.weight, minimum.weight) >= 0) {
                                             int weight = candidateWeight.weight;
-                                            if (Checks.compare(weight, targetWeight) < 0) {
-                                                if (lower2 == null || Checks.compare(weight, lower2.weight) > 0) {
+                                            if (Intrinsics.compare(weight, targetWeight) < 0) {
+                                                if (lower2 == null || Intrinsics.compare(weight, lower2.weight) > 0) {
                                                     lower2 = candidateWeight;
                                                 }
                                             } else {
-                                                if (Checks.compare(weight, targetWeight) <= 0) {
+                                                if (Intrinsics.compare(weight, targetWeight) <= 0) {
                                                     lower2 = candidateWeight;
                                                     higher2 = lower2;
                                                     break;
                                                 }
-                                                if (higher2 == null || Checks.compare(weight, higher2.weight) < 0) {
+                                                if (higher2 == null || Intrinsics.compare(weight, higher2.weight) < 0) {
                                                     higher2 = candidateWeight;
                                                 }
                                             }
@@ -785,7 +785,7 @@ public final class SwitchedCallback implements Lambda1 {
                                     int size6 = families.size();
                                     for (int i = 0; i < size6; i++) {
                                         Object candidate = families.get(i);
-                                        if (Checks.areEqual(((ResourceFontSource) (FontSource) candidate).weight, lower2)) {
+                                        if (Intrinsics.areEqual(((ResourceFontSource) (FontSource) candidate).weight, lower2)) {
                                             matching.add(candidate);
                                         }
                                     }

@@ -134,7 +134,7 @@ public final class SwitchingLambda implements ValueFunction {
                 ObservableState valueState = (ObservableState) frame.valueState;
                 Object clamped = animatable.clampToBounds(valueState.getValue());
                 // A value pushed back into bounds ends the animation.
-                if (!Checks.areEqual(clamped, valueState.getValue())) {
+                if (!Intrinsics.areEqual(clamped, valueState.getValue())) {
                     ((ObservableState) animatable.internalState.valueState).setValue(clamped);
                     ((ObservableState) targetState.valueState).setValue(clamped);
                     if (valueFunction != null) {
@@ -200,9 +200,9 @@ public final class SwitchingLambda implements ValueFunction {
                 // When several annotations cover the offset, the last one decides the action.
                 AnnotatedText2.Range2 actionRange = (AnnotatedText2.Range2) CollectionUtils2.lastOrNull(list);
                 String actionTag = actionRange != null ? actionRange.tag : null;
-                if (Checks.areEqual(actionTag, ActionKind.ChooseMore.tag)) {
+                if (Intrinsics.areEqual(actionTag, ActionKind.ChooseMore.tag)) {
                     onChooseMore.invoke();
-                } else if (Checks.areEqual(actionTag, ActionKind.ChangePermission.tag)) {
+                } else if (Intrinsics.areEqual(actionTag, ActionKind.ChangePermission.tag)) {
                     onChangePermission.invoke();
                 }
                 return unitMarker;
@@ -353,7 +353,7 @@ public final class SwitchingLambda implements ValueFunction {
                 ResultHolder gradient = (ResultHolder) this.thirdArg;
                 DrawingScope drawBehind = (DrawingScope) p0;
                 float widthDp = width.value;
-                DimensionUtils2.Companion dimensionCompanion = DimensionUtils2.companion;
+                DimensionUtils2.Companion dimensionCompanion = DimensionUtils2.Companion;
                 BorderDrawing.drawBorder(drawBehind, shape7, drawBehind.dpToPx(widthDp), ColorCodec.packInt(num), (BorderFill) gradient.value);
                 return unitMarker;
             }
@@ -390,7 +390,7 @@ public final class SwitchingLambda implements ValueFunction {
                     liveData2.k(lifecycleOwner);
                     chatScreenFragment.loading = false;
                     chatScreenFragment.onLoadFailed(callback);
-                } else if (!Checks.areEqual(result2, Result2.Loading.INSTANCE) && !Checks.areEqual(result2, Result2.Idle.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(result2, Result2.Loading.INSTANCE) && !Intrinsics.areEqual(result2, Result2.Idle.INSTANCE)) {
                     Failures.fail();
                     return null;
                 }
@@ -479,7 +479,7 @@ public final class SwitchingLambda implements ValueFunction {
                 ResponseManager responseManager = billingManager.responseManager;
                 if (responseManager == null) {
                     // Throws when responseManager was never set.
-                    Checks.throwUninitialized("responseManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("responseManager");
                     throw null;
                 }
                 String productId = billingManager.lastProductId;

@@ -11,14 +11,14 @@ public final class TableSchema implements ErrorHandler4 {
         // builder, then registers the result under number 4. The order of these steps sets which
         // builder each prefix wraps.
         FieldSpec.FieldBuilder fullField = new FieldSpec.FieldBuilder("name");
-        FieldDescriptorBuilder typeDescriptor = new FieldDescriptorBuilder();
+        ConfigBuilder typeDescriptor = new ConfigBuilder();
         typeDescriptor.number = 1;
         fullField = MiscHelpers.configureBuilderWithPrefix(
                 typeDescriptor,
                 fullField,
                 "type"
         );
-        FieldDescriptorBuilder versionDescriptor = new FieldDescriptorBuilder();
+        ConfigBuilder versionDescriptor = new ConfigBuilder();
         versionDescriptor.number = 2;
         fullField = MiscHelpers.configureBuilderWithPrefix(
                 versionDescriptor,
@@ -26,7 +26,7 @@ public final class TableSchema implements ErrorHandler4 {
                 "version"
         );
 
-        FieldDescriptorBuilder featureLevelDescriptor = new FieldDescriptorBuilder();
+        ConfigBuilder featureLevelDescriptor = new ConfigBuilder();
         featureLevelDescriptor.number = 3;
         fullField = MiscHelpers.configureBuilderWithPrefix(
                 featureLevelDescriptor,
@@ -34,7 +34,7 @@ public final class TableSchema implements ErrorHandler4 {
                 "featureLevel"
         );
 
-        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+        ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
         fieldDescriptorBuilder.number = 4;
         DescriptorHelper.finishField(
                 fieldDescriptorBuilder,

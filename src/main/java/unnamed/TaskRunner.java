@@ -21,7 +21,7 @@ public final class TaskRunner implements Runnable {
   public void run() {
     SessionTask backgroundTask = new SessionTask(task, null);
     SessionExecutor sessionState = task.sessionState;
-    Checks.checkNotNull(sessionState);
+    Preconditions.checkNotNull(sessionState);
     sessionState.submit(backgroundTask);
   }
 }

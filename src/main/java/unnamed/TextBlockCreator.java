@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class TextBlockCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         String text = null;
         Rect rect = null;
         ArrayList points = null;
@@ -35,7 +35,7 @@ public final class TextBlockCreator implements Parcelable.Creator {
                 }
                 // Ids: 1 text, 2 rect, 3 points, 4 label, 5 and 6 floats, 7 elements.
                 case 7: {
-                    elements = ParcelReader.readTypedList(parcel, header, zboo.CREATOR);
+                    elements = ParcelReader.createTypedList(parcel, header, zboo.CREATOR);
                     break;
                 }
                 case 6: {
@@ -51,7 +51,7 @@ public final class TextBlockCreator implements Parcelable.Creator {
                     break;
                 }
                 case 3: {
-                    points = ParcelReader.readTypedList(parcel, header, Point.CREATOR);
+                    points = ParcelReader.createTypedList(parcel, header, Point.CREATOR);
                     break;
                 }
                 case 2: {

@@ -20,14 +20,14 @@ public final class TextEnhancementParams implements ErrorHandler4 {
         // Each descriptor gets the next tag (1, 2, 3) before it is passed on; buildLast takes the
         // third one and finishes the field.
         FieldSpec.Builder field = new FieldSpec.Builder("textEnhancementParam");
-        FieldDescriptorBuilder descriptor = new FieldDescriptorBuilder();
-        descriptor.tag = 1;
+        ConfigBuilder descriptor = new ConfigBuilder();
+        descriptor.maxCount = 1;
         field = TextBuilder.configureBuilderWithPrefix(descriptor, field, "autoWhiteBalanceEnabled");
-        descriptor = new FieldDescriptorBuilder();
-        descriptor.tag = 2;
+        descriptor = new ConfigBuilder();
+        descriptor.maxCount = 2;
         field = TextBuilder.configureBuilderWithPrefix(descriptor, field, "lightnessEnhancementParam");
-        descriptor = new FieldDescriptorBuilder();
-        descriptor.tag = 3;
+        descriptor = new ConfigBuilder();
+        descriptor.maxCount = 3;
         DescriptorHelper.finishField(descriptor, field);
     }
 }

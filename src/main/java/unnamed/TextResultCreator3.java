@@ -25,7 +25,7 @@ public final class TextResultCreator3 implements Parcelable.Creator
                     str = ParcelReader.readString(parcel, header);
                     break;
                 case '\u0002':
-                    arrayList = ParcelReader.readTypedList(parcel, header, zboe.CREATOR);
+                    arrayList = ParcelReader.createTypedList(parcel, header, zboe.CREATOR);
                     break;
                 default:
                     ParcelReader.skipField(parcel, header);

@@ -13,7 +13,7 @@ public final class TextResultCreator4 implements Parcelable.Creator {
          ParcelReader.skipField(parcel, header);
       }
 
-      ParcelReader.finishObject(parcel, end);
+      ParcelReader.ensureAtEnd(parcel, end);
       return new com.google.android.gms.internal.mlkit_vision_text_common.zzn();
    }
 

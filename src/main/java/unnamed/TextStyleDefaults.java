@@ -10,7 +10,7 @@ public final class TextStyleDefaults {
         float f2 = ColorDefaults.startPadding;
         float f3 = ColorDefaults.endPadding;
         DimensionValue.Companion companion = DimensionValue.companion;
-        DimensionUtils2.INSTANCE.getClass();
+        DimensionUtils2.Companion.getClass();
         qwc paddingValues = new qwc(f2, 8.0f, f3, 8.0f, null);
         new qwc(16.0f, 8.0f, f3, 8.0f, null);
         new qwc(12.0f, paddingValues.b, 12.0f, paddingValues.d, null);

@@ -67,7 +67,7 @@ public final class ThemeManager {
                 String[] args = {currentTheme};
                 sender.getClass();
                 ((Broadcast.Sender) null).send("THEME", "updateCurrentAppTheme", args);
-                h5i unit = h5i.a;
+                UnitMarker unit = UnitMarker.INSTANCE;
             }
         }
     }

@@ -56,7 +56,7 @@ public final class ThreadContextCoroutine extends p8f {
         ThreadContextCoroutine undispatched = oldState == njh.a ? null : lp4.c(continuation, context, oldState);
         try {
             continuation.resumeWith(result);
-            h5i unit = h5i.a;
+            UnitMarker unit = UnitMarker.INSTANCE;
         } finally {
             // Runs even if resumeWith throws. It skips the restore only when lp4.c returned a
             // coroutine whose check reports false.

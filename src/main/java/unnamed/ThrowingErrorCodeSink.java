@@ -9,7 +9,7 @@ public final class ThrowingErrorCodeSink
   {
     // Builds an errorCode field descriptor numbered 1, once, when the class loads.
     Descriptor.FieldBuilder localFieldBuilder = new Descriptor.FieldBuilder("errorCode");
-    FieldDescriptorBuilder localFieldDescriptorBuilder = new FieldDescriptorBuilder();
+    ConfigBuilder localFieldDescriptorBuilder = new ConfigBuilder();
     localFieldDescriptorBuilder.number = 1;
     DescriptorHelper.finishField(localFieldDescriptorBuilder, localFieldBuilder);
   }

@@ -6,8 +6,8 @@ public final class ThrowingSerializer implements ErrorHandler4 {
    static {
       // Runs once at class load and describes field "confidence" with tag 1.
       Descriptor.FieldBuilder confidenceField = new Descriptor.FieldBuilder("confidence");
-      FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
-      builder.tag = 1;
+      ConfigBuilder builder = new ConfigBuilder();
+      builder.maxCount = 1;
       DescriptorHelper.finishField(builder, confidenceField);
    }
 

@@ -13,6 +13,6 @@ public final class TiebreakComparator implements Comparator {
     public final int compare(Object obj1, Object obj2) {
         int value = comparator.compare(obj1, obj2);
         // On a tie, falls back to comparing the f fields, so both operands must be amf instances.
-        return value != 0 ? value : Requirements.compareNullable(((amf) obj1).f, ((amf) obj2).f);
+        return value != 0 ? value : ComparableUtils.compareNullable(((amf) obj1).f, ((amf) obj2).f);
     }
 }

@@ -24,7 +24,7 @@ public final class TokenBindingCreator implements Parcelable.Creator {
                 str = ParcelReader.readString(parcel, readInt);
             }
         }
-        ParcelReader.finishHeader(parcel, readHeader);
+        ParcelReader.ensureAtEnd(parcel, readHeader);
         return new TokenBinding(str, str2);
     }
 

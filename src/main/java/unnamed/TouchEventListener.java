@@ -17,7 +17,7 @@ public final class TouchEventListener extends LambdaBase implements ValueFunctio
     // The owner's listener must be set before the first touch; otherwise throwUninitialized
     // throws, naming onTouchEvent.
     if (valueFunction == null) {
-      Checks.throwUninitialized("onTouchEvent");
+      Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
       throw null;
     }
     valueFunction.invoke(motionEvent);

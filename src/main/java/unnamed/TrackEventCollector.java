@@ -92,6 +92,6 @@ public final class TrackEventCollector implements dh7 {
          }
       }
 
-      return h5i.a;
+      return UnitMarker.INSTANCE;
    }
 }

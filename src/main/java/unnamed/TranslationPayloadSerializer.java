@@ -8,10 +8,10 @@ public final class TranslationPayloadSerializer implements ErrorHandler4 {
         // Field 1 is sourceLanguage and field 2 is targetLanguage. Changing either number changes
         // how these fields map in the encoded payload.
         Descriptor.FieldBuilder sourceLanguageFieldBuilder = new Descriptor.FieldBuilder("sourceLanguage");
-        FieldDescriptorBuilder sourceLanguageBuilder = new FieldDescriptorBuilder();
+        ConfigBuilder sourceLanguageBuilder = new ConfigBuilder();
         sourceLanguageBuilder.number = 1;
         Descriptor.FieldBuilder translationLanguageFieldBuilder = TextBuilder.configureBuilderWithPrefix(sourceLanguageBuilder, sourceLanguageFieldBuilder, "targetLanguage");
-        FieldDescriptorBuilder translationLanguageBuilder = new FieldDescriptorBuilder();
+        ConfigBuilder translationLanguageBuilder = new ConfigBuilder();
         translationLanguageBuilder.number = 2;
         DescriptorHelper.finishField(translationLanguageBuilder, translationLanguageFieldBuilder);
     }

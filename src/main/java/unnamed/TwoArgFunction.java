@@ -26,7 +26,7 @@ public final class TwoArgFunction implements Function2 {
         ((Integer) arg2).getClass();
         int tag = z7q.a(1);
         ChatIntroKt.renderChip(text, firstFlag, secondFlag, event, provider, tag);
-        return h5i.a;
+        return UnitMarker.INSTANCE;
       }
       default: {
         etg scope = (etg) value;
@@ -35,7 +35,7 @@ public final class TwoArgFunction implements Function2 {
         ((Integer) arg2).getClass();
         int tag = z7q.a(3073);
         ComposeBadge.showToggleBadge(scope, firstFlag, secondFlag, body, provider, tag);
-        return h5i.a;
+        return UnitMarker.INSTANCE;
       }
     }
   }

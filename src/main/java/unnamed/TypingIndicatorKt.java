@@ -12,7 +12,7 @@ public abstract class TypingIndicatorKt {
             ComposableContent content = ComposableSingletons.content;
             // Angle loops through one full turn (2 * PI) every 1200 ms
             LoopingTransition.State stateAnimateFloat = TransitionFactory.animateFloat(TransitionFactory.rememberInfiniteTransition("typing", composer, 0), 0.0f, 6.2831855f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 2, ColorDefaults.TRANSITION_SPEC), TypeAndQualityBasedFactoryCollection.Restart, 4), "angle", composer, 28728, 0);
-            DimensionUtils2.ColorPaletteCompanion colorPaletteCompanion = DimensionUtils2.Companion;
+            DimensionUtils2.Companion colorPaletteCompanion = DimensionUtils2.Companion;
             // Canvas is fixed at 26 by 16.
             Modifier2 sizedModifier = SizeModifiers.size(modifier2, 26.0f, 16.0f);
             // Rebuild the draw block only when the angle state or the color changed

@@ -6,11 +6,11 @@ public final class UnsupportedSchemaWriter implements ErrorHandler4 {
     // Builds the field descriptors for "classificationName" (tag 1) and "count" (tag 2).
     static {
         Descriptor.FieldBuilder classificationNameField = new Descriptor.FieldBuilder("classificationName");
-        FieldDescriptorBuilder firstTag = new FieldDescriptorBuilder();
-        firstTag.tag = 1;
+        ConfigBuilder firstTag = new ConfigBuilder();
+        firstTag.maxCount = 1;
         Descriptor.FieldBuilder countField = MiscHelpers.configureBuilderWithPrefix(firstTag, classificationNameField, "count");
-        FieldDescriptorBuilder secondTag = new FieldDescriptorBuilder();
-        secondTag.tag = 2;
+        ConfigBuilder secondTag = new ConfigBuilder();
+        secondTag.maxCount = 2;
         DescriptorHelper.finishField(secondTag, countField);
     }
 

@@ -41,7 +41,7 @@ public final class UpdateProgramMapper implements AsyncTransform {
                 } else if (response.x() == ul3.STATUS_UPDATE_VM_AND_PROGRAM_BYTECODE) {
                     future = loader.loadAdWithRequestAndExtras(response.w(), response.y().i(), response.v().i());
                 } else {
-                    Checks.fail("Unreachable");
+                    Preconditions.fail("Unreachable");
                     future = null;
                 }
                 return future;

@@ -19,7 +19,7 @@ public final class UserProfileCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Every read below stops at this end position.
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         String text3 = null;
         String text4 = null;
         String text7 = null;
@@ -54,10 +54,10 @@ public final class UserProfileCreator implements Parcelable.Creator {
                     text4 = ParcelReader.readString(parcel, header);
                     break;
                 case 5:
-                    zzaaList = ParcelReader.readTypedList(parcel, header, zzaa.CREATOR);
+                    zzaaList = ParcelReader.createTypedList(parcel, header, zzaa.CREATOR);
                     break;
                 case 6:
-                    stringList = ParcelReader.readStringList(parcel, header);
+                    stringList = ParcelReader.createStringList(parcel, header);
                     break;
                 case 7:
                     text7 = ParcelReader.readString(parcel, header);
@@ -78,7 +78,7 @@ public final class UserProfileCreator implements Parcelable.Creator {
                     zzbkValue = (zzbk) ParcelReader.readParcelable(parcel, header, zzbk.CREATOR);
                     break;
                 case 13:
-                    zzaqList = ParcelReader.readTypedList(parcel, header, zzaq.CREATOR);
+                    zzaqList = ParcelReader.createTypedList(parcel, header, zzaq.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel with extra fields still reads.

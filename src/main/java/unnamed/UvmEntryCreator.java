@@ -16,7 +16,7 @@ public final class UvmEntryCreator implements Parcelable.Creator {
             int header = in.readInt();
             switch ((char) header) {
                 case 1:
-                    uvm = ParcelReader.readIntField(in, header);
+                    uvm = ParcelReader.readInt(in, header);
                     break;
                 case 2:
                     ParcelReader.checkFieldSize(in, header, 4);
@@ -31,7 +31,7 @@ public final class UvmEntryCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.checkEnd(in, end);
+        ParcelReader.ensureAtEnd(in, end);
         return new UvmEntry(uvm, keyProtectionInfo, matcherProtectionInfo);
     }
 

@@ -17,7 +17,7 @@ public final class ValueSupplier5 implements Function0 {
         switch (index) {
             case 0:
                 owner.updateAnimation();
-                return h5i.a;
+                return UnitMarker.INSTANCE;
             case 1:
                 return kkc.a(owner.lastOffset);
             default:

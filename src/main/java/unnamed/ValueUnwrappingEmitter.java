@@ -18,12 +18,12 @@ public final class ValueUnwrappingEmitter implements dh7 {
         Object emitResult = this.emitter.emit(event.a, continuation);
 
         // The suspension marker is passed back so the caller suspends; any other result becomes
-        // h5i.a.
+        // UnitMarker.INSTANCE.
         if (emitResult == dq4.COROUTINE_SUSPENDED) {
             return emitResult;
         }
         else {
-            return h5i.a;
+            return UnitMarker.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ValuesCreator implements Parcelable.Creator {
          if (fieldId != 2) {
             if (fieldId != 3) {
                if (fieldId != 4) {
-                  ParcelReader.skipUnknown(parcel, header);
+                  ParcelReader.skipUnknownField(parcel, header);
                } else {
                   field4 = ParcelReader.readInt(parcel, header);
                }
@@ -31,7 +31,7 @@ public final class ValuesCreator implements Parcelable.Creator {
          }
       }
 
-      ParcelReader.finishHeader(parcel, end);
+      ParcelReader.ensureAtEnd(parcel, end);
       return new zzfw(field2, field3, field4);
    }
 

@@ -83,7 +83,7 @@ public final class VersionInfo extends ProtoLiteMessage
 
     @Override
     public final ProtoLiteMessage getDefaultInstanceForType() {
-    return defaultInstance();
+    return getDefaultInstance();
 }
 
     @Override

@@ -177,7 +177,7 @@ public abstract class VideoBackgroundUtils {
                 _this.w0(remembered);
             }
             DispatchLambda5[] holder = (DispatchLambda5[]) remembered;
-            h5i unit = h5i.a;
+            UnitMarker unit = UnitMarker.INSTANCE;
             boolean changedHolder = _this.e(holder);
             Object onStart = _this.X();
             if (changedHolder || onStart == empty) {

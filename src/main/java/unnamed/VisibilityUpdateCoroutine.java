@@ -39,14 +39,14 @@ public final class VisibilityUpdateCoroutine extends jxg
 		// the same owner.
 		rl4 continuation = (rl4) result;
 		VisibilityUpdateCoroutine coroutine = new VisibilityUpdateCoroutine(this.owner, continuation);
-		return coroutine.invokeSuspend(h5i.a);
+		return coroutine.invokeSuspend(UnitMarker.INSTANCE);
 	}
 	
 	public final Object invokeSuspend(Object emitResult)
 	{
 		Object result;
 		dq4 coroutineSuspended = dq4.COROUTINE_SUSPENDED;
-		// Checked on the resume value first; when started from invoke, that value is h5i.a.
+		// Checked on the resume value first; when started from invoke, that value is UnitMarker.INSTANCE.
 		yqe.b(emitResult);
 		ech contentUpdater = this.owner;
 		contentUpdater.getClass();
@@ -77,10 +77,10 @@ public final class VisibilityUpdateCoroutine extends jxg
 			isUpdaterLocalPresentationStateShown = (presentationState == bih.Shown);
 		}
 		
-		// f runs exactly once, and h5i.a is returned, so this body never suspends.
+		// f runs exactly once, and UnitMarker.INSTANCE is returned, so this body never suspends.
 		contentUpdater.f(isUpdaterLocalPresentationStateShown);
 		
-		result = h5i.a;
+		result = UnitMarker.INSTANCE;
 		
 		return result;
 	}

@@ -31,7 +31,7 @@ public final class VisionImageMetadataCreator implements Parcelable.Creator {
                 field5 = ParcelReader.readInt(parcel, header);
             }
         }
-        ParcelReader.finishHeader(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new VisionImageMetadataParcel(field1, field2, field3, field4, field5);
     }
 

@@ -9,15 +9,15 @@ public final class VoidEventSink implements ErrorHandler4 {
     // Builds the descriptors of the event's fields, each tagged with its field number.
     static {
         FieldSpec.FieldBuilder logEventKey = new FieldSpec.FieldBuilder("logEventKey");
-        FieldDescriptorBuilder logEventKeyTag = new FieldDescriptorBuilder();
+        ConfigBuilder logEventKeyTag = new ConfigBuilder();
         logEventKeyTag.number = 1;
         // Each nextField call takes the previous field's tag and builder, so the fields chain in
         // number order 1, 2, 3.
         FieldSpec.FieldBuilder eventCount = EncoderFields.nextField(logEventKeyTag, logEventKey, "eventCount");
-        FieldDescriptorBuilder eventCountTag = new FieldDescriptorBuilder();
+        ConfigBuilder eventCountTag = new ConfigBuilder();
         eventCountTag.number = 2;
         FieldSpec.FieldBuilder inferenceDurationStats = EncoderFields.nextField(eventCountTag, eventCount, "inferenceDurationStats");
-        FieldDescriptorBuilder inferenceDurationStatsTag = new FieldDescriptorBuilder();
+        ConfigBuilder inferenceDurationStatsTag = new ConfigBuilder();
         inferenceDurationStatsTag.number = 3;
         DescriptorHelper.finishField(inferenceDurationStatsTag, inferenceDurationStats);
     }

@@ -22,19 +22,19 @@ public final class ZbdParcelCreator implements Parcelable.Creator
 			switch ((char)id)
 			{
 				case '\002':
-					frameWidth = ParcelReader.readIntField(p, id);
+					frameWidth = ParcelReader.readInt(p, id);
 					break;
 				case '\003':
-					frameHeight = ParcelReader.readIntField(p, id);
+					frameHeight = ParcelReader.readInt(p, id);
 					break;
 				case '\004':
-					rotation = ParcelReader.readIntField(p, id);
+					rotation = ParcelReader.readInt(p, id);
 					break;
 				case '\005':
-					format = ParcelReader.readIntField(p, id);
+					format = ParcelReader.readInt(p, id);
 					break;
 				case '\006':
-					displayOrientation = ParcelReader.readFloatField(p, id);
+					displayOrientation = ParcelReader.readFloat(p, id);
 					break;
 				default:
 					// Unknown fields are skipped, so newer writers can add fields.
@@ -42,7 +42,7 @@ public final class ZbdParcelCreator implements Parcelable.Creator
 			}
 		}
 		// Checks that reading stopped exactly at the end position.
-		ParcelReader.ensureFullyRead(p, headerStart);
+		ParcelReader.ensureAtEnd(p, headerStart);
 		return new com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbd(frameWidth, frameHeight, rotation, format, displayOrientation);
 	}
 

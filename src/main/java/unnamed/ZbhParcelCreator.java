@@ -12,7 +12,7 @@ public final class ZbhParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             ParcelReader.skipField(parcel, parcel.readInt());
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbh();
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class ZhCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readObjectHeader(parcel);
+      int end = ParcelReader.validateObjectHeader(parcel);
       boolean flag = false;
 
       byte[] bytes;
@@ -19,7 +19,7 @@ public final class ZhCreator implements Parcelable.Creator {
                ParcelReader.skipUnknownField(parcel, header);
                nextBytes = bytes;
             } else {
-               nextBytes = ParcelReader.readByteArray(parcel, header);
+               nextBytes = ParcelReader.createByteArray(parcel, header);
             }
          } else {
             flag = ParcelReader.readBoolean(parcel, header);
@@ -27,7 +27,7 @@ public final class ZhCreator implements Parcelable.Creator {
          }
       }
 
-      ParcelReader.finishObjectHeader(parcel, end);
+      ParcelReader.ensureAtEnd(parcel, end);
       return new com.google.android.gms.fido.fido2.api.common.zzh(flag, bytes);
    }
 

@@ -23,17 +23,17 @@ public final class ZzlhCreator implements Parcelable.Creator {
                     version = ParcelReader.readInt(parcel, position);
                     continue;
                 case '\u0003':
-                    zzlqArray = (zzlq[]) ParcelReader.readTypedArray(parcel, position, zzlq.CREATOR);
+                    zzlqArray = (zzlq[]) ParcelReader.createTypedArray(parcel, position, zzlq.CREATOR);
                     continue;
                 case '\u0004':
-                    stringArray = ParcelReader.readStringArray(parcel, position);
+                    stringArray = ParcelReader.createStringArray(parcel, position);
                     continue;
                 default:
                     ParcelReader.skipUnknownField(parcel, position);
             }
         }
 
-        ParcelReader.finishHeader(parcel, header);
+        ParcelReader.ensureAtEnd(parcel, header);
         return new zzlh(version, zzlqArray, stringArray);
     }
 

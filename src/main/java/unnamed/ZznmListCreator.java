@@ -11,7 +11,7 @@ public final class ZznmListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         ArrayList list = null;
-        int validateObjectHeader = ParcelReader.readObjectHeader(parcel);
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < validateObjectHeader) {
             int i = parcel.readInt();
             // Field 1 is the typed list. If it is absent, null is passed on; any other field is
@@ -22,7 +22,7 @@ public final class ZznmListCreator implements Parcelable.Creator {
                 ParcelReader.skipUnknownField(parcel, i);
             }
         }
-        ParcelReader.finishObject(parcel, validateObjectHeader);
+        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new zznm(list);
     }
 

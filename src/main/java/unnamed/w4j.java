@@ -15,6 +15,6 @@ public final class w4j implements dh7 {
         // ClassCastException.
         oi4 state = (oi4) value;
         this.a.d(this.b, state);
-        return h5i.a;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.Cleanable;
 import unnamed.NoHandleMarker;
 import unnamed.WithHandleMarker;
-import unnamed.h5i;
+import unnamed.UnitMarker;
 import unnamed.DefaultConstructorMarker;
 
 public class ByteStreamReader implements AutoCloseable {
@@ -44,7 +44,7 @@ public class ByteStreamReader implements AutoCloseable {
             NullCallStatusErrorHandler handler = NullCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             UniffiLib.INSTANCE.uniffi_livekit_uniffi_fn_free_bytestreamreader(handle, status);
-            h5i unit = h5i.a;
+            UnitMarker unit = UnitMarker.INSTANCE;
             UniffiCalls.checkCallStatus(handler, status);
         }
     }

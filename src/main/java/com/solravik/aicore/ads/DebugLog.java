@@ -2,7 +2,7 @@ package com.solravik.aicore.ads;
 
 import android.util.Log;
 
-import unnamed.EnumEntryList;
+import unnamed.EnumValueList;
 import unnamed.Lazies;
 import unnamed.LazyValue;
 import unnamed.ServiceFactory2;
@@ -33,7 +33,7 @@ public final class DebugLog {
         REWARDED_INTERSTITIAL(1),
         INTERSTITIAL(2);
 
-        public static final EnumEntryList entries = new EnumEntryList(values());
+        public static final EnumValueList entries = new EnumValueList(values());
 
         public final int type;
 
