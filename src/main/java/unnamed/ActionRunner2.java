@@ -3,19 +3,19 @@ package unnamed;
 public final class ActionRunner2 extends jxg implements Function2 {
     public final ActionHolder holder;
 
-    public ActionRunner2(ActionHolder holder, rl4<? super ActionRunner2> continuation) {
-        super(2, (rl4) continuation);
+    public ActionRunner2(ActionHolder holder, Continuation4<? super ActionRunner2> continuation) {
+        super(2, (Continuation4) continuation);
         this.holder = holder;
     }
 
     @Override
-    public final rl4 create(Object obj, rl4 continuation) {
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
         return new ActionRunner2(this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActionRunner2) create((xp4) obj, (rl4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ActionRunner2) create((xp4) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

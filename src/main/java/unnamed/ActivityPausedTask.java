@@ -21,7 +21,7 @@ public final class ActivityPausedTask extends BaseTask {
     @Override
     final public void execute() {
         MeasurementService measurementService = scionContext.dispatcher.measurementService;
-        Preconditions3.checkNotNull(measurementService);
+        Preconditions.checkNotNull(measurementService);
         // The base task's startedTime is passed with the activity info.
         measurementService.onActivityPausedByScionActivityInfo(activityInfo, startedTime);
     }

@@ -9,8 +9,8 @@ public final class ActivityTransitionComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         ActivityTransition activityTransition = (ActivityTransition) obj;
         ActivityTransition activityTransition2 = (ActivityTransition) obj2;
-        Preconditions3.checkNotNull(activityTransition);
-        Preconditions3.checkNotNull(activityTransition2);
+        Preconditions.checkNotNull(activityTransition);
+        Preconditions.checkNotNull(activityTransition2);
         int primary = activityTransition.f;
         int otherPrimary = activityTransition2.f;
         if (primary != otherPrimary) {

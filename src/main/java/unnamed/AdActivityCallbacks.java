@@ -34,7 +34,7 @@ public interface AdActivityCallbacks {
   /**
    * By default every key yields Unit.INSTANCE.
    */
-  default Object provideValue(ValueKey key, Continuation continuation) {
+  default Object provideValue(ValueKey key, Continuation4 continuation) {
     return UnitMarker.INSTANCE;
   }
 }

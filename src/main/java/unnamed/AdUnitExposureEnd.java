@@ -22,7 +22,7 @@ public final class AdUnitExposureEnd implements Runnable {
     // Must run on the tracker's worker thread; an empty ad unit id is rejected.
     tracker.checkOnWorkerThread();
     String adUnitId2 = adUnitId;
-    Preconditions3.checkNotEmpty(adUnitId2);
+    Preconditions.checkNotEmpty(adUnitId2);
     LiteMap map = tracker.adUnitCounts;
     Integer adsOnScreen = (Integer) map.get(adUnitId2);
     AppComponent3 component = tracker.component;

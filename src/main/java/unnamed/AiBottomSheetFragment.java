@@ -691,7 +691,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                         if (root != null) {
                             // -16777216 is 0xFF000000, opaque black. Progress is the visible
                             // fraction: height 1000 and y 400 give 0.6.
-                            root.setBackgroundColor(ColorUtils.withAlpha(-16777216,
+                            root.setBackgroundColor(Colors.withAlpha(-16777216,
                                     this.computeBackgroundAlpha((sheet.getHeight() - sheet.getY()) / sheet.getHeight())));
                         }
                     }

@@ -4,7 +4,7 @@ package unnamed;
  * Where content sits inside a larger space, as a bias on each axis: -1 at the start (left or top),
  * 0 centred, 1 at the end (right or bottom). Alignments holds the usual ones.
  */
-public final class Alignment2 {
+public final class Alignment2 implements AlignmentCompanion {
     public static final Companion Companion = new Companion();
 
     public final float horizontalBias;
@@ -35,6 +35,20 @@ public final class Alignment2 {
     @Override
     public final String toString() {
         return "BiasAlignment(horizontalBias=" + this.horizontalBias + ", verticalBias=" + this.verticalBias + ')';
+    }
+
+    /**
+     * The item is placed (space - size) / 2 * (1 + bias) from the start on each axis, rounded;
+     * right-to-left layouts mirror the horizontal bias.
+     */
+    @Override
+    public final long align(long size, long space, TextDirection2 layoutDirection) {
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0F;
+        float centerY = ((int) space - (int) size) / 2.0F;
+        float resolvedHorizontalBias = layoutDirection == TextDirection2.Ltr ? this.horizontalBias : -this.horizontalBias;
+        int x = Math.round(centerX * (1.0F + resolvedHorizontalBias));
+        int y = Math.round(centerY * (1.0F + this.verticalBias));
+        return ((long) x << 32) | (y & 0xffffffffL);
     }
 
     public static final class Companion {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AnimatedValueCollector implements Emitter {
     public final FloatAnimation animatable;
     public final CoroutineScope2 scope;

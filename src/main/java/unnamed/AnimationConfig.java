@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;

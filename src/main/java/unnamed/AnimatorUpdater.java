@@ -192,7 +192,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 				int flashState = ScreenFlashOverlay.defaultState;
 				flashView.getClass();
 				float flashAlpha = ((Float) animator.getAnimatedValue()).floatValue();
-				DebugLog.isDebugEnabled("ScreenFlashView");
+				CameraLogger.isDebugEnabled("ScreenFlashView");
 				float flashAlpha2 = ((Float) animator.getAnimatedValue()).floatValue();
 				flashView.setAlpha(flashAlpha2);
 			}

@@ -15,7 +15,7 @@ public final class ApiClientFactory extends Api.ClientBuilder {
             HandwritingHost hostCallbacks
     ) {
         CastApi.CastSessionKey sessionKey = (CastApi.CastSessionKey) options;
-        Preconditions3.checkNotNull(sessionKey, "Setting the API options is required.");
+        Preconditions.checkNotNull(sessionKey, "Setting the API options is required.");
         return new CastConnectionClient(
             context,
             looper,

@@ -34,7 +34,7 @@ public final class AppBackgroundedNotifier implements Runnable {
             zzt info = this.appInfo;
             // appInfo is only checked here, so a null value fails at run time, not in the
             // constructor.
-            Preconditions3.checkNotNull(info);
+            Preconditions.checkNotNull(info);
             service.setSessionTimeout(info);
             // Marked active only after the call succeeds. A RemoteException is logged as an error
             // and not rethrown.

@@ -32,7 +32,7 @@ public final class AppForegroundedRunnable implements Runnable {
                 throw (RemoteException) null;
             }
             zzt metadata = this.appMetadata;
-            Preconditions3.checkNotNull(metadata);
+            Preconditions.checkNotNull(metadata);
             proxy.onAppForeground(metadata);
             measurementService.afterServiceCall();
         } catch (RemoteException e) {

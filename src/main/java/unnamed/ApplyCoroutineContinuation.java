@@ -6,8 +6,8 @@ public final class ApplyCoroutineContinuation extends tl4 {
     public Object result;
     public int continuationState;
 
-    public ApplyCoroutineContinuation(rl4<? super ApplyCoroutineContinuation> continuation) {
-        super((rl4) continuation);
+    public ApplyCoroutineContinuation(Continuation4<? super ApplyCoroutineContinuation> continuation) {
+        super((Continuation4) continuation);
     }
 
     @Override

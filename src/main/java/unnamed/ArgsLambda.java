@@ -31,19 +31,19 @@ public final class ArgsLambda implements TwoArgLambda {
             case 0:
                 ValueProvider valueProvider = (ValueProvider) obj;
                 ((Integer) obj2).intValue();
-                ListItemRenderer.renderLabel((String) this.first, (Integer) this.second, this.seed, valueProvider, FlagsUtils.updateFlags(this.changed | 1));
+                ListItemRenderer.renderLabel((String) this.first, (Integer) this.second, this.seed, valueProvider, Bits.updateFlags(this.changed | 1));
                 return UnitMarker.INSTANCE;
             case 1:
                 ValueProvider valueProvider2 = (ValueProvider) obj;
                 ((Integer) obj2).intValue();
-                SummaryComposables.SummaryItem(this.seed, (SummarySubItemUiData) this.first, (ComposeSummaryItem32UIData) this.second, valueProvider2, FlagsUtils.updateFlags(this.changed | 1));
+                SummaryComposables.SummaryItem(this.seed, (SummarySubItemUiData) this.first, (ComposeSummaryItem32UIData) this.second, valueProvider2, Bits.updateFlags(this.changed | 1));
                 return UnitMarker.INSTANCE;
             default:
                 ValueProvider valueProvider3 = (ValueProvider) obj;
                 ((Integer) obj2).intValue();
                 Modifier2 modifier = (Modifier2) this.second;
                 ExoPlayer player = (ExoPlayer) this.first;
-                PlayerComposables.PlayerSurface(player, modifier, this.seed, valueProvider3, FlagsUtils.updateFlags(this.changed | 1));
+                PlayerComposables.PlayerSurface(player, modifier, this.seed, valueProvider3, Bits.updateFlags(this.changed | 1));
                 return UnitMarker.INSTANCE;
         }
     }

@@ -53,7 +53,7 @@ public final class AttachmentPanelAction implements Function0 {
                 ChatWindowFragment.Companion companion2 = ChatWindowFragment.companion;
                 // Cases 1, 2 and 5 do nothing once the conversation is registered.
                 if (!panel.isConversationRegistered()) {
-                    DebugLog.Companion logger = DebugLog.Companion;
+                    Logger.Companion logger = Logger.Companion;
                     logger.tag("ChatVoiceInput");
                     logger.debug("Voice overlay opened");
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * The coroutine body only logs the attachment panel state and returns Unit, without suspending.
  */

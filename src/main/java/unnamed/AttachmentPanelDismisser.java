@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class AttachmentPanelDismisser implements LifecycleDisposable {
-    public final ztb showPanel;
+    public final MutableState showPanel;
     public final int requiredState;
     public final ihg panelController;
 
-    public AttachmentPanelDismisser(ztb showPanelState, int requiredState, ihg panelControllerState) {
+    public AttachmentPanelDismisser(MutableState showPanelState, int requiredState, ihg panelControllerState) {
         this.showPanel = showPanelState;
         this.requiredState = requiredState;
         this.panelController = panelControllerState;

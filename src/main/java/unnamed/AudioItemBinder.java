@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public class AudioItemBinder extends PhotoItemBinder {
         ComponentViewHelper.applyLottie(mediaBackgroundHelper, playerButtonModel.lottieConfig);
         FAIAudioPlayer fAIAudioPlayer = audioViewHolder.player;
         TextView titleView = fAIAudioPlayer.getTitleView();
-        ViewStyles.applyTextStyle(titleView, playerButtonModel.titleValue, ViewStyles.readTextStyle(titleView));
+        TextStyler.applyTextStyle(titleView, playerButtonModel.titleValue, TextStyler.readTextStyle(titleView));
         fAIAudioPlayer.J0(playerButtonModel.buttonBackgroundColor, playerButtonModel.buttonIconColor, playerButtonModel.buttonSize);
         String asString = TemplateAccess.values.asString(playerButtonModel.urlProperty, "", playerButtonModel.styleContext);
         // The player key joins the URL and the adapter position, so URL "u" bound at position 3

@@ -32,7 +32,7 @@ public abstract class AuthOperation implements ResultOperation {
 	public abstract void executeOperation();
 
 	public final void setFirebaseApp(Session2 firebaseApp) {
-		Preconditions3.checkNotNull(firebaseApp, "firebaseApp cannot be null");
+		Preconditions.checkNotNull(firebaseApp, "firebaseApp cannot be null");
 		this.firebaseApp = firebaseApp;
 	}
 

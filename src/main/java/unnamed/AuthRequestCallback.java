@@ -32,7 +32,7 @@ public final class AuthRequestCallback implements AuthResponseCallback {
         String token = ((zzalh) response).g;
         IdentityRequest request = new IdentityRequest(this.auth, this.email, null, this.tenantId, this.password, token);
         AuthListener listener = this.listener;
-        Preconditions3.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         AuthRestClient restClient = this.restClient;
         AuthCallbackWrapper callback = new AuthCallbackWrapper(restClient, listener, this);
         restClient.client.send(request, callback);

@@ -10,7 +10,7 @@ public final class AuthRestClient {
     public final RestClient client;
 
     public AuthRestClient(RestClient rps) {
-        Preconditions3.checkNotNull(rps);
+        Preconditions.checkNotNull(rps);
         client = rps;
     }
 
@@ -24,7 +24,7 @@ public final class AuthRestClient {
     }
 
     public final void verifyCustomToken(String str, AuthResponseCallback ac) {
-        Preconditions3.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         zzalh token = zzalh.a(str);
         if (token.x1()) {
             ac.onResult(token);
@@ -34,8 +34,8 @@ public final class AuthRestClient {
     }
 
     public final void getAccountInfoFromToken(zzalh alh, String str, String str2, Boolean bool, com.google.firebase.auth.zzd zz, ResultSink rs, UpdateCallback uc) {
-        Preconditions3.checkNotNull(uc);
-        Preconditions3.checkNotNull(rs);
+        Preconditions.checkNotNull(uc);
+        Preconditions.checkNotNull(rs);
         client.sendIdToken(new IdTokenRequest(alh.g), new ProviderInfoUpdater(this, uc, str2, str, bool, zz, rs, alh));
     }
 }

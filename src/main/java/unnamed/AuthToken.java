@@ -25,7 +25,7 @@ public final class AuthToken extends AccessTokenBase {
     }
 
     public static AuthToken fromJwt(String token) {
-        Preconditions3.checkNotNull(token);
+        Preconditions.checkNotNull(token);
         Map claims = JwtClaims.parse(token);
         long startSeconds = claimAsLong("", claims);
         long expiresIn = (claimAsLong("exp", claims) - startSeconds) * 1000;
@@ -47,8 +47,8 @@ public final class AuthToken extends AccessTokenBase {
 
     // 读取整数声明，不存在时为 0
     public static long claimAsLong(String key, Map map) {
-        Preconditions3.checkNotNull(map);
-        Preconditions3.checkNotEmpty(key);
+        Preconditions.checkNotNull(map);
+        Preconditions.checkNotEmpty(key);
         Integer num = (Integer) map.get(key);
         if (num == null) {
             return 0;
@@ -67,7 +67,7 @@ public final class AuthToken extends AccessTokenBase {
     }
 
     public AuthToken(String token, long expiresIn, long receivedAt) {
-        Preconditions3.checkNotEmpty(token);
+        Preconditions.checkNotEmpty(token);
         this.token = token;
         this.expiresIn = expiresIn;
         this.receivedAt = receivedAt;

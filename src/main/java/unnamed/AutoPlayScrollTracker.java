@@ -114,14 +114,14 @@ public final class AutoPlayScrollTracker {
 			}
 		}
 
-		float fraction = ViewStyles.getVisibleFraction(recyclerView);
+		float fraction = TextStyler.getVisibleFraction(recyclerView);
 		if (fraction >= visibilityThreshold) {
 			var instance = activeInstance;
 			if (instance != null) {
 				RecyclerView rview = instance.recyclerView;
 				if (!rview.equals(this.recyclerView)) {
 					// Ties go to the tracker already active: 0.9 against 0.9 returns false here.
-					if (!(fraction > ViewStyles.getVisibleFraction(rview))) {
+					if (!(fraction > TextStyler.getVisibleFraction(rview))) {
 						if (this.isActive()) {
 							this.startPlayback();
 						}

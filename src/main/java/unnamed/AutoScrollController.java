@@ -265,7 +265,7 @@ public final class AutoScrollController {
         }
 
         RecyclerView view = this.recyclerView;
-        float visibleFraction = ViewStyles.getVisibleFraction(view);
+        float visibleFraction = TextStyler.getVisibleFraction(view);
 
         // Written negated so that a NaN fraction also fails. Below the threshold (0.8 by default),
         // a scrolling controller launches its scroll job.
@@ -282,7 +282,7 @@ public final class AutoScrollController {
             if (!rVInstance.equals(view)) {
                 // Between two lists, the more visible one wins. The other one, if scrolling, has
                 // its scroll job launched.
-                if (visibleFraction > ViewStyles.getVisibleFraction(rVInstance)) {
+                if (visibleFraction > TextStyler.getVisibleFraction(rVInstance)) {
                     if (autoScrollController.isScrolling()) {
                         autoScrollController.launchScrollJob();
                         return true;

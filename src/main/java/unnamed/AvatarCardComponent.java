@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 
-import com.solravik.aicore.skeletontemplate.TemplateValues;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -43,7 +43,7 @@ public class AvatarCardComponent extends BaseComponent implements Renderable {
     public final String getAvatarText() {
         // Unset or null avatar text yields an empty string.
         JsonPrimitive2 value = this.avatarText;
-        return TemplateValues.values.asString(value, "", styleContext);
+        return TemplateAccess.values.asString(value, "", styleContext);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class AvatarCardComponent extends BaseComponent implements Renderable {
             isChanged = true;
             fallbackAvatarText = JsonUtils2.optPrimitive(config, "fallbackAvatarText", null);
             // Gradient colors are only built when fallbackAvatarText resolves to true.
-            if (TemplateValues.values.asBoolean(fallbackAvatarText, false, styleContext)) {
+            if (TemplateAccess.values.asBoolean(fallbackAvatarText, false, styleContext)) {
                 JsonArray2 gradientList = JsonUtils2.optJsonArray(config, "avatarBgGradientColors", null);
                 int index;
                 if (gradientList != null && gradientList.elements.size() > 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public class BackgroundItemBinder extends ItemBinder {
 
         // The style read from the title view at creation is passed as the base, so a null or
         // partial item style starts from the inflated look.
-        ViewStyles.applyTextStyle(titleText, item.titleStyle, viewHolder.titleStyle);
+        TextStyler.applyTextStyle(titleText, item.titleStyle, viewHolder.titleStyle);
     }
 
     /**
@@ -129,7 +130,7 @@ public class BackgroundItemBinder extends ItemBinder {
             titleView = itemView.findViewById(R.id.title);
             subtitleView = itemView.findViewById(R.id.subtitle);
             backgroundView = itemView.findViewById(R.id.coloredItemLayout);
-            titleStyle = ViewStyles.readTextStyle(titleView);
+            titleStyle = TextStyler.readTextStyle(titleView);
         }
 
         @Override

@@ -48,8 +48,8 @@ public class BackgroundItemDelegate extends ItemBinder {
             this.titleView = textView;
             this.subtitleView = (TextView) view.findViewById(2131363085);
             this.priceView = (TextView) view.findViewById(2131363088);
-            this.titleSkeleton = ViewStyles.captureStyle(textView);
-            this.subtitleSkeleton = ViewStyles.captureStyle(this.subtitleView);
+            this.titleSkeleton = TextStyler.readTextStyle(textView);
+            this.subtitleSkeleton = TextStyler.readTextStyle(this.subtitleView);
         }
 
         @Override
@@ -105,7 +105,7 @@ public class BackgroundItemDelegate extends ItemBinder {
         // The highlighted style applies only when the item is highlighted and such a style exists.
         // Otherwise the plain title style is used.
         TextStyle4 textStyle4 = (!profilePreference.isHighlighted() || profilePreference.highlightedTitleStyle == null) ? profilePreference.titleStyle : profilePreference.highlightedTitleStyle;
-        ViewStyles.applyStyle(textView2, textStyle4, backgroundViewHolder.titleSkeleton);
+        TextStyler.applyTextStyle(textView2, textStyle4, backgroundViewHolder.titleSkeleton);
         // A blank value hides the view with 8 (View.GONE), and anything else shows it with 0
         // (View.VISIBLE). Both branches are needed because holders are recycled.
         if (LinkifyUtils.isBlank(profilePreference.getProfileDesc())) {
@@ -122,6 +122,6 @@ public class BackgroundItemDelegate extends ItemBinder {
             textView.setVisibility(0);
         }
         textView.setText(profilePreference.getProfileTimeText());
-        ViewStyles.applyStyle(textView3, (!profilePreference.isHighlighted() || profilePreference.highlightedSubtitleStyle == null) ? profilePreference.subtitleStyle : profilePreference.highlightedSubtitleStyle, backgroundViewHolder.subtitleSkeleton);
+        TextStyler.applyTextStyle(textView3, (!profilePreference.isHighlighted() || profilePreference.highlightedSubtitleStyle == null) ? profilePreference.subtitleStyle : profilePreference.highlightedSubtitleStyle, backgroundViewHolder.subtitleSkeleton);
     }
 }

@@ -493,7 +493,7 @@ public final class BackgroundTaskRunner implements Runnable {
             }
             case 18: {
                 Set states = RecorderState.states;
-                DebugLog.log("Recorder");
+                CameraLogger.log("Recorder");
                 break;
             }
             case 19: {

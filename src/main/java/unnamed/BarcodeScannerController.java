@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Handler;

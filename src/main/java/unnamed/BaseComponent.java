@@ -1240,7 +1240,7 @@ public abstract class BaseComponent implements Listener4 {
             screenWidthPx = DensityUtils.toPx(PrefsManager.appContext, screenWidth);
         }
         if (dimen >= 0) {
-            return ViewStyles.computeDimension(dimen, unit, mode, screenWidthPx);
+            return TextStyler.computeDimension(dimen, unit, mode, screenWidthPx);
         }
         return -1;
     }

@@ -23,7 +23,7 @@ public final class BeginSignInCall implements ServiceCallback2 {
 
         GmsBinderProxy service = (SignInServiceProxy) gmsClient.getService();
         BeginSignInRequest req2 = signInRequest;
-        Preconditions3.checkNotNull(req2);
+        Preconditions.checkNotNull(req2);
         ApiMetadata metadata = ApiMetadataDefaults.create();
         Parcel parcel = service.obtainParcel();
         int marker = AuthParcelHelper.marker;

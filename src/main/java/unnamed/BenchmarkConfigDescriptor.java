@@ -11,7 +11,7 @@ public final class BenchmarkConfigDescriptor implements ErrorHandler4 {
      * Always throws an exception built from first. second is not used.
      */
     @Override
-    public final void handle(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw ExceptionFactory.createException(first);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.os.SystemClock;
 
 import com.android.billingclient.api.BillingResult;

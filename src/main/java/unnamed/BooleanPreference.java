@@ -14,7 +14,7 @@ public final class BooleanPreference {
     public BooleanPreference(TrackerStorage store, String key, boolean defaultValue) {
         Objects.requireNonNull(store);
         this.store = store;
-        Preconditions3.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

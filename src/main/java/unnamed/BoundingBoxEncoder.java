@@ -8,18 +8,18 @@ public final class BoundingBoxEncoder implements ErrorHandler4
     {
         // Descriptor builders are chained in order, each step taking the previous builder, with
         // tags 1 to 4 for the four box fields.
-        Descriptor.Builder fieldDescriptorClass = new Descriptor.Builder("width");
-        ProtoFieldTag firstTag = new ProtoFieldTag();
-        firstTag.tag = 1;
-        Descriptor.Builder heightDescriptor = TextBuilder.configureBuilderWithPrefix(firstTag, fieldDescriptorClass, "height");
-        ProtoFieldTag secondTag = new ProtoFieldTag();
-        secondTag.tag = 2;
-        Descriptor.Builder startXDescriptor = TextBuilder.configureBuilderWithPrefix(secondTag, heightDescriptor, "startX");
-        ProtoFieldTag thirdTag = new ProtoFieldTag();
-        thirdTag.tag = 3;
-        Descriptor.Builder startYDescriptor = TextBuilder.configureBuilderWithPrefix(thirdTag, startXDescriptor, "startY");
-        ProtoFieldTag fourthTag = new ProtoFieldTag();
-        fourthTag.tag = 4;
+        Descriptor.FieldBuilder fieldDescriptorClass = new Descriptor.FieldBuilder("width");
+        ConfigBuilder firstTag = new ConfigBuilder();
+        firstTag.maxCount = 1;
+        Descriptor.FieldBuilder heightDescriptor = DescriptorHelper.nextField(firstTag, fieldDescriptorClass, "height");
+        ConfigBuilder secondTag = new ConfigBuilder();
+        secondTag.maxCount = 2;
+        Descriptor.FieldBuilder startXDescriptor = DescriptorHelper.nextField(secondTag, heightDescriptor, "startX");
+        ConfigBuilder thirdTag = new ConfigBuilder();
+        thirdTag.maxCount = 3;
+        Descriptor.FieldBuilder startYDescriptor = DescriptorHelper.nextField(thirdTag, startXDescriptor, "startY");
+        ConfigBuilder fourthTag = new ConfigBuilder();
+        fourthTag.maxCount = 4;
         DescriptorHelper.finishField(fourthTag, startYDescriptor);
     }
 
@@ -29,7 +29,7 @@ public final class BoundingBoxEncoder implements ErrorHandler4
     }
 
     @Override
-    public final void encode(Object obj, Object obj2)
+    public final void accept(Object obj, Object obj2)
     {
         // Encoding always throws, so this encoder produces no output.
         throw ExceptionFactory.createException(obj);

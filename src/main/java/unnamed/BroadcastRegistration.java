@@ -22,7 +22,7 @@ public abstract class BroadcastRegistration extends ObservableState2 {
     @Override
     public final void startListening() {
         final Logger8 instance = Logger8.getInstance();
-        final int tag = LogTags.TAG;
+        final int tag = LogTags.tag;
         this.getClass().getSimpleName().concat(": registering receiver");
         instance.getClass();
         appContext.registerReceiver(this.receiver, this.createIntentFilter());
@@ -31,7 +31,7 @@ public abstract class BroadcastRegistration extends ObservableState2 {
     @Override
     public final void stopListening() {
         final Logger8 instance = Logger8.getInstance();
-        final int tag = LogTags.TAG;
+        final int tag = LogTags.tag;
         this.getClass().getSimpleName().concat(": unregistering receiver");
         instance.getClass();
         appContext.unregisterReceiver(this.receiver);

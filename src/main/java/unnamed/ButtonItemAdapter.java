@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
@@ -52,7 +53,7 @@ public class ButtonItemAdapter extends ItemBinder {
             containerPadding = new Rect(container.getPaddingLeft(), container.getPaddingTop(), container.getPaddingRight(), container.getPaddingBottom());
             buttonLayout = (LinearLayout) itemView.findViewById(R.id.button_item_button_layout);
             titleView = (TextView) itemView.findViewById(R.id.button_item_button_text);
-            this.decorator = ViewStyles.readTextStyle(titleView);
+            this.decorator = TextStyler.readTextStyle(titleView);
         }
 
         @Override
@@ -137,7 +138,7 @@ public class ButtonItemAdapter extends ItemBinder {
         // with a 50 dp radius and a 1 dp stroke in code.
         if (TemplateAccess.TemplateValues.asInt(styleValue, 0, session) == 0) {
 
-            ViewStyles.applyTextStyle(titleText, buttonItem.textStyle, buttonHolder.decorator);
+            TextStyler.applyTextStyle(titleText, buttonItem.textStyle, buttonHolder.decorator);
 
             int cornerRadius = DensityUtils.dpToPx(PrefsManager.appContext, 50.0f);
             int strokeWidth = DensityUtils.dpToPx(PrefsManager.appContext, 1.0f);
@@ -145,9 +146,9 @@ public class ButtonItemAdapter extends ItemBinder {
             int strokeColor = buttonItem.borderColor;
             int bgColor = buttonItem.backgroundColor;
 
-            GradientDrawable normalBg = ViewStyles.createRoundedBackground(cornerRadius, bgColor, strokeWidth, strokeColor);
+            GradientDrawable normalBg = TextStyler.createRoundedBackground(cornerRadius, bgColor, strokeWidth, strokeColor);
             RippleDrawable pressedBg = new RippleDrawable(ColorStateList.valueOf(ColorParser.getColor("BlackAlpha10")), normalBg, null);
-            GradientDrawable checkedBg = ViewStyles.createRoundedBackground(cornerRadius, ColorParser.getColor("BGColor2"), strokeWidth, strokeColor);
+            GradientDrawable checkedBg = TextStyler.createRoundedBackground(cornerRadius, ColorParser.getColor("BGColor2"), strokeWidth, strokeColor);
 
             StateListDrawable stateList = new StateListDrawable();
             stateList.addState(new int[]{-android.R.attr.state_pressed}, normalBg);

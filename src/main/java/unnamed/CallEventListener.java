@@ -165,7 +165,7 @@ public final class CallEventListener extends EventListener {
                 List queryNamesAndValues = httpUrl.queryNamesAndValues;
                 String value = null;
                 if (queryNamesAndValues != null) {
-                    SteppedRange range = MathUtils.step(MathUtils.until(0, queryNamesAndValues.size()), 2);
+                    IndexRangeHolder range = MathUtils.step(MathUtils.until(0, queryNamesAndValues.size()), 2);
                     int position = range.first;
                     int last = range.last;
                     int step = range.step;
@@ -195,7 +195,7 @@ public final class CallEventListener extends EventListener {
                 queryNames = EmptySetValue.INSTANCE;
             } else {
                 LinkedHashSet names = new LinkedHashSet<>(queryNamesAndValues.size() / 2, 1.0F);
-                SteppedRange range = MathUtils.step(MathUtils.until(0, queryNamesAndValues.size()), 2);
+                IndexRangeHolder range = MathUtils.step(MathUtils.until(0, queryNamesAndValues.size()), 2);
                 int position = range.first;
                 int last = range.last;
                 int step = range.step;

@@ -55,7 +55,7 @@ public final class CameraIdSelector {
                         }
                     } catch (DoNotDisturbException ignored) {
                         String doNotDisturbTag = EmptyStrings.EMPTY;
-                        boolean shouldLog = DebugLog.isLoggable();
+                        boolean shouldLog = CameraLogger.isLoggable();
                         if (shouldLog) {
                             String dndMessage = "Received Do Not Disturb exception while deciding camera id to skip. Please turn off Do Not Disturb mode";
                             Log.e(doNotDisturbTag, dndMessage);

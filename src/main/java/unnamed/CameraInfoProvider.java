@@ -39,7 +39,7 @@ public final class CameraInfoProvider implements ExtendedContainer {
                     CameraCharacteristics.Key key2 = (CameraCharacteristics.Key<?>) iterator.next();
                     String tag = EmptyStrings.EMPTY;
                     // The key's string form is built only when debug logging is on.
-                    if (DebugLog.isDebugEnabled()) {
+                    if (CameraLogger.isDebugEnabled()) {
                         Objects.toString(key2);
                     }
                     SpecHolder holder = ((ChannelPair) cameraInfoWrapper).timeSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.hardware.camera2.CameraAccessException;
 
 import java.util.ArrayList;

@@ -50,7 +50,7 @@ public final class CameraUseCaseBinder {
             List useCases = aspectRatioMatchedSpec.useCases;
             Objects.toString(useCases);
             Objects.toString(cameraConfig);
-            DebugLog.isLoggable("CameraUseCaseAdapter");
+            CameraLogger.isLoggable("CameraUseCaseAdapter");
             AttachResult adapterUseCase = null;
             synchronized (cameraUseCaseAdapter.lock) {
                 // The primary camera and any secondary camera receive the same session config

@@ -24,7 +24,7 @@ public class CaptureNodeCallback implements FailureAwareCallback
       if (this.expected == current)
       {
          int requestId = current.requestId;
-         DebugLog.log("CaptureNode");
+         CameraLogger.log("CaptureNode");
          ImageSinkHolder pipeline = sink.pipeline;
          if (pipeline != null)
          {

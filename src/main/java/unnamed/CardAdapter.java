@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -56,7 +57,7 @@ public class CardAdapter extends ItemBinder {
 			initialsView.setText(initialText);
 			// The 24dp value is converted to pixels for the current density before the background
 			// is built.
-			Drawable background = ViewStyles.createCornerGradient(Color.TRANSPARENT, DensityUtils.dpToPx(AppEnvironment.appContext, 24.0f), gradients);
+			Drawable background = TextStyler.createCornerGradient(Color.TRANSPARENT, DensityUtils.dpToPx(AppEnvironment.appContext, 24.0f), gradients);
 			initialsView.setBackground(background);
 		}
 
@@ -85,11 +86,11 @@ public class CardAdapter extends ItemBinder {
 			}
 			// Content padding, not View padding, is the baseline kept for applyPadding.
 			this.originalPadding = new Rect(this.container.getContentPaddingLeft(), this.container.getContentPaddingTop(), this.container.getContentPaddingRight(), this.container.getContentPaddingBottom());
-			this.titleStyle = ViewStyles.readTextStyle(this.titleView);
+			this.titleStyle = TextStyler.readTextStyle(this.titleView);
 			// The theme color is set before the style is read, so subtitleStyle already holds that
 			// color.
 			this.subtitleView.setTextColor(ColorParser.getColor("TextLink2"));
-			this.subtitleStyle = ViewStyles.readTextStyle(this.subtitleView);
+			this.subtitleStyle = TextStyler.readTextStyle(this.subtitleView);
 		}
 
 		@Override
@@ -139,7 +140,7 @@ public class CardAdapter extends ItemBinder {
 		cardViewHolder.setLightTheme(avatarCardComponent.lightTheme);
 		CardConfig cardConfig = avatarCardComponent.cardConfig;
 		backgroundLinearLayout.setBackgroundConfig(cardConfig == null ? null : cardConfig);
-		ViewStyles.applyTextStyle(textView, avatarCardComponent.title, cardViewHolder.titleStyle);
+		TextStyler.applyTextStyle(textView, avatarCardComponent.title, cardViewHolder.titleStyle);
 		// The description color overrides the subtitle color only when the subtitle is shown and
 		// the template color resolves to a non-empty value.
 		if (!avatarCardComponent.hideSubtitle && avatarCardComponent.subtitle != null) {
@@ -161,7 +162,7 @@ public class CardAdapter extends ItemBinder {
 			}
 		}
 		// Applied after the color override so the chosen color takes effect.
-		ViewStyles.applyTextStyle(textView2, avatarCardComponent.subtitle, cardViewHolder.subtitleStyle);
+		TextStyler.applyTextStyle(textView2, avatarCardComponent.subtitle, cardViewHolder.subtitleStyle);
 		Clock.setFormattedText(TemplateAccess.values, avatarCardComponent.source, "", chatSession, textView);
 
 		// An empty description hides the subtitle with GONE, so it takes no space.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.solravik.aicore.skeletontemplate.TemplateValues;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import com.solravik.backgroundview.BackgroundLinearLayout;
 
 /**
@@ -51,7 +52,7 @@ public class CardItemBinder2 extends ItemBinder {
         BackgroundLinearLayout background = dataView;
         CardConfig backgroundStyle = s3Data.backgroundStyle;
         background.setBackgroundConfig(backgroundStyle == null ? null : backgroundStyle);
-        ViewStyles.applyTextStyle(paragraphText, s3Data.titleView, holder.titleStyle);
+        TextStyler.applyTextStyle(paragraphText, s3Data.titleView, holder.titleStyle);
         // This changes the item's own subtitle style, so it must run before the subtitle style is
         // applied below, and the change stays on the item for later binds. It only happens when
         // themeV2Flag is false.
@@ -72,38 +73,38 @@ public class CardItemBinder2 extends ItemBinder {
                 s3Data.subtitleView.size = s3Data.srcTypeSize;
             }
         }
-        ViewStyles.applyTextStyle(urlView, s3Data.subtitleView, holder.detailStyle);
+        TextStyler.applyTextStyle(urlView, s3Data.subtitleView, holder.detailStyle);
         // bgColor is honoured only in light theme; in every other case the card gets
         // backgroundAlpha.
         dataView.setCardBackgroundColor(
             s3Data.isLightTheme() && !TextUtils.isEmpty(s3Data.bgColor) ? Color.parseColor(s3Data.bgColor) : s3Data.backgroundAlpha
         );
-        TemplateValues.Companion templateValues = TemplateValues.Companion;
+        TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         Clock.setFormattedText(templateValues, s3Data.sourceText, "", context, paragraphText);
         // Values of zero or less, including the -1 used when the value is absent, restore the
         // layout's own line limits. Without this, a recycled view would keep the previous item's
         // limits.
-        if (TemplateValues.Companion.asInt(s3Data.sourceMaxLines, -1, context) > 0) {
-            paragraphText.setMaxLines(TemplateValues.Companion.asInt(s3Data.sourceMaxLines, -1, context));
+        if (TemplateAccess.TemplateValues.asInt(s3Data.sourceMaxLines, -1, context) > 0) {
+            paragraphText.setMaxLines(TemplateAccess.TemplateValues.asInt(s3Data.sourceMaxLines, -1, context));
         } else {
             paragraphText.setMaxLines(holder.defaultMaxLines);
         }
-        if (TemplateValues.Companion.asInt(s3Data.sourceMinLines, -1, context) > 0) {
-            paragraphText.setMinLines(TemplateValues.Companion.asInt(s3Data.sourceMinLines, -1, context));
+        if (TemplateAccess.TemplateValues.asInt(s3Data.sourceMinLines, -1, context) > 0) {
+            paragraphText.setMinLines(TemplateAccess.TemplateValues.asInt(s3Data.sourceMinLines, -1, context));
         } else {
             paragraphText.setMinLines(holder.defaultMinLines);
         }
         // The detail line takes the first non-empty value in this order: followText, then the
         // relative time, then srcTypeText. If all are empty, the line is hidden.
-        if (!TextChecks.isEmptyString(TemplateValues.Companion.asString(s3Data.followText, "", context))) {
+        if (!TextChecks.isEmptyString(TemplateAccess.TemplateValues.asString(s3Data.followText, "", context))) {
             Clock.setFormattedText(templateValues, s3Data.followText, "", context, urlView);
             urlView.setVisibility(View.VISIBLE);
-        } else if (!TextChecks.isEmptyString(RelativeDateFormatter.formatTimeAgo(TemplateValues.Companion.asLong(s3Data.timeText, 0L, context)))) {
-            String timeAgoText = RelativeDateFormatter.formatTimeAgo(TemplateValues.Companion.asLong(s3Data.timeText, 0L, context));
+        } else if (!TextChecks.isEmptyString(RelativeDateFormatter.formatTimeAgo(TemplateAccess.TemplateValues.asLong(s3Data.timeText, 0L, context)))) {
+            String timeAgoText = RelativeDateFormatter.formatTimeAgo(TemplateAccess.TemplateValues.asLong(s3Data.timeText, 0L, context));
             urlView.setText(timeAgoText);
             urlView.setVisibility(View.VISIBLE);
         } else {
-            if (!TextChecks.isEmptyString(TemplateValues.Companion.asString(s3Data.srcTypeText, "", context))) {
+            if (!TextChecks.isEmptyString(TemplateAccess.TemplateValues.asString(s3Data.srcTypeText, "", context))) {
                 Clock.setFormattedText(templateValues, s3Data.srcTypeText, "", context, urlView);
                 urlView.setVisibility(View.VISIBLE);
             } else {
@@ -116,8 +117,8 @@ public class CardItemBinder2 extends ItemBinder {
             int iconSizePx;
             // A size of zero or less falls back to the space_1_25 dimension, truncated to whole
             // pixels.
-            if (TemplateValues.Companion.asInt(s3Data.srcTypeIconSize, -1, context) > 0) {
-                iconSizePx = TemplateValues.Companion.asInt(s3Data.srcTypeIconSize, -1, context);
+            if (TemplateAccess.TemplateValues.asInt(s3Data.srcTypeIconSize, -1, context) > 0) {
+                iconSizePx = TemplateAccess.TemplateValues.asInt(s3Data.srcTypeIconSize, -1, context);
             } else {
                 iconSizePx = (int) AppSessionManager.getInstance()
                                                     .context
@@ -126,7 +127,7 @@ public class CardItemBinder2 extends ItemBinder {
             }
             ImageLoader.loadLeftIcon(
                 holder.detailView,
-                TemplateValues.Companion.asString(s3Data.srcTypeIconText, "", context),
+                TemplateAccess.TemplateValues.asString(s3Data.srcTypeIconText, "", context),
                 iconSizePx,
                 null,
                 s3Data.thumbPlaceholderColor,
@@ -138,7 +139,7 @@ public class CardItemBinder2 extends ItemBinder {
         }
         ImageLoader.ImageLoadRequest imageLoadRequest = new ImageLoader.ImageLoadRequest(
             holder.imageView,
-            TemplateValues.Companion.asString(s3Data.urlText, "", context)
+            TemplateAccess.TemplateValues.asString(s3Data.urlText, "", context)
         );
         imageLoadRequest.circleCrop = true;
         imageLoadRequest.placeholder = s3Data.thumbPlaceholderColor;
@@ -202,8 +203,8 @@ public class CardItemBinder2 extends ItemBinder {
             defaultMinLines = titleView.getMinLines();
             DensityUtils.convertTextSize(detailView.getTextSize());
             detailView.getTextColors();
-            titleStyle = ViewStyles.readTextStyle(titleView);
-            detailStyle = ViewStyles.readTextStyle(detailView);
+            titleStyle = TextStyler.readTextStyle(titleView);
+            detailStyle = TextStyler.readTextStyle(detailView);
         }
 
         /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -43,7 +44,7 @@ public class CardListAdapter extends RecyclerView.Adapter {
             this.container = (RelativeLayout) view.findViewById(R.id.container);
             this.title = (TextView) view.findViewById(R.id.source);
             Drawable background = this.title.getBackground();
-            ViewStyles.applyRippleColor(ColorParser.getColor("BGColor2"), 0, background);
+            TextStyler.applyRippleColor(ColorParser.getColor("BGColor2"), 0, background);
             this.icon = (ImageView) view.findViewById(R.id.icon);
             // Clicks are wired only when a listener is supplied.
             if (gestureListener != null) {

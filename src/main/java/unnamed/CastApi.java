@@ -58,8 +58,8 @@ public final class CastApi {
              * Device and listener are required. extras stays optional and may remain null.
              */
             public Builder(CastDevice castDevice, CastListener castListener) {
-                Preconditions3.checkNotNull(castDevice, "CastDevice parameter cannot be null");
-                Preconditions3.checkNotNull(castListener, "CastListener parameter cannot be null");
+                Preconditions.checkNotNull(castDevice, "CastDevice parameter cannot be null");
+                Preconditions.checkNotNull(castListener, "CastListener parameter cannot be null");
                 this.device = castDevice;
                 this.listener = castListener;
             }

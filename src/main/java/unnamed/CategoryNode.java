@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.solravik.aicore.skeletontemplate.TemplateValues;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 public class CategoryNode extends BaseComponent {
     public final JsonPrimitive2 categoryQuery;
 
     @Override // unnamed.BaseComponent
     public final ComposeItemData createItemProvider() {
-        return new DebugTypeItem(TemplateValues.resolver.asString(this.categoryQuery, "", this.styleContext), buildModel());
+        return new DebugTypeItem(TemplateAccess.values.asString(this.categoryQuery, "", this.styleContext), buildModel());
     }
 
     public CategoryNode(JsonObject2 jsonObject, ChatSession assistant) {

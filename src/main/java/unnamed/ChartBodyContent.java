@@ -62,7 +62,7 @@ public final class ChartBodyContent implements BinaryAction {
             MutableValue2 mutableValue22 = this.selectedState;
             TextSegment textSegment = (TextSegment) mutableValue22.getValue();
             EmptyModifier emptyModifier = Modifier2.EMPTY;
-            AlignmentCompanion companion = AlignmentCompanion.INSTANCE;
+            Alignments companion = AlignmentCompanion.INSTANCE;
             companion.getClass();
             Alignment2.HorizontalAlignment horizontalAlignment = Alignments.HorizontalCenter;
             Modifier2 modifierTransformWithMode = this.style.transformWithMode(this.style.transformWithStyle(emptyModifier, horizontalAlignment), 1.0f, true);

@@ -18,14 +18,14 @@ public final class ChatBodyScrollCoroutine extends jxg implements Function2 {
     public final ChatWindowViewModel this$1;
     public final String this$0;
 
-    public ChatBodyScrollCoroutine(ChatWindowViewModel chatWindowViewModel, String str, rl4<? super ChatBodyScrollCoroutine> rl) {
+    public ChatBodyScrollCoroutine(ChatWindowViewModel chatWindowViewModel, String str, Continuation4<? super ChatBodyScrollCoroutine> rl) {
         this.this$1 = chatWindowViewModel;
         this.this$0 = str;
-        super(2, (rl4) rl);
+        super(2, (Continuation4) rl);
     }
 
     @Override
-    public final rl4 create(Object obj, rl4 rl) {
+    public final Continuation4 create(Object obj, Continuation4 rl) {
         ChatBodyScrollCoroutine chatBodyScrollCoroutine = new ChatBodyScrollCoroutine(this.this$1, this.this$0, rl);
         // The batch is passed through L$0 and read back at the start of invokeSuspend.
         chatBodyScrollCoroutine.L$0 = obj;
@@ -34,7 +34,7 @@ public final class ChatBodyScrollCoroutine extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChatBodyScrollCoroutine) create((ChatEventBatch) obj, (rl4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ChatBodyScrollCoroutine) create((ChatEventBatch) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ChatBubbleContent implements Function3 {
             if (receiverColor != null) {
                 int iIntValue = receiverColor.intValue();
                 modifier = Modifier2.Companion;
-                background = ModifierUtils3.withColor(modifier, ColorCodec.packInt(iIntValue), DefaultShape.INSTANCE);
+                background = ModifierUtils3.withColor(modifier, ColorConverter.packInt(iIntValue), DefaultShape.INSTANCE);
                 if (background == null) {
                     modifier = Modifier2.Companion;
                     background = modifier;
@@ -87,7 +87,7 @@ public final class ChatBubbleContent implements Function3 {
             Number color = richTextInlineContent.textColor;
             // A missing text colour falls back to defaultSpacing, which is used here as the packed
             // colour value.
-            LatexComposables.RenderBitmap(text, textSize, Colors.box(color != null ? ColorCodec.packInt(color.intValue()) : this.defaultSpacing), maxSize, null, $composer, 3072, 16);
+            LatexComposables.RenderBitmap(text, textSize, Colors.box(color != null ? ColorConverter.packInt(color.intValue()) : this.defaultSpacing), maxSize, null, $composer, 3072, 16);
             // Ends the node started above; the skip branch below ends the group without emitting
             // one.
             $composer.y(true);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class ChatFooterItemKt {
-    public static final void ChatFooterItem(jlb modifier, CategoryItemUiData data, ab4 composer, int changed) {
+    public static final void ChatFooterItem(Modifier2 modifier, CategoryItemUiData data, ab4 composer, int changed) {
         int flags = changed;
         CategoryItemUiData resolvedData = data;
-        jlb baseModifier = modifier;
+        Modifier2 baseModifier = modifier;
         BaseUIDataConfig config = data.baseConfig;
         androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
         composer2.n0(807156931);
@@ -22,12 +22,12 @@ public abstract class ChatFooterItemKt {
             if (config.height == -12) {
                 resolvedData = CategoryItemUiData.withBaseConfig(data, BaseUIDataConfig.copy(config, 0, 0, 0, 0, 0, 46, false, false, null, null, -33, 127));
             }
-            jlb decoratedClickable = ModifierHelpers.decorateClickable(baseModifier, resolvedData, density, composer2, dirtyFlags & 14);
+            Modifier2 decoratedClickable = ModifierHelpers.decorateClickable(baseModifier, resolvedData, density, composer2, dirtyFlags & 14);
             ty.a.getClass();
             w6b alignmentPolicy = ar1.c(qy.b, false);
             int id = Long.hashCode(composer2.U);
             d8d root = composer2.s();
-            jlb composed = k5p.c(composer2, decoratedClickable);
+            Modifier2 composed = k5p.c(composer2, decoratedClickable);
             k94.Uo.getClass();
             ox9$a factory = j94.b_3;
             if (applier == null) {
@@ -46,27 +46,27 @@ public abstract class ChatFooterItemKt {
             g8i.a(composer2, j94.h);
             g8i.b(composer2, j94.d_3, composed);
             hr1 ext = hr1.a;
-            glb companion = jlb.a_4;
+            ModifierCompanion companion = Modifier2.a_4;
             rj1 center = qy.e;
-            jlb verticalBar = ext.a(companion, center);
+            Modifier2 verticalBar = ext.a(companion, center);
             ov5.a unitCompanion = ov5.b;
             float width = 6;
             float height = 18;
-            jlb sizedModifier = a3g.e(a3g.l(verticalBar, width), height);
+            Modifier2 sizedModifier = SizeModifiers.height(SizeModifiers.width(verticalBar, width), height);
             String baseColor = data.colorString;
             Integer themeColor = ColorParser.parseColor("BGColor1", null, null);
             int defaultColor = themeColor != null ? themeColor.intValue() : -12078489;
-            jlb colorModifier = pjj.b(sizedModifier, uo3.b(baseColor.length() != 0 ? DrawableUtils2.parseColorOr(defaultColor, baseColor) : defaultColor), ode.a);
+            Modifier2 colorModifier = pjj.b(sizedModifier, uo3.b(baseColor.length() != 0 ? DrawableUtils2.parseColorOr(defaultColor, baseColor) : defaultColor), ode.a);
             ar1.a(colorModifier, composer2, 0);
-            jlb innerVertical = ext.a(companion, center);
+            Modifier2 innerVertical = ext.a(companion, center);
             float weight = 1.0F;
-            jlb weightedModifier = a3g.c(innerVertical, weight);
+            Modifier2 weightedModifier = SizeModifiers.fillMaxWidth(innerVertical, weight);
             rj1.b verticalAlignment = qy.l;
             wo0.a.getClass();
             pye rowPolicy = nye.a(wo0.b, verticalAlignment, composer2, 48);
             int id2 = Long.hashCode(composer2.U);
             d8d root2 = composer2.s();
-            jlb composedModifier = k5p.c(composer2, weightedModifier);
+            Modifier2 composedModifier = k5p.c(composer2, weightedModifier);
             composer2.p0();
             if (composer2.T) {
                 composer2.r(factory);
@@ -77,7 +77,7 @@ public abstract class ChatFooterItemKt {
             g8i.b(composer2, j94.e_3, root2);
             ComposeNodeHelpers.setCompositeKeyHash(id2, composer2, j94.g, composer2, j94.h);
             g8i.b(composer2, j94.d_3, composedModifier);
-            jlb textModifier = o2n.i(rye.a.b(companion, weight, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier2 textModifier = o2n.i(rye.a.b(companion, weight, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             String title = data.category;
             dgh.b.getClass();
             int overflow = dgh.d;
@@ -130,8 +130,8 @@ public abstract class ChatFooterItemKt {
             seh.b(title, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, titleStyle, composer2, 0, 24960, 110588);
             if (data.additionalInfo.length() > 0) {
                 composer2.l0(-1148044869);
-                jlb additionalModifier = smn.e(companion, "compose_category_38_additional_info");
-                jlb paddedModifier = o2n.i(additionalModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                Modifier2 additionalModifier = smn.e(companion, "compose_category_38_additional_info");
+                Modifier2 paddedModifier = o2n.i(additionalModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                 Integer themeInfoColor = ColorParser.parseColor("TextColor1", null, null);
                 int colorVal = themeInfoColor != null ? themeInfoColor.intValue() : -15066598;
                 seh.b(data.additionalInfo, paddedModifier, 0L, 0L, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null,

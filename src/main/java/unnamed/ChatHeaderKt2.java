@@ -26,8 +26,8 @@ public abstract class ChatHeaderKt2 {
                                         String actionLabel, int actionLabelMaxWidthPx,
                                         ChatHeaderNativeConfig nativeConfig,
                                         ValueFunction onExtra, ConnectionState connectionState,
-                                        jlb modifier, ab4 composer, int flags) {
-        ztb loadState = viewLoadState.loadState;
+                                        Modifier2 modifier, ab4 composer, int flags) {
+        MutableState loadState = viewLoadState.loadState;
         HeaderPhoto photo = itemInfo.photo;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(1331171742);
@@ -68,8 +68,8 @@ public abstract class ChatHeaderKt2 {
                 remembered = androidx.compose.runtime.c.e(nce.f);
                 composerImpl.w0(remembered);
             }
-            ztb headerSize = (ztb) remembered;
-            jlb fillWidth = a3g.c(modifier, 1.0F);
+            MutableState headerSize = (MutableState) remembered;
+            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             int stateFlags = dirty & 0xe;
             // 4 in bits 1-3 marks viewLoadState as changed, so the stored callback is replaced.
             boolean stateChanged = stateFlags == 4;
@@ -78,11 +78,11 @@ public abstract class ChatHeaderKt2 {
                 positionedCallback = new xm6(20, viewLoadState, headerSize);
                 composerImpl.w0(positionedCallback);
             }
-            jlb boxModifier = x1n.b(fillWidth, (ValueFunction) positionedCallback);
+            Modifier2 boxModifier = x1n.b(fillWidth, (ValueFunction) positionedCallback);
             w6b boxPolicy = ar1.c(qy.b, false);
             int keyHash = Long.hashCode(composerImpl.U);
             d8d localMap = composerImpl.s();
-            jlb materialized = k5p.c(composerImpl, boxModifier);
+            Modifier2 materialized = k5p.c(composerImpl, boxModifier);
             ox9$a nodeFactory = j94.b_3;
             // A null applier always stops here: if vyo.c() returns, throw null raises
             // NullPointerException.
@@ -116,21 +116,21 @@ public abstract class ChatHeaderKt2 {
                     woj.m("=== HEADER CHECK === hasPhoto=", " backgroundPainter=", " photoUrl=", hasPhoto, hasPainter)
                     .append(photoUrl).toString());
             // Assigned in all three branches because the overlay and column below use it.
-            glb companion;
+            ModifierCompanion companion;
             // Three exclusive backgrounds; each branch opens l0 with its own key and closes with
             // y(false). Keep that pairing when adding branches.
             if (photo.hasPhoto() && backgroundPainter != null) {
                 // Photo drawn through the provided background painter
                 composerImpl.l0(1454631868);
-                companion = jlb.a_4;
-                jlb matchParent = boxScope.b(companion);
-                jlb blurred = vn1.a(matchParent, 0.0F, 0.0F, fq2.c);
+                companion = Modifier2.a_4;
+                Modifier2 matchParent = boxScope.b(companion);
+                Modifier2 blurred = vn1.a(matchParent, 0.0F, 0.0F, fq2.c);
                 Object layerBlock = composerImpl.X();
                 if (layerBlock == empty) {
                     layerBlock = new pv2(14);
                     composerImpl.w0(layerBlock);
                 }
-                jlb layered = i98.a(blurred, (ValueFunction) layerBlock);
+                Modifier2 layered = i98.a(blurred, (ValueFunction) layerBlock);
                 // Keyed only on the painter; headerSize is the same holder on every pass.
                 boolean painterChanged = composerImpl.e(backgroundPainter);
                 Object drawBlock = composerImpl.X();
@@ -143,8 +143,8 @@ public abstract class ChatHeaderKt2 {
             } else if (photo.hasPhoto()) {
                 composerImpl.l0(1458996203);
                 long fallbackColor = gq2.a(composerImpl);
-                companion = jlb.a_4;
-                jlb matchParent = boxScope.b(companion);
+                companion = Modifier2.a_4;
+                Modifier2 matchParent = boxScope.b(companion);
                 // 0x1c00 is headerProfileUri's slot (bits 10-12) and 2048 = 4<<9 marks it changed.
                 // Non-short-circuit | keeps d(fallbackColor) called every pass.
                 boolean colorChanged = (dirty & 0x1c00) == 2048 | composerImpl.d(fallbackColor);
@@ -158,8 +158,8 @@ public abstract class ChatHeaderKt2 {
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(1459347867);
-                companion = jlb.a_4;
-                jlb matchParent = boxScope.b(companion);
+                companion = Modifier2.a_4;
+                Modifier2 matchParent = boxScope.b(companion);
                 // Same slot test; this background depends only on headerProfileUri.
                 boolean colorChanged = (dirty & 0x1c00) == 2048;
                 Object drawBlock = composerImpl.X();
@@ -170,14 +170,14 @@ public abstract class ChatHeaderKt2 {
                 ar1.a(srm.b(matchParent, (ValueFunction) drawBlock), composerImpl, 0);
                 composerImpl.y(false);
             }
-            jlb overlayModifier = boxScope.b(companion);
+            Modifier2 overlayModifier = boxScope.b(companion);
             tyc[] overlayColors = ht2.a;
             ar1.a(srm.b(overlayModifier, new qo2(17)), composerImpl, 0);
-            jlb columnModifier = a3g.c(companion, 1.0F);
+            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             zp3 columnPolicy = yp3.a(wo0.d, qy.n, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.U);
             d8d columnLocalMap = composerImpl.s();
-            jlb columnMaterialized = k5p.c(composerImpl, columnModifier);
+            Modifier2 columnMaterialized = k5p.c(composerImpl, columnModifier);
             if (applier == null) {
                 vyo.c();
                 throw null;
@@ -227,7 +227,7 @@ public abstract class ChatHeaderKt2 {
                                 composerImpl.w0(factory);
                             }
                             ValueFunction viewFactory = (ValueFunction) factory;
-                            jlb viewModifier = a3g.c(companion, 1.0F);
+                            Modifier2 viewModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                             boolean viewStateChanged = stateFlags == 4;
                             Object update = composerImpl.X();
                             if (viewStateChanged || update == empty) {
@@ -316,14 +316,14 @@ public abstract class ChatHeaderKt2 {
             doc traceInfo = fb4.a_4;
             if (showNotice) {
                 composerImpl.l0(-601668937);
-                glb companion = jlb.a_4;
+                ModifierCompanion companion = Modifier2.a_4;
                 long background = uo3.c(3427577680L);
                 ov5.a dpCompanion = ov5.b;
-                jlb bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
+                Modifier2 bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
                 w6b boxPolicy = ar1.c(qy.f, false);
                 int keyHash = Long.hashCode(composerImpl.U);
                 d8d localMap = composerImpl.s();
-                jlb materialized = k5p.c(composerImpl, bannerModifier);
+                Modifier2 materialized = k5p.c(composerImpl, bannerModifier);
                 ox9$a nodeFactory = j94.b_3;
                 if (applier == null) {
                     vyo.c();
@@ -351,15 +351,15 @@ public abstract class ChatHeaderKt2 {
                 composerImpl.l0(-600940220);
                 ihg progress = jd0.b(1.0F, kf0.a(kf0.d(1000, 6, null), yke.Restart, 4), "connecting_progress", null,
                         composerImpl, 3142, 20);
-                glb companion = jlb.a_4;
+                ModifierCompanion companion = Modifier2.a_4;
                 long background = po3.c(po3.c, 0.8F);
                 ov5.a dpCompanion = ov5.b;
-                jlb bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
+                Modifier2 bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
                 rj1.b verticalAlignment = qy.l;
                 pye rowPolicy = nye.a(wo0.b, verticalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
                 d8d localMap = composerImpl.s();
-                jlb materialized = k5p.c(composerImpl, bannerModifier);
+                Modifier2 materialized = k5p.c(composerImpl, bannerModifier);
                 ox9$a nodeFactory = j94.b_3;
                 if (applier == null) {
                     vyo.c();
@@ -378,7 +378,7 @@ public abstract class ChatHeaderKt2 {
                 g8i.a(composerImpl, j94.h);
                 g8i.b(composerImpl, j94.d_3, materialized);
                 rye rowScope = rye.a;
-                jlb indicatorModifier = a3g.e(a3g.l(companion, 14.0F), 14.0F);
+                Modifier2 indicatorModifier = SizeModifiers.height(SizeModifiers.width(companion, 14.0F), 14.0F);
                 long textColor = po3.g;
                 boolean progressChanged = composerImpl.n(progress);
                 Object progressLambda = composerImpl.X();
@@ -388,7 +388,7 @@ public abstract class ChatHeaderKt2 {
                 }
                 kud.b((Function0) progressLambda, indicatorModifier, textColor, 2.0F, 0L, 0, 0.0F, composerImpl,
                         3504, 112);
-                sgq.a(composerImpl, a3g.l(companion, 8.0F));
+                sgq.a(composerImpl, SizeModifiers.width(companion, 8.0F));
                 seh.b(f83.a(composerImpl, 2131952431), null, textColor, jqm.f(12), null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
                 composerImpl.y(true);
@@ -411,14 +411,14 @@ public abstract class ChatHeaderKt2 {
                         text = f83.a(composerImpl, 2131952433);
                         composerImpl.y(false);
                     }
-                    glb companion = jlb.a_4;
+                    ModifierCompanion companion = Modifier2.a_4;
                     long background = uo3.c(3422507602L);
                     ov5.a dpCompanion = ov5.b;
-                    jlb bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
+                    Modifier2 bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
                     w6b boxPolicy = ar1.c(qy.f, false);
                     int keyHash = Long.hashCode(composerImpl.U);
                     d8d localMap = composerImpl.s();
-                    jlb materialized = k5p.c(composerImpl, bannerModifier);
+                    Modifier2 materialized = k5p.c(composerImpl, bannerModifier);
                     ox9$a nodeFactory = j94.b_3;
                     if (applier == null) {
                         vyo.c();
@@ -457,7 +457,7 @@ public abstract class ChatHeaderKt2 {
      * effect keyed on connectionState can change them.
      */
     public static final void StatusBar(ConnectionState connectionState, float toolbarPx,
-                                       jlb modifier, ab4 composer, int flags) {
+                                       Modifier2 modifier, ab4 composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(2128578289);
         int dirty;
@@ -483,20 +483,20 @@ public abstract class ChatHeaderKt2 {
                 remembered = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composerImpl.w0(remembered);
             }
-            ztb firstVisible = (ztb) remembered;
+            MutableState firstVisible = (MutableState) remembered;
             Object rememberedSecond = composerImpl.X();
             if (rememberedSecond == empty) {
                 rememberedSecond = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composerImpl.w0(rememberedSecond);
             }
-            ztb secondVisible = (ztb) rememberedSecond;
+            MutableState secondVisible = (MutableState) rememberedSecond;
             Object rememberedState = composerImpl.X();
             // Seeded with the first connectionState seen; later arguments don't reset it here.
             if (rememberedState == empty) {
                 rememberedState = androidx.compose.runtime.c.e(connectionState);
                 composerImpl.w0(rememberedState);
             }
-            ztb lastState = (ztb) rememberedState;
+            MutableState lastState = (MutableState) rememberedState;
             // The effect block is replaced only when connectionState's slot is 4; connectionState
             // is also the key given to w56.d.
             boolean stateChanged = (dirty & 0xe) == 4;
@@ -516,11 +516,11 @@ public abstract class ChatHeaderKt2 {
             w56.d(composerImpl, (Function2) effect, connectionState);
             ov5.a dpCompanion = ov5.b;
             // Top padding is toolbarPx + 2, e.g. 56 gives 58; the other sides are 0.
-            jlb paddedModifier = o2n.i(modifier, 0.0F, toolbarPx + 2.0F, 0.0F, 0.0F, 13);
+            Modifier2 paddedModifier = o2n.i(modifier, 0.0F, toolbarPx + 2.0F, 0.0F, 0.0F, 13);
             w6b boxPolicy = ar1.c(qy.b, false);
             int keyHash = Long.hashCode(composerImpl.U);
             d8d localMap = composerImpl.s();
-            jlb materialized = k5p.c(composerImpl, paddedModifier);
+            Modifier2 materialized = k5p.c(composerImpl, paddedModifier);
             ox9$a nodeFactory = j94.b_3;
             if (composerImpl.b_3 == null) {
                 vyo.c();

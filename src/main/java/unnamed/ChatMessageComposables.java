@@ -10,7 +10,7 @@ public abstract class ChatMessageComposables {
 	static {
 		DimensionUtils2.Companion aVar = DimensionUtils2.Companion;
 		bodyTextStyle = ShapeFactory.create(14.0F);
-		bodyColor = ColorCodec.packLong(4278221402L);
+		bodyColor = ColorConverter.packLong(4278221402L);
 	}
 
 	public static final void RenderMessageBody(CommandAttachment attachment, List list, Function3 onEmailAction, BinaryAction onRaiseAction, Modifier2 modifier2, ValueProvider valueProvider, int i, int i2) {

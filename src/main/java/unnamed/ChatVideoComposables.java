@@ -217,13 +217,13 @@ public abstract class ChatVideoComposables {
         long fullsize = drawScope.getSize();
         DrawContext.drawRect(drawScope, clearcolor, 0L, fullsize, null, 58);
 
-        long shadowcolor = ColorCodec.fromArgb(4278190080L);
+        long shadowcolor = ColorConverter.fromArgb(4278190080L);
         // blurRadius is packed into both halves, giving a blurRadius-by-blurRadius square drawn
         // from offset 0.
         long imagesize = ((long)Float.floatToRawIntBits(blurRadius) << 32) | (Float.floatToRawIntBits(blurRadius) & 0xffff_ffffL);
         DrawContext.drawRect(drawScope, shadowcolor, 0L, imagesize, null, 120);
 
-        long whitecolor = ColorCodec.fromArgb(4278190080L);
+        long whitecolor = ColorConverter.fromArgb(4278190080L);
         float stroke = blurRadius;
         long strokesize = ((long)Float.floatToRawIntBits(blurRadius) << 32) | (Float.floatToRawIntBits(blurRadius) & 0xffff_ffffL);
         DrawContext.drawCircle(drawScope, whitecolor, stroke, strokesize, null, 120);

@@ -31,16 +31,16 @@ public final class CitationInlineProcessor {
      * text without a citation key comes back as the same instance. Each key occurrence gets an
      * inline-content annotation and a placeholder sized from the citation text and icon.
      */
-    public static ContentSlot2 attachCitations(ContentSlot2 originalSlot, HashMap citations, ValueFunction flattenAnnotations, float density) {
+    public static Block attachCitations(Block originalSlot, HashMap citations, ValueFunction flattenAnnotations, float density) {
         AnnotatedText2 annotated;
-        if (originalSlot instanceof ContentSlot2.ListSlot) {
-            annotated = ((ContentSlot2.ListSlot) originalSlot).annotatedString;
-        } else if (originalSlot instanceof ContentSlot2.DialogSlot) {
-            annotated = ((ContentSlot2.DialogSlot) originalSlot).content;
-        } else if (originalSlot instanceof ContentSlot2.CardSlot) {
-            annotated = ((ContentSlot2.CardSlot) originalSlot).text;
-        } else if (originalSlot instanceof ContentSlot2.AvatarSlot) {
-            annotated = ((ContentSlot2.AvatarSlot) originalSlot).content;
+        if (originalSlot instanceof Block.Text) {
+            annotated = ((Block.Text) originalSlot).annotatedString;
+        } else if (originalSlot instanceof Block.ListItem) {
+            annotated = ((Block.ListItem) originalSlot).content;
+        } else if (originalSlot instanceof Block.Heading) {
+            annotated = ((Block.Heading) originalSlot).text;
+        } else if (originalSlot instanceof Block.BlockQuote) {
+            annotated = ((Block.BlockQuote) originalSlot).content;
         } else {
             return originalSlot;
         }
@@ -214,17 +214,17 @@ public final class CitationInlineProcessor {
         }
         AnnotatedText2 build = builder.build();
         // Rebuilds the same slot kind with the new text and the merged inline map.
-        if (originalSlot instanceof ContentSlot2.ListSlot) {
-            return ContentSlot2.ListSlot.copy$default((ContentSlot2.ListSlot) originalSlot, build, (Map) linkedHashMap, 4);
+        if (originalSlot instanceof Block.Text) {
+            return Block.Text.copy((Block.Text) originalSlot, build, (Map) linkedHashMap, 4);
         }
-        if (originalSlot instanceof ContentSlot2.DialogSlot) {
-            return ContentSlot2.DialogSlot.copy$default((ContentSlot2.DialogSlot) originalSlot, build, (Map) linkedHashMap, 252);
+        if (originalSlot instanceof Block.ListItem) {
+            return Block.ListItem.copy((Block.ListItem) originalSlot, build, linkedHashMap, 252);
         }
-        if (originalSlot instanceof ContentSlot2.CardSlot) {
-            return ContentSlot2.CardSlot.copy$default((ContentSlot2.CardSlot) originalSlot, build, (Map) linkedHashMap, 46);
+        if (originalSlot instanceof Block.Heading) {
+            return Block.Heading.copy((Block.Heading) originalSlot, build, linkedHashMap, 46);
         }
-        if (originalSlot instanceof ContentSlot2.AvatarSlot) {
-            return ContentSlot2.AvatarSlot.copy$default((ContentSlot2.AvatarSlot) originalSlot, build, (Map) linkedHashMap, 10);
+        if (originalSlot instanceof Block.BlockQuote) {
+            return Block.BlockQuote.copy((Block.BlockQuote) originalSlot, build, linkedHashMap, 10);
         }
         return originalSlot;
     }
@@ -240,18 +240,18 @@ public final class CitationInlineProcessor {
     /**
      * Slot kinds without inline content give an empty map.
      */
-    public static Map getInlineMap(ContentSlot2 contentSlot) {
-        if (contentSlot instanceof ContentSlot2.ListSlot) {
-            return ((ContentSlot2.ListSlot) contentSlot).inlineContent;
+    public static Map getInlineMap(Block contentSlot) {
+        if (contentSlot instanceof Block.Text) {
+            return ((Block.Text) contentSlot).inlineContent;
         }
-        if (contentSlot instanceof ContentSlot2.DialogSlot) {
-            return ((ContentSlot2.DialogSlot) contentSlot).inlineContent;
+        if (contentSlot instanceof Block.ListItem) {
+            return ((Block.ListItem) contentSlot).inlineContent;
         }
-        if (contentSlot instanceof ContentSlot2.CardSlot) {
-            return ((ContentSlot2.CardSlot) contentSlot).inlineContent;
+        if (contentSlot instanceof Block.Heading) {
+            return ((Block.Heading) contentSlot).inlineContent;
         }
-        if (contentSlot instanceof ContentSlot2.AvatarSlot) {
-            return ((ContentSlot2.AvatarSlot) contentSlot).inlineContent;
+        if (contentSlot instanceof Block.BlockQuote) {
+            return ((Block.BlockQuote) contentSlot).inlineContent;
         }
         return EmptyMap.INSTANCE;
     }
@@ -295,7 +295,7 @@ public final class CitationInlineProcessor {
         public final List nodes;
         public final TableCellDecorator tableCellDecorator;
 
-        public Attached(List<? extends ContentSlot2> nodes, TableCellDecorator tableCellDecorator) {
+        public Attached(List<? extends Block> nodes, TableCellDecorator tableCellDecorator) {
             this.nodes = nodes;
             this.tableCellDecorator = tableCellDecorator;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that sets owner.value to null. It has no suspension point, so it finishes in a
  * single step.
@@ -7,19 +9,19 @@ package unnamed;
 public final class ClearFieldContinuation extends SuspendLambda implements Function2 {
     public final ResultHolder owner;
 
-    public ClearFieldContinuation(ResultHolder resultHolder, Continuation<? super ClearFieldContinuation> continuation) {
-        super(2, (Continuation) continuation);
+    public ClearFieldContinuation(ResultHolder resultHolder, Continuation4<? super ClearFieldContinuation> continuation) {
+        super(2, (Continuation4) continuation);
         this.owner = resultHolder;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
         return new ClearFieldContinuation(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearFieldContinuation) create((UnitMarker) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ClearFieldContinuation) create((UnitMarker) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ClearPropertyTask extends TimedRunnable2 {
         AppMeasurementDynamiteService2 sessionState;
         sessionState = this.owner.sessionState;
         // Execution fails here if the owner has no session state, and nothing is cleared.
-        Preconditions3.checkNotNull(sessionState);
+        Preconditions.checkNotNull(sessionState);
         sessionState.clearConditionalUserProperty(this.name, this.origin, this.params);
     }
 }

@@ -7,8 +7,8 @@ public final class CollectContinuation2 extends ContinuationImpl {
     public int label;
     public FlowCollector flow;
 
-    public CollectContinuation2(Continuation<? super CollectContinuation2> continuation) {
-        super((Continuation) continuation);
+    public CollectContinuation2(Continuation4<? super CollectContinuation2> continuation) {
+        super((Continuation4) continuation);
     }
 
     @Override

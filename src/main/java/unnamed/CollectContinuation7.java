@@ -7,7 +7,7 @@ public final class CollectContinuation7 extends tl4 {
     public int index;
     public final CatchingFlow flow;
 
-    public CollectContinuation7(CatchingFlow flow, rl4 completion) {
+    public CollectContinuation7(CatchingFlow flow, Continuation4 completion) {
         super(completion);
         this.flow = flow;
     }

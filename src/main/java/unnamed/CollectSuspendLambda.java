@@ -5,13 +5,13 @@ public final class CollectSuspendLambda extends jxg implements Function2 {
     public Object value;
     public final ValueFunction callback;
 
-    public CollectSuspendLambda(rl4 continuation, ValueFunction callback) {
+    public CollectSuspendLambda(Continuation4 continuation, ValueFunction callback) {
         super(2, continuation);
         this.callback = callback;
     }
 
     @Override
-    public final rl4 create(Object obj, rl4 continuation) {
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
         CollectSuspendLambda lambda = new CollectSuspendLambda(continuation, callback);
         lambda.value = obj;
         return lambda;
@@ -19,7 +19,7 @@ public final class CollectSuspendLambda extends jxg implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CollectSuspendLambda) create((duh) obj, (rl4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((CollectSuspendLambda) create((duh) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -5,5 +5,5 @@ public interface Collector {
      * Receives the emitter to send into and the continuation as a second argument, and returns an
      * Object.
      */
-    Object collect(Emitter emitter, rl4 continuation);
+    Object collect(Emitter emitter, Continuation4 continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CollectorJob extends AbstractLambda implements Function22 {
     public final ChatFooterConfig source;
     public final boolean enabled;

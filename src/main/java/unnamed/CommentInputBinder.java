@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.solravik.aicore.skeletontemplate.TemplateValues;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import com.solravik.aicore.widget.text.AIURLSpan;
 import com.solravik.commonlib.widget.CustomEditText;
 
@@ -85,7 +85,7 @@ public class CommentInputBinder extends ItemBinder {
         marginRect.set(model.marginLeft, model.marginTop, model.marginRight, model.marginBottom);
         mediaBackgroundHelper.applyMargins(marginRect);
         marginRect2.set(model.inputPaddingLeft, model.inputPaddingTop, model.inputPaddingRight, model.inputPaddingBottom);
-        LayoutUtils.applyInsets(marginRect2, commentInputHolder.editPadding, customEditText);
+        LayoutUtils.applyPadding(marginRect2, commentInputHolder.editPadding, customEditText);
         ViewGroup.LayoutParams lp = commentInputHolder.itemView.getLayoutParams();
         // Spans the full grid only when the span count is positive and this item uses all of it.
         // Count 2 with size 2 spans fully, and count 0 never does.
@@ -97,12 +97,12 @@ public class CommentInputBinder extends ItemBinder {
         mediaBackgroundHelper.bind(backgroundConfig == null ? null : backgroundConfig, null);
         paddingRect.set(model.paddingLeft, model.paddingTop, model.paddingRight, model.paddingBottom);
         mediaBackgroundHelper.applyPadding(paddingRect);
-        ViewStyles.applyEditTextStyle(customEditText, model.inputConfig, commentInputHolder.commentConfig);
-        ViewStyles.applyTextStyle(customEditText, model.textStyle, commentInputHolder.textStyle);
+        TextStyler.applyEditTextStyle(customEditText, model.inputConfig, commentInputHolder.commentConfig);
+        TextStyler.applyTextStyle(customEditText, model.textStyle, commentInputHolder.textStyle);
         customEditText.setHintTextColor(model.hintTextColor);
         Integer num = model.cursorColor;
         if (num != null) {
-            ViewStyles.tintCursor(customEditText, num);
+            TextStyler.tintCursor(customEditText, num);
         }
         int gravity = model.gravity;
         // -1 means no gravity was configured, and 0 (Gravity.NO_GRAVITY) is applied instead.
@@ -125,11 +125,11 @@ public class CommentInputBinder extends ItemBinder {
             commentInputHolder.mainHandler.postDelayed(new DelayedRunnable(commentInputHolder, 1), 130L);
             commentInputHolder.updateClearButton(1);
             JsonPrimitive2 iconSend = model.iconSend;
-            TemplateValues.Resolver templateValues = TemplateValues.values;
+            TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
             // The icon is only loaded when its value resolves non-empty.
             if (!MiscUtils.isEmptyResult(templateValues, iconSend, "", context)) {
                 JsonPrimitive2 url = model.iconSend;
-                ImageLoader.loadImageSimple(clearMessageButton, TemplateValues.Resolver.asString(url, "", context));
+                ImageLoader.loadImageSimple(clearMessageButton, TemplateAccess.TemplateValues.asString(url, "", context));
             }
             clearMessageButton.setOnClickListener(new ClickDispatcher3(0, this, model, commentInputHolder));
         } else {
@@ -168,9 +168,9 @@ public class CommentInputBinder extends ItemBinder {
             // Only a positive resolved limit counts. Anything else becomes -1, meaning no limit is
             // passed on.
             if (config != null) {
-                if (TemplateValues.Resolver.asInt(config.maxLength, -1, config.context) > 0) {
+                if (TemplateAccess.TemplateValues.asInt(config.maxLength, -1, config.context) > 0) {
                     TextFieldConfig config2 = model.inputConfig;
-                    maxLength = TemplateValues.Resolver.asInt(config2.maxLength, -1, config2.context);
+                    maxLength = TemplateAccess.TemplateValues.asInt(config2.maxLength, -1, config2.context);
                 } else {
                     maxLength = -1;
                 }
@@ -210,12 +210,12 @@ public class CommentInputBinder extends ItemBinder {
         }
         TextFieldConfig config3 = model.inputConfig;
         if (config3 != null) {
-            if (TemplateValues.Resolver.asBoolean(config3.autoSize, false, config3.context)) {
+            if (TemplateAccess.TemplateValues.asBoolean(config3.autoSize, false, config3.context)) {
                 TextFieldConfig config4 = model.inputConfig;
                 float minSize;
                 if (config4 != null) {
                     // Defaults to 12 when the config gives no minimum.
-                    minSize = TemplateValues.Resolver.asFloat(config4.minTextSize, 12.0F, config4.context);
+                    minSize = TemplateAccess.TemplateValues.asFloat(config4.minTextSize, 12.0F, config4.context);
                 } else {
                     minSize = -1.0F;
                 }
@@ -236,7 +236,7 @@ public class CommentInputBinder extends ItemBinder {
                 long granularity;
                 if (config5 != null) {
                     // Defaults to a step of 2 when the config gives none.
-                    granularity = TemplateValues.Resolver.asLong(config5.textSizeStep, 2L, config5.context);
+                    granularity = TemplateAccess.TemplateValues.asLong(config5.textSizeStep, 2L, config5.context);
                 } else {
                     granularity = -1L;
                 }
@@ -271,15 +271,15 @@ public class CommentInputBinder extends ItemBinder {
             autoSizeHelper.watcher = null;
         }
         JsonPrimitive2 iconLeft = model.iconLeft;
-        TemplateValues.Resolver templateValues4 = TemplateValues.values;
+        TemplateAccess.TemplateValues templateValues4 = TemplateAccess.values;
         // Side icons are handled only when the left or the right icon resolves non-empty.
         // Otherwise the compound drawables are left untouched.
         if (!MiscUtils.isEmptyResult(templateValues4, iconLeft, "", context) || !MiscUtils.isEmptyResult(templateValues4, model.iconRight, "", context)) {
             JsonPrimitive2 iconPadding = model.iconPadding;
             // Uses the configured padding when positive, else 8 dp.
-            if (TemplateValues.Resolver.asInt(iconPadding, -1, context) > 0) {
+            if (TemplateAccess.TemplateValues.asInt(iconPadding, -1, context) > 0) {
                 JsonPrimitive2 iconPadding2 = model.iconPadding;
-                float value = TemplateValues.Resolver.asInt(iconPadding2, -1, context);
+                float value = TemplateAccess.TemplateValues.asInt(iconPadding2, -1, context);
                 customEditText.setCompoundDrawablePadding(DensityUtils.toPixels(AppEnvironment.appContext, value));
             } else {
                 customEditText.setCompoundDrawablePadding(DensityUtils.toPixels(AppEnvironment.appContext, 8.0F));
@@ -289,17 +289,17 @@ public class CommentInputBinder extends ItemBinder {
             JsonPrimitive2 leftUrl = model.iconLeft;
             // A left icon takes priority, and the right one is only loaded when there is no left
             // icon.
-            if (!LinkifyUtils.isEmptyString(TemplateValues.Resolver.asString(leftUrl, "", context))) {
+            if (!LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(leftUrl, "", context))) {
                 CustomEditText leftTarget = commentInputHolder.editText;
                 JsonPrimitive2 leftUrl2 = model.iconLeft;
-                ImageLoader.loadLeftIcon(leftTarget, TemplateValues.Resolver.asString(leftUrl2, "", context), iconSize, model.leftIconColor, model.iconStyle, false);
+                ImageLoader.loadLeftIcon(leftTarget, TemplateAccess.TemplateValues.asString(leftUrl2, "", context), iconSize, model.leftIconColor, model.iconStyle, false);
             } else {
                 JsonPrimitive2 rightUrl = model.iconRight;
-                boolean rightEmpty = LinkifyUtils.isEmptyString(TemplateValues.Resolver.asString(rightUrl, "", context));
+                boolean rightEmpty = LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rightUrl, "", context));
                 TextView rightTarget = commentInputHolder.editText;
                 if (!rightEmpty) {
                     JsonPrimitive2 rightUrl2 = model.iconRight;
-                    ImageLoader.loadRightIcon(rightTarget, TemplateValues.Resolver.asString(rightUrl2, "", context), iconSize, model.rightIconColor, model.iconStyle, false);
+                    ImageLoader.loadRightIcon(rightTarget, TemplateAccess.TemplateValues.asString(rightUrl2, "", context), iconSize, model.rightIconColor, model.iconStyle, false);
                 } else {
                     // With no usable icon on either side, all compound drawables are cleared.
                     rightTarget.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -554,7 +554,7 @@ public class CommentInputBinder extends ItemBinder {
             commentConfig2.hintIndex = customEditText.getInputType();
             commentConfig2.lineCount = customEditText.getImeOptions();
             this.commentConfig = commentConfig2;
-            this.textStyle = ViewStyles.readTextStyle(customEditText);
+            this.textStyle = TextStyler.readTextStyle(customEditText);
         }
 
         @Override
@@ -593,7 +593,7 @@ public class CommentInputBinder extends ItemBinder {
             if (data != null) {
                 TextFieldConfig config = ((TextInputComponent) data).inputConfig;
                 if (config != null) {
-                    long interval = TemplateValues.Resolver.asLong(config.hintInterval, 500L, config.context);
+                    long interval = TemplateAccess.TemplateValues.asLong(config.hintInterval, 500L, config.context);
                     if (interval > 0L) {
                         Handler handler = this.mainHandler;
                         handler.removeCallbacksAndMessages(null);
@@ -879,8 +879,8 @@ public class CommentInputBinder extends ItemBinder {
                     MentionItem mi = (MentionItem) model.mentions.get(i);
                     String mentionText = mi.getText();
                     ChatSession context = mi.context;
-                    String value = TemplateValues.Resolver.asString(mi.value, "", context);
-                    TemplateValues.Resolver.asInt(mi.fallback, 1, context);
+                    String value = TemplateAccess.TemplateValues.asString(mi.value, "", context);
+                    TemplateAccess.TemplateValues.asInt(mi.fallback, 1, context);
                     int idx = 0;
                     while (idx != -1) {
                         // Finds every non-overlapping occurrence, e.g. "@ann" in "@ann hi @ann" at
@@ -894,7 +894,7 @@ public class CommentInputBinder extends ItemBinder {
                             extras.text = mentionText;
                             extras.value = value;
                             extras.id = mi.getId();
-                            extras.enabled = TemplateValues.Resolver.asBoolean(mi.extra, false, context);
+                            extras.enabled = TemplateAccess.TemplateValues.asBoolean(mi.extra, false, context);
                             extras.parentId = model.getComponentId();
                             requiredSpans.add(extras);
                             // One occurrence without an exact matching span (same URL text, same

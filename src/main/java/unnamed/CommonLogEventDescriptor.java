@@ -4,23 +4,23 @@ public final class CommonLogEventDescriptor implements ErrorHandler4 {
     public static final CommonLogEventDescriptor INSTANCE = new CommonLogEventDescriptor();
 
     static {
-        LogField.FieldBuilder builder = new LogField.FieldBuilder("inferenceCommonLogEvent");
-        BaseConfig optionsConfig = new BaseConfig();
-        optionsConfig.tag = 1;
-        LogField.FieldBuilder withOptions = EncoderUtils.withField(optionsConfig, builder, "options");
-        BaseConfig imageInfoConfig = new BaseConfig();
-        imageInfoConfig.tag = 2;
-        LogField.FieldBuilder withImageInfo = EncoderUtils.withField(imageInfoConfig, withOptions, "imageInfo");
-        BaseConfig thirdConfig = new BaseConfig();
-        thirdConfig.tag = 3;
-        TextBuilder.addAndBuild(thirdConfig, withImageInfo);
+        Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
+        ConfigBuilder optionsConfig = new ConfigBuilder();
+        optionsConfig.maxCount = 1;
+        Descriptor.FieldBuilder withOptions = DescriptorHelper.nextField(optionsConfig, builder, "options");
+        ConfigBuilder imageInfoConfig = new ConfigBuilder();
+        imageInfoConfig.maxCount = 2;
+        Descriptor.FieldBuilder withImageInfo = DescriptorHelper.nextField(imageInfoConfig, withOptions, "imageInfo");
+        ConfigBuilder thirdConfig = new ConfigBuilder();
+        thirdConfig.maxCount = 3;
+        DescriptorHelper.finishField(thirdConfig, withImageInfo);
     }
 
     private CommonLogEventDescriptor() {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
-        throw EncoderUtils.unsupported(obj);
+    public final void accept(Object obj, Object obj2) {
+        throw ExceptionFactory.createException(obj);
     }
 }

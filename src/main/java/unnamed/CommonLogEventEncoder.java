@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class CommonLogEventEncoder implements ErrorHandler {
+public final class CommonLogEventEncoder implements ErrorHandler4 {
   public static final CommonLogEventEncoder INSTANCE = new CommonLogEventEncoder();
 
   static {
-    EncodedField.Builder commonEventField = new EncodedField.Builder("inferenceCommonLogEvent");
-    ProtoTag commonEventTag = new ProtoTag();
-    commonEventTag.tag = 1;
-    EncodedField.Builder imageInfoField = EncoderHelpers.chainField(commonEventTag, commonEventField, "imageInfo");
-    ProtoTag imageInfoTag = new ProtoTag();
-    imageInfoTag.tag = 2;
-    EncodedField.Builder errorCodeField = EncoderHelpers.chainField(imageInfoTag, imageInfoField, "errorCode");
-    ProtoTag errorCodeTag = new ProtoTag();
-    errorCodeTag.tag = 3;
-    EncodedField.Builder paramsField = EncoderHelpers.chainField(errorCodeTag, errorCodeField, "params");
-    ProtoTag paramsTag = new ProtoTag();
-    paramsTag.tag = 4;
-    EncoderSupport.finishField(paramsTag, paramsField);
+    Descriptor.FieldBuilder commonEventField = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
+    ConfigBuilder commonEventTag = new ConfigBuilder();
+    commonEventTag.maxCount = 1;
+    Descriptor.FieldBuilder imageInfoField = DescriptorHelper.nextField(commonEventTag, commonEventField, "imageInfo");
+    ConfigBuilder imageInfoTag = new ConfigBuilder();
+    imageInfoTag.maxCount = 2;
+    Descriptor.FieldBuilder errorCodeField = DescriptorHelper.nextField(imageInfoTag, imageInfoField, "errorCode");
+    ConfigBuilder errorCodeTag = new ConfigBuilder();
+    errorCodeTag.maxCount = 3;
+    Descriptor.FieldBuilder paramsField = DescriptorHelper.nextField(errorCodeTag, errorCodeField, "params");
+    ConfigBuilder paramsTag = new ConfigBuilder();
+    paramsTag.maxCount = 4;
+    DescriptorHelper.finishField(paramsTag, paramsField);
   }
 
   private CommonLogEventEncoder() {}
 
   @Override
-  public final void handle(Object value, Object context) {
-    throw EncoderSupport.unsupportedValue(value);
+  public final void accept(Object value, Object context) {
+    throw ExceptionFactory.createException(value);
   }
 }

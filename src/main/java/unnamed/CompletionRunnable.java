@@ -17,7 +17,7 @@ public final class CompletionRunnable implements Runnable {
         // Only the release that brings the count to zero shuts the resource down and clears
         // started. A negative count fails the state check.
         int decrementAndGet = resource.refCount.decrementAndGet();
-        Preconditions3.checkState(decrementAndGet >= 0);
+        Checks.checkState(decrementAndGet >= 0);
         if (decrementAndGet == 0) {
             resource.shutdown();
             resource.started.set(false);

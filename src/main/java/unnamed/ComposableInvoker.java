@@ -67,8 +67,8 @@ public final class ComposableInvoker implements Invokable2 {
         ((Integer) obj2).getClass();
         // The lowest bit is always ORed into the changed flags before normalizing. The default
         // flags are normalized unchanged.
-        final int i = FlagsUtils.normalizeFlags(this.changedFlags | 1);
-        final int i2 = FlagsUtils.normalizeFlags(this.defaultFlags);
+        final int i = Bits.normalizeFlags(this.changedFlags | 1);
+        final int i2 = Bits.normalizeFlags(this.defaultFlags);
         MessageContentKt.MessageRow(this.host, this.styles, this.painter, this.label, this.modifier, this.colors, this.scope, this.enabled, this.state, this.selected, this.pressed, this.shape, this.interaction, this.items, composer, i, i2);
         return UnitValue.INSTANCE;
     }

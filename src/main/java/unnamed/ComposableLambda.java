@@ -45,13 +45,13 @@ public final class ComposableLambda implements BinaryAction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of changedFlags is always set before the flags are passed on.
-                MediaPickerComposablesKt.PermissionNotice(this.value, firstCallback, secondCallback, composer, FlagsUtils.updateChangedFlags(this.changedFlags | 1));
+                MediaPickerComposablesKt.PermissionNotice(this.value, firstCallback, secondCallback, composer, Bits.updateChangedFlags(this.changedFlags | 1));
                 return UnitMarker.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // For this kind, first holds the ConnectionState and second holds the Modifier2.
-                ChatHeaderKt2.StatusBar((ConnectionState) this.first, this.value, (Modifier2) this.second, composer2, FlagsUtils.updateChangedFlags(this.changedFlags | 1));
+                ChatHeaderKt2.StatusBar((ConnectionState) this.first, this.value, (Modifier2) this.second, composer2, Bits.updateChangedFlags(this.changedFlags | 1));
                 return UnitMarker.INSTANCE;
         }
     }

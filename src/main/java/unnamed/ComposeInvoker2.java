@@ -34,8 +34,8 @@ public final class ComposeInvoker2 implements Function22 {
     @Override
     public final Object invoke(Object object, Object object2) {
         ((Integer)object2).intValue();
-        int changed = FlagsUtils.updateChangedFlags(this.changedFlags | 1);
-        int defaults = FlagsUtils.updateChangedFlags(this.defaultFlags);
+        int changed = Bits.updateChangedFlags(this.changedFlags | 1);
+        int defaults = Bits.updateChangedFlags(this.defaultFlags);
         ComposeContentRenderer.render(
                 this.theme,
                 this.layoutDirection,

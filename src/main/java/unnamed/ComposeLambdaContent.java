@@ -192,7 +192,7 @@ public final class ComposeLambdaContent implements Function3 {
                   long textColor;
                   // A color of 0 counts as unset and uses the default color instead.
                   if (color != 0) {
-                     textColor = ColorCodec.packInt(color);
+                     textColor = ColorConverter.packInt(color);
                   } else {
                      ColorValues.instance.getClass();
                      textColor = ColorValues.defaultColor;

@@ -17,7 +17,7 @@ public abstract class ComposeSurfaceKt {
     * chosen style as the overlay. Each parameter takes a 3-bit group in the flags: content at 6,
     * modifier at 48, style at 384.
     */
-   public static final void renderSurface(ValueFunction content, jlb modifier, ValueFunction style, ab4 $composer, int $changed, int $default) {
+   public static final void renderSurface(ValueFunction content, Modifier2 modifier, ValueFunction style, ab4 $composer, int $changed, int $default) {
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.n0(-1783766393);
       // Collect the changed/default bit flags of each parameter
@@ -43,12 +43,12 @@ public abstract class ComposeSurfaceKt {
          dirty |= composer.e(style) ? 256 : 128;
       }
 
-      jlb usedModifier;
+      Modifier2 usedModifier;
       ValueFunction usedStyle;
       // With all three unchanged, dirty holds 2 | 16 | 128 = 146. Masking with 147 (146 plus bit
       // 0) then equals 146, and the body may be skipped.
       if (composer.c0(dirty & 1, (dirty & 147) != 146)) {
-         usedModifier = modifierDefault != 0 ? jlb.a_4 : modifier;
+         usedModifier = modifierDefault != 0 ? Modifier2.a_4 : modifier;
          cb0 noOpStyle = defaultStyle;
          if (styleDefault != 0) {
             usedStyle = noOpStyle;
@@ -79,7 +79,7 @@ public abstract class ComposeSurfaceKt {
    /**
     * Each parameter's 3-bit group sits at 6, 48, 384, 3072 and 24576.
     */
-   public static final void renderSurfaceLayers(ValueFunction content, jlb modifier, ValueFunction foreground, ValueFunction background, ValueFunction overlay, ab4 $composer, int $changed, int $default) {
+   public static final void renderSurfaceLayers(ValueFunction content, Modifier2 modifier, ValueFunction foreground, ValueFunction background, ValueFunction overlay, ab4 $composer, int $changed, int $default) {
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.n0(-180024211);
       no0 applier = composer.b_3;
@@ -92,7 +92,7 @@ public abstract class ComposeSurfaceKt {
       }
 
       int modifierDefault = $default & 2;
-      jlb usedModifier = modifier;
+      Modifier2 usedModifier = modifier;
       if (modifierDefault != 0) {
          dirty |= 48;
       } else if (($changed & 48) == 0) {
@@ -127,7 +127,7 @@ public abstract class ComposeSurfaceKt {
       // unchanged.
       if (composer.c0(dirty & 1, (dirty & 9363) != 9362)) {
          if (modifierDefault != 0) {
-            usedModifier = jlb.a_4;
+            usedModifier = Modifier2.a_4;
          }
 
          if (foregroundDefault != 0) {
@@ -147,7 +147,7 @@ public abstract class ComposeSurfaceKt {
 
          doc defaults = fb4.a_4;
          int compositeKeyHash = Long.hashCode(composer.U);
-         jlb materializedModifier = k5p.c(composer, usedModifier.j(zk7.b).j(tm7.a.b).j(xm7.b).j(pm7.b));
+         Modifier2 materializedModifier = k5p.c(composer, usedModifier.then(zk7.b).then(tm7.a.b).then(xm7.b).then(pm7.b));
          tk5 density = (tk5)composer.q(hd4.h);
          ww9 textDirection = (ww9)composer.q(hd4.n);
          d8d adapter = composer.s();
@@ -265,7 +265,7 @@ public abstract class ComposeSurfaceKt {
    /**
     * The int argument is boxed and set under j94.g, after the other properties.
     */
-   public static final void applyProperties(ab4 $composer, jlb modifier, int clipColor, tk5 density, m8a lifecycleOwner, g6f savedStateRegistryOwner, ww9 textDirection, d8d adapter) {
+   public static final void applyProperties(ab4 $composer, Modifier2 modifier, int clipColor, tk5 density, m8a lifecycleOwner, g6f savedStateRegistryOwner, ww9 textDirection, d8d adapter) {
       k94.Uo.getClass();
       g8i.b($composer, j94.e_3, adapter);
       g8i.b($composer, eb0.i, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that runs action only when shouldInvoke is true and always completes with Unit.
  */
@@ -12,7 +14,7 @@ public final class ConditionalInvokeLambda extends AbstractLambda implements Bin
     public ConditionalInvokeLambda(
             boolean shouldInvoke,
             Function0 action,
-            Continuation<? super ConditionalInvokeLambda> $completion
+            Continuation4<? super ConditionalInvokeLambda> $completion
     ) {
         super(2, $completion);
         this.shouldInvoke = shouldInvoke;
@@ -20,13 +22,13 @@ public final class ConditionalInvokeLambda extends AbstractLambda implements Bin
     }
 
     @Override
-    public final Continuation create(Object value, Continuation $completion) {
+    public final Continuation4 create(Object value, Continuation4 $completion) {
         return new ConditionalInvokeLambda(shouldInvoke, action, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ConditionalInvokeLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ConditionalInvokeLambda) create((CoroutineScope2) p1, (Continuation4) p2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ConditionalPropertyTask implements Runnable {
       return;
     }
     zzt appMetadata = this.appMetadata;
-    Preconditions3.checkNotNull(appMetadata);
+    Preconditions.checkNotNull(appMetadata);
     // When the flag is set, null is sent in place of the property.
     service.sendConditionalProperty(measurement, this.flag ? null : this.property, appMetadata);
     // The queue is flushed after every send.

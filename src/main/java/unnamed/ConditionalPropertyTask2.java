@@ -22,7 +22,7 @@ public final class ConditionalPropertyTask2 extends TimedRunnable2 {
     public final void execute() {
         // This is read when the task runs, not when it is built, so it must be set by then.
         AppMeasurementDynamiteService2 service = this.connector.sessionState;
-        Preconditions3.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         service.getConditionalUserProperties(this.appId, this.origin, this.listener);
     }
 

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ConfidenceEncoder implements Encoder2 {
+public final class ConfidenceEncoder implements ErrorHandler4 {
     public static final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
 
     static {
-        FieldDescriptor.FieldBuilder builder = new FieldDescriptor.FieldBuilder("confidence");
+        Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("confidence");
         ConfigBuilder configBuilder = new ConfigBuilder();
         configBuilder.maxCount = 1;
-        TextBuilder.configureBuilderWith(configBuilder, builder);
+        DescriptorHelper.finishField(configBuilder, builder);
     }
 
     private ConfidenceEncoder() {}
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        throw ErrorUtils.createException(obj);
+    public final void accept(Object obj, Object obj2) {
+        throw ExceptionFactory.createException(obj);
     }
 }

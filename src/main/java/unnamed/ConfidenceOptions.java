@@ -7,13 +7,13 @@ public final class ConfidenceOptions implements ErrorHandler4
     static {
         Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("identifyLanguageConfidenceThreshold");
         ConfigBuilder tag = new ConfigBuilder();
-        tag.number = 1;
+        tag.maxCount = 1;
         builder = MiscHelpers.configureBuilderWithPrefix(tag, builder, "identifyAllLanguagesConfidenceThreshold");
         tag = new ConfigBuilder();
-        tag.number = 2;
+        tag.maxCount = 2;
         builder = MiscHelpers.configureBuilderWithPrefix(tag, builder, "confidenceThreshold");
         tag = new ConfigBuilder();
-        tag.number = 3;
+        tag.maxCount = 3;
         DescriptorHelper.finishField(tag, builder);
     }
 
@@ -21,7 +21,7 @@ public final class ConfidenceOptions implements ErrorHandler4
     }
 
     @Override
-    public final void reject(final Object value, final Object other) {
+    public final void accept(final Object value, final Object other) {
         throw ExceptionFactory.createException(value);
     }
 }

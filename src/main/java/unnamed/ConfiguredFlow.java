@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ConfiguredFlow implements Collector {
     public final Collector upstream;
     public final ChatWindowViewModel config;

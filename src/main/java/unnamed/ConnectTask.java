@@ -288,7 +288,7 @@ public final class ConnectTask implements Runnable {
           MediaFormat audioConfig = (MediaFormat) payload;
           int expectedBufferSize = MediaEncoder.CodecCallback.bufferSize;
           if (codecCallback2.stopped) {
-            DebugLog.debug(codecCallback2.outer.tag);
+            CameraLogger.debug(codecCallback2.outer.tag);
           } else {
             MediaEncoder this7b = codecCallback2.outer;
             switch (this7b.state.ordinal()) {
@@ -315,7 +315,7 @@ public final class ConnectTask implements Runnable {
                 try {
                   executor.execute(new FormatNotifier(sink, audioConfig));
                 } catch (RejectedExecutionException e) {
-                  DebugLog.warn(this7b.tag, "Unable to post to the supplied executor.", e);
+                  CameraLogger.warn(this7b.tag, "Unable to post to the supplied executor.", e);
                 }
                 break;
 

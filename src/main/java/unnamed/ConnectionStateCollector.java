@@ -4,11 +4,11 @@ public final class ConnectionStateCollector extends jxg implements Function2 {
 
    public final ItemInfo dataSource;
    public final String token;
-   public final ztb pending;
+   public final MutableState pending;
    public final lsb counter;
 
-   public ConnectionStateCollector(ItemInfo dataSource, String token, ztb pending, lsb counter, rl4<? super ConnectionStateCollector> continuation) {
-      super(2, (rl4) continuation);
+   public ConnectionStateCollector(ItemInfo dataSource, String token, MutableState pending, lsb counter, Continuation4<? super ConnectionStateCollector> continuation) {
+      super(2, (Continuation4) continuation);
       this.dataSource = dataSource;
       this.token = token;
       this.pending = pending;
@@ -19,15 +19,15 @@ public final class ConnectionStateCollector extends jxg implements Function2 {
     * Every invocation gets a fresh instance carrying the same captured fields.
     */
    @Override
-   public final rl4 create(Object value, rl4 continuation) {
-      ztb pending = this.pending;
+   public final Continuation4 create(Object value, Continuation4 continuation) {
+      MutableState pending = this.pending;
       lsb counter = this.counter;
       return new ConnectionStateCollector(this.dataSource, this.token, pending, counter, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ConnectionStateCollector) this.create(scope, (rl4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((ConnectionStateCollector) this.create(scope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class ConnectionStateCollector extends jxg implements Function2 {
       // Only when connected and pending is true: pending is cleared and the counter rises by
       // exactly 1. Further connected runs add nothing until pending is set true again.
       if (this.dataSource.connectionState == ConnectionState.Connected) {
-         ztb pending = this.pending;
+         MutableState pending = this.pending;
          if ((Boolean) pending.getValue()) {
             pending.setValue(Boolean.FALSE);
             e8g counter = (e8g) this.counter;

@@ -47,7 +47,7 @@ public final class ContentLambda2 implements Function2 {
             ((Integer) changedArg).getClass();
             // The flags passed on come from the constant 7. changedArg is only unboxed, so a null
             // throws.
-            int updatedFlags = FlagsUtils.updateChangedFlags(7);
+            int updatedFlags = Bits.updateChangedFlags(7);
             ContentPanels.show(content, action, modifier, this.enabled, state, style, composer, updatedFlags);
             return UnitMarker.INSTANCE;
          }

@@ -29,15 +29,15 @@ public final class ContentLambda6 implements BinaryAction
         // type-checked. flags | 1 always sets bit 0; for example, flags 4 gives 5.
         switch (switchId) {
             case 1: {
-                VideoBackgroundUtils.ExoVideoBackground(textInfo, modifier, composerHost, FlagsUtils.changedFlags(flags | 1));
+                VideoBackgroundUtils.ExoVideoBackground(textInfo, modifier, composerHost, Bits.changedFlags(flags | 1));
                 return UnitMarker.INSTANCE;
             }
             case 0: {
-                VideoBackgroundUtils.ExoVideoBackground(textInfo, modifier, composerHost, FlagsUtils.changedFlags(flags | 1));
+                VideoBackgroundUtils.ExoVideoBackground(textInfo, modifier, composerHost, Bits.changedFlags(flags | 1));
                 return UnitMarker.INSTANCE;
             }
             default: {
-                VideoBackgroundUtils.ExoVideoBackground(textInfo, modifier, composerHost, FlagsUtils.changedFlags(flags | 1));
+                VideoBackgroundUtils.ExoVideoBackground(textInfo, modifier, composerHost, Bits.changedFlags(flags | 1));
                 return UnitMarker.INSTANCE;
             }
         }

@@ -23,7 +23,7 @@ public final class ContentRestartLambda extends LambdaBase implements BinaryActi
         ((Number) changedArg).intValue();
         // Bit 0 of the captured changed mask is forced on before updateFlags; the changed argument
         // passed to invoke is ignored.
-        int updatedFlags = FlagsUtils.updateFlags(this.changed | 1);
+        int updatedFlags = Bits.updateFlags(this.changed | 1);
         int flags = this.flags;
         ContentComposables.content(this.owner, this.content, composer, updatedFlags, flags);
         return UnitMarker.INSTANCE;

@@ -6,7 +6,7 @@ public abstract class ContinuationResumer2 {
      * Takes the stored state and resumes result with either a failure wrapping its exception or
      * the successful value.
      */
-    public static final void resumeCancellableWith(CancellableContinuation $this$resumeCancellableWith, Continuation result, boolean isDirect) {
+    public static final void resumeCancellableWith(CancellableContinuation $this$resumeCancellableWith, Continuation4 result, boolean isDirect) {
         Object state = $this$resumeCancellableWith.takeState();
         Throwable exception = $this$resumeCancellableWith.getExceptionalResult(state);
         Object completed;
@@ -21,7 +21,7 @@ public abstract class ContinuationResumer2 {
         // countOrElement.
         if (isDirect) {
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) result;
-            Continuation continuation = dispatchedContinuation.continuation;
+            Continuation4 continuation = dispatchedContinuation.continuation;
             Object obj = dispatchedContinuation.countOrElement;
             CoroutineContext2 context = continuation.getContext();
             Object oldValue = ThreadContexts.updateThreadContext(context, obj);

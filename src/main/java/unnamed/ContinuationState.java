@@ -11,8 +11,8 @@ public final class ContinuationState extends ContinuationImpl5 {
 	public boolean isFresh;
 	public final ConversationRepository owner;
 
-	public ContinuationState(ConversationRepository owner, Continuation<? super ContinuationState> completion) {
-		super((Continuation) completion);
+	public ContinuationState(ConversationRepository owner, Continuation4<? super ContinuationState> completion) {
+		super((Continuation4) completion);
 		this.owner = owner;
 	}
 

@@ -6,8 +6,8 @@ public final class ContinuationState10 extends ContinuationImpl5 {
    public int label;
    public final PollingSource owner;
 
-   public ContinuationState10(PollingSource owner, Continuation<? super ContinuationState10> completion) {
-      super((Continuation) completion);
+   public ContinuationState10(PollingSource owner, Continuation4<? super ContinuationState10> completion) {
+      super((Continuation4) completion);
       this.owner = owner;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;

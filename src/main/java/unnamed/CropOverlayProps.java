@@ -414,7 +414,7 @@ public class CropOverlayProps extends BaseBarProps {
             if (unit == 101) {
                 return (imageHeight * size) / 100;
             }
-            return ViewStyles.computeDimension(size, unit, 0, screenWidthDp);
+            return TextStyler.computeDimension(size, unit, 0, screenWidthDp);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class CurrentLocationCallback extends qna {
                 throw (RemoteException) null;
             }
             ListenerRegistration registration = this.listenerHolder;
-            Preconditions3.checkNotEmpty("GetCurrentLocation", "Listener type must not be empty");
+            Preconditions.checkNotEmpty("GetCurrentLocation", "Listener type must not be empty");
             registration.dispatch(new CallbackHolder.Key(this, "GetCurrentLocation"), false, new TaskCompletionSource<>());
         } catch (RemoteException unused) {
         }

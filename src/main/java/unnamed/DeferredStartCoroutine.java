@@ -3,19 +3,19 @@ package unnamed;
 public final class DeferredStartCoroutine extends jxg implements ValueFunction {
     public final ContentUpdater this$0;
 
-    public DeferredStartCoroutine(ContentUpdater contentUpdater, rl4<? super DeferredStartCoroutine> rl) {
+    public DeferredStartCoroutine(ContentUpdater contentUpdater, Continuation4<? super DeferredStartCoroutine> rl) {
         this.this$0 = contentUpdater;
-        super(1, (rl4) rl);
+        super(1, (Continuation4) rl);
     }
 
     @Override
-    public final rl4 create(rl4 rl) {
+    public final Continuation4 create(Continuation4 rl) {
         return new DeferredStartCoroutine(this.this$0, rl);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DeferredStartCoroutine) create((rl4) obj)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((DeferredStartCoroutine) create((Continuation4) obj)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class DelayedInvoker implements Function22 {
         // argument must be a non-null Integer or the line above throws.
         switch (i) {
             case 0:
-                Visibility2.render(this.tag, this.label, this.callback, provider, FlagsUtils.updateChangedFlags(1));
+                Visibility2.render(this.tag, this.label, this.callback, provider, Bits.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             default:
-                Visibility2.render(this.tag, this.label, this.callback, provider, FlagsUtils.updateChangedFlags(1));
+                Visibility2.render(this.tag, this.label, this.callback, provider, Bits.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
         }
     }

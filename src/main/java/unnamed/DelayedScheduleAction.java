@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that schedules action on the provider's scheduler at delay milliseconds from now.
  */
@@ -39,7 +41,7 @@ public final class DelayedScheduleAction extends AbstractLambda implements Binar
             scheduler.schedule(currentTimeMillis, this.action);
         }
         String str = EmptyStrings.EMPTY;
-        DebugLog.trace("CXCP");
+        CameraLogger.trace("CXCP");
         return UnitMarker.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DelegateInvokeContinuation extends AbstractLambda implements BinaryAction {
     public final IntCallback callback;
     public final IntHolder holder;

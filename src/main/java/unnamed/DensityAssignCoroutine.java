@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DensityAssignCoroutine extends AbstractLambda implements BinaryAction {
     public final float input;
     public final Backoff target;

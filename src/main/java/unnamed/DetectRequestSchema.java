@@ -28,7 +28,7 @@ public final class DetectRequestSchema implements ErrorHandler4 {
     private DetectRequestSchema() {}
 
     @Override // unnamed.ErrorHandler4
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // encode never writes; every call throws.
         throw ExceptionFactory.createException(obj);
     }

@@ -6,23 +6,23 @@ public final class DetectionEventEncoder implements ErrorHandler4 {
   private DetectionEventEncoder() {}
 
   @Override
-  public final void encode(Object o, Object o2) {
+  public final void accept(Object o, Object o2) {
     throw ExceptionFactory.createException(o);
   }
 
   static {
-    FieldDescriptor.Builder errorCodeBuilder = new FieldDescriptor.Builder("errorCode");
-    ProtobufTag errorCodeTag = new ProtobufTag();
-    errorCodeTag.tag = 1;
-    FieldDescriptor.Builder isColdCallBuilder = DescriptorHelper.nextField(errorCodeTag, errorCodeBuilder, "isColdCall");
-    ProtobufTag isColdCallTag = new ProtobufTag();
-    isColdCallTag.tag = 2;
-    FieldDescriptor.Builder imageInfoBuilder = DescriptorHelper.nextField(isColdCallTag, isColdCallBuilder, "imageInfo");
-    ProtobufTag imageInfoTag = new ProtobufTag();
-    imageInfoTag.tag = 3;
-    FieldDescriptor.Builder detectorOptionsBuilder = DescriptorHelper.nextField(imageInfoTag, imageInfoBuilder, "detectorOptions");
-    ProtobufTag detectorOptionsTag = new ProtobufTag();
-    detectorOptionsTag.tag = 4;
-    DescriptorBuilders.buildWithTag(detectorOptionsTag, detectorOptionsBuilder);
+    Descriptor.FieldBuilder errorCodeBuilder = new Descriptor.FieldBuilder("errorCode");
+    ConfigBuilder errorCodeTag = new ConfigBuilder();
+    errorCodeTag.maxCount = 1;
+    Descriptor.FieldBuilder isColdCallBuilder = DescriptorHelper.nextField(errorCodeTag, errorCodeBuilder, "isColdCall");
+    ConfigBuilder isColdCallTag = new ConfigBuilder();
+    isColdCallTag.maxCount = 2;
+    Descriptor.FieldBuilder imageInfoBuilder = DescriptorHelper.nextField(isColdCallTag, isColdCallBuilder, "imageInfo");
+    ConfigBuilder imageInfoTag = new ConfigBuilder();
+    imageInfoTag.maxCount = 3;
+    Descriptor.FieldBuilder detectorOptionsBuilder = DescriptorHelper.nextField(imageInfoTag, imageInfoBuilder, "detectorOptions");
+    ConfigBuilder detectorOptionsTag = new ConfigBuilder();
+    detectorOptionsTag.maxCount = 4;
+    DescriptorHelper.finishField(detectorOptionsTag, detectorOptionsBuilder);
   }
 }

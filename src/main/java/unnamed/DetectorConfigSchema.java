@@ -8,7 +8,7 @@ implements ErrorHandler4 {
     }
 
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void accept(Object object, Object object2) {
         throw ExceptionFactory.createException(object);
     }
 
@@ -16,13 +16,13 @@ implements ErrorHandler4 {
         INSTANCE = new DetectorConfigSchema();
         Descriptor.FieldBuilder FieldBuilder1 = new Descriptor.FieldBuilder("detectorMode");
         ConfigBuilder tag1 = new ConfigBuilder();
-        tag1.tag = 1;
+        tag1.maxCount = 1;
         Descriptor.FieldBuilder FieldBuilder2 = DescriptorHelper.nextField(tag1, FieldBuilder1, "streamModeSmoothingRatio");
         ConfigBuilder tag2 = new ConfigBuilder();
-        tag2.tag = 2;
+        tag2.maxCount = 2;
         Descriptor.FieldBuilder FieldBuilder3 = DescriptorHelper.nextField(tag2, FieldBuilder2, "rawSizeMaskEnabled");
         ConfigBuilder tag3 = new ConfigBuilder();
-        tag3.tag = 3;
-        TextBuilder.configureBuilderWith(tag3, FieldBuilder3);
+        tag3.maxCount = 3;
+        DescriptorHelper.finishField(tag3, FieldBuilder3);
     }
 }

@@ -27,7 +27,7 @@ public final class DetectorDescriptor implements ErrorHandler4 {
    }
 
    @Override
-   public final void handle(Object value, Object context) {
+   public final void accept(Object value, Object context) {
       throw ExceptionFactory.createException(value);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DetectorLoadEventEncoder implements ValueEncoder {
+public final class DetectorLoadEventEncoder implements ErrorHandler4 {
     public static final DetectorLoadEventEncoder INSTANCE = new DetectorLoadEventEncoder();
 
     static {
@@ -8,13 +8,13 @@ public final class DetectorLoadEventEncoder implements ValueEncoder {
         // chains onto the previous one.
         Descriptor.FieldBuilder detectorOptions = new Descriptor.FieldBuilder("detectorOptions");
         ConfigBuilder detectorOptionsTag = new ConfigBuilder();
-        detectorOptionsTag.tag = 1;
+        detectorOptionsTag.maxCount = 1;
         Descriptor.FieldBuilder errorCode = DescriptorHelper.nextField(detectorOptionsTag, detectorOptions, "errorCode");
         ConfigBuilder errorCodeTag = new ConfigBuilder();
-        errorCodeTag.tag = 2;
+        errorCodeTag.maxCount = 2;
         Descriptor.FieldBuilder durationMs = DescriptorHelper.nextField(errorCodeTag, errorCode, "durationMs");
         ConfigBuilder durationMsTag = new ConfigBuilder();
-        durationMsTag.tag = 3;
+        durationMsTag.maxCount = 3;
         MiscHelpers.configureBuilderWith(durationMsTag, durationMs);
     }
 
@@ -22,7 +22,7 @@ public final class DetectorLoadEventEncoder implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Writes no fields; every call throws, whatever the object.
         throw ExceptionFactory.createException(obj);
     }

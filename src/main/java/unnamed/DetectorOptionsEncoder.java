@@ -7,10 +7,10 @@ public final class DetectorOptionsEncoder implements ErrorHandler4 {
         // Built at class load: detectorOptions as field 1, errorCode as field 2.
         Descriptor.FieldBuilder optionsBuilder = new Descriptor.FieldBuilder("detectorOptions");
         ConfigBuilder optionsTag = new ConfigBuilder();
-        optionsTag.number = 1;
+        optionsTag.maxCount = 1;
         Descriptor.FieldBuilder errorCodeBuilder = MiscHelpers.configureBuilderWithPrefix(optionsTag, optionsBuilder, "errorCode");
         ConfigBuilder errorCodeTag = new ConfigBuilder();
-        errorCodeTag.number = 2;
+        errorCodeTag.maxCount = 2;
         DescriptorHelper.finishField(errorCodeTag, errorCodeBuilder);
     }
 
@@ -18,7 +18,7 @@ public final class DetectorOptionsEncoder implements ErrorHandler4 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never encodes; it always throws an exception built from the first argument.
         throw ExceptionFactory.createException(obj);
     }

@@ -10,7 +10,7 @@ public final class DetectorOptionsEncoder3 implements ErrorHandler4 {
         ConfigBuilder builder = new ConfigBuilder();
 
         builder.maxCount = 1;
-        fb = TextBuilder.configureBuilderWithPrefix(builder, fb, "errorCode");
+        fb = DescriptorHelper.nextField(builder, fb, "errorCode");
         builder = new ConfigBuilder();
         builder.maxCount = 2;
         DescriptorHelper.finishField(builder, fb);
@@ -20,7 +20,7 @@ public final class DetectorOptionsEncoder3 implements ErrorHandler4 {
     }
 
     @Override
-    public final void encode(Object value, Object dataEncoderContext) {
+    public final void accept(Object value, Object dataEncoderContext) {
         throw ExceptionFactory.createException(value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -7,17 +8,17 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 public final class DeviceAdvertisingIdFetcher extends AbstractLambda implements BinaryAction {
    public final Context context;
 
-   public DeviceAdvertisingIdFetcher(Context context, Continuation<? super DeviceAdvertisingIdFetcher> completion) {
-      super(2, (Continuation) completion);
+   public DeviceAdvertisingIdFetcher(Context context, Continuation4<? super DeviceAdvertisingIdFetcher> completion) {
+      super(2, (Continuation4) completion);
       this.context = context;
    }
 
-   public final Continuation create(Object value, Continuation completion) {
-      return (Continuation)(new DeviceAdvertisingIdFetcher(this.context, completion));
+   public final Continuation4 create(Object value, Continuation4 completion) {
+      return (Continuation4)(new DeviceAdvertisingIdFetcher(this.context, completion));
    }
 
    public final Object invoke(Object p1, Object p2) {
-      return ((DeviceAdvertisingIdFetcher)this.create((CoroutineScope) p1, (Continuation)p2)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((DeviceAdvertisingIdFetcher)this.create((CoroutineScope) p1, (Continuation4)p2)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {

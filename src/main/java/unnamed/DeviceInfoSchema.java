@@ -9,20 +9,20 @@ public final class DeviceInfoSchema implements ErrorHandler4 {
     // Builds the field descriptors "deviceInfos" (tag 1) and "errorInfo" (tag 2).
     static {
         INSTANCE = new DeviceInfoSchema();
-        FieldSpec.FieldBuilder deviceInfosBuilder = new FieldSpec.FieldBuilder("deviceInfos");
-        Schemer firstTag = new Schemer();
-        firstTag.tag = 1;
-        FieldSpec.FieldBuilder errorInfoBuilder = DescriptorHelper.nextField(firstTag, deviceInfosBuilder, "errorInfo");
-        Schemer secondTag = new Schemer();
-        secondTag.tag = 2;
-        MiscHelpers.applyTag(secondTag, errorInfoBuilder);
+        Descriptor.FieldBuilder deviceInfosBuilder = new Descriptor.FieldBuilder("deviceInfos");
+        ConfigBuilder firstTag = new ConfigBuilder();
+        firstTag.maxCount = 1;
+        Descriptor.FieldBuilder errorInfoBuilder = DescriptorHelper.nextField(firstTag, deviceInfosBuilder, "errorInfo");
+        ConfigBuilder secondTag = new ConfigBuilder();
+        secondTag.maxCount = 2;
+        DescriptorHelper.finishField(secondTag, errorInfoBuilder);
     }
 
     private DeviceInfoSchema() {
     }
 
     @Override // unnamed.ErrorHandler4
-    public final void handle(Object value, Object collector) {
+    public final void accept(Object value, Object collector) {
         // Every call throws an exception built from value; collector is ignored.
         throw ExceptionFactory.createException(value);
     }

@@ -9,15 +9,15 @@ public final class DismissSuspendLambda extends SuspendLambda implements BinaryA
     public final VisibilityToggle visibility;
     public final DismissHandle dismissHandle;
 
-    public DismissSuspendLambda(SheetController controller, VisibilityToggle visibility, DismissHandle dismissHandle, Continuation<? super DismissSuspendLambda> continuation) {
-        super(2, (Continuation) continuation);
+    public DismissSuspendLambda(SheetController controller, VisibilityToggle visibility, DismissHandle dismissHandle, Continuation4<? super DismissSuspendLambda> continuation) {
+        super(2, (Continuation4) continuation);
         this.controller = controller;
         this.visibility = visibility;
         this.dismissHandle = dismissHandle;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
         VisibilityToggle visibility = this.visibility;
         DismissHandle dismissHandle = this.dismissHandle;
         return new DismissSuspendLambda(controller, visibility, dismissHandle, continuation);
@@ -25,7 +25,7 @@ public final class DismissSuspendLambda extends SuspendLambda implements BinaryA
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DismissSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((DismissSuspendLambda) create(obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

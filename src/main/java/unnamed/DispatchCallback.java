@@ -41,7 +41,7 @@ public final class DispatchCallback implements BinaryAction {
                 ComposeContent composeContent = (ComposeContent) this.sixth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeInvoker.apply(modifier2, layoutState, layoutSpec, options2, modifierSet, composeContent, composer, FlagsUtils.toFlags(this.flags | 1));
+                ComposeInvoker.apply(modifier2, layoutState, layoutSpec, options2, modifierSet, composeContent, composer, Bits.toFlags(this.flags | 1));
                 return UnitMarker.INSTANCE;
             default:
                 View view = (View) this.first;

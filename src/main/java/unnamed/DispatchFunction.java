@@ -135,15 +135,15 @@ public final class DispatchFunction implements BinaryCallback {
                 ComposerApi composer = (ComposerApi) param1;
                 ((Integer) param2).getClass();
                 // The Integer argument is only checked for null; the callee always receives
-                // FlagsUtils.update(1).
-                AutoScrollKt.render(action, composer, FlagsUtils.update(1));
+                // Bits.update(1).
+                AutoScrollKt.render(action, composer, Bits.update(1));
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 Modifier2 modifier2 = (Modifier2) target;
                 ComposerApi composer = (ComposerApi) param1;
                 ((Integer) param2).getClass();
-                AutoScrollKt.renderModifier(modifier2, composer, FlagsUtils.update(1));
+                AutoScrollKt.renderModifier(modifier2, composer, Bits.update(1));
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -252,7 +252,7 @@ public final class DispatchFunction implements BinaryCallback {
                 Service2 service2 = (Service2) target;
                 ComposerApi composer = (ComposerApi) param1;
                 ((Integer) param2).getClass();
-                ServiceContent.render(service2, composer, FlagsUtils.update(1));
+                ServiceContent.render(service2, composer, Bits.update(1));
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -396,7 +396,7 @@ public final class DispatchFunction implements BinaryCallback {
                 VisibilityController visibilityController = (VisibilityController) target;
                 ComposerApi composer = (ComposerApi) param1;
                 ((Integer) param2).getClass();
-                visibilityController.render(composer, FlagsUtils.update(1));
+                visibilityController.render(composer, Bits.update(1));
                 return UnitValue.INSTANCE;
             }
             case 16: {

@@ -25,13 +25,13 @@ public final class DispatchInvoker implements Function2 {
             case 0:
                 // The saved changed flags get their lowest bit set before being passed back in.
                 // All three branches do the same.
-                ReactionConstants.ReactionBar(this.modifier, this.kind, this.onFirst, composer, FlagsUtils.updateChangedFlags(this.changed | 1));
+                ReactionConstants.ReactionBar(this.modifier, this.kind, this.onFirst, composer, Bits.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                ReactionConstants.ReactionPicker(this.modifier, this.kind, this.onFirst, composer, FlagsUtils.updateChangedFlags(this.changed | 1));
+                ReactionConstants.ReactionPicker(this.modifier, this.kind, this.onFirst, composer, Bits.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                ReactionConstants.ReactionSummary(this.modifier, this.kind, this.onFirst, composer, FlagsUtils.updateChangedFlags(this.changed | 1));
+                ReactionConstants.ReactionSummary(this.modifier, this.kind, this.onFirst, composer, Bits.updateChangedFlags(this.changed | 1));
                 break;
         }
         return UnitMarker.INSTANCE;

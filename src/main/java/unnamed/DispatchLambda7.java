@@ -30,7 +30,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 1: {
-        MarkdownBlock.RichTagBlock block = (MarkdownBlock.RichTagBlock) p0;
+        Block.RichTagBlock block = (Block.RichTagBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;
@@ -55,7 +55,7 @@ public final class DispatchLambda7 implements QuintFunction {
         // 1170.
         if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
           SingletonLambdas singletons = ComposableSingletons.INSTANCE;
-          int version = MarkdownBlock.RichTagBlock.VERSION;
+          int version = Block.RichTagBlock.VERSION;
           // Bit 8 is forced on, the same bit that above selects changedInstance for block. Slots 1
           // and 2 pass through unchanged because style and mod keep their positions.
           ItemRenderer.RenderItem(block, style, mod, impl, (changed & 14) | 8 | (TextStyleConfig.STABILITY << 3) | (changed & 112) | (changed & 896));
@@ -65,7 +65,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 2: {
-        MarkdownBlock.RichTagBlock block = (MarkdownBlock.RichTagBlock) p0;
+        Block.RichTagBlock block = (Block.RichTagBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;
@@ -83,7 +83,7 @@ public final class DispatchLambda7 implements QuintFunction {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
           SingletonLambdas singletons = ComposableSingletons.INSTANCE;
-          int version = MarkdownBlock.RichTagBlock.VERSION;
+          int version = Block.RichTagBlock.VERSION;
           ItemRenderer.RenderItem(block, style, mod, impl, (changed & 14) | 8 | (TextStyleConfig.STABILITY << 3) | (changed & 112) | (changed & 896));
         } else {
           impl.f0();
@@ -91,7 +91,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 3: {
-        MarkdownBlock.Text block = (MarkdownBlock.Text) p0;
+        Block.Text block = (Block.Text) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;
@@ -105,7 +105,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 4: {
-        MarkdownBlock.InlineImage block = (MarkdownBlock.InlineImage) p0;
+        Block.InlineImage block = (Block.InlineImage) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;
@@ -119,7 +119,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 5: {
-        MarkdownBlock.CircleBadge block = (MarkdownBlock.CircleBadge) p0;
+        Block.CircleBadge block = (Block.CircleBadge) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;
@@ -130,7 +130,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 6: {
-        MarkdownBlock.RoundedBackground block = (MarkdownBlock.RoundedBackground) p0;
+        Block.RoundedBackground block = (Block.RoundedBackground) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;
@@ -141,7 +141,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 7: {
-        MarkdownBlock.WebBlock block = (MarkdownBlock.WebBlock) p0;
+        Block.WebBlock block = (Block.WebBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;
@@ -154,7 +154,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 8: {
-        MarkdownBlock.Heading block = (MarkdownBlock.Heading) p0;
+        Block.Heading block = (Block.Heading) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;
@@ -165,7 +165,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 9: {
-        MarkdownBlock.CodeBlock block = (MarkdownBlock.CodeBlock) p0;
+        Block.CodeBlock block = (Block.CodeBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;
@@ -176,7 +176,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 10: {
-        MarkdownBlock.ListItem block = (MarkdownBlock.ListItem) p0;
+        Block.ListItem block = (Block.ListItem) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;
@@ -189,7 +189,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 11: {
-        MarkdownBlock.BlockQuote block = (MarkdownBlock.BlockQuote) p0;
+        Block.BlockQuote block = (Block.BlockQuote) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;
@@ -200,7 +200,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 12: {
-        MarkdownBlock.HorizontalRule block = (MarkdownBlock.HorizontalRule) p0;
+        Block.HorizontalRule block = (Block.HorizontalRule) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;
@@ -213,7 +213,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 13: {
-        MarkdownBlock.LatexBlock b = (MarkdownBlock.LatexBlock) p0;
+        Block.LatexBlock b = (Block.LatexBlock) p0;
         TextStyleConfig c = (TextStyleConfig) p1;
         LayoutModifier m = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;
@@ -236,7 +236,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 14: {
-        MarkdownBlock.InlineLatex b = (MarkdownBlock.InlineLatex) p0;
+        Block.InlineLatex b = (Block.InlineLatex) p0;
         TextStyleConfig c = (TextStyleConfig) p1;
         LayoutModifier m = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;
@@ -325,7 +325,7 @@ public final class DispatchLambda7 implements QuintFunction {
         return UnitValue.INSTANCE;
       }
       case 18: {
-        MarkdownBlock.RichTagBlock block = (MarkdownBlock.RichTagBlock) p0;
+        Block.RichTagBlock block = (Block.RichTagBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
         ComposeContext composer = (ComposeContext) p3;

@@ -560,7 +560,7 @@ public final class DispatchRunnable implements Runnable {
 
                     } catch (Exception error) {
 
-                        DebugLog.error(
+                        CameraLogger.error(
                                 "CaptureErr: " +
                                         error.getMessage()
                         );
@@ -573,7 +573,7 @@ public final class DispatchRunnable implements Runnable {
 
                 } catch (Exception error) {
 
-                    DebugLog.error(
+                    CameraLogger.error(
                             "CaptureErr: " +
                                     error.getMessage()
                     );

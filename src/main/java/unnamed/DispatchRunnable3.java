@@ -446,7 +446,7 @@ public final class DispatchRunnable3 implements Runnable {
                     mapValue.logTermination(MapValue.terminationCounter.decrementAndGet(), MapValue.totalCounter.get(), "Surface terminated");
                     return;
                 } catch (Exception e7) {
-                    DebugLog.error("DeferrableSurface", "Unexpected surface termination for " + mapValue + "\nStack Trace:\n" + stackTrace);
+                    CameraLogger.error("DeferrableSurface", "Unexpected surface termination for " + mapValue + "\nStack Trace:\n" + stackTrace);
                     // On failure the captured stack trace is logged. closed and useCount are read
                     // under the lock for the thrown message.
                     synchronized (mapValue.lock) {

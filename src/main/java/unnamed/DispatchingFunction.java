@@ -42,21 +42,21 @@ public final class DispatchingFunction implements BinaryAction {
                 VideoPlaybackController controller = (VideoPlaybackController)payload;
                 ValueProvider provider = (ValueProvider)first;
                 ((Integer)second).getClass();
-                VideoPlayerComposables.BindLifecycle(controller, flag, provider, FlagsUtils.changedFlags(1));
+                VideoPlayerComposables.BindLifecycle(controller, flag, provider, Bits.changedFlags(1));
                 break;
             }
             case 1: {
                 ContentUpdater updater = (ContentUpdater)payload;
                 ValueProvider provider = (ValueProvider)first;
                 ((Integer)second).getClass();
-                ContentBinder.bind(updater, flag, provider, FlagsUtils.changedFlags(1));
+                ContentBinder.bind(updater, flag, provider, Bits.changedFlags(1));
                 break;
             }
             case 3: {
                 Modifier2 modifier = (Modifier2)payload;
                 ValueProvider provider = (ValueProvider)first;
                 ((Integer)second).getClass();
-                MediaPlaceholderKt.MediaTypeIcon(flag, modifier, provider, FlagsUtils.changedFlags(1));
+                MediaPlaceholderKt.MediaTypeIcon(flag, modifier, provider, Bits.changedFlags(1));
                 break;
             }
             case 2: {

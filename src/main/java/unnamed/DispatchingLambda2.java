@@ -21,19 +21,19 @@ public final class DispatchingLambda2 implements Function2 {
                 // kind 0 passes changed flags of 1 and hands the raw flags on separately. The
                 // other kinds OR 1 into flags instead.
                 GlowDrawing.drawBackdrop(context, composer,
-                        FlagsUtils.updateChangedFlags(1), flags);
+                        Bits.updateChangedFlags(1), flags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p1).intValue();
                 ComposeDefaults.emitGroup(context, composer,
-                        FlagsUtils.updateChangedFlags(flags | 1));
+                        Bits.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ComposableContent.render(context, composer,
-                        FlagsUtils.updateChangedFlags(flags | 1));
+                        Bits.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                int $changed = FlagsUtils.updateChangedFlags(flags | 1);
+                int $changed = Bits.updateChangedFlags(flags | 1);
                 ComposableSection.render(context, composer, $changed);
                 return Unit.INSTANCE;
         }

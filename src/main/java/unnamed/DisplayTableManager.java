@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -214,7 +215,7 @@ public final class DisplayTableManager extends DisplayNode {
             cellTextView.getPaint().setFakeBoldText(((TableModel.Row) rows.get(rowIndex)).isHeader);
 
             RichTextComponent lineStyle = this.lineStyle;
-            ViewStyles.applyTextStyle(cellTextView, lineStyle != null ? lineStyle.getTextContext() : null, ViewStyles.readTextStyle(cellTextView));
+            TextStyler.applyTextStyle(cellTextView, lineStyle != null ? lineStyle.getTextContext() : null, TextStyler.readTextStyle(cellTextView));
             int padding = this.padding;
             // A padding of zero or less leaves the view's existing padding untouched.
             if (padding > 0) {

@@ -106,7 +106,7 @@ public final class DisplayTextViewManager extends DisplayNode {
             RichTextComponent richTextComponent5 = this.lineStyle;
             BaseTextContext baseTextContext = richTextComponent5 != null ? richTextComponent5.getTextContext() : null;
             TextStyle4 textStyle = holder.textStyle;
-            ViewStyles.applyTextStyle(holderTextView, baseTextContext, textStyle);
+            TextStyler.applyTextStyle(holderTextView, baseTextContext, textStyle);
 
             TextViewState nowState = this.renderState;
             boolean isSameComponent = IntrinsicsKt.objectEquals(nowState != null ? nowState.component : null, this.lineStyle);
@@ -433,7 +433,7 @@ public final class DisplayTextViewManager extends DisplayNode {
             this.textView = textView;
             int factoryId = SpannableFactoryHolder.FACTORY_ID;
             textView.setSpannableFactory(((SpannableFactoryHolder.Factory) null).factory);
-            TextStyle4 readTextStyle = ViewStyles.readTextStyle(textView);
+            TextStyle4 readTextStyle = TextStyler.readTextStyle(textView);
             this.textStyle = readTextStyle;
         }
     }

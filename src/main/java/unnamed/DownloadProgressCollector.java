@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Forwards download model updates for one download id to the callback and returns whether a
  * terminal state was reported.

@@ -10,7 +10,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(lid scope, rl4 continuation) {
+    public final Object invoke(lid scope, Continuation4 continuation) {
         ech target = this.node;
         // Passes B before A.
         Object outcome = fkf.b(scope, target.B, target.A, continuation);

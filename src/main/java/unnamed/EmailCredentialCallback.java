@@ -29,7 +29,7 @@ public final class EmailCredentialCallback implements AuthResponseCallback {
         authRestClient.getClass();
         EmailSignInRequest req = request;
         AuthResultCallback g1 = this.callback;
-        Preconditions3.checkNotNull(g1);
+        Preconditions.checkNotNull(g1);
         EmailSignInHandler handler = new EmailSignInHandler(authRestClient, g1);
         authRestClient.client.send(req, handler);
     }

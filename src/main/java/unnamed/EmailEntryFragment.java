@@ -139,7 +139,7 @@ public class EmailEntryFragment extends BaseFragment2 implements TextWatcher {
         {
             EditText emailField2 = this.emailField;
             ThemeManager.INSTANCE.getClass();
-            ViewStyles.tintCursor(emailField2, ViewStyles.getBackgroundColor(ThemeManager.isDarkTheme()));
+            TextStyler.tintCursor(emailField2, TextStyler.getBackgroundColor(ThemeManager.isDarkTheme()));
         }
         this.subtitleView = (TextView)view.findViewById(2131363055);
         this.subtitleView.setBackgroundColor(ColorParser.getColor("BGColor2"));
@@ -168,7 +168,7 @@ public class EmailEntryFragment extends BaseFragment2 implements TextWatcher {
 
         {
             EditText accountField2 = this.accountField;
-            ViewStyles.tintCursor(accountField2, ViewStyles.getBackgroundColor(ThemeManager.isDarkTheme()));
+            TextStyler.tintCursor(accountField2, TextStyler.getBackgroundColor(ThemeManager.isDarkTheme()));
         }
         {
             this.accountField.setOnClickListener(new AccountChooserClickListener(this));

@@ -11,7 +11,7 @@ public final class EmailLinkReauthOperation extends AuthOperation {
 
     public EmailLinkReauthOperation(EmailAuthCredential emailAuthCredential, String str) {
         super(2);
-        Preconditions3.checkNotNull(emailAuthCredential, "credential cannot be null or empty");
+        Preconditions.checkNotNull(emailAuthCredential, "credential cannot be null or empty");
         this.request = new EmailLinkCredentialRequest(emailAuthCredential, null, str);
     }
 

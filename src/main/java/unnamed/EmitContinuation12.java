@@ -5,7 +5,7 @@ public final class EmitContinuation12 extends tl4 {
     public int stateFlags;
     public final LookupCollector flow;
 
-    public EmitContinuation12(LookupCollector lookupCollector, rl4 continuation) {
+    public EmitContinuation12(LookupCollector lookupCollector, Continuation4 continuation) {
         super(continuation);
         this.flow = lookupCollector;
     }

@@ -6,8 +6,8 @@ public final class EmitContinuation5 extends tl4 {
     public Object result;
     public Object savedState;
 
-    public EmitContinuation5(SkipUntilCollector skipUntilCollector, rl4<? super EmitContinuation5> continuation) {
-        super((rl4) continuation);
+    public EmitContinuation5(SkipUntilCollector skipUntilCollector, Continuation4<? super EmitContinuation5> continuation) {
+        super((Continuation4) continuation);
         this.collector = skipUntilCollector;
     }
 

@@ -6,7 +6,7 @@ public final class EmptyPointerInputHandler implements PointerInputEventHandler 
     public static final EmptyPointerInputHandler INSTANCE = new EmptyPointerInputHandler();
 
     @Override
-    public final Object invoke(lid pointerInputScope, rl4 continuation) {
+    public final Object invoke(lid pointerInputScope, Continuation4 continuation) {
         Object result = w5h.e(pointerInputScope, null, new LegacyCryptoFunction(27), continuation, 7);
         if (result == dq4.COROUTINE_SUSPENDED) {
             return result;

@@ -11,7 +11,7 @@ public final class EncoderDispatch implements ErrorHandler4 {
     }
     
     @Override
-    public final void encode(Object p0, Object p1) throws IOException {
+    public final void accept(Object p0, Object p1) throws IOException {
         switch (kind) {
             case 0: {
                 EncoderDispatch fallback = EncoderRegistry.DEFAULT_FALLBACK;

@@ -58,7 +58,7 @@ public final class EncoderProfilesLoader implements Function0 {
             QualityProfiles qualityProfiles = new QualityProfiles(profiles, profileMode);
             Set keySet = qualityProfiles.profilesByQuality.keySet();
             if (new ArrayList(keySet).isEmpty()) {
-                DebugLog.log("EncoderProfilesResolver");
+                CameraLogger.log("EncoderProfilesResolver");
                 // No qualities available: fall back to a fixed quality list
                 profiles = new VideoEncoderProfiles(cameraDevice, Lists.listOf(new SizeRegistry[]{SizeRegistry.PRIMARY, SizeRegistry.SECONDARY, SizeRegistry.TERTIARY}), resultHolder);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class EnsureLoadedContinuation extends SuspendLambda implements Function22 {
     public final LoaderHost $this_serializeAndEncrypt;
 

@@ -21,7 +21,7 @@ public final class EntryCache extends LruCache {
 		MediaQueueItem mediaQueueItem = (MediaQueueItem) newValue;
 		if (!evicted) return;
 		ArrayList pendingIds = owner.removedItemIds;
-		Preconditions3.checkNotNull(pendingIds);
+		Preconditions.checkNotNull(pendingIds);
 		// Ids are appended in eviction order, and an id evicted twice appears twice.
 		pendingIds.add(id);
 	}

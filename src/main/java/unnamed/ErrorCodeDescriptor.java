@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class ErrorCodeDescriptor implements Encoder2 {
+public final class ErrorCodeDescriptor implements ErrorHandler4 {
 
 	static {
 		// Builds descriptors for errorCode (tag 1) and options (tag 2). The results are not kept.
-		FieldDescriptor.Builder errorCodeBuilder = new FieldDescriptor.Builder("errorCode");
+		Descriptor.FieldBuilder errorCodeBuilder = new Descriptor.FieldBuilder("errorCode");
 		ConfigBuilder errorCodeTag = new ConfigBuilder();
-		errorCodeTag.tag = 1;
-		FieldDescriptor.Builder optionsBuilder = ErrorUtils.withField(errorCodeTag, errorCodeBuilder, "options");
+		errorCodeTag.maxCount = 1;
+		Descriptor.FieldBuilder optionsBuilder = DescriptorHelper.nextField(errorCodeTag, errorCodeBuilder, "options");
 		ConfigBuilder optionsTag = new ConfigBuilder();
-		optionsTag.tag = 2;
-		CommonOps.addTag(optionsTag, optionsBuilder);
+		optionsTag.maxCount = 2;
+		DescriptorHelper.finishField(optionsTag, optionsBuilder);
 	}
 
 	private ErrorCodeDescriptor() {
 	}
 
 	@Override
-	public final void write(Object value, Object chainFactory) {
+	public final void accept(Object value, Object chainFactory) {
 		// Always throws, so this encoder cannot write a value.
-		throw ErrorUtils.newException(value);
+		throw ExceptionFactory.createException(value);
 	}
 
 	public static final ErrorCodeDescriptor INSTANCE = new ErrorCodeDescriptor();

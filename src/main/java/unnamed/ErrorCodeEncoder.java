@@ -18,7 +18,7 @@ public final class ErrorCodeEncoder implements ErrorHandler4 {
     private ErrorCodeEncoder() {}
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         EventMessage eventMessage = (EventMessage) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
         encoderContext.add(ERROR_CODE_DESCRIPTOR, eventMessage.errorCode);

@@ -6,18 +6,18 @@ public final class ErrorCodeEncoder3 implements ErrorHandler4 {
     static {
         Descriptor.FieldBuilder optionsBuilder = new Descriptor.FieldBuilder("options");
         ConfigBuilder firstConfig = new ConfigBuilder();
-        firstConfig.tag = 1;
+        firstConfig.maxCount = 1;
         Descriptor.FieldBuilder errorCodeBuilder = DescriptorHelper.nextField(firstConfig, optionsBuilder, "errorCode");
         ConfigBuilder secondConfig = new ConfigBuilder();
-        secondConfig.tag = 2;
-        MiscHelpers.buildWith(secondConfig, errorCodeBuilder);
+        secondConfig.maxCount = 2;
+        DescriptorHelper.finishField(secondConfig, errorCodeBuilder);
     }
 
     private ErrorCodeEncoder3() {
     }
 
     @Override // unnamed.ErrorHandler4
-    public final void throwUnsupported(Object originalValue, Object replacementValue) {
+    public final void accept(Object originalValue, Object replacementValue) {
         throw ExceptionFactory.createException(originalValue);
     }
 }

@@ -7,14 +7,14 @@ public final class ErrorCodeEventEncoder implements ErrorHandler4 {
    }
 
    @Override
-   public void handle(Object error, Object context) {
+   public void accept(Object error, Object context) {
       throw ExceptionFactory.createException(error);
    }
 
    static {
-      FieldSpec.FieldBuilder field = new FieldSpec.FieldBuilder("errorCode");
+      Descriptor.FieldBuilder field = new Descriptor.FieldBuilder("errorCode");
       ConfigBuilder config = new ConfigBuilder();
-      config.tag = 1;
-      TextBuilder.configureBuilderWith(config, field);
+      config.maxCount = 1;
+      DescriptorHelper.finishField(config, field);
    }
 }

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class ErrorCodeField implements Encoder2 {
+public final class ErrorCodeField implements ErrorHandler4 {
     public static final ErrorCodeField INSTANCE;
 
     static {
         ErrorCodeField obj = new ErrorCodeField();
         INSTANCE = obj;
-        FieldSpec.Builder builder = new FieldSpec.Builder("errorCode");
-        FieldConfig fa = new FieldConfig();
+        Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("errorCode");
+        ConfigBuilder fa = new ConfigBuilder();
 
-        fa.tag = 1;
+        fa.maxCount = 1;
 
-        ErrorUtils.attachProperty(fa, builder);
+        DescriptorHelper.finishField(fa, builder);
     }
 
     private ErrorCodeField() {
     }
 
     @Override
-    public final void reject(Object obj, Object obj2) {
-        throw ErrorUtils.encodingError(obj);
+    public final void accept(Object obj, Object obj2) {
+        throw ExceptionFactory.createException(obj);
     }
 }

@@ -6,7 +6,7 @@ public final class ErrorCodeHandler implements ErrorHandler4 {
     private ErrorCodeHandler() {}
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 

@@ -4,26 +4,26 @@ public final class ErrorCodeSerializer implements ErrorHandler4 {
     public static final ErrorCodeSerializer INSTANCE = new ErrorCodeSerializer();
 
     static {
-        FieldDescriptor.FieldBuilder fieldBuilder = new FieldDescriptor.FieldBuilder("errorCode");
-        FieldConfig fieldConfig = new FieldConfig();
-        fieldConfig.id = 1;
-        FieldDescriptor.FieldBuilder fieldBuilder2 = DescriptorChain.next(fieldConfig, fieldBuilder, "isColdCall");
-        FieldConfig fieldConfig2 = new FieldConfig();
-        fieldConfig2.id = 2;
-        FieldDescriptor.FieldBuilder fieldBuilder3 = DescriptorChain.next(fieldConfig2, fieldBuilder2, "imageInfo");
-        FieldConfig fieldConfig3 = new FieldConfig();
-        fieldConfig3.id = 3;
-        FieldDescriptor.FieldBuilder fieldBuilder4 = DescriptorChain.next(fieldConfig3, fieldBuilder3, "options");
-        FieldConfig fieldConfig4 = new FieldConfig();
-        fieldConfig4.id = 4;
-        ErrorUtils.finishField(fieldConfig4, fieldBuilder4);
+        Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("errorCode");
+        ConfigBuilder fieldConfig = new ConfigBuilder();
+        fieldConfig.maxCount = 1;
+        Descriptor.FieldBuilder fieldBuilder2 = DescriptorHelper.nextField(fieldConfig, fieldBuilder, "isColdCall");
+        ConfigBuilder fieldConfig2 = new ConfigBuilder();
+        fieldConfig2.maxCount = 2;
+        Descriptor.FieldBuilder fieldBuilder3 = DescriptorHelper.nextField(fieldConfig2, fieldBuilder2, "imageInfo");
+        ConfigBuilder fieldConfig3 = new ConfigBuilder();
+        fieldConfig3.maxCount = 3;
+        Descriptor.FieldBuilder fieldBuilder4 = DescriptorHelper.nextField(fieldConfig3, fieldBuilder3, "options");
+        ConfigBuilder fieldConfig4 = new ConfigBuilder();
+        fieldConfig4.maxCount = 4;
+        DescriptorHelper.finishField(fieldConfig4, fieldBuilder4);
     }
 
     private ErrorCodeSerializer() {
     }
 
     @Override
-    public final void fail(Object obj, Object obj2) {
-        throw ErrorUtils.createException(obj);
+    public final void accept(Object obj, Object obj2) {
+        throw ExceptionFactory.createException(obj);
     }
 }

@@ -4,7 +4,7 @@ public final class ErrorCodeSerializer2 implements ErrorHandler4 {
     public static final ErrorCodeSerializer2 INSTANCE = new ErrorCodeSerializer2();
 
     static {
-        FieldInfo.FieldBuilder fieldBuilder = new FieldInfo.FieldBuilder("errorCode");
+        Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("errorCode");
         ConfigBuilder configBuilder = new ConfigBuilder();
         configBuilder.maxCount = 1;
         MiscHelpers.configureBuilderWith(configBuilder, fieldBuilder);
@@ -14,7 +14,7 @@ public final class ErrorCodeSerializer2 implements ErrorHandler4 {
     }
 
     @Override
-    public final void rejectValue(Object obj, Object expected) {
+    public final void accept(Object obj, Object expected) {
         throw ExceptionFactory.createException(obj);
     }
 }

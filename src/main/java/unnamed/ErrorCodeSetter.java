@@ -8,14 +8,14 @@ public final class ErrorCodeSetter implements ErrorHandler4 {
   }
 
   @Override // unnamed.ErrorHandler4
-  public final void handle(Object value, Object obj) {
+  public final void accept(Object value, Object obj) {
     throw ExceptionFactory.createException(value);
   }
 
   static {
     Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("errorCode");
     ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
-    fieldDescriptorBuilder.number = 1;
+    fieldDescriptorBuilder.maxCount = 1;
     DescriptorHelper.finishField(fieldDescriptorBuilder, fieldBuilder);
   }
 }

@@ -14,7 +14,7 @@ public final class ErrorCodeThrower2 implements ErrorHandler4 {
     private ErrorCodeThrower2() {}
 
     @Override
-    public final void handle(Object status, Object statustoexceptionmapper) {
+    public final void accept(Object status, Object statustoexceptionmapper) {
         // Always throws the exception built from status; the second argument is ignored.
         throw ExceptionFactory.createException(status);
     }

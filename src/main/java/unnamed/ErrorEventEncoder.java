@@ -7,7 +7,7 @@ public final class ErrorEventEncoder implements ErrorHandler4 {
     }
 
     @Override
-    public final void handle(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         throw ExceptionFactory.createException(value);
     }
 
@@ -15,7 +15,7 @@ public final class ErrorEventEncoder implements ErrorHandler4 {
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("errorCode");
         ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
         fieldDescriptorBuilder.maxCount = 1;
-        Descriptor.FieldBuilder fieldBuilder2 = TextBuilder.tagAndNext(fieldDescriptorBuilder, fieldBuilder, "durationMs");
+        Descriptor.FieldBuilder fieldBuilder2 = DescriptorHelper.nextField(fieldDescriptorBuilder, fieldBuilder, "durationMs");
         ConfigBuilder fieldDescriptorBuilder2 = new ConfigBuilder();
         fieldDescriptorBuilder2.maxCount = 2;
         DescriptorHelper.finishField(fieldDescriptorBuilder2, fieldBuilder2);

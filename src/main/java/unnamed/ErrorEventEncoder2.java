@@ -4,12 +4,12 @@ public final class ErrorEventEncoder2 implements ErrorHandler4 {
     public static final ErrorEventEncoder2 INSTANCE = new ErrorEventEncoder2();
 
     static {
-        FieldSpec.Builder eventTypeBuilder = new FieldSpec.Builder("eventType");
-        ProtoTag eventTypeTag = new ProtoTag();
-        eventTypeTag.tag = 1;
-        FieldSpec.Builder errorCodeBuilder = DescriptorOutlines.addTagAndStart(eventTypeTag, eventTypeBuilder, "errorCode");
-        ProtoTag errorCodeTag = new ProtoTag();
-        errorCodeTag.tag = 2;
+        Descriptor.FieldBuilder eventTypeBuilder = new Descriptor.FieldBuilder("eventType");
+        ConfigBuilder eventTypeTag = new ConfigBuilder();
+        eventTypeTag.maxCount = 1;
+        Descriptor.FieldBuilder errorCodeBuilder = DescriptorHelper.nextField(eventTypeTag, eventTypeBuilder, "errorCode");
+        ConfigBuilder errorCodeTag = new ConfigBuilder();
+        errorCodeTag.maxCount = 2;
         DescriptorHelper.finishField(errorCodeTag, errorCodeBuilder);
     }
 
@@ -17,7 +17,7 @@ public final class ErrorEventEncoder2 implements ErrorHandler4 {
     }
 
     @Override
-    public void a(Object value, Object context) {
+    public void accept(Object value, Object context) {
         throw ExceptionFactory.createException(value);
     }
 }

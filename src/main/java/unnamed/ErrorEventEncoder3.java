@@ -15,17 +15,17 @@ public final class ErrorEventEncoder3 implements ErrorHandler4 {
         Descriptor.FieldBuilder fieldBuilderArgument = new Descriptor.FieldBuilder("options");
         ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
         fieldDescriptorBuilder.maxCount = 1;
-        Descriptor.FieldBuilder descriptor$FieldBuilderConfigureBuilderWithPrefix = TextBuilder.configureBuilderWithPrefix(fieldDescriptorBuilder, fieldBuilderArgument, "errorCode");
+        Descriptor.FieldBuilder descriptor$FieldBuilderConfigureBuilderWithPrefix = DescriptorHelper.nextField(fieldDescriptorBuilder, fieldBuilderArgument, "errorCode");
         ConfigBuilder fieldDescriptorBuilder2 = new ConfigBuilder();
         fieldDescriptorBuilder2.maxCount = 2;
-        Descriptor.FieldBuilder descriptor$FieldBuilderConfigureBuilderWithPrefix2 = TextBuilder.configureBuilderWithPrefix(fieldDescriptorBuilder2, descriptor$FieldBuilderConfigureBuilderWithPrefix, "durationMs");
+        Descriptor.FieldBuilder descriptor$FieldBuilderConfigureBuilderWithPrefix2 = DescriptorHelper.nextField(fieldDescriptorBuilder2, descriptor$FieldBuilderConfigureBuilderWithPrefix, "durationMs");
         ConfigBuilder fieldDescriptorBuilder3 = new ConfigBuilder();
         fieldDescriptorBuilder3.maxCount = 3;
         DescriptorHelper.finishField(fieldDescriptorBuilder3, descriptor$FieldBuilderConfigureBuilderWithPrefix2);
     }
 
     @Override // unnamed.ErrorHandler4
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ErrorFieldEncoder implements vic {
+public final class ErrorFieldEncoder implements ErrorHandler4 {
     static {
-        b57.a builder = new b57.a("errorCode");
-        b6m cb = new b6m();
-        cb.a = 1;
+        Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("errorCode");
+        ConfigBuilder cb = new ConfigBuilder();
+        cb.maxCount = 1;
         MiscHelpers.configureBuilderWith(cb, builder);
     }
 
@@ -12,7 +12,7 @@ public final class ErrorFieldEncoder implements vic {
     }
 
     @Override
-    public final void a(Object encoder, Object value) {
+    public final void accept(Object encoder, Object value) {
         throw ExceptionFactory.createException(encoder);
     }
 

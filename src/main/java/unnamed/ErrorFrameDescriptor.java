@@ -5,26 +5,26 @@ public final class ErrorFrameDescriptor implements ErrorHandler4 {
 
     // Builds the field descriptors status, filename and lineNumber with tags 1 to 3
     static {
-        FieldSpec.Builder statusField = new FieldSpec.Builder("status");
-        ProtoTag statusTag = new ProtoTag();
-        statusTag.tag = 1;
+        Descriptor.FieldBuilder statusField = new Descriptor.FieldBuilder("status");
+        ConfigBuilder statusTag = new ConfigBuilder();
+        statusTag.maxCount = 1;
         // Each call attaches the previous field's tag and starts the next field. Tags therefore
         // follow declaration order.
-        FieldSpec.Builder filenameField = DescriptorChain.attachAndNext(statusTag, statusField, "filename");
-        ProtoTag filenameTag = new ProtoTag();
-        filenameTag.tag = 2;
-        FieldSpec.Builder lineNumberField = DescriptorChain.attachAndNext(filenameTag, filenameField, "lineNumber");
-        ProtoTag lineNumberTag = new ProtoTag();
-        lineNumberTag.tag = 3;
+        Descriptor.FieldBuilder filenameField = DescriptorHelper.nextField(statusTag, statusField, "filename");
+        ConfigBuilder filenameTag = new ConfigBuilder();
+        filenameTag.maxCount = 2;
+        Descriptor.FieldBuilder lineNumberField = DescriptorHelper.nextField(filenameTag, filenameField, "lineNumber");
+        ConfigBuilder lineNumberTag = new ConfigBuilder();
+        lineNumberTag.maxCount = 3;
         // The last field has no successor, so its tag is attached directly.
-        CodeSupport.attachTag(lineNumberTag, lineNumberField);
+        DescriptorHelper.finishField(lineNumberTag, lineNumberField);
     }
 
     private ErrorFrameDescriptor() {
     }
 
     @Override
-    public final void handle(Object value, Object context) {
-        throw CodeSupport.notEncodable(value);
+    public final void accept(Object value, Object context) {
+        throw ExceptionFactory.createException(value);
     }
 }

@@ -9,24 +9,24 @@ public final class ErrorInfoConverter implements ErrorHandler4 {
 
   // Field descriptors for errorCode, imageInfo and isColdCall, tagged 1 to 3.
   static {
-    FieldSpec.Builder errorCodeBuilder = new FieldSpec.Builder("errorCode");
-    ProtoTag errorCodeTag = new ProtoTag();
-    errorCodeTag.tag = 1;
-    FieldSpec.Builder imageInfoBuilder = FieldSpecs.next(errorCodeTag, errorCodeBuilder, "imageInfo");
-    ProtoTag imageInfoTag = new ProtoTag();
-    imageInfoTag.tag = 2;
-    FieldSpec.Builder isColdCallBuilder = FieldSpecs.next(imageInfoTag, imageInfoBuilder, "isColdCall");
-    ProtoTag isColdCallTag = new ProtoTag();
-    isColdCallTag.tag = 3;
+    Descriptor.FieldBuilder errorCodeBuilder = new Descriptor.FieldBuilder("errorCode");
+    ConfigBuilder errorCodeTag = new ConfigBuilder();
+    errorCodeTag.maxCount = 1;
+    Descriptor.FieldBuilder imageInfoBuilder = DescriptorHelper.nextField(errorCodeTag, errorCodeBuilder, "imageInfo");
+    ConfigBuilder imageInfoTag = new ConfigBuilder();
+    imageInfoTag.maxCount = 2;
+    Descriptor.FieldBuilder isColdCallBuilder = DescriptorHelper.nextField(imageInfoTag, imageInfoBuilder, "isColdCall");
+    ConfigBuilder isColdCallTag = new ConfigBuilder();
+    isColdCallTag.maxCount = 3;
     // Tags must stay 1, 2 and 3 in this chain order to match the field names.
-    EncoderSupport.finish(isColdCallTag, isColdCallBuilder);
+    DescriptorHelper.finishField(isColdCallTag, isColdCallBuilder);
   }
 
   private ErrorInfoConverter() {
   }
 
   @Override
-  public final void encode(Object obj, Object context) {
-    throw EncoderSupport.unsupportedValue(obj);
+  public final void accept(Object obj, Object context) {
+    throw ExceptionFactory.createException(obj);
   }
 }

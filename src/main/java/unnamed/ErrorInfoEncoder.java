@@ -4,23 +4,23 @@ public final class ErrorInfoEncoder implements ErrorHandler4 {
   public static final ErrorInfoEncoder INSTANCE = new ErrorInfoEncoder();
 
   static {
-    FieldInfo.Builder errorCode = new FieldInfo.Builder("errorCode");
-    IndexTag tag1 = new IndexTag();
-    tag1.index = 1;
-    FieldInfo.Builder isColdCall = DescriptorHelper.nextField(tag1, errorCode, "isColdCall");
-    IndexTag tag2 = new IndexTag();
-    tag2.index = 2;
-    FieldInfo.Builder imageInfo = DescriptorHelper.nextField(tag2, isColdCall, "imageInfo");
-    IndexTag tag3 = new IndexTag();
-    tag3.index = 3;
-    TextBuilder.finishField(tag3, imageInfo);
+    Descriptor.FieldBuilder errorCode = new Descriptor.FieldBuilder("errorCode");
+    ConfigBuilder tag1 = new ConfigBuilder();
+    tag1.maxCount = 1;
+    Descriptor.FieldBuilder isColdCall = DescriptorHelper.nextField(tag1, errorCode, "isColdCall");
+    ConfigBuilder tag2 = new ConfigBuilder();
+    tag2.maxCount = 2;
+    Descriptor.FieldBuilder imageInfo = DescriptorHelper.nextField(tag2, isColdCall, "imageInfo");
+    ConfigBuilder tag3 = new ConfigBuilder();
+    tag3.maxCount = 3;
+    DescriptorHelper.finishField(tag3, imageInfo);
   }
 
   private ErrorInfoEncoder() {
   }
 
   @Override
-  public void encode(Object obj, Object dataEncoder) {
+  public void accept(Object obj, Object dataEncoder) {
     throw ExceptionFactory.createException(obj);
   }
 }

@@ -16,14 +16,14 @@ public final class ErrorOptionsEncoder implements ErrorHandler4 {
         fb = DescriptorHelper.nextField(builder, fb, "durationMs");
         builder = new ConfigBuilder();
         builder.maxCount = 3;
-        TextBuilder.configureBuilderWith(builder, fb);
+        DescriptorHelper.finishField(builder, fb);
     }
 
     private ErrorOptionsEncoder() {
     }
 
     @Override
-    public final void encode(Object value, Object dataEncoderContext) {
+    public final void accept(Object value, Object dataEncoderContext) {
         throw ExceptionFactory.createException(value);
     }
 }

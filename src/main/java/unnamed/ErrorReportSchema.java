@@ -8,7 +8,7 @@ public final class ErrorReportSchema implements ErrorHandler4 {
     }
 
     @Override
-    public void rejectUnsupported(Object message, Object tag) {
+    public void accept(Object message, Object tag) {
         throw ExceptionFactory.createException(message);
     }
 

@@ -6,7 +6,7 @@ public final class ErrorResult2 extends TokenResult {
     public final TokenError error;
 
     public static ErrorResult2 ofKey(AccessToken token) {
-        Preconditions3.checkNotNull(token);
+        Preconditions.checkNotNull(token);
         return new ErrorResult2(token.getToken(), null);
     }
 
@@ -18,7 +18,7 @@ public final class ErrorResult2 extends TokenResult {
 
     private ErrorResult2(String payload, TokenError error) {
         // Rejects an empty payload, so ofKey fails on an empty token string.
-        Preconditions3.checkNotEmpty(payload);
+        Preconditions.checkNotEmpty(payload);
         this.payload = payload;
         this.error = error;
     }

@@ -10,10 +10,10 @@ public final class ErrorRethrower implements ErrorHandler4 {
   static {
     // Runs once at class load and registers field descriptors "options" (tag 1) and "errorCode"
     // (tag 2).
-    FieldSpec.TextBuilder textBuilder = new FieldSpec.TextBuilder("options");
+    Descriptor.FieldBuilder textBuilder = new Descriptor.FieldBuilder("options");
     ConfigBuilder descriptorBuilder = new ConfigBuilder();
     descriptorBuilder.maxCount = 1;
-    FieldSpec.TextBuilder textBuilder2 = DescriptorChain.next(descriptorBuilder, textBuilder, "errorCode");
+    Descriptor.FieldBuilder textBuilder2 = DescriptorHelper.nextField(descriptorBuilder, textBuilder, "errorCode");
     descriptorBuilder = new ConfigBuilder();
     descriptorBuilder.maxCount = 2;
     DescriptorHelper.finishField(descriptorBuilder, textBuilder2);
@@ -22,7 +22,7 @@ public final class ErrorRethrower implements ErrorHandler4 {
   private ErrorRethrower() {}
 
   @Override
-  public final void handle(Object obj, Object obj2) {
+  public final void accept(Object obj, Object obj2) {
     throw ExceptionFactory.createException(obj);
   }
 }

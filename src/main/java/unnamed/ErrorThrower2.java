@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class ErrorThrower2 implements ValueEncoder {
+public final class ErrorThrower2 implements ErrorHandler4 {
     public static final ErrorThrower2 INSTANCE = new ErrorThrower2();
 
     static {
-        FieldSpec.Builder msgFieldName = new FieldSpec.Builder("errorCode");
+        Descriptor.FieldBuilder msgFieldName = new Descriptor.FieldBuilder("errorCode");
         ConfigBuilder cfg = new ConfigBuilder();
-        cfg.tag = 1;
-        MiscHelpers.applyTag(cfg, msgFieldName);
+        cfg.maxCount = 1;
+        DescriptorHelper.finishField(cfg, msgFieldName);
     }
 
     private ErrorThrower2() {
     }
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         throw ExceptionFactory.createException(value);
     }
 }

@@ -24,11 +24,11 @@ public final class EventBatchUploader implements Runnable {
         scheduler.flush();
         configSource2.flushPending();
         zzt event = this.event;
-        Preconditions3.checkNotNull(event);
+        Preconditions.checkNotNull(event);
         List adEvents = this.events;
-        Preconditions3.checkNotNull(adEvents);
+        Preconditions.checkNotNull(adEvents);
         String appId = event.f;
-        Preconditions3.checkNotEmpty(appId);
+        Preconditions.checkNotEmpty(appId);
         if (ConfigSource2.isValidEvent(event)) {
             if (!event.m) {
                 configSource2.processEvent(event);

@@ -7,21 +7,21 @@ public final class EventSchema implements ErrorHandler4 {
 	}
 
 	@Override
-	public final void reject(Object object, Object error) {
+	public final void accept(Object object, Object error) {
 		throw ExceptionFactory.createException(object);
 	}
 
 	static {
-		FieldSpec.FieldBuilder builder = new FieldSpec.FieldBuilder("inferenceCommonLogEvent");
+		Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
 		ConfigBuilder config = new ConfigBuilder();
-		config.tag = 1;
-		FieldSpec.FieldBuilder next = DescriptorHelper.nextField(config, builder, "options");
+		config.maxCount = 1;
+		Descriptor.FieldBuilder next = DescriptorHelper.nextField(config, builder, "options");
 		config = new ConfigBuilder();
-		config.tag = 2;
+		config.maxCount = 2;
 		next = DescriptorHelper.nextField(config, next, "imageInfo");
 		config = new ConfigBuilder();
-		config.tag = 3;
-		TextBuilder.configureBuilderWith(config, next);
+		config.maxCount = 3;
+		DescriptorHelper.finishField(config, next);
 
 		EventSchema schema = new EventSchema();
 		INSTANCE = schema;

@@ -11,21 +11,21 @@ public final class EventStatsSchema implements ErrorHandler4 {
 
     // Field descriptors: logEventKey (1), eventCount (2), inferenceDurationStats (3).
     static {
-        FieldSpec.Builder logEventKey = new FieldSpec.Builder("logEventKey");
-        ProtoTag firstTag = new ProtoTag();
-        firstTag.tag = 1;
-        FieldSpec.Builder eventCount = EncoderHelpers.chainField(firstTag, logEventKey, "eventCount");
-        ProtoTag secondTag = new ProtoTag();
-        secondTag.tag = 2;
-        FieldSpec.Builder inferenceDurationStats = EncoderHelpers.chainField(secondTag, eventCount, "inferenceDurationStats");
-        ProtoTag thirdTag = new ProtoTag();
-        thirdTag.tag = 3;
-        FieldSpecs.complete(thirdTag, inferenceDurationStats);
+        Descriptor.FieldBuilder logEventKey = new Descriptor.FieldBuilder("logEventKey");
+        ConfigBuilder firstTag = new ConfigBuilder();
+        firstTag.maxCount = 1;
+        Descriptor.FieldBuilder eventCount = DescriptorHelper.nextField(firstTag, logEventKey, "eventCount");
+        ConfigBuilder secondTag = new ConfigBuilder();
+        secondTag.maxCount = 2;
+        Descriptor.FieldBuilder inferenceDurationStats = DescriptorHelper.nextField(secondTag, eventCount, "inferenceDurationStats");
+        ConfigBuilder thirdTag = new ConfigBuilder();
+        thirdTag.maxCount = 3;
+        DescriptorHelper.finishField(thirdTag, inferenceDurationStats);
     }
 
     @Override // unnamed.ErrorHandler4
-    public final void encode(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         // Encoding always fails. Every call throws the exception built from the value.
-        throw EncoderHelpers.encodeFailure(value);
+        throw ExceptionFactory.createException(value);
     }
 }

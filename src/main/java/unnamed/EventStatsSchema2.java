@@ -8,14 +8,14 @@ public final class EventStatsSchema2 implements ErrorHandler4 {
       // Tags 1, 2 and 3 are created in order and passed along the builder chain, starting from
       // logEventKey.
       Descriptor.FieldBuilder logEventKey = new Descriptor.FieldBuilder("logEventKey");
-      FieldTag firstTag = new FieldTag();
-      firstTag.tag = 1;
+      ConfigBuilder firstTag = new ConfigBuilder();
+      firstTag.maxCount = 1;
       Descriptor.FieldBuilder eventCount = MiscHelpers.configureBuilderWithPrefix(firstTag, logEventKey, "eventCount");
-      FieldTag secondTag = new FieldTag();
-      secondTag.tag = 2;
+      ConfigBuilder secondTag = new ConfigBuilder();
+      secondTag.maxCount = 2;
       Descriptor.FieldBuilder inferenceDurationStats = MiscHelpers.configureBuilderWithPrefix(secondTag, eventCount, "inferenceDurationStats");
-      FieldTag thirdTag = new FieldTag();
-      thirdTag.tag = 3;
+      ConfigBuilder thirdTag = new ConfigBuilder();
+      thirdTag.maxCount = 3;
       DescriptorHelper.finishField(thirdTag, inferenceDurationStats);
    }
 
@@ -26,7 +26,7 @@ public final class EventStatsSchema2 implements ErrorHandler4 {
    }
 
    @Override
-   public final void handle(Object value, Object object) {
+   public final void accept(Object value, Object object) {
       // Always throws, so handle never returns normally; object is ignored.
       throw ExceptionFactory.createException(value);
    }

@@ -8,7 +8,7 @@ public class ExecutorHolder2 {
 
     public ExecutorHolder2(ConfigHolder configHolder, Executor executor, ScheduledExecutorService taskExecutor) {
         super();
-        Preconditions3.checkNotNull(configHolder);
+        Preconditions.checkNotNull(configHolder);
         this.executor = executor;
     }
 }

@@ -20,7 +20,7 @@ public interface ExifFlashProvider {
             flashMode = 1;
         } else {
             flashState.toString();
-            DebugLog.warn("ExifData");
+            CameraLogger.warn("ExifData");
             return;
         }
         // A fired flash is also recorded as the light source

@@ -8,7 +8,7 @@ public final class FaceDetectorOptionsEncoder implements ErrorHandler4 {
     public static final FaceDetectorOptionsEncoder INSTANCE = new FaceDetectorOptionsEncoder();
 
     @Override
-    public final void fail(Object value, Object schema) {
+    public final void accept(Object value, Object schema) {
         throw ExceptionFactory.createException(value);
     }
 

@@ -5,21 +5,21 @@ public final class FaceMeshUseCaseMapper implements ErrorHandler4 {
 
     static {
         // Declares isFaceMeshEnabled as field 1 and useCase as field 2.
-        FieldSpec.Builder faceMeshField = new FieldSpec.Builder("isFaceMeshEnabled");
-        ProtoTag faceMeshTag = new ProtoTag();
-        faceMeshTag.tag = 1;
-        FieldSpec.Builder useCaseField = EncoderHelpers.nextField(faceMeshTag, faceMeshField, "useCase");
-        ProtoTag useCaseTag = new ProtoTag();
-        useCaseTag.tag = 2;
-        CommonHelpers.finishField(useCaseTag, useCaseField);
+        Descriptor.FieldBuilder faceMeshField = new Descriptor.FieldBuilder("isFaceMeshEnabled");
+        ConfigBuilder faceMeshTag = new ConfigBuilder();
+        faceMeshTag.maxCount = 1;
+        Descriptor.FieldBuilder useCaseField = DescriptorHelper.nextField(faceMeshTag, faceMeshField, "useCase");
+        ConfigBuilder useCaseTag = new ConfigBuilder();
+        useCaseTag.maxCount = 2;
+        DescriptorHelper.finishField(useCaseTag, useCaseField);
     }
 
     private FaceMeshUseCaseMapper() {
     }
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         // Always throws; this encoder accepts no value.
-        throw EncoderHelpers.unsupported(value);
+        throw ExceptionFactory.createException(value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -936,7 +937,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 View view = inflater.inflate(R.layout.new_custom_toolbar_pager_feed, toolbar, false);
                 toolbar.addView(view, new Toolbar.LayoutParams(1));
                 headerContentView = view;
-                ViewStyles.applyDefaultStyle(pagerIndicator = (ScrollingPagerIndicator) toolbar.findViewById(R.id.indicator_pager));
+                TextStyler.applyIndicatorColor(pagerIndicator = (ScrollingPagerIndicator) toolbar.findViewById(R.id.indicator_pager));
                 return;
             }
             if (headerType == -2) {

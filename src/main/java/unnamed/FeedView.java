@@ -1786,7 +1786,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 }
             }
             else {
-                feedScrollController.scrollToPosition(ViewStyles.getFirstVisiblePosition(host.getRecyclerView().getLayoutManager()) + 1, delay, smooth);
+                feedScrollController.scrollToPosition(TextStyler.getFirstVisiblePosition(host.getRecyclerView().getLayoutManager()) + 1, delay, smooth);
             }
         }
     }

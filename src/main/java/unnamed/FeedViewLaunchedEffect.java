@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body run when config changes. It sets feedViewState and asks delegate for a feed view.
  */

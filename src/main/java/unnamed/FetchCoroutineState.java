@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FetchCoroutineState extends ContinuationImpl5 {
     public CommandPacket2 repository;
     public long timestamp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 // Suspend lambda that launches a ResultTask for the item's content
 public final class FetchDataCoroutine extends AbstractLambda implements BinaryAction {
     public final DataStore store;

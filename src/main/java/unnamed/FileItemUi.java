@@ -31,12 +31,12 @@ public abstract class FileItemUi {
     public static final float progressBarStroke;
 
     static {
-        ColorCodec.packLong(4292341735L);
+        ColorConverter.packLong(4292341735L);
         Colors.companion.getClass();
         // Used as the default card border colour: BASE_COLOR at 36% alpha.
         overlayColor = Colors.withAlpha(Colors.BASE_COLOR, 0.36F);
-        ColorCodec.packLong(4280167208L);
-        ColorCodec.packLong(4287536280L);
+        ColorConverter.packLong(4280167208L);
+        ColorConverter.packLong(4287536280L);
         DpValues.Companion dpCompanion = DpValues.companion;
         // cardWidth and cardHeight must stay equal to the 176 and 252 passed to CardSpec in
         // FileCard.
@@ -881,41 +881,41 @@ public abstract class FileItemUi {
         // fall to the default colour.
         switch (iconLower) {
             case "pdf":
-                iconColor = ColorCodec.packLong(4293212469L);
+                iconColor = ColorConverter.packLong(4293212469L);
                 break;
             case "doc", "docx", "word":
-                iconColor = ColorCodec.packLong(4280640491L);
+                iconColor = ColorConverter.packLong(4280640491L);
                 break;
             case "xls", "xlsx", "csv":
-                iconColor = ColorCodec.packLong(4279673674L);
+                iconColor = ColorConverter.packLong(4279673674L);
                 break;
             case "ppt", "pptx":
-                iconColor = ColorCodec.packLong(4293548044L);
+                iconColor = ColorConverter.packLong(4293548044L);
                 break;
             case "png", "jpg", "jpeg", "gif", "webp", "heic", "heif", "svg":
-                iconColor = ColorCodec.packLong(4292552567L);
+                iconColor = ColorConverter.packLong(4292552567L);
                 break;
             case "mp4", "mkv", "webm", "mov", "avi":
-                iconColor = ColorCodec.packLong(4286331629L);
+                iconColor = ColorConverter.packLong(4286331629L);
                 break;
             case "mp3", "wav", "m4a", "ogg", "aac":
-                iconColor = ColorCodec.packLong(4278751666L);
+                iconColor = ColorConverter.packLong(4278751666L);
                 break;
             case "folder":
-                iconColor = ColorCodec.packLong(4282337088L);
+                iconColor = ColorConverter.packLong(4282337088L);
                 break;
             case "zip", "rar", "7z", "tar", "gz":
-                iconColor = ColorCodec.packLong(4287323382L);
+                iconColor = ColorConverter.packLong(4287323382L);
                 break;
             default:
                 // Same packed value as the one computed in the static block.
-                iconColor = ColorCodec.packLong(4287536280L);
+                iconColor = ColorConverter.packLong(4287536280L);
                 break;
         }
 
         // Folders get a fixed background; every other type uses its icon colour at 14% alpha.
         long iconBackground = iconLower.equals("folder")
-                ? ColorCodec.packLong(4292994783L)
+                ? ColorConverter.packLong(4292994783L)
                 : Colors.withAlpha(iconColor, 0.14f);
 
         return new CompactFileAttachmentUiState(displayName, kind, strTake, details, new CompactFileAttachmentIconPalette(iconColor, iconBackground, null));

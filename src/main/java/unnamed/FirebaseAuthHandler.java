@@ -16,24 +16,24 @@ public final class FirebaseAuthHandler {
     public final AuthRestClient delegate;
 
     public FirebaseAuthHandler(Session2 session, ScheduledExecutorService executor) {
-        Preconditions3.checkNotNull(session);
+        Preconditions.checkNotNull(session);
         session.checkNotDeleted();
         Context context = session.applicationContext;
-        Preconditions3.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         LibraryVersion libVersion = LibraryVersion.currentFirebaseAuthVersion();
         this.delegate = new AuthRestClient(new AuthApiConfig(session, libVersion, null, null, null, null));
         new SmsRetrieverManager(context, executor);
     }
 
     public final void signInWithEmail(EmailSignInRequest request, AuthResultCallback callback) {
-        Preconditions3.checkNotNull(callback);
-        Preconditions3.checkNotNull(request.credential);
+        Preconditions.checkNotNull(callback);
+        Preconditions.checkNotNull(request.credential);
         EmailAuthCredential credential = request.credential;
         String clientId = request.clientId;
         LoggingAuthCallback internalCallback = new LoggingAuthCallback(callback, LOGGER);
         AuthRestClient delegate = this.delegate;
         delegate.getClass();
-        Preconditions3.checkNotNull(credential);
+        Preconditions.checkNotNull(credential);
         if (credential.j) {
             delegate.verifyCustomToken(credential.i, new EmailCredentialCallback(delegate, credential, clientId, internalCallback));
         } else {
@@ -44,8 +44,8 @@ public final class FirebaseAuthHandler {
     }
 
     public final void signInWithPhone(PhoneAuthCredential credential, String ip, AuthResultCallback callback) {
-        Preconditions3.checkNotNull(callback);
-        Preconditions3.checkNotNull(credential);
+        Preconditions.checkNotNull(callback);
+        Preconditions.checkNotNull(credential);
         String phoneNumber = credential.j;
         PhoneSignInRequest request;
         if (!TextUtils.isEmpty(phoneNumber)) {
@@ -62,8 +62,8 @@ public final class FirebaseAuthHandler {
     }
 
     public final void signInWithAssertion(zzamn request, AuthResultCallback callback) {
-        Preconditions3.checkNotNull(request);
-        Preconditions3.checkNotNull(callback);
+        Preconditions.checkNotNull(request);
+        Preconditions.checkNotNull(callback);
         LoggingAuthCallback internalCallback = new LoggingAuthCallback(callback, LOGGER);
         AuthRestClient delegate = this.delegate;
         delegate.getClass();
@@ -73,14 +73,14 @@ public final class FirebaseAuthHandler {
     }
 
     public final void sendSignInLink(String email, String continueUrl, String androidPackageName, String ip, AuthResultCallback callback) {
-        Preconditions3.checkNotEmpty(email);
-        Preconditions3.checkNotEmpty(continueUrl);
-        Preconditions3.checkNotNull(callback);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(continueUrl);
+        Preconditions.checkNotNull(callback);
         LoggingAuthCallback internalCallback = new LoggingAuthCallback(callback, LOGGER);
         AuthRestClient delegate = this.delegate;
         delegate.getClass();
-        Preconditions3.checkNotEmpty(email);
-        Preconditions3.checkNotEmpty(continueUrl);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(continueUrl);
         SignInLinkRequest request = new SignInLinkRequest(email, continueUrl, androidPackageName, ip);
         TokenRefreshCallback rpcCallback = new TokenRefreshCallback(delegate, internalCallback);
         delegate.client.sendLinkRequest(request, rpcCallback);

@@ -15,7 +15,7 @@ public final class FlagSyncListener implements FlagListener {
         boolean bl = ((BooleanHolder) event.data).enabled;
         synchronized (FlagsHolder.class) {
             FlagsHolder tracker = FlagsHolder.current;
-            Preconditions3.checkNotNull(tracker);
+            Preconditions.checkNotNull(tracker);
             tracker.store.setEnabled(bl);
         }
     }

@@ -42,7 +42,7 @@ public class FlexboxSkeletonAdapter extends BaseItemDelegate {
     }
 
     @Override
-    public final void bindViewHolder(BindableViewHolder holder, ItemModel data) {
+    public final void bindViewHolder(ViewHolder holder, ItemModel data) {
         this.bindFlexbox2((FlexboxViewHolder) holder, (CoroutineLauncher) data);
     }
 

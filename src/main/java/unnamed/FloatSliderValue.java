@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatSliderValue extends ztb, ihg {
+public interface FloatSliderValue extends MutableState, ihg {
    @Override
    default Object getValue() {
       return ((d8g)this).i();

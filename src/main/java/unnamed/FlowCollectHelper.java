@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class FlowCollectHelper {
     public static final Object collectFlow(FlowSource flowSource, AbstractLambda abstractLambda) {
         Object collect = FlowRunner.run(new FlowCollectorAdapter(FlowFactory2.share(new FlowAdapter(flowSource)), new NotConnectedStateSuspend(null)), abstractLambda);

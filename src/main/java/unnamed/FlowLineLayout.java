@@ -174,7 +174,7 @@ public abstract class FlowLineLayout {
                 composerImpl.w0(jobSlot);
             }
             // Each reveal range is a pair: an index range and an alpha.
-            final ztb speedState = kgq.a(((CancellableJob) jobSlot).revealRanges, composerImpl);
+            final MutableState speedState = kgq.a(((CancellableJob) jobSlot).revealRanges, composerImpl);
 
             final boolean rangesChanged = composerImpl.n((List) speedState.getValue()) | composerImpl.c(knownTotal);
             Object visibleSlot = composerImpl.X();
@@ -227,9 +227,9 @@ public abstract class FlowLineLayout {
             w56.d(composerImpl, (Function2) effectSlot, allVisibleBoxed);
             p0b.a.getClass();
             final ItemScopeState itemScopeState = (ItemScopeState) composerImpl.q(LazyModifiers.localItemScopeState);
-            final glb mod = jlb.a_4;
+            final ModifierCompanion mod = Modifier2.a_4;
             // Only animate size changes while the text is still being revealed.
-            final jlb mod2 = !allVisible ? df0.a(mod, kf0.d(200, 2, h36.a), 2) : mod;
+            final Modifier2 mod2 = !allVisible ? df0.a(mod, kf0.d(200, 2, h36.a), 2) : mod;
             mod.getClass();
             wo0.a.getClass();
             final zo0 arrangement = wo0.d;
@@ -238,7 +238,7 @@ public abstract class FlowLineLayout {
             doc theme2 = fb4.a_4;
             final int keyHash = Long.hashCode(composerImpl.U);
             final d8d compositionLocals = composerImpl.s();
-            final jlb materializedModifier = k5p.c(composerImpl, mod2);
+            final Modifier2 materializedModifier = k5p.c(composerImpl, mod2);
             k94.Uo.getClass();
             final ox9.a constructor = j94.b_3;
             if (composerImpl.b_3 == null) {
@@ -434,9 +434,9 @@ public abstract class FlowLineLayout {
                         composerImpl.l0(1899044302);
                         if (!(following instanceof Block.BlockQuote)) {
                             composerImpl.l0(1899296239);
-                            final glb modifierCompanion = jlb.a_4;
+                            final ModifierCompanion modifierCompanion = Modifier2.a_4;
                             final ov5.a dpCompanion = ov5.b;
-                            sgq.a(composerImpl, a3g.e(modifierCompanion, blockSpacing));
+                            sgq.a(composerImpl, SizeModifiers.height(modifierCompanion, blockSpacing));
                             composerImpl.y(false);
                         }
                         else {
@@ -447,15 +447,15 @@ public abstract class FlowLineLayout {
                     }
                     else if (block instanceof Block.Text || block instanceof Block.Heading || block instanceof Block.CodeBlock || block instanceof Block.LatexBlock || block instanceof Block.InlineImage || block instanceof Block.HorizontalRule) {
                         composerImpl.l0(1899796579);
-                        final glb modifierCompanion = jlb.a_4;
+                        final ModifierCompanion modifierCompanion = Modifier2.a_4;
                         final float spacing = ItemListRenderer.spacingBetween(block, following, style);
                         final ov5.a dpCompanion = ov5.b;
-                        sgq.a(composerImpl, a3g.e(modifierCompanion, spacing));
+                        sgq.a(composerImpl, SizeModifiers.height(modifierCompanion, spacing));
                         composerImpl.y(false);
                     }
                     else if (block instanceof Block.ListItem) {
                         composerImpl.l0(1900000125);
-                        final glb modifierCompanion = jlb.a_4;
+                        final ModifierCompanion modifierCompanion = Modifier2.a_4;
                         following.getClass();
                         float spacing;
                         // List items use listItemSpacing between items and latexSpacing before a
@@ -470,14 +470,14 @@ public abstract class FlowLineLayout {
                             spacing = blockSpacing;
                         }
                         final ov5.a dpCompanion = ov5.b;
-                        sgq.a(composerImpl, a3g.e(modifierCompanion, spacing));
+                        sgq.a(composerImpl, SizeModifiers.height(modifierCompanion, spacing));
                         composerImpl.y(false);
                     }
                     else if (isTable || block instanceof Block.WebBlock || block instanceof Block.RichTagBlock) {
                         composerImpl.l0(1900592535);
-                        final glb modifierCompanion = jlb.a_4;
+                        final ModifierCompanion modifierCompanion = Modifier2.a_4;
                         final ov5.a dpCompanion = ov5.b;
-                        sgq.a(composerImpl, a3g.e(modifierCompanion, blockSpacing));
+                        sgq.a(composerImpl, SizeModifiers.height(modifierCompanion, blockSpacing));
                         composerImpl.y(false);
                     }
                     else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class FlowUtils {
     public static final MultiFunction defaultStrategy;
     public static final DispatchingFunction3 ioDispatcher;

@@ -109,7 +109,7 @@ public abstract class FlowUtils2 {
      * when str is null or empty. Returns null when the resource is absent.
      */
     public static String getGoogleAppId(Context context, String str) {
-        Preconditions3.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         int identifier = resources.getIdentifier("google_app_id", "string", TextUtils.isEmpty(str) ? AppResources.getResourcePackage(context) : str);
         // getIdentifier returns 0 when no such resource exists.

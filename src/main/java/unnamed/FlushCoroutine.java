@@ -6,20 +6,20 @@ package unnamed;
 public final class FlushCoroutine extends jxg implements Function2 {
    public final DelegatingDensity flusher;
 
-   public FlushCoroutine(DelegatingDensity flusher, rl4<? super FlushCoroutine> continuation) {
-      super(2, (rl4) continuation);
+   public FlushCoroutine(DelegatingDensity flusher, Continuation4<? super FlushCoroutine> continuation) {
+      super(2, (Continuation4) continuation);
       this.flusher = flusher;
    }
 
    @Override
-   public final rl4 create(Object value, rl4 continuation) {
+   public final Continuation4 create(Object value, Continuation4 continuation) {
       // The new instance keeps the same flusher; the value argument is not used.
       return new FlushCoroutine(this.flusher, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((FlushCoroutine) this.create((xp4) scope, (rl4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((FlushCoroutine) this.create((xp4) scope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -42,7 +42,7 @@ public abstract class GoogleApiClientBase extends BaseClient implements ApiClien
 
     public GoogleApiClientBase(Context context, Handler handler, int i, ClientSettings clientSettings) {
         super(context, handler, ServiceSupervisor.getInstance(context), AvailabilityChecker.INSTANCE, i, null, null);
-        Preconditions3.checkNotNull(clientSettings);
+        Preconditions.checkNotNull(clientSettings);
         this.clientSettings = clientSettings;
         this.account = clientSettings.account;
         Set<Scope> scopes = clientSettings.scopes;
@@ -75,6 +75,6 @@ public abstract class GoogleApiClientBase extends BaseClient implements ApiClien
     }
 
     public GoogleApiClientBase(Context context, Looper looper, int i, ClientSettings clientSettings, ConnectedCallback connectedCallback, FailedListener failedListener) {
-        this(context, looper, ServiceSupervisor.getInstance(context), AvailabilityChecker.INSTANCE, i, clientSettings, (ConnectedCallback) Preconditions3.checkNotNull(connectedCallback), (FailedListener) Preconditions3.checkNotNull(failedListener));
+        this(context, looper, ServiceSupervisor.getInstance(context), AvailabilityChecker.INSTANCE, i, clientSettings, (ConnectedCallback) Preconditions.checkNotNull(connectedCallback), (FailedListener) Preconditions.checkNotNull(failedListener));
     }
 }

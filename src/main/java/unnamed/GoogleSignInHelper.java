@@ -294,9 +294,9 @@ public final class GoogleSignInHelper {
                 builder.d = true;
                 // An empty id is rejected, and the next check rejects a second, different server
                 // client id.
-                Preconditions3.checkNotEmpty(webClientId);
+                Preconditions.checkNotEmpty(webClientId);
                 String str = builder.e;
-                Preconditions3.checkArgument("two different server client ids provided", str == null || str.equals(webClientId));
+                Checks.checkArgument("two different server client ids provided", str == null || str.equals(webClientId));
                 builder.e = webClientId;
                 opts = builder.a();
             } catch (Exception e) {

@@ -85,10 +85,10 @@ public class HdrFallbackEncoderProfiles implements EncoderProfilesSource {
                             // ratio, and the int cast turns it into Integer.MAX_VALUE before
                             // clamping.
                             int scaledBitrate = (int) (bitrate * new Rational(10, bitDepth).doubleValue());
-                            if (DebugLog.isLoggable("BackupHdrProfileEncoderProfilesProvider")) {
+                            if (CameraLogger.isLoggable("BackupHdrProfileEncoderProfilesProvider")) {
                                 String.format("Base Bitrate(%dbps) * Bit Depth Ratio (%d / %d) = %d", Integer.valueOf(bitrate),
                                         Integer.valueOf(10), Integer.valueOf(bitDepth), Integer.valueOf(scaledBitrate));
-                                DebugLog.log("BackupHdrProfileEncoderProfilesProvider");
+                                CameraLogger.log("BackupHdrProfileEncoderProfilesProvider");
                             }
                             bitrate = scaledBitrate;
                         }

@@ -42,7 +42,7 @@ public class HorizontalListAdapter extends ItemBinder {
             cardConfig = null;
         }
         backgroundLinearLayout.setBackgroundConfig(cardConfig);
-        ViewStyles.applyStyle(textView, viewModel.titleStyle, itemViewHolder.textStyle);
+        TextStyler.applyTextStyle(textView, viewModel.titleStyle, itemViewHolder.textStyle);
         adapter.itemWidth = viewModel.childWidth;
         adapter.itemRadius = viewModel.childRadius;
         adapter.itemHeight = viewModel.childHeight;
@@ -131,7 +131,7 @@ public class HorizontalListAdapter extends ItemBinder {
             };
             this.titleView = (TextView) view.findViewById(2131363065);
             this.iconView = (ImageView) view.findViewById(2131362415);
-            this.textStyle = ViewStyles.captureStyle(this.titleView);
+            this.textStyle = TextStyler.readTextStyle(this.titleView);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class HostStateRefresher extends AbstractLambda implements BinaryAction {
 
     public final Holder3 holder;

@@ -8,7 +8,7 @@ public final class IdTokenRequest implements JsonSerializable {
 
     public IdTokenRequest(String str) {
         // A token rejected here never reaches toJson.
-        Preconditions3.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         this.idToken = str;
     }
 

@@ -6,8 +6,8 @@ public final class IdentifiedLanguageCallback implements ErrorHandler4 {
 
     static {
         Descriptor.FieldBuilder field = new Descriptor.FieldBuilder("identifiedLanguage");
-        FieldTag tag = new FieldTag();
-        tag.number = 1;
+        ConfigBuilder tag = new ConfigBuilder();
+        tag.maxCount = 1;
         DescriptorHelper.finishField(tag, field);
     }
 
@@ -15,7 +15,7 @@ public final class IdentifiedLanguageCallback implements ErrorHandler4 {
     }
 
     @Override
-    public final void onUnsupportedCall(Object errCode, Object message) {
+    public final void accept(Object errCode, Object message) {
         throw ExceptionFactory.createException(errCode);
     }
 }

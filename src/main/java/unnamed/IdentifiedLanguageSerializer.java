@@ -16,7 +16,7 @@ public final class IdentifiedLanguageSerializer implements ErrorHandler4 {
     }
 
     @Override
-    public final void serialize(Object encodeToByteArray, Object encoder) {
+    public final void accept(Object encodeToByteArray, Object encoder) {
         throw ExceptionFactory.createException(encodeToByteArray);
     }
 }

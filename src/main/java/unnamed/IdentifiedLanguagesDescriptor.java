@@ -8,14 +8,14 @@ public final class IdentifiedLanguagesDescriptor implements ErrorHandler4 {
         final Descriptor.FieldBuilder parent = new Descriptor.FieldBuilder("identifiedLanguages");
         final ConfigBuilder builder = new ConfigBuilder();
         builder.maxCount = 1;
-        TextBuilder.configureBuilderWith(builder, parent);
+        DescriptorHelper.finishField(builder, parent);
     }
 
     private IdentifiedLanguagesDescriptor() {
     }
 
     @Override
-    public final void handle(final Object o, final Object o2) {
+    public final void accept(final Object o, final Object o2) {
         // Always throws, so handle never returns normally.
         throw ExceptionFactory.createException(o);
     }

@@ -14,7 +14,7 @@ public final class IdentifiedLanguagesField implements ErrorHandler4 {
     private IdentifiedLanguagesField() {}
     
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 }

@@ -8,7 +8,7 @@ public final class IdentifierValue extends CameraCompatId {
     */
    public IdentifierValue(Object value) {
       if (value == null) {
-         Preconditions3.failOnNull("Null value");
+         Checks.throwNullArgument("Null value");
          throw null;
       }
       this.value = value;

@@ -35,7 +35,7 @@ public abstract class ImageComposables {
                 state = androidx.compose.runtime.c.e(null);
                 composer2.w0(state);
             }
-            final ztb bitmapState = (ztb)state;
+            final MutableState bitmapState = (MutableState)state;
             final boolean taskInvalid = composer2.e(context) | composer2.n(density) | (dirty & 0x70) == 0x20 | (dirty & 0xE) == 0x4 | composer2.c(color) | composer2.n(bitmapState) | composer2.e(latexTrackingProvider);
             Object task = composer2.X();
             if (!taskInvalid) {
@@ -53,7 +53,7 @@ public abstract class ImageComposables {
             }
             else {
                 composer2.l0(-1595326919);
-                cv8.b(new f50(bitmap), null, a3g.c, null, gk4.g, composer2, 25008, 232);
+                cv8.b(new f50(bitmap), null, SizeModifiers.FillMaxSize, null, gk4.g, composer2, 25008, 232);
                 composer2.y(false);
             }
         }
@@ -63,7 +63,7 @@ public abstract class ImageComposables {
         }
     }
     
-    public static final void DrawText(final String s, final TextStyleConfig textStyleConfig, final jlb modifier, final String text, float padding, ab4 composer, final int changed, final int defaults) {
+    public static final void DrawText(final String s, final TextStyleConfig textStyleConfig, final Modifier2 modifier, final String text, float padding, ab4 composer, final int changed, final int defaults) {
         s.getClass();
         final androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a)composer;
         composer2.n0(1251998401);
@@ -107,7 +107,7 @@ public abstract class ImageComposables {
             final un7 fontFamily = textStyleConfig.fontFamily;
             final long fontSize = jqm.g(4294967296L, textStyleConfig.textSize);
             final nhh textStyle = new nhh(color, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
-            final jlb fillModifier = a3g.c(modifier, 1.0f);
+            final Modifier2 fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             final ov5.a preset = ov5.b;
             final float verticalPadding = textStyleConfig.latexBlockVerticalPadding;
             smo.a(o2n.i(fillModifier, padding, verticalPadding, 0.0f, verticalPadding, 4), null, iom.d(403451051, new TextBlockContent(textStyleConfig, s, styleValue, context, density, textStyle, text, placement), composer2), composer2, 3072, 6);

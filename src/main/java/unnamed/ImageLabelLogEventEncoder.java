@@ -8,21 +8,21 @@ public final class ImageLabelLogEventEncoder implements ErrorHandler4 {
         // Each tag pairs with the builder passed beside it: inferenceCommonLogEvent 1, options 2,
         // imageInfo 3, labelCount 4, highestConfidence 5.
         Descriptor.FieldBuilder eventBuilder = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
-        ProtoTag eventTag = new ProtoTag();
-        eventTag.tag = 1;
+        ConfigBuilder eventTag = new ConfigBuilder();
+        eventTag.maxCount = 1;
         // Each call chains from the previous builder, so field order follows this sequence.
         Descriptor.FieldBuilder optionsBuilder = DescriptorHelper.nextField(eventTag, eventBuilder, "options");
-        ProtoTag optionsTag = new ProtoTag();
-        optionsTag.tag = 2;
+        ConfigBuilder optionsTag = new ConfigBuilder();
+        optionsTag.maxCount = 2;
         Descriptor.FieldBuilder imageInfoBuilder = DescriptorHelper.nextField(optionsTag, optionsBuilder, "imageInfo");
-        ProtoTag imageInfoTag = new ProtoTag();
-        imageInfoTag.tag = 3;
+        ConfigBuilder imageInfoTag = new ConfigBuilder();
+        imageInfoTag.maxCount = 3;
         Descriptor.FieldBuilder labelCountBuilder = DescriptorHelper.nextField(imageInfoTag, imageInfoBuilder, "labelCount");
-        ProtoTag labelCountTag = new ProtoTag();
-        labelCountTag.tag = 4;
+        ConfigBuilder labelCountTag = new ConfigBuilder();
+        labelCountTag.maxCount = 4;
         Descriptor.FieldBuilder highestConfidenceBuilder = DescriptorHelper.nextField(labelCountTag, labelCountBuilder, "highestConfidence");
-        ProtoTag highestConfidenceTag = new ProtoTag();
-        highestConfidenceTag.tag = 5;
+        ConfigBuilder highestConfidenceTag = new ConfigBuilder();
+        highestConfidenceTag.maxCount = 5;
         // The last field is closed with finishField instead of nextField.
         DescriptorHelper.finishField(highestConfidenceTag, highestConfidenceBuilder);
     }
@@ -34,7 +34,7 @@ public final class ImageLabelLogEventEncoder implements ErrorHandler4 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Every input is rejected with an encoding error, and nothing is ever written.
         throw ExceptionFactory.createException(obj);
     }

@@ -46,7 +46,7 @@ public final class ImageLoader2 {
 
                 Uri[] array = new Uri[1];
                 array[0] = this.uri;
-                Preconditions3.checkNotNull(array[0]);
+                Preconditions.checkNotNull(array[0]);
                 loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, array);
             }
         }

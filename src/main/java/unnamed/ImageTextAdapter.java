@@ -52,7 +52,7 @@ public class ImageTextAdapter extends ItemBinder {
      this.container.getContentPaddingBottom());
    this.image = (ImageView)itemView.findViewById(2131362417);
    this.title = (TextView)itemView.findViewById(2131363105);
-   this.skeletonHolder = ViewStyles.readTextStyle(this.title);
+   this.skeletonHolder = TextStyler.readTextStyle(this.title);
   }
  }
 
@@ -101,7 +101,7 @@ public class ImageTextAdapter extends ItemBinder {
    item.titleText.text = item.color;
   }
 
-  ViewStyles.applyTextStyle(title, item.titleText, holder.skeletonHolder);
+  TextStyler.applyTextStyle(title, item.titleText, holder.skeletonHolder);
   CardConfig backgroundStyle = item.backgroundStyle;
   container.setBackgroundConfig(backgroundStyle == null ? null : backgroundStyle);
   TemplateValue titleValue = item.titleValue;

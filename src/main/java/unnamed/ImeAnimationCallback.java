@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solravik.aicore.ads.DebugLog;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;

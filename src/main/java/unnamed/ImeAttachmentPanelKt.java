@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solravik.aicore.ads.DebugLog;
 import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,7 +128,7 @@ public abstract class ImeAttachmentPanelKt {
             Boolean animatingValue = imeAnimating;
             ((MutableStateHolder) systemAnimating).setValue(animatingValue);
             if (imeAnimating) {
-                DebugLog.debug("UI", "=== IME SYSTEM ANIMATING === using raw value=" + DpValue.format(rawImeHeight) + " (no lag)");
+                DebugLog.logDebug("UI", "=== IME SYSTEM ANIMATING === using raw value=" + DpValue.format(rawImeHeight) + " (no lag)");
             }
             Boolean imeVisibleKey = imeVisible;
             DpValue smoothedKey = DpValue.of(smoothedHeight);

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solravik.firstaivi.widget.PlayableItemsRecyclerView;
+import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -11,12 +11,12 @@ public final class ImpressionTracker extends jxg implements Function2 {
 	public Object scope;
 	public final String url;
 
-	public ImpressionTracker(String url, rl4<? super ImpressionTracker> continuation) {
-		super(2, (rl4) continuation);
+	public ImpressionTracker(String url, Continuation4<? super ImpressionTracker> continuation) {
+		super(2, (Continuation4) continuation);
 		this.url = url;
 	}
 
-	public final rl4 create(Object value, rl4 continuation) {
+	public final Continuation4 create(Object value, Continuation4 continuation) {
 		ImpressionTracker tracker = new ImpressionTracker(url, continuation);
 		tracker.scope = value;
 		return tracker;
@@ -24,7 +24,7 @@ public final class ImpressionTracker extends jxg implements Function2 {
 
 	public final Object invoke(Object value, Object continuation) {
 		xp4 coroutineScope = (xp4) value;
-		rl4 cont = (rl4) continuation;
+		Continuation4 cont = (Continuation4) continuation;
 		ImpressionTracker tracker = new ImpressionTracker(url, cont);
 		tracker.scope = coroutineScope;
 		return tracker.invokeSuspend(UnitMarker.INSTANCE);

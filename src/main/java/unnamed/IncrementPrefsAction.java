@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solravik.aicore.skeletontemplate.TemplateValues;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import com.solravik.prefs.db.PrefRecord;
 import com.solravik.prefs.db.PrefsRoomDatabase;
 
@@ -13,9 +13,9 @@ public final class IncrementPrefsAction extends TimedCacheEntry {
         super(jsonObject2, context);
         jsonObject2.getClass();
         if (this.data != null) {
-            this.limit = TemplateValues.Companion.asInt(JsonUtils2.optPrimitive(this.data, "limit", null), 1000, context);
-            this.increment = TemplateValues.Companion.asInt(JsonUtils2.optPrimitive(this.data, "add", null), 0, context);
-            this.type = TemplateValues.Companion.asInt(JsonUtils2.optPrimitive(this.data, "type", null), 1, context);
+            this.limit = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(this.data, "limit", null), 1000, context);
+            this.increment = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(this.data, "add", null), 0, context);
+            this.type = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(this.data, "type", null), 1, context);
         }
     }
 

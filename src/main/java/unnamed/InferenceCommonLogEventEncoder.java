@@ -22,7 +22,7 @@ public final class InferenceCommonLogEventEncoder implements ErrorHandler4 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Every call throws, whatever the value.
         throw ExceptionFactory.createException(obj);
     }

@@ -8,15 +8,15 @@ public final class InferenceCommonLogEventEncoder2 implements ErrorHandler4
     {
         // Descriptor builders are chained in order, each step taking the previous builder, with
         // tags 1, 2 and 3.
-        Descriptor.Builder fieldDescriptorClass = new Descriptor.Builder("inferenceCommonLogEvent");
-        ProtoFieldTag firstTag = new ProtoFieldTag();
-        firstTag.tag = 1;
-        Descriptor.Builder optionsDescriptor = TextBuilder.configureBuilderWithPrefix(firstTag, fieldDescriptorClass, "options");
-        ProtoFieldTag secondTag = new ProtoFieldTag();
-        secondTag.tag = 2;
-        Descriptor.Builder imageInfoDescriptor = TextBuilder.configureBuilderWithPrefix(secondTag, optionsDescriptor, "imageInfo");
-        ProtoFieldTag thirdTag = new ProtoFieldTag();
-        thirdTag.tag = 3;
+        Descriptor.FieldBuilder fieldDescriptorClass = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
+        ConfigBuilder firstTag = new ConfigBuilder();
+        firstTag.maxCount = 1;
+        Descriptor.FieldBuilder optionsDescriptor = DescriptorHelper.nextField(firstTag, fieldDescriptorClass, "options");
+        ConfigBuilder secondTag = new ConfigBuilder();
+        secondTag.maxCount = 2;
+        Descriptor.FieldBuilder imageInfoDescriptor = DescriptorHelper.nextField(secondTag, optionsDescriptor, "imageInfo");
+        ConfigBuilder thirdTag = new ConfigBuilder();
+        thirdTag.maxCount = 3;
         DescriptorHelper.finishField(thirdTag, imageInfoDescriptor);
     }
 
@@ -26,7 +26,7 @@ public final class InferenceCommonLogEventEncoder2 implements ErrorHandler4
     }
 
     @Override
-    public final void encode(Object obj, Object obj2)
+    public final void accept(Object obj, Object obj2)
     {
         // Encoding always throws, so this encoder produces no output.
         throw ExceptionFactory.createException(obj);

@@ -6,19 +6,19 @@ public final class InferenceCommonLogEventSchema implements ErrorHandler4 {
     static {
         // Field tags 1 to 4 follow declaration order. Tags, not names, identify the fields, so
         // existing tags keep their numbers.
-        FieldDescriptor.FieldBuilder eventBuilder = new FieldDescriptor.FieldBuilder("inferenceCommonLogEvent");
+        Descriptor.FieldBuilder eventBuilder = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
         ConfigBuilder eventTag = new ConfigBuilder();
-        eventTag.tag = 1;
-        FieldDescriptor.FieldBuilder optionsBuilder = DescriptorHelper.nextField(eventTag, eventBuilder, "options");
+        eventTag.maxCount = 1;
+        Descriptor.FieldBuilder optionsBuilder = DescriptorHelper.nextField(eventTag, eventBuilder, "options");
         ConfigBuilder optionsTag = new ConfigBuilder();
-        optionsTag.tag = 2;
-        FieldDescriptor.FieldBuilder languageBuilder = DescriptorHelper.nextField(optionsTag, optionsBuilder, "identifyLanguageResult");
+        optionsTag.maxCount = 2;
+        Descriptor.FieldBuilder languageBuilder = DescriptorHelper.nextField(optionsTag, optionsBuilder, "identifyLanguageResult");
         ConfigBuilder languageTag = new ConfigBuilder();
-        languageTag.tag = 3;
-        FieldDescriptor.FieldBuilder possibleLanguagesBuilder = DescriptorHelper.nextField(languageTag, languageBuilder, "identifyPossibleLanguagesResult");
+        languageTag.maxCount = 3;
+        Descriptor.FieldBuilder possibleLanguagesBuilder = DescriptorHelper.nextField(languageTag, languageBuilder, "identifyPossibleLanguagesResult");
         ConfigBuilder possibleLanguagesTag = new ConfigBuilder();
-        possibleLanguagesTag.tag = 4;
-        DescriptorBuilders.finish(possibleLanguagesTag, possibleLanguagesBuilder);
+        possibleLanguagesTag.maxCount = 4;
+        DescriptorHelper.finishField(possibleLanguagesTag, possibleLanguagesBuilder);
     }
 
     private InferenceCommonLogEventSchema() {
@@ -29,7 +29,7 @@ public final class InferenceCommonLogEventSchema implements ErrorHandler4 {
      * values.
      */
     @Override
-    public final void encode(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         throw ExceptionFactory.createException(value);
     }
 }

@@ -9,15 +9,15 @@ public final class InferenceEventEncoder implements ErrorHandler4 {
 
         Descriptor.FieldBuilder logEventKeyField = new Descriptor.FieldBuilder("logEventKey");
         ConfigBuilder builder1 = new ConfigBuilder();
-        builder1.number = 1;
+        builder1.maxCount = 1;
         Descriptor.FieldBuilder eventCountField = MiscHelpers.configureBuilderWithPrefix(builder1, logEventKeyField, "eventCount");
 
         ConfigBuilder builder2 = new ConfigBuilder();
-        builder2.number = 2;
+        builder2.maxCount = 2;
         Descriptor.FieldBuilder inferenceDurationStatsField = MiscHelpers.configureBuilderWithPrefix(builder2, eventCountField, "inferenceDurationStats");
 
         ConfigBuilder builder3 = new ConfigBuilder();
-        builder3.number = 3;
+        builder3.maxCount = 3;
         DescriptorHelper.finishField(builder3, inferenceDurationStatsField);
     }
 
@@ -25,7 +25,7 @@ public final class InferenceEventEncoder implements ErrorHandler4 {
     }
 
     @Override
-    public final void encode(Object event, Object writer) {
+    public final void accept(Object event, Object writer) {
         throw ExceptionFactory.createException(event);
     }
 }

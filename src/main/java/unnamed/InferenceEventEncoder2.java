@@ -6,26 +6,26 @@ public final class InferenceEventEncoder2 implements ErrorHandler4 {
   static {
     // Tags 1 to 4 are applied along the chain in the order the field names appear. The builders
     // themselves are not kept.
-    FieldSpec.Builder eventBuilder = new FieldSpec.Builder("inferenceCommonLogEvent");
-    TagAnnotation tag1 = new TagAnnotation();
-    tag1.tag = 1;
-    FieldSpec.Builder imageInfoBuilder = FieldChain.addTagAndNext(tag1, eventBuilder, "imageInfo");
-    TagAnnotation tag2 = new TagAnnotation();
-    tag2.tag = 2;
-    FieldSpec.Builder detectorOptionsBuilder = FieldChain.addTagAndNext(tag2, imageInfoBuilder, "detectorOptions");
-    TagAnnotation tag3 = new TagAnnotation();
-    tag3.tag = 3;
-    FieldSpec.Builder objectInfosBuilder = FieldChain.addTagAndNext(tag3, detectorOptionsBuilder, "objectInfos");
-    TagAnnotation tag4 = new TagAnnotation();
-    tag4.tag = 4;
-    EncoderSupport.addTag(tag4, objectInfosBuilder);
+    Descriptor.FieldBuilder eventBuilder = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
+    ConfigBuilder tag1 = new ConfigBuilder();
+    tag1.maxCount = 1;
+    Descriptor.FieldBuilder imageInfoBuilder = DescriptorHelper.nextField(tag1, eventBuilder, "imageInfo");
+    ConfigBuilder tag2 = new ConfigBuilder();
+    tag2.maxCount = 2;
+    Descriptor.FieldBuilder detectorOptionsBuilder = DescriptorHelper.nextField(tag2, imageInfoBuilder, "detectorOptions");
+    ConfigBuilder tag3 = new ConfigBuilder();
+    tag3.maxCount = 3;
+    Descriptor.FieldBuilder objectInfosBuilder = DescriptorHelper.nextField(tag3, detectorOptionsBuilder, "objectInfos");
+    ConfigBuilder tag4 = new ConfigBuilder();
+    tag4.maxCount = 4;
+    DescriptorHelper.finishField(tag4, objectInfosBuilder);
   }
 
   private InferenceEventEncoder2() {}
 
   @Override
-  public final void encode(Object obj, Object dataEncoderContext) {
+  public final void accept(Object obj, Object dataEncoderContext) {
     // Always throws, whatever object is passed in.
-    throw EncoderSupport.unsupported(obj);
+    throw ExceptionFactory.createException(obj);
   }
 }

@@ -9,18 +9,18 @@ public final class InferenceInfoEncoder implements ErrorHandler4 {
 
    // Field descriptors with their proto tags.
    static {
-      FieldSpec.Builder inferenceCommonLogEvent = new FieldSpec.Builder("inferenceCommonLogEvent");
-      ProtoTag tag1 = new ProtoTag();
-      tag1.tag = 1;
-      FieldSpec.Builder imageInfo = MiscHelpers.withTag(tag1, inferenceCommonLogEvent, "imageInfo");
-      ProtoTag tag2 = new ProtoTag();
-      tag2.tag = 2;
-      FieldSpec.Builder errorCode = MiscHelpers.withTag(tag2, imageInfo, "errorCode");
-      ProtoTag tag3 = new ProtoTag();
-      tag3.tag = 3;
-      FieldSpec.Builder params = MiscHelpers.withTag(tag3, errorCode, "params");
-      ProtoTag tag4 = new ProtoTag();
-      tag4.tag = 4;
+      Descriptor.FieldBuilder inferenceCommonLogEvent = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
+      ConfigBuilder tag1 = new ConfigBuilder();
+      tag1.maxCount = 1;
+      Descriptor.FieldBuilder imageInfo = DescriptorHelper.nextField(tag1, inferenceCommonLogEvent, "imageInfo");
+      ConfigBuilder tag2 = new ConfigBuilder();
+      tag2.maxCount = 2;
+      Descriptor.FieldBuilder errorCode = DescriptorHelper.nextField(tag2, imageInfo, "errorCode");
+      ConfigBuilder tag3 = new ConfigBuilder();
+      tag3.maxCount = 3;
+      Descriptor.FieldBuilder params = DescriptorHelper.nextField(tag3, errorCode, "params");
+      ConfigBuilder tag4 = new ConfigBuilder();
+      tag4.maxCount = 4;
       DescriptorHelper.finishField(tag4, params);
    }
 
@@ -28,7 +28,7 @@ public final class InferenceInfoEncoder implements ErrorHandler4 {
    }
 
    @Override
-   public final void encode(final Object value, final Object context) {
+   public final void accept(final Object value, final Object context) {
       // Always throws, with an exception built from the value, so nothing is ever written.
       throw ExceptionFactory.createException(value);
    }

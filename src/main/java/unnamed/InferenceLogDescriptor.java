@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InferenceLogDescriptor implements Encoder2 {
+public final class InferenceLogDescriptor implements ErrorHandler4 {
     public static final InferenceLogDescriptor INSTANCE = new InferenceLogDescriptor();
 
     // Registers the field descriptors, numbered 1 to 3.
@@ -22,7 +22,7 @@ public final class InferenceLogDescriptor implements Encoder2 {
     }
 
     @Override
-    public final void fail(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 }

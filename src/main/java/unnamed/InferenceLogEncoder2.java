@@ -46,7 +46,7 @@ public final class InferenceLogEncoder2 implements ErrorHandler4 {
    * Every call throws the exception built from obj, so this encoder never returns normally.
    */
   @Override
-  public final void encode(Object obj, Object obj2) {
+  public final void accept(Object obj, Object obj2) {
     throw ExceptionFactory.createException(obj);
   }
 }

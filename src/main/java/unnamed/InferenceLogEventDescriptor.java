@@ -11,14 +11,14 @@ public final class InferenceLogEventDescriptor implements ErrorHandler4 {
         Descriptor.FieldBuilder components2 = DescriptorHelper.nextField(fieldDescriptor2, components, "inferenceCommonLogEvent");
         ConfigBuilder fieldDescriptor = new ConfigBuilder();
         fieldDescriptor.maxCount = 2;
-        DescriptorUtils.addField(fieldDescriptor, components2);
+        DescriptorHelper.finishField(fieldDescriptor, components2);
     }
 
     private InferenceLogEventDescriptor() {
     }
 
     @Override
-    public final void throwOnEvent(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 }

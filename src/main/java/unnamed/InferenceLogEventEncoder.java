@@ -9,15 +9,15 @@ public final class InferenceLogEventEncoder implements ErrorHandler4 {
 
    // Field descriptors with their proto tags.
    static {
-      FieldSpec.Builder logEventKey = new FieldSpec.Builder("logEventKey");
-      ProtoTag tag1 = new ProtoTag();
-      tag1.tag = 1;
-      FieldSpec.Builder eventCount = MiscHelpers.withTag(tag1, logEventKey, "eventCount");
-      ProtoTag tag2 = new ProtoTag();
-      tag2.tag = 2;
-      FieldSpec.Builder inferenceDurationStats = MiscHelpers.withTag(tag2, eventCount, "inferenceDurationStats");
-      ProtoTag tag3 = new ProtoTag();
-      tag3.tag = 3;
+      Descriptor.FieldBuilder logEventKey = new Descriptor.FieldBuilder("logEventKey");
+      ConfigBuilder tag1 = new ConfigBuilder();
+      tag1.maxCount = 1;
+      Descriptor.FieldBuilder eventCount = DescriptorHelper.nextField(tag1, logEventKey, "eventCount");
+      ConfigBuilder tag2 = new ConfigBuilder();
+      tag2.maxCount = 2;
+      Descriptor.FieldBuilder inferenceDurationStats = DescriptorHelper.nextField(tag2, eventCount, "inferenceDurationStats");
+      ConfigBuilder tag3 = new ConfigBuilder();
+      tag3.maxCount = 3;
       DescriptorHelper.finishField(tag3, inferenceDurationStats);
    }
 
@@ -25,7 +25,7 @@ public final class InferenceLogEventEncoder implements ErrorHandler4 {
    }
 
    @Override
-   public final void encode(final Object value, final Object context) {
+   public final void accept(final Object value, final Object context) {
       // Always throws, with an exception built from the value, so nothing is ever written.
       throw ExceptionFactory.createException(value);
    }

@@ -1,34 +1,34 @@
 package unnamed;
 
-public final class InferenceLogEventEncoder2 implements Encoder2 {
+public final class InferenceLogEventEncoder2 implements ErrorHandler4 {
     public static final InferenceLogEventEncoder2 INSTANCE;
 
     static {
         InferenceLogEventEncoder2 obj = new InferenceLogEventEncoder2();
         INSTANCE = obj;
-        FieldDescriptor.FieldBuilder builder = new FieldDescriptor.FieldBuilder("inferenceCommonLogEvent");
-        FieldConfig create1 = new FieldConfig();
-        create1.fieldNumber = 1;
-        FieldDescriptor.FieldBuilder builder2 = TextBuilder.configureBuilderWithPrefix(create1, builder, "options");
-        FieldConfig create2 = new FieldConfig();
-        create2.fieldNumber = 2;
-        FieldDescriptor.FieldBuilder builder3 = TextBuilder.configureBuilderWithPrefix(create2, builder2, "modelInitializationMs");
-        FieldConfig create3 = new FieldConfig();
-        create3.fieldNumber = 3;
-        FieldDescriptor.FieldBuilder builder4 = TextBuilder.configureBuilderWithPrefix(create3, builder3, "confidenceThreshold");
-        FieldConfig create4 = new FieldConfig();
-        create4.fieldNumber = 4;
-        FieldDescriptor.FieldBuilder builder5 = TextBuilder.configureBuilderWithPrefix(create4, builder4, "imageInfo");
-        FieldConfig create5 = new FieldConfig();
-        create5.fieldNumber = 5;
-        ErrorUtils.addField(create5, builder5);
+        Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("inferenceCommonLogEvent");
+        ConfigBuilder create1 = new ConfigBuilder();
+        create1.maxCount = 1;
+        Descriptor.FieldBuilder builder2 = DescriptorHelper.nextField(create1, builder, "options");
+        ConfigBuilder create2 = new ConfigBuilder();
+        create2.maxCount = 2;
+        Descriptor.FieldBuilder builder3 = DescriptorHelper.nextField(create2, builder2, "modelInitializationMs");
+        ConfigBuilder create3 = new ConfigBuilder();
+        create3.maxCount = 3;
+        Descriptor.FieldBuilder builder4 = DescriptorHelper.nextField(create3, builder3, "confidenceThreshold");
+        ConfigBuilder create4 = new ConfigBuilder();
+        create4.maxCount = 4;
+        Descriptor.FieldBuilder builder5 = DescriptorHelper.nextField(create4, builder4, "imageInfo");
+        ConfigBuilder create5 = new ConfigBuilder();
+        create5.maxCount = 5;
+        DescriptorHelper.finishField(create5, builder5);
     }
 
     private InferenceLogEventEncoder2() {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        throw ErrorUtils.noEncoderFound(obj);
+    public final void accept(Object obj, Object obj2) {
+        throw ExceptionFactory.createException(obj);
     }
 }

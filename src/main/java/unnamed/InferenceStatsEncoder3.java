@@ -9,7 +9,7 @@ public final class InferenceStatsEncoder3 implements ErrorHandler4
     }
 
     @Override // unnamed.ErrorHandler4
-    public final void handle(Object obj, Object obj2)
+    public final void accept(Object obj, Object obj2)
     {
         throw ExceptionFactory.createException(obj);
     }
@@ -17,15 +17,15 @@ public final class InferenceStatsEncoder3 implements ErrorHandler4
     static
     {
         INSTANCE = new InferenceStatsEncoder3();
-        EncoderField.Builder builder = new EncoderField.Builder("logEventKey");
-        FieldTag tag = new FieldTag();
-        tag.tag = 1;
-        EncoderField.Builder builder2 = MiscHelpers.configureBuilderWithPrefix(tag, builder, "eventCount");
-        FieldTag tag2 = new FieldTag();
-        tag2.tag = 2;
-        EncoderField.Builder builder3 = MiscHelpers.configureBuilderWithPrefix(tag2, builder2, "inferenceDurationStats");
-        FieldTag tag3 = new FieldTag();
-        tag3.tag = 3;
+        Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("logEventKey");
+        ConfigBuilder tag = new ConfigBuilder();
+        tag.maxCount = 1;
+        Descriptor.FieldBuilder builder2 = MiscHelpers.configureBuilderWithPrefix(tag, builder, "eventCount");
+        ConfigBuilder tag2 = new ConfigBuilder();
+        tag2.maxCount = 2;
+        Descriptor.FieldBuilder builder3 = MiscHelpers.configureBuilderWithPrefix(tag2, builder2, "inferenceDurationStats");
+        ConfigBuilder tag3 = new ConfigBuilder();
+        tag3.maxCount = 3;
         DescriptorHelper.finishField(tag3, builder3);
     }
 }

@@ -4,15 +4,15 @@ public final class InferenceStatsEncoder4 implements ErrorHandler4 {
   public static final InferenceStatsEncoder4 INSTANCE = new InferenceStatsEncoder4();
 
   static {
-    FieldInfo.Builder logEventKey = new FieldInfo.Builder("logEventKey");
-    NumberTag tag1 = new NumberTag();
-    tag1.number = 1;
-    FieldInfo.Builder eventCount = TextBuilder.configureBuilderWithPrefix(tag1, logEventKey, "eventCount");
-    NumberTag tag2 = new NumberTag();
-    tag2.number = 2;
-    FieldInfo.Builder inferenceDurationStats = TextBuilder.configureBuilderWithPrefix(tag2, eventCount, "inferenceDurationStats");
-    NumberTag tag3 = new NumberTag();
-    tag3.number = 3;
+    Descriptor.FieldBuilder logEventKey = new Descriptor.FieldBuilder("logEventKey");
+    ConfigBuilder tag1 = new ConfigBuilder();
+    tag1.maxCount = 1;
+    Descriptor.FieldBuilder eventCount = DescriptorHelper.nextField(tag1, logEventKey, "eventCount");
+    ConfigBuilder tag2 = new ConfigBuilder();
+    tag2.maxCount = 2;
+    Descriptor.FieldBuilder inferenceDurationStats = DescriptorHelper.nextField(tag2, eventCount, "inferenceDurationStats");
+    ConfigBuilder tag3 = new ConfigBuilder();
+    tag3.maxCount = 3;
     DescriptorHelper.finishField(tag3, inferenceDurationStats);
   }
 
@@ -20,7 +20,7 @@ public final class InferenceStatsEncoder4 implements ErrorHandler4 {
   }
 
   @Override
-  public void encode(Object obj, Object dataEncoder) {
+  public void accept(Object obj, Object dataEncoder) {
     throw ExceptionFactory.createException(obj);
   }
 }

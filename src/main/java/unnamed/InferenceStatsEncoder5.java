@@ -23,7 +23,7 @@ public final class InferenceStatsEncoder5 implements ErrorHandler4 {
 	}
 
 	@Override
-	public void handle(Object obj, Object obj2) {
+	public void accept(Object obj, Object obj2) {
 		throw ExceptionFactory.createException(obj);
 	}
 }

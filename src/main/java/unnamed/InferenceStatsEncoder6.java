@@ -9,16 +9,16 @@ public final class InferenceStatsEncoder6 implements ErrorHandler4 {
         Descriptor.FieldBuilder logEventKeyBuilder = new Descriptor.FieldBuilder("logEventKey");
         ConfigBuilder logEventKeyField = new ConfigBuilder();
         logEventKeyField.maxCount = 1;
-        logEventKeyBuilder = TextBuilder.chain(logEventKeyField, logEventKeyBuilder, "eventCount");
+        logEventKeyBuilder = DescriptorHelper.nextField(logEventKeyField, logEventKeyBuilder, "eventCount");
         ConfigBuilder eventCountField = new ConfigBuilder();
         eventCountField.maxCount = 2;
-        logEventKeyBuilder = TextBuilder.chain(eventCountField, logEventKeyBuilder, "inferenceDurationStats");
+        logEventKeyBuilder = DescriptorHelper.nextField(eventCountField, logEventKeyBuilder, "inferenceDurationStats");
         ConfigBuilder statsField = new ConfigBuilder();
         statsField.maxCount = 3;
         DescriptorHelper.finishField(statsField, logEventKeyBuilder);
     }
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 }

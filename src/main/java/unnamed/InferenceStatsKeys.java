@@ -5,23 +5,23 @@ public final class InferenceStatsKeys implements ErrorHandler4 {
 
   // Builds the field descriptors with protobuf tags 1 to 3.
   static {
-    FieldSpec.Builder logEventKey = new FieldSpec.Builder("logEventKey");
-    ProtoTagBuilder logEventKeyTag = new ProtoTagBuilder();
-    logEventKeyTag.tag = 1;
-    FieldSpec.Builder eventCount = DescriptorChain.then(logEventKeyTag, logEventKey, "eventCount");
-    ProtoTagBuilder eventCountTag = new ProtoTagBuilder();
-    eventCountTag.tag = 2;
-    FieldSpec.Builder inferenceDurationStats =
-        DescriptorChain.then(eventCountTag, eventCount, "inferenceDurationStats");
-    ProtoTagBuilder inferenceDurationStatsTag = new ProtoTagBuilder();
-    inferenceDurationStatsTag.tag = 3;
+    Descriptor.FieldBuilder logEventKey = new Descriptor.FieldBuilder("logEventKey");
+    ConfigBuilder logEventKeyTag = new ConfigBuilder();
+    logEventKeyTag.maxCount = 1;
+    Descriptor.FieldBuilder eventCount = DescriptorHelper.nextField(logEventKeyTag, logEventKey, "eventCount");
+    ConfigBuilder eventCountTag = new ConfigBuilder();
+    eventCountTag.maxCount = 2;
+    Descriptor.FieldBuilder inferenceDurationStats =
+        DescriptorHelper.nextField(eventCountTag, eventCount, "inferenceDurationStats");
+    ConfigBuilder inferenceDurationStatsTag = new ConfigBuilder();
+    inferenceDurationStatsTag.maxCount = 3;
     DescriptorHelper.finishField(inferenceDurationStatsTag, inferenceDurationStats);
   }
 
   private InferenceStatsKeys() {}
 
   @Override
-  public final void reject(Object object, Object data) {
+  public final void accept(Object object, Object data) {
     throw ExceptionFactory.createException(object);
   }
 }

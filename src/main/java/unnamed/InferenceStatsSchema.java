@@ -7,10 +7,10 @@ public final class InferenceStatsSchema implements ErrorHandler4 {
         Descriptor.FieldBuilder builderA = new Descriptor.FieldBuilder("logEventKey");
         ConfigBuilder b = new ConfigBuilder();
         b.maxCount = 1;
-        Descriptor.FieldBuilder builderB = TextBuilder.chain(b, builderA, "eventCount");
+        Descriptor.FieldBuilder builderB = DescriptorHelper.nextField(b, builderA, "eventCount");
         ConfigBuilder c2 = new ConfigBuilder();
         c2.maxCount = 2;
-        Descriptor.FieldBuilder builderC = TextBuilder.chain(c2, builderB, "inferenceDurationStats");
+        Descriptor.FieldBuilder builderC = DescriptorHelper.nextField(c2, builderB, "inferenceDurationStats");
         ConfigBuilder b2 = new ConfigBuilder();
         b2.maxCount = 3;
         DescriptorHelper.finishField(b2, builderC);
@@ -20,7 +20,7 @@ public final class InferenceStatsSchema implements ErrorHandler4 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 }

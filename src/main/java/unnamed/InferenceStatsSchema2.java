@@ -5,7 +5,7 @@ public final class InferenceStatsSchema2 implements ErrorHandler4 {
     public static final InferenceStatsSchema2 INSTANCE = new InferenceStatsSchema2();
 
     @Override
-    public final void encode(Object exceptionId, Object logEvent) {
+    public final void accept(Object exceptionId, Object logEvent) {
         // Always throws, whatever is passed.
         throw ExceptionFactory.createException(exceptionId);
     }

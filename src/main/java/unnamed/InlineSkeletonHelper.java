@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solravik.aicore.ads.DebugLog;
 import com.solravik.aicore.models.PageModel;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solravik.aicore.ads.DebugLog;
 import android.app.Activity;
 import android.content.Context;
 import android.os.IBinder;

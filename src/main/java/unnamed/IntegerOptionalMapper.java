@@ -11,6 +11,6 @@ public final class IntegerOptionalMapper implements ValueFunction {
             return Colors.wrap(Colors.UNSET);
         }
         obj.getClass();
-        return Colors.wrap(ColorCodec.packInt((Integer) obj));
+        return Colors.wrap(ColorConverter.packInt((Integer) obj));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.solravik.aicore.network.FAIApiClient;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
@@ -14,19 +15,19 @@ import java.util.Iterator;
 public final class IpRefresher extends SuspendLambda implements BinaryAction {
    public final MainBaseActivity this$0;
 
-   public IpRefresher(MainBaseActivity this$0, Continuation<? super IpRefresher> continuation) {
-      super(2, (Continuation) continuation);
+   public IpRefresher(MainBaseActivity this$0, Continuation4<? super IpRefresher> continuation) {
+      super(2, (Continuation4) continuation);
       this.this$0 = this$0;
    }
 
    @Override
-   public final Continuation create(Object p0, Continuation p1) {
+   public final Continuation4 create(Object p0, Continuation4 p1) {
       return new IpRefresher(this.this$0, p1);
    }
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      return ((IpRefresher) create((CoroutineScope2) p0, (Continuation) p1)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((IpRefresher) create((CoroutineScope2) p0, (Continuation4) p1)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

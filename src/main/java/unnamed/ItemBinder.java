@@ -54,7 +54,7 @@ public abstract class ItemBinder extends ViewUtils3 {
     }
 
     @Override // unnamed.ViewUtils3
-    public void bind(ComponentViewHolder viewHolder, Object obj) {
+    public void bindViewHolder(ViewHolder viewHolder, Object obj) {
         viewHolder.prepareForBind();
         viewHolder.clearBindings();
         viewHolder.resetAppearance();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public class ItemBinder2 extends ItemBinder {
         final ZytItemData item = (ZytItemData) zytItemData;
         super.bindViewHolder(holder, item);
         ModuleErrorHandlerKt.activeProjectCount();
-        LayoutUtils.applyMargin(holder.container, new Rect(item.marginLeft, item.marginTop, item.marginRight, item.marginBottom), holder.marginParams7);
+        LayoutUtils.applyMargins(holder.container, new Rect(item.marginLeft, item.marginTop, item.marginRight, item.marginBottom), holder.marginParams7);
         LayoutUtils.applyPadding(new Rect(item.paddingLeft, item.paddingTop, item.paddingRight, item.paddingBottom), holder.paddingRect4, holder.container);
         if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.c) {
             // Items spanning all columns take the full row.

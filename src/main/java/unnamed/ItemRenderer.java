@@ -7,7 +7,7 @@ public abstract class ItemRenderer {
      * i carries a change code per argument: slot at values 2/4, styleConfig at 16/32, modifier at
      * 128/256. A zero code is worked out here.
      */
-    public static final void RenderItem(ContentSlot2.ItemSlot slot, TextStyleConfig styleConfig, Modifier2 modifier, Composer composer, int i) {
+    public static final void RenderItem(Block.RichTagBlock slot, TextStyleConfig styleConfig, Modifier2 modifier, Composer composer, int i) {
         androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) composer;
         aVar.n0(115673988);
         int i2;

@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
  * The layout values captured at construction serve as the fallback whenever the component gives
  * none.
  */
-public abstract class ItemViewHolder2 extends BindableViewHolder {
+public abstract class ItemViewHolder2 extends ViewHolder {
 
     public final Rect marginRect;
     public final Rect paddingRect;

@@ -9,8 +9,8 @@ public final class IteratorContinuation2 extends tl4 {
    public ItemSource sourceFlow;
    public final ItemSource owner;
 
-   public IteratorContinuation2(ItemSource owner, rl4<? super IteratorContinuation2> completion) {
-      super((rl4) completion);
+   public IteratorContinuation2(ItemSource owner, Continuation4<? super IteratorContinuation2> completion) {
+      super((Continuation4) completion);
       this.owner = owner;
    }
 

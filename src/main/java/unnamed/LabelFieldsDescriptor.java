@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class LabelFieldsDescriptor implements Encoder2 {
+public final class LabelFieldsDescriptor implements ErrorHandler4 {
     public static final LabelFieldsDescriptor INSTANCE = new LabelFieldsDescriptor();
 
     static {
-        Descriptor.Builder categoryBuilder = new Descriptor.Builder("category");
-        TagBuilder categoryTag = new TagBuilder();
-        categoryTag.tag = 1;
-        Descriptor.Builder confidenceBuilder = DescriptorHelper.nextField(categoryTag, categoryBuilder, "classificationConfidence");
-        TagBuilder confidenceTag = new TagBuilder();
-        confidenceTag.tag = 2;
-        Descriptor.Builder trackingIdBuilder = DescriptorHelper.nextField(confidenceTag, confidenceBuilder, "trackingId");
-        TagBuilder trackingIdTag = new TagBuilder();
-        trackingIdTag.tag = 3;
-        Descriptor.Builder labelCountBuilder = DescriptorHelper.nextField(trackingIdTag, trackingIdBuilder, "labelCount");
-        TagBuilder labelCountTag = new TagBuilder();
-        labelCountTag.tag = 4;
-        FieldHelpers.buildWithTag(labelCountTag, labelCountBuilder);
+        Descriptor.FieldBuilder categoryBuilder = new Descriptor.FieldBuilder("category");
+        ConfigBuilder categoryTag = new ConfigBuilder();
+        categoryTag.maxCount = 1;
+        Descriptor.FieldBuilder confidenceBuilder = DescriptorHelper.nextField(categoryTag, categoryBuilder, "classificationConfidence");
+        ConfigBuilder confidenceTag = new ConfigBuilder();
+        confidenceTag.maxCount = 2;
+        Descriptor.FieldBuilder trackingIdBuilder = DescriptorHelper.nextField(confidenceTag, confidenceBuilder, "trackingId");
+        ConfigBuilder trackingIdTag = new ConfigBuilder();
+        trackingIdTag.maxCount = 3;
+        Descriptor.FieldBuilder labelCountBuilder = DescriptorHelper.nextField(trackingIdTag, trackingIdBuilder, "labelCount");
+        ConfigBuilder labelCountTag = new ConfigBuilder();
+        labelCountTag.maxCount = 4;
+        DescriptorHelper.finishField(labelCountTag, labelCountBuilder);
     }
 
     private LabelFieldsDescriptor() {}
 
     @Override
-    public final void encode(Object value, Object writer) {
+    public final void accept(Object value, Object writer) {
         throw ExceptionFactory.createException(value);
     }
 }

@@ -36,7 +36,7 @@ public final class LabelLambda implements ValueFunction2 {
         ((Integer) bitmask).getClass();
         // The incoming bitmask is only null-checked. Bit 0 is forced on before updateChangedFlags;
         // for example, flags 6 becomes 7.
-        int changedFlags = FlagsUtils.updateChangedFlags(this.flags | 1);
+        int changedFlags = Bits.updateChangedFlags(this.flags | 1);
         VerifyBloomFilter.render(
                 this.label,
                 this.modifier

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public abstract class LabeledRowComposable {
-  public static final void render(ChatReactionItemConfig config, int peerId, int unreadCount, Function0 onClick, Function0 onLongClick, jlb rowModifier, jlb iconModifier, ab4 composer, int $changed) {
+  public static final void render(ChatReactionItemConfig config, int peerId, int unreadCount, Function0 onClick, Function0 onLongClick, Modifier2 rowModifier, Modifier2 iconModifier, ab4 composer, int $changed) {
     String iconUrl = config.iconUrl;
     onClick.getClass();
     onLongClick.getClass();
@@ -46,7 +46,7 @@ public abstract class LabeledRowComposable {
       pye rowPolicy = nye.a(wo0.g(rowSpacing), verticalAlignment, composerImpl, 54);
       int keyHash = Long.hashCode(composerImpl.U);
       d8d locals = composerImpl.s();
-      jlb materialized = k5p.c(composerImpl, rowModifier);
+      Modifier2 materialized = k5p.c(composerImpl, rowModifier);
       k94.Uo.getClass();
       ox9$a constructor = j94.b_3;
       if (applier == null) {
@@ -75,12 +75,12 @@ public abstract class LabeledRowComposable {
       rye rowScope = rye.a;
       if (peerId > 0) {
         composerImpl.l0(-871369313);
-        glb modifierCompanion = jlb.a_4;
-        jlb countModifier = o2n.f(nh3.c(pjj.b(wxo.a(modifierCompanion, aye.a), backgroundColor, ode.a), false, null, null, onLongClick, 15), DimensionSize.countHorizontalPadding, DimensionSize.countVerticalPadding);
+        ModifierCompanion modifierCompanion = Modifier2.a_4;
+        Modifier2 countModifier = o2n.f(nh3.c(pjj.b(wxo.a(modifierCompanion, aye.a), backgroundColor, ode.a), false, null, null, onLongClick, 15), DimensionSize.countHorizontalPadding, DimensionSize.countVerticalPadding);
         pye countPolicy = nye.a(wo0.g(DimensionSize.countSpacing), verticalAlignment, composerImpl, 54);
         int countKeyHash = Long.hashCode(composerImpl.U);
         d8d countLocals = composerImpl.s();
-        jlb countMaterialized = k5p.c(composerImpl, countModifier);
+        Modifier2 countMaterialized = k5p.c(composerImpl, countModifier);
         composerImpl.p0();
         if (composerImpl.T) {
           composerImpl.r(constructor);
@@ -95,7 +95,7 @@ public abstract class LabeledRowComposable {
         String countIconUrl = config.iconUrl;
         hk4.a.getClass();
         hk4 countScale = gk4.c;
-        b2g.b(countIconUrl, a3g.i(modifierCompanion, config.countIconSize), countScale, null, composerImpl, 1572912, 4024);
+        b2g.b(countIconUrl, SizeModifiers.size(modifierCompanion, config.countIconSize), countScale, null, composerImpl, 1572912, 4024);
         seh.b(String.valueOf(peerId), null, countTextColor, jqm.f(12), null, null, 0L, null, null, jqm.f(17), 0, false, 0, 0, null,
             new nhh(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, new mfd(false), null, 0, 0, null, 16252927, null), composerImpl, 24576, 48, 129002);
@@ -107,13 +107,13 @@ public abstract class LabeledRowComposable {
       }
 
       boolean hasUnread = unreadCount > 0;
-      jlb modifier = jlb.a_4;
-      jlb boxModifier = a3g.i(modifier, boxSize);
+      Modifier2 modifier = Modifier2.a_4;
+      Modifier2 boxModifier = SizeModifiers.size(modifier, boxSize);
       rj1 center = qy.f;
       w6b boxPolicy = ar1.c(center, false);
       int boxKeyHash = Long.hashCode(composerImpl.U);
       d8d boxLocals = composerImpl.s();
-      jlb boxMaterialized = k5p.c(composerImpl, boxModifier);
+      Modifier2 boxMaterialized = k5p.c(composerImpl, boxModifier);
       composerImpl.p0();
       if (composerImpl.T) {
         composerImpl.r(constructor);
@@ -129,7 +129,7 @@ public abstract class LabeledRowComposable {
       float touchSize = DimensionSize.minTouchSize;
       v79 inspector = w79.a;
       y2g sizeElement = new y2g(touchSize, touchSize, touchSize, touchSize, false, inspector, null);
-      modifier.j(sizeElement);
+      modifier.then(sizeElement);
       Object interactionSource = composerImpl.X();
       empty.getClass();
       if (interactionSource == ya4.b) {
@@ -137,11 +137,11 @@ public abstract class LabeledRowComposable {
         composerImpl.w0(interactionSource);
       }
 
-      jlb clickableModifier = nh3.b(sizeElement, (msb) interactionSource, fue.a(4, boxSize / 2.0F, false), false, onClick, 28);
+      Modifier2 clickableModifier = nh3.b(sizeElement, (msb) interactionSource, fue.a(4, boxSize / 2.0F, false), false, onClick, 28);
       w6b innerPolicy = ar1.c(center, false);
       int innerKeyHash = Long.hashCode(composerImpl.U);
       d8d innerLocals = composerImpl.s();
-      jlb innerMaterialized = k5p.c(composerImpl, clickableModifier);
+      Modifier2 innerMaterialized = k5p.c(composerImpl, clickableModifier);
       composerImpl.p0();
       if (composerImpl.T) {
         composerImpl.r(constructor);
@@ -157,7 +157,7 @@ public abstract class LabeledRowComposable {
       hk4.a.getClass();
       hk4 imageScale = gk4.c;
       cm1 colorFilter = hasUnread ? null : ((qo3.a) null).b(qo3.b, tintColor);
-      b2g.b(imageUrl, o2n.e(pjj.b(wxo.a(a3g.i(iconModifier, boxSize), aye.a), backgroundColor, ode.a), iconPadding), imageScale, colorFilter, composerImpl, 1572912, 3768);
+      b2g.b(imageUrl, o2n.e(pjj.b(wxo.a(SizeModifiers.size(iconModifier, boxSize), aye.a), backgroundColor, ode.a), iconPadding), imageScale, colorFilter, composerImpl, 1572912, 3768);
       composerImpl.y(true);
       composerImpl.y(true);
       composerImpl.y(true);

@@ -326,7 +326,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 // p2 is only type-checked, and the fixed changedFlags(1) is passed on in place of
                 // the incoming value. Cases 18, 15, 13, 12, 11, 9 and 8 do the same; cases 10 and
                 // 7 pass 49.
-                ListItems.items(resourceHandle, listItemsState, composerHost, FlagsUtils.changedFlags(1));
+                ListItems.items(resourceHandle, listItemsState, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 19: {
@@ -365,7 +365,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final ContentSlots2 contentSlots = (ContentSlots2)secondValue;
                 final ComposerHost composerHost = (ComposerHost)p1;
                 ((Integer)p2).getClass();
-                deferredContent.content(contentSlots, composerHost, FlagsUtils.changedFlags(1));
+                deferredContent.content(contentSlots, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 17: {
@@ -475,7 +475,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final MentionRowState mentionRowState = (MentionRowState)secondValue;
                 final ComposerHost composerHost = (ComposerHost)p1;
                 ((Integer)p2).getClass();
-                MentionRowComposables.section(modifier, mentionRowState, composerHost, FlagsUtils.changedFlags(1));
+                MentionRowComposables.section(modifier, mentionRowState, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 14: {
@@ -495,7 +495,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final Function1_1 function1_1 = (Function1_1)secondValue;
                 final ComposerHost composerHost = (ComposerHost)p1;
                 ((Integer)p2).getClass();
-                ChatbotComposables.footer(chatFooterHolder, function1_1, composerHost, FlagsUtils.changedFlags(1));
+                ChatbotComposables.footer(chatFooterHolder, function1_1, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 12: {
@@ -503,7 +503,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final Action0 action = (Action0)secondValue;
                 final ComposerHost composerHost = (ComposerHost)p1;
                 ((Integer)p2).getClass();
-                ChatMentionRowKt.mentionRow(chatMentionItem, action, composerHost, FlagsUtils.changedFlags(1));
+                ChatMentionRowKt.mentionRow(chatMentionItem, action, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 11: {
@@ -511,7 +511,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final Function1_1 function1_2 = (Function1_1)secondValue;
                 final ComposerHost composerHost = (ComposerHost)p1;
                 ((Integer)p2).getClass();
-                ChatComposerUi.composerField(s, function1_2, composerHost, FlagsUtils.changedFlags(1));
+                ChatComposerUi.composerField(s, function1_2, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 10: {
@@ -519,7 +519,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final ComposeContent content = (ComposeContent)secondValue;
                 final ComposerHost composerHost = (ComposerHost)p1;
                 ((Integer)p2).getClass();
-                ChatHeaderKt.header(action, content, composerHost, FlagsUtils.changedFlags(49));
+                ChatHeaderKt.header(action, content, composerHost, Bits.changedFlags(49));
                 return UnitMarker.INSTANCE;
             }
             case 9: {
@@ -527,7 +527,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final Action0 action = (Action0)secondValue;
                 final ComposerHost composerHost = (ComposerHost)p1;
                 ((Integer)p2).getClass();
-                ChatHeaderKt.infoItem(chatInfoItemHolder, action, composerHost, FlagsUtils.changedFlags(1));
+                ChatHeaderKt.infoItem(chatInfoItemHolder, action, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 8: {
@@ -535,7 +535,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final String s = (String)secondValue;
                 final ComposerHost composerHost = (ComposerHost)p1;
                 ((Integer)p2).getClass();
-                ChatHeaderKt.avatar(chatAvatarHolder, s, composerHost, FlagsUtils.changedFlags(1));
+                ChatHeaderKt.avatar(chatAvatarHolder, s, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 7: {
@@ -543,7 +543,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final Modifier2 modifier = (Modifier2)secondValue;
                 final ComposerHost composerHost = (ComposerHost)p1;
                 ((Integer)p2).getClass();
-                ChatViewHostKt.hostView(view, modifier, composerHost, FlagsUtils.changedFlags(49));
+                ChatViewHostKt.hostView(view, modifier, composerHost, Bits.changedFlags(49));
                 return UnitMarker.INSTANCE;
             }
             case 6: {

@@ -55,7 +55,7 @@ public final class LambdaWrapper implements Lambda2 {
                 composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 Modifier2 modifier = this.modifier;
-                modifierMask = FlagsUtils.forwardFlags(1);
+                modifierMask = Bits.updateChangedFlags(1);
                 ReactionConstants.drawAttachmentRow(info, function0, function02, function1, modifier, composer, modifierMask);
                 return UnitValue.INSTANCE;
             }
@@ -124,7 +124,7 @@ public final class LambdaWrapper implements Lambda2 {
                 UiComposer composer3 = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 final Modifier2 modifier2 = this.modifier;
-                int modifierMask1 = FlagsUtils.forwardFlags(1);
+                int modifierMask1 = Bits.updateChangedFlags(1);
                 StickerRenderer.render(resolvedState, modifier2, effect, textInputController, function3, composer3, modifierMask1);
                 return UnitValue.INSTANCE;
             }

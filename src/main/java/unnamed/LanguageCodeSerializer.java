@@ -15,7 +15,7 @@ public final class LanguageCodeSerializer implements ErrorHandler4 {
     }
 
     @Override
-    public final void handle(Object value, Object target) {
+    public final void accept(Object value, Object target) {
         // Every call throws, using the exception built from value. It never returns normally.
         throw ExceptionFactory.createException(value);
     }

@@ -8,7 +8,7 @@ public final class LanguageConfidenceEncoder implements ErrorHandler4 {
         Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("confidence");
         ConfigBuilder fdb = new ConfigBuilder();
         fdb.maxCount = 1;
-        Descriptor.FieldBuilder builder2 = TextBuilder.addTagAndStartNext(fdb, builder, "languageCode");
+        Descriptor.FieldBuilder builder2 = DescriptorHelper.nextField(fdb, builder, "languageCode");
         ConfigBuilder fdb2 = new ConfigBuilder();
         fdb2.maxCount = 2;
         DescriptorHelper.finishField(fdb2, builder2);
@@ -21,7 +21,7 @@ public final class LanguageConfidenceEncoder implements ErrorHandler4 {
      * Always throws an encoding exception for the value; nothing is written.
      */
     @Override
-    public final void encode(Object value, Object encoder) {
+    public final void accept(Object value, Object encoder) {
         throw ExceptionFactory.createException(value);
     }
 }

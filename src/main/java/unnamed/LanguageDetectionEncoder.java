@@ -17,11 +17,11 @@ public final class LanguageDetectionEncoder implements ErrorHandler4 {
         Descriptor.FieldBuilder descriptor$FieldBuilder = DescriptorHelper.nextField(configBuilder, fieldBuilderArgument, "languageCode");
         ConfigBuilder configBuilder2 = new ConfigBuilder();
         configBuilder2.maxCount = 2;
-        TextBuilder.configureBuilderWith(configBuilder2, descriptor$FieldBuilder);
+        DescriptorHelper.finishField(configBuilder2, descriptor$FieldBuilder);
     }
 
     @Override // unnamed.ErrorHandler4
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 }

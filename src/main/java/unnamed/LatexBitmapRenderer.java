@@ -17,8 +17,8 @@ public final class LatexBitmapRenderer extends jxg implements Function2 {
    public final TextStyleConfig style;
    public final int fontWeight;
 
-   public LatexBitmapRenderer(Context context, tk5 density, String formula, int maxWidth, TextStyleConfig style, int fontWeight, rl4<? super LatexBitmapRenderer> completion) {
-      super(2, (rl4) completion);
+   public LatexBitmapRenderer(Context context, tk5 density, String formula, int maxWidth, TextStyleConfig style, int fontWeight, Continuation4<? super LatexBitmapRenderer> completion) {
+      super(2, (Continuation4) completion);
       this.context = context;
       this.density = density;
       this.formula = formula;
@@ -37,14 +37,14 @@ public final class LatexBitmapRenderer extends jxg implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LatexBitmapRenderer)this.create(scope, (rl4) completion)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((LatexBitmapRenderer)this.create(scope, (Continuation4) completion)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    /**
     * Each run works on a fresh copy with the same inputs and the new completion.
     */
    @Override
-   public final rl4 create(Object value, rl4 completion) {
+   public final Continuation4 create(Object value, Continuation4 completion) {
       TextStyleConfig style = this.style;
       int fontWeight = this.fontWeight;
       return new LatexBitmapRenderer(this.context, this.density, this.formula, this.maxWidth, style, fontWeight, completion);

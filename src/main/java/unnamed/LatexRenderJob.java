@@ -14,7 +14,7 @@ public final class LatexRenderJob extends jxg implements Function2 {
    public final int $textColor;
    public final ResultCallback5 $onRendered;
    public final float $textSizeSp;
-   public final ztb $bitmap$delegate;
+   public final MutableState $bitmap$delegate;
 
    public LatexRenderJob(
       Context context,
@@ -23,10 +23,10 @@ public final class LatexRenderJob extends jxg implements Function2 {
       int textColor,
       ResultCallback5 onRendered,
       float textSizeSp,
-      ztb bitmapState,
-      rl4<? super LatexRenderJob> continuation
+      MutableState bitmapState,
+      Continuation4<? super LatexRenderJob> continuation
    ) {
-      super(2, (rl4)continuation);
+      super(2, (Continuation4)continuation);
       this.$context = context;
       this.$density = density;
       this.$latex = latex;
@@ -37,7 +37,7 @@ public final class LatexRenderJob extends jxg implements Function2 {
    }
 
    @Override
-   public final rl4 create(Object value, rl4 continuation) {
+   public final Continuation4 create(Object value, Continuation4 continuation) {
       return new LatexRenderJob(
          this.$context, this.$density, this.$latex, this.$textColor, this.$onRendered, this.$textSizeSp, this.$bitmap$delegate, continuation
       );
@@ -45,7 +45,7 @@ public final class LatexRenderJob extends jxg implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LatexRenderJob)this.create((xp4)scope, (rl4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((LatexRenderJob)this.create((xp4)scope, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -809,7 +809,7 @@ public abstract class LatexTableRenderer {
                         ThreadPoolConfig.withScale(SizeModifiers.width(
                                 PaddingModifiers.paddingEdges(trackBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), 4.0F),
                                 ((Number) alphaState.getValue()).floatValue()),
-                        ColorCodec.fromInt(436207616), ShapeFactory.rounded(2.0F));
+                        ColorConverter.fromInt(436207616), ShapeFactory.rounded(2.0F));
                 MeasurePolicy trackPolicy = BoxLayout.createBox(Alignments.TOP_START, false);
                 int trackHashCode = Long.hashCode(composerImpl.U);
                 LocalMap trackLocalMap = composerImpl.s();
@@ -838,7 +838,7 @@ public abstract class LatexTableRenderer {
                 BoxLayout.emptyBox(ModifierUtils3.background(SizeModifiers.height(
                         OffsetModifiers.offset(modifierCompanion, DpValue.box(density.toDp(thumbOffset)).value, 0.0F),
                         DpValue.box(density.toDp(thumbHeight)).value).then(SizeModifiers.FILL_WIDTH),
-                        ColorCodec.fromLong(2566914048L), ShapeFactory.rounded(2.0F)), composerImpl, 0);
+                        ColorConverter.fromLong(2566914048L), ShapeFactory.rounded(2.0F)), composerImpl, 0);
                 composerImpl.y(true);
                 composerImpl.y(false);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that launches two child coroutines into the scope it was created with. Both
  * children share the same processing and player listeners.

@@ -200,7 +200,7 @@ public final class LayoutMeasurePolicy implements w6b {
             firstLineHeight = nah.a(layoutResult.b.b(0));
         }
         float minHeight = this.densityScale.h0(firstLineHeight);
-        ztb minHeightState = state.g;
+        MutableState minHeightState = state.g;
         ((h8g) minHeightState).setValue(ov5.a(minHeight));
         // The two alignment lines are reported as values rounded from the result.
         tyc[] baselines = new tyc[2];

@@ -11,7 +11,7 @@ public final class LinkEmailCredentialTask extends AuthOperation{
     public LinkEmailCredentialTask(EmailAuthCredential credential){
         super(2);
         // A null credential is rejected here, before the operation can run.
-        Preconditions3.checkNotNull(credential,"credential cannot be null");
+        Preconditions.checkNotNull(credential,"credential cannot be null");
         this.credential2 = credential;
     }
 

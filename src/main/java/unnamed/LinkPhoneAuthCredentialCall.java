@@ -20,7 +20,7 @@ public final class LinkPhoneAuthCredentialCall extends AuthOperation {
      */
     public LinkPhoneAuthCredentialCall(PhoneAuthCredential credential) {
         super(2);
-        Preconditions3.checkNotNull(credential, "credential cannot be null");
+        Preconditions.checkNotNull(credential, "credential cannot be null");
         this.credential4 = credential;
     }
 
@@ -33,18 +33,18 @@ public final class LinkPhoneAuthCredentialCall extends AuthOperation {
         LinkPhoneRequest request = new LinkPhoneRequest(this.user.G1(), !TextUtils.isEmpty(credential.j) ? PhoneCredentialRequest.fromProof(credential.h, credential.j, credential.i) : PhoneCredentialRequest.fromSession(credential.f, credential.g, credential.i));
         firebaseAuthHandler.getClass();
         OperationResultHandler resultHandler = this.resultHandler;
-        Preconditions3.checkNotNull(resultHandler);
+        Preconditions.checkNotNull(resultHandler);
         String idToken = request.idToken;
         // An empty id token stops the call here, before anything is sent. The api side repeats the
         // same check.
-        Preconditions3.checkNotEmpty(idToken);
+        Preconditions.checkNotEmpty(idToken);
         ResponseCallback responseCallback = new ResponseCallback(resultHandler, FirebaseAuthHandler.logger);
         AuthApi api = firebaseAuthHandler.api;
         api.getClass();
-        Preconditions3.checkNotEmpty(idToken);
+        Preconditions.checkNotEmpty(idToken);
         PhoneCredentialRequest credentialRequest = request.credential;
         // The credential request must not be null before sending.
-        Preconditions3.checkNotNull(credentialRequest);
+        Preconditions.checkNotNull(credentialRequest);
         api.send(idToken, new LinkRequestCallback(api, credentialRequest, responseCallback));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -65,8 +66,8 @@ public class LinkPreviewDelegate extends ItemBinder {
             linearLayout.setOnClickListener(new ClickDispatcher2(this, 5));
             // The title colour is set before the stylers read the two text views.
             this.titleView.setTextColor(ColorParser.getColor("TextLink2"));
-            this.titleStyler = ViewStyles.readTextStyle(this.titleView);
-            this.subtitleStyler = ViewStyles.readTextStyle(this.subtitleView);
+            this.titleStyler = TextStyler.readTextStyle(this.titleView);
+            this.subtitleStyler = TextStyler.readTextStyle(this.subtitleView);
         }
 
         @Override
@@ -120,8 +121,8 @@ public class LinkPreviewDelegate extends ItemBinder {
         MediaBackgroundHelper mediaBackgroundHelper2 = linkPreviewViewHolder.boundsHelper;
         mediaBackgroundHelper2.bind(cardConfig, null);
         mediaBackgroundHelper2.applyPadding(new Rect(resourceItem.paddingLeft, resourceItem.paddingTop, resourceItem.paddingRight, resourceItem.paddingBottom));
-        ViewStyles.applyTextStyle(textView2, resourceItem.primaryDelegate, linkPreviewViewHolder.titleStyler);
-        ViewStyles.applyTextStyle(textView, resourceItem.secondaryDelegate, linkPreviewViewHolder.subtitleStyler);
+        TextStyler.applyTextStyle(textView2, resourceItem.primaryDelegate, linkPreviewViewHolder.titleStyler);
+        TextStyler.applyTextStyle(textView, resourceItem.secondaryDelegate, linkPreviewViewHolder.subtitleStyler);
         // The checked icon is shown only when a selection delegate exists and reports this
         // position selected. Otherwise the outline icon is used.
         imageView.setImageResource(linkPreviewViewHolder.selectionDelegate != null && linkPreviewViewHolder.selectionDelegate.isSelected(linkPreviewViewHolder.getPosition()) ? R.drawable.ic_check_box_white_24dp : R.drawable.ic_check_box_outline_blank_white_24dp);

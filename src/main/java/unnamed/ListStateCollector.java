@@ -13,7 +13,7 @@ public final class ListStateCollector implements dh7 {
    }
 
    @Override
-   public final Object emit(Object value, rl4 continuation) {
+   public final Object emit(Object value, Continuation4 continuation) {
       Collection items = (List)value;
       if (!items.isEmpty()) {
          // This flag is sticky. Nothing here clears it, so after one non-empty list, later empty

@@ -10,21 +10,21 @@ public final class ListenerDispatchCoroutine extends jxg implements Function2 {
     public final AudioRestrictionController source;
     public final RestrictionEvent payload;
 
-    public ListenerDispatchCoroutine(AudioRestrictionController audioRestrictionController, RestrictionEvent event, rl4<? super ListenerDispatchCoroutine> continuation) {
+    public ListenerDispatchCoroutine(AudioRestrictionController audioRestrictionController, RestrictionEvent event, Continuation4<? super ListenerDispatchCoroutine> continuation) {
         super(2, continuation);
         this.source = audioRestrictionController;
         this.payload = event;
     }
 
     @Override
-    public final rl4 create(Object value, rl4 continuation) {
+    public final Continuation4 create(Object value, Continuation4 continuation) {
         // Each run gets a fresh instance holding the same source and event.
         return new ListenerDispatchCoroutine(this.source, this.payload, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ListenerDispatchCoroutine) create((xp4) scope, (rl4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ListenerDispatchCoroutine) create((xp4) scope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -16,17 +16,17 @@ public final class ListenerRegistration {
      */
     public ListenerRegistration(Looper looper, Object listener, String listenerKey) {
         this.executor = new LooperExecutor(looper);
-        Preconditions3.checkNotNull(listener, "Listener must not be null");
-        Preconditions3.checkNotEmpty(listenerKey);
+        Preconditions.checkNotNull(listener, "Listener must not be null");
+        Preconditions.checkNotEmpty(listenerKey);
         this.listenerHolder = new ListenerKey(listener, listenerKey);
     }
 
     public ListenerRegistration(Executor executor, Object listener, String listenerKey) {
         // Unlike the looper form, the executor itself is checked here.
-        Preconditions3.checkNotNull(executor, "Executor must not be null");
+        Preconditions.checkNotNull(executor, "Executor must not be null");
         this.executor = executor;
-        Preconditions3.checkNotNull(listener, "Listener must not be null");
-        Preconditions3.checkNotEmpty(listenerKey);
+        Preconditions.checkNotNull(listener, "Listener must not be null");
+        Preconditions.checkNotEmpty(listenerKey);
         this.listenerHolder = new ListenerKey(listener, listenerKey);
     }
 

@@ -8,16 +8,16 @@ public final class LogEventEncoder implements ErrorHandler4 {
 
     // Field descriptors for logEventKey, eventCount and inferenceDurationStats, tagged 1 to 3
     static {
-        FieldInfo.Builder logEventKey = new FieldInfo.Builder("logEventKey");
-        FieldTag tag1 = new FieldTag();
-        tag1.tag = 1;
-        FieldInfo.Builder eventCount = DescriptorHelper.nextField(tag1, logEventKey, "eventCount");
-        FieldTag tag2 = new FieldTag();
-        tag2.tag = 2;
-        FieldInfo.Builder inferenceDurationStats = DescriptorHelper.nextField(tag2, eventCount, "inferenceDurationStats");
-        FieldTag tag3 = new FieldTag();
-        tag3.tag = 3;
-        FieldEncoders.finishField(tag3, inferenceDurationStats);
+        Descriptor.FieldBuilder logEventKey = new Descriptor.FieldBuilder("logEventKey");
+        ConfigBuilder tag1 = new ConfigBuilder();
+        tag1.maxCount = 1;
+        Descriptor.FieldBuilder eventCount = DescriptorHelper.nextField(tag1, logEventKey, "eventCount");
+        ConfigBuilder tag2 = new ConfigBuilder();
+        tag2.maxCount = 2;
+        Descriptor.FieldBuilder inferenceDurationStats = DescriptorHelper.nextField(tag2, eventCount, "inferenceDurationStats");
+        ConfigBuilder tag3 = new ConfigBuilder();
+        tag3.maxCount = 3;
+        DescriptorHelper.finishField(tag3, inferenceDurationStats);
     }
 
     private LogEventEncoder() {
@@ -25,7 +25,7 @@ public final class LogEventEncoder implements ErrorHandler4 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
 
         // Every value is rejected. The helper builds the exception and this line throws it.
         throw ExceptionFactory.createException(obj);

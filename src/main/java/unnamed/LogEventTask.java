@@ -32,7 +32,7 @@ public final class LogEventTask implements Runnable {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         String name = this.eventName;
         zzba event = eventFactory.createEvent(name, this.origin, this.params, "auto", currentTimeMillis, elapsedRealtime, false, logSink);
-        Preconditions3.checkNotNull(event);
+        Preconditions.checkNotNull(event);
         core.logEvent(event, name);
     }
 }

@@ -132,9 +132,9 @@ public final class MarkdownRenderer {
             codeTextColor = color;
         }
 
-        long textColor = ColorCodec.packInt(color);
-        long boldPacked = ColorCodec.packInt(boldColor);
-        long italicPacked = ColorCodec.packInt(italicColor);
+        long textColor = ColorConverter.packInt(color);
+        long boldPacked = ColorConverter.packInt(boldColor);
+        long italicPacked = ColorConverter.packInt(italicColor);
         TextStyleRef fontRef;
         if (textNode != null) {
             fontRef = ModifierHelpers.fontWeightOf(textNode.font);
@@ -204,7 +204,7 @@ public final class MarkdownRenderer {
         Number accent = item.accentColor;
         long accentColor;
         if (accent != null) {
-            accentColor = ColorCodec.packInt(accent.intValue());
+            accentColor = ColorConverter.packInt(accent.intValue());
         } else {
             accentColor = TextStyleConfig.DEFAULTS.create().accentColor;
         }
@@ -239,10 +239,10 @@ public final class MarkdownRenderer {
             paddingEnd = end;
         }
 
-        long codeColor = bold ? ColorCodec.packInt(codeTextColor) : defaults.codeColor;
+        long codeColor = bold ? ColorConverter.packInt(codeTextColor) : defaults.codeColor;
         // The code background is the code color at 8% alpha. Code text is 0.875 of the font size,
         // for example 14 at 16.
-        long codeBackground = bold ? Colors.withAlpha(ColorCodec.packInt(codeTextColor), 0.08f) : defaults.codeBackground;
+        long codeBackground = bold ? Colors.withAlpha(ColorConverter.packInt(codeTextColor), 0.08f) : defaults.codeBackground;
         float codeFontSize = bold ? 0.875f * fontSize2 : defaults.codeFontSize;
 
         TrackingEventSender tracker = new TrackingEventSender(item);
@@ -253,10 +253,10 @@ public final class MarkdownRenderer {
      * Returns a new list without Quote blocks, keeping the order; the input is not modified. Line
      * counting and rendering both drop quotes, so their counts agree.
      */
-    public static ArrayList<MarkdownBlock> withoutQuoteNodes(List<MarkdownBlock> blocks) {
-        ArrayList<MarkdownBlock> list = new ArrayList<MarkdownBlock>();
-        for (MarkdownBlock block : blocks) {
-            if (!(block instanceof MarkdownBlock.Quote)) {
+    public static ArrayList<Block> withoutQuoteNodes(List<Block> blocks) {
+        ArrayList<Block> list = new ArrayList<Block>();
+        for (Block block : blocks) {
+            if (!(block instanceof Block.Quote)) {
                 list.add(block);
             }
         }
@@ -282,7 +282,7 @@ public final class MarkdownRenderer {
             TextStyleConfig style = (TextStyleConfig) provider.invoke();
             if (normalized.length() != 0) {
                 MarkdownParser parser = new MarkdownParser(style, MarkdownParser.Companion.createDefaultExtensions(style));
-                ArrayList<MarkdownBlock> mergedNode = MarkdownRenderer.withoutQuoteNodes(parser.parse(normalized));
+                ArrayList<Block> mergedNode = MarkdownRenderer.withoutQuoteNodes(parser.parse(normalized));
                 computed = LineCounter.count(mergedNode).lineCount;
             }
         }
@@ -389,7 +389,7 @@ public final class MarkdownRenderer {
         TextStyleConfig s = MarkdownRenderer.createTextStyle(item, inlineCallback, inlineCallback2, blockCallback);
         ParserExtensions extensions = MarkdownParser.Companion.createDefaultExtensions(s);
         MarkdownParser parser = new MarkdownParser(s, extensions);
-        ArrayList<MarkdownBlock> blocks = MarkdownRenderer.withoutQuoteNodes(parser.parse(input));
+        ArrayList<Block> blocks = MarkdownRenderer.withoutQuoteNodes(parser.parse(input));
 
         ArrayList<StyledTextElement> elements = item.styledElements;
         HashMap citationContent;
@@ -407,19 +407,19 @@ public final class MarkdownRenderer {
             if (filtered != null) {
                 // plain text of every block, to find the citations that actually occur
                 ArrayList<String> blockTexts = new ArrayList<>();
-                for (MarkdownBlock blockNode : blocks) {
+                for (Block blockNode : blocks) {
                     String txt;
-                    if (blockNode instanceof MarkdownBlock.Paragraph) {
-                        txt = ((MarkdownBlock.Paragraph) blockNode).content.annotatedString;
-                    } else if (blockNode instanceof MarkdownBlock.ListItem) {
-                        txt = ((MarkdownBlock.ListItem) blockNode).content.annotatedString;
-                    } else if (blockNode instanceof MarkdownBlock.Heading) {
-                        txt = ((MarkdownBlock.Heading) blockNode).content.annotatedString;
-                    } else if (blockNode instanceof MarkdownBlock.Callout) {
-                        txt = ((MarkdownBlock.Callout) blockNode).content.annotatedString;
-                    } else if (blockNode instanceof MarkdownBlock.Table) {
+                    if (blockNode instanceof Block.Paragraph) {
+                        txt = ((Block.Paragraph) blockNode).content.annotatedString;
+                    } else if (blockNode instanceof Block.ListItem) {
+                        txt = ((Block.ListItem) blockNode).content.annotatedString;
+                    } else if (blockNode instanceof Block.Heading) {
+                        txt = ((Block.Heading) blockNode).content.annotatedString;
+                    } else if (blockNode instanceof Block.Callout) {
+                        txt = ((Block.Callout) blockNode).content.annotatedString;
+                    } else if (blockNode instanceof Block.Table) {
                         // A table contributes its header and all rows, joined with newlines.
-                        TableData table = ((MarkdownBlock.Table) blockNode).content;
+                        TableData table = ((Block.Table) blockNode).content;
                         ItemSequence[] parts = {new PurchaseList(table.header), SequenceOps.map(new PurchaseList(table.rows), new DispatchFunction5(3))};
                         txt = CollectionUtils.joinToString(SequenceOps.map(new DispatchLambda3(parts), new DispatchFunction5(2)), "\n", new SwitchLambda(9), 30);
                     } else {
@@ -529,12 +529,12 @@ public final class MarkdownRenderer {
         if (citationContent == null) {
             result = new CitationInlineProcessor.Attached(blocks, null);
         } else {
-            ArrayList<MarkdownBlock> attachedNodes = new ArrayList<>(IterableUtils.sizeOrDefault(blocks, 10));
+            ArrayList<Block> attachedNodes = new ArrayList<>(IterableUtils.sizeOrDefault(blocks, 10));
             boolean changed = false;
-            for (MarkdownBlock node : blocks) {
-                MarkdownBlock.Heading heading;
-                if (node instanceof MarkdownBlock.Heading) {
-                    heading = (MarkdownBlock.Heading) node;
+            for (Block node : blocks) {
+                Block.Heading heading;
+                if (node instanceof Block.Heading) {
+                    heading = (Block.Heading) node;
                 } else {
                     heading = null;
                 }
@@ -556,7 +556,7 @@ public final class MarkdownRenderer {
                 } else {
                     fontSize = 15.0f;
                 }
-                MarkdownBlock attachedNode = CitationInlineProcessor.attachCitations(node, citationContent, blockCallback2, fontSize);
+                Block attachedNode = CitationInlineProcessor.attachCitations(node, citationContent, blockCallback2, fontSize);
                 if (attachedNode != node) {
                     changed = true;
                 }
@@ -570,9 +570,9 @@ public final class MarkdownRenderer {
             // the labelled break stops at the first hit. The scan runs over the blocks as they
             // were before citations were attached.
             search:
-            for (MarkdownBlock blockNode : blocks) {
-                if (blockNode instanceof MarkdownBlock.Table) {
-                    TableData table = ((MarkdownBlock.Table) blockNode).content;
+            for (Block blockNode : blocks) {
+                if (blockNode instanceof Block.Table) {
+                    TableData table = ((Block.Table) blockNode).content;
                     ItemSequence[] parts = {new PurchaseList(table.header), SequenceOps.map(new PurchaseList(table.rows), new DispatchFunction5(3))};
                     MappedSequence cells = SequenceOps.map(new DispatchLambda3(parts), new DispatchFunction5(2));
                     MappedIterator cellIterator = new MappedIterator(cells);

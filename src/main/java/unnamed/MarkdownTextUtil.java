@@ -139,7 +139,7 @@ public final class MarkdownTextUtil {
             }
             // Eight hex digits fit in 32 bits, and the int cast keeps the ARGB bits. An alpha of
             // FF gives a negative int.
-            return ColorCodec.packInt((int) parsed);
+            return ColorConverter.packInt((int) parsed);
         } else {
             if (colorStr.equalsIgnoreCase("red")) {
                 return Colors.RED;
@@ -150,9 +150,9 @@ public final class MarkdownTextUtil {
             } else if (colorStr.equalsIgnoreCase("yellow")) {
                 return Colors.YELLOW;
             } else if (colorStr.equalsIgnoreCase("orange")) {
-                return ColorCodec.packInt(0xFFFFA500);
+                return ColorConverter.packInt(0xFFFFA500);
             } else if (colorStr.equalsIgnoreCase("purple")) {
-                return ColorCodec.packInt(0xFF9C27B0);
+                return ColorConverter.packInt(0xFF9C27B0);
             } else if (!colorStr.equalsIgnoreCase("gray") && !colorStr.equalsIgnoreCase("grey")) {
                 if (colorStr.equalsIgnoreCase("white")) {
                     return Colors.WHITE;

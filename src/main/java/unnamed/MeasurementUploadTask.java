@@ -26,10 +26,10 @@ public final class MeasurementUploadTask implements Runnable {
         ConfigSource2 configSource22 = measurementBinder.service;
         ExceptionFactory.requireNonNull(configSource22);
         zzt zzt = this.metadata;
-        Preconditions3.checkNotNull(zzt);
+        Preconditions.checkNotNull(zzt);
         String str = zzt.f;
         // f is checked before the flag is read, so a bad key fails even when the flag is off.
-        Preconditions3.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         if ((Boolean) ConfigHolder3.uploadTaskFlag.get((Object) null)) {
             MeasurementStore store = configSource22.store;
             ConfigSource2.checkInitialized(store);

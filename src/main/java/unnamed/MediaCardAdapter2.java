@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,8 +55,8 @@ public class MediaCardAdapter2 extends ItemBinder
         }
         holder.applyItemStyle(productCard.itemStyle);
 
-        ViewStyles.applyTextStyle(textView, productCard.titleText, holder.titleAutoSize);
-        ViewStyles.applyTextStyle(sourceTV, productCard.sourceText, holder.subtitleAutoSize);
+        TextStyler.applyTextStyle(textView, productCard.titleText, holder.titleAutoSize);
+        TextStyler.applyTextStyle(sourceTV, productCard.sourceText, holder.subtitleAutoSize);
         mediaView.setPlaceHolderBgColor(productCard.placeholderColor);
         mediaView.setIdVideo(productCard.getVideoId());
         backgroundFrameLayout.setBackgroundConfig(productCard.background == null ? null : productCard.background);
@@ -143,8 +144,8 @@ public class MediaCardAdapter2 extends ItemBinder
             titleMaxLines = titleView.getMaxLines();
             mediaView = v.findViewById(R.id.media_image);
             subtitleView = v.findViewById(R.id.media_subtitle);
-            titleAutoSize = ViewStyles.readTextStyle(titleView);
-            subtitleAutoSize = ViewStyles.readTextStyle(subtitleView);
+            titleAutoSize = TextStyler.readTextStyle(titleView);
+            subtitleAutoSize = TextStyler.readTextStyle(subtitleView);
         }
 
         /**

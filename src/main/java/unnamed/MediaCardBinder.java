@@ -51,7 +51,7 @@ public class MediaCardBinder extends ItemBinder {
                 cardLayout.getContentPaddingRight(),
                 cardLayout.getContentPaddingBottom());
             cardLayout.getCardElevation();
-            this.titleTextHelper = ViewStyles.readTextStyle(titleView);
+            this.titleTextHelper = TextStyler.readTextStyle(titleView);
         }
 
         /**
@@ -100,7 +100,7 @@ public class MediaCardBinder extends ItemBinder {
         // values left by the previous item do not persist.
         ItemBinder.applyLayoutParams(value.cardLayout, widgetModel, value.defaultWidth, value.defaultHeight);
         value.mediaView.setPlaceHolderBgColor(widgetModel.placeholderColor);
-        ViewStyles.applyTextStyle(value.titleView, widgetModel.titleStyle, value.titleTextHelper);
+        TextStyler.applyTextStyle(value.titleView, widgetModel.titleStyle, value.titleTextHelper);
         LayoutUtils.applyMargins(value.cardLayout, new Rect(widgetModel.marginLeft, widgetModel.marginTop, widgetModel.marginRight, widgetModel.marginBottom), value.defaultMargins);
         LayoutUtils.applyPadding(new Rect(widgetModel.paddingLeft, widgetModel.paddingTop, widgetModel.paddingRight, widgetModel.paddingBottom), value.contentPadding10, value.cardLayout);
         // The flag is true only when spanSize is positive and equals spanCount, for example 2 of

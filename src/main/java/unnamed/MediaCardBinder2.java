@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.solravik.aicore.skeletontemplate.TemplateValues;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import com.solravik.backgroundview.BackgroundRelativeLayout;
 import com.branora.ui.MediaView;
 
@@ -47,7 +48,7 @@ public class MediaCardBinder2 extends ItemBinder {
             mediaView = view.findViewById(R.id.ats_mediacard_mediaview);
 
             Drawable ripple = title.getBackground();
-            ViewStyles.applyRippleColor(ColorParser.getColor("BGColor2"), 0, ripple);
+            TextStyler.applyRippleColor(ColorParser.getColor("BGColor2"), 0, ripple);
 
             title.getTypeface();
             // Read once from the inflated layout, so every bind passes applyLayoutParams the same
@@ -55,7 +56,7 @@ public class MediaCardBinder2 extends ItemBinder {
             containerWidth = container.getLayoutParams().width;
             containerHeight = container.getLayoutParams().height;
 
-            textStyle = ViewStyles.readTextStyle(title);
+            textStyle = TextStyler.readTextStyle(title);
         }
 
         @Override
@@ -124,7 +125,7 @@ public class MediaCardBinder2 extends ItemBinder {
             // resolves to a non-empty result. It is written into component.textSource, so it stays
             // on that source object.
             if (component.isLightTheme()) {
-                if (!TemplateChecks.isEmptyResult(TemplateValues.RESOLVER, component.textColorSource, "", component.styleContext)) {
+                if (!TemplateChecks.isEmptyResult(TemplateAccess.values, component.textColorSource, "", component.styleContext)) {
                     component.textSource.textColor = component.textColor;
                 }
             }
@@ -134,11 +135,11 @@ public class MediaCardBinder2 extends ItemBinder {
             }
         }
         // Must run after the overrides above, or they would not reach the title.
-        ViewStyles.applyTextStyle(titleView, component.textSource, holder.textStyle);
+        TextStyler.applyTextStyle(titleView, component.textSource, holder.textStyle);
         container.setBackgroundConfig((component.backgroundStyle == null) ? null : component.backgroundStyle);
 
-        Clock.setFormattedText(TemplateValues.RESOLVER, component.source, "", component.styleContext, titleView);
-        holder.mediaView.loadImageInternal(TemplateValues.Resolver.resolveString(component.avt, "", component.styleContext), true, false, null, null, null);
+        Clock.setFormattedText(TemplateAccess.values, component.source, "", component.styleContext, titleView);
+        holder.mediaView.loadImageInternal(TemplateAccess.TemplateValues.asString(component.avt, "", component.styleContext), true, false, null, null, null);
         holder.mediaView.setLottieConfig((component.lottieConfig));
     }
 

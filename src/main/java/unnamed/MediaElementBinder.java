@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
 import com.solravik.aicore.Engine;
-import com.solravik.aicore.skeletontemplate.TemplateValues;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import com.branora.ui.PhotoView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -64,7 +65,7 @@ public class MediaElementBinder extends ItemBinder {
             FlexboxLayoutManager.LayoutParams layoutParams =
                     (FlexboxLayoutManager.LayoutParams) llp;
             layoutParams.m =
-                    TemplateValues.Companion.asBoolean(element.wrapBefore, false, cs);
+                    TemplateAccess.TemplateValues.asBoolean(element.wrapBefore, false, cs);
             layoutParams.e = 1.0f;
         } else {
             llp = photoView.getLayoutParams();
@@ -72,16 +73,16 @@ public class MediaElementBinder extends ItemBinder {
                 FlexboxLayout.LayoutParams layoutParams =
                         (FlexboxLayout.LayoutParams) llp;
                 layoutParams.j =
-                        TemplateValues.Companion.asBoolean(element.wrapBefore, false, cs);
+                        TemplateAccess.TemplateValues.asBoolean(element.wrapBefore, false, cs);
                 layoutParams.b = 1.0f;
             }
         }
 
-        TemplateValues.Companion values = TemplateValues.Companion;
+        TemplateAccess.TemplateValues values = TemplateAccess.values;
         boolean fromThumb = false;
         // A thumbnail is loaded only when its template value is not empty.
         if (!MiscUtils.isEmptyResult(values, element.thumb, "", cs)) {
-            String imagePath = TemplateValues.Companion.asString(element.thumb, "", cs);
+            String imagePath = TemplateAccess.TemplateValues.asString(element.thumb, "", cs);
             h.loadImage(imagePath, true, true);
             fromThumb = true;
         }

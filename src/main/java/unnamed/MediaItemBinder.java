@@ -53,7 +53,7 @@ public class MediaItemBinder extends ItemBinder {
         }
         holder.applyHighlight(item.highlightStyle);
         backgroundFrame.setBackgroundConfig(item.backgroundConfig != null ? item.backgroundConfig : null);
-        ViewStyles.applyTextStyle(titleView, item.titleStyle, holder.textMetrics);
+        TextStyler.applyTextStyle(titleView, item.titleStyle, holder.textMetrics);
         mediaView.setPlaceHolderBgColor(item.placeholderColor);
         StyleParams layoutParams = new StyleParams();
         layoutParams.setPrimaryDefault();
@@ -109,7 +109,7 @@ public class MediaItemBinder extends ItemBinder {
         public final int mediaHeight;
         public final MediaView mediaView;
         public final int mediaWidth;
-        public final TextMetrics4 textMetrics;
+        public final TextStyle4 textMetrics;
         public final TextView titleView;
 
         public ViewHolder(View itemView, MediaFeedView mediaFeedView) {
@@ -119,7 +119,7 @@ public class MediaItemBinder extends ItemBinder {
             Drawable drawable = backgroundLinear.getBackground();
             // Applies a 1 dp stroke in the "BGColor2" color to the background of the linear
             // layout.
-            ViewStyles.setStroke(ColorStyleResolver.parseColor("BGColor2"), DensityUtils.dpToPx(PrefsManager.appContext, 1.0f), drawable);
+            TextStyler.setStroke(ColorStyleResolver.parseColor("BGColor2"), DensityUtils.dpToPx(PrefsManager.appContext, 1.0f), drawable);
             frameWidth = backgroundFrame.getLayoutParams().width;
             frameHeight = backgroundFrame.getLayoutParams().height;
             // frameMargins stays null when the frame's params carry no margins; the copy keeps
@@ -134,7 +134,7 @@ public class MediaItemBinder extends ItemBinder {
             mediaHeight = mediaView.getLayoutParams().height;
             defaultMaxLines = titleView.getMaxLines();
             defaultMinLines = titleView.getMinLines();
-            textMetrics = ViewStyles.readTextStyle(titleView);
+            textMetrics = TextStyler.readTextStyle(titleView);
         }
 
         @Override

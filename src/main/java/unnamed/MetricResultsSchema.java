@@ -4,15 +4,15 @@ public final class MetricResultsSchema implements ErrorHandler4 {
     public static final MetricResultsSchema INSTANCE = new MetricResultsSchema();
 
     static {
-        Descriptor.VarintBuilder varintBuilder = new Descriptor.VarintBuilder("numSamples");
+        Descriptor.FieldBuilder varintBuilder = new Descriptor.FieldBuilder("numSamples");
         ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
-        fieldDescriptorBuilder.id = 1;
-        Descriptor.VarintBuilder varintBuilder2 = MiscHelpers.setFlagsAndPrefix(fieldDescriptorBuilder, varintBuilder, "errorCode");
+        fieldDescriptorBuilder.maxCount = 1;
+        Descriptor.FieldBuilder varintBuilder2 = DescriptorHelper.nextField(fieldDescriptorBuilder, varintBuilder, "errorCode");
         ConfigBuilder fieldDescriptorBuilder2 = new ConfigBuilder();
-        fieldDescriptorBuilder2.id = 2;
-        Descriptor.VarintBuilder varintBuilder3 = MiscHelpers.setFlagsAndPrefix(fieldDescriptorBuilder2, varintBuilder2, "metricResults");
+        fieldDescriptorBuilder2.maxCount = 2;
+        Descriptor.FieldBuilder varintBuilder3 = DescriptorHelper.nextField(fieldDescriptorBuilder2, varintBuilder2, "metricResults");
         ConfigBuilder fieldDescriptorBuilder3 = new ConfigBuilder();
-        fieldDescriptorBuilder3.id = 3;
+        fieldDescriptorBuilder3.maxCount = 3;
         DescriptorHelper.finishField(fieldDescriptorBuilder3, varintBuilder3);
     }
 
@@ -20,7 +20,7 @@ public final class MetricResultsSchema implements ErrorHandler4 {
     }
 
     @Override
-    public void fail(Object value, Object context) {
+    public void accept(Object value, Object context) {
         throw ExceptionFactory.createException(value);
     }
 }

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class ModelDescriptor implements ValueEncoder {
+public final class ModelDescriptor implements ErrorHandler4 {
     public static final ModelDescriptor INSTANCE = new ModelDescriptor();
 
     static {
         // maxResults is given tag 1 and modelType tag 2.
-        FieldDescriptor.a textBuilder = new FieldDescriptor.a("maxResults");
-        FieldConfig maxResultsConfig = new FieldConfig();
-        maxResultsConfig.tag = 1;
-        FieldDescriptor.a modelTypeBuilder = TextBuilder.configureBuilderWithPrefix(maxResultsConfig, textBuilder, "modelType");
-        FieldConfig modelTypeConfig = new FieldConfig();
-        modelTypeConfig.tag = 2;
-        ErrorUtils.buildField(modelTypeConfig, modelTypeBuilder);
+        Descriptor.FieldBuilder textBuilder = new Descriptor.FieldBuilder("maxResults");
+        ConfigBuilder maxResultsConfig = new ConfigBuilder();
+        maxResultsConfig.maxCount = 1;
+        Descriptor.FieldBuilder modelTypeBuilder = DescriptorHelper.nextField(maxResultsConfig, textBuilder, "modelType");
+        ConfigBuilder modelTypeConfig = new ConfigBuilder();
+        modelTypeConfig.maxCount = 2;
+        DescriptorHelper.finishField(modelTypeConfig, modelTypeBuilder);
     }
 
     private ModelDescriptor() {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        throw ErrorUtils.encodingError(obj);
+    public final void accept(Object obj, Object obj2) {
+        throw ExceptionFactory.createException(obj);
     }
 }

@@ -6,13 +6,13 @@ public final class ModelFieldDescriptors implements ErrorHandler4 {
     static {
         Descriptor.FieldBuilder modelTypeBuilder = new Descriptor.FieldBuilder("modelType");
         ConfigBuilder modelTypeConfig = new ConfigBuilder();
-        modelTypeConfig.tag = 1;
+        modelTypeConfig.maxCount = 1;
         Descriptor.FieldBuilder isDownloadedBuilder = DescriptorHelper.nextField(modelTypeConfig, modelTypeBuilder, "isDownloaded");
         ConfigBuilder isDownloadedConfig = new ConfigBuilder();
-        isDownloadedConfig.tag = 2;
+        isDownloadedConfig.maxCount = 2;
         Descriptor.FieldBuilder modelNameBuilder = DescriptorHelper.nextField(isDownloadedConfig, isDownloadedBuilder, "modelName");
         ConfigBuilder modelNameConfig = new ConfigBuilder();
-        modelNameConfig.tag = 3;
+        modelNameConfig.maxCount = 3;
         MiscHelpers.configureBuilderWith(modelNameConfig, modelNameBuilder);
     }
 
@@ -20,7 +20,7 @@ public final class ModelFieldDescriptors implements ErrorHandler4 {
     }
 
     @Override
-    public final void write(Object object, Object object2) {
+    public final void accept(Object object, Object object2) {
         throw ExceptionFactory.createException(object);
     }
 }

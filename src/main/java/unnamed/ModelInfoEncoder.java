@@ -1,30 +1,30 @@
 package unnamed;
 
-public final class ModelInfoEncoder implements Encoder2 {
+public final class ModelInfoEncoder implements ErrorHandler4 {
   public static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
 
   // Builds the descriptors for the modelType, isSuccessful and modelName fields.
   static {
-    FieldDescriptor.Builder modelTypeBuilder = new FieldDescriptor.Builder("modelType");
+    Descriptor.FieldBuilder modelTypeBuilder = new Descriptor.FieldBuilder("modelType");
     ConfigBuilder modelTypeConfig = new ConfigBuilder();
     // Tags 1, 2 and 3 follow the field order modelType, isSuccessful, modelName.
-    modelTypeConfig.tag = 1;
-    FieldDescriptor.Builder isSuccessfulBuilder =
-        EncoderSupport.addFieldAndStartNext(modelTypeConfig, modelTypeBuilder, "isSuccessful");
+    modelTypeConfig.maxCount = 1;
+    Descriptor.FieldBuilder isSuccessfulBuilder =
+        DescriptorHelper.nextField(modelTypeConfig, modelTypeBuilder, "isSuccessful");
     ConfigBuilder isSuccessfulConfig = new ConfigBuilder();
-    isSuccessfulConfig.tag = 2;
-    FieldDescriptor.Builder modelNameBuilder =
-        EncoderSupport.addFieldAndStartNext(isSuccessfulConfig, isSuccessfulBuilder, "modelName");
+    isSuccessfulConfig.maxCount = 2;
+    Descriptor.FieldBuilder modelNameBuilder =
+        DescriptorHelper.nextField(isSuccessfulConfig, isSuccessfulBuilder, "modelName");
     ConfigBuilder modelNameConfig = new ConfigBuilder();
-    modelNameConfig.tag = 3;
-    EncoderFieldSupport.addField(modelNameConfig, modelNameBuilder);
+    modelNameConfig.maxCount = 3;
+    DescriptorHelper.finishField(modelNameConfig, modelNameBuilder);
   }
 
   private ModelInfoEncoder() {}
 
   @Override
-  public final void encode(Object anObject, Object encoderContext) {
+  public final void accept(Object anObject, Object encoderContext) {
     // Every call throws the exception built by encodingFailure, whatever the object.
-    throw EncoderSupport.encodingFailure(anObject);
+    throw ExceptionFactory.createException(anObject);
   }
 }

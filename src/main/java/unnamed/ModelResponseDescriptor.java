@@ -4,13 +4,13 @@ public final class ModelResponseDescriptor implements ErrorHandler4 {
     public static final ModelResponseDescriptor INSTANCE = new ModelResponseDescriptor();
 
     static {
-        final FieldInfo.FieldBuilder fieldBuilder = new FieldInfo.FieldBuilder("modelType");
+        final Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("modelType");
         final ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
         fieldDescriptorBuilder.maxCount = 1;
-        final FieldInfo.FieldBuilder fieldBuilder2 = FieldChain.append(fieldDescriptorBuilder, fieldBuilder, "isSuccessful");
+        final Descriptor.FieldBuilder fieldBuilder2 = DescriptorHelper.nextField(fieldDescriptorBuilder, fieldBuilder, "isSuccessful");
         final ConfigBuilder fieldDescriptorBuilder2 = new ConfigBuilder();
         fieldDescriptorBuilder2.maxCount = 2;
-        final FieldInfo.FieldBuilder fieldBuilder3 = FieldChain.append(fieldDescriptorBuilder2, fieldBuilder2, "modelName");
+        final Descriptor.FieldBuilder fieldBuilder3 = DescriptorHelper.nextField(fieldDescriptorBuilder2, fieldBuilder2, "modelName");
         final ConfigBuilder fieldDescriptorBuilder3 = new ConfigBuilder();
         fieldDescriptorBuilder3.maxCount = 3;
         DescriptorHelper.finishField(fieldDescriptorBuilder3, fieldBuilder3);
@@ -20,7 +20,7 @@ public final class ModelResponseDescriptor implements ErrorHandler4 {
     }
 
     @Override
-    public final void encode(final Object o, final Object o2) {
+    public final void accept(final Object o, final Object o2) {
         throw ExceptionFactory.createException(o);
     }
 }

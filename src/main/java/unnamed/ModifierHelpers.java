@@ -125,7 +125,7 @@ public abstract class ModifierHelpers {
                             composer1.startReplaceGroup(902065236);
                             composer1.end(false);
                             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-                            background = BorderModifiers.border(background, width, ColorCodec.fromArgb(color), fromUIData);
+                            background = BorderModifiers.border(background, width, ColorConverter.fromArgb(color), fromUIData);
                         }
                         borderColor = null;
                     }
@@ -177,7 +177,7 @@ public abstract class ModifierHelpers {
                 } else {
                     composer1.startReplaceGroup(903195713);
                     composer1.end(false);
-                    background = ModifierUtils3.withColor(background, ColorCodec.fromArgb(solidColor), fromUIData);
+                    background = ModifierUtils3.withColor(background, ColorConverter.fromArgb(solidColor), fromUIData);
                 }
                 composer1.end(false);
             } else {
@@ -192,7 +192,7 @@ public abstract class ModifierHelpers {
                 ArrayList gradeColorsImmut = new ArrayList<>(CollectionUtils.sizeOrDefault(gradientColors, 10));
                 Iterator it = gradientColors.iterator();
                 while (it.hasNext()) {
-                    gradeColorsImmut.add(Colors.valueOf(ColorCodec.fromArgb(((Number) it.next()).intValue())));
+                    gradeColorsImmut.add(Colors.valueOf(ColorConverter.fromArgb(((Number) it.next()).intValue())));
                 }
                 List immutableColors = CollectionUtils2.toUnmodifiable(gradeColorsImmut);
 

@@ -309,14 +309,14 @@ public final class MultiTargetHandler implements Dismissible, BinaryFunction, Vi
         }
         final float scale = ((PreviewGestureDetector.Event.Zoom) event).scale;
         if (!controller.isCameraInitialized()) {
-            DebugLog.warn("CameraController");
+            CameraLogger.warn("CameraController");
             return;
         }
         if (!controller.pinchToZoomEnabled) {
-            DebugLog.debug("CameraController");
+            CameraLogger.debug("CameraController");
             return;
         }
-        DebugLog.debug("CameraController");
+        CameraLogger.debug("CameraController");
         ThreadChecks.checkMainThread();
         final Vec3Source vec3Source = (Vec3Source) controller.zoomState.getValue();
         if (vec3Source == null) {
@@ -406,7 +406,7 @@ public final class MultiTargetHandler implements Dismissible, BinaryFunction, Vi
         synchronized (wrapper.lock) {
             // A missing screenFlash only logs a warning. complete() still runs under the lock.
             if (wrapper.screenFlash == null) {
-                DebugLog.warn("ScreenFlashWrapper");
+                CameraLogger.warn("ScreenFlashWrapper");
             }
             wrapper.complete();
         }

@@ -408,20 +408,20 @@ public final class MultiTaskRunnable2 implements Runnable {
                 // below still happen.
                 if (encoder.state != CodecEncoder.EncoderState.ERROR) {
                     if (!arrayList.isEmpty()) {
-                        DebugLog.log(encoder.tag);
+                        CameraLogger.log(encoder.tag);
                     }
                     // The codec is fully stopped unless it uses surface input, is not
                     // force-stopped and the quirk is absent. In that case it may only be flushed
                     // and stays configured.
                     if (!(encoder.input instanceof CodecEncoder.SurfaceInput) || encoder.forceStop || QuirkRegistry.INSTANCE.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) != null) {
-                        DebugLog.log(encoder.tag);
+                        CameraLogger.log(encoder.tag);
                         encoder.mediaCodec.stop();
                     } else {
                         if (encoder.preferStop) {
-                            DebugLog.log(encoder.tag);
+                            CameraLogger.log(encoder.tag);
                             encoder.mediaCodec.stop();
                         } else {
-                            DebugLog.log(encoder.tag);
+                            CameraLogger.log(encoder.tag);
                             encoder.mediaCodec.flush();
                         }
                         // A flushed codec skips the reset further down.
@@ -479,7 +479,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     try {
                         executor.execute(new EncoderCallbackTask(encoderCallback, 0));
                     } catch (RejectedExecutionException e3) {
-                        DebugLog.error(encoder.tag, "Unable to post to the supplied executor.", e3);
+                        CameraLogger.error(encoder.tag, "Unable to post to the supplied executor.", e3);
                     }
                 }
                 break;

@@ -137,7 +137,7 @@ public final class MultiTypeCallback implements ResultCallback2, AsyncTransform,
             case 5: {
                 TextureViewProvider textureViewImpl = (TextureViewProvider) obj;
                 Surface surface = (Surface) obj2;
-                DebugLog.debug("TextureViewImpl");
+                CameraLogger.debug("TextureViewImpl");
                 textureViewImpl.surfaceRequest.provideSurface(surface, CameraExecutors.directExecutor(),
                         new CompleterCallback(completer, 5));
                 // The returned string is only a label; the completer is finished by

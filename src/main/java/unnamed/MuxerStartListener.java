@@ -40,9 +40,9 @@ public class MuxerStartListener implements EncodeListener {
                 // and the frame is closed.
                 if (!videoFrame.hasRemaining()) {
                     if (hadPrev) {
-                        DebugLog.isLoggable("Recorder");
+                        CameraLogger.isLoggable("Recorder");
                     }
-                    DebugLog.isLoggable("Recorder");
+                    CameraLogger.isLoggable("Recorder");
                     EncoderController videoEncoder = localRecorder.videoEncoder;
                     videoEncoder.executor.execute(new EncoderTask(videoEncoder, 0));
                     videoFrame.close();
@@ -53,13 +53,13 @@ public class MuxerStartListener implements EncodeListener {
                 // frame stays pending until a later call.
                 if (localRecorder.isAudioEnabled() && localRecorder.pendingAudioFrames.isEmpty()) {
                     if (hadPrev) {
-                        DebugLog.isLoggable("Recorder");
+                        CameraLogger.isLoggable("Recorder");
                     } else {
-                        DebugLog.isLoggable("Recorder");
+                        CameraLogger.isLoggable("Recorder");
                     }
                     return;
                 }
-                DebugLog.isLoggable("Recorder");
+                CameraLogger.isLoggable("Recorder");
                 FrameRingBuffer audioBufferPool = localRecorder.pendingAudioFrames;
                 // This repeats the earlier audio condition as a state check before the muxer
                 // starts.
@@ -100,7 +100,7 @@ public class MuxerStartListener implements EncodeListener {
                     if (sizeLimit != 0L && totalBytes > sizeLimit) {
                         String.format("Initial data exceeds file size limit %d > %d",
                                 Long.valueOf(totalBytes), Long.valueOf(localRecorder.fileSizeLimit));
-                        DebugLog.isLoggable("Recorder");
+                        CameraLogger.isLoggable("Recorder");
                         localRecorder.finalizeRecording(this.recording, 2, null);
                         return;
                     }
@@ -140,7 +140,7 @@ public class MuxerStartListener implements EncodeListener {
                     }
                 }
             } else {
-                DebugLog.isLoggable("Recorder");
+                CameraLogger.isLoggable("Recorder");
                 videoFrame.close();
             }
         } catch (Throwable thrown) {

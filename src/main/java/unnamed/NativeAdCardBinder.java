@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -65,8 +66,8 @@ public class NativeAdCardBinder extends ItemBinder {
             // The layout's line limits, restored whenever an item sets no positive maxLine.
             this.maxLines = this.bodyView.getMaxLines();
             this.minLines = this.bodyView.getMinLines();
-            this.bodyTextStyle = ViewStyles.readTextStyle(this.bodyView);
-            this.advertiserTextStyle = ViewStyles.readTextStyle(this.advertiserView);
+            this.bodyTextStyle = TextStyler.readTextStyle(this.bodyView);
+            this.advertiserTextStyle = TextStyler.readTextStyle(this.advertiserView);
         }
 
         /**
@@ -120,8 +121,8 @@ public class NativeAdCardBinder extends ItemBinder {
         TemplateContext session = rankingCard3.session;
         // The body view shows the item's title text, so it takes the title style. The advertiser
         // view takes the subtitle style.
-        ViewStyles.applyTextStyle(cardViewHolder2.bodyView, rankingCard3.titleView, cardViewHolder2.bodyTextStyle);
-        ViewStyles.applyTextStyle(cardViewHolder2.advertiserView, rankingCard3.subtitleView, cardViewHolder2.advertiserTextStyle);
+        TextStyler.applyTextStyle(cardViewHolder2.bodyView, rankingCard3.titleView, cardViewHolder2.bodyTextStyle);
+        TextStyler.applyTextStyle(cardViewHolder2.advertiserView, rankingCard3.subtitleView, cardViewHolder2.advertiserTextStyle);
         MediaView mediaView = cardViewHolder2.mediaView;
         mediaView.setPlaceHolderBgColor(rankingCard3.placeholderColor);
         // A missing value gives the -1 default, so only a positive maxLine overrides the layout.
@@ -235,9 +236,9 @@ public class NativeAdCardBinder extends ItemBinder {
             imageView.setVisibility(8);
         } else {
             imageView.setVisibility(0);
-            int dimension2 = ViewStyles.getDimensionPx(R.dimen.native_context_padding_top);
+            int dimension2 = TextStyler.getDimensionPx(R.dimen.native_context_padding_top);
             // The padding_top dimension is applied to all four sides.
-            ViewStyles.postLayoutAt(imageView, dimension2, dimension2, dimension2, dimension2);
+            TextStyler.postLayoutAt(imageView, dimension2, dimension2, dimension2, dimension2);
             ImageLoader.loadImageWithPlaceholder(imageView, rankingCard3.link.url, rankingCard3.placeholderColor);
             // The listener is replaced on every bind so it captures the current card and holder.
             imageView.setOnClickListener(new CardClickListener(this, cardViewHolder2, rankingCard3));

@@ -7,7 +7,7 @@ import android.view.ViewParent;
 import com.solravik.aicore.models.PageModel;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateParser;
-import com.solravik.aicore.skeletontemplate.TemplateValues;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 import java.util.List;
 import java.util.Locale;
@@ -130,12 +130,12 @@ public final class NativeAdSkeleton extends BaseComponent {
      */
     public final int resolveLoadType() {
         if (adSourceMode == 1) {
-            TemplateValues.Companion templateValues = TemplateValues.INSTANCE;
+            TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
             JsonPrimitive2 platform = fallbackAdPlatform;
             ChatSession context = styleContext;
             return templateValues.asInt(platform, -1, context);
         }
-        TemplateValues.Companion templateValues = TemplateValues.INSTANCE;
+        TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         JsonPrimitive2 platform = adPlatform;
         ChatSession context = styleContext;
         return templateValues.asInt(platform, 1, context);
@@ -199,7 +199,7 @@ public final class NativeAdSkeleton extends BaseComponent {
      */
     public final Integer getFallbackAdPlatform() {
         Integer num;
-        TemplateValues.Companion templateValues = TemplateValues.INSTANCE;
+        TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         JsonPrimitive2 platform = fallbackAdPlatform;
         ChatSession context = styleContext;
         int asInt = templateValues.asInt(platform, -1, context);
@@ -220,7 +220,7 @@ public final class NativeAdSkeleton extends BaseComponent {
      */
     public final NativeAdOptions getNativeAdOptions() {
         MediaAspectRatio aspectRatio;
-        TemplateValues.Companion templateValues = TemplateValues.INSTANCE;
+        TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         JsonPrimitive2 ratioValue = mediaAspectRatio;
         ChatSession context = styleContext;
         String ratioString = templateValues.asString(ratioValue, "square", context);
@@ -282,7 +282,7 @@ public final class NativeAdSkeleton extends BaseComponent {
      * yields M.
      */
     public final ImageSize getAdSize() {
-        String lowerSize = TemplateValues.INSTANCE.asString(adSize, "m", styleContext).toLowerCase(Locale.ROOT);
+        String lowerSize = TemplateAccess.values.asString(adSize, "m", styleContext).toLowerCase(Locale.ROOT);
         int hashCode = lowerSize.hashCode();
         if (hashCode != 108) {
             if (hashCode != 115) {
@@ -307,7 +307,7 @@ public final class NativeAdSkeleton extends BaseComponent {
         int effectiveHeight = this.layoutHeight;
         Integer num = effectiveHeight;
         if (getUseFixHeight() == 1) {
-            TemplateValues.Companion templateValues = TemplateValues.INSTANCE;
+            TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
             float asFloat = templateValues.asFloat(this.height, Float.NaN, this.styleContext);
             if (!Float.isNaN(asFloat) && asFloat >= 0.0f && effectiveHeight >= 0
                     && effectiveHeight != -11 && effectiveHeight != -12) {
@@ -324,7 +324,7 @@ public final class NativeAdSkeleton extends BaseComponent {
         int effectiveWidth = this.layoutWidth;
         Integer num = effectiveWidth;
         if (getUseFixWidth() == 1) {
-            TemplateValues.Companion templateValues = TemplateValues.INSTANCE;
+            TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
             float asFloat = templateValues.asFloat(this.width, Float.NaN, this.styleContext);
             if (!Float.isNaN(asFloat) && asFloat >= 0.0f && effectiveWidth >= 0
                     && effectiveWidth != -11 && effectiveWidth != -12) {
@@ -356,7 +356,7 @@ public final class NativeAdSkeleton extends BaseComponent {
     public final boolean isFixedDimension(JsonPrimitive2 value) {
         // A missing or non-numeric value parses to NaN and is not fixed. The cast truncates toward
         // zero, so -11.5 counts as -11 and is excluded, while -5 counts as fixed.
-        float asFloat = TemplateValues.INSTANCE.asFloat(value, Float.NaN, this.styleContext);
+        float asFloat = TemplateAccess.values.asFloat(value, Float.NaN, this.styleContext);
         if (!Float.isNaN(asFloat) && asFloat < 0.0f) {
             int intValue = (int) asFloat;
             if (intValue != -11 && intValue != -12) {
@@ -452,7 +452,7 @@ public final class NativeAdSkeleton extends BaseComponent {
      */
     public final RuntimeRequestConfig buildRequestConfig() {
         boolean manual = hasSkeletonConfig;
-        TemplateValues.Companion templateValues = TemplateValues.INSTANCE;
+        TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         ChatSession context = styleContext;
         int platformId = templateValues.asInt(adPlatform, 1, context);
         return new RuntimeRequestConfig(

@@ -135,12 +135,12 @@ public final class NavigationBarController {
                     Colors activeOverlayColor = null;
                     if (!TextUtils.isEmpty(overlay)) {
                         Number activeNum = navTab.activeOverlayColor;
-                        activeOverlayColor = activeNum != null ? Colors.box(ColorCodec.packInt(activeNum.intValue())) : null;
+                        activeOverlayColor = activeNum != null ? Colors.box(ColorConverter.packInt(activeNum.intValue())) : null;
                     }
                     Colors inactiveOverlayColor = null;
                     if (!TextUtils.isEmpty(overlay)) {
                         Number inactiveNum = navTab.inactiveOverlayColor;
-                        inactiveOverlayColor = inactiveNum != null ? Colors.box(ColorCodec.packInt(inactiveNum.intValue())) : null;
+                        inactiveOverlayColor = inactiveNum != null ? Colors.box(ColorConverter.packInt(inactiveNum.intValue())) : null;
                     }
                     Logger.TREE.setTag("NavBarV2");
                     // Long.hashCode folds the 64-bit packed color into 32 bits for logging. The
@@ -158,7 +158,7 @@ public final class NavigationBarController {
                     }
                     // A non-positive size falls back to 20. Example: 0 gives 20 and 24 stays 24.
                     int iconSize = navTab.resolveIconSize() > 0 ? navTab.resolveIconSize() : 20;
-                    NavigationTab navItem = new NavigationTab(null, iconUrl, inactiveOverlay, navTab.name, ColorCodec.packInt(activeColor), ColorCodec.packInt(inactiveColor), activeOverlayColor, inactiveOverlayColor, null, null, false, iconSize, !TextUtils.isEmpty(overlay), navTab.iconCircle, null);
+                    NavigationTab navItem = new NavigationTab(null, iconUrl, inactiveOverlay, navTab.name, ColorConverter.packInt(activeColor), ColorConverter.packInt(inactiveColor), activeOverlayColor, inactiveOverlayColor, null, null, false, iconSize, !TextUtils.isEmpty(overlay), navTab.iconCircle, null);
                     targetList.add(navItem);
                     index = nextIndex;
                 }
@@ -172,7 +172,7 @@ public final class NavigationBarController {
                 Number bgColorInt = config.backgroundColor;
                 // An explicit config background wins over the theme default.
                 if (bgColorInt != null) {
-                    dynamicBg = ColorCodec.packInt(bgColorInt.intValue());
+                    dynamicBg = ColorConverter.packInt(bgColorInt.intValue());
                 } else if (ThemeManager.isDarkTheme()) {
                     dynamicBg = Colors.DARK_BACKGROUND;
                 } else {

@@ -27,12 +27,12 @@ public class NewsCardAdapter extends ItemBinder {
     }
 
     @Override
-    public final BindableViewHolder createViewHolder(ViewGroup parent) {
+    public final ViewHolder createViewHolder(ViewGroup parent) {
         return new ViewHolder(ViewUtils3.inflate(parent, 2131558645));
     }
 
     @Override
-    public final void bindViewHolder(BindableViewHolder viewHolder, Object item) {
+    public final void bindViewHolder(ViewHolder viewHolder, Object item) {
         ViewHolder holder = (ViewHolder) viewHolder;
         SliderComponent cpn = (SliderComponent) item;
         super.bindViewHolder(holder, cpn);
@@ -64,10 +64,10 @@ public class NewsCardAdapter extends ItemBinder {
 
         holder.applyFlexParams(cpn.flexConfig);
 
-        ViewStyles.applyTextStyle(tvSrc, cpn.titleBinding, holder.sourceStyle);
-        ViewStyles.applyTextStyle(tvTime, cpn.textStartBinding, holder.timeStyle);
-        ViewStyles.applyTextStyle(tvIndex, cpn.textEndBinding, holder.indexStyle);
-        ViewStyles.applyTextStyle(contentView, cpn.hintBinding, holder.contentStyle);
+        TextStyler.applyTextStyle(tvSrc, cpn.titleBinding, holder.sourceStyle);
+        TextStyler.applyTextStyle(tvTime, cpn.textStartBinding, holder.timeStyle);
+        TextStyler.applyTextStyle(tvIndex, cpn.textEndBinding, holder.indexStyle);
+        TextStyler.applyTextStyle(contentView, cpn.hintBinding, holder.contentStyle);
         contentView.setBackgroundColor(cpn.hintBackgroundColor);
         contentView.setRadius(0, DensityUtils.dpToPx(PrefsManager.appContext, 8.0f));
         // Each color is compared first, so the bar is redrawn only for colors that actually
@@ -245,10 +245,10 @@ public class NewsCardAdapter extends ItemBinder {
             // Converted to dp so it can be passed straight to setTextSize.
             textSizeDp = DensityUtils.pxToDp(contentView.getTextSize());
 
-            sourceStyle = ViewStyles.readTextStyle(sourceView);
-            timeStyle = ViewStyles.readTextStyle(timeView);
-            indexStyle = ViewStyles.readTextStyle(indexView);
-            contentStyle = ViewStyles.readTextStyle(contentView);
+            sourceStyle = TextStyler.readTextStyle(sourceView);
+            timeStyle = TextStyler.readTextStyle(timeView);
+            indexStyle = TextStyler.readTextStyle(indexView);
+            contentStyle = TextStyler.readTextStyle(contentView);
 
 
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import com.solravik.aicore.ui.NewsContainer;
 import com.solravik.libmultistateview.MultiStateView;
 

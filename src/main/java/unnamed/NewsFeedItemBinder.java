@@ -37,9 +37,9 @@ public class NewsFeedItemBinder extends ItemBinder {
          */
         public ViewGroup.MarginLayoutParams originalMargins;
         public final Rect contentPadding5;
-        public final TextStyleSnapshot sourceTracker;
-        public final TextStyleSnapshot subtitleTracker;
-        public final TextStyleSnapshot titleTracker;
+        public final TextStyle4 sourceTracker;
+        public final TextStyle4 subtitleTracker;
+        public final TextStyle4 titleTracker;
 
         public NewsFeedItemViewHolder(View view, MediaFeedView adapterContext) {
             super(view, adapterContext);
@@ -64,9 +64,9 @@ public class NewsFeedItemBinder extends ItemBinder {
                     this.contentContainer.getContentPaddingBottom());
             // Per-view text style snapshots let applyTextStyle return a view to its inflated look
             // when an item has no style of its own.
-            this.titleTracker = ViewStyles.captureTextStyle(this.titleView);
-            this.sourceTracker = ViewStyles.captureTextStyle(this.sourceView);
-            this.subtitleTracker = ViewStyles.captureTextStyle(this.subtitleView);
+            this.titleTracker = TextStyler.readTextStyle(this.titleView);
+            this.sourceTracker = TextStyler.readTextStyle(this.sourceView);
+            this.subtitleTracker = TextStyler.readTextStyle(this.subtitleView);
         }
 
         @Override
@@ -122,7 +122,7 @@ public class NewsFeedItemBinder extends ItemBinder {
         TemplateContext templateContext = newsFeedItem.templateContext;
         Rect rect = new Rect(newsFeedItem.marginLeft, newsFeedItem.marginTop, newsFeedItem.marginRight, newsFeedItem.marginBottom);
         LayoutUtils.applyMargins(contentContainer, rect, viewHolder.originalMargins);
-        LayoutUtils.applyContentPadding(new Rect(newsFeedItem.paddingLeft, newsFeedItem.paddingTop, newsFeedItem.paddingRight, newsFeedItem.paddingBottom), viewHolder.contentPadding5, contentContainer);
+        LayoutUtils.applyPadding(new Rect(newsFeedItem.paddingLeft, newsFeedItem.paddingTop, newsFeedItem.paddingRight, newsFeedItem.paddingBottom), viewHolder.contentPadding5, contentContainer);
         ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
         // An item spans the full width only when its span size is positive and equals the span
         // count. For example, span 2 of 2 is full width, while 1 of 2 or 0 is not. This applies
@@ -134,9 +134,9 @@ public class NewsFeedItemBinder extends ItemBinder {
         contentContainer.setBackgroundConfig(newsFeedItem.backgroundConfig == null ? null : newsFeedItem.backgroundConfig);
         mediaView.setPlaceHolderBgColor(newsFeedItem.placeholderColor);
         mediaView.setIdVideo(newsFeedItem.getVideoId());
-        ViewStyles.applyTextStyle(titleView, newsFeedItem.titleStyle, viewHolder.titleTracker);
-        ViewStyles.applyTextStyle(sourceView, newsFeedItem.sourceStyle, viewHolder.sourceTracker);
-        ViewStyles.applyTextStyle(subtitleView, newsFeedItem.subtitleStyle, viewHolder.subtitleTracker);
+        TextStyler.applyTextStyle(titleView, newsFeedItem.titleStyle, viewHolder.titleTracker);
+        TextStyler.applyTextStyle(sourceView, newsFeedItem.sourceStyle, viewHolder.sourceTracker);
+        TextStyler.applyTextStyle(subtitleView, newsFeedItem.subtitleStyle, viewHolder.subtitleTracker);
         JsonPrimitive2 rankingValue = newsFeedItem.subtitle;
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         // The subtitle row is shown when either its text or its icon resolves to a non-empty
@@ -202,8 +202,8 @@ public class NewsFeedItemBinder extends ItemBinder {
             coverImage.setVisibility(8);
         } else {
             coverImage.setVisibility(0);
-            int padding = ViewStyles.dimensionPixels(2131166485);
-            ViewStyles.setPadding(coverImage, padding, padding, padding, padding);
+            int padding = TextStyler.getDimensionPx(2131166485);
+            TextStyler.setPadding(coverImage, padding, padding, padding, padding);
             ImageLoader.loadImage(coverImage, newsFeedItem.action.iconUrl, newsFeedItem.placeholderColor);
             coverImage.setOnClickListener(new FeedActionClickListener(this, viewHolder, newsFeedItem));
         }

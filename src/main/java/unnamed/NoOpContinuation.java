@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class NoOpContinuation extends jxg implements Function2 {
-    public NoOpContinuation(rl4 continuation) {
+    public NoOpContinuation(Continuation4 continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rl4 create(Object obj, rl4 continuation) {
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
         return new NoOpContinuation(continuation);
     }
 
@@ -17,7 +17,7 @@ public final class NoOpContinuation extends jxg implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitMarker unit = (UnitMarker) obj;
-        rl4 continuation = (rl4) obj2;
+        Continuation4 continuation = (Continuation4) obj2;
         new NoOpContinuation(continuation);
         UnitMarker result = UnitMarker.INSTANCE;
         dq4 coroutineSuspended = dq4.COROUTINE_SUSPENDED;

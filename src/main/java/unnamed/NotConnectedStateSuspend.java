@@ -8,12 +8,12 @@ import livekit.org.webrtc.PeerConnection;
 public final class NotConnectedStateSuspend extends jxg implements Function2 {
    public Object state;
 
-   public NotConnectedStateSuspend(rl4<? super NotConnectedStateSuspend> continuation) {
-      super(2, (rl4) continuation);
+   public NotConnectedStateSuspend(Continuation4<? super NotConnectedStateSuspend> continuation) {
+      super(2, (Continuation4) continuation);
    }
 
    @Override
-   public final rl4 create(Object value, rl4 continuation) {
+   public final Continuation4 create(Object value, Continuation4 continuation) {
       // Each call builds a fresh instance holding the emitted state.
       NotConnectedStateSuspend lambda = new NotConnectedStateSuspend(continuation);
       lambda.state = value;
@@ -22,7 +22,7 @@ public final class NotConnectedStateSuspend extends jxg implements Function2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((NotConnectedStateSuspend) this.create((PeerConnection.PeerConnectionState) value, (rl4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((NotConnectedStateSuspend) this.create((PeerConnection.PeerConnectionState) value, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -11,7 +11,7 @@ public final class NullableColorSaver implements BinaryAction {
         if (color == 16L) {
             return Boolean.FALSE;
         } else {
-            return ColorCodec.toInt(color);
+            return ColorConverter.toInt(color);
         }
     }
 

@@ -20,7 +20,7 @@ public final class OptInOptionsResult implements ApiResult {
     @Override
     public final String toString() {
         zzgc options = this.options;
-        Preconditions3.checkNotNull(options);
+        Preconditions.checkNotNull(options);
         return "OptInOptionsResultImpl[" + (options.f == 1) + "]";
     }
 }

@@ -10,20 +10,20 @@ public final class OptionsEncoder implements ErrorHandler4 {
         // Registers descriptor fields under tags 1 to 4 on the "options" builder, then attaches
         // tag 5.
         Descriptor.FieldBuilder fieldDescriptorBuilder = new Descriptor.FieldBuilder("options");
-        ModelBase model1 = new ModelBase();
-        model1.tag = 1;
+        ConfigBuilder model1 = new ConfigBuilder();
+        model1.maxCount = 1;
         Descriptor.FieldBuilder forField2 = MiscHelpers.configureBuilderWithPrefix(model1, fieldDescriptorBuilder, "latencyMs");
-        ModelBase model2 = new ModelBase();
-        model2.tag = 2;
+        ConfigBuilder model2 = new ConfigBuilder();
+        model2.maxCount = 2;
         Descriptor.FieldBuilder forField3 = MiscHelpers.configureBuilderWithPrefix(model2, forField2, "burstCount");
-        ModelBase model3 = new ModelBase();
-        model3.tag = 3;
+        ConfigBuilder model3 = new ConfigBuilder();
+        model3.maxCount = 3;
         Descriptor.FieldBuilder forField4 = MiscHelpers.configureBuilderWithPrefix(model3, forField3, "estimatedCaptureLatencyMs");
-        ModelBase model4 = new ModelBase();
-        model4.tag = 4;
+        ConfigBuilder model4 = new ConfigBuilder();
+        model4.maxCount = 4;
         Descriptor.FieldBuilder build = MiscHelpers.configureBuilderWithPrefix(model4, forField4, "errorCode");
-        ModelBase model5 = new ModelBase();
-        model5.tag = 5;
+        ConfigBuilder model5 = new ConfigBuilder();
+        model5.maxCount = 5;
         DescriptorHelper.finishField(model5, build);
     }
 
@@ -31,7 +31,7 @@ public final class OptionsEncoder implements ErrorHandler4 {
      * Encoding is unsupported: every call throws, whatever the arguments.
      */
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 }

@@ -19,7 +19,7 @@ public final class OptionsResponseSchema implements ErrorHandler4 {
     private OptionsResponseSchema() {}
 
     @Override // unnamed.ErrorHandler4
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // encode never writes; every call throws an exception built from the first argument.
         throw ExceptionFactory.createException(obj);
     }

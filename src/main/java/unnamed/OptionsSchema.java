@@ -4,23 +4,23 @@ public final class OptionsSchema implements ErrorHandler4 {
     public static final OptionsSchema INSTANCE = new OptionsSchema();
 
     static {
-        FieldInfo.Builder maxLabels = new FieldInfo.Builder("maxLabels");
-        FieldTag maxLabelsTag = new FieldTag();
-        maxLabelsTag.tag = 1;
-        FieldInfo.Builder confidenceThreshold = SchemaBuilders.chain(maxLabelsTag, maxLabels, "confidenceThreshold");
-        FieldTag confidenceThresholdTag = new FieldTag();
-        confidenceThresholdTag.tag = 2;
-        FieldInfo.Builder customLocalModelOptions = SchemaBuilders.chain(confidenceThresholdTag, confidenceThreshold, "customLocalModelOptions");
-        FieldTag customLocalModelOptionsTag = new FieldTag();
-        customLocalModelOptionsTag.tag = 3;
-        SchemaHelpers.finish(customLocalModelOptionsTag, customLocalModelOptions);
+        Descriptor.FieldBuilder maxLabels = new Descriptor.FieldBuilder("maxLabels");
+        ConfigBuilder maxLabelsTag = new ConfigBuilder();
+        maxLabelsTag.maxCount = 1;
+        Descriptor.FieldBuilder confidenceThreshold = DescriptorHelper.nextField(maxLabelsTag, maxLabels, "confidenceThreshold");
+        ConfigBuilder confidenceThresholdTag = new ConfigBuilder();
+        confidenceThresholdTag.maxCount = 2;
+        Descriptor.FieldBuilder customLocalModelOptions = DescriptorHelper.nextField(confidenceThresholdTag, confidenceThreshold, "customLocalModelOptions");
+        ConfigBuilder customLocalModelOptionsTag = new ConfigBuilder();
+        customLocalModelOptionsTag.maxCount = 3;
+        DescriptorHelper.finishField(customLocalModelOptionsTag, customLocalModelOptions);
     }
 
     private OptionsSchema() {
     }
 
     @Override
-    public final void reject(Object value, Object context) {
-        throw SchemaHelpers.notEncodable(value);
+    public final void accept(Object value, Object context) {
+        throw ExceptionFactory.createException(value);
     }
 }

@@ -50,7 +50,7 @@ public final class OutputStorage {
                 throw new AssertionError("Unknown OutputOptions: " + outputOptions);
             }
         } catch (RuntimeException e) {
-            DebugLog.logError("OutputStorageImpl");
+            CameraLogger.logError("OutputStorageImpl");
             return Long.MAX_VALUE;
         }
     }

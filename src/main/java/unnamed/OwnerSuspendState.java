@@ -6,8 +6,8 @@ public final class OwnerSuspendState extends ContinuationImpl {
    public int label;
    public final StateOwner owner;
 
-   public OwnerSuspendState(StateOwner owner, Continuation<? super OwnerSuspendState> it) {
-      super((Continuation) it);
+   public OwnerSuspendState(StateOwner owner, Continuation4<? super OwnerSuspendState> it) {
+      super((Continuation4) it);
       this.owner = owner;
    }
 

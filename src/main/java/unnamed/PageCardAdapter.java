@@ -45,7 +45,7 @@ public class PageCardAdapter extends ItemBinder {
     }
 
     @Override // unnamed.ItemBinder
-    public final void bindViewHolder(BindableViewHolder viewHolder, Object obj) {
+    public final void bindViewHolder(ViewHolder viewHolder, Object obj) {
         CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
         StyledItem styledItem = (StyledItem) obj;
         super.bindViewHolder(cardViewHolder, styledItem);
@@ -72,7 +72,7 @@ public class PageCardAdapter extends ItemBinder {
     }
 
     @Override // unnamed.ItemBinder
-    public final BindableViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         return new CardViewHolder(ViewUtils3.inflate(viewGroup, 2131558585), this.binder);
     }
 }

@@ -80,15 +80,15 @@ public class PageIndicatorView extends SectionListComponent {
                 }
                 final String colorActive = JsonUtils2.optString("colorActive", "", slider);
                 if (colorActive.length() > 0) {
-                    style.colorActive = ColorUtils.parse(colorActive, "Alpha0");
+                    style.colorActive = ColorParser.parseColor(colorActive, "Alpha0");
                 }
                 final String colorInactive = JsonUtils2.optString("colorInactive", "", slider);
                 if (colorInactive.length() > 0) {
-                    style.colorInactive = ColorUtils.parse(colorInactive, "Alpha0");
+                    style.colorInactive = ColorParser.parseColor(colorInactive, "Alpha0");
                 }
                 final String colorInProgress = JsonUtils2.optString("colorInProgress", "", slider);
                 if (colorInProgress.length() > 0) {
-                    style.colorInProgress = ColorUtils.parse(colorInProgress, "Alpha0");
+                    style.colorInProgress = ColorParser.parseColor(colorInProgress, "Alpha0");
                 }
                 style.drawInProgress = JsonUtils2.optInt(1, slider, "drawInProgress") == 1;
                 style.interval = JsonUtils2.optLong(slider, "interval", 3000L);

@@ -132,7 +132,7 @@ public class PagerIndicatorAdapter extends ItemBinder {
                     TextStyle4 textStyle42 = pagerViewHolder.labelStyle;
                     // The label's inflated style, captured in the holder, serves as the base for
                     // the item's text style.
-                    ViewStyles.applyTextStyle(textView, textStyle4, textStyle42);
+                    TextStyler.applyTextStyle(textView, textStyle4, textStyle42);
                     int totalItem = pageIndicator.getTotalItem();
                     int currentPosition = pageIndicator.getCurrentPosition();
                     if (totalItem > 0 && currentPosition >= 0 && currentPosition < totalItem) {
@@ -193,7 +193,7 @@ public class PagerIndicatorAdapter extends ItemBinder {
             // whatever size a previous bind left on the view.
             this.contentWidth = rootView.getLayoutParams().width;
             this.contentHeight = rootView.getLayoutParams().height;
-            this.labelStyle = ViewStyles.readTextStyle(this.label);
+            this.labelStyle = TextStyler.readTextStyle(this.label);
         }
 
         @Override

@@ -44,7 +44,7 @@ public abstract class PagerIndicators {
             }
          }
 
-         long inactiveColorValue = ColorCodec.packInt(inactiveColor);
+         long inactiveColorValue = ColorConverter.packInt(inactiveColor);
          int activeColor = state.activeColor;
          if (activeColor == -1) {
             Integer themeColor = ThemeColors.lookup("IconColor1");
@@ -55,7 +55,7 @@ public abstract class PagerIndicators {
             }
          }
 
-         long activeColorValue = ColorCodec.packInt(activeColor);
+         long activeColorValue = ColorConverter.packInt(activeColor);
          ArrangementHolder.INSTANCE.getClass();
          ArrangementHolder.Spacing spacing = ArrangementHolder.spacedBy(size);
          AlignmentCompanion.Companion.getClass();
@@ -254,7 +254,7 @@ public abstract class PagerIndicators {
             }
          }
 
-         long inactiveColorValue = ColorCodec.packInt(inactiveColor);
+         long inactiveColorValue = ColorConverter.packInt(inactiveColor);
          int activeColor = state.activeColor;
          if (activeColor == -1) {
             Integer themeColor = ThemeColors.lookup("IconColor1");
@@ -265,7 +265,7 @@ public abstract class PagerIndicators {
             }
          }
 
-         long activeColorValue = ColorCodec.packInt(activeColor);
+         long activeColorValue = ColorConverter.packInt(activeColor);
          ArrangementHolder.INSTANCE.getClass();
          ArrangementHolder.Spacing spacing = ArrangementHolder.spacedBy(size);
          AlignmentCompanion.Companion.getClass();
@@ -424,7 +424,7 @@ public abstract class PagerIndicators {
             colorInt = themeColor != null ? themeColor.intValue() : -570425344;
          }
 
-         long textColorValue = ColorCodec.packInt(colorInt);
+         long textColorValue = ColorConverter.packInt(colorInt);
          float letterSpacing = -1.0F;
          float lineSpacing;
          if (textStyle != null) {

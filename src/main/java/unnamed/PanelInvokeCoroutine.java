@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that, only when triggerType is 3, invokes the dispatchParser of the state's
  * current value.

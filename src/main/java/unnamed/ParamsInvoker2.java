@@ -53,7 +53,7 @@ public final class ParamsInvoker2 implements BinaryAction
         ((Integer)intObj).intValue();
 
         // The low bit is forced on before computeFlags sees the value, whatever this.flags holds.
-        int flags = FlagsUtils.computeFlags(this.flags | 1);
+        int flags = Bits.updateChangedFlags(this.flags | 1);
         FlowLineLayout.flowLine(entries, timestampMs, options, settings, bufferConfig, maxSize, maxItems, enabled, onStart, nextHandler, onStop, onError, onComplete, (ValueProvider)valueProvider, flags, retries);
         return UnitMarker.INSTANCE;
     }

@@ -1,23 +1,23 @@
 package unnamed;
 
 public final class PauseStateCoroutine extends jxg implements Function2 {
-    public final ztb pauseState;
+    public final MutableState pauseState;
     public final VideoPlaybackController session;
 
-    public PauseStateCoroutine(VideoPlaybackController videoPlaybackController, ztb pauseState, rl4<? super PauseStateCoroutine> continuation) {
-        super(2, (rl4) continuation);
+    public PauseStateCoroutine(VideoPlaybackController videoPlaybackController, MutableState pauseState, Continuation4<? super PauseStateCoroutine> continuation) {
+        super(2, (Continuation4) continuation);
         this.session = videoPlaybackController;
         this.pauseState = pauseState;
     }
 
     @Override
-    public final rl4 create(Object obj, rl4 continuation) {
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
         return new PauseStateCoroutine(this.session, this.pauseState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PauseStateCoroutine) create((xp4) obj, (rl4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PauseStateCoroutine) create((xp4) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

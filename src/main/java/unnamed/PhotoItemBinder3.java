@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;

@@ -38,8 +38,8 @@ public abstract class PhotoTileKt {
         DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
         strokeWidth = 2.0F;
         cornerRadius = ShapeFactory.roundedCorners(8.0F);
-        // Colours are packed ARGB longs handed to ColorCodec.
-        backgroundColor = ColorCodec.fromArgb(3425973300L);
+        // Colours are packed ARGB longs handed to ColorConverter.
+        backgroundColor = ColorConverter.fromArgb(3425973300L);
         padding = 8.0F;
         iconSize = 20.0F;
         largePadding = 34.0F;
@@ -47,7 +47,7 @@ public abstract class PhotoTileKt {
         ColorValues.COMPANION.getClass();
         dimColor = ColorValues.withAlpha(ColorValues.BLACK, 0.5F);
         placeholderSize = 24.0F;
-        tintColor = ColorCodec.fromArgb(4280032286L);
+        tintColor = ColorConverter.fromArgb(4280032286L);
     }
 
     /**

@@ -12,8 +12,8 @@ public abstract class PlacementUtils {
                 IntList linesToCompose;
                 if (orientation - firstVisibleElementIndexAndPosition >= 0 && providerSize != 0) {
                     IndexRangeHolder until = MathUtils.until(0, providerSize);
-                    int i = until.start;
-                    int end = until.end;
+                    int i = until.first;
+                    int end = until.last;
                     int line = -1;
                     // Last provided index that is not after the first visible one
                     if (i <= end) {

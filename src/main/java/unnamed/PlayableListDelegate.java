@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.animation.ValueAnimator;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solravik.aicore.aiview.model.config.ApiConfig;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
-import com.solravik.firstaivi.widget.PlayableItemsRecyclerView;
+import com.solravik.aicore.widget.PlayableItemsRecyclerView;
 import com.nortetia.tech.playablerecyclerview.widget.PreloadLinearLayoutManager;
 
 import java.util.List;
@@ -284,7 +285,7 @@ public class PlayableListDelegate extends BaseItemDelegate {
                 public final boolean isVisibleEnough() {
                     AutoScrollController parentAutoScroll = PlayableListViewHolder.this.autoPlayController;
                     if (parentAutoScroll != null) {
-                        float ratio = ViewStyles.getVisibleFraction(parentAutoScroll.recyclerView);
+                        float ratio = TextStyler.getVisibleFraction(parentAutoScroll.recyclerView);
                         // Counts as visible only above 20% on screen. Exactly 0.2 is not enough.
                         return ratio > 0.2f;
                     }

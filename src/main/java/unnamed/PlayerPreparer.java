@@ -12,17 +12,17 @@ public final class PlayerPreparer extends jxg implements Function2 {
     public final boolean muted;
 
     @Override
-    public final rl4 create(Object obj, rl4 continuation) {
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
         return new PlayerPreparer(this.retryCount, this.player, this.muted, this.playerSettings, this.mediaItemSpec, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerPreparer) create((xp4) obj, (rl4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((PlayerPreparer) create((xp4) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
-    public PlayerPreparer(int[] retryCount, ExoPlayer exoPlayer, boolean muted, VideoConfig playerSettings, MediaCacheHolder mediaItemSpec, rl4<? super PlayerPreparer> continuation) {
-        super(2, (rl4) continuation);
+    public PlayerPreparer(int[] retryCount, ExoPlayer exoPlayer, boolean muted, VideoConfig playerSettings, MediaCacheHolder mediaItemSpec, Continuation4<? super PlayerPreparer> continuation) {
+        super(2, (Continuation4) continuation);
         this.retryCount = retryCount;
         this.player = exoPlayer;
         this.playerSettings = playerSettings;

@@ -52,4 +52,11 @@ public final class Preconditions {
         }
         return string;
     }
+
+    public static String checkNotEmpty(String string, Object errorMessage) {
+        if (TextUtils.isEmpty(string)) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
+        }
+        return string;
+    }
 }

@@ -18,7 +18,7 @@ public final class PriorityTask extends FutureTask implements Comparable {
 	public PriorityTask(Scheduler scheduler, Runnable runnable, boolean priority, String name) {
 		super(runnable, null);
 		this.scheduler = (Scheduler) Objects.requireNonNull(scheduler);
-		Preconditions3.checkNotNull(name);
+		Preconditions.checkNotNull(name);
 		// Indexes come from one shared counter. Reaching Long.MAX_VALUE is only logged, and
 		// construction continues.
 		this.index = Scheduler.indexCounter.getAndIncrement();

@@ -64,7 +64,7 @@ public class ProcessingRequest {
             counters.add(0);
         }
         this.future = future;
-        DebugLog.log("ProcessingRequest");
+        CameraLogger.log("ProcessingRequest");
     }
 
     public final void setState(int state) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solravik.aicore.skeletontemplate.TemplateValues;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 /**
  * Profile header read from JSON. Every field is optional and is null when its key is absent.
@@ -35,6 +35,6 @@ public class ProfileSection extends BaseComponent implements ChatItemProvider {
 
     @Override
     public final String getImageUrl() {
-        return TemplateValues.resolver.asString(this.profileAvatar, "", this.styleContext);
+        return TemplateAccess.values.asString(this.profileAvatar, "", this.styleContext);
     }
 }

@@ -97,7 +97,7 @@ public abstract class ProgressBarKt {
                }
             }
 
-            Modifier2 trackBackground = Backgrounds.background(trackModifier, ColorCodec.fromArgb(trackColor), RectShape.INSTANCE);
+            Modifier2 trackBackground = Backgrounds.background(trackModifier, ColorConverter.fromArgb(trackColor), RectShape.INSTANCE);
             MeasurePolicy trackMeasurePolicy = ComposeDefaults.resolveStyle(topStart, false);
             int trackHashCode = Long.hashCode(composerImpl.U);
             LocalMap trackLocalMap = composerImpl.s();
@@ -150,14 +150,14 @@ public abstract class ProgressBarKt {
             // One color gives a solid fill, several give a gradient
             Brush2 brush;
             if (colors.size() == 1) {
-               brush = new SolidBrush(ColorCodec.fromArgb(((Number)Iterables2.first(colors)).intValue()), null);
+               brush = new SolidBrush(ColorConverter.fromArgb(((Number)Iterables2.first(colors)).intValue()), null);
             } else {
                Brush2.Companion brushCompanion = Brush2.Companion;
                // Presized to the color count, or 10 if no size is known.
                ArrayList gradientColors = new ArrayList<>(CollectionUtils.sizeOrDefault(colors, 10));
                Iterator iterator = colors.iterator();
                while (iterator.hasNext()) {
-                  gradientColors.add(Colors.box(ColorCodec.fromArgb(((Number)iterator.next()).intValue())));
+                  gradientColors.add(Colors.box(ColorConverter.fromArgb(((Number)iterator.next()).intValue())));
                }
 
                brush = Brush2.Companion.gradient(brushCompanion, gradientColors);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class QbWarmupCoroutine extends AbstractLambda implements BinaryAction {
 
     public QbWarmupCoroutine(Continuation4 completion) {

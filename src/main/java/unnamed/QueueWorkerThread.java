@@ -11,8 +11,8 @@ public final class QueueWorkerThread extends Thread {
     public QueueWorkerThread(Scheduler scheduler, String str, BlockingQueue blockingQueue) {
         super();
         this.delegate = scheduler;
-        Preconditions3.checkNotNull(str);
-        Preconditions3.checkNotNull(blockingQueue);
+        Preconditions.checkNotNull(str);
+        Preconditions.checkNotNull(blockingQueue);
         this.waitLock = new Object();
         this.workQueue = blockingQueue;
         setName(str);

@@ -23,7 +23,7 @@ public class RankingCard2 extends BaseComponent implements ChatItemProvider, Des
     /**
      * Also the fallback parseProps stores when rankNumberColor resolves to an empty string.
      */
-    public int rankNumberColor = ViewStyles.getDefaultBgColor();
+    public int rankNumberColor = TextStyler.getDefaultBgColor();
 
     public JsonPrimitive2 rankNumberIcon;
 
@@ -140,7 +140,7 @@ public class RankingCard2 extends BaseComponent implements ChatItemProvider, Des
             z = true;
         }
         if (JsonUtils2.has(jsonObject2, "rankNumberColor")) {
-            int defaultBgColor = ViewStyles.getDefaultBgColor();
+            int defaultBgColor = TextStyler.getDefaultBgColor();
             JsonPrimitive2 optPrimitive = JsonUtils2.optPrimitive(jsonObject2, "rankNumberColor", null);
             // An unset or empty value falls back to the default background color. Color.parseColor
             // throws IllegalArgumentException on a non-empty string it cannot parse.

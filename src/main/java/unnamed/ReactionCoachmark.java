@@ -17,35 +17,35 @@ import java.util.Map;
 public final class ReactionCoachmark implements Function2 {
     public final ihg anchorState;
     public final qq2 interactionSource;
-    public final ztb reactionState;
+    public final MutableState reactionState;
     public final ReactionCallback reactionCallback;
     public final ChatBodySection reactionsData;
     public final ChatWindowIdentity messageInfo;
     public final tk5 density;
-    public final ztb offsetXState;
-    public final ztb offsetYState;
+    public final MutableState offsetXState;
+    public final MutableState offsetYState;
     public final LabelInfo labelInfo;
     public final ReactionBatcher layoutController;
     public final qwc scrollState;
-    public final ztb visibilityState;
+    public final MutableState visibilityState;
     public final ihg showState;
     public final ViewLoadState headerStyle;
     public final ItemInfo itemInfo;
     public final float elevation;
     public final long timestamp;
-    public final ztb countState;
-    public final ztb widthState;
+    public final MutableState countState;
+    public final MutableState widthState;
     public final ArrangementStyle arrangementStyle;
     public final SheetState sheetState;
     public final tv7 onDismiss;
     public final tv7 onActionClick;
     public final Function0 onItemClick;
     public final boolean isExpanded;
-    public final ztb dismissedState;
-    public final ztb dragOffsetState;
-    public final ztb boundsState;
-    public final ztb timestampState;
-    public final ztb alphaState;
+    public final MutableState dismissedState;
+    public final MutableState dragOffsetState;
+    public final MutableState boundsState;
+    public final MutableState timestampState;
+    public final MutableState alphaState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -57,9 +57,9 @@ public final class ReactionCoachmark implements Function2 {
         // When c0 returns false, the whole body is skipped and only f0 at the bottom runs.
         if (composer.c0(intValue & 1, (intValue & 3) != 2)) {
             doc defaultScope = fb4.a_4;
-            glb modifier = jlb.a_4;
-            o87 fillMaxSize = a3g.c;
-            modifier.j(fillMaxSize);
+            ModifierCompanion modifier = Modifier2.a_4;
+            o87 fillMaxSize = SizeModifiers.FillMaxSize;
+            modifier.then(fillMaxSize);
             ihg anchorState = this.anchorState;
             boolean anchorChanged = composer.n(anchorState);
             // Remembered-lambda pattern used throughout: X() reads the current slot and w0 stores
@@ -72,11 +72,11 @@ public final class ReactionCoachmark implements Function2 {
                 offsetLambda = new AnchorOffsetLambda(anchorState, 0);
                 composer.w0(offsetLambda);
             }
-            jlb offsetModifier = i98.a(fillMaxSize, (ValueFunction) offsetLambda);
+            Modifier2 offsetModifier = i98.a(fillMaxSize, (ValueFunction) offsetLambda);
             w6b measurePolicy = ar1.c(qy.b, false);
             int hashCode = Long.hashCode(composer.U);
             d8d localMap = composer.s();
-            jlb materializedModifier = k5p.c(composer, offsetModifier);
+            Modifier2 materializedModifier = k5p.c(composer, offsetModifier);
             ox9$a nodeFactory = j94.b_3;
             no0 applier = composer.b_3;
             // A missing applier throws before any node work starts.
@@ -98,9 +98,9 @@ public final class ReactionCoachmark implements Function2 {
             g8i.a(composer, j94.h);
             g8i.b(composer, j94.d_3, materializedModifier);
             hr1 boxScope = hr1.a;
-            jlb listModifier = boxScope.b(modifier);
+            Modifier2 listModifier = boxScope.b(modifier);
             Object listPositionLambda = composer.X();
-            ztb offsetXState = this.offsetXState;
+            MutableState offsetXState = this.offsetXState;
             // There is no change check here because the lambda captures only two state holders
             // that are fields of this instance. The same holds for the other sentinel-only caches
             // below.
@@ -108,8 +108,8 @@ public final class ReactionCoachmark implements Function2 {
                 listPositionLambda = new LayoutStateUpdater(offsetXState, this.offsetYState, 2);
                 composer.w0(listPositionLambda);
             }
-            jlb positionedList = x1n.b(listModifier, (ValueFunction) listPositionLambda);
-            ztb reactionState = this.reactionState;
+            Modifier2 positionedList = x1n.b(listModifier, (ValueFunction) listPositionLambda);
+            MutableState reactionState = this.reactionState;
             boolean reactionChanged = composer.n(reactionState);
             ReactionCallback reactionCallback = this.reactionCallback;
             boolean handlerChanged = reactionChanged | composer.e(reactionCallback);
@@ -119,7 +119,7 @@ public final class ReactionCoachmark implements Function2 {
                 pointerHandler = new ReactionPointerHandler(reactionState, interactionSource, reactionCallback);
                 composer.w0(pointerHandler);
             }
-            jlb listWithInput = lxg.a(positionedList, interactionSource, (PointerInputEventHandler) pointerHandler);
+            Modifier2 listWithInput = lxg.a(positionedList, interactionSource, (PointerInputEventHandler) pointerHandler);
             // Every l0 opens a group that a later y(false) closes. The pairs must stay balanced in
             // every branch.
             composer.l0(-1091682273);
@@ -149,7 +149,7 @@ public final class ReactionCoachmark implements Function2 {
             tk5 density = this.density;
             boolean updateChanged = controllerChanged | composer.n(density);
             Object reactionUpdate = composer.X();
-            ztb visibilityState = this.visibilityState;
+            MutableState visibilityState = this.visibilityState;
             if (updateChanged || reactionUpdate == empty) {
                 reactionUpdate = new ReactionUpdateLambda(layoutController, reactionCallback, density, visibilityState, 9);
                 composer.w0(reactionUpdate);
@@ -215,30 +215,30 @@ public final class ReactionCoachmark implements Function2 {
             ItemInfo itemInfo = this.itemInfo;
             HeaderColors colors = itemInfo.colors;
             // The header is aligned with qy.c at full width (fraction 1.0).
-            jlb headerModifier = a3g.c(boxScope.a(modifier, qy.c), 1.0F);
+            Modifier2 headerModifier = SizeModifiers.fillMaxWidth(boxScope.a(modifier, qy.c), 1.0F);
             Object headerPositionLambda = composer.X();
-            ztb countState = this.countState;
+            MutableState countState = this.countState;
             if (headerPositionLambda == empty) {
                 headerPositionLambda = new LayoutStateUpdater(countState, this.widthState, 3);
                 composer.w0(headerPositionLambda);
             }
-            jlb positionedHeader = x1n.b(headerModifier, (ValueFunction) headerPositionLambda);
+            Modifier2 positionedHeader = x1n.b(headerModifier, (ValueFunction) headerPositionLambda);
             ChatHeader.render(this.headerStyle, itemInfo, this.elevation, this.timestamp, title, onBack, subtitle,
                     unreadCount, avatar, onAction, colors, positionedHeader, composer, 0);
             composer.y(false);
             composer.l0(-1091472752);
             // The same countState value is used below as the top inset of the visible list area.
             float headerHeight = ((Number) countState.getValue()).intValue();
-            jlb inputModifier = boxScope.a(modifier, qy.i);
+            Modifier2 inputModifier = boxScope.a(modifier, qy.i);
             Object inputPositionLambda = composer.X();
             if (inputPositionLambda == empty) {
                 inputPositionLambda = new SizeStateLambda(this.dismissedState, 15);
                 composer.w0(inputPositionLambda);
             }
-            jlb positionedInput = x1n.b(inputModifier, (ValueFunction) inputPositionLambda);
+            Modifier2 positionedInput = x1n.b(inputModifier, (ValueFunction) inputPositionLambda);
             boolean densityChanged = composer.n(density);
             Object insetLambda = composer.X();
-            ztb dragOffsetState = this.dragOffsetState;
+            MutableState dragOffsetState = this.dragOffsetState;
             if (densityChanged || insetLambda == empty) {
                 insetLambda = new InsetUpdateLambda(density, dragOffsetState, 1);
                 composer.w0(insetLambda);
@@ -320,7 +320,7 @@ public final class ReactionCoachmark implements Function2 {
                 }
                 nce visibleBounds = (nce) visibleValue;
                 nce currentListBounds = (nce) offsetXState.getValue();
-                ztb boundsState = this.boundsState;
+                MutableState boundsState = this.boundsState;
                 VerticalInsets insets = (VerticalInsets) boundsState.getValue();
                 boolean safeChanged = composer.n(currentListBounds) | composer.n(insets);
                 Object safeValue = composer.X();
@@ -340,7 +340,7 @@ public final class ReactionCoachmark implements Function2 {
                     composer.w0(safeValue);
                 }
                 nce safeBounds = (nce) safeValue;
-                ztb timestampState = this.timestampState;
+                MutableState timestampState = this.timestampState;
                 Long messageId = (Long) timestampState.getValue();
                 // An id already held in timestampState is kept, so the chosen message stays stable
                 // across recompositions. The search runs only while it is null.
@@ -411,7 +411,7 @@ public final class ReactionCoachmark implements Function2 {
                 boolean effectChanged = composer.n(messageId) | composer.a(alreadyShown) | composer.n(messageBounds)
                         | composer.a(inView) | composer.n(visibleBounds) | composer.n(safeBounds);
                 Object effect = composer.X();
-                ztb alphaState = this.alphaState;
+                MutableState alphaState = this.alphaState;
                 if (effectChanged || effect == empty) {
                     effect = new CoachmarkEffect(messageId, alreadyShown, messageBounds, inView, visibleBounds,
                             safeBounds, timestampState, alphaState, null);
@@ -476,7 +476,7 @@ public final class ReactionCoachmark implements Function2 {
                     float minY = safeBounds.b;
                     CoachmarkPlacement placement = new CoachmarkPlacement(!fitsBelow, y < minY ? minY : y,
                             Float.intBitsToFloat((int) (messageBounds.c() >> 32)));
-                    jlb popupModifier = boxScope.a(modifier, qy.b);
+                    Modifier2 popupModifier = boxScope.a(modifier, qy.b);
                     boolean bodyChanged = composer.e(body);
                     Object reactAction = composer.X();
                     if (bodyChanged || reactAction == empty) {
@@ -514,13 +514,13 @@ public final class ReactionCoachmark implements Function2 {
         return UnitMarker.INSTANCE;
     }
 
-    public ReactionCoachmark(ihg anchorState, qq2 interactionSource, ztb reactionState, ReactionCallback reactionCallback,
-            ChatBodySection reactionsData, ChatWindowIdentity messageInfo, tk5 density, ztb offsetXState,
-            ztb offsetYState, LabelInfo labelInfo, ReactionBatcher layoutController, qwc scrollState,
-            ztb visibilityState, ihg showState, ViewLoadState headerStyle, ItemInfo itemInfo, float elevation,
-            long timestamp, ztb countState, ztb widthState, ArrangementStyle arrangementStyle, SheetState sheetState,
-            tv7 onDismiss, tv7 onActionClick, Function0 onItemClick, boolean isExpanded, ztb dismissedState,
-            ztb dragOffsetState, ztb boundsState, ztb timestampState, ztb alphaState) {
+    public ReactionCoachmark(ihg anchorState, qq2 interactionSource, MutableState reactionState, ReactionCallback reactionCallback,
+            ChatBodySection reactionsData, ChatWindowIdentity messageInfo, tk5 density, MutableState offsetXState,
+            MutableState offsetYState, LabelInfo labelInfo, ReactionBatcher layoutController, qwc scrollState,
+            MutableState visibilityState, ihg showState, ViewLoadState headerStyle, ItemInfo itemInfo, float elevation,
+            long timestamp, MutableState countState, MutableState widthState, ArrangementStyle arrangementStyle, SheetState sheetState,
+            tv7 onDismiss, tv7 onActionClick, Function0 onItemClick, boolean isExpanded, MutableState dismissedState,
+            MutableState dragOffsetState, MutableState boundsState, MutableState timestampState, MutableState alphaState) {
         this.anchorState = anchorState;
         this.interactionSource = interactionSource;
         this.reactionState = reactionState;

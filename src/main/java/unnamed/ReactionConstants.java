@@ -119,12 +119,12 @@ public abstract class ReactionConstants {
      * Draws a 2 by 20 bar in color whose alpha is 1 or 0 depending on the visible flag. The effect
      * is keyed on UnitMarker.INSTANCE, a constant, so color changes never re-key it.
      */
-    public static final void blinkingCursor(long color, jlb modifier, ab4 composerArg, int changed) {
+    public static final void blinkingCursor(long color, Modifier2 modifier, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-640460822);
         int dirty = (composer.d(color) ? 4 : 2) | changed | 0x30;
         if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            modifier = jlb.a_4;
+            modifier = Modifier2.a_4;
             doc sourceInfo = fb4.a_4;
             // The visible flag and the blink effect are cached in this fixed order. The effect
             // captures the same visible state that the bar reads below.
@@ -134,7 +134,7 @@ public abstract class ReactionConstants {
                 visibleSlot = androidx.compose.runtime.c.e(Boolean.TRUE);
                 composer.w0(visibleSlot);
             }
-            ztb visible = (ztb) visibleSlot;
+            MutableState visible = (MutableState) visibleSlot;
             UnitMarker unit = UnitMarker.INSTANCE;
             Object blinkEffect = composer.X();
             if (blinkEffect == empty) {
@@ -143,12 +143,12 @@ public abstract class ReactionConstants {
             }
             w56.d(composer, (Function2) blinkEffect, unit);
             ov5.a dpCompanion = ov5.b;
-            ar1.a(pjj.b(a3g.e(a3g.l(modifier, 2.0F), 20.0F),
+            ar1.a(pjj.b(SizeModifiers.height(SizeModifiers.width(modifier, 2.0F), 20.0F),
                     po3.c(color, ((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F), ode.a), composer, 0);
         } else {
             composer.f0();
         }
-        jlb finalModifier = modifier;
+        Modifier2 finalModifier = modifier;
         lbe scope = composer.C();
         if (scope != null) {
             scope.d = new o30(color, finalModifier, changed, 1);
@@ -167,14 +167,14 @@ public abstract class ReactionConstants {
                 | (composer.e(onClick) ? 131072 : 65536);
         if (composer.c0(dirty & 1, (0x12493 & dirty) != 74898)) {
             doc sourceInfo = fb4.a_4;
-            glb baseModifier = jlb.a_4;
+            ModifierCompanion baseModifier = Modifier2.a_4;
             ov5.a dpCompanion = ov5.b;
-            jlb buttonModifier = o2n.e(clickableCircle(a3g.e(a3g.l(baseModifier, 34.0F), barHeight), onClick), 7.0F);
-            jlb alignedModifier = rowScope.c(buttonModifier, qy.m);
+            Modifier2 buttonModifier = o2n.e(clickableCircle(SizeModifiers.height(SizeModifiers.width(baseModifier, 34.0F), barHeight), onClick), 7.0F);
+            Modifier2 alignedModifier = rowScope.c(buttonModifier, qy.m);
             w6b measurePolicy = ar1.c(qy.f, false);
             int hashCode = Long.hashCode(composer.U);
             d8d localMap = composer.s();
-            jlb materialized = k5p.c(composer, alignedModifier);
+            Modifier2 materialized = k5p.c(composer, alignedModifier);
             ox9.a factory = j94.b_3;
             if (composer.b_3 == null) {
                 vyo.c();
@@ -210,7 +210,7 @@ public abstract class ReactionConstants {
                 cm1 colorFilter = ((qo3.a) null).b(qo3.b, tint);
                 int size = item.d;
                 // An item.d below 1 is raised to 1, so 0 or -4 both become 1.
-                cv6.b(shownIcon, contentDescription, a3g.i(baseModifier, size < 1 ? 1 : size), contentScale, null, colorFilter,
+                cv6.b(shownIcon, contentDescription, SizeModifiers.size(baseModifier, size < 1 ? 1 : size), contentScale, null, colorFilter,
                         false, composer, dirty >> 6 & 0x70 | 0xc00, 464);
                 composer.y(false);
             }
@@ -235,7 +235,7 @@ public abstract class ReactionConstants {
             Function0 onPreviewAction, owf draftFlow, owf insertFlow, String chatKey, boolean showExtras,
             boolean alternateIcon, boolean compact, boolean voiceEnabled, dx2 toolbar, ValueFunction onToolbarItemClick,
             List attachments, ValueFunction onAttachmentClick, ValueFunction onAttachmentRemove, ValueFunction onKeyEvent, int maxLength,
-            jlb modifier, ab4 composerArg, int changed) {
+            Modifier2 modifier, ab4 composerArg, int changed) {
         Integer zero = 0;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(2127909594);
@@ -269,12 +269,12 @@ public abstract class ReactionConstants {
         if (composer.c0(dirty & 1,
                 (dirty & 0x2492493) != 38347922 || (dirty1 & 0x2092493) != 34153618 || (dirty2 & 0x2492493) != 38347922)) {
             composer.h0();
-            jlb resolvedModifier;
+            Modifier2 resolvedModifier;
             if ((changed & 1) != 0 && !composer.K()) {
                 composer.f0();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = jlb.a_4;
+                resolvedModifier = Modifier2.a_4;
             }
             composer.z();
             doc sourceInfo = fb4.a_4;
@@ -287,62 +287,62 @@ public abstract class ReactionConstants {
                 textSlot = androidx.compose.runtime.c.e(new xch("", 0L, null, 6, null));
                 composer.w0(textSlot);
             }
-            ztb textState = (ztb) textSlot;
+            MutableState textState = (MutableState) textSlot;
             Object mentionVisibleSlot = composer.X();
             if (mentionVisibleSlot == empty) {
                 mentionVisibleSlot = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composer.w0(mentionVisibleSlot);
             }
-            ztb mentionVisible = (ztb) mentionVisibleSlot;
+            MutableState mentionVisible = (MutableState) mentionVisibleSlot;
             Object pendingTextSlot = composer.X();
             modifier = resolvedModifier;
             if (pendingTextSlot == empty) {
                 pendingTextSlot = androidx.compose.runtime.c.e(null);
                 composer.w0(pendingTextSlot);
             }
-            ztb pendingText = (ztb) pendingTextSlot;
+            MutableState pendingText = (MutableState) pendingTextSlot;
             Object anchorSlot = composer.X();
             if (anchorSlot == empty) {
                 anchorSlot = androidx.compose.runtime.c.e(null);
                 composer.w0(anchorSlot);
             }
-            ztb mentionAnchor = (ztb) anchorSlot;
+            MutableState mentionAnchor = (MutableState) anchorSlot;
             Object activeMentionSlot = composer.X();
             if (activeMentionSlot == empty) {
                 activeMentionSlot = androidx.compose.runtime.c.e(null);
                 composer.w0(activeMentionSlot);
             }
-            ztb activeMention = (ztb) activeMentionSlot;
+            MutableState activeMention = (MutableState) activeMentionSlot;
             Object resultsSlot = composer.X();
             if (resultsSlot == empty) {
                 resultsSlot = androidx.compose.runtime.c.e(fo3.f());
                 composer.w0(resultsSlot);
             }
-            ztb mentionResults = (ztb) resultsSlot;
+            MutableState mentionResults = (MutableState) resultsSlot;
             Object indexSlot = composer.X();
             if (indexSlot == empty) {
                 indexSlot = androidx.compose.runtime.c.e(zero);
                 composer.w0(indexSlot);
             }
-            ztb mentionIndex = (ztb) indexSlot;
+            MutableState mentionIndex = (MutableState) indexSlot;
             Object insertedSlot = composer.X();
             if (insertedSlot == empty) {
                 insertedSlot = androidx.compose.runtime.c.e(fo3.f());
                 composer.w0(insertedSlot);
             }
-            ztb insertedMentions = (ztb) insertedSlot;
+            MutableState insertedMentions = (MutableState) insertedSlot;
             Object panelSlot = composer.X();
             if (panelSlot == empty) {
                 panelSlot = androidx.compose.runtime.c.e(nce.f);
                 composer.w0(panelSlot);
             }
-            ztb panelState = (ztb) panelSlot;
+            MutableState panelState = (MutableState) panelSlot;
             Object scrollSlot = composer.X();
             if (scrollSlot == empty) {
                 scrollSlot = androidx.compose.runtime.c.e(null);
                 composer.w0(scrollSlot);
             }
-            ztb scrollTarget = (ztb) scrollSlot;
+            MutableState scrollTarget = (MutableState) scrollSlot;
             Object bringIntoViewSlot = composer.X();
             if (bringIntoViewSlot == empty) {
                 bringIntoViewSlot = poj.a();
@@ -354,7 +354,7 @@ public abstract class ReactionConstants {
                 previewSlot = androidx.compose.runtime.c.e(((ga3.a) null).c);
                 composer.w0(previewSlot);
             }
-            ztb previewState = (ztb) previewSlot;
+            MutableState previewState = (MutableState) previewSlot;
             boolean attachmentsChanged = composer.n(attachments);
             Object groupsSlot = composer.X();
             // The grouping is redone when composer.n(attachments) returns true or nothing is
@@ -395,20 +395,20 @@ public abstract class ReactionConstants {
                 composer.w0(controllerSlot);
             }
             c03 controller = (c03) controllerSlot;
-            ztb draftCallback = androidx.compose.runtime.c.f(onDraftChanged, composer);
+            MutableState draftCallback = androidx.compose.runtime.c.f(onDraftChanged, composer);
             Object syncCounterSlot = composer.X();
             if (syncCounterSlot == empty) {
                 syncCounterSlot = androidx.compose.runtime.c.e(zero);
                 composer.w0(syncCounterSlot);
             }
-            ztb syncCounter = (ztb) syncCounterSlot;
+            MutableState syncCounter = (MutableState) syncCounterSlot;
             Object syncPendingSlot = composer.X();
             if (syncPendingSlot == empty) {
                 syncPendingSlot = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composer.w0(syncPendingSlot);
             }
-            ztb syncPending = (ztb) syncPendingSlot;
-            ztb keyHandler = androidx.compose.runtime.c.f(onKeyEvent, composer);
+            MutableState syncPending = (MutableState) syncPendingSlot;
+            MutableState keyHandler = androidx.compose.runtime.c.f(onKeyEvent, composer);
             Object channelSlot = composer.X();
             if (channelSlot == empty) {
                 channelSlot = jro.a(Integer.MAX_VALUE, null, null, 6);
@@ -553,18 +553,18 @@ public abstract class ReactionConstants {
                 composer.w0(backEffect);
             }
             w56.b(backHandler, hasPreviewKey, (ValueFunction) backEffect, composer);
-            jlb fillModifier = a3g.d(modifier);
-            jlb backgroundModifier = pjj.c(po3.l, fillModifier);
+            Modifier2 fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier2 backgroundModifier = pjj.c(po3.l, fillModifier);
             Object panelCallback = composer.X();
             if (panelCallback == empty) {
                 panelCallback = new l90(panelState, 10);
                 composer.w0(panelCallback);
             }
-            jlb rootModifier = x1n.b(backgroundModifier, (ValueFunction) panelCallback);
+            Modifier2 rootModifier = x1n.b(backgroundModifier, (ValueFunction) panelCallback);
             w6b rootPolicy = ar1.c(qy.b, false);
             int rootHash = Long.hashCode(vyo.b(composer));
             d8d rootLocals = composer.I();
-            jlb rootMaterialized = k5p.c(composer, rootModifier);
+            Modifier2 rootMaterialized = k5p.c(composer, rootModifier);
             ox9.a factory = j94.b_3;
             if (composer.G() == null) {
                 vyo.c();
@@ -588,26 +588,26 @@ public abstract class ReactionConstants {
             j94.d setModifier = j94.d_3;
             g8i.b(composer, setModifier, rootMaterialized);
             hr1 rootScope = hr1.a;
-            glb baseModifier = jlb.a_4;
+            ModifierCompanion baseModifier = Modifier2.a_4;
             // The bar row gets 0 while a preview shows and 1 otherwise. The row stays composed
             // either way.
-            jlb alphaModifier = oio.b(a3g.d(baseModifier), !noPreview ? 0.0F : 1.0F);
+            Modifier2 alphaModifier = oio.b(SizeModifiers.fillMaxSize(baseModifier, 1.0F), !noPreview ? 0.0F : 1.0F);
             ov5.a dpCompanion = ov5.b;
             float padding = barVerticalPadding;
-            jlb paddedRow = o2n.h(alphaModifier, 8.0F, padding, 8.0F, padding);
+            Modifier2 paddedRow = o2n.h(alphaModifier, 8.0F, padding, 8.0F, padding);
             boolean hasPreviewChanged = composer.a(hasPreview);
             Object rowSemantics = composer.X();
             if (hasPreviewChanged || rowSemantics == empty) {
                 rowSemantics = new pv2(hasPreview, 20);
                 composer.w0(rowSemantics);
             }
-            jlb barRowModifier = x1n.b(paddedRow, (ValueFunction) rowSemantics);
+            Modifier2 barRowModifier = x1n.b(paddedRow, (ValueFunction) rowSemantics);
             rj1.b centerVertically = qy.l;
             xo0 rowArrangement = wo0.b;
             pye barRowPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
             int barRowHash = Long.hashCode(vyo.b(composer));
             d8d barRowLocals = composer.I();
-            jlb barRowMaterialized = k5p.c(composer, barRowModifier);
+            Modifier2 barRowMaterialized = k5p.c(composer, barRowModifier);
             if (composer.G() == null) {
                 vyo.c();
                 throw null;
@@ -637,7 +637,7 @@ public abstract class ReactionConstants {
             // The spacer is emitted only for a positive leadingSpace.
             if (leadingSpace > 0) {
                 composer.l0(-766196855);
-                sgq.a(composer, a3g.l(baseModifier, leadingSpace));
+                sgq.a(composer, SizeModifiers.width(baseModifier, leadingSpace));
                 composer.B();
             } else {
                 composer.l0(-766095950);
@@ -647,7 +647,7 @@ public abstract class ReactionConstants {
             float buttonHeight = barHeight;
             if (showLeadingAttach) {
                 composer.l0(-765980661);
-                jlb attachSize = a3g.e(a3g.l(baseModifier, 40.0F), buttonHeight);
+                Modifier2 attachSize = SizeModifiers.height(SizeModifiers.width(baseModifier, 40.0F), buttonHeight);
                 // This reads the onAttachClick slot as changed. The handler also depends on
                 // controller.
                 boolean attachChanged = (dirty & 0x380000) == 1048576 | composer.e(controller);
@@ -656,17 +656,17 @@ public abstract class ReactionConstants {
                     attachClick = new fz2(onAttachClick, controller, 0);
                     composer.w0(attachClick);
                 }
-                jlb attachButton = o2n.e(clickableCircle(attachSize, (Function0) attachClick), 8.0F);
+                Modifier2 attachButton = o2n.e(clickableCircle(attachSize, (Function0) attachClick), 8.0F);
                 Object attachSemantics = composer.X();
                 if (attachSemantics == empty) {
                     attachSemantics = new pv2(21);
                     composer.w0(attachSemantics);
                 }
-                jlb attachModifier = x1n.b(attachButton, (ValueFunction) attachSemantics);
+                Modifier2 attachModifier = x1n.b(attachButton, (ValueFunction) attachSemantics);
                 w6b attachPolicy = ar1.c(qy.f, false);
                 int attachHash = Long.hashCode(vyo.b(composer));
                 d8d attachLocals = composer.I();
-                jlb attachMaterialized = k5p.c(composer, attachModifier);
+                Modifier2 attachMaterialized = k5p.c(composer, attachModifier);
                 if (composer.G() == null) {
                     vyo.c();
                     throw null;
@@ -700,14 +700,14 @@ public abstract class ReactionConstants {
                     attachLabel = f83.a(composer, 2131951772);
                     composer.B();
                 }
-                hr8.a(attachIcon, attachLabel, a3g.i(baseModifier, 26.0F), iconColor, composer, 384, 0);
+                hr8.a(attachIcon, attachLabel, SizeModifiers.size(baseModifier, 26.0F), iconColor, composer, 384, 0);
                 composer.A();
                 composer.B();
             } else {
                 composer.l0(-764282574);
                 composer.B();
             }
-            jlb fieldBackground = mo1.a(
+            Modifier2 fieldBackground = mo1.a(
                     pjj.c(fieldColor, wxo.a(qye.a(barRowScope, baseModifier, 1.0F), aye.a(16.0F))), 1.0F, borderColor,
                     aye.a(16.0F));
             Object fieldSemantics = composer.X();
@@ -715,11 +715,11 @@ public abstract class ReactionConstants {
                 fieldSemantics = new pv2(22);
                 composer.w0(fieldSemantics);
             }
-            jlb fieldModifier = x1n.b(fieldBackground, (ValueFunction) fieldSemantics);
+            Modifier2 fieldModifier = x1n.b(fieldBackground, (ValueFunction) fieldSemantics);
             zp3 fieldPolicy = yp3.a(wo0.d, qy.n, composer, 0);
             int fieldHash = Long.hashCode(vyo.b(composer));
             d8d fieldLocals = composer.I();
-            jlb fieldMaterialized = k5p.c(composer, fieldModifier);
+            Modifier2 fieldMaterialized = k5p.c(composer, fieldModifier);
             if (composer.G() == null) {
                 vyo.c();
                 throw null;
@@ -739,11 +739,11 @@ public abstract class ReactionConstants {
             // onAttachmentRemove slot from 0x70000 to 0x380. These are the onClick and onRemove
             // slots of attachmentSections.
             attachmentSections(groups, onAttachmentClick, onAttachmentRemove, composer, dirty2 >> 9 & 0x3f0);
-            jlb inputRowModifier = a3g.d(baseModifier);
+            Modifier2 inputRowModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
             pye inputRowPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
             int inputRowHash = Long.hashCode(vyo.b(composer));
             d8d inputRowLocals = composer.I();
-            jlb inputRowMaterialized = k5p.c(composer, inputRowModifier);
+            Modifier2 inputRowMaterialized = k5p.c(composer, inputRowModifier);
             if (composer.G() == null) {
                 vyo.c();
                 throw null;
@@ -762,7 +762,7 @@ public abstract class ReactionConstants {
             // text field block and toolbar.b items after it.
             if (!toolbar.a.isEmpty()) {
                 composer.l0(1281254975);
-                sgq.a(composer, a3g.l(baseModifier, 10.0F));
+                sgq.a(composer, SizeModifiers.width(baseModifier, 10.0F));
                 composer.B();
             } else {
                 composer.l0(1281328972);
@@ -787,26 +787,26 @@ public abstract class ReactionConstants {
             composer.B();
             if (layout.c) {
                 composer.l0(1282113737);
-                glb buttonBase = jlb.a_4;
-                jlb buttonSize = a3g.e(a3g.l(buttonBase, layout.g), buttonHeight);
+                ModifierCompanion buttonBase = Modifier2.a_4;
+                Modifier2 buttonSize = SizeModifiers.height(SizeModifiers.width(buttonBase, layout.g), buttonHeight);
                 boolean attachChanged = (dirty & 0x380000) == 1048576 | composer.e(controller);
                 Object attachClick = composer.X();
                 if (attachChanged || attachClick == ya4.b) {
                     attachClick = new fz2(onAttachClick, controller, 1);
                     composer.w0(attachClick);
                 }
-                jlb buttonPadded = o2n.e(clickableCircle(buttonSize, (Function0) attachClick), layout.h);
-                jlb buttonAligned = barRowScope.c(buttonPadded, qy.m);
+                Modifier2 buttonPadded = o2n.e(clickableCircle(buttonSize, (Function0) attachClick), layout.h);
+                Modifier2 buttonAligned = barRowScope.c(buttonPadded, qy.m);
                 Object buttonSemantics = composer.X();
                 if (buttonSemantics == ya4.b) {
                     buttonSemantics = new pv2(15);
                     composer.w0(buttonSemantics);
                 }
-                jlb buttonModifier = x1n.b(buttonAligned, (ValueFunction) buttonSemantics);
+                Modifier2 buttonModifier = x1n.b(buttonAligned, (ValueFunction) buttonSemantics);
                 w6b buttonPolicy = ar1.c(qy.f, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 d8d buttonLocals = composer.I();
-                jlb buttonMaterialized = k5p.c(composer, buttonModifier);
+                Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
                 ox9.a buttonFactory = j94.b_3;
                 if (composer.G() == null) {
                     vyo.c();
@@ -827,12 +827,12 @@ public abstract class ReactionConstants {
                 hr1 buttonScope = hr1.a;
                 if (alternateIcon) {
                     composer.l0(-642168328);
-                    hr8.b(pyc.a(composer, 2131231128), f83.a(composer, 2131951773), a3g.i(buttonBase, iconSize), iconColor,
+                    hr8.b(pyc.a(composer, 2131231128), f83.a(composer, 2131951773), SizeModifiers.size(buttonBase, iconSize), iconColor,
                             composer, 8);
                     composer.B();
                 } else {
                     composer.l0(-641579607);
-                    hr8.b(pyc.a(composer, 2131231127), f83.a(composer, 2131951772), a3g.i(buttonBase, iconSize), iconColor,
+                    hr8.b(pyc.a(composer, 2131231127), f83.a(composer, 2131951772), SizeModifiers.size(buttonBase, iconSize), iconColor,
                             composer, 8);
                     composer.B();
                 }
@@ -844,8 +844,8 @@ public abstract class ReactionConstants {
             }
             if (layout.a) {
                 composer.l0(1284751961);
-                glb buttonBase = jlb.a_4;
-                jlb buttonSize = a3g.e(a3g.l(buttonBase, layout.g), buttonHeight);
+                ModifierCompanion buttonBase = Modifier2.a_4;
+                Modifier2 buttonSize = SizeModifiers.height(SizeModifiers.width(buttonBase, layout.g), buttonHeight);
                 // This reads the onExtraActionClick slot as changed.
                 int extraChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
                 Object extraClick = composer.X();
@@ -853,18 +853,18 @@ public abstract class ReactionConstants {
                     extraClick = new ay2(onExtraActionClick, 1);
                     composer.w0(extraClick);
                 }
-                jlb buttonPadded = o2n.e(clickableCircle(buttonSize, (Function0) extraClick), layout.h);
-                jlb buttonAligned = barRowScope.c(buttonPadded, qy.m);
+                Modifier2 buttonPadded = o2n.e(clickableCircle(buttonSize, (Function0) extraClick), layout.h);
+                Modifier2 buttonAligned = barRowScope.c(buttonPadded, qy.m);
                 Object buttonSemantics = composer.X();
                 if (buttonSemantics == ya4.b) {
                     buttonSemantics = new pv2(16);
                     composer.w0(buttonSemantics);
                 }
-                jlb buttonModifier = x1n.b(buttonAligned, (ValueFunction) buttonSemantics);
+                Modifier2 buttonModifier = x1n.b(buttonAligned, (ValueFunction) buttonSemantics);
                 w6b buttonPolicy = ar1.c(qy.f, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 d8d buttonLocals = composer.I();
-                jlb buttonMaterialized = k5p.c(composer, buttonModifier);
+                Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
                 ox9.a buttonFactory = j94.b_3;
                 if (composer.G() == null) {
                     vyo.c();
@@ -884,7 +884,7 @@ public abstract class ReactionConstants {
                 g8i.b(composer, j94.d_3, buttonMaterialized);
                 hr1 buttonScope = hr1.a;
                 int iconSet = lr8.a.a;
-                hr8.a(dfb.a(), f83.a(composer, 2131951774), a3g.i(buttonBase, iconSize), iconColor, composer, 0, 0);
+                hr8.a(dfb.a(), f83.a(composer, 2131951774), SizeModifiers.size(buttonBase, iconSize), iconColor, composer, 0, 0);
                 composer.A();
                 composer.B();
             } else {
@@ -921,8 +921,8 @@ public abstract class ReactionConstants {
             j03 trailing = lxo.a(voiceEnabled);
             if (trailing.a) {
                 composer.l0(1294548798);
-                glb buttonBase = jlb.a_4;
-                jlb buttonSize = a3g.e(a3g.l(buttonBase, 42.0F), buttonHeight);
+                ModifierCompanion buttonBase = Modifier2.a_4;
+                Modifier2 buttonSize = SizeModifiers.height(SizeModifiers.width(buttonBase, 42.0F), buttonHeight);
                 // This reads the onVoiceClick slot as changed.
                 int voiceClickChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
                 Object voiceClick = composer.X();
@@ -930,12 +930,12 @@ public abstract class ReactionConstants {
                     voiceClick = new py2(onVoiceClick, previewState, 0);
                     composer.w0(voiceClick);
                 }
-                jlb buttonClickable = clickableCircle(buttonSize, (Function0) voiceClick);
-                jlb buttonModifier = o2n.h(barRowScope.c(buttonClickable, qy.m), 12.0F, 12.0F, 6.0F, 12.0F);
+                Modifier2 buttonClickable = clickableCircle(buttonSize, (Function0) voiceClick);
+                Modifier2 buttonModifier = o2n.h(barRowScope.c(buttonClickable, qy.m), 12.0F, 12.0F, 6.0F, 12.0F);
                 w6b buttonPolicy = ar1.c(qy.f, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 d8d buttonLocals = composer.I();
-                jlb buttonMaterialized = k5p.c(composer, buttonModifier);
+                Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
                 ox9.a buttonFactory = j94.b_3;
                 if (composer.G() == null) {
                     vyo.c();
@@ -954,7 +954,7 @@ public abstract class ReactionConstants {
                 g8i.a(composer, j94.h);
                 g8i.b(composer, j94.d_3, buttonMaterialized);
                 hr1 buttonScope = hr1.a;
-                hr8.b(pyc.a(composer, 2131231425), f83.a(composer, 2131951779), a3g.i(buttonBase, 24.0F), iconColor,
+                hr8.b(pyc.a(composer, 2131231425), f83.a(composer, 2131951779), SizeModifiers.size(buttonBase, 24.0F), iconColor,
                         composer, 392);
                 composer.A();
                 composer.B();
@@ -964,8 +964,8 @@ public abstract class ReactionConstants {
             }
             if (trailing.b) {
                 composer.l0(1295863849);
-                glb buttonBase = jlb.a_4;
-                jlb buttonSize = a3g.e(a3g.l(buttonBase, 42.0F), buttonHeight);
+                ModifierCompanion buttonBase = Modifier2.a_4;
+                Modifier2 buttonSize = SizeModifiers.height(SizeModifiers.width(buttonBase, 42.0F), buttonHeight);
                 // sendClick captures canSend, so it is rebuilt when canSend changes or when the
                 // onSend slot reads as changed.
                 boolean sendChanged = composer.a(canSend) | (dirty & 0x70) == 32;
@@ -975,20 +975,20 @@ public abstract class ReactionConstants {
                             mentionResults);
                     composer.w0(sendClick);
                 }
-                jlb buttonClickable = clickableCircle(buttonSize, (Function0) sendClick);
-                jlb buttonPadded = o2n.h(barRowScope.c(buttonClickable, qy.m), 6.0F, 12.0F, 12.0F, 12.0F);
+                Modifier2 buttonClickable = clickableCircle(buttonSize, (Function0) sendClick);
+                Modifier2 buttonPadded = o2n.h(barRowScope.c(buttonClickable, qy.m), 6.0F, 12.0F, 12.0F, 12.0F);
                 boolean canSendKeyChanged = composer.a(canSend);
                 Object buttonSemantics = composer.X();
                 if (canSendKeyChanged || buttonSemantics == ya4.b) {
                     buttonSemantics = new pv2(canSend, 17);
                     composer.w0(buttonSemantics);
                 }
-                jlb buttonModifier = x1n.b(buttonPadded, (ValueFunction) buttonSemantics);
+                Modifier2 buttonModifier = x1n.b(buttonPadded, (ValueFunction) buttonSemantics);
                 rj1 center = qy.f;
                 w6b buttonPolicy = ar1.c(center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 d8d buttonLocals = composer.I();
-                jlb buttonMaterialized = k5p.c(composer, buttonModifier);
+                Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
                 ox9.a buttonFactory = j94.b_3;
                 if (composer.G() == null) {
                     vyo.c();
@@ -1007,7 +1007,7 @@ public abstract class ReactionConstants {
                 g8i.a(composer, j94.h);
                 g8i.b(composer, j94.d_3, buttonMaterialized);
                 hr1 buttonScope = hr1.a;
-                hr8.b(pyc.a(composer, 2131231414), f83.a(composer, 2131951777), a3g.i(buttonBase, 24.0F), sendColor,
+                hr8.b(pyc.a(composer, 2131231414), f83.a(composer, 2131951777), SizeModifiers.size(buttonBase, 24.0F), sendColor,
                         composer, 392);
                 composer.A();
                 composer.B();
@@ -1048,15 +1048,15 @@ public abstract class ReactionConstants {
                     gestureHandler = handler;
                 }
                 ValueFunction onPreviewGesture = (ValueFunction) gestureHandler;
-                jlb previewFill = a3g.d(jlb.a_4);
-                jlb previewAligned = a5.a(previewFill, qy.h);
+                Modifier2 previewFill = SizeModifiers.fillMaxSize(Modifier2.a_4, 1.0F);
+                Modifier2 previewAligned = a5.a(previewFill, qy.h);
                 Object previewTransform = composer.X();
                 Object emptySlot = ya4.b;
                 if (previewTransform == emptySlot) {
                     previewTransform = new qf(6);
                     composer.w0(previewTransform);
                 }
-                jlb previewPadded = o2n.h(fym.b(previewAligned, (tv7) previewTransform), 8.0F, padding, 8.0F, padding);
+                Modifier2 previewPadded = o2n.h(fym.b(previewAligned, (tv7) previewTransform), 8.0F, padding, 8.0F, padding);
                 Object previewSemantics = composer.X();
                 if (previewSemantics == emptySlot) {
                     previewSemantics = new pv2(18);
@@ -1100,7 +1100,7 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        jlb finalModifier = modifier;
+        Modifier2 finalModifier = modifier;
         lbe scope = composer.C();
         if (scope != null) {
             // This object captures every argument plus changed, so the whole call can be repeated
@@ -1173,31 +1173,31 @@ public abstract class ReactionConstants {
      * True when there is no pending text, or when the pending text and the field text match under
      * ud9.b.
      */
-    public static final boolean isTextSynced(ztb pendingText, ztb textState) {
+    public static final boolean isTextSynced(MutableState pendingText, MutableState textState) {
         return (String) pendingText.getValue() == null
                 || Intrinsics.areEqual((String) pendingText.getValue(), ((xch) textState.getValue()).a.b_3);
     }
 
-    public static final boolean readFlag(ztb state) {
+    public static final boolean readFlag(MutableState state) {
         // Unboxing throws NullPointerException if the state holds null. The flag states in
         // inputBar all start as Boolean values.
         return (Boolean) state.getValue();
     }
 
-    public static final s23 readMention(ztb state) {
+    public static final s23 readMention(MutableState state) {
         return (s23) state.getValue();
     }
 
-    public static final int readInt(ztb state) {
+    public static final int readInt(MutableState state) {
         // Unboxing throws NullPointerException if the state holds null.
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final nce readPanelState(ztb state) {
+    public static final nce readPanelState(MutableState state) {
         return (nce) state.getValue();
     }
 
-    public static final Integer readIndex(ztb state) {
+    public static final Integer readIndex(MutableState state) {
         // Returns the boxed Integer because scrollTarget starts as null and must stay nullable.
         return (Integer) state.getValue();
     }
@@ -1206,7 +1206,7 @@ public abstract class ReactionConstants {
      * Splices replacement over the mention's query and returns the new field value, or null when
      * the result would break maxLength. textState is only read here, never written.
      */
-    public static final xch insertMention(s23 mention, int maxLength, ztb textState, String replacement) {
+    public static final xch insertMention(s23 mention, int maxLength, MutableState textState, String replacement) {
         xch value = (xch) textState.getValue();
         wfe mentionPattern = n13.a;
         jg0 annotated = value.a;
@@ -1260,8 +1260,8 @@ public abstract class ReactionConstants {
      * When the field already matches the pending text, this clears the pending flag and calls
      * controller.b(). Otherwise it sets the flag and bumps syncCounter.
      */
-    public static final void flushPendingText(c03 controller, ztb pendingText, ztb textState, ztb syncPending,
-            ztb syncCounter) {
+    public static final void flushPendingText(c03 controller, MutableState pendingText, MutableState textState, MutableState syncPending,
+            MutableState syncCounter) {
         if (isTextSynced(pendingText, textState)) {
             syncPending.setValue(Boolean.FALSE);
             controller.b();
@@ -1277,7 +1277,7 @@ public abstract class ReactionConstants {
      * Shows a preview card with a header row holding a close button and a title. A ga3.c preview
      * also gets a waveform and scrolling text above the header.
      */
-    public static final void quotePreview(ga3 preview, Function0 onClose, Function0 onPress, ValueFunction onGesture, jlb modifier,
+    public static final void quotePreview(ga3 preview, Function0 onClose, Function0 onPress, ValueFunction onGesture, Modifier2 modifier,
             ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1870207787);
@@ -1404,8 +1404,8 @@ public abstract class ReactionConstants {
                 levelsSlot = levels;
             }
             List levels = (List) levelsSlot;
-            glb baseModifier = jlb.a_4;
-            o87 pointerKey = a3g.b;
+            ModifierCompanion baseModifier = Modifier2.a_4;
+            o87 pointerKey = SizeModifiers.FILL_MAX_HEIGHT;
             UnitMarker unit = UnitMarker.INSTANCE;
             // The pointer handler captures onPress and onGesture, so it is rebuilt when either
             // slot reads as changed (256 or 2048).
@@ -1415,7 +1415,7 @@ public abstract class ReactionConstants {
                 pointerHandler = new xz2(onPress, onGesture);
                 composer.w0(pointerHandler);
             }
-            jlb pointerModifier = lxg.a(pointerKey, unit, (PointerInputEventHandler) pointerHandler);
+            Modifier2 pointerModifier = lxg.a(pointerKey, unit, (PointerInputEventHandler) pointerHandler);
             Boolean voteKey = isVote;
             boolean voteChanged = composer.a(isVote);
             Object counterEffect = composer.X();
@@ -1431,16 +1431,16 @@ public abstract class ReactionConstants {
                 composer.w0(scrollEffect);
             }
             w56.d(composer, (Function2) scrollEffect, body);
-            jlb clipped = wxo.a(modifier, outerShape);
+            Modifier2 clipped = wxo.a(modifier, outerShape);
             nde rectangle = ode.a;
-            jlb columnModifier = o2n.h(mo1.a(pjj.b(clipped, outerBackground, rectangle), 1.0F, borderColor, outerShape),
+            Modifier2 columnModifier = o2n.h(mo1.a(pjj.b(clipped, outerBackground, rectangle), 1.0F, borderColor, outerShape),
                     8.0F, isVote ? 8.0F : 0.0F, 8.0F, 0.0F);
             zo0 topArrangement = wo0.d;
             zp3 columnPolicy = yp3.a(topArrangement, qy.n, composer, 0);
             doc sourceInfo2 = fb4.a_4;
             int columnHash = Long.hashCode(composer.U);
             d8d columnLocals = composer.s();
-            jlb columnMaterialized = k5p.c(composer, columnModifier);
+            Modifier2 columnMaterialized = k5p.c(composer, columnModifier);
             ox9.a factory = j94.b_3;
             if (applier == null) {
                 vyo.c();
@@ -1466,15 +1466,15 @@ public abstract class ReactionConstants {
             bq3 columnScope = bq3.a;
             if (isVote) {
                 composer.l0(-1609031776);
-                jlb animated = df0.a(a3g.c(baseModifier, 1.0F), null, 3);
+                Modifier2 animated = df0.a(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), null, 3);
                 int maxHeight = textLayout.d;
-                jlb voteModifier = o2n.i(pjj.b(wxo.a(a3g.g(animated, 0.0F, maxHeight, 1), innerShape), innerBackground,
+                Modifier2 voteModifier = o2n.i(pjj.b(wxo.a(SizeModifiers.heightIn(animated, 0.0F, maxHeight, 1), innerShape), innerBackground,
                         rectangle), 0.0F, 8.0F, 0.0F, 8.0F, 5);
                 rj1.a centerHorizontally = qy.o;
                 zp3 votePolicy = yp3.a(wo0.f, centerHorizontally, composer, 54);
                 int voteHash = Long.hashCode(composer.U);
                 d8d voteLocals = composer.s();
-                jlb voteMaterialized = k5p.c(composer, voteModifier);
+                Modifier2 voteMaterialized = k5p.c(composer, voteModifier);
                 composer.p0();
                 if (composer.T) {
                     composer.r(factory);
@@ -1485,15 +1485,15 @@ public abstract class ReactionConstants {
                 g8i.b(composer, setLocals, voteLocals);
                 vnj.t(voteHash, composer, setCompoundHash, composer, reuseNode);
                 g8i.b(composer, setModifier, voteMaterialized);
-                waveform(levels, contentColor, a3g.j(baseModifier, 108.0F, 24.0F), composer, 384);
-                sgq.a(composer, a3g.e(baseModifier, 4.0F));
+                waveform(levels, contentColor, SizeModifiers.size(baseModifier, 108.0F, 24.0F), composer, 384);
+                sgq.a(composer, SizeModifiers.height(baseModifier, 4.0F));
                 // The text box height is held between 28 and maxHeight - 64 and scrolls with
                 // scrollState.
-                jlb textBoxModifier = haf.b(a3g.f(a3g.c(baseModifier, 1.0F), 28.0F, maxHeight - 64), scrollState, true);
+                Modifier2 textBoxModifier = haf.b(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 28.0F, maxHeight - 64), scrollState, true);
                 w6b textBoxPolicy = ar1.c(qy.f, false);
                 int textBoxHash = Long.hashCode(composer.U);
                 d8d textBoxLocals = composer.s();
-                jlb textBoxMaterialized = k5p.c(composer, textBoxModifier);
+                Modifier2 textBoxMaterialized = k5p.c(composer, textBoxModifier);
                 composer.p0();
                 if (composer.T) {
                     composer.r(factory);
@@ -1514,7 +1514,7 @@ public abstract class ReactionConstants {
                     overflow = dgh.c;
                 }
                 int alignment = f8h.e;
-                seh.b(body, o2n.g(a3g.c(baseModifier, 1.0F), 18.0F, 0.0F, 2), textColor, fontSize, null, null, 0L, null,
+                seh.b(body, o2n.g(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 18.0F, 0.0F, 2), textColor, fontSize, null, null, 0L, null,
                         f8h.a(alignment), lineHeight, overflow, false, textLayout.a, 0, null, null, composer, 24624, 48,
                         238568);
                 composer.y(true);
@@ -1524,13 +1524,13 @@ public abstract class ReactionConstants {
                 composer.l0(-1607102739);
                 composer.y(false);
             }
-            jlb headerModifier = a3g.e(a3g.c(baseModifier, 1.0F), barHeight);
+            Modifier2 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), barHeight);
             rj1.b centerVertically = qy.l;
             xo0 rowArrangement = wo0.b;
             pye headerPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.U);
             d8d headerLocals = composer.s();
-            jlb headerMaterialized = k5p.c(composer, headerModifier);
+            Modifier2 headerMaterialized = k5p.c(composer, headerModifier);
             composer.p0();
             if (composer.T) {
                 composer.r(factory);
@@ -1542,7 +1542,7 @@ public abstract class ReactionConstants {
             vnj.t(headerHash, composer, setCompoundHash, composer, reuseNode);
             g8i.b(composer, setModifier, headerMaterialized);
             rye headerScope = rye.a;
-            jlb closeSize = a3g.i(baseModifier, 48.0F);
+            Modifier2 closeSize = SizeModifiers.size(baseModifier, 48.0F);
             // This reads the onClose slot as changed.
             int closeChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object closeClick = composer.X();
@@ -1550,12 +1550,12 @@ public abstract class ReactionConstants {
                 closeClick = new ay2(onClose, 2);
                 composer.w0(closeClick);
             }
-            jlb closeModifier = clickableCircle(closeSize, (Function0) closeClick);
+            Modifier2 closeModifier = clickableCircle(closeSize, (Function0) closeClick);
             rj1 center = qy.f;
             w6b closePolicy = ar1.c(center, false);
             int closeHash = Long.hashCode(composer.U);
             d8d closeLocals = composer.s();
-            jlb closeMaterialized = k5p.c(composer, closeModifier);
+            Modifier2 closeMaterialized = k5p.c(composer, closeModifier);
             composer.p0();
             if (composer.T) {
                 composer.r(factory);
@@ -1568,13 +1568,13 @@ public abstract class ReactionConstants {
             g8i.b(composer, setModifier, closeMaterialized);
             hr1 closeScope = hr1.a;
             int iconSet = lr8.a.a;
-            hr8.a(ej3.a(), f83.a(composer, 2131951801), a3g.i(baseModifier, 32.0F), textColor, composer, 384, 0);
+            hr8.a(ej3.a(), f83.a(composer, 2131951801), SizeModifiers.size(baseModifier, 32.0F), textColor, composer, 384, 0);
             composer.y(true);
-            jlb labelBoxModifier = headerScope.b(baseModifier, 1.0F, true).j(pointerModifier);
+            Modifier2 labelBoxModifier = headerScope.b(baseModifier, 1.0F, true).then(pointerModifier);
             w6b labelBoxPolicy = ar1.c(center, false);
             int labelBoxHash = Long.hashCode(composer.U);
             d8d labelBoxLocals = composer.s();
-            jlb labelBoxMaterialized = k5p.c(composer, labelBoxModifier);
+            Modifier2 labelBoxMaterialized = k5p.c(composer, labelBoxModifier);
             composer.p0();
             if (composer.T) {
                 composer.r(factory);
@@ -1588,7 +1588,7 @@ public abstract class ReactionConstants {
             pye labelRowPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
             int labelRowHash = Long.hashCode(composer.U);
             d8d labelRowLocals = composer.s();
-            jlb labelRowMaterialized = k5p.c(composer, baseModifier);
+            Modifier2 labelRowMaterialized = k5p.c(composer, baseModifier);
             composer.p0();
             if (composer.T) {
                 composer.r(factory);
@@ -1599,14 +1599,14 @@ public abstract class ReactionConstants {
             g8i.b(composer, setLocals, labelRowLocals);
             vnj.t(labelRowHash, composer, setCompoundHash, composer, reuseNode);
             g8i.b(composer, setModifier, labelRowMaterialized);
-            hr8.b(pyc.a(composer, 2131231425), null, a3g.i(baseModifier, 24.0F), contentColor, composer, 440);
-            sgq.a(composer, a3g.l(baseModifier, 12.0F));
+            hr8.b(pyc.a(composer, 2131231425), null, SizeModifiers.size(baseModifier, 24.0F), contentColor, composer, 440);
+            sgq.a(composer, SizeModifiers.width(baseModifier, 12.0F));
             long titleSize = jqm.f(16);
             seh.b(title, null, contentColor, titleSize, dp7.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597440, 0, 262058);
             composer.y(true);
             composer.y(true);
-            sgq.a(composer, a3g.l(baseModifier, 48.0F));
+            sgq.a(composer, SizeModifiers.width(baseModifier, 48.0F));
             composer.y(true);
             composer.y(true);
         } else {
@@ -1639,14 +1639,14 @@ public abstract class ReactionConstants {
         int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.e(onRemove) ? 256 : 128) : dirty;
         if (composer.c0(fullDirty & 1, (fullDirty & 0x93) != 146)) {
             doc sourceInfo = fb4.a_4;
-            jlb scrollModifier = haf.b(a3g.c(jlb.a_4, 1.0F), haf.a(composer), false);
+            Modifier2 scrollModifier = haf.b(SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F), haf.a(composer), false);
             ov5.a dpCompanion = ov5.b;
-            jlb rowModifier = o2n.h(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
+            Modifier2 rowModifier = o2n.h(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
             wo0.h spacing = wo0.g(8.0F);
             pye rowPolicy = nye.a(spacing, qy.l, composer, 54);
             int rowHash = Long.hashCode(composer.U);
             d8d rowLocals = composer.s();
-            jlb rowMaterialized = k5p.c(composer, rowModifier);
+            Modifier2 rowMaterialized = k5p.c(composer, rowModifier);
             ox9.a factory = j94.b_3;
             if (applier == null) {
                 vyo.c();
@@ -1670,12 +1670,12 @@ public abstract class ReactionConstants {
                 // The per-item group takes item.a as its key, so two attachments sharing an id
                 // also share a key.
                 composer.j0(306065927, item.a);
-                glb baseModifier = jlb.a_4;
+                ModifierCompanion baseModifier = Modifier2.a_4;
                 w6b itemPolicy = ar1.c(qy.b, false);
                 doc sourceInfo2 = fb4.a_4;
                 int itemHash = Long.hashCode(composer.U);
                 d8d itemLocals = composer.s();
-                jlb itemMaterialized = k5p.c(composer, baseModifier);
+                Modifier2 itemMaterialized = k5p.c(composer, baseModifier);
                 ox9.a itemFactory = j94.b_3;
                 composer.p0();
                 if (composer.T) {
@@ -1738,14 +1738,14 @@ public abstract class ReactionConstants {
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc sourceInfo = fb4.a_4;
-            jlb fillWidth = a3g.c(jlb.a_4, 1.0F);
+            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F);
             ov5.a dpCompanion = ov5.b;
-            jlb columnModifier = o2n.h(fillWidth, 8.0F, 8.0F, 8.0F, 0.0F);
+            Modifier2 columnModifier = o2n.h(fillWidth, 8.0F, 8.0F, 8.0F, 0.0F);
             wo0.h spacing = wo0.g(6.0F);
             zp3 columnPolicy = yp3.a(spacing, qy.n, composer, 6);
             int columnHash = Long.hashCode(composer.U);
             d8d columnLocals = composer.s();
-            jlb columnMaterialized = k5p.c(composer, columnModifier);
+            Modifier2 columnMaterialized = k5p.c(composer, columnModifier);
             ox9.a factory = j94.b_3;
             if (composer.b_3 == null) {
                 vyo.c();
@@ -1828,12 +1828,12 @@ public abstract class ReactionConstants {
                 }
                 return;
             }
-            jlb fillWidth = a3g.c(jlb.a_4, 1.0F);
+            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F);
             zo0 topArrangement = wo0.d;
             zp3 columnPolicy = yp3.a(topArrangement, qy.n, composer, 0);
             int columnHash = Long.hashCode(composer.U);
             d8d columnLocals = composer.s();
-            jlb columnMaterialized = k5p.c(composer, fillWidth);
+            Modifier2 columnMaterialized = k5p.c(composer, fillWidth);
             ox9.a factory = j94.b_3;
             if (composer.b_3 == null) {
                 vyo.c();
@@ -1924,14 +1924,14 @@ public abstract class ReactionConstants {
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc sourceInfo = fb4.a_4;
-            jlb scrollModifier = haf.b(a3g.c(jlb.a_4, 1.0F), haf.a(composer), false);
+            Modifier2 scrollModifier = haf.b(SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F), haf.a(composer), false);
             ov5.a dpCompanion = ov5.b;
-            jlb rowModifier = o2n.h(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
+            Modifier2 rowModifier = o2n.h(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
             wo0.h spacing = wo0.g(8.0F);
             pye rowPolicy = nye.a(spacing, qy.l, composer, 54);
             int rowHash = Long.hashCode(composer.U);
             d8d rowLocals = composer.s();
-            jlb rowMaterialized = k5p.c(composer, rowModifier);
+            Modifier2 rowMaterialized = k5p.c(composer, rowModifier);
             ox9.a factory = j94.b_3;
             if (composer.b_3 == null) {
                 vyo.c();
@@ -1967,7 +1967,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void removeAttachmentButton(String id, ValueFunction onRemove, jlb modifier, ab4 composerArg, int changed) {
+    public static final void removeAttachmentButton(String id, ValueFunction onRemove, Modifier2 modifier, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-963340119);
         int dirty;
@@ -1987,8 +1987,8 @@ public abstract class ReactionConstants {
             ov5.a dpCompanion = ov5.b;
             // An 18 box is clipped with a corner radius of 9, half its size, so it draws as a
             // circle. The 2 of padding is applied before the size.
-            jlb clipped = wxo.a(a3g.i(o2n.e(modifier, 2.0F), 18.0F), aye.a(9.0F));
-            jlb background = pjj.b(clipped, po3.c(po3.c, 0.65F), ode.a);
+            Modifier2 clipped = wxo.a(SizeModifiers.size(o2n.e(modifier, 2.0F), 18.0F), aye.a(9.0F));
+            Modifier2 background = pjj.b(clipped, po3.c(po3.c, 0.65F), ode.a);
             // The handler captures id and onRemove and is rebuilt when either slot reads as
             // changed.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1997,11 +1997,11 @@ public abstract class ReactionConstants {
                 clickHandler = new dz2(onRemove, id, 0);
                 composer.w0(clickHandler);
             }
-            jlb clickable = nh3.c(background, false, null, null, (Function0) clickHandler, 15);
+            Modifier2 clickable = nh3.c(background, false, null, null, (Function0) clickHandler, 15);
             w6b boxPolicy = ar1.c(qy.f, false);
             int boxHash = Long.hashCode(composer.U);
             d8d boxLocals = composer.s();
-            jlb boxMaterialized = k5p.c(composer, clickable);
+            Modifier2 boxMaterialized = k5p.c(composer, clickable);
             ox9.a factory = j94.b_3;
             if (composer.b_3 == null) {
                 vyo.c();
@@ -2024,7 +2024,7 @@ public abstract class ReactionConstants {
             rx8 icon = ej3.a();
             String label = f83.a(composer, 2131951795);
             long white = po3.g;
-            hr8.a(icon, label, a3g.i(jlb.a_4, 12.0F), white, composer, 3456, 0);
+            hr8.a(icon, label, SizeModifiers.size(Modifier2.a_4, 12.0F), white, composer, 3456, 0);
             composer.y(true);
         } else {
             composer.f0();
@@ -2052,12 +2052,12 @@ public abstract class ReactionConstants {
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc sourceInfo = fb4.a_4;
-            glb baseModifier = jlb.a_4;
+            ModifierCompanion baseModifier = Modifier2.a_4;
             float size = thumbnailSize;
-            jlb sized = a3g.j(baseModifier, size, size);
+            Modifier2 sized = SizeModifiers.size(baseModifier, size, size);
             ov5.a dpCompanion = ov5.b;
-            jlb clipped = wxo.a(sized, aye.a(8.0F));
-            jlb background = pjj.b(clipped, po3.c(po3.c, 0.22F), ode.a);
+            Modifier2 clipped = wxo.a(sized, aye.a(8.0F));
+            Modifier2 background = pjj.b(clipped, po3.c(po3.c, 0.22F), ode.a);
             int clickBits = dirty & 0x70;
             int itemBits = dirty & 0xe;
             int clickChanged = (clickBits == 32 ? 1 : 0) | (itemBits == 4 ? 1 : 0);
@@ -2066,11 +2066,11 @@ public abstract class ReactionConstants {
                 clickHandler = new bz2(onClick, item, 2);
                 composer.w0(clickHandler);
             }
-            jlb clickable = nh3.c(background, false, null, null, (Function0) clickHandler, 15);
+            Modifier2 clickable = nh3.c(background, false, null, null, (Function0) clickHandler, 15);
             w6b boxPolicy = ar1.c(qy.b, false);
             int boxHash = Long.hashCode(composer.U);
             d8d boxLocals = composer.s();
-            jlb boxMaterialized = k5p.c(composer, clickable);
+            Modifier2 boxMaterialized = k5p.c(composer, clickable);
             ox9.a factory = j94.b_3;
             if (composer.b_3 == null) {
                 vyo.c();
@@ -2225,14 +2225,14 @@ public abstract class ReactionConstants {
         }
         if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc sourceInfo = fb4.a_4;
-            jlb matchParent = boxScope.b(jlb.a_4);
+            Modifier2 matchParent = boxScope.b(Modifier2.a_4);
             ov5.a dpCompanion = ov5.b;
-            jlb padded = o2n.e(matchParent, 6.0F);
+            Modifier2 padded = o2n.e(matchParent, 6.0F);
             _c centerArrangement = wo0.f;
             zp3 columnPolicy = yp3.a(centerArrangement, qy.o, composer, 54);
             int columnHash = Long.hashCode(composer.U);
             d8d columnLocals = composer.s();
-            jlb columnMaterialized = k5p.c(composer, padded);
+            Modifier2 columnMaterialized = k5p.c(composer, padded);
             ox9.a factory = j94.b_3;
             if (composer.b_3 == null) {
                 vyo.c();
@@ -2293,14 +2293,14 @@ public abstract class ReactionConstants {
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc sourceInfo = fb4.a_4;
-            jlb scrollModifier = haf.b(a3g.c(jlb.a_4, 1.0F), haf.a(composer), false);
+            Modifier2 scrollModifier = haf.b(SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F), haf.a(composer), false);
             ov5.a dpCompanion = ov5.b;
-            jlb rowModifier = o2n.h(scrollModifier, 8.0F, 8.0F, 8.0F, 0.0F);
+            Modifier2 rowModifier = o2n.h(scrollModifier, 8.0F, 8.0F, 8.0F, 0.0F);
             wo0.h spacing = wo0.g(6.0F);
             pye rowPolicy = nye.a(spacing, qy.l, composer, 54);
             int rowHash = Long.hashCode(composer.U);
             d8d rowLocals = composer.s();
-            jlb rowMaterialized = k5p.c(composer, rowModifier);
+            Modifier2 rowMaterialized = k5p.c(composer, rowModifier);
             ox9.a factory = j94.b_3;
             if (composer.b_3 == null) {
                 vyo.c();
@@ -2342,9 +2342,9 @@ public abstract class ReactionConstants {
         int dirty = (composer.n(id) ? 4 : 2) | changed | (composer.e(onRemove) ? 32 : 16);
         if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc sourceInfo = fb4.a_4;
-            glb baseModifier = jlb.a_4;
+            ModifierCompanion baseModifier = Modifier2.a_4;
             ov5.a dpCompanion = ov5.b;
-            jlb clipped = wxo.a(a3g.i(baseModifier, 28.0F), aye.a);
+            Modifier2 clipped = wxo.a(SizeModifiers.size(baseModifier, 28.0F), aye.a);
             // This reads the id or onRemove slot as changed.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickHandler = composer.X();
@@ -2352,11 +2352,11 @@ public abstract class ReactionConstants {
                 clickHandler = new dz2(onRemove, id, 1);
                 composer.w0(clickHandler);
             }
-            jlb clickable = nh3.c(clipped, false, null, null, (Function0) clickHandler, 15);
+            Modifier2 clickable = nh3.c(clipped, false, null, null, (Function0) clickHandler, 15);
             w6b boxPolicy = ar1.c(qy.f, false);
             int boxHash = Long.hashCode(composer.U);
             d8d boxLocals = composer.s();
-            jlb boxMaterialized = k5p.c(composer, clickable);
+            Modifier2 boxMaterialized = k5p.c(composer, clickable);
             ox9.a factory = j94.b_3;
             if (composer.b_3 == null) {
                 vyo.c();
@@ -2379,7 +2379,7 @@ public abstract class ReactionConstants {
             rx8 icon = ej3.a();
             String label = f83.a(composer, 2131951795);
             long tint = uo3.c(4284443495L);
-            hr8.a(icon, label, a3g.i(baseModifier, 18.0F), tint, composer, 3456, 0);
+            hr8.a(icon, label, SizeModifiers.size(baseModifier, 18.0F), tint, composer, 3456, 0);
             composer.y(true);
         } else {
             composer.f0();
@@ -2407,11 +2407,11 @@ public abstract class ReactionConstants {
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc sourceInfo = fb4.a_4;
-            glb baseModifier = jlb.a_4;
-            jlb fillWidth = a3g.c(baseModifier, 1.0F);
+            ModifierCompanion baseModifier = Modifier2.a_4;
+            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             ov5.a dpCompanion = ov5.b;
-            jlb clipped = wxo.a(a3g.e(fillWidth, 84.0F), aye.a(8.0F));
-            jlb background = pjj.b(clipped, po3.c(po3.c, 0.22F), ode.a);
+            Modifier2 clipped = wxo.a(SizeModifiers.height(fillWidth, 84.0F), aye.a(8.0F));
+            Modifier2 background = pjj.b(clipped, po3.c(po3.c, 0.22F), ode.a);
             // This reads the item or onClick slot as changed.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickHandler = composer.X();
@@ -2419,11 +2419,11 @@ public abstract class ReactionConstants {
                 clickHandler = new bz2(onClick, item, 1);
                 composer.w0(clickHandler);
             }
-            jlb clickable = o2n.e(nh3.c(background, false, null, null, (Function0) clickHandler, 15), 8.0F);
+            Modifier2 clickable = o2n.e(nh3.c(background, false, null, null, (Function0) clickHandler, 15), 8.0F);
             w6b boxPolicy = ar1.c(qy.b, false);
             int boxHash = Long.hashCode(composer.U);
             d8d boxLocals = composer.s();
-            jlb boxMaterialized = k5p.c(composer, clickable);
+            Modifier2 boxMaterialized = k5p.c(composer, clickable);
             ox9.a factory = j94.b_3;
             if (composer.b_3 == null) {
                 vyo.c();
@@ -2516,7 +2516,7 @@ public abstract class ReactionConstants {
                 request = imageSource;
             }
             hk4 contentScale = gk4.b;
-            glb baseModifier = jlb.a_4;
+            ModifierCompanion baseModifier = Modifier2.a_4;
             cv6.a(request, null, boxScope.b(baseModifier), contentScale, null, null, 0.0F, null, null, null, null, null,
                     false, false, composer, 3120, 0, 16368);
             // Only a Video gets the play glyph. It is emitted after the image in the same box.
@@ -2541,7 +2541,7 @@ public abstract class ReactionConstants {
         }
     }
 
-    public static final void waveform(List levels, long color, jlb modifier, ab4 composerArg, int changed) {
+    public static final void waveform(List levels, long color, Modifier2 modifier, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1288023201);
         int dirty = (composer.e(levels) ? 4 : 2) | changed | (composer.d(color) ? 32 : 16);
@@ -2567,7 +2567,7 @@ public abstract class ReactionConstants {
     /**
      * The clip comes before the click handler in the chain, so both share the same aye.a shape.
      */
-    public static final jlb clickableCircle(jlb modifier, Function0 onClick) {
+    public static final Modifier2 clickableCircle(Modifier2 modifier, Function0 onClick) {
         return nh3.c(wxo.a(modifier, aye.a), false, null, null, onClick, 15);
     }
 }

@@ -26,7 +26,7 @@ public final class RecaptchaContinuation implements Continuation<RecaptchaTasksC
         } else {
             Exception exception = task.getException();
             // A failed task must carry an exception.
-            Preconditions3.checkNotNull(exception);
+            Preconditions.checkNotNull(exception);
             // A config-fetch failure yields an empty token, so callers must handle an empty
             // string. Any other failure is passed on unchanged.
             if (exception instanceof RecaptchaConfigException) {

@@ -35,9 +35,9 @@ public final class RecomposeAction implements BinaryAction {
     public final Object invoke(Object p1, Object p2) {
         // The first argument must be an Updater; anything else throws ClassCastException.
         Updater adapter = (Updater) p1;
-        // The lowest bit is forced on before FlagsUtils.updateChangedFlags, while defaultFlags
+        // The lowest bit is forced on before Bits.updateChangedFlags, while defaultFlags
         // goes through unchanged. For example, propertyId 6 passes 7.
-        int p23 = FlagsUtils.updateChangedFlags(this.propertyId | 1);
+        int p23 = Bits.updateChangedFlags(this.propertyId | 1);
         ComposableRenderer.render(this.key, this.modifier, this.borderRadius, this.onClick, this.columnsCount, this.disableDarkMode, this.barMinHeight, this.barTextureUrl, this.renderOptions, adapter, p23, this.defaultFlags);
         // Always returns UnitMarker.INSTANCE.
         return UnitMarker.INSTANCE;

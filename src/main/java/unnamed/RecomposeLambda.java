@@ -21,13 +21,13 @@ public final class RecomposeLambda implements BinaryAction {
             case 0:
                 ComposeScope composer = (ComposeScope) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = FlagsUtils.normalizeFlags(this.flags | 1);
+                int changedFlags = Bits.normalizeFlags(this.flags | 1);
                 LegendComposables.render(this.content, this.tag, this.state, composer, changedFlags);
                 return UnitMarker.INSTANCE;
             default:
                 ComposeScope composer2 = (ComposeScope) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = FlagsUtils.normalizeFlags(this.flags | 1);
+                int changedFlags2 = Bits.normalizeFlags(this.flags | 1);
                 LegendComposables.render(this.content, this.tag, this.state, composer2, changedFlags2);
                 return UnitMarker.INSTANCE;
         }

@@ -6,8 +6,8 @@ public final class RecomposeLogCoroutine extends jxg implements Function2 {
     public final Integer $sectionCount;
     public final String $extraInfo;
 
-    public RecomposeLogCoroutine(String str, String str2, Integer num, String str3, rl4<? super RecomposeLogCoroutine> continuation) {
-        super(2, (rl4) continuation);
+    public RecomposeLogCoroutine(String str, String str2, Integer num, String str3, Continuation4<? super RecomposeLogCoroutine> continuation) {
+        super(2, (Continuation4) continuation);
         this.$tag = str;
         this.$idAction = str2;
         this.$sectionCount = num;
@@ -15,13 +15,13 @@ public final class RecomposeLogCoroutine extends jxg implements Function2 {
     }
 
     @Override
-    public final rl4 create(Object obj, rl4 continuation) {
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
         return new RecomposeLogCoroutine(this.$tag, this.$idAction, this.$sectionCount, this.$extraInfo, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RecomposeLogCoroutine) create((xp4) scope, (rl4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((RecomposeLogCoroutine) create((xp4) scope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     /**

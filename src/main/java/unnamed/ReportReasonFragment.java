@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
@@ -173,8 +174,8 @@ public class ReportReasonFragment extends BaseFragment2 implements View.OnClickL
 
         TextStyle4 textStyle = ColorMapper.getTextStyle(styleSet, "title");
         if (titleView != null){
-            TextStyle4 readTextStyle = ViewStyles.readTextStyle(titleView);
-            ViewStyles.applyTextStyle(titleView, textStyle, readTextStyle);
+            TextStyle4 readTextStyle = TextStyler.readTextStyle(titleView);
+            TextStyler.applyTextStyle(titleView, textStyle, readTextStyle);
         }
 
         TextStyle4 textStyle2 = ColorMapper.getTextStyle(styleSet, "text");
@@ -184,8 +185,8 @@ public class ReportReasonFragment extends BaseFragment2 implements View.OnClickL
                 View childAt = reasonsContainer.getChildAt(i);
                 if (childAt != null && childAt instanceof CheckBox) {
                     CheckBox checkBox = (CheckBox) childAt;
-                    TextStyle4 readTextStyle = ViewStyles.readTextStyle(checkBox);
-                    ViewStyles.applyTextStyle(checkBox, textStyle2, readTextStyle);
+                    TextStyle4 readTextStyle = TextStyler.readTextStyle(checkBox);
+                    TextStyler.applyTextStyle(checkBox, textStyle2, readTextStyle);
                 }
             }
         }
@@ -202,7 +203,7 @@ public class ReportReasonFragment extends BaseFragment2 implements View.OnClickL
 
         // Both buttons share this drawable: not pressed shows the plain rounded background,
         // pressed shows a ripple over it.
-        GradientDrawable defaultDrawable = ViewStyles.createRoundedBackground(0, 0, 0, 0);
+        GradientDrawable defaultDrawable = TextStyler.createRoundedBackground(0, 0, 0, 0);
         int rippleColor = ColorParser.getColor("BlackAlpha10");
         ColorStateList colorRipple = ColorStateList.valueOf(rippleColor);
         RippleDrawable rippleDrawable = new RippleDrawable(colorRipple, defaultDrawable, null);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.solravik.aicore.skeletontemplate.TemplateValues;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,11 +53,11 @@ public class RequestConfig extends ActionData {
                     String key = (String) it.nextNode().key;
                     String value = JsonUtils2.optString(key, null, apiParamsJson);
                     Map dataMap = actionContext != null ? actionContext.getDataMap() : null;
-                    this.apiParams.put(key, TemplateValues.resolver.resolveDataMapValues(value, dataMap));
+                    this.apiParams.put(key, TemplateAccess.values.resolveDataMapValues(value, dataMap));
                 }
             }
             this.cacheEnable = JsonUtils2.optPrimitive(this.data, "cacheEnable", null);
-            this.cacheExpiredMillis = TemplateValues.resolver.asLong(JsonUtils2.optPrimitive(this.data, "cacheExpired", null), 60000L, actionContext);
+            this.cacheExpiredMillis = TemplateAccess.values.asLong(JsonUtils2.optPrimitive(this.data, "cacheExpired", null), 60000L, actionContext);
             this.cachePolicy = JsonUtils2.optPrimitive(this.data, "cachePolicy", null);
             JsonArray2 prefQuery = JsonUtils2.optJsonArray(this.data, "paramsPrefQuery", null);
             if (prefQuery != null) {

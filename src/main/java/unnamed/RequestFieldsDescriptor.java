@@ -4,7 +4,7 @@ package unnamed;
  * Field descriptor for the request message. Encoding through this instance is not supported and
  * always throws.
  */
-public final class RequestFieldsDescriptor implements FieldEncoder {
+public final class RequestFieldsDescriptor implements ErrorHandler4 {
 
     public static final RequestFieldsDescriptor INSTANCE = new RequestFieldsDescriptor();
 
@@ -12,31 +12,31 @@ public final class RequestFieldsDescriptor implements FieldEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Every call throws the exception built from obj, and nothing is written.
-        throw EncoderSupport.unsupported(obj);
+        throw ExceptionFactory.createException(obj);
     }
 
     // ---- 静态初始化块 ----
     static {
         // Fields in tag order: errorCode = 1, imageInfo = 2, isColdCall = 3, options = 4.
-        FieldSpec.Builder errorCodeField = new FieldSpec.Builder("errorCode");
-        ProtoTag errorCodeTag = new ProtoTag();
-        errorCodeTag.tag = 1;
+        Descriptor.FieldBuilder errorCodeField = new Descriptor.FieldBuilder("errorCode");
+        ConfigBuilder errorCodeTag = new ConfigBuilder();
+        errorCodeTag.maxCount = 1;
         // Each applyTagAndNext call attaches the tag to the current field and opens the builder
         // for the next name, so the chain order must match the tag order.
-        FieldSpec.Builder imageInfoField = FieldChain.applyTagAndNext(errorCodeTag, errorCodeField, "imageInfo");
+        Descriptor.FieldBuilder imageInfoField = DescriptorHelper.nextField(errorCodeTag, errorCodeField, "imageInfo");
 
-        ProtoTag imageInfoTag = new ProtoTag();
-        imageInfoTag.tag = 2;
-        FieldSpec.Builder isColdCallField = FieldChain.applyTagAndNext(imageInfoTag, imageInfoField, "isColdCall");
+        ConfigBuilder imageInfoTag = new ConfigBuilder();
+        imageInfoTag.maxCount = 2;
+        Descriptor.FieldBuilder isColdCallField = DescriptorHelper.nextField(imageInfoTag, imageInfoField, "isColdCall");
 
-        ProtoTag isColdCallTag = new ProtoTag();
-        isColdCallTag.tag = 3;
-        FieldSpec.Builder optionsField = FieldChain.applyTagAndNext(isColdCallTag, isColdCallField, "options");
+        ConfigBuilder isColdCallTag = new ConfigBuilder();
+        isColdCallTag.maxCount = 3;
+        Descriptor.FieldBuilder optionsField = DescriptorHelper.nextField(isColdCallTag, isColdCallField, "options");
 
-        ProtoTag optionsTag = new ProtoTag();
-        optionsTag.tag = 4;
-        EncoderSupport.applyTag(optionsTag, optionsField);
+        ConfigBuilder optionsTag = new ConfigBuilder();
+        optionsTag.maxCount = 4;
+        DescriptorHelper.finishField(optionsTag, optionsField);
     }
 }

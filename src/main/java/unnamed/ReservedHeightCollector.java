@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that passes reservedHeight to heightCallback, but only while heightState holds a
  * positive value.

@@ -25,7 +25,7 @@ public final class ResetDataTask implements Runnable {
 
 		try {
 			zzt info = appInfo;
-			Preconditions3.checkNotNull(info);
+			Preconditions.checkNotNull(info);
 			remote.deleteAllUserData(info);
 		} catch (RemoteException e) {
 			AnalyticsLogger logger = appComponent.logger;

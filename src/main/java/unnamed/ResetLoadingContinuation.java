@@ -3,13 +3,13 @@ package unnamed;
 public final class ResetLoadingContinuation extends jxg implements ValueFunction {
     public final ContentUpdater owner;
 
-    public ResetLoadingContinuation(ContentUpdater contentUpdater, rl4<? super ResetLoadingContinuation> continuation) {
-        super(1, (rl4) continuation);
+    public ResetLoadingContinuation(ContentUpdater contentUpdater, Continuation4<? super ResetLoadingContinuation> continuation) {
+        super(1, (Continuation4) continuation);
         this.owner = contentUpdater;
     }
 
     @Override
-    public final rl4 create(rl4 continuation) {
+    public final Continuation4 create(Continuation4 continuation) {
         return new ResetLoadingContinuation(this.owner, continuation);
     }
 
@@ -18,7 +18,7 @@ public final class ResetLoadingContinuation extends jxg implements ValueFunction
      */
     @Override
     public final Object invoke(Object obj) {
-        return ((ResetLoadingContinuation) create((rl4) obj)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ResetLoadingContinuation) create((Continuation4) obj)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     /**

@@ -13,8 +13,8 @@ public final class ResetStateContinuation extends jxg implements tv7 {
     public final ApiConfig config;
     public final AtomicBoolean loadingFlag;
 
-    public ResetStateContinuation(AtomicBoolean loadingFlag, ApiLoader owner, ApiConfig config, rl4<? super ResetStateContinuation> continuation) {
-        super(3, (rl4) continuation);
+    public ResetStateContinuation(AtomicBoolean loadingFlag, ApiLoader owner, ApiConfig config, Continuation4<? super ResetStateContinuation> continuation) {
+        super(3, (Continuation4) continuation);
         this.loadingFlag = loadingFlag;
         this.owner = owner;
         this.config = config;
@@ -23,7 +23,7 @@ public final class ResetStateContinuation extends jxg implements tv7 {
     @Override
     public final Object invoke(Object collector, Object cause, Object continuation) {
         // Each call runs a fresh instance, so separate invocations share no state.
-        return new ResetStateContinuation(this.loadingFlag, this.owner, this.config, (rl4) continuation).invokeSuspend(UnitMarker.INSTANCE);
+        return new ResetStateContinuation(this.loadingFlag, this.owner, this.config, (Continuation4) continuation).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -7,21 +7,21 @@ public final class ResetStateCoroutine extends jxg implements Function2 {
     public final boolean shouldReset;
     public final MutableValue2 stateFlow;
 
-    public ResetStateCoroutine(boolean shouldReset, MutableValue2 stateFlow, rl4<? super ResetStateCoroutine> continuation) {
-        super(2, (rl4) continuation);
+    public ResetStateCoroutine(boolean shouldReset, MutableValue2 stateFlow, Continuation4<? super ResetStateCoroutine> continuation) {
+        super(2, (Continuation4) continuation);
         this.shouldReset = shouldReset;
         this.stateFlow = stateFlow;
     }
 
     @Override
-    public final rl4 create(Object obj, rl4 continuation) {
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
         // Each run gets a fresh instance carrying the same flag and state holder.
         return new ResetStateCoroutine(this.shouldReset, this.stateFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetStateCoroutine) create((xp4) obj, (rl4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ResetStateCoroutine) create((xp4) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

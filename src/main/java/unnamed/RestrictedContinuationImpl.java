@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
-    public RestrictedContinuationImpl(Continuation<Object> completion) {
+    public RestrictedContinuationImpl(Continuation4<Object> completion) {
         super(completion);
         if (!(completion == null || completion.getContext() == EmptyCoroutineContext.INSTANCE)) {
             Preconditions.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");

@@ -4,21 +4,21 @@ public final class ResultDescriptor implements ErrorHandler4 {
     public static final ResultDescriptor INSTANCE = new ResultDescriptor();
 
     static {
-        SdkError5.FieldBuilder errorCodeField = new SdkError5.FieldBuilder("errorCode");
-        AnnotationBuilder errorCodeTag = new AnnotationBuilder();
-        errorCodeTag.number = 1;
-        SdkError5.FieldBuilder isColdCallField = DescriptorChain.next(errorCodeTag, errorCodeField, "isColdCall");
-        AnnotationBuilder isColdCallTag = new AnnotationBuilder();
-        isColdCallTag.number = 2;
-        SdkError5.FieldBuilder inputsFormatsField = DescriptorChain.next(isColdCallTag, isColdCallField, "inputsFormats");
-        AnnotationBuilder inputsFormatsTag = new AnnotationBuilder();
-        inputsFormatsTag.number = 3;
-        SdkError5.FieldBuilder outputFormatsField = DescriptorChain.next(inputsFormatsTag, inputsFormatsField, "outputFormats");
-        AnnotationBuilder outputFormatsTag = new AnnotationBuilder();
-        outputFormatsTag.number = 4;
-        SdkError5.FieldBuilder optionsField = DescriptorChain.next(outputFormatsTag, outputFormatsField, "options");
-        AnnotationBuilder optionsTag = new AnnotationBuilder();
-        optionsTag.number = 5;
+        Descriptor.FieldBuilder errorCodeField = new Descriptor.FieldBuilder("errorCode");
+        ConfigBuilder errorCodeTag = new ConfigBuilder();
+        errorCodeTag.maxCount = 1;
+        Descriptor.FieldBuilder isColdCallField = DescriptorHelper.nextField(errorCodeTag, errorCodeField, "isColdCall");
+        ConfigBuilder isColdCallTag = new ConfigBuilder();
+        isColdCallTag.maxCount = 2;
+        Descriptor.FieldBuilder inputsFormatsField = DescriptorHelper.nextField(isColdCallTag, isColdCallField, "inputsFormats");
+        ConfigBuilder inputsFormatsTag = new ConfigBuilder();
+        inputsFormatsTag.maxCount = 3;
+        Descriptor.FieldBuilder outputFormatsField = DescriptorHelper.nextField(inputsFormatsTag, inputsFormatsField, "outputFormats");
+        ConfigBuilder outputFormatsTag = new ConfigBuilder();
+        outputFormatsTag.maxCount = 4;
+        Descriptor.FieldBuilder optionsField = DescriptorHelper.nextField(outputFormatsTag, outputFormatsField, "options");
+        ConfigBuilder optionsTag = new ConfigBuilder();
+        optionsTag.maxCount = 5;
         DescriptorHelper.finishField(optionsTag, optionsField);
     }
 
@@ -26,7 +26,7 @@ public final class ResultDescriptor implements ErrorHandler4 {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 }

@@ -4,10 +4,10 @@ public final class ResultDescriptor2 implements ErrorHandler4 {
     public static final ResultDescriptor2 INSTANCE = new ResultDescriptor2();
 
     static {
-        final FieldInfo.FieldBuilder fieldBuilder = new FieldInfo.FieldBuilder("result");
+        final Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("result");
         final ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
         fieldDescriptorBuilder.maxCount = 1;
-        final FieldInfo.FieldBuilder fieldBuilder2 = FieldChain.append(fieldDescriptorBuilder, fieldBuilder, "");
+        final Descriptor.FieldBuilder fieldBuilder2 = DescriptorHelper.nextField(fieldDescriptorBuilder, fieldBuilder, "");
         final ConfigBuilder fieldDescriptorBuilder2 = new ConfigBuilder();
         fieldDescriptorBuilder2.maxCount = 2;
         DescriptorHelper.finishField(fieldDescriptorBuilder2, fieldBuilder2);
@@ -17,7 +17,7 @@ public final class ResultDescriptor2 implements ErrorHandler4 {
     }
 
     @Override
-    public final void encode(final Object o, final Object o2) {
+    public final void accept(final Object o, final Object o2) {
         throw ExceptionFactory.createException(o);
     }
 }

@@ -4,10 +4,10 @@ public final class ResultDispatcher implements ErrorHandler4 {
     public static final ResultDispatcher INSTANCE = new ResultDispatcher();
 
     static {
-        FieldSpec.FieldBuilder fieldBuilder = new FieldSpec.FieldBuilder("result");
+        Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("result");
         ConfigBuilder configBuilder = new ConfigBuilder();
         configBuilder.maxCount = 1;
-        FieldSpec.FieldBuilder fieldBuilder2 = DescriptorHelper.nextField(configBuilder, fieldBuilder, "");
+        Descriptor.FieldBuilder fieldBuilder2 = DescriptorHelper.nextField(configBuilder, fieldBuilder, "");
         ConfigBuilder configBuilder2 = new ConfigBuilder();
         configBuilder2.maxCount = 2;
         MiscHelpers.configureBuilderWith(configBuilder2, fieldBuilder2);
@@ -17,7 +17,7 @@ public final class ResultDispatcher implements ErrorHandler4 {
     }
 
     @Override
-    public final void dispatch(Object detail, Object cause) {
+    public final void accept(Object detail, Object cause) {
         throw ExceptionFactory.createException(detail);
     }
 }

@@ -9,8 +9,8 @@ public final class ResumableContinuation3 extends tl4 {
     public Object result;
     public int resumeState;
 
-    public ResumableContinuation3(final rl4<? super ResumableContinuation3> continuation) {
-        super((rl4) continuation);
+    public ResumableContinuation3(final Continuation4<? super ResumableContinuation3> continuation) {
+        super((Continuation4) continuation);
     }
 
     @Override

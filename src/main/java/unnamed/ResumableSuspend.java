@@ -6,8 +6,8 @@ public final class ResumableSuspend extends tl4 {
     public final jbi owner;
     public efe buffer;
 
-    public ResumableSuspend(jbi owner, rl4<? super ResumableSuspend> continuation) {
-        super((rl4) continuation);
+    public ResumableSuspend(jbi owner, Continuation4<? super ResumableSuspend> continuation) {
+        super((Continuation4) continuation);
         this.owner = owner;
     }
 

@@ -29,7 +29,7 @@ public final class RetryCameraTask implements Runnable {
                 // The retry is dropped if monitoring has stopped or the camera id list changed
                 // after this task was created.
                 if (monitor.monitoring.get() && ValueUtils.areEqual(monitor.cameraIds, list)) {
-                    DebugLog.log("CameraPresencePrvdr");
+                    CameraLogger.log("CameraPresencePrvdr");
                     PipeCameraPresenceTask pipeCameraPresenceTask = monitor.presenceTask;
                     if (pipeCameraPresenceTask != null) {
                         pipeCameraPresenceTask.cancel();

@@ -57,7 +57,7 @@ public final class RichTextBackgroundRange {
         long j2 = richTextBackgroundRange.color;
         Colors.ColorsCompanion colorsCompanion = Colors.DEFAULT;
         // Color and dimensions are compared through their helpers, not with a raw field ==.
-        if (!ColorUtils.areEqual(j, j2)) {
+        if (!Colors.areEqual(j, j2)) {
             return false;
         }
         // Shapes are compared by reference.
@@ -76,7 +76,7 @@ public final class RichTextBackgroundRange {
         int compareHashes = TextBuilder.combineHashes(this.end, Integer.hashCode(this.start) * 31, 31);
         long j = this.color;
         Colors.ColorsCompanion colorsCompanion = Colors.DEFAULT;
-        ColorUtils.ColorUtilsCompanion colorUtilsCompanion = ColorUtils.DEFAULT;
+        ColorUtils.ColorUtilsCompanion colorUtilsCompanion = ColorUtils.Companion;
         DimensionUtils2.Companion dimensionUtils2Companion = DimensionUtils2.Companion;
         return Float.hashCode(this.radius) + StringUtils.combineFloat(this.padding, (this.shape.hashCode() + StringUtils5.hashLong(compareHashes, 31, j)) * 31, 31);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RoomConnectContinuation4 extends ContinuationImpl5 {
 
     public final io.livekit.android.room.a room;

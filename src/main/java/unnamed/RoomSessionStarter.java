@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.livekit.android.room.Room;
 
 public final class RoomSessionStarter extends AbstractLambda implements BinaryAction {

@@ -94,7 +94,7 @@ public class RowBinder extends ItemBinder {
                 item.titleView.fontStyle = fontStyle;
             }
         }
-        ViewStyles.applyTextStyle(titleView, item.titleView, vh.titleMetrics);
+        TextStyler.applyTextStyle(titleView, item.titleView, vh.titleMetrics);
 
         if (item.subtitleView != null) {
             // The subtitle color string is only overridden in dark theme.
@@ -111,7 +111,7 @@ public class RowBinder extends ItemBinder {
                 item.subtitleView.fontStyle = subFontStyle;
             }
         }
-        ViewStyles.applyTextStyle(subtitleView, item.subtitleView, vh.subtitleMetrics);
+        TextStyler.applyTextStyle(subtitleView, item.subtitleView, vh.subtitleMetrics);
 
         // The icon and the text container both switch between vertical centering and top
         // alignment. Each branch removes the other rule, so a recycled holder never carries both.
@@ -215,8 +215,8 @@ public class RowBinder extends ItemBinder {
         public final TextView titleView;
         public final ImageView iconView;
         public final TextView subtitleView;
-        public final ChatSession subtitleMetrics;
-        public final ChatSession titleMetrics;
+        public final TextStyle4 subtitleMetrics;
+        public final TextStyle4 titleMetrics;
         public ViewGroup.LayoutParams iconLayoutParams;
         public final int subtitlePaddingTop;
         public int iconRightMargin;
@@ -246,8 +246,8 @@ public class RowBinder extends ItemBinder {
             subtitleView = itemView.findViewById(2131363104);
             subtitlePaddingTop = subtitleView.getPaddingTop();
 
-            titleMetrics = ViewStyles.readTextStyle(titleView);
-            subtitleMetrics = ViewStyles.readTextStyle(subtitleView);
+            titleMetrics = TextStyler.readTextStyle(titleView);
+            subtitleMetrics = TextStyler.readTextStyle(subtitleView);
         }
 
         /**

@@ -27,7 +27,7 @@ public final class RxConfigHolder {
 
     @Override
     public final void onError(Throwable throwable) {
-      DebugLog.log("ObserverToConsumerAdapter", "Unexpected error in Observable", throwable);
+      CameraLogger.log("ObserverToConsumerAdapter", "Unexpected error in Observable", throwable);
     }
   }
 

@@ -10,7 +10,7 @@ public final class SafeParcelUtils {
     }
 
     public static SafeParcelable parseParcelable(byte[] bArr, Parcelable.Creator creator) {
-        Preconditions3.checkNotNull(creator);
+        Preconditions.checkNotNull(creator);
         Parcel parcelObtain = Parcel.obtain();
         parcelObtain.unmarshall(bArr, 0, bArr.length);
         parcelObtain.setDataPosition(0);

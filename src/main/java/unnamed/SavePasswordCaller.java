@@ -27,7 +27,7 @@ public final class SavePasswordCaller implements ServiceCallback2 {
         SavePasswordService savePasswordService = (SavePasswordServiceImpl) serviceClient.getService();
         SavePasswordRequest savePasswordRequest = this.request;
         // A null request is rejected before anything is written to the parcel.
-        Preconditions3.checkNotNull(savePasswordRequest);
+        Preconditions.checkNotNull(savePasswordRequest);
         ApiMetadata create = MetadataFactory.create();
         Parcel obtainParcel = savePasswordService.obtainParcel();
         int i = ParcelWriter.DEFAULT_FLAGS;

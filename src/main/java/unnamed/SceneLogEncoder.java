@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class SceneLogEncoder implements Encoder2 {
+public final class SceneLogEncoder implements ErrorHandler4 {
    public static final SceneLogEncoder INSTANCE = new SceneLogEncoder();
 
    // Field descriptors: latencyMs with tag 1, logSceneBrightness with tag 2.
    static {
-      b57.a latencyBuilder = new b57.a("latencyMs");
-      ProtobufTag latencyTag = new ProtobufTag();
-      latencyTag.tag = 1;
-      b57.a brightnessBuilder = DescriptorSupport.buildAndStart(latencyTag, latencyBuilder, "logSceneBrightness");
-      ProtobufTag brightnessTag = new ProtobufTag();
-      brightnessTag.tag = 2;
+      Descriptor.FieldBuilder latencyBuilder = new Descriptor.FieldBuilder("latencyMs");
+      ConfigBuilder latencyTag = new ConfigBuilder();
+      latencyTag.maxCount = 1;
+      Descriptor.FieldBuilder brightnessBuilder = DescriptorHelper.nextField(latencyTag, latencyBuilder, "logSceneBrightness");
+      ConfigBuilder brightnessTag = new ConfigBuilder();
+      brightnessTag.maxCount = 2;
       DescriptorHelper.finishField(brightnessTag, brightnessBuilder);
    }
 
    private SceneLogEncoder() {
    }
 
-   public void encode(Object value, Object context) {
+   public void accept(Object value, Object context) {
       throw ExceptionFactory.createException(value);
    }
 }

@@ -120,7 +120,7 @@ public final class ScionUploadRunnable implements Runnable {
             // has passed.
             JobInfo jobInfo = new JobInfo.Builder(scheduler.getJobId() + 1, componentName).setRequiredNetworkType(1).setMinimumLatency(l).setExtras(persistableBundle).build();
             JobScheduler jobScheduler2 = scheduler.jobScheduler;
-            Preconditions3.checkNotNull(jobScheduler2);
+            Preconditions.checkNotNull(jobScheduler2);
             int n3 = jobScheduler2.schedule(jobInfo);
             AnalyticsLogger analyticsLogger4 = schedulerComponent.logger;
             AppComponent3.ensureReady(analyticsLogger4);

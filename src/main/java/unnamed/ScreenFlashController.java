@@ -15,7 +15,7 @@ public class ScreenFlashController implements ScreenFlashHandler {
 
     @Override
     public final void startFlash(long captureTimeMs, Stoppable included) {
-        DebugLog.trace("ScreenFlashView");
+        CameraLogger.trace("ScreenFlashView");
         FlashOverlayView view = this.view;
         // The level in place before the flash is saved so clear() can restore it.
         previousAlpha = FlashOverlayView.getFlashLevel(view);
@@ -29,7 +29,7 @@ public class ScreenFlashController implements ScreenFlashHandler {
         // Fails before any animation starts when no Stoppable is given.
         Objects.requireNonNull(included);
         SwitchTask2 stoppable = new SwitchTask2(included, 21);
-        DebugLog.trace("ScreenFlashView");
+        CameraLogger.trace("ScreenFlashView");
         this.animator = ValueAnimator.ofFloat(0.0f, d);
         this.animator.setDuration(view.getVisibilityRampUpAnimationDurationMillis());
         this.animator.addUpdateListener(new AnimatorUpdater(view, 13));
@@ -39,7 +39,7 @@ public class ScreenFlashController implements ScreenFlashHandler {
 
     @Override
     public final void clear() {
-        DebugLog.trace("ScreenFlashView");
+        CameraLogger.trace("ScreenFlashView");
         ValueAnimator running = this.animator;
         FlashOverlayView view = this.view;
         if (running != null) {

@@ -26,7 +26,7 @@ public final class ScrollToOffsetAction implements ValueFunction {
         DimensionUtils2.Companion companion = DimensionUtils2.Companion;
         float zPxFromDp = drawScopeDelegate.toPxFromDp(this.dpDistance);
         int i = this.durationMillis;
-        ModifierHelpers.drawBorder(drawScopeDelegate, this.offset, zPxFromDp, ColorCodec.packInt(i), this.easing);
+        ModifierHelpers.drawBorder(drawScopeDelegate, this.offset, zPxFromDp, ColorConverter.packInt(i), this.easing);
         return UnitMarker.INSTANCE;
     }
 }

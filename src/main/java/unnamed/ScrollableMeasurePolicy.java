@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScrollableMeasurePolicy implements ScrollSemanticsState {
     public final DragState dragState;
 

@@ -31,7 +31,7 @@ public final class SdkInfoEncoder implements ErrorHandler4
     }
     
     @Override
-    public final void encode(Object o, Object o2) throws IOException
+    public final void accept(Object o, Object o2) throws IOException
     {
         DataEncoder objectEncoderContext = (DataEncoder) o2;
         ConfigKey sdkInfo = (ConfigKey) o;

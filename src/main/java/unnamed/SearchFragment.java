@@ -413,7 +413,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                     View headerLayout = toolbarInflater.inflate(2131558883, this.toolbar, false);
                     this.toolbar.addView(headerLayout, new Toolbar.LayoutParams(1));
                     this.headerView4 = headerLayout;
-                    ViewStyles.applyIndicatorColor((ScrollingPagerIndicator) headerLayout.findViewById(2131362788));
+                    TextStyler.applyIndicatorColor((ScrollingPagerIndicator) headerLayout.findViewById(2131362788));
                 } else if (headerType == 1 || headerType == 4) {
                     FrameLayout container = (FrameLayout) this.rootView.findViewById(2131362314);
                     if (container != null && container.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {

@@ -30,7 +30,7 @@ public class Sect239FieldElement extends FieldElement
             throw null;
         }
 
-        long[] words = LongArrayUtils.fromBigInteger(x);
+        long[] words = LongArrayUtils.fromBigInteger64(x);
 
         // Reduce the bits from bit 239 upwards back into the field
         long msw = words[3];

@@ -13,7 +13,7 @@ public final class SegmenterErrorHandler implements ErrorHandler4
     * context is not used.
     */
    @Override
-   public final void fail(Object value, Object context)
+   public final void accept(Object value, Object context)
    {
       throw ExceptionFactory.createException(value);
    }
@@ -21,10 +21,10 @@ public final class SegmenterErrorHandler implements ErrorHandler4
    static
    {
       // Registers the field names with tags 1 and 2 in order, each chained from the one before.
-      Descriptor.Builder optionsField = new Descriptor.Builder("subjectSegmenterOptions");
+      Descriptor.FieldBuilder optionsField = new Descriptor.FieldBuilder("subjectSegmenterOptions");
       ConfigBuilder optionsTag = new ConfigBuilder();
       optionsTag.maxCount = 1;
-      Descriptor.Builder errorCodeField = MiscHelpers.withTagThenNext(optionsTag, optionsField, "errorCode");
+      Descriptor.FieldBuilder errorCodeField = DescriptorHelper.nextField(optionsTag, optionsField, "errorCode");
       ConfigBuilder errorCodeTag = new ConfigBuilder();
       errorCodeTag.maxCount = 2;
       DescriptorHelper.finishField(errorCodeTag, errorCodeField);

@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class SegmenterOptionsSchema implements FieldEncoder {
+public final class SegmenterOptionsSchema implements ErrorHandler4 {
     public static final SegmenterOptionsSchema INSTANCE = new SegmenterOptionsSchema();
 
     static {
-        FieldSpec.Builder errorCode = new FieldSpec.Builder("errorCode");
-        ProtoTag errorCodeTag = new ProtoTag();
-        errorCodeTag.tag = 1;
-        FieldSpec.Builder durationMs = FieldSpecs.next(errorCodeTag, errorCode, "durationMs");
-        ProtoTag durationTag = new ProtoTag();
-        durationTag.tag = 2;
-        FieldSpec.Builder segmenterOptions = FieldSpecs.next(durationTag, durationMs, "subjectSegmenterOptions");
-        ProtoTag optionsTag = new ProtoTag();
-        optionsTag.tag = 3;
-        EncoderSupport.finish(optionsTag, segmenterOptions);
+        Descriptor.FieldBuilder errorCode = new Descriptor.FieldBuilder("errorCode");
+        ConfigBuilder errorCodeTag = new ConfigBuilder();
+        errorCodeTag.maxCount = 1;
+        Descriptor.FieldBuilder durationMs = DescriptorHelper.nextField(errorCodeTag, errorCode, "durationMs");
+        ConfigBuilder durationTag = new ConfigBuilder();
+        durationTag.maxCount = 2;
+        Descriptor.FieldBuilder segmenterOptions = DescriptorHelper.nextField(durationTag, durationMs, "subjectSegmenterOptions");
+        ConfigBuilder optionsTag = new ConfigBuilder();
+        optionsTag.maxCount = 3;
+        DescriptorHelper.finishField(optionsTag, segmenterOptions);
     }
 
     private SegmenterOptionsSchema() {
     }
 
     @Override
-    public final void encode(Object value, Object writer) {
-        throw EncoderSupport.unsupported(value);
+    public final void accept(Object value, Object writer) {
+        throw ExceptionFactory.createException(value);
     }
 }

@@ -26,8 +26,8 @@ public final class SelectionController {
     /**
      * Initial packed values for startHandleSize and endHandleSize, which the constructor converts.
      */
-    public static final long handleSizeDp = ColorCodec.packInt(1714664933);
-    public static final long handleHitSizeDp = ColorCodec.packLong(4281578981L);
+    public static final long handleSizeDp = ColorConverter.packInt(1714664933);
+    public static final long handleHitSizeDp = ColorConverter.packLong(4281578981L);
 
     /**
      * Nothing is selected at first. The records map starts empty, so cursorRect and findOffset

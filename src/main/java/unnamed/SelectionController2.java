@@ -34,7 +34,7 @@ public final class SelectionController2 {
  public final void dispatch(MapValue st) {
   st.getClass();
   String tag = LogTags.TAG;
-  if (DebugLog.isEnabled("CXCP")) {
+  if (CameraLogger.isEnabled("CXCP")) {
    st.toString();
   }
 

@@ -43,13 +43,13 @@ public final class SendDefaultParamsRunnable implements Runnable {
         boolean sendWithEvent = configReader.getBoolean(null, flagKey);
         zzt params = this.params;
         if (sendWithEvent) {
-            Preconditions3.checkNotNull(params);
+            Preconditions.checkNotNull(params);
             // When flag is set, null is passed in place of the default parameters.
             connection.sendWithEvent(service, !this.flag ? this.defaultParams : noParams, params);
             return;
         }
         try {
-            Preconditions3.checkNotNull(params);
+            Preconditions.checkNotNull(params);
             // onSent runs only after setConsent returns normally. A RemoteException is logged and
             // not rethrown.
             service.setConsent(this.event, params);

@@ -14,7 +14,7 @@ public final class SendSignInLinkRequest extends AuthOperation {
     public SendSignInLinkRequest(EmailAuthCredential emailAuthCredential, String str) {
         super(2);
         // Rejects a null credential before the request is built.
-        Preconditions3.checkNotNull(emailAuthCredential, "credential cannot be null");
+        Preconditions.checkNotNull(emailAuthCredential, "credential cannot be null");
         this.request = new EmailLinkRequest(emailAuthCredential, null, str);
     }
 

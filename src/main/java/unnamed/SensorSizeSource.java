@@ -46,7 +46,7 @@ public final class SensorSizeSource implements ZoomCompat {
         String text = EmptyStrings.EMPTY;
         // When the key is missing, the camera id is logged only if debug logging is on. The fixed
         // fallback size below is returned either way.
-        if (DebugLog.isEnabled()) {
+        if (CameraLogger.isEnabled()) {
             CameraLogger.log(holder.cameraId);
         }
         // Fallback size when the camera does not report an active array.

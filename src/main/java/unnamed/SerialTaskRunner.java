@@ -13,7 +13,7 @@ public final class SerialTaskRunner implements Runnable {
    @Override
    public final void run() {
       Deque queue = (Deque) ThreadLocalQueues.queues.get();
-      Preconditions3.checkNotNull(queue);
+      Preconditions.checkNotNull(queue);
       Runnable current = this.task;
       // Only the caller that finds the queue at size 1 drains it. A task started from inside
       // another waits its turn instead of nesting.

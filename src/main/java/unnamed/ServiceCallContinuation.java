@@ -8,9 +8,9 @@ public final class ServiceCallContinuation extends tl4 {
     public int label;
     public final osc service;
 
-    public ServiceCallContinuation(final osc service, final rl4<? super ServiceCallContinuation> continuation) {
+    public ServiceCallContinuation(final osc service, final Continuation4<? super ServiceCallContinuation> continuation) {
         this.service = service;
-        super((rl4) continuation);
+        super((Continuation4) continuation);
     }
 
     @Override

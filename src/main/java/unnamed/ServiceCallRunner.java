@@ -23,7 +23,7 @@ public final class ServiceCallRunner implements ServiceCallback2 {
     public final void accept(ClientConnection connectionClient, TaskCompletionSource taskCompletionSource) {
         ConnectionClient client = (ConnectionClient) connectionClient;
         // The check depends on connectionState being 1.
-        Preconditions3.check("Not active connection", this.connection.connectionState != 1);
+        Preconditions.checkState("Not active connection", this.connection.connectionState != 1);
         client.getClass();
         ApiMetadata metadata = MetadataProvider.get();
         RemoteService service = (RemoteService) client.getService();

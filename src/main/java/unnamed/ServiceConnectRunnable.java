@@ -26,7 +26,7 @@ public final class ServiceConnectRunnable implements Runnable {
             logger.logError.log("Connected to service");
             MeasurementService conn = this.connection;
             measClient.release();
-            Preconditions3.checkNotNull(conn);
+            Preconditions.checkNotNull(conn);
             measClient.client = conn;
             measClient.flushPending();
             measClient.onConnected();

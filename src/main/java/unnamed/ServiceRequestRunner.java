@@ -20,7 +20,7 @@ public final class ServiceRequestRunner implements ServiceCallback2 {
       TaskCompletionSource taskCompletionSource) {
     ConnectedClient connection = (ConnectedClient) clientConnection;
     boolean stateValid = !(client.connectionState == 1);
-    Preconditions3.checkState("Not active connection", stateValid);
+    Preconditions.checkState("Not active connection", stateValid);
 
     if (callbackOptions != null) {
       ProxyBinder binder = (ServiceImpl) connection.getService();

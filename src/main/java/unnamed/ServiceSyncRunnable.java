@@ -21,7 +21,7 @@ public final class ServiceSyncRunnable implements Runnable {
         ConfigSource2 config = binder.config;
         ExceptionFactory.validate(config);
         zzt event = this.event;
-        Preconditions3.checkNotEmpty(event.f);
+        Preconditions.checkNotEmpty(event.f);
         config.prepareForApp(event);
         config.registerApp(event);
     }

@@ -7,8 +7,8 @@ public final class SessionCoroutine extends ContinuationImpl5 {
     public int label;
     public final ConnectionManager2 this$0;
 
-    public SessionCoroutine(ConnectionManager2 connectionManager2, Continuation<? super SessionCoroutine> continuation) {
-        super((Continuation) continuation);
+    public SessionCoroutine(ConnectionManager2 connectionManager2, Continuation4<? super SessionCoroutine> continuation) {
+        super((Continuation4) continuation);
         this.this$0 = connectionManager2;
     }
 

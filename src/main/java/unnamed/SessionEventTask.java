@@ -16,7 +16,7 @@ public final class SessionEventTask extends BaseTask {
    @Override
    public final void execute() {
       AppMeasurementDynamiteService2 service = this.session.sessionState;
-      Preconditions3.checkNotNull(service);
+      Preconditions.checkNotNull(service);
       service.generateEventId(this.listener);
    }
 

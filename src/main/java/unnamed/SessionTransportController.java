@@ -33,9 +33,9 @@ public final class SessionTransportController {
      */
     public final void cancelTimeout() {
         MainLooperHandler mainHandler = this.handler;
-        Preconditions3.checkNotNull(mainHandler);
+        Preconditions.checkNotNull(mainHandler);
         TransferTimeoutTask timeoutTask = this.timeoutRunnable;
-        Preconditions3.checkNotNull(timeoutTask);
+        Preconditions.checkNotNull(timeoutTask);
         mainHandler.removeCallbacks(timeoutTask);
     }
 }

@@ -23,7 +23,7 @@ public final class SetUserPropertyTask extends TimedRunnable2 {
     @Override
     public final void execute() {
         final AppMeasurementDynamiteService2 dynamiteService = this.owner.sessionState;
-        Preconditions3.checkNotNull(dynamiteService);
+        Preconditions.checkNotNull(dynamiteService);
         dynamiteService.setUserProperty(this.name, this.value, SessionInfo.wrap(this.rawValue), this.isLimited, this.createdTime);
     }
 }

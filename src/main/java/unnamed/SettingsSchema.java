@@ -15,14 +15,14 @@ public final class SettingsSchema implements ErrorHandler4 {
         b2 = DescriptorHelper.nextField(h2, b2, "sdkVersion");
         ConfigBuilder h3 = new ConfigBuilder();
         h3.maxCount = 5;
-        TextBuilder.configureBuilderWith(h3, b2);
+        DescriptorHelper.finishField(h3, b2);
     }
 
     private SettingsSchema() {
     }
 
     @Override
-    public final void handle(Object firstStacktrace, Object secondStacktrace) {
+    public final void accept(Object firstStacktrace, Object secondStacktrace) {
         // Always throws; this handler never returns normally.
         throw ExceptionFactory.createException(firstStacktrace);
     }

@@ -30,7 +30,7 @@ public final class SgtmUploadTask implements Runnable {
             try {
                 RemoteMeasurementService remoteService = measurementService.remoteService;
                 if (remoteService != null) {
-                    Preconditions3.checkNotNull(metadata);
+                    Preconditions.checkNotNull(metadata);
                     remoteService.getUploadBatches(metadata, params, new UploadBatchesCallback(measurementService, atomicReference));
                     measurementService.afterServiceCall();
                     return;

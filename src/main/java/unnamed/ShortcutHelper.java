@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;

@@ -7,12 +7,12 @@ public final class SingletonFailingConsumer implements ErrorHandler4 {
 	public static final SingletonFailingConsumer INSTANCE = new SingletonFailingConsumer();
 
 	static {
-		FieldSpec.FieldBuilder fb = new FieldSpec.FieldBuilder("sampledSegmentations");
+		Descriptor.FieldBuilder fb = new Descriptor.FieldBuilder("sampledSegmentations");
 		ConfigBuilder fd = new ConfigBuilder();
-		fd.number = 1;
-		FieldSpec.FieldBuilder fb2 = MiscHelpers.configureBuilderWithPrefix(fd, fb, "actualCount");
+		fd.maxCount = 1;
+		Descriptor.FieldBuilder fb2 = MiscHelpers.configureBuilderWithPrefix(fd, fb, "actualCount");
 		ConfigBuilder fd2 = new ConfigBuilder();
-		fd2.number = 2;
+		fd2.maxCount = 2;
 		DescriptorHelper.finishField(fd2, fb2);
 	}
 

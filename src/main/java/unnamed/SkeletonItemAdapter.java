@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solravik.aicore.ads.DebugLog;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.TextView;

@@ -263,7 +263,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
 
     @Override
     public void onEvent(long dateMillis, String text) {
-        ComponentViewHolder owner = (CommentInputBinder.CommentInputHolder) this.owner;
+        ViewHolder owner = (CommentInputBinder.CommentInputHolder) this.owner;
         CommentInputBinder.CommentInputHolder holder = (CommentInputBinder.CommentInputHolder) this.firstArg;
         TextInputComponent component = (TextInputComponent) this.secondArg;
         int state = CommentInputBinder.CommentInputHolder.DEFAULT_STATE;
@@ -328,7 +328,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
             encoderInput = encoder.input;
             session.encoder = encoder;
         } catch (EncoderInitException e2) {
-            DebugLog.error("VideoEncoderSession", "Unable to initialize video encoder.", e2);
+            CameraLogger.error("VideoEncoderSession", "Unable to initialize video encoder.", e2);
             completer.setException(e2);
             return "ConfigureVideoEncoderFuture " + session;
         }
@@ -347,7 +347,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
             }
             session.surface = inputSurface;
             Objects.toString(inputSurface);
-            DebugLog.debug("VideoEncoderSession");
+            CameraLogger.debug("VideoEncoderSession");
             final SessionCallback closeListener = new SessionCallback(session, 6);
             input.provideSurface(inputSurface, session.callbackExecutor, closeListener);
             session.state = VideoEncoderSession.State.READY;

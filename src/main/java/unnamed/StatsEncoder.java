@@ -8,10 +8,10 @@ public final class StatsEncoder
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("logEventKey");
         ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
         fieldDescriptorBuilder.maxCount = 1;
-        fieldBuilder = MiscHelpers.addField(fieldDescriptorBuilder, fieldBuilder, "eventCount");
+        fieldBuilder = DescriptorHelper.nextField(fieldDescriptorBuilder, fieldBuilder, "eventCount");
         fieldDescriptorBuilder = new ConfigBuilder();
         fieldDescriptorBuilder.maxCount = 2;
-        fieldBuilder = MiscHelpers.addField(fieldDescriptorBuilder, fieldBuilder, "inferenceDurationStats");
+        fieldBuilder = DescriptorHelper.nextField(fieldDescriptorBuilder, fieldBuilder, "inferenceDurationStats");
         fieldDescriptorBuilder = new ConfigBuilder();
         fieldDescriptorBuilder.maxCount = 3;
         DescriptorHelper.finishField(fieldDescriptorBuilder, fieldBuilder);
@@ -21,7 +21,7 @@ public final class StatsEncoder
     }
 
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void accept(Object object, Object object2) {
         throw ExceptionFactory.createException(object);
     }
 }

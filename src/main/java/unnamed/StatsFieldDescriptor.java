@@ -10,16 +10,16 @@ public final class StatsFieldDescriptor implements ErrorHandler4 {
         // errorCode 2, options 3, pageCount 4.
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("durationMs");
         ConfigBuilder durationDescriptor = new ConfigBuilder();
-        durationDescriptor.number = 1;
-        Descriptor.FieldBuilder errorCodeBuilder = TextBuilder.configureBuilderWithPrefix(durationDescriptor, fieldBuilder, "errorCode");
+        durationDescriptor.maxCount = 1;
+        Descriptor.FieldBuilder errorCodeBuilder = DescriptorHelper.nextField(durationDescriptor, fieldBuilder, "errorCode");
         ConfigBuilder errorCodeDescriptor = new ConfigBuilder();
-        errorCodeDescriptor.number = 2;
-        Descriptor.FieldBuilder optionsBuilder = TextBuilder.configureBuilderWithPrefix(errorCodeDescriptor, errorCodeBuilder, "options");
+        errorCodeDescriptor.maxCount = 2;
+        Descriptor.FieldBuilder optionsBuilder = DescriptorHelper.nextField(errorCodeDescriptor, errorCodeBuilder, "options");
         ConfigBuilder optionsDescriptor = new ConfigBuilder();
-        optionsDescriptor.number = 3;
-        Descriptor.FieldBuilder pageCountBuilder = TextBuilder.configureBuilderWithPrefix(optionsDescriptor, optionsBuilder, "pageCount");
+        optionsDescriptor.maxCount = 3;
+        Descriptor.FieldBuilder pageCountBuilder = DescriptorHelper.nextField(optionsDescriptor, optionsBuilder, "pageCount");
         ConfigBuilder pageCountDescriptor = new ConfigBuilder();
-        pageCountDescriptor.number = 4;
+        pageCountDescriptor.maxCount = 4;
         DescriptorHelper.finishField(pageCountDescriptor, pageCountBuilder);
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
+
 /**
  * Wraps inner content: may draw a placeholder row first, then always runs the wrapped content.
  */
 public final class StatusBannerContent implements tv7 {
     public final long $color;
     public final long $secondaryText;
-    public final ztb $useCursor$delegate;
-    public final ztb $value$delegate;
+    public final MutableState $useCursor$delegate;
+    public final MutableState $value$delegate;
 
-    public StatusBannerContent(long color, long secondaryText, ztb valueState, ztb useCursorState) {
+    public StatusBannerContent(long color, long secondaryText, MutableState valueState, MutableState useCursorState) {
         this.$color = color;
         this.$secondaryText = secondaryText;
         this.$value$delegate = valueState;
@@ -43,12 +45,12 @@ public final class StatusBannerContent implements tv7 {
                 composerImpl.l0(619144063);
                 ty.a.getClass();
                 rj1.b horizontalAlignment = qy.l;
-                glb composeModifier = jlb.a_4;
+                ModifierCompanion composeModifier = Modifier2.a_4;
                 wo0.a.getClass();
                 pye measurePolicy = nye.a(wo0.b, horizontalAlignment, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.U);
                 d8d localMap = composerImpl.s();
-                jlb modifier = k5p.c(composerImpl, composeModifier);
+                Modifier2 modifier = k5p.c(composerImpl, composeModifier);
                 k94.Uo.getClass();
                 ox9.a composeNodeFactory = j94.b_3;
                 if (composerImpl.b_3 == null) {
@@ -74,7 +76,7 @@ public final class StatusBannerContent implements tv7 {
                     composerImpl.l0(2025917296);
                     ChatComposerUi.fakeCursor(this.$color, null, composerImpl, 0);
                     ov5.a colorPaletteCompanion = ov5.b;
-                    sgq.a(composerImpl, a3g.l(composeModifier, 2.0f));
+                    sgq.a(composerImpl, SizeModifiers.width(composeModifier, 2.0f));
                     composerImpl.y(false);
                 } else {
                     composerImpl.l0(2026094120);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
+
 public final class StyleableAttrs2 {
     private StyleableAttrs2() {
     }

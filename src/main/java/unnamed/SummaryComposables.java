@@ -249,7 +249,7 @@ public abstract class SummaryComposables {
 
             Integer bgColor = ColorParser.parseColor("BGColor0", null, null);
             // A theme without BGColor0 gives 0xFFFFFFFF as the card background.
-            long bgColorLong = ColorCodec.packInt(bgColor != null ? bgColor.intValue() : 0xFFFFFFFF);
+            long bgColorLong = ColorConverter.packInt(bgColor != null ? bgColor.intValue() : 0xFFFFFFFF);
 
             RectangleShape2 shape = Shapes.rectangle;
             Modifier2 coloredModifier = ModifierUtils3.withColor(shapedModifier, bgColorLong, shape);
@@ -404,7 +404,7 @@ public abstract class SummaryComposables {
                 resolvedColor = themeIconColor != null ? themeIconColor.intValue() : 0xFFE6E6E6;
             }
 
-            long iconColorLong = ColorCodec.packInt(resolvedColor);
+            long iconColorLong = ColorConverter.packInt(resolvedColor);
 
             PainterImages.PainterImage(
                     iconPainter,
@@ -444,7 +444,7 @@ public abstract class SummaryComposables {
 
                 Modifier2 lineModifierBg = ModifierUtils3.withColor(
                         separatorModifier,
-                        ColorCodec.packInt(resolvedLineColor),
+                        ColorConverter.packInt(resolvedLineColor),
                         shape
                 );
 
@@ -567,7 +567,7 @@ public abstract class SummaryComposables {
             Integer themeColor = ColorParser.parseColor(colorKeySource, null, null);
             finalColorInt = themeColor != null ? themeColor.intValue() : defaultColorInt;
         }
-        long colorLong = ColorCodec.packInt(finalColorInt);
+        long colorLong = ColorConverter.packInt(finalColorInt);
 
         long resolvedLineHeight;
         // Without a style the extra spacing is -1, so only defaultSpacing can set a line height.

@@ -4,5 +4,5 @@ package unnamed;
  * One suspending step that runs against the caller's continuation.
  */
 public interface SuspendAction {
-	Object execute(Continuation continuation);
+	Object execute(Continuation4 continuation);
 }

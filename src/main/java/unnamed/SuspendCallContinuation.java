@@ -5,8 +5,8 @@ public final class SuspendCallContinuation extends ContinuationImpl5 {
    public int label;
    public final ScrollToBottomCollector collector;
 
-   public SuspendCallContinuation(ScrollToBottomCollector collector, Continuation<? super SuspendCallContinuation> completion) {
-      super((Continuation) completion);
+   public SuspendCallContinuation(ScrollToBottomCollector collector, Continuation4<? super SuspendCallContinuation> completion) {
+      super((Continuation4) completion);
       this.collector = collector;
    }
 

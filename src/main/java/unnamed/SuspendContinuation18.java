@@ -13,8 +13,8 @@ public final class SuspendContinuation18 extends tl4 {
 	public int count;
 	public final KeyResolver owner;
 
-	public SuspendContinuation18(KeyResolver owner, rl4<? super SuspendContinuation18> continuation) {
-		super((rl4) continuation);
+	public SuspendContinuation18(KeyResolver owner, Continuation4<? super SuspendContinuation18> continuation) {
+		super((Continuation4) continuation);
 		this.owner = owner;
 	}
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendableTarget target;
 
-    public SuspendContinuation4(SuspendableTarget target, Continuation<? super SuspendContinuation4> completion) {
-        super((Continuation) completion);
+    public SuspendContinuation4(SuspendableTarget target, Continuation4<? super SuspendContinuation4> completion) {
+        super((Continuation4) completion);
         this.target = target;
     }
 

@@ -5,7 +5,7 @@ public final class SuspendContinuation8 extends tl4 {
 
   public int label;
 
-  public SuspendContinuation8(rl4<? super SuspendContinuation8> $completion) {
+  public SuspendContinuation8(Continuation4<? super SuspendContinuation8> $completion) {
     super($completion);
   }
 

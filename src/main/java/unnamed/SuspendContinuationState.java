@@ -7,8 +7,8 @@ public final class SuspendContinuationState extends ContinuationImpl5 {
 	public int label;
 	public final FloatAnimator owner;
 
-	public SuspendContinuationState(FloatAnimator animationSpec, Continuation<? super SuspendContinuationState> completion) {
-		super((Continuation) completion);
+	public SuspendContinuationState(FloatAnimator animationSpec, Continuation4<? super SuspendContinuationState> completion) {
+		super((Continuation4) completion);
 		owner = animationSpec;
 	}
 

@@ -42,7 +42,7 @@ public final class SuspendInvokeWrapper implements BinaryFunction {
         ComposerHandle composer = (ComposerHandle) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before merging, whatever flags were captured.
-        int mergedFlags = FlagsUtils.mergeFlags(flags | 1);
+        int mergedFlags = Bits.mergeFlags(flags | 1);
 
         ComposeLayoutHost.Render(this.repository, this.modifier, this.padding, this.layoutSpec, this.options, this.styleSpec, this.flag, this.callback, this.timeProvider, this.transition, this.contentSpec, this.content, composer, mergedFlags, this.count);
 

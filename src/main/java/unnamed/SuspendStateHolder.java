@@ -13,8 +13,8 @@ public final class SuspendStateHolder extends ContinuationImpl5 {
     public Object result;
     public int label;
 
-    public SuspendStateHolder(Continuation<? super SuspendStateHolder> continuation) {
-        super((Continuation) continuation);
+    public SuspendStateHolder(Continuation4<? super SuspendStateHolder> continuation) {
+        super((Continuation4) continuation);
     }
 
     @Override // unnamed.ContinuationImpl5

@@ -5,8 +5,8 @@ public final class SuspendTaskContinuation extends tl4 {
     public int label;
     public Object result;
 
-    public SuspendTaskContinuation(SuspendTask owner, rl4<? super SuspendTaskContinuation> completion) {
-        super((rl4) completion);
+    public SuspendTaskContinuation(SuspendTask owner, Continuation4<? super SuspendTaskContinuation> completion) {
+        super((Continuation4) completion);
         this.owner = owner;
     }
 

@@ -7,8 +7,8 @@ public final class SuspendingAdapter extends tl4 {
 
     public Object result;
 
-    public SuspendingAdapter(TimeoutWaiter bridge, rl4<? super SuspendingAdapter> continuation) {
-        super((rl4) continuation);
+    public SuspendingAdapter(TimeoutWaiter bridge, Continuation4<? super SuspendingAdapter> continuation) {
+        super((Continuation4) continuation);
         this.bridge = bridge;
     }
 

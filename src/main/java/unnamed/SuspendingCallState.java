@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation frame for a suspended ChatManager.getMessages call. It holds the resume value and
  * the state word.

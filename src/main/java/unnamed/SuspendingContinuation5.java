@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * compute records the input and continuation and always suspends. resumeWith later clears the
  * continuation and stores the result, which starts as UNDECIDED. The context is always empty.

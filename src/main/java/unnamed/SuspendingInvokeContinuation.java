@@ -6,8 +6,8 @@ public final class SuspendingInvokeContinuation extends tl4 {
   public int labelBits;
   public final FeedMutationDispatcher owner;
 
-  public SuspendingInvokeContinuation(FeedMutationDispatcher owner, rl4<? super SuspendingInvokeContinuation> continuation) {
-    super((rl4) continuation);
+  public SuspendingInvokeContinuation(FeedMutationDispatcher owner, Continuation4<? super SuspendingInvokeContinuation> continuation) {
+    super((Continuation4) continuation);
     this.owner = owner;
   }
 

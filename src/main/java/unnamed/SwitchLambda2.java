@@ -179,7 +179,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                         actionConsumer,
                         contentRenderer,
                         $composer2,
-                        FlagsUtils.updateChangedFlags(385)
+                        Bits.updateChangedFlags(385)
                 );
                 return UnitMarker.INSTANCE;
             }
@@ -231,7 +231,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                         style,
                         modifier,
                         $composer2,
-                        FlagsUtils.updateChangedFlags(1)
+                        Bits.updateChangedFlags(1)
                 );
                 return UnitMarker.INSTANCE;
             }
@@ -245,7 +245,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                         style,
                         icon,
                         $composer2,
-                        FlagsUtils.updateChangedFlags(1)
+                        Bits.updateChangedFlags(1)
                 );
                 return UnitMarker.INSTANCE;
             }
@@ -276,7 +276,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                         handler,
                         content,
                         $composer2,
-                        FlagsUtils.updateChangedFlags(385)
+                        Bits.updateChangedFlags(385)
                 );
                 return UnitMarker.INSTANCE;
             }
@@ -322,7 +322,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                         request,
                         modifier,
                         $composer2,
-                        FlagsUtils.updateChangedFlags(1)
+                        Bits.updateChangedFlags(1)
                 );
                 return UnitMarker.INSTANCE;
             }
@@ -357,7 +357,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                         onItem,
                         modifier,
                         $composer2,
-                        FlagsUtils.updateChangedFlags(1)
+                        Bits.updateChangedFlags(1)
                 );
                 return UnitMarker.INSTANCE;
             }
@@ -371,7 +371,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                         onItem,
                         modifier,
                         $composer2,
-                        FlagsUtils.updateChangedFlags(1)
+                        Bits.updateChangedFlags(1)
                 );
                 return UnitMarker.INSTANCE;
             }

@@ -237,7 +237,7 @@ public final class SwitchTask2 implements Runnable {
                 // An already finalized recording is skipped. Otherwise the stop work waits for the
                 // recorder's ready future and runs on its sequential executor.
                 if (!recording.finalized) {
-                    DebugLog.log("Recorder");
+                    CameraLogger.log("Recorder");
                     final RecordingInput input = recording.input;
                     final RecordingOutput output = recording.output;
                     final VideoRecorder recorder = recording.this$0;

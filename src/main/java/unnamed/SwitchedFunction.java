@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solravik.aicore.ads.DebugLog;
 import java.util.ArrayList;
 import java.util.Map;
 

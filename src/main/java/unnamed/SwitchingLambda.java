@@ -354,7 +354,7 @@ public final class SwitchingLambda implements ValueFunction {
                 DrawingScope drawBehind = (DrawingScope) p0;
                 float widthDp = width.value;
                 DimensionUtils2.Companion dimensionCompanion = DimensionUtils2.Companion;
-                BorderDrawing.drawBorder(drawBehind, shape7, drawBehind.dpToPx(widthDp), ColorCodec.packInt(num), (BorderFill) gradient.value);
+                BorderDrawing.drawBorder(drawBehind, shape7, drawBehind.dpToPx(widthDp), ColorConverter.packInt(num), (BorderFill) gradient.value);
                 return unitMarker;
             }
             case 11: {

@@ -10,16 +10,16 @@ public final class TableSchema implements ErrorHandler4 {
         // Chains "type", "version" and "featureLevel" with numbers 1, 2 and 3 onto the "name"
         // builder, then registers the result under number 4. The order of these steps sets which
         // builder each prefix wraps.
-        FieldSpec.FieldBuilder fullField = new FieldSpec.FieldBuilder("name");
+        Descriptor.FieldBuilder fullField = new Descriptor.FieldBuilder("name");
         ConfigBuilder typeDescriptor = new ConfigBuilder();
-        typeDescriptor.number = 1;
+        typeDescriptor.maxCount = 1;
         fullField = MiscHelpers.configureBuilderWithPrefix(
                 typeDescriptor,
                 fullField,
                 "type"
         );
         ConfigBuilder versionDescriptor = new ConfigBuilder();
-        versionDescriptor.number = 2;
+        versionDescriptor.maxCount = 2;
         fullField = MiscHelpers.configureBuilderWithPrefix(
                 versionDescriptor,
                 fullField,
@@ -27,7 +27,7 @@ public final class TableSchema implements ErrorHandler4 {
         );
 
         ConfigBuilder featureLevelDescriptor = new ConfigBuilder();
-        featureLevelDescriptor.number = 3;
+        featureLevelDescriptor.maxCount = 3;
         fullField = MiscHelpers.configureBuilderWithPrefix(
                 featureLevelDescriptor,
                 fullField,
@@ -35,7 +35,7 @@ public final class TableSchema implements ErrorHandler4 {
         );
 
         ConfigBuilder fieldDescriptorBuilder = new ConfigBuilder();
-        fieldDescriptorBuilder.number = 4;
+        fieldDescriptorBuilder.maxCount = 4;
         DescriptorHelper.finishField(
                 fieldDescriptorBuilder,
                 fullField
@@ -46,7 +46,7 @@ public final class TableSchema implements ErrorHandler4 {
     }
 
     @Override
-    public final void unsupported(Object key, Object o) {
+    public final void accept(Object key, Object o) {
         // Always throws; the exception is built from key, and o is not used.
         throw ExceptionFactory.createException(key);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import com.solravik.aicore.models.subtab.SubTabBase;
 import com.solravik.aicore.widget.tablayout.AITabLayout;
 
@@ -38,13 +39,13 @@ public final class TaskDispatcher2 implements ResultCallback26 {
 
                 CameraState cameraState = (CameraState) result;
                 if (!provider.started.get()) {
-                    DebugLog.debug("CameraPresencePrvdr");
+                    CameraLogger.debug("CameraPresencePrvdr");
                     return;
                 }
 
                 if (cameraState.getError() != null) {
                     Objects.toString(cameraState.getType());
-                    DebugLog.warn("CameraPresencePrvdr");
+                    CameraLogger.warn("CameraPresencePrvdr");
                     provider.executor.execute((Runnable) (new CameraPresenceTask(provider, 1)));
                 }
                 return;

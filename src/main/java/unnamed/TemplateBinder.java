@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
@@ -48,7 +49,7 @@ public class TemplateBinder extends ItemBinder {
         LayoutUtils.applyMargins(imageView4, new Rect(avatarToggleItem.avatarMarginLeft, avatarToggleItem.avatarMarginTop, avatarToggleItem.avatarMarginRight, avatarToggleItem.avatarMarginBottom), layoutParams4);
         LayoutUtils.applyMargins(imageView3, new Rect(avatarToggleItem.iconMarginLeft, avatarToggleItem.iconMarginTop, avatarToggleItem.iconMarginRight, avatarToggleItem.iconMarginBottom), layoutParams3);
         LayoutUtils.applyMargins(textView2, new Rect(avatarToggleItem.textMarginLeft, avatarToggleItem.textMarginTop, avatarToggleItem.textMarginRight, avatarToggleItem.textMarginBottom), templateViewHolder.titleParams);
-        ViewStyles.applyTextStyle(textView2, avatarToggleItem.titleText, templateViewHolder.titleStyle);
+        TextStyler.applyTextStyle(textView2, avatarToggleItem.titleText, templateViewHolder.titleStyle);
         if (templateViewHolder.isActive()) {
             textView2.setTextColor(avatarToggleItem.titleActiveColor);
         }
@@ -68,7 +69,7 @@ public class TemplateBinder extends ItemBinder {
             strokeColor = avatarToggleItem.strokeColor;
             backgroundColor = avatarToggleItem.backgroundColor;
         }
-        GradientDrawable roundedBackground = ViewStyles.createRoundedBackground(cornerRadius, backgroundColor, strokeWidth, strokeColor);
+        GradientDrawable roundedBackground = TextStyler.createRoundedBackground(cornerRadius, backgroundColor, strokeWidth, strokeColor);
         RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(ColorParser.getColor("BlackAlpha10")), roundedBackground, null);
         LinearLayout linearLayout = templateViewHolder.tagLayout;
         linearLayout.setBackground(rippleDrawable);
@@ -162,7 +163,7 @@ public class TemplateBinder extends ItemBinder {
             this.contentPadding14 = new Rect(this.contentLayout.getPaddingLeft(), this.contentLayout.getPaddingTop(), this.contentLayout.getPaddingRight(), this.contentLayout.getPaddingBottom());
             this.titleText.getTextColors();
             this.titleText.getBackgroundTintList();
-            this.titleStyle = ViewStyles.readTextStyle(this.titleText);
+            this.titleStyle = TextStyler.readTextStyle(this.titleText);
         }
 
         @Override

@@ -34,7 +34,7 @@ public class TemplateItemBinder extends ItemBinder {
         TextView textView = itemViewHolder.title;
         TextStyle4 textStyle4 = rankingItem.titleStyle;
         ChatSession session = rankingItem.session;
-        ViewStyles.applyTextStyle(textView, textStyle4, itemViewHolder.originalTitleStyle);
+        TextStyler.applyTextStyle(textView, textStyle4, itemViewHolder.originalTitleStyle);
         BackgroundFrameLayout backgroundFrameLayout = itemViewHolder.background;
         ItemBinder.applyLayoutParams(backgroundFrameLayout, rankingItem, itemViewHolder.originalWidth, itemViewHolder.originalHeight);
         Rect rect = new Rect(rankingItem.marginLeft, rankingItem.marginTop, rankingItem.marginRight, rankingItem.marginBottom);
@@ -91,7 +91,7 @@ public class TemplateItemBinder extends ItemBinder {
                 this.marginParams = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) this.background.getLayoutParams());
             }
             this.contentPadding = new Rect(this.background.getContentPaddingLeft(), this.background.getContentPaddingTop(), this.background.getContentPaddingRight(), this.background.getContentPaddingBottom());
-            this.originalTitleStyle = ViewStyles.readTextStyle(this.title);
+            this.originalTitleStyle = TextStyler.readTextStyle(this.title);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public class TextBlockAdapter extends ItemBinder {
         }
         vh.applyFlexParams(model.flexParams);
         layout.setBackgroundConfig(model.backgroundConfig == null ? null : model.backgroundConfig);
-        ViewStyles.applyTextStyle(tv, model.textStyle, vh.textState);
+        TextStyler.applyTextStyle(tv, model.textStyle, vh.textState);
         TemplateValues v = TemplateAccess.values;
         ChatSession sm = model.chatSession;
         Clock.setFormattedText(v, model.titleText, "", sm, tv);
@@ -97,7 +98,7 @@ public class TextBlockAdapter extends ItemBinder {
             if (container.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)
                 marginParams = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) container.getLayoutParams());
             contentPadding = new Rect(container.getContentPaddingLeft(), container.getContentPaddingTop(), container.getContentPaddingRight(), container.getContentPaddingBottom());
-            textState = ViewStyles.readTextStyle(titleView);
+            textState = TextStyler.readTextStyle(titleView);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.widget.TextView;

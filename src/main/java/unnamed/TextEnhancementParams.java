@@ -11,7 +11,7 @@ public final class TextEnhancementParams implements ErrorHandler4 {
     }
 
     @Override
-    public final void reject(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         // Every value is rejected with an unsupported exception.
         throw ExceptionFactory.createException(value);
     }
@@ -19,13 +19,13 @@ public final class TextEnhancementParams implements ErrorHandler4 {
     static {
         // Each descriptor gets the next tag (1, 2, 3) before it is passed on; buildLast takes the
         // third one and finishes the field.
-        FieldSpec.Builder field = new FieldSpec.Builder("textEnhancementParam");
+        Descriptor.FieldBuilder field = new Descriptor.FieldBuilder("textEnhancementParam");
         ConfigBuilder descriptor = new ConfigBuilder();
         descriptor.maxCount = 1;
-        field = TextBuilder.configureBuilderWithPrefix(descriptor, field, "autoWhiteBalanceEnabled");
+        field = DescriptorHelper.nextField(descriptor, field, "autoWhiteBalanceEnabled");
         descriptor = new ConfigBuilder();
         descriptor.maxCount = 2;
-        field = TextBuilder.configureBuilderWithPrefix(descriptor, field, "lightnessEnhancementParam");
+        field = DescriptorHelper.nextField(descriptor, field, "lightnessEnhancementParam");
         descriptor = new ConfigBuilder();
         descriptor.maxCount = 3;
         DescriptorHelper.finishField(descriptor, field);

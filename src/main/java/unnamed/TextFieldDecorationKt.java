@@ -164,7 +164,7 @@ public abstract class TextFieldDecorationKt {
             // A resolved color of 0 counts as unset and gives the default text color. Fully
             // transparent black therefore cannot be chosen as text color.
             if (color != null && color.intValue() != 0) {
-                textColor = ColorCodec.fromArgb(color);
+                textColor = ColorConverter.fromArgb(color);
             } else {
                 Color2.Companion.getClass();
                 textColor = Color2.textDefault;
@@ -253,7 +253,7 @@ public abstract class TextFieldDecorationKt {
                 cursorColor = themeColor;
             } else {
                 Color2.Companion.getClass();
-                cursorColor = ColorCodec.toArgb(Color2.backgroundDefault);
+                cursorColor = ColorConverter.toArgb(Color2.backgroundDefault);
             }
             if (paramsCursorColor != null) {
                 cursorColor = paramsCursorColor;
@@ -568,7 +568,7 @@ public abstract class TextFieldDecorationKt {
             // while enabled.
             boolean fieldEnabled = enabled && inputType != 3;
             boolean readOnly = !enabled || inputType == 3;
-            long cursorArgb = ColorCodec.fromArgb(cursorColor);
+            long cursorArgb = ColorConverter.fromArgb(cursorColor);
             SolidColor cursorBrush = new SolidColor(cursorArgb, null);
             boolean password = params.password;
             List patterns = params.patterns;
@@ -777,7 +777,7 @@ public abstract class TextFieldDecorationKt {
             BlendColorFilter colorFilter;
             if (tint != 0) {
                 ColorFilter.Companion filterCompanion = ColorFilter.Companion;
-                long tintColor = ColorCodec.fromArgb(tint);
+                long tintColor = ColorConverter.fromArgb(tint);
                 BlendMode2.Companion.getClass();
                 int blendMode = BlendMode2.tintMode;
                 filterCompanion.getClass();

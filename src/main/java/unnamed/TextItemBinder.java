@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.solravik.aicore.TextAnimator;
-import com.solravik.aicore.skeletontemplate.TemplateValues;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 public class TextItemBinder extends ItemBinder {
     public TextItemBinder(MediaFeedView mediaFeedView) {
@@ -90,8 +90,8 @@ public class TextItemBinder extends ItemBinder {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).f = textItem.getSpanIndex() > 0 && textItem.getSpanIndex() == textItem.getSpanCount();
         }
         // A missing, zero or negative value (the default is 0) leaves the line count as it was.
-        if (TemplateValues.Companion.asInt(linesValue, 0, chatSession) > 0) {
-            textView.setLines(TemplateValues.Companion.asInt(linesValue, 0, chatSession));
+        if (TemplateAccess.TemplateValues.asInt(linesValue, 0, chatSession) > 0) {
+            textView.setLines(TemplateAccess.TemplateValues.asInt(linesValue, 0, chatSession));
         }
         // The title falls back from the item's own text to the binder's title, and then to an
         // empty string when there is no binder.
@@ -100,11 +100,11 @@ public class TextItemBinder extends ItemBinder {
         String label = themeConfig != null ? themeConfig.label : null;
         // Without a positive max-lines value, the text goes through the animator. With one, the
         // text is set directly and is not animated.
-        if (TemplateValues.Companion.asInt(maxLinesValue, 0, chatSession) <= 0) {
-            textItemViewHolder.textAnimator.setText(LinkifyUtils.linkifyWithDefaults(TemplateValues.Companion.asString(textValue, "", chatSession), title, label));
+        if (TemplateAccess.TemplateValues.asInt(maxLinesValue, 0, chatSession) <= 0) {
+            textItemViewHolder.textAnimator.setText(LinkifyUtils.linkifyWithDefaults(TemplateAccess.TemplateValues.asString(textValue, "", chatSession), title, label));
             return;
         }
-        textView.setMaxLines(TemplateValues.Companion.asInt(maxLinesValue, 0, chatSession));
-        textView.setText(LinkifyUtils.linkifyWithDefaults(TemplateValues.Companion.asString(textValue, "", chatSession), title, label));
+        textView.setMaxLines(TemplateAccess.TemplateValues.asInt(maxLinesValue, 0, chatSession));
+        textView.setText(LinkifyUtils.linkifyWithDefaults(TemplateAccess.TemplateValues.asString(textValue, "", chatSession), title, label));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -66,7 +67,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                 textViewHolder.paddingRect.set(0, 0, 0, 0);
                 // Both arguments are the zeroed rect, so no inset from a previous bind is left on
                 // the reused view.
-                LayoutUtils.applyInsets(
+                LayoutUtils.applyPadding(
                         textViewHolder.paddingRect,
                         textViewHolder.paddingRect,
                         textView);
@@ -84,11 +85,11 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                 richTextView.paddingRight,
                 richTextView.paddingBottom);
 
-        LayoutUtils.applyInsets(
+        LayoutUtils.applyPadding(
                 textViewHolder.paddingInsets,
                 textViewHolder.paddingRect,
                 textView);
-        ViewStyles.applyTextStyle(
+        TextStyler.applyTextStyle(
                 textViewHolder.textView,
                 richTextView.getTextContext(),
                 textViewHolder.textStyle);
@@ -151,8 +152,8 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                 View gradientView = textViewHolder.textView;
                 int[] gradientColors = richTextView.getResolvedGradientColors();
                 gradientView.setBackground(
-                        ViewStyles.createCornerGradient(
-                                -1, ViewStyles.getDimensionPx(R.dimen.rich_text_corner_radius),
+                        TextStyler.createCornerGradient(
+                                -1, TextStyler.getDimensionPx(R.dimen.rich_text_corner_radius),
                                 gradientColors));
             } else {
                 textViewHolder.textView.setBackground(textViewHolder.defaultBackground);
@@ -680,7 +681,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             this.defaultMaxLines = this.textView.getMaxLines();
             ViewGroup.LayoutParams layoutParams = this.textView.getLayoutParams();
             int i = layoutParams.height;
-            this.textStyle = ViewStyles.getTextStyle(this.textView);
+            this.textStyle = TextStyler.readTextStyle(this.textView);
             AutoFitHelper.Builder builder = new AutoFitHelper.Builder(this.textView);
             // Starting values for the read-more helper; bindText sets its own values on the helper
             // when read more is on.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -37,8 +38,8 @@ public class TextRowBinder extends ItemBinder {
             this.titleView = (TextView) view.findViewById(R.id.title_view);
             this.subtitleView = (TextView) view.findViewById(R.id.subtitle_view);
             // Text styles read here are passed to applyTextStyle on every bind.
-            this.subtitleSkeleton = ViewStyles.readTextStyle(this.subtitleView);
-            this.titleSkeleton = ViewStyles.readTextStyle(this.titleView);
+            this.subtitleSkeleton = TextStyler.readTextStyle(this.subtitleView);
+            this.titleSkeleton = TextStyler.readTextStyle(this.titleView);
         }
 
         @Override
@@ -97,8 +98,8 @@ public class TextRowBinder extends ItemBinder {
         }
         // subtitleView takes the widget's titleView style and shows titleProperty. titleView takes
         // the rankView style and shows rankingProperty.
-        ViewStyles.applyTextStyle(textView, rankingWidget.titleView, textRowHolder.subtitleSkeleton);
-        ViewStyles.applyTextStyle(textView2, rankingWidget.rankView, textRowHolder.titleSkeleton);
+        TextStyler.applyTextStyle(textView, rankingWidget.titleView, textRowHolder.subtitleSkeleton);
+        TextStyler.applyTextStyle(textView2, rankingWidget.rankView, textRowHolder.titleSkeleton);
         JsonPrimitive2 jsonPrimitive23 = rankingWidget.rankingProperty;
         TemplateAccess.TemplateValues templateValues2 = TemplateAccess.values;
         templateValues2.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -84,7 +85,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
         // Bounds are recomputed only when the padding differs from the values last applied.
         if (rect.left != left || rect.top != top || rect.right != right || rect.bottom != bottom) {
             rect.set(left, top, right, bottom);
-            LayoutUtils.applyBounds(rect, textRowViewHolder.boundsRect, textView);
+            LayoutUtils.applyPadding(rect, textRowViewHolder.boundsRect, textView);
         }
         TextStyle2 textStyle = timerComponent.getTextStyle();
         Object tag = textView.getTag(R.id.tag_text_style);

@@ -64,27 +64,27 @@ public final class TextSpanBuilder {
                 IndexGuards.throwIndexOverflow();
                 throw null;
             }
-            ContentSlot2 wrapper = (ContentSlot2) object;
+            Block wrapper = (Block) object;
             CharSequence plainText;
-            if (wrapper instanceof ContentSlot2.Text) {
-                plainText = ((ContentSlot2.Text) wrapper).annotatedString;
-            } else if (wrapper instanceof ContentSlot2.Heading) {
-                plainText = ((ContentSlot2.Heading) wrapper).text;
-            } else if (wrapper instanceof ContentSlot2.CodeBlock) {
-                plainText = ((ContentSlot2.CodeBlock) wrapper).code;
-            } else if (wrapper instanceof ContentSlot2.ListItem) {
-                plainText = ((ContentSlot2.ListItem) wrapper).content;
-            } else if (wrapper instanceof ContentSlot2.BlockQuote) {
-                plainText = ((ContentSlot2.BlockQuote) wrapper).content;
-            } else if (wrapper instanceof ContentSlot2.Strikethrough) {
-                plainText = ((ContentSlot2.Strikethrough) wrapper).text;
-            } else if (wrapper instanceof ContentSlot2.CircleBadge) {
-                plainText = ((ContentSlot2.CircleBadge) wrapper).text;
-            } else if (wrapper instanceof ContentSlot2.RoundedBackground) {
-                plainText = ((ContentSlot2.RoundedBackground) wrapper).text;
-            } else if (wrapper instanceof ContentSlot2.Table) {
+            if (wrapper instanceof Block.Text) {
+                plainText = ((Block.Text) wrapper).annotatedString;
+            } else if (wrapper instanceof Block.Heading) {
+                plainText = ((Block.Heading) wrapper).text;
+            } else if (wrapper instanceof Block.CodeBlock) {
+                plainText = ((Block.CodeBlock) wrapper).code;
+            } else if (wrapper instanceof Block.ListItem) {
+                plainText = ((Block.ListItem) wrapper).content;
+            } else if (wrapper instanceof Block.BlockQuote) {
+                plainText = ((Block.BlockQuote) wrapper).content;
+            } else if (wrapper instanceof Block.Strikethrough) {
+                plainText = ((Block.Strikethrough) wrapper).text;
+            } else if (wrapper instanceof Block.CircleBadge) {
+                plainText = ((Block.CircleBadge) wrapper).text;
+            } else if (wrapper instanceof Block.RoundedBackground) {
+                plainText = ((Block.RoundedBackground) wrapper).text;
+            } else if (wrapper instanceof Block.Table) {
                 // header row first, then one line per row
-                MarkdownTable table = ((ContentSlot2.Table) wrapper).table;
+                MarkdownTable table = ((Block.Table) wrapper).table;
                 StringBuilder tableBuilder = new StringBuilder();
                 Iterable headers = table.headers;
                 ArrayList headerTexts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(headers, 10));
@@ -103,16 +103,16 @@ public final class TextSpanBuilder {
                     appendLines(tableBuilder, rowTexts);
                 }
                 plainText = tableBuilder.toString();
-            } else if (wrapper instanceof ContentSlot2.LatexBlock) {
-                String string = ((ContentSlot2.LatexBlock) wrapper).trailingText;
+            } else if (wrapper instanceof Block.LatexBlock) {
+                String string = ((Block.LatexBlock) wrapper).trailingText;
                 plainText = string;
                 // An empty trailing text counts as no text, so this slot keeps -1.
                 if (string.length() <= 0) {
                     plainText = null;
                 }
             } else {
-                if (!(wrapper instanceof ContentSlot2.InlineLatex) && !(wrapper instanceof ContentSlot2.InlineImage) && !(wrapper instanceof ContentSlot2.WebBlock) && !(wrapper instanceof ContentSlot2.RichTagBlock)
-                        && !(wrapper instanceof ContentSlot2.HorizontalRule)) {
+                if (!(wrapper instanceof Block.InlineLatex) && !(wrapper instanceof Block.InlineImage) && !(wrapper instanceof Block.WebBlock) && !(wrapper instanceof Block.RichTagBlock)
+                        && !(wrapper instanceof Block.HorizontalRule)) {
                     // Any other slot type is treated as impossible.
                     Failures.unreachable();
                     return null;

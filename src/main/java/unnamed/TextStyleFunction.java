@@ -8,7 +8,7 @@ public final class TextStyleFunction extends zu9 implements Function2 {
 
     public final cta layout;
     public final Function0 sizeSpec;
-    public final jlb measure;
+    public final Modifier2 measure;
     public final boolean bold;
     public final boolean italic;
     public final boolean underline;
@@ -27,7 +27,7 @@ public final class TextStyleFunction extends zu9 implements Function2 {
     public final int minLines;
     public final int maxWidth;
 
-    public TextStyleFunction(final cta layout, final Function0 sizeSpec, final jlb measure, final boolean bold, final boolean italic, final boolean underline, final boolean strikethrough, final cke shadow, final boolean clipToBounds, final bua textDirection, final ty lineHeight, final hk4 fontFamily, final boolean autoSize, final boolean hyphenate, final Map<String, ? extends Typeface> fontMap, final ns0 colorScheme, final boolean spanned, final int maxLines, final int minLines, final int maxWidth) {
+    public TextStyleFunction(final cta layout, final Function0 sizeSpec, final Modifier2 measure, final boolean bold, final boolean italic, final boolean underline, final boolean strikethrough, final cke shadow, final boolean clipToBounds, final bua textDirection, final ty lineHeight, final hk4 fontFamily, final boolean autoSize, final boolean hyphenate, final Map<String, ? extends Typeface> fontMap, final ns0 colorScheme, final boolean spanned, final int maxLines, final int minLines, final int maxWidth) {
         this.layout = layout;
         this.sizeSpec = sizeSpec;
         this.measure = measure;

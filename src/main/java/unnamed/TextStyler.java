@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -99,6 +100,20 @@ public class TextStyler {
                         .setStroke(selectedRippleColor, defaultRippleColor);
             }
         }
+    }
+
+    /**
+     * Gives a GradientDrawable background a stroke of the given width (px) and colour; other
+     * drawables are left as they are.
+     */
+    public static void setStroke(int strokeColor, int strokeWidth, Drawable background) {
+        if (!(background instanceof GradientDrawable)) return;
+        ((GradientDrawable) background.mutate()).setStroke(strokeWidth, strokeColor);
+    }
+
+    public static void setPadding(View view, int left, int top, int right, int bottom) {
+        if (view == null) return;
+        view.setPadding(left, top, right, bottom);
     }
 
     /* ===============================

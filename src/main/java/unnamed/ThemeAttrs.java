@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
+
 public final class ThemeAttrs {
     /**
      * A single-entry attribute set, so skeletonShimmerColor sits at index 0.

@@ -4,6 +4,6 @@ package unnamed;
  * Static defaults, computed once when the class initializes.
  */
 public abstract class ThemeDefaults2 {
-      public static final long DEFAULT_COLOR = ColorCodec.packLong(4284900966L);
+      public static final long DEFAULT_COLOR = ColorConverter.packLong(4284900966L);
       public static final qwc DEFAULT_STYLE = PaddingModifiers.create(3, 0.0F, 0.0F);
 }

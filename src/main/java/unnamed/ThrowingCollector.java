@@ -9,7 +9,7 @@ public final class ThrowingCollector implements Emitter {
     }
 
     @Override
-    public final Object emit(Object object, Continuation continuation) {
+    public final Object emit(Object object, Continuation4 continuation) {
         // Every emit throws the stored throwable unchanged, checked ones included.
         throw sneakyThrow(this.exception);
     }

@@ -9,7 +9,7 @@ public final class ThrowingEncoder implements ErrorHandler4 {
     private ThrowingEncoder() {}
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         throw ExceptionFactory.createException(value);
     }
 
@@ -18,17 +18,17 @@ public final class ThrowingEncoder implements ErrorHandler4 {
         // config is handed to MiscHelpers.configureBuilderWith with the same builder.
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("logEventKey");
         ConfigBuilder eventCountConfig = new ConfigBuilder();
-        eventCountConfig.tag = 1;
+        eventCountConfig.maxCount = 1;
         fieldBuilder = DescriptorHelper.nextField(
                 eventCountConfig, fieldBuilder, "eventCount"
         );
         ConfigBuilder durationConfig = new ConfigBuilder();
-        durationConfig.tag = 2;
+        durationConfig.maxCount = 2;
         fieldBuilder = DescriptorHelper.nextField(
                 durationConfig, fieldBuilder, "inferenceDurationStats"
         );
         ConfigBuilder lastConfig = new ConfigBuilder();
-        lastConfig.tag = 3;
+        lastConfig.maxCount = 3;
         MiscHelpers.configureBuilderWith(
                 lastConfig, fieldBuilder
         );

@@ -6,10 +6,10 @@ public final class ThrowingEncoder3 implements ErrorHandler4 {
     static {
         // Descriptors are built only for their side effects, and nothing is stored. The first
         // config has maxCount 1 and the second has maxCount 2.
-        FieldDescriptor.FieldBuilder languageBuilder = new FieldDescriptor.FieldBuilder("language");
+        Descriptor.FieldBuilder languageBuilder = new Descriptor.FieldBuilder("language");
         ConfigBuilder firstConfig = new ConfigBuilder();
         firstConfig.maxCount = 1;
-        FieldDescriptor.FieldBuilder errorCodeBuilder = DescriptorHelper.nextField(firstConfig, languageBuilder, "errorCode");
+        Descriptor.FieldBuilder errorCodeBuilder = DescriptorHelper.nextField(firstConfig, languageBuilder, "errorCode");
         ConfigBuilder secondConfig = new ConfigBuilder();
         secondConfig.maxCount = 2;
         MiscHelpers.configureBuilderWith(secondConfig, errorCodeBuilder);
@@ -19,7 +19,7 @@ public final class ThrowingEncoder3 implements ErrorHandler4 {
     }
 
     @Override
-    public final void encode(Object value, Object encoder) {
+    public final void accept(Object value, Object encoder) {
         throw ExceptionFactory.createException(value);
     }
 }

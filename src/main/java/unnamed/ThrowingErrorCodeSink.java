@@ -10,14 +10,14 @@ public final class ThrowingErrorCodeSink
     // Builds an errorCode field descriptor numbered 1, once, when the class loads.
     Descriptor.FieldBuilder localFieldBuilder = new Descriptor.FieldBuilder("errorCode");
     ConfigBuilder localFieldDescriptorBuilder = new ConfigBuilder();
-    localFieldDescriptorBuilder.number = 1;
+    localFieldDescriptorBuilder.maxCount = 1;
     DescriptorHelper.finishField(localFieldDescriptorBuilder, localFieldBuilder);
   }
   
   private ThrowingErrorCodeSink() {}
   
   @Override
-  public final void handle(Object paramObject1, Object paramObject2)
+  public final void accept(Object paramObject1, Object paramObject2)
   {
     throw ExceptionFactory.createException(paramObject1);
   }

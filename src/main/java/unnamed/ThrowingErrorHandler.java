@@ -5,20 +5,20 @@ public final class ThrowingErrorHandler implements ErrorHandler4 {
 
     // Describes the encoded fields and their tags.
     static {
-        FieldSpec.Builder stageIdField = new FieldSpec.Builder("stageId");
-        FieldTag stageIdTag = new FieldTag();
-        stageIdTag.tag = 1;
-        FieldSpec.Builder deviceField = DescriptorHelper.nextField(stageIdTag, stageIdField, "device");
-        FieldTag deviceTag = new FieldTag();
-        deviceTag.tag = 2;
-        FieldSpecSupport.applyTag(deviceTag, deviceField);
+        Descriptor.FieldBuilder stageIdField = new Descriptor.FieldBuilder("stageId");
+        ConfigBuilder stageIdTag = new ConfigBuilder();
+        stageIdTag.maxCount = 1;
+        Descriptor.FieldBuilder deviceField = DescriptorHelper.nextField(stageIdTag, stageIdField, "device");
+        ConfigBuilder deviceTag = new ConfigBuilder();
+        deviceTag.maxCount = 2;
+        DescriptorHelper.finishField(deviceTag, deviceField);
     }
 
     private ThrowingErrorHandler() {
     }
 
     @Override // unnamed.ErrorHandler4
-    public final void fail(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 }

@@ -15,7 +15,7 @@ public final class ThrowingSerializer implements ErrorHandler4 {
    }
 
    @Override
-   public final void encode(Object value, Object context) {
+   public final void accept(Object value, Object context) {
       // Every call throws, so any value routed here fails to encode.
       throw ExceptionFactory.createException(value);
    }

@@ -51,7 +51,7 @@ public class ThumbnailWidget extends BaseComponent {
             ChipStyle chipStyle = new ChipStyle(this.styleContext);
             chipStyle.textSize = new JsonPrimitive2(Integer.valueOf(12));
             chipStyle.minWidth = DensityUtils.dpToPx(PrefsManager.appContext, 20.0f);
-            chipStyle.backgroundColor = ViewStyles.getDefaultBgColor();
+            chipStyle.backgroundColor = TextStyler.getDefaultBgColor();
             chipStyle.marginLeft = 0;
             this.rankBadge = chipStyle;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TimestampNotifier extends AbstractLambda implements BinaryAction {
     public final boolean usingVsyncTime;
     public final ValueFunction onFrame;

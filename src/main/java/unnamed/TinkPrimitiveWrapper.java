@@ -26,7 +26,7 @@ public final class TinkPrimitiveWrapper implements Primitive {
             case CRUNCHY -> prefix = PrefixHelper.legacyPrefix(keysetHandleInternal.keyId).toByteArray();
             default -> {
                 // Any other prefix type is rejected.
-                Preconditions3.fail("unknown output prefix type");
+                Preconditions.fail("unknown output prefix type");
                 return null;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solravik.aicore.skeletontemplate.TemplateValues;
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 public class TitleDescriptionItem extends BaseComponent {
     public final JsonPrimitive2 titleProp;
@@ -40,6 +40,6 @@ public class TitleDescriptionItem extends BaseComponent {
     public final String getViewConfigText() {
         // The description, not the title, is the config text, with an empty string passed as the
         // fallback.
-        return TemplateValues.Companion.asString(this.descriptionProp, "", this.styleContext);
+        return TemplateAccess.TemplateValues.asString(this.descriptionProp, "", this.styleContext);
     }
 }

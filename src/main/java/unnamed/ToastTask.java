@@ -142,7 +142,7 @@ public final class ToastTask implements Runnable {
                     textView.setTextAlignment(gravityValue);
                     TextStyle4 msgStyle = this.messageStyle;
                     if (msgStyle != null) {
-                        ViewStyles.applyTextStyle(textView, msgStyle, ViewStyles.readTextStyle(textView));
+                        TextStyler.applyTextStyle(textView, msgStyle, TextStyler.readTextStyle(textView));
                     }
                     PopupController controller = new PopupController(inflateResult);
                     View.OnClickListener actionListenerValue = this.actionListener;
@@ -158,7 +158,7 @@ public final class ToastTask implements Runnable {
                             }
                             TextStyle4 actionStyleValue = this.actionStyle;
                             if (actionStyleValue != null) {
-                                ViewStyles.applyTextStyle(actionTextView, actionStyleValue, ViewStyles.readTextStyle(actionTextView));
+                                TextStyler.applyTextStyle(actionTextView, actionStyleValue, TextStyler.readTextStyle(actionTextView));
                             }
                             Integer tintColorValue = this.tintColor;
                             if (tintColorValue != null) {

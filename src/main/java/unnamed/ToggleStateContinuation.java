@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Updates toggle UI state from enabled and needLock. It never suspends, so one invokeSuspend call
  * runs it to the end.
@@ -13,8 +15,8 @@ public final class ToggleStateContinuation extends SuspendLambda implements Func
     public final MutableState progressTarget;
     public final MutableState progressVisible;
 
-    public ToggleStateContinuation(boolean enabled, boolean needLock, MutableState ripple, MutableState softStateEnable, MutableState softStateWaiting, MutableState progressTarget, MutableState progressVisible, Continuation<? super ToggleStateContinuation> continuation) {
-        super(2, (Continuation) continuation);
+    public ToggleStateContinuation(boolean enabled, boolean needLock, MutableState ripple, MutableState softStateEnable, MutableState softStateWaiting, MutableState progressTarget, MutableState progressVisible, Continuation4<? super ToggleStateContinuation> continuation) {
+        super(2, (Continuation4) continuation);
         this.enabled = enabled;
         this.needLock = needLock;
         this.ripple = ripple;
@@ -25,7 +27,7 @@ public final class ToggleStateContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
         // Copies every captured value into a new instance for the given continuation.
         ToggleStateContinuation toggleStateContinuation = new ToggleStateContinuation(this.enabled, this.needLock, this.ripple, this.softStateEnable, this.softStateWaiting, this.progressTarget, this.progressVisible, continuation);
         return toggleStateContinuation;
@@ -33,7 +35,7 @@ public final class ToggleStateContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ToggleStateContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ToggleStateContinuation) create((CoroutineScope) coroutineScope, (Continuation4) continuation)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

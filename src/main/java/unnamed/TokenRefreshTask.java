@@ -16,7 +16,7 @@ public final class TokenRefreshTask implements Runnable {
     public TokenRefreshTask(HostHandler hostHandler, String str) {
         Objects.requireNonNull(hostHandler);
         this.owner = hostHandler;
-        Preconditions3.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         this.appName = str;
     }
 

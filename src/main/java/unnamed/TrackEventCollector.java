@@ -21,7 +21,7 @@ public final class TrackEventCollector implements dh7 {
    }
 
    @Override
-   public final Object emit(Object value, rl4 continuation) {
+   public final Object emit(Object value, Continuation4 continuation) {
       s19 event = (s19)value;
       if (event instanceof s19.a) {
          Room room = this.room;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TransformingFlow implements Collector {
     public final Collector upstream;
     public final TrackPublication transform;

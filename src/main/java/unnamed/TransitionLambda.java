@@ -19,7 +19,7 @@ public final class TransitionLambda extends LambdaBase implements BinaryAction {
         ValueProvider c = (ValueProvider) obj;
         ((Number) obj2).intValue();
 
-        CompositionError.render(this.modifier, this.state, this.content, c, FlagsUtils.updateChangedFlags(this.changed | 1));
+        CompositionError.render(this.modifier, this.state, this.content, c, Bits.updateChangedFlags(this.changed | 1));
         return UnitMarker.INSTANCE;
     }
 }

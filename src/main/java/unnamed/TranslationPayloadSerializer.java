@@ -9,10 +9,10 @@ public final class TranslationPayloadSerializer implements ErrorHandler4 {
         // how these fields map in the encoded payload.
         Descriptor.FieldBuilder sourceLanguageFieldBuilder = new Descriptor.FieldBuilder("sourceLanguage");
         ConfigBuilder sourceLanguageBuilder = new ConfigBuilder();
-        sourceLanguageBuilder.number = 1;
-        Descriptor.FieldBuilder translationLanguageFieldBuilder = TextBuilder.configureBuilderWithPrefix(sourceLanguageBuilder, sourceLanguageFieldBuilder, "targetLanguage");
+        sourceLanguageBuilder.maxCount = 1;
+        Descriptor.FieldBuilder translationLanguageFieldBuilder = DescriptorHelper.nextField(sourceLanguageBuilder, sourceLanguageFieldBuilder, "targetLanguage");
         ConfigBuilder translationLanguageBuilder = new ConfigBuilder();
-        translationLanguageBuilder.number = 2;
+        translationLanguageBuilder.maxCount = 2;
         DescriptorHelper.finishField(translationLanguageBuilder, translationLanguageFieldBuilder);
     }
 
@@ -21,7 +21,7 @@ public final class TranslationPayloadSerializer implements ErrorHandler4 {
     }
 
     @Override
-    public final void serialize(Object value, Object serializer) {
+    public final void accept(Object value, Object serializer) {
         throw ExceptionFactory.createException(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TriggerCollector extends AbstractLambda implements BinaryAction {
     public final QueryBuilder queryBuilder;
 

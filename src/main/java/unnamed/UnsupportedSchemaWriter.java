@@ -18,7 +18,7 @@ public final class UnsupportedSchemaWriter implements ErrorHandler4 {
     }
 
     @Override
-    public final void write(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         throw ExceptionFactory.createException(value);
     }
 }

@@ -11,15 +11,15 @@ public final class UnsupportedUseCaseHandler implements ErrorHandler4 {
         // Registers the "useCases" field with tag 1 once, at class load.
         Descriptor.FieldBuilder fieldBuilder = new Descriptor.FieldBuilder("useCases");
         ConfigBuilder configBuilder = new ConfigBuilder();
-        configBuilder.tag = 1;
-        FieldConfigs.attach(configBuilder, fieldBuilder);
+        configBuilder.maxCount = 1;
+        DescriptorHelper.finishField(configBuilder, fieldBuilder);
     }
 
     private UnsupportedUseCaseHandler() {
     }
 
     @Override
-    public final void handleError(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 }

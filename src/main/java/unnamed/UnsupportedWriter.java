@@ -5,17 +5,17 @@ public final class UnsupportedWriter implements ErrorHandler4 {
   public static final UnsupportedWriter INSTANCE = new UnsupportedWriter();
 
     static {
-        final FieldInfo.Builder builder = new FieldInfo.Builder("optionsType");
-        final FieldConfig fieldConfig = new FieldConfig();
-        fieldConfig.id = 1;
-        ErrorUtils.attachConfig(fieldConfig, builder);
+        final Descriptor.FieldBuilder builder = new Descriptor.FieldBuilder("optionsType");
+        final ConfigBuilder fieldConfig = new ConfigBuilder();
+        fieldConfig.maxCount = 1;
+        DescriptorHelper.finishField(fieldConfig, builder);
     }
 
   private UnsupportedWriter() {}
 
   @Override
-  public final void rejectValue(Object value, Object unsupportedProtoOptions) {
+  public final void accept(Object value, Object unsupportedProtoOptions) {
     // Every value is rejected: this always throws and never returns normally.
-    throw ErrorUtils.unsupportedValue(value);
+    throw ExceptionFactory.createException(value);
   }
 }

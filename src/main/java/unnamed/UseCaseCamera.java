@@ -31,7 +31,7 @@ public final class UseCaseCamera implements UseCaseCameraApi {
         // logs.
         this.cameraId = DefaultSettings5.defaultAnimationSpec.nextId();
         String logTag = CameraLogTags.TAG;
-        if (DebugLog.isLoggable("CXCP")) {
+        if (CameraLogger.isLoggable("CXCP")) {
             toString();
         }
         // Each lazy provider gets a distinct selector: 0 here, 1 and 2 for the fields above.

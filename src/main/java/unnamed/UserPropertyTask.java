@@ -25,7 +25,7 @@ public final class UserPropertyTask extends BaseTask {
     @Override // unnamed.BaseTask
     public final void execute() {
         AppMeasurementDynamiteService2 service = this.core.sessionState;
-        Preconditions3.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         // The service fills result itself; this method does not complete it.
         service.getUserProperties(this.origin, this.propertyName, this.includeInternal, this.result);
     }

@@ -463,9 +463,9 @@ public final class ValueConverter2 implements ValueFunction {
                 boolean alignColorNeeded = false;
                 if (IntrinsicsKt.objectEquals(alignColorObj, Boolean.FALSE) && colorConverter == null)
                     alignColorNeeded = true;
-                ColorUtils alignColor = null;
+                Colors alignColor = null;
                 if (!(alignColorNeeded || alignColorObj == null)) {
-                    alignColor = (ColorUtils) colorConverter.oneArgFunction.invoke(alignColorObj);
+                    alignColor = (Colors) colorConverter.oneArgFunction.invoke(alignColorObj);
                 }
                 alignColor.getClass();
                 long textColorVal = alignColor.value;
@@ -554,9 +554,9 @@ public final class ValueConverter2 implements ValueFunction {
                 boolean secondColorNeeded = false;
                 if (IntrinsicsKt.objectEquals(secondColorObj, Boolean.FALSE) && colorConverter == null)
                     secondColorNeeded = true;
-                ColorUtils secondColorVal = null;
+                Colors secondColorVal = null;
                 if (!(secondColorNeeded || secondColorObj == null)) {
-                    secondColorVal = (ColorUtils) colorConverter.oneArgFunction.invoke(secondColorObj);
+                    secondColorVal = (Colors) colorConverter.oneArgFunction.invoke(secondColorObj);
                 }
                 secondColorVal.getClass();
                 long secondColorValue = secondColorVal.value;

@@ -13,7 +13,7 @@ public final class ValueUnwrappingEmitter implements dh7 {
     }
     
     @Override
-    public final Object emit(Object value, rl4 continuation) {
+    public final Object emit(Object value, Continuation4 continuation) {
         b0b event = (b0b) value;
         Object emitResult = this.emitter.emit(event.a, continuation);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
@@ -70,7 +71,7 @@ public class VerticalNewsFeedAdapterDelegate extends ItemBinder {
             textStyle = model.titleView;
         }
 
-        ViewStyles.applyTextStyle(title, textStyle, viewHolder.titleStyle);
+        TextStyler.applyTextStyle(title, textStyle, viewHolder.titleStyle);
 
         subtitle.setText(TextFormats.formatWithLabel(model.metadata, TemplateAccess.values.asLong(model.timeValue, 0L, model.styleContext)));
         TextStyle4 subtitleTextStyle;
@@ -78,13 +79,13 @@ public class VerticalNewsFeedAdapterDelegate extends ItemBinder {
             subtitleTextStyle = model.timeView;
         }
 
-        ViewStyles.applyTextStyle(subtitle, subtitleTextStyle, viewHolder.subtitleStyle);
+        TextStyler.applyTextStyle(subtitle, subtitleTextStyle, viewHolder.subtitleStyle);
 
         final JsonElement2 reportResult = model.reportConfig;
         if (reportResult != null && !TextUtils.isEmpty(reportResult.imageUrl) && model.reportConfig.action != null) {
             thumbnail.setVisibility(View.VISIBLE);
-            int flagSize = ViewStyles.getDimensionPx(R.dimen.media_feed_flag_size);
-            ViewStyles.postLayoutAt(thumbnail, flagSize, flagSize, flagSize, flagSize);
+            int flagSize = TextStyler.getDimensionPx(R.dimen.media_feed_flag_size);
+            TextStyler.postLayoutAt(thumbnail, flagSize, flagSize, flagSize, flagSize);
             ImageLoader.loadImageWithPlaceholder(thumbnail, model.reportConfig.imageUrl, model.thumbPlaceholderColor);
             thumbnail.setOnClickListener(new ItemClickListener2(VerticalNewsFeedAdapterDelegate.this, viewHolder, model));
         } else {
@@ -136,8 +137,8 @@ public class VerticalNewsFeedAdapterDelegate extends ItemBinder {
                     container.getContentPaddingBottom());
 
             DensityUtils.toDp(this.titleView.getTextSize());
-            this.titleStyle = ViewStyles.readTextStyle(this.titleView);
-            this.subtitleStyle = ViewStyles.readTextStyle(this.subtitleView);
+            this.titleStyle = TextStyler.readTextStyle(this.titleView);
+            this.subtitleStyle = TextStyler.readTextStyle(this.subtitleView);
         }
 
         @Override

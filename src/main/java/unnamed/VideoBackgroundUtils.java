@@ -307,7 +307,7 @@ public abstract class VideoBackgroundUtils {
                 completedHolder = androidx.compose.runtime.c.e(Boolean.FALSE);
                 _this.w0(completedHolder);
             }
-            ztb completed = (ztb) completedHolder;
+            MutableState completed = (MutableState) completedHolder;
             boolean autoPlayAllowed = ((Boolean) _this.q(LocalFlags.AUTO_PLAY_ENABLED)).booleanValue();
             config.getClass();
             boolean rememberUpdatedState;
@@ -355,7 +355,7 @@ public abstract class VideoBackgroundUtils {
             int[] startTime2 = (int[]) startTimeHolder;
             // soundOption is wrapped as updated state so the listener effect reads the latest
             // value without being relaunched.
-            ztb rememberUpdatedState2 = androidx.compose.runtime.c.f(config.soundOption, _this);
+            MutableState rememberUpdatedState2 = androidx.compose.runtime.c.f(config.soundOption, _this);
             boolean hashKey = _this.n(rememberUpdatedState2) | _this.e(startTime2) | _this.e(exoPlayer) | _this.e(view);
             Object listenerEffect2 = _this.X();
             if (hashKey || listenerEffect2 == empty) {
@@ -389,7 +389,7 @@ public abstract class VideoBackgroundUtils {
 
             // The lifecycle effect reads autoplay through state, so a change does not recreate the
             // lifecycle observer.
-            ztb rememberUpdatedState4 = androidx.compose.runtime.c.f(rememberUpdatedState, _this);
+            MutableState rememberUpdatedState4 = androidx.compose.runtime.c.f(rememberUpdatedState, _this);
             boolean hashKey4 = _this.e(exoPlayer) | _this.n(rememberUpdatedState4) | _this.e(startTime2) | _this.e(lifecycle);
             Object lifecycleEffect = _this.X();
             if (hashKey4 || lifecycleEffect == empty) {
@@ -513,7 +513,7 @@ public abstract class VideoBackgroundUtils {
         long color;
         if (scale.equals(IconStyleDefaults.FIT)) {
             Integer num = ColorParser.parseColor(imgPath.config.backgroundColor, null, null);
-            color = ColorCodec.fromArgb(num != null ? num.intValue() : -16777216); // 0xFF000000
+            color = ColorConverter.fromArgb(num != null ? num.intValue() : -16777216); // 0xFF000000
         } else {
             Colors.INSTANCE.getClass();
             color = Colors.UNSPECIFIED;

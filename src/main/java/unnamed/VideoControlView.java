@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvemex.tintuc.R;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;

@@ -27,9 +27,9 @@ public abstract class VideoPlayerComposables {
     public static final AudioAttrs playerOptions;
 
     static {
-        ColorUtils.Companion.getClass();
+        Colors.Companion.getClass();
         // Semi-transparent black, 50% alpha, shared as the fill behind every round control button.
-        controlsColor = ColorUtils.withAlpha(ColorUtils.Black, 0.5F);
+        controlsColor = Colors.withAlpha(Colors.BLACK, 0.5F);
         DpUnit.Companion dpCompanion = DpUnit.Companion;
         // Also used as the blur radius of the thumbnail backdrop.
         smallPadding = 15.0F;
@@ -454,8 +454,8 @@ public abstract class VideoPlayerComposables {
             // Clipping comes first so the video and overlays cannot draw outside the bounds. The
             // black background sits under the onPlaced and click modifiers.
             Modifier clipped = ClipModifiers.clipToBounds(modifier);
-            ColorUtils.Companion.getClass();
-            Modifier withBackground = BackgroundModifiers.background(clipped, ColorUtils.Black, RectangleShapes.Rectangle);
+            Colors.Companion.getClass();
+            Modifier withBackground = BackgroundModifiers.background(clipped, Colors.BLACK, RectangleShapes.Rectangle);
             Modifier placedModifier;
             Modifier baseModifier;
             if (visibilityThrottler == null) {
@@ -704,8 +704,8 @@ public abstract class VideoPlayerComposables {
                     VectorIcon.Builder iconBuilder = new VectorIcon.Builder("Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96, null);
                     PathNodeList emptyPath = VectorDefaults.EmptyPath;
-                    ColorUtils.Companion.getClass();
-                    long black = ColorUtils.Black;
+                    Colors.Companion.getClass();
+                    long black = Colors.BLACK;
                     SolidBrush brush = new SolidBrush(black, null);
                     StrokeCapType.Companion.getClass();
                     StrokeJoinType.Companion.getClass();
@@ -761,8 +761,8 @@ public abstract class VideoPlayerComposables {
                     VectorIcon.Builder iconBuilder = new VectorIcon.Builder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96, null);
                     PathNodeList emptyPath = VectorDefaults.EmptyPath;
-                    ColorUtils.Companion.getClass();
-                    long black = ColorUtils.Black;
+                    Colors.Companion.getClass();
+                    long black = Colors.BLACK;
                     SolidBrush brush = new SolidBrush(black, null);
                     StrokeCapType.Companion.getClass();
                     StrokeJoinType.Companion.getClass();
@@ -919,8 +919,8 @@ public abstract class VideoPlayerComposables {
             float blurRadius = VideoPlayerComposables.smallPadding;
             AsyncImages.asyncImage(imageUrl, null, BlurModifiers.blur(fillMaxSize, blurRadius, blurRadius, edgeTreatment), crop, null,
                     null, 0.0F, null, null, null, null, null, false, false, composerImpl, dirty & 0xe | 0xc30, 384, 12272);
-            ColorUtils.Companion.getClass();
-            BoxKt.emptyBox(BackgroundModifiers.background(fillMaxSize, ColorUtils.withAlpha(ColorUtils.Black, 0.5F),
+            Colors.Companion.getClass();
+            BoxKt.emptyBox(BackgroundModifiers.background(fillMaxSize, Colors.withAlpha(Colors.BLACK, 0.5F),
                     RectangleShapes.Rectangle), composerImpl, 6);
             composerImpl.y(true);
         } else {
@@ -1285,8 +1285,8 @@ public abstract class VideoPlayerComposables {
                 VectorIcon.Builder iconBuilder = new VectorIcon.Builder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96, null);
                 PathNodeList emptyPath = VectorDefaults.EmptyPath;
-                ColorUtils.Companion.getClass();
-                long black = ColorUtils.Black;
+                Colors.Companion.getClass();
+                long black = Colors.BLACK;
                 SolidBrush brush = new SolidBrush(black, null);
                 StrokeCapType.Companion.getClass();
                 StrokeJoinType.Companion.getClass();
@@ -1328,8 +1328,8 @@ public abstract class VideoPlayerComposables {
                 icon = iconBuilder.build();
                 FullscreenIcon.cached = icon;
             }
-            ColorUtils.Companion.getClass();
-            long white = ColorUtils.White;
+            Colors.Companion.getClass();
+            long white = Colors.WHITE;
             IconComposable.icon(icon, null, SizeModifiers.size(Modifier.Companion, mediumPadding), white, composerImpl, 3504, 0);
             composerImpl.y(true);
         } else {
@@ -1399,8 +1399,8 @@ public abstract class VideoPlayerComposables {
             ModifierCompanion companion = Modifier.Companion;
             FillElement fillMaxSize = SizeModifiers.FillMaxSize;
             companion.then(fillMaxSize);
-            ColorUtils.Companion.getClass();
-            long trackColor = ColorUtils.withAlpha(ColorUtils.White, 0.25F);
+            Colors.Companion.getClass();
+            long trackColor = Colors.withAlpha(Colors.WHITE, 0.25F);
             ShapeValue rectangle = RectangleShapes.Rectangle;
             BoxKt.emptyBox(BackgroundModifiers.background(fillMaxSize, trackColor, rectangle), composerImpl, 6);
             Modifier fill = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, progressFraction), 2.0F);
@@ -1478,8 +1478,8 @@ public abstract class VideoPlayerComposables {
             NodeUpdater.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
             NodeUpdater.set(composerImpl, UiNodeOps.SetModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ColorUtils.Companion.getClass();
-            long white = ColorUtils.White;
+            Colors.Companion.getClass();
+            long white = Colors.WHITE;
             IconComposable.icon(icon, null, SizeModifiers.size(Modifier.Companion, iconSize), white, composerImpl, dirty & 0xe | 0xc30, 0);
             composerImpl.y(true);
         } else {
@@ -1514,8 +1514,8 @@ public abstract class VideoPlayerComposables {
             }
             ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
             Modifier sized = SizeModifiers.size(modifier, size);
-            ColorUtils.Companion.getClass();
-            long white = ColorUtils.White;
+            Colors.Companion.getClass();
+            long white = Colors.WHITE;
             DpUnit.Companion dpCompanion = DpUnit.Companion;
             ProgressIndicators.circular(sized, white, 2.0F, 0L, 0, 0.0F, composerImpl, 432);
         } else {

@@ -7,18 +7,18 @@ public final class VideoUploadResult implements ErrorHandler4 {
     static {
         // Each nextField call tags the builder before it, so supportedFormats gets 1 and
         // allowManualInput gets 4; reordering the chain shifts the tags.
-        FieldInfo.Builder supportedFormats = new FieldInfo.Builder("supportedFormats");
-        ProtoTag tag1 = new ProtoTag();
-        tag1.tag = 1;
-        FieldInfo.Builder durationMs = FieldBuilders.nextField(tag1, supportedFormats, "durationMs");
-        ProtoTag tag2 = new ProtoTag();
-        tag2.tag = 2;
-        FieldInfo.Builder errorCode = FieldBuilders.nextField(tag2, durationMs, "errorCode");
-        ProtoTag tag3 = new ProtoTag();
-        tag3.tag = 3;
-        FieldInfo.Builder allowManualInput = FieldBuilders.nextField(tag3, errorCode, "allowManualInput");
-        ProtoTag tag4 = new ProtoTag();
-        tag4.tag = 4;
+        Descriptor.FieldBuilder supportedFormats = new Descriptor.FieldBuilder("supportedFormats");
+        ConfigBuilder tag1 = new ConfigBuilder();
+        tag1.maxCount = 1;
+        Descriptor.FieldBuilder durationMs = DescriptorHelper.nextField(tag1, supportedFormats, "durationMs");
+        ConfigBuilder tag2 = new ConfigBuilder();
+        tag2.maxCount = 2;
+        Descriptor.FieldBuilder errorCode = DescriptorHelper.nextField(tag2, durationMs, "errorCode");
+        ConfigBuilder tag3 = new ConfigBuilder();
+        tag3.maxCount = 3;
+        Descriptor.FieldBuilder allowManualInput = DescriptorHelper.nextField(tag3, errorCode, "allowManualInput");
+        ConfigBuilder tag4 = new ConfigBuilder();
+        tag4.maxCount = 4;
         DescriptorHelper.finishField(tag4, allowManualInput);
     }
 
@@ -29,7 +29,7 @@ public final class VideoUploadResult implements ErrorHandler4 {
      * Encoding is not supported; every call throws an encoding error.
      */
     @Override
-    public final void serialize(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         throw ExceptionFactory.createException(value);
     }
 }

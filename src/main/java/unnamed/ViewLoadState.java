@@ -7,10 +7,10 @@ import android.view.View;
  * progress starts at 0.
  */
 public final class ViewLoadState {
-   public final ztb viewState = androidx.compose.runtime.c.e(null);
-   public final ztb loadState = androidx.compose.runtime.c.e(ViewLoadState.LoadState.None);
-   public final ztb errorMessage = androidx.compose.runtime.c.e(null);
-   public final ztb progressValue = androidx.compose.runtime.c.e(0);
+   public final MutableState viewState = androidx.compose.runtime.c.e(null);
+   public final MutableState loadState = androidx.compose.runtime.c.e(ViewLoadState.LoadState.None);
+   public final MutableState errorMessage = androidx.compose.runtime.c.e(null);
+   public final MutableState progressValue = androidx.compose.runtime.c.e(0);
 
    public final View getView() {
       return (View)this.viewState.getValue();

@@ -9,7 +9,7 @@ public final class VisibilityUpdateCoroutine extends jxg
 	
 	public final ech owner;
 	
-	public VisibilityUpdateCoroutine(ech owner, rl4 continuation)
+	public VisibilityUpdateCoroutine(ech owner, Continuation4 continuation)
 	{
 		super(1, continuation);
 		this.owner = owner;
@@ -22,7 +22,7 @@ public final class VisibilityUpdateCoroutine extends jxg
 	* @param continuation - The continuation to use for the VisibilityUpdateCoroutine
 	* @return A new instance of VisibilityUpdateCoroutine
 	*/
-	public final rl4 create(rl4 continuation)
+	public final Continuation4 create(Continuation4 continuation)
 	{
 		return new VisibilityUpdateCoroutine(this.owner, continuation);
 	}
@@ -37,7 +37,7 @@ public final class VisibilityUpdateCoroutine extends jxg
 	{
 		// invoke ignores this instance and runs a new copy bound to the given continuation, with
 		// the same owner.
-		rl4 continuation = (rl4) result;
+		Continuation4 continuation = (Continuation4) result;
 		VisibilityUpdateCoroutine coroutine = new VisibilityUpdateCoroutine(this.owner, continuation);
 		return coroutine.invokeSuspend(UnitMarker.INSTANCE);
 	}

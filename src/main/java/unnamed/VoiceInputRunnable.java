@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solravik.aicore.ads.DebugLog;
 import android.speech.SpeechRecognizer;
 
 /**

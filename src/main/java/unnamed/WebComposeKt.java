@@ -49,7 +49,7 @@ public abstract class WebComposeKt {
          }
 
          Modifier2 widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-         long backgroundColor = ColorCodec.packLong(4293128957L);
+         long backgroundColor = ColorConverter.packLong(4293128957L);
          DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
          Modifier2 boxModifier = PaddingModifiers.padding(ModifierUtils3.background(widthModifier, backgroundColor, ShapeFactory.roundedCorner(8.0F)), 16.0F);
          AlignmentDefaults.Companion.getClass();
@@ -105,7 +105,7 @@ public abstract class WebComposeKt {
          String label = StringUtils5.concat("[", tag, "]");
          FontWeight.Companion.getClass();
          FontWeight bold = FontWeight.Bold;
-         long labelColor = ColorCodec.packLong(4279858898L);
+         long labelColor = ColorConverter.packLong(4279858898L);
          TextComposable.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle3(labelColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null), composer, 0, 0, 131070);
          if (type.length() > 0) {
             // Both branches make the same pair of calls with distinct keys, so the call sequence

@@ -93,7 +93,7 @@ public final class WebvttCueTimeline implements CueTimeline {
                             arrayList.set(last, cueList);
                             break placed;
                         }
-                        DebugLog.warn("Truncating unsupported overlapping cues.");
+                        CameraLogger.warn("Truncating unsupported overlapping cues.");
                         // The previous slot is reused: an entry ending at 100 followed by a start
                         // at 50 becomes this cue starting at 50.
                         this.cueTimes[last] = startTimeUs;

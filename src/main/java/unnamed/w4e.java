@@ -7,8 +7,8 @@ public final class w4e extends tl4 {
     public int x;
     public final io.livekit.android.room.a w;
 
-    public w4e(io.livekit.android.room.a room, rl4<? super w4e> continuation) {
-        super((rl4) continuation);
+    public w4e(io.livekit.android.room.a room, Continuation4<? super w4e> continuation) {
+        super((Continuation4) continuation);
         this.w = room;
     }
 

@@ -10,7 +10,7 @@ public final class w4j implements dh7 {
     }
 
     @Override
-    public final Object emit(Object value, rl4 continuation) {
+    public final Object emit(Object value, Continuation4 continuation) {
         // Each value must be an oi4 and is passed to a.d together with b. Any other type throws
         // ClassCastException.
         oi4 state = (oi4) value;

@@ -1,5 +1,6 @@
 package com.branora.ui;
 
+import com.pelvemex.tintuc.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;

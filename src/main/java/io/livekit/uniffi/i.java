@@ -27,14 +27,14 @@ public abstract class i {
             return read;
         } finally {
             // The buffer is freed whether reading succeeds or throws.
-            RustBuffer.a.b(byValue);
+            RustBuffer.Companion.free(byValue);
         }
     }
 
     public static RustBuffer.ByValue c(j converter, Object value) {
         // Capacity comes from the converter's size estimate, so b must never report less than a
         // writes.
-        RustBuffer.ByValue empty = RustBuffer.a.a(converter.b(value));
+        RustBuffer.ByValue empty = RustBuffer.Companion.alloc(converter.b(value));
         try {
             Pointer pointer = empty.data;
             Objects.requireNonNull(pointer);
@@ -46,7 +46,7 @@ public abstract class i {
             return empty;
         } catch (Throwable th) {
             // On any failure the buffer is freed before rethrowing.
-            RustBuffer.a.b(empty);
+            RustBuffer.Companion.free(empty);
             throw th;
         }
     }

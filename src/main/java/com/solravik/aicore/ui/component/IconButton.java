@@ -1,5 +1,6 @@
 package com.solravik.aicore.ui.component;
 
+import com.solravik.aicore.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -17,7 +18,7 @@ import unnamed.ImageScaleType;
 import unnamed.LottieConfig;
 import unnamed.Logger4;
 import unnamed.TextStyle4;
-import unnamed.ViewStyles;
+import unnamed.TextStyler;
 
 /**
  * Icon + text component. The icon can be placed on any side of the text or hidden.
@@ -60,7 +61,7 @@ public class IconButton extends ConstraintLayout {
 
         // Snapshot taken after the default size and color are set. It is the baseline that
         // setTextStyle passes to applyTextStyle.
-        textStyle = ViewStyles.readTextStyle(titleView);
+        textStyle = TextStyler.readTextStyle(titleView);
     }
 
     // ── Public setters ────────────────────────────────────────────────────────
@@ -70,7 +71,7 @@ public class IconButton extends ConstraintLayout {
     }
 
     public void setTextStyle(TextStyle4 style) {
-        ViewStyles.applyTextStyle(titleView, style, textStyle);
+        TextStyler.applyTextStyle(titleView, style, textStyle);
     }
 
     public void setTextColor(int color) {

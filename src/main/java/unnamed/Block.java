@@ -10,16 +10,16 @@ import java.util.Objects;
  * different ids are never equal. A copy that keeps the id equals a slot built from the same
  * values.
  */
-public abstract class ContentSlot2 {
+public abstract class Block {
     /**
      * Holds the number for the next generated id; nextId reads it and then increments it.
      */
     public static int nodeCount = 0;
 
     /**
-     * Being private, this constructor lets only classes nested in this file extend ContentSlot2.
+     * Being private, this constructor lets only classes nested in this file extend Block.
      */
-    private ContentSlot2() {}
+    private Block() {}
 
     public static final class IdGenerator {
         private IdGenerator() {}
@@ -38,20 +38,20 @@ public abstract class ContentSlot2 {
     
     public abstract String getId();
     
-    public static final class TextSlot extends ContentSlot2 {
+    public static final class HorizontalRule extends Block {
         public final String id;
 
         // Each set bit in defaults makes the matching argument take its default value.
-        public TextSlot(String id, int defaults) {
+        public HorizontalRule(String id, int defaults) {
             // Only bit 1 is read. When it is set, the id argument is ignored.
             this((defaults & 1) != 0 ? IdGenerator.nextId() : id);
         }
         
-        public TextSlot(String id) { this.id = id; }
+        public HorizontalRule(String id) { this.id = id; }
         /**
          * Passes bit 1, so this form always draws a fresh id and never keeps the null.
          */
-        public TextSlot() { this(null, 1); }
+        public HorizontalRule() { this(null, 1); }
         @Override public String getId() { return id; }
 
         @Override
@@ -59,10 +59,10 @@ public abstract class ContentSlot2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof TextSlot)) {
+            if (!(other instanceof HorizontalRule)) {
                 return false;
             }
-            TextSlot slot = (TextSlot) other;
+            HorizontalRule slot = (HorizontalRule) other;
             return Objects.equals(id, slot.id);
         }
 
@@ -79,7 +79,7 @@ public abstract class ContentSlot2 {
         }
     }
     
-    public static final class Table extends ContentSlot2 {
+    public static final class Table extends Block {
         public final ComposeState table;
         public final String id;
 
@@ -119,7 +119,7 @@ public abstract class ContentSlot2 {
         }
     }
     
-    public static final class Strikethrough extends ContentSlot2 {
+    public static final class Strikethrough extends Block {
         public final AnnotatedText text;
         public final String id;
 
@@ -158,7 +158,7 @@ public abstract class ContentSlot2 {
         }
     }
     
-    public static final class CardSlot extends ContentSlot2 {
+    public static final class Heading extends Block {
         public final AnnotatedText text;
         public final int level;
         public final long fontSize;
@@ -166,7 +166,7 @@ public abstract class ContentSlot2 {
         public final Map<String, InlineTextContent> inlineContent;
         public final String id;
         
-        public CardSlot(AnnotatedText text, int level, long fontSize,
+        public Heading(AnnotatedText text, int level, long fontSize,
                  Mirror fontWeight, Map<String, InlineTextContent> inlineContent, String id) {
             this.text = text;
             this.level = level;
@@ -176,7 +176,7 @@ public abstract class ContentSlot2 {
             this.id = id;
         }
         
-        public CardSlot(AnnotatedText text, int level, long fontSize,
+        public Heading(AnnotatedText text, int level, long fontSize,
                  Mirror fontWeight, Map<String, InlineTextContent> inlineContent, String id, int defaults) {
             // Counting text as 0, bit 0x10 replaces inlineContent and bit 0x20 replaces id. No
             // other argument has a default bit. The default map is the immutable
@@ -187,7 +187,7 @@ public abstract class ContentSlot2 {
         }
 
         // Copy keeping everything but the text and, unless bit 0x10 is set, the inline content.
-        public static CardSlot copy(CardSlot slot, AnnotatedText text,
+        public static Heading copy(Heading slot, AnnotatedText text,
                 LinkedHashMap<String, InlineTextContent> inlineContent, int defaults) {
             // The bit reads the other way round from the constructor. There, 0x10 swaps in an
             // empty map; here it keeps the source slot's map and ignores the argument.
@@ -195,7 +195,7 @@ public abstract class ContentSlot2 {
                     (defaults & 0x10) != 0 ? slot.inlineContent : inlineContent;
             // The id is carried over without drawing from the counter, so the copy keeps the
             // original's identity.
-            return new CardSlot(text, slot.level, slot.fontSize, slot.fontWeight, newInlineContent, slot.id);
+            return new Heading(text, slot.level, slot.fontSize, slot.fontWeight, newInlineContent, slot.id);
         }
         
         @Override public String getId() { return id; }
@@ -205,10 +205,10 @@ public abstract class ContentSlot2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof CardSlot)) {
+            if (!(other instanceof Heading)) {
                 return false;
             }
-            CardSlot slot = (CardSlot) other;
+            Heading slot = (Heading) other;
             if (!Objects.equals(text, slot.text)) {
                 return false;
             }
@@ -246,12 +246,12 @@ public abstract class ContentSlot2 {
         }
     }
     
-    public static final class BarSlot extends ContentSlot2 {
+    public static final class InlineLatex extends Block {
         public final String latex;
         public final String displayText;
         public final String id;
         
-        public BarSlot(String latex, String displayText, String id) {
+        public InlineLatex(String latex, String displayText, String id) {
             // latex and displayText must be non-null. id has no check, but hashCode calls
             // id.hashCode().
             this.latex = Objects.requireNonNull(latex);
@@ -259,7 +259,7 @@ public abstract class ContentSlot2 {
             this.id = id;
         }
         
-        public BarSlot(String latex, String displayText, String id, int defaults) {
+        public InlineLatex(String latex, String displayText, String id, int defaults) {
             // The empty string is substituted before the main constructor's requireNonNull runs,
             // so a null displayText passes when bit 2 is set.
             this(latex, (defaults & 2) != 0 ? "" : displayText,
@@ -274,10 +274,10 @@ public abstract class ContentSlot2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof BarSlot)) {
+            if (!(other instanceof InlineLatex)) {
                 return false;
             }
-            BarSlot slot = (BarSlot) other;
+            InlineLatex slot = (InlineLatex) other;
             return Objects.equals(latex, slot.latex) && Objects.equals(displayText, slot.displayText)
                     && Objects.equals(id, slot.id);
         }
@@ -297,7 +297,7 @@ public abstract class ContentSlot2 {
         }
     }
     
-    public static final class FabSlot extends ContentSlot2 {
+    public static final class InlineImage extends Block {
         public final String url;
         public final String altText;
         public final Integer width;
@@ -305,7 +305,7 @@ public abstract class ContentSlot2 {
         public final int cornerRadius;
         public final String id;
         
-        public FabSlot(String url, String altText, Integer width, Integer height, 
+        public InlineImage(String url, String altText, Integer width, Integer height, 
                         int cornerRadius, String id) {
             // url, altText and id must be non-null. width and height may be null and then count as
             // 0 in hashCode.
@@ -323,7 +323,7 @@ public abstract class ContentSlot2 {
          * width and a generated id and keeps the rest. url has no default bit, and bits 0x01 and
          * above 0x20 are ignored.
          */
-        public FabSlot(String url, String altText, Integer width, Integer height,
+        public InlineImage(String url, String altText, Integer width, Integer height,
                         int cornerRadius, String id, int defaults) {
             this(url,
                     (defaults & 2) != 0 ? "" : altText,
@@ -340,10 +340,10 @@ public abstract class ContentSlot2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof FabSlot)) {
+            if (!(other instanceof InlineImage)) {
                 return false;
             }
-            FabSlot slot = (FabSlot) other;
+            InlineImage slot = (InlineImage) other;
             if (!Objects.equals(url, slot.url)) {
                 return false;
             }
@@ -379,20 +379,20 @@ public abstract class ContentSlot2 {
         }
     }
     
-    public static final class IconSlot extends ContentSlot2 {
+    public static final class LatexBlock extends Block {
         public final String latex;
         public final String trailingText;
         public final float indentDp;
         public final String id;
         
-        public IconSlot(String latex, String trailingText, float indentDp, String id) {
+        public LatexBlock(String latex, String trailingText, float indentDp, String id) {
             this.latex = Objects.requireNonNull(latex);
             this.trailingText = Objects.requireNonNull(trailingText);
             this.indentDp = indentDp;
             this.id = id;
         }
         
-        public IconSlot(String latex, String trailingText, float indentDp, String id, int defaults) {
+        public LatexBlock(String latex, String trailingText, float indentDp, String id, int defaults) {
             // Bit 2 gives an empty trailingText, bit 4 an indent of 0.0, bit 8 a generated id.
             // Since "" is substituted first, a null trailingText is accepted when bit 2 is set.
             this(latex,
@@ -402,10 +402,10 @@ public abstract class ContentSlot2 {
         }
 
         // Copy with another trailing text.
-        public static IconSlot copy(IconSlot slot, String trailingText) {
+        public static LatexBlock copy(LatexBlock slot, String trailingText) {
             // latex, indentDp and id are kept. trailingText goes through the constructor's
             // requireNonNull, so it cannot be null.
-            return new IconSlot(slot.latex, trailingText, slot.indentDp, slot.id);
+            return new LatexBlock(slot.latex, trailingText, slot.indentDp, slot.id);
         }
         
         @Override public String getId() { return id; }
@@ -415,10 +415,10 @@ public abstract class ContentSlot2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof IconSlot)) {
+            if (!(other instanceof LatexBlock)) {
                 return false;
             }
-            IconSlot slot = (IconSlot) other;
+            LatexBlock slot = (LatexBlock) other;
             if (!Objects.equals(latex, slot.latex)) {
                 return false;
             }
@@ -447,14 +447,14 @@ public abstract class ContentSlot2 {
         }
     }
     
-    public static final class ChipSlot extends ContentSlot2 {
+    public static final class RoundedBackground extends Block {
         public final AnnotatedText text;
         public final long backgroundColor;
         public final float padding;
         public final float cornerRadius;
         public final String id;
         
-        public ChipSlot(AnnotatedText text, long backgroundColor,
+        public RoundedBackground(AnnotatedText text, long backgroundColor,
                  float padding, float cornerRadius, String id) {
             this.text = text;
             this.backgroundColor = backgroundColor;
@@ -463,7 +463,7 @@ public abstract class ContentSlot2 {
             this.id = id;
         }
 
-        public ChipSlot(AnnotatedText text, long backgroundColor,
+        public RoundedBackground(AnnotatedText text, long backgroundColor,
                  float padding, float cornerRadius, String id, int defaults) {
             // id is argument 4, so bit 0x10 selects it. The other arguments have no default bit.
             this(text, backgroundColor, padding, cornerRadius,
@@ -477,10 +477,10 @@ public abstract class ContentSlot2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof ChipSlot)) {
+            if (!(other instanceof RoundedBackground)) {
                 return false;
             }
-            ChipSlot slot = (ChipSlot) other;
+            RoundedBackground slot = (RoundedBackground) other;
             if (!Objects.equals(text, slot.text)) {
                 return false;
             }
@@ -513,7 +513,7 @@ public abstract class ContentSlot2 {
         }
     }
     
-    public static final class CircleBadge extends ContentSlot2 {
+    public static final class CircleBadge extends Block {
         public final AnnotatedText text;
         public final long backgroundColor;
         public final long textColor;
@@ -579,17 +579,17 @@ public abstract class ContentSlot2 {
         }
     }
     
-    public static final class ItemSlot extends ContentSlot2 {
+    public static final class RichTagBlock extends Block {
         public static final int VERSION = 0;
         public final ParameterParser richTagBlock;
         public final String id;
 
-        public ItemSlot(ParameterParser richTagBlock, String id, int defaults) {
+        public RichTagBlock(ParameterParser richTagBlock, String id, int defaults) {
             // Only bit 2 is read, and it replaces id with a generated one.
             this(richTagBlock, (defaults & 2) != 0 ? IdGenerator.nextId() : id);
         }
         
-        public ItemSlot(ParameterParser richTagBlock, String id) {
+        public RichTagBlock(ParameterParser richTagBlock, String id) {
             this.richTagBlock = richTagBlock;
             this.id = id;
         }
@@ -601,10 +601,10 @@ public abstract class ContentSlot2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof ItemSlot)) {
+            if (!(other instanceof RichTagBlock)) {
                 return false;
             }
-            ItemSlot slot = (ItemSlot) other;
+            RichTagBlock slot = (RichTagBlock) other;
             return Objects.equals(richTagBlock, slot.richTagBlock) && Objects.equals(id, slot.id);
         }
 
@@ -619,16 +619,16 @@ public abstract class ContentSlot2 {
         }
     }
     
-    public static final class MenuSlot extends ContentSlot2 {
+    public static final class WebBlock extends Block {
         public final AttributeMapParser webBlock;
         public final String id;
 
-        public MenuSlot(AttributeMapParser webBlock, String id, int defaults) {
+        public WebBlock(AttributeMapParser webBlock, String id, int defaults) {
             // Only bit 2 is read, and it replaces id with a generated one.
             this(webBlock, (defaults & 2) != 0 ? IdGenerator.nextId() : id);
         }
         
-        public MenuSlot(AttributeMapParser webBlock, String id) {
+        public WebBlock(AttributeMapParser webBlock, String id) {
             this.webBlock = webBlock;
             this.id = id;
         }
@@ -640,10 +640,10 @@ public abstract class ContentSlot2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof MenuSlot)) {
+            if (!(other instanceof WebBlock)) {
                 return false;
             }
-            MenuSlot slot = (MenuSlot) other;
+            WebBlock slot = (WebBlock) other;
             return Objects.equals(webBlock, slot.webBlock) && Objects.equals(id, slot.id);
         }
 
@@ -658,13 +658,13 @@ public abstract class ContentSlot2 {
         }
     }
     
-    public static final class AvatarSlot extends ContentSlot2 {
+    public static final class BlockQuote extends Block {
         public final AnnotatedText content;
         public final int depth;
         public final Map<String, InlineTextContent> inlineContent;
         public final String id;
         
-        public AvatarSlot(AnnotatedText content, int depth, 
+        public BlockQuote(AnnotatedText content, int depth, 
                  Map<String, InlineTextContent> inlineContent, String id) {
             this.content = content;
             this.depth = depth;
@@ -672,7 +672,7 @@ public abstract class ContentSlot2 {
             this.id = id;
         }
         
-        public AvatarSlot(AnnotatedText content, int depth,
+        public BlockQuote(AnnotatedText content, int depth,
                  Map<String, InlineTextContent> inlineContent, String id, int defaults) {
             // Bit 2 gives depth 1, bit 4 an empty inline map, bit 8 a generated id. For example,
             // 0x0C keeps depth but replaces both the map and the id.
@@ -683,7 +683,7 @@ public abstract class ContentSlot2 {
         }
 
         // Copy keeping depth and id; bit 4 keeps the old inline content.
-        public static AvatarSlot copy(AvatarSlot slot, AnnotatedText content,
+        public static BlockQuote copy(BlockQuote slot, AnnotatedText content,
                 LinkedHashMap<String, InlineTextContent> inlineContent, int defaults) {
             // Bit 4 keeps the source map here, while in the constructor bit 4 puts in an empty map
             // instead.
@@ -691,7 +691,7 @@ public abstract class ContentSlot2 {
             if ((defaults & 4) != 0) {
                 newInlineContent = slot.inlineContent;
             }
-            return new AvatarSlot(content, slot.depth, newInlineContent, slot.id);
+            return new BlockQuote(content, slot.depth, newInlineContent, slot.id);
         }
         
         @Override public String getId() { return id; }
@@ -701,10 +701,10 @@ public abstract class ContentSlot2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof AvatarSlot)) {
+            if (!(other instanceof BlockQuote)) {
                 return false;
             }
-            AvatarSlot slot = (AvatarSlot) other;
+            BlockQuote slot = (BlockQuote) other;
             if (!Objects.equals(content, slot.content)) {
                 return false;
             }
@@ -732,7 +732,7 @@ public abstract class ContentSlot2 {
         }
     }
     
-    public static final class DialogSlot extends ContentSlot2 {
+    public static final class ListItem extends Block {
         public final AnnotatedText content;
         public final Map<String, InlineTextContent> inlineContent;
         public final ListType type;
@@ -742,7 +742,7 @@ public abstract class ContentSlot2 {
         public final long markerColor;
         public final String id;
         
-        public DialogSlot(AnnotatedText content, 
+        public ListItem(AnnotatedText content, 
                         Map<String, InlineTextContent> inlineContent,
                         ListType type, Integer number, int indent, int depth, 
                         long markerColor, String id) {
@@ -758,7 +758,7 @@ public abstract class ContentSlot2 {
             this.id = Objects.requireNonNull(id);
         }
         
-        public DialogSlot(AnnotatedText content,
+        public ListItem(AnnotatedText content,
                         Map<String, InlineTextContent> inlineContent,
                         ListType type, Integer number, int indent, int depth,
                         long markerColor, String id, int defaults) {
@@ -777,13 +777,13 @@ public abstract class ContentSlot2 {
         }
 
         // Copy keeping everything but the content and, unless bit 2 is set, the inline content.
-        public static DialogSlot copy(DialogSlot slot, AnnotatedText content,
+        public static ListItem copy(ListItem slot, AnnotatedText content,
                 LinkedHashMap<String, InlineTextContent> inlineContent, int defaults) {
-            // As in CardSlot.copy, bit 2 here keeps the old map, while in the constructor the same
+            // As in Heading.copy, bit 2 here keeps the old map, while in the constructor the same
             // bit puts in an empty one.
             Map<String, InlineTextContent> newInlineContent =
                     (defaults & 2) != 0 ? slot.inlineContent : inlineContent;
-            return new DialogSlot(content, newInlineContent, slot.type, slot.number, slot.indent, slot.depth,
+            return new ListItem(content, newInlineContent, slot.type, slot.number, slot.indent, slot.depth,
                     slot.markerColor, slot.id);
         }
         
@@ -794,10 +794,10 @@ public abstract class ContentSlot2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof DialogSlot)) {
+            if (!(other instanceof ListItem)) {
                 return false;
             }
-            DialogSlot slot = (DialogSlot) other;
+            ListItem slot = (ListItem) other;
             if (!Objects.equals(content, slot.content)) {
                 return false;
             }
@@ -843,18 +843,18 @@ public abstract class ContentSlot2 {
         }
     }
     
-    public static final class ButtonSlot extends ContentSlot2 {
+    public static final class CodeBlock extends Block {
         public final AnnotatedText code;
         public final String language;
         public final String id;
         
-        public ButtonSlot(AnnotatedText code, String language, String id) { 
+        public CodeBlock(AnnotatedText code, String language, String id) { 
             this.code = Objects.requireNonNull(code);
             this.language = language;
             this.id = id;
         }
 
-        public ButtonSlot(AnnotatedText code, String language, String id, int defaults) {
+        public CodeBlock(AnnotatedText code, String language, String id, int defaults) {
             // id is argument 2, so bit 4 selects it. language keeps whatever is passed.
             this(code, language, (defaults & 4) != 0 ? IdGenerator.nextId() : id);
         }
@@ -866,10 +866,10 @@ public abstract class ContentSlot2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof ButtonSlot)) {
+            if (!(other instanceof CodeBlock)) {
                 return false;
             }
-            ButtonSlot slot = (ButtonSlot) other;
+            CodeBlock slot = (CodeBlock) other;
             return Objects.equals(code, slot.code) && Objects.equals(language, slot.language)
                     && Objects.equals(id, slot.id);
         }
@@ -888,19 +888,19 @@ public abstract class ContentSlot2 {
         }
     }
     
-    public static final class BarChartSlot extends ContentSlot2 {
+    public static final class Text extends Block {
         public final AnnotatedText annotatedString;
         public final Map<String, InlineTextContent> inlineContent;
         public final String id;
         
-        public BarChartSlot(AnnotatedText annotatedString, 
+        public Text(AnnotatedText annotatedString, 
                      Map<String, InlineTextContent> inlineContent, String id) {
             this.annotatedString = Objects.requireNonNull(annotatedString);
             this.inlineContent = Objects.requireNonNull(inlineContent);
             this.id = id;
         }
         
-        public BarChartSlot(AnnotatedText annotatedString,
+        public Text(AnnotatedText annotatedString,
                      Map<String, InlineTextContent> inlineContent, String id, int defaults) {
             // Bit 2 gives an empty inline map, bit 4 a generated id. A null inlineContent passes
             // the non-null check only when bit 2 is set.
@@ -910,7 +910,7 @@ public abstract class ContentSlot2 {
         }
 
         // Copy keeping the id; bits 1 and 2 keep the old text and inline content.
-        public static BarChartSlot copy(BarChartSlot slot, AnnotatedText annotatedString,
+        public static Text copy(Text slot, AnnotatedText annotatedString,
                 Map<String, InlineTextContent> inlineContent, int defaults) {
             // The parameters are reassigned, so a set bit makes the passed value unused. Bit 2
             // keeps the old map here, while in the constructor bit 2 puts in an empty one.
@@ -922,7 +922,7 @@ public abstract class ContentSlot2 {
             }
             // With bits 1 and 2 clear, the passed text and map must be non-null, since the
             // constructor checks both.
-            return new BarChartSlot(annotatedString, inlineContent, slot.id);
+            return new Text(annotatedString, inlineContent, slot.id);
         }
         
         @Override public String getId() { return id; }
@@ -932,10 +932,10 @@ public abstract class ContentSlot2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof BarChartSlot)) {
+            if (!(other instanceof Text)) {
                 return false;
             }
-            BarChartSlot slot = (BarChartSlot) other;
+            Text slot = (Text) other;
             return Objects.equals(annotatedString, slot.annotatedString)
                     && Objects.equals(inlineContent, slot.inlineContent)
                     && Objects.equals(id, slot.id);

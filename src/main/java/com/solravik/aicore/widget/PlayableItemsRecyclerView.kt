@@ -1,4 +1,4 @@
-package com.solravik.firstaivi.widget
+package com.solravik.aicore.widget
 
 import impression.ClearImpressionTask
 import impression.ImpressionConfig

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holder of MultiTypeAdapter's items. The adapter sets itself as adapter when it creates or
+ * binds the holder, and sets item before every bind; a holder that is not bindable keeps the item
+ * but is not bound. Subclasses hook into the bind and recycle steps.
+ */
+public abstract class ViewHolder extends RecyclerView.ViewHolder {
+
+    public Object item;
+    public MultiTypeAdapter adapter;
+
+    public ViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public boolean isBindable() {
+        return true;
+    }
+
+    public void onBindStart() {
+    }
+
+    public void onBindEnd() {
+    }
+
+    public void onRecycled() {
+    }
+
+    /** Whether a toggle holder is in its "on" state; plain holders are never toggled on. */
+    public boolean isToggledOn() {
+        return false;
+    }
+
+    /** Hooks the item holders override: reset/apply of the item's alpha, listeners, lifecycle. */
+    public void applyInitialAlpha() {
+    }
+
+    public void restoreAlpha() {
+    }
+
+    public void bindListeners() {
+    }
+
+    public View getTouchView() {
+        return itemView;
+    }
+
+    public void onItemClick() {
+    }
+
+    public void onItemLongClick() {
+    }
+
+    public void onViewDetached() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onRecycle() {
+    }
+
+    public void onUnbind() {
+    }
+}
