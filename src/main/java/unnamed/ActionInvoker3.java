@@ -2,67 +2,67 @@ package unnamed;
 
 public final class ActionInvoker3 implements ValueFunction {
     public final int caseId;
-    public final zcd receiver;
+    public final Placeable receiver;
 
-    public ActionInvoker3(zcd placeable, int caseId) {
+    public ActionInvoker3(Placeable placeable, int caseId) {
         this.caseId = caseId;
         this.receiver = placeable;
     }
 
     @Override
     public final Object invoke(Object object) {
-        zcd.a scope = (zcd.a)object;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope)object;
         switch(this.caseId) {
             case 0: {
-                zcd placeable = this.receiver;
-                zcd.a.h(scope, placeable, 0, 0);
+                Placeable placeable = this.receiver;
+                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 1: {
                 scope.getClass();
-                zcd placeable = this.receiver;
+                Placeable placeable = this.receiver;
                 int y = -placeable.b;
-                zcd.a.h(scope, placeable, 0, y);
+                Placeable.PlacementScope.placeRelative(scope, placeable, 0, y);
                 return UnitMarker.INSTANCE;
             }
             case 2: {
                 NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                 scope.getClass();
-                zcd placeable = this.receiver;
-                zcd.a.h(scope, placeable, 0, 0);
+                Placeable placeable = this.receiver;
+                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 3: {
                 int flags = ScopedMeasurePolicy.DEFAULT_FLAGS;
-                zcd.a.e(scope, this.receiver, 0, 0);
+                Placeable.PlacementScope.placeAt(scope, this.receiver, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 4: {
-                zcd placeable = this.receiver;
-                zcd.a.h(scope, placeable, 0, 0);
+                Placeable placeable = this.receiver;
+                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 5: {
                 scope.getClass();
-                zcd placeable = this.receiver;
-                zcd.a.e(scope, placeable, 0, 0);
+                Placeable placeable = this.receiver;
+                Placeable.PlacementScope.placeAt(scope, placeable, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 6: {
-                zcd placeable = this.receiver;
-                zcd.a.h(scope, placeable, 0, 0);
+                Placeable placeable = this.receiver;
+                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 7: {
                 DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
                 scope.getClass();
-                zcd placeable = this.receiver;
-                zcd.a.h(scope, placeable, 0, 0);
+                Placeable placeable = this.receiver;
+                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 8: {
-                zcd placeable = this.receiver;
-                zcd.a.h(scope, placeable, 0, 0);
+                Placeable placeable = this.receiver;
+                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 9: {
@@ -82,49 +82,49 @@ public final class ActionInvoker3 implements ValueFunction {
             }
             case 10: {
                 LazyPredicate emptyPredicate = LazyListBeyondBounds.emptyLazyPredicate;
-                zcd.a.e(scope, this.receiver, 0, 0);
+                Placeable.PlacementScope.placeAt(scope, this.receiver, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 11: {
-                zcd placeable = this.receiver;
-                zcd.a.h(scope, placeable, 0, 0);
+                Placeable placeable = this.receiver;
+                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 12: {
                 LinearIndicatorDefaults indicatorDefaults = LinearIndicatorDefaults.INSTANCE;
-                zcd.a.e(scope, this.receiver, 0, 0);
+                Placeable.PlacementScope.placeAt(scope, this.receiver, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 13: {
                 MeasureStrategy measureStrategy = MeasureStrategy.INSTANCE;
                 scope.getClass();
-                zcd placeable = this.receiver;
-                zcd.a.h(scope, placeable, 0, 0);
+                Placeable placeable = this.receiver;
+                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 14: {
-                zcd placeable = this.receiver;
-                zcd.a.e(scope, placeable, 0, 0);
+                Placeable placeable = this.receiver;
+                Placeable.PlacementScope.placeAt(scope, placeable, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 15: {
-                zcd placeable = this.receiver;
-                zcd.a.h(scope, placeable, 0, 0);
+                Placeable placeable = this.receiver;
+                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 16: {
-                zcd placeable = this.receiver;
-                zcd.a.h(scope, placeable, 0, 0);
+                Placeable placeable = this.receiver;
+                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 17: {
-                zcd placeable = this.receiver;
-                zcd.a.e(scope, placeable, 0, 0);
+                Placeable placeable = this.receiver;
+                Placeable.PlacementScope.placeAt(scope, placeable, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             default: {
-                zcd placeable = this.receiver;
-                zcd.a.h(scope, placeable, 0, 0);
+                Placeable placeable = this.receiver;
+                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return UnitMarker.INSTANCE;
             }
         }

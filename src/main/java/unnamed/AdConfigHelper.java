@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import dramerex.ds1;
 import dramerex.pb2;
 import dramerex.qb2;
 
@@ -20,7 +19,7 @@ public abstract class AdConfigHelper {
         pb2 impressionPrerequisite;
         pb2 clickPrerequisite;
         try {
-            switch (ds1.a(0, jsonObject2, "impression_prerequisite")) {
+            switch (JsonUtils2.optInt(0, jsonObject2, "impression_prerequisite")) {
                 case 0:
                     impressionPrerequisite = pb2.UNDEFINED;
                     break;
@@ -34,7 +33,7 @@ public abstract class AdConfigHelper {
                     impressionPrerequisite = pb2.UNDEFINED;
                     break;
             }
-            switch (ds1.a(0, jsonObject2, "click_prerequisite")) {
+            switch (JsonUtils2.optInt(0, jsonObject2, "click_prerequisite")) {
                 case 0:
                     clickPrerequisite = pb2.UNDEFINED;
                     break;
@@ -48,7 +47,7 @@ public abstract class AdConfigHelper {
                     clickPrerequisite = pb2.UNDEFINED;
                     break;
             }
-            return new qb2(impressionPrerequisite, clickPrerequisite, ds1.a(jsonObject2, "notification_flow_enabled", false));
+            return new qb2(impressionPrerequisite, clickPrerequisite, JsonUtils2.optBoolean(jsonObject2, "notification_flow_enabled", false));
         } catch (Exception e) {
             List messages = StringUtils.errorRecord(e).messages;
             String message = e.getMessage();

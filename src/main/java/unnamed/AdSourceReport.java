@@ -4,31 +4,32 @@ import android.os.Bundle;
 
 import com.google.android.libraries.ads.mobile.sdk.internal.util.AndroidBundleTypeAdapterFactory;
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdSourceReport {
 
-  @npf("Adapter")
+  @SerializedName("Adapter")
   private final String adapter;
 
-  @npf("Latency")
+  @SerializedName("Latency")
   private final long latency;
 
-  @npf("Error")
+  @SerializedName("Error")
   private final AdSourceError error;
 
-  @npf("Credentials")
+  @SerializedName("Credentials")
   private final Bundle credentials;
 
-  @npf("Ad Source Name")
+  @SerializedName("Ad Source Name")
   private final String adSourceName;
 
-  @npf("Ad Source ID")
+  @SerializedName("Ad Source ID")
   private final String adSourceId;
 
-  @npf("Ad Source Instance Name")
+  @SerializedName("Ad Source Instance Name")
   private final String adSourceInstanceName;
 
-  @npf("Ad Source Instance ID")
+  @SerializedName("Ad Source Instance ID")
   private final String adSourceInstanceId;
 
   public AdSourceReport(

@@ -22,7 +22,7 @@ public final class AesCtrCipher implements StreamCipher {
             Preconditions2.fail("Can not use AES-CTR in FIPS-mode, as BoringCrypto module is not available.");
             throw null;
         }
-        Preconditions5.checkAesKeySize(key.length);
+        ComposeUtils2.checkAesKeySize(key.length);
         keySpec = new SecretKeySpec(key, "AES");
 
         // Each thread reuses its own Cipher from the holder. The block size is read once here.

@@ -57,7 +57,7 @@ public final class BlockGraphicsLayerModifier extends ElementNode implements Con
     public final x6b f(final y6b measureScope, final IntrinsicMeasurable2 intrinsicMeasurable, final long constraints) {
         // The child is measured with the incoming constraints, and its measured values are passed
         // through unchanged. Placement is left to PlaceBlock.
-        final zcd placeable = intrinsicMeasurable.measure(constraints);
+        final Placeable placeable = intrinsicMeasurable.measure(constraints);
         return y6b.K(measureScope, placeable.a_4, placeable.b, new PlaceBlock(placeable, this));
     }
 

@@ -24,7 +24,7 @@ public final class BoxMeasurePolicy implements w6b {
     @Override
     public final ImageFrame g(y6b measureScope, List list, long j) {
         long childConstraints;
-        zcd placeable;
+        Placeable placeable;
         int i;
         int i2;
         if (list.isEmpty()) {
@@ -59,7 +59,7 @@ public final class BoxMeasurePolicy implements w6b {
             }
             return y6b.K(measureScope, i2, i, new ChildLayoutAction(placeable, measurable, measureScope, i2, i, this));
         }
-        zcd[] placeables = new zcd[list.size()];
+        Placeable[] placeables = new Placeable[list.size()];
         cfe width = new cfe();
         width.a = gi4.k(j2);
         cfe height = new cfe();
@@ -73,7 +73,7 @@ public final class BoxMeasurePolicy implements w6b {
             if (childParams2 != null ? childParams2.matchParentSize : false) {
                 i3 = 1;
             } else {
-                zcd measured = measurable2.measure(childConstraints);
+                Placeable measured = measurable2.measure(childConstraints);
                 placeables[i4] = measured;
                 width.a = Math.max(width.a, measured.a_4);
                 height.a = Math.max(height.a, measured.b);

@@ -71,7 +71,7 @@ public interface CameraIdCatalog {
         if (cachedCameraIds == null) {
             FeatureFlags4.INSTANCE.getClass();
             if (FeatureFlags4.featureC) {
-                CameraLog.debug("CXCP-Camera2");
+                CameraLogger.debug("CXCP-Camera2");
             }
         }
         return cachedCameraIds;

@@ -19,13 +19,15 @@ public final class CameraLogger {
     public static final Companion companion = Companion;
 
     public static final String DEFAULT_TAG = "CameraX";
+    /** The camera pipe's tag ("CXCP"), checked with isEnabled before its debug output. */
+    public static final String TAG = "CXCP";
     private static final int MAX_TAG_LENGTH = 23;
     private static int minLogLevel = Log.DEBUG;
 
     private CameraLogger() {
     }
 
-    private static String truncateTag(String tag) {
+    public static String truncateTag(String tag) {
         return tag.length() <= MAX_TAG_LENGTH ? tag : tag.substring(0, MAX_TAG_LENGTH);
     }
 
@@ -43,6 +45,10 @@ public final class CameraLogger {
 
     public static boolean isDebugEnabled() {
         return isDebugEnabled(DEFAULT_TAG);
+    }
+
+    public static boolean isLoggable(int level, String tag) {
+        return isLevelEnabled(tag, level);
     }
 
     public static boolean isLoggable(String tag) {
@@ -73,6 +79,12 @@ public final class CameraLogger {
 
     public static void log(String message) {
         debug(DEFAULT_TAG, message);
+    }
+
+    public static void info(String message) {
+        if (isLevelEnabled(DEFAULT_TAG, Log.INFO)) {
+            Log.i(DEFAULT_TAG, message);
+        }
     }
 
     public static void trace(String message) {
@@ -117,6 +129,10 @@ public final class CameraLogger {
 
     public static void error(String message) {
         error(DEFAULT_TAG, message);
+    }
+
+    public static void logError() {
+        error("Operation failed");
     }
 
     public static void logError(String message) {

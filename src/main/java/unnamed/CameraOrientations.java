@@ -10,8 +10,8 @@ public final class CameraOrientations {
      */
     public static int computeRotation(int destRotation, int sourceRotation, boolean oppositeFacing) {
         int rotation = oppositeFacing ? (sourceRotation - destRotation + 360) % 360 : (sourceRotation + destRotation) % 360;
-        if (CameraLog.isLoggable(2, CameraLog.truncateTag("CameraOrientationUtil"))) {
-            CameraLog.debug("CameraOrientationUtil");
+        if (CameraLogger.isLoggable(2, CameraLogger.truncateTag("CameraOrientationUtil"))) {
+            CameraLogger.debug("CameraOrientationUtil");
         }
         return rotation;
     }

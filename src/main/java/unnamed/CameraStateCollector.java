@@ -35,7 +35,7 @@ public final class CameraStateCollector
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultUtils.throwOnFailure(obj);
     if (FeatureFlags4.debugEnabled) {
-      CameraLog.log(this.cameraId);
+      CameraLogger.log(this.cameraId);
     }
     ErrorCallback errorCallback = this.cameraSource.callbacks;
     try {

@@ -40,7 +40,7 @@ public final class CameraStateMachine {
     public final void transition(AcquireResourceCall acquireResourceCall, CameraEvent cameraEvent) {
         if (!acquireResourceCall.equals(this.camera)) {
             String tag = LogTags2.TAG;
-            if (CameraLog.isLoggable("CXCP")) {
+            if (CameraLogger.isLoggable("CXCP")) {
                 Objects.toString(cameraEvent);
                 Objects.toString(acquireResourceCall);
             }
@@ -136,14 +136,14 @@ public final class CameraStateMachine {
             this.state = combinedCameraState.state;
             this.error = combinedCameraState.error;
             String tag = LogTags2.TAG;
-            if (CameraLog.isLoggable("CXCP")) {
+            if (CameraLogger.isLoggable("CXCP")) {
                 combinedCameraState.toString();
             }
             publishState(this.state, this.error);
             return;
         }
         String tag = LogTags2.TAG;
-        if (CameraLog.isDebugEnabled()) {
+        if (CameraLogger.isDebugEnabled()) {
             Objects.toString(this.state);
             cameraEvent.toString();
         }
@@ -157,12 +157,12 @@ public final class CameraStateMachine {
         synchronized (this.lock) {
             if (this.released) {
                 String tag = LogTags2.TAG;
-                if (CameraLog.isDebugEnabled()) {
+                if (CameraLogger.isDebugEnabled()) {
                     cameraEvent.toString();
                 }
             } else {
                 String tag = LogTags2.TAG;
-                if (CameraLog.isLoggable("CXCP")) {
+                if (CameraLogger.isLoggable("CXCP")) {
                     acquireResourceCall.toString();
                     cameraEvent.toString();
                 }

@@ -73,7 +73,7 @@ public final class CameraZslProcessor implements ZslHandler {
           capabilities == null ? EmptyArrays.INTS : capabilities)) {
         // This device is not suitable for ZSL.
         String tag = LogTags2.TAG;
-        CameraLog.warn();
+        CameraLogger.logWarning();
         config.templateType = 1;
         return;
       }
@@ -106,17 +106,17 @@ public final class CameraZslProcessor implements ZslHandler {
 
       if (inputImageSize == null) {
         String tag = LogTags2.TAG;
-        CameraLog.error();
+        CameraLogger.logError();
       } else {
         String tag = LogTags2.TAG;
-        if (CameraLog.isLoggable("CXCP")) {
+        if (CameraLogger.isLoggable("CXCP")) {
           inputImageSize.toString();
         }
         int[] outputFormats = ((StreamConfigurationMap) streamConfigMap.getValue())
             .getValidOutputFormatsForInput(ImageFormat.PRIVATE);
         if (!ArrayExtensions.contains(ImageFormat.JPEG, outputFormats)) {
           // This device cannot write the private input format to a JPEG stream.
-          CameraLog.error();
+          CameraLogger.logError();
         } else {
           // Setup image processing pipeline
           CallbackImageReader reader = new CallbackImageReader(
@@ -223,7 +223,7 @@ public final class CameraZslProcessor implements ZslHandler {
       image = (CameraImage) imageQueue.dequeue();
     } catch (NoSuchElementException e) {
       String tag = LogTags2.TAG;
-      CameraLog.error();
+      CameraLogger.logError();
       image = null;
     }
     return image;

@@ -7,7 +7,7 @@ suspend fun cancelFocusAndMetering(
     cancelJob: CompletableResult?
 ) {
     delay(delayMillis)
-    CameraLog.check("CXCP")
+    CameraLogger.isEnabled("CXCP")
     // Fail whoever awaits the cancel job before metering state is cleared.
     if (cancelJob != null) {
         val k = ValidationException("Cancelled by cancelFocusAndMetering()")

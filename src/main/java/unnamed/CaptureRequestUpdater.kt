@@ -10,7 +10,7 @@ class CaptureRequestUpdater(
     private val keys: List<CaptureRequest.Key<*>>,
 ) {
     suspend fun update(): Any? {
-        if (CameraLog.isEnabled("CXCP")) {
+        if (CameraLogger.isEnabled("CXCP")) {
             Objects.toString(target)
             Objects.toString(keys)
         }

@@ -36,7 +36,7 @@ public final class CaptureResultWaiter implements PlaybackEventListener {
         deferred.complete(null);
 
         String tag = LogTags2.TAG;
-        CameraLog.debug("CXCP");
+        CameraLogger.debug("CXCP");
         return;
       }
       if (((Boolean) predicate.invoke(keysetHandle))) {

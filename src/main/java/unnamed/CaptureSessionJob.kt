@@ -15,7 +15,7 @@ class CaptureSessionJob(
    private val deadline: Long
 ) {
    suspend fun run(): Any {
-      CameraLog.debug("CXCP")
+      CameraLogger.debug("CXCP")
       return try {
          // use closes the acquired session after lock3A returns, and also when it throws.
          owner.acquirer.current().acquire().use { session ->
@@ -29,7 +29,7 @@ class CaptureSessionJob(
       } catch (ex: CancellationException) {
          // Cancellation is turned into CANCELLED_RESULT, so callers get a result value instead of
          // the exception.
-         CameraLog.debug("CXCP")
+         CameraLogger.debug("CXCP")
          CameraSession2.CANCELLED_RESULT
       }
    }

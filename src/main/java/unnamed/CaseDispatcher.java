@@ -368,7 +368,7 @@ public final class CaseDispatcher implements Function0 {
                     // factoryAdapter. It is returned in a holder, not as UnitMarker.
                     CameraAppComponent appComponent = new CameraAppComponent(context, threadConfig, cameraPipe, interopConfig, cameraLimiter, stateRegistry);
                     CameraAppComponentHolder componentHolder = new CameraAppComponentHolder(appComponent);
-                    String tag = CameraLog.TAG;
+                    String tag = CameraLogger.TAG;
                     if (LogUtil.isDebugEnabled("CXCP")) {
                         Object[] args = new Object[1];
                         long elapsedNanos = SystemClock.elapsedRealtimeNanos() - startNanos;
@@ -390,7 +390,7 @@ public final class CaseDispatcher implements Function0 {
                     // An existing pipe in the holder is returned as is. A new pipe is created only
                     // when it is null.
                     if (cameraPipe != null) {
-                        String tag = CameraLog.TAG;
+                        String tag = CameraLogger.TAG;
                         if (LogUtil.isDebugEnabled("CXCP")) {
                             Objects.toString(cameraPipe);
                         }
@@ -414,7 +414,7 @@ public final class CaseDispatcher implements Function0 {
                             CameraInteropConfig.DeviceCallback deviceCallback = interopConfig.deviceCallback;
                             PipeInteropConfig pipeInteropConfig = new PipeInteropConfig(sessionCallback, deviceCallback, diagnostics, null);
                             created = CameraPipeFactory.create(new CameraPipeConfig(appContext, pipeThreadConfig, null, null, pipeInteropConfig, null, null, null, 236, null));
-                            String tag = CameraLog.TAG;
+                            String tag = CameraLogger.TAG;
                             if (LogUtil.isDebugEnabled("CXCP")) {
                                 Object[] args = new Object[1];
                                 long elapsedNanos = SystemClock.elapsedRealtimeNanos() - startNanos;

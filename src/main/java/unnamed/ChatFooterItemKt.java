@@ -24,7 +24,7 @@ public abstract class ChatFooterItemKt {
             }
             Modifier2 decoratedClickable = ModifierHelpers.decorateClickable(baseModifier, resolvedData, density, composer2, dirtyFlags & 14);
             ty.a.getClass();
-            w6b alignmentPolicy = ar1.c(qy.b, false);
+            w6b alignmentPolicy = ar1.c(Alignments.TopStart, false);
             int id = Long.hashCode(composer2.U);
             d8d root = composer2.s();
             Modifier2 composed = k5p.c(composer2, decoratedClickable);
@@ -47,7 +47,7 @@ public abstract class ChatFooterItemKt {
             g8i.b(composer2, j94.d_3, composed);
             hr1 ext = hr1.a;
             ModifierCompanion companion = Modifier2.a_4;
-            rj1 center = qy.e;
+            AlignmentCompanion center = Alignments.CenterStart;
             Modifier2 verticalBar = ext.a(companion, center);
             ov5.a unitCompanion = ov5.b;
             float width = 6;
@@ -61,7 +61,7 @@ public abstract class ChatFooterItemKt {
             Modifier2 innerVertical = ext.a(companion, center);
             float weight = 1.0F;
             Modifier2 weightedModifier = SizeModifiers.fillMaxWidth(innerVertical, weight);
-            rj1.b verticalAlignment = qy.l;
+            Alignment2.Vertical verticalAlignment = Alignments.VerticalCenter;
             wo0.a.getClass();
             pye rowPolicy = nye.a(wo0.b, verticalAlignment, composer2, 48);
             int id2 = Long.hashCode(composer2.U);

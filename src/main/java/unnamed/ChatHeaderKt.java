@@ -92,7 +92,7 @@ public abstract class ChatHeaderKt {
             Integer statusTextRes = null;
             // A null applier throws here, before any node is emitted.
             if (applier == null) {
-                Preconditions5.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -371,7 +371,7 @@ public abstract class ChatHeaderKt {
             Modifier2 boxMaterialized = ModifierComposer.materialize(composerImpl, boxModifier);
             NodeFactory.Constructor constructor = ComposeSlotIds.constructor;
             if (applier == null) {
-                Preconditions5.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -491,7 +491,7 @@ public abstract class ChatHeaderKt {
             Modifier2 rowMaterialized = ModifierComposer.materialize(composerImpl, companion);
             NodeFactory.Constructor constructor = ComposeSlotIds.constructor;
             if (composerImpl.b_3 == null) {
-                Preconditions5.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -551,7 +551,7 @@ public abstract class ChatHeaderKt {
             Modifier2 boxMaterialized = ModifierComposer.materialize(composerImpl, buttonModifier);
             NodeFactory.Constructor constructor = ComposeSlotIds.constructor;
             if (composerImpl.b_3 == null) {
-                Preconditions5.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -670,7 +670,7 @@ public abstract class ChatHeaderKt {
             Modifier2 rowMaterialized = ModifierComposer.materialize(composerImpl, contentModifier);
             NodeFactory.Constructor constructor = ComposeSlotIds.constructor;
             if (composerImpl.b_3 == null) {
-                Preconditions5.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -779,7 +779,7 @@ public abstract class ChatHeaderKt {
             Applier applier = composerImpl.b_3;
             ColorFilter noFilter = null;
             if (applier == null) {
-                Preconditions5.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();

@@ -79,7 +79,7 @@ public abstract class ChatHeaderKt2 {
                 composerImpl.w0(positionedCallback);
             }
             Modifier2 boxModifier = x1n.b(fillWidth, (ValueFunction) positionedCallback);
-            w6b boxPolicy = ar1.c(qy.b, false);
+            w6b boxPolicy = ar1.c(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             d8d localMap = composerImpl.s();
             Modifier2 materialized = k5p.c(composerImpl, boxModifier);
@@ -174,7 +174,7 @@ public abstract class ChatHeaderKt2 {
             tyc[] overlayColors = ht2.a;
             ar1.a(srm.b(overlayModifier, new qo2(17)), composerImpl, 0);
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            zp3 columnPolicy = yp3.a(wo0.d, qy.n, composerImpl, 0);
+            zp3 columnPolicy = yp3.a(wo0.d, Alignments.HorizontalStart, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.U);
             d8d columnLocalMap = composerImpl.s();
             Modifier2 columnMaterialized = k5p.c(composerImpl, columnModifier);
@@ -278,7 +278,7 @@ public abstract class ChatHeaderKt2 {
             composerImpl.y(true);
             // Passes connectionState's slot (dirty1 & 0xe) and toolbarPx's slot moved from bits
             // 7-9 to 4-6. Modifier is built anew each pass, so its slot stays 0.
-            StatusBar(connectionState, toolbarPx, boxScope.a(companion, qy.c), composerImpl,
+            StatusBar(connectionState, toolbarPx, boxScope.a(companion, Alignments.TopCenter), composerImpl,
                     dirty >> 3 & 0x70 | dirty1 & 0xe);
             composerImpl.y(true);
         } else {
@@ -320,7 +320,7 @@ public abstract class ChatHeaderKt2 {
                 long background = uo3.c(3427577680L);
                 ov5.a dpCompanion = ov5.b;
                 Modifier2 bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
-                w6b boxPolicy = ar1.c(qy.f, false);
+                w6b boxPolicy = ar1.c(Alignments.Center, false);
                 int keyHash = Long.hashCode(composerImpl.U);
                 d8d localMap = composerImpl.s();
                 Modifier2 materialized = k5p.c(composerImpl, bannerModifier);
@@ -355,7 +355,7 @@ public abstract class ChatHeaderKt2 {
                 long background = po3.c(po3.c, 0.8F);
                 ov5.a dpCompanion = ov5.b;
                 Modifier2 bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
-                rj1.b verticalAlignment = qy.l;
+                Alignment2.Vertical verticalAlignment = Alignments.VerticalCenter;
                 pye rowPolicy = nye.a(wo0.b, verticalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
                 d8d localMap = composerImpl.s();
@@ -415,7 +415,7 @@ public abstract class ChatHeaderKt2 {
                     long background = uo3.c(3422507602L);
                     ov5.a dpCompanion = ov5.b;
                     Modifier2 bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
-                    w6b boxPolicy = ar1.c(qy.f, false);
+                    w6b boxPolicy = ar1.c(Alignments.Center, false);
                     int keyHash = Long.hashCode(composerImpl.U);
                     d8d localMap = composerImpl.s();
                     Modifier2 materialized = k5p.c(composerImpl, bannerModifier);
@@ -517,7 +517,7 @@ public abstract class ChatHeaderKt2 {
             ov5.a dpCompanion = ov5.b;
             // Top padding is toolbarPx + 2, e.g. 56 gives 58; the other sides are 0.
             Modifier2 paddedModifier = o2n.i(modifier, 0.0F, toolbarPx + 2.0F, 0.0F, 0.0F, 13);
-            w6b boxPolicy = ar1.c(qy.b, false);
+            w6b boxPolicy = ar1.c(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             d8d localMap = composerImpl.s();
             Modifier2 materialized = k5p.c(composerImpl, paddedModifier);

@@ -4,19 +4,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ChatLoadCoroutine extends SuspendLambda implements Function22 {
     public final ChatWindowFragment chatViewModel;
-    public ChatLoadCoroutine(ChatWindowFragment chatViewModel, Continuation3<? super ChatLoadCoroutine> continuation) {
-        super(2, (Continuation3) continuation);
+    public ChatLoadCoroutine(ChatWindowFragment chatViewModel, Continuation4<? super ChatLoadCoroutine> continuation) {
+        super(2, (Continuation4) continuation);
         this.chatViewModel = chatViewModel;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
         return new ChatLoadCoroutine(chatViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChatLoadCoroutine) create(((CoroutineScope) obj), (Continuation3) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ChatLoadCoroutine) create(((CoroutineScope) obj), (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -186,7 +186,7 @@ public final class ChatMessageBubble implements Function3 {
             NodeFactory.Constructor constructor = ComposeNodeKeys.constructor;
             // There is no fallback without b_3: invalidApplier runs, then the throw.
             if (composer.b_3 == null) {
-                Preconditions5.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
 

@@ -9,14 +9,14 @@ public final class ChatObserveErrorHandler extends SuspendLambda implements Func
     public Throwable cause;
     public final String convId;
 
-    public ChatObserveErrorHandler(String str, Continuation3<? super ChatObserveErrorHandler> continuation) {
+    public ChatObserveErrorHandler(String str, Continuation4<? super ChatObserveErrorHandler> continuation) {
         super(3, continuation);
         this.convId = str;
     }
 
     @Override // unnamed.Function3
     public final Object invoke(Object flowCollector, Object th, Object continuation) {
-        ChatObserveErrorHandler chatObserveErrorHandler = new ChatObserveErrorHandler(this.convId, (Continuation3) continuation);
+        ChatObserveErrorHandler chatObserveErrorHandler = new ChatObserveErrorHandler(this.convId, (Continuation4) continuation);
         chatObserveErrorHandler.cause = (Throwable) th;
         return chatObserveErrorHandler.invokeSuspend(UnitMarker.INSTANCE);
     }

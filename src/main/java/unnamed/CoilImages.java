@@ -278,10 +278,10 @@ public abstract class CoilImages {
             StateSource localMap = composerImplV.s();
             Modifier2 materialized = ModifierComposer.c(composerImplV, modifier);
             Function0 factory = ComposeNodeKeys.b_3;
-            // If the composer has no b_3, Preconditions5.c is called and the method ends in a
+            // If the composer has no b_3, ComposeUtils2.throwInvalidApplier is called and the method ends in a
             // throw.
             if (composerImplV.b_3 == null) {
-                Preconditions5.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImplV.p0();

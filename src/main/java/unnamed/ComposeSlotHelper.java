@@ -30,7 +30,7 @@ public abstract class ComposeSlotHelper {
 
             // a node can only be emitted while an applier is present
             if (c.b_3 == null) {
-                Preconditions5.throwInvalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
 

@@ -5,18 +5,18 @@ import android.content.Context;
 /**
  * Nothing is cached here. Every get queries all three providers and builds again with a new scope.
  */
-public final class ContextBoundFactory implements Provider5 {
-    public final Provider5 contextProvider;
-    public final Provider5 configProvider;
-    public final Provider5 holderProvider;
+public final class ContextBoundFactory implements Provider6 {
+    public final Provider6 contextProvider;
+    public final Provider6 configProvider;
+    public final Provider6 holderProvider;
 
-    private ContextBoundFactory(Provider5 contextProvider, Provider5 configProvider, Provider5 holderProvider) {
+    private ContextBoundFactory(Provider6 contextProvider, Provider6 configProvider, Provider6 holderProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.holderProvider = holderProvider;
     }
 
-    public static ContextBoundFactory create(InstanceFactory2 contextFactory, InstanceFactory2 configFactory, Provider5 holderProvider) {
+    public static ContextBoundFactory create(InstanceFactory2 contextFactory, InstanceFactory2 configFactory, Provider6 holderProvider) {
         return new ContextBoundFactory(contextFactory, configFactory, holderProvider);
     }
 

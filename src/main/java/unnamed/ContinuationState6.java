@@ -12,7 +12,7 @@ public final class ContinuationState6 extends ContinuationImpl {
     public Object result;
     public final BannerLoadEvent owner;
 
-    public ContinuationState6(BannerLoadEvent bannerLoadEvent, Continuation3<? super ContinuationState6> continuation) {
+    public ContinuationState6(BannerLoadEvent bannerLoadEvent, Continuation4<? super ContinuationState6> continuation) {
         super(continuation);
         this.owner = bannerLoadEvent;
     }

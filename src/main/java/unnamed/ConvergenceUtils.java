@@ -76,7 +76,7 @@ public class ConvergenceUtils {
             afMode = AfMode.ON_CONTINUOUS_AUTO;
         } else {
             // Unrecognized mode value
-            String tag = CameraLog.TAG;
+            String tag = CameraLogger.TAG;
             if (CameraLogging.isEnabled("CXCP")) {
                 FrameNumber.format(afMetadata.captureResult.getFrameNumber());
             }
@@ -104,7 +104,7 @@ public class ConvergenceUtils {
             aeMode = AeMode.ON_AUTO_FLASH_REDEYE;
         } else {
             // Unrecognized mode value
-            String tag = CameraLog.TAG;
+            String tag = CameraLogger.TAG;
             if (CameraLogging.isEnabled("CXCP")) {
                 FrameNumber.format(aeMetadata.captureResult.getFrameNumber());
             }
@@ -142,7 +142,7 @@ public class ConvergenceUtils {
             awbMode = AwbMode.SHADE;
         } else {
             // Unrecognized mode value
-            String tag = CameraLog.TAG;
+            String tag = CameraLogger.TAG;
             if (CameraLogging.isEnabled("CXCP")) {
                 FrameNumber.format(awbMetadata.captureResult.getFrameNumber());
             }

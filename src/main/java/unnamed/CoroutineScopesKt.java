@@ -62,7 +62,7 @@ public abstract class CoroutineScopesKt {
         ReflectiveExtractorFactory.throwIllegalState(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
     }
 
-    public static final Object executeScoped(Function22 function22, Continuation3 continuation) {
+    public static final Object executeScoped(Function22 function22, Continuation4 continuation) {
         CoroutineContinuation2 coroutineContinuation2 = new CoroutineContinuation2(continuation.getContext(), continuation);
         Object undispatchedResult = CoroutineStartKt.undispatchedResult(coroutineContinuation2, true, coroutineContinuation2, function22);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -127,7 +127,7 @@ public final class DateSeparatorContent implements Function2 {
         Modifier2 outerModifier = ModifierComposer.materialize(composer, rowModifier);
         var factory = ComposeNodeKeys.constructor;
         if (applier == null) {
-          Preconditions5.invalidApplier();
+          ComposeUtils2.throwInvalidApplier();
           throw null;
         }
         composer.p0();

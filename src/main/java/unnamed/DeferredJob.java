@@ -9,7 +9,7 @@ public class DeferredJob extends CoroutineBase implements QueryRunner {
     }
 
     @Override // unnamed.QueryRunner
-    public final Object await(Continuation3 continuation) {
+    public final Object await(Continuation4 continuation) {
         Object result = awaitInternal(continuation);
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;

@@ -134,7 +134,7 @@ public final class DispatchRunnable2 implements Runnable {
                 int actionCount = CameraStateMachine.Action.COUNT;
                 // A closed action only writes a log entry and discards argument.
                 if (action2.closed) {
-                    CameraLog.write(action2.owner.context);
+                    CameraLogger.write(action2.owner.context);
                     return;
                 }
                 CameraStateMachine cameraStateMachine = action2.owner;

@@ -216,7 +216,7 @@ public final class DispatchRunnable9 implements Runnable {
                     usd processingRequest = (usd) this.first;
                     Bitmap bitmap = (Bitmap) this.second;
                     int requestId = processingRequest.a;
-                    CameraLog.debug("ProcessingRequest");
+                    CameraLogger.debug("ProcessingRequest");
                     CaptureState listener = (CaptureState) processingRequest.i;
                     listener.getClass();
                     // The capture callbacks below must run on the main thread.
@@ -233,7 +233,7 @@ public final class DispatchRunnable9 implements Runnable {
                     usd processingRequest = (usd) this.first;
                     AutoCloseable imageProxy = (aw8) this.second;
                     int requestId = processingRequest.a;
-                    CameraLog.debug("ProcessingRequest");
+                    CameraLogger.debug("ProcessingRequest");
                     CaptureState listener = (CaptureState) processingRequest.i;
                     listener.getClass();
                     ThreadGuard.assertMainThread();
@@ -257,7 +257,7 @@ public final class DispatchRunnable9 implements Runnable {
                     usd processingRequest = (usd) this.first;
                     lt8.h callback = (lt8.h) this.second;
                     int requestId = processingRequest.a;
-                    CameraLog.debug("ProcessingRequest");
+                    CameraLogger.debug("ProcessingRequest");
                     CaptureState listener = (CaptureState) processingRequest.i;
                     listener.getClass();
                     ThreadGuard.assertMainThread();
@@ -275,7 +275,7 @@ public final class DispatchRunnable9 implements Runnable {
                     usd processingRequest = (usd) this.first;
                     ImageCaptureError error = (ImageCaptureError) this.second;
                     int requestId = processingRequest.a;
-                    CameraLog.error("ProcessingRequest");
+                    CameraLogger.error("ProcessingRequest");
                     CaptureState listener = (CaptureState) processingRequest.i;
                     listener.getClass();
                     ThreadGuard.assertMainThread();
@@ -515,7 +515,7 @@ public final class DispatchRunnable9 implements Runnable {
                     self.state = newState;
                     if (oldState != newState) {
                         Objects.toString(newState);
-                        CameraLog.info("Recorder");
+                        CameraLogger.info("Recorder");
                         if (newState == RecorderState.INACTIVE) {
                             // With no active stream, any pending stop timeout is cancelled once
                             // and cleared before the state update.
@@ -554,7 +554,7 @@ public final class DispatchRunnable9 implements Runnable {
                         }
                     } else {
                         Objects.toString(newState);
-                        CameraLog.info("Recorder");
+                        CameraLogger.info("Recorder");
                     }
                     return;
                 }

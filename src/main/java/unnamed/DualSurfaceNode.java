@@ -34,7 +34,7 @@ public class DualSurfaceNode {
     public final void linkOutput(CameraHandle primaryCamera, CameraHandle secondaryCamera, SurfaceEdge primaryEdge, SurfaceEdge secondaryEdge, Map.Entry entry) {
         SurfaceEdge output = (SurfaceEdge) entry.getValue();
         Objects.toString(output);
-        CameraLog.debug("DualSurfaceProcessorNode");
+        CameraLogger.debug("DualSurfaceProcessorNode");
         Size size = primaryEdge.streamConfig.getResolution();
         Rect rect = ((DualOutConfig) entry.getKey()).getPrimaryOutConfig().getCropRect();
         // The camera handle is passed only when the edge has a camera transform; otherwise null.
@@ -80,10 +80,10 @@ public class DualSurfaceNode {
         Objects.toString(processor);
         Objects.toString(input.primaryEdge);
         Objects.toString(input.secondaryEdge);
-        CameraLog.debug("DualSurfaceProcessorNode");
+        CameraLogger.debug("DualSurfaceProcessorNode");
         for (DualOutConfig config : (List<DualOutConfig>) input.outConfigs) {
             Objects.toString(config);
-            CameraLog.debug("SurfaceProcessorNode");
+            CameraLogger.debug("SurfaceProcessorNode");
         }
         this.input = input;
         this.outputs = new Output();
@@ -121,13 +121,13 @@ public class DualSurfaceNode {
         try {
             processor.onInputSurface(primaryRequest);
         } catch (ProcessingFailure e) {
-            CameraLog.error("DualSurfaceProcessorNode", "Failed to send SurfaceRequest to SurfaceProcessor.", e);
+            CameraLogger.error("DualSurfaceProcessorNode", "Failed to send SurfaceRequest to SurfaceProcessor.", e);
         }
         SurfaceRequestHandle secondaryRequest = secondaryEdge.createSurfaceRequest(this.secondaryCamera, false);
         try {
             processor.onInputSurface(secondaryRequest);
         } catch (ProcessingFailure e) {
-            CameraLog.error("DualSurfaceProcessorNode", "Failed to send SurfaceRequest to SurfaceProcessor.", e);
+            CameraLogger.error("DualSurfaceProcessorNode", "Failed to send SurfaceRequest to SurfaceProcessor.", e);
         }
         // Each output is linked now and linked again through RelinkAction whenever its edge is
         // invalidated.

@@ -30,7 +30,7 @@ public final class DynamicRangeProfilesWrapper implements DynamicRangeSource {
             CameraDynamicRange dynamicRange = (CameraDynamicRange) DynamicRangeProfileMapper.profileByBit.get(longValue);
             if (dynamicRange == null) {
                 String tag = CameraTags.TAG;
-                CameraLog.warn();
+                CameraLogger.logWarning();
             }
             if (dynamicRange != null) {
                 linkedHashSet.add(dynamicRange);

@@ -6,7 +6,7 @@ public final class EmitContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public EmitContinuation2(FlowEmitter owner, Continuation3 continuation) {
+    public EmitContinuation2(FlowEmitter owner, Continuation4 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class EmitContinuation2 extends ContinuationBase {
         // The sign bit is set on label before re-entering the owner's emit with a null value and
         // this continuation.
         this.label = i | Integer.MIN_VALUE;
-        return this.owner.emit(null, (Continuation3)this);
+        return this.owner.emit(null, (Continuation4)this);
     }
 }

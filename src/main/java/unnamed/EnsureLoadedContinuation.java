@@ -5,20 +5,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class EnsureLoadedContinuation extends SuspendLambda implements Function22 {
     public final LoaderHost $this_serializeAndEncrypt;
 
-    public EnsureLoadedContinuation(LoaderHost $receiver, Continuation3<? super EnsureLoadedContinuation> $completion) {
-        super(2, (Continuation3) $completion);
+    public EnsureLoadedContinuation(LoaderHost $receiver, Continuation4<? super EnsureLoadedContinuation> $completion) {
+        super(2, (Continuation4) $completion);
         this.$this_serializeAndEncrypt = $receiver;
     }
 
     @Override
-    public final Continuation3 create(Object $this$launch, Continuation3 $completion) {
+    public final Continuation4 create(Object $this$launch, Continuation4 $completion) {
         // Each launch gets a fresh instance bound to the same receiver.
         return new EnsureLoadedContinuation(this.$this_serializeAndEncrypt, $completion);
     }
 
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
-        return ((EnsureLoadedContinuation) create((CoroutineScope) $this$launch, (Continuation3) $completion)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((EnsureLoadedContinuation) create((CoroutineScope) $this$launch, (Continuation4) $completion)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

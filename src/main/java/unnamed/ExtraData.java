@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import io.meltavan.sdk.fullscreen.DismissOrigin;
 
 public final class ExtraData {
-    @npf("fit")
+    @SerializedName("fit")
     private final io.meltavan.sdk.fullscreen.e fit;
-    @npf("dismiss")
+    @SerializedName("dismiss")
     private final DismissOrigin dismiss;
-    @npf("player_boot")
+    @SerializedName("player_boot")
     private final io.meltavan.sdk.fullscreen.h playerBoot;
-    @npf("bid_age_ms")
+    @SerializedName("bid_age_ms")
     private final Long bidAgeMs;
 
     static {

@@ -141,7 +141,7 @@ public final class FeatureGroupResolver {
             LinkedHashSet plusAll = CollectionUtils.plusAll(spec.requiredFeatures, list2);
             plusAll.toString();
             Objects.toString(spec.sessionDetails);
-            CameraLog.debug("DefaultFeatureGroupResolver");
+            CameraLogger.debug("DefaultFeatureGroupResolver");
             ArrayList featureTypes = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(plusAll, 10));
             Iterator iterator = plusAll.iterator();
             while (iterator.hasNext()) {
@@ -168,7 +168,7 @@ public final class FeatureGroupResolver {
                 // Each feature must be supported by this camera, given the spec.
                 if (!feature.isSupported(this.cameraInfo, spec)) {
                     feature.toString();
-                    CameraLog.debug("CameraInfoInternal");
+                    CameraLogger.debug("CameraInfoInternal");
                     return UnsupportedResult.INSTANCE;
                 }
             }
@@ -177,7 +177,7 @@ public final class FeatureGroupResolver {
                 // combination cannot be used.
                 CameraUseCaseBinder.attachUseCases(this.cameraInfo, spec, combination);
             } catch (IllegalArgumentException | CameraValidation.ValidationException e) {
-                CameraLog.logAtLevel(3, CameraLog.formatTag("CameraInfoInternal"));
+                CameraLogger.isLoggable(3, CameraLogger.truncateTag("CameraInfoInternal"));
                 return UnsupportedResult.INSTANCE;
             }
             return new SupportedResult(new FeatureCombination(plusAll));

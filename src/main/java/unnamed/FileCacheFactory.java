@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class FileCacheFactory
-    implements Provider5 {
+    implements Provider6 {
 
-    public final Provider5 provider;
+    public final Provider6 provider;
 
-    private FileCacheFactory(final Provider5 provider) {
+    private FileCacheFactory(final Provider6 provider) {
         this.provider = provider;
     }
 

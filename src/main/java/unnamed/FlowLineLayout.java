@@ -234,7 +234,7 @@ public abstract class FlowLineLayout {
             wo0.a.getClass();
             final zo0 arrangement = wo0.d;
             ty.a.getClass();
-            final zp3 measurePolicy = yp3.a(arrangement, qy.n, composerImpl, 0);
+            final zp3 measurePolicy = yp3.a(arrangement, Alignments.HorizontalStart, composerImpl, 0);
             doc theme2 = fb4.a_4;
             final int keyHash = Long.hashCode(composerImpl.U);
             final d8d compositionLocals = composerImpl.s();

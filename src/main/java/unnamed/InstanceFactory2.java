@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provider that returns the single instance it was created with.
  */
-public final class InstanceFactory2 implements Provider5 {
+public final class InstanceFactory2 implements Provider6 {
    public final Object value;
 
    static {

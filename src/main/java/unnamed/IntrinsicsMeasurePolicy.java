@@ -20,7 +20,7 @@ public final class IntrinsicsMeasurePolicy extends ox9.f {
         // A single child is measured once, and the layout takes its size, fitted to the
         // constraints.
         if (list.size() == 1) {
-            zcd placeable = ((IntrinsicMeasurable2) list.get(0)).measure(constraints);
+            Placeable placeable = ((IntrinsicMeasurable2) list.get(0)).measure(constraints);
             return y6b.K(measureScope, ConstraintsFactory.fixedWidth(placeable.a_4, constraints), ConstraintsFactory.fixedHeight(placeable.b, constraints), new swe(placeable));
         }
         ArrayList placeables = new ArrayList(list.size());
@@ -29,7 +29,7 @@ public final class IntrinsicsMeasurePolicy extends ox9.f {
         // With several children, each dimension is its largest value across children. For example,
         // 30x10 and 20x40 give 30x40.
         while (i < list.size()) {
-            zcd placeable = ((IntrinsicMeasurable2) list.get(i)).measure(constraints);
+            Placeable placeable = ((IntrinsicMeasurable2) list.get(i)).measure(constraints);
             maxWidth = Math.max(placeable.a_4, maxWidth);
             maxHeight = Math.max(placeable.b, maxHeight);
             placeables.add(placeable);

@@ -37,7 +37,7 @@ public abstract class ItemListRenderer {
             Defaults14.defaultInstance.getClass();
             Function0 nodeFactory = ComposeSlotIds.NODE_FACTORY;
             if (aVar.b_3 == null) {
-                Preconditions5.throwInvalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             aVar.p0();

@@ -39,7 +39,7 @@ public abstract class LabeledRowComposable {
       }
       w56.d(composerImpl, (Function2) effect, iconUrl);
       ty.a.getClass();
-      rj1.b verticalAlignment = qy.l;
+      Alignment2.Vertical verticalAlignment = Alignments.VerticalCenter;
       wo0 arrangement = wo0.a;
       float rowSpacing = DimensionSize.rowSpacing;
       arrangement.getClass();
@@ -109,7 +109,7 @@ public abstract class LabeledRowComposable {
       boolean hasUnread = unreadCount > 0;
       Modifier2 modifier = Modifier2.a_4;
       Modifier2 boxModifier = SizeModifiers.size(modifier, boxSize);
-      rj1 center = qy.f;
+      AlignmentCompanion center = Alignments.Center;
       w6b boxPolicy = ar1.c(center, false);
       int boxKeyHash = Long.hashCode(composerImpl.U);
       d8d boxLocals = composerImpl.s();

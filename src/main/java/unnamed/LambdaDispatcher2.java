@@ -596,7 +596,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                     // b_3 must be set. Otherwise throwInvalidApplier is called, and if that
                     // returns, throw null raises NullPointerException.
                     if (composer.b_3 == null) {
-                        Preconditions5.throwInvalidApplier();
+                        ComposeUtils2.throwInvalidApplier();
                         throw null;
                     }
                     composer.p0();

@@ -72,9 +72,9 @@ public abstract class LatexComposables {
             Modifier2 modifier2C2 = ModifierComposer.resolve(impl, modifier2G);
             Function0 composeNodeFactoryKey = ComposeSlotIds.nodeFactoryKey;
             // With no b_3 applier the node cannot be emitted. The throw also ends the method if
-            // fail() returns.
+            // throwInvalidApplier() returns.
             if (impl.b_3 == null) {
-                Preconditions5.fail();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();
@@ -398,7 +398,7 @@ public abstract class LatexComposables {
             Modifier2 modifier2C2 = ModifierComposer.resolve(impl, modifier2G);
             Function0 composeNodeFactoryKey = ComposeSlotIds.nodeFactoryKey;
             if (applier == null) {
-                Preconditions5.fail();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();

@@ -47,7 +47,7 @@ public final class LayoutModifierNode2 extends iec {
     }
 
     @Override
-    public final zcd H(long constraints) {
+    public final Placeable H(long constraints) {
         g0(constraints);
         lx9 layoutModifier = this.modifier;
         iec wrapped = this.q;
@@ -172,7 +172,7 @@ public final class LayoutModifierNode2 extends iec {
         }
 
         @Override
-        public final zcd H(long constraints) {
+        public final Placeable H(long constraints) {
             g0(constraints);
             gi4.a(constraints);
             LayoutModifierNode2 outer = LayoutModifierNode2.this;

@@ -11,14 +11,14 @@ public final class ListFetchCoroutine extends SuspendLambda implements Function2
     public final ChatUserRepository source;
     public Object receiver;
 
-    public ListFetchCoroutine(ChatUserRepository chatUserRepository, List<String> list, Continuation3<? super ListFetchCoroutine> continuation3) {
-        super(2, (Continuation3) continuation3);
+    public ListFetchCoroutine(ChatUserRepository chatUserRepository, List<String> list, Continuation4<? super ListFetchCoroutine> continuation3) {
+        super(2, (Continuation4) continuation3);
         this.source = chatUserRepository;
         this.items = list;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation4 create(Object obj, Continuation4 continuation3) {
         // Each call gets a fresh instance bound to the new scope and continuation, so the same
         // source and items can be run more than once.
         ListFetchCoroutine listFetchCoroutine = new ListFetchCoroutine(this.source, this.items, continuation3);
@@ -28,7 +28,7 @@ public final class ListFetchCoroutine extends SuspendLambda implements Function2
 
     @Override // unnamed.Function22
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListFetchCoroutine) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ListFetchCoroutine) create((CoroutineScope) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

@@ -12,14 +12,14 @@ public final class LocalDescriptionFetcher extends AbstractLambda implements Fun
    public final ResultHolder localResult;
    public final ResultHolder remoteResult;
 
-   public LocalDescriptionFetcher(ResultHolder localResult, ResultHolder remoteResult, Continuation3<? super LocalDescriptionFetcher> continuation) {
-      super(2, (Continuation3) continuation);
+   public LocalDescriptionFetcher(ResultHolder localResult, ResultHolder remoteResult, Continuation4<? super LocalDescriptionFetcher> continuation) {
+      super(2, (Continuation4) continuation);
       this.localResult = localResult;
       this.remoteResult = remoteResult;
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 continuation) {
+   public final Continuation4 create(Object value, Continuation4 continuation) {
       LocalDescriptionFetcher fetcher = new LocalDescriptionFetcher(this.localResult, this.remoteResult, continuation);
       fetcher.connection = value;
       return fetcher;
@@ -28,7 +28,7 @@ public final class LocalDescriptionFetcher extends AbstractLambda implements Fun
    @Override
    public final Object invoke(Object peerConnection, Object continuation) {
       // Every invocation builds a fresh instance before running.
-      return ((LocalDescriptionFetcher)this.create((PeerConnection)peerConnection, (Continuation3)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((LocalDescriptionFetcher)this.create((PeerConnection)peerConnection, (Continuation4)continuation)).invokeSuspend(UnitMarker.INSTANCE);
    }
 
    @Override

@@ -155,7 +155,7 @@ public final class MathDelimiterParser implements Parser {
                                         Preconditions2.illegalArgument("display delimiter must be dispatched before single-dollar tokenization");
                                         return null;
                                     }
-                                    ReasonCode protectedReason = flags.protectedReason;
+                                    TokenKind protectedReason = flags.protectedReason;
                                     Token token;
                                     resolve: {
                                         // A protected reason in the flags short-circuits all
@@ -254,7 +254,7 @@ public final class MathDelimiterParser implements Parser {
                                                                 if (!DelimiterRules.isEndBoundary(end, text)) {
                                                                     candidate = null;
                                                                 } else {
-                                                                    candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, ReasonCode.TEMPLATE_VARIABLE, end, afterDollar, end);
+                                                                    candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.TEMPLATE_VARIABLE, end, afterDollar, end);
                                                                 }
                                                             } else {
                                                                 candidate = null;
@@ -289,7 +289,7 @@ public final class MathDelimiterParser implements Parser {
                                                             if (!DelimiterRules.isEndBoundary(end, text)) {
                                                                 candidate = null;
                                                             } else {
-                                                                candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, ReasonCode.SHELL_VARIABLE, end, afterDollar, end);
+                                                                candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.SHELL_VARIABLE, end, afterDollar, end);
                                                             }
                                                         }
                                                     } else if (prefixChar != '!' && prefixChar != '#' && prefixChar != '*'
@@ -300,7 +300,7 @@ public final class MathDelimiterParser implements Parser {
                                                         if ('0' <= prefixChar && prefixChar < ':') {
                                                             int end = dollarPos + 2;
                                                             if (DelimiterRules.isEndBoundary(end, text)) {
-                                                                candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, ReasonCode.SHELL_VARIABLE, end, afterDollar, end);
+                                                                candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.SHELL_VARIABLE, end, afterDollar, end);
                                                             } else {
                                                                 candidate = null;
                                                             }
@@ -313,7 +313,7 @@ public final class MathDelimiterParser implements Parser {
                                                             if (pos - afterDollar <= 128 && (pos >= text.length()
                                                                     || !CharClasses.isIdentifierPart(text.charAt(pos)) && text.charAt(pos) != '_')
                                                                     && DelimiterRules.isEndBoundary(pos, text)) {
-                                                                candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, ReasonCode.SHELL_VARIABLE, pos, afterDollar, pos);
+                                                                candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.SHELL_VARIABLE, pos, afterDollar, pos);
                                                             } else {
                                                                 candidate = null;
                                                             }
@@ -323,7 +323,7 @@ public final class MathDelimiterParser implements Parser {
                                                     } else {
                                                         int end = dollarPos + 2;
                                                         if (DelimiterRules.isEndBoundary(end, text)) {
-                                                            candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, ReasonCode.SHELL_VARIABLE, end, afterDollar, end);
+                                                            candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.SHELL_VARIABLE, end, afterDollar, end);
                                                         } else {
                                                             candidate = null;
                                                         }
@@ -395,13 +395,13 @@ public final class MathDelimiterParser implements Parser {
                                                                         || text.charAt(amountEnd) == 'B')) {
                                                                     int suffixEnd = amountEnd + 1;
                                                                     if (DelimiterRules.isEndBoundary(suffixEnd, text)) {
-                                                                        currency = new DelimiterRules.LocalToken(CandidateKind.CURRENCY, ReasonCode.CURRENCY_SCALE_SUFFIX, suffixEnd, amountStart, suffixEnd);
+                                                                        currency = new DelimiterRules.LocalToken(CandidateKind.CURRENCY, TokenKind.CURRENCY_SCALE_SUFFIX, suffixEnd, amountStart, suffixEnd);
                                                                         break currencyScan;
                                                                     }
                                                                 }
                                                                 if (DelimiterRules.isEndBoundary(amountEnd, text)) {
-                                                                    ReasonCode amountReason = validAmount ? ReasonCode.CURRENCY_AMOUNT
-                                                                            : ReasonCode.INVALID_AMOUNT;
+                                                                    TokenKind amountReason = validAmount ? TokenKind.CURRENCY_AMOUNT
+                                                                            : TokenKind.INVALID_AMOUNT;
                                                                     currency = new DelimiterRules.LocalToken(CandidateKind.CURRENCY, amountReason, amountEnd, amountStart, amountEnd);
                                                                     break currencyScan;
                                                                 }
@@ -410,8 +410,8 @@ public final class MathDelimiterParser implements Parser {
                                                         }
                                                     }
                                                 }
-                                                ReasonCode candidateReason = candidate != null ? candidate.reason : null;
-                                                ReasonCode shellVariable = ReasonCode.SHELL_VARIABLE;
+                                                TokenKind candidateReason = candidate != null ? candidate.reason : null;
+                                                TokenKind shellVariable = TokenKind.SHELL_VARIABLE;
                                                 pick: {
                                                     // "$1" stays a shell variable unless a longer amount follows
                                                     if (candidateReason == shellVariable) {
@@ -445,8 +445,8 @@ public final class MathDelimiterParser implements Parser {
                                                 if (!canOpen && !looseOpen) {
                                                     if (candidate != null) {
                                                         if (candidate.kind != CandidateKind.CURRENCY) {
-                                                            ReasonCode reason = candidate.reason;
-                                                            if (reason != ReasonCode.TEMPLATE_VARIABLE) {
+                                                            TokenKind reason = candidate.reason;
+                                                            if (reason != TokenKind.TEMPLATE_VARIABLE) {
                                                                 if (reason != shellVariable) {
                                                                     candidate = null;
                                                                 } else {
@@ -464,7 +464,7 @@ public final class MathDelimiterParser implements Parser {
                                                     if (candidate != null) {
                                                         token = candidate.toToken(dollarPos);
                                                     } else {
-                                                        token = DelimiterRules.createToken(CandidateKind.LITERAL_DOLLAR, dollarPos, ReasonCode.INVALID_OPEN_BOUNDARY);
+                                                        token = DelimiterRules.createToken(CandidateKind.LITERAL_DOLLAR, dollarPos, TokenKind.INVALID_OPEN_BOUNDARY);
                                                     }
                                                 } else {
                                                     // First line break at or after the opener
@@ -540,13 +540,13 @@ public final class MathDelimiterParser implements Parser {
                                                                     token = candidate.toToken(dollarPos);
                                                                 } else {
                                                                     token = DelimiterRules.createToken(CandidateKind.LITERAL_DOLLAR, dollarPos,
-                                                                            ReasonCode.INVALID_CLOSE_BOUNDARY);
+                                                                            TokenKind.INVALID_CLOSE_BOUNDARY);
                                                                 }
                                                             } else if (candidate != null) {
                                                                 token = candidate.toToken(dollarPos);
                                                             } else {
                                                                 token = DelimiterRules.createToken(CandidateKind.LITERAL_DOLLAR, dollarPos,
-                                                                        ReasonCode.INVALID_CLOSE_BOUNDARY);
+                                                                        TokenKind.INVALID_CLOSE_BOUNDARY);
                                                             }
                                                         } else {
                                                             // The closer is accepted and the token spans from
@@ -564,7 +564,7 @@ public final class MathDelimiterParser implements Parser {
                                                             boolean afterCurrencyCode = DelimiterRules.isAfterCurrencyCode(dollarPos, text);
                                                             ClassificationResult classification = TokenRules.classify(text, payloadStart, payloadEnd, looseOpen, afterCurrencyCode);
                                                             CandidateKind classifiedKind = classification.kind;
-                                                            ReasonCode classifiedReason = classification.reason;
+                                                            TokenKind classifiedReason = classification.reason;
                                                             token = new Token(classifiedKind, dollarPos, closer + 1, payloadStart, payloadEnd, classifiedReason);
                                                         }
                                                     } else {
@@ -575,22 +575,22 @@ public final class MathDelimiterParser implements Parser {
                                                         // '\n': NEWLINE if it did, UNMATCHED for the final
                                                         // unterminated line. Anything longer gives
                                                         // MAX_LENGTH.
-                                                        ReasonCode failure;
+                                                        TokenKind failure;
                                                         if (lineEnd < text.length() && lineEnd - dollarPos - 1 <= 5000) {
-                                                            failure = ReasonCode.NEWLINE;
+                                                            failure = TokenKind.NEWLINE;
                                                         } else if (text.length() - dollarPos - 1 <= 5000
                                                                 && (closer < 0 || payloadLength <= 5000)) {
                                                             if (flags.terminatedByNewline) {
-                                                                failure = ReasonCode.NEWLINE;
+                                                                failure = TokenKind.NEWLINE;
                                                             } else {
-                                                                failure = ReasonCode.UNMATCHED;
+                                                                failure = TokenKind.UNMATCHED;
                                                             }
                                                         } else {
-                                                            failure = ReasonCode.MAX_LENGTH;
+                                                            failure = TokenKind.MAX_LENGTH;
                                                         }
                                                         boolean singleLetterShell;
                                                         if ((candidate != null ? candidate.kind : null) == CandidateKind.LITERAL_PREFIX
-                                                                && candidate.reason == ReasonCode.SHELL_VARIABLE) {
+                                                                && candidate.reason == TokenKind.SHELL_VARIABLE) {
                                                             int payloadEnd = candidate.payloadEnd;
                                                             int payloadStart = candidate.payloadStart;
                                                             singleLetterShell = payloadEnd - payloadStart == 1 && CharClasses.isIdentifierStart(text.charAt(payloadStart));
@@ -601,7 +601,7 @@ public final class MathDelimiterParser implements Parser {
                                                         // only when the failure is not NEWLINE. Otherwise a
                                                         // literal dollar carrying the failure reason is
                                                         // emitted.
-                                                        if (candidate != null && (!singleLetterShell || failure != ReasonCode.NEWLINE)) {
+                                                        if (candidate != null && (!singleLetterShell || failure != TokenKind.NEWLINE)) {
                                                             token = candidate.toToken(dollarPos);
                                                         } else {
                                                             token = DelimiterRules.createToken(CandidateKind.LITERAL_DOLLAR, dollarPos, failure);
@@ -609,7 +609,7 @@ public final class MathDelimiterParser implements Parser {
                                                     }
                                                 }
                                             } else {
-                                                token = DelimiterRules.createToken(CandidateKind.LITERAL_DOLLAR, openerOffset, ReasonCode.ESCAPED_DOLLAR);
+                                                token = DelimiterRules.createToken(CandidateKind.LITERAL_DOLLAR, openerOffset, TokenKind.ESCAPED_DOLLAR);
                                             }
                                         }
                                     }

@@ -631,7 +631,7 @@ public final class MathTextClassifier {
         end = trimResult.end;
         if (start == end) {
             return new ClassificationResult(CandidateKind.TEXT_CANDIDATE,
-                    ReasonCode.BLANK);
+                    TokenKind.BLANK);
         }
 
         int length = end - start;
@@ -730,7 +730,7 @@ public final class MathTextClassifier {
         ClassificationResult result = null;
 
         if (used) {
-            result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, ReasonCode.EMAIL);
+            result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, TokenKind.EMAIL);
         }
 
         if (result == null) {
@@ -790,7 +790,7 @@ public final class MathTextClassifier {
             }
 
             if (urlWww || urlProto || urlSimple) {
-                result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, ReasonCode.URL);
+                result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, TokenKind.URL);
             } else {
                 // A drive form is a letter, ':' and a slash or backslash, as in "C:\".
                 // Short-circuiting keeps the index reads within the length check.
@@ -869,7 +869,7 @@ public final class MathTextClassifier {
                 }
 
                 if (urlDrive || urlUnc || urlWindows || urlUnix || urlExplicit || urlMacroShape) {
-                    result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, ReasonCode.PATH);
+                    result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, TokenKind.PATH);
                 }
             }
         }
@@ -961,11 +961,11 @@ public final class MathTextClassifier {
                         }
                         if (allValid) {
                             if (isKnown && !args.isEmpty()) {
-                                innerResult = new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, ReasonCode.KNOWN_FUNCTION);
+                                innerResult = new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, TokenKind.KNOWN_FUNCTION);
                             } else if (isCoord && !args.isEmpty()) {
-                                innerResult = new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, ReasonCode.COORDINATE);
+                                innerResult = new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, TokenKind.COORDINATE);
                             } else if (nameStart == nameEnd && args.size() >= 2) {
-                                innerResult = new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, ReasonCode.COORDINATE);
+                                innerResult = new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, TokenKind.COORDINATE);
                             }
                         }
                     }
@@ -996,7 +996,7 @@ public final class MathTextClassifier {
 
         if (result == null) {
             if (length >= 3 && source.charAt(start) == '{' && source.charAt(end - 1) == '}' && CharClasses.isIdentifier(source, start + 1, end - 1)) {
-                result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, ReasonCode.TEMPLATE_VARIABLE);
+                result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, TokenKind.TEMPLATE_VARIABLE);
             } else {
                 // An identifier of at least four characters with no 'a' to 'z' and at least four
                 // 'A' to 'Z' is a shell variable, as in "HOME". The bounds '{' and '[' are the
@@ -1015,7 +1015,7 @@ public final class MathTextClassifier {
                         }
                     }
                     if (!hasLower && upperCount >= 4) {
-                        result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, ReasonCode.SHELL_VARIABLE);
+                        result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, TokenKind.SHELL_VARIABLE);
                     }
                 }
                 // For a bracketed value such as "(abc)", letters are counted over the whole inner
@@ -1037,7 +1037,7 @@ public final class MathTextClassifier {
                                 }
                             }
                             if (onlyBareValue && alphaRun >= 3) {
-                                result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, ReasonCode.SHELL_VARIABLE);
+                                result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, TokenKind.SHELL_VARIABLE);
                             }
                         }
                     }
@@ -1084,7 +1084,7 @@ public final class MathTextClassifier {
                         }
                     }
                     if (allWordSegments && hasHyphen && hasWordSeg) {
-                        result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, ReasonCode.WORD_HYPHEN);
+                        result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, TokenKind.WORD_HYPHEN);
                     }
                 }
                 if (result == null) {
@@ -1127,7 +1127,7 @@ public final class MathTextClassifier {
                             // than two code points. "mode=fast" and "a_b=1" qualify; "ab=cd" does
                             // not.
                             if (hasUnderscore || (CharClasses.codePointCount(source, keyRange.start, keyRange.end) > 2 && CharClasses.codePointCount(source, valRange.start, valRange.end) > 2)) {
-                                result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, ReasonCode.CONFIG_LIKE);
+                                result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, TokenKind.CONFIG_LIKE);
                             }
                         }
                     }
@@ -1135,9 +1135,9 @@ public final class MathTextClassifier {
                         // Prose wins over an invalid operand. Currency followed by prose is left
                         // for the currency rules below.
                         if (!isCurrencyProse && !hasCommand && !isKnownFunction && innerResult == null && !mathResult.isStrongMath() && looksLikeProse(source, start, end)) {
-                            result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, ReasonCode.PROSE);
+                            result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, TokenKind.PROSE);
                         } else if (!hasCommand && innerResult == null && !mathResult.valid && hasLetterOrSymbol(source, start, end)) {
-                            result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, ReasonCode.INVALID_OPERAND);
+                            result = new ClassificationResult(CandidateKind.TEXT_CANDIDATE, TokenKind.INVALID_OPERAND);
                         }
                     }
                 }
@@ -1152,28 +1152,28 @@ public final class MathTextClassifier {
             // Order of the strong results: command, whole text being a known function, call form,
             // relation, arithmetic, script, then Unicode signal.
             if (hasCommand) {
-                return new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, ReasonCode.COMMAND);
+                return new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, TokenKind.COMMAND);
             }
             if (isKnownFunction) {
-                return new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, ReasonCode.KNOWN_FUNCTION);
+                return new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, TokenKind.KNOWN_FUNCTION);
             }
             if (innerResult != null) {
                 return innerResult;
             }
             if (mathResult.valid) {
                 if (mathResult.hasRelation) {
-                    ReasonCode reason = mathResult.hasUnicodeRelation ? ReasonCode.UNICODE_RELATION : ReasonCode.RELATION;
+                    TokenKind reason = mathResult.hasUnicodeRelation ? TokenKind.UNICODE_RELATION : TokenKind.RELATION;
                     return new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, reason);
                 }
                 if (mathResult.hasArithmetic) {
-                    return new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, ReasonCode.ARITHMETIC);
+                    return new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, TokenKind.ARITHMETIC);
                 }
                 if (mathResult.hasScript) {
-                    return new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, ReasonCode.SCRIPT);
+                    return new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, TokenKind.SCRIPT);
                 }
                 // A Unicode signal on its own is reported as ARITHMETIC.
                 if (mathResult.hasUnicodeStrongSignal) {
-                    return new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, ReasonCode.ARITHMETIC);
+                    return new ClassificationResult(CandidateKind.INLINE_LATEX_STRONG, TokenKind.ARITHMETIC);
                 }
             }
         }
@@ -1182,9 +1182,9 @@ public final class MathTextClassifier {
         // One letter gives an identifier, and a number accepted with false gives a number.
         // Otherwise "xy", "2x" and "x2" are the two-atom product shapes tried below.
         if (countWordGroups(source, start, end) == 1) {
-            compatResult = new ClassificationResult(CandidateKind.INLINE_LATEX_COMPAT, ReasonCode.COMPAT_IDENTIFIER);
+            compatResult = new ClassificationResult(CandidateKind.INLINE_LATEX_COMPAT, TokenKind.COMPAT_IDENTIFIER);
         } else if (VersionParser.isValidVersion(source, start, end, false)) {
-            compatResult = new ClassificationResult(CandidateKind.INLINE_LATEX_COMPAT, ReasonCode.COMPAT_NUMBER);
+            compatResult = new ClassificationResult(CandidateKind.INLINE_LATEX_COMPAT, TokenKind.COMPAT_NUMBER);
         } else {
             boolean isProductCand = false;
             if (countWordGroups(source, start, end) == 2) {
@@ -1212,7 +1212,7 @@ public final class MathTextClassifier {
                 }
             }
             if (isProductCand) {
-                compatResult = new ClassificationResult(CandidateKind.INLINE_LATEX_COMPAT, ReasonCode.COMPAT_TWO_ATOM_PRODUCT);
+                compatResult = new ClassificationResult(CandidateKind.INLINE_LATEX_COMPAT, TokenKind.COMPAT_TWO_ATOM_PRODUCT);
             }
         }
         // For a whole range every path that gets this far returns an inline compat kind, even when
@@ -1222,7 +1222,7 @@ public final class MathTextClassifier {
             return compatResult != null
                     ? compatResult
                     : new ClassificationResult(CandidateKind.INLINE_LATEX_COMPAT,
-                    ReasonCode.COMPAT_NONSPACE_BOUNDARY);
+                    TokenKind.COMPAT_NONSPACE_BOUNDARY);
         }
 
         boolean numericBare = false;
@@ -1238,21 +1238,21 @@ public final class MathTextClassifier {
         }
 
         if (numericBare) {
-            return new ClassificationResult(CandidateKind.CURRENCY, ReasonCode.CURRENCY_SCALE_SUFFIX);
+            return new ClassificationResult(CandidateKind.CURRENCY, TokenKind.CURRENCY_SCALE_SUFFIX);
         }
         if (isCurrencyProse) {
-            return new ClassificationResult(CandidateKind.CURRENCY, ReasonCode.CURRENCY_WITH_PROSE);
+            return new ClassificationResult(CandidateKind.CURRENCY, TokenKind.CURRENCY_WITH_PROSE);
         }
         // A plain amount is currency only when completeBoundary or currencyEligible is set.
         if ((completeBoundary || currencyEligible) && VersionParser.isValidVersion(source, start, end, true)) {
-            return new ClassificationResult(CandidateKind.CURRENCY, ReasonCode.CURRENCY_AMOUNT);
+            return new ClassificationResult(CandidateKind.CURRENCY, TokenKind.CURRENCY_AMOUNT);
         }
         if (compatResult != null) {
             return compatResult;
         }
         // With no other match, the text is an invalid operand if it contains an operator and prose
         // otherwise.
-        ReasonCode textKind = hasLetterOrSymbol(source, start, end) ? ReasonCode.INVALID_OPERAND : ReasonCode.PROSE;
+        TokenKind textKind = hasLetterOrSymbol(source, start, end) ? TokenKind.INVALID_OPERAND : TokenKind.PROSE;
         return new ClassificationResult(CandidateKind.TEXT_CANDIDATE, textKind);
     }
 

@@ -34,7 +34,7 @@ public class MatrixUtils2 {
         }
         if (ordinal != 1) {
             if (ordinal != 2) {
-                Preconditions5.noMatchingBranch();
+                Failures.noMatchingBranch();
                 return 0.0f;
             }
             return 0.5625f;

@@ -71,7 +71,7 @@ public abstract class MediaPlaceholderKt {
             // A node cannot be emitted without an applier. If invalidApplier returns instead of
             // throwing, throw null still ends the branch with a NullPointerException.
             if ((applier == null)) {
-                Preconditions5.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             ($changed).p0();
@@ -233,7 +233,7 @@ public abstract class MediaPlaceholderKt {
             Defaults14.defaultInstance.getClass();
             Function0 compose = ComposeSlotIds.CONSTRUCTOR;
             if (($composer.b_3 == null)) {
-                Preconditions5.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             ($composer).p0();
@@ -401,7 +401,7 @@ public abstract class MediaPlaceholderKt {
 
             Function0 compose = ComposeSlotIds.CONSTRUCTOR;
             if (($composer.b_3 == null)) {
-                Preconditions5.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             ($composer).p0();
@@ -546,7 +546,7 @@ public abstract class MediaPlaceholderKt {
             Defaults14.defaultInstance.getClass();
             Function0 factory = ComposeSlotIds.CONSTRUCTOR;
             if (($changed.b_3 == null)) {
-                Preconditions5.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
 

@@ -107,7 +107,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 if (session.surfaceRequest == request && !callback.this$0.hasActiveRecording()) {
                                     request.surfaceCompleter.future.isDone();
                                     Objects.toString(callback.this$0.encoderSession);
-                                    CameraLog.warn("Recorder");
+                                    CameraLogger.warn("Recorder");
                                     return;
                                 }
                             }
@@ -162,7 +162,7 @@ public final class MultiTaskRunnable implements Runnable {
                             newSession.state = EncoderSession.State.INITIALIZING;
                             newSession.surfaceRequest = request;
                             newSession.toString();
-                            CameraLog.debug("VideoEncoderSession");
+                            CameraLogger.debug("VideoEncoderSession");
                             CallbackFutureAdapter.Completer releasedCompleter = new CallbackFutureAdapter.Completer();
                             CallbackFutureAdapter.SafeFuture releasedFuture = new CallbackFutureAdapter.SafeFuture(releasedCompleter);
                             releasedCompleter.future = releasedFuture;
@@ -200,7 +200,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     request.surfaceCompleter.future.isDone();
                     Objects.toString(callback.this$0.encoderSession);
-                    CameraLog.warn("Recorder");
+                    CameraLogger.warn("Recorder");
                     return;
                 }
             case 1:
@@ -409,7 +409,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // If the pending request cannot finish now, the holder is fixed to the
                         // requested resolution.
                         if (!pending.tryComplete()) {
-                            CameraLog.debug("SurfaceViewImpl");
+                            CameraLogger.debug("SurfaceViewImpl");
                             pending.this$0.surfaceView.getHolder().setFixedSize(size.getWidth(), size.getHeight());
                         }
                     }

@@ -3,21 +3,21 @@ package unnamed;
 /**
  * Builds a new NavScreenModel on every get, calling each provider once per call.
  */
-public final class NavScreenProvider implements Provider5 {
-   public final Provider5 repositoryProvider;
-   public final Provider5 preReleaseSubSdkProvider;
-   public final Provider5 keyRegistryProvider;
-   public final Provider5 locationHolderProvider;
-   public final Provider5 clockProvider;
-   public final Provider5 dispatcherProvider;
+public final class NavScreenProvider implements Provider6 {
+   public final Provider6 repositoryProvider;
+   public final Provider6 preReleaseSubSdkProvider;
+   public final Provider6 keyRegistryProvider;
+   public final Provider6 locationHolderProvider;
+   public final Provider6 clockProvider;
+   public final Provider6 dispatcherProvider;
    /**
     * Cast types in get, not field names, decide what each provider must supply; their order must
     * match NavScreenModel's constructor parameters.
     */
-   public final Provider5 loggerProvider;
+   public final Provider6 loggerProvider;
 
-   private NavScreenProvider(Provider5 provider2, Provider5 provider3, Provider5 provider4, Provider5 provider5,
-         Provider5 provider6, Provider5 provider7, Provider5 provider8) {
+   private NavScreenProvider(Provider6 provider2, Provider6 provider3, Provider6 provider4, Provider6 provider5,
+         Provider6 provider6, Provider6 provider7, Provider6 provider8) {
       this.repositoryProvider = provider2;
       this.preReleaseSubSdkProvider = provider3;
       this.keyRegistryProvider = provider4;
@@ -40,11 +40,11 @@ public final class NavScreenProvider implements Provider5 {
    }
 
    /**
-    * The last argument is an InstanceFactory2 stored as a plain Provider5; arguments map one to
+    * The last argument is an InstanceFactory2 stored as a plain Provider6; arguments map one to
     * one onto fields in order.
     */
-   public static NavScreenProvider create(Provider5 provider2, Provider5 provider3, Provider5 provider4,
-         Provider5 provider5, Provider5 provider6, Provider5 provider7, InstanceFactory2 provider8) {
+   public static NavScreenProvider create(Provider6 provider2, Provider6 provider3, Provider6 provider4,
+         Provider6 provider5, Provider6 provider6, Provider6 provider7, InstanceFactory2 provider8) {
       return new NavScreenProvider(provider2, provider3, provider4, provider5, provider6, provider7, provider8);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullCheckedProvider implements Provider5 {
+public final class NullCheckedProvider implements Provider6 {
 
     @Override
     public final Object get() {

@@ -66,7 +66,7 @@ public final class OptionComposableLambda implements Function3 {
                 // The child's maximum width is round(alignedOffset.x * scaledWidth), and the
                 // height follows the same rule. For example, 0.5 * 40 gives 20.
                 long childConstraints = gi4.b(constraints, 0, DoubleFormat.roundToInt(Float.intBitsToFloat((int) (alignedOffset >> 32)) * Float.intBitsToFloat((int) (scaledSize >> 32))), 0, DoubleFormat.roundToInt(Float.intBitsToFloat((int) (alignedOffset & 0xFFFFFFFFL)) * Float.intBitsToFloat((int) (scaledSize & 0xFFFFFFFFL))), 5);
-                zcd child = measurable.measure(childConstraints);
+                Placeable child = measurable.measure(childConstraints);
                 // The layout reports the child's measured size as its own size.
                 return y6b.K(measure, child.a_4, child.b, new ActionInvoker3(child, 5));
             }

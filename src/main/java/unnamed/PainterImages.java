@@ -114,7 +114,7 @@ public abstract class PainterImages {
             StateSource localMap = composerImplV.s();
             Function0 composeNodeFactory = ComposeNodeKeys.b_3;
             if (composerImplV.b_3 == null) {
-                Preconditions5.c();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImplV.p0();

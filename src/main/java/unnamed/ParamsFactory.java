@@ -21,32 +21,32 @@ public abstract class ParamsFactory {
 
         JsonArray2 slots;
         if (adJson != null) {
-            slots = dramerex.ds1.e(adJson, "slots");
+            slots = JsonUtils2.optJsonArray(adJson, "slots", null);
         } else {
             slots = null;
         }
 
         JsonObject2 firstSlot;
         if (slots != null) {
-            firstSlot = dramerex.ds1.a(slots, 0);
+            firstSlot = JsonUtils2.optJsonObjectAt(slots, 0);
         } else {
             firstSlot = null;
         }
 
         JsonArray2 slotAds;
         if (firstSlot != null) {
-            slotAds = dramerex.ds1.e(firstSlot, "");
+            slotAds = JsonUtils2.optJsonArray(firstSlot, "", null);
         } else {
             slotAds = null;
         }
 
-        JsonArray2 ads = dramerex.ds1.e(adJson, "");
+        JsonArray2 ads = JsonUtils2.optJsonArray(adJson, "", null);
         String adMid;
         JsonObject2 firstAd;
         if (ads != null) {
-            firstAd = dramerex.ds1.a(ads, 0);
+            firstAd = JsonUtils2.optJsonObjectAt(ads, 0);
             if (firstAd != null) {
-                adMid = dramerex.ds1.a("ad_mid", "", firstAd);
+                adMid = JsonUtils2.optString("ad_mid", "", firstAd);
             } else {
                 adMid = null;
             }
@@ -58,9 +58,9 @@ public abstract class ParamsFactory {
 
         String slotAdMid;
         if (slotAds != null) {
-            JsonObject2 firstSlotAd = dramerex.ds1.a(slotAds, 0);
+            JsonObject2 firstSlotAd = JsonUtils2.optJsonObjectAt(slotAds, 0);
             if (firstSlotAd != null) {
-                slotAdMid = dramerex.ds1.a("ad_mid", "", firstSlotAd);
+                slotAdMid = JsonUtils2.optString("ad_mid", "", firstSlotAd);
             } else {
                 slotAdMid = null;
             }

@@ -11,7 +11,7 @@ public final class PathCommandBuilder {
     }
 
     public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        this.commands.add(new PathCommand.CubicTo(x1, y1, x2, y2, x3, y3));
+        this.commands.add(new PathCommand.CurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     public final void horizontalTo(float x) {

@@ -96,7 +96,7 @@ public final class PathDataParser {
                             int last = count - 7;
                             for (int k = 0; k <= last; k += 7) {
                                 // Any nonzero flag value counts as true.
-                                arrayList.add(new PathCommand.Arc(args[k], args[k + 1], args[k + 2], Float.compare(args[k + 3], 0.0F) != 0,
+                                arrayList.add(new PathCommand.ArcTo(args[k], args[k + 1], args[k + 2], Float.compare(args[k + 3], 0.0F) != 0,
                                         Float.compare(args[k + 4], 0.0F) != 0, args[k + 5], args[k + 6]));
                             }
                             break;
@@ -105,7 +105,7 @@ public final class PathDataParser {
                         {
                             int last = count - 6;
                             for (int k = 0; k <= last; k += 6) {
-                                arrayList.add(new PathCommand.Curve(args[k], args[k + 1], args[k + 2], args[k + 3], args[k + 4], args[k + 5]));
+                                arrayList.add(new PathCommand.CurveTo(args[k], args[k + 1], args[k + 2], args[k + 3], args[k + 4], args[k + 5]));
                             }
                             break;
                         }
@@ -113,7 +113,7 @@ public final class PathDataParser {
                         {
                             int last = count - 1;
                             for (int k = 0; k <= last; k++) {
-                                arrayList.add(new PathCommand.Horizontal(args[k]));
+                                arrayList.add(new PathCommand.HorizontalTo(args[k]));
                             }
                             break;
                         }
@@ -121,7 +121,7 @@ public final class PathDataParser {
                         {
                             int last = count - 2;
                             for (int k = 0; k <= last; k += 2) {
-                                arrayList.add(new PathCommand.Line(args[k], args[k + 1]));
+                                arrayList.add(new PathCommand.LineTo(args[k], args[k + 1]));
                             }
                             break;
                         }
@@ -131,10 +131,10 @@ public final class PathDataParser {
                             // A move needs at least one pair. With 5 values it gives one move and
                             // one line, and the fifth value is ignored.
                             if (last >= 0) {
-                                arrayList.add(new PathCommand.Move(args[0], args[1]));
+                                arrayList.add(new PathCommand.MoveTo(args[0], args[1]));
                                 // Further coordinate pairs after a move are implicit line commands.
                                 for (; pairIndex <= last; pairIndex += 2) {
-                                    arrayList.add(new PathCommand.Line(args[pairIndex], args[pairIndex + 1]));
+                                    arrayList.add(new PathCommand.LineTo(args[pairIndex], args[pairIndex + 1]));
                                 }
                             }
                             break;
@@ -143,7 +143,7 @@ public final class PathDataParser {
                         {
                             int last = count - 4;
                             for (int k = 0; k <= last; k += 4) {
-                                arrayList.add(new PathCommand.Quad(args[k], args[k + 1], args[k + 2], args[k + 3]));
+                                arrayList.add(new PathCommand.QuadTo(args[k], args[k + 1], args[k + 2], args[k + 3]));
                             }
                             break;
                         }
@@ -151,7 +151,7 @@ public final class PathDataParser {
                         {
                             int last = count - 4;
                             for (int k = 0; k <= last; k += 4) {
-                                arrayList.add(new PathCommand.SmoothCurve(args[k], args[k + 1], args[k + 2], args[k + 3]));
+                                arrayList.add(new PathCommand.ReflectiveCurveTo(args[k], args[k + 1], args[k + 2], args[k + 3]));
                             }
                             break;
                         }
@@ -159,7 +159,7 @@ public final class PathDataParser {
                         {
                             int last = count - 2;
                             for (int k = 0; k <= last; k += 2) {
-                                arrayList.add(new PathCommand.SmoothQuad(args[k], args[k + 1]));
+                                arrayList.add(new PathCommand.ReflectiveQuadTo(args[k], args[k + 1]));
                             }
                             break;
                         }
@@ -167,7 +167,7 @@ public final class PathDataParser {
                         {
                             int last = count - 1;
                             for (int k = 0; k <= last; k++) {
-                                arrayList.add(new PathCommand.Vertical(args[k]));
+                                arrayList.add(new PathCommand.VerticalTo(args[k]));
                             }
                             break;
                         }
@@ -175,14 +175,14 @@ public final class PathDataParser {
                     case 'Z':
                     case 'z':
                         {
-                            arrayList.add(PathCommand.ClosePath.INSTANCE);
+                            arrayList.add(PathCommand.Close.INSTANCE);
                             break;
                         }
                     case 'a':
                         {
                             int last = count - 7;
                             for (int k = 0; k <= last; k += 7) {
-                                arrayList.add(new PathCommand.RelativeArc(args[k], args[k + 1], args[k + 2], Float.compare(args[k + 3], 0.0F) != 0,
+                                arrayList.add(new PathCommand.RelativeArcTo(args[k], args[k + 1], args[k + 2], Float.compare(args[k + 3], 0.0F) != 0,
                                         Float.compare(args[k + 4], 0.0F) != 0, args[k + 5], args[k + 6]));
                             }
                             break;
@@ -191,7 +191,7 @@ public final class PathDataParser {
                         {
                             int last = count - 6;
                             for (int k = 0; k <= last; k += 6) {
-                                arrayList.add(new PathCommand.RelativeCurve(args[k], args[k + 1], args[k + 2], args[k + 3], args[k + 4], args[k + 5]));
+                                arrayList.add(new PathCommand.RelativeCurveTo(args[k], args[k + 1], args[k + 2], args[k + 3], args[k + 4], args[k + 5]));
                             }
                             break;
                         }
@@ -199,7 +199,7 @@ public final class PathDataParser {
                         {
                             int last = count - 1;
                             for (int k = 0; k <= last; k++) {
-                                arrayList.add(new PathCommand.RelativeHorizontal(args[k]));
+                                arrayList.add(new PathCommand.RelativeHorizontalTo(args[k]));
                             }
                             break;
                         }
@@ -207,7 +207,7 @@ public final class PathDataParser {
                         {
                             int last = count - 2;
                             for (int k = 0; k <= last; k += 2) {
-                                arrayList.add(new PathCommand.RelativeLine(args[k], args[k + 1]));
+                                arrayList.add(new PathCommand.RelativeLineTo(args[k], args[k + 1]));
                             }
                             break;
                         }
@@ -215,10 +215,10 @@ public final class PathDataParser {
                         {
                             int last = count - 2;
                             if (last >= 0) {
-                                arrayList.add(new PathCommand.RelativeMove(args[0], args[1]));
+                                arrayList.add(new PathCommand.RelativeMoveTo(args[0], args[1]));
                                 // Further coordinate pairs after a move are implicit line commands.
                                 for (; pairIndex <= last; pairIndex += 2) {
-                                    arrayList.add(new PathCommand.RelativeLine(args[pairIndex], args[pairIndex + 1]));
+                                    arrayList.add(new PathCommand.RelativeLineTo(args[pairIndex], args[pairIndex + 1]));
                                 }
                             }
                             break;
@@ -227,7 +227,7 @@ public final class PathDataParser {
                         {
                             int last = count - 4;
                             for (int k = 0; k <= last; k += 4) {
-                                arrayList.add(new PathCommand.RelativeQuad(args[k], args[k + 1], args[k + 2], args[k + 3]));
+                                arrayList.add(new PathCommand.RelativeQuadTo(args[k], args[k + 1], args[k + 2], args[k + 3]));
                             }
                             break;
                         }
@@ -235,7 +235,7 @@ public final class PathDataParser {
                         {
                             int last = count - 4;
                             for (int k = 0; k <= last; k += 4) {
-                                arrayList.add(new PathCommand.RelativeSmoothCurve(args[k], args[k + 1], args[k + 2], args[k + 3]));
+                                arrayList.add(new PathCommand.RelativeReflectiveCurveTo(args[k], args[k + 1], args[k + 2], args[k + 3]));
                             }
                             break;
                         }
@@ -243,7 +243,7 @@ public final class PathDataParser {
                         {
                             int last = count - 2;
                             for (int k = 0; k <= last; k += 2) {
-                                arrayList.add(new PathCommand.RelativeSmoothQuad(args[k], args[k + 1]));
+                                arrayList.add(new PathCommand.RelativeReflectiveQuadTo(args[k], args[k + 1]));
                             }
                             break;
                         }
@@ -251,7 +251,7 @@ public final class PathDataParser {
                         {
                             int last = count - 1;
                             for (int k = 0; k <= last; k++) {
-                                arrayList.add(new PathCommand.RelativeVertical(args[k]));
+                                arrayList.add(new PathCommand.RelativeVerticalTo(args[k]));
                             }
                             break;
                         }

@@ -1,58 +1,60 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Value holder for device and app identifiers. Every field may be null. equals, hashCode and
  * toString all cover the same fifteen fields, so a field added to one must be added to the others.
  */
 public final class PersonallyIdentifiableInformation {
 
-    @npf("pvid")
+    @SerializedName("pvid")
     public String appSetId;
 
-    @npf("pvid_s")
+    @SerializedName("pvid_s")
     public Integer appSetIdScope;
 
-    @npf("paidv1_id_android")
+    @SerializedName("paidv1_id_android")
     public String perAppIdV1;
 
-    @npf("paidv1_creation_time_android")
+    @SerializedName("paidv1_creation_time_android")
     public Long paidV1CreationTimeMilliseconds;
 
     /**
      * Held separately from the millisecond value; nothing here derives one from the other, so the
      * two can disagree.
      */
-    @npf("paidv1_creation_time_android_seconds")
+    @SerializedName("paidv1_creation_time_android_seconds")
     public Long paidV1CreationTimeSeconds;
 
-    @npf("paidv2_id_android")
+    @SerializedName("paidv2_id_android")
     public String perAppIdV2;
 
-    @npf("paidv2_creation_time_android")
+    @SerializedName("paidv2_creation_time_android")
     public Long paidV2CreationTimeMilliseconds;
 
-    @npf("paidv2_user_option_android")
+    @SerializedName("paidv2_user_option_android")
     public Boolean paidV2UserOption;
 
-    @npf("paidv2_pub_option_android")
+    @SerializedName("paidv2_pub_option_android")
     public Boolean paidV2PubOption;
 
-    @npf("rdid")
+    @SerializedName("rdid")
     public String adId;
 
-    @npf("is_lat")
+    @SerializedName("is_lat")
     public Boolean isLimitedAdTracking;
 
-    @npf("idtype")
+    @SerializedName("idtype")
     public String idTypeParameter;
 
-    @npf("adsid")
+    @SerializedName("adsid")
     public String adsId;
 
-    @npf("afai")
+    @SerializedName("afai")
     public String amazonFireAdId;
 
-    @npf("is_afai_lat")
+    @SerializedName("is_afai_lat")
     public Boolean isAmazonFireAdIdLimitAdTracking;
 
     /**

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PlaceAtOriginCallback extends LambdaBase implements ValueFunction
 {
-    public final zcd placeable;
+    public final Placeable placeable;
     
-    public PlaceAtOriginCallback(final zcd placeable) {
-        // Arity 1: invoke takes a single argument, cast to zcd.a.
+    public PlaceAtOriginCallback(final Placeable placeable) {
+        // Arity 1: invoke takes a single argument, cast to Placeable.PlacementScope.
         super(1);
         this.placeable = placeable;
     }
@@ -13,7 +13,7 @@ public final class PlaceAtOriginCallback extends LambdaBase implements ValueFunc
     // Places the captured element at (0, 0) within the given placement scope.
     @Override
     public final Object invoke(final Object o) {
-        zcd.a.e((zcd.a) o, this.placeable, 0, 0);
+        Placeable.PlacementScope.placeAt((Placeable.PlacementScope) o, this.placeable, 0, 0);
         // The callback has no result value.
         return UnitMarker.INSTANCE;
     }

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class ProviderFactory5 implements Provider5 {
-    public final Provider5 contextProvider;
-    public final Provider5 configHelperProvider;
-    public final Provider5 dataSourceProvider;
+public final class ProviderFactory5 implements Provider6 {
+    public final Provider6 contextProvider;
+    public final Provider6 configHelperProvider;
+    public final Provider6 dataSourceProvider;
 
-    private ProviderFactory5(Provider5 provider,
-                            Provider5 provider2,
-                            Provider5 provider3) {
+    private ProviderFactory5(Provider6 provider,
+                            Provider6 provider2,
+                            Provider6 provider3) {
         this.contextProvider = provider;
         this.configHelperProvider = provider2;
         this.dataSourceProvider = provider3;
     }
 
     public static ProviderFactory5 create(
-            CoroutineContextProvider provider, Provider5 provider2,
-            Provider5 provider3) {
+            CoroutineContextProvider provider, Provider6 provider2,
+            Provider6 provider3) {
         return new ProviderFactory5(provider, provider2, provider3);
     }
 

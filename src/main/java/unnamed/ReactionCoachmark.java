@@ -73,7 +73,7 @@ public final class ReactionCoachmark implements Function2 {
                 composer.w0(offsetLambda);
             }
             Modifier2 offsetModifier = i98.a(fillMaxSize, (ValueFunction) offsetLambda);
-            w6b measurePolicy = ar1.c(qy.b, false);
+            w6b measurePolicy = ar1.c(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.U);
             d8d localMap = composer.s();
             Modifier2 materializedModifier = k5p.c(composer, offsetModifier);
@@ -214,8 +214,8 @@ public final class ReactionCoachmark implements Function2 {
             ValueFunction onAction = headerActions.onAction;
             ItemInfo itemInfo = this.itemInfo;
             HeaderColors colors = itemInfo.colors;
-            // The header is aligned with qy.c at full width (fraction 1.0).
-            Modifier2 headerModifier = SizeModifiers.fillMaxWidth(boxScope.a(modifier, qy.c), 1.0F);
+            // The header is aligned with Alignments.TopCenter at full width (fraction 1.0).
+            Modifier2 headerModifier = SizeModifiers.fillMaxWidth(boxScope.a(modifier, Alignments.TopCenter), 1.0F);
             Object headerPositionLambda = composer.X();
             MutableState countState = this.countState;
             if (headerPositionLambda == empty) {
@@ -229,7 +229,7 @@ public final class ReactionCoachmark implements Function2 {
             composer.l0(-1091472752);
             // The same countState value is used below as the top inset of the visible list area.
             float headerHeight = ((Number) countState.getValue()).intValue();
-            Modifier2 inputModifier = boxScope.a(modifier, qy.i);
+            Modifier2 inputModifier = boxScope.a(modifier, Alignments.BottomCenter);
             Object inputPositionLambda = composer.X();
             if (inputPositionLambda == empty) {
                 inputPositionLambda = new SizeStateLambda(this.dismissedState, 15);
@@ -476,7 +476,7 @@ public final class ReactionCoachmark implements Function2 {
                     float minY = safeBounds.b;
                     CoachmarkPlacement placement = new CoachmarkPlacement(!fitsBelow, y < minY ? minY : y,
                             Float.intBitsToFloat((int) (messageBounds.c() >> 32)));
-                    Modifier2 popupModifier = boxScope.a(modifier, qy.b);
+                    Modifier2 popupModifier = boxScope.a(modifier, Alignments.TopStart);
                     boolean bodyChanged = composer.e(body);
                     Object reactAction = composer.X();
                     if (bodyChanged || reactAction == empty) {

@@ -86,7 +86,7 @@ public abstract class ReactionComposables {
             UiNodeConstants.COMPANION.getClass();
             Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                Preconditions5.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();

@@ -170,8 +170,8 @@ public abstract class ReactionConstants {
             ModifierCompanion baseModifier = Modifier2.a_4;
             ov5.a dpCompanion = ov5.b;
             Modifier2 buttonModifier = o2n.e(clickableCircle(SizeModifiers.height(SizeModifiers.width(baseModifier, 34.0F), barHeight), onClick), 7.0F);
-            Modifier2 alignedModifier = rowScope.c(buttonModifier, qy.m);
-            w6b measurePolicy = ar1.c(qy.f, false);
+            Modifier2 alignedModifier = rowScope.c(buttonModifier, Alignments.VerticalBottom);
+            w6b measurePolicy = ar1.c(Alignments.Center, false);
             int hashCode = Long.hashCode(composer.U);
             d8d localMap = composer.s();
             Modifier2 materialized = k5p.c(composer, alignedModifier);
@@ -561,7 +561,7 @@ public abstract class ReactionConstants {
                 composer.w0(panelCallback);
             }
             Modifier2 rootModifier = x1n.b(backgroundModifier, (ValueFunction) panelCallback);
-            w6b rootPolicy = ar1.c(qy.b, false);
+            w6b rootPolicy = ar1.c(Alignments.TopStart, false);
             int rootHash = Long.hashCode(vyo.b(composer));
             d8d rootLocals = composer.I();
             Modifier2 rootMaterialized = k5p.c(composer, rootModifier);
@@ -602,7 +602,7 @@ public abstract class ReactionConstants {
                 composer.w0(rowSemantics);
             }
             Modifier2 barRowModifier = x1n.b(paddedRow, (ValueFunction) rowSemantics);
-            rj1.b centerVertically = qy.l;
+            Alignment2.Vertical centerVertically = Alignments.VerticalCenter;
             xo0 rowArrangement = wo0.b;
             pye barRowPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
             int barRowHash = Long.hashCode(vyo.b(composer));
@@ -663,7 +663,7 @@ public abstract class ReactionConstants {
                     composer.w0(attachSemantics);
                 }
                 Modifier2 attachModifier = x1n.b(attachButton, (ValueFunction) attachSemantics);
-                w6b attachPolicy = ar1.c(qy.f, false);
+                w6b attachPolicy = ar1.c(Alignments.Center, false);
                 int attachHash = Long.hashCode(vyo.b(composer));
                 d8d attachLocals = composer.I();
                 Modifier2 attachMaterialized = k5p.c(composer, attachModifier);
@@ -716,7 +716,7 @@ public abstract class ReactionConstants {
                 composer.w0(fieldSemantics);
             }
             Modifier2 fieldModifier = x1n.b(fieldBackground, (ValueFunction) fieldSemantics);
-            zp3 fieldPolicy = yp3.a(wo0.d, qy.n, composer, 0);
+            zp3 fieldPolicy = yp3.a(wo0.d, Alignments.HorizontalStart, composer, 0);
             int fieldHash = Long.hashCode(vyo.b(composer));
             d8d fieldLocals = composer.I();
             Modifier2 fieldMaterialized = k5p.c(composer, fieldModifier);
@@ -796,14 +796,14 @@ public abstract class ReactionConstants {
                     composer.w0(attachClick);
                 }
                 Modifier2 buttonPadded = o2n.e(clickableCircle(buttonSize, (Function0) attachClick), layout.h);
-                Modifier2 buttonAligned = barRowScope.c(buttonPadded, qy.m);
+                Modifier2 buttonAligned = barRowScope.c(buttonPadded, Alignments.VerticalBottom);
                 Object buttonSemantics = composer.X();
                 if (buttonSemantics == ya4.b) {
                     buttonSemantics = new pv2(15);
                     composer.w0(buttonSemantics);
                 }
                 Modifier2 buttonModifier = x1n.b(buttonAligned, (ValueFunction) buttonSemantics);
-                w6b buttonPolicy = ar1.c(qy.f, false);
+                w6b buttonPolicy = ar1.c(Alignments.Center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 d8d buttonLocals = composer.I();
                 Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
@@ -854,14 +854,14 @@ public abstract class ReactionConstants {
                     composer.w0(extraClick);
                 }
                 Modifier2 buttonPadded = o2n.e(clickableCircle(buttonSize, (Function0) extraClick), layout.h);
-                Modifier2 buttonAligned = barRowScope.c(buttonPadded, qy.m);
+                Modifier2 buttonAligned = barRowScope.c(buttonPadded, Alignments.VerticalBottom);
                 Object buttonSemantics = composer.X();
                 if (buttonSemantics == ya4.b) {
                     buttonSemantics = new pv2(16);
                     composer.w0(buttonSemantics);
                 }
                 Modifier2 buttonModifier = x1n.b(buttonAligned, (ValueFunction) buttonSemantics);
-                w6b buttonPolicy = ar1.c(qy.f, false);
+                w6b buttonPolicy = ar1.c(Alignments.Center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 d8d buttonLocals = composer.I();
                 Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
@@ -931,8 +931,8 @@ public abstract class ReactionConstants {
                     composer.w0(voiceClick);
                 }
                 Modifier2 buttonClickable = clickableCircle(buttonSize, (Function0) voiceClick);
-                Modifier2 buttonModifier = o2n.h(barRowScope.c(buttonClickable, qy.m), 12.0F, 12.0F, 6.0F, 12.0F);
-                w6b buttonPolicy = ar1.c(qy.f, false);
+                Modifier2 buttonModifier = o2n.h(barRowScope.c(buttonClickable, Alignments.VerticalBottom), 12.0F, 12.0F, 6.0F, 12.0F);
+                w6b buttonPolicy = ar1.c(Alignments.Center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 d8d buttonLocals = composer.I();
                 Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
@@ -976,7 +976,7 @@ public abstract class ReactionConstants {
                     composer.w0(sendClick);
                 }
                 Modifier2 buttonClickable = clickableCircle(buttonSize, (Function0) sendClick);
-                Modifier2 buttonPadded = o2n.h(barRowScope.c(buttonClickable, qy.m), 6.0F, 12.0F, 12.0F, 12.0F);
+                Modifier2 buttonPadded = o2n.h(barRowScope.c(buttonClickable, Alignments.VerticalBottom), 6.0F, 12.0F, 12.0F, 12.0F);
                 boolean canSendKeyChanged = composer.a(canSend);
                 Object buttonSemantics = composer.X();
                 if (canSendKeyChanged || buttonSemantics == ya4.b) {
@@ -984,7 +984,7 @@ public abstract class ReactionConstants {
                     composer.w0(buttonSemantics);
                 }
                 Modifier2 buttonModifier = x1n.b(buttonPadded, (ValueFunction) buttonSemantics);
-                rj1 center = qy.f;
+                AlignmentCompanion center = Alignments.Center;
                 w6b buttonPolicy = ar1.c(center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
                 d8d buttonLocals = composer.I();
@@ -1049,7 +1049,7 @@ public abstract class ReactionConstants {
                 }
                 ValueFunction onPreviewGesture = (ValueFunction) gestureHandler;
                 Modifier2 previewFill = SizeModifiers.fillMaxSize(Modifier2.a_4, 1.0F);
-                Modifier2 previewAligned = a5.a(previewFill, qy.h);
+                Modifier2 previewAligned = a5.a(previewFill, Alignments.BottomStart);
                 Object previewTransform = composer.X();
                 Object emptySlot = ya4.b;
                 if (previewTransform == emptySlot) {
@@ -1436,7 +1436,7 @@ public abstract class ReactionConstants {
             Modifier2 columnModifier = o2n.h(mo1.a(pjj.b(clipped, outerBackground, rectangle), 1.0F, borderColor, outerShape),
                     8.0F, isVote ? 8.0F : 0.0F, 8.0F, 0.0F);
             zo0 topArrangement = wo0.d;
-            zp3 columnPolicy = yp3.a(topArrangement, qy.n, composer, 0);
+            zp3 columnPolicy = yp3.a(topArrangement, Alignments.HorizontalStart, composer, 0);
             doc sourceInfo2 = fb4.a_4;
             int columnHash = Long.hashCode(composer.U);
             d8d columnLocals = composer.s();
@@ -1470,7 +1470,7 @@ public abstract class ReactionConstants {
                 int maxHeight = textLayout.d;
                 Modifier2 voteModifier = o2n.i(pjj.b(wxo.a(SizeModifiers.heightIn(animated, 0.0F, maxHeight, 1), innerShape), innerBackground,
                         rectangle), 0.0F, 8.0F, 0.0F, 8.0F, 5);
-                rj1.a centerHorizontally = qy.o;
+                Alignment2.Horizontal centerHorizontally = Alignments.HorizontalCenter;
                 zp3 votePolicy = yp3.a(wo0.f, centerHorizontally, composer, 54);
                 int voteHash = Long.hashCode(composer.U);
                 d8d voteLocals = composer.s();
@@ -1490,7 +1490,7 @@ public abstract class ReactionConstants {
                 // The text box height is held between 28 and maxHeight - 64 and scrolls with
                 // scrollState.
                 Modifier2 textBoxModifier = haf.b(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 28.0F, maxHeight - 64), scrollState, true);
-                w6b textBoxPolicy = ar1.c(qy.f, false);
+                w6b textBoxPolicy = ar1.c(Alignments.Center, false);
                 int textBoxHash = Long.hashCode(composer.U);
                 d8d textBoxLocals = composer.s();
                 Modifier2 textBoxMaterialized = k5p.c(composer, textBoxModifier);
@@ -1525,7 +1525,7 @@ public abstract class ReactionConstants {
                 composer.y(false);
             }
             Modifier2 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), barHeight);
-            rj1.b centerVertically = qy.l;
+            Alignment2.Vertical centerVertically = Alignments.VerticalCenter;
             xo0 rowArrangement = wo0.b;
             pye headerPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.U);
@@ -1551,7 +1551,7 @@ public abstract class ReactionConstants {
                 composer.w0(closeClick);
             }
             Modifier2 closeModifier = clickableCircle(closeSize, (Function0) closeClick);
-            rj1 center = qy.f;
+            AlignmentCompanion center = Alignments.Center;
             w6b closePolicy = ar1.c(center, false);
             int closeHash = Long.hashCode(composer.U);
             d8d closeLocals = composer.s();
@@ -1619,7 +1619,7 @@ public abstract class ReactionConstants {
     }
 
     /**
-     * Lays out command cards in a horizontally scrolling row, each with a remove button at qy.d.
+     * Lays out command cards in a horizontally scrolling row, each with a remove button at Alignments.TopEnd.
      */
     public static final void commandAttachmentRow(List items, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
@@ -1643,7 +1643,7 @@ public abstract class ReactionConstants {
             ov5.a dpCompanion = ov5.b;
             Modifier2 rowModifier = o2n.h(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
             wo0.h spacing = wo0.g(8.0F);
-            pye rowPolicy = nye.a(spacing, qy.l, composer, 54);
+            pye rowPolicy = nye.a(spacing, Alignments.VerticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.U);
             d8d rowLocals = composer.s();
             Modifier2 rowMaterialized = k5p.c(composer, rowModifier);
@@ -1671,7 +1671,7 @@ public abstract class ReactionConstants {
                 // also share a key.
                 composer.j0(306065927, item.a);
                 ModifierCompanion baseModifier = Modifier2.a_4;
-                w6b itemPolicy = ar1.c(qy.b, false);
+                w6b itemPolicy = ar1.c(Alignments.TopStart, false);
                 doc sourceInfo2 = fb4.a_4;
                 int itemHash = Long.hashCode(composer.U);
                 d8d itemLocals = composer.s();
@@ -1702,7 +1702,7 @@ public abstract class ReactionConstants {
                 // Shifting right by 3 moves the onRemove slot from 0x380 to 0x70, the second slot
                 // of removeAttachmentButton. The id slot is left empty, so the button checks
                 // item.a itself.
-                removeAttachmentButton(item.a, onRemove, itemScope.a(baseModifier, qy.d), composer, fullDirty >> 3 & 0x70);
+                removeAttachmentButton(item.a, onRemove, itemScope.a(baseModifier, Alignments.TopEnd), composer, fullDirty >> 3 & 0x70);
                 composer.y(true);
                 composer.y(false);
             }
@@ -1742,7 +1742,7 @@ public abstract class ReactionConstants {
             ov5.a dpCompanion = ov5.b;
             Modifier2 columnModifier = o2n.h(fillWidth, 8.0F, 8.0F, 8.0F, 0.0F);
             wo0.h spacing = wo0.g(6.0F);
-            zp3 columnPolicy = yp3.a(spacing, qy.n, composer, 6);
+            zp3 columnPolicy = yp3.a(spacing, Alignments.HorizontalStart, composer, 6);
             int columnHash = Long.hashCode(composer.U);
             d8d columnLocals = composer.s();
             Modifier2 columnMaterialized = k5p.c(composer, columnModifier);
@@ -1830,7 +1830,7 @@ public abstract class ReactionConstants {
             }
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F);
             zo0 topArrangement = wo0.d;
-            zp3 columnPolicy = yp3.a(topArrangement, qy.n, composer, 0);
+            zp3 columnPolicy = yp3.a(topArrangement, Alignments.HorizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.U);
             d8d columnLocals = composer.s();
             Modifier2 columnMaterialized = k5p.c(composer, fillWidth);
@@ -1928,7 +1928,7 @@ public abstract class ReactionConstants {
             ov5.a dpCompanion = ov5.b;
             Modifier2 rowModifier = o2n.h(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
             wo0.h spacing = wo0.g(8.0F);
-            pye rowPolicy = nye.a(spacing, qy.l, composer, 54);
+            pye rowPolicy = nye.a(spacing, Alignments.VerticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.U);
             d8d rowLocals = composer.s();
             Modifier2 rowMaterialized = k5p.c(composer, rowModifier);
@@ -1998,7 +1998,7 @@ public abstract class ReactionConstants {
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = nh3.c(background, false, null, null, (Function0) clickHandler, 15);
-            w6b boxPolicy = ar1.c(qy.f, false);
+            w6b boxPolicy = ar1.c(Alignments.Center, false);
             int boxHash = Long.hashCode(composer.U);
             d8d boxLocals = composer.s();
             Modifier2 boxMaterialized = k5p.c(composer, clickable);
@@ -2067,7 +2067,7 @@ public abstract class ReactionConstants {
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = nh3.c(background, false, null, null, (Function0) clickHandler, 15);
-            w6b boxPolicy = ar1.c(qy.b, false);
+            w6b boxPolicy = ar1.c(Alignments.TopStart, false);
             int boxHash = Long.hashCode(composer.U);
             d8d boxLocals = composer.s();
             Modifier2 boxMaterialized = k5p.c(composer, clickable);
@@ -2107,7 +2107,7 @@ public abstract class ReactionConstants {
                         composer.l0(-1878686900);
                         haa preview = linkPreview(item);
                         long white = po3.g;
-                        naa.a(preview, null, null, null, o2n.g(boxScope.a(baseModifier, qy.f), 4.0F, 0.0F, 2),
+                        naa.a(preview, null, null, null, o2n.g(boxScope.a(baseModifier, Alignments.Center), 4.0F, 0.0F, 2),
                                 po3.a(white), composer, 196608, 14);
                         composer.y(false);
                         break;
@@ -2131,7 +2131,7 @@ public abstract class ReactionConstants {
                             cardClick = new yy2(onClick, item, 2);
                             composer.w0(cardClick);
                         }
-                        dr3.a(card, null, (tv7) cardClick, null, o2n.g(boxScope.a(baseModifier, qy.f), 4.0F, 0.0F, 2),
+                        dr3.a(card, null, (tv7) cardClick, null, o2n.g(boxScope.a(baseModifier, Alignments.Center), 4.0F, 0.0F, 2),
                                 composer, 0, 10);
                         composer.y(false);
                         break;
@@ -2142,7 +2142,7 @@ public abstract class ReactionConstants {
                     qrj.n();
                     return;
             }
-            removeAttachmentButton(item.a, onRemove, boxScope.a(baseModifier, qy.d), composer, dirty >> 3 & 0x70);
+            removeAttachmentButton(item.a, onRemove, boxScope.a(baseModifier, Alignments.TopEnd), composer, dirty >> 3 & 0x70);
             composer.y(true);
         } else {
             composer.f0();
@@ -2229,7 +2229,7 @@ public abstract class ReactionConstants {
             ov5.a dpCompanion = ov5.b;
             Modifier2 padded = o2n.e(matchParent, 6.0F);
             _c centerArrangement = wo0.f;
-            zp3 columnPolicy = yp3.a(centerArrangement, qy.o, composer, 54);
+            zp3 columnPolicy = yp3.a(centerArrangement, Alignments.HorizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.U);
             d8d columnLocals = composer.s();
             Modifier2 columnMaterialized = k5p.c(composer, padded);
@@ -2297,7 +2297,7 @@ public abstract class ReactionConstants {
             ov5.a dpCompanion = ov5.b;
             Modifier2 rowModifier = o2n.h(scrollModifier, 8.0F, 8.0F, 8.0F, 0.0F);
             wo0.h spacing = wo0.g(6.0F);
-            pye rowPolicy = nye.a(spacing, qy.l, composer, 54);
+            pye rowPolicy = nye.a(spacing, Alignments.VerticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.U);
             d8d rowLocals = composer.s();
             Modifier2 rowMaterialized = k5p.c(composer, rowModifier);
@@ -2353,7 +2353,7 @@ public abstract class ReactionConstants {
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = nh3.c(clipped, false, null, null, (Function0) clickHandler, 15);
-            w6b boxPolicy = ar1.c(qy.f, false);
+            w6b boxPolicy = ar1.c(Alignments.Center, false);
             int boxHash = Long.hashCode(composer.U);
             d8d boxLocals = composer.s();
             Modifier2 boxMaterialized = k5p.c(composer, clickable);
@@ -2420,7 +2420,7 @@ public abstract class ReactionConstants {
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = o2n.e(nh3.c(background, false, null, null, (Function0) clickHandler, 15), 8.0F);
-            w6b boxPolicy = ar1.c(qy.b, false);
+            w6b boxPolicy = ar1.c(Alignments.TopStart, false);
             int boxHash = Long.hashCode(composer.U);
             d8d boxLocals = composer.s();
             Modifier2 boxMaterialized = k5p.c(composer, clickable);
@@ -2444,9 +2444,9 @@ public abstract class ReactionConstants {
             hr1 boxScope = hr1.a;
             haa preview = linkPreview(item);
             long white = po3.g;
-            naa.a(preview, null, null, null, o2n.i(boxScope.a(baseModifier, qy.e), 0.0F, 0.0F, 22.0F, 0.0F, 11),
+            naa.a(preview, null, null, null, o2n.i(boxScope.a(baseModifier, Alignments.CenterStart), 0.0F, 0.0F, 22.0F, 0.0F, 11),
                     po3.a(white), composer, 196608, 14);
-            removeAttachmentButton(item.a, onRemove, boxScope.a(baseModifier, qy.d), composer, dirty >> 3 & 0x70);
+            removeAttachmentButton(item.a, onRemove, boxScope.a(baseModifier, Alignments.TopEnd), composer, dirty >> 3 & 0x70);
             composer.y(true);
         } else {
             composer.f0();
@@ -2525,7 +2525,7 @@ public abstract class ReactionConstants {
                 long white = po3.g;
                 long fontSize = jqm.f(18);
                 dp7 weight = dp7.i;
-                seh.b("\u25b6", boxScope.a(baseModifier, qy.f), white, fontSize, weight, null, 0L, null, null, 0L, 0,
+                seh.b("\u25b6", boxScope.a(baseModifier, Alignments.Center), white, fontSize, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597830, 0, 262056);
                 composer.y(false);
             } else {

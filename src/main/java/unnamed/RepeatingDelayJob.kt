@@ -6,14 +6,14 @@ class RepeatingDelayJob(
    private val delay: Delay
 ) {
    suspend fun run() {
-      CameraLog.debug("CXCP")
+      CameraLogger.debug("CXCP")
       AdRequestBuilder2.joinAll(items)
-      CameraLog.debug("CXCP")
+      CameraLogger.debug("CXCP")
       // Only repeating runs await idle, and only after every item has joined.
       if (repeat) {
-         CameraLog.debug("CXCP")
+         CameraLogger.debug("CXCP")
          delay.awaitIdle(1000000000L)
-         CameraLog.debug("CXCP")
+         CameraLogger.debug("CXCP")
       }
    }
 }

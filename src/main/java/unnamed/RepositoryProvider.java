@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class RepositoryProvider implements Provider5 {
-    public final Provider5 first;
-    public final Provider5 second;
+public final class RepositoryProvider implements Provider6 {
+    public final Provider6 first;
+    public final Provider6 second;
 
-    private RepositoryProvider(Provider5 first, Provider5 second) {
+    private RepositoryProvider(Provider6 first, Provider6 second) {
         super();
         this.first = first;
         this.second = second;
     }
 
-    public static RepositoryProvider create(Provider5 first, Provider5 second) {
+    public static RepositoryProvider create(Provider6 first, Provider6 second) {
         return new RepositoryProvider(first, second);
     }
 

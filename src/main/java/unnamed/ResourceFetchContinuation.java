@@ -11,7 +11,7 @@ public final class ResourceFetchContinuation extends ContinuationImpl5 {
     public ResourceHolder.Entry entry;
     public final ResourceHolder owner;
 
-    public ResourceFetchContinuation(ResourceHolder resourceHolder, Continuation3<? super ResourceFetchContinuation> continuation) {
+    public ResourceFetchContinuation(ResourceHolder resourceHolder, Continuation4<? super ResourceFetchContinuation> continuation) {
         super(continuation);
         this.owner = resourceHolder;
     }

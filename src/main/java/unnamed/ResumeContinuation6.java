@@ -5,8 +5,8 @@ public final class ResumeContinuation6 extends tl4 {
     public Object result;
     public int label;
 
-    public ResumeContinuation6(Continuation3<? super ResumeContinuation6> continuation) {
-        super((Continuation3) continuation);
+    public ResumeContinuation6(Continuation4<? super ResumeContinuation6> continuation) {
+        super((Continuation4) continuation);
     }
 
     @Override

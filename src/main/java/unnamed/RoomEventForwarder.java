@@ -8,7 +8,7 @@ public final class RoomEventForwarder implements Emitter {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, Continuation4 continuation) {
         JoinRequest request = (JoinRequest) value;
         io.livekit.android.room.p room = this.room;
         room.p_2.h();

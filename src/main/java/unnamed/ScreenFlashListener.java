@@ -30,7 +30,7 @@ public class ScreenFlashListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        CameraLog.log("ScreenFlashView");
+        CameraLogger.log("ScreenFlashView");
         Runnable runnable = this.endAction;
         if (runnable != null) {
             runnable.run();

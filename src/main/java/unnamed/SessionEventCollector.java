@@ -15,7 +15,7 @@ public final class SessionEventCollector implements Emitter {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation4 continuation) {
         final CameraEvent event = (CameraEvent) obj;
         if (event instanceof CameraSessionConfigured) {
 

@@ -13,20 +13,20 @@ public final class StaleMediaCleaner extends jxg implements Function2 {
     private static final long FILE_MAX_AGE_MS = 24 * 60 * 60 * 1000L;
     public final Context appContext;
 
-    public StaleMediaCleaner(Context context, Continuation3<? super StaleMediaCleaner> continuation) {
-        super(2, (Continuation3) continuation);
+    public StaleMediaCleaner(Context context, Continuation4<? super StaleMediaCleaner> continuation) {
+        super(2, (Continuation4) continuation);
         this.appContext = context;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
         return new StaleMediaCleaner(this.appContext, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it at once; the body never suspends.
-        return new StaleMediaCleaner(this.appContext, (Continuation3) obj2).invokeSuspend(UnitMarker.INSTANCE);
+        return new StaleMediaCleaner(this.appContext, (Continuation4) obj2).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

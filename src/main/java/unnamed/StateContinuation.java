@@ -5,7 +5,7 @@ public final class StateContinuation extends tl4 {
       public int label;
       public final StateMachine owner;
       
-      public StateContinuation(StateMachine owner, Continuation3 completion) {
+      public StateContinuation(StateMachine owner, Continuation4 completion) {
         super(completion);
         this.owner = owner;
       }

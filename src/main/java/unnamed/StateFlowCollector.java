@@ -23,7 +23,7 @@ public final class StateFlowCollector implements Emitter {
      * update.
      */
     @Override
-    public final Object emit(final Object o, final Continuation3 continuation) {
+    public final Object emit(final Object o, final Continuation4 continuation) {
         Logger10.INSTANCE.getClass();
         final ReactionStyle style = ReactionConstants.style;
         ((Function0)this.callbackState.getValue()).invoke();

@@ -44,7 +44,7 @@ public final class StatusBannerContent implements tv7 {
             if (chatInputPlaceholderPolicy.showPlaceholder) {
                 composerImpl.l0(619144063);
                 ty.a.getClass();
-                rj1.b horizontalAlignment = qy.l;
+                Alignment2.Vertical horizontalAlignment = Alignments.VerticalCenter;
                 ModifierCompanion composeModifier = Modifier2.a_4;
                 wo0.a.getClass();
                 pye measurePolicy = nye.a(wo0.b, horizontalAlignment, composerImpl, 48);

@@ -87,7 +87,7 @@ public abstract class StatusIndicatorKt {
             Modifier2 materialized = ModifierComposer.materialize(composer, clickable);
             Function0 constructor = ComposeSlotIds.CONSTRUCTOR;
             if (composer.applier == null) {
-                Preconditions5.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             // Emits the box node: it is created on first insertion and reused afterwards. The

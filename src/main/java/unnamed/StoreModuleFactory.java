@@ -8,33 +8,33 @@ public final class StoreModuleFactory implements ModuleFactory {
 
     public final InstanceFactory contextInstance;
 
-    public final Provider5 localeProvider;
+    public final Provider6 localeProvider;
 
-    public final Provider5 repositoryProvider;
+    public final Provider6 repositoryProvider;
 
     public final InstanceFactory settingsInstance;
 
-    public final Provider5 fileCacheProvider;
+    public final Provider6 fileCacheProvider;
 
     public final InstanceFactory ioContextInstance;
 
-    public final Provider5 cacheDispatcherProvider;
+    public final Provider6 cacheDispatcherProvider;
 
     public final InstanceFactory workContextInstance;
 
-    public final Provider5 sessionProvider;
+    public final Provider6 sessionProvider;
 
-    public final Provider5 queueProvider;
+    public final Provider6 queueProvider;
 
-    public final Provider5 dependencyProvider;
+    public final Provider6 dependencyProvider;
 
-    public final Provider5 contextBoundProvider;
+    public final Provider6 contextBoundProvider;
 
-    public final Provider5 contextEventProvider;
+    public final Provider6 contextEventProvider;
 
-    public final Provider5 eventBuilderProvider;
+    public final Provider6 eventBuilderProvider;
 
-    public final Provider5 stateProvider;
+    public final Provider6 stateProvider;
 
     public StoreModuleFactory(final Context context, final CoroutineContext2 workContext, final CoroutineContext2 ioContext, final Session2 session, final SettingsStore settingsStore, final Result result) {
       this.sessionInstance = InstanceFactory.of(session);

@@ -12,7 +12,7 @@ public final class StoreScopeLambda extends LambdaBase implements ValueFunction 
 
   @Override
   public Object invoke(Object arg) {
-    zcd.a placement = (zcd.a) arg;
+    Placeable.PlacementScope placement = (Placeable.PlacementScope) arg;
     AndroidView view = this.store;
     ViewLayoutUtils.layoutView(view, this.scope);
     return UnitMarker.INSTANCE;

@@ -34,7 +34,7 @@ public class StreamConfigMapCompat {
                 array = map.getOutputFormats();
             }
         } catch (NullPointerException | IllegalArgumentException iae) {
-            CameraLog.warn("StreamConfigurationMapCompatBaseImpl");
+            CameraLogger.warn("StreamConfigurationMapCompatBaseImpl");
             array = null;
         }
         Integer[] result = null;

@@ -6,8 +6,8 @@ public final class SuspendContinuation10 extends ContinuationImpl {
     public int labelBits;
     public final StoreDataResolver resolver;
 
-    public SuspendContinuation10(StoreDataResolver storeDataResolver, Continuation3<? super SuspendContinuation10> completion) {
-        super((Continuation3) completion);
+    public SuspendContinuation10(StoreDataResolver storeDataResolver, Continuation4<? super SuspendContinuation10> completion) {
+        super((Continuation4) completion);
         this.resolver = storeDataResolver;
     }
 

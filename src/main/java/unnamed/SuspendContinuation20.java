@@ -5,8 +5,8 @@ public final class SuspendContinuation20 extends ContinuationImpl5 {
     public int label;
     public final FlowSource.Collector collector;
 
-    public SuspendContinuation20(FlowSource.Collector collector, Continuation3<? super SuspendContinuation20> continuation) {
-        super((Continuation3) continuation);
+    public SuspendContinuation20(FlowSource.Collector collector, Continuation4<? super SuspendContinuation20> continuation) {
+        super((Continuation4) continuation);
         this.collector = collector;
     }
 

@@ -11,8 +11,8 @@ public final class SuspendContinuation24 extends ContinuationFrame {
 
 	public long offset;
 
-	public SuspendContinuation24(final ConversationRepository messageSyncManager, final Continuation3<? super SuspendContinuation24> continuation) {
-		super((Continuation3) continuation);
+	public SuspendContinuation24(final ConversationRepository messageSyncManager, final Continuation4<? super SuspendContinuation24> continuation) {
+		super((Continuation4) continuation);
 		this.source = messageSyncManager;
 	}
 

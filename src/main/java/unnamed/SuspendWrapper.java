@@ -5,8 +5,8 @@ public final class SuspendWrapper extends ContinuationImpl {
    public int label;
    public final Holder3 holder;
 
-   public SuspendWrapper(Holder3 holder, Continuation3<? super SuspendWrapper> continuation) {
-      super((Continuation3) continuation);
+   public SuspendWrapper(Holder3 holder, Continuation4<? super SuspendWrapper> continuation) {
+      super((Continuation4) continuation);
       this.holder = holder;
    }
 

@@ -6,8 +6,8 @@ public final class SuspendingContinuation4 extends ContinuationImpl5 {
     public final CameraSession2 owner;
     public int label;
 
-    public SuspendingContinuation4(CameraSession2 owner, Continuation3<? super SuspendingContinuation4> $completion) {
-        super((Continuation3) $completion);
+    public SuspendingContinuation4(CameraSession2 owner, Continuation4<? super SuspendingContinuation4> $completion) {
+        super((Continuation4) $completion);
         this.owner = owner;
     }
 

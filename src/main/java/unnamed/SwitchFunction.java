@@ -70,7 +70,7 @@ public final class SwitchFunction implements ValueFunction {
                 return UnitMarker.INSTANCE;
             }
             case 6: {
-                zcd.a scope = (zcd.a) any;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) any;
                 return UnitMarker.INSTANCE;
             }
             case 7: {
@@ -80,11 +80,11 @@ public final class SwitchFunction implements ValueFunction {
                 return UnitMarker.INSTANCE;
             }
             case 8: {
-                zcd.a scope = (zcd.a) any;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) any;
                 return UnitMarker.INSTANCE;
             }
             case 9: {
-                zcd.a scope = (zcd.a) any;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) any;
                 return UnitMarker.INSTANCE;
             }
             case 10:
@@ -173,7 +173,7 @@ public final class SwitchFunction implements ValueFunction {
                 return null;
             }
             case 17: {
-                zcd.a scope = (zcd.a) any;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) any;
                 LayoutNoOps noOps = LayoutNoOps.INSTANCE;
                 return UnitMarker.INSTANCE;
             }

@@ -49,7 +49,7 @@ public final class SwitchRunnable implements Runnable {
                     CameraBinder.InitializationTask initializationTask = (CameraBinder.InitializationTask) this.target;
                     synchronized (initializationTask.lock) {
                         if (!initializationTask.completed) {
-                            CameraLog.debug("CameraController");
+                            CameraLogger.debug("CameraController");
                             initializationTask.resultSink.post(new CameraStateEvent(0, null));
                             initializationTask.completed = true;
                         }
@@ -93,7 +93,7 @@ public final class SwitchRunnable implements Runnable {
                 case 6:
                     CaptureCallback captureCallback = ((CaptureRequestTask) this.target).request.callback;
                     if (captureCallback != null) {
-                        CameraLog.debug("ProcessingRequest");
+                        CameraLogger.debug("ProcessingRequest");
                         ((CaptureFailureHandler) captureCallback.handler).onFailure();
                         return;
                     }

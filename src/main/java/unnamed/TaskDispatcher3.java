@@ -194,7 +194,7 @@ public final class TaskDispatcher3 implements Runnable {
                 final MediaEncoder encoder = c.owner;
                 // Once the callback is stopped, buffers are only logged.
                 if (stopped) {
-                    CameraLog.warn(encoder.tag);
+                    CameraLogger.warn(encoder.tag);
                 }
                 else {
                     // By ordinal, states 0, 7 and 8 ignore the buffer, 1 to 6 process it, and any
@@ -243,7 +243,7 @@ public final class TaskDispatcher3 implements Runnable {
                                     executor.execute(new CallbackRunnable(callback, 1));
                                 }
                                 catch (RejectedExecutionException ex7) {
-                                    CameraLog.error(c.owner.tag, "Unable to post to the supplied executor.", ex7);
+                                    CameraLogger.error(c.owner.tag, "Unable to post to the supplied executor.", ex7);
                                 }
                             }
                             // Leaving "handled" means the buffer was passed on and must not be released here
@@ -253,13 +253,13 @@ public final class TaskDispatcher3 implements Runnable {
                                     // Buffers after end of data, empty buffers and codec-config
                                     // buffers (flag 0x2) are dropped and released.
                                     if (c.hasEndData) {
-                                        CameraLog.debug(c.owner.tag);
+                                        CameraLogger.debug(c.owner.tag);
                                     }
                                     else if (bufferInfo.size <= 0) {
-                                        CameraLog.debug(c.owner.tag);
+                                        CameraLogger.debug(c.owner.tag);
                                     }
                                     else if ((bufferInfo.flags & 0x2) != 0x0) {
-                                        CameraLog.debug(c.owner.tag);
+                                        CameraLogger.debug(c.owner.tag);
                                     }
                                     else {
                                         final TimebaseConverter converter = c.timebaseConverter;
@@ -272,7 +272,7 @@ public final class TaskDispatcher3 implements Runnable {
                                         // Times must strictly increase. With a last time of 1000,
                                         // a buffer at 1000 is dropped and one at 1001 passes.
                                         if (presentationTimeUs <= c.lastPresentationTimeUs) {
-                                            CameraLog.debug(c.owner.tag);
+                                            CameraLogger.debug(c.owner.tag);
                                         }
                                         else {
                                             // Recorded before the range check, so buffers outside
@@ -300,7 +300,7 @@ public final class TaskDispatcher3 implements Runnable {
                                                     final long total = owner2.totalPausedDurationUs = (Long)range.getUpper() - (Long)range.getLower() + x;
                                                     final String tag = owner2.tag;
                                                     "Total paused duration = ".concat(TimeFormat.formatMicros(total));
-                                                    CameraLog.debug(tag);
+                                                    CameraLogger.debug(tag);
                                                 }
                                                 final MediaEncoder owner3 = c.owner;
                                                 final long presentationTimeUs3 = bufferInfo.presentationTimeUs;
@@ -323,7 +323,7 @@ public final class TaskDispatcher3 implements Runnable {
                                                 // (CallbackRunnable kind 3) is posted once per
                                                 // transition, not once per buffer.
                                                 if (!paused && inPausedRange) {
-                                                    CameraLog.debug(c.owner.tag);
+                                                    CameraLogger.debug(c.owner.tag);
                                                     c.outputPaused = true;
                                                     Executor executor2;
                                                     EncoderCallback callback2;
@@ -362,7 +362,7 @@ public final class TaskDispatcher3 implements Runnable {
                                                     }
                                                 }
                                                 else if (paused && !inPausedRange) {
-                                                    CameraLog.debug(c.owner.tag);
+                                                    CameraLogger.debug(c.owner.tag);
                                                     c.outputPaused = false;
                                                     // A resumed video stream must restart on a key frame
                                                     // (flag 0x1), so one is required whenever this
@@ -374,7 +374,7 @@ public final class TaskDispatcher3 implements Runnable {
                                                 final boolean stillPaused = c.outputPaused;
                                                 final MediaEncoder owner4 = c.owner;
                                                 if (stillPaused) {
-                                                    CameraLog.debug(owner4.tag);
+                                                    CameraLogger.debug(owner4.tag);
                                                 }
                                                 else {
                                                     final long x = owner4.totalPausedDurationUs;
@@ -394,7 +394,7 @@ public final class TaskDispatcher3 implements Runnable {
                                                             // required is released, and a new key frame is
                                                             // requested.
                                                             if ((bufferInfo.flags & 0x1) == 0x0) {
-                                                                CameraLog.debug(owner4.tag);
+                                                                CameraLogger.debug(owner4.tag);
                                                                 c.owner.requestKeyFrame();
                                                                 break process;
                                                             }
@@ -406,7 +406,7 @@ public final class TaskDispatcher3 implements Runnable {
                                                             Objects.toString(owner4.startInfo);
                                                             SystemClock.uptimeMillis();
                                                             SystemClock.elapsedRealtime();
-                                                            CameraLog.debug(a6);
+                                                            CameraLogger.debug(a6);
                                                         }
                                                         final long x2 = c.owner.totalPausedDurationUs;
                                                         final long presentationTimeUs5 = bufferInfo.presentationTimeUs;
@@ -451,7 +451,7 @@ public final class TaskDispatcher3 implements Runnable {
                                                             break;
                                                         }
                                                     }
-                                                    CameraLog.debug(owner4.tag);
+                                                    CameraLogger.debug(owner4.tag);
                                                     // Dropping a video key frame requires the next sent
                                                     // frame to be a key frame as well.
                                                     if (c.owner.isVideo && (bufferInfo.flags & 0x1) != 0x0) {
@@ -460,7 +460,7 @@ public final class TaskDispatcher3 implements Runnable {
                                                 }
                                             }
                                             else {
-                                                CameraLog.debug(owner2.tag);
+                                                CameraLogger.debug(owner2.tag);
                                                 final MediaEncoder owner12 = c.owner;
                                                 // With a stop pending, the first buffer at or past
                                                 // the range end completes the stop, and its time is

@@ -438,7 +438,7 @@ public abstract class TextFieldDecorationKt {
             Defaults14.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
-                Preconditions5.throwMissingApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();

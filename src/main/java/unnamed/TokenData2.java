@@ -1,127 +1,129 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class TokenData2 {
-    @npf("api_version")
+    @SerializedName("api_version")
     private final int apiVersion;
 
 
-    @npf("app_version")
+    @SerializedName("app_version")
     private final String appVersion;
 
-    @npf("appset")
+    @SerializedName("appset")
     private final String appset;
 
-    @npf("batl")
+    @SerializedName("batl")
     private final int batteryLevel;
 
-    @npf("bt")
+    @SerializedName("bt")
     private final long bootTime;
 
 
-    @npf("carrier")
+    @SerializedName("carrier")
     private final String carrier;
 
 
-    @npf("nett")
+    @SerializedName("nett")
     private final String cellularNetworkType;
 
-    @npf("cont")
+    @SerializedName("cont")
     private final String connectionType;
 
     /**
      * consent is boxed so that null stays distinct from false. The same holds for doNotSell and
      * tcfGdprApplies.
      */
-    @npf("consent")
+    @SerializedName("consent")
     private final Boolean consent;
 
-    @npf("do_not_sell")
+    @SerializedName("do_not_sell")
     private final Boolean doNotSell;
 
     /**
      * freeDiskSize and bootTime are longs. Values beyond the int range are kept and hashed as
      * longs.
      */
-    @npf("dfs")
+    @SerializedName("dfs")
     private final long freeDiskSize;
 
-    @npf("gaid")
+    @SerializedName("gaid")
     private final String gaid;
 
     /**
      * The key "lat" belongs to limitAdTracking. The latitude uses "geo_lat".
      */
-    @npf("lat")
+    @SerializedName("lat")
     private final boolean limitAdTracking;
 
 
-    @npf("make")
+    @SerializedName("make")
     private final String make;
 
 
-    @npf("mcc")
+    @SerializedName("mcc")
     private final String mobileCountryCode;
 
-    @npf("mnc")
+    @SerializedName("mnc")
     private final String mobileNetworkCode;
 
-    @npf("model")
+    @SerializedName("model")
     private final String model;
 
-    @npf("os")
+    @SerializedName("os")
     private final String os;
 
 
-    @npf("os_version")
+    @SerializedName("os_version")
     private final String osVersion;
 
-    @npf("sim")
+    @SerializedName("sim")
     private final String simOperator;
 
-    @npf("tcfac")
+    @SerializedName("tcfac")
     private final String tcfAdditionalConsent;
 
-    @npf("tcfs")
+    @SerializedName("tcfs")
     private final String tcfConsentString;
 
-    @npf("tcfga")
+    @SerializedName("tcfga")
     private final Boolean tcfGdprApplies;
 
 
-    @npf("tz")
+    @SerializedName("tz")
     private final String timezone;
 
-    @npf("vol")
+    @SerializedName("vol")
     private final int volume;
 
-    @npf("vpn")
+    @SerializedName("vpn")
     private final boolean vpn;
 
-    @npf("vuid")
+    @SerializedName("vuid")
     private final String vuid;
 
     /**
      * The screen size uses the single-letter keys "w" and "h".
      */
-    @npf("w")
+    @SerializedName("w")
     private final int screenWidth;
 
-    @npf("h")
+    @SerializedName("h")
     private final int screenHeight;
 
     /**
      * The geo values are boxed and may be null. The defaults constructor sets them to null.
      */
-    @npf("geo_acc")
+    @SerializedName("geo_acc")
     private final Float geoAccuracy;
 
-    @npf("geo_lat")
+    @SerializedName("geo_lat")
     private final Double geoLatitude;
 
-    @npf("geo_lon")
+    @SerializedName("geo_lon")
     private final Double geoLongitude;
 
-    @npf("user_agent")
+    @SerializedName("user_agent")
     private final String userAgent;
 
     /**

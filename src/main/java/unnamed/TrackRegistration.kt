@@ -25,7 +25,7 @@ class TrackRegistration(
         } finally {
             guard.unlock(null)
         }
-        if (CameraLog.isEnabled("CXCP")) {
+        if (CameraLogger.isEnabled("CXCP")) {
             Objects.toString(listener)
         }
     }

@@ -8,7 +8,7 @@ public final class TrackpadScrollStoppedRef extends FunctionReferenceAdapter imp
     @Override
     public final Object invoke(Object offsetArg, Object continuationArg) {
         long packedValue = ((FlingMath) offsetArg).packedValue;
-        Continuation3 continuation3 = (Continuation3) continuationArg;
+        Continuation4 continuation3 = (Continuation4) continuationArg;
         PointerController pointerController = (PointerController) this.receiver;
         Coroutines.launch(pointerController.scopeHolder.getScope(), null, null, new ScrollStoppedTask(pointerController, packedValue, null), 3);
         return UnitMarker.INSTANCE;

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class TransitionLambda extends LambdaBase implements BinaryAction {
     public final ComposeOwner modifier;
-    public final Continuation3 state;
+    public final Continuation4 state;
     public final BinaryAction content;
     public final int changed;
 
-    public TransitionLambda(ComposeOwner modifier, Continuation3 state, BinaryAction content, int changed) {
+    public TransitionLambda(ComposeOwner modifier, Continuation4 state, BinaryAction content, int changed) {
         super(2);
         this.modifier = modifier;
         this.state = state;

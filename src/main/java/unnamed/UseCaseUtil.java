@@ -49,7 +49,7 @@ public final class UseCaseUtil {
             int previewMode3 = ((VideoCaptureSource) getVideoSource.invoke((StateListener) obj)).getPreviewMode();
             if (previewMode3 != 0) {
                 if (previewMode2 != previewMode3 && previewMode2 != 0) {
-                    CameraLog.warn("UseCaseUtil");
+                    CameraLogger.warn("UseCaseUtil");
                 }
                 previewMode2 = previewMode3;
             }
@@ -62,7 +62,7 @@ public final class UseCaseUtil {
             int onMode3 = ((VideoCaptureSource) getVideoSource.invoke((StateListener) obj)).getOnMode();
             if (onMode3 != 0) {
                 if (onMode2 != onMode3 && onMode2 != 0) {
-                    CameraLog.warn("UseCaseUtil");
+                    CameraLogger.warn("UseCaseUtil");
                 }
                 onMode2 = onMode3;
             }
@@ -97,7 +97,7 @@ public final class UseCaseUtil {
         if (stateListener.configProvider.hasOption(VideoCaptureSource.CAPTURE_TYPE)) {
             return stateListener.configProvider.getCaptureType() == CaptureType.VIDEO_CAPTURE;
         }
-        CameraLog.debug("UseCaseUtil", stateListener + " UseCase does not have capture type.");
+        CameraLogger.debug("UseCaseUtil", stateListener + " UseCase does not have capture type.");
         return false;
     }
 }

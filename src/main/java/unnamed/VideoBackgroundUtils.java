@@ -436,7 +436,7 @@ public abstract class VideoBackgroundUtils {
             Function0 factory = ComposeSlotIds.FACTORY;
             // Emitting the node without b_3 set fails immediately.
             if (_this.b_3 == null) {
-                Preconditions5.fail();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             _this.p0();

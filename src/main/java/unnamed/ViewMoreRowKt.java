@@ -43,7 +43,7 @@ public abstract class ViewMoreRowKt {
             // Nodes are emitted only with an applier present; without one the call throws before
             // any node state is touched.
             if (applier == null) {
-                Preconditions5.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();

@@ -13,19 +13,19 @@ import java.util.List;
 public final class ZipLogsTask extends AbstractLambda implements Function22 {
     public final BaseActivity activity;
 
-    public ZipLogsTask(BaseActivity baseActivity, Continuation3 continuation3) {
+    public ZipLogsTask(BaseActivity baseActivity, Continuation4 continuation3) {
         this.activity = baseActivity;
-        super(2, (Continuation3) continuation3);
+        super(2, (Continuation4) continuation3);
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation4 create(Object obj, Continuation4 continuation3) {
         return new ZipLogsTask(this.activity, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ZipLogsTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ZipLogsTask) create((CoroutineScope) obj, (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override
