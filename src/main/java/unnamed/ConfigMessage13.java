@@ -41,7 +41,7 @@ public final class ConfigMessage13 extends GeneratedMessageLite2 {
                 Object objects[] = {
                         "", "", NoOpSingleton.INSTANCE, "", FlagHolder.INSTANCE, "", ZeroFlagProvider.class, "", ZeroFlagProvider.class, "", PrivateSingleton.INSTANCE, "", NoOpSingleton.INSTANCE, "", ""
                 };
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
 
             case 3:
                 return new ConfigMessage13();

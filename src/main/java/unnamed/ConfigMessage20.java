@@ -24,7 +24,7 @@ public final class ConfigMessage20 extends GeneratedMessageLite2 {
          return (byte)1;
       case 2:
          Object[] objects = new Object[]{"", "", DefaultInstanceHolder2.INSTANCE, ""};
-         return new RawMessageInfo3(DEFAULT_INSTANCE, "", objects);
+         return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new ConfigMessage20();
       case 4:

@@ -38,7 +38,7 @@ public final class DefaultMessage8 extends GeneratedMessageLite3 {
           ValueVerifier.INSTANCE
         };
 
-        RawMessageInfo3 messageInfo_15 = new RawMessageInfo3(
+        RawMessageInfo2 messageInfo_15 = new RawMessageInfo2(
           DEFAULT_INSTANCE, 
           "", 
           objects_14

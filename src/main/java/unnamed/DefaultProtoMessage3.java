@@ -26,7 +26,7 @@ public final class DefaultProtoMessage3 extends GeneratedMessageLite2 {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2: {
-                return new RawMessageInfo3(DEFAULT_INSTANCE,
+                return new RawMessageInfo2(DEFAULT_INSTANCE,
                     "",
                     new Object[] {
                         "",

@@ -25,7 +25,7 @@ public final class EciesAeadHkdfParamsMessage extends GeneratedMessageLite2 {
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", ""};
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new EciesAeadHkdfParamsMessage();
             case 4:

@@ -20,7 +20,7 @@ public final class EmptyProtoRecord extends GeneratedMessageLite2 {
                 throw null;
             case 2:
                 Object objects[] = {"", "", Sentinels.DEFAULT, "", ""};
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new EmptyProtoRecord();
             case 4:

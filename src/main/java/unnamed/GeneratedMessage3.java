@@ -47,7 +47,7 @@ public final class GeneratedMessage3 extends GeneratedMessageLite2 {
                         "",
                         ExtraProto.class};
                 GeneratedMessage3 messagelite = GeneratedMessage3.DEFAULT_INSTANCE;
-                return new RawMessageInfo3(messagelite, "", objData);
+                return new RawMessageInfo2(messagelite, "", objData);
             }
             case 3: {
                 return new GeneratedMessage3();

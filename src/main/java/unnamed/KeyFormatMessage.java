@@ -13,7 +13,7 @@ public final class KeyFormatMessage extends GeneratedMessageLite2 {
                 return (byte) 1;
             case 2: {
                 Object[] objects = {"", "", FlagsConverter.INSTANCE, "", EnumConverter.INSTANCE};
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new KeyFormatMessage();

@@ -24,7 +24,7 @@ public final class LiteMessage2 extends GeneratedMessageLite2 {
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", ""};
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new LiteMessage2();
             case 4:

@@ -30,7 +30,7 @@ public final class LiteMessage4 extends GeneratedMessageLite2
 				break;
 			case 2:
 				Object[] objects = {"", "", "", "", "", SgtmSettings.class};
-				return new RawMessageInfo3(DEFAULT_INSTANCE, "", objects);
+				return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
 			case 3:
 				return new LiteMessage4();
 			case 4:

@@ -22,7 +22,7 @@ public final class LiteMessage8 extends GeneratedMessageLite2 {
 
     @Override
     public final Object dynamicMethod(int i, GeneratedMessageLite2 obj) {
-        RawMessageInfo3 messageInfo = null;
+        RawMessageInfo2 messageInfo = null;
 
         switch (i - 1) {
             case 0:
@@ -30,7 +30,7 @@ public final class LiteMessage8 extends GeneratedMessageLite2 {
             case 2:
                 Object[] fields = {"", "", "", Holder4.instance, "", EmptyHolder16.INSTANCE};
 
-                messageInfo = new RawMessageInfo3(DEFAULT_INSTANCE, "", fields);
+                messageInfo = new RawMessageInfo2(DEFAULT_INSTANCE, "", fields);
                 return messageInfo;
             case 3:
                 return new LiteMessage8();

@@ -28,7 +28,7 @@ public final class LocationMessage extends GeneratedMessageLite2 {
             case 2:
                 Object[] objArr = {"", "", "", "", "", ""};
                 LocationMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo3(defaultInstance, "", objArr);
+                return new RawMessageInfo2(defaultInstance, "", objArr);
             case 3:
                 return new LocationMessage();
             case 4:

@@ -8,14 +8,14 @@ public final class MessageInfoFactory2 implements MessageInfoSource {
     }
 
     @Override
-    public final RawMessageInfo3 infoFor(final Class<?> clazz) {
+    public final RawMessageInfo2 infoFor(final Class<?> clazz) {
         if (GeneratedMessageLite2.class.isAssignableFrom(clazz)) {
             final StringBuilder sb = new StringBuilder();
             sb.append("Unable to get message info for ");
             sb.append(clazz.getName());
             final String string = sb.toString();
             try {
-                return (RawMessageInfo3)GeneratedMessageLite2.defaultInstanceFor(clazz.asSubclass(GeneratedMessageLite2.class)).dynamicMethod(3, null);
+                return (RawMessageInfo2)GeneratedMessageLite2.defaultInstanceFor(clazz.asSubclass(GeneratedMessageLite2.class)).dynamicMethod(3, null);
             }
             catch (Exception ex) {
                 Preconditions2.reportFailure(string, ex);

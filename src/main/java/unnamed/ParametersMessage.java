@@ -31,7 +31,7 @@ public final class ParametersMessage extends GeneratedMessageLite2 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", FieldParserHolder.INSTANCE});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", FieldParserHolder.INSTANCE});
             case 3:
                 return new ParametersMessage();
             case 4:

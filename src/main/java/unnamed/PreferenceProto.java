@@ -35,7 +35,7 @@ public final class PreferenceProto extends GeneratedMessageLite2 {
                 objArr[3] = "";
                 objArr[4] = "";
                 PreferenceProto reminderPreferenceProto = DEFAULT_INSTANCE;
-                return new RawMessageInfo3(reminderPreferenceProto, "", objArr);
+                return new RawMessageInfo2(reminderPreferenceProto, "", objArr);
             case 3:
                 return new PreferenceProto();
             case 4:

@@ -28,7 +28,7 @@ public final class ProtoDefaultMessage4 extends GeneratedMessageLite2 {
             }
             case 2: {
                 Object[] objects = {"", "", ItemFieldInfo.INSTANCE, "", ProtoConfigMessage.class, "", ProtoConfigMessage.class, ""};
-                return new RawMessageInfo3(ProtoDefaultMessage4.DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(ProtoDefaultMessage4.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ProtoDefaultMessage4();

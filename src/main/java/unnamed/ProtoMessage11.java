@@ -35,7 +35,7 @@ public final class ProtoMessage11 extends GeneratedMessageLite2 {
             case 2:
                 Object[] objArr = {"", DefaultProtoMessage3.class, "", LiteMessage8.class, "", DefaultProtoMessage3.class, "", LiteMessage8.class};
 
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoMessage11();
             case 4:

@@ -47,6 +47,6 @@ public final class ProtoMessage22 extends GeneratedMessageLite2 {
         }
         Object[] objArr = {"", "", ""};
         ProtoMessage22 defaultInstance = DEFAULT_INSTANCE;
-        return new RawMessageInfo3(defaultInstance, "", objArr);
+        return new RawMessageInfo2(defaultInstance, "", objArr);
     }
 }

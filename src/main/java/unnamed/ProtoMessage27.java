@@ -30,7 +30,7 @@ public final class ProtoMessage27 extends GeneratedMessageLite2 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", EmptyFactory.INSTANCE, "", EmptyFactory.INSTANCE, ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", EmptyFactory.INSTANCE, "", EmptyFactory.INSTANCE, ""});
             case 3:
                 return new ProtoMessage27();
             case 4:

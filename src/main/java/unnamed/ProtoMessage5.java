@@ -44,7 +44,7 @@ public final class ProtoMessage5 extends GeneratedMessageLite2 {
 
                 objArray[4] = Holder5.instance;
                 ProtoMessage5 defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo3(defaultInstance, "", objArray);
+                return new RawMessageInfo2(defaultInstance, "", objArray);
             }
             case 3: {
                 generatedMessageLite = new ProtoMessage5();

@@ -20,7 +20,7 @@ public final class ProtoMessage8 extends GeneratedMessageLite2 {
             default:
                 throw null;
             case 2:
-                return new RawMessageInfo3(defaultInstance, "", new Object[]{"", "", "", PreferenceProto.class, "", ProtoMessage22.class, ""});
+                return new RawMessageInfo2(defaultInstance, "", new Object[]{"", "", "", PreferenceProto.class, "", ProtoMessage22.class, ""});
             case 3:
                 return new ProtoMessage8();
             case 4:

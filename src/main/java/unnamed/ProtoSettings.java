@@ -34,7 +34,7 @@ public final class ProtoSettings extends GeneratedMessageLite2 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ValueVerifier.DEFAULT, "", "", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ValueVerifier.DEFAULT, "", "", ""});
             case 3:
                 return new ProtoSettings();
             case 4:

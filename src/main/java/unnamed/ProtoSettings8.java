@@ -59,7 +59,7 @@ public final class ProtoSettings8
 
                 ProtoSettings8 defaultInstance = DEFAULT_INSTANCE;
 
-                return new RawMessageInfo3(defaultInstance,
+                return new RawMessageInfo2(defaultInstance,
 "", q);
             }
         } else {

@@ -26,7 +26,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite2 {
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", SettingsFieldVerifier.instance, ""};
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SettingsMessage2();
             case 4:

@@ -31,7 +31,7 @@ public final class SettingsProto2 extends GeneratedMessageLite2 {
       case 0:
         return (byte) 1;
       case 2:
-        return new RawMessageInfo3(DEFAULT_INSTANCE,
+        return new RawMessageInfo2(DEFAULT_INSTANCE,
             "",
             new Object[]{"", "", InstanceHolder6.INSTANCE, "", "", "", ""});
       case 3:

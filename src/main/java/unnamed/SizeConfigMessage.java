@@ -27,7 +27,7 @@ public final class SizeConfigMessage extends GeneratedMessageLite2 {
         }
         if (n == 2) {
             Object[] objects = new Object[]{"", "", "", ""};
-            return new RawMessageInfo3(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
         }
         if (n == 3) {
             return new SizeConfigMessage();

@@ -36,7 +36,7 @@ public final class SliderSettings extends GeneratedMessageLite2 {
             case 2:
                 Object[] objects;
                 objects = new Object[]{"", "", SliderUnits.DEFAULT_UNIT, "", "", ""};
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SliderSettings();
             case 4:

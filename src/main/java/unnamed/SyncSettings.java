@@ -59,7 +59,7 @@ public final class SyncSettings extends GeneratedMessageLite2 {
                 fields[4] = "";
                 fields[5] = "";
                 fields[6] = "";
-                return new RawMessageInfo3(defaultInstance, "", fields);
+                return new RawMessageInfo2(defaultInstance, "", fields);
             case 3:
                 return new SyncSettings();
             case 4:

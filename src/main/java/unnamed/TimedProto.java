@@ -28,7 +28,7 @@ public final class TimedProto extends GeneratedMessageLite2 {
             }
             case 2: {
                 Object[] objects = new Object[] {"", "", CountVerifier.INSTANCE, "", "", Singleton.INSTANCE};
-                return new RawMessageInfo3(TimedProto.DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(TimedProto.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new TimedProto();

@@ -26,7 +26,7 @@ public final class TimingMessage extends GeneratedMessageLite2 {
                 return Byte.valueOf((byte) 1);
             }
             case 2: {
-                return new RawMessageInfo3(TimingMessage.getDefaultInstance(), "", new Object[]{"", "", "", "", ProtoMessage8.class});
+                return new RawMessageInfo2(TimingMessage.getDefaultInstance(), "", new Object[]{"", "", "", "", ProtoMessage8.class});
             }
             case 3: {
                 return new TimingMessage();
