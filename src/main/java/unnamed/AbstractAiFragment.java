@@ -104,7 +104,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
       StartRunnable runnable = this.startRunnable;
       // A start that is still queued runs right away instead of waiting for the post.
       if(MainThreadHelper.isCallbackPending(runnable)) {
-         MainThreadHelper.handler.removeCallbacks(runnable);
+         MainThreadHelper.mainHandler.removeCallbacks(runnable);
          runnable.run();
       } else if(!this.started) {
          this.started = true;

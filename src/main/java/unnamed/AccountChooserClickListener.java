@@ -4,6 +4,9 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
 public class AccountChooserClickListener implements View.OnClickListener
 {
     public final EmailEntryFragment fragment;
@@ -20,9 +23,9 @@ public class AccountChooserClickListener implements View.OnClickListener
         try
         {
             Context context = FragmentContextHelper.getContext(emailEntryFragment);
-            androidx.fragment.app.p pVar = emailEntryFragment.requireActivity();
+            FragmentActivity pVar = emailEntryFragment.requireActivity();
             String[] strArr = {"android.permission.GET_ACCOUNTS"};
-            int z = PermissionHelper.checkPermission(context, "android.permission.GET_ACCOUNTS");
+            int z = ContextCompat.checkSelfPermission(context, "android.permission.GET_ACCOUNTS");
             if (z != 0)
             {
                 if (PermissionRequester2.shouldShowRationale(pVar, strArr[0]))

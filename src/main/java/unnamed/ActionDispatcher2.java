@@ -10,7 +10,7 @@ public final class ActionDispatcher2 implements ResultCallback24 {
     }
 
     @Override
-    public final void onResult(AdapterNotifier2.TimeoutGuard guard) {
+    public final void onResult(SectionBuilder.TimeoutGuard guard) {
         int i = this.kind;
         MutationStartConsumer consumer = this.consumer;
         switch (i) {

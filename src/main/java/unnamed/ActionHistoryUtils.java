@@ -58,7 +58,7 @@ public abstract class ActionHistoryUtils {
         if (index < 0 || index >= size) {
             String message;
             if (index < 0) {
-                message = LenientFormatter.format("%s (%s) must not be negative", "index", index);
+                message = MessageFormatter.format("%s (%s) must not be negative", "index", index);
             } else {
                 if (size < 0) {
                     message = StringUtils.concat(size, "negative size: ");
@@ -66,7 +66,7 @@ public abstract class ActionHistoryUtils {
                     return;
                 }
 
-                message = LenientFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
+                message = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
             }
 
             throw new IndexOutOfBoundsException(message);
@@ -78,7 +78,7 @@ public abstract class ActionHistoryUtils {
             String message;
             if (0 <= start && start <= size) {
                 if (0 <= end && end <= size) {
-                    message = LenientFormatter.format("end index (%s) must not be less than start index (%s)", end, start);
+                    message = MessageFormatter.format("end index (%s) must not be less than start index (%s)", end, start);
                 } else {
                     message = outOfBoundsMessage(end, size, "end index");
                 }
@@ -93,7 +93,7 @@ public abstract class ActionHistoryUtils {
     public static String outOfBoundsMessage(int index, int size, String description) {
         String message;
         if (index < 0) {
-            message = LenientFormatter.format("%s (%s) must not be negative", description, index);
+            message = MessageFormatter.format("%s (%s) must not be negative", description, index);
         } else {
             if (size < 0) {
                 message = StringUtils.concat(size, "negative size: ");
@@ -101,7 +101,7 @@ public abstract class ActionHistoryUtils {
                 return null;
             }
 
-            message = LenientFormatter.format("%s (%s) must not be greater than size (%s)", description, index, size);
+            message = MessageFormatter.format("%s (%s) must not be greater than size (%s)", description, index, size);
         }
 
         return message;

@@ -21,9 +21,9 @@ public final class ActionRunnable implements Runnable {
         FeedStreamHandler feedStreamHandler = this.owner;
         switch (i) {
             case 0:
-                FeedStreamHandler.Tracer tracer = FeedStreamHandler.utils;
+                FeedStreamHandler.PendingMutationHelper tracer = FeedStreamHandler.utils;
                 PageModel pageModel = feedStreamHandler.currentPage;
-                MediaFeedView mediaFeedView = feedStreamHandler.feedListener;
+                MediaFeedView mediaFeedView = feedStreamHandler.mediaFeedView;
                 if (mediaFeedView != null && pageModel != null) {
                     if (!pageModel.isLoadBack || TextUtils.isEmpty(pageModel.apiLoadBack)) {
                         mediaFeedView.release();
@@ -42,7 +42,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 1:
-                MediaFeedView mediaFeedView2 = feedStreamHandler.feedListener;
+                MediaFeedView mediaFeedView2 = feedStreamHandler.mediaFeedView;
                 if (mediaFeedView2 != null) {
                     mediaFeedView2.release();
                 }
@@ -52,7 +52,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             default:
-                MediaFeedView mediaFeedView3 = feedStreamHandler.feedListener;
+                MediaFeedView mediaFeedView3 = feedStreamHandler.mediaFeedView;
                 if (mediaFeedView3 != null) {
                     mediaFeedView3.clearItems();
                 }

@@ -44,7 +44,7 @@ public final class ActionRunnable4 implements Runnable {
                     }
                     
                     MainThreadHelper.INSTANCE.getClass();
-                    MainThreadHelper.handler.post(new ActionRunnable4(owner, 1));
+                    MainThreadHelper.mainHandler.post(new ActionRunnable4(owner, 1));
                 } catch (Exception e) {
                     Logger4.logger.error(e);
                 }

@@ -13,9 +13,9 @@ public class ActionSubmitTask implements Runnable {
                     maxPending = Prefs.getInt2(0, "actionItemRollingFrequency");
                 }
                 long lastFlush = TrackingLogs.lastFlushMillis;
-                if (currentTimeMillis < lastFlush || currentTimeMillis - lastFlush >= submitInterval || TrackingLogs.primaryLogStore.store.count() > maxPending) {
+                if (currentTimeMillis < lastFlush || currentTimeMillis - lastFlush >= submitInterval || TrackingLogs.primaryLogStore.settings.countLogs() > maxPending) {
                     TrackingLogs.lastFlushMillis = currentTimeMillis;
-                    TrackingLogs.uploadPendingLogs();
+                    TrackingLogs.uploadActionLogs();
                 }
             }
         } catch (Exception e) {

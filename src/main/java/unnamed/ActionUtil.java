@@ -630,7 +630,7 @@ public final class ActionUtil {
         try {
             Object value = action.prefValue;
             if (value instanceof Boolean) {
-                return Prefs.getBoolean(action.getName(), (Boolean) value);
+                return Prefs.getBoolean2(action.getName(), (Boolean) value);
             }
 
             if (value instanceof Number) {
@@ -640,12 +640,12 @@ public final class ActionUtil {
                     return Prefs.getLong(action.getName(), ((Number) value).longValue());
                 } catch (ClassCastException e) {
                     String key = action.getName();
-                    return (long) Prefs.getInt(((Number) value).intValue(), key);
+                    return (long) Prefs.getInt2(((Number) value).intValue(), key);
                 }
             }
 
             if (value instanceof String) {
-                return Prefs.getString(action.getName(), (String) value);
+                return Prefs.getStringOrDefault(action.getName(), (String) value);
             }
         } catch (Exception e) {
             Logger4.logException(e);

@@ -59,7 +59,7 @@ public final class AdEntryAnimator {
         // Off the main thread, start() re-posts itself to the main handler, so the views and lists
         // are only touched on the main thread.
         if (!Intrinsics.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
-            MainHandler2.instance.getClass();
+            MainHandler2.INSTANCE.getClass();
             MainHandler2.mainHandler.post(new DispatchRunnable8(this, 2));
             return;
         }
@@ -93,7 +93,7 @@ public final class AdEntryAnimator {
         final LoadErrorTask task = new LoadErrorTask(5, this, holder, new AnimatorStep(this, 1));
         holder[0] = task;
         pendingCallbacks.add(task);
-        MainHandler2.instance.getClass();
+        MainHandler2.INSTANCE.getClass();
         // The first step runs 200 ms after start.
         MainHandler2.mainHandler.postDelayed(task, 200L);
     }
@@ -138,7 +138,7 @@ public final class AdEntryAnimator {
         final LoadErrorTask task = new LoadErrorTask(5, this, holder, tickTask);
         holder[0] = task;
         pendingCallbacks.add(task);
-        MainHandler2.instance.getClass();
+        MainHandler2.INSTANCE.getClass();
         MainHandler2.mainHandler.postDelayed(task, delay);
     }
 
@@ -213,7 +213,7 @@ public final class AdEntryAnimator {
     public final void cancel() {
         // Like start(), cancel() re-posts itself to the main thread when called from elsewhere.
         if (!Intrinsics.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
-            MainHandler2.instance.getClass();
+            MainHandler2.INSTANCE.getClass();
             MainHandler2.mainHandler.post(new DispatchRunnable8(this, 0));
             return;
         }
@@ -233,7 +233,7 @@ public final class AdEntryAnimator {
         final int callbacksCopyLen = callbacksCopy.size();
         for (int i = 0; i < callbacksCopyLen; i++) {
             final Runnable callback = (Runnable) callbacksCopy.get(i);
-            MainHandler2.instance.getClass();
+            MainHandler2.INSTANCE.getClass();
             MainHandler2.mainHandler.removeCallbacks(callback);
         }
         pendingCallbacks.clear();
@@ -324,7 +324,7 @@ public final class AdEntryAnimator {
         // Unlike cancel(), this leaves pending callbacks, running animators and released
         // untouched.
         if (!Intrinsics.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
-            MainHandler2.instance.getClass();
+            MainHandler2.INSTANCE.getClass();
             MainHandler2.mainHandler.post(new DispatchRunnable8(this, 1));
             return;
         }

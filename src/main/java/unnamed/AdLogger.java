@@ -26,7 +26,7 @@ public final class AdLogger {
             tag = "";
         }
         for (Object sink : sinks) {
-            ((LogSink2) sink).logThrowable(priority, tag, message, error);
+            ((LogSink2) sink).log(priority, message, tag, error);
         }
     }
 

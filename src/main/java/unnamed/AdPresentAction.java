@@ -19,7 +19,7 @@ import com.solravik.aicore.ads.SecondaryAdLauncher;
  * interstitial ad through the launcher picked by adPlatform, then runs the configured action lists
  * for the ad's events.
  */
-public final class AdPresentAction extends BaseView {
+public final class AdPresentAction extends ListenerBinder {
     /**
      * Key of the most recent show that put up the loading indicator; written only while holding
      * lock.

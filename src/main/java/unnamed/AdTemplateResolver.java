@@ -16,19 +16,19 @@ public final class AdTemplateResolver {
         if (requestInfo.adType == AdType.NativeAdView && nativeAd.adTemplate == null) {
             VelocityNativeAdViewSize viewSize = requestInfo.viewSize;
             if (viewSize != null) {
-                AdTemplateId templateId;
+                AdTemplate templateId;
                 switch (viewSize) {
                     case XS:
-                        templateId = AdTemplateId.XS1;
+                        templateId = AdTemplate.XS1;
                         break;
                     case S:
-                        templateId = AdTemplateId.S1;
+                        templateId = AdTemplate.S1;
                         break;
                     case M:
-                        templateId = AdTemplateId.M1;
+                        templateId = AdTemplate.M1;
                         break;
                     case L:
-                        templateId = AdTemplateId.L1;
+                        templateId = AdTemplate.L1;
                         break;
                     default:
                         AssertionHelper.unexpectedBranch();

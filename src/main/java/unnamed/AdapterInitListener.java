@@ -15,15 +15,15 @@ public final class AdapterInitListener implements AdapterInitCallback {
     @Override
     public final void onFailure(String error) {
         error.getClass();
-        String message = this.config.c() + " init failed: " + error;
+        String message = this.config.getKey() + " init failed: " + error;
         AdLogger.logDefault(AdLogger.INSTANCE, null, message, 13, null, 9);
-        int resultMarker = ResultCompanion.marker;
+        int resultMarker = Result5.ZERO;
         this.continuation.resumeWith(Boolean.FALSE);
     }
 
     @Override
     public final void onSuccess() {
-        int resultMarker = ResultCompanion.marker;
+        int resultMarker = Result5.ZERO;
         this.continuation.resumeWith(Boolean.TRUE);
     }
 }

@@ -19,7 +19,7 @@ public final class AfMode {
 
    @Override
    public String toString() {
-      return TextJoin.concat("AfMode(value=", this.value, ')');
+      return StringUtils.concatIntChar("AfMode(value=", this.value, ')');
    }
 
    @Override
@@ -38,7 +38,7 @@ public final class AfMode {
 
    static {
       DEFAULT_VALUE = 1;
-      ALL = CollectionHelpers.listOf(new AfMode[]{new AfMode(0), new AfMode(1), new AfMode(2), new AfMode(3), new AfMode(4), new AfMode(5)});
+      ALL = CollectionUtils.asList(new AfMode[]{new AfMode(0), new AfMode(1), new AfMode(2), new AfMode(3), new AfMode(4), new AfMode(5)});
    }
 
    public static final class Companion {

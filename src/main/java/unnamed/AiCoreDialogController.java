@@ -42,7 +42,7 @@ public class AiCoreDialogController extends SwappableDelegate {
 
             } catch (Exception e) {
                 // Exceptions are logged, not rethrown.
-                ErrorLogger.log(e);
+                Logger4.log(e);
             }
         } else {
             // On error the localized message is shown only when mainView exists. postAction runs

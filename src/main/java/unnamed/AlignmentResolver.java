@@ -4,7 +4,7 @@ public abstract class AlignmentResolver {
     public static final int resolveAlignment(MeasuredNode node, DispatcherHolder2 key) {
         MeasuredNode child = node.getChild();
         if (child == null) {
-            ErrorReporter.illegalState("Child of " + node + " cannot be null when calculating alignment line");
+            Logger6.illegalState("Child of " + node + " cannot be null when calculating alignment line");
         }
         long offset = 0;
         if (node.getMeasureResult().getMetadata().containsKey(key)) {

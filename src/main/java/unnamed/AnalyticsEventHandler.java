@@ -26,7 +26,7 @@ public final class AnalyticsEventHandler implements Function3 {
                 long msgId = (Long)arg1;
                 String senderId = (String)arg2;
                 int totalCount = (Integer)arg3;
-                ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
                 // getClass() is used as a null check: a null senderId throws NullPointerException
                 // before any event is sent.
                 senderId.getClass();
@@ -42,7 +42,7 @@ public final class AnalyticsEventHandler implements Function3 {
                 Map map2 = (Map)arg1;
                 List list = (List)arg2;
                 boolean isOption = (Boolean)arg3;
-                ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
                 map2.getClass();
                 list.getClass();
                 // isOption picks between "tap_attachment_option" and "tap_attachment".
@@ -58,7 +58,7 @@ public final class AnalyticsEventHandler implements Function3 {
                 long mi = msgId.longValue();
                 String activityId = (String)arg2;
                 String requestId = (String)arg3;
-                ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
                 activityId.getClass();
                 requestId.getClass();
 

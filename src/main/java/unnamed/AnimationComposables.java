@@ -47,9 +47,9 @@ public abstract class AnimationComposables {
         }
         // A scope is returned only sometimes. When one is, it keeps every argument and the
         // original flags.
-        ComposeScopeUpdate scope = runtimeComposer.C();
+        ScopeUpdateScope scope = runtimeComposer.C();
         if (scope != null) {
-            scope.updateBlock = new FaceFactory(mutationPolicy, floatAnimation, targetValue, wakeLockState, wakeLock, flags, 4);
+            scope.block = new FaceFactory(mutationPolicy, floatAnimation, targetValue, wakeLockState, wakeLock, flags, 4);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class AnimationComposables {
         Composer.Companion.getClass();
         // A new Animatable is built only when the policy changed or the slot is still empty.
         // Otherwise the remembered one is reused.
-        if (changed || remembered == ComposerCompanion.EMPTY) {
+        if (changed || remembered == EmptyMarker11.EMPTY) {
             remembered = mutationPolicy.new Animatable(sourceProvider, str);
             composerImpl.w0(remembered);
         }
@@ -70,7 +70,7 @@ public abstract class AnimationComposables {
         // disposable effect always sees the current pair.
         boolean current = composerImpl.n(mutationPolicy) | composerImpl.e(animatable);
         Object rememberedEffect = composerImpl.X();
-        if (current || rememberedEffect == ComposerCompanion.EMPTY) {
+        if (current || rememberedEffect == EmptyMarker11.EMPTY) {
             rememberedEffect = new InsertTask(22, mutationPolicy, animatable);
             composerImpl.w0(rememberedEffect);
         }
@@ -95,7 +95,7 @@ public abstract class AnimationComposables {
         Composer.Companion.getClass();
         // The initial value is computed at most once per policy change, not on every
         // recomposition.
-        if (changed || remembered == ComposerCompanion.EMPTY) {
+        if (changed || remembered == EmptyMarker11.EMPTY) {
             ComposeSnapshot.COMPANION.getClass();
             ComposeSnapshot currentSnapshot = ((ComposeSnapshot.Companion) null).currentThreadSnapshot();
             ValueFunction readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
@@ -118,7 +118,7 @@ public abstract class AnimationComposables {
         FloatAnimationContent(mutationPolicy, floatAnimation2, wakeLockState, targetValue, wakeLock, composerImpl, 0);
         boolean current = composerImpl.n(mutationPolicy) | composerImpl.n(floatAnimation2);
         Object rememberedEffect = composerImpl.X();
-        if (current || rememberedEffect == ComposerCompanion.EMPTY) {
+        if (current || rememberedEffect == EmptyMarker11.EMPTY) {
             rememberedEffect = new InsertTask(24, mutationPolicy, floatAnimation2);
             composerImpl.w0(rememberedEffect);
         }
@@ -133,7 +133,7 @@ public abstract class AnimationComposables {
         Composer.Companion.getClass();
         // The policy is created only once. Later target changes go through animateTo instead of
         // building a new one.
-        if (remembered == ComposerCompanion.EMPTY) {
+        if (remembered == EmptyMarker11.EMPTY) {
             MutationPolicy mutationPolicy = new MutationPolicy(targetState, str);
             composerImpl.w0(mutationPolicy);
             remembered = mutationPolicy;
@@ -142,7 +142,7 @@ public abstract class AnimationComposables {
         // Since 8 lies inside 14, this equals (flags & 14) | 48. For example, flags 6 gives 54.
         mutationPolicy2.animateTo(targetState, composerImpl, flags & 8 | 48 | (flags & 14));
         Object rememberedEffect = composerImpl.X();
-        if (rememberedEffect == ComposerCompanion.EMPTY) {
+        if (rememberedEffect == EmptyMarker11.EMPTY) {
             rememberedEffect = new ContentFactory(mutationPolicy2, 0);
             composerImpl.w0(rememberedEffect);
         }

@@ -222,12 +222,12 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 				helper.s.getTextView().setAlpha(1.0f - ((Float) animator.getAnimatedValue()).floatValue());
 			}
 			case 18 -> {
-				TranslationTracker tracker = (TranslationTracker) target;
-				int trackerMode = TranslationTracker.mode;
+				SwipeDismissTouchListener tracker = (SwipeDismissTouchListener) target;
+				int trackerMode = SwipeDismissTouchListener.SWIPE_FLAG;
 				animator.getClass();
 				// The animated value is not read; the target's current translationY is reported
 				// together with the stored offset.
-				tracker.callback.invoke(tracker.target.getTranslationY(), tracker.offset);
+				tracker.onMove.invoke(tracker.view.getTranslationY(), tracker.threshold);
 			}
 			case 19 -> VelocityNativeAdView.a((VelocityNativeAdView) target, animator);
 			case 20 -> VelocityNativeAdView.a((FrameLayout) target, animator);

@@ -60,7 +60,7 @@ public final class ApiCallReporter {
         String message = jsonString == null ? "" : jsonString;
         ApiError apiError = ApiError.factory.create(n, string, message);
         if (iNetworkCallback != null) {
-            MainThreadHelper.handler.post(new DeferredAction2(iNetworkCallback, apiError, 1));
+            MainThreadHelper.mainHandler.post(new DeferredAction2(iNetworkCallback, apiError, 1));
         }
         // -108 marks a failure that is not logged
         if (n != -108) {
@@ -117,7 +117,7 @@ public final class ApiCallReporter {
             // This copy is what gets measured for bodyLength below.
             jsonElement = jsonObject2.deepCopy();
             ApiError apiError = ApiError.factory.fromJson(jsonObject2, string);
-            MainThreadHelper.handler.post(new DeferredAction2(iNetworkCallback, apiError, 0));
+            MainThreadHelper.mainHandler.post(new DeferredAction2(iNetworkCallback, apiError, 0));
             endTime = System.currentTimeMillis();
         } catch (Exception exception) {
             Logger4.logger.error(exception);

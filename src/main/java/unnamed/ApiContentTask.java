@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.torvetec.core.jni.network.ApiHolder;
 import com.torvetec.core.jni.network.FAICoreUrlManager;
@@ -52,7 +53,7 @@ public final class ApiContentTask implements Runnable {
                             // throws.
                             host.apiMode = true;
                             try {
-                                FAICoreUrlManager urlManager = CoreServices.urlManager;
+                                FAICoreUrlManager urlManager = CoreContext.urlManager;
                                 ApiHolder apiHolder;
                                 String navigationApi;
                                 // Any null along this chain leaves the container as an empty
@@ -63,27 +64,27 @@ public final class ApiContentTask implements Runnable {
                                 }
                                 // Reuses a fragment already registered under the class-name tag,
                                 // so no second instance is added.
-                                Fragment fragment = host.getSupportFragmentManager().findFragmentByTag(ApiContentFragment.class.getName());
-                                if (fragment instanceof ApiContentFragment) {
-                                    host.apiFragment = (ApiContentFragment) fragment;
+                                Fragment fragment = host.getSupportFragmentManager().findFragmentByTag(TabHostFragment.class.getName());
+                                if (fragment instanceof TabHostFragment) {
+                                    host.apiFragment = (TabHostFragment) fragment;
                                 }
-                                ApiContentFragment current = host.apiFragment;
+                                TabHostFragment current = host.apiFragment;
                                 // A new fragment receives the container through its arguments. An
                                 // existing one gets the field updated and reloads only once its
                                 // view exists.
                                 if (current == null) {
-                                    ApiContentFragment created = new ApiContentFragment();
+                                    TabHostFragment created = new TabHostFragment();
                                     Bundle arguments = new Bundle();
                                     arguments.putString("param_api_container", navigationApi);
                                     created.setArguments(arguments);
                                     host.apiFragment = created;
                                     host.attachContentFragment(created);
-                                    ApiContentFragment shown = host.apiFragment;
-                                    MainNavigator navigator = host.navigator;
-                                    FragmentTransactionRunner transactions = navigator.transactions;
-                                    FragmentRegistry fragmentManager = navigator.activity.getSupportFragmentManager();
-                                    transactions.execute(fragmentManager,
-                                            new ReplaceFragmentCommand(transactions, 4, 2131362351, shown, null, fragmentManager, true, false));
+                                    TabHostFragment shown = host.apiFragment;
+                                    ChatController navigator = host.controller;
+                                    FragmentBridge transactions = navigator.fragmentBridge;
+                                    FragmentManager fragmentManager = navigator.activity.getSupportFragmentManager();
+                                    transactions.enqueue(fragmentManager,
+                                            new ShowFragmentTask(transactions, 4, 2131362351, shown, null, fragmentManager, true, false));
                                     // The title is copied only when a title bar exists and the
                                     // fragment's options ask for it.
                                     if (navigator.titleBar != null && shown.options.updatesTitle) {
@@ -94,7 +95,7 @@ public final class ApiContentTask implements Runnable {
                                 } else {
                                     current.apiContainer = navigationApi;
                                     if (current.getView() != null) {
-                                        current.reloadContent();
+                                        current.loadNavigationData();
                                     }
                                     host.attachContentFragment(host.apiFragment);
                                 }
@@ -111,14 +112,14 @@ public final class ApiContentTask implements Runnable {
                                 host.handleIntent(host.getIntent(), savedState);
                             } catch (Throwable error) {
                                 Object[] args = new Object[0];
-                                Logger.tree.logThrowable(error, "Unable to create API-backed main content", args);
+                                Logger.tree.error(error, "Unable to create API-backed main content");
                                 host.showFallbackContent();
                             }
                         } else {
                             // When not ready, the outcome is logged, fallback is shown, and
                             // apiMode is left unchanged.
                             Object[] args = {ApiRuntime.outcomeFor(feature).get()};
-                            Logger.tree.logMessage("API runtime failed with outcome %s", args);
+                            Logger.tree.log("API runtime failed with outcome %s", args);
                             host.showFallbackContent();
                         }
                     }

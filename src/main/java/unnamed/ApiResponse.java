@@ -39,11 +39,11 @@ public class ApiResponse {
         errorCode = json.get("err").asInt();
 
         // A missing or JSON-null errMsg leaves the empty default.
-        if (json.get("errMsg") != null && !(json.get("errMsg") instanceof JsonNullValue)) {
+        if (json.get("errMsg") != null && !(json.get("errMsg") instanceof JsonNull)) {
             errorMessage = json.get("errMsg").asString();
         }
 
-        if (json.get("data") != null && !(json.get("data") instanceof JsonNullValue)) {
+        if (json.get("data") != null && !(json.get("data") instanceof JsonNull)) {
             dataJson = json.get("data").asObject();
             rawJson = dataJson.toString();
             // dataText holds the MD5 result of the serialized data, not the data itself.
@@ -57,7 +57,7 @@ public class ApiResponse {
         if (dataJson == null) {
             try {
                 if (!TextUtils.isEmpty(rawJson)) {
-                    dataJson = JsonTextParser.parse(rawJson).asObject();
+                    dataJson = JsonParser.parse(rawJson).asObject();
                 }
             } catch (Exception e) {
                 Logger4.logException(e);

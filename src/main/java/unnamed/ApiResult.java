@@ -119,7 +119,7 @@ public abstract class ApiResult {
                 } catch (Exception unused) {
                 }
                 if (jsonObject2 != null && JsonUtils2.has(jsonObject2, "error")) {
-                    int errorCode = JsonUtils2.getInt(0, jsonObject2, "error");
+                    int errorCode = JsonUtils2.optInt(0, jsonObject2, "error");
                     // -9 is not treated as a failure
                     if (errorCode < 0 && errorCode != -9) {
                         return new Failed(errorCode, "From response");

@@ -36,7 +36,7 @@ public final class AppInfo {
          level = Build.VERSION.SDK_INT;
       }
       catch (Exception e) {
-         Helpers.logFailure("Failed to get PackageInfo: ", e, AdLogger.INSTANCE, "AppInfo");
+         AdLogger.error(0, "AppInfo", "Failed to get PackageInfo: " + e.getMessage(), null);
          return null;
       }
 
@@ -53,7 +53,7 @@ public final class AppInfo {
 
       }
       catch (Exception e) {
-         Helpers.logFailure("Failed to get PackageInfo: ", e, AdLogger.INSTANCE, "AppInfo");
+         AdLogger.error(0, "AppInfo", "Failed to get PackageInfo: " + e.getMessage(), null);
          return null;
       }
    }

@@ -29,7 +29,7 @@ public final class AppModuleGraph {
     public final SettingsHolder apiAdapter;
     public final VideoEncoderFactoryProvider uploadUseCase;
     public final EncoderSettingsProvider downloadUseCase;
-    public final ConfigSupplier workerModule;
+    public final PropertySupplier workerModule;
     public final Supplier pickerProvider;
     public final Supplier sessionProvider;
     public final Supplier profileProvider;
@@ -96,7 +96,7 @@ public final class AppModuleGraph {
         this.uploadUseCase = new VideoEncoderFactoryProvider(this.settingsProvider, configHolder, this.apiAdapter, uploadConfig);
         DownloadConfig downloadConfig = new DownloadConfig(provider);
         this.downloadUseCase = new EncoderSettingsProvider(this.settingsProvider, configHolder, this.apiAdapter, downloadConfig);
-        this.workerModule = new ConfigSupplier(provider);
+        this.workerModule = new PropertySupplier(provider);
         WorkerConfig workerConfig = new WorkerConfig(provider);
         this.pickerProvider = ScopedProvider2.of(StreamWrappers.wrap(new AudioProcessingFactoryProvider(this.settingsProvider, workerConfig)));
         PickerAdapter pickerAdapter = new PickerAdapter(this.pickerProvider);

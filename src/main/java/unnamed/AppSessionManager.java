@@ -36,7 +36,7 @@ public class AppSessionManager {
     public final AtomicReference sessionId = new AtomicReference("");
     public final AtomicReference sourceType = new AtomicReference("");
     public final AtomicReference deviceIdSource = new AtomicReference("UNKNOWN");
-    public final AtomicReference listenerRef = new AtomicReference(new WeakReference(null));
+    public final AtomicReference currentActivityRef = new AtomicReference(new WeakReference(null));
     public boolean adjustInitialized = false;
     public final Object stateLock = new Object();
     public final AtomicLong startTimeMillis = new AtomicLong(0L);
@@ -89,7 +89,7 @@ public class AppSessionManager {
      * returns null before any activity is stored.
      */
     public final MainBaseActivity getCurrentActivity() {
-        Reference reference = (WeakReference) this.listenerRef.get();
+        Reference reference = (WeakReference) this.currentActivityRef.get();
         if (reference != null) {
             return (MainBaseActivity) reference.get();
         }
@@ -246,10 +246,10 @@ public class AppSessionManager {
             if (AppContextHolder.context == null && context != null) {
                 AppContextHolder.init(context.getApplicationContext());
             }
-            FileCache fileCache = FaiDebugLogger.instance;
+            LogFile fileCache = FaiDebugLogger.instance;
             // Cache cleanup is scheduled only when a positive max age is configured.
             if (fileCache.maxAgeMillis > 0) {
-                FileCache.EXECUTOR.execute(new FileCacheTask(fileCache, 0));
+                LogFile.EXECUTOR.execute(new FileCacheTask(fileCache, 0));
             }
             // The class lock makes the handler thread and handler get created at most once.
             synchronized (TrackingLogs.class) {

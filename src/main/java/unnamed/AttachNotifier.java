@@ -20,13 +20,13 @@ public final class AttachNotifier implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    int flags = RecyclerScrollWatcher.flags;
+                    int flags = RecyclerScrollWatcher.DEFAULT;
                     owner.trigger("already_attached");
                     return;
                 }
             default:
                 {
-                    int flags = RecyclerScrollWatcher.flags;
+                    int flags = RecyclerScrollWatcher.DEFAULT;
                     owner.trigger("child_attach");
                     return;
                 }

@@ -26,38 +26,38 @@ public abstract class AttachmentPlaceholder {
             int $changed,
             Composer composer,
             Action onClick,
-            Modifier modifier
+            Modifier2 modifier
     ) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-241944519);
         NodeApplier applier = composerImpl.applier;
         int dirty = $changed | 6 | (composerImpl.changed(onClick) ? 32 : 16);
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = Modifier.Companion;
+            ModifierCompanion companion = Modifier2.Companion;
             StyleDefault styleDefault = StyleDefaults.current;
             long backdropColor = ColorConverter.toColor(
                     ThemeColors.resolve("BlackAlpha30", "BlackAlpha30")
             );
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             /* ── back-drop ──────────────────────────────────────────────────── */
-            Modifier bg = ModifierUtils3.background(fillMaxSize, backdropColor, RectShape.INSTANCE);
+            Modifier2 bg = ModifierUtils3.background(fillMaxSize, backdropColor, RectShape.INSTANCE);
             UnitMarker unit = UnitMarker.INSTANCE;
             Object pointerHandler = composerImpl.rememberedValue();
-            if (pointerHandler == ComposerCompanion.Empty) {
+            if (pointerHandler == EmptyMarker11.EMPTY) {
                 pointerHandler = PlaceholderPointerHandler.INSTANCE;
                 composerImpl.updateRememberedValue(pointerHandler);
             }
-            Modifier outerModifier = PointerInputModifiers.pointerInput(bg, unit, (PointerInputEventHandler) pointerHandler);
+            Modifier2 outerModifier = PointerInputModifiers.pointerInput(bg, unit, (PointerInputEventHandler) pointerHandler);
 
             /* ── outer box ──────────────────────────────────────────────────── */
             Alignment boxAlignment = Alignments.boxAlignment;
-            MeasurePolicy outerMeasurePolicy = ComposeDefaults.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy outerMeasurePolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int outerCompositeKey = Long.hashCode(composerImpl.U);
             CompositionLocalMap outerLocals = composerImpl.s();
-            Modifier outerModifierChain = ModifierComposer.materialize(composerImpl, outerModifier);
-            Function0 nodeConstructor = ComposeSlotIds.constructor;
+            Modifier2 outerModifierChain = ModifierComposer.materialize(composerImpl, outerModifier);
+            var nodeConstructor = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -67,32 +67,32 @@ public abstract class AttachmentPlaceholder {
                 composerImpl.useNode();
             }
 
-            MeasurePolicySetter setMeasurePolicy = ComposeSlotIds.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, outerMeasurePolicy);
-            LocalMapSetter setLocalMap = ComposeSlotIds.setLocalMap;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(composerImpl, setLocalMap, outerLocals);
             Integer outerCompositeKeyCtx = outerCompositeKey;
-            KeyHashSetter setCompositeKeyHash = ComposeSlotIds.setCompositeKeyHash;
+            var setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(composerImpl, setCompositeKeyHash, outerCompositeKeyCtx);
-            ReuseCallback onReuse = ComposeSlotIds.onReuse;
-            ComposerSetter.reconcile(composerImpl, onReuse);
-            ModifierSetter setModifier = ComposeSlotIds.setModifier;
+            var onReuse = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composerImpl, onReuse);
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, outerModifierChain);
 
             /* ── retry target box ───────────────────────────────────────────── */
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Dimension.Companion dimensionCompanion = Dimension.companion;
-            Modifier retryModifier = TestTags.testTag(
+            Modifier2 retryModifier = TestTags.testTag(
                     SizeModifiers.size(companion, 48.0F),
                     "photo-attachment-retry"
             );
             ClickRole role = ClickRole.of(0);
             modifier = companion;
             retryModifier = ProgressHost.clickable(retryModifier, false, null, role, onClick, 11);
-            MeasurePolicy retryMeasurePolicy = ComposeDefaults.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy retryMeasurePolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int retryCompositeKey = Long.hashCode(composerImpl.U);
             CompositionLocalMap retryLocals = composerImpl.s();
-            Modifier retryModifierChain = ModifierComposer.materialize(composerImpl, retryModifier);
+            Modifier2 retryModifierChain = ModifierComposer.materialize(composerImpl, retryModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -139,7 +139,7 @@ public abstract class AttachmentPlaceholder {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier scopeModifier = modifier;
+        Modifier2 scopeModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if ((scope != null)) {
             scope.block = new DispatchFunction4(

@@ -128,7 +128,7 @@ public class AudioItemBinder extends PhotoItemBinder {
      * runs a model action list only when the item is set, the list is non-empty, the feed is
      * non-null and the player is attached to a window.
      */
-    public static class AudioViewHolder extends BaseItemBinder {
+    public static class AudioViewHolder extends ResizableViewHolder {
         public static final int DEFAULT_FLAG = 0;
         public final FAIAudioPlayer player;
         /**

@@ -19,7 +19,7 @@ public final class AudioPermissionCallback implements PermissionCheck {
             return true;
         }
         String key = "PerHadBeenDenied_".concat("android.permission.RECORD_AUDIO");
-        return Intrinsics.areEqual(Prefs.getPreferences().contains(key) ? Boolean.valueOf(Prefs.getBoolean("PerHadBeenDenied_".concat("android.permission.RECORD_AUDIO"), false)) : null, Boolean.TRUE);
+        return Intrinsics.areEqual(Prefs.getPrefs().contains(key) ? Boolean.valueOf(Prefs.getBoolean2("PerHadBeenDenied_".concat("android.permission.RECORD_AUDIO"), false)) : null, Boolean.TRUE);
     }
 
     @Override

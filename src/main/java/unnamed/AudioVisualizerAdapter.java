@@ -178,7 +178,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
             this.sourceId = "";
         }
 
-        public final void drawBars(AudioTrackRef trackRef, int barCount, long color, ComposerContext composer, int changed) {
+        public final void drawBars(AudioTrackRef trackRef, int barCount, long color, Composer composer, int changed) {
             androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
             composerImpl.n0(459644533);
             // Compose change flags for the arguments and the receiver
@@ -194,7 +194,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
                 // negative bar width.
                 int availableWidth = width > 0 ? width - DensityUtils.dpToPx(AppContext.application, 10.0f) * 2 : width;
                 ColorPalette.Companion colorPaletteCompanion = ColorPalette.companion;
-                DensityScope density = (DensityScope) composerImpl.q(CompositionError.localDensity);
+                DensityScope density = (DensityScope) composerImpl.q(CompositionLocals.LocalDensity);
                 // The bars fill the width minus 2 dp gaps. Example at density 3, width 1000 px, 20
                 // bars: 1000-60=940, 940-19*6=826, 826/20=41.3 px, which is about 13.8 dp.
                 float barWidth = density.pxToDp((availableWidth - density.dpToPx(2.0f) * (barCount - 1)) / barCount);
@@ -211,9 +211,9 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
                 composerImpl.f0();
             }
             // This registers a restart so the scope can recompose alone with the same arguments.
-            ComposeScopeUpdate scopeUpdate = composerImpl.C();
+            ScopeUpdateScope scopeUpdate = composerImpl.C();
             if (scopeUpdate != null) {
-                scopeUpdate.onUpdate = new DrawBarsRestart(this, trackRef, barCount, color, changed);
+                scopeUpdate.block = new DrawBarsRestart(this, trackRef, barCount, color, changed);
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AuditRecorderAdapter implements AuditRecorder, FunctionWithDelegate {
+public final class AuditRecorderAdapter implements AuditRecorder, FunctionAdapter2 {
     public final ResolvedLinkCapture.AuditReporter reporter;
 
     public AuditRecorderAdapter(ResolvedLinkCapture.AuditReporter reporter) {
@@ -9,14 +9,14 @@ public final class AuditRecorderAdapter implements AuditRecorder, FunctionWithDe
 
     @Override
     public final boolean equals(Object object) {
-        if (!(object instanceof AuditRecorder) || !(object instanceof FunctionWithDelegate)) {
+        if (!(object instanceof AuditRecorder) || !(object instanceof FunctionAdapter2)) {
             return false;
         }
-        return getFunctionDelegate().equals(((FunctionWithDelegate) object).getFunctionDelegate());
+        return getFunctionDelegate().equals(((FunctionAdapter2) object).getFunctionDelegate());
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final FunctionBase getFunctionDelegate() {
         return new FunctionReference(1, this.reporter, ResolvedLinkCapture.AuditReporter.class, "recordProductionAudit", "recordProductionAudit(Lcom/solravik/aicore/thirdparty/appreferrer/FacebookDeferredLinkAuditEvent;)V", 0);
     }
 

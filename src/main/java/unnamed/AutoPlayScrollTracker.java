@@ -160,7 +160,7 @@ public final class AutoPlayScrollTracker {
 		if (!locked.get()) {
 			// The other instance finds itself in activeInstance, so its own deactivate does not
 			// recurse further.
-			if (!ValueChecks.areEqual(AutoPlayScrollTracker.activeInstance, this)) {
+			if (!Intrinsics.areEqual(AutoPlayScrollTracker.activeInstance, this)) {
 				var inst = AutoPlayScrollTracker.activeInstance;
 				if (inst != null) {
 					inst.deactivate();

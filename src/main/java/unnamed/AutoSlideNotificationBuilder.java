@@ -60,7 +60,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
    public final void buildNotification() {
       AutoSlideMultiDescNotify notify = this.notify;
       AutoSlideNotificationAdapter adapter = new AutoSlideNotificationAdapter(notify);
-      NotificationHelper.fillNotificationInfo(adapter, targetActivity, width, height, topMargin, bottomMargin);
+      NotificationHelper3.fillNotificationInfo(adapter, targetActivity, width, height, topMargin, bottomMargin);
 
       // Preload every image referenced by the slides
       Iterator itemIterator = notify.items.iterator();

@@ -9,7 +9,7 @@ public final class AutofillManagerProvider extends LambdaBase implements Functio
 
     @Override
     public final Object invoke() {
-        CompositionError.noLocalProvidedFor("LocalAutofillManager");
+        CompositionLocals.noLocalProvidedFor("LocalAutofillManager");
         throw null;
     }
 }

@@ -58,7 +58,7 @@ public final class BackgroundTask2 implements Runnable {
                     String packageName = context.getPackageName();
                     ActionUtil actionUtil = ActionUtil.INSTANCE;
                     AtomicBoolean initialized = PageLinkHelper.initialized;
-                    MainThreadHelper.run(new DeferredAction3(20, context, packageName));
+                    MainThreadHelper.runOnUiThread(new DeferredAction3(20, context, packageName));
                 }
                 return;
             }
@@ -195,7 +195,7 @@ public final class BackgroundTask2 implements Runnable {
                     TrackerHolder.trackSource(AttributionSource.FACEBOOK_DEFERRED_APP_LINK);
                     TrackerHolder.trackSource(AttributionSource.GOOGLE_PLAY_REFERRER);
                     TrackerHolder.trackSource(AttributionSource.APPSFLYER);
-                    MainThreadHelper.handler.post(new ActionRunnable2(false, 0));
+                    MainThreadHelper.mainHandler.post(new ActionRunnable2(false, 0));
                 } catch (Exception e) {
                 }
                 return;

@@ -186,7 +186,7 @@ public final class BackgroundTaskRunner implements Runnable {
                     HandlerThread handlerThread = TrackingLogs.handlerThread;
 
                     final TimeUnit aReal = TimeUnit.DAYS;
-                    long lastTimestamp = Prefs.getPreferences().getLong("daily_cached_dir_clean", 0);
+                    long lastTimestamp = Prefs.getPrefs().getLong("daily_cached_dir_clean", 0);
                     // The cache directories are cleared at most once per day (86,400,000 ms). A
                     // stored value of 0 means the first run clears at once.
                     if (System.currentTimeMillis() - lastTimestamp > aReal.toMillis(1)) {

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
  * Posts one banner to the fragment when its image loads, fails or is cleared. Every outcome posts
  * the same banner fields.
  */
-public class BannerDrawableTarget extends DrawableTargetBase {
+public class BannerDrawableTarget extends LoadTarget {
     public final Context context;
     public final FeedFragment view;
     public final BannerInfo imageInfo;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.solravik.aicore.notification.entry.BannerPictureNotify;
 
-public final class BannerPictureContent extends NotificationContent
+public final class BannerPictureContent extends BaseNotificationItem
 {
     public final BannerPictureNotify notification;
     public Bitmap pictureBitmap;

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class BaseActivity extends ActivityHost2 implements ActivityCallback {
+public abstract class BaseActivity extends BaseFragmentHost implements ActivityCallback {
 
     /**
      * This is static and shared by every instance, so a link handled just before the activity is

@@ -56,7 +56,7 @@ public final class BatchFlushRunnable implements Runnable {
                         participants = null;
                     }
                     if (participants == null) {
-                        participants = EmptyItems.INSTANCE;
+                        participants = EmptyList.INSTANCE;
                     }
                 }
                 FaiDebugLogger.log("[ChatTemplateHistoryTrace] feedBatch coordinator flush batchId=" + batchId + " participants="

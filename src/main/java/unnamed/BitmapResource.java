@@ -10,8 +10,8 @@ public abstract class BitmapResource extends ResettableTask {
      * Drops the bitmap reference before the base cleanup. The bitmap itself is not recycled here.
      */
     @Override // unnamed.ResettableTask
-    public final void closeResource() {
+    public final void reset() {
         this.bitmap = null;
-        super.closeResource();
+        super.reset();
     }
 }

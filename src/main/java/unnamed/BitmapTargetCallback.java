@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-public class BitmapTargetCallback extends ImageTarget {
+public class BitmapTargetCallback extends LoadTarget {
   public final ResultCallback27 callback;
   public final String sourceUrl;
 

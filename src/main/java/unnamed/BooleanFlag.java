@@ -7,9 +7,9 @@ public final class BooleanFlag implements ConfigSupplier {
     }
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         ModelHolder.INSTANCE.get().getClass();
-        // Read on every supply() call, with false passed as the default.
+        // Read on every get() call, with false passed as the default.
         boolean booleanValue = (Boolean) SizedConstants.SIZED.booleanFlag("45835040", 7, false).get();
         return Boolean.valueOf(booleanValue);
     }

@@ -6,7 +6,7 @@ package unnamed;
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         FlagValuesHolder.supplier.get().getClass();
         boolean enabled = (Boolean) FlagDefinitions.factory.createFlag("", 6, false).get();
         return new Boolean(enabled);

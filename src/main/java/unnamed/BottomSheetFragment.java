@@ -20,7 +20,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
 
     public final FragmentDelegate delegate = new FragmentDelegate(this);
 
-    public ActivityHost2 hostActivity;
+    public BaseFragmentHost hostActivity;
 
     public String tag;
 
@@ -62,8 +62,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
     @Override // unnamed.FragmentDelegate2
     public final FragmentAnimator getAnimator() {
         // Copy of the animator configured on the host activity
-        FragmentAnimator animator = ((ActivityHost2) this.delegate.supportActivity).supportDelegate.fragmentAnimator;
-        // The cast requires the delegate's activity to be an ActivityHost2. The result is a new
+        FragmentAnimator animator = ((BaseFragmentHost) this.delegate.supportActivity).activityDelegate.fragmentAnimator;
+        // The cast requires the delegate's activity to be a BaseFragmentHost. The result is a new
         // object, so changing it leaves the host's animator alone.
         return new FragmentAnimator(animator.a, animator.b, animator.c, animator.d);
     }
@@ -227,8 +227,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
         FragmentDelegate fragmentDelegate = this.delegate;
         fragmentDelegate.onAttach(activity);
         // The activity is read back from the delegate after its onAttach, and the cast requires an
-        // ActivityHost2.
-        this.hostActivity = (ActivityHost2) fragmentDelegate.attachedActivity;
+        // BaseFragmentHost.
+        this.hostActivity = (BaseFragmentHost) fragmentDelegate.attachedActivity;
     }
 
     @Override // androidx.fragment.app.Fragment

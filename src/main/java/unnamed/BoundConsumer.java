@@ -30,7 +30,7 @@ public final class BoundConsumer implements Consumer2, ListenerAction {
     public final void accept(Object obj) {
         MediaSourceEventDispatcher mediaSourceEventDispatcher = (MediaSourceEventDispatcher) this.target;
         DataSourceRequest dataSourceRequest = (DataSourceRequest) this.primary;
-        LoadDataInfo loadData = (LoadDataInfo) this.secondary;
+        MediaLoadData loadData = (MediaLoadData) this.secondary;
         ((StreamListener) obj).onProgress(mediaSourceEventDispatcher.windowIndex, mediaSourceEventDispatcher.mediaPeriodId, dataSourceRequest, loadData, this.number);
     }
 
@@ -44,7 +44,7 @@ public final class BoundConsumer implements Consumer2, ListenerAction {
         this.secondary = newPosition;
     }
 
-    public BoundConsumer(MediaSourceEventDispatcher mediaSourceEventDispatcher, DataSourceRequest dataSourceRequest, LoadDataInfo loadData, int i) {
+    public BoundConsumer(MediaSourceEventDispatcher mediaSourceEventDispatcher, DataSourceRequest dataSourceRequest, MediaLoadData loadData, int i) {
         this.target = mediaSourceEventDispatcher;
         this.primary = dataSourceRequest;
         this.secondary = loadData;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements w6b {
+public final class BoxMeasurePolicy implements MeasurePolicy {
     public final AlignmentCompanion alignment;
     public final boolean propagateMinConstraints;
 

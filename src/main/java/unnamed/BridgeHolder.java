@@ -4,7 +4,7 @@ public final class BridgeHolder {
 	/**
 	 * The access argument is ignored, and the object holds no state.
 	 */
-	public BridgeHolder(BridgeHolderAccess access) {
+	public BridgeHolder(DefaultConstructorMarker access) {
 		super();
 	}
 

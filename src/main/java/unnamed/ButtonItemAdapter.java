@@ -122,11 +122,11 @@ public class ButtonItemAdapter extends ItemBinder {
         LayoutUtils.applyPadding(paddings, buttonHolder.containerPadding, container);
 
         ViewGroup.LayoutParams params = buttonHolder.itemView.getLayoutParams();
-        if (params instanceof StaggeredGridLayoutManager.c) {
-            StaggeredGridLayoutManager.c layoutParams = (StaggeredGridLayoutManager.c) params;
+        if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
+            StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) params;
             // The flag is set only when the first and last spans are equal and positive. Otherwise
             // it is cleared, so a recycled holder does not keep it.
-            layoutParams.f = buttonItem.getFirstSpan() > 0 && buttonItem.getFirstSpan() == buttonItem.getLastSpan();
+            layoutParams.setFullSpan(buttonItem.getFirstSpan() > 0 && buttonItem.getFirstSpan() == buttonItem.getLastSpan());
         }
 
         JsonPrimitive2 styleValue = buttonItem.styleValue;

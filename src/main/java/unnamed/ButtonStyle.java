@@ -2,7 +2,7 @@ package unnamed;
 
 public class ButtonStyle {
     public Integer overrideId;
-    public TextStyle parent;
+    public TextStyle4 parent;
     public String imageUrl = "";
     public String text = "";//按钮文案
     public String iconLeft = "";

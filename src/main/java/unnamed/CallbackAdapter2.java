@@ -54,7 +54,7 @@ public final class CallbackAdapter2 implements ResultCallback, OnSuccessListener
     @Override
     public final int dispatchIndexed(int index, TextDirection2 direction) {
         BiasAligner dispatcher = (BiasAligner) this.target;
-        ArrangementHolder arrangement = ArrangementHolder.INSTANCE;
+        ArrangementHolder arrangement = Arrangements.INSTANCE;
         return dispatcher.align(0, index, direction);
     }
 

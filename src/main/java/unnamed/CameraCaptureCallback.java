@@ -9,7 +9,7 @@ public final class CameraCaptureCallback implements ResultCallback18 {
 
     @Override
     public final void onError(String str) {
-        TrackingLogs.log("ChatCameraCaptureErr: " + str);
+        FaiDebugLogger.log("ChatCameraCaptureErr: " + str);
         CameraFragment cameraFragment = this.fragment;
         cameraFragment.mainHandler.post(new CameraFragmentTask(cameraFragment, 1));
     }

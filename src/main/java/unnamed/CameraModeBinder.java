@@ -222,7 +222,7 @@ public final class CameraModeBinder extends ItemBinder {
                                 }
 
                                 @Override
-                                public final void setListener(CameraError error) {
+                                public final void setListener(PreviewError error) {
                                     Throwable cause = error.cause;
                                     // A null cause is logged as "null". A toast is still shown and
                                     // the error logged.

@@ -29,9 +29,9 @@ public final class CameraMotionCollector extends AbstractLambda implements Binar
       // Rethrows when resumed with a failure, before any other work.
       ResultUtils.throwOnFailure(result);
       Logger10 logger = Logger10.INSTANCE;
-      ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
+      ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
       // The message count is read but not used.
-      this.owner.getMessageListState().displayMessages.size();
+      this.owner.getMessageListState().messages.size();
       // Finishes without suspending, so COROUTINE_SUSPENDED is never returned.
       return UnitMarker.INSTANCE;
    }

@@ -43,7 +43,7 @@ public final class CameraStartTask implements Runnable {
                     // Reads the field directly, so a null listener just skips the error report.
                     PlaybackController listener4 = view.listener;
                     if (listener4 != null) {
-                        listener4.setListener(new CameraError(CameraError.Reason.CAMERA_USE_CASE_BINDING_FAILED, e));
+                        listener4.setListener(new PreviewError(PreviewError.Reason.CAMERA_USE_CASE_BINDING_FAILED, e));
                     }
                     // Any failure reports false after the binding error has been delivered.
                     callback.invoke(false);

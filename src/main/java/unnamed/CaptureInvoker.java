@@ -51,14 +51,14 @@ public final class CaptureInvoker implements BinaryAction {
         int flags;
         if (id != 0) {
             flags = Bits.normalize(221617);
-            ThemeUtils.PlayerContent((ExoPlayer)this.first, (Modifier2)this.second, this.number, (ContentAlignment)this.third, this.flag, (BinaryAction)this.fourth, (UiComposer)composer, flags);
+            ThemeUtils.PlayerContent((ExoPlayer)this.first, (Modifier2)this.second, this.number, (ContentAlignment)this.third, this.flag, (BinaryAction)this.fourth, (Composer)composer, flags);
             return UnitMarker.INSTANCE;
         } else {
             FileKind kind = (FileKind)this.first;
             String name = (String)this.second;
             FileItemStyle style = (FileItemStyle)this.third;
             Float value = (Float)this.fourth;
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             flags = Bits.normalize(this.number | 1);
             FileItemUi.FileEntryContent(kind, name, style, value, this.flag, uiComposer, flags);
             return UnitMarker.INSTANCE;

@@ -30,8 +30,8 @@ public class CardItemBinder extends ItemBinder {
                 cardHolder.layout);
 
         ViewGroup.LayoutParams lp = cardHolder.itemView.getLayoutParams();
-        if (lp instanceof StaggeredGridLayoutManager.c) {
-            ((StaggeredGridLayoutManager.c) lp).f = item.getSpanSize() > 0 && item.getSpanSize() == item.getSpanCount();
+        if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(item.getSpanSize() > 0 && item.getSpanSize() == item.getSpanCount());
         }
         cardHolder.titleView.setText(item.description);
     }

@@ -456,7 +456,7 @@ public final class CaseDispatcher implements Function0 {
                     int permissionState = 0;
                     if (activity != null) {
                         List permissionList = ArraysKt.toList(permissions);
-                        permissionState = StoragePermissionHelper.Companion.permissionState(activity, permissionList);
+                        permissionState = StoragePermissionHelper.companion.permissionState(activity, permissionList);
                     }
                     // A permissionState of 2 or 4 opens this app's details settings screen. Every
                     // other value, including 0 when no Activity was found, requests the

@@ -61,7 +61,7 @@ public final class ChartBodyContent implements BinaryAction {
             ItemListState listState = (ItemListState) objValueOf;
             MutableValue2 mutableValue22 = this.selectedState;
             TextSegment textSegment = (TextSegment) mutableValue22.getValue();
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            ModifierCompanion emptyModifier = Modifier2.EMPTY;
             Alignments companion = AlignmentCompanion.INSTANCE;
             companion.getClass();
             Alignment2.HorizontalAlignment horizontalAlignment = Alignments.HorizontalCenter;

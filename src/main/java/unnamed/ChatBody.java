@@ -25,7 +25,7 @@ public abstract class ChatBody {
             boolean readMode, ValueHandler onMessageClick, boolean isTyping, ValueHandler onRetry,
             EventFlow secondaryAdMarker, ChatTtsConfig ttsConfig, ChatSettings chatSettings, Map pageStates,
             ContentPadding padding, List introItems, String disclaimer, ValueHandler onAction, ChatStyle ps,
-            ValueHandler onTapLink, boolean showBottomPadding, Modifier2 modifier, ComposerApi composer, int changed) {
+            ValueHandler onTapLink, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
         // Switched to the DisplayList only in read mode, further down. Every other path renders
         // messages itself.
         List shownMessages = messages;
@@ -71,9 +71,9 @@ public abstract class ChatBody {
             composerImpl.z();
             LambdaEntry lambdaEntry = LambdaStore.instance;
             Object firstIndexObj = composerImpl.X();
-            ComposerEmpty emptyHolder = ComposerApi.emptyHolder;
+            ComposerEmpty emptyHolder = Composer.Companion;
             emptyHolder.getClass();
-            Object empty = ComposerEmpty.sentinel;
+            Object empty = EmptyMarker11.EMPTY;
             if (firstIndexObj == empty) {
                 firstIndexObj = androidx.compose.runtime.c.b(0);
                 composerImpl.w0(firstIndexObj);
@@ -147,9 +147,9 @@ public abstract class ChatBody {
                 composerImpl.w0(firstMessageObj);
             }
             int firstMessageIndex = ((Number) firstMessageObj).intValue();
-            StateHolder hasMoreState = androidx.compose.runtime.c.f(hasMore, composerImpl);
-            StateHolder isLoadingState = androidx.compose.runtime.c.f(isLoading, composerImpl);
-            StateHolder onLoadMoreState = androidx.compose.runtime.c.f(onLoadMore, composerImpl);
+            MutableStateHolder2 hasMoreState = androidx.compose.runtime.c.f(hasMore, composerImpl);
+            MutableStateHolder2 isLoadingState = androidx.compose.runtime.c.f(isLoading, composerImpl);
+            MutableStateHolder2 onLoadMoreState = androidx.compose.runtime.c.f(onLoadMore, composerImpl);
             boolean introChanged = composerImpl.n(introItems);
             Object visibleIntroObj = composerImpl.X();
             if (introChanged || visibleIntroObj == empty) {
@@ -171,13 +171,13 @@ public abstract class ChatBody {
                 } else {
                     computedShowIntro = false;
                 }
-                Logger8 logger = Logger8.instance;
+                Logger10 logger = Logger10.instance;
                 // introItems is dereferenced here, so it must be non-null whenever this value is
                 // recomputed.
                 String message = "ChatIntro.showIntro: hasMore=" + hasMore + ", chatIntroItems.size=" + introItems.size()
                         + ", visible=" + visibleIntroItems.size() + ", showIntro=" + computedShowIntro;
                 logger.getClass();
-                Logger8.log("UI", message);
+                Logger10.log("UI", message);
                 showIntroObj = computedShowIntro;
                 composerImpl.w0(showIntroObj);
             }
@@ -191,31 +191,31 @@ public abstract class ChatBody {
                 boolean computedShowDisclaimer;
                 // The disclaimer shows only when hasMore is false and the text is non-null and not
                 // blank.
-                if (!hasMore && disclaimer != null && !TextChecks.isBlank(disclaimer)) {
+                if (!hasMore && disclaimer != null && !StringUtils4.isBlank(disclaimer)) {
                     computedShowDisclaimer = true;
                 } else {
                     computedShowDisclaimer = false;
                 }
-                Logger8 logger = Logger8.instance;
+                Logger10 logger = Logger10.instance;
                 String message = LogText.concat("ChatDisclaimer.showDisclaimer: hasMore=", " hasDisclaimer=",
-                        " showDisclaimer=", hasMore, !(disclaimer == null || TextChecks.isBlank(disclaimer)))
+                        " showDisclaimer=", hasMore, !(disclaimer == null || StringUtils4.isBlank(disclaimer)))
                         .append(computedShowDisclaimer).toString();
                 logger.getClass();
-                Logger8.log("UI", message);
+                Logger10.log("UI", message);
                 showDisclaimerObj = computedShowDisclaimer;
                 composerImpl.w0(showDisclaimerObj);
             }
             Boolean showDisclaimerBoxed = (Boolean) showDisclaimerObj;
             boolean showDisclaimer = showDisclaimerBoxed;
-            StateHolder listStateRef = androidx.compose.runtime.c.f(listState, composerImpl);
-            StateHolder readModeState = androidx.compose.runtime.c.f(readMode, composerImpl);
-            StateHolder onMessageClickState = androidx.compose.runtime.c.f(onMessageClick, composerImpl);
-            StateHolder onRetryState = androidx.compose.runtime.c.f(onRetry, composerImpl);
-            StateHolder displayListState = androidx.compose.runtime.c.f(displayList, composerImpl);
-            StateHolder messagesState = androidx.compose.runtime.c.f(messages, composerImpl);
-            StateHolder showIntroState = androidx.compose.runtime.c.f(showIntroBoxed, composerImpl);
-            StateHolder showDisclaimerState = androidx.compose.runtime.c.f(showDisclaimerBoxed, composerImpl);
-            StateHolder densityState = androidx.compose.runtime.c.f((Density2) composerImpl.q(CompositionError.density),
+            MutableStateHolder2 listStateRef = androidx.compose.runtime.c.f(listState, composerImpl);
+            MutableStateHolder2 readModeState = androidx.compose.runtime.c.f(readMode, composerImpl);
+            MutableStateHolder2 onMessageClickState = androidx.compose.runtime.c.f(onMessageClick, composerImpl);
+            MutableStateHolder2 onRetryState = androidx.compose.runtime.c.f(onRetry, composerImpl);
+            MutableStateHolder2 displayListState = androidx.compose.runtime.c.f(displayList, composerImpl);
+            MutableStateHolder2 messagesState = androidx.compose.runtime.c.f(messages, composerImpl);
+            MutableStateHolder2 showIntroState = androidx.compose.runtime.c.f(showIntroBoxed, composerImpl);
+            MutableStateHolder2 showDisclaimerState = androidx.compose.runtime.c.f(showDisclaimerBoxed, composerImpl);
+            MutableStateHolder2 densityState = androidx.compose.runtime.c.f((Density2) composerImpl.q(CompositionLocals.LocalDensity),
                     composerImpl);
             listState.getClass();
             displayList.getClass();
@@ -223,21 +223,21 @@ public abstract class ChatBody {
             firstVisibleIndex.getClass();
             firstVisibleOffset.getClass();
             LambdaEntry scrollLambdaEntry = LambdaStore.instance;
-            StateHolder displayListForScroll = androidx.compose.runtime.c.f(displayList, composerImpl);
-            StateHolder messagesForScroll = androidx.compose.runtime.c.f(messages, composerImpl);
+            MutableStateHolder2 displayListForScroll = androidx.compose.runtime.c.f(displayList, composerImpl);
+            MutableStateHolder2 messagesForScroll = androidx.compose.runtime.c.f(messages, composerImpl);
             // dirty << 6 & 0x380 and 0x1b0000 leave bits 1-3 at zero. So (scrollFlags & 0xe ^ 6)
             // is always 6 > 4 and (scrollFlags & 6) == 4 is always false. Whether the action is
             // rebuilt depends only on the listState check.
             int scrollFlags = dirty << 6 & 0x380 | 0x1b0000;
-            StateHolder showIntroForScroll = androidx.compose.runtime.c.f(showIntro, composerImpl);
-            StateHolder showDisclaimerForScroll = androidx.compose.runtime.c.f(showDisclaimer, composerImpl);
+            MutableStateHolder2 showIntroForScroll = androidx.compose.runtime.c.f(showIntro, composerImpl);
+            MutableStateHolder2 showDisclaimerForScroll = androidx.compose.runtime.c.f(showDisclaimer, composerImpl);
             int scrollKeysChanged = (scrollFlags & 0xe ^ 6) > 4 && composerImpl.n(listState) || (scrollFlags & 6) == 4
                     ? 1 : 0;
             Object scrollToItemObj = composerImpl.X();
             rememberScroll: {
                 if (scrollKeysChanged == 0) {
                     emptyHolder.getClass();
-                    if (scrollToItemObj != ComposerEmpty.sentinel) {
+                    if (scrollToItemObj != EmptyMarker11.EMPTY) {
                         break rememberScroll;
                     }
                 }
@@ -246,23 +246,23 @@ public abstract class ChatBody {
                 composerImpl.w0(scrollToItemObj);
             }
             ValueHandler scrollToItem = (ValueHandler) scrollToItemObj;
-            StateHolder scrollToItemState = androidx.compose.runtime.c.f(scrollToItem, composerImpl);
+            MutableStateHolder2 scrollToItemState = androidx.compose.runtime.c.f(scrollToItem, composerImpl);
             scrollToItem.getClass();
             onMessageClick.getClass();
             LambdaEntry clickLambdaEntry = LambdaStore.instance;
             // As with scrollFlags, both masks leave bits 1-3 clear. Rebuilding the click handler
             // therefore depends only on the listState check.
             int clickFlags = dirty >> 21 & 0x70 | dirty >> 18 & 0x1c00;
-            StateHolder readModeForClick = androidx.compose.runtime.c.f(readMode, composerImpl);
-            StateHolder scrollToItemForClick = androidx.compose.runtime.c.f(scrollToItem, composerImpl);
-            StateHolder onMessageClickForClick = androidx.compose.runtime.c.f(onMessageClick, composerImpl);
+            MutableStateHolder2 readModeForClick = androidx.compose.runtime.c.f(readMode, composerImpl);
+            MutableStateHolder2 scrollToItemForClick = androidx.compose.runtime.c.f(scrollToItem, composerImpl);
+            MutableStateHolder2 onMessageClickForClick = androidx.compose.runtime.c.f(onMessageClick, composerImpl);
             int clickKeysChanged = (clickFlags & 0xe ^ 6) > 4 && composerImpl.n(listState) || (clickFlags & 6) == 4
                     ? 1 : 0;
             Object clickHandlerObj = composerImpl.X();
             rememberClick: {
                 if (clickKeysChanged == 0) {
                     emptyHolder.getClass();
-                    if (clickHandlerObj != ComposerEmpty.sentinel) {
+                    if (clickHandlerObj != EmptyMarker11.EMPTY) {
                         break rememberClick;
                     }
                 }
@@ -328,7 +328,7 @@ public abstract class ChatBody {
                 hasPendingScroll = false;
             }
             Object scrollRequestedObj = composerImpl.X();
-            Object emptyMarker = ComposerEmpty.sentinel;
+            Object emptyMarker = EmptyMarker11.EMPTY;
             if (scrollRequestedObj == emptyMarker) {
                 scrollRequestedObj = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composerImpl.w0(scrollRequestedObj);
@@ -350,7 +350,7 @@ public abstract class ChatBody {
             }
             // Keyed on both the last message id and readMode. A new last message or a mode change
             // restarts the block.
-            Effects.launched2(lastIdKey, readModeKey, (EffectBlock) readModeEffectObj, composerImpl);
+            Effects.launchedEffect(lastIdKey, readModeKey, (EffectBlock) readModeEffectObj, composerImpl);
             boolean pendingNewContent;
             // New content is pending only in read mode, when the last message is not active. It
             // also needs either a scroll request or a last id that differs from the one recorded
@@ -379,7 +379,7 @@ public abstract class ChatBody {
                 scrollFlagEffectObj = new ScrollFlagEffect(pendingNewContent, scrollMarker, scrollFlagState, null);
                 composerImpl.w0(scrollFlagEffectObj);
             }
-            Effects.launched(composerImpl, (EffectBlock) scrollFlagEffectObj, pendingKey);
+            Effects.launchedEffect(pendingKey, (EffectBlock) scrollFlagEffectObj, composerImpl);
             UnitValue unit = UnitValue.instance;
             boolean adKeysChanged = composerImpl.e(adMarker) | composerImpl.n(readModeState)
                     | composerImpl.n(listStateRef) | composerImpl.n(onMessageClickState);
@@ -390,7 +390,7 @@ public abstract class ChatBody {
                 composerImpl.w0(adMarkerEffect);
                 adEffectObj = adMarkerEffect;
             }
-            Effects.launched(composerImpl, (EffectBlock) adEffectObj, unit);
+            Effects.launchedEffect(unit, (EffectBlock) adEffectObj, composerImpl);
             boolean secondaryKeysChanged = composerImpl.e(secondaryAdMarker) | composerImpl.n(messagesState)
                     | composerImpl.n(readModeState) | composerImpl.n(showIntroState)
                     | composerImpl.n(showDisclaimerState) | composerImpl.n(listStateRef) | composerImpl.n(densityState);
@@ -403,7 +403,7 @@ public abstract class ChatBody {
                         showIntroState, showDisclaimerState, listStateRef, densityState, null);
                 composerImpl.w0(secondaryEffect);
             }
-            Effects.launched2(secondaryAdMarker, listState, (EffectBlock) secondaryEffect, composerImpl);
+            Effects.launchedEffect(secondaryAdMarker, listState, (EffectBlock) secondaryEffect, composerImpl);
             boolean loadMoreKeysChanged = composerImpl.n(listState) | composerImpl.n(readModeState)
                     | composerImpl.n(hasMoreState) | composerImpl.n(isLoadingState) | composerImpl.n(onLoadMoreState);
             Object loadMoreEffectObj = composerImpl.X();
@@ -412,7 +412,7 @@ public abstract class ChatBody {
                         onLoadMoreState, null);
                 composerImpl.w0(loadMoreEffectObj);
             }
-            Effects.launched(composerImpl, (EffectBlock) loadMoreEffectObj, listState);
+            Effects.launchedEffect(listState, (EffectBlock) loadMoreEffectObj, composerImpl);
             boolean retryKeysChanged = composerImpl.n(listState) | composerImpl.n(readModeState)
                     | composerImpl.n(onRetryState);
             Object retryEffectObj = composerImpl.X();
@@ -420,7 +420,7 @@ public abstract class ChatBody {
                 retryEffectObj = new RetryEffect(listState, readModeState, onRetryState, null);
                 composerImpl.w0(retryEffectObj);
             }
-            Effects.launched(composerImpl, (EffectBlock) retryEffectObj, listState);
+            Effects.launchedEffect(listState, (EffectBlock) retryEffectObj, composerImpl);
             boolean clickEffectKeysChanged = composerImpl.n(listState) | composerImpl.n(readModeState)
                     | composerImpl.n(onMessageClickState);
             Object clickEffectObj = composerImpl.X();
@@ -428,7 +428,7 @@ public abstract class ChatBody {
                 clickEffectObj = new MessageClickEffect(listState, readModeState, onMessageClickState, null);
                 composerImpl.w0(clickEffectObj);
             }
-            Effects.launched(composerImpl, (EffectBlock) clickEffectObj, listState);
+            Effects.launchedEffect(listState, (EffectBlock) clickEffectObj, composerImpl);
             Object listChangeObj = composerImpl.X();
             if (listChangeObj == emptyMarker) {
                 listChangeObj = androidx.compose.runtime.c.e(Boolean.FALSE);
@@ -444,7 +444,7 @@ public abstract class ChatBody {
                         listChangeHandled, scrollToItemState, onMessageClickState, null);
                 composerImpl.w0(listChangeEffectObj);
             }
-            Effects.launched(composerImpl, (EffectBlock) listChangeEffectObj, listState);
+            Effects.launchedEffect(listState, (EffectBlock) listChangeEffectObj, composerImpl);
             Object previousReadModeObj = composerImpl.X();
             if (previousReadModeObj == emptyMarker) {
                 // Seeded with the current readMode, so the first composition never logs a flip.
@@ -502,7 +502,7 @@ public abstract class ChatBody {
                 } else {
                     dupCount = 0;
                 }
-                Logger8 logger = Logger8.instance;
+                Logger10 logger = Logger10.instance;
                 Object previousValue = previousReadMode.getValue();
                 String diagnosis;
                 // Labels are checked in order: duplicates first, then an anchor at index 0 with
@@ -530,7 +530,7 @@ public abstract class ChatBody {
                 BuilderPairs.appendPair(anchorNewIdx, dupCount, " anchorNewIdx=", " dupCount=", builder);
                 String flipLog = builder.append(" | DIAGNOSIS=").append(diagnosis).toString();
                 logger.getClass();
-                Logger8.log("UI", flipLog);
+                Logger10.log("UI", flipLog);
                 Diagnostics.instance.getClass();
                 // Updated last, so each flip logs once and the comparison above sees the old value
                 // until this point.
@@ -541,15 +541,15 @@ public abstract class ChatBody {
             // check reports true.
             boolean readModeChanged = readModeBits == 67108864 | composerImpl.n(listState);
             Object readModeFlipObj = composerImpl.X();
-            if (readModeChanged || readModeFlipObj == ComposerEmpty.sentinel) {
+            if (readModeChanged || readModeFlipObj == EmptyMarker11.EMPTY) {
                 readModeFlipObj = new ReadModeEffect(readMode, listState, null);
                 composerImpl.w0(readModeFlipObj);
             }
-            Effects.launched(composerImpl, (EffectBlock) readModeFlipObj, readModeEffectKey);
+            Effects.launchedEffect(readModeEffectKey, (EffectBlock) readModeFlipObj, composerImpl);
             float topPadding = padding.top;
             float bottomPadding = padding.bottom;
             Object paddingAppliedObj = composerImpl.X();
-            Object emptyValue = ComposerEmpty.sentinel;
+            Object emptyValue = EmptyMarker11.EMPTY;
             if (paddingAppliedObj == emptyValue) {
                 paddingAppliedObj = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composerImpl.w0(paddingAppliedObj);
@@ -564,7 +564,7 @@ public abstract class ChatBody {
                 paddingEffectObj = new BottomPaddingEffect(showBottomPadding, bottomPadding, paddingApplied, null);
                 composerImpl.w0(paddingEffectObj);
             }
-            Effects.launched(composerImpl, (EffectBlock) paddingEffectObj, showPaddingKey);
+            Effects.launchedEffect(showPaddingKey, (EffectBlock) paddingEffectObj, composerImpl);
             // The list counts as visible when bottom padding is shown or paddingApplied is already
             // true. With both false, targetAlpha below stays 0.
             int listVisible = !showBottomPadding && !((Boolean) paddingApplied.getValue()).booleanValue() ? 0 : 1;
@@ -585,12 +585,12 @@ public abstract class ChatBody {
                     useSpring ? SpringSpecs.spring() : new Tween(20, 0, Easings.standard, 2, null), "bottomPadding",
                     null, composerImpl, paddingFlags >> 3 & 0xe | 0x180, 8);
             float bottomPaddingValue = ((DpValue) animatedBottomPadding.getValue()).value;
-            Density2 density = (Density2) composerImpl.q(CompositionError.density);
-            StateHolder readModeForPadding = androidx.compose.runtime.c.f(readMode, composerImpl);
-            StateHolder listStateForPadding = androidx.compose.runtime.c.f(listState, composerImpl);
+            Density2 density = (Density2) composerImpl.q(CompositionLocals.LocalDensity);
+            MutableStateHolder2 readModeForPadding = androidx.compose.runtime.c.f(readMode, composerImpl);
+            MutableStateHolder2 listStateForPadding = androidx.compose.runtime.c.f(listState, composerImpl);
             Object lastPaddingObj = composerImpl.X();
             emptyHolder.getClass();
-            Object emptyForPadding = ComposerEmpty.sentinel;
+            Object emptyForPadding = EmptyMarker11.EMPTY;
             if (lastPaddingObj == emptyForPadding) {
                 // Starts at -1.0F rather than 0, so the stored value differs from a zero padding
                 // on the first run.
@@ -606,14 +606,14 @@ public abstract class ChatBody {
                         readModeForPadding, listStateForPadding, null);
                 composerImpl.w0(paddingScrollObj);
             }
-            Effects.launched(composerImpl, (EffectBlock) paddingScrollObj, listState);
+            Effects.launchedEffect(listState, (EffectBlock) paddingScrollObj, composerImpl);
             AnimatedPadding animatedPadding = new AnimatedPadding(bottomPaddingValue,
                     Paddings.of(0.0F, topPadding, 0.0F, bottomPaddingValue, 5), animatedBottomPadding, null);
-            Logger8 paddingLogger = Logger8.instance;
+            Logger10 paddingLogger = Logger10.instance;
             // Logs the target padding, not the animated value.
             String paddingLog = "[ChatBody] [PaddingScroll] bottomPadding=" + DpValue.format(bottomPadding) + "px";
             paddingLogger.getClass();
-            Logger8.log("UI", paddingLog);
+            Logger10.log("UI", paddingLog);
             // Fully opaque only when there are rows to show and the list counts as visible. An
             // empty list always targets alpha 0.
             float targetAlpha = !shownMessages.isEmpty() && listVisible != 0 ? 1.0F : 0.0F;
@@ -632,7 +632,7 @@ public abstract class ChatBody {
             LambdaEntry tallyLambdaEntry = LambdaStore.instance;
             Object tallyObj = composerImpl.X();
             emptyHolder.getClass();
-            Object emptyForTally = ComposerEmpty.sentinel;
+            Object emptyForTally = EmptyMarker11.EMPTY;
             if (tallyObj == emptyForTally) {
                 tallyObj = new Tally();
                 composerImpl.w0(tallyObj);
@@ -751,15 +751,15 @@ public abstract class ChatBody {
             boolean tallyKeysChanged = composerImpl.e(currentKeySet) | composerImpl.e(removedEntries)
                     | composerImpl.e(baseMessages);
             Object tallyEffectObj = composerImpl.X();
-            if (tallyKeysChanged || tallyEffectObj == ComposerEmpty.sentinel) {
+            if (tallyKeysChanged || tallyEffectObj == EmptyMarker11.EMPTY) {
                 tallyEffectObj = new RemovedEntriesEffect(tally, removedEntries, baseMessages, currentKeySet,
                         previousMessages, null);
                 composerImpl.w0(tallyEffectObj);
             }
             // Keyed on baseMessages, so the tally update reruns when the shown list changes.
-            Effects.launched(composerImpl, (EffectBlock) tallyEffectObj, baseMessages);
+            Effects.launchedEffect(baseMessages, (EffectBlock) tallyEffectObj, composerImpl);
             Object entryGoneObj = composerImpl.X();
-            if (entryGoneObj == ComposerEmpty.sentinel) {
+            if (entryGoneObj == EmptyMarker11.EMPTY) {
                 entryGoneObj = new TallyLambda(tally, 23);
                 composerImpl.w0(entryGoneObj);
             }
@@ -770,11 +770,11 @@ public abstract class ChatBody {
             composerImpl.B();
             Object scopeObj = composerImpl.X();
             if (scopeObj == emptyValue) {
-                scopeObj = Effects.createScope(EmptyContext.instance, composerImpl);
+                scopeObj = Effects.createScope(EmptyContext.INSTANCE, composerImpl);
                 composerImpl.w0(scopeObj);
             }
             LaunchScope launchScope = (LaunchScope) scopeObj;
-            StateHolder isTypingState = androidx.compose.runtime.c.f(isTyping, composerImpl);
+            MutableStateHolder2 isTypingState = androidx.compose.runtime.c.f(isTyping, composerImpl);
             boolean listStateChangedForTyping = composerImpl.n(listState);
             Object typingScrollObj = composerImpl.X();
             if (listStateChangedForTyping || typingScrollObj == emptyValue) {
@@ -784,7 +784,7 @@ public abstract class ChatBody {
             ObservedValue typingScroll = (ObservedValue) typingScrollObj;
             Palette palette = ps.palette;
             Palette localsPalette = ps.palette;
-            StateHolder trackedState = androidx.compose.runtime.c.f(palette.tracked, composerImpl);
+            MutableStateHolder2 trackedState = androidx.compose.runtime.c.f(palette.tracked, composerImpl);
             Object controllerObj = composerImpl.X();
             if (controllerObj == emptyValue) {
                 controllerObj = new PaletteController(new PaletteLambda(trackedState, 6));
@@ -812,7 +812,7 @@ public abstract class ChatBody {
             }
             boolean controllerKeysChanged = composerImpl.e(paletteController) | composerImpl.a(anyBusy);
             Object controllerUpdateObj = composerImpl.X();
-            if (controllerKeysChanged || controllerUpdateObj == ComposerEmpty.sentinel) {
+            if (controllerKeysChanged || controllerUpdateObj == EmptyMarker11.EMPTY) {
                 controllerUpdateObj = new ControllerLambda(paletteController, anyBusy, 0);
                 composerImpl.w0(controllerUpdateObj);
             }
@@ -826,7 +826,7 @@ public abstract class ChatBody {
                             StyleLocals.primaryLocal.provide(localsPalette.primary),
                             StyleLocals.secondaryLocal.provide(localsPalette.secondary),
                             StyleLocals.tertiaryLocal.provide(localsPalette.tertiary)},
-                    ComposableLambdas.create(-1519791879,
+                    ComposableLambdas.rememberLambda(-1519791879,
                             new ChatListContent(modifier, itemClickHandler, animatedPadding, listState, readMode,
                                     showIntro, showDisclaimer, disclaimer, visibleIntroItems, onTapLink, entries,
                                     firstMessageIndex, setPair, pendingNewContent, scrollMarker, messages, ttsConfig,

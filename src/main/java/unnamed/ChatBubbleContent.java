@@ -51,12 +51,12 @@ public final class ChatBubbleContent implements Function3 {
             // Fill-max-size comes before the background, so the background covers the whole box.
             Modifier2 applier = maxSize.then(background);
             AlignmentCompanion.INSTANCE.getClass();
-            LayoutMeasurePolicy currentComposer = ComposeDefaults.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy currentComposer = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int currentCompositeKeyHash = Long.hashCode($composer.U);
             StateSource stateSource = $composer.s();
             Modifier2 materialized = ModifierComposer.materialize($composer, applier);
             Defaults14.defaultInstance.getClass();
-            Function0 compiledApplier = ComposeSlotIds.CONSTRUCTOR;
+            var compiledApplier = ComposeNodeKeys.constructor;
             // A missing applier fails before any node is emitted.
             if ($composer.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -71,12 +71,12 @@ public final class ChatBubbleContent implements Function3 {
             }
             // The measure policy, locals, key hash, update and modifier are set in this order on
             // the current node.
-            ComposerSetter.set($composer, ComposeSlotIds.SET_MEASURE_POLICY, currentComposer);
-            ComposerSetter.set($composer, ComposeSlotIds.SET_LOCALS, stateSource);
+            ComposerSetter.set($composer, ComposeNodeKeys.setMeasurePolicy, currentComposer);
+            ComposerSetter.set($composer, ComposeNodeKeys.setLocalMap, stateSource);
             Integer keyHash = currentCompositeKeyHash;
-            ComposerSetter.set($composer, ComposeSlotIds.SET_KEY_HASH, keyHash);
-            ComposerSetter.apply($composer, ComposeSlotIds.RUN_UPDATE);
-            ComposerSetter.set($composer, ComposeSlotIds.SET_MODIFIER, materialized);
+            ComposerSetter.set($composer, ComposeNodeKeys.setCompositeKeyHash, keyHash);
+            ComposerSetter.init($composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set($composer, ComposeNodeKeys.setModifier, materialized);
             BoxScopeImpl scope = BoxScopeImpl.INSTANCE;
             String latex = richTextInlineContent.latex;
             // A null latex string renders as empty text. A missing size falls back to the default

@@ -62,15 +62,15 @@ public final class ChatBubbleRenderer implements Function3 {
       // The message id in the tag keeps each bubble's attachment column distinct when several are
       // on screen.
       Modifier2 taggedModifier = TestTags.tag(paddedModifier, "chat_bubble_attachments_" + messageId);
-      ArrangementHolder.INSTANCE.getClass();
+      Arrangements.INSTANCE.getClass();
       NestedScrollConsumer arrangement = ArrangementHolder.DEFAULT;
       AlignmentCompanion.INSTANCE.getClass();
-      ColumnMeasurePolicy measurePolicy = LayoutSpecHolder.rememberSpec(arrangement, Alignments.VerticalTop, composer, 0);
+      MeasurePolicy measurePolicy = LayoutSpecHolder.rememberSpec(arrangement, Alignments.VerticalTop, composer, 0);
       int identityHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
       StateSource localMap = ((androidx.compose.runtime.a) composer).s();
-      Modifier2 composedModifier = ModifierComposer.compose(composer, taggedModifier);
+      Modifier2 composedModifier = ModifierComposer.materialize(composer, taggedModifier);
       ComposeNodes.Companion.getClass();
-      LayoutNodes.ComposeNodeFactory constructor = ComposeSlotIds.CONSTRUCTOR;
+      var constructor = ComposeNodeKeys.constructor;
       androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
       // Without an applier no node can be emitted, so this fails before any layout node is
       // started.
@@ -86,12 +86,12 @@ public final class ChatBubbleRenderer implements Function3 {
       } else {
          composerImpl.z0();
       }
-      ComposerSetter.set(composer, ComposeSlotIds.LAYOUT, measurePolicy);
-      ComposerSetter.set(composer, ComposeSlotIds.STATE, localMap);
+      ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+      ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap);
       Integer identity = identityHash;
-      ComposerSetter.set(composer, ComposeSlotIds.IDENTITY, identity);
-      ComposerSetter.init(composer, ComposeSlotIds.INIT);
-      ComposerSetter.set(composer, ComposeSlotIds.MODIFIER, composedModifier);
+      ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, identity);
+      ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+      ComposerSetter.set(composer, ComposeNodeKeys.setModifier, composedModifier);
       VerticalScope columnScope = VerticalScope.INSTANCE;
       // This group wraps the whole item loop and is closed by the y(false) just before the node
       // ends.
@@ -135,7 +135,7 @@ public final class ChatBubbleRenderer implements Function3 {
          // EmptyMarker11.Empty in a slot means nothing is cached yet. Each remember block below
          // builds a new callback only when one of its inputs changed or the slot is empty, and
          // otherwise reuses the cached instance.
-         EmptyMarker11 emptyMarker = ValueProvider.Companion;
+         EmptyMarker11 emptyMarker = EmptyMarker11.EMPTY;
          if (isMediaGroup) {
             composerImpl.l0(922086350);
             List attachments = ((MessageItem.MediaGroup) item).attachments;
@@ -316,7 +316,7 @@ public final class ChatBubbleRenderer implements Function3 {
             } else if (item instanceof MessageItem.ActionItem) {
                composerImpl.l0(-939807009);
                ActionPayload payload = ((MessageItem.ActionItem) item).payload;
-               Modifier2 fullWidth = SizeModifiers.fraction(Modifier2.Companion, 1.0F);
+               Modifier2 fullWidth = SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F);
                PayloadRenderer.render(message, payload, this.loader, fullWidth, composer, 3072);
                composerImpl.y(false);
             } else {

@@ -1006,7 +1006,7 @@ public final class ChatConfigParser {
         } else {
             Number parsed = parseShort(msgTypes);
             if (parsed != null) {
-                set = SetUtil.setOf(Short.valueOf(parsed.shortValue()));
+                set = java.util.Collections.singleton(Short.valueOf(parsed.shortValue()));
             } else {
                 set = EmptySet.INSTANCE;
             }

@@ -9,11 +9,11 @@ import java.io.IOException;
 public final class ChatErrorCallback implements ListenerAction {
     public final MediaSourceEventDispatcher request;
     public final DataSourceRequest response;
-    public final LoadDataInfo reporter;
+    public final MediaLoadData reporter;
     public final IOException error;
     public final boolean retryable;
 
-    public ChatErrorCallback(MediaSourceEventDispatcher request, DataSourceRequest response, LoadDataInfo reporter,
+    public ChatErrorCallback(MediaSourceEventDispatcher request, DataSourceRequest response, MediaLoadData reporter,
                              IOException error, boolean retryable) {
         this.request = request;
         this.response = response;

@@ -80,10 +80,10 @@ public final class ChatEventBus {
         // tryEmit does not suspend. Its result is only logged, and an event that is not accepted
         // is never retried.
         boolean accepted = eventFlow.tryEmit(event);
-        Logger8 logger = Logger8.INSTANCE;
+        Logger10 logger = Logger10.INSTANCE;
         // Only the simple class name goes into the log line; the event's own toString is not
         // logged.
-        String name = LockProvider.forClass(event.getClass()).getSimpleName();
+        String name = ClassReferences.of(event.getClass()).getSimpleName();
         String convId = event.getConvId();
         StringBuilder sb = new StringBuilder("publish[");
         sb.append(name);
@@ -96,7 +96,7 @@ public final class ChatEventBus {
         // actually received the event.
         sb.append(((ObservableValue) eventFlow.getSubscriberCount()).getValue());
         logger.getClass();
-        Logger8.log("BUS", sb.toString());
+        Logger10.log("BUS", sb.toString());
     }
 
     /**
@@ -111,7 +111,7 @@ public final class ChatEventBus {
             return;
         // Creates or updates the active entry for this conversation
         activeConversations.compute(string, new ComputeAdapter(0, new CounterUpdater(conversationType)));
-        Logger8 logger = Logger8.INSTANCE;
+        Logger10 logger = Logger10.INSTANCE;
         // Logging re-reads all active ids after the compute, so the log shows the map state
         // including this registration.
         List active = getActiveConversationIds();
@@ -122,12 +122,12 @@ public final class ChatEventBus {
         sb.append(" active=");
         sb.append(active);
         logger.getClass();
-        Logger8.log("BUS", sb.toString());
+        Logger10.log("BUS", sb.toString());
     }
 
     // Joins both parts with a NUL separator
     public static String joinKey(String first, String second) {
-        return FileNameFormat.concat(first, "\0", second);
+        return StringUtils5.concat(first, "\0", second);
     }
 
     /**
@@ -157,13 +157,13 @@ public final class ChatEventBus {
                     // convType is volatile, so other threads see the new value.
                     ref.convType = val;
                 }
-                Logger8 logger = Logger8.INSTANCE;
+                Logger10 logger = Logger10.INSTANCE;
                 StringBuilder sb = new StringBuilder("updateActiveConversationType convId=");
                 sb.append(string);
                 sb.append(" convType=");
                 sb.append(typeValue);
                 logger.getClass();
-                Logger8.log("BUS", sb.toString());
+                Logger10.log("BUS", sb.toString());
             }
         }
     }
@@ -354,7 +354,7 @@ public final class ChatEventBus {
 
         @Override
         public final int hashCode() {
-            int h = HashUtils.addStringHash(this.convId.hashCode() * 31, 31, this.targetId);
+            int h = StringUtils5.hashString(this.convId.hashCode() * 31, 31, this.targetId);
             return this.request.hashCode() + h;
         }
 
@@ -399,7 +399,7 @@ public final class ChatEventBus {
 
         @Override
         public final String toString() {
-            return HashUtils.concat("FocusInputEvent(convId=", this.convId, ")");
+            return StringUtils5.concat("FocusInputEvent(convId=", this.convId, ")");
         }
     }
 
@@ -450,7 +450,7 @@ public final class ChatEventBus {
 
         @Override
         public final String toString() {
-            return FileNameFormat.startBuilder("GemChipEvent(convId=", this.convId, ", label=", this.label, ", onClick=").append(this.onClick).append(")").toString();
+            return StringUtils5.startBuilder("GemChipEvent(convId=", this.convId, ", label=", this.label, ", onClick=").append(this.onClick).append(")").toString();
         }
     }
 
@@ -741,7 +741,7 @@ public final class ChatEventBus {
         public final int hashCode() {
             // Fields are folded in declaration order, each step multiplying the running hash by
             // 31. Null fields add 0.
-            int n = HashUtils.addLongHash(this.convId.hashCode() * 31, 31, this.msgId);
+            int n = StringUtils5.hashLong(this.convId.hashCode() * 31, 31, this.msgId);
             String str = this.burstId;
             int m = (n + (str == null ? 0 : str.hashCode())) * 31;
             String str2 = this.reactionType;
@@ -759,7 +759,7 @@ public final class ChatEventBus {
         @Override
         public final String toString() {
             StringBuilder g = TextBuilder.startBuilder("ReactionCorrectionEvent(convId=", this.convId, ", msgId=", this.msgId);
-            HashUtils.appendPairs(g, ", burstId=", this.burstId, ", reactionType=", this.reactionType);
+            StringUtils5.appendFour(g, ", burstId=", this.burstId, ", reactionType=", this.reactionType);
             g.append(", uid=");
             g.append(this.uid);
             g.append(", userCount=");
@@ -840,7 +840,7 @@ public final class ChatEventBus {
 
         @Override
         public final String toString() {
-            return HashUtils.concat("ReloadConversationEvent(convId=", this.convId, ")");
+            return StringUtils5.concat("ReloadConversationEvent(convId=", this.convId, ")");
         }
     }
 
@@ -1075,7 +1075,7 @@ public final class ChatEventBus {
 
         @Override
         public final int hashCode() {
-            int n = HashUtils.addLongHash(this.convId.hashCode() * 31, 31, this.msgId);
+            int n = StringUtils5.hashLong(this.convId.hashCode() * 31, 31, this.msgId);
             String str = this.lockId;
             return n + (str == null ? 0 : str.hashCode());
         }
@@ -1173,7 +1173,7 @@ public final class ChatEventBus {
         public final int hashCode() {
             int h = this.convId.hashCode();
             return this.updatedData.hashCode()
-                    + (HashUtils.addStringHash(h * 31, 31, this.elementId));
+                    + (StringUtils5.hashString(h * 31, 31, this.elementId));
         }
 
         @Override
@@ -1228,9 +1228,9 @@ public final class ChatEventBus {
         @Override
         public final int hashCode() {
             int h1 = this.convId.hashCode();
-            int id = HashUtils.addLongHash(h1 * 31, 31, this.localMessageId);
-            int h2 = HashUtils.addStringHash(id, 31, this.localPath);
-            int h3 = FileNameFormat.addFloatHash(this.fraction, h2, 31);
+            int id = StringUtils5.hashLong(h1 * 31, 31, this.localMessageId);
+            int h2 = StringUtils5.hashString(id, 31, this.localPath);
+            int h3 = StringUtils.hashFloat(this.fraction, h2, 31);
             return Boolean.hashCode(this.done) + h3;
         }
 

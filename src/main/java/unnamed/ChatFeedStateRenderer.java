@@ -102,7 +102,7 @@ public final class ChatFeedStateRenderer implements FeedItemRenderer {
                 composer.w0(objX);
             }
             // The effect restarts whenever the key, count or debug state changes.
-            SideEffects.launched(concat3, numValueOf, debugState, (BinaryAction) objX, composer);
+            Effects.launchedEffect(concat3, numValueOf, debugState, (BinaryAction) objX, composer);
             // A null state shows the loading view, just like LoadingState.
             if (state != null && !(state instanceof LoadingState)) {
                 if (state instanceof ErrorState2) {
@@ -133,15 +133,15 @@ public final class ChatFeedStateRenderer implements FeedItemRenderer {
                         return;
                     }
                     composer.l0(-365353440);
-                    ArrangementHolder.INSTANCE.getClass();
-                    VerticalArrangement top = ArrangementHolder.TOP;
+                    Arrangements.INSTANCE.getClass();
+                    Arrangements.Vertical top = Arrangements.Top;
                     AlignmentCompanion.INSTANCE.getClass();
-                    MeasurePolicy columnPolicyRememberSpec = LayoutSpecHolder.rememberSpec(top, AlignmentDefaults.START, composer, 0);
+                    MeasurePolicy columnPolicyRememberSpec = ThemeDefaults.resolvePolicy(top, Alignments.HorizontalStart, composer, 0);
                     int iHashCode = Long.hashCode(composer.U);
                     StateSource stateSourceS = composer.s();
                     Modifier2 modifier2C = ModifierComposer.materialize(composer, modifier);
                     Defaults14.defaultInstance.getClass();
-                    Function0 composeNodeFactory = ComposeSlotIds.CONSTRUCTOR;
+                    var composeNodeFactory = ComposeNodeKeys.constructor;
                     if (composer.b_3 == null) {
                         ComposeUtils2.throwInvalidApplier();
                         throw null;
@@ -152,18 +152,18 @@ public final class ChatFeedStateRenderer implements FeedItemRenderer {
                     } else {
                         composer.z0();
                     }
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_MEASURE_POLICY, columnPolicyRememberSpec);
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_LOCALS, stateSourceS);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicyRememberSpec);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, stateSourceS);
                     Integer hash = iHashCode;
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_KEY_HASH, hash);
-                    ComposerSetter.run(composer, ComposeSlotIds.APPLY_KEY_HASH);
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_MODIFIER, modifier2C);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, hash);
+                    ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setModifier, modifier2C);
                     ColumnScopeSingleton columnScope = ColumnScopeSingleton.INSTANCE;
                     composer.l0(2026656418);
                     // Each success item is drawn at full width, stacked from the top of the
                     // column.
                     for (ComposeItemData item : (List<ComposeItemData>) ((SuccessResult2) state).items) {
-                        FeedItemContent.show(SizeModifiers.fillWidth(Modifier2.EMPTY, 1.0f), item, null, composer, 6, 4);
+                        FeedItemContent.show(SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0f), item, null, composer, 6, 4);
                     }
                     composer.y(false);
                     composer.y(true);

@@ -61,7 +61,7 @@ public final class ChatFooterFeatureFlags {
 
     @Override
     public final String toString() {
-        return ReprBuilder.begin("ChatFooterFeatureFlags(attachmentEnabled=", ", stickerEnabled=", ", commandEnabled=", this.attachmentEnabled, this.stickerEnabled)
+        return TextBuilder.concatWithBooleans("ChatFooterFeatureFlags(attachmentEnabled=", ", stickerEnabled=", ", commandEnabled=", this.attachmentEnabled, this.stickerEnabled)
                 .append(this.commandEnabled).append(", voiceEnabled=").append(this.voiceEnabled).append(")").toString();
     }
 }

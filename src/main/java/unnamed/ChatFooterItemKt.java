@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ChatFooterItemKt {
-    public static final void ChatFooterItem(Modifier2 modifier, CategoryItemUiData data, ab4 composer, int changed) {
+    public static final void ChatFooterItem(Modifier2 modifier, CategoryItemUiData data, Composer composer, int changed) {
         int flags = changed;
         CategoryItemUiData resolvedData = data;
         Modifier2 baseModifier = modifier;
@@ -24,12 +24,12 @@ public abstract class ChatFooterItemKt {
             }
             Modifier2 decoratedClickable = ModifierHelpers.decorateClickable(baseModifier, resolvedData, density, composer2, dirtyFlags & 14);
             ty.a.getClass();
-            w6b alignmentPolicy = ar1.c(Alignments.TopStart, false);
+            MeasurePolicy alignmentPolicy = ar1.c(Alignments.TopStart, false);
             int id = Long.hashCode(composer2.U);
-            d8d root = composer2.s();
+            LocalMap root = composer2.s();
             Modifier2 composed = k5p.c(composer2, decoratedClickable);
             k94.Uo.getClass();
-            ox9$a factory = j94.b_3;
+            var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 vyo.c();
                 throw null;
@@ -40,11 +40,11 @@ public abstract class ChatFooterItemKt {
             } else {
                 composer2.z0();
             }
-            g8i.b(composer2, j94.f_3, alignmentPolicy);
-            g8i.b(composer2, j94.e_3, root);
-            g8i.b(composer2, j94.g, Integer.valueOf(id));
-            g8i.a(composer2, j94.h);
-            g8i.b(composer2, j94.d_3, composed);
+            ComposerSetter.set(composer2, ComposeNodeKeys.setMeasurePolicy, alignmentPolicy);
+            ComposerSetter.set(composer2, ComposeNodeKeys.setLocalMap, root);
+            ComposerSetter.set(composer2, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(id));
+            ComposerSetter.init(composer2, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer2, ComposeNodeKeys.setModifier, composed);
             hr1 ext = hr1.a;
             ModifierCompanion companion = Modifier2.a_4;
             AlignmentCompanion center = Alignments.CenterStart;
@@ -63,9 +63,9 @@ public abstract class ChatFooterItemKt {
             Modifier2 weightedModifier = SizeModifiers.fillMaxWidth(innerVertical, weight);
             Alignment2.Vertical verticalAlignment = Alignments.VerticalCenter;
             wo0.a.getClass();
-            pye rowPolicy = nye.a(wo0.b, verticalAlignment, composer2, 48);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(wo0.b, verticalAlignment, composer2, 48);
             int id2 = Long.hashCode(composer2.U);
-            d8d root2 = composer2.s();
+            LocalMap root2 = composer2.s();
             Modifier2 composedModifier = k5p.c(composer2, weightedModifier);
             composer2.p0();
             if (composer2.T) {
@@ -73,10 +73,10 @@ public abstract class ChatFooterItemKt {
             } else {
                 composer2.z0();
             }
-            g8i.b(composer2, j94.f_3, rowPolicy);
-            g8i.b(composer2, j94.e_3, root2);
-            ComposeNodeHelpers.setCompositeKeyHash(id2, composer2, j94.g, composer2, j94.h);
-            g8i.b(composer2, j94.d_3, composedModifier);
+            ComposerSetter.set(composer2, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer2, ComposeNodeKeys.setLocalMap, root2);
+            ComposeNodeHelpers.setCompositeKeyHash(id2, composer2, ComposeNodeKeys.setCompositeKeyHash, composer2, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer2, ComposeNodeKeys.setModifier, composedModifier);
             Modifier2 textModifier = o2n.i(rye.a.b(companion, weight, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             String title = data.category;
             dgh.b.getClass();
@@ -158,9 +158,9 @@ public abstract class ChatFooterItemKt {
         } else {
             composer2.f0();
         }
-        lbe scope = composer2.C();
+        ScopeUpdateScope scope = composer2.C();
         if (scope != null) {
-            scope.d = new RenderItemLambda(baseModifier, data, flags, 12);
+            scope.block = new RenderItemLambda(baseModifier, data, flags, 12);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class ChatFooterMenuItemConfig {
 
     @Override
     public final String toString() {
-        return StringBuilders.concat("ChatFooterMenuItemConfig(id=", menuItemId, ", iconLeft=", iconLeft, ", iconLeftActive=").append(iconLeftActive)
+        return StringUtils5.newBuilderWithInt("ChatFooterMenuItemConfig(id=", menuItemId, ", iconLeft=", iconLeft, ", iconLeftActive=").append(iconLeftActive)
                 .append(", iconLeftSize=").append(iconLeftSize).append(")").toString();
     }
 

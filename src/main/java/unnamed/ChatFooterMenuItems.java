@@ -8,11 +8,11 @@ public final class ChatFooterMenuItems {
     public final List rightItems;
 
     /**
-     * Default-argument constructor. Bit 0 of i swaps list for i86.a, bit 1 swaps list2 for i86.a,
+     * Default-argument constructor. Bit 0 of i swaps list for EmptyList.INSTANCE, bit 1 swaps list2 for EmptyList.INSTANCE,
      * and bit 2 forces activeItemId to null. For example, i = 7 defaults all three.
      */
     public ChatFooterMenuItems(List list, List list2, String str, int i, Constants4 constants4) {
-        this((i & 1) != 0 ? i86.a : list, (i & 2) != 0 ? i86.a : list2, (i & 4) != 0 ? null : str);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, (i & 2) != 0 ? EmptyList.INSTANCE : list2, (i & 4) != 0 ? null : str);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class ChatFooterMenuItems {
         if (this != obj) {
             if (obj instanceof ChatFooterMenuItems) {
                 ChatFooterMenuItems chatFooterMenuItems = (ChatFooterMenuItems) obj;
-                if (Std.areEqual(this.leftItems, chatFooterMenuItems.leftItems) && Std.areEqual(this.rightItems, chatFooterMenuItems.rightItems) && Std.areEqual(this.activeItemId, chatFooterMenuItems.activeItemId)) {
+                if (Intrinsics.areEqual(this.leftItems, chatFooterMenuItems.leftItems) && Intrinsics.areEqual(this.rightItems, chatFooterMenuItems.rightItems) && Intrinsics.areEqual(this.activeItemId, chatFooterMenuItems.activeItemId)) {
                     return true;
                 }
             }

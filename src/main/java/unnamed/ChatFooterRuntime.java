@@ -21,7 +21,7 @@ public final class ChatFooterRuntime {
     public final ChatStickerConfig stickerConfig;
     public final Integer inputMaxLength;
 
-    public ChatFooterRuntime(List<ChatModeItem> list, List<ChatFooterItem> list2, List<ChatFooterItem> list3, BannerFeedConfig bannerFeedConfig, BannerFeedConfig bannerFeedConfig2, ChatFooterFeatureFlags chatFooterFeatureFlags, String str, ChatMediaPickerConfig mediaSelection, FilePickerConfig fileInfo, ChatStickerConfig selectionState, Integer num) {
+    public ChatFooterRuntime(List<ChatModeItem> list, List<ChatFooterMenuItemConfig> list2, List<ChatFooterMenuItemConfig> list3, BannerFeedConfig bannerFeedConfig, BannerFeedConfig bannerFeedConfig2, ChatFooterFeatureFlags chatFooterFeatureFlags, String str, ChatMediaPickerConfig mediaSelection, FilePickerConfig fileInfo, ChatStickerConfig selectionState, Integer num) {
         // The three lists and the feature flags must be non-null, and getClass throws
         // NullPointerException otherwise. Every other field may be null.
         list.getClass();
@@ -99,7 +99,7 @@ public final class ChatFooterRuntime {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier hash, in which a null field contributes 0.
-        int listsHash = FileNameFormat.mixHash(FileNameFormat.mixHash(this.modeItems.hashCode() * 31, 31, this.leftItems), 31, this.rightItems);
+        int listsHash = StringUtils.mixHash(StringUtils.mixHash(this.modeItems.hashCode() * 31, 31, this.leftItems), 31, this.rightItems);
         BannerFeedConfig bannerFeedConfig = this.topBannerConfig;
         int hashCode = (listsHash + (bannerFeedConfig == null ? 0 : bannerFeedConfig.hashCode())) * 31;
         BannerFeedConfig bannerFeedConfig2 = this.feedPanelAttachmentConfig;

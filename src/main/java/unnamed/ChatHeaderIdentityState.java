@@ -21,50 +21,30 @@ public final class ChatHeaderIdentityState {
    }
 
    public ChatHeaderIdentityState(String name, String avatarUrl, int status, int profileStatus, boolean blocked, boolean blockedByUser, String ownerUserId, int defaultsMask, Constants4 marker) {
-      if((defaultsMask & 1) != 0) {
-         name = "";
-      }
-
-      if((defaultsMask & 2) != 0) {
-         avatarUrl = "";
-      }
-
-      if((defaultsMask & 4) != 0) {
-         status = 0;
-      }
-
-      if((defaultsMask & 8) != 0) {
-         profileStatus = 0;
-      }
-
-      if((defaultsMask & 16) != 0) {
-         blocked = false;
-      }
-
-      if((defaultsMask & 32) != 0) {
-         blockedByUser = false;
-      }
-
-      if((defaultsMask & 64) != 0) {
-         ownerUserId = "";
-      }
-
-      this(name, avatarUrl, status, profileStatus, blocked, blockedByUser, ownerUserId);
+      // Each set bit of defaultsMask gives its argument the default: bit 1 name "", 2 avatarUrl "",
+      // 4 status 0, 8 profileStatus 0, 16 blocked false, 32 blockedByUser false, 64 ownerUserId "".
+      this((defaultsMask & 1) != 0 ? "" : name,
+              (defaultsMask & 2) != 0 ? "" : avatarUrl,
+              (defaultsMask & 4) != 0 ? 0 : status,
+              (defaultsMask & 8) != 0 ? 0 : profileStatus,
+              (defaultsMask & 16) != 0 ? false : blocked,
+              (defaultsMask & 32) != 0 ? false : blockedByUser,
+              (defaultsMask & 64) != 0 ? "" : ownerUserId);
    }
 
    public ChatHeaderIdentityState() {
       this(null, null, 0, 0, false, false, null, 127, null);
    }
 
-   public final ChatUnavailableReason getUnavailableReason(String userId) {
+   public final UnavailableReason getUnavailableReason(String userId) {
       if(this.profileStatus == 2) {
-         return ChatUnavailableReason.DeletedAccount;
+         return UnavailableReason.DeletedAccount;
       } else if(this.blockedByUser) {
-         return ChatUnavailableReason.BlockedByUser;
-      } else if(ArrayConversions.asList(new Integer[]{1, 3}).contains(this.status)) {
+         return UnavailableReason.BlockedByUser;
+      } else if(CollectionUtils.asList(new Integer[]{1, 3}).contains(this.status)) {
          CharSequence userIdText = (CharSequence)userId;
          if(!StringUtils4.isBlank(userIdText) && !Intrinsics.areEqual(this.ownerUserId, userId)) {
-            return ChatUnavailableReason.BotUnavailable;
+            return UnavailableReason.BotUnavailable;
          }
       }
 

@@ -30,7 +30,7 @@ public abstract class ChatHeaderKt {
     public static final void ChatHeader(String title, Function0 onClick, String avatarUrl, int statusType, float topPadding, ChatHeaderNativeConfig config, ValueFunction onItemClick, Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-1831345924);
-        Applier applier = composerImpl.b_3;
+        NodeApplier applier = composerImpl.b_3;
         int dirty;
         // Each parameter owns a group of bits in changed and dirty. For title this is 0x6, and it
         // is set to 4 or 2 when the caller left it at zero. Later slots follow the same pattern
@@ -76,7 +76,7 @@ public abstract class ChatHeaderKt {
             // difference. Otherwise the stored instance is reused.
             boolean effectInvalid = (flags & 0xe000) == 16384 | titleChanged == 4 | composerImpl.e(config);
             Object effect = composerImpl.X();
-            if (effectInvalid || effect == CompositionSentinels.empty) {
+            if (effectInvalid || effect == EmptyMarker11.EMPTY) {
                 effect = new HeaderSideEffect(title, topPadding, config);
                 composerImpl.w0(effect);
             }
@@ -84,11 +84,11 @@ public abstract class ChatHeaderKt {
             long contentColor = ThemeColors.resolve(ColorToken.contentPrimary, composerImpl, 6);
             Modifier2 rootWidth = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
             Modifier2 rootModifier = BackgroundOps.background(rootWidth, Color.l, RectangleShapes.rectangle);
-            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int rootKeyHash = Long.hashCode(composerImpl.U);
             StateSource rootLocals = composerImpl.s();
             Modifier2 rootMaterialized = ModifierComposer.materialize(composerImpl, rootModifier);
-            NodeFactory.Constructor constructor = ComposeSlotIds.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             Integer statusTextRes = null;
             // A null applier throws here, before any node is emitted.
             if (applier == null) {
@@ -101,22 +101,22 @@ public abstract class ChatHeaderKt {
             } else {
                 composerImpl.z0();
             }
-            ComposeSlotIds.PolicySetter setPolicy = ComposeSlotIds.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setPolicy, rootPolicy);
-            ComposeSlotIds.LocalsSetter setLocals = ComposeSlotIds.setCompositionLocals;
-            NodeUpdater.set(composerImpl, setLocals, rootLocals);
+            var setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setPolicy, rootPolicy);
+            var setLocals = ComposeNodeKeys.setLocalMap;
+            ComposerSetter.set(composerImpl, setLocals, rootLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
-            ComposeSlotIds.KeyHashSetter setKeyHash = ComposeSlotIds.setCompositeKeyHash;
-            NodeUpdater.set(composerImpl, setKeyHash, rootKeyHashBoxed);
-            ComposeSlotIds.NodeUpdate updateNode = ComposeSlotIds.updateNode;
-            NodeUpdater.apply(composerImpl, updateNode);
-            ComposeSlotIds.ModifierSetter setModifier = ComposeSlotIds.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, rootMaterialized);
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposerSetter.set(composerImpl, setKeyHash, rootKeyHashBoxed);
+            var updateNode = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composerImpl, updateNode);
+            var setModifier = ComposeNodeKeys.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
             ModifierCompanion companion = Modifier2.companion;
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            VerticalArrangement topArrangement = ArrangementHolder.top;
-            BiasAlignment.Horizontal start = AlignmentConstants.start;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composerImpl, 0);
+            Arrangements.Vertical topArrangement = Arrangements.Top;
+            BiasAlignment.Horizontal start = Alignments.HorizontalStart;
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(topArrangement, start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.U);
             StateSource columnLocals = composerImpl.s();
             Modifier2 columnMaterialized = ModifierComposer.materialize(composerImpl, columnModifier);
@@ -126,18 +126,18 @@ public abstract class ChatHeaderKt {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocals, columnLocals);
+            ComposerSetter.set(composerImpl, setPolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, setLocals, columnLocals);
             NodeUpdates.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
-            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             // topPadding is added as a spacer above the row, not as padding, so the background
             // still fills that space.
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, topPadding));
             Modifier2 rowWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            Modifier2 rowModifier = PaddingModifiers.paddingEach(rowWidth, 16.0F, 8.0F, 12.0F, 16.0F);
-            BiasAlignment.Vertical centerVertically = AlignmentConstants.centerVertically;
-            HorizontalArrangement startArrangement = ArrangementHolder.start;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            Modifier2 rowModifier = PaddingModifiers.padding(rowWidth, 16.0F, 8.0F, 12.0F, 16.0F);
+            BiasAlignment.Vertical centerVertically = Alignments.VerticalCenter;
+            Arrangements.Horizontal startArrangement = Arrangements.Start;
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(startArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             StateSource rowLocals = composerImpl.s();
             Modifier2 rowMaterialized = ModifierComposer.materialize(composerImpl, rowModifier);
@@ -147,11 +147,11 @@ public abstract class ChatHeaderKt {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, setLocals, rowLocals);
+            ComposerSetter.set(composerImpl, setPolicy, rowPolicy);
+            ComposerSetter.set(composerImpl, setLocals, rowLocals);
             NodeUpdates.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
-            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long titleColor;
             // Each branch passes its own key to l0, so the header with a back button and the
             // header without one never share a key.
@@ -160,12 +160,12 @@ public abstract class ChatHeaderKt {
                 // The back action is rebuilt only when onClick's slot (0x70) reads 32.
                 boolean clickChanged = (flags & 0x70) == 32;
                 Object backAction = composerImpl.X();
-                if (clickChanged || backAction == CompositionSentinels.empty) {
+                if (clickChanged || backAction == EmptyMarker11.EMPTY) {
                     backAction = new ClickLambda(onClick, 0);
                     composerImpl.w0(backAction);
                 }
                 // The back icon content is given the same color as the title.
-                ChatIconButton((Function0) backAction, ComposableLambdas.composableLambda(825482365, new BackIconContent(titleColor = contentColor), composerImpl), composerImpl, 48);
+                ChatIconButton((Function0) backAction, ComposableLambdas.rememberLambda(825482365, new BackIconContent(titleColor = contentColor), composerImpl), composerImpl, 48);
                 composerImpl.y(false);
             } else {
                 titleColor = contentColor;
@@ -193,12 +193,12 @@ public abstract class ChatHeaderKt {
             // The info click lambda is rebuilt only when onItemClick's slot reads 1048576.
             boolean infoClickChanged = (flags & 0x380000) == 1048576;
             Object infoAction = composerImpl.X();
-            if (infoClickChanged || infoAction == CompositionSentinels.empty) {
+            if (infoClickChanged || infoAction == EmptyMarker11.EMPTY) {
                 infoAction = new InfoClickLambda(0, onItemClick);
                 composerImpl.w0(infoAction);
             }
             Modifier2 clickableInfo = ClickModifiers.clickable(infoModifier, false, null, null, (Function0) infoAction, 15);
-            MeasurePolicy infoPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy infoPolicy = LayoutSpecHolder.rememberSpec(startArrangement, centerVertically, composerImpl, 48);
             int infoKeyHash = Long.hashCode(composerImpl.U);
             StateSource infoLocals = composerImpl.s();
             Modifier2 infoMaterialized = ModifierComposer.materialize(composerImpl, clickableInfo);
@@ -208,16 +208,16 @@ public abstract class ChatHeaderKt {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, setPolicy, infoPolicy);
-            NodeUpdater.set(composerImpl, setLocals, infoLocals);
+            ComposerSetter.set(composerImpl, setPolicy, infoPolicy);
+            ComposerSetter.set(composerImpl, setLocals, infoLocals);
             NodeUpdates.updateKeyHash(infoKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
-            NodeUpdater.set(composerImpl, setModifier, infoMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, infoMaterialized);
             // Only statusType 100 marks the avatar as verified. flags >> 6 & 0xe moves the
             // avatarUrl slot into the first slot. For example, 256 >> 6 = 4.
             ChatAvatar(avatarUrl, statusType == 100, config.avatar, composerImpl, flags >> 6 & 0xe);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 8.0F));
-            Modifier2 textColumnModifier = PaddingModifiers.paddingEachDefault(rowScope.b(companion, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
-            MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(ArrangementHolder.center, start, composerImpl, 6);
+            Modifier2 textColumnModifier = PaddingModifiers.padding(rowScope.b(companion, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            MeasurePolicy textColumnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Center, start, composerImpl, 6);
             int textColumnKeyHash = Long.hashCode(composerImpl.U);
             StateSource textColumnLocals = composerImpl.s();
             Modifier2 textColumnMaterialized = ModifierComposer.materialize(composerImpl, textColumnModifier);
@@ -227,11 +227,11 @@ public abstract class ChatHeaderKt {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, setPolicy, textColumnPolicy);
-            NodeUpdater.set(composerImpl, setLocals, textColumnLocals);
+            ComposerSetter.set(composerImpl, setPolicy, textColumnPolicy);
+            ComposerSetter.set(composerImpl, setLocals, textColumnLocals);
             NodeUpdates.updateKeyHash(textColumnKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
-            NodeUpdater.set(composerImpl, setModifier, textColumnMaterialized);
-            long titleSize = TextUnits.sp(18);
+            ComposerSetter.set(composerImpl, setModifier, textColumnMaterialized);
+            long titleSize = SizeUtils2.sp(18);
             FontWeight titleWeight = FontWeight.h;
             int titleOverflow = TextOverflowValues.ellipsis;
             // The title's own slot bits are passed through in the low bits. The title is limited
@@ -307,7 +307,7 @@ public abstract class ChatHeaderKt {
         ChatAvatarSource overlaySource = avatarSource;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(12949405);
-        Applier applier = composerImpl.b_3;
+        NodeApplier applier = composerImpl.b_3;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.n(avatarUrl) ? 4 : 2) | changed;
@@ -361,7 +361,7 @@ public abstract class ChatHeaderKt {
             // n(overlayShape) reports a change.
             boolean shapeChanged = composerImpl.n(overlayShape);
             Object policy = composerImpl.X();
-            if (shapeChanged || policy == CompositionSentinels.empty) {
+            if (shapeChanged || policy == EmptyMarker11.EMPTY) {
                 policy = new AvatarMeasurePolicy(overlayShape);
                 composerImpl.w0(policy);
             }
@@ -369,7 +369,7 @@ public abstract class ChatHeaderKt {
             int boxKeyHash = Long.hashCode(composerImpl.U);
             StateSource boxLocals = composerImpl.s();
             Modifier2 boxMaterialized = ModifierComposer.materialize(composerImpl, boxModifier);
-            NodeFactory.Constructor constructor = ComposeSlotIds.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -380,20 +380,20 @@ public abstract class ChatHeaderKt {
             } else {
                 composerImpl.z0();
             }
-            ComposeSlotIds.PolicySetter setPolicy = ComposeSlotIds.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setPolicy, avatarPolicy);
-            ComposeSlotIds.LocalsSetter setLocals = ComposeSlotIds.setCompositionLocals;
-            NodeUpdater.set(composerImpl, setLocals, boxLocals);
+            var setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setPolicy, avatarPolicy);
+            var setLocals = ComposeNodeKeys.setLocalMap;
+            ComposerSetter.set(composerImpl, setLocals, boxLocals);
             Integer boxKeyHashBoxed = boxKeyHash;
-            ComposeSlotIds.KeyHashSetter setKeyHash = ComposeSlotIds.setCompositeKeyHash;
-            NodeUpdater.set(composerImpl, setKeyHash, boxKeyHashBoxed);
-            ComposeSlotIds.NodeUpdate updateNode = ComposeSlotIds.updateNode;
-            NodeUpdater.apply(composerImpl, updateNode);
-            ComposeSlotIds.ModifierSetter setModifier = ComposeSlotIds.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposerSetter.set(composerImpl, setKeyHash, boxKeyHashBoxed);
+            var updateNode = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composerImpl, updateNode);
+            var setModifier = ComposeNodeKeys.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
             Modifier2 avatarClip = ClipModifiers.clip(TestTags.testTag(LayoutIds.layoutId(companion, AvatarSlot.Avatar), "chat_header_avatar"), ShapeFactory.circle);
             Modifier2 avatarModifier = BackgroundOps.background(avatarClip, Color.d, RectangleShapes.rectangle);
-            MeasurePolicy imagePolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy imagePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int imageKeyHash = Long.hashCode(composerImpl.U);
             StateSource imageLocals = composerImpl.s();
             Modifier2 imageMaterialized = ModifierComposer.materialize(composerImpl, avatarModifier);
@@ -403,16 +403,16 @@ public abstract class ChatHeaderKt {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, setPolicy, imagePolicy);
-            NodeUpdater.set(composerImpl, setLocals, imageLocals);
+            ComposerSetter.set(composerImpl, setPolicy, imagePolicy);
+            ComposerSetter.set(composerImpl, setLocals, imageLocals);
             NodeUpdates.updateKeyHash(imageKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
-            NodeUpdater.set(composerImpl, setModifier, imageMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, imageMaterialized);
             // A blank URL shows only the clipped background color, with no image request.
             if (!StringUtils.isBlank(avatarUrl)) {
                 composerImpl.l0(-1551664752);
                 ImageScale crop = ImageScales.crop;
                 // dirty & 0xe passes the avatarUrl slot through as the image's first slot.
-                AsyncImages.asyncImage(avatarUrl, null, SizeModifiers.fillMaxSize, crop, null, null, 0.0F, null, null, null, null, null, false, false, composerImpl,
+                AsyncImages.asyncImage(avatarUrl, null, SizeModifiers.FILL_MAX_SIZE, crop, null, null, 0.0F, null, null, null, null, null, false, false, composerImpl,
                         dirty & 0xe | 0xdb0, 0, 16368);
                 composerImpl.y(false);
             } else {
@@ -482,14 +482,14 @@ public abstract class ChatHeaderKt {
                 }
                 return;
             }
-            ArrangementHolder.SpacedAligned spacing = ArrangementHolder.spacedBy(8.0F);
-            BiasAlignment.Vertical centerVertically = AlignmentConstants.centerVertically;
+            ArrangementHolder.SpacedAligned spacing = Arrangements.spacedBy(8.0F);
+            BiasAlignment.Vertical centerVertically = Alignments.VerticalCenter;
             ModifierCompanion companion = Modifier2.companion;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spacing, centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             StateSource rowLocals = composerImpl.s();
             Modifier2 rowMaterialized = ModifierComposer.materialize(composerImpl, companion);
-            NodeFactory.Constructor constructor = ComposeSlotIds.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -500,19 +500,19 @@ public abstract class ChatHeaderKt {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setCompositionLocals, rowLocals);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setCompositeKeyHash, rowKeyHashBoxed);
-            NodeUpdater.apply(composerImpl, ComposeSlotIds.updateNode);
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setModifier, rowMaterialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, rowKeyHashBoxed);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
             composerImpl.l0(584164210);
             for (ChatInfoItemData item : (List<ChatInfoItemData>) items) {
                 // Each item's click lambda is rebuilt when n(item) reports a change or when the
                 // onItemClick slot reads 32.
                 boolean clickInvalid = composerImpl.n(item) | (dirty & 0x70) == 32;
                 Object itemClick = composerImpl.X();
-                if (clickInvalid || itemClick == CompositionSentinels.empty) {
+                if (clickInvalid || itemClick == EmptyMarker11.EMPTY) {
                     itemClick = new SwitchLambda(22, item, onItemClick);
                     composerImpl.w0(itemClick);
                 }
@@ -544,12 +544,12 @@ public abstract class ChatHeaderKt {
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             long background = ThemeColors.resolve(ColorToken.surfaceSecondary, composerImpl, 6);
             ModifierCompanion companion = Modifier2.companion;
-            Modifier2 buttonModifier = PaddingModifiers.paddingAll(ClickModifiers.clickable(BackgroundOps.background(ClipModifiers.clip(SizeModifiers.size(companion, 38.0F), ShapeFactory.circle), background, RectangleShapes.rectangle), false, null, null, onClick, 15), 8.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
+            Modifier2 buttonModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundOps.background(ClipModifiers.clip(SizeModifiers.size(companion, 38.0F), ShapeFactory.circle), background, RectangleShapes.rectangle), false, null, null, onClick, 15), 8.0F);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int boxKeyHash = Long.hashCode(composerImpl.U);
             StateSource boxLocals = composerImpl.s();
             Modifier2 boxMaterialized = ModifierComposer.materialize(composerImpl, buttonModifier);
-            NodeFactory.Constructor constructor = ComposeSlotIds.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -560,12 +560,12 @@ public abstract class ChatHeaderKt {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setCompositionLocals, boxLocals);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, boxLocals);
             Integer boxKeyHashBoxed = boxKeyHash;
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setCompositeKeyHash, boxKeyHashBoxed);
-            NodeUpdater.apply(composerImpl, ComposeSlotIds.updateNode);
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setModifier, boxMaterialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxKeyHashBoxed);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, boxMaterialized);
             content.invoke(composerImpl, Integer.valueOf(6));
             composerImpl.y(true);
         } else {
@@ -662,13 +662,13 @@ public abstract class ChatHeaderKt {
                 chipModifier = DrawModifiers.drawBehind(chipModifier, new BorderDrawer(borderWidth, borderPaint, borderAlpha));
             }
             // Padding is applied after clickable, so the whole chip stays the touch target.
-            Modifier2 contentModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(chipModifier, false, null, null, onClick, 15), horizontalPadding, verticalPadding);
-            CenterArrangement centerArrangement = ArrangementHolder.center;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(centerArrangement, AlignmentConstants.centerVertically, composerImpl, 54);
+            Modifier2 contentModifier = PaddingModifiers.padding(ClickModifiers.clickable(chipModifier, false, null, null, onClick, 15), horizontalPadding, verticalPadding);
+            CenterArrangement centerArrangement = Arrangements.Center;
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(centerArrangement, Alignments.VerticalCenter, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             StateSource rowLocals = composerImpl.s();
             Modifier2 rowMaterialized = ModifierComposer.materialize(composerImpl, contentModifier);
-            NodeFactory.Constructor constructor = ComposeSlotIds.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -679,12 +679,12 @@ public abstract class ChatHeaderKt {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setCompositionLocals, rowLocals);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setCompositeKeyHash, rowKeyHashBoxed);
-            NodeUpdater.apply(composerImpl, ComposeSlotIds.updateNode);
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setModifier, rowMaterialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, rowKeyHashBoxed);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
             if (!noIcon) {
                 composerImpl.l0(2122221883);
                 String iconSource = data.iconUrl;
@@ -722,7 +722,7 @@ public abstract class ChatHeaderKt {
                 String label = data.text;
                 int fontSize = data.fontSize;
                 // A font size below 1 is clamped to 1.
-                long labelSize = TextUnits.sp(fontSize < 1 ? 1 : fontSize);
+                long labelSize = SizeUtils2.sp(fontSize < 1 ? 1 : fontSize);
                 int weightCode = data.fontWeight;
                 FontWeight labelWeight;
                 // Codes 2 and 6 map to the same weight. Any unlisted code falls back to
@@ -767,16 +767,16 @@ public abstract class ChatHeaderKt {
         int dirty = changed | (composerImpl.n(spec) ? 4 : 2) | (composerImpl.n(description) ? 32 : 16);
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = Modifier2.companion;
-            Modifier2 widthLimited = SizeModifiers.widthInDefault(companion, 0.0F, 150.0F, 1);
+            Modifier2 widthLimited = SizeModifiers.widthIn(companion, 0.0F, 150.0F, 1);
             PercentCorner corner = new PercentCorner(50.0F);
-            Modifier2 pillModifier = PaddingModifiers.paddingSymmetric(BackgroundOps.background(ClipModifiers.clip(widthLimited, new CornerShape(corner, corner, corner, corner)), spec.backgroundColor, RectangleShapes.rectangle), 6.0F, 1.0F);
-            BiasAlignment.Vertical centerVertically = AlignmentConstants.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementHolder.start, centerVertically, composerImpl, 48);
+            Modifier2 pillModifier = PaddingModifiers.padding(BackgroundOps.background(ClipModifiers.clip(widthLimited, new CornerShape(corner, corner, corner, corner)), spec.backgroundColor, RectangleShapes.rectangle), 6.0F, 1.0F);
+            BiasAlignment.Vertical centerVertically = Alignments.VerticalCenter;
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             StateSource rowLocals = composerImpl.s();
             Modifier2 rowMaterialized = ModifierComposer.materialize(composerImpl, pillModifier);
-            NodeFactory.Constructor constructor = ComposeSlotIds.constructor;
-            Applier applier = composerImpl.b_3;
+            var constructor = ComposeNodeKeys.constructor;
+            NodeApplier applier = composerImpl.b_3;
             ColorFilter noFilter = null;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -788,12 +788,12 @@ public abstract class ChatHeaderKt {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setCompositionLocals, rowLocals);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setCompositeKeyHash, rowKeyHashBoxed);
-            NodeUpdater.apply(composerImpl, ComposeSlotIds.updateNode);
-            NodeUpdater.set(composerImpl, ComposeSlotIds.setModifier, rowMaterialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, rowKeyHashBoxed);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
             // An empty iconUrl, for example from resolveIconUrl with no base URL, skips both the
             // icon and the 4dp gap, so only the text remains.
             if (spec.iconUrl.length() > 0) {
@@ -809,8 +809,8 @@ public abstract class ChatHeaderKt {
                 composerImpl.l0(101833403);
                 composerImpl.y(false);
             }
-            long fontSize = TextUnits.sp(10);
-            long lineHeight = TextUnits.sp(11);
+            long fontSize = SizeUtils2.sp(10);
+            long lineHeight = SizeUtils2.sp(11);
             FontWeight weight = FontWeight.g;
             long textColor = spec.contentColor;
             // dirty >> 3 & 0xe moves the description slot (0x70) into the text's first slot. For

@@ -26,7 +26,7 @@ public abstract class ChatHeaderKt2 {
                                         String actionLabel, int actionLabelMaxWidthPx,
                                         ChatHeaderNativeConfig nativeConfig,
                                         ValueFunction onExtra, ConnectionState connectionState,
-                                        Modifier2 modifier, ab4 composer, int flags) {
+                                        Modifier2 modifier, Composer composer, int flags) {
         MutableState loadState = viewLoadState.loadState;
         HeaderPhoto photo = itemInfo.photo;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -61,7 +61,7 @@ public abstract class ChatHeaderKt2 {
             ((Number) ((h8g) viewLoadState.progress).getValue()).intValue();
             hq2 backgroundPainter = (hq2) composerImpl.q(iq2.a);
             Object remembered = composerImpl.X();
-            Object empty = ya4.b;
+            Object empty = EmptyMarker11.EMPTY;
             // headerSize is created only while the read-back slot is the empty marker; the size
             // callback and the painter draw block share it.
             if (remembered == empty) {
@@ -79,11 +79,11 @@ public abstract class ChatHeaderKt2 {
                 composerImpl.w0(positionedCallback);
             }
             Modifier2 boxModifier = x1n.b(fillWidth, (ValueFunction) positionedCallback);
-            w6b boxPolicy = ar1.c(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = ar1.c(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
-            d8d localMap = composerImpl.s();
+            LocalMap localMap = composerImpl.s();
             Modifier2 materialized = k5p.c(composerImpl, boxModifier);
-            ox9$a nodeFactory = j94.b_3;
+            var nodeFactory = ComposeNodeKeys.constructor;
             // A null applier always stops here: if vyo.c() returns, throw null raises
             // NullPointerException.
             if (applier == null) {
@@ -96,17 +96,17 @@ public abstract class ChatHeaderKt2 {
             } else {
                 composerImpl.z0();
             }
-            j94$c setMeasurePolicy = j94.f_3;
-            g8i.b(composerImpl, setMeasurePolicy, boxPolicy);
-            j94$e setLocalMap = j94.e_3;
-            g8i.b(composerImpl, setLocalMap, localMap);
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
+            ComposerSetter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            j94$b setKeyHash = j94.g;
-            g8i.b(composerImpl, setKeyHash, keyHashBoxed);
-            j94$a applyKeyHash = j94.h;
-            g8i.a(composerImpl, applyKeyHash);
-            j94$d setModifier = j94.d_3;
-            g8i.b(composerImpl, setModifier, materialized);
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposerSetter.set(composerImpl, setKeyHash, keyHashBoxed);
+            var applyKeyHash = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composerImpl, applyKeyHash);
+            var setModifier = ComposeNodeKeys.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, materialized);
             hr1 boxScope = hr1.a;
             boolean hasPhoto = photo.hasPhoto();
             boolean hasPainter = backgroundPainter != null;
@@ -174,9 +174,9 @@ public abstract class ChatHeaderKt2 {
             tyc[] overlayColors = ht2.a;
             ar1.a(srm.b(overlayModifier, new qo2(17)), composerImpl, 0);
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            zp3 columnPolicy = yp3.a(wo0.d, Alignments.HorizontalStart, composerImpl, 0);
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(wo0.d, Alignments.HorizontalStart, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.U);
-            d8d columnLocalMap = composerImpl.s();
+            LocalMap columnLocalMap = composerImpl.s();
             Modifier2 columnMaterialized = k5p.c(composerImpl, columnModifier);
             if (applier == null) {
                 vyo.c();
@@ -188,10 +188,10 @@ public abstract class ChatHeaderKt2 {
             } else {
                 composerImpl.z0();
             }
-            g8i.b(composerImpl, setMeasurePolicy, columnPolicy);
-            g8i.b(composerImpl, setLocalMap, columnLocalMap);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, columnLocalMap);
             vnj.t(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            g8i.b(composerImpl, setModifier, columnMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             bq3 columnScope = bq3.a;
             int shifted = dirty >> 9;
             // Reorders slots for the callee: >>12 & 0x1ffe moves title through
@@ -286,9 +286,9 @@ public abstract class ChatHeaderKt2 {
         }
         // Captures every argument with the caller's flags rather than dirty; nothing is registered
         // when C() returns null.
-        lbe scope = composerImpl.C();
+        ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
-            scope.d = new ox2(viewLoadState, itemInfo, toolbarPx, headerProfileUri, title, onBackClick, actionLabel,
+            scope.block = new ox2(viewLoadState, itemInfo, toolbarPx, headerProfileUri, title, onBackClick, actionLabel,
                     actionLabelMaxWidthPx, nativeConfig, onExtra, connectionState, modifier, flags);
         }
     }
@@ -298,7 +298,7 @@ public abstract class ChatHeaderKt2 {
      * Disconnected and WsError a message, and every other state nothing.
      */
     public static final void ConnectionBanner(ConnectionState connectionState, boolean showNotice,
-                                              ab4 composer, int flags) {
+                                              Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-1633033345);
         no0 applier = composerImpl.b_3;
@@ -320,11 +320,11 @@ public abstract class ChatHeaderKt2 {
                 long background = uo3.c(3427577680L);
                 ov5.a dpCompanion = ov5.b;
                 Modifier2 bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
-                w6b boxPolicy = ar1.c(Alignments.Center, false);
+                MeasurePolicy boxPolicy = ar1.c(Alignments.Center, false);
                 int keyHash = Long.hashCode(composerImpl.U);
-                d8d localMap = composerImpl.s();
+                LocalMap localMap = composerImpl.s();
                 Modifier2 materialized = k5p.c(composerImpl, bannerModifier);
-                ox9$a nodeFactory = j94.b_3;
+                var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
                     vyo.c();
                     throw null;
@@ -335,12 +335,12 @@ public abstract class ChatHeaderKt2 {
                 } else {
                     composerImpl.z0();
                 }
-                g8i.b(composerImpl, j94.f_3, boxPolicy);
-                g8i.b(composerImpl, j94.e_3, localMap);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
                 Integer keyHashBoxed = keyHash;
-                g8i.b(composerImpl, j94.g, keyHashBoxed);
-                g8i.a(composerImpl, j94.h);
-                g8i.b(composerImpl, j94.d_3, materialized);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashBoxed);
+                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 hr1 boxScope = hr1.a;
                 String text = f83.a(composerImpl, 2131952430);
                 seh.b(text, null, po3.g, jqm.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -356,11 +356,11 @@ public abstract class ChatHeaderKt2 {
                 ov5.a dpCompanion = ov5.b;
                 Modifier2 bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
                 Alignment2.Vertical verticalAlignment = Alignments.VerticalCenter;
-                pye rowPolicy = nye.a(wo0.b, verticalAlignment, composerImpl, 48);
+                MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(wo0.b, verticalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
-                d8d localMap = composerImpl.s();
+                LocalMap localMap = composerImpl.s();
                 Modifier2 materialized = k5p.c(composerImpl, bannerModifier);
-                ox9$a nodeFactory = j94.b_3;
+                var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
                     vyo.c();
                     throw null;
@@ -371,18 +371,18 @@ public abstract class ChatHeaderKt2 {
                 } else {
                     composerImpl.z0();
                 }
-                g8i.b(composerImpl, j94.f_3, rowPolicy);
-                g8i.b(composerImpl, j94.e_3, localMap);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
                 Integer keyHashBoxed = keyHash;
-                g8i.b(composerImpl, j94.g, keyHashBoxed);
-                g8i.a(composerImpl, j94.h);
-                g8i.b(composerImpl, j94.d_3, materialized);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashBoxed);
+                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 rye rowScope = rye.a;
                 Modifier2 indicatorModifier = SizeModifiers.height(SizeModifiers.width(companion, 14.0F), 14.0F);
                 long textColor = po3.g;
                 boolean progressChanged = composerImpl.n(progress);
                 Object progressLambda = composerImpl.X();
-                if (progressChanged || progressLambda == ya4.b) {
+                if (progressChanged || progressLambda == EmptyMarker11.EMPTY) {
                     progressLambda = new ks2(progress, 1);
                     composerImpl.w0(progressLambda);
                 }
@@ -415,11 +415,11 @@ public abstract class ChatHeaderKt2 {
                     long background = uo3.c(3422507602L);
                     ov5.a dpCompanion = ov5.b;
                     Modifier2 bannerModifier = o2n.f(pjj.b(companion, background, aye.a(16.0F)), 6.0F, 1.0F);
-                    w6b boxPolicy = ar1.c(Alignments.Center, false);
+                    MeasurePolicy boxPolicy = ar1.c(Alignments.Center, false);
                     int keyHash = Long.hashCode(composerImpl.U);
-                    d8d localMap = composerImpl.s();
+                    LocalMap localMap = composerImpl.s();
                     Modifier2 materialized = k5p.c(composerImpl, bannerModifier);
-                    ox9$a nodeFactory = j94.b_3;
+                    var nodeFactory = ComposeNodeKeys.constructor;
                     if (applier == null) {
                         vyo.c();
                         throw null;
@@ -430,12 +430,12 @@ public abstract class ChatHeaderKt2 {
                     } else {
                         composerImpl.z0();
                     }
-                    g8i.b(composerImpl, j94.f_3, boxPolicy);
-                    g8i.b(composerImpl, j94.e_3, localMap);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
                     Integer keyHashBoxed = keyHash;
-                    g8i.b(composerImpl, j94.g, keyHashBoxed);
-                    g8i.a(composerImpl, j94.h);
-                    g8i.b(composerImpl, j94.d_3, materialized);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashBoxed);
+                    ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                     hr1 boxScope = hr1.a;
                     seh.b(text, null, po3.g, jqm.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 24960, 0, 262122);
@@ -446,9 +446,9 @@ public abstract class ChatHeaderKt2 {
         } else {
             composerImpl.f0();
         }
-        lbe scope = composerImpl.C();
+        ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
-            scope.d = new px2(connectionState, showNotice, flags, 0);
+            scope.block = new px2(connectionState, showNotice, flags, 0);
         }
     }
 
@@ -457,7 +457,7 @@ public abstract class ChatHeaderKt2 {
      * effect keyed on connectionState can change them.
      */
     public static final void StatusBar(ConnectionState connectionState, float toolbarPx,
-                                       Modifier2 modifier, ab4 composer, int flags) {
+                                       Modifier2 modifier, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(2128578289);
         int dirty;
@@ -478,7 +478,7 @@ public abstract class ChatHeaderKt2 {
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc traceInfo = fb4.a_4;
             Object remembered = composerImpl.X();
-            Object empty = ya4.b;
+            Object empty = EmptyMarker11.EMPTY;
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composerImpl.w0(remembered);
@@ -517,11 +517,11 @@ public abstract class ChatHeaderKt2 {
             ov5.a dpCompanion = ov5.b;
             // Top padding is toolbarPx + 2, e.g. 56 gives 58; the other sides are 0.
             Modifier2 paddedModifier = o2n.i(modifier, 0.0F, toolbarPx + 2.0F, 0.0F, 0.0F, 13);
-            w6b boxPolicy = ar1.c(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = ar1.c(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
-            d8d localMap = composerImpl.s();
+            LocalMap localMap = composerImpl.s();
             Modifier2 materialized = k5p.c(composerImpl, paddedModifier);
-            ox9$a nodeFactory = j94.b_3;
+            var nodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 vyo.c();
                 throw null;
@@ -532,12 +532,12 @@ public abstract class ChatHeaderKt2 {
             } else {
                 composerImpl.z0();
             }
-            g8i.b(composerImpl, j94.f_3, boxPolicy);
-            g8i.b(composerImpl, j94.e_3, localMap);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            g8i.b(composerImpl, j94.g, keyHashBoxed);
-            g8i.a(composerImpl, j94.h);
-            g8i.b(composerImpl, j94.d_3, materialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashBoxed);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             hr1 boxScope = hr1.a;
             // Both slots use the same kf0.d(300, ...) enter and exit specs. The first gets content
             // built from connectionState, the second the fixed fv3.b.
@@ -553,9 +553,9 @@ public abstract class ChatHeaderKt2 {
         } else {
             composerImpl.f0();
         }
-        lbe scope = composerImpl.C();
+        ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
-            scope.d = new ap2(connectionState, toolbarPx, modifier, flags);
+            scope.block = new ap2(connectionState, toolbarPx, modifier, flags);
         }
     }
 
@@ -564,7 +564,7 @@ public abstract class ChatHeaderKt2 {
      * Loading for a non-null config, else None.
      */
     public static final ViewLoadState rememberChatFeedViewState(Object config, AttachmentInput delegate,
-                                                                ab4 composer, int flags, int defaults) {
+                                                                Composer composer, int flags, int defaults) {
         boolean unchanged = false;
         boolean enabled;
         if ((defaults & 4) != 0) {
@@ -575,7 +575,7 @@ public abstract class ChatHeaderKt2 {
         doc traceInfo = fb4.a_4;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.X();
-        Object empty = ya4.b;
+        Object empty = EmptyMarker11.EMPTY;
         if (remembered == empty) {
             ViewLoadState viewLoadState = new ViewLoadState();
             remembered = viewLoadState;

@@ -21,8 +21,8 @@ public final class ChatHeaderNativeConfig {
     * ignores the matching argument.
     */
    public ChatHeaderNativeConfig(List list, List list2, AvatarConfig avatarConfig, int mask, DefaultConstructorMarker marker) {
-      this((mask & 1) != 0 ? ListDefaults.empty : list,
-            (mask & 2) != 0 ? ListDefaults.empty : list2,
+      this((mask & 1) != 0 ? EmptyList.INSTANCE : list,
+            (mask & 2) != 0 ? EmptyList.INSTANCE : list2,
             (mask & 4) != 0 ? null : avatarConfig);
    }
 
@@ -50,7 +50,7 @@ public final class ChatHeaderNativeConfig {
 
    @Override
    public final int hashCode() {
-      int result = CodeHelpers.accumulateHash(this.leftItems.hashCode() * 31, 31, this.rightItems);
+      int result = StringUtils.hashList(this.leftItems.hashCode() * 31, 31, this.rightItems);
       AvatarConfig avatar = this.avatarConfig;
       // A null avatar adds 0 to the hash.
       return result + (avatar == null ? 0 : avatar.hashCode());

@@ -37,7 +37,7 @@ public final class ChatHistoryResponseCallback implements Callback9 {
     sb.append(" message=");
     sb.append(message);
     HandlerThread handlerThread = LogThreads.handlerThread;
-    TrackingLogs.log(sb.toString());
+    FaiDebugLogger.log(sb.toString());
     // The message is only logged; withError gets the code and null.
     history.postResult(session.withError(errorCode, null));
   }
@@ -61,7 +61,7 @@ public final class ChatHistoryResponseCallback implements Callback9 {
     sb.append(" result=");
     sb.append(resultType);
     HandlerThread handlerThread = LogThreads.handlerThread;
-    TrackingLogs.log(sb.toString());
+    FaiDebugLogger.log(sb.toString());
     history.handleResult(result, session);
   }
 }

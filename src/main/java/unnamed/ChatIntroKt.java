@@ -133,19 +133,19 @@ public abstract class ChatIntroKt {
             // brandCoral fills the column background, and id colours the dividers.
             long brandCoral = ColorResolver.resolve(ChatColors.BACKGROUND, composer, 6);
             long id = ColorResolver.resolve(ChatColors.DIVIDER, composer, 6);
-            Modifier2 fullWidth = SizeModifiers.fillWidth(Modifier2.EMPTY, 1.0F);
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F);
             DimensionUtils2.Companion companion = DimensionUtils2.Companion;
-            Modifier2 padded = PaddingModifiers.paddingSymmetricDefault(fullWidth, 18.0F, 0.0F, 2);
-            ArrangementHolder.INSTANCE.getClass();
+            Modifier2 padded = PaddingModifiers.padding(fullWidth, 18.0F, 0.0F, 2);
+            Arrangements.INSTANCE.getClass();
             RowArrangement horizontal = ArrangementHolder.ROW;
             AlignmentCompanion.INSTANCE.getClass();
-            MeasurePolicy rowPolicy = ThemeDefaults.rowPolicy(horizontal, Alignments.HorizontalStart, composer, 0);
+            MeasurePolicy rowPolicy = ThemeDefaults.resolvePolicy(horizontal, Alignments.HorizontalStart, composer, 0);
             ComposerMarker rowMarker = ComposerStatics.MARKER;
             int hashCode = Long.hashCode(composer.U);
             StateSource localMap = composer.s();
             Modifier2 rowModifier = ModifierComposer.materialize(composer, padded);
             Defaults14.defaultInstance.getClass();
-            NodeFactories.Factory slotId = ComposeSlotIds.CONSTRUCTOR;
+            var slotId = ComposeNodeKeys.constructor;
             // Fails before any layout node is set up.
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -159,17 +159,17 @@ public abstract class ChatIntroKt {
             }
 
             Integer valueOf = hashCode;
-            ComposerSetter.set(composer, ComposeSlotIds.SET_POLICY, rowPolicy);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_LOCALS, localMap);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_HASH, valueOf);
-            ComposerSetter.update(composer, ComposeSlotIds.UPDATE_HASH);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_MODIFIER, rowModifier);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, valueOf);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, rowModifier);
             RowScopeHolder rowScopeInstance = RowScopeHolder.INSTANCE;
             List chips = effectiveChips;
             // The caller's styleConfig is the base of the column modifier, so its settings apply
             // beneath the fill, background and shape.
-            Modifier2 columnModifier = ModifierUtils3.background(SizeModifiers.fillWidth(styleConfig, 1.0F), brandCoral, chipSpacing);
-            MeasurePolicy columnPolicy = LayoutSpecHolder.columnPolicy(ArrangementHolder.COLUMN, Alignments.VerticalTop, composer, 6);
+            Modifier2 columnModifier = ModifierUtils3.background(SizeModifiers.fillMaxWidth(styleConfig, 1.0F), brandCoral, chipSpacing);
+            MeasurePolicy columnPolicy = LayoutSpecHolder.rememberSpec(ArrangementHolder.COLUMN, Alignments.VerticalTop, composer, 6);
             int hashCode1 = Long.hashCode(composer.U);
             StateSource localMap2 = composer.s();
             Modifier2 columnMaterialized = ModifierComposer.materialize(composer, columnModifier);
@@ -179,11 +179,11 @@ public abstract class ChatIntroKt {
             } else {
                 composer.z0();
             }
-            ComposerSetter.set(composer, ComposeSlotIds.SET_POLICY, columnPolicy);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_LOCALS, localMap2);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap2);
 
-            CommonUtils.applyComposition(hashCode1, composer, ComposeSlotIds.SET_HASH, composer, ComposeSlotIds.UPDATE_HASH);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_MODIFIER, columnMaterialized);
+            CommonUtils.applyComposition(hashCode1, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, columnMaterialized);
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             composer.l0(171220315);
             int index = 0;
@@ -199,7 +199,7 @@ public abstract class ChatIntroKt {
                 // two paths stay balanced.
                 if (index > 0) {
                     composer.l0(1125762765);
-                    Dividers.draw(PaddingModifiers.paddingSymmetric(Modifier2.EMPTY, 8.0F, 1.0F), 0.5F, id, composer, 54, 0);
+                    Dividers.draw(PaddingModifiers.padding(Modifier2.EMPTY, 8.0F, 1.0F), 0.5F, id, composer, 54, 0);
                     composer.y(false);
                 } else {
                     composer.l0(1125980509);
@@ -274,15 +274,15 @@ public abstract class ChatIntroKt {
             long sp = SizeUtils2.sp(enabled ? 15 : 13);
             int maxLines = enabled ? 3 : 2;
             long sp2 = SizeUtils2.sp(18);
-            SpConverter density = (DensityConverter) composer.q(CompositionLocals.DENSITY);
+            SpConverter density = (DensityConverter) composer.q(CompositionLocals.LocalDensity);
             SizeUtils2.checkArithmetic(sp2);
             // Twice the 18sp size. The upper bits of sp2 are kept while the value part is doubled,
             // giving 36sp, which is then turned into dp. At a font scale of 1, that is 36dp.
             float maxWidth = density.spToDp(SizeUtils2.pack(sp2 & 0xff00000000L, ColorUtils.unpackValue(sp2) * 2.0F));
             AlignmentCompanion.INSTANCE.getClass();
             Alignment2 centerVertically = enabled ? Alignments.Alternate : Alignments.Default;
-            EmptyModifier base = Modifier2.EMPTY;
-            Modifier2 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+            ModifierCompanion base = Modifier2.EMPTY;
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             DimensionUtils2.Companion companion = DimensionUtils2.Companion;
             Modifier2 padded = PaddingModifiers.padding(fullWidth, 10.0F, 6.0F, 4.0F, 6.0F);
             DimensionUtils2.Companion.getClass();
@@ -304,12 +304,12 @@ public abstract class ChatIntroKt {
             }
 
             Modifier2 clickable = ClickModifiers.clickable(sized, false, null, null, (Function0) onClick, 15);
-            BoxPolicy boxPolicy = ComposeDefaults.resolveStyle(centerVertically, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(centerVertically, false);
             int hashCode = Long.hashCode(composer.U);
             StateSource localMap = composer.s();
             Modifier2 ml1 = ModifierComposer.materialize(composer, clickable);
             Defaults14.defaultInstance.getClass();
-            NodeFactories.Factory slotId = ComposeSlotIds.CONSTRUCTOR;
+            var slotId = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -321,17 +321,17 @@ public abstract class ChatIntroKt {
                 composer.z0();
             }
             Integer valueOf = hashCode;
-            ComposerSetter.set(composer, ComposeSlotIds.SET_POLICY, boxPolicy);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_LOCALS, localMap);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_HASH, valueOf);
-            ComposerSetter.update(composer, ComposeSlotIds.UPDATE_HASH);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_MODIFIER, ml1);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, valueOf);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, ml1);
             FilterModifiers boxScope = FilterModifiers.INSTANCE;
-            Modifier2 rowFill = SizeModifiers.fillWidth(base, 1.0F);
+            Modifier2 rowFill = SizeModifiers.fillMaxWidth(base, 1.0F);
             Alignment2.Axis centerHorizontally = Alignments.HorizontalCenter;
 
-            ArrangementHolder.INSTANCE.getClass();
-            MeasurePolicy layoutPolicy = ThemeDefaults.rowPolicy(ArrangementHolder.ROW, centerHorizontally, composer, 48);
+            Arrangements.INSTANCE.getClass();
+            MeasurePolicy layoutPolicy = ThemeDefaults.resolvePolicy(ArrangementHolder.ROW, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.U);
             StateSource localMap2 = composer.s();
             Modifier2 ml2 = ModifierComposer.materialize(composer, rowFill);
@@ -341,10 +341,10 @@ public abstract class ChatIntroKt {
             } else {
                 composer.z0();
             }
-            ComposerSetter.set(composer, ComposeSlotIds.SET_POLICY, layoutPolicy);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_LOCALS, localMap2);
-            CommonUtils.applyComposition(hashCode2, composer, ComposeSlotIds.SET_HASH, composer, ComposeSlotIds.UPDATE_HASH);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_MODIFIER, ml2);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, layoutPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap2);
+            CommonUtils.applyComposition(hashCode2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, ml2);
 
             RowScopeHolder rowScopeInstance = RowScopeHolder.INSTANCE;
 
@@ -365,7 +365,7 @@ public abstract class ChatIntroKt {
 
             // The text box takes the remaining width, which keeps the arrow at the row's end.
             Modifier2 weighted = rowScopeInstance.weight(base, 1.0F, true);
-            BoxPolicy textBoxPolicy = ComposeDefaults.resolveStyle(Alignments.Default, false);
+            MeasurePolicy textBoxPolicy = BoxLayout.measurePolicy(Alignments.Default, false);
             int hashCode3 = Long.hashCode(composer.U);
             StateSource localMap3 = composer.s();
             Modifier2 ml3 = ModifierComposer.materialize(composer, weighted);
@@ -375,14 +375,14 @@ public abstract class ChatIntroKt {
             } else {
                 composer.z0();
             }
-            ComposerSetter.set(composer, ComposeSlotIds.SET_POLICY, textBoxPolicy);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_LOCALS, localMap3);
-            CommonUtils.applyComposition(hashCode3, composer, ComposeSlotIds.SET_HASH, composer, ComposeSlotIds.UPDATE_HASH);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_MODIFIER, ml3);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, textBoxPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap3);
+            CommonUtils.applyComposition(hashCode3, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, ml3);
 
             DurationCalculator.INSTANCE.getClass();
             // i & 0xe passes the text's change bits on to the text call.
-            TextRenderer.text(text, DurationCalculator.computeDuration(composer), sp, SizeModifiers.fillWidth(base, 1.0F), null, 0, maxLines, false, true, false, composer, i & 0xe | 0x36c00c00, 48);
+            TextRenderer.text(text, DurationCalculator.computeDuration(composer), sp, SizeModifiers.fillMaxWidth(base, 1.0F), null, 0, maxLines, false, true, false, composer, i & 0xe | 0x36c00c00, 48);
 
             composer.y(true);
             CompositionScope.spacer(composer, SizeModifiers.size(base, 8.0F));

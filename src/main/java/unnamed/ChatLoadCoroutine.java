@@ -25,7 +25,7 @@ public final class ChatLoadCoroutine extends SuspendLambda implements Function22
         ResultUtils.throwOnFailure(obj);
 
         ChatWindowFragment chatWindowFragment = chatViewModel;
-        ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
+        ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
         chatWindowFragment.sendChatEvent("chat_load", null);
         return UnitMarker.INSTANCE;
     }

@@ -88,7 +88,7 @@ public final class ChatMessageBubble implements Function3 {
         if (composer.c0(forced, shouldRun)) {
             LambdaHolder singletons = ComposableSingletons.instance;
 
-            ((DensityConverter) composer.q(CompositionLocals.localDensity)).dpToPx(((ChildScope) layoutScope).maxWidth());
+            ((DensityConverter) composer.q(CompositionLocals.LocalDensity)).dpToPx(((ChildScope) layoutScope).maxWidth());
 
             String messageText = StringResources.stringResource(composer, 2131951800);
 
@@ -115,12 +115,12 @@ public final class ChatMessageBubble implements Function3 {
             // A minimum width of 50 applies only when there is text to show.
             int minWidth = messageText.length() > 0 ? 50 : 0;
 
-            ComposeModifier base = Modifier2.empty;
+            ModifierCompanion base = Modifier2.empty;
             boolean isMine = this.isMine;
             float topPad = isMine ? 11f : 0f;
             DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
 
-            Modifier2 withPadding = PaddingModifiers.paddingFull(base, 0.0F, topPad, 0.0F, 0.0F, 13);
+            Modifier2 withPadding = PaddingModifiers.padding(base, 0.0F, topPad, 0.0F, 0.0F, 13);
             Modifier2 baseModifier = base;
             BubbleStyle bubbleStyle = this.bubbleStyle;
             Modifier2 sized = withPadding.then(bubbleStyle.fillWidth ? SizeModifiers.fillMaxWidth(baseModifier, 1.0F) : baseModifier);
@@ -129,7 +129,7 @@ public final class ChatMessageBubble implements Function3 {
             Modifier2 widthModifier;
             if (minWidth > 0) {
                 zero = 0.0F;
-                widthModifier = SizeModifiers.widthRange(baseModifier, minWidth, 0.0F, 2);
+                widthModifier = SizeModifiers.widthIn(baseModifier, minWidth, 0.0F, 2);
             } else {
                 zero = 0.0F;
                 widthModifier = baseModifier;
@@ -146,7 +146,7 @@ public final class ChatMessageBubble implements Function3 {
             // run in the same order on every pass.
             boolean changed = composer.n(actions) | composer.n(message);
             Object onClick = composer.X();
-            if (changed || onClick == ComposerCompanion.empty) {
+            if (changed || onClick == EmptyMarker11.EMPTY) {
                 onClick = new ChatBubbleClick(actions, message, 1);
                 composer.w0(onClick);
             }
@@ -154,7 +154,7 @@ public final class ChatMessageBubble implements Function3 {
             SuspendFunction0 onClickAction = (SuspendFunction0) onClick;
             boolean changed2 = composer.n(actions) | composer.n(message);
             Object onLongClick = composer.X();
-            if (changed2 || onLongClick == ComposerCompanion.empty) {
+            if (changed2 || onLongClick == EmptyMarker11.EMPTY) {
                 onLongClick = new ChatBubbleClick(actions, message, 2);
                 composer.w0(onLongClick);
             }
@@ -171,19 +171,19 @@ public final class ChatMessageBubble implements Function3 {
 
             // By argument position, a middle bubble (not start, end or solo) gets 8, 12 (own) or 8
             // (other), 8, 4. A start bubble gets 0 in all four positions.
-            Modifier2 padded = PaddingModifiers.paddingTrbl(background, topPadding,
+            Modifier2 padded = PaddingModifiers.padding(background, topPadding,
                     isStart || isEnd || isSolo ? 0.0F : isMine ? 12.0F : 8.0F,
                     !isStart ? 8.0F : zero,
                     !isStart && !isEnd && !isSolo ? 4.0F : 0.0F);
 
-            VerticalArrangement arrangement = ArrangementHolder.top;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.start, composer, 0);
+            Arrangements.Vertical arrangement = Arrangements.Top;
+            MeasurePolicy measurePolicy = ThemeDefaults.resolvePolicy(arrangement, Alignments.HorizontalStart, composer, 0);
 
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalValuesMap localMap = composer.s();
             Modifier2 materialized = ModifierComposer.materialize(composer, padded);
 
-            NodeFactory.Constructor constructor = ComposeNodeKeys.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             // There is no fallback without b_3: invalidApplier runs, then the throw.
             if (composer.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -202,7 +202,7 @@ public final class ChatMessageBubble implements Function3 {
             ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             Integer hash = compositeKeyHash;
             ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, hash);
-            ComposerSetter.applyKey(composer, ComposeNodeKeys.applyHash);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
 
             ColumnScopeHolder columnScope = ColumnScopeHolder.instance;
@@ -217,7 +217,7 @@ public final class ChatMessageBubble implements Function3 {
             if (!(status == 0 || DisplayUtils2.isFinalStatus(status) || status == 2 || status == 3 || status == 5)) {
                 fontSize = MessageContentKt.senderNameFontSize;
             } else {
-                fontSize = TextUnits.sp(16);
+                fontSize = SizeUtils2.sp(16);
             }
 
             parts.getClass();
@@ -368,7 +368,7 @@ public final class ChatMessageBubble implements Function3 {
                     composer.y(false);
                 } else {
                     composer.l0(-987274346);
-                    ComposeModifier spacerBase = Modifier2.empty;
+                    ModifierCompanion spacerBase = Modifier2.empty;
                     DimensionUtils2.Companion spacerDimensions = DimensionUtils2.Companion;
                     CompositionScope.spacer(composer, SizeModifiers.height(spacerBase, 4.0F));
                     composer.y(false);
@@ -404,7 +404,7 @@ public final class ChatMessageBubble implements Function3 {
                 // Bodies are separated by 6dp, with no gap before the first.
                 if (index > 0) {
                     composer.l0(129742486);
-                    ComposeModifier spacerBase = Modifier2.empty;
+                    ModifierCompanion spacerBase = Modifier2.empty;
                     DimensionUtils2.Companion spacerDimensions = DimensionUtils2.Companion;
                     CompositionScope.spacer(composer, SizeModifiers.height(spacerBase, 6.0F));
                     composer.y(false);
@@ -423,7 +423,7 @@ public final class ChatMessageBubble implements Function3 {
             // them.
             if (!noTextItems && visible != 0) {
                 composer.l0(-986489798);
-                ComposeModifier spacerBase = Modifier2.empty;
+                ModifierCompanion spacerBase = Modifier2.empty;
                 DimensionUtils2.Companion spacerDimensions = DimensionUtils2.Companion;
                 CompositionScope.spacer(composer, SizeModifiers.height(spacerBase, 8.0F));
                 composer.y(false);
@@ -441,22 +441,22 @@ public final class ChatMessageBubble implements Function3 {
                 // text.
                 if (isEnd) {
                     composer.l0(-447455754);
-                    ComposeModifier indicatorBase = Modifier2.empty;
+                    ModifierCompanion indicatorBase = Modifier2.empty;
                     DimensionUtils2.Companion indicatorDimensions = DimensionUtils2.Companion;
-                    TypingIndicatorKt.TypingIndicator(textColor, PaddingModifiers.paddingSymmetric(indicatorBase, 8.0F, 8.0F), composer, 48);
+                    TypingIndicatorKt.TypingIndicator(textColor, PaddingModifiers.padding(indicatorBase, 8.0F, 8.0F), composer, 48);
                     composer.y(false);
                     resolvedColor = textColor;
                 } else {
                     composer.l0(-985804047);
-                    ObservableState linkStyleState = androidx.compose.runtime.c.f(this.linkStyle, composer);
-                    ObservableState textActionState = androidx.compose.runtime.c.f(actions.textAction, composer);
+                    MutableStateHolder2 linkStyleState = androidx.compose.runtime.c.f(this.linkStyle, composer);
+                    MutableStateHolder2 textActionState = androidx.compose.runtime.c.f(actions.textAction, composer);
 
                     // The menu map is rebuilt when content, id, status or senderId changes. Values
                     // are strings: id 42 and status 3 give "42" and "3", and null content gives
                     // "".
                     boolean argsChanged = composer.n(content) | composer.d(id) | composer.o(status) | composer.n(senderId);
                     Object menuArgs = composer.X();
-                    if (argsChanged || menuArgs == ComposerCompanion.empty) {
+                    if (argsChanged || menuArgs == EmptyMarker11.EMPTY) {
                         String copyText = content == null ? "" : content;
                         Pair2[] pairs = new Pair2[4];
                         pairs[0] = new Pair2("copyText", copyText);
@@ -478,7 +478,7 @@ public final class ChatMessageBubble implements Function3 {
                     // textColor.
                     boolean styleChanged = colorsChanged | composer.n(contentBuilder) | composer.n(menuMap);
                     Object style = composer.X();
-                    if (!styleChanged && style != ComposerCompanion.empty) {
+                    if (!styleChanged && style != EmptyMarker11.EMPTY) {
                         resolvedColor = textColor;
                     } else {
                         float fontSizeValue = ColorUtils.value(fontSize);
@@ -501,7 +501,7 @@ public final class ChatMessageBubble implements Function3 {
             Modifier2 contentModifier;
             // Only streaming messages animate size changes.
             if (messageMode == streaming) {
-                ComposeModifier animatedBase = Modifier2.empty;
+                ModifierCompanion animatedBase = Modifier2.empty;
                 contentModifier = AnimationUtils2.animateContentSize(animatedBase, AnimationSpecs.spec(100, 6, null), 2);
             } else {
                 contentModifier = Modifier2.empty;
@@ -538,7 +538,7 @@ public final class ChatMessageBubble implements Function3 {
             // The expanded state is recreated whenever the d(localId) check returns true, so a
             // reused slot never carries over another message's state.
             if (!idChanged) {
-                if (expandedHolder == ComposerCompanion.empty) {
+                if (expandedHolder == EmptyMarker11.EMPTY) {
                     expandedHolder = androidx.compose.runtime.c.e(initiallyVisible);
                     composer.w0(expandedHolder);
                 }
@@ -551,12 +551,12 @@ public final class ChatMessageBubble implements Function3 {
             Boolean effectKey = initiallyVisible;
             boolean effectChanged = composer.a(initiallyVisible) | composer.n(expanded);
             Object effect = composer.X();
-            if (effectChanged || effect == ComposerCompanion.empty) {
+            if (effectChanged || effect == EmptyMarker11.EMPTY) {
                 effect = new ExpandEffect(initiallyVisible, expanded, null);
                 composer.w0(effect);
             }
 
-            Effects.launched(composer, (BinaryAction) effect, effectKey);
+            Effects.launchedEffect(effectKey, (BinaryAction) effect, composer);
 
             // Non-streaming content is always shown. Streaming text is shown once expanded holds
             // true.
@@ -567,7 +567,7 @@ public final class ChatMessageBubble implements Function3 {
             // alignEnd is assigned inside this argument list, and the status row below reads the
             // same local.
             VisibilityAnimations.animatedVisibility(columnScope, shown, null, enterAnimation, ExitAnimation.none, null,
-                    ComposableLambdas.lambda(-1976213336,
+                    ComposableLambdas.rememberLambda(-1976213336,
                             new BubbleContent(contentModifier, startInset, bottomInset, message, sections, contentType, shape, actions,
                                     alignEnd = this.alignEnd, itemRenderer, itemStyle, theme, showTimestamp, resolvedColor, trailingContent),
                             composer),
@@ -578,14 +578,14 @@ public final class ChatMessageBubble implements Function3 {
             if (!isEnd) {
                 composer.l0(-966783532);
                 ValueFunction statusAction = actions.statusAction;
-                AlignmentSpec.Horizontal alignment = alignEnd ? Alignments.end : Alignments.start;
+                AlignmentSpec.Horizontal alignment = alignEnd ? Alignments.HorizontalEnd : Alignments.HorizontalStart;
                 HorizontalAlignModifier alignMod = new HorizontalAlignModifier(alignment);
 
                 float left = isStart ? 8.0F : 0.0F;
                 float right = isStart ? 8.0F : 0.0F;
                 BubblePadding padding = this.padding;
                 MessageContentKt.MessageStatusIndicator(message, statusAction, padding,
-                        PaddingModifiers.paddingTrbl(alignMod, left, padding.top, right, isStart ? 4.0F : padding.bottom), composer, 0);
+                        PaddingModifiers.padding(alignMod, left, padding.top, right, isStart ? 4.0F : padding.bottom), composer, 0);
 
                 composer.y(false);
             } else {

@@ -65,9 +65,9 @@ public abstract class ChatMessageComposables {
 			SingletonLambda lambda = ComposableSingletons.lambda1;
 			String displayText = attachment.getDisplayText();
 			if (StringUtils4.isBlank(displayText)) {
-				lbe scope = composer.C();
+				ScopeUpdateScope scope = composer.C();
 				if (scope != null) {
-					scope.d = new RecomposeInvoker(attachment, list, onEmailAction, onRaiseAction, modifier2, i, i2, 0);
+					scope.block = new RecomposeInvoker(attachment, list, onEmailAction, onRaiseAction, modifier2, i, i2, 0);
 				}
 				return;
 			}
@@ -111,10 +111,10 @@ public abstract class ChatMessageComposables {
 			TextComposable.render(displayText, PaddingModifiers.padding(modifierE, 16.0F, 2.0F), bodyColor, fontSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 1573248, 24960, 241576);
 		}
 
-		lbe scope2 = composer.C();
+		ScopeUpdateScope scope2 = composer.C();
 		if(scope2 != null) {
 			RecomposeInvoker cVar = new RecomposeInvoker(attachment, list, onEmailAction, onRaiseAction, modifier2, i, i2, 1);
-			scope2.d = cVar;
+			scope2.block = cVar;
 		}
 	}
 }

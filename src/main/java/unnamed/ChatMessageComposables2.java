@@ -12,7 +12,7 @@ public abstract class ChatMessageComposables2 {
             ComposableLambdaRef singletonLambda = ComposableSingletons2.lambda4;
             final boolean labelChanged = composer.n(messageLabel(message));
             Object remembered = composer.X();
-            if (labelChanged || remembered == ValueProviderCompanion.EMPTY) {
+            if (labelChanged || remembered == EmptyMarker11.EMPTY) {
                 remembered = androidx.compose.runtime.c.e((Object)Boolean.TRUE);
                 composer.w0(remembered);
             }
@@ -20,16 +20,16 @@ public abstract class ChatMessageComposables2 {
             final String messageId = messageLabel(message);
             final boolean invalid = (changed & 112) == 32 | composer.n((Object)expanded) | (changed & 14) == 4;
             Object rememberedEffect = composer.X();
-            if (invalid || rememberedEffect == ValueProviderCompanion.EMPTY) {
+            if (invalid || rememberedEffect == EmptyMarker11.EMPTY) {
                 rememberedEffect = new MessageShownEffect(effectCallback, message, expanded, null);
                 composer.w0(rememberedEffect);
             }
-            Effects.launchedEffect(composer, (BinaryAction)rememberedEffect, messageId);
+            Effects.launchedEffect(messageId, (BinaryAction)rememberedEffect, composer);
             final boolean isExpanded = (Boolean)expanded.getValue();
             final EnterTransitionSpec transitionSpec = EmptyResult.fadeIn(AnimationSpecs.tween(200, 6, null), 2);
             final TweenAnimationSpec expandFrom = AnimationSpecs.tween(200, 6, null);
             AlignmentCompanion.INSTANCE.getClass();
-            VisibilityAnimations.animatedVisibility(isExpanded, null, null, transitionSpec.plus(EmptyResult.expand(expandFrom, Alignments.HorizontalCenter, 12)), null, ComposableLambdas.remember(-2052755710, new ContentSwitchLambda(content, 3), composer), composer, 199680, 22);
+            VisibilityAnimations.animatedVisibility(isExpanded, null, null, transitionSpec.plus(EmptyResult.expand(expandFrom, Alignments.HorizontalCenter, 12)), null, ComposableLambdas.rememberLambda(-2052755710, new ContentSwitchLambda(content, 3), composer), composer, 199680, 22);
         }
         else {
             composer.f0();

@@ -42,7 +42,7 @@ public final class ChatModeItem {
     public int hashCode() {
         // id must be non-null here or hashCode throws. equals, by contrast, tolerates null in
         // every field.
-        int result = OutlinedHelpers.hashStep(id.hashCode() * 31, 31, title);
+        int result = StringUtils5.hashString(id.hashCode() * 31, 31, title);
         // A null icon contributes 0, so null and absent icons hash alike.
         result = (result + (iconLeft == null ? 0 : iconLeft.hashCode())) * 31;
         return result + (iconRight != null ? iconRight.hashCode() : 0);

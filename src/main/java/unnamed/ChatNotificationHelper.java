@@ -81,7 +81,7 @@ public final class ChatNotificationHelper {
                     if (it != null) {
                         info.icon = IconCompat.d(it);
                     }
-                    Class targetClass = item.targetClass;
+                    Class targetClass = item.targetActivity;
                     if (targetClass != null) {
                         Intent[] intents = new Intent[1];
                         String actionJson = chat.actionJson;

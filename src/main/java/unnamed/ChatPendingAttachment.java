@@ -61,13 +61,13 @@ public final class ChatPendingAttachment {
         // attachmentId and type are dereferenced without a null check, so both must be non-null or
         // hashCode throws. The optional string fields hash as 0 when null.
         int iHashCode = ((this.attachmentId.hashCode() * 31) + this.type.hashCode()) * 31;
-        int iHashString = HashUtils.hashString(iHashCode, 31, this.url);
+        int iHashString = StringUtils5.hashString(iHashCode, 31, this.url);
         String str = this.thumbUrl;
         int iHashCode2 = (iHashString + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.fileName;
         int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.mimeType;
-        int iHashLong = HashUtils.hashLong((iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.fileSize);
+        int iHashLong = StringUtils5.hashLong((iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.fileSize);
         String str4 = this.fileExtension;
         int iHashCode4 = (iHashLong + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.fileType;
@@ -83,7 +83,7 @@ public final class ChatPendingAttachment {
         String str10 = this.subtitle;
         // nodeId is also dereferenced directly and must be non-null. Its hash is added last,
         // without the usual multiply by 31.
-        return this.nodeId.hashCode() + HashUtils.hashString((iHashCode9 + (str10 != null ? str10.hashCode() : 0)) * 31, 31, this.itemTemplateKey);
+        return this.nodeId.hashCode() + StringUtils5.hashString((iHashCode9 + (str10 != null ? str10.hashCode() : 0)) * 31, 31, this.itemTemplateKey);
     }
 
     @Override
@@ -95,15 +95,15 @@ public final class ChatPendingAttachment {
         sb2.append(", url=");
         // These two calls begin with a value because its label was appended just before. The calls
         // after fileExtension begin with a label instead.
-        HashUtils.appendFour(sb2, this.url, ", thumb=", this.thumbUrl, ", fileName=");
-        HashUtils.appendFour(sb2, this.fileName, ", mimeType=", this.mimeType, ", fileSize=");
+        StringUtils5.appendFour(sb2, this.url, ", thumb=", this.thumbUrl, ", fileName=");
+        StringUtils5.appendFour(sb2, this.fileName, ", mimeType=", this.mimeType, ", fileSize=");
         sb2.append(this.fileSize);
         sb2.append(", fileExtension=");
         sb2.append(this.fileExtension);
-        HashUtils.appendFour(sb2, ", fileType=", this.fileType, ", formattedFileSize=", this.formattedFileSize);
-        HashUtils.appendFour(sb2, ", command=", this.command, ", title=", this.title);
-        HashUtils.appendFour(sb2, ", desc=", this.description, ", subtitle=", this.subtitle);
-        HashUtils.appendFour(sb2, ", itemTemplateKey=", this.itemTemplateKey, ", nodeId=", this.nodeId);
+        StringUtils5.appendFour(sb2, ", fileType=", this.fileType, ", formattedFileSize=", this.formattedFileSize);
+        StringUtils5.appendFour(sb2, ", command=", this.command, ", title=", this.title);
+        StringUtils5.appendFour(sb2, ", desc=", this.description, ", subtitle=", this.subtitle);
+        StringUtils5.appendFour(sb2, ", itemTemplateKey=", this.itemTemplateKey, ", nodeId=", this.nodeId);
         return sb2.append(")").toString();
     }
 

@@ -25,11 +25,11 @@ public final class ChatReadStateHelper {
             listener.onSelectionChanged(OptionRowItem.getName(), enabled);
             return;
         }
-        // A null primaryItems or secondaryItems throws NullPointerException from getClass().
-        ArrayList arrayList = toggleRowView.primaryItems;
+        // A null toggleOnActions or toggleOffActions throws NullPointerException from getClass().
+        ArrayList arrayList = toggleRowView.toggleOnActions;
         arrayList.getClass();
         if (arrayList.isEmpty()) {
-            ArrayList arrayList2 = toggleRowView.secondaryItems;
+            ArrayList arrayList2 = toggleRowView.toggleOffActions;
             arrayList2.getClass();
             if (!arrayList2.isEmpty()) {
                 listener.onStop();

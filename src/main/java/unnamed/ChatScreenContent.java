@@ -88,7 +88,7 @@ public final class ChatScreenContent implements BinaryAction {
         composer.w0(viewStateEffect);
       }
       // This effect is keyed by conversationId.
-      EffectHelper.launchEffect(composer, (BinaryAction) viewStateEffect, conversationId);
+      Effects.launchedEffect(conversationId, (BinaryAction) viewStateEffect, composer);
       String convFeed = owner.conversationId;
       boolean listInputsChanged = composer.n(convFeed) | composer.n(owner.cachedItems);
       Object initialMessages = composer.X();
@@ -100,9 +100,9 @@ public final class ChatScreenContent implements BinaryAction {
         lhsOwner.getClass();
         Collection list;
         // The view model's cached list is used only when ud9.b of currentConvId and this id holds
-        // and the cache has an entry. Otherwise the list starts as i86.a.
+        // and the cache has an entry. Otherwise the list starts as EmptyList.INSTANCE.
         if (!Intrinsics.areEqual(chatViewModel.currentConvId, lhsOwner) || (list = (List) chatViewModel.listCache.get(lhsOwner)) == null) {
-          list = i86.a;
+          list = EmptyList.INSTANCE;
         }
 
         // When the list is empty, ConversationSync's cached entry is tried next, and only if its
@@ -123,7 +123,7 @@ public final class ChatScreenContent implements BinaryAction {
             }
           }
           if (items == null) {
-            items = i86.a;
+            items = EmptyList.INSTANCE;
           }
           if (!items.isEmpty()) {
             list = (List) items;
@@ -162,7 +162,7 @@ public final class ChatScreenContent implements BinaryAction {
         listEffect = new ListEffect(action, messages, null);
         composer.w0(listEffect);
       }
-      EffectHelper.launchEffect(composer, (BinaryAction) listEffect, conversationIdStable);
+      Effects.launchedEffect(conversationIdStable, (BinaryAction) listEffect, composer);
 
       // The logging effect is keyed by the current list size, for example 0 and then 12.
       Integer sizeKey = ((List) messages.getValue()).size();
@@ -172,7 +172,7 @@ public final class ChatScreenContent implements BinaryAction {
         sizeEffect = new ListItemsLogger(messages, null);
         composer.w0(sizeEffect);
       }
-      EffectHelper.launchEffect(composer, (BinaryAction) sizeEffect, sizeKey);
+      Effects.launchedEffect(sizeKey, (BinaryAction) sizeEffect, composer);
 
       List messages3 = (List) messages.getValue();
 
@@ -238,7 +238,7 @@ public final class ChatScreenContent implements BinaryAction {
       }
 
       BinaryAction loadAction = (BinaryAction) loadEffect;
-      EffectHelper.launchEffect(composer, loadAction, conversationIdForEffect);
+      Effects.launchedEffect(conversationIdForEffect, loadAction, composer);
       List cachedItemList = owner.getMessageListState().messages;
 
       boolean motionOwnerChanged = composer.e(owner);
@@ -249,7 +249,7 @@ public final class ChatScreenContent implements BinaryAction {
       }
 
       BinaryAction motionAction = (BinaryAction) motionEffect;
-      EffectHelper.launchEffect(composer, motionAction, cachedItemList);
+      Effects.launchedEffect(cachedItemList, motionAction, composer);
 
       // The UI state is copied with the connection state from the session, or from the Connected
       // fallback.
@@ -295,7 +295,7 @@ public final class ChatScreenContent implements BinaryAction {
       int status = conv2.status;
       if (status == 100) {
         status = 100;
-      } else if (!eq0.O(new Integer[]{1, 3, 101}).contains(status)
+      } else if (!CollectionUtils.setOf(new Integer[]{1, 3, 101}).contains(status)
           || StringUtils4.isBlank(inputText)
           || !Intrinsics.areEqual(conv2.ownerUserId, inputText)) {
         status = 0;
@@ -471,7 +471,7 @@ public final class ChatScreenContent implements BinaryAction {
         inputEffect = new InputEffect(sheetStateForInput, inputFocusedStable2, null);
         composer.w0(inputEffect);
       }
-      EffectHelper.launchKeyedEffect(sheetEnabled2, bindingsStable, (BinaryAction) inputEffect, composer);
+      Effects.launchedEffect(sheetEnabled2, bindingsStable, (BinaryAction) inputEffect, composer);
 
       // The screen slot is driven by the scroll position value read here. The content captures the
       // header, body and footer states built above.

@@ -7,7 +7,7 @@ public abstract class ChatScreenKt {
      * Renders the chat screen and its photo background. The restart block at the end passes the
      * caller's changed bits back in, so a restart can skip unchanged parameters again.
      */
-    public static final void renderChatScreen(final ChatWindowIdentity chatIdentity, final ItemInfo listItem, final LabelInfo uiState, final ChatBodySection bodySection, final SheetState sheetState, final boolean isDiscoverMode, final Function3 drawerContent, final Function3 callControlsContent, final Function0 onBackClick, ComposeContext composer, final int changed) {
+    public static final void renderChatScreen(final ChatWindowIdentity chatIdentity, final ItemInfo listItem, final LabelInfo uiState, final ChatBodySection bodySection, final SheetState sheetState, final boolean isDiscoverMode, final Function3 drawerContent, final Function3 callControlsContent, final Function0 onBackClick, Composer composer, final int changed) {
         Float nan = Float.NaN;
         Integer zero = 0;
         ChatBackground background = listItem.background;
@@ -46,7 +46,7 @@ public abstract class ChatScreenKt {
                 ChatLog.log("UI", message);
                 renderLoggedState.setValue(Boolean.TRUE);
             }
-            StaticLocal localDensity = CompositionLocals.localDensity;
+            CompositionLocal localDensity = CompositionLocals.LocalDensity;
             ScreenDensity density = (ScreenDensity) $composer.q(localDensity);
             MutableValue windowSize = WindowSizes.collect($composer);
             MediaSource mediaSource = uiState.mediaSource;
@@ -177,8 +177,8 @@ public abstract class ChatScreenKt {
             ScopeHandle scope = (ScopeHandle) scopeHolder;
             // The controller gets these holders rather than the values, so it sees the newest
             // trigger and callback without being rebuilt.
-            MutableValue latestTrigger = androidx.compose.runtime.c.f(contentTrigger, $composer);
-            MutableValue latestCallback = androidx.compose.runtime.c.f(itemCallback, $composer);
+            MutableStateHolder2 latestTrigger = androidx.compose.runtime.c.f(contentTrigger, $composer);
+            MutableStateHolder2 latestCallback = androidx.compose.runtime.c.f(itemCallback, $composer);
             boolean scopeChanged = $composer.n(scope);
             Object controllerHolder = $composer.X();
             // Keyed only on scope, which is remembered once, so the controller outlives changes to
@@ -198,7 +198,7 @@ public abstract class ChatScreenKt {
                 controllerObserver = new ControllerObserverLambda(27, owner, viewHost);
                 $composer.w0(controllerObserver);
             }
-            Effects.disposable(viewHost, owner, (ValueFunction) controllerObserver, $composer);
+            Effects.disposableEffect(viewHost, owner, (ValueFunction) controllerObserver, $composer);
             ContentTrigger contentEffectKey = triggers.contentTrigger;
             boolean sectionChangedForEffect = $composer.e(bodySection);
             Object contentEffect = $composer.X();
@@ -207,7 +207,7 @@ public abstract class ChatScreenKt {
                 $composer.w0(contentEffect);
             }
             // This effect is keyed on the content trigger from bodySection.
-            Effects.launched($composer, (TwoArgFunction) contentEffect, contentEffectKey);
+            Effects.launchedEffect(contentEffectKey, (TwoArgFunction) contentEffect, $composer);
             Object overlayVisibleHolder = $composer.X();
             if (overlayVisibleHolder == empty) {
                 overlayVisibleHolder = androidx.compose.runtime.c.e(Boolean.FALSE);
@@ -241,7 +241,7 @@ public abstract class ChatScreenKt {
                 stateEffect = new StateTriggerEffect(bodySection, viewHost, null);
                 $composer.w0(stateEffect);
             }
-            Effects.launched($composer, (TwoArgFunction) stateEffect, stateTrigger);
+            Effects.launchedEffect(stateTrigger, (TwoArgFunction) stateEffect, $composer);
             Object peekStateHolder = $composer.X();
             if (peekStateHolder == empty) {
                 peekStateHolder = new PeekState();
@@ -261,7 +261,7 @@ public abstract class ChatScreenKt {
             }
             // The holder always carries the newest factory, so readers use current inputs without
             // a new holder.
-            MutableValue screenState = androidx.compose.runtime.c.f((Function0) screenStateFactory, $composer);
+            MutableStateHolder2 screenState = androidx.compose.runtime.c.f((Function0) screenStateFactory, $composer);
             LifecycleHost peekOwner = (LifecycleHost) $composer.q(localOwner);
             boolean peekOwnerChanged = $composer.e(peekOwner);
             Object peekObserver = $composer.X();
@@ -269,7 +269,7 @@ public abstract class ChatScreenKt {
                 peekObserver = new PeekObserverLambda(1, peekOwner, peekState);
                 $composer.w0(peekObserver);
             }
-            Effects.disposable(peekOwner, peekState, (ValueFunction) peekObserver, $composer);
+            Effects.disposableEffect(peekOwner, peekState, (ValueFunction) peekObserver, $composer);
             // The chrome fades to 0 while peeking and back to 1 otherwise, over 200 ms.
             ReadableValue chromeAlpha = ValueAnimations.animateFloat(((Boolean) ((SnapshotValue) peekState.peeking).getValue()).booleanValue() ? 0.0F : 1.0F, AnimationSpecs.tween(200, 2, Easings.standard),
                     "chatChromePeekAlpha", null, $composer, 3072, 20);
@@ -283,14 +283,14 @@ public abstract class ChatScreenKt {
                 $composer.w0(sizeCallback);
             }
             Modifier2 measuredModifier = LayoutCallbacks.onSizeChanged(backgroundModifier, (ValueFunction) sizeCallback);
-            MeasurePolicy boxPolicy = BoxLayout.policy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode($composer.U);
-            LocalValues locals = $composer.s();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer, measuredModifier);
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            LocalMap locals = $composer.s();
+            Modifier2 materialized = ModifierComposer.materialize($composer, measuredModifier);
+            var nodeFactory = ComposeNodeKeys.constructor;
             // Emit the Box layout node.
             if ($composer.b_3 == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             $composer.p0();
@@ -299,12 +299,12 @@ public abstract class ChatScreenKt {
             } else {
                 $composer.z0();
             }
-            NodeUpdater.set($composer, UiNodeSetters.setPolicy, boxPolicy);
-            NodeUpdater.set($composer, UiNodeSetters.setLocals, locals);
+            ComposerSetter.set($composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set($composer, ComposeNodeKeys.setLocalMap, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.set($composer, UiNodeSetters.setKeyHash, keyHash);
-            NodeUpdater.init($composer, UiNodeSetters.initNode);
-            NodeUpdater.set($composer, UiNodeSetters.setModifier, materialized);
+            ComposerSetter.set($composer, ComposeNodeKeys.setCompositeKeyHash, keyHash);
+            ComposerSetter.init($composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set($composer, ComposeNodeKeys.setModifier, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Keying the size effect on the packed size restarts it on every resize.
             PackedSize currentPhotoSize = PackedSize.box(sizeValue(photoSize));
@@ -314,7 +314,7 @@ public abstract class ChatScreenKt {
                 sizeEffect = new PhotoSizeEffect(listItem, photoSize, photoSource, photoDetails, null);
                 $composer.w0(sizeEffect);
             }
-            Effects.launched($composer, (TwoArgFunction) sizeEffect, currentPhotoSize);
+            Effects.launchedEffect(currentPhotoSize, (TwoArgFunction) sizeEffect, $composer);
             Boolean failed = (Boolean) photoFailed.getValue();
             SnapshotIntValue retryCounter = (SnapshotIntValue) retryCount;
             Integer retries = retryCounter.current();
@@ -325,7 +325,7 @@ public abstract class ChatScreenKt {
                 $composer.w0(retryEffect);
             }
             // Restarts whenever the failure flag or the retry count changes.
-            Effects.launchedTwoKeys(failed, retries, (TwoArgFunction) retryEffect, $composer);
+            Effects.launchedEffect(failed, retries, (TwoArgFunction) retryEffect, $composer);
             ReloadEvents reloadEvents = listItem.reloadEvents;
             // Keyed on listItem's reload events, so each new events value restarts the reload
             // handling.
@@ -335,7 +335,7 @@ public abstract class ChatScreenKt {
                 reloadEffect = new PhotoReloadEffect(listItem, photoUrl, photoFailed, retryCount, null);
                 $composer.w0(reloadEffect);
             }
-            Effects.launched($composer, (TwoArgFunction) reloadEffect, reloadEvents);
+            Effects.launchedEffect(reloadEvents, (TwoArgFunction) reloadEffect, $composer);
             if (background.hasPhoto()) {
                 $composer.l0(-1777097179);
                 // Keyed by the retry count so that a retry recreates the image.
@@ -356,7 +356,7 @@ public abstract class ChatScreenKt {
                 } else {
                     scaleMode = ScaleModes.crop;
                 }
-                AlignmentValue center = Alignments.center;
+                AlignmentValue center = Alignments.Center;
                 Modifier2 photoModifier = LayerModifiers.layer(fillMax, 0.0F, 0.0F, LayerStrategies.defaultStrategy);
                 // The load callback is rebuilt when listItem or any photo holder it writes
                 // changes.
@@ -387,7 +387,7 @@ public abstract class ChatScreenKt {
             // Makes the current photo details and the peek state available to everything inside
             // the content.
             LocalProviders.provide(new LocalBinding[]{PhotoDetailsLocals.localPhotoDetails.c((PhotoDetails) photoDetails.getValue()), PeekStateLocals.localPeekState.c(peekState)},
-                    ComposableLambdas.create(-1757557057,
+                    ComposableLambdas.rememberLambda(-1757557057,
                     new ChatScreenContent(chromeAlpha, peekState, screenState, platformService, bodySection, chatIdentity, density, overlayBounds, islandMaxYPx, uiState, viewHost, contentPadding, overlayVisible, combinedInsets, videoCoordinator, listItem, containerWidthDp, backgroundColor,
                     topInsetPx, islandMinYPx, panelWidth, sheetState, drawerContent, callControlsContent, onBackClick, isDiscoverMode, inputMaxYPx, bottomInsetPx, windowSize, overlayTarget, overlayProgress), $composer), $composer, 56);
             $composer.y(true);

@@ -33,7 +33,7 @@ object ChatSdkFacade {
         // A blank userId never starts a session. Any running session is torn down so the old
         // user's data is not left active.
         if (userId.isBlank()) {
-            Logger8.errorWithThrowable("SDK", "init skipped: empty userId", null)
+            Logger10.error("SDK", "init skipped: empty userId", null)
             if (initialized) {
                 reset(preserveActiveConversations = false)
             }
@@ -43,18 +43,18 @@ object ChatSdkFacade {
         // Calling init again for the same user is a no-op. Only a different user triggers the
         // teardown below.
         if (initialized && existingUserId == userId) {
-            Logger8.log("SDK", "Already initialized for userId=$userId, skipping")
+            Logger10.log("SDK", "Already initialized for userId=$userId, skipping")
             return
         }
         if (initialized) {
-            Logger8.log("SDK", "Reinitializing for userId=$userId from userId=$existingUserId")
+            Logger10.log("SDK", "Reinitializing for userId=$userId from userId=$existingUserId")
             reset(preserveActiveConversations = false)
         }
-        Logger8.log("SDK", "init: userId=$userId")
+        Logger10.log("SDK", "init: userId=$userId")
         // This is read before currentUserId is reassigned, and reset leaves currentUserId as it
         // was. So it holds the previous account's id, or "" on the very first init.
         val switchingAccount = currentUserId
-        Logger8.log("SDK", "Creating ChatModule for userId=$userId")
+        Logger10.log("SDK", "Creating ChatModule for userId=$userId")
         val exceptionHandler = ChatModuleExceptionHandler(CoroutineExceptionHandler)
         val supervisor = SupervisorJob()
         val scope = CoroutineScope(Dispatchers.IO + supervisor + exceptionHandler)
@@ -99,7 +99,7 @@ object ChatSdkFacade {
             // Seeding from the live socket state means observers see the real state without
             // waiting for the next transition.
             connectionMonitor.state.value = initialState
-            Logger8.log("NET", "ConnectionStateManager installed, initial=$initialState")
+            Logger10.log("NET", "ConnectionStateManager installed, initial=$initialState")
             connectionMonitor.previousListener = SocketClient.connectionListener
             val listener = ConnectionStateListener(connectionMonitor)
             connectionMonitor.listener = listener
@@ -111,8 +111,8 @@ object ChatSdkFacade {
         val handlerRegistry = SocketClient.handlerRegistry
         handlerRegistry.register(chatHistoryCommandHandler)
         handlerRegistry.register(chatTemplateHandler)
-        Logger8.log("SDK", "Registered CmSingleChatHandler for cmd=101")
-        Logger8.log("SDK", "Registered CmGroupChatHandler for cmd=201")
+        Logger10.log("SDK", "Registered CmSingleChatHandler for cmd=101")
+        Logger10.log("SDK", "Registered CmGroupChatHandler for cmd=201")
         val messageFetcher = MessageFetcher(messageDao, chatTextQueries)
         val sendQueue = MessageSendQueue(
             messageFetcher, streamingSequenceGate, connectionMonitor, chatManager, scope,
@@ -135,12 +135,12 @@ object ChatSdkFacade {
         // Reload events go out only on first init or for the same account. After an account
         // switch, the open windows belong to the previous user.
         if (switchingAccount.isNotEmpty() && switchingAccount != userId) {
-            Logger8.log("SDK", "init: account changed, leaving windows of the previous account alone")
+            Logger10.log("SDK", "init: account changed, leaving windows of the previous account alone")
             return
         }
         val openConversationIds = ChatEventBus.getActiveConversationIds()
         if (openConversationIds.isNotEmpty()) {
-            Logger8.log("SDK", "init: rebind open conversations=$openConversationIds")
+            Logger10.log("SDK", "init: rebind open conversations=$openConversationIds")
             for (conversationId in openConversationIds) {
                 ChatEventBus.publish(ChatEventBus.ReloadConversationEvent(conversationId))
             }
@@ -149,7 +149,7 @@ object ChatSdkFacade {
 
     @JvmStatic
     fun reset(preserveActiveConversations: Boolean) {
-        Logger8.log("SDK", "reset preserveActiveConversations=$preserveActiveConversations")
+        Logger10.log("SDK", "reset preserveActiveConversations=$preserveActiveConversations")
         ConversationSync.reset()
         SharedHolder.cache.clear()
         SharedHolder.flush()
@@ -196,7 +196,7 @@ object ChatSdkFacade {
                 registry.pending.clear()
             }
             syncRepoImpl.streamingSequences.tracked.clear()
-            Logger8.log("StreamingSeq", "Cleared all tracked sequences")
+            Logger10.log("StreamingSeq", "Cleared all tracked sequences")
             syncRepoImpl.dispatcher.close()
             val connectionMonitor = session.connectionMonitor
             if (connectionMonitor.listener != null) {
@@ -241,7 +241,7 @@ object ChatSdkFacade {
         val convType = (if (conversationType > 0) conversationType else null)
             ?: ChatEventBus.getActiveConversationType(conversationId)
             ?: 1
-        Logger8.log("SDK", "sendMessageWithPayload: convId=$conversationId, convType=$convType, userId=$userId")
+        Logger10.log("SDK", "sendMessageWithPayload: convId=$conversationId, convType=$convType, userId=$userId")
         // -1 means no session exists, so nothing was queued.
         val session = currentSession ?: return -1
         return session.sendMessageWithPayloadUC.sendMessage(conversationId, convType, userId, payload, localId, subType, type, markers, parentMsg, callback)
@@ -249,7 +249,7 @@ object ChatSdkFacade {
 
     @JvmStatic
     suspend fun replaceMessage(conversationId: String, msgId: Long, content: String, markers: List<Any?>, parentMsg: List<Any?>, type: Short?) {
-        Logger8.log("SDK", "replaceMessage: convId=$conversationId, msgId=$msgId, type=$type")
+        Logger10.log("SDK", "replaceMessage: convId=$conversationId, msgId=$msgId, type=$type")
         val session = currentSession ?: return
         val chatManager = session.chatManager
         // Edits run on the chat manager's dispatcher. With no session, the call does nothing.
@@ -258,7 +258,7 @@ object ChatSdkFacade {
 
     @JvmStatic
     suspend fun unlockMediaGroup(conversationId: String, msgId: Long, lockId: String, lock: LockMessageSender) {
-        Logger8.log("SDK", "unlockMediaGroup: convId=$conversationId msgId=$msgId lockId=$lockId")
+        Logger10.log("SDK", "unlockMediaGroup: convId=$conversationId msgId=$msgId lockId=$lockId")
         val session = currentSession ?: return
         val chatManager = session.chatManager
         withContext(chatManager.dispatcher, UnlockMediaGroup(chatManager, conversationId, msgId, lockId, lock))
@@ -266,7 +266,7 @@ object ChatSdkFacade {
 
     @JvmStatic
     suspend fun patchMessageAttachment(conversationId: String, msgId: Long, group: String, item: String, patch: LockMessageSender) {
-        Logger8.log("SDK", "patchMessageAttachment: convId=$conversationId msgId=$msgId group=$group item=$item")
+        Logger10.log("SDK", "patchMessageAttachment: convId=$conversationId msgId=$msgId group=$group item=$item")
         val session = currentSession ?: return
         val chatManager = session.chatManager
         withContext(chatManager.dispatcher, PatchMessageAttachment(chatManager, conversationId, msgId, group, item, patch))
@@ -284,7 +284,7 @@ object ChatSdkFacade {
     }
 
     suspend fun updateMessage(conversationId: String, msgId: Long, text: String, content: List<Any?>, media: List<Any?>, seq: Long, isLast: Boolean, type: Short?, subType: Int?): Unit? {
-        Logger8.log("SDK", "updateMessage: convId=$conversationId, msgId=$msgId, seq=$seq, subType=$subType, isLast=$isLast, type=$type")
+        Logger10.log("SDK", "updateMessage: convId=$conversationId, msgId=$msgId, seq=$seq, subType=$subType, isLast=$isLast, type=$type")
         // null tells the caller there was no session. Unit means the update ran.
         val session = currentSession ?: return null
         val chatManager = session.chatManager
@@ -294,19 +294,19 @@ object ChatSdkFacade {
 
     @JvmStatic
     fun focusInput(conversationId: String) {
-        Logger8.log("SDK", "focusInput convId=$conversationId")
+        Logger10.log("SDK", "focusInput convId=$conversationId")
         ChatEventBus.publish(ChatEventBus.FocusInputEvent(conversationId))
     }
 
     @JvmStatic
     fun setTtsState(serverMsgId: Long?, state: TtsState) {
-        Logger8.log("SDK", "setTTSState serverMsgId=$serverMsgId state=$state")
+        Logger10.log("SDK", "setTTSState serverMsgId=$serverMsgId state=$state")
         val event = ChatEventBus.TtsStateEvent(serverMsgId, state)
         val bus = ChatEventBus.events
         // tryEmit never suspends. The subscriber count is logged next to accepted so a rejected
         // event can be told apart from an event with no listeners.
         val accepted = bus.tryEmit(event)
-        Logger8.log(
+        Logger10.log(
             "BUS",
             "publish[${ChatEventBus.TtsStateEvent::class.simpleName}] (global) accepted=$accepted subscribers=${bus.subscriptionCount.value}"
         )
@@ -319,7 +319,7 @@ object ChatSdkFacade {
         val valid = convIds.filter { !it.isBlank() }
         val uniqueConvIds = valid.distinct()
         if (uniqueConvIds.isNotEmpty()) {
-            Logger8.log("SDK", "clearCachedConversations convIds=$uniqueConvIds")
+            Logger10.log("SDK", "clearCachedConversations convIds=$uniqueConvIds")
             ConversationSync.reset()
             for (convId in uniqueConvIds) {
                 ChatEventBus.publish(ChatEventBus.ClearCacheEvent(convId, wholeConversation = true))
@@ -333,7 +333,7 @@ object ChatSdkFacade {
         val conversationId = convId?.takeUnless { it.isBlank() } ?: return
         // Ids of 0 or less are dropped. The event is still published if none remain.
         val uniqueMsgIds = msgIds.filter { it > 0L }.toSet()
-        Logger8.log("SDK", "clearCachedMessages convId=$conversationId msgIds=$uniqueMsgIds")
+        Logger10.log("SDK", "clearCachedMessages convId=$conversationId msgIds=$uniqueMsgIds")
         ConversationSync.reset()
         ChatEventBus.publish(ChatEventBus.ClearCacheEvent(conversationId, uniqueMsgIds, false))
     }
@@ -344,7 +344,7 @@ object ChatSdkFacade {
         // A null or blank userId falls back to the session's own user.
         val actualUserId = userId?.takeUnless { it.isBlank() }
             ?: session.userId
-        Logger8.log("SDK", "applyReactionCorrection: convId=$convId msgId=$msgId type=$type uid=$actualUserId total=$total user=$userCount")
+        Logger10.log("SDK", "applyReactionCorrection: convId=$convId msgId=$msgId type=$type uid=$actualUserId total=$total user=$userCount")
         val chatManager = session.chatManager
         withContext(chatManager.dispatcher, ApplyReactionCorrection(chatManager, convId, msgId, type, actualUserId, total, userCount))
     }

@@ -126,7 +126,7 @@ public final class ChatSendAction extends CommandPacket {
         BuilderAppends.appendPair(textHash, textLength, " textLen=", " payloadHash=", builder);
         BuilderAppends.appendPair(payloadHash, packageHash, " packageHash=", " contextHandler=", builder);
         String message = builder.append(feedStreamHandler).append(" sessionId=").append(sessionId).toString();
-        TrackingLogs.log(message);
+        FaiDebugLogger.log(message);
         ConversationMessageLoader conversationMessageLoader = ConversationMessageLoader.INSTANCE;
         resolver.getClass();
         TemplateAccess.TemplateValues.getString(jsonValue, "", actionContext);

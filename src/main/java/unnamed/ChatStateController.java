@@ -15,14 +15,14 @@ public final class ChatStateController {
      * - else if the react type reads 2, marks it reacted and increments both counters
      * - otherwise toggles the react state
      */
-    public static void applyStateTransition(ReactionBadge badge, o44 animator) {
+    public static void applyStateTransition(ReactionBadge badge, ReactionListener animator) {
 
-        JsonPrimitive2 activeFlag = badge.h1;
-        ChatSession session = badge.o0;
+        JsonPrimitive2 activeFlag = badge.isDisableReact;
+        ChatSession session = badge.styleContext;
         int activeVal = TemplateAccess.values.asInt(activeFlag, 0, session);
 
         if (activeVal == 1) {
-            animator.d();
+            animator.onRecompose();
 
         } else {
             int editType = TemplateAccess.values.asInt(badge.reactType, 1, session);
@@ -30,16 +30,16 @@ public final class ChatStateController {
                 badge.isReact = new JsonPrimitive2(1);
                 badge.count++;
                 badge.currentCounter++;
-                animator.a();
-                animator.d();
-                animator.b();
+                animator.onReactionAdded();
+                animator.onRecompose();
+                animator.onToggleClick();
 
             } else {
                 boolean newState = !badge.isReacting();
                 badge.setReact(newState);
-                animator.d();
-                animator.c();
-                animator.b();
+                animator.onRecompose();
+                animator.onToggleChanged();
+                animator.onToggleClick();
             }
         }
     }

@@ -56,6 +56,6 @@ public final class ChatStickerConfig {
      * Bit 0 of the mask selects the empty-list default and ignores the given list.
      */
     public ChatStickerConfig(List list, int w, DefaultConstructorMarker constructorMarker) {
-        this((w & 1) != 0 ? EmptyLists.INSTANCE : list);
+        this((w & 1) != 0 ? EmptyList.INSTANCE : list);
     }
 }

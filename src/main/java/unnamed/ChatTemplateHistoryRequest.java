@@ -59,15 +59,15 @@ public final class ChatTemplateHistoryRequest extends ChatTemplateAction {
                 // An empty fromMsgId means 0. Non-numeric text throws and is caught and logged
                 // below.
                 long msgId = msgIdText.length() == 0 ? 0L : Long.parseLong(msgIdText);
-                TrackingLogs.log("[ChatTemplateHistoryPerf] action132 requestStart sessionId=" + holder.getKey() + " convId=" + convId + " convType=" + this.convType + " msgId=" + msgId + " mode=" + this.mode + " insertMode=" + this.insertMode + " showOnUI=false");
+                FaiDebugLogger.log("[ChatTemplateHistoryPerf] action132 requestStart sessionId=" + holder.getKey() + " convId=" + convId + " convType=" + this.convType + " msgId=" + msgId + " mode=" + this.mode + " insertMode=" + this.insertMode + " showOnUI=false");
                 // The start time is passed to the callback along with the holder and this action.
                 ConversationMessageLoader.loadConversationMessage(this.convType, this.convId, msgId, this.extraPayload, this.mode, new ChatHistoryResponseCallback(holder, this, start));
             } catch (Exception e) {
-                TrackingLogs.log("[ChatTemplateHistoryPerf] action132 requestException sessionId=" + holder.getKey() + " convId=" + convId + " error=" + e.getMessage());
+                FaiDebugLogger.log("[ChatTemplateHistoryPerf] action132 requestException sessionId=" + holder.getKey() + " convId=" + convId + " error=" + e.getMessage());
                 Logger2.INSTANCE.e(e);
             }
         } else {
-            TrackingLogs.log("[ChatTemplateHistoryPerf] action132 requestSkipped sessionId=" + holder.getKey() + " reason=empty_conv_id");
+            FaiDebugLogger.log("[ChatTemplateHistoryPerf] action132 requestSkipped sessionId=" + holder.getKey() + " reason=empty_conv_id");
         }
     }
 

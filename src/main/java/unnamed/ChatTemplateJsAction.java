@@ -130,7 +130,7 @@ public final class ChatTemplateJsAction extends ActionData {
         sb.append(" | targetFeedIds=");
         sb.append(ids);
         HandlerThread logThread = LogThreads.handlerThread;
-        TrackingLogs.log(sb.toString());
+        FaiDebugLogger.log(sb.toString());
         if (ids != null && !ids.isEmpty()) {
             if (js.length() > 0) {
                 FeedRegistry feedRegistry = FeedRegistry.INSTANCE;
@@ -198,13 +198,13 @@ public final class ChatTemplateJsAction extends ActionData {
         sb.append(" targetFeedIds=");
         sb.append(ids);
         HandlerThread logThread = LogThreads.handlerThread;
-        TrackingLogs.log(sb.toString());
+        FaiDebugLogger.log(sb.toString());
         StringBuilder sb2 = new StringBuilder();
         sb2.append("[Action150] fire | jsLength=");
         sb2.append(js.length());
         sb2.append(" | targetFeedIds=");
         sb2.append(ids);
-        TrackingLogs.log(sb2.toString());
+        FaiDebugLogger.log(sb2.toString());
         // An empty script never reaches the engine; the logged duration covers only this check.
         if (js.length() == 0) {
             ArrayList<ActionData> actions = getActions();
@@ -218,7 +218,7 @@ public final class ChatTemplateJsAction extends ActionData {
             sb3.append(actions.size());
             sb3.append(" actionTypes=");
             sb3.append(ActionHistoryUtils.formatIntegers(actions));
-            TrackingLogs.log(sb3.toString());
+            FaiDebugLogger.log(sb3.toString());
             callback.onSuccess(actions);
             return;
         }
@@ -232,7 +232,7 @@ public final class ChatTemplateJsAction extends ActionData {
         try {
             EngineHolder engineHolder = EngineHolder.INSTANCE;
             if (EngineHolder.getEngine().engine instanceof QuickJsEvaluator) {
-                TrackingLogs.log("[Action150] JsEngine.evaluate start");
+                FaiDebugLogger.log("[Action150] JsEngine.evaluate start");
                 String script = this.jsScript;
                 boolean clean = this.clean;
                 long timeout = this.timeoutMs;
@@ -244,7 +244,7 @@ public final class ChatTemplateJsAction extends ActionData {
                 return;
             }
             // No suitable engine here, so the evaluation is handed to the main thread.
-            MainThreadHelper.post(new EvaluateRunnable(
+            MainThreadHelper.mainHandler.post(new EvaluateRunnable(
                 this,
                 resultCallback,
                 session,
@@ -269,7 +269,7 @@ public final class ChatTemplateJsAction extends ActionData {
             sb4.append(actions2.size());
             sb4.append(" actionTypes=");
             sb4.append(ActionHistoryUtils.formatIntegers(actions2));
-            TrackingLogs.log(sb4.toString());
+            FaiDebugLogger.log(sb4.toString());
             callback.onSuccess(actions2);
         }
     }

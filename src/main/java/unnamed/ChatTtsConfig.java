@@ -18,7 +18,7 @@ public final class ChatTtsConfig {
      * Bit 0 of mask selects the empty set, so the no-argument constructor never stores null.
      */
     public ChatTtsConfig(Set set, int mask, Constants4 marker) {
-        this((mask & 1) != 0 ? EmptySetSingleton.INSTANCE : set);
+        this((mask & 1) != 0 ? EmptySet.INSTANCE : set);
     }
 
     @Override

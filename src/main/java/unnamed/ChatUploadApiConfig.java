@@ -34,7 +34,7 @@ public final class ChatUploadApiConfig {
 
     public final boolean isValid() {
         // Valid only when api is not blank and apiMethod is 0 or 1. Any other method value fails.
-        return !StringUtils4.isBlank(this.api) && eq0.O(new Integer[]{0, 1}).contains(Integer.valueOf(this.apiMethod));
+        return !StringUtils4.isBlank(this.api) && CollectionUtils.setOf(new Integer[]{0, 1}).contains(Integer.valueOf(this.apiMethod));
     }
 
     @Override

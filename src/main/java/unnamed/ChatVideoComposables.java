@@ -37,7 +37,7 @@ public abstract class ChatVideoComposables {
             Object X = impl.X();
             // The provider is rebuilt only when player or anchorPoint changed, or when nothing is
             // stored yet. Otherwise the remembered instance is reused.
-            if (m2 || X == ValueProviderCompanion.EMPTY) {
+            if (m2 || X == EmptyMarker11.EMPTY) {
                 X = new HandlePositionProvider(anchorPoint, player);
                 impl.w0(X);
             }
@@ -126,7 +126,7 @@ public abstract class ChatVideoComposables {
             boolean m2 = (i & 112) == 32 | (keyBits == 4 || ((i & 8) != 0 && impl.e(player)));
             m2 |= impl.a(endToStart);
             Object X = impl.X();
-            if (m2 || X == ValueProviderCompanion.EMPTY) {
+            if (m2 || X == EmptyMarker11.EMPTY) {
                 X = new SelectionHandleCallback(player, reverse, endToStart);
                 impl.w0(X);
             }
@@ -161,7 +161,7 @@ public abstract class ChatVideoComposables {
         if (impl.c0(changed3 & 1, (changed3 & 147) != 146)) {
             Object a2 = ComposableSingletons.SHARED;
             float bw = HandleDimensions.WIDTH, bh = HandleDimensions.HEIGHT;
-            Modifier2 measureModel = SizeModifiers.withSize(modifier, bw, bh);
+            Modifier2 measureModel = SizeModifiers.size(modifier, bw, bh);
             ScopedLambdaAdapter blockPaint2 = new ScopedLambdaAdapter(onBorderClick, isBlue, 0);
             CompositionScope.emit(impl, ModifierComposer.attach(measureModel, DrawCacheKey.INSTANCE, blockPaint2));
         } else {

@@ -175,7 +175,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
 
             Logger.Companion logger = Logger.Companion;
             logger.tag("ChatVoiceInput");
-            logger.debug(TextConcat.appendInt(lastVoiceText.length(), "Speech partial textLen="));
+            logger.debug(StringUtils.appendInt(lastVoiceText.length(), "Speech partial textLen="));
         }
 
         @Override
@@ -233,7 +233,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
 
             Logger.Companion logger = Logger.Companion;
             logger.tag("ChatVoiceInput");
-            logger.debug(TextConcat.appendInt(text.length(), "Speech final textLen="));
+            logger.debug(StringUtils.appendInt(text.length(), "Speech final textLen="));
         }
 
         @Override
@@ -682,10 +682,10 @@ public final class ChatWindowFragment extends BaseTabFragment {
             return;
         }
         File file = TempFiles.create(context, "chat_crop_" + System.currentTimeMillis() + ".jpg");
-        Uri outputUri = FileProvider.c(context, file, context.getApplicationContext().getPackageName() + ".provider");
+        Uri outputUri = FileProvider.getUriForFile(context, file, context.getApplicationContext().getPackageName() + ".provider");
         String path = media.path;
         Uri sourceUri;
-        if (!StringPrefixUtils.startsWith(path, "content://", false) && !StringPrefixUtils.startsWith(path, "file://", false)) {
+        if (!StringUtils.startsWith(path, "content://", false) && !StringUtils.startsWith(path, "file://", false)) {
             sourceUri = Uri.fromFile(new File(path));
         } else {
             sourceUri = Uri.parse(path);

@@ -72,7 +72,7 @@ public abstract class ChatbotComposables {
             }
             // A null config or a null pack list is handled as an empty list.
             if (stickerPacks == null) {
-                stickerPacks = EmptyItems.INSTANCE;
+                stickerPacks = EmptyList.INSTANCE;
             }
             boolean empty = stickerPacks.isEmpty();
             if (empty) {
@@ -84,15 +84,15 @@ public abstract class ChatbotComposables {
                 Object effect = $composer2.X();
                 effectBlock: {
                     if (settingsChanged == 0) {
-                        if (effect != ComposerDefaults.EMPTY) {
+                        if (effect != EmptyMarker11.EMPTY) {
                             break effectBlock;
                         }
                     }
                     effect = new EmptyPacksEffect(onSettingsClick, null);
                     $composer2.w0(effect);
                 }
-                Effects.launched($composer2, (BinaryAction) effect, unit);
-                FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                Effects.launchedEffect(unit, (BinaryAction) effect, $composer2);
+                var fillSize = SizeModifiers.FILL_MAX_SIZE;
                 BoxLayout.box(Backgrounds.background(fillSize, Colors.fromArgb(4280163870L), Shapes.RECTANGLE), $composer2, 0);
                 $composer2.y(false);
                 // The early return still registers a restart block, just as the normal path does
@@ -114,7 +114,7 @@ public abstract class ChatbotComposables {
                 // The page count lambda is rebuilt when the pack list changes or nothing is
                 // remembered yet.
                 if (!packsChanged) {
-                    if (pageCount != ComposerDefaults.EMPTY) {
+                    if (pageCount != EmptyMarker11.EMPTY) {
                         break pageCountBlock;
                     }
                 }
@@ -123,7 +123,7 @@ public abstract class ChatbotComposables {
             }
             CarouselListState lazyListState = ListStates.remember((NoArgAction) pageCount, $composer2);
             Object scopeValue = $composer2.X();
-            Object emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = EmptyMarker11.EMPTY;
             if (scopeValue == emptyMarker) {
                 scopeValue = Effects.rememberScope(EmptyContext.INSTANCE, $composer2);
                 $composer2.w0(scopeValue);
@@ -141,18 +141,18 @@ public abstract class ChatbotComposables {
                 syncEffect = new ScrollSyncEffect(lazyListState, stickerPacks, null);
                 $composer2.w0(syncEffect);
             }
-            Effects.launched($composer2, (BinaryAction) syncEffect, packCount);
-            FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            Effects.launchedEffect(packCount, (BinaryAction) syncEffect, $composer2);
+            var fillSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier2 backgroundModifier = Backgrounds.background(fillSize, Colors.fromArgb(4280163870L), Shapes.RECTANGLE);
-            VerticalArrangement top = Arrangements.TOP;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, $composer2, 0);
+            Arrangements.Vertical top = Arrangements.Top;
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(top, Alignments.HorizontalStart, $composer2, 0);
             int hashCode = Long.hashCode($composer2.U);
             LocalMap localMap = $composer2.s();
-            Modifier2 modifier = ModifierMaterializer.materialize($composer2, backgroundModifier);
+            Modifier2 modifier = ModifierComposer.materialize($composer2, backgroundModifier);
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
             // A node can only be emitted when an applier is present.
             if ($composer2.b_3 == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             $composer2.p0();
@@ -161,12 +161,12 @@ public abstract class ChatbotComposables {
             } else {
                 $composer2.z0();
             }
-            NodeUpdater.set($composer2, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set($composer2, NodeOps.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set($composer2, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+            ComposerSetter.set($composer2, NodeOps.SET_LOCAL_MAP, localMap);
             Integer compositeKey = hashCode;
-            NodeUpdater.set($composer2, NodeOps.SET_COMPOSITE_KEY, compositeKey);
-            NodeUpdater.run($composer2, NodeOps.INIT_NODE);
-            NodeUpdater.set($composer2, NodeOps.SET_MODIFIER, modifier);
+            ComposerSetter.set($composer2, NodeOps.SET_COMPOSITE_KEY, compositeKey);
+            ComposerSetter.init($composer2, NodeOps.INIT_NODE);
+            ComposerSetter.set($composer2, NodeOps.SET_MODIFIER, modifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             boolean scrollChanged = $composer2.e(coroutineScope) | $composer2.n(lazyListState);
             Object onSelect = $composer2.X();
@@ -179,7 +179,7 @@ public abstract class ChatbotComposables {
             suggestionRow(stickerPacks, currentIndex, horizontalPadding, primaryColor, (UnaryAction) onSelect, $composer2, $dirty << 3 & 0x380);
             PageContentLambda pageContent;
             pageContent = new PageContentLambda(stickerPacks, currentIndex, horizontalPadding, selectedIndex, onStickerSelected, onSettingsClick);
-            Pagers.horizontal(lazyListState, fillSize, null, null, null, null, false, null, null, null, null, ComposableLambdas.create(2128616218, pageContent, $composer2), $composer2, 48,
+            Pagers.horizontal(lazyListState, fillSize, null, null, null, null, false, null, null, null, null, ComposableLambdas.rememberLambda(2128616218, pageContent, $composer2), $composer2, 48,
                     16380);
             // Closes the column node opened above.
             $composer2.y(true);
@@ -214,7 +214,7 @@ public abstract class ChatbotComposables {
             Object effect = $composer2.X();
             effectBlock: {
                 if (!changed) {
-                    if (effect != ComposerDefaults.EMPTY) {
+                    if (effect != EmptyMarker11.EMPTY) {
                         break effectBlock;
                     }
                 }
@@ -223,9 +223,9 @@ public abstract class ChatbotComposables {
             }
             // Keyed on the selection and the bubble state, so the effect relaunches when either
             // one changes.
-            Effects.launchedWithKeys(selectedKey, bubbleState, (BinaryAction) effect, $composer2);
-            FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            BubbleContainer.show(fillSize, null, ComposableLambdas.create(-620210473, new BubbleContentLambda(borderWidth, cornerRadius, bubbleState, sticker, onStickerSelected), $composer2), $composer2, 3078, 6);
+            Effects.launchedEffect(selectedKey, bubbleState, (BinaryAction) effect, $composer2);
+            var fillSize = SizeModifiers.FILL_MAX_SIZE;
+            BubbleContainer.show(fillSize, null, ComposableLambdas.rememberLambda(-620210473, new BubbleContentLambda(borderWidth, cornerRadius, bubbleState, sticker, onStickerSelected), $composer2), $composer2, 3078, 6);
         } else {
             $composer2.f0();
         }
@@ -268,13 +268,13 @@ public abstract class ChatbotComposables {
             DpUnit.Companion dpCompanion = DpUnit.COMPANION;
             Modifier2 paddedModifier = Paddings.symmetric(scrollModifier, horizontalPadding, 8.0F);
             Arrangements.Spaced spacing = Arrangements.spacedBy(8.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(spacing, Alignments.CENTER_VERTICALLY, $composer2, 54);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spacing, Alignments.VerticalCenter, $composer2, 54);
             int hashCode = Long.hashCode($composer2.U);
             LocalMap localMap = $composer2.s();
-            Modifier2 modifier = ModifierMaterializer.materialize($composer2, paddedModifier);
+            Modifier2 modifier = ModifierComposer.materialize($composer2, paddedModifier);
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             $composer2.p0();
@@ -283,12 +283,12 @@ public abstract class ChatbotComposables {
             } else {
                 $composer2.z0();
             }
-            NodeUpdater.set($composer2, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set($composer2, NodeOps.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set($composer2, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+            ComposerSetter.set($composer2, NodeOps.SET_LOCAL_MAP, localMap);
             Integer compositeKey = hashCode;
-            NodeUpdater.set($composer2, NodeOps.SET_COMPOSITE_KEY, compositeKey);
-            NodeUpdater.run($composer2, NodeOps.INIT_NODE);
-            NodeUpdater.set($composer2, NodeOps.SET_MODIFIER, modifier);
+            ComposerSetter.set($composer2, NodeOps.SET_COMPOSITE_KEY, compositeKey);
+            ComposerSetter.init($composer2, NodeOps.INIT_NODE);
+            ComposerSetter.set($composer2, NodeOps.SET_MODIFIER, modifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             $composer2.l0(-906039055);
             Iterator iterator = stickerPacks.iterator();
@@ -311,7 +311,7 @@ public abstract class ChatbotComposables {
                 Object onClick = $composer2.X();
                 clickBlock: {
                     if (!changed) {
-                        if (onClick != ComposerDefaults.EMPTY) {
+                        if (onClick != EmptyMarker11.EMPTY) {
                             break clickBlock;
                         }
                     }
@@ -319,12 +319,12 @@ public abstract class ChatbotComposables {
                     $composer2.w0(onClick);
                 }
                 Modifier2 itemModifier = Paddings.symmetric(Clickables.clickable(companion, false, null, null, (NoArgAction) onClick, 15), 8.0F, 6.0F);
-                AlignmentBias.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, $composer2, 48);
+                AlignmentBias.Horizontal centerHorizontally = Alignments.HorizontalCenter;
+                MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, centerHorizontally, $composer2, 48);
                 TraceMarker itemMarker = ComposeTrace.MARKER;
                 int itemHashCode = Long.hashCode($composer2.U);
                 LocalMap itemLocalMap = $composer2.s();
-                Modifier2 itemMaterialized = ModifierMaterializer.materialize($composer2, itemModifier);
+                Modifier2 itemMaterialized = ModifierComposer.materialize($composer2, itemModifier);
                 NodeFactory itemConstructor = NodeOps.CONSTRUCTOR;
                 $composer2.p0();
                 if ($composer2.T) {
@@ -332,12 +332,12 @@ public abstract class ChatbotComposables {
                 } else {
                     $composer2.z0();
                 }
-                NodeUpdater.set($composer2, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-                NodeUpdater.set($composer2, NodeOps.SET_LOCAL_MAP, itemLocalMap);
+                ComposerSetter.set($composer2, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+                ComposerSetter.set($composer2, NodeOps.SET_LOCAL_MAP, itemLocalMap);
                 Integer itemCompositeKey = itemHashCode;
-                NodeUpdater.set($composer2, NodeOps.SET_COMPOSITE_KEY, itemCompositeKey);
-                NodeUpdater.run($composer2, NodeOps.INIT_NODE);
-                NodeUpdater.set($composer2, NodeOps.SET_MODIFIER, itemMaterialized);
+                ComposerSetter.set($composer2, NodeOps.SET_COMPOSITE_KEY, itemCompositeKey);
+                ComposerSetter.init($composer2, NodeOps.INIT_NODE);
+                ComposerSetter.set($composer2, NodeOps.SET_MODIFIER, itemMaterialized);
                 ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                 String imageUrl = stickerPack.imageUrl;
                 String title = stickerPack.title;
@@ -387,7 +387,7 @@ public abstract class ChatbotComposables {
             Object onClick = $composer2.X();
             clickBlock: {
                 if (changed == 0) {
-                    if (onClick != ComposerDefaults.EMPTY) {
+                    if (onClick != EmptyMarker11.EMPTY) {
                         break clickBlock;
                     }
                 }
@@ -395,13 +395,13 @@ public abstract class ChatbotComposables {
                 $composer2.w0(onClick);
             }
             Modifier2 paddedModifier = Paddings.all(Clickables.clickable(insetModifier, false, null, null, (NoArgAction) onClick, 15), smallSpacing);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int hashCode = Long.hashCode($composer2.U);
             LocalMap localMap = $composer2.s();
-            Modifier2 modifier = ModifierMaterializer.materialize($composer2, paddedModifier);
+            Modifier2 modifier = ModifierComposer.materialize($composer2, paddedModifier);
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
             if ($composer2.b_3 == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             $composer2.p0();
@@ -410,12 +410,12 @@ public abstract class ChatbotComposables {
             } else {
                 $composer2.z0();
             }
-            NodeUpdater.set($composer2, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set($composer2, NodeOps.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set($composer2, NodeOps.SET_MEASURE_POLICY, boxPolicy);
+            ComposerSetter.set($composer2, NodeOps.SET_LOCAL_MAP, localMap);
             Integer compositeKey = hashCode;
-            NodeUpdater.set($composer2, NodeOps.SET_COMPOSITE_KEY, compositeKey);
-            NodeUpdater.run($composer2, NodeOps.INIT_NODE);
-            NodeUpdater.set($composer2, NodeOps.SET_MODIFIER, modifier);
+            ComposerSetter.set($composer2, NodeOps.SET_COMPOSITE_KEY, compositeKey);
+            ComposerSetter.init($composer2, NodeOps.INIT_NODE);
+            ComposerSetter.set($composer2, NodeOps.SET_MODIFIER, modifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             String imageUrl = footerItem.imageUrl;
             String title = footerItem.title;

@@ -68,7 +68,7 @@ public final class ChatbotGridLambda implements Function3 {
                     ItemScopeImpl itemScopeImpl = (ItemScopeImpl) itemScope;
                     RowScope rowScope = itemScopeImpl.rowScope;
                     int roundToPx = density2.roundToPx(itemScopeImpl.getWidth());
-                    Context context = (Context) composerImpl.consume(AndroidLocals.LocalContext);
+                    Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
                     // The image source prefers data and falls back to url when data is null.
                     Object obj10 = keyedTime.data;
                     if (obj10 == null) {
@@ -92,7 +92,7 @@ public final class ChatbotGridLambda implements Function3 {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     // The request is rebuilt only on first composition or when context, source or
                     // size changed.
-                    if (zChangedInstance || objRememberedValue == ComposerCompanion.EMPTY) {
+                    if (zChangedInstance || objRememberedValue == EmptyMarker11.EMPTY) {
                         // Without a size, the raw source is remembered and passed to AsyncImage as
                         // is.
                         if (intSizes != null) {
@@ -126,7 +126,7 @@ public final class ChatbotGridLambda implements Function3 {
                         Color2.companion.getClass();
                         long j2 = Color2.primary;
                         AlignmentCompanion.companion.getClass();
-                        TextDisplayKt.renderStyledText(painterPainterResource, null, rowScope.align(modifier, AlignmentConstants.Center), j2, composerImpl, 3128);
+                        TextDisplayKt.renderStyledText(painterPainterResource, null, rowScope.align(modifier, Alignments.Center), j2, composerImpl, 3128);
                         composerImpl.y(false);
                     } else {
                         composerImpl.l0(-1470562906);
@@ -136,14 +136,14 @@ public final class ChatbotGridLambda implements Function3 {
                     if (num != null) {
                         composerImpl.l0(-1470521676);
                         Color2.companion.getClass();
-                        BoxLayout.emitGroup(BackgroundOps.withColor(fillSize, Color2.withAlpha(Color2.baseColor, 0.4f), RectangleShapes.RECTANGLE), composerImpl, 6);
+                        BoxLayout.box(BackgroundOps.withColor(fillSize, Color2.withAlpha(Color2.baseColor, 0.4f), RectangleShapes.RECTANGLE), composerImpl, 6);
                         composerImpl.y(false);
                     } else {
                         composerImpl.l0(-1470350618);
                         composerImpl.y(false);
                     }
                     AlignmentCompanion.companion.getClass();
-                    Modifier2 modifier2Align2 = rowScope.align(modifier, AlignmentConstants.TopEnd);
+                    Modifier2 modifier2Align2 = rowScope.align(modifier, Alignments.TopEnd);
                     ColorPalette.Companion colorPaletteCompanion = ColorPalette.companion;
                     // The badge sits at the top end, padded by 6 and sized by 26.
                     Modifier2 modifier2Sized = SizeModifiers.sizeIn(PaddingModifiers.padding(modifier2Align2, 6.0f), 26.0f);
@@ -164,15 +164,15 @@ public final class ChatbotGridLambda implements Function3 {
                     // The badge gets a 2-wide border in half-alpha primary and calls function0
                     // when tapped.
                     Modifier2 modifier2Clickable = ClickModifiers.clickable(BorderModifiers.border(modifier2Background, 2.0f, Color2.withAlpha(j3, 0.5f), reactionCounter), false, null, null, function0, 15);
-                    BoxMeasurePolicy boxMeasurePolicyResolveStyle = BoxLayout.resolveStyle(AlignmentConstants.Center, false);
+                    MeasurePolicy boxMeasurePolicyResolveStyle = BoxLayout.measurePolicy(Alignments.Center, false);
                     int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize = ModifierComposer.materialize(composerImpl, modifier2Clickable);
                     NodeKind.companion.getClass();
-                    Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    var composeNodeFactory = ComposeNodeKeys.constructor;
                     // A null applier throws before any node is started.
                     if (composerImpl.applier == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposeUtils2.throwInvalidApplier();
                         throw null;
                     }
                     // Node emission reuses the existing node while recomposing and creates one
@@ -183,11 +183,11 @@ public final class ChatbotGridLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxMeasurePolicyResolveStyle);
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, localMapCurrentCompositionLocalMap);
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, Integer.valueOf(iHashCode));
-                    ComposerSetter.reset(composerImpl, ComposeNodeKeys.RESET_SLOT);
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier2Materialize);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicyResolveStyle);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMapCurrentCompositionLocalMap);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(iHashCode));
+                    ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, modifier2Materialize);
                     RowScope rowScope2 = RowScope.INSTANCE;
                     String strLoadString = MediaPickerComposablesKt.loadString(composerImpl, 2131951793);
                     strLoadString.getClass();
@@ -225,20 +225,20 @@ public final class ChatbotGridLambda implements Function3 {
                 int i3 = iIntValue2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer7;
                 boolean execute = composerImpl.c0(i3, z2);
-                Applier applier = composerImpl.applier;
+                NodeApplier applier = composerImpl.applier;
                 if (execute) {
                     ThemeValues theme2 = AppTheme.theme;
-                    ArrangementHolder.companion.getClass();
-                    VerticalArrangement verticalArrangement = ArrangementHolder.columnDefault;
+                    Arrangements.INSTANCE.getClass();
+                    Arrangements.Vertical verticalArrangement = Arrangements.Top;
                     AlignmentCompanion.companion.getClass();
-                    MeasurePolicy columnPolicyRememberSpec = ColumnLayout.rememberSpec(verticalArrangement, AlignmentConstants.VerticalTop, composerImpl, 0);
+                    MeasurePolicy columnPolicyRememberSpec = LayoutSpecHolder.rememberSpec(verticalArrangement, Alignments.VerticalTop, composerImpl, 0);
                     int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize = ModifierComposer.materialize(composerImpl, composeModifier4);
                     NodeKind.companion.getClass();
-                    Function0 composeNodeFactory2 = ComposeNodeKeys.CONSTRUCTOR;
+                    var composeNodeFactory2 = ComposeNodeKeys.constructor;
                     if (applier == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposeUtils2.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -247,11 +247,11 @@ public final class ChatbotGridLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicyRememberSpec);
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, localMapCurrentCompositionLocalMap2);
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, Integer.valueOf(iHashCode2));
-                    ComposerSetter.reset(composerImpl, ComposeNodeKeys.RESET_SLOT);
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier2Materialize);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicyRememberSpec);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMapCurrentCompositionLocalMap2);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(iHashCode2));
+                    ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, modifier2Materialize);
                     ColumnScope columnScope = ColumnScope.INSTANCE;
                     composerImpl.l0(-1523592929);
                     // Packs the entries into rows whose spans add up to at most the column count.
@@ -294,28 +294,28 @@ public final class ChatbotGridLambda implements Function3 {
                     }
                     for (List list : arrayList2) {
                         // Each packed row becomes one full-width Row node.
-                        Modifier2 modifier2FillMaxWidth = SizeModifiers.fraction(Modifier2.EMPTY, 1.0f);
-                        ArrangementHolder.companion.getClass();
-                        HorizontalArrangement horizontalArrangement = ArrangementHolder.rowDefault;
+                        Modifier2 modifier2FillMaxWidth = SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0f);
+                        Arrangements.INSTANCE.getClass();
+                        Arrangements.Horizontal horizontalArrangement = ArrangementHolder.rowDefault;
                         AlignmentCompanion.companion.getClass();
-                        RowPolicy rowPolicyRememberRowLayout = RowLayout.rememberRowLayout(horizontalArrangement, AlignmentConstants.HorizontalStart, composerImpl, 0);
+                        MeasurePolicy rowPolicyRememberRowLayout = ThemeDefaults.resolvePolicy(horizontalArrangement, Alignments.HorizontalStart, composerImpl, 0);
                         ThemeValues theme3 = AppTheme.theme;
                         int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap localMapCurrentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                         Modifier2 modifier2Materialize2 = ModifierComposer.materialize(composerImpl, modifier2FillMaxWidth);
                         NodeKind.companion.getClass();
-                        Function0 composeNodeFactory3 = ComposeNodeKeys.CONSTRUCTOR;
+                        var composeNodeFactory3 = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(composeNodeFactory3);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicyRememberRowLayout);
-                        ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, localMapCurrentCompositionLocalMap3);
-                        ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, Integer.valueOf(iHashCode3));
-                        ComposerSetter.reset(composerImpl, ComposeNodeKeys.RESET_SLOT);
-                        ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier2Materialize2);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicyRememberRowLayout);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMapCurrentCompositionLocalMap3);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(iHashCode3));
+                        ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, modifier2Materialize2);
                         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                         composerImpl.l0(1199026329);
                         int i5 = 0;
@@ -345,24 +345,24 @@ public final class ChatbotGridLambda implements Function3 {
                             // cell in the same row.
                             Modifier2 modifier2WeightChild2 = rowScopeInstance.weight(Modifier2.EMPTY, iIntValue4, true);
                             AlignmentCompanion.companion.getClass();
-                            BoxMeasurePolicy boxMeasurePolicyResolveStyle2 = BoxLayout.resolveStyle(AlignmentConstants.TopStart, false);
+                            MeasurePolicy boxMeasurePolicyResolveStyle2 = BoxLayout.measurePolicy(Alignments.TopStart, false);
                             ThemeValues theme4 = AppTheme.theme;
                             int iHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                             LocalMap localMapCurrentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                             Modifier2 modifier2Materialize3 = ModifierComposer.materialize(composerImpl, modifier2WeightChild2);
                             NodeKind.companion.getClass();
-                            Function0 composeNodeFactory4 = ComposeNodeKeys.CONSTRUCTOR;
+                            var composeNodeFactory4 = ComposeNodeKeys.constructor;
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(composeNodeFactory4);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxMeasurePolicyResolveStyle2);
-                            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, localMapCurrentCompositionLocalMap4);
-                            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, Integer.valueOf(iHashCode4));
-                            ComposerSetter.reset(composerImpl, ComposeNodeKeys.RESET_SLOT);
-                            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier2Materialize3);
+                            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicyResolveStyle2);
+                            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMapCurrentCompositionLocalMap4);
+                            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(iHashCode4));
+                            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, modifier2Materialize3);
                             RowScope rowScope3 = RowScope.INSTANCE;
                             ComposeLambda composeLambda = new ComposeLambda(1, composeData);
                             // Gets i6, the entry's index in the source list, not its position

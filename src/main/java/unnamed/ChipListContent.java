@@ -65,7 +65,7 @@ public final class ChipListContent implements Function3 {
             if (mode == 4 && layoutBottomEdge > 0) {
                 // For example, 600dp available and 400px measured at density 2 (200dp) gives (600
                 // - 200) / 2 = 200dp top and bottom.
-                DimensionUtils2 topPadding = DimensionUtils2.box((availableHeight - ((DensityConverter) composer.q(CompositionLocals.DENSITY)).intToDp(layoutBottomEdge)) / 2.0F);
+                DimensionUtils2 topPadding = DimensionUtils2.box((availableHeight - ((DensityConverter) composer.q(CompositionLocals.LocalDensity)).intToDp(layoutBottomEdge)) / 2.0F);
                 DimensionUtils2 zero = DimensionUtils2.box(0.0F);
                 // Clamped at zero, so content taller than the box is never pushed upward.
                 verticalPadding = (topPadding.compareTo(zero) < 0 ? zero : topPadding).value;
@@ -76,14 +76,14 @@ public final class ChipListContent implements Function3 {
                 verticalPadding = 0.0F;
             }
 
-            EmptyModifier e = Modifier2.EMPTY;
+            ModifierCompanion e = Modifier2.EMPTY;
             AlignmentCompanion.INSTANCE.getClass();
-            BoxPolicy boxPolicy = ComposeDefaults.resolveStyle(Alignments.Default, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Default, false);
             int hashCode = Long.hashCode(composer.U);
             StateSource localMap = composer.s();
             Modifier2 boxModifier = ModifierComposer.materialize(composer, e);
             Defaults14.defaultInstance.getClass();
-            NodeFactories.Factory slotId = ComposeSlotIds.CONSTRUCTOR;
+            var slotId = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -94,12 +94,12 @@ public final class ChipListContent implements Function3 {
             } else {
                 composer.z0();
             }
-            ComposerSetter.set(composer, ComposeSlotIds.SET_POLICY, boxPolicy);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_LOCALS, localMap);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             Integer valueOf = hashCode;
-            ComposerSetter.set(composer, ComposeSlotIds.SET_HASH, valueOf);
-            ComposerSetter.update(composer, ComposeSlotIds.UPDATE_HASH);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_MODIFIER, boxModifier);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, valueOf);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxModifier);
             FilterModifiers filterModifiers = FilterModifiers.INSTANCE;
             // A locked config turns off user scrolling.
             boolean scrollEnabled = !config.locked;

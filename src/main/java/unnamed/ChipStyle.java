@@ -9,7 +9,7 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
  * Chip appearance parsed from template parameters. Anything absent or empty keeps the field
  * default.
  */
-public class ChipStyle implements ItemStyle {
+public class ChipStyle implements RankConfig {
     public final ChatSession env;
 
     public JsonPrimitive2 text;

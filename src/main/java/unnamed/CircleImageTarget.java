@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-public final class CircleImageTarget extends BaseTarget {
+public final class CircleImageTarget extends LoadTarget {
   public final ImageButton button;
   public final int size;
 

@@ -1065,6 +1065,6 @@ public abstract class Codec {
         if (str2 == null || (valueF0 = StringUtils4.trim(str2).toString()) == null || valueF0.length() == 0) {
             valueF0 = null;
         }
-        return HashUtils.concat(str, "/", valueF0 == null ? "<none>" : valueF0);
+        return StringUtils5.concat(str, "/", valueF0 == null ? "<none>" : valueF0);
     }
 }

@@ -19,7 +19,7 @@ public abstract class CoilImages {
      * 0x100 tint, 0x200 to 0x800 the three callbacks, 0x1000 crossfade true and 0x2000 hasText
      * false. The alpha argument is never drawn with; 1.0 is used instead.
      */
-    public static final void AsyncImage(Object model, String contentDescription, Modifier2 modifier, hk4 alignment, AlignmentCompanion contentScaleException, ColorFilterHolder colorFilter, float alpha, Object placeholder, Integer tint, ValueFunction onLoading, ValueFunction onSuccess, ValueFunction onError, boolean crossfade, boolean hasText, ab4 composer, int i, int i2, int i3) {
+    public static final void AsyncImage(Object model, String contentDescription, Modifier2 modifier, hk4 alignment, AlignmentCompanion contentScaleException, ColorFilterHolder colorFilter, float alpha, Object placeholder, Integer tint, ValueFunction onLoading, ValueFunction onSuccess, ValueFunction onError, boolean crossfade, boolean hasText, Composer composer, int i, int i2, int i3) {
         androidx.compose.runtime.a composerImplV = (androidx.compose.runtime.a) composer;
         composerImplV.n0(-86785417);
         int dirty;
@@ -118,7 +118,7 @@ public abstract class CoilImages {
             dirty1c = (i2 & 0xc00) == 0 ? dirty1b | (composerImplV.a(hasText) ? 2048 : 1024) : dirty1b;
         }
         AsyncImageUpdate update;
-        lbe scope;
+        ScopeUpdateScope scope;
         ColorFilterHolder colorFilterValue;
         ValueFunction onLoadingValue;
         ValueFunction onSuccessValue;
@@ -184,7 +184,7 @@ public abstract class CoilImages {
                 scope = composerImplV.C();
                 if (scope != null) {
                     update = new AsyncImageUpdate(model, contentDescription, modifier, alignment2, contentScale2, colorFilterValue, 1.0F, placeholderValue, tintValue, onLoadingValue, onSuccessValue, onErrorValue, crossfade, hasText, i, i2, i3, 0);
-                    scope.d = update;
+                    scope.block = update;
                     return;
                 }
                 return;
@@ -197,7 +197,7 @@ public abstract class CoilImages {
             // whenever composerImplV.n(model) is true, so a new model starts without a failure.
             Object failedObj = composerImplV.X();
             if (!modelChanged) {
-                if (failedObj == ComposerEmpty.b) {
+                if (failedObj == EmptyMarker11.EMPTY) {
                     failedObj = androidx.compose.runtime.c.e(Boolean.FALSE);
                     composerImplV.w0(failedObj);
                 }
@@ -210,7 +210,7 @@ public abstract class CoilImages {
             // The reload counter likewise starts again at 0 for each new model.
             Object counterObj = composerImplV.X();
             if (!modelChanged2) {
-                if (counterObj == ComposerEmpty.b) {
+                if (counterObj == EmptyMarker11.EMPTY) {
                     counterObj = androidx.compose.runtime.c.b(0);
                     composerImplV.w0(counterObj);
                 }
@@ -230,7 +230,7 @@ public abstract class CoilImages {
             Object requestObj = composerImplV.X();
             Integer reloadValue;
             if (!requestInputsChanged) {
-                if (requestObj == ComposerEmpty.b) {
+                if (requestObj == EmptyMarker11.EMPTY) {
                     reloadValue = reloadIndex.i();
                     // The reload count reaches the request only when hasText is true. Otherwise a
                     // retry rebuilds the request without a reload key.
@@ -265,7 +265,7 @@ public abstract class CoilImages {
             Object errorObj = composerImplV.X();
             rememberErrorHandler: {
                 if (!errorChanged) {
-                    if (errorObj != ComposerEmpty.b) {
+                    if (errorObj != EmptyMarker11.EMPTY) {
                         break rememberErrorHandler;
                     }
                 }
@@ -273,11 +273,11 @@ public abstract class CoilImages {
                 composerImplV.w0(errorObj);
             }
             ValueFunction errorHandler = (ValueFunction) errorObj;
-            w6b measurePolicy = ComposeDefaults.c(AlignmentConstants.b, false);
+            MeasurePolicy measurePolicy = ComposeDefaults.c(AlignmentConstants.b, false);
             int compoundKey = Long.hashCode(composerImplV.U);
             StateSource localMap = composerImplV.s();
-            Modifier2 materialized = ModifierComposer.c(composerImplV, modifier);
-            Function0 factory = ComposeNodeKeys.b_3;
+            Modifier2 materialized = ModifierComposer.materialize(composerImplV, modifier);
+            var factory = ComposeNodeKeys.constructor;
             // If the composer has no b_3, ComposeUtils2.throwInvalidApplier is called and the method ends in a
             // throw.
             if (composerImplV.b_3 == null) {
@@ -291,14 +291,14 @@ public abstract class CoilImages {
                 composerImplV.z0();
             }
             // The caller's modifier is applied to this outer node; the image below only fills it.
-            ComposerSetter.b(composerImplV, ComposeNodeKeys.f_3, measurePolicy);
-            ComposerSetter.b(composerImplV, ComposeNodeKeys.e_3, localMap);
+            ComposerSetter.set(composerImplV, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImplV, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyValue = compoundKey;
-            ComposerSetter.b(composerImplV, ComposeNodeKeys.g, keyValue);
-            ComposerSetter.a(composerImplV, ComposeNodeKeys.h);
-            ComposerSetter.b(composerImplV, ComposeNodeKeys.d_3, materialized);
+            ComposerSetter.set(composerImplV, ComposeNodeKeys.setCompositeKeyHash, keyValue);
+            ComposerSetter.init(composerImplV, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImplV, ComposeNodeKeys.setModifier, materialized);
             FilterModifiers boxScope = FilterModifiers.a;
-            ComposeModifier modifierCompanion = Modifier2.a_4;
+            ModifierCompanion modifierCompanion = Modifier2.a_4;
             SizeModifier fillModifier = SizeModifiers.c;
             // The result of j is discarded; the renderer receives fillModifier itself.
             modifierCompanion.j(fillModifier);
@@ -308,7 +308,7 @@ public abstract class CoilImages {
             Object loadingObj = composerImplV.X();
             rememberLoading: {
                 if (!loadingChanged) {
-                    if (loadingObj != ComposerEmpty.b) {
+                    if (loadingObj != EmptyMarker11.EMPTY) {
                         break rememberLoading;
                     }
                 }
@@ -320,7 +320,7 @@ public abstract class CoilImages {
             Object successObj = composerImplV.X();
             rememberSuccess: {
                 if (!successChanged) {
-                    if (successObj != ComposerEmpty.b) {
+                    if (successObj != EmptyMarker11.EMPTY) {
                         break rememberSuccess;
                     }
                 }
@@ -334,7 +334,7 @@ public abstract class CoilImages {
             Object errorStateObj = composerImplV.X();
             rememberErrorState: {
                 if (!errorStateChanged) {
-                    if (errorStateObj != ComposerEmpty.b) {
+                    if (errorStateObj != EmptyMarker11.EMPTY) {
                         break rememberErrorState;
                     }
                 }
@@ -360,7 +360,7 @@ public abstract class CoilImages {
                 Object retryObj = composerImplV.X();
                 rememberRetry: {
                     if (!retryChanged) {
-                        if (retryObj != ComposerEmpty.b) {
+                        if (retryObj != EmptyMarker11.EMPTY) {
                             break rememberRetry;
                         }
                     }
@@ -393,14 +393,14 @@ public abstract class CoilImages {
             return;
         }
         update = new AsyncImageUpdate(model, contentDescription, modifier, alignment2, contentScale2, colorFilterValue, alpha, placeholderValue, tintValue, onLoadingValue, onSuccessValue, onErrorValue, crossfade, hasText, i, i2, i3, 1);
-        scope.d = update;
+        scope.block = update;
     }
 
     /**
      * Fixed wrapper around AsyncImage: no placeholder, tint or callbacks, hasText false, and
      * crossfade true unless supplied. Only the i2 bits 0x20 and 0x80 are read.
      */
-    public static final void AsyncImageWithDefaults(String imageUrl, String description, Modifier2 modifier, hk4 alignment, AlignmentCompanion contentScale, ColorFilterHolder colorFilter, boolean crossfade, ab4 composer, int i, int i2) {
+    public static final void AsyncImageWithDefaults(String imageUrl, String description, Modifier2 modifier, hk4 alignment, AlignmentCompanion contentScale, ColorFilterHolder colorFilter, boolean crossfade, Composer composer, int i, int i2) {
         androidx.compose.runtime.a composerImplV = (androidx.compose.runtime.a) composer;
         composerImplV.n0(2028295657);
         int dirty;
@@ -461,9 +461,9 @@ public abstract class CoilImages {
             composerImplV.f0();
             contentScaleValue = contentScale;
         }
-        lbe scope = composerImplV.C();
+        ScopeUpdateScope scope = composerImplV.C();
         if (scope != null) {
-            scope.d = new DefaultAsyncImageUpdate(imageUrl, description, modifier, alignment, contentScaleValue, colorFilterValue, crossfade, i, i2);
+            scope.block = new DefaultAsyncImageUpdate(imageUrl, description, modifier, alignment, contentScaleValue, colorFilterValue, crossfade, i, i2);
         }
     }
 

@@ -4,7 +4,7 @@ public abstract class ColumnDefaults {
 
   public static final ShiftableFrame defaults = new ShiftableFrame(null, 0, false, 0.0F, new ZeroSizeMapProvider(), 0.0F, false, dap.a(c86.a), DensityFactory.create(), 0, new LegacyCryptoFunction(3), new LegacyCryptoFunction(4), i86.a, 0, 0, 0, false, Orientation4.Vertical, 0, 0);
 
-  public static final DragState rememberDefaultStyle(ab4 composer) {
+  public static final DragState rememberDefaultStyle(Composer composer) {
       ContextKey unusedKey = ContextKeys.current;
       Object[] inputs = new Object[0];
       DragState.saverCompanion.getClass();
@@ -14,8 +14,8 @@ public abstract class ColumnDefaults {
       Object rangeMarks = composerImpl.X();
       // Reuse the remembered factory unless inputs changed or nothing is stored yet
       if (!changed) {
-          ab4.a.getClass();
-          if (rangeMarks != RememberDefaults.empty) {
+          Composer.Companion.getClass();
+          if (rangeMarks != EmptyMarker11.EMPTY) {
               return (DragState) SaveableStateHelper.rememberSaveableWithSaver(inputs, saver, (Function0) rangeMarks, composerImpl, 0);
           }
       }

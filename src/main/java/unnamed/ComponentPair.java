@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a TabHostFragment with its NavConfig as one ComponentHolder.
  */
-public final class ComponentPair implements ComponentHolder {
+public final class ComponentPair implements NavigationLoadListener {
 
     public final TabHostFragment first;
     public final NavConfig second;

@@ -72,7 +72,7 @@ public final class ComposableContent implements BinaryAction {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      ComposerHandle handle = (ComposerHandle) composerObject;
+      Composer handle = (Composer) composerObject;
       int changed = (Integer) changedObject;
       // Only the low two bits matter, and shouldExecute is false exactly when they equal 2. For
       // example, changed 2 or 6 gives false, and 0, 1 or 3 gives true.

@@ -22,9 +22,9 @@ public final class ComposableContent2 extends LambdaBase implements tv7 {
         composer.m0(509942095);
         NodeFactory.companion.getClass();
         // Sets the materialized modifier and the composite key hash on the node.
-        NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+        ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
         Integer keyHash = compositeKeyHash;
-        NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyHash);
+        ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, keyHash);
         composer.y(false);
         return UnitMarker.INSTANCE;
     }

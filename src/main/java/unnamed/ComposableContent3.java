@@ -17,7 +17,7 @@ public final class ComposableContent3 implements BinaryAction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       ComposableLambdaImpl2 content = this.content;
-      ComposerRef composer = (ComposerRef)composerArg;
+      Composer composer = (Composer)composerArg;
       Integer changedFlags = (Integer)changedArg;
       androidx.compose.runtime.a composerImpl;
       int changed;

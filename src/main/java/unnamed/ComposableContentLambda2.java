@@ -18,7 +18,7 @@ implements BinaryAction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;

@@ -63,7 +63,7 @@ public final class ComposableInvoker implements Invokable2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer. Its value is unused, and a null throws at
         // getClass.
-        final ComposeContext composer = (ComposeContext) obj;
+        final Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always ORed into the changed flags before normalizing. The default
         // flags are normalized unchanged.

@@ -19,7 +19,7 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
         this.block = block;
     }
 
-    public final Object invokeWithNoArgs(ComposerApi c, final int changed) {
+    public final Object invokeWithNoArgs(Composer c, final int changed) {
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a)c;
         $composer.n0(key);
         trackRecompose($composer);
@@ -42,7 +42,7 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
     /**
      * Only tracked instances record scopes, and only when the composer reports a current one.
      */
-    public final void trackRecompose(ComposerApi composer) {
+    public final void trackRecompose(Composer composer) {
         if (tracked) {
             TrackedScope scope = ((androidx.compose.runtime.a)composer).J();
             if (scope != null) {
@@ -115,10 +115,10 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
     @Override
     public final Object invoke(final Object composer, final Object changed) {
         // changed must be a Number; a null value throws when unboxed.
-        return this.invokeWithNoArgs((ComposerApi)composer, ((Number)changed).intValue());
+        return this.invokeWithNoArgs((Composer)composer, ((Number)changed).intValue());
     }
 
-    public final Object invokeWithOneArg(final Object arg1, ComposerApi c, final int changed) {
+    public final Object invokeWithOneArg(final Object arg1, Composer c, final int changed) {
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a)c;
         $composer.n0(key);
         trackRecompose($composer);
@@ -137,10 +137,10 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
 
     @Override
     public final Object invoke(final Object arg1, final Object composer, final Object changed) {
-        return this.invokeWithOneArg(arg1, (ComposerApi)composer, ((Number)changed).intValue());
+        return this.invokeWithOneArg(arg1, (Composer)composer, ((Number)changed).intValue());
     }
 
-    public final Object invokeWithTwoArgs(final Object arg1, final Object arg2, ComposerApi c, final int changed) {
+    public final Object invokeWithTwoArgs(final Object arg1, final Object arg2, Composer c, final int changed) {
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a)c;
         $composer.n0(key);
         trackRecompose($composer);
@@ -158,10 +158,10 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
 
     @Override
     public final Object invoke(final Object arg1, final Object arg2, final Object composer, final Object changed) {
-        return this.invokeWithTwoArgs(arg1, arg2, (ComposerApi)composer, ((Number)changed).intValue());
+        return this.invokeWithTwoArgs(arg1, arg2, (Composer)composer, ((Number)changed).intValue());
     }
 
-    public final Object invokeWithThreeArgs(final Object arg1, final Object arg2, final Object arg3, ComposerApi c, final int changed) {
+    public final Object invokeWithThreeArgs(final Object arg1, final Object arg2, final Object arg3, Composer c, final int changed) {
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a)c;
         $composer.n0(key);
         trackRecompose($composer);
@@ -179,10 +179,10 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
 
     @Override
     public final Object invoke(final Object arg1, final Object arg2, final Object arg3, final Object composer, final Object changed) {
-        return this.invokeWithThreeArgs(arg1, arg2, arg3, (ComposerApi)composer, ((Number)changed).intValue());
+        return this.invokeWithThreeArgs(arg1, arg2, arg3, (Composer)composer, ((Number)changed).intValue());
     }
 
-    public final Object invokeWithFourArgs(final Object arg1, final Object arg2, final Object arg3, final Object arg4, ComposerApi c, final int changed) {
+    public final Object invokeWithFourArgs(final Object arg1, final Object arg2, final Object arg3, final Object arg4, Composer c, final int changed) {
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a)c;
         $composer.n0(key);
         trackRecompose($composer);
@@ -200,14 +200,14 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
 
     @Override
     public final Object invoke(final Object arg1, final Object arg2, final Object arg3, final Object arg4, final Object composer, final Object changed) {
-        return this.invokeWithFourArgs(arg1, arg2, arg3, arg4, (ComposerApi)composer, ((Number)changed).intValue());
+        return this.invokeWithFourArgs(arg1, arg2, arg3, arg4, (Composer)composer, ((Number)changed).intValue());
     }
 
     /**
      * The flag is passed on boxed, as given. There are six value arguments, so the arity checked
      * is 8.
      */
-    public final Object invokeWithSixArgs(final Object arg1, final Object arg2, final Boolean flag, final Object arg4, final Object arg5, final Object arg6, ComposerApi c, final int changed) {
+    public final Object invokeWithSixArgs(final Object arg1, final Object arg2, final Boolean flag, final Object arg4, final Object arg5, final Object arg6, Composer c, final int changed) {
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a)c;
         $composer.n0(key);
         trackRecompose($composer);

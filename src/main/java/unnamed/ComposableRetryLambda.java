@@ -23,7 +23,7 @@ public final class ComposableRetryLambda implements BinaryAction {
 
     @Override
     public final Object invoke(Object composerIn, Object changedValue) {
-        ComposeContext giver = (ComposeContext) composerIn;
+        Composer giver = (Composer) composerIn;
         Integer flags = (Integer) changedValue;
         flags.intValue();
         // Bit 0 of the captured flags is set before Bits.markChanged, so 6 becomes 7.

@@ -18,7 +18,7 @@ public abstract class ComposeBadge {
             DefaultLambda defaultLambda = AppTheme.defaultLambda;
             Object rememberedValue = composerImpl.X();
             Composer.Companion.getClass();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = EmptyMarker11.EMPTY;
             if (rememberedValue == empty) {
                 // Created once per composition slot: the animation starts at 0f, the flag at false
                 // and the int state at -1.
@@ -52,7 +52,7 @@ public abstract class ComposeBadge {
                 composerImpl.w0(rememberedValue4);
             }
             // The effect is keyed on z2, z and the current flag value.
-            Effects.runEffect(valueOf, valueOf2, valueOf3, (EffectBlock) rememberedValue4, composerImpl);
+            Effects.launchedEffect(valueOf, valueOf2, valueOf3, (EffectBlock) rememberedValue4, composerImpl);
             LayoutModifier baseModifier = XorUtils.withoutTint(LayoutModifier.Companion);
             boolean changed2 = i4 == 4 | i3 == 32 | composerImpl.e(animatable);
             Object rememberedValue5 = composerImpl.X();
@@ -62,14 +62,14 @@ public abstract class ComposeBadge {
             }
             LayoutModifier slotModifier = ModifierHooks.attach(baseModifier, (Function3) rememberedValue5);
             Alignments.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxLayout.resolveStyle(AlignmentDefaults.TopStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int compoundKeyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             LayoutModifier modifier = ModifierComposer.materialize(composerImpl, slotModifier);
             UiNodeConstants.defaultInstance.getClass();
-            ComposeNode.Factory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            var composeNodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -78,19 +78,19 @@ public abstract class ComposeBadge {
             } else {
                 composerImpl.z0();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP, localMap);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer hash = compoundKeyHash;
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_HASH, hash);
-            ComposerSetter.reset(composerImpl, ComposeNodeKeys.RESET);
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, hash);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             ContentScope contentScope = ContentScope.INSTANCE;
             content.invoke(composerImpl, Integer.valueOf(6));
             composerImpl.y(true);
         } else {
             composerImpl.f0();
         }
-        ComposeScopeUpdate scopeUpdate = composerImpl.C();
+        ScopeUpdateScope scopeUpdate = composerImpl.C();
         if (scopeUpdate != null) {
             // Stores a block with the same arguments, used to run this scope again.
             scopeUpdate.block = new TwoArgFunction(badgeModel, z, z2, content, i, 1);

@@ -58,7 +58,7 @@ public abstract class ComposeContainer {
          boolean colorChanged = composer.d(color);
          Object remembered = composer.X();
          // Recreate the brush only when the style color changed or nothing was remembered yet
-         if (colorChanged || remembered == ValueProviderCompanion.EMPTY) {
+         if (colorChanged || remembered == EmptyMarker11.EMPTY) {
             ColorBrush created = new ColorBrush(color, Colors.withAlpha(color, 0.4F), null);
             composer.w0(created);
             remembered = created;

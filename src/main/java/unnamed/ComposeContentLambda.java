@@ -13,7 +13,7 @@ public final class ComposeContentLambda implements BinaryAction {
 
    @Override
    public final Object invoke(Object composerArgument, Object changedArgument) {
-      ComposerHandle handle = (ComposerHandle)composerArgument;
+      Composer handle = (Composer)composerArgument;
       int changed = ((Number)changedArgument).intValue();
       boolean shouldRun;
       if ((changed & 3) != 2) {

@@ -23,18 +23,18 @@ public final class ComposeContentLambda4 extends LambdaBase implements BinaryAct
             AndroidOwner androidOwner = viewCompositionDisposer.view;
             boolean stateChanged = composer.e(viewCompositionDisposer);
             Object effect = composer.X();
-            if (stateChanged || effect == ValueProviderCompanion.EMPTY) {
+            if (stateChanged || effect == EmptyMarker11.EMPTY) {
                 effect = new DisposerEffectBlock(viewCompositionDisposer, null);
                 composer.w0(effect);
             }
-            EffectLauncher.launchEffect(composer, (BinaryAction) effect, androidOwner);
+            Effects.launchedEffect(androidOwner, (BinaryAction) effect, composer);
             boolean stateChanged2 = composer.e(viewCompositionDisposer);
             Object effect2 = composer.X();
-            if (stateChanged2 || effect2 == ValueProviderCompanion.EMPTY) {
+            if (stateChanged2 || effect2 == EmptyMarker11.EMPTY) {
                 effect2 = new DisposerEffectBlock2(viewCompositionDisposer, null);
                 composer.w0(effect2);
             }
-            EffectLauncher.launchEffect(composer, (BinaryAction) effect2, androidOwner);
+            Effects.launchedEffect(androidOwner, (BinaryAction) effect2, composer);
             this.wrapper.wrap(androidOwner, this.content, composer, 0);
         } else {
             composer.f0();

@@ -27,7 +27,7 @@ public final class ComposeContentWrapper2 implements TriFunction {
         switch (i) {
             case 0: {
                 ConstraintsScope composable = (ConstraintsScope) obj;
-                ComposerApi composerApi = (ComposerApi) obj2;
+                Composer composerApi = (Composer) obj2;
                 int value = (Integer) obj3;
                 // When bits 1 and 2 of the flags are both clear, one of them is set from the
                 // composer's check on the argument: 4 if it returns true, otherwise 2.
@@ -49,14 +49,14 @@ public final class ComposeContentWrapper2 implements TriFunction {
                         // Each branch passes its own constant here and balances it with y(false)
                         // at the end of that branch.
                         composer.l0(2017845732);
-                        SizeModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                        var fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                         Modifier2.COMPANION.then(fillWidth);
                         // The non-short-circuit | makes all three checks run on every pass.
                         boolean e = composer.e(this.items) | composer.n(this.title) | composer.n(config);
                         Object X = composer.X();
                         // The builder is rebuilt when any input changed or the slot holds the
                         // EMPTY marker, then stored back with w0.
-                        if (e || X == ComposerCompanion.EMPTY) {
+                        if (e || X == EmptyMarker11.EMPTY) {
                             X = new ContentListBuilder(0, config, this.title, this.items);
                             composer.w0(X);
                         }
@@ -64,16 +64,16 @@ public final class ComposeContentWrapper2 implements TriFunction {
                         composer.y(false);
                     } else {
                         composer.l0(2018635519);
-                        VerticalArrangement arrangement = Arrangements.TOP;
-                        MeasurePolicy a = ColumnPolicies.create(arrangement, AlignmentValues.START, composer, 0);
+                        Arrangements.Vertical arrangement = Arrangements.Top;
+                        MeasurePolicy a = ThemeDefaults.resolvePolicy(arrangement, AlignmentValues.START, composer, 0);
                         int hashCode = Long.hashCode(composer.U);
                         CompositionLocals s = composer.s();
-                        Modifier2 c = ModifierMaterializer.materialize(composer, Modifier2.COMPANION);
-                        NodeFactory.Constructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        Modifier2 c = ModifierComposer.materialize(composer, Modifier2.COMPANION);
+                        var constructor = ComposeNodeKeys.constructor;
                         // If invalidApplier returns, throw null still ends this path with a
                         // NullPointerException.
                         if (composer.b_3 == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposeUtils2.throwInvalidApplier();
                             throw null;
                         }
                         composer.p0();
@@ -84,11 +84,11 @@ public final class ComposeContentWrapper2 implements TriFunction {
                         }
                         // Keep this order: INIT_NODE runs after the policy, locals and key hash
                         // are set, and the modifier is set last.
-                        Updaters.set(composer, UiNodeSetters.SET_MEASURE_POLICY, a);
-                        Updaters.set(composer, UiNodeSetters.SET_LOCALS, s);
-                        Updaters.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(hashCode));
-                        Updaters.init(composer, UiNodeSetters.INIT_NODE);
-                        Updaters.set(composer, UiNodeSetters.SET_MODIFIER, c);
+                        Updaters.set(composer, ComposeNodeKeys.setMeasurePolicy, a);
+                        Updaters.set(composer, ComposeNodeKeys.setLocalMap, s);
+                        Updaters.set(composer, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
+                        Updaters.init(composer, ComposeNodeKeys.checkDeactivated);
+                        Updaters.set(composer, ComposeNodeKeys.setModifier, c);
                         ItemListContent.Content(ColumnScopeImpl.INSTANCE, this.items, this.title, config.enabled, composer, 6);
                         // y(true) balances the node opened after p0, and y(false) balances l0.
                         composer.y(true);
@@ -104,21 +104,21 @@ public final class ComposeContentWrapper2 implements TriFunction {
             // caller's modifier and has no l0/y(false) pair.
             default: {
                 Modifier2 modifier = (Modifier2) obj;
-                ComposerApi composerApi = (ComposerApi) obj2;
+                Composer composerApi = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= ((androidx.compose.runtime.a) composerApi).n(modifier) ? 4 : i2;
                 }
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
                 if (composer.c0(intValue & 1, (intValue & 19) != 18)) {
-                    VerticalArrangement arrangement = Arrangements.TOP;
-                    MeasurePolicy a2 = ColumnPolicies.create(arrangement, AlignmentValues.START, composer, 0);
+                    Arrangements.Vertical arrangement = Arrangements.Top;
+                    MeasurePolicy a2 = ThemeDefaults.resolvePolicy(arrangement, AlignmentValues.START, composer, 0);
                     int hashCode2 = Long.hashCode(composer.U);
                     CompositionLocals s2 = composer.s();
-                    Modifier2 c2 = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory.Constructor constructor = UiNodeSetters.CONSTRUCTOR;
+                    Modifier2 c2 = ModifierComposer.materialize(composer, modifier);
+                    var constructor = ComposeNodeKeys.constructor;
                     if (composer.b_3 == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposeUtils2.throwInvalidApplier();
                         throw null;
                     }
                     composer.p0();
@@ -127,11 +127,11 @@ public final class ComposeContentWrapper2 implements TriFunction {
                     } else {
                         composer.z0();
                     }
-                    Updaters.set(composer, UiNodeSetters.SET_MEASURE_POLICY, a2);
-                    Updaters.set(composer, UiNodeSetters.SET_LOCALS, s2);
-                    Updaters.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(hashCode2));
-                    Updaters.init(composer, UiNodeSetters.INIT_NODE);
-                    Updaters.set(composer, UiNodeSetters.SET_MODIFIER, c2);
+                    Updaters.set(composer, ComposeNodeKeys.setMeasurePolicy, a2);
+                    Updaters.set(composer, ComposeNodeKeys.setLocalMap, s2);
+                    Updaters.set(composer, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(hashCode2));
+                    Updaters.init(composer, ComposeNodeKeys.checkDeactivated);
+                    Updaters.set(composer, ComposeNodeKeys.setModifier, c2);
                     ItemListContent.Content(ColumnScopeImpl.INSTANCE, this.items, this.title, config.enabled, composer, 6);
                     composer.y(true);
                 } else {

@@ -10,12 +10,12 @@ public abstract class ComposeDefaults {
     public static final EmptyLayoutPolicy EmptyBoxMeasurePolicy;
 
     static {
-        BiasedAlignment topStart = Alignments.TOP_START;
+        BiasedAlignment topStart = Alignments.TopStart;
         DefaultMeasurePolicy = new AlignedMeasurePolicy(topStart, false);
         EmptyBoxMeasurePolicy = EmptyLayoutPolicy.INSTANCE;
     }
 
-    public static final void Box(Modifier2 modifier, ComposerApi composer, int changed) {
+    public static final void Box(Modifier2 modifier, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-211209833);
         int dirty;
@@ -31,11 +31,11 @@ public abstract class ComposeDefaults {
         if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
             EmptyContent content = ContentDefaults.emptyContent;
             int hashCode = Long.hashCode(composerImpl.U);
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, modifier);
             LocalValueMap localMap = composerImpl.s();
             NodeFactory factory = NodeOperations.constructor;
             if (composerImpl.b == null) {
-                ComposeErrors.failMissingApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -45,12 +45,12 @@ public abstract class ComposeDefaults {
             else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, NodeOperations.setMeasurePolicy, EmptyBoxMeasurePolicy);
-            NodeUpdater.set(composerImpl, NodeOperations.setLocalMap, localMap);
-            NodeUpdater.run(composerImpl, NodeOperations.applyDeferred);
-            NodeUpdater.set(composerImpl, NodeOperations.setModifier, materialized);
+            ComposerSetter.set(composerImpl, NodeOperations.setMeasurePolicy, EmptyBoxMeasurePolicy);
+            ComposerSetter.set(composerImpl, NodeOperations.setLocalMap, localMap);
+            ComposerSetter.init(composerImpl, NodeOperations.applyDeferred);
+            ComposerSetter.set(composerImpl, NodeOperations.setModifier, materialized);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, NodeOperations.setKeyHash, keyHash);
+            ComposerSetter.set(composerImpl, NodeOperations.setKeyHash, keyHash);
             composerImpl.y(true);
         }
         else {
@@ -67,23 +67,23 @@ public abstract class ComposeDefaults {
     public static final ObjectKeyMap buildPolicyCache(boolean enabled) {
         // Initial capacity 9 matches the nine entries added below.
         ObjectKeyMap cache = new ObjectKeyMap(9);
-        BiasedAlignment topStart = Alignments.TOP_START;
+        BiasedAlignment topStart = Alignments.TopStart;
         cache.put(topStart, new AlignedMeasurePolicy(topStart, enabled));
-        BiasedAlignment topCenter = Alignments.TOP_CENTER;
+        BiasedAlignment topCenter = Alignments.TopCenter;
         cache.put(topCenter, new AlignedMeasurePolicy(topCenter, enabled));
-        BiasedAlignment topEnd = Alignments.TOP_END;
+        BiasedAlignment topEnd = Alignments.TopEnd;
         cache.put(topEnd, new AlignedMeasurePolicy(topEnd, enabled));
-        BiasedAlignment centerStart = Alignments.CENTER_START;
+        BiasedAlignment centerStart = Alignments.CenterStart;
         cache.put(centerStart, new AlignedMeasurePolicy(centerStart, enabled));
-        BiasedAlignment center = Alignments.CENTER;
+        BiasedAlignment center = Alignments.Center;
         cache.put(center, new AlignedMeasurePolicy(center, enabled));
-        BiasedAlignment centerEnd = Alignments.CENTER_END;
+        BiasedAlignment centerEnd = Alignments.CenterEnd;
         cache.put(centerEnd, new AlignedMeasurePolicy(centerEnd, enabled));
-        BiasedAlignment bottomStart = Alignments.BOTTOM_START;
+        BiasedAlignment bottomStart = Alignments.BottomStart;
         cache.put(bottomStart, new AlignedMeasurePolicy(bottomStart, enabled));
-        BiasedAlignment bottomCenter = Alignments.BOTTOM_CENTER;
+        BiasedAlignment bottomCenter = Alignments.BottomCenter;
         cache.put(bottomCenter, new AlignedMeasurePolicy(bottomCenter, enabled));
-        BiasedAlignment bottomEnd = Alignments.BOTTOM_END;
+        BiasedAlignment bottomEnd = Alignments.BottomEnd;
         cache.put(bottomEnd, new AlignedMeasurePolicy(bottomEnd, enabled));
         return cache;
     }

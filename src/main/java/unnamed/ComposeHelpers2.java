@@ -12,7 +12,7 @@ public abstract class ComposeHelpers2 {
         boolean changed = composer.n(localEntry);
         Object composeValue = composer.X();
 
-        if (changed || composeValue == ValueProviderCompanion.EMPTY) {
+        if (changed || composeValue == EmptyMarker11.EMPTY) {
             composeValue = new RememberedEntry(localEntry, new EntryCallback(valueState, 11));
             composer.w0(composeValue);
         }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ComposeHelpers4 {
     public static final void renderWithDefaults(Modifier2 modifier2, ScopeHandle scopeHandle, ContentPadding paddingInsets,
             boolean z, NestedScrollConsumer arrangement, RowAlignment rowAlignment, FlingHandler shape, boolean z2,
-            OverscrollHandle overscroll, Lambda1 content, UiComposer composer, int changed, int defaults) {
+            OverscrollHandle overscroll, Lambda1 content, Composer composer, int changed, int defaults) {
         androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
         composer2.n0(53695811);
         int i3 = (changed & 6) == 0 ? (composer2.n(modifier2) ? 4 : 2) | changed : changed;
@@ -86,7 +86,7 @@ public abstract class ComposeHelpers4 {
                     z = false;
                 }
                 if ((defaults & 0x10) != 0) {
-                    ArrangementHolder.INSTANCE.getClass();
+                    Arrangements.INSTANCE.getClass();
                     resolvedArrangement = !z ? ArrangementHolder.FORWARD : ArrangementHolder.REVERSED;
                     i9 &= ~0xe000;
                 }
@@ -112,16 +112,16 @@ public abstract class ComposeHelpers4 {
             alignment = rowAlignment;
             resolvedFling = shape;
         }
-        ComposeScopeUpdate acceptNameType = composer2.C();
+        ScopeUpdateScope acceptNameType = composer2.C();
         if (acceptNameType != null) {
-            acceptNameType.onUpdate = new ParameterizedInvoker(modifier2, state, padding, z, resolvedArrangement, alignment,
+            acceptNameType.block = new ParameterizedInvoker(modifier2, state, padding, z, resolvedArrangement, alignment,
                     resolvedFling, z2, resolvedOverscroll, content, changed, defaults);
         }
     }
 
     public static final void renderWithScope(Modifier2 modifier2, ScopeHandle scopeHandle, ContentPadding paddingInsets,
-            VerticalArrangement arrangement, Options2 options2, FlingHandler options22, boolean z,
-            OverscrollHandle adjustedOrigin2, Lambda1 content, UiComposer areBoundsConstrained, int changed,
+            Arrangements.Vertical arrangement, Options2 options2, FlingHandler options22, boolean z,
+            OverscrollHandle adjustedOrigin2, Lambda1 content, Composer areBoundsConstrained, int changed,
             int defaults) {
         androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) areBoundsConstrained;
         composer2.n0(-1884325601);
@@ -152,7 +152,7 @@ public abstract class ComposeHelpers4 {
             i8 = i6 | (composer2.n(paddingInsets) ? 256 : 128);
         }
         int i9 = i8 | 0xc00;
-        VerticalArrangement arrangement2;
+        Arrangements.Vertical arrangement2;
         if ((changed & 0x6000) == 0) {
             int i10;
             if ((defaults & 0x10) == 0) {
@@ -230,7 +230,7 @@ public abstract class ComposeHelpers4 {
                     padding = new FixedContentPadding(0.0F, 0.0F, 0.0F, 0.0F, null);
                 }
                 if ((defaults & 0x10) != 0) {
-                    ArrangementHolder.INSTANCE.getClass();
+                    Arrangements.INSTANCE.getClass();
                     arrangement2 = ArrangementHolder.COLUMN;
                     i15 &= ~0xe000;
                 }
@@ -259,9 +259,9 @@ public abstract class ComposeHelpers4 {
             resolvedModifier = modifier2;
             interactionSource = adjustedOrigin2;
         }
-        ComposeScopeUpdate acceptNameType = composer2.C();
+        ScopeUpdateScope acceptNameType = composer2.C();
         if (acceptNameType != null) {
-            acceptNameType.onUpdate = new SaveRequestJob(resolvedModifier, state, padding, arrangement2, alignment,
+            acceptNameType.block = new SaveRequestJob(resolvedModifier, state, padding, arrangement2, alignment,
                     imageOptions2, z, interactionSource, content, changed, defaults);
         }
     }

@@ -23,9 +23,9 @@ public abstract class ComposeHelpersKt {
             composableutls2.f0();
             modifier22 = modifier3;
         }
-        lbe scopeUpdateScope = composableutls2.C();
+        ScopeUpdateScope scopeUpdateScope = composableutls2.C();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ContentLambda(pField, index, list, textStyleConfig, pluginManager, j, modifier22, n);
+            scopeUpdateScope.block = new ContentLambda(pField, index, list, textStyleConfig, pluginManager, j, modifier22, n);
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Inserts a template into feed handlers found through targetIds, or into the view's own handler
  * when targetIds is empty. It writes a trace line for each step.
  */
-public final class ComposeInsertAction extends BaseView {
+public final class ComposeInsertAction extends ListenerBinder {
     public final ArrayList targetIds = new ArrayList<>();
     public TemplateRequest handler;
     public JsonPrimitive2 insertMode;
@@ -22,7 +22,7 @@ public final class ComposeInsertAction extends BaseView {
 
     public ComposeInsertAction(JsonObject2 jsonObject, ChatSession actionContext) {
         super(jsonObject, actionContext);
-        JsonObject2 config = this.config;
+        JsonObject2 config = this.data;
         // With a null config, handler stays null and insertTemplate does nothing. Non-primitive
         // entries in targetIds are skipped.
         if (config != null) {

@@ -72,8 +72,8 @@ public final class ComposeItemAdapter extends BaseAdapterFactory {
         public static final int INITIAL_STATE = 0;
 
         public ComposeItemViewHolder(ComposeView composeView, MediaFeedView factory) {
-            composeView.getClass();
             super(composeView, factory);
+            composeView.getClass();
         }
 
         @Override

@@ -51,7 +51,7 @@ public final class ComposeLambda implements BinaryAction {
 				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
 				if (composer.c0(forceFlag, shouldRender)) {
 					ComposableFunction fn = ComposableSingletons.LAMBDA;
-					EmptyModifier modifier = Modifier2.EMPTY;
+					ModifierCompanion modifier = Modifier2.EMPTY;
 					ComposeProperties properties = new ComposeProperties(false, false, false, false, true, true, 7, null);
 					ComposableHost.Render(modifier, $bannerContent, properties, composer, 390, 0);
 				} else {

@@ -24,7 +24,7 @@ public final class ComposeLambda2 implements TernaryAction {
         int index = this.switchIndex;
         // Cases 2 and 3 OR this 2 into flags when n(modifier) is false, and OR 4 when it is true.
         int i = 2;
-        EmptyMarker11 emptyMarker11 = ValueProvider.COMPANION;
+        EmptyMarker11 emptyMarker11 = ValueProvider.DEFAULT;
         Callback3 taggedCallback = null;
         // This is always false. Case 1 uses it as the outcome when the mask test equals 16.
         boolean defaultCompose = false;
@@ -75,7 +75,7 @@ public final class ComposeLambda2 implements TernaryAction {
                             composer.y(false);
                         } else {
                             composer.l0(1345603457);
-                            View view = (View) composer.q(ContextKey.LOCAL_VIEW);
+                            View view = (View) composer.q(CompositionLocals.LocalView);
                             boolean viewChanged = composer.n(view);
                             Object viewCallback = composer.X();
                             // Rebuilt when n(view) is true or nothing was read back.
@@ -197,7 +197,7 @@ public final class ComposeLambda2 implements TernaryAction {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider4;
                 if (composer.c0(flags & 1, shouldCompose)) {
                     ComposableToken comp3 = ComposableSingletons.TOKEN;
-                    ArrangementHolder.INSTANCE.getClass();
+                    Arrangements.INSTANCE.getClass();
                     MeasurePolicy layoutPolicy = ThemeDefaults.measurePolicy(ArrangementHolder.DEFAULT_ARRANGEMENT, options, composer, 0);
                     // Long.hashCode folds the 64-bit U into an int by XOR-ing its high and low
                     // halves.
@@ -205,11 +205,11 @@ public final class ComposeLambda2 implements TernaryAction {
                     LocalMap localMap = composer.s();
                     Modifier2 materialized = ModifierComposer.materialize(composer, modifier3);
                     Defaults14.INSTANCE.getClass();
-                    Function0 composeNodeFactory = ComposeSlotIds.CONSTRUCTOR;
+                    var composeNodeFactory = ComposeNodeKeys.constructor;
                     // A null b_3 stops here. reportMissingApplier is called, and the throw of null
                     // raises NullPointerException if that call returns.
                     if (composer.b_3 == null) {
-                        ComposeUtils2.reportMissingApplier();
+                        ComposeUtils2.throwInvalidApplier();
                         throw null;
                     }
                     composer.p0();
@@ -221,12 +221,12 @@ public final class ComposeLambda2 implements TernaryAction {
                     }
                     // The setters run in a fixed order: measure policy, local map, composite key,
                     // the APPLY_UPDATE step, and then the modifier.
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_MEASURE_POLICY, layoutPolicy);
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_LOCAL_MAP, localMap);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, layoutPolicy);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap);
                     Integer boxedHash = hashCode;
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_COMPOSITE_KEY, boxedHash);
-                    ComposerSetter.apply(composer, ComposeSlotIds.APPLY_UPDATE);
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_MODIFIER, materialized);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, boxedHash);
+                    ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
                     RowItemScope row = RowItemScope.INSTANCE;
                     composer.l0(1969462168);
                     // Entries render in list order. The key is built from each entry's own index
@@ -267,14 +267,14 @@ public final class ComposeLambda2 implements TernaryAction {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider5;
                 if (composer.c0(flags & 1, shouldCompose)) {
                     ComposableToken comp4 = ComposableSingletons.TOKEN;
-                    BoxLayoutPolicy boxLayoutPolicy = BoxLayouts.policyFor(alignment, false);
+                    MeasurePolicy boxLayoutPolicy = BoxLayout.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.U);
                     LocalMap localMap2 = composer.s();
                     Modifier2 materialized2 = ModifierComposer.materialize(composer, modifier4);
                     Defaults14.INSTANCE.getClass();
-                    Function0 composeNodeFactory2 = ComposeSlotIds.CONSTRUCTOR;
+                    var composeNodeFactory2 = ComposeNodeKeys.constructor;
                     if (composer.b_3 == null) {
-                        ComposeUtils2.reportMissingApplier();
+                        ComposeUtils2.throwInvalidApplier();
                         throw null;
                     }
                     composer.p0();
@@ -283,12 +283,12 @@ public final class ComposeLambda2 implements TernaryAction {
                     } else {
                         composer.z0();
                     }
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_MEASURE_POLICY, boxLayoutPolicy);
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_LOCAL_MAP, localMap2);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, boxLayoutPolicy);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap2);
                     Integer boxedHash = hashCode;
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_COMPOSITE_KEY, boxedHash);
-                    ComposerSetter.apply(composer, ComposeSlotIds.APPLY_UPDATE);
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_MODIFIER, materialized2);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, boxedHash);
+                    ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized2);
                     FilterModifiers stack = FilterModifiers.INSTANCE;
                     composer.l0(318164904);
                     int size2 = arrayList2.size();

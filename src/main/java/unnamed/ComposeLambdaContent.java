@@ -57,7 +57,7 @@ public final class ComposeLambdaContent implements Function3 {
             // When c0 returns false, nothing is emitted and f0 is called instead.
             if (composer.c0($dirty$iv, state)) {
                final SingletonLambdaRef layoutName = ComposableSingletons.lambdaInstance;
-               Modifier2 modifier = SizeModifiers.fillFraction(Modifier2.companion, 1.0F);
+               Modifier2 modifier = SizeModifiers.fillMaxWidth(Modifier2.companion, 1.0F);
                final int gravity = carousel.gravity;
                final HorizontalPosition horizontalAlignment;
                final VerticalPosition verticalAlignment;
@@ -158,7 +158,7 @@ public final class ComposeLambdaContent implements Function3 {
                StateSource stateSource = composer.s();
                Modifier2 modifierForScope = ModifierComposer.materialize(composer, modifier);
                Defaults14.defaultInstance.getClass();
-               Function0 factory$iv$iv = ComposeSlotIds.nodeFactory;
+               Function0 factory$iv$iv = ComposeNodeKeys.constructor;
                // The applier check must come first. The p0 opened here is closed by y(true) after
                // content runs. The slot writes come between the two, after r or z0.
                if (composer.b_3 == null) {
@@ -172,11 +172,11 @@ public final class ComposeLambdaContent implements Function3 {
                   composer.z0();
                }
 
-               ComposerSetter.set(composer, ComposeSlotIds.measurePolicySlot, measurePolicy);
-               ComposerSetter.set(composer, ComposeSlotIds.stateSlot, stateSource);
-               ComposerSetter.set(composer, ComposeSlotIds.hashSlot, hash$iv$iv);
-               ComposerSetter.apply(composer, ComposeSlotIds.updateSlot);
-               ComposerSetter.set(composer, ComposeSlotIds.modifierSlot, modifierForScope);
+               ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+               ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, stateSource);
+               ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, hash$iv$iv);
+               ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+               ComposerSetter.set(composer, ComposeNodeKeys.setModifier, modifierForScope);
                FilterModifiers boxScope = FilterModifiers.INSTANCE;
                // An empty text state shows a placeholder. Otherwise only an empty group is
                // emitted. The two l0 keys keep the branches distinct, and each is closed by

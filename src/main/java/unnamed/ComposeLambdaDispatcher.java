@@ -27,7 +27,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
     @Override // unnamed.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        ComposerEmpty composerEmpty = Composer.empty;
+        ComposerEmpty composerEmpty = Composer.Companion;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -49,17 +49,17 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     if (shouldCompose) {
                         TraceMarker traceMarker = TraceMarkers.current;
                         ModifierCompanion modifierCompanion = Modifier2.companion;
-                        FillModifier fillModifier = SizeModifiers.fillMaxSize;
+                        var fillModifier = SizeModifiers.FILL_MAX_SIZE;
                         modifierCompanion.then(fillModifier);
                         AlignmentCompanion.instance.getClass();
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
                         int hash = Long.hashCode(composerImpl.U);
                         LocalMap localMap = composerImpl.s();
                         Modifier2 materialized = ModifierComposer.materialize(composerImpl, fillModifier);
                         UiNode.companion.getClass();
-                        Function0 constructor = ComposeNodeKeys.constructor;
+                        var constructor = ComposeNodeKeys.constructor;
                         if (applier == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposeUtils2.throwInvalidApplier();
                             throw null;
                         }
                         composerImpl.p0();
@@ -72,9 +72,9 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                         ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
                         Integer boxedHash = hash;
                         ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedHash);
-                        ComposerSetter.init(composerImpl, ComposeNodeKeys.attachBlock);
+                        ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
                         ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-                        BoxScopeImpl boxScope = BoxScopeImpl.instance;
+                        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                         if (group.kind == 0) {
                             composerImpl.l0(-2102536644);
                             ArrayList list = (ArrayList) group.getItems();
@@ -172,7 +172,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 cached: {
                                     if (!itemChanged) {
                                         composerEmpty.getClass();
-                                        if (itemBlock != ComposerEmpty.EMPTY) {
+                                        if (itemBlock != EmptyMarker11.EMPTY) {
                                             break cached;
                                         }
                                     }
@@ -183,13 +183,13 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 DpUnit.Companion dpCompanion = DpUnit.companion;
                                 Modifier2 backgroundModifier = BackgroundOps.background(sized, background, CornerShapes.rounded(4.0F));
                                 AlignmentCompanion.instance.getClass();
-                                LayoutMeasurePolicy innerPolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
+                                MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
                                 TraceMarker innerTrace = TraceMarkers.current;
                                 int innerHash = Long.hashCode(composerImpl.U);
                                 LocalMap innerLocalMap = composerImpl.s();
                                 Modifier2 innerMaterialized = ModifierComposer.materialize(composerImpl, backgroundModifier);
                                 UiNode.companion.getClass();
-                                Function0 innerConstructor = ComposeNodeKeys.constructor;
+                                var innerConstructor = ComposeNodeKeys.constructor;
                                 composerImpl.p0();
                                 if (composerImpl.T) {
                                     composerImpl.r(innerConstructor);
@@ -200,10 +200,10 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, innerLocalMap);
                                 Integer boxedInnerHash = innerHash;
                                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedInnerHash);
-                                ComposerSetter.init(composerImpl, ComposeNodeKeys.attachBlock);
+                                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
                                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, innerMaterialized);
-                                BoxScopeImpl innerScope = BoxScopeImpl.instance;
-                                Modifier2 padded = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 4.0F, 0.0F, 2);
+                                BoxScopeImpl innerScope = BoxScopeImpl.INSTANCE;
+                                Modifier2 padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 4.0F, 0.0F, 2);
                                 String text = item.displayText;
                                 if (text == null) {
                                     text = "";
@@ -256,21 +256,21 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                         TraceMarker traceMarker = TraceMarkers.current;
                         Object layoutCallback = composerImpl.X();
                         composerEmpty.getClass();
-                        Object empty = ComposerEmpty.EMPTY;
+                        Object empty = EmptyMarker11.EMPTY;
                         if (layoutCallback == empty) {
                             layoutCallback = new StateUnaryLambda(state, 3);
                             composerImpl.w0(layoutCallback);
                         }
                         Modifier2 observed = LayoutModifiers.observeLayout(modifier, (UnaryAction) layoutCallback);
                         AlignmentCompanion.instance.getClass();
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, true);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, true);
                         int hash = Long.hashCode(composerImpl.U);
                         LocalMap localMap = composerImpl.s();
                         Modifier2 materialized = ModifierComposer.materialize(composerImpl, observed);
                         UiNode.companion.getClass();
-                        Function0 constructor = ComposeNodeKeys.constructor;
+                        var constructor = ComposeNodeKeys.constructor;
                         if (composerImpl.b_3 == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposeUtils2.throwInvalidApplier();
                             throw null;
                         }
                         composerImpl.p0();
@@ -283,9 +283,9 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                         ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
                         Integer boxedHash = hash;
                         ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedHash);
-                        ComposerSetter.init(composerImpl, ComposeNodeKeys.attachBlock);
+                        ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
                         ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-                        BoxScopeImpl boxScope = BoxScopeImpl.instance;
+                        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                         content.invoke(composerImpl, Integer.valueOf(0));
                         Object dismissAction = composerImpl.X();
                         if (dismissAction == empty) {
@@ -359,7 +359,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                             cached: {
                                 if (!selectChanged) {
                                     composerEmpty.getClass();
-                                    if (selectRef != ComposerEmpty.EMPTY) {
+                                    if (selectRef != EmptyMarker11.EMPTY) {
                                         break cached;
                                     }
                                 }
@@ -372,7 +372,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                             cached: {
                                 if (!moveChanged) {
                                     composerEmpty.getClass();
-                                    if (moveRef != ComposerEmpty.EMPTY) {
+                                    if (moveRef != EmptyMarker11.EMPTY) {
                                         break cached;
                                     }
                                 }
@@ -385,7 +385,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                             cached: {
                                 if (!removeChanged) {
                                     composerEmpty.getClass();
-                                    if (removeRef != ComposerEmpty.EMPTY) {
+                                    if (removeRef != EmptyMarker11.EMPTY) {
                                         break cached;
                                     }
                                 }
@@ -398,7 +398,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                             cached: {
                                 if (!updateChanged) {
                                     composerEmpty.getClass();
-                                    if (updateRef != ComposerEmpty.EMPTY) {
+                                    if (updateRef != EmptyMarker11.EMPTY) {
                                         break cached;
                                     }
                                 }
@@ -411,7 +411,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                             cached: {
                                 if (!stateChanged) {
                                     composerEmpty.getClass();
-                                    if (stateCallback != ComposerEmpty.EMPTY) {
+                                    if (stateCallback != EmptyMarker11.EMPTY) {
                                         break cached;
                                     }
                                 }
@@ -430,14 +430,14 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                             cached: {
                                 if (!holderChanged) {
                                     composerEmpty.getClass();
-                                    if (updateTask != ComposerEmpty.EMPTY) {
+                                    if (updateTask != EmptyMarker11.EMPTY) {
                                         break cached;
                                     }
                                 }
                                 updateTask = new StateUpdateTask(holder, null);
                                 composerImpl.w0(updateTask);
                             }
-                            Effects.launched(timestampValue, label, (BinaryAction) updateTask, composerImpl);
+                            Effects.launchedEffect(timestampValue, label, (BinaryAction) updateTask, composerImpl);
                             composerImpl.y(false);
                         }
                     } else {

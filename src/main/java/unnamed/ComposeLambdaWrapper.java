@@ -42,7 +42,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final IndicationKind indication = (IndicationKind) composer.q(IndicationLocals.LOCAL);
                 final ContentPadding contentPadding;
                 // With a TextStyleSpec indication no padding object is made. Otherwise an Invoker
-                // is created only while the slot holds ComposerSentinels.EMPTY, and is reused
+                // is created only while the slot holds EmptyMarker11.EMPTY, and is reused
                 // after that.
                 if (indication instanceof TextStyleSpec) {
                     // Each branch opens with l0 and closes with y(false), so the group calls stay
@@ -54,7 +54,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     composer.l0(-1604549624);
                     final Object x = composer.X();
                     ValueProvider.DEFAULT.getClass();
-                    if (x == ComposerSentinels.EMPTY) {
+                    if (x == EmptyMarker11.EMPTY) {
                         final Object value = new Invoker();
                         composer.w0(value);
                         contentPadding = (ContentPadding)value;

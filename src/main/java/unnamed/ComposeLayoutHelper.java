@@ -100,12 +100,12 @@ public abstract class ComposeLayoutHelper {
             }
             Modifier2 modifierM = Modifier2.EMPTY;
             Modifier2 feedPhotoBackgroundModifier = backgroundSpec.applyTo(modifierM);
-            Alignment2 alignment = Alignments.TOP_START;
-            MeasurePolicy2 boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(alignment, false);
+            Alignment2 alignment = Alignments.TopStart;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
             int boxKeyHash = Long.hashCode(aVar.U);
             StateSource boxStateSource = aVar.s();
             Modifier2 boxModifier = ModifierComposer.materialize(aVar, feedPhotoBackgroundModifier);
-            TreeNode.Factory nodeFactory = ComposeSlotIds.CONSTRUCTOR;
+            var nodeFactory = ComposeNodeKeys.constructor;
             if (aVar.b_3 == null) {
                 ComposerChecks.invalidApplier();
                 throw null;
@@ -117,11 +117,11 @@ public abstract class ComposeLayoutHelper {
             } else {
                 aVar.z0();
             }
-            ComposerSetter.set(aVar, ComposeSlotIds.SET_MEASURE_POLICY, boxPolicy);
-            ComposerSetter.set(aVar, ComposeSlotIds.SET_RESOLVED_LOCALS, boxStateSource);
-            ComposerSetter.set(aVar, ComposeSlotIds.SET_COMPOSITE_KEY_HASH, Integer.valueOf(boxKeyHash));
-            ComposerSetter.apply(aVar, ComposeSlotIds.APPLY_UPDATE);
-            ComposerSetter.set(aVar, ComposeSlotIds.SET_MODIFIER, boxModifier);
+            ComposerSetter.set(aVar, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(aVar, ComposeNodeKeys.setLocalMap, boxStateSource);
+            ComposerSetter.set(aVar, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(boxKeyHash));
+            ComposerSetter.init(aVar, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(aVar, ComposeNodeKeys.setModifier, boxModifier);
             FilterModifiers filterModifiers = FilterModifiers.INSTANCE;
             // In width mode 1, -11 fills the width, values of 0 or more set a fixed width, and -12
             // or other negatives add nothing. Other modes fill the width.
@@ -150,13 +150,13 @@ public abstract class ComposeLayoutHelper {
             int i6 = deviceHelper3.alignment;
             if (i6 != 3) {
                 if (i6 == 4) {
-                    alignment = Alignments.BOTTOM_END;
+                    alignment = Alignments.BottomEnd;
                 }
             } else {
-                alignment = Alignments.CENTER;
+                alignment = Alignments.Center;
             }
             Modifier2 modifierWithColorFilter = filterModifiers.withColorFilter(modifierM, alignment);
-            MeasurePolicy columnPolicyRememberSpec = LayoutSpecHolder.rememberSpec(ArrangementHolder.TOP, Alignments.START, aVar, 0);
+            MeasurePolicy columnPolicyRememberSpec = ThemeDefaults.resolvePolicy(Arrangements.Top, Alignments.HorizontalStart, aVar, 0);
             int i7 = Long.hashCode(aVar.U);
             StateSource stateSourceS = aVar.s();
             Modifier2 modifierC = ModifierComposer.materialize(aVar, modifierWithColorFilter);
@@ -170,10 +170,10 @@ public abstract class ComposeLayoutHelper {
             } else {
                 aVar.z0();
             }
-            ComposerSetter.set(aVar, ComposeSlotIds.SET_MEASURE_POLICY, columnPolicyRememberSpec);
-            ComposerSetter.set(aVar, ComposeSlotIds.SET_RESOLVED_LOCALS, stateSourceS);
-            CommonUtils.applyComposition(i7, aVar, ComposeSlotIds.SET_COMPOSITE_KEY_HASH, aVar, ComposeSlotIds.APPLY_UPDATE);
-            ComposerSetter.set(aVar, ComposeSlotIds.SET_MODIFIER, modifierC);
+            ComposerSetter.set(aVar, ComposeNodeKeys.setMeasurePolicy, columnPolicyRememberSpec);
+            ComposerSetter.set(aVar, ComposeNodeKeys.setLocalMap, stateSourceS);
+            CommonUtils.applyComposition(i7, aVar, ComposeNodeKeys.setCompositeKeyHash, aVar, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(aVar, ComposeNodeKeys.setModifier, modifierC);
             aVar.l0(1806657246);
             // Each item gets its own group keyed by index and item, so items keep their identity
             // when the list changes.

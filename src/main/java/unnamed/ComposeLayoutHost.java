@@ -19,7 +19,7 @@ public abstract class ComposeLayoutHost {
             StateTransition viewportSize,
             AnimSpecHolder items,
             ComposableLambdaImpl2 pageSnapListener,
-            UiComposer flingAnimator,
+            Composer flingAnimator,
             int $changed,
             int $default
     ) {
@@ -91,9 +91,9 @@ public abstract class ComposeLayoutHost {
                 // remembered fling behavior
                 Object remembered = composer.X();
                 // A handler is built only when an input changed or the slot holds
-                // ComposerCompanion.Empty. Otherwise the earlier handler is cast and reused, so it
+                // EmptyMarker11.EMPTY. Otherwise the earlier handler is cast and reused, so it
                 // keeps its state across recompositions.
-                if (changed || remembered == ComposerCompanion.Empty) {
+                if (changed || remembered == EmptyMarker11.EMPTY) {
                     SwitchLambda directionLambda = new SwitchLambda(7, layoutConfig, layoutDir);
                     SnapLayoutProvider provider = new SnapLayoutProvider(layoutConfig, directionLambda, snapStrategy);
                     SnapFlingHandler handler = new SnapFlingHandler(provider, decaySpec, animSpec);
@@ -111,7 +111,7 @@ public abstract class ComposeLayoutHost {
                 // slot, creates a new one.
                 boolean stateChanged = (connectionFlags & 0xe ^ 6) > 4 && composer.n(layoutConfig) || (connectionFlags & 6) == 4;
                 Object rememberedConnection = composer.X();
-                if (stateChanged || rememberedConnection == ComposerCompanion.Empty) {
+                if (stateChanged || rememberedConnection == EmptyMarker11.EMPTY) {
                     rememberedConnection = new PagerScrollConnection(layoutConfig, axis);
                     composer.w0(rememberedConnection);
                 }

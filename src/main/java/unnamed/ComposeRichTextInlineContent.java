@@ -56,7 +56,7 @@ public final class ComposeRichTextInlineContent {
         int iCombineHashes = TextBuilder.combineHashes(this.start, this.contentId.hashCode() * 31, 31);
         int iCombineHashes2 = TextBuilder.combineHashes(this.end, iCombineHashes, 31);
         String str = this.url;
-        int iHashString = HashUtils.hashString((((this.type.hashCode() + iCombineHashes2) * 31) + (str == null ? 0 : str.hashCode())) * 31, 31, this.altText);
+        int iHashString = StringUtils5.hashString((((this.type.hashCode() + iCombineHashes2) * 31) + (str == null ? 0 : str.hashCode())) * 31, 31, this.altText);
         Integer num = this.width;
         int iHashCode = (iHashString + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.height;
@@ -75,12 +75,12 @@ public final class ComposeRichTextInlineContent {
     public String toString() {
         // The builder ends on the ", end=" label here, so the end value is appended straight
         // after.
-        StringBuilder builder = HashUtils.startBuilder("ComposeRichTextInlineContent(id=", this.contentId, ", start=", this.start, ", end=");
+        StringBuilder builder = StringUtils5.startBuilder("ComposeRichTextInlineContent(id=", this.contentId, ", start=", this.start, ", end=");
         builder.append(this.end);
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", url=");
-        HashUtils.appendFour(builder, this.url, ", altText=", this.altText, ", width=");
+        StringUtils5.appendFour(builder, this.url, ", altText=", this.altText, ", width=");
         builder.append(this.width);
         builder.append(", height=");
         builder.append(this.height);

@@ -50,9 +50,9 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
             composerImpl.o0(key);
             Object entry = composerImpl.X();
             Composer.Companion.getClass();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = EmptyMarker11.EMPTY;
             Object holderEntry;
-            // A new entry is built only when the value read back is ComposerEmpty.EMPTY; otherwise
+            // A new entry is built only when the value read back is EmptyMarker11.EMPTY; otherwise
             // the stored one is reused.
             if (entry == empty) {
                 SerializerFactory canBeSaved = this.canBeSaved;
@@ -88,7 +88,7 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
                 composerImpl.w0(entry);
             }
 
-            EffectHelper.disposableEffect(effectKey, (ValueFunction) entry, composerImpl);
+            Effects.disposableEffect(effectKey, (ValueFunction) entry, composerImpl);
             if (composerImpl.z_2 && composerImpl.H.i == composerImpl.A) {
                 composerImpl.A = -1;
                 composerImpl.z_2 = false;

@@ -12,10 +12,10 @@ public abstract class ComposeSlotHelper {
         if (c.c0(dirty & 1, (dirty & 19) != 18)) {
             AppTheme theme = AppThemes.defaultTheme;
             Object remembered = c.X();
-            Composer.DEFAULT.getClass();
+            Composer.Companion.getClass();
             // The measure policy is stored on first composition and reused from the slot
             // afterwards.
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == EmptyMarker11.EMPTY) {
                 remembered = MaxSizeMeasurePolicy.instance;
                 c.w0(remembered);
             }
@@ -26,7 +26,7 @@ public abstract class ComposeSlotHelper {
             Modifier2 materialized = ModifierComposer.materialize(c, modifier);
             Defaults14 defaults = Defaults14.defaultInstance;
             defaults.getClass();
-            NodeFactory.Constructor instance = ComposeNodeKeys.NODE_FACTORY;
+            var instance = ComposeNodeKeys.constructor;
 
             // a node can only be emitted while an applier is present
             if (c.b_3 == null) {
@@ -42,11 +42,11 @@ public abstract class ComposeSlotHelper {
             }
 
             // Node properties are written before the content is invoked.
-            ComposerSetter.set(c, ComposeNodeKeys.MEASURE_POLICY, policy);
-            ComposerSetter.set(c, ComposeNodeKeys.STATE_SOURCE, stateSource);
-            ComposerSetter.set(c, ComposeNodeKeys.HASH_CODE, hashCode);
-            ComposerSetter.setDefault(c, ComposeNodeKeys.RESET_FLAG);
-            ComposerSetter.set(c, ComposeNodeKeys.MODIFIER, materialized);
+            ComposerSetter.set(c, ComposeNodeKeys.setMeasurePolicy, policy);
+            ComposerSetter.set(c, ComposeNodeKeys.setLocalMap, stateSource);
+            ComposerSetter.set(c, ComposeNodeKeys.setCompositeKeyHash, hashCode);
+            ComposerSetter.init(c, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(c, ComposeNodeKeys.setModifier, materialized);
             // The content receives 6 as its flags.
             content.invoke(c, Integer.valueOf(6));
             c.y(true);

@@ -17,7 +17,7 @@ public abstract class ComposeSurfaceKt {
     * chosen style as the overlay. Each parameter takes a 3-bit group in the flags: content at 6,
     * modifier at 48, style at 384.
     */
-   public static final void renderSurface(ValueFunction content, Modifier2 modifier, ValueFunction style, ab4 $composer, int $changed, int $default) {
+   public static final void renderSurface(ValueFunction content, Modifier2 modifier, ValueFunction style, Composer $composer, int $changed, int $default) {
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.n0(-1783766393);
       // Collect the changed/default bit flags of each parameter
@@ -67,11 +67,11 @@ public abstract class ComposeSurfaceKt {
          usedStyle = style;
       }
 
-      lbe scope = composer.C();
+      ScopeUpdateScope scope = composer.C();
       if (scope != null) {
          // The scope gets the caller's original $changed and $default, not dirty, so a restart
          // re-derives the flags.
-         scope.d = new va0(content, usedModifier, usedStyle, $changed, $default);
+         scope.block = new va0(content, usedModifier, usedStyle, $changed, $default);
       }
 
    }
@@ -79,7 +79,7 @@ public abstract class ComposeSurfaceKt {
    /**
     * Each parameter's 3-bit group sits at 6, 48, 384, 3072 and 24576.
     */
-   public static final void renderSurfaceLayers(ValueFunction content, Modifier2 modifier, ValueFunction foreground, ValueFunction background, ValueFunction overlay, ab4 $composer, int $changed, int $default) {
+   public static final void renderSurfaceLayers(ValueFunction content, Modifier2 modifier, ValueFunction foreground, ValueFunction background, ValueFunction overlay, Composer $composer, int $changed, int $default) {
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.n0(-180024211);
       no0 applier = composer.b_3;
@@ -150,7 +150,7 @@ public abstract class ComposeSurfaceKt {
          Modifier2 materializedModifier = k5p.c(composer, usedModifier.then(zk7.b).then(tm7.a.b).then(xm7.b).then(pm7.b));
          tk5 density = (tk5)composer.q(hd4.h);
          ww9 textDirection = (ww9)composer.q(hd4.n);
-         d8d adapter = composer.s();
+         LocalMap adapter = composer.s();
          m8a lifecycleOwner = (m8a)composer.q(kla.a);
          g6f savedStateOwner = (g6f)composer.q(uma.a);
          // The two branches use separate group keys. Only the first one sets the foreground
@@ -174,9 +174,9 @@ public abstract class ComposeSurfaceKt {
             }
 
             applyProperties(composer, materializedModifier, compositeKeyHash, density, lifecycleOwner, savedStateOwner, textDirection, adapter);
-            g8i.b(composer, wa0.i, usedForeground);
-            g8i.b(composer, xa0.i, usedOverlay);
-            g8i.b(composer, ya0.i, usedBackground);
+            ComposerSetter.set(composer, wa0.i, usedForeground);
+            ComposerSetter.set(composer, xa0.i, usedOverlay);
+            ComposerSetter.set(composer, ya0.i, usedBackground);
             composer.y(true);
             composer.y(false);
          } else {
@@ -198,8 +198,8 @@ public abstract class ComposeSurfaceKt {
             }
 
             applyProperties(composer, materializedModifier, compositeKeyHash, density, lifecycleOwner, savedStateOwner, textDirection, adapter);
-            g8i.b(composer, za0.i, usedOverlay);
-            g8i.b(composer, ab0.i, usedBackground);
+            ComposerSetter.set(composer, za0.i, usedOverlay);
+            ComposerSetter.set(composer, ab0.i, usedBackground);
             composer.y(true);
             composer.y(false);
          }
@@ -208,9 +208,9 @@ public abstract class ComposeSurfaceKt {
          usedOverlay = overlay;
       }
 
-      lbe scope = composer.C();
+      ScopeUpdateScope scope = composer.C();
       if (scope != null) {
-         scope.d = new bb0(content, usedModifier, usedForeground, usedBackground, usedOverlay, $changed, $default);
+         scope.block = new bb0(content, usedModifier, usedForeground, usedBackground, usedOverlay, $changed, $default);
       }
 
    }
@@ -219,7 +219,7 @@ public abstract class ComposeSurfaceKt {
     * Returns the factory remembered in the current slot and builds a new one only when an input
     * changed.
     */
-   public static final Function0 createHostView(ValueFunction content, ab4 $composer, int $changed) {
+   public static final Function0 createHostView(ValueFunction content, Composer $composer, int $changed) {
       doc defaults = fb4.a_4;
       int compositeKeyHash = Long.hashCode(vyo.b($composer));
       yig contextLocal = d30.b;
@@ -236,10 +236,10 @@ public abstract class ComposeSurfaceKt {
       Object cached = composer.X();
       // Reuse the remembered factory while none of its inputs changed
       if (!invalid) {
-         ab4.a.getClass();
-         // ya4.b marks an empty slot, so a factory is built the first time even when nothing
+         Composer.Companion.getClass();
+         // EmptyMarker11.EMPTY marks an empty slot, so a factory is built the first time even when nothing
          // changed.
-         if (cached != ya4.b) {
+         if (cached != EmptyMarker11.EMPTY) {
             return (Function0)cached;
          }
       }
@@ -263,17 +263,17 @@ public abstract class ComposeSurfaceKt {
    }
 
    /**
-    * The int argument is boxed and set under j94.g, after the other properties.
+    * The int argument is boxed and set under ComposeNodeKeys.setCompositeKeyHash, after the other properties.
     */
-   public static final void applyProperties(ab4 $composer, Modifier2 modifier, int clipColor, tk5 density, m8a lifecycleOwner, g6f savedStateRegistryOwner, ww9 textDirection, d8d adapter) {
+   public static final void applyProperties(Composer $composer, Modifier2 modifier, int clipColor, tk5 density, m8a lifecycleOwner, g6f savedStateRegistryOwner, ww9 textDirection, LocalMap adapter) {
       k94.Uo.getClass();
-      g8i.b($composer, j94.e_3, adapter);
-      g8i.b($composer, eb0.i, modifier);
-      g8i.b($composer, fb0.i, density);
-      g8i.b($composer, gb0.i, lifecycleOwner);
-      g8i.b($composer, hb0.i, savedStateRegistryOwner);
-      g8i.b($composer, jb0.i, textDirection);
+      ComposerSetter.set($composer, ComposeNodeKeys.setLocalMap, adapter);
+      ComposerSetter.set($composer, eb0.i, modifier);
+      ComposerSetter.set($composer, fb0.i, density);
+      ComposerSetter.set($composer, gb0.i, lifecycleOwner);
+      ComposerSetter.set($composer, hb0.i, savedStateRegistryOwner);
+      ComposerSetter.set($composer, jb0.i, textDirection);
       Integer keyHash = clipColor;
-      g8i.b($composer, j94.g, keyHash);
+      ComposerSetter.set($composer, ComposeNodeKeys.setCompositeKeyHash, keyHash);
    }
 }

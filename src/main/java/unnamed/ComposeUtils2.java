@@ -3,12 +3,12 @@ package unnamed;
 import java.security.InvalidAlgorithmParameterException;
 
 public abstract class ComposeUtils2 {
-        public static final long getIdentity(ab4 composer) {
+        public static final long getIdentity(Composer composer) {
             doc composerKeys = fb4.a_4;
             return ((androidx.compose.runtime.a) composer).U;
         }
 
-        public static final int getIdentityHash(ab4 composer) {
+        public static final int getIdentityHash(Composer composer) {
             doc composerKeys = fb4.a_4;
             composer.getClass();
             long identity = ((androidx.compose.runtime.a) composer).U;
@@ -29,7 +29,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final androidx.compose.runtime.a.b rememberRecomposeScope(ab4 composer) {
+    public static final androidx.compose.runtime.a.b rememberRecomposeScope(Composer composer) {
         doc composerKeys = fb4.a_4;
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.getClass();
@@ -49,7 +49,7 @@ public abstract class ComposeUtils2 {
         ohe observer = holder.a;
         observer.getClass();
         androidx.compose.runtime.a.b scope = ((androidx.compose.runtime.a.a_2) observer).a;
-        d8d localMap = composerImpl.s();
+        LocalMap localMap = composerImpl.s();
         ((h8g) scope.f).setValue(localMap);
         composerImpl.y(false);
         return scope;

@@ -29,6 +29,6 @@ public final class ConditionalPropertyTask2 extends TimedRunnable2 {
     @Override
     public final void onSkipped() {
         // A skipped task still answers the listener, with null.
-        this.listener.onResult(null);
+        this.listener.onBundle(null);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class ConfigHolder18 {
-    public final SettingsStore settings;
+    public final LocalLogStore settings;
 
-    public ConfigHolder18(SettingsStore settings) {
+    public ConfigHolder18(LocalLogStore settings) {
         this.settings = settings;
     }
 }

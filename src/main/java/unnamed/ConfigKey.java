@@ -19,7 +19,7 @@ public final class ConfigKey {
       } else {
          ConfigKey otherKey = (ConfigKey) other;
          // The null comparisons are always true, so equality and the hash depend only on key.
-         return Objects2.equal(this.key, otherKey.key) && Objects2.equal(null, null) && Objects2.equal(null, null);
+         return ObjectUtils.equal(this.key, otherKey.key) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
       }
    }
 

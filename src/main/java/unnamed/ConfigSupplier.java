@@ -1,21 +1,8 @@
 package unnamed;
 
 /**
- * Supplies the value held by the property of a {@link ServiceHolder}.
+ * A config flag: get() reads its current value, boxed.
  */
-public final class ConfigSupplier implements ExtendedContainer {
-
-  public final ServiceHolder source;
-
-  public ConfigSupplier(ServiceHolder source) {
-    this.source = source;
-  }
-
-  /**
-   * Reads the property on every call, so later changes are seen.
-   */
-  @Override
-  public final Object get() {
-    return source.property.value;
-  }
+public interface ConfigSupplier {
+    Object get();
 }

@@ -14,7 +14,7 @@ public final class ConfigValue implements ConfigSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         final List defaults = ConfigDefaults.values;
         FlagHolder2.INSTANCE.get();
         // The long flag is narrowed to int, so values beyond int range wrap around.

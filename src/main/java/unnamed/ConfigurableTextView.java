@@ -44,11 +44,11 @@ public class ConfigurableTextView extends RoundableTextView {
             ((ViewGroup.MarginLayoutParams) getLayoutParams()).setMargins(buttonStyle.marginLeft, buttonStyle.marginTop, buttonStyle.marginRight, buttonStyle.marginBottom);
         }
         // 设置圆角
-        b(buttonStyle.cornerType, DensityUtils.toPixels(PrefsManager.appContext, buttonStyle.cornerRadius));
+        setRadius(buttonStyle.cornerType, DensityUtils.toPixels(PrefsManager.appContext, buttonStyle.cornerRadius));
         TextStyle4 textStyle = buttonStyle.parent;
         if (textStyle != null) {
             // 设置字体
-            int fontId = textStyle.fontId;
+            int fontId = textStyle.fontType;
             Typeface currentTypeFaceFromList = getTypeface();
             Typeface typeFaceFromList = FontCache.getTypeface(fontId);
             if (typeFaceFromList != null) {
@@ -72,7 +72,7 @@ public class ConfigurableTextView extends RoundableTextView {
                 setTextSize(10.0f);
             }
             // 设置行间距
-            float lineSpacing = textStyle.lineSpacing;
+            float lineSpacing = textStyle.lineSpacingExtra;
             if (lineSpacing > 0.0f) {
                 setLineSpacing(DensityUtils.toPixels(PrefsManager.appContext, lineSpacing), 1.0f);
             }

@@ -116,12 +116,12 @@ public class ContentCardBinder extends ItemBinder
         
         // f is set true only when span is positive and equals max span, and false otherwise. A
         // recycled holder never keeps the previous item's value.
-        if (skeletonCardViewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.c) {
+        if (skeletonCardViewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             boolean f = false;
             if (skeletonCard.getSpan() > 0 && skeletonCard.getSpan() == skeletonCard.getMaxSpan()) {
                 f = true;
             }
-            ((StaggeredGridLayoutManager.c)skeletonCardViewHolder.itemView.getLayoutParams()).f = f;
+            ((StaggeredGridLayoutManager.LayoutParams)skeletonCardViewHolder.itemView.getLayoutParams()).setFullSpan(f);
         }
         
         skeletonCardViewHolder.applyItemConfig(skeletonCard.itemConfig);

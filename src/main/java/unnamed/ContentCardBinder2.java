@@ -52,7 +52,7 @@ public class ContentCardBinder2 extends ItemBinder {
         textView.setTextColor(item.textColor);
         TextItem2 textItem = item.textItem;
         if (textItem != null && !TextUtils.isEmpty(textItem.getImageUrl())) {
-            ImageLoader.loadDrawable(viewHolder.nameText, item.textItem.getImageUrl(), (int) ContextProvider.getInstance().context.getResources().getDimension(2131165491), null, item.thumbPlaceholderColor, false);
+            ImageLoader.loadDrawable(viewHolder.nameText, item.textItem.getImageUrl(), (int) AppSessionManager.getInstance().context.getResources().getDimension(2131165491), null, item.thumbPlaceholderColor, false);
         } else {
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }

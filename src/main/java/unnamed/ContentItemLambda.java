@@ -65,7 +65,7 @@ public final class ContentItemLambda implements FourArgFunction {
         l1: {
             if (!empty_5) {
                 ValueProvider.Companion.getClass();
-                if (railDirectionOnly_6 != ValueProviderCompanion.EMPTY) {
+                if (railDirectionOnly_6 != EmptyMarker11.EMPTY) {
                     break l1;
                 }
             }

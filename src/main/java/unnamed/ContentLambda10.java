@@ -29,7 +29,7 @@ public final class ContentLambda10 implements BinaryAction {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ComposerApi composer = (ComposerApi) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         int updatedChanged = ChangedFlags.update(this.changed | 1);
         int updatedDefaults = ChangedFlags.update(this.defaults);

@@ -100,7 +100,7 @@ public final class ContentLambda2 implements Function2 {
                   composerCompanion.getClass();
                   // This block has no inputs, so it is created only when the value read back is
                   // EMPTY.
-                  if (remembered == ComposerEmpty.EMPTY) {
+                  if (remembered == EmptyMarker11.EMPTY) {
                      remembered = new SwitchedFunction(10);
                      composerImpl.w0(remembered);
                   }
@@ -184,7 +184,7 @@ public final class ContentLambda2 implements Function2 {
                   // The updater is rebuilt when any input changed or nothing is stored yet.
                   if (!inputsChanged) {
                      composerCompanion.getClass();
-                     if (remembered != ComposerEmpty.EMPTY) {
+                     if (remembered != EmptyMarker11.EMPTY) {
                         break remember;
                      }
                   }

@@ -59,7 +59,7 @@ public final class ContentLambda3 implements BinaryAction {
                     int t = ((PageIndex) controller.selectedPositionState).getIntValue();
                     List navigationItems = (List) ((MutableStateHolder2) controller.navItemsState).getValue();
                     int selectedIndex = ((PageIndex) controller.selectedIndexState).getIntValue();
-                    ComposeModifier modifier = Modifier2.INSTANCE;
+                    ModifierCompanion modifier = Modifier2.INSTANCE;
                     NavBarConfig config = new NavBarConfig(j, null, null);
                     boolean isDark = ThemeManager.isDarkTheme();
                     // remembered callbacks are recreated when the controller changed

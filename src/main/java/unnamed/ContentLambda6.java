@@ -23,7 +23,7 @@ public final class ContentLambda6 implements BinaryAction
         final int flags = this.flags;
         final Modifier2 modifier = this.modifier;
         final MediaCacheHolder textInfo = this.textInfo;
-        final ComposerHost composerHost = (ComposerHost)p1;
+        final Composer composerHost = (Composer)p1;
         ((Integer)p2).getClass();
         // All branches make the same call, so switchId does not change behavior. p2 is only
         // type-checked. flags | 1 always sets bit 0; for example, flags 4 gives 5.

@@ -44,7 +44,7 @@ public final class ContentLambda8 implements BinaryAction2 {
             boolean changedValue = composerImpl.e(viewModel);
             Object lastKey = composerImpl.X();
             // Recreate the callback when the view model changed or nothing is remembered yet
-            if (changedValue || lastKey == ValueProviderCompanion.EMPTY) {
+            if (changedValue || lastKey == EmptyMarker11.EMPTY) {
                 lastKey = new ChatWindowCallback(viewModel);
                 composerImpl.w0(lastKey);
             }
@@ -55,7 +55,7 @@ public final class ContentLambda8 implements BinaryAction2 {
             // Unlike the callback above, this action is created only once, on the first pass,
             // because only EMPTY triggers it. It does not depend on viewModel.
             lastKey = composerImpl.X();
-            if (lastKey == ValueProviderCompanion.EMPTY) {
+            if (lastKey == EmptyMarker11.EMPTY) {
                 lastKey = new ValueAction(state, 12);
                 composerImpl.w0(lastKey);
             }

@@ -20,12 +20,12 @@ public final class ContentLambda9 implements BinaryAction {
 		androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
 		if (composerImpl.c0(changed, shouldCompose)) {
 			ComposableHolder singletons = ComposableSingletons.lambdaSingletons;
-			Modifier2 sizedModifier = SizeModifiers.applySize(Modifier2.Companion, this.width, this.height);
-			MeasurePolicy alignment = ComposeDefaults.resolveStyle(Alignments.center, false);
+			Modifier2 sizedModifier = SizeModifiers.size(Modifier2.Companion, this.width, this.height);
+			MeasurePolicy alignment = BoxLayout.measurePolicy(Alignments.Center, false);
 			int rawHash = ComposeUtils2.getIdentityHash(composerImpl);
 			StateSource currentState = composerImpl.s();
 			Modifier2 composedModifier = ModifierComposer.materialize(composerImpl, sizedModifier);
-			Function0 constructor = ComposeSlotIds.CONSTRUCTOR;
+			var constructor = ComposeNodeKeys.constructor;
 			if (composerImpl.b_3 == null) {
 				ComposeUtils2.throwInvalidApplier();
 				throw null;
@@ -36,15 +36,15 @@ public final class ContentLambda9 implements BinaryAction {
 			} else {
 				composerImpl.z0();
 			}
-			ComposerSetter.set(composerImpl, ComposeSlotIds.SET_POLICY, alignment);
-			ComposerSetter.set(composerImpl, ComposeSlotIds.SET_STATE, currentState);
-			ComposeSlotIds.HashUpdater updateNode = ComposeSlotIds.UPDATE_NODE;
-			if (composerImpl.T || !ValueChecks.areEqual(composerImpl.X(), rawHash)) {
+			ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, alignment);
+			ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, currentState);
+			var updateNode = ComposeNodeKeys.setCompositeKeyHash;
+			if (composerImpl.T || !Intrinsics.areEqual(composerImpl.X(), rawHash)) {
 				composerImpl.w0(rawHash);
 				composerImpl.m(rawHash, updateNode);
 			}
 
-			ComposerSetter.set(composerImpl, ComposeSlotIds.SET_MODIFIER, composedModifier);
+			ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, composedModifier);
 			FilterModifiers scope = FilterModifiers.INSTANCE;
 			Integer activeLayers = 0;
 			this.content.invoke(composerImpl, activeLayers);

@@ -46,7 +46,7 @@ public final class ContentLayoutFactory implements Function3 {
             composer.w0(rememberedHolder);
         }
         HeadlessRuntime headlessRuntime = new HeadlessRuntime(this.meetingState, this.contentUpdater, this.textSegment, this.enabled, this.readOnly, viewportSize2, this.layout, this.textBuffer, (IntegerHolder) rememberedHolder, null, this.callback, this.options, 512, null);
-        ComposeModifier composeModifier = Modifier2.companion;
+        ModifierCompanion composeModifier = Modifier2.companion;
         boolean changed = composer.e(headlessRuntime);
         Object rememberedFunction = composer.X();
         if (changed || rememberedFunction == empty) {

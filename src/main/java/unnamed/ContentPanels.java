@@ -119,7 +119,7 @@ public abstract class ContentPanels {
          composerImpl.z();
          TokenSet tokens = GlobalTokens.current;
          Object state = composerImpl.X();
-         Object empty = ValueProviderCompanion.EMPTY;
+         Object empty = EmptyMarker11.EMPTY;
          // On first composition the visibility state is created hidden and remembered; later
          // compositions reuse it.
          if (state == empty) {
@@ -147,7 +147,7 @@ public abstract class ContentPanels {
             }
 
             MutableValue pivotState = (MutableValue)pivot;
-            ScreenDensity density = (ScreenDensity)composerImpl.q(CompositionLocals.density);
+            ScreenDensity density = (ScreenDensity)composerImpl.q(CompositionLocals.LocalDensity);
             boolean densityChanged = composerImpl.n(density);
             Object provider = composerImpl.X();
             // The provider is rebuilt on a density change or on first use; otherwise the

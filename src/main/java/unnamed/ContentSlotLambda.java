@@ -26,7 +26,7 @@ public final class ContentSlotLambda extends LambdaBase implements BinaryAction 
         if (composer.c0(forceFlag, shouldRun)) {
             TraceMarker marker = ComposeTrace.MARKER;
             // Provides TRUE for flagLocal to the screen content below.
-            LocalProviders.provide(AppLocals.flagLocal.provides(Boolean.TRUE), ComposableLambdas.create(1022273628, new ScreenContentLambda(this.state, listener), composer), composer, 56);
+            LocalProviders.provide(AppLocals.flagLocal.provides(Boolean.TRUE), ComposableLambdas.rememberLambda(1022273628, new ScreenContentLambda(this.state, listener), composer), composer, 56);
         } else {
             composer.f0();
         }

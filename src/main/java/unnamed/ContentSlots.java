@@ -11,7 +11,7 @@ public final class ContentSlots {
     }
 
     public static void addContent$default(ContentSlots contentSlots, BinaryAction contextAccess, ComposableLambdaImpl2 composableLambdaImpl2, Function0 function0, int i) {
-        ComposeModifier composeModifier = Modifier2.DEFAULT;
+        ModifierCompanion composeModifier = Modifier2.DEFAULT;
         if ((i & 8) != 0) {
             composableLambdaImpl2 = null;
         }

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 public final class ContextProvider
-  implements Provider2
+  implements Provider
 {
-  public final Provider2 provider;
+  public final Provider provider;
   
-  public ContextProvider(Provider2 paramProvider2)
+  public ContextProvider(Provider paramProvider2)
   {
     this.provider = paramProvider2;
   }
@@ -15,12 +15,12 @@ public final class ContextProvider
   @Override
   public final Object get()
   {
-    // The cast requires the wrapped provider to be a ContextModuleProvider, or it throws
+    // The cast requires the wrapped provider to be a ContextProvider3, or it throws
     // ClassCastException.
-    Context localContext = ((ContextModuleProvider) this.provider).module.context;
+    Context localContext = ((ContextProvider3) this.provider).module.context;
     // A null context is never wrapped and goes to the failure path instead.
     if (localContext != null) {
-      return new ContextHolder(localContext);
+      return new ContextHolder3(localContext);
     }
     Logger6.nullPointer("Cannot return null from a non-@Nullable @Provides method");
     return null;

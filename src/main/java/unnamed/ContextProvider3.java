@@ -2,15 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider3 implements Provider2 {
+public final class ContextProvider3 implements Provider {
     public final ContextHolder7 module;
 
     public ContextProvider3(ContextHolder7 contextHolder) {
         this.module = contextHolder;
     }
 
-    @Override // unnamed.Provider2
-    public final Object provide() {
+    @Override // unnamed.Provider
+    public final Object get() {
         ContextHolder7 contextHolder7 = this.module;
         Context context = contextHolder7.context;
         if (context != null) {

@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * The first provider must be a ContextModuleProvider, or get() fails with ClassCastException.
  */
-public final class ContextProvider6 implements Provider2 {
-  public final Provider2 applicationProvider;
-  public final Provider2 bindingsProvider;
+public final class ContextProvider6 implements Provider {
+  public final Provider applicationProvider;
+  public final Provider bindingsProvider;
 
-  public ContextProvider6(Provider2 provider, Provider2 provider2) {
+  public ContextProvider6(Provider provider, Provider provider2) {
     this.applicationProvider = provider;
     this.bindingsProvider = provider2;
   }

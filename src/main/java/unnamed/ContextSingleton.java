@@ -17,7 +17,7 @@ public final class ContextSingleton implements Provider {
         if (instance != null) {
             return new ContextSingleton(instance);
         }
-        Preconditions2.reportNull("instance cannot be null");
+        Logger6.nullPointer("instance cannot be null");
         return null;
     }
 

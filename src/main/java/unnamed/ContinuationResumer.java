@@ -9,7 +9,7 @@ public final class ContinuationResumer implements ValueFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        ContinuationResult continuationResult = (ContinuationResult) obj;
+        ApiError continuationResult = (ApiError) obj;
         continuationResult.getClass();
         Continuation2 continuation2 = this.continuation;
         if (continuation2.isActive()) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Binds index 1 to 5 in the column order of createQuery. Nullable fields bind SQL NULL.
  */
-public final class ConversationInsertAdapter extends InsertAdapter {
+public final class ConversationInsertAdapter extends EntityInsertionAdapter {
    @Override
    public final void bind(Cursor2 statement, Object item) {
       ConversationEntity entity = (ConversationEntity)item;

@@ -27,22 +27,22 @@ public final class ConversationListResponse {
        * Missing fields fall back to error 0 and hasMore false. conversations stays null when
        * listConv is absent, and becomes an empty list when listConv is present but empty.
        */
-      public static ConversationListResponse parse(JsonObjectValue data) {
-         int error = JsonFields.optInt(0, data, "error");
+      public static ConversationListResponse parse(JsonObject2 data) {
+         int error = JsonUtils2.optInt(0, data, "error");
          // fromConvId is read, but its value is discarded.
-         JsonFields.optLong(data, "fromConvId", -1L);
-         boolean hasMore = JsonFields.optBoolean(data, "hasMore", false);
-         JsonArrayValue arr = JsonFields.optJsonArray(data, "listConv", (JsonArrayValue)null);
+         JsonUtils2.optLong(data, "fromConvId", -1L);
+         boolean hasMore = JsonUtils2.optBoolean(data, "hasMore", false);
+         JsonArray2 arr = JsonUtils2.optJsonArray(data, "listConv", (JsonArray2)null);
          ArrayList conversations = null;
          if(arr != null) {
             conversations = new ArrayList();
             Iterator iterator = arr.elements.iterator();
 
             while(iterator.hasNext()) {
-               JsonElementValue it = (JsonElementValue)iterator.next();
+               JsonElement2 it = (JsonElement2)iterator.next();
                // Only primitive elements are kept, converted to strings. Any other element kind in
                // listConv is skipped.
-               if(it instanceof JsonPrimitiveValue) {
+               if(it instanceof JsonPrimitive2) {
                   conversations.add(it.getAsString());
                }
             }

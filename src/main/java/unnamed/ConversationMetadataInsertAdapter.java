@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ConversationMetadataInsertAdapter extends InsertBinder {
+public final class ConversationMetadataInsertAdapter extends EntityInsertionAdapter {
     /**
      * Bind indexes 1 to 4 must follow the column order in createQuery; hasMore is stored as 1 or
      * 0.
      */
     @Override
     public final void bind(Cursor2 cursor2, Object object) {
-        ConversationMetadata conversationMetadata = (ConversationMetadata) object;
+        ConversationSummary conversationMetadata = (ConversationSummary) object;
         cursor2.getClass();
         conversationMetadata.getClass();
         cursor2.bindString(1, conversationMetadata.convId);

@@ -30,7 +30,7 @@ public final class ConversationRepository2 extends TextLoader {
     }
 
     @Override
-    public final Object insertConversation(ConversationMetadata conversationMetadata, ContinuationState continuationState) {
+    public final Object insertConversation(ConversationSummary conversationMetadata, ContinuationState continuationState) {
         // The callback gets this repository along with the metadata to insert.
         SwitchedCallback switchedCallback = new SwitchedCallback(4, this, conversationMetadata);
         return DbTransactions.perform(this.source, false, true, switchedCallback, continuationState);

@@ -36,13 +36,13 @@ public final class ConversationSummary {
     public final int hashCode() {
         int result = this.convId.hashCode();
         result = TextBuilder.combineHashes(this.convType, result * 31, 31);
-        result = HashUtils.hashLong(result, 31, this.lastUpdate);
+        result = StringUtils5.hashLong(result, 31, this.lastUpdate);
         return Boolean.hashCode(this.hasMore) + result;
     }
 
     @Override
     public final String toString() {
-        return HashUtils.newBuilderWithInt("CmConversationEntity(convId=", this.convId, ", convType=", this.convType, ", lastUpdate=").append(this.lastUpdate).append(", hasMore=").append(this.hasMore).append(")").toString();
+        return StringUtils5.newBuilderWithInt("CmConversationEntity(convId=", this.convId, ", convType=", this.convType, ", lastUpdate=").append(this.lastUpdate).append(", hasMore=").append(this.hasMore).append(")").toString();
     }
 
     public ConversationSummary(String convId, int convType, long lastUpdate, boolean hasMore) {

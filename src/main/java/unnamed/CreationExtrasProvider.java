@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Extras come from extrasProducer when it returns non-null. Otherwise they come from the owner's
- * defaults if the owner is a DefaultViewModelOwner, and otherwise Empty is used.
+ * defaults if the owner is a HasDefaultViewModelProviderFactory, and otherwise Empty is used.
  */
-public final class CreationExtrasProvider extends LambdaBase implements ValueProducer {
-    public final ValueProducer extrasProducer;
+public final class CreationExtrasProvider extends LambdaBase implements Function0 {
+    public final Function0 extrasProducer;
     public final LazyValue owner;
 
-    public CreationExtrasProvider(ValueProducer extrasProducer, LazyValue owner) {
+    public CreationExtrasProvider(Function0 extrasProducer, LazyValue owner) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.owner = owner;
@@ -18,23 +20,23 @@ public final class CreationExtrasProvider extends LambdaBase implements ValuePro
 
     @Override
     public final Object invoke() {
-        ValueProducer producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         if (producer != null) {
-            ViewModelExtras extras = (ViewModelExtras) producer.invoke();
+            CreationExtras extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
         ViewModelStoreOwner value = (ViewModelStoreOwner) this.owner.getValue();
-        DefaultViewModelOwner defaults;
-        if (value instanceof DefaultViewModelOwner) {
-            defaults = (DefaultViewModelOwner) value;
+        HasDefaultViewModelProviderFactory defaults;
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            defaults = (HasDefaultViewModelProviderFactory) value;
         } else {
             defaults = null;
         }
         if (defaults != null) {
             return defaults.getDefaultViewModelCreationExtras();
         }
-        return ViewModelExtras.Empty.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -41,8 +41,8 @@ public final class CropClickListener implements View.OnClickListener {
                 androidx.fragment.app.p activity = fragment.m();
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt <= 31 && activity != null) {
-                    StoragePermissionHelper.Companion.getClass();
-                    if (StoragePermissionHelper.Companion.requestStoragePermissionIfNeeded(activity)) {
+                    StoragePermissionHelper.companion.getClass();
+                    if (StoragePermissionHelper.companion.requestStoragePermissionIfNeeded(activity)) {
                         return;
                     }
                 }

@@ -75,10 +75,10 @@ public final class CropItemAdapter extends ItemBinder {
                 viewHolder.defaultPadding,
                 viewHolder.cropContainer);
         ViewGroup.LayoutParams itemLp = viewHolder.itemView.getLayoutParams();
-        if (itemLp instanceof StaggeredGridLayoutManager.c) {
-            StaggeredGridLayoutManager.c params = (StaggeredGridLayoutManager.c) itemLp;
+        if (itemLp instanceof StaggeredGridLayoutManager.LayoutParams) {
+            StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) itemLp;
             // A span size of 0 or less never sets f, even when span count is also 0.
-            params.f = item.getSpanSize() > 0 && item.getSpanSize() == item.getSpanCount();
+            params.setFullSpan(item.getSpanSize() > 0 && item.getSpanSize() == item.getSpanCount());
         }
         viewHolder.applyVisibility(item.visible);
         Rect rect = item.getCropRect();
@@ -232,7 +232,7 @@ public final class CropItemAdapter extends ItemBinder {
     }
 
     // Inner ViewHolder for the crop overlay
-    public final class CropViewHolder extends BaseItemBinder {
+    public final class CropViewHolder extends ResizableViewHolder {
 
         public static final int DEFAULT_VIEW_TYPE = 0;
 

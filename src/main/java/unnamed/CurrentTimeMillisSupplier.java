@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function reference to {@link System#currentTimeMillis()}, used as the default clock.
  */
-public final class CurrentTimeMillisSupplier extends MethodReferenceBase implements Function0 {
+public final class CurrentTimeMillisSupplier extends FunctionReference implements Function0 {
     /**
      * Singleton instance of CurrentTimeMillisSupplier.
      */

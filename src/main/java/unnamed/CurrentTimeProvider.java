@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Default clock: wall time in milliseconds.
  */
-public final class CurrentTimeProvider extends MethodReferenceBase implements Function0 {
+public final class CurrentTimeProvider extends FunctionReference implements Function0 {
     /**
      * Shared instance; each invoke() reads the wall clock afresh.
      */

@@ -30,7 +30,7 @@ public final class CursorListMapper implements ValueFunction {
 						// A query with no rows yields an empty list, never null.
 						list = new ArrayList<>();
 						while (statement.step()) {
-							list.add(ConversationDao.readRow(statement));
+							list.add(ConversationDao.readConversation(statement));
 						}
 					}
 					finally {
@@ -46,7 +46,7 @@ public final class CursorListMapper implements ValueFunction {
 						binder.bindFunction.invoke(statement);
 						list = new ArrayList<>();
 						while (statement.step()) {
-							list.add(MessageDaoImpl.readRow(statement));
+							list.add(MessageDaoImpl.readMessageEntity(statement));
 						}
 					}
 					finally {

@@ -118,10 +118,10 @@ public final class DateSeparatorContent implements Function2 {
         }
 
         composer.l0(1113301129);
-        ComposeModifier modifier = Modifier2.Companion;
+        ModifierCompanion modifier = Modifier2.Companion;
         Modifier2 rowModifier =
-            PaddingModifiers.paddingDefault(SizeModifiers.fillMax(modifier, 1.0F), 0.0F, 8.0F, 1);
-        var outerPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
+        MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
         int outerHash = Long.hashCode(composer.U);
         LocalMap outerLocals = composer.s();
         Modifier2 outerModifier = ModifierComposer.materialize(composer, rowModifier);
@@ -139,8 +139,8 @@ public final class DateSeparatorContent implements Function2 {
 
         ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, outerPolicy);
         ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, outerLocals);
-        ComposerSetter.set(composer, ComposeNodeKeys.setKeyHash, Integer.valueOf(outerHash));
-        ComposerSetter.run(composer, ComposeNodeKeys.applyKeyHash);
+        ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(outerHash));
+        ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
         ComposerSetter.set(composer, ComposeNodeKeys.setModifier, outerModifier);
 
         Modifier2 chipBackground =
@@ -149,7 +149,7 @@ public final class DateSeparatorContent implements Function2 {
                 chipColor,
                 ShapeFactory.rounded(18.0F));
 
-        var innerPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+        MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
         int innerHash = Long.hashCode(composer.U);
         LocalMap innerLocals = composer.s();
         Modifier2 innerModifier = ModifierComposer.materialize(composer, chipBackground);
@@ -163,7 +163,7 @@ public final class DateSeparatorContent implements Function2 {
         ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, innerPolicy);
         ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, innerLocals);
         ComposerHelpers.updateKeyHash(
-            innerHash, composer, ComposeNodeKeys.setKeyHash, composer, ComposeNodeKeys.applyKeyHash);
+            innerHash, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.checkDeactivated);
         ComposerSetter.set(composer, ComposeNodeKeys.setModifier, innerModifier);
 
         DateEvent dateEvent = (DateEvent) event;
@@ -194,7 +194,7 @@ public final class DateSeparatorContent implements Function2 {
           invalidated = composer.n(zoneId) | invalidated;
           Object remembered = composer.X();
           // Re-format only when the date, locale or time zone changed
-          if (invalidated || remembered == ComposerEmpty.EMPTY) {
+          if (invalidated || remembered == EmptyMarker11.EMPTY) {
             DateFormat dateFormat = DateFormat.getDateInstance(3, locale);
             dateFormat.setTimeZone(timeZone);
             remembered = dateFormat.format(new Date(targetDate));

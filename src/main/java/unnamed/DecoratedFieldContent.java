@@ -54,7 +54,7 @@ public final class DecoratedFieldContent implements BinaryAction {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
         if (composer.c0(skipBit, changed)) {
             DefaultValue defaultValue = StaticDefaults.DEFAULT;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            ModifierCompanion emptyModifier = Modifier2.EMPTY;
             MeetingState state = this.state;
             // The minimum height comes from the current MinHeight held in the meeting state.
             Modifier2 modifier = SizeModifiers.heightIn(emptyModifier, ((MinHeight) ((SnapshotState) state.minHeightState).getValue()).height, 0.0F, 2);
@@ -76,7 +76,7 @@ public final class DecoratedFieldContent implements BinaryAction {
             boolean stateChanged = composer.e(state);
             Object remembered = composer.X();
             // Recreate the remembered callback when the state changed or nothing is remembered yet
-            if (stateChanged || remembered == ComposerConstants.EMPTY) {
+            if (stateChanged || remembered == EmptyMarker11.EMPTY) {
                 remembered = new StateCallback(state, 15);
                 composer.w0(remembered);
             }

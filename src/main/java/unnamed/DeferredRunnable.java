@@ -16,7 +16,7 @@ public final class DeferredRunnable implements Runnable {
       case 0:
         {
           SelectableTextHolder this$0 = owner;
-          RichTextComponent component = (RichTextComponent) this$0.component;
+          RichTextComponent component = (RichTextComponent) this$0.item;
           if (component != null) {
             component.clearAnimState();
           }

@@ -20,7 +20,7 @@ public final class DeferredViewAction implements Runnable {
         switch (i) {
             case 0:
                 int i2 = PlayableListDelegate.PlayableListViewHolder.DEFAULT_POSITION;
-                if (childView == owner.pageIndicator) {
+                if (childView == owner.item) {
                     owner.updateHeightFromChildren(childView);
                     return;
                 }

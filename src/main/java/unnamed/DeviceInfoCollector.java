@@ -150,12 +150,12 @@ public class DeviceInfoCollector {
                 json.putString("xden", deviceName);
                 json.putInt("xcop", copFlag);
                 json.putInt("xlps", lpsFlag);
-                json.putInt("satop", DensityUtils.getStatusFlag());
+                json.putInt("satop", DensityUtils.getStatusBarHeight());
                 int botFlag;
                 // Holding the DensityUtils class lock serialises this read with other code that
                 // holds that lock.
                 synchronized (DensityUtils.class) {
-                    botFlag = DensityUtils.getBotFlag(PrefsManager.appContext);
+                    botFlag = DensityUtils.getNavigationBarHeight(PrefsManager.appContext);
                 }
                 json.putInt("sabot", botFlag);
                 // Floats are sent as ints encoded by FixedPoint.

@@ -216,7 +216,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
 
     // Configures a tab for the page at the given position
     @Override
-    public void onEvent(BaseTabLayout.Tab tab, int i) {
+    public void onEvent(TabLayout.Tab tab, int i) {
         ViewPager2 viewPager = (ViewPager2) first;
         AIView aIView = (AIView) second;
         AITabLayout aITabLayout = (AITabLayout) third;

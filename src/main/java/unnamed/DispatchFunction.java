@@ -132,7 +132,7 @@ public final class DispatchFunction implements BinaryCallback {
             }
             case 4: {
                 Function0 action = (Function0) target;
-                ComposerApi composer = (ComposerApi) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
                 // The Integer argument is only checked for null; the callee always receives
                 // Bits.update(1).
@@ -141,7 +141,7 @@ public final class DispatchFunction implements BinaryCallback {
             }
             case 5: {
                 Modifier2 modifier2 = (Modifier2) target;
-                ComposerApi composer = (ComposerApi) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
                 AutoScrollKt.renderModifier(modifier2, composer, Bits.update(1));
                 return UnitValue.INSTANCE;
@@ -167,7 +167,7 @@ public final class DispatchFunction implements BinaryCallback {
             }
             case 8: {
                 ItemView itemView = (ItemView) target;
-                ComposerApi composer = (ComposerApi) param1;
+                Composer composer = (Composer) param1;
                 int intValue = (Integer) param2;
                 int stable = ItemView.STABLE;
                 boolean changed = (intValue & 3) != 2;
@@ -182,8 +182,8 @@ public final class DispatchFunction implements BinaryCallback {
                         // The callback is rebuilt when invalid is true or when nothing has been
                         // stored yet. Otherwise the stored one is reused.
                         if (!invalid) {
-                            ComposerApi.companion.getClass();
-                            if (remembered != ComposerCompanion.empty) {
+                            Composer.Companion.getClass();
+                            if (remembered != EmptyMarker11.EMPTY) {
                                 break remember;
                             }
                         }
@@ -199,7 +199,7 @@ public final class DispatchFunction implements BinaryCallback {
                                 HostLocals.itemView.provides(itemView),
                                 ConfigLocals.config.provides(((MutableStateHolder) itemView.configState).getValue()),
                                 StyleLocals.style.provides(((MutableStateHolder) itemView.styleState).getValue())},
-                                ComposableLambdas.remember(1172453170, new ComposeLambda(itemView, composeData), composerImpl),
+                                ComposableLambdas.rememberLambda(1172453170, new ComposeLambda(itemView, composeData), composerImpl),
                                 composerImpl, 56);
                         composerImpl.y(false);
                     } else {
@@ -250,14 +250,14 @@ public final class DispatchFunction implements BinaryCallback {
             }
             case 11: {
                 Service2 service2 = (Service2) target;
-                ComposerApi composer = (ComposerApi) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
                 ServiceContent.render(service2, composer, Bits.update(1));
                 return UnitValue.INSTANCE;
             }
             case 12: {
                 MenuEntry menuEntry = (MenuEntry) target;
-                ComposerApi composer = (ComposerApi) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
                 androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                 composerImpl.l0(666084174);
@@ -394,7 +394,7 @@ public final class DispatchFunction implements BinaryCallback {
             }
             case 15: {
                 VisibilityController visibilityController = (VisibilityController) target;
-                ComposerApi composer = (ComposerApi) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
                 visibilityController.render(composer, Bits.update(1));
                 return UnitValue.INSTANCE;
@@ -515,12 +515,12 @@ public final class DispatchFunction implements BinaryCallback {
                                 cache.getClass();
                                 Object metricsResult;
                                 try {
-                                    int marker = Outcome.marker;
+                                    int marker = Outcome.MARKER;
                                     // Any failure while reading the display metrics leaves maxW at
                                     // Float.MAX_VALUE, so no piece is moved to its own line.
                                     metricsResult = Resources.getSystem().getDisplayMetrics();
                                 } catch (Throwable th) {
-                                    int marker = Outcome.marker;
+                                    int marker = Outcome.MARKER;
                                     metricsResult = new Outcome.Failure(th);
                                 }
                                 DisplayMetrics displayMetrics = (DisplayMetrics) (metricsResult instanceof Outcome.Failure ? null
@@ -570,8 +570,8 @@ public final class DispatchFunction implements BinaryCallback {
                                         // Each placeholder consumes the next value of inlineIndex,
                                         // so the ids in one renderer never repeat.
                                         String id = IdFormat.withPrefix(renderer.inlineIndex++, "latex_inline_");
-                                        long widthUnit = TextUnits.pack(8589934592L, piece.width);
-                                        long heightUnit = TextUnits.pack(8589934592L, piece.height);
+                                        long widthUnit = SizeUtils2.pack(8589934592L, piece.width);
+                                        long heightUnit = SizeUtils2.pack(8589934592L, piece.height);
                                         PlaceholderAlignment.COMPANION.getClass();
                                         int alignment = PlaceholderAlignment.DEFAULT;
                                         Placeholder2 placeholder = new Placeholder2(widthUnit, heightUnit, alignment, null);
@@ -614,8 +614,8 @@ public final class DispatchFunction implements BinaryCallback {
                         Pair6 size = LatexSizer.measure(tex, fontSize);
                         float width = ((Number) size.first).floatValue();
                         float height = ((Number) size.second).floatValue();
-                        long widthUnit = TextUnits.pack(8589934592L, width);
-                        long heightUnit = TextUnits.pack(8589934592L, height);
+                        long widthUnit = SizeUtils2.pack(8589934592L, width);
+                        long heightUnit = SizeUtils2.pack(8589934592L, height);
                         PlaceholderAlignment.COMPANION.getClass();
                         int alignment = PlaceholderAlignment.DEFAULT;
                         Placeholder2 placeholder = new Placeholder2(widthUnit, heightUnit, alignment, null);
@@ -921,7 +921,7 @@ public final class DispatchFunction implements BinaryCallback {
             }
         }
         if (continuation != null) {
-            int marker = Outcome.marker;
+            int marker = Outcome.MARKER;
             UnitValue unit = UnitValue.INSTANCE;
             ((ResumableContinuation) continuation).resumeWith(unit);
         }

@@ -9,7 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import com.solravik.bottomnavbar.NavigationBar;
+import com.solravik.bottomnavbar.BottomNavBar;
 import com.google.android.material.navigation.NavigationBarView;
 import com.unity3d.ads.core.data.datasource.MaxAdRevenueListener;
 import com.unity3d.ads.core.domain.events.LifecycleEventObserver;
@@ -54,7 +54,7 @@ public final class DispatchFunction3 implements ValueFunction {
             case 0: {
                 EmailEntryFragment fragment = (EmailEntryFragment) targetValue;
                 ApiError apiError = (ApiError) arg;
-                int requestCode = EmailEntryFragment.requestCode;
+                int requestCode = EmailEntryFragment.ACTION_ID;
                 fragment.getClass();
                 Context context = FragmentContextHelper.getContext(fragment);
                 // Code 0 is the success path: it clears both input fields and the focus. Both
@@ -366,7 +366,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 if (iterable != null) {
                     // Tabs are bound only while the layout holder exists, and a null list binds
                     // nothing.
-                    for (NavTab tab : (Iterable<NavTab>) iterable) {
+                    for (NavItem tab : (Iterable<NavItem>) iterable) {
                         NavigationBarController navBar = fragment.layoutHolder;
                         if (navBar != null) {
                             navBar.bindNavigationItem(tab, tab.tabCount, fragment.navState.config.value);
@@ -416,7 +416,7 @@ public final class DispatchFunction3 implements ValueFunction {
                         // Bounds check on the navigation list. A negative or too-large index, or a
                         // missing list, leaves the flag at 0.
                         if (list != null && intValue >= 0 && intValue < list.size()) {
-                            NavTab tab2 = (NavTab) list.get(intValue);
+                            NavItem tab2 = (NavItem) list.get(intValue);
                             if (!tab2.isValid()) {
                                 MainTabLog.i("handleNavigationByIndex: navigation is not valid");
                             } else if (tab2.type == 1) {
@@ -428,7 +428,7 @@ public final class DispatchFunction3 implements ValueFunction {
                             } else {
                                 NavigationBarController bar = fragment.layoutHolder;
                                 if (bar != null) {
-                                    NavigationBar navigationBar = bar.navigationBar;
+                                    BottomNavBar navigationBar = bar.navigationBar;
                                     if (navigationBar != null) {
                                         NavigationBarView navigationView = navigationBar.getNavigationView();
                                         if (navigationView != null) {

@@ -23,7 +23,7 @@ public final class DispatchFunction4 implements BinaryAction {
 
         @Override
         public final Object invoke(Object composer, Object changed) {
-            UiComposer uiComposer = (UiComposer) composer;
+            Composer uiComposer = (Composer) composer;
             // Variant 0 renders PrimaryContent and any other variant renders SecondaryContent.
             // ChangedFlags.update(1) is passed in place of the changed argument.
             switch (this.variant) {

@@ -93,14 +93,14 @@ implements ValueFunction {
                 MutableValue2 textState = (MutableValue2)this.third;
                 MutableValue2 historyState = (MutableValue2)this.fourth;
                 boolean released = (Boolean)scope;
-                Logger8 logger = Logger8.INSTANCE;
+                Logger10 logger = Logger10.INSTANCE;
                 String message = "=== InputBar: VOICE HOLD END === released=" + released;
                 logger.getClass();
-                Logger8.log("UI", message);
+                Logger10.log("UI", message);
                 if (released) {
                     // The recognised text is trimmed. Whitespace-only input therefore counts as
                     // empty and returns the bar to Idle with no text change.
-                    String text = Texts.trim(((InputBarState)modeState.getValue()).text()).toString();
+                    String text = StringUtils4.trim(((InputBarState)modeState.getValue()).text()).toString();
                     HoldResult result;
                     if (text.length() > 0) {
                         InputBarState.Editing editing = InputBarState.Editing.INSTANCE;
@@ -165,7 +165,7 @@ implements ValueFunction {
                         float width = Float.intBitsToFloat((int)(((PackedSize)sizeState.getValue()).packed >> 32));
                         float height = Float.intBitsToFloat((int)(((PackedSize)sizeState.getValue()).packed & 0xffffffffL));
                         long mapped = imageFit.mapRect(new Rect4(0.0f, 0.0f, width, height));
-                        Logger8 logger = Logger8.INSTANCE;
+                        Logger10 logger = Logger10.INSTANCE;
                         Float.intBitsToFloat((int)(((PackedSize)sizeState.getValue()).packed >> 32));
                         Float.intBitsToFloat((int)(((PackedSize)sizeState.getValue()).packed & 0xffffffffL));
                         Float.intBitsToFloat((int)(fittedSize >> 32));
@@ -175,7 +175,7 @@ implements ValueFunction {
                         logger.getClass();
                     } else {
                         painterState.setValue(painter);
-                        Logger8.INSTANCE.getClass();
+                        Logger10.INSTANCE.getClass();
                     }
                 }
                 return UnitMarker.INSTANCE;
@@ -223,8 +223,8 @@ implements ValueFunction {
                         for (RichTextBackgroundRange range : (Iterable<RichTextBackgroundRange>) backgrounds) {
                             // Ranges are clamped to the text length. Ranges that are empty or
                             // inverted after clamping are skipped.
-                            int start = RangeMath.clamp(range.start, 0, length);
-                            int end = RangeMath.clamp(range.end, 0, length);
+                            int start = MathUtils.clamp(range.start, 0, length);
+                            int end = MathUtils.clamp(range.end, 0, length);
                             if (end > start) {
                                 int line = lines.lineOf(start);
                                 // end is exclusive, so the last line is taken from the final
@@ -325,8 +325,8 @@ implements ValueFunction {
                             int decorationStart = decoration.start;
                             float thickness = decoration.thickness;
                             long lineColor = decoration.color;
-                            int start = RangeMath.clamp(decorationStart, 0, textLength);
-                            int end = RangeMath.clamp(decoration.end, 0, textLength);
+                            int start = MathUtils.clamp(decorationStart, 0, textLength);
+                            int end = MathUtils.clamp(decoration.end, 0, textLength);
                             if (end > start) {
                                 DecorationKind decorationKind = decoration.kind;
                                 switch (decorationKind) {

@@ -752,7 +752,7 @@ public final class DispatchLambda3 implements Function0 {
                 MainHandler2.INSTANCE.getClass();
                 // The click is tracked and reported before the listener is notified. The listener
                 // is notified later on the main handler, not inline.
-                MainHandler2.handler.post(new ClickNotifier(ad, listener, ad));
+                MainHandler2.mainHandler.post(new ClickNotifier(ad, listener, ad));
                 return UnitValue.INSTANCE;
             }
             default: {

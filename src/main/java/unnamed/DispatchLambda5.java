@@ -329,7 +329,7 @@ public final class DispatchLambda5 implements ValueFunction {
 									false,
 									5000L);
 					mainThread.getClass();
-					MainThreadHelper.post(evalTask);
+					MainThreadHelper.mainHandler.post(evalTask);
 				}
 				return UnitMarker.INSTANCE;
 		}

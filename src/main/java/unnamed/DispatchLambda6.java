@@ -99,7 +99,7 @@ implements ValueFunction {
                             if (str.length() > 0) {
                                 int flags = Constants7.flags;
                             }
-                            PreferenceReader.putString("SESSION_KEY_TYPE", str);
+                            Prefs.putString("SESSION_KEY_TYPE", str);
                             SessionManager.store.save(key);
                             // The session key is stored separately and not handed to the callback.
                             JsonObject2 sanitized = record.copy();

@@ -33,7 +33,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.RichTagBlock block = (Block.RichTagBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         SharedConfigHolder holder = SharedConfigHolder.INSTANCE;
         // Compose change flags: 3 bits per argument.
@@ -68,7 +68,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.RichTagBlock block = (Block.RichTagBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         ChipStyle chipStyle = ChipStyle.INSTANCE;
         if ((changed & 6) == 0) {
@@ -94,7 +94,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.Text block = (Block.Text) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         SingletonLambdas singletons = ComposableSingletons.INSTANCE;
@@ -108,7 +108,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.InlineImage block = (Block.InlineImage) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         SingletonLambdas singletons = ComposableSingletons.INSTANCE;
@@ -122,7 +122,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.CircleBadge block = (Block.CircleBadge) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         SingletonLambdas singletons = ComposableSingletons.INSTANCE;
@@ -133,7 +133,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.RoundedBackground block = (Block.RoundedBackground) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         SingletonLambdas singletons = ComposableSingletons.INSTANCE;
@@ -144,7 +144,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.WebBlock block = (Block.WebBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         SingletonLambdas singletons = ComposableSingletons.INSTANCE;
@@ -157,7 +157,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.Heading block = (Block.Heading) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         SingletonLambdas singletons = ComposableSingletons.INSTANCE;
@@ -168,7 +168,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.CodeBlock block = (Block.CodeBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         SingletonLambdas singletons = ComposableSingletons.INSTANCE;
@@ -179,7 +179,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.ListItem block = (Block.ListItem) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         SingletonLambdas singletons = ComposableSingletons.INSTANCE;
@@ -192,7 +192,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.BlockQuote block = (Block.BlockQuote) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         SingletonLambdas singletons = ComposableSingletons.INSTANCE;
@@ -203,7 +203,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.HorizontalRule block = (Block.HorizontalRule) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         SingletonLambdas singletons = ComposableSingletons.INSTANCE;
@@ -216,7 +216,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.LatexBlock b = (Block.LatexBlock) p0;
         TextStyleConfig c = (TextStyleConfig) p1;
         LayoutModifier m = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         SingletonLambdas singletons = ComposableSingletons.INSTANCE;
@@ -239,7 +239,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.InlineLatex b = (Block.InlineLatex) p0;
         TextStyleConfig c = (TextStyleConfig) p1;
         LayoutModifier m = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
         SingletonLambdas singletons = ComposableSingletons.INSTANCE;
@@ -250,7 +250,7 @@ public final class DispatchLambda7 implements QuintFunction {
         ResourceHandle handle = (ResourceHandle) p0;
         ListDecor decor = (ListDecor) p1;
         Callback onClick = (Callback) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         ListStyle listStyle = ListStyle.INSTANCE;
         if ((changed & 6) == 0) {
@@ -278,7 +278,7 @@ public final class DispatchLambda7 implements QuintFunction {
         ResourceHandle handle = (ResourceHandle) p0;
         ListDecor decor = (ListDecor) p1;
         Callback onClick = (Callback) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         ListStyle listStyle = ListStyle.INSTANCE;
         if ((changed & 6) == 0) {
@@ -303,7 +303,7 @@ public final class DispatchLambda7 implements QuintFunction {
         ResourceHandle handle = (ResourceHandle) p0;
         ListDecor decor = (ListDecor) p1;
         Callback onClick = (Callback) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         ListStyle listStyle = ListStyle.INSTANCE;
         if ((changed & 6) == 0) {
@@ -328,7 +328,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Block.RichTagBlock block = (Block.RichTagBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
         LayoutModifier mod = (LayoutModifier) p2;
-        ComposeContext composer = (ComposeContext) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         ConfigHolder15 holder = ConfigHolder15.INSTANCE;
         SingletonLambdas singletons = ComposableSingletons.INSTANCE;

@@ -29,7 +29,7 @@ import com.solravik.aicore.models.HomeViewConfig;
 import com.solravik.aicore.models.PageModel;
 import com.solravik.aicore.ui.ConfigLoadCallback;
 import com.solravik.aicore.ui.NewsContainer;
-import com.solravik.bottomnavbar.NavigationBar;
+import com.solravik.bottomnavbar.BottomNavBar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationBarView;
 
@@ -137,9 +137,9 @@ public final class DispatchRunnable5 implements Runnable {
                 String source = (String) this.result;
                 TabHostFragment.Companion companion = TabHostFragment.companion;
                 BaseTabFragment statusBarBaseFragment = fragment.getActiveFragment();
-                TabStateHolder tabStateHolder = fragment.navState;
+                NavState tabStateHolder = fragment.navState;
                 // Read once so that the replay check and both log lines see the same values.
-                ReplayState replayState = new ReplayState(fragment.foregroundSerial, fragment.restored, tabStateHolder.pendingReplay, fragment.inputAdjustEnabled && fragment.isAdded() && fragment.getView() != null, tabStateHolder.activeTab.navId, statusBarBaseFragment != null, statusBarBaseFragment != null && statusBarBaseFragment.isAdded(), statusBarBaseFragment instanceof AIViewFragment, tabStateHolder.navController != null, tabStateHolder.paused);
+                ReplayState replayState = new ReplayState(fragment.foregroundSerial, fragment.restored, tabStateHolder.pendingReplay, fragment.inputAdjustEnabled && fragment.isAdded() && fragment.getView() != null, tabStateHolder.activeTab.navId, statusBarBaseFragment != null, statusBarBaseFragment != null && statusBarBaseFragment.isAdded(), statusBarBaseFragment instanceof AIViewFragment, tabStateHolder.pendingJump != null, tabStateHolder.paused);
                 TabKeyHolder tabKeyHolder = fragment.tabSelectionKey;
                 // Skip unless the tab is ready for a replay and its key differs from the last replayed one.
                 if (replayState.foregroundSerial > 0 && (replayState.foregroundSerial != 1 || replayState.restored) && replayState.pending && replayState.viewReady && !StringUtils4.isBlank(replayState.navId) && replayState.hasFragment && replayState.fragmentAdded && replayState.isAiView && !replayState.hasController && !replayState.paused
@@ -336,7 +336,7 @@ public final class DispatchRunnable5 implements Runnable {
                     return;
                 }
             case 19:
-                NavigationBar navigationBar = (NavigationBar) this.observer;
+                BottomNavBar navigationBar = (BottomNavBar) this.observer;
                 NavigationBarView navigationBarView = (NavigationBarView) this.result;
                 Coroutine.launch(navigationBar.scope, null, null, new ItemClickTask(navigationBarView, navigationBar, false, null), 3);
                 return;
@@ -356,7 +356,7 @@ public final class DispatchRunnable5 implements Runnable {
                     ResponseFlow responseFlow = chatViewModel.repository.load(apiConfig);
                     // Errors raised by the flow go through ApiErrorEmitter; only exceptions thrown
                     // while setting up reach the catch below.
-                    ApiErrorEmitter errorEmitter = new ApiErrorEmitter(apiConfig, null);
+                    ApiErrorEmitter errorEmitter = new ApiErrorEmitter(apiConfig);
                     androidx.lifecycle.p liveData = LiveDataBridge.toLiveData(new CatchingFlow(responseFlow, errorEmitter));
                     liveData.f(new TaskResultCallback(liveData, apiCallback));
                     return;

@@ -115,7 +115,7 @@ public final class DispatchRunnable9 implements Runnable {
                     AdData data = (AdData) this.first;
                     ImpressionListener listener = (ImpressionListener) this.second;
                     ExecutorService executor = ImpressionListener.EXECUTOR;
-                    String key = data.getAdKey();
+                    String key = data.getIdentity();
                     // A null ad key fails here with NullPointerException before the pending map is
                     // touched.
                     key.getClass();
@@ -333,7 +333,7 @@ public final class DispatchRunnable9 implements Runnable {
                         Context ctx = context.findContext();
                         if (ctx == null) {
                             // Falls back to the application context when the view has none.
-                            ctx = ContextProvider.getInstance().appContext;
+                            ctx = AppSessionManager.getInstance().context;
                         }
                         ResultHolder eyeResult = new ResultHolder();
                         ConfigInitializer configInitializer = new ConfigInitializer(self, eyeResult);

@@ -97,7 +97,7 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                         adPlayerWebView.timing = playerTiming;
-                        adPlayerWebView.updatePlayerBoot();
+                        adPlayerWebView.refreshPlayerBoot();
 
                         // The handshake means the page loaded, so both load timeouts are cancelled
                         // and their fields nulled before the watchdog is armed.

@@ -300,7 +300,7 @@ public final class DispatchTask2 implements Runnable {
                         JsonObject2 jsonObject2 = scheduledModel.json;
                         if (jsonObject2 != null) {
                             ParsedScript script = ScriptParser.Companion.parse(jsonObject2);
-                            String string = Prefs.getString("lastParagraphScript", "");
+                            String string = Prefs.getStringOrDefault("lastParagraphScript", "");
                             // This is the same rule as the global script, but it is kept under its
                             // own preference key.
                             if (!jsonObject2.toString().equals(string) && script != null) {
@@ -445,9 +445,9 @@ public final class DispatchTask2 implements Runnable {
                         ((FlexboxLayout.LayoutParams)layoutParams).b = 0.0f;
                     }
                     view.setLayoutParams(layoutParams);
-                    ViewStateListener listener = viewHolderState.listener;
+                    Holder6 listener = viewHolderState.listener;
                     if (listener != null) {
-                        MediaItemViewHolder mediaItemViewHolder = ((SourceHolder3)listener).holder;
+                        MediaItemViewHolder mediaItemViewHolder = ((SourceHolder3)listener).value;
                         ProgressSource source = (ProgressSource)mediaItemViewHolder.progressSource;
                         // Progress in [0, 1] is used as the alpha, and values outside it fall back
                         // to defaultAlpha. For example, 0.4 gives 0.4 and 1.5 gives defaultAlpha.

@@ -22,7 +22,7 @@ public final class DispatchingLambda3 implements BinaryAction {
             case 0:
                 Map map = (Map) first;
                 List list = (List) second;
-                ChatWindowFragment.Companion chatWindows = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion chatWindows = ChatWindowFragment.Companion;
                 map.getClass();
                 list.getClass();
                 windows.sendChatEvent("attachment_long_press", MediaItemUtilsKt.buildItemsMap(map, list));
@@ -30,7 +30,7 @@ public final class DispatchingLambda3 implements BinaryAction {
             default:
                 BannerFeedConfig config = (BannerFeedConfig) first;
                 ProgressListener6 listener = (ProgressListener6) second;
-                ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
+                ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
                 config.getClass();
                 listener.getClass();
                 windows.getTertiaryHelper().bindBanner(config, listener);

@@ -8,7 +8,7 @@ public final class DmaConsentLimitSupplier implements ConfigSupplier {
     private DmaConsentLimitSupplier() {}
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         List defaults = ConsentDefaults.values;
         ConsentFlagValuesHolder.supplier.get().getClass();
         return (int) ((Long) ConsentFlagDefinitions.factory.createLongFlag(18, 1L, "measurement.dma_consent.max_daily_dcu_realtime_events").get()).longValue();

@@ -7,9 +7,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class DomainTokenStore {
   public static final DomainTokenStore INSTANCE = new DomainTokenStore();
-  public static final SyncLock lock = LockFactory.newLock();
+  public static final Mutex lock = LockFactory.newLock();
   public static final HashMap<String, String> tokensByDomain = new HashMap();
   // When set, checked against the token before the per-domain lookup
   public static String globalToken = "";
@@ -95,7 +97,7 @@ public final class DomainTokenStore {
           while (iterator.hasNext()) {
             String pattern = iterator.next();
             // Entries containing "*" are matched as patterns
-            if (StringChecks.contains(pattern, "*", false) && new RegexMatcher(pattern).matches(path)) {
+            if (StringSearch.contains(pattern, "*", false) && new ExtmapRegistry(pattern).matches(path)) {
               return true;
             }
           }

@@ -15,12 +15,12 @@ public final class DownloadJob implements Callback9 {
 
     @Override
     public void onFailure(int code, String message) {
-        MainThreadHelper.handler.post(new TaskDispatcher3(this.source, this.holder, code, message, 3));
+        MainThreadHelper.mainHandler.post(new TaskDispatcher3(this.source, this.holder, code, message, 3));
     }
 
     @Override
     public void onSuccess(Object data) {
         TextParams textParams = (TextParams) data;
-        MainThreadHelper.handler.post(new BackgroundTask(9, this.holder, textParams, this.source));
+        MainThreadHelper.mainHandler.post(new BackgroundTask(9, this.holder, textParams, this.source));
     }
 }

@@ -115,13 +115,13 @@ public final class DownloadRequest {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.supportPauseResume) + HashUtils.hashString((this.headers.hashCode() + HashMixer.mixInt(this.id, HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(this.url.hashCode() * 31, 31, this.path), 31, this.fileName), 31, this.tag), 31)) * 31, 31, this.metaData);
+        return Boolean.hashCode(this.supportPauseResume) + StringUtils5.hashString((this.headers.hashCode() + HashMixer.mixInt(this.id, StringUtils5.hashString(StringUtils5.hashString(StringUtils5.hashString(this.url.hashCode() * 31, 31, this.path), 31, this.fileName), 31, this.tag), 31)) * 31, 31, this.metaData);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = StringUtils.newBuilder5("DownloadRequest(url=", this.url, ", path=", this.path, ", fileName=");
-        HashUtils.appendFour(sb, this.fileName, ", tag=", this.tag, ", id=");
+        StringUtils5.appendFour(sb, this.fileName, ", tag=", this.tag, ", id=");
         sb.append(this.id);
         sb.append(", headers=");
         sb.append(this.headers);

@@ -15,6 +15,9 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+
 import java.util.HashMap;
 
 public class DrawableUtils2 {
@@ -45,18 +48,8 @@ public class DrawableUtils2 {
     public static ColorFilter createTintFilter(Integer tintColor) {
         if (tintColor != null && Color.alpha(tintColor) != 0) {
             int color = tintColor;
-            gm1 mode = gm1.SRC_IN;
-            if (Build.VERSION.SDK_INT >= 29) {
-                Object blendMode = im1.a.a(mode);
-                if (blendMode != null) {
-                    return dm1.a(color, blendMode);
-                }
-            } else {
-                PorterDuff.Mode porterDuffMode = im1.a(mode);
-                if (porterDuffMode != null) {
-                    return new PorterDuffColorFilter(color, porterDuffMode);
-                }
-            }
+            // A BlendModeColorFilter from API 29, a PorterDuffColorFilter before.
+            return BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_IN);
         }
         return null;
     }

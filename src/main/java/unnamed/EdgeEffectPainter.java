@@ -12,7 +12,7 @@ public final class EdgeEffectPainter extends ComposeActivity implements ItemEven
     public final EdgeEffectState stateHolder;
     public final EdgeEffectHolder edgeEffects;
 
-    public EdgeEffectPainter(ComposeContext delegateNode, EdgeEffectState stateHolder, EdgeEffectHolder edgeEffects, PaddingValues sizeConverter) {
+    public EdgeEffectPainter(Composer delegateNode, EdgeEffectState stateHolder, EdgeEffectHolder edgeEffects, PaddingValues sizeConverter) {
         this.stateHolder = stateHolder;
         this.edgeEffects = edgeEffects;
         this.sizeConverter = sizeConverter;

@@ -184,7 +184,7 @@ public class EmailEntryFragment extends BaseFragment2 implements TextWatcher {
     public final void onPause() {
         super.onPause();
         // Hides the soft keyboard tied to the email field whenever the fragment pauses.
-        FragmentHelper.hideKeyboard(this.emailField);
+        FragmentHelper.hideSoftInput(this.emailField);
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class EncodingName {
         if (name != null) {
             this.name = name;
         } else {
-            Preconditions2.raiseNullArgument("name is null");
+            Logger6.nullPointer("name is null");
             throw null;
         }
     }
@@ -35,6 +35,6 @@ public final class EncodingName {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("Encoding{name=\"");
-        return FileNameFormat.appendAll(stringBuilder, this.name, "\"}");
+        return StringUtils.appendAll(stringBuilder, this.name, "\"}");
     }
 }

@@ -17,6 +17,6 @@ public final class ErrorInfo {
     @Override
     public final String toString() {
         int i = this.code;
-        return (i != 1 ? i != 2 ? i != 3 ? StringFormatUtils.concatNumber(i, "unknown error code ") : "memory limit exceeded" : "sandbox dead" : "unknown error") + ": " + this.message;
+        return (i != 1 ? i != 2 ? i != 3 ? StringUtils.concatInt(i, "unknown error code ") : "memory limit exceeded" : "sandbox dead" : "unknown error") + ": " + this.message;
     }
 }

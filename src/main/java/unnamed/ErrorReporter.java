@@ -1,33 +1,35 @@
 package unnamed;
 
-public final class ErrorReporter implements ExceptionMapper2 {
-    public final int kind;
-    public final dramerex.ts3 reporter;
+import android.util.Log;
 
-    public ErrorReporter(dramerex.ts3 reporter, int kind) {
-        this.kind = kind;
-        this.reporter = reporter;
+/**
+ * Reports failures that the caller handles itself (it goes on or returns a fallback): each report
+ * is written to the error log. fail() is for states the caller cannot go on from and throws.
+ */
+public final class ErrorReporter {
+    public static final ErrorReporter INSTANCE = new ErrorReporter();
+    public static final String TAG = "ErrorReporter";
+
+    private ErrorReporter() {
     }
 
-    // Reports the failure under the event code of this kind and returns an empty result.
-    @Override
-    public final Object apply(Object obj) {
-        int kind = this.kind;
-        dramerex.ts3 reporter = this.reporter;
-        Throwable th = (Throwable) obj;
-        switch (kind) {
-            case 0:
-                dramerex.lq0 unspecified = dramerex.lq0.EVENT_ID_UNSPECIFIED;
-                ((dramerex.st1) reporter.a).a(20308, -1L, th, null);
-                return new byte[0];
-            case 1:
-                dramerex.lq0 unspecified2 = dramerex.lq0.EVENT_ID_UNSPECIFIED;
-                ((dramerex.st1) reporter.a).a(20307, -1L, th, null);
-                return dramerex.iv2.x();
-            default:
-                dramerex.lq0 unspecified3 = dramerex.lq0.EVENT_ID_UNSPECIFIED;
-                ((dramerex.st1) reporter.a).a(20309, -1L, th, null);
-                return new byte[0];
-        }
+    public static void report(Throwable error) {
+        Log.e(TAG, String.valueOf(error.getMessage()), error);
+    }
+
+    public static void report(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void report(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void report(String tag, String message, Throwable error) {
+        Log.e(tag, String.valueOf(message), error);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorState2 implements AttributionState {
+public final class ErrorState2 implements FeedStreamState {
     public static final ErrorState2 INSTANCE = new ErrorState2();
 
     private ErrorState2() {

@@ -4,5 +4,5 @@ public interface EventCallback2 {
    /**
     * Receives the item together with its int index.
     */
-   void onEvent(d1h.d item, int index);
+   void onEvent(TabLayout.Tab item, int index);
 }

@@ -4,5 +4,5 @@ public interface EventHandler {
     /**
      * Single abstract method, so a lambda can implement it.
      */
-    void handle(Event event);
+    void handle(ResultCallback27 event);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ExceptionHandler extends ThreadContextBase {
-    HandlerKey key = HandlerKey.INSTANCE;
+    HandlerKey Key = HandlerKey.INSTANCE;
 
     void handleException(CoroutineContext2 context, Throwable exception);
 }

@@ -6,7 +6,7 @@ public final class Executors2 {
     public static final Executor MAIN_THREAD = new Executor() {
         @Override
         public final void execute(Runnable runnable) {
-            BitmapUtils3.mainHandler().post(runnable);
+            BitmapUtils3.getMainHandler().post(runnable);
         }
     };
     public static final Executor DIRECT;
@@ -15,7 +15,7 @@ public final class Executors2 {
         new Executor() {
             @Override
             public final void execute(Runnable runnable) {
-                BitmapUtils3.mainHandler().postAtFrontOfQueue(runnable);
+                BitmapUtils3.getMainHandler().postAtFrontOfQueue(runnable);
             }
         };
         DIRECT = new Executor() {

@@ -32,7 +32,7 @@ public final class ExternalNavigation {
         if (!StringUtils.isBlank(eventId)) {
             return INSTANCE.buildExternalNavigationIntent(context, activityClass, "com.solravik.aicore.action.OPEN_EXTERNAL_EVENT", "event", eventId, "extra-external-event-id");
         }
-        Logger3.reject("eventId must not be blank");
+        Logger4.INSTANCE.warn("eventId must not be blank");
         return null;
     }
 
@@ -76,7 +76,7 @@ public final class ExternalNavigation {
         }
         // The path must be exactly type followed by the same id as the extra. Extra segments or a
         // different id are rejected.
-        return ObjectUtils.objectEquals(uri.getPathSegments(), Collections2.listOf(new String[]{type, validId})) ? validId : null;
+        return ObjectUtils.objectEquals(uri.getPathSegments(), Lists.listOf(new String[]{type, validId})) ? validId : null;
     }
 
     /**
@@ -86,7 +86,7 @@ public final class ExternalNavigation {
         if (!StringUtils.isBlank(templateId)) {
             return INSTANCE.buildExternalNavigationIntent(context, activityClass, "com.solravik.aicore.action.OPEN_EXTERNAL_TEMPLATE", "template", templateId, "extra-external-template-id");
         }
-        Logger3.reject("templateId must not be blank");
+        Logger4.INSTANCE.warn("templateId must not be blank");
         return null;
     }
 }

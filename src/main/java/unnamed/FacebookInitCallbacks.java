@@ -46,11 +46,11 @@ public final class FacebookInitCallbacks implements Application.ActivityLifecycl
     public final void invokeFacebookInit(Application application) {
         Object result;
         try {
-            int companionMarker = Outcome.marker;
+            int companionMarker = Outcome.MARKER;
             this.initFunction.invoke(application);
             result = UnitValue.INSTANCE;
         } catch (Throwable e) {
-            int companionMarker = Outcome.marker;
+            int companionMarker = Outcome.MARKER;
             result = new Outcome.Failure(e);
         }
 

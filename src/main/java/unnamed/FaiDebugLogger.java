@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FaiDebugLogger extends FileCache {
+public class FaiDebugLogger extends LogFile {
     public static final FaiDebugLogger instance = new FaiDebugLogger();
 
     private FaiDebugLogger() {

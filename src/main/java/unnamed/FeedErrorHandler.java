@@ -18,7 +18,7 @@ public final class FeedErrorHandler implements BinaryAction {
         ChatFeedViewManager chatFeedViewManager = this.callback;
         switch (i) {
             case 0:
-                Logger4.Log2.debug(TextConcat.concat("ChatFeedViewManager: FeedView render failed code=", intValue, " msg=", str));
+                Logger4.Log2.debug(StringUtils.concat("ChatFeedViewManager: FeedView render failed code=", intValue, " msg=", str));
 
                 if (str == null) {
                     str = unknownError;
@@ -26,7 +26,7 @@ public final class FeedErrorHandler implements BinaryAction {
                 chatFeedViewManager.notifyError(intValue, str);
                 return UnitMarker.INSTANCE;
             default:
-                Logger4.Log2.debug(TextConcat.concat("ChatFeedViewManager: FeedView render FAILED code=", intValue, " msg=", str));
+                Logger4.Log2.debug(StringUtils.concat("ChatFeedViewManager: FeedView render FAILED code=", intValue, " msg=", str));
                 if (str == null) {
                     str = unknownError;
                 }

@@ -535,7 +535,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             if (headerCard != null) {
                 if (!TextUtils.isEmpty(headerConfig.logoUrl) && getContext() != null) {
                     GlideRequestBuilder e = Glide.with(getContext());
-                    e.p(ContextProvider.getInstance().imageOptions);
+                    e.p(AppSessionManager.getInstance().config);
                     e.load(headerConfig.logoUrl).F(new HeaderLogoListener(this)).into(headerImage);
                 } else {
                     headerCard.setVisibility(8);
@@ -1030,7 +1030,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     MainThreadHelper helper = MainThreadHelper.INSTANCE;
                     LoadFeedTask task = new LoadFeedTask(requestType, 8, container, url, map);
                     helper.getClass();
-                    MainThreadHelper.post(task);
+                    MainThreadHelper.mainHandler.post(task);
                 }
             }
             // The sheet returns to its peek height whenever sheets are enabled, even if nothing
@@ -1246,7 +1246,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
         // Defaults to true when the preference is unset, so an expanded sheet (state 3) collapses
         // to state 4 on back.
-        if (Prefs.getBoolean("bottomRelatedSupportBackPress", true)) {
+        if (Prefs.getBoolean2("bottomRelatedSupportBackPress", true)) {
             AutoCloseBottomSheetBehavior behavior = this.bottomSheetBehavior;
             if (behavior != null && behavior.getState() == 3) {
                 behavior.setState(4);
@@ -1301,8 +1301,8 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         super.onSelected(savedInstanceState);
         try {
             mainThreadHelper.getClass();
-            if (MainThreadHelper.isPending(task)) {
-                MainThreadHelper.handler.removeCallbacks(task);
+            if (MainThreadHelper.isCallbackPending(task)) {
+                MainThreadHelper.mainHandler.removeCallbacks(task);
                 task.run();
             }
             boolean requestedRefresh = FeedRefreshUtil.isRefreshRequested(savedInstanceState);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FeedLoader implements LifecycleListener {
     public final FeedView host;
-    public BlockRouteState presenter;
+    public EvaluatorCallback presenter;
 
     public FeedLoader(FeedView host) {
         this.host = host;

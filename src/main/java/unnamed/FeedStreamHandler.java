@@ -48,7 +48,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
     public boolean synced;
     public MultiTypeAdapter adapter;
     public DelegatingChatCallbacks chatCallbacks;
-    public PageModel pageModel;
+    public PageModel currentPage;
     public int mutationCounter;
     public FeedLoader scheduler;
     public int inFlightCount;
@@ -503,13 +503,13 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
     public final void setCurrentPage(PageModel page) {
         String simpleName = FeedStreamHandler.class.getSimpleName();
         String identity = Integer.toHexString(System.identityHashCode(this));
-        PageModel old = this.pageModel;
+        PageModel old = this.currentPage;
         Object oldIds = old != null ? old.resolveFeedStreamIds() : "null";
         Object newIds = page != null ? page.resolveFeedStreamIds() : "null";
         String owner = owner();
         DebugLogger.log("[ChatTemplateDupTrace] feedHandler setCurrentPageFeedStream handler=" + simpleName + "{"
                 + identity + "} old=" + oldIds + " new=" + newIds + " owner=" + owner);
-        this.pageModel = page;
+        this.currentPage = page;
         FeedRegistry registry = FeedRegistry.INSTANCE;
         CopyOnWriteArraySet observers = registry.observers;
         for (Object observer : observers) {
@@ -830,7 +830,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
                 refresh.set(false);
             }
             this.pendingConfig = null;
-            PageModel page = this.pageModel;
+            PageModel page = this.currentPage;
             if (page != null) {
                 page.skeletonTemplates = null;
             }
@@ -860,7 +860,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         } else {
             ContentView view = this.contentView;
             if (view != null) {
-                ((FeedContentView) view).loadFeedStream(null, -105, "", null);
+                view.loadFeedStream(null, -105, "", null);
             }
         }
     }
@@ -1027,7 +1027,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             items.size();
         }
         try {
-            PageModel currentPage = this.pageModel;
+            PageModel currentPage = this.currentPage;
             if (currentPage != null) {
                 currentPage.isLoadBack = page.isLoadBack;
                 currentPage.apiLoadBack = page.apiLoadBack;
@@ -1130,7 +1130,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             items.size();
         }
         try {
-            PageModel currentPage = this.pageModel;
+            PageModel currentPage = this.currentPage;
             if (currentPage != null) {
                 currentPage.isLoadMore = page.isLoadMore;
                 currentPage.apiLoadMore = page.apiLoadMore;
@@ -1196,7 +1196,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
             ++this.mutationCounter;
             this.state = FeedState.Content;
             TemplateRegistry templates = this.pendingConfig = page.skeletonTemplates;
-            PageModel current = this.pageModel;
+            PageModel current = this.currentPage;
             if (current != null) {
                 current.skeletonTemplates = templates;
             }
@@ -1271,7 +1271,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
         if (adapterRef != null) {
             this.state = error ? FeedState.ErrorSkeleton : FeedState.LoadingSkeleton;
             TemplateRegistry templates = this.pendingConfig = page.skeletonTemplates;
-            PageModel current = this.pageModel;
+            PageModel current = this.currentPage;
             if (current != null) {
                 current.skeletonTemplates = templates;
             }
@@ -1322,7 +1322,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
     public final String toString() {
         String simpleName = FeedStreamHandler.class.getSimpleName();
         String identity = Integer.toHexString(System.identityHashCode(this));
-        PageModel page = this.pageModel;
+        PageModel page = this.currentPage;
         Object ids = page != null ? page.resolveFeedStreamIds() : "";
         return new StringBuilder(simpleName).append("{").append(identity).append("} - ").append(ids).toString();
     }
@@ -1388,7 +1388,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost {
     }
 
     public final boolean containsItem(String feedStreamId) {
-        PageModel page = this.pageModel;
+        PageModel page = this.currentPage;
         return page != null && page.containsFeedStreamId(feedStreamId);
     }
 

@@ -63,7 +63,7 @@ public final class FeedStreamMutationResult {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, and a null message adds 0.
-        int a = MiscHelpers.mixInt(this.errorCode, Boolean.hashCode(this.success) * 31, 31);
+        int a = MiscHelpers.combineHashes(this.errorCode, Boolean.hashCode(this.success) * 31, 31);
         String str = this.message;
         return a + (str == null ? 0 : str.hashCode());
     }

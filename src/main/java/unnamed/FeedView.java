@@ -732,7 +732,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                                     // building the toast is swallowed, so this path never throws.
                                     int bottomMargin = DensityUtils.dpToPx(activity, 82.0F);
                                     ToastRunnable toast = new ToastRunnable(activity, message, background, null, 0, 4, null, 80, 0, bottomMargin, 0L);
-                                    MainThreadHelper.runOnMain(toast);
+                                    MainThreadHelper.runOnUiThread(toast);
                                 }
                             }
                             catch (Exception ignored) {
@@ -1112,7 +1112,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onDestroy();
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onDestroy to ", ClassReferences.getOrCreate(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, HashUtils.concat2("Error dispatching onDestroy to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
         listeners.clear();
@@ -1179,7 +1179,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onPause();
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onPause to ", ClassReferences.getOrCreate(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, HashUtils.concat2("Error dispatching onPause to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
     }
@@ -1202,7 +1202,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             feedId = "null";
         }
         String message = builder.append(feedId).toString();
-        TrackingLogs.log(message);
+        FaiDebugLogger.log(message);
         if (this.isActive.get()) {
             this.onUnselected();
         }
@@ -1222,7 +1222,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onRecycled();
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onRecycled to ", ClassReferences.getOrCreate(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, HashUtils.concat2("Error dispatching onRecycled to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
         View recyclerView = this.recyclerView;
@@ -1303,7 +1303,40 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onReselected(refreshBundle);
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onReselected to ", ClassReferences.getOrCreate(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, HashUtils.concat2("Error dispatching onReselected to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
+            }
+        }
+    }
+
+    public final void dispatchCreate(Bundle bundle) {
+        for (LifecycleListener lifecycleListener : (CopyOnWriteArrayList<LifecycleListener>) this.listenerRegistry.listeners) {
+            try {
+                lifecycleListener.onCreate(bundle);
+            }
+            catch (Exception e) {
+                Logger.logger.error(e, HashUtils.concat2("Error dispatching onCreate to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
+            }
+        }
+    }
+
+    public final void dispatchStop() {
+        for (LifecycleListener lifecycleListener : (CopyOnWriteArrayList<LifecycleListener>) this.listenerRegistry.listeners) {
+            try {
+                lifecycleListener.onStop();
+            }
+            catch (Exception e) {
+                Logger.logger.error(e, HashUtils.concat2("Error dispatching onStop to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
+            }
+        }
+    }
+
+    public final void dispatchSaveInstanceState(Bundle bundle) {
+        for (LifecycleListener lifecycleListener : (CopyOnWriteArrayList<LifecycleListener>) this.listenerRegistry.listeners) {
+            try {
+                lifecycleListener.onSaveInstanceState(bundle);
+            }
+            catch (Exception e) {
+                Logger.logger.error(e, HashUtils.concat2("Error dispatching onSaveInstanceState to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
     }
@@ -1314,7 +1347,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onResume();
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onResume to ", ClassReferences.getOrCreate(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, HashUtils.concat2("Error dispatching onResume to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
     }
@@ -1430,14 +1463,14 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         for (LifecycleListener lifecycleListener : (CopyOnWriteArrayList<LifecycleListener>) listeners) {
             try {
                 final long startTime = System.currentTimeMillis();
-                ClassReferences.getOrCreate(lifecycleListener.getClass()).getSimpleName();
+                ClassReferences.of(lifecycleListener.getClass()).getSimpleName();
                 lifecycleListener.onSelected(selectBundle);
                 if (System.currentTimeMillis() - startTime > 10L) {
-                    ClassReferences.getOrCreate(lifecycleListener.getClass()).getSimpleName();
+                    ClassReferences.of(lifecycleListener.getClass()).getSimpleName();
                 }
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onSelected to ", ClassReferences.getOrCreate(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, HashUtils.concat2("Error dispatching onSelected to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
         System.currentTimeMillis();
@@ -1492,7 +1525,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 lifecycleListener.onUnselected();
             }
             catch (Exception e) {
-                Logger.logger.error(e, HashUtils.concat2("Error dispatching onUnselected to ", ClassReferences.getOrCreate(lifecycleListener.getClass()).getSimpleName()));
+                Logger.logger.error(e, HashUtils.concat2("Error dispatching onUnselected to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
         System.currentTimeMillis();
@@ -1668,7 +1701,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         if (feedStreamHandler != null) {
             final String owner = feedStreamHandler.describeOwner();
             String message = "[ChatTemplateDupTrace] feedHandler resetFeedStream handler=" + feedStreamHandler + " owner=" + owner;
-            TrackingLogs.log(message);
+            FaiDebugLogger.log(message);
             feedStreamHandler.tearDown("FeedStream reset", FeedStreamHandler.DestroyMode.DETACH, true);
         }
     }
@@ -1747,7 +1780,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     @Override
     public final void finalize() throws Throwable {
         FeedViewTask task = new FeedViewTask(this, 4);
-        MainThreadHelper.handler.post(task);
+        MainThreadHelper.mainHandler.post(task);
         super.finalize();
     }
 

@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * Opens a local file, or downloads a remote one into public Downloads and opens it there.
  */
-public final class FileAction extends BaseView {
+public final class FileAction extends ListenerBinder {
     public static final class Companion {
         public static final class PathPair {
             public final File source;
@@ -64,7 +64,7 @@ public final class FileAction extends BaseView {
         ContextRunnable fallback = new ContextRunnable(context, 7);
         // The file is shared through a FileProvider; flag 1 grants the viewer read access to the
         // URI.
-        Uri uri = FileProvider.c(context, file, context.getString(0x7F13003D));
+        Uri uri = FileProvider.getUriForFile(context, file, context.getString(0x7F13003D));
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, MediaFileNames.Companion.getMimeType(file));

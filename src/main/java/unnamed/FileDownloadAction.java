@@ -9,7 +9,7 @@ import java.io.File;
 public final class FileDownloadAction extends ListenerBinder {
     public FileDownloadAction(JsonObject2 jsonObject2, ChatSession actionContext) {
         super(jsonObject2, actionContext);
-        JsonObject2 config = this.config;
+        JsonObject2 config = this.data;
         // If config is null, fileName stays null and downloadFile reports an empty name.
         if (config != null) {
             JsonPrimitive2 primitive = JsonUtils2.optPrimitive(config, "fileName", null);
@@ -22,7 +22,7 @@ public final class FileDownloadAction extends ListenerBinder {
         String name = this.fileName;
         // Both failures report code -1 through the callback instead of throwing.
         if (name == null || name.length() == 0) {
-            ((ActionCallback) callback4).onResult(-1, "File name is empty");
+            callback4.onFailure(-1, "File name is empty");
             return;
         }
         Context context = FragmentContextHelper.getContext(fragmentDelegate2);
@@ -30,7 +30,7 @@ public final class FileDownloadAction extends ListenerBinder {
         if (tempFile != null) {
             CoroutineLauncher.launch(AppScopes.defaultScope(), null, null, new ApiUploadTask(this, tempFile, callback4, null), 3);
         } else {
-            ((ActionCallback) callback4).onResult(-1, "File not found");
+            callback4.onFailure(-1, "File not found");
         }
     }
 

@@ -44,10 +44,10 @@ public abstract class FileItemUi {
         cardHeight = 252.0F;
         iconSize = 48.0F;
         smallPadding = 2.0F;
-        // Text sizes are packed longs from TextUnits.sp, not plain floats like the sizes around
+        // Text sizes are packed longs from SizeUtils2.sp, not plain floats like the sizes around
         // them.
-        titleFontSize = TextUnits.sp(17);
-        subtitleFontSize = TextUnits.sp(15);
+        titleFontSize = SizeUtils2.sp(17);
+        subtitleFontSize = SizeUtils2.sp(15);
         tinyPadding = 1.0F;
         iconBoxSize = 36.0F;
         indicatorWidth = 22.0F;
@@ -70,7 +70,7 @@ public abstract class FileItemUi {
     public static final void FileIcon(String label, CompactFileAttachmentIconPalette compactFileAttachmentIconPalette, ValueProvider providerValue, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) providerValue;
         composer.n0(-919342021);
-        Applier applier = composer.b_3;
+        NodeApplier applier = composer.b_3;
         int dirty;
         // A parameter's field is filled in here only when the caller left it at zero; a
         // caller-supplied state is kept as given.
@@ -86,16 +86,16 @@ public abstract class FileItemUi {
         // and label and palette both read "same" (2 and 16); any other value runs the body.
         if (composer.c0(dirty & 1, (dirty & 19) != 18)) {
             ComposableLambdaInstance composableLambda = ComposableSingletons.lambda;
-            ComposeModifier modifier = Modifier2.companion;
-            Modifier2 modifier2 = SizeModifiers.square(modifier, iconBoxSize);
-            AlignmentHolder.companion.getClass();
-            UiAlignment alignment = Alignments.center;
-            MeasurePolicy measurePolicy = ComposeDefaults.resolveStyle(alignment, false);
+            ModifierCompanion modifier = Modifier2.companion;
+            Modifier2 modifier2 = SizeModifiers.size(modifier, iconBoxSize);
+            Alignments.INSTANCE.getClass();
+            UiAlignment alignment = Alignments.Center;
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
-            Modifier2 composed = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier2 composed = ModifierComposer.materialize(composer, modifier2);
             UiNodeDefaults.defaultInstance.getClass();
-            Function0 factory = ComposeSlotIds.nodeFactory;
+            var factory = ComposeNodeKeys.constructor;
             // throw null ends this path even if throwInvalidApplier returns normally.
             if (applier == null) {
                 ComposePreconditions.throwInvalidApplier();
@@ -107,25 +107,25 @@ public abstract class FileItemUi {
             } else {
                 composer.z0();
             }
-            ComposeSlotIds.ModifierKey modifierKey = ComposeSlotIds.modifierKey;
+            var modifierKey = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(composer, modifierKey, measurePolicy);
-            ComposeSlotIds.DensityKey densityKey = ComposeSlotIds.densityKey;
+            var densityKey = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(composer, densityKey, localMap);
             Integer hash = compositeKeyHash;
-            ComposeSlotIds.HashKey hashKey = ComposeSlotIds.hashKey;
+            var hashKey = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(composer, hashKey, hash);
-            ComposeSlotIds.ResetKey resetKey = ComposeSlotIds.resetKey;
-            ComposerSetter.reset(composer, resetKey);
-            ComposeSlotIds.LocalsKey localsKey = ComposeSlotIds.localsKey;
+            var resetKey = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composer, resetKey);
+            var localsKey = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composer, localsKey, composed);
             FilterModifiers boxScope = FilterModifiers.INSTANCE;
             float width = indicatorWidth;
             float height = indicatorHeight;
             Modifier2 modifier3 = SizeModifiers.size(modifier, width, height);
-            MeasurePolicy measurePolicy2 = ComposeDefaults.resolveStyle(alignment, false);
+            MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(alignment, false);
             int compositeKeyHash2 = Long.hashCode(composer.U);
             LocalMap localMap2 = composer.s();
-            Modifier2 composed2 = ModifierMaterializer.materialize(composer, modifier3);
+            Modifier2 composed2 = ModifierComposer.materialize(composer, modifier3);
             composer.p0();
             if (composer.T) {
                 composer.r(factory);
@@ -141,19 +141,19 @@ public abstract class FileItemUi {
             // the draw lambda is rebuilt instead of reusing the stored one.
             int cached = (dirty & 0b1110000) == 32 ? 1 : 0;
             Object iconDrawLambda = composer.X();
-            if (cached != 0 || iconDrawLambda == ComposerEmpty.EMPTY) {
+            if (cached != 0 || iconDrawLambda == EmptyMarker11.EMPTY) {
                 iconDrawLambda = new IconDrawLambda(compactFileAttachmentIconPalette, 0);
                 composer.w0(iconDrawLambda);
             }
             BoxLayouts.boxContent(boxModifier, (OneArgFunction) iconDrawLambda, composer, 6);
             long textColor = compactFileAttachmentIconPalette.foreground;
-            long sp = TextUnits.sp(7);
+            long sp = SizeUtils2.sp(7);
             TextWeight.companion.getClass();
             TextWeight fontWeight = TextWeight.medium;
             TextAlignment.companion.getClass();
             int alignValue = TextAlignment.CENTER;
             DpValues.Companion dpCompanion = DpValues.companion;
-            Modifier2 material = PaddingModifiers.paddingAxes(modifier, 2.0f, 0.0f, 2);
+            Modifier2 material = PaddingModifiers.padding(modifier, 2.0f, 0.0f, 2);
 
             // (dirty & 0xE) forwards only the label's field to the text call; the other bits in
             // that argument are constants.
@@ -199,7 +199,7 @@ public abstract class FileItemUi {
         String subtitle = item.subtitle;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) providerValue;
         composer.n0(252328029);
-        Applier applier = composer.b_3;
+        NodeApplier applier = composer.b_3;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.n(item) ? 4 : 2) | changed;
@@ -304,13 +304,13 @@ public abstract class FileItemUi {
             DpValues.Companion dpCompanion = DpValues.companion;
             CornerShape shape = ShapeFactory.rounded(8.0F);
             Modifier2 modifier5 = cardSpec.fillWidth
-                    ? SizeModifiers.fillFraction(modifier, 1.0f)
-                    : SizeModifiers.sizeBetween(modifier, cardWidth, cardHeight);
+                    ? SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    : SizeModifiers.size(modifier, cardWidth, cardHeight);
             // The same 8-radius shape goes to withTint and to the border, so their corners line
             // up; height is constrained before either.
             Modifier2 borderedModifier = BorderElements.withBorder(
                     BackgroundModifiers.withColor(
-                            XorUtils.withTint(SizeModifiers.sizeHeight(modifier5, iconSize, 0.0f, 2), shape),
+                            XorUtils.withTint(SizeModifiers.heightIn(modifier5, iconSize, 0.0f, 2), shape),
                             surfaceColor,
                             BrushDefaults.DEFAULT
                     ),
@@ -328,12 +328,12 @@ public abstract class FileItemUi {
                 weightBase = clickModifier;
             } else {
                 composer.l0(913331680);
-                ComposeModifier modifier6 = Modifier2.companion;
+                ModifierCompanion modifier6 = Modifier2.companion;
                 // 0x70000000 isolates onClick's field. 536870912 (0x20000000) means "differs", so
                 // the click wrapper is rebuilt only then or when nothing is stored.
                 int cardClickChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
                 Object clickInvoker = composer.X();
-                if (cardClickChanged != 0 || clickInvoker == ComposerEmpty.EMPTY) {
+                if (cardClickChanged != 0 || clickInvoker == EmptyMarker11.EMPTY) {
                     clickInvoker = new ClickCallback(onClick, 4);
                     composer.w0(clickInvoker);
                 }
@@ -345,15 +345,15 @@ public abstract class FileItemUi {
             float verticalPadding = smallPadding;
             // Asymmetric padding: 8 at the start, 6 at the end, smallPadding (2) above and below.
             Modifier2 mod2 = PaddingModifiers.padding(combined, 8.0F, verticalPadding, 6.0F, verticalPadding);
-            AlignmentHolder.companion.getClass();
-            UiAlignment.Vertical centerVertically = Alignments.centerVertically;
-            ArrangementHolder.instance.getClass();
-            MeasurePolicy measurePolicy = ThemeDefaults.rowPolicy(ArrangementHolder.horizontalArrangement, centerVertically, composer, 48);
+            Alignments.INSTANCE.getClass();
+            UiAlignment.Vertical centerVertically = Alignments.VerticalCenter;
+            Arrangements.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = LayoutSpecHolder.rememberSpec(ArrangementHolder.horizontalArrangement, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
-            Modifier2 composed = ModifierMaterializer.materialize(composer, mod2);
+            Modifier2 composed = ModifierComposer.materialize(composer, mod2);
             UiNodeDefaults.defaultInstance.getClass();
-            Function0 factory = ComposeSlotIds.nodeFactory;
+            var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposePreconditions.throwInvalidApplier();
                 throw null;
@@ -364,16 +364,16 @@ public abstract class FileItemUi {
             } else {
                 composer.z0();
             }
-            ComposeSlotIds.ModifierKey modifierKey = ComposeSlotIds.modifierKey;
+            var modifierKey = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(composer, modifierKey, measurePolicy);
-            ComposeSlotIds.DensityKey densityKey = ComposeSlotIds.densityKey;
+            var densityKey = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(composer, densityKey, localMap);
             Integer hash = compositeKeyHash;
-            ComposeSlotIds.HashKey hashKey = ComposeSlotIds.hashKey;
+            var hashKey = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(composer, hashKey, hash);
-            ComposeSlotIds.ResetKey resetKey = ComposeSlotIds.resetKey;
-            ComposerSetter.reset(composer, resetKey);
-            ComposeSlotIds.LocalsKey localsKey = ComposeSlotIds.localsKey;
+            var resetKey = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composer, resetKey);
+            var localsKey = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composer, localsKey, composed);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Moves progress (bits 22–24) and uploading (bits 25–27) down by 12 to bits 10–15,
@@ -391,14 +391,14 @@ public abstract class FileItemUi {
             // Weight 1 with fill lets the text column take all width left between the icon and the
             // trailing slot.
             Modifier2 mod3 = rowScopeInstance.weight(weightBase, 1.0F, true);
-            Modifier2 mod4 = PaddingModifiers.paddingWithMask(mod3, 8.0F, 0.0F, 4.0F, 0.0F, 10);
-            MeasurePolicy measurePolicy2 = LayoutSpecHolder.rememberSpec(
+            Modifier2 mod4 = PaddingModifiers.padding(mod3, 8.0F, 0.0F, 4.0F, 0.0F, 10);
+            MeasurePolicy measurePolicy2 = ThemeDefaults.resolvePolicy(
                     ArrangementHolder.verticalArrangement,
-                    Alignments.start, composer, 0
+                    Alignments.HorizontalStart, composer, 0
             );
             int compositeKeyHash2 = Long.hashCode(composer.U);
             LocalMap localMap2 = composer.s();
-            Modifier2 composed2 = ModifierMaterializer.materialize(composer, mod4);
+            Modifier2 composed2 = ModifierComposer.materialize(composer, mod4);
             if (applier == null) {
                 ComposePreconditions.throwInvalidApplier();
                 throw null;
@@ -415,7 +415,7 @@ public abstract class FileItemUi {
             ComposerSetter.set(composer, localsKey, composed2);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String str = item.name;
-            long sp = TextUnits.sp(14);
+            long sp = SizeUtils2.sp(14);
             TextWeight.companion.getClass();
             TextWeight fontWeight = TextWeight.semiBold;
             TextDefaults.companion.getClass();
@@ -424,8 +424,8 @@ public abstract class FileItemUi {
             // The subtitle row is composed only when item.subtitle is not blank.
             if (!StringHelpers.isBlank(subtitle)) {
                 composer.l0(-1914342478);
-                long sp2 = TextUnits.sp(12);
-                TextComposable.text(subtitle, PaddingModifiers.paddingWithMask(weightBase, 0.0F, FileItemUi.tinyPadding, 0.0F, 0.0F, 13), subtitleColorResolved, sp2, null, null, 0L, null, null, FileItemUi.subtitleFontSize, overflow, false, 1, 0, null, null, composer, 24624, 25008, 239592);
+                long sp2 = SizeUtils2.sp(12);
+                TextComposable.text(subtitle, PaddingModifiers.padding(weightBase, 0.0F, FileItemUi.tinyPadding, 0.0F, 0.0F, 13), subtitleColorResolved, sp2, null, null, 0L, null, null, FileItemUi.subtitleFontSize, overflow, false, 1, 0, null, null, composer, 24624, 25008, 239592);
                 composer.y(false);
             } else {
                 composer.l0(-1913935541);
@@ -463,7 +463,7 @@ public abstract class FileItemUi {
     public static final void UploadProgressOverlay(Float progress, boolean uploading, ValueProvider providerValue, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) providerValue;
         composer.n0(213187897);
-        Applier applier = composer.b_3;
+        NodeApplier applier = composer.b_3;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.n(progress) ? 4 : 2);
@@ -479,7 +479,7 @@ public abstract class FileItemUi {
             ValueProvider.DEFAULT.getClass();
             // Three remembered slots created once: two booleans starting false and a float holder
             // starting at 0.
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = EmptyMarker11.EMPTY;
             if (saved == empty) {
                 saved = androidx.compose.runtime.c.e(Boolean.FALSE);
                 composer.w0(saved);
@@ -506,7 +506,7 @@ public abstract class FileItemUi {
                 composer.w0(saved4);
             }
             // Keyed on progress, so a new progress value restarts this effect.
-            EffectHelpers.LaunchedEffect(composer, (TwoArgFunction) saved4, progress);
+            Effects.launchedEffect(progress, (TwoArgFunction) saved4, composer);
             boolean isVisible = (Boolean) showOverlay.getValue();
             // && binds tighter than ||: visible if progress is non-null, or if uploading while
             // showOverlay is still false. Progress is clamped to 0..1 (1.3 becomes 1.0, -0.2
@@ -521,7 +521,7 @@ public abstract class FileItemUi {
             }
             // Keyed only on target.visible; a progress change inside a visible target rebuilds the
             // lambda but keeps the same key.
-            EffectHelpers.LaunchedEffect(composer, (TwoArgFunction) saved5, isVisibleState);
+            Effects.launchedEffect(isVisibleState, (TwoArgFunction) saved5, composer);
             // Fade in over 150 ms and out over 200 ms.
             float fadeTarget = ((Boolean) overlayVisible.getValue()).booleanValue() ? 1.0f : 0.0f;
             int fadeDuration = ((Boolean) overlayVisible.getValue()).booleanValue() ? 150 : 200;
@@ -538,19 +538,19 @@ public abstract class FileItemUi {
             // so the fade-out is seen.
             if (((Boolean) overlayVisible.getValue()).booleanValue() || ((Number) alphaProvider.getValue()).floatValue() > 0.01f) {
                 composer.l0(-1174338025);
-                ComposeModifier modifier = Modifier2.companion;
+                ModifierCompanion modifier = Modifier2.companion;
                 Modifier2 modifier2 = SizeModifiers.size(modifier, indicatorWidth, indicatorHeight);
                 float scale = ((Number) alphaProvider.getValue()).floatValue();
                 // The same fade value is handed to withScale.
                 Modifier2 composed = ThreadPoolConfig.withScale(modifier2, scale);
-                AlignmentHolder.companion.getClass();
-                UiAlignment alignment = Alignments.center;
-                MeasurePolicy measurePolicy = ComposeDefaults.resolveStyle(alignment, false);
+                Alignments.INSTANCE.getClass();
+                UiAlignment alignment = Alignments.Center;
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
                 int compositeKeyHash = Long.hashCode(composer.U);
                 LocalMap localMap = composer.s();
-                Modifier2 composed2 = ModifierMaterializer.materialize(composer, composed);
+                Modifier2 composed2 = ModifierComposer.materialize(composer, composed);
                 UiNodeDefaults.defaultInstance.getClass();
-                Function0 factory = ComposeSlotIds.nodeFactory;
+                var factory = ComposeNodeKeys.constructor;
                 if (applier == null) {
                     ComposePreconditions.throwInvalidApplier();
                     throw null;
@@ -561,28 +561,28 @@ public abstract class FileItemUi {
                 } else {
                     composer.z0();
                 }
-                ComposeSlotIds.ModifierKey modifierKey = ComposeSlotIds.modifierKey;
+                var modifierKey = ComposeNodeKeys.setMeasurePolicy;
                 ComposerSetter.set(composer, modifierKey, measurePolicy);
-                ComposeSlotIds.DensityKey densityKey = ComposeSlotIds.densityKey;
+                var densityKey = ComposeNodeKeys.setLocalMap;
                 ComposerSetter.set(composer, densityKey, localMap);
                 Integer hash = compositeKeyHash;
-                ComposeSlotIds.HashKey hashKey = ComposeSlotIds.hashKey;
+                var hashKey = ComposeNodeKeys.setCompositeKeyHash;
                 ComposerSetter.set(composer, hashKey, hash);
-                ComposeSlotIds.ResetKey resetKey = ComposeSlotIds.resetKey;
-                ComposerSetter.reset(composer, resetKey);
-                ComposeSlotIds.LocalsKey localsKey = ComposeSlotIds.localsKey;
+                var resetKey = ComposeNodeKeys.checkDeactivated;
+                ComposerSetter.init(composer, resetKey);
+                var localsKey = ComposeNodeKeys.setModifier;
                 ComposerSetter.set(composer, localsKey, composed2);
                 FilterModifiers boxScope = FilterModifiers.INSTANCE;
-                Modifier2 modifier3 = SizeModifiers.square(modifier, overlayIconSize);
+                Modifier2 modifier3 = SizeModifiers.size(modifier, overlayIconSize);
                 Modifier2 modifier4 = XorUtils.withTint(modifier3, ShapeFactory.CIRCLE);
                 Colors.companion.getClass();
                 long surface = Colors.SURFACE;
                 long scrimColor = Colors.withAlpha(surface, 0.32f);
                 Modifier2 modifier5 = BackgroundModifiers.withColor(modifier4, scrimColor, BrushDefaults.DEFAULT);
-                MeasurePolicy measurePolicy2 = ComposeDefaults.resolveStyle(alignment, false);
+                MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(alignment, false);
                 int compositeKeyHash2 = Long.hashCode(composer.U);
                 LocalMap localMap2 = composer.s();
-                Modifier2 composed3 = ModifierMaterializer.materialize(composer, modifier5);
+                Modifier2 composed3 = ModifierComposer.materialize(composer, modifier5);
                 composer.p0();
                 if (composer.T) {
                     composer.r(factory);
@@ -594,7 +594,7 @@ public abstract class FileItemUi {
                 CommonUtils.applyComposition(compositeKeyHash2, composer, hashKey, composer, resetKey);
                 ComposerSetter.set(composer, localsKey, composed3);
                 // contentPadding (16) is used here as the indicator's side length.
-                Modifier2 progressModifier = SizeModifiers.square(modifier, contentPadding);
+                Modifier2 progressModifier = SizeModifiers.size(modifier, contentPadding);
                 long baseColor = Colors.BASE_COLOR;
                 // The track is BASE_COLOR at 25% alpha, under the full-strength indicator colour.
                 long trackColor = Colors.withAlpha(baseColor, 0.25f);
@@ -650,14 +650,14 @@ public abstract class FileItemUi {
         // the body only when all five read "same".
         if (composer.c0(dirty & 1, (dirty & 9363) != 9362)) {
             ComposableLambdaInstance composableLambda = ComposableSingletons.lambda;
-            Modifier2 modifier3 = SizeModifiers.square(Modifier2.companion, iconBoxSize);
-            AlignmentHolder.companion.getClass();
-            MeasurePolicy measurePolicy = ComposeDefaults.resolveStyle(Alignments.center, false);
+            Modifier2 modifier3 = SizeModifiers.size(Modifier2.companion, iconBoxSize);
+            Alignments.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
-            Modifier2 composed = ModifierMaterializer.materialize(composer, modifier3);
+            Modifier2 composed = ModifierComposer.materialize(composer, modifier3);
             UiNodeDefaults.defaultInstance.getClass();
-            Function0 factory = ComposeSlotIds.nodeFactory;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 ComposePreconditions.throwInvalidApplier();
                 throw null;
@@ -668,12 +668,12 @@ public abstract class FileItemUi {
             } else {
                 composer.z0();
             }
-            ComposerSetter.set(composer, ComposeSlotIds.modifierKey, measurePolicy);
-            ComposerSetter.set(composer, ComposeSlotIds.densityKey, localMap);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             Integer hash = compositeKeyHash;
-            ComposerSetter.set(composer, ComposeSlotIds.hashKey, hash);
-            ComposerSetter.reset(composer, ComposeSlotIds.resetKey);
-            ComposerSetter.set(composer, ComposeSlotIds.localsKey, composed);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, hash);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, composed);
             FilterModifiers boxScope = FilterModifiers.INSTANCE;
             switch (fileKind) {
                 case File:
@@ -724,15 +724,15 @@ public abstract class FileItemUi {
         }
         if (composer.c0(dirty & 1, (dirty & 3) != 2)) {
             ComposableLambdaInstance composableLambda = ComposableSingletons.lambda;
-            ComposeModifier modifier = Modifier2.companion;
-            Modifier2 modifier2 = SizeModifiers.square(modifier, iconBoxSize);
-            AlignmentHolder.companion.getClass();
-            MeasurePolicy measurePolicy = ComposeDefaults.resolveStyle(Alignments.center, false);
+            ModifierCompanion modifier = Modifier2.companion;
+            Modifier2 modifier2 = SizeModifiers.size(modifier, iconBoxSize);
+            Alignments.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
-            Modifier2 composed = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier2 composed = ModifierComposer.materialize(composer, modifier2);
             UiNodeDefaults.defaultInstance.getClass();
-            Function0 factory = ComposeSlotIds.nodeFactory;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 ComposePreconditions.throwInvalidApplier();
                 throw null;
@@ -743,17 +743,17 @@ public abstract class FileItemUi {
             } else {
                 composer.z0();
             }
-            ComposerSetter.set(composer, ComposeSlotIds.modifierKey, measurePolicy);
-            ComposerSetter.set(composer, ComposeSlotIds.densityKey, localMap);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             Integer hash = compositeKeyHash;
-            ComposerSetter.set(composer, ComposeSlotIds.hashKey, hash);
-            ComposerSetter.reset(composer, ComposeSlotIds.resetKey);
-            ComposerSetter.set(composer, ComposeSlotIds.localsKey, composed);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, hash);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, composed);
             FilterModifiers boxScope = FilterModifiers.INSTANCE;
             Modifier2 modifier4 = SizeModifiers.size(modifier, actionSize, FileItemUi.actionIconSize);
             int folderCached = (dirty & 14) == 4 ? 1 : 0;
             Object iconColors = composer.X();
-            if (folderCached != 0 || iconColors == ComposerEmpty.EMPTY) {
+            if (folderCached != 0 || iconColors == EmptyMarker11.EMPTY) {
                 iconColors = new IconDrawLambda(compactFileAttachmentIconPalette, 1);
                 composer.w0(iconColors);
             }

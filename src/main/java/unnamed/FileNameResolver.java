@@ -140,7 +140,7 @@ public final class FileNameResolver {
         if (contentDisposition != null) {
             FileNameResolver resolver = INSTANCE;
             try {
-                int sentinel = Outcome.SENTINEL;
+                int sentinel = Outcome.MARKER;
                 resolver.getClass();
                 LinkedHashMap params = parseParameters(contentDisposition);
                 // filename* takes precedence over filename.
@@ -167,7 +167,7 @@ public final class FileNameResolver {
                     }
                 }
             } catch (Throwable e) {
-                int sentinel = Outcome.SENTINEL;
+                int sentinel = Outcome.MARKER;
                 Outcome.Failure failure = new Outcome.Failure(e);
                 if (Outcome.exceptionOrNull(failure) == null) {
                     result = failure;

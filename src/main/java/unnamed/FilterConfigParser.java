@@ -31,7 +31,7 @@ public final class FilterConfigParser {
         // null or hashing returns null.
         String hash = "";
         if (json != null) {
-            String md5Hex = HashUtils.md5Hex(json.toString());
+            String md5Hex = HashUtils.md5(json.toString());
             hash = md5Hex == null ? "" : md5Hex;
         }
         config.label = hash;
@@ -61,7 +61,7 @@ public final class FilterConfigParser {
                             boolean gzip = JsonUtils2.optInt(0, (JsonObject2) next, "gzip") == 1;
                             // A missing url or checksum throws inside the try. That entry is
                             // logged and dropped while the rest are still added.
-                            config.pending.add(new RuleSource(Objects.requireNonNull(url), Objects.requireNonNull(checksum), gzip));
+                            config.pending.add(new FilterListEntry(Objects.requireNonNull(url), Objects.requireNonNull(checksum), gzip));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -254,7 +254,7 @@ public class FilterListUpdater implements Runnable {
             // changed.
             if (!forceLoad) {
                 this.cacheStore.getClass();
-                int oldCacheVersion = Prefs.getInt(0, "adblock_cache_version");
+                int oldCacheVersion = Prefs.getInt2(0, "adblock_cache_version");
                 boolean forceHits = (oldCacheVersion != this.cacheVersion);
                 if (forceHits) {
                     Context context = this.context;

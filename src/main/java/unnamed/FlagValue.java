@@ -17,7 +17,7 @@ public abstract class FlagValue {
     // Only appUpdateType receives enabledFlags, although both bits 1 and 2 of the mask are set.
     builder.appUpdateType = enabledFlags;
     // Marks both builder values as set.
-    builder.setValuesMask = (byte) ((byte) (builder.setValuesMask | 1) | 2);
+    builder.initializationBits = (byte) ((byte) (builder.initializationBits | 1) | 2);
     return builder;
   }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds one url that may be null. Equality and hash depend on the url alone.
  */
 public final class FlatTheme {
 
-    @SerializedKey("url")
+    @SerializedName("url")
     private final String url;
 
     public FlatTheme(String str, int mask, Constants4 defaultConstructorMarker) {

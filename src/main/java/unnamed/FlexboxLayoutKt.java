@@ -209,10 +209,10 @@ public abstract class FlexboxLayoutKt {
                 composer.l0(1241654201);
                 int justifyStable = JustifyContent.stable;
                 Arrangements.INSTANCE.getClass();
-                VerticalArrangement verticalArrangement = justifyContent == 1 ? (reversed ? Arrangements.top : Arrangements.bottom) : justifyContent == 2 ? Arrangements.center : justifyContent == 3 ? Arrangements.spaceBetween : justifyContent == 4 ? Arrangements.spaceAround : justifyContent == 5 ? Arrangements.spaceEvenly : reversed ? Arrangements.bottom : Arrangements.top;
+                Arrangements.Vertical verticalArrangement = justifyContent == 1 ? (reversed ? Arrangements.Top : Arrangements.Bottom) : justifyContent == 2 ? Arrangements.Center : justifyContent == 3 ? Arrangements.SpaceBetween : justifyContent == 4 ? Arrangements.SpaceAround : justifyContent == 5 ? Arrangements.SpaceEvenly : reversed ? Arrangements.Bottom : Arrangements.Top;
                 int alignStable = AlignItems.stable;
                 AlignmentCompanion.Companion.getClass();
-                Align.HorizontalAlignment horizontalAlignment = alignItems == 2 ? Alignments.centerHorizontally : alignItems == 1 ? Alignments.end : Alignments.start;
+                Align.HorizontalAlignment horizontalAlignment = alignItems == 2 ? Alignments.HorizontalCenter : alignItems == 1 ? Alignments.HorizontalEnd : Alignments.HorizontalStart;
                 ArrayList lines = groupIntoLines((List) objectHolder2.value);
                 StreamReader.render(flexItemData, modifier, ComposableLambdas.rememberLambda(1167645650, new zy3(lines, verticalArrangement, horizontalAlignment, str, density, needsHeightNz, parentState, hasBackground), composer), composer, ((dirty >> 3) & 14) | 384 | ((dirty << 3) & 112));
                 composer.y(false);
@@ -228,10 +228,10 @@ public abstract class FlexboxLayoutKt {
                 composer.l0(1244283559);
                 int justifyStable = JustifyContent.stable;
                 Arrangements.INSTANCE.getClass();
-                HorizontalArrangement horizontalArrangement = justifyContent == 1 ? Arrangements.end : justifyContent == 2 ? Arrangements.center : justifyContent == 3 ? Arrangements.spaceBetween : justifyContent == 4 ? Arrangements.spaceAround : justifyContent == 5 ? Arrangements.spaceEvenly : Arrangements.start;
+                Arrangements.Horizontal horizontalArrangement = justifyContent == 1 ? Arrangements.End : justifyContent == 2 ? Arrangements.Center : justifyContent == 3 ? Arrangements.SpaceBetween : justifyContent == 4 ? Arrangements.SpaceAround : justifyContent == 5 ? Arrangements.SpaceEvenly : Arrangements.Start;
                 int alignStable = AlignItems.stable;
                 AlignmentCompanion.Companion.getClass();
-                Align.VerticalAlignment verticalAlignment = alignItems == 2 ? Alignments.centerVertically : alignItems == 1 ? Alignments.bottom : Alignments.top;
+                Align.VerticalAlignment verticalAlignment = alignItems == 2 ? Alignments.VerticalCenter : alignItems == 1 ? Alignments.VerticalBottom : Alignments.VerticalTop;
                 ArrayList lines = groupIntoLines((List) objectHolder2.value);
                 StreamReader.render(flexItemData, modifier, ComposableLambdas.rememberLambda(-766560749, new fz3(lines, horizontalArrangement, verticalAlignment, str, density, flexboxConfig, flexItemData, parentState, hasBackground), composer), composer, ((dirty >> 3) & 14) | 384 | ((dirty << 3) & 112));
                 composer.y(false);
@@ -247,10 +247,10 @@ public abstract class FlexboxLayoutKt {
                 composer.l0(1247334703);
                 int justifyStable = JustifyContent.stable;
                 Arrangements.INSTANCE.getClass();
-                VerticalArrangement verticalArrangement = justifyContent == 1 ? (reversed ? Arrangements.top : Arrangements.bottom) : justifyContent == 2 ? Arrangements.center : justifyContent == 3 ? Arrangements.spaceBetween : justifyContent == 4 ? Arrangements.spaceAround : justifyContent == 5 ? Arrangements.spaceEvenly : reversed ? Arrangements.bottom : Arrangements.top;
+                Arrangements.Vertical verticalArrangement = justifyContent == 1 ? (reversed ? Arrangements.Top : Arrangements.Bottom) : justifyContent == 2 ? Arrangements.Center : justifyContent == 3 ? Arrangements.SpaceBetween : justifyContent == 4 ? Arrangements.SpaceAround : justifyContent == 5 ? Arrangements.SpaceEvenly : reversed ? Arrangements.Bottom : Arrangements.Top;
                 int alignStable = AlignItems.stable;
                 AlignmentCompanion.Companion.getClass();
-                Align.HorizontalAlignment horizontalAlignment = alignItems == 2 ? Alignments.centerHorizontally : alignItems == 1 ? Alignments.end : Alignments.start;
+                Align.HorizontalAlignment horizontalAlignment = alignItems == 2 ? Alignments.HorizontalCenter : alignItems == 1 ? Alignments.HorizontalEnd : Alignments.HorizontalStart;
                 StreamReader.render(flexItemData, modifier, ComposableLambdas.rememberLambda(1594200148, new zy3(verticalArrangement, horizontalAlignment, objectHolder2, str, density, needsHeightNz, parentState, hasBackground), composer), composer, ((dirty >> 3) & 14) | 384 | ((dirty << 3) & 112));
                 composer.y(false);
                 ScopeUpdateScope restartScope = composer.C();
@@ -265,10 +265,10 @@ public abstract class FlexboxLayoutKt {
                 composer.l0(1249715379);
                 int justifyStable = JustifyContent.stable;
                 Arrangements.INSTANCE.getClass();
-                HorizontalArrangement horizontalArrangement = justifyContent == 1 ? Arrangements.end : justifyContent == 2 ? Arrangements.center : justifyContent == 3 ? Arrangements.spaceBetween : justifyContent == 4 ? Arrangements.spaceAround : justifyContent == 5 ? Arrangements.spaceEvenly : Arrangements.start;
+                Arrangements.Horizontal horizontalArrangement = justifyContent == 1 ? Arrangements.End : justifyContent == 2 ? Arrangements.Center : justifyContent == 3 ? Arrangements.SpaceBetween : justifyContent == 4 ? Arrangements.SpaceAround : justifyContent == 5 ? Arrangements.SpaceEvenly : Arrangements.Start;
                 int alignStable = AlignItems.stable;
                 AlignmentCompanion.Companion.getClass();
-                Align.VerticalAlignment verticalAlignment = alignItems == 2 ? Alignments.centerVertically : alignItems == 1 ? Alignments.bottom : Alignments.top;
+                Align.VerticalAlignment verticalAlignment = alignItems == 2 ? Alignments.VerticalCenter : alignItems == 1 ? Alignments.VerticalBottom : Alignments.VerticalTop;
                 StreamReader.render(flexItemData, modifier, ComposableLambdas.rememberLambda(-340006251, new gz3(horizontalArrangement, verticalAlignment, objectHolder2, str, density, width != -12 || parentState.selected, flexboxConfig, flexItemData, parentState, hasBackground), composer), composer, ((dirty >> 3) & 14) | 384 | ((dirty << 3) & 112));
                 composer.y(false);
                 ScopeUpdateScope restartScope = composer.C();
@@ -305,16 +305,16 @@ public abstract class FlexboxLayoutKt {
 
         if (alignSelf != null && alignSelf.value == 1) {
             AlignmentCompanion.Companion.getClass();
-            return scope.align(modifier, Alignments.top);
+            return scope.align(modifier, Alignments.VerticalTop);
         } else if (alignSelf != null && alignSelf.value == 2) {
             AlignmentCompanion.Companion.getClass();
-            return scope.align(modifier, Alignments.bottom);
+            return scope.align(modifier, Alignments.VerticalBottom);
         } else {
             if (alignSelf == null || alignSelf.value != 3) {
                 return modifier;
             }
             AlignmentCompanion.Companion.getClass();
-            return scope.align(modifier, Alignments.centerVertically);
+            return scope.align(modifier, Alignments.VerticalCenter);
         }
     }
 
@@ -392,17 +392,17 @@ public abstract class FlexboxLayoutKt {
 
         if (alignSelf != null && alignSelf.value == 1) {
             AlignmentCompanion.Companion.getClass();
-            Align.HorizontalAlignment horizontalAlignment = Alignments.start;
+            Align.HorizontalAlignment horizontalAlignment = Alignments.HorizontalStart;
             ((ColumnItemScopeImpl) scope).getClass();
             return modifier.then(new HorizontalAlignElement(horizontalAlignment));
         } else if (alignSelf != null && alignSelf.value == 2) {
             AlignmentCompanion.Companion.getClass();
-            Align.HorizontalAlignment horizontalAlignment2 = Alignments.end;
+            Align.HorizontalAlignment horizontalAlignment2 = Alignments.HorizontalEnd;
             ((ColumnItemScopeImpl) scope).getClass();
             return modifier.then(new HorizontalAlignElement(horizontalAlignment2));
         } else if (alignSelf != null && alignSelf.value == 3) {
             AlignmentCompanion.Companion.getClass();
-            Align.HorizontalAlignment horizontalAlignment3 = Alignments.centerHorizontally;
+            Align.HorizontalAlignment horizontalAlignment3 = Alignments.HorizontalCenter;
             ((ColumnItemScopeImpl) scope).getClass();
             return modifier.then(new HorizontalAlignElement(horizontalAlignment3));
         } else {

@@ -37,7 +37,7 @@ public abstract class FlowLineLayout {
         ValueFunction speedLookup,
         Function2 speedStore,
         ValueFunction lifecycleCallback,
-        ab4 composer,
+        Composer composer,
         final int changed,
         final int defaultsMask) {
 
@@ -121,8 +121,8 @@ public abstract class FlowLineLayout {
 
             final boolean blocksChanged = composerImpl.n(blocks);
             Object layoutSlot = composerImpl.X();
-            // layoutInfo is rebuilt only when blocks changed or the slot holds ya4.b.
-            if (blocksChanged || layoutSlot == ya4.b) {
+            // layoutInfo is rebuilt only when blocks changed or the slot holds EmptyMarker11.EMPTY.
+            if (blocksChanged || layoutSlot == EmptyMarker11.EMPTY) {
                 ListKeyFactory.Companion.getClass();
                 layoutSlot = ListKeyFactory.build(blocks);
                 composerImpl.w0(layoutSlot);
@@ -132,7 +132,7 @@ public abstract class FlowLineLayout {
             // A change to blocks or style throws away every cached rendered block.
             final boolean cacheChanged = composerImpl.n(blocks) | composerImpl.n(style);
             Object cacheSlot = composerImpl.X();
-            if (cacheChanged || cacheSlot == ya4.b) {
+            if (cacheChanged || cacheSlot == EmptyMarker11.EMPTY) {
                 cacheSlot = new LayoutCache();
                 composerImpl.w0(cacheSlot);
             }
@@ -143,7 +143,7 @@ public abstract class FlowLineLayout {
             // 100 and a known total of 120, it becomes 140.
             final boolean totalChanged = (defaults & 0x380000) == 0x100000 | (defaults & 0x70000) == 0x20000 | composerImpl.c(totalCount);
             Object totalSlot = composerImpl.X();
-            if (totalChanged || totalSlot == ya4.b) {
+            if (totalChanged || totalSlot == EmptyMarker11.EMPTY) {
                 totalSlot = Math.max(totalBlocksKnown != null ? totalBlocksKnown.intValue() : totalCount, startBlockIndex + totalCount);
                 composerImpl.w0(totalSlot);
             }
@@ -154,7 +154,7 @@ public abstract class FlowLineLayout {
             // is recomputed. A new job is stored only when the lookup returns null.
             final boolean jobChanged = (defaults & 0x1c00000) == 0x800000 | (namespaceChanged == 0x20 | composerImpl.c(knownTotal));
             Object jobSlot = composerImpl.X();
-            if (jobChanged || jobSlot == ya4.b) {
+            if (jobChanged || jobSlot == EmptyMarker11.EMPTY) {
                 final CancellableJob job = (CancellableJob) jobLookup.invoke(cacheNamespace);
                 CancellableJob current;
                 if (job == null) {
@@ -178,7 +178,7 @@ public abstract class FlowLineLayout {
 
             final boolean rangesChanged = composerImpl.n((List) speedState.getValue()) | composerImpl.c(knownTotal);
             Object visibleSlot = composerImpl.X();
-            if (rangesChanged || visibleSlot == ya4.b) {
+            if (rangesChanged || visibleSlot == EmptyMarker11.EMPTY) {
                 boolean allRevealed;
                 // The result is true only when a range with alpha exactly 1.0 ends at or past
                 // knownTotal. Opaque ranges ending at 80 and 120 with a total of 120 give true. A
@@ -220,7 +220,7 @@ public abstract class FlowLineLayout {
             // changes.
             final boolean effectChanged = (callbackChanged & 0x380) == 0x100 | composerImpl.a(allVisible) | namespaceChanged == 0x20;
             Object effectSlot = composerImpl.X();
-            if (effectChanged || effectSlot == ya4.b) {
+            if (effectChanged || effectSlot == EmptyMarker11.EMPTY) {
                 effectSlot = new FullWidthEffect(allVisible, lifecycleCallback, cacheNamespace, null);
                 composerImpl.w0(effectSlot);
             }
@@ -234,13 +234,13 @@ public abstract class FlowLineLayout {
             wo0.a.getClass();
             final zo0 arrangement = wo0.d;
             ty.a.getClass();
-            final zp3 measurePolicy = yp3.a(arrangement, Alignments.HorizontalStart, composerImpl, 0);
+            final MeasurePolicy measurePolicy = ThemeDefaults.resolvePolicy(arrangement, Alignments.HorizontalStart, composerImpl, 0);
             doc theme2 = fb4.a_4;
             final int keyHash = Long.hashCode(composerImpl.U);
-            final d8d compositionLocals = composerImpl.s();
+            final LocalMap compositionLocals = composerImpl.s();
             final Modifier2 materializedModifier = k5p.c(composerImpl, mod2);
             k94.Uo.getClass();
-            final ox9.a constructor = j94.b_3;
+            var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 vyo.c();
                 throw null;
@@ -251,12 +251,12 @@ public abstract class FlowLineLayout {
             } else {
                 composerImpl.z0();
             }
-            g8i.b(composerImpl, j94.f_3, measurePolicy);
-            g8i.b(composerImpl, j94.e_3, compositionLocals);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocals);
             final Integer boxedKeyHash = keyHash;
-            g8i.b(composerImpl, j94.g, boxedKeyHash);
-            g8i.a(composerImpl, j94.h);
-            g8i.b(composerImpl, j94.d_3, materializedModifier);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materializedModifier);
             final bq3 columnScope = bq3.a;
             composerImpl.l0(-1345760976);
             composerImpl.l0(-1345760242);
@@ -500,12 +500,12 @@ public abstract class FlowLineLayout {
         else {
             composerImpl.f0();
         }
-        final lbe scope = composerImpl.C();
+        final ScopeUpdateScope scope = composerImpl.C();
         // With a null scope, no recompose lambda is registered.
         if (scope == null) {
             return;
         }
         // The lambda replays the original changed and defaultsMask values.
-        scope.d = new FlowLineRecompose(blocks, cacheNamespace, style, pluginManager, config, startBlockIndex, totalBlocksKnown, incremental, jobLookup, jobStore, speedLookup, speedStore, lifecycleCallback, changed, defaultsMask);
+        scope.block = new FlowLineRecompose(blocks, cacheNamespace, style, pluginManager, config, startBlockIndex, totalBlocksKnown, incremental, jobLookup, jobStore, speedLookup, speedStore, lifecycleCallback, changed, defaultsMask);
     }
 }

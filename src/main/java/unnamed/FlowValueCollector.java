@@ -34,7 +34,7 @@ public final class FlowValueCollector implements Emitter, FunctionAdapter2 {
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final FunctionBase getFunctionDelegate() {
         return new FunctionReference(2, this.target, AtomicReference.class, "set", "set(Ljava/lang/Object;)V", 4);
     }
 

@@ -58,7 +58,7 @@ public final class FocusData {
         sb.append(", focusImageWidth=");
         // No label is appended before boundMode below, so the ", boundMode=" passed here is the
         // only place that label is written.
-        HashUtils.appendIntPair(this.focusImageWidth, this.focusImageHeight, ", focusImageHeight=", ", boundMode=", sb);
+        StringUtils5.appendIntPair(this.focusImageWidth, this.focusImageHeight, ", focusImageHeight=", ", boundMode=", sb);
         sb.append(this.boundMode);
         sb.append(", zoneMode=");
         sb.append(this.zoneMode);

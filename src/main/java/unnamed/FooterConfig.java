@@ -9,7 +9,7 @@ import java.util.List;
  * and toString all cover the same eleven fields.
  */
 public final class FooterConfig {
-    public final List<ToolbarMenuItemConfig> topToolbarMenu;
+    public final List<ChatModeItem> topToolbarMenu;
 
     public final BannerFeedConfig topBannerConfig;
 
@@ -31,7 +31,7 @@ public final class FooterConfig {
 
     public final Integer inputMaxLength;
 
-    public FooterConfig(List<ToolbarMenuItemConfig> topToolbarMenu,
+    public FooterConfig(List<ChatModeItem> topToolbarMenu,
                         BannerFeedConfig topBannerConfig,
                         BannerFeedConfig feedPanelAttachmentConfig,
                         List<ChatFooterMenuItemConfig> leftItems,
@@ -101,7 +101,7 @@ public final class FooterConfig {
 
     @Override
     public final int hashCode() {
-        List<ToolbarMenuItemConfig> list = this.topToolbarMenu;
+        List<ChatModeItem> list = this.topToolbarMenu;
         // Standard multiply-by-31 fold over the fields in declaration order, with each null field
         // adding 0.
         int hashCode = (((((((((((((((((((list == null ? 0 : list.hashCode()) * 31) + (this.topBannerConfig == null ? 0 : this.topBannerConfig.hashCode())) * 31) + (this.feedPanelAttachmentConfig == null ? 0 : this.feedPanelAttachmentConfig.hashCode())) * 31) + (this.leftItems == null ? 0 : this.leftItems.hashCode())) * 31) + (this.rightItems == null ? 0 : this.rightItems.hashCode())) * 31) + (this.stickerOn == null ? 0 : this.stickerOn.hashCode())) * 31) + (this.fileOn == null ? 0 : this.fileOn.hashCode())) * 31) + (this.commandOn == null ? 0 : this.commandOn.hashCode())) * 31) + (this.voiceOn == null ? 0 : this.voiceOn.hashCode())) * 31) + (this.plusOn == null ? 0 : this.plusOn.hashCode())) * 31;

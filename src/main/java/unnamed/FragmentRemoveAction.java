@@ -16,7 +16,7 @@ public class FragmentRemoveAction extends Task2 {
    }
 
    @Override
-   public final void a() {
+   public final void execute() {
       Fragment target = this.fragment;
       boolean isDelegate = target instanceof FragmentDelegate2;
       FragmentManager manager = this.fragmentManager;

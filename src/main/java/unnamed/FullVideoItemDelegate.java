@@ -113,7 +113,7 @@ public class FullVideoItemDelegate extends ItemBinder {
      * Holds the container, media view and gesture helper; scroll checks reach the content view
      * only while the helper's session is active.
      */
-    public static class FullVideoViewHolder extends BaseItemBinder {
+    public static class FullVideoViewHolder extends ResizableViewHolder {
 
         public final ViewGroup container;
         public final int containerHeight;

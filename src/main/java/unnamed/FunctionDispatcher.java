@@ -53,7 +53,7 @@ public final class FunctionDispatcher implements FourArgFunction {
                 final ComposableLambdaImpl2 composableLambdaImpl = (ComposableLambdaImpl2) this.target;
                 final ContentScope scope = (ContentScope) first;
                 ((Integer) second).intValue();
-                final ComposerApi composerApi = (ComposerApi) third;
+                final Composer composerApi = (Composer) third;
                 int changed = (Integer) fourth;
                 // When neither bit of 0x6 is set, 4 is added if n(scope) returns true and 2
                 // otherwise.
@@ -74,7 +74,7 @@ public final class FunctionDispatcher implements FourArgFunction {
                 final Function3 content = (Function3) this.target;
                 final ItemScope itemScope = (ItemScope) first;
                 ((Integer) second).intValue();
-                final ComposerApi composerApi = (ComposerApi) third;
+                final Composer composerApi = (Composer) third;
                 int changed = (Integer) fourth;
                 if ((changed & 0x6) == 0x0) {
                     changed |= ((androidx.compose.runtime.a) composerApi).n(itemScope) ? 4 : 2;

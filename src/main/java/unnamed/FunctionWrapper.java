@@ -18,14 +18,14 @@ public final class FunctionWrapper implements ResultCallback26, FunctionAdapter2
 		// Equal to any object that implements both interfaces and wraps an equal function.
 		// hashCode uses the same function, so the two stay consistent.
 		if (obj instanceof ResultCallback26 && obj instanceof FunctionAdapter2) {
-			FunctionDelegate functionDelegate = ((FunctionAdapter2) obj).getFunctionDelegate();
+			FunctionBase functionDelegate = ((FunctionAdapter2) obj).getFunctionDelegate();
 			return function.equals(functionDelegate);
 		}
 		return false;
 	}
 
 	@Override
-	public final FunctionDelegate getFunctionDelegate() {
+	public final FunctionBase getFunctionDelegate() {
 		return function;
 	}
 

@@ -62,7 +62,7 @@ public class GifFrameLoader {
         this.currentBitmap = bitmap;
         // Applies the first frame's transformation to every later frame request.
         this.requestBuilder = this.requestBuilder.apply(new ImageRequestOptions().transform(transformation, true));
-        this.bufferSize = BitmapUtils3.getByteSize(bitmap);
+        this.bufferSize = BitmapUtils3.getBitmapByteSize(bitmap);
         this.frameWidth = bitmap.getWidth();
         this.frameHeight = bitmap.getHeight();
     }

@@ -32,7 +32,7 @@ public class GlideImageLoader {
     public final String url;
     public boolean centerCrop;
     public Callback9 callback;
-    public final ImageTarget target;
+    public final LoadTarget target;
     public final int width;
     public final int height;
 
@@ -99,7 +99,7 @@ public class GlideImageLoader {
             this.height = reqHeight;
         }
         this.retryCount.set(0);
-        this.target = new ImageTarget() {
+        this.target = new LoadTarget() {
             @Override
             public final void onResourceReady(Object obj, ItemFilter transition) {
                 Drawable resource = (Drawable) obj;

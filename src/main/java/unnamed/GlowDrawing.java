@@ -80,7 +80,7 @@ public abstract class GlowDrawing {
       l1: {
         if (rowSum_9 == 0) {
           ValueProvider.Companion.getClass();
-          if (previousDefinition_10 != ValueProviderCompanion.EMPTY) {
+          if (previousDefinition_10 != EmptyMarker11.EMPTY) {
             break l1;
           }
         }

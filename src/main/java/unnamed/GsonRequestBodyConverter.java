@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -9,7 +10,8 @@ import java.nio.charset.StandardCharsets;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import okhttp3.RequestBody$Companion$toRequestBody$1;
+import okio.Buffer;
+import okio.ByteString;
 
 /**
  * Turns an object into a JSON request body, either written when the body is sent or serialized up
@@ -22,8 +24,8 @@ public final class GsonRequestBodyConverter implements BodyConverter {
     public final boolean isStreaming;
 
     static {
-        MediaType.e.getClass();
-        MEDIA_TYPE = MediaType.Companion.a("application/json; charset=UTF-8");
+        MediaType.Companion.getClass();
+        MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     }
 
     public GsonRequestBodyConverter(Gson gson, TypeAdapter typeAdapter, boolean z) {
@@ -39,16 +41,16 @@ public final class GsonRequestBodyConverter implements BodyConverter {
         if (this.isStreaming) {
             return new JsonRequestBody(this.gson, this.adapter, obj);
         }
-        DataBuffer buffer = new DataBuffer();
-        JsonOutputWriter jsonWriter = this.gson.h(new OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8));
+        Buffer buffer = new Buffer();
+        JsonWriter jsonWriter = this.gson.newJsonWriter(new OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8));
         this.adapter.write(jsonWriter, obj);
         // Closing flushes the characters the writer still holds into the buffer. Reading the size
         // before this could miss trailing output.
         jsonWriter.close();
-        ByteSequence content = buffer.readByteString(buffer.size);
+        ByteString content = buffer.readByteString(buffer.size());
         RequestBody.Companion companion = RequestBody.Companion;
         MediaType mediaType = MEDIA_TYPE;
         companion.getClass();
-        return new RequestBody$Companion$toRequestBody$1(mediaType, content);
+        return companion.create(content, mediaType);
     }
 }

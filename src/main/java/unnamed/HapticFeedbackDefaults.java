@@ -13,7 +13,7 @@ public final class HapticFeedbackDefaults extends LambdaBase implements Function
     @Override
     public final Object invoke() {
         // Reports that no LocalHapticFeedback was provided; never returns normally.
-        CompositionError.reportMissing("LocalHapticFeedback");
+        CompositionLocals.noLocalProvidedFor("LocalHapticFeedback");
         // If reportMissing ever returned, this would raise NullPointerException.
         throw null;
     }

@@ -102,8 +102,8 @@ public class HomeFragment extends HomeFragment2 {
         super.onFragmentFirstVisible(bundle);
         TaskRunnable taskRunnable = this.renderTask;
         // Run a still-pending delayed render right away.
-        if (MainThreadHelper.hasCallbacks(taskRunnable)) {
-            MainThreadHelper.handler.removeCallbacks(taskRunnable);
+        if (MainThreadHelper.isCallbackPending(taskRunnable)) {
+            MainThreadHelper.mainHandler.removeCallbacks(taskRunnable);
             taskRunnable.run();
         }
     }
@@ -178,7 +178,7 @@ public class HomeFragment extends HomeFragment2 {
         // While restoring state, a fragment that is not the current one delays its first render by
         // 1000 ms. onFragmentFirstVisible runs it early if the fragment is shown first.
         if (RenderSettings.delayOnRestore() && bundle != null && FragmentHelper.getCurrentFragment(getParentFragmentManager()) != this) {
-            MainThreadHelper.handler.postDelayed(taskRunnable, 1000L);
+            MainThreadHelper.mainHandler.postDelayed(taskRunnable, 1000L);
         } else {
             taskRunnable.run();
         }

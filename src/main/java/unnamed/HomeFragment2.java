@@ -1001,7 +1001,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         super.onFragmentFirstVisible(bundle);
         // Run a postponed load right away instead of waiting for the delay.
         if (MainThreadHelper.isCallbackPending(this.loadRunnable)) {
-            MainThreadHelper.HANDLER.removeCallbacks(this.loadRunnable);
+            MainThreadHelper.mainHandler.removeCallbacks(this.loadRunnable);
             this.loadRunnable.run();
         }
         ViewPager2 pager = this.viewPager;
@@ -2243,7 +2243,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         super.onViewCreated(view, savedInstanceState);
         boolean enabled = PerfConfig.isEnabled();
         if (enabled && savedInstanceState != null && FragmentHelper.findTopFragment(getParentFragmentManager()) != this) {
-            MainThreadHelper.HANDLER.postDelayed(loadRunnable, 1000L);
+            MainThreadHelper.mainHandler.postDelayed(loadRunnable, 1000L);
         } else {
             loadRunnable.run();
         }

@@ -8,7 +8,7 @@ import kotlin.math.roundToInt
 fun snapRow(
     modifier: Modifier2,
     g: HorizontalSnapData,
-    composerHandle: ComposerHandle,
+    composerHandle: Composer,
     changed: Int
 ) {
     val config = g.sliderConfig
@@ -37,7 +37,7 @@ fun snapRow(
         var snapProviderValue = composer.X()
         // A new provider is built only when composer.n(listState) is true or X() returned EMPTY;
         // otherwise the earlier value is reused.
-        if (listStateChanged || snapProviderValue === ComposerCompanion.EMPTY) {
+        if (listStateChanged || snapProviderValue === EmptyMarker11.EMPTY) {
             snapProviderValue = ListSnapProvider(listState, snapAnchor)
             composer.w0(snapProviderValue)
         }
@@ -49,7 +49,7 @@ fun snapRow(
         val decay = DecaySpecs.rememberDecay(composer)
         val flingKeysChanged = composer.n(snapProvider) or composer.n(decay) or composer.n(density)
         var flingValue = composer.X()
-        if (flingKeysChanged || flingValue === ComposerCompanion.EMPTY) {
+        if (flingKeysChanged || flingValue === EmptyMarker11.EMPTY) {
             val snapSpring = AnimationSpecs.spring(0.0f, 400.0f, null, 5)
             flingValue = SnapFling(snapProvider, decay, snapSpring)
             composer.w0(flingValue)
@@ -67,14 +67,14 @@ fun snapRow(
         // Index states, reset whenever the item count changes
         val countChangedForCurrent = composer.c(items.size)
         var currentIndexValue = composer.X()
-        if (countChangedForCurrent || currentIndexValue === ComposerCompanion.EMPTY) {
+        if (countChangedForCurrent || currentIndexValue === EmptyMarker11.EMPTY) {
             currentIndexValue = androidx.compose.runtime.c.e(0)
             composer.w0(currentIndexValue)
         }
         val currentIndex = currentIndexValue as WritableState
         val countChangedForCenter = composer.c(items.size)
         var centerIndexStateValue = composer.X()
-        if (countChangedForCenter || centerIndexStateValue === ComposerCompanion.EMPTY) {
+        if (countChangedForCenter || centerIndexStateValue === EmptyMarker11.EMPTY) {
             centerIndexStateValue = androidx.compose.runtime.c.e(0)
             composer.w0(centerIndexStateValue)
         }
@@ -83,19 +83,19 @@ fun snapRow(
         // Slots with no key are filled only when X() returns EMPTY, so the same objects carry over
         // to later calls.
         var touchingValue = composer.X()
-        if (touchingValue === ComposerCompanion.EMPTY) {
+        if (touchingValue === EmptyMarker11.EMPTY) {
             touchingValue = androidx.compose.runtime.c.e(false)
             composer.w0(touchingValue)
         }
         val touching = touchingValue as WritableState
         var nearestValue = composer.X()
-        if (nearestValue === ComposerCompanion.EMPTY) {
+        if (nearestValue === EmptyMarker11.EMPTY) {
             nearestValue = DerivedStates.derived(SharedStateLambda(11, listState, items))
             composer.w0(nearestValue)
         }
         val nearestIndex = nearestValue as ReadState
         var offsetValue = composer.X()
-        if (offsetValue === ComposerCompanion.EMPTY) {
+        if (offsetValue === EmptyMarker11.EMPTY) {
             offsetValue = Animatables.create(0.0f)
             composer.w0(offsetValue)
         }
@@ -109,71 +109,71 @@ fun snapRow(
         val dataDirty = dirty and 0x70
         val targetEffectChanged = itemsChanged or (dataDirty == 32) or composer.n(listState) or composer.n(scrollSpeed)
         var targetEffect = composer.X()
-        if (targetEffectChanged || targetEffect === ComposerCompanion.EMPTY) {
+        if (targetEffectChanged || targetEffect === EmptyMarker11.EMPTY) {
             val block = ScrollToTargetEffect(items, g, listState, scrollSpeed, null)
             composer.w0(block)
             targetEffect = block
         }
         // The effect relaunches only when the target index, the relative flag, the scroll request
         // or the item count changes, even if the block itself was rebuilt.
-        Effects.launchWithKeys(targetKeys, targetEffect as Block2, composer)
+        Effects.launchedEffect(targetKeys, targetEffect as Block2, composer)
 
         // Report selection changes
         val selectionValue = selectionCallback.value as Block1
         val itemCount = items.size
         val selectionEffectChanged = composer.n(selectionCallback) or composer.e(items) or composer.n(listState)
         var selectionEffect = composer.X()
-        if (selectionEffectChanged || selectionEffect === ComposerCompanion.EMPTY) {
+        if (selectionEffectChanged || selectionEffect === EmptyMarker11.EMPTY) {
             selectionEffect = SelectionReportEffect(items, selectionCallback, listState, null)
             composer.w0(selectionEffect)
         }
         // Relaunched when the list state, the current callback value or the item count changes.
-        Effects.launchWithThreeKeys(listState, selectionValue, itemCount, selectionEffect as Block2, composer)
+        Effects.launchedEffect(listState, selectionValue, itemCount, selectionEffect as Block2, composer)
 
         // Restore the scroll position
         val restoreKeys = arrayOf<Any?>(listState, g.restoreKey, g.restoreIndex, g.restoreOffset, items.size)
         val restoreEffectChanged = (dataDirty == 32) or composer.e(items) or composer.n(listState) or composer.n(onRestored)
         var restoreEffect = composer.X()
-        if (restoreEffectChanged || restoreEffect === ComposerCompanion.EMPTY) {
+        if (restoreEffectChanged || restoreEffect === EmptyMarker11.EMPTY) {
             val block = RestoreEffect(g, items, listState, onRestored, null)
             composer.w0(block)
             restoreEffect = block
         }
-        Effects.launchWithKeys(restoreKeys, restoreEffect as Block2, composer)
+        Effects.launchedEffect(restoreKeys, restoreEffect as Block2, composer)
 
         // Report center index changes
         val centerIndexValue = (centerIndex.value as Number).toInt()
         val centerEffectChanged = composer.n(centerIndex) or composer.n(onCenterIndexChanged)
         var centerEffect = composer.X()
-        if (centerEffectChanged || centerEffect === ComposerCompanion.EMPTY) {
+        if (centerEffectChanged || centerEffect === EmptyMarker11.EMPTY) {
             centerEffect = CenterIndexEffect(centerIndex, onCenterIndexChanged, null)
             composer.w0(centerEffect)
         }
         // Keyed on the current center index, so every change of it relaunches the report.
-        Effects.launchWithKey(composer, centerEffect as Block2, centerIndexValue)
+        Effects.launchedEffect(centerIndexValue, centerEffect as Block2, composer)
 
         // Keep the slider offset in sync with the nearest item
         val nearestIndexValue = (nearestIndex.value as Number).toInt()
         val sliderEffectChanged = (dataDirty == 32) or composer.e(sliderOffset) or composer.e(items)
         var sliderEffect = composer.X()
-        if (sliderEffectChanged || sliderEffect === ComposerCompanion.EMPTY) {
+        if (sliderEffectChanged || sliderEffect === EmptyMarker11.EMPTY) {
             val block = SliderSyncEffect(g, sliderOffset, items, nearestIndex, null)
             composer.w0(block)
             sliderEffect = block
         }
         // Relaunched when the config, the readiness flag or the nearest index changes.
-        Effects.launchWithThreeKeys(config, isAdapterReady, nearestIndexValue, sliderEffect as Block2, composer)
+        Effects.launchedEffect(config, isAdapterReady, nearestIndexValue, sliderEffect as Block2, composer)
 
         // Settle the row after touches end
         val settleKeys = arrayOf<Any?>(config, isAdapterReady, touching.value as Boolean, items.size)
         val settleEffectChanged = (dataDirty == 32) or composer.e(items) or composer.n(listState) or composer.n(effectDensity)
         var settleEffect = composer.X()
-        if (settleEffectChanged || settleEffect === ComposerCompanion.EMPTY) {
+        if (settleEffectChanged || settleEffect === EmptyMarker11.EMPTY) {
             val block = SettleEffect(g, items, listState, effectDensity, touching, null)
             composer.w0(block)
             settleEffect = block
         }
-        Effects.launchWithKeys(settleKeys, settleEffect as Block2, composer)
+        Effects.launchedEffect(settleKeys, settleEffect as Block2, composer)
 
         ComponentTracker.instance.track(
             "HorizontalSnap", g, labelText, items.size, capture.trackingId, null, composer, 0x180006 or dataDirty, 32
@@ -197,7 +197,7 @@ fun snapRow(
 
         val gesturesKey = g.gesturesEnabled
         var touchHandler = composer.X()
-        if (touchHandler === ComposerCompanion.EMPTY) {
+        if (touchHandler === EmptyMarker11.EMPTY) {
             // Built once around the same touching state that SettleEffect gets and that keys the
             // settle effect.
             touchHandler = TouchTracker(touching)
@@ -233,7 +233,7 @@ fun snapIndicator(
     itemCount: Int,
     selectedIndex: Int,
     scrollFraction: Float,
-    composerHandle: ComposerHandle,
+    composerHandle: Composer,
     changed: Int
 ) {
     val composer = composerHandle as androidx.compose.runtime.a
@@ -263,7 +263,7 @@ fun snapIndicator(
         val drawerChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or composer.b(widthPx) or
             ((dirty and 0x1c00) == 2048) or ((dirty and 0xe000) == 16384)
         var drawer = composer.X()
-        if (drawerChanged || drawer === ComposerCompanion.EMPTY) {
+        if (drawerChanged || drawer === EmptyMarker11.EMPTY) {
             drawer = IndicatorDrawer(itemCount, sliderConfig, widthPx, selectedIndex, scrollFraction)
             composer.w0(drawer)
         }

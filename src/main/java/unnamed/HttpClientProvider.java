@@ -4,7 +4,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal._UtilJvmKt;
 
 public final class HttpClientProvider {
     public static final HttpClientProvider INSTANCE = new HttpClientProvider();
@@ -16,18 +15,18 @@ public final class HttpClientProvider {
 
     public static OkHttpClient getDefaultClient() {
         AtomicReference atomicReference = defaultClientCache;
-        boolean currentDebug = BuildConfigFlags.DEBUG;
+        boolean currentDebug = DebugFlags.enabled;
         CachedClient cached = (CachedClient) atomicReference.get();
         if (cached != null && cached.debugMode == currentDebug) {
             return cached.okHttpClient;
         }
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.a(30L, timeUnit);
-        builder.z = _UtilJvmKt.b(30L, timeUnit);
-        builder.A = _UtilJvmKt.b(30L, timeUnit);
+        builder.connectTimeout(30L, timeUnit);
+        builder.readTimeout(30L, timeUnit);
+        builder.writeTimeout(30L, timeUnit);
         if (currentDebug) {
-            builder.c.add(new DebugInterceptor());
+            builder.addInterceptor(new DebugInterceptor());
         }
         OkHttpClient okHttpClient = new OkHttpClient(builder);
         CachedClient updated = new CachedClient(currentDebug, okHttpClient);
@@ -39,18 +38,18 @@ public final class HttpClientProvider {
 
     public static OkHttpClient getShortTimeoutClient() {
         AtomicReference atomicReference = shortClientCache;
-        boolean currentDebug = BuildConfigFlags.DEBUG;
+        boolean currentDebug = DebugFlags.enabled;
         CachedClient cached = (CachedClient) atomicReference.get();
         if (cached != null && cached.debugMode == currentDebug) {
             return cached.okHttpClient;
         }
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.a(5L, timeUnit);
-        builder.z = _UtilJvmKt.b(10L, timeUnit);
-        builder.A = _UtilJvmKt.b(5L, timeUnit);
+        builder.connectTimeout(5L, timeUnit);
+        builder.readTimeout(10L, timeUnit);
+        builder.writeTimeout(5L, timeUnit);
         if (currentDebug) {
-            builder.c.add(new DebugInterceptor());
+            builder.addInterceptor(new DebugInterceptor());
         }
         OkHttpClient okHttpClient = new OkHttpClient(builder);
         CachedClient updated = new CachedClient(currentDebug, okHttpClient);

@@ -8,7 +8,7 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
  * Starts a purchase of productId on the UI thread of a MainBaseActivity. Failures are logged,
  * reported and passed to secondary listeners.
  */
-public final class IapPurchaseAction extends BaseView {
+public final class IapPurchaseAction extends ListenerBinder {
 
   public static final IapCompanion COMPANION = new IapCompanion(null);
   public String productId;
@@ -47,7 +47,7 @@ public final class IapPurchaseAction extends BaseView {
       String msg = "failed: " + contextHolderFailed.data;
       IapCompanion.logError(msg);
       attachSecondaryListeners(contextHolderFailed);
-      ErrorLogger.logException("IAP", "Action170", e);
+      Logger4.tag("IAP").error(e, "Action170");
     }
   }
 
@@ -56,7 +56,7 @@ public final class IapPurchaseAction extends BaseView {
     // Fields default to empty strings, so they are never null when config is absent.
     this.productId = "";
     this.requestSrc = "";
-    JsonObject2 jsonObject = this.config;
+    JsonObject2 jsonObject = this.data;
     if (jsonObject != null) {
       this.params = jsonObject;
       this.productId = TemplateAccess.TemplateValues.getString(jsonObject, "productId", "", actionContext);

@@ -17,7 +17,7 @@ public class IconButtonBinder extends ItemBinder {
     public IconButtonBinder(MediaFeedView mediaFeedView) {
         super(mediaFeedView);
     }
-    public static class ViewHolder extends BaseItemBinder{
+    public static class ViewHolder extends ResizableViewHolder{
         public final MediaBackgroundHelper background;
         public final IconButton iconButton;
 
@@ -147,8 +147,8 @@ public class IconButtonBinder extends ItemBinder {
 
 
         ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
-        if (lp instanceof StaggeredGridLayoutManager.c) {
-            ((StaggeredGridLayoutManager.c) lp).f = item.getSpanCount() > 0 && item.getSpanCount() == item.getSpanSize();
+        if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(item.getSpanCount() > 0 && item.getSpanCount() == item.getSpanSize());
         }
 
         int radius = (item.cardConfig!=null

@@ -11,8 +11,8 @@ public class ImageAdConfig extends BaseBarProps {
     }
 
     public ImageAdConfig(JsonObject2 json, ChatSession session) {
-        json.getClass();
         super(json, session);
+        json.getClass();
         this.parseFields(json);
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ImageComposables {
-    public static final void DrawBitmap(final e59 imageBitmap, final float size, final po3 tintColor, final LatexTrackingProvider latexTrackingProvider, ab4 composer, final int changed) {
+    public static final void DrawBitmap(final e59 imageBitmap, final float size, final po3 tintColor, final LatexTrackingProvider latexTrackingProvider, Composer composer, final int changed) {
         final androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a)composer;
         composer2.n0(-2141121691);
         final int dirty = changed | (composer2.n(imageBitmap) ? 4 : 2) | (composer2.b(size) ? 32 : 16) | (composer2.n(tintColor) ? 256 : 128) | (composer2.e(latexTrackingProvider) ? 2048 : 1024);
@@ -23,10 +23,10 @@ public abstract class ImageComposables {
             final boolean sizeChanged = (dirty & 0x70) == 0x20;
             final boolean stateInvalid = imageChanged | sizeChanged | composer2.c(color);
             Object state = composer2.X();
-            final ya4 companion = ab4.a;
+            final ComposerEmpty companion = Composer.Companion;
             if (!stateInvalid) {
                 companion.getClass();
-                if (state == ya4.b) {
+                if (state == EmptyMarker11.EMPTY) {
                     state = androidx.compose.runtime.c.e(null);
                     composer2.w0(state);
                 }
@@ -41,7 +41,7 @@ public abstract class ImageComposables {
             if (!taskInvalid) {
                 companion.getClass();
             }
-            if (taskInvalid || task == ya4.b) {
+            if (taskInvalid || task == EmptyMarker11.EMPTY) {
                 task = new LoadInitialDataTask(context, density, imageBitmap, color, latexTrackingProvider, size, bitmapState, null);
                 composer2.w0(task);
             }
@@ -53,17 +53,17 @@ public abstract class ImageComposables {
             }
             else {
                 composer2.l0(-1595326919);
-                cv8.b(new f50(bitmap), null, SizeModifiers.FillMaxSize, null, gk4.g, composer2, 25008, 232);
+                cv8.b(new f50(bitmap), null, SizeModifiers.FILL_MAX_SIZE, null, gk4.g, composer2, 25008, 232);
                 composer2.y(false);
             }
         }
-        final lbe scope = composer2.C();
+        final ScopeUpdateScope scope = composer2.C();
         if (scope != null) {
-            scope.d = new DelegatingInvoker3(imageBitmap, size, tintColor, latexTrackingProvider, changed);
+            scope.block = new DelegatingInvoker3(imageBitmap, size, tintColor, latexTrackingProvider, changed);
         }
     }
     
-    public static final void DrawText(final String s, final TextStyleConfig textStyleConfig, final Modifier2 modifier, final String text, float padding, ab4 composer, final int changed, final int defaults) {
+    public static final void DrawText(final String s, final TextStyleConfig textStyleConfig, final Modifier2 modifier, final String text, float padding, Composer composer, final int changed, final int defaults) {
         s.getClass();
         final androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a)composer;
         composer2.n0(1251998401);
@@ -112,9 +112,9 @@ public abstract class ImageComposables {
             final float verticalPadding = textStyleConfig.latexBlockVerticalPadding;
             smo.a(o2n.i(fillModifier, padding, verticalPadding, 0.0f, verticalPadding, 4), null, iom.d(403451051, new TextBlockContent(textStyleConfig, s, styleValue, context, density, textStyle, text, placement), composer2), composer2, 3072, 6);
         }
-        final lbe scope = composer2.C();
+        final ScopeUpdateScope scope = composer2.C();
         if (scope != null) {
-            scope.d = new TextBlockRestart(s, textStyleConfig, modifier, text, padding, changed, defaults);
+            scope.block = new TextBlockRestart(s, textStyleConfig, modifier, text, padding, changed, defaults);
         }
     }
     

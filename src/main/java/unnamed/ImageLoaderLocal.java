@@ -28,7 +28,7 @@ public final class ImageLoaderLocal {
 
         return value != null
                 ? value
-                : ImageLoader3.create((Context) composer.q(ContextKey.localContext));
+                : ImageLoader3.create((Context) composer.q(CompositionLocals.LocalContext));
     }
 
     @Override

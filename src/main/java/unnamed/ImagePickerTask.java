@@ -32,7 +32,7 @@ import java.util.UUID;
  * Builds an image pick or capture intent from a stored definition, then decodes, scales and saves
  * the chosen image.
  */
-public final class ImagePickerTask extends BaseView {
+public final class ImagePickerTask extends ListenerBinder {
     public static final ImagePickerTask.BitmapSizing sizing = new ImagePickerTask.BitmapSizing((DefaultConstructorMarker) null);
     public int sourceType;
     public String fileName;
@@ -91,7 +91,7 @@ public final class ImagePickerTask extends BaseView {
                         if (imageFile != null) {
                             // The authority is the package name plus ".provider" and has to match
                             // the provider declared for this package.
-                            Uri outputUri = FileProvider.c(activity, imageFile, activity.getPackageName() + ".provider");
+                            Uri outputUri = FileProvider.getUriForFile(activity, imageFile, activity.getPackageName() + ".provider");
                             intent.putExtra("output", outputUri);
                         }
                         break;
@@ -104,7 +104,7 @@ public final class ImagePickerTask extends BaseView {
                         Intent galleryIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intents.add(galleryIntent);
                         Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
-                        PackageManager packageManager = ContextProvider.getInstance().context.getPackageManager();
+                        PackageManager packageManager = AppSessionManager.getInstance().context.getPackageManager();
                         List<ResolveInfo> resInfo = packageManager.queryIntentActivities(captureIntent, 0);
 
                         // One camera intent per activity that can capture an image
@@ -121,7 +121,7 @@ public final class ImagePickerTask extends BaseView {
                             }
 
                             if (imageFile != null) {
-                                Uri outputUri = FileProvider.c(activity, imageFile, activity.getPackageName() + ".provider");
+                                Uri outputUri = FileProvider.getUriForFile(activity, imageFile, activity.getPackageName() + ".provider");
                                 cameraIntent.putExtra("output", outputUri);
                             }
 
@@ -182,7 +182,7 @@ public final class ImagePickerTask extends BaseView {
     public final File createTempImageFile(BaseActivity context, String fileName) throws IOException {
         String timestamp = (new SimpleDateFormat("yyyyMMdd_HHmmss")).format(new Date());
         File tempDir = MediaStoreUtils.getTempDir(context);
-        String appName = ContextProvider.getInstance().getAppName();
+        String appName = AppSessionManager.getInstance().getAppName();
         String imageFileName = StringHelpers.replace(appName, " ", "_") + "_" + fileName + "_" + timestamp;
         File imageFile = File.createTempFile(imageFileName, ".jpg", tempDir);
         this.tempPath = imageFile.getAbsolutePath();

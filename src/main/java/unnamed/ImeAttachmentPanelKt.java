@@ -55,7 +55,7 @@ public abstract class ImeAttachmentPanelKt {
             }
             ProvidableLocal localDensity = UiLocals.density;
             PixelDensity density = (PixelDensity) composerImpl.q(localDensity);
-            Configuration configuration = (Configuration) composerImpl.q(AndroidLocals.configuration);
+            Configuration configuration = (Configuration) composerImpl.q(CompositionLocals.LocalConfiguration);
             InsetValues insets = (InsetValues) InsetTracker.observe(composerImpl).getValue();
             boolean followIme = config.followIme;
             // Ignore the keyboard insets when the footer does not follow the IME
@@ -83,7 +83,7 @@ public abstract class ImeAttachmentPanelKt {
             }
             boolean imeAnimating = insets.imeAnimating;
             Object plan = composerImpl.X();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = EmptyMarker11.EMPTY;
             if (plan == empty) {
                 // The plan is created once with the first raw height and visibility. Later passes
                 // do not replace it; they only write fresh values into its states below.
@@ -141,7 +141,7 @@ public abstract class ImeAttachmentPanelKt {
                 imeSync = new ImeHeightSyncEffect(imeVisible, smoothedHeight, rawImeHeight, imePlan, imeAnimating, null);
                 composerImpl.w0(imeSync);
             }
-            ComposeScopeUpdate.launchEffect2(imeVisibleKey, smoothedKey, (Lambda2) imeSync, composerImpl);
+            Effects.launchedEffect(imeVisibleKey, smoothedKey, (Lambda2) imeSync, composerImpl);
             Object derived = composerImpl.X();
             if (derived == empty) {
                 derived = DerivedValues.derivedOf(new SwitchTask(imePlan, 5));
@@ -158,7 +158,7 @@ public abstract class ImeAttachmentPanelKt {
                 imeReport = new ImeHeightReportEffect(onImeHeightChanged, imeHeightState, null);
                 composerImpl.w0(imeReport);
             }
-            ComposeScopeUpdate.launchEffect(composerImpl, (Lambda2) imeReport, imeHeightKey);
+            Effects.launchedEffect(imeHeightKey, (Lambda2) imeReport, composerImpl);
             boolean attachmentOpen = config.attachmentOpen;
             float storedPanelHeight = ((DpValue) ((MutableStateHolder) panelHeight).getValue()).value;
             float effectiveImeHeight = ((OffsetPlan) imeHeightState.getValue()).effectiveHeight();
@@ -202,7 +202,7 @@ public abstract class ImeAttachmentPanelKt {
                 modeSync = new ModeSyncEffect(sheetHolder, attachmentOpen, keyboardShown, openState, keyboardState, null);
                 composerImpl.w0(modeSync);
             }
-            ComposeScopeUpdate.launchEffect2(attachmentOpenKey, keyboardShownKey, (Lambda2) modeSync, composerImpl);
+            Effects.launchedEffect(attachmentOpenKey, keyboardShownKey, (Lambda2) modeSync, composerImpl);
             Boolean keyboardShownKey1 = keyboardShown;
             DpValue keyboardHeightKey = DpValue.of(keyboardHeight);
             Boolean attachmentOpenKey1 = attachmentOpen;
@@ -212,7 +212,7 @@ public abstract class ImeAttachmentPanelKt {
                 keyboardSync = new KeyboardSyncEffect(sheetHolder, keyboardHeight, keyboardShown, attachmentOpen, null);
                 composerImpl.w0(keyboardSync);
             }
-            ComposeScopeUpdate.launchEffect3(keyboardShownKey1, keyboardHeightKey, attachmentOpenKey1, (Lambda2) keyboardSync, composerImpl);
+            Effects.launchedEffect(keyboardShownKey1, keyboardHeightKey, attachmentOpenKey1, (Lambda2) keyboardSync, composerImpl);
             Kind mode = sheetHolder.mode();
             MutableValue holderHeight = sheetHolder.height;
             DpValue effectiveImeKey = DpValue.of(effectiveImeHeight);
@@ -224,7 +224,7 @@ public abstract class ImeAttachmentPanelKt {
             }
             // The follow effect restarts when the holder mode or the effective keyboard height
             // changes, so the holder can track the keyboard in its current mode.
-            ComposeScopeUpdate.launchEffect2(mode, effectiveImeKey, (Lambda2) follow, composerImpl);
+            Effects.launchedEffect(mode, effectiveImeKey, (Lambda2) follow, composerImpl);
             DpValue holderHeightKey = DpValue.of(((DpValue) ((MutableStateHolder) holderHeight).getValue()).value);
             boolean animateChanged = composerImpl.b(effectiveImeHeight);
             Object animate = composerImpl.X();
@@ -232,7 +232,7 @@ public abstract class ImeAttachmentPanelKt {
                 animate = new HeightAnimateEffect(sheetHolder, effectiveImeHeight, null);
                 composerImpl.w0(animate);
             }
-            ComposeScopeUpdate.launchEffect(composerImpl, (Lambda2) animate, holderHeightKey);
+            Effects.launchedEffect(holderHeightKey, (Lambda2) animate, composerImpl);
             Kind currentMode = sheetHolder.mode();
             DpValue holderHeightKey1 = DpValue.of(((DpValue) ((MutableStateHolder) holderHeight).getValue()).value);
             // The panel height report is rebuilt when the state field of dirty holds 4, the value
@@ -243,7 +243,7 @@ public abstract class ImeAttachmentPanelKt {
                 panelReport = new PanelHeightReportEffect(state, sheetHolder, null);
                 composerImpl.w0(panelReport);
             }
-            ComposeScopeUpdate.launchEffect2(currentMode, holderHeightKey1, (Lambda2) panelReport, composerImpl);
+            Effects.launchedEffect(currentMode, holderHeightKey1, (Lambda2) panelReport, composerImpl);
             boolean sourceActive;
             // A null source counts as inactive.
             if (source != null && source.isActive()) {
@@ -257,16 +257,16 @@ public abstract class ImeAttachmentPanelKt {
                 sourceEffect = new SourceActivationEffect(config, sourceActive, null);
                 composerImpl.w0(sourceEffect);
             }
-            ComposeScopeUpdate.launchEffect(composerImpl, (Lambda2) sourceEffect, source);
+            Effects.launchedEffect(source, (Lambda2) sourceEffect, composerImpl);
             // The root box always takes the full screen height from the current Configuration,
             // regardless of the insets.
             float screenHeight = configuration.screenHeightDp;
             Modifier2 boxModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F)), screenHeight);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
-            UiNode.Factory factory = ComposeNodeKeys.constructor;
+            var factory = ComposeNodeKeys.constructor;
             // An emitted node needs an applier, and a null one ends composition here with an
             // exception.
             if (composerImpl.b_3 == null) {
@@ -283,7 +283,7 @@ public abstract class ImeAttachmentPanelKt {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
-            ComposerSetter.apply(composerImpl, ComposeNodeKeys.onAttach);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             BoxContentScopeImpl boxScope = BoxContentScopeImpl.INSTANCE;
             float navigationHeight = density.intPxToDp(navigationBottom);
@@ -424,7 +424,7 @@ public abstract class ImeAttachmentPanelKt {
                         dragActiveState, null);
                 composerImpl.w0(openSync);
             }
-            ComposeScopeUpdate.launchEffect(composerImpl, (Lambda2) openSync, panelOpenKey);
+            Effects.launchedEffect(panelOpenKey, (Lambda2) openSync, composerImpl);
             boolean showPanel = (Boolean) showPanelState.getValue();
             // The placeholder height snaps in every case except one: the keyboard is hidden,
             // forceExpanded is off, and the panel is open or still shown. Only that panel-driven
@@ -518,7 +518,7 @@ public abstract class ImeAttachmentPanelKt {
                 feedEffect = new FeedHeightEffect(sheetHeight, feedHeightState, null);
                 composerImpl.w0(feedEffect);
             }
-            ComposeScopeUpdate.launchEffect(composerImpl, (Lambda2) feedEffect, sheetHeightKey);
+            Effects.launchedEffect(sheetHeightKey, (Lambda2) feedEffect, composerImpl);
             // After the feed height is stored, the height passed on is set by these rules. A
             // closed feed panel gets 0. An open feed panel with no positive height falls back to
             // visibleHeight. All other sources use visibleHeight.
@@ -539,7 +539,7 @@ public abstract class ImeAttachmentPanelKt {
                 visibilityEffect = new PanelVisibilityEffect(panelOpen, sheetHeight, keyboardVisible, keyboardHeightDp, showPanelState, null);
                 composerImpl.w0(visibilityEffect);
             }
-            ComposeScopeUpdate.launchEffectN(visibilityKeys, (Lambda2) visibilityEffect, composerImpl);
+            Effects.launchedEffect(visibilityKeys, (Lambda2) visibilityEffect, composerImpl);
             boolean showPanelNow = (Boolean) showPanelState.getValue();
             boolean sheetVisible;
             // The sheet is shown whenever the panel is open. After it closes, the sheet stays only
@@ -603,7 +603,7 @@ public abstract class ImeAttachmentPanelKt {
                         placeholderAnimation, draggingState, null);
                 composerImpl.w0(overlayEffect);
             }
-            ComposeScopeUpdate.launchEffectN(overlayKeys, (Lambda2) overlayEffect, composerImpl);
+            Effects.launchedEffect(overlayKeys, (Lambda2) overlayEffect, composerImpl);
             Boolean forceExpandedKey = forceExpanded;
             Boolean panelOpenKey1 = panelOpen;
             boolean forceChanged = composerImpl.e(config) | composerImpl.a(panelOpen);
@@ -612,7 +612,7 @@ public abstract class ImeAttachmentPanelKt {
                 forceEffect = new ForceExpandEffect(config, panelOpen, null);
                 composerImpl.w0(forceEffect);
             }
-            ComposeScopeUpdate.launchEffect2(forceExpandedKey, panelOpenKey1, (Lambda2) forceEffect, composerImpl);
+            Effects.launchedEffect(forceExpandedKey, panelOpenKey1, (Lambda2) forceEffect, composerImpl);
             DpValue totalBottomKey = DpValue.of(totalBottomHeight);
             Integer barHeightKey = ((Number) barHeightState.getValue()).intValue();
             // The bottom report effect is rebuilt when the onBottomHeightChanged field of dirty
@@ -624,7 +624,7 @@ public abstract class ImeAttachmentPanelKt {
                 bottomEffect = new BottomHeightReportEffect(onBottomHeightChanged, totalBottomHeight, barHeightState, null);
                 composerImpl.w0(bottomEffect);
             }
-            ComposeScopeUpdate.launchEffect2(totalBottomKey, barHeightKey, (Lambda2) bottomEffect, composerImpl);
+            Effects.launchedEffect(totalBottomKey, barHeightKey, (Lambda2) bottomEffect, composerImpl);
             Object[] paddingKeys = {config.attachmentOpen, DpValue.of(keyboardHeightDp),
                     DpValue.of(((DpValue) placeholderAnimation.getValue()).value), overlayPx, sheetPosition, panelOpen, bottomPadding,
                     ((Number) measuredTopState.getValue()).intValue(), ((Number) measuredBottomState.getValue()).intValue()};
@@ -636,7 +636,7 @@ public abstract class ImeAttachmentPanelKt {
                         measuredTopState, measuredBottomState, null);
                 composerImpl.w0(paddingEffect);
             }
-            ComposeScopeUpdate.launchEffectN(paddingKeys, (Lambda2) paddingEffect, composerImpl);
+            Effects.launchedEffect(paddingKeys, (Lambda2) paddingEffect, composerImpl);
             AttachmentSource backdropSource = config.attachmentSource;
             long backgroundColor = config.backgroundColor;
             float placeholderForBackdrop = ((DpValue) placeholderAnimation.getValue()).value;
@@ -797,7 +797,7 @@ public abstract class ImeAttachmentPanelKt {
             // was flagged as changed, with field values 2048 and 131072.
             boolean callbackChanged = (dirty & 0x1c00) == 2048 | (dirty & 0x70000) == 131072;
             Object heightCallback = composerImpl.X();
-            if (callbackChanged || heightCallback == ComposerCompanion.Empty) {
+            if (callbackChanged || heightCallback == EmptyMarker11.EMPTY) {
                 heightCallback = new CompositeCallback(19, onHeightChanged, onLayoutChanged);
                 composerImpl.w0(heightCallback);
             }
@@ -850,13 +850,13 @@ public abstract class ImeAttachmentPanelKt {
                 }
                 return;
             }
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 sheetModifier = scope.align(emptyModifier, AlignmentConstants.bottomCenter).then(new ZIndexModifier(zIndex));
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+            ModifierCompanion emptyModifier = Modifier2.EMPTY;
+            Modifier2 sheetModifier = scope.align(emptyModifier, Alignments.BottomCenter).then(new ZIndexModifier(zIndex));
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, sheetModifier);
-            UiNode.Factory factory = ComposeNodeKeys.constructor;
+            var factory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -871,10 +871,10 @@ public abstract class ImeAttachmentPanelKt {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
-            ComposerSetter.apply(composerImpl, ComposeNodeKeys.onAttach);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             SheetStyle style = BottomSheetKt.styleFor(mediaSource);
-            ContentLambda sheetBody = ComposableLambdas.create(231781244, new SlotLambda(6, content, mediaSource), composerImpl);
+            ContentLambda sheetBody = ComposableLambdas.rememberLambda(231781244, new SlotLambda(6, content, mediaSource), composerImpl);
             // Shifting dirty right by 12 lines up the sheet height and navigation fields with the
             // Sheet call's own parameter fields.
             int shifted = dirty >> 12;
@@ -920,7 +920,7 @@ public abstract class ImeAttachmentPanelKt {
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x2491) != 9360)) {
             Object boundsObject = composerImpl.X();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = EmptyMarker11.EMPTY;
             if (boundsObject == empty) {
                 boundsObject = androidx.compose.runtime.c.e(BoundsRect.ZERO);
                 composerImpl.w0(boundsObject);
@@ -991,7 +991,7 @@ public abstract class ImeAttachmentPanelKt {
                     drawer = new BackdropDrawer(6, backdrop, stops, boundsState);
                     composerImpl.w0(drawer);
                 }
-                BoxLayout.emptyBox(DrawModifiers.drawWithBackdrop(layered, (Lambda1) drawer), composerImpl, 0);
+                BoxLayout.box(DrawModifiers.drawWithBackdrop(layered, (Lambda1) drawer), composerImpl, 0);
                 composerImpl.y(false);
             } else if (activeSource != null) {
                 composerImpl.l0(966900699);
@@ -1004,7 +1004,7 @@ public abstract class ImeAttachmentPanelKt {
                     composerImpl.w0(fillDrawer);
                     fill = fillDrawer;
                 }
-                BoxLayout.emptyBox(DrawModifiers.drawBehind(modifier, (Lambda1) fill), composerImpl, 0);
+                BoxLayout.box(DrawModifiers.drawBehind(modifier, (Lambda1) fill), composerImpl, 0);
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(967172600);
@@ -1014,7 +1014,7 @@ public abstract class ImeAttachmentPanelKt {
                     gradientDrawer = new GradientDrawer(gradient, 0);
                     composerImpl.w0(gradientDrawer);
                 }
-                BoxLayout.emptyBox(DrawModifiers.drawBehind(modifier, (Lambda1) gradientDrawer), composerImpl, 0);
+                BoxLayout.box(DrawModifiers.drawBehind(modifier, (Lambda1) gradientDrawer), composerImpl, 0);
                 composerImpl.y(false);
             }
         } else {
@@ -1041,14 +1041,14 @@ public abstract class ImeAttachmentPanelKt {
             // The backdrop covers the navigation bar, the measured bar and the placeholder. For
             // example, 40 + 56 + 260 gives 356 dp, matching the total reported by AttachmentPanel.
             float backdropHeight = BottomSheetKt.maxOf(navigationHeight, 0.0F) + (barHeight + placeholderHeight);
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 boxModifier = SizeModifiers.fillMaxWidth(scope.align(emptyModifier, AlignmentConstants.bottomCenter), 1.0F)
+            ModifierCompanion emptyModifier = Modifier2.EMPTY;
+            Modifier2 boxModifier = SizeModifiers.fillMaxWidth(scope.align(emptyModifier, Alignments.BottomCenter), 1.0F)
                     .then(new ZIndexModifier(zIndex));
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
-            UiNode.Factory factory = ComposeNodeKeys.constructor;
+            var factory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -1063,10 +1063,10 @@ public abstract class ImeAttachmentPanelKt {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
-            ComposerSetter.apply(composerImpl, ComposeNodeKeys.onAttach);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             BoxContentScopeImpl boxScope = BoxContentScopeImpl.INSTANCE;
-            AlignmentValue topCenter = AlignmentConstants.topCenter;
+            AlignmentValue topCenter = Alignments.TopCenter;
             Modifier2 backgroundModifier = SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(boxScope.align(emptyModifier, topCenter), 1.0F), backdropHeight);
             int shifted = dirty >> 3;
@@ -1077,7 +1077,7 @@ public abstract class ImeAttachmentPanelKt {
                     shifted & 0x380 | (6 | shifted & 0x70) | 0x1000 | shifted & 0x1c00);
             Modifier2 dividerModifier = SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(boxScope.align(emptyModifier, topCenter), 1.0F), backdropHeight);
-            BoxLayout.emptyBox(DrawModifiers.drawBehind(dividerModifier, new DividerDrawer(18)), composerImpl, 0);
+            BoxLayout.box(DrawModifiers.drawBehind(dividerModifier, new DividerDrawer(18)), composerImpl, 0);
             // dirty >> 15 moves the bar field (131072 → 4) into SpacerColumn's first field,
             // followed by the placeholder and navigation fields.
             SpacerColumn(barHeight, placeholderHeight, navigationHeight, composerImpl, dirty >> 15 & 0x3fe);
@@ -1136,16 +1136,16 @@ public abstract class ImeAttachmentPanelKt {
             dirty |= composerImpl.e(onDragging) ? 536870912 : 268435456;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(scope.align(emptyModifier, AlignmentConstants.bottomCenter), 1.0F)
+            ModifierCompanion emptyModifier = Modifier2.EMPTY;
+            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(scope.align(emptyModifier, Alignments.BottomCenter), 1.0F)
                     .then(new ZIndexModifier(zIndex));
-            VerticalArrangement top = Arrangements.top;
-            AlignmentValue.Horizontal start = AlignmentConstants.start;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            Arrangements.Vertical top = Arrangements.Top;
+            AlignmentValue.Horizontal start = Alignments.HorizontalStart;
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, columnModifier);
-            UiNode.Factory factory = ComposeNodeKeys.constructor;
+            var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -1156,28 +1156,28 @@ public abstract class ImeAttachmentPanelKt {
             } else {
                 composerImpl.z0();
             }
-            ComposeNodeKeys.PolicySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeKeys.LocalMapSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeKeys.KeyHashSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeKeys.AttachAction onAttach = ComposeNodeKeys.onAttach;
-            ComposerSetter.apply(composerImpl, onAttach);
-            ComposeNodeKeys.ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            var onAttach = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composerImpl, onAttach);
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             Modifier2 innerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // The measure callback is rebuilt only when onMeasured's field holds 8388608, the
             // value set when it changed.
             boolean measureChanged = (dirty & 0x1c00000) == 8388608;
             Object sizeCallback = composerImpl.X();
-            if (measureChanged || sizeCallback == ComposerCompanion.Empty) {
+            if (measureChanged || sizeCallback == EmptyMarker11.EMPTY) {
                 sizeCallback = new ContentSizeCallback(onMeasured, 24);
                 composerImpl.w0(sizeCallback);
             }
             Modifier2 measuredModifier = LayoutModifiers.onPositioned(innerModifier, (Lambda1) sizeCallback);
-            MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy innerPolicy = ThemeDefaults.resolvePolicy(top, start, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.U);
             LocalMap innerLocalMap = composerImpl.s();
             Modifier2 innerMaterialized = ModifierComposer.materialize(composerImpl, measuredModifier);
@@ -1210,7 +1210,7 @@ public abstract class ImeAttachmentPanelKt {
                 String selected = config.selectedSuggestion;
                 boolean suggestionsChanged = composerImpl.n(suggestions) | composerImpl.n(selected);
                 Object suggestionList = composerImpl.X();
-                if (suggestionsChanged || suggestionList == ComposerCompanion.Empty) {
+                if (suggestionsChanged || suggestionList == EmptyMarker11.EMPTY) {
                     suggestionList = new SuggestionList(suggestions, selected);
                     composerImpl.w0(suggestionList);
                 }
@@ -1261,7 +1261,7 @@ public abstract class ImeAttachmentPanelKt {
             boolean focusChanged = panelOpenBits == 2048 | (dirty & 0xe000) == 16384 | (dirty & 0xe000000) == 67108864
                     | composerImpl.e(config);
             Object focusCallback = composerImpl.X();
-            if (focusChanged || focusCallback == ComposerCompanion.Empty) {
+            if (focusChanged || focusCallback == EmptyMarker11.EMPTY) {
                 focusCallback = new InputFocusCallback(panelOpen, keyboardVisible, onSettling, config);
                 composerImpl.w0(focusCallback);
             }
@@ -1270,7 +1270,7 @@ public abstract class ImeAttachmentPanelKt {
             // flagged as changed, or when config differs.
             boolean toggleChanged = panelOpenBits == 2048 | (dirty & 0x70000000) == 536870912 | composerImpl.e(config);
             Object toggleCallback = composerImpl.X();
-            if (toggleChanged || toggleCallback == ComposerCompanion.Empty) {
+            if (toggleChanged || toggleCallback == EmptyMarker11.EMPTY) {
                 toggleCallback = new KeyboardToggleCallback(panelOpen, onDragging, config);
                 composerImpl.w0(toggleCallback);
             }
@@ -1311,11 +1311,11 @@ public abstract class ImeAttachmentPanelKt {
             dirty |= composerImpl.b(navigationHeight) ? 32 : 16;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            ModifierCompanion emptyModifier = Modifier2.EMPTY;
             // The placeholder spacer comes first and the navigation bar spacer second, so the
             // input sits above both.
-            BoxLayout.emptyBox(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), placeholderHeight), composerImpl, 0);
-            BoxLayout.emptyBox(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), navigationHeight), composerImpl, 0);
+            BoxLayout.box(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), placeholderHeight), composerImpl, 0);
+            BoxLayout.box(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), navigationHeight), composerImpl, 0);
         } else {
             composerImpl.f0();
         }
@@ -1372,7 +1372,7 @@ public abstract class ImeAttachmentPanelKt {
             Backdrop backdrop = (Backdrop) composerImpl.q(BackdropLocals.backdrop);
             ChatFooterConfig config = ChatFooterConfig.Companion.from(input, colors);
             Object heightObject = composerImpl.X();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = EmptyMarker11.EMPTY;
             if (heightObject == empty) {
                 // The measured height starts at 0 dp. The height effect is relaunched each time
                 // the stored height changes.
@@ -1392,13 +1392,13 @@ public abstract class ImeAttachmentPanelKt {
                 composerImpl.w0(effect);
                 heightEffect = effect;
             }
-            ComposeScopeUpdate.launchEffect(composerImpl, (Lambda2) heightEffect, heightKey);
+            Effects.launchedEffect(heightKey, (Lambda2) heightEffect, composerImpl);
             Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
-            UiNode.Factory factory = ComposeNodeKeys.constructor;
+            var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -1409,26 +1409,26 @@ public abstract class ImeAttachmentPanelKt {
             } else {
                 composerImpl.z0();
             }
-            ComposeNodeKeys.PolicySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeNodeKeys.LocalMapSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeKeys.KeyHashSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeKeys.AttachAction onAttach = ComposeNodeKeys.onAttach;
-            ComposerSetter.apply(composerImpl, onAttach);
-            ComposeNodeKeys.ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            var onAttach = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composerImpl, onAttach);
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             BoxContentScopeImpl boxScope = BoxContentScopeImpl.INSTANCE;
             AttachmentSource source = config.attachmentSource;
             long color = config.backgroundColor;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            ModifierCompanion emptyModifier = Modifier2.EMPTY;
             // 4102 is 0x1006. The low bits fill the scope field, and 0x1000 makes PanelBackground
             // compare backdrop with e.
             PanelBackground(boxScope, source, color, backdrop, boxScope.matchParentSize(emptyModifier), composerImpl, 4102);
             Modifier2 dividerModifier = boxScope.matchParentSize(emptyModifier);
-            BoxLayout.emptyBox(DrawModifiers.drawBehind(dividerModifier, new DividerDrawer(18)), composerImpl, 0);
+            BoxLayout.box(DrawModifiers.drawBehind(dividerModifier, new DividerDrawer(18)), composerImpl, 0);
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             boolean densityChanged = composerImpl.n(density);
             Object measureCallback = composerImpl.X();
@@ -1437,7 +1437,7 @@ public abstract class ImeAttachmentPanelKt {
                 composerImpl.w0(measureCallback);
             }
             Modifier2 measuredModifier = LayoutModifiers.onPositioned(columnModifier, (Lambda1) measureCallback);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentConstants.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, Alignments.HorizontalStart, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.U);
             LocalMap columnLocalMap = composerImpl.s();
             Modifier2 columnMaterialized = ModifierComposer.materialize(composerImpl, measuredModifier);
@@ -1455,7 +1455,7 @@ public abstract class ImeAttachmentPanelKt {
             // The status message is drawn in white at 72 % alpha, 16 sp, centered and ellipsized
             // to one line.
             long textColor = Colors.copyWithAlpha(Colors.WHITE, 0.72F);
-            long fontSize = TextUnits.sp(16);
+            long fontSize = SizeUtils2.sp(16);
             int textAlign = TextAlignValue.CENTER;
             int overflow = TextOverflowValue.ELLIPSIS;
             TextKt.Text(message, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 12.0F), textColor,
@@ -1493,14 +1493,14 @@ public abstract class ImeAttachmentPanelKt {
             dirty |= composerImpl.b(navigationHeight) ? 256 : 128;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            ModifierCompanion emptyModifier = Modifier2.EMPTY;
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            VerticalArrangement top = Arrangements.top;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, AlignmentConstants.start, composerImpl, 0);
+            Arrangements.Vertical top = Arrangements.Top;
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(top, Alignments.HorizontalStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, columnModifier);
-            UiNode.Factory factory = ComposeNodeKeys.constructor;
+            var factory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -1515,9 +1515,9 @@ public abstract class ImeAttachmentPanelKt {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
-            ComposerSetter.apply(composerImpl, ComposeNodeKeys.onAttach);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            BoxLayout.emptyBox(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), barHeight), composerImpl, 0);
+            BoxLayout.box(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), barHeight), composerImpl, 0);
             // dirty >> 3 moves placeholder (32 → 4) and navigation (256 → 32) into BottomSpacers'
             // fields.
             BottomSpacers(placeholderHeight, navigationHeight, composerImpl, dirty >> 3 & 0x7e);
@@ -1543,14 +1543,14 @@ public abstract class ImeAttachmentPanelKt {
             // The factory and update lambdas are rebuilt only when the view instance changes.
             boolean viewChanged = composerImpl.e(view);
             Object factory = composerImpl.X();
-            if (viewChanged || factory == ComposerCompanion.Empty) {
+            if (viewChanged || factory == EmptyMarker11.EMPTY) {
                 factory = new ViewFactoryLambda(view, 2);
                 composerImpl.w0(factory);
             }
             Lambda1 viewFactory = (Lambda1) factory;
             boolean viewChanged1 = composerImpl.e(view);
             Object update = composerImpl.X();
-            if (viewChanged1 || update == ComposerCompanion.Empty) {
+            if (viewChanged1 || update == EmptyMarker11.EMPTY) {
                 update = new ViewFactoryLambda(view, 3);
                 composerImpl.w0(update);
             }

@@ -132,7 +132,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
             }
             return sb.append('}').toString();
         }
-        ErrorReporter.illegalArgument(StringUtils.labeled(size, "size cannot be negative but was: "));
+        Logger6.illegalArgument(StringUtils.labeled(size, "size cannot be negative but was: "));
         return null;
     }
 

@@ -185,7 +185,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
     public final void trackImpression(String identityTag, RecyclerView.ViewHolder holder, long timestamp, int mode) {
         if (holder instanceof AdData) {
             AdData item = (AdData) holder;
-            String itemKey = item.getItemKey();
+            String itemKey = item.getIdentity();
             // Any pending dwell message for this key is dropped first, so each call starts the
             // dwell timer again and at most one runs per key.
             Handler handler = this.impressionHandler;
@@ -193,16 +193,16 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
                 handler.removeMessages(itemKey.hashCode());
             }
 
-            View itemView = item.getTrackedView();
+            View itemView = item.getContainerView();
             // A detached view counts as not shown even if its holder is still cached.
-            if (item.isTrackable(mode) && itemView != null && itemView.isAttachedToWindow()) {
-                String trackingData = item.getTrackingData();
+            if (item.onItemSelected(mode) && itemView != null && itemView.isAttachedToWindow()) {
+                String trackingData = item.getItemText();
                 if (!TextUtils.isEmpty(trackingData)) {
                     try {
-                        ((ImpressionTracker.Holder) null).instance.trackEvent(identityTag, itemKey, true, trackingData, item.getExtraInfo(), timestamp);
+                        ((ImpressionTracker.Holder) null).instance.trackEvent(identityTag, itemKey, true, trackingData, item.getTemplateText(), timestamp);
                         // Exposure is reported only for views taller than 2dp, so a collapsed row
                         // does not count as seen.
-                        if (item.needsExposureReport() && this.impressionReporter != null && itemView.getHeight() > DensityUtils.dpToPx(PrefsManager.appContext, 2.0F)) {
+                        if (item.isAutoPlayEnabled() && this.impressionReporter != null && itemView.getHeight() > DensityUtils.dpToPx(PrefsManager.appContext, 2.0F)) {
                             this.impressionReporter.onExposureChanged(item, true, mode);
                         }
                     } catch (Exception e) {
@@ -213,26 +213,26 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
                 // The set add makes onImpressionStart fire once per impression, while
                 // onImpressionUpdate fires on every pass.
                 if (this.impressedHolders.add(item)) {
-                    item.onImpressionStart(mode);
+                    item.onPageChanged(mode);
                 }
 
-                item.onImpressionUpdate(mode);
+                item.onScrollIdle(mode);
                 if (this.impressionHandler != null && itemKey != null) {
                     TimestampedValue dwellRule = item.getDwellRule();
                     // The dwell message goes out only once the visible count reaches the rule's
                     // value, after the rule's timestamp in milliseconds. For example, value 2 and
                     // timestamp 1000 means it is sent one second after the second visible pass.
-                    if (dwellRule != null && item.getVisibleCount() >= dwellRule.value) {
+                    if (dwellRule != null && item.getVisibleRatio() >= dwellRule.value) {
                         Message message = this.impressionHandler.obtainMessage(itemKey.hashCode(), itemKey);
                         this.impressionHandler.sendMessageDelayed(message, dwellRule.timestamp);
                     }
                 }
             } else {
-                String trackingData = item.getTrackingData();
+                String trackingData = item.getItemText();
                 if (!TextUtils.isEmpty(trackingData)) {
                     try {
-                        ((ImpressionTracker.Holder) null).instance.trackEvent(identityTag, itemKey, false, trackingData, item.getExtraInfo(), timestamp);
-                        if (item.needsExposureReport() && this.impressionReporter != null) {
+                        ((ImpressionTracker.Holder) null).instance.trackEvent(identityTag, itemKey, false, trackingData, item.getTemplateText(), timestamp);
+                        if (item.isAutoPlayEnabled() && this.impressionReporter != null) {
                             this.impressionReporter.onExposureChanged(item, false, mode);
                         }
                     } catch (Exception e) {
@@ -283,7 +283,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
 
         while (iterator.hasNext()) {
             AdData item = (AdData) iterator.next();
-            item.onImpressionEnd(4);
+            item.onVisibilityChanged(4);
         }
 
         // Cleared after the loop, not inside it, so the iterator stays valid.
@@ -302,8 +302,8 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
         RecyclerView.ViewHolder holder = this.T(position);
         if (holder instanceof AdData) {
             AdData item = (AdData) holder;
-            if (!TextUtils.isEmpty(item.getTrackingData())) {
-                String itemKey = item.getItemKey();
+            if (!TextUtils.isEmpty(item.getItemText())) {
+                String itemKey = item.getIdentity();
                 ImpressionTracker tracker = ((ImpressionTracker.Holder) null).instance;
                 tracker.executor.submit(new CacheCleanupRunnable(tracker, itemKey, 1));
                 ImpressionListener listener = this.impressionReporter;
@@ -315,7 +315,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
             // Mode 5 ends the impression only if one was open, matching the start/end pairing in
             // trackImpression.
             if (this.impressedHolders.remove(item)) {
-                item.onImpressionEnd(5);
+                item.onVisibilityChanged(5);
             }
 
             this.post(new TaskRunnable5(16, this, holder));
@@ -360,10 +360,10 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
                 if (holder instanceof AdData) {
                     AdData item = (AdData) holder;
                     holders.add(item);
-                    if (!TextUtils.isEmpty(item.getTrackingData())) {
+                    if (!TextUtils.isEmpty(item.getItemText())) {
                         // Only items with tracking data go to the tracker, but every AdData holder
                         // counts as visible for the stale check.
-                        itemIds.add(item.getItemKey());
+                        itemIds.add(item.getIdentity());
                     }
                 }
             }
@@ -390,7 +390,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
             AdData item = (AdData) stale.get(index);
             // Only items actually removed get onImpressionEnd, so an end is never reported twice.
             if (impressed.remove(item)) {
-                item.onImpressionEnd(mode);
+                item.onVisibilityChanged(mode);
             }
         }
 
@@ -925,9 +925,9 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
 
                 if (holder instanceof AdData) {
                     AdData item = (AdData) holder;
-                    String itemKey = item.getItemKey();
+                    String itemKey = item.getIdentity();
                     if (!TextUtils.isEmpty(itemKey) && TextUtils.equals(itemKey, key)) {
-                        item.onKeyMatched();
+                        item.dispatchPendingPayloads();
                     }
                 }
             }
@@ -961,7 +961,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
 
                         if (holder instanceof AdData) {
                             AdData item = (AdData) holder;
-                            if (TextUtils.equals(key, item.getItemKey())) {
+                            if (TextUtils.equals(key, item.getIdentity())) {
                                 return item;
                             }
                         }

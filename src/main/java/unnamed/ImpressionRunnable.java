@@ -38,12 +38,12 @@ public final class ImpressionRunnable implements Runnable {
 
                 int visibility = (visibilityChecker != null && visibilityChecker.isEnabled()) ? View.GONE : View.INVISIBLE;
                 AdData ad = this.ad;
-                ad.setVisibility(visibility);
+                ad.onVisibilityChanged(visibility);
 
-                if (TextUtils.isEmpty(ad.getText())) {
+                if (TextUtils.isEmpty(ad.getItemText())) {
                     break;
                 } else {
-                    String adId = ad.getId();
+                    String adId = ad.getIdentity();
                     AdRecordStore store = ((AdRecordStore.Holder) null).store;
                     store.executor.submit(new AdRecordTask(store, adId, 1));
                     ImpressionListener analyticsListener = tracker.batcher;

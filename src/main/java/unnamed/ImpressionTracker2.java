@@ -59,12 +59,12 @@ public final class ImpressionTracker2 {
         boolean remove = this.visibleItems.remove(ad);
         if (remove) {
             Visibility visibility2 = this.visibility;
-            ad.setState(visibility2 != null && visibility2.isEnabled() ? 8 : 4);
+            ad.onVisibilityChanged(visibility2 != null && visibility2.isEnabled() ? 8 : 4);
         }
     }
 
     public final void trackImpression(String str, AdData ad, long j, int i) {
-        String impressId = ad.getImpressId();
+        String impressId = ad.getIdentity();
         Handler handler2 = this.handler;
         // Cancels any pending delayed message for this id first, so each pass restarts the delay
         // instead of stacking messages. Ids with equal hash codes share a message key.
@@ -73,14 +73,14 @@ public final class ImpressionTracker2 {
         }
         // An item counts as visible only if it is visible for i, has a view, and that view is
         // attached to a window. Anything else takes the hidden path below.
-        if (ad.isVisible(i) && ad.getView() != null && ad.getView().isAttachedToWindow()) {
-            if (!TextUtils.isEmpty(ad.getTrackUrl())) {
+        if (ad.onItemSelected(i) && ad.getContainerView() != null && ad.getContainerView().isAttachedToWindow()) {
+            if (!TextUtils.isEmpty(ad.getItemText())) {
                 try {
-                    ImpressionTracker3.InstanceHolder.INSTANCE.trackEvent(str, impressId, true, ad.getTrackUrl(), ad.getSourceId(), j);
-                    if (ad.isTrackable()) {
+                    ImpressionTracker3.InstanceHolder.INSTANCE.trackEvent(str, impressId, true, ad.getItemText(), ad.getTemplateText(), j);
+                    if (ad.isAutoPlayEnabled()) {
                         ImpressionListener batcher2 = this.batcher;
                         // The batcher hears about visibility only for views taller than 2dp.
-                        if (batcher2 != null && ad.getView().getHeight() > DensityUtils.dpToPx(PrefsManager.appContext, 2.0f)) {
+                        if (batcher2 != null && ad.getContainerView().getHeight() > DensityUtils.dpToPx(PrefsManager.appContext, 2.0f)) {
                             batcher2.onVisibilityChanged(ad, true, i);
                         }
                     }
@@ -92,12 +92,12 @@ public final class ImpressionTracker2 {
             // fires on every visible pass.
             if (!this.visibleItems.contains(ad)) {
                 this.visibleItems.add(ad);
-                ad.onImpressionStart(i);
+                ad.onPageChanged(i);
             }
-            ad.onImpressionUpdate(i);
+            ad.onScrollIdle(i);
             ImpressionTiming timing = ad.getTiming();
             // Schedules the delayed impression once the item has been visible long enough
-            if (handler2 != null && timing != null && impressId != null && ad.getVisibleDuration() >= timing.minVisibleDuration) {
+            if (handler2 != null && timing != null && impressId != null && ad.getVisibleRatio() >= timing.minVisibleDuration) {
                 Message obtainMessage = handler2.obtainMessage();
                 obtainMessage.what = impressId.hashCode();
                 obtainMessage.obj = impressId;
@@ -106,10 +106,10 @@ public final class ImpressionTracker2 {
             }
             return;
         }
-        if (!TextUtils.isEmpty(ad.getTrackUrl())) {
+        if (!TextUtils.isEmpty(ad.getItemText())) {
             try {
-                ImpressionTracker3.InstanceHolder.INSTANCE.trackEvent(str, impressId, false, ad.getTrackUrl(), ad.getSourceId(), j);
-                if (ad.isTrackable()) {
+                ImpressionTracker3.InstanceHolder.INSTANCE.trackEvent(str, impressId, false, ad.getItemText(), ad.getTemplateText(), j);
+                if (ad.isAutoPlayEnabled()) {
                     ImpressionListener batcher3 = this.batcher;
                     if (batcher3 != null) {
                         batcher3.onVisibilityChanged(ad, false, i);
@@ -121,7 +121,7 @@ public final class ImpressionTracker2 {
         }
         // Hidden items change state only if they were tracked as visible.
         if (this.visibleItems.remove(ad)) {
-            ad.setState(i);
+            ad.onVisibilityChanged(i);
         }
     }
 
@@ -140,7 +140,7 @@ public final class ImpressionTracker2 {
         CopyOnWriteArrayList visibleItems2 = this.visibleItems;
         Iterator it2 = visibleItems2.iterator();
         while (it2.hasNext()) {
-            ((AdData) it2.next()).setState(4);
+            ((AdData) it2.next()).onVisibilityChanged(4);
         }
         visibleItems2.clear();
     }
@@ -163,8 +163,8 @@ public final class ImpressionTracker2 {
             Object next = it2.next();
             AdData adData = (AdData) next;
             trackImpression(impressIdentityTag, adData, currentTimeMillis, i);
-            if (!TextUtils.isEmpty(adData.getTrackUrl())) {
-                arrayList2.add(adData.getImpressId());
+            if (!TextUtils.isEmpty(adData.getItemText())) {
+                arrayList2.add(adData.getIdentity());
             }
             arrayList3.add(adData);
         }
@@ -185,7 +185,7 @@ public final class ImpressionTracker2 {
             Object next2 = it4.next();
             AdData adData3 = (AdData) next2;
             if (this.visibleItems.remove(adData3)) {
-                adData3.setState(i);
+                adData3.onVisibilityChanged(i);
             }
         }
     }

@@ -13,7 +13,7 @@ class IncomingMessageHandler(
             val convId = message.conversationId()
             val cliNonce = message.cliNonce
 
-            Logger8.log("DEDUP", "onMessageReceived: msgId=$msgId, convId=$convId, cliNonce=$cliNonce, userId=${message.userId}")
+            Logger10.log("DEDUP", "onMessageReceived: msgId=$msgId, convId=$convId, cliNonce=$cliNonce, userId=${message.userId}")
 
             // Report messages from other users
             if (message.userId != chatManager.currentUserId) {
@@ -30,20 +30,20 @@ class IncomingMessageHandler(
                 // the same key goes through the Step1b check instead.
                 chatManager.reservedMessages.remove(key)
                 if (reserved != null) {
-                    Logger8.log("DEDUP", "Step1a: reserved, updating timestamp")
+                    Logger10.log("DEDUP", "Step1a: reserved, updating timestamp")
                     if (message.serverTime > 0) {
                         chatManager.dao.updateServerTime(reserved.id, message.serverTime)
                     }
                     return
                 }
-                Logger8.log("DEDUP", "Step1a: reserved but no local entity (cross-device send) → fallthrough")
+                Logger10.log("DEDUP", "Step1a: reserved but no local entity (cross-device send) → fallthrough")
             }
 
             // 1b: Dedup echo of already-processed message
             if (msgId > 0) {
                 val existing = chatManager.dao.findByServerMsgId(convId, msgId)
                 if (existing != null) {
-                    Logger8.log("DEDUP", "Step1b: echo, serverMsgId=$msgId exists")
+                    Logger10.log("DEDUP", "Step1b: echo, serverMsgId=$msgId exists")
                     // This keeps an existing server time, unlike Step1a, which overwrites it with
                     // any positive value.
                     if (existing.serverTime == 0L && message.serverTime > 0) {
@@ -57,7 +57,7 @@ class IncomingMessageHandler(
             if (cliNonce > 0L) {
                 val sending = chatManager.dao.findByCliNonce(convId, cliNonce)
                 if (sending != null) {
-                    Logger8.log("DEDUP", "Step2: cliNonce match, confirming as SYNCED")
+                    Logger10.log("DEDUP", "Step2: cliNonce match, confirming as SYNCED")
                     chatManager.dao.markSynced(sending.id, msgId)
                     if (message.serverTime > 0) {
                         chatManager.dao.updateServerTime(sending.id, message.serverTime)
@@ -73,7 +73,7 @@ class IncomingMessageHandler(
                 // dao returns, not one tied to this msgId.
                 val sendingEntity = chatManager.dao.findSending(convId)
                 if (sendingEntity != null) {
-                    Logger8.log("DEDUP", "Step2.5: own echo, confirming SENDING entity id=${sendingEntity.id}")
+                    Logger10.log("DEDUP", "Step2.5: own echo, confirming SENDING entity id=${sendingEntity.id}")
                     chatManager.dao.markSynced(sendingEntity.id, msgId)
                     if (message.serverTime > 0) {
                         chatManager.dao.updateServerTime(sendingEntity.id, message.serverTime)
@@ -86,7 +86,7 @@ class IncomingMessageHandler(
             val typing = ChatManager.isTyping(message)
             // Typing messages are stored with status 5, others with 2.
             val status = if (typing) 5 else 2
-            Logger8.log("DEDUP", "Step3: new message, inserting status=$status typing=$typing")
+            Logger10.log("DEDUP", "Step3: new message, inserting status=$status typing=$typing")
             val entity = EntityFactory.createEntity(message, status, convId)
             chatManager.dao.insert(entity)
 

@@ -57,7 +57,7 @@ public final class IncrementPrefsAction extends TimedCacheEntry {
                     fragment = null;
                 }
                 if (fragment != null) {
-                    MainThreadHelper.handler.post(new FragmentRunnable(fragment, 1));
+                    MainThreadHelper.mainHandler.post(new FragmentRunnable(fragment, 1));
                 }
             }
         }

@@ -37,6 +37,6 @@ public final class InputConfigData {
         sb.append(", height=");
         sb.append(this.height);
         sb.append(", format=");
-        return StringBuilderHelpers.joinAndClose(sb, this.format, ')');
+        return StringUtils.appendIntAndChar(sb, this.format, ')');
     }
 }

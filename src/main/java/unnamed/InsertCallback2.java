@@ -37,7 +37,7 @@ public final class InsertCallback2 implements ResultCallback27 {
          .append(this.handler).append(" failedCount=").append(failedCount).append(" errorCode=").append(errorCode)
          .append(" message=").append(message).toString();
       HandlerThread logThread = LogHandlerThreads.thread;
-      TrackingLogs.log(logLine);
+      FaiDebugLogger.log(logLine);
       // The listener is notified only after the trace line is logged, once per outcome.
       this.listener.onInsertFailure(this.request);
    }
@@ -50,7 +50,7 @@ public final class InsertCallback2 implements ResultCallback27 {
       String logLine = StringUtils5.builderOf("[ChatTemplateDupTrace] Action112 insertSuccess fireId=", this.fireId, " targetId=", this.targetId, " handler=")
          .append(this.handler).append(" doneCount=").append(doneCount).toString();
       HandlerThread logThread = LogHandlerThreads.thread;
-      TrackingLogs.log(logLine);
+      FaiDebugLogger.log(logLine);
       this.listener.onInsertSuccess(this.request);
    }
 }

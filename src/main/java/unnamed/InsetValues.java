@@ -54,8 +54,8 @@ public final class InsetValues {
 
     public int hashCode() {
         int result = Integer.hashCode(statusBarTop) * 31;
-        result = HashCodes.combine(navigationBarBottom, result, 31);
-        result = HashCodes.combine(imeBottom, result, 31);
+        result = MiscHelpers.combineHashes(navigationBarBottom, result, 31);
+        result = MiscHelpers.combineHashes(imeBottom, result, 31);
         // Mixes all four fields that equals compares, so equal values hash alike.
         return Boolean.hashCode(imeAnimating) + result;
     }

@@ -154,10 +154,10 @@ public final class InstallReferrerFetcher {
               details.getInstallVersion(),
               details.getGooglePlayInstantParam());
       // Only the first captured referrer is persisted.
-      if (TextUtils.isEmpty(Prefs.getString("appInstallReferrer", ""))) {
+      if (TextUtils.isEmpty(Prefs.getStringOrDefault("appInstallReferrer", ""))) {
         Prefs.putString("appInstallReferrer", data.referrer);
       }
-      String tracked = Prefs.getString("appInstallReferrer", "");
+      String tracked = Prefs.getStringOrDefault("appInstallReferrer", "");
       InstallReferrerFetcher fetcher = InstallReferrerFetcher.this;
       Integer currentRetry;
       synchronized (fetcher.lock) {

@@ -3,11 +3,15 @@ package unnamed;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 public class InterpolatorUtils {
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-    public static final EmphasizedInterpolator emphasizedInterpolator = new EmphasizedInterpolator();
-    public static final EmphasizedDecelerateInterpolator emphasizedDecelerate = new EmphasizedDecelerateInterpolator();
-    public static final StandardInterpolator standardInterpolator = new StandardInterpolator();
+    public static final FastOutSlowInInterpolator emphasizedInterpolator = new FastOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator emphasizedDecelerate = new FastOutLinearInInterpolator();
+    public static final LinearOutSlowInInterpolator standardInterpolator = new LinearOutSlowInInterpolator();
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
     public static float clampedLerp(float start, float stop, float min, float max, float amount) {

@@ -31,7 +31,7 @@ public final class InvokeAdapter implements BinaryAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ChatHeaderKt2.ChatHeader(this.$botStatus, this.$botUser, this.$bottomBarAlpha, this.$dismissTransitionDuration, this.$galleryTitle, this.$onBackClick, this.$personalTitle, this.$userCount, this.$userModel, this.$userStatus, this.$userType, this.$verifyCandidate, composer, Bits.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }

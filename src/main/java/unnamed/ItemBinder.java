@@ -12,7 +12,7 @@ public abstract class ItemBinder extends ViewUtils3 {
         this.binder = mediaFeedView;
     }
 
-    public static void applyLayoutSize(View view, BaseComponent baseComponent, int i, int i2) {
+    public static void applyLayoutParams(View view, BaseComponent baseComponent, int i, int i2) {
         if (view != null) {
             if (baseComponent == null) {
                 return;

@@ -22,10 +22,10 @@ public class ItemBinder2 extends ItemBinder {
         ModuleErrorHandlerKt.activeProjectCount();
         LayoutUtils.applyMargins(holder.container, new Rect(item.marginLeft, item.marginTop, item.marginRight, item.marginBottom), holder.marginParams7);
         LayoutUtils.applyPadding(new Rect(item.paddingLeft, item.paddingTop, item.paddingRight, item.paddingBottom), holder.paddingRect4, holder.container);
-        if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.c) {
+        if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             // Items spanning all columns take the full row.
             boolean fullSpan = item.getSpanSize() > 0 && item.getSpanSize() == item.getSpanCount();
-            ((StaggeredGridLayoutManager.c) holder.itemView.getLayoutParams()).f = fullSpan;
+            ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(fullSpan);
         }
         holder.titleView.setText(item.title);
         holder.subtitleView.setText(item.subtitle);

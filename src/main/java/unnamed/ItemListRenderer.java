@@ -27,15 +27,15 @@ public abstract class ItemListRenderer {
             aVar.z();
             SingletonHolder singletons = ComposableSingletons.INSTANCE;
             ItemIndexSource indexSource = (ItemIndexSource) aVar.q(LazyModifiers.LocalItemScope);
-            ArrangementHolder.INSTANCE.getClass();
+            Arrangements.INSTANCE.getClass();
             NestedScrollConsumer arrangementHolder = ArrangementHolder.Vertical;
             AlignmentCompanion.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnLayout.rememberSpec(arrangementHolder, Alignments.VerticalTop, aVar, 0);
+            MeasurePolicy columnPolicy = LayoutSpecHolder.rememberSpec(arrangementHolder, Alignments.VerticalTop, aVar, 0);
             int hashCode = Long.hashCode(aVar.U);
             LocalValueMap localValueMap = aVar.s();
             Modifier2 composedModifier = ModifierComposer.materialize(aVar, modifier);
             Defaults14.defaultInstance.getClass();
-            Function0 nodeFactory = ComposeSlotIds.NODE_FACTORY;
+            var nodeFactory = ComposeNodeKeys.constructor;
             if (aVar.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -46,11 +46,11 @@ public abstract class ItemListRenderer {
             } else {
                 aVar.z0();
             }
-            ComposerSetter.set(aVar, ComposeSlotIds.SET_POLICY, columnPolicy);
-            ComposerSetter.set(aVar, ComposeSlotIds.SET_LOCALS, localValueMap);
-            ComposerSetter.set(aVar, ComposeSlotIds.SET_KEY_HASH, Integer.valueOf(hashCode));
-            ComposerSetter.apply(aVar, ComposeSlotIds.APPLY);
-            ComposerSetter.set(aVar, ComposeSlotIds.SET_MODIFIER, composedModifier);
+            ComposerSetter.set(aVar, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(aVar, ComposeNodeKeys.setLocalMap, localValueMap);
+            ComposerSetter.set(aVar, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposerSetter.init(aVar, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(aVar, ComposeNodeKeys.setModifier, composedModifier);
             ColumnScope columnScope = ColumnScope.INSTANCE;
             aVar.l0(-796982768);
             Iterator it = list.iterator();

@@ -52,7 +52,7 @@ public abstract class ItemRenderer {
             // parser is never shown. It holds null until the loader stores a result.
             boolean n0 = aVar.n(parameterParser);
             Object X = aVar.X();
-            if (n0 || X == ComposerCompanion.Empty) {
+            if (n0 || X == EmptyMarker11.EMPTY) {
                 X = androidx.compose.runtime.c.e(null);
                 aVar.w0(X);
             }
@@ -64,7 +64,7 @@ public abstract class ItemRenderer {
             boolean z1 = (changed & 112) == 32 || ((changed & 64) != 0 && aVar.e(styleConfig)) ? z : false;
             boolean z2 = aVar.e(parameterParser) | z1 | aVar.n(str2) | aVar.n(type) | aVar.n(mutableState);
             Object X2 = aVar.X();
-            if (z2 || X2 == ComposerCompanion.Empty) {
+            if (z2 || X2 == EmptyMarker11.EMPTY) {
                 X2 = new ItemDataLoader(styleConfig, parameterParser, str2, type, mutableState, null);
                 aVar.w0(X2);
             }

@@ -203,7 +203,7 @@ public abstract class ItemViewHolder2 extends ViewHolder {
         rect2.set(component != null ? component.paddingLeft : 0, component != null ? component.paddingTop : 0, component != null ? component.paddingRight : 0, component != null ? component.paddingBottom : 0);
         LayoutUtils.applyPadding(rect2, this.contentPadding, this.itemView);
         ViewGroup.LayoutParams layoutParams2 = this.itemView.getLayoutParams();
-        StaggeredGridLayoutManager.c staggeredParams = layoutParams2 instanceof StaggeredGridLayoutManager.c ? (StaggeredGridLayoutManager.c) layoutParams2 : null;
+        StaggeredGridLayoutManager.LayoutParams staggeredParams = layoutParams2 instanceof StaggeredGridLayoutManager.LayoutParams ? (StaggeredGridLayoutManager.LayoutParams) layoutParams2 : null;
         if (staggeredParams != null) {
             boolean fullSpan = true;
             // Full span only when spanCount is positive and spanSize equals it. Span count 2 with
@@ -211,7 +211,7 @@ public abstract class ItemViewHolder2 extends ViewHolder {
             if ((component != null ? component.getSpanCount() : 0) <= 0 || !ObjectEquality.objectEquals(component != null ? Integer.valueOf(component.getSpanCount()) : null, component != null ? Integer.valueOf(component.getSpanSize()) : null)) {
                 fullSpan = false;
             }
-            staggeredParams.f = fullSpan;
+            staggeredParams.setFullSpan(fullSpan);
         }
         applyFlexParams(component != null ? component.flexConfig : null);
         View view2 = this.itemView;

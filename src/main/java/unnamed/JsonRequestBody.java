@@ -2,12 +2,15 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 public final class JsonRequestBody extends RequestBody {
 
@@ -23,14 +26,14 @@ public final class JsonRequestBody extends RequestBody {
 
     @Override
     public final MediaType contentType() {
-        return GsonRequestBodyConverter.JSON_MEDIA_TYPE;
+        return GsonRequestBodyConverter.MEDIA_TYPE;
     }
 
     @Override
-    public final void writeTo(final DataSink sink) {
-        final MediaType mediaType = GsonRequestBodyConverter.JSON_MEDIA_TYPE;
+    public final void writeTo(final BufferedSink sink) throws IOException {
+        final MediaType mediaType = GsonRequestBodyConverter.MEDIA_TYPE;
         final OutputStreamWriter out = new OutputStreamWriter(sink.outputStream(), StandardCharsets.UTF_8);
-        final JsonStreamWriter jsonWriter = gson.h(out);
+        final JsonWriter jsonWriter = gson.newJsonWriter(out);
         adapter.write(jsonWriter, body);
         jsonWriter.close();
     }

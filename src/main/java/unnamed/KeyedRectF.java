@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
-public final class KeyedRectF implements Keyed {
+public final class KeyedRectF implements DetectionResult {
     public final String key;
     public final RectF bounds;
 

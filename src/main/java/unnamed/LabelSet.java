@@ -20,6 +20,6 @@ public final class LabelSet {
     }
 
     public LabelSet(String title, int count, List items, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "#" : title, (mask & 2) != 0 ? 0 : count, (mask & 4) != 0 ? EmptyItems.INSTANCE : items);
+        this((mask & 1) != 0 ? "#" : title, (mask & 2) != 0 ? 0 : count, (mask & 4) != 0 ? EmptyList.INSTANCE : items);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public abstract class LabeledRowComposable {
-  public static final void render(ChatReactionItemConfig config, int peerId, int unreadCount, Function0 onClick, Function0 onLongClick, Modifier2 rowModifier, Modifier2 iconModifier, ab4 composer, int $changed) {
+  public static final void render(ChatReactionItemConfig config, int peerId, int unreadCount, Function0 onClick, Function0 onLongClick, Modifier2 rowModifier, Modifier2 iconModifier, Composer composer, int $changed) {
     String iconUrl = config.iconUrl;
     onClick.getClass();
     onLongClick.getClass();
@@ -26,11 +26,11 @@ public abstract class LabeledRowComposable {
       Context context = (Context) composerImpl.q(d30.b);
       boolean invalid = (dirty & 0xe) == 4 | composerImpl.e(context);
       Object effect = composerImpl.X();
-      ya4 empty = ab4.a;
+      ComposerEmpty empty = Composer.Companion;
       remembered: {
         if (!invalid) {
           empty.getClass();
-          if (effect != ya4.b) {
+          if (effect != EmptyMarker11.EMPTY) {
             break remembered;
           }
         }
@@ -43,12 +43,12 @@ public abstract class LabeledRowComposable {
       wo0 arrangement = wo0.a;
       float rowSpacing = DimensionSize.rowSpacing;
       arrangement.getClass();
-      pye rowPolicy = nye.a(wo0.g(rowSpacing), verticalAlignment, composerImpl, 54);
+      MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(wo0.g(rowSpacing), verticalAlignment, composerImpl, 54);
       int keyHash = Long.hashCode(composerImpl.U);
-      d8d locals = composerImpl.s();
+      LocalMap locals = composerImpl.s();
       Modifier2 materialized = k5p.c(composerImpl, rowModifier);
       k94.Uo.getClass();
-      ox9$a constructor = j94.b_3;
+      var constructor = ComposeNodeKeys.constructor;
       if (applier == null) {
         vyo.c();
         throw null;
@@ -61,25 +61,25 @@ public abstract class LabeledRowComposable {
         composerImpl.z0();
       }
 
-      j94$c setMeasurePolicy = j94.f_3;
-      g8i.b(composerImpl, setMeasurePolicy, rowPolicy);
-      j94$e setLocals = j94.e_3;
-      g8i.b(composerImpl, setLocals, locals);
+      var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+      ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+      var setLocals = ComposeNodeKeys.setLocalMap;
+      ComposerSetter.set(composerImpl, setLocals, locals);
       Integer keyHashValue = keyHash;
-      j94$b setKeyHash = j94.g;
-      g8i.b(composerImpl, setKeyHash, keyHashValue);
-      j94$a applyKeyHash = j94.h;
-      g8i.a(composerImpl, applyKeyHash);
-      j94$d setModifier = j94.d_3;
-      g8i.b(composerImpl, setModifier, materialized);
+      var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+      ComposerSetter.set(composerImpl, setKeyHash, keyHashValue);
+      var applyKeyHash = ComposeNodeKeys.checkDeactivated;
+      ComposerSetter.init(composerImpl, applyKeyHash);
+      var setModifier = ComposeNodeKeys.setModifier;
+      ComposerSetter.set(composerImpl, setModifier, materialized);
       rye rowScope = rye.a;
       if (peerId > 0) {
         composerImpl.l0(-871369313);
         ModifierCompanion modifierCompanion = Modifier2.a_4;
         Modifier2 countModifier = o2n.f(nh3.c(pjj.b(wxo.a(modifierCompanion, aye.a), backgroundColor, ode.a), false, null, null, onLongClick, 15), DimensionSize.countHorizontalPadding, DimensionSize.countVerticalPadding);
-        pye countPolicy = nye.a(wo0.g(DimensionSize.countSpacing), verticalAlignment, composerImpl, 54);
+        MeasurePolicy countPolicy = LayoutSpecHolder.rememberSpec(wo0.g(DimensionSize.countSpacing), verticalAlignment, composerImpl, 54);
         int countKeyHash = Long.hashCode(composerImpl.U);
-        d8d countLocals = composerImpl.s();
+        LocalMap countLocals = composerImpl.s();
         Modifier2 countMaterialized = k5p.c(composerImpl, countModifier);
         composerImpl.p0();
         if (composerImpl.T) {
@@ -88,10 +88,10 @@ public abstract class LabeledRowComposable {
           composerImpl.z0();
         }
 
-        g8i.b(composerImpl, setMeasurePolicy, countPolicy);
-        g8i.b(composerImpl, setLocals, countLocals);
+        ComposerSetter.set(composerImpl, setMeasurePolicy, countPolicy);
+        ComposerSetter.set(composerImpl, setLocals, countLocals);
         vnj.t(countKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-        g8i.b(composerImpl, setModifier, countMaterialized);
+        ComposerSetter.set(composerImpl, setModifier, countMaterialized);
         String countIconUrl = config.iconUrl;
         hk4.a.getClass();
         hk4 countScale = gk4.c;
@@ -110,9 +110,9 @@ public abstract class LabeledRowComposable {
       Modifier2 modifier = Modifier2.a_4;
       Modifier2 boxModifier = SizeModifiers.size(modifier, boxSize);
       AlignmentCompanion center = Alignments.Center;
-      w6b boxPolicy = ar1.c(center, false);
+      MeasurePolicy boxPolicy = ar1.c(center, false);
       int boxKeyHash = Long.hashCode(composerImpl.U);
-      d8d boxLocals = composerImpl.s();
+      LocalMap boxLocals = composerImpl.s();
       Modifier2 boxMaterialized = k5p.c(composerImpl, boxModifier);
       composerImpl.p0();
       if (composerImpl.T) {
@@ -121,10 +121,10 @@ public abstract class LabeledRowComposable {
         composerImpl.z0();
       }
 
-      g8i.b(composerImpl, setMeasurePolicy, boxPolicy);
-      g8i.b(composerImpl, setLocals, boxLocals);
+      ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
+      ComposerSetter.set(composerImpl, setLocals, boxLocals);
       vnj.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-      g8i.b(composerImpl, setModifier, boxMaterialized);
+      ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
       hr1 boxScope = hr1.a;
       float touchSize = DimensionSize.minTouchSize;
       v79 inspector = w79.a;
@@ -132,15 +132,15 @@ public abstract class LabeledRowComposable {
       modifier.then(sizeElement);
       Object interactionSource = composerImpl.X();
       empty.getClass();
-      if (interactionSource == ya4.b) {
+      if (interactionSource == EmptyMarker11.EMPTY) {
         interactionSource = new nsb();
         composerImpl.w0(interactionSource);
       }
 
       Modifier2 clickableModifier = nh3.b(sizeElement, (msb) interactionSource, fue.a(4, boxSize / 2.0F, false), false, onClick, 28);
-      w6b innerPolicy = ar1.c(center, false);
+      MeasurePolicy innerPolicy = ar1.c(center, false);
       int innerKeyHash = Long.hashCode(composerImpl.U);
-      d8d innerLocals = composerImpl.s();
+      LocalMap innerLocals = composerImpl.s();
       Modifier2 innerMaterialized = k5p.c(composerImpl, clickableModifier);
       composerImpl.p0();
       if (composerImpl.T) {
@@ -149,10 +149,10 @@ public abstract class LabeledRowComposable {
         composerImpl.z0();
       }
 
-      g8i.b(composerImpl, setMeasurePolicy, innerPolicy);
-      g8i.b(composerImpl, setLocals, innerLocals);
+      ComposerSetter.set(composerImpl, setMeasurePolicy, innerPolicy);
+      ComposerSetter.set(composerImpl, setLocals, innerLocals);
       vnj.t(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-      g8i.b(composerImpl, setModifier, innerMaterialized);
+      ComposerSetter.set(composerImpl, setModifier, innerMaterialized);
       String imageUrl = hasUnread ? iconUrl : config.iconActiveUrl;
       hk4.a.getClass();
       hk4 imageScale = gk4.c;
@@ -165,9 +165,9 @@ public abstract class LabeledRowComposable {
       composerImpl.f0();
     }
 
-    lbe scope = composerImpl.C();
+    ScopeUpdateScope scope = composerImpl.C();
     if (scope != null) {
-      scope.d = new ChatReactionRenderer(config, peerId, unreadCount, onClick, onLongClick, rowModifier, iconModifier, $changed);
+      scope.block = new ChatReactionRenderer(config, peerId, unreadCount, onClick, onLongClick, rowModifier, iconModifier, $changed);
     }
   }
 }

@@ -12,7 +12,7 @@ public abstract class LabelledTextContent {
         DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
         defaultSpacing = CornerShapes.rounded(16.0F);
         defaultSpacingValue = 16.0F;
-        defaultTextSize = TextUnits.sp(13);
+        defaultTextSize = SizeUtils2.sp(13);
     }
 
     /**
@@ -31,22 +31,22 @@ public abstract class LabelledTextContent {
         // Skipping is possible only when the masked bits equal 1170. For example, with everything
         // unchanged, 2|0x30|128|1024 = 1202, and 1202 & 0x493 = 1170.
         if (composer.c0(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposeModifier companion = Modifier2.EMPTY;
+            ModifierCompanion companion = Modifier2.EMPTY;
             CompositionLocalKey localKey = CompositionLocals.DEFAULT;
             long textColor = ColorResolver.resolve(ChatColors.TEXT_COLOR, composer, 6);
             long mutedColor = ColorResolver.resolve(ChatColors.TEXT_MUTED, composer, 6);
-            Modifier2 filled = SizeModifiers.fraction(companion, 1.0F);
+            Modifier2 filled = SizeModifiers.fillMaxWidth(companion, 1.0F);
             DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
             Modifier2 padded = PaddingModifiers.padding(filled, 24.0F, 6.0F);
             // Outer box spanning the full width
-            MeasurePolicy2 outerPolicy = ComposeDefaults.resolveStyle(Alignments.Center, false);
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int outerHash = Long.hashCode(composer.U);
             StateSource outerState = composer.s();
             Modifier2 outerModifier = ModifierComposer.materialize(composer, padded);
-            Function0.Constructor constructor = ComposeSlotIds.CONSTRUCTOR;
+            var constructor = ComposeNodeKeys.constructor;
             // Without an applier, no node can be created.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composer.p0();
@@ -57,23 +57,23 @@ public abstract class LabelledTextContent {
             } else {
                 composer.z0();
             }
-            ComposeSlotIds.MeasurePolicySetter setPolicy = ComposeSlotIds.SET_MEASURE_POLICY;
+            var setPolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(composer, setPolicy, outerPolicy);
-            ComposeSlotIds.StateSetter setState = ComposeSlotIds.SET_STATE;
+            var setState = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(composer, setState, outerState);
             Integer boxedHash = outerHash;
-            ComposeSlotIds.HashSetter setHash = ComposeSlotIds.SET_HASH;
+            var setHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(composer, setHash, boxedHash);
-            ComposeSlotIds.UpdateHook updateHook = ComposeSlotIds.UPDATE_HOOK;
-            ComposerSetter.update(composer, updateHook);
-            ComposeSlotIds.ModifierSetter setModifier = ComposeSlotIds.SET_MODIFIER;
+            var updateHook = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composer, updateHook);
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composer, setModifier, outerModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Rounded, colored card
             Modifier2 clipped = XorUtils.withTint(companion, defaultSpacing);
             PointerBlock pointerBlock = PointerBlocks.DEFAULT;
-            Modifier2 cardModifier = PaddingModifiers.paddingAll(ModifierUtils3.withColor(PointerInputModifiers.pointerInput(clipped, UnitMarker.INSTANCE, SuspendPointerHandler.INSTANCE), textColor, Shapes.INSTANCE), 8.0F);
-            MeasurePolicy2 innerPolicy = ComposeDefaults.resolveStyle(Alignments.TopStart, false);
+            Modifier2 cardModifier = PaddingModifiers.padding(ModifierUtils3.withColor(PointerInputModifiers.pointerInput(clipped, UnitMarker.INSTANCE, SuspendPointerHandler.INSTANCE), textColor, Shapes.INSTANCE), 8.0F);
+            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int innerHash = Long.hashCode(composer.U);
             StateSource innerState = composer.s();
             Modifier2 innerModifier = ModifierComposer.materialize(composer, cardModifier);
@@ -89,7 +89,7 @@ public abstract class LabelledTextContent {
             ComposerSetter.set(composer, setModifier, innerModifier);
             // Row with optional icon, title and optional action label
             Alignment2.HorizontalAlignment rowAlignment = Alignments.HorizontalCenter;
-            RowMeasurePolicy rowPolicy = ThemeDefaults.rowPolicy(ArrangementHolder.START, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.U);
             StateSource rowState = composer.s();
             Modifier2 rowModifier = ModifierComposer.materialize(composer, companion);
@@ -113,7 +113,7 @@ public abstract class LabelledTextContent {
             } else {
                 composer.l0(893909721);
                 ContentScaling crop = ContentScalings.CROP;
-                CoilImages.AsyncImage(iconUrl, null, SizeModifiers.size(PaddingModifiers.paddingOf(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), defaultSpacingValue), crop, null, null, 0.0F, null, null,
+                CoilImages.AsyncImage(iconUrl, null, SizeModifiers.size(PaddingModifiers.padding(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), defaultSpacingValue), crop, null, null, 0.0F, null, null,
                         null, null, null, false, false, composer, 3504, 0, 16368);
                 composer.y(false);
             }
@@ -131,7 +131,7 @@ public abstract class LabelledTextContent {
             } else {
                 composer.l0(894847967);
                 Bounds bounds = Bounds.STANDARD;
-                Modifier2 actionModifier = PaddingModifiers.paddingOf(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier2 actionModifier = PaddingModifiers.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 // Non-zero when item (bits equal 256) or onClick (bits equal 2048) is reported
                 // changed.
                 int changedInputs = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);

@@ -30,7 +30,7 @@ public final class LambdaDispatcher2 implements BinaryAction
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final int id = this.switchId;
-        final ComposerCompanion companion = ComposerHost.COMPANION;
+        final ComposerEmpty companion = Composer.Companion;
         // This stays null unless case 27 finds a component.
         ArrayList list = null;
         // This is used only to form shouldRun, and the result equals the plain comparison.
@@ -167,7 +167,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 26: {
                 final ComposeContent content = (ComposeContent)firstValue;
                 final ItemScope2 itemScope = (ItemScope2)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
                 // shouldRun is false only when the low two bits of changed equal 2; for example,
                 // changed 6 gives 6 & 3 = 2. The body runs only when c0 returns true. The other
@@ -196,7 +196,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 24: {
                 final ItemAdapter2 itemAdapter2 = (ItemAdapter2)firstValue;
                 final ItemAdapter2.Holder holder = (ItemAdapter2.Holder)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
                 final boolean shouldRun = (changed & 3) != 2;
                 final int flagBit = changed & 1;
@@ -233,14 +233,14 @@ public final class LambdaDispatcher2 implements BinaryAction
                     rememberCallback: {
                         if (!holderChanged) {
                             companion.getClass();
-                            if (remembered != ComposerCompanion.EMPTY) {
+                            if (remembered != EmptyMarker11.EMPTY) {
                                 break rememberCallback;
                             }
                         }
                         remembered = new FunctionHolder(holder, 11);
                         composer.w0(remembered);
                     }
-                    Effects2.disposable(key, (Function1_1)remembered, composer);
+                    Effects.disposableEffect(key, (ValueFunction)remembered, composer);
                 }
                 else {
                     composer.f0();
@@ -303,7 +303,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             }
             case 21: {
                 final SlotHolder slotHolder = (SlotHolder)firstValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
                 final boolean shouldRun = (changed & 3) != 2;
                 final int flagBit = changed & 1;
@@ -321,7 +321,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 20: {
                 final ResourceHandle resourceHandle = (ResourceHandle)firstValue;
                 final ListItemsState listItemsState = (ListItemsState)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 // p2 is only type-checked, and the fixed changedFlags(1) is passed on in place of
                 // the incoming value. Cases 18, 15, 13, 12, 11, 9 and 8 do the same; cases 10 and
@@ -332,7 +332,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 19: {
                 final ListDecor listDecor = (ListDecor)firstValue;
                 final ResourceHandle resourceHandle = (ResourceHandle)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
                 final boolean shouldRun = (changed & 3) != 2;
                 final int flagBit = changed & 1;
@@ -346,7 +346,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                     rememberState: {
                         if (!decorChanged) {
                             companion.getClass();
-                            if (remembered != ComposerCompanion.EMPTY) {
+                            if (remembered != EmptyMarker11.EMPTY) {
                                 break rememberState;
                             }
                         }
@@ -363,7 +363,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 18: {
                 final DeferredContent2 deferredContent = (DeferredContent2)firstValue;
                 final ContentSlots2 contentSlots = (ContentSlots2)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 deferredContent.content(contentSlots, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
@@ -371,7 +371,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 17: {
                 final ElementHolder element = (ElementHolder)firstValue;
                 final Modifier2Holder modifier2Holder = (Modifier2Holder)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
                 final boolean shouldRun = (changed & 3) != 2 ? true : falseFlag;
                 final int flagBit = changed & 1;
@@ -389,52 +389,52 @@ public final class LambdaDispatcher2 implements BinaryAction
                             // TOP_END, the same as anchor 6.
                             case 0: {
                                 BoxAlignment.COMPANION.getClass();
-                                alignment = Alignments.TOP_CENTER;
+                                alignment = Alignments.TopCenter;
                                 break;
                             }
                             case 1: {
                                 BoxAlignment.COMPANION.getClass();
-                                alignment = Alignments.BOTTOM_CENTER;
+                                alignment = Alignments.BottomCenter;
                                 break;
                             }
                             case 2: {
                                 BoxAlignment.COMPANION.getClass();
-                                alignment = Alignments.CENTER_START;
+                                alignment = Alignments.CenterStart;
                                 break;
                             }
                             case 3: {
                                 BoxAlignment.COMPANION.getClass();
-                                alignment = Alignments.CENTER_END;
+                                alignment = Alignments.CenterEnd;
                                 break;
                             }
                             case 4: {
                                 BoxAlignment.COMPANION.getClass();
-                                alignment = Alignments.CENTER;
+                                alignment = Alignments.Center;
                                 break;
                             }
                             case 5: {
                                 BoxAlignment.COMPANION.getClass();
-                                alignment = Alignments.TOP_START;
+                                alignment = Alignments.TopStart;
                                 break;
                             }
                             case 6: {
                                 BoxAlignment.COMPANION.getClass();
-                                alignment = Alignments.TOP_END;
+                                alignment = Alignments.TopEnd;
                                 break;
                             }
                             case 7: {
                                 BoxAlignment.COMPANION.getClass();
-                                alignment = Alignments.BOTTOM_START;
+                                alignment = Alignments.BottomStart;
                                 break;
                             }
                             case 8: {
                                 BoxAlignment.COMPANION.getClass();
-                                alignment = Alignments.BOTTOM_END;
+                                alignment = Alignments.BottomEnd;
                                 break;
                             }
                             default: {
                                 BoxAlignment.COMPANION.getClass();
-                                alignment = Alignments.TOP_END;
+                                alignment = Alignments.TopEnd;
                                 break;
                             }
                         }
@@ -452,7 +452,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 16: {
                 final ElementHolder element = (ElementHolder)firstValue;
                 final ShapeTransformer shapeTransformer = (ShapeTransformer)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
                 final boolean shouldRun = (changed & 3) != 2 ? true : falseFlag;
                 final int flagBit = changed & 1;
@@ -473,7 +473,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 15: {
                 final Modifier2 modifier = (Modifier2)firstValue;
                 final MentionRowState mentionRowState = (MentionRowState)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 MentionRowComposables.section(modifier, mentionRowState, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
@@ -493,7 +493,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 13: {
                 final ChatFooterHolder chatFooterHolder = (ChatFooterHolder)firstValue;
                 final Function1_1 function1_1 = (Function1_1)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 ChatbotComposables.footer(chatFooterHolder, function1_1, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
@@ -501,7 +501,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 12: {
                 final ChatMentionItem chatMentionItem = (ChatMentionItem)firstValue;
                 final Action0 action = (Action0)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 ChatMentionRowKt.mentionRow(chatMentionItem, action, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
@@ -509,7 +509,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 11: {
                 final String s = (String)firstValue;
                 final Function1_1 function1_2 = (Function1_1)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 ChatComposerUi.composerField(s, function1_2, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
@@ -517,7 +517,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 10: {
                 final Action0 action = (Action0)firstValue;
                 final ComposeContent content = (ComposeContent)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 ChatHeaderKt.header(action, content, composerHost, Bits.changedFlags(49));
                 return UnitMarker.INSTANCE;
@@ -525,7 +525,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 9: {
                 final ChatInfoItemHolder chatInfoItemHolder = (ChatInfoItemHolder)firstValue;
                 final Action0 action = (Action0)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 ChatHeaderKt.infoItem(chatInfoItemHolder, action, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
@@ -533,7 +533,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 8: {
                 final ChatAvatarHolder chatAvatarHolder = (ChatAvatarHolder)firstValue;
                 final String s = (String)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 ChatHeaderKt.avatar(chatAvatarHolder, s, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
@@ -541,7 +541,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 7: {
                 final View view = (View)firstValue;
                 final Modifier2 modifier = (Modifier2)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 ChatViewHostKt.hostView(view, modifier, composerHost, Bits.changedFlags(49));
                 return UnitMarker.INSTANCE;
@@ -549,7 +549,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 6: {
                 final Function3 contentSlot = (Function3)firstValue;
                 final ListResultCallback2 listResultCallback2 = (ListResultCallback2)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
                 final boolean shouldRun = (changed & 3) != 2;
                 final int flagBit = changed & 1;
@@ -575,24 +575,24 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 5: {
                 final MentionDataHolder mentionDataHolder = (MentionDataHolder)firstValue;
                 final String selectedId = (String)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
                 final boolean shouldRun = (changed & 3) != 2 ? true : falseFlag;
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
                     final TraceMarker trace = ThemeKt.TRACE;
-                    final ComposeModifier modifierCompanion = Modifier2.COMPANION;
-                    final Modifier2 rowModifier = SizeModifiers.fill(modifierCompanion, 1.0F);
+                    final ModifierCompanion modifierCompanion = Modifier2.COMPANION;
+                    final Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     BoxAlignment.COMPANION.getClass();
-                    final BiasPosition.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    final BiasPosition.Vertical verticalAlignment = Alignments.VerticalCenter;
                     Arrangement2.COMPANION.getClass();
-                    final RowMeasurePolicy2 measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement2.START, verticalAlignment, composer, 48);
+                    final MeasurePolicy measurePolicy = LayoutSpecHolder.rememberSpec(Arrangement2.START, verticalAlignment, composer, 48);
                     final int compositeKey = Long.hashCode(composer.U);
                     final StateSource stateSource = composer.s();
                     final Modifier2 materialized = ModifierComposer.materialize(composer, rowModifier);
                     Defaults14.COMPANION.getClass();
-                    final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    var constructor = ComposeNodeKeys.constructor;
                     // b_3 must be set. Otherwise throwInvalidApplier is called, and if that
                     // returns, throw null raises NullPointerException.
                     if (composer.b_3 == null) {
@@ -606,12 +606,12 @@ public final class LambdaDispatcher2 implements BinaryAction
                     else {
                         composer.z0();
                     }
-                    ComposerSetter.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-                    ComposerSetter.set(composer, ComposeNodeKeys.SET_LOCALS, stateSource);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, stateSource);
                     final Integer keyValue = compositeKey;
-                    ComposerSetter.set(composer, ComposeNodeKeys.SET_COMPOSITE_KEY, keyValue);
-                    ComposerSetter.update(composer, ComposeNodeKeys.APPLY_COMPOSITE_KEY);
-                    ComposerSetter.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, keyValue);
+                    ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
                     final RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
                     final String name = mentionDataHolder.name;
                     Color2.COMPANION.getClass();
@@ -647,7 +647,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 4: {
                 final ComposeContent content = (ComposeContent)firstValue;
                 final ComposeContentHolder composeContentHolder = (ComposeContentHolder)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
                 final boolean shouldRun = (changed & 3) != 2;
                 final int flagBit = changed & 1;
@@ -697,7 +697,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 1: {
                 final MediaCacheHolder mediaCacheHolder = (MediaCacheHolder)firstValue;
                 final ImageStyle imageStyle = (ImageStyle)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
                 final boolean shouldRun = (changed & 3) != 2 ? true : falseFlag;
                 final int flagBit = changed & 1;
@@ -711,7 +711,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                     final ContentScaling scaling = imageStyle.scaling;
                     final BoxAlignment alignment = imageStyle.alignment;
                     final Integer resource = mediaCacheHolder.imageResource;
-                    final ComposeModifier modifierCompanion = Modifier2.COMPANION;
+                    final ModifierCompanion modifierCompanion = Modifier2.COMPANION;
                     final FillElement fill = SizeModifiers.FILL;
                     modifierCompanion.then(fill);
                     CoilImages.AsyncImage(model, null, fill, scaling, alignment, null, 0.0F, null, resource, null, null, null, false, false, composer, 432, 0, 16096);
@@ -724,14 +724,14 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 0: {
                 final MediaAttachment mediaAttachment = (MediaAttachment)firstValue;
                 final ChatVideoConfig chatVideoConfig = (ChatVideoConfig)secondValue;
-                final ComposerHost composerHost = (ComposerHost)p1;
+                final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
                 final boolean shouldRun = (changed & 3) != 2 ? true : falseFlag;
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
                     final TraceMarker trace = ThemeKt.TRACE;
-                    final ComposeModifier modifierCompanion = Modifier2.COMPANION;
+                    final ModifierCompanion modifierCompanion = Modifier2.COMPANION;
                     final FillElement fill = SizeModifiers.FILL;
                     modifierCompanion.then(fill);
                     StatusTextHolder.mediaContent(mediaAttachment, chatVideoConfig, fill, composer, 384);

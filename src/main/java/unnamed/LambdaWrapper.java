@@ -44,7 +44,7 @@ public final class LambdaWrapper implements Lambda2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer;
+        Composer composer;
         int modifierMask;
         switch (this.tag) {
             case 0: {
@@ -52,7 +52,7 @@ public final class LambdaWrapper implements Lambda2 {
                 Lambda0 function0 = (Lambda0) this.secondArg;
                 Lambda0 function02 = (Lambda0) this.thirdArg;
                 Lambda1 function1 = (Lambda1) this.fourthArg;
-                composer = (UiComposer) p1;
+                composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 Modifier2 modifier = this.modifier;
                 modifierMask = Bits.updateChangedFlags(1);
@@ -65,7 +65,7 @@ public final class LambdaWrapper implements Lambda2 {
                 final ComposeContent boxLayout = (ComposeContent) this.thirdArg;
                 final ViewModelHolder rowScope = (ViewModelHolder) this.fourthArg;
                 Lambda0 lambda = (Lambda0) this.secondArg;
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue = (Integer) p2;
                 boolean b = (intValue & 3) != 2;
                 int flags = intValue & 1;
@@ -76,8 +76,8 @@ public final class LambdaWrapper implements Lambda2 {
                 else {
                     ThemeToken loadingTheme = AppTheme.DEFAULT;
                     Object b_1 = composer1.X();
-                    UiComposer.Companion.getClass();
-                    if (b_1 == ComposerEmpty.EMPTY) {
+                    Composer.Companion.getClass();
+                    if (b_1 == EmptyMarker11.EMPTY) {
                         b_1 = new StateActionDispatcher(mode, 4);
                         composer1.w0(b_1);
                     }
@@ -85,15 +85,15 @@ public final class LambdaWrapper implements Lambda2 {
                     final Modifier2 modifier1 = this.modifier;
                     Modifier2 modifier2 = ModifierExtensions.withCallback(modifier1, l);
                     AlignmentCompanion.INSTANCE.getClass();
-                    MeasurePolicy columnMeasurePolicy = BoxLayout.policyFor(AlignmentConstants.BOX_DEFAULT, true);
+                    MeasurePolicy columnMeasurePolicy = BoxLayout.measurePolicy(AlignmentConstants.BOX_DEFAULT, true);
                     final int activeApplyOperationCount = Long.hashCode(composer1.U);
                     StateSource modifier4 = composer1.s();
 
-                    final Modifier2 modifier3 = ModifierComposer.resolve(composer1, modifier2);
+                    final Modifier2 modifier3 = ModifierComposer.materialize(composer1, modifier2);
                     UiNodeConstants.defaultInstance.getClass();
-                    UiNodeFactory.Creator creator = ComposeNodeKeys.NODE_FACTORY;
+                    var creator = ComposeNodeKeys.constructor;
                     if (composer1.b_3 == null) {
-                        ComposeErrors.reportInvalidApplier();
+                        ComposeUtils2.throwInvalidApplier();
                         throw null;
                     }
                     composer1.p0();
@@ -103,12 +103,12 @@ public final class LambdaWrapper implements Lambda2 {
                     else {
                         composer1.z0();
                     }
-                    NodeUpdater.set(composer1, ComposeNodeKeys.MEASURE_POLICY_KEY, columnMeasurePolicy);
-                    NodeUpdater.set(composer1, ComposeNodeKeys.LOCAL_MAP_KEY, modifier4);
+                    ComposerSetter.set(composer1, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+                    ComposerSetter.set(composer1, ComposeNodeKeys.setLocalMap, modifier4);
                     Integer hash = activeApplyOperationCount;
-                    NodeUpdater.set(composer1, ComposeNodeKeys.HASH_KEY, hash);
-                    NodeUpdater.update(composer1, ComposeNodeKeys.UPDATE_KEY);
-                    NodeUpdater.set(composer1, ComposeNodeKeys.MODIFIER_KEY, modifier3);
+                    ComposerSetter.set(composer1, ComposeNodeKeys.setCompositeKeyHash, hash);
+                    ComposerSetter.init(composer1, ComposeNodeKeys.checkDeactivated);
+                    ComposerSetter.set(composer1, ComposeNodeKeys.setModifier, modifier3);
                     BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
                     boxLayout.invoke(composer1, Integer.valueOf(0));
                     rowScope.show(lambda, composer1, 6);
@@ -121,7 +121,7 @@ public final class LambdaWrapper implements Lambda2 {
                 List effect = (List) this.secondArg;
                 Function3 textInputController = (Function3) this.thirdArg;
                 Lambda2 function3 = (Lambda2) this.fourthArg;
-                UiComposer composer3 = (UiComposer) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 final Modifier2 modifier2 = this.modifier;
                 int modifierMask1 = Bits.updateChangedFlags(1);

@@ -32,10 +32,10 @@ public abstract class LanguagePayloadUtils {
             }
             return payload.toString();
         } catch (Exception e) {
-            Logger8 logger8 = Logger8.INSTANCE;
+            Logger10 logger8 = Logger10.INSTANCE;
             String message = "mergeLanguageIntoExtraPayload: failed to parse extraPayload: ".concat(str);
             logger8.getClass();
-            Logger8.log("NET", message, null);
+            Logger10.warn("NET", message, null);
             JsonObject2 domainRecord2 = new JsonObject2();
             domainRecord2.addProperty("language", str2);
             return domainRecord2.toString();

@@ -51,7 +51,7 @@ public abstract class LatexComposables {
                 boolean zE = impl.e(style) | ((iChanged & 14) == 4);
                 Object objX = impl.X();
                 // Empty means nothing has been stored at this slot yet, as on the first pass.
-                if (zE || objX == ComposerCompanion.Empty) {
+                if (zE || objX == EmptyMarker11.EMPTY) {
                     objX = new SwitchLambda(0, style, url);
                     impl.w0(objX);
                 }
@@ -66,11 +66,11 @@ public abstract class LatexComposables {
             // The click modifier is applied before padding, so padding is part of the clickable
             // area.
             Modifier2 modifier2G = PaddingModifiers.padding(modifier2C, 0.0f, 4.0f, 1);
-            MeasurePolicy measurePolicyC = ComposeDefaults.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy measurePolicyC = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int i4 = Long.hashCode(impl.U);
             StateSource stateSourceS = impl.s();
-            Modifier2 modifier2C2 = ModifierComposer.resolve(impl, modifier2G);
-            Function0 composeNodeFactoryKey = ComposeSlotIds.nodeFactoryKey;
+            Modifier2 modifier2C2 = ModifierComposer.materialize(impl, modifier2G);
+            var composeNodeFactoryKey = ComposeNodeKeys.constructor;
             // With no b_3 applier the node cannot be emitted. The throw also ends the method if
             // throwInvalidApplier() returns.
             if (impl.b_3 == null) {
@@ -83,13 +83,13 @@ public abstract class LatexComposables {
             } else {
                 impl.z0();
             }
-            ComposerSetter.set(impl, ComposeSlotIds.measurePolicyKey, measurePolicyC);
-            ComposerSetter.set(impl, ComposeSlotIds.stateSourceKey, stateSourceS);
-            ComposerSetter.set(impl, ComposeSlotIds.hashKey, Integer.valueOf(i4));
-            ComposerSetter.init(impl, ComposeSlotIds.initKey);
-            ComposerSetter.set(impl, ComposeSlotIds.modifierKey, modifier2C2);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, measurePolicyC);
+            ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, stateSourceS);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(i4));
+            ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, modifier2C2);
             FilterModifiers boxScope = FilterModifiers.INSTANCE;
-            Context context = (Context) impl.q(ContextKey.context);
+            Context context = (Context) impl.q(CompositionLocals.LocalContext);
             // A fixed size needs both dimensions. If either one is null, the image fills the width
             // with padding, wraps its height and uses ScaleModes.imageScale.
             if (width != null && height != null) {
@@ -103,7 +103,7 @@ public abstract class LatexComposables {
                 // The lambda built from url is cached and rebuilt only when the url slot reads 4.
                 boolean z3 = (iChanged & 14) == 4;
                 Object objX3 = impl.X();
-                if (z3 || objX3 == ComposerCompanion.Empty) {
+                if (z3 || objX3 == EmptyMarker11.EMPTY) {
                     objX3 = new RoomQueryFunction(url, 27);
                     impl.w0(objX3);
                 }
@@ -118,10 +118,10 @@ public abstract class LatexComposables {
                 aVar.crossfade(true);
                 ImageRequest2 imageRequestB = CoilImages.buildImageRequest(context, aVar.build(), false, null, null);
                 ScaleMode scaleMode = ScaleModes.imageScale;
-                Modifier2 modifier2D = ClipModifiers.clip(SizeModifiers.wrapHeight(PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier2.Companion, 1.0f), 16.0f, 0.0f, 2)), ShapeFactory.rounded(i));
+                Modifier2 modifier2D = ClipModifiers.clip(SizeModifiers.wrapContentHeight(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0f), 16.0f, 0.0f, 2)), ShapeFactory.rounded(i));
                 boolean z2 = (iChanged & 14) == 4;
                 Object objX2 = impl.X();
-                if (z2 || objX2 == ComposerCompanion.Empty) {
+                if (z2 || objX2 == EmptyMarker11.EMPTY) {
                     objX2 = new RoomQueryFunction(url, 28);
                     impl.w0(objX2);
                 }
@@ -182,8 +182,8 @@ public abstract class LatexComposables {
                 resultCallback52 = null;
             }
             ComposableLambdaSet singletons = ComposableSingletons.instance;
-            Density2 density2 = (Density2) impl.q(CompositionError.densityLocal);
-            Context context = (Context) impl.q(ContextKey.context);
+            Density2 density2 = (Density2) impl.q(CompositionLocals.LocalDensity);
+            Context context = (Context) impl.q(CompositionLocals.LocalContext);
             int iF;
             if (colors != null) {
                 iF = ColorConverter.toArgb(colors.value);
@@ -198,14 +198,14 @@ public abstract class LatexComposables {
             // bitmap stops showing until a new one is set for the new input.
             boolean z = inputChanged == 4 | sizeChanged == 32 | impl.c(iF);
             Object objX = impl.X();
-            if (z || objX == ComposerCompanion.Empty) {
+            if (z || objX == EmptyMarker11.EMPTY) {
                 objX = androidx.compose.runtime.c.e(null);
                 impl.w0(objX);
             }
             MutableState state2 = (MutableState) objX;
             boolean z1 = impl.e(context) | impl.n(density2) | sizeChanged == 32 | inputChanged == 4 | impl.c(iF) | impl.n(state2) | impl.e(resultCallback52);
             Object objX2 = impl.X();
-            if (z1 || objX2 == ComposerCompanion.Empty) {
+            if (z1 || objX2 == EmptyMarker11.EMPTY) {
                 Object w5Var = new StartCaptureCoroutine(context, density2, displayTeXInput, iF, resultCallback52, f, state2, null);
                 impl.w0(w5Var);
                 objX2 = w5Var;
@@ -222,7 +222,7 @@ public abstract class LatexComposables {
                 impl.l0(-84238939);
                 BitmapImage bitmapImage = new BitmapImage(bitmap);
                 ScaleMode scaleMode = ScaleModes.bitmapScale;
-                PainterImages.PainterImageWithDefaults(bitmapImage, null, modifier22.then(SizeModifiers.fullSize), null, scaleMode, impl, 24624, 232);
+                PainterImages.PainterImageWithDefaults(bitmapImage, null, modifier22.then(SizeModifiers.FILL_MAX_SIZE), null, scaleMode, impl, 24624, 232);
                 impl.y(false);
             }
         } else {
@@ -259,36 +259,36 @@ public abstract class LatexComposables {
         // The 48 slot is not checked.
         if (impl.c0(iChanged & 1, (iChanged & 1155) != 1154)) {
             ComposableLambdaSet singletons = ComposableSingletons.instance;
-            final Density2 density2 = (Density2) impl.q(CompositionError.densityLocal);
-            Context context = (Context) impl.q(ContextKey.context);
+            final Density2 density2 = (Density2) impl.q(CompositionLocals.LocalDensity);
+            Context context = (Context) impl.q(CompositionLocals.LocalContext);
             final int iA = StyleColors.textColor(style);
             int inputChanged = iChanged & 14;
             // Text size and color are not tracked by mask bits. They are compared on every pass,
             // so changing either resets all four states together.
             boolean z = inputChanged == 4 | impl.b(f) | impl.c(iA);
             Object objX = impl.X();
-            if (z || objX == ComposerCompanion.Empty) {
+            if (z || objX == EmptyMarker11.EMPTY) {
                 objX = androidx.compose.runtime.c.e(null);
                 impl.w0(objX);
             }
             final MutableState state2 = (MutableState) objX;
             boolean z1 = inputChanged == 4 | impl.b(f) | impl.c(iA);
             Object objX2 = impl.X();
-            if (z1 || objX2 == ComposerCompanion.Empty) {
+            if (z1 || objX2 == EmptyMarker11.EMPTY) {
                 objX2 = androidx.compose.runtime.c.e(zero);
                 impl.w0(objX2);
             }
             final MutableState state3 = (MutableState) objX2;
             boolean z2 = inputChanged == 4 | impl.b(f) | impl.c(iA);
             Object objX3 = impl.X();
-            if (z2 || objX3 == ComposerCompanion.Empty) {
+            if (z2 || objX3 == EmptyMarker11.EMPTY) {
                 objX3 = androidx.compose.runtime.c.e(zero);
                 impl.w0(objX3);
             }
             final MutableState state4 = (MutableState) objX3;
             boolean z3 = inputChanged == 4 | impl.b(f) | impl.c(iA);
             Object objX4 = impl.X();
-            if (z3 || objX4 == ComposerCompanion.Empty) {
+            if (z3 || objX4 == EmptyMarker11.EMPTY) {
                 objX4 = androidx.compose.runtime.c.e(Boolean.FALSE);
                 impl.w0(objX4);
             }
@@ -297,7 +297,7 @@ public abstract class LatexComposables {
             // replaced, so it never writes to a discarded state.
             boolean z4 = impl.e(context) | impl.n(density2) | impl.e(style) | inputChanged == 4 | impl.c(iA) | impl.n(state3) | impl.n(state4) | impl.n(state2) | impl.n(state5);
             Object objX5 = impl.X();
-            if (z4 || objX5 == ComposerCompanion.Empty) {
+            if (z4 || objX5 == EmptyMarker11.EMPTY) {
                 objX5 = new LatexStateLambda(context, density2, latexContent, iA, style, state3, state4, state2, state5, null);
                 impl.w0(objX5);
             }
@@ -322,7 +322,7 @@ public abstract class LatexComposables {
         final float f = style.latexTextSize;
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(378947001);
-        Applier applier = impl.b_3;
+        NodeApplier applier = impl.b_3;
         int iChanged;
         if ((i & 6) == 0) {
             iChanged = (impl.n(latexContent) ? 4 : 2) | i;
@@ -361,8 +361,8 @@ public abstract class LatexComposables {
             // The empty group keeps the group structure parallel to the other branch.
             impl.l0(2036519145);
             impl.y(false);
-            Density2 density2 = (Density2) impl.q(CompositionError.densityLocal);
-            Context context = (Context) impl.q(ContextKey.context);
+            Density2 density2 = (Density2) impl.q(CompositionLocals.LocalDensity);
+            Context context = (Context) impl.q(CompositionLocals.LocalContext);
             PlacementState aVarRememberPlacement = LazyModifiers.rememberPlacement(impl);
             final int iA = StyleColors.textColor(style);
             int inputChanged = iChanged & 14;
@@ -370,33 +370,33 @@ public abstract class LatexComposables {
             // input, text size or color changes.
             boolean z = inputChanged == 4 | impl.b(f) | impl.c(iA);
             Object objX = impl.X();
-            if (z || objX == ComposerCompanion.Empty) {
+            if (z || objX == EmptyMarker11.EMPTY) {
                 objX = androidx.compose.runtime.c.e(null);
                 impl.w0(objX);
             }
             final MutableState state2 = (MutableState) objX;
             boolean z1 = inputChanged == 4 | impl.b(f) | impl.c(iA);
             Object objX2 = impl.X();
-            if (z1 || objX2 == ComposerCompanion.Empty) {
+            if (z1 || objX2 == EmptyMarker11.EMPTY) {
                 objX2 = androidx.compose.runtime.c.e(Boolean.FALSE);
                 impl.w0(objX2);
             }
             final MutableState state3 = (MutableState) objX2;
             boolean z2 = impl.e(context) | impl.n(density2) | impl.e(style) | inputChanged == 4 | impl.c(iA) | impl.n(state2) | impl.n(state3);
             Object objX3 = impl.X();
-            if (z2 || objX3 == ComposerCompanion.Empty) {
+            if (z2 || objX3 == EmptyMarker11.EMPTY) {
                 objX3 = new LatexStatusLambda(context, density2, latexContent, iA, style, state2, state3, null);
                 impl.w0(objX3);
             }
             Effects.launchedEffect(latexContent, Float.valueOf(f), Integer.valueOf(iA), (Lambda2) objX3, impl);
-            Modifier2 modifier2Fill = SizeModifiers.fillWidth(modifier2, 1.0f);
+            Modifier2 modifier2Fill = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
             Modifier2 modifier2G = PaddingModifiers.padding(modifier2Fill, 0.0f, 8.0f, 1);
-            MeasurePolicy measurePolicyC = ComposeDefaults.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy measurePolicyC = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int i3 = Long.hashCode(impl.U);
             StateSource stateSourceS = impl.s();
-            Modifier2 modifier2C2 = ModifierComposer.resolve(impl, modifier2G);
-            Function0 composeNodeFactoryKey = ComposeSlotIds.nodeFactoryKey;
+            Modifier2 modifier2C2 = ModifierComposer.materialize(impl, modifier2G);
+            var composeNodeFactoryKey = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -407,11 +407,11 @@ public abstract class LatexComposables {
             } else {
                 impl.z0();
             }
-            ComposerSetter.set(impl, ComposeSlotIds.measurePolicyKey, measurePolicyC);
-            ComposerSetter.set(impl, ComposeSlotIds.stateSourceKey, stateSourceS);
-            ComposerSetter.set(impl, ComposeSlotIds.hashKey, Integer.valueOf(i3));
-            ComposerSetter.init(impl, ComposeSlotIds.initKey);
-            ComposerSetter.set(impl, ComposeSlotIds.modifierKey, modifier2C2);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, measurePolicyC);
+            ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, stateSourceS);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(i3));
+            ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, modifier2C2);
             FilterModifiers boxScope = FilterModifiers.INSTANCE;
             // Precedence is bitmap first, then the error text, then the loading text. A bitmap
             // shows even when state3 is true.
@@ -422,26 +422,26 @@ public abstract class LatexComposables {
                 // weight 1 and puts the str text after it. A null str throws here.
                 if (str.length() == 0) {
                     impl.l0(1726000509);
-                    composableLambdaImpl2D.invoke(SizeModifiers.fillWidth(Modifier2.Companion, 1.0f), impl, Integer.valueOf(54));
+                    composableLambdaImpl2D.invoke(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0f), impl, Integer.valueOf(54));
                     impl.y(false);
                 } else {
                     impl.l0(1726119642);
                     Modifier2Companion glbVar = Modifier2.Companion;
-                    Modifier2 modifier2C3 = SizeModifiers.fillWidth(glbVar, 1.0f);
-                    RowLayout pyeA = ThemeDefaults.rowMeasurePolicy(ArrangementHolder.rowArrangement, Alignments.CenterVertically, impl, 54);
+                    Modifier2 modifier2C3 = SizeModifiers.fillMaxWidth(glbVar, 1.0f);
+                    MeasurePolicy pyeA = LayoutSpecHolder.rememberSpec(ArrangementHolder.rowArrangement, Alignments.VerticalCenter, impl, 54);
                     int i4 = Long.hashCode(impl.U);
                     StateSource stateSourceS2 = impl.s();
-                    Modifier2 modifier2C4 = ModifierComposer.resolve(impl, modifier2C3);
+                    Modifier2 modifier2C4 = ModifierComposer.materialize(impl, modifier2C3);
                     impl.p0();
                     if (impl.T) {
                         impl.r(composeNodeFactoryKey);
                     } else {
                         impl.z0();
                     }
-                    ComposerSetter.set(impl, ComposeSlotIds.measurePolicyKey, pyeA);
-                    ComposerSetter.set(impl, ComposeSlotIds.stateSourceKey, stateSourceS2);
-                    CommonUtils.applyComposition(i4, impl, ComposeSlotIds.hashKey, impl, ComposeSlotIds.initKey);
-                    ComposerSetter.set(impl, ComposeSlotIds.modifierKey, modifier2C4);
+                    ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, pyeA);
+                    ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, stateSourceS2);
+                    CommonUtils.applyComposition(i4, impl, ComposeNodeKeys.setCompositeKeyHash, impl, ComposeNodeKeys.checkDeactivated);
+                    ComposerSetter.set(impl, ComposeNodeKeys.setModifier, modifier2C4);
                     composableLambdaImpl2D.invoke(RowScopeInstance.INSTANCE.weight(glbVar, 1.0f, false), impl, Integer.valueOf(48));
                     // A null textToListItemSpacing falls back to Colors.defaultColor.
                     Colors colors = style.textToListItemSpacing;
@@ -460,7 +460,7 @@ public abstract class LatexComposables {
                     Modifier2 lazyModifier = LazyModifiers.withPlacement(glbVar, aVarRememberPlacement);
                     boolean zE2 = impl.e(aVarRememberPlacement);
                     Object objX4 = impl.X();
-                    if (zE2 || objX4 == ComposerCompanion.Empty) {
+                    if (zE2 || objX4 == EmptyMarker11.EMPTY) {
                         objX4 = new StateUpdateAction(aVarRememberPlacement, 1);
                         impl.w0(objX4);
                     }

@@ -81,7 +81,7 @@ public final class LatexCutter {
             cuts.add(new LatexCutter.Cut(position, position + 1, false));
          }
 
-         if (!CharUtils.isWhitespace(current)) {
+         if (!StringUtils4.isWhitespace(current)) {
             previous = current;
          }
 
@@ -230,12 +230,12 @@ public final class LatexCutter {
       LatexCutter cutter = new LatexCutter();
       INSTANCE = cutter;
       String[] relations = new String[]{"", "", "leqslant", "", "", "geqslant", "", "", "approx", "equiv", "sim", "simeq", "cong", "propto", "", "rightarrow", "Rightarrow", "longrightarrow", "Longrightarrow", "leftarrow", "Leftarrow", "leftrightarrow", "Leftrightarrow", "Longleftrightarrow", "", "implies", "mapsto", "", "notin", "subset", "subseteq", "supset", "supseteq", "perp", "parallel", "ll", "gg"};
-      Set relationSet = ArraysKt.toSet(relations);
+      Set relationSet = CollectionUtils.setOf(relations);
       relationSymbols = relationSet;
       String[] ignored = new String[]{"", ""};
-      Set ignoredSet = ArraysKt.toSet(ignored);
+      Set ignoredSet = CollectionUtils.setOf(ignored);
       ignoredSymbols = ignoredSet;
-      cutSymbols = SetOps.plusAll(SetOps.plusAll(relationSet, (Iterable)ignoredSet), (Iterable)ArraysKt.toSet(new String[]{"times", "cdot", "div", "", "circ", "bullet", "quad", "qquad"}));
+      cutSymbols = SetOps.plusAll(SetOps.plusAll(relationSet, (Iterable)ignoredSet), (Iterable)CollectionUtils.setOf(new String[]{"times", "cdot", "div", "", "circ", "bullet", "quad", "qquad"}));
    }
 
    public static final class Cut {
@@ -270,7 +270,7 @@ public final class LatexCutter {
       @Override
       public final int hashCode() {
          int hash = Integer.hashCode(this.start) * 31;
-         int combined = IntHashCombiner.combine(this.end, hash, 31);
+         int combined = TextBuilder.hashInt(this.end, hash, 31);
          return Boolean.hashCode(this.relation) + combined;
       }
 

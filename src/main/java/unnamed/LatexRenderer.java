@@ -44,7 +44,7 @@ public final class LatexRenderer implements Function3 {
         int i = changed & 1;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
         if (composer.c0(i, z)) {
-            EmptyValue emptyValue = ComposerDefaults.EMPTY;
+            EmptyValue emptyValue = EmptyMarker11.EMPTY;
             ReadableState bitmapState = this.bitmapState;
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             int width;
@@ -98,15 +98,15 @@ public final class LatexRenderer implements Function3 {
                 FontFamilyValue fontFamily = FontFamilies.FIXED;
                 // Font size, letter spacing and base size are all packed with the same 1L << 32
                 // type tag.
-                long fontSizeUnit = TextUnits.pack(4294967296L, fontSize);
+                long fontSizeUnit = SizeUtils2.pack(4294967296L, fontSize);
                 long color = Colors.ERROR;
-                long letterSpacing = TextUnits.pack(4294967296L, style.letterSpacing);
-                long baseSize = TextUnits.pack(4294967296L, fontSize);
+                long letterSpacing = SizeUtils2.pack(4294967296L, style.letterSpacing);
+                long baseSize = SizeUtils2.pack(4294967296L, fontSize);
                 // For example, font size 16 with multiplier 1.5 gives a line height of 24.
                 float lineHeightMultiplier = style.lineHeightMultiplier;
-                TextUnits.checkArithmetic(baseSize);
+                SizeUtils2.checkArithmetic(baseSize);
                 // Line height keeps the unit type of the font size and scales its value
-                long lineHeight = TextUnits.pack(0xff00000000L & baseSize, TextUnitValues.valueOf(baseSize) * lineHeightMultiplier);
+                long lineHeight = SizeUtils2.pack(0xff00000000L & baseSize, TextUnitValues.valueOf(baseSize) * lineHeightMultiplier);
                 TextStyleSpec textStyleSpec = new TextStyleSpec(color, fontSizeUnit, null, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0,
                         0, lineHeight, null, null, null, 0, 0, null, 16645980, null);
                 TextComposable.text("LaTeX Error", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -119,7 +119,7 @@ public final class LatexRenderer implements Function3 {
             } else {
                 // With no known size, the placeholder is a square whose side equals the font size.
                 composer.l0(259357526);
-                Spacers.spacer(composer, SizeModifiers.squareSize(Modifiers.EMPTY, density.spToDp(TextUnits.pack(4294967296L, fontSize))));
+                Spacers.spacer(composer, SizeModifiers.size(Modifiers.EMPTY, density.spToDp(SizeUtils2.pack(4294967296L, fontSize))));
                 composer.y(false);
             }
         } else {

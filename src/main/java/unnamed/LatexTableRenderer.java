@@ -72,7 +72,7 @@ public abstract class LatexTableRenderer {
             boolean parseInputsChanged = composerImpl.n(cell) | (dirty & 0x70) == 32 | composerImpl.d(textColor)
                     | composerImpl.n(pluginManager);
             Object parsedValue = composerImpl.X();
-            if (parseInputsChanged || parsedValue == ComposerCompanion.EMPTY) {
+            if (parseInputsChanged || parsedValue == EmptyMarker11.EMPTY) {
                 int length = text.length();
                 FontWeight weight = bold ? FontWeight.BOLD : FontWeight.NORMAL;
                 ColorValue baseStyle = new ColorValue(textColor, 0L, weight, null, null, null, null, 0L, null, null, null,
@@ -110,7 +110,7 @@ public abstract class LatexTableRenderer {
             List blocks = (List) parsedValue;
             boolean rangeInputsChanged = composerImpl.n(blocks) | composerImpl.n(text);
             Object rangesValue = composerImpl.X();
-            if (rangeInputsChanged || rangesValue == ComposerCompanion.EMPTY) {
+            if (rangeInputsChanged || rangesValue == EmptyMarker11.EMPTY) {
                 // Locate every block's source range inside the cell text; null when a text block cannot be found.
                 ranges: {
                     if (blocks.isEmpty()) {
@@ -232,7 +232,7 @@ public abstract class LatexTableRenderer {
             // 0x380). They are used only by the fallback layout.
             boolean offsetInputsChanged = composerImpl.n(blocks) | (dirty & 0x380) == 256;
             Object offsetsValue = composerImpl.X();
-            if (offsetInputsChanged || offsetsValue == ComposerCompanion.EMPTY) {
+            if (offsetInputsChanged || offsetsValue == EmptyMarker11.EMPTY) {
                 ArrayList offsetList = new ArrayList<>(Collections2.sizeOrDefault(blocks, 10));
                 offsetsValue = offsetList;
                 Iterator iterator = blocks.iterator();
@@ -256,7 +256,7 @@ public abstract class LatexTableRenderer {
             boolean contentChanged = ((0x380000 & dirty) == 1048576 || (dirty & 0x200000) != 0 && composerImpl.n(decorator))
                     | contentInputsChanged;
             Object contentValue = composerImpl.X();
-            if (contentChanged || contentValue == ComposerCompanion.EMPTY) {
+            if (contentChanged || contentValue == EmptyMarker11.EMPTY) {
                 Block.Text textContent = null;
                 // Merging needs located ranges and at least one block. With no blocks, or with an
                 // unlocated text block, content stays null and the fallback layout is used.
@@ -332,8 +332,8 @@ public abstract class LatexTableRenderer {
                                             builder.append(source);
                                             builder.addStringAnnotation(start, source.length() + start,
                                                     "androidx.compose.foundation.text.inlineContent", key);
-                                            long width = TextUnits.pack(8589934592L, image.width);
-                                            long height = TextUnits.pack(8589934592L, image.height);
+                                            long width = SizeUtils2.pack(8589934592L, image.width);
+                                            long height = SizeUtils2.pack(8589934592L, image.height);
                                             int alignment = PlaceholderAlignments.INLINE;
                                             InlinePlaceholder placeholder = new InlinePlaceholder(width, height, alignment, null);
                                             InlineLatexContent renderer = new InlineLatexContent(10, image, style);
@@ -351,8 +351,8 @@ public abstract class LatexTableRenderer {
                                         builder.append(source);
                                         builder.addStringAnnotation(start, source.length() + start,
                                                 "androidx.compose.foundation.text.inlineContent", key);
-                                        long width = TextUnits.pack(8589934592L, widthValue);
-                                        long height = TextUnits.pack(8589934592L, heightValue);
+                                        long width = SizeUtils2.pack(8589934592L, widthValue);
+                                        long height = SizeUtils2.pack(8589934592L, heightValue);
                                         int alignment = PlaceholderAlignments.INLINE;
                                         InlinePlaceholder placeholder = new InlinePlaceholder(width, height, alignment, null);
                                         InlineLatexContent renderer = new InlineLatexContent(11, inlineLatex, style);
@@ -457,7 +457,7 @@ public abstract class LatexTableRenderer {
             composerImpl.l0(-894116674);
             composerImpl.y(false);
             // In the fallback, each block gets its own offset and range. ranges may be null here.
-            FlowRowLayout.flowRow(null, null, null, Alignments.CENTER_HORIZONTALLY, 0, 0,
+            FlowRowLayout.flowRow(null, null, null, Alignments.HorizontalCenter, 0, 0,
                     TextRangeUtils.rememberLambda(-1234540631, new FallbackCellContent(blocks, inlineContentSpecs, text,
                             offsets, style, itemLimit, ranges, pluginManager), composerImpl),
                     composerImpl, 1575936);
@@ -482,7 +482,7 @@ public abstract class LatexTableRenderer {
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(1840920306);
-        ComposeHelpers applier = composerImpl.b_3;
+        NodeApplier applier = composerImpl.b_3;
         // Every slot here is filled from the composer, whatever changed already holds for it.
         int dirty = changed | (composerImpl.d(borderColor) ? 4 : 2) | (composerImpl.b(borderWidth) ? 32 : 16)
                 | (composerImpl.d(backgroundColor) ? 256 : 128) | (composerImpl.a(drawStartBorder) ? 2048 : 1024)
@@ -490,7 +490,7 @@ public abstract class LatexTableRenderer {
         if (composerImpl.c0(dirty & 1, (599187 & dirty) != 599186)) {
             // The border width is converted to pixels with the current density, and the drawer
             // works in pixels.
-            float borderPx = ((LocalDensity) composerImpl.q(CompositionError.localDensity)).toPx(borderWidth);
+            float borderPx = ((LocalDensity) composerImpl.q(CompositionLocals.LocalDensity)).toPx(borderWidth);
             ModifierCompanion modifierCompanion = Modifier2.COMPANION;
             Modifier2 backgroundModifier = ModifierUtils3.background(modifierCompanion, backgroundColor,
                     ShapeDefaults.RECTANGLE);
@@ -499,18 +499,18 @@ public abstract class LatexTableRenderer {
             boolean drawerChanged = (57344 & dirty) == 16384 | ((dirty & 14) == 4 | composerImpl.b(borderPx))
                     | (dirty & 7168) == 2048;
             Object drawer = composerImpl.X();
-            if (drawerChanged || drawer == ComposerCompanion.EMPTY) {
+            if (drawerChanged || drawer == EmptyMarker11.EMPTY) {
                 drawer = new CellBorderDrawer(borderColor, borderPx, drawEndBorder, drawStartBorder);
                 composerImpl.w0(drawer);
             }
             Modifier2 boxModifier = LoadingIndicatorModifiersKt.drawBehind(backgroundModifier, (SingleArgFunction) drawer);
-            MeasurePolicy measurePolicy = BoxLayout.createBox(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            var nodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ComposeUtils2.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -519,19 +519,19 @@ public abstract class LatexTableRenderer {
             } else {
                 composerImpl.z0();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, measurePolicy);
-            LocalMapSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            KeyHashSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(composerImpl, setKeyHash, keyHash);
-            AttachCallback onAttach = ComposeNodeKeys.onAttach;
-            ComposerSetter.update(composerImpl, onAttach);
-            ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            var onAttach = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composerImpl, onAttach);
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             Modifier2 paddedModifier = PaddingModifiers.padding(modifierCompanion, padding);
-            MeasurePolicy innerPolicy = BoxLayout.createBox(Alignments.CENTER_START, false);
+            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.CenterStart, false);
             int innerHashCode = Long.hashCode(composerImpl.U);
             LocalMap innerLocalMap = composerImpl.s();
             Modifier2 innerMaterialized = ModifierComposer.materialize(composerImpl, paddedModifier);
@@ -571,13 +571,13 @@ public abstract class LatexTableRenderer {
                 | (composerImpl.e(content) ? 16384 : 8192);
         if (composerImpl.c0(dirty & 1, (dirty & 9363) != 9362)) {
             Modifier2 paddedModifier = PaddingModifiers.padding(Modifier2.COMPANION, padding);
-            MeasurePolicy measurePolicy = BoxLayout.createBox(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, paddedModifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            var nodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ComposeUtils2.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -590,7 +590,7 @@ public abstract class LatexTableRenderer {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHash = hashCode;
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHash);
-            ComposerSetter.update(composerImpl, ComposeNodeKeys.onAttach);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             Boolean boldValue = bold;
             Integer offsetValue = baseOffset;
@@ -696,7 +696,7 @@ public abstract class LatexTableRenderer {
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-341146776);
-        ComposeHelpers applier = composerImpl.b_3;
+        NodeApplier applier = composerImpl.b_3;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.e(style) ? 4 : 2) | changed;
@@ -710,10 +710,10 @@ public abstract class LatexTableRenderer {
             dirty |= composerImpl.e(content) ? 256 : 128;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 147) != 146)) {
-            LocalDensity density = (LocalDensity) composerImpl.q(CompositionError.localDensity);
+            LocalDensity density = (LocalDensity) composerImpl.q(CompositionLocals.LocalDensity);
             ScrollPosition scrollState = ScrollStates.rememberScrollState(composerImpl);
             Object heightValue = composerImpl.X();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = EmptyMarker11.EMPTY;
             // viewportHeight starts at 0 and is built only when the slot read is EMPTY, so the
             // same holder is reused and handed to the size listener.
             if (heightValue == empty) {
@@ -721,22 +721,21 @@ public abstract class LatexTableRenderer {
                 composerImpl.w0(heightValue);
             }
             CounterRef viewportHeight = (CounterRef) heightValue;
-            Modifier2 filledModifier = SizeModifiers.fillMax(modifier, 1.0F);
+            Modifier2 filledModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object sizeListener = composerImpl.X();
             if (sizeListener == empty) {
                 sizeListener = new LazyScrollAdapter(viewportHeight, 2);
                 composerImpl.w0(sizeListener);
             }
             Modifier2 measuredModifier = ScrollModifiers.onSizeChanged(filledModifier, (SingleArgFunction) sizeListener);
-            VerticalArrangement arrangement = ArrangementHolder.TOP;
-            ColumnLayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START,
-                    composerImpl, 0);
+            Arrangements.Vertical arrangement = Arrangements.Top;
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(arrangement, Alignments.HorizontalStart, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, measuredModifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            var nodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ComposeUtils2.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -745,19 +744,19 @@ public abstract class LatexTableRenderer {
             } else {
                 composerImpl.z0();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            LocalMapSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            KeyHashSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(composerImpl, setKeyHash, keyHash);
-            AttachCallback onAttach = ComposeNodeKeys.onAttach;
-            ComposerSetter.update(composerImpl, onAttach);
-            ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            var onAttach = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composerImpl, onAttach);
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             ModifierCompanion modifierCompanion = Modifier2.COMPANION;
-            Modifier2 scrollModifier = ScrollStates.verticalScroll(SizeModifiers.fillMax(modifierCompanion, 1.0F),
+            Modifier2 scrollModifier = ScrollStates.verticalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                     scrollState, false);
             int maxHeight = style.maxTableHeight;
             Modifier2 heightLimit;
@@ -768,7 +767,7 @@ public abstract class LatexTableRenderer {
                 heightLimit = modifierCompanion;
             }
             Modifier2 rowModifier = scrollModifier.then(heightLimit);
-            RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementHolder.START, Alignments.TOP, composerImpl, 0);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, Alignments.VerticalTop, composerImpl, 0);
             int rowHashCode = Long.hashCode(composerImpl.U);
             LocalMap rowLocalMap = composerImpl.s();
             Modifier2 rowMaterialized = ModifierComposer.materialize(composerImpl, rowModifier);
@@ -804,13 +803,13 @@ public abstract class LatexTableRenderer {
                 State alphaState = AnimationHelpers.animateFloat(targetAlpha, animationSpec, "scrollbar_alpha", null,
                         composerImpl, 3072, 20);
                 int contentHeight = heightState.getIntValue() + maxScroll;
-                Modifier2 trackBase = SizeModifiers.fillMax(modifierCompanion, 1.0F);
+                Modifier2 trackBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 Modifier2 trackModifier = ModifierUtils3.background(
                         ThreadPoolConfig.withScale(SizeModifiers.width(
-                                PaddingModifiers.paddingEdges(trackBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), 4.0F),
+                                PaddingModifiers.padding(trackBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), 4.0F),
                                 ((Number) alphaState.getValue()).floatValue()),
                         ColorConverter.fromInt(436207616), ShapeFactory.rounded(2.0F));
-                MeasurePolicy trackPolicy = BoxLayout.createBox(Alignments.TOP_START, false);
+                MeasurePolicy trackPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
                 int trackHashCode = Long.hashCode(composerImpl.U);
                 LocalMap trackLocalMap = composerImpl.s();
                 Modifier2 trackMaterialized = ModifierComposer.materialize(composerImpl, trackModifier);
@@ -835,9 +834,9 @@ public abstract class LatexTableRenderer {
                 int thumbOffset = MathUtils.coerceIn(
                         (int) ((float) scrollState.getValue() / maxScroll * (heightState.getIntValue() - thumbHeight)), 0,
                         heightState.getIntValue() - thumbHeight);
-                BoxLayout.emptyBox(ModifierUtils3.background(SizeModifiers.height(
+                BoxLayout.box(ModifierUtils3.background(SizeModifiers.height(
                         OffsetModifiers.offset(modifierCompanion, DpValue.box(density.toDp(thumbOffset)).value, 0.0F),
-                        DpValue.box(density.toDp(thumbHeight)).value).then(SizeModifiers.FILL_WIDTH),
+                        DpValue.box(density.toDp(thumbHeight)).value).then(SizeModifiers.FILL_MAX_WIDTH),
                         ColorConverter.fromLong(2566914048L), ShapeFactory.rounded(2.0F)), composerImpl, 0);
                 composerImpl.y(true);
                 composerImpl.y(false);
@@ -906,7 +905,7 @@ public abstract class LatexTableRenderer {
             long stripeBackground = Colors.withAlpha(accentColor, 0.04F);
             float borderWidth = style.borderWidth;
             float cellPadding = style.cellPadding;
-            LocalDensity density = (LocalDensity) composerImpl.q(CompositionError.localDensity);
+            LocalDensity density = (LocalDensity) composerImpl.q(CompositionLocals.LocalDensity);
             float borderPx = density.toPx(borderWidth);
             List headers = table.headers;
             List rows = table.rows;
@@ -926,7 +925,7 @@ public abstract class LatexTableRenderer {
             int itemLimit = ((Number) composerImpl.q(LazyModifiers.defaultItemLimit)).intValue();
             boolean tableChanged = composerImpl.n(table);
             Object offsetsValue = composerImpl.X();
-            if (tableChanged || offsetsValue == ComposerCompanion.EMPTY) {
+            if (tableChanged || offsetsValue == EmptyMarker11.EMPTY) {
                 // Start offset of every cell in the table text, with one separator between cells and rows.
                 int headerSize = headers.size();
                 // The array is sized as headerSize slots for each of rows.size() + 1 rows.
@@ -988,7 +987,7 @@ public abstract class LatexTableRenderer {
             int[] cellOffsets = (int[]) offsetsValue;
             boolean lengthsChanged = composerImpl.n(cellLengths);
             Object prefixValue = composerImpl.X();
-            if (lengthsChanged || prefixValue == ComposerCompanion.EMPTY) {
+            if (lengthsChanged || prefixValue == EmptyMarker11.EMPTY) {
                 // prefixSums[k] is the total length of the first k cells, header row first, with
                 // no separators. Example: lengths 2, 1, 2, 1 give 0, 2, 3, 5, 6.
                 int[] prefixSums = new int[cellLengths.getSize() + 1];
@@ -1007,7 +1006,7 @@ public abstract class LatexTableRenderer {
             Object latexValue = composerImpl.X();
             // The table is rescanned only for a new table or plugin manager. Headers are checked
             // before rows, and the scan stops at the first cell containing LaTeX.
-            if (latexInputsChanged || latexValue == ComposerCompanion.EMPTY) {
+            if (latexInputsChanged || latexValue == EmptyMarker11.EMPTY) {
                 boolean hasLatex = false;
                 for (Object headerCell : headers) {
                     if (containsLatexText(pluginManager, ((TableCell) headerCell).text)) {
@@ -1038,7 +1037,7 @@ public abstract class LatexTableRenderer {
             // A new, empty TableMeasureCache replaces the old one whenever the table, style,
             // density, plugin manager or decorator changes. Measurements are never carried across
             // such a change.
-            if (cacheChanged || cacheValue == ComposerCompanion.EMPTY) {
+            if (cacheChanged || cacheValue == EmptyMarker11.EMPTY) {
                 cacheValue = new TableMeasureCache();
                 composerImpl.w0(cacheValue);
             }
@@ -1054,7 +1053,7 @@ public abstract class LatexTableRenderer {
                     | composerImpl.b(borderPx) | composerImpl.e(inlineContentSpecs) | composerImpl.d(headerBackground)
                     | composerImpl.d(stripeBackground) | composerImpl.d(borderColor) | composerImpl.b(borderWidth));
             Object layoutValue = composerImpl.X();
-            if (layoutChanged || layoutValue == ComposerCompanion.EMPTY) {
+            if (layoutChanged || layoutValue == EmptyMarker11.EMPTY) {
                 TableLayoutContent layoutContent = new TableLayoutContent(density, highlightIndex, hasLatex, measureCache,
                         columnCount, table, borderPx, prefixSums, baseOffset, inlineContentSpecs, style, cellPadding, header,
                         headerBackground, stripeBackground, borderColor, borderWidth, itemLimit, cellOffsets, cell);

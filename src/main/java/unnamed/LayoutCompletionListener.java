@@ -22,7 +22,7 @@ public class LayoutCompletionListener implements ViewTreeObserver.OnGlobalLayout
         owner.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // The holder may have been rebound during layout. Resize only if it still holds this exact
         // view, compared by identity.
-        final boolean isExpected = expectedView == owner.boundItem;
+        final boolean isExpected = expectedView == owner.item;
         if (isExpected) {
             owner.updateHeightFromChildren(expectedView);
         }

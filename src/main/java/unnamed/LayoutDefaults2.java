@@ -38,7 +38,7 @@ public abstract class LayoutDefaults2 {
       boolean changed = provider.putInt(0) | provider.putFloat(0.0F) | ((androidx.compose.runtime.a)provider).n(factory);
       androidx.compose.runtime.a composer = (androidx.compose.runtime.a)provider;
       Object remembered = composer.X();
-      if (changed || remembered == ValueProviderDefaults.EMPTY) {
+      if (changed || remembered == EmptyMarker11.EMPTY) {
          remembered = new CapturedLambda(factory, 7);
          composer.w0(remembered);
       }

@@ -6,7 +6,7 @@ import java.util.List;
  * Measures a text layout and reuses the previous layout result when none of its inputs have
  * changed.
  */
-public final class LayoutMeasurePolicy implements w6b {
+public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final f7a measureState;
     public final xch density;
     public final rkc layoutDirection;

@@ -72,7 +72,7 @@ public abstract class LayoutRenderer {
             boolean invalid1 = (((d2 & 0xE) ^ 6) > 4 && composer.n(dragState));
             invalid1 |= (d2 & 6) == 4;
             Object cached = composer.X();
-            if (invalid1 || cached == ValueProviderCompanion.EMPTY) {
+            if (invalid1 || cached == EmptyMarker11.EMPTY) {
                 IdentityPolicy policy = IdentityPolicy.INSTANCE;
                 ValueAction action = new ValueAction(mv, 20);
                 DerivedValue inner = new DerivedValue(action, policy);
@@ -91,7 +91,7 @@ public abstract class LayoutRenderer {
             invalid2 |= invalid3;
             Object cachedLayoutInfo = composer.X();
 
-            if (invalid2 || cachedLayoutInfo == ValueProviderCompanion.EMPTY) {
+            if (invalid2 || cachedLayoutInfo == EmptyMarker11.EMPTY) {
                 cachedLayoutInfo = new ScrollableMeasurePolicy(dragState);
                 composer.w0(cachedLayoutInfo);
             }
@@ -99,7 +99,7 @@ public abstract class LayoutRenderer {
             ScrollableMeasurePolicy layoutInfo = (ScrollableMeasurePolicy) cachedLayoutInfo;
 
             Object obj8 = composer.X();
-            if (obj8 == ValueProviderCompanion.EMPTY) {
+            if (obj8 == EmptyMarker11.EMPTY) {
                 obj8 = CompositionHelpers.createScope(EmptyContext.INSTANCE, composer);
                 composer.w0(obj8);
             }
@@ -136,7 +136,7 @@ public abstract class LayoutRenderer {
             boolean m10 = m2 | (m9 | composer.n(localOwner));
 
             Object cachedLayoutInfo2 = composer.X();
-            if (m10 || cachedLayoutInfo2 == ValueProviderCompanion.EMPTY) {
+            if (m10 || cachedLayoutInfo2 == EmptyMarker11.EMPTY) {
                 cachedLayoutInfo2 = new LayoutMeasurer(
                     dragState, true, paddingValues, false, dsCached, scrollState, nestedScrollConsumer, viewportConfig,
                     scope, localOwner, macroSettings
@@ -150,12 +150,12 @@ public abstract class LayoutRenderer {
             Modifier2 reverseModifier;
             if (reverse) {
                 composer.l0(27281635);
-                EmptyModifier base = Modifier2.EMPTY;
+                ModifierCompanion base = Modifier2.EMPTY;
                 int d17 = (d1 ^ 6);
                 boolean invalid4 = (d17 > 4 && composer.n(dragState));
                 invalid4 |= (depth2 & 6) == 4;
                 Object cachedSpanSize = composer.X();
-                if (invalid4 || cachedSpanSize == ValueProviderCompanion.EMPTY) {
+                if (invalid4 || cachedSpanSize == EmptyMarker11.EMPTY) {
                     cachedSpanSize = new GridSpanSizeProvider(dragState);
                     composer.w0(cachedSpanSize);
                 }

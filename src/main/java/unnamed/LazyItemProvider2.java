@@ -22,7 +22,7 @@ public final class LazyItemProvider2 implements TypedMarker {
         // flags, as in exactly 146.
         boolean res = (stateHolderModif & 147) != 146;
         if (composerImpl.c0(stateHolderModif & 1, res)) {
-            ComposerCompanion companion = ComposerStatics.COMPANION;
+            ComposerEmpty companion = Composer.Companion;
             ItemContentLambda content = new ItemContentLambda(this, index, 2);
             // The last argument moves the key bits down by three (32 becomes 4) and the index bits
             // up by three (4 becomes 32), plus a fixed 0xc00.

@@ -28,7 +28,7 @@ public abstract class LazyModifiers {
             boolean z = composerImpl.n(scopeValue) | composerImpl.c(intrinsicLimit);
             Object o = composerImpl.X();
             ComposerEmpty companion = Composer.Companion;
-            if (z || o == ComposerEmpty.Empty) {
+            if (z || o == EmptyMarker11.EMPTY) {
                 o = new WithPlacement(intrinsicLimit, scopeValue, 0, 4, (DefaultConstructorMarker) null);
                 composerImpl.w0(o);
             }
@@ -37,7 +37,7 @@ public abstract class LazyModifiers {
             Object o2 = composerImpl.X();
             if (!z2) {
                 companion.getClass();
-                if (o2 != ComposerEmpty.Empty) {
+                if (o2 != EmptyMarker11.EMPTY) {
                     Effects.disposableEffect(placement, (ValueFunction) o2, composerImpl);
                     composerImpl.y(false);
                     return placement;

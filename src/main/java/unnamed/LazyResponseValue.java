@@ -28,15 +28,15 @@ public final class LazyResponseValue implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return CacheControl.Companion.a(response.varyHeaders);
+                return CacheControl.Companion.parse(response.varyHeaders);
             }
             default: {
-                String headerValue = this.response.varyHeaders.b("Content-Type");
+                String headerValue = this.response.varyHeaders.get("Content-Type");
                 MediaType mediaType = null;
 
                 if (headerValue != null) {
                     try {
-                        mediaType = MediaType.Companion.a(headerValue);
+                        mediaType = MediaType.Companion.get(headerValue);
                     } catch (IllegalArgumentException ignored) {
                     }
                 }

@@ -9,11 +9,11 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Calls every provider once, on the first get. After that the same resolved set is served.
  */
-public class LazySetProvider implements Result {
+public class LazySetProvider implements Provider6 {
     public volatile Set resolved = null;
     public volatile Set pending = null;
 
-    public LazySetProvider(Collection<Result> providers) {
+    public LazySetProvider(Collection<Provider6> providers) {
         pending = Collections.newSetFromMap(new ConcurrentHashMap());
         pending.addAll(providers);
     }
@@ -28,7 +28,7 @@ public class LazySetProvider implements Result {
                         Iterator iterator = pending.iterator();
 
                         while (iterator.hasNext()) {
-                            resolved.add(((Result) iterator.next()).get());
+                            resolved.add(((Provider6) iterator.next()).get());
                         }
 
                         // pending is dropped once resolved is filled, so later gets never read it.

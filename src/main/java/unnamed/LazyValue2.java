@@ -1,8 +1,8 @@
 package unnamed;
 
-public class LazyValue2 implements Result {
+public class LazyValue2 implements Provider6 {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Result initializer;
+    public volatile Provider6 initializer;
     public volatile Object value;
 
     public LazyValue2(Object obj) {
@@ -10,7 +10,7 @@ public class LazyValue2 implements Result {
         this.value = obj;
     }
 
-    public LazyValue2(Result result) {
+    public LazyValue2(Provider6 result) {
         this.value = UNINITIALIZED;
         this.initializer = result;
     }

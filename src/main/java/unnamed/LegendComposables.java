@@ -42,18 +42,18 @@ public abstract class LegendComposables {
                 E.block = new RecomposeLambda(reactions, (String) emoji, modifier, changed, 0);
                 return;
             }
-            Density density = (Density) q.q(CompositionError.LocalDensity);
+            Density density = (Density) q.q(CompositionLocals.LocalDensity);
             long primaryColor = ComposeColors.resolveColor(ChatColors.TEXT_PRIMARY, q, 6);
             long secondaryColor = ComposeColors.resolveColor(ChatColors.TEXT_SECONDARY, q, 6);
             int changed5 = Long.hashCode(q.U);
             LocalMap s = q.s();
             Modifier2 materialize = ModifierComposer.materialize(q, modifier);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-            Function0 composeNodeFactory = ComposeSlotIds.NODE_FACTORY;
+            var composeNodeFactory = ComposeNodeKeys.constructor;
             // A node cannot be emitted without an applier; if invalidApplier returns, throw null
             // still ends this path.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             q.p0();
@@ -64,11 +64,11 @@ public abstract class LegendComposables {
             } else {
                 q.z0();
             }
-            ComposerSetter.set(q, ComposeSlotIds.SET_MEASURE_POLICY, measurePolicy);
-            ComposerSetter.set(q, ComposeSlotIds.SET_LOCALS, s);
-            ComposerSetter.set(q, ComposeSlotIds.SET_KEY_HASH, Integer.valueOf(changed5));
-            ComposerSetter.apply(q, ComposeSlotIds.INIT_NODE);
-            ComposerSetter.set(q, ComposeSlotIds.SET_MODIFIER, materialize);
+            ComposerSetter.set(q, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(q, ComposeNodeKeys.setLocalMap, s);
+            ComposerSetter.set(q, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(changed5));
+            ComposerSetter.init(q, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(q, ComposeNodeKeys.setModifier, materialize);
             FilterModifiers filterModifiers = FilterModifiers.INSTANCE;
             q.l0(-1708295878);
             ListIterator iterator = reactions.entries.listIterator();
@@ -147,11 +147,11 @@ public abstract class LegendComposables {
                 } else {
                     q.z0();
                 }
-                ComposerSetter.set(q, ComposeSlotIds.SET_MEASURE_POLICY, measurePolicy2);
-                ComposerSetter.set(q, ComposeSlotIds.SET_LOCALS, s2);
-                ComposerSetter.set(q, ComposeSlotIds.SET_KEY_HASH, Integer.valueOf(changed6));
-                ComposerSetter.apply(q, ComposeSlotIds.INIT_NODE);
-                ComposerSetter.set(q, ComposeSlotIds.SET_MODIFIER, materialize2);
+                ComposerSetter.set(q, ComposeNodeKeys.setMeasurePolicy, measurePolicy2);
+                ComposerSetter.set(q, ComposeNodeKeys.setLocalMap, s2);
+                ComposerSetter.set(q, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(changed6));
+                ComposerSetter.init(q, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(q, ComposeNodeKeys.setModifier, materialize2);
                 FilterModifiers filterModifiers2 = FilterModifiers.INSTANCE;
                 // The badge text is the count label with "+" appended, at 14 sp in the secondary
                 // color.

@@ -23,7 +23,7 @@ public final class LifecycleAttachListener implements View.OnAttachStateChangeLi
 			hostView.removeOnAttachStateChangeListener(this);
 			return;
 		}
-		ErrorReporter.error("View tree for " + hostView + " has no ViewTreeLifecycleOwner");
+		Logger6.illegalState("View tree for " + hostView + " has no ViewTreeLifecycleOwner");
 		Failures.unreachable();
 	}
 

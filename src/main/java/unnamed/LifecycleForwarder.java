@@ -40,7 +40,7 @@ public final class LifecycleForwarder implements LifecycleListener {
     public final void onDestroy() {
         FeedView target = fragment;
         if (target != null) {
-            target.dispatchDestroy();
+            target.destroy();
         }
     }
 
@@ -48,7 +48,7 @@ public final class LifecycleForwarder implements LifecycleListener {
     public final void onPause() {
         FeedView target = fragment;
         if (target != null) {
-            target.dispatchPause();
+            target.pauseFeed();
         }
     }
 
@@ -56,7 +56,7 @@ public final class LifecycleForwarder implements LifecycleListener {
     public final void onResume() {
         FeedView target = fragment;
         if (target != null) {
-            target.dispatchResume();
+            target.resumeFeed();
         }
     }
 

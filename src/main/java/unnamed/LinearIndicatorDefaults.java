@@ -90,7 +90,7 @@ public final class LinearIndicatorDefaults {
                 b02 = new CollectIntoListEffect(contentPadding, measurement, null);
                 composer.w0(b02);
             }
-            EffectLauncher.launch(composer, (BinaryAction) b02, contentPadding);
+            Effects.launchedEffect(contentPadding, (BinaryAction) b02, composer);
             long j3;
             if (!measurement.isEmpty()) {
                 float c = DpSizes.width(j) / 2.0F;
@@ -101,7 +101,7 @@ public final class LinearIndicatorDefaults {
                 j3 = j;
             }
 
-            FillElement fill = SizeModifiers.fillMaxWidth;
+            var fill = SizeModifiers.FILL_MAX_WIDTH;
             Modifier2 sized = InteractionModifiers.withInteractions(SizeModifiers.size(maxSize, DpSizes.width(j3), DpSizes.height(j3)), contentPadding);
 
             long j4 = z ? colorPalette.thumbColor : colorPalette.disabledThumbColor;
@@ -240,12 +240,12 @@ public final class LinearIndicatorDefaults {
 
             Modifier2 modifier;
             if (sliderState.orientation == Orientation4.Vertical) {
-                modifier = SizeModifiers.width(modifier2, IndicatorDimens.trackHeight).then(SizeModifiers.fillMaxHeight);
+                modifier = SizeModifiers.width(modifier2, IndicatorDimens.trackHeight).then(SizeModifiers.FILL_MAX_HEIGHT);
             } else {
-                modifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier2, 1.0F), IndicatorDimens.trackHeight);
+                modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), IndicatorDimens.trackHeight);
             }
 
-            ComposeModifier companion = Modifier2.Companion;
+            ModifierCompanion companion = Modifier2.Companion;
 
             int v10 = flag2 & 0x70;
             boolean changed = v10 == 32 | composer.e(sliderState);

@@ -108,14 +108,14 @@ public class LinkPreviewDelegate extends ItemBinder {
         int i4 = resourceItem.marginBottom;
         // Rect takes left, top, right, bottom, so the margins must be passed in that order.
         mediaBackgroundHelper.applyMargins(new Rect(i, i2, i3, i4));
-        if (linkPreviewViewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.c) {
+        if (linkPreviewViewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             boolean z = false;
             // f becomes true only when spanCount is positive and equals spanSize. For example, 3
             // and 3 gives true, while 0 and 0 gives false.
             if (resourceItem.getSpanCount() > 0 && resourceItem.getSpanCount() == resourceItem.getSpanSize()) {
                 z = true;
             }
-            ((StaggeredGridLayoutManager.c) linkPreviewViewHolder.itemView.getLayoutParams()).f = z;
+            ((StaggeredGridLayoutManager.LayoutParams) linkPreviewViewHolder.itemView.getLayoutParams()).setFullSpan(z);
         }
         CardConfig cardConfig = resourceItem.backgroundStyle;
         MediaBackgroundHelper mediaBackgroundHelper2 = linkPreviewViewHolder.boundsHelper;

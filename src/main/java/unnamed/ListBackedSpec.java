@@ -24,10 +24,10 @@ public final class ListBackedSpec extends ConfigSpec {
   // Bit 2 of defaultsMask drops the aspect config, bit 4 replaces the processor list with an empty one.
   public ListBackedSpec(List preferredVideoMimeTypes, AspectConfig stabilizationMode, List tier,
                           int defaultsMask, DefaultMarker marker) {
-    // Example: a mask of 6 gives both a null aspect config and EmptyItems.INSTANCE.
+    // Example: a mask of 6 gives both a null aspect config and EmptyList.INSTANCE.
     this(preferredVideoMimeTypes,
         (defaultsMask & 2) != 0 ? null : stabilizationMode,
-        (defaultsMask & 4) != 0 ? EmptyItems.INSTANCE : tier);
+        (defaultsMask & 4) != 0 ? EmptyList.INSTANCE : tier);
   }
 
   public ListBackedSpec(SpecSource source) {

@@ -143,14 +143,14 @@ public abstract class ListItemRenderer {
             // Remembered slots are read in call order. Keep the click slot before the long-click
             // slot, or each one would pick up the other's value.
             Object rememberedClick = composerImpl.rememberedValue();
-            if (onClickChanged || rememberedClick == ComposerCompanion.Empty) {
+            if (onClickChanged || rememberedClick == EmptyMarker11.EMPTY) {
                 rememberedClick = new StateCallback(onClickState, 16);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 latestOnClick = (Function0) rememberedClick;
             boolean onLongClickChanged = composerImpl.changed(onLongClickState);
             Object rememberedLongClick = composerImpl.rememberedValue();
-            if (onLongClickChanged || rememberedLongClick == ComposerCompanion.Empty) {
+            if (onLongClickChanged || rememberedLongClick == EmptyMarker11.EMPTY) {
                 rememberedLongClick = new StateCallback(onLongClickState, 17);
                 composerImpl.updateRememberedValue(rememberedLongClick);
             }
@@ -174,15 +174,15 @@ public abstract class ListItemRenderer {
                     ReactionItemUiData.copyDefault(item, ContainerStyle.copyDefault(item.containerStyle, 0, 0, 0, 0, 0, 0, hasClick, hasLongClick, hasClick ? latestOnClick : null, hasLongClick ? latestOnLongClick : null, 1073741823, 124),
                             null, null, -536870913, 3), composerImpl, dirty >> 3 & 0xe), width);
             ModifierHelpers.applyEffects(itemModifier, density, composerImpl);
-            MeasurePolicy measurePolicy = ComposeDefaults.resolveStyle(alignment, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
-            LayoutNodeFactory nodeFactory = ComposeSlotIds.Constructor;
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, itemModifier);
+            var nodeFactory = ComposeNodeKeys.constructor;
             // Emitting a layout node requires an applier. invalidApplier is expected to throw, so
             // the throw after it is never reached.
             if (composerImpl.applier == null) {
-                ComposeUtils2.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -193,12 +193,12 @@ public abstract class ListItemRenderer {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeSlotIds.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, ComposeSlotIds.SetResolvedCompositionLocals, localMap);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, ComposeSlotIds.SetCompositeKeyHash, keyHashValue);
-            ComposerSetter.init(composerImpl, ComposeSlotIds.NodeInit);
-            ComposerSetter.set(composerImpl, ComposeSlotIds.SetModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             FilterModifiers boxScope = FilterModifiers.INSTANCE;
             boolean itemSelected = item.selected;
             Modifier2Companion companion = Modifier2.Companion;
@@ -313,14 +313,14 @@ public abstract class ListItemRenderer {
             // Alpha 0 hides the badge without removing it, so the item's layout does not shift
             // when the count changes.
             Modifier2 faded = AlphaModifiers.alpha(boxScope.align(companion, topStart), visible ? 1.0F : 0.0F);
-            Modifier2 badgeModifier = PaddingModifiers.paddingDefault(faded, offset, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy measurePolicy = ComposeDefaults.resolveStyle(topStart, false);
+            Modifier2 badgeModifier = PaddingModifiers.padding(faded, offset, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, badgeModifier);
-            LayoutNodeFactory nodeFactory = ComposeSlotIds.Constructor;
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, badgeModifier);
+            var nodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.applier == null) {
-                ComposeUtils2.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -329,12 +329,12 @@ public abstract class ListItemRenderer {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeSlotIds.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, ComposeSlotIds.SetResolvedCompositionLocals, localMap);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, ComposeSlotIds.SetCompositeKeyHash, keyHashValue);
-            ComposerSetter.init(composerImpl, ComposeSlotIds.NodeInit);
-            ComposerSetter.set(composerImpl, ComposeSlotIds.SetModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             if (dotOnly) {
                 composerImpl.startReplaceGroup(-137649471);
                 // Style 1, or an empty text, draws an 8-unit filled dot in the badge background
@@ -343,8 +343,8 @@ public abstract class ListItemRenderer {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-137462758);
-                long fontSize = TextUnits.sp(10);
-                TextComposable.Text(shownText, PaddingModifiers.paddingXY(ModifierUtils3.withColor(companion, background, ShapeFactory.rounded(8.0F)), 3.0F, 1.0F), textColorValue, fontSize, null, null, 0L, null, null, 0L, 0,
+                long fontSize = SizeUtils2.sp(10);
+                TextComposable.Text(shownText, PaddingModifiers.padding(ModifierUtils3.withColor(companion, background, ShapeFactory.rounded(8.0F)), 3.0F, 1.0F), textColorValue, fontSize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 24576, 0, 262120);
                 composerImpl.end(false);
             }
@@ -365,7 +365,7 @@ public abstract class ListItemRenderer {
     public static final void renderTitleRow(ReactionItemUiData item, String iconUrl, Integer iconTint, String text, boolean selected, Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1608295649);
-        Applier applier = composerImpl.applier;
+        NodeApplier applier = composerImpl.applier;
         int dirtyBase;
         if ((changed & 6) == 0) {
             dirtyBase = (composerImpl.changed(item) ? 4 : 2) | changed;
@@ -404,14 +404,14 @@ public abstract class ListItemRenderer {
                 if (iconGravity != 48) {
                     if (iconGravity != 80) {
                         composerImpl.startReplaceGroup(616176118);
-                        Alignment.Vertical centerVertically = Alignments.CenterVertically;
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(ArrangementHolder.Start, centerVertically, composerImpl, 48);
+                        Alignment.Vertical centerVertically = Alignments.VerticalCenter;
+                        MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, centerVertically, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        LayoutNodeFactory nodeFactory = ComposeSlotIds.Constructor;
+                        Modifier2 materialized = ModifierComposer.materialize(composerImpl, modifier);
+                        var nodeFactory = ComposeNodeKeys.constructor;
                         if (applier == null) {
-                            ComposeUtils2.invalidApplier();
+                            ComposeUtils2.throwInvalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -420,12 +420,12 @@ public abstract class ListItemRenderer {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerSetter.set(composerImpl, ComposeSlotIds.SetMeasurePolicy, rowPolicy);
-                        ComposerSetter.set(composerImpl, ComposeSlotIds.SetResolvedCompositionLocals, localMap);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(composerImpl, ComposeSlotIds.SetCompositeKeyHash, keyHashValue);
-                        ComposerSetter.init(composerImpl, ComposeSlotIds.NodeInit);
-                        ComposerSetter.set(composerImpl, ComposeSlotIds.SetModifier, materialized);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+                        ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         if (hasIcon) {
                             composerImpl.startReplaceGroup(-1804577452);
                             // Shifts the iconUrl and iconTint change bits into renderLabel's first
@@ -445,7 +445,7 @@ public abstract class ListItemRenderer {
                         } else {
                             composerImpl.startReplaceGroup(-107110092);
                             // The text is padded from the icon only when an icon precedes it.
-                            Modifier2 textModifier = hasIcon ? PaddingModifiers.paddingDefault(Modifier2.Companion, spacingDp, 0.0F, 0.0F, 0.0F, 14) : Modifier2.Companion;
+                            Modifier2 textModifier = hasIcon ? PaddingModifiers.padding(Modifier2.Companion, spacingDp, 0.0F, 0.0F, 0.0F, 14) : Modifier2.Companion;
                             int shifted = dirty >> 6;
                             // Moves the item bits straight across, and the text and selected bits
                             // (slots 3 and 4) down into renderSubtitle's slots 1 and 2.
@@ -456,14 +456,14 @@ public abstract class ListItemRenderer {
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1920526401);
-                        Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
-                        ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementHolder.spacedBy(spacingDp), centerHorizontally, composerImpl, 48);
+                        Alignment.Horizontal centerHorizontally = Alignments.HorizontalCenter;
+                        MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.spacedBy(spacingDp), centerHorizontally, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        LayoutNodeFactory nodeFactory = ComposeSlotIds.Constructor;
+                        Modifier2 materialized = ModifierComposer.materialize(composerImpl, modifier);
+                        var nodeFactory = ComposeNodeKeys.constructor;
                         if (applier == null) {
-                            ComposeUtils2.invalidApplier();
+                            ComposeUtils2.throwInvalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -472,12 +472,12 @@ public abstract class ListItemRenderer {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerSetter.set(composerImpl, ComposeSlotIds.SetMeasurePolicy, columnPolicy);
-                        ComposerSetter.set(composerImpl, ComposeSlotIds.SetResolvedCompositionLocals, localMap);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(composerImpl, ComposeSlotIds.SetCompositeKeyHash, keyHashValue);
-                        ComposerSetter.init(composerImpl, ComposeSlotIds.NodeInit);
-                        ComposerSetter.set(composerImpl, ComposeSlotIds.SetModifier, materialized);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+                        ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                        ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         // Gravity 80: the text comes first and the icon sits below it. A zero-size
                         // spacer stands in for missing text, so spacedBy still leaves the gap.
                         if (text.length() == 0 && hasIcon) {
@@ -504,14 +504,14 @@ public abstract class ListItemRenderer {
                     // Gravity 48: the icon sits above the text in a column spaced by the icon
                     // spacing.
                     composerImpl.startReplaceGroup(1919988737);
-                    Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementHolder.spacedBy(spacingDp), centerHorizontally, composerImpl, 48);
+                    Alignment.Horizontal centerHorizontally = Alignments.HorizontalCenter;
+                    MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.spacedBy(spacingDp), centerHorizontally, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                    LayoutNodeFactory nodeFactory = ComposeSlotIds.Constructor;
+                    Modifier2 materialized = ModifierComposer.materialize(composerImpl, modifier);
+                    var nodeFactory = ComposeNodeKeys.constructor;
                     if (applier == null) {
-                        ComposeUtils2.invalidApplier();
+                        ComposeUtils2.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -520,12 +520,12 @@ public abstract class ListItemRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeSlotIds.SetMeasurePolicy, columnPolicy);
-                    ComposerSetter.set(composerImpl, ComposeSlotIds.SetResolvedCompositionLocals, localMap);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposerSetter.set(composerImpl, ComposeSlotIds.SetCompositeKeyHash, keyHashValue);
-                    ComposerSetter.init(composerImpl, ComposeSlotIds.NodeInit);
-                    ComposerSetter.set(composerImpl, ComposeSlotIds.SetModifier, materialized);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+                    ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                     if (hasIcon) {
                         composerImpl.startReplaceGroup(-797282069);
                         renderLabel(iconUrl, iconTint, iconSize, composerImpl, dirty >> 3 & 0x7e);
@@ -550,14 +550,14 @@ public abstract class ListItemRenderer {
                 // Gravity 5: the text comes first and the icon sits to its right, spaced by the
                 // icon spacing.
                 composerImpl.startReplaceGroup(1921062918);
-                Alignment.Vertical centerVertically = Alignments.CenterVertically;
-                RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(ArrangementHolder.spacedBy(spacingDp), centerVertically, composerImpl, 48);
+                Alignment.Vertical centerVertically = Alignments.VerticalCenter;
+                MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(spacingDp), centerVertically, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                LayoutNodeFactory nodeFactory = ComposeSlotIds.Constructor;
+                Modifier2 materialized = ModifierComposer.materialize(composerImpl, modifier);
+                var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    ComposeUtils2.invalidApplier();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -566,12 +566,12 @@ public abstract class ListItemRenderer {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, ComposeSlotIds.SetMeasurePolicy, rowPolicy);
-                ComposerSetter.set(composerImpl, ComposeSlotIds.SetResolvedCompositionLocals, localMap);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
                 Integer keyHashValue = keyHash;
-                ComposerSetter.set(composerImpl, ComposeSlotIds.SetCompositeKeyHash, keyHashValue);
-                ComposerSetter.init(composerImpl, ComposeSlotIds.NodeInit);
-                ComposerSetter.set(composerImpl, ComposeSlotIds.SetModifier, materialized);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 if (text.length() == 0 && hasIcon) {
                     composerImpl.startReplaceGroup(-309628361);
                     SpacerHelper.spacer(composerImpl, Modifier2.Companion);
@@ -710,7 +710,7 @@ public abstract class ListItemRenderer {
                 // A font size of 0 or less leaves the size unspecified, so the default text size
                 // applies.
                 if (fontSize > 0.0F) {
-                    fontSizeValue = TextUnits.pack(4294967296L, fontSize);
+                    fontSizeValue = SizeUtils2.pack(4294967296L, fontSize);
                 } else {
                     fontSizeValue = TextUnitDefaults.Unspecified;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -27,14 +29,14 @@ public final class ListItemsLogger extends AbstractLambda implements BinaryActio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // If the coroutine is resumed with a failure, it is rethrown here.
       ResultUtils.throwOnFailure(result);
       Listener2 listeners = this.listItems;
       // An empty list emits no trace mark and no log. getValue is read again for the size, so it
       // may differ from the value checked here.
       if (!((Collection)listeners.getValue()).isEmpty()) {
-         TraceSection.Companion.getClass();
+         TraceSection.INSTANCE.getClass();
          TraceSection.mark(0L, "listItems_read_in_ui");
          Logger4.Log2 logger = Logger4.INSTANCE;
          logger.tag("ChatFragment");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
@@ -15,7 +16,7 @@ public final class ListenerRegistration {
      * Runs dispatches on the given looper; the listener must be non-null and the key non-empty.
      */
     public ListenerRegistration(Looper looper, Object listener, String listenerKey) {
-        this.executor = new LooperExecutor(looper);
+        this.executor = new HandlerExecutor(new Handler(looper));
         Preconditions.checkNotNull(listener, "Listener must not be null");
         Preconditions.checkNotEmpty(listenerKey);
         this.listenerHolder = new ListenerKey(listener, listenerKey);

@@ -171,7 +171,7 @@ public abstract class LoadMoreController {
                             for (int i = 0; i < childCount; ++i) {
                                 View child = item.contentContainer.getChildAt(i);
                                 if (child instanceof ShimmerLayout && child.getVisibility() == View.VISIBLE) {
-                                    ((ShimmerLayout) child).stopShimmer();
+                                    ((ShimmerLayout) child).stopShimmerAnimation();
                                 }
                             }
                         }
@@ -192,7 +192,7 @@ public abstract class LoadMoreController {
                     for (int i = 0; i < childCount; ++i) {
                         View child = item.contentContainer.getChildAt(i);
                         if (child instanceof ShimmerLayout) {
-                            ((ShimmerLayout) child).stopShimmer();
+                            ((ShimmerLayout) child).stopShimmerAnimation();
                         }
                     }
                 }
@@ -274,7 +274,7 @@ public abstract class LoadMoreController {
                         for (int i = 0; i < childCount; ++i) {
                             View child = contentContainer.getChildAt(i);
                             if (child instanceof ShimmerLayout && child.getVisibility() == View.VISIBLE) {
-                                ((ShimmerLayout) child).startShimmer();
+                                ((ShimmerLayout) child).startShimmerAnimation();
                             }
                         }
                     }
@@ -346,7 +346,7 @@ public abstract class LoadMoreController {
                         ShimmerLayout shimmerLayout = (ShimmerLayout) child;
                         // With a null tint, the shimmer children keep their own colors.
                         if (tint != null) {
-                            shimmerLayout.applyTint(null, tint);
+                            shimmerLayout.applyColors(null, tint);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalContextProvider extends LambdaBase implements NullaryFunction {
+public final class LocalContextProvider extends LambdaBase implements Function0 {
     public static final LocalContextProvider INSTANCE = new LocalContextProvider();
 
     public LocalContextProvider() {
@@ -9,7 +9,7 @@ public final class LocalContextProvider extends LambdaBase implements NullaryFun
 
     @Override
     public final Object invoke() {
-        ContextKey.reportMissing("LocalContext");
+        CompositionLocals.noLocalProvidedFor("LocalContext");
         throw null;
     }
 }

@@ -46,13 +46,13 @@ public final class LocalCrypto {
       if (encrypted == null) {
          Object legacy;
          try {
-            int companion = Result.Companion;
+            int companion = Result5.ZERO;
             legacy = (String) legacyEncryptor.invoke(plaintext);
          } catch (Throwable e) {
-            int companion = Result.Companion;
-            legacy = new Result.Failure(e);
+            int companion = Result5.ZERO;
+            legacy = new Result5.Failure(e);
          }
-         return (String) (legacy instanceof Result.Failure ? null : legacy);
+         return (String) (legacy instanceof Result5.Failure ? null : legacy);
       }
       return encrypted;
    }
@@ -67,7 +67,7 @@ public final class LocalCrypto {
    public final String encryptWithKeystore(String plaintext) {
       Object result;
       try {
-         int companion = Result.Companion;
+         int companion = Result5.ZERO;
          // Mode 1 encrypts, and the cipher picks a fresh IV on each init. Example: 5 plaintext
          // bytes give 5 ciphertext bytes plus a 16-byte tag. With the 12-byte IV this makes a
          // 33-byte blob, which becomes 44 Base64 characters after "k1:".
@@ -81,51 +81,51 @@ public final class LocalCrypto {
          encrypted.getClass();
          result = "k1:" + Base64.encodeToString(ArraysUtil.concat(iv, encrypted), 2);
       } catch (Throwable e) {
-         int companion = Result.Companion;
-         result = new Result.Failure(e);
+         int companion = Result5.ZERO;
+         result = new Result5.Failure(e);
       }
 
-      Throwable e = Result.exceptionOrNull(result);
+      Throwable e = Result5.exceptionOrNull(result);
       // No warning is logged once the keystore is marked unavailable, because getKeystoreKey has
       // already logged that case.
       if (e != null && !keystoreUnavailable) {
          Log.logger.warning(e, "LocalCrypto: Keystore encrypt failed, falling back to legacy");
       }
 
-      return (String) (result instanceof Result.Failure ? null : result);
+      return (String) (result instanceof Result5.Failure ? null : result);
    }
 
    public final String decryptOrLegacy(String stored, DecryptCallback rewrite) {
       stored.getClass();
       // Values with the "k1:" prefix are keystore blobs. A failed open returns null and is never
       // retried as legacy.
-      if (StringExtensionsKt.startsWithOptionalCase(stored, "k1:", false)) {
+      if (StringUtils.startsWith(stored, "k1:", false)) {
          Object opened;
          try {
-            int companion = Result.Companion;
+            int companion = Result5.ZERO;
             opened = decryptK1Blob(stored);
          } catch (Throwable e) {
-            int companion = Result.Companion;
-            opened = new Result.Failure(e);
+            int companion = Result5.ZERO;
+            opened = new Result5.Failure(e);
          }
 
-         Throwable e = Result.exceptionOrNull(opened);
+         Throwable e = Result5.exceptionOrNull(opened);
          if (e != null) {
             Log.logger.error(e, "LocalCrypto: cannot open k1 blob");
          }
 
-         return opened instanceof Result.Failure ? null : (String) opened;
+         return opened instanceof Result5.Failure ? null : (String) opened;
       } else {
          Object legacy;
          try {
-            int companion = Result.Companion;
+            int companion = Result5.ZERO;
             legacy = (String) legacyDecryptor.invoke(stored);
          } catch (Throwable e) {
-            int companion = Result.Companion;
-            legacy = new Result.Failure(e);
+            int companion = Result5.ZERO;
+            legacy = new Result5.Failure(e);
          }
 
-         String legacyResult = (String) (legacy instanceof Result.Failure ? null : legacy);
+         String legacyResult = (String) (legacy instanceof Result5.Failure ? null : legacy);
          if (legacyResult == null) {
             return null;
          } else {
@@ -138,12 +138,12 @@ public final class LocalCrypto {
                      rewrite.invoke(newValue);
                      outcome = UnitMarker.INSTANCE;
                   } catch (Throwable e) {
-                     int companion = Result.Companion;
-                     outcome = new Result.Failure(e);
+                     int companion = Result5.ZERO;
+                     outcome = new Result5.Failure(e);
                   }
                   // An exception from rewrite propagates to the caller rather than being
                   // swallowed.
-                  Result.throwOnFailure(outcome);
+                  Result5.throwOnFailure(outcome);
                }
             }
 

@@ -9,7 +9,7 @@ public final class LocalDensityProvider extends LambdaBase implements Function0 
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        CompositionError.fail("LocalDensity");
+        CompositionLocals.noLocalProvidedFor("LocalDensity");
         throw null;
     }
 }

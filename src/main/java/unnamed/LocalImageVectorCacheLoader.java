@@ -10,7 +10,7 @@ public final class LocalImageVectorCacheLoader extends LambdaBase implements Fun
     @Override
     public final Object invoke() {
         // Reached only when no LocalImageVectorCache was provided. It never returns a value.
-        ContextKey.reportMissing("LocalImageVectorCache");
+        CompositionLocals.noLocalProvidedFor("LocalImageVectorCache");
         throw null;
     }
 }

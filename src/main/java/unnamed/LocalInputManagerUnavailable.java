@@ -11,7 +11,7 @@ public final class LocalInputManagerUnavailable extends LambdaBase implements Fu
     @Override
     public final Object invoke() {
         // If fail ever returns, throw null still ends the call, with a NullPointerException.
-        CompositionError.fail("LocalInputManager");
+        CompositionLocals.noLocalProvidedFor("LocalInputManager");
         throw null;
     }
 }

@@ -9,7 +9,7 @@ public final class LocalUriHandlerDefault extends LambdaBase implements Function
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        CompositionError.noLocalProvided("LocalUriHandler");
+        CompositionLocals.noLocalProvidedFor("LocalUriHandler");
         throw null;
     }
 }

@@ -13,7 +13,7 @@ public final class LocalWindowInfoDefault extends LambdaBase implements Function
      */
     @Override
     public final Object invoke() {
-        CompositionError.noLocalProvidedFor("LocalWindowInfo");
+        CompositionLocals.noLocalProvidedFor("LocalWindowInfo");
         // If the call above returns, throwing null raises NullPointerException, so this never
         // returns normally.
         throw null;

@@ -4,6 +4,6 @@ public final class LockedSelectionView extends ReactionBadge {
 
   public LockedSelectionView(JsonObject2 json, ChatSession context) {
     super(json, context);
-    this.locked = true;
+    this.isDeclarativeUi = true;
   }
 }

@@ -19,7 +19,7 @@ import android.view.WindowManager;
 import android.webkit.CookieManager;
 
 import androidx.fragment.app.FragmentManager;
-import com.solravik.bottomnavbar.NavigationBar;
+import com.solravik.bottomnavbar.BottomNavBar;
 import com.solravik.prefs.db.PrefsEntry;
 import com.solravik.prefs.db.PrefsRoomDatabase;
 import com.android.billingclient.api.BillingClient;
@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class MainBaseActivity extends BaseActivity {
 
-    public static final Companion companion;
+    public static final Companion Companion;
     public static final AttributionHolder attributionHolder;
     public final ArrayList contactsTargets;
     public final ArrayList purchaseListeners;
@@ -49,7 +49,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     public KeyboardHeightProvider keyboardHeightProvider;
 
     static {
-        companion = new Companion(null);
+        Companion = new Companion(null);
         attributionHolder = new AttributionHolder(null, 1, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     public void setRootView(View view) {
         super.setRootView(view);
         ThemeManager.apply(ThemeManager.INSTANCE, this, ThemeManager.currentTheme, 4);
-        if (ContextProvider.getInstance().context.getPackageName().startsWith("com.pelvemex.tintuc")) {
+        if (AppSessionManager.getInstance().context.getPackageName().startsWith("com.pelvemex.tintuc")) {
             view.setBackgroundColor(-16777216);
         }
         // Below API 30, keyboard handling is set up by posting to the root view after layout.
@@ -105,7 +105,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
     public final void updateStackView(Bundle savedInstanceState) {
         boolean stackEnabled = LocationHelper.isStackEnabled();
-        int max = Prefs.getInt(0, "pref_stack_view_limit_num");
+        int max = Prefs.getInt2(0, "pref_stack_view_limit_num");
         ChatController controller = this.controller;
         // The stack manager is rebuilt only when the enabled flag flips, or when it is enabled but
         // no manager exists. The limit is applied only in that case.
@@ -179,14 +179,14 @@ public abstract class MainBaseActivity extends BaseActivity {
         try {
             // These are the platform orientation values: 1 is portrait and 2 is user. The
             // preference off locks the screen to portrait.
-            int orientation = !Prefs.getBoolean("pref_enable_screen_orientation", false) ? 1 : 2;
+            int orientation = !Prefs.getBoolean2("pref_enable_screen_orientation", false) ? 1 : 2;
             this.setRequestedOrientation(orientation);
         } catch (Exception e) {
             Logger.tree.logException(e);
         }
 
         // Held weakly, so the provider does not keep a destroyed activity alive.
-        ContextProvider.getInstance().currentActivityRef.set(new WeakReference<>(this));
+        AppSessionManager.getInstance().currentActivityRef.set(new WeakReference<>(this));
 
         try {
             this.updateStackView(savedInstanceState);
@@ -266,7 +266,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             return;
         }
 
-        ContextProvider provider = ContextProvider.getInstance();
+        AppSessionManager provider = AppSessionManager.getInstance();
         provider.logQueue.enqueue(new ContextProviderTask(provider, 0));
         if (this.sessionObserver == null) {
             SessionObserver observer = new SessionObserver(Objects.requireNonNull(this.getApplicationContext()), new SessionEventHandler(this, 9));
@@ -283,13 +283,13 @@ public abstract class MainBaseActivity extends BaseActivity {
                 FilterListUpdater.Holder.INSTANCE.listener = new FilterUpdateListener();
                 boolean hadBeenDenied = Prefs.getFlag("locationPerHadBeenDeny");
                 // Location is refreshed for every permission status except 3.
-                if (StoragePermissionHelper.Companion.getLocationPermissionStatus(this, hadBeenDenied) != 3) {
+                if (StoragePermissionHelper.companion.getLocationPermissionStatus(this, hadBeenDenied) != 3) {
                     LocationHelper.refreshLocation();
                 }
 
                 // The contacts observer is registered only when READ_CONTACTS is granted.
                 // onDestroy unregisters it under the same check.
-                if (StoragePermissionHelper.Companion.isGranted(this, "android.permission.READ_CONTACTS")) {
+                if (StoragePermissionHelper.companion.isPermissionGranted(this, "android.permission.READ_CONTACTS")) {
                     this.getApplication().getContentResolver()
                             .registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true, this.contactsObserver);
                 }
@@ -328,10 +328,10 @@ public abstract class MainBaseActivity extends BaseActivity {
      */
     public static void applyDebugSettings() {
         try {
-            boolean debugLog = Prefs.getBoolean("debugLog", false);
+            boolean debugLog = Prefs.getBoolean2("debugLog", false);
             Broadcast.debugLog = debugLog;
-            ApiRequestLogHolder.debugEnabled = Prefs.getBoolean("debugLog", false);
-            Prefs.getBoolean("alertApiResponse", false);
+            ApiRequestLogHolder.debugEnabled = Prefs.getBoolean2("debugLog", false);
+            Prefs.getBoolean2("alertApiResponse", false);
             TaskScheduler.schedule(TaskScheduler.Channel.WEBSOCKET, new BackgroundTaskRunner(12));
         } catch (Exception e) {
             Logger.tree.logException(e);
@@ -366,7 +366,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
     public final void refreshPrefsAndBilling() {
         try {
-            ContextProvider.getInstance().sessionStore.refresh();
+            AppSessionManager.getInstance().sessionStore.refresh();
             BackgroundTask networkTask = new BackgroundTask(14);
             TaskScheduler.schedule(TaskScheduler.Channel.API_NETWORK, networkTask);
             BillingListenerHolder holder = this.billingHolder;
@@ -387,7 +387,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                 }
             }
             boolean hadBeenDenied = Prefs.getFlag("locationPerHadBeenDeny");
-            int locationStatus = StoragePermissionHelper.Companion.getLocationPermissionStatus(this, hadBeenDenied);
+            int locationStatus = StoragePermissionHelper.companion.getLocationPermissionStatus(this, hadBeenDenied);
             Prefs.putInt(locationStatus, "pref_loc_per_status");
             DeviceInfoCollector metricsCollector = DeviceInfoCollector.getInstance();
             // The collector is marked dirty only when the location status actually changes.
@@ -419,7 +419,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         // activity is paused.
         BackgroundTask pending = PendingCallbackHolder.pending;
         if (pending != null) {
-            MainThreadHelper.handler.removeCallbacks(pending);
+            MainThreadHelper.mainHandler.removeCallbacks(pending);
         }
 
         PendingCallbackHolder.pending = null;
@@ -428,7 +428,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ContextProvider.getInstance().currentActivityRef.set(new WeakReference<>(this));
+        AppSessionManager.getInstance().currentActivityRef.set(new WeakReference<>(this));
         if (this.initialized.get()) {
             this.refreshPrefsAndBilling();
         }
@@ -469,7 +469,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             ThemeManager.lastBackgroundColor = null;
             // The current activity reference is replaced with an empty one instead of being left
             // pointing here.
-            ContextProvider.getInstance().currentActivityRef.set(new WeakReference<>(null));
+            AppSessionManager.getInstance().currentActivityRef.set(new WeakReference<>(null));
 
             SessionRegistry.sessions.clear();
             SessionRegistry.observers.clear();
@@ -486,7 +486,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                 transaction.n(true, true);
             }
 
-            if (StoragePermissionHelper.Companion.isGranted(this, "android.permission.READ_CONTACTS")) {
+            if (StoragePermissionHelper.companion.isPermissionGranted(this, "android.permission.READ_CONTACTS")) {
                 this.getApplication().getContentResolver().unregisterContentObserver(this.contactsObserver);
             }
         } catch (Exception e) {
@@ -531,7 +531,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         if ((orientation != lastOrientation || screenLayout == 1 || screenLayout == 2 || screenLayout == 3 || screenLayout == 4)
                 && (this.lastScreenLayout != screenLayout || orientation != lastOrientation)) {
             this.adjustForDisplayCutout();
-            DeviceInfoCollector.getInstance().refresh(ContextProvider.getInstance().context);
+            DeviceInfoCollector.getInstance().refresh(AppSessionManager.getInstance().context);
             BaseFragment rootFragment = this.getRootFragment();
             TabHostFragment tabHost;
             if (rootFragment != null) {
@@ -544,7 +544,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
             if (tabHost != null) {
                 NavState navState = tabHost.navState;
-                MainBaseActivity ownerActivity = ContextProvider.getInstance().getCurrentActivity();
+                MainBaseActivity ownerActivity = AppSessionManager.getInstance().getCurrentActivity();
                 boolean wideScreen = ownerActivity != null && ownerActivity.isWideScreen();
                 BottomBarWrapper layoutHolder = tabHost.layoutHolder;
                 if (wideScreen) {
@@ -597,13 +597,13 @@ public abstract class MainBaseActivity extends BaseActivity {
                         if (layoutHolder != null) {
                             // Each tab is bound against the current selection index, so only the
                             // selected tab is shown as selected.
-                            layoutHolder.bindTab((NavTab) tabs.get(index), index, navState.selection.index);
+                            layoutHolder.bindTab((NavItem) tabs.get(index), index, navState.selection.index);
                         }
                     }
 
                     layoutHolder = tabHost.layoutHolder;
                     if (layoutHolder != null) {
-                        NavigationBar navigationBar = layoutHolder.navigationBar;
+                        BottomNavBar navigationBar = layoutHolder.navigationBar;
                         if (navigationBar != null) {
                             navigationBar.refresh();
                         }
@@ -664,7 +664,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         // Nothing is posted until navViewModel exists.
         if (navViewModel != null) {
             ActivityAction action = new ActivityAction(this, 0);
-            MainThreadHelper.post(action);
+            MainThreadHelper.mainHandler.post(action);
         }
     }
 
@@ -727,7 +727,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
     @Override
     public final void onRequestHandled(int requestId) {
-        ContextProvider.getInstance().handleRequest(requestId);
+        AppSessionManager.getInstance().onSessionStart(requestId);
     }
 
     public static final class Companion {
@@ -782,7 +782,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                     return false;
                 }
 
-                ContextProvider provider = ContextProvider.getInstance();
+                AppSessionManager provider = AppSessionManager.getInstance();
                 Context context = provider.context;
                 if (context != null) {
                     // Drop links that were already handled a moment ago

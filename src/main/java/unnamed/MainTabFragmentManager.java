@@ -46,14 +46,14 @@ public final class MainTabFragmentManager {
      * align the store with the FragmentManager, then register and cap added fragments. An empty
      * list skips the purge, so it never clears existing tabs.
      */
-    public final void reconcileFragments(ArrayList<NavTab> navs) {
+    public final void reconcileFragments(ArrayList<NavItem> navs) {
         if (fragmentFactory != null && host != null) {
             FragmentManager fm = host.fragmentManager;
 
             // ── STEP 1: Remove orphaned tab fragments ────────────────────────────────
             if (!navs.isEmpty()) {
                 ArrayList<String> validNavIds = new ArrayList<>(IterablesKt.collectionSizeOrDefault(navs, 10));
-                for (NavTab navTab : navs) {
+                for (NavItem navTab : navs) {
                     validNavIds.add(navTab.id);
                 }
                 Iterable<Fragment> fragments = fm.c.f();
@@ -125,19 +125,19 @@ public final class MainTabFragmentManager {
                 while (iZ < navsSize) {
                     Object fm2 = navs.get(iZ);
                     iZ++;
-                    Fragment f = fm.findFragmentByTag("sub_tab_" + ((NavTab) fm2).id);
+                    Fragment f = fm.findFragmentByTag("sub_tab_" + ((NavItem) fm2).id);
                     if (!((f instanceof BaseTabFragment ? (BaseTabFragment) f : null) == fragment)) continue;
                     next = fm2;
                     break;
                 }
-                NavTab navTab = (NavTab) next;
+                NavItem navTab = (NavItem) next;
                 if ((navTab != null ? navTab.id : null) == null) {
                     MainTabLog.v("FragmentFactory: Removing stale fragment from cache: %s", fragment.getClass().getSimpleName());
                     // Only navs in the list are searched and only the first entry holding this
                     // instance is removed, so an entry under an id outside the list stays.
-                    Iterator<NavTab> it = navs.iterator();
+                    Iterator<NavItem> it = navs.iterator();
                     while (it.hasNext()) {
-                        NavTab navTab1 = it.next();
+                        NavItem navTab1 = it.next();
                         String navId = navTab1.id;
                         if (factory.dataStore.getFragmentByNavId(navId) == fragment) {
                             factory.dataStore.removeFragment(navId);
@@ -153,7 +153,7 @@ public final class MainTabFragmentManager {
                 // The FragmentManager wins: when it holds a StatusBarBaseFragment under the nav's
                 // tag, the store is pointed at that exact instance. Navs with no such fragment
                 // keep their store entry.
-                NavTab navTab2 = (NavTab) o;
+                NavItem navTab2 = (NavItem) o;
                 String navId2 = navTab2.id;
                 Fragment fManagerByTag = fm.findFragmentByTag("sub_tab_" + navId2);
                 BaseTabFragment baseFragment = fManagerByTag instanceof BaseTabFragment ? (BaseTabFragment) fManagerByTag : null;
@@ -167,7 +167,7 @@ public final class MainTabFragmentManager {
 
             // ── STEP 3: Register added tab fragments and cap their lifecycle ─────────
             for (Object o : navs) {
-                NavTab navTab3 = (NavTab) o;
+                NavItem navTab3 = (NavItem) o;
                 String navId3 = navTab3.id;
                 BaseTabFragment statusBarBaseFragment = fragmentStore.getFragmentByNavId(navId3);
                 // Fragments missing from fragmentStore or not currently added are neither
@@ -196,11 +196,11 @@ public final class MainTabFragmentManager {
      * fragments. Only HomeFragment2 and AIViewFragment are handled; other types and missing
      * fragments are skipped. Unlike reconcileFragments, host is not required.
      */
-    public final void rebindFragments(ArrayList<NavTab> navs) {
+    public final void rebindFragments(ArrayList<NavItem> navs) {
         if (fragmentFactory != null) {
-            Iterator<NavTab> it = navs.iterator();
+            Iterator<NavItem> it = navs.iterator();
             while (it.hasNext()) {
-                NavTab navTab = it.next();
+                NavItem navTab = it.next();
                 String navId = navTab.id;
                 Fragment fragment = fragmentFactory.dataStore.getFragmentByNavId(navId);
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import com.solravik.aicore.aiview.view.AIView;
-import com.solravik.bottomnavbar.NavigationBar;
+import com.solravik.bottomnavbar.BottomNavBar;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -25,9 +25,9 @@ public final class MainTabNavigationController {
     public TabHostFragment.TabFragmentDelegate activeFragmentHost;
     public final Object lock;
     public SourceHolder2 listener;
-    public final TabStateHolder state;
+    public final NavState state;
 
-    public MainTabNavigationController(TabStateHolder state, FragmentDataStore fragmentCreator) {
+    public MainTabNavigationController(NavState state, FragmentDataStore fragmentCreator) {
         state.getClass();
         fragmentCreator.getClass();
         this.state = state;
@@ -75,7 +75,7 @@ public final class MainTabNavigationController {
                     navigationBarController.setSelectedPosition(i2);
                 }
             } else {
-                NavigationBar navigationBar = navigationBarController.navigationBar;
+                BottomNavBar navigationBar = navigationBarController.navigationBar;
                 if (navigationBar != null) {
                     navigationBar.setSelectedItem(i);
                 }
@@ -101,7 +101,7 @@ public final class MainTabNavigationController {
                     validatedPos = 0;
                 }
                 NavItem navItem = items.get(validatedPos);
-                TabStateHolder tabStateHolder = this.state;
+                NavState tabStateHolder = this.state;
                 int computeId = navItem.computeId();
                 int currentId = -1;
                 if (tabStateHolder.selectedIndex == -1 || computeId != -1) {
@@ -210,7 +210,7 @@ public final class MainTabNavigationController {
     }
 
     public final boolean onBackPressed() {
-        final TabStateHolder tabStateHolder = this.state;
+        final NavState tabStateHolder = this.state;
         CopyOnWriteArrayList<Integer> copyOnWriteArrayList = tabStateHolder.listeners;
         TabHostFragment.TabFragmentDelegate tabFragmentDelegate = this.activeFragmentHost;
         if (tabFragmentDelegate != null) {
@@ -329,7 +329,7 @@ public final class MainTabNavigationController {
     }
 
     public final boolean switchToNavigation(NavItem target, List<NavItem> items, TabDelegate delegate, boolean fromBack) {
-        final TabStateHolder tabStateHolder = this.state;
+        final NavState tabStateHolder = this.state;
         CopyOnWriteArrayList<Integer> copyOnWriteArrayList = tabStateHolder.listeners;
         int indexOf = items.indexOf(target);
         final BaseTabFragment currentFragment = ((TabHostFragment.TabFragmentDelegate) delegate).host.getCurrentFragment();

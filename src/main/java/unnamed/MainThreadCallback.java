@@ -24,6 +24,6 @@ public final class MainThreadCallback implements Callback9 {
         // The result must be a String, or the cast throws before anything is posted.
         String s = (String) result;
         AuthManager authManager = AuthManager.INSTANCE;
-        MainThreadHelper.handler.post(new DeliverResultRunnable(s, this.callback, 1));
+        MainThreadHelper.mainHandler.post(new DeliverResultRunnable(s, this.callback, 1));
     }
 }

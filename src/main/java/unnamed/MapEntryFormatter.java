@@ -22,6 +22,6 @@ public final class MapEntryFormatter extends LambdaBase implements ValueFunction
         String str = value instanceof byte[]
                 ? SetFactory2.joinToString((byte[]) value, ", ", null, 56)
                 : String.valueOf(entry.getValue());
-        return StringBuilders.appendAll(new StringBuilder("  "), ((KeyedValueStore.Key2) entry.getKey()).name, " = ", str);
+        return TextBuilder.joinThreeStrings(new StringBuilder("  "), ((KeyedValueStore.Key2) entry.getKey()).name, " = ", str);
     }
 }

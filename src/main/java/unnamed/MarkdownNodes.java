@@ -101,7 +101,7 @@ public abstract class MarkdownNodes {
      */
     public static final VectorPainter rememberNodeTree(AppConfig2 appConfig2, Composer composer) {
         ComposeMarker marker = ComposableSingletons.Marker;
-        ValueHolderFactory localDensity = CompositionError.LocalDensity;
+        CompositionLocal localDensity = CompositionLocals.LocalDensity;
         ComposerImpl impl = (ComposerImpl) composer;
         UiComposable uiComposable = (UiComposable) impl.q(localDensity);
         float alpha = appConfig2.alpha;

@@ -77,7 +77,7 @@ public final class MarkdownParser {
          if (parsed == null) {
             MarkdownLogger.logError("Failed to parse as Document", null);
             MarkdownDocument.Companion.getClass();
-            document = new MarkdownDocument(EmptyItems.INSTANCE);
+            document = new MarkdownDocument(EmptyList.INSTANCE);
          } else {
             Item firstChild = parsed.firstChild;
             MarkdownLogger.logCommonMarkOk(firstChild != null ? firstChild.getClass().getSimpleName() : noName);
@@ -126,7 +126,7 @@ public final class MarkdownParser {
          errorLogger.getClass();
          MarkdownLogger.logError(errorMessage, e);
          MarkdownDocument.Companion.getClass();
-         document = new MarkdownDocument(EmptyItems.INSTANCE);
+         document = new MarkdownDocument(EmptyList.INSTANCE);
       }
       return document.nodes;
    }

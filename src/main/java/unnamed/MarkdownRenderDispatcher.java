@@ -109,7 +109,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                 }
             case 9:
                 {
-                    UiComposer composerHandle = (UiComposer) first;
+                    Composer composerHandle = (Composer) first;
                     int changed = (Integer) second;
                     IconLambdaHolder holder = IconLambdaHolder.INSTANCE;
                     boolean changedFlag = (changed & 3) != 2;
@@ -158,7 +158,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                 }
             case 10:
                 {
-                    UiComposer composerHandle = (UiComposer) first;
+                    Composer composerHandle = (Composer) first;
                     int changed = (Integer) second;
                     PreviewLambdaHolder holder = PreviewLambdaHolder.INSTANCE;
                     boolean changedFlag = (changed & 3) != 2;
@@ -172,7 +172,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                 }
             case 11:
                 {
-                    UiComposer composerHandle = (UiComposer) first;
+                    Composer composerHandle = (Composer) first;
                     int changed = (Integer) second;
                     PreviewLambdaHolder holder = PreviewLambdaHolder.INSTANCE;
                     boolean changedFlag = (changed & 3) != 2;

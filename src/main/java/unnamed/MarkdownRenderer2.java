@@ -245,16 +245,16 @@ public abstract class MarkdownRenderer2 {
             logger.log(StringUtils.concat(new StringBuilder("HeadingNode: level=").append(level).append(", text=").append((Object) preview)
                     .append(", underlineColor="), underlineHex, ", textColor=", textHex));
 
-            Modifier2 modifier3 = SizeModifiers.fillWidth(modifier, 1.0f);
-            ArrangementHolder.INSTANCE.getClass();
-            VerticalArrangement columnArrangement = ArrangementHolder.Top;
+            Modifier2 modifier3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Arrangements.INSTANCE.getClass();
+            Arrangements.Vertical columnArrangement = Arrangements.Top;
             AlignmentCompanion.Companion.getClass();
-            MeasurePolicy columnPolicyRememberSpec = LayoutSpecHolder.rememberSpec(columnArrangement, Alignments.Start, impl, 0);
+            MeasurePolicy columnPolicyRememberSpec = ThemeDefaults.resolvePolicy(columnArrangement, Alignments.HorizontalStart, impl, 0);
             int iHashCode = Long.hashCode(impl.U);
             LocalMap localMapCurrentCompositionLocalMap = impl.s();
             Modifier2 modifier4 = ModifierComposer.materialize(impl, modifier3);
             Defaults14.defaultInstance.getClass();
-            Function0 constructor = ComposeSlotIds.Constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -268,14 +268,14 @@ public abstract class MarkdownRenderer2 {
                 impl.z0();
             }
 
-            ComposerSetter.set(impl, ComposeSlotIds.SetPolicy, columnPolicyRememberSpec);
-            ComposerSetter.set(impl, ComposeSlotIds.SetLocalMap, localMapCurrentCompositionLocalMap);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicyRememberSpec);
+            ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, localMapCurrentCompositionLocalMap);
 
             Integer valueOf = iHashCode;
-            ComposerSetter.set(impl, ComposeSlotIds.SetHash, valueOf);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, valueOf);
 
-            ComposerSetter.init(impl, ComposeSlotIds.Init);
-            ComposerSetter.set(impl, ComposeSlotIds.SetModifier, modifier4);
+            ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, modifier4);
 
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             ColorTokens fontFamily = style.fontFamily;
@@ -287,7 +287,7 @@ public abstract class MarkdownRenderer2 {
             // The text fills the column width, and link taps go through applyPointerInput with the
             // current value of state2 and style.onLinkClick.
             Modifier2 modifier7 = applyPointerInput(
-                LazyModifiers.withPlacement(SizeModifiers.fillWidth(companion, 1.0f), placementStateRememberPlacement),
+                LazyModifiers.withPlacement(SizeModifiers.fillMaxWidth(companion, 1.0f), placementStateRememberPlacement),
                 text,
                 (PlaylistState) state2.getValue(),
                 style.onLinkClick
@@ -312,7 +312,7 @@ public abstract class MarkdownRenderer2 {
                 logger.log("HeadingNode: rendering divider for H" + level);
                 DimensionUtils2.Companion dimensionUtils2 = DimensionUtils2.Companion;
                 CompositionScope.emit(impl, SizeModifiers.spacer(companion, 3.0f));
-                DividerComposable.render(SizeModifiers.fillWidth(companion, 1.0f), style.headingBreakHeight, color, impl, 6, 0);
+                DividerComposable.render(SizeModifiers.fillMaxWidth(companion, 1.0f), style.headingBreakHeight, color, impl, 6, 0);
                 CompositionScope.emit(impl, SizeModifiers.spacer(companion, 1.0f));
                 impl.y(false);
             } else {
@@ -406,17 +406,17 @@ public abstract class MarkdownRenderer2 {
             // item.
             Modifier2 rowModifier = PaddingModifiers.padding(modifier, indent, 0.0f, 0.0f, 0.0f, 14);
 
-            ArrangementHolder.INSTANCE.getClass();
-            HorizontalArrangement rowArrangement = ArrangementHolder.Start;
+            Arrangements.INSTANCE.getClass();
+            Arrangements.Horizontal rowArrangement = Arrangements.Start;
             AlignmentCompanion.Companion.getClass();
 
-            MeasurePolicy rowPolicy = ThemeDefaults.rowPolicy(rowArrangement, Alignments.HorizontalStart, impl, 0);
+            MeasurePolicy rowPolicy = ThemeDefaults.resolvePolicy(rowArrangement, Alignments.HorizontalStart, impl, 0);
             int hashCode = Long.hashCode(impl.U);
 
             LocalMap currentLocalMap = impl.s();
             Modifier2 marker2 = ModifierComposer.materialize(impl, rowModifier);
             Defaults14.defaultInstance.getClass();
-            Function0 newInstance = ComposeSlotIds.Constructor;
+            var newInstance = ComposeNodeKeys.constructor;
 
             if (impl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -431,13 +431,13 @@ public abstract class MarkdownRenderer2 {
                 impl.z0();
             }
 
-            ComposerSetter.set(impl, ComposeSlotIds.SetPolicy, rowPolicy);
-            ComposerSetter.set(impl, ComposeSlotIds.SetLocalMap, currentLocalMap);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, currentLocalMap);
 
             Integer valueOf = hashCode;
-            ComposerSetter.set(impl, ComposeSlotIds.SetHash, valueOf);
-            ComposerSetter.init(impl, ComposeSlotIds.Init);
-            ComposerSetter.set(impl, ComposeSlotIds.SetModifier, marker2);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, valueOf);
+            ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, marker2);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
 
             // Bullet shape depends on the nesting level; ordered items show their number.
@@ -633,16 +633,16 @@ public abstract class MarkdownRenderer2 {
             }
 
             Modifier2 strokedModifier = modifier.then(new IntrinsicHeightElement(RangeBound.Min, true, InspectorDefaults.NoInspectorInfo));
-            ArrangementHolder.INSTANCE.getClass();
-            HorizontalArrangement rowSpec = ArrangementHolder.Start;
+            Arrangements.INSTANCE.getClass();
+            Arrangements.Horizontal rowSpec = Arrangements.Start;
             AlignmentCompanion.Companion.getClass();
-            MeasurePolicy rowPolicy = ThemeDefaults.rowPolicy(rowSpec, Alignments.HorizontalStart, impl, 0);
+            MeasurePolicy rowPolicy = ThemeDefaults.resolvePolicy(rowSpec, Alignments.HorizontalStart, impl, 0);
 
             int hashCode = Long.hashCode(impl.U);
             LocalMap localMap = impl.s();
             Modifier2 modifier2 = ModifierComposer.materialize(impl, strokedModifier);
             Defaults14.defaultInstance.getClass();
-            Function0 constructor = ComposeSlotIds.Constructor;
+            var constructor = ComposeNodeKeys.constructor;
 
             if (impl.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -656,14 +656,14 @@ public abstract class MarkdownRenderer2 {
                 impl.z0();
             }
 
-            ComposerSetter.set(impl, ComposeSlotIds.SetPolicy, rowPolicy);
-            ComposerSetter.set(impl, ComposeSlotIds.SetLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, localMap);
 
             Integer valueOf = hashCode;
-            ComposerSetter.set(impl, ComposeSlotIds.SetHash, valueOf);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, valueOf);
 
-            ComposerSetter.init(impl, ComposeSlotIds.Init);
-            ComposerSetter.set(impl, ComposeSlotIds.SetModifier, modifier2);
+            ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, modifier2);
 
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
 

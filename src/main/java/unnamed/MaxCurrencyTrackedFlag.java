@@ -13,7 +13,7 @@ public final class MaxCurrencyTrackedFlag implements ConfigSupplier {
    private MaxCurrencyTrackedFlag() {}
 
    @Override
-   public final Object getMaxTrackedCurrencies() {
+   public final Object get() {
       List registered = Flags.registered;
       FlagHolder2.INSTANCE.get().getClass();
       // The flag defaults to 4L. It is read as a Long and cast to int, so values outside the int

@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.branora.ui.LabelView;
 import com.branora.ui.MediaView;
 import com.branora.ui.PhotoView;
 
@@ -53,7 +52,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
 
     public ImmutableInsets paddingInsets;
 
-    public LabelView labelView;
+    public ConfigurableTextView labelView;
 
 
     /**

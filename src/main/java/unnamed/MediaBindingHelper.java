@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.branora.ui.LabelView;
 
 /**
  * Binds the label and Lottie animation overlays of a {@link MediaBackgroundHelper}.
@@ -75,7 +74,7 @@ public abstract class MediaBindingHelper {
             }
         } else {
             if (labelView == null) {
-                background.labelView = new LabelView(container.getContext());
+                background.labelView = new ConfigurableTextView(container.getContext());
                 final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, DeviceMetricsUtil.toPixels(container.getContext(), -2.0F));
                 params.gravity = 80;
                 container.addView(background.labelView, (ViewGroup.LayoutParams) params);
@@ -86,7 +85,7 @@ public abstract class MediaBindingHelper {
                 labelViewDuplicate.setVisibility(0);
             }
 
-            LabelView label = background.labelView;
+            ConfigurableTextView label = background.labelView;
             if (label != null) {
                 label.setConfig(style);
             }

@@ -59,9 +59,9 @@ public class MediaCardAdapter extends ItemBinder {
         LayoutUtils.applyMargins(mediaCardViewHolder.cardContainer, new Rect(item.marginLeft, item.marginTop, item.marginRight, item.marginBottom), mediaCardViewHolder.baseMargins);
         // Only a staggered-grid item is affected. f is set true only when the span is positive and
         // equals the span count.
-        if (mediaCardViewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.c) {
+        if (mediaCardViewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             boolean fullSpan = item.getSpan() > 0 && item.getSpan() == item.getSpanCount();
-            ((StaggeredGridLayoutManager.c) mediaCardViewHolder.itemView.getLayoutParams()).f = fullSpan;
+            ((StaggeredGridLayoutManager.LayoutParams) mediaCardViewHolder.itemView.getLayoutParams()).setFullSpan(fullSpan);
         }
         // The subtitle shows only when there is a label (0 is View.VISIBLE). Without one it is
         // hidden with View.GONE and its drawables are cleared, so a recycled view keeps no icon.

@@ -103,7 +103,7 @@ public class MediaElementBinder extends ItemBinder {
         h.container.post(new DispatchRunnable5(13, h, overlay));
     }
 
-    public static class PhotoViewHolder extends BaseItemBinder {
+    public static class PhotoViewHolder extends ResizableViewHolder {
         public static final int STATE_IDLE = 0;
 
         public final PhotoView photoView;

@@ -46,10 +46,10 @@ public class MediaItemBinder extends ItemBinder {
         LayoutUtils.applyMargins(backgroundFrame, new Rect(item.marginLeft, item.marginTop, item.marginRight, item.marginBottom), holder.frameMargins);
         BackgroundLinearLayout backgroundLinear = holder.backgroundLinear;
         LayoutUtils.applyPadding(new Rect(item.paddingLeft, item.paddingTop, item.paddingRight, item.paddingBottom), holder.contentPadding, backgroundLinear);
-        if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.c) {
+        if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             // Full span only when the position is positive and equals the item count.
             boolean fullSpan = item.getPosition() > 0 && item.getPosition() == item.getItemCount();
-            ((StaggeredGridLayoutManager.c) holder.itemView.getLayoutParams()).f = fullSpan;
+            ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(fullSpan);
         }
         holder.applyHighlight(item.highlightStyle);
         backgroundFrame.setBackgroundConfig(item.backgroundConfig != null ? item.backgroundConfig : null);

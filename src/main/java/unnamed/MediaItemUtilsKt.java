@@ -94,7 +94,7 @@ public abstract class MediaItemUtilsKt {
         String raw = (String) map.get(key);
         String normalized;
         if (raw != null) {
-            normalized = Texts.trim(raw).toString().toLowerCase(Locale.ROOT);
+            normalized = StringUtils4.trim(raw).toString().toLowerCase(Locale.ROOT);
         } else {
             normalized = null;
         }
@@ -134,7 +134,7 @@ public abstract class MediaItemUtilsKt {
                 // Null becomes JSON null. Unrecognised types, nested maps included, are stored as
                 // their toString text.
                 if (value == null) {
-                    json.putValue(JsonNullValue.INSTANCE, key);
+                    json.putValue(JsonNull.INSTANCE, key);
                     continue;
                 }
                 json.putString(key, value.toString());
@@ -212,11 +212,11 @@ public abstract class MediaItemUtilsKt {
     public static final String identityKey(Attachment item) {
         String driveId = item.driveId;
         String uri = item.uri;
-        if (!Texts.isBlank(driveId)) {
+        if (!StringUtils4.isBlank(driveId)) {
             return StringConcat.concat("drive:", driveId);
         }
         // Remote http or https URIs are never used as local keys and fall through to the fallback.
-        if (!Texts.isBlank(uri) && !TextPrefixes.startsWith(uri, "http://", true) && !TextPrefixes.startsWith(uri, "https://", true)) {
+        if (!StringUtils4.isBlank(uri) && !StringUtils.startsWith(uri, "http://", true) && !StringUtils.startsWith(uri, "https://", true)) {
             return "local:".concat(uri);
         }
         String label = item.label;

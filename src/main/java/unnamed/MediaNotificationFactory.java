@@ -41,7 +41,7 @@ public final class MediaNotificationFactory {
                     notify.channelId = "n_fai_lowest_channel";
                 }
 
-                NotificationFactory3.Companion factoryCompanion = NotificationFactory3.companion;
+                NotificationFactory3.Companion factoryCompanion = NotificationFactory3.Companion;
                 factoryCompanion.getClass();
                 NotificationCompatBuilder builder = NotificationFactory3.Companion.buildNotification(context, notify, payload,
                         title.toString(), false);

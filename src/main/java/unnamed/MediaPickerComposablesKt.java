@@ -37,7 +37,7 @@ public abstract class MediaPickerComposablesKt {
      * Top-level picker body. Chooses which panel to show from the requested source and what is
      * available, launches the dispatch effect, and draws that panel in a full-size column.
      */
-    public static final void MediaPickerContent(MediaSource source, MediaSelection selection, FilePickerConfig info, SelectionState state, List<MediaItem> mediaItems, ValueFunction onSelect, ValueFunction onRemove, Function0 onOpenCamera, ValueFunction onToggleCamera, ValueFunction onToggleScreenRecord, Function0 onPermissionRequired, ValueFunction onAllow, ValueFunction onToFile, AppComposer composer, int changed) {
+    public static final void MediaPickerContent(MediaSource source, MediaSelection selection, FilePickerConfig info, SelectionState state, List<MediaItem> mediaItems, ValueFunction onSelect, ValueFunction onRemove, Function0 onOpenCamera, ValueFunction onToggleCamera, ValueFunction onToggleScreenRecord, Function0 onPermissionRequired, ValueFunction onAllow, ValueFunction onToFile, Composer composer, int changed) {
         // These arguments must not be null; getClass throws at once otherwise. selection, info and
         // state may be null.
         mediaItems.getClass();
@@ -90,7 +90,7 @@ public abstract class MediaPickerComposablesKt {
         // same bits without bit 0.
         if (impl.c0(dirty & 1, (dirty & 0x12482493) != 306717842 || (dirty1 & 0x93) != 146)) {
             Theme theme = AppTheme.theme;
-            Context context = (Context) impl.q(LocalMap.localContext);
+            Context context = (Context) impl.q(CompositionLocals.LocalContext);
             float bottomPadding = ((ColorPalette) impl.q(PaddingLocals.bottom)).value;
             float horizontalPadding = ((ColorPalette) impl.q(PaddingLocals.horizontal)).value;
             boolean hasFile = info != null;
@@ -117,24 +117,24 @@ public abstract class MediaPickerComposablesKt {
             // arguments differ.
             boolean isSourceChanged = (dirty & 14) == 4 | impl.c(effectiveSource.ordinal()) | ((dirty & 112) == 32 || ((dirty & 64) != 0 && impl.e(selection))) | ((dirty & 896) == 256 || ((dirty & 512) != 0 && impl.e(info)));
             Object effect = impl.X();
-            if (isSourceChanged || effect == ComposerEmpty.EMPTY) {
+            if (isSourceChanged || effect == EmptyMarker11.EMPTY) {
                 effect = new DispatchingEffect(source, effectiveSource, selection, info, null);
                 impl.w0(effect);
             }
-            EffectHelper.launchedEffectKeys(sourceKey, (BinaryAction) effect, impl);
+            Effects.launchedEffect(sourceKey, (BinaryAction) effect, impl);
 
             ModifierCompanion companion = Modifier2.COMPANION;
-            FillModifier fillMax = SizeModifiers.fillMaxSize;
+            var fillMax = SizeModifiers.FILL_MAX_SIZE;
             companion.getClass();
-            Arrangements.COMPANION.getClass();
-            VerticalArrangement top = Arrangements.top;
-            AlignmentHolder.COMPANION.getClass();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, impl, 0);
+            Arrangements.INSTANCE.getClass();
+            Arrangements.Vertical top = Arrangements.Top;
+            Alignments.INSTANCE.getClass();
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(top, Alignments.HorizontalStart, impl, 0);
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
             UiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNodeKeys.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
                 ComposePreconditions.invalidApplier();
                 throw null;
@@ -148,8 +148,8 @@ public abstract class MediaPickerComposablesKt {
             ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
             ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(impl, ComposeNodeKeys.setKeyHash, keyHashBoxed);
-            ComposerSetter.apply(impl, ComposeNodeKeys.applyUpdate);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBoxed);
+            ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             switch (effectiveSource) {
@@ -206,7 +206,7 @@ public abstract class MediaPickerComposablesKt {
      * Centred panel with a document pick button and the info description under it. Requires info;
      * with null it draws nothing.
      */
-    public static final void FilePickerPanel(FilePickerConfig info, int fileCount, ValueFunction onRemove, ValueFunction onDismiss, AppComposer composer, int changed) {
+    public static final void FilePickerPanel(FilePickerConfig info, int fileCount, ValueFunction onRemove, ValueFunction onDismiss, Composer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(-1822179703);
         NodeApplier applier = impl.b_3;
@@ -231,7 +231,7 @@ public abstract class MediaPickerComposablesKt {
         // without bit 0, so the body is skipped only when every group holds its lower value.
         if (impl.c0(dirty & 1, (dirty & 1171) != 1170)) {
             Theme theme = AppTheme.theme;
-            Context context = (Context) impl.q(LocalMap.localContext);
+            Context context = (Context) impl.q(CompositionLocals.LocalContext);
             // With no file info nothing is emitted. The function registers a ProgressBlock with
             // last argument 0 and returns.
             if (info == null) {
@@ -259,33 +259,33 @@ public abstract class MediaPickerComposablesKt {
             // fills that group with 0xc00, as MediaPickerContent does, never makes this test true.
             boolean shouldUpdate = (dirty & 7168) == 2048;
             Object effect = impl.X();
-            if (shouldUpdate || effect == ComposerEmpty.EMPTY) {
+            if (shouldUpdate || effect == EmptyMarker11.EMPTY) {
                 effect = new ProgressEffect(onDismiss, null);
                 impl.w0(effect);
             }
-            EffectHelper.launchedEffect(impl, (BinaryAction) effect, unit);
+            Effects.launchedEffect(unit, (BinaryAction) effect, impl);
 
             Mirror contract = new Mirror();
             // The document result callback is rebuilt for a new context, info, file count or
             // onRemove.
             boolean shouldUpdate1 = (dirty & 896) == 256 | ((dirty & 112) == 32 | (impl.e(context) | impl.e(info)));
             Object callback = impl.X();
-            if (shouldUpdate1 || callback == ComposerEmpty.EMPTY) {
+            if (shouldUpdate1 || callback == EmptyMarker11.EMPTY) {
                 callback = new ChildBlock(context, info, fileCount, onRemove);
                 impl.w0(callback);
             }
             ActivityLauncher2 documentLauncher = HelperKt.rememberLauncher(contract, (ValueFunction) callback, impl, 0);
 
             ModifierCompanion companion = Modifier2.COMPANION;
-            FillModifier fillMax = SizeModifiers.fillMaxSize;
+            var fillMax = SizeModifiers.FILL_MAX_SIZE;
             companion.getClass();
-            AlignmentHolder.COMPANION.getClass();
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            Alignments.INSTANCE.getClass();
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
             UiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNodeKeys.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposePreconditions.invalidApplier();
                 throw null;
@@ -296,22 +296,22 @@ public abstract class MediaPickerComposablesKt {
             } else {
                 impl.z0();
             }
-            ComposeNodeKeys.PolicySetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setPolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(impl, setPolicy, boxPolicy);
-            ComposeNodeKeys.LocalMapSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeNodeKeys.KeyHashSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
-            ComposeNodeKeys.NodeUpdate applyUpdate = ComposeNodeKeys.applyUpdate;
-            ComposerSetter.apply(impl, applyUpdate);
-            ComposeNodeKeys.ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            var applyUpdate = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(impl, applyUpdate);
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(impl, setModifier, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
 
-            AlignmentBias.Horizontal centerHorizontally = Alignments.centerHorizontally;
-            Arrangements.COMPANION.getClass();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, impl, 48);
+            AlignmentBias.Horizontal centerHorizontally = Alignments.HorizontalCenter;
+            Arrangements.INSTANCE.getClass();
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, centerHorizontally, impl, 48);
             int keyHash1 = Long.hashCode(impl.U);
             StateSource localMap1 = impl.s();
             Modifier2 materialized1 = ModifierComposer.materialize(impl, companion);
@@ -340,11 +340,11 @@ public abstract class MediaPickerComposablesKt {
             // changes.
             boolean shouldUpdate3 = impl.c(remaining) | impl.e(documentLauncher) | impl.e(info) | impl.e(context);
             Object onClick = impl.X();
-            if (shouldUpdate3 || onClick == ComposerEmpty.EMPTY) {
+            if (shouldUpdate3 || onClick == EmptyMarker11.EMPTY) {
                 onClick = new SubtitleBlock(remaining, documentLauncher, info, context);
                 impl.w0(onClick);
             }
-            TextViews.text(res3, PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(buttonBackground, false, null, null, (Function0) onClick, 15), 18.0F, 11.0F), textColor, fontSize, fontWeight, null, 0L, null, null,
+            TextViews.text(res3, PaddingModifiers.padding(ClickableModifiers.clickable(buttonBackground, false, null, null, (Function0) onClick, 15), 18.0F, 11.0F), textColor, fontSize, fontWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262056);
 
             String description = info.description;
@@ -352,7 +352,7 @@ public abstract class MediaPickerComposablesKt {
             long descriptionSize = UnitMath.sp(12);
             Overflow.COMPANION.getClass();
             int ellipsis = Overflow.ELLIPSIS;
-            TextViews.text(description, PaddingModifiers.paddingDefaults(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), descriptionColor, descriptionSize, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0,
+            TextViews.text(description, PaddingModifiers.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), descriptionColor, descriptionSize, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0,
                     null, null, impl, 25008, 24960, 241640);
 
             impl.y(true);
@@ -372,7 +372,7 @@ public abstract class MediaPickerComposablesKt {
      * Limited-access message with two tappable parts. Both callbacks go to the pointer handler
      * together with the annotated text.
      */
-    public static final void LimitedAccessNotice(float horizontalPadding, Function0 onNeverAsk, Function0 onDenyClick, AppComposer composer, int changed) {
+    public static final void LimitedAccessNotice(float horizontalPadding, Function0 onNeverAsk, Function0 onDenyClick, Composer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(1480016097);
         int dirty;
@@ -399,11 +399,11 @@ public abstract class MediaPickerComposablesKt {
             String changePermissionText = localizedString(impl, 2131951787);
             formatArgs[1] = changePermissionText;
             Object[] configuredArgs = Arrays.copyOf(formatArgs, 2);
-            String message = ((Resources) impl.q(LocalMap.localResources)).getString(2131951789, Arrays.copyOf(configuredArgs, configuredArgs.length));
+            String message = ((Resources) impl.q(CompositionLocals.LocalResources)).getString(2131951789, Arrays.copyOf(configuredArgs, configuredArgs.length));
 
             // Outside inspection mode the message is formatted again from the app-locale resources
             // with the same two arguments. This replaces the Resources-based text built above.
-            if (!(Boolean) impl.q(InspectionLocals.inspectionMode)) {
+            if (!(Boolean) impl.q(CompositionLocals.LocalInspectionMode)) {
                 AppLocale.Companion localeManager = AppLocale.COMPANION;
                 Object[] localizedArgs = new Object[2];
                 for (int index = 0; index < 2; index++) {
@@ -424,8 +424,8 @@ public abstract class MediaPickerComposablesKt {
             // is flagged.
             boolean shouldUpdate = impl.d(accentColor) | impl.n(message) | impl.n(chooseMoreText) | impl.n(changePermissionText);
             Object annotated = impl.X();
-            ComposerEmpty composerCompanion = AppComposer.COMPANION;
-            if (shouldUpdate || annotated == ComposerEmpty.EMPTY) {
+            ComposerEmpty composerCompanion = Composer.Companion;
+            if (shouldUpdate || annotated == EmptyMarker11.EMPTY) {
                 NullChecks.checkAll(message, chooseMoreText, changePermissionText);
                 // Each span goes at the first occurrence of its argument in the final message. The
                 // translated format must contain each argument verbatim, otherwise addActionSpan
@@ -446,7 +446,7 @@ public abstract class MediaPickerComposablesKt {
             composerCompanion.getClass();
             // layoutState starts null. It is created once and shared by the pointer handler and
             // the layout callback.
-            if (layoutHolder == ComposerEmpty.EMPTY) {
+            if (layoutHolder == EmptyMarker11.EMPTY) {
                 layoutHolder = androidx.compose.runtime.c.e(null);
                 impl.w0(layoutHolder);
             }
@@ -456,20 +456,20 @@ public abstract class MediaPickerComposablesKt {
                     0, 0, UnitMath.sp(14), null, null, null, 0, 0, null, 16646140, null);
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(Modifier2.COMPANION, 1.0F);
             ColorPalette.Companion dpCompanion = ColorPalette.COMPANION;
-            Modifier2 padded = PaddingModifiers.paddingSymmetric(fillWidth, horizontalPadding, 4.0F);
+            Modifier2 padded = PaddingModifiers.padding(fillWidth, horizontalPadding, 4.0F);
 
             // The handler is rebuilt for a new annotated text or new callbacks. The pointer input
             // is keyed on the annotated text.
             boolean shouldUpdateHandler = impl.n(annotatedText) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
             Object handler = impl.X();
-            if (shouldUpdateHandler || handler == ComposerEmpty.EMPTY) {
+            if (shouldUpdateHandler || handler == EmptyMarker11.EMPTY) {
                 handler = new PointerInputHandler(annotatedText, onNeverAsk, onDenyClick, layoutState);
                 impl.w0(handler);
             }
             Modifier2 clickableText = PointerModifiers.pointerInput(padded, annotatedText, (PointerInputEventHandler) handler);
 
             Object onLayout = impl.X();
-            if (onLayout == ComposerEmpty.EMPTY) {
+            if (onLayout == EmptyMarker11.EMPTY) {
                 onLayout = new StateSetterLambda(layoutState, 7);
                 impl.w0(onLayout);
             }
@@ -487,7 +487,7 @@ public abstract class MediaPickerComposablesKt {
      * Row with the album selector and its dropdown on the left and, optionally, the file chip on
      * the right.
      */
-    public static final void AlbumHeader(List groups, String activeId, float horizontalPadding, boolean showFileChip, boolean fileChipEnabled, ValueFunction onSelectGroup, Function0 onGroupAction, AppComposer composer, int changed) {
+    public static final void AlbumHeader(List groups, String activeId, float horizontalPadding, boolean showFileChip, boolean fileChipEnabled, ValueFunction onSelectGroup, Function0 onGroupAction, Composer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(206238380);
         NodeApplier applier = impl.b_3;
@@ -535,8 +535,8 @@ public abstract class MediaPickerComposablesKt {
             // The expanded flag is created once, starting false. The same holder is given to the
             // selector, the menu's dismiss action and the menu content.
             Object expandedHolder = impl.X();
-            AppComposer.COMPANION.getClass();
-            Object empty = ComposerEmpty.EMPTY;
+            Composer.Companion.getClass();
+            Object empty = EmptyMarker11.EMPTY;
             if (expandedHolder == empty) {
                 expandedHolder = androidx.compose.runtime.c.e(Boolean.FALSE);
                 impl.w0(expandedHolder);
@@ -550,19 +550,19 @@ public abstract class MediaPickerComposablesKt {
             ModifierCompanion companion = Modifier2.COMPANION;
             Modifier2 fillMax = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ColorPalette.Companion dpCompanion = ColorPalette.COMPANION;
-            Modifier2 padded = PaddingModifiers.paddingEach(fillMax, horizontalPadding, 4.0F, horizontalPadding, 8.0F);
+            Modifier2 padded = PaddingModifiers.padding(fillMax, horizontalPadding, 4.0F, horizontalPadding, 8.0F);
 
-            AlignmentHolder.COMPANION.getClass();
-            AlignmentBias.Vertical centerVertically = Alignments.centerVertically;
-            Arrangements.COMPANION.getClass();
-            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+            Alignments.INSTANCE.getClass();
+            AlignmentBias.Vertical centerVertically = Alignments.VerticalCenter;
+            Arrangements.INSTANCE.getClass();
+            Arrangements.Horizontal spaceBetween = Arrangements.SpaceBetween;
             RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(spaceBetween, centerVertically, impl, 48);
             Theme theme1 = AppTheme.theme;
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, padded);
             UiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNodeKeys.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposePreconditions.invalidApplier();
                 throw null;
@@ -573,20 +573,20 @@ public abstract class MediaPickerComposablesKt {
             } else {
                 impl.z0();
             }
-            ComposeNodeKeys.PolicySetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setPolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(impl, setPolicy, rowPolicy);
-            ComposeNodeKeys.LocalMapSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeNodeKeys.KeyHashSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
-            ComposeNodeKeys.NodeUpdate applyUpdate = ComposeNodeKeys.applyUpdate;
-            ComposerSetter.apply(impl, applyUpdate);
-            ComposeNodeKeys.ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            var applyUpdate = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(impl, applyUpdate);
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(impl, setModifier, materialized);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
 
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash1 = Long.hashCode(impl.U);
             StateSource localMap1 = impl.s();
             Modifier2 materialized1 = ModifierComposer.materialize(impl, companion);
@@ -610,7 +610,7 @@ public abstract class MediaPickerComposablesKt {
                 onExpand = new StateToggleLambda(isExpandedState, 4);
                 impl.w0(onExpand);
             }
-            Modifier2 selector = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(companion, hasSeveralGroups, null, null, (Function0) onExpand, 14), 12.0F, 2.0F);
+            Modifier2 selector = PaddingModifiers.padding(ClickableModifiers.clickable(companion, hasSeveralGroups, null, null, (Function0) onExpand, 14), 12.0F, 2.0F);
 
             RowPolicy rowPolicy1 = RowLayoutFactory.measurePolicy(spaceBetween, centerVertically, impl, 48);
             int keyHash2 = Long.hashCode(impl.U);
@@ -659,7 +659,7 @@ public abstract class MediaPickerComposablesKt {
             }
 
             DropdownMenus.menu(dropdownExpanded, (Function0) onDismiss, SizeModifiers.sizeIn(BackgroundModifiers.background(companion, ColorConverter.fromArgb(4280953389L), RectShape.INSTANCE), 196.0F, 280.0F), 0L, null, null,
-                    null, 0L, 0.0F, ComposableLambdas.remember(-529271683, new AlbumMenuContent(groups, onSelectGroup, activeId, isExpandedState, 1), impl), impl, 432);
+                    null, 0L, 0.0F, ComposableLambdas.rememberLambda(-529271683, new AlbumMenuContent(groups, onSelectGroup, activeId, isExpandedState, 1), impl), impl, 432);
 
             impl.y(true);
             Spacers.spacer(impl, rowScope.weight(companion, 1.0F, true));
@@ -688,7 +688,7 @@ public abstract class MediaPickerComposablesKt {
         }
     }
 
-    public static final void ActionTile(Function0 onNewGroup, AppComposer composer, int changed) {
+    public static final void ActionTile(Function0 onNewGroup, Composer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(-1686015745);
         NodeApplier applier = impl.b_3;
@@ -703,13 +703,13 @@ public abstract class MediaPickerComposablesKt {
             long lightColor = Colors.LIGHT;
             Modifier2 tileModifier = ClickableModifiers.clickable(BackgroundModifiers.background(fillMax, Colors.withAlpha(lightColor, 0.08F), RectShape.INSTANCE), false, null, null, onNewGroup, 15);
 
-            AlignmentHolder.COMPANION.getClass();
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            Alignments.INSTANCE.getClass();
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, tileModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNodeKeys.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposePreconditions.invalidApplier();
                 throw null;
@@ -720,22 +720,22 @@ public abstract class MediaPickerComposablesKt {
             } else {
                 impl.z0();
             }
-            ComposeNodeKeys.PolicySetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setPolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(impl, setPolicy, boxPolicy);
-            ComposeNodeKeys.LocalMapSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeNodeKeys.KeyHashSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
-            ComposeNodeKeys.NodeUpdate applyUpdate = ComposeNodeKeys.applyUpdate;
-            ComposerSetter.apply(impl, applyUpdate);
-            ComposeNodeKeys.ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            var applyUpdate = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(impl, applyUpdate);
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(impl, setModifier, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
 
-            AlignmentBias.Horizontal centerHorizontally = Alignments.centerHorizontally;
-            Arrangements.COMPANION.getClass();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, impl, 48);
+            AlignmentBias.Horizontal centerHorizontally = Alignments.HorizontalCenter;
+            Arrangements.INSTANCE.getClass();
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, centerHorizontally, impl, 48);
             int keyHash1 = Long.hashCode(impl.U);
             StateSource localMap1 = impl.s();
             Modifier2 materialized1 = ModifierComposer.materialize(impl, companion);
@@ -773,7 +773,7 @@ public abstract class MediaPickerComposablesKt {
         }
     }
 
-    public static final void ConfirmButton(boolean enabled, float bottomPadding, Function0 onPickFile, AppComposer composer, int changed) {
+    public static final void ConfirmButton(boolean enabled, float bottomPadding, Function0 onPickFile, Composer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(-1971795782);
         // All three arguments are checked on every call, whatever changed holds; changed is only
@@ -783,15 +783,15 @@ public abstract class MediaPickerComposablesKt {
         if (impl.c0(dirty & 1, (dirty & 147) != 146)) {
             Theme theme = AppTheme.theme;
             ModifierCompanion companion = Modifier2.COMPANION;
-            FillModifier fillMax = SizeModifiers.fillMaxSize;
+            var fillMax = SizeModifiers.FILL_MAX_SIZE;
             companion.getClass();
-            AlignmentHolder.COMPANION.getClass();
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            Alignments.INSTANCE.getClass();
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
             UiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNodeKeys.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
                 ComposePreconditions.invalidApplier();
                 throw null;
@@ -805,8 +805,8 @@ public abstract class MediaPickerComposablesKt {
             ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
             ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(impl, ComposeNodeKeys.setKeyHash, keyHashBoxed);
-            ComposerSetter.apply(impl, ComposeNodeKeys.applyUpdate);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBoxed);
+            ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
 
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -824,7 +824,7 @@ public abstract class MediaPickerComposablesKt {
             PaddingSpec contentPadding = PaddingModifiers.paddingValues(2, 48.0F, 0.0F);
             // The button sits at the bottom centre, lifted by bottomPadding plus 10. Example:
             // bottomPadding 24 gives a bottom padding of 34 under the 44-high button.
-            Modifier2 buttonModifier = SizeModifiers.height(PaddingModifiers.paddingDefaults(boxScope.align(companion, Alignments.bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding + 10.0F, 7), 44.0F);
+            Modifier2 buttonModifier = SizeModifiers.height(PaddingModifiers.padding(boxScope.align(companion, Alignments.BottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding + 10.0F, 7), 44.0F);
 
             ButtonContents.INSTANCE.getClass();
             // dirty >> 6 & 0xe puts onPickFile (bits 7-9) in the button's first group. dirty << 6
@@ -845,7 +845,7 @@ public abstract class MediaPickerComposablesKt {
      * Draws the attachment glyph at StandardSpacing size. The draw lambda captures nothing, so it
      * is created only once.
      */
-    public static final void AttachmentIcon(Modifier2 modifier, AppComposer composer, int changed) {
+    public static final void AttachmentIcon(Modifier2 modifier, Composer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(-2013374335);
         int dirty = (impl.n(modifier) ? 4 : 2) | changed;
@@ -854,8 +854,8 @@ public abstract class MediaPickerComposablesKt {
             Modifier2 sized = SizeModifiers.size(modifier, StandardSpacing);
 
             Object onDraw = impl.X();
-            AppComposer.COMPANION.getClass();
-            if (onDraw == ComposerEmpty.EMPTY) {
+            Composer.Companion.getClass();
+            if (onDraw == EmptyMarker11.EMPTY) {
                 onDraw = new DrawLambda(1);
                 impl.w0(onDraw);
             }
@@ -869,7 +869,7 @@ public abstract class MediaPickerComposablesKt {
         }
     }
 
-    public static final void FileChip(boolean isActive, String sourceText, Function0 onLoadingDismiss, AppComposer composer, int changed) {
+    public static final void FileChip(boolean isActive, String sourceText, Function0 onLoadingDismiss, Composer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(-679962422);
 
@@ -899,22 +899,22 @@ public abstract class MediaPickerComposablesKt {
 
             boolean shouldUpdate = (dirty & 896) == 256;
             Object semanticsBlock = impl.X();
-            if (shouldUpdate || semanticsBlock == ComposerEmpty.EMPTY) {
+            if (shouldUpdate || semanticsBlock == EmptyMarker11.EMPTY) {
                 semanticsBlock = new SemanticsLambda(sourceText, 0);
                 impl.w0(semanticsBlock);
             }
-            Modifier2 chipModifier = ClickableModifiers.clickable(PaddingModifiers.paddingDefaults(SemanticsModifiers.semantics(sized, false, (ValueFunction) semanticsBlock), SmallSpacing, 0.0F, MediumSpacing, 0.0F, 10), false, null, null, onLoadingDismiss, 15);
+            Modifier2 chipModifier = ClickableModifiers.clickable(PaddingModifiers.padding(SemanticsModifiers.semantics(sized, false, (ValueFunction) semanticsBlock), SmallSpacing, 0.0F, MediumSpacing, 0.0F, 10), false, null, null, onLoadingDismiss, 15);
 
-            Arrangements.COMPANION.getClass();
-            HorizontalArrangement start = Arrangements.start;
-            AlignmentHolder.COMPANION.getClass();
-            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(start, Alignments.centerVertically, impl, 48);
+            Arrangements.INSTANCE.getClass();
+            Arrangements.Horizontal start = Arrangements.Start;
+            Alignments.INSTANCE.getClass();
+            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(start, Alignments.VerticalCenter, impl, 48);
 
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, chipModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNodeKeys.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
                 ComposePreconditions.invalidApplier();
                 throw null;
@@ -928,8 +928,8 @@ public abstract class MediaPickerComposablesKt {
             ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
             ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(impl, ComposeNodeKeys.setKeyHash, keyHashBoxed);
-            ComposerSetter.apply(impl, ComposeNodeKeys.applyUpdate);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBoxed);
+            ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
 
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -970,7 +970,7 @@ public abstract class MediaPickerComposablesKt {
      * Gallery for a selection. Works out storage access, loads and groups media into albums, and
      * shows the header, the limited-access notice and the grid.
      */
-    public static final void MediaGallery(Context context, MediaSelection selection, FilePickerConfig info, List mediaItems, float horizontalPadding, float bottomPadding, Function0 onToggleCamera, ValueFunction onToggleScreenRecord, ValueFunction onPermissionRequired, ValueFunction onAllow, Function0 onToFile, ValueFunction onDone, AppComposer composer, int changed, int changed1) {
+    public static final void MediaGallery(Context context, MediaSelection selection, FilePickerConfig info, List mediaItems, float horizontalPadding, float bottomPadding, Function0 onToggleCamera, ValueFunction onToggleScreenRecord, ValueFunction onPermissionRequired, ValueFunction onAllow, Function0 onToFile, ValueFunction onDone, Composer composer, int changed, int changed1) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(-2048947329);
         NodeApplier applier = impl.b_3;
@@ -1023,7 +1023,7 @@ public abstract class MediaPickerComposablesKt {
         // and both bit 0s are clear.
         if (impl.c0(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
             Theme theme = AppTheme.theme;
-            ComposerEmpty composerCompanion = AppComposer.COMPANION;
+            ComposerEmpty composerCompanion = Composer.Companion;
             // Without a selection only a centred message is shown and an effect built with onDone
             // is launched. The function then returns after registering a ToBlock whose last
             // argument is 0 instead of 1.
@@ -1032,22 +1032,22 @@ public abstract class MediaPickerComposablesKt {
                 UnitValue unit = UnitValue.INSTANCE;
                 boolean shouldUpdate = (dirty1 & 0x70) == 32;
                 Object effect = impl.X();
-                if (shouldUpdate || effect == ComposerEmpty.EMPTY) {
+                if (shouldUpdate || effect == EmptyMarker11.EMPTY) {
                     effect = new EmptySelectionEffect(onDone, null);
                     impl.w0(effect);
                 }
-                EffectHelper.launchedEffect(impl, (BinaryAction) effect, unit);
+                Effects.launchedEffect(unit, (BinaryAction) effect, impl);
 
                 ModifierCompanion companion = Modifier2.COMPANION;
-                FillModifier fillMax = SizeModifiers.fillMaxSize;
+                var fillMax = SizeModifiers.FILL_MAX_SIZE;
                 companion.getClass();
-                AlignmentHolder.COMPANION.getClass();
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                Alignments.INSTANCE.getClass();
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int keyHash = Long.hashCode(impl.U);
                 StateSource localMap = impl.s();
                 Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
                 UiNode.COMPANION.getClass();
-                Function0 constructor = ComposeNodeKeys.constructor;
+                var constructor = ComposeNodeKeys.constructor;
                 if (applier == null) {
                     ComposePreconditions.invalidApplier();
                     throw null;
@@ -1061,8 +1061,8 @@ public abstract class MediaPickerComposablesKt {
                 ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
                 ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, localMap);
                 Integer keyHashBoxed = keyHash;
-                ComposerSetter.set(impl, ComposeNodeKeys.setKeyHash, keyHashBoxed);
-                ComposerSetter.apply(impl, ComposeNodeKeys.applyUpdate);
+                ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBoxed);
+                ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 String emptyText = localizedString(impl, 2131951792);
@@ -1085,7 +1085,7 @@ public abstract class MediaPickerComposablesKt {
             impl.y(false);
             Object retryHolder = impl.X();
             composerCompanion.getClass();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = EmptyMarker11.EMPTY;
             if (retryHolder == empty) {
                 retryHolder = androidx.compose.runtime.c.b(0);
                 impl.w0(retryHolder);
@@ -1201,9 +1201,9 @@ public abstract class MediaPickerComposablesKt {
                 remaining = 0;
             }
 
-            MutableValue totalFilesState = androidx.compose.runtime.c.f(totalFiles, impl);
-            MutableValue fileInfoState = androidx.compose.runtime.c.f(info, impl);
-            MutableValue onAllowState = androidx.compose.runtime.c.f(onAllow, impl);
+            MutableStateHolder2 totalFilesState = androidx.compose.runtime.c.f(totalFiles, impl);
+            MutableStateHolder2 fileInfoState = androidx.compose.runtime.c.f(info, impl);
+            MutableStateHolder2 onAllowState = androidx.compose.runtime.c.f(onAllow, impl);
             int shiftedDirty = dirty >> 6;
             int maxItems = selection.maxItems();
             // maxItems below 1 counts as 1, so several items are selectable only from 2 up.
@@ -1229,7 +1229,7 @@ public abstract class MediaPickerComposablesKt {
             Mirror documentContract = new Mirror();
             boolean documentChanged = impl.n(fileInfoState) | impl.e(context) | impl.n(totalFilesState) | impl.n(onAllowState);
             Object documentCallback = impl.X();
-            if (documentChanged || documentCallback == ComposerEmpty.EMPTY) {
+            if (documentChanged || documentCallback == EmptyMarker11.EMPTY) {
                 documentCallback = new DocumentResultLambda(context, fileInfoState, totalFilesState, onAllowState, 6);
                 impl.w0(documentCallback);
             }
@@ -1243,37 +1243,37 @@ public abstract class MediaPickerComposablesKt {
             boolean infoChanged = infoBits == 256 || (dirty & 0x200) != 0 && impl.e(info);
             boolean remainingChanged = impl.c(remaining) | infoChanged;
             Object remainingEffect = impl.X();
-            if (remainingChanged || remainingEffect == ComposerEmpty.EMPTY) {
+            if (remainingChanged || remainingEffect == EmptyMarker11.EMPTY) {
                 remainingEffect = new RemainingEffect(info, remaining, null);
                 impl.w0(remainingEffect);
             }
-            EffectHelper.launchedEffectKeys(remainingKeys, (BinaryAction) remainingEffect, impl);
+            Effects.launchedEffect(remainingKeys, (BinaryAction) remainingEffect, impl);
 
             boolean gridChanged = impl.n(gridState) | (dirty1 & 0x70) == 32;
             Object gridEffect = impl.X();
-            if (gridChanged || gridEffect == ComposerEmpty.EMPTY) {
+            if (gridChanged || gridEffect == EmptyMarker11.EMPTY) {
                 gridEffect = new GridEffect(gridState, onDone, null);
                 impl.w0(gridEffect);
             }
-            EffectHelper.launchedEffect(impl, (BinaryAction) gridEffect, gridState);
+            Effects.launchedEffect(gridState, (BinaryAction) gridEffect, impl);
 
             Integer modeKey = selectionMode;
             // This effect is keyed on the mode alone. The stored instance is replaced when access,
             // the request list or the launcher is flagged.
             boolean requestChanged = impl.c(accessLevel.ordinal()) | impl.e(requestPermissions) | impl.e(permissionLauncher);
             Object requestEffect = impl.X();
-            if (requestChanged || requestEffect == ComposerEmpty.EMPTY) {
+            if (requestChanged || requestEffect == EmptyMarker11.EMPTY) {
                 requestEffect = new PermissionRequestEffect(accessLevel, requestPermissions, permissionLauncher, null);
                 impl.w0(requestEffect);
             }
-            EffectHelper.launchedEffect(impl, (BinaryAction) requestEffect, modeKey);
+            Effects.launchedEffect(modeKey, (BinaryAction) requestEffect, impl);
 
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyList emptyItems = EmptyList.INSTANCE;
             Integer versionKey = versionState.intValue();
             Integer typeKey = selectionMode;
             boolean loadChanged = impl.c(accessLevel.ordinal()) | impl.e(context) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && impl.e(selection));
             Object producer = impl.X();
-            if (loadChanged || producer == ComposerEmpty.EMPTY) {
+            if (loadChanged || producer == EmptyMarker11.EMPTY) {
                 producer = new MediaLoadProducer(accessLevel, context, selection, null);
                 impl.w0(producer);
             }
@@ -1285,7 +1285,7 @@ public abstract class MediaPickerComposablesKt {
             String unnamedAlbumLabel = localizedString(impl, 2131951785);
             boolean groupsChanged = impl.n((List) mediaState.getValue()) | impl.n(allLabel) | impl.n(unnamedAlbumLabel);
             Object groupsHolder = impl.X();
-            if (groupsChanged || groupsHolder == ComposerEmpty.EMPTY) {
+            if (groupsChanged || groupsHolder == EmptyMarker11.EMPTY) {
                 List files = (List) mediaState.getValue();
                 files.getClass();
                 allLabel.getClass();
@@ -1371,7 +1371,7 @@ public abstract class MediaPickerComposablesKt {
             String currentAlbum = (String) groupFilterState.getValue();
             boolean filterChanged = impl.n(currentFiles) | impl.n(currentAlbum);
             Object filteredHolder = impl.X();
-            if (filterChanged || filteredHolder == ComposerEmpty.EMPTY) {
+            if (filterChanged || filteredHolder == EmptyMarker11.EMPTY) {
                 Iterable files = (List) mediaState.getValue();
                 String album = (String) groupFilterState.getValue();
                 files.getClass();
@@ -1408,34 +1408,34 @@ public abstract class MediaPickerComposablesKt {
             String albumKey = (String) groupFilterState.getValue();
             boolean syncChanged = impl.e(albumGroups) | impl.n(groupFilterState);
             Object syncEffect = impl.X();
-            if (syncChanged || syncEffect == ComposerEmpty.EMPTY) {
+            if (syncChanged || syncEffect == EmptyMarker11.EMPTY) {
                 syncEffect = new GroupSyncEffect(albumGroups, groupFilterState, null);
                 impl.w0(syncEffect);
             }
-            EffectHelper.launchedEffectPair(albumGroups, albumKey, (BinaryAction) syncEffect, impl);
+            Effects.launchedEffect(albumGroups, albumKey, (BinaryAction) syncEffect, impl);
 
             String scrollKey = (String) groupFilterState.getValue();
             boolean scrollChanged = impl.n(gridState);
             Object scrollEffect = impl.X();
-            if (scrollChanged || scrollEffect == ComposerEmpty.EMPTY) {
+            if (scrollChanged || scrollEffect == EmptyMarker11.EMPTY) {
                 scrollEffect = new ScrollResetEffect(gridState, null);
                 impl.w0(scrollEffect);
             }
-            EffectHelper.launchedEffect(impl, (BinaryAction) scrollEffect, scrollKey);
+            Effects.launchedEffect(scrollKey, (BinaryAction) scrollEffect, impl);
 
             ModifierCompanion companion = Modifier2.COMPANION;
-            FillModifier fillMax = SizeModifiers.fillMaxSize;
+            var fillMax = SizeModifiers.FILL_MAX_SIZE;
             companion.getClass();
-            Arrangements.COMPANION.getClass();
-            VerticalArrangement top = Arrangements.top;
-            AlignmentHolder.COMPANION.getClass();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, impl, 0);
+            Arrangements.INSTANCE.getClass();
+            Arrangements.Vertical top = Arrangements.Top;
+            Alignments.INSTANCE.getClass();
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(top, Alignments.HorizontalStart, impl, 0);
             Theme theme1 = AppTheme.theme;
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
             UiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNodeKeys.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposePreconditions.invalidApplier();
                 throw null;
@@ -1449,8 +1449,8 @@ public abstract class MediaPickerComposablesKt {
             ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
             ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(impl, ComposeNodeKeys.setKeyHash, keyHashBoxed);
-            ComposerSetter.apply(impl, ComposeNodeKeys.applyUpdate);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBoxed);
+            ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
@@ -1461,7 +1461,7 @@ public abstract class MediaPickerComposablesKt {
             boolean canAddFiles = remaining > 0;
             boolean albumStateChanged = impl.n(groupFilterState);
             Object selectAlbumHolder = impl.X();
-            if (albumStateChanged || selectAlbumHolder == ComposerEmpty.EMPTY) {
+            if (albumStateChanged || selectAlbumHolder == EmptyMarker11.EMPTY) {
                 selectAlbumHolder = new StateSetterLambda(groupFilterState, 6);
                 impl.w0(selectAlbumHolder);
             }
@@ -1469,7 +1469,7 @@ public abstract class MediaPickerComposablesKt {
             boolean infoChanged1 = infoBits == 256 || (dirty & 0x200) != 0 && impl.e(info);
             boolean pickChanged = impl.c(remaining) | infoChanged1 | impl.e(documentLauncher) | impl.e(context);
             Object pickHolder = impl.X();
-            if (pickChanged || pickHolder == ComposerEmpty.EMPTY) {
+            if (pickChanged || pickHolder == EmptyMarker11.EMPTY) {
                 SubtitleBlock onPickFile = new SubtitleBlock(remaining, 0, info, documentLauncher, context);
                 impl.w0(onPickFile);
                 pickHolder = onPickFile;
@@ -1484,14 +1484,14 @@ public abstract class MediaPickerComposablesKt {
                 // permission gets fullPermissions together with the settings launcher.
                 boolean chooseMoreChanged = impl.e(permissionLauncher) | impl.e(requestPermissions);
                 Object chooseMoreHolder = impl.X();
-                if (chooseMoreChanged || chooseMoreHolder == ComposerEmpty.EMPTY) {
+                if (chooseMoreChanged || chooseMoreHolder == EmptyMarker11.EMPTY) {
                     chooseMoreHolder = new LaunchLambda(21, permissionLauncher, requestPermissions);
                     impl.w0(chooseMoreHolder);
                 }
                 Function0 onChooseMore = (Function0) chooseMoreHolder;
                 boolean changePermissionChanged = impl.e(context) | impl.e(fullPermissions) | impl.e(settingsLauncher) | impl.e(permissionLauncher);
                 Object changePermissionHolder = impl.X();
-                if (changePermissionChanged || changePermissionHolder == ComposerEmpty.EMPTY) {
+                if (changePermissionChanged || changePermissionHolder == EmptyMarker11.EMPTY) {
                     ChangePermissionLambda onChangePermission = new ChangePermissionLambda(context, settingsLauncher, permissionLauncher, fullPermissions, 8);
                     impl.w0(onChangePermission);
                     changePermissionHolder = onChangePermission;
@@ -1504,7 +1504,7 @@ public abstract class MediaPickerComposablesKt {
                 impl.l0(-1733463847);
                 impl.y(false);
             }
-            BoxViews.box(fillMax, null, ComposableLambdas.remember(-270170829, new GalleryContent(horizontalPadding, bottomPadding, canSelectSeveral, gridState, onToggleCamera, filteredFiles, visualItems, selection, onToggleScreenRecord, onPermissionRequired, hasPhotosOrVideos, onToFile), impl), impl,
+            BoxViews.box(fillMax, null, ComposableLambdas.rememberLambda(-270170829, new GalleryContent(horizontalPadding, bottomPadding, canSelectSeveral, gridState, onToggleCamera, filteredFiles, visualItems, selection, onToggleScreenRecord, onPermissionRequired, hasPhotosOrVideos, onToFile), impl), impl,
                     3078, 6);
             impl.y(true);
         } else {
@@ -1521,7 +1521,7 @@ public abstract class MediaPickerComposablesKt {
     /**
      * Clickable tile. The content lambda gets the item, index, delete callback and position.
      */
-    public static final void MediaTile(KeyedTime selUri, Integer maxIndex, int position, Function0 onSelectPressed, Function0 onDeletePressed, AppComposer composer, int changed) {
+    public static final void MediaTile(KeyedTime selUri, Integer maxIndex, int position, Function0 onSelectPressed, Function0 onDeletePressed, Composer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(1566049094);
         int dirty = changed | (impl.n(selUri) ? 4 : 2) | (impl.n(maxIndex) ? 32 : 16) | (impl.c(position) ? 256 : 128)
@@ -1532,7 +1532,7 @@ public abstract class MediaPickerComposablesKt {
             Modifier2 tileBase = TileModifiers.tile(SizeModifiers.fillMaxWidth(Modifier2.COMPANION, 1.0F));
             Colors.COMPANION.getClass();
             BoxViews.box(ClickableModifiers.clickable(BackgroundModifiers.background(tileBase, Colors.withAlpha(Colors.DARK, 0.18F), RectShape.INSTANCE), false, null, null, onSelectPressed, 15), null,
-                    ComposableLambdas.remember(-1509364708, new MediaTileContent(selUri, maxIndex, onDeletePressed, position), impl), impl, 3072, 6);
+                    ComposableLambdas.rememberLambda(-1509364708, new MediaTileContent(selUri, maxIndex, onDeletePressed, position), impl), impl, 3072, 6);
         } else {
             impl.f0();
         }
@@ -1556,14 +1556,14 @@ public abstract class MediaPickerComposablesKt {
         }
     }
 
-    public static final String localizedString(AppComposer composer, int resId) {
+    public static final String localizedString(Composer composer, int resId) {
         Theme theme = AppTheme.theme;
-        CompositionLocalKey resourcesLocal = LocalMap.localResources;
+        CompositionLocal resourcesLocal = CompositionLocals.LocalResources;
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         String string = ((Resources) impl.q(resourcesLocal)).getString(resId);
         // In inspection mode the string from the composition's Resources is returned. Otherwise
         // that lookup is discarded and the string for the same id comes from AppLocale.
-        if ((Boolean) impl.q(InspectionLocals.inspectionMode)) {
+        if ((Boolean) impl.q(CompositionLocals.LocalInspectionMode)) {
             return string;
         }
         AppLocale.COMPANION.getClass();
@@ -1835,14 +1835,14 @@ public abstract class MediaPickerComposablesKt {
 
             // A null cursor leaves outcome null, which is reported as an empty list.
             if (outcome == null) {
-                outcome = EmptyItems.INSTANCE;
+                outcome = EmptyList.INSTANCE;
             }
         } catch (Throwable error) {
             int marker = CoroutineState.ZERO;
             outcome = new CoroutineState.Failure(error);
         }
 
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         int marker = CoroutineState.ZERO;
         return (List) (outcome instanceof CoroutineState.Failure ? emptyItems : outcome);
     }

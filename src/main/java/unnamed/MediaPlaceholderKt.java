@@ -54,7 +54,7 @@ public abstract class MediaPlaceholderKt {
         // Skips the body when nothing changed and recomposition is not forced
         if (($changed.c0(i2 & 1, (i2 & 19) != 18))) {
             ThemeMarker theme = ComposableSingletons.theme;
-            ComposeModifier companion = Modifier2.Companion;
+            ModifierCompanion companion = Modifier2.Companion;
             DimensionUtils2.Companion companion2 = DimensionUtils2.Companion;
             float f = 16.0f;
             Modifier2 boxModifier = SizeModifiers.size(companion, 16.0f);
@@ -66,7 +66,7 @@ public abstract class MediaPlaceholderKt {
 
             Modifier2 materialized = ModifierComposer.materialize(($changed), boxModifier);
             Defaults14.defaultInstance.getClass();
-            Function0 factory = ComposeSlotIds.CONSTRUCTOR;
+            var factory = ComposeNodeKeys.constructor;
 
             // A node cannot be emitted without an applier. If invalidApplier returns instead of
             // throwing, throw null still ends the branch with a NullPointerException.
@@ -82,14 +82,14 @@ public abstract class MediaPlaceholderKt {
                 ($changed).z0();
             }
 
-            ComposerSetter.set(($changed), ComposeSlotIds.SET_MEASURE_POLICY, boxMeasurePolicy);
-            ComposerSetter.set(($changed), ComposeSlotIds.SET_LOCAL_MAP, map);
+            ComposerSetter.set(($changed), ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
+            ComposerSetter.set(($changed), ComposeNodeKeys.setLocalMap, map);
 
             Integer static_cast_d = d;
-            ComposerSetter.set(($changed), ComposeSlotIds.SET_HASH_CODE, static_cast_d);
+            ComposerSetter.set(($changed), ComposeNodeKeys.setCompositeKeyHash, static_cast_d);
 
-            ComposerSetter.setUpdate(($changed), ComposeSlotIds.SET_UPDATE_BLOCK);
-            ComposerSetter.set(($changed), ComposeSlotIds.SET_MODIFIER, materialized);
+            ComposerSetter.init(($changed), ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(($changed), ComposeNodeKeys.setModifier, materialized);
 
             FilterModifiers filterModifiers = FilterModifiers.INSTANCE;
 
@@ -143,9 +143,8 @@ public abstract class MediaPlaceholderKt {
                 $changed.l0(-2136203752);
                 ComposeModifier modifier = companion;
                 AlignmentImpl.Horizontal center2 = Alignments.HorizontalCenter;
-                ArrangementHolder.INSTANCE.getClass();
-                MeasurePolicy rowMeasurePolicy = ThemeDefaults.rowPolicy(ArrangementHolder.START, center2,
-                        ($changed), 48);
+                Arrangements.INSTANCE.getClass();
+                MeasurePolicy rowMeasurePolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, center2, ($changed), 48);
                 int i5 = Long.hashCode($changed.U);
                 LocalMap localMap5 = $changed.s();
                 Modifier2 rowModifier = ModifierComposer.materialize(($changed), modifier);
@@ -155,11 +154,11 @@ public abstract class MediaPlaceholderKt {
                 } else {
                     ($changed).z0();
                 }
-                ComposerSetter.set(($changed), ComposeSlotIds.SET_MEASURE_POLICY, rowMeasurePolicy);
-                ComposerSetter.set(($changed), ComposeSlotIds.SET_LOCAL_MAP, localMap5);
-                NodeUpdates.setHashCode(i5, ($changed), ComposeSlotIds.SET_HASH_CODE, ($changed),
-                        ComposeSlotIds.SET_UPDATE_BLOCK);
-                ComposerSetter.set(($changed), ComposeSlotIds.SET_MODIFIER, rowModifier);
+                ComposerSetter.set(($changed), ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+                ComposerSetter.set(($changed), ComposeNodeKeys.setLocalMap, localMap5);
+                NodeUpdates.setHashCode(i5, ($changed), ComposeNodeKeys.setCompositeKeyHash, ($changed),
+                        ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(($changed), ComposeNodeKeys.setModifier, rowModifier);
                 RowScopeHolder rowScopeInstance = RowScopeHolder.INSTANCE;
                 TextComposable.Text(
                         String.valueOf(item.gemId), null, textColor, SizeUtils2.textSize(14),
@@ -216,22 +215,22 @@ public abstract class MediaPlaceholderKt {
             DimensionUtils2.Companion companion2 = DimensionUtils2.Companion;
             // This 8 matches cornerRadius only by value. Changing the constant does not change
             // this corner.
-            Modifier2 next = PaddingModifiers.paddingHV(ModifierUtils3.withColor(
+            Modifier2 next = PaddingModifiers.padding(ModifierUtils3.withColor(
                             XorUtils.withTint(modifier2, ShapeFactory.rounded(8.0f)),
                             overlayColor, ShapeDefaults.DEFAULT),
                             8.0f, 5.0f);
             AlignmentCompanion.INSTANCE.getClass();
             AlignmentImpl.Horizontal Cands = Alignments.HorizontalCenter;
-            ArrangementHolder.INSTANCE.getClass();
+            Arrangements.INSTANCE.getClass();
             // spacedBy(4) puts a 4-unit gap between the icon and the label.
             MeasurePolicy rowPolicy =
-                    ThemeDefaults.rowPolicy(ArrangementHolder.spacedBy(4.0f), Cands, $composer, 54);
+                    LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(4.0f), Cands, $composer, 54);
 
             int i3 = Long.hashCode($composer.U);
             LocalMap localMap = $composer.s();
             Modifier2 materialized = ModifierComposer.materialize(($composer), next);
             Defaults14.defaultInstance.getClass();
-            Function0 compose = ComposeSlotIds.CONSTRUCTOR;
+            var compose = ComposeNodeKeys.constructor;
             if (($composer.b_3 == null)) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -243,13 +242,13 @@ public abstract class MediaPlaceholderKt {
                 ($composer).z0();
             }
 
-            ComposerSetter.set(($composer), ComposeSlotIds.SET_MEASURE_POLICY, rowPolicy);
-            ComposerSetter.set(($composer), ComposeSlotIds.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set(($composer), ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(($composer), ComposeNodeKeys.setLocalMap, localMap);
             androidx.compose.runtime.a Composers = ($composer);
             Integer static_cast_i3 = i3;
-            ComposerSetter.set(Composers, ComposeSlotIds.SET_HASH_CODE, static_cast_i3);
-            ComposerSetter.setUpdate(($composer), ComposeSlotIds.SET_UPDATE_BLOCK);
-            ComposerSetter.set(($composer), ComposeSlotIds.SET_MODIFIER, materialized);
+            ComposerSetter.set(Composers, ComposeNodeKeys.setCompositeKeyHash, static_cast_i3);
+            ComposerSetter.init(($composer), ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(($composer), ComposeNodeKeys.setModifier, materialized);
             RowScopeHolder rowScopeInstance = RowScopeHolder.INSTANCE;
             AppConfig2 propertyValue;
             // The vector icons are built on first use and cached
@@ -399,7 +398,7 @@ public abstract class MediaPlaceholderKt {
             Modifier2 materialized = ModifierComposer.materialize(($composer), clickable);
             Defaults14.defaultInstance.getClass();
 
-            Function0 compose = ComposeSlotIds.CONSTRUCTOR;
+            var compose = ComposeNodeKeys.constructor;
             if (($composer.b_3 == null)) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -410,13 +409,13 @@ public abstract class MediaPlaceholderKt {
             } else {
                 ($composer).z0();
             }
-            ComposerSetter.set(($composer), ComposeSlotIds.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposerSetter.set(($composer), ComposeSlotIds.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set(($composer), ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+            ComposerSetter.set(($composer), ComposeNodeKeys.setLocalMap, localMap);
             androidx.compose.runtime.a Composers = ($composer);
             Integer static_cast_i3 = i3;
-            ComposerSetter.set(Composers, ComposeSlotIds.SET_HASH_CODE, static_cast_i3);
-            ComposerSetter.setUpdate(($composer), ComposeSlotIds.SET_UPDATE_BLOCK);
-            ComposerSetter.set(($composer), ComposeSlotIds.SET_MODIFIER, materialized);
+            ComposerSetter.set(Composers, ComposeNodeKeys.setCompositeKeyHash, static_cast_i3);
+            ComposerSetter.init(($composer), ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(($composer), ComposeNodeKeys.setModifier, materialized);
             FilterModifiers filterModifiers = FilterModifiers.INSTANCE;
             ResourcePainter painter = PainterResources.painterResource($composer, 2131230951);
             String description = StringResources.stringResource($composer, 2131951794);
@@ -449,7 +448,7 @@ public abstract class MediaPlaceholderKt {
         attachment.getClass();
 
         ThemeMarker theme = ComposableSingletons.theme;
-        ProvidableLocal localContext = ContextKey.LocalContext;
+        CompositionLocal localContext = CompositionLocals.LocalContext;
 
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a) valueProvider;
         MediaImageRequest imageRequest;
@@ -527,7 +526,7 @@ public abstract class MediaPlaceholderKt {
             DimensionUtils2.Companion companion3 = DimensionUtils2.Companion;
             Modifier2 wrap = ModifierUtils3.withColor(
                             XorUtils.withTint(
-                                    PaddingModifiers.paddingWith(modifier2, 12.0f, 0f, 2),
+                                    PaddingModifiers.padding(modifier2, 12.0f, 0f, 2),
                                     ShapeFactory.DEFAULT),
                             overlayColor, ShapeDefaults.DEFAULT);
 
@@ -538,13 +537,13 @@ public abstract class MediaPlaceholderKt {
                                     wrap, Alignment3.ripple(0),
                                     onLongClick, onClick, 235);
 
-            Modifier2 padded = PaddingModifiers.paddingHV(
+            Modifier2 padded = PaddingModifiers.padding(
                     clickable, 14.0f, 8.0f);
             int hash = Long.hashCode($changed.U);
             LocalMap localMap = $changed.s();
             Modifier2 materialized = ModifierComposer.materialize(($changed), padded);
             Defaults14.defaultInstance.getClass();
-            Function0 factory = ComposeSlotIds.CONSTRUCTOR;
+            var factory = ComposeNodeKeys.constructor;
             if (($changed.b_3 == null)) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -557,12 +556,12 @@ public abstract class MediaPlaceholderKt {
                 ($changed).z0();
             }
 
-            ComposerSetter.set(($changed), ComposeSlotIds.SET_MEASURE_POLICY, defaultMeasurePolicy);
-            ComposerSetter.set(($changed), ComposeSlotIds.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set(($changed), ComposeNodeKeys.setMeasurePolicy, defaultMeasurePolicy);
+            ComposerSetter.set(($changed), ComposeNodeKeys.setLocalMap, localMap);
             Integer static_cast_d = hash;
-            ComposerSetter.set(($changed), ComposeSlotIds.SET_HASH_CODE, static_cast_d);
-            ComposerSetter.setUpdate(($changed), ComposeSlotIds.SET_UPDATE_BLOCK);
-            ComposerSetter.set(($changed), ComposeSlotIds.SET_MODIFIER, materialized);
+            ComposerSetter.set(($changed), ComposeNodeKeys.setCompositeKeyHash, static_cast_d);
+            ComposerSetter.init(($changed), ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(($changed), ComposeNodeKeys.setModifier, materialized);
 
             // i2 & 14 forwards only item's field, so MediaItemContent runs its own check for the
             // freshly computed color in bits 4 to 5.

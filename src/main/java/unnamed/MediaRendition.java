@@ -91,7 +91,7 @@ public final class MediaRendition {
 
    @Override
    public final String toString() {
-      return BuilderStrings.finish(new StringBuilder("MediaRendition(url=").append(this.url).append(", width=").append(this.width).append(", height=")
+      return StringUtils5.appendCharString(new StringBuilder("MediaRendition(url=").append(this.url).append(", width=").append(this.width).append(", height=")
          .append(this.height).append(", bitrateKbps=").append(this.bitrateKbps).append(", fps=").append(this.fps).append(", codec=").append(this.codec)
          .append(", localPath="), this.localPath, ')');
    }

@@ -5,7 +5,7 @@ public abstract class MentionRowComposables {
      * Pads modifier by the stateHolder paddings and hosts either the title image or the content
      * block inside a box.
      */
-    public static final void MentionRow(Modifier2 modifier, StateHolder stateHolder, ComposerApi composer, int changed) {
+    public static final void MentionRow(Modifier2 modifier, StateHolder stateHolder, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-2119251215);
         // Packs two bits per parameter into dirty: 4 or 2 for modifier, 32 or 16 for stateHolder.
@@ -20,7 +20,7 @@ public abstract class MentionRowComposables {
             LocalMap localMap = composerImpl.s();
             Modifier2 composedModifier = ModifierComposer.materialize(composerImpl, paddedModifier);
             UiNodeConstants.defaultInstance.getClass();
-            Function0 nodeFactory = ComposeNodeKeys.factory;
+            var nodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 // The throw only runs if fail returns, and then raises a NullPointerException. No
                 // node is emitted in that case.
@@ -36,8 +36,8 @@ public abstract class MentionRowComposables {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHashValue);
-            ComposerSetter.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, composedModifier);
             // type 0 shows the title image, type 1 the content block, anything else nothing
             int type = stateHolder.type;
@@ -61,10 +61,10 @@ public abstract class MentionRowComposables {
         } else {
             composerImpl.f0();
         }
-        ComposeScopeUpdate composeScopeUpdate = composerImpl.C();
+        ScopeUpdateScope composeScopeUpdate = composerImpl.C();
         if (composeScopeUpdate != null) {
             // The stored update captures the original arguments and changed, not dirty.
-            composeScopeUpdate.onUpdate = new DispatchLambda(modifier, stateHolder, changed, 15);
+            composeScopeUpdate.block = new DispatchLambda(modifier, stateHolder, changed, 15);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class MentionRowComposables {
      * Draws the image at url as a size by size square, clipped to a circle only when clipped is
      * true.
      */
-    public static final void ColoredText(String url, float size, boolean clipped, ColorFilterFactory colorFilter, ComposerApi composer, int changed) {
+    public static final void ColoredText(String url, float size, boolean clipped, ColorFilterFactory colorFilter, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-1022473432);
         // The slots are 4/2 for url, 32/16 for size, 256/128 for clipped and 2048/1024 for
@@ -96,16 +96,16 @@ public abstract class MentionRowComposables {
         } else {
             composerImpl.f0();
         }
-        ComposeScopeUpdate composeScopeUpdate = composerImpl.C();
+        ScopeUpdateScope composeScopeUpdate = composerImpl.C();
         if (composeScopeUpdate != null) {
-            composeScopeUpdate.onUpdate = new IconRecompose(url, size, clipped, colorFilter, changed);
+            composeScopeUpdate.block = new IconRecompose(url, size, clipped, colorFilter, changed);
         }
     }
 
     /**
      * Shows titleImage at a fixed 48 by 24 size.
      */
-    public static final void TitleText(StateHolder stateHolder, ComposerApi composer, int changed) {
+    public static final void TitleText(StateHolder stateHolder, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(1479186189);
         int dirty;
@@ -120,14 +120,14 @@ public abstract class MentionRowComposables {
             ContentFit.companion.getClass();
             ContentFit fit = ContentFits.titleFit;
             ModifierCompanion base = Modifier2.Companion;
-            IconComposable.AsyncImage(titleImage, null, SizeModifiers.fixedSize(base, 48.0F, 24.0F), fit, null, null, 0.0F, null, null, null, null, null, false, false,
+            IconComposable.AsyncImage(titleImage, null, SizeModifiers.size(base, 48.0F, 24.0F), fit, null, null, 0.0F, null, null, null, null, null, false, false,
                     composerImpl, 3120, 0, 16368);
         } else {
             composerImpl.f0();
         }
-        ComposeScopeUpdate composeScopeUpdate = composerImpl.C();
+        ScopeUpdateScope composeScopeUpdate = composerImpl.C();
         if (composeScopeUpdate != null) {
-            composeScopeUpdate.onUpdate = new PartRecompose(stateHolder, changed, 0);
+            composeScopeUpdate.block = new PartRecompose(stateHolder, changed, 0);
         }
     }
 
@@ -135,7 +135,7 @@ public abstract class MentionRowComposables {
      * Draws a filled, rounded row with an optional leading icon, single-line ellipsized text and
      * an optional trailing icon.
      */
-    public static final void ContentBlock(StateHolder stateHolder, ComposerApi composer, int changed) {
+    public static final void ContentBlock(StateHolder stateHolder, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-467646241);
         int dirty;
@@ -180,14 +180,14 @@ public abstract class MentionRowComposables {
                 }
                 float fontSize = textStyleSpec.fontSize;
                 // A fontSize of zero or less falls back to 10 sp.
-                long textSize = fontSize > 0.0F ? TextUnits.pack(4294967296L, fontSize) : TextUnits.sp(10);
+                long textSize = fontSize > 0.0F ? SizeUtils2.pack(4294967296L, fontSize) : SizeUtils2.sp(10);
                 TextStyleRef font = TextStyleHelper.resolve(textStyleSpec.font);
                 TextAlignment.companion.getClass();
                 int alignment = TextAlignment.defaultValue;
                 textStyle = new TextStyleValue(textColor, textSize, null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, alignment, 0, 0L,
                         null, null, null, 0, 0, null, 16744412, null);
             } else {
-                long textSize = TextUnits.sp(10);
+                long textSize = SizeUtils2.sp(10);
                 textStyle = new TextStyleValue(0L, textSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777213, null);
             }
@@ -219,13 +219,13 @@ public abstract class MentionRowComposables {
             Modifier2 container = XorUtils.withTint(BackgroundOps.background(base, background, shape), shape).then(contentPadding);
             AlignmentKeys.companion.getClass();
             AlignmentTypes.Vertical verticalAlignment = AlignmentConstants.rowAlignment;
-            Arrangements.companion.getClass();
-            RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
+            Arrangements.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 composedModifier = ModifierComposer.materialize(composerImpl, container);
             UiNodeConstants.defaultInstance.getClass();
-            Function0 nodeFactory = ComposeNodeKeys.factory;
+            var nodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
                 ApplierChecks.fail();
                 throw null;
@@ -239,8 +239,8 @@ public abstract class MentionRowComposables {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHashValue);
-            ComposerSetter.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, composedModifier);
             // An empty leadingIcon string skips the icon. The same rule applies to trailingIcon
             // below.
@@ -269,9 +269,9 @@ public abstract class MentionRowComposables {
         } else {
             composerImpl.f0();
         }
-        ComposeScopeUpdate composeScopeUpdate = composerImpl.C();
+        ScopeUpdateScope composeScopeUpdate = composerImpl.C();
         if (composeScopeUpdate != null) {
-            composeScopeUpdate.onUpdate = new PartRecompose(stateHolder, changed, 1);
+            composeScopeUpdate.block = new PartRecompose(stateHolder, changed, 1);
         }
     }
 }

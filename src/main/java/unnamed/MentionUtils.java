@@ -103,7 +103,7 @@ public abstract class MentionUtils {
      * tokens don't overlap.
      */
     public static final int mapOffset(int offset, List<MentionToken> tokens, String text) {
-        int normalizedOffset = RangeMath.coerceIn(offset, 0, text.length());
+        int normalizedOffset = MathUtils.coerceIn(offset, 0, text.length());
         Iterator<MentionToken> iterator = tokens.iterator();
         MentionToken token;
         while (true) {
@@ -277,7 +277,7 @@ public abstract class MentionUtils {
             } else if (length != ("@" + name).length()) {
                 error = MentionValidationError.LengthMismatch;
             } else if (token.start <= text.length() - length) {
-                String expected = StringJoins.concat("@", name);
+                String expected = StringUtils.concat("@", name);
                 if (!StringExtensionsKt.regionMatches(text, token.start, false, expected, 0, token.length)) {
                     error = MentionValidationError.TokenChanged;
                 } else {
@@ -319,7 +319,7 @@ public abstract class MentionUtils {
             MentionEntity mention = (MentionEntity) element;
             String name = mention.name;
             int offset = mention.offset;
-            String expected = StringJoins.concat("@", name);
+            String expected = StringUtils.concat("@", name);
             ItemType type = mention.type;
             MentionValidationError error = null;
             if (type != ItemType.User && type != ItemType.Bot) {

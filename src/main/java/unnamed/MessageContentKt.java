@@ -38,7 +38,7 @@ public abstract class MessageContentKt {
 
     static {
         messageExit = ExitAnimations.NONE;
-        senderNameFontSize = TextUnits.sp(13);
+        senderNameFontSize = SizeUtils2.sp(13);
         ownBubbleColorConstant = Colors.WHITE;
         pressedColor = Colors.withAlpha(Colors.BLACK, 0.1F);
         defaultBubbleStyle = new BubbleStyle(false, false, true, true);
@@ -56,14 +56,14 @@ public abstract class MessageContentKt {
         // A 220 ms fade combined with an expansion anchored at the top, so content grows downward.
         EnterAnimationPart fade = EnterAnimations.fadeIn(AnimationSpecs.tween(220, 6, null), 2);
         TweenSpecValue expandTween = AnimationSpecs.tween(220, 6, null);
-        messageExpandEnter = fade.plus(EnterAnimations.expandVertically(expandTween, Alignments.TOP, 12));
+        messageExpandEnter = fade.plus(EnterAnimations.expandVertically(expandTween, Alignments.VerticalTop, 12));
     }
 
     public static final void MessageBubble(ChatMessage message, MessageBubbleConfig bubbleConfig,
             MessageBubbleActions bubbleActions, MessageActions menuActions, OverflowConfig overflow,
             ReactionConfig reactions, boolean showReactions, float reactionPadding, boolean footerVisible,
             BubbleFooter footer, boolean isFirstInGroup, boolean isLastInGroup, Callback1 onRetry,
-            ContentRenderer renderer, Modifier2 modifier, UiComposer composer, int changed, int changed1) {
+            ContentRenderer renderer, Modifier2 modifier, Composer composer, int changed, int changed1) {
         String text = message.text;
         short type = message.type;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -199,15 +199,15 @@ public abstract class MessageContentKt {
             }
             impl.y(false);
             BubbleMetrics metrics = new BubbleMetrics(0, true, 0, 8, 40);
-            LayoutAlignment.Horizontal columnAlignment = isOwn ? Alignments.END : Alignments.START;
+            LayoutAlignment.Horizontal columnAlignment = isOwn ? Alignments.HorizontalEnd : Alignments.HorizontalStart;
             // Own messages align their column to the end, and incoming ones to the start.
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, columnAlignment, impl, 0);
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, columnAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.U);
             LocalValueMap locals = impl.s();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(impl, modifier);
-            UiNodeFactory.Constructor columnFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier2 columnModifier = ModifierComposer.materialize(impl, modifier);
+            var columnFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();
@@ -216,12 +216,12 @@ public abstract class MessageContentKt {
             } else {
                 impl.z0();
             }
-            NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, locals);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            NodeUpdater.update(impl, UiNodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, columnModifier);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, columnModifier);
             ColumnContent column = ColumnContent.INSTANCE;
             MessageMode typing = MessageMode.TYPING;
             boolean isTyping = status == typing;
@@ -268,7 +268,7 @@ public abstract class MessageContentKt {
             Object openerValue = impl.X();
             remembered: {
                 if (invalidOpener == 0) {
-                    if (openerValue != ComposerDefaults.EMPTY) {
+                    if (openerValue != EmptyMarker11.EMPTY) {
                         break remembered;
                     }
                 }
@@ -280,7 +280,7 @@ public abstract class MessageContentKt {
             Object actionValue = impl.X();
             rememberedAction: {
                 if (invalidAction == 0) {
-                    if (actionValue != ComposerDefaults.EMPTY) {
+                    if (actionValue != EmptyMarker11.EMPTY) {
                         break rememberedAction;
                     }
                 }
@@ -292,7 +292,7 @@ public abstract class MessageContentKt {
             Object secondActionValue = impl.X();
             rememberedSecondAction: {
                 if (invalidSecondAction == 0) {
-                    if (secondActionValue != ComposerDefaults.EMPTY) {
+                    if (secondActionValue != EmptyMarker11.EMPTY) {
                         break rememberedSecondAction;
                     }
                 }
@@ -311,16 +311,16 @@ public abstract class MessageContentKt {
             int basePadding = metrics.basePadding;
             int startPadding = basePadding + ownTail;
             int endPadding = basePadding + (isOwn ? 0 : tailWidth);
-            EmptyModifier empty = Modifier2.EMPTY;
+            ModifierCompanion empty = Modifier2.EMPTY;
             Modifier2 boxModifier = Paddings.paddingWithDefaults(empty, startPadding, 0.0F, endPadding, 0.0F, 10);
-            LayoutAlignment topStart = Alignments.TOP_START;
-            MeasurePolicyValue boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            LayoutAlignment topStart = Alignments.TopStart;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(impl.U);
             LocalValueMap boxLocals = impl.s();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
-            UiNodeFactory.Constructor boxFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier2 boxMaterialized = ModifierComposer.materialize(impl, boxModifier);
+            var boxFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();
@@ -329,12 +329,12 @@ public abstract class MessageContentKt {
             } else {
                 impl.z0();
             }
-            NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, boxLocals);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, boxKeyHashValue);
-            NodeUpdater.update(impl, UiNodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, boxMaterialized);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, boxKeyHashValue);
+            ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, boxMaterialized);
             BoxContent box = BoxContent.INSTANCE;
             ReactionBar reactionBar = reactions.reactions;
             ReactionSummary summary;
@@ -361,7 +361,7 @@ public abstract class MessageContentKt {
                 Object clickValue = impl.X();
                 rememberedClick: {
                     if (!invalidClick) {
-                        if (clickValue != ComposerDefaults.EMPTY) {
+                        if (clickValue != EmptyMarker11.EMPTY) {
                             break rememberedClick;
                         }
                     }
@@ -375,7 +375,7 @@ public abstract class MessageContentKt {
                 Object toggleValue = impl.X();
                 rememberedToggle: {
                     if (!invalidToggle) {
-                        if (toggleValue != ComposerDefaults.EMPTY) {
+                        if (toggleValue != EmptyMarker11.EMPTY) {
                             break rememberedToggle;
                         }
                     }
@@ -383,7 +383,7 @@ public abstract class MessageContentKt {
                     impl.w0(toggleValue);
                 }
                 Callback0 onReactionToggle = (Callback0) toggleValue;
-                Modifier2 aligned = box.align(empty, Alignments.BOTTOM_END);
+                Modifier2 aligned = box.align(empty, Alignments.BottomEnd);
                 // The chip is anchored bottom-end, pulled left by offsetX and pushed down by the
                 // same reactionPadding the row reserves below itself. The z-index of 1 draws it
                 // over the bubble.
@@ -393,7 +393,7 @@ public abstract class MessageContentKt {
                 Object placementValue = impl.X();
                 rememberedPlacement: {
                     if (!invalidPlacement) {
-                        if (placementValue != ComposerDefaults.EMPTY) {
+                        if (placementValue != EmptyMarker11.EMPTY) {
                             break rememberedPlacement;
                         }
                     }
@@ -408,7 +408,7 @@ public abstract class MessageContentKt {
                 impl.y(false);
             }
             ContentContainers.Container(null, null,
-                    ComposableLambdas.remember(-1094593062,
+                    ComposableLambdas.rememberLambda(-1094593062,
                     new BubbleContentLambda(message, showMenu, style, bubbleActions, bubbleColor, isMediaOnly,
                             isTyping, isMedia, showSenderName, senderDisplayName, textColor, secondAction,
                             accentColor, onRetry, bubbleConfig, timeStyle, isOwn, opener, attachmentAction,
@@ -420,7 +420,7 @@ public abstract class MessageContentKt {
                 Object menuValue = impl.X();
                 rememberedMenu: {
                     if (invalidMenu == 0) {
-                        if (menuValue != ComposerDefaults.EMPTY) {
+                        if (menuValue != EmptyMarker11.EMPTY) {
                             break rememberedMenu;
                         }
                     }
@@ -436,7 +436,7 @@ public abstract class MessageContentKt {
             }
             impl.y(true);
             Modifier2 footerModifier = Sizes.fillMaxWidth(empty, 1.0F);
-            ComposableBlock footerContent = ComposableLambdas.remember(582256854,
+            ComposableBlock footerContent = ComposableLambdas.rememberLambda(582256854,
                     new FooterContentLambda(footer, isFirstInGroup, isLastInGroup, message, bubbleActions), impl);
             // The shift by 21 moves footerVisible's slot from bits 25-27 to bits 4-6, the
             // second-parameter slot of AnimatedVisibility.
@@ -458,7 +458,7 @@ public abstract class MessageContentKt {
     }
 
     public static final void MessageStatusIndicator(ChatMessage message, Callback1 onRetry, TimeLabelStyle timeStyle,
-            Modifier2 modifier, UiComposer composer, int changed) {
+            Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.n0(-1071660616);
         // Every slot is filled here regardless of what the caller passed. The body is skipped only
@@ -466,7 +466,7 @@ public abstract class MessageContentKt {
         int dirty = changed | (impl.n(message) ? 4 : 2) | (impl.e(onRetry) ? 32 : 16) | (impl.n(timeStyle) ? 256 : 128)
                 | (impl.n(modifier) ? 2048 : 1024);
         if (impl.c0(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) impl.q(AndroidLocals.CONTEXT);
+            Context context = (Context) impl.q(CompositionLocals.LocalContext);
             long timeColor = ChatColorResolver.resolve(ChatColorTokens.TIMESTAMP, impl, 6);
             boolean hasBackground = timeStyle.hasBackground;
             boolean includeFontPadding = timeStyle.includeFontPadding;
@@ -484,14 +484,14 @@ public abstract class MessageContentKt {
             if (includeFontPadding) {
                 lineHeight = TextUnitValues.UNSPECIFIED;
             } else {
-                lineHeight = TextUnits.sp(10);
+                lineHeight = SizeUtils2.sp(10);
             }
             Modifier2 labelModifier;
             Modifier2 iconModifier;
             // The background and padding go on the whole row, so the pill wraps both the time and
             // the status icon. The icon itself never gets a background.
             if (timeStyle.hasBackground) {
-                EmptyModifier empty = Modifier2.EMPTY;
+                ModifierCompanion empty = Modifier2.EMPTY;
                 labelModifier = Paddings.symmetricPadding(
                         Backgrounds.background(empty, timeStyle.backgroundColor,
                                 CornerShapes.rounded(timeStyle.cornerRadius)),
@@ -502,14 +502,14 @@ public abstract class MessageContentKt {
                 iconModifier = labelModifier;
             }
             Modifier2 rowModifier = modifier.then(labelModifier);
-            LayoutAlignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
+            LayoutAlignment.Vertical centerVertically = Alignments.VerticalCenter;
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.U);
             LocalValueMap locals = impl.s();
-            Modifier2 materialized = ModifierMaterializer.materialize(impl, rowModifier);
-            UiNodeFactory.Constructor factory = UiNodeSetters.CONSTRUCTOR;
+            Modifier2 materialized = ModifierComposer.materialize(impl, rowModifier);
+            var factory = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();
@@ -518,17 +518,17 @@ public abstract class MessageContentKt {
             } else {
                 impl.z0();
             }
-            NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, locals);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            NodeUpdater.update(impl, UiNodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             long timestamp = message.timestamp;
             // getTimeFormat follows the device's 12- or 24-hour setting. message.timestamp is
             // taken as epoch milliseconds.
             String formattedTime = DateFormat.getTimeFormat(context).format(new Date(timestamp));
-            Texts.Text(formattedTime, null, timeColor, TextUnits.sp(10), null, null, 0L, null, null, lineHeight, 0,
+            Texts.Text(formattedTime, null, timeColor, SizeUtils2.sp(10), null, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, textStyle, impl, 24576, 0, 129002);
             // Delivery status is only shown for own messages.
             if (message.isOwnMessage) {
@@ -577,12 +577,12 @@ public abstract class MessageContentKt {
                     case FAILED:
                         {
                             impl.l0(319323769);
-                            long retrySize = TextUnits.sp(15);
+                            long retrySize = SizeUtils2.sp(15);
                             long retryLineHeight;
                             if (includeFontPadding) {
                                 retryLineHeight = TextUnitValues.UNSPECIFIED;
                             } else {
-                                retryLineHeight = TextUnits.sp(15);
+                                retryLineHeight = SizeUtils2.sp(15);
                             }
                             long red = Colors.RED;
                             // The retry lambda is rebuilt when the onRetry slot (32) or the
@@ -591,7 +591,7 @@ public abstract class MessageContentKt {
                             Object retryValue = impl.X();
                             remembered: {
                                 if (invalidRetry == 0) {
-                                    if (retryValue != ComposerDefaults.EMPTY) {
+                                    if (retryValue != EmptyMarker11.EMPTY) {
                                         break remembered;
                                     }
                                 }
@@ -631,7 +631,7 @@ public abstract class MessageContentKt {
             MessageBubbleActions bubbleActions, String formattedTime, MessageActions menuActions,
             OverflowConfig overflow, ReactionConfig reactions, boolean footerVisible, BubbleFooter footer,
             boolean isFirstInGroup, boolean isLastInGroup, Callback1 onRetry, ContentRenderer renderer,
-            Modifier2 modifier, UiComposer composer, int changed, int changed1) {
+            Modifier2 modifier, Composer composer, int changed, int changed1) {
         MessageMode status = message.status;
         boolean isOwn = message.isOwnMessage;
         StateMap participants = bubbleConfig.participants;
@@ -707,14 +707,14 @@ public abstract class MessageContentKt {
             Object effectValue = impl.X();
             remembered: {
                 if (!invalidEffect) {
-                    if (effectValue != ComposerDefaults.EMPTY) {
+                    if (effectValue != EmptyMarker11.EMPTY) {
                         break remembered;
                     }
                 }
                 effectValue = new IndexedNoArgLambda(24);
                 impl.w0(effectValue);
             }
-            Effects.SideEffect((Callback0) effectValue, impl);
+            Effects.sideEffect((Callback0) effectValue, impl);
             BubbleMetrics metrics = new BubbleMetrics(0, true, 0, 8, 40);
             ReactionBar reactionBar = reactions.reactions;
             ReactionBar reactionBarForPadding = reactions.reactions;
@@ -778,14 +778,14 @@ public abstract class MessageContentKt {
             // top of that.
             Modifier2 rowModifier = Paddings.padding(fullWidth, outerPadding, 5.0F, outerPadding,
                     5.0F + reactionPadding);
-            LayoutAlignment.Vertical top = Alignments.TOP;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(isOwn ? Arrangements.END : Arrangements.START, top, impl, 48);
+            LayoutAlignment.Vertical top = Alignments.VerticalTop;
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(isOwn ? Arrangements.End : Arrangements.Start, top, impl, 48);
             int keyHash = Long.hashCode(impl.U);
             LocalValueMap locals = impl.s();
-            Modifier2 materialized = ModifierMaterializer.materialize(impl, rowModifier);
-            UiNodeFactory.Constructor factory = UiNodeSetters.CONSTRUCTOR;
+            Modifier2 materialized = ModifierComposer.materialize(impl, rowModifier);
+            var factory = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();
@@ -794,12 +794,12 @@ public abstract class MessageContentKt {
             } else {
                 impl.z0();
             }
-            NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, locals);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            NodeUpdater.update(impl, UiNodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             RowContent row = RowContent.INSTANCE;
             if (showAvatar != 0) {
                 impl.l0(-582988846);
@@ -839,7 +839,7 @@ public abstract class MessageContentKt {
                 Object avatarClickValue = impl.X();
                 rememberedAvatarClick: {
                     if (invalidAvatarClick == 0) {
-                        if (avatarClickValue != ComposerDefaults.EMPTY) {
+                        if (avatarClickValue != EmptyMarker11.EMPTY) {
                             break rememberedAvatarClick;
                         }
                     }
@@ -891,7 +891,7 @@ public abstract class MessageContentKt {
     }
 
     public static final void SenderName(String name, long color, boolean hasBackground, Modifier2 modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.n0(680962702);
         // The modifier slot is preset to 0xc00, so only name, color and hasBackground decide
@@ -900,7 +900,7 @@ public abstract class MessageContentKt {
                 | 0xc00;
         Modifier2 resolvedModifier;
         if (impl.c0(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier empty = Modifier2.EMPTY;
+            ModifierCompanion empty = Modifier2.EMPTY;
             Modifier2 backgroundModifier;
             // With a background the name sits in a scrim pill with 8 units of horizontal and 2
             // units of vertical padding.
@@ -910,7 +910,7 @@ public abstract class MessageContentKt {
             } else {
                 backgroundModifier = empty;
             }
-            long fontSize = TextUnits.sp(12);
+            long fontSize = SizeUtils2.sp(12);
             FontWeightValue weight = FontWeightValue.SEMI_BOLD;
             int overflowMode = TextOverflows.ELLIPSIS;
             TextStyleValue textStyle = new TextStyleValue(0L, 0L, null, null, null, null, null, 0L, null, null, null,
@@ -932,7 +932,7 @@ public abstract class MessageContentKt {
 
     public static final void AttachmentsSection(FileAttachment attachment, Modifier2 modifier, List options,
             long color, FileCardStyle style, Map progress, boolean markLocalFiles, AttachmentOpener onOpen,
-            AttachmentAction onAction, UiComposer composer, int changed) {
+            AttachmentAction onAction, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.n0(-1278680377);
         int dirtyStart = changed | (impl.n(attachment) ? 4 : 2) | (impl.n(modifier) ? 32 : 16);
@@ -956,7 +956,7 @@ public abstract class MessageContentKt {
             Object openValue = impl.X();
             rememberedOpen: {
                 if (!invalidOpen) {
-                    if (openValue != ComposerDefaults.EMPTY) {
+                    if (openValue != EmptyMarker11.EMPTY) {
                         break rememberedOpen;
                     }
                 }
@@ -968,7 +968,7 @@ public abstract class MessageContentKt {
             Object actionValue = impl.X();
             rememberedAction: {
                 if (!invalidAction) {
-                    if (actionValue != ComposerDefaults.EMPTY) {
+                    if (actionValue != EmptyMarker11.EMPTY) {
                         break rememberedAction;
                     }
                 }
@@ -980,7 +980,7 @@ public abstract class MessageContentKt {
             Object trailingValue = impl.X();
             rememberedTrailing: {
                 if (!invalidTrailing) {
-                    if (trailingValue != ComposerDefaults.EMPTY) {
+                    if (trailingValue != EmptyMarker11.EMPTY) {
                         break rememberedTrailing;
                     }
                 }
@@ -1074,7 +1074,7 @@ public abstract class MessageContentKt {
             long secondaryColor = cardColors.secondary;
             FileCards.FileCard(cardModel, modifier, true, true, style, null, boxedColor, uploadProgress, isLocalFile,
                     clickHandler, longClickHandler,
-                    ComposableLambdas.remember(870845136,
+                    ComposableLambdas.rememberLambda(870845136,
                             new AttachmentTrailingLambda(clickConfig, secondaryColor, onTrailingClick), impl),
                     impl, dirty & 0x70 | 0xd80 | dirty & 0xe000 | dirty << 9 & 0x380000, 32);
         } else {
@@ -1087,31 +1087,31 @@ public abstract class MessageContentKt {
         }
     }
 
-    public static final void MoreOptionsButton(long tintColor, Callback0 onLongPress, UiComposer composer,
+    public static final void MoreOptionsButton(long tintColor, Callback0 onLongPress, Composer composer,
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.n0(795822358);
         int dirty = (impl.d(tintColor) ? 4 : 2) | changed | (impl.e(onLongPress) ? 32 : 16);
         if (impl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier empty = Modifier2.EMPTY;
+            ModifierCompanion empty = Modifier2.EMPTY;
             // The touch target is a 28-unit circle around an 18-unit icon.
             Modifier2 clipped = Clips.clip(Sizes.size(empty, 28.0F), CornerShapes.PILL);
             Object clickValue = impl.X();
             // The click lambda has no keys. It is created once and kept for the life of this call
             // site. Only the long press comes from the caller.
-            if (clickValue == ComposerDefaults.EMPTY) {
+            if (clickValue == EmptyMarker11.EMPTY) {
                 clickValue = new IndexedNoArgLambda(25);
                 impl.w0(clickValue);
             }
             Modifier2 clickable = Clickables.combinedClickable(clipped, null, (Callback0) clickValue, onLongPress,
                     239);
-            MeasurePolicyValue boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(impl.U);
             LocalValueMap locals = impl.s();
-            Modifier2 materialized = ModifierMaterializer.materialize(impl, clickable);
-            UiNodeFactory.Constructor factory = UiNodeSetters.CONSTRUCTOR;
+            Modifier2 materialized = ModifierComposer.materialize(impl, clickable);
+            var factory = ComposeNodeKeys.constructor;
             if (impl.b_3 == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             impl.p0();
@@ -1120,12 +1120,12 @@ public abstract class MessageContentKt {
             } else {
                 impl.z0();
             }
-            NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, locals);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            NodeUpdater.update(impl, UiNodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             VectorImage moreIcon = MoreVertIconCache.icon;
             // The icon is built on first use and stored in MoreVertIconCache for reuse.
             if (moreIcon == null) {

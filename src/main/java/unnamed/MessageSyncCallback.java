@@ -26,7 +26,7 @@ public final class MessageSyncCallback implements ResultCallback2 {
                     BaseComponent baseComponent = items.get(i);
                     if ((baseComponent instanceof TriggerConditionNode) && ((TriggerConditionNode) baseComponent).readTriggerType() == 3) {
                         try {
-                            final BaseActivity activity = ContextProvider.getInstance().getCurrentActivity();
+                            final BaseActivity activity = AppSessionManager.getInstance().getCurrentActivity();
                             FeedRefreshUtil.refresh(null, activity != null ? activity.getPageContext() : null, baseComponent, null);
                         } catch (Exception exc) {
                             Logger4.INSTANCE.e(exc);

@@ -44,7 +44,7 @@ class MessageSyncManager(
     val recentDelivered: ConcurrentHashMap<ServerMessageKey, Long> = ConcurrentHashMap()
     val reservedIds: ConcurrentHashMap<ServerMessageKey, Long> = ConcurrentHashMap()
     suspend fun updateMessage(message: MessageChunk) {
-        Logger8.log("DEDUP", "updateMessage: convId=${message.conversationId}, msgId=${message.messageId}, textLen=${message.text?.length}, seq=${message.sequence}, subType=${message.subType}, isLast=${message.isLast}, type=${message.type}")
+        Logger10.log("DEDUP", "updateMessage: convId=${message.conversationId}, msgId=${message.messageId}, textLen=${message.text?.length}, seq=${message.sequence}, subType=${message.subType}, isLast=${message.isLast}, type=${message.type}")
         // Both the update path and the insert path write status 4.
         val status = 4
         val existing = messageDao.findMessage(message.conversationId, message.messageId)
@@ -157,7 +157,7 @@ class MessageSyncManager(
             val messageKey = message.barrierKey().keyString()
             val seq = message.sequence
             val textLen = message.text?.length
-            Logger8.log(
+            Logger10.log(
                 "DEDUP",
                 "streamCoalesce $key key=$messageKey seq=$seq textLen=$textLen reason=$reason bufferedCount=$bufferedCount"
             )
@@ -200,7 +200,7 @@ class MessageSyncManager(
         if (serverMessageId > 0L && !conversationId.isNullOrBlank()) {
             val key = ServerMessageKey(conversationId, serverMessageId)
             reservedIds[key] = System.currentTimeMillis()
-            Logger8.log("DEDUP", "Reserved convId=$conversationId serverMsgId=$serverMessageId")
+            Logger10.log("DEDUP", "Reserved convId=$conversationId serverMsgId=$serverMessageId")
         }
     }
 
@@ -212,7 +212,7 @@ class MessageSyncManager(
         val keyStr = key.keyString()
         val delayMs = event.delayMs
         val bufferedCount = event.bufferedCount
-        Logger8.log("DEDUP", "streamCoalesce schedule key=$keyStr delayMs=$delayMs bufferedCount=$bufferedCount")
+        Logger10.log("DEDUP", "streamCoalesce schedule key=$keyStr delayMs=$delayMs bufferedCount=$bufferedCount")
         val job = Coroutines.launchJob(scope, dispatcher, null, CoalesceFlushTask(event, this, null), 2)
         val previous = coalesceJobs.putIfAbsent(key, job)
         if (previous != null) {

@@ -30,22 +30,22 @@ public final class MeteringRequest {
             this.timeoutMillis = meteringRequest.timeoutMillis;
         }
 
-        public Builder(MeteringSpot point) {
+        public Builder(MeteringPoint point) {
             this(point, 7);
         }
 
-        public Builder(MeteringSpot point, int meteringMode) {
+        public Builder(MeteringPoint point, int meteringMode) {
             addPoint(point, meteringMode);
         }
 
-        public final void addPoint(MeteringSpot point, int meteringMode) {
+        public final void addPoint(MeteringPoint point, int meteringMode) {
             boolean bl = point != null;
-            Preconditions6.require("Point cannot be null.", bl);
+            Preconditions6.checkArgument("Point cannot be null.", bl);
             bl = true;
             if (meteringMode < 1 || meteringMode > 7) {
                 bl = false;
             }
-            Preconditions6.require("Invalid metering mode " + meteringMode, bl);
+            Preconditions6.checkArgument("Invalid metering mode " + meteringMode, bl);
             if ((meteringMode & 1) != 0) {
                 aePoints.add(point);
             }

@@ -10,6 +10,11 @@ public class MissingFieldsException extends RuntimeException {
     * a, b", and an empty list leaves only the prefix.
     */
    public MissingFieldsException(List<String> missingFields) {
+      super(describe(missingFields));
+      this.missingFields = missingFields;
+   }
+
+   private static String describe(List<String> missingFields) {
       StringBuilder builder = new StringBuilder("Message missing required fields: ");
       boolean first = true;
 
@@ -23,8 +28,7 @@ public class MissingFieldsException extends RuntimeException {
          builder.append(field);
       }
 
-      super(builder.toString());
-      this.missingFields = missingFields;
+      return builder.toString();
    }
 
    /**

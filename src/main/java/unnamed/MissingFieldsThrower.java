@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class MissingFieldsThrower {
@@ -13,6 +14,6 @@ public abstract class MissingFieldsThrower {
                 missingFields.add(descriptor.getElementName(index));
             }
         }
-        throw new MissingFieldsException(missingFields, descriptor.h());
+        throw new MissingFieldException(missingFields, descriptor.getSerialName());
     }
 }

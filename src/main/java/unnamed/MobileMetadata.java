@@ -123,7 +123,7 @@ public final class MobileMetadata {
         sb.append(", mediationAdapterVersion=");
         sb.append(str6);
         sb.append(", mediationSdkVersion=");
-        // The last field and the closing ')' are appended through HashUtils.appendCharString.
-        return HashUtils.appendCharString(sb, str7, ')');
+        // The last field and the closing ')' are appended through StringUtils5.appendCharString.
+        return StringUtils5.appendCharString(sb, str7, ')');
     }
 }

@@ -49,7 +49,7 @@ public final class ModeLambda implements ValueFunction {
                             // Clears bits 2 through 32 and keeps the rest. Example: 0x100000007
                             // becomes 0x3.
                             long constraints = textLayout.constraints & ~0x1fffffffcL;
-                            EmptyItems placeholders = EmptyItems.INSTANCE;
+                            EmptyList placeholders = EmptyList.INSTANCE;
                             built = new PlaylistState(
                                     new PlaylistItem(text, overrideStyle, placeholders, textLayout.overflow, textLayout.softWrap,
                                             textLayout.maxLines, density, direction, textLayout.shape, constraints, null),

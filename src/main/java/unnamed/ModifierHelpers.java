@@ -23,7 +23,7 @@ public abstract class ModifierHelpers {
      * then clip, then solid fill, then gradient, then a deferred container border. Each later step
      * wraps the result of the earlier ones, so reordering changes what is drawn over what.
      */
-    public static final Modifier applyBackground(Modifier modifier, ComposeItemData composeItemData, ValueProvider composer) {
+    public static final Modifier2 applyBackground(Modifier2 modifier, ComposeItemData composeItemData, ValueProvider composer) {
         SourceMarker marker = ComposableSingletons.MARKER;
         ThemeConfig themeConfig = composeItemData.getConfig().themeConfig;
         ComposeBackgroundStyles style;
@@ -52,7 +52,7 @@ public abstract class ModifierHelpers {
         Backoff brushBorderDraw = new Backoff();
         ResultHolder objectHolder2 = new ResultHolder();
 
-        Modifier background;
+        Modifier2 background;
         // Set only for containers: their border is drawn last, over the background
         Integer borderColor;
         if (style != null) {
@@ -305,9 +305,9 @@ public abstract class ModifierHelpers {
      * Applies the full chain, including inner padding, then runs applyEffects. The modifier
      * returned is the one from applyAllModifiers.
      */
-    public static final Modifier decorateClickable(Modifier c, ComposeItemData uiData, Density3 density, ValueProvider composer, int s2) {
+    public static final Modifier2 decorateClickable(Modifier2 c, ComposeItemData uiData, Density3 density, ValueProvider composer, int s2) {
         SourceMarker s = ComposableSingletons.MARKER;
-        Modifier click = applyAllModifiers(c, uiData, composer, s2 & 0x7e);
+        Modifier2 click = applyAllModifiers(c, uiData, composer, s2 & 0x7e);
         applyEffects(click, density, composer);
         return click;
     }
@@ -316,9 +316,9 @@ public abstract class ModifierHelpers {
      * Same chain as applyAllModifiers but without applyPadding, so no inner padding or border and
      * shadow room is added.
      */
-    public static final Modifier decorateWithCallback(Modifier c, ComposeItemData uiData, Density3 density, ValueProvider composer, int s2) {
+    public static final Modifier2 decorateWithCallback(Modifier2 c, ComposeItemData uiData, Density3 density, ValueProvider composer, int s2) {
         SourceMarker s = ComposableSingletons.MARKER;
-        Modifier decorated = applyClickableSemantics(applySize(applyBackground(applyMargin(applyOffset(c, uiData), uiData), uiData, composer), uiData, composer), uiData.getConfig(), composer);
+        Modifier2 decorated = applyClickableSemantics(applySize(applyBackground(applyMargin(applyOffset(c, uiData), uiData), uiData, composer), uiData, composer), uiData.getConfig(), composer);
         applyEffects(decorated, density, composer);
         return decorated;
     }
@@ -328,7 +328,7 @@ public abstract class ModifierHelpers {
      * background, so it stays outside it. Padding comes after the click handling, so it stays
      * inside the background and the clickable area.
      */
-    public static final Modifier applyAllModifiers(Modifier c, ComposeItemData uiData, ValueProvider composer, int i) {
+    public static final Modifier2 applyAllModifiers(Modifier2 c, ComposeItemData uiData, ValueProvider composer, int i) {
         SourceMarker s = ComposableSingletons.MARKER;
         return applyPadding(applyClickableSemantics(applySize(applyBackground(applyMargin(applyOffset(c, uiData), uiData), uiData, composer), uiData, composer), uiData.getConfig(), composer), uiData, composer);
     }
@@ -336,7 +336,7 @@ public abstract class ModifierHelpers {
     /**
      * Only opens and closes an empty group. It neither reads nor returns the modifier.
      */
-    public static final void applyEffects(Modifier c, Density3 density, ValueProvider composer) {
+    public static final void applyEffects(Modifier2 c, Density3 density, ValueProvider composer) {
         ComposerImpl composer1 = (ComposerImpl) composer;
         composer1.startReplaceGroup(-1167433793);
         SourceMarker s = ComposableSingletons.MARKER;
@@ -346,7 +346,7 @@ public abstract class ModifierHelpers {
     /**
      * Negative margins count as 0. If no side is positive, the same modifier is returned.
      */
-    public static final Modifier applyMargin(Modifier c, ComposeItemData uiData) {
+    public static final Modifier2 applyMargin(Modifier2 c, ComposeItemData uiData) {
         BaseUIDataConfig config = uiData.getConfig();
         int lMargin = config.marginStart >= 0 ? config.marginStart : 0;
         int tMargin = config.marginTop >= 0 ? config.marginTop : 0;
@@ -364,7 +364,7 @@ public abstract class ModifierHelpers {
      * shadow or border. For example, paddingStart 8 with a border width of 2 gives 10. The group
      * opened here is closed on both return paths.
      */
-    public static final Modifier applyPadding(Modifier c, ComposeItemData uiData, ValueProvider composer) {
+    public static final Modifier2 applyPadding(Modifier2 c, ComposeItemData uiData, ValueProvider composer) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startReplaceGroup(-1339134376);
         SourceMarker s = ComposableSingletons.MARKER;
@@ -412,7 +412,7 @@ public abstract class ModifierHelpers {
             return c;
         }
         DimensionUtils2.Companion companion = DimensionUtils2.Companion;
-        Modifier padding2 = Padding2.padding(c, lPadding2, tPadding, configPadding, bPadding);
+        Modifier2 padding2 = Padding2.padding(c, lPadding2, tPadding, configPadding, bPadding);
         composer2.end(false);
         return padding2;
     }
@@ -422,18 +422,18 @@ public abstract class ModifierHelpers {
      * positive value is fixed. Any other width adds nothing. skipWidth and skipHeight turn off
      * each axis independently.
      */
-    public static final Modifier applySize(Modifier c, ComposeItemData uiData, ValueProvider composer) {
+    public static final Modifier2 applySize(Modifier2 c, ComposeItemData uiData, ValueProvider composer) {
         SourceMarker s = ComposableSingletons.MARKER;
         BaseUIDataConfig config = uiData.getConfig();
         LocalKey settingsLocal = SettingsLocals.LOCAL_SETTINGS;
         ComposerImpl composer1 = (ComposerImpl) composer;
         ComposeSettings settings = (ComposeSettings) composer1.consume(settingsLocal);
-        DensityConverter density = (DensityConverter) composer1.consume(CompositionError.LOCAL_DENSITY);
-        Modifier m = c;
+        DensityConverter density = (DensityConverter) composer1.consume(CompositionLocals.LocalDensity);
+        Modifier2 m = c;
         if (!settings.skipWidth) {
             int width = config.width;
             if (width == -11) {
-                m = SizeModifiers.fillWidth(m, 1.0f);
+                m = SizeModifiers.fillMaxWidth(m, 1.0f);
             } else if (width == -12) {
                 if (settings.limitWrapWidth) {
                     // The cap is the smaller of maxWidth and screenHeight(), taking whichever are
@@ -488,7 +488,7 @@ public abstract class ModifierHelpers {
         return settings.skipHeight ? m : height == -11 ? m.then(SizeModifiers.FILL_MAX) : (height == -12 || isMatchHeightFlex) ? m : height == 0 && config.fixHeight == 1 ? SizeModifiers.height(m, 0.0f) : height > 0 ? SizeModifiers.height(m, height) : m;
     }
 
-    public static final Modifier applyOffset(Modifier c, ComposeItemData uiData) {
+    public static final Modifier2 applyOffset(Modifier2 c, ComposeItemData uiData) {
         BaseUIDataConfig config = uiData.getConfig();
         // Visibility 2 scales to 0. Otherwise an alpha in [0, 1) becomes the scale. An alpha of
         // exactly 1.0, or any value outside that range, leaves the modifier unchanged.
@@ -828,7 +828,7 @@ public abstract class ModifierHelpers {
         return new PathEffectHolder(new DashPathEffect(intervals, offset));
     }
 
-    public static final Modifier applyClickableSemantics(Modifier modifier, BaseUIDataConfig config, ValueProvider composer) {
+    public static final Modifier2 applyClickableSemantics(Modifier2 modifier, BaseUIDataConfig config, ValueProvider composer) {
         SourceMarker s = ComposableSingletons.MARKER;
         // A click counts only when both its flag is set and its action list is non-null, and the
         // same holds for long click.
@@ -875,7 +875,7 @@ public abstract class ModifierHelpers {
             composer1.updateRememberedValue(onClick);
         }
 
-        Modifier m = ClickableWithVibratorKt.combinedClickable(modifier, interactionSource, indication, onClickLabel, onLongClickLabel, onLongClick, (ClickCallback) onClick, 404);
+        Modifier2 m = ClickableWithVibratorKt.combinedClickable(modifier, interactionSource, indication, onClickLabel, onLongClickLabel, onLongClick, (ClickCallback) onClick, 404);
         composer1.end(false);
         return m;
     }

@@ -107,7 +107,7 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
                             Color.blue(defaultColor)
                     );
                     CharSequence text = spanColorAnimator.text;
-                    spanColorizer.applyColor(
+                    spanColorizer.apply(
                             color,
                             highlightIdx,
                             highlightIdx + (text != null ? text.length() : 0),
@@ -116,14 +116,14 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
                     );
                 } else {
                     for (Object key : colorRanges.keySet()) {
-                        tyc range = (tyc) key;
-                        int start = ((Number) range.a).intValue();
-                        int end = ((Number) range.b).intValue();
+                        Pair2 range = (Pair2) key;
+                        int start = ((Number) range.first).intValue();
+                        int end = ((Number) range.second).intValue();
                         // The lookup uses a newly built key, so it finds a colour only if that key
                         // equals the stored one. Otherwise it falls back to black.
-                        Object storedColor = colorRanges.get(new tyc(start, end));
+                        Object storedColor = colorRanges.get(new Pair2(start, end));
                         int color = storedColor != null ? (int) storedColor : Color.BLACK;
-                        boolean doContinue = (Boolean) spanColorizer.applyColor(
+                        boolean doContinue = (Boolean) spanColorizer.apply(
                                 Color.argb(
                                         value,
                                         Color.red(color),

@@ -18,7 +18,7 @@ public class MultiCaptureRequestProcessor extends BaseCaptureProcessor {
     @Override
     public final ListenableFuture takePictures(int iCapacity, final int i, final List list) {
         // Exactly one capture config is allowed. Any other list size fails this check.
-        Preconditions6.require("Only support one capture config.", list.size() == 1);
+        Preconditions6.checkArgument("Only support one capture config.", list.size() == 1);
         final ListenableFuture captureFuture = this.session.requestCapture(iCapacity);
         // Three chained steps run in order on a direct executor: a step with 0, the CaptureStep,
         // then a step with 1. Both outer steps hold the same capture future.

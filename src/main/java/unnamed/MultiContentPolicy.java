@@ -46,12 +46,12 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
       if (config.horizontal) {
          List itemGroup = (List) CollectionUtils2.first(groups);
          // A missing item group is treated as an empty list.
-         List items = itemGroup == null ? EmptyItems.INSTANCE : itemGroup;
+         List items = itemGroup == null ? EmptyList.INSTANCE : itemGroup;
          return config.intrinsicMainSize(size, scope.roundToPx(spacing), items);
       }
 
       List itemGroup = (List) CollectionUtils2.first(groups);
-      List items = itemGroup == null ? EmptyItems.INSTANCE : itemGroup;
+      List items = itemGroup == null ? EmptyList.INSTANCE : itemGroup;
       int mainSpacingPx = scope.roundToPx(spacing);
       int crossSpacingPx = scope.roundToPx(config.crossSpacing);
       int maxLines = config.maxLines;
@@ -494,7 +494,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
       slots.update(before, afterGroup != null ? (IntrinsicItem) CollectionUtils2.first(afterGroup) : null, config.horizontal, ConstraintsFactory.createDefault(0, 0, 0, size, 7));
       if (config.horizontal) {
          List itemGroup = (List) CollectionUtils2.first(groups);
-         List items = itemGroup == null ? EmptyItems.INSTANCE : itemGroup;
+         List items = itemGroup == null ? EmptyList.INSTANCE : itemGroup;
          int mainSpacingPx = scope.roundToPx(spacing);
          int crossSpacingPx = scope.roundToPx(crossSpacing);
          int maxLines = config.maxLines;
@@ -502,7 +502,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
       }
 
       List itemGroup = (List) CollectionUtils2.first(groups);
-      List items = itemGroup == null ? EmptyItems.INSTANCE : itemGroup;
+      List items = itemGroup == null ? EmptyList.INSTANCE : itemGroup;
       int mainSpacingPx = scope.roundToPx(spacing);
       int crossSpacingPx = scope.roundToPx(crossSpacing);
       int maxLines = config.maxLines;
@@ -530,7 +530,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
       slots.update(before, afterGroup != null ? (IntrinsicItem) CollectionUtils2.first(afterGroup) : null, config.horizontal, ConstraintsFactory.createDefault(0, size, 0, 0, 13));
       if (config.horizontal) {
          List itemGroup = (List) CollectionUtils2.first(groups);
-         List items = itemGroup == null ? EmptyItems.INSTANCE : itemGroup;
+         List items = itemGroup == null ? EmptyList.INSTANCE : itemGroup;
          int mainSpacingPx = scope.roundToPx(spacing);
          int crossSpacingPx = scope.roundToPx(config.crossSpacing);
          int maxLines = config.maxLines;
@@ -538,7 +538,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
       }
 
       List itemGroup = (List) CollectionUtils2.first(groups);
-      List items = itemGroup == null ? EmptyItems.INSTANCE : itemGroup;
+      List items = itemGroup == null ? EmptyList.INSTANCE : itemGroup;
       return config.intrinsicMainSize(size, scope.roundToPx(spacing), items);
    }
 
@@ -558,7 +558,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
       slots.update(before, afterGroup != null ? (IntrinsicItem) CollectionUtils2.first(afterGroup) : null, config.horizontal, ConstraintsFactory.createDefault(0, size, 0, 0, 13));
       if (config.horizontal) {
          List itemGroup = (List) CollectionUtils2.first(groups);
-         List items = itemGroup == null ? EmptyItems.INSTANCE : itemGroup;
+         List items = itemGroup == null ? EmptyList.INSTANCE : itemGroup;
          int mainSpacingPx = scope.roundToPx(spacing);
          int crossSpacingPx = scope.roundToPx(crossSpacing);
          int maxLines = config.maxLines;
@@ -566,7 +566,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
       }
 
       List itemGroup = (List) CollectionUtils2.first(groups);
-      List items = itemGroup == null ? EmptyItems.INSTANCE : itemGroup;
+      List items = itemGroup == null ? EmptyList.INSTANCE : itemGroup;
       int mainSpacingPx = scope.roundToPx(spacing);
       int crossSpacingPx = scope.roundToPx(crossSpacing);
       int maxLines = config.maxLines;

@@ -575,7 +575,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             }
             case 21: {
                 AtomicBoolean done = (AtomicBoolean) first;
-                AdapterNotifier2.TimeoutGuard timeoutGuard = (AdapterNotifier2.TimeoutGuard) second;
+                SectionBuilder.TimeoutGuard timeoutGuard = (SectionBuilder.TimeoutGuard) second;
                 ConnectTask task = (ConnectTask) third;
 
                 // compareAndSet makes the timeout removal and release happen once, even if this
@@ -609,7 +609,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                                 return;
                             } else {
                                 feedAdapterExtend.notifyDataSetChanged();
-                                MediaFeedView rootView = streamHandler.feedListener;
+                                MediaFeedView rootView = streamHandler.mediaFeedView;
                                 if (rootView != null) {
                                     rootView.onPause();
                                 }

@@ -145,8 +145,8 @@ public class NativeAdCardBinder extends ItemBinder {
         // f is written on every bind and is true only when the span index is positive and equals
         // the span count. For example, index 2 of count 2 gives true, and index 0 always gives
         // false.
-        if (layoutParams instanceof StaggeredGridLayoutManager.c) {
-            ((StaggeredGridLayoutManager.c) layoutParams).f = rankingCard3.getSpanIndex() > 0 && rankingCard3.getSpanIndex() == rankingCard3.getSpanCount();
+        if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(rankingCard3.getSpanIndex() > 0 && rankingCard3.getSpanIndex() == rankingCard3.getSpanCount());
         }
         cardViewHolder2.applyFlexParams(rankingCard3.flexConfig);
         // The ranking badge is hidden only when both its text and its icon are empty; either one

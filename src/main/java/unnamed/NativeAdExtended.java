@@ -49,7 +49,7 @@ public final class NativeAdExtended {
       return false;
     }
     NativeAdExtended nativeAdExtended = (NativeAdExtended) other;
-    return NullSafe.areEqual(this.nativeAd, nativeAdExtended.nativeAd) && NullSafe.areEqual(this.adMarkup, nativeAdExtended.adMarkup) && this.adTemplate == nativeAdExtended.adTemplate && NullSafe.areEqual(this.expandButton, nativeAdExtended.expandButton) && NullSafe.areEqual(this.clickTracking, nativeAdExtended.clickTracking) && NullSafe.areEqual(this.adVerifications, nativeAdExtended.adVerifications);
+    return Intrinsics.areEqual(this.nativeAd, nativeAdExtended.nativeAd) && Intrinsics.areEqual(this.adMarkup, nativeAdExtended.adMarkup) && this.adTemplate == nativeAdExtended.adTemplate && Intrinsics.areEqual(this.expandButton, nativeAdExtended.expandButton) && Intrinsics.areEqual(this.clickTracking, nativeAdExtended.clickTracking) && Intrinsics.areEqual(this.adVerifications, nativeAdExtended.adVerifications);
   }
 
   @Override

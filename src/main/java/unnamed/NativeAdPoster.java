@@ -9,7 +9,7 @@ public class NativeAdPoster {
 
     public static void postNativeAd(final VelocityNativeAdListener nativeAdListener, final VelocityNativeAd nativeAd, final MeltaVanError adsError){
         // Deliver the callback on the main thread
-        MainHandler2.handler.post(new AdFailedRunnable2(nativeAdListener,nativeAd,adsError));
+        MainHandler2.mainHandler.post(new AdFailedRunnable2(nativeAdListener,nativeAd,adsError));
     }
 
 }

@@ -7,12 +7,12 @@ import java.util.List;
 import okhttp3.Headers;
 
 public abstract class NavBarComponentsKt {
-    public static final void ContainerSurface(Modifier modifier, NavBarConfig navBarConfig, Modifier modifier2, ComposableLambdaImpl content, Composer composer, int i) {
+    public static final void ContainerSurface(Modifier2 modifier, NavBarConfig navBarConfig, Modifier2 modifier2, ComposableLambdaImpl content, Composer composer, int i) {
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(1306655361);
         int i2 = i | 6 | (B.n(navBarConfig) ? 32 : 16) | 0x80;
-        Modifier insetsModifier;
-        Modifier outerModifier;
+        Modifier2 insetsModifier;
+        Modifier2 outerModifier;
         if (B.c0(i2 & 1, (i2 & 0x493) != 1170)) {
             B.h0();
             if ((i & 1) != 0 && !B.K()) {
@@ -21,14 +21,14 @@ public abstract class NavBarComponentsKt {
                 insetsModifier = modifier2;
             } else {
                 // Both modifiers fall back to their defaults
-                outerModifier = Modifier.Companion;
+                outerModifier = Modifier2.Companion;
                 InsetsPaddingModifier insetsPadding = new InsetsPaddingModifier(InsetsSpecs.DEFAULT, InsetsSelector.INSTANCE);
                 outerModifier.then(insetsPadding);
                 insetsModifier = insetsPadding;
             }
             B.z();
             Object G = B.X();
-            if (G == ComposerCompanion.Empty) {
+            if (G == EmptyMarker11.EMPTY) {
                 // Stroke of black at 15% alpha, created on first composition only and reused
                 // afterwards.
                 long strokeColor = Color.withAlpha(Color.Black, 0.15F);
@@ -40,16 +40,16 @@ public abstract class NavBarComponentsKt {
             // Width is capped at 500 before fillMaxWidth, so the bar fills narrow screens but
             // stays at most 500 wide on wide ones. The insets are applied next, then the two
             // paddings.
-            Modifier boxModifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(SizeModifiers.widthInWithDefaults(outerModifier, 0.0F, 500.0F, 1), 1.0F).then(insetsModifier), 20.0F, 0.0F, 2), 0.0F, 8.0F, 1);
+            Modifier2 boxModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(outerModifier, 0.0F, 500.0F, 1), 1.0F).then(insetsModifier), 20.0F, 0.0F, 2), 0.0F, 8.0F, 1);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.Center, false);
             int hashCode = Long.hashCode(B.U);
             CompositionLocalMap localMap = B.s();
-            Modifier materialized = ComposedModifier.materialize(B, boxModifier);
+            Modifier2 materialized = ComposedModifier.materialize(B, boxModifier);
             LayoutNode.Factory factory = ComposeUiNode.Constructor;
             // Emitting the layout node needs an applier; without one the call ends in an exception
             // here.
             if (B.b_3 == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             B.p0();
@@ -64,8 +64,8 @@ public abstract class NavBarComponentsKt {
             ComposerSetter.init(B, ComposeUiNode.InitNode);
             ComposerSetter.set(B, ComposeUiNode.SetModifier, materialized);
             // The bar itself is always 56 high and as wide as the box allows.
-            Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F);
-            Modifier drawnModifier = DrawModifiers.drawBehind(barModifier, new DrawBehindLambda(strokeSpec, 26));
+            Modifier2 barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), 56.0F);
+            Modifier2 drawnModifier = DrawModifiers.drawBehind(barModifier, new DrawBehindLambda(strokeSpec, 26));
             // A 60 corner radius is more than half of the 56 bar height, so the surface ends come
             // out as full semicircles.
             Surfaces.surface(drawnModifier, ShapeFactory.rounded(60.0F), navBarConfig.containerColor, 0.0F, 0.0F, null,
@@ -85,21 +85,21 @@ public abstract class NavBarComponentsKt {
         }
     }
 
-    public static final void CenteredContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int i) {
+    public static final void CenteredContent(Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int i) {
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(-2015984856);
         if (B.c0(i & 1, (i & 0x13) != 18)) {
             // Four units of horizontal padding around the row of content.
-            Modifier modifier2 = PaddingModifiers.paddingWithDefaults(modifier, 4.0F, 0.0F, 2);
+            Modifier2 modifier2 = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 2);
             ArrangementSpec arrangement = Arrangements.RowArrangement;
             // Children are centered vertically within the row.
-            RowMeasurePolicy row = Rows.rowMeasurePolicy(arrangement, Alignments.CenterVertically, B, 54);
+            RowMeasurePolicy row = Rows.rowMeasurePolicy(arrangement, Alignments.VerticalCenter, B, 54);
             int hashCode = Long.hashCode(B.U);
             CompositionLocalMap c = B.s();
-            Modifier materialized = ComposedModifier.materialize(B, modifier2);
+            Modifier2 materialized = ComposedModifier.materialize(B, modifier2);
             LayoutNode.Factory factory = ComposeUiNode.Constructor;
             if (B.b_3 == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             B.p0();
@@ -124,7 +124,7 @@ public abstract class NavBarComponentsKt {
         }
     }
 
-    public static final void GradientBackground(Modifier modifier, boolean z, ComposableLambdaImpl content, Composer composer, int i) {
+    public static final void GradientBackground(Modifier2 modifier, boolean z, ComposableLambdaImpl content, Composer composer, int i) {
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(-1471233409);
         // z selects black stops when true and white stops when false.
@@ -139,7 +139,7 @@ public abstract class NavBarComponentsKt {
             Object X = B.X();
             // The stop list is recomputed only when the base color changes between black and
             // white, or on first composition.
-            if (B.d(c) || X == ComposerCompanion.Empty) {
+            if (B.d(c) || X == EmptyMarker11.EMPTY) {
                 // Gradient stops fading from transparent to mostly opaque
                 X = Lists.listOf(new Color[]{Color.box(Color.withAlpha(c, 0.0F)), Color.box(Color.withAlpha(c, 0.24F)),
                         Color.box(Color.withAlpha(c, 0.4F)), Color.box(Color.withAlpha(c, 0.56F)),
@@ -149,15 +149,15 @@ public abstract class NavBarComponentsKt {
             List colors = (List) X;
             // A vertical gradient from 0 to infinity spans the full height of the box. The top is
             // fully transparent and the bottom reaches 86% of the base color.
-            Modifier gradientModifier = BackgroundModifiers.backgroundBrush(modifier, Brush.Factory.verticalGradient(colors, 0.0F, Float.POSITIVE_INFINITY), null, 6);
+            Modifier2 gradientModifier = BackgroundModifiers.backgroundBrush(modifier, Brush.Factory.verticalGradient(colors, 0.0F, Float.POSITIVE_INFINITY), null, 6);
             // Content sits at the bottom center, the most opaque end of the gradient.
             MeasurePolicy box = Boxes.boxMeasurePolicy(Alignments.BottomCenter, false);
             int hashCode = Long.hashCode(B.U);
             CompositionLocalMap c2 = B.s();
-            Modifier materialized = ComposedModifier.materialize(B, gradientModifier);
+            Modifier2 materialized = ComposedModifier.materialize(B, gradientModifier);
             LayoutNode.Factory factory = ComposeUiNode.Constructor;
             if (B.b_3 == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             B.p0();
@@ -182,23 +182,23 @@ public abstract class NavBarComponentsKt {
         }
     }
 
-    public static final void Label(String str, Modifier modifier, Composer composer, int i) {
+    public static final void Label(String str, Modifier2 modifier, Composer composer, int i) {
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(1541458374);
         int i2 = i | (B.n(str) ? 4 : 2) | (B.n(modifier) ? 32 : 16);
         if (B.c0(i2 & 1, (i2 & 0x13) != 18)) {
             // The badge is shifted 16 right and 6 up from where its parent places it, so it
             // overlaps the icon's top corner.
-            Modifier offset = Offsets.offset(modifier, 16.0F, -6.0F);
+            Modifier2 offset = Offsets.offset(modifier, 16.0F, -6.0F);
             // Red rounded background with 6 horizontal and 2 vertical padding around the text.
-            Modifier badgeModifier = PaddingModifiers.padding(BackgroundModifiers.background(offset, Color.Red, ShapeFactory.rounded(10.0F)), 6.0F, 2.0F);
+            Modifier2 badgeModifier = PaddingModifiers.padding(BackgroundModifiers.background(offset, Color.Red, ShapeFactory.rounded(10.0F)), 6.0F, 2.0F);
             MeasurePolicy box = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(B.U);
             CompositionLocalMap c = B.s();
-            Modifier materialized = ComposedModifier.materialize(B, badgeModifier);
+            Modifier2 materialized = ComposedModifier.materialize(B, badgeModifier);
             LayoutNode.Factory factory = ComposeUiNode.Constructor;
             if (B.b_3 == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             B.p0();
@@ -213,7 +213,7 @@ public abstract class NavBarComponentsKt {
             ComposerSetter.init(B, ComposeUiNode.InitNode);
             ComposerSetter.set(B, ComposeUiNode.SetModifier, materialized);
             long j = Color.White;
-            long fontSize = TextUnits.sp(9);
+            long fontSize = SizeUtils2.sp(9);
             FontWeight bold = FontWeight.Bold;
             // Text is white, 9 sp, bold and centered.
             Texts.text(str, null, j, fontSize, bold, null, 0L, null, TextAlign.box(TextAlign.Center), 0L, 0, false, 0, 0,
@@ -228,11 +228,11 @@ public abstract class NavBarComponentsKt {
         }
     }
 
-    public static final void RemoteIcon(String str, IconVector icon, String str2, long j, ColorFilterHolder colorFilterHolder, float f, int i, boolean z, int i2, Modifier modifier, Composer composer, int i3) {
+    public static final void RemoteIcon(String str, IconVector icon, String str2, long j, ColorFilterHolder colorFilterHolder, float f, int i, boolean z, int i2, Modifier2 modifier, Composer composer, int i3) {
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(-1613035943);
         int i4;
-        Modifier modifier2;
+        Modifier2 modifier2;
         if ((i3 & 6) == 0) {
             i4 = (B.n(str) ? 4 : 2) | i3;
         } else {
@@ -261,15 +261,15 @@ public abstract class NavBarComponentsKt {
         }
         int i5 = ((0x6000000 & i3) == 0 ? i4 | (B.c(i2) ? 67108864 : 33554432) : i4) | 0x30000000;
         if (B.c0(i5 & 1, (0x12492493 & i5) != 306783378)) {
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier sized = FixedSizes.size(companion, f, f);
+            ModifierCompanion companion = Modifier2.Companion;
+            Modifier2 sized = FixedSizes.size(companion, f, f);
             MeasurePolicy rememberBoxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(B.U);
             CompositionLocalMap c = B.s();
-            Modifier materialized = ComposedModifier.materialize(B, sized);
+            Modifier2 materialized = ComposedModifier.materialize(B, sized);
             LayoutNode.Factory factory = ComposeUiNode.Constructor;
             if (B.b_3 == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             B.p0();
@@ -290,7 +290,7 @@ public abstract class NavBarComponentsKt {
                 Context context = (Context) B.q(AndroidCompositionLocals.LocalContext);
                 // 4 means the url argument changed since the last composition
                 int i6 = i5 & 0xe;
-                Object empty = ComposerCompanion.Empty;
+                Object empty = EmptyMarker11.EMPTY;
                 Object G = B.X();
                 if (i6 == 4 || G == empty) {
                     G = androidx.compose.runtime.c.b(0);
@@ -324,7 +324,7 @@ public abstract class NavBarComponentsKt {
                 }
                 // The effect restarts when the url or the retry count changes. A retry therefore
                 // reruns it with fresh keys instead of continuing the previous run.
-                Effects.launchedEffectTwoKeys(str, retryValue, (Function2) G5, B);
+                Effects.launchedEffect(str, retryValue, (Function2) G5, B);
                 Integer attemptKey = i2;
                 Boolean failed = (Boolean) mutableState.getValue();
                 int i7 = 0xe000000 & i5;
@@ -336,7 +336,7 @@ public abstract class NavBarComponentsKt {
                 }
                 // This effect is keyed on the url, i2 and the failure flag, so a failed load or a
                 // new i2 relaunches it.
-                Effects.launchedEffectThreeKeys(str, attemptKey, failed, (Function2) G6, B);
+                Effects.launchedEffect(str, attemptKey, failed, (Function2) G6, B);
                 SnapshotIntState loadKeyState = (SnapshotIntState) loadKey;
                 int currentKey = loadKeyState.getIntValue();
                 // The request is rebuilt only when the url, the context or loadKey changes. The
@@ -372,7 +372,7 @@ public abstract class NavBarComponentsKt {
                     B.w0(G7);
                 }
                 ImageRequest request = (ImageRequest) G7;
-                Modifier iconModifier;
+                Modifier2 iconModifier;
                 if (z) {
                     // When z is set the icon is clipped to a circle; otherwise it keeps its own
                     // shape at size i.
@@ -421,7 +421,7 @@ public abstract class NavBarComponentsKt {
         }
     }
 
-    public static final void NavBarItem(NavigationTab navigationTab, boolean z, NavBarConfig navBarConfig, Function0 function0, Function0 function02, int i, Modifier modifier, Composer composer, int i2) {
+    public static final void NavBarItem(NavigationTab navigationTab, boolean z, NavBarConfig navBarConfig, Function0 function0, Function0 function02, int i, Modifier2 modifier, Composer composer, int i2) {
         // iconUrl starts as the inactive url and is replaced by the regular url further down
         // unless the item uses custom icons, is not selected, and has a non-empty inactive url.
         String iconUrl = navigationTab.inactiveIconUrl;
@@ -431,13 +431,13 @@ public abstract class NavBarComponentsKt {
         Color activeTint = navigationTab.activeTint;
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(709009226);
-        Applier applier = B.b_3;
+        NodeApplier applier = B.b_3;
         int i3 = i2 | (B.n(navigationTab) ? 4 : 2) | (B.a(z) ? 32 : 16) | (B.n(navBarConfig) ? 256 : 128)
                 | (B.e(function0) ? 2048 : 1024) | (B.e(function02) ? 16384 : 8192) | (B.c(i) ? 131072 : 65536)
                 | (B.n(modifier) ? 1048576 : 524288);
         if (B.c0(i3 & 1, (i3 & 0x92493) != 599186)) {
             Object G = B.X();
-            Object obj = ComposerCompanion.Empty;
+            Object obj = EmptyMarker11.EMPTY;
             if (G == obj) {
                 // The interaction source is created once, so the press-tracking effect keyed on it
                 // is not restarted by recomposition.
@@ -457,7 +457,7 @@ public abstract class NavBarComponentsKt {
                 B.w0(G3);
             }
             // Tracks the pressed state of the item
-            Effects.launchedEffect(B, (Function2) G3, interactionSource);
+            Effects.launchedEffect(interactionSource, (Function2) G3, B);
             boolean pressed = (Boolean) mutableState.getValue();
             float f = 1.0F;
             // A pressed item shrinks to 0.9 with a spring of damping 0.7 and stiffness 400, then
@@ -515,16 +515,16 @@ public abstract class NavBarComponentsKt {
             // The pill uses the config's pill color, or the tab's active color when none is set,
             // at the animated alpha; for example 0.1 alpha once a selected item has settled.
             long j3 = Color.withAlpha(pillColor != null ? pillColor.value : activeColor, navItemAnimations.pillAlpha);
-            FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            Modifier a5 = Clickables.combinedClickable(modifier.then(fillWidth), interactionSource, null, null, null, function02, function0, 444);
+            var fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier2 a5 = Clickables.combinedClickable(modifier.then(fillWidth), interactionSource, null, null, null, function02, function0, 444);
             BiasAlignment center = Alignments.Center;
             MeasurePolicy box = Boxes.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(B.U);
             CompositionLocalMap c2 = B.s();
-            Modifier materialized = ComposedModifier.materialize(B, a5);
+            Modifier2 materialized = ComposedModifier.materialize(B, a5);
             LayoutNode.Factory factory = ComposeUiNode.Constructor;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             B.p0();
@@ -548,12 +548,12 @@ public abstract class NavBarComponentsKt {
             // The pill is placed before the column, so it is drawn behind the icon and label in
             // the centered box.
             Divider(null, navItemAnimations.pillScale, j3, B, 0);
-            ModifierCompanion companion = Modifier.Companion;
-            BiasAlignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
+            ModifierCompanion companion = Modifier2.Companion;
+            BiasAlignment.Horizontal centerHorizontally = Alignments.HorizontalCenter;
             ColumnMeasurePolicy column = Columns.columnMeasurePolicy(Arrangements.ColumnArrangement, centerHorizontally, B, 54);
             int hashCode2 = Long.hashCode(B.U);
             CompositionLocalMap c3 = B.s();
-            Modifier materialized2 = ComposedModifier.materialize(B, fillWidth);
+            Modifier2 materialized2 = ComposedModifier.materialize(B, fillWidth);
             B.p0();
             if (B.T) {
                 B.r(factory);
@@ -587,11 +587,11 @@ public abstract class NavBarComponentsKt {
             }
             // The icon area is always 28 high. Icon sizes are capped at 28 below so an icon never
             // overflows it; a size of 32 is drawn at 28.
-            Modifier iconBox = SizeModifiers.height(companion, 28.0F);
+            Modifier2 iconBox = SizeModifiers.height(companion, 28.0F);
             MeasurePolicy iconPolicy = Boxes.boxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(B.U);
             CompositionLocalMap c5 = B.s();
-            Modifier materialized3 = ComposedModifier.materialize(B, iconBox);
+            Modifier2 materialized3 = ComposedModifier.materialize(B, iconBox);
             B.p0();
             if (B.T) {
                 B.r(factory);
@@ -638,35 +638,35 @@ public abstract class NavBarComponentsKt {
         }
     }
 
-    public static final void Divider(Modifier modifier, float f, long j, Composer composer, int i) {
+    public static final void Divider(Modifier2 modifier, float f, long j, Composer composer, int i) {
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(1998569489);
         int i2 = i | 6 | (B.b(f) ? 32 : 16) | (B.d(j) ? 256 : 128);
         if (B.c0(i2 & 1, (i2 & 0x93) != 146)) {
-            modifier = Modifier.Companion;
-            FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            modifier = Modifier2.Companion;
+            var fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // A filled circle of side f in color j, drawn under padding applied to a full-width
             // base.
-            Boxes.box(BackgroundModifiers.background(FixedSizes.size(PaddingModifiers.paddingWithDefaults(fillWidth, 0.0F, 4.0F, 1), f, f), j, ShapeFactory.Circle), B, 0);
+            Boxes.box(BackgroundModifiers.background(FixedSizes.size(PaddingModifiers.padding(fillWidth, 0.0F, 4.0F, 1), f, f), j, ShapeFactory.Circle), B, 0);
         } else {
             B.f0();
         }
-        Modifier modifier2 = modifier;
+        Modifier2 modifier2 = modifier;
         ScopeUpdateScope C = B.C();
         if (C != null) {
             C.block = new DividerRestartLambda(modifier2, f, j, i);
         }
     }
 
-    public static final void BadgeText(String str, long j, FontWeight fontWeight, Modifier modifier, Composer composer, int i) {
+    public static final void BadgeText(String str, long j, FontWeight fontWeight, Modifier2 modifier, Composer composer, int i) {
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(-818510059);
         int i2 = i | (B.n(str) ? 4 : 2) | (B.d(j) ? 32 : 16) | (B.n(fontWeight) ? 256 : 128) | 0xc00;
-        Modifier modifier2;
+        Modifier2 modifier2;
         if (B.c0(i2 & 1, (i2 & 0x493) != 1170)) {
-            ModifierCompanion companion = Modifier.Companion;
+            ModifierCompanion companion = Modifier2.Companion;
             // Label text is 11 sp, centered, in the animated color and weight passed in.
-            long fontSize = TextUnits.sp(11);
+            long fontSize = SizeUtils2.sp(11);
             Texts.text(str, companion, j, fontSize, fontWeight, null, 0L, null, TextAlign.box(TextAlign.Center), 0L, 0,
                     false, 0, 0, null, null, B, i2 & 0xe | 0x6030 | i2 << 3 & 0x380 | i2 << 12 & 0x380000, 0, 261032);
             modifier2 = companion;
@@ -680,7 +680,7 @@ public abstract class NavBarComponentsKt {
         }
     }
 
-    public static final void TabContent(int i, ValueFunction function1, Modifier modifier, NavBarConfig navBarConfig, List list, boolean z, ValueFunction function12, int i2, Composer composer, int i3) {
+    public static final void TabContent(int i, ValueFunction function1, Modifier2 modifier, NavBarConfig navBarConfig, List list, boolean z, ValueFunction function12, int i2, Composer composer, int i3) {
         androidx.compose.runtime.a B = (androidx.compose.runtime.a) composer;
         B.n0(-377526885);
         int i4 = i3 | (B.c(i) ? 4 : 2) | (B.e(function1) ? 32 : 16) | (B.n(navBarConfig) ? 2048 : 1024)
@@ -693,7 +693,7 @@ public abstract class NavBarComponentsKt {
             }
             B.z();
             Object G = B.X();
-            Object obj3 = ComposerCompanion.Empty;
+            Object obj3 = EmptyMarker11.EMPTY;
             if (G == obj3) {
                 G = androidx.compose.runtime.c.e(Boolean.FALSE);
                 B.w0(G);

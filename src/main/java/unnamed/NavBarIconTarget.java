@@ -2,22 +2,22 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-import com.solravik.bottomnavbar.NavigationBar;
+import com.solravik.bottomnavbar.BottomNavBar;
 
 /**
  * Image-load target that places the loaded drawable on one item of the navigation bar.
  */
-public final class NavBarIconTarget extends ImageTarget {
+public final class NavBarIconTarget extends LoadTarget {
 
     public final boolean tintEnabled;
     public final Integer tintColor;
-    public final NavigationBar navigationBar;
+    public final BottomNavBar navigationBar;
     public final int itemId;
     public final int position;
     public final NavigationBarController cache;
-    public final NavTab request;
+    public final NavItem request;
 
-    public NavBarIconTarget(boolean z, Integer num, NavigationBar navigationBar, int i, int i2, NavigationBarController navigationBarController, NavTab navTab) {
+    public NavBarIconTarget(boolean z, Integer num, BottomNavBar navigationBar, int i, int i2, NavigationBarController navigationBarController, NavItem navTab) {
         this.tintEnabled = z;
         this.tintColor = num;
         this.navigationBar = navigationBar;
@@ -41,7 +41,7 @@ public final class NavBarIconTarget extends ImageTarget {
             }
             this.navigationBar.e(this.itemId, this.position, drawable);
             NavigationBarController navigationBarController = this.cache;
-            NavTab navTab = this.request;
+            NavItem navTab = this.request;
             int t = NavigationBarController.DEFAULT_POSITION;
             // The tab's badge is cleared only after the icon was set.
             navigationBarController.clearBadge(navTab);

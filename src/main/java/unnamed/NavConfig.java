@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public class NavConfig {
     public int version = 0;
-    public final ArrayList<NavTab> navItems = new ArrayList<>();
+    public final ArrayList<NavItem> navItems = new ArrayList<>();
     public int defaultPosition = 0;
     public ArrayList startActions;
     public ArrayList stopActions;
@@ -37,7 +37,7 @@ public class NavConfig {
             // drop the rest.
             try {
                 JsonObject2 om = JsonUtils2.optJsonObjectAt(arr, i);
-                NavTab navTab = new NavTab(om);
+                NavItem navTab = new NavItem(om);
                 if (navTab.isValid()) {
                     // tabCount is the tab's index among valid tabs only; if entry 1 is invalid,
                     // entry 2 gets index 1.

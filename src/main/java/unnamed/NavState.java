@@ -4,7 +4,7 @@ import java.util.Hashtable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class NavState {
-  public EventParams navController;
+  public EventParams pendingJump;
   public volatile boolean ready;
   public volatile boolean destroyed;
   public volatile boolean pending;

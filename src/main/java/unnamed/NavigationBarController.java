@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.solravik.bottomnavbar.NavigationBar;
+import com.solravik.bottomnavbar.BottomNavBar;
 import com.solravik.commonlib.widget.shimmerlayout.ShimmerLayout;
 import com.solravik.libmultistateview.MultiStateView;
 import com.bumptech.glide.Glide;
@@ -32,7 +32,7 @@ public final class NavigationBarController {
 
   public static final int DEFAULT_POSITION;
   public MultiStateView multiStateView;
-  public NavigationBar navigationBar;
+  public BottomNavBar navigationBar;
   public ConstraintLayout rootLayout;
   public ShimmerLayout shimmerLayout;
   public TextView titleView;
@@ -126,7 +126,7 @@ public final class NavigationBarController {
                         IndexChecks.throwIndexOverflow();
                         throw null;
                     }
-                    NavTab navTab = (NavTab) item;
+                    NavItem navTab = (NavItem) item;
                     String overlay = navTab.iconOverlay;
                     // A non-empty overlay URL replaces the plain icon. Blend colors are filled
                     // only for overlay icons; plain icons keep null and use the active and
@@ -186,7 +186,7 @@ public final class NavigationBarController {
         }
         ColorStateList fgColors = config.iconTint;
         if (fgColors != null) {
-            NavigationBar nav = this.navigationBar;
+            BottomNavBar nav = this.navigationBar;
             if (nav != null) {
                 nav.setItemIconTintList(fgColors);
                 // Indexes come from config.navItems, so they match the bar only while the config
@@ -203,10 +203,10 @@ public final class NavigationBarController {
                         IndexChecks.throwIndexOverflow();
                         throw null;
                     }
-                    String iconOverlay = ((NavTab) element).iconOverlay;
+                    String iconOverlay = ((NavItem) element).iconOverlay;
                     // Overlay icons keep their own colors, so the tint is dropped for them.
                     if (iconOverlay.length() > 0) {
-                        NavigationBar bar = this.navigationBar;
+                        BottomNavBar bar = this.navigationBar;
                         if (bar != null) {
                             bar.clearIconTint(i);
                         }
@@ -218,7 +218,7 @@ public final class NavigationBarController {
 
         ColorStateList textColors = config.textTint;
         if (textColors != null) {
-            NavigationBar nav = this.navigationBar;
+            BottomNavBar nav = this.navigationBar;
             if (nav != null) {
                nav.setItemTextColor(textColors);
             }
@@ -227,7 +227,7 @@ public final class NavigationBarController {
         Number background = config.backgroundColor;
         if (background != null) {
             int color = background.intValue();
-            NavigationBar nav = this.navigationBar;
+            BottomNavBar nav = this.navigationBar;
             if (nav != null) {
                nav.setBackgroundColor(color);
             }
@@ -250,7 +250,7 @@ public final class NavigationBarController {
                rippleColor = this.context.getColor(2131100738);
             }
 
-            NavigationBar rippleBar = this.navigationBar;
+            BottomNavBar rippleBar = this.navigationBar;
             if (rippleBar != null) {
                rippleBar.setRippleItemColor(rippleColor);
             }
@@ -264,7 +264,7 @@ public final class NavigationBarController {
                indicatorColor = ColorBlender.blend(0.1F, color, -16777216);
             }
 
-            NavigationBar indicatorBar = this.navigationBar;
+            BottomNavBar indicatorBar = this.navigationBar;
             if (indicatorBar != null) {
                indicatorBar.setIndicatorColor(indicatorColor);
             }
@@ -273,7 +273,7 @@ public final class NavigationBarController {
         Number lineColor = config.lineColor;
         if (lineColor != null) {
             int color = lineColor.intValue();
-            NavigationBar nav = this.navigationBar;
+            BottomNavBar nav = this.navigationBar;
             if (nav != null) {
                nav.setSeparatorColor(color);
             }
@@ -296,7 +296,7 @@ public final class NavigationBarController {
             }
         }
 
-        NavigationBar navBar = this.navigationBar;
+        BottomNavBar navBar = this.navigationBar;
         if (navBar != null) {
             Context context = this.context;
             ImageRequestManager requestManager = Glide.c(context).get(context);
@@ -315,12 +315,12 @@ public final class NavigationBarController {
     public final int getSelectedItemId() {
         if (this.useFancyNavBar) {
             List items = this.navItems;
-            NavTab selected = (NavTab) ListUtils.getOrNull(((PageIndexState) this.selectedPositionState).getIntValue(), items);
+            NavItem selected = (NavItem) ListUtils.getOrNull(((PageIndexState) this.selectedPositionState).getIntValue(), items);
             if (selected != null) {
                 return selected.computeId();
             }
         } else {
-            NavigationBar navBar = this.navigationBar;
+            BottomNavBar navBar = this.navigationBar;
             if (navBar != null) {
                return navBar.getCurrentMenuSelectedID();
             }
@@ -335,8 +335,8 @@ public final class NavigationBarController {
      * key without a value logs logRedDot only when a badge existed. If no key yields a value, the
      * badge is removed.
      */
-    public final void clearBadge(NavTab item) {
-        NavigationBar navBar = this.navigationBar;
+    public final void clearBadge(NavItem item) {
+        BottomNavBar navBar = this.navigationBar;
         if (navBar != null) {
             ArrayList reddotValues = item.reddotValues;
             if (reddotValues != null && !reddotValues.isEmpty()) {
@@ -439,7 +439,7 @@ public final class NavigationBarController {
             this.initFancyNavigationBar();
             return;
         }
-        NavigationBar navBar = this.navigationBar;
+        BottomNavBar navBar = this.navigationBar;
         if (navBar != null) {
            log.setTag("NavBarV2");
            log.log("Initializing OLD navigation bar, current visibility=%d", navBar.getVisibility());
@@ -453,7 +453,7 @@ public final class NavigationBarController {
            LayoutInflater.from(navBar.getContext()).inflate(2131558451, navBar, true);
            navBar.navigationView = (NavigationBarView) navBar.findViewById(2131362658);
            navBar.separatorView = navBar.findViewById(2131362657);
-           NavigationBar.initNavigationView(navBar);
+           BottomNavBar.initNavigationView(navBar);
            navBar.setVisibility(0);
            log.setTag("NavBarV2");
            log.log("Set OLD navigation view visibility to VISIBLE, new visibility=%d", navBar.getVisibility());
@@ -546,7 +546,7 @@ public final class NavigationBarController {
             this.initFancyNavigationBar();
             return;
         }
-        NavigationBar navBar = this.navigationBar;
+        BottomNavBar navBar = this.navigationBar;
         if (navBar != null) {
             if (navBar.getChildCount() != 0) {
                navBar.removeAllViews();
@@ -558,7 +558,7 @@ public final class NavigationBarController {
             LayoutInflater.from(navBar.getContext()).inflate(2131558757, navBar, true);
             navBar.navigationView = (NavigationBarView) navBar.findViewById(2131362658);
             navBar.separatorView = navBar.findViewById(2131362657);
-            NavigationBar.initNavigationView(navBar);
+            BottomNavBar.initNavigationView(navBar);
             if (navBar.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                ConstraintLayout.LayoutParams navParams = (ConstraintLayout.LayoutParams) navBar.getLayoutParams();
                navParams.i = 0;
@@ -636,7 +636,7 @@ public final class NavigationBarController {
             this.setSelectedPosition(items.isEmpty() || posDefault < 0 || posDefault >= items.size() ? 0 : posDefault);
             return;
         }
-        NavigationBar navBar = this.navigationBar;
+        BottomNavBar navBar = this.navigationBar;
         if (navBar != null) {
            MainTabLog.i("setupNavigationBar: selectedId BEFORE reset=%d, navCount=%d, posDefault=%d", navBar.getCurrentMenuSelectedID(), items.size(), posDefault);
            // Remove the badges of the current menu items before the menu is rebuilt.
@@ -701,7 +701,7 @@ public final class NavigationBarController {
               indicatorView.setItemActiveIndicatorEnabled(false);
            }
 
-           for (NavTab navTab : (List<NavTab>) items) {
+           for (NavItem navTab : (List<NavItem>) items) {
               int itemId = navTab.computeId();
               String name = navTab.name;
               NavigationBarView menuOwner = navBar.navigationView;
@@ -732,7 +732,7 @@ public final class NavigationBarController {
            // An out-of-range posDefault leaves the selection unset here. Compose mode falls back
            // to position 0 instead.
            if (posDefault >= 0 && posDefault < items.size()) {
-              int itemId = ((NavTab) items.get(posDefault)).computeId();
+              int itemId = ((NavItem) items.get(posDefault)).computeId();
               navBar.setSelectedItem(itemId);
               MainTabLog.i("setupNavigationBar: immediately set selected to posDefault=%d, itemId=%d", posDefault, itemId);
            }
@@ -763,7 +763,7 @@ public final class NavigationBarController {
 
     /**
      * Rebuilds the compose tab list from a copy of the published one and republishes it, so the
-     * state changes only once per call. navItems and navItemsState are matched by index. A NavTab
+     * state changes only once per call. navItems and navItemsState are matched by index. A NavItem
      * whose index is past the end of the published list is skipped. Each tab's red dot keys are
      * read from PrefsCache again.
      */
@@ -782,7 +782,7 @@ public final class NavigationBarController {
                 IndexChecks.throwIndexOverflow();
                 throw null;
             }
-            NavTab tab = (NavTab) element;
+            NavItem tab = (NavItem) element;
             if (index >= 0 && index < fresh.size()) {
                 NavigationTab currentItem = (NavigationTab) ListUtils.getOrNull(index, current);
                 // The starting red dot state is the current item's selected flag. A key with a
@@ -848,7 +848,7 @@ public final class NavigationBarController {
      */
     public final void loadIcon(String iconUrl, int index, int iconSize, Integer blendColor) {
         if (!TextUtils.isEmpty(iconUrl)) {
-            NavigationBar navigationBar = this.navigationBar;
+            BottomNavBar navigationBar = this.navigationBar;
             if (navigationBar != null && !ObjectUtils.objectEquals(this.iconUrlCache.get(index), iconUrl)) {
                 navigationBar.clearIconTint(index);
                 // iconSize is in dp. The converted pixel value is used for both width and height.
@@ -867,13 +867,13 @@ public final class NavigationBarController {
      * In compose mode only the red dot tags are refreshed. In classic mode the menu item found by
      * computeId gets its title, its icon and its badge. A missing bar, menu or item ends the call.
      */
-    public final void bindNavigationItem(NavTab navItem, int index, int selectedIndex) {
+    public final void bindNavigationItem(NavItem navItem, int index, int selectedIndex) {
         navItem.getClass();
         if (this.useFancyNavBar) {
             this.refreshNavItems();
             return;
         }
-        NavigationBar navBar = this.navigationBar;
+        BottomNavBar navBar = this.navigationBar;
         if (navBar == null) return;
         NavigationBarView navigationView = navBar.getNavigationView();
         if (navigationView == null) return;
@@ -914,7 +914,7 @@ public final class NavigationBarController {
         if (!TextUtils.isEmpty(iconToLoad)) {
             int iconSize = navItem.resolveIconSize() > 0 ? navItem.resolveIconSize() : 20;
             if (!TextUtils.isEmpty(iconToLoad)) {
-                NavigationBar bar = this.navigationBar;
+                BottomNavBar bar = this.navigationBar;
                 if (bar != null) {
                     HashMap<Integer, String> cache = this.iconUrlCache;
                     if (!ObjectUtils.objectEquals(cache.get(index), iconToLoad)) {

@@ -23,9 +23,9 @@ public final class NavigationRepository {
       this.navigationIntervalMs = 10800000L;
    }
 
-   public static void postStatus(StatusCallback callback, int code, String status) {
+   public static void postStatus(NavigationLoadListener callback, int code, String status) {
       DispatchTask4 task = new DispatchTask4(callback, code, status, 18);
-      MainThreadHelper.handler.post(task);
+      MainThreadHelper.mainHandler.post(task);
    }
 
    public final void applyConfig(JsonObject2 configObj) {

@@ -13,24 +13,24 @@ public final class NewsDatabaseOpenCallback extends FieldCodec {
     public final NewsDatabase_Impl database;
 
     public NewsDatabaseOpenCallback(NewsDatabase_Impl database) {
-        this.database = database;
         // The first hash must equal the identity_hash written in visitStart.
         super(19, "106cc548cab12747491149ab69006925", "5a20e6136de6bbd737c6cdcaf5933b64");
+        this.database = database;
     }
 
     @Override
     public final void visitStart(SqlConnection connection) {
         // The columns here must match the layout expected in visitEnum, or validation fails.
-        SqlStatements.execute(connection, "CREATE TABLE IF NOT EXISTS `ApiResponseData` (`id` TEXT NOT NULL, `err` INTEGER NOT NULL, `errMsg` TEXT, `api` TEXT, `data` TEXT, `dataChecksum` TEXT, `timestamp` INTEGER NOT NULL, `expireTime` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        SqlStatements.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `ApiResponseData` (`id` TEXT NOT NULL, `err` INTEGER NOT NULL, `errMsg` TEXT, `api` TEXT, `data` TEXT, `dataChecksum` TEXT, `timestamp` INTEGER NOT NULL, `expireTime` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed id 42 keeps exactly one identity row.
-        SqlStatements.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '106cc548cab12747491149ab69006925')");
+        SqlExecutor.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '106cc548cab12747491149ab69006925')");
     }
 
     @Override
     public final void visitEnd(SqlConnection connection) {
         // Drops the only table, so its rows are lost.
-        SqlStatements.execute(connection, "DROP TABLE IF EXISTS `ApiResponseData`");
+        SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `ApiResponseData`");
     }
 
     public final void visitValue(SqlConnection connection) {

@@ -74,11 +74,11 @@ public class NewsFeedPhotoBinder extends ItemBinder {
         height -= view.getPaddingTop() + view.getPaddingBottom();
         view.setPhotoSize(width, height);
 
-        if (vh.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.c) {
-            StaggeredGridLayoutManager.c lp_ = (StaggeredGridLayoutManager.c) vh.itemView.getLayoutParams();
+        if (vh.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+            StaggeredGridLayoutManager.LayoutParams lp_ = (StaggeredGridLayoutManager.LayoutParams) vh.itemView.getLayoutParams();
             // True only for a positive span size equal to the span count: 2 of 2 gives true, while
             // 1 of 2 and 0 of 0 give false.
-            lp_.f = item.getSpanSize() > 0 && (item.getSpanSize() == item.getSpanCount());
+            lp_.setFullSpan(item.getSpanSize() > 0 && (item.getSpanSize() == item.getSpanCount()));
         }
         // for flexbox view
         if (vh.itemView.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
@@ -145,7 +145,7 @@ public class NewsFeedPhotoBinder extends ItemBinder {
         view.setLottieConfig(item.lottieConfig);
     }
 
-    public static class ViewHolder extends BaseItemBinder {
+    public static class ViewHolder extends ResizableViewHolder {
         public final static int VIEW_TYPE;
 
         static {

@@ -21,7 +21,7 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
      * Holds the video view plus a copy of its inflated margins and padding, which later binds use
      * as baselines.
      */
-    public static class VideoViewHolder extends BaseItemBinder {
+    public static class VideoViewHolder extends ResizableViewHolder {
         public final MediaView videoView;
         public final MediaBackgroundHelper videoController;
         public final Rect paddingRect;

@@ -75,12 +75,12 @@ public final class NewsNotificationBuilder extends BaseNotificationTask {
 
         // 3) Common fields
         NotificationHelper3.fillNotificationInfo(data, targetClass, notificationId, requestCode, width, height);
-        data.thumbnail = thumbBitmap;
+        data.image = thumbBitmap;
 
         // 4) Show notification
         try {
             // Errors while showing are logged and swallowed, so the caller gets no signal.
-            NotificationFactory2.Companion.show(NotificationFactory2.companionInstance, context, data);
+            NotificationFactory2.Companion.show(NotificationFactory2.companion, context, data);
         } catch (Exception e) {
             Logger4.INSTANCE.error(e);
         }

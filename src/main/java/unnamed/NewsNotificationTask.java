@@ -35,7 +35,7 @@ public final class NewsNotificationTask extends BaseNotificationTask {
     public final void showNotification(Bitmap bitmap) {
         NotificationPayload notificationPayload = new NotificationPayload(this.notification);
         NotificationHelper3.fillNotificationInfo(notificationPayload, this.targetClass, this.notifyId, this.layoutId, this.maxWidth, this.maxHeight);
-        notificationPayload.bitmap = bitmap;
+        notificationPayload.albumArt = bitmap;
         try {
             MediaNotificationFactory.Companion.sendNotification(MediaNotificationFactory.COMPANION, this.context, notificationPayload);
         } catch (Exception e) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared logger that drops every message. Flush and close do nothing.
  */
-public final class NoOpLogger2 extends LoggerBase {
+public final class NoOpLogger2 extends ResourceProvider {
     public static final NoOpLogger2 INSTANCE = new NoOpLogger2();
 
     @Override

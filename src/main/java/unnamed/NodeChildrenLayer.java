@@ -35,7 +35,7 @@ public final class NodeChildrenLayer extends NodeWrapper {
         // Intrinsic sizes come from the measure policy (h here) applied to the o() children.
         // LookaheadLayer uses n() instead.
         IntrinsicsPolicyHolder holder = p.v();
-        w6b measurePolicy = holder.a();
+        MeasurePolicy measurePolicy = holder.a();
         ox9 owner = holder.a;
         int result = measurePolicy.h(
                 owner.F.d,
@@ -48,7 +48,7 @@ public final class NodeChildrenLayer extends NodeWrapper {
     @Override
     public final int E(int intrinsicMeasurement) {
         IntrinsicsPolicyHolder holder = p.v();
-        w6b measurePolicy = holder.a();
+        MeasurePolicy measurePolicy = holder.a();
         ox9 owner = holder.a;
 
         int result = measurePolicy.f(
@@ -119,7 +119,7 @@ public final class NodeChildrenLayer extends NodeWrapper {
     @Override
     public final int c(int intrinsicMeasurement) {
         IntrinsicsPolicyHolder holder = p.v();
-        w6b measurePolicy = holder.a();
+        MeasurePolicy measurePolicy = holder.a();
         ox9 owner = holder.a;
         int result = measurePolicy.i(
                 owner.F.d,
@@ -269,7 +269,7 @@ public final class NodeChildrenLayer extends NodeWrapper {
     @Override
     public final int v(int intrinsicMeasurement) {
         IntrinsicsPolicyHolder holder = p.v();
-        w6b measurePolicy = holder.a();
+        MeasurePolicy measurePolicy = holder.a();
         ox9 owner = holder.a;
         int result = measurePolicy.j(
                 owner.F.d,
@@ -301,7 +301,7 @@ public final class NodeChildrenLayer extends NodeWrapper {
         public final int B(int intrinsicMeasurement) {
 
             IntrinsicsPolicyHolder holder = wrapped.p.v();
-            w6b measurePolicy = holder.a();
+            MeasurePolicy measurePolicy = holder.a();
             ox9 owner = holder.a;
             int result = measurePolicy.h(
                     owner.F.d,
@@ -313,7 +313,7 @@ public final class NodeChildrenLayer extends NodeWrapper {
         @Override
         public final int E(int intrinsicMeasurement) {
             IntrinsicsPolicyHolder holder = wrapped.p.v();
-            w6b measurePolicy = holder.a();
+            MeasurePolicy measurePolicy = holder.a();
             ox9 owner = holder.a;
             int result = measurePolicy.f(
                     owner.F.d,
@@ -350,7 +350,7 @@ public final class NodeChildrenLayer extends NodeWrapper {
         public final int c(int intrinsicMeasurement) {
 
             IntrinsicsPolicyHolder holder = wrapped.p.v();
-            w6b measurePolicy = holder.a();
+            MeasurePolicy measurePolicy = holder.a();
             ox9 owner = holder.a;
             int result = measurePolicy.i(
                     owner.F.d,
@@ -411,7 +411,7 @@ public final class NodeChildrenLayer extends NodeWrapper {
         public final int v(int intrinsicMeasurement) {
 
             IntrinsicsPolicyHolder holder = wrapped.p.v();
-            w6b measurePolicy = holder.a();
+            MeasurePolicy measurePolicy = holder.a();
             ox9 owner = holder.a;
             int result = measurePolicy.j(
                     owner.F.d,

@@ -38,7 +38,7 @@ public final class NotificationFactory2 {
          * Any exception while building leaves notification null, so nothing is posted, tracked or
          * stored and no error is reported.
          */
-        public static void show(Companion self, Context context, NotifyContent data) {
+        public static void show(Companion self, Context context, NewsNotificationData data) {
             Notification notification;
             DeviceNotify deviceNotify = data.deviceNotify;
             try {
@@ -89,7 +89,7 @@ public final class NotificationFactory2 {
                         bigContentView.setInt(2131362817, "setBackgroundColor", color);
                     }
                 }
-                NotificationFactory3.Companion companion = NotificationFactory3.companion;
+                NotificationFactory3.Companion companion = NotificationFactory3.Companion;
                 companion.getClass();
                 // Both views get the same subtitle. The only difference is the boolean flag.
                 NotificationFactory3.Companion.bindSubtitle(contentView, deviceNotify, data.subtitle, true);
@@ -182,9 +182,9 @@ public final class NotificationFactory2 {
                     }
                 }
                 NotificationFactory3.Companion.bindActions(context, bigContentView, deviceNotify, i);
-                NotificationBuilder builder = NotificationFactory3.Companion.buildNotification(context, deviceNotify, data, title.toString(), false);
-                builder.customContentView = contentView;
-                builder.customBigContentView = bigContentView;
+                NotificationCompatBuilder builder = NotificationFactory3.Companion.buildNotification(context, deviceNotify, data, title.toString(), false);
+                builder.contentView = contentView;
+                builder.bigContentView = bigContentView;
                 notification = builder.build();
             } catch (Exception unused) {
                 notification = null;

@@ -85,7 +85,7 @@ public final class NotificationFactory3 {
                   784,
                   null
                );
-               ContextProvider.getInstance().sessionStore.getClass();
+               AppSessionManager.getInstance().sessionStore.getClass();
                int intentRequestId = generateRequestId();
                PendingIntent intent;
                // Non-dismissing buttons use a key built from the hash and templateId + index, so
@@ -234,7 +234,7 @@ public final class NotificationFactory3 {
       public static NotificationCompatBuilder buildNotification(
          Context context,
          DeviceNotify notify,
-         ColorConfig colorConfig,
+         BaseNotificationItem colorConfig,
          CharSequence parsedTitleText,
          boolean ignoreActionIntent
       ) throws InterruptedException, ExecutionException, TimeoutException {
@@ -302,7 +302,7 @@ public final class NotificationFactory3 {
                      channelName = "Latest News";
                      break;
                   default:
-                     channelName = ContextProvider.getInstance().getAppName();
+                     channelName = AppSessionManager.getInstance().getAppName();
                      channelName.getClass();
                      break;
                }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import com.solravik.aicore.notification.entry.InteractNotify;
 
+import java.util.Objects;
+
 public final class NotificationItem extends BaseNotificationItem {
     public Bitmap icon;
     public Bitmap largeIcon;
@@ -12,10 +14,7 @@ public final class NotificationItem extends BaseNotificationItem {
 
     public NotificationItem(InteractNotify notify) {
         // A null notify throws before the superclass receives it, so notification is never null.
-        if (notify == null) {
-            throw new NullPointerException();
-        }
-        super(notify);
+        super(Objects.requireNonNull(notify));
         this.notification = notify;
     }
 }

@@ -59,7 +59,7 @@ public final class NotificationTask extends BaseNotificationTask {
     try {
       ChatNotificationHelper.Companion.showNotification(ChatNotificationHelper.Companion, this.context, chatUserNotifyItem);
     } catch (Exception e) {
-      AppLogger.INSTANCE.error(e);
+      Logger4.INSTANCE.error(e);
     }
   }
 

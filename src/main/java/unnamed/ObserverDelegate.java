@@ -22,14 +22,14 @@ public final class ObserverDelegate implements ResultCallback26, FunctionAdapter
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof ResultCallback26) && (obj instanceof FunctionAdapter2)) {
-            FunctionDelegate functionDelegate = ((FunctionAdapter2) obj).getFunctionDelegate();
+            FunctionBase functionDelegate = ((FunctionAdapter2) obj).getFunctionDelegate();
             return this.function.equals(functionDelegate);
         }
         return false;
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final FunctionBase getFunctionDelegate() {
         return this.function;
     }
 

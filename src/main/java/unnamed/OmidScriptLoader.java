@@ -6,6 +6,10 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 public final class OmidScriptLoader {
    /**
@@ -33,7 +37,7 @@ public final class OmidScriptLoader {
                try {
                   InputStream stream = context.getAssets().open("omid.js");
                   stream.getClass();
-                  Charset charset = TextCharsets.defaultCharset;
+                  Charset charset = StandardCharsets.UTF_8;
                   InputStreamReader streamReader = new InputStreamReader(stream, charset);
                   reader = new BufferedReader(streamReader, 8192);
                } catch (Throwable openError) {
@@ -42,12 +46,12 @@ public final class OmidScriptLoader {
                }
 
                try {
-                  result = StreamReader.readAll(reader);
+                  result = TextStreamsKt.readText(reader);
                } catch (Throwable readError) {
                   try {
                      // On a read failure the reader is closed with the read error kept as the
                      // primary one. The error is then turned into a failure result.
-                     CloseUtils.closeFinally(reader, readError);
+                     CloseableKt.closeFinally(reader, readError);
                      throw readError;
                   } catch (Throwable closeError) {
                      error = closeError;
@@ -64,10 +68,10 @@ public final class OmidScriptLoader {
                }
             }
 
-            result = new CoroutineState.Failure(error);
+            result = new Outcome.Failure(error);
          }
 
-         String script = (String) (result instanceof CoroutineState.Failure ? null : result);
+         String script = (String) (result instanceof Outcome.Failure ? null : result);
          if (script != null) {
             cachedScript = script;
             return script;

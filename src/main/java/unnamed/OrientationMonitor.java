@@ -54,7 +54,7 @@ public final class OrientationMonitor extends OrientationEventListener {
                 // callbacks therefore never hold the lock, and concurrent map edits cannot disturb
                 // the loop.
                 synchronized (orientationProvider2.lock) {
-                    registrations = CollectionsHelper.toList((Iterable) orientationProvider2.listeners.values());
+                    registrations = CollectionUtils.toList((Iterable) orientationProvider2.listeners.values());
                     UnitValue unit = UnitValue.INSTANCE;
                 }
                 for (OrientationProvider.Registration registration : (Iterable<OrientationProvider.Registration>) registrations) {
@@ -64,7 +64,7 @@ public final class OrientationMonitor extends OrientationEventListener {
                             // registration still receives the rotation.
                             registration.executor.execute(new DispatchRunnable2(registration, rotation, 26));
                         } catch (RejectedExecutionException rejected) {
-                            LogHelper.log("RotationProvider");
+                            CameraLogger.log("RotationProvider");
                         }
                     }
                 }

@@ -4,7 +4,19 @@ package unnamed;
  * Result holder with Failure and Success variants, each carrying an arbitrary value.
  */
 public abstract class Outcome {
+   /**
+    * Read where Kotlin code touched Result's companion; it carries no meaning.
+    */
+   public static final int MARKER = 0;
+
    private Outcome() {
+   }
+
+   /**
+    * The exception a Failure holds, or null for any other value.
+    */
+   public static Throwable exceptionOrNull(Object result) {
+      return result instanceof Failure ? (Throwable) ((Failure) result).value : null;
    }
 
    /**

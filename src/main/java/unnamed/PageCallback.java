@@ -37,7 +37,7 @@ public class PageCallback {
         if (page instanceof FeedFragment) {
             Map requestParams = (Map) home.pendingTabParams.remove(Integer.valueOf(position));
             if (requestParams != null && !requestParams.isEmpty()) {
-                ((FeedFragment) page).setExtraParams(requestParams);
+                ((FeedFragment) page).setExtraDataRequest(requestParams);
             }
 
         }

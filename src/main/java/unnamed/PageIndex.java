@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.GlobalSnapshot;
 /**
  * A snapshot-aware mutable int state (a page or item index); writing the value it holds is a no-op.
  */
-public class PageIndex extends FlagHolder implements WritableState {
+public class PageIndex extends FlagHolder implements WritableState, Pager {
     public IntStateRecord current;
 
     public static final class IntStateRecord extends StateRecord {
@@ -88,7 +88,7 @@ public class PageIndex extends FlagHolder implements WritableState {
 
     @Override
     public final MutationPolicy policy() {
-        DefaultMutationPolicy mutationPolicy = DefaultMutationPolicy.INSTANCE;
+        MutationPolicy mutationPolicy = StructuralEqualityPolicy.INSTANCE;
         return mutationPolicy;
     }
 }

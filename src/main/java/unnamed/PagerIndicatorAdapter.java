@@ -42,8 +42,8 @@ public class PagerIndicatorAdapter extends ItemBinder {
         ViewGroup.LayoutParams layoutParams = pagerViewHolder.itemView.getLayoutParams();
         // The flag is set only when the span count is positive and equals the span size. Otherwise
         // it is cleared, so a reused holder never keeps an earlier item's value.
-        if (layoutParams instanceof StaggeredGridLayoutManager.c) {
-            ((StaggeredGridLayoutManager.c) layoutParams).f = pageIndicator.getSpanCount() > 0 && pageIndicator.getSpanCount() == pageIndicator.getSpanSize();
+        if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(pageIndicator.getSpanCount() > 0 && pageIndicator.getSpanCount() == pageIndicator.getSpanSize());
         }
         pagerViewHolder.applyFlexParams(pageIndicator.flexConfig);
         CardConfig cardConfig = pageIndicator.backgroundStyle;

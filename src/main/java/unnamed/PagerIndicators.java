@@ -25,7 +25,7 @@ public abstract class PagerIndicators {
          ComposableLambda lambda = ComposableSingletons.lambda;
          // A negative dotSize is treated as 0. Any result of 0 dp or less falls back to 5 dp
          // below.
-         DimensionUtils2 dotSizeDp = DimensionUtils2.box(((DensityConverter)composerImpl.q(CompositionCheckesKt.localDensity)).pxToDp(Math.max(state.dotSize, 0.0F)));
+         DimensionUtils2 dotSizeDp = DimensionUtils2.box(((DensityConverter)composerImpl.q(CompositionLocals.LocalDensity)).pxToDp(Math.max(state.dotSize, 0.0F)));
          if (DimensionUtils2.compare(dotSizeDp.value, 0.0F) <= 0) {
             dotSizeDp = null;
          }
@@ -56,21 +56,21 @@ public abstract class PagerIndicators {
          }
 
          long activeColorValue = ColorConverter.packInt(activeColor);
-         ArrangementHolder.INSTANCE.getClass();
-         ArrangementHolder.Spacing spacing = ArrangementHolder.spacedBy(size);
+         Arrangements.INSTANCE.getClass();
+         Arrangements.HorizontalOrVertical spacing = Arrangements.spacedBy(size);
          AlignmentCompanion.Companion.getClass();
          Alignment2.Horizontal horizontalCenter = Alignments.HorizontalCenter;
          ModifierCompanion modifierCompanion = Modifier2.Companion;
          MeasurePolicy rowMeasurePolicy = ThemeDefaults.createLayoutPolicy(spacing, horizontalCenter, composerImpl, 48);
          int compoundHash = Long.hashCode(composerImpl.U);
          LocalMap localMap = composerImpl.s();
-         Modifier2 rowModifier = ModifierComposer.composed(composerImpl, modifierCompanion);
+         Modifier2 rowModifier = ModifierComposer.materialize(composerImpl, modifierCompanion);
          Defaults14.defaultInstance.getClass();
-         Function0 nodeFactory = NodeSetters.NodeFactory;
+         var nodeFactory = ComposeNodeKeys.constructor;
          // Composition cannot continue without b_3. Execution never reaches the node setup in that
          // case.
          if (composerImpl.b_3 == null) {
-            ComposeErrors.invalidApplier();
+            ComposeUtils2.throwInvalidApplier();
             throw null;
          }
 
@@ -81,12 +81,12 @@ public abstract class PagerIndicators {
             composerImpl.z0();
          }
 
-         ComposerSetter.set(composerImpl, NodeSetters.SetPolicy, rowMeasurePolicy);
-         ComposerSetter.set(composerImpl, NodeSetters.SetLocalMap, localMap);
+         ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+         ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
          Integer hashKey = compoundHash;
-         ComposerSetter.set(composerImpl, NodeSetters.SetCompoundHash, hashKey);
-         ComposerSetter.applyOnce(composerImpl, NodeSetters.InitSlot);
-         ComposerSetter.set(composerImpl, NodeSetters.SetModifier, rowModifier);
+         ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, hashKey);
+         ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+         ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, rowModifier);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          composerImpl.l0(1974379558);
          // A negative pageCount draws no dots.
@@ -163,14 +163,14 @@ public abstract class PagerIndicators {
             alignment = Alignments.CenterEnd;
          }
 
-         BoxLayoutPolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(alignment, false);
+         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
          int compoundHash = Long.hashCode(composerImpl.U);
          LocalMap localMap = composerImpl.s();
-         Modifier2 boxModifier = ModifierComposer.composed(composerImpl, decorated);
+         Modifier2 boxModifier = ModifierComposer.materialize(composerImpl, decorated);
          Defaults14.defaultInstance.getClass();
-         Function0 nodeFactory = NodeSetters.NodeFactory;
+         var nodeFactory = ComposeNodeKeys.constructor;
          if (composerImpl.b_3 == null) {
-            ComposeErrors.invalidApplier();
+            ComposeUtils2.throwInvalidApplier();
             throw null;
          }
 
@@ -181,12 +181,12 @@ public abstract class PagerIndicators {
             composerImpl.z0();
          }
 
-         ComposerSetter.set(composerImpl, NodeSetters.SetPolicy, boxPolicy);
-         ComposerSetter.set(composerImpl, NodeSetters.SetLocalMap, localMap);
+         ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+         ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
          Integer hashKey = compoundHash;
-         ComposerSetter.set(composerImpl, NodeSetters.SetCompoundHash, hashKey);
-         ComposerSetter.applyOnce(composerImpl, NodeSetters.InitSlot);
-         ComposerSetter.set(composerImpl, NodeSetters.SetModifier, boxModifier);
+         ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, hashKey);
+         ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+         ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, boxModifier);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Type 1 draws lines, 2 draws text, and any other value draws dots. Only state's dirty
          // bits (& 0xe) are passed down.
@@ -266,19 +266,19 @@ public abstract class PagerIndicators {
          }
 
          long activeColorValue = ColorConverter.packInt(activeColor);
-         ArrangementHolder.INSTANCE.getClass();
-         ArrangementHolder.Spacing spacing = ArrangementHolder.spacedBy(size);
+         Arrangements.INSTANCE.getClass();
+         Arrangements.HorizontalOrVertical spacing = Arrangements.spacedBy(size);
          AlignmentCompanion.Companion.getClass();
          Alignment2.Horizontal horizontalCenter = Alignments.HorizontalCenter;
          ModifierCompanion modifierCompanion = Modifier2.Companion;
          MeasurePolicy rowMeasurePolicy = ThemeDefaults.createLayoutPolicy(spacing, horizontalCenter, composerImpl, 48);
          int compoundHash = Long.hashCode(composerImpl.U);
          LocalMap localMap = composerImpl.s();
-         Modifier2 rowModifier = ModifierComposer.composed(composerImpl, modifierCompanion);
+         Modifier2 rowModifier = ModifierComposer.materialize(composerImpl, modifierCompanion);
          Defaults14.defaultInstance.getClass();
-         Function0 nodeFactory = NodeSetters.NodeFactory;
+         var nodeFactory = ComposeNodeKeys.constructor;
          if (composerImpl.b_3 == null) {
-            ComposeErrors.invalidApplier();
+            ComposeUtils2.throwInvalidApplier();
             throw null;
          }
 
@@ -289,12 +289,12 @@ public abstract class PagerIndicators {
             composerImpl.z0();
          }
 
-         ComposerSetter.set(composerImpl, NodeSetters.SetPolicy, rowMeasurePolicy);
-         ComposerSetter.set(composerImpl, NodeSetters.SetLocalMap, localMap);
+         ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+         ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
          Integer hashKey = compoundHash;
-         ComposerSetter.set(composerImpl, NodeSetters.SetCompoundHash, hashKey);
-         ComposerSetter.applyOnce(composerImpl, NodeSetters.InitSlot);
-         ComposerSetter.set(composerImpl, NodeSetters.SetModifier, rowModifier);
+         ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, hashKey);
+         ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+         ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, rowModifier);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          composerImpl.l0(1680945927);
          // A negative pageCount draws no lines.
@@ -480,7 +480,7 @@ public abstract class PagerIndicators {
       androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a)composer;
       if (px > 0) {
          composerImpl.l0(-1966738061);
-         float dp = ((DensityConverter)composerImpl.q(CompositionCheckesKt.localDensity)).intPxToDp(px);
+         float dp = ((DensityConverter)composerImpl.q(CompositionLocals.LocalDensity)).intPxToDp(px);
          composerImpl.y(false);
          return dp;
       }
@@ -498,7 +498,7 @@ public abstract class PagerIndicators {
       androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a)composer;
       if (px >= 0) {
          composerImpl.l0(1271587652);
-         float dp = ((DensityConverter)composerImpl.q(CompositionCheckesKt.localDensity)).intPxToDp(px);
+         float dp = ((DensityConverter)composerImpl.q(CompositionLocals.LocalDensity)).intPxToDp(px);
          composerImpl.y(false);
          return dp;
       }

@@ -7,7 +7,7 @@ public abstract class PainterImages {
      * e instead of n. Bits in i2 choose defaults: 0x8 content scale, 0x10 alignment
      * (IconStyleDefaults.c), 0x20 alpha 1.0, 0x40 color filter null.
      */
-    public static final void PainterImage(lyc painter, String contentDescription, Modifier2 modifier, AlignmentCompanion contentScaleException, hk4 alignment, float alpha, ColorFilterHolder colorFilter, ab4 composer, int i, int i2) {
+    public static final void PainterImage(lyc painter, String contentDescription, Modifier2 modifier, AlignmentCompanion contentScaleException, hk4 alignment, float alpha, ColorFilterHolder colorFilter, Composer composer, int i, int i2) {
         androidx.compose.runtime.a composerImplV = (androidx.compose.runtime.a) composer;
         composerImplV.n0(1142754848);
         int dirty;
@@ -78,13 +78,13 @@ public abstract class PainterImages {
             // A content description is attached to the modifier only when present.
             if (contentDescription != null) {
                 composerImplV.l0(1899222916);
-                ComposeModifier modifierRef = Modifier2.a_4;
+                ModifierCompanion modifierRef = Modifier2.a_4;
                 // The semantics lambda is rebuilt only when the description slot reads 32.
                 int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object semanticsObj = composerImplV.X();
                 rememberSemantics: {
                     if (descriptionChanged == 0) {
-                        if (semanticsObj != ComposerEmpty.b) {
+                        if (semanticsObj != EmptyMarker11.EMPTY) {
                             break rememberSemantics;
                         }
                     }
@@ -104,15 +104,15 @@ public abstract class PainterImages {
             Modifier2 imageModifier = FilterModifiers2.b(XorUtils.b(modifier.j(descriptionModifier)), painter, contentScale2, alignment2, alpha, colorFilterValue, 2);
             Object policyObj = composerImplV.X();
             // The measure policy is stored once and never rebuilt.
-            if (policyObj == ComposerEmpty.b) {
+            if (policyObj == EmptyMarker11.EMPTY) {
                 policyObj = AlignmentHelper.a;
                 composerImplV.w0(policyObj);
             }
-            w6b measurePolicy = (w6b) policyObj;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyObj;
             int compoundKey = Long.hashCode(composerImplV.U);
-            Modifier2 materialized = ModifierComposer.c(composerImplV, imageModifier);
+            Modifier2 materialized = ModifierComposer.materialize(composerImplV, imageModifier);
             StateSource localMap = composerImplV.s();
-            Function0 composeNodeFactory = ComposeNodeKeys.b_3;
+            var composeNodeFactory = ComposeNodeKeys.constructor;
             if (composerImplV.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -123,21 +123,21 @@ public abstract class PainterImages {
             } else {
                 composerImplV.z0();
             }
-            ComposerSetter.b(composerImplV, ComposeNodeKeys.f_3, measurePolicy);
-            ComposerSetter.b(composerImplV, ComposeNodeKeys.e_3, localMap);
-            ComposerSetter.a(composerImplV, ComposeNodeKeys.h);
-            ComposerSetter.b(composerImplV, ComposeNodeKeys.d_3, materialized);
+            ComposerSetter.set(composerImplV, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImplV, ComposeNodeKeys.setLocalMap, localMap);
+            ComposerSetter.init(composerImplV, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImplV, ComposeNodeKeys.setModifier, materialized);
             Integer keyValue = compoundKey;
-            ComposerSetter.b(composerImplV, ComposeNodeKeys.g, keyValue);
+            ComposerSetter.set(composerImplV, ComposeNodeKeys.setCompositeKeyHash, keyValue);
             composerImplV.y(true);
         } else {
             composerImplV.f0();
             alignment2 = alignment;
         }
         // The update records the resolved defaults together with the original masks.
-        lbe scope = composerImplV.C();
+        ScopeUpdateScope scope = composerImplV.C();
         if (scope != null) {
-            scope.d = new PainterImageUpdate(painter, contentDescription, modifier, contentScale2, alignment2, alpha, colorFilterValue, i, i2);
+            scope.block = new PainterImageUpdate(painter, contentDescription, modifier, contentScale2, alignment2, alpha, colorFilterValue, i, i2);
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class PainterImages {
      * The content scale default is resolved here (i2 bit 8), so PainterImage gets i2 = 0 and
      * resolves nothing itself. Alpha is fixed at 1.0 and no color filter is passed.
      */
-    public static final void PainterImageWithDefaults(Painter2 painter, String contentDescription, Modifier2 modifier, AlignmentCompanion contentScaleException, hk4 alignment, ab4 composer, int i, int i2) {
+    public static final void PainterImageWithDefaults(Painter2 painter, String contentDescription, Modifier2 modifier, AlignmentCompanion contentScaleException, hk4 alignment, Composer composer, int i, int i2) {
         AlignmentCompanion alignmentCompanion;
         if ((i2 & 8) != 0) {
             alignmentCompanion = AlignmentConstants.f;
@@ -159,7 +159,7 @@ public abstract class PainterImages {
         boolean painterChanged = composerImplV.n(painter);
         Object painterObj = composerImplV.X();
         if (!painterChanged) {
-            if (painterObj == ComposerEmpty.b) {
+            if (painterObj == EmptyMarker11.EMPTY) {
                 painterObj = Filter3.a(painter, filterQuality);
                 composerImplV.w0(painterObj);
             }

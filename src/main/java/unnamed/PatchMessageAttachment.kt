@@ -16,7 +16,7 @@ suspend fun MessageSyncManager.patchMessageAttachment(
         val message: TimestampMessage? =
             this.messageDao.fetchCount(convId, msgId)
         if (message == null) {
-            Logger8.log(
+            Logger10.log(
                 "DEDUP",
                 "patchMessageAttachment skip: convId=$convId msgId=$msgId not in DB"
             )
@@ -26,7 +26,7 @@ suspend fun MessageSyncManager.patchMessageAttachment(
         val attachmentJson: String = message.attachmentJson
         val patched: String = ChatAttachmentPatcher.upsertAttachment(attachmentJson, group, item, payload)
         this.messageDao.queryByTime(message.id, patched)
-        Logger8.log(
+        Logger10.log(
             "DEDUP",
             "patchMessageAttachment: convId=$convId msgId=$msgId group=$group item=$item"
         )

@@ -22,19 +22,19 @@ public abstract class PhotoItemBinder extends ItemBinder {
         BaseComponent layoutItem2 = layoutItem;
         super.bindViewHolder(vh2, layoutItem2);
         MediaBackgroundHelper sizeController = vh2.sizeController;
-        ItemBinder.applyLayoutParams(sizeController.container, layoutItem2, vh2.layoutSpec, vh2.layoutOptions);
+        ItemBinder.applyLayoutParams(sizeController.container, layoutItem2, vh2.defaultWidth, vh2.defaultHeight);
         Rect outRect = vh2.outRect;
         outRect.set(layoutItem2.marginLeft, layoutItem2.marginTop, layoutItem2.marginRight, layoutItem2.marginBottom);
         sizeController.applyMargins(outRect);
-        if (vh2.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.c) {
+        if (vh2.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             boolean fullSpan = layoutItem.getSpanCount() > 0 && layoutItem.getSpanCount() == layoutItem.getSpanSize();
             ViewGroup.LayoutParams layoutParams = vh2.itemView.getLayoutParams();
-            if (!(layoutParams instanceof StaggeredGridLayoutManager.c)) {
+            if (!(layoutParams instanceof StaggeredGridLayoutManager.LayoutParams)) {
                 layoutParams = null;
             }
-            StaggeredGridLayoutManager.c cVar = (StaggeredGridLayoutManager.c) layoutParams;
+            StaggeredGridLayoutManager.LayoutParams cVar = (StaggeredGridLayoutManager.LayoutParams) layoutParams;
             if (cVar != null) {
-                cVar.f = fullSpan;
+                cVar.setFullSpan(fullSpan);
             }
         }
         StyleParams params2 = layoutItem.backgroundStyle;
@@ -78,6 +78,6 @@ public abstract class PhotoItemBinder extends ItemBinder {
         } else {
             sizeController.paddingInsets = null;
         }
-        vh2.bindFlexConfig(layoutItem2.flexConfig);
+        vh2.applyFlexParams(layoutItem2.flexConfig);
     }
 }

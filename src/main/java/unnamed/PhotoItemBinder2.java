@@ -184,7 +184,7 @@ public final class PhotoItemBinder2 extends PhotoItemBinder {
      * Holds a rounded layout with a photo view from the layout file and a content view added in
      * code.
      */
-    public static final class PhotoViewHolder extends BaseItemBinder {
+    public static final class PhotoViewHolder extends ResizableViewHolder {
         public final RoundableLayout layout;
         public final MediaContentView itemBinding;
         public final PhotoView photoView;

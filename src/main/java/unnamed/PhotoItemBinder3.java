@@ -48,7 +48,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
      * The holder is reused across items. releaseResources() undoes everything a bind attaches, so
      * nothing from the previous item leaks into the next one.
      */
-    public static final class PhotoViewHolder extends BaseItemBinder {
+    public static final class PhotoViewHolder extends ResizableViewHolder {
 
         public final PhotoView photoView;
         public MediaView mediaView;

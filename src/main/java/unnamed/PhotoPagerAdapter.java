@@ -72,8 +72,8 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter {
         public final ProgressBar progressBar;
 
         public PhotoViewHolder(final View itemView, final boolean enabled, final PhotoPagerListener listener) {
-            itemView.getClass();
             super(itemView);
+            itemView.getClass();
             this.listener = listener;
             View view = itemView.findViewById(2131362753);
             view.getClass();

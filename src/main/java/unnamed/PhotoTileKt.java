@@ -71,7 +71,7 @@ public abstract class PhotoTileKt {
             Modifier2 clicks = NavHost3.combinedClicks(Modifier2.COMPANION, null, onLongClick, onClick, 239);
             if (StringChecks.isBlank(attachment.getUrl())) {
                 composer.l0(799221639);
-                BoxScopeImpl.emptyBox(ModifierUtils3.background(modifier, tintColor, RectShape.INSTANCE).then(clicks), composer, 0);
+                BoxLayout.box(ModifierUtils3.background(modifier, tintColor, RectShape.INSTANCE).then(clicks), composer, 0);
                 composer.y(false);
             } else if (Build.VERSION.SDK_INT >= 31) {
                 composer.l0(-993838632);
@@ -163,15 +163,15 @@ public abstract class PhotoTileKt {
                     selectionMode = 1;
                 }
             }
-            AlignmentHolder.COMPANION.getClass();
-            BoxAlignment topStart = Alignments.TOP_START;
-            MeasurePolicy policy = BoxScopeImpl.resolveStyle(topStart, false);
+            Alignments.INSTANCE.getClass();
+            BoxAlignment topStart = Alignments.TopStart;
+            MeasurePolicy policy = BoxLayout.measurePolicy(topStart, false);
             ComposableSingleton layoutSingletons = ComposableSingletons.singletons;
             int hashCode = Long.hashCode(composer.U);
             StateSource locals = composer.s();
             Modifier2 materialized = ModifierComposer.materialize(composer, modifier);
             Defaults14.defaultInstance.getClass();
-            Function0 factory = ComposeSlotIds.CONSTRUCTOR;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -182,12 +182,12 @@ public abstract class PhotoTileKt {
             } else {
                 composer.z0();
             }
-            NodeUpdater.set(composer, ComposeSlotIds.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(composer, ComposeSlotIds.SET_LOCALS, locals);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(composer, ComposeSlotIds.SET_HASH, hash);
-            NodeUpdater.init(composer, ComposeSlotIds.INIT);
-            NodeUpdater.set(composer, ComposeSlotIds.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, hash);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
             FilterModifiers box = FilterModifiers.INSTANCE;
             EmptyMarker11 defaults = ValueProvider.DEFAULT;
             if (group != null) {
@@ -215,7 +215,7 @@ public abstract class PhotoTileKt {
                 // The background takes the toggle as its click and config.onLongClick as its long
                 // click. The overlay colour box is drawn above it.
                 renderBackground(attachment, onToggle, onConfigLongClick, box.matchParentSize(empty), composer, dirty & 0xe);
-                BoxScopeImpl.emptyBox(ModifierUtils3.background(box.matchParentSize(empty), MediaPlaceholderKt.overlayColor, RectShape.INSTANCE),
+                BoxLayout.box(ModifierUtils3.background(box.matchParentSize(empty), MediaPlaceholderKt.overlayColor, RectShape.INSTANCE),
                         composer, 0);
                 // With a configured group and offsetIndicator, the toggle and indicator are left
                 // out here. renderSection draws both itself for a configured group, with the
@@ -238,7 +238,7 @@ public abstract class PhotoTileKt {
                         composer.w0(rememberedToggle);
                     }
                     MediaPlaceholderKt.renderSelectionToggle(group, (Action0) rememberedToggle, config.onLongClick,
-                            box.align(empty, Alignments.CENTER), composer, 0);
+                            box.align(empty, Alignments.Center), composer, 0);
                     boolean selected = group.selected;
                     Modifier2 indicatorModifier = box.align(empty, topStart);
                     float inset = padding;
@@ -451,9 +451,9 @@ public abstract class PhotoTileKt {
                                 composer.w0(rememberedReload);
                             }
                             Action0 reload = (Action0) rememberedReload;
-                            AlignmentHolder.COMPANION.getClass();
+                            Alignments.INSTANCE.getClass();
                             MediaPlaceholderKt.renderRetryButton(0, composer, reload,
-                                    PaddingModifiers.paddingAll(box.align(empty, Alignments.BOTTOM_END), MediaPlaceholderKt.buttonPadding));
+                                    PaddingModifiers.padding(box.align(empty, Alignments.BottomEnd), MediaPlaceholderKt.buttonPadding));
                             composer.y(false);
                         } else {
                             composer.l0(436468179);
@@ -621,7 +621,7 @@ public abstract class PhotoTileKt {
             // dirty >> 27 & 0xe moves the modifier's slot into the first slot of
             // ConstraintsBox.layout: 536870912 >> 27 is 4 and 268435456 >> 27 is 2.
             ConstraintsBox.layout(modifier, null,
-                    ComposableLambdas.remember(-489820120,
+                    ComposableLambdas.rememberLambda(-489820120,
                             new ScreenWidthAwareContent(attachments, finalMaps = maps, finalClick = click, finalLongClick = longClick,
                                     finalKey = key, finalProgress = progress, finalUploading = uploading, config, finalPosition = position),
                             composer),
@@ -657,13 +657,13 @@ public abstract class PhotoTileKt {
         int dirty = changed | (composer.n(attachment) ? 4 : 2) | (composer.e(request) ? 32 : 16) | (composer.n(modifier) ? 256 : 128);
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             ComposableSingleton singletons = ComposableSingletons.singletons;
-            AlignmentHolder.COMPANION.getClass();
-            MeasurePolicy policy = BoxScopeImpl.resolveStyle(Alignments.TOP_START, false);
+            Alignments.INSTANCE.getClass();
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.U);
             StateSource locals = composer.s();
             Modifier2 materialized = ModifierComposer.materialize(composer, modifier);
             Defaults14.defaultInstance.getClass();
-            Function0 factory = ComposeSlotIds.CONSTRUCTOR;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -674,12 +674,12 @@ public abstract class PhotoTileKt {
             } else {
                 composer.z0();
             }
-            NodeUpdater.set(composer, ComposeSlotIds.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(composer, ComposeSlotIds.SET_LOCALS, locals);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(composer, ComposeSlotIds.SET_HASH, hash);
-            NodeUpdater.init(composer, ComposeSlotIds.INIT);
-            NodeUpdater.set(composer, ComposeSlotIds.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, hash);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
             FilterModifiers box = FilterModifiers.INSTANCE;
             ModifierCompanion empty;
             if (Build.VERSION.SDK_INT >= 31) {
@@ -706,7 +706,7 @@ public abstract class PhotoTileKt {
                         false, composer, 3120, 384, 12272);
                 composer.y(false);
             }
-            BoxScopeImpl.emptyBox(ModifierUtils3.background(box.matchParentSize(empty), dimColor, RectShape.INSTANCE), composer, 0);
+            BoxLayout.box(ModifierUtils3.background(box.matchParentSize(empty), dimColor, RectShape.INSTANCE), composer, 0);
             composer.y(true);
         } else {
             composer.f0();
@@ -731,14 +731,14 @@ public abstract class PhotoTileKt {
             Modifier2 pill = ModifierUtils3.background(XorUtils.clip(SizeModifiers.height(modifier, iconSize), ShapeFactory.pillShape),
                     backgroundColor, RectShape.INSTANCE);
             DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
-            Modifier2 padded = PaddingModifiers.paddingSymmetric(pill, 6.0F, 0.0F, 2);
-            AlignmentHolder.COMPANION.getClass();
-            MeasurePolicy policy = BoxScopeImpl.resolveStyle(Alignments.CENTER, false);
+            Modifier2 padded = PaddingModifiers.padding(pill, 6.0F, 0.0F, 2);
+            Alignments.INSTANCE.getClass();
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.Center, false);
             int hashCode = Long.hashCode(composer.U);
             StateSource locals = composer.s();
             Modifier2 materialized = ModifierComposer.materialize(composer, padded);
             Defaults14.defaultInstance.getClass();
-            Function0 factory = ComposeSlotIds.CONSTRUCTOR;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -749,17 +749,17 @@ public abstract class PhotoTileKt {
             } else {
                 composer.z0();
             }
-            NodeUpdater.set(composer, ComposeSlotIds.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(composer, ComposeSlotIds.SET_LOCALS, locals);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(composer, ComposeSlotIds.SET_HASH, hash);
-            NodeUpdater.init(composer, ComposeSlotIds.INIT);
-            NodeUpdater.set(composer, ComposeSlotIds.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, hash);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
             FilterModifiers box = FilterModifiers.INSTANCE;
             // One-based page position, e.g. "2/5"
             String text = RangeFormat.clampInt(page, 0, count - 1) + 1 + "/" + count;
             ColorValues.COMPANION.getClass();
-            TextComposable.render(text, null, ColorValues.WHITE, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextComposable.render(text, null, ColorValues.WHITE, SizeUtils2.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 262122);
             composer.y(true);
         } else {
@@ -803,14 +803,14 @@ public abstract class PhotoTileKt {
             Listener2 pager = ItemScope.rememberPager((Action0) remembered, composer);
             ModifierCompanion empty = Modifier2.COMPANION;
             Modifier2 clipped = XorUtils.clip(SizeModifiers.size(empty, size), cornerRadius);
-            AlignmentHolder.COMPANION.getClass();
-            BoxAlignment topStart = Alignments.TOP_START;
-            MeasurePolicy policy = BoxScopeImpl.resolveStyle(topStart, false);
+            Alignments.INSTANCE.getClass();
+            BoxAlignment topStart = Alignments.TopStart;
+            MeasurePolicy policy = BoxLayout.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.U);
             StateSource locals = composer.s();
             Modifier2 materialized = ModifierComposer.materialize(composer, clipped);
             Defaults14.defaultInstance.getClass();
-            Function0 factory = ComposeSlotIds.CONSTRUCTOR;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -821,12 +821,12 @@ public abstract class PhotoTileKt {
             } else {
                 composer.z0();
             }
-            NodeUpdater.set(composer, ComposeSlotIds.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(composer, ComposeSlotIds.SET_LOCALS, locals);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(composer, ComposeSlotIds.SET_HASH, hash);
-            NodeUpdater.init(composer, ComposeSlotIds.INIT);
-            NodeUpdater.set(composer, ComposeSlotIds.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, hash);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
             FilterModifiers box = FilterModifiers.INSTANCE;
             Modifier2 fill = box.matchParentSize(empty);
             boolean listChanged2 = composer.e(attachments);
@@ -842,7 +842,7 @@ public abstract class PhotoTileKt {
                 composer.w0(rememberedKey);
             }
             ComposeLayoutHost.pager(pager, fill, null, null, null, null, false, (ValueFunction) rememberedKey, null, null, null,
-                    ComposableLambdas.remember(41895839, new RequestInvoker(attachments, attachmentMaps, onClick, onLongClick, cacheKey,
+                    ComposableLambdas.rememberLambda(41895839, new RequestInvoker(attachments, attachmentMaps, onClick, onLongClick, cacheKey,
                             uploadProgress, uploading, config, position), composer),
                     composer, 0, 15356);
             PhotoGroup group = config.group;
@@ -865,7 +865,7 @@ public abstract class PhotoTileKt {
                     rememberedToggle = new ActionInvoker4(config, group, 2);
                     composer.w0(rememberedToggle);
                 }
-                MediaPlaceholderKt.renderSelectionToggle(group, (Action0) rememberedToggle, config.onLongClick, box.align(empty, Alignments.CENTER),
+                MediaPlaceholderKt.renderSelectionToggle(group, (Action0) rememberedToggle, config.onLongClick, box.align(empty, Alignments.Center),
                         composer, 0);
                 // The indicator is inset largePadding (34) from the top so it sits below the
                 // counter. The counter spans 8 to 28, given its padding of 8 and its iconSize
@@ -875,7 +875,7 @@ public abstract class PhotoTileKt {
                 composer.y(false);
             }
             // The counter is composed last, so it is drawn above the pager and the group controls.
-            renderCounter(pager.scrollPosition.currentPage(), attachments.size(), PaddingModifiers.paddingAll(box.align(empty, topStart), padding),
+            renderCounter(pager.scrollPosition.currentPage(), attachments.size(), PaddingModifiers.padding(box.align(empty, topStart), padding),
                     composer, 0);
             composer.y(true);
         } else {
@@ -928,7 +928,7 @@ public abstract class PhotoTileKt {
                 rememberedEffect = new DisposableHelper(progress, finished, displayedProgress, null);
                 composer.w0(rememberedEffect);
             }
-            Effects.launched(composer, (BinaryAction) rememberedEffect, progress);
+            Effects.launchedEffect(progress, (BinaryAction) rememberedEffect, composer);
             boolean show;
             // The overlay is hidden only when there is no progress value and either nothing is
             // pending or finished is already true. For example, progress null with pending true
@@ -947,7 +947,7 @@ public abstract class PhotoTileKt {
                 rememberedVisibility = new DisposableHelper2(show, visible, displayedProgress, null);
                 composer.w0(rememberedVisibility);
             }
-            Effects.launched(composer, (BinaryAction) rememberedVisibility, showKey);
+            Effects.launchedEffect(showKey, (BinaryAction) rememberedVisibility, composer);
             // The overlay fades in over 150 ms and out over 200 ms. The duration follows the
             // current value of visible.
             AnimatedValue alpha = Animations.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
@@ -966,13 +966,13 @@ public abstract class PhotoTileKt {
                 composer.l0(2104429169);
                 ModifierCompanion base = Modifier2.COMPANION;
                 Modifier2 faded = ThreadPoolConfig.alpha(boxScope.matchParentSize(base), ((Number) alpha.getValue()).floatValue());
-                AlignmentHolder.COMPANION.getClass();
-                MeasurePolicy policy = BoxScopeImpl.resolveStyle(Alignments.CENTER, false);
+                Alignments.INSTANCE.getClass();
+                MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int hashCode = Long.hashCode(composer.U);
                 StateSource locals = composer.s();
                 Modifier2 materialized = ModifierComposer.materialize(composer, faded);
                 Defaults14.defaultInstance.getClass();
-                Function0 factory = ComposeSlotIds.CONSTRUCTOR;
+                var factory = ComposeNodeKeys.constructor;
                 if (applier == null) {
                     ComposeUtils2.throwInvalidApplier();
                     throw null;
@@ -983,26 +983,26 @@ public abstract class PhotoTileKt {
                 } else {
                     composer.z0();
                 }
-                MeasurePolicySetter setPolicy = ComposeSlotIds.SET_MEASURE_POLICY;
-                NodeUpdater.set(composer, setPolicy, policy);
-                LocalsSetter setLocals = ComposeSlotIds.SET_LOCALS;
-                NodeUpdater.set(composer, setLocals, locals);
+                var setPolicy = ComposeNodeKeys.setMeasurePolicy;
+                ComposerSetter.set(composer, setPolicy, policy);
+                var setLocals = ComposeNodeKeys.setLocalMap;
+                ComposerSetter.set(composer, setLocals, locals);
                 Integer hash = hashCode;
-                HashSetter setHash = ComposeSlotIds.SET_HASH;
-                NodeUpdater.set(composer, setHash, hash);
-                NodeInitializer init = ComposeSlotIds.INIT;
-                NodeUpdater.init(composer, init);
-                ModifierSetter setModifier = ComposeSlotIds.SET_MODIFIER;
-                NodeUpdater.set(composer, setModifier, materialized);
+                var setHash = ComposeNodeKeys.setCompositeKeyHash;
+                ComposerSetter.set(composer, setHash, hash);
+                var init = ComposeNodeKeys.checkDeactivated;
+                ComposerSetter.init(composer, init);
+                var setModifier = ComposeNodeKeys.setModifier;
+                ComposerSetter.set(composer, setModifier, materialized);
                 FilterModifiers box = FilterModifiers.INSTANCE;
-                BoxAlignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                BoxAlignment.Vertical centerVertically = Alignments.VerticalCenter;
                 DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
                 Modifier2 clipped = XorUtils.clip(base, ShapeFactory.roundedCorners(12.0F));
                 ColorValues.COMPANION.getClass();
-                Modifier2 chip = PaddingModifiers.paddingXY(
+                Modifier2 chip = PaddingModifiers.padding(
                         ModifierUtils3.background(clipped, ColorValues.withAlpha(ColorValues.BLACK, 0.45F), RectShape.INSTANCE), 12.0F, 10.0F);
-                Arrangements.COMPANION.getClass();
-                MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                Arrangements.INSTANCE.getClass();
+                MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.U);
                 StateSource rowLocals = composer.s();
                 Modifier2 rowModifier = ModifierComposer.materialize(composer, chip);
@@ -1012,10 +1012,10 @@ public abstract class PhotoTileKt {
                 } else {
                     composer.z0();
                 }
-                NodeUpdater.set(composer, setPolicy, rowPolicy);
-                NodeUpdater.set(composer, setLocals, rowLocals);
+                ComposerSetter.set(composer, setPolicy, rowPolicy);
+                ComposerSetter.set(composer, setLocals, rowLocals);
                 ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer, init);
-                NodeUpdater.set(composer, setModifier, rowModifier);
+                ComposerSetter.set(composer, setModifier, rowModifier);
                 RowContent row = RowContent.INSTANCE;
                 Modifier2 spinnerModifier = SizeModifiers.size(base, 30.0F);
                 long white = ColorValues.WHITE;
@@ -1030,7 +1030,7 @@ public abstract class PhotoTileKt {
                 // The percentage comes from the animated value, not the raw progress. For example,
                 // 0.374 becomes 37 and is shown as "37%"; the clamp keeps it within 0..100.
                 String percent = RangeFormat.clampInt((int) (((Number) animatedProgress.getValue()).floatValue() * 100.0F), 0, 100) + "%";
-                long fontSize = TextUnits.sp(11);
+                long fontSize = SizeUtils2.sp(11);
                 TextComposable.render(percent, PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), white, fontSize, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
                 composer.y(true);
@@ -1052,11 +1052,11 @@ public abstract class PhotoTileKt {
      */
     public static final ImageRequest2 rememberImageRequest(MediaAttachment attachment, String cacheKey, ValueProvider provider, int changed) {
         ComposableSingleton singletons = ComposableSingletons.singletons;
-        CompositionLocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
+        CompositionLocal contextKey = CompositionLocals.LocalContext;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
         Context context = (Context) composer.q(contextKey);
-        ScreenDensity density = (ScreenDensity) composer.q(CompositionLocals.LOCAL_DENSITY);
-        Configuration configuration = (Configuration) composer.q(AndroidLocals.LOCAL_CONFIGURATION);
+        ScreenDensity density = (ScreenDensity) composer.q(CompositionLocals.LocalDensity);
+        Configuration configuration = (Configuration) composer.q(CompositionLocals.LocalConfiguration);
         String url = attachment.getUrl();
         int screenWidthDp = configuration.screenWidthDp;
         boolean urlChanged = composer.n(url);

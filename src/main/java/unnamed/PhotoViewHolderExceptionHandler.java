@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PhotoViewHolderExceptionHandler extends AbstractCoroutineElement
         implements ExceptionHandler {
-    public PhotoViewHolderExceptionHandler(CoroutineKey key) {
+    public PhotoViewHolderExceptionHandler(ProgressListener2 key) {
         super(key);
     }
 

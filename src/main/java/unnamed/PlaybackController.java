@@ -8,7 +8,7 @@ public interface PlaybackController {
 
     void setMuted(boolean muted);
 
-    void setListener(PlaybackListener listener);
+    void setListener(PreviewError error);
 
     void setLooping(boolean looping);
 

@@ -13,6 +13,7 @@ import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.Request
 
 /**
  * On-disk cache for the player bundle. Owns the
@@ -44,14 +45,14 @@ internal class PlayerBundleCache(context: Context) {
             // The cheap meta comparison runs first, so a changed expected hash never costs a full
             // file hash.
             if (meta.sha256 != sha256) {
-                SdkLogger.warn(TAG, "cached player meta sha256 mismatch for version $version — cache miss", 96)
+                AdLogger.warn(AdLogger.INSTANCE, TAG, "cached player meta sha256 mismatch for version $version — cache miss", 96, null, 8)
                 return null
             }
             // On a content mismatch verifyCachedFile deletes the whole version directory, meta
             // included.
             return if (verifyCachedFile(bundleFile, sha256, version, versionDir)) bundleFile else null
         } catch (e: Exception) {
-            SdkLogger.warn(TAG, "failed to read player cache meta for version $version", 98)
+            AdLogger.warn(AdLogger.INSTANCE, TAG, "failed to read player cache meta for version $version", 98, null, 8)
             null
         }
     }
@@ -93,7 +94,7 @@ internal class PlayerBundleCache(context: Context) {
                 }
             }
         } catch (e: Exception) {
-            SdkLogger.warn(TAG, "failed to evict old player versions", 99)
+            AdLogger.warn(AdLogger.INSTANCE, TAG, "failed to evict old player versions", 99, null, 8)
         }
     }
 
@@ -116,7 +117,8 @@ internal class PlayerBundleCache(context: Context) {
         // Tracks files whose SHA-256 has already been verified this process so that
         // re-loads skip re-hashing the bundle.
         // Key = "<absolutePath>:<expectedSha256>".
-        private val verifiedPaths: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        @JvmField
+        val verifiedPaths: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
         private fun computeSha256(file: File): String {
             val digest = MessageDigest.getInstance("SHA-256")
@@ -152,9 +154,9 @@ internal class PlayerBundleCache(context: Context) {
                 current = current.cause
             }
             if (outOfSpace) {
-                SdkLogger.critical(129, TAG, "player bundle v$version could not be cached: device out of storage", cause)
+                AdLogger.error(129, TAG, "player bundle v$version could not be cached: device out of storage", cause)
             } else {
-                SdkLogger.error(128, TAG, "player bundle v$version $detail", cause)
+                AdLogger.error(128, TAG, "player bundle v$version $detail", cause)
             }
             // Returned rather than thrown; callers throw it themselves.
             return PlayerBundleError.Storage(detail, cause)
@@ -183,7 +185,7 @@ internal class PlayerBundleCache(context: Context) {
                             input.read(buf)
                         } catch (e: IOException) {
                             val message = "player bundle download from $sourceUrl failed mid-stream: ${e.message}"
-                            SdkLogger.error(95, TAG, message, e)
+                            AdLogger.error(95, TAG, message, e)
                             throw PlayerBundleError.Stream(message, e)
                         }
                         if (read == -1) break
@@ -192,7 +194,7 @@ internal class PlayerBundleCache(context: Context) {
                         // written; exactly 5,242,880 bytes still passes.
                         if (total > MAX_BUNDLE_SIZE_BYTES) {
                             val message = "player bundle from $sourceUrl exceeds the $MAX_BUNDLE_SIZE_BYTES-byte cap"
-                            SdkLogger.warn(TAG, message, 130)
+                            AdLogger.warn(AdLogger.INSTANCE, TAG, message, 130, null, 8)
                             throw PlayerBundleError.SizeLimit(message)
                         }
                         try {
@@ -206,6 +208,46 @@ internal class PlayerBundleCache(context: Context) {
         }
 
         /**
+         * Downloads the bundle from [downloadUrl] into [bundleTmp] (capped by writeCapped), checks
+         * its SHA-256, then moves it into place and writes the meta that getCachedPlayerFile reads.
+         */
+        private fun downloadTask(
+            versionDir: File,
+            cache: PlayerBundleCache,
+            version: String,
+            downloadUrl: String,
+            bundleTmp: File,
+            sha256: String,
+            bridgeApiVersion: Int,
+        ) {
+            if (!versionDir.isDirectory && !versionDir.mkdirs()) {
+                throw storageError(version, "could not create ${versionDir.name}", null)
+            }
+            val request = Request.Builder().url(downloadUrl).build()
+            HttpClientProvider.getDefaultClient().newCall(request).execute().use { response ->
+                val body = response.body
+                if (!response.isSuccessful || body == null) {
+                    throw IOException("player bundle download from $downloadUrl failed: HTTP ${response.code}")
+                }
+                writeCapped(body.byteStream(), bundleTmp, downloadUrl, version)
+            }
+            val actual = computeSha256(bundleTmp)
+            if (actual != sha256) {
+                throw IOException("player bundle from $downloadUrl has sha256 $actual, expected $sha256")
+            }
+            val bundleFile = File(versionDir, PLAYER_FILE)
+            if (!bundleTmp.renameTo(bundleFile)) {
+                throw storageError(version, "could not move ${bundleTmp.name} to ${bundleFile.name}", null)
+            }
+            try {
+                File(versionDir, META_FILE).writeText(GsonProvider.getGson().toJson(Meta(sha256, bridgeApiVersion)))
+            } catch (e: IOException) {
+                throw storageError(version, "could not write $META_FILE: ${e.message}", e)
+            }
+            verifiedPaths.add("${bundleFile.absolutePath}:$sha256")
+        }
+
+        /**
          * Checks [file] against [expectedSha256]; on a mismatch the whole
          * [versionDir] is deleted.
          */
@@ -216,10 +258,10 @@ internal class PlayerBundleCache(context: Context) {
             if (verifiedPaths.contains(key)) return true
             val actual = computeSha256(file)
             if (actual != expectedSha256) {
-                SdkLogger.warn(
+                AdLogger.warn(AdLogger.INSTANCE,
                     TAG,
                     "cached ${file.name} content sha256 mismatch for version $version (expected=$expectedSha256 got=$actual) — invalidating cache entry",
-                    96,
+                    96, null, 8,
                 )
                 versionDir.deleteRecursively()
                 return false

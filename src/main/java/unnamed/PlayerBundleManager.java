@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.gson.annotations.SerializedName;
+
 import io.meltavan.sdk.models.PlayerConfig;
 
 import java.io.File;
@@ -95,9 +97,9 @@ public final class PlayerBundleManager {
      * Pair of hash and bridge version. hashCode dereferences sha256, so it must not be null.
      */
     public static final class RestoredMeta {
-        @JsonField("sha256")
+        @SerializedName("sha256")
         private final String sha256;
-        @JsonField("bridgeApiVersion")
+        @SerializedName("bridgeApiVersion")
         private final int bridgeApiVersion;
 
         public RestoredMeta(String sha256, int bridgeApiVersion) {
@@ -136,7 +138,7 @@ public final class PlayerBundleManager {
 
         @Override
         public final String toString() {
-            return StringBuilders.finish(new StringBuilder("RestoredMeta(sha256=").append(sha256).append(", bridgeApiVersion="),
+            return StringUtils.appendIntAndChar(new StringBuilder("RestoredMeta(sha256=").append(sha256).append(", bridgeApiVersion="),
                     bridgeApiVersion, ')');
         }
     }

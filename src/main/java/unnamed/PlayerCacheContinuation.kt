@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import io.meltavan.sdk.models.PlayerConfig
 
-suspend fun cachePlayer(
+internal suspend fun cachePlayer(
     repository: PlayerBundleCache,
     config: PlayerConfig,
     cacheKey: String,
@@ -12,32 +12,32 @@ suspend fun cachePlayer(
     try {
         try {
             repository.downloadPlayerBundle(
-                config.d(),
-                config.c(),
-                config.b(),
-                config.a()
+                config.version,
+                config.playerUrl,
+                config.playerSha256,
+                config.bridgeApiVersion
             )
-            val cachedFile = repository.getCachedPlayerFile(config.d(), config.b())
+            val cachedFile = repository.getCachedPlayerFile(config.version, config.playerSha256)
             if (cachedFile != null) {
                 val activeConfig = PlayerBundleManager.activeConfig
-                if (activeConfig?.d() == config.d()) {
+                if (activeConfig?.version == config.version) {
                     PlayerBundleManager.cachedFile = cachedFile
                     PlayerBundleManager.pendingMeta = null
-                    repository.evictOldVersions(config.d())
-                    AdLogger.debug("PlayerBundleManager", "player v${config.d()} downloaded and cached ($cacheKey)")
+                    repository.evictOldVersions(config.version)
+                    AdLogger.debug("PlayerBundleManager", "player v${config.version} downloaded and cached ($cacheKey)")
                 } else {
-                    AdLogger.debug("PlayerBundleManager", "player v${config.d()} downloaded but superseded — not adopted")
+                    AdLogger.debug("PlayerBundleManager", "player v${config.version} downloaded but superseded — not adopted")
                 }
             } else {
-                AdLogger.debug("PlayerBundleManager", "player v${config.d()} downloaded but not adopted — bundled asset will be used")
+                AdLogger.debug("PlayerBundleManager", "player v${config.version} downloaded but not adopted — bundled asset will be used")
             }
-        } catch (e: PlayerDownloadException) {
-            AdLogger.debug("PlayerBundleManager", "player v${config.d()} not adopted (${e::class.java.simpleName}) — bundled asset will be used")
+        } catch (e: PlayerBundleError) {
+            AdLogger.debug("PlayerBundleManager", "player v${config.version} not adopted (${e::class.java.simpleName}) — bundled asset will be used")
         } catch (e: Exception) {
             AdLogger.error(
                 132,
                 "PlayerBundleManager",
-                "unexpected failure caching player v${config.d()}: ${e.message}",
+                "unexpected failure caching player v${config.version}: ${e.message}",
                 e
             )
         }
@@ -46,7 +46,7 @@ suspend fun cachePlayer(
     }
     // A newer config may have arrived while this download was running.
     val latestConfig = PlayerBundleManager.activeConfig
-    if (latestConfig != null && latestConfig.d() != config.d()) {
-        PlayerBundleManager.download(latestConfig, context, "queued behind v${config.d()} download")
+    if (latestConfig != null && latestConfig.version != config.version) {
+        PlayerBundleManager.download(latestConfig, context, "queued behind v${config.version} download")
     }
 }

@@ -25,7 +25,7 @@ public final class PlayerContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        ComposerHandle composer = (ComposerHandle) arg0;
+        Composer composer = (Composer) arg0;
         int changed = Bits.updateChangedFlags(flags | 1);
         PlayerContent.render(this.modifier, content, this.style, source, padding, elevation, title, composer, changed);
         return VoidResult.INSTANCE;

@@ -21,11 +21,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Serves the ad player page, mraid/omid scripts, creative documents and cached media from local
@@ -54,13 +59,13 @@ public final class PlayerWebViewClient extends WebViewClient {
             this.playerView.pageStartedAtMs = SystemClock.uptimeMillis();
             // Any pending page-load timeout is cancelled and cleared first; a separate 5000 ms
             // load timeout is then posted on the main handler.
-            PageLoadTimeout pageLoadTimeoutTask = this.playerView.pageLoadTimeoutTask;
+            TimeoutTask pageLoadTimeoutTask = this.playerView.pageLoadTimeoutTask;
             if (pageLoadTimeoutTask != null) {
                 this.playerView.mainHandler.removeCallbacks(pageLoadTimeoutTask);
             }
             AdPlayerWebView adPlayerWebView = this.playerView;
             adPlayerWebView.pageLoadTimeoutTask = null;
-            adPlayerWebView.loadTimeoutTask = new PageLoadTimeout(adPlayerWebView, 2);
+            adPlayerWebView.loadTimeoutTask = new TimeoutTask(adPlayerWebView, 2);
             AdPlayerWebView adPlayerWebView2 = this.playerView;
             adPlayerWebView2.mainHandler.postDelayed(adPlayerWebView2.loadTimeoutTask, 5000L);
             this.playerView.onPageLoadStarted();
@@ -72,7 +77,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         view.getClass();
         detail.getClass();
         boolean zDidCrash = detail.didCrash();
-        SdkLogger.reportWarning$default(SdkLogger.INSTANCE, "AdPlayerWebView", "WebView render process gone (crash=" + zDidCrash + ")", 90, null, 8);
+        AdLogger.warn$default(AdLogger.INSTANCE, "AdPlayerWebView", "WebView render process gone (crash=" + zDidCrash + ")", 90, null, 8);
         // The callback is read before tearDown, but invoked only after it, so it always sees an
         // already torn-down view.
         Callback onFatalFailure = this.playerView.getOnFatalFailure();
@@ -99,7 +104,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         String method = request.getMethod();
         long uptimeMillis = SystemClock.uptimeMillis();
         // Sub-frame POSTs are remembered so that redirects following them are not taken as user navigations.
-        if (!zIsForMainFrame && RegionMatcher.equalsOptionalCase(method, "POST", true)) {
+        if (!zIsForMainFrame && StringExtensionsKt.equals(method, "POST", true)) {
             adPlayerWebView.lastSubframePostAtMs = uptimeMillis;
         }
         // The mraid shim comes from the cached player file, else from the bundled asset. The
@@ -118,7 +123,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             {
                 // The memo is used only when its key matches the current source, so a newly cached
                 // file forces a fresh extraction.
-                ValuePair pendingMeta = PlayerBundleManager.pendingMeta;
+                Pair2 pendingMeta = PlayerBundleManager.pendingMeta;
                 if (pendingMeta != null) {
                     String cachedKey = (String) pendingMeta.first;
                     shimBytes = (byte[]) pendingMeta.second;
@@ -129,17 +134,17 @@ public final class PlayerWebViewClient extends WebViewClient {
                 if (fileAsFile2 != null) {
                     String strReadText = null;
                     try {
-                        strReadText = FileUtils.readText(fileAsFile2);
+                        strReadText = FilesKt.readText(fileAsFile2, StandardCharsets.UTF_8);
                     } catch (Exception ignored) {
                         // an unreadable cached player is handled like one without a shim block
                     }
                     String cachedShim = ShimBlockParser.extractShim(strReadText);
                     if (cachedShim != null) {
-                        shimBytes = cachedShim.getBytes(TextCharsets.UTF_8);
-                        PlayerBundleManager.pendingMeta = new ValuePair(str5, shimBytes);
+                        shimBytes = cachedShim.getBytes(StandardCharsets.UTF_8);
+                        PlayerBundleManager.pendingMeta = new Pair2(str5, shimBytes);
                         break shimLookup;
                     }
-                    SdkLogger.reportInfo$default(SdkLogger.INSTANCE, "PlayerBundleManager", "mraid shim block missing from cached player — extracting from bundled asset", 94, null, 8);
+                    AdLogger.logInfo$default(AdLogger.INSTANCE, "PlayerBundleManager", "mraid shim block missing from cached player — extracting from bundled asset", 94, null, 8);
                 }
                 // If the bundled asset cannot be read, the text is null, which is handled like a
                 // missing shim block.
@@ -147,15 +152,15 @@ public final class PlayerWebViewClient extends WebViewClient {
                 try {
                     InputStream inputStreamOpen3 = context2.getAssets().open("velocity_player.html");
                     inputStreamOpen3.getClass();
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = StandardCharsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen3, charset);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     try {
-                        str = StreamReader.readFully(bufferedReader);
+                        str = TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable t) {
                         // On a read failure the reader is closed with the original throwable
                         // attached, then the outer catch turns it into null text.
-                        CloseUtils.closeFinally(bufferedReader, t);
+                        CloseableKt.closeFinally(bufferedReader, t);
                         throw t;
                     }
                     bufferedReader.close();
@@ -164,30 +169,30 @@ public final class PlayerWebViewClient extends WebViewClient {
                 }
                 String bundledShim = ShimBlockParser.extractShim(str);
                 if (bundledShim == null) {
-                    SdkLogger.reportWarning$default(SdkLogger.INSTANCE, "PlayerBundleManager", "mraid shim block missing from bundled player — companion MRAID will not work", 94, null, 8);
+                    AdLogger.warn$default(AdLogger.INSTANCE, "PlayerBundleManager", "mraid shim block missing from bundled player — companion MRAID will not work", 94, null, 8);
                     shimBytes = null;
                 } else {
-                    shimBytes = bundledShim.getBytes(TextCharsets.UTF_8);
+                    shimBytes = bundledShim.getBytes(StandardCharsets.UTF_8);
                     // Stored under the cached file's key too, so a cached player without a shim
                     // block is not re-read on every request.
-                    PlayerBundleManager.pendingMeta = new ValuePair(str5, shimBytes);
+                    PlayerBundleManager.pendingMeta = new Pair2(str5, shimBytes);
                 }
             }
             // Without a shim, WebView fetches mraid.js itself.
             if (shimBytes == null) {
-                SdkLogger.reportWarning$default(SdkLogger.INSTANCE, "AdPlayerWebView", "mraid shim unavailable — companion MRAID will not work", 83, null, 8);
+                AdLogger.warn$default(AdLogger.INSTANCE, "AdPlayerWebView", "mraid shim unavailable — companion MRAID will not work", 83, null, 8);
                 return null;
             }
-            return new WebResourceResponse("text/javascript", "UTF-8", 200, "OK", MapUtils.mapOf(new ValuePair("Content-Type", "text/javascript; charset=UTF-8"), new ValuePair("Cache-Control", "no-cache")), new ByteArrayInputStream(shimBytes));
+            return new WebResourceResponse("text/javascript", "UTF-8", 200, "OK", MapsKt.mapOf(new Pair2("Content-Type", "text/javascript; charset=UTF-8"), new Pair2("Cache-Control", "no-cache")), new ByteArrayInputStream(shimBytes));
         }
         if (ObjectUtils.objectEquals(url.getLastPathSegment(), "omid.js")) {
             AdPlayerWebView adPlayerWebView3 = this.playerView;
             try {
                 InputStream inputStreamOpen2 = adPlayerWebView3.getContext().getAssets().open("omid.js");
                 inputStreamOpen2.getClass();
-                return new WebResourceResponse("text/javascript", "UTF-8", 200, "OK", MapUtils.mapOf(new ValuePair("Content-Type", "text/javascript; charset=UTF-8"), new ValuePair("Cache-Control", "no-cache")), inputStreamOpen2);
+                return new WebResourceResponse("text/javascript", "UTF-8", 200, "OK", MapsKt.mapOf(new Pair2("Content-Type", "text/javascript; charset=UTF-8"), new Pair2("Cache-Control", "no-cache")), inputStreamOpen2);
             } catch (Exception unused) {
-                SdkLogger.reportInfo$default(SdkLogger.INSTANCE, "AdPlayerWebView", "omid.js asset not found — companion OMID service unavailable", 83, null, 8);
+                AdLogger.logInfo$default(AdLogger.INSTANCE, "AdPlayerWebView", "omid.js asset not found — companion OMID service unavailable", 83, null, 8);
                 return null;
             }
         }
@@ -196,7 +201,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             try {
                 InputStream inputStreamOpen = adPlayerWebView4.getContext().getAssets().open("omid_probe.js");
                 inputStreamOpen.getClass();
-                return new WebResourceResponse("text/javascript", "UTF-8", 200, "OK", MapUtils.mapOf(new ValuePair("Content-Type", "text/javascript; charset=UTF-8"), new ValuePair("Cache-Control", "no-cache")), inputStreamOpen);
+                return new WebResourceResponse("text/javascript", "UTF-8", 200, "OK", MapsKt.mapOf(new Pair2("Content-Type", "text/javascript; charset=UTF-8"), new Pair2("Cache-Control", "no-cache")), inputStreamOpen);
             } catch (Exception unused2) {
                 // A missing probe script is not logged; the request just falls through to a normal
                 // load.
@@ -207,16 +212,16 @@ public final class PlayerWebViewClient extends WebViewClient {
         // then an explicit 404.
         if (ObjectUtils.objectEquals(url.getHost(), "appassets.androidplatform.net")) {
             String path = url.getPath();
-            if (path != null && RegionMatcher.startsWithOptionalCase(path, "/player/", false)) {
+            if (path != null && StringExtensionsKt.startsWith(path, "/player/", false)) {
                 AdPlayerWebView adPlayerWebView5 = this.playerView;
                 File fileAsFile3 = PlayerBundleManager.cachedFile;
                 byte[] playerBytes = null;
                 if (fileAsFile3 != null) {
                     try {
-                        playerBytes = FileUtils.readBytes(fileAsFile3);
+                        playerBytes = FilesKt.readBytes(fileAsFile3);
                     } catch (Exception e4) {
                         String message = "failed to read cached player bytes — falling back to bundled asset (" + e4.getClass().getSimpleName() + ": " + e4.getMessage() + "; exists=" + fileAsFile3.exists() + "; " + fileAsFile3.getPath() + ")";
-                        SdkLogger.reportError(131, "PlayerBundleManager", message, e4);
+                        AdLogger.error(131, "PlayerBundleManager", message, e4);
                         // The broken file and its shim memo are dropped only if no other file has
                         // replaced it in the meantime.
                         if (ObjectUtils.objectEquals(PlayerBundleManager.cachedFile, fileAsFile3)) {
@@ -231,16 +236,16 @@ public final class PlayerWebViewClient extends WebViewClient {
                         while (iterator.hasNext()) {
                             String verifiedPath = (String) iterator.next();
                             verifiedPath.getClass();
-                            if (RegionMatcher.startsWithOptionalCase(verifiedPath, str8, false)) {
+                            if (StringExtensionsKt.startsWith(verifiedPath, str8, false)) {
                                 iterator.remove();
                             }
                         }
                         // re-resolve the player bundle in the background
-                        PlayerConfig playerConfig = PlayerBundleManager.playerConfig;
+                        PlayerConfig playerConfig = PlayerBundleManager.activeConfig;
                         if (playerConfig != null) {
                             Context appContext = PlayerBundleManager.appContext;
                             if (appContext != null) {
-                                CoroutineLauncher.launch$default(CoroutineScopes.scopeOf(BackgroundDispatchers.IO), null, null, new PlayerReResolveTask(playerConfig, appContext, null), 3);
+                                CoroutineLauncher.launch$default(CoroutineScopes.scopeOf(BackgroundDispatchers.IO), null, null, new PlayerConfigReResolver(playerConfig, appContext, null), 3);
                             }
                         }
                     }
@@ -248,15 +253,15 @@ public final class PlayerWebViewClient extends WebViewClient {
                 if (playerBytes != null) {
                     // no-store keeps the player from being cached, so every load comes back
                     // through this interception.
-                    return new WebResourceResponse("text/html", "UTF-8", 200, "OK", MapUtils.mapOf(new ValuePair("Content-Type", "text/html; charset=UTF-8"), new ValuePair("Cache-Control", "no-store")), new ByteArrayInputStream(playerBytes));
+                    return new WebResourceResponse("text/html", "UTF-8", 200, "OK", MapsKt.mapOf(new Pair2("Content-Type", "text/html; charset=UTF-8"), new Pair2("Cache-Control", "no-store")), new ByteArrayInputStream(playerBytes));
                 }
                 try {
                     InputStream inputStreamOpen4 = adPlayerWebView5.getContext().getAssets().open("velocity_player.html");
                     inputStreamOpen4.getClass();
-                    return new WebResourceResponse("text/html", "UTF-8", 200, "OK", MapUtils.mapOf(new ValuePair("Content-Type", "text/html; charset=UTF-8"), new ValuePair("Cache-Control", "no-store")), inputStreamOpen4);
+                    return new WebResourceResponse("text/html", "UTF-8", 200, "OK", MapsKt.mapOf(new Pair2("Content-Type", "text/html; charset=UTF-8"), new Pair2("Cache-Control", "no-store")), inputStreamOpen4);
                 } catch (Exception e5) {
-                    SdkLogger.reportException(83, "AdPlayerWebView", "velocity_player.html missing from assets", e5);
-                    return new WebResourceResponse("text/html", null, 404, "Not Found", EmptyMaps.INSTANCE, null);
+                    AdLogger.logException(83, "AdPlayerWebView", "velocity_player.html missing from assets", e5);
+                    return new WebResourceResponse("text/html", null, 404, "Not Found", EmptyMap.INSTANCE, null);
                 }
             }
         }
@@ -269,7 +274,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             // name. "/abc.html" gives "abc"; "/x/abc.html" and "/.html" give none.
             if (path2 != null && path2.length() != 0 && path2.charAt(0) == '/') {
                 String strSubstring = path2.substring(1);
-                if (!StringUtils.containsChar(strSubstring, '/') && RegionMatcher.endsWithOptionalCase(strSubstring, ".html", false)) {
+                if (!StringUtils.containsChar(strSubstring, '/') && StringExtensionsKt.endsWith(strSubstring, ".html", false)) {
                     String strRemoveSuffix2 = StringUtils.removeSuffix(strSubstring, ".html");
                     if (strRemoveSuffix2.length() > 0) {
                         strRemoveSuffix = strRemoveSuffix2;
@@ -278,7 +283,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             }
             String obj4 = null;
             if (strRemoveSuffix != null) {
-                boolean tokenMatches = AdPlayerWebView.tokenPattern.matches(strRemoveSuffix);
+                boolean tokenMatches = AdPlayerWebView.TOKEN_PATTERN.matches(strRemoveSuffix);
                 ConcurrentHashMap concurrentHashMap2 = adPlayerWebView6.pendingCallbacks;
                 // Names matching tokenPattern may be registered later, so they are waited for;
                 // other names get a single lookup.
@@ -326,27 +331,27 @@ public final class PlayerWebViewClient extends WebViewClient {
                 }
             }
             if (obj4 != null) {
-                return new WebResourceResponse("text/html", "UTF-8", 200, "OK", MapUtils.mapOf(new ValuePair("Content-Type", "text/html; charset=UTF-8"), new ValuePair("Cache-Control", "no-store")), new ByteArrayInputStream(Objects.requireNonNull(obj4.getBytes(TextCharsets.UTF_8))));
+                return new WebResourceResponse("text/html", "UTF-8", 200, "OK", MapsKt.mapOf(new Pair2("Content-Type", "text/html; charset=UTF-8"), new Pair2("Cache-Control", "no-store")), new ByteArrayInputStream(Objects.requireNonNull(obj4.getBytes(StandardCharsets.UTF_8))));
             }
-            if (strRemoveSuffix != null && AdPlayerWebView.tokenPattern.matches(strRemoveSuffix)) {
-                SdkLogger.reportInfo$default(SdkLogger.INSTANCE, "AdPlayerWebView", HashUtils.concat2("creative-document intercept: no registration for ", path2), 92, null, 8);
+            if (strRemoveSuffix != null && AdPlayerWebView.TOKEN_PATTERN.matches(strRemoveSuffix)) {
+                AdLogger.logInfo$default(AdLogger.INSTANCE, "AdPlayerWebView", HashUtils.concat2("creative-document intercept: no registration for ", path2), 92, null, 8);
             } else {
                 String str3 = path2 == null ? "" : path2;
                 // Only new paths are logged, and logging stops once the set holds 32, which keeps
                 // log volume bounded.
                 if (adPlayerWebView6.activeKeys.size() < 32 && adPlayerWebView6.activeKeys.add(str3)) {
-                    SdkLogger.reportInfo$default(SdkLogger.INSTANCE, "AdPlayerWebView", "creative-origin subresource not servable: ".concat(str3), 136, null, 8);
+                    AdLogger.logInfo$default(AdLogger.INSTANCE, "AdPlayerWebView", "creative-origin subresource not servable: ".concat(str3), 136, null, 8);
                 }
             }
             // An explicit 404 keeps creative-host requests from being loaded normally.
-            return new WebResourceResponse("text/html", "UTF-8", 404, "Not Found", EmptyMaps.INSTANCE, null);
+            return new WebResourceResponse("text/html", "UTF-8", 404, "Not Found", EmptyMap.INSTANCE, null);
         }
         // Apart from /media/ on the asset host, every request here is loaded normally.
         if (!ObjectUtils.objectEquals(url.getHost(), "appassets.androidplatform.net")) {
             return null;
         }
         String path3 = url.getPath();
-        if (path3 == null || !RegionMatcher.startsWithOptionalCase(path3, "/media/", false)) {
+        if (path3 == null || !StringExtensionsKt.startsWith(path3, "/media/", false)) {
             return null;
         }
         AdPlayerWebView adPlayerWebView7 = this.playerView;
@@ -376,11 +381,11 @@ public final class PlayerWebViewClient extends WebViewClient {
             }
             canonicalPath2.getClass();
             // only files inside the media cache directory may be served
-            if (!RegionMatcher.startsWithOptionalCase(canonicalPath2, canonicalPath + "/", false)) {
-                SdkLogger.reportWarning$default(SdkLogger.INSTANCE, "AdPlayerWebView", "media intercept: path escapes cache dir — rejecting", 83, null, 8);
-                return new WebResourceResponse("video/mp4", null, 403, "Forbidden", EmptyMaps.INSTANCE, null);
+            if (!StringExtensionsKt.startsWith(canonicalPath2, canonicalPath + "/", false)) {
+                AdLogger.warn$default(AdLogger.INSTANCE, "AdPlayerWebView", "media intercept: path escapes cache dir — rejecting", 83, null, 8);
+                return new WebResourceResponse("video/mp4", null, 403, "Forbidden", EmptyMap.INSTANCE, null);
             }
-            SdkLogger.reportDebug("AdPlayerWebView", "media intercept: serving " + fileAsFile.getName() + " (" + fileAsFile.length() + "B) as 200 OK");
+            AdLogger.debug("AdPlayerWebView", "media intercept: serving " + fileAsFile.getName() + " (" + fileAsFile.length() + "B) as 200 OK");
             FileInputStream fileInputStream;
             try {
                 fileInputStream = new FileInputStream(fileAsFile);
@@ -389,7 +394,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 return adPlayerWebView7.interceptMedia(lastPathSegment2, url.getPath(), str9, "file disappeared between check and open");
             }
             long length = fileAsFile.length();
-            Map obj = MapUtils.mapOf(new ValuePair("Content-Type", "video/mp4"), new ValuePair("Content-Length", String.valueOf(length)), new ValuePair("Accept-Ranges", "none"));
+            Map obj = MapsKt.mapOf(new Pair2("Content-Type", "video/mp4"), new Pair2("Content-Length", String.valueOf(length)), new Pair2("Accept-Ranges", "none"));
             return new WebResourceResponse("video/mp4", null, 200, "OK", obj, fileInputStream);
         }
         return adPlayerWebView7.interceptMedia(lastPathSegment2, url.getPath(), str9, "no cached file");
@@ -406,7 +411,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             if (url == null) {
                 return false;
             }
-            boolean zEqualsOptionalCase = RegionMatcher.equalsOptionalCase(request.getMethod(), "POST", true);
+            boolean zEqualsOptionalCase = StringExtensionsKt.equals(request.getMethod(), "POST", true);
             AdPlayerWebView adPlayerWebView = this.playerView;
             String scheme = url.getScheme();
             if (scheme != null) {

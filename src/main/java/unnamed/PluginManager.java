@@ -198,7 +198,7 @@ public final class PluginManager {
             Block content,
             TextStyleConfig styles,
             Modifier2 modifier,
-            ComposerHandle composer,
+            Composer composer,
             int changed,
             int defaults
     ) {
@@ -234,7 +234,7 @@ public final class PluginManager {
         // Render unless the composer allows skipping unchanged input
         if (composerImpl.c0(dirty & 1, (dirty & 0x493) != 1170)) {
             resolvedModifier = modifierDefault != 0 ? Modifier2.EMPTY : modifier;
-            EmptySlot emptySlot = ComposerDefaults.EMPTY;
+            EmptySlot emptySlot = EmptyMarker11.EMPTY;
             initPlugins();
             this.renderer.render(content, styles, resolvedModifier, composerImpl, dirty & 0x3fe);
         } else {

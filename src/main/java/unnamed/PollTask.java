@@ -9,7 +9,7 @@ public class PollTask implements Runnable {
     public final void run() {
         try {
             if (TrackingLogs.isReady() && TrackingLogs.primaryLogStore != null) {
-                if (TrackingLogs.primaryLogStore.entries.count() == 0) {
+                if (TrackingLogs.primaryLogStore.settings.countLogs() == 0) {
                     TrackingLogs.mainHandler.removeCallbacks(TrackingLogs.lock);
                     return;
                 }

@@ -65,7 +65,7 @@ public final class PopupContentLambda implements BinaryAction {
                                     
                                     boolean changed = composerImpl.a(showStart);
                                     Object observerValue = composerImpl.X();
-                                    if(changed || observerValue == ComposerCompanion.EMPTY) {
+                                    if(changed || observerValue == EmptyMarker11.EMPTY) {
                                         observerValue = new HandleDragObserver(showStart, state);
                                         composerImpl.w0(observerValue);
                                     }
@@ -73,7 +73,7 @@ public final class PopupContentLambda implements BinaryAction {
                                     DragObserver dragObserver = (DragObserver) observerValue;
                                     boolean coordinates = composerImpl.a(showStart);
                                     Object supplierValue = composerImpl.X();
-                                    if(coordinates || supplierValue == ComposerCompanion.EMPTY) {
+                                    if(coordinates || supplierValue == EmptyMarker11.EMPTY) {
                                         if(showStart) {
                                             supplierValue = new HandleOffsetSupplier(state, 1);
                                         } else {
@@ -125,7 +125,7 @@ public final class PopupContentLambda implements BinaryAction {
                                     ModifierChain modifier = Modifier2.EMPTY;
                                     boolean changed1 = composerImpl.e(dragObserver);
                                     Object inputHandler = composerImpl.X();
-                                    if(changed1 || inputHandler == ComposerCompanion.EMPTY) {
+                                    if(changed1 || inputHandler == EmptyMarker11.EMPTY) {
                                         inputHandler = new HandleDragInputHandler(dragObserver);
                                         composerImpl.w0(inputHandler);
                                     }

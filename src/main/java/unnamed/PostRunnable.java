@@ -32,7 +32,7 @@ public final class PostRunnable implements Consumer {
         Runnable runnable;
 
         runnable = (Runnable) p1;
-        FeedStreamHandler.PendingMutationHelper helper = FeedStreamHandler.HELPER;
+        FeedStreamHandler.PendingMutationHelper helper = FeedStreamHandler.utils;
         // getClass() forces a NullPointerException when the runnable is null.
         runnable.getClass();
 

@@ -5,6 +5,10 @@ import android.os.Build;
 import android.os.Process;
 import android.os.StrictMode;
 
+import com.google.common.base.Strings;
+import com.google.common.base.VerifyException;
+import com.google.common.io.Closeables;
+
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
@@ -88,7 +92,7 @@ public class ProcessInfo {
                     Object result = Process.class.getDeclaredMethod("isIsolated", new Class[0]).invoke(null, new Object[0]);
                     Object[] formatArgs = new Object[0];
                     if (result == null) {
-                        throw new VerificationException(StringFormatter.format("expected a non-null reference", formatArgs));
+                        throw new VerifyException(Strings.lenientFormat("expected a non-null reference", formatArgs));
                     }
                     bool = (Boolean) result;
                 } catch (ReflectiveOperationException e) {

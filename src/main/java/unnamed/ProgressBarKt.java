@@ -13,7 +13,7 @@ public abstract class ProgressBarKt {
       final BaseUIDataConfig config = item.config;
       androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a)composer;
       composerImpl.n0(1846259954);
-      Applier applier = composerImpl.b_3;
+      NodeApplier applier = composerImpl.b_3;
       int flags;
       // The low bit pair of changed belongs to item and the pair at 48 to modifier. When a pair is
       // 0, the composer is asked about that argument, giving 4 (changed) or 2 (same) in that slot.
@@ -47,7 +47,7 @@ public abstract class ProgressBarKt {
             trackSizeModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), 1.5F);
          } else {
             ModifierCompanion companion = Modifier2.Companion;
-            FillModifier fillWidth = SizeModifiers.fillWidth;
+            var fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             companion.then(fillWidth);
             trackSizeModifier = fillWidth;
          }
@@ -56,11 +56,11 @@ public abstract class ProgressBarKt {
          // move to 16, 32 and modifier's (16, 32) move to 2, 4.
          Modifier2 clickableModifier = ModifierHelpers.decorateClickable(modifier, item, density, composerImpl, flags << 3 & 112 | flags >> 3 & 14);
          AlignmentValue topStart = Alignments.TopStart;
-         MeasurePolicy measurePolicy = ComposeDefaults.resolveStyle(topStart, false);
+         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
          int hashCode = Long.hashCode(composerImpl.U);
          LocalMap localMap = composerImpl.s();
          Modifier2 materialized = ModifierComposer.materialize(composerImpl, clickableModifier);
-         Function0 nodeFactory = ComposeSlotIds.nodeFactory;
+         var nodeFactory = ComposeNodeKeys.constructor;
          if (applier == null) {
             ComposeUtils2.throwInvalidApplier();
             throw null;
@@ -72,16 +72,16 @@ public abstract class ProgressBarKt {
                composerImpl.z0();
             }
 
-            SetMeasurePolicyKey setMeasurePolicy = ComposeSlotIds.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, measurePolicy);
-            SetDensityKey setDensity = ComposeSlotIds.setDensity;
+            var setDensity = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(composerImpl, setDensity, localMap);
             Integer compositeHash = hashCode;
-            SetHashCodeKey setHashCode = ComposeSlotIds.setHashCode;
+            var setHashCode = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(composerImpl, setHashCode, compositeHash);
-            SetInitKey setInit = ComposeSlotIds.setInit;
-            ComposerSetter.invoke(composerImpl, setInit);
-            SetModifierKey setModifier = ComposeSlotIds.setModifier;
+            var setInit = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composerImpl, setInit);
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             BoxScope2 boxScope = BoxScope2.INSTANCE;
             Modifier2 trackModifier = ClipModifiers.clip(TestTags.tag(trackSizeModifier, "compose_progress_bar_90_track"), shape);
@@ -98,7 +98,7 @@ public abstract class ProgressBarKt {
             }
 
             Modifier2 trackBackground = Backgrounds.background(trackModifier, ColorConverter.fromArgb(trackColor), RectShape.INSTANCE);
-            MeasurePolicy trackMeasurePolicy = ComposeDefaults.resolveStyle(topStart, false);
+            MeasurePolicy trackMeasurePolicy = BoxLayout.measurePolicy(topStart, false);
             int trackHashCode = Long.hashCode(composerImpl.U);
             LocalMap trackLocalMap = composerImpl.s();
             Modifier2 trackMaterialized = ModifierComposer.materialize(composerImpl, trackBackground);
@@ -111,9 +111,9 @@ public abstract class ProgressBarKt {
 
             ComposerSetter.set(composerImpl, setMeasurePolicy, trackMeasurePolicy);
             ComposerSetter.set(composerImpl, setDensity, trackLocalMap);
-            ComposerHelpers.setHashAndInit(trackHashCode, composerImpl, setHashCode, composerImpl, setInit);
+            ComposerHelpers.updateKeyHash(trackHashCode, composerImpl, setHashCode, composerImpl, setInit);
             ComposerSetter.set(composerImpl, setModifier, trackMaterialized);
-            FillModifier fillHeight = SizeModifiers.fillHeight;
+            var fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
             int max = item.max;
             // Fill width is progress / max clamped to 0..1. Progress 30 and max 120 give 0.25, and
             // progress 150 and max 100 give 1. A max of 0 or less draws an empty fill.

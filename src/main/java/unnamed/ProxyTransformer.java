@@ -16,12 +16,12 @@ public final class ProxyTransformer implements ShapeTransformer {
 
     // Always forwards true, whatever z is.
     @Override
-    public final Modifier transformWithMode(Modifier modifier, float f, boolean z) {
+    public final Modifier2 transformWithMode(Modifier2 modifier, float f, boolean z) {
         return this.delegate.transformWithMode(modifier, f, true);
     }
 
     @Override
-    public final Modifier transformWithStyle(Modifier modifier, Options2 options2) {
+    public final Modifier2 transformWithStyle(Modifier2 modifier, Options2 options2) {
         // Passes through unchanged, unlike transformWithMode.
         return this.delegate.transformWithStyle(modifier, options2);
     }

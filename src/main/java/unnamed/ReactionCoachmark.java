@@ -51,33 +51,33 @@ public final class ReactionCoachmark implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ChatWindowIdentity messageInfo = this.messageInfo;
         String currentUserId = messageInfo.currentUserId;
-        ab4 composerScope = (ab4) obj;
+        Composer composerScope = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerScope;
         // When c0 returns false, the whole body is skipped and only f0 at the bottom runs.
         if (composer.c0(intValue & 1, (intValue & 3) != 2)) {
             doc defaultScope = fb4.a_4;
             ModifierCompanion modifier = Modifier2.a_4;
-            o87 fillMaxSize = SizeModifiers.FillMaxSize;
+            var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             modifier.then(fillMaxSize);
             ihg anchorState = this.anchorState;
             boolean anchorChanged = composer.n(anchorState);
             // Remembered-lambda pattern used throughout: X() reads the current slot and w0 stores
             // a new value. A lambda is rebuilt only when an input reported a change through
-            // n/e/c/a/d, or when the slot still holds the ya4.b sentinel. Slots are read in call
+            // n/e/c/a/d, or when the slot still holds the EmptyMarker11.EMPTY sentinel. Slots are read in call
             // order, so each X() must stay paired with its own w0.
             Object offsetLambda = composer.X();
-            Object empty = ya4.b;
+            Object empty = EmptyMarker11.EMPTY;
             if (anchorChanged || offsetLambda == empty) {
                 offsetLambda = new AnchorOffsetLambda(anchorState, 0);
                 composer.w0(offsetLambda);
             }
             Modifier2 offsetModifier = i98.a(fillMaxSize, (ValueFunction) offsetLambda);
-            w6b measurePolicy = ar1.c(Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = ar1.c(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.U);
-            d8d localMap = composer.s();
+            LocalMap localMap = composer.s();
             Modifier2 materializedModifier = k5p.c(composer, offsetModifier);
-            ox9$a nodeFactory = j94.b_3;
+            var nodeFactory = ComposeNodeKeys.constructor;
             no0 applier = composer.b_3;
             // A missing applier throws before any node work starts.
             if (applier == null) {
@@ -92,11 +92,11 @@ public final class ReactionCoachmark implements Function2 {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, j94.f_3, measurePolicy);
-            g8i.b(composer, j94.e_3, localMap);
-            g8i.b(composer, j94.g, Integer.valueOf(hashCode));
-            g8i.a(composer, j94.h);
-            g8i.b(composer, j94.d_3, materializedModifier);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materializedModifier);
             hr1 boxScope = hr1.a;
             Modifier2 listModifier = boxScope.b(modifier);
             Object listPositionLambda = composer.X();

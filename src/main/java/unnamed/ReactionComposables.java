@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ReactionComposables {
-    public static final void ReactionItem(ReactionTip tip, ChatReactionCoachMarkPlacement placement, Callback0 onTextClick, Callback0 onCloseClick, ValueFunction onLayout, Modifier2 modifier, TextStyleConfig textStyle, ComposerApi composer, int changed) {
+    public static final void ReactionItem(ReactionTip tip, ChatReactionCoachMarkPlacement placement, Callback0 onTextClick, Callback0 onCloseClick, ValueFunction onLayout, Modifier2 modifier, TextStyleConfig textStyle, Composer composer, int changed) {
         int dirty;
         String title = tip.title;
         String actionText = tip.actionText;
@@ -41,13 +41,13 @@ public abstract class ReactionComposables {
             float arrowWidth = ReactionTipDefaults.arrowWidth;
             float arrowHeight = ReactionTipDefaults.arrowHeight;
             float horizontalPadding = ReactionTipDefaults.horizontalPadding;
-            DensityConverter densityConverter = (DensityConverter) impl.q(CompositionError.localDensity);
+            DensityConverter densityConverter = (DensityConverter) impl.q(CompositionLocals.LocalDensity);
             ChatColors.INSTANCE.getClass();
             long background = ColorResolver.resolve(ChatColors.tipBackground, impl, 6);
             long contentColor = ColorResolver.resolve(ChatColors.tipContent, impl, 6);
             Object animatableSlot = impl.X();
-            ComposerApi.Companion.getClass();
-            Object empty = ComposerEmpty.EMPTY;
+            Composer.Companion.getClass();
+            Object empty = EmptyMarker11.EMPTY;
             if (animatableSlot == empty) {
                 animatableSlot = Animatables.create(0.0f);
                 impl.w0(animatableSlot);
@@ -60,9 +60,9 @@ public abstract class ReactionComposables {
                 effectSlot = new SpringAnimateContinuation(animatable, null);
                 impl.w0(effectSlot);
             }
-            Effects.launchedEffect(impl, (BinaryAction) effectSlot, unitMarker);
+            Effects.launchedEffect(unitMarker, (BinaryAction) effectSlot, impl);
             float edgeMarginPx = densityConverter.dpToPx(ReactionTipDefaults.edgeMargin);
-            Modifier2 outerModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifier, 1.0f));
+            Modifier2 outerModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f));
             boolean placementChanged = (dirty & 112) == 32;
             Object placementSlot = impl.X();
             if (placementChanged || placementSlot == empty) {
@@ -79,12 +79,12 @@ public abstract class ReactionComposables {
             Modifier2 rootModifier = EventModifiers.attach(placedModifier, (ValueFunction) layoutSlot);
             Alignment2.Companion.getClass();
             AlignmentValue topStart = AlignmentCompanion.TOP_START;
-            NodeMeasurePolicy rootPolicy = ComposeDefaults.resolveStyle(topStart, false);
+            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(impl.U);
             LocalMap rootLocals = impl.s();
             Modifier2 rootMaterialized = ModifierComposer.materialize(impl, rootModifier);
             UiNodeConstants.COMPANION.getClass();
-            Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            var composeNodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -95,20 +95,20 @@ public abstract class ReactionComposables {
             } else {
                 impl.z0();
             }
-            ComposeNodeKeys.MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(impl, setMeasurePolicy, rootPolicy);
-            ComposeNodeKeys.LocalMapSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(impl, setLocalMap, rootLocals);
-            ComposeNodeKeys.KeyHashSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Integer keyHash = Integer.valueOf(rootKeyHash);
             ComposerSetter.set(impl, setKeyHash, keyHash);
-            ComposeNodeKeys.AttachAction onAttach = ComposeNodeKeys.ON_ATTACH;
-            ComposerSetter.run(impl, onAttach);
-            ComposeNodeKeys.ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var onAttach = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(impl, onAttach);
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(impl, setModifier, rootMaterialized);
             FilterModifiers filterModifiers = FilterModifiers.INSTANCE;
-            ComposeModifier composeModifier = Modifier2.EMPTY;
-            Modifier2 fillModifier = SizeModifiers.fillWidth(composeModifier, 1.0f);
+            ModifierCompanion composeModifier = Modifier2.EMPTY;
+            Modifier2 fillModifier = SizeModifiers.fillMaxWidth(composeModifier, 1.0f);
             boolean offsetChanged = impl.e(animatable) | (dirty & 112) == 32 | impl.b(edgeMarginPx);
             Object offsetSlot = impl.X();
             if (offsetChanged || offsetSlot == empty) {
@@ -116,7 +116,7 @@ public abstract class ReactionComposables {
                 impl.w0(offsetSlot);
             }
             Modifier2 boxModifier = LambdaModifiers.then(fillModifier, (ValueFunction) offsetSlot);
-            NodeMeasurePolicy boxPolicy = ComposeDefaults.resolveStyle(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(impl.U);
             LocalMap boxLocals = impl.s();
             Modifier2 boxMaterialized = ModifierComposer.materialize(impl, boxModifier);
@@ -139,15 +139,15 @@ public abstract class ReactionComposables {
                 impl.y(false);
             }
             AlignmentValue.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
-            Modifier2 cardBase = SizeModifiers.fillWidth(composeModifier, 1.0f);
+            Modifier2 cardBase = SizeModifiers.fillMaxWidth(composeModifier, 1.0f);
             float topPadding = above ? 0.0f : arrowHeight;
             float bottomPadding = above ? arrowHeight : 0.0f;
-            Modifier2 paddedCard = PaddingModifiers.paddingEach(cardBase, horizontalPadding, topPadding, horizontalPadding, bottomPadding);
+            Modifier2 paddedCard = PaddingModifiers.padding(cardBase, horizontalPadding, topPadding, horizontalPadding, bottomPadding);
             Modifier2 cardModifier = ModifierUtils3.background(XorUtils.clip(paddedCard, ShapeFactory.rounded(ReactionTipDefaults.cornerRadius)), background, ShapeDefaults.DEFAULT);
             DpUnit.Companion dpCompanion = DpUnit.COMPANION;
-            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(cardModifier, 16.0f, 12.0f);
-            ArrangementHolder.INSTANCE.getClass();
-            MeasurePolicy rowPolicy = ThemeDefaults.rowPolicy(ArrangementHolder.START, centerVertically, impl, 48);
+            Modifier2 rowModifier = PaddingModifiers.padding(cardModifier, 16.0f, 12.0f);
+            Arrangements.INSTANCE.getClass();
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.U);
             LocalMap rowLocals = impl.s();
             Modifier2 rowMaterialized = ModifierComposer.materialize(impl, rowModifier);
@@ -163,7 +163,7 @@ public abstract class ReactionComposables {
             ComposerSetter.set(impl, setModifier, rowMaterialized);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier2 textBoxModifier = rowScope.weight(composeModifier, 1.0f, true);
-            NodeMeasurePolicy textBoxPolicy = ComposeDefaults.resolveStyle(topStart, false);
+            MeasurePolicy textBoxPolicy = BoxLayout.measurePolicy(topStart, false);
             int textBoxKeyHash = Long.hashCode(impl.U);
             LocalMap textBoxLocals = impl.s();
             Modifier2 textBoxMaterialized = ModifierComposer.materialize(impl, textBoxModifier);
@@ -209,10 +209,10 @@ public abstract class ReactionComposables {
             }
             impl.y(true);
             AlignmentValue center = AlignmentCompanion.CENTER;
-            Modifier2 closeBase = PaddingModifiers.paddingDefaults(rowScope.align(composeModifier, AlignmentCompanion.TOP), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier2 closeBase = PaddingModifiers.padding(rowScope.align(composeModifier, AlignmentCompanion.TOP), 12.0f, 0.0f, 0.0f, 0.0f, 14);
             float iconSize = ReactionTipDefaults.iconSize;
-            Modifier2 closeModifier = ClickModifiers.clickable(SizeModifiers.squareSize(closeBase, iconSize), false, null, null, onCloseClick, 15);
-            NodeMeasurePolicy closePolicy = ComposeDefaults.resolveStyle(center, false);
+            Modifier2 closeModifier = ClickModifiers.clickable(SizeModifiers.size(closeBase, iconSize), false, null, null, onCloseClick, 15);
+            MeasurePolicy closePolicy = BoxLayout.measurePolicy(center, false);
             int closeKeyHash = Long.hashCode(impl.U);
             LocalMap closeLocals = impl.s();
             Modifier2 closeMaterialized = ModifierComposer.materialize(impl, closeModifier);
@@ -227,7 +227,7 @@ public abstract class ReactionComposables {
             CommonUtils.applyComposition(closeKeyHash, impl, setKeyHash, impl, onAttach);
             ComposerSetter.set(impl, setModifier, closeMaterialized);
             int iconSetId = IconSet.DEFAULT.id;
-            TextDisplayKt.renderText(CloseIcon.vector(), null, SizeModifiers.squareSize(composeModifier, iconSize), contentColor, impl, 432, 0);
+            TextDisplayKt.renderText(CloseIcon.vector(), null, SizeModifiers.size(composeModifier, iconSize), contentColor, impl, 432, 0);
             impl.y(true);
             impl.y(true);
             if (above) {
@@ -249,27 +249,27 @@ public abstract class ReactionComposables {
         }
     }
 
-    public static final void ReactionDivider(float pointerX, float width, float height, boolean pointsUp, Modifier2 modifier, ComposerApi composer, int changed) {
+    public static final void ReactionDivider(float pointerX, float width, float height, boolean pointsUp, Modifier2 modifier, Composer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(-779673528);
         int dirty = (impl.b(pointerX) ? 4 : 2) | changed | (impl.n(modifier) ? 16384 : 8192);
         if (impl.c0(dirty & 1, (dirty & 9363) != 9362)) {
             LocalKey localKey = ComposeLocals.current;
-            float widthPx = ((DensityConverter) impl.q(CompositionError.localDensity)).dpToPx(width);
+            float widthPx = ((DensityConverter) impl.q(CompositionLocals.LocalDensity)).dpToPx(width);
             ChatColors.INSTANCE.getClass();
             long color = ColorResolver.resolve(ChatColors.tipBackground, impl, 6);
             Modifier2 sizedModifier = SizeModifiers.size(modifier, width, height);
             boolean pointerChanged = (dirty & 14) == 4;
             boolean offsetChanged = impl.b(widthPx) | pointerChanged;
             Object offsetSlot = impl.X();
-            if (offsetChanged || offsetSlot == ComposerEmpty.EMPTY) {
+            if (offsetChanged || offsetSlot == EmptyMarker11.EMPTY) {
                 offsetSlot = new ArrowOffsetAction(0, pointerX, widthPx);
                 impl.w0(offsetSlot);
             }
             Modifier2 offsetModifier = LambdaModifiers.then(sizedModifier, (ValueFunction) offsetSlot);
             boolean colorChanged = impl.d(color);
             Object drawSlot = impl.X();
-            if (colorChanged || drawSlot == ComposerEmpty.EMPTY) {
+            if (colorChanged || drawSlot == EmptyMarker11.EMPTY) {
                 drawSlot = new ClipPathInvoker(color, pointsUp);
                 impl.w0(drawSlot);
             }

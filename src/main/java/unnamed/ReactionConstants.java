@@ -119,7 +119,7 @@ public abstract class ReactionConstants {
      * Draws a 2 by 20 bar in color whose alpha is 1 or 0 depending on the visible flag. The effect
      * is keyed on UnitMarker.INSTANCE, a constant, so color changes never re-key it.
      */
-    public static final void blinkingCursor(long color, Modifier2 modifier, ab4 composerArg, int changed) {
+    public static final void blinkingCursor(long color, Modifier2 modifier, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-640460822);
         int dirty = (composer.d(color) ? 4 : 2) | changed | 0x30;
@@ -129,7 +129,7 @@ public abstract class ReactionConstants {
             // The visible flag and the blink effect are cached in this fixed order. The effect
             // captures the same visible state that the bar reads below.
             Object visibleSlot = composer.X();
-            Object empty = ya4.b;
+            Object empty = EmptyMarker11.EMPTY;
             if (visibleSlot == empty) {
                 visibleSlot = androidx.compose.runtime.c.e(Boolean.TRUE);
                 composer.w0(visibleSlot);
@@ -149,9 +149,9 @@ public abstract class ReactionConstants {
             composer.f0();
         }
         Modifier2 finalModifier = modifier;
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new o30(color, finalModifier, changed, 1);
+            scope.block = new o30(color, finalModifier, changed, 1);
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class ReactionConstants {
      * Draws one toolbar icon inside a 34 by barHeight clickable circle with 7 of inner padding.
      */
     public static final void toolbarItemButton(qye rowScope, cx2 item, boolean selected, String contentDescription, long tint,
-            Function0 onClick, ab4 composerArg, int changed) {
+            Function0 onClick, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1364212169);
         int dirty = changed | (composer.n(item) ? 32 : 16) | (composer.a(selected) ? 256 : 128)
@@ -171,11 +171,11 @@ public abstract class ReactionConstants {
             ov5.a dpCompanion = ov5.b;
             Modifier2 buttonModifier = o2n.e(clickableCircle(SizeModifiers.height(SizeModifiers.width(baseModifier, 34.0F), barHeight), onClick), 7.0F);
             Modifier2 alignedModifier = rowScope.c(buttonModifier, Alignments.VerticalBottom);
-            w6b measurePolicy = ar1.c(Alignments.Center, false);
+            MeasurePolicy measurePolicy = ar1.c(Alignments.Center, false);
             int hashCode = Long.hashCode(composer.U);
-            d8d localMap = composer.s();
+            LocalMap localMap = composer.s();
             Modifier2 materialized = k5p.c(composer, alignedModifier);
-            ox9.a factory = j94.b_3;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 vyo.c();
                 throw null;
@@ -186,12 +186,12 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, j94.f_3, measurePolicy);
-            g8i.b(composer, j94.e_3, localMap);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             Integer compoundKey = hashCode;
-            g8i.b(composer, j94.g, compoundKey);
-            g8i.a(composer, j94.h);
-            g8i.b(composer, j94.d_3, materialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, compoundKey);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
             hr1 boxScope = hr1.a;
             String icon = item.b;
             String shownIcon;
@@ -218,9 +218,9 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new uy2(rowScope, item, selected, contentDescription, tint, onClick, changed);
+            scope.block = new uy2(rowScope, item, selected, contentDescription, tint, onClick, changed);
         }
     }
 
@@ -235,7 +235,7 @@ public abstract class ReactionConstants {
             Function0 onPreviewAction, owf draftFlow, owf insertFlow, String chatKey, boolean showExtras,
             boolean alternateIcon, boolean compact, boolean voiceEnabled, dx2 toolbar, ValueFunction onToolbarItemClick,
             List attachments, ValueFunction onAttachmentClick, ValueFunction onAttachmentRemove, ValueFunction onKeyEvent, int maxLength,
-            Modifier2 modifier, ab4 composerArg, int changed) {
+            Modifier2 modifier, Composer composerArg, int changed) {
         Integer zero = 0;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(2127909594);
@@ -282,7 +282,7 @@ public abstract class ReactionConstants {
             // order on every pass, or a later read receives another value's object and its cast
             // fails.
             Object textSlot = composer.X();
-            Object empty = ya4.b;
+            Object empty = EmptyMarker11.EMPTY;
             if (textSlot == empty) {
                 textSlot = androidx.compose.runtime.c.e(new xch("", 0L, null, 6, null));
                 composer.w0(textSlot);
@@ -561,11 +561,11 @@ public abstract class ReactionConstants {
                 composer.w0(panelCallback);
             }
             Modifier2 rootModifier = x1n.b(backgroundModifier, (ValueFunction) panelCallback);
-            w6b rootPolicy = ar1.c(Alignments.TopStart, false);
+            MeasurePolicy rootPolicy = ar1.c(Alignments.TopStart, false);
             int rootHash = Long.hashCode(vyo.b(composer));
-            d8d rootLocals = composer.I();
+            LocalMap rootLocals = composer.I();
             Modifier2 rootMaterialized = k5p.c(composer, rootModifier);
-            ox9.a factory = j94.b_3;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.G() == null) {
                 vyo.c();
                 throw null;
@@ -576,17 +576,17 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            j94.c setMeasurePolicy = j94.f_3;
-            g8i.b(composer, setMeasurePolicy, rootPolicy);
-            j94.e setLocals = j94.e_3;
-            g8i.b(composer, setLocals, rootLocals);
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposerSetter.set(composer, setMeasurePolicy, rootPolicy);
+            var setLocals = ComposeNodeKeys.setLocalMap;
+            ComposerSetter.set(composer, setLocals, rootLocals);
             Integer rootKey = rootHash;
-            j94.b setCompoundHash = j94.g;
-            g8i.b(composer, setCompoundHash, rootKey);
-            j94.a reuseNode = j94.h;
-            g8i.a(composer, reuseNode);
-            j94.d setModifier = j94.d_3;
-            g8i.b(composer, setModifier, rootMaterialized);
+            var setCompoundHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposerSetter.set(composer, setCompoundHash, rootKey);
+            var reuseNode = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composer, reuseNode);
+            var setModifier = ComposeNodeKeys.setModifier;
+            ComposerSetter.set(composer, setModifier, rootMaterialized);
             hr1 rootScope = hr1.a;
             ModifierCompanion baseModifier = Modifier2.a_4;
             // The bar row gets 0 while a preview shows and 1 otherwise. The row stays composed
@@ -604,9 +604,9 @@ public abstract class ReactionConstants {
             Modifier2 barRowModifier = x1n.b(paddedRow, (ValueFunction) rowSemantics);
             Alignment2.Vertical centerVertically = Alignments.VerticalCenter;
             xo0 rowArrangement = wo0.b;
-            pye barRowPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy barRowPolicy = LayoutSpecHolder.rememberSpec(rowArrangement, centerVertically, composer, 48);
             int barRowHash = Long.hashCode(vyo.b(composer));
-            d8d barRowLocals = composer.I();
+            LocalMap barRowLocals = composer.I();
             Modifier2 barRowMaterialized = k5p.c(composer, barRowModifier);
             if (composer.G() == null) {
                 vyo.c();
@@ -618,10 +618,10 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, setMeasurePolicy, barRowPolicy);
-            g8i.b(composer, setLocals, barRowLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, barRowPolicy);
+            ComposerSetter.set(composer, setLocals, barRowLocals);
             vnj.t(barRowHash, composer, setCompoundHash, composer, reuseNode);
-            g8i.b(composer, setModifier, barRowMaterialized);
+            ComposerSetter.set(composer, setModifier, barRowMaterialized);
             rye barRowScope = rye.a;
             Object startEffect = composer.X();
             if (startEffect == empty) {
@@ -663,9 +663,9 @@ public abstract class ReactionConstants {
                     composer.w0(attachSemantics);
                 }
                 Modifier2 attachModifier = x1n.b(attachButton, (ValueFunction) attachSemantics);
-                w6b attachPolicy = ar1.c(Alignments.Center, false);
+                MeasurePolicy attachPolicy = ar1.c(Alignments.Center, false);
                 int attachHash = Long.hashCode(vyo.b(composer));
-                d8d attachLocals = composer.I();
+                LocalMap attachLocals = composer.I();
                 Modifier2 attachMaterialized = k5p.c(composer, attachModifier);
                 if (composer.G() == null) {
                     vyo.c();
@@ -677,10 +677,10 @@ public abstract class ReactionConstants {
                 } else {
                     composer.z0();
                 }
-                g8i.b(composer, setMeasurePolicy, attachPolicy);
-                g8i.b(composer, setLocals, attachLocals);
+                ComposerSetter.set(composer, setMeasurePolicy, attachPolicy);
+                ComposerSetter.set(composer, setLocals, attachLocals);
                 vnj.t(attachHash, composer, setCompoundHash, composer, reuseNode);
-                g8i.b(composer, setModifier, attachMaterialized);
+                ComposerSetter.set(composer, setModifier, attachMaterialized);
                 rx8 attachIcon;
                 // alternateIcon picks both the icon and its matching label string.
                 if (alternateIcon) {
@@ -716,9 +716,9 @@ public abstract class ReactionConstants {
                 composer.w0(fieldSemantics);
             }
             Modifier2 fieldModifier = x1n.b(fieldBackground, (ValueFunction) fieldSemantics);
-            zp3 fieldPolicy = yp3.a(wo0.d, Alignments.HorizontalStart, composer, 0);
+            MeasurePolicy fieldPolicy = ThemeDefaults.resolvePolicy(wo0.d, Alignments.HorizontalStart, composer, 0);
             int fieldHash = Long.hashCode(vyo.b(composer));
-            d8d fieldLocals = composer.I();
+            LocalMap fieldLocals = composer.I();
             Modifier2 fieldMaterialized = k5p.c(composer, fieldModifier);
             if (composer.G() == null) {
                 vyo.c();
@@ -730,19 +730,19 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, setMeasurePolicy, fieldPolicy);
-            g8i.b(composer, setLocals, fieldLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, fieldPolicy);
+            ComposerSetter.set(composer, setLocals, fieldLocals);
             vnj.t(fieldHash, composer, setCompoundHash, composer, reuseNode);
-            g8i.b(composer, setModifier, fieldMaterialized);
+            ComposerSetter.set(composer, setModifier, fieldMaterialized);
             bq3 fieldScope = bq3.a;
             // Shifting right by 9 moves the onAttachmentClick slot from 0xe000 to 0x70 and the
             // onAttachmentRemove slot from 0x70000 to 0x380. These are the onClick and onRemove
             // slots of attachmentSections.
             attachmentSections(groups, onAttachmentClick, onAttachmentRemove, composer, dirty2 >> 9 & 0x3f0);
             Modifier2 inputRowModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            pye inputRowPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy inputRowPolicy = LayoutSpecHolder.rememberSpec(rowArrangement, centerVertically, composer, 48);
             int inputRowHash = Long.hashCode(vyo.b(composer));
-            d8d inputRowLocals = composer.I();
+            LocalMap inputRowLocals = composer.I();
             Modifier2 inputRowMaterialized = k5p.c(composer, inputRowModifier);
             if (composer.G() == null) {
                 vyo.c();
@@ -754,10 +754,10 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, setMeasurePolicy, inputRowPolicy);
-            g8i.b(composer, setLocals, inputRowLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, inputRowPolicy);
+            ComposerSetter.set(composer, setLocals, inputRowLocals);
             vnj.t(inputRowHash, composer, setCompoundHash, composer, reuseNode);
-            g8i.b(composer, setModifier, inputRowMaterialized);
+            ComposerSetter.set(composer, setModifier, inputRowMaterialized);
             // The 10 spacer appears only when toolbar.a has items. toolbar.a items go before the
             // text field block and toolbar.b items after it.
             if (!toolbar.a.isEmpty()) {
@@ -778,7 +778,7 @@ public abstract class ReactionConstants {
                 // for a different item.
                 boolean itemChanged = composer.n(item) | (dirty2 & 0x380) == 256;
                 Object itemClick = composer.X();
-                if (itemChanged || itemClick == ya4.b) {
+                if (itemChanged || itemClick == EmptyMarker11.EMPTY) {
                     itemClick = new oy2(item, onToolbarItemClick, 1);
                     composer.w0(itemClick);
                 }
@@ -791,23 +791,23 @@ public abstract class ReactionConstants {
                 Modifier2 buttonSize = SizeModifiers.height(SizeModifiers.width(buttonBase, layout.g), buttonHeight);
                 boolean attachChanged = (dirty & 0x380000) == 1048576 | composer.e(controller);
                 Object attachClick = composer.X();
-                if (attachChanged || attachClick == ya4.b) {
+                if (attachChanged || attachClick == EmptyMarker11.EMPTY) {
                     attachClick = new fz2(onAttachClick, controller, 1);
                     composer.w0(attachClick);
                 }
                 Modifier2 buttonPadded = o2n.e(clickableCircle(buttonSize, (Function0) attachClick), layout.h);
                 Modifier2 buttonAligned = barRowScope.c(buttonPadded, Alignments.VerticalBottom);
                 Object buttonSemantics = composer.X();
-                if (buttonSemantics == ya4.b) {
+                if (buttonSemantics == EmptyMarker11.EMPTY) {
                     buttonSemantics = new pv2(15);
                     composer.w0(buttonSemantics);
                 }
                 Modifier2 buttonModifier = x1n.b(buttonAligned, (ValueFunction) buttonSemantics);
-                w6b buttonPolicy = ar1.c(Alignments.Center, false);
+                MeasurePolicy buttonPolicy = ar1.c(Alignments.Center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
-                d8d buttonLocals = composer.I();
+                LocalMap buttonLocals = composer.I();
                 Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
-                ox9.a buttonFactory = j94.b_3;
+                var buttonFactory = ComposeNodeKeys.constructor;
                 if (composer.G() == null) {
                     vyo.c();
                     throw null;
@@ -818,12 +818,12 @@ public abstract class ReactionConstants {
                 } else {
                     composer.z0();
                 }
-                g8i.b(composer, j94.f_3, buttonPolicy);
-                g8i.b(composer, j94.e_3, buttonLocals);
+                ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, buttonPolicy);
+                ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, buttonLocals);
                 Integer buttonKey = buttonHash;
-                g8i.b(composer, j94.g, buttonKey);
-                g8i.a(composer, j94.h);
-                g8i.b(composer, j94.d_3, buttonMaterialized);
+                ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, buttonKey);
+                ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
                 hr1 buttonScope = hr1.a;
                 if (alternateIcon) {
                     composer.l0(-642168328);
@@ -849,23 +849,23 @@ public abstract class ReactionConstants {
                 // This reads the onExtraActionClick slot as changed.
                 int extraChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
                 Object extraClick = composer.X();
-                if (extraChanged != 0 || extraClick == ya4.b) {
+                if (extraChanged != 0 || extraClick == EmptyMarker11.EMPTY) {
                     extraClick = new ay2(onExtraActionClick, 1);
                     composer.w0(extraClick);
                 }
                 Modifier2 buttonPadded = o2n.e(clickableCircle(buttonSize, (Function0) extraClick), layout.h);
                 Modifier2 buttonAligned = barRowScope.c(buttonPadded, Alignments.VerticalBottom);
                 Object buttonSemantics = composer.X();
-                if (buttonSemantics == ya4.b) {
+                if (buttonSemantics == EmptyMarker11.EMPTY) {
                     buttonSemantics = new pv2(16);
                     composer.w0(buttonSemantics);
                 }
                 Modifier2 buttonModifier = x1n.b(buttonAligned, (ValueFunction) buttonSemantics);
-                w6b buttonPolicy = ar1.c(Alignments.Center, false);
+                MeasurePolicy buttonPolicy = ar1.c(Alignments.Center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
-                d8d buttonLocals = composer.I();
+                LocalMap buttonLocals = composer.I();
                 Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
-                ox9.a buttonFactory = j94.b_3;
+                var buttonFactory = ComposeNodeKeys.constructor;
                 if (composer.G() == null) {
                     vyo.c();
                     throw null;
@@ -876,12 +876,12 @@ public abstract class ReactionConstants {
                 } else {
                     composer.z0();
                 }
-                g8i.b(composer, j94.f_3, buttonPolicy);
-                g8i.b(composer, j94.e_3, buttonLocals);
+                ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, buttonPolicy);
+                ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, buttonLocals);
                 Integer buttonKey = buttonHash;
-                g8i.b(composer, j94.g, buttonKey);
-                g8i.a(composer, j94.h);
-                g8i.b(composer, j94.d_3, buttonMaterialized);
+                ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, buttonKey);
+                ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
                 hr1 buttonScope = hr1.a;
                 int iconSet = lr8.a.a;
                 hr8.a(dfb.a(), f83.a(composer, 2131951774), SizeModifiers.size(buttonBase, iconSize), iconColor, composer, 0, 0);
@@ -910,7 +910,7 @@ public abstract class ReactionConstants {
                 String itemId = item.a;
                 boolean itemChanged = (dirty2 & 0x380) == 256 | composer.n(item);
                 Object itemClick = composer.X();
-                if (itemChanged || itemClick == ya4.b) {
+                if (itemChanged || itemClick == EmptyMarker11.EMPTY) {
                     itemClick = new oy2(item, onToolbarItemClick, 0);
                     composer.w0(itemClick);
                 }
@@ -926,17 +926,17 @@ public abstract class ReactionConstants {
                 // This reads the onVoiceClick slot as changed.
                 int voiceClickChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
                 Object voiceClick = composer.X();
-                if (voiceClickChanged != 0 || voiceClick == ya4.b) {
+                if (voiceClickChanged != 0 || voiceClick == EmptyMarker11.EMPTY) {
                     voiceClick = new py2(onVoiceClick, previewState, 0);
                     composer.w0(voiceClick);
                 }
                 Modifier2 buttonClickable = clickableCircle(buttonSize, (Function0) voiceClick);
                 Modifier2 buttonModifier = o2n.h(barRowScope.c(buttonClickable, Alignments.VerticalBottom), 12.0F, 12.0F, 6.0F, 12.0F);
-                w6b buttonPolicy = ar1.c(Alignments.Center, false);
+                MeasurePolicy buttonPolicy = ar1.c(Alignments.Center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
-                d8d buttonLocals = composer.I();
+                LocalMap buttonLocals = composer.I();
                 Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
-                ox9.a buttonFactory = j94.b_3;
+                var buttonFactory = ComposeNodeKeys.constructor;
                 if (composer.G() == null) {
                     vyo.c();
                     throw null;
@@ -947,12 +947,12 @@ public abstract class ReactionConstants {
                 } else {
                     composer.z0();
                 }
-                g8i.b(composer, j94.f_3, buttonPolicy);
-                g8i.b(composer, j94.e_3, buttonLocals);
+                ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, buttonPolicy);
+                ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, buttonLocals);
                 Integer buttonKey = buttonHash;
-                g8i.b(composer, j94.g, buttonKey);
-                g8i.a(composer, j94.h);
-                g8i.b(composer, j94.d_3, buttonMaterialized);
+                ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, buttonKey);
+                ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
                 hr1 buttonScope = hr1.a;
                 hr8.b(pyc.a(composer, 2131231425), f83.a(composer, 2131951779), SizeModifiers.size(buttonBase, 24.0F), iconColor,
                         composer, 392);
@@ -970,7 +970,7 @@ public abstract class ReactionConstants {
                 // onSend slot reads as changed.
                 boolean sendChanged = composer.a(canSend) | (dirty & 0x70) == 32;
                 Object sendClick = composer.X();
-                if (sendChanged || sendClick == ya4.b) {
+                if (sendChanged || sendClick == EmptyMarker11.EMPTY) {
                     sendClick = new qy2(canSend, onSend, textState, insertedMentions, mentionIndex, activeMention,
                             mentionResults);
                     composer.w0(sendClick);
@@ -979,17 +979,17 @@ public abstract class ReactionConstants {
                 Modifier2 buttonPadded = o2n.h(barRowScope.c(buttonClickable, Alignments.VerticalBottom), 6.0F, 12.0F, 12.0F, 12.0F);
                 boolean canSendKeyChanged = composer.a(canSend);
                 Object buttonSemantics = composer.X();
-                if (canSendKeyChanged || buttonSemantics == ya4.b) {
+                if (canSendKeyChanged || buttonSemantics == EmptyMarker11.EMPTY) {
                     buttonSemantics = new pv2(canSend, 17);
                     composer.w0(buttonSemantics);
                 }
                 Modifier2 buttonModifier = x1n.b(buttonPadded, (ValueFunction) buttonSemantics);
                 AlignmentCompanion center = Alignments.Center;
-                w6b buttonPolicy = ar1.c(center, false);
+                MeasurePolicy buttonPolicy = ar1.c(center, false);
                 int buttonHash = Long.hashCode(vyo.b(composer));
-                d8d buttonLocals = composer.I();
+                LocalMap buttonLocals = composer.I();
                 Modifier2 buttonMaterialized = k5p.c(composer, buttonModifier);
-                ox9.a buttonFactory = j94.b_3;
+                var buttonFactory = ComposeNodeKeys.constructor;
                 if (composer.G() == null) {
                     vyo.c();
                     throw null;
@@ -1000,12 +1000,12 @@ public abstract class ReactionConstants {
                 } else {
                     composer.z0();
                 }
-                g8i.b(composer, j94.f_3, buttonPolicy);
-                g8i.b(composer, j94.e_3, buttonLocals);
+                ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, buttonPolicy);
+                ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, buttonLocals);
                 Integer buttonKey = buttonHash;
-                g8i.b(composer, j94.g, buttonKey);
-                g8i.a(composer, j94.h);
-                g8i.b(composer, j94.d_3, buttonMaterialized);
+                ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, buttonKey);
+                ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
                 hr1 buttonScope = hr1.a;
                 hr8.b(pyc.a(composer, 2131231414), f83.a(composer, 2131951777), SizeModifiers.size(buttonBase, 24.0F), sendColor,
                         composer, 392);
@@ -1025,7 +1025,7 @@ public abstract class ReactionConstants {
                 int actionBits = dirty1 & 0x1c00;
                 int actionChanged = actionBits == 2048 ? 1 : 0;
                 Object voiceTap = composer.X();
-                if (actionChanged != 0 || voiceTap == ya4.b) {
+                if (actionChanged != 0 || voiceTap == EmptyMarker11.EMPTY) {
                     voiceTap = new py2(onPreviewAction, previewState, 1);
                     composer.w0(voiceTap);
                 }
@@ -1033,7 +1033,7 @@ public abstract class ReactionConstants {
                 // This reads the onPreviewDismiss slot as changed.
                 int dismissChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
                 Object dismissClick = composer.X();
-                if (dismissChanged != 0 || dismissClick == ya4.b) {
+                if (dismissChanged != 0 || dismissClick == EmptyMarker11.EMPTY) {
                     dismissClick = new py2(onPreviewDismiss, previewState, 2);
                     composer.w0(dismissClick);
                 }
@@ -1042,7 +1042,7 @@ public abstract class ReactionConstants {
                 // either slot reading as changed rebuilds it.
                 int gestureChanged = ((dirty1 & 0x380) == 256 ? 1 : 0) | (actionBits == 2048 ? 1 : 0);
                 Object gestureHandler = composer.X();
-                if (gestureChanged != 0 || gestureHandler == ya4.b) {
+                if (gestureChanged != 0 || gestureHandler == EmptyMarker11.EMPTY) {
                     dm handler = new dm(onPreviewConfirm, onPreviewAction, previewState, textState, insertedMentions);
                     composer.w0(handler);
                     gestureHandler = handler;
@@ -1051,7 +1051,7 @@ public abstract class ReactionConstants {
                 Modifier2 previewFill = SizeModifiers.fillMaxSize(Modifier2.a_4, 1.0F);
                 Modifier2 previewAligned = a5.a(previewFill, Alignments.BottomStart);
                 Object previewTransform = composer.X();
-                Object emptySlot = ya4.b;
+                Object emptySlot = EmptyMarker11.EMPTY;
                 if (previewTransform == emptySlot) {
                     previewTransform = new qf(6);
                     composer.w0(previewTransform);
@@ -1084,7 +1084,7 @@ public abstract class ReactionConstants {
                 boolean pickerChanged = composer.n(mention) | (dirty2 & 0x1c00000) == 8388608
                         | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384;
                 Object pickHandler = composer.X();
-                if (pickerChanged || pickHandler == ya4.b) {
+                if (pickerChanged || pickHandler == EmptyMarker11.EMPTY) {
                     pickHandler = new ry2(mention, onMentionChosen, onMentionClosed, mentionIndex, activeMention,
                             mentionResults, maxLength, textState, insertedMentions, scrollTarget);
                     composer.w0(pickHandler);
@@ -1101,11 +1101,11 @@ public abstract class ReactionConstants {
             composer.f0();
         }
         Modifier2 finalModifier = modifier;
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
             // This object captures every argument plus changed, so the whole call can be repeated
             // with the same inputs.
-            scope.d = new sy2(busy, onSend, mentionSource, onMentionChosen, onMentionClosed, mentionPopupHeight,
+            scope.block = new sy2(busy, onSend, mentionSource, onMentionChosen, onMentionClosed, mentionPopupHeight,
                     onAttachClick, onDraftChanged, onExtraActionClick, onMoreClick, onVoiceClick, onPreviewDismiss,
                     onPreviewConfirm, onPreviewAction, draftFlow, insertFlow, chatKey, showExtras, alternateIcon, compact,
                     voiceEnabled, toolbar, onToolbarItemClick, attachments, onAttachmentClick, onAttachmentRemove,
@@ -1278,7 +1278,7 @@ public abstract class ReactionConstants {
      * also gets a waveform and scrolling text above the header.
      */
     public static final void quotePreview(ga3 preview, Function0 onClose, Function0 onPress, ValueFunction onGesture, Modifier2 modifier,
-            ab4 composerArg, int changed) {
+            Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1870207787);
         no0 applier = composer.b_3;
@@ -1328,7 +1328,7 @@ public abstract class ReactionConstants {
             long outerBackground = f53.b(fieldRole, composer, 6);
             paf scrollState = haf.a(composer);
             Object counterSlot = composer.X();
-            Object empty = ya4.b;
+            Object empty = EmptyMarker11.EMPTY;
             if (counterSlot == empty) {
                 counterSlot = androidx.compose.runtime.c.b(0);
                 composer.w0(counterSlot);
@@ -1405,13 +1405,13 @@ public abstract class ReactionConstants {
             }
             List levels = (List) levelsSlot;
             ModifierCompanion baseModifier = Modifier2.a_4;
-            o87 pointerKey = SizeModifiers.FILL_MAX_HEIGHT;
+            var pointerKey = SizeModifiers.FILL_MAX_HEIGHT;
             UnitMarker unit = UnitMarker.INSTANCE;
             // The pointer handler captures onPress and onGesture, so it is rebuilt when either
             // slot reads as changed (256 or 2048).
             int pointerChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object pointerHandler = composer.X();
-            if (pointerChanged != 0 || pointerHandler == ya4.b) {
+            if (pointerChanged != 0 || pointerHandler == EmptyMarker11.EMPTY) {
                 pointerHandler = new xz2(onPress, onGesture);
                 composer.w0(pointerHandler);
             }
@@ -1419,14 +1419,14 @@ public abstract class ReactionConstants {
             Boolean voteKey = isVote;
             boolean voteChanged = composer.a(isVote);
             Object counterEffect = composer.X();
-            if (voteChanged || counterEffect == ya4.b) {
+            if (voteChanged || counterEffect == EmptyMarker11.EMPTY) {
                 counterEffect = new uz2(isVote, counterState, null);
                 composer.w0(counterEffect);
             }
             w56.d(composer, (Function2) counterEffect, voteKey);
             boolean scrollChanged = composer.n(scrollState);
             Object scrollEffect = composer.X();
-            if (scrollChanged || scrollEffect == ya4.b) {
+            if (scrollChanged || scrollEffect == EmptyMarker11.EMPTY) {
                 scrollEffect = new vz2(scrollState, null);
                 composer.w0(scrollEffect);
             }
@@ -1436,12 +1436,12 @@ public abstract class ReactionConstants {
             Modifier2 columnModifier = o2n.h(mo1.a(pjj.b(clipped, outerBackground, rectangle), 1.0F, borderColor, outerShape),
                     8.0F, isVote ? 8.0F : 0.0F, 8.0F, 0.0F);
             zo0 topArrangement = wo0.d;
-            zp3 columnPolicy = yp3.a(topArrangement, Alignments.HorizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(topArrangement, Alignments.HorizontalStart, composer, 0);
             doc sourceInfo2 = fb4.a_4;
             int columnHash = Long.hashCode(composer.U);
-            d8d columnLocals = composer.s();
+            LocalMap columnLocals = composer.s();
             Modifier2 columnMaterialized = k5p.c(composer, columnModifier);
-            ox9.a factory = j94.b_3;
+            var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 vyo.c();
                 throw null;
@@ -1452,17 +1452,17 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            j94.c setMeasurePolicy = j94.f_3;
-            g8i.b(composer, setMeasurePolicy, columnPolicy);
-            j94.e setLocals = j94.e_3;
-            g8i.b(composer, setLocals, columnLocals);
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
+            var setLocals = ComposeNodeKeys.setLocalMap;
+            ComposerSetter.set(composer, setLocals, columnLocals);
             Integer columnKey = columnHash;
-            j94.b setCompoundHash = j94.g;
-            g8i.b(composer, setCompoundHash, columnKey);
-            j94.a reuseNode = j94.h;
-            g8i.a(composer, reuseNode);
-            j94.d setModifier = j94.d_3;
-            g8i.b(composer, setModifier, columnMaterialized);
+            var setCompoundHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposerSetter.set(composer, setCompoundHash, columnKey);
+            var reuseNode = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composer, reuseNode);
+            var setModifier = ComposeNodeKeys.setModifier;
+            ComposerSetter.set(composer, setModifier, columnMaterialized);
             bq3 columnScope = bq3.a;
             if (isVote) {
                 composer.l0(-1609031776);
@@ -1471,9 +1471,9 @@ public abstract class ReactionConstants {
                 Modifier2 voteModifier = o2n.i(pjj.b(wxo.a(SizeModifiers.heightIn(animated, 0.0F, maxHeight, 1), innerShape), innerBackground,
                         rectangle), 0.0F, 8.0F, 0.0F, 8.0F, 5);
                 Alignment2.Horizontal centerHorizontally = Alignments.HorizontalCenter;
-                zp3 votePolicy = yp3.a(wo0.f, centerHorizontally, composer, 54);
+                MeasurePolicy votePolicy = ThemeDefaults.resolvePolicy(wo0.f, centerHorizontally, composer, 54);
                 int voteHash = Long.hashCode(composer.U);
-                d8d voteLocals = composer.s();
+                LocalMap voteLocals = composer.s();
                 Modifier2 voteMaterialized = k5p.c(composer, voteModifier);
                 composer.p0();
                 if (composer.T) {
@@ -1481,18 +1481,18 @@ public abstract class ReactionConstants {
                 } else {
                     composer.z0();
                 }
-                g8i.b(composer, setMeasurePolicy, votePolicy);
-                g8i.b(composer, setLocals, voteLocals);
+                ComposerSetter.set(composer, setMeasurePolicy, votePolicy);
+                ComposerSetter.set(composer, setLocals, voteLocals);
                 vnj.t(voteHash, composer, setCompoundHash, composer, reuseNode);
-                g8i.b(composer, setModifier, voteMaterialized);
+                ComposerSetter.set(composer, setModifier, voteMaterialized);
                 waveform(levels, contentColor, SizeModifiers.size(baseModifier, 108.0F, 24.0F), composer, 384);
                 sgq.a(composer, SizeModifiers.height(baseModifier, 4.0F));
                 // The text box height is held between 28 and maxHeight - 64 and scrolls with
                 // scrollState.
                 Modifier2 textBoxModifier = haf.b(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 28.0F, maxHeight - 64), scrollState, true);
-                w6b textBoxPolicy = ar1.c(Alignments.Center, false);
+                MeasurePolicy textBoxPolicy = ar1.c(Alignments.Center, false);
                 int textBoxHash = Long.hashCode(composer.U);
-                d8d textBoxLocals = composer.s();
+                LocalMap textBoxLocals = composer.s();
                 Modifier2 textBoxMaterialized = k5p.c(composer, textBoxModifier);
                 composer.p0();
                 if (composer.T) {
@@ -1500,10 +1500,10 @@ public abstract class ReactionConstants {
                 } else {
                     composer.z0();
                 }
-                g8i.b(composer, setMeasurePolicy, textBoxPolicy);
-                g8i.b(composer, setLocals, textBoxLocals);
+                ComposerSetter.set(composer, setMeasurePolicy, textBoxPolicy);
+                ComposerSetter.set(composer, setLocals, textBoxLocals);
                 vnj.t(textBoxHash, composer, setCompoundHash, composer, reuseNode);
-                g8i.b(composer, setModifier, textBoxMaterialized);
+                ComposerSetter.set(composer, setModifier, textBoxMaterialized);
                 hr1 textBoxScope = hr1.a;
                 long fontSize = jqm.f(12);
                 long lineHeight = jqm.f(17);
@@ -1527,9 +1527,9 @@ public abstract class ReactionConstants {
             Modifier2 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), barHeight);
             Alignment2.Vertical centerVertically = Alignments.VerticalCenter;
             xo0 rowArrangement = wo0.b;
-            pye headerPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = LayoutSpecHolder.rememberSpec(rowArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.U);
-            d8d headerLocals = composer.s();
+            LocalMap headerLocals = composer.s();
             Modifier2 headerMaterialized = k5p.c(composer, headerModifier);
             composer.p0();
             if (composer.T) {
@@ -1537,24 +1537,24 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, setMeasurePolicy, headerPolicy);
-            g8i.b(composer, setLocals, headerLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(composer, setLocals, headerLocals);
             vnj.t(headerHash, composer, setCompoundHash, composer, reuseNode);
-            g8i.b(composer, setModifier, headerMaterialized);
+            ComposerSetter.set(composer, setModifier, headerMaterialized);
             rye headerScope = rye.a;
             Modifier2 closeSize = SizeModifiers.size(baseModifier, 48.0F);
             // This reads the onClose slot as changed.
             int closeChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object closeClick = composer.X();
-            if (closeChanged != 0 || closeClick == ya4.b) {
+            if (closeChanged != 0 || closeClick == EmptyMarker11.EMPTY) {
                 closeClick = new ay2(onClose, 2);
                 composer.w0(closeClick);
             }
             Modifier2 closeModifier = clickableCircle(closeSize, (Function0) closeClick);
             AlignmentCompanion center = Alignments.Center;
-            w6b closePolicy = ar1.c(center, false);
+            MeasurePolicy closePolicy = ar1.c(center, false);
             int closeHash = Long.hashCode(composer.U);
-            d8d closeLocals = composer.s();
+            LocalMap closeLocals = composer.s();
             Modifier2 closeMaterialized = k5p.c(composer, closeModifier);
             composer.p0();
             if (composer.T) {
@@ -1562,18 +1562,18 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, setMeasurePolicy, closePolicy);
-            g8i.b(composer, setLocals, closeLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, closePolicy);
+            ComposerSetter.set(composer, setLocals, closeLocals);
             vnj.t(closeHash, composer, setCompoundHash, composer, reuseNode);
-            g8i.b(composer, setModifier, closeMaterialized);
+            ComposerSetter.set(composer, setModifier, closeMaterialized);
             hr1 closeScope = hr1.a;
             int iconSet = lr8.a.a;
             hr8.a(ej3.a(), f83.a(composer, 2131951801), SizeModifiers.size(baseModifier, 32.0F), textColor, composer, 384, 0);
             composer.y(true);
             Modifier2 labelBoxModifier = headerScope.b(baseModifier, 1.0F, true).then(pointerModifier);
-            w6b labelBoxPolicy = ar1.c(center, false);
+            MeasurePolicy labelBoxPolicy = ar1.c(center, false);
             int labelBoxHash = Long.hashCode(composer.U);
-            d8d labelBoxLocals = composer.s();
+            LocalMap labelBoxLocals = composer.s();
             Modifier2 labelBoxMaterialized = k5p.c(composer, labelBoxModifier);
             composer.p0();
             if (composer.T) {
@@ -1581,13 +1581,13 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, setMeasurePolicy, labelBoxPolicy);
-            g8i.b(composer, setLocals, labelBoxLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, labelBoxPolicy);
+            ComposerSetter.set(composer, setLocals, labelBoxLocals);
             vnj.t(labelBoxHash, composer, setCompoundHash, composer, reuseNode);
-            g8i.b(composer, setModifier, labelBoxMaterialized);
-            pye labelRowPolicy = nye.a(rowArrangement, centerVertically, composer, 48);
+            ComposerSetter.set(composer, setModifier, labelBoxMaterialized);
+            MeasurePolicy labelRowPolicy = LayoutSpecHolder.rememberSpec(rowArrangement, centerVertically, composer, 48);
             int labelRowHash = Long.hashCode(composer.U);
-            d8d labelRowLocals = composer.s();
+            LocalMap labelRowLocals = composer.s();
             Modifier2 labelRowMaterialized = k5p.c(composer, baseModifier);
             composer.p0();
             if (composer.T) {
@@ -1595,10 +1595,10 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, setMeasurePolicy, labelRowPolicy);
-            g8i.b(composer, setLocals, labelRowLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, labelRowPolicy);
+            ComposerSetter.set(composer, setLocals, labelRowLocals);
             vnj.t(labelRowHash, composer, setCompoundHash, composer, reuseNode);
-            g8i.b(composer, setModifier, labelRowMaterialized);
+            ComposerSetter.set(composer, setModifier, labelRowMaterialized);
             hr8.b(pyc.a(composer, 2131231425), null, SizeModifiers.size(baseModifier, 24.0F), contentColor, composer, 440);
             sgq.a(composer, SizeModifiers.width(baseModifier, 12.0F));
             long titleSize = jqm.f(16);
@@ -1612,16 +1612,16 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new xy2(preview, onClose, onPress, onGesture, modifier, changed);
+            scope.block = new xy2(preview, onClose, onPress, onGesture, modifier, changed);
         }
     }
 
     /**
      * Lays out command cards in a horizontally scrolling row, each with a remove button at Alignments.TopEnd.
      */
-    public static final void commandAttachmentRow(List items, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
+    public static final void commandAttachmentRow(List items, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1176325594);
         no0 applier = composer.b_3;
@@ -1643,11 +1643,11 @@ public abstract class ReactionConstants {
             ov5.a dpCompanion = ov5.b;
             Modifier2 rowModifier = o2n.h(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
             wo0.h spacing = wo0.g(8.0F);
-            pye rowPolicy = nye.a(spacing, Alignments.VerticalCenter, composer, 54);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spacing, Alignments.VerticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.U);
-            d8d rowLocals = composer.s();
+            LocalMap rowLocals = composer.s();
             Modifier2 rowMaterialized = k5p.c(composer, rowModifier);
-            ox9.a factory = j94.b_3;
+            var factory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 vyo.c();
                 throw null;
@@ -1658,12 +1658,12 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, j94.f_3, rowPolicy);
-            g8i.b(composer, j94.e_3, rowLocals);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, rowLocals);
             Integer rowKey = rowHash;
-            g8i.b(composer, j94.g, rowKey);
-            g8i.a(composer, j94.h);
-            g8i.b(composer, j94.d_3, rowMaterialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, rowKey);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, rowMaterialized);
             rye rowScope = rye.a;
             composer.l0(-336207318);
             for (l53 item : (List<l53>) items) {
@@ -1671,29 +1671,29 @@ public abstract class ReactionConstants {
                 // also share a key.
                 composer.j0(306065927, item.a);
                 ModifierCompanion baseModifier = Modifier2.a_4;
-                w6b itemPolicy = ar1.c(Alignments.TopStart, false);
+                MeasurePolicy itemPolicy = ar1.c(Alignments.TopStart, false);
                 doc sourceInfo2 = fb4.a_4;
                 int itemHash = Long.hashCode(composer.U);
-                d8d itemLocals = composer.s();
+                LocalMap itemLocals = composer.s();
                 Modifier2 itemMaterialized = k5p.c(composer, baseModifier);
-                ox9.a itemFactory = j94.b_3;
+                var itemFactory = ComposeNodeKeys.constructor;
                 composer.p0();
                 if (composer.T) {
                     composer.r(itemFactory);
                 } else {
                     composer.z0();
                 }
-                g8i.b(composer, j94.f_3, itemPolicy);
-                g8i.b(composer, j94.e_3, itemLocals);
+                ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, itemPolicy);
+                ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, itemLocals);
                 Integer itemKey = itemHash;
-                g8i.b(composer, j94.g, itemKey);
-                g8i.a(composer, j94.h);
-                g8i.b(composer, j94.d_3, itemMaterialized);
+                ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, itemKey);
+                ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composer, ComposeNodeKeys.setModifier, itemMaterialized);
                 hr1 itemScope = hr1.a;
                 br3 card = commandPreview(item);
                 boolean clickChanged = (fullDirty & 0x70) == 32 | composer.n(item);
                 Object clickHandler = composer.X();
-                if (clickChanged || clickHandler == ya4.b) {
+                if (clickChanged || clickHandler == EmptyMarker11.EMPTY) {
                     clickHandler = new yy2(onClick, item, 0);
                     composer.w0(clickHandler);
                 }
@@ -1711,9 +1711,9 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new zy2(items, onClick, onRemove, changed, 0);
+            scope.block = new zy2(items, onClick, onRemove, changed, 0);
         }
     }
 
@@ -1721,7 +1721,7 @@ public abstract class ReactionConstants {
      * Stacks link items in a column with 6 between them. Each item receives the onClick and
      * onRemove slots unchanged.
      */
-    public static final void linkAttachmentColumn(List items, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
+    public static final void linkAttachmentColumn(List items, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-1330650139);
         int dirty;
@@ -1742,11 +1742,11 @@ public abstract class ReactionConstants {
             ov5.a dpCompanion = ov5.b;
             Modifier2 columnModifier = o2n.h(fillWidth, 8.0F, 8.0F, 8.0F, 0.0F);
             wo0.h spacing = wo0.g(6.0F);
-            zp3 columnPolicy = yp3.a(spacing, Alignments.HorizontalStart, composer, 6);
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(spacing, Alignments.HorizontalStart, composer, 6);
             int columnHash = Long.hashCode(composer.U);
-            d8d columnLocals = composer.s();
+            LocalMap columnLocals = composer.s();
             Modifier2 columnMaterialized = k5p.c(composer, columnModifier);
-            ox9.a factory = j94.b_3;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 vyo.c();
                 throw null;
@@ -1757,12 +1757,12 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, j94.f_3, columnPolicy);
-            g8i.b(composer, j94.e_3, columnLocals);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, columnLocals);
             Integer columnKey = columnHash;
-            g8i.b(composer, j94.g, columnKey);
-            g8i.a(composer, j94.h);
-            g8i.b(composer, j94.d_3, columnMaterialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, columnKey);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, columnMaterialized);
             bq3 columnScope = bq3.a;
             composer.l0(-662153887);
             for (l53 item : (List<l53>) items) {
@@ -1775,13 +1775,13 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new zy2(items, onClick, onRemove, changed, 1);
+            scope.block = new zy2(items, onClick, onRemove, changed, 1);
         }
     }
 
-    public static final void attachmentSections(g03 groups, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
+    public static final void attachmentSections(g03 groups, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1446067795);
         int dirty;
@@ -1821,20 +1821,20 @@ public abstract class ReactionConstants {
             // With every list empty, nothing is emitted. The restart object is still stored, with
             // variant 0, before returning.
             if (builtSections.isEmpty()) {
-                lbe scope = composer.C();
+                ScopeUpdateScope scope = composer.C();
                 if (scope != null) {
-                    scope.d = new ty2(groups, onClick, onRemove, changed, 0);
+                    scope.block = new ty2(groups, onClick, onRemove, changed, 0);
                     return;
                 }
                 return;
             }
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F);
             zo0 topArrangement = wo0.d;
-            zp3 columnPolicy = yp3.a(topArrangement, Alignments.HorizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(topArrangement, Alignments.HorizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.U);
-            d8d columnLocals = composer.s();
+            LocalMap columnLocals = composer.s();
             Modifier2 columnMaterialized = k5p.c(composer, fillWidth);
-            ox9.a factory = j94.b_3;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 vyo.c();
                 throw null;
@@ -1845,12 +1845,12 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, j94.f_3, columnPolicy);
-            g8i.b(composer, j94.e_3, columnLocals);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, columnLocals);
             Integer columnKey = columnHash;
-            g8i.b(composer, j94.g, columnKey);
-            g8i.a(composer, j94.h);
-            g8i.b(composer, j94.d_3, columnMaterialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, columnKey);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, columnMaterialized);
             bq3 columnScope = bq3.a;
             composer.l0(596584494);
             ListIterator iterator = builtSections.listIterator(0);
@@ -1898,16 +1898,16 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new ty2(groups, onClick, onRemove, changed, 1);
+            scope.block = new ty2(groups, onClick, onRemove, changed, 1);
         }
     }
 
     /**
      * Puts media tiles in a horizontally scrolling row with 8 between them.
      */
-    public static final void mediaAttachmentRow(List items, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
+    public static final void mediaAttachmentRow(List items, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-1565135578);
         int dirty;
@@ -1928,11 +1928,11 @@ public abstract class ReactionConstants {
             ov5.a dpCompanion = ov5.b;
             Modifier2 rowModifier = o2n.h(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
             wo0.h spacing = wo0.g(8.0F);
-            pye rowPolicy = nye.a(spacing, Alignments.VerticalCenter, composer, 54);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spacing, Alignments.VerticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.U);
-            d8d rowLocals = composer.s();
+            LocalMap rowLocals = composer.s();
             Modifier2 rowMaterialized = k5p.c(composer, rowModifier);
-            ox9.a factory = j94.b_3;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 vyo.c();
                 throw null;
@@ -1943,12 +1943,12 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, j94.f_3, rowPolicy);
-            g8i.b(composer, j94.e_3, rowLocals);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, rowLocals);
             Integer rowKey = rowHash;
-            g8i.b(composer, j94.g, rowKey);
-            g8i.a(composer, j94.h);
-            g8i.b(composer, j94.d_3, rowMaterialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, rowKey);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, rowMaterialized);
             rye rowScope = rye.a;
             composer.l0(-2065441544);
             for (l53 item : (List<l53>) items) {
@@ -1961,13 +1961,13 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new zy2(items, onClick, onRemove, changed, 3);
+            scope.block = new zy2(items, onClick, onRemove, changed, 3);
         }
     }
 
-    public static final void removeAttachmentButton(String id, ValueFunction onRemove, Modifier2 modifier, ab4 composerArg, int changed) {
+    public static final void removeAttachmentButton(String id, ValueFunction onRemove, Modifier2 modifier, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-963340119);
         int dirty;
@@ -1993,16 +1993,16 @@ public abstract class ReactionConstants {
             // changed.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickHandler = composer.X();
-            if (clickChanged != 0 || clickHandler == ya4.b) {
+            if (clickChanged != 0 || clickHandler == EmptyMarker11.EMPTY) {
                 clickHandler = new dz2(onRemove, id, 0);
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = nh3.c(background, false, null, null, (Function0) clickHandler, 15);
-            w6b boxPolicy = ar1.c(Alignments.Center, false);
+            MeasurePolicy boxPolicy = ar1.c(Alignments.Center, false);
             int boxHash = Long.hashCode(composer.U);
-            d8d boxLocals = composer.s();
+            LocalMap boxLocals = composer.s();
             Modifier2 boxMaterialized = k5p.c(composer, clickable);
-            ox9.a factory = j94.b_3;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 vyo.c();
                 throw null;
@@ -2013,12 +2013,12 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, j94.f_3, boxPolicy);
-            g8i.b(composer, j94.e_3, boxLocals);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, boxLocals);
             Integer boxKey = boxHash;
-            g8i.b(composer, j94.g, boxKey);
-            g8i.a(composer, j94.h);
-            g8i.b(composer, j94.d_3, boxMaterialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, boxKey);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
             hr1 boxScope = hr1.a;
             int iconSet = lr8.a.a;
             rx8 icon = ej3.a();
@@ -2029,13 +2029,13 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new b1(changed, 2, id, onRemove, modifier);
+            scope.block = new b1(changed, 2, id, onRemove, modifier);
         }
     }
 
-    public static final void mediaAttachmentItem(l53 item, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
+    public static final void mediaAttachmentItem(l53 item, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-467571142);
         int dirty;
@@ -2062,16 +2062,16 @@ public abstract class ReactionConstants {
             int itemBits = dirty & 0xe;
             int clickChanged = (clickBits == 32 ? 1 : 0) | (itemBits == 4 ? 1 : 0);
             Object clickHandler = composer.X();
-            if (clickChanged != 0 || clickHandler == ya4.b) {
+            if (clickChanged != 0 || clickHandler == EmptyMarker11.EMPTY) {
                 clickHandler = new bz2(onClick, item, 2);
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = nh3.c(background, false, null, null, (Function0) clickHandler, 15);
-            w6b boxPolicy = ar1.c(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = ar1.c(Alignments.TopStart, false);
             int boxHash = Long.hashCode(composer.U);
-            d8d boxLocals = composer.s();
+            LocalMap boxLocals = composer.s();
             Modifier2 boxMaterialized = k5p.c(composer, clickable);
-            ox9.a factory = j94.b_3;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 vyo.c();
                 throw null;
@@ -2082,12 +2082,12 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, j94.f_3, boxPolicy);
-            g8i.b(composer, j94.e_3, boxLocals);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, boxLocals);
             Integer boxKey = boxHash;
-            g8i.b(composer, j94.g, boxKey);
-            g8i.a(composer, j94.h);
-            g8i.b(composer, j94.d_3, boxMaterialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, boxKey);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
             hr1 boxScope = hr1.a;
             // Every type gets its own content, and then the same remove button is emitted after
             // it.
@@ -2127,7 +2127,7 @@ public abstract class ReactionConstants {
                         // changed.
                         int cardChanged = (itemBits == 4 ? 1 : 0) | (clickBits == 32 ? 1 : 0);
                         Object cardClick = composer.X();
-                        if (cardChanged != 0 || cardClick == ya4.b) {
+                        if (cardChanged != 0 || cardClick == EmptyMarker11.EMPTY) {
                             cardClick = new yy2(onClick, item, 2);
                             composer.w0(cardClick);
                         }
@@ -2147,13 +2147,13 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new cz2(item, onClick, onRemove, changed, 2);
+            scope.block = new cz2(item, onClick, onRemove, changed, 2);
         }
     }
 
-    public static final void fileAttachmentItem(l53 item, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
+    public static final void fileAttachmentItem(l53 item, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-940517892);
         int dirty;
@@ -2193,7 +2193,7 @@ public abstract class ReactionConstants {
             po3 background = po3.a(uo3.e(po3.c(po3.g, 0.28F), surfaceColor));
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object clickHandler = composer.X();
-            if (clickChanged != 0 || clickHandler == ya4.b) {
+            if (clickChanged != 0 || clickHandler == EmptyMarker11.EMPTY) {
                 clickHandler = new bz2(onClick, item, 0);
                 composer.w0(clickHandler);
             }
@@ -2202,16 +2202,16 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new cz2(item, onClick, onRemove, changed, 0);
+            scope.block = new cz2(item, onClick, onRemove, changed, 0);
         }
     }
 
     /**
      * Shows an upper-cased label and up to two lines of the file name, centered in the tile.
      */
-    public static final void fileBadge(gr1 boxScope, l53 item, ab4 composerArg, int changed) {
+    public static final void fileBadge(gr1 boxScope, l53 item, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-1969458939);
         int dirty;
@@ -2229,11 +2229,11 @@ public abstract class ReactionConstants {
             ov5.a dpCompanion = ov5.b;
             Modifier2 padded = o2n.e(matchParent, 6.0F);
             _c centerArrangement = wo0.f;
-            zp3 columnPolicy = yp3.a(centerArrangement, Alignments.HorizontalCenter, composer, 54);
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(centerArrangement, Alignments.HorizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.U);
-            d8d columnLocals = composer.s();
+            LocalMap columnLocals = composer.s();
             Modifier2 columnMaterialized = k5p.c(composer, padded);
-            ox9.a factory = j94.b_3;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 vyo.c();
                 throw null;
@@ -2244,12 +2244,12 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, j94.f_3, columnPolicy);
-            g8i.b(composer, j94.e_3, columnLocals);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, columnLocals);
             Integer columnKey = columnHash;
-            g8i.b(composer, j94.g, columnKey);
-            g8i.a(composer, j94.h);
-            g8i.b(composer, j94.d_3, columnMaterialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, columnKey);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, columnMaterialized);
             bq3 columnScope = bq3.a;
             String label = f83.a(composer, 2131951769).toUpperCase(Locale.ROOT);
             long white = po3.g;
@@ -2267,16 +2267,16 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new ez2(boxScope, item, changed, 0);
+            scope.block = new ez2(boxScope, item, changed, 0);
         }
     }
 
     /**
      * Puts file cards in a horizontally scrolling row with 6 between them.
      */
-    public static final void fileAttachmentRow(List items, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
+    public static final void fileAttachmentRow(List items, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1713552194);
         int dirty;
@@ -2297,11 +2297,11 @@ public abstract class ReactionConstants {
             ov5.a dpCompanion = ov5.b;
             Modifier2 rowModifier = o2n.h(scrollModifier, 8.0F, 8.0F, 8.0F, 0.0F);
             wo0.h spacing = wo0.g(6.0F);
-            pye rowPolicy = nye.a(spacing, Alignments.VerticalCenter, composer, 54);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spacing, Alignments.VerticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.U);
-            d8d rowLocals = composer.s();
+            LocalMap rowLocals = composer.s();
             Modifier2 rowMaterialized = k5p.c(composer, rowModifier);
-            ox9.a factory = j94.b_3;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 vyo.c();
                 throw null;
@@ -2312,12 +2312,12 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, j94.f_3, rowPolicy);
-            g8i.b(composer, j94.e_3, rowLocals);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, rowLocals);
             Integer rowKey = rowHash;
-            g8i.b(composer, j94.g, rowKey);
-            g8i.a(composer, j94.h);
-            g8i.b(composer, j94.d_3, rowMaterialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, rowKey);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, rowMaterialized);
             rye rowScope = rye.a;
             composer.l0(-1337966056);
             for (l53 item : (List<l53>) items) {
@@ -2330,13 +2330,13 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new zy2(items, onClick, onRemove, changed, 2);
+            scope.block = new zy2(items, onClick, onRemove, changed, 2);
         }
     }
 
-    public static final void removeChipButton(String id, ValueFunction onRemove, ab4 composerArg, int changed) {
+    public static final void removeChipButton(String id, ValueFunction onRemove, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1559024384);
         int dirty = (composer.n(id) ? 4 : 2) | changed | (composer.e(onRemove) ? 32 : 16);
@@ -2348,16 +2348,16 @@ public abstract class ReactionConstants {
             // This reads the id or onRemove slot as changed.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickHandler = composer.X();
-            if (clickChanged != 0 || clickHandler == ya4.b) {
+            if (clickChanged != 0 || clickHandler == EmptyMarker11.EMPTY) {
                 clickHandler = new dz2(onRemove, id, 1);
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = nh3.c(clipped, false, null, null, (Function0) clickHandler, 15);
-            w6b boxPolicy = ar1.c(Alignments.Center, false);
+            MeasurePolicy boxPolicy = ar1.c(Alignments.Center, false);
             int boxHash = Long.hashCode(composer.U);
-            d8d boxLocals = composer.s();
+            LocalMap boxLocals = composer.s();
             Modifier2 boxMaterialized = k5p.c(composer, clickable);
-            ox9.a factory = j94.b_3;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 vyo.c();
                 throw null;
@@ -2368,12 +2368,12 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, j94.f_3, boxPolicy);
-            g8i.b(composer, j94.e_3, boxLocals);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, boxLocals);
             Integer boxKey = boxHash;
-            g8i.b(composer, j94.g, boxKey);
-            g8i.a(composer, j94.h);
-            g8i.b(composer, j94.d_3, boxMaterialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, boxKey);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
             hr1 boxScope = hr1.a;
             int iconSet = lr8.a.a;
             rx8 icon = ej3.a();
@@ -2384,13 +2384,13 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new r93(id, onRemove, changed, 11);
+            scope.block = new r93(id, onRemove, changed, 11);
         }
     }
 
-    public static final void linkAttachmentItem(l53 item, ValueFunction onClick, ValueFunction onRemove, ab4 composerArg, int changed) {
+    public static final void linkAttachmentItem(l53 item, ValueFunction onClick, ValueFunction onRemove, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(-1213187010);
         int dirty;
@@ -2415,16 +2415,16 @@ public abstract class ReactionConstants {
             // This reads the item or onClick slot as changed.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickHandler = composer.X();
-            if (clickChanged != 0 || clickHandler == ya4.b) {
+            if (clickChanged != 0 || clickHandler == EmptyMarker11.EMPTY) {
                 clickHandler = new bz2(onClick, item, 1);
                 composer.w0(clickHandler);
             }
             Modifier2 clickable = o2n.e(nh3.c(background, false, null, null, (Function0) clickHandler, 15), 8.0F);
-            w6b boxPolicy = ar1.c(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = ar1.c(Alignments.TopStart, false);
             int boxHash = Long.hashCode(composer.U);
-            d8d boxLocals = composer.s();
+            LocalMap boxLocals = composer.s();
             Modifier2 boxMaterialized = k5p.c(composer, clickable);
-            ox9.a factory = j94.b_3;
+            var factory = ComposeNodeKeys.constructor;
             if (composer.b_3 == null) {
                 vyo.c();
                 throw null;
@@ -2435,12 +2435,12 @@ public abstract class ReactionConstants {
             } else {
                 composer.z0();
             }
-            g8i.b(composer, j94.f_3, boxPolicy);
-            g8i.b(composer, j94.e_3, boxLocals);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, boxLocals);
             Integer boxKey = boxHash;
-            g8i.b(composer, j94.g, boxKey);
-            g8i.a(composer, j94.h);
-            g8i.b(composer, j94.d_3, boxMaterialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, boxKey);
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
             hr1 boxScope = hr1.a;
             haa preview = linkPreview(item);
             long white = po3.g;
@@ -2451,9 +2451,9 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new cz2(item, onClick, onRemove, changed, 1);
+            scope.block = new cz2(item, onClick, onRemove, changed, 1);
         }
     }
 
@@ -2461,7 +2461,7 @@ public abstract class ReactionConstants {
      * Loads the tile image at a fixed pixel size derived from thumbnailSize, then adds a play
      * glyph for videos.
      */
-    public static final void mediaThumbnail(gr1 boxScope, l53 item, ab4 composerArg, int changed) {
+    public static final void mediaThumbnail(gr1 boxScope, l53 item, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1683801645);
         int dirty;
@@ -2497,7 +2497,7 @@ public abstract class ReactionConstants {
             // last pass.
             boolean requestChanged = composer.n(context) | composer.n(imageSource) | composer.n(targetSize);
             Object request = composer.X();
-            if (requestChanged || request == ya4.b) {
+            if (requestChanged || request == EmptyMarker11.EMPTY) {
                 // With no target size, the raw source itself is cached and handed to cv6.a
                 // unchanged.
                 if (targetSize != null) {
@@ -2535,13 +2535,13 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new ez2(boxScope, item, changed, 1);
+            scope.block = new ez2(boxScope, item, changed, 1);
         }
     }
 
-    public static final void waveform(List levels, long color, Modifier2 modifier, ab4 composerArg, int changed) {
+    public static final void waveform(List levels, long color, Modifier2 modifier, Composer composerArg, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         composer.n0(1288023201);
         int dirty = (composer.e(levels) ? 4 : 2) | changed | (composer.d(color) ? 32 : 16);
@@ -2550,7 +2550,7 @@ public abstract class ReactionConstants {
             // The drawer captures levels and color and is rebuilt when either differs.
             boolean drawChanged = composer.e(levels) | (dirty & 0x70) == 32;
             Object drawer = composer.X();
-            if (drawChanged || drawer == ya4.b) {
+            if (drawChanged || drawer == EmptyMarker11.EMPTY) {
                 drawer = new az2(levels, color, 0);
                 composer.w0(drawer);
             }
@@ -2558,9 +2558,9 @@ public abstract class ReactionConstants {
         } else {
             composer.f0();
         }
-        lbe scope = composer.C();
+        ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.d = new p30(levels, color, modifier, changed);
+            scope.block = new p30(levels, color, modifier, changed);
         }
     }
 

@@ -51,7 +51,7 @@ public final class RecyclingLocalView extends RippleDrawNode {
             ViewParent parent;
             // Climbs from the local view up to the first ViewGroup. If the chain leaves the View
             // hierarchy first, it fails and no ripple is added.
-            for (view = (View) StringFormats.readCompositionLocal(this, ContextKey.LOCAL_VIEW); !(view instanceof ViewGroup); view = parent) {
+            for (view = (View) StringFormats.readCompositionLocal(this, CompositionLocals.LocalView); !(view instanceof ViewGroup); view = parent) {
                 parent = ((View) view).getParent();
                 if (!(parent instanceof View)) {
                     Preconditions5.fail("Couldn't find a valid parent for ", view,

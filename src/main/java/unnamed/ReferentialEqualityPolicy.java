@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ReferentialEqualityPolicy implements i8g {
+public final class ReferentialEqualityPolicy implements MutationPolicy {
 
-  public static final ReferentialEqualityPolicy a = new ReferentialEqualityPolicy();
+  public static final ReferentialEqualityPolicy INSTANCE = new ReferentialEqualityPolicy();
 
   private ReferentialEqualityPolicy() {
   }
@@ -11,7 +11,7 @@ public final class ReferentialEqualityPolicy implements i8g {
    * Equal only for the same instance; equals() is never consulted.
    */
   @Override
-  public final boolean a(Object a, Object b) {
+  public final boolean equivalent(Object a, Object b) {
     if (a == b) return true;
     return false;
   }

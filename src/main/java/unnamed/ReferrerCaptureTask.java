@@ -23,7 +23,7 @@ public final class ReferrerCaptureTask implements ActionFunction {
                 try {
                     // Once the referrer has been submitted, the task only logs, stops the fetcher
                     // and returns.
-                    if (Prefs.getBoolean("appInstallReferrerSubmitted", false)) {
+                    if (Prefs.getBoolean2("appInstallReferrerSubmitted", false)) {
                         InstallReferrerFetcher.logEvent(fetcher, "SKIP_ALREADY_SUBMITTED", TaskState.SKIPPED, null, null, null, 28);
                         fetcher.stop();
                         return UnitMarker.INSTANCE;

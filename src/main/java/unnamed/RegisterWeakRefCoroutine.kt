@@ -10,7 +10,7 @@ suspend fun registerWeakRefCoroutine(target: BooleanCallback) {
         val refs = KeyboardStateHelper.listeners
         // Prunes first, then adds target only if no stored reference already points to it, so
         // repeats never duplicate.
-        ListUtils2.removeWhere(SwitchFunction(13), refs)
+        CollectionUtils.removeMatching(SwitchFunction(13), refs)
         val contains = refs.none { (it as WeakReference<*>).get() == listener }
         if (contains) {
             KeyboardStateHelper.listeners.add(WeakReference(listener))

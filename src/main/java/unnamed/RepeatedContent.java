@@ -32,7 +32,7 @@ public final class RepeatedContent extends LambdaBase implements TwoArgLambda {
                 Object itemSingleton = ComposableSingletons.instance;
                 int key = Long.hashCode(runtime.U);
                 Defaults14.defaultInstance.getClass();
-                SlotId slotId = ComposeSlotIds.nodeFactory;
+                var slotId = ComposeNodeKeys.constructor;
                 if (runtime.b_3 == null) {
                     ComposeUtils2.throwInvalidApplier();
                     // Reached only if the helper returns. Throwing null raises
@@ -47,7 +47,7 @@ public final class RepeatedContent extends LambdaBase implements TwoArgLambda {
                 }
 
                 Integer keyHash = key;
-                ComposerSetter.set(runtime, ComposeSlotIds.setKeyHash, keyHash);
+                ComposerSetter.set(runtime, ComposeNodeKeys.setCompositeKeyHash, keyHash);
                 // Each child lambda is invoked with changed flags of 0.
                 content.invoke(runtime, 0);
                 runtime.y(true);

@@ -5,15 +5,15 @@ import kotlinx.coroutines.sync.withLock
 private suspend fun AutoScrollController.runRepeatingTask() {
     AutoScrollController.dispatcher.withLock {
         // Early return if preconditions aren't met
-        if (!hasMultiplePages() || isUserTracking) {
+        if (!hasMultiplePages() || touching) {
             return
         }
 
-        val currentDelay = getDelayForPosition(currentPage)
+        val currentDelay = getDelayForPosition(position)
         // Only a positive delay reschedules; removing first leaves at most one pending run.
         if (currentDelay > 0) {
-            handler.removeCallbacks(autoScrollRunnable)
-            handler.postDelayed(autoScrollRunnable, currentDelay)
+            handler.removeCallbacks(hideRunnable)
+            handler.postDelayed(hideRunnable, currentDelay)
         }
     }
 }

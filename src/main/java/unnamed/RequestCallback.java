@@ -43,7 +43,7 @@ public final class RequestCallback implements ResultCallback27 {
             int Result2 = Result5.ZERO;
             result = new Result5.Failure(th);
         }
-        if (Result5.m11exceptionOrNullimpl(result) != null) {
+        if (Result5.exceptionOrNull(result) != null) {
             function1.invoke(ErrorState2.INSTANCE);
         }
     }

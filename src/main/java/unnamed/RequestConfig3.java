@@ -7,13 +7,13 @@ package unnamed;
 public final class RequestConfig3 {
   public final Collector context;
   public final int size;
-  public final OverflowStrategy callback;
+  public final BufferOverflow callback;
   public final CoroutineContext2 scope;
 
   public RequestConfig3(
       Collector context,
       int size,
-      OverflowStrategy callback,
+      BufferOverflow callback,
       CoroutineContext2 scope) {
     this.context = context;
     this.size = size;

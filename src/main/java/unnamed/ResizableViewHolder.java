@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,10 +12,20 @@ import androidx.fragment.app.FragmentActivity;
  */
 public abstract class ResizableViewHolder extends MediaItemViewHolder {
     public final MediaBackgroundHelper sizeController;
+    /** The container's width and height from its layout file, used when the component sets none. */
+    public int defaultWidth;
+    public int defaultHeight;
+    /** Scratch rect for the component's margins. */
+    public final Rect outRect = new Rect();
 
     public ResizableViewHolder(ViewGroup container, MediaFeedView host) {
         super(container, host);
         sizeController = new MediaBackgroundHelper(container);
+        ViewGroup.LayoutParams params = container.getLayoutParams();
+        if (params != null) {
+            defaultWidth = params.width;
+            defaultHeight = params.height;
+        }
     }
 
     @Override
@@ -130,7 +141,7 @@ public abstract class ResizableViewHolder extends MediaItemViewHolder {
      * kept, so a ripple is created at most once per container.
      */
     public void applyForeground(){
-        if(!this.hasClickAction() && !this.hasLongClickAction()) {
+        if(!this.hasPrimaryActions() && !this.hasSelectionList()) {
             this.sizeController.container.setForeground(null);
         }
         else if(this.sizeController.container.getForeground() == null) {

@@ -44,7 +44,7 @@ public abstract class Result2 {
 
         @Override
         public final String toString() {
-            return HashUtils.concatMixed("Error(errCode=", this.errCode, ", message=", this.message, ")");
+            return StringUtils5.concatMixed("Error(errCode=", this.errCode, ", message=", this.message, ")");
         }
     }
 
@@ -65,9 +65,9 @@ public abstract class Result2 {
     }
 
     public static final class Success extends Result2 {
-        public final ContinuationResult data;
+        public final ApiError data;
 
-        public Success(ContinuationResult continuationResult) {
+        public Success(ApiError continuationResult) {
             super(null);
             continuationResult.getClass();
             this.data = continuationResult;

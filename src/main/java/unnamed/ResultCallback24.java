@@ -4,5 +4,5 @@ public interface ResultCallback24 {
   /**
    * Single method, so implementations can be given as lambdas.
    */
-  void onResult(TimeoutGuards.TimeoutGuard guard);
+  void onResult(SectionBuilder.TimeoutGuard guard);
 }

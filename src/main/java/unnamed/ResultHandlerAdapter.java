@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a function as a ResultHandler that forwards each result to it.
  */
-public final class ResultHandlerAdapter implements ResultHandler, FunctionDelegateOwner {
+public final class ResultHandlerAdapter implements ResultHandler, FunctionAdapter2 {
     public final UnaryFunction function;
 
     /**
@@ -14,7 +14,7 @@ public final class ResultHandlerAdapter implements ResultHandler, FunctionDelega
         this.function = function;
     }
 
-    @Override // unnamed.FunctionDelegateOwner
+    @Override // unnamed.FunctionAdapter2
     public final ValueFunction getFunctionDelegate() {
         return this.function;
     }
@@ -25,11 +25,11 @@ public final class ResultHandlerAdapter implements ResultHandler, FunctionDelega
 
     /**
      * Equality goes only by the delegated function. Any ResultHandler that is also a
-     * FunctionDelegateOwner around an equal function compares equal.
+     * FunctionAdapter2 around an equal function compares equal.
      */
     public final boolean equals(Object obj) {
-        if ((obj instanceof ResultHandler) && (obj instanceof FunctionDelegateOwner)) {
-            return this.function.equals(((FunctionDelegateOwner) obj).getFunctionDelegate());
+        if ((obj instanceof ResultHandler) && (obj instanceof FunctionAdapter2)) {
+            return this.function.equals(((FunctionAdapter2) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ResultListener {
 
-    void onResult(ErrorResult error);
+    void onResult(Object result);
 }

@@ -8,13 +8,13 @@ import java.util.ListIterator;
  */
 public final class ReversedListIterator implements ListIterator, Iterable2 {
    public final ListIterator iteratorForward;
-   public final CachedSchedulerPool list;
+   public final IndexedListView3 list;
 
-   public ReversedListIterator(CachedSchedulerPool list, int index) {
+   public ReversedListIterator(IndexedListView3 list, int index) {
       this.list = list;
       // The reversed start index is converted to the forward position before the forward iterator
       // is created.
-      this.iteratorForward = list.iterator.listIterator(ReversedLists.reversePosition(index, list));
+      this.iteratorForward = list.delegate.listIterator(ListIndexMapper.positionIndex(index, list));
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class ReversedListIterator implements ListIterator, Iterable2 {
    public final int nextIndex() {
       // Mirrors the forward index: for 5 elements with a forward previousIndex of 3, this gives 4
       // - 3 = 1.
-      return ListIndices.lastIndex(this.list) - this.iteratorForward.previousIndex();
+      return Lists.lastIndex(this.list) - this.iteratorForward.previousIndex();
    }
 
    @Override
@@ -54,7 +54,7 @@ public final class ReversedListIterator implements ListIterator, Iterable2 {
 
    @Override
    public final int previousIndex() {
-      return ListIndices.lastIndex(this.list) - this.iteratorForward.nextIndex();
+      return Lists.lastIndex(this.list) - this.iteratorForward.nextIndex();
    }
 
    @Override

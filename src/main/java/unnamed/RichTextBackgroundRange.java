@@ -55,7 +55,7 @@ public final class RichTextBackgroundRange {
         }
         long j = this.color;
         long j2 = richTextBackgroundRange.color;
-        Colors.ColorsCompanion colorsCompanion = Colors.DEFAULT;
+        Colors.Companion colorsCompanion = Colors.Companion;
         // Color and dimensions are compared through their helpers, not with a raw field ==.
         if (!Colors.areEqual(j, j2)) {
             return false;
@@ -75,7 +75,7 @@ public final class RichTextBackgroundRange {
         // each step.
         int compareHashes = TextBuilder.combineHashes(this.end, Integer.hashCode(this.start) * 31, 31);
         long j = this.color;
-        Colors.ColorsCompanion colorsCompanion = Colors.DEFAULT;
+        Colors.Companion colorsCompanion = Colors.Companion;
         ColorUtils.ColorUtilsCompanion colorUtilsCompanion = ColorUtils.Companion;
         DimensionUtils2.Companion dimensionUtils2Companion = DimensionUtils2.Companion;
         return Float.hashCode(this.radius) + StringUtils.combineFloat(this.padding, (this.shape.hashCode() + StringUtils5.hashLong(compareHashes, 31, j)) * 31, 31);

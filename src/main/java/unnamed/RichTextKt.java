@@ -205,7 +205,7 @@ public abstract class RichTextKt {
                 if (minWidth <= 0 && minHeight <= 0) {
                     minSizeModifier = Modifier2.Companion;
                 } else {
-                    ComposeModifier modifierCompanion = Modifier2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
                     float minWidthDp = minWidth > 0 ? minWidth : 0.0F;
                     float minHeightDp;
                     if (minHeight > 0) {
@@ -254,18 +254,18 @@ public abstract class RichTextKt {
                     if (horizontalGravity != 3) {
                         if (horizontalGravity != 5) {
                             Alignment.Companion.getClass();
-                            boxAlignment = Alignments.topStart;
+                            boxAlignment = Alignments.TopStart;
                         } else {
                             Alignment.Companion.getClass();
-                            boxAlignment = Alignments.topEnd;
+                            boxAlignment = Alignments.TopEnd;
                         }
                     } else {
                         Alignment.Companion.getClass();
-                        boxAlignment = Alignments.topStart;
+                        boxAlignment = Alignments.TopStart;
                     }
                 } else {
                     Alignment.Companion.getClass();
-                    boxAlignment = Alignments.topCenter;
+                    boxAlignment = Alignments.TopCenter;
                 }
             } else if (verticalGravity == 80) {
                 int horizontalGravity = gravity & 0x800007;
@@ -273,18 +273,18 @@ public abstract class RichTextKt {
                     if (horizontalGravity != 3) {
                         if (horizontalGravity != 5) {
                             Alignment.Companion.getClass();
-                            boxAlignment = Alignments.bottomStart;
+                            boxAlignment = Alignments.BottomStart;
                         } else {
                             Alignment.Companion.getClass();
-                            boxAlignment = Alignments.bottomEnd;
+                            boxAlignment = Alignments.BottomEnd;
                         }
                     } else {
                         Alignment.Companion.getClass();
-                        boxAlignment = Alignments.bottomStart;
+                        boxAlignment = Alignments.BottomStart;
                     }
                 } else {
                     Alignment.Companion.getClass();
-                    boxAlignment = Alignments.bottomCenter;
+                    boxAlignment = Alignments.BottomCenter;
                 }
             } else if (verticalGravity == 16) {
                 int horizontalGravity = gravity & 0x800007;
@@ -292,37 +292,37 @@ public abstract class RichTextKt {
                     if (horizontalGravity != 3) {
                         if (horizontalGravity != 5) {
                             Alignment.Companion.getClass();
-                            boxAlignment = Alignments.centerStart;
+                            boxAlignment = Alignments.CenterStart;
                         } else {
                             Alignment.Companion.getClass();
-                            boxAlignment = Alignments.centerEnd;
+                            boxAlignment = Alignments.CenterEnd;
                         }
                     } else {
                         Alignment.Companion.getClass();
-                        boxAlignment = Alignments.centerStart;
+                        boxAlignment = Alignments.CenterStart;
                     }
                 } else {
                     Alignment.Companion.getClass();
-                    boxAlignment = Alignments.center;
+                    boxAlignment = Alignments.Center;
                 }
             } else if (gravity == 17) {
                 Alignment.Companion.getClass();
-                boxAlignment = Alignments.center;
+                boxAlignment = Alignments.Center;
             } else if ((gravity & 0x800007) == 1) {
                 Alignment.Companion.getClass();
-                boxAlignment = Alignments.topCenter;
+                boxAlignment = Alignments.TopCenter;
             } else {
                 Alignment.Companion.getClass();
-                boxAlignment = Alignments.topStart;
+                boxAlignment = Alignments.TopStart;
             }
-            MeasurePolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.U);
             StateSource locals = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, itemModifier);
             ComposeSlotIds.Companion.getClass();
-            NodeFactories.ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ComposeUtils2.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -334,16 +334,16 @@ public abstract class RichTextKt {
             } else {
                 composerImpl.z0();
             }
-            ComposeNodeKeys.MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeNodeKeys.LocalsSetter setLocals = ComposeNodeKeys.setLocals;
+            var setLocals = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeKeys.KeyHashSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeKeys.DeferredApplier applyDeferred = ComposeNodeKeys.applyDeferred;
-            ComposerSetter.update(composerImpl, applyDeferred);
-            ComposeNodeKeys.ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            var applyDeferred = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composerImpl, applyDeferred);
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
             ComposeTextItemUiData textData;
@@ -435,16 +435,16 @@ public abstract class RichTextKt {
             // style font size is used as given, even 0 or negative. A textStyle size must be
             // positive, and 14 sp is the fallback.
             if (textStyles != null && (styleFontSize = textStyles.fontSize) != null) {
-                fontSize = TextUnits.pack(4294967296L, styleFontSize);
+                fontSize = SizeUtils2.pack(4294967296L, styleFontSize);
             } else if ((textStyle != null ? Float.valueOf(textStyle.fontSize) : null) != null) {
                 float baseFontSize = textStyle.fontSize;
                 if (baseFontSize > 0.0F) {
-                    fontSize = TextUnits.pack(4294967296L, baseFontSize);
+                    fontSize = SizeUtils2.pack(4294967296L, baseFontSize);
                 } else {
-                    fontSize = TextUnits.sp(14);
+                    fontSize = SizeUtils2.sp(14);
                 }
             } else {
-                fontSize = TextUnits.sp(14);
+                fontSize = SizeUtils2.sp(14);
             }
             Float lineSpacingExtra;
             if (textStyles == null || (lineSpacingExtra = textStyles.lineSpacingExtra) == null) {
@@ -461,7 +461,7 @@ public abstract class RichTextKt {
             // spacing the multiplier is ignored.
             if (lineSpacingExtra != null && lineSpacingExtra > 0.0F) {
                 float scaledFontSize = TextUnitValue.getValue(fontSize) * lineSpacingMultiplier;
-                lineHeight = TextUnits.pack(4294967296L, lineSpacingExtra + scaledFontSize);
+                lineHeight = SizeUtils2.pack(4294967296L, lineSpacingExtra + scaledFontSize);
             } else {
                 TextUnitValue.Companion.getClass();
                 lineHeight = TextUnitValue.UNSPECIFIED;
@@ -470,11 +470,11 @@ public abstract class RichTextKt {
             // Letter spacing is in em and only positive values count. Unlike the font size, a
             // non-positive style value falls through to the textStyle.
             if ((textStyles != null ? textStyles.letterSpacing : null) != null && textStyles.letterSpacing > 0.0F) {
-                letterSpacing = TextUnits.pack(8589934592L, textStyles.letterSpacing);
+                letterSpacing = SizeUtils2.pack(8589934592L, textStyles.letterSpacing);
             } else if ((textStyle != null ? Float.valueOf(textStyle.letterSpacing) : null) != null) {
                 float styleLetterSpacing = textStyle.letterSpacing;
                 if (styleLetterSpacing > 0.0F) {
-                    letterSpacing = TextUnits.pack(8589934592L, styleLetterSpacing);
+                    letterSpacing = SizeUtils2.pack(8589934592L, styleLetterSpacing);
                 } else {
                     TextUnitValue.Companion.getClass();
                     letterSpacing = TextUnitValue.UNSPECIFIED;
@@ -570,14 +570,14 @@ public abstract class RichTextKt {
             }
             TextStyle3 paragraphStyle = new TextStyle3(color, fontSize, null, null, null, fontWeightValue, null, letterSpacing, null, null, null, 0L, decoration, shadow, null, textAlign, 0, lineHeight,
                     null, platformStyle, null, 0, 0, null, 16076636, null);
-            ComposeModifier modifierCompanion = Modifier2.Companion;
+            ModifierCompanion modifierCompanion = Modifier2.Companion;
             Modifier2 columnModifier = iconOnly ? DrawModifiers.alpha(modifierCompanion, 0.0F) : modifierCompanion;
-            Alignment2.Horizontal centerHorizontally = Alignments.centerHorizontally;
-            Arrangements.Companion.getClass();
+            Alignment2.Horizontal centerHorizontally = Alignments.HorizontalCenter;
+            Arrangements.INSTANCE.getClass();
             float iconSpacing = iconConfig.iconSpacing;
             // The icon spacing also separates the top icon, the text and the bottom icon
             // vertically.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(iconSpacing), centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.spacedBy(iconSpacing), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.U);
             StateSource columnLocals = composerImpl.s();
             Modifier2 columnMaterialized = ModifierComposer.materialize(composerImpl, columnModifier);
@@ -608,8 +608,8 @@ public abstract class RichTextKt {
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(1057861343);
-                Alignment2.Vertical centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(iconSpacing), centerVertically, composerImpl, 48);
+                Alignment2.Vertical centerVertically = Alignments.VerticalCenter;
+                MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(iconSpacing), centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.U);
                 StateSource rowLocals = composerImpl.s();
                 Modifier2 rowMaterialized = ModifierComposer.materialize(composerImpl, modifierCompanion);
@@ -666,7 +666,7 @@ public abstract class RichTextKt {
             } else {
                 composerImpl.l0(-1002960788);
                 // The badge sits at the bottom start of the box.
-                BadgeView.render(boxScope.align(modifierCompanion, Alignments.bottomStart), badge, composerImpl, 0);
+                BadgeView.render(boxScope.align(modifierCompanion, Alignments.BottomStart), badge, composerImpl, 0);
                 UnitValue unit = UnitValue.INSTANCE;
                 composerImpl.y(false);
             }
@@ -710,17 +710,17 @@ public abstract class RichTextKt {
                 startPadding = 0.0F;
             }
             float endPadding = endIcon.length() > 0 ? size + spacing : zero;
-            ComposeModifier modifierCompanion = Modifier2.Companion;
+            ModifierCompanion modifierCompanion = Modifier2.Companion;
             Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Companion.getClass();
-            MeasurePolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             StateSource locals = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
             ComposeSlotIds.Companion.getClass();
-            NodeFactories.ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ComposeUtils2.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -730,13 +730,13 @@ public abstract class RichTextKt {
                 composerImpl.z0();
             }
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHashValue);
-            ComposerSetter.update(composerImpl, ComposeNodeKeys.applyDeferred);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
-            Alignment2 centerStart = Alignments.centerStart;
+            Alignment2 centerStart = Alignments.CenterStart;
             // dirty & 0x7e passes the data and textStyle bits on unchanged, since those two hold
             // the same first two slots in StyledParagraph.
             StyledParagraph(data, textStyle, FilterModifiers.padding(SizeModifiers.fillMaxWidth(boxScope.align(modifierCompanion, centerStart), 1.0F), startPadding, 0.0F, endPadding, 0.0F, 10), composerImpl, dirty & 0x7e);
@@ -752,7 +752,7 @@ public abstract class RichTextKt {
             }
             if (endIcon.length() > 0) {
                 composerImpl.l0(-635297918);
-                TextLabel(iconConfig.endIcon, iconConfig, boxScope.align(modifierCompanion, Alignments.centerEnd), composerImpl, dirty >> 3 & 0x70, 0);
+                TextLabel(iconConfig.endIcon, iconConfig, boxScope.align(modifierCompanion, Alignments.CenterEnd), composerImpl, dirty >> 3 & 0x70, 0);
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(-635110523);
@@ -885,11 +885,11 @@ public abstract class RichTextKt {
             }
             boolean textChanged = composerImpl.n(text) | composerImpl.n(richText);
             Object remembered = composerImpl.X();
-            ComposerStatics composerStatics = Composer.Companion;
+            ComposerEmpty composerStatics = Composer.Companion;
             rememberText: {
                 if (!textChanged) {
                     composerStatics.getClass();
-                    if (remembered != ComposerStatics.EMPTY) {
+                    if (remembered != EmptyMarker11.EMPTY) {
                         break rememberText;
                     }
                 }
@@ -953,7 +953,7 @@ public abstract class RichTextKt {
             rememberInline: {
                 if (!inlineChanged) {
                     composerStatics.getClass();
-                    if (rememberedInline != ComposerStatics.EMPTY) {
+                    if (rememberedInline != EmptyMarker11.EMPTY) {
                         break rememberInline;
                     }
                 }
@@ -974,9 +974,9 @@ public abstract class RichTextKt {
                                 Integer contentWidth = content.width;
                                 // Images use their width and height in sp when given and 2 em
                                 // otherwise, and they sit above the baseline.
-                                long placeholderWidth = contentWidth != null ? TextUnits.sp(contentWidth.intValue()) : TextUnits.pack(8589934592L, 2.0F);
+                                long placeholderWidth = contentWidth != null ? SizeUtils2.sp(contentWidth.intValue()) : SizeUtils2.pack(8589934592L, 2.0F);
                                 Integer contentHeight = content.height;
-                                long placeholderHeight = contentHeight != null ? TextUnits.sp(contentHeight.intValue()) : TextUnits.pack(8589934592L, 2.0F);
+                                long placeholderHeight = contentHeight != null ? SizeUtils2.sp(contentHeight.intValue()) : SizeUtils2.pack(8589934592L, 2.0F);
                                 PlaceholderAlign.Companion.getClass();
                                 int align = PlaceholderAlign.ABOVE_BASELINE;
                                 Placeholder2 placeholder = new Placeholder2(placeholderWidth, placeholderHeight, align, null);
@@ -989,8 +989,8 @@ public abstract class RichTextKt {
                             {
                                 // Formulas always reserve 2.5 em by 1.6 em, centered on the text,
                                 // whatever their content.
-                                long placeholderWidth = TextUnits.pack(8589934592L, 2.5F);
-                                long placeholderHeight = TextUnits.pack(8589934592L, 1.6F);
+                                long placeholderWidth = SizeUtils2.pack(8589934592L, 2.5F);
+                                long placeholderHeight = SizeUtils2.pack(8589934592L, 1.6F);
                                 PlaceholderAlign.Companion.getClass();
                                 int align = PlaceholderAlign.TEXT_CENTER;
                                 Placeholder2 placeholder = new Placeholder2(placeholderWidth, placeholderHeight, align, null);
@@ -1016,7 +1016,7 @@ public abstract class RichTextKt {
             Object expandedState = composerImpl.X();
             if (!expandedKeyChanged) {
                 composerStatics.getClass();
-                if (expandedState == ComposerStatics.EMPTY) {
+                if (expandedState == EmptyMarker11.EMPTY) {
                     expandedState = androidx.compose.runtime.c.e(Boolean.FALSE);
                     composerImpl.w0(expandedState);
                 }
@@ -1029,7 +1029,7 @@ public abstract class RichTextKt {
             Object layoutState = composerImpl.X();
             if (!layoutKeyChanged) {
                 composerStatics.getClass();
-                if (layoutState == ComposerStatics.EMPTY) {
+                if (layoutState == EmptyMarker11.EMPTY) {
                     layoutState = androidx.compose.runtime.c.e(null);
                     composerImpl.w0(layoutState);
                 }
@@ -1042,7 +1042,7 @@ public abstract class RichTextKt {
             Object collapsedState = composerImpl.X();
             if (!collapsedKeyChanged) {
                 composerStatics.getClass();
-                if (collapsedState == ComposerStatics.EMPTY) {
+                if (collapsedState == EmptyMarker11.EMPTY) {
                     collapsedState = androidx.compose.runtime.c.e(null);
                     composerImpl.w0(collapsedState);
                 }
@@ -1051,7 +1051,7 @@ public abstract class RichTextKt {
                 composerImpl.w0(collapsedState);
             }
             MutableValue2 collapsedText = (MutableValue2) collapsedState;
-            Density density = (Density) composerImpl.q(CompositionError.localDensity);
+            Density density = (Density) composerImpl.q(CompositionLocals.LocalDensity);
             FontResolver fontResolver = (FontResolver) composerImpl.q(CompositionError.localFontResolver);
             if (expandable) {
                 composerImpl.l0(-1505188871);
@@ -1063,7 +1063,7 @@ public abstract class RichTextKt {
                 rememberEffect: {
                     if (!effectChanged) {
                         composerStatics.getClass();
-                        if (effect != ComposerStatics.EMPTY) {
+                        if (effect != EmptyMarker11.EMPTY) {
                             break rememberEffect;
                         }
                     }
@@ -1084,7 +1084,7 @@ public abstract class RichTextKt {
             rememberSuffix: {
                 if (!suffixChanged) {
                     composerStatics.getClass();
-                    if (withSuffix != ComposerStatics.EMPTY) {
+                    if (withSuffix != EmptyMarker11.EMPTY) {
                         break rememberSuffix;
                     }
                 }
@@ -1142,14 +1142,14 @@ public abstract class RichTextKt {
                     PlaylistState layout = (PlaylistState) layoutResult.getValue();
                     if (layout != null && layout.hasVisualOverflow() || (Boolean) expanded.getValue()) {
                         composerImpl.l0(-1500292824);
-                        ComposeModifier modifierCompanion = Modifier2.Companion;
+                        ModifierCompanion modifierCompanion = Modifier2.Companion;
                         boolean expandEnabled = data.expandEnabled;
                         boolean expandedChanged = composerImpl.n(expanded);
                         Object toggle = composerImpl.X();
                         rememberToggle: {
                             if (!expandedChanged) {
                                 composerStatics.getClass();
-                                if (toggle != ComposerStatics.EMPTY) {
+                                if (toggle != EmptyMarker11.EMPTY) {
                                     break rememberToggle;
                                 }
                             }
@@ -1175,24 +1175,24 @@ public abstract class RichTextKt {
             if (horizontalGravity != 1) {
                 if (horizontalGravity != 5) {
                     Alignment.Companion.getClass();
-                    textAlignment = Alignments.centerStart;
+                    textAlignment = Alignments.CenterStart;
                 } else {
                     Alignment.Companion.getClass();
-                    textAlignment = Alignments.centerEnd;
+                    textAlignment = Alignments.CenterEnd;
                 }
             } else {
                 Alignment.Companion.getClass();
-                textAlignment = Alignments.center;
+                textAlignment = Alignments.Center;
             }
-            MeasurePolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(textAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(textAlignment, false);
             SingletonRegistry boxSingletons = ComposableSingletons.INSTANCE;
             int keyHash = Long.hashCode(composerImpl.U);
             StateSource locals = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
             ComposeSlotIds.Companion.getClass();
-            NodeFactories.ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+            var constructor = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ComposeUtils2.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -1202,10 +1202,10 @@ public abstract class RichTextKt {
                 composerImpl.z0();
             }
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHashValue);
-            ComposerSetter.update(composerImpl, ComposeNodeKeys.applyDeferred);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
             Modifier2 textModifier;
@@ -1222,7 +1222,7 @@ public abstract class RichTextKt {
                 rememberHandler: {
                     if (!handlerChanged) {
                         composerStatics.getClass();
-                        if (handler != ComposerStatics.EMPTY) {
+                        if (handler != EmptyMarker11.EMPTY) {
                             break rememberHandler;
                         }
                     }
@@ -1253,7 +1253,7 @@ public abstract class RichTextKt {
             rememberClick: {
                 if (!clickChanged) {
                     composerStatics.getClass();
-                    if (clickHandler != ComposerStatics.EMPTY) {
+                    if (clickHandler != EmptyMarker11.EMPTY) {
                         break rememberClick;
                     }
                 }

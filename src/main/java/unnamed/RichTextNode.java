@@ -42,7 +42,7 @@ public class RichTextNode extends RichTextComponent {
         this.displayText = "";
         this.padding = new RenderMetrics(0, 0, 0, 0, new LinkedHashMap());
         ChatViewInjector.Companion chatViewInjector = ChatViewInjector.Companion;
-        Context f = ContextProvider.getInstance().appContext;
+        Context f = AppSessionManager.getInstance().context;
         f.getClass();
         chatViewInjector.getClass();
         ((ChatViewInjector.Companion) null).initialize(f);

@@ -80,7 +80,7 @@ public final class RichTextParagraphRange {
       // Fields combine with multiplier 31 in the order start, end, first indent, rest indent, then
       // lineHeight. lineHeight is added last without a multiplier.
       int result = Integer.hashCode(this.start) * 31;
-      result = HashUtils.hashInt(this.end, result, 31);
+      result = TextBuilder.hashInt(this.end, result, 31);
       result = StringUtils.hashFloat(this.firstLineIndent, result, 31);
       result = StringUtils.hashFloat(this.restLineIndent, result, 31);
       return Long.hashCode(this.lineHeight) + result;

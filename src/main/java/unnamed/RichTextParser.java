@@ -305,12 +305,12 @@ public final class RichTextParser {
                         // Images and LaTeX share one counter. The id index is the count before
                         // adding, so each inline item gets a distinct index in encounter order,
                         // and the annotation key is the one Compose uses for inline content.
-                        String inlineId = FileNameFormat.formatIndexed(inlineContents.size(), "rich_inline_");
+                        String inlineId = StringUtils.concatInt(inlineContents.size(), "rich_inline_");
                         textBuilder.addStringAnnotation(start, end, "androidx.compose.foundation.text.inlineContent", inlineId);
                         ImageMarkerSpan imageSpan = (ImageMarkerSpan) obj;
                         inlineContents.add(new ComposeRichTextInlineContent(inlineId, start, end, RenderFormat.IMAGE, imageSpan.url, imageSpan.alt, imageSpan.width, imageSpan.height, null, null, null, null, 3840, null));
                     } else if (obj instanceof LatexMarkerSpan) {
-                        String inlineId = FileNameFormat.formatIndexed(inlineContents.size(), "rich_inline_");
+                        String inlineId = StringUtils.concatInt(inlineContents.size(), "rich_inline_");
                         textBuilder.addStringAnnotation(start, end, "androidx.compose.foundation.text.inlineContent", inlineId);
                         LatexMarkerSpan latexSpan = (LatexMarkerSpan) obj;
                         inlineContents.add(new ComposeRichTextInlineContent(inlineId, start, end, RenderFormat.LATEX, null, null, null, null, latexSpan.latex, latexSpan.width, latexSpan.height, latexSpan.scale, 240, null));
@@ -552,7 +552,7 @@ public final class RichTextParser {
         @Override
         public final String toString() {
             String string = Arrays.toString(this.indexMap);
-            return HashUtils.concat5("TransformedText(text=", this.text, ", indexMap=", string, ")");
+            return StringUtils5.concat5("TransformedText(text=", this.text, ", indexMap=", string, ")");
         }
     }
 }

@@ -51,7 +51,7 @@ public final class RowComposableLambda implements Function3 {
                 // example, 16 gives false and 17 gives true.
                 if (composer.c0(intValue & 1, (intValue & 17) != 16)) {
                     ComposableSingletonsInstance singletons = ComposableSingletons.INSTANCE;
-                    ComposeModifier composeModifier = Modifier2.DEFAULT;
+                    ModifierCompanion composeModifier = Modifier2.DEFAULT;
                     RowRenderer.render(this.key, this.content, this.label, composeModifier, this.description, this.config.enabled, true, composer, 1575936);
                 } else {
                     composer.f0();

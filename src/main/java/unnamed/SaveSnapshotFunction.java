@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SaveSnapshotFunction extends MethodReferenceBase implements BinaryAction {
+public final class SaveSnapshotFunction extends FunctionReference implements BinaryAction {
   public SaveSnapshotFunction(Object obj) {
     super(2, obj, SnapshotStore.class, "saveSnapshot",
         "saveSnapshot(JLcom/examplekit/markdown/compose/animation/AnimationSnapshot;)V", 0);

@@ -4,8 +4,8 @@ public class ScheduledTask extends BitmapResource {
     public final TaskScheduler scheduler;
 
     public ScheduledTask(TaskScheduler scheduler) {
-        this.scheduler = scheduler;
         super();
+        this.scheduler = scheduler;
     }
 
     @Override

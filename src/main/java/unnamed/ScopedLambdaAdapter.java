@@ -19,7 +19,7 @@ public final class ScopedLambdaAdapter implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int type = this.type;
         int instanceChangedBit = 4;
-        ComposerCompanion companion = ComposerApi.COMPANION;
+        ComposerEmpty companion = Composer.Companion;
         boolean falseValue = false;
         boolean trueValue = true;
         boolean flag = this.flag;
@@ -28,7 +28,7 @@ public final class ScopedLambdaAdapter implements Function3 {
             case 0: {
                 Function0 callback = (Function0) payload;
                 BaseWidget modifier = (BaseWidget) arg1;
-                ComposerApi composerApi = (ComposerApi) arg2;
+                Composer composerApi = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
                 composer.l0(-196777734);
@@ -42,7 +42,7 @@ public final class ScopedLambdaAdapter implements Function3 {
                 // otherwise a new model is created and stored.
                 if (!changed) {
                     companion.getClass();
-                    if (remembered != ComposerCompanion.EMPTY) {
+                    if (remembered != EmptyMarker11.EMPTY) {
                         BaseWidget result = ProbeRunner.applyOptions(modifier, (ValueFunction) remembered);
                         // Every return path calls y(false) after the l0 call at entry; keep them
                         // paired when adding exits.
@@ -59,7 +59,7 @@ public final class ScopedLambdaAdapter implements Function3 {
             case 1: {
                 BaseWidget modifier = (BaseWidget) payload;
                 ContentLambda content = (ContentLambda) arg1;
-                ComposerApi composerApi = (ComposerApi) arg2;
+                Composer composerApi = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 content.getClass();
                 // Only when neither bit 2 nor bit 4 is already set, this records 4 if putObject
@@ -74,7 +74,7 @@ public final class ScopedLambdaAdapter implements Function3 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
                 if (composer.c0(forceBit, shouldRun)) {
                     TracingState tracingState = ComposeTracing.STATE;
-                    NavBarComponentsKt.GradientBackground(SizeModifiers.fillFraction(modifier, 1.0F), flag,
+                    NavBarComponentsKt.GradientBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), flag,
                             TextRangeUtils.rememberValue(809408530, new ArrayTableWithCounter(1, content), composer),
                             composer, 384);
                 } else {
@@ -86,14 +86,14 @@ public final class ScopedLambdaAdapter implements Function3 {
                 ScrollOffsetState state = (ScrollOffsetState) payload;
                 MutableValue2 orientation = state.orientation;
                 BaseWidget modifier = (BaseWidget) arg1;
-                ComposerApi composerApi = (ComposerApi) arg2;
+                Composer composerApi = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
                 composer.l0(-2137546592);
                 TracingState tracingState = ComposeTracing.STATE;
                 // directionFlag is false only for a horizontal orientation under an RTL layout
                 // direction.
-                int rtl = composer.q(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirectionValue.Rtl ? 1 : 0;
+                int rtl = composer.q(CompositionLocals.LocalLayoutDirection) == LayoutDirectionValue.Rtl ? 1 : 0;
                 boolean directionFlag = (ScrollOrientation) ((MutableStateHolder2) orientation).getValue()
                         == ScrollOrientation.Vertical || rtl == 0;
                 boolean stateChanged = composer.n(state);
@@ -101,7 +101,7 @@ public final class ScopedLambdaAdapter implements Function3 {
                 remember: {
                     if (!stateChanged) {
                         companion.getClass();
-                        if (remembered != ComposerCompanion.EMPTY) {
+                        if (remembered != EmptyMarker11.EMPTY) {
                             break remember;
                         }
                     }
@@ -111,7 +111,7 @@ public final class ScopedLambdaAdapter implements Function3 {
                 MutableValue2 derived = androidx.compose.runtime.c.f((ValueFunction) remembered, composer);
                 Object rememberedController = composer.X();
                 companion.getClass();
-                Object empty = ComposerCompanion.EMPTY;
+                Object empty = EmptyMarker11.EMPTY;
                 // The controller has no keys, so it is created once when the slot is EMPTY. Later
                 // state changes never replace it.
                 if (rememberedController == empty) {

@@ -44,7 +44,7 @@ public final class ScreenWidthAwareContent implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.c0(forceFlag, shouldRun)) {
             ComposableContent content = ComposableSingletons.lambda;
-            float screenWidthDp = ((Configuration) composerImpl.q(ContextKey.LOCAL_CONFIGURATION)).screenWidthDp;
+            float screenWidthDp = ((Configuration) composerImpl.q(CompositionLocals.LocalConfiguration)).screenWidthDp;
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
 
             if (this.sections.size() == 1) {
@@ -55,7 +55,7 @@ public final class ScreenWidthAwareContent implements Function3 {
                     contentDescription = contentDescription + ":0";
                 }
 
-                ComposeModifier baseModifier = Modifier2.INSTANCE;
+                ModifierCompanion baseModifier = Modifier2.INSTANCE;
                 float maxWidth = ((ConstraintScopeImpl) boxScope).getMaxWidth();
                 Map mapData = attachment.mapData;
                 String widthText = (String) mapData.get("width");

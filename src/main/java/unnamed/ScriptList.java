@@ -9,8 +9,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.zip.GZIPInputStream;
+
+import kotlin.io.TextStreamsKt;
 
 public final class ScriptList {
     public static final Companion Companion = new Companion(null);
@@ -54,7 +57,7 @@ public final class ScriptList {
         // Reads the whole file as UTF-8 text, unzipping it first when the key ends in ".gz".
         public static String readFile(File file, String key) throws IOException {
             // The suffix check ignores case, so ".GZ" also unzips.
-            boolean z = StringExtensionsKt.endsWithOptionalCase(key, ".gz", true);
+            boolean z = StringExtensionsKt.endsWith(key, ".gz", true);
             FileInputStream fileInputStream = new FileInputStream(file);
 
             String text;
@@ -62,18 +65,18 @@ public final class ScriptList {
                 // This runs inside the try, so a bad gzip header thrown here still closes the file
                 // stream.
                 InputStream gZIPInputStream = z ? new GZIPInputStream(fileInputStream) : fileInputStream;
-                Charset UTF_8 = CharsetConstants.UTF_8;
+                Charset UTF_8 = StandardCharsets.UTF_8;
                 // Reads through an 8192-char buffer.
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(gZIPInputStream, UTF_8), 8192);
 
                 try  {
-                    text = StreamReader.readText(bufferedReader);
+                    text = TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable var10) {
                     try {
                         throw var10;
                     } finally {
                         // Closes the reader even when reading fails, then rethrows.
-                        Closer.closeFinally(bufferedReader, var10);
+                        ResourceUtils.closeFinally(bufferedReader, var10);
                     }
                 }
                 bufferedReader.close();
@@ -81,7 +84,7 @@ public final class ScriptList {
                 try {
                     throw var12;
                 } finally {
-                    Closer.closeFinally(fileInputStream, var12);
+                    ResourceUtils.closeFinally(fileInputStream, var12);
                 }
             }
             fileInputStream.close();

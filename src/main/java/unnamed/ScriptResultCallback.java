@@ -31,10 +31,10 @@ public final class ScriptResultCallback implements ValueCallback {
                 String result = (String) value;
                 AdPlayerWebView.Companion companion = AdPlayerWebView.Companion;
                 if (result == null) {
-                    SdkLogger logger = SdkLogger.INSTANCE;
+                    AdLogger logger = AdLogger.INSTANCE;
                     String message = "evaluateJavascript callback not delivered for '" + expression + "' (WebView detached?)";
                     logger.getClass();
-                    SdkLogger.log("AdPlayerWebView", message);
+                    AdLogger.log("AdPlayerWebView", message);
                 }
         }
     }

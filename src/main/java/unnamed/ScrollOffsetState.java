@@ -68,7 +68,7 @@ public final class ScrollOffsetState {
         // start corner differs from that value.
         this.bounds = SelectionColors.defaultValue;
         this.lastSize = SpanRange.ZERO;
-        this.orientation = androidx.compose.runtime.c.d(orientation, NoEqualityPolicy.INSTANCE);
+        this.orientation = androidx.compose.runtime.c.d(orientation, NeverEqualPolicy.INSTANCE);
     }
     
     public ScrollOffsetState() {

@@ -3,21 +3,23 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.solravik.aicore.network.FAIApiClient;
 
-public class SearchMenuListener implements MenuClickListener {
+public class SearchMenuListener implements Toolbar.OnMenuItemClickListener {
     public final EmailEntryFragment host;
 
     public SearchMenuListener(EmailEntryFragment emailEntryFragment) {
         this.host = emailEntryFragment;
     }
 
-    @Override // unnamed.MenuClickListener
+    @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         if (menuItem.getItemId() != 1) {
             return false;
         }
-        int i = EmailEntryFragment.stability;
+        int i = EmailEntryFragment.ACTION_ID;
         EmailEntryFragment emailEntryFragment = this.host;
         String trim = emailEntryFragment.emailField.getText().toString().trim();
         if (LinkifyUtils.isEmptyString(trim)) {
@@ -28,9 +30,9 @@ public class SearchMenuListener implements MenuClickListener {
         emailEntryFragment.loadingOverlay.setVisibility(0);
         if (emailEntryFragment.emailField.hasFocus()) {
             emailEntryFragment.emailField.clearFocus();
-            FragmentHelper.hideKeyboard(emailEntryFragment.emailField);
+            FragmentHelper.hideSoftInput(emailEntryFragment.emailField);
         }
-        Menu menu = emailEntryFragment.toolbar3.getMenu();
+        Menu menu = emailEntryFragment.mToolbar.getMenu();
         for (int i2 = 0; i2 < menu.size(); i2++) {
             menu.getItem(i2).setEnabled(false);
         }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Base ViewHolder for text items that support user text selection.
  */
-public abstract class SelectableTextHolder extends BaseItemBinder {
+public abstract class SelectableTextHolder extends ResizableViewHolder {
     public static final int NONE;
 
     public SelectionState selectionState;

@@ -99,7 +99,7 @@ public final class SelectionController {
     public final SelectionColors cursorRect(int offset) {
         SelectionColors result = null;
         for (IntArrayHolder rec : this.layoutRecords.values()) {
-            GroupHeader header = this.layoutState.findItemById(rec.id);
+            LabelRange header = this.layoutState.findItemById(rec.id);
             if (header != null) {
                 int groupStart = header.start;
                 ArrayList records = rec.rangeIterator;
@@ -178,7 +178,7 @@ public final class SelectionController {
         Integer offset = null;
         float minDist = Float.MAX_VALUE;
         for (IntArrayHolder rec : this.layoutRecords.values()) {
-            GroupHeader header = this.layoutState.findItemById(rec.id);
+            LabelRange header = this.layoutState.findItemById(rec.id);
             if (header != null) {
                 int groupStart = header.start;
                 ArrayList records = rec.rangeIterator;

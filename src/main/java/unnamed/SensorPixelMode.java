@@ -34,7 +34,7 @@ public final class SensorPixelMode {
 
    @Override
    public final String toString() {
-      return TextJoiner.joinWithInt("SensorPixelMode(value=", this.value, ')');
+      return StringUtils.concatIntChar("SensorPixelMode(value=", this.value, ')');
    }
 
    public static final class Companion {

@@ -22,6 +22,6 @@ public final class SessionEventTask extends BaseTask {
 
    @Override
    public final void onSkipped() {
-      this.listener.complete(null);
+      this.listener.onBundle(null);
    }
 }

@@ -29,7 +29,7 @@ public final class SessionLauncher implements BinaryAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         // The flags passed along come from ChangedFlags.update applied to a fixed constant.
         int changed = ChangedFlags.update(113283585);
         ChatScreenKt.ImageMessageBubble(this.$sessionParams, $cameraMetadata, this.$streamConfigs, $surfaceCache, $renderer, $closeOnError, $onConfigured, $onFailed, $onCompleted, composer, changed);

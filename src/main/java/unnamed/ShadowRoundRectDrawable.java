@@ -32,7 +32,7 @@ public final Paint borderPaint;
 public Paint dashPaint;
 public Paint edgePaint;
 public float cornerRadius;
-public DashBorder.DashPattern dashPattern;
+public StyleParams.DashPattern dashPattern;
 public int strokeWidth;
 public float dotRadius;
 public float dotStrokeWidth;
@@ -349,7 +349,7 @@ public final Paint getDashedPaint(final float n, final boolean b) {
     }
     float[] fitPattern = array;
     if (this.dashPattern.cycleEnabled) {
-        fitPattern = DashBorder.DashPattern.fitPattern(array, n, b);
+        fitPattern = StyleParams.DashPattern.fitPattern(array, n, b);
     }
     float n2 = 0.0f;
     for (int length = fitPattern.length, j = 0; j < length; ++j) {
@@ -1537,13 +1537,13 @@ public final void setColorStates(ColorStateList colorStateList) {
 }
 
 /**
- * Negative values are reported and ignored, and an equal value returns early. Unlike the
+ * A negative value throws IllegalArgumentException, and an equal value returns early. Unlike the
  * constructor, the value is not rounded. It is written straight to cornerRadiusPx, which draw may
  * still clamp to the bounds.
  */
 public final void setCornerRadius(final float cornerRadius) {
     if (cornerRadius < 0.0f) {
-        ErrorUtils.invalidArgument("Invalid radius ", cornerRadius, ". Must be >= 0");
+        Checks.invalidArgument("Invalid radius " + cornerRadius + ". Must be >= 0");
         return;
     }
     if (this.cornerRadius == cornerRadius) {
@@ -1556,17 +1556,17 @@ public final void setCornerRadius(final float cornerRadius) {
 }
 
 /**
- * n is the shadow size and n2 the max size. Negative values are reported and ignored. A size above
+ * n is the shadow size and n2 the max size. Negative values throw IllegalArgumentException. A size above
  * the max is cut to the max, and maxShadowClamped then stays true. Passing b false stores the
  * values without marking dirty or invalidating.
  */
 public final void setShadowSize(float n, float n2, final boolean b) {
     if (n < 0.0f) {
-        ErrorUtils.invalidArgument("Invalid shadow size ", n, ". Must be >= 0");
+        Checks.invalidArgument("Invalid shadow size " + n + ". Must be >= 0");
         return;
     }
     if (n2 < 0.0f) {
-        ErrorUtils.invalidArgument("Invalid max shadow size ", n2, ". Must be >= 0");
+        Checks.invalidArgument("Invalid max shadow size " + n2 + ". Must be >= 0");
         return;
     }
     // Shadow sizes are rounded down to even pixel counts in shadow mode 0

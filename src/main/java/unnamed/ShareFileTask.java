@@ -42,7 +42,7 @@ public final class ShareFileTask implements Runnable {
                     context.startActivity(createChooser);
                     return;
                 } catch (Exception e) {
-                    ErrorLogger.log(e);
+                    Logger4.log(e);
                     return;
                 }
             default:
@@ -56,7 +56,7 @@ public final class ShareFileTask implements Runnable {
                     context.startActivity(action2);
                     return;
                 } catch (Exception e2) {
-                    ErrorLogger.log(e2);
+                    Logger4.log(e2);
                     return;
                 }
         }

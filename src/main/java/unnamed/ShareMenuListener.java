@@ -6,7 +6,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
-public class ShareMenuListener implements MenuClickListener {
+import androidx.appcompat.widget.Toolbar;
+
+public class ShareMenuListener implements Toolbar.OnMenuItemClickListener {
     public final ShareMenuHost host;
 
     public ShareMenuListener(ShareMenuHost shareMenuHost) {

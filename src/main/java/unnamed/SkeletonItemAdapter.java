@@ -46,8 +46,8 @@ public class SkeletonItemAdapter extends BaseAdapter2 {
         // Applies only to staggered grid params. f is true only when span count is positive and
         // equals span size; otherwise it is reset to false, so a recycled view does not keep an
         // earlier value.
-        if (layoutParams instanceof StaggeredGridLayoutManager.c) {
-            ((StaggeredGridLayoutManager.c) layoutParams).f = itemModel.getSpanCount() > 0 ? itemModel.getSpanCount() == itemModel.getSpanSize() : false;
+        if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(itemModel.getSpanCount() > 0 ? itemModel.getSpanCount() == itemModel.getSpanSize() : false);
         }
         ContextType context = itemModel.context;
         // Missing title or icon values resolve to an empty string.

@@ -49,7 +49,7 @@ public final class SkeletonLoader implements LifecycleListener {
                 for (int i = 0; i < count; i++) {
                     View child = parent.getChildAt(i);
                     if (child instanceof ShimmerLayout) {
-                        ((ShimmerLayout) child).stopShimmer();
+                        ((ShimmerLayout) child).stopShimmerAnimation();
                     }
                 }
             }

@@ -86,7 +86,7 @@ public final class SkeletonTemplateRenderer {
                     if (template != null && template instanceof JsonObject2) {
                         return ((JsonObject2)template).h();
                     }
-                    String storedTemplates = Prefs.getString("json_skeletonConfigTemplate", "");
+                    String storedTemplates = Prefs.getStringOrDefault("json_skeletonConfigTemplate", "");
                     if (storedTemplates != null && storedTemplates.length() > 0) {
                         JsonElement2 parsed = tm9.c(storedTemplates);
                         if (parsed instanceof JsonObject2) {

@@ -15,7 +15,7 @@ public final class SlideUpAnimator {
         Object[] args = new Object[1];
         ExpandAnimationController promotionView = this.view;
         promotionView.state = idle;
-        promotionView.pendingShow = false;
+        promotionView.pendingStart = false;
         Logger4.Log2 logger = Logger4.INSTANCE;
         logger.tag("AnimHelper");
         args[0] = promotionView.view;

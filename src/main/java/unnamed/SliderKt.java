@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SliderKt {
 
-    public static final void Slider(final Modifier modifier, final PollConfig config, Composer composer, final int changed) {
+    public static final void Slider(final Modifier2 modifier, final PollConfig config, Composer composer, final int changed) {
         int $dirty;
         final ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1290049328);
@@ -34,7 +34,7 @@ public abstract class SliderKt {
             // Both states are recreated whenever the name changes.
             boolean nameChanged = composer2.changed(name);
             Object rememberedValue = composer2.rememberedValue();
-            if (nameChanged || rememberedValue == ComposerCompanion.Empty) {
+            if (nameChanged || rememberedValue == EmptyMarker11.EMPTY) {
                 rememberedValue = SnapshotStateKt.mutableStateOf(config.initialValue);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -43,7 +43,7 @@ public abstract class SliderKt {
             // keeps the dragging state in its own slot.
             boolean draggingNameChanged = composer2.changed(name);
             Object rememberedDragging = composer2.rememberedValue();
-            if (draggingNameChanged || rememberedDragging == ComposerCompanion.Empty) {
+            if (draggingNameChanged || rememberedDragging == EmptyMarker11.EMPTY) {
                 rememberedDragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedDragging);
             }
@@ -51,11 +51,11 @@ public abstract class SliderKt {
             // ($dirty & 112) == 32 means config itself changed, which also forces a new effect.
             boolean z = (($dirty & 112) == 32) | composer2.changed(valueState) | composer2.changed(draggingState) | composer2.changed(configState);
             Object sliderEffect = composer2.rememberedValue();
-            if (z || sliderEffect == ComposerCompanion.Empty) {
+            if (z || sliderEffect == EmptyMarker11.EMPTY) {
                 sliderEffect = new SliderEffect(config, valueState, draggingState, configState, null);
                 composer2.updateRememberedValue(sliderEffect);
             }
-            EffectsKt.launchedEffect(composer2, (EffectBlock) sliderEffect, config);
+            Effects.launchedEffect(config, (EffectBlock) sliderEffect, composer2);
             final Object[] objArr = new Object[5];
             objArr[0] = (Boolean) draggingState.getValue();
             objArr[1] = config.id;
@@ -64,13 +64,13 @@ public abstract class SliderKt {
             objArr[4] = name;
             boolean z2 = composer2.changed(draggingState) | composer2.changed(configState) | composer2.changed(valueState);
             Object snapEffect = composer2.rememberedValue();
-            if (z2 || snapEffect == ComposerCompanion.Empty) {
+            if (z2 || snapEffect == EmptyMarker11.EMPTY) {
                 snapEffect = new SnapEffect(draggingState, configState, valueState, null);
                 composer2.updateRememberedValue(snapEffect);
             }
             // The snap effect restarts whenever dragging, id, limit, capAtLimit or the resolved
             // name changes.
-            EffectsKt.launchedEffectKeys(objArr, (EffectBlock) snapEffect, composer2);
+            Effects.launchedEffect(objArr, (EffectBlock) snapEffect, composer2);
             RichTextKt.RichText(modifier, ComposeTextItemUiData.copy(config.text, AuthModelUtils.format(((Number) valueState.getValue()).longValue()), null, null, config.style, 2147483646, 0), composer2, $dirty & 14);
         } else {
             composer2.skipToGroupEnd();

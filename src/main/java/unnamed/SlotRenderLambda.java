@@ -11,7 +11,7 @@ public final class SlotRenderLambda extends LambdaBase implements BinaryAction {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ComposerHandle composerHandle = (ComposerHandle) p1;
+      Composer composerHandle = (Composer) p1;
       int changed = ((Number) p2).intValue();
       androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerHandle;
       // The first argument is changed & 1. The second is false only when the low two bits are 2,

@@ -82,7 +82,7 @@ public class SnapshotMutableLongState extends FlagHolder implements LongValuePro
 
     @Override
     public final MutationPolicy policy() {
-        DefaultMutationPolicy mutationPolicy = DefaultMutationPolicy.INSTANCE;
+        MutationPolicy mutationPolicy = StructuralEqualityPolicy.INSTANCE;
         return mutationPolicy;
     }
 }

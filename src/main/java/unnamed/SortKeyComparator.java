@@ -5,6 +5,6 @@ import java.util.Comparator;
 public final class SortKeyComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparatorUtils.compareNullable(((MessageEntity2) obj).sortKey, ((MessageEntity2) obj2).sortKey);
+        return ComparableUtils.compareNullable(((MessageEntity2) obj).sortKey, ((MessageEntity2) obj2).sortKey);
     }
 }

@@ -31,12 +31,12 @@ public final class SpanColorizer implements QuintFunction {
             CharSequence text = state.text;
             if (spanEnd >= (text != null ? text.length() : 0)) {
                 CharSequence text2 = state.text;
-                state.position = text2 != null ? text2.length() : 0;
+                state.index = text2 != null ? text2.length() : 0;
             }
         }
-        if (alpha == 255 && this.token == state.lastStart) {
-            state.running = false;
-            state.lastStart = 0;
+        if (alpha == 255 && this.token == state.currentStart) {
+            state.started = false;
+            state.currentStart = 0;
         }
         Spannable subSpannable = null;
         if (spanStart >= 0) {
@@ -56,7 +56,7 @@ public final class SpanColorizer implements QuintFunction {
         }
         if (alpha == 255) {
             CharSequence spannable = state.spannable;
-            state.position = spannable != null ? spannable.length() : 0;
+            state.index = spannable != null ? spannable.length() : 0;
             Spannable spannable2 = state.spannable;
             CharSequence text = state.text;
             Integer textLength = text != null ? Integer.valueOf(text.length()) : null;

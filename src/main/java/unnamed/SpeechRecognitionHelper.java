@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -63,7 +65,7 @@ public final class SpeechRecognitionHelper implements RecognitionListener
 	public final void requestPermissionAndStart(Activity activity)
 	{
 		// Checking if microphone permission is granted
-		if (rk4.a(activity, "android.permission.RECORD_AUDIO") == 0)
+		if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0)
 		{
 			// Starting to listen by creating a RecognizerIntent
 			startListening();

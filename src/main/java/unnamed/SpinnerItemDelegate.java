@@ -50,12 +50,12 @@ public class SpinnerItemDelegate extends ItemBinder {
         LayoutUtils.applyPadding(new Rect(pl, pt, pr, pb), viewHolder.containerPadding, container);
         final BaseTemplate template = item.styleContext;
 
-        if (viewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.c) {
-            final StaggeredGridLayoutManager.c layoutParams = (StaggeredGridLayoutManager.c) viewHolder.itemView.getLayoutParams();
+        if (viewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+            final StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) viewHolder.itemView.getLayoutParams();
             if (item.getSpanCount() > 0 && item.getSpanCount() == item.getSpanSize()) {
-                layoutParams.f = true;
+                layoutParams.setFullSpan(true);
             } else {
-                layoutParams.f = false;
+                layoutParams.setFullSpan(false);
             }
         }
 

@@ -37,7 +37,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
 
     @Override
     public void syncItemsAndNotify() {
-        BaseItemBinder owner = (ItemBinder) this.owner;
+        ItemBinder owner = (ItemBinder) this.owner;
         SelectionComponent state = (SelectionComponent) this.firstArg;
         ItemBinder.Holder holder = (ItemBinder.Holder) this.secondArg;
         boolean grouped = state.isGrouped();

@@ -21,11 +21,11 @@ public abstract class SqliteUtils {
             try {
                 throw ext;
             } finally {
-                CloseableHelper.closeFinally(cursor, ext);
+                ResourceUtils.closeFinally(cursor, ext);
             }
         }
 
-        CloseableHelper.closeFinally(cursor, null);
+        ResourceUtils.closeFinally(cursor, null);
         ListIterator iterator = ListBuilders.build(triggers).listIterator(0);
 
         while (iterator.hasNext()) {

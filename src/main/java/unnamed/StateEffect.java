@@ -13,7 +13,7 @@ public abstract class StateEffect {
 		final androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
 		Object remembered = composerImpl.X();
 		// A new holder is built from initialValue only when EMPTY comes back.
-		if (remembered == ValueProviderCompanion.EMPTY) {
+		if (remembered == EmptyMarker11.EMPTY) {
 			remembered = androidx.compose.runtime.c.e(initialValue);
 			composerImpl.w0(remembered);
 		}
@@ -23,12 +23,12 @@ public abstract class StateEffect {
 		remembered = composerImpl.X();
 		// A new runner is built when block changed or nothing was stored, so the launched runner
 		// pairs the current block with the holder.
-		if (changed || remembered == ValueProviderCompanion.EMPTY) {
+		if (changed || remembered == EmptyMarker11.EMPTY) {
 			remembered = new ScopedBlockRunner(block, holder, null);
 			composerImpl.w0(remembered);
 		}
 
-		Effects.launch(key1, key2, (BinaryAction) remembered, composerImpl);
+		Effects.launchedEffect(key1, key2, (BinaryAction) remembered, composerImpl);
 		return holder;
 	}
 }

@@ -30,7 +30,7 @@ public final class StateLambda implements Invokable3 {
         // The source is created only while the slot holds the EMPTY marker, then stored, so later
         // recompositions reuse the same instance.
         Object remembered = composer.X();
-        if (remembered == ComposerDefaults.EMPTY) {
+        if (remembered == EmptyMarker11.EMPTY) {
             remembered = new Invoker();
             composer.w0(remembered);
         }

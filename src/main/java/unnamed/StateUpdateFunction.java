@@ -28,7 +28,7 @@ public final class StateUpdateFunction implements ValueFunction {
          return UnitMarker.INSTANCE;
       case 2:
          Function0 supplier = (Function0)argument;
-         ComposeModifier modifier = Modifier2.companion;
+         ModifierCompanion modifier = Modifier2.companion;
          MagnifierSourceLambda source = new MagnifierSourceLambda(supplier, 2);
          StateUpdateFunction sizeUpdate = new StateUpdateFunction(density, state, 3);
          MagnifierFactory.companion.getClass();
@@ -40,7 +40,7 @@ public final class StateUpdateFunction implements ValueFunction {
          return UnitMarker.INSTANCE;
       case 4:
          Function0 otherSupplier = (Function0)argument;
-         ComposeModifier otherModifier = Modifier2.companion;
+         ModifierCompanion otherModifier = Modifier2.companion;
          MagnifierSourceLambda otherSource = new MagnifierSourceLambda(otherSupplier, 3);
          StateUpdateFunction otherSizeUpdate = new StateUpdateFunction(density, state, 5);
          MagnifierFactory.companion.getClass();

@@ -21,7 +21,7 @@ public final class StatusBannerContent implements tv7 {
     @Override
     public final Object invoke(Object content, Object composerArg, Object changed) {
         Function2 binaryAction = (Function2) content;
-        ab4 composer = (ab4) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changed;
         binaryAction.getClass();
         // When bits 1-2 (mask 6) are clear, they are filled from composer.e: 4 when it returns
@@ -47,12 +47,12 @@ public final class StatusBannerContent implements tv7 {
                 Alignment2.Vertical horizontalAlignment = Alignments.VerticalCenter;
                 ModifierCompanion composeModifier = Modifier2.a_4;
                 wo0.a.getClass();
-                pye measurePolicy = nye.a(wo0.b, horizontalAlignment, composerImpl, 48);
+                MeasurePolicy measurePolicy = LayoutSpecHolder.rememberSpec(wo0.b, horizontalAlignment, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.U);
-                d8d localMap = composerImpl.s();
+                LocalMap localMap = composerImpl.s();
                 Modifier2 modifier = k5p.c(composerImpl, composeModifier);
                 k94.Uo.getClass();
-                ox9.a composeNodeFactory = j94.b_3;
+                var composeNodeFactory = ComposeNodeKeys.constructor;
                 if (composerImpl.b_3 == null) {
                     vyo.c();
                     throw null;
@@ -63,12 +63,12 @@ public final class StatusBannerContent implements tv7 {
                 } else {
                     composerImpl.z0();
                 }
-                g8i.b(composerImpl, j94.f_3, measurePolicy);
-                g8i.b(composerImpl, j94.e_3, localMap);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
                 Integer valueOf = Integer.valueOf(hashCode);
-                g8i.b(composerImpl, j94.g, valueOf);
-                g8i.a(composerImpl, j94.h);
-                g8i.b(composerImpl, j94.d_3, modifier);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, valueOf);
+                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
                 rye rowScopeInstance = rye.a;
                 // Both branches pass their own constant to l0 and then call y(false), so the calls
                 // stay paired whichever branch runs.

@@ -39,7 +39,7 @@ public abstract class StatusIndicatorKt {
             Object tagColorValue = composer.rememberedValue();
             Integer tagColor;
             if (!themeChanged) {
-                if (tagColorValue == ValueProviderCompanion.DEFAULT) {
+                if (tagColorValue == EmptyMarker11.EMPTY) {
                     tagColor = ThemeColors.find("D_TagColor1");
                     // Falls back to a fixed colour when the theme has no entry under this name.
                     tagColorValue = Colors.box(ColorConversions.fromArgb(tagColor != null ? tagColor.intValue() : Color.parseColor("#FF4D4D4D")));
@@ -57,7 +57,7 @@ public abstract class StatusIndicatorKt {
             Object textColorValue = composer.rememberedValue();
             Integer textColor;
             if (!themeChanged2) {
-                if (textColorValue == ValueProviderCompanion.DEFAULT) {
+                if (textColorValue == EmptyMarker11.EMPTY) {
                     textColor = ThemeColors.find("D_TextColor4");
                     textColorValue = Colors.box(ColorConversions.fromArgb(textColor != null ? textColor.intValue() : Color.parseColor("#FFE5E6E6")));
                     composer.updateRememberedValue(textColorValue);
@@ -76,16 +76,16 @@ public abstract class StatusIndicatorKt {
             boolean clickChanged = (dirty & 112) == 32;
             boolean inputsChanged = ((dirty & 14) == 4) | clickChanged;
             Object clickHandler = composer.rememberedValue();
-            if (inputsChanged || clickHandler == ValueProviderCompanion.DEFAULT) {
+            if (inputsChanged || clickHandler == EmptyMarker11.EMPTY) {
                 clickHandler = new DispatchingLambda(0, status, function0);
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier2 clickable = ClickableModifiers.clickable(backgroundModifier, false, null, null, (Callback) clickHandler, 15);
-            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             StateSource localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierComposer.materialize(composer, clickable);
-            Function0 constructor = ComposeSlotIds.CONSTRUCTOR;
+            var constructor = ComposeNodeKeys.constructor;
             if (composer.applier == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -98,11 +98,11 @@ public abstract class StatusIndicatorKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, ComposeSlotIds.SET_MEASURE_POLICY, policy);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_RESOLVED_LOCALS, localMap);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_KEY_HASH, Integer.valueOf(keyHash));
-            ComposerSetter.update(composer, ComposeSlotIds.UPDATE_KEY_HASH);
-            ComposerSetter.set(composer, ComposeSlotIds.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(keyHash));
+            ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
             FilterModifiers filterModifiers = FilterModifiers.INSTANCE;
             // Each status uses its own replace group key, so switching status swaps the content
             // instead of reusing the previous branch's slots.

@@ -36,8 +36,8 @@ public final class StoragePermissionHelper {
                     if (!PermissionRequester2.shouldShowRationale(activity, str)) {
                         String deniedKey = "PerHadBeenDenied_".concat(str);
                         Boolean permissionWasDenied;
-                        if (Prefs.getPreferences().contains(deniedKey)) {
-                            permissionWasDenied = Prefs.getBoolean("PerHadBeenDenied_".concat(str), false);
+                        if (Prefs.getPrefs().contains(deniedKey)) {
+                            permissionWasDenied = Prefs.getBoolean2("PerHadBeenDenied_".concat(str), false);
                         } else {
                             permissionWasDenied = null;
                         }

@@ -96,7 +96,7 @@ class StoreDataResolver : ParamFormatter {
         }
 
         // Without a current activity there is no billing access, so the default is returned.
-        val billing = ContextProvider.getInstance().currentActivity?.createBillingConfig() ?: return defaultValue
+        val billing = AppSessionManager.getInstance().currentActivity?.createBillingConfig() ?: return defaultValue
 
         return resolveByKey(billing, args)
     }

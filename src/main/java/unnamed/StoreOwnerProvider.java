@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Invokes the wrapped producer and casts its result to PlayerConfig2.
  */
-public final class StoreOwnerProvider extends LambdaBase implements ValueProducer {
-    public final ValueProducer provider;
+public final class StoreOwnerProvider extends LambdaBase implements Function0 {
+    public final Function0 provider;
 
-    public StoreOwnerProvider(ValueProducer provider) {
+    public StoreOwnerProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }

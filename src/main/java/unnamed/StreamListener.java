@@ -7,21 +7,21 @@ import java.io.IOException;
  * onFailure's default also ignores the IOException.
  */
 public interface StreamListener {
-   default void onPreamble(int sourceId, TaggedKey tag, LoadDetails info) {
+   default void onPreamble(int sourceId, TaggedKey tag, MediaLoadData info) {
    }
 
-   default void onRequest(int sourceId, TaggedKey tag, DataSourceRequest request, LoadDetails info) {
+   default void onRequest(int sourceId, TaggedKey tag, DataSourceRequest request, MediaLoadData info) {
    }
 
-   default void onResponse(int sourceId, TaggedKey tag, DataSourceRequest request, LoadDetails info) {
+   default void onResponse(int sourceId, TaggedKey tag, DataSourceRequest request, MediaLoadData info) {
    }
 
-   default void onOpen(int sourceId, TaggedKey tag, LoadDetails info) {
+   default void onOpen(int sourceId, TaggedKey tag, MediaLoadData info) {
    }
 
-   default void onFailure(int sourceId, TaggedKey tag, DataSourceRequest request, LoadDetails info, IOException e, boolean flush) {
+   default void onFailure(int sourceId, TaggedKey tag, DataSourceRequest request, MediaLoadData info, IOException e, boolean flush) {
    }
 
-   default void onProgress(int sourceId, TaggedKey tag, DataSourceRequest request, LoadDetails info, int bytes) {
+   default void onProgress(int sourceId, TaggedKey tag, DataSourceRequest request, MediaLoadData info, int bytes) {
    }
 }

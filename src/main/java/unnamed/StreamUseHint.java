@@ -44,7 +44,7 @@ public final class StreamUseHint {
 
    @Override
    public final String toString() {
-      return StringSupport.wrapLong("StreamUseHint(value=", this.value, ')');
+      return StringUtils.concat("StreamUseHint(value=", this.value, ')');
    }
 
    public static final class Companion {

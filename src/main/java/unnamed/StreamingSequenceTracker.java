@@ -28,7 +28,7 @@ public final class StreamingSequenceTracker {
         Collection destination = new ArrayList();
         for (Object element : keys) {
             String it = (String) element;
-            if (!(it.equals(prefix)) ? StringExtensionsKt.startsWithOptionalCase(it, prefix + ":", false) : true) {
+            if (!(it.equals(prefix)) ? StringUtils.startsWith(it, prefix + ":", false) : true) {
                 destination.add(element);
             }
         }

@@ -15,7 +15,7 @@ public final class StringAnnotation implements ComposeSpan {
     public final boolean equals(Object obj) {
         if (obj instanceof StringAnnotation) {
             String other = ((StringAnnotation) obj).value;
-            if (ValueEquality.areEqual(this.value, other)) {
+            if (Intrinsics.areEqual(this.value, other)) {
                 return true;
             }
         }
@@ -29,6 +29,6 @@ public final class StringAnnotation implements ComposeSpan {
 
     @Override
     public final String toString() {
-        return StringJoin.concat(')', "StringAnnotation(value=", value);
+        return CommonUtils.joinChar(')', "StringAnnotation(value=", value);
     }
 }

@@ -9,10 +9,10 @@ public final class StringFlag implements ConfigSupplier {
     }
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         List flags = Flags.ALL;
         FlagHolder2.INSTANCE.get().getClass();
-        // Fetched anew on every supply() call; nothing is cached here.
+        // Fetched anew on every get() call; nothing is cached here.
         return (String) FlagFactory.INSTANCE.stringFlag(85, "measurement.rb.attribution.user_properties", "_npa,npa|_fot,fot").get();
     }
 }

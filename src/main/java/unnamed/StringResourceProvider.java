@@ -20,7 +20,7 @@ public final class StringResourceProvider implements BinaryAction {
         StringResource resource = this.stringRes;
         resource.getClass();
         int resId = resource.resId;
-        String result = ((Resources) composer1.q(ContextKey.LOCAL_RESOURCES)).getString(resId);
+        String result = ((Resources) composer1.q(CompositionLocals.LocalResources)).getString(resId);
         composer1.y(false);
         return result;
     }

@@ -12,7 +12,7 @@ public abstract class StringResources {
      */
     public static final String stringResource(ValueProvider valueProvider, int i) {
         ComposerMarker currentInternalComposer = ComposableSingletons.marker;
-        LocalKey resourcesLocal = AndroidLocals.localResources;
+        CompositionLocal resourcesLocal = CompositionLocals.LocalResources;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
         String string = ((Resources) composer.q(resourcesLocal)).getString(i);
         if ((Boolean) composer.q(InspectionModeLocals.localInspectionMode)) {
@@ -23,7 +23,7 @@ public abstract class StringResources {
         }
         composer.l0(-1907256164);
         AppLocale.Companion companion = AppLocale.companion;
-        Context context = (Context) composer.q(AndroidLocals.localContext);
+        Context context = (Context) composer.q(CompositionLocals.LocalContext);
         Locale locale = Prefs.getLocale();
         locale.getClass();
         companion.getClass();

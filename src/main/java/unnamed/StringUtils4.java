@@ -61,7 +61,7 @@ public final class StringUtils4 {
         return s.substring(start);
     }
 
-    private static boolean isWhitespace(char c) {
+    public static boolean isWhitespace(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 

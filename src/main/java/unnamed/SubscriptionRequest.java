@@ -29,16 +29,20 @@ public final class SubscriptionRequest implements BillingAccountInfo {
     }
 
     @Override
-    public String getObfuscatedAccountId() {
+    public String getAccountId() {
         return obfuscatedAccountId;
     }
 
     @Override
-    public String getObfuscatedProfileId() {
+    public String getProfileId() {
         return obfuscatedProfileId;
     }
 
     @Override
+    public String getOfferId() {
+        return offerId;
+    }
+
     public String getProductType() {
         return productType;
     }

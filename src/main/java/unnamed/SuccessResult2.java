@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SuccessResult2 implements ResultBase {
+public final class SuccessResult2 implements FeedStreamState {
     public final List items;
 
     public SuccessResult2(List<? extends ComposeItemData> list) {

@@ -54,14 +54,14 @@ public abstract class SummaryComposables {
             );
             AlignmentSpec.companion.getClass();
 
-            MeasurePolicy policy = ComposeDefaults.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int componentId = Long.hashCode(m0Var.U);
             LocalMap localMap = m0Var.s();
             Modifier2 modifiedModifier = ModifierComposer.materialize(m0Var, modifier2);
             Defaults14.defaultInstance.getClass();
-            LayoutNode.Factory composeNodeFactory = ComposeNodeKeys.factory;
+            var composeNodeFactory = ComposeNodeKeys.constructor;
             if (composer2 == null) {
-                ComposeUtils2.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             m0Var.p0();
@@ -74,29 +74,29 @@ public abstract class SummaryComposables {
 
             // Every node in this file sets its properties in this order: measure policy, locals,
             // key hash, deactivation check, modifier.
-            ComposeNodeKeys.MeasurePolicySetter pKey = ComposeNodeKeys.setMeasurePolicy;
+            var pKey = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(m0Var, pKey, policy);
 
-            ComposeNodeKeys.LocalsSetter lKey = ComposeNodeKeys.setLocals;
+            var lKey = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(m0Var, lKey, localMap);
 
             Integer keyHash = componentId;
-            ComposeNodeKeys.KeyHashSetter bKey = ComposeNodeKeys.setKeyHash;
+            var bKey = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(m0Var, bKey, keyHash);
 
-            ComposeNodeKeys.DeactivationCheck hKey = ComposeNodeKeys.checkDeactivated;
-            ComposerSetter.apply(m0Var, hKey);
+            var hKey = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(m0Var, hKey);
 
-            ComposeNodeKeys.ModifierSetter mKey = ComposeNodeKeys.setModifier;
+            var mKey = ComposeNodeKeys.setModifier;
             ComposerSetter.set(m0Var, mKey, modifiedModifier);
 
             FilterModifiers filterModifiers = FilterModifiers.INSTANCE;
             // The inner column fills the full width of the outer box.
-            Modifier2 modifier3 = SizeModifiers.fillWidth(Modifier2.companion, 1.0f);
-            ArrangementHolder.companion.getClass();
-            MeasurePolicy columnPolicy = LayoutSpecHolder.rememberSpec(
-                    ArrangementHolder.top,
-                    Alignments.start,
+            Modifier2 modifier3 = SizeModifiers.fillMaxWidth(Modifier2.companion, 1.0f);
+            Arrangements.INSTANCE.getClass();
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(
+                    Arrangements.Top,
+                    Alignments.HorizontalStart,
                     m0Var,
                     0);
             int componentId2 = Long.hashCode(m0Var.U);
@@ -209,8 +209,8 @@ public abstract class SummaryComposables {
             Object o = m0Var.X();
 
             // The initializer is rebuilt when data's code is 0x100 or nothing is cached yet
-            // (ComposerEmpty.empty).
-            if (isDataChanged || o == ComposerEmpty.empty) {
+            // (EmptyMarker11.EMPTY).
+            if (isDataChanged || o == EmptyMarker11.EMPTY) {
                 Function0 lambda = new DispatchingThunk(data, 11);
                 m0Var.w0(lambda);
                 o = lambda;
@@ -224,18 +224,18 @@ public abstract class SummaryComposables {
             // reported changed.
             boolean stateChanged = ((finalFlags & 0x380) == 0x100) | m0Var.n(state);
             Object o2 = m0Var.X();
-            if (stateChanged || o2 == ComposerEmpty.empty) {
+            if (stateChanged || o2 == EmptyMarker11.EMPTY) {
                 o2 = new CollapseStateEffect(data, state, null);
                 m0Var.w0(o2);
             }
 
             // data.isCollapsed is passed as the effect's key, next to the cached
             // CollapseStateEffect.
-            Effects.launch(m0Var, (BinaryAction) o2, isCollapsed);
+            Effects.launchedEffect(isCollapsed, (BinaryAction) o2, m0Var);
 
 
-            ComposeModifier modifier = Modifier2.companion;
-            Modifier2 mod1 = SizeModifiers.fillWidth(modifier, 1.0f);
+            ModifierCompanion modifier = Modifier2.companion;
+            Modifier2 mod1 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
 
             Modifier2 paddedModifier = PaddingModifiers.padding(mod1, 8.0f, 8.0f, 8.0f, 24.0f);
@@ -254,23 +254,23 @@ public abstract class SummaryComposables {
             RectangleShape2 shape = Shapes.rectangle;
             Modifier2 coloredModifier = ModifierUtils3.withColor(shapedModifier, bgColorLong, shape);
 
-            ArrangementHolder.companion.getClass();
-            NestedScrollConsumer columnArrangement = ArrangementHolder.top;
+            Arrangements.INSTANCE.getClass();
+            NestedScrollConsumer columnArrangement = Arrangements.Top;
 
             AlignmentSpec.companion.getClass();
 
-            MeasurePolicy policy = LayoutSpecHolder.rememberSpec(
-                    columnArrangement, Alignments.start, m0Var, 0);
+            MeasurePolicy policy = ThemeDefaults.resolvePolicy(
+                    columnArrangement, Alignments.HorizontalStart, m0Var, 0);
 
             int hashCodeVal = Long.hashCode(m0Var.U);
             LocalMap localMap = m0Var.s();
             Modifier2 finalModifier = ModifierComposer.materialize(m0Var, coloredModifier);
 
             Defaults14.defaultInstance.getClass();
-            LayoutNode.Factory nodeFactory = ComposeNodeKeys.factory;
+            var nodeFactory = ComposeNodeKeys.constructor;
 
             if (composer2 == null) {
-                ComposeUtils2.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             m0Var.p0();
@@ -280,25 +280,25 @@ public abstract class SummaryComposables {
                 m0Var.z0();
             }
 
-            ComposeNodeKeys.MeasurePolicySetter pKey = ComposeNodeKeys.setMeasurePolicy;
+            var pKey = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(m0Var, pKey, policy);
-            ComposeNodeKeys.LocalsSetter lKey = ComposeNodeKeys.setLocals;
+            var lKey = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(m0Var, lKey, localMap);
 
             Integer keyHash = hashCodeVal;
-            ComposeNodeKeys.KeyHashSetter bKey = ComposeNodeKeys.setKeyHash;
+            var bKey = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(m0Var, bKey, keyHash);
 
-            ComposeNodeKeys.DeactivationCheck hKey = ComposeNodeKeys.checkDeactivated;
-            ComposerSetter.apply(m0Var, hKey);
+            var hKey = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(m0Var, hKey);
 
-            ComposeNodeKeys.ModifierSetter mKey = ComposeNodeKeys.setModifier;
+            var mKey = ComposeNodeKeys.setModifier;
             ComposerSetter.set(m0Var, mKey, finalModifier);
 
             ColumnScope columnScope = ColumnScope.INSTANCE;
 
             // Header row: clickable title with the expand/collapse icon.
-            Modifier2 mod2 = SizeModifiers.fillWidth(modifier, 1.0f);
+            Modifier2 mod2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The index suffix gives each row's toggle a distinct tag, e.g.
             // compose_summary_32_toggle_0 for the first row.
             Modifier2 taggedModifier = TestTags.tag(mod2, "compose_summary_32_toggle_" + index);
@@ -308,7 +308,7 @@ public abstract class SummaryComposables {
 
             // The click action is rebuilt when n(state) is true or nothing is cached, so it
             // targets the current state object.
-            if (stateChanged2 || action == ComposerEmpty.empty) {
+            if (stateChanged2 || action == EmptyMarker11.EMPTY) {
                 action = new ValueAction(state, 18);
                 m0Var.w0(action);
             }
@@ -316,15 +316,15 @@ public abstract class SummaryComposables {
 
             // The whole header row is clickable, not just the icon.
             Modifier2 clickableModifier = ClickModifiers.clickable(taggedModifier, false, null, null, (Function0) action, 15);
-            Modifier2 paddedModifier2 = PaddingModifiers.paddingDefault(clickableModifier, 16, 0, 0, 0, 14);
+            Modifier2 paddedModifier2 = PaddingModifiers.padding(clickableModifier, 16, 0, 0, 0, 14);
 
-            BiasAlignment.Vertical verticalAlignment = Alignments.centerVertically;
+            BiasAlignment.Vertical verticalAlignment = Alignments.VerticalCenter;
 
-            HorizontalArrangement rowArrangement = ArrangementHolder.start;
+            Arrangements.Horizontal rowArrangement = Arrangements.Start;
 
             Listener2 toggleState = state;
 
-            MeasurePolicy row = ThemeDefaults.rowPolicy(rowArrangement, verticalAlignment, m0Var, 0x30);
+            MeasurePolicy row = LayoutSpecHolder.rememberSpec(rowArrangement, verticalAlignment, m0Var, 0x30);
 
             int rowKeyHash = Long.hashCode(m0Var.U);
             LocalMap rowLocals = m0Var.s();
@@ -345,7 +345,7 @@ public abstract class SummaryComposables {
             // Weight 1 with fill true gives the title all the width the icon leaves, keeping the
             // icon at the row's end.
             Modifier2 mod3 = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
-            Modifier2 paddedTextModifier = PaddingModifiers.paddingDefault(mod3, 0, 16, 0, 16, 5);
+            Modifier2 paddedTextModifier = PaddingModifiers.padding(mod3, 0, 16, 0, 16, 5);
 
             String titleStr = item.title;
             TextOverflowModes.companion.getClass();
@@ -385,7 +385,7 @@ public abstract class SummaryComposables {
                     0x180,
                     126972);
 
-            Modifier2 mod4 = PaddingModifiers.paddingDefault(modifier, 16, 0, 16, 0, 10);
+            Modifier2 mod4 = PaddingModifiers.padding(modifier, 16, 0, 16, 0, 10);
             Modifier2 iconModifier = SizeModifiers.size(mod4, 12.0f);
 
             // The icon resource follows the saved state: the first id while it is false, the
@@ -428,7 +428,7 @@ public abstract class SummaryComposables {
             if (((Boolean) toggleState.getValue()).booleanValue()) {
                 m0Var.l0(720328778);
 
-                Modifier2 baseSize = SizeModifiers.fillWidth(modifier, 1.0f);
+                Modifier2 baseSize = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                 // The separator is a full-width bar 1.0 high.
                 Modifier2 separatorSize = SizeModifiers.height(baseSize, 1.0f);
                 Modifier2 separatorModifier = TestTags.tag(separatorSize, "compose_summary_32_separator_" + index);
@@ -450,7 +450,7 @@ public abstract class SummaryComposables {
 
                 ComposeDefaults.box(lineModifierBg, m0Var, 0);
 
-                Modifier2 summaryModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f);
+                Modifier2 summaryModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f);
 
                 // Summary defaults are 16, TextColor1 and family id 1, with 8 added to the font
                 // size for line height, e.g. 16 + 8 = 24 when nothing is overridden.

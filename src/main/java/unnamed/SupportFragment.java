@@ -177,7 +177,7 @@ public class SupportFragment extends StyledDialogFragment implements FragmentDel
 
     @Override
     public final FragmentAnimator getAnimator() {
-        FragmentAnimator animator = ((BaseFragmentHost) this.click.supportActivity).activityDelegate.defaultAnimator;
+        FragmentAnimator animator = ((BaseFragmentHost) this.click.supportActivity).activityDelegate.fragmentAnimator;
         return new FragmentAnimator(animator.a, animator.b, animator.c, animator.d);
     }
 

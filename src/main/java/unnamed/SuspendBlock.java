@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendBlock extends AbstractLambda implements Function3 {
     public SuspendBlock(Continuation4<? super SuspendBlock> continuation) {
         super(3, (Continuation4) continuation);
@@ -17,7 +19,7 @@ public final class SuspendBlock extends AbstractLambda implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure($result);
         return UnitMarker.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class SuspendInvokeWrapper implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before merging, whatever flags were captured.
         int mergedFlags = Bits.mergeFlags(flags | 1);

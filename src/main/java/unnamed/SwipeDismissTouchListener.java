@@ -9,7 +9,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
     public static final int SWIPE_FLAG;
     public final Function0 canDismiss;
     public final Function0 onCancel;
-    public final function2 onMove;
+    public final Function2 onMove;
     public final int threshold;
     public boolean swiping;
     public float startY;
@@ -24,7 +24,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
     public SwipeDismissTouchListener(
             View view,
             Function0 onCancel,
-            function2 onMove,
+            Function2 onMove,
             Function0 canDismiss) {
         view.getClass();
         onCancel.getClass();

@@ -74,7 +74,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                 if (composer.c0(forceFlag, shouldRun)) {
                     TraceMarker marker = ComposeTracing.MARKER;
                     ModifierCompanion modifierCompanion = Modifier2.Companion;
-                    FillModifier fillModifier = SizeModifiers.fillMaxSize;
+                    var fillModifier = SizeModifiers.FILL_MAX_SIZE;
                     modifierCompanion.getClass();
                     PaddingValues2 padding = PaddingModifiers.create(1, 0.0F, DimensionDefaults.DEFAULT);
                     // Uses | rather than ||, so both e and n are always called. A new handler is
@@ -133,13 +133,13 @@ public final class SwitchLambda2 implements ValueFunction2 {
                     }
                     Modifier2 resolvedModifier = LayoutModifiers.attachCallback(modifier, (ValueFunction) callback);
                     Alignment2.Companion.getClass();
-                    MeasurePolicy warpedPolicy = ComposeDefaults.measurePolicy(AlignmentDefaults.START, true);
+                    MeasurePolicy warpedPolicy = ComposeDefaults.measurePolicy(Alignments.HorizontalStart, true);
                     // Long.hashCode folds the 64-bit value to int as (int)(v ^ (v >>> 32)).
                     int baseCompositionLocalMap = Long.hashCode(composer.U);
                     StateSource stateSource = composer.s();
-                    Modifier2 fullModifier = ModifierMaterializer.materialize(composer, resolvedModifier);
+                    Modifier2 fullModifier = ModifierComposer.materialize(composer, resolvedModifier);
                     UiNodeSlots.Companion.getClass();
-                    Function0 factory = ComposeSlotIds.CONSTRUCTOR;
+                    var factory = ComposeNodeKeys.constructor;
                     // The throw null after throwInvalidApplier is reached only if that call
                     // returns.
                     if (composer.b_3 == null) {
@@ -155,12 +155,12 @@ public final class SwitchLambda2 implements ValueFunction2 {
                     }
                     // All node properties are set before content runs. y(true) is called only
                     // after content has been invoked.
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_MEASURE_POLICY, warpedPolicy);
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_LOCALS, stateSource);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, warpedPolicy);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, stateSource);
                     Integer hash = baseCompositionLocalMap;
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_HASH, hash);
-                    ComposerSetter.apply(composer, ComposeSlotIds.APPLY_HASH);
-                    ComposerSetter.set(composer, ComposeSlotIds.SET_MODIFIER, fullModifier);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, hash);
+                    ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
+                    ComposerSetter.set(composer, ComposeNodeKeys.setModifier, fullModifier);
                     Defaults14 $this$Box$iv = Defaults14.defaultInstance;
                     content.invoke(composer, Integer.valueOf(0));
                     composer.y(true);

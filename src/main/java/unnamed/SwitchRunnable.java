@@ -218,7 +218,7 @@ public final class SwitchRunnable implements Runnable {
                     try {
                         deviceInfoProvider.dontKeepActivities = Settings.Global.getInt(context.getContentResolver(), "always_finish_activities", 0) == 1;
                     } catch (Exception e) {
-                        ErrorLogger.log(e);
+                        Logger4.log(e);
                     }
                     return;
                 case 28:

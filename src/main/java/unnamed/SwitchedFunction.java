@@ -36,7 +36,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 }
                 case 3: {
                     String message = (String) obj;
-                    ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
+                    ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
                     DebugLog.INSTANCE.getClass();
                     DebugLog.log("", message);
                     return UnitMarker.INSTANCE;

@@ -31,7 +31,8 @@ import com.solravik.aicore.aiview.view.AIView;
 import com.solravik.aicore.models.HomeViewConfig;
 import com.solravik.aicore.models.ViewConfig;
 import com.solravik.aicore.models.subtab.SubTabBase;
-import com.solravik.bottomnavbar.NavigationBar;
+import com.solravik.aicore.aiview.model.ui.RootModel;
+import com.solravik.bottomnavbar.BottomNavBar;
 import com.solravik.commonlib.widget.shimmerlayout.ShimmerLayout;
 import com.solravik.libmultistateview.MultiStateView;
 
@@ -351,7 +352,7 @@ public class TabHostFragment extends BaseFragment
      * Tab selection and restore state. Its fields are written by onCreate, initView,
      * onNavigationDataLoaded and the jump-tab path.
      */
-    public final TabStateHolder navState = new TabStateHolder();
+    public final NavState navState = new NavState();
     public MainTabFragmentManager managers = new MainTabFragmentManager();
     /**
      * Runnables queued here are drained and posted to the main handler in onStart, and discarded
@@ -415,7 +416,7 @@ public class TabHostFragment extends BaseFragment
         }
     }
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion companion = new Companion(null);
 
     public final class TabFragmentDelegate implements TabDelegate {
 
@@ -430,7 +431,7 @@ public class TabHostFragment extends BaseFragment
          * factory is missing, the type is neither 0 nor 2, or a type 2 tab has no model.
          */
         @Override
-        public final BaseTabFragment createFragment(NavTab tab) {
+        public final BaseTabFragment createFragment(NavItem tab) {
             MainTabFragmentManager managers = TabHostFragment.this.managers;
             MainTabFragmentFactory factory = managers.fragmentFactory;
             BaseTabFragment fragment = null;
@@ -464,14 +465,14 @@ public class TabHostFragment extends BaseFragment
                 }
                 int type = tab.type;
                 if (type == 0) {
-                    HomeViewConfig homeConfig = tab.homeConfig;
+                    HomeViewConfig homeConfig = tab.config;
                     // Ensures HomeFragment2 never receives a config with a null viewConfig. The
                     // default is written back onto the tab's own config.
                     if (homeConfig.viewConfig == null) {
                         homeConfig.viewConfig = new ViewConfig();
                     }
                     MainTabLog.i("FragmentFactory: Creating HomeFragment for navId=%s", navId);
-                    HomeFragment2 homeFragment = HomeFragment2.newInstance(navId, homeConfig, tab.title, "", tab.params);
+                    HomeFragment2 homeFragment = HomeFragment2.newInstance(navId, homeConfig, tab.name, "", tab.params);
                     fragment = homeFragment;
                     homeFragment.fromMainTab = true;
                     // A failure to enable lazy loading is ignored, so the fragment is still marked
@@ -482,7 +483,7 @@ public class TabHostFragment extends BaseFragment
                     }
                     fragment.setTabRoot(true);
                 } else if (type == 2) {
-                    AiViewDataModel model = tab.aiViewModel;
+                    RootModel model = tab.rootModel;
                     // Without a model no fragment is created, nothing is cached, and null is
                     // returned.
                     if (model == null) {
@@ -490,7 +491,7 @@ public class TabHostFragment extends BaseFragment
                     } else {
                         model.prepare();
                         MainTabLog.i("FragmentFactory: Creating AIViewFragment for navId=%s", navId);
-                        AIViewFragment aiFragment = AIViewFragment.Companion.newInstance(factory.context, model);
+                        AIViewFragment aiFragment = AIViewFragment.Companion.create(factory.context, model);
                         fragment = aiFragment;
                         fragment.setTabRoot(true);
                         aiFragment.setEmbedded(true);
@@ -674,7 +675,7 @@ public class TabHostFragment extends BaseFragment
             if (holder != null) {
                 NavigationBarController.BarStyle barStyle = holder.barStyle;
             }
-            List<NavTab> navList = host.getNavigationList();
+            List<NavItem> navList = host.getNavigationList();
             if (navList != null) {
                 NavigationBarController bindings = host.layoutHolder;
                 if (bindings != null) {
@@ -682,11 +683,11 @@ public class TabHostFragment extends BaseFragment
                     if (!navList.isEmpty()) {
                         int size = navList.size();
                         for (int i = 0; i < size; i++) {
-                            NavTab tab = navList.get(i);
+                            NavItem tab = navList.get(i);
                             String selectedIconUrl = tab.selectedIconUrl;
                             String iconUrl = tab.iconUrl;
                             if (!TextUtils.isEmpty(selectedIconUrl) && !TextUtils.isEmpty(iconUrl)) {
-                                int iconSize = tab.getIconSize();
+                                int iconSize = tab.resolveIconSize();
                                 // A non-positive icon size falls back to 20. For example, a size
                                 // of 0 loads at 20.
                                 if (iconSize <= 0) {
@@ -998,19 +999,19 @@ public class TabHostFragment extends BaseFragment
             return;
         }
 
-        TabFragmentDelegate delegate = controller.delegate;
+        TabFragmentDelegate delegate = controller.activeFragmentHost;
         if (delegate == null) {
             return;
         }
 
         // Look up nav via delegate
-        List<NavTab> navigationList = delegate.getHost().getNavigationList();
+        List<NavItem> navigationList = delegate.getHost().getNavigationList();
         if (navigationList == null) {
             return;
         }
 
-        NavTab tab = null;
-        for (NavTab t : navigationList) {
+        NavItem tab = null;
+        for (NavItem t : navigationList) {
             if (TextUtils.equals(t.id, navId)) {
                 tab = t;
                 break;
@@ -1094,7 +1095,7 @@ public class TabHostFragment extends BaseFragment
      * Can be called from any lifecycle step; failures are retried on the next step.
      */
     public final void ensureCoreInitialized() {
-        TabStateHolder navState = this.navState;
+        NavState navState = this.navState;
         // Managers come first, and the rest is skipped until they are ready.
         if (!managersReady) {
             setupManagers();
@@ -1141,10 +1142,10 @@ public class TabHostFragment extends BaseFragment
 
                 // 5. Setup associated listeners
                 if (navController != null) {
-                    navController.delegate = new TabFragmentDelegate();
+                    navController.activeFragmentHost = new TabFragmentDelegate();
                 }
                 if (navController != null) {
-                    navController.navActionListener = new MainTabNavigationListener(this);
+                    navController.listener = new SourceHolder2(this);
                 }
                 if (appStartHandler != null) {
                     appStartHandler.callback = new EmptyCallback();
@@ -1200,7 +1201,7 @@ public class TabHostFragment extends BaseFragment
      * Returns null when neither exists.
      */
     public final BaseTabFragment getCurrentFragment() {
-        TabStateHolder navState = this.navState;
+        NavState navState = this.navState;
         String navId = navState.activeTab.navigationId;
 
         // Matches a tab whose computed id equals the saved menu item id, so restores that saved
@@ -1208,10 +1209,10 @@ public class TabHostFragment extends BaseFragment
         if (navId.length() == 0) {
             NavConfig cfg = navigationData;
             if (cfg != null) {
-                ArrayList<NavTab> rawList = cfg.navItems;
+                ArrayList<NavItem> rawList = cfg.navItems;
                 int size = rawList.size();
                 for (int i = 0; i < size; i++) {
-                    NavTab navTab = rawList.get(i);
+                    NavItem navTab = rawList.get(i);
                     if (navTab.computeId() == navState.activeTab.menuItemId) {
                         navId = navTab.id;
                         break;
@@ -1251,9 +1252,9 @@ public class TabHostFragment extends BaseFragment
 
     // ---- Navigation helpers ----
 
-    public final List<NavTab> getNavigationList() {
+    public final List<NavItem> getNavigationList() {
         // Unchecked cast of the list stored by onNavigationDataLoaded.
-        return (List<NavTab>) navigationLiveData.getValue();
+        return (List<NavItem>) navigationLiveData.getValue();
     }
 
     /**
@@ -1272,7 +1273,7 @@ public class TabHostFragment extends BaseFragment
             return;
         }
 
-        Collection<NavTab> currentList = getNavigationList();
+        Collection<NavItem> currentList = getNavigationList();
         // With a list already shown, reloads are skipped while navState.paused is set.
         if (currentList != null && !currentList.isEmpty() && navState.paused) {
             return;
@@ -1310,7 +1311,7 @@ public class TabHostFragment extends BaseFragment
         // A cached list with items is shown immediately. An empty or missing cache shows the
         // loading state. Either way a network request follows.
         if (cachedData != null) {
-            ArrayList<NavTab> items = cachedData.navItems;
+            ArrayList<NavItem> items = cachedData.navItems;
             if (!items.isEmpty()) {
                 MainTabLog.i("loadNavigationData: Using cached data for instant display");
                 onNavigationDataLoaded(cachedData, false);
@@ -1347,7 +1348,7 @@ public class TabHostFragment extends BaseFragment
         NavigationRequestRunner runner = requestRepo.requestRunner;
         if (runner == null) {
             if (requestRepo.owner == null) {
-                NavigationRepository.notifyFailure(callback, -101, "ViewModelStoreOwner not set");
+                NavigationRepository.postStatus(callback, -101, "ViewModelStoreOwner not set");
                 return;
             }
             runner = new NavigationRequestRunner(Objects.requireNonNull(requestRepo.owner));
@@ -1383,7 +1384,7 @@ public class TabHostFragment extends BaseFragment
             // Marks navigation as loaded. An empty list resets it and shows error -105. After an
             // exception further down it stays true.
             navState.pending = true;
-            ArrayList<NavTab> items = config.navItems;
+            ArrayList<NavItem> items = config.navItems;
             if (items.isEmpty()) {
                 MainTabLog.d("MainFragment: Navigation list is empty!");
                 navState.pending = false;
@@ -1419,7 +1420,7 @@ public class TabHostFragment extends BaseFragment
             if (tabListener != null) {
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    NavTab item = items.get(i);
+                    NavItem item = items.get(i);
                     if (item.type == 0) {
                         BaseTabFragment uq = this.managers.fragmentStore.get(item.id);
                         HomeFragment2 homeFragment = uq instanceof HomeFragment2 ? (HomeFragment2) uq : null;
@@ -1458,7 +1459,7 @@ public class TabHostFragment extends BaseFragment
             }
 
             if (bindings != null) {
-                NavigationBar navBar = bindings.navigationBar;
+                BottomNavBar navBar = bindings.navigationBar;
                 if (navBar != null) {
                     navBar.refreshItems();
                 }
@@ -1528,7 +1529,7 @@ public class TabHostFragment extends BaseFragment
 
             if (pendingResponses != null) {
                 try {
-                    MainBaseActivity.Companion.drainAttributionQueue(this);
+                    MainBaseActivity.Companion.processAttributionOutbox(this);
                 } catch (Exception ex) {
                     Logger.Companion.logError(ex, "Error handling response data pending");
                 }
@@ -1542,7 +1543,7 @@ public class TabHostFragment extends BaseFragment
                     // state is redrawn.
                     for (int i = 0, size = navItems.size(); i < size; i++) {
                         if (layoutHolder != null) {
-                            layoutHolder.bindNavigationItem((NavTab) navItems.get(i), i,
+                            layoutHolder.bindNavigationItem((NavItem) navItems.get(i), i,
                                     navState.activeTab.position);
                         }
                     }
@@ -1741,10 +1742,10 @@ public class TabHostFragment extends BaseFragment
         if (layoutHolder != null) {
             // Existing controllers get fresh listeners bound to this instance.
             if (navController != null) {
-                navController.delegate = new TabFragmentDelegate();
+                navController.activeFragmentHost = new TabFragmentDelegate();
             }
             if (navController != null) {
-                navController.navActionListener = new MainTabNavigationListener(this);
+                navController.listener = new SourceHolder2(this);
             }
         }
 
@@ -1753,7 +1754,7 @@ public class TabHostFragment extends BaseFragment
 
         // Restore state from saved instance state
         if (savedInstanceState != null) {
-            TabStateHolder navState = this.navState;
+            NavState navState = this.navState;
             // Defaults of -1, 0 and "" mean nothing was saved. The same reads run even for a
             // bundle from another source.
             int savedPosition = savedInstanceState.getInt(KEY_CURRENT_POSITION, -1);
@@ -1804,7 +1805,7 @@ public class TabHostFragment extends BaseFragment
         // Init Views directly from view
         if (layoutHolder != null) {
             layoutHolder.rootLayout = (ConstraintLayout) view.findViewById(R.id.layout_root);
-            layoutHolder.navigationBar = (NavigationBar) view.findViewById(R.id.bottom_nav_bar);
+            layoutHolder.navigationBar = (BottomNavBar) view.findViewById(R.id.bottom_nav_bar);
             layoutHolder.composeView = (ComposeView) view.findViewById(R.id.compose_view);
             layoutHolder.multiStateView = (MultiStateView) view.findViewById(R.id.loading_state_view);
             layoutHolder.shimmerLayout = (ShimmerLayout) view.findViewById(R.id.shimmer_layout);
@@ -1828,7 +1829,7 @@ public class TabHostFragment extends BaseFragment
         if (layoutHolder != null) {
             StateHolder16 itemListener = new StateHolder16(this);
             layoutHolder.itemListener = itemListener;
-            NavigationBar navigationBar = layoutHolder.navigationBar;
+            BottomNavBar navigationBar = layoutHolder.navigationBar;
             if (navigationBar != null) {
                 navigationBar.setNavigationBarListener(new NavigationBarListenerAdapter(itemListener));
             }
@@ -1870,7 +1871,7 @@ public class TabHostFragment extends BaseFragment
         ThemeManager.updateStatusBar(getActivity(), this, null,
                 navigationData != null ? navigationData.backgroundColor : null);
 
-        // 4. Attach NavigationBar listeners
+        // 4. Attach BottomNavBar listeners
         if (layoutHolder != null) {
             layoutHolder.attachListeners();
         }
@@ -2008,9 +2009,9 @@ public class TabHostFragment extends BaseFragment
         public final void onResult(Object result) {
             TabHostFragment host = TabHostFragment.this;
             try {
-                List<NavTab> navList = host.getNavigationList();
+                List<NavItem> navList = host.getNavigationList();
                 if (navList != null) {
-                    for (NavTab item : navList) {
+                    for (NavItem item : navList) {
                         NavigationBarController bindings = host.layoutHolder;
                         if (bindings != null) {
                             bindings.bindNavigationItem(item,
@@ -2055,7 +2056,7 @@ public class TabHostFragment extends BaseFragment
 
         // namespace is the tab id and label is the sub tab id. Whenever false is returned, the
         // event is stored as the single pending jump, replacing any earlier one.
-        List<NavTab> navigationList = getNavigationList();
+        List<NavItem> navigationList = getNavigationList();
         boolean handled = false;
         if (navigationList == null) {
             MainTabLog.i("onRequestJumpTab: navigationList is null, pending");
@@ -2069,16 +2070,16 @@ public class TabHostFragment extends BaseFragment
 
             // The jump proceeds only with a delegate, loaded navigation and a non-empty list.
             // Otherwise it is stored on the controller's state as pending.
-            TabFragmentDelegate delegate = controller.delegate;
+            TabFragmentDelegate delegate = controller.activeFragmentHost;
             if (delegate == null) {
                 MainTabLog.v("No delegate, setting pending action");
-                controller.navigationState.pendingJump = event;
-            } else if (controller.navigationState.pending && !navigationList.isEmpty()) {
+                controller.state.pendingJump = event;
+            } else if (controller.state.pending && !navigationList.isEmpty()) {
                 String tabId = event.namespace;
 
                 // Step 1: Find target tab in the registered nav list
-                NavTab targetTab = null;
-                for (NavTab tab : navigationList) {
+                NavItem targetTab = null;
+                for (NavItem tab : navigationList) {
                     if (TextUtils.equals(tab.id, tabId)) {
                         targetTab = tab;
                         break;
@@ -2121,14 +2122,14 @@ public class TabHostFragment extends BaseFragment
                         BaseTabFragment currentFragment = delegate.getHost().getCurrentFragment();
 
                         // Determine current tab navigationId
-                        TabFragmentDelegate currentDelegate = controller.delegate;
+                        TabFragmentDelegate currentDelegate = controller.activeFragmentHost;
                         String currentNavId = "";
                         if (currentDelegate != null) {
                             BaseTabFragment cf = currentDelegate.getHost().getCurrentFragment();
                             if (cf != null) {
-                                List<NavTab> list = currentDelegate.getHost().getNavigationList();
+                                List<NavItem> list = currentDelegate.getHost().getNavigationList();
                                 if (list != null) {
-                                    for (NavTab curTab : list) {
+                                    for (NavItem curTab : list) {
                                         // createFragment may create and cache fragments for tabs
                                         // that had none while it searches for the current one.
                                         Fragment created = controller.fragmentCreator.createFragment(curTab);
@@ -2157,7 +2158,7 @@ public class TabHostFragment extends BaseFragment
                             // Different bottom tab: store the sub tab selection and switch tabs
                             MainTabLog.i("switchToDifferentTab: navId=%s, subTabId=%s",
                                     targetTab.id, subTabId);
-                            TabStateHolder navigationState = controller.navigationState;
+                            NavState navigationState = controller.state;
                             // The sub tab and params are stored for the target tab to pick up
                             // after the switch.
                             navigationState.selectedNavId = subTabId;
@@ -2174,7 +2175,7 @@ public class TabHostFragment extends BaseFragment
                             MainTabLog.i("selectSubTabOnCurrentTab: subTabId=%s", subTabId);
 
                             // Clear any stored sub tab selection since it is handled directly
-                            TabStateHolder navigationState = controller.navigationState;
+                            NavState navigationState = controller.state;
                             // On the same tab the selection is applied directly, so the stored
                             // selection is cleared so it is not applied again.
                             navigationState.selectedNavId = "";
@@ -2209,12 +2210,12 @@ public class TabHostFragment extends BaseFragment
                         }
                     } else {
                         MainTabLog.v("Current menu selection is unavailable, setting pending action");
-                        controller.navigationState.pendingJump = event;
+                        controller.state.pendingJump = event;
                     }
                 }
             } else {
                 MainTabLog.v("Data not ready, setting pending action");
-                controller.navigationState.pendingJump = event;
+                controller.state.pendingJump = event;
             }
         }
 
@@ -2234,7 +2235,7 @@ public class TabHostFragment extends BaseFragment
     public final void processPendingJump(String trigger) {
         EventParams pendingJump = navState.pendingJump;
         if (pendingJump != null) {
-            List<NavTab> navigationList = getNavigationList();
+            List<NavItem> navigationList = getNavigationList();
             NavigationBarController bindings = layoutHolder;
 
             // No menu selection yet is treated as not ready, so the jump is retried later
@@ -2255,7 +2256,7 @@ public class TabHostFragment extends BaseFragment
                 // Not handled yet — check if the target is valid at all
                 if (!navigationList.isEmpty()) {
                     // A target still in the list keeps the event for the next trigger.
-                    for (NavTab tab : navigationList) {
+                    for (NavItem tab : navigationList) {
                         if (Objects.equals(tab.id, pendingJump.namespace)) {
                             // Valid but not yet resolved — keep pending, retry next lifecycle step
                             return;

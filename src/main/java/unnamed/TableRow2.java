@@ -8,7 +8,7 @@ public abstract class TableRow2 {
      * Composes a row component, either through StreamReader when wrapped or as a lazy row. The
      * original changed value is kept so the restart scope can re-run with it.
      */
-    public static final void renderRow(RowComponent row, ModifierChain modifier, ComposerHandle composerHandle, int changed) {
+    public static final void renderRow(RowComponent row, ModifierChain modifier, Composer composerHandle, int changed) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerHandle;
         composer.n0(2062757832);
         int flags;
@@ -68,7 +68,7 @@ public abstract class TableRow2 {
             tracer.trace("Row", row, name, count, tracingEnabled, null, composer, rowFlags | 0x180006, 32);
             if (row.wrapped) {
                 composer.l0(-772789332);
-                StreamReader.render(row, modifier, ComposableLambdas.remember(-695984505, new ComposeLambda2(alignment, items, name, context, 2), composer), composer, dirty & 14 | 384 | dirty & 112);
+                StreamReader.render(row, modifier, ComposableLambdas.rememberLambda(-695984505, new ComposeLambda2(alignment, items, name, context, 2), composer), composer, dirty & 14 | 384 | dirty & 112);
                 composer.y(false);
             } else {
                 composer.l0(-771651539);
@@ -78,10 +78,10 @@ public abstract class TableRow2 {
                 boolean invalid = composer.e(items) | composer.n(name) | composer.n(context);
                 Object content = composer.X();
                 if (!invalid) {
-                    ComposerHandle.Companion.getClass();
+                    Composer.Companion.getClass();
                 }
                 // Rebuild the cached item content only when its inputs changed or nothing is cached yet
-                if (invalid || content == ComposerHandleCompanion.Empty) {
+                if (invalid || content == EmptyMarker11.EMPTY) {
                     content = new ListContentLambda(1, context, name, items);
                     composer.w0(content);
                 }

@@ -82,7 +82,7 @@ public final class TaggedDispatcher implements OnSuccessListener, InsetsCallback
                     }
                     AdData adData = impressionRecyclerView.findAdData(viewId);
                     if (adData != null) {
-                        adData.getHostView().getLocationInWindow(location);
+                        adData.getContainerView().getLocationInWindow(location);
                     }
                     impressionRecyclerView.impressionObserver.onImpressionEvent(viewName, eventType, downTime, now, pointerId, offsetY, location[0], location[1]);
                     return;
@@ -109,7 +109,7 @@ public final class TaggedDispatcher implements OnSuccessListener, InsetsCallback
                     // itself.
                     AdData adData = impressionTracker.host.findAdData(viewId);
                     if (adData != null) {
-                        adData.getHostView().getLocationInWindow(location);
+                        adData.getContainerView().getLocationInWindow(location);
                     }
                     VideoMetricsSink visibilityObserver = impressionTracker.visibility;
                     if (visibilityObserver != null) {

@@ -661,7 +661,7 @@ public final class TaskDispatcher3 implements Runnable {
                 final PermissionCheck permissionCheck = (PermissionCheck)extra;
                 final PermissionRequester requester = PermissionRequester.INSTANCE;
                 try {
-                    PermissionRequester2.request(code9, mainBaseActivity, (String[])list.toArray(new String[0]));
+                    PermissionRequester2.requestPermissions(code9, mainBaseActivity, (String[])list.toArray(new String[0]));
                 }
                 catch (Exception ex11) {
                     // Any failure to start the request is reported to the check as -1.

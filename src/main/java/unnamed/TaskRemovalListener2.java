@@ -19,7 +19,7 @@ public final class TaskRemovalListener2 implements OnCompleteListener {
 
         TaskCompletionSource source = this.completionSource;
         synchronized (holder.lock) {
-            holder.pending.remove(source);
+            holder.pendingSources.remove(source);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.solravik.aicore.ui.NewsContainer;
-import com.solravik.bottomnavbar.NavigationBar;
+import com.solravik.bottomnavbar.BottomNavBar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.MaterialCalendarGridView;
 import com.google.android.material.navigation.NavigationBarView;
@@ -274,7 +274,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 15: {
                 MainActivity mainActivity = (MainActivity) this.taskId;
-                int flag = MainActivity.DEFAULT_FLAG;
+                int flag = MainActivity.STARTUP_STATE;
                 mainActivity.pendingFlag = false;
                 return;
             }
@@ -294,7 +294,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 17: {
-                NavigationBar navigationBar = (NavigationBar) this.taskId;
+                BottomNavBar navigationBar = (BottomNavBar) this.taskId;
                 int position = NavigationBarController.DEFAULT_POSITION;
                 NavigationBarView navigationView = navigationBar.navigationView;
                 if (navigationView != null) {

@@ -495,16 +495,16 @@ public final class TaskRunnable3 implements Runnable {
 
                         MainTabNavigationController navController = mainFragment.navController;
                         if (navController != null && !TextUtils.isEmpty(binding) && keysToRemove != null && !keysToRemove.isEmpty()) {
-                            TabHostFragment.TabFragmentDelegate delegate = navController.delegate;
+                            TabHostFragment.TabFragmentDelegate delegate = navController.activeFragmentHost;
                             if (delegate != null) {
                                 TabHostFragment.Companion fragCompanion = TabHostFragment.companion;
                                 List tabs = delegate.outer.getTabs();
                                 if (tabs != null) {
                                     ArrayList<Integer> removedIndices = new ArrayList<>();
-                                    NavTab removedTab = null;
+                                    NavItem removedTab = null;
 
                                     for (Object tabObj : tabs) {
-                                        NavTab tab = (NavTab) tabObj;
+                                        NavItem tab = (NavItem) tabObj;
                                         if (TextUtils.equals(tab.key, binding)) {
                                             ArrayList<SubTabBase> toRemove = new ArrayList<>();
                                             ArrayList subTabs = tab.getSubTabs();

@@ -371,7 +371,7 @@ public final class TaskRunnable5 implements Runnable {
                         try {
                             // Reads the value just written. 1 and 2 are ActivityInfo's portrait
                             // and user orientations.
-                            activity2.setRequestedOrientation(!Prefs.getBoolean("pref_enable_screen_orientation", false) ? 1 : 2);
+                            activity2.setRequestedOrientation(!Prefs.getBoolean2("pref_enable_screen_orientation", false) ? 1 : 2);
                         } catch (Exception e) {
                             Logger4.INSTANCE.error(e);
                         }
@@ -604,7 +604,7 @@ public final class TaskRunnable5 implements Runnable {
                     i7 = 8;
                 }
                 for (AdData adData : (HashSet<AdData>) hashSet) {
-                    adData.updateState(i7);
+                    adData.onVisibilityChanged(i7);
                 }
                 // Cleared after the loop so each impressed holder is updated exactly once.
                 hashSet.clear();
@@ -620,10 +620,10 @@ public final class TaskRunnable5 implements Runnable {
                 AdData adData2 = (AdData) this.argument;
                 int i9 = ImpressionRecyclerView.defaultFlag;
                 VideoMetricsSink videoMetricsSink2 = impressionRecyclerView2.impressionObserver;
-                adData2.setVisibilityState((videoMetricsSink2 != null && videoMetricsSink2.isEnabled()) ? 8 : 4);
+                adData2.onVisibilityChanged((videoMetricsSink2 != null && videoMetricsSink2.isEnabled()) ? 8 : 4);
                 // Items without an impression URL only get their visibility state updated.
-                if (!TextUtils.isEmpty(adData2.getImpressionUrl())) {
-                    String id = adData2.getId();
+                if (!TextUtils.isEmpty(adData2.getItemText())) {
+                    String id = adData2.getIdentity();
                     ImpressionTracker3 instance2 = ((ImpressionTracker3.Companion) null).instance;
                     instance2.executor.submit(new ImpressionTrackerTask(instance2, id, 1));
                     ImpressionListener impressionListener2 = impressionRecyclerView2.impressionReporter;

@@ -41,12 +41,12 @@ public class TemplateItemBinder extends ItemBinder {
         RankingItem rankingItem2 = rankingItem;
         LayoutUtils.applyMargins(backgroundFrameLayout, rect, itemViewHolder.marginParams);
         LayoutUtils.applyPadding(new Rect(rankingItem.paddingLeft, rankingItem.paddingTop, rankingItem.paddingRight, rankingItem.paddingBottom), itemViewHolder.contentPadding, backgroundFrameLayout);
-        if (itemViewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.c) {
+        if (itemViewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             boolean z = false;
             if (rankingItem2.getColumnSpan() > 0 && rankingItem2.getColumnSpan() == rankingItem2.getColumnCount()) {
                 z = true;
             }
-            ((StaggeredGridLayoutManager.c) itemViewHolder.itemView.getLayoutParams()).f = z;
+            ((StaggeredGridLayoutManager.LayoutParams) itemViewHolder.itemView.getLayoutParams()).setFullSpan(z);
         }
         itemViewHolder.bindState(rankingItem.state);
         CardConfig cardConfig = rankingItem.backgroundConfig;

@@ -122,7 +122,7 @@ public final class TemplateLaunchAction extends ActionData {
       final String hostHash = Integer.toHexString(System.identityHashCode(host));
       final String fireMessage = "[ChatTemplateDupTrace] Action123 fire viewType=" + viewType + " launchMode=" + launchMode + " instanceId=" + instanceId + " globalRunMode=" + globalRunMode + " sessionId=" + key + " support=" + hostName + "@" + hostHash;
       final HandlerThread logThread = WorkerThreads.logThread;
-      TrackingLogs.log(fireMessage);
+      FaiDebugLogger.log(fireMessage);
       if (fsm != null) {
          final int mode = fsm.launchMode;
          final String cachedId = fsm.instanceId;
@@ -149,7 +149,7 @@ public final class TemplateLaunchAction extends ActionData {
                         cached = (FragmentDelegate2) stackManager.globalFragments.get(cachedId);
                      }
 
-                     TrackingLogs.log("[ChatTemplateDupTrace] Action123 globalCacheLookup instanceId=" + cachedId + " cached=" + (cached != null) + " cachedFragment=" + (cached != null ? cached.getClass().getSimpleName() : null) + "@" + Integer.toHexString(System.identityHashCode(cached)));
+                     FaiDebugLogger.log("[ChatTemplateDupTrace] Action123 globalCacheLookup instanceId=" + cachedId + " cached=" + (cached != null) + " cachedFragment=" + (cached != null ? cached.getClass().getSimpleName() : null) + "@" + Integer.toHexString(System.identityHashCode(cached)));
                      // A globally cached fragment of the matching kind is reused instead of creating a new one
                      if (cached != null) {
                         // A cached fragment whose type does not match viewType falls through to
@@ -157,7 +157,7 @@ public final class TemplateLaunchAction extends ActionData {
                         if (viewType != 1) {
                            if (viewType != 3) {
                               if (cached instanceof AIViewFragment) {
-                                 TrackingLogs.log("[ChatTemplateDupTrace] Action123 globalReuse normal instanceId=" + cachedId + " fragment=" + cached);
+                                 FaiDebugLogger.log("[ChatTemplateDupTrace] Action123 globalReuse normal instanceId=" + cachedId + " fragment=" + cached);
                                  final ActionUtil actionUtil = ActionUtil.INSTANCE;
                                  PageLinkHelper.handleFragmentChange(host, cached, false);
                                  return;
@@ -172,7 +172,7 @@ public final class TemplateLaunchAction extends ActionData {
                               }
 
                               if (host instanceof BaseFragment) {
-                                 TrackingLogs.log("[ChatTemplateDupTrace] Action123 globalReuse dialog instanceId=" + cachedId + " fragment=" + cached);
+                                 FaiDebugLogger.log("[ChatTemplateDupTrace] Action123 globalReuse dialog instanceId=" + cachedId + " fragment=" + cached);
                                  ((BaseFragment) host).startChildSafely(cached);
                                  return;
                               }
@@ -182,7 +182,7 @@ public final class TemplateLaunchAction extends ActionData {
                               return;
                            }
                         } else if (cached instanceof AiBottomSheetFragment) {
-                           TrackingLogs.log("[ChatTemplateDupTrace] Action123 globalReuse bottomSheet instanceId=" + cachedId + " fragment=" + cached);
+                           FaiDebugLogger.log("[ChatTemplateDupTrace] Action123 globalReuse bottomSheet instanceId=" + cachedId + " fragment=" + cached);
                            final AiBottomSheetFragment bottomSheet = (AiBottomSheetFragment) cached;
                            final ActionUtil actionUtil = ActionUtil.INSTANCE;
                            if (host != null) {
@@ -232,7 +232,7 @@ public final class TemplateLaunchAction extends ActionData {
          newGlobalRunMode = null;
       }
 
-      TrackingLogs.log("[ChatTemplateDupTrace] Action123 createNew viewType=" + viewType + " launchMode=" + newLaunchMode + " instanceId=" + newInstanceId + " globalRunMode=" + newGlobalRunMode);
+      FaiDebugLogger.log("[ChatTemplateDupTrace] Action123 createNew viewType=" + viewType + " launchMode=" + newLaunchMode + " instanceId=" + newInstanceId + " globalRunMode=" + newGlobalRunMode);
       // A null host means no view is created at all.
       if (host != null) {
          if (viewType != 1) {

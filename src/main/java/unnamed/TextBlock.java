@@ -13,7 +13,7 @@ public final class TextBlock {
     /**
      * Returns the first item whose id matches, or null when none does.
      */
-    public final GroupHeader findItemById(String id) {
+    public final LabelRange findItemById(String id) {
         Object t;
         Iterator iterator = this.items.iterator();
         do {
@@ -22,8 +22,8 @@ public final class TextBlock {
                 break;
             }
             t = iterator.next();
-        } while (!((GroupHeader) t).id.equals(id));
-        return (GroupHeader) t;
+        } while (!((LabelRange) t).id.equals(id));
+        return (LabelRange) t;
     }
 
     /**
@@ -44,7 +44,7 @@ public final class TextBlock {
                 Lists.throwIndexOverflow();
                 throw null;
             }
-            GroupHeader header = (GroupHeader) element;
+            LabelRange header = (LabelRange) element;
             if (n > 0) {
                 stringBuilder.append("\n");
             }

@@ -102,12 +102,12 @@ public abstract class TextDisplayKt {
             // d(colors) returns true.
             int colorChanged = ((i2 & 7168) ^ 3072) > 2048 && composerA.d(colors) || (i2 & 3072) == 2048 ? 1 : 0;
             Object objX = composerA.X();
-            ValueProviderCompanion companion = ValueProvider.Companion;
+            ComposerEmpty companion = ValueProvider.Companion;
             // The cached filter is reused unless colors changed or the slot is empty. UNSPECIFIED
             // colors give a null filter.
             if (colorChanged == 0) {
                 companion.getClass();
-                if (objX == ValueProviderCompanion.EMPTY) {
+                if (objX == EmptyMarker11.EMPTY) {
                     Colors.COMPANION.getClass();
                     objX = PackedLongs.equal(colors, Colors.UNSPECIFIED) ? null : ((ColorFilterHolder.Companion) null).createDefault(ColorFilterHolder.COMPANION, colors);
                     composerA.w0(objX);
@@ -130,7 +130,7 @@ public abstract class TextDisplayKt {
                 boolean recreate = zBooleanValue;
                 if (!recreate) {
                     companion.getClass();
-                    recreate = objX2 == ValueProviderCompanion.EMPTY;
+                    recreate = objX2 == EmptyMarker11.EMPTY;
                 }
                 if (recreate) {
                     objX2 = new RoomQueryFunction(str, 25);

@@ -71,7 +71,7 @@ public abstract class TextFieldDecoration {
             } else {
                 contentScale = ScaleModes.FILL_BOUNDS;
             }
-            Modifier2 sizedModifier = SizeModifiers.square(actualModifier, size);
+            Modifier2 sizedModifier = SizeModifiers.size(actualModifier, size);
             ModifierCompanion emptyModifier;
             Modifier2 clipModifier;
             // Only circular icons get a clip. Other icons are drawn unclipped in the square box.
@@ -83,15 +83,15 @@ public abstract class TextFieldDecoration {
                 clipModifier = emptyModifier;
             }
             Modifier2 boxModifier = sizedModifier.then(clipModifier);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composerImpl.U);
-            LocalValues locals = composerImpl.s();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            LocalMap locals = composerImpl.s();
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);
+            var nodeFactory = ComposeNodeKeys.constructor;
             NodeApplier applier = composerImpl.b_3;
             ImageColorFilter colorFilter = null;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -100,12 +100,12 @@ public abstract class TextFieldDecoration {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_POLICY, boxPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, boxedKeyHash);
-            NodeUpdater.check(composerImpl, NodeSetters.CHECK_NODE);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // An animation whose URL is empty is treated as no animation, both for the image rule
             // below and for the overlay. A non-null animation must have a non-null url here.
@@ -118,7 +118,7 @@ public abstract class TextFieldDecoration {
             boolean animationChanged = composerImpl.n(shownAnimation);
             Object remembered = composerImpl.X();
             if (!animationChanged) {
-                if (remembered == ValueProviderCompanion.EMPTY) {
+                if (remembered == EmptyMarker11.EMPTY) {
                     remembered = androidx.compose.runtime.c.e(Boolean.FALSE);
                     composerImpl.w0(remembered);
                 }
@@ -161,7 +161,7 @@ public abstract class TextFieldDecoration {
                 int urlChanged = urlDirty == 4 ? 1 : 0;
                 Object rememberedLoaded = composerImpl.X();
                 if (urlChanged == 0) {
-                    if (rememberedLoaded == ValueProviderCompanion.EMPTY) {
+                    if (rememberedLoaded == EmptyMarker11.EMPTY) {
                         rememberedLoaded = androidx.compose.runtime.c.e(Boolean.FALSE);
                         composerImpl.w0(rememberedLoaded);
                     }
@@ -188,7 +188,7 @@ public abstract class TextFieldDecoration {
                 Object rememberedOnLoading = composerImpl.X();
                 onLoadingBlock: {
                     if (!loadedStateChanged) {
-                        if (rememberedOnLoading != ValueProviderCompanion.EMPTY) {
+                        if (rememberedOnLoading != EmptyMarker11.EMPTY) {
                             break onLoadingBlock;
                         }
                     }
@@ -200,7 +200,7 @@ public abstract class TextFieldDecoration {
                 Object rememberedOnSuccess = composerImpl.X();
                 onSuccessBlock: {
                     if (!loadedStateChanged1) {
-                        if (rememberedOnSuccess != ValueProviderCompanion.EMPTY) {
+                        if (rememberedOnSuccess != EmptyMarker11.EMPTY) {
                             break onSuccessBlock;
                         }
                     }
@@ -212,7 +212,7 @@ public abstract class TextFieldDecoration {
                 Object rememberedOnError = composerImpl.X();
                 onErrorBlock: {
                     if (!loadedStateChanged2) {
-                        if (rememberedOnError != ValueProviderCompanion.EMPTY) {
+                        if (rememberedOnError != EmptyMarker11.EMPTY) {
                             break onErrorBlock;
                         }
                     }
@@ -235,7 +235,7 @@ public abstract class TextFieldDecoration {
                 Object rememberedOnFinished = composerImpl.X();
                 onFinishedBlock: {
                     if (!doneStateChanged) {
-                        if (rememberedOnFinished != ValueProviderCompanion.EMPTY) {
+                        if (rememberedOnFinished != EmptyMarker11.EMPTY) {
                             break onFinishedBlock;
                         }
                     }
@@ -293,7 +293,7 @@ public abstract class TextFieldDecoration {
                 long textSize;
                 // A size of 0 or less leaves the text size unspecified.
                 if (fontSize > 0.0F) {
-                    textSize = TextUnits.pack(4294967296L, fontSize);
+                    textSize = SizeUtils2.pack(4294967296L, fontSize);
                 } else {
                     textSize = TextUnitValues.UNSPECIFIED;
                 }
@@ -303,7 +303,7 @@ public abstract class TextFieldDecoration {
                 // positive. Size 14, multiplier 1.5 and extra 4 give 14 × 1.5 + 4 = 25; with extra
                 // 0 the multiplier has no effect.
                 if (lineSpacingExtra > 0.0F && fontSize > 0.0F) {
-                    lineHeight = TextUnits.pack(4294967296L, fontSize * font.lineSpacingMultiplier + lineSpacingExtra);
+                    lineHeight = SizeUtils2.pack(4294967296L, fontSize * font.lineSpacingMultiplier + lineSpacingExtra);
                 } else {
                     lineHeight = TextUnitValues.UNSPECIFIED;
                 }
@@ -416,14 +416,14 @@ public abstract class TextFieldDecoration {
             // icon is drawn, and the others are ignored.
             if (hasIcon(params.leftIconUrl, params.leftIconAnimation)) {
                 composerImpl.l0(-1859482278);
-                LayoutAlignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(iconSpacing), verticalAlignment, composerImpl, 48);
+                LayoutAlignment.Vertical verticalAlignment = Alignments.VerticalCenter;
+                MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(iconSpacing), verticalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
-                LocalValues locals = composerImpl.s();
-                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
-                NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                LocalMap locals = composerImpl.s();
+                Modifier2 materialized = ModifierComposer.materialize(composerImpl, containerModifier);
+                var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.p0();
@@ -432,12 +432,12 @@ public abstract class TextFieldDecoration {
                 } else {
                     composerImpl.z0();
                 }
-                NodeUpdater.set(composerImpl, NodeSetters.SET_POLICY, rowPolicy);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, boxedKeyHash);
-                NodeUpdater.check(composerImpl, NodeSetters.CHECK_NODE);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 // Defaults 16 makes drawIcon use Modifier2.Companion. dirty << 6 & 0x380 moves the
                 // params slot from bits 1-3 to bits 7-9, drawIcon's params slot; for example 4 <<
@@ -452,14 +452,14 @@ public abstract class TextFieldDecoration {
                 composerImpl.y(false);
             } else if (hasIcon(params.rightIconUrl, params.rightIconAnimation)) {
                 composerImpl.l0(-1859091368);
-                LayoutAlignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(iconSpacing), verticalAlignment, composerImpl, 48);
+                LayoutAlignment.Vertical verticalAlignment = Alignments.VerticalCenter;
+                MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(iconSpacing), verticalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
-                LocalValues locals = composerImpl.s();
-                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
-                NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                LocalMap locals = composerImpl.s();
+                Modifier2 materialized = ModifierComposer.materialize(composerImpl, containerModifier);
+                var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.p0();
@@ -468,12 +468,12 @@ public abstract class TextFieldDecoration {
                 } else {
                     composerImpl.z0();
                 }
-                NodeUpdater.set(composerImpl, NodeSetters.SET_POLICY, rowPolicy);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, boxedKeyHash);
-                NodeUpdater.check(composerImpl, NodeSetters.CHECK_NODE);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 // The text is emitted before the icon here, which places the icon on the right of
                 // the row.
@@ -483,14 +483,14 @@ public abstract class TextFieldDecoration {
                 composerImpl.y(false);
             } else if (hasIcon(params.topIconUrl, params.topIconAnimation)) {
                 composerImpl.l0(-1858703031);
-                LayoutAlignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(iconSpacing), horizontalAlignment, composerImpl, 48);
+                LayoutAlignment.Horizontal horizontalAlignment = Alignments.HorizontalCenter;
+                MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.spacedBy(iconSpacing), horizontalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
-                LocalValues locals = composerImpl.s();
-                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
-                NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                LocalMap locals = composerImpl.s();
+                Modifier2 materialized = ModifierComposer.materialize(composerImpl, containerModifier);
+                var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.p0();
@@ -499,12 +499,12 @@ public abstract class TextFieldDecoration {
                 } else {
                     composerImpl.z0();
                 }
-                NodeUpdater.set(composerImpl, NodeSetters.SET_POLICY, columnPolicy);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, boxedKeyHash);
-                NodeUpdater.check(composerImpl, NodeSetters.CHECK_NODE);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 // Emitting the icon before the text puts it above the text in the column; the
                 // bottom case reverses the two calls.
                 drawIcon(params.topIconUrl, params.topIconAnimation, params, iconSize, null, composerImpl, dirty << 6 & 0x380, 16);
@@ -513,14 +513,14 @@ public abstract class TextFieldDecoration {
                 composerImpl.y(false);
             } else if (hasIcon(params.bottomIconUrl, params.bottomIconAnimation)) {
                 composerImpl.l0(-1858324893);
-                LayoutAlignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(iconSpacing), horizontalAlignment, composerImpl, 48);
+                LayoutAlignment.Horizontal horizontalAlignment = Alignments.HorizontalCenter;
+                MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.spacedBy(iconSpacing), horizontalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.U);
-                LocalValues locals = composerImpl.s();
-                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
-                NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                LocalMap locals = composerImpl.s();
+                Modifier2 materialized = ModifierComposer.materialize(composerImpl, containerModifier);
+                var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.p0();
@@ -529,25 +529,25 @@ public abstract class TextFieldDecoration {
                 } else {
                     composerImpl.z0();
                 }
-                NodeUpdater.set(composerImpl, NodeSetters.SET_POLICY, columnPolicy);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, boxedKeyHash);
-                NodeUpdater.check(composerImpl, NodeSetters.CHECK_NODE);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 drawText(params, textModifier, composerImpl, dirty & 0xe);
                 drawIcon(params.bottomIconUrl, params.bottomIconAnimation, params, iconSize, null, composerImpl, dirty << 6 & 0x380, 16);
                 composerImpl.y(true);
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(-752671818);
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int keyHash = Long.hashCode(composerImpl.U);
-                LocalValues locals = composerImpl.s();
-                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
-                NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                LocalMap locals = composerImpl.s();
+                Modifier2 materialized = ModifierComposer.materialize(composerImpl, containerModifier);
+                var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.p0();
@@ -556,12 +556,12 @@ public abstract class TextFieldDecoration {
                 } else {
                     composerImpl.z0();
                 }
-                NodeUpdater.set(composerImpl, NodeSetters.SET_POLICY, boxPolicy);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, boxedKeyHash);
-                NodeUpdater.check(composerImpl, NodeSetters.CHECK_NODE);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 drawText(params, textModifier, composerImpl, dirty & 0xe);
                 composerImpl.y(true);
                 composerImpl.y(false);
@@ -615,7 +615,7 @@ public abstract class TextFieldDecoration {
             Object rememberedEffect = composerImpl.X();
             effectBlock: {
                 if (!effectChanged) {
-                    if (rememberedEffect != ValueProviderCompanion.EMPTY) {
+                    if (rememberedEffect != EmptyMarker11.EMPTY) {
                         break effectBlock;
                     }
                 }
@@ -623,7 +623,7 @@ public abstract class TextFieldDecoration {
                 composerImpl.w0(rememberedEffect);
             }
             // Keyed on boxedFinished, so the effect is launched again each time finished flips.
-            Effects.launched(composerImpl, (Action2) rememberedEffect, boxedFinished);
+            Effects.launchedEffect(boxedFinished, (Action2) rememberedEffect, composerImpl);
             // Play mode 0 and keepVisible keep the animation on screen after a finite run. In any
             // other case it is no longer drawn once finished is true.
             if (playMode == 0 || !finished || animation.keepVisible) {
@@ -668,23 +668,23 @@ public abstract class TextFieldDecoration {
                     LayoutAlignment alignment;
                     // Bias (0, 0) and any combination not listed fall through to CENTER.
                     if (horizontalBias == -1.0F && verticalBias == -1.0F) {
-                        alignment = Alignments.TOP_START;
+                        alignment = Alignments.TopStart;
                     } else if (horizontalBias == 0.0F && verticalBias == -1.0F) {
-                        alignment = Alignments.TOP_CENTER;
+                        alignment = Alignments.TopCenter;
                     } else if (horizontalBias == 1.0F && verticalBias == -1.0F) {
-                        alignment = Alignments.TOP_END;
+                        alignment = Alignments.TopEnd;
                     } else if (horizontalBias == -1.0F && verticalBias == 0.0F) {
-                        alignment = Alignments.CENTER_START;
+                        alignment = Alignments.CenterStart;
                     } else if (horizontalBias == 1.0F && verticalBias == 0.0F) {
-                        alignment = Alignments.CENTER_END;
+                        alignment = Alignments.CenterEnd;
                     } else if (horizontalBias == -1.0F && verticalBias == 1.0F) {
-                        alignment = Alignments.BOTTOM_START;
+                        alignment = Alignments.BottomStart;
                     } else if (horizontalBias == 0.0F && verticalBias == 1.0F) {
-                        alignment = Alignments.BOTTOM_CENTER;
+                        alignment = Alignments.BottomCenter;
                     } else if (horizontalBias == 1.0F && verticalBias == 1.0F) {
-                        alignment = Alignments.BOTTOM_END;
+                        alignment = Alignments.BottomEnd;
                     } else {
-                        alignment = Alignments.CENTER;
+                        alignment = Alignments.Center;
                     }
                     animationModifier = PaddingModifiers.padding(scope.align(sizedModifier, alignment), density.toDp(animation.marginLeft), density.toDp(animation.marginTop), density.toDp(animation.marginRight), density.toDp(animation.marginBottom));
                 } else {
@@ -701,7 +701,7 @@ public abstract class TextFieldDecoration {
                 Object rememberedProgress = composerImpl.X();
                 progressBlock: {
                     if (!progressChanged) {
-                        if (rememberedProgress != ValueProviderCompanion.EMPTY) {
+                        if (rememberedProgress != EmptyMarker11.EMPTY) {
                             break progressBlock;
                         }
                     }
@@ -777,33 +777,33 @@ public abstract class TextFieldDecoration {
                                     if (gravity != 81) {
                                         if (gravity != 83) {
                                             if (gravity != 85) {
-                                                contentAlignment = Alignments.CENTER;
+                                                contentAlignment = Alignments.Center;
                                             } else {
-                                                contentAlignment = Alignments.BOTTOM_END;
+                                                contentAlignment = Alignments.BottomEnd;
                                             }
                                         } else {
-                                            contentAlignment = Alignments.BOTTOM_START;
+                                            contentAlignment = Alignments.BottomStart;
                                         }
                                     } else {
-                                        contentAlignment = Alignments.BOTTOM_CENTER;
+                                        contentAlignment = Alignments.BottomCenter;
                                     }
                                 } else {
-                                    contentAlignment = Alignments.TOP_CENTER;
+                                    contentAlignment = Alignments.TopCenter;
                                 }
                             } else {
-                                contentAlignment = Alignments.CENTER_END;
+                                contentAlignment = Alignments.CenterEnd;
                             }
                         } else {
-                            contentAlignment = Alignments.CENTER_START;
+                            contentAlignment = Alignments.CenterStart;
                         }
                     } else {
-                        contentAlignment = Alignments.CENTER;
+                        contentAlignment = Alignments.Center;
                     }
                 } else {
-                    contentAlignment = Alignments.TOP_END;
+                    contentAlignment = Alignments.TopEnd;
                 }
             } else {
-                contentAlignment = Alignments.TOP_START;
+                contentAlignment = Alignments.TopStart;
             }
             // Modifiers are chained in this order: size, margin, click handling, transform, then
             // the optional clip and background, the style, and padding last.
@@ -814,13 +814,13 @@ public abstract class TextFieldDecoration {
             Modifier2 styledModifier = StyleHelpers.applyPadding(StyleHelpers.applyStyle(bgColor != null ? BackgroundModifiers.background(ClipModifiers.clip(laidOutModifier, shape), Colors.fromArgb(bgColor.intValue()), shape) : laidOutModifier, style, composerImpl), params,
                     composerImpl);
             StyleHelpers.bindViewState(styledModifier, viewState, composerImpl);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(contentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.U);
-            LocalValues locals = composerImpl.s();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, styledModifier);
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            LocalMap locals = composerImpl.s();
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, styledModifier);
+            var nodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -829,12 +829,12 @@ public abstract class TextFieldDecoration {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_POLICY, boxPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, boxedKeyHash);
-            NodeUpdater.check(composerImpl, NodeSetters.CHECK_NODE);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Content is emitted before the badge, so the badge is drawn over it.
             drawContent(params, composerImpl, dirty & 0xe);
@@ -875,7 +875,7 @@ public abstract class TextFieldDecoration {
             Modifier2 containerModifier;
             // Here -1 fills the width, unlike applyWidthMode, which leaves -1 without a width.
             if (params.buttonWidth == -1) {
-                containerModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                containerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             } else {
                 containerModifier = applyWidthMode(emptyModifier, params);
             }
@@ -885,13 +885,13 @@ public abstract class TextFieldDecoration {
             float textInset = iconSize + iconSpacing;
             if (hasIcon(params.leftIconUrl, params.leftIconAnimation)) {
                 composerImpl.l0(-945598498);
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int keyHash = Long.hashCode(composerImpl.U);
-                LocalValues locals = composerImpl.s();
-                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
-                NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                LocalMap locals = composerImpl.s();
+                Modifier2 materialized = ModifierComposer.materialize(composerImpl, containerModifier);
+                var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.p0();
@@ -900,31 +900,31 @@ public abstract class TextFieldDecoration {
                 } else {
                     composerImpl.z0();
                 }
-                NodeUpdater.set(composerImpl, NodeSetters.SET_POLICY, boxPolicy);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, boxedKeyHash);
-                NodeUpdater.check(composerImpl, NodeSetters.CHECK_NODE);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 // The text is emitted first, so the icon is drawn above it.
-                drawText(params, PaddingModifiers.paddingWithDefaults(SizeModifiers.fillWidth(emptyModifier, 1.0F), textInset, 0.0F, 0.0F, 0.0F, 14), composerImpl, dirty & 0xe);
+                drawText(params, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), textInset, 0.0F, 0.0F, 0.0F, 14), composerImpl, dirty & 0xe);
                 // dirty << 6 & 0x1f80 moves the params slot (bits 1-3) to bits 7-9 and the
                 // iconSize slot (bits 4-6) to bits 10-12. Those are drawIcon's params and size
                 // slots; for example 0x20 << 6 = 0x800. Defaults 0 keeps the aligned modifier
                 // passed here.
-                drawIcon(params.leftIconUrl, params.leftIconAnimation, params, iconSize, boxScope.align(emptyModifier, Alignments.CENTER_START), composerImpl, dirty << 6 & 0x1f80, 0);
+                drawIcon(params.leftIconUrl, params.leftIconAnimation, params, iconSize, boxScope.align(emptyModifier, Alignments.CenterStart), composerImpl, dirty << 6 & 0x1f80, 0);
                 composerImpl.y(true);
                 composerImpl.y(false);
             } else if (hasIcon(params.rightIconUrl, params.rightIconAnimation)) {
                 composerImpl.l0(-945578596);
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int keyHash = Long.hashCode(composerImpl.U);
-                LocalValues locals = composerImpl.s();
-                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
-                NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                LocalMap locals = composerImpl.s();
+                Modifier2 materialized = ModifierComposer.materialize(composerImpl, containerModifier);
+                var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.p0();
@@ -933,26 +933,26 @@ public abstract class TextFieldDecoration {
                 } else {
                     composerImpl.z0();
                 }
-                NodeUpdater.set(composerImpl, NodeSetters.SET_POLICY, boxPolicy);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, boxedKeyHash);
-                NodeUpdater.check(composerImpl, NodeSetters.CHECK_NODE);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                drawText(params, PaddingModifiers.paddingWithDefaults(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 0.0F, textInset, 0.0F, 11), composerImpl, dirty & 0xe);
-                drawIcon(params.rightIconUrl, params.rightIconAnimation, params, iconSize, boxScope.align(emptyModifier, Alignments.CENTER_END), composerImpl, dirty << 6 & 0x1f80, 0);
+                drawText(params, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, textInset, 0.0F, 11), composerImpl, dirty & 0xe);
+                drawIcon(params.rightIconUrl, params.rightIconAnimation, params, iconSize, boxScope.align(emptyModifier, Alignments.CenterEnd), composerImpl, dirty << 6 & 0x1f80, 0);
                 composerImpl.y(true);
                 composerImpl.y(false);
             } else if (hasIcon(params.topIconUrl, params.topIconAnimation)) {
                 composerImpl.l0(-945558888);
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int keyHash = Long.hashCode(composerImpl.U);
-                LocalValues locals = composerImpl.s();
-                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
-                NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                LocalMap locals = composerImpl.s();
+                Modifier2 materialized = ModifierComposer.materialize(composerImpl, containerModifier);
+                var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.p0();
@@ -961,26 +961,26 @@ public abstract class TextFieldDecoration {
                 } else {
                     composerImpl.z0();
                 }
-                NodeUpdater.set(composerImpl, NodeSetters.SET_POLICY, boxPolicy);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, boxedKeyHash);
-                NodeUpdater.check(composerImpl, NodeSetters.CHECK_NODE);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                drawText(params, PaddingModifiers.paddingWithDefaults(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, textInset, 0.0F, 0.0F, 13), composerImpl, dirty & 0xe);
-                drawIcon(params.topIconUrl, params.topIconAnimation, params, iconSize, boxScope.align(emptyModifier, Alignments.TOP_CENTER), composerImpl, dirty << 6 & 0x1f80, 0);
+                drawText(params, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, textInset, 0.0F, 0.0F, 13), composerImpl, dirty & 0xe);
+                drawIcon(params.topIconUrl, params.topIconAnimation, params, iconSize, boxScope.align(emptyModifier, Alignments.TopCenter), composerImpl, dirty << 6 & 0x1f80, 0);
                 composerImpl.y(true);
                 composerImpl.y(false);
             } else if (hasIcon(params.bottomIconUrl, params.bottomIconAnimation)) {
                 composerImpl.l0(-945539100);
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int keyHash = Long.hashCode(composerImpl.U);
-                LocalValues locals = composerImpl.s();
-                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
-                NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                LocalMap locals = composerImpl.s();
+                Modifier2 materialized = ModifierComposer.materialize(composerImpl, containerModifier);
+                var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.p0();
@@ -989,26 +989,26 @@ public abstract class TextFieldDecoration {
                 } else {
                     composerImpl.z0();
                 }
-                NodeUpdater.set(composerImpl, NodeSetters.SET_POLICY, boxPolicy);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, boxedKeyHash);
-                NodeUpdater.check(composerImpl, NodeSetters.CHECK_NODE);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                drawText(params, PaddingModifiers.paddingWithDefaults(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, textInset, 7), composerImpl, dirty & 0xe);
-                drawIcon(params.bottomIconUrl, params.bottomIconAnimation, params, iconSize, boxScope.align(emptyModifier, Alignments.BOTTOM_CENTER), composerImpl, dirty << 6 & 0x1f80, 0);
+                drawText(params, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, textInset, 7), composerImpl, dirty & 0xe);
+                drawIcon(params.bottomIconUrl, params.bottomIconAnimation, params, iconSize, boxScope.align(emptyModifier, Alignments.BottomCenter), composerImpl, dirty << 6 & 0x1f80, 0);
                 composerImpl.y(true);
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(-945520731);
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 int keyHash = Long.hashCode(composerImpl.U);
-                LocalValues locals = composerImpl.s();
-                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
-                NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                LocalMap locals = composerImpl.s();
+                Modifier2 materialized = ModifierComposer.materialize(composerImpl, containerModifier);
+                var nodeFactory = ComposeNodeKeys.constructor;
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposeUtils2.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.p0();
@@ -1017,12 +1017,12 @@ public abstract class TextFieldDecoration {
                 } else {
                     composerImpl.z0();
                 }
-                NodeUpdater.set(composerImpl, NodeSetters.SET_POLICY, boxPolicy);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, boxedKeyHash);
-                NodeUpdater.check(composerImpl, NodeSetters.CHECK_NODE);
-                NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+                ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+                ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 // With no icon, the text fills the width only for -11 or a positive width mode.
                 drawText(params, applyFullWidth(emptyModifier, params), composerImpl, dirty & 0xe);
                 composerImpl.y(true);
@@ -1067,7 +1067,7 @@ public abstract class TextFieldDecoration {
                     return SizeModifiers.width(modifier, widthMode);
                 }
             } else {
-                modifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                modifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             }
         }
         return modifier;
@@ -1082,6 +1082,6 @@ public abstract class TextFieldDecoration {
         if (widthMode != -11 && widthMode <= 0) {
             return modifier;
         }
-        return SizeModifiers.fillWidth(modifier, 1.0F);
+        return SizeModifiers.fillMaxWidth(modifier, 1.0F);
     }
 }

@@ -199,7 +199,7 @@ public abstract class TextFieldDecorationKt {
             rememberFontSize: {
                 if (!fontSizeChanged) {
                     composerCompanion.getClass();
-                    if (fontSizeValue != ComposerEmpty.EMPTY) {
+                    if (fontSizeValue != EmptyMarker11.EMPTY) {
                         break rememberFontSize;
                     }
                 }
@@ -297,7 +297,7 @@ public abstract class TextFieldDecorationKt {
             // so effects and the modifier always share one instance.
             Object focusRequesterValue = composerImpl.X();
             composerCompanion.getClass();
-            Object emptySlot = ComposerEmpty.EMPTY;
+            Object emptySlot = EmptyMarker11.EMPTY;
             if (focusRequesterValue == emptySlot) {
                 focusRequesterValue = new FocusRequester2();
                 composerImpl.w0(focusRequesterValue);
@@ -305,7 +305,7 @@ public abstract class TextFieldDecorationKt {
             FocusRequester2 focusRequester = (FocusRequester2) focusRequesterValue;
             CombinedContext focusContext = (CombinedContext) composerImpl.q(CompositionLocals.combinedContext);
             LineMeasurer lineMeasurer = (LineMeasurer) composerImpl.q(CompositionLocals.lineMeasurer);
-            View view = (View) composerImpl.q(AndroidLocals.localView);
+            View view = (View) composerImpl.q(CompositionLocals.LocalView);
             boolean selectionChanged = composerImpl.n(text) | composerImpl.c(cursorPosition);
             Object selectionValue = composerImpl.X();
             if (selectionChanged || selectionValue == emptySlot) {
@@ -381,7 +381,7 @@ public abstract class TextFieldDecorationKt {
                 disposableValue = new TripleLambda(12, focusContext, keyboardState, focusedState);
                 composerImpl.w0(disposableValue);
             }
-            LaunchedEffectHelper.disposableEffect(unit, (ValueFunction) disposableValue, composerImpl);
+            Effects.disposableEffect(unit, (ValueFunction) disposableValue, composerImpl);
             Integer cursorKey = cursorPosition;
             boolean textStateChanged = composerImpl.n(textState);
             // Every remembered lambda that captures params is rebuilt when paramsDirty is 4, so
@@ -395,7 +395,7 @@ public abstract class TextFieldDecorationKt {
             }
             // This effect restarts only when text or cursorPosition change. A params change alone
             // swaps the lambda without restarting the effect.
-            LaunchedEffectHelper.effectOnTwoKeys(text, cursorKey, (Function2) textSyncValue, composerImpl);
+            Effects.launchedEffect(text, cursorKey, (Function2) textSyncValue, composerImpl);
             Boolean entriesFlag = params.entriesFlag;
             Long entriesStamp = params.entriesStamp;
             boolean entriesEffectChanged = paramsDirty == 4 | composerImpl.n(selectedIndex);
@@ -406,7 +406,7 @@ public abstract class TextFieldDecorationKt {
             }
             // This effect restarts on entriesFlag, the entries list or entriesStamp. A fresh stamp
             // re-runs it even when the flag and list are unchanged.
-            LaunchedEffectHelper.effectOnThreeKeys(entriesFlag, entries, entriesStamp, (Function2) entriesEffectValue, composerImpl);
+            Effects.launchedEffect(entriesFlag, entries, entriesStamp, (Function2) entriesEffectValue, composerImpl);
             FocusTrigger focusTrigger = params.focusTrigger;
             Long focusStamp = params.focusStamp;
             Integer focusIndex = params.focusIndex;
@@ -418,7 +418,7 @@ public abstract class TextFieldDecorationKt {
             }
             // The focus request re-runs only when focusTrigger, focusStamp or focusIndex change.
             // Repeating a request needs a new stamp.
-            LaunchedEffectHelper.effectOnThreeKeys(focusTrigger, focusStamp, focusIndex, (Function2) focusEffectValue, composerImpl);
+            Effects.launchedEffect(focusTrigger, focusStamp, focusIndex, (Function2) focusEffectValue, composerImpl);
             Boolean clearFocus = params.clearFocus;
             boolean clearFocusChanged = paramsDirty == 4 | composerImpl.e(focusContext) | composerImpl.n(lineMeasurer);
             Object clearFocusValue = composerImpl.X();
@@ -426,7 +426,7 @@ public abstract class TextFieldDecorationKt {
                 clearFocusValue = new ClearFocusEffect(params, focusContext, lineMeasurer, null);
                 composerImpl.w0(clearFocusValue);
             }
-            LaunchedEffectHelper.effectOnKey(composerImpl, (Function2) clearFocusValue, clearFocus);
+            Effects.launchedEffect(clearFocus, (Function2) clearFocusValue, composerImpl);
             // decorate takes modifier before params, so the two bit groups are swapped. Modifier
             // bits 0x70 move down to 0xe and params bits 0xe move up to 0x70.
             Modifier2 decoratedModifier = TextStyles.decorate(modifier, params, density, composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70);
@@ -436,7 +436,7 @@ public abstract class TextFieldDecorationKt {
             CompositionLocalMap localMap = composerImpl.s();
             Modifier2 boxModifier = ComposeUtils2.materialize(composerImpl, decoratedModifier);
             Defaults14.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            var nodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
                 throw null;
@@ -447,20 +447,20 @@ public abstract class TextFieldDecorationKt {
             } else {
                 composerImpl.z0();
             }
-            ComposeNodeKeys.MeasurePolicySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeNodeKeys.LocalMapSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeKeys.KeyHashSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeKeys.KeyHashCheck keyHashCheck = ComposeNodeKeys.keyHashCheck;
-            ComposerSetter.apply(composerImpl, keyHashCheck);
-            ComposeNodeKeys.ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            var keyHashCheck = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composerImpl, keyHashCheck);
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, boxModifier);
             BoxScope2 boxScope = BoxScope2.INSTANCE;
             Modifier2Impl emptyModifier = Modifier2.EMPTY;
-            Modifier2 fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             int paddingStartValue = params.paddingStart;
             // Negative padding and spacing values are clamped to 0.
             float paddingStart = paddingStartValue < 0 ? 0 : paddingStartValue;
@@ -470,13 +470,13 @@ public abstract class TextFieldDecorationKt {
             int paddingEndValue = params.paddingEnd;
             float paddingEnd = paddingEndValue < 0 ? 0 : paddingEndValue;
             int paddingBottomValue = params.paddingBottom;
-            Modifier2 paddedModifier = PaddingModifiers.paddingSides(fullWidth, paddingStart, paddingTop, paddingEnd, paddingBottomValue < 0 ? 0 : paddingBottomValue);
+            Modifier2 paddedModifier = PaddingModifiers.padding(fullWidth, paddingStart, paddingTop, paddingEnd, paddingBottomValue < 0 ? 0 : paddingBottomValue);
             Alignment2.HorizontalAlignment rowAlignment = Alignments.rowAlignment;
             ColumnHolder arrangement = ColumnHolder.INSTANCE;
             int spacingValue = params.spacing;
             float spacing = spacingValue < 0 ? 0 : spacingValue;
             arrangement.getClass();
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(ColumnHolder.spacedBy(spacing), rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(ColumnHolder.spacedBy(spacing), rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMap rowLocalMap = composerImpl.s();
             Modifier2 rowModifier = ComposeUtils2.materialize(composerImpl, paddedModifier);
@@ -730,14 +730,14 @@ public abstract class TextFieldDecorationKt {
             rememberClick: {
                 if (paramsChanged == 0) {
                     Composer.Companion.getClass();
-                    if (clickValue != ComposerEmpty.EMPTY) {
+                    if (clickValue != EmptyMarker11.EMPTY) {
                         break rememberClick;
                     }
                 }
                 clickValue = new ClickLambda(params, 13);
                 composerImpl.w0(clickValue);
             }
-            Modifier2 iconModifier = PaddingModifiers.paddingAll(ModifierComposer.clickable(sizedModifier, hasText, null, null, (Function0) clickValue, 14), 4.0F);
+            Modifier2 iconModifier = PaddingModifiers.padding(ModifierComposer.clickable(sizedModifier, hasText, null, null, (Function0) clickValue, 14), 4.0F);
             // An empty actionIcon uses the bundled drawable resource instead of loading by name.
             if (params.actionIcon.length() > 0) {
                 composerImpl.l0(-165325928);

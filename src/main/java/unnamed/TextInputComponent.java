@@ -563,7 +563,7 @@ public class TextInputComponent extends BaseComponent {
                               continue;
                            }
                         } catch (Exception e) {
-                           ErrorLogger.log(e);
+                           Logger4.log(e);
                            continue;
                         }
 
@@ -573,7 +573,7 @@ public class TextInputComponent extends BaseComponent {
 
                   return "";
                } catch (Exception e) {
-                  ErrorLogger.log(e);
+                  Logger4.log(e);
                }
 
                return "";

@@ -7,6 +7,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.TooltipCompat;
+
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -101,7 +103,7 @@ public class TextInputIcons {
         if (Build.VERSION.SDK_INT >= 26) {
             checkableImageButton.setTooltipText(charSequence);
         } else if (onLongClickListener == null) {
-            TooltipHelper.setTooltip(checkableImageButton, charSequence);
+            TooltipCompat.setTooltipText(checkableImageButton, charSequence);
         }
     }
 

@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.solravik.aicore.AutoFitHelper;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
-import com.branora.ui.LabelView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -592,7 +591,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
 
         // 最后单独处理label属性
         ButtonStyle label = richTextView.labelConfig;
-        LabelView labelView = textViewHolder.labelView;
+        ConfigurableTextView labelView = textViewHolder.labelView;
         if (label == null) {
             if (labelView != null) {
                 labelView.setVisibility(View.GONE);
@@ -602,7 +601,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             if (labelView == null) {
                 // A ViewStub can be inflated only once, so the inflated view is kept on the holder
                 // and reused on later binds.
-                labelView = (LabelView) textViewHolder.labelStub.inflate();
+                labelView = (ConfigurableTextView) textViewHolder.labelStub.inflate();
                 textViewHolder.labelView = labelView;
             }
             labelView.setVisibility(View.VISIBLE);
@@ -657,7 +656,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         public final FileCallback layoutRunnable;
         public final TextStyle4 textStyle;
         public SpanRenderer spanRenderer;
-        public LabelView labelView;
+        public ConfigurableTextView labelView;
 
         static {
             DEFAULT_STATE = 0;

@@ -53,7 +53,7 @@ public final class TextStyleFunction extends zu9 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ab4 composer = (ab4) o;
+        final Composer composer = (Composer) o;
         ((Number) o2).intValue();
         r1q.a(this.layout, this.sizeSpec, this.measure, this.bold, this.italic, this.underline, this.strikethrough, this.shadow, this.clipToBounds, this.textDirection, this.lineHeight, this.fontFamily, this.autoSize, this.hyphenate, this.fontMap, this.colorScheme, this.spanned, composer, z7q.a(this.maxLines | 0x1), z7q.a(this.minLines), this.maxWidth);
         return UnitMarker.INSTANCE;

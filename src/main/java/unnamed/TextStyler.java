@@ -128,7 +128,7 @@ public class TextStyler {
         // Any null argument makes this a no-op. Hint, min lines and max lines take the field value
         // when set, else the default's, else the view keeps what it has.
         if (editText == null || field == null || defaultField == null) return;
-        ChatSession master = field.session;
+        ChatSession master = field.context;
 
         if (!TextUtils.isEmpty(field.getHint())) {
             editText.setHint(field.getHint());
@@ -149,7 +149,7 @@ public class TextStyler {
         }
 
         int keyboardType = field.getKeyboardType();
-        BoundValue value = field.isPassword;
+        JsonPrimitive2 value = field.isPassword;
         // Resolved once; used by the case 0 branch and by the transformation method below.
         boolean isPassword = TemplateAccess.TemplateValues.asBoolean(value, false, master);
 
@@ -186,7 +186,7 @@ public class TextStyler {
                 break;
 
             case 0:
-                value = field.imeMode;
+                value = field.keyboardEnterOption;
                 int actionSearch = TemplateAccess.TemplateValues.asInt(value, 0, master);
 
                 // imeMode 1 gives a Done action without the multi-line flag; otherwise text is
@@ -558,7 +558,7 @@ public class TextStyler {
         // ClassCastException, and null returns -1.
         StaggeredGridLayoutManager glm = (StaggeredGridLayoutManager) layoutManager;
         if (glm == null) return -1;
-        int[] firstVisibleItemPositions = glm.s(null);
+        int[] firstVisibleItemPositions = glm.findFirstVisibleItemPositions(null);
         // Sorted so index 0 is the smallest first-visible position across spans.
         Arrays.sort(firstVisibleItemPositions);
         return firstVisibleItemPositions[0];

@@ -19,7 +19,7 @@ public class TextViewDrawableTarget extends LoadTarget {
 
         // The loaded drawable is tinted with the placeholder value and placed in the left slot.
         // The other three sides are cleared.
-        Drawable nonPlaceholder = DrawableUtils.tintDrawable((Drawable) resource, placeholder);
+        Drawable nonPlaceholder = DrawableUtils2.tintDrawable((Drawable) resource, placeholder);
         textView.setCompoundDrawablesWithIntrinsicBounds(nonPlaceholder, null, null, null);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Shows the loaded drawable, tinted with tintColor, in the end (right) compound slot of a
  * TextView.
  */
-public class TextViewDrawableTarget2 extends ImageLoadTarget {
+public class TextViewDrawableTarget2 extends LoadTarget {
 
     public final Integer tintColor;
     public final TextView textView;

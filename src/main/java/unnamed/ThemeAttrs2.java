@@ -51,9 +51,9 @@ public class ThemeAttrs2 {
         if (value != null) {
             return value;
         }
-        // The null return below is reached only if Preconditions2.fail returns instead of
+        // The null return below is reached only if Logger6.illegalArgument returns instead of
         // throwing.
-        Preconditions2.fail("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", new Object[]{buggyViewName, context.getResources().getResourceName(attrResId)});
+        Logger6.illegalArgument(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", new Object[]{buggyViewName, context.getResources().getResourceName(attrResId)}));
         return null;
     }
 

@@ -6,24 +6,24 @@ public abstract class ThemeDefaults {
 
     static {
         // Built once, so the common top-and-start case can share a single instance.
-        ArrangementDefaults.INSTANCE.getClass();
-        VerticalArrangement top = ArrangementDefaults.TOP;
-        AlignmentDefaults.INSTANCE.getClass();
-        BiasedAlignment.Horizontal start = Alignments.START;
-        DefaultPolicy = new MeasurePolicy(top, start);
+        Arrangements.INSTANCE.getClass();
+        Arrangements.Vertical top = Arrangements.Top;
+        Alignments.INSTANCE.getClass();
+        Alignment2.Horizontal start = Alignments.HorizontalStart;
+        DefaultPolicy = new ColumnMeasurePolicy(top, start);
     }
 
     public static final MeasurePolicy resolvePolicy(
-            VerticalArrangement verticalArrangement,
-            HorizontalAlignment horizontalAlignment,
-            ComposerRef composer,
+            Arrangements.Vertical verticalArrangement,
+            Alignment2.Horizontal horizontalAlignment,
+            Composer composer,
             int changed) {
         LocalKey defaultLocal = ComposeLocals.defaultLocal;
-        ArrangementDefaults.INSTANCE.getClass();
+        Arrangements.INSTANCE.getClass();
         // Top with start returns the shared DefaultPolicy and stores nothing in the composer.
-        if (Intrinsics.areEqual(verticalArrangement, ArrangementDefaults.TOP)) {
-            AlignmentDefaults.INSTANCE.getClass();
-            if (Intrinsics.areEqual(horizontalAlignment, Alignments.START)) {
+        if (Intrinsics.areEqual(verticalArrangement, Arrangements.Top)) {
+            Alignments.INSTANCE.getClass();
+            if (Intrinsics.areEqual(horizontalAlignment, Alignments.HorizontalStart)) {
                 androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                 composerImpl.l0(-1073830487);
                 composerImpl.y(false);
@@ -40,16 +40,16 @@ public abstract class ThemeDefaults {
         Object remembered = composerImpl.X();
         // Reuse the remembered policy unless an argument changed
         if (keysChanged == 0) {
-            ComposerRef.COMPANION.getClass();
+            Composer.Companion.getClass();
             // An EMPTY slot means nothing has been remembered yet, so a policy is built even when
             // no key changed.
-            if (remembered != ComposerSlots.EMPTY) {
+            if (remembered != EmptyMarker11.EMPTY) {
                 MeasurePolicy policy = (MeasurePolicy) remembered;
                 composerImpl.y(false);
                 return policy;
             }
         }
-        remembered = new MeasurePolicy(verticalArrangement, horizontalAlignment);
+        remembered = new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
         // The new policy is remembered, so later calls with unchanged arguments reuse it.
         composerImpl.w0(remembered);
         MeasurePolicy policy = (MeasurePolicy) remembered;

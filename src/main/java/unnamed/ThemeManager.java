@@ -37,7 +37,7 @@ public final class ThemeManager {
     }
 
     public static final void applyThemeFromSettings() {
-        if (PreferenceReader.getBoolean2("appTheme", true)) {
+        if (Prefs.getBoolean2("appTheme", true)) {
             updateCurrentAppTheme();
             TaskRunner taskRunner = TaskRunner.INSTANCE;
             taskRunner.getClass();
@@ -47,7 +47,7 @@ public final class ThemeManager {
 
     public static final void updateCurrentAppTheme() {
         int themeFlag = 1;
-        if (PreferenceReader.getBoolean2("appTheme", true)) {
+        if (Prefs.getBoolean2("appTheme", true)) {
             synchronized (themeLock) {
                 INSTANCE.getClass();
                 String theme = "dark";
@@ -56,8 +56,8 @@ public final class ThemeManager {
                     theme = "light";
                 }
                 currentTheme = theme;
-                ThemeStore.INSTANCE.getClass();
-                ThemeStore.theme = theme;
+                config.ThemeConfig.INSTANCE.getClass();
+                config.ThemeConfig.theme = theme;
                 if (!theme.equals("dark")) {
                     theme.equals("light");
                     themeFlag = 0;

@@ -10,7 +10,7 @@ import com.solravik.aicore.aiview.view.AIView;
 import com.solravik.commonlib.widget.shimmerlayout.ShimmerLayout;
 
 public abstract class ThemeUtils {
-    public static final void playerFrame(ExoPlayer player, Modifier2 modifier, int index, ContentAlignment alignment, boolean enabled, TwoArgFunction function2, ComposerHandle composer, int changed) {
+    public static final void playerFrame(ExoPlayer player, Modifier2 modifier, int index, ContentAlignment alignment, boolean enabled, TwoArgFunction function2, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(2125407251);
         int dirty = changed | (composerImpl.e(player) ? 4 : 2) | (composerImpl.n(alignment) ? 2048 : 1024);
@@ -19,7 +19,7 @@ public abstract class ThemeUtils {
             StatePair states = PresentationStateFactory.rememberState(player, enabled, composerImpl, dirty & 0xe | 0x30);
             DragOffset dragOffset = (DragOffset) ((MutableStateHolder) states.first).getValue();
             int innerChanged = dirty >> 6 & 0x70 | 6;
-            Density2 density2 = (Density2) composerImpl.q(CompositionError.localDensity);
+            Density2 density2 = (Density2) composerImpl.q(CompositionLocals.LocalDensity);
             Modifier2 modifier$Companion = Modifier2.EMPTY;
             SizeElement sizeElement = SizeModifiers.fillElement;
             Modifier2 modifiesSize = SizeModifiers.toModifier(sizeElement);
@@ -35,7 +35,7 @@ public abstract class ThemeUtils {
                 boolean invalid = ((innerChanged & 0x70 ^ 0x30) > 32 && composerImpl.n(alignment) || (innerChanged & 0x30) == 32) | densityOrOffsetChanged;
                 Object value = composerImpl.X();
                 // Recreate the remembered handler when inputs changed or nothing was remembered yet.
-                if (invalid || value == ComposerCompanion.EMPTY) {
+                if (invalid || value == EmptyMarker11.EMPTY) {
                     value = new OptionComposableLambda(density2, alignment, offset);
                     composerImpl.w0(value);
                 }
@@ -53,7 +53,7 @@ public abstract class ThemeUtils {
         } else {
             composerImpl.f0();
         }
-        ComposeScopeUpdate scopeUpdate = composerImpl.C();
+        ScopeUpdateScope scopeUpdate = composerImpl.C();
         if (scopeUpdate != null) {
             scopeUpdate.block = new CaptureInvoker(player, modifier, index, alignment, enabled, function2, changed);
         }

@@ -5,7 +5,7 @@ public final class TimeoutPolicy2 implements RetryStrategy {
     public final RetryStrategy delegate;
 
     public TimeoutPolicy2(long timeout, RetryStrategy delegate) {
-        Preconditions6.require("Timeout must be non-negative.", timeout >= 0L);
+        Preconditions6.checkArgument("Timeout must be non-negative.", timeout >= 0L);
         this.timeoutMs = timeout;
         this.delegate = delegate;
     }

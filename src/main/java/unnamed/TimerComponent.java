@@ -44,40 +44,40 @@ public class TimerComponent extends RichTextView {
         boolean changed = false;
 
         if (JsonUtils2.has(json, "timerMode")) {
-            timerMode = TemplateAccess.values.getInt(json, "timerMode", -1, textContext);
+            timerMode = TemplateAccess.values.getInt(json, "timerMode", -1, styleContext);
             changed = true;
         }
         if (JsonUtils2.has(json, "duration")) {
-            duration = TemplateAccess.values.getInt(json, "duration", 0, textContext);
+            duration = TemplateAccess.values.getInt(json, "duration", 0, styleContext);
             if (duration < 0) duration = 0;
             changed = true;
         }
         if (JsonUtils2.has(json, "interval")) {
-            interval = TemplateAccess.values.getInt(json, "interval", 1, textContext);
+            interval = TemplateAccess.values.getInt(json, "interval", 1, styleContext);
             if (interval <= 0) interval = 1;
             changed = true;
         }
         if (JsonUtils2.has(json, "isCountdown")) {
-            countdown = TemplateAccess.values.getInt(json, "isCountdown", 0, textContext) == 1;
+            countdown = TemplateAccess.values.getInt(json, "isCountdown", 0, styleContext) == 1;
             changed = true;
         }
         if (JsonUtils2.has(json, "hideDisplayText")) {
-            hideDisplayText = TemplateAccess.values.getInt(json, "hideDisplayText", 0, textContext) == 1;
+            hideDisplayText = TemplateAccess.values.getInt(json, "hideDisplayText", 0, styleContext) == 1;
             changed = true;
         }
 
         JsonArray2 startAa =JsonUtils2.optJsonArray(json, "startActions", null);
-        if (startAa != null) startActions = ActionFactory2.parseActions(startAa, textContext);
+        if (startAa != null) startActions = ActionFactory2.parseActions(startAa, styleContext);
         JsonArray2 stopArray =JsonUtils2.optJsonArray(json, "stopActions", null);
-        if (stopArray != null) stopActions = ActionFactory2.parseActions(stopArray, textContext);
+        if (stopArray != null) stopActions = ActionFactory2.parseActions(stopArray, styleContext);
         JsonArray2 tickAa =JsonUtils2.optJsonArray(json, "tickActions", null);
-        if (tickAa != null) tickActions = ActionFactory2.parseActions(tickAa, textContext);
+        if (tickAa != null) tickActions = ActionFactory2.parseActions(tickAa, styleContext);
         JsonArray2 completeArray =JsonUtils2.optJsonArray(json, "completeActions", null);
-        if (completeArray != null) completeActions = ActionFactory2.parseActions(completeArray, textContext);
+        if (completeArray != null) completeActions = ActionFactory2.parseActions(completeArray, styleContext);
         JsonArray2 pauseArray =JsonUtils2.optJsonArray(json, "pauseActions", null);
-        if (pauseArray != null) pauseActions = ActionFactory2.parseActions(pauseArray, textContext);
+        if (pauseArray != null) pauseActions = ActionFactory2.parseActions(pauseArray, styleContext);
         JsonArray2 resumeArray =JsonUtils2.optJsonArray(json, "resumeActions", null);
-        if (resumeArray != null) resumeActions = ActionFactory2.parseActions(resumeArray,textContext);
+        if (resumeArray != null) resumeActions = ActionFactory2.parseActions(resumeArray,styleContext);
 
         if (!initialized) {
             initialized = true;

@@ -26,7 +26,7 @@ public final class TimestampBase {
     * For example, 3 gives "TimestampBase(value=3)".
     */
    public static String asString(int value) {
-      return TextFormat.concat("TimestampBase(value=", value, ')');
+      return StringUtils.concatIntChar("TimestampBase(value=", value, ')');
    }
 
    @Override

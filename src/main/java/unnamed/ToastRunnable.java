@@ -28,7 +28,7 @@ public final class ToastRunnable implements Runnable {
 
 	public final int textAlignment;
 
-	public final AutoSizeHelper callback;
+	public final TextStyle4 callback;
 
 	public final int gravity;
 
@@ -38,7 +38,7 @@ public final class ToastRunnable implements Runnable {
 
 	public final Activity activity;
 
-	public ToastRunnable(final Activity activity, final CharSequence text, final Integer tintColor, final Drawable icon, final int maxWidth, final int textAlignment, final AutoSizeHelper callback, final int gravity,
+	public ToastRunnable(final Activity activity, final CharSequence text, final Integer tintColor, final Drawable icon, final int maxWidth, final int textAlignment, final TextStyle4 callback, final int gravity,
 											 final int xOffset, final int yOffset, final long duration) {
 		this.activity = activity;
 		this.text = text;

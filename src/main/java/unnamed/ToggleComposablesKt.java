@@ -33,7 +33,7 @@ public abstract class ToggleComposablesKt {
             cached:
             {
                 if (!modelChanged) {
-                    if (onToggle != ComposerEmpty.VALUE) {
+                    if (onToggle != EmptyMarker11.EMPTY) {
                         break cached;
                     }
                 }
@@ -55,9 +55,9 @@ public abstract class ToggleComposablesKt {
             int boxKeyHash = Long.hashCode(composerImpl.U);
             LocalMap boxLocals = composerImpl.s();
             Modifier2 boxModifier = ComposeModifiers.materializeModifier(composerImpl, paddedModifier);
-            LayoutNodes.Factory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            var nodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -66,22 +66,22 @@ public abstract class ToggleComposablesKt {
             } else {
                 composerImpl.z0();
             }
-            ComposeNodeKeys.SetMeasurePolicy setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeNodeKeys.SetLocals setLocals = ComposeNodeKeys.SET_LOCALS;
-            NodeUpdater.set(composerImpl, setLocals, boxLocals);
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
+            var setLocals = ComposeNodeKeys.setLocalMap;
+            ComposerSetter.set(composerImpl, setLocals, boxLocals);
             Integer keyHash = boxKeyHash;
-            ComposeNodeKeys.SetKeyHash setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            NodeUpdater.set(composerImpl, setKeyHash, keyHash);
-            ComposeNodeKeys.ApplyKeyHash applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
-            NodeUpdater.run(composerImpl, applyKeyHash);
-            ComposeNodeKeys.SetModifier setModifier = ComposeNodeKeys.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, setModifier, boxModifier);
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposerSetter.set(composerImpl, setKeyHash, keyHash);
+            var applyKeyHash = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composerImpl, applyKeyHash);
+            var setModifier = ComposeNodeKeys.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, boxModifier);
             BoxScopeInstance2 boxScope = BoxScopeInstance2.INSTANCE;
-            EmptyModifier base = Modifier2.EMPTY;
-            Modifier2 rowContentModifier = SizeModifiers.minHeight(base, 48.0F, 0.0F, 2);
+            ModifierCompanion base = Modifier2.EMPTY;
+            Modifier2 rowContentModifier = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
             BiasAlignment2.Vertical centerVertically = Alignment2.CENTER_VERTICALLY;
-            RowMeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             LocalMap rowLocals = composerImpl.s();
             Modifier2 rowNodeModifier = ComposeModifiers.materializeModifier(composerImpl, rowContentModifier);
@@ -91,12 +91,12 @@ public abstract class ToggleComposablesKt {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, setLocals, rowLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composerImpl, setLocals, rowLocals);
             NodeUpdaterExt.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdater.set(composerImpl, setModifier, rowNodeModifier);
+            ComposerSetter.set(composerImpl, setModifier, rowNodeModifier);
             Modifier2 columnModifier = RowScopeInstance2.INSTANCE.weight(base, 1.0F, true);
-            ColumnMeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignment2.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Center, Alignment2.START, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.U);
             LocalMap columnLocals = composerImpl.s();
             Modifier2 columnNodeModifier = ComposeModifiers.materializeModifier(composerImpl, columnModifier);
@@ -106,10 +106,10 @@ public abstract class ToggleComposablesKt {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocals, columnLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, setLocals, columnLocals);
             NodeUpdaterExt.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdater.set(composerImpl, setModifier, columnNodeModifier);
+            ComposerSetter.set(composerImpl, setModifier, columnNodeModifier);
             if (title.length() > 0) {
                 composerImpl.l0(-1627648670);
                 TextContent titleContent = model.titleContent;
@@ -131,7 +131,7 @@ public abstract class ToggleComposablesKt {
             }
             if (subtitle.length() > 0) {
                 composerImpl.l0(-1627227845);
-                Modifier2 subtitleModifier = PaddingModifiers.paddingDefault(base, 0.0F, 4.0F, 0.0F, 4.0F, 5);
+                Modifier2 subtitleModifier = PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 4.0F, 5);
                 TextContent subtitleContent = model.subtitleContent;
                 AnnotatedText2 subtitleText;
                 if (subtitleContent == null || (subtitleText = subtitleContent.text) == null) {
@@ -192,7 +192,7 @@ public abstract class ToggleComposablesKt {
                 targetOffset = 0.0F;
             }
             float thumbOffset = ((Dp2) DpAnimations.animate(targetOffset, null, "ComposeToggle56ThumbOffset", null, composerImpl, 384, 10).getValue()).value;
-            EmptyModifier base = Modifier2.EMPTY;
+            ModifierCompanion base = Modifier2.EMPTY;
             Modifier2 switchModifier = SizeModifiers.size(BouncyElement.modifier(base, "compose_toggle_56_switch"), 40.0F, 20.0F);
             PercentCornerSize corner = new PercentCornerSize(50.0F);
             Modifier2 clippedModifier = ClipModifiers.clip(switchModifier, new RoundedCornerShape2(corner, corner, corner, corner));
@@ -202,9 +202,9 @@ public abstract class ToggleComposablesKt {
             int boxKeyHash = Long.hashCode(composerImpl.U);
             LocalMap boxLocals = composerImpl.s();
             Modifier2 boxModifier = ComposeModifiers.materializeModifier(composerImpl, trackModifier);
-            LayoutNodes.Factory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            var nodeFactory = ComposeNodeKeys.constructor;
             if (composerImpl.b_3 == null) {
-                ComposeErrors.invalidApplier();
+                ComposeUtils2.throwInvalidApplier();
                 throw null;
             }
             composerImpl.p0();
@@ -213,13 +213,13 @@ public abstract class ToggleComposablesKt {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, boxLocals);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalMap, boxLocals);
             Integer keyHash = boxKeyHash;
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, keyHash);
-            NodeUpdater.run(composerImpl, ComposeNodeKeys.APPLY_KEY_HASH);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, boxModifier);
-            Modifier2 thumbModifier = ClipModifiers.clip(PaddingModifiers.paddingAll(SizeModifiers.squareSize(OffsetModifiers.offset(base, thumbOffset, 0.0F), 20.0F), 1.0F), Shapes2.CIRCLE);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, keyHash);
+            ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, boxModifier);
+            Modifier2 thumbModifier = ClipModifiers.clip(PaddingModifiers.padding(SizeModifiers.size(OffsetModifiers.offset(base, thumbOffset, 0.0F), 20.0F), 1.0F), Shapes2.CIRCLE);
             Boxes.box(BackgroundModifiers.background(thumbModifier, Color2.WHITE, rectangle), composerImpl, 0);
             composerImpl.y(true);
         } else {
@@ -235,9 +235,9 @@ public abstract class ToggleComposablesKt {
         float specFontSize;
         long fontSize;
         if (spec != null && (specFontSize = spec.fontSize) > 0.0F) {
-            fontSize = TextUnits.pack(4294967296L, specFontSize);
+            fontSize = SizeUtils2.pack(4294967296L, specFontSize);
         } else {
-            fontSize = TextUnits.pack(4294967296L, defaultFontSize);
+            fontSize = SizeUtils2.pack(4294967296L, defaultFontSize);
         }
         Integer color = null;
         FontWeight2 weight;
@@ -277,7 +277,7 @@ public abstract class ToggleComposablesKt {
             lineHeight = TextUnit2.UNSPECIFIED;
         } else {
             float multiplier = spec != null ? spec.lineSpacingMultiplier : 1.0F;
-            lineHeight = TextUnits.pack(4294967296L, TextUnit2.value(fontSize) * multiplier + lineSpacing);
+            lineHeight = SizeUtils2.pack(4294967296L, TextUnit2.value(fontSize) * multiplier + lineSpacing);
         }
         float letterSpacingValue;
         if (spec != null) {
@@ -287,7 +287,7 @@ public abstract class ToggleComposablesKt {
         }
         long letterSpacing;
         if (letterSpacingValue >= 0.0F) {
-            letterSpacing = TextUnits.pack(4294967296L, letterSpacingValue);
+            letterSpacing = SizeUtils2.pack(4294967296L, letterSpacingValue);
         } else {
             letterSpacing = TextUnit2.UNSPECIFIED;
         }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-public class ToolbarIconBinder extends ImageLoadTarget {
+public class ToolbarIconBinder extends LoadTarget {
     public final ActionMenuView menuView;
     public final Integer overflowTint;
 

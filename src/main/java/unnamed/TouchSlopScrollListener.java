@@ -12,7 +12,7 @@ public final class TouchSlopScrollListener extends TouchListenerBase {
     }
 
     @Override
-    public final Hashtable getViewParams() {
+    public final Hashtable getRefreshFlags() {
         // An empty view id gives null. Otherwise the callback fills the holder, and its value is
         // read straight after the call.
         if (this.view.getAViewId().length() > 0) {
@@ -24,7 +24,7 @@ public final class TouchSlopScrollListener extends TouchListenerBase {
     }
 
     @Override
-    public final void onScroll(int i) {
+    public final void onScrolledBy(int i) {
         int iAbs = Math.abs(i);
         int touchSlop = this.view.getTouchSlop$libaicore();
         // Scrolls only when the slop is at least 1 and the distance exceeds it. With slop 8, a

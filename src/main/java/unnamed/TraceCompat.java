@@ -39,7 +39,7 @@ public final class TraceCompat {
 
     public static final boolean isTracingEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return TraceApi29.isEnabled();
+            return TraceCompat2.TraceApi29.isEnabled();
         }
 
         try {

@@ -194,7 +194,7 @@ public class TrackingLogs {
                 return;
             }
             // Nothing is sent when the store reports zero or fewer pending entries.
-            if (!isReady() || primaryLogStore.settings.pendingCount() <= 0L) {
+            if (!isReady() || primaryLogStore.settings.countLogs() <= 0L) {
                 return;
             }
             int batchSize = isReady() ? primaryLogStore.settings.batchSize() : 0;
@@ -243,7 +243,7 @@ public class TrackingLogs {
             for (; batchSize != 0; batchSize--) {
                 ArrayList<LogEntry> batch = new ArrayList<>();
                 if (isReady()) {
-                    batch = primaryLogStore.settings.takeBatch(batchSize);
+                    batch = primaryLogStore.settings.readLogs(batchSize);
                 }
                 if (batch == null) {
                     return;
@@ -294,7 +294,7 @@ public class TrackingLogs {
                 logger.debug("URL is missing. Please set the URL to push the logs.");
                 return;
             }
-            if (!isReady() || secondaryLogStore.settings.pendingCount() <= 0L) {
+            if (!isReady() || secondaryLogStore.settings.countLogs() <= 0L) {
                 return;
             }
             // Batch size and entries come from the given holder, while pendingCount above is read

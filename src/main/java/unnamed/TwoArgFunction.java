@@ -22,7 +22,7 @@ public final class TwoArgFunction implements Function2 {
       case 0: {
         String text = (String) value;
         Function0 event = (Function0) callback;
-        ab4 provider = (ab4) arg1;
+        Composer provider = (Composer) arg1;
         ((Integer) arg2).getClass();
         int tag = z7q.a(1);
         ChatIntroKt.renderChip(text, firstFlag, secondFlag, event, provider, tag);
@@ -31,7 +31,7 @@ public final class TwoArgFunction implements Function2 {
       default: {
         etg scope = (etg) value;
         zu3 body = (zu3) callback;
-        ab4 provider = (ab4) arg1;
+        Composer provider = (Composer) arg1;
         ((Integer) arg2).getClass();
         int tag = z7q.a(3073);
         ComposeBadge.showToggleBadge(scope, firstFlag, secondFlag, body, provider, tag);

@@ -34,12 +34,12 @@ public final class TypingAnimator {
         if (start < length) {
             CharSequence remaining = sequence.subSequence(start, length);
             // The tail is passed as null when subSequence does not return a Spannable.
-            FadeInAnimation animation = new FadeInAnimation(remaining instanceof Spannable ? (Spannable) remaining : null, color, start);
+            SpanColorAnimator animation = new SpanColorAnimator(remaining instanceof Spannable ? (Spannable) remaining : null, color, start);
             SpanColorizer colorizer = new SpanColorizer(this, position, length, start, animation);
-            ValueAnimator animator = animation.animator;
+            ValueAnimator animator = animation.alphaAnimator;
             // The duration is six times the per-step delay, e.g. delay 50 gives 300 ms.
             animator.setDuration(delay * 6L);
-            animator.addUpdateListener(new AnimatorUpdateDispatcher(4, animation, colorizer));
+            animator.addUpdateListener(new MultiAnimatorUpdateListener(4, animation, colorizer));
             animator.start();
             return;
         }

@@ -28,7 +28,7 @@ public final class UriResolver2 {
         // or the destination is returned whole.
         if ((baseScheme == null
                 ? destinationScheme != null
-                : destinationScheme == null || !Strings2.areEqual(baseScheme, destinationScheme))
+                : destinationScheme == null || !Intrinsics.areEqual(baseScheme, destinationScheme))
                 || !Objects.equals(baseUri.getAuthority(), destinationUri.getAuthority())) {
             return destinationUri.toString();
         }

@@ -32,6 +32,6 @@ public final class UserPropertyTask extends BaseTask {
 
     @Override // unnamed.BaseTask
     public final void onSkipped() {
-        this.result.setResult(null);
+        this.result.onBundle(null);
     }
 }

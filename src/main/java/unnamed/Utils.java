@@ -6,6 +6,6 @@ public abstract class Utils {
     }
 
     public static final ArrayBackedList listOf(Object[] items) {
-        return new ArrayBackedList(items);
+        return new ArrayBackedList(items, items.length);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /*
  * Flow that emits a single value.
  */
@@ -16,6 +18,6 @@ public final class ValueFlow implements Collector {
         // The suspended marker is passed up so the collector suspends too. Any other result
         // completes with the unit marker.
         Object result = emitter.emit(this.value, continuation);
-        return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
     }
 }

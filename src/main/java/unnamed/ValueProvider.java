@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueProvider {
+public interface ValueProvider extends Composer {
     public static final EmptyMarker11 DEFAULT = EmptyMarker11.INSTANCE;
 
 

@@ -43,7 +43,7 @@ public abstract class VideoBackgroundUtils {
             hk4 scale = contentAlignment.scale;
             AlignmentCompanion alignment = contentAlignment.alignment;
             DragOffset dragOffset = (DragOffset) ((MutableStateHolder2) state.sizeState).getValue();
-            DensityConverter converter = (DensityConverter) _this.q(CompositionError.LOCAL_DENSITY);
+            DensityConverter converter = (DensityConverter) _this.q(CompositionLocals.LocalDensity);
             Modifier2 base = Modifier2.EMPTY;
             Modifier2 fill = SizeModifiers.FILL;
             base.getClass();
@@ -90,13 +90,13 @@ public abstract class VideoBackgroundUtils {
         } else {
             _this.f0();
         }
-        lbe scope = _this.C();
+        ScopeUpdateScope scope = _this.C();
         if (scope == null) {
             return;
         }
         // The restart block captures the original flags i, not i2, so a replay recomputes change
         // bits from scratch.
-        scope.d = new RestartBlock(exoPlayer, contentAlignment, modifier, composableLambdaImpl2, i, 7);
+        scope.block = new RestartBlock(exoPlayer, contentAlignment, modifier, composableLambdaImpl2, i, 7);
     }
 
     /**
@@ -142,11 +142,11 @@ public abstract class VideoBackgroundUtils {
         } else {
             _this.f0();
         }
-        lbe scope = _this.C();
+        ScopeUpdateScope scope = _this.C();
         if (scope == null) {
             return;
         }
-        scope.d = new VideoBluePrintObject(item, imgPath, modifier, i, 1);
+        scope.block = new VideoBluePrintObject(item, imgPath, modifier, i, 1);
     }
 
     public static final void FallbackMediaView(ComposeItemData item, MediaCacheHolder imgPath, Modifier2 modifier, ValueProvider provider, int i) {
@@ -184,7 +184,7 @@ public abstract class VideoBackgroundUtils {
                 onStart = new LambdaDispatcher(holder, 0);
                 _this.w0(onStart);
             }
-            Effects.launched(unit, (ValueFunction) onStart, _this);
+            Effects.disposableEffect(unit, (ValueFunction) onStart, _this);
             boolean changedHolder2 = _this.e(holder);
             Object onCreate = _this.X();
             if (changedHolder2 || onCreate == empty) {
@@ -208,11 +208,11 @@ public abstract class VideoBackgroundUtils {
         } else {
             _this.f0();
         }
-        lbe scope = _this.C();
+        ScopeUpdateScope scope = _this.C();
         if (scope == null) {
             return;
         }
-        scope.d = new VideoBluePrintObject(item, imgPath, modifier, i, 0);
+        scope.block = new VideoBluePrintObject(item, imgPath, modifier, i, 0);
     }
 
     /**
@@ -233,7 +233,7 @@ public abstract class VideoBackgroundUtils {
             i2 |= _this.n(modifier) ? 32 : 16;
         }
 
-        lbe scope;
+        ScopeUpdateScope scope;
         if (_this.c0(i2 & 1, (i2 & 19) != 18)) {
             CompositionMarker marker = ComposableSingletons.MARKER;
             ContentAlignment alignment = contentAlignment(imgPath);
@@ -250,7 +250,7 @@ public abstract class VideoBackgroundUtils {
                 listenerEffect = new SharedLambda(listener, 11);
                 _this.w0(listenerEffect);
             }
-            Effects.launched(listener, (ValueFunction) listenerEffect, _this);
+            Effects.disposableEffect(listener, (ValueFunction) listenerEffect, _this);
 
             boolean booleanValue = ((Boolean) _this.q(CompositionLocals.LOCAL_VIDEO_ENABLED)).booleanValue();
             // Video is turned off when any of the fingerprint, hardware or manufacturer fields
@@ -265,14 +265,14 @@ public abstract class VideoBackgroundUtils {
                 _this.y(false);
                 scope = _this.C();
                 if (scope != null) {
-                    scope.d = new VideoRestartBlock(imgPath, modifier, i, 0);
+                    scope.block = new VideoRestartBlock(imgPath, modifier, i, 0);
                 }
                 return;
             }
             _this.l0(-1280656486);
             _this.y(false);
-            Context context = (Context) _this.q(ContextKey.LOCAL_CONTEXT);
-            View view = (View) _this.q(ContextKey.LOCAL_VIEW);
+            Context context = (Context) _this.q(CompositionLocals.LocalContext);
+            View view = (View) _this.q(CompositionLocals.LocalView);
             LifecycleProvider lifecycle = (LifecycleProvider) _this.q(LifecycleOwnerLocalHolder.localLifecycleOwner);
             Object playerHolder = _this.X();
             companion.getClass();
@@ -296,7 +296,7 @@ public abstract class VideoBackgroundUtils {
                 _this.y(false);
                 scope = _this.C();
                 if (scope != null) {
-                    scope.d = new VideoRestartBlock(imgPath, modifier, i, 1);
+                    scope.block = new VideoRestartBlock(imgPath, modifier, i, 1);
                 }
                 return;
             }
@@ -362,7 +362,7 @@ public abstract class VideoBackgroundUtils {
                 listenerEffect2 = new DispatchLambda(exoPlayer, completed, startTime2, rememberUpdatedState2, view, 7);
                 _this.w0(listenerEffect2);
             }
-            Effects.launched(exoPlayer, (ValueFunction) listenerEffect2, _this);
+            Effects.disposableEffect(exoPlayer, (ValueFunction) listenerEffect2, _this);
 
             // The resume effect restarts whenever the player, url, repeat flag or sound option
             // changes.
@@ -374,7 +374,7 @@ public abstract class VideoBackgroundUtils {
                 resumeEffect = new ResumeLambda(startTime2, exoPlayer, booleanValue, config, imgPath, null);
                 _this.w0(resumeEffect);
             }
-            Effects.launchedArray(keys, (BinaryAction) resumeEffect, _this);
+            Effects.launchedEffect(keys, (BinaryAction) resumeEffect, _this);
 
             Boolean autoPlayKey = rememberUpdatedState;
             boolean isFlagged2 = _this.a(rememberUpdatedState) | _this.e(exoPlayer) | _this.e(startTime2);
@@ -385,7 +385,7 @@ public abstract class VideoBackgroundUtils {
             }
             // Keyed on the player and the autoplay decision, so toggling autoplay relaunches only
             // this effect.
-            Effects.launchedValue(exoPlayer, autoPlayKey, (BinaryAction) toggleEffect, _this);
+            Effects.launchedEffect(exoPlayer, autoPlayKey, (BinaryAction) toggleEffect, _this);
 
             // The lifecycle effect reads autoplay through state, so a change does not recreate the
             // lifecycle observer.
@@ -396,7 +396,7 @@ public abstract class VideoBackgroundUtils {
                 lifecycleEffect = new AIViewHideTask(lifecycle, exoPlayer, startTime2, rememberUpdatedState4, 13);
                 _this.w0(lifecycleEffect);
             }
-            Effects.launchedPair(lifecycle, exoPlayer, (ValueFunction) lifecycleEffect, _this);
+            Effects.disposableEffect(lifecycle, exoPlayer, (ValueFunction) lifecycleEffect, _this);
 
             boolean booleanValue2 = ((Boolean) completed.getValue()).booleanValue();
             Boolean viewFlag = config.viewFlag;
@@ -408,7 +408,7 @@ public abstract class VideoBackgroundUtils {
                 viewEffect = toggleCoroutine;
             }
             // Relaunched when the completed flag or config.viewFlag changes.
-            Effects.launchedValue(booleanValue2, viewFlag, (BinaryAction) viewEffect, _this);
+            Effects.launchedEffect(booleanValue2, viewFlag, (BinaryAction) viewEffect, _this);
 
             Boolean completedValue = (Boolean) completed.getValue();
             completedValue.getClass();
@@ -421,11 +421,11 @@ public abstract class VideoBackgroundUtils {
                 prepareEffect = preparer;
             }
             // Preparation restarts when completion flips or the configured start position changes.
-            Effects.launchedValue(completedValue, startPosition, (BinaryAction) prepareEffect, _this);
+            Effects.launchedEffect(completedValue, startPosition, (BinaryAction) prepareEffect, _this);
 
             Modifier2 backgroundModifier = withBackground(modifier, imgPath);
             AlignmentCompanion.INSTANCE.getClass();
-            w6b measurePolicy = ComposeDefaults.resolveStyle(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             CompositionMarker nodeMarker = ComposableSingletons.MARKER;
 
             // Emits the box node that hosts the player surface.
@@ -433,7 +433,7 @@ public abstract class VideoBackgroundUtils {
             StateSource localMap = _this.s();
             Modifier2 materialized = ModifierComposer.materialize(_this, backgroundModifier);
             Defaults14.INSTANCE.getClass();
-            Function0 factory = ComposeSlotIds.FACTORY;
+            var factory = ComposeNodeKeys.constructor;
             // Emitting the node without b_3 set fails immediately.
             if (_this.b_3 == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -446,12 +446,12 @@ public abstract class VideoBackgroundUtils {
                 _this.z0();
             }
 
-            ComposerSetter.set(_this, ComposeSlotIds.SET_MEASURE_POLICY, measurePolicy);
-            ComposerSetter.set(_this, ComposeSlotIds.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set(_this, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(_this, ComposeNodeKeys.setLocalMap, localMap);
             Integer keyHash = hashCode;
-            ComposerSetter.set(_this, ComposeSlotIds.SET_KEY_HASH, keyHash);
-            ComposerSetter.run(_this, ComposeSlotIds.UPDATE);
-            ComposerSetter.set(_this, ComposeSlotIds.SET_MODIFIER, materialized);
+            ComposerSetter.set(_this, ComposeNodeKeys.setCompositeKeyHash, keyHash);
+            ComposerSetter.init(_this, ComposeNodeKeys.checkDeactivated);
+            ComposerSetter.set(_this, ComposeNodeKeys.setModifier, materialized);
             // The player box always fills its parent, and the thumbnail lambda is remembered under
             // a fixed key so it survives recomposition.
             PlayerContent(exoPlayer, alignment, FilterModifiers.INSTANCE.fill(Modifier2.EMPTY), TextRangeUtils.rememberValue(673002710, new ContentLambda(1, imgPath, alignment), _this), _this, 199728);
@@ -465,7 +465,7 @@ public abstract class VideoBackgroundUtils {
         if (scope == null) {
             return;
         }
-        scope.d = new VideoRestartBlock(imgPath, modifier, i, 2);
+        scope.block = new VideoRestartBlock(imgPath, modifier, i, 2);
     }
 
     /**
@@ -497,9 +497,9 @@ public abstract class VideoBackgroundUtils {
         } else {
             _this.f0();
         }
-        lbe scope = _this.C();
+        ScopeUpdateScope scope = _this.C();
         if (scope != null) {
-            scope.d = new IndexedRestartBlock(i, 10, imgPath, contentAlignment, modifier);
+            scope.block = new IndexedRestartBlock(i, 10, imgPath, contentAlignment, modifier);
         }
     }
 
@@ -540,42 +540,42 @@ public abstract class VideoBackgroundUtils {
                     hk4.a.getClass();
                     hk4 fit = IconStyleDefaults.FIT;
                     AlignmentCompanion.INSTANCE.getClass();
-                    Alignment2 center = Alignments.CENTER;
+                    Alignment2 center = Alignments.Center;
                     return new ContentAlignment(fit, center);
                 }
                 case SCALE_FILL: {
                     hk4.a.getClass();
                     hk4 fill = IconStyleDefaults.FILL;
                     AlignmentCompanion.INSTANCE.getClass();
-                    Alignment2 center = Alignments.CENTER;
+                    Alignment2 center = Alignments.Center;
                     return new ContentAlignment(fill, center);
                 }
                 case LEFT: {
                     hk4.a.getClass();
                     hk4 plain = IconStyleDefaults.PLAIN;
                     AlignmentCompanion.INSTANCE.getClass();
-                    Alignment2 centerStart = Alignments.CENTER_START;
+                    Alignment2 centerStart = Alignments.CenterStart;
                     return new ContentAlignment(plain, centerStart);
                 }
                 case TOP: {
                     hk4.a.getClass();
                     hk4 plain = IconStyleDefaults.PLAIN;
                     AlignmentCompanion.INSTANCE.getClass();
-                    Alignment2 topCenter = Alignments.TOP_CENTER;
+                    Alignment2 topCenter = Alignments.TopCenter;
                     return new ContentAlignment(plain, topCenter);
                 }
                 case RIGHT: {
                     hk4.a.getClass();
                     hk4 plain = IconStyleDefaults.PLAIN;
                     AlignmentCompanion.INSTANCE.getClass();
-                    Alignment2 centerEnd = Alignments.CENTER_END;
+                    Alignment2 centerEnd = Alignments.CenterEnd;
                     return new ContentAlignment(plain, centerEnd);
                 }
                 case BOTTOM: {
                     hk4.a.getClass();
                     hk4 plain = IconStyleDefaults.PLAIN;
                     AlignmentCompanion.INSTANCE.getClass();
-                    Alignment2 bottomCenter = Alignments.BOTTOM_CENTER;
+                    Alignment2 bottomCenter = Alignments.BottomCenter;
                     return new ContentAlignment(plain, bottomCenter);
                 }
                 // Any other scale type is unscaled and centred.
@@ -583,7 +583,7 @@ public abstract class VideoBackgroundUtils {
                     hk4.a.getClass();
                     hk4 plain = IconStyleDefaults.PLAIN;
                     AlignmentCompanion.INSTANCE.getClass();
-                    Alignment2 center = Alignments.CENTER;
+                    Alignment2 center = Alignments.Center;
                     return new ContentAlignment(plain, center);
                 }
             }
@@ -597,7 +597,7 @@ public abstract class VideoBackgroundUtils {
             scale = IconStyleDefaults.PLAIN;
         }
         AlignmentCompanion.INSTANCE.getClass();
-        Alignment2 center = Alignments.CENTER;
+        Alignment2 center = Alignments.Center;
         return new ContentAlignment(scale, center);
     }
 

@@ -51,7 +51,7 @@ public abstract class VideoPlayerComposables {
      * surface or placeholder, the controls and the fullscreen button.
      */
     public static final void VideoPlayer(MediaAttachment veilEntry, long timestamp, Function0 onClick, Function0 onLongClick,
-            Modifier modifier, ValueProvider composer, int changed) {
+            Modifier2 modifier, ValueProvider composer, int changed) {
         // Throws NullPointerException at once for a null veilEntry, onClick or onLongClick, before
         // any composition work.
         veilEntry.getClass();
@@ -72,7 +72,7 @@ public abstract class VideoPlayerComposables {
             ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
             boolean configChanged = composerImpl.n((String) mapData.get("videoConfig"));
             Object rememberedConfig = composerImpl.X();
-            QuTokenGroup qvTokenGroup = ValueProvider.Companion;
+            ComposerEmpty qvTokenGroup = ValueProvider.Companion;
             // Parses the optional per-video JSON configuration, falling back to the defaults
             parse: {
                 // Parsing is skipped only when configChanged is false and rememberedConfig is not
@@ -80,7 +80,7 @@ public abstract class VideoPlayerComposables {
                 // is.
                 if (!configChanged) {
                     qvTokenGroup.getClass();
-                    if (rememberedConfig != QuTokenGroup.Empty) {
+                    if (rememberedConfig != EmptyMarker11.EMPTY) {
                         break parse;
                     }
                 }
@@ -206,12 +206,12 @@ public abstract class VideoPlayerComposables {
                 composerImpl.w0(rememberedConfig);
             }
             ChatVideoConfig config = (ChatVideoConfig) rememberedConfig;
-            Context context = (Context) composerImpl.q(AndroidLocals.LocalContext);
+            Context context = (Context) composerImpl.q(CompositionLocals.LocalContext);
             VideoPlayerFactory playerFactory = (VideoPlayerFactory) composerImpl.q(VideoLocals.LocalPlayerFactory);
             VideoPlaybackRegistry registry = (VideoPlaybackRegistry) composerImpl.q(VideoLocals.LocalPlaybackRegistry);
             Object playerKey = composerImpl.X();
             qvTokenGroup.getClass();
-            Object empty = QuTokenGroup.Empty;
+            Object empty = EmptyMarker11.EMPTY;
             if (playerKey == empty) {
                 // A new identity object is created only when nothing is stored yet. Object
                 // equality is identity, so this exact instance is what the registry's active set
@@ -342,7 +342,7 @@ public abstract class VideoPlayerComposables {
             // Keyed on controller and the current suppressed flag, so flipping suppression starts
             // the sync effect again.
             Effects.launchedEffect(controller, suppressedKey, (Function2) syncEffect, composerImpl);
-            Lifecycle lifecycle = ((LifecycleHost) composerImpl.q(LifecycleLocals.LocalLifecycleOwner)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleHost) composerImpl.q(CompositionLocals.LocalLifecycleOwner)).getLifecycle();
             ComposeMarker lifecycleMarker = ComposableSingletons.INSTANCE;
             ReadableState lifecycleState = FlowStates.collectAsState(lifecycle.c(), composerImpl);
             boolean playWhenResumed;
@@ -453,21 +453,21 @@ public abstract class VideoPlayerComposables {
             }
             // Clipping comes first so the video and overlays cannot draw outside the bounds. The
             // black background sits under the onPlaced and click modifiers.
-            Modifier clipped = ClipModifiers.clipToBounds(modifier);
+            Modifier2 clipped = ClipModifiers.clipToBounds(modifier);
             Colors.Companion.getClass();
-            Modifier withBackground = BackgroundModifiers.background(clipped, Colors.BLACK, RectangleShapes.Rectangle);
-            Modifier placedModifier;
-            Modifier baseModifier;
+            Modifier2 withBackground = BackgroundModifiers.background(clipped, Colors.BLACK, RectangleShapes.Rectangle);
+            Modifier2 placedModifier;
+            Modifier2 baseModifier;
             if (visibilityThrottler == null) {
                 composerImpl.l0(-1341057540);
                 composerImpl.y(false);
-                // baseModifier is Modifier.Companion on both branches, so children start from an
+                // baseModifier is Modifier2.Companion on both branches, so children start from an
                 // empty modifier rather than the caller's modifier.
-                placedModifier = Modifier.Companion;
+                placedModifier = Modifier2.Companion;
                 baseModifier = placedModifier;
             } else {
                 composerImpl.l0(-1340991386);
-                ModifierCompanion companion = Modifier.Companion;
+                ModifierCompanion companion = Modifier2.Companion;
                 boolean throttlerInstanceChanged = composerImpl.e(visibilityThrottler);
                 Object onPlaced = composerImpl.X();
                 if (throttlerInstanceChanged || onPlaced == empty) {
@@ -478,13 +478,13 @@ public abstract class VideoPlayerComposables {
                 composerImpl.y(false);
                 baseModifier = companion;
             }
-            Modifier clickableModifier = ClickableModifiers.combinedClickable(withBackground.then(placedModifier), null, onLongClick,
+            Modifier2 clickableModifier = ClickableModifiers.combinedClickable(withBackground.then(placedModifier), null, onLongClick,
                     clickAction, 239);
-            AlignmentHolder.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            Alignments.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, clickableModifier);
             UiNode.Companion.getClass();
             NodeFactories.Factory constructor = UiNodeOps.Constructor;
             if (composerImpl.b_3 == null) {
@@ -497,12 +497,12 @@ public abstract class VideoPlayerComposables {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
-            NodeUpdater.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
-            NodeUpdater.set(composerImpl, UiNodeOps.SetModifier, materialized);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The blurred thumbnail backdrop is drawn only when the config asks for it and the
             // scale is Fit. With Crop or FillBounds nothing is drawn here.
@@ -512,7 +512,7 @@ public abstract class VideoPlayerComposables {
                 if (Intrinsics.areEqual(configScale, ImageScales.Fit)) {
                     composerImpl.l0(-1721504299);
                     String thumbnailUrl = veilEntry.getThumbnailUrl();
-                    FillElement fillMaxSize = SizeModifiers.FillMaxSize;
+                    var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     baseModifier.getClass();
                     CaptionText(thumbnailUrl, fillMaxSize, composerImpl, 48);
                     composerImpl.y(false);
@@ -529,7 +529,7 @@ public abstract class VideoPlayerComposables {
             ExoPlayer player = controller.getPlayer();
             if (player == null) {
                 composerImpl.l0(-1721346819);
-                FillElement fillMaxSize = SizeModifiers.FillMaxSize;
+                var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 baseModifier.getClass();
                 // Forwards the veilEntry slot as the attachment slot. 0x180 pre-fills the modifier
                 // slot, so StatusText computes only the config slot itself.
@@ -537,10 +537,10 @@ public abstract class VideoPlayerComposables {
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(-1721259120);
-                FillElement fillMaxSize = SizeModifiers.FillMaxSize;
+                var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 baseModifier.getClass();
                 VideoSurface.render(player, fillMaxSize, 2, config.scale, true,
-                        ComposableLambdas.remember(-1141684803, new PlayerOverlayContent(0, veilEntry, config), composerImpl),
+                        ComposableLambdas.rememberLambda(-1141684803, new PlayerOverlayContent(0, veilEntry, config), composerImpl),
                         composerImpl, 221616);
                 composerImpl.y(false);
             }
@@ -632,7 +632,7 @@ public abstract class VideoPlayerComposables {
             remember: {
                 if (effectChanged == 0) {
                     ValueProvider.Companion.getClass();
-                    if (syncEffect != QuTokenGroup.Empty) {
+                    if (syncEffect != EmptyMarker11.EMPTY) {
                         break remember;
                     }
                 }
@@ -644,8 +644,8 @@ public abstract class VideoPlayerComposables {
             Effects.launchedEffect(overlayKey, playingKey, (Function2) syncEffect, composerImpl);
             EnterSpec enter = Transitions.fadeIn(null, 3);
             ExitSpec exit = Transitions.fadeOut(null, 3);
-            VisibilityAnimations.animatedVisibility(visible, boxScope.matchParentSize(Modifier.Companion), enter, exit, null,
-                    ComposableLambdas.remember(-678423119,
+            VisibilityAnimations.animatedVisibility(visible, boxScope.matchParentSize(Modifier2.Companion), enter, exit, null,
+                    ComposableLambdas.rememberLambda(-678423119,
                             new ComposablePlayerUiComponent(0, controller, onOverlayChange, onToggle, onLongClick, showLoading),
                             composerImpl),
                     composerImpl, dirtyAll >> 9 & 0xe | 0x30d80, 16);
@@ -663,7 +663,7 @@ public abstract class VideoPlayerComposables {
      * Mute toggle that composes nothing while the controller has no player, but still registers
      * its restart block so it can appear later. The icon follows isMuted.
      */
-    public static final void VolumeButton(VideoPlaybackController controller, Function0 onLongClick, Modifier modifier,
+    public static final void VolumeButton(VideoPlaybackController controller, Function0 onLongClick, Modifier2 modifier,
             ValueProvider composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(1180783673);
@@ -801,7 +801,7 @@ public abstract class VideoPlayerComposables {
             remember: {
                 if (controllerChanged == 0) {
                     ValueProvider.Companion.getClass();
-                    if (toggleMute != QuTokenGroup.Empty) {
+                    if (toggleMute != EmptyMarker11.EMPTY) {
                         break remember;
                     }
                 }
@@ -836,7 +836,7 @@ public abstract class VideoPlayerComposables {
         // Two-slot version of the check. 18 is 2+16.
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
-            LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl.q(LifecycleLocals.LocalLifecycleOwner);
+            LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl.q(CompositionLocals.LocalLifecycleOwner);
             MutableValue2 playState = SnapshotStateKt.f(play, composerImpl);
             // (dirty & 0xe) == 4 is the "changed" value of the controller slot.
             boolean controllerChanged = (dirty & 0xe) == 4;
@@ -845,14 +845,14 @@ public abstract class VideoPlayerComposables {
             remember: {
                 if (!effectChanged) {
                     ValueProvider.Companion.getClass();
-                    if (lifecycleEffect != QuTokenGroup.Empty) {
+                    if (lifecycleEffect != EmptyMarker11.EMPTY) {
                         break remember;
                     }
                 }
                 lifecycleEffect = new EffectLambdas(8, lifecycleOwner, controller, playState);
                 composerImpl.w0(lifecycleEffect);
             }
-            Effects.disposableEffect2(lifecycleOwner, controller, (ValueFunction) lifecycleEffect, composerImpl);
+            Effects.disposableEffect(lifecycleOwner, controller, (ValueFunction) lifecycleEffect, composerImpl);
         } else {
             composerImpl.f0();
         }
@@ -866,7 +866,7 @@ public abstract class VideoPlayerComposables {
      * Draws the thumbnail cropped to fill, blurred, with a 50% black scrim on top. It draws
      * nothing for a blank URL or below API 31.
      */
-    public static final void CaptionText(String imageUrl, Modifier modifier, ValueProvider composer, int changed) {
+    public static final void CaptionText(String imageUrl, Modifier2 modifier, ValueProvider composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-1778278651);
         int dirty = changed | (composerImpl.n(imageUrl) ? 4 : 2);
@@ -884,11 +884,11 @@ public abstract class VideoPlayerComposables {
                 }
                 return;
             }
-            AlignmentHolder.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            Alignments.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, modifier);
             UiNode.Companion.getClass();
             NodeFactories.Factory constructor = UiNodeOps.Constructor;
             if (composerImpl.b_3 == null) {
@@ -901,17 +901,17 @@ public abstract class VideoPlayerComposables {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
-            NodeUpdater.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
-            NodeUpdater.set(composerImpl, UiNodeOps.SetModifier, materialized);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageScale.Companion.getClass();
             ImageScale crop = ImageScales.Crop;
-            ModifierCompanion companion = Modifier.Companion;
-            FillElement fillMaxSize = SizeModifiers.FillMaxSize;
+            ModifierCompanion companion = Modifier2.Companion;
+            var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             companion.then(fillMaxSize);
             BlurEdgeTreatment.Companion.getClass();
             ShapeValue edgeTreatment = BlurEdgeTreatment.Rectangle;
@@ -998,7 +998,7 @@ public abstract class VideoPlayerComposables {
             remember: {
                 if (!effectChanged) {
                     ValueProvider.Companion.getClass();
-                    if (autoHideEffect != QuTokenGroup.Empty) {
+                    if (autoHideEffect != EmptyMarker11.EMPTY) {
                         break remember;
                     }
                 }
@@ -1007,7 +1007,7 @@ public abstract class VideoPlayerComposables {
             }
             Function2 effect = (Function2) autoHideEffect;
             int controllerDirty = dirtyAll >> 6 & 0xe;
-            Effects.launchedEffect3(controller, playingKey, autoHideKey, effect, composerImpl);
+            Effects.launchedEffect(controller, playingKey, autoHideKey, effect, composerImpl);
             boolean showLoading;
             // A spinner is shown while playback is wanted but not yet running. An error clears it,
             // so the play button comes back instead of an endless spinner.
@@ -1062,8 +1062,8 @@ public abstract class VideoPlayerComposables {
                                 composerImpl.l0(989811979);
                                 if (showLoading) {
                                     composerImpl.l0(447571583);
-                                    ModifierCompanion companion = Modifier.Companion;
-                                    AlignmentHolder.Companion.getClass();
+                                    ModifierCompanion companion = Modifier2.Companion;
+                                    Alignments.INSTANCE.getClass();
                                     Divider(boxScope.align(companion, Alignments.Center), 0.0F, composerImpl, 0, 2);
                                 } else {
                                     composerImpl.l0(989861393);
@@ -1074,9 +1074,9 @@ public abstract class VideoPlayerComposables {
                                     int iconMarker = IconSet.Filled.marker;
                                     VectorIcon playIcon = PlayIcon.get();
                                     DpUnit.Companion dpCompanion = DpUnit.Companion;
-                                    ModifierCompanion companion = Modifier.Companion;
-                                    AlignmentHolder.Companion.getClass();
-                                    Modifier centered = boxScope.align(companion, Alignments.Center);
+                                    ModifierCompanion companion = Modifier2.Companion;
+                                    Alignments.INSTANCE.getClass();
+                                    Modifier2 centered = boxScope.align(companion, Alignments.Center);
                                     int shifted = dirtyAll >> 9;
                                     // shifted moves onToggle from slot 6 to slot 3 (0x1c00) and
                                     // onLongClick from slot 7 to slot 4 (0xe000), IconButton's
@@ -1091,8 +1091,8 @@ public abstract class VideoPlayerComposables {
                                 }
                                 if (showVolume != 0) {
                                     composerImpl.l0(990257232);
-                                    ModifierCompanion companion = Modifier.Companion;
-                                    AlignmentHolder.Companion.getClass();
+                                    ModifierCompanion companion = Modifier2.Companion;
+                                    Alignments.INSTANCE.getClass();
                                     // dirtyAll >> 18 & 0x70 moves onLongClick from slot 7 to slot
                                     // 1, and controllerDirty moves controller from slot 2 to slot
                                     // 0, matching the VolumeButton parameter order.
@@ -1106,8 +1106,8 @@ public abstract class VideoPlayerComposables {
                                 }
                                 if ((Boolean) ((ObservableValue) controller.progressVisible).getValue()) {
                                     composerImpl.l0(990421904);
-                                    ModifierCompanion companion = Modifier.Companion;
-                                    AlignmentHolder.Companion.getClass();
+                                    ModifierCompanion companion = Modifier2.Companion;
+                                    Alignments.INSTANCE.getClass();
                                     ProgressBar(controller, boxScope.align(companion, Alignments.BottomStart), composerImpl,
                                             controllerDirty);
                                     composerImpl.y(false);
@@ -1121,9 +1121,9 @@ public abstract class VideoPlayerComposables {
                                 composerImpl.l0(990587754);
                                 if (showLoading) {
                                     composerImpl.l0(990596248);
-                                    ModifierCompanion companion = Modifier.Companion;
-                                    AlignmentHolder.Companion.getClass();
-                                    Modifier topStart = PaddingModifiers.padding(boxScope.align(companion, Alignments.TopStart), padding);
+                                    ModifierCompanion companion = Modifier2.Companion;
+                                    Alignments.INSTANCE.getClass();
+                                    Modifier2 topStart = PaddingModifiers.padding(boxScope.align(companion, Alignments.TopStart), padding);
                                     DpUnit.Companion dpCompanion = DpUnit.Companion;
                                     Divider(topStart, 20.0F, composerImpl, 48, 0);
                                     composerImpl.y(false);
@@ -1136,9 +1136,9 @@ public abstract class VideoPlayerComposables {
                                     int iconMarker = IconSet.Filled.marker;
                                     VectorIcon playIcon = PlayIcon.get();
                                     DpUnit.Companion dpCompanion = DpUnit.Companion;
-                                    ModifierCompanion companion = Modifier.Companion;
-                                    AlignmentHolder.Companion.getClass();
-                                    Modifier topStart = PaddingModifiers.padding(boxScope.align(companion, Alignments.TopStart), padding);
+                                    ModifierCompanion companion = Modifier2.Companion;
+                                    Alignments.INSTANCE.getClass();
+                                    Modifier2 topStart = PaddingModifiers.padding(boxScope.align(companion, Alignments.TopStart), padding);
                                     int shifted = dirtyAll >> 9;
                                     // Same slot mapping as the centered play button, but with a 28
                                     // dp circle and an 18 dp icon pinned to the top start.
@@ -1151,8 +1151,8 @@ public abstract class VideoPlayerComposables {
                                 }
                                 if (showVolume != 0) {
                                     composerImpl.l0(991137136);
-                                    ModifierCompanion companion = Modifier.Companion;
-                                    AlignmentHolder.Companion.getClass();
+                                    ModifierCompanion companion = Modifier2.Companion;
+                                    Alignments.INSTANCE.getClass();
                                     VolumeButton(controller, onLongClick,
                                             PaddingModifiers.padding(boxScope.align(companion, Alignments.BottomEnd), padding),
                                             composerImpl, dirtyAll >> 18 & 0x70 | controllerDirty);
@@ -1186,7 +1186,7 @@ public abstract class VideoPlayerComposables {
      * Placeholder shown while no player exists. It shows the thumbnail with the config's scale, or
      * a plain backgroundColor box when the thumbnail URL is blank.
      */
-    public static final void StatusText(MediaAttachment attachment, ChatVideoConfig config, Modifier modifier, ValueProvider composer,
+    public static final void StatusText(MediaAttachment attachment, ChatVideoConfig config, Modifier2 modifier, ValueProvider composer,
             int changed) {
         attachment.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1228,7 +1228,7 @@ public abstract class VideoPlayerComposables {
      * Fixed 32 dp circular button on controlsColor with a 14 dp white fullscreen icon. Taps and
      * long presses go to the given lambdas.
      */
-    public static final void FullscreenButton(Function0 onClick, Function0 onLongClick, Modifier modifier, ValueProvider composer,
+    public static final void FullscreenButton(Function0 onClick, Function0 onLongClick, Modifier2 modifier, ValueProvider composer,
             int changed) {
         onClick.getClass();
         onLongClick.getClass();
@@ -1248,16 +1248,16 @@ public abstract class VideoPlayerComposables {
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
             ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
-            Modifier circle = BackgroundModifiers.background(
+            Modifier2 circle = BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.size(modifier, largeIconSize), CircleShapes.Circle),
                     VideoPlayerComposables.controlsColor, RectangleShapes.Rectangle);
             RoleType.Companion.getClass();
-            Modifier clickable = ClickableModifiers.combinedClickable(circle, RoleType.of(0), onLongClick, onClick, 235);
-            AlignmentHolder.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+            Modifier2 clickable = ClickableModifiers.combinedClickable(circle, RoleType.of(0), onLongClick, onClick, 235);
+            Alignments.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, clickable);
             UiNode.Companion.getClass();
             NodeFactories.Factory constructor = UiNodeOps.Constructor;
             if (composerImpl.b_3 == null) {
@@ -1270,12 +1270,12 @@ public abstract class VideoPlayerComposables {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
-            NodeUpdater.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
-            NodeUpdater.set(composerImpl, UiNodeOps.SetModifier, materialized);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int iconMarker = IconSet.Filled.marker;
             // Built once on first use and reused from FullscreenIcon.cached afterwards.
@@ -1330,7 +1330,7 @@ public abstract class VideoPlayerComposables {
             }
             Colors.Companion.getClass();
             long white = Colors.WHITE;
-            IconComposable.icon(icon, null, SizeModifiers.size(Modifier.Companion, mediumPadding), white, composerImpl, 3504, 0);
+            IconComposable.icon(icon, null, SizeModifiers.size(Modifier2.Companion, mediumPadding), white, composerImpl, 3504, 0);
             composerImpl.y(true);
         } else {
             composerImpl.f0();
@@ -1345,7 +1345,7 @@ public abstract class VideoPlayerComposables {
      * 2 dp bar with a 25% white track and a primary-colored fill whose width is the played
      * fraction.
      */
-    public static final void ProgressBar(VideoPlaybackController controller, Modifier modifier, ValueProvider composer, int changed) {
+    public static final void ProgressBar(VideoPlaybackController controller, Modifier2 modifier, ValueProvider composer, int changed) {
         MutableLongState duration = controller.durationMs;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(1063844741);
@@ -1369,14 +1369,14 @@ public abstract class VideoPlayerComposables {
                         (float) ((LongValueProperty) controller.positionMs).getLongValue() / ((LongValueProperty) duration).getLongValue(),
                         0.0F, 1.0F);
             }
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             DpUnit.Companion dpCompanion = DpUnit.Companion;
-            Modifier barModifier = SizeModifiers.height(fullWidth, 2.0F);
-            AlignmentHolder.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            Modifier2 barModifier = SizeModifiers.height(fullWidth, 2.0F);
+            Alignments.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, barModifier);
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, barModifier);
             UiNode.Companion.getClass();
             NodeFactories.Factory constructor = UiNodeOps.Constructor;
             if (composerImpl.b_3 == null) {
@@ -1389,21 +1389,21 @@ public abstract class VideoPlayerComposables {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
-            NodeUpdater.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
-            NodeUpdater.set(composerImpl, UiNodeOps.SetModifier, materialized);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ModifierCompanion companion = Modifier.Companion;
-            FillElement fillMaxSize = SizeModifiers.FillMaxSize;
+            ModifierCompanion companion = Modifier2.Companion;
+            var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             companion.then(fillMaxSize);
             Colors.Companion.getClass();
             long trackColor = Colors.withAlpha(Colors.WHITE, 0.25F);
             ShapeValue rectangle = RectangleShapes.Rectangle;
             BoxKt.emptyBox(BackgroundModifiers.background(fillMaxSize, trackColor, rectangle), composerImpl, 6);
-            Modifier fill = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, progressFraction), 2.0F);
+            Modifier2 fill = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, progressFraction), 2.0F);
             ColorSchemeKey.Companion.getClass();
             BoxKt.emptyBox(BackgroundModifiers.background(fill, ColorSchemes.resolve(ColorSchemeKey.Primary, composerImpl, 0), rectangle),
                     composerImpl, 0);
@@ -1422,7 +1422,7 @@ public abstract class VideoPlayerComposables {
      * 28 for the centered play button.
      */
     public static final void IconButton(VectorIcon icon, float size, float iconSize, Function0 onClick, Function0 onLongClick,
-            Modifier modifier, ValueProvider composer, int changed) {
+            Modifier2 modifier, ValueProvider composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(825817011);
         int dirty;
@@ -1450,15 +1450,15 @@ public abstract class VideoPlayerComposables {
         // together.
         if (composerImpl.c0(dirty & 1, (0x12493 & dirty) != 74898)) {
             ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
-            Modifier circle = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, size), CircleShapes.Circle),
+            Modifier2 circle = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, size), CircleShapes.Circle),
                     VideoPlayerComposables.controlsColor, RectangleShapes.Rectangle);
             RoleType.Companion.getClass();
-            Modifier clickable = ClickableModifiers.combinedClickable(circle, RoleType.of(0), onLongClick, onClick, 235);
-            AlignmentHolder.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+            Modifier2 clickable = ClickableModifiers.combinedClickable(circle, RoleType.of(0), onLongClick, onClick, 235);
+            Alignments.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalValueMap localMap = composerImpl.s();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
+            Modifier2 materialized = ModifierComposer.materialize(composerImpl, clickable);
             UiNode.Companion.getClass();
             NodeFactories.Factory constructor = UiNodeOps.Constructor;
             if (composerImpl.b_3 == null) {
@@ -1471,16 +1471,16 @@ public abstract class VideoPlayerComposables {
             } else {
                 composerImpl.z0();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositionLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
-            NodeUpdater.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
-            NodeUpdater.set(composerImpl, UiNodeOps.SetModifier, materialized);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetCompositeKeyHash, keyHashValue);
+            ComposerSetter.init(composerImpl, UiNodeOps.ApplyDeferredKeyHash);
+            ComposerSetter.set(composerImpl, UiNodeOps.SetModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Colors.Companion.getClass();
             long white = Colors.WHITE;
-            IconComposable.icon(icon, null, SizeModifiers.size(Modifier.Companion, iconSize), white, composerImpl, dirty & 0xe | 0xc30, 0);
+            IconComposable.icon(icon, null, SizeModifiers.size(Modifier2.Companion, iconSize), white, composerImpl, dirty & 0xe | 0xc30, 0);
             composerImpl.y(true);
         } else {
             composerImpl.f0();
@@ -1494,7 +1494,7 @@ public abstract class VideoPlayerComposables {
     /**
      * White circular progress indicator with a 2 dp stroke, sized by size.
      */
-    public static final void Divider(Modifier modifier, float size, ValueProvider composer, int changed, int defaults) {
+    public static final void Divider(Modifier2 modifier, float size, ValueProvider composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-1286335754);
         int dirty = (composerImpl.n(modifier) ? 4 : 2) | changed;
@@ -1513,7 +1513,7 @@ public abstract class VideoPlayerComposables {
                 size = 28.0F;
             }
             ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
-            Modifier sized = SizeModifiers.size(modifier, size);
+            Modifier2 sized = SizeModifiers.size(modifier, size);
             Colors.Companion.getClass();
             long white = Colors.WHITE;
             DpUnit.Companion dpCompanion = DpUnit.Companion;

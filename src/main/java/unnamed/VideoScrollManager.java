@@ -84,7 +84,7 @@ public class VideoScrollManager {
                 try {
                     // Defaults to true when unset, and the catch below also keeps true, so a
                     // failed read never blocks autoplay.
-                    enabled = Prefs.getBoolean("pref_auto_play_video_setting", true);
+                    enabled = Prefs.getBoolean2("pref_auto_play_video_setting", true);
                 } catch (Exception e) {
                     // keep the default when the preference can't be read
                 }
@@ -607,7 +607,7 @@ public class VideoScrollManager {
                                 }
                                 boolean enabled;
                                 try {
-                                    enabled = Prefs.getBoolean("pref_auto_play_video_setting", true);
+                                    enabled = Prefs.getBoolean2("pref_auto_play_video_setting", true);
                                 } catch (Exception e) {
                                     enabled = true;
                                 }

@@ -109,7 +109,7 @@ public final class ViewContextHolder {
           }
        }
 
-       return ContextProvider.getInstance().getCurrentActivity();
+       return AppSessionManager.getInstance().getCurrentActivity();
     }
 
     public final Context findContext() {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.fragment.app.Fragment;
 
 /**
  * Prefers the owner's default factory. Falls back to the fragment's own default factory when the
- * owner has none or is not a DefaultViewModelOwner.
+ * owner has none or is not a HasDefaultViewModelProviderFactory.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements ValueProducer {
+public final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
     public final Fragment fragment;
     public final LazyValue owner;
 
@@ -21,15 +23,15 @@ public final class ViewModelFactoryProvider extends LambdaBase implements ValueP
     @Override
     public final Object invoke() {
         ViewModelStoreOwner value = (ViewModelStoreOwner) this.owner.getValue();
-        DefaultViewModelOwner defaults;
-        if (value instanceof DefaultViewModelOwner) {
-            defaults = (DefaultViewModelOwner) value;
+        HasDefaultViewModelProviderFactory defaults;
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            defaults = (HasDefaultViewModelProviderFactory) value;
         } else {
             defaults = null;
         }
 
         if (defaults != null) {
-            ViewModelProviderFactory factory = defaults.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = defaults.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }

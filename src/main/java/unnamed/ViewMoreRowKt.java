@@ -33,13 +33,13 @@ public abstract class ViewMoreRowKt {
             // slots: the data bits move up by three and the modifier bits move down by three.
             Modifier2 modifier_ViewMoreRow = ModifierHelpers.decorateClickable($modifier, viewMoreItemUiData,
                     DensityHolder.current(composer), composer, dirty << 3 & 112 | dirty >> 3 & 14);
-            AlignmentHolder.INSTANCE.getClass();
+            Alignments.INSTANCE.getClass();
             MeasurePolicy measurePolicy_Box = BoxLayout.measurePolicy(AlignmentConstants.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap_composed = composer.s();
             Modifier2 modifier_2 = ModifierComposer.materialize(composer, modifier_ViewMoreRow);
             UiNodeConstants.defaultInstance.getClass();
-            LayoutNodes.ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            var factory = ComposeNodeKeys.constructor;
             // Nodes are emitted only with an applier present; without one the call throws before
             // any node state is touched.
             if (applier == null) {
@@ -52,24 +52,24 @@ public abstract class ViewMoreRowKt {
             } else {
                 composer.z0();
             }
-            ComposeNodeKeys.MeasurePolicySetter set_MeasurePolicy = ComposeNodeKeys.measurePolicySetter;
+            var set_MeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             // The setters run in a fixed order: measure policy, local map, key hash, attach
             // action, then modifier. The inner column node repeats this order.
             ComposerSetter.set(composer, set_MeasurePolicy, measurePolicy_Box);
-            ComposeNodeKeys.LocalMapSetter set_LocalMap = ComposeNodeKeys.localMapSetter;
+            var set_LocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(composer, set_LocalMap, localMap_composed);
             Integer compositeKeyHashValue = compositeKeyHash;
-            ComposeNodeKeys.KeyHashSetter set_CompositeKeyHash = ComposeNodeKeys.keyHashSetter;
+            var set_CompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(composer, set_CompositeKeyHash, compositeKeyHashValue);
-            ComposeNodeKeys.AttachAction attachAction = ComposeNodeKeys.attachAction;
-            ComposerSetter.apply(composer, attachAction);
-            ComposeNodeKeys.ModifierSetter set_Modifier = ComposeNodeKeys.modifierSetter;
+            var attachAction = ComposeNodeKeys.checkDeactivated;
+            ComposerSetter.init(composer, attachAction);
+            var set_Modifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composer, set_Modifier, modifier_2);
             BoxContent boxScope = BoxContent.INSTANCE;
             Alignment2.VerticalAlignment verticalAlignment = AlignmentConstants.columnAlignment;
             ModifierCompanion rowModifier = Modifier2.Companion;
             Arrangements.INSTANCE.getClass();
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ThemeDefaults.resolvePolicy(Arrangements.columnArrangement, verticalAlignment, composer, 48);
             int rowCompositeKeyHash = Long.hashCode(composer.U);
             LocalMap rowLocalMap = composer.s();
             Modifier2 modifier_rowModifier = ModifierComposer.materialize(composer, rowModifier);

@@ -7,6 +7,8 @@ import android.util.Property;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 public class ViewScaleAnimation extends BackAnimationHelper {
     public final float targetWidth;
     public final float targetHeight;
@@ -71,7 +73,7 @@ public class ViewScaleAnimation extends BackAnimationHelper {
                 animatorSet.playTogether(ObjectAnimator.ofFloat(viewGroup.getChildAt(i), (Property<View, Float>) View.SCALE_Y, 1.0f));
             }
         }
-        animatorSet.setInterpolator(new StandardInterpolator());
+        animatorSet.setInterpolator(new LinearOutSlowInInterpolator());
         return animatorSet;
     }
 }

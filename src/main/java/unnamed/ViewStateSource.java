@@ -6,9 +6,9 @@ public interface ViewStateSource {
 
     public int getTypeAt(int position);
 
-    public androidx.lifecycle.p getErrorLiveData();
+    public androidx.lifecycle.LiveData getErrorLiveData();
 
-    public androidx.lifecycle.p getLoadingLiveData();
+    public androidx.lifecycle.LiveData getLoadingLiveData();
 
     public int getCount();
 
@@ -16,5 +16,5 @@ public interface ViewStateSource {
 
     public boolean isEnabled();
 
-    public androidx.lifecycle.p getSelectedLiveData();
+    public androidx.lifecycle.LiveData getSelectedLiveData();
 }

@@ -14,7 +14,7 @@ public final class VoiceLevelUpdater implements Runnable {
 
     @Override
     public final void run() {
-        ChatWindowFragment.Companion companion = ChatWindowFragment.companion;
+        ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
         ChatWindowViewModel chatViewModel = this.host.getChatViewModel();
         int defaultValue = ChatWindowViewModel.DEFAULT_VALUE;
         Pair2[] pairs = new Pair2[2];

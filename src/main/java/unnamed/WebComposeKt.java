@@ -19,7 +19,7 @@ public abstract class WebComposeKt {
       LinkedHashMap params = element.params;
       androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
       composer.n0(1875300402);
-      Applier applier = composer.b_3;
+      NodeApplier applier = composer.b_3;
       int dirty;
       // When the caller passed no change bits for the element (mask 0x6), they are computed here:
       // 4 if it differs from the last call, 2 if it is the same. Bits 0x30 do the same for the
@@ -52,13 +52,13 @@ public abstract class WebComposeKt {
          long backgroundColor = ColorConverter.packLong(4293128957L);
          DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
          Modifier2 boxModifier = PaddingModifiers.padding(ModifierUtils3.background(widthModifier, backgroundColor, ShapeFactory.roundedCorner(8.0F)), 16.0F);
-         AlignmentDefaults.Companion.getClass();
-         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+         Alignments.INSTANCE.getClass();
+         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
          int boxHash = Long.hashCode(composer.U);
          StateSource boxLocals = composer.s();
          Modifier2 boxMaterialized = ModifierComposer.materialize(composer, boxModifier);
          Defaults14.defaultInstance.getClass();
-         Function0 nodeFactory = ComposeSlotIds.nodeFactory;
+         var nodeFactory = ComposeNodeKeys.constructor;
          // The node factory needs an applier. Without one this throws and never continues.
          if (applier == null) {
             ComposeUtils2.throwInvalidApplier();
@@ -72,21 +72,21 @@ public abstract class WebComposeKt {
             composer.z0();
          }
 
-         MeasurePolicyKey measurePolicyKey = ComposeSlotIds.setMeasurePolicy;
+         var measurePolicyKey = ComposeNodeKeys.setMeasurePolicy;
          ComposerSetter.set(composer, measurePolicyKey, boxPolicy);
-         DensityKey localMapKey = ComposeSlotIds.setLocalMap;
+         var localMapKey = ComposeNodeKeys.setLocalMap;
          ComposerSetter.set(composer, localMapKey, boxLocals);
          Integer boxHashValue = boxHash;
-         HashKey hashKey = ComposeSlotIds.setCompositeHash;
+         var hashKey = ComposeNodeKeys.setCompositeKeyHash;
          ComposerSetter.set(composer, hashKey, boxHashValue);
-         ApplyKey applyKey = ComposeSlotIds.applyUpdate;
-         ComposerSetter.apply(composer, applyKey);
-         ModifierKey modifierKey = ComposeSlotIds.setModifier;
+         var applyKey = ComposeNodeKeys.checkDeactivated;
+         ComposerSetter.init(composer, applyKey);
+         var modifierKey = ComposeNodeKeys.setModifier;
          ComposerSetter.set(composer, modifierKey, boxMaterialized);
          FilterModifiers boxScope = FilterModifiers.INSTANCE;
-         ComposeModifier columnModifier = Modifier2.Companion;
-         ArrangementHolder.INSTANCE.getClass();
-         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementHolder.top, Alignments.start, composer, 0);
+         ModifierCompanion columnModifier = Modifier2.Companion;
+         Arrangements.INSTANCE.getClass();
+         MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, Alignments.HorizontalStart, composer, 0);
          int columnHash = Long.hashCode(composer.U);
          StateSource columnLocals = composer.s();
          Modifier2 columnMaterialized = ModifierComposer.materialize(composer, columnModifier);
@@ -199,7 +199,7 @@ public abstract class WebComposeKt {
    public static final void RenderWebBlock(String url, Modifier2 modifier, ValueProvider provider, int changed) {
       androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
       composer.n0(1722709831);
-      Applier applier = composer.b_3;
+      NodeApplier applier = composer.b_3;
       int dirty = changed | (composer.n(url) ? 4 : 2) | (composer.n(modifier) ? 32 : 16);
 
       if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
@@ -208,13 +208,13 @@ public abstract class WebComposeKt {
          Modifier2 backgroundModifier = ModifierUtils3.background(modifier, Colors.withAlpha(Colors.overlay, 0.3F), ShapeDefaults.rectangle);
          DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
          Modifier2 boxModifier = PaddingModifiers.padding(backgroundModifier, 16.0F);
-         AlignmentDefaults.Companion.getClass();
-         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+         Alignments.INSTANCE.getClass();
+         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
          int boxHash = Long.hashCode(composer.U);
          StateSource boxLocals = composer.s();
          Modifier2 boxMaterialized = ModifierComposer.materialize(composer, boxModifier);
          Defaults14.defaultInstance.getClass();
-         Function0 nodeFactory = ComposeSlotIds.nodeFactory;
+         var nodeFactory = ComposeNodeKeys.constructor;
          if (applier == null) {
             ComposeUtils2.throwInvalidApplier();
             throw null;
@@ -227,22 +227,22 @@ public abstract class WebComposeKt {
             composer.z0();
          }
 
-         MeasurePolicyKey measurePolicyKey = ComposeSlotIds.setMeasurePolicy;
+         var measurePolicyKey = ComposeNodeKeys.setMeasurePolicy;
          ComposerSetter.set(composer, measurePolicyKey, boxPolicy);
-         DensityKey localMapKey = ComposeSlotIds.setLocalMap;
+         var localMapKey = ComposeNodeKeys.setLocalMap;
          ComposerSetter.set(composer, localMapKey, boxLocals);
          Integer boxHashValue = boxHash;
-         HashKey hashKey = ComposeSlotIds.setCompositeHash;
+         var hashKey = ComposeNodeKeys.setCompositeKeyHash;
          ComposerSetter.set(composer, hashKey, boxHashValue);
-         ApplyKey applyKey = ComposeSlotIds.applyUpdate;
-         ComposerSetter.apply(composer, applyKey);
-         ModifierKey modifierKey = ComposeSlotIds.setModifier;
+         var applyKey = ComposeNodeKeys.checkDeactivated;
+         ComposerSetter.init(composer, applyKey);
+         var modifierKey = ComposeNodeKeys.setModifier;
          ComposerSetter.set(composer, modifierKey, boxMaterialized);
          FilterModifiers boxScope = FilterModifiers.INSTANCE;
-         AlignmentTypes.Horizontal horizontalAlignment = Alignments.centerHorizontally;
-         ComposeModifier columnModifier = Modifier2.Companion;
-         ArrangementHolder.INSTANCE.getClass();
-         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementHolder.top, horizontalAlignment, composer, 48);
+         AlignmentTypes.Horizontal horizontalAlignment = Alignments.HorizontalCenter;
+         ModifierCompanion columnModifier = Modifier2.Companion;
+         Arrangements.INSTANCE.getClass();
+         MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
          int columnHash = Long.hashCode(composer.U);
          StateSource columnLocals = composer.s();
          Modifier2 columnMaterialized = ModifierComposer.materialize(composer, columnModifier);

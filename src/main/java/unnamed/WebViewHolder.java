@@ -116,7 +116,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             @Override
             public void onPageStarted(long j) {
                 WebView webView = WebViewHolder.this.webView;
-                TrackingLogs.log(j, 0L, "", "onPageStarted\t" + (webView != null ? webView.getUrl() : null), 0L);
+                TrackingLogs.logApiTiming(j, 0L, "", "onPageStarted\t" + (webView != null ? webView.getUrl() : null), 0L);
             }
 
             // Handles a call from page script; only pages whose host holds a valid token may run actions.
@@ -221,14 +221,14 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
                         multiStateView.setViewState(MultiStateView.State.CONTENT);
                     }
                     WebView webView = WebViewHolder.this.webView;
-                    TrackingLogs.log(j, j2, "", "pageLoaded\t" + (webView != null ? webView.getUrl() : null), j3);
+                    TrackingLogs.logApiTiming(j, j2, "", "pageLoaded\t" + (webView != null ? webView.getUrl() : null), j3);
                     return;
                 }
                 WebView webView2 = webViewHolder.webView;
                 if (webView2 != null) {
                     str = webView2.getUrl();
                 }
-                TrackingLogs.log(j, j2, "", "pageLoadError\t" + i + "\t" + str, j3);
+                TrackingLogs.logApiTiming(j, j2, "", "pageLoadError\t" + i + "\t" + str, j3);
             }
 
             @Override
@@ -244,7 +244,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
                         multiStateView.setViewState(MultiStateView.State.CONTENT);
                     }
                     WebView webView = WebViewHolder.this.webView;
-                    TrackingLogs.log(j, j2, "", "pageVisible\t" + (webView != null ? webView.getUrl() : null), j3);
+                    TrackingLogs.logApiTiming(j, j2, "", "pageVisible\t" + (webView != null ? webView.getUrl() : null), j3);
                 }
             }
 

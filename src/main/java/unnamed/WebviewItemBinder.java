@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * Feed item hosting an CustomWebView. It tracks load, error and visibility state, reading progress
  * and visit stats, and releases the WebView on recycle and destroy.
  */
-public class WebviewItemBinder extends BaseItemBinder {
+public class WebviewItemBinder extends ResizableViewHolder {
 
     public static final int uiGenerated;
 

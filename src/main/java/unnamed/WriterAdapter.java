@@ -23,7 +23,7 @@ public final class WriterAdapter implements FunctionMarker, FunctionAdapter2 {
     }
 
                     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final FunctionBase getFunctionDelegate() {
         // A new delegate is built on every call. equals and hashCode both depend on its value
         // equality.
         return new FunctionReference(1, writer, Writable.class, "write", "write(Ljava/lang/String;)V", 0);

@@ -79,7 +79,7 @@ public final class ZipLogsTask extends AbstractLambda implements Function22 {
             }
             DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd-HH:mm:ss");
             String format = LocalDateTime.now().format(ofPattern);
-            String appName = ContextProvider.getInstance().getAppName();
+            String appName = AppSessionManager.getInstance().getAppName();
             appName.getClass();
             String cleanedName = new RegexMatcher("").replace("", appName);
             File zipFile = ZipUtils.zipFiles(AppDirs.getPath(baseActivity.getApplicationContext(), "/daily-temp-files") + cleanedName + "_droid_logs_" + format + ".zip", arrayList);

@@ -30,6 +30,7 @@ import unnamed.ImageRequestOptions;
 import unnamed.VideoPlayerView;
 import unnamed.LottieAnimDrawable;
 import unnamed.ChipStyle;
+import unnamed.ConfigurableTextView;
 import unnamed.LottieAnimatorListener;
 import unnamed.VideoPlayerManager;
 import unnamed.DetailVideoPlayer;
@@ -101,7 +102,7 @@ public class MediaView extends FrameLayout {
     public FrameLayout container;
     public MediaViewDelegate delegate;
     public String idVideo;
-    public LabelView labelView;
+    public ConfigurableTextView labelView;
     public TextView rankView;
     public ScaleTypeImageView photoView;
     public int mediaType;
@@ -375,7 +376,7 @@ public class MediaView extends FrameLayout {
         MediaRefreshTask refreshTask = new MediaRefreshTask(this);
         mainThreadHelper.getClass();
         // 0x32 is a 50 ms delay on the main-thread handler, after the new player has been added.
-        MainThreadHelper.handler.postDelayed(refreshTask, 0x32L);
+        MainThreadHelper.mainHandler.postDelayed(refreshTask, 0x32L);
     }
 
     public final void cancelPendingTask() {
@@ -937,7 +938,7 @@ public class MediaView extends FrameLayout {
             return;
         }
         if (labelView == null) {
-            labelView = new LabelView(getContext());
+            labelView = new ConfigurableTextView(getContext());
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, DensityUtils.dpToPx(getContext(), -2.0f));
             layoutParams.gravity = Gravity.BOTTOM;
             // Added to this view, not container, so the label survives the container being hidden.

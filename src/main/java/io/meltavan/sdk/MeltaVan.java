@@ -21,7 +21,7 @@ public final class MeltaVan implements MeltaVanSdk {
 
     @Override // io.meltavan.sdk.MeltaVanSdk
     public boolean isInitialized() {
-        return this.core.getState().isInitialized();
+        return this.core.getState().isReady();
     }
 
     @Override // io.meltavan.sdk.MeltaVanSdk

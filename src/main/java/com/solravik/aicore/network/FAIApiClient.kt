@@ -199,7 +199,7 @@ class FAIApiClient private constructor(private val context: Context) {
                 // Any parse problem falls back to empty values: an empty or missing preference, a
                 // non-object value, or a missing key. Latitude and longitude are then left out
                 // together.
-                val json = JsonParser.parseString(Prefs.getString("LOCATION", "")).asJsonObject
+                val json = JsonParser.parseString(Prefs.getStringOrDefault("LOCATION", "")).asJsonObject
                 arrayOf(json.get("xlat").asString, json.get("xlon").asString)
             } catch (e: Exception) {
                 arrayOf("", "")
@@ -762,7 +762,7 @@ class FAIApiClient private constructor(private val context: Context) {
                 resultVal = "API_REQUEST",
                 attrs = linkedMapOf(
                     "idZenPresent" to savedIdZen.isNotEmpty(),
-                    "fcmPresent" to Prefs.getString("FMS_TOKEN").isNotEmpty(),
+                    "fcmPresent" to Prefs.getString2("FMS_TOKEN").isNotEmpty(),
                     "installTimePresent" to (AppIdentity.getInstance().installTime > 0L),
                     "sessionPresent" to SessionManager.current.sessionId().isNotEmpty(),
                     "xdePresent" to xde.isNotEmpty(),

@@ -1,6 +1,7 @@
 package com.solravik.aicore.skeletontemplate
 
 import android.text.TextUtils
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.JsonUtils2
 import unnamed.LinkifyUtils
 import unnamed.Logger
@@ -136,13 +137,13 @@ class TemplateEngine {
                         "\${GET_ARRAY_FUNC(" -> {
                             // Arguments are split on ';' so that commas inside them survive.
                             val rawArgs2: List<String?>? = argText.split(";")
-                            return TemplateEvaluator.Companion.evaluateFunction(name, rawArgs2, serviceContract, contextHolder)
+                            return TemplateEvaluator.Companion.evaluateFunction(name, rawArgs2, serviceContract, contextHolder) ?: ""
                         }
 
                         "\${GET_CONTEXT_JSON_DATA(" -> try {
                             val rawArgs3: List<String?>?
                             rawArgs3 = if (argText.contains(",")) argText.split(",") else listOf(argText)
-                            return TemplateEvaluator.Companion.evaluateFunction("GET_CONTEXT_JSON_DATA", rawArgs3, serviceContract, contextHolder)
+                            return TemplateEvaluator.Companion.evaluateFunction("GET_CONTEXT_JSON_DATA", rawArgs3, serviceContract, contextHolder) ?: ""
                         } catch (e: Exception) {
                             Logger.e(e)
                             // A failure yields "{}" so that a JSON slot still receives an object.
@@ -162,7 +163,7 @@ class TemplateEngine {
                                 // Evaluates only when the whole expression matches its media
                                 // pattern. Otherwise control leaves the when and the result is "".
                                 if (mediaPattern != null && mediaPattern.matches(template)) {
-                                    return TemplateEvaluator.Companion.evaluateFunction(name, args, serviceContract, contextHolder)
+                                    return TemplateEvaluator.Companion.evaluateFunction(name, args, serviceContract, contextHolder) ?: ""
                                 }
                             }
                         } catch (e: Exception) {
@@ -173,14 +174,14 @@ class TemplateEngine {
                             // The whole argument text is passed as a single argument; commas are
                             // not treated as separators.
                             val rawArgs: List<String?>? = listOf(argText)
-                            return TemplateEvaluator.Companion.evaluateFunction(name, rawArgs, serviceContract, contextHolder)
+                            return TemplateEvaluator.Companion.evaluateFunction(name, rawArgs, serviceContract, contextHolder) ?: ""
                         }
 
                         else -> {
                             // All other function names get their argument splitting from
                             // TemplateEvaluator.parseArgs.
                             val args: List<String?>? = TemplateEvaluator.Companion.parseArgs(name, argText)
-                            return TemplateEvaluator.Companion.evaluateFunction(name, args, serviceContract, contextHolder)
+                            return TemplateEvaluator.Companion.evaluateFunction(name, args, serviceContract, contextHolder) ?: ""
                         }
                     }
                 } catch (e: Exception) {
@@ -264,6 +265,11 @@ class TemplateEngine {
             return null
         }
 
+        // TemplateEvaluator.dispatchFunction is a suspend function in compiled form: it takes the
+        // continuation last and returns either COROUTINE_SUSPENDED or the result.
+        private suspend fun dispatchFunction(name: String, args: List<String?>?, serviceContract: ServiceContract2?, contextHolder: ViewContextHolder?): String =
+            (suspendCoroutineUninterceptedOrReturn<Any?> { cont -> TemplateEvaluator.Companion.dispatchFunction(name, args, serviceContract, contextHolder, cont) } as String?) ?: ""
+
         // Suspending variant of resolveFunction.
         suspend fun resolveFunctionAsync(template: String, contextHolder: ViewContextHolder?, serviceContract: ServiceContract2?): String {
             try {
@@ -293,13 +299,13 @@ class TemplateEngine {
                         "\${GET_ARRAY_FUNC(" -> {
                             val rawArgs2: List<String?>? = argText.split(";")
                             // The branches mirror resolveFunction but call dispatchFunction.
-                            return TemplateEvaluator.dispatchFunction(name, rawArgs2, serviceContract, contextHolder)
+                            return dispatchFunction(name, rawArgs2, serviceContract, contextHolder)
                         }
 
                         "\${GET_CONTEXT_JSON_DATA(" -> try {
                             val rawArgs3: List<String?>?
                             rawArgs3 = if (argText.contains(",")) argText.split(",") else listOf(argText)
-                            return TemplateEvaluator.dispatchFunction("GET_CONTEXT_JSON_DATA", rawArgs3, serviceContract, contextHolder)
+                            return dispatchFunction("GET_CONTEXT_JSON_DATA", rawArgs3, serviceContract, contextHolder)
                         } catch (e: Exception) {
                             Logger.e(e)
                             return "{}"
@@ -316,7 +322,7 @@ class TemplateEngine {
                                     mediaPattern = PatternHolder.getMediaInfoPattern
                                 }
                                 if (mediaPattern != null && mediaPattern.matches(template)) {
-                                    return TemplateEvaluator.dispatchFunction(name, args, serviceContract, contextHolder)
+                                    return dispatchFunction(name, args, serviceContract, contextHolder)
                                 }
                             }
                         } catch (e: Exception) {
@@ -325,12 +331,12 @@ class TemplateEngine {
 
                         "\${GET_MEDIA_WIDTH(", "\${GET_MEDIA_HEIGHT(", "\${GET_FILE_INFO(", "\${GET_SHA256(", "\${GET_MD5(", "\${GET_F_HASH(", "\${GET_BASE64(", "\${GET_DE_BASE64(", "\${GET_FIRST_MESSAGE_ID(", "\${GET_LAST_MESSAGE_ID(", "\${GET_PERMISSION_STATUS(", "\${GET_DEVICE_INFO(" -> {
                             val rawArgs: List<String?>? = listOf(argText)
-                            return TemplateEvaluator.dispatchFunction(name, rawArgs, serviceContract, contextHolder)
+                            return dispatchFunction(name, rawArgs, serviceContract, contextHolder)
                         }
 
                         else -> {
                             val args: List<String?>? = TemplateEvaluator.Companion.parseArgs(name, argText)
-                            return TemplateEvaluator.dispatchFunction(name, args, serviceContract, contextHolder)
+                            return dispatchFunction(name, args, serviceContract, contextHolder)
                         }
                     }
                 } catch (e: Exception) {

@@ -1449,7 +1449,7 @@ public final class TemplateEvaluator {
                 @Nullable List<String> args,
                 @Nullable ServiceContract2 recycler,
                 @Nullable ViewContextHolder context,
-                @NonNull FContinuation $completion
+                @NonNull kotlin.coroutines.Continuation $completion
         ) {
             var spec = ParamFormatters.hasSpec(funcName);
             if (spec != null) {

@@ -30,7 +30,7 @@ public class ConfigLoadCallback implements ResultCallback27<HomeViewConfig> {
     @Override
     public void onSuccess(final HomeViewConfig homeViewConfig) {
         // Needs fragmentView to be set when the result arrives. The config is handed over through
-        // runWhenReady, not applied at once.
-        this.container.fragmentView.runWhenReady(new DispatchRunnable5(25, this, homeViewConfig));
+        // enqueueAction, not applied at once.
+        this.container.fragmentView.enqueueAction(new DispatchRunnable5(25, this, homeViewConfig));
     }
 }

@@ -382,7 +382,7 @@ public class NewsContainer extends FrameLayout {
             this.ensureFragmentView(this.apiConfig);
             // For the fragment path, loading is posted to the main thread instead of running
             // inline, after ensureFragmentView has queued the fragment.
-            MainThreadHelper.post(new TaskDispatcher3(pageNumber, 8, this, api, params));
+            MainThreadHelper.mainHandler.post(new TaskDispatcher3(pageNumber, 8, this, api, params));
         }
     }
 

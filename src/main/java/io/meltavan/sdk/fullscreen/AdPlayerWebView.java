@@ -108,7 +108,7 @@ public final class AdPlayerWebView extends FrameLayout {
     public long startedAtMs;
     public long pageStartedAtMs;
     public long handshakeAtMs;
-    public PlayerBoot.Timing docTiming;
+    public PlayerBoot.PlayerTiming timing;
     public String baseUrl;
     public volatile boolean destroyed;
 
@@ -505,10 +505,10 @@ public final class AdPlayerWebView extends FrameLayout {
         String stage = handshakeAtMs != 0L ? "handshake" : pageStartedAtMs != 0L ? "page_started" : "load";
         Long pageStartedMs = pageStartedAtMs != 0L ? Long.valueOf(pageStartedAtMs - startedAtMs) : null;
         Long handshakeMs = handshakeAtMs != 0L ? Long.valueOf(handshakeAtMs - startedAtMs) : null;
-        PlayerBoot.Timing timing = this.docTiming;
-        Long docStartMs = timing != null ? Long.valueOf(timing.startMs) : null;
-        PlayerBoot.Timing timing2 = this.docTiming;
-        Long docEndMs = timing2 != null ? Long.valueOf(timing2.endMs) : null;
+        PlayerBoot.PlayerTiming timing = this.timing;
+        Long docStartMs = timing != null ? Long.valueOf(timing.responseEndMs) : null;
+        PlayerBoot.PlayerTiming timing2 = this.timing;
+        Long docEndMs = timing2 != null ? Long.valueOf(timing2.handshakeMs) : null;
         this.playerBoot = new PlayerBoot(stage, pageStartedMs, handshakeMs, docStartMs, docEndMs);
     }
 

@@ -223,7 +223,7 @@ public final class FullscreenAdActivity extends BaseActivity {
         final PresentationStateHolder.State currentState = controller.stateHolder.current();
         final PresentationStateHolder.State destroyed = PresentationStateHolder.State.DESTROYED;
         if (currentState == destroyed) {
-            MainHandler2.handler.post(new MainThreadTask(destroyedCallback, 2));
+            MainHandler2.mainHandler.post(new MainThreadTask(destroyedCallback, 2));
         } else {
             controller.closeCallback.set(destroyedCallback);
             // The controller may have been destroyed while the callback was being registered.
@@ -232,7 +232,7 @@ public final class FullscreenAdActivity extends BaseActivity {
                 // once.
                 final HostCallback pending = (HostCallback) controller.closeCallback.getAndSet(null);
                 if (pending != null) {
-                    MainHandler2.handler.post(new TaggedDispatcher(pending, 18));
+                    MainHandler2.mainHandler.post(new TaggedDispatcher(pending, 18));
                 }
             }
         }

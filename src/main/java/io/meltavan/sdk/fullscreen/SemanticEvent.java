@@ -116,16 +116,16 @@ public final class SemanticEvent {
                 return false;
             }
             ClickDestination other = (ClickDestination) o;
-            if (!IntrinsicsKt.areEqual(kind, other.kind)) {
+            if (!IntrinsicsKt.objectEquals(kind, other.kind)) {
                 return false;
             }
-            if (!IntrinsicsKt.areEqual(url, other.url)) {
+            if (!IntrinsicsKt.objectEquals(url, other.url)) {
                 return false;
             }
-            if (!IntrinsicsKt.areEqual(appStoreTrackId, other.appStoreTrackId)) {
+            if (!IntrinsicsKt.objectEquals(appStoreTrackId, other.appStoreTrackId)) {
                 return false;
             }
-            if (!IntrinsicsKt.areEqual(playStorePackageId, other.playStorePackageId)) {
+            if (!IntrinsicsKt.objectEquals(playStorePackageId, other.playStorePackageId)) {
                 return false;
             }
             return true;

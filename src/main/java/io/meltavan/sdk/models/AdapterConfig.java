@@ -4,8 +4,7 @@ import java.util.Map;
 
 import unnamed.AlternateName;
 import unnamed.DefaultConstructorMarker;
-import unnamed.DataClassStrings;
-import unnamed.EmptyMapSingleton;
+import unnamed.EmptyMap;
 import unnamed.HashCombiner2;
 import unnamed.NodeTraversal;
 import unnamed.ObjectEquality;
@@ -35,7 +34,7 @@ public final class AdapterConfig {
      * priority and empties initParams.
      */
     public AdapterConfig(String key, String className, boolean enabled, int priority, Map initParams, int mask, DefaultConstructorMarker marker) {
-        this(key, className, (mask & 4) != 0 ? true : enabled, (mask & 8) != 0 ? 0 : priority, (mask & 16) != 0 ? EmptyMapSingleton.INSTANCE : initParams);
+        this(key, className, (mask & 4) != 0 ? true : enabled, (mask & 8) != 0 ? 0 : priority, (mask & 16) != 0 ? EmptyMap.INSTANCE : initParams);
     }
 
     public final String getClassName() {
@@ -61,7 +60,7 @@ public final class AdapterConfig {
 
     @Override
     public final String toString() {
-        return DataClassStrings.appendMapAndClose(new StringBuilder("AdapterConfig(key=").append(this.key).append(", className=").append(this.className).append(", enabled=").append(this.enabled).append(", priority=").append(this.priority).append(", initParams="), this.initParams, ')');
+        return StringUtils5.appendAndToString(new StringBuilder("AdapterConfig(key=").append(this.key).append(", className=").append(this.className).append(", enabled=").append(this.enabled).append(", priority=").append(this.priority).append(", initParams="), this.initParams, ')');
     }
 
     /**

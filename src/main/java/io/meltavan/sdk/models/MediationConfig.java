@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.AlternateName;
 import unnamed.CommonUtils;
 import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyListSingleton;
+import unnamed.EmptyList;
 import unnamed.ListHashUtil;
 import unnamed.ObjectEquality;
 
@@ -27,7 +27,7 @@ public final class MediationConfig {
      * to 200.
      */
     public MediationConfig(boolean enabled, List adapters, long tokenTimeoutMs, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? false : enabled, (mask & 2) != 0 ? EmptyListSingleton.INSTANCE : adapters, (mask & 4) != 0 ? 200L : tokenTimeoutMs);
+        this((mask & 1) != 0 ? false : enabled, (mask & 2) != 0 ? EmptyList.INSTANCE : adapters, (mask & 4) != 0 ? 200L : tokenTimeoutMs);
     }
 
     public final List getAdapters() {

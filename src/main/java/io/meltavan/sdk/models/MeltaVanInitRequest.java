@@ -1,7 +1,7 @@
 package io.meltavan.sdk.models;
 
-import unnamed.ArgumentChecks;
 import unnamed.DefaultConstructorMarker;
+import unnamed.Preconditions;
 import unnamed.StringUtils4;
 
 public final class MeltaVanInitRequest {
@@ -26,14 +26,14 @@ public final class MeltaVanInitRequest {
         }
 
         /**
-         * A blank appKey is passed to ArgumentChecks.reportError instead of being built, and null
+         * A blank appKey is passed to Preconditions.fail instead of being built, and null
          * is returned only if that call returns. The key is not trimmed.
          */
         public final MeltaVanInitRequest build() {
             if (!StringUtils4.isBlank(this.appKey)) {
                 return new MeltaVanInitRequest(this, null);
             }
-            ArgumentChecks.reportError("appKey must not be empty or blank");
+            Preconditions.fail("appKey must not be empty or blank");
             return null;
         }
 

@@ -1,7 +1,7 @@
 package io.meltavan.sdk.models;
 
 import unnamed.AlternateName;
-import unnamed.DataClassStrings;
+import unnamed.StringUtils;
 import unnamed.HashCombiner2;
 import unnamed.MiscHelpers;
 import unnamed.ObjectEquality;
@@ -55,7 +55,7 @@ public final class PlayerConfig {
     @Override
     public final String toString() {
         // Prints every field, including the URL and hash string, in declaration order.
-        return DataClassStrings.appendIntAndClose(new StringBuilder("PlayerConfig(version=").append(version).append(", playerUrl=").append(playerUrl).append(", playerSha256=").append(playerSha256).append(", bridgeApiVersion="), bridgeApiVersion, ')');
+        return StringUtils.appendIntAndChar(new StringBuilder("PlayerConfig(version=").append(version).append(", playerUrl=").append(playerUrl).append(", playerSha256=").append(playerSha256).append(", bridgeApiVersion="), bridgeApiVersion, ')');
     }
 
     @Override

@@ -261,7 +261,7 @@ public final class VelocityNativeAd {
      */
     public final void destroy() {
         if (!RuntimeChecks.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
-            MainHandler2.handler.post(new ViewActionRunnable(this, 0));
+            MainHandler2.mainHandler.post(new ViewActionRunnable(this, 0));
             return;
         }
         // Idempotent. A second call, including one that was posted, does nothing once destroyed is
@@ -497,7 +497,7 @@ public final class VelocityNativeAd {
      */
     public final void bindAdView(VelocityNativeAdView velocityNativeAdView) {
         if (!RuntimeChecks.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
-            MainHandler2.handler.post(new TaskRunner2(11, this, velocityNativeAdView));
+            MainHandler2.mainHandler.post(new TaskRunner2(11, this, velocityNativeAdView));
             return;
         }
         if (!isDataInitialized$velocityadssdk_release()) {
@@ -1193,7 +1193,7 @@ public final class VelocityNativeAd {
      */
     public final void registerViewForInteraction(View view, List<? extends View> clickableViews) {
         if (!RuntimeChecks.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
-            MainHandler2.handler.post(new MultiTaskRunnable(23, this, view, clickableViews));
+            MainHandler2.mainHandler.post(new MultiTaskRunnable(23, this, view, clickableViews));
             return;
         }
         if (!isDataInitialized$velocityadssdk_release()) {
@@ -1264,7 +1264,7 @@ public final class VelocityNativeAd {
 
     public final void unregisterViewForInteraction() {
         if (!RuntimeChecks.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
-            MainHandler2.handler.post(new ViewActionRunnable(this, 2));
+            MainHandler2.mainHandler.post(new ViewActionRunnable(this, 2));
             return;
         }
         if (!isDataInitialized$velocityadssdk_release()) {
@@ -1375,7 +1375,7 @@ public final class VelocityNativeAd {
      */
     public final void collapse() {
         if (!RuntimeChecks.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
-            MainHandler2.handler.post(new ViewActionRunnable(this, 1));
+            MainHandler2.mainHandler.post(new ViewActionRunnable(this, 1));
             return;
         }
 

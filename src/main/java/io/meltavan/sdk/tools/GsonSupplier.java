@@ -7,14 +7,14 @@ import io.meltavan.sdk.services.events.EventDataSerializer;
 import java.util.Objects;
 
 import unnamed.EventData2;
+import unnamed.Function0;
 import unnamed.GsonBuilder2;
-import unnamed.Producer;
 
 /**
  * Builds a Gson for GsonProvider. Variant 0 gives the event Gson, and any other value gives the
  * plain one.
  */
-public final class GsonSupplier implements Producer {
+public final class GsonSupplier implements Function0 {
     public final int variant;
 
     public GsonSupplier(int i) {

@@ -554,7 +554,7 @@ public final class CameraSurfaceView extends FrameLayout {
                     if (!(pointY < 0.0F) && !(pointY > 1.0F)) {
                         MeteringRequest.Builder builder = new MeteringRequest.Builder(meteringPoint, 1);
                         // Focus and metering cancel themselves 3000 ms after the request.
-                        builder.autoCancelDuration = 3000L;
+                        builder.timeoutMillis = 3000L;
                         MeteringRequest request = new MeteringRequest(builder);
                         CameraControl control = view.cameraControl;
                         if (control != null) {

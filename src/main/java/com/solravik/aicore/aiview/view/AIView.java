@@ -661,7 +661,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                         if (params != null && !params.isEmpty() && feedView.isActive.get()) {
                             // Params are posted to the main thread rather than delivered at once,
                             // and only while the feed is active.
-                            MainThreadHelper.post(new DispatchTask4(feedView, 12, params, 11));
+                            MainThreadHelper.mainHandler.post(new DispatchTask4(feedView, 12, params, 11));
                         }
                         return true;
                     }

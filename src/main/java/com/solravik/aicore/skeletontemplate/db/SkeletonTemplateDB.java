@@ -3,7 +3,7 @@ package com.solravik.aicore.skeletontemplate.db;
 import android.content.Context;
 
 import unnamed.AppDatabase;
-import unnamed.ContextProvider;
+import unnamed.AppSessionManager;
 import unnamed.DaoProvider;
 import unnamed.DaoQueryFunction;
 import unnamed.DaoUpdateFunction;
@@ -41,7 +41,7 @@ public abstract class SkeletonTemplateDB extends AppDatabase {
                 return current;
             }
             synchronized (this) {
-                Context context = ContextProvider.getInstance().context;
+                Context context = AppSessionManager.getInstance().context;
                 AppDatabase.RoomBuilder RDBB = Room2.databaseBuilder(context, SkeletonTemplateDB.class, "skeleton_template_db");
                 // Main-thread queries are allowed, so getTemplate and upsertTemplate may be called
                 // from the UI thread.

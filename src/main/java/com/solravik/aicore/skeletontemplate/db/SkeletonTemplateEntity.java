@@ -2,9 +2,9 @@ package com.solravik.aicore.skeletontemplate.db;
 
 import unnamed.ContextProvider;
 import unnamed.DefaultConstructorMarker;
-import unnamed.HashUtils;
 import unnamed.ObjectUtils;
-import unnamed.PreferenceReader;
+import unnamed.Prefs;
+import unnamed.StringUtils5;
 import unnamed.TextBuilder;
 
 /**
@@ -45,7 +45,7 @@ public final class SkeletonTemplateEntity {
     @Override
     public final int hashCode() {
         // Hashes the same five fields equals compares, so equal entities hash equally.
-        int result = HashUtils.mixLong(HashUtils.mixString(HashUtils.mixString(localName.hashCode() * 31, 31, templateName), 31, templateValue), 31, timestamp);
+        int result = StringUtils5.mixLong(StringUtils5.mixString(StringUtils5.mixString(localName.hashCode() * 31, 31, templateName), 31, templateValue), 31, timestamp);
         return Long.hashCode(timeExpired) + result;
     }
 
@@ -99,7 +99,7 @@ public final class SkeletonTemplateEntity {
         public static String buildLocalName(String templateName) {
             // The key is accountId_preference_templateName. Rows are looked up by this name, so
             // changing the format orphans existing rows.
-            return ContextProvider.getInstance().account.id + "_" + PreferenceReader.read() + "_" + templateName;
+            return ContextProvider.getInstance().account.id + "_" + Prefs.getAppLanguage() + "_" + templateName;
         }
 
         private Companion() {

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.JsonExt;
+import unnamed.StringUtils5;
 import unnamed.ml9;
 import unnamed.mm9;
 import unnamed.JsonObject2;
@@ -53,7 +53,7 @@ public final class ChatAttachmentPatcher {
    }
 
    public static JsonObject2 createTemplate(String templateKey) {
-      JsonObject2 root = JsonExt.jsonPair("templateKey", templateKey);
+      JsonObject2 root = StringUtils5.jsonPair("templateKey", templateKey);
       root.add(new vk9(), "items");
       return root;
    }
@@ -135,7 +135,7 @@ public final class ChatAttachmentPatcher {
          if (idx != null) {
             item = items.q(idx.intValue()).h();
          } else {
-            item = JsonExt.jsonPair("templateKey", itemKey);
+            item = StringUtils5.jsonPair("templateKey", itemKey);
          }
 
          copyFields(item, fields);
@@ -229,7 +229,7 @@ public final class ChatAttachmentPatcher {
       if (reactionItemIndex != null) {
          emojiObj = items.q(reactionItemIndex.intValue()).h();
       } else {
-         emojiObj = JsonExt.jsonPair("templateKey", emoji);
+         emojiObj = StringUtils5.jsonPair("templateKey", emoji);
       }
 
       // A null totalCount or userCount leaves the stored value untouched. A given count replaces
@@ -263,7 +263,7 @@ public final class ChatAttachmentPatcher {
          if (userIndex != null) {
             userObj = users.q(userIndex.intValue()).h();
          } else {
-            userObj = JsonExt.jsonPair("uid", uid);
+            userObj = StringUtils5.jsonPair("uid", uid);
          }
 
          userObj.addProperty("count", count);

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import unnamed.StringUtils;
 import unnamed.StringUtils5;
 import unnamed.DefaultConstructorMarker;
-import unnamed.oo3;
+import unnamed.CollectionUtils;
 import unnamed.Intrinsics;
 
 public final class BannerFeedConfig implements Parcelable {
@@ -60,10 +60,10 @@ public final class BannerFeedConfig implements Parcelable {
       if (dataConfig != null) {
          // A non-empty id collection builds the key from the ids and ignores stableKey. An empty
          // one falls back to stableKey, then to "data:none".
-         Collection collection = oo3.c0(dataConfig.resolveFeedStreamIds());
+         Collection collection = CollectionUtils.sorted(dataConfig.resolveFeedStreamIds());
          Collection nonEmpty = collection.isEmpty() ? null : collection;
          if (nonEmpty != null) {
-            return oo3.P(nonEmpty, "|", "data:", null, 0, null, 60);
+            return CollectionUtils.joinToString(nonEmpty, "|", "data:", null, 0, null, 60);
          }
          if (stableKey == null) {
             return "data:none";
@@ -73,8 +73,8 @@ public final class BannerFeedConfig implements Parcelable {
       SkeletonTemplateData skeletonConfig = this.skeletonConfig;
       if (skeletonConfig != null) {
          if (stableKey == null) {
-            // Without a stable key, template "card" and label "top" give "skeleton:card:top".
-            return StringUtils.concat("skeleton:", skeletonConfig.resolveTemplate(), ":", skeletonConfig.label);
+            // Without a stable key, template "card" and tag "top" give "skeleton:card:top".
+            return StringUtils.concat("skeleton:", skeletonConfig.getResolvedTemplate(), ":", skeletonConfig.tag);
          }
          return stableKey;
       }

@@ -40,9 +40,9 @@ public final class ChatViewConfig implements Parcelable {
    @Override
    public final int hashCode() {
       ChatTtsConfig ttsConfig = this.ttsConfig;
-      // For ttsConfig, infoConfig and stickerConfig only their value field enters the hash, while
+      // For ttsConfig, infoConfig and stickerConfig only their one field enters the hash, while
       // equals compares the whole objects.
-      int result = (ttsConfig == null ? 0 : ttsConfig.value.hashCode()) * 31;
+      int result = (ttsConfig == null ? 0 : ttsConfig.msgTypes.hashCode()) * 31;
       String disclaimerMsgText = this.disclaimerMsgText;
       result = (result + (disclaimerMsgText == null ? 0 : disclaimerMsgText.hashCode())) * 31;
       // backgroundConfig is dereferenced without a null check. The mask constructor and Creator
@@ -55,13 +55,13 @@ public final class ChatViewConfig implements Parcelable {
       FooterConfig footerConfig = this.footerConfig;
       result = (result + (footerConfig == null ? 0 : footerConfig.hashCode())) * 31;
       InfoConfig infoConfig = this.infoConfig;
-      result = (result + (infoConfig == null ? 0 : infoConfig.value.hashCode())) * 31;
+      result = (result + (infoConfig == null ? 0 : infoConfig.detailInfoItems.hashCode())) * 31;
       ChatMediaPickerConfig mediaPickerConfig = this.mediaPickerConfig;
       result = (result + (mediaPickerConfig == null ? 0 : mediaPickerConfig.hashCode())) * 31;
       FilePickerConfig filePickerConfig = this.filePickerConfig;
       result = (result + (filePickerConfig == null ? 0 : filePickerConfig.hashCode())) * 31;
       ChatStickerConfig stickerConfig = this.stickerConfig;
-      result = (result + (stickerConfig == null ? 0 : stickerConfig.value.hashCode())) * 31;
+      result = (result + (stickerConfig == null ? 0 : stickerConfig.stickerPacks.hashCode())) * 31;
       ChatReactionConfig reactionConfig = this.reactionConfig;
       return result + (reactionConfig != null ? reactionConfig.hashCode() : 0);
    }

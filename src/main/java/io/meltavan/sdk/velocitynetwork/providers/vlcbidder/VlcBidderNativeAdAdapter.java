@@ -14,7 +14,7 @@ import unnamed.AdTemplate;
 import unnamed.AlternateName;
 import unnamed.CommonUtils;
 import unnamed.Constants4;
-import unnamed.EmptyListHolder;
+import unnamed.EmptyList;
 import unnamed.EqualityUtils;
 import unnamed.ExceptionFactory;
 import unnamed.FlatAdVerification;
@@ -39,12 +39,12 @@ public final class VlcBidderNativeAdAdapter {
         AdTemplate adTemplate = payload.getAdTemplateId();
         String expandButton = payload.getExpandButton();
         List clickTracking = payload.getClickTracking();
-        // A missing clickTracking array becomes the shared EmptyListHolder list, so
+        // A missing clickTracking array becomes the shared EmptyList list, so
         // NativeAdExtended never receives null for it.
-        List clickTrackingOrEmpty = clickTracking == null ? EmptyListHolder.INSTANCE : clickTracking;
+        List clickTrackingOrEmpty = clickTracking == null ? EmptyList.INSTANCE : clickTracking;
         VerificationItem.Factory verificationFactory = VerificationItem.FACTORY;
         List adVerifications = payload.getAdVerifications();
-        ArrayList verifications = ((VerificationItem.Factory) null).convert(adVerifications);
+        ArrayList verifications = verificationFactory.convert(adVerifications);
         return new NativeAdExtended(nativeAd, generatedId, adTemplate, expandButton, clickTrackingOrEmpty, verifications);
     }
 

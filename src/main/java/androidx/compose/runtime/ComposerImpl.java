@@ -1,0 +1,394 @@
+package androidx.compose.runtime;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Objects;
+import unnamed.CompositionLocal;
+import unnamed.EmptyMarker11;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.LocalMap;
+import unnamed.NodeApplier;
+import unnamed.ScopeUpdateScope;
+import unnamed.ValueProvider;
+
+/**
+ * Plain stand-in for the Compose runtime core (no renderer): the composer runs composition, keeps
+ * groups and remembered values as ordered slots and builds the created nodes into a simple tree.
+ * Only the members callers use; the one-letter names are the minified copy's (androidx.compose.runtime.a).
+ */
+public class ComposerImpl implements ValueProvider {
+    /** The group key of a node group (Compose's nodeKey). */
+    private static final int NODE_KEY = 125;
+    /** The group key of a defaults group (Compose's defaultsKey). */
+    private static final int DEFAULTS_KEY = -127;
+
+    /** Inserting: the slots from here on are new (T in the minified copy). */
+    public boolean T = true;
+    public boolean inserting = true;
+    /** The compound key hash of the current group (U in the minified copy). */
+    public long U;
+    public int compoundKeyHash;
+    public int compositeKeyHashCode;
+    /** The applier (b_3 in the minified copy). */
+    public final NodeApplier b_3;
+    public final NodeApplier applier;
+    /** Reusing a node group: never here. */
+    public boolean z_2;
+
+    private final ArrayList<Object> slots = new ArrayList<>();
+    private int slotIndex;
+    private final ArrayDeque<Long> keyHashes = new ArrayDeque<>();
+    private final ArrayDeque<Object> nodes = new ArrayDeque<>();
+    private final ArrayDeque<LocalMap> locals = new ArrayDeque<>();
+    private LocalMap currentLocals = LocalMap.EMPTY;
+    private Object pendingNodeParent;
+
+    public ComposerImpl(NodeApplier applier) {
+        this.b_3 = applier;
+        this.applier = applier;
+        this.nodes.push(applier.root);
+    }
+
+    /** A group marker kept in the slots: the key it was started with. */
+    private static final class Group {
+        final int key;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    private void setInserting(boolean value) {
+        this.T = value;
+        this.inserting = value;
+    }
+
+    private void setKeyHash(long value) {
+        this.U = value;
+        this.compoundKeyHash = Long.hashCode(value);
+        this.compositeKeyHashCode = this.compoundKeyHash;
+    }
+
+    /** Starts a group: an existing group with the same key is entered, anything else is replaced. */
+    private void startGroup(int key) {
+        keyHashes.push(U);
+        setKeyHash(Long.rotateLeft(U, 3) ^ key);
+        if (!T && slotIndex < slots.size() && slots.get(slotIndex) instanceof Group
+                && ((Group) slots.get(slotIndex)).key == key) {
+            slotIndex++;
+            return;
+        }
+        while (slots.size() > slotIndex) {
+            slots.remove(slots.size() - 1);
+        }
+        setInserting(true);
+        slots.add(new Group(key));
+        slotIndex++;
+    }
+
+    private void endGroup() {
+        if (!keyHashes.isEmpty()) {
+            setKeyHash(keyHashes.pop());
+        }
+    }
+
+    /** Starts the composition over from the first slot, keeping what was remembered. */
+    public void startComposition() {
+        slotIndex = 0;
+        setInserting(slots.isEmpty());
+        setKeyHash(0);
+        keyHashes.clear();
+        nodes.clear();
+        nodes.push(b_3.root);
+        currentLocals = LocalMap.EMPTY;
+        locals.clear();
+    }
+
+    // ---- remembered values ----
+
+    /** rememberedValue: the next slot, or EMPTY when it holds nothing yet. */
+    public Object X() {
+        if (!T && slotIndex < slots.size()) {
+            return slots.get(slotIndex++);
+        }
+        setInserting(true);
+        return EmptyMarker11.EMPTY;
+    }
+
+    public Object rememberedValue() {
+        return X();
+    }
+
+    /** updateRememberedValue: writes the slot just read, or adds one while inserting. */
+    public void w0(Object value) {
+        if (T) {
+            slots.add(slotIndex++, value);
+        } else {
+            slots.set(slotIndex - 1, value);
+        }
+    }
+
+    public void updateRememberedValue(Object value) {
+        w0(value);
+    }
+
+    /** changed(Object): compares with the stored slot and stores the new value. */
+    public boolean n(Object value) {
+        Object previous = X();
+        if (previous == EmptyMarker11.EMPTY || !Objects.equals(previous, value)) {
+            w0(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changed(Object value) {
+        return n(value);
+    }
+
+    /** changedInstance: compares by identity. */
+    public boolean e(Object value) {
+        Object previous = X();
+        if (previous != value) {
+            w0(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changedInstance(Object value) {
+        return e(value);
+    }
+
+    /** changed(boolean). */
+    public boolean a(boolean value) {
+        return n(value);
+    }
+
+    /** ValueProvider's put overloads are the copy's changed(...) overloads. */
+    @Override
+    public boolean putBoolean(boolean value) {
+        return a(value);
+    }
+
+    @Override
+    public boolean putFloat(float value) {
+        return b(value);
+    }
+
+    @Override
+    public boolean putInt(int value) {
+        return c(value);
+    }
+
+    @Override
+    public boolean putLong(long value) {
+        return d(value);
+    }
+
+    /** changed(float). */
+    public boolean b(float value) {
+        return n(value);
+    }
+
+    /** changed(int). */
+    public boolean c(int value) {
+        return n(value);
+    }
+
+    /** changed(long). */
+    public boolean d(long value) {
+        return n(value);
+    }
+
+    // ---- groups ----
+
+    /** startRestartGroup. */
+    public ComposerImpl n0(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    public ComposerImpl startRestartGroup(int key) {
+        return n0(key);
+    }
+
+    /** endRestartGroup: the scope the caller hands its restart block to. */
+    public ScopeUpdateScope C() {
+        endGroup();
+        return new ScopeUpdateScope();
+    }
+
+    public ScopeUpdateScope endRestartGroup() {
+        return C();
+    }
+
+    /** startReplaceGroup. */
+    public void l0(int key) {
+        startGroup(key);
+    }
+
+    public void startReplaceGroup(int key) {
+        l0(key);
+    }
+
+    /** startReplaceableGroup. */
+    public void m0(int key) {
+        startGroup(key);
+    }
+
+    /** startMovableGroup: the data key only joins the key hash. */
+    public void j0(int key, Object dataKey) {
+        startGroup(key ^ Objects.hashCode(dataKey));
+    }
+
+    /** startGroup with an object key. */
+    public void i0(int key, Object dataKey) {
+        startGroup(key ^ Objects.hashCode(dataKey));
+    }
+
+    /** end(isNode): ends the current group, and the current node when isNode. */
+    public void y(boolean isNode) {
+        if (isNode && nodes.size() > 1) {
+            nodes.pop();
+        }
+        endGroup();
+    }
+
+    public void end(boolean isNode) {
+        y(isNode);
+    }
+
+    /** endReplaceGroup. */
+    public void B() {
+        endGroup();
+    }
+
+    /** startDefaults. */
+    public void h0() {
+        startGroup(DEFAULTS_KEY);
+    }
+
+    /** endDefaults. */
+    public void z() {
+        endGroup();
+    }
+
+    /** defaultsInvalid: defaults are always worked out again here. */
+    public boolean K() {
+        return true;
+    }
+
+    /** shouldExecute: this composer runs every composable body. */
+    public boolean c0(int flags, boolean parametersChanged) {
+        return true;
+    }
+
+    public boolean shouldExecute(boolean parametersChanged, int flags) {
+        return true;
+    }
+
+    /** skipping: never, every body runs. */
+    public boolean M() {
+        return false;
+    }
+
+    /** skipToGroupEnd: nothing is skipped here, the group just ends where the caller ends it. */
+    public void f0() {
+    }
+
+    public void skipToGroupEnd() {
+        f0();
+    }
+
+    // ---- nodes ----
+
+    /** startNode / startReusableNode. */
+    public void p0() {
+        startGroup(NODE_KEY);
+        pendingNodeParent = nodes.peek();
+    }
+
+    public void startReusableNode() {
+        p0();
+    }
+
+    /** createNode: makes the node with the factory and inserts it under the current node. */
+    public void r(Object factory) {
+        Object node = factory instanceof Function0 ? ((Function0) factory).invoke() : factory;
+        b_3.insert(pendingNodeParent, node);
+        slots.add(slotIndex++, node);
+        nodes.push(node);
+    }
+
+    public void createNode(Object factory) {
+        r(factory);
+    }
+
+    /** useNode: the node this group made in an earlier pass. */
+    public void z0() {
+        Object node = slotIndex < slots.size() ? slots.get(slotIndex++) : null;
+        nodes.push(node);
+    }
+
+    public void useNode() {
+        z0();
+    }
+
+    /** endNode. */
+    public void A() {
+        if (nodes.size() > 1) {
+            nodes.pop();
+        }
+    }
+
+    /** The node being updated. */
+    public Object currentNode() {
+        return nodes.peek();
+    }
+
+    /** apply: runs the setter on the current node with the value. */
+    public void m(Object value, Function2 block) {
+        block.invoke(nodes.peek(), value);
+    }
+
+    // ---- composition locals ----
+
+    /** currentCompositionLocalMap. */
+    public LocalMap s() {
+        return currentLocals;
+    }
+
+    public LocalMap getCurrentCompositionLocalMap() {
+        return currentLocals;
+    }
+
+    public LocalMap currentCompositionLocalMap() {
+        return currentLocals;
+    }
+
+    /** consume: the value provided for the local, else the local's default. */
+    public Object q(Object local) {
+        if (currentLocals.containsKey(local)) {
+            return currentLocals.get(local);
+        }
+        return local instanceof CompositionLocal ? ((CompositionLocal) local).getDefault() : null;
+    }
+
+    public Object consume(Object local) {
+        return q(local);
+    }
+
+    /** Provides value for local to the content that follows, until endProvider. */
+    public void startProvider(Object local, Object value) {
+        locals.push(currentLocals);
+        currentLocals = currentLocals.plus(local, value);
+    }
+
+    public void endProvider() {
+        if (!locals.isEmpty()) {
+            currentLocals = locals.pop();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelvemex.tintuc;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import unnamed.AppSessionManager;
+import unnamed.PlatformApplication;
+import unnamed.PrefsManager;
+
+/**
+ * The app's Application, named in the manifest. Everything else of its start lives in
+ * PlatformApplication; this makes the process-wide state the rest of the code reads available
+ * first.
+ */
+public class App extends PlatformApplication {
+
+    @Override
+    public void onCreate() {
+        // AppSessionManager.getInstance() answers only once the application is injected, and the
+        // Prefs readers need the preferences that PrefsManager.init opens.
+        synchronized (AppSessionManager.INIT_LOCK) {
+            AppSessionManager.InstanceHolder.INSTANCE.context = this;
+            AppSessionManager.INITIALIZED.set(true);
+        }
+        PrefsManager.init(this);
+        super.onCreate();
+        // The deferred start-up work (restoring the notifications that must stay shown) runs
+        // once onCreate has returned.
+        new Handler(Looper.getMainLooper()).post(this.deferredInit);
+    }
+}

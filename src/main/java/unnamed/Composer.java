@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Plain stand-in for the Compose runtime core (no renderer): the composer every composable receives.
+ * The one implementation is ComposerImpl (minified as androidx.compose.runtime.a); callers cast to it.
+ */
+public interface Composer {
+    ComposerEmpty Companion = ComposerEmpty.INSTANCE;
+}

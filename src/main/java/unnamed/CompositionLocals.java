@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Plain stand-in for the Compose UI core (no renderer): the composition locals the composables read
+ * (Compose's LocalDensity, LocalContext, ...). A local nobody provides fails when read, as Compose's
+ * do, except LocalInspectionMode, which defaults to false.
+ */
+public final class CompositionLocals {
+    private CompositionLocals() {
+    }
+
+    /** Compose's noLocalProvidedFor: a local was read where no value is provided. */
+    public static Void noLocalProvidedFor(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+
+    private static CompositionLocal failing(String name) {
+        return new CompositionLocal(name, () -> noLocalProvidedFor(name));
+    }
+
+    public static final CompositionLocal LocalDensity = new CompositionLocal("LocalDensity", LocalDensityProvider.INSTANCE);
+    public static final CompositionLocal LocalContext = new CompositionLocal("LocalContext", LocalContextProvider.INSTANCE);
+    public static final CompositionLocal LocalView = failing("LocalView");
+    public static final CompositionLocal LocalConfiguration = failing("LocalConfiguration");
+    public static final CompositionLocal LocalResources = failing("LocalResources");
+    public static final CompositionLocal LocalLayoutDirection = failing("LocalLayoutDirection");
+    public static final CompositionLocal LocalLifecycleOwner = failing("LocalLifecycleOwner");
+    public static final CompositionLocal LocalInspectionMode = new CompositionLocal("LocalInspectionMode", () -> Boolean.FALSE);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options a ContextHolder is built with; the holder keeps none of them.
+ */
+public final class HolderOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Rank badge settings handed to MediaView.setRankConfig; ChipStyle is the one implementation.
+ */
+public interface RankConfig {
+}
