@@ -135,7 +135,7 @@ public final class ActionRunnable6 implements Runnable {
 
                             if (dup) {
                                 String trackingId = deviceNotify.getTrackingId();
-                                HandlerThread logThread = TrackingLogs.logThread;
+                                HandlerThread logThread = TrackingLogs.handlerThread;
                                 JsonObject2 log = JsonFactory.of("logId", "NotiDeDup");
                                 log.putInt("errorCode", 3);
                                 log.putString("msg", dedupKey);

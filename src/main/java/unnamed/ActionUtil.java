@@ -529,12 +529,12 @@ public final class ActionUtil {
                 // reset, both the global ones and the ones keyed by api plus name, so those
                 // dialogs can show again.
                 if (aBoolean && deniedRetryAfterMs > -1 && deniedRetryAfterMs == 0) {
-                    Prefs.setLong(0L, "dialog_ask_google_services");
-                    Prefs.setLong(0L, "dialog_ask_gps_enable");
-                    Prefs.setLong(0L, "dialog_ask_permission");
-                    Prefs.setLong(0L, "dialog_ask_google_services".concat(config.getApi().concat(config.getName())));
-                    Prefs.setLong(0L, "dialog_ask_gps_enable".concat(config.getApi().concat(config.getName())));
-                    Prefs.setLong(0L, "dialog_ask_permission".concat(config.getApi().concat(config.getName())));
+                    Prefs.putLong(0L, "dialog_ask_google_services");
+                    Prefs.putLong(0L, "dialog_ask_gps_enable");
+                    Prefs.putLong(0L, "dialog_ask_permission");
+                    Prefs.putLong(0L, "dialog_ask_google_services".concat(config.getApi().concat(config.getName())));
+                    Prefs.putLong(0L, "dialog_ask_gps_enable".concat(config.getApi().concat(config.getName())));
+                    Prefs.putLong(0L, "dialog_ask_permission".concat(config.getApi().concat(config.getName())));
                 }
 
                 Object obj = config.prefValue;
@@ -549,9 +549,9 @@ public final class ActionUtil {
                         // stored under that name itself. An interval of 0 clears the stamp so the
                         // prompt is never held back.
                         if (deniedRetryAfterMs == 0) {
-                            Prefs.setLong(0L, split[0]);
+                            Prefs.putLong(0L, split[0]);
                         } else {
-                            long last = Prefs.getLong(split[0], 0L);
+                            long last = Prefs.getLong2(split[0], 0L);
                             // Asked too recently: run the follow-up actions instead of asking again
                             if (System.currentTimeMillis() - last < deniedRetryAfterMs) {
                                 // Inside the interval no prompt is shown. If any of the
@@ -587,7 +587,7 @@ public final class ActionUtil {
 
                         // The stamp is written before the request, so a denied or dismissed prompt
                         // still starts the interval.
-                        Prefs.setLong(System.currentTimeMillis(), split[0]);
+                        Prefs.putLong(System.currentTimeMillis(), split[0]);
                         if (26 <= Build.VERSION.SDK_INT) {
                             // POST_NOTIFICATIONS is a runtime permission only from API 33. On API
                             // 26 to 32, a lone notification request goes through a separate task
@@ -637,7 +637,7 @@ public final class ActionUtil {
                 // A key stored as int makes the long read throw ClassCastException. It is then
                 // read as int and widened, so callers always get a Long for numbers.
                 try {
-                    return Prefs.getLong(action.getName(), ((Number) value).longValue());
+                    return Prefs.getLong2(action.getName(), ((Number) value).longValue());
                 } catch (ClassCastException e) {
                     String key = action.getName();
                     return (long) Prefs.getInt2(((Number) value).intValue(), key);
@@ -659,7 +659,7 @@ public final class ActionUtil {
         boolean changed = false;
 
         if (value instanceof Boolean) {
-            Prefs.setBoolean(result.getName(), (Boolean) value);
+            Prefs.putBoolean(result.getName(), (Boolean) value);
 
             // Only the notification setting triggers a side effect when a Boolean is stored.
             if (TextUtils.equals(result.getName(), "pref_notif_setting")) {
@@ -674,12 +674,12 @@ public final class ActionUtil {
                 int next = ((Number) value).intValue();
 
                 if (current != next) {
-                    Prefs.setInt(next, result.getName());
+                    Prefs.putInt(next, result.getName());
                     ThemeManager.applyTheme(root.getHostActivity());
                 }
             } else {
                 String key = result.getName();
-                Prefs.setLong(((Number) value).longValue(), key);
+                Prefs.putLong(((Number) value).longValue(), key);
 
                 // A web font-size change is pushed to every registered provider as well as stored.
                 if (TextUtils.equals(result.getName(), "pref_web_fontsize")) {
@@ -699,9 +699,9 @@ public final class ActionUtil {
             if (TextUtils.equals(result.getName(), "SESSION_KEY")) {
                 SessionStore.manager.setSessionKey(stringValue);
             } else if (TextUtils.equals(result.getName(), "SESSION_KEY_TYPE")) {
-                Prefs.setString("SESSION_KEY_TYPE", stringValue);
+                Prefs.putString("SESSION_KEY_TYPE", stringValue);
             } else if (TextUtils.equals(result.getName(), "pref_app_language_setting")) {
-                Prefs.setString(result.getName(), stringValue);
+                Prefs.putString(result.getName(), stringValue);
                 AppLocale.Companion companion = AppLocale.Companion;
                 companion.setLocale(Prefs.getAppLocale());
             } else if (TextUtils.equals(result.getName(), "pref_theme_palette_setting")) {
@@ -744,7 +744,7 @@ public final class ActionUtil {
 
                 // The key is saved even when palettes are not loaded yet, so it applies on a later
                 // load. In that case changed stays false and no recreation is launched.
-                Prefs.setString(result.getName(), colorKey);
+                Prefs.putString(result.getName(), colorKey);
                 if (changed) {
                     FragmentActivity activity = root.getHostActivity();
                     BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
@@ -753,9 +753,9 @@ public final class ActionUtil {
                     }
                 }
             } else if (TextUtils.equals((CharSequence) value, "${currentMillis}")) {
-                Prefs.setLong(System.currentTimeMillis(), result.getName());
+                Prefs.putLong(System.currentTimeMillis(), result.getName());
             } else {
-                Prefs.setString(result.getName(), stringValue);
+                Prefs.putString(result.getName(), stringValue);
             }
         }
     }

@@ -35,12 +35,12 @@ public final class AdFailureQosError {
         int iHashCode = Integer.hashCode(this.code);
         // Code and domain are folded with multiplier 31 first, then the message hash is added on
         // top.
-        return this.message.hashCode() + HashUtils.hashString(iHashCode * 31, 31, this.domain);
+        return this.message.hashCode() + DataClassSupport.hashString(iHashCode * 31, 31, this.domain);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = HashUtils.newBuilderMixed("AdFailureQosError(code=", this.code, ", domain=", this.domain, ", message=");
+        StringBuilder sb = DataClassSupport.newBuilder("AdFailureQosError(code=", this.code, ", domain=", this.domain, ", message=");
         return FileNameFormat.concatValue(sb, this.message, ")");
     }
 }

@@ -12,7 +12,7 @@ public abstract class AdMarkup {
         public final List<String> clickTrackers;
         public final List<String> impressionTrackers;
         public final ClickDestination clickDestination;
-        public final Orientation orientation;
+        public final DeviceOrientation orientation;
         public final long displayDurationSeconds;
         public final Integer width;
         public final Integer height;
@@ -30,11 +30,11 @@ public abstract class AdMarkup {
             }
         }
 
-        public Html(String markup, List clickTrackers, List impressionTrackers, ClickDestination clickDestination, Orientation orientation, long displayDurationSeconds, Integer width, Integer height, int mask, DefaultConstructorMarker marker) {
-            this(markup, (mask & 2) != 0 ? EmptyList.INSTANCE : clickTrackers, (mask & 4) != 0 ? EmptyList.INSTANCE : impressionTrackers, (mask & 8) != 0 ? null : clickDestination, (mask & 16) != 0 ? Orientation.Portrait : orientation, (mask & 32) != 0 ? 5L : displayDurationSeconds, (mask & 64) != 0 ? null : width, (mask & 128) != 0 ? null : height);
+        public Html(String markup, List clickTrackers, List impressionTrackers, ClickDestination clickDestination, DeviceOrientation orientation, long displayDurationSeconds, Integer width, Integer height, int mask, DefaultConstructorMarker marker) {
+            this(markup, (mask & 2) != 0 ? EmptyList.INSTANCE : clickTrackers, (mask & 4) != 0 ? EmptyList.INSTANCE : impressionTrackers, (mask & 8) != 0 ? null : clickDestination, (mask & 16) != 0 ? DeviceOrientation.Portrait : orientation, (mask & 32) != 0 ? 5L : displayDurationSeconds, (mask & 64) != 0 ? null : width, (mask & 128) != 0 ? null : height);
         }
 
-        public Html(String markup, List<String> clickTrackers, List<String> impressionTrackers, ClickDestination clickDestination, Orientation orientation, long displayDurationSeconds, Integer width, Integer height) {
+        public Html(String markup, List<String> clickTrackers, List<String> impressionTrackers, ClickDestination clickDestination, DeviceOrientation orientation, long displayDurationSeconds, Integer width, Integer height) {
             super(null);
             this.markup = markup;
             this.clickTrackers = clickTrackers;
@@ -87,7 +87,7 @@ public abstract class AdMarkup {
             int hash = ListHashUtil.combineList0(ListHashUtil.combineList0(this.markup.hashCode() * 31, this.clickTrackers), this.impressionTrackers);
             ClickDestination clickDestination = this.clickDestination;
             int result = (hash + (clickDestination == null ? 0 : clickDestination.hashCode())) * 31;
-            result = HashUtils.hashLong((this.orientation.hashCode() + result) * 31, 31, this.displayDurationSeconds);
+            result = StringUtils.hashLong((this.orientation.hashCode() + result) * 31, 31, this.displayDurationSeconds);
             Integer width = this.width;
             result = (result + (width == null ? 0 : width.hashCode())) * 31;
             Integer height = this.height;
@@ -109,7 +109,7 @@ public abstract class AdMarkup {
         public final String privacyUrl;
         public final String themeUrl;
         public final Map<String, ?> themeData;
-        public final Orientation orientation;
+        public final DeviceOrientation orientation;
         public final Map<String, ?> playerImageJson;
 
         static {
@@ -125,11 +125,11 @@ public abstract class AdMarkup {
             }
         }
 
-        public Static(String imageUrl, String clickUrl, List impressionTrackers, List clickTrackers, long displayDurationSeconds, String privacyUrl, String themeUrl, Map themeData, Orientation orientation, Map playerImageJson, int mask, DefaultConstructorMarker marker) {
-            this(imageUrl, clickUrl, (mask & 4) != 0 ? EmptyList.INSTANCE : impressionTrackers, (mask & 8) != 0 ? EmptyList.INSTANCE : clickTrackers, (mask & 16) != 0 ? 5L : displayDurationSeconds, (mask & 32) != 0 ? null : privacyUrl, (mask & 64) != 0 ? null : themeUrl, (mask & 128) != 0 ? null : themeData, (mask & 256) != 0 ? Orientation.Portrait : orientation, (mask & 512) != 0 ? EmptyMap.INSTANCE : playerImageJson);
+        public Static(String imageUrl, String clickUrl, List impressionTrackers, List clickTrackers, long displayDurationSeconds, String privacyUrl, String themeUrl, Map themeData, DeviceOrientation orientation, Map playerImageJson, int mask, DefaultConstructorMarker marker) {
+            this(imageUrl, clickUrl, (mask & 4) != 0 ? EmptyList.INSTANCE : impressionTrackers, (mask & 8) != 0 ? EmptyList.INSTANCE : clickTrackers, (mask & 16) != 0 ? 5L : displayDurationSeconds, (mask & 32) != 0 ? null : privacyUrl, (mask & 64) != 0 ? null : themeUrl, (mask & 128) != 0 ? null : themeData, (mask & 256) != 0 ? DeviceOrientation.Portrait : orientation, (mask & 512) != 0 ? EmptyMap.INSTANCE : playerImageJson);
         }
 
-        public Static(String imageUrl, String clickUrl, List<String> impressionTrackers, List<String> clickTrackers, long displayDurationSeconds, String privacyUrl, String themeUrl, Map<String, ?> themeData, Orientation orientation, Map<String, ?> playerImageJson) {
+        public Static(String imageUrl, String clickUrl, List<String> impressionTrackers, List<String> clickTrackers, long displayDurationSeconds, String privacyUrl, String themeUrl, Map<String, ?> themeData, DeviceOrientation orientation, Map<String, ?> playerImageJson) {
             super(null);
             this.imageUrl = imageUrl;
             this.clickUrl = clickUrl;
@@ -187,7 +187,7 @@ public abstract class AdMarkup {
 
         @Override
         public int hashCode() {
-            int hash = HashUtils.hashLong(ListHashUtil.combineList0(ListHashUtil.combineList0(StringHashUtils.combineString0(this.imageUrl.hashCode() * 31, this.clickUrl), this.impressionTrackers), this.clickTrackers), 31, this.displayDurationSeconds);
+            int hash = StringUtils.hashLong(ListHashUtil.combineList0(ListHashUtil.combineList0(ListHashUtil.combine(this.imageUrl.hashCode() * 31, this.clickUrl), this.impressionTrackers), this.clickTrackers), 31, this.displayDurationSeconds);
             String privacyUrl = this.privacyUrl;
             int result = (hash + (privacyUrl == null ? 0 : privacyUrl.hashCode())) * 31;
             String themeUrl = this.themeUrl;
@@ -277,7 +277,7 @@ public abstract class AdMarkup {
             String mainImageUrl = this.mainImageUrl;
             result = (result + (mainImageUrl == null ? 0 : mainImageUrl.hashCode())) * 31;
             String detail = this.detail;
-            int hash = ListHashUtil.combineList0(StringHashUtils.combineString0((result + (detail == null ? 0 : detail.hashCode())) * 31, this.clickUrl), this.impressionTrackers);
+            int hash = ListHashUtil.combineList0(ListHashUtil.combine((result + (detail == null ? 0 : detail.hashCode())) * 31, this.clickUrl), this.impressionTrackers);
             String videoVast = this.videoVast;
             return hash + (videoVast != null ? videoVast.hashCode() : 0);
         }
@@ -293,9 +293,9 @@ public abstract class AdMarkup {
         public final VastTrackers vastTrackers;
         public final double durationSeconds;
         public final Integer skipOffsetSeconds;
-        public final Reward reward;
+        public final ShowResult reward;
         public final CompanionAd companion;
-        public final Orientation orientation;
+        public final DeviceOrientation orientation;
         public final String privacyUrl;
         public final ChromeHints chromeHints;
         public final String themeUrl;
@@ -305,11 +305,11 @@ public abstract class AdMarkup {
         public final Map<String, ?> playerVideoJson;
         public final List<VerificationItem> adVerifications;
 
-        public Video(String mediaUrl, VastTrackers vastTrackers, double durationSeconds, Integer skipOffsetSeconds, Reward reward, CompanionAd companion, Orientation orientation, String privacyUrl, ChromeHints chromeHints, String themeUrl, Map themeData, List renditions, DeviceSignals deviceSignals, Map playerVideoJson, List adVerifications, int mask, DefaultConstructorMarker marker) {
-            this(mediaUrl, vastTrackers, (mask & 4) != 0 ? 0.0 : durationSeconds, (mask & 8) != 0 ? null : skipOffsetSeconds, (mask & 16) != 0 ? null : reward, (mask & 32) != 0 ? null : companion, (mask & 64) != 0 ? Orientation.Portrait : orientation, (mask & 128) != 0 ? null : privacyUrl, (mask & 256) != 0 ? null : chromeHints, (mask & 512) != 0 ? null : themeUrl, (mask & 1024) != 0 ? null : themeData, (mask & 2048) != 0 ? EmptyList.INSTANCE : renditions, (mask & 4096) != 0 ? DeviceSignals.DEFAULT : deviceSignals, (mask & 8192) != 0 ? EmptyMap.INSTANCE : playerVideoJson, (mask & 16384) != 0 ? EmptyList.INSTANCE : adVerifications);
+        public Video(String mediaUrl, VastTrackers vastTrackers, double durationSeconds, Integer skipOffsetSeconds, ShowResult reward, CompanionAd companion, DeviceOrientation orientation, String privacyUrl, ChromeHints chromeHints, String themeUrl, Map themeData, List renditions, DeviceSignals deviceSignals, Map playerVideoJson, List adVerifications, int mask, DefaultConstructorMarker marker) {
+            this(mediaUrl, vastTrackers, (mask & 4) != 0 ? 0.0 : durationSeconds, (mask & 8) != 0 ? null : skipOffsetSeconds, (mask & 16) != 0 ? null : reward, (mask & 32) != 0 ? null : companion, (mask & 64) != 0 ? DeviceOrientation.Portrait : orientation, (mask & 128) != 0 ? null : privacyUrl, (mask & 256) != 0 ? null : chromeHints, (mask & 512) != 0 ? null : themeUrl, (mask & 1024) != 0 ? null : themeData, (mask & 2048) != 0 ? EmptyList.INSTANCE : renditions, (mask & 4096) != 0 ? DeviceSignals.EMPTY : deviceSignals, (mask & 8192) != 0 ? EmptyMap.INSTANCE : playerVideoJson, (mask & 16384) != 0 ? EmptyList.INSTANCE : adVerifications);
         }
 
-        public Video(String mediaUrl, VastTrackers vastTrackers, double durationSeconds, Integer skipOffsetSeconds, Reward reward, CompanionAd companion, Orientation orientation, String privacyUrl, ChromeHints chromeHints, String themeUrl, Map<String, ?> themeData, List<MediaRendition> renditions, DeviceSignals deviceSignals, Map<String, ?> playerVideoJson, List<VerificationItem> adVerifications) {
+        public Video(String mediaUrl, VastTrackers vastTrackers, double durationSeconds, Integer skipOffsetSeconds, ShowResult reward, CompanionAd companion, DeviceOrientation orientation, String privacyUrl, ChromeHints chromeHints, String themeUrl, Map<String, ?> themeData, List<MediaRendition> renditions, DeviceSignals deviceSignals, Map<String, ?> playerVideoJson, List<VerificationItem> adVerifications) {
             super(null);
             this.mediaUrl = mediaUrl;
             this.vastTrackers = vastTrackers;
@@ -403,7 +403,7 @@ public abstract class AdMarkup {
             int hash = StringUtils.hashDouble((this.vastTrackers.hashCode() + this.mediaUrl.hashCode() * 31) * 31, 31, this.durationSeconds);
             Integer skipOffsetSeconds = this.skipOffsetSeconds;
             int result = (hash + (skipOffsetSeconds == null ? 0 : skipOffsetSeconds.hashCode())) * 31;
-            Reward reward = this.reward;
+            ShowResult reward = this.reward;
             result = (result + (reward == null ? 0 : reward.hashCode())) * 31;
             CompanionAd companion = this.companion;
             result = (result + (companion == null ? 0 : companion.hashCode())) * 31;
@@ -417,7 +417,7 @@ public abstract class AdMarkup {
             Map<String, ?> themeData = this.themeData;
             int combined = ListHashUtil.combineList0((result + (themeData != null ? themeData.hashCode() : 0)) * 31, this.renditions);
             result = (this.deviceSignals.hashCode() + combined) * 31;
-            result = ErrorUtils.combineMap0(this.playerVideoJson, result, 31);
+            result = StringUtils.combineHash(result, 31, this.playerVideoJson);
             return this.adVerifications.hashCode() + result;
         }
 

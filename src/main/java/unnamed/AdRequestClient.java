@@ -165,7 +165,7 @@ public final class AdRequestClient {
                         apiResult = new ApiResult.Error(httpError);
                     }
                 } catch (Throwable throwable) {
-                    Closer.closeFinally(response, throwable);
+                    ResourceUtils.closeFinally(response, throwable);
                     throw throwable;
                 }
                 // On the normal path the response is closed here, so each path closes it exactly
@@ -303,7 +303,7 @@ public final class AdRequestClient {
                 } catch (Throwable throwable) {
                     // Closes the response with the throwable attached. An IOException then maps to
                     // 1001.
-                    Closer.closeFinally(response, throwable);
+                    ResourceUtils.closeFinally(response, throwable);
                     throw throwable;
                 }
                 response.close();

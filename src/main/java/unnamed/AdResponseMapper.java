@@ -58,9 +58,9 @@ public final class AdResponseMapper {
         return mutableMapOf;
     }
 
-    public static Orientation parseOrientation(String str) {
+    public static DeviceOrientation parseOrientation(String str) {
         String lowerCase = str != null ? str.toLowerCase(Locale.ROOT) : null;
-        return Intrinsics.areEqual(lowerCase, "landscape") ? Orientation.Landscape : Intrinsics.areEqual(lowerCase, "any") ? Orientation.Any : Orientation.Portrait;
+        return Intrinsics.areEqual(lowerCase, "landscape") ? DeviceOrientation.Landscape : Intrinsics.areEqual(lowerCase, "any") ? DeviceOrientation.Any : DeviceOrientation.Portrait;
     }
 
     public static AdMarkup.Html buildHtmlCreative(FlatHtmlCreative flatHtmlCreative) throws MeltaVanException {
@@ -79,7 +79,7 @@ public final class AdResponseMapper {
             impression = EmptyList.INSTANCE;
         }
         ClickDestination clickDestination = flatHtmlCreative.getClickDestination();
-        Orientation parseOrientation = parseOrientation(flatHtmlCreative.getOrientation());
+        DeviceOrientation parseOrientation = parseOrientation(flatHtmlCreative.getOrientation());
         Integer displayDurationSeconds = flatHtmlCreative.getDisplayDurationSeconds();
         long uIntValue;
         if (displayDurationSeconds != null) {
@@ -148,9 +148,9 @@ public final class AdResponseMapper {
         if (str == null) {
             throw new MeltaVanException(new MeltaVanError(2005, "Video creative has no playable media rendition"));
         }
-        RewardConfig rewardConfig;
+        ShowResult rewardConfig;
         if (adFormat == AdFormat.RewardedVideo) {
-            rewardConfig = new RewardConfig("reward", 1);
+            rewardConfig = new ShowResult(1, "reward");
         } else {
             rewardConfig = null;
         }
@@ -251,7 +251,7 @@ public final class AdResponseMapper {
         }
         FlatChrome chrome2 = flatVideoCreative.getChrome();
         ChromeHints chromeHints = chrome2 != null ? new ChromeHints(chrome2.getClose(), chrome2.getCountdown(), chrome2.getMute(), chrome2.getCloseAnimation()) : null;
-        Orientation parseOrientation = parseOrientation(flatVideoCreative.getOrientation());
+        DeviceOrientation parseOrientation = parseOrientation(flatVideoCreative.getOrientation());
         Pair[] pairArr = new Pair[1];
         pairArr[0] = new Pair("durationSeconds", Double.valueOf(flatVideoCreative.getDurationSeconds()));
         Map mutableMapOf = MapBuilders.toLinkedMap(pairArr);

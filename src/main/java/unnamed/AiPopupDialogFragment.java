@@ -8,14 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solravik.aicore.models.ViewConfig;
 
 /**
  * Dialog that shows a FeedFragment inside a card, placed relative to an anchor view.
  */
-public class AiPopupDialogFragment extends androidx.fragment.app.f {
+public class AiPopupDialogFragment extends DialogFragment {
    public FeedFragment feedFragment;
    public View anchorView;
    public final boolean clickToDismiss;
@@ -35,13 +37,13 @@ public class AiPopupDialogFragment extends androidx.fragment.app.f {
       this.title = "";
       this.clickToDismiss = true;
       this.anchorPosition = 0;
-      this.elevationPx = DensityUtils.dpToPx(AppContext.context, 4.0F);
+      this.elevationPx = DensityUtils.dpToPx(PrefsManager.appContext, 4.0F);
       this.backgroundColor = -1;
-      this.radiusPx = DensityUtils.dpToPx(AppContext.context, 24.0F);
+      this.radiusPx = DensityUtils.dpToPx(PrefsManager.appContext, 24.0F);
    }
 
    @Override
-   public final int I0() {
+   public final int getTheme() {
       return 2132017616;
    }
 
@@ -49,7 +51,7 @@ public class AiPopupDialogFragment extends androidx.fragment.app.f {
     * Does nothing until the card, anchor, container and dialog all exist.
     */
    public final void positionPopup() {
-      Dialog dialog = this.l;
+      Dialog dialog = getDialog();
       if (this.rootView != null && this.anchorView != null && this.containerView != null && dialog != null) {
          // Top-left gravity, so the card is placed by absolute x/y.
          dialog.getWindow().setGravity(51);
@@ -65,7 +67,7 @@ public class AiPopupDialogFragment extends androidx.fragment.app.f {
             this.anchorView.getHeight();
             // The status bar height is subtracted so the anchor top is in window coordinates.
             int anchorTop = top - DensityUtils.statusBarHeight(this.anchorView.getContext());
-            int margin = DensityUtils.dpToPx(AppContext.context, 8.0F);
+            int margin = DensityUtils.dpToPx(PrefsManager.appContext, 8.0F);
             int x;
             int y;
             // Modes: 1 is left of the anchor, 2 centred on the anchor and 3 centred in the
@@ -131,7 +133,7 @@ public class AiPopupDialogFragment extends androidx.fragment.app.f {
       this.rootView.setCardBackgroundColor(this.backgroundColor);
       this.rootView.setRadius((float)this.radiusPx);
       // A transparent window background leaves only the card's rounded shape visible.
-      this.l.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
       ViewConfig config = new ViewConfig(0, 0, 0, 0);
       config.f = 1;
       FeedFragment.FeedArgs args = new FeedFragment.FeedArgs(AiPopupDialogFragment.class.getSimpleName());
@@ -150,7 +152,7 @@ public class AiPopupDialogFragment extends androidx.fragment.app.f {
    public final void onStart() {
       super.onStart();
       // Clearing flag 2, the dim-behind flag, leaves the content behind the popup undimmed.
-      this.l.getWindow().clearFlags(2);
+      getDialog().getWindow().clearFlags(2);
    }
 
    @Override
@@ -158,12 +160,12 @@ public class AiPopupDialogFragment extends androidx.fragment.app.f {
       // The feed exists only after onCreateView and is added into the card's container.
       if (this.feedFragment != null) {
          FragmentManager fragmentManager = this.getChildFragmentManager();
-         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-         transaction.g(2131362136, this.feedFragment, (String)null);
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
+         transaction.add(2131362136, this.feedFragment, (String)null);
          // 4099 is the fragment fade transition.
-         transaction.f = 4099;
-         transaction.c((String)null);
-         transaction.m();
+         transaction.setTransition(4099);
+         transaction.addToBackStack((String)null);
+         transaction.commit();
       }
    }
 }

@@ -47,7 +47,7 @@ public final class AnalyticsEventHandler implements Function3 {
                 list.getClass();
                 // isOption picks between "tap_attachment_option" and "tap_attachment".
                 String eventName = true != isOption ? "tap_attachment" : "tap_attachment_option";
-                analytics.sendChatEvent(eventName, MediaItemUtilsKt.buildItemsMap(map2, list));
+                analytics.sendChatEvent(eventName, MediaItemUtilsKt.withItems(map2, list));
                 return UnitMarker.INSTANCE;
             }
 
@@ -67,9 +67,9 @@ public final class AnalyticsEventHandler implements Function3 {
 
                 // A blank lock id is logged as a problem and dropped.
                 if (StringUtils4.isBlank(activityId)) {
-                    ChatLog.logProblem("VM", "unlock tap ignored: locked_media without lockId msgId=" + mi, null);
+                    Logger10.warn("VM", "unlock tap ignored: locked_media without lockId msgId=" + mi, null);
                 } else if (isInitLoaded.containsKey(activityId)) {
-                    ChatLog.log("VM", "unlock tap ignored: lockId=" + activityId + " already waiting");
+                    Logger10.log("VM", "unlock tap ignored: lockId=" + activityId + " already waiting");
                 } else {
                     // The tap is registered in isInitLoaded and in UnlockRegistry, keyed by
                     // conversation and lock id, before the event is sent.
@@ -78,7 +78,7 @@ public final class AnalyticsEventHandler implements Function3 {
                     fileUtils.uid = conversationId;
                     UnlockRegistry.pendingUnlocks.put(UnlockRegistry.keyFor(conversationId, activityId), msgId);
 
-                    ChatLog.log("VM", "unlock begin msgId=" + mi + " lockId=" + activityId);
+                    Logger10.log("VM", "unlock begin msgId=" + mi + " lockId=" + activityId);
 
                     Pair2[] pairs = new Pair2[3];
                     String mapName = String.valueOf(mi);

@@ -81,7 +81,7 @@ public final class ApiContentTask implements Runnable {
                                     host.attachContentFragment(created);
                                     TabHostFragment shown = host.apiFragment;
                                     ChatController navigator = host.controller;
-                                    FragmentBridge transactions = navigator.fragmentBridge;
+                                    FragmentBridge transactions = navigator.bridge;
                                     FragmentManager fragmentManager = navigator.activity.getSupportFragmentManager();
                                     transactions.enqueue(fragmentManager,
                                             new ShowFragmentTask(transactions, 4, 2131362351, shown, null, fragmentManager, true, false));

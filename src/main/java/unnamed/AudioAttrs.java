@@ -29,13 +29,13 @@ public final class AudioAttrs {
    static {
       // Runs once at class load, after DEFAULT has already been built, since DEFAULT is declared
       // first.
-      FieldKeys.of(0);
-      FieldKeys.of(1);
-      FieldKeys.of(2);
-      FieldKeys.of(3);
-      FieldKeys.of(4);
-      FieldKeys.of(5);
-      FieldKeys.of(6);
+      LogTags.toFieldKey(0);
+      LogTags.toFieldKey(1);
+      LogTags.toFieldKey(2);
+      LogTags.toFieldKey(3);
+      LogTags.toFieldKey(4);
+      LogTags.toFieldKey(5);
+      LogTags.toFieldKey(6);
    }
 
    private AudioAttrs(

@@ -51,8 +51,8 @@ public final class AuditProcessMetadata {
   @Override
   public final int hashCode() {
     // Hashes the same five fields that equals compares, so equal instances get equal hash codes.
-    int hash = ObjectHelpers.hashWithString(this.packageName.hashCode() * 31, 31, this.processName);
-    int result = ObjectHelpers.hashWithLong(SharedHelpers.hashWithInt(pid, hash, 31), 31, processStartedElapsedMs);
+    int hash = DataClassSupport.hashString(this.packageName.hashCode() * 31, 31, this.processName);
+    int result = DataClassSupport.hashLong(TextBuilder.hashInt(pid, hash, 31), 31, processStartedElapsedMs);
     return processSessionId.hashCode() + result;
   }
 

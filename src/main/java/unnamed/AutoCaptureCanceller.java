@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.nortetia.tech.camera.ui.CameraSurfaceView;
 
-public final class AutoCaptureCanceller implements CaptureAction {
+public final class AutoCaptureCanceller implements AnimationDispatcher {
     public final CameraSurfaceView view;
 
     public AutoCaptureCanceller(CameraSurfaceView view) {

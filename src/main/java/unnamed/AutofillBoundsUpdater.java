@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
-public final class AutofillBoundsUpdater extends zu9 implements FourArgFunction {
+public final class AutofillBoundsUpdater extends LambdaBase implements FourArgFunction {
    public final AutofillDelegate delegate;
    public final AutofillNode node;
 

@@ -145,7 +145,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
         FragmentActivity activity = getHostActivity();
         if (activity instanceof BaseFragmentHost)
         {
-            PageStack parentManager = ((BaseFragmentHost) activity).activityDelegate.pageStack;
+            PageStack parentManager = ((BaseFragmentHost) activity).chatController.pageStack;
             if (parentManager != null)
             {
                 TagStack tags = parentManager.tags;
@@ -167,7 +167,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
         FragmentActivity activity = getHostActivity();
         FragmentDelegate2 delegate;
         PageStack stack;
-        if (activity instanceof BaseFragmentHost && (stack = ((BaseFragmentHost) activity).activityDelegate.pageStack) != null)
+        if (activity instanceof BaseFragmentHost && (stack = ((BaseFragmentHost) activity).chatController.pageStack) != null)
         {
             delegate = stack.getTopFragment();
         } else
@@ -184,7 +184,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
     {
         // Returns a new FragmentAnimator so callers cannot change the host's shared one;
         // delegate.host must be a BaseFragmentHost.
-        FragmentAnimator animator = ((BaseFragmentHost) delegate.host).activityDelegate.fragmentAnimator;
+        FragmentAnimator animator = ((BaseFragmentHost) delegate.host).chatController.fragmentAnimator;
         return new FragmentAnimator(animator.a, animator.b, animator.c, animator.d);
     }
 
@@ -447,7 +447,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
     }
 
     @Override
-    public final Animation onCreateAnimation(int transit, int nextAnim, boolean enter)
+    public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim)
     {
         return delegate.onCreateAnimation(transit, enter);
     }

@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Activity that hosts the app's fragments. It keeps the host delegate (the fragment animator and
- * the page stack that fragments look up) and hands fragments the activity-scoped StateViewModel.
+ * Activity that hosts the app's fragments. It keeps their controller (transactions, animator, page
+ * stack, stack view) and hands fragments the activity-scoped StateViewModel.
  */
 public abstract class BaseFragmentHost extends AppCompatActivity {
     /**
@@ -13,7 +13,7 @@ public abstract class BaseFragmentHost extends AppCompatActivity {
      */
     public static long backgroundExpirationMs;
 
-    public final HostDelegate activityDelegate = new HostDelegate();
+    public final ChatController chatController = new ChatController(this);
 
     /**
      * The same instance for every fragment of this activity, as ViewModelProvider keeps it.

@@ -39,7 +39,7 @@ public class BlockQuoteParser extends DefaultListener {
     }
 
     @Override
-    public final ContinueResult tryParse(LineParseState request) {
+    public final ItemFactory tryParse(LineParseState request) {
         int indent;
         int i = request.nextNonSpace;
         if (!isBlockQuoteStart(request, i)) {

@@ -62,7 +62,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
     @Override // unnamed.FragmentDelegate2
     public final FragmentAnimator getAnimator() {
         // Copy of the animator configured on the host activity
-        FragmentAnimator animator = ((BaseFragmentHost) this.delegate.supportActivity).activityDelegate.fragmentAnimator;
+        FragmentAnimator animator = ((BaseFragmentHost) this.delegate.supportActivity).chatController.fragmentAnimator;
         // The cast requires the delegate's activity to be a BaseFragmentHost. The result is a new
         // object, so changing it leaves the host's animator alone.
         return new FragmentAnimator(animator.a, animator.b, animator.c, animator.d);
@@ -208,7 +208,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Animation onCreateAnimation(int i, int i2, boolean z) {
+    public final Animation onCreateAnimation(int i, boolean z, int i2) {
         // Only i and z reach the delegate; i2 is dropped.
         return this.delegate.onCreateAnimation(i, z);
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-public final class ByteArrayChunker extends zu9 implements Function2 {
+public final class ByteArrayChunker extends LambdaBase implements Function2 {
     public static final ByteArrayChunker INSTANCE = new ByteArrayChunker();
 
     public ByteArrayChunker() {

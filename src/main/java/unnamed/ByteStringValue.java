@@ -19,12 +19,12 @@ extends AsnValue {
     }
 
     public ByteStringValue(String string) {
-        this.bytes = StringEncoder.encode(string);
+        this.bytes = StringEncoder.toBytes(string);
     }
 
     @Override
     public final String toString() {
-        return StringEncoder.decode(this.bytes);
+        return StringEncoder.fromBytes(this.bytes);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class CachedDrawNode extends ilb implements uz1, akc, yu1 {
         drawState.a = this;
 
         // Lazily creates the draw cache and binds it to the owner's graphics context.
-        final class GraphicsContextProvider extends zu9 implements Function0 {
+        final class GraphicsContextProvider extends LambdaBase implements Function0 {
             GraphicsContextProvider() {
                 super(0);
             }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public class CallbackRunner2 implements Runnable {
-    public final IndexCallback callback;
+    public final FontCallback callback;
     public final int index;
 
     /**
      * The dispatcher argument is never stored or used.
      */
-    public CallbackRunner2(FontResultDispatcher dispatcher, IndexCallback callback, int index) {
+    public CallbackRunner2(FontResultDispatcher dispatcher, FontCallback callback, int index) {
         this.callback = callback;
         this.index = index;
     }

@@ -17,7 +17,7 @@ public final class CaptureCallback implements ResultCallback18 {
     @Override // unnamed.ResultCallback18
     public final void onError(String message) {
         TrackingLogs.logCamera("CaptureErr#take#failed: " + message);
-        int stable = CameraModeBinder.CameraViewHolder.$stable;
+        int stable = CameraModeBinder.CameraViewHolder.ZERO;
         CameraModeBinder.CameraViewHolder cameraViewHolder = this.$this_localPathFrom;
         cameraViewHolder.sendAttachments(cameraViewHolder.getCurrentItem());
     }
@@ -37,7 +37,7 @@ public final class CaptureCallback implements ResultCallback18 {
         } catch (Exception e) {
             Logger4.INSTANCE.error(e);
             TrackingLogs.logCamera("CaptureErr#take#success: " + e.getMessage());
-            int stable = CameraModeBinder.CameraViewHolder.$stable;
+            int stable = CameraModeBinder.CameraViewHolder.ZERO;
             CameraModeBinder.CameraViewHolder cameraViewHolder2 = this.$this_localPathFrom;
             cameraViewHolder2.sendAttachments(cameraViewHolder2.getCurrentItem());
         }

@@ -36,7 +36,7 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
     public final Context context;
     public final Lifecycle lifecycle;
     public final BaseFragment host;
-    public final ArrayList<ProgressListener> callbacks;
+    public final ArrayList<ProgressListener6> callbacks;
 
     /**
      * If the lifecycle is already past CREATED, a LifecycleRegistry replays the earlier events to
@@ -53,7 +53,7 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
     /**
      * 請求 FeedView 並透過回調通知結果
      */
-    public final void requestFeedView(Object config, ProgressListener callback) {
+    public final void requestFeedView(Object config, ProgressListener6 callback) {
         // Any config that is not a BannerFeedConfig becomes null and fails validation below.
         // config itself must not be null, because getClass() is called on it first.
         BannerFeedConfig feedConfig = config instanceof BannerFeedConfig ? (BannerFeedConfig) config : null;
@@ -145,7 +145,7 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
 
         BannerFeedConfig.ConfigSourceType sourceType = banner.getSourceType();
         SkeletonTemplateData skeleton = banner.skeletonConfig;
-        String skeletonTemplate = skeleton != null ? skeleton.resolveTemplate() : null;
+        String skeletonTemplate = skeleton != null ? skeleton.getResolvedTemplate() : null;
         ApiConfig apiConfig = banner.apiConfig;
         String apiName = apiConfig != null ? apiConfig.api : null;
         logger.info("ChatFeedViewManager: requestFeedView source=" + sourceType + " skeleton=" + skeletonTemplate
@@ -160,7 +160,7 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
                 SkeletonTemplateData skeletonConfig = banner.skeletonConfig;
                 if (skeletonConfig != null) {
                     logger.info("ChatFeedViewManager: loadFromSkeleton START template="
-                            + skeletonConfig.resolveTemplate() + " api=" + skeletonConfig.label);
+                            + skeletonConfig.getResolvedTemplate() + " api=" + skeletonConfig.tag);
                     SkeletonTemplateManager.requestTemplate(skeletonConfig, new FeedSkeletonCallback(this, banner));
                 }
                 break;
@@ -331,7 +331,7 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
         // listener does not stop the rest.
         int size = callbacks.size();
         for (int i = 0; i < size; i++) {
-            ProgressListener listener = callbacks.get(i);
+            ProgressListener6 listener = callbacks.get(i);
             try {
                 listener.onError(code, msg);
             } catch (Exception e) {
@@ -347,7 +347,7 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
         Logger.Companion.info("ChatFeedViewManager: notifyHeightChanged height=" + height);
         int size = callbacks.size();
         for (int i = 0; i < size; i++) {
-            ProgressListener listener = callbacks.get(i);
+            ProgressListener6 listener = callbacks.get(i);
             try {
                 listener.onProgress(height);
             } catch (Exception e) {
@@ -398,7 +398,7 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
 
         int size = callbacks.size();
         for (int i = 0; i < size; i++) {
-            ProgressListener listener = callbacks.get(i);
+            ProgressListener6 listener = callbacks.get(i);
             try {
                 listener.attachView(view);
             } catch (Exception e) {

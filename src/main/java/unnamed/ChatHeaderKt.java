@@ -132,7 +132,7 @@ public abstract class ChatHeaderKt {
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             // topPadding is added as a spacer above the row, not as padding, so the background
             // still fills that space.
-            Spacers.spacer(composerImpl, SizeModifiers.height(companion, topPadding));
+            CompositionScope.compose(composerImpl, SizeModifiers.height(companion, topPadding));
             Modifier2 rowWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Modifier2 rowModifier = PaddingModifiers.padding(rowWidth, 16.0F, 8.0F, 12.0F, 16.0F);
             BiasAlignment.Vertical centerVertically = Alignments.VerticalCenter;
@@ -172,7 +172,7 @@ public abstract class ChatHeaderKt {
                 composerImpl.l0(112875718);
                 composerImpl.y(false);
             }
-            Spacers.spacer(composerImpl, SizeModifiers.width(companion, 8.0F));
+            CompositionScope.compose(composerImpl, SizeModifiers.width(companion, 8.0F));
             List leadingItems = config.leadingItems;
             // This moves onItemClick's slot (0x380000) down into ChatInfoList's second slot
             // (0x70). For example, 1048576 >> 15 = 32. The items slot is left at zero, so
@@ -183,7 +183,7 @@ public abstract class ChatHeaderKt {
             // when there are leading items.
             if (!config.leadingItems.isEmpty()) {
                 composerImpl.l0(113155927);
-                Spacers.spacer(composerImpl, SizeModifiers.width(companion, 8.0F));
+                CompositionScope.compose(composerImpl, SizeModifiers.width(companion, 8.0F));
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(113231846);
@@ -215,7 +215,7 @@ public abstract class ChatHeaderKt {
             // Only statusType 100 marks the avatar as verified. flags >> 6 & 0xe moves the
             // avatarUrl slot into the first slot. For example, 256 >> 6 = 4.
             ChatAvatar(avatarUrl, statusType == 100, config.avatar, composerImpl, flags >> 6 & 0xe);
-            Spacers.spacer(composerImpl, SizeModifiers.width(companion, 8.0F));
+            CompositionScope.compose(composerImpl, SizeModifiers.width(companion, 8.0F));
             Modifier2 textColumnModifier = PaddingModifiers.padding(rowScope.b(companion, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             MeasurePolicy textColumnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Center, start, composerImpl, 6);
             int textColumnKeyHash = Long.hashCode(composerImpl.U);
@@ -271,7 +271,7 @@ public abstract class ChatHeaderKt {
             // empty branch.
             if (statusIcon != null && statusTextRes != null) {
                 composerImpl.l0(1815954505);
-                Spacers.spacer(composerImpl, SizeModifiers.height(companion, 2.0F));
+                CompositionScope.compose(composerImpl, SizeModifiers.height(companion, 2.0F));
                 ChatHeaderIcon(statusIcon, StringResources.stringResource(composerImpl, statusTextRes), composerImpl, 0);
                 composerImpl.y(false);
             } else {
@@ -711,7 +711,7 @@ public abstract class ChatHeaderKt {
             // The 4dp gap appears only when both an icon and text are shown.
             if (!noIcon && !noText) {
                 composerImpl.l0(2122680714);
-                Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
+                CompositionScope.compose(composerImpl, SizeModifiers.width(companion, 4.0F));
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(2122741257);
@@ -803,7 +803,7 @@ public abstract class ChatHeaderKt {
                 ColorFilter iconTint = spec.tinted ? ((ColorFilterFactory.Companion) null).tint(ColorFilterFactory.blendMode, spec.contentColor) : noFilter;
                 AsyncImages.asyncImage(iconUrl, null, SizeModifiers.size(companion, 10.0F), fit, null, iconTint, 0.0F, null, null, null, null, null, false, false, composerImpl,
                         3504, 0, 16336);
-                Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
+                CompositionScope.compose(composerImpl, SizeModifiers.width(companion, 4.0F));
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(101833403);

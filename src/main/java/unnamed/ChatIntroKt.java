@@ -356,7 +356,7 @@ public abstract class ChatIntroKt {
                 DurationCalculator.INSTANCE.getClass();
                 long tint = DurationCalculator.computeDuration(composer);
                 TextDisplayKt.iconPainter(painter, null, rowScopeInstance.align(SizeModifiers.size(base, 16.0F), Alignments.HorizontalStart), tint, composer, 56);
-                CompositionScope.spacer(composer, SizeModifiers.size(base, 6.0F));
+                CompositionScope.compose(composer, SizeModifiers.size(base, 6.0F));
                 composer.y(false);
             } else {
                 composer.l0(-2104579346);
@@ -385,7 +385,7 @@ public abstract class ChatIntroKt {
             TextRenderer.text(text, DurationCalculator.computeDuration(composer), sp, SizeModifiers.fillMaxWidth(base, 1.0F), null, 0, maxLines, false, true, false, composer, i & 0xe | 0x36c00c00, 48);
 
             composer.y(true);
-            CompositionScope.spacer(composer, SizeModifiers.size(base, 8.0F));
+            CompositionScope.compose(composer, SizeModifiers.size(base, 8.0F));
 
             int iconsValue = IconsHolder.VALUE;
             VectorIcon arrow = KeyboardArrowRightIcon.get();

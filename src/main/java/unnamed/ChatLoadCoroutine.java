@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ChatLoadCoroutine extends SuspendLambda implements Function22 {
+public final class ChatLoadCoroutine extends AbstractLambda implements Function2 {
     public final ChatWindowFragment chatViewModel;
     public ChatLoadCoroutine(ChatWindowFragment chatViewModel, Continuation4<? super ChatLoadCoroutine> continuation) {
         super(2, (Continuation4) continuation);
@@ -16,7 +16,7 @@ public final class ChatLoadCoroutine extends SuspendLambda implements Function22
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChatLoadCoroutine) create(((CoroutineScope) obj), (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+        return ((ChatLoadCoroutine) create(((CoroutineScope2) obj), (Continuation4) obj2)).invokeSuspend(UnitMarker.INSTANCE);
     }
 
     @Override

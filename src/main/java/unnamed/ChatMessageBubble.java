@@ -370,7 +370,7 @@ public final class ChatMessageBubble implements Function3 {
                     composer.l0(-987274346);
                     ModifierCompanion spacerBase = Modifier2.empty;
                     DimensionUtils2.Companion spacerDimensions = DimensionUtils2.Companion;
-                    CompositionScope.spacer(composer, SizeModifiers.height(spacerBase, 4.0F));
+                    CompositionScope.compose(composer, SizeModifiers.height(spacerBase, 4.0F));
                     composer.y(false);
                 }
                 composer.y(false);
@@ -406,7 +406,7 @@ public final class ChatMessageBubble implements Function3 {
                     composer.l0(129742486);
                     ModifierCompanion spacerBase = Modifier2.empty;
                     DimensionUtils2.Companion spacerDimensions = DimensionUtils2.Companion;
-                    CompositionScope.spacer(composer, SizeModifiers.height(spacerBase, 6.0F));
+                    CompositionScope.compose(composer, SizeModifiers.height(spacerBase, 6.0F));
                     composer.y(false);
                 } else {
                     composer.l0(129834742);
@@ -425,7 +425,7 @@ public final class ChatMessageBubble implements Function3 {
                 composer.l0(-986489798);
                 ModifierCompanion spacerBase = Modifier2.empty;
                 DimensionUtils2.Companion spacerDimensions = DimensionUtils2.Companion;
-                CompositionScope.spacer(composer, SizeModifiers.height(spacerBase, 8.0F));
+                CompositionScope.compose(composer, SizeModifiers.height(spacerBase, 8.0F));
                 composer.y(false);
             } else {
                 composer.l0(-986405230);

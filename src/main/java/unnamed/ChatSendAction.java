@@ -82,7 +82,7 @@ public final class ChatSendAction extends CommandPacket {
     @Override
     public final void execute(PlayerScope pk, ActionPackage ss) {
         JsonPrimitive2 jsonValue = this.destId;
-        ChatSession actionContext = this.context;
+        ChatSession actionContext = this.variables;
         Object parsed;
         // Any exception while parsing ends as a null record, so every readString below then
         // returns "".

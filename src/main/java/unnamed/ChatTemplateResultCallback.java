@@ -43,7 +43,7 @@ public final class ChatTemplateResultCallback implements ResultCallback2 {
         int iHashCode = jsonElement != null ? jsonElement.toString().hashCode() : 0;
         String message = StringUtils.concatToBuilder("[ChatTemplateDupTrace] Action112 parseResult fireId=", str, " targetId=", str2, " handler=")
                 .append(variablesChanger).append(" hasResult=").append(z).append(" resultHash=").append(iHashCode).toString();
-        HandlerThread handlerThread = LogThreads.handlerThread;
+        HandlerThread handlerThread = TrackingLogs.handlerThread;
         FaiDebugLogger.log(message);
         if (jsonElement != null) {
             final DescriptorSource session = this.session;

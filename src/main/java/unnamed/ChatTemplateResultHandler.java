@@ -44,7 +44,7 @@ public final class ChatTemplateResultHandler implements ResultCallback26 {
         // durationMs counts from startTimeMs and totalDurationMs from totalStartTimeMs: 1000 and
         // 400 with now at 1250 give 250 and 850.
         final String message = "[ChatTemplateHistoryPerf] feedInsert stage=parseUIItemDone handler=" + this.hashCode() + " insertMode=" + this.insertMode + " skeletonFinalCacheKeys=" + this.cacheKeys + " durationMs=" + (currentTimeMillis - this.startTimeMs) + " totalDurationMs=" + (currentTimeMillis - this.totalStartTimeMs) + " itemCount=" + ((list != null) ? list.size() : 0);
-        final HandlerThread thread = WorkerThreads.handlerThread;
+        final HandlerThread thread = TrackingLogs.handlerThread;
         FaiDebugLogger.log(message);
         // Insertion runs as a background task, so this method returns before the items are
         // inserted.

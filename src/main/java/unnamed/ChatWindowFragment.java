@@ -657,7 +657,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         ((MutableStateHolder2) this.panelVisible).setValue(Boolean.TRUE);
         DispatchRunnable hideKeyboardTask = new DispatchRunnable(27, this, view);
         this.mainHandler.postDelayed(hideKeyboardTask, 32L);
-        ChatDebugLog.log("UI", "Attachment panel opened, keyboard hide scheduled");
+        Logger10.log("UI", "Attachment panel opened, keyboard hide scheduled");
     }
 
     /**
@@ -934,7 +934,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                         ((MutableStateHolder2) insetsState).setValue(active);
                         String message = "ChatWindowFragment imeInsetsActive=" + isTop + " top="
                                 + (top != null ? top.getClass().getSimpleName() : null);
-                        ChatDebugLog.log("UI", message);
+                        Logger10.log("UI", message);
                     }
                 }
             }
@@ -1078,7 +1078,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                     " cachedHasFileUploadApi=", actionHasFilePicker, cachedHasFilePicker);
             StringUtils5.appendPair(builder, cachedHasFileUploadApi, " mediaPicker=", hasMediaPicker, " filePicker=");
             String parsedMessage = builder.append(hasFilePicker).append(" fileTypes=").append(fileTypes).toString();
-            ChatDebugLog.log("SDK", parsedMessage);
+            Logger10.log("SDK", parsedMessage);
             // Fall back to the parcelable config when the parsed one carries nothing
             BackgroundConfig background = config.backgroundConfig;
             if (config.ttsConfig == null && !background.hasContent() && background.peekOn == null) {
@@ -1853,7 +1853,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         // When another ChatWindowFragment is on top, its window settings are left alone. Only
         // otherwise are the theme and the mode and bar appearance saved in onCreate restored.
         if (top instanceof ChatWindowFragment && top != this) {
-            ChatDebugLog.log("UI", "ChatWindowFragment skip window config restore because another chat is top");
+            Logger10.log("UI", "ChatWindowFragment skip window config restore because another chat is top");
         } else {
             androidx.fragment.app.p themeActivity = this.getActivity();
             if (themeActivity != null) {
@@ -1927,9 +1927,9 @@ public final class ChatWindowFragment extends BaseTabFragment {
         if (activeId != null) {
             ConcurrentHashMap activeConversations = ChatEventBus.activeConversations;
             RefCountFunction decrement = new RefCountFunction(5);
-            activeConversations.computeIfPresent(activeId, new RemappingAdapter(1, decrement));
+            activeConversations.computeIfPresent(activeId, new ComputeAdapter(1, decrement));
             String message = "unregisterActiveConversation convId=" + activeId + " active=" + ChatEventBus.activeSummary();
-            ChatDebugLog.log("BUS", message);
+            Logger10.log("BUS", message);
         }
 
         // Jobs and the cached config are kept unless the fragment is being removed or the activity

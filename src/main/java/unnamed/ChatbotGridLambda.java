@@ -376,7 +376,7 @@ public final class ChatbotGridLambda implements Function3 {
                             composerImpl.l0(-1483996322);
                             // With columns 4 and a row spanning 3, a weight-1 spacer keeps cell
                             // widths equal to those in full rows.
-                            CompositionScope.Spacer(composerImpl, rowScopeInstance.weight(Modifier2.EMPTY, columns - i5, true));
+                            CompositionScope.compose(composerImpl, rowScopeInstance.weight(Modifier2.EMPTY, columns - i5, true));
                             composerImpl.y(false);
                         } else {
                             composerImpl.l0(-1483882924);

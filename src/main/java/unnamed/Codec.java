@@ -148,7 +148,7 @@ public abstract class Codec {
             return EmptyList.INSTANCE;
         }
         try {
-            jsonElementC = JsonParsing.parse(str);
+            jsonElementC = JsonParser.parse(str);
         } catch (Throwable th) {
             jsonElementC = new Result5.Failure(th);
         }
@@ -171,7 +171,7 @@ public abstract class Codec {
                 jsonObject2H = jsonElement2.getAsObject();
             } else if (jsonElement2 instanceof JsonPrimitive2 && jsonElement2.getAsPrimitive().value instanceof String) {
                 try {
-                    JsonElement2 jsonElementC2 = JsonParsing.parse(jsonElement2.getAsString());
+                    JsonElement2 jsonElementC2 = JsonParser.parse(jsonElement2.getAsString());
                     jsonElementC2 = jsonElementC2 instanceof JsonObject2 ? jsonElementC2 : null;
                     if (jsonElementC2 != null) {
                         jsonObject2H = jsonElementC2.getAsObject();
@@ -573,7 +573,7 @@ public abstract class Codec {
                             // Each group is parsed in its own try, so a malformed group or a
                             // non-object is skipped without losing the others.
                             try {
-                                JsonObject2 jsonObjectH = JsonParsing.parse(str7).getAsObject();
+                                JsonObject2 jsonObjectH = JsonParser.parse(str7).getAsObject();
                                 JsonElement2 jsonElementT = jsonObjectH.get("templateKey");
                                 String mOrNull = jsonElementT instanceof JsonPrimitive2 ? jsonElementT.getAsString() : null;
                                 String templateKey = mOrNull == null ? "" : mOrNull;

@@ -67,7 +67,7 @@ public final class ComposeContentWrapper2 implements TriFunction {
                         Arrangements.Vertical arrangement = Arrangements.Top;
                         MeasurePolicy a = ThemeDefaults.resolvePolicy(arrangement, AlignmentValues.START, composer, 0);
                         int hashCode = Long.hashCode(composer.U);
-                        CompositionLocals s = composer.s();
+                        LocalMap s = composer.s();
                         Modifier2 c = ModifierComposer.materialize(composer, Modifier2.COMPANION);
                         var constructor = ComposeNodeKeys.constructor;
                         // If invalidApplier returns, throw null still ends this path with a
@@ -114,7 +114,7 @@ public final class ComposeContentWrapper2 implements TriFunction {
                     Arrangements.Vertical arrangement = Arrangements.Top;
                     MeasurePolicy a2 = ThemeDefaults.resolvePolicy(arrangement, AlignmentValues.START, composer, 0);
                     int hashCode2 = Long.hashCode(composer.U);
-                    CompositionLocals s2 = composer.s();
+                    LocalMap s2 = composer.s();
                     Modifier2 c2 = ModifierComposer.materialize(composer, modifier);
                     var constructor = ComposeNodeKeys.constructor;
                     if (composer.b_3 == null) {

@@ -85,7 +85,7 @@ public final class ComposeItemAdapter extends BaseAdapterFactory {
                 // When first is null, action 1 does nothing.
                 if (data != null) {
                     ChatStateController controller = ChatStateController.INSTANCE;
-                    ReactionStateBlock block = new ReactionStateBlock(this, data);
+                    ApplyStateCallback block = new ApplyStateCallback(this, data);
 
                     controller.getClass();
                     ChatStateController.applyStateTransition(data, block);

@@ -3,22 +3,16 @@ package unnamed;
 /**
  * Plain stand-in for the Compose runtime core (no renderer): a composition local. Reading it
  * (composer.q) gives the value provided for it above, else its default from defaultFactory.
+ * androidx.compose.runtime.b (ProvidableCompositionLocal) extends it.
  */
-public final class CompositionLocal {
-    public final String name;
+public class CompositionLocal {
     public final Function0 defaultFactory;
 
-    public CompositionLocal(String name, Function0 defaultFactory) {
-        this.name = name;
+    public CompositionLocal(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
     public Object getDefault() {
         return defaultFactory.invoke();
-    }
-
-    @Override
-    public String toString() {
-        return "CompositionLocal(" + name + ")";
     }
 }

@@ -15,15 +15,15 @@ public final class CompositionLocals {
     }
 
     private static CompositionLocal failing(String name) {
-        return new CompositionLocal(name, () -> noLocalProvidedFor(name));
+        return new CompositionLocal(() -> noLocalProvidedFor(name));
     }
 
-    public static final CompositionLocal LocalDensity = new CompositionLocal("LocalDensity", LocalDensityProvider.INSTANCE);
-    public static final CompositionLocal LocalContext = new CompositionLocal("LocalContext", LocalContextProvider.INSTANCE);
+    public static final CompositionLocal LocalDensity = new CompositionLocal(LocalDensityProvider.INSTANCE);
+    public static final CompositionLocal LocalContext = new CompositionLocal(LocalContextProvider.INSTANCE);
     public static final CompositionLocal LocalView = failing("LocalView");
     public static final CompositionLocal LocalConfiguration = failing("LocalConfiguration");
     public static final CompositionLocal LocalResources = failing("LocalResources");
     public static final CompositionLocal LocalLayoutDirection = failing("LocalLayoutDirection");
     public static final CompositionLocal LocalLifecycleOwner = failing("LocalLifecycleOwner");
-    public static final CompositionLocal LocalInspectionMode = new CompositionLocal("LocalInspectionMode", () -> Boolean.FALSE);
+    public static final CompositionLocal LocalInspectionMode = new CompositionLocal(() -> Boolean.FALSE);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentGetter extends zu9 implements ValueFunction {
+public final class ContentGetter extends LambdaBase implements ValueFunction {
     public static final ContentGetter INSTANCE = new ContentGetter();
 
     public ContentGetter() {

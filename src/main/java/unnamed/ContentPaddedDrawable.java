@@ -178,7 +178,7 @@ public final class ContentPaddedDrawable extends Drawable implements ContentPadd
     }
 
     // Default-argument constructor: bits in mask select the defaults for attrs and defStyleAttr.
-    public ContentPaddedDrawable(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstantsCache marker) {
+    public ContentPaddedDrawable(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? -1 : defStyleAttr);
     }
 }

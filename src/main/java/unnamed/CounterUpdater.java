@@ -11,10 +11,10 @@ public final class CounterUpdater implements BinaryAction {
     public final Object invoke(Object key, Object current) {
         int value = this.value;
         String name = (String) key;
-        ActiveConversations.ActiveConversationRef ref = (ActiveConversations.ActiveConversationRef) current;
-        ActiveConversations registry = ActiveConversations.INSTANCE;
+        ChatEventBus.ActiveConversationRef ref = (ChatEventBus.ActiveConversationRef) current;
+        ChatEventBus registry = ChatEventBus.INSTANCE;
         if (ref == null) {
-            ref = new ActiveConversations.ActiveConversationRef(null, null, 3, null);
+            ref = new ChatEventBus.ActiveConversationRef(null, null, 3, null);
         }
         ref.counter.incrementAndGet();
         // A zero or negative value leaves the previous convType in place.

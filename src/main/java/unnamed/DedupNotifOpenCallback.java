@@ -15,7 +15,7 @@ public final class DedupNotifOpenCallback extends FieldCodec {
     }
 
     @Override
-    public final void createAllTables(SqlConnection sqlConnection) {
+    public final void visitStart(SqlConnection sqlConnection) {
         sqlConnection.getClass();
         SqlExecutor.execute(sqlConnection, "CREATE TABLE IF NOT EXISTS `DedupNotifEntity` (`dedupKey` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`dedupKey`))");
         SqlExecutor.execute(sqlConnection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -23,36 +23,36 @@ public final class DedupNotifOpenCallback extends FieldCodec {
     }
 
     @Override
-    public final void dropAllTables(SqlConnection sqlConnection) {
+    public final void visitEnd(SqlConnection sqlConnection) {
         sqlConnection.getClass();
         SqlExecutor.execute(sqlConnection, "DROP TABLE IF EXISTS `DedupNotifEntity`");
     }
 
     @Override
-    public final void onCreate(SqlConnection sqlConnection) {
+    public final void visitValue(SqlConnection sqlConnection) {
         sqlConnection.getClass();
     }
 
     @Override
-    public final void onOpen(SqlConnection sqlConnection) {
+    public final void visitList(SqlConnection sqlConnection) {
         sqlConnection.getClass();
         int i = DedupNotifRoomDatabase_Impl.VERSION;
         this.database.internalInitInvalidationTracker(sqlConnection);
     }
 
     @Override
-    public final void onPostMigrate(SqlConnection sqlConnection) {
+    public final void visitMap(SqlConnection sqlConnection) {
         sqlConnection.getClass();
     }
 
     @Override
-    public final void onPreMigrate(SqlConnection sqlConnection) {
+    public final void visitBytes(SqlConnection sqlConnection) {
         sqlConnection.getClass();
         SqliteUtils.dropFtsSyncTriggers(sqlConnection);
     }
 
     @Override
-    public final FieldCodec.Result onValidateSchema(SqlConnection sqlConnection) {
+    public final FieldCodec.Result visitEnum(SqlConnection sqlConnection) {
         sqlConnection.getClass();
         Map map = new LinkedHashMap();
         map.put("dedupKey", new TableInfo.Column("dedupKey", "TEXT", true, 1, null, 1));

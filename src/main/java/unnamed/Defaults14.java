@@ -4,7 +4,7 @@ public interface Defaults14 {
 
     /**
      * Interface fields are implicitly static and final. This one exposes the shared
-     * ComposeSlotIds.instance.
+     * layout node constructor (ComposeNodeKeys.constructor).
      */
-    ComposeSlotIds defaultInstance = ComposeSlotIds.instance;
+    Function0 defaultInstance = ComposeNodeKeys.constructor;
 }

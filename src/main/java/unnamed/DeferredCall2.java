@@ -4,7 +4,7 @@ package unnamed;
  * Captures the arguments of one apply call so it runs only when invoke is called. Every invoke
  * repeats it with the same values.
  */
-public final class DeferredCall2 extends zu9 implements Function0 {
+public final class DeferredCall2 extends LambdaBase implements Function0 {
     public final AnchoredView store;
     public final Function0 callback;
     public final WindowConfig key;

@@ -10,7 +10,7 @@ public final class DimensionDefaults {
    }
 
    static {
-      DimensionUtils.Companion companion = DimensionUtils.Companion;
+      DimensionUtils2.Companion companion = DimensionUtils2.Companion;
       defaultSize = 40.0F;
       defaultSpacing = 4.0F;
       defaultPadding = 4.0F;

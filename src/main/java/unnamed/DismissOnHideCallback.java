@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class DismissOnHideCallback extends BottomSheetBehavior.b {
+public final class DismissOnHideCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final NewsBottomSheetDialog dialog;
 
     public DismissOnHideCallback(NewsBottomSheetDialog newsBottomSheetDialog) {
@@ -14,12 +14,12 @@ public final class DismissOnHideCallback extends BottomSheetBehavior.b {
     /**
      * Slide offsets are ignored.
      */
-    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.b
-    public final void b(View view, float f) {
+    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
+    public final void onSlide(View view, float f) {
     }
 
-    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.b
-    public final void c(int i, View view) {
+    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
+    public final void onStateChanged(View view, int i) {
         view.getClass();
         // 5 is BottomSheetBehavior.STATE_HIDDEN: the dialog is dismissed once the sheet is hidden;
         // other states do nothing.

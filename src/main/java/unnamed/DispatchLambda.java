@@ -311,7 +311,7 @@ implements ValueFunction {
                     // The style colour is used for decorations that leave their colour
                     // unspecified. If the style colour is itself unspecified, Colors.FALLBACK
                     // is used.
-                    if (UnsignedMath.equal(styleValue, Colors.UNSPECIFIED)) {
+                    if (Colors.areEqual(styleValue, Colors.UNSPECIFIED)) {
                         styleColor = null;
                     }
                     long fallback;
@@ -337,7 +337,7 @@ implements ValueFunction {
                                         float lineTop = lines.lineTop(line);
                                         float middle = (lines.lineBottom(line) + lineTop) / 2.0f;
                                         Colors.Companion.getClass();
-                                        long color = UnsignedMath.equal(lineColor, Colors.UNSPECIFIED) ? fallback : lineColor;
+                                        long color = Colors.areEqual(lineColor, Colors.UNSPECIFIED) ? fallback : lineColor;
                                         long from = (long) Float.floatToRawIntBits(0.0f) << 32
                                                 | Float.floatToRawIntBits(middle) & 0xffffffffL;
                                         PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
@@ -389,11 +389,11 @@ implements ValueFunction {
                                                     // The fill is drawn only when its colour is
                                                     // specified, and before the stroke so the outline
                                                     // stays visible.
-                                                    if (!UnsignedMath.equal(fillColor, unspecified)) {
+                                                    if (!Colors.areEqual(fillColor, unspecified)) {
                                                         PaintScope.rect(drawScope, decoration.fillColor, topLeft, size, null, 120);
                                                     }
                                                     colorCompanion.getClass();
-                                                    long strokeColor = UnsignedMath.equal(lineColor, unspecified) ? fallback : lineColor;
+                                                    long strokeColor = Colors.areEqual(lineColor, unspecified) ? fallback : lineColor;
                                                     DimensionUtils2 strokeWidth = DimensionUtils2.box(thickness);
                                                     // A thickness of zero or less falls back to a 1-unit
                                                     // outline before conversion to pixels.

@@ -114,20 +114,20 @@ public final class DispatchRunnable9 implements Runnable {
                 case 3: {
                     AdData data = (AdData) this.first;
                     ImpressionListener listener = (ImpressionListener) this.second;
-                    ExecutorService executor = ImpressionListener.EXECUTOR;
+                    ExecutorService executor = ImpressionListener.executor;
                     String key = data.getIdentity();
                     // A null ad key fails here with NullPointerException before the pending map is
                     // touched.
                     key.getClass();
                     // Removing the entry means a given pending impression is delivered at most
                     // once, even if this runs again for the same key.
-                    ImpressionListener.Impression.ImpressionEntry entry = (ImpressionListener.Impression.ImpressionEntry) listener.pending.remove(key);
+                    ImpressionListener.Impression.Record entry = (ImpressionListener.Impression.Record) listener.pending.remove(key);
                     if (entry != null) {
                         System.currentTimeMillis();
                         ImpressionSink sink = listener.sink;
                         // With no sink attached, the entry is still removed and the impression is
                         // dropped.
-                        if (sink != null) sink.onImpression((ImpressionListener.Impression.ImpressionEntry) entry);
+                        if (sink != null) sink.report((ImpressionListener.Impression.Record) entry);
                     }
                     return;
                 }

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 /* One function object whose behaviour is picked by the kind passed at construction. */
-public final class Dispatcher4 implements ObjectFunction {
+public final class Dispatcher4 implements ValueFunction {
     /**
      * Selects the branch in invoke; any value outside 0 to 28 falls to the default branch.
      */

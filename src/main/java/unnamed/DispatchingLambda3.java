@@ -25,7 +25,7 @@ public final class DispatchingLambda3 implements BinaryAction {
                 ChatWindowFragment.Companion chatWindows = ChatWindowFragment.Companion;
                 map.getClass();
                 list.getClass();
-                windows.sendChatEvent("attachment_long_press", MediaItemUtilsKt.buildItemsMap(map, list));
+                windows.sendChatEvent("attachment_long_press", MediaItemUtilsKt.withItems(map, list));
                 return UnitMarker.INSTANCE;
             default:
                 BannerFeedConfig config = (BannerFeedConfig) first;
@@ -33,7 +33,7 @@ public final class DispatchingLambda3 implements BinaryAction {
                 ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
                 config.getClass();
                 listener.getClass();
-                windows.getTertiaryHelper().bindBanner(config, listener);
+                windows.getTertiaryHelper().requestFeedView(config, listener);
                 return UnitMarker.INSTANCE;
         }
     }

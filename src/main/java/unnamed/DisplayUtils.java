@@ -33,12 +33,12 @@ public abstract class DisplayUtils {
         dm1.getClass();
         float density1 = dm1.density;
         float rawTop = topPx / density1;
-        int top = Rounding.roundToInt(rawTop);
+        int top = MathUtils.roundToInt(rawTop);
         DisplayMetrics dm2 = activity.getResources().getDisplayMetrics();
         dm2.getClass();
         float density2 = dm2.density;
         float rawBottom = bottomPx / density2;
-        int bottom = Rounding.roundToInt(rawBottom);
+        int bottom = MathUtils.roundToInt(rawBottom);
         return new ValuePair(top, bottom);
     }
 
@@ -58,12 +58,12 @@ public abstract class DisplayUtils {
         dm1.getClass();
         float density1 = dm1.density;
         float rawWidth = widthPx / density1;
-        int width = Rounding.roundToInt(rawWidth);
+        int width = MathUtils.roundToInt(rawWidth);
         DisplayMetrics dm2 = activity.getResources().getDisplayMetrics();
         dm2.getClass();
         float density2 = dm2.density;
         float rawHeight = heightPx / density2;
-        int height = Rounding.roundToInt(rawHeight);
+        int height = MathUtils.roundToInt(rawHeight);
         return new ValuePair(width, height);
     }
 
@@ -79,19 +79,19 @@ public abstract class DisplayUtils {
         context.getClass();
         DisplayMetrics dm = getDisplayMetrics(context);
         float rawDp = px / dm.density;
-        return Rounding.roundToInt(rawDp);
+        return MathUtils.roundToInt(rawDp);
     }
 
     public static Rect rectToDp(Context context, Rect rect) {
         DisplayMetrics dm = getDisplayMetrics(context);
         float rawLeft = rect.left / dm.density;
-        int left = Rounding.roundToInt(rawLeft);
+        int left = MathUtils.roundToInt(rawLeft);
         float rawTop = rect.top / context.getResources().getDisplayMetrics().density;
-        int top = Rounding.roundToInt(rawTop);
+        int top = MathUtils.roundToInt(rawTop);
         float rawRight = rect.right / context.getResources().getDisplayMetrics().density;
-        int right = Rounding.roundToInt(rawRight);
+        int right = MathUtils.roundToInt(rawRight);
         float rawBottom = rect.bottom / context.getResources().getDisplayMetrics().density;
-        int bottom = Rounding.roundToInt(rawBottom);
+        int bottom = MathUtils.roundToInt(rawBottom);
         return new Rect(left, top, right, bottom);
     }
 

@@ -1,23 +1,25 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Stateless singleton for kotlin.Double. The descriptor is built once, in the static block.
  */
 public final class DoubleSerializer implements KSerializer {
 
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     public static final DoubleSerializer INSTANCE;
 
     static {
         DoubleSerializer doubleSerializer = new DoubleSerializer();
         INSTANCE = doubleSerializer;
-        descriptor = new PrimitiveDescriptor("kotlin.Double", SealedState.Error.INSTANCE);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
     }
 
     private DoubleSerializer() {

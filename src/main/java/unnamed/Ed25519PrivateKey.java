@@ -19,7 +19,7 @@ public final class Ed25519PrivateKey
 
     public static Ed25519PrivateKey create(Ed25519PublicKey parameters, SecretKeyHolder privateKey)
             throws GeneralSecurityException {
-        KeyBytes keyBytes = privateKey.keyBytes;
+        KeyBytes keyBytes = privateKey.keyMaterial;
         // Only 32-byte keys pass; any other length throws before the public key is derived.
         if (keyBytes.array.length != 32) {
             throw new GeneralSecurityException(

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EmptyAnimationHolder extends BaseDelegate {
-    public EmptyAnimationHolder(SyntheticMarker marker) {
+    public EmptyAnimationHolder(DefaultConstructorMarker marker) {
         super(DefaultMessage.getDefaultInstance());
     }
 

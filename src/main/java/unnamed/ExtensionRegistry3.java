@@ -27,7 +27,7 @@ public final class ExtensionRegistry3{
 			fastService = ExtensionRegistry3.instance;
 			if (fastService == null) {
 				int defaultValue = MemoryConstants.DEFAULT;
-				fastService = RegistryFactory.create();
+				fastService = RegistryClassLocator.create();
 				instance = fastService;
 			}
 		}

@@ -67,7 +67,7 @@ public final class FeedScrollTracker extends RecyclerView.OnScrollListener {
         }
         if (newState == 0) {
             if (idleEventPending) {
-                host.setScrollState(9);
+                host.runActions(9);
                 lastScrollStopTime = System.currentTimeMillis();
                 idleEventPending = false;
             }
@@ -80,7 +80,7 @@ public final class FeedScrollTracker extends RecyclerView.OnScrollListener {
                     feedViewListener.getClass();
                     feedViewListener.onScrollEnd();
                 }
-                host.setScrollState(10);
+                host.runActions(10);
             }
         }
     }
@@ -118,7 +118,7 @@ public final class FeedScrollTracker extends RecyclerView.OnScrollListener {
             if (feedViewListener != null) {
                 feedViewListener.onScrollStart();
             }
-            host.setScrollState(6);
+            host.runActions(6);
         }
 
         if (scrollStarted) {
@@ -126,7 +126,7 @@ public final class FeedScrollTracker extends RecyclerView.OnScrollListener {
             if (currentTimeMillis - lastScrollStopTime < 300L) {
                 idleEventPending = true;
             } else {
-                host.setScrollState(9);
+                host.runActions(9);
                 lastScrollStopTime = currentTimeMillis;
                 idleEventPending = false;
             }

@@ -45,7 +45,7 @@ public final class FileZipper {
                         StreamCopier.copy(input, zipStream);
                     } catch (Throwable error) {
                         // closes the input, keeping the original error
-                        Closer.closeFinally(input, error);
+                        ResourceUtils.closeFinally(input, error);
                         throw error;
                     }
                     input.close();
@@ -53,7 +53,7 @@ public final class FileZipper {
             } catch (Throwable error) {
                 // The zip stream is closed while keeping the original error. The rethrown
                 // IOException is caught below and logged.
-                Closer.closeFinally(zipStream, error);
+                ResourceUtils.closeFinally(zipStream, error);
                 throw error;
             }
             zipStream.close();

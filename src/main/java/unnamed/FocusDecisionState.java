@@ -35,7 +35,7 @@ public final class FocusDecisionState {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.requestKeyboardHide) + HashUtils.hashBoolean(HashUtils.hashBoolean(this.effect.hashCode() * 31, 31, this.consumeRequestFocus), 31, this.consumeClearFocus);
+        return Boolean.hashCode(this.requestKeyboardHide) + StringUtils5.hashBoolean(StringUtils5.hashBoolean(this.effect.hashCode() * 31, 31, this.consumeRequestFocus), 31, this.consumeClearFocus);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import java.util.Hashtable;
 
 /**
@@ -24,25 +26,25 @@ public class FontCache
             switch (type)
             {
             case 1:
-                typeface = FontResources.getFont(PrefsManager.appContext, 0x7f09000d);
+                typeface = ResourcesCompat.getFont(PrefsManager.appContext, 0x7f09000d);
                 break;
             case 2:
-                typeface = FontResources.getFont(PrefsManager.appContext, 0x7f090009);
+                typeface = ResourcesCompat.getFont(PrefsManager.appContext, 0x7f090009);
                 break;
             case 3:
-                typeface = FontResources.getFont(PrefsManager.appContext, 0x7f09000b);
+                typeface = ResourcesCompat.getFont(PrefsManager.appContext, 0x7f09000b);
                 break;
             case 4:
-                typeface = FontResources.getFont(PrefsManager.appContext, 0x7f09000a);
+                typeface = ResourcesCompat.getFont(PrefsManager.appContext, 0x7f09000a);
                 break;
             case 5:
-                typeface = FontResources.getFont(PrefsManager.appContext, 0x7f090011);
+                typeface = ResourcesCompat.getFont(PrefsManager.appContext, 0x7f090011);
                 break;
             case 6:
-                typeface = FontResources.getFont(PrefsManager.appContext, 0x7f09000f);
+                typeface = ResourcesCompat.getFont(PrefsManager.appContext, 0x7f09000f);
                 break;
             case 7:
-                typeface = FontResources.getFont(PrefsManager.appContext, 0x7f090010);
+                typeface = ResourcesCompat.getFont(PrefsManager.appContext, 0x7f090010);
                 break;
             default:
                 break;

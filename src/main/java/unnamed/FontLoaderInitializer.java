@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FontLoaderInitializer extends zu9 implements Function0 {
+public final class FontLoaderInitializer extends LambdaBase implements Function0 {
 
     public static final FontLoaderInitializer INSTANCE = new FontLoaderInitializer();
 

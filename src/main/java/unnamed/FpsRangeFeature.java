@@ -37,7 +37,7 @@ public final class FpsRangeFeature extends FeatureBase {
     }
 
     public static final class FpsRangeFeatureMarker {
-        public FpsRangeFeatureMarker(SyntheticMarker marker) {
+        public FpsRangeFeatureMarker(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public abstract class GeneratedMessageBase {
     private static final ConcurrentHashMap defaultInstanceMap = new ConcurrentHashMap();
+    private static final ConcurrentHashMap parserMap = new ConcurrentHashMap();
 
     public abstract Object dynamicMethod(int method);
 
@@ -28,5 +29,32 @@ public abstract class GeneratedMessageBase {
             result = (GeneratedMessageBase) defaultInstanceMap.get(messageClass);
         }
         return result;
+    }
+
+    /**
+     * The parser of a message class (operation 7): one a class, made on first use from the
+     * class's default instance.
+     */
+    public static DefaultInstanceParser parserFor(Class messageClass) {
+        DefaultInstanceParser parser = (DefaultInstanceParser) parserMap.get(messageClass);
+        if (parser == null) {
+            parser = new DefaultInstanceParser(defaultInstanceOf(messageClass));
+            DefaultInstanceParser existing = (DefaultInstanceParser) parserMap.putIfAbsent(messageClass, parser);
+            if (existing != null) {
+                parser = existing;
+            }
+        }
+        return parser;
+    }
+
+    /**
+     * Parses messages of one class: new messages start from its default instance.
+     */
+    public static final class DefaultInstanceParser {
+        public final GeneratedMessageBase defaultInstance;
+
+        public DefaultInstanceParser(GeneratedMessageBase defaultInstance) {
+            this.defaultInstance = defaultInstance;
+        }
     }
 }

@@ -209,7 +209,7 @@ public abstract class GlowDrawing {
                   0
               )
         );
-      CompositionScope.render(
+      CompositionScope.compose(
             composer_4, 
             fp_14
       );

@@ -230,7 +230,7 @@ public final class ImageDataParser {
             try {
                 outputStream.write(file.bytes);
             } catch (Throwable e) {
-                Closer.closeFinally(outputStream, e);
+                ResourceUtils.closeFinally(outputStream, e);
                 throw e;
             }
             outputStream.close();

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
  * A primary and a non-primary target can share one holder and coordinate through its showingLoader
  * and imageLoaded flags.
  */
-public class ImageLoadTarget extends ImageTarget {
+public class ImageLoadTarget extends LoadTarget {
     public final boolean isPrimary;
     public final PhotoPagerAdapter.PhotoViewHolder holder;
 
@@ -25,7 +25,7 @@ public class ImageLoadTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, TransitionInfo transition) {
+    public final void onResourceReady(Object resource, ItemFilter transition) {
         Drawable drawable = (Drawable) resource;
         holder.progressBar.setVisibility(4);
         holder.retryButton.setVisibility(4);

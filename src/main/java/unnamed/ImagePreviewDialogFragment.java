@@ -93,7 +93,7 @@ public class ImagePreviewDialogFragment extends SupportFragment {
         }
 
 
-        imageView.setOnClickListener(new PreviewClickListener(this, 0));
+        imageView.setOnClickListener(new ClickDispatcher(this, 0));
 
         /**
          * 把螢幕高度乘上你想要的比例(0-100)
@@ -111,14 +111,14 @@ public class ImagePreviewDialogFragment extends SupportFragment {
         // 點叉叉
         closeButton.setOnClickListener(new ScrollOrTapClickListener());
 
-        saveButton.setOnClickListener(new PreviewClickListener(this, 1));
-        shareButton.setOnClickListener(new PreviewClickListener(this, 2));
+        saveButton.setOnClickListener(new ClickDispatcher(this, 1));
+        shareButton.setOnClickListener(new ClickDispatcher(this, 2));
         // Taps on the root view use case 3 of the same listener.
-        view.setOnClickListener(new PreviewClickListener(this, 3));
+        view.setOnClickListener(new ClickDispatcher(this, 3));
 
         // 監聽 dialog show
-        if (dialog != null) {
-            dialog.setOnShowListener(new DialogShowHandler(this, 1));
+        if (getDialog() != null) {
+            getDialog().setOnShowListener(new DialogShowListener(this, 1));
         }
 
         return view;
@@ -145,9 +145,9 @@ public class ImagePreviewDialogFragment extends SupportFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        if (dialog != null) {
+        if (getDialog() != null) {
             // The window is made full screen each time the dialog starts.
-            dialog.getWindow().setLayout(
+            getDialog().getWindow().setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
             );

@@ -27,7 +27,7 @@ public class ImageSaveCallback2 implements ResultCallback27 {
         // Non-Activity contexts get no share action, so nothing happens with the bitmap.
         if (context instanceof Activity) {
             int sdkInt = Build.VERSION.SDK_INT;
-            int sdkLevel = SystemInfo.sdkLevel;
+            int sdkLevel = Build.VERSION.SDK_INT;
             // API 28 and below go through the storage permission request first.
             if (sdkInt <= 28) {
                 StoragePermissionHelper.requestStorageAccess((Activity) context, new ShareBitmapAction(context, bitmap, this.name, this.description));

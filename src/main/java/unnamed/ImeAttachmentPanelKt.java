@@ -1461,7 +1461,7 @@ public abstract class ImeAttachmentPanelKt {
             TextKt.Text(message, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 12.0F), textColor,
                     fontSize, null, null, 0L, null, TextAlignValue.of(textAlign), 0L, overflow, false, 1, 0, null, null, composerImpl,
                     25008, 24960, 240616);
-            Spacers.spacer(composerImpl, SizeModifiers.height(emptyModifier, navigationHeight));
+            CompositionScope.compose(composerImpl, SizeModifiers.height(emptyModifier, navigationHeight));
             composerImpl.y(true);
             composerImpl.y(true);
         } else {

@@ -199,7 +199,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
                 String trackingData = item.getItemText();
                 if (!TextUtils.isEmpty(trackingData)) {
                     try {
-                        ((ImpressionTracker.Holder) null).instance.trackEvent(identityTag, itemKey, true, trackingData, item.getTemplateText(), timestamp);
+                        ImpressionTracker3.InstanceHolder.INSTANCE.trackEvent(identityTag, itemKey, true, trackingData, item.getTemplateText(), timestamp);
                         // Exposure is reported only for views taller than 2dp, so a collapsed row
                         // does not count as seen.
                         if (item.isAutoPlayEnabled() && this.impressionReporter != null && itemView.getHeight() > DensityUtils.dpToPx(PrefsManager.appContext, 2.0F)) {
@@ -218,7 +218,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
 
                 item.onScrollIdle(mode);
                 if (this.impressionHandler != null && itemKey != null) {
-                    TimestampedValue dwellRule = item.getDwellRule();
+                    TimestampedValue dwellRule = item.getItemMeta();
                     // The dwell message goes out only once the visible count reaches the rule's
                     // value, after the rule's timestamp in milliseconds. For example, value 2 and
                     // timestamp 1000 means it is sent one second after the second visible pass.
@@ -231,7 +231,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
                 String trackingData = item.getItemText();
                 if (!TextUtils.isEmpty(trackingData)) {
                     try {
-                        ((ImpressionTracker.Holder) null).instance.trackEvent(identityTag, itemKey, false, trackingData, item.getTemplateText(), timestamp);
+                        ImpressionTracker3.InstanceHolder.INSTANCE.trackEvent(identityTag, itemKey, false, trackingData, item.getTemplateText(), timestamp);
                         if (item.isAutoPlayEnabled() && this.impressionReporter != null) {
                             this.impressionReporter.onExposureChanged(item, false, mode);
                         }
@@ -267,7 +267,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
         }
 
         String identityHash = this.getIdentityHash();
-        ((ImpressionTracker.Holder) null).instance.flushImpression(identityHash);
+        ImpressionTracker3.InstanceHolder.INSTANCE.flushImpression(identityHash);
         ImpressionListener listener = this.impressionReporter;
         if (listener != null) {
             ImpressionListener.executor.submit(new SwitchTask2(listener, 5));
@@ -304,7 +304,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
             AdData item = (AdData) holder;
             if (!TextUtils.isEmpty(item.getItemText())) {
                 String itemKey = item.getIdentity();
-                ImpressionTracker tracker = ((ImpressionTracker.Holder) null).instance;
+                ImpressionTracker3 tracker = ImpressionTracker3.InstanceHolder.INSTANCE;
                 tracker.executor.submit(new CacheCleanupRunnable(tracker, itemKey, 1));
                 ImpressionListener listener = this.impressionReporter;
                 if (listener != null) {
@@ -369,7 +369,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
             }
         }
 
-        ImpressionTracker tracker = ((ImpressionTracker.Holder) null).instance;
+        ImpressionTracker3 tracker = ImpressionTracker3.InstanceHolder.INSTANCE;
         tracker.executor.submit(new DispatchTask5(tracker, identityHash, itemIds, now, 2));
         HashSet visible = new HashSet(holders);
         HashSet impressed = this.impressedHolders;

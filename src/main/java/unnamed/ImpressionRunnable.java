@@ -44,12 +44,12 @@ public final class ImpressionRunnable implements Runnable {
                     break;
                 } else {
                     String adId = ad.getIdentity();
-                    AdRecordStore store = ((AdRecordStore.Holder) null).store;
-                    store.executor.submit(new AdRecordTask(store, adId, 1));
+                    ImpressionTracker3 store = ImpressionTracker3.InstanceHolder.INSTANCE;
+                    store.executor.submit(new CacheCleanupRunnable(store, adId, 1));
                     ImpressionListener analyticsListener = tracker.batcher;
 
                     if (analyticsListener != null) {
-                        analyticsListener.onImpression(ad);
+                        analyticsListener.onItemReleased(ad);
                     }
                     Handler handler = tracker.handler;
                     if (handler != null && adId != null) {

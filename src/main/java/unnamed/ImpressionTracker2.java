@@ -20,14 +20,14 @@ public final class ImpressionTracker2 {
 
     public final CopyOnWriteArrayList visibleItems;
     public final Handler handler;
-    public Visibility visibility;
+    public VideoMetricsSink visibility;
 
     public ImpressionTracker2(ImpressHost host2) {
         super();
         this.host = host2;
         this.visibleItems = new CopyOnWriteArrayList();
         ImpressionListener batcher2 = new ImpressionListener();
-        batcher2.listener = new TaggedDispatcher(this, 19);
+        batcher2.callback = new TaggedDispatcher(this, 19);
         this.batcher = batcher2;
         Looper myLooper = Looper.myLooper();
         // Bound to the looper of the constructing thread, so the tracker must be built on a thread
@@ -58,7 +58,7 @@ public final class ImpressionTracker2 {
         host.postTask(task);
         boolean remove = this.visibleItems.remove(ad);
         if (remove) {
-            Visibility visibility2 = this.visibility;
+            VideoMetricsSink visibility2 = this.visibility;
             ad.onVisibilityChanged(visibility2 != null && visibility2.isEnabled() ? 8 : 4);
         }
     }
@@ -81,7 +81,7 @@ public final class ImpressionTracker2 {
                         ImpressionListener batcher2 = this.batcher;
                         // The batcher hears about visibility only for views taller than 2dp.
                         if (batcher2 != null && ad.getContainerView().getHeight() > DensityUtils.dpToPx(PrefsManager.appContext, 2.0f)) {
-                            batcher2.onVisibilityChanged(ad, true, i);
+                            batcher2.onExposureChanged(ad, true, i);
                         }
                     }
                 } catch (Exception e) {
@@ -95,13 +95,13 @@ public final class ImpressionTracker2 {
                 ad.onPageChanged(i);
             }
             ad.onScrollIdle(i);
-            ImpressionTiming timing = ad.getTiming();
+            TimestampedValue timing = ad.getItemMeta();
             // Schedules the delayed impression once the item has been visible long enough
-            if (handler2 != null && timing != null && impressId != null && ad.getVisibleRatio() >= timing.minVisibleDuration) {
+            if (handler2 != null && timing != null && impressId != null && ad.getVisibleRatio() >= timing.value) {
                 Message obtainMessage = handler2.obtainMessage();
                 obtainMessage.what = impressId.hashCode();
                 obtainMessage.obj = impressId;
-                handler2.sendMessageDelayed(obtainMessage, timing.delayMillis);
+                handler2.sendMessageDelayed(obtainMessage, timing.timestamp);
                 return;
             }
             return;
@@ -112,7 +112,7 @@ public final class ImpressionTracker2 {
                 if (ad.isAutoPlayEnabled()) {
                     ImpressionListener batcher3 = this.batcher;
                     if (batcher3 != null) {
-                        batcher3.onVisibilityChanged(ad, false, i);
+                        batcher3.onExposureChanged(ad, false, i);
                     }
                 }
             } catch (Exception e2) {

@@ -61,7 +61,7 @@ public final class InstanceIdTracker extends ActionData {
     }
 
     // Default-arguments constructor: bit 2 of the mask drops the action context.
-    public InstanceIdTracker(final JsonObject2 jsonObject2, final ChatSession actionContext, final int mask, final DefaultArgsMarker marker) {
+    public InstanceIdTracker(final JsonObject2 jsonObject2, final ChatSession actionContext, final int mask, final DefaultConstructorMarker marker) {
         this(jsonObject2, (mask & 2) != 0 ? null : actionContext);
     }
 }

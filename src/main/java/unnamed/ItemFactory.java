@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ItemFactory {
-    public static ItemConfig createDefault(int dimension) {
-        return new ItemConfig(dimension, -1, false);
+    public static ContinueResultImpl createDefault(int dimension) {
+        return new ContinueResultImpl(dimension, -1, false);
     }
 }

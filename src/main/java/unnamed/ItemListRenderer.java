@@ -82,7 +82,7 @@ public abstract class ItemListRenderer {
                             ModifierCompanion modifierE = Modifier2.Companion;
                             float f = textStyleConfig.paragraphSpacing;
                             DimensionUtils2.Companion.getClass();
-                            CompositionScope.render(aVar, SizeModifiers.height(modifierE, f));
+                            CompositionScope.compose(aVar, SizeModifiers.height(modifierE, f));
                             aVar.y(false);
                         } else {
                             aVar.l0(284941637);
@@ -94,7 +94,7 @@ public abstract class ItemListRenderer {
                         ModifierCompanion modifierE2 = Modifier2.Companion;
                         float fComputeItemSpacing2 = computeItemSpacing(block, block2, textStyleConfig);
                         DimensionUtils2.Companion.getClass();
-                        CompositionScope.render(aVar, SizeModifiers.height(modifierE2, fComputeItemSpacing2));
+                        CompositionScope.compose(aVar, SizeModifiers.height(modifierE2, fComputeItemSpacing2));
                         aVar.y(false);
                     } else if (block instanceof Block.ListItem) {
                         aVar.l0(285484354);
@@ -110,14 +110,14 @@ public abstract class ItemListRenderer {
                             }
                         }
                         DimensionUtils2.Companion.getClass();
-                        CompositionScope.render(aVar, SizeModifiers.height(modifierE3, spacing));
+                        CompositionScope.compose(aVar, SizeModifiers.height(modifierE3, spacing));
                         aVar.y(false);
                     } else if ((block instanceof Block.Table) || (block instanceof Block.WebBlock) || (block instanceof Block.RichTagBlock)) {
                         aVar.l0(286048151);
                         ModifierCompanion modifierE4 = Modifier2.Companion;
                         float f = textStyleConfig.paragraphSpacing;
                         DimensionUtils2.Companion.getClass();
-                        CompositionScope.render(aVar, SizeModifiers.height(modifierE4, f));
+                        CompositionScope.compose(aVar, SizeModifiers.height(modifierE4, f));
                         aVar.y(false);
                     } else {
                         aVar.l0(286183683);

@@ -114,12 +114,12 @@ public final class LatexRenderer implements Function3 {
                 composer.y(false);
             } else if (width > 0 && height > 0) {
                 composer.l0(259166101);
-                Spacers.spacer(composer, SizeModifiers.size(Modifiers.EMPTY, f1, f2));
+                CompositionScope.compose(composer, SizeModifiers.size(Modifiers.EMPTY, f1, f2));
                 composer.y(false);
             } else {
                 // With no known size, the placeholder is a square whose side equals the font size.
                 composer.l0(259357526);
-                Spacers.spacer(composer, SizeModifiers.size(Modifiers.EMPTY, density.spToDp(SizeUtils2.pack(4294967296L, fontSize))));
+                CompositionScope.compose(composer, SizeModifiers.size(Modifiers.EMPTY, density.spToDp(SizeUtils2.pack(4294967296L, fontSize))));
                 composer.y(false);
             }
         } else {

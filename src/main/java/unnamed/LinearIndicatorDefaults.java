@@ -107,7 +107,7 @@ public final class LinearIndicatorDefaults {
             long j4 = z ? colorPalette.thumbColor : colorPalette.disabledThumbColor;
 
             ProgressTokens.INSTANCE.getClass();
-            Spacers.spacer(composer, Backgrounds.background(sized, j4, ShapeResolver.resolve(ProgressTokens.indicatorShape, composer)));
+            CompositionScope.compose(composer, Backgrounds.background(sized, j4, ShapeResolver.resolve(ProgressTokens.indicatorShape, composer)));
         } else {
             composer.f0();
             maxSize = modifier2;

@@ -440,7 +440,7 @@ public abstract class ListItemRenderer {
                         // present.
                         if (text.length() == 0 && hasIcon) {
                             composerImpl.startReplaceGroup(-107188987);
-                            SpacerHelper.spacer(composerImpl, SizeModifiers.space(Modifier2.Companion, spacingDp));
+                            CompositionScope.compose(composerImpl, SizeModifiers.space(Modifier2.Companion, spacingDp));
                             composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(-107110092);
@@ -482,7 +482,7 @@ public abstract class ListItemRenderer {
                         // spacer stands in for missing text, so spacedBy still leaves the gap.
                         if (text.length() == 0 && hasIcon) {
                             composerImpl.startReplaceGroup(2009851178);
-                            SpacerHelper.spacer(composerImpl, Modifier2.Companion);
+                            CompositionScope.compose(composerImpl, Modifier2.Companion);
                             composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(2009906358);
@@ -535,7 +535,7 @@ public abstract class ListItemRenderer {
                     composerImpl.end(false);
                     if (text.length() == 0 && hasIcon) {
                         composerImpl.startReplaceGroup(1054196225);
-                        SpacerHelper.spacer(composerImpl, Modifier2.Companion);
+                        CompositionScope.compose(composerImpl, Modifier2.Companion);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1054251405);
@@ -574,7 +574,7 @@ public abstract class ListItemRenderer {
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 if (text.length() == 0 && hasIcon) {
                     composerImpl.startReplaceGroup(-309628361);
-                    SpacerHelper.spacer(composerImpl, Modifier2.Companion);
+                    CompositionScope.compose(composerImpl, Modifier2.Companion);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-309573181);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class LiteMessageBuilder extends MessageBuilder6 {
     /**
-     * The marker argument is ignored; building starts from LiteMessage.create().
+     * The marker argument is ignored; building starts from LiteMessage.getDefaultInstance().
      */
-    public LiteMessageBuilder(LiteMessageMarker marker) {
-        super(LiteMessage.create());
+    public LiteMessageBuilder(BuilderToken marker) {
+        super(LiteMessage.getDefaultInstance());
     }
 }

@@ -27,7 +27,8 @@ public abstract class LoadTarget {
     public abstract void onResourceReady(Object resource, ItemFilter transition);
 
     /** The resource may be recycled after this call; the placeholder (may be null) replaces it. */
-    public abstract void onLoadCleared(Drawable placeholder);
+    public void onLoadCleared(Drawable placeholder) {
+    }
 
     public void onLoadStarted(Drawable placeholder) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalFontFamilyResolverDefault extends zu9 implements Function0 {
+public final class LocalFontFamilyResolverDefault extends LambdaBase implements Function0 {
     public static final LocalFontFamilyResolverDefault INSTANCE = new LocalFontFamilyResolverDefault();
 
     public LocalFontFamilyResolverDefault() {

@@ -12,7 +12,7 @@ internal suspend fun sendLockMessages(sender: UpdateBubbleChatAction, mediaIds: 
     result.fold(
         onSuccess = { sender.replySuccess(cb, null) },
         onFailure = {
-            ChatLogger.error("SDK", "unlock_msg write failed " + "msgId=$messageId lockId=$requestId", it)
+            Logger10.error("SDK", "unlock_msg write failed " + "msgId=$messageId lockId=$requestId", it)
             sender.replyError(-1, cb, it.message)
         },
     )

@@ -11,7 +11,7 @@ public final class LongPair implements Externalizable {
 
     // Serialization proxy: resolves to the value built from both longs.
     private final Object readResolve() {
-        return Uuid.FACTORY.of(this.first, this.second);
+        return Uuid.Companion.fromLongs(this.first, this.second);
     }
 
     static {

@@ -89,7 +89,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     @Override
     public void setRootView(View view) {
         super.setRootView(view);
-        ThemeManager.apply(ThemeManager.INSTANCE, this, ThemeManager.currentTheme, 4);
+        ThemeManager.applyWindowStyleWithDefaults$default(ThemeManager.INSTANCE, this, ThemeManager.currentTheme, 4);
         if (AppSessionManager.getInstance().context.getPackageName().startsWith("com.pelvemex.tintuc")) {
             view.setBackgroundColor(-16777216);
         }
@@ -106,16 +106,16 @@ public abstract class MainBaseActivity extends BaseActivity {
     public final void updateStackView(Bundle savedInstanceState) {
         boolean stackEnabled = LocationHelper.isStackEnabled();
         int max = Prefs.getInt2(0, "pref_stack_view_limit_num");
-        ChatController controller = this.controller;
+        ChatController controller = this.chatController;
         // The stack manager is rebuilt only when the enabled flag flips, or when it is enabled but
         // no manager exists. The limit is applied only in that case.
-        if (stackEnabled != controller.layoutFlag || stackEnabled && controller.stackFragmentManager == null) {
+        if (stackEnabled != controller.layoutFlag || stackEnabled && controller.stackManager == null) {
             controller.layoutFlag = stackEnabled;
-            StackFragmentManager stackManager = controller.stackFragmentManager;
+            StackFragmentManager stackManager = controller.stackManager;
             if (stackEnabled) {
                 if (stackManager == null) {
                     StackFragmentManager created = new StackFragmentManager(controller.activity.getSupportFragmentManager(), savedInstanceState, new MultiTargetHandler(controller, 29));
-                    controller.stackFragmentManager = created;
+                    controller.stackManager = created;
                     FragmentDisplayer displayer = created.containerHost = new FragmentDisplayer(controller);
                     // If the new manager recorded a failed commit, the flag is cleared and the
                     // displayer is attached here instead.
@@ -133,10 +133,10 @@ public abstract class MainBaseActivity extends BaseActivity {
                     e.getMessage();
                 }
                 // The manager is dropped even if navigating back to the root tag threw.
-                controller.stackFragmentManager = null;
+                controller.stackManager = null;
             }
 
-            StackFragmentManager current = controller.stackFragmentManager;
+            StackFragmentManager current = controller.stackManager;
             if (current != null) {
                 // The stack limit is at least 2. A stored 0 or 1 becomes 2, and 5 stays 5.
                 current.maxSize = max < 2 ? 2 : max;
@@ -146,7 +146,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         // The root tag is refreshed on every call, not only when the manager changes.
         BaseFragment rootFragment = this.getRootFragment();
         if (rootFragment != null) {
-            StackFragmentManager stackManager = controller.stackFragmentManager;
+            StackFragmentManager stackManager = controller.stackManager;
             if (stackManager != null) {
                 String tag = rootFragment.tag;
                 stackManager.rootTag = tag;
@@ -223,7 +223,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                 if (configuration != null) {
                     // Masked with 48 to keep only the night-mode bits of uiMode.
                     int nightMode = configuration.uiMode & 48;
-                    if (ThemeManager.isUiModeChanged(nightMode)) {
+                    if (ThemeManager.onUiModeChanged(nightMode)) {
                         ThemeManager.reset();
                         ThemeManager.refresh(this);
                     }
@@ -281,7 +281,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             try {
                 SdkInitializer.init(this);
                 FilterListUpdater.Holder.INSTANCE.listener = new FilterUpdateListener();
-                boolean hadBeenDenied = Prefs.getFlag("locationPerHadBeenDeny");
+                boolean hadBeenDenied = Prefs.getBooleanSafe("locationPerHadBeenDeny");
                 // Location is refreshed for every permission status except 3.
                 if (StoragePermissionHelper.companion.getLocationPermissionStatus(this, hadBeenDenied) != 3) {
                     LocationHelper.refreshLocation();
@@ -386,7 +386,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                     }
                 }
             }
-            boolean hadBeenDenied = Prefs.getFlag("locationPerHadBeenDeny");
+            boolean hadBeenDenied = Prefs.getBooleanSafe("locationPerHadBeenDeny");
             int locationStatus = StoragePermissionHelper.companion.getLocationPermissionStatus(this, hadBeenDenied);
             Prefs.putInt(locationStatus, "pref_loc_per_status");
             DeviceInfoCollector metricsCollector = DeviceInfoCollector.getInstance();
@@ -499,8 +499,8 @@ public abstract class MainBaseActivity extends BaseActivity {
     public final void showCurrentFragment() {
         if (this.getRootFragment() != null
                 && !ObjectUtils.areEqual(FragmentHelper.findFragment(0, this.getSupportFragmentManager()), this.getRootFragment())) {
-            ChatController controller = this.controller;
-            FragmentBridge bridge = controller.fragmentBridge;
+            ChatController controller = this.chatController;
+            FragmentBridge bridge = controller.bridge;
             String tabHostName = TabHostFragment.class.getName();
             FragmentManager fragmentManager = controller.activity.getSupportFragmentManager();
             bridge.enqueue(fragmentManager, new DeferredCommit(bridge, 2, tabHostName, false, fragmentManager, 0, null));
@@ -616,7 +616,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         }
 
         int nightMode = newConfig.uiMode & 48;
-        if (ThemeManager.isUiModeChanged(nightMode)) {
+        if (ThemeManager.onUiModeChanged(nightMode)) {
             ThemeManager.refresh(this);
         }
 

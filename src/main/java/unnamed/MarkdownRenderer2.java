@@ -311,9 +311,9 @@ public abstract class MarkdownRenderer2 {
                 impl.l0(-1220554712);
                 logger.log("HeadingNode: rendering divider for H" + level);
                 DimensionUtils2.Companion dimensionUtils2 = DimensionUtils2.Companion;
-                CompositionScope.emit(impl, SizeModifiers.spacer(companion, 3.0f));
+                CompositionScope.compose(impl, SizeModifiers.spacer(companion, 3.0f));
                 DividerComposable.render(SizeModifiers.fillMaxWidth(companion, 1.0f), style.headingBreakHeight, color, impl, 6, 0);
-                CompositionScope.emit(impl, SizeModifiers.spacer(companion, 1.0f));
+                CompositionScope.compose(impl, SizeModifiers.spacer(companion, 1.0f));
                 impl.y(false);
             } else {
                 impl.l0(-1220200103);
@@ -668,18 +668,18 @@ public abstract class MarkdownRenderer2 {
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
 
             // One filled bar per level, separated by the remaining margin.
-            CompositionScope.emit(impl, SizeModifiers.height(Modifier2.Companion, codePadding));
+            CompositionScope.compose(impl, SizeModifiers.height(Modifier2.Companion, codePadding));
 
             impl.l0(609068807);
             // A maxLines of 0 or below emits no bars and leaves only the leading spacer. The loop
             // sits between impl.l0 and impl.y(false).
             for (int i2 = 0; i2 < maxLines; i2++) {
                 ModifierCompanion companion = Modifier2.Companion;
-                CompositionScope.emit(impl, ModifierUtils3.withColor(SizeModifiers.height(companion, codePadding).then(SizeModifiers.Fill), backgroundColor, RectangleShape.Instance));
+                CompositionScope.compose(impl, ModifierUtils3.withColor(SizeModifiers.height(companion, codePadding).then(SizeModifiers.Fill), backgroundColor, RectangleShape.Instance));
                 // With margin at least twice the width, the strip totals maxLines × margin: the
                 // leading spacer plus the bars plus the gaps. For example, width 4, margin 16 and
                 // 2 bars give 4 + 4 + 12 + 4 + 8 = 32.
-                CompositionScope.emit(impl, SizeModifiers.height(companion, i2 < maxLines - 1 ? coerceAtLeast : coerceAtLeast2));
+                CompositionScope.compose(impl, SizeModifiers.height(companion, i2 < maxLines - 1 ? coerceAtLeast : coerceAtLeast2));
             }
 
             impl.y(false);

@@ -7,10 +7,11 @@ import java.util.NoSuchElementException;
  * The matches of a regular expression in a text, in order: first, then each match's next(),
  * until there is none. Empty when first is null. Each iteration starts again from first.
  */
-public final class MatchSequence implements Iterable<MatcherMatchResult> {
+public final class MatchSequence extends GeneratedSequence implements Iterable<MatcherMatchResult> {
     public final MatcherMatchResult first;
 
     public MatchSequence(MatcherMatchResult first) {
+        super(() -> first, match -> ((MatcherMatchResult) match).next());
         this.first = first;
     }
 

@@ -42,7 +42,7 @@ class MediaCache(context: Context, val timeoutMillis: Long = 30_000L) {
         if (cachedFile.isFile) return cachedFile
 
         val deferred = scope.async {
-            downloadMedia(this@MediaCache, url)
+            this@MediaCache.preCacheDownload(url)
         }
         return try {
             deferred.await()

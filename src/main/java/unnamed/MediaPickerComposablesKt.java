@@ -642,7 +642,7 @@ public abstract class MediaPickerComposablesKt {
 
             if (groups.size() > 1) {
                 impl.l0(-571725578);
-                Spacers.spacer(impl, SizeModifiers.size(companion, 4.0F));
+                CompositionScope.compose(impl, SizeModifiers.size(companion, 4.0F));
                 IconViews.icon(PainterResources.painter(impl, 2131231120), expandLabel, SizeModifiers.size(companion, 14.0F), textColor, impl, 3080);
                 impl.y(false);
             } else {
@@ -662,7 +662,7 @@ public abstract class MediaPickerComposablesKt {
                     null, 0L, 0.0F, ComposableLambdas.rememberLambda(-529271683, new AlbumMenuContent(groups, onSelectGroup, activeId, isExpandedState, 1), impl), impl, 432);
 
             impl.y(true);
-            Spacers.spacer(impl, rowScope.weight(companion, 1.0F, true));
+            CompositionScope.compose(impl, rowScope.weight(companion, 1.0F, true));
 
             // The chip is composed only when showFileChip is true; fileChipEnabled then only sets
             // its alpha.
@@ -755,7 +755,7 @@ public abstract class MediaPickerComposablesKt {
             long iconColor = Colors.withAlpha(lightColor, 0.76F);
             ColorPalette.Companion dpCompanion = ColorPalette.COMPANION;
             IconViews.icon(painter, label, SizeModifiers.size(companion, 30.0F), iconColor, impl, 3464);
-            Spacers.spacer(impl, SizeModifiers.size(companion, 6.0F));
+            CompositionScope.compose(impl, SizeModifiers.size(companion, 6.0F));
 
             long labelColor = Colors.withAlpha(lightColor, 0.76F);
             long labelSize = UnitMath.sp(13);
@@ -939,7 +939,7 @@ public abstract class MediaPickerComposablesKt {
                     impl.l0(-1703714747);
                     AttachmentIcon(AlphaModifiers.alpha(companion, alpha), impl, 0);
                     impl.y(false);
-                    Spacers.spacer(impl, SizeModifiers.width(companion, MediaPickerComposablesKt.TinySpacing));
+                    CompositionScope.compose(impl, SizeModifiers.width(companion, MediaPickerComposablesKt.TinySpacing));
                     Colors.COMPANION.getClass();
                     long textColor = Colors.withAlpha(Colors.LIGHT, alpha);
                     TextWeight.COMPANION.getClass();
@@ -1827,7 +1827,7 @@ public abstract class MediaPickerComposablesKt {
                     }
                     outcome = ListUtils.build(items);
                 } catch (Throwable error) {
-                    Closer.closeFinally(cursor, error);
+                    ResourceUtils.closeFinally(cursor, error);
                     throw error;
                 }
                 cursor.close();

@@ -9,9 +9,9 @@ public final class MessageBuilder {
     public int sequence;
 
     public MessageBuilder() {
-        ExtensionRegistry3 defaultRegistry = ExtensionRegistry3.DEFAULT_REGISTRY;
-        int defaultValue = MessageDefaults.DEFAULT_VALUE;
-        this.registry = ExtensionRegistry3.EMPTY_REGISTRY_LITE;
+        ExtensionRegistry3 defaultRegistry = ExtensionRegistry3.EMPTY;
+        int defaultValue = MemoryConstants.DEFAULT;
+        this.registry = ExtensionRegistry3.EMPTY;
     }
 
     public static String buildMessage(int cvtSignumLo, int expBiasedLo, byte expType, String prefix, String separator) {

@@ -9,8 +9,8 @@ public class MessageBuilder6 extends CopyableDescriptor {
         if (!defaultInstance.isMutable()) {
             message = (GeneratedMessageLite3) defaultInstance.dynamicMethod(4, null);
         } else {
-            // If fl1.g returns, throw null still ends construction with a NullPointerException.
-            fl1.g("Default instance must be immutable.");
+            // If Preconditions.fail returns, throw null still ends construction with a NullPointerException.
+            Preconditions.fail("Default instance must be immutable.");
             throw null;
         }
     }

@@ -198,7 +198,7 @@ public final class MultiFunction implements BinaryAction {
                         UnitMarker unit = UnitMarker.INSTANCE;
                     } catch (Throwable t) {
                         // close the stream keeping the original failure, then rethrow it
-                        Closer.closeFinally(in, t);
+                        ResourceUtils.closeFinally(in, t);
                         throw t;
                     }
                     in.close();

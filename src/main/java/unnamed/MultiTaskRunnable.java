@@ -154,7 +154,7 @@ public final class MultiTaskRunnable implements Runnable {
                             IllegalStateException e = new IllegalStateException("configure() shouldn't be called in "
                                     + newSession.state);
                             FutureFunction identity = FutureUtils.IDENTITY;
-                            future = new CompletedFuture.Failed(e);
+                            future = new ImmediateFutures.Failed(e);
                         } else {
                             // The state moves to INITIALIZING before the released and
                             // ready-to-release futures exist, so a second configure on this

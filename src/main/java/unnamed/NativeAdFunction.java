@@ -16,20 +16,20 @@ public final class NativeAdFunction implements BinaryAction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer composer = (Composer) o;
+        final ValueProvider composer = (ValueProvider) o;
         final int intValue = (Integer) o2;
         switch (this.variant) {
             default: {
-                return VelocityNativeAd.d(this.ad, this.slot, composer, intValue);
+                return VelocityNativeAd.rebuildAdComposable4(this.ad, this.slot, composer, intValue);
             }
             case 0: {
-                return VelocityNativeAd.a(this.ad, this.slot, composer, intValue);
+                return VelocityNativeAd.rebuildAdComposable(this.ad, this.slot, composer, intValue);
             }
             case 1: {
-                return VelocityNativeAd.b(this.ad, this.slot, composer, intValue);
+                return VelocityNativeAd.rebuildAdComposable2(this.ad, this.slot, composer, intValue);
             }
             case 2: {
-                return VelocityNativeAd.c(this.ad, this.slot, composer, intValue);
+                return VelocityNativeAd.rebuildAdComposable3(this.ad, this.slot, composer, intValue);
             }
         }
     }

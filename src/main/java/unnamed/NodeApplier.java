@@ -25,8 +25,4 @@ public final class NodeApplier {
         list.add(node);
     }
 
-    public List<Object> childrenOf(Object node) {
-        List<Object> list = children.get(node);
-        return list != null ? list : new ArrayList<>();
-    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
 
 /**
  * Serializer for kotlin.Nothing. No value of that type exists, so both deserialize and serialize
@@ -18,7 +20,7 @@ public final class NothingSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        throw new SerializationFailure("'kotlin.Nothing' does not have instances");
+        throw new SerializationException("'kotlin.Nothing' does not have instances");
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class NothingSerializer implements KSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         ((Void) value).getClass();
-        throw new SerializationFailure("'kotlin.Nothing' cannot be serialized");
+        throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }
 
     static {

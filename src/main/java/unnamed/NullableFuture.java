@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 
 public final class NullableFuture implements FutureProvider {
     public static final NullableFuture EMPTY = new NullableFuture(null);
-    public final CompletedFuture.Success future;
+    public final ListenableFuture future;
 
     private NullableFuture(Object obj) {
-        this.future = FutureHelpers.completed(obj);
+        this.future = ImmediateFutures.immediateFuture(obj);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class NullableFuture implements FutureProvider {
     public final void setListenerOn(Executor executor, final ResultCallback13 resultCallback13) {
         // The future is already complete, so the callback is dispatched on the executor without
         // waiting.
-        this.future.runWhenDone(new DispatchRunnable3(7, this, resultCallback13), executor);
+        this.future.addListener(new DispatchRunnable3(7, this, resultCallback13), executor);
     }
 }

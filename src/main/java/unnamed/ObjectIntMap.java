@@ -20,9 +20,9 @@ public abstract class ObjectIntMap {
     // One byte per slot: the high bit set marks an empty or deleted slot, else the low 7 bits hold part of the hash.
     public long[] metadata = ScatterMetadata.EMPTY_GROUP;
 
-    public Object[] keys = ObjectArrays.EMPTY;
+    public Object[] keys = EmptyArrays.EMPTY_OBJECTS;
 
-    public int[] values = IntArrays.EMPTY;
+    public int[] values = EmptyArrays.EMPTY_INTS;
 
     private ObjectIntMap() {}
 

@@ -40,7 +40,7 @@ public abstract class ObservableValue implements FutureProvider {
     public final ListenableFuture getFuture() {
         Object obj = this.value.get();
         if (obj instanceof Failure) {
-            return new CompletedFuture.Failed(((Failure) obj).getError());
+            return new ImmediateFutures.Failed(((Failure) obj).getError());
         }
         return ImmediateFutures.immediateFuture(obj);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetMapper extends zu9 implements ValueFunction {
+public final class OffsetMapper extends LambdaBase implements ValueFunction {
 
     public static final OffsetMapper INSTANCE = new OffsetMapper();
 

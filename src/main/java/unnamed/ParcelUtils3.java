@@ -14,7 +14,7 @@ public abstract class ParcelUtils3 {
    public static final List readItems(Parcel in) {
       int size = in.readInt();
       if (size <= 0) {
-         return EmptyListHolder.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       ArrayList items = new ArrayList(size);
 

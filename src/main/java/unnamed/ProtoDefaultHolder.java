@@ -5,7 +5,7 @@ public final class ProtoDefaultHolder extends BaseState2 {
   /**
    * The marker is unused; the state starts from StoredMessage's default instance.
    */
-  public ProtoDefaultHolder(SyntheticMarker marker) {
+  public ProtoDefaultHolder(DefaultConstructorMarker marker) {
     super(StoredMessage.defaultInstance());
   }
 }

@@ -11,7 +11,7 @@ public abstract class ProtoReader {
      */
     public static ProtoReader newInstance(InputStream inputStream) {
         if (inputStream == null) {
-            byte[] empty = ByteArrays.EMPTY;
+            byte[] empty = ByteArrayConstants.EMPTY_BYTES;
             ArrayReader reader = new ArrayReader(empty, 0, 0, false, null);
             try {
                 reader.pushLimit(0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderLambda extends zu9 implements Function0 {
+public final class ProviderLambda extends LambdaBase implements Function0 {
 
     public final m10 owner;
 

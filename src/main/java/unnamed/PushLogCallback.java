@@ -10,7 +10,7 @@ public class PushLogCallback extends AbstractAdapter {
       StringBuilder text = new StringBuilder();
       text.append("");
       text.append(sb.message);
-      HandlerThread handlerThread = TrackingWorker.handlerThread;
+      HandlerThread handlerThread = TrackingLogs.handlerThread;
       FaiDebugLogger.log(text.toString());
    }
 
@@ -19,7 +19,7 @@ public class PushLogCallback extends AbstractAdapter {
       Logger4.INSTANCE.tag("TrackingLog");
       Logger4.INSTANCE.info("QOS pushJsonLogs onSuccess: " + result);
       String text = "" + result;
-      HandlerThread handlerThread = TrackingWorker.handlerThread;
+      HandlerThread handlerThread = TrackingLogs.handlerThread;
       FaiDebugLogger.log(text);
    }
 }

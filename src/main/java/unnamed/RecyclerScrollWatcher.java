@@ -100,7 +100,7 @@ public final class RecyclerScrollWatcher {
             helper2.checkLoadTrigger();
         }
 
-        feed.updateScrollPosition(3);
+        feed.runActions(3);
     }
 
     public final FeedView host;

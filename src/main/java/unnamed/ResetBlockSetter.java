@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetBlockSetter extends zu9 implements Function2 {
+public final class ResetBlockSetter extends LambdaBase implements Function2 {
     public static final ResetBlockSetter INSTANCE = new ResetBlockSetter();
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Invoking resets the controller of the held state and returns UnitMarker.INSTANCE.
  */
-public final class ResetCallback2 extends zu9 implements Function0 {
+public final class ResetCallback2 extends LambdaBase implements Function0 {
     public final RoomSink state;
 
     public ResetCallback2(RoomSink state) {

@@ -63,7 +63,7 @@ public final class ResizableCornerOptions {
         // stroke width 1, 1024 "#FFFFFF", 16384 allowEdit=true. Bits 128 and 32768 are never
         // tested, so maxBoundRect and minSize are always taken as passed. For example, mask 3
         // gives showCorners false and a RECTANGLE shape.
-        this((mask & 1) != 0 ? false : showCorners, (mask & 2) != 0 ? CornerShape.RECTANGLE : cornerShape, (mask & 4) != 0 ? 16.0f : cornerRadiusPx, (mask & 8) != 0 ? 24.0f : cornerLengthDp, (mask & 16) != 0 ? 4.0f : cornerStrokeWidthDp, (mask & 32) != 0 ? -1 : cornerColor, (mask & 64) != 0 ? null : cornerFillColor, maxBoundRect, (mask & 256) != 0 ? null : onViewPositionChanged, (mask & 512) != 0 ? 1 : strokeWidthDp, (mask & 1024) != 0 ? "#FFFFFF" : colorStroke, (mask & 2048) != 0 ? null : onLayoutChange, (mask & 4096) != 0 ? null : onMovingStart, (mask & 8192) != 0 ? null : onMovingEnd, (mask & 16384) != 0 ? true : allowEdit, minSize);
+        this((mask & 1) != 0 ? false : showCorners, (mask & 2) != 0 ? CornerShape.ROUNDED : cornerShape, (mask & 4) != 0 ? 16.0f : cornerRadiusPx, (mask & 8) != 0 ? 24.0f : cornerLengthDp, (mask & 16) != 0 ? 4.0f : cornerStrokeWidthDp, (mask & 32) != 0 ? -1 : cornerColor, (mask & 64) != 0 ? null : cornerFillColor, maxBoundRect, (mask & 256) != 0 ? null : onViewPositionChanged, (mask & 512) != 0 ? 1 : strokeWidthDp, (mask & 1024) != 0 ? "#FFFFFF" : colorStroke, (mask & 2048) != 0 ? null : onLayoutChange, (mask & 4096) != 0 ? null : onMovingStart, (mask & 8192) != 0 ? null : onMovingEnd, (mask & 16384) != 0 ? true : allowEdit, minSize);
     }
 
     @Override
@@ -134,17 +134,17 @@ public final class ResizableCornerOptions {
         // adding fields.
         int result = Boolean.hashCode(showCorners) * 31;
         result = (cornerShape.hashCode() + result) * 31;
-        result = MathOps.hashFloat(cornerRadiusPx, result, 31);
-        result = MathOps.hashFloat(cornerLengthDp, result, 31);
-        result = MathOps.hashFloat(cornerStrokeWidthDp, result, 31);
-        result = CommonOps.hashInt(cornerColor, result, 31);
+        result = StringUtils.hashFloat(cornerRadiusPx, result, 31);
+        result = StringUtils.hashFloat(cornerLengthDp, result, 31);
+        result = StringUtils.hashFloat(cornerStrokeWidthDp, result, 31);
+        result = (result + cornerColor) * 31;
         result = (result + (cornerFillColor == null ? 0 : cornerFillColor.hashCode())) * 31;
         result = (maxBoundRect.hashCode() + result) * 31;
         result = (result + (onViewPositionChanged == null ? 0 : onViewPositionChanged.hashCode())) * 31;
-        result = TextOps.hashString(CommonOps.hashInt(strokeWidthDp, result, 31), 31, strokeColor);
+        result = StringUtils.hashString((result + strokeWidthDp) * 31, 31, strokeColor);
         result = (result + (onLayoutChange == null ? 0 : onLayoutChange.hashCode())) * 31;
         result = (result + (onMovingStart == null ? 0 : onMovingStart.hashCode())) * 31;
-        result = TextOps.hashBoolean((result + (onMovingEnd != null ? onMovingEnd.hashCode() : 0)) * 31, 31, allowEdit);
+        result = StringUtils5.hashBoolean((result + (onMovingEnd != null ? onMovingEnd.hashCode() : 0)) * 31, 31, allowEdit);
         return minSize.hashCode() + result;
     }
 

@@ -115,7 +115,7 @@ public final class ResumableFileRequestBody extends RequestBody {
                 }
             } catch (Throwable th) {
                 // Closes the file on any failure before rethrowing.
-                Closer.closeFinally(randomAccessFile, th);
+                ResourceUtils.closeFinally(randomAccessFile, th);
                 throw th;
             }
             randomAccessFile.close();

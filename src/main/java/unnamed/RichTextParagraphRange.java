@@ -93,7 +93,7 @@ public final class RichTextParagraphRange {
       String lineHeightText = cih.f(this.lineHeight);
       // The output uses the label ComposeRichTextParagraphRange, not this class's name.
       StringBuilder builder = StringUtils.startBuilder("ComposeRichTextParagraphRange(start=", this.start, ", end=", this.end, ", firstLineIndent=");
-      StringHelpers.appendPairs(builder, firstLineIndentText, ", restLineIndent=", restLineIndentText, ", lineHeight=");
+      StringUtils5.appendFour(builder, firstLineIndentText, ", restLineIndent=", restLineIndentText, ", lineHeight=");
       return StringUtils.endBuilder(builder, lineHeightText, ")");
    }
 }

@@ -50,7 +50,7 @@ public final class RichTextParser {
      * dividers, paragraph ranges). All offsets in the result refer to the transformed text, not to
      * the source.
      */
-    public static RichText parseSpanned(CharSequence text, boolean isLink, Integer linkColor, Function22 linkClick) {
+    public static RichText parseSpanned(CharSequence text, boolean isLink, Integer linkColor, Function2 linkClick) {
         // Plain text carries no placeholders, so every U+FFFC object replacement character is
         // simply dropped.
         if (!(text instanceof Spanned)) {
@@ -384,7 +384,7 @@ public final class RichTextParser {
      * Input that neither matches HTML_PATTERN nor looksLikeHtml goes through linkify as plain
      * text. Anything else is rendered as HTML first and then linkified.
      */
-    public static RichText parseHtml(String html, String theme, boolean linkUrls, boolean linkPhones, Integer linkColor, ArrayList linkWhitelist, Function22 onLinkClick, String baseUrl) {
+    public static RichText parseHtml(String html, String theme, boolean linkUrls, boolean linkPhones, Integer linkColor, ArrayList linkWhitelist, Function2 onLinkClick, String baseUrl) {
         LinkCallbackAdapter linkCallbackAdapter = new LinkCallbackAdapter(onLinkClick);
         CharSequence htmlTextLinkified;
         if (!HTML_PATTERN.matches(html) && !NumberFormatter.looksLikeHtml(html)) {

@@ -16,7 +16,7 @@ public final class ScanResult {
   public static final int STATUS_CODE_2 = 2;
   public static final int STATUS_CODE_3 = 3;
   public static final int STATUS_CODE_4 = 4;
-  public static final ScanResult.Status2.Companion COMPANION = new ScanResult.Status2.Companion((ConstantsCache)null);
+  public static final ScanResult.Status2.Companion COMPANION = new ScanResult.Status2.Companion((DefaultConstructorMarker)null);
 
   public static String formatStatus(int value) {
    return StringConcat.concat("Status(value=", value, ')');
@@ -45,7 +45,7 @@ public final class ScanResult {
    private Companion() {
    }
 
-   public Companion(ConstantsCache marker) {
+   public Companion(DefaultConstructorMarker marker) {
     this();
    }
   }
@@ -85,12 +85,12 @@ public final class ScanResult {
   this.frameMetadata = frameMetadata;
  }
 
- public ScanResult(int status, ServiceContract3 frameMetadata, ConstantsCache marker) {
+ public ScanResult(int status, ServiceContract3 frameMetadata, DefaultConstructorMarker marker) {
   this(status, frameMetadata);
  }
 
  // Default-argument constructor: bit 2 of mask drops frameMetadata.
- public ScanResult(int status, ServiceContract3 frameMetadata, int mask, ConstantsCache marker) {
+ public ScanResult(int status, ServiceContract3 frameMetadata, int mask, DefaultConstructorMarker marker) {
   this(status, (mask & 2) != 0 ? null : frameMetadata, null);
  }
 }

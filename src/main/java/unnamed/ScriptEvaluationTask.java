@@ -53,7 +53,7 @@ public final class ScriptEvaluationTask implements Runnable {
                 }
             }
         } catch (Exception e) {
-            Logger.log.e(e);
+            Logger.logger.e(e);
             if (callback != null) {
                 callback.onFailure(-1, e.getMessage());
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ScriptUrl {
 
 
-    @JsonFieldName("url")
+    @SerializedName("url")
     private final String url;
-    @JsonFieldName("checksum")
+    @SerializedName("checksum")
     private final String checksum;
 
 

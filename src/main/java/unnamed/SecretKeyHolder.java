@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SecretKeyHolder {
-    public final KeyMaterial keyMaterial;
+    public final KeyBytes keyMaterial;
 
-    private SecretKeyHolder(KeyMaterial keyMaterial) {
+    private SecretKeyHolder(KeyBytes keyMaterial) {
         this.keyMaterial = keyMaterial;
     }
 
@@ -13,7 +13,7 @@ public final class SecretKeyHolder {
      */
     public static SecretKeyHolder fromBytes(byte[] secretKeyBytes, SecretKeyGuard accessToken) {
         if (accessToken != null) {
-            return new SecretKeyHolder(KeyMaterial.wrap(secretKeyBytes));
+            return new SecretKeyHolder(KeyBytes.wrap(secretKeyBytes));
         }
         Logger6.securityError("SecretKeyAccess required");
         return null;

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * continuation on the IO scope.
  */
 public final class SelectionController2 {
- public static final ItemResolver COMPANION = new ItemResolver((ConstantsCache)null);
+ public static final ItemResolver COMPANION = new ItemResolver((DefaultConstructorMarker)null);
 
  public final Collection items;
  public final boolean selectionEnabled;
@@ -59,13 +59,13 @@ public final class SelectionController2 {
   OmidCoroutineUtils.launch(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.ioScope.context), null, null, new SurfaceResetContinuation(queue, null), 3);
  }
 
- public SelectionController2(Collection items, boolean selectionEnabled, int mask, ConstantsCache marker) {
+ public SelectionController2(Collection items, boolean selectionEnabled, int mask, DefaultConstructorMarker marker) {
   // Mask bit 2 forces selectionEnabled to true.
   this(items, (mask & 2) != 0 ? true : selectionEnabled);
  }
 
  public static final class ItemResolver {
-  public ItemResolver(ConstantsCache marker) {
+  public ItemResolver(DefaultConstructorMarker marker) {
    this();
   }
 

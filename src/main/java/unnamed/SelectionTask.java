@@ -20,6 +20,6 @@ implements Runnable {
             }
             case 0: 
         }
-        this.owner.navState.active = false;
+        this.owner.navState.destroyed = false;
     }
 }

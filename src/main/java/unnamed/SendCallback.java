@@ -22,7 +22,7 @@ public final class SendCallback implements Callback9 {
 
     @Override
     public final void onFailure(int i, String str) {
-        ControlledRunner.Logger logger = ControlledRunner.logger;
+        Logger4.Log2 logger = Logger4.logger;
         logger.tag(ChatSendAction.TAG);
         logger.log("CMD: " + this.client.command + " <-- onFailed: %s", str);
         int i2 = this.client.command;
@@ -30,7 +30,7 @@ public final class SendCallback implements Callback9 {
         int i4 = this.client.subCommand2;
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         JsonPrimitive2 jsonPrimitive = this.client.destId;
-        ChatSession actionContext = this.client.actionContext;
+        ChatSession actionContext = this.client.variables;
         templateValues.getClass();
         String asString = TemplateAccess.TemplateValues.asString(jsonPrimitive, "", actionContext);
         String str2 = "[ChatTemplateDupTrace] Action162 sendFailed cmd=" + i2 + " subCmd1=" + i3 + " subCmd2=" + i4 + " destId=" + asString + " cliTimestamp=" + this.timestamp + " textHash=" + this.text.hashCode() + " packageHash=" + System.identityHashCode(this.packet) + " errorCode=" + i + " msg=" + str;
@@ -51,7 +51,7 @@ public final class SendCallback implements Callback9 {
             CommandPacket2 commandPacket = this.packet;
             ViewContextHolder viewContextHolder = this.request;
             if (obj instanceof CommandPacket2) {
-                ControlledRunner.Logger logger = ControlledRunner.logger;
+                Logger4.Log2 logger = Logger4.logger;
                 logger.tag(ChatSendAction.TAG);
                 logger.log("CMD: " + chatSendAction.command + " <-- onSuccess: %s", ((CommandPacket2) obj).toMessage().toString());
                 int i = chatSendAction.command;
@@ -59,7 +59,7 @@ public final class SendCallback implements Callback9 {
                 int i3 = chatSendAction.subCommand2;
                 TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
                 JsonPrimitive2 jsonPrimitive = chatSendAction.destId;
-                ChatSession actionContext = chatSendAction.actionContext;
+                ChatSession actionContext = chatSendAction.variables;
                 templateValues.getClass();
                 String asString = TemplateAccess.TemplateValues.asString(jsonPrimitive, "", actionContext);
                 int hashCode = str2.hashCode();

@@ -26,7 +26,7 @@ public abstract class SerializableMessage implements MessageLite {
         try {
             int size = ((LiteMessage) this).getSerializedSize((Schema) null);
             if (size == 0) {
-                return ByteArrays.EMPTY;
+                return ByteArrayConstants.EMPTY_BYTES;
             }
             byte[] bytes = new byte[size];
             CodedOutputStream output = new ArrayOutputStream(bytes, 0, size, null);

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class ShortSerializer implements KSerializer {
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
     public static final ShortSerializer instance;
 
     static {
         ShortSerializer serializer = new ShortSerializer();
         instance = serializer;
-        descriptor = new PrimitiveDescriptor("kotlin.Short", ElementKind.SHORT.INSTANCE);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
     }
 
     private ShortSerializer() {

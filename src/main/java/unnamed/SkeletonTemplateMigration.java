@@ -52,7 +52,7 @@ public final class SkeletonTemplateMigration extends FieldCodec {
     }
 
     @Override // unnamed.FieldCodec
-    public final FieldCodec.Result validate(SqlConnection connection) {
+    public final FieldCodec.Result visitEnum(SqlConnection connection) {
         // name is primary-key position 1, the other columns 0, and all are NOT NULL. This must
         // mirror the CREATE TABLE statement above.
         LinkedHashMap columns = new LinkedHashMap();

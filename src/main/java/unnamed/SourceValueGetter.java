@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceValueGetter extends zu9 implements Function0 {
+public final class SourceValueGetter extends LambdaBase implements Function0 {
     public final v0c this$0;
 
     public SourceValueGetter(v0c owner) {

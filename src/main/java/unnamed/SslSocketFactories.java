@@ -46,7 +46,7 @@ public final class SslSocketFactories {
                 try {
                     throw throwable2;
                 } finally {
-                    Closer.closeFinally(inputStream3, throwable2);
+                    ResourceUtils.closeFinally(inputStream3, throwable2);
                 }
             }
             inputStream3.close();
@@ -61,7 +61,7 @@ public final class SslSocketFactories {
                 try {
                     throw throwable3;
                 } finally {
-                    Closer.closeFinally(inputStream4, throwable3);
+                    ResourceUtils.closeFinally(inputStream4, throwable3);
                 }
             }
             inputStream4.close();

@@ -8,6 +8,8 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -29,8 +31,8 @@ public final class StoragePermissionHelper {
         public static int getListPermissionStatus(Activity activity, List list) {
             boolean z = false;
             for (String str : (List<String>) list) {
-                if (SelfPermissionChecker.checkSelfPermission(activity, str) != 0) {
-                    if (Build.VERSION.SDK_INT >= 34 && str.equals("android.permission.READ_MEDIA_IMAGES") && SelfPermissionChecker.checkSelfPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, str) != 0) {
+                    if (Build.VERSION.SDK_INT >= 34 && str.equals("android.permission.READ_MEDIA_IMAGES") && ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                         return 4;
                     }
                     if (!PermissionRequester2.shouldShowRationale(activity, str)) {
@@ -74,7 +76,7 @@ public final class StoragePermissionHelper {
                     if (permissions2 != null) {
                         ListUtils2.addAll(arrayList, permissions2);
                     }
-                    MainBaseActivity mainActivity = AppSessionManager.getInstance().getMainActivity();
+                    MainBaseActivity mainActivity = AppSessionManager.getInstance().getCurrentActivity();
                     if (mainActivity != null) {
                         return getLocationPermissionStatus(mainActivity, Prefs.getBooleanSafe("locationPerHadBeenDeny"));
                     }
@@ -92,7 +94,7 @@ public final class StoragePermissionHelper {
                     arrayList.add("android.permission.POST_NOTIFICATIONS");
                     break;
             }
-            MainBaseActivity mainActivity2 = AppSessionManager.getInstance().getMainActivity();
+            MainBaseActivity mainActivity2 = AppSessionManager.getInstance().getCurrentActivity();
             if (mainActivity2 != null) {
                 return getListPermissionStatus(mainActivity2, arrayList);
             }
@@ -136,7 +138,7 @@ public final class StoragePermissionHelper {
 
         public static int getPermissionsStatus(BaseActivity baseActivity, String[] strArr, boolean z) {
             for (String str : strArr) {
-                if (SelfPermissionChecker.checkSelfPermission(baseActivity, str) == 0) {
+                if (ContextCompat.checkSelfPermission(baseActivity, str) == 0) {
                     return 3;
                 }
                 if (z && !PermissionRequester2.shouldShowRationale(baseActivity, str)) {
@@ -201,7 +203,7 @@ public final class StoragePermissionHelper {
 
         public static boolean hasAnyPermission(Context context, String[] strArr) {
             for (String str : strArr) {
-                if (SelfPermissionChecker.checkSelfPermission(context, str) == 0) {
+                if (ContextCompat.checkSelfPermission(context, str) == 0) {
                     return true;
                 }
             }

@@ -87,7 +87,7 @@ public class SupportFragment extends StyledDialogFragment implements FragmentDel
     }
 
     @Override
-    public final Animation onCreateAnimation(int i, int i2, boolean z) {
+    public final Animation onCreateAnimation(int i, boolean z, int i2) {
         return this.click.onCreateAnimation(i, z);
     }
 
@@ -177,7 +177,7 @@ public class SupportFragment extends StyledDialogFragment implements FragmentDel
 
     @Override
     public final FragmentAnimator getAnimator() {
-        FragmentAnimator animator = ((BaseFragmentHost) this.click.supportActivity).activityDelegate.fragmentAnimator;
+        FragmentAnimator animator = ((BaseFragmentHost) this.click.supportActivity).chatController.fragmentAnimator;
         return new FragmentAnimator(animator.a, animator.b, animator.c, animator.d);
     }
 

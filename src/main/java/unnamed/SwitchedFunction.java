@@ -156,7 +156,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 case 15: {
                     String it3 = (String) obj;
                     MarkdownRenderer renderer = MarkdownRenderer.instance;
-                    return Boolean.valueOf(StringExtensionsKt.startsWithOptionalCase(StringUtils4.trim(it3).toString(), "<web", false));
+                    return Boolean.valueOf(StringExtensionsKt.startsWith(StringUtils4.trim(it3).toString(), "<web", false));
                 }
                 case 16: {
                     ComposeItem composeItem = (MarkdownBlockItem) obj;

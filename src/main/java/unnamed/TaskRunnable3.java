@@ -370,7 +370,7 @@ public final class TaskRunnable3 implements Runnable {
                     String types = ActionHistoryUtils.formatIntegers(actions);
                     String msg = StringConcat.builderOf("[ChatTemplateHistoryPerf] action150 enqueueResultActionsRun sessionId=",
                             sessionId, " actionCount=", count, " actionTypes=").append(types).toString();
-                    HandlerThread logThread = TrackingLogs.thread;
+                    HandlerThread logThread = TrackingLogs.handlerThread;
                     FaiDebugLogger.log(msg);
                     ActionUtil.applyEntries(updatedContext, actions);
                     return;
@@ -631,7 +631,7 @@ public final class TaskRunnable3 implements Runnable {
                             }
                             payload.putString("logId", logId);
                             String dataStr = payload.toString();
-                            HandlerThread logThread = TrackingLogs.thread;
+                            HandlerThread logThread = TrackingLogs.handlerThread;
                             // The line is tab-separated: the JSON payload, the current time in
                             // milliseconds, then two zero fields.
                             String formatted = TrackingLogs.formatLog(80, "LaTex",

@@ -154,7 +154,7 @@ public final class TaskRunnable5 implements Runnable {
                 if (om9Var.members.containsKey("impressDuration_v1")) {
                     long optLong2 = JsonUtils2.optLong(om9Var, "impressMinDuration_v1", 500L);
                     long optLong3 = JsonUtils2.optLong(om9Var, "impressDuration_v1", -1L);
-                    ImpressionTracker3 instance = ((ImpressionTracker3.Companion) null).instance;
+                    ImpressionTracker3 instance = ImpressionTracker3.InstanceHolder.INSTANCE;
                     instance.minDurationMs = optLong2;
                     instance.sessionStartMs = optLong3;
                 }
@@ -586,10 +586,10 @@ public final class TaskRunnable5 implements Runnable {
                 String bid = (String) this.target;
                 int i6 = ImpressionRecyclerView.defaultFlag;
                 HashSet hashSet = recyclerView.impressedHolders;
-                ((ImpressionTracker3.Companion) null).instance.flushImpression(bid);
+                ImpressionTracker3.InstanceHolder.INSTANCE.flushImpression(bid);
                 ImpressionListener impressionListener = recyclerView.impressionReporter;
                 if (impressionListener != null) {
-                    ImpressionListener.EXECUTOR.submit(new SwitchTask2(impressionListener, 5));
+                    ImpressionListener.executor.submit(new SwitchTask2(impressionListener, 5));
                 }
                 Handler handler3 = recyclerView.impressionHandler;
                 if (handler3 != null) {
@@ -624,11 +624,11 @@ public final class TaskRunnable5 implements Runnable {
                 // Items without an impression URL only get their visibility state updated.
                 if (!TextUtils.isEmpty(adData2.getItemText())) {
                     String id = adData2.getIdentity();
-                    ImpressionTracker3 instance2 = ((ImpressionTracker3.Companion) null).instance;
-                    instance2.executor.submit(new ImpressionTrackerTask(instance2, id, 1));
+                    ImpressionTracker3 instance2 = ImpressionTracker3.InstanceHolder.INSTANCE;
+                    instance2.executor.submit(new CacheCleanupRunnable(instance2, id, 1));
                     ImpressionListener impressionListener2 = impressionRecyclerView2.impressionReporter;
                     if (impressionListener2 != null) {
-                        impressionListener2.report(adData2);
+                        impressionListener2.onItemReleased(adData2);
                     }
                     Handler handler4 = impressionRecyclerView2.impressionHandler;
                     if (handler4 != null && id != null) {

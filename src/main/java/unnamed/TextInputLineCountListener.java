@@ -19,7 +19,7 @@ public final class TextInputLineCountListener extends FunctionReference implemen
             if (previousCount != null && previousCount != rawCount) {
                 String key = holder.cacheKey;
                 if (key != null) {
-                    StringCache.instance.getClass();
+                    StringCache.INSTANCE.getClass();
                     StringCache.cache.remove(key);
                 }
                 ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
@@ -28,7 +28,7 @@ public final class TextInputLineCountListener extends FunctionReference implemen
                 }
                 holder.itemView.requestLayout();
 
-                MediaFeedView mediaFeed = holder.mediaFeedView;
+                MediaFeedView mediaFeed = holder.adapterContext;
                 if (mediaFeed != null) {
                     mediaFeed.onPause();
                 }

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import java.util.Map;
 
-public final class TextStyleFunction extends zu9 implements Function2 {
+public final class TextStyleFunction extends LambdaBase implements Function2 {
 
     public final cta layout;
     public final Function0 sizeSpec;

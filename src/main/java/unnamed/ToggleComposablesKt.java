@@ -150,7 +150,7 @@ public abstract class ToggleComposablesKt {
                 composerImpl.y(false);
             }
             composerImpl.y(true);
-            Spacers.spacer(composerImpl, SizeModifiers.width(base, 8.0F));
+            CompositionScope.compose(composerImpl, SizeModifiers.width(base, 8.0F));
             ToggleThumb(model, composerImpl, modelDirty);
             composerImpl.y(true);
             Overlays.render(boxScope, padding.overlay, composerImpl, 6);

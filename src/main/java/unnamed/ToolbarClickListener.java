@@ -39,8 +39,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i2 = CameraModeBinder.CameraViewHolder.ZERO;
-                CameraModesConfig cameraModesConfig = (CameraModesConfig) cameraViewHolder.binder;
-                MediaFeedView mediaFeedView = cameraViewHolder.feedView;
+                CameraModesConfig cameraModesConfig = (CameraModesConfig) cameraViewHolder.item;
+                MediaFeedView mediaFeedView = cameraViewHolder.fragmentHost;
                 // Nothing happens without a config or gallery actions. The fragment and session
                 // passed on may be null when there is no feed view or controller.
                 if (cameraModesConfig != null) {

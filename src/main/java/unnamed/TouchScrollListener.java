@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Never intercepts. It records where the tracked pointer went down and how far it moved. When
- * dragging starts on a one-axis list and the motion was mostly across that axis, it calls L0() on
+ * dragging starts on a one-axis list and the motion was mostly across that axis, it calls stopScroll() on
  * the view.
  */
 public final class TouchScrollListener extends RecyclerView.OnScrollListener implements TouchListener2 {
@@ -82,7 +82,7 @@ public final class TouchScrollListener extends RecyclerView.OnScrollListener imp
         scrollState = newState;
 
         // Only the idle-to-dragging transition is checked. On a horizontal list, deltaX 5 and
-        // deltaY 20 lead to L0().
+        // deltaY 20 lead to stopScroll().
         if (oldState == RecyclerView.SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
 
@@ -97,7 +97,7 @@ public final class TouchScrollListener extends RecyclerView.OnScrollListener imp
                                     (vertical && Math.abs(deltaX) > Math.abs(deltaY));
 
                     if (horizontalAlignmentAllowed) {
-                        view.L0();
+                        view.stopScroll();
                     }
                 }
             }

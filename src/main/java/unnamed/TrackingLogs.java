@@ -40,6 +40,13 @@ public class TrackingLogs {
     public static String fallbackUrl;
     public static ExecutorService uploadExecutor;
     public static ExecutorService secondaryExecutor;
+    /**
+     * Single-thread executors that their callers create on first use: backgroundExecutor for QoS log
+     * submits and log tasks, pollExecutor for the flush poll, executor for API call reports.
+     */
+    public static ExecutorService backgroundExecutor;
+    public static ExecutorService pollExecutor;
+    public static ExecutorService executor;
     public static volatile ConfigHolder18 secondaryLogStore;
     public static UrlSigner urlSigner;
     public static volatile Handler mainHandler;

@@ -6,10 +6,10 @@ import android.graphics.Typeface;
  * Runnable that hands the typeface to the callback. The dispatcher argument is not kept.
  */
 public class TypefaceApplier implements Runnable {
-    public final TypefaceCallback callback;
+    public final FontCallback callback;
     public final Typeface typeface;
 
-    public TypefaceApplier(FontResultDispatcher fontResultDispatcher, TypefaceCallback typefaceCallback, Typeface typeface) {
+    public TypefaceApplier(FontResultDispatcher fontResultDispatcher, FontCallback typefaceCallback, Typeface typeface) {
         this.callback = typefaceCallback;
         this.typeface = typeface;
     }

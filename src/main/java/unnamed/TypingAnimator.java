@@ -18,7 +18,7 @@ public final class TypingAnimator {
     public boolean started;
     public int index;
     public int currentStart;
-    public List spans = EmptyItems.INSTANCE;
+    public List spans = EmptyList.INSTANCE;
 
     static {
         new Companion(null);

@@ -22,7 +22,7 @@ public final class UnsignedInt implements Comparable {
     @Override
     public int compareTo(Object o) {
         // flipping the sign bit makes signed comparison order the values as unsigned
-        return NumberCompare.compareInts((bits ^ 0x80000000), (((UnsignedInt) o).bits ^ 0x80000000));
+        return Intrinsics.compareInts((bits ^ 0x80000000), (((UnsignedInt) o).bits ^ 0x80000000));
     }
 
     @Override

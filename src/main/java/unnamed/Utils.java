@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Utils {
     public static String label(int index, String text) {
-        return TextHelper.label(index, text);
+        return StringUtils.labelInt(index, text);
     }
 
     public static final ArrayBackedList listOf(Object[] items) {

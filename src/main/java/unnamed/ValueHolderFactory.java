@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ValueHolderFactory extends androidx.compose.runtime.b {
 
-    public ValueHolderFactory(ObjectSurrogate objectSurrogate) {
+    public ValueHolderFactory(Function0 objectSurrogate) {
         super(objectSurrogate);
     }
 

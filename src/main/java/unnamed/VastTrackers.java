@@ -20,11 +20,11 @@ public final class VastTrackers {
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
     public VastTrackers(List list, String string, List list2, List list3, List list4, List list5, List list6, List list7, List list8, List list9, List list10, List list11, List list12, List list13, int defaultsMask, Constants4 marker) {
-        this((defaultsMask & 1) != 0 ? EmptyListSingleton.INSTANCE : list, (defaultsMask & 2) != 0 ? null : string, (defaultsMask & 4) != 0 ? EmptyListSingleton.INSTANCE : list2,
-                (defaultsMask & 8) != 0 ? EmptyListSingleton.INSTANCE : list3, (defaultsMask & 0x10) != 0 ? EmptyListSingleton.INSTANCE : list4, (defaultsMask & 0x20) != 0 ? EmptyListSingleton.INSTANCE : list5,
-                (defaultsMask & 0x40) != 0 ? EmptyListSingleton.INSTANCE : list6, (defaultsMask & 0x80) != 0 ? EmptyListSingleton.INSTANCE : list7, (defaultsMask & 0x100) != 0 ? EmptyListSingleton.INSTANCE : list8,
-                (defaultsMask & 0x200) != 0 ? EmptyListSingleton.INSTANCE : list9, (defaultsMask & 0x400) != 0 ? EmptyListSingleton.INSTANCE : list10, (defaultsMask & 0x800) != 0 ? EmptyListSingleton.INSTANCE : list11,
-                (defaultsMask & 0x1000) != 0 ? EmptyListSingleton.INSTANCE : list12, (defaultsMask & 0x2000) != 0 ? EmptyListSingleton.INSTANCE : list13);
+        this((defaultsMask & 1) != 0 ? EmptyList.INSTANCE : list, (defaultsMask & 2) != 0 ? null : string, (defaultsMask & 4) != 0 ? EmptyList.INSTANCE : list2,
+                (defaultsMask & 8) != 0 ? EmptyList.INSTANCE : list3, (defaultsMask & 0x10) != 0 ? EmptyList.INSTANCE : list4, (defaultsMask & 0x20) != 0 ? EmptyList.INSTANCE : list5,
+                (defaultsMask & 0x40) != 0 ? EmptyList.INSTANCE : list6, (defaultsMask & 0x80) != 0 ? EmptyList.INSTANCE : list7, (defaultsMask & 0x100) != 0 ? EmptyList.INSTANCE : list8,
+                (defaultsMask & 0x200) != 0 ? EmptyList.INSTANCE : list9, (defaultsMask & 0x400) != 0 ? EmptyList.INSTANCE : list10, (defaultsMask & 0x800) != 0 ? EmptyList.INSTANCE : list11,
+                (defaultsMask & 0x1000) != 0 ? EmptyList.INSTANCE : list12, (defaultsMask & 0x2000) != 0 ? EmptyList.INSTANCE : list13);
     }
 
     public VastTrackers(List<String> list, String string, List<String> list2, List<String> list3, List<String> list4, List<String> list5, List<String> list6, List<String> list7, List<String> list8, List<String> list9, List<String> list10, List<String> list11, List<String> list12, List<String> list13) {

@@ -40,8 +40,7 @@ public class ComposerImpl implements ValueProvider {
     private int slotIndex;
     private final ArrayDeque<Long> keyHashes = new ArrayDeque<>();
     private final ArrayDeque<Object> nodes = new ArrayDeque<>();
-    private final ArrayDeque<LocalMap> locals = new ArrayDeque<>();
-    private LocalMap currentLocals = LocalMap.EMPTY;
+    private final LocalMap currentLocals = LocalMap.EMPTY;
     private Object pendingNodeParent;
 
     public ComposerImpl(NodeApplier applier) {
@@ -93,17 +92,6 @@ public class ComposerImpl implements ValueProvider {
         }
     }
 
-    /** Starts the composition over from the first slot, keeping what was remembered. */
-    public void startComposition() {
-        slotIndex = 0;
-        setInserting(slots.isEmpty());
-        setKeyHash(0);
-        keyHashes.clear();
-        nodes.clear();
-        nodes.push(b_3.root);
-        currentLocals = LocalMap.EMPTY;
-        locals.clear();
-    }
 
     // ---- remembered values ----
 
@@ -155,10 +143,6 @@ public class ComposerImpl implements ValueProvider {
             return true;
         }
         return false;
-    }
-
-    public boolean changedInstance(Object value) {
-        return e(value);
     }
 
     /** changed(boolean). */
@@ -336,11 +320,9 @@ public class ComposerImpl implements ValueProvider {
         z0();
     }
 
-    /** endNode. */
+    /** endNode: end(true). */
     public void A() {
-        if (nodes.size() > 1) {
-            nodes.pop();
-        }
+        y(true);
     }
 
     /** The node being updated. */
@@ -380,15 +362,4 @@ public class ComposerImpl implements ValueProvider {
         return q(local);
     }
 
-    /** Provides value for local to the content that follows, until endProvider. */
-    public void startProvider(Object local, Object value) {
-        locals.push(currentLocals);
-        currentLocals = currentLocals.plus(local, value);
-    }
-
-    public void endProvider() {
-        if (!locals.isEmpty()) {
-            currentLocals = locals.pop();
-        }
-    }
 }

@@ -20,7 +20,7 @@ import unnamed.ListItemBinding;
 import unnamed.AdInteractionTracker;
 import unnamed.SwitchTask;
 import unnamed.Lists;
-import unnamed.ImpressionListener;
+import unnamed.ValueFunction;
 import unnamed.ActionBarItemBinding;
 import unnamed.FontSpec;
 import unnamed.RoundedCornersTransform;
@@ -225,7 +225,7 @@ public final class NativeAdUtils {
         }
     }
 
-    public static void setupImpressionTracking(VelocityNativeAdView adView, AdInteractionTracker adTracker, ImpressionListener listener) {
+    public static void setupImpressionTracking(VelocityNativeAdView adView, AdInteractionTracker adTracker, ValueFunction listener) {
         // Stopping any earlier monitor first means rebinding the same view never leaves an old
         // monitor attached.
         adView.stopImpressionMonitor$velocityadssdk_release();

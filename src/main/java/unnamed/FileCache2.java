@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The screenshot capture of the image preview, shared as one instance: the view to capture, the
+ * stitcher that captures it and the handler told about the result. ImagePreviewDialogFragment
+ * fills it when its view is created and clears the handler and the stitcher when destroyed.
+ */
+public final class FileCache2 {
+    private static final FileCache2 INSTANCE = new FileCache2();
+
+    public MultiTargetHandler callback;
+    public View anchorView;
+    public ScreenshotStitcher stitcher;
+
+    private FileCache2() {
+    }
+
+    public static FileCache2 getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A sequence whose first value comes from seedFunction and each next one from nextFunction applied
+ * to the previous value; it ends at the first null. Each iteration starts again from the seed.
+ */
+public class GeneratedSequence {
+    public final Function0 seedFunction;
+    public final Function1 nextFunction;
+
+    public GeneratedSequence(Function0 seedFunction, Function1 nextFunction) {
+        this.seedFunction = seedFunction;
+        this.nextFunction = nextFunction;
+    }
+
+    public Iterator iterator() {
+        return new SequenceIterator(this);
+    }
+}
