@@ -4,7 +4,7 @@ package unnamed;
  * Holds the arguments for one of two callbacks. Which field means what depends on the constructor
  * used.
  */
-public final class BoundConsumer implements Consumer2, ListenerAction {
+public final class BoundConsumer implements Consumer2, ListenerEvent {
     public final int number;
     public final Object target;
     public final Object secondary;

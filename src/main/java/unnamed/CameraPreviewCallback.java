@@ -26,7 +26,7 @@ public final class CameraPreviewCallback implements PlaybackController {
 
     @Override
     public void setMuted(boolean isMuted) {
-        int i = CameraFragment.NONE;
+        int i = CameraFragment.DEFAULT_VALUE;
         ImageView imageView = this.host.closeButton;
         // The button view can be null, so it is checked before the icon is set.
         if (imageView != null) {
@@ -36,7 +36,7 @@ public final class CameraPreviewCallback implements PlaybackController {
 
     @Override
     public void setLooping(boolean isLooping) {
-        int i = CameraFragment.NONE;
+        int i = CameraFragment.DEFAULT_VALUE;
         ImageView imageView = this.host.closeButton;
         if (imageView != null) {
             imageView.setImageResource(isLooping ? 2131231441 : 2131231440);
@@ -50,15 +50,15 @@ public final class CameraPreviewCallback implements PlaybackController {
         TrackingLogs.logCamera("ChatCameraPreviewErr: " + (th != null ? th.getMessage() : null));
         Logger4.INSTANCE.error(th);
         CameraFragment cameraFragment = this.host;
-        int i = CameraFragment.NONE;
-        // The fragment's reaction is posted to postTarget rather than run inside this callback.
-        cameraFragment.postTarget.post(new CameraFragmentTask(cameraFragment, 0));
+        int i = CameraFragment.DEFAULT_VALUE;
+        // The fragment's reaction is posted to its handler rather than run inside this callback.
+        cameraFragment.handler.post(new CameraFragmentTask(cameraFragment, 0));
     }
 
     @Override
     public void setPosition(int i) {
         CameraFragment cameraFragment = this.host;
-        int i2 = CameraFragment.NONE;
+        int i2 = CameraFragment.DEFAULT_VALUE;
         cameraFragment.getClass();
         // 1 maps to -90, 2 to 180, 3 to 90, and any other value to 0. Both buttons get the same
         // rotation.

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Replays a captured load error to each listener. Window index and period id are read from the
  * dispatcher at accept time, not at construction.
  */
-public final class ChatErrorCallback implements ListenerAction {
+public final class ChatErrorCallback implements ListenerEvent {
     public final MediaSourceEventDispatcher request;
     public final DataSourceRequest response;
     public final MediaLoadData reporter;
@@ -26,6 +26,6 @@ public final class ChatErrorCallback implements ListenerAction {
     public final void accept(Object target) {
         StreamListener listener = (StreamListener) target;
         MediaSourceEventDispatcher dispatcher = this.request;
-        listener.onFailure(dispatcher.windowIndex, dispatcher.periodId, response, reporter, error, retryable);
+        listener.onFailure(dispatcher.windowIndex, dispatcher.mediaPeriodId, response, reporter, error, retryable);
     }
 }

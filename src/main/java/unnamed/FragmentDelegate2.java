@@ -50,7 +50,7 @@ public interface FragmentDelegate2 {
 
     FragmentDelegate2 getParentDelegate();
 
-    FragmentResultRecord getPendingResult();
+    FragmentTag getPendingResult();
 
     boolean isVisible2();
 
@@ -66,7 +66,7 @@ public interface FragmentDelegate2 {
 
     boolean isLocked();
 
-    void setResult(FragmentResultRecord result);
+    void setResult(FragmentTag result);
 
     boolean isAttached();
 

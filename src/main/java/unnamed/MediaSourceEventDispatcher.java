@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class MediaSourceEventDispatcher {
 
 
-    public final ErrorValue mediaPeriodId;
+    public final TaggedKey mediaPeriodId;
     public final CopyOnWriteArrayList<ListenerHolder> listeners;
     public final int windowIndex;
 
@@ -140,7 +140,7 @@ public class MediaSourceEventDispatcher {
                 null,
                 LogTags.usToMs(mediaStartTimeUs),
                 LogTags.usToMs(mediaEndTimeUs));
-        ErrorValue mediaPeriodId = this.mediaPeriodId;
+        TaggedKey mediaPeriodId = this.mediaPeriodId;
         // Fails fast with NullPointerException when no media period is set, before anything is
         // posted.
         mediaPeriodId.getClass();
@@ -150,11 +150,11 @@ public class MediaSourceEventDispatcher {
      * The copy shares the same listener list by reference, so listeners added through either
      * instance reach both.
      */
-    public final MediaSourceEventDispatcher copyWithMediaPeriod(int windowIndex, ErrorValue mediaPeriodId){
+    public final MediaSourceEventDispatcher copyWithMediaPeriod(int windowIndex, TaggedKey mediaPeriodId){
         return new MediaSourceEventDispatcher(this.listeners, windowIndex, mediaPeriodId);
     }
 
-        private MediaSourceEventDispatcher(CopyOnWriteArrayList<ListenerHolder> listeners, int windowIndex, ErrorValue mediaPeriodId){
+        private MediaSourceEventDispatcher(CopyOnWriteArrayList<ListenerHolder> listeners, int windowIndex, TaggedKey mediaPeriodId){
             super();
             this.listeners = listeners;
             this.windowIndex = windowIndex;

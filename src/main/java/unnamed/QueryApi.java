@@ -16,7 +16,7 @@ public interface QueryApi {
         return api.query(query, mode, override);
     }
 
-    public abstract Object convert(SuspendLambda suspendLambda);
+    public abstract Object convert(AbstractLambda suspendLambda);
 
     public abstract void close();
 
