@@ -73,7 +73,7 @@ public abstract class ActionParser  {
          JsonArray2 nestedMentions = obj != null ? getArrayValue(obj,"mentions") : null;
 
          if (nestedMentions != null) {
-            CollectionHelpers.addAll(nestedMentions, rawMentions);
+            CollectionUtils.addAll(nestedMentions, rawMentions);
          } else {
             rawMentions.add(o);
          }
@@ -207,7 +207,7 @@ public abstract class ActionParser  {
          switch (ActionParserSwitchMap.$SwitchMap$unnamed$ItemType[mention.type.ordinal()]) {
             case 1:
             case 2:
-               key = Helpers.concat(mention.type.value, ":", mention.uid);
+               key = StringUtils.concat(mention.type.value, ":", mention.uid);
                break;
             case 3:
             case 4:

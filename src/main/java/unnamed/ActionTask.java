@@ -265,7 +265,7 @@ public final class ActionTask implements Runnable {
 										final File file = picker.saveScaled(context, bitmap, picker.getFileName());
 										if (file != null) {
 											if (ImagePickerTask.isValidFile(file)) {
-												final Uri uri = FileProvider.getUriForFile(context, file, context.getPackageName() + ".provider");
+												final Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
 												ExifInterface exif;
 												try {
 													// EXIF read from the picked source is copied onto
@@ -311,7 +311,7 @@ public final class ActionTask implements Runnable {
 									if (oriented != null) {
 										final File file = picker.saveScaled(context, oriented, picker.getFileName());
 										if (file != null && ImagePickerTask.isValidFile(file)) {
-											final Uri uri = FileProvider.getUriForFile(context, file, context.getPackageName() + ".provider");
+											final Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
 											final HashMap attributes = new HashMap<>();
 											// The bitmap already went through applyOrientation, so
 											// Orientation is written as 1 (normal) in place of the

@@ -30,7 +30,7 @@ public final class AdLoadedNotifier implements Runnable {
             listener.onAdLoaded(loadedAd);
             UnitMarker unit = UnitMarker.INSTANCE;
         } catch (Throwable e) {
-            SdkLogger.logError(SdkLogger.INSTANCE, null, "Publisher callback 'onAdLoaded' threw an exception", 56, e, 1);
+            AdLogger.logError(AdLogger.INSTANCE, null, "Publisher callback 'onAdLoaded' threw an exception", 56, e, 1);
         }
     }
 }

@@ -28,22 +28,22 @@ public final class AdResponseMapper {
         } else {
             duration = 5.0;
         }
-        Pair[] pairArr = new Pair[2];
+        Pair2[] pairArr = new Pair2[2];
         String trim = StringUtils.trim(imageCreative.getUrl()).toString();
-        pairArr[0] = new Pair("url", trim);
-        pairArr[1] = new Pair("durationSeconds", Double.valueOf(duration));
-        LinkedHashMap mutableMapOf = MapBuilders.toLinkedMap(pairArr);
+        pairArr[0] = new Pair2("url", trim);
+        pairArr[1] = new Pair2("durationSeconds", Double.valueOf(duration));
+        LinkedHashMap mutableMapOf = MapBuilders.mutableMapOf(pairArr);
         ClickDestination clickDestination = imageCreative.getClickDestination();
         if (clickDestination != null) {
-            Pair[] pairArr2 = new Pair[2];
-            pairArr2[0] = new Pair("kind", clickDestination.getKind());
-            pairArr2[1] = new Pair("url", clickDestination.getUrl());
-            Map mutableMapOf2 = MapBuilders.toLinkedMap(pairArr2);
+            Pair2[] pairArr2 = new Pair2[2];
+            pairArr2[0] = new Pair2("kind", clickDestination.getKind());
+            pairArr2[1] = new Pair2("url", clickDestination.getUrl());
+            Map mutableMapOf2 = MapBuilders.mutableMapOf(pairArr2);
             FlatPlayStoreInfo playStore = clickDestination.getPlayStore();
             if (playStore != null) {
                 String packageId = playStore.getPackageId();
                 if (packageId != null) {
-                    mutableMapOf2.put("playStore", SingletonMaps.of(new Pair("packageId", packageId)));
+                    mutableMapOf2.put("playStore", CapacityCalculator.mapOf(new Pair2("packageId", packageId)));
                 }
             }
             mutableMapOf.put("clickDestination", mutableMapOf2);
@@ -220,7 +220,7 @@ public final class AdResponseMapper {
         double durationSeconds = flatVideoCreative.getDurationSeconds();
         Integer skipOffsetSeconds = flatVideoCreative.getSkipOffsetSeconds();
         FlatCompanion companion = flatVideoCreative.getCompanion();
-        CompanionMarkup companionMarkup = null;
+        CompanionAd companionMarkup = null;
         if (companion != null) {
             String markup = companion.getMarkup();
             if (markup != null) {
@@ -237,7 +237,7 @@ public final class AdResponseMapper {
                             companionClickThroughUrl = trim2;
                         }
                     }
-                    companionMarkup = new CompanionMarkup(trimmedCompanionMarkup, clickTrackers, impressionTrackers, companionClickThroughUrl);
+                    companionMarkup = new CompanionAd(trimmedCompanionMarkup, clickTrackers, impressionTrackers, companionClickThroughUrl);
                 }
             }
         }
@@ -252,24 +252,24 @@ public final class AdResponseMapper {
         FlatChrome chrome2 = flatVideoCreative.getChrome();
         ChromeHints chromeHints = chrome2 != null ? new ChromeHints(chrome2.getClose(), chrome2.getCountdown(), chrome2.getMute(), chrome2.getCloseAnimation()) : null;
         DeviceOrientation parseOrientation = parseOrientation(flatVideoCreative.getOrientation());
-        Pair[] pairArr = new Pair[1];
-        pairArr[0] = new Pair("durationSeconds", Double.valueOf(flatVideoCreative.getDurationSeconds()));
-        Map mutableMapOf = MapBuilders.toLinkedMap(pairArr);
+        Pair2[] pairArr = new Pair2[1];
+        pairArr[0] = new Pair2("durationSeconds", Double.valueOf(flatVideoCreative.getDurationSeconds()));
+        Map mutableMapOf = MapBuilders.mutableMapOf(pairArr);
         Integer skipOffsetSeconds2 = flatVideoCreative.getSkipOffsetSeconds();
         if (skipOffsetSeconds2 != null) {
             mutableMapOf.put("skipOffsetSeconds", Integer.valueOf(skipOffsetSeconds2.intValue()));
         }
         ClickDestination clickDestination4 = flatVideoCreative.getClickDestination();
         if (clickDestination4 != null) {
-            Pair[] pairArr2 = new Pair[2];
-            pairArr2[0] = new Pair("kind", clickDestination4.getKind());
-            pairArr2[1] = new Pair("url", clickDestination4.getUrl());
-            Map mutableMapOf2 = MapBuilders.toLinkedMap(pairArr2);
+            Pair2[] pairArr2 = new Pair2[2];
+            pairArr2[0] = new Pair2("kind", clickDestination4.getKind());
+            pairArr2[1] = new Pair2("url", clickDestination4.getUrl());
+            Map mutableMapOf2 = MapBuilders.mutableMapOf(pairArr2);
             FlatPlayStoreInfo playStore = clickDestination4.getPlayStore();
             if (playStore != null) {
                 String packageId = playStore.getPackageId();
                 if (packageId != null) {
-                    mutableMapOf2.put("playStore", SingletonMaps.of(new Pair("packageId", packageId)));
+                    mutableMapOf2.put("playStore", CapacityCalculator.mapOf(new Pair2("packageId", packageId)));
                 }
             }
             mutableMapOf.put("clickDestination", mutableMapOf2);
@@ -280,7 +280,7 @@ public final class AdResponseMapper {
             if (markup2 != null) {
                 String trim4 = StringUtils.trim(markup2).toString();
                 if (trim4.length() > 0) {
-                    Map mutableMapOf3 = MapBuilders.toLinkedMap(new Pair("markup", trim4));
+                    Map mutableMapOf3 = MapBuilders.mutableMapOf(new Pair2("markup", trim4));
                     int width = flatVideoCreative.getCompanion().getWidth();
                     if (width > 0) {
                         mutableMapOf3.put("width", Integer.valueOf(width));
@@ -291,15 +291,15 @@ public final class AdResponseMapper {
                     }
                     ClickDestination clickDestination5 = flatVideoCreative.getCompanion().getClickDestination();
                     if (clickDestination5 != null) {
-                        Pair[] pairArr3 = new Pair[2];
-                        pairArr3[0] = new Pair("kind", clickDestination5.getKind());
-                        pairArr3[1] = new Pair("url", clickDestination5.getUrl());
-                        Map mutableMapOf4 = MapBuilders.toLinkedMap(pairArr3);
+                        Pair2[] pairArr3 = new Pair2[2];
+                        pairArr3[0] = new Pair2("kind", clickDestination5.getKind());
+                        pairArr3[1] = new Pair2("url", clickDestination5.getUrl());
+                        Map mutableMapOf4 = MapBuilders.mutableMapOf(pairArr3);
                         FlatPlayStoreInfo playStore2 = clickDestination5.getPlayStore();
                         if (playStore2 != null) {
                             String packageId2 = playStore2.getPackageId();
                             if (packageId2 != null) {
-                                mutableMapOf4.put("playStore", SingletonMaps.of(new Pair("packageId", packageId2)));
+                                mutableMapOf4.put("playStore", CapacityCalculator.mapOf(new Pair2("packageId", packageId2)));
                             }
                         }
                         mutableMapOf3.put("clickDestination", mutableMapOf4);

@@ -23,7 +23,7 @@ public final class AiViewCallback implements ResultCallback27 {
         sheetState.getClass();
 
         this.viewNode.bottomSheet = sheetState;
-        UiHierarchyHelper.registerUiCleanup(this.viewNode, ModelMode.BOTTOM_SHEET);
+        SessionUtils.addPermission(this.viewNode, ModelMode.BOTTOM_SHEET);
         CountdownHelper.incrementAndNotify(this.dimension, this.callback);
         this.flag.value = true;
     }

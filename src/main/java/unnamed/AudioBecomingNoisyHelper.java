@@ -45,7 +45,7 @@ public final class AudioBecomingNoisyHelper {
       @Override
       public final void onReceive(Context context, Intent intent) {
          if ("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction())) {
-            PostRunnable task = new PostRunnable(this, 20);
+            ReceiverRegistrationRunnable task = new ReceiverRegistrationRunnable(AudioBecomingNoisyHelper.this, 2);
             ((HandlerHolder)this.handler).post(task);
          }
       }

@@ -188,7 +188,7 @@ public final class BackgroundRunnable implements Runnable {
                     cropFragment.launchTag = fragmentTag;
                     new Size(bitmap.getWidth(), bitmap.getHeight());
                     CropFragment.CropFragmentCompanion cropFragmentCompanion = CropFragment.Companion;
-                    Uri c = FileProvider.getUriForFile(context2, file2, context2.getApplicationContext().getPackageName() + ".provider");
+                    Uri c = FileProvider.getUriForFile(context2, context2.getApplicationContext().getPackageName() + ".provider", file2);
                     cropFragmentCompanion.getClass();
                     cropFragment.setArguments(CropFragment.CropFragmentCompanion.buildArguments(cropImageOptions, c));
                     int layoutMode = cropImageAction.layoutMode;

@@ -10,7 +10,7 @@ public final class BannerAdDispatcher {
         velocityBannerAd.getClass();
         velocityBannerAdListener.getClass();
         meltaVanError.getClass();
-        MainHandlerHolder.INSTANCE.getClass();
-        MainHandlerHolder.handler.post(new AdFailedRunnable(velocityBannerAd, velocityBannerAdListener, velocityBannerAd, meltaVanError));
+        MainHandler2.INSTANCE.getClass();
+        MainHandler2.mainHandler.post(new AdFailedRunnable(velocityBannerAd, velocityBannerAdListener, velocityBannerAd, meltaVanError));
     }
 }

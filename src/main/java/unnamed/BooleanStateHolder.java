@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BooleanStateHolder {
-    public static final State toggleState;
+    public static final Listener2 toggleState;
 
     static {
         Boolean bool = Boolean.FALSE;

@@ -30,7 +30,7 @@ public final class BoundConsumer implements Consumer2, ListenerEvent {
     public final void accept(Object obj) {
         MediaSourceEventDispatcher mediaSourceEventDispatcher = (MediaSourceEventDispatcher) this.target;
         DataSourceRequest dataSourceRequest = (DataSourceRequest) this.primary;
-        MediaLoadData loadData = (MediaLoadData) this.secondary;
+        StreamMetadata loadData = (StreamMetadata) this.secondary;
         ((StreamListener) obj).onProgress(mediaSourceEventDispatcher.windowIndex, mediaSourceEventDispatcher.mediaPeriodId, dataSourceRequest, loadData, this.number);
     }
 
@@ -44,7 +44,7 @@ public final class BoundConsumer implements Consumer2, ListenerEvent {
         this.secondary = newPosition;
     }
 
-    public BoundConsumer(MediaSourceEventDispatcher mediaSourceEventDispatcher, DataSourceRequest dataSourceRequest, MediaLoadData loadData, int i) {
+    public BoundConsumer(MediaSourceEventDispatcher mediaSourceEventDispatcher, DataSourceRequest dataSourceRequest, StreamMetadata loadData, int i) {
         this.target = mediaSourceEventDispatcher;
         this.primary = dataSourceRequest;
         this.secondary = loadData;

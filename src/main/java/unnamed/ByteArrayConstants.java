@@ -30,7 +30,7 @@ public abstract class ByteArrayConstants {
          }
 
       } catch (WrappedIOException2 exception) {
-         AssertionHelper.handleException(exception);
+         Failures.propagate(exception);
       }
    }
 }

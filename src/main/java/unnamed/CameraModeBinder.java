@@ -182,7 +182,7 @@ public final class CameraModeBinder extends ItemBinder {
             super(itemView, host);
             TranslateProvider translateProvider = new TranslateProvider();
             LanguageIdProvider languageIdProvider = new LanguageIdProvider();
-            ExceptionHandlerKey handlerKey = CoroutineExceptionHandler.Key;
+            ProgressListener2 handlerKey = ExceptionHandler.Key;
             new CoroutineErrorHandler(handlerKey);
             this.contentContainer = (ViewGroup) itemView.findViewById(2131362033);
             this.bottomContainer = (FrameLayout) itemView.findViewById(2131362030);

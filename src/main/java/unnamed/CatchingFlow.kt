@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.catch
 
 class CatchingFlow(
     val upstream: Flow<Any?>,
-    val action: suspend (FlowCollector<Any?>, Throwable) -> Unit,
+    val action: suspend FlowCollector<Any?>.(Throwable) -> Unit,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Collects upstream; the exception it failed with, if any, goes to the action.

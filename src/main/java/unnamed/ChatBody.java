@@ -515,19 +515,19 @@ public abstract class ChatBody {
                 } else if (anchorNewIdx < 0) {
                     diagnosis = "ANCHOR_NOT_FOUND";
                 } else {
-                    diagnosis = TextJoin.prefixed(anchorNewIdx, "ok anchorNewIdx=");
+                    diagnosis = StringUtils.prefixed(anchorNewIdx, "ok anchorNewIdx=");
                 }
                 StringBuilder builder = new StringBuilder("[ChatBody] [Flip] ");
                 builder.append(previousValue);
                 builder.append("->");
                 builder.append(readMode);
                 builder.append(" firstIdx=");
-                BuilderAppends.appendPair(firstIdx, firstOffset, " firstOffset=", " totalCount=", builder);
-                BuilderAppends.appendPair(totalCount, lastVisibleIdx, " lastVisibleIdx=", " | anchorId=", builder);
+                StringUtils5.appendIntPair(firstIdx, firstOffset, " firstOffset=", " totalCount=", builder);
+                StringUtils5.appendIntPair(totalCount, lastVisibleIdx, " lastVisibleIdx=", " | anchorId=", builder);
                 builder.append(anchorId);
                 builder.append(" type=");
                 builder.append(anchorType);
-                BuilderPairs.appendPair(anchorNewIdx, dupCount, " anchorNewIdx=", " dupCount=", builder);
+                StringUtils5.appendIntPair(anchorNewIdx, dupCount, " anchorNewIdx=", " dupCount=", builder);
                 String flipLog = builder.append(" | DIAGNOSIS=").append(diagnosis).toString();
                 logger.getClass();
                 Logger10.log("UI", flipLog);
@@ -701,7 +701,7 @@ public abstract class ChatBody {
                 shownKeys.add(EventKeys.keyOf((ChatEvent) shownKeyIterator.next()));
             }
             List baseMessages = shownMessages;
-            ArrayList currentEntries = new ArrayList<>(Sizes.sizeOrDefault(baseMessages, 10));
+            ArrayList currentEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(baseMessages, 10));
             Iterator messageIterator = baseMessages.iterator();
             int entryIndex = 0;
             while (messageIterator.hasNext()) {
@@ -745,7 +745,7 @@ public abstract class ChatBody {
                     new RemovedEntryComparator())) {
                 // The former index is clamped to 0..current size, so a removal past the end is
                 // appended. For current [A, C] and B at 1, the result is [A, B (removed), C].
-                mergedEntries.add(Ranges.clamp(removed.index, 0, mergedEntries.size()),
+                mergedEntries.add(MathUtils.clamp(removed.index, 0, mergedEntries.size()),
                         new DisplayEntry(removed.event, true, -1));
             }
             boolean tallyKeysChanged = composerImpl.e(currentKeySet) | composerImpl.e(removedEntries)

@@ -9,11 +9,11 @@ import java.io.IOException;
 public final class ChatErrorCallback implements ListenerEvent {
     public final MediaSourceEventDispatcher request;
     public final DataSourceRequest response;
-    public final MediaLoadData reporter;
+    public final StreamMetadata reporter;
     public final IOException error;
     public final boolean retryable;
 
-    public ChatErrorCallback(MediaSourceEventDispatcher request, DataSourceRequest response, MediaLoadData reporter,
+    public ChatErrorCallback(MediaSourceEventDispatcher request, DataSourceRequest response, StreamMetadata reporter,
                              IOException error, boolean retryable) {
         this.request = request;
         this.response = response;

@@ -86,7 +86,7 @@ public final class ChatMessageBubble implements Function3 {
         int forced = flags & 1;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
         if (composer.c0(forced, shouldRun)) {
-            LambdaHolder singletons = ComposableSingletons.instance;
+            LambdaHolder singletons = LambdaHolder.instance;
 
             ((DensityConverter) composer.q(CompositionLocals.LocalDensity)).dpToPx(((ChildScope) layoutScope).maxWidth());
 
@@ -323,7 +323,7 @@ public final class ChatMessageBubble implements Function3 {
                 composer.l0(-987595599);
                 List themes = ThemeColors.themeColors;
                 senderId.getClass();
-                LambdaHolder headerSingletons = ComposableSingletons.instance;
+                LambdaHolder headerSingletons = LambdaHolder.instance;
                 List palette = ThemeColors.themeColors;
 
                 // FNV-1a hash of the sender id, reduced as an unsigned value to pick a palette colour

@@ -62,7 +62,7 @@ public abstract class ChatMessageComposables {
 				modifier2 = Modifier2.EMPTY;
 			}
 
-			SingletonLambda lambda = ComposableSingletons.lambda1;
+			SingletonLambda lambda = SingletonLambda.lambda1;
 			String displayText = attachment.getDisplayText();
 			if (StringUtils4.isBlank(displayText)) {
 				ScopeUpdateScope scope = composer.C();

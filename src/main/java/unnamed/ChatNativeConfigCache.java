@@ -57,7 +57,7 @@ public final class ChatNativeConfigCache {
     public static JsonObject2 saveCachedConfig(JsonObject2 config, String clientIdentifier) {
         JsonObject2 cachedConfig = loadCachedConfig(clientIdentifier);
         JsonObject2 cached = config.deepCopy();
-        Integer profileStatus = ChatConfigParser.optInt(config, "profileStatus");
+        Integer profileStatus = ChatConfigParser.readInteger(config, "profileStatus");
         int profileStatusValue;
         if (profileStatus != null) {
             int rawStatus = profileStatus.intValue();
@@ -74,10 +74,10 @@ public final class ChatNativeConfigCache {
             profileStatusValue = 0;
         }
         cached.addProperty("profileStatus", profileStatusValue);
-        cached.addProperty("isBlocked", ChatConfigParser.optBoolean(config, "isBlocked"));
-        cached.addProperty("isBlockedByUser", ChatConfigParser.optBoolean(config, "isBlockedByUser"));
-        cached.addProperty("status", ChatConfigParser.getStatus(config));
-        cached.addProperty("ownerUserId", ChatConfigParser.getOwnerUserId(config));
+        cached.addProperty("isBlocked", ChatConfigParser.readBoolean(config, "isBlocked"));
+        cached.addProperty("isBlockedByUser", ChatConfigParser.readBoolean(config, "isBlockedByUser"));
+        cached.addProperty("status", ChatConfigParser.parseStatus(config));
+        cached.addProperty("ownerUserId", ChatConfigParser.readOwnerUserId(config));
         if (cachedConfig != null) {
             // Merges a copy, so the object loaded from the cache is left unchanged.
             JsonElement2 merged = JsonUtils2.merge(cached, cachedConfig.deepCopy(), true);

@@ -128,7 +128,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
             }
         }
         // This runs even when no tracker is set.
-        Analytics.track(WebSocketManager.instance, Lights.listOf(newMessage.msgId));
+        Analytics.track(WebSocketManager.instance, CollectionUtils.listOf(newMessage.msgId));
     }
 
     /**

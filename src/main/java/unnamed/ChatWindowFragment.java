@@ -373,7 +373,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
     public static JsonObject2 parseJsonObject(String json) {
         Object result;
         try {
-            result = JsonParserUtil.parse(json).asObject();
+            result = JsonParser.parse(json).asObject();
         } catch (Throwable e) {
             result = new ResultValue.Failure(e);
         }
@@ -540,9 +540,9 @@ public final class ChatWindowFragment extends BaseTabFragment {
         if (isConversationRegistered()) {
             return;
         }
-        Pair textPair = new Pair("msgText", "");
+        Pair2 textPair = new Pair2("msgText", "");
         Integer msgType = 5;
-        Pair typePair = new Pair("msgType", msgType);
+        Pair2 typePair = new Pair2("msgType", msgType);
         JsonObject2 item = new JsonObject2();
         int type = sticker.type;
         // Type 1 selects the photo template; every other type is sent as a lottie sticker.
@@ -552,7 +552,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         item.putString("url", sticker.url);
         item.putString("text", sticker.text);
         // Filled in the order text, type, attachments before the map is built from it.
-        Pair[] pairs = new Pair[3];
+        Pair2[] pairs = new Pair2[3];
         pairs[0] = textPair;
         pairs[1] = typePair;
         JsonArray2 attachments = new JsonArray2();
@@ -561,7 +561,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         items.add(item);
         group.putElement(items, "items");
         attachments.add(group);
-        pairs[2] = new Pair("attachments", attachments);
+        pairs[2] = new Pair2("attachments", attachments);
         sendChatEvent("send_msg", MapBuilders.mapOf(pairs));
     }
 
@@ -682,7 +682,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
             return;
         }
         File file = TempFiles.create(context, "chat_crop_" + System.currentTimeMillis() + ".jpg");
-        Uri outputUri = FileProvider.getUriForFile(context, file, context.getApplicationContext().getPackageName() + ".provider");
+        Uri outputUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
         String path = media.path;
         Uri sourceUri;
         if (!StringUtils.startsWith(path, "content://", false) && !StringUtils.startsWith(path, "file://", false)) {
@@ -754,10 +754,10 @@ public final class ChatWindowFragment extends BaseTabFragment {
         Long boxedId = msgId;
         PlaybackCommand.Pause command = PlaybackCommand.Pause.INSTANCE;
         ChatSdkFacade.updatePlayback(boxedId, command);
-        Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair("sourceType", "audio");
+        Pair2[] pairs = new Pair2[2];
+        pairs[0] = new Pair2("sourceType", "audio");
         String id = String.valueOf(msgId);
-        pairs[1] = new Pair("msgId", id);
+        pairs[1] = new Pair2("msgId", id);
         sendChatEvent("pause_tts", MapBuilders.mapOf(pairs));
     }
 
@@ -768,10 +768,10 @@ public final class ChatWindowFragment extends BaseTabFragment {
         Long boxedId = msgId;
         PlaybackCommand.Play command = PlaybackCommand.Play.INSTANCE;
         ChatSdkFacade.updatePlayback(boxedId, command);
-        Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair("sourceType", "audio");
+        Pair2[] pairs = new Pair2[2];
+        pairs[0] = new Pair2("sourceType", "audio");
         String id = String.valueOf(msgId);
-        pairs[1] = new Pair("msgId", id);
+        pairs[1] = new Pair2("msgId", id);
         sendChatEvent("play_tts", MapBuilders.mapOf(pairs));
     }
 
@@ -808,7 +808,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 String third = banner.f;
                 // The key joins the name of a(), b() and f with "|", and a null f becomes empty.
                 // For example, X, "y" and null give "X|y|".
-                key = CollectionUtils2.joinToString(HashSetBuilder.listOf(new String[]{name, second, third == null ? "" : third}), "|", null, null, 0, null, 62);
+                key = CollectionUtils2.joinToString(CollectionUtils.asList(new String[]{name, second, third == null ? "" : third}), "|", null, null, 0, null, 62);
             } else {
                 key = null;
             }
@@ -1310,7 +1310,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         ChatScreenContent screenContent = new ChatScreenContent(this, view, 0);
         content.setContent(new ComposableLambdaImpl2(1408702459, true, screenContent));
         logger.tag("ChatFragment");
-        logger.debug(TextConcat.concat("onViewCreated: messages preloaded in onCreate convId=", this.conversationId, " VM=", this.getChatViewModel().hashCode()));
+        logger.debug(StringUtils.concat("onViewCreated: messages preloaded in onCreate convId=", this.conversationId, " VM=", this.getChatViewModel().hashCode()));
     }
 
     /**

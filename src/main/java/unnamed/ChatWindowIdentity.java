@@ -30,6 +30,6 @@ public final class ChatWindowIdentity {
 
     @Override
     public final String toString() {
-        return StringBuilding.concat5("ChatWindowIdentity(convId=", this.conversationId, ", currentUserId=", this.currentUserId, ")");
+        return StringUtils5.concat5("ChatWindowIdentity(convId=", this.conversationId, ", currentUserId=", this.currentUserId, ")");
     }
 }

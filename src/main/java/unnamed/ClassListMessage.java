@@ -4,7 +4,7 @@ public final class ClassListMessage extends GeneratedMessageLite3
     implements Initializable {
 
   // Field name is resolved reflectively through the message schema.
-  private MutableProtoList2 zbd = EmptyProtoList.EMPTY;
+  private MutableProtoList2 zbd = MutableObjectList.EMPTY;
 
 
   private static final ClassListMessage DEFAULT_INSTANCE;

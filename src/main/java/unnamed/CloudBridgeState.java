@@ -86,7 +86,7 @@ public final class CloudBridgeState {
     static {
         INSTANCE = new CloudBridgeState();
         // HTTP status sets: 200 and 202 count as success, and 503, 504 and 429 as retryable.
-        successCodes = SetFactory.hashSetOf(new Integer[]{200, 202});
-        retryCodes = SetFactory.hashSetOf(new Integer[]{503, 504, 429});
+        successCodes = CollectionUtils.hashSetOf(new Integer[]{200, 202});
+        retryCodes = CollectionUtils.hashSetOf(new Integer[]{503, 504, 429});
     }
 }

@@ -159,7 +159,7 @@ public abstract class Codec {
         if (objE instanceof JsonArray2) {
             iterableL0 = CollectionUtils2.toList(objE.getAsArray());
         } else {
-            iterableL0 = JvmLists.listOf(objE);
+            iterableL0 = CollectionUtils.listOf(objE);
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = iterableL0.iterator();

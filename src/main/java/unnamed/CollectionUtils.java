@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -77,10 +78,20 @@ public final class CollectionUtils {
         return new LinkedHashSet(Arrays.asList(elements));
     }
 
+    public static HashSet hashSetOf(Object[] elements) {
+        return new HashSet(Arrays.asList(elements));
+    }
+
     public static List sorted(Iterable iterable) {
         List list = toList(iterable);
         Collections.sort(list);
         return list;
+    }
+
+    public static void sort(List list) {
+        if (list.size() > 1) {
+            Collections.sort(list);
+        }
     }
 
     public static void sortWith(Comparator comparator, List list) {

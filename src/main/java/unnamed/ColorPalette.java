@@ -62,6 +62,6 @@ public final class ColorPalette {
     public final int hashCode() {
         Colors.Companion colorCompanion = Colors.Companion;
         Colors.Companion packedCompanion = Colors.Companion;
-        return HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.defaultColor) * 31, 31, this.lightPrimaryColor), 31, this.lightSecondaryColor), 31, this.darkPrimaryColor), 31, this.darkSecondaryColor), 31, this.accentColor), 31, this.lightDisabledColor), 31, this.darkAccentColor), 31, this.darkDisabledColor) + Long.hashCode(this.highContrastColor);
+        return DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashLong(Long.hashCode(this.defaultColor) * 31, 31, this.lightPrimaryColor), 31, this.lightSecondaryColor), 31, this.darkPrimaryColor), 31, this.darkSecondaryColor), 31, this.accentColor), 31, this.lightDisabledColor), 31, this.darkAccentColor), 31, this.darkDisabledColor) + Long.hashCode(this.highContrastColor);
     }
 }

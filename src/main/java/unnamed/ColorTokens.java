@@ -5,7 +5,7 @@ public abstract class ColorTokens {
     public static final ValueHolderFactory darkColors;
 
     public static final long resolveColor(long color, ValueProvider provider) {
-        ThemeSpec themeSpec = ComposableSingletons.themeSpec;
+        ThemeSpec themeSpec = ThemeSpec.themeSpec;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)provider;
         composer.l0(89374938);
         DensityHelper.INSTANCE.getClass();
@@ -167,7 +167,7 @@ public abstract class ColorTokens {
     }
 
     public static final long colorOf(MaterialColorRole role, ValueProvider provider) {
-        ThemeSpec themeSpec = ComposableSingletons.themeSpec;
+        ThemeSpec themeSpec = ThemeSpec.themeSpec;
         DensityHelper.INSTANCE.getClass();
         return colorFor(DensityHelper.colorSchemeOf(provider), role);
     }

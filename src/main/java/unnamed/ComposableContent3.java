@@ -32,7 +32,7 @@ public final class ComposableContent3 implements BinaryAction {
             key = changed & 1;
             composerImpl = (androidx.compose.runtime.a)composer;
             if (composerImpl.c0(key, cond)) {
-               SingletonLambda singletons = ComposableSingletons.lambda;
+               SingletonLambda singletons = SingletonLambda.lambda;
                content.invoke(composerImpl, 0);
             } else {
                // When c0 returns false, the content is not invoked and f0 runs instead.
@@ -46,7 +46,7 @@ public final class ComposableContent3 implements BinaryAction {
             key = changed & 1;
             composerImpl = (androidx.compose.runtime.a)composer;
             if (composerImpl.c0(key, cond)) {
-               SingletonLambda singletons = ComposableSingletons.lambda;
+               SingletonLambda singletons = SingletonLambda.lambda;
                // Kind 1 passes ProxyTransformer.instance as an extra first argument and fixed
                // flags 6.
                content.invoke(ProxyTransformer.instance, composerImpl, 6);
@@ -57,7 +57,7 @@ public final class ComposableContent3 implements BinaryAction {
             return UnitMarker.INSTANCE;
          case 2:
             // Kind 2 ignores the incoming flags and always passes Bits.changedFlags(7).
-            ComposeSupport.invokeComposable(content, composer, Bits.changedFlags(7));
+            content.invokeWithNoArgs(composer, Bits.changedFlags(7));
             return UnitMarker.INSTANCE;
          default:
             changed = changedFlags;
@@ -65,7 +65,7 @@ public final class ComposableContent3 implements BinaryAction {
             key = changed & 1;
             composerImpl = (androidx.compose.runtime.a)composer;
             if (composerImpl.c0(key, cond)) {
-               SingletonLambda singletons = ComposableSingletons.lambda;
+               SingletonLambda singletons = SingletonLambda.lambda;
                content.invoke(composerImpl, 0);
             } else {
                composerImpl.f0();

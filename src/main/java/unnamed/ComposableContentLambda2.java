@@ -24,7 +24,7 @@ implements BinaryAction {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.c0(forceFlag, parametersChanged)) {
-            ComposableLambdaHolder lambda = ComposableSingletons.lambda1;
+            ComposableContentLambda2Singletons lambda = ComposableContentLambda2Singletons.lambda1;
             boolean tracing = ComposeTracing.enabled;
             composerImpl.l0(866651995);
             ActivityLauncher launcher = this.provider.launcher;

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ComposableHolder {
 public static final Companion Companion = new Companion(null);
+/** The holder's instance, loaded by ContentLambda9. */
+public static final ComposableHolder lambdaSingletons = new ComposableHolder();
 
 
 public static final class Companion {

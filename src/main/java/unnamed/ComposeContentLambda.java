@@ -24,7 +24,7 @@ public final class ComposeContentLambda implements BinaryAction {
 
       androidx.compose.runtime.a composer = (androidx.compose.runtime.a)handle;
       if (composer.c0(changed & 1, shouldRun)) {
-         ComposableSingletonEntry entry = ComposableSingletons.entry;
+         ComposableSingletonEntry entry = ComposableSingletonEntry.entry;
          DensityHelper.companion.getClass();
          TextStyle3 textStyle = DensityHelper.current(composer).textStyle;
          ComposableLambdaImpl2 lambda = TextRangeUtils.rememberValue(417635459, new PaddedContentLambda(this.padding, this.content), composer);

@@ -11,8 +11,8 @@ public abstract class ComposeHelpersKt {
         composableutls2.n0(-2140226408);
         int changed = n | (composableutls2.e(pField) ? 4 : 2) | (composableutls2.c(index) ? 32 : 16) | (composableutls2.e(list) ? 256 : 128) | (composableutls2.e(textStyleConfig) ? 2048 : 1024) | (composableutls2.e(pluginManager) ? 16384 : 8192) | (composableutls2.d(j) ? 131072 : 65536) | 0x180000;
         if (composableutls2.c0(changed & 1, (changed & 599187) != 599186)) {
-            DefaultModifier modifier = Modifier2.Companion;
-            SingletonContent singletonContent = ComposableSingletons.Companion;
+            ModifierCompanion modifier = Modifier2.Companion;
+            SingletonContent singletonContent = SingletonContent.Companion;
             int shifted = changed << 9;
             LatexTableRenderer.LatexTableCell(
                 pField.table, textStyleConfig, pluginManager, modifier, index, list, j, composableutls2,
@@ -25,7 +25,7 @@ public abstract class ComposeHelpersKt {
         }
         ScopeUpdateScope scopeUpdateScope = composableutls2.C();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ContentLambda(pField, index, list, textStyleConfig, pluginManager, j, modifier22, n);
+            scopeUpdateScope.block = new ComposeContentRestarter(pField, index, list, textStyleConfig, pluginManager, j, modifier22, n);
         }
     }
 }

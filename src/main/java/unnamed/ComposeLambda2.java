@@ -41,7 +41,7 @@ public final class ComposeLambda2 implements TernaryAction {
                 ContentScope column = (ContentScope) arg1;
                 ValueProvider valueProvider2 = (ValueProvider) arg2;
                 ((Integer) arg3).intValue();
-                ComposableToken comp = ComposableSingletons.TOKEN;
+                ComposableToken comp = ComposableToken.TOKEN;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider2;
                 Object dispatcherValue = composer.X();
                 emptyMarker11.getClass();
@@ -155,7 +155,7 @@ public final class ComposeLambda2 implements TernaryAction {
                 boolean shouldCompose = (flags & 17) != 16 ? true : defaultCompose;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider3;
                 if (composer.c0(flags & 1, shouldCompose)) {
-                    ComposableToken comp2 = ComposableSingletons.TOKEN;
+                    ComposableToken comp2 = ComposableToken.TOKEN;
                     for (ListEntry entry : (Iterable<ListEntry>) items) {
                         // The content is built on every pass through rememberValue, with a fixed
                         // key and a fresh DispatchLambda2.
@@ -196,7 +196,7 @@ public final class ComposeLambda2 implements TernaryAction {
                 boolean shouldCompose = (flags & 19) != 18;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider4;
                 if (composer.c0(flags & 1, shouldCompose)) {
-                    ComposableToken comp3 = ComposableSingletons.TOKEN;
+                    ComposableToken comp3 = ComposableToken.TOKEN;
                     Arrangements.INSTANCE.getClass();
                     MeasurePolicy layoutPolicy = ThemeDefaults.measurePolicy(ArrangementHolder.DEFAULT_ARRANGEMENT, options, composer, 0);
                     // Long.hashCode folds the 64-bit U into an int by XOR-ing its high and low
@@ -266,7 +266,7 @@ public final class ComposeLambda2 implements TernaryAction {
                 boolean shouldCompose = (flags & 19) != 18;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider5;
                 if (composer.c0(flags & 1, shouldCompose)) {
-                    ComposableToken comp4 = ComposableSingletons.TOKEN;
+                    ComposableToken comp4 = ComposableToken.TOKEN;
                     MeasurePolicy boxLayoutPolicy = BoxLayout.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.U);
                     LocalMap localMap2 = composer.s();
@@ -319,7 +319,7 @@ public final class ComposeLambda2 implements TernaryAction {
                 ((Integer) arg3).intValue();
                 androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) valueProvider6;
                 aVar2.l0(-84507373);
-                ComposableToken comp5 = ComposableSingletons.TOKEN;
+                ComposableToken comp5 = ComposableToken.TOKEN;
                 boolean enabled = (Boolean) aVar2.q(CompositionError.LOCAL_ENABLED);
                 boolean enabledChanged = aVar2.a(enabled);
                 Object clickState = aVar2.X();

@@ -34,7 +34,7 @@ public final class ComposeModule implements MarkdownModule {
             i2 |= composer.n(modifier) ? 256 : 128;
         }
         if (composer.c0(i2 & 1, (i2 & 131) != 130)) {
-            ComposeSingletons composableSingletons = ComposableSingletons.instance;
+            ComposeSingletons composableSingletons = ComposeSingletons.instance;
             WebComposeKt.RenderMediaElement(webBlock.webBlock, modifier, composer, (i2 >> 3) & 112);
         } else {
             composer.f0();

@@ -11,12 +11,12 @@ public final class CompositionErrorContext implements ErrorTraceProvider, ErrorF
 
     @Override
     public final Object fold(Object initial, BinaryAction operation) {
-        return ContextElementDefaults.fold(this, initial, operation);
+        return ElementDefaults.fold(this, initial, operation);
     }
 
     @Override
     public final ThreadContextBase get(ProgressListener2 key) {
-        return ContextElementDefaults.get(this, key);
+        return ElementDefaults.get(this, key);
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class CompositionErrorContext implements ErrorTraceProvider, ErrorF
 
     @Override
     public final CoroutineContext2 minusKey(ProgressListener2 key) {
-        return ContextElementDefaults.minusKey(this, key);
+        return ElementDefaults.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext2 plus(CoroutineContext2 context) {
-        return ContextElementDefaults.plus(context, this);
+        return ElementDefaults.plus(context, this);
     }
 
     public CompositionErrorContext(ErrorRecorder source) {

@@ -12,7 +12,7 @@ public final class ConfigMessage3 extends GeneratedMessage implements MessageInt
     private MutableProtoList2 unknownFields;
 
     private ConfigMessage3() {
-        this.unknownFields = EmptyProtoList.EMPTY;
+        this.unknownFields = MutableObjectList.EMPTY;
     }
 
     public static ConfigMessage3 getDefaultInstance() {

@@ -33,8 +33,8 @@ public final class ContentItemLambda implements FourArgFunction {
             composerImpl.f0();
             return UnitMarker.INSTANCE;
         }
-        ComposeMarker marker =
-              ComposableSingletons.MARKER;
+        ContentItemLambdaSingletons marker =
+              ContentItemLambdaSingletons.MARKER;
         DerivedState mutableState_1 =
             this.state;
         ChatModeItem mode_2 = 

@@ -109,7 +109,7 @@ public final class ConversationSync {
         public final int hashCode() {
             // Combines all three fields that equals compares, which keeps hashCode consistent with
             // equals.
-            int result = HashCodes.combine(convId.hashCode() * 31, 31, items);
+            int result = StringUtils.mixHash(convId.hashCode() * 31, 31, items);
             return Long.hashCode(createdAtMs) + result;
         }
 
@@ -118,7 +118,7 @@ public final class ConversationSync {
         public final String toString() {
             StringBuilder builder = new StringBuilder("Entry(convId=").append(convId).append(", items=").append(items)
                     .append(", createdAtMs=");
-            return StringBuilders.appendAndBuild(createdAtMs, ")", builder);
+            return StringUtils5.appendAndBuild(createdAtMs, ")", builder);
         }
 
         public final long createdAtMs;

@@ -22,7 +22,7 @@ public final class CookieSyncHelper {
             try {
                 CookieManager instance = CookieManager.getInstance();
                 instance.acceptCookie();
-                JsonArray2 mainCookies = JsonNodes.optJsonArray(cookies, "main", null);
+                JsonArray2 mainCookies = JsonUtils2.optJsonArray(cookies, "main", null);
                 if (mainCookies != null) {
                     Iterator it = mainCookies.elements.iterator();
                     it.getClass();
@@ -44,7 +44,7 @@ public final class CookieSyncHelper {
                         }
                     }
                 }
-                JsonArray2 thirdPartyCookies = JsonNodes.optJsonArray(cookies, "3rd", null);
+                JsonArray2 thirdPartyCookies = JsonUtils2.optJsonArray(cookies, "3rd", null);
                 if (thirdPartyCookies != null) {
                     Iterator it2 = thirdPartyCookies.elements.iterator();
                     it2.getClass();
@@ -57,12 +57,12 @@ public final class CookieSyncHelper {
                                                   ? (JsonObject2) jsonElement2
                                                   : null;
                         if (jsonObject2 != null) {
-                            String domain2 = JsonNodes.optString("domain", "", jsonObject2);
+                            String domain2 = JsonUtils2.optString("domain", "", jsonObject2);
                             domain2.getClass();
                             if (domain2.length() > 0) {
-                                String cookieStr = JsonNodes.optString("cookies", "", jsonObject2);
+                                String cookieStr = JsonUtils2.optString("cookies", "", jsonObject2);
                                 cookieStr.getClass();
-                                Iterator parts = StringSplitter.split(cookieStr, new String[]{";"}, 0, 6).iterator();
+                                Iterator parts = StringSearch.split(cookieStr, new String[]{";"}, 0, 6).iterator();
                                 while (parts.hasNext()) {
                                     instance.setCookie(domain2, (String) parts.next() + ";Max-Age=2592000");
                                 }

@@ -12,7 +12,7 @@ public final class Descriptors extends GeneratedMessage implements Initializable
     private Descriptors() {
         this.title = "";
         this.mode = -1;
-        MutableProtoList2 empty = EmptyProtoList.EMPTY;
+        MutableProtoList2 empty = MutableObjectList.EMPTY;
         this.defaultItemList = empty;
         this.itemList = empty;
     }

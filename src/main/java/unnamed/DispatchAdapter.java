@@ -115,9 +115,9 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
     @Override
     public void accept(Object obj) {
         MediaSourceEventDispatcher dispatcher = (MediaSourceEventDispatcher) first;
-        ErrorValue errorValue = (ErrorValue) second;
-        LoadEventData loadEventData = (LoadEventData) third;
-        ((StreamListener) obj).handleEvent(dispatcher.windowIndex, errorValue, loadEventData);
+        TaggedKey mediaPeriodId = (TaggedKey) second;
+        StreamMetadata loadEventData = (StreamMetadata) third;
+        ((StreamListener) obj).handleEvent(dispatcher.windowIndex, mediaPeriodId, loadEventData);
     }
 
     @Override

@@ -465,7 +465,7 @@ implements ValueFunction {
             }
             case 9: {
                 ChatSession chatSession = (ChatSession)this.first;
-                ResultHolder2 rangeHolder = (ResultHolder2)this.second;
+                ResultHolder rangeHolder = (ResultHolder)this.second;
                 FloatBox offsetBox = (FloatBox)this.third;
                 ClockImpl clock = (ClockImpl)this.fourth;
                 Flag flag = (Flag)this.fifth;

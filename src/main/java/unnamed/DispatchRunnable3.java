@@ -213,8 +213,7 @@ public final class DispatchRunnable3 implements Runnable {
                             .withOptions(ImageRequestOptions.DOWNLOAD_ONLY).load(newPath);
                     BlockingTarget target = new BlockingTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     request.into(target, target, request, Executors2.DIRECT);
-                    Uri uri = FileProvider.getUriForFile(context2, (File) target.get(),
-                            AppSessionManager.getInstance().context.getPackageName() + ".provider");
+                    Uri uri = FileProvider.getUriForFile(context2, AppSessionManager.getInstance().context.getPackageName() + ".provider", (File) target.get());
                     // The URI is applied on the main handler, not on this thread.
                     holder.getMainHandler().post(new MultiTaskRunnable2(4, holder, newPath, uri));
                 } catch (Exception e3) {

@@ -14,11 +14,11 @@ public final class DownloadFileController {
     public static final FileRegistry fileRegistry;
 
     static {
-        ContextKey contextKey = ExceptionHandler.Key;
+        ProgressListener2 contextKey = ExceptionHandler.Key;
 
         // Logs any exception that escapes a download coroutine
         final class ExceptionHandlerImpl extends AbstractCoroutineElement implements ExceptionHandler {
-            public ExceptionHandlerImpl(ContextKey key) {
+            public ExceptionHandlerImpl(ProgressListener2 key) {
                 super(key);
             }
 

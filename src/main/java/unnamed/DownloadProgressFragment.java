@@ -110,7 +110,7 @@ public class DownloadProgressFragment extends StyledDialogFragment {
      * Bound to the main looper, so every view update runs on the UI thread whatever thread sends
      * the message.
      */
-    private final class DownloadHandler extends Handler {
+    public final class DownloadHandler extends Handler {
         public DownloadHandler() {
             super(Looper.getMainLooper());
         }

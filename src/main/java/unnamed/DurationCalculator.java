@@ -10,7 +10,7 @@ public final class DurationCalculator {
     private DurationCalculator() {}
 
     public static long computeDuration(final ValueProvider valueProvider) {
-        final Theme theme = ComposableSingletons.theme;
+        final DurationCalculatorSingletons theme = DurationCalculatorSingletons.theme;
         ChatColors.INSTANCE.getClass();
         return Durations.compute(ChatColors.DURATION_TABLE, valueProvider, 6);
     }

@@ -64,7 +64,7 @@ public final class FileAction extends ListenerBinder {
         ContextRunnable fallback = new ContextRunnable(context, 7);
         // The file is shared through a FileProvider; flag 1 grants the viewer read access to the
         // URI.
-        Uri uri = FileProvider.getUriForFile(context, file, context.getString(0x7F13003D));
+        Uri uri = FileProvider.getUriForFile(context, context.getString(0x7F13003D), file);
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, MediaFileNames.Companion.getMimeType(file));

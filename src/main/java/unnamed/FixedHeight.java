@@ -30,6 +30,6 @@ public final class FixedHeight implements HeightSpec {
 
     @Override
     public final String toString() {
-        return DataClassUtils.format(this.heightDp, "Fixed(heightDp=", ")");
+        return StringUtils5.concatIntStrings(this.heightDp, "Fixed(heightDp=", ")");
     }
 }

@@ -21,7 +21,7 @@ public class GeneratedMessageBuilder extends MessageBuilderBase {
         // A mutable default would be shared by every builder, so it is rejected before any working
         // instance is made.
         if (messageLite.isMutable()) {
-            ThrowHelper.fail("Default instance must be immutable.");
+            Failures.fail("Default instance must be immutable.");
             throw null;
         } else {
             instance = (GeneratedMessageLite2) messageLite.dynamicMethod(4, null);

@@ -62,7 +62,7 @@ public abstract class GlowDrawing {
 
       composer_6.z();
 
-      ComposeMarker marker = ComposableSingletons.MARKER;
+      GlowDrawingSingletons marker = GlowDrawingSingletons.MARKER;
 
       int changed_8_0 = 
           changed_8 
@@ -190,8 +190,8 @@ public abstract class GlowDrawing {
       if (changed1_5 != 0) {
         modifier_0 = Modifier2.DEFAULT;
       }
-      ComposeMarker marker =
-            ComposableSingletons.MARKER;
+      GlowDrawingSingletons marker =
+            GlowDrawingSingletons.MARKER;
       Modifier2 chunked_11 = 
           SizeModifiers.size(
             modifier_0, 

@@ -8,8 +8,8 @@ public final class HashMapDescriptor extends MapTypeDescriptor {
      * descriptors must not be null.
      */
     public HashMapDescriptor(SerialDescriptor serialDescriptor, SerialDescriptor serialDescriptor2) {
+        super("kotlin.collections.HashMap", serialDescriptor, serialDescriptor2, null);
         serialDescriptor.getClass();
         serialDescriptor2.getClass();
-        super("kotlin.collections.HashMap", serialDescriptor, serialDescriptor2, null);
     }
 }

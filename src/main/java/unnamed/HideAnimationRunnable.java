@@ -18,7 +18,7 @@ public class HideAnimationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = ViewAnimations.mode;
+        int duration = FooterAnimations.animationDuration;
         int h = view.getHeight();
         // Slides down by the view's own height while fading out. A height of 0 gives a pure fade.
         view.animate().translationY(h).alpha(0.0f).setListener(new HideAnimatorListener(view, listener));

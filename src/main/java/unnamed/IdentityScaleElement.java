@@ -12,21 +12,21 @@ public final class IdentityScaleElement implements FloatKeyed {
 
     @Override
     public final Object fold(Object initial, BinaryAction operation) {
-        return ContextElements.fold(this, initial, operation);
+        return ElementDefaults.fold(this, initial, operation);
     }
 
     @Override
     public final ThreadContextBase get(ProgressListener2 key) {
-        return ContextElements.get(this, key);
+        return ElementDefaults.get(this, key);
     }
 
     @Override
     public final CoroutineContext2 minusKey(ProgressListener2 key) {
-        return ContextElements.minusKey(this, key);
+        return ElementDefaults.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext2 plus(CoroutineContext2 context) {
-        return ContextElements.plus(context, this);
+        return ElementDefaults.plus(context, this);
     }
 }

@@ -91,7 +91,7 @@ public final class ImagePickerTask extends ListenerBinder {
                         if (imageFile != null) {
                             // The authority is the package name plus ".provider" and has to match
                             // the provider declared for this package.
-                            Uri outputUri = FileProvider.getUriForFile(activity, imageFile, activity.getPackageName() + ".provider");
+                            Uri outputUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", imageFile);
                             intent.putExtra("output", outputUri);
                         }
                         break;
@@ -121,7 +121,7 @@ public final class ImagePickerTask extends ListenerBinder {
                             }
 
                             if (imageFile != null) {
-                                Uri outputUri = FileProvider.getUriForFile(activity, imageFile, activity.getPackageName() + ".provider");
+                                Uri outputUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", imageFile);
                                 cameraIntent.putExtra("output", outputUri);
                             }
 

@@ -15,7 +15,7 @@ public class InstallErrorException extends ApiException {
 
     // Code 0 is rejected.
     if (errorCode == 0) {
-      ArgumentChecks.fail("errorCode should not be 0.");
+      Preconditions.fail("errorCode should not be 0.");
       throw null;
     }
   }

@@ -32,7 +32,7 @@ public final class IntSet {
          * SparseBooleanArray.append is cheapest when values arrive in ascending order.
          */
         public final void add(int value) {
-            jld.s(!built);
+            Checks.checkState(!built);
             values.append(value, true);
         }
 
@@ -41,7 +41,7 @@ public final class IntSet {
          * array.
          */
         public final IntSet build() {
-            jld.s(!built);
+            Checks.checkState(!built);
             built = true;
             return new IntSet(values);
         }

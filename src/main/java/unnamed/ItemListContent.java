@@ -38,7 +38,7 @@ public final class ItemListContent implements Function3 {
         // The loop runs only when c0 returns true for bit 0 and the comparison of the 0x13 bits
         // with 0x12. Otherwise f0 is called instead.
         if (composer.c0(n4 & 0x1, (n4 & 0x13) != 0x12)) {
-            final ComposableLambda lambda = ComposableSingletons.lambda;
+            final ItemListContentSingletons lambda = ItemListContentSingletons.lambda;
             int n5 = 0;
             for (final Object next : this.items) {
                 final int n6 = n5 + 1;
@@ -79,7 +79,7 @@ public final class ItemListContent implements Function3 {
                 }
                 composer.y(false);
                 // Weight 1 with fill true gives each tab an equal share of the row.
-                final Modifier2 itemModifier = shapeTransformer.weight(Modifier2.Companion, 1.0f, true);
+                final Modifier2 itemModifier = shapeTransformer.transformWithMode(Modifier2.Companion, 1.0f, true);
                 NavBarComponentsKt.NavBarItem(navigationTab, z, this.colors, function2, function3, this.flags, itemModifier, composer, 0);
                 n5 = n6;
             }

@@ -11,7 +11,7 @@ public final class ItemListMessage extends anl implements MessageInterface {
   }
 
   private ItemListMessage() {
-    this.values = EmptyProtoList.EMPTY;
+    this.values = MutableObjectList.EMPTY;
   }
 
   public static ItemListMessage getDefaultInstance() {

@@ -5,6 +5,8 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
@@ -47,7 +49,7 @@ public final class JsonObjectSerializer implements KSerializer {
    public static final class JsonObjectDescriptor implements SerialDescriptor {
       public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
       /**
-       * Reported by h() in place of the map delegate's own name.
+       * Reported by getSerialName() in place of the map delegate's own name.
        */
       public static final String SERIAL_NAME = "kotlinx.serialization.json.JsonObject";
       public final LinkedHashMapDescriptor delegate;
@@ -61,34 +63,34 @@ public final class JsonObjectSerializer implements KSerializer {
       }
 
       @Override
-      public final boolean b() {
+      public final boolean isNullable() {
          return false;
       }
 
       @Override
-      public final int c(String name) {
-         return this.delegate.c(name);
+      public final int getElementIndex(String name) {
+         return this.delegate.getElementIndex(name);
       }
 
       @Override
-      public final int d() {
+      public final int getElementsCount() {
          return this.delegate.elementsCount;
       }
 
       @Override
-      public final String e(int index) {
+      public final String getElementName(int index) {
          // Element names are just the index as text, so 2 gives "2".
          return String.valueOf(index);
       }
 
       @Override
-      public final List f(int index) {
-         return this.delegate.f(index);
+      public final List getElementAnnotations(int index) {
+         return this.delegate.getElementAnnotations(index);
       }
 
       @Override
-      public final SerialDescriptor g(int index) {
-         return this.delegate.g(index);
+      public final SerialDescriptor getElementDescriptor(int index) {
+         return this.delegate.getElementDescriptor(index);
       }
 
       @Override
@@ -100,18 +102,18 @@ public final class JsonObjectSerializer implements KSerializer {
       @Override
       public final SerialKind getKind() {
          // Reported as a map kind, not as a class.
-         return StructureKind.MapKind.INSTANCE;
+         return StructureKind.MAP.INSTANCE;
       }
 
       @Override
-      public final String h() {
+      public final String getSerialName() {
          return SERIAL_NAME;
       }
 
       @Override
-      public final boolean i(int index) {
+      public final boolean isElementOptional(int index) {
          // The delegate is called for the index, but the answer is always false.
-         this.delegate.i(index);
+         this.delegate.isElementOptional(index);
          return false;
       }
 

@@ -14,7 +14,7 @@ public final class LifecycleBinder2 {
      */
     public final void bind(ObservableState3 observableState3, LifecycleProvider lifecycleProvider) {
         unbind();
-        observableState3.e(lifecycleProvider, this.owner);
+        observableState3.observe(lifecycleProvider, this.owner);
         this.source = observableState3;
     }
 
@@ -24,7 +24,7 @@ public final class LifecycleBinder2 {
     public final void unbind() {
         ObservableState3 observableState3 = this.source;
         if (observableState3 != null) {
-            observableState3.j(this.owner);
+            observableState3.removeObserver(this.owner);
         }
         this.source = null;
     }

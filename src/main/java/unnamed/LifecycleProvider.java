@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Implemented by anything able to hand out an androidx Lifecycle.
  */
-public interface LifecycleProvider {
+public interface LifecycleProvider extends androidx.lifecycle.LifecycleOwner {
+    @Override
     androidx.lifecycle.Lifecycle getLifecycle();
 }

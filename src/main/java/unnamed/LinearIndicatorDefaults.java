@@ -71,7 +71,7 @@ public final class LinearIndicatorDefaults {
                 j = IndicatorDimens.thumbSize;
             }
             composer.z();
-            GroupKey groupKey = ComposableSingletons.key;
+            GroupKey groupKey = GroupKey.key;
 
             Object b0 = composer.X();
             ValueProvider.DEFAULT.getClass();
@@ -172,7 +172,7 @@ public final class LinearIndicatorDefaults {
                 f2 = IndicatorDimens.defaultEdgeSize;
             }
             composer.z();
-            GroupKey ssaPos3 = ComposableSingletons.key;
+            GroupKey ssaPos3 = GroupKey.key;
             DpValues.companion.getClass();
             float minSize = DpValues.NONE;
             int shifted = v5 << 3;
@@ -231,7 +231,7 @@ public final class LinearIndicatorDefaults {
         int flag3 = ((size2 & 6) == 0) ? (size2 | (composer.a(false) ? 4 : 2)) : size2;
 
         if (composer.c0(flag2 & 1, (flag2 & 0x12492493) != 306783378 || (flag3 & 3) != 2)) {
-            GroupKey groupKey = ComposableSingletons.key;
+            GroupKey groupKey = GroupKey.key;
             long inactiveTrack = colorPalette.trackColor(z11, false);
             long activeTrack = colorPalette.trackColor(z11, true);
 

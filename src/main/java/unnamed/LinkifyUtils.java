@@ -6,6 +6,7 @@ import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 import android.text.style.URLSpan;
 import android.util.Patterns;
 import android.util.TypedValue;
@@ -254,7 +255,7 @@ public class LinkifyUtils {
             // Exclusive on both ends, so text inserted at either edge stays outside the link.
             text.setSpan(span, match.start, match.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            text.setSpan(new TextColorSpan(linkCol), match.start, match.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.setSpan(new ForegroundColorSpan(linkCol), match.start, match.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 

@@ -13,11 +13,11 @@ public class LoadRequest {
     public final LoadOptions options;
 
     public LoadRequest(Key2 model, List<Key2> transformations, LoadOptions options) {
-        ArgumentChecks.checkNotNull(model, "Argument must not be null");
+        Preconditions.checkNotNull(model, "Argument must not be null");
         this.model = model;
-        ArgumentChecks.checkNotNull(transformations, "Argument must not be null");
+        Preconditions.checkNotNull(transformations, "Argument must not be null");
         this.transformations = transformations;
-        ArgumentChecks.checkNotNull(options, "Argument must not be null");
+        Preconditions.checkNotNull(options, "Argument must not be null");
         this.options = options;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 public final class MainHandlerHolder {
-   public static volatile Handler mainHandler;
+   public static volatile Handler handler;
 
    private MainHandlerHolder() {
    }

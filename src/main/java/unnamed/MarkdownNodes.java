@@ -100,7 +100,7 @@ public abstract class MarkdownNodes {
      * Remembers a painter for the node tree, rebuilt when the alpha key or the density changes.
      */
     public static final VectorPainter rememberNodeTree(AppConfig2 appConfig2, Composer composer) {
-        ComposeMarker marker = ComposableSingletons.Marker;
+        MarkdownNodesSingletons marker = MarkdownNodesSingletons.Marker;
         CompositionLocal localDensity = CompositionLocals.LocalDensity;
         ComposerImpl impl = (ComposerImpl) composer;
         UiComposable uiComposable = (UiComposable) impl.q(localDensity);

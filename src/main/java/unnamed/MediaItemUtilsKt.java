@@ -14,7 +14,7 @@ public abstract class MediaItemUtilsKt {
 
     // Adds each incoming attachment, replacing an existing entry that refers to the same item.
     public static final List mergeAttachments(List current, List incoming) {
-        ValueHolder merged = new ValueHolder();
+        ResultHolder merged = new ResultHolder();
         merged.value = current;
         // Each incoming item is matched against the list as merged so far, so a later duplicate in
         // incoming replaces the earlier one.
@@ -61,7 +61,7 @@ public abstract class MediaItemUtilsKt {
             // entries stay as they are.
             if (matchIndex >= 0) {
                 Iterable iterable = (Iterable) items;
-                updated = new ArrayList<>(SizeHints.collectionSizeOrDefault(iterable, 10));
+                updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 for (Object o : iterable) {
                     int next = position + 1;
                     // Guards against the index wrapping past Integer.MAX_VALUE.
@@ -141,7 +141,7 @@ public abstract class MediaItemUtilsKt {
             }
             items.add(json);
         }
-        return MapOps.plus(map, MapFactory.mapOf(new Pair("items", items)));
+        return MapBuilders.plusMap(map, MapBuilders.mapOf(new Pair2("items", items)));
     }
 
     /**

@@ -292,7 +292,7 @@ public abstract class MentionUtils {
                 candidates.add(token);
             }
         }
-        Iterable sorted = CollectionUtils2.sortedWith(candidates, ComparableUtils.compareBy(OffsetProperty.INSTANCE, TokenEndComparator.INSTANCE));
+        Iterable sorted = CollectionUtils2.sortedWith(candidates, ComparableUtils.compareBy(OffsetProperty.instance, TokenEndComparator.INSTANCE));
         MutableTokenList list = TokenLists.newMutableTokenList();
         for (MentionToken candidate : (Iterable<MentionToken>) sorted) {
             MentionToken accepted = (MentionToken) CollectionUtils2.lastOrNull(list);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MessageNotInitializedException extends RuntimeException {
-    public MessageNotInitializedException(GeneratedMessageLite3 message) {
+    public MessageNotInitializedException(Object message) {
         super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
     }
 }

@@ -287,7 +287,7 @@ public final class MultiTaskRunnable implements Runnable {
                             // The content URI uses the authority "<package name>.provider". If
                             // FileProvider throws, a plain file URI is sent instead.
                             intent2.putExtra("android.intent.extra.STREAM",
-                                    FileProvider.getUriForFile(context3, file0, AppContextHolder.getInstance().context.getPackageName() + ".provider"));
+                                    FileProvider.getUriForFile(context3, AppContextHolder.getInstance().context.getPackageName() + ".provider", file0));
                             intent2.setFlags(1);
                         } catch (Exception unused2) {
                             intent2.putExtra("android.intent.extra.STREAM", Uri.fromFile(file0));

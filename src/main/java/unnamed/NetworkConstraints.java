@@ -172,11 +172,11 @@ public final class NetworkConstraints {
         sb.append(", requiresCharging=");
         sb.append(this.requiresCharging);
         sb.append(", requiresDeviceIdle=");
-        BuilderOutline.appendBooleans(sb, this.requiresDeviceIdle, ", requiresBatteryNotLow=", this.requiresBatteryNotLow, ", requiresStorageNotLow=");
+        StringUtils5.appendBoolPair(sb, this.requiresDeviceIdle, ", requiresBatteryNotLow=", this.requiresBatteryNotLow, ", requiresStorageNotLow=");
         sb.append(this.requiresStorageNotLow);
         sb.append(", contentTriggerUpdateDelayMillis=");
         sb.append(this.contentTriggerUpdateDelayMillis);
-        TextOutline.appendLong(sb, ", contentTriggerMaxDelayMillis=", this.contentTriggerMaxDelayMillis, ", contentUriTriggers=");
+        TextBuilder.appendLongSegment(sb, ", contentTriggerMaxDelayMillis=", this.contentTriggerMaxDelayMillis, ", contentUriTriggers=");
         sb.append(this.contentUriTriggers);
         sb.append(", }");
         return sb.toString();

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class OverlayLoadCallback implements ResultCallback {
+public final class OverlayLoadCallback implements ResultCallback27 {
     public final ViewNode host;
     public final Flag done;
     public final Dimension tracker;
-    public final ResultCallback delegate;
+    public final ResultCallback27 delegate;
 
-    public OverlayLoadCallback(ViewNode popup, Flag done, Dimension player, ResultCallback propagate) {
+    public OverlayLoadCallback(ViewNode popup, Flag done, Dimension player, ResultCallback27 propagate) {
         this.host = popup;
         this.done = done;
         this.tracker = player;

@@ -18,7 +18,7 @@ public class PagerIndicatorPageListener extends ViewPager2.OnPageChangeCallback 
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
         boolean z;
         // A state of 0 counts as idle; any other state counts as busy.
         if (i == 0) {
@@ -30,7 +30,7 @@ public class PagerIndicatorPageListener extends ViewPager2.OnPageChangeCallback 
     }
 
     @Override
-    public final void b(float f, int i, int i2) {
+    public final void onPageScrolled(int i, float f, int i2) {
         this.owner.getClass();
         float f2 = 0.0f;
         // Clamps the offset to 0..1, e.g. 1.3 becomes 1 and -0.2 becomes 0. NaN passes through
@@ -43,11 +43,11 @@ public class PagerIndicatorPageListener extends ViewPager2.OnPageChangeCallback 
         } else {
             f = f2;
         }
-        this.indicator.d(f, i);
+        this.indicator.onPageScrolling(i, f);
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         // Dot count and position are refreshed only while idle, so a scroll in progress is never
         // reset.
         if (this.isIdle) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
+import java.io.File;
+
 import com.nortetia.tech.camera.ui.CameraSurfaceView;
 
 /**

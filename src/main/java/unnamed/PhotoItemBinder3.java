@@ -75,7 +75,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
             DispatcherHandle dispatcher = DispatcherHolder.dispatcher;
             CoroutineScope2 scopeHolder = CoroutineScopes2.holder;
             CoroutineContext2 context = scopeHolder.context.plus(job);
-            CoroutineKey key = ExceptionHandler.Key;
+            ProgressListener2 key = ExceptionHandler.Key;
             ViewScope scopeWithJob = CoroutineScopesKt.createScopeWithDefaultJob(context
                     .plus(new PhotoViewHolderExceptionHandler(key)));
             scope = scopeWithJob;

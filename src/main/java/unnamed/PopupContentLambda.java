@@ -41,7 +41,7 @@ public final class PopupContentLambda implements BinaryAction {
 
                 androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer2;
                 if(composerImpl.c0(flag ? 1 : 0, flag1)) {
-                    ComposableEntry singleton = ComposableSingletons.ENTRY;
+                    ComposableEntry singleton = ComposableEntry.ENTRY;
                     content.invoke(composerImpl, 0);
                     boolean flag2 = state.isActive();
                     if(flag2 && ((Boolean) ((MutableStateHolder2) state.showHandlesState).getValue()).booleanValue()) {

@@ -16,7 +16,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         synchronized (PopupController.trackedPopups) {
             PopupController.trackedPopups.remove(popupController);
         }
-        DismissHandler dismissHandler = popupController.transitionListener;
+        DismissHandler dismissHandler = popupController.dismissHandler;
         if (dismissHandler != null) {
             dismissHandler.onDismiss();
         }

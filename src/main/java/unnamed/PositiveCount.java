@@ -14,7 +14,7 @@ public final class PositiveCount {
             return;
         }
 
-        ArgumentChecks.failIllegalArgument("Provided count should be larger than zero");
+        Preconditions.fail("Provided count should be larger than zero");
     }
 
     @Override

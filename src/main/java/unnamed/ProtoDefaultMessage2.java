@@ -13,7 +13,7 @@ public final class ProtoDefaultMessage2 extends GeneratedMessageLite3 implements
 
     private ProtoDefaultMessage2() {
         this.memoizedIsInitialized = (byte) 2;
-        this.fields = EmptyProtoList.EMPTY;
+        this.fields = MutableObjectList.EMPTY;
     }
 
     public static ProtoDefaultMessage2 getDefaultInstance() {

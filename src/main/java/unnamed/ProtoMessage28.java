@@ -3,7 +3,7 @@ package unnamed;
 public final class ProtoMessage28 extends GeneratedMessageLite3 implements Initializable {
     private static final ProtoMessage28 defaultInstance;
     private int flags_;
-    private MutableProtoList2 items_ = EmptyProtoList.EMPTY;
+    private MutableProtoList2 items_ = MutableObjectList.EMPTY;
     private String label_ = "";
 
     static {

@@ -22,14 +22,14 @@ public final class RepeatedContent extends LambdaBase implements TwoArgLambda {
         // The second argument is true unless the low two bits of changed equal 2, e.g. changed 6
         // passes false.
         if (runtime.c0(changed & 1, (changed & 3) != 2)) {
-            Object singleton = ComposableSingletons.instance;
+            RepeatedContentSingletons singleton = RepeatedContentSingletons.instance;
             List contents = this.contents;
             int size = contents.size();
 
             // Emit one node per content lambda, keyed by the composer's current hash
             for(int i = 0; i < size; ++i) {
                 TwoArgLambda content = (TwoArgLambda)contents.get(i);
-                Object itemSingleton = ComposableSingletons.instance;
+                RepeatedContentSingletons itemSingleton = RepeatedContentSingletons.instance;
                 int key = Long.hashCode(runtime.U);
                 Defaults14.defaultInstance.getClass();
                 var slotId = ComposeNodeKeys.constructor;

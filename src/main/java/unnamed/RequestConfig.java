@@ -140,7 +140,7 @@ public class RequestConfig extends ActionData {
         HashMap map = new HashMap();
         map.putAll(StringMapUtils.readSharedPreferences(this.prefQueryParams));
         map.putAll(StringMapUtils.readPreferenceValues(this.localDataQueryParams));
-        return UrlUtils.mergeQueryParameters(getUrl(), map, true);
+        return UrlUtils.mergeQueryParameters(getResolvedUrl(), map, true);
     }
 
     public final void setLoading(boolean loading) {

@@ -23,7 +23,7 @@ public final class ResultCallback6 implements ResultCallback27 {
     public final void onFailure(int error, String message) {
         // A failure still increments the count, the same as a success.
         CountdownHelper.incrementAndNotify(this.dimension, this.callback);
-        this.flag.done = true;
+        this.flag.value = true;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ResultCallback6 implements ResultCallback27 {
         this.node.body = model;
         SessionUtils.addPermission(this.node, ModelMode.BODY);
         CountdownHelper.incrementAndNotify(this.dimension, this.callback);
-        this.flag.done = true;
+        this.flag.value = true;
     }
 }

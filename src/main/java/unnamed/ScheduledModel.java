@@ -17,7 +17,7 @@ public final class ScheduledModel extends ActionData {
 
     public final void scheduleWork() {
         EventBus eventBus = EventBus.INSTANCE;
-        DispatchTask2 event = new DispatchTask2(this, 17);
+        DispatchTask2 event = new DispatchTask2((Object) this, 17);
         eventBus.post(event);
     }
 

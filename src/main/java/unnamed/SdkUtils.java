@@ -111,7 +111,7 @@ public abstract class SdkUtils {
    public static final Uri getShareableUri(Context context, File file) {
       String authority = StringUtils.concat(context.getPackageName(), ".cropper.fileprovider");
       try {
-         return FileProvider.getUriForFile(context, file, authority);
+         return FileProvider.getUriForFile(context, authority, file);
       } catch (Exception e) {
          try {
             Log.e("AIC", String.valueOf(e.getMessage()));
@@ -125,7 +125,7 @@ public abstract class SdkUtils {
                   input = new FileInputStream(file);
                   output = new FileOutputStream(cachedFile);
                   StreamUtils.copy(input, output);
-                  return FileProvider.getUriForFile(context, cachedFile, authority);
+                  return FileProvider.getUriForFile(context, authority, cachedFile);
                } catch (Exception copyError) {
                   Log.e("AIC", String.valueOf(copyError.getMessage()));
                   String path = "content://" + authority + "/files/my_images/";

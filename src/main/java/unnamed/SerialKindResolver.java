@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 public abstract class SerialKindResolver {
     public static final SerialDescriptor unwrapInline(SerialDescriptor serialDescriptor, SerializersModuleBuilder serializersModuleBuilder) {

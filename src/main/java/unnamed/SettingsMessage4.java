@@ -5,7 +5,7 @@ public final class SettingsMessage4 extends GeneratedMessage implements Initiali
     // Instance field names are kept as the message schema resolves them by name
     private int zbd;
     private ProtoDefaultMessage5 zbf;
-    private MutableProtoList2 zbe = EmptyProtoList.EMPTY;
+    private MutableProtoList2 zbe = MutableObjectList.EMPTY;
 
     private SettingsMessage4() {
     }

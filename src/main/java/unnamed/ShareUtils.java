@@ -19,7 +19,7 @@ public class ShareUtils {
         try {
             // Tries a content URI under the authority packageName + ".provider". If that throws,
             // it falls back to a file URI.
-            uri = FileProvider.getUriForFile(context, file, AppSessionManager.getInstance().context.getPackageName() + ".provider");
+            uri = FileProvider.getUriForFile(context, AppSessionManager.getInstance().context.getPackageName() + ".provider", file);
         } catch (Exception unused) {
             uri = Uri.fromFile(file);
         }

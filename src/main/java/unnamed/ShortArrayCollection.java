@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * Read-only Collection over a short array that exposes elements as boxed UShortValue. Every

@@ -4,7 +4,7 @@ import com.solravik.aicore.aiview.model.ui.RootModel;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
 
 /**
- * Wraps a delegate. On success it attaches the template cache to the root model before forwarding
+ * Wraps a delegate. On success it sets the skeleton template on the root model before forwarding
  * it. On failure it runs the fallback action instead.
  */
 public final class SkeletonFetchCallback implements ResultCallback27 {
@@ -27,7 +27,7 @@ public final class SkeletonFetchCallback implements ResultCallback27 {
     public final void onSuccess(Object obj) {
         RootModel rootModel = (RootModel) obj;
         rootModel.getClass();
-        rootModel.setTemplateCache(this.templateData.cache);
+        rootModel.setSkeletonTemplate(this.templateData);
         this.delegate.onSuccess(rootModel);
     }
 }

@@ -31,7 +31,7 @@ public final class SliderCallback implements ValueFunction {
                 ValueBounds bounds = this.state.valueRange;
                 float start = ((FloatBounds) bounds).start;
                 FloatBounds range = (FloatBounds) bounds;
-                float value = RangeUtil.coerceIn(raw, start, range.end);
+                float value = MathUtils.coerceIn(raw, start, range.end);
                 int steps = this.state.steps;
                 boolean changed = false;
                 if (steps > 0) {

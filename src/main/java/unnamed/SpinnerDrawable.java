@@ -8,9 +8,9 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.view.View;
 
-public final class SpinnerDrawable extends DecoratedView.Decorator implements CanvasDrawer {
+public final class SpinnerDrawable extends GraphicOverlay.Graphic implements CanvasDrawer {
     public float angle;
-    public final DecoratedView view;
+    public final GraphicOverlay view;
     public final RectF arcBounds;
     public final RectF bounds;
     public final boolean animating = true;
@@ -40,11 +40,11 @@ public final class SpinnerDrawable extends DecoratedView.Decorator implements Ca
             }
             canvas.drawArc(this.arcBounds, this.angle, 120.0f, false, this.paint);
             TaskRunnable taskRunnable = new TaskRunnable(this, 26);
-            this.hostView.postDelayed(taskRunnable, 80L);
+            this.view.postDelayed(taskRunnable, 80L);
         }
     }
 
-    public SpinnerDrawable(DecoratedView decoratedView) {
+    public SpinnerDrawable(GraphicOverlay decoratedView) {
         super(decoratedView);
         decoratedView.getClass();
         this.view = decoratedView;

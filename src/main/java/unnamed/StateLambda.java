@@ -26,7 +26,7 @@ public final class StateLambda implements Invokable3 {
         ((Number) o2).intValue();
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
         composer.l0(-1525724089);
-        StaticProvidableListenerList local = ComposableSingletons.local;
+        StateLambdaSingletons local = StateLambdaSingletons.local;
         // The source is created only while the slot holds the EMPTY marker, then stored, so later
         // recompositions reuse the same instance.
         Object remembered = composer.X();

@@ -24,7 +24,7 @@ public final class StateMap {
     }
 
     public StateMap() {
-        this(EmptyMaps.INSTANCE);
+        this(EmptyMap.INSTANCE);
     }
 
     public final void put(String key, Object value) {

@@ -182,14 +182,14 @@ public final class StoragePermissionHelper {
 
         public static boolean requestStoragePermissionIfNeeded(Activity activity) {
             String lineSeparator = LinkifyUtils.lineSeparatorSpace;
-            LocalizedStringAPI.Companion.getClass();
-            String localizedString = ((LocalizedStringAPI.Companion) null).getLocalizedString(2131952498);
-            String localizedString2 = ((LocalizedStringAPI.Companion) null).getLocalizedString(2131952360);
+            AppLocale.companion.getClass();
+            String localizedString = AppLocale.Companion.getLocalizedString(2131952498);
+            String localizedString2 = AppLocale.Companion.getLocalizedString(2131952360);
             int permissionGroupStatus = getPermissionGroupStatus("per_storage");
             if (permissionGroupStatus == 3) {
                 return false;
             }
-            String str = permissionGroupStatus == 2 ? ((LocalizedStringAPI.Companion) null).getLocalizedString(2131952361) : localizedString2;
+            String str = permissionGroupStatus == 2 ? AppLocale.Companion.getLocalizedString(2131952361) : localizedString2;
             String[] permissions = PermissionGroups.getPermissions("per_storage");
             if (permissions == null || hasAnyPermission(activity, permissions)) {
                 return false;

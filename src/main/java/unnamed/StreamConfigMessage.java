@@ -8,7 +8,7 @@ public final class StreamConfigMessage extends anl implements MessageInterface {
     private int zbg;
     private int zbh;
     private int zbi;
-    private MutableProtoList2 zbj = EmptyProtoList.EMPTY;
+    private MutableProtoList2 zbj = MutableObjectList.EMPTY;
     private MutableProtoList2 zbk = zbj;
 
     static {

@@ -7,21 +7,21 @@ import java.io.IOException;
  * onFailure's default also ignores the IOException.
  */
 public interface StreamListener {
-   default void onPreamble(int sourceId, TaggedKey tag, MediaLoadData info) {
+   default void onPreamble(int sourceId, TaggedKey tag, StreamMetadata info) {
    }
 
-   default void onRequest(int sourceId, TaggedKey tag, DataSourceRequest request, MediaLoadData info) {
+   default void onRequest(int sourceId, TaggedKey tag, DataSourceRequest request, StreamMetadata info) {
    }
 
-   default void onResponse(int sourceId, TaggedKey tag, DataSourceRequest request, MediaLoadData info) {
+   default void onResponse(int sourceId, TaggedKey tag, DataSourceRequest request, StreamMetadata info) {
    }
 
-   default void onOpen(int sourceId, TaggedKey tag, MediaLoadData info) {
+   default void onOpen(int sourceId, TaggedKey tag, StreamMetadata info) {
    }
 
-   default void onFailure(int sourceId, TaggedKey tag, DataSourceRequest request, MediaLoadData info, IOException e, boolean flush) {
+   default void onFailure(int sourceId, TaggedKey tag, DataSourceRequest request, StreamMetadata info, IOException e, boolean flush) {
    }
 
-   default void onProgress(int sourceId, TaggedKey tag, DataSourceRequest request, MediaLoadData info, int bytes) {
+   default void onProgress(int sourceId, TaggedKey tag, DataSourceRequest request, StreamMetadata info, int bytes) {
    }
 }

@@ -16,7 +16,7 @@ public final class StringResourceProvider implements BinaryAction {
         ((Number) obj1).intValue();
         androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a)composer;
         composer1.l0(-35972707);
-        ComposableDoc composableDoc = ComposableSingletons.DEFAULT;
+        ComposableDoc composableDoc = ComposableDoc.DEFAULT;
         StringResource resource = this.stringRes;
         resource.getClass();
         int resId = resource.resId;

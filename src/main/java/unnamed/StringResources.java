@@ -11,11 +11,11 @@ public abstract class StringResources {
      * again through a context wrapped with the locale from Prefs.
      */
     public static final String stringResource(ValueProvider valueProvider, int i) {
-        ComposerMarker currentInternalComposer = ComposableSingletons.marker;
+        StringResourcesSingletons currentInternalComposer = StringResourcesSingletons.marker;
         CompositionLocal resourcesLocal = CompositionLocals.LocalResources;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
         String string = ((Resources) composer.q(resourcesLocal)).getString(i);
-        if ((Boolean) composer.q(InspectionModeLocals.localInspectionMode)) {
+        if ((Boolean) composer.q(CompositionLocals.LocalInspectionMode)) {
             // Each branch uses its own key and calls y(false) before returning.
             composer.l0(-1907292403);
             composer.y(false);

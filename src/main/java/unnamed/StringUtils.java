@@ -576,6 +576,11 @@ public final class StringUtils {
         return StringUtils4.isBlank(s);
     }
 
+    /** Kotlin's isNullOrBlank: null, empty or only whitespace. */
+    public static boolean isNullOrBlank(CharSequence s) {
+        return s == null || StringUtils4.isBlank(s);
+    }
+
     public static boolean isEmptyString(String s) {
         return s == null || s.length() == 0;
     }

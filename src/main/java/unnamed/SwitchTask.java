@@ -241,7 +241,7 @@ public final class SwitchTask implements Producer {
                if (viewBox == null && width > 0.0F && height > 0.0F) {
                   SvgDocument.RootElement root = svg.rootElement;
                   if (root == null) {
-                     ArgumentChecks.fail("SVG document is empty");
+                     Preconditions.fail("SVG document is empty");
                      return result;
                   }
                   root.viewBox = new SvgDocument.Box(0.0F, 0.0F, width, height);
@@ -282,10 +282,10 @@ public final class SwitchTask implements Producer {
                      BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
                      result = new DecodedImage(drawable, true);
                   } else {
-                     ArgumentChecks.fail("SVG document is empty");
+                     Preconditions.fail("SVG document is empty");
                   }
                } else {
-                  ArgumentChecks.fail("SVG document is empty");
+                  Preconditions.fail("SVG document is empty");
                }
                return result;
             }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * One class serves two callbacks, chosen by variant. Variant 0 calls onLoadEvent and any other
- * value calls onLoadResult.
+ * One class serves two callbacks, chosen by variant. Variant 0 calls onRequest and any other
+ * value calls onResponse.
  */
-public final class SwitchingConsumer2 implements EventConsumer {
+public final class SwitchingConsumer2 implements ListenerEvent {
     public final int variant;
     public final MediaSourceEventDispatcher config;
     public final DataSourceRequest options;
-    public final MediaInfo callback;
+    public final StreamMetadata callback;
 
-    public SwitchingConsumer2(MediaSourceEventDispatcher mediaSourceEventDispatcher, DataSourceRequest dataSourceRequest, MediaInfo mediaInfo, int variant) {
+    public SwitchingConsumer2(MediaSourceEventDispatcher mediaSourceEventDispatcher, DataSourceRequest dataSourceRequest, StreamMetadata mediaInfo, int variant) {
         this.variant = variant;
         this.config = mediaSourceEventDispatcher;
         this.options = dataSourceRequest;
@@ -20,7 +20,7 @@ public final class SwitchingConsumer2 implements EventConsumer {
     @Override
     public final void accept(Object obj) {
         int variant = this.variant;
-        MediaInfo mediaInfo = this.callback;
+        StreamMetadata mediaInfo = this.callback;
         DataSourceRequest dataSourceRequest = this.options;
         MediaSourceEventDispatcher mediaSourceEventDispatcher = this.config;
         // Throws ClassCastException unless the consumed object is a StreamListener.
@@ -29,10 +29,10 @@ public final class SwitchingConsumer2 implements EventConsumer {
             case 0:
                 // The window index and period id are read from the dispatcher at delivery time,
                 // not when this consumer is built.
-                streamListener.onLoadEvent(mediaSourceEventDispatcher.windowIndex, mediaSourceEventDispatcher.mediaPeriodId, dataSourceRequest, mediaInfo);
+                streamListener.onRequest(mediaSourceEventDispatcher.windowIndex, mediaSourceEventDispatcher.mediaPeriodId, dataSourceRequest, mediaInfo);
                 return;
             default:
-                streamListener.onLoadResult(mediaSourceEventDispatcher.windowIndex, mediaSourceEventDispatcher.mediaPeriodId, dataSourceRequest, mediaInfo);
+                streamListener.onResponse(mediaSourceEventDispatcher.windowIndex, mediaSourceEventDispatcher.mediaPeriodId, dataSourceRequest, mediaInfo);
                 return;
         }
     }

@@ -127,7 +127,7 @@ public final class SwitchingLambda implements ValueFunction {
                 AnimatableValue animatable = (AnimatableValue) this.owner;
                 AnimationStateHolder targetState = (AnimationStateHolder) this.secondArg;
                 ValueFunction valueFunction = (ValueFunction) this.firstArg;
-                BooleanHolder flag = (BooleanHolder) this.thirdArg;
+                Flag flag = (Flag) this.thirdArg;
                 AnimationFrameScope frame = (AnimationFrameScope) p0;
                 // The frame state is synced first, so the clamp check sees this frame's value.
                 AnimationSupport.syncState(frame, animatable.internalState);

@@ -64,7 +64,7 @@ public abstract class TextRangeUtils {
     }
 
     public static final ComposableLambdaImpl2 rememberValue(int key, LambdaBlock block, ValueProvider androidMemoHelper) {
-        final SingletonLambda composableLambdaKt = ComposableSingletons.lambda;
+        final SingletonLambda composableLambdaKt = SingletonLambda.lambda;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) androidMemoHelper;
 
         Object valueRemember = composer.X();

@@ -25,7 +25,7 @@ public abstract class TooltipHelper {
 
       // Skips when both are unchanged (2 + 16 = 18) and bit 0 is not forcing a run.
       if (composerImpl.c0(dirty & 1, (dirty & 19) != 18)) {
-         ComposableContent singleton = ComposableSingletons.lambda;
+         TooltipHelperSingletons singleton = TooltipHelperSingletons.lambda;
          Density3 density = DensityHolder.current(composerImpl);
          String alignmentName = data.contentAlignment;
          Alignment2 alignment = null;

@@ -69,7 +69,7 @@ public abstract class VideoPlayerComposables {
         // the first five slots. 9362 is 2+16+128+1024+8192, meaning every slot reports "same" and
         // bit 0 is clear. Any other result runs the body.
         if (composerImpl.c0(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
+            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
             boolean configChanged = composerImpl.n((String) mapData.get("videoConfig"));
             Object rememberedConfig = composerImpl.X();
             ComposerEmpty qvTokenGroup = ValueProvider.Companion;
@@ -343,7 +343,7 @@ public abstract class VideoPlayerComposables {
             // the sync effect again.
             Effects.launchedEffect(controller, suppressedKey, (Function2) syncEffect, composerImpl);
             Lifecycle lifecycle = ((LifecycleHost) composerImpl.q(CompositionLocals.LocalLifecycleOwner)).getLifecycle();
-            ComposeMarker lifecycleMarker = ComposableSingletons.INSTANCE;
+            VideoPlayerComposablesSingletons lifecycleMarker = VideoPlayerComposablesSingletons.INSTANCE;
             ReadableState lifecycleState = FlowStates.collectAsState(lifecycle.c(), composerImpl);
             boolean playWhenResumed;
             // Playback is requested only when shouldPlay holds and the lifecycle is at least
@@ -621,7 +621,7 @@ public abstract class VideoPlayerComposables {
         // Same slot rule for eight parameters. 4793490 is 2+16+128+1024+8192+65536+524288+4194304,
         // meaning all eight slots report "same".
         if (composerImpl.c0(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
+            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
             Boolean overlayKey = overlayShown;
             Boolean playingKey = controller.isPlaying();
             // 32, 16384 and 131072 are the "changed" values of the controller, overlayShown and
@@ -683,7 +683,7 @@ public abstract class VideoPlayerComposables {
         VolumeButtonRestarter restarter;
         // Three-slot version of the check. 146 is 2+16+128.
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
+            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
             if (controller.getPlayer() == null) {
                 updateScope = composerImpl.C();
                 if (updateScope != null) {
@@ -835,7 +835,7 @@ public abstract class VideoPlayerComposables {
         int dirty = (composerImpl.n(controller) ? 4 : 2) | changed | (composerImpl.a(play) ? 32 : 16);
         // Two-slot version of the check. 18 is 2+16.
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
+            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
             LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl.q(CompositionLocals.LocalLifecycleOwner);
             MutableValue2 playState = SnapshotStateKt.f(play, composerImpl);
             // (dirty & 0xe) == 4 is the "changed" value of the controller slot.
@@ -873,7 +873,7 @@ public abstract class VideoPlayerComposables {
         RecomposeScopeImpl updateScope;
         DispatchLambda4 restarter;
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
+            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
             // Blur needs Android 12 (API 31) or newer
             if (StringChecks.isBlank(imageUrl) || Build.VERSION.SDK_INT < 31) {
                 updateScope = composerImpl.C();
@@ -970,7 +970,7 @@ public abstract class VideoPlayerComposables {
         int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composerImpl.e(onLongClick) ? 8388608 : 4194304) : dirty;
         // Same eight-slot check as ControlsLayout, using the same 0x492493 mask and 4793490 value.
         if (composerImpl.c0(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
+            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
             // VideoOnly returns before any effect or control is composed. The only interaction is
             // the click on the whole video area.
             if (layout == ControllerLayout.VideoOnly) {
@@ -1204,7 +1204,7 @@ public abstract class VideoPlayerComposables {
             dirty |= composerImpl.n(modifier) ? 256 : 128;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
+            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
             if (StringChecks.isBlank(attachment.getThumbnailUrl())) {
                 composerImpl.l0(1268288724);
                 BoxKt.emptyBox(BackgroundModifiers.background(modifier, backgroundColor, RectangleShapes.Rectangle), composerImpl, 0);
@@ -1247,7 +1247,7 @@ public abstract class VideoPlayerComposables {
             dirty |= composerImpl.n(modifier) ? 256 : 128;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
+            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
             Modifier2 circle = BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.size(modifier, largeIconSize), CircleShapes.Circle),
                     VideoPlayerComposables.controlsColor, RectangleShapes.Rectangle);
@@ -1359,7 +1359,7 @@ public abstract class VideoPlayerComposables {
             dirty |= composerImpl.n(modifier) ? 32 : 16;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
+            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
             long durationValue = ((LongValueProperty) duration).getLongValue();
             float progressFraction = 0.0F;
             // A duration of zero or less leaves the fraction at 0 and avoids dividing by zero. For
@@ -1449,7 +1449,7 @@ public abstract class VideoPlayerComposables {
         // Six-slot version of the check. 74898 is the "same" value of slots 0 through 5 added
         // together.
         if (composerImpl.c0(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
+            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
             Modifier2 circle = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, size), CircleShapes.Circle),
                     VideoPlayerComposables.controlsColor, RectangleShapes.Rectangle);
             RoleType.Companion.getClass();
@@ -1512,7 +1512,7 @@ public abstract class VideoPlayerComposables {
                 DpUnit.Companion dpCompanion = DpUnit.Companion;
                 size = 28.0F;
             }
-            ComposeMarker componentVideoPlayer = ComposableSingletons.INSTANCE;
+            VideoPlayerComposablesSingletons componentVideoPlayer = VideoPlayerComposablesSingletons.INSTANCE;
             Modifier2 sized = SizeModifiers.size(modifier, size);
             Colors.Companion.getClass();
             long white = Colors.WHITE;

@@ -4,7 +4,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 /**
- * Defers ViewAnimations.start on the captured view and listener until run is called.
+ * Defers FooterAnimations.show on the captured view and listener until run is called.
  */
 public class ViewAnimatorRunner implements Runnable {
     public final View view;
@@ -17,6 +17,6 @@ public class ViewAnimatorRunner implements Runnable {
 
     @Override
     public final void run() {
-        ViewAnimations.start(this.view, this.adapter);
+        FooterAnimations.show(this.view, this.adapter);
     }
 }

@@ -17,7 +17,7 @@ public final class ViewLoadState {
    }
 
    public final void setLoadState(ViewLoadState.LoadState value) {
-      ((h8g)this.loadState).setValue(value);
+      this.loadState.setValue(value);
    }
 
    public enum LoadState {

@@ -91,7 +91,7 @@ public final class VoiceInputRunnable implements Runnable {
                 companion = ChatWindowFragment.Companion;
                 ChatWindowViewModel chatViewModel = chatWindowFragment.getChatViewModel();
                 String str2 = chatWindowFragment.partialVoiceText;
-                String obj = CharSequenceUtils.trim(str2).toString();
+                String obj = StringUtils4.trim(str2).toString();
                 // Whitespace-only text trims to empty and emits nothing. tryEmit does not suspend,
                 // and its result is logged with the trimmed length, so "  hi " gives textLen=2.
                 if (obj.length() != 0) {

@@ -37,7 +37,7 @@ public abstract class WebComposeKt {
       // The body is skipped only when both arguments are known unchanged. For example, 2|16 = 18
       // makes (dirty & 0x13) == 18, while any 4, 32 or low bit forces the body to run.
       if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
-         Function2 content = ComposableSingletons.content;
+         WebComposeKtSingletons content = WebComposeKtSingletons.content;
          String tag = (String) params.get("tag");
          if (tag == null) {
             tag = "div";
@@ -99,7 +99,7 @@ public abstract class WebComposeKt {
 
          ComposerSetter.set(composer, measurePolicyKey, columnPolicy);
          ComposerSetter.set(composer, localMapKey, columnLocals);
-         ComposeSupport.setHashAndApply(columnHash, composer, hashKey, composer, applyKey);
+         ComposerHelpers.updateKeyHash(columnHash, composer, hashKey, composer, applyKey);
          ComposerSetter.set(composer, modifierKey, columnMaterialized);
          ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
          String label = StringUtils5.concat("[", tag, "]");
@@ -157,7 +157,7 @@ public abstract class WebComposeKt {
 
       boolean scrollableByDefault = true;
       if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
-         Function2 content = ComposableSingletons.content;
+         WebComposeKtSingletons content = WebComposeKtSingletons.content;
          LinkedHashMap params = element.attributes;
          String src = (String) params.get("url");
          if (src == null) {
@@ -203,7 +203,7 @@ public abstract class WebComposeKt {
       int dirty = changed | (composer.n(url) ? 4 : 2) | (composer.n(modifier) ? 32 : 16);
 
       if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
-         Function2 content = ComposableSingletons.content;
+         WebComposeKtSingletons content = WebComposeKtSingletons.content;
          Colors.Companion.getClass();
          Modifier2 backgroundModifier = ModifierUtils3.background(modifier, Colors.withAlpha(Colors.overlay, 0.3F), ShapeDefaults.rectangle);
          DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
@@ -255,7 +255,7 @@ public abstract class WebComposeKt {
 
          ComposerSetter.set(composer, measurePolicyKey, columnPolicy);
          ComposerSetter.set(composer, localMapKey, columnLocals);
-         ComposeSupport.setHashAndApply(columnHash, composer, hashKey, composer, applyKey);
+         ComposerHelpers.updateKeyHash(columnHash, composer, hashKey, composer, applyKey);
          ComposerSetter.set(composer, modifierKey, columnMaterialized);
          ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
          // An empty url gives the title "Web Block" and hides the url line below.

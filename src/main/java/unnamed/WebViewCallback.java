@@ -15,10 +15,10 @@ public class WebViewCallback implements DownloadListener {
             String message;
             if (this.owner.fromKetch) {
                 String separator = LinkifyUtils.lineSeparatorSpace;
-                message = ((ResourceStrings.Companion) null).getLocalizedString(2131952681);
+                message = AppLocale.Companion.getLocalizedString(2131952681);
             } else {
                 String separator = LinkifyUtils.lineSeparatorSpace;
-                message = ((ResourceStrings.Companion) null).getLocalizedString(2131952681);
+                message = AppLocale.Companion.getLocalizedString(2131952681);
             }
             Handler handler = this.owner.handler;
             handler.sendMessage(handler.obtainMessage(1001, message));

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.ChatSession;
-import unnamed.CollectionSorter;
+import unnamed.CollectionUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.HashUtils;
 
@@ -104,7 +104,7 @@ public class SkeletonTemplateData implements Parcelable {
                 // version 2, template "t", empty suffix and params {b=2, a=1} hash the string
                 // "2ta1b2".
                 ArrayList names = new ArrayList((Collection) nonEmptyParams.keySet());
-                CollectionSorter.sort(names);
+                CollectionUtils.sort(names);
                 Iterator iterator = names.iterator();
 
                 while (iterator.hasNext()) {
@@ -130,7 +130,7 @@ public class SkeletonTemplateData implements Parcelable {
 
             if (nonEmptyExtras != null) {
                 ArrayList names = new ArrayList((Collection) nonEmptyExtras.keySet());
-                CollectionSorter.sort(names);
+                CollectionUtils.sort(names);
                 Iterator iterator = names.iterator();
 
                 while (iterator.hasNext()) {
@@ -145,7 +145,7 @@ public class SkeletonTemplateData implements Parcelable {
                 }
             }
 
-            String hash = HashUtils.md5Hex(builder.toString());
+            String hash = HashUtils.md5(builder.toString());
             this.hash = hash;
         }
 

@@ -135,7 +135,7 @@ public final class AdPlayerWebView extends FrameLayout {
     public TimeoutTask pageLoadTimeoutTask;
     public TimeoutTask watchdogTask;
     public boolean pageReady;
-    public final ConcurrentHashMap mediaIdsByUrl = new ConcurrentHashMap();
+    public final ConcurrentHashMap requestCache = new ConcurrentHashMap();
     public final ConcurrentHashMap mediaUrls = new ConcurrentHashMap();
     public final ConcurrentHashMap.KeySetView proxiedMedia = ConcurrentHashMap.newKeySet();
     public final ConcurrentHashMap.KeySetView reportedErrors = ConcurrentHashMap.newKeySet();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.AdType;
 import unnamed.DefaultConstructorMarker;
-import unnamed.DoubleRounding;
+import unnamed.DoubleFormat;
 import unnamed.MathUtils;
 import unnamed.ObjectEquality;
 import unnamed.StringUtils5;
@@ -114,7 +114,7 @@ public final class VelocityBannerAdSize {
             }
             double width = (double) widthDp;
             // Height follows the 320x50 banner ratio, kept between 32 and 90 dp
-            int clamp = MathUtils.clamp(DoubleRounding.round((50.0d * width) / 320.0d), 32, 90);
+            int clamp = MathUtils.clamp(DoubleFormat.roundToInt((50.0d * width) / 320.0d), 32, 90);
             return new VelocityBannerAdSize(widthDp, clamp, "adaptive", null);
         }
 

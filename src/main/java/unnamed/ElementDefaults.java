@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * The context operations every single coroutine context element shares: an element is a context
+ * that holds only itself, found under its own key.
+ */
+public final class ElementDefaults {
+    private ElementDefaults() {
+    }
+
+    /**
+     * The operation applied once, to initial and the element.
+     */
+    public static Object fold(ThreadContextBase element, Object initial, BinaryAction operation) {
+        return operation.invoke(initial, element);
+    }
+
+    /**
+     * The element itself when key is its key, otherwise null.
+     */
+    public static ThreadContextBase get(ThreadContextBase element, ProgressListener2 key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /**
+     * The empty context when key is the element's key, otherwise the element unchanged.
+     */
+    public static CoroutineContext2 minusKey(ThreadContextBase element, ProgressListener2 key) {
+        return element.getKey() == key ? EmptyContext.INSTANCE : element;
+    }
+
+    /**
+     * The element with the elements of context added (context wins on equal keys); adding the
+     * empty context gives the element itself.
+     */
+    public static CoroutineContext2 plus(CoroutineContext2 context, ThreadContextBase element) {
+        return context == EmptyContext.INSTANCE ? element : (CoroutineContext2) context.fold(element, new MultiFunction(0));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Plain stand-in for the Compose runtime core (no renderer): OpaqueKey, the named key object that
+ * marks the composer's special groups (see fb4). Equal when the names are equal.
+ */
+public final class doc {
+    public final String key;
+
+    public doc(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof doc && key.equals(((doc) other).key));
+    }
+
+    @Override
+    public int hashCode() {
+        return key.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "OpaqueKey(key=" + key + ")";
+    }
+}
